@@ -1,0 +1,5 @@
+package go.tsnet.gojni;
+
+public final class R {
+	private R() {}
+}

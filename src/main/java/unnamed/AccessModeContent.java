@@ -1,0 +1,225 @@
+package unnamed;
+
+import com.pelritra.hypernova.R;
+
+import java.util.List;
+
+/**
+ * One lambda with two bodies chosen by caseIndex: 0 draws the access-mode radio list and 1
+ * forwards to FlowHelpers.ToggleRow.
+ */
+public final class AccessModeContent implements ContentLambda9 {
+
+    public final int caseIndex;
+
+    public final boolean padHorizontally;
+
+    /**
+     * Holds a PromptAction when caseIndex is 0 and a Provider2 when it is 1. The casts in invoke
+     * depend on this pairing.
+     */
+    public final Object primarySettings;
+
+    public final boolean enabled;
+
+    public final Mapper2 onChange;
+
+    /**
+     * Holds the note String (may be null) when caseIndex is 0 and a Provider2 when it is 1.
+     */
+    public final Object secondarySettings;
+
+    /**
+     * Always selects case 1. The flags argument is not stored.
+     */
+    public AccessModeContent(boolean padHorizontally, boolean enabled, Provider2 primaryProvider, Mapper2 onChange, Provider2 secondaryProvider, int flags) {
+        this.caseIndex = 1;
+        this.padHorizontally = padHorizontally;
+        this.enabled = enabled;
+        this.primarySettings = primaryProvider;
+        this.onChange = onChange;
+        this.secondarySettings = secondaryProvider;
+    }
+
+    /**
+     * Always selects case 0. A null note means no note line is drawn.
+     */
+    public AccessModeContent(PromptAction promptAction, Mapper2 onChange, String note, boolean padHorizontally, boolean enabled) {
+        this.caseIndex = 0;
+        this.padHorizontally = padHorizontally;
+        this.primarySettings = promptAction;
+        this.enabled = enabled;
+        this.onChange = onChange;
+        this.secondarySettings = note;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.caseIndex) {
+            case 0: {
+                w3 setModifier = ChatRepository.setModifier;
+                w3 setCompositeKeyHash = ChatRepository.setCompositeKeyHash;
+                ActionDispatcher5 setMeasurePolicy = ChatRepository.setMeasurePolicy;
+                PromptAction promptAction = (PromptAction) this.primarySettings;
+                String note = (String) this.secondarySettings;
+                wt0 composer = (wt0) obj;
+                int flags = (Integer) obj2;
+                HorizontalBias startAlignment = ChatRepository.startAlignment;
+                VerticalSpacing topArrangement = AudioDispatcher.top;
+                // When this check fails, nothing is drawn and the composer is told to skip the
+                // group instead.
+                if (com.pelritra.hypernova.R(flags & 1, (flags & 3) != 2)) {
+                    // Horizontal padding is 16 or 0. Vertical padding is always 8.
+                    float horizontalPadding = this.padHorizontally ? 16.0F : 0.0F;
+                    IdentityModifier modifier = IdentityModifier.INSTANCE;
+                    Reducer paddedModifier = HypernovaUiUtils.padSymmetric(modifier, horizontalPadding, 8.0F);
+                    p10 columnPolicy = n10.a(topArrangement, startAlignment, composer, 0);
+                    int keyHash = Long.hashCode(composer.T);
+                    ComposerState locals = composer.l();
+                    Reducer appliedModifier = ScopedLayoutHelper.apply(composer, paddedModifier);
+                    // The composer either creates a node through nodeFactory or reuses the current
+                    // one. It then sets the measure policy, locals and key hash, and modifier.
+                    // This same open sequence repeats for every nested layout below.
+                    composer.c0();
+                    boolean inserting = composer.S;
+                    ComposerHook nodeFactory = ComposeConstants.nodeFactory;
+                    if (inserting) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.l0();
+                    }
+                    d31.H(setMeasurePolicy, composer, columnPolicy);
+                    ComposeUtils.applyWithWriter(composer, locals, setCompositeKeyHash, keyHash, composer);
+                    d31.E(composer);
+                    d31.H(setModifier, composer, appliedModifier);
+                    String accessMode;
+                    // Any access mode other than "workspace-write", including unknown ones,
+                    // selects the read-only row.
+                    if (promptAction.accessMode.equals("workspace-write")) {
+                        accessMode = "workspace-write";
+                    } else {
+                        accessMode = "read-only";
+                    }
+                    composer.Z(-118984093);
+                    for (String mode : (List<String>) AccessModes.ALL) {
+                        boolean selected = Equality.isEqual(mode, accessMode);
+                        // Each row fills the full width with a minimum height of 56.
+                        Reducer rowSize = Padding.sizeIn(Padding.fillFraction(modifier, 1.0F), 56.0F, 0.0F, 2);
+                        // The interaction source is created on first composition only and reused
+                        // afterwards.
+                        Object remembered = composer.O();
+                        EmptyMarker empty = EmptyMarkers.EMPTY;
+                        if (remembered == empty) {
+                            remembered = ComposeUtils.createRegistered(composer);
+                        }
+                        CompositionHolder interactions = (CompositionHolder) remembered;
+                        StateMap role = new StateMap(3);
+                        boolean enabled = this.enabled;
+                        boolean changed = composer.g(enabled) | composer.g(selected);
+                        Mapper2 onChange = this.onChange;
+                        // The non-short-circuit | evaluates every change check on each pass.
+                        boolean anyChanged = changed | composer.f(onChange) | composer.f(promptAction) | composer.f(mode);
+                        Object onClick = composer.O();
+                        // The click handler is rebuilt only on first composition or when enabled,
+                        // selected, onChange, promptAction or mode changes.
+                        if (anyChanged || onClick == empty) {
+                            onClick = new DeferredAction(promptAction, onChange, mode, enabled, selected);
+                            composer.i0(onClick);
+                        }
+                        Reducer rowModifier = HypernovaUiUtils.padXY(ScopedLayoutHelper.selectable(rowSize, selected, interactions, true, role, (Provider2) onClick), 0.0F, 8.0F, 1);
+                        VerticalAlign centerAlignment = ChatRepository.centerAlignment;
+                        ek2 rowPolicy = IconFactory.icon(AudioDispatcher.start, centerAlignment, composer, 48);
+                        int rowKeyHash = Long.hashCode(composer.T);
+                        ComposerState rowLocals = composer.l();
+                        Reducer rowApplied = ScopedLayoutHelper.apply(composer, rowModifier);
+                        composer.c0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.l0();
+                        }
+                        d31.H(setMeasurePolicy, composer, rowPolicy);
+                        ComposeUtils.applyWithWriter(composer, rowLocals, setCompositeKeyHash, rowKeyHash, composer);
+                        d31.E(composer);
+                        d31.H(setModifier, composer, rowApplied);
+                        Reducer boxModifier = HypernovaUiUtils.padEdges(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
+                        mp1 boxPolicy = StyleDefaults2.resolveStyle(ChatRepository.topStartAlignment, false);
+                        int boxKeyHash = Long.hashCode(composer.T);
+                        ComposerState boxLocals = composer.l();
+                        Reducer boxApplied = ScopedLayoutHelper.apply(composer, boxModifier);
+                        composer.c0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.l0();
+                        }
+                        d31.H(setMeasurePolicy, composer, boxPolicy);
+                        ComposeUtils.applyWithWriter(composer, boxLocals, setCompositeKeyHash, boxKeyHash, composer);
+                        d31.E(composer);
+                        d31.H(setModifier, composer, boxApplied);
+                        AgentComposables.RadioIndicator(selected, 0L, composer, 0, 2);
+                        composer.p(true);
+                        ComposeSessionUi.ColumnWrapper(composer, Padding.padding(modifier, 14.0F));
+                        WeightElement weightElement = new WeightElement(1.0F, true);
+                        p10 textColumnPolicy = n10.a(topArrangement, startAlignment, composer, 0);
+                        int textKeyHash = Long.hashCode(composer.T);
+                        ComposerState textLocals = composer.l();
+                        Reducer textApplied = ScopedLayoutHelper.apply(composer, weightElement);
+                        composer.c0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.l0();
+                        }
+                        d31.H(setMeasurePolicy, composer, textColumnPolicy);
+                        ComposeUtils.applyWithWriter(composer, textLocals, setCompositeKeyHash, textKeyHash, composer);
+                        d31.E(composer);
+                        d31.H(setModifier, composer, textApplied);
+                        // The label is white for the selected mode and gray for the others.
+                        TextComposables.text(ColorUtils.getModeLabel(mode, composer), null, cd3.d, selected ? ColorPalette.surfaceWhite : ColorPalette.surfaceGray, 0, 0, composer, 0, 50);
+                        // "workspace-write" gets the can-edit body. Every other mode gets the
+                        // read-only body.
+                        TextComposables.text(StringResources.resolve(mode.equals("workspace-write") ? R.string.cx_au_can_edit_body
+                                : R.string.cx_au_read_only_body, composer), null, cd3.e, ColorPalette.surfaceBlueGray, 0, 0, composer, 0, 50);
+                        composer.p(true);
+                        composer.p(true);
+                        // This places a divider between rows but not after the last entry of
+                        // AccessModes.ALL. Each branch opens its own keyed group, and the p(false)
+                        // below closes both.
+                        if (!mode.equals(CollectionUtils.lastItem(AccessModes.ALL))) {
+                            composer.Z(-118946628);
+                            LinkComposablesKt.ring(6, 2, 0L, composer, Padding.fillFraction(modifier, 1.0F));
+                        } else {
+                            composer.Z(607653543);
+                        }
+                        composer.p(false);
+                    }
+                    ComposeUtils.drawBoolAndValue(composer, false, modifier, 6.0F, composer);
+                    String asksNobody = StringResources.resolve(R.string.cx_au_asks_nobody, composer);
+                    TextLook bodyStyle = cd3.e;
+                    TextComposables.text(asksNobody, null, bodyStyle, ColorPalette.surfaceBlueGray, 0, 0, composer, 0, 50);
+                    // Without a note, an empty keyed group is still opened and closed so the group
+                    // structure stays the same.
+                    if (note != null) {
+                        ComposeUtils.drawFormatted(8.0F, 607844999, composer, composer, modifier);
+                        TextComposables.text(note, null, bodyStyle, ColorPalette.surfaceLight, 0, 0, composer, 0, 50);
+                        composer.p(false);
+                    } else {
+                        composer.Z(607968007);
+                        composer.p(false);
+                    }
+                    ComposeUtils.drawValueAndBool(modifier, 6.0F, composer, true);
+                } else {
+                    composer.U();
+                }
+                return UnitSingleton.INSTANCE;
+            }
+            default: {
+                wt0 composer = (wt0) obj;
+                // This case ignores the incoming flags and passes updateFlags(385) instead.
+                FlowHelpers.ToggleRow(this.padHorizontally, this.enabled, (Provider2) this.primarySettings, this.onChange, (Provider2) this.secondarySettings, composer, ComposeConstants2.updateFlags(385));
+                return UnitSingleton.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package unnamed;
+
+import com.pelritra.hypernova.R;
+
+/**
+ * Column content: a clickable summary of the draft automation, then at most one account note, then
+ * a spacing row.
+ */
+public final class AccountNoteSection implements at0 {
+    public final SummaryContext $ctx;
+    public final tu1 $draft$delegate;
+    public final boolean $hasAccount;
+    public final boolean $offline;
+    public final LocalizedContext $resources;
+    public final boolean $short;
+    public final ServiceRepository $syncRepository;
+
+    public AccountNoteSection(boolean z, LocalizedContext localizedContext, SummaryContext summaryContext, boolean z2, boolean z3, ServiceRepository serviceRepository, tu1 mutableState) {
+        this.$short = z;
+        this.$resources = localizedContext;
+        this.$ctx = summaryContext;
+        this.$hasAccount = z2;
+        this.$offline = z3;
+        this.$syncRepository = serviceRepository;
+        this.$draft$delegate = mutableState;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2, Object obj3) {
+        AnimationHolder box = (AnimationHolder) obj;
+        wt0 composer = (wt0) obj2;
+        int iIntValue = (Integer) obj3;
+        box.getClass();
+        // When this check fails, the else branch skips the whole body through the composer.
+        if (com.pelritra.hypernova.R(iIntValue & 1, (iIntValue & 17) != 16)) {
+            Reducer reducerPadXY = ModifierUtils.padXY(IdentityModifier.INSTANCE, 4.0f, 0.0f, 2);
+            p10 measurePolicy = n10.a(ur.d, ChatRepository.verticalArrangement, composer, 0);
+            int iHashCode = Long.hashCode(composer.T);
+            ComposerState compositionLocalMap = composer.l();
+            Reducer reducerRememberBlurModifierGroup = n71.rememberBlurModifierGroup(composer, reducerPadXY);
+            ComposerDefaults.defaults.getClass();
+            composer.c0();
+            if (composer.S) {
+                composer.k(ComposeConstants.NODE_FACTORY);
+            } else {
+                composer.l0();
+            }
+            Dimens.set(ChatRepository.setMeasurePolicy, composer, measurePolicy);
+            ComposeUtils.applyWithWriter(composer, compositionLocalMap, ChatRepository.setDensity, iHashCode, composer);
+            Dimens.endNode(composer);
+            Dimens.set(ChatRepository.setModifier, composer, reducerRememberBlurModifierGroup);
+            // The short form is built from the trigger, account display name, steps and enabled
+            // flag. The long form is built from the trigger, action and enabled flag.
+            String strDescription = this.$short ? AutomationSummary.describeAutomation(this.$resources, ((AccountName) this.$draft$delegate.getValue()).trigger, StringResources.accountDisplayName((AccountName) this.$draft$delegate.getValue()), ((AccountName) this.$draft$delegate.getValue()).steps, ((AccountName) this.$draft$delegate.getValue()).enabled, this.$ctx) : AutomationSummary.describeTriggered(this.$resources, ((AccountName) this.$draft$delegate.getValue()).trigger, ((AccountName) this.$draft$delegate.getValue()).action, ((AccountName) this.$draft$delegate.getValue()).enabled, this.$ctx);
+            long j = ColorPalette.surfaceWhite;
+            Object objRememberedValue = composer.O();
+            // The ValueMapper is created on the first pass and reused afterwards, so the clickable
+            // handler stays the same object.
+            if (objRememberedValue == EmptyMarker.EMPTY) {
+                objRememberedValue = new ValueMapper(19);
+                composer.i0(objRememberedValue);
+            }
+            TextComposables.Text(strDescription, Clickable.clickable(IdentityModifier.INSTANCE, false, (Mapper2) objRememberedValue), cd3.c, j, 0, 0, composer, 0, 48);
+            // Only the first matching note is shown, in this order: no account, offline, demo.
+            // With none, nothing is shown.
+            if (!this.$hasAccount) {
+                ComposeUtils.drawFormatted(10.0f, -2019642651, composer, composer, IdentityModifier.INSTANCE);
+                TextComposables.Text(StringResources.stringResource(R.string.au_unknown_note, composer), null, cd3.e, ColorPalette.surfaceLight, 0, 0, composer, 0, 50);
+                composer.p(false);
+            } else if (this.$offline) {
+                ComposeUtils.drawFormatted(10.0f, -2019437307, composer, composer, IdentityModifier.INSTANCE);
+                TextComposables.Text(StringResources.stringResource(R.string.au_offline_edit, composer), null, cd3.e, ColorPalette.surfaceLight, 0, 0, composer, 0, 50);
+                composer.p(false);
+            } else if (this.$syncRepository.isDemo()) {
+                ComposeUtils.drawFormatted(6.0f, -2019229080, composer, composer, IdentityModifier.INSTANCE);
+                TextComposables.Text(StringResources.stringResource(R.string.au_demo_note, composer), null, cd3.e, ColorPalette.surfaceBlueGray, 0, 0, composer, 0, 50);
+                composer.p(false);
+            } else {
+                composer.Z(-2019051295);
+                composer.p(false);
+            }
+            // The spacing row follows every branch, including the one with no note.
+            ComposeUtils.drawValueAndBool(IdentityModifier.INSTANCE, 14.0f, composer, true);
+        } else {
+            composer.U();
+        }
+        return UnitSingleton.INSTANCE;
+    }
+}

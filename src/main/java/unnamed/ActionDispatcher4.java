@@ -1,0 +1,57 @@
+package unnamed;
+
+public final class ActionDispatcher4 implements Mapper2 {
+    public final int kind;
+    public final Painter2 viewModel;
+
+    @Override
+    public final Object map(Object obj) {
+        int kind = this.kind;
+        Painter2 painter2 = this.viewModel;
+        UnitSingleton unitSingleton = UnitSingleton.INSTANCE;
+        // Kind 0 stores a history event, 1 handles a state event, 2 switches background mode, and
+        // any other kind updates a flag and refreshes.
+        switch (kind) {
+            case 0:
+                DeviceHistoryEvent deviceHistoryEvent = (DeviceHistoryEvent) obj;
+                painter2.state.setValue(deviceHistoryEvent);
+                return unitSingleton;
+            case 1:
+                StateEvent stateEvent = (StateEvent) obj;
+                painter2.reset(null);
+                // Reset runs for every event; only "extend" launches the task, and only when a
+                // service exists.
+                if (Equality.areEqual(stateEvent.action, "extend")) {
+                    MethodReference showToastReference = new MethodReference(1, painter2, Painter2.class, "showToast", "showToast(Ljava/lang/String;)V", 0, 0, 5);
+                    ServiceRepository service = painter2.getService();
+                    if (service != null) {
+                        Jobs.launch$default(ConnectionController.scope, null, new SuspendTaskContinuation(service, showToastReference, null, 10), 3);
+                    }
+                }
+                return unitSingleton;
+            case 2:
+                Boolean bool = (Boolean) obj;
+                boolean boolValue = bool.booleanValue();
+                ConnectionController connectionController = ConnectionController.INSTANCE;
+                ConnectionController.enabledState.setValue(bool);
+                // The choice is saved under "background"; only turning it on clears paused, while
+                // turning it off leaves paused as it was.
+                ConnectionController.getStore().preferences.edit().putBoolean("background", boolValue).apply();
+                if (boolValue) {
+                    ConnectionController.paused = false;
+                }
+                // Runs for both on and off.
+                ConnectionController.updateService();
+                return unitSingleton;
+            default:
+                painter2.updateFlag((Boolean) obj);
+                painter2.controller.refresh();
+                return unitSingleton;
+        }
+    }
+
+    public ActionDispatcher4(Painter2 painter2, int i) {
+        this.kind = i;
+        this.viewModel = painter2;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class AnimationHolder {
+    public RevisionCounter enterSpec;
+    public RevisionCounter exitSpec;
+
+    /**
+     * Appends an item animation element built from three default specs, all using 400f.
+     */
+    public static Modifier applyAnimation(AnimationHolder state, Modifier modifier) {
+        ShadowElement defaultEnter = ColorUtils.createDefaultSpec(400.0f, 5, null);
+        Map multipliers = FontWeightDefaults.weightMultipliers;
+        ShadowElement defaultNeighbor = ColorUtils.createDefaultSpec(400.0f, 1, new PackedPair(4294967297L));
+        ShadowElement defaultExit = ColorUtils.createDefaultSpec(400.0f, 5, null);
+        // A null state throws a NullPointerException here.
+        state.getClass();
+        return modifier.andThen(new LazyAnimateItemElement(defaultEnter, defaultNeighbor, defaultExit));
+    }
+}

@@ -1,0 +1,2243 @@
+package unnamed
+
+import android.content.res.Resources
+import android.os.Build
+import android.text.Spanned
+import android.view.View
+import android.window.BackEvent
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import com.pelritra.hypernova.R
+import java.net.IDN
+import java.net.Inet4Address
+import java.net.InetAddress
+import java.net.NetworkInterface
+import java.time.LocalDate
+import java.time.LocalTime
+import java.util.Arrays
+import java.util.Collections
+import java.util.Locale
+import java.util.concurrent.CancellationException
+
+object AppHelpers {
+
+    // Hand-written state machine: label 0 starts the animation, labels 1 and 2 resume after a frame.
+    fun runAnimation(
+        state: td,
+        animation: nd,
+        startTime: Long,
+        block: vs0,
+        continuation: d70
+    ): Any? {
+        // Frame requests go through one of two paths chosen by animation.a(). That choice is made
+        // again for every frame.
+        val policyKey = o2.f0
+        val cont: l23
+        // A set sign bit on n marks a continuation this function created and is now resuming; the
+        // bit is cleared and the object reused. Anything else is wrapped in a new l23, so saved
+        // fields never land in the caller's continuation.
+        if (continuation is l23 && (continuation.n and Int.MIN_VALUE) != 0) {
+            continuation.n = continuation.n - Int.MIN_VALUE
+            cont = continuation
+        } else {
+            cont = l23(continuation)
+        }
+        val context = cont.g
+        val result = cont.m
+        val label = cont.n
+        val suspended = k80.COROUTINE_SUSPENDED
+        val holder: ag2
+        val currentState: td
+        val currentAnimation: nd
+        val currentBlock: vs0
+        var initialValue: Any? = null
+        var initialVelocity: yd? = null
+        // On resume, state, animation, block and holder come back from the continuation.
+        // initialValue and initialVelocity stay null there, because only the first frame reads
+        // them.
+        if (label != 0) {
+            if (label != 1 && label != 2) {
+                gh.o("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            holder = cont.l
+            currentBlock = cont.k
+            currentAnimation = cont.j
+            currentState = cont.i
+        } else {
+            // shouldSkipCheck rethrows a failure carried in result before any work starts.
+            shouldSkipCheck(result)
+            initialValue = animation.b(0L)
+            initialVelocity = animation.f(0L)
+            holder = ag2()
+            currentState = state
+            currentAnimation = animation
+            currentBlock = block
+        }
+        try {
+            if (label != 0) {
+                shouldSkipCheck(result)
+            } else if (startTime == Long.MIN_VALUE) {
+                val scale = getCurrentScaleFactor(context)
+                val firstFrame = i23(holder, initialValue, animation, initialVelocity, state, scale, block)
+                // Fields are saved before the frame request so a suspension can resume at label 1
+                // with the same objects; the loop below saves them again with label 2.
+                cont.i = state
+                cont.j = animation
+                cont.k = block
+                cont.l = holder
+                cont.n = 1
+                val frameResult = if (animation.a()) {
+                    if (cont.f().r(policyKey) != null) {
+                        throw ClassCastException()
+                    }
+                    n41.s(cont.f()).a(firstFrame, cont)
+                } else {
+                    n41.s(context).a(il(firstFrame, 19), cont)
+                }
+                if (frameResult === suspended) {
+                    return suspended
+                }
+            } else {
+                val frame = rd(initialValue, animation.d(), initialVelocity, startTime, animation.e(), startTime, j23(0, state))
+                val scale = getCurrentScaleFactor(context)
+                applyAnimationFrame(frame, startTime, scale, animation, state, block)
+                holder.f = frame
+            }
+            while (true) {
+                val frameContext = cont.g
+                val frame = holder.f as rd
+                // The loop runs until frame.i turns false. applyAnimationFrame clears it once
+                // animation.g reports the play time finished.
+                if (!(frame.i.value as Boolean)) {
+                    return td3.a
+                }
+                val scale = getCurrentScaleFactor(frameContext)
+                val nextFrame = k23(holder, scale, currentAnimation, currentState, currentBlock)
+                cont.i = currentState
+                cont.j = currentAnimation
+                cont.k = currentBlock
+                cont.l = holder
+                cont.n = 2
+                val frameResult = if (currentAnimation.a()) {
+                    if (cont.f().r(policyKey) != null) {
+                        throw ClassCastException()
+                    }
+                    n41.s(cont.f()).a(nextFrame, cont)
+                } else {
+                    n41.s(frameContext).a(il(nextFrame, 19), cont)
+                }
+                if (frameResult === suspended) {
+                    return suspended
+                }
+            }
+        } catch (e: CancellationException) {
+            // On cancellation the frame is marked stopped. state.k is cleared only if state was
+            // last synced to this frame (same time), and the exception is rethrown so cancellation
+            // still propagates.
+            val frame = holder.f as rd?
+            if (frame != null) {
+                frame.i.value = false
+            }
+            val last = holder.f as rd?
+            if (last != null && last.g == currentState.i) {
+                currentState.k = false
+            }
+            throw e
+        }
+    }
+
+    fun getCurrentScaleFactor(a: a80): Float {
+        // Without a qs1 in the context the scale is 1.0. A negative scale is passed to aa2.b but
+        // still returned.
+        val qs = a.r(o2.i0) as qs1?
+        val f = if (qs != null) qs.A() else 1.0f
+        if (f >= 0.0f) {
+            return f
+        }
+        aa2.b("negative scale factor")
+        return f
+    }
+
+    /**
+     * Pops from a max-heap kept in tt, where slot k has children 2k+1 and 2k+2, and removes every
+     * copy of the top value. Example: [9, 9, 5] returns 9 and leaves [5]. tt must not be empty.
+     */
+    fun removeTopValue(tt: tt1): Int {
+        val top = tt.b(0)
+        while (tt.b != 0 && tt.b(0) == top) {
+            // The value from tt.c() is placed at the root and the size shrinks by one before
+            // sifting down.
+            tt.f(0, tt.c())
+            tt.e(tt.b - 1)
+            val size = tt.b
+            // Only the first half of the slots can have a child, so the sift stops there.
+            val half = size ushr 1
+            var index = 0
+            while (index < half) {
+                val value = tt.b(index)
+                val right = (index + 1) * 2
+                val left = right - 1
+                val leftValue = tt.b(left)
+                // With both children present the larger one is swapped up. With only a left child,
+                // that child alone is compared.
+                if (right < size) {
+                    val rightValue = tt.b(right)
+                    if (rightValue > leftValue) {
+                        if (rightValue > value) {
+                            tt.f(index, rightValue)
+                            tt.f(right, value)
+                            index = right
+                            continue
+                        }
+                        break
+                    }
+                }
+                if (leftValue <= value) {
+                    break
+                }
+                tt.f(index, leftValue)
+                tt.f(left, value)
+                index = left
+            }
+        }
+        return top
+    }
+
+    fun getRoundedProgress(jf: jf3): Float? {
+        val d = jf.d
+        if (d != null) {
+            // d is scaled by 100, passed through n2.z and divided by 100, so two decimal places
+            // remain. A missing d, or a result of 0 or below, gives null.
+            val f = (n2.z(d.toFloat() * 100.0f)) / 100.0f
+            if (f > 0.0f) return f
+        }
+        return null
+    }
+
+    fun describeTailnetState(zc: zc3): String {
+        val a = zc.a
+        return when {
+            // zc.a() takes priority over the raw state. A raw "Running" without it is shown as
+            // still joining.
+            zc.a() -> "running"
+            a == "NeedsLogin" -> "signed out (NeedsLogin)"
+            a == "NeedsMachineAuth" -> "waiting for approval"
+            a == "Running" -> "joining (no proxy yet)"
+            else -> a.lowercase(Locale.ROOT)
+        }
+    }
+
+    fun packFloats(f1: Float, f2: Float): Long {
+        val l = java.lang.Float.floatToRawIntBits(f1).toLong()
+        // f1 fills the high 32 bits and f2 the low 32 bits. The mask stops sign extension: f2 =
+        // -1.0f has bits 0xBF800000, which would otherwise widen to 0xFFFFFFFFBF800000 and
+        // overwrite f1.
+        val packed = (java.lang.Float.floatToRawIntBits(f2).toLong() and 0xFFFFFFFFL) or (l shl 32)
+        ta3.c
+        return packed
+    }
+
+    fun hasSpanOfType(spanned: Spanned, c: Class<*>): Boolean {
+        // nextSpanTransition returns the limit when no span of c starts in range. Starting at -1
+        // also catches a span at 0. An empty text gives false.
+        return spanned.nextSpanTransition(-1, spanned.length, c) != spanned.length
+    }
+
+    /**
+     * Walks from view up through its parents and returns the first og1 stored under the
+     * view_tree_lifecycle_owner tag. It returns null at the root or at a parent that is not a
+     * View.
+     */
+    fun getCurrentScaleFactor2(view: View): og1? {
+        var v: View? = view
+        while (v != null) {
+            val tag = v.getTag(R.id.view_tree_lifecycle_owner)
+            val og = if (tag is og1) tag else null
+            if (og != null) return og
+            val parent = gz0.z(v)
+            v = if (parent is View) parent else null
+        }
+        return null
+    }
+
+    /**
+     * Parses s[start, end) as an IPv6 literal into 16 bytes and returns null on any syntax error.
+     * Example: "1::2" puts group 1 in bytes 0–1, "::" reserves bytes 2–3 and sets compressIndex to
+     * 4, and group 2 lands in bytes 4–5. The tail is then moved to bytes 14–15 and bytes 4–13 are
+     * zeroed.
+     */
+    fun ipv6Parse(start: Int, end: Int, s: String): InetAddress? {
+        val dst = ByteArray(16)
+        var pos = 0
+        var compressIndex = -1
+        var groupStart = -1
+        var i = start
+        while (i < end) {
+            // Once 16 bytes are filled, any further input is rejected, so a ninth group fails
+            // here.
+            if (pos == 16) return null
+            val afterColons = i + 2
+            // "::" stands for at least one zero group, so two bytes are reserved before
+            // compressIndex is recorded. A second "::" is rejected.
+            if (afterColons <= end && m13.W(i, s, "::", false)) {
+                if (compressIndex != -1) return null
+                pos += 2
+                compressIndex = pos
+                // A trailing "::", as in "1::", ends the input with nothing left to parse.
+                if (afterColons == end) break
+                groupStart = afterColons
+            } else {
+                // Every group after the first needs a ':' separator. A single leading ':' falls
+                // through to the hex reader, which finds no digits and fails.
+                if (pos != 0) {
+                    if (!m13.W(i, s, ":", false)) {
+                        // A '.' means the group just read was really the first IPv4 octet. Parsing
+                        // restarts at groupStart and overwrites those two bytes from pos - 2.
+                        if (m13.W(i, s, ".", false)) {
+                            // Embedded IPv4 address in the last 32 bits.
+                            val groupOffsetStart = pos - 2
+                            var groupOffset = groupOffsetStart
+                            var octet = groupStart
+                            while (octet < end) {
+                                if (groupOffset == 16) return null
+                                if (groupOffset != groupOffsetStart) {
+                                    if (s[octet] != '.') return null
+                                    octet++
+                                }
+                                var value = 0
+                                var decimalEnd = octet
+                                while (decimalEnd < end) {
+                                    val c = s[decimalEnd]
+                                    if (c < '0' || c > '9') break
+                                    // A zero followed by more digits is rejected, so "01" fails
+                                    // while "0" passes.
+                                    if (value == 0 && octet != decimalEnd) return null
+                                    value = value * 10 + c.code - '0'.code
+                                    if (value > 255) return null
+                                    decimalEnd++
+                                }
+                                val decimalLength = decimalEnd - octet
+                                if (decimalLength == 0) return null
+                                dst[groupOffset] = value.toByte()
+                                groupOffset++
+                                octet = decimalEnd
+                            }
+                            if (groupOffset == pos + 2) {
+                                pos += 2
+                                break
+                            }
+                        }
+                        return null
+                    }
+                    i++
+                }
+                groupStart = i
+            }
+            var groupValue = 0
+            i = groupStart
+            while (i < end) {
+                val digit = of3.r(s[i])
+                if (digit == -1) break
+                groupValue = (groupValue shl 4) + digit
+                i++
+            }
+            val hexLength = i - groupStart
+            // Each group needs 1 to 4 hex digits, so an empty group or "12345" fails.
+            if (hexLength == 0 || hexLength > 4) return null
+            dst[pos++] = ((groupValue ushr 8) and 0xff).toByte()
+            dst[pos++] = (groupValue and 0xff).toByte()
+        }
+
+        // Fewer than 16 bytes is valid only with a "::". The bytes written after it are shifted to
+        // the end and the gap between is zero-filled.
+        if (pos != 16) {
+            if (compressIndex == -1) return null
+            val copyLength = pos - compressIndex
+            System.arraycopy(dst, compressIndex, dst, 16 - copyLength, copyLength)
+            Arrays.fill(dst, compressIndex, 16 - pos + compressIndex, 0.toByte())
+        }
+        return InetAddress.getByAddress(dst)
+    }
+
+    /**
+     * An Ended phase is never usable. Otherwise it is usable if it needs the user, is busy, or was
+     * updated less than 86,400,000 before l (24 hours when both are milliseconds). Example:
+     * updatedAt = l - 3,600,000 passes, while l - 90,000,000 passes only if the first two
+     * conditions hold.
+     */
+    fun isUsable(nr: nr2, l: Long): Boolean =
+        nr.phase != k62.Ended && (nr.state == at2.NeedsYou || nr.isBusy() || l - nr.updatedAt < 86_400_000L)
+
+    fun animateValue(
+        state: td,
+        f1: Float?,
+        sd: sd,
+        z: Boolean,
+        vs: vs0,
+        d: d70
+    ): Any? {
+        val value = state.g.value
+        val f2 = state.f
+        val h = state.h
+        val animation: nd = v33(sd, f2, value, f1, h)
+        // With z set, the animation continues from state.i. Otherwise Long.MIN_VALUE makes
+        // runAnimation wait for the first frame.
+        val animateVector =
+            runAnimation(state, animation, if (z) state.i else Long.MIN_VALUE, vs, d)
+        return if (animateVector === k80.COROUTINE_SUSPENDED)
+            animateVector
+        else td3.a
+    }
+
+    fun rememberSheetState(wt: wt0): tl2 {
+        wt.Z(1967007413)
+        val os = arrayOfNulls<Any>(0)
+        var z: Any? = wt.O()
+        if (z === c40.a) {
+            z = ul2(0)
+            wt.i0(z)
+        }
+        val ks = z as ks0
+        val sheetState = t31.L(os, tl2.j, ks, wt, 384) as tl2
+        val density = wt.j(yl2.a) as wl2
+        sheetState.h = density
+        wt.p(false)
+        return sheetState
+    }
+
+    fun getProblemText(resources: Resources, fb: fb2?): String? {
+        // NoTailscale and Unreachable get the node-unreachable text only while yc3.c().a() holds.
+        // All other cases go to getProblemMessage.
+        if (fb == fb2.NoTailscale || fb == fb2.Unreachable) {
+            if (yc3.c().a()) {
+                return resources.getString(R.string.problem_node_unreachable)
+            }
+        }
+        return getProblemMessage(resources, fb)
+    }
+
+    fun runAndRetry(zm: zm2, zm1: zm2, zs: zs0): Any? {
+        // A throw from zs.h is wrapped as n20(ex, false) and passed to zm.Z like a normal result
+        // instead of escaping here.
+        var m: Any? = try {
+            zs.h(zm1, zm)
+        } catch (ex: Throwable) {
+            n20(ex, false)
+        }
+        var result: Any? = k80.COROUTINE_SUSPENDED
+        // A suspension is returned as is, and so is ko3.g from zm.Z. An n20 coming back from zm.Z
+        // rethrows its cause.
+        if (m !== result) {
+            val z = zm.Z(m)
+            if (z !== ko3.g) {
+                if (z is n20) throw z.a
+                result = ko3.W(z)
+            }
+        }
+        return result
+    }
+
+    /**
+     * Rounds each packed float half with Math.round (halves round up) and packs the results as
+     * ints in the same positions. Example: (1.5f, -2.5f) → (2, -2), with low word 0xFFFFFFFE; the
+     * mask keeps the negative low int out of the high half.
+     */
+    fun packRoundedVector(l: Long): Long {
+        val round = Math.round(java.lang.Float.intBitsToFloat((l shr 32).toInt()))
+        return (Math.round(java.lang.Float.intBitsToFloat((l and 0xFFFFFFFFL).toInt())).toLong() and 0xFFFFFFFFL) or
+                (round.toLong() shl 32)
+    }
+
+    /**
+     * Canonicalizes a host and returns null when it is not accepted. Strings containing ':' go
+     * through ipv6Parse; anything else goes through IDN and lowercasing.
+     */
+    fun normalizeHost(s: String): String? {
+        var i = 0
+        var longestRunOffset = -1
+        if (f13.a0(s, ":", false)) {
+            // Brackets are stripped only when both are present. "[::1" is parsed whole and fails
+            // at '['.
+            val address = if (m13.X(s, "[", false) && m13.R(s, "]", false)) {
+                ipv6Parse(1, s.length - 1, s)
+            } else {
+                ipv6Parse(0, s.length, s)
+            }
+            if (address != null) {
+                val address2 = address.address
+                if (address2.size == 16) {
+                    var longestRunLength = 0
+                    var runStart = 0
+                    while (runStart < address2.size) {
+                        var currentRunOffset = runStart
+                        // Zero runs are measured in whole groups (byte pairs). runStart is always
+                        // even, so the +1 index stays below 16.
+                        while (currentRunOffset < 16 && address2[currentRunOffset].toInt() == 0 && address2[currentRunOffset + 1].toInt() == 0) {
+                            currentRunOffset += 2
+                        }
+                        val currentRunLength = currentRunOffset - runStart
+                        // Only runs of two or more zero groups (4+ bytes) are compressed, and the
+                        // strict > keeps the first of equally long runs. Example: for
+                        // 1:0:0:2:0:0:0:3 the three-group run at byte 8 wins over the two-group
+                        // run at byte 2.
+                        if (currentRunLength > longestRunLength && currentRunLength >= 4) {
+                            longestRunOffset = runStart
+                            longestRunLength = currentRunLength
+                        }
+                        runStart = currentRunOffset + 2
+                    }
+
+                    val result = jv()
+                    while (i < address2.size) {
+                        // 58 is ':'. A ':' is written at the run start and another when the run
+                        // reaches byte 16, giving "x::". A run at byte 0 gets its second ':' from
+                        // the next group's separator, giving "::x".
+                        if (i == longestRunOffset) {
+                            result.x(58)
+                            i += longestRunLength
+                            if (i == 16) {
+                                result.x(58)
+                            }
+                            continue
+                        }
+                        if (i > 0) {
+                            result.x(58)
+                        }
+                        val value = ((address2[i].toInt() and 0xff) shl 8) or (address2[i + 1].toInt() and 0xff)
+                        result.z(value.toLong())
+                        i += 2
+                    }
+                    return result.r()
+                }
+                if (address2.size != 4) {
+                    throw AssertionError("Invalid IPv6 address: '$s'")
+                }
+                return address.hostAddress
+            }
+        } else {
+            try {
+                // IDN.toASCII converts Unicode labels to ASCII. It throws IllegalArgumentException
+                // on invalid input, which ends in null below.
+                val ascii = IDN.toASCII(s)
+                // Locale.US keeps lowercasing independent of the device language.
+                val lowercase = ascii.lowercase(Locale.US)
+                // An empty result returns null.
+                if (lowercase.length != 0) {
+                    for (c in lowercase) {
+                        // Rejects control characters, DEL and anything non-ASCII, plus any
+                        // character f13.j0 finds in the listed set.
+                        if (c.code <= 31 || c.code >= 127 || f13.j0(" #%/:?@[\\]", c, 0, 6) != -1) {
+                            return null
+                        }
+                    }
+                    return lowercase
+                }
+            } catch (ignored: IllegalArgumentException) {
+            }
+        }
+        return null
+    }
+
+    fun scaleSize(f1: Float, l: Long): Long {
+        // Only factors below 1 change l. NaN and factors of 1 or more return l unchanged.
+        if (!f1.isNaN() && !(f1 >= 1.0f)) {
+            return f10.b(f10.d(l) * f1, l)
+        }
+        return l
+    }
+
+    fun getCharacterRange(j: j73, i: Int): th2 {
+        val a = j.a
+        val b = j.b
+        if (a.a.g.length == 0) {
+            return j.h(i)
+        }
+        val d = b.d(i)
+        // j.a(i) is used when b.d gives i the same value as a neighbour; the i != 0 and i !=
+        // length checks keep neighbours inside the text. Otherwise, and on empty text, j.h(i) is
+        // used.
+        return if ((i != 0 && d == b.d(i - 1)) || (i != a.a.g.length && d == b.d(i + 1))) {
+            j.a(i)
+        } else {
+            j.h(i)
+        }
+    }
+
+    fun getProblemMessage(resources: Resources, fb: fb2?): String? {
+        return when (fb) {
+            // A null problem gets the Unreachable text. Values not listed go to xh2.b() and return
+            // null.
+            null, fb2.Unreachable -> resources.getString(R.string.problem_unreachable)
+            fb2.NoNetwork -> resources.getString(R.string.problem_no_network)
+            fb2.NoTailscale -> resources.getString(R.string.problem_no_tailscale)
+            fb2.NotRunning -> resources.getString(R.string.problem_not_running)
+            fb2.Tls -> resources.getString(R.string.problem_tls)
+            fb2.Cleartext -> resources.getString(R.string.problem_cleartext)
+            fb2.Unauthorized -> resources.getString(R.string.problem_unpaired)
+            fb2.CodeExpired -> resources.getString(R.string.problem_code_expired)
+            fb2.Server -> resources.getString(R.string.problem_server)
+            else -> {
+                xh2.b()
+                null
+            }
+        }
+    }
+
+    // Adds an integer offset (packed in l1) to a float offset (packed in l).
+    fun addPackedVectors(l: Long, l1: Long): Long {
+        // shr keeps the sign of the high int, and toInt() on the masked low word reads it back as
+        // signed, so negative int offsets survive. Example: floats (1.5, 2.0) plus ints (-1, 3)
+        // give (0.5, 5.0).
+        val f = java.lang.Float.intBitsToFloat((l shr 32).toInt()) + (l1 shr 32).toInt()
+        val f2 = java.lang.Float.intBitsToFloat((l and 0xFFFFFFFFL).toInt()) + (l1 and 0xFFFFFFFFL).toInt()
+
+        return (java.lang.Float.floatToRawIntBits(f).toLong() shl 32) or
+                (java.lang.Float.floatToRawIntBits(f2).toLong() and 0xFFFFFFFFL)
+    }
+
+    /**
+     * Works on each 3-bit group (bits 0–2, 3–5, ...). The low bit is kept, the middle bit becomes
+     * middle OR high, and the high bit becomes middle AND high. Examples: 0b100 → 0b010, 0b110 →
+     * 0b110, 0b011 → 0b011. Bits 30 and 31 pass through unchanged.
+     */
+    fun spreadBits(i: Int): Int {
+        val i2 = i and 0x12492492
+        val i3 = i and 0x24924924
+
+        return (i and 0xC9249249.toInt()) or ((i3 shr 1) or i2) or ((i2 shl 1) and i3)
+    }
+
+    fun getConnectionProblem(resources: Resources, kh: kh1): String? {
+        val b = kh.b
+        // NoNetwork, Unauthorized, Server and Cleartext skip the route checks and go straight to
+        // getProblemText.
+        if (b != fb2.NoNetwork && b != fb2.Unauthorized && b != fb2.Server && b != fb2.Cleartext) {
+            val e = kh.e
+            val wj: wj2? = run {
+                // Route detail is read only when e.e is null. A route whose status is Skipped
+                // counts as absent.
+                if (e != null && e.e == null) {
+                    var local = e.a(sj2.Local)
+                    val skipped = g50.Skipped
+                    if (local == null || local.b == skipped) {
+                        local = null
+                    }
+                    var tailnet = e.a(sj2.Tailscale)
+                    if (tailnet == null || tailnet.b == skipped) {
+                        tailnet = null
+                    }
+                    // A PinWrong local route gives WrongMac unless a tailnet route was tried and
+                    // came back Ok.
+                    if (local?.b == g50.PinWrong) {
+                        if (tailnet == null) {
+                            return@run wj2.WrongMac
+                        }
+                        val tailnetStatus = tailnet.b
+                        if (tailnetStatus == null || tailnetStatus != g50.Ok) {
+                            return@run wj2.WrongMac
+                        }
+                    }
+                    // Otherwise the remaining routes pick Both, LocalOnly or TailnetOnly. With no
+                    // routes left, kh.f is consulted next, then getProblemText.
+                    if (local != null && tailnet != null) wj2.Both
+                    else if (local != null) wj2.LocalOnly
+                    else if (tailnet != null) wj2.TailnetOnly
+                    else null
+                } else {
+                    null
+                }
+            }
+            if (wj != null) {
+                return when (wj) {
+                    wj2.Both -> resources.getString(R.string.problem_route_both)
+                    wj2.LocalOnly -> resources.getString(R.string.problem_route_local)
+                    wj2.TailnetOnly -> resources.getString(R.string.problem_route_tailnet)
+                    wj2.WrongMac -> resources.getString(R.string.problem_route_wrong_mac)
+                }
+            }
+            val f = kh.f
+            if (f != null) {
+                return when (f) {
+                    sj2.Local -> resources.getString(R.string.problem_route_local)
+                    sj2.Tailscale -> resources.getString(R.string.problem_node_unreachable)
+                    else -> getProblemMessage(resources, b)
+                }
+            }
+            return getProblemText(resources, b)
+        }
+        return getProblemText(resources, b)
+    }
+
+    fun getCursorHorizontalOffset(
+        j: j73,
+        i: Int,
+        z: Boolean,
+        z2: Boolean,
+    ): Long {
+        val paragraphs = j.b
+        val size = j.c
+        val line = paragraphs.d(i)
+        // For a line at or past paragraphs.f, the fixed constant is returned in place of a packed
+        // position.
+        if (line >= paragraphs.f) {
+            return 9205357640488583168L
+        }
+        // Exactly one of z and z2 set uses offset i; otherwise the previous offset is used, never
+        // below 0. lineLayout.i is used when j.a of that offset equals j.h(i), and lineLayout.j
+        // otherwise.
+        val isLtr = j.a(if ((z && !z2) || (!z && z2)) i else Math.max(i - 1, 0)) == j.h(i)
+        paragraphs.l(i)
+        val length = (paragraphs.a.f as ee).g.length
+        val h = paragraphs.h
+        val paragraph = h[if (i == length) j7.E(h) else gt2.y(i, h)] as y32
+        val layout = paragraph.a
+        val offset = paragraph.d(i)
+        val lineLayout = layout.d
+        // x is clamped to [0, high half of size] and y to [0, low half], then packed with x high
+        // and y low.
+        val x = gt2.r(if (isLtr) lineLayout.i(offset, false) else lineLayout.j(offset, false), 0.0f, (size shr 32).toInt())
+        val y = gt2.r(paragraphs.b(line), 0.0f, (size and 0xFFFFFFFFL).toInt())
+        return (java.lang.Float.floatToRawIntBits(x).toLong() shl 32) or
+                (java.lang.Float.floatToRawIntBits(y).toLong() and 0xFFFFFFFFL)
+    }
+
+    /**
+     * Rethrows the exception carried by a ci2 (built by failureOf) and accepts any other value.
+     */
+    fun shouldSkipCheck(o: Any?) {
+        if (o is ci2) {
+            throw o.f
+        }
+    }
+
+    fun getLocalIpv4Addresses(): List<String> {
+        // Any exception while listing interfaces yields an empty list. getNetworkInterfaces may
+        // also return null, which counts as no interfaces.
+        return runCatching {
+            val nis = NetworkInterface.getNetworkInterfaces()?.let { Collections.list(it) } ?: emptyList<NetworkInterface>()
+            // An interface whose isUp or isLoopback query throws is skipped rather than failing
+            // the whole list.
+            nis.filter { runCatching { it.isUp && !it.isLoopback }.getOrDefault(false) }
+                .flatMap { Collections.list(it.inetAddresses) }
+                .filterIsInstance<Inet4Address>()
+                // site-local addresses whose last octet is 1
+                .filter { it.isSiteLocalAddress && it.address.last() == 1.toByte() }
+                .map { it.hostAddress ?: "" }
+                .filter { it.length > 0 }
+        }.getOrDefault(emptyList())
+    }
+
+    /**
+     * Same interface filter, but keeps every site-local IPv4 address with its prefix length.
+     * Entries without a hostAddress are dropped.
+     */
+    fun getLocalInterfaceAddresses(): List<Any> {
+        return runCatching {
+            val nis = NetworkInterface.getNetworkInterfaces()?.let { Collections.list(it) } ?: emptyList<NetworkInterface>()
+            nis.filter { runCatching { it.isUp && !it.isLoopback }.getOrDefault(false) }
+                .flatMap { it.interfaceAddresses ?: emptyList() }
+                .filter { it.address is Inet4Address && it.address.isSiteLocalAddress }
+                .mapNotNull {
+                    val hostAddress = it.address.hostAddress
+                    if (hostAddress != null) k32(hostAddress, it.networkPrefixLength.toInt()) else null
+                }
+        }.getOrDefault(emptyList())
+    }
+
+    /**
+     * Codex nodes become Codex only when z is set, Sun otherwise. Other nodes with a providerId
+     * other than the one literal checked become Companion; a null providerId gives Sun.
+     */
+    fun resolveNodeKind(nr: nr2, z: Boolean): aw2 {
+        val codex = nr.isCodex()
+        val sun = aw2.Sun
+        if (codex) {
+            return if (z) aw2.Codex else sun
+        }
+        val p = nr.providerId
+        return if (p != null && p != "anthropic" && !nr.isCodex()) aw2.Companion else sun
+    }
+
+    /**
+     * Copies the frame into state: the value, the h.b() components of frame.f, frame.h, frame.g
+     * and the frame.i flag.
+     */
+    fun copyAnimationState(frame: rd, state: td) {
+        val value = frame.e.value
+        state.g.value = value
+        val h = state.h
+        val f = frame.f
+        val b = h.b()
+        for (i in 0 until b) {
+            h.e(f.a(i), i)
+        }
+        state.j = frame.h
+        state.i = frame.g
+        state.k = frame.i.value as Boolean
+    }
+
+    fun roundToMinute(jf: jf3, l: Long): Long {
+        val c = jf.c
+        val ff = c as? ff3 ?: return 0L
+        // Adds ff.a plus half a minute and truncates to a multiple of 60,000, which rounds to the
+        // nearest minute. Example with ff.a = 0: 89,999 → 60,000 and 90,000 → 120,000. Without an
+        // ff3 the result is 0.
+        return ((l + ff.a + 30_000L) / 60_000L) * 60_000L
+    }
+
+    /**
+     * Bit 2 of mask picks the default spec rw0.h0(0f, 7, null) and bit 8 the default block ny2(9).
+     * Without those bits, wy and vs must be non-null.
+     */
+    fun animateValueDefault(state: td, f1: Float?, wy: wy2?, z: Boolean, vs: vs0?, d: d70, mask: Int): Any? {
+        return animateValue(
+            state,
+            f1,
+            if ((mask and 2) != 0) rw0.h0(0.0f, 7, null) else wy!!,
+            z,
+            if ((mask and 8) != 0) ny2(9) else vs!!,
+            d
+        )
+    }
+
+    // Writes one node of a prefix trie over the sorted byte strings [fromIndex, toIndex).
+    fun buildTrie(
+        nodeOffset: Long,
+        node: jv,
+        byteStringOffset: Int,
+        byteStrings: ArrayList<*>,
+        fromIndex: Int,
+        toIndex: Int,
+        indexes: ArrayList<*>
+    ) {
+        // node.g / 4L is taken as the count of ints already in node, so every offset here counts
+        // ints, not bytes. The range must be non-empty and no string in it may be shorter than
+        // offset; both are checked first.
+        var from = fromIndex
+        var offset = byteStringOffset
+        if (from < toIndex) {
+            for (k in from until toIndex) {
+                if ((byteStrings[k] as yv).c() < offset) {
+                    gh.j("Failed requirement.")
+                    return
+                }
+            }
+            var first = byteStrings[from] as yv
+            val last = byteStrings[toIndex - 1] as yv
+            val prefixIndex: Int
+            // When the first string ends exactly at offset, it matches everything consumed so far.
+            // Its index becomes prefixIndex (otherwise -1) and it leaves the range.
+            if (offset == first.c()) {
+                prefixIndex = (indexes[from] as Number).toInt()
+                from++
+                first = byteStrings[from] as yv
+            } else {
+                prefixIndex = -1
+            }
+            // The range is sorted, so differing first and last bytes at offset mean several
+            // choices. A select node is written: choice count, prefixIndex, one byte per choice,
+            // then one entry per choice.
+            if (first.f(offset) != last.f(offset)) {
+                var selectChoiceCount = 1
+                for (k in from + 1 until toIndex) {
+                    if ((byteStrings[k - 1] as yv).f(offset) != (byteStrings[k] as yv).f(offset)) {
+                        selectChoiceCount++
+                    }
+                }
+                // Children are appended after this node, so they start after its 2 header ints and
+                // 2 ints per choice. Example: 3 choices with the node starting at int 10 put the
+                // children at 10 + 2 + 6 = 18.
+                val childNodesOffset = node.g / 4L + nodeOffset + 2L + selectChoiceCount * 2
+                node.A(selectChoiceCount)
+                node.A(prefixIndex)
+                for (k in from until toIndex) {
+                    val rangeByte = (byteStrings[k] as yv).f(offset)
+                    if (k == from || rangeByte != (byteStrings[k - 1] as yv).f(offset)) {
+                        node.A(rangeByte.toInt() and 0xff)
+                    }
+                }
+                val childNodes = jv()
+                var rangeStart = from
+                while (rangeStart < toIndex) {
+                    val rangeByte = (byteStrings[rangeStart] as yv).f(offset)
+                    var rangeEnd = rangeStart + 1
+                    val next = rangeEnd
+                    while (true) {
+                        if (rangeEnd >= toIndex) {
+                            rangeEnd = toIndex
+                            break
+                        }
+                        if (rangeByte != (byteStrings[rangeEnd] as yv).f(offset)) {
+                            break
+                        }
+                        rangeEnd++
+                    }
+                    // A one-string range that ends right after this byte stores its index
+                    // directly. Anything else stores the negated offset of a child node, built
+                    // into childNodes.
+                    if (next == rangeEnd && offset + 1 == (byteStrings[rangeStart] as yv).c()) {
+                        node.A((indexes[rangeStart] as Number).toInt())
+                    } else {
+                        node.A((childNodes.g / 4L + childNodesOffset).toInt() * -1)
+                        buildTrie(childNodesOffset, childNodes, offset + 1, byteStrings, rangeStart, rangeEnd, indexes)
+                    }
+                    rangeStart = rangeEnd
+                }
+                // childNodes is appended only after every entry of this node is written, so the
+                // offsets computed above hold.
+                node.w(childNodes)
+                return
+            }
+            // Equal first and last bytes mean every string in the range shares this byte. A scan
+            // node is written: -prefixLength, prefixIndex, the shared bytes, then one entry. Its
+            // negated first int tells it apart from a select node's count.
+            val min = Math.min(first.c(), last.c())
+            var prefixLength = 0
+            var k = offset
+            while (k < min && first.f(k) == last.f(k)) {
+                prefixLength++
+                k++
+            }
+            // Header is 2 ints, plus prefixLength byte ints, plus one entry. Example: shared
+            // prefix "abc" with the node at int 0 puts the child at 0 + 2 + 3 + 1 = 6.
+            val childNodesOffset = node.g / 4L + nodeOffset + 2L + prefixLength + 1L
+            node.A(-prefixLength)
+            node.A(prefixIndex)
+            val prefixEnd = offset + prefixLength
+            while (offset < prefixEnd) {
+                node.A(first.f(offset).toInt() and 0xff)
+                offset++
+            }
+            // A lone remaining string must end exactly where the shared prefix ends, and its index
+            // closes the node.
+            if (from + 1 == toIndex) {
+                if (prefixEnd == (byteStrings[from] as yv).c()) {
+                    node.A((indexes[from] as Number).toInt())
+                    return
+                }
+                gh.o("Check failed.")
+                return
+            }
+            val childNodes = jv()
+            node.A((childNodes.g / 4L + childNodesOffset).toInt() * -1)
+            buildTrie(childNodesOffset, childNodes, prefixEnd, byteStrings, from, toIndex, indexes)
+            node.w(childNodes)
+            return
+        }
+        gh.j("Failed requirement.")
+    }
+
+    fun failureOf(e: Throwable): ci2 {
+        return ci2(e)
+    }
+
+    fun applyAnimationFrame(frame: rd, frameTime: Long, scale: Float, animation: nd, state: td, block: vs0) {
+        // Play time is the time since frame.c divided by scale: 100 elapsed at scale 2.0 gives 50.
+        // A scale of 0 jumps straight to animation.c().
+        val playTime: Long = if (scale == 0.0f) {
+            animation.c()
+        } else {
+            ((frameTime - frame.c) / scale).toLong()
+        }
+        frame.g = frameTime
+        val value = animation.b(playTime)
+        frame.e.value = value
+        frame.f = animation.f(playTime)
+        // Once animation.g reports the play time finished, the finish time is stored and frame.i
+        // is cleared, which ends the loop in runAnimation.
+        if (animation.g(playTime)) {
+            frame.h = frame.g
+            frame.i.value = false
+        }
+        // state is updated before block runs, so block sees state matching the frame.
+        copyAnimationState(frame, state)
+        block.j(frame)
+    }
+
+    fun animateFromZero(target: Float, spec: ad3?, zs: zs0, m: m23, mask: Int): Any? {
+        // Bit 8 of mask selects the default spec; without it, spec must be non-null.
+        val animationSpec: sd = if ((mask and 8) != 0) rw0.h0(0.0f, 7, null) else spec!!
+        val converter = l02.g
+        val initialValue = 0.0f
+        val targetValue = target
+        val initialVelocity = 0.0f
+        val toVector = converter.a
+        val velocityVector = toVector.j(initialVelocity) as yd?
+        val initialVector = velocityVector ?: (toVector.j(initialValue) as yd).c()
+        val animation = v33(animationSpec, converter, initialValue, targetValue, initialVector)
+        var result = runAnimation(td(converter, initialValue, initialVector, 56), animation, Long.MIN_VALUE, og0(2, zs), m)
+        val done = td3.a
+        val suspended = k80.COROUTINE_SUSPENDED
+        if (result !== suspended) {
+            result = done
+        }
+        if (result === suspended) {
+            return result
+        }
+        return done
+    }
+
+    fun animateDecay(state: td, decay: y90, z: Boolean, vs: vs0, d: d70): Any? {
+        val value = state.g.value
+        val h = state.h
+        val converter = state.f
+        // Same start rule as animateValue: z resumes from state.i, otherwise the first frame is
+        // awaited.
+        val result = runAnimation(state, x90(decay, converter, value, h), if (z) state.i else Long.MIN_VALUE, vs, d)
+        if (result === k80.COROUTINE_SUSPENDED) {
+            return result
+        }
+        return td3.a
+    }
+
+    /**
+     * Sift-up insert into the heap layout used by removeTopValue.
+     */
+    fun insertValue(tt: tt1, value: Int) {
+        // Only the root and the last slot are compared, and a match drops the value. Equal values
+        // elsewhere are still added; removeTopValue pops all copies together.
+        if (tt.b != 0 && (tt.b(0) == value || tt.b(tt.b - 1) == value)) {
+            return
+        }
+        var index = tt.b
+        tt.a(value)
+        while (index > 0) {
+            // Parent of slot k is ((k + 1) >>> 1) - 1, i.e. (k - 1) / 2. Slot 4 → 1, slot 5 → 2.
+            val parent = ((index + 1) ushr 1) - 1
+            val parentValue = tt.b(parent)
+            // Ties stop the climb, so an equal value stays below its parent.
+            if (value <= parentValue) {
+                break
+            }
+            tt.f(index, parentValue)
+            index = parent
+        }
+        tt.f(index, value)
+    }
+
+    fun backEventOf(event: BackEvent): hv1 {
+        val touchX = event.touchX
+        val touchY = event.touchY
+        val progress = event.progress
+        val swipeEdge = event.swipeEdge
+        // frameTimeMillis exists only from API 36; earlier platforms report 0.
+        val frameTime = if (Build.VERSION.SDK_INT >= 36) event.frameTimeMillis else 0L
+        return hv1(swipeEdge, progress, touchX, touchY, frameTime)
+    }
+
+    fun SelectableRow(
+        title: String,
+        subtitle: String?,
+        selected: Boolean,
+        icon: jk?,
+        onClick: ks0,
+        composer: wt0,
+        changed: Int,
+        defaults: Int
+    ) {
+        composer.a0(-213142387)
+        // Each parameter has a 3-bit slot in dirty: title in bits 1–3, subtitle in 4–6, and so on.
+        // A slot is 4 when the composer check returns true and 2 when it returns false.
+        val titleDirty = changed or (if (composer.f(title)) 4 else 2)
+        val selectedDirty = (if ((changed and 0x30) == 0) titleDirty or (if (composer.f(subtitle)) 32 else 16) else titleDirty) or
+                (if (composer.g(selected)) 256 else 128)
+        val iconDefault = defaults and 8
+        val dirty = (if (iconDefault != 0) selectedDirty or 0xc00 else selectedDirty or (if (composer.d(icon?.ordinal ?: -1)) 2048 else 1024)) or
+                (if (composer.h(onClick)) 16384 else 8192)
+        val iconValue: jk?
+        if (com.pelritra.hypernova.R(dirty and 1, (dirty and 0x2493) != 9362)) {
+            iconValue = if (iconDefault != 0) null else icon
+            val companion = es1.a
+            val rowModifier = mv2.g(mv2.c(companion, 1.0f), 52.0f, 0.0f, 2)
+            val source = composer.O()
+            val clickable = uu2.b0(
+                n71.N(rowModifier, selected, (if (source === c40.a) jm0.g(composer) else source) as wt1, true, vi2(3), onClick),
+                0.0f, 9.0f, 1
+            )
+            val alignment = o2.r
+            val rowPolicy = dk2.a(ur.b, alignment, composer, 48)
+            val hash = composer.T.hashCode()
+            val locals = composer.l()
+            val materialized = n71.D(composer, clickable)
+            composer.c0()
+            val inserting = composer.S
+            val factory = fc1.X
+            if (inserting) composer.k(factory) else composer.l0()
+            val policySetter = o2.F
+            d31.H(policySetter, composer, rowPolicy)
+            val hashSetter = o2.E
+            jm0.s(composer, locals, hashSetter, hash, composer)
+            d31.E(composer)
+            val modifierSetter = o2.D
+            d31.H(modifierSetter, composer, materialized)
+            dx.q(selected, 0L, composer, (dirty shr 6) and 0xe, 2)
+            bz0.r(composer, mv2.k(companion, 14.0f))
+            if (iconValue != null) {
+                composer.Z(-1301525049)
+                ur.b(iconValue, null, 14.0f, if (selected) cw0.m else cw0.j, 0.0f, composer, ((dirty shr 9) and 0xe) or 0x180)
+                bz0.r(composer, mv2.k(companion, 8.0f))
+                composer.p(false)
+            } else {
+                composer.Z(-1301384743)
+                composer.p(false)
+            }
+            val weight = vc1(1.0f, true)
+            val columnPolicy = n10.a(ur.d, o2.t, composer, 0)
+            val columnHash = composer.T.hashCode()
+            val columnLocals = composer.l()
+            val columnModifier = n71.D(composer, weight)
+            composer.c0()
+            if (composer.S) composer.k(factory) else composer.l0()
+            d31.H(policySetter, composer, columnPolicy)
+            jm0.s(composer, columnLocals, hashSetter, columnHash, composer)
+            d31.E(composer)
+            d31.H(modifierSetter, composer, columnModifier)
+            k83.b(title, null, cd3.d, if (selected) cw0.i else cw0.j, 1, 2, composer, (dirty and 0xe) or 0x36000, 2)
+            if (subtitle != null) {
+                composer.Z(1523104478)
+                k83.b(subtitle, null, cd3.i, cw0.k, 1, 5, composer, ((dirty shr 3) and 0xe) or 0x36000, 2)
+            } else {
+                composer.Z(-28298609)
+            }
+            composer.p(false)
+            composer.p(true)
+            composer.p(true)
+        } else {
+            composer.U()
+            iconValue = icon
+        }
+        val scope = composer.t()
+        if (scope != null) {
+            scope.d = fz(title, subtitle, selected, iconValue, onClick, changed, defaults)
+        }
+    }
+
+    fun SearchablePickerSheet(
+        title: String,
+        items: List<*>,
+        selected: Any?,
+        onSelect: vs0,
+        onDismiss: ks0,
+        caption: String?,
+        hint: String?,
+        composer: wt0,
+        changed: Int,
+        defaults: Int
+    ) {
+        var shown: List<*> = items
+        composer.a0(-1479793805)
+        var dirty = if ((changed and 6) == 0) (if (composer.f(title)) 4 else 2) or changed else changed
+        // A zero slot in changed means the caller did not report items, so it is checked here; bit
+        // 0x40 switches from f to h.
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (if ((changed and 0x40) == 0) composer.f(items) else composer.h(items)) 32 else 16)
+        }
+        if ((changed and 0x180) == 0) {
+            dirty = dirty or (if (if ((changed and 0x200) == 0) composer.f(selected) else composer.h(selected)) 256 else 128)
+        }
+        if ((changed and 0xc00) == 0) {
+            dirty = dirty or (if (composer.h(onSelect)) 2048 else 1024)
+        }
+        if ((changed and 0x6000) == 0) {
+            dirty = dirty or (if (composer.h(onDismiss)) 16384 else 8192)
+        }
+        val captionDefault = defaults and 0x20
+        var captionValue = caption
+        // A defaulted caption skips the check and sets its slot directly; its value becomes null
+        // below.
+        if (captionDefault != 0) {
+            dirty = dirty or 0x30000
+        } else if ((0x30000 and changed) == 0) {
+            dirty = dirty or (if (composer.f(caption)) 131072 else 65536)
+        }
+        val hintDefault = defaults and 0x40
+        var hintValue = hint
+        if (hintDefault != 0) {
+            dirty = dirty or 0x180000
+        } else if ((0x180000 and changed) == 0) {
+            dirty = dirty or (if (composer.f(hint)) 1048576 else 524288)
+        }
+        if (com.pelritra.hypernova.R(dirty and 1, (0x92493 and dirty) != 599186)) {
+            if (captionDefault != 0) {
+                captionValue = null
+            }
+            if (hintDefault != 0) {
+                hintValue = null
+            }
+            val keys = arrayOfNulls<Any>(0)
+            var init = composer.O()
+            if (init === c40.a) {
+                init = im1(17)
+                composer.i0(init)
+            }
+            val query = t31.J(keys, init as ks0, composer, 48) as tu1
+            // The search field is only offered for long lists.
+            val searchable = items.size > 8
+            // When f13.m0 holds for the query, or the list is short, items are shown unfiltered.
+            if (searchable && !f13.m0(query.value as String)) {
+                val filtered = ArrayList<Any?>()
+                for (item in items) {
+                    val entry = item as lz
+                    val text = query.value as String
+                    val name = entry.b
+                    var detail = entry.c
+                    if (detail == null) {
+                        detail = ""
+                    }
+                    val haystack = eo0.l(name, " ", detail).lowercase(Locale.ROOT)
+                    val needle = text.lowercase(Locale.ROOT)
+                    val tokens = ArrayList<Any?>()
+                    // The query is split on whitespace, and every non-empty token must occur in
+                    // "name detail", both lowercased with Locale.ROOT. Example: "ma de" keeps
+                    // "Main" with detail "Dev box". A null detail counts as "".
+                    for (part in eg2("\\s+").g(0, needle)) {
+                        if ((part as String).length > 0) {
+                            tokens.add(part)
+                        }
+                    }
+                    var matches = true
+                    if (!tokens.isEmpty()) {
+                        for (token in tokens) {
+                            if (!f13.a0(haystack, token as String, false)) {
+                                matches = false
+                                break
+                            }
+                        }
+                    }
+                    if (matches) {
+                        filtered.add(item)
+                    }
+                }
+                shown = filtered
+            }
+            rw0.g(
+                title, onDismiss, null, false,
+                ko3.P(425627083, o00(title, searchable, query, hintValue, shown, items, captionValue, selected, onSelect), composer),
+                composer, (dirty and 0xe) or 0x6000 or ((dirty shr 9) and 0x70), 12
+            )
+        } else {
+            composer.U()
+        }
+        val scope = composer.t()
+        if (scope != null) {
+            scope.d = z62(title, items, selected, onSelect, onDismiss, captionValue, hintValue, changed, defaults)
+        }
+    }
+
+    fun DateStrip(selected: LocalDate, start: LocalDate, onSelect: vs0, modifier: hs1, composer: wt0, changed: Int) {
+        composer.a0(1412837785)
+        val dirty = changed or (if (composer.h(selected)) 4 else 2) or (if (composer.h(start)) 32 else 16) or
+                (if (composer.h(onSelect)) 256 else 128) or 0xc00
+        val modifierValue: hs1
+        if (com.pelritra.hypernova.R(dirty and 1, (dirty and 0x493) != 1170)) {
+            val resources = n2.w(composer)
+            val startChanged = composer.f(start)
+            var days = composer.O()
+            val empty = c40.a
+            // The day list is rebuilt only when start changes. A new selected value reuses it.
+            if (startChanged || days === empty) {
+                val range = gt2.f0(0, 21)
+                val list = ArrayList<Any?>(z00.b0(range, 10))
+                days = list
+                val iterator = range.iterator()
+                while (true) {
+                    val cursor = iterator as s61
+                    if (!cursor.h) {
+                        break
+                    }
+                    list.add(start.plusDays(cursor.nextInt().toLong()))
+                }
+                composer.i0(days)
+            }
+            val dayList = days as List<*>
+            val listState = bf1.a(0, 3, composer)
+            val scrollKey = composer.h(dayList) or composer.h(selected) or composer.f(listState)
+            var scroll = composer.O()
+            if (scrollKey || scroll === empty) {
+                val effect = k(dayList, selected, listState, null, 29)
+                composer.i0(effect)
+                scroll = effect
+            }
+            uu2.r(scroll as zs0, composer, td3.a)
+            val companion = es1.a
+            val fill = mv2.c(companion, 1.0f)
+            val arrangement = ch(8.0f, w3(8))
+            val contentKey = composer.h(dayList) or composer.h(selected) or composer.h(start) or composer.h(resources) or
+                    ((dirty and 0x380) == 256)
+            var content = composer.O()
+            if (contentKey || content === empty) {
+                val items = z2(dayList, selected, start, resources, onSelect, 8)
+                composer.i0(items)
+                content = items
+            }
+            gt2.b(fill, listState, null, arrangement, null, null, false, null, content as vs0, composer, 24576, 492)
+            modifierValue = companion
+        } else {
+            composer.U()
+            modifierValue = modifier
+        }
+        val scope = composer.t()
+        if (scope != null) {
+            scope.d = ei(selected, start, onSelect, modifierValue, changed, 6)
+        }
+    }
+
+    fun WeekdaySelector(days: List<*>, onToggle: vs0, modifier: hs1, composer: wt0, changed: Int) {
+        val modifierSetter = o2.D
+        val hashSetter = o2.E
+        val policySetter = o2.F
+        composer.a0(318404428)
+        val dirty = changed or (if (composer.f(days)) 4 else 2) or (if (composer.h(onToggle)) 32 else 16) or 0x180
+        val modifierValue: hs1
+        if (com.pelritra.hypernova.R(dirty and 1, (dirty and 0x93) != 146)) {
+            val narrowNames = n2.w(composer).a.getStringArray(R.array.au_day_narrow)
+            val narrowLabels = oh.K0(narrowNames)
+            val longNames = n2.w(composer).a.getStringArray(R.array.au_day_long)
+            val longLabels = oh.K0(longNames)
+            val companion = es1.a
+            val fill = mv2.c(companion, 1.0f)
+            val rowPolicy = dk2.a(ur.f, o2.q, composer, 6)
+            val hash = composer.T.hashCode()
+            val locals = composer.l()
+            val materialized = n71.D(composer, fill)
+            composer.c0()
+            val inserting = composer.S
+            val factory = fc1.X
+            if (inserting) composer.k(factory) else composer.l0()
+            d31.H(policySetter, composer, rowPolicy)
+            jm0.s(composer, locals, hashSetter, hash, composer)
+            d31.E(composer)
+            d31.H(modifierSetter, composer, materialized)
+            composer.Z(-853843360)
+            // Days run 1 to 7 and narrowLabels[day - 1] is read, so au_day_narrow needs seven
+            // entries in that order.
+            for (day in 1 until 8) {
+                val contains = days.contains(day)
+                val size = mv2.i(companion, 44.0f)
+                var source = composer.O()
+                val empty = c40.a
+                if (source === empty) {
+                    source = jm0.g(composer)
+                }
+                val interaction = source as wt1
+                val role = vi2(1)
+                // The toggle lambda is rebuilt when onToggle, days or day changes.
+                val toggleKey = ((dirty and 0x70) == 32) or (((dirty and 0xe) == 4) or composer.d(day))
+                var toggle = composer.O()
+                if (toggleKey || toggle === empty) {
+                    toggle = a72(days, day, onToggle)
+                    composer.i0(toggle)
+                }
+                val toggleable = q91.X(size, contains, interaction, true, role, toggle as vs0)
+                val semanticsKey = composer.h(longLabels) or composer.d(day)
+                var semantics = composer.O()
+                if (semanticsKey || semantics === empty) {
+                    semantics = ym0(longLabels, day, 3)
+                    composer.i0(semantics)
+                }
+                val described = lq2.b(toggleable, false, semantics as vs0)
+                val center = o2.l
+                val boxPolicy = es.d(center, false)
+                val boxHash = composer.T.hashCode()
+                val boxLocals = composer.l()
+                val boxModifier = n71.D(composer, described)
+                composer.c0()
+                if (composer.S) composer.k(factory) else composer.l0()
+                d31.H(policySetter, composer, boxPolicy)
+                jm0.s(composer, boxLocals, hashSetter, boxHash, composer)
+                d31.E(composer)
+                d31.H(modifierSetter, composer, boxModifier)
+                val circle = db2.s(q91.q(mv2.i(companion, 36.0f), cj2.a), contains, null, 0L, 6)
+                val innerPolicy = es.d(center, false)
+                val innerHash = composer.T.hashCode()
+                val innerLocals = composer.l()
+                val innerModifier = n71.D(composer, circle)
+                composer.c0()
+                if (composer.S) composer.k(factory) else composer.l0()
+                d31.H(policySetter, composer, innerPolicy)
+                jm0.s(composer, innerLocals, hashSetter, innerHash, composer)
+                d31.E(composer)
+                d31.H(modifierSetter, composer, innerModifier)
+                k83.b(narrowLabels[day - 1] as String, null, cd3.e, if (contains) cw0.m else cw0.j, 0, 0, composer, 0, 50)
+                composer.p(true)
+                composer.p(true)
+            }
+            composer.p(false)
+            composer.p(true)
+            modifierValue = companion
+        } else {
+            composer.U()
+            modifierValue = modifier
+        }
+        val scope = composer.t()
+        if (scope != null) {
+            scope.d = b72(days, onToggle, modifierValue, changed, 0)
+        }
+    }
+
+    fun VoiceActionButton(mode: qk0, voice: uh3, composer: wt0, changed: Int) {
+        val modifierSetter = o2.D
+        val hashSetter = o2.E
+        val policySetter = o2.F
+        val center = o2.l
+        composer.a0(1249753101)
+        var dirty = if ((changed and 6) == 0) (if (composer.d(mode.ordinal)) 4 else 2) or changed else changed
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (composer.f(voice)) 32 else 16)
+        }
+        if (com.pelritra.hypernova.R(dirty and 1, (dirty and 0x13) != 18)) {
+            val localValue = composer.j(s5.a) as q5
+            val localFlag = (composer.j(k83.a) as vs1).a
+            val ordinal = mode.ordinal
+            val micIcon = mv0.Mic
+            val companion = es1.a
+            val empty = c40.a
+            val factory = fc1.X
+            // Branches on mode.ordinal, so reordering qk0 changes which look each mode gets.
+            // Ordinals outside 0–7 throw.
+            when (ordinal) {
+                0, 1, 2 -> {
+                    composer.Z(-1578100005)
+                    val size = mv2.i(companion, 44.0f)
+                    val send = qk0.Send
+                    val fill: f10? = if (mode == send) f10(cw0.m) else null
+                    val border: f10? = if (mode == send) f10(cw0.m) else null
+                    val background = db2.q(size, fill, 22.0f, true, border, null, 16)
+                    val boxPolicy = es.d(center, false)
+                    val hash = composer.T.hashCode()
+                    val locals = composer.l()
+                    val materialized = n71.D(composer, background)
+                    composer.c0()
+                    if (composer.S) composer.k(factory) else composer.l0()
+                    d31.H(policySetter, composer, boxPolicy)
+                    jm0.s(composer, locals, hashSetter, hash, composer)
+                    d31.E(composer)
+                    d31.H(modifierSetter, composer, materialized)
+                    if (mode == qk0.Uploading) {
+                        composer.Z(1140490568)
+                        pi.g(6, 0L, composer, mv2.i(companion, 18.0f))
+                        composer.p(false)
+                    } else {
+                        composer.Z(1140492144)
+                        val tint = if (mode == send) cw0.m else cw0.k
+                        q31.d(mv0.Send, null, 16.0f, tint, 1.8f, composer, 24966, 2)
+                        composer.p(false)
+                    }
+                    composer.p(true)
+                    composer.p(false)
+                }
+                3, 4 -> {
+                    composer.Z(-1578084292)
+                    val size = mv2.i(companion, 44.0f)
+                    val mic = qk0.Mic
+                    val fill: f10? = if (mode == mic) f10(cw0.m) else null
+                    val background = db2.q(size, fill, 22.0f, true, null, null, 24)
+                    val boxPolicy = es.d(center, false)
+                    val hash = composer.T.hashCode()
+                    val locals = composer.l()
+                    val materialized = n71.D(composer, background)
+                    composer.c0()
+                    if (composer.S) composer.k(factory) else composer.l0()
+                    d31.H(policySetter, composer, boxPolicy)
+                    jm0.s(composer, locals, hashSetter, hash, composer)
+                    d31.E(composer)
+                    d31.H(modifierSetter, composer, materialized)
+                    q31.d(micIcon, null, 20.0f, if (mode == mic) cw0.m else cw0.k, 1.5f, composer, 24966, 2)
+                    composer.p(true)
+                    composer.p(false)
+                }
+                5, 6 -> {
+                    composer.Z(-1675590161)
+                    // Listening scales up to 1.12; other modes in this branch stay at 1.0.
+                    val scale = hc.b(if (mode == qk0.Listening) 1.12f else 1.0f, rw0.m0(180, 2, ps1.a), "grow", composer, 3072)
+                    val size = mv2.i(companion, 44.0f)
+                    val drawKey = ((dirty and 0x70) == 32) or composer.g(localFlag) or composer.f(localValue) or composer.f(scale)
+                    var draw = composer.O()
+                    if (drawKey || draw === empty) {
+                        draw = ia(voice, localFlag, localValue, scale, 3)
+                        composer.i0(draw)
+                    }
+                    val withDraw = l02.J(size, draw as vs0)
+                    val scaleChanged = composer.f(scale)
+                    var layer = composer.O()
+                    if (scaleChanged || layer === empty) {
+                        layer = ra1(scale, 1)
+                        composer.i0(layer)
+                    }
+                    val scaled = o71.I(withDraw, layer as vs0)
+                    val fillColor = if (voice.d() is ar1) cw0.q else cw0.m
+                    val fill = f10(fillColor)
+                    val borderColor = if (voice.d() is ar1) cw0.q else cw0.m
+                    val background = db2.q(scaled, fill, 22.0f, true, f10(borderColor), null, 16)
+                    val boxPolicy = es.d(center, false)
+                    val hash = composer.T.hashCode()
+                    val locals = composer.l()
+                    val materialized = n71.D(composer, background)
+                    composer.c0()
+                    if (composer.S) composer.k(factory) else composer.l0()
+                    d31.H(policySetter, composer, boxPolicy)
+                    jm0.s(composer, locals, hashSetter, hash, composer)
+                    d31.E(composer)
+                    d31.H(modifierSetter, composer, materialized)
+                    val tint = if (voice.d() is ar1) cw0.q else cw0.m
+                    if (mode == qk0.HandsFree) {
+                        composer.Z(-852037425)
+                        q31.d(mv0.Check, null, 18.0f, tint, 2.0f, composer, 24966, 2)
+                        composer.p(false)
+                    } else {
+                        composer.Z(-852034801)
+                        q31.d(micIcon, null, 20.0f, tint, 1.7f, composer, 24966, 2)
+                        composer.p(false)
+                    }
+                    composer.p(true)
+                    composer.p(false)
+                }
+                7 -> {
+                    composer.Z(-1578021755)
+                    val size = mv2.i(companion, 44.0f)
+                    val background = db2.q(size, f10(cw0.m), 22.0f, true, null, null, 24)
+                    val boxPolicy = es.d(center, false)
+                    val hash = composer.T.hashCode()
+                    val locals = composer.l()
+                    val materialized = n71.D(composer, background)
+                    composer.c0()
+                    if (composer.S) composer.k(factory) else composer.l0()
+                    d31.H(policySetter, composer, boxPolicy)
+                    jm0.s(composer, locals, hashSetter, hash, composer)
+                    d31.E(composer)
+                    d31.H(modifierSetter, composer, materialized)
+                    // The phase array is stored once in the slot table and handed to om, so a
+                    // value written to phase[0] is kept across recompositions.
+                    var phase = composer.O()
+                    if (phase === empty) {
+                        phase = floatArrayOf(0.0f)
+                        composer.i0(phase)
+                    }
+                    val phaseHolder = phase as FloatArray
+                    val canvasSize = mv2.i(companion, 16.0f)
+                    val drawKey = composer.g(localFlag) or composer.f(localValue) or composer.h(phaseHolder)
+                    var draw = composer.O()
+                    if (drawKey || draw === empty) {
+                        draw = om(localFlag, localValue, phaseHolder)
+                        composer.i0(draw)
+                    }
+                    uu2.g(6, draw as vs0, composer, canvasSize)
+                    composer.p(true)
+                    composer.p(false)
+                }
+                else -> throw jm0.e(-1578105511, composer, false)
+            }
+        } else {
+            composer.U()
+        }
+        val scope = composer.t()
+        if (scope != null) {
+            scope.d = r5(changed, 7, mode, voice)
+        }
+    }
+
+    fun OptionCard(icon: jk, title: String, onClick: ks0, note: String?, content: e30, composer: wt0, changed: Int) {
+        composer.a0(-299463775)
+        var dirty = if ((changed and 6) == 0) (if (composer.d(icon.ordinal)) 4 else 2) or changed else changed
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (composer.f(title)) 32 else 16)
+        }
+        if ((changed and 0x180) == 0) {
+            dirty = dirty or (if (composer.h(onClick)) 256 else 128)
+        }
+        if ((changed and 0xc00) == 0) {
+            dirty = dirty or (if (composer.f(note)) 2048 else 1024)
+        }
+        if ((changed and 0x6000) == 0) {
+            dirty = dirty or (if (composer.h(content)) 16384 else 8192)
+        }
+        if (com.pelritra.hypernova.R(dirty and 1, (dirty and 0x2493) != 9362)) {
+            val fill = mv2.c(es1.a, 1.0f)
+            val background: f10? = if (note != null) f10(cw0.p) else null
+            db2.e(fill, background, null, null, null, null, ko3.P(1212321878, cg(onClick, content, note, icon, title, 7), composer), composer, 1572870, 60)
+        } else {
+            composer.U()
+        }
+        val scope = composer.t()
+        if (scope != null) {
+            scope.d = ak(icon, title, onClick, note, content, changed, 4)
+        }
+    }
+
+    fun PopupContainer(onClose: ks0, modifier: hs1, state: be1, properties: pe1, composer: wt0, changed: Int) {
+        composer.a0(1055276397)
+        val dirty = (if (composer.h(onClose)) 4 else 2) or changed or (if (composer.f(modifier)) 32 else 16) or
+                (if (composer.f(state)) 256 else 128) or (if (composer.f(properties)) 2048 else 1024)
+        if (com.pelritra.hypernova.R(dirty and 1, (dirty and 0x493) != 1170)) {
+            val currentOnClose = n41.K(onClose, composer)
+            t31.e(ko3.P(-933153643, ud1(state, modifier, properties, currentOnClose, 0), composer), composer, 6)
+        } else {
+            composer.U()
+        }
+        val scope = composer.t()
+        if (scope != null) {
+            scope.d = ei(onClose, modifier, state, properties, changed)
+        }
+    }
+
+    fun MicButton(
+        voice: uh3,
+        hasText: Boolean,
+        canSend: Boolean,
+        modifier: hs1,
+        uploading: Boolean,
+        composer: wt0,
+        changed: Int,
+        defaults: Int
+    ) {
+        var uploadingValue = uploading
+        composer.a0(-1756235099)
+        var baseDirty = if ((changed and 6) == 0) (if (composer.f(voice)) 4 else 2) or changed else changed
+        if ((changed and 0x30) == 0) {
+            baseDirty = baseDirty or (if (composer.g(hasText)) 32 else 16)
+        }
+        if ((changed and 0x180) == 0) {
+            baseDirty = baseDirty or (if (composer.g(canSend)) 256 else 128)
+        }
+        var dirty = baseDirty or 0xc00
+        val uploadingDefault = defaults and 0x10
+        if (uploadingDefault != 0) {
+            // A defaulted uploading skips the check and sets its slot directly; it becomes false
+            // below.
+            dirty = baseDirty or 0x6c00
+        } else if ((changed and 0x6000) == 0) {
+            dirty = dirty or (if (composer.g(uploadingValue)) 16384 else 8192)
+        }
+        val modifierValue: hs1
+        if (com.pelritra.hypernova.R(dirty and 1, (dirty and 0x2493) != 9362)) {
+            if (uploadingDefault != 0) {
+                uploadingValue = false
+            }
+            var scopeHolder = composer.O()
+            val empty = c40.a
+            if (scopeHolder === empty) {
+                scopeHolder = uu2.P(composer)
+                composer.i0(scopeHolder)
+            }
+            val coroutineScope = scopeHolder as j80
+            val hasTextState = n41.K(hasText, composer)
+            val canSendState = n41.K(canSend, composer)
+            var mode: qk0
+            // Checks run in priority order: HandsFree, then Listening, then Uploading (only with
+            // text). Then, with text, Send when canSend and SendOff otherwise.
+            if (voice.d() == br1.a) {
+                mode = qk0.HandsFree
+            } else if (voice.f()) {
+                mode = qk0.Listening
+            } else if (hasText && uploadingValue) {
+                mode = qk0.Uploading
+            } else {
+                mode = qk0.SendOff
+                if (hasText) {
+                    if (canSend) {
+                        mode = qk0.Send
+                    }
+                } else {
+                    // With no text, Settling applies when voice.c() exists, voice.f() is false and
+                    // there is no partial text. Otherwise Mic or MicDim follows voice.e() when
+                    // voice.b() holds.
+                    var settling = false
+                    if (voice.c() != null && !voice.f()) {
+                        val transcript = voice.m.value as od0?
+                        val partial = if (transcript is nd0) transcript else null
+                        val text = partial?.a
+                        if (text == null || text.length == 0) {
+                            mode = qk0.Settling
+                            settling = true
+                        }
+                    }
+                    if (!settling && voice.b()) {
+                        mode = if (voice.e()) qk0.Mic else qk0.MicDim
+                    }
+                }
+            }
+            val micLabel = r51.K(R.string.voice_mic, composer)
+            val sendLabel = r51.K(R.string.send, composer)
+            val listeningLabel = r51.K(R.string.voice_a11y_listening, composer)
+            val stopLabel = r51.K(R.string.voice_a11y_stop, composer)
+            val cancelLabel = r51.K(R.string.voice_a11y_cancel, composer)
+            val moreLabel = r51.K(R.string.voice_a11y_more, composer)
+            val available = voice.b()
+            val companion = es1.a
+            val size = mv2.i(companion, 48.0f)
+            val voiceChanged = dirty and 0xe
+            val gestureKey = (voiceChanged == 4) or composer.f(hasTextState) or composer.f(canSendState) or composer.h(coroutineScope)
+            var gesture = composer.O()
+            if (gestureKey || gesture === empty) {
+                gesture = f11(voice, coroutineScope, hasTextState, canSendState)
+                composer.i0(gesture)
+            }
+            val withInput = o23.a(size, voice, gesture as PointerInputEventHandler)
+            val semanticsKey = ((dirty and 0x70) == 32) or (voiceChanged == 4) or composer.f(sendLabel) or composer.f(micLabel) or
+                    composer.f(listeningLabel) or ((dirty and 0x380) == 256) or composer.f(stopLabel) or
+                    composer.f(cancelLabel) or composer.g(available) or composer.f(moreLabel)
+            var semantics = composer.O()
+            if (semanticsKey || semantics === empty) {
+                val actions = dq1(hasText, voice, sendLabel, micLabel, listeningLabel, stopLabel, cancelLabel, available, moreLabel, canSend)
+                composer.i0(actions)
+                semantics = actions
+            }
+            val described = lq2.b(withInput, false, semantics as vs0)
+            val boxPolicy = es.d(o2.l, false)
+            val hash = composer.T.hashCode()
+            val locals = composer.l()
+            val materialized = n71.D(composer, described)
+            composer.c0()
+            if (composer.S) composer.k(fc1.X) else composer.l0()
+            d31.H(o2.F, composer, boxPolicy)
+            jm0.s(composer, locals, o2.E, hash, composer)
+            d31.E(composer)
+            d31.H(o2.D, composer, materialized)
+            j7.c(mode, null, rw0.m0(150, 6, null), "mic", ko3.P(1400196309, cd0(voice, 1), composer), composer, 28032, 2)
+            composer.p(true)
+            modifierValue = companion
+        } else {
+            composer.U()
+            modifierValue = modifier
+        }
+        val scope = composer.t()
+        if (scope != null) {
+            scope.d = eq1(voice, hasText, canSend, modifierValue, uploadingValue, changed, defaults)
+        }
+    }
+
+    fun SectionHeader(text: String, modifier: hs1?, composer: wt0, changed: Int, defaults: Int) {
+        composer.a0(-34710730)
+        var dirty = (if (composer.f(text)) 4 else 2) or changed
+        val modifierDefault = defaults and 2
+        if (modifierDefault != 0) {
+            dirty = dirty or 0x30
+        } else if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (composer.f(modifier)) 32 else 16)
+        }
+        val modifierValue: hs1?
+        if (com.pelritra.hypernova.R(dirty and 1, (dirty and 0x13) != 18)) {
+            val resolved: hs1 = if (modifierDefault != 0) es1.a else modifier!!
+            modifierValue = resolved
+            val upper = text.uppercase(Locale.ROOT)
+            val style = cd3.f
+            val muted = cw0.k
+            k83.b(upper, uu2.d0(resolved, 0.0f, 14.0f, 0.0f, 8.0f, 5), style, muted, 0, 0, composer, 0, 48)
+        } else {
+            composer.U()
+            modifierValue = modifier
+        }
+        val scope = composer.t()
+        if (scope != null) {
+            scope.d = ga1(text, modifierValue, changed, defaults, 1)
+        }
+    }
+
+    fun LabeledValueRow(label: String, value: String, onClick: ks0, caption: String?, composer: wt0, changed: Int, defaults: Int) {
+        composer.a0(1281869843)
+        var dirty = if ((changed and 6) == 0) (if (composer.f(label)) 4 else 2) or changed else changed
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (composer.f(value)) 32 else 16)
+        }
+        if ((changed and 0x180) == 0) {
+            dirty = dirty or (if (composer.h(onClick)) 256 else 128)
+        }
+        val captionDefault = defaults and 8
+        var captionValue = caption
+        if (captionDefault != 0) {
+            dirty = dirty or 0xc00
+        } else if ((changed and 0xc00) == 0) {
+            dirty = dirty or (if (composer.f(caption)) 2048 else 1024)
+        }
+        if (com.pelritra.hypernova.R(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (captionDefault != 0) {
+                captionValue = null
+            }
+            val companion = es1.a
+            val rowModifier = mv2.g(mv2.c(companion, 1.0f), 48.0f, 0.0f, 2)
+            val source = composer.O()
+            val clickable = uu2.b0(
+                ko3.u(rowModifier, (if (source === c40.a) jm0.g(composer) else source) as wt1, false, label, vi2(0), onClick, 4),
+                0.0f, 6.0f, 1
+            )
+            val alignment = o2.r
+            val rowPolicy = dk2.a(ur.b, alignment, composer, 48)
+            val hash = composer.T.hashCode()
+            val locals = composer.l()
+            val materialized = n71.D(composer, clickable)
+            composer.c0()
+            val inserting = composer.S
+            val factory = fc1.X
+            if (inserting) composer.k(factory) else composer.l0()
+            val policySetter = o2.F
+            d31.H(policySetter, composer, rowPolicy)
+            val hashSetter = o2.E
+            jm0.s(composer, locals, hashSetter, hash, composer)
+            d31.E(composer)
+            val modifierSetter = o2.D
+            d31.H(modifierSetter, composer, materialized)
+            val upper = label.uppercase(Locale.ROOT)
+            val style = cd3.f
+            val muted = cw0.k
+            k83.b(upper, mv2.k(companion, 96.0f), style, muted, 1, 0, composer, 24624, 32)
+            val weight = vc1(1.0f, true)
+            val columnPolicy = n10.a(ur.d, o2.t, composer, 0)
+            val columnHash = composer.T.hashCode()
+            val columnLocals = composer.l()
+            val columnModifier = n71.D(composer, weight)
+            composer.c0()
+            if (composer.S) composer.k(factory) else composer.l0()
+            d31.H(policySetter, composer, columnPolicy)
+            jm0.s(composer, columnLocals, hashSetter, columnHash, composer)
+            d31.E(composer)
+            d31.H(modifierSetter, composer, columnModifier)
+            k83.b(value, null, cd3.d, cw0.i, 1, 2, composer, ((dirty shr 3) and 0xe) or 0x36000, 2)
+            if (captionValue != null) {
+                composer.Z(24273784)
+                k83.b(captionValue, null, cd3.i, muted, 1, 5, composer, ((dirty shr 9) and 0xe) or 0x36000, 2)
+            } else {
+                composer.Z(752590133)
+            }
+            composer.p(false)
+            composer.p(true)
+            q31.d(mv0.Chevron, null, 12.0f, muted, 0.0f, composer, 390, 18)
+            composer.p(true)
+        } else {
+            composer.U()
+        }
+        val scope = composer.t()
+        if (scope != null) {
+            scope.d = y9(label, value, onClick, captionValue, changed, defaults)
+        }
+    }
+
+    fun ChipFlow(items: List<*>, onSelect: vs0, modifier: hs1, composer: wt0, changed: Int) {
+        composer.a0(246054115)
+        val dirty = (if (composer.f(items)) 4 else 2) or changed or (if (composer.h(onSelect)) 32 else 16) or 0x180
+        val modifierValue: hs1
+        if (com.pelritra.hypernova.R(dirty and 1, (dirty and 0x93) != 146)) {
+            val horizontal = ch(6.0f, w3(8))
+            val vertical = ch(6.0f, w3(8))
+            val content = ko3.P(229300808, d72(items, onSelect, 0), composer)
+            val companion = es1.a
+            l02.k(companion, horizontal, vertical, null, 0, 0, content, composer, 1573302, 56)
+            modifierValue = companion
+        } else {
+            composer.U()
+            modifierValue = modifier
+        }
+        val scope = composer.t()
+        if (scope != null) {
+            scope.d = b72(items, onSelect, modifierValue, changed, 1)
+        }
+    }
+
+    fun StepSlider(value: Int, range: t61, onChange: vs0, label: String, modifier: hs1, composer: wt0, changed: Int) {
+        composer.a0(766985287)
+        val dirty = changed or (if (composer.d(value)) 4 else 2) or (if (composer.h(range)) 32 else 16) or
+                (if (composer.h(onChange)) 2048 else 1024) or (if (composer.f(label)) 16384 else 8192) or 0x30000
+        val modifierValue: hs1
+        if (com.pelritra.hypernova.R(dirty and 1, (0x12493 and dirty) != 74898)) {
+            val last = range.g
+            val first = range.f
+            val span = last - first
+            // step is a fifth of the span in integer division: 0..100 gives 20, 0..4 gives 0. With
+            // first == last the span is 0 and fraction becomes NaN or infinite.
+            val step = span / 5
+            val fraction = (value - first).toFloat() / span
+            val onChangeState = n41.K(onChange, composer)
+            val companion = es1.a
+            val track = mv2.e(mv2.c(companion, 1.0f), 44.0f)
+            val semanticsKey = ((dirty and 0xe) == 4) or ((0xe000 and dirty) == 16384) or composer.h(range) or
+                    composer.d(step) or composer.f(onChangeState)
+            var semantics = composer.O()
+            val empty = c40.a
+            if (semanticsKey || semantics === empty) {
+                val actions = tw1(label, value, range, step, onChangeState, 1)
+                composer.i0(actions)
+                semantics = actions
+            }
+            val described = lq2.b(track, true, semantics as vs0)
+            val tapKey = composer.f(onChangeState) or composer.h(range) or composer.d(step)
+            var tap = composer.O()
+            if (tapKey || tap === empty) {
+                tap = i72(onChangeState, range, step, 0)
+                composer.i0(tap)
+            }
+            val tapHandler = tap as PointerInputEventHandler
+            val unit = td3.a
+            val withTap = o23.a(described, unit, tapHandler)
+            val dragKey = composer.f(onChangeState) or composer.h(range) or composer.d(step)
+            var drag = composer.O()
+            if (dragKey || drag === empty) {
+                drag = i72(onChangeState, range, step, 1)
+                composer.i0(drag)
+            }
+            l02.f(o23.a(withTap, unit, drag as PointerInputEventHandler), o2.k, ko3.P(-1446070351, c02(fraction, 1), composer), composer, 3120, 4)
+            modifierValue = companion
+        } else {
+            composer.U()
+            modifierValue = modifier
+        }
+        val scope = composer.t()
+        if (scope != null) {
+            scope.d = qx(value, range, onChange, label, modifierValue, changed)
+        }
+    }
+
+    fun OptionTile(option: x83, selected: Boolean, modifier: hs1, onClick: ks0, composer: wt0, changed: Int) {
+        val description = option.d
+        composer.a0(-293507305)
+        val dirty = changed or (if (composer.f(option)) 4 else 2) or (if (composer.g(selected)) 32 else 16) or
+                (if (composer.f(modifier)) 256 else 128) or (if (composer.h(onClick)) 2048 else 1024)
+        if (com.pelritra.hypernova.R(dirty and 1, (dirty and 0x493) != 1170)) {
+            // An option with a description is shown but not clickable.
+            val enabled = description == null
+            val shape = cj2.a(14.0f)
+            val background = db2.s(q91.q(mv2.g(modifier, 72.0f, 0.0f, 2), shape), selected, lf0(14.0f), 0L, 4)
+            val source = composer.O()
+            val empty = c40.a
+            val clickable = n71.N(background, selected, (if (source === empty) jm0.g(composer) else source) as wt1, enabled, vi2(3), onClick)
+            val enabledChanged = composer.g(enabled)
+            var layer = composer.O()
+            if (enabledChanged || layer === empty) {
+                layer = yf(12, enabled)
+                composer.i0(layer)
+            }
+            val padded = uu2.a0(o71.I(clickable, layer as vs0), 12.0f, 12.0f)
+            val columnPolicy = n10.a(ur.d, o2.t, composer, 0)
+            val hash = composer.T.hashCode()
+            val locals = composer.l()
+            val materialized = n71.D(composer, padded)
+            composer.c0()
+            if (composer.S) composer.k(fc1.X) else composer.l0()
+            d31.H(o2.F, composer, columnPolicy)
+            jm0.s(composer, locals, o2.E, hash, composer)
+            d31.E(composer)
+            d31.H(o2.D, composer, materialized)
+            ur.b(option.b, null, 18.0f, if (selected) cw0.m else cw0.j, 0.0f, composer, 384)
+            bz0.r(composer, mv2.e(es1.a, 8.0f))
+            k83.b(option.c, null, cd3.e, if (selected) cw0.i else cw0.j, 2, 0, composer, 24576, 34)
+            if (description != null) {
+                composer.Z(-1192258667)
+                k83.b(description, null, cd3.i, cw0.k, 2, 0, composer, 24576, 34)
+            } else {
+                composer.Z(1694756181)
+            }
+            composer.p(false)
+            composer.p(true)
+        } else {
+            composer.U()
+        }
+        val scope = composer.t()
+        if (scope != null) {
+            scope.d = xn(option, selected, modifier, onClick, changed)
+        }
+    }
+
+    fun PickerSheet(title: String, items: ArrayList<*>, selected: Any?, onSelect: vs0, onDismiss: ks0, composer: wt0, changed: Int) {
+        composer.a0(1929396507)
+        val baseDirty = (if (composer.f(title)) 4 else 2) or changed or (if (composer.f(items)) 32 else 16)
+        val dirty = (if ((changed and 0x180) == 0) baseDirty or (if (composer.f(selected)) 256 else 128) else baseDirty) or
+                (if (composer.h(onSelect)) 2048 else 1024)
+        if (com.pelritra.hypernova.R(dirty and 1, (dirty and 0x2493) != 9362)) {
+            rw0.g(title, onDismiss, null, false, ko3.P(-861834813, ud1(title, items, selected, onSelect, 1), composer), composer, (dirty and 0xe) or 0x6030, 12)
+        } else {
+            composer.U()
+        }
+        val scope = composer.t()
+        if (scope != null) {
+            scope.d = ak(title, items, selected, onSelect, onDismiss, changed, 3)
+        }
+    }
+
+    fun TimePickerSheet(changed: Int, onDismiss: ks0, onPick: vs0, composer: wt0, time: String, title: String?) {
+        composer.a0(1912456870)
+        val dirty = changed or (if (composer.f(time)) 4 else 2) or 0x400
+        val titleValue: String?
+        if (com.pelritra.hypernova.R(dirty and 1, (dirty and 0x493) != 1170)) {
+            composer.W()
+            if ((changed and 1) != 0 && !composer.A()) {
+                composer.U()
+                titleValue = title
+            } else {
+                titleValue = r51.K(R.string.au_pick_time, composer)
+            }
+            composer.q()
+            val resources = n2.w(composer)
+            // An unparseable time starts the picker at 09:00.
+            val initial = runCatching { LocalTime.parse(time) }.getOrDefault(LocalTime.of(9, 0))
+            var hourHolder = composer.O()
+            val empty = c40.a
+            // hour and minute are created from the first time only; a later time does not reset
+            // them.
+            if (hourHolder === empty) {
+                val hourState = h42(initial.hour)
+                composer.i0(hourState)
+                hourHolder = hourState
+            }
+            val hour = hourHolder as h42
+            var minuteHolder = composer.O()
+            if (minuteHolder === empty) {
+                minuteHolder = h42(initial.minute)
+                composer.i0(minuteHolder)
+            }
+            val minute = minuteHolder as h42
+            rw0.g(
+                titleValue!!, onDismiss, null, false,
+                ko3.P(1822417150, cg(titleValue as Any, resources as Any, onPick as Any, hour as Any, minute as Any, 6), composer),
+                composer, 24624, 12
+            )
+        } else {
+            composer.U()
+            titleValue = title
+        }
+        val scope = composer.t()
+        if (scope != null) {
+            scope.d = kw1(time, onPick, onDismiss, titleValue, changed)
+        }
+    }
+
+    fun ChoiceChip(changed: Int, onToggle: vs0, composer: wt0, modifier: hs1, label: String, selected: Boolean) {
+        composer.a0(-229039898)
+        val dirty = changed or (if (composer.f(label)) 4 else 2) or (if (composer.g(selected)) 32 else 16) or
+                (if (composer.h(onToggle)) 256 else 128) or 0xc00
+        val modifierValue: hs1
+        if (com.pelritra.hypernova.R(dirty and 1, (dirty and 0x493) != 1170)) {
+            val companion = es1.a
+            val height = mv2.g(companion, 48.0f, 0.0f, 2)
+            val source = composer.O()
+            val toggleable = q91.X(height, selected, (if (source === c40.a) jm0.g(composer) else source) as wt1, true, vi2(1), onToggle)
+            val outerPolicy = es.d(o2.l, false)
+            val hash = composer.T.hashCode()
+            val locals = composer.l()
+            val materialized = n71.D(composer, toggleable)
+            composer.c0()
+            val inserting = composer.S
+            val factory = fc1.X
+            if (inserting) composer.k(factory) else composer.l0()
+            val policySetter = o2.F
+            d31.H(policySetter, composer, outerPolicy)
+            val hashSetter = o2.E
+            jm0.s(composer, locals, hashSetter, hash, composer)
+            d31.E(composer)
+            val modifierSetter = o2.D
+            d31.H(modifierSetter, composer, materialized)
+            val pill = uu2.a0(db2.s(q91.q(companion, cj2.a), selected, null, 0L, 6), 14.0f, 7.0f)
+            val innerPolicy = es.d(o2.h, false)
+            val innerHash = composer.T.hashCode()
+            val innerLocals = composer.l()
+            val innerModifier = n71.D(composer, pill)
+            composer.c0()
+            if (composer.S) composer.k(factory) else composer.l0()
+            d31.H(policySetter, composer, innerPolicy)
+            jm0.s(composer, innerLocals, hashSetter, innerHash, composer)
+            d31.E(composer)
+            d31.H(modifierSetter, composer, innerModifier)
+            k83.b(label, null, cd3.e, if (selected) cw0.m else cw0.j, 0, 0, composer, dirty and 0xe, 50)
+            composer.p(true)
+            composer.p(true)
+            modifierValue = companion
+        } else {
+            composer.U()
+            modifierValue = modifier
+        }
+        val scope = composer.t()
+        if (scope != null) {
+            scope.d = g72(label, selected, onToggle, modifierValue, changed)
+        }
+    }
+
+    fun PillButton(
+        text: String,
+        onClick: ks0,
+        modifier: hs1,
+        clickLabel: String?,
+        enabled: Boolean,
+        composer: wt0,
+        changed: Int,
+        defaults: Int
+    ) {
+        var enabledValue = enabled
+        composer.a0(2076027318)
+        val baseDirty = changed or (if (composer.f(text)) 4 else 2) or (if (composer.h(onClick)) 32 else 16)
+        val modifierDirty = baseDirty or 0x180
+        val clickLabelDefault = defaults and 8
+        var clickLabelValue = clickLabel
+        val labelDirty = if (clickLabelDefault != 0) {
+            baseDirty or 0xd80
+        } else {
+            modifierDirty or (if (composer.f(clickLabel)) 2048 else 1024)
+        }
+        val dirty = labelDirty or 0x6000
+        val modifierValue: hs1
+        if (com.pelritra.hypernova.R(dirty and 1, (dirty and 0x2493) != 9362)) {
+            clickLabelValue = if (clickLabelDefault != 0) null else clickLabelValue
+            val view = composer.j(k7.f) as View
+            val shape = cj2.a
+            val companion = es1.a
+            val clipped = q91.q(companion, shape)
+            val accent = cw0.m
+            val background = db2.q(clipped, f10(accent), 14.0f, false, null, null, 28)
+            val source = composer.O()
+            val empty = c40.a
+            val interaction = (if (source === empty) jm0.g(composer) else source) as wt1
+            val role = vi2(0)
+            val clickKey = ((dirty and 0x70) == 32) or composer.h(view)
+            var click = composer.O()
+            if (clickKey || click === empty) {
+                click = dz(view, onClick, 4)
+                composer.i0(click)
+            }
+            val padded = uu2.a0(mv2.g(ko3.u(background, interaction, false, clickLabelValue, role, click as ks0, 4), 44.0f, 0.0f, 2), 18.0f, 10.0f)
+            val boxPolicy = es.d(o2.l, false)
+            val hash = composer.T.hashCode()
+            val locals = composer.l()
+            val materialized = n71.D(composer, padded)
+            composer.c0()
+            if (composer.S) composer.k(fc1.X) else composer.l0()
+            d31.H(o2.F, composer, boxPolicy)
+            jm0.s(composer, locals, o2.E, hash, composer)
+            d31.E(composer)
+            d31.H(o2.D, composer, materialized)
+            k83.b(
+                text, null, b83.a(cd3.h, 0L, cd3.d.a.b, null, 0L, null, 0, 0L, 16777213), cw0.i, 1, 0, composer,
+                (dirty and 0xe) or 0x6000, 34
+            )
+            composer.p(true)
+            modifierValue = companion
+            enabledValue = true
+        } else {
+            composer.U()
+            modifierValue = modifier
+        }
+        val scope = composer.t()
+        if (scope != null) {
+            scope.d = ju0(text, onClick, modifierValue, clickLabelValue, enabledValue, changed, defaults)
+        }
+    }
+
+    fun StatusDot(changed: Int, color: Long, composer: wt0, modifier: hs1) {
+        composer.a0(1336990350)
+        var dirty = if ((changed and 6) == 0) (if (composer.e(color)) 4 else 2) or changed else changed
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (composer.f(modifier)) 32 else 16)
+        }
+        if (com.pelritra.hypernova.R(dirty and 1, (dirty and 0x13) != 18)) {
+            val size = mv2.i(modifier, 14.0f)
+            // The draw lambda is rebuilt only when the color slot reads 4.
+            val colorChanged = (dirty and 0xe) == 4
+            var draw = composer.O()
+            if (colorChanged || draw === c40.a) {
+                draw = v7(9, color)
+                composer.i0(draw)
+            }
+            uu2.g(0, draw as vs0, composer, size)
+        } else {
+            composer.U()
+        }
+        val scope = composer.t()
+        if (scope != null) {
+            scope.d = ii(color, modifier, changed)
+        }
+    }
+
+    fun NoticeBanner(text: String, color: Long, modifier: hs1, composer: wt0, changed: Int) {
+        composer.a0(1954880229)
+        val dirty = changed or (if (composer.f(text)) 4 else 2) or (if (composer.e(color)) 32 else 16) or 0x180
+        val modifierValue: hs1
+        if (com.pelritra.hypernova.R(dirty and 1, (dirty and 0x93) != 146)) {
+            val shape = cj2.a(12.0f)
+            val companion = es1.a
+            val container = uu2.Z(
+                n2.o(n71.g(q91.q(mv2.c(companion, 1.0f), shape), f10.b(0.08f, color), l02.d), f10.b(0.35f, color), shape),
+                12.0f
+            )
+            val rowPolicy = dk2.a(ur.b, o2.q, composer, 0)
+            val hash = composer.T.hashCode()
+            val locals = composer.l()
+            val materialized = n71.D(composer, container)
+            composer.c0()
+            if (composer.S) composer.k(fc1.X) else composer.l0()
+            d31.H(o2.F, composer, rowPolicy)
+            jm0.s(composer, locals, o2.E, hash, composer)
+            d31.E(composer)
+            d31.H(o2.D, composer, materialized)
+            // color's slot from dirty is shifted into StatusDot's first slot, and 0x30 fills the
+            // modifier slot.
+            StatusDot(((dirty shr 3) and 0xe) or 0x30, color, composer, uu2.d0(companion, 0.0f, 2.0f, 0.0f, 0.0f, 13))
+            bz0.r(composer, mv2.k(companion, 10.0f))
+            k83.b(text, null, cd3.e, cw0.i, 0, 0, composer, dirty and 0xe, 50)
+            composer.p(true)
+            modifierValue = companion
+        } else {
+            composer.U()
+            modifierValue = modifier
+        }
+        val scope = composer.t()
+        if (scope != null) {
+            scope.d = c72(text, color, modifierValue, changed, 0)
+        }
+    }
+
+    fun WheelPicker(items: ArrayList<*>, selectedIndex: Int, onSelect: vs0, modifier: hs1, composer: wt0, changed: Int) {
+        composer.a0(1164004507)
+        val dirty = changed or (if (composer.f(items)) 4 else 2) or (if (composer.d(selectedIndex)) 32 else 16)
+        if (com.pelritra.hypernova.R(dirty and 1, (dirty and 0x493) != 1170)) {
+            val listState = bf1.a(gt2.s(selectedIndex, 0, items.size - 1), 2, composer)
+            val snapPosition = fv1.x
+            val stateChanged = composer.f(listState)
+            var layoutHolder = composer.O()
+            val empty = c40.a
+            if (stateChanged || layoutHolder === empty) {
+                layoutHolder = te1(listState, snapPosition)
+                composer.i0(layoutHolder)
+            }
+            val snapLayout = layoutHolder as te1
+            val density = composer.j(q40.h) as cc0
+            val decay = uy2.a(composer)
+            val layoutKey = composer.f(snapLayout) or composer.f(decay)
+            val flingKey = composer.f(density) or layoutKey
+            var flingHolder = composer.O()
+            if (flingKey || flingHolder === empty) {
+                val spring = rw0.h0(400.0f, 5, null)
+                flingHolder = pw2(snapLayout, decay, spring)
+                composer.i0(flingHolder)
+            }
+            val flingBehavior = flingHolder as pw2
+            val onSelectState = n41.K(onSelect, composer)
+            val stateKey = composer.f(listState) or composer.f(onSelectState)
+            val itemsChanged = dirty and 0xe
+            val effectKey = stateKey or (itemsChanged == 4)
+            var effect = composer.O()
+            if (effectKey || effect === empty) {
+                effect = k72(listState, items, onSelectState, null, 0)
+                composer.i0(effect)
+            }
+            uu2.r(effect as zs0, composer, listState)
+            var scopeHolder = composer.O()
+            if (scopeHolder === empty) {
+                scopeHolder = uu2.P(composer)
+                composer.i0(scopeHolder)
+            }
+            val coroutineScope = scopeHolder as j80
+            val height = mv2.e(modifier, 220.0f)
+            val padding = uu2.x(0.0f, 1)
+            // content is rebuilt when items, selectedIndex, the coroutine scope or the list state
+            // change.
+            val contentKey = (itemsChanged == 4) or ((dirty and 0x70) == 32) or composer.h(coroutineScope) or composer.f(listState)
+            var content = composer.O()
+            if (contentKey || content === empty) {
+                content = jc0(items, selectedIndex, coroutineScope, listState)
+                composer.i0(content)
+            }
+            gt2.a(height, listState, padding, null, null, flingBehavior, false, null, content as vs0, composer, 384, 440)
+        } else {
+            composer.U()
+        }
+        val scope = composer.t()
+        if (scope != null) {
+            scope.d = f72(items, selectedIndex, onSelect, modifier, changed, 0)
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.AbstractList;
+import java.util.List;
+
+/**
+ * List view backed by getItem and getSize. size() always reports getSize().
+ */
+public abstract class ArrayBackedList extends AbstractList implements List, MutableListView {
+
+    public ArrayBackedList() {}
+
+    public abstract Object getItem(int index);
+
+    public abstract int getSize();
+
+    @Override
+    public final int size() {
+        return getSize();
+    }
+
+    @Override
+    public final Object remove(int index) {
+        return getItem(index);
+    }
+
+    public ArrayBackedList(int i) {}
+}

@@ -1,0 +1,811 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.pelritra.hypernova.R;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Holds only static members and is never instantiated.
+ */
+public abstract class AttachmentUi {
+
+    /**
+     * Shape built from 12.0F and shared by FileItem and MediaThumbnail. Changing it changes both.
+     */
+    public static final bj2 SmallSpacing = cj2.a(12.0F);
+
+    // Round button that toggles between "attach" and "close".
+    public static final void AttachButton(int changed, ks0 onClick, wt0 composer, hs1 modifier, boolean isOpen) {
+        composer.a0(-1792992441);
+        int dirty;
+        // When the caller's bits carry no information about isOpen, it is compared here: 4 means
+        // changed, 2 means unchanged.
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(isOpen) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // Same for onClick in bits 4-6 (32 or 16). 0x180 is always OR-ed in for modifier, so its
+        // masked bits read 0x80, "unchanged", and they never force the body.
+        int dirty1 = ((changed & 0x30) == 0 ? dirty | (composer.h(onClick) ? 32 : 16) : dirty) | 0x180;
+        hs1 resolvedModifier;
+        // The second test is false only when bits 1, 4 and 7 hold exactly 146 = 2 + 16 + 128. That
+        // is the unchanged code for isOpen, onClick and modifier, and 0x93 selects those bits plus
+        // bit 0.
+        if (com.pelritra.hypernova.R(dirty1 & 1, (dirty1 & 0x93) != 146)) {
+            String contentDescription = r51.K(isOpen ? R.string.attach_close : R.string.attach, composer);
+            resolvedModifier = es1.a;
+            hs1 sized = mv2.i(resolvedModifier, 48.0F);
+            Object interactionSource = composer.O();
+            f empty = c40.a;
+            hs1 clickable = ko3.u(sized, (wt1) (interactionSource == empty ? jm0.g(composer) : interactionSource), false, contentDescription, new vi2(0), onClick, 4);
+            boolean descriptionChanged = composer.f(contentDescription);
+            Object semantics = composer.O();
+            if (descriptionChanged || semantics == empty) {
+                semantics = new s3(4, contentDescription);
+                composer.i0(semantics);
+            }
+            hs1 withSemantics = lq2.b(clickable, false, (vs0) semantics);
+            tq center = o2.l;
+            mp1 measurePolicy = es.d(center, false);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            t52 localMap = composer.l();
+            hs1 materialized = n71.D(composer, withSemantics);
+            w30.d.getClass();
+            composer.c0();
+            boolean inserting = composer.S;
+            p40 nodeFactory = fc1.X;
+            if (inserting) {
+                composer.k(nodeFactory);
+            } else {
+                composer.l0();
+            }
+            v30 setMeasurePolicy = o2.F;
+            d31.H(setMeasurePolicy, composer, measurePolicy);
+            w3 setLocalMap = o2.E;
+            jm0.s(composer, localMap, setLocalMap, compositeKeyHash, composer);
+            d31.E(composer);
+            w3 setModifier = o2.D;
+            d31.H(setModifier, composer, materialized);
+            // The 40-unit circle inside the 48-unit touch target switches its colour with isOpen.
+            hs1 circle = n71.g(q91.q(mv2.i(resolvedModifier, 40.0F), cj2.a), isOpen ? cw0.e : f10.g, l02.d);
+            mp1 innerPolicy = es.d(center, false);
+            int innerKeyHash = Long.hashCode(composer.T);
+            t52 innerLocalMap = composer.l();
+            hs1 innerMaterialized = n71.D(composer, circle);
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.l0();
+            }
+            d31.H(setMeasurePolicy, composer, innerPolicy);
+            jm0.s(composer, innerLocalMap, setLocalMap, innerKeyHash, composer);
+            d31.E(composer);
+            d31.H(setModifier, composer, innerMaterialized);
+            // dirty1 & 0xe hands isOpen's change bits on unchanged.
+            j7.c(isOpen, null, null, "attach", rw0.b, composer, dirty1 & 0xe | 0x6c00, 6);
+            composer.p(true);
+            // These close the inner circle and then the outer box, one for each c0 above.
+            composer.p(true);
+        } else {
+            composer.U();
+            resolvedModifier = modifier;
+        }
+        cf2 endRestartGroup = composer.t();
+        if (endRestartGroup != null) {
+            // The stored block captures the original changed flags, not dirty1.
+            endRestartGroup.d = new oa(isOpen, onClick, resolvedModifier, changed);
+        }
+    }
+
+    public static final void AttachOptions(AttachActions request, hs1 modifier, ButtonStyle horizontalSpacing, float iconSize, ks0 onClick, wt0 composer, int changed) {
+        composer.a0(1180890210);
+        // 0xd80 marks the horizontalSpacing and iconSize slots as unchanged (0x180 & 0x80, 0xc00 &
+        // 0x400). Only request, onClick and the modifier bits from changed can force the body.
+        int dirty = changed | (composer.f(request) ? 4 : 2) | 0xd80 | (composer.h(onClick) ? 16384 : 8192);
+        ButtonStyle resolvedStyle;
+        // 9362 = 0x2492 is the unchanged code for the five checked slots. Any other value in bits
+        // 1, 4, 7, 10 and 13 composes the body.
+        if (com.pelritra.hypernova.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+            hs1 scrollable = ur.X(modifier, ur.U(composer), false);
+            ek2 measurePolicy = dk2.a(new ch(8.0F, new w3(8)), o2.q, composer, 6);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            t52 localMap = composer.l();
+            hs1 materialized = n71.D(composer, scrollable);
+            w30.d.getClass();
+            composer.c0();
+            if (composer.S) {
+                composer.k(fc1.X);
+            } else {
+                composer.l0();
+            }
+            d31.H(o2.F, composer, measurePolicy);
+            jm0.s(composer, localMap, o2.E, compositeKeyHash, composer);
+            d31.E(composer);
+            d31.H(o2.D, composer, materialized);
+            String gallery = r51.K(R.string.attach_photos, composer);
+            int onClickBits = 0xe000 & dirty;
+            int requestBits = dirty & 0xe;
+            // A button's callback is rebuilt when onClick changed (bits 13-15 equal 16384) or
+            // request changed (bits 1-3 equal 4). The three remembered values differ only in the
+            // last argument 0, 1 or 2, which must stay paired with the label and icon of the same
+            // button.
+            boolean galleryChanged = onClickBits == 16384 | requestBits == 4;
+            Object rememberedValue = composer.O();
+            f empty = c40.a;
+            if (galleryChanged || rememberedValue == empty) {
+                rememberedValue = new mi(onClick, request, 0);
+                composer.i0(rememberedValue);
+            }
+            ks0 onGallery = (ks0) rememberedValue;
+            resolvedStyle = ButtonStyle.Outline;
+            db2.j(gallery, onGallery, null, resolvedStyle, 40.0F, IconType.Image, false, composer, 224256, 68);
+            String camera = r51.K(R.string.attach_camera, composer);
+            boolean cameraChanged = requestBits == 4 | onClickBits == 16384;
+            Object rememberedValue2 = composer.O();
+            if (cameraChanged || rememberedValue2 == empty) {
+                rememberedValue2 = new mi(onClick, request, 1);
+                composer.i0(rememberedValue2);
+            }
+            db2.j(camera, (ks0) rememberedValue2, null, resolvedStyle, 40.0F, IconType.Camera, false, composer, 224256, 68);
+            String files = r51.K(R.string.attach_files, composer);
+            boolean filesChanged = onClickBits == 16384 | requestBits == 4;
+            Object rememberedValue3 = composer.O();
+            if (filesChanged || rememberedValue3 == empty) {
+                rememberedValue3 = new mi(onClick, request, 2);
+                composer.i0(rememberedValue3);
+            }
+            db2.j(files, (ks0) rememberedValue3, null, resolvedStyle, 40.0F, IconType.File, false, composer, 224256, 68);
+            composer.p(true);
+            // The restart block then receives 40, the size the buttons were drawn with.
+            iconSize = 40.0F;
+        } else {
+            composer.U();
+            resolvedStyle = horizontalSpacing;
+        }
+        cf2 endRestartGroup = composer.t();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new di(request, modifier, resolvedStyle, iconSize, onClick, changed);
+        }
+    }
+
+    /**
+     * Defaults bit 4 selects es1.a as modifier, bit 8 a sheetRadius of 10, and bit 0x10 a null
+     * onDismiss. sheetRadius feeds the content padding, and items are spaced 8 units apart.
+     */
+    public static final void AttachmentDialog(List attachments, vs0 onAttach, hs1 modifier, float sheetRadius, vs0 onDismiss, wt0 composer, int changed, int defaults) {
+        composer.a0(-508791931);
+        int dirty = (composer.f(attachments) ? 4 : 2) | changed | (composer.h(onAttach) ? 32 : 16);
+        int modifierDefault = defaults & 4;
+        hs1 resolvedModifier = modifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.f(modifier) ? 256 : 128;
+        }
+        int radiusDefault = defaults & 8;
+        if (radiusDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composer.c(sheetRadius) ? 2048 : 1024;
+        }
+        int dismissDefault = defaults & 0x10;
+        vs0 resolvedOnDismiss = onDismiss;
+        if (dismissDefault != 0) {
+            dirty |= 0x6000;
+        } else {
+            // Unlike modifier and sheetRadius, onDismiss ignores the caller's bits and is always
+            // compared when supplied.
+            dirty |= composer.h(onDismiss) ? 16384 : 8192;
+        }
+        if (com.pelritra.hypernova.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+            if (modifierDefault != 0) {
+                resolvedModifier = es1.a;
+            }
+            if (radiusDefault != 0) {
+                sheetRadius = 10.0F;
+            }
+            if (dismissDefault != 0) {
+                resolvedOnDismiss = null;
+            }
+            ch arrangement = new ch(8.0F, new w3(8));
+            d32 contentPadding = uu2.x(sheetRadius, 2);
+            // The content block is rebuilt if attachments (bits 1-3 equal 4), onDismiss (bits
+            // 13-15 equal 16384) or onAttach (bits 4-6 equal 32) changed.
+            boolean contentChanged = (dirty & 0xe) == 4 | (0xe000 & dirty) == 16384 | (dirty & 0x70) == 32;
+            Object content = composer.O();
+            if (contentChanged || content == c40.a) {
+                content = new rb(attachments, resolvedOnDismiss, onAttach, 2);
+                composer.i0(content);
+            }
+            // dirty >> 6 & 0xe moves modifier's bits 7-9 down to bits 1-3 for the callee's first
+            // slot.
+            gt2.b(resolvedModifier, null, contentPadding, arrangement, null, null, false, null, (vs0) content, composer, dirty >> 6 & 0xe | 0x6000, 490);
+        } else {
+            composer.U();
+        }
+        cf2 endRestartGroup = composer.t();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new hi(attachments, onAttach, resolvedModifier, sheetRadius, resolvedOnDismiss, changed, defaults, 0);
+        }
+    }
+
+    /**
+     * Shows a file icon, the name, and under it an optional type label and an optional second
+     * text. AttachmentList passes a formatted size or null as ext. Defaults bit 8 makes isSelected
+     * false, 0x10 makes iconSize 16 and 0x20 makes isLoading false.
+     */
+    public static final void FileItem(String name, String ext, hs1 modifier, boolean isSelected, float iconSize, boolean isLoading, wt0 composer, int changed, int defaults) {
+        composer.a0(-994273690);
+        int dirty = (composer.f(name) ? 4 : 2) | changed;
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(ext) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.f(modifier) ? 256 : 128;
+        }
+        int selectedDefault = defaults & 8;
+        if (selectedDefault != 0) {
+            dirty |= 0xc00;
+        } else {
+            dirty |= composer.g(isSelected) ? 2048 : 1024;
+        }
+        int sizeDefault = defaults & 0x10;
+        if (sizeDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composer.c(iconSize) ? 16384 : 8192;
+        }
+        int loadingDefault = defaults & 0x20;
+        if (loadingDefault != 0) {
+            dirty |= 0x30000;
+        } else {
+            dirty |= composer.g(isLoading) ? 131072 : 65536;
+        }
+        // 74898 = 0x12492 is the unchanged code for all six slots.
+        if (com.pelritra.hypernova.R(dirty & 1, (0x12493 & dirty) != 74898)) {
+            if (selectedDefault != 0) {
+                isSelected = false;
+            }
+            if (sizeDefault != 0) {
+                iconSize = 16.0F;
+            }
+            if (loadingDefault != 0) {
+                isLoading = false;
+            }
+            hs1 sized = mv2.l(modifier, 120.0F, 210.0F);
+            bj2 shape = AttachmentUi.SmallSpacing;
+            hs1 background = db2.s(q91.q(sized, shape), false, new lf0(12.0F), 0L, 4);
+            es1 base = es1.a;
+            // While loading, a modifier built from cw0.q at 0.6 alpha and the shared shape is
+            // appended; otherwise base adds nothing.
+            hs1 padded = uu2.d0(background.d(isLoading ? n2.o(base, f10.b(0.6F, cw0.q), shape) : base), 12.0F, 0.0F, iconSize, 0.0F, 10);
+            sq verticalCenter = o2.r;
+            zg horizontalStart = ur.b;
+            ek2 rowPolicy = dk2.a(horizontalStart, verticalCenter, composer, 48);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            t52 localMap = composer.l();
+            hs1 materialized = n71.D(composer, padded);
+            w30.d.getClass();
+            composer.c0();
+            boolean inserting = composer.S;
+            p40 nodeFactory = fc1.X;
+            if (inserting) {
+                composer.k(nodeFactory);
+            } else {
+                composer.l0();
+            }
+            v30 setMeasurePolicy = o2.F;
+            d31.H(setMeasurePolicy, composer, rowPolicy);
+            w3 setLocalMap = o2.E;
+            jm0.s(composer, localMap, setLocalMap, compositeKeyHash, composer);
+            d31.E(composer);
+            w3 setModifier = o2.D;
+            d31.H(setModifier, composer, materialized);
+            // Selection changes only the icon and name colours.
+            long iconTint = isSelected ? cw0.k : cw0.o;
+            q31.d(IconType.File, null, 16.0F, iconTint, 0.0F, composer, 390, 18);
+            bz0.r(composer, mv2.k(base, 8.0F));
+            p10 columnPolicy = n10.a(ur.d, o2.t, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.T);
+            t52 columnLocalMap = composer.l();
+            hs1 columnModifier = n71.D(composer, base);
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.l0();
+            }
+            d31.H(setMeasurePolicy, composer, columnPolicy);
+            jm0.s(composer, columnLocalMap, setLocalMap, columnKeyHash, composer);
+            d31.E(composer);
+            d31.H(setModifier, composer, columnModifier);
+            b83 textStyle = cd3.i;
+            // dirty & 0xe passes name's change bits on.
+            k83.b(name, null, textStyle, isSelected ? cw0.j : cw0.i, 1, 5, composer, dirty & 0xe | 0x36000, 2);
+            // File extension, upper-cased and cut to five characters.
+            String extension = f13.H0(name, '.', "");
+            Locale locale = Locale.ROOT;
+            String upperCase = extension.toUpperCase(locale);
+            String typeText = f13.M0(5, upperCase);
+            // The details row exists only if there is a type label or an ext. With neither, for
+            // example an unknown size and no type text, nothing is composed under the name.
+            if (typeText.length() > 0 || ext != null) {
+                composer.Z(-1689253099);
+                ek2 detailsPolicy = dk2.a(horizontalStart, verticalCenter, composer, 48);
+                int detailsKeyHash = Long.hashCode(composer.T);
+                t52 detailsLocalMap = composer.l();
+                hs1 detailsModifier = n71.D(composer, base);
+                composer.c0();
+                if (composer.S) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.l0();
+                }
+                d31.H(setMeasurePolicy, composer, detailsPolicy);
+                jm0.s(composer, detailsLocalMap, setLocalMap, detailsKeyHash, composer);
+                d31.E(composer);
+                d31.H(setModifier, composer, detailsModifier);
+                if (typeText.length() > 0) {
+                    composer.Z(334236844);
+                    k83.b(typeText, null, cd3.f, cw0.k, 1, 0, composer, 24576, 34);
+                } else {
+                    composer.Z(1771468117);
+                }
+                // Every Z opened in a branch is closed by one p(false), even when the branch emits
+                // nothing. Keep these pairs intact when editing branches.
+                composer.p(false);
+                // The 8-unit gap is added only when both texts are present.
+                if (typeText.length() > 0 && ext != null) {
+                    jm0.z(8.0F, 334240649, composer, composer, base);
+                } else {
+                    composer.Z(1771552437);
+                }
+                composer.p(false);
+                if (ext != null) {
+                    composer.Z(334242771);
+                    // dirty >> 3 & 0xe moves ext's bits 4-6 down to bits 1-3.
+                    k83.b(ext, null, textStyle, cw0.k, 1, 0, composer, dirty >> 3 & 0xe | 0x6000, 34);
+                } else {
+                    composer.Z(1771658581);
+                }
+                composer.p(false);
+                composer.p(true);
+                composer.p(false);
+            } else {
+                composer.Z(-826891594);
+                composer.p(false);
+            }
+            composer.p(true);
+            composer.p(true);
+        } else {
+            composer.U();
+        }
+        cf2 endRestartGroup = composer.t();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new li(name, ext, modifier, isSelected, iconSize, isLoading, changed, defaults);
+        }
+    }
+
+    /**
+     * A 32-unit touch target holding a 20-unit circle with a 10-unit cross. label is passed both
+     * to the click modifier and to the semantics block.
+     */
+    public static final void RemoveAttachButton(String label, ks0 onClick, hs1 modifier, wt0 composer, int changed) {
+        composer.a0(460583767);
+        int dirty = changed | (composer.f(label) ? 4 : 2) | (composer.h(onClick) ? 32 : 16) | (composer.f(modifier) ? 256 : 128);
+        if (com.pelritra.hypernova.R(dirty & 1, (dirty & 0x93) != 146)) {
+            hs1 sized = mv2.i(modifier, 32.0F);
+            Object interactionSource = composer.O();
+            f empty = c40.a;
+            hs1 clickable = ko3.u(sized, (wt1) (interactionSource == empty ? jm0.g(composer) : interactionSource), false, label, new vi2(0), onClick, 4);
+            // Only a label change rebuilds the semantics block, because the label is always
+            // compared above.
+            boolean labelChanged = (dirty & 0xe) == 4;
+            Object semantics = composer.O();
+            if (labelChanged || semantics == empty) {
+                semantics = new s3(5, label);
+                composer.i0(semantics);
+            }
+            hs1 withSemantics = lq2.b(clickable, false, (vs0) semantics);
+            tq center = o2.l;
+            mp1 measurePolicy = es.d(center, false);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            t52 localMap = composer.l();
+            hs1 materialized = n71.D(composer, withSemantics);
+            w30.d.getClass();
+            composer.c0();
+            boolean inserting = composer.S;
+            p40 nodeFactory = fc1.X;
+            if (inserting) {
+                composer.k(nodeFactory);
+            } else {
+                composer.l0();
+            }
+            v30 setMeasurePolicy = o2.F;
+            d31.H(setMeasurePolicy, composer, measurePolicy);
+            w3 setLocalMap = o2.E;
+            jm0.s(composer, localMap, setLocalMap, compositeKeyHash, composer);
+            d31.E(composer);
+            w3 setModifier = o2.D;
+            d31.H(setModifier, composer, materialized);
+            hs1 circle = db2.s(q91.q(mv2.i(es1.a, 20.0F), cj2.a), false, null, 0L, 6);
+            mp1 innerPolicy = es.d(center, false);
+            int innerKeyHash = Long.hashCode(composer.T);
+            t52 innerLocalMap = composer.l();
+            hs1 innerMaterialized = n71.D(composer, circle);
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.l0();
+            }
+            d31.H(setMeasurePolicy, composer, innerPolicy);
+            jm0.s(composer, innerLocalMap, setLocalMap, innerKeyHash, composer);
+            d31.E(composer);
+            d31.H(setModifier, composer, innerMaterialized);
+            long tint = cw0.i;
+            q31.d(IconType.Cross, null, 10.0F, tint, 1.4F, composer, 24966, 2);
+            composer.p(true);
+            composer.p(true);
+        } else {
+            composer.U();
+        }
+        cf2 endRestartGroup = composer.t();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new ki(label, onClick, modifier, changed, 0);
+        }
+    }
+
+    /**
+     * Scrolling list with one tile per attachment: images become 88-unit thumbnails and anything
+     * else a 56-unit file item. Tiles are clickable only when onAction is non-null.
+     */
+    public static final void AttachmentList(List attachments, AttachmentTransport attachmentController, vs0 onAction, hs1 modifier, wt0 composer, int changed) {
+        composer.a0(-900103987);
+        // 0xc00 marks the modifier slot as unchanged.
+        int dirty = changed | (composer.f(attachments) ? 4 : 2) | (composer.f(attachmentController) ? 32 : 16) | (composer.h(onAction) ? 256 : 128) | 0xc00;
+        hs1 resolvedModifier;
+        if (com.pelritra.hypernova.R(dirty & 1, (dirty & 0x493) != 1170)) {
+            ln2 scrollState = ur.U(composer);
+            es1 base = es1.a;
+            hs1 scrollable = ur.X(base, scrollState, false);
+            ek2 measurePolicy = dk2.a(new ch(8.0F, new w3(8)), o2.q, composer, 6);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            t52 localMap = composer.l();
+            hs1 materialized = n71.D(composer, scrollable);
+            w30.d.getClass();
+            composer.c0();
+            if (composer.S) {
+                composer.k(fc1.X);
+            } else {
+                composer.l0();
+            }
+            d31.H(o2.F, composer, measurePolicy);
+            jm0.s(composer, localMap, o2.E, compositeKeyHash, composer);
+            d31.E(composer);
+            d31.H(o2.D, composer, materialized);
+            composer.Z(685641752);
+            Iterator iterator = attachments.iterator();
+            while (iterator.hasNext()) {
+                Object[] formatArgs = new Object[1];
+                Attachment attachment = (Attachment) iterator.next();
+                formatArgs[0] = attachment.name;
+                String attachmentName = attachment.name;
+                String attachmentId = attachment.id;
+                String contentDescription = r51.L(R.string.attach_open, formatArgs, composer);
+                f empty = c40.a;
+                hs1 clickModifier;
+                if (onAction != null) {
+                    composer.Z(685646387);
+                    Object remembered = composer.O();
+                    if (remembered == empty) {
+                        remembered = jm0.g(composer);
+                    }
+                    wt1 interactionSource = (wt1) remembered;
+                    vi2 role = new vi2(0);
+                    // Rebuilt when onAction changed (bits 7-9 equal 256) or this attachment
+                    // changed.
+                    boolean clickChanged = (dirty & 0x380) == 256 | composer.f(attachment);
+                    Object onClick = composer.O();
+                    if (clickChanged || onClick == empty) {
+                        onClick = new c5(9, onAction, attachment);
+                        composer.i0(onClick);
+                    }
+                    clickModifier = ko3.u(base, interactionSource, false, contentDescription, role, (ks0) onClick, 4);
+                    composer.p(false);
+                } else {
+                    composer.Z(685651129);
+                    composer.p(false);
+                    clickModifier = base;
+                }
+                boolean isImage = AttachmentTypes.isImage(attachment.mimeType, attachmentName);
+                String sizeText = null;
+                if (isImage) {
+                    composer.Z(-219586379);
+                    // The cached thumbnail for attachment.id is the starting value, and the loader
+                    // is keyed by the same id.
+                    t8 cachedThumbnail = (t8) w83.a.get(attachmentId);
+                    // The controller's slot is bits 4-6, and 32 means changed.
+                    boolean loaderChanged = (dirty & 0x70) == 32 | composer.f(attachment);
+                    Object loader = composer.O();
+                    if (loaderChanged || loader == empty) {
+                        loader = new z8(attachmentController, attachment, null);
+                        composer.i0(loader);
+                    }
+                    t8 resolved = (t8) n41.J(cachedThumbnail, attachmentId, (zs0) loader, composer, 0).getValue();
+                    hs1 thumbnailModifier = mv2.i(base, 88.0F).d(clickModifier);
+                    boolean semanticsChanged = composer.f(attachment);
+                    Object semantics = composer.O();
+                    if (semanticsChanged || semantics == empty) {
+                        semantics = new q(11, attachment);
+                        composer.i0(semantics);
+                    }
+                    // defaults 12 = 4 | 8, so uploadProgress and isLoading are false.
+                    MediaThumbnail(resolved, lq2.b(thumbnailModifier, false, (vs0) semantics), false, false, composer, 0, 12);
+                    composer.p(false);
+                } else {
+                    composer.Z(-219118899);
+                    long size = attachment.size;
+                    Number knownSize = size;
+                    // A size of 0 or less counts as unknown, so no size text is made and FileItem
+                    // gets null.
+                    if (size <= 0L) {
+                        knownSize = null;
+                    }
+                    if (knownSize == null) {
+                        composer.Z(-219061860);
+                    } else {
+                        composer.Z(-219061859);
+                        sizeText = ur.Z(knownSize.longValue(), composer);
+                    }
+                    composer.p(false);
+                    // defaults 56 = 8 | 16 | 32, so isSelected, iconSize and isLoading all take
+                    // their defaults (false, 16, false). The false, 0.0F and false passed here are
+                    // ignored.
+                    FileItem(attachmentName, sizeText, mv2.e(base, 56.0F).d(clickModifier), false, 0.0F, false, composer, 0, 56);
+                    composer.p(false);
+                }
+            }
+            composer.p(false);
+            composer.p(true);
+            resolvedModifier = base;
+        } else {
+            composer.U();
+            resolvedModifier = modifier;
+        }
+        cf2 endRestartGroup = composer.t();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new ei(attachments, attachmentController, onAction, resolvedModifier, changed, 0);
+        }
+    }
+
+    // Endlessly rotating indicator.
+    public static final void LoadingSpinner(int changed, long color, wt0 composer, hs1 modifier) {
+        composer.a0(-780771168);
+        // 0x10 always marks color as unchanged. 18 = 0x12 is the unchanged code checked below.
+        int dirty = ((changed & 6) == 0 ? (composer.f(modifier) ? 4 : 2) | changed : changed) | 0x10;
+        if (com.pelritra.hypernova.R(dirty & 1, (dirty & 0x13) != 18)) {
+            composer.W();
+            // The default colour cw0.m is applied unless bit 0 of changed is set and composer.A()
+            // returns false.
+            if ((changed & 1) != 0 && !composer.A()) {
+                composer.U();
+            } else {
+                color = cw0.m;
+            }
+            composer.q();
+            boolean inspectionMode = ((vs1) composer.j(k83.a)).a;
+            Object remembered = composer.O();
+            f empty = c40.a;
+            if (remembered == empty) {
+                remembered = new g51();
+                composer.i0(remembered);
+            }
+            g51 transition = (g51) remembered;
+            transition.a(0, composer);
+            // Rotation runs from 0 to 360 and restarts at 0 on each cycle; 900 is the tween's
+            // duration argument.
+            ad3 tween = rw0.m0(900, 2, wh0.b);
+            d51 animationSpec = new d51(tween, ch2.Restart);
+            Float startAngle = 0.0F;
+            Float endAngle = 360.0F;
+            Object rememberedRotation = composer.O();
+            if (rememberedRotation == empty) {
+                rememberedRotation = new e51(transition, startAngle, endAngle, animationSpec);
+                composer.i0(rememberedRotation);
+            }
+            e51 rotation = (e51) rememberedRotation;
+            boolean specChanged = composer.h(animationSpec);
+            Object updateEffect = composer.O();
+            if (specChanged || updateEffect == empty) {
+                updateEffect = new z7(startAngle, rotation, endAngle, animationSpec, 4);
+                composer.i0(updateEffect);
+            }
+            uu2.D((ks0) updateEffect, composer);
+            boolean transitionChanged = composer.h(transition);
+            Object disposableEffect = composer.O();
+            if (transitionChanged || disposableEffect == empty) {
+                disposableEffect = new uy0(3, transition, rotation);
+                composer.i0(disposableEffect);
+            }
+            uu2.k(rotation, (vs0) disposableEffect, composer);
+            // The rotate block also depends on inspectionMode, so a change there rebuilds it.
+            boolean rotateChanged = composer.g(inspectionMode) | composer.f(rotation);
+            Object rotate = composer.O();
+            if (rotateChanged || rotate == empty) {
+                rotate = new ci(inspectionMode, rotation, 0);
+                composer.i0(rotate);
+            }
+            hs1 rotated = o71.I(modifier, (vs0) rotate);
+            boolean colorChanged = composer.e(color);
+            Object onDraw = composer.O();
+            if (colorChanged || onDraw == empty) {
+                onDraw = new v7(1, color);
+                composer.i0(onDraw);
+            }
+            uu2.g(0, (vs0) onDraw, composer, rotated);
+        } else {
+            composer.U();
+        }
+        cf2 endRestartGroup = composer.t();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new ii((Object) modifier, color, changed, 0);
+        }
+    }
+
+    /**
+     * Shows mediaState in the shared shape, or a 20-unit image icon when it is null.
+     * uploadProgress dims the image to 0.45 alpha. isLoading appends the same 0.6-alpha modifier
+     * used by FileItem. Defaults bits 4 and 8 make each flag false.
+     */
+    public static final void MediaThumbnail(t8 mediaState, hs1 modifier, boolean uploadProgress, boolean isLoading, wt0 composer, int changed, int defaults) {
+        composer.a0(1675104326);
+        int dirty = changed | (composer.f(mediaState) ? 4 : 2);
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(modifier) ? 32 : 16;
+        }
+        int progressDefault = defaults & 4;
+        if (progressDefault != 0) {
+            dirty |= 0x180;
+        } else {
+            dirty |= composer.g(uploadProgress) ? 256 : 128;
+        }
+        int loadingDefault = defaults & 8;
+        if (loadingDefault != 0) {
+            dirty |= 0xc00;
+        } else {
+            dirty |= composer.g(isLoading) ? 2048 : 1024;
+        }
+        if (com.pelritra.hypernova.R(dirty & 1, (dirty & 0x493) != 1170)) {
+            if (progressDefault != 0) {
+                uploadProgress = false;
+            }
+            if (loadingDefault != 0) {
+                isLoading = false;
+            }
+            bj2 shape = AttachmentUi.SmallSpacing;
+            hs1 background = db2.s(q91.q(modifier, shape), false, new lf0(12.0F), 0L, 4);
+            hs1 base = es1.a;
+            hs1 bordered = background.d(isLoading ? n2.o(base, f10.b(0.6F, cw0.q), shape) : base);
+            mp1 measurePolicy = es.d(o2.l, false);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            t52 localMap = composer.l();
+            hs1 materialized = n71.D(composer, bordered);
+            w30.d.getClass();
+            composer.c0();
+            if (composer.S) {
+                composer.k(fc1.X);
+            } else {
+                composer.l0();
+            }
+            d31.H(o2.F, composer, measurePolicy);
+            jm0.s(composer, localMap, o2.E, compositeKeyHash, composer);
+            d31.E(composer);
+            d31.H(o2.D, composer, materialized);
+            if (mediaState != null) {
+                composer.Z(-412993518);
+                float thumbnailAlpha = uploadProgress ? 0.45F : 1.0F;
+                t31.d(mediaState, null, is.a.b(), r60.a, thumbnailAlpha, composer, dirty & 0xe | 0x6030, 200);
+                composer.p(false);
+            } else {
+                composer.Z(-412836968);
+                long tint = cw0.k;
+                q31.d(IconType.Image, null, 20.0F, tint, 0.0F, composer, 390, 18);
+                composer.p(false);
+            }
+            composer.p(true);
+        } else {
+            composer.U();
+        }
+        cf2 endRestartGroup = composer.t();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new ji(mediaState, modifier, uploadProgress, isLoading, changed, defaults);
+        }
+    }
+
+    /**
+     * Builds or reuses an AttachmentController and registers gallery, file and camera launchers
+     * whose callbacks are built from it. Returns it paired with the AttachActions that start those
+     * launchers.
+     */
+    public static final k32 RememberAttachmentController(String profileId, AttachmentTransport attachmentTransport, wt0 composer, int changed) {
+        Context context = (Context) composer.j(k7.b);
+        j80 scope = (j80) composer.j(jg.c);
+        vs0 showMessage = (vs0) composer.j(jg.a);
+        // The caller's bits for profileId are trusted only when they hold 2, 4 or 6, and only 4
+        // means changed. Any other value forces a comparison. Slot 0 gives 0^6 = 6, which is above
+        // 4, so profileId is compared. Slot 4 gives 4^6 = 2, so there is no comparison and the
+        // equality test reports a change.
+        boolean profileChanged = ((changed & 0xe) ^ 6) > 4 && composer.f(profileId) || (changed & 6) == 4;
+        // Same rule for attachmentTransport in bits 4-6, with 0x30 in place of 6 and 32 in place
+        // of 4.
+        boolean transportChanged = ((changed & 0x70) ^ 0x30) > 32 && composer.f(attachmentTransport) || (changed & 0x30) == 32;
+        Object rememberedValue = composer.O();
+        f empty = c40.a;
+        // A new controller is made only when profileId or attachmentTransport changed, or nothing
+        // is stored yet. Every callback and action keyed on the controller below follows it.
+        if (profileChanged | transportChanged || rememberedValue == empty) {
+            // The controller gets the application context, not the context read from composition.
+            AttachmentController created = new AttachmentController(profileId, attachmentTransport, context.getApplicationContext(), scope, showMessage);
+            composer.i0(created);
+            rememberedValue = created;
+        }
+        AttachmentController controller = (AttachmentController) rememberedValue;
+        n2 galleryContract = new n2(2);
+        boolean galleryChanged = composer.f(controller);
+        Object onGalleryResult = composer.O();
+        if (galleryChanged || onGalleryResult == empty) {
+            onGalleryResult = new fi(controller, 0);
+            composer.i0(onGalleryResult);
+        }
+        io1 galleryLauncher = dd3.M(galleryContract, (vs0) onGalleryResult, composer, 0);
+        n2 fileContract = new n2(1);
+        boolean fileChanged = composer.f(controller);
+        Object onFileResult = composer.O();
+        if (fileChanged || onFileResult == empty) {
+            onFileResult = new fi(controller, 1);
+            composer.i0(onFileResult);
+        }
+        io1 fileLauncher = dd3.M(fileContract, (vs0) onFileResult, composer, 0);
+        Object[] keys = new Object[0];
+        Object init = composer.O();
+        if (init == empty) {
+            init = new u2(29);
+            composer.i0(init);
+        }
+        tu1 cameraImageUri = (tu1) t31.J(keys, (ks0) init, composer, 48);
+        n2 cameraContract = new n2(5);
+        // The camera callback depends on both the controller and the cameraImageUri holder, so a
+        // change to either rebuilds it.
+        boolean cameraChanged = composer.f(cameraImageUri) | composer.f(controller);
+        Object onCameraResult = composer.O();
+        if (cameraChanged || onCameraResult == empty) {
+            onCameraResult = new e(5, controller, cameraImageUri);
+            composer.i0(onCameraResult);
+        }
+        io1 cameraLauncher = dd3.M(cameraContract, (vs0) onCameraResult, composer, 0);
+        // Resolved here so the camera action carries text that is already localized.
+        String noCameraMessage = r51.K(R.string.attach_no_camera, composer);
+        boolean actionsChanged = composer.f(controller);
+        Object rememberedActions = composer.O();
+        // Actions are rebuilt only when the controller changes. The launchers and the message
+        // captured at that moment stay in them until then.
+        if (actionsChanged || rememberedActions == empty) {
+            AttachActions request = new AttachActions(
+                new gi(galleryLauncher, 0),
+                new x9(context, cameraLauncher, showMessage, noCameraMessage, cameraImageUri, 1),
+                new gi(fileLauncher, 1)
+            );
+            composer.i0(request);
+            rememberedActions = request;
+        }
+        AttachActions request2 = (AttachActions) rememberedActions;
+        return new k32(controller, request2);
+    }
+}

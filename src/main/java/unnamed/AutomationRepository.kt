@@ -1,0 +1,284 @@
+package unnamed
+
+import android.app.Application
+import android.app.NotificationManager
+import com.pelritra.hypernova.R
+import kotlin.coroutines.cancellation.CancellationException
+
+/**
+ * Automation state plus the calls that change it. Every call goes through [request], so a failure
+ * comes back as a [Result.failure] whose message is ready to show.
+ */
+class AutomationRepository(
+    application: Application,
+    private val api: ApiClient,
+    /** Whether the app is currently in the foreground. */
+    private val isForeground: () -> Boolean,
+    /** Receives in-app notices while the app is in the foreground. */
+    private val notices: MessageRouter,
+    /** Turns non-server failures into something to show. */
+    private val errorMapper: ErrorMapper,
+    /** Resolves a run's output paths; the first one it knows becomes the notice's link. */
+    private val links: MessageRouter,
+) : AutomationStore(), AutomationGateway {
+
+    private val resources = application.resources
+    private val notifier = ApiClient(application.applicationContext!!, 5)
+
+    fun updateCard(card: AutomationCard) {
+        // With no state loaded yet the card update is dropped rather than starting a new state.
+        val state = currentState() ?: return
+        setState(state.copy(cards = AutomationStore.replaceCard(state.cards, card)))
+    }
+
+    override suspend fun delete(workflowId: String): Result<Unit> =
+        request(R.string.au_err_delete) { api.deleteAutomation(workflowId) }
+
+    override fun message(id: String): String? = messages[id]
+
+    override suspend fun stop(runId: String): Result<Unit> =
+        request(R.string.au_err_stop) { api.stopRun(runId) }
+
+    override fun clearMessage(id: String) { messages.remove(id) }
+
+    override suspend fun setEnabled(workflowId: String, enabled: Boolean): Result<Unit> =
+        request(R.string.au_err_save) { api.setAutomationEnabled(workflowId, enabled) }
+
+    override suspend fun setPaused(paused: Boolean): Result<Unit> =
+        request(R.string.au_err_pause) { api.setAutomationsPaused(paused) }
+
+    override suspend fun create(description: String, plan: AutomationPlan): Result<Unit> =
+        request(R.string.au_err_save) { api.createAutomation(description, plan) }
+
+    override suspend fun runNow(workflowId: String): Result<Unit> =
+        request(R.string.au_err_run) { api.runAutomation(workflowId) }
+
+    override suspend fun loadRuns(workflowId: String, older: Boolean): Result<Unit> {
+        val current = runsFor(workflowId) ?: AutomationRuns()
+        // Already loading: nothing to do.
+        if (current.loading) {
+            return Result.success(Unit)
+        }
+        // Older runs are paged from the last run already held.
+        val before = if (older) current.runs.lastOrNull()?.createdAt else null
+        // Loading is marked before the request suspends, so a call arriving meanwhile hits the
+        // guard above.
+        runsById[workflowId] = current.copy(loading = true, error = null)
+        val result = request(R.string.au_err_runs) { api.loadRuns(workflowId, before, older) }
+        val error = result.exceptionOrNull()
+        if (error != null) {
+            // State is read again after the request because it may have changed while suspended.
+            runsById[workflowId] = (runsFor(workflowId) ?: AutomationRuns()).copy(loading = false, error = error.message)
+        }
+        return result
+    }
+
+    override suspend fun save(draft: WorkflowDraft): Result<Unit> =
+        request(R.string.au_err_save) { api.saveAutomation(draft) }
+
+    override suspend fun runWithInput(workflowId: String, input: String): Result<Unit> =
+        request(R.string.au_err_run) { api.runAutomation(workflowId, input) }
+
+    override fun runState(workflowId: String): AutomationRuns? = runsFor(workflowId)
+
+    override suspend fun update(workflowId: String): Result<Unit> =
+        request(R.string.au_err_save) { api.updateAutomation(workflowId) }
+
+    override suspend fun answer(workflowId: String, runId: String, answer: String): Result<Unit> {
+        val result = request(R.string.au_err_answer) { api.answer(workflowId, runId, answer) }
+        // A server error may carry the run's current state; apply it.
+        val run = (result.exceptionOrNull() as? ApiException)?.run
+        if (run != null) {
+            onEvent(AlertsResoluteAlias(run))
+        }
+        return result
+    }
+
+    override fun onEvent(event: AutomationEvent) {
+        // The store is updated first, so alerts below see the new state.
+        super.onEvent(event)
+        val notifier = notifier
+        if (event is AlertEvent) {
+            val alert = event.alert
+            val runId = alert.runId
+            // Only alerts aimed at the phone that the notifier accepts are shown. Any other alert
+            // is not shown.
+            if (alert.target == "phone" && notifier.shouldNotify(listOf(alert.key))) {
+                val question = alert.question
+                // A question becomes its own notification only in the background and only with
+                // both a run id. Otherwise it is shown as a plain alert.
+                if (question != null && runId != null && !isForeground()) {
+                    notifier.notifyQuestion(runId, alert.workflowId, alert.title, question)
+                    return
+                }
+                showAlerts(listOf(alert))
+                return
+            }
+        } else if (event is AlertsResoluteAlias) {
+            val run = event.run
+            // No question pending any more: drop its notification.
+            if (run.pendingQuestion == null) {
+                val id = run.id
+                // The id is the hash of "ask:" plus the run id; a notification posted under any
+                // other id stays. Any failure to cancel is ignored.
+                try {
+                    (notifier.service as NotificationManager?)?.cancel("ask:$id".hashCode())
+                } catch (e: Throwable) {
+                }
+            }
+        }
+    }
+
+    /**
+     * Runs [block] and turns a failure into something to show: for server errors the backend's code
+     * picks a localized message, otherwise [errorMapper] decides; [fallbackRes] is used when nothing fits.
+     */
+    suspend fun <T> request(fallbackRes: Int, block: suspend () -> Result<T>): Result<T> {
+        val error = try {
+            // Only exceptions thrown by the block are mapped. A Result.failure it returns passes
+            // through unchanged.
+            return block()
+        } catch (e: CancellationException) {
+            // Cancellation is rethrown so the coroutine still stops instead of returning it as a
+            // failure.
+            throw e
+        } catch (e: Throwable) {
+            e
+        }
+        val info = describeError(error)
+        val code = info.code
+        val details = info.details
+        val failure: Throwable = if (info.source != ErrorSource.Server) {
+            errorMapper.map(error, fallbackRes)
+        } else {
+            var text: String? = if (code != null) {
+                when (code) {
+                    "secret_file" -> resources.getString(R.string.wf_err_secret_file)
+                    "bad_question" -> resources.getString(R.string.wf_err_question)
+                    "bad_action" -> resources.getString(R.string.au_err_action)
+                    "steps_changed" -> resources.getString(R.string.wf_err_steps_changed)
+                    "bad_answer" -> resources.getString(R.string.wf_err_bad_answer)
+                    "bad_budget" -> resources.getString(R.string.wf_err_budget)
+                    "not_asking" -> resources.getString(R.string.wf_err_not_asking)
+                    "not_github" -> resources.getString(R.string.wf_err_not_github)
+                    "active" -> resources.getString(R.string.au_err_active)
+                    "bad_output" -> resources.getString(R.string.wf_err_output)
+                    "no_provider" -> resources.getString(R.string.au_err_provider)
+                    "on_hold" -> resources.getString(R.string.au_now_on_hold)
+                    "bad_target" -> resources.getString(R.string.au_err_target)
+                    "bad_timeout" -> resources.getString(R.string.wf_err_timeout)
+                    "daily_cap" -> resources.getString(R.string.au_now_daily_cap)
+                    "no_battery" -> resources.getString(R.string.au_err_battery)
+                    "no_project" -> resources.getString(R.string.au_err_project)
+                    "no_run" -> resources.getString(R.string.au_err_no_run)
+                    "too_many" -> resources.getString(R.string.au_err_too_many)
+                    "bad_outputs" -> resources.getString(R.string.wf_err_outputs)
+                    "signed_out" -> resources.getString(R.string.au_now_signed_out)
+                    "bad_trigger" -> resources.getString(R.string.au_err_trigger)
+                    "past_time" -> resources.getString(R.string.au_err_past)
+                    "too_often" -> resources.getString(R.string.wf_err_too_often)
+                    "bad_answers" -> resources.getString(R.string.wf_err_answers)
+                    "no_glasses" -> resources.getString(R.string.au_err_glasses)
+                    "outside_projects" -> resources.getString(R.string.au_err_outside)
+                    "not_webhook" -> resources.getString(R.string.wf_err_not_webhook)
+                    "bad_url" -> resources.getString(R.string.wf_err_url)
+                    "has_steps" -> resources.getString(R.string.wf_err_has_steps)
+                    "no_gh" -> resources.getString(R.string.wf_err_no_gh)
+                    "no_command" -> resources.getString(R.string.wf_err_command)
+                    "limited" -> resources.getString(R.string.au_now_limited_plain)
+                    "rule_too_broad" -> resources.getString(R.string.au_err_rule_broad)
+                    "no_credit" -> resources.getString(R.string.au_now_no_credit)
+                    "confirm_shell" -> resources.getString(R.string.wf_err_confirm_shell)
+                    "bad_placeholder" -> resources.getString(R.string.au_err_placeholder)
+                    "no_prompt" -> resources.getString(R.string.au_err_prompt)
+                    "no_automation" -> resources.getString(R.string.au_err_gone)
+                    "confirm_bypass" -> resources.getString(R.string.au_err_confirm)
+                    "no_model" -> resources.getString(R.string.au_err_no_model)
+                    "no_session" -> resources.getString(R.string.au_err_session)
+                    "running" -> resources.getString(R.string.au_err_running)
+                    "bad_guard" -> resources.getString(R.string.wf_err_guard)
+                    "bad_steps" -> resources.getString(R.string.wf_err_steps)
+                    "bad_bot_token" -> resources.getString(R.string.wf_err_bot_token)
+                    "confirm_paid" -> resources.getString(R.string.au_err_paid)
+                    "no_plan" -> resources.getString(R.string.au_now_no_plan)
+                    "bad_chat" -> resources.getString(R.string.wf_err_chat)
+                    "bad_cron" -> resources.getString(R.string.wf_err_cron)
+                    "bad_days" -> resources.getString(R.string.au_err_days)
+                    "bad_mode" -> resources.getString(R.string.au_err_mode)
+                    "bad_name" -> resources.getString(R.string.au_err_name)
+                    "bad_path" -> resources.getString(R.string.wf_err_path)
+                    "bad_rule" -> resources.getString(R.string.au_err_rule)
+                    "bad_step" -> resources.getString(R.string.wf_err_step)
+                    "bad_text" -> resources.getString(R.string.wf_err_text)
+                    "bad_time" -> resources.getString(R.string.au_err_time)
+                    "insecure_url" -> resources.getString(R.string.wf_err_insecure)
+                    "bad_template" -> resources.getString(R.string.au_err_template)
+                    else -> null
+                }
+            } else {
+                null
+            }
+            // A zero or negative "until" counts as absent.
+            val until = details?.longOrNull("until")?.takeIf { it > 0L }
+            val field = details?.stringOrNull("field")?.takeIf { !it.isBlank() }
+            val run = details?.objectOrNull("run")?.let { parseRun(it) }
+            val serverMessage = info.message?.takeIf { !it.isBlank() }
+            // Field errors prefer the server's own wording; otherwise it only fills in for unknown codes.
+            if (if (field != null && code in ErrorCodes.fieldCodes) serverMessage != null else text == null) {
+                text = serverMessage
+            }
+            // The fallback covers an unknown code with no usable server message.
+            ApiException(info.code, text ?: resources.getString(fallbackRes), until, field, run)
+        }
+        return Result.failure(failure)
+    }
+
+    /** Shows one alert on its own, or several as a single summary. */
+    fun showAlerts(alerts: List<Alert>) {
+        // An empty list and a list of two or more both take the summary path below.
+        val single = alerts.singleOrNull()
+        if (single != null) {
+            val body = single.body
+            val title = single.title
+            val key = single.key
+            val runId = single.runId
+            var link: String? = null
+            if (runId != null) {
+                val workflowId = single.workflowId
+                if (workflowId != null) {
+                    // The card's latest run is checked first. The loaded run pages are searched
+                    // only when its id differs.
+                    val run = currentState()?.card(workflowId)?.latestRun?.takeIf { it.id == runId }
+                        ?: runsFor(workflowId)?.runs?.firstOrNull { it.id == runId }
+                    // The link is the first output path that [links] can route. It stays null if
+                    // none can.
+                    link = run?.files?.firstOrNull { links.route(it) != null }
+                }
+            }
+            if (isForeground()) {
+                // Each single notice is keyed by its alert key.
+                notices.route(InAppNotice("note:$key", NoticeSource.Automation, link, title, body, single.workflowId))
+                return
+            }
+            notifier.notifyAlert(key, title, body, link, single.workflowId)
+            return
+        }
+        // The count is both the plural quantity and the format argument. For example, 3 alerts
+        // gives the "3" form.
+        val heading = resources.getQuantityString(R.plurals.au_away_title, alerts.size, alerts.size)
+        // Repeated titles are listed once. For example, A, B, A, C gives "A, B" joined to "C" by
+        // the au_and string. An empty list gives empty text.
+        val titles = alerts.map { it.title }.distinct()
+        val text = when (titles.size) {
+            0 -> ""
+            1 -> titles[0]
+            else -> resources.getString(R.string.au_and, titles.dropLast(1).joinToString(", "), titles.last())
+        }
+        if (isForeground()) {
+            // The summary uses a fixed key and carries no link or workflow.
+            notices.route(InAppNotice("note:away", NoticeSource.Automation, null, heading, text, ""))
+            return
+        }
+        notifier.notifyAlert("away", heading, text, null, "")
+    }
+}

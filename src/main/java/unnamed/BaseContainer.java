@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty abstract base that adds no members to Objects2.
+ */
+public abstract class BaseContainer extends Objects2 {
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class BooleanSuspendContinuation extends ContinuationBase {
+    public boolean flag;
+    public Object result;
+    public int label;
+    public final AgentSessionRepository this$0;
+
+    public BooleanSuspendContinuation(AgentSessionRepository agentSessionRepository, ContinuationBase continuation) {
+        super(continuation);
+        this.this$0 = agentSessionRepository;
+    }
+
+    @Override // unnamed.ContinuationBase
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        Object objSetBrowseOutsideProjects = this.this$0.setBrowseOutsideProjects(false, this);
+        return objSetBrowseOutsideProjects == k80.COROUTINE_SUSPENDED ? objSetBrowseOutsideProjects : new di2(objSetBrowseOutsideProjects);
+    }
+}

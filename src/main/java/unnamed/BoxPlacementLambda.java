@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class BoxPlacementLambda implements Callback1 {
+    public final PlacedChild placeable;
+    public final MeasurableChild measurable;
+    public final MeasureContext context;
+    public final int width;
+    public final int height;
+    public final BoxMeasurePolicy policy;
+
+    public BoxPlacementLambda(PlacedChild placeable, MeasurableChild measurable, MeasureContext context, int width, int height, BoxMeasurePolicy policy) {
+        this.placeable = placeable;
+        this.measurable = measurable;
+        this.context = context;
+        this.width = width;
+        this.height = height;
+        this.policy = policy;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        PlacementScope scope = (PlacementScope)arg;
+        // Placement reads the layout direction from the context when it runs, and uses the stored
+        // box size and the policy's alignment.
+        BoxLayout.placeChild(scope, this.placeable, this.measurable, this.context.getLayoutDirection(), this.width, this.height, this.policy.alignment);
+        return UnitResult.INSTANCE;
+    }
+}

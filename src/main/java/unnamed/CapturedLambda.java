@@ -1,0 +1,93 @@
+package unnamed;
+
+/**
+ * One class serves five captured closures. label decides which call invoke makes. value, owner and
+ * receiver hold differently typed captures for each label, and each constructor fixes that label.
+ */
+public final class CapturedLambda implements ContentLambda9 {
+    public final int label;
+    public final Object value;
+    public final Object receiver;
+    public final Object owner;
+    public final int flags;
+    public final int mode;
+
+    /**
+     * Each constructor's parameter types must match the casts invoke applies for its label.
+     * Changing a type here without changing invoke causes a ClassCastException.
+     */
+    public CapturedLambda(Reducer receiver, AlignmentFunction value, ContentFunction owner, int flags, int mode) {
+        this.label = 0;
+        this.value = value;
+        this.owner = owner;
+        this.receiver = receiver;
+        this.flags = flags;
+        this.mode = mode;
+    }
+
+    public CapturedLambda(FilterState value, int flags, int mode, Provider2 owner, Reducer receiver, int unusedFlags) {
+        this.label = 2;
+        this.value = value;
+        this.flags = flags;
+        this.mode = mode;
+        this.owner = owner;
+        this.receiver = receiver;
+    }
+
+    public CapturedLambda(Object receiver, int flags, StateHolder value, ContentFunction owner, int mode) {
+        this.label = 4;
+        this.receiver = receiver;
+        this.flags = flags;
+        this.value = value;
+        this.owner = owner;
+        this.mode = mode;
+    }
+
+    public CapturedLambda(String value, Mapper2 owner, Reducer receiver, int flags, int mode) {
+        this.label = 1;
+        this.value = value;
+        this.owner = owner;
+        this.receiver = receiver;
+        this.flags = flags;
+        this.mode = mode;
+    }
+
+    public CapturedLambda(int flags, int mode, Reducer receiver, String value, String owner) {
+        this.label = 3;
+        this.value = value;
+        this.receiver = receiver;
+        this.owner = owner;
+        this.flags = flags;
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        // The second argument is never read. Which int goes through ChangedFlags.update differs by
+        // label: labels 0, 1 and 3 pass flags | 1, label 2 passes 1 alone, and the default passes
+        // mode | 1. Keep each in step with its callee's parameter order.
+        switch(this.label) {
+            case 0: {
+                ClosingHelpers.closeAll((Reducer) receiver, (AlignmentFunction) value, (ContentFunction) owner, ((ComposerHandle) composer), ChangedFlags.update(flags | 1), this.mode);
+                return UnitSingleton.INSTANCE;
+            }
+            case 1: {
+                AppUiHelpers.AgentSelector(((String) this.value), ((Mapper2) this.owner), (Reducer) receiver, ((ComposerHandle) composer), ChangedFlags.update(flags | 1), this.mode);
+                return UnitSingleton.INSTANCE;
+            }
+            case 2: {
+                StatusUi.FilterHeader(((FilterState) this.value), flags, this.mode, ((Provider2) this.owner), (Reducer) receiver, ((ComposerHandle) composer), ChangedFlags.update(1));
+                return UnitSingleton.INSTANCE;
+            }
+            case 3: {
+                AgentComposables.SectionTitle(ChangedFlags.update(flags | 1), this.mode, ((ComposerHandle) composer), (Reducer) receiver, ((String) this.value), ((String) this.owner));
+                return UnitSingleton.INSTANCE;
+            }
+            // Covers label 4, the only label no case lists.
+            default: {
+                HypernovaUtils.ProvideStateHost(receiver, flags, ((StateHolder) this.value), ((ContentFunction) this.owner), ((ComposerHandle) composer), ChangedFlags.update(this.mode | 1));
+                return UnitSingleton.INSTANCE;
+            }
+        }
+    }
+}

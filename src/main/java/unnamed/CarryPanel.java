@@ -1,0 +1,385 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+import com.pelritra.hypernova.R;
+
+import java.util.List;
+
+public final class CarryPanel implements at0 {
+    public final String sessionId;
+    public final String lineName;
+    public final tu1 carryMode;
+    public final boolean isRunning;
+    public final boolean stopFirst;
+    public final String runningName;
+    public final tu1 isReading;
+    public final tu1 carryText;
+    public final tu1 statusText;
+    public final int maxSize;
+    public final h42 messages;
+    public final h42 bodySize;
+    public final boolean hasModel;
+    public final tu1 modelSelect;
+    public final tu1 modelList;
+    public final tu1 modelName;
+    public final tu1 modelEffort;
+    public final tu1 modeName;
+    public final ks0 onCancel;
+    public final j80 scope;
+    public final ServiceRepository onConfirm;
+    public final Session onDismiss;
+    public final String lineTitle;
+    public final String stopLabel;
+    public final vs0 onSwitchLine;
+    public final Resources resources;
+    public final tu1 switching;
+    public final tu1 pending;
+
+    public CarryPanel(
+            final String sessionId,
+            final String lineName,
+            final tu1 carryMode,
+            final boolean isRunning,
+            final boolean stopFirst,
+            final String runningName,
+            final tu1 isReading,
+            final tu1 carryText,
+            final tu1 statusText,
+            final int maxSize,
+            final h42 messages,
+            final h42 bodySize,
+            final boolean hasModel,
+            final tu1 modelSelect,
+            final tu1 modelList,
+            final tu1 modelName,
+            final tu1 modelEffort,
+            final tu1 modeName,
+            final ks0 onCancel,
+            final j80 scope,
+            final ServiceRepository onConfirm,
+            final Session onDismiss,
+            final String lineTitle,
+            final String stopLabel,
+            final vs0 onSwitchLine,
+            final Resources resources,
+            final tu1 switching,
+            final tu1 pending
+    ) {
+        this.sessionId = sessionId;
+        this.lineName = lineName;
+        this.carryMode = carryMode;
+        this.isRunning = isRunning;
+        this.stopFirst = stopFirst;
+        this.runningName = runningName;
+        this.isReading = isReading;
+        this.carryText = carryText;
+        this.statusText = statusText;
+        this.maxSize = maxSize;
+        this.messages = messages;
+        this.bodySize = bodySize;
+        this.hasModel = hasModel;
+        this.modelSelect = modelSelect;
+        this.modelList = modelList;
+        this.modelName = modelName;
+        this.modelEffort = modelEffort;
+        this.modeName = modeName;
+        this.onCancel = onCancel;
+        this.scope = scope;
+        this.onConfirm = onConfirm;
+        this.onDismiss = onDismiss;
+        this.lineTitle = lineTitle;
+        this.stopLabel = stopLabel;
+        this.onSwitchLine = onSwitchLine;
+        this.resources = resources;
+        this.switching = switching;
+        this.pending = pending;
+    }
+
+    @Override
+    public final Object d(final Object o, final Object o1, final Object o3) {
+        final w3 setModifier = o2.D;
+        final w3 setCompositeKeyHash = o2.E;
+        final v30 setMeasurePolicy = o2.F;
+        final wt0 composer = (wt0) o1;
+        final int intValue = (Integer) o3;
+        final zg arrangement = ur.b;
+        final sq alignment = o2.r;
+        // When (intValue & 0x11) == 0x10, the second argument is false. When the check fails, only
+        // composer.U() at the else branch runs.
+        if (com.pelritra.hypernova.R(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+            // sessionId is drawn as the heading text.
+            TextComposables.Text(this.sessionId, null, AppTypography.displayMedium, ColorPalette.surfaceWhite, 0, 0, composer, 0, 50);
+            final es1 modifier = es1.a;
+            bz0.r(composer, mv2.e(modifier, 4.0f));
+            final String lineName = this.lineName;
+            TextComposables.Text(r51.L(R.string.cx_switch_line, new Object[]{lineName}, composer), null, AppTypography.bodySmall, ColorPalette.surfaceGray, 0, 0, composer, 0, 50);
+            AgentComposables.SectionTitle(0, 6, composer, null, ComposeUtils.renderFormattedString(16.0f, R.string.cx_carry, composer, composer, modifier), null);
+            // The keys "recent", "all" and "none" must match the values stored in carryMode,
+            // because "none" is tested by string at the message count below.
+            final List j = j7.J(new k32[]{new k32("recent", r51.K(R.string.cx_carry_recent, composer)), new k32("all", r51.K(R.string.cx_carry_all, composer)), new k32("none", r51.K(R.string.cx_carry_none, composer))});
+            final tu1 carryMode = this.carryMode;
+            final String carryValue = (String) carryMode.getValue();
+            final boolean carryChanged = composer.f(carryMode);
+            Object rememberedValue = composer.O();
+            final f empty = c40.a;
+            // The ValueUpdater is rebuilt only when carryMode changed or the slot holds c40.a.
+            // Otherwise the earlier instance is reused, bound to the carryMode it was built with.
+            if (carryChanged || rememberedValue == empty) {
+                rememberedValue = new ValueUpdater(0, carryMode);
+                composer.i0(rememberedValue);
+            }
+            AgentComposables.SelectableList(j, carryValue, (vs0) rememberedValue, null, null, composer, 0, 24);
+            bz0.r(composer, mv2.e(modifier, 10.0f));
+            final tu1 isReading = this.isReading;
+            final boolean reading = (Boolean) isReading.getValue();
+            final boolean isRunning = this.isRunning;
+            final tu1 carryText = this.carryText;
+            final tu1 statusText = this.statusText;
+            final h42 bodySize = this.bodySize;
+            final p40 constructor = fc1.X;
+            // While isReading is true, only the badge is drawn. The carry text field, message
+            // count, size line and too-long notice are all skipped.
+            if (reading) {
+                composer.Z(-1127408051);
+                AgentComposables.LiveBadge(r51.K(R.string.cx_reading, composer), ModifierUtils.padSymmetric(modifier, 4.0f, 8.0f), composer, 48, 0);
+                composer.p(false);
+            }
+            else {
+                composer.Z(-589764829);
+                final String s2 = (String) carryText.getValue();
+                final String formatted = r51.L(R.string.cx_carry_empty, new Object[]{lineName}, composer);
+                final String string = r51.K(R.string.cx_carry, composer);
+                Object rememberedValue2 = composer.O();
+                // This slot has no change key, unlike the others. The PairUpdater is built once,
+                // when the slot is empty, and keeps the carryText and statusText it was first
+                // given.
+                if (rememberedValue2 == empty) {
+                    rememberedValue2 = new PairUpdater(carryText, statusText, 0);
+                    composer.i0(rememberedValue2);
+                }
+                AgentComposables.ContentNotice(s2, (vs0) rememberedValue2, null, formatted, false, 4, 10, false, false, isRunning, null, string, null, false, composer, 1794096, 0, 13700);
+                bz0.r(composer, mv2.e(modifier, 6.0f));
+                final hs1 rowModifier = ModifierUtils.padXY(modifier, 4.0f, 0.0f, 2);
+                final ek2 rowMeasurePolicy = dk2.a(arrangement, alignment, composer, 48);
+                final int keyHash = Long.hashCode(composer.T);
+                final t52 localMap = composer.l();
+                final hs1 materialized = n71.D(composer, rowModifier);
+                composer.c0();
+                if (composer.S) {
+                    composer.k(constructor);
+                }
+                else {
+                    composer.l0();
+                }
+                d31.H(setMeasurePolicy, composer, rowMeasurePolicy);
+                ComposeUtils.setLocalsAndKeyHash(composer, localMap, setCompositeKeyHash, keyHash, composer);
+                d31.E(composer);
+                d31.H(setModifier, composer, materialized);
+                final h42 messages = this.messages;
+                // The count is shown only when messages is above zero and the carry mode is not
+                // "none". For example, 3 messages with mode "all" shows the plural string for 3.
+                if (messages.h() > 0 && !o71.q((String) carryMode.getValue(), "none")) {
+                    composer.Z(2054169210);
+                    TextComposables.Text(r51.B(R.plurals.cx_messages, messages.h(), new Object[]{messages.h()}, composer), null, AppTypography.bodySmall, ColorPalette.accentBlue, 1, 0, composer, 24576, 34);
+                }
+                else {
+                    composer.Z(-745145725);
+                }
+                composer.p(false);
+                bz0.r(composer, new vc1(1.0f, true));
+                // Both sizes go through formatKilobytes. When isRunning is true, this line turns
+                // surfaceLight and the cx_too_long notice follows it.
+                TextComposables.Text(r51.L(R.string.cx_size, new Object[]{AgentComposables.formatKilobytes(this.maxSize), AgentComposables.formatKilobytes(bodySize.h())}, composer), null, AppTypography.bodyMedium, isRunning ? ColorPalette.surfaceLight : ColorPalette.accentBlue, 1, 0, composer, 24576, 34);
+                composer.p(true);
+                if (isRunning) {
+                    ComposeUtils.drawFormatted(6.0f, -588918498, composer, composer, modifier);
+                    final String formatted2 = r51.L(R.string.cx_too_long, new Object[]{AgentComposables.formatKilobytes(bodySize.h())}, composer);
+                    final long surfaceLight = ColorPalette.surfaceLight;
+                    TextComposables.Text(formatted2, ModifierUtils.padXY(modifier, 4.0f, 0.0f, 2), AppTypography.bodySmall, surfaceLight, 0, 0, composer, 48, 48);
+                    composer.p(false);
+                }
+                else {
+                    composer.Z(-588706117);
+                    composer.p(false);
+                }
+                composer.p(false);
+            }
+            bz0.r(composer, mv2.e(modifier, 16.0f));
+            AgentComposables.SectionTitle(0, 6, composer, null, r51.L(R.string.cx_starts_with, new Object[]{lineName}, composer), null);
+            final ek2 rowMeasurePolicy2 = dk2.a(arrangement, alignment, composer, 48);
+            final int keyHash2 = Long.hashCode(composer.T);
+            final t52 localMap2 = composer.l();
+            final hs1 materialized2 = n71.D(composer, modifier);
+            composer.c0();
+            if (composer.S) {
+                composer.k(constructor);
+            }
+            else {
+                composer.l0();
+            }
+            d31.H(setMeasurePolicy, composer, rowMeasurePolicy2);
+            ComposeUtils.setLocalsAndKeyHash(composer, localMap2, setCompositeKeyHash, keyHash2, composer);
+            d31.E(composer);
+            d31.H(setModifier, composer, materialized2);
+            final boolean hasModel = this.hasModel;
+            final tu1 modelSelect = this.modelSelect;
+            final tu1 modelName = this.modelName;
+            final tu1 modelEffort = this.modelEffort;
+            if (hasModel) {
+                composer.Z(136574636);
+                final tu1 modelList = this.modelList;
+                final List list = (List) modelList.getValue();
+                // When the model name has no label in the list, model_label_default is used.
+                final String label = AppUiHelpers.resolveLabel((String) modelName.getValue(), r51.K(R.string.model_label_default, composer), list);
+                String effort = (String) modelEffort.getValue();
+                String effortLabel = null;
+                // With no explicit effort, the effort is taken from the list entry matched by the
+                // model name. It stays null when the list is null or no entry is found, and then
+                // the plain ns_model_said text is used.
+                if (effort == null) {
+                    final List models = (List) modelList.getValue();
+                    if (models != null) {
+                        final LocaleEntry entry = ModifierUtils.findProviderOrDefault((String) modelName.getValue(), models);
+                        if (entry != null) {
+                            effort = entry.value;
+                        }
+                        else {
+                            effort = null;
+                        }
+                    }
+                    else {
+                        effort = null;
+                    }
+                }
+                if (effort == null) {
+                    composer.Z(136734471);
+                }
+                else {
+                    composer.Z(136734472);
+                    effortLabel = AppUiHelpers.effortLabel(effort, composer);
+                }
+                composer.p(false);
+                String formatted3;
+                if (effortLabel != null) {
+                    composer.Z(697149890);
+                    formatted3 = r51.L(R.string.cx_model_effort_said, new Object[]{label, effortLabel}, composer);
+                }
+                else {
+                    composer.Z(697152079);
+                    formatted3 = r51.L(R.string.ns_model_said, new Object[]{label}, composer);
+                }
+                composer.p(false);
+                final boolean selectChanged = composer.f(modelSelect);
+                Object rememberedValue3 = composer.O();
+                if (selectChanged || rememberedValue3 == empty) {
+                    // Both change actions are keyed only on modelSelect. They differ by the first
+                    // StateUpdater argument, 4 here and 5 for the mode row.
+                    rememberedValue3 = new StateUpdater(4, modelSelect);
+                    composer.i0(rememberedValue3);
+                }
+                ContentScaffold.renderChangeAction(formatted3, (ks0) rememberedValue3, null, null, ko3.P(43786690, new ContactLabelContent(0, label, effortLabel), composer), composer, 24576, 12);
+                bz0.r(composer, mv2.k(modifier, 8.0f));
+                composer.p(false);
+            }
+            else {
+                composer.Z(137361695);
+                composer.p(false);
+            }
+            final tu1 modeName = this.modeName;
+            final f10 modeColor = ContentScaffold.modeColor((String) modeName.getValue());
+            final String formatted4 = r51.L(R.string.ns_mode_said, new Object[]{StatusUi.permissionModeLabel((String) modeName.getValue(), composer)}, composer);
+            final boolean selectChanged2 = composer.f(modelSelect);
+            Object rememberedValue4 = composer.O();
+            if (selectChanged2 || rememberedValue4 == empty) {
+                rememberedValue4 = new StateUpdater(5, modelSelect);
+                composer.i0(rememberedValue4);
+            }
+            ContentScaffold.renderChangeAction(formatted4, (ks0) rememberedValue4, null, modeColor, ko3.P(-1607119555, new ComposeLambda4(0, modeColor, modeName), composer), composer, 24576, 4);
+            composer.p(true);
+            final boolean stopFirst = this.stopFirst;
+            // stopFirst adds a notice naming runningName and also switches the confirm label to
+            // cx_stop_and_switch.
+            if (stopFirst) {
+                ComposeUtils.drawFormatted(10.0f, -587234609, composer, composer, modifier);
+                final String formatted5 = r51.L(R.string.cx_stop_first, new Object[]{this.runningName}, composer);
+                final long surfaceLight2 = ColorPalette.surfaceLight;
+                TextComposables.Text(formatted5, ModifierUtils.padXY(modifier, 4.0f, 0.0f, 2), AppTypography.bodySmall, surfaceLight2, 0, 0, composer, 48, 48);
+                composer.p(false);
+            }
+            else {
+                composer.Z(-587038565);
+                composer.p(false);
+            }
+            final String s3 = (String) statusText.getValue();
+            // statusText is drawn in amber only when it is non-null.
+            if (s3 == null) {
+                composer.Z(-587017517);
+                composer.p(false);
+            }
+            else {
+                ComposeUtils.drawFormatted(10.0f, -587017516, composer, composer, modifier);
+                final long accentAmber = ColorPalette.accentAmber;
+                TextComposables.Text(s3, ModifierUtils.padXY(modifier, 4.0f, 0.0f, 2), AppTypography.bodySmall, accentAmber, 0, 0, composer, 48, 48);
+                composer.p(false);
+            }
+            bz0.r(composer, mv2.e(modifier, 18.0f));
+            final ek2 rowMeasurePolicy3 = dk2.a(new ch(8.0f, new w3(8)), o2.q, composer, 6);
+            final int keyHash3 = Long.hashCode(composer.T);
+            final t52 localMap3 = composer.l();
+            final hs1 materialized3 = n71.D(composer, modifier);
+            composer.c0();
+            if (composer.S) {
+                composer.k(constructor);
+            }
+            else {
+                composer.l0();
+            }
+            d31.H(setMeasurePolicy, composer, rowMeasurePolicy3);
+            ComposeUtils.setLocalsAndKeyHash(composer, localMap3, setCompositeKeyHash, keyHash3, composer);
+            d31.E(composer);
+            d31.H(setModifier, composer, materialized3);
+            final String string2 = r51.K(R.string.cancel, composer);
+            final hs1 weight = fk2.b(1.0f);
+            LinkComposablesKt.chip(string2, this.onCancel, weight, ButtonStyle.Ghost, 48.0f, null, false, composer, 27648, 96);
+            final tu1 switching = this.switching;
+            // Label precedence: switching wins, then stopFirst, then the plain switch label.
+            final String s4 = r51.K((Boolean) switching.getValue() ? R.string.cx_switching : (stopFirst ? R.string.cx_stop_and_switch : R.string.cx_switch), composer);
+            final boolean g = composer.g(isRunning);
+            final j80 scope = this.scope;
+            // changed must OR every keyed input the handler captures. A captured value left out
+            // here keeps its old value inside the remembered handler. switching, isReading,
+            // statusText, carryText, pending and bodySize are captured but are not part of this
+            // check.
+            boolean changed = g | composer.h(scope) | composer.g(stopFirst);
+            final ServiceRepository onConfirm = this.onConfirm;
+            changed = changed | composer.h(onConfirm);
+            final Session onDismiss = this.onDismiss;
+            changed = changed | composer.f(onDismiss);
+            final String lineTitle = this.lineTitle;
+            changed = changed | composer.f(lineTitle);
+            final String stopLabel = this.stopLabel;
+            changed = changed | composer.f(stopLabel) | composer.f(modelName) | composer.g(hasModel) | composer.f(modelEffort) | composer.f(modeName);
+            final vs0 onSwitchLine = this.onSwitchLine;
+            changed = changed | composer.f(onSwitchLine);
+            final Resources resources = this.resources;
+            changed = changed | composer.h(resources);
+            Object rememberedValue5 = composer.O();
+            if (changed || rememberedValue5 == empty) {
+                rememberedValue5 = new CarryActionHandler(isRunning, scope, switching, isReading, statusText, stopFirst, onConfirm, onDismiss, lineTitle, stopLabel, onSwitchLine, carryText, modelName, hasModel, modelEffort, modeName, resources, this.pending, bodySize);
+                composer.i0(rememberedValue5);
+            }
+            final hs1 weight2 = fk2.b(1.0f);
+            // flag is true while switching, or when neither reading nor isRunning. For example,
+            // reading=false and isRunning=false gives true, and isRunning=true while not switching
+            // gives false.
+            final boolean flag = (Boolean) switching.getValue() || !(Boolean) isReading.getValue() && !isRunning;
+            LinkComposablesKt.chip(s4, (ks0) rememberedValue5, weight2, ButtonStyle.Primary, 48.0f, null, flag, composer, 27648, 32);
+            composer.p(true);
+        }
+        else {
+            composer.U();
+        }
+        return td3.a;
+    }
+}

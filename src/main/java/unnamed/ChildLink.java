@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Link from a child to its parent ComputeJob that can also be released.
+ */
+public interface ChildLink extends ReleasableHandle {
+    boolean childCancelled(Throwable th);
+
+    ComputeJob getParent();
+}

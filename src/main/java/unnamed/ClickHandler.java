@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Sends the session id to the sink. Every variant does the same.
+ */
+public final class ClickHandler implements Provider2 {
+
+    public final int variant;
+    public final EventSink sink;
+    public final Session session;
+
+    public ClickHandler(EventSink sink, Session session, int variant) {
+        this.variant = variant;
+        this.sink = sink;
+        this.session = session;
+    }
+
+    @Override
+    public final Object invoke() {
+        int variant = this.variant;
+        Unit unit = Unit.INSTANCE;
+        Session session = this.session;
+        EventSink sink = this.sink;
+        switch (variant) {
+            case 0: {
+                sink.accept(session.id);
+                return unit;
+            }
+            case 1: {
+                sink.accept(session.id);
+                return unit;
+            }
+            default: {
+                sink.accept(session.id);
+                return unit;
+            }
+        }
+    }
+}

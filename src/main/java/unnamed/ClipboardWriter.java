@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ClipboardWriter implements ClipboardSink {
+    public final KeyPair2 activity;
+
+    public ClipboardWriter(KeyPair2 activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Places [clipData] on the system clipboard, or clears it if null.
+     */
+    @Override
+    public final void setClip(ClipDataHolder clipData) {
+        // The clipboard manager is fetched from activity on every call. A null clipData clears the
+        // primary clip.
+        KeyPair2 activity = this.activity;
+        if (clipData == null) {
+            activity.getClipboardManager().clearPrimaryClip();
+        } else {
+            activity.getClipboardManager().setPrimaryClip(clipData.clipData);
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+class CollectFlowJob(
+    private val speechSession: RequestParams,
+    private val threshold: Float,
+    private val source: SourceState,
+    private val sink: SinkState
+) {
+    suspend fun run() {
+        // Threshold, session and source feed the styler, and its output is delivered to the sink.
+        AwakeUiKt.observe(TextStyler(threshold, 0, speechSession, source)).deliverTo(ChannelSender(5, sink))
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+public abstract class ColorPalette {
+    public static final long accentAmber;
+    public static final long accentBlue;
+    public static final long accentGreen;
+    public static final long accentIndigo;
+    public static final long accentIndigoLight;
+    public static final long accentOrange;
+    public static final long accentOrangeDark;
+    public static final long accentPink;
+    public static final long accentPurple;
+    public static final long accentPurpleLight;
+    public static final long accentRed;
+    public static final long accentRedDark;
+    public static final long accentSlate;
+    public static final long accentTeal;
+    public static final long surfaceBlueGray;
+    public static final long surfaceGray;
+    public static final long surfaceLight;
+    public static final long surfaceWhite;
+    public final static int NONE = 0;
+
+    static {
+        // The inputs are long literals because they exceed Integer.MAX_VALUE. Some pairs get
+        // identical inputs: accentRed and accentRedDark, accentOrange and accentOrangeDark,
+        // accentPurple and accentPurpleLight, accentIndigo and accentIndigoLight. Editing one
+        // leaves its partner unchanged.
+        accentBlue = ur.h(4279505166L);
+        accentTeal = ur.h(4279176458L);
+        accentGreen = ur.h(4279965716L);
+        accentOrange = ur.h(4280426267L);
+        accentRed = ur.h(4281083939L);
+        accentRedDark = ur.h(4281083939L);
+        accentOrangeDark = ur.h(4280426267L);
+        accentPurple = ur.h(4282728506L);
+        surfaceWhite = ur.h(4294308587L);
+        surfaceGray = ur.h(4290097318L);
+        surfaceBlueGray = ur.h(4286215272L);
+        accentPurpleLight = ur.h(4282728506L);
+        accentIndigo = ur.h(4286578592L);
+        accentPink = ur.h(4290183113L);
+        accentSlate = ur.h(4283075678L);
+        surfaceLight = ur.h(4293440321L);
+        accentAmber = ur.h(4294932600L);
+        accentIndigoLight = ur.h(4286578592L);
+    }
+
+    public static long getSurfaceLight() {
+        return surfaceLight;
+    }
+
+    public static long getSurfaceWhite() {
+        return surfaceWhite;
+    }
+
+    public static long getSurfaceBlueGray() {
+        return surfaceBlueGray;
+    }
+
+    public static long getSurfaceGray() {
+        return surfaceGray;
+    }
+
+    public static long getAccentPurple() {
+        return accentPurple;
+    }
+}

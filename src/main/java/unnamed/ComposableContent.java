@@ -1,0 +1,57 @@
+package unnamed;
+
+public final class ComposableContent implements ComposeFunction {
+    public final ApiRepository project;
+    public final AuthData settings;
+    public final LocalizedContext session;
+    public final SummaryContext scope;
+    public final boolean flag;
+    public final Modifier2 mode;
+    public final boolean enabled;
+    public final tu1 first;
+    public final tu1 second;
+    public final tu1 third;
+
+    public ComposableContent(ApiRepository project, AuthData settings, LocalizedContext session, SummaryContext scope, boolean flag, Modifier2 mode, boolean enabled, tu1 first, tu1 second, tu1 third) {
+        this.project = project;
+        this.settings = settings;
+        this.session = session;
+        this.scope = scope;
+        this.flag = flag;
+        this.mode = mode;
+        this.enabled = enabled;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2, Object obj3) {
+        int intValue = ((Number) obj3).intValue();
+        ((Scope2) obj).getClass();
+        Composer2 composer = (Composer2) obj2;
+        // When composer.R returns false, the else branch runs and no content is emitted.
+        if (composer.R(intValue & 1, (intValue & 17) != 16)) {
+            // third must hold a Number. It is read as a long on every run of this block.
+            long longValue = ((Number) this.third.getValue()).longValue();
+            // Non-short-circuit | makes all three composer calls run every time, in the same
+            // order.
+            boolean g = composer.g(this.enabled) | composer.f(this.first);
+            tu1 mutableState = this.first;
+            boolean f = g | composer.f(this.second);
+            tu1 mutableState2 = this.second;
+            boolean z = this.enabled;
+            Object remembered = composer.O();
+            // A new StateUpdateFunction is built only when a check reports true or nothing has
+            // been remembered yet. Otherwise the stored instance is reused.
+            if (f || remembered == ComposerConstants.a) {
+                remembered = new StateUpdateFunction(0, mutableState, mutableState2, z);
+                composer.i0(remembered);
+            }
+            MiscUtils.Content(this.project, this.settings, this.session, this.scope, longValue, this.flag, this.mode, (Action2) remembered, composer, 4096);
+        } else {
+            composer.U();
+        }
+        return td3.a;
+    }
+}

@@ -1,0 +1,185 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public abstract class ComposeUtils {
+    /**
+     * copyFirstN copies a prefix of this array; e.g. copyFirstN(3) gives {1, 2, 3}.
+     */
+    public static final int[] SEQUENCE_1_TO_14 = {1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14};
+
+    /**
+     * The path gets a line to (width, _this * pressure); the returned startX * angle does not
+     * depend on it.
+     */
+    public static final float drawScaledValue(float _this, float pressure, PathWrapper path, float width, float startX, float angle) {
+        path.lineTo(width, _this * pressure);
+        return startX * angle;
+    }
+
+    public static final AppException writeIntAndBool(int i, Composer composer, boolean z) {
+        composer.appendInt(i);
+        composer.appendBoolean(z);
+        return new AppException(0);
+    }
+
+    public static final AppException checkString(String str) {
+        AssertionHelper.check(str);
+        return new AppException(0);
+    }
+
+    public static final CompositionHolder createRegistered(Composer composer) {
+        CompositionHolder compositionHolder = new CompositionHolder();
+        composer.updateRemembered(compositionHolder);
+        return compositionHolder;
+    }
+
+    /**
+     * Wall-clock difference; it is negative when j lies in the future or the clock moves back.
+     */
+    public static final Long elapsedSince(long j) {
+        return Long.valueOf(System.currentTimeMillis() - j);
+    }
+
+    public static final String renderFormattedString(float f, int i, Composer composer, Composer composer2, IdentityModifier identityModifier) {
+        ComposeSessionUi.applyModifier(composer, Padding.modifierFor(identityModifier, f));
+        return StringResources.getString(i, composer2);
+    }
+
+    /**
+     * Output order is str, i, str2, i2; e.g. (1, 2, "x=", ",y=") gives "x=1,y=2".
+     */
+    public static final String concatIntPair(int i, int i2, String str, String str2) {
+        return str + i + str2 + i2;
+    }
+
+    /**
+     * The int is appended before the string lookup and the boolean after it; keep this order.
+     */
+    public static final String formatWithFlags(Composer composer, int i, int i2, Composer composer2, boolean z) {
+        composer.appendInt(i);
+        String string = StringResources.getString(i2, composer2);
+        composer.appendBoolean(z);
+        return string;
+    }
+
+    public static final String concatStrings(String str, String str2) {
+        return str + str2;
+    }
+
+    public static final String concatThreeStrings(String str, String str2, String str3) {
+        return str + str2 + str3;
+    }
+
+    public static final String concatFiveStrings(String str, String str2, String str3, String str4, String str5) {
+        return str + str2 + str3 + str4 + str5;
+    }
+
+    /**
+     * Returns everything in the builder, not only the two appended strings.
+     */
+    public static final String appendAndBuild(StringBuilder $this$toString, String $this$build, String other) {
+        $this$toString.append($this$build);
+        $this$toString.append(other);
+        return $this$toString.toString();
+    }
+
+    public static final StringBuilder startBuilder(String str, String str2, String str3, String str4, String str5) {
+        return new StringBuilder(str).append(str2).append(str3).append(str4).append(str5);
+    }
+
+    public static final void drawFormatted(float f, int i, Composer composer, Composer composer2, IdentityModifier identityModifier) {
+        composer.appendInt(i);
+        ComposeSessionUi.applyModifier(composer2, Padding.modifierFor(identityModifier, f));
+    }
+
+    public static final void flushAndSeek(ApiClient out, long endOffset) {
+        out.getFormatter().flush();
+        out.setTimeout(endOffset);
+    }
+
+    public static final void applyWithWriter(Composer $this$SideEffect, ComposerState modifier, CornerSize dp2, int size, Composer writer) {
+        Dimens.applyCornerSize(dp2, $this$SideEffect, modifier);
+        Dimens.applyDimension(writer, size);
+    }
+
+    public static final void drawBoolAndValue(Composer composer, boolean z, IdentityModifier identityModifier, float f, Composer composer2) {
+        composer.appendBoolean(z);
+        ComposeSessionUi.applyModifier(composer2, Padding.modifierFor(identityModifier, f));
+    }
+
+    public static final void drawValueAndBool(IdentityModifier identityModifier, float f, Composer composer, boolean z) {
+        ComposeSessionUi.applyModifier(composer, Padding.modifierFor(identityModifier, f));
+        composer.appendBoolean(z);
+    }
+
+    /**
+     * Fails only for a non-null value; null returns quietly.
+     */
+    public static final void failIfNonNull(Object $this$ifNotNull$iv) {
+        if ($this$ifNotNull$iv == null) {
+            return;
+        }
+        Logger2.fail();
+    }
+
+    public static final void addSnapshot(String str, String str2, String str3, ArrayList arrayList) {
+        arrayList.add(new NameSnapshot(str, str2, str3));
+    }
+
+    public static final void appendFour(StringBuilder sb, String str, String str2, String str3, String str4) {
+        sb.append(str);
+        sb.append(str2);
+        sb.append(str3);
+        sb.append(str4);
+    }
+
+    /**
+     * e.g. (2, 3, 1, 4) gives ((2 * 3) + 1) * 4 = 28.
+     */
+    public static final float fusedMulAdd(float a, float b, float c, float d) {
+        return ((a * b) + c) * d;
+    }
+
+    public static final float scaledOffset(XorShiftRandom random, float velocity, float unitScale) {
+        return (random.nextFactor() * velocity) + unitScale;
+    }
+
+    /**
+     * e.g. x = 5, xMin = 2, scale = 10, yMin = 1 gives 31.
+     */
+    public static final float mapRange(float x, float xMin, float scale, float yMin) {
+        return ((x - xMin) * scale) + yMin;
+    }
+
+    /**
+     * The sum and the product wrap on int overflow.
+     */
+    public static final int hashScaled(float depth, int hash, int seed) {
+        return (hash + Float.hashCode(depth)) * seed;
+    }
+
+    /**
+     * Zero throws NullPointerException via throw null; negative values are still decremented.
+     */
+    public static final int decrementNonZero(int n) {
+        if (n != 0) {
+            return n - 1;
+        }
+        throw null;
+    }
+
+    public static final void drawFormattedK(float scale, int resId, Composer composer, Composer composer2, IdentityModifier identityModifier) {
+        composer.appendInt(resId);
+        ComposeSessionUi.applyModifier(composer2, Padding.modifierWithSpacing(identityModifier, scale));
+    }
+
+    /**
+     * count must be 0 to 14; a larger count fails in arraycopy and a negative one at allocation.
+     */
+    public static final int[] copyFirstN(int count) {
+        int[] arr = new int[count];
+        System.arraycopy(SEQUENCE_1_TO_14, 0, arr, 0, count);
+        return arr;
+    }
+}

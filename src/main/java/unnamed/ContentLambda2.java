@@ -1,0 +1,356 @@
+package unnamed;
+
+import com.pelritra.hypernova.R;
+
+import java.time.LocalDate;
+import java.util.List;
+
+/**
+ * One composable body shared by many call sites and chosen by tag. Each tag reads the four slots
+ * as its own types. A constructor must put every argument in the slot that tag's branch casts it
+ * from, or h throws ClassCastException.
+ */
+public final class ContentLambda2 implements zs0 {
+    public final int tag;
+    public final Object firstArg;
+    public final Object secondArg;
+    public final Object thirdArg;
+    public final Object fourthArg;
+
+    /**
+     * The repository goes to the first slot and the other arguments keep their order. flags is not
+     * stored.
+     */
+    public ContentLambda2(ServiceRepository serviceRepository, Object second, Object third, Object fourth, int flags, int tag) {
+        this.tag = tag;
+        this.firstArg = serviceRepository;
+        this.secondArg = second;
+        this.thirdArg = third;
+        this.fourthArg = fourth;
+    }
+
+    /**
+     * The first parameter goes to the second slot and the second parameter to the first. flags is
+     * not stored.
+     */
+    public ContentLambda2(Object second, Object first, Object third, Object fourth, int flags, int tag) {
+        this.tag = tag;
+        this.secondArg = second;
+        this.firstArg = first;
+        this.thirdArg = third;
+        this.fourthArg = fourth;
+    }
+
+    @Override // unnamed.zs0
+    public final Object h(Object composerArg, Object flagsArg) {
+        // Tags 0 to 14 have their own branches. Any other value falls through to the default
+        // branch.
+        switch (this.tag) {
+            case 0:
+                // In the plain delegating branches, flagsArg is only null-checked through
+                // getClass. The delegate gets spreadBits(1) rather than the incoming flags.
+                List list = (List) this.secondArg;
+                ServiceRepository serviceRepository = (ServiceRepository) this.firstArg;
+                Action2 action2 = (Action2) this.thirdArg;
+                hs1 modifier = (hs1) this.fourthArg;
+                Composer2 composer2 = (Composer2) composerArg;
+                ((Integer) flagsArg).getClass();
+                ServiceListKt.serviceList(list, serviceRepository, action2, modifier, composer2, AppHelpers.spreadBits(1));
+                return UnitSingleton.INSTANCE;
+            case 1:
+                AutomationItem automationItem = (AutomationItem) this.secondArg;
+                Action2 action22 = (Action2) this.thirdArg;
+                String str = (String) this.firstArg;
+                String str2 = (String) this.fourthArg;
+                Composer2 composer22 = (Composer2) composerArg;
+                ((Integer) flagsArg).getClass();
+                AutomationScreens.automationSection(automationItem, action22, str, str2, composer22, AppHelpers.spreadBits(1));
+                return UnitSingleton.INSTANCE;
+            case 2:
+                hs1 modifier2 = (hs1) this.fourthArg;
+                tu1 mutableState = (tu1) this.secondArg;
+                ContentFunction contentFunction = (ContentFunction) this.firstArg;
+                CallbackContent callbackContent = (CallbackContent) this.thirdArg;
+                Composer2 composer23 = (Composer2) composerArg;
+                int intValue = ((Integer) flagsArg).intValue();
+                // The body runs only when shouldRender allows it. Otherwise skipGroup is called in
+                // its place.
+                if (composer23.shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                    // Built once while the slot still holds the empty marker. The same instance is
+                    // reused on later passes.
+                    Object remembered = composer23.rememberedSlot();
+                    SpriteFactory spriteFactory = EmptyMarker.EMPTY;
+                    if (remembered == spriteFactory) {
+                        remembered = new StateAction(6, mutableState);
+                        composer23.updateSlot(remembered);
+                    }
+                    hs1 actionModifier = Padding2.withAction(modifier2, (Action2) remembered);
+                    mp1 measurePolicy = es.d(ChatRepository.DEFAULT_ALIGNMENT, true);
+                    // Taken before the node is started and later handed to applyNodeState.
+                    int compositeHash = Long.hashCode(composer23.keyHash);
+                    ComposerState locals = composer23.currentLocals();
+                    hs1 materialized = n71.D(composer23, actionModifier);
+                    ComposerDefaults.COMPANION.getClass();
+                    // Emit the node, creating it on first insertion and reusing it afterwards
+                    composer23.startNode();
+                    if (composer23.inserting) {
+                        composer23.buildNode(NodeConstructors.DEFAULT);
+                    } else {
+                        composer23.reuseNode();
+                    }
+                    // The policy, the key state and the modifier are applied to the node before
+                    // its content renders.
+                    d31.H(ChatRepository.SET_POLICY, composer23, measurePolicy);
+                    ComposeUtils.applyNodeState(composer23, locals, ChatRepository.SET_KEY, compositeHash, composer23);
+                    d31.E(composer23);
+                    d31.H(ChatRepository.SET_MODIFIER, composer23, materialized);
+                    contentFunction.render(composer23, 0);
+                    // Like the action above, this is built once from mutableState and then reused.
+                    Object remembered2 = composer23.rememberedSlot();
+                    if (remembered2 == spriteFactory) {
+                        remembered2 = new StateProvider(26, mutableState);
+                        composer23.updateSlot(remembered2);
+                    }
+                    callbackContent.render((Provider2) remembered2, composer23, 6);
+                    composer23.endGroup(true);
+                } else {
+                    composer23.skipGroup();
+                }
+                return UnitSingleton.INSTANCE;
+            case 3:
+                ServiceRepository serviceRepository2 = (ServiceRepository) this.firstArg;
+                Session session = (Session) this.secondArg;
+                Provider2 provider2 = (Provider2) this.fourthArg;
+                Action2 action23 = (Action2) this.thirdArg;
+                Composer2 composer24 = (Composer2) composerArg;
+                ((Integer) flagsArg).getClass();
+                ChangesViewKt.changesView(serviceRepository2, session, provider2, action23, composer24, AppHelpers.spreadBits(1));
+                return UnitSingleton.INSTANCE;
+            case 4:
+                CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.secondArg;
+                Action2 action24 = (Action2) this.thirdArg;
+                ServiceRepository serviceRepository3 = (ServiceRepository) this.firstArg;
+                tu1 mutableState2 = (tu1) this.fourthArg;
+                Composer2 composer25 = (Composer2) composerArg;
+                int intValue2 = ((Integer) flagsArg).intValue();
+                if (composer25.shouldRender(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    String cancelLabel = ResourceImage.stringOf(R.string.cancel, composer25);
+                    // The non-short-circuit | makes all three change checks run every time, even
+                    // after an earlier one reports a change.
+                    boolean anyChanged = composer25.instanceChanged(coroutineScope2) | composer25.valueChanged(action24) | composer25.instanceChanged(serviceRepository3);
+                    Object remembered3 = composer25.rememberedSlot();
+                    // The launcher is rebuilt when the scope, the action or the repository
+                    // changed, or when the slot is still empty. mutableState2 is captured but not
+                    // checked.
+                    if (anyChanged || remembered3 == EmptyMarker.EMPTY) {
+                        ActionLauncher actionLauncher = new ActionLauncher(serviceRepository3, coroutineScope2, mutableState2, action24, 0);
+                        composer25.updateSlot(actionLauncher);
+                        remembered3 = actionLauncher;
+                    }
+                    LinkComposablesKt.linkButton(cancelLabel, (Provider2) remembered3, null, ButtonStyle.Ghost, 36.0f, null, false, composer25, 27648, 100);
+                } else {
+                    composer25.skipGroup();
+                }
+                return UnitSingleton.INSTANCE;
+            case 5:
+                Provider2 provider22 = (Provider2) this.secondArg;
+                hs1 modifier3 = (hs1) this.fourthArg;
+                NodeQueue nodeQueue = (NodeQueue) this.firstArg;
+                NodeOptions nodeOptions = (NodeOptions) this.thirdArg;
+                Composer2 composer26 = (Composer2) composerArg;
+                ((Integer) flagsArg).getClass();
+                AppHelpers.queueView(provider22, modifier3, nodeQueue, nodeOptions, composer26, AppHelpers.spreadBits(1));
+                return UnitSingleton.INSTANCE;
+            case 6:
+                LocalDate localDate = (LocalDate) this.secondArg;
+                LocalDate localDate2 = (LocalDate) this.firstArg;
+                Action2 action25 = (Action2) this.thirdArg;
+                hs1 modifier4 = (hs1) this.fourthArg;
+                Composer2 composer27 = (Composer2) composerArg;
+                ((Integer) flagsArg).getClass();
+                AppHelpers.dateRange(localDate, localDate2, action25, modifier4, composer27, AppHelpers.spreadBits(1));
+                return UnitSingleton.INSTANCE;
+            case 7:
+                String str3 = (String) this.secondArg;
+                Action2 action26 = (Action2) this.thirdArg;
+                Provider2 provider23 = (Provider2) this.firstArg;
+                Provider2 provider24 = (Provider2) this.fourthArg;
+                Composer2 composer28 = (Composer2) composerArg;
+                ((Integer) flagsArg).getClass();
+                AwakeUiKt.awakeRow(str3, action26, provider23, provider24, composer28, AppHelpers.spreadBits(1));
+                return UnitSingleton.INSTANCE;
+            case 8:
+                String str4 = (String) this.secondArg;
+                String str5 = (String) this.firstArg;
+                String str6 = (String) this.thirdArg;
+                hs1 modifier5 = (hs1) this.fourthArg;
+                Composer2 composer29 = (Composer2) composerArg;
+                ((Integer) flagsArg).getClass();
+                LabeledTextKt.labeledText(str4, str5, str6, modifier5, composer29, AppHelpers.spreadBits(1));
+                return UnitSingleton.INSTANCE;
+            case 9:
+                String str7 = (String) this.secondArg;
+                Provider2 provider25 = (Provider2) this.firstArg;
+                Provider2 provider26 = (Provider2) this.thirdArg;
+                Provider2 provider27 = (Provider2) this.fourthArg;
+                Composer2 composer210 = (Composer2) composerArg;
+                ((Integer) flagsArg).getClass();
+                SessionUiKt.sessionActions(str7, provider25, provider26, provider27, composer210, AppHelpers.spreadBits(1));
+                return UnitSingleton.INSTANCE;
+            case 10:
+                d03 usageStats = (d03) this.secondArg;
+                LocalDate localDate3 = (LocalDate) this.firstArg;
+                Action2 action27 = (Action2) this.thirdArg;
+                AgentChoice agentChoice = (AgentChoice) this.fourthArg;
+                Composer2 composer211 = (Composer2) composerArg;
+                ((Integer) flagsArg).getClass();
+                StatsScreenKt.statsContent(usageStats, localDate3, action27, agentChoice, composer211, AppHelpers.spreadBits(1));
+                return UnitSingleton.INSTANCE;
+            case 11:
+                ServiceRepository serviceRepository4 = (ServiceRepository) this.firstArg;
+                Session session2 = (Session) this.secondArg;
+                AgentState agentState = (AgentState) this.thirdArg;
+                hs1 modifier6 = (hs1) this.fourthArg;
+                Composer2 composer212 = (Composer2) composerArg;
+                ((Integer) flagsArg).getClass();
+                ChatPanelKt.chatPanel(serviceRepository4, session2, agentState, modifier6, composer212, AppHelpers.spreadBits(1));
+                return UnitSingleton.INSTANCE;
+            case 12:
+                String str8 = (String) this.secondArg;
+                String str9 = (String) this.firstArg;
+                String str10 = (String) this.thirdArg;
+                String str11 = (String) this.fourthArg;
+                Composer2 composer213 = (Composer2) composerArg;
+                int intValue3 = ((Integer) flagsArg).intValue();
+                if (composer213.shouldRender(intValue3 & 1, (intValue3 & 3) != 2)) {
+                    // The click action is rebuilt only when str8 changes.
+                    boolean textChanged = composer213.valueChanged(str8);
+                    Object remembered4 = composer213.rememberedSlot();
+                    if (textChanged || remembered4 == EmptyMarker.EMPTY) {
+                        remembered4 = new ScopedInvoker(4, str8);
+                        composer213.updateSlot(remembered4);
+                    }
+                    Action2 action28 = (Action2) remembered4;
+                    hs1 clickableOrNull = IdentityModifier.clickableOrNull(es1.a, action28);
+                    // Items are ordered str10, then str9 if present, then str11.
+                    List firstItems = ListFactory.ofArray(new zs0[]{FocusTraversalUtils.lambdaOf(-1343698374, new LabelComposableLambda(16, str10), composer213)});
+                    List middleItems;
+                    // The middle entry only exists when its text is present
+                    if (str9 != null) {
+                        // Each branch opens a group with its own key, the empty branch included.
+                        composer213.startGroup(2049087079);
+                        middleItems = ListFactory.ofArray(new zs0[]{FocusTraversalUtils.lambdaOf(469708822, new LabelComposableLambda(17, str9), composer213)});
+                        composer213.endGroup(false);
+                    } else {
+                        composer213.startGroup(2049088486);
+                        composer213.endGroup(false);
+                        middleItems = EmptyItems.INSTANCE;
+                    }
+                    // With str9 null the list holds two entries, otherwise three.
+                    List items = ListUtils.concat(new List[]{firstItems, middleItems, ListFactory.ofArray(new zs0[]{FocusTraversalUtils.lambdaOf(-1220416708, new LabelComposableLambda(18, str11), composer213)})});
+                    int[] weights = {1, 0};
+                    n71.b(items, weights, clickableOrNull, 10.0f, false, composer213, 3072, 16);
+                } else {
+                    composer213.skipGroup();
+                }
+                return UnitSingleton.INSTANCE;
+            case 13:
+                ServiceRepository serviceRepository5 = (ServiceRepository) this.firstArg;
+                FileWatch fileWatch = (FileWatch) this.secondArg;
+                String str12 = (String) this.fourthArg;
+                Action2 action29 = (Action2) this.thirdArg;
+                Composer2 composer214 = (Composer2) composerArg;
+                ((Integer) flagsArg).getClass();
+                HypernovaUiHelpers.fileWatchItem(serviceRepository5, fileWatch, str12, action29, composer214, AppHelpers.spreadBits(1));
+                return UnitSingleton.INSTANCE;
+            case 14:
+                ServiceRepository serviceRepository6 = (ServiceRepository) this.firstArg;
+                GithubSource githubSource = (GithubSource) this.secondArg;
+                String str13 = (String) this.fourthArg;
+                Action2 action210 = (Action2) this.thirdArg;
+                Composer2 composer215 = (Composer2) composerArg;
+                ((Integer) flagsArg).getClass();
+                HypernovaUiHelpers.githubSourceItem(serviceRepository6, githubSource, str13, action210, composer215, AppHelpers.spreadBits(1));
+                return UnitSingleton.INSTANCE;
+            // Handles tag 15 and any other unmatched value. This is the only branch that passes
+            // 3073 rather than 1.
+            default:
+                ServiceRepository serviceRepository7 = (ServiceRepository) this.firstArg;
+                String str14 = (String) this.secondArg;
+                Action2 action211 = (Action2) this.thirdArg;
+                Provider2 provider28 = (Provider2) this.fourthArg;
+                Composer2 composer216 = (Composer2) composerArg;
+                ((Integer) flagsArg).getClass();
+                HypernovaUiHelpers.textEntry(serviceRepository7, str14, action211, provider28, composer216, AppHelpers.spreadBits(3073));
+                return UnitSingleton.INSTANCE;
+        }
+    }
+
+    /**
+     * The Action2 goes to the third slot and the third parameter to the fourth. flags is not
+     * stored.
+     */
+    public ContentLambda2(ServiceRepository serviceRepository, Object second, Object fourth, Action2 action2, int flags, int tag) {
+        this.tag = tag;
+        this.firstArg = serviceRepository;
+        this.secondArg = second;
+        this.fourthArg = fourth;
+        this.thirdArg = action2;
+    }
+
+    /**
+     * Always tag 2, and the slots match the reads in case 2.
+     */
+    public ContentLambda2(hs1 modifier, tu1 mutableState, ContentFunction contentFunction, CallbackContent callbackContent) {
+        this.tag = 2;
+        this.fourthArg = modifier;
+        this.secondArg = mutableState;
+        this.firstArg = contentFunction;
+        this.thirdArg = callbackContent;
+    }
+
+    /**
+     * The Action2 goes to the third slot and the third parameter to the first. flags is not
+     * stored.
+     */
+    public ContentLambda2(Object second, Action2 action2, Object first, Object fourth, int flags, int tag) {
+        this.tag = tag;
+        this.secondArg = second;
+        this.thirdArg = action2;
+        this.firstArg = first;
+        this.fourthArg = fourth;
+    }
+
+    /**
+     * Always tag 4, and the slots match the reads in case 4.
+     */
+    public ContentLambda2(CoroutineScope2 coroutineScope2, ServiceRepository serviceRepository, tu1 mutableState, Action2 action2) {
+        this.tag = 4;
+        this.secondArg = coroutineScope2;
+        this.thirdArg = action2;
+        this.firstArg = serviceRepository;
+        this.fourthArg = mutableState;
+    }
+
+    /**
+     * Always tag 5. flags is not stored.
+     */
+    public ContentLambda2(Provider2 provider2, hs1 modifier, NodeQueue nodeQueue, NodeOptions nodeOptions, int flags) {
+        this.tag = 5;
+        this.secondArg = provider2;
+        this.fourthArg = modifier;
+        this.firstArg = nodeQueue;
+        this.thirdArg = nodeOptions;
+    }
+
+    /**
+     * Always tag 12. The second string becomes the optional middle entry and may be null.
+     */
+    public ContentLambda2(String str, String str2, String str3, String str4) {
+        this.tag = 12;
+        this.secondArg = str;
+        this.firstArg = str2;
+        this.thirdArg = str3;
+        this.fourthArg = str4;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class ContentLambda3 implements zs0 {
+   public final int variant;
+   public final String $text;
+   public final hs1 $color;
+   public final int $$changed;
+   public final int $$dirty;
+
+   public ContentLambda3(String text, hs1 color, int changed, int dirty, int variant) {
+      this.variant = variant;
+      this.$text = text;
+      this.$color = color;
+      this.$$changed = changed;
+      this.$$dirty = dirty;
+   }
+
+   @Override
+   public final Object h(Object p1, Object p2) {
+      switch(this.variant) {
+      case 0: {
+         wt0 composer = (wt0)p1;
+         ((Integer)p2).intValue();
+         AgentComposables.LiveBadge(this.$text, this.$color, composer, AppHelpers.spreadBits(this.$$changed | 1), this.$$dirty);
+         return td3.a;
+      }
+      default: {
+         wt0 composer = (wt0)p1;
+         ((Integer)p2).intValue();
+         AppHelpers.UppercaseLabel(this.$text, this.$color, composer, AppHelpers.spreadBits(this.$$changed | 1), this.$$dirty);
+         return td3.a;
+      }
+      }
+   }
+}

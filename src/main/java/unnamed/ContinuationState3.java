@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ContinuationState3 extends ContinuationBase {
+   public final CoroutineScopeHolder owner;
+   public int label;
+   public Object result;
+
+   public ContinuationState3(CoroutineScopeHolder owner, vp continuation) {
+      this.owner = owner;
+      super(continuation);
+   }
+
+   @Override
+   public final Object r(Object result) {
+      this.result = result;
+      // Sets the sign bit of label before re-entering owner.resume with this same continuation.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.resume(0L, null, this);
+   }
+
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ContinuationState4 extends Continuation {
+    public CoroutineScopeHolder downstream;
+    public AttachmentRepository state;
+    public LayoutParams cache;
+    public Object result;
+    public int label;
+    public CoroutineScopeHolder upstream;
+    public Mapper2 transform;
+
+    public ContinuationState4(Channel continuation) {
+        super(continuation);
+    }
+
+    /**
+     * Stores the result, sets label's sign bit to flag resumption, and re-enters transformFlow
+     * with this object.
+     */
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        this.label |= Integer.MIN_VALUE;
+        return AnimationKt.transformFlow(null, 0L, null, this);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Continuation with no body of its own. It finishes with the result it resumes with.
+ */
+public final class ContinuationStub extends d70 {
+
+    public ContinuationStub(c70 continuation, a80 context) {
+        super(continuation, context);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        AppHelpers.throwOnFailure(result);
+        return result;
+    }
+}

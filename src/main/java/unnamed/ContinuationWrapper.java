@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Continuation for transcribeFile that holds the resumed result and a label.
+ */
+public final class ContinuationWrapper extends BaseContinuation {
+    public Object result;
+    public int label;
+    public final DemoBackend owner;
+
+    public ContinuationWrapper(DemoBackend demoBackend, BaseContinuation completion) {
+        super(completion);
+        this.owner = demoBackend;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label and re-enters transcribeFile with this continuation. A result
+        // other than the suspension marker is wrapped.
+        this.label |= Integer.MIN_VALUE;
+        Object objTranscribeFile = this.owner.transcribeFile(null, null, null, null, null, this);
+        return objTranscribeFile == CoroutineMarker.COROUTINE_SUSPENDED ? objTranscribeFile : new ResultWrapper(objTranscribeFile);
+    }
+}

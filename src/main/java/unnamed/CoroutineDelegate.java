@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class CoroutineDelegate extends ContinuationBase {
+    public final AutomationRepository delegate;
+    public int label;
+    public Object result;
+
+    public CoroutineDelegate(AutomationRepository repository, ContinuationBase completion) {
+        super(completion);
+        this.delegate = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object body) {
+        this.result = body;
+
+        // Setting the sign bit marks this as a resumption for performRequests.
+        this.label |= Integer.MIN_VALUE;
+
+        Object obj = this.delegate.performRequests(false, this);
+
+        // The suspension marker passes through unchanged; any other result is wrapped in di2.
+        if (obj == k80.COROUTINE_SUSPENDED) {
+            return obj;
+        }
+
+        return new di2(obj);
+    }
+}

@@ -1,0 +1,156 @@
+package unnamed
+
+import android.content.Context
+import android.os.PowerManager
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * label picks the branch in invoke; subject, target and payload are cast per branch, so each
+ * constructor must fill the slots its label expects.
+ */
+class CoroutineTaskLambda {
+    val label: Int
+    val subject: Any?
+    val target: Any?
+    val payload: Any?
+
+    constructor(repository: AppRepository, state: ObservableState, onError: (String) -> Unit) {
+        this.label = 14
+        this.subject = repository
+        this.payload = state
+        this.target = onError
+    }
+
+    constructor(target: Any?, payload: Any?, label: Int) {
+        this.label = label
+        this.subject = null
+        this.target = target
+        this.payload = payload
+    }
+
+    constructor(subject: Any?, target: Any?, payload: Any?, label: Int) {
+        this.label = label
+        this.subject = subject
+        this.target = target
+        this.payload = payload
+    }
+
+    /**
+     * Stores repository in target and listState in subject, the reverse of the first constructor;
+     * branch 9 reads them that way.
+     */
+    constructor(repository: AppRepository?, listState: ItemListState, key: String) {
+        this.label = 9
+        this.target = repository
+        this.subject = listState
+        this.payload = key
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    suspend operator fun invoke(receiver: Any?) {
+        when (label) {
+            0 -> {
+                val stream = FlowBuilders.snapshotOf(ItemListReader(subject as ItemListState, 4))
+                stream.collect(ItemListCollector(target as ArrayList<Any?>, payload as ObservableState, 0))
+            }
+            1 -> {
+                // An exception without a message is reported as an empty string.
+                val result = (subject as SettingsChannel).request(target as String, null, "settings:test")
+                val onError = payload as (String) -> Unit
+                result.exceptionOrNull()?.let { onError(it.message ?: "") }
+            }
+            2 -> {
+                (target as SessionRunner).run(receiver as CoroutineScope, payload as RunConfig)
+            }
+            3 -> {
+                val result = (subject as RemoteService).execute((target as ItemRef).id)
+                val onError = payload as (String) -> Unit
+                result.exceptionOrNull()?.let { onError(it.message ?: "") }
+            }
+            4 -> {
+                val session = payload as HandlerSession
+                (target as EventSource).subscribe(EventForwarder(22, receiver as OutputScope, session))
+            }
+            5 -> {
+                val session = target as HandlerSession
+                session.activeScope = receiver as InputScope
+                (payload as suspend (OutputScope) -> Unit)(session.output)
+            }
+            6 -> {
+                val stream = FlowBuilders.snapshotOf(StateReader(target as ReadableState, 1))
+                stream.collect(ScopedCollector(4, payload as ValueTarget, receiver as CoroutineScope))
+            }
+            7 -> {
+                val index = ((payload as ObservableState).value as Number).toInt()
+                ListScroller.scrollTo(subject as ItemListState, index, (target as ScrollOptions).enabled)
+            }
+            8 -> {
+                val scope = receiver as StateProducerScope
+                val manager = target as PowerManager?
+                // Re-checks the battery optimization exemption every two seconds.
+                while (true) {
+                    // A null manager is reported as exempt. The loop has no exit condition, so it
+                    // runs until the delay throws.
+                    scope.value = manager == null ||
+                        manager.isIgnoringBatteryOptimizations((payload as Context).packageName)
+                    Timers.delay(2000L)
+                }
+            }
+            9 -> {
+                val key = payload as String
+                val pending = PendingTarget.current()
+                // Nothing is revealed without both a pending target and a repository.
+                if (pending == null || target == null) {
+                    return
+                }
+                try {
+                    ItemNavigator.reveal(subject as ItemListState, pending)
+                } finally {
+                    // Clears the pending key only if it still matches, so a newer key set
+                    // meanwhile is kept.
+                    if (PendingTarget.state.value == key) {
+                        PendingTarget.state.value = null
+                    }
+                }
+            }
+            10 -> {
+                val scope = receiver as CoroutineScope
+                (target as TaskHandle).join()
+                (payload as suspend (CoroutineScope) -> Unit)(scope)
+            }
+            11 -> {
+                val hooks = target as StepHooks
+                // after runs even when before or the step throws.
+                try {
+                    hooks.before?.invoke()
+                    (payload as StepRunner).run(hooks)
+                } finally {
+                    hooks.after?.invoke()
+                }
+            }
+            12 -> {
+                val context = subject as Context
+                val powerManager = context.getSystemService(PowerManager::class.java)
+                // Without a PowerManager nothing is watched and the state keeps its value.
+                if (powerManager != null) {
+                    LifecycleLaunching.repeatOn(
+                        target as ComponentLifecycle,
+                        LifecycleStage.STARTED,
+                        PowerStateWatcher(powerManager, context, payload as ObservableState, null)
+                    )
+                }
+            }
+            13 -> {
+                val result = (subject as AppRepository).service().update(target as String)
+                val onError = payload as (String) -> Unit
+                result.exceptionOrNull()?.let { onError(it.message ?: "") }
+            }
+            else -> {
+                val result = (subject as AppRepository).load(null)
+                result.onSuccess { (payload as ObservableState).value = it }
+                val onError = target as (String) -> Unit
+                result.exceptionOrNull()?.let { onError(it.message ?: "") }
+            }
+        }
+    }
+}

@@ -1,0 +1,212 @@
+package unnamed;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.chrono.ChronoZonedDateTime;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeSet;
+
+public abstract class CronExpression {
+   public static final List<String> MONTH_NAMES;
+   public static final List<String> DAY_NAMES;
+   public static final Map<String, String> MACROS;
+
+   static {
+      MONTH_NAMES = j7.J(new String[]{"", "", "", "", "", "", "", "", "", "", "", ""});
+      DAY_NAMES = j7.J(new String[]{"", "", "", "", "", "", ""});
+      MACROS = so1.U(new k32("@hourly", "0 * * * *"), new k32("@daily", "0 0 * * *"), new k32("@midnight", "0 0 * * *"), new k32("@weekly", "0 0 * * 0"), new k32("@monthly", "0 0 1 * *"));
+   }
+
+   public static CronSchedule parse(String expression) throws CronParseException {
+      String norm = f13.O0(expression).toString().toLowerCase(Locale.ROOT);
+      String macro = (String)MACROS.get(norm);
+      String body = macro == null ? f13.O0(expression).toString() : macro;
+      Iterable parts = new eg2("").g(0, body);
+      ArrayList fields = new ArrayList();
+
+      for (Object part : parts) {
+         if (((String)part).length() > 0) {
+            fields.add(part);
+         }
+      }
+
+      if (fields.size() != 5) {
+         throw new CronParseException("A schedule has five fields: minute, hour, day, month, weekday.");
+      } else {
+         TreeSet minutes = parseField((String)fields.get(0), 0, 59, null, "minute", 0);
+         TreeSet hours = parseField((String)fields.get(1), 0, 23, null, "hour", 0);
+         TreeSet dom = parseField((String)fields.get(2), 1, 31, null, "day", 0);
+         TreeSet months = parseField((String)fields.get(3), 1, 12, MONTH_NAMES, "month", 1);
+         TreeSet weekdays = parseField((String)fields.get(4), 0, 7, DAY_NAMES, "", 0);
+         // Weekday 7 is folded onto 0
+         ArrayList weekdayList = new ArrayList(z00.b0(weekdays, 10));
+
+         for (Object day : weekdays) {
+            weekdayList.add(((Number)day).intValue() % 7);
+         }
+
+         Set dow = y00.O0(weekdayList);
+         return new CronSchedule(minutes, hours, dom, months, dow, !o71.q(fields.get(2), "*"), !o71.q(fields.get(4), "*"));
+      }
+   }
+
+   public static TreeSet<Integer> parseField(String input, int min, int max, List<String> names, String fieldName, int dayOfWeekOffset) throws CronParseException {
+      TreeSet<Integer> values = new TreeSet<>();
+      String lower = input.toLowerCase(Locale.ROOT);
+
+      for (Object element : f13.D0(lower, new char[]{','})) {
+         String part = (String)element;
+         if (part.length() == 0) {
+            throw new CronParseException(ComposeUtils.concatThreeStrings("The ", fieldName, " field has an empty part."));
+         }
+
+         List alts = f13.D0(part, new char[0]);
+         if (alts.size() > 2) {
+            throw new CronParseException(ComposeUtils.concatThreeStrings("The ", fieldName, " field has two steps."));
+         }
+
+         String body = (String)alts.get(0);
+         String second = (String)y00.q0(1, alts);
+         int step;
+         if (second != null) {
+            Integer parsed = m13.Y(second);
+            if (parsed == null || parsed <= 0) {
+               throw new CronParseException(ComposeUtils.concatThreeStrings("The ", fieldName, " field's step isn't a number."));
+            }
+
+            step = parsed;
+         } else {
+            step = 1;
+         }
+
+         k32 range;
+         if (o71.q(body, "*")) {
+            range = new k32(min, max);
+         } else if (f13.b0(body, '-')) {
+            List bounds = f13.D0(body, new char[0]);
+            if (bounds.size() != 2) {
+               throw new CronParseException(ComposeUtils.concatThreeStrings("The ", fieldName, " field's range is malformed."));
+            }
+
+            range = new k32(parseValue(dayOfWeekOffset, (String)bounds.get(0), fieldName, names), parseValue(dayOfWeekOffset, (String)bounds.get(1), fieldName, names));
+         } else {
+            // A single value with a step runs up to the field's maximum
+            int single = parseValue(dayOfWeekOffset, body, fieldName, names);
+            range = new k32(single, second != null ? max : single);
+         }
+
+         int from = ((Number)range.f).intValue();
+         int upto = ((Number)range.g).intValue();
+         if (from < min || upto > max || from > upto) {
+            throw new CronParseException((new StringBuilder()).append("The ").append(fieldName).append(" field goes from ").append(min).append("").append(max).append(".").toString());
+         }
+
+         for (int value = from; value <= upto; value += step) {
+            values.add(value);
+         }
+      }
+
+      return values;
+   }
+
+   // Reads a number, or a three-letter name from names shifted by dayOfWeekOffset
+   public static int parseValue(int dayOfWeekOffset, String value, String fieldName, List<String> names) throws CronParseException {
+      Integer number = m13.Y(value);
+      if (number != null) {
+         return number;
+      } else {
+         int index = names != null ? names.indexOf(f13.M0(3, value)) : -1;
+         if (index < 0 || value.length() != 3) {
+            throw new CronParseException(ComposeUtils.concatFiveStrings("", value, "", fieldName, "."));
+         } else {
+            return index + dayOfWeekOffset;
+         }
+      }
+   }
+
+   public static ArrayList<Long> nextExecutions(CronSchedule schedule, long fromMillis, ZoneId zone, int count) {
+      ArrayList<Long> results = new ArrayList<>(count);
+      ZonedDateTime from = Instant.ofEpochMilli(fromMillis).atZone(zone);
+      LocalDate date = from.toLocalDate();
+      LocalDate end = date.plusDays(400L);
+
+      for (; results.size() < count && !date.isAfter(end); date = date.plusDays(1L)) {
+         boolean matches = false;
+         if (schedule.months.contains(date.getMonthValue())) {
+            boolean dayMatches = schedule.daysOfMonth.contains(date.getDayOfMonth());
+            boolean weekdayMatches = schedule.daysOfWeek.contains(date.getDayOfWeek().getValue() % 7);
+            // When both day and weekday are restricted, either one may match
+            if (schedule.dayOfMonthRestricted && schedule.dayOfWeekRestricted) {
+               matches = dayMatches || weekdayMatches;
+            } else if (schedule.dayOfMonthRestricted) {
+               matches = dayMatches;
+            } else if (schedule.dayOfWeekRestricted) {
+               matches = weekdayMatches;
+            } else {
+               matches = true;
+            }
+         }
+
+         if (matches) {
+            for (Object hourValue : schedule.hours) {
+               int hour = ((Number)hourValue).intValue();
+
+               for (Object minuteValue : schedule.minutes) {
+                  ChronoZonedDateTime time = ZonedDateTime.of(date, LocalTime.of(hour, ((Number)minuteValue).intValue()), zone);
+                  if (time.isAfter(from) && results.size() < count) {
+                     long millis = time.toInstant().toEpochMilli();
+                     Long last = (Long)y00.v0(results);
+                     if (last == null || last.longValue() != millis) {
+                        results.add(millis);
+                     }
+                  }
+               }
+            }
+         }
+      }
+
+      return results;
+   }
+
+   // True when two of the next 40 runs are less than five minutes apart
+   public static boolean runsWithinFiveMinutes(CronSchedule schedule, long fromMillis, ZoneId zone) {
+      Iterator iterator = nextExecutions(schedule, fromMillis, zone, 40).iterator();
+      Collection pairs;
+      if (!iterator.hasNext()) {
+         pairs = cj0.f;
+      } else {
+         ArrayList list = new ArrayList();
+         Object current = iterator.next();
+
+         while (iterator.hasNext()) {
+            Object next = iterator.next();
+            list.add(new k32(current, next));
+            current = next;
+         }
+
+         pairs = list;
+      }
+
+      if (!pairs.isEmpty()) {
+         for (Object element : pairs) {
+            k32 pair = (k32)element;
+            long start = ((Number)pair.f).longValue();
+            long end = ((Number)pair.g).longValue();
+            if (end - start < 300000L) {
+               return true;
+            }
+         }
+      }
+
+      return false;
+   }
+}

@@ -1,0 +1,295 @@
+package unnamed;
+
+import android.view.View;
+
+import com.pelritra.hypernova.R;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.List;
+
+/**
+ * One renderer serves three kinds of list row, chosen by kind. The list element type and the four
+ * extra arguments differ per kind. Kind 0 takes LocalDate items, a selected date, a date shown as
+ * today, strings and a select callback. Kind 1 takes String items, a label, a View, a selection
+ * state and an item action. Any other kind takes LayerStack2 items, a repository, a title, an item
+ * list and a state.
+ */
+public final class DateRowRenderer implements Action4 {
+   public final int kind;
+   public final List dates;
+   public final Object firstArg;
+   public final Object secondArg;
+   public final Object thirdArg;
+   public final Object fourthArg;
+
+   public DateRowRenderer(List dates, Object firstArg, Object secondArg, Object thirdArg, Object fourthArg, int kind) {
+      this.kind = kind;
+      this.dates = dates;
+      this.firstArg = firstArg;
+      this.secondArg = secondArg;
+      this.thirdArg = thirdArg;
+      this.fourthArg = fourthArg;
+   }
+
+   @Override
+   public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object flagsArg) {
+      int kind = this.kind;
+      NodeFactory nodeFactory = NodeFactories.factory;
+      VoidResult done = VoidResult.INSTANCE;
+      Sentinel empty = ComposableSingletons.empty;
+      Object thirdArg = this.thirdArg;
+      IdentityModifier base = IdentityModifier.INSTANCE;
+      Object secondArg = this.secondArg;
+      List dates = this.dates;
+      Object fourthArg = this.fourthArg;
+      Object firstArg = this.firstArg;
+      switch (kind) {
+         case 0: {
+            Scope2 scope = (Scope2) scopeArg;
+            int index = ((Number) indexArg).intValue();
+            Composer2 composer = (Composer2) composerArg;
+            int changed = ((Number) flagsArg).intValue();
+            Action2 onSelect = (Action2) fourthArg;
+            LocalizedStrings strings = (LocalizedStrings) thirdArg;
+            // Change flags: 4/2 for the scope argument, 32/16 for the index
+            int dirty;
+            // Flags already set by the caller win. The composer compares the scope itself only
+            // when both scope bits are clear.
+            if ((changed & 6) == 0) {
+               dirty = (composer.hasChanged(scope) ? 4 : 2) | changed;
+            } else {
+               dirty = changed;
+            }
+            if ((changed & 0x30) == 0) {
+               dirty |= composer.hasChangedInt(index) ? 32 : 16;
+            }
+            // The second argument is false only when the masked flags equal 146: values 2, 16 and
+            // 128 set and value 1 clear, so scope and index were both reported unchanged. The
+            // other path calls skipGroup instead.
+            if (composer.shouldRun(dirty & 1, (dirty & 0x93) != 146)) {
+               LocalDate date = (LocalDate) dates.get(index);
+               composer.beginGroup(1920969306);
+               boolean selected = Objects2.isEqual(date, (LocalDate) firstArg);
+               // The date matching secondArg gets the localized "today" string. Other dates show
+               // the abbreviated weekday and day of month in the strings' locale.
+               String label = Objects2.isEqual(date, (LocalDate) secondArg)
+                     ? StringUtils.clean(strings.getString(R.string.au_when_today, "")).toString()
+                     : DateTimeFormatter.ofPattern("EEE d", strings.locale).format(date);
+               // This long form, with full weekday and month name, feeds only the semantics lambda
+               // below.
+               String description = DateTimeFormatter.ofPattern("EEEE d MMMM", strings.locale).format(date);
+               UiModifier sized = Padding2.withSize(base, 48.0F, 0.0F, 2);
+               Object remembered = composer.nextValue();
+               CompositionHolder interaction = (CompositionHolder) (remembered == empty ? Strings.newInteraction(composer) : remembered);
+               ItemRole role = new ItemRole(3);
+               // The callback is rebuilt only when onSelect or the date changes, or when no value
+               // is stored yet. Otherwise the stored instance is reused.
+               boolean clickChanged = composer.hasChanged(onSelect) | composer.hasChangedInstance(date);
+               Object onClick = composer.nextValue();
+               if (clickChanged || onClick == empty) {
+                  onClick = new CallbackLambda(onSelect, date, 4);
+                  composer.storeValue(onClick);
+               }
+               UiModifier selectable = Background.withSelection(sized, selected, interaction, true, role, (Provider2) onClick);
+               boolean descriptionChanged = composer.hasChanged(description);
+               Object semantics = composer.nextValue();
+               if (descriptionChanged || semantics == empty) {
+                  semantics = new ValueLambda(2, description);
+                  composer.storeValue(semantics);
+               }
+               UiModifier outer = Clickable.withSemantics(selectable, false, (Action2) semantics);
+               LayoutPolicy outerPolicy = BoxPolicies.policy(LayoutDefaults.alignOuter, false);
+               int outerKey = Long.hashCode(composer.keyHash);
+               ComposerState outerLocals = composer.localsMap();
+               UiModifier outerModifier = Background.resolve(composer, outer);
+               ComposerDefaults.instance.getClass();
+               // A node is made on first composition and reused afterwards. Policy, locals and
+               // modifier are then written in that order, for both boxes.
+               composer.beginNode();
+               if (composer.creating) {
+                  composer.makeNode(nodeFactory);
+               } else {
+                  composer.reuseNode();
+               }
+               ComposeConstants setPolicy = LayoutDefaults.setPolicy;
+               Updates.set(setPolicy, composer, outerPolicy);
+               NodeSetter setLocals = LayoutDefaults.setLocals;
+               Strings.applyKeyHash(composer, outerLocals, setLocals, outerKey, composer);
+               Updates.afterUpdate(composer);
+               NodeSetter setModifier = LayoutDefaults.setModifier;
+               Updates.set(setModifier, composer, outerModifier);
+               UiModifier inner = Padding.pad(TextBlock.highlight(Clipping.clip(base, TextStyleFactory.standard), selected, null, 0L, 6), 14.0F, 8.0F);
+               LayoutPolicy innerPolicy = BoxPolicies.policy(LayoutDefaults.alignInner, false);
+               int innerKey = Long.hashCode(composer.keyHash);
+               ComposerState innerLocals = composer.localsMap();
+               UiModifier innerModifier = Background.resolve(composer, inner);
+               composer.beginNode();
+               if (composer.creating) {
+                  composer.makeNode(nodeFactory);
+               } else {
+                  composer.reuseNode();
+               }
+               Updates.set(setPolicy, composer, innerPolicy);
+               Strings.applyKeyHash(composer, innerLocals, setLocals, innerKey, composer);
+               Updates.afterUpdate(composer);
+               Updates.set(setModifier, composer, innerModifier);
+               // Throws NullPointerException here if the label is null.
+               label.getClass();
+               TextLabel.show(label, null, SemiSheetStyle.labelStyle, selected ? ColorPalette.selected : ColorPalette.normal, 1, 0, composer, 24576, 34);
+               // The two end(true) calls close the two nodes, and end(false) closes the group
+               // begun above. These counts must match the begin calls.
+               composer.end(true);
+               composer.end(true);
+               composer.end(false);
+            } else {
+               composer.skipGroup();
+            }
+            return done;
+         }
+         case 1: {
+            Scope2 scope = (Scope2) scopeArg;
+            int index = ((Number) indexArg).intValue();
+            Composer2 composer = (Composer2) composerArg;
+            int changed = ((Number) flagsArg).intValue();
+            String labelText = (String) firstArg;
+            Action2 onItemAction = (Action2) fourthArg;
+            StateHolder selectionState = (StateHolder) thirdArg;
+            View view = (View) secondArg;
+            int dirty;
+            if ((changed & 6) == 0) {
+               dirty = changed | (composer.hasChanged(scope) ? 4 : 2);
+            } else {
+               dirty = changed;
+            }
+            if ((changed & 0x30) == 0) {
+               dirty |= composer.hasChangedInt(index) ? 32 : 16;
+            }
+            if (composer.shouldRun(dirty & 1, (dirty & 0x93) != 146)) {
+               String item = (String) dates.get(index);
+               composer.beginGroup(-1923722387);
+               Object remembered = composer.nextValue();
+               CompositionHolder interaction = (CompositionHolder) (remembered == empty ? Strings.newInteraction(composer) : remembered);
+               LanParser focused = MiscUtils.observe(interaction, composer);
+               UiModifier sized = Padding2.withSize(base, 44.0F, 0.0F, 2);
+               ItemRole role = new ItemRole(0);
+               String clickLabel = (String) firstArg;
+               boolean clickChanged = composer.hasChangedInstance(view) | composer.hasChanged(selectionState);
+               // Java binds & before ^, so this is (dirty & 0x70) ^ 0x30. With only flag 16 it is
+               // 32, and the index counts as unchanged without asking the composer. With flag 32
+               // it is 16, but the second test marks the index changed. With 0x50 it is 96, so the
+               // composer is asked.
+               int indexBits = dirty & 0x70 ^ 0x30;
+               boolean indexChanged;
+               if ((indexBits <= 32 || !composer.hasChangedInt(index)) && (dirty & 0x30) != 32) {
+                  indexChanged = false;
+               } else {
+                  indexChanged = true;
+               }
+               boolean anyClickChanged = clickChanged | indexChanged;
+               Object onClick = composer.nextValue();
+               // The click lambda captures the view, the index and the selection state, so a
+               // change to any of them forces a new instance.
+               if (anyClickChanged || onClick == empty) {
+                  onClick = new IndexedViewLambda(view, index, selectionState);
+                  composer.storeValue(onClick);
+               }
+               Provider2 clickAction = (Provider2) onClick;
+               boolean actionChanged = composer.hasChangedInstance(view) | composer.hasChanged(onItemAction) | composer.hasChanged(item);
+               Object onAction = composer.nextValue();
+               if (actionChanged || onAction == empty) {
+                  onAction = new ViewCallbackLambda(view, onItemAction, item);
+                  composer.storeValue(onAction);
+               }
+               UiModifier clickable = FocusTraversalUtils.withClicks(sized, interaction, role, clickLabel, clickAction, (Provider2) onAction, 396);
+               boolean labelChanged = composer.hasChanged(labelText) | composer.hasChanged(selectionState);
+               // This repeats the index test above and combines it with the label and selection
+               // state, because the semantics lambda captures all three.
+               boolean semanticsChanged = (indexBits > 32 && composer.hasChangedInt(index) || (dirty & 0x30) == 32) | labelChanged;
+               Object semantics = composer.nextValue();
+               if (semanticsChanged || semantics == empty) {
+                  semantics = new IndexedTextLambda(index, selectionState, labelText);
+                  composer.storeValue(semantics);
+               }
+               UiModifier outer = Clickable.withSemantics(clickable, false, (Action2) semantics);
+               LayoutPolicy policy = BoxPolicies.policy(LayoutDefaults.alignOuter, false);
+               int key = Long.hashCode(composer.keyHash);
+               ComposerState locals = composer.localsMap();
+               UiModifier outerModifier = Background.resolve(composer, outer);
+               ComposerDefaults.instance.getClass();
+               composer.beginNode();
+               if (composer.creating) {
+                  composer.makeNode(nodeFactory);
+               } else {
+                  composer.reuseNode();
+               }
+               Updates.set(LayoutDefaults.setPolicy, composer, policy);
+               Strings.applyKeyHash(composer, locals, LayoutDefaults.setLocals, key, composer);
+               Updates.afterUpdate(composer);
+               Updates.set(LayoutDefaults.setModifier, composer, outerModifier);
+               BatteryItem style = SemiSheetStyle.labelStyle;
+               long color = ColorPalette.itemText;
+               UiModifier limited = Padding2.withRange(base, 0.0F, 240.0F, 1);
+               boolean focusChanged = composer.hasChanged(focused);
+               Object onFocus = composer.nextValue();
+               // The focus callback is rebuilt only when the observed focus holder changes.
+               if (focusChanged || onFocus == empty) {
+                  onFocus = new ValueLambda(3, focused);
+                  composer.storeValue(onFocus);
+               }
+               TextLabel.show(item,
+                     Padding.pad(TextBlock.highlight(Clipping.clip(Objects2.withCallback(limited, (Action2) onFocus), TextStyleFactory.standard), (Boolean) focused.getValue(), null, 0L, 6),
+                           14.0F, 8.0F), style, color, 1, 2, composer, 221184, 0);
+               // Closes the single node and then the group.
+               composer.end(true);
+               composer.end(false);
+            } else {
+               composer.skipGroup();
+            }
+            return done;
+         }
+         default: {
+            Scope2 scope = (Scope2) scopeArg;
+            int index = ((Number) indexArg).intValue();
+            Composer2 composer = (Composer2) composerArg;
+            int changed = ((Number) flagsArg).intValue();
+            StateHolder itemState = (StateHolder) fourthArg;
+            int dirty;
+            if ((changed & 6) == 0) {
+               dirty = changed | (composer.hasChanged(scope) ? 4 : 2);
+            } else {
+               dirty = changed;
+            }
+            if ((changed & 0x30) == 0) {
+               dirty |= composer.hasChangedInt(index) ? 32 : 16;
+            }
+            if (composer.shouldRun(dirty & 1, (dirty & 0x93) != 146)) {
+               LayerStack2 entry = (LayerStack2) dates.get(index);
+               composer.beginGroup(-1416310017);
+               ServiceRepository repository = (ServiceRepository) firstArg;
+               String title = (String) secondArg;
+               UiModifier filled = Padding2.withFraction(base, 1.0F);
+               Bounds spec = CodexParser.itemSpec;
+               // Throws NullPointerException if scope is null.
+               scope.getClass();
+               // The item spec is chained only when present. Otherwise the fraction-filled
+               // modifier is used alone.
+               UiModifier placed = spec != null ? filled.chain(new Unit2(spec, null, null)) : filled;
+               List items = (List) thirdArg;
+               boolean stateChanged = composer.hasChanged(itemState);
+               Object onAction = composer.nextValue();
+               // The action is rebuilt only when itemState changes or no value is stored yet.
+               if (stateChanged || onAction == empty) {
+                  onAction = new ValueLambda(8, itemState);
+                  composer.storeValue(onAction);
+               }
+               CodexParser.showItem(repository, title, entry, placed, items, (Action2) onAction, composer, 0, 0);
+               composer.end(false);
+            } else {
+               composer.skipGroup();
+            }
+            return done;
+         }
+      }
+   }
+}

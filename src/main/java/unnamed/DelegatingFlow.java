@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class DelegatingFlow implements FlowSource2 {
+    public final FlowSource2 upstream;
+
+    public DelegatingFlow(FlowSource2 upstream) {
+        this.upstream = upstream;
+    }
+
+    @Override
+    public final Object collect(SuspendAction collector, SuspendCallback continuation) {
+        // Each collect gets its own holder, so collectors share no state; it starts at the
+        // sentinel, not null.
+        ObjectHolder lastValue = new ObjectHolder();
+        lastValue.value = Debouncer.nullToken;
+        Object objCollect = this.upstream.collect(new SuspendDispatch(this, lastValue, collector), continuation);
+        // The suspension marker is passed through unchanged; a completed collect returns Unit.
+        if (objCollect == SuspendMarker.COROUTINE_SUSPENDED) {
+            return objCollect;
+        }
+        return UnitSingleton.INSTANCE;
+    }
+}

@@ -1,0 +1,332 @@
+package unnamed;
+
+import android.app.ActivityOptions;
+import android.app.PendingIntent;
+import android.app.RemoteAction;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Trace;
+import android.util.Log;
+import android.view.View;
+import android.view.inputmethod.BaseInputConnection;
+
+import java.util.concurrent.TimeUnit;
+
+/** Zero-argument callback; {@code kind} selects which action runs on {@code target}. */
+public final class DispatchCallable implements ks0 {
+    public final Object target;
+    public final int kind;
+
+    public DispatchCallable(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    /**
+     * Side-effect cases return td3.a; any throwable, checked or not, leaves through rethrow
+     * unchanged.
+     */
+    @Override
+    public final Object a() {
+        try {
+            int i = this.kind;
+            switch (i) {
+                case 0: {
+                    Object state = ((ey) this.target).v();
+                    // A state that is an ny comes back as null.
+                    return (zs1) (!(state instanceof ny) ? state : null);
+                }
+                case 1:
+                    return ((NestedScrollDelegate) this.target).coroutineScope;
+                case 2:
+                    return ((zv1) this.target).Y0();
+                case 3: {
+                    hz1 httpClientConfig = ((LabeledSource) this.target).config;
+                    hz1 httpClientConfig_defaultConfig = NetworkErrors.defaultConfig;
+
+                    // Identity check, so the default config always maps to one shared
+                    // extendedConfig instead of a fresh build.
+                    if (httpClientConfig == httpClientConfig_defaultConfig) {
+                        return NetworkErrors.extendedConfig;
+                    }
+
+                    // The builder starts from the current config, so its other settings carry
+                    // over; a is replaced and two values are set to 2 minutes.
+                    gz1 httpClientConfigBuilder = httpClientConfig.a();
+                    httpClientConfigBuilder.a = new zd0();
+                    TimeUnit timeUnit = TimeUnit.MINUTES;
+                    httpClientConfigBuilder.c(2L, timeUnit);
+                    httpClientConfigBuilder.a(2L, timeUnit);
+                    return new hz1(httpClientConfigBuilder);
+                }
+                case 4: {
+                    sz1 presenterSource = (sz1) this.target;
+                    return new PresenterHost(presenterSource);
+                }
+                case 5:
+                    return t92.m((t92) this.target);
+                case 6: {
+                    vf2 dispatcher = (vf2) this.target;
+                    // i is cleared before dispatching, so anything a() stores there survives.
+                    dispatcher.i = null;
+                    // endSection runs on both the normal and the throwing path, keeping trace
+                    // sections balanced on this thread.
+                    Trace.beginSection("OnPositionedDispatch");
+                    try {
+                        dispatcher.a();
+                        td3 unit = td3.a;
+                        Trace.endSection();
+                        return unit;
+                    } catch (Throwable error) {
+                        Trace.endSection();
+                        throw error;
+                    }
+                }
+                case 7: {
+                    ql2 holder = (ql2) this.target;
+                    mm2 converter = holder.f;
+                    Object obj = holder.i;
+                    if (obj != null) {
+                        return converter.q(holder, obj);
+                    }
+                    // An unset i is reported through gh.j and yields null instead of a conversion.
+                    gh.j("Value should be initialized");
+                    return null;
+                }
+                case 8: {
+                    w51 registry = ((zl2) this.target).h;
+                    if (registry != null) {
+                        Bundle bundleOf = rw0.G(new k32[0]);
+                        registry.F(bundleOf);
+                        // A bundle left empty by F is returned as null.
+                        if (bundleOf.isEmpty()) {
+                            bundleOf = null;
+                        }
+                        return bundleOf;
+                    }
+                    return null;
+                }
+                case 9: {
+                    og1 owner = (jm2) this.target;
+                    owner.g().a(new sf2(0, owner));
+                    return td3.a;
+                }
+                case 10: {
+                    nn2 localNode = (nn2) this.target;
+                    j8 stateSnapshot = (j8) o71.z(localNode, s22.a);
+                    localNode.E = stateSnapshot;
+                    // F mirrors the four fields of the snapshot, and is null whenever E is null.
+                    localNode.F = stateSnapshot != null ? new i8(stateSnapshot.a, stateSnapshot.b, stateSnapshot.c, stateSnapshot.d) : null;
+                    return td3.a;
+                }
+                case 11:
+                    return this.target;
+                case 12:
+                    ((DispatchTask) this.target).a();
+                    return td3.a;
+                case 13: {
+                    vt2 sizedNode = (vt2) this.target;
+                    // Null when the value equals the constant or gv2.c accepts it; otherwise f.b
+                    // converts it.
+                    return ((gv2) sizedNode.h.getValue()).a != 9205357640488583168L && !gv2.c(((gv2) sizedNode.h.getValue()).a) ? sizedNode.f.b(((gv2) sizedNode.h.getValue()).a) : null;
+                }
+                case 14: {
+                    px2 observableSet = (px2) this.target;
+                    // The flag c blocks re-entry while entries are processed; the whole pass
+                    // repeats as long as c() reports more work.
+                    do {
+                        synchronized (observableSet.g) {
+                            if (!observableSet.c) {
+                                observableSet.c = true;
+                                try {
+                                    uu1 requestList = observableSet.f;
+                                    Object[] entries = requestList.f;
+                                    int count = requestList.h;
+                                    for (int index = 0; index < count; index++) {
+                                        ox2 entry = (ox2) entries[index];
+                                        ou1 scopes = entry.g;
+                                        vs0 onChanged = entry.a;
+                                        Object[] elements = scopes.b;
+                                        long[] metadata = scopes.a;
+                                        int lastGroup = metadata.length - 2;
+                                        if (lastGroup >= 0) {
+                                            int group = 0;
+                                            while (true) {
+                                                long word = metadata[group];
+                                                // Words that the mask test reports as holding no
+                                                // live byte are skipped whole.
+                                                if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
+                                                    // Every word but the last scans 8 slots and the last
+                                                    // scans 7; with lastGroup 2, groups 0 and 1 scan 8
+                                                    // and group 2 scans 7.
+                                                    int slots = 8 - (~(group - lastGroup) >>> 31);
+                                                    for (int slot = 0; slot < slots; slot++) {
+                                                        // A byte below 128 marks a live slot; group 2, slot
+                                                        // 3 is element 19.
+                                                        if ((word & 0xffL) < 128L) {
+                                                            onChanged.j(elements[(group << 3) + slot]);
+                                                        }
+                                                        word >>= 8;
+                                                    }
+                                                    if (slots != 8) {
+                                                        break;
+                                                    }
+                                                }
+                                                if (group == lastGroup) {
+                                                    break;
+                                                }
+                                                group++;
+                                            }
+                                        }
+                                        scopes.b();
+                                    }
+                                } catch (Throwable error) {
+                                    // The flag is reset before rethrowing, so a failure does not
+                                    // lock out later passes.
+                                    observableSet.c = false;
+                                    throw error;
+                                }
+                                observableSet.c = false;
+                            }
+                        }
+                    } while (observableSet.c());
+                    return td3.a;
+                }
+                case 15:
+                    ((AudioPlaybackTracker) this.target).stopWithReason("phone");
+                    return td3.a;
+                case 16: {
+                    h42 counter = (h42) this.target;
+                    // Reads h(), adds one and writes the result back through i.
+                    counter.i(counter.h() + 1);
+                    return td3.a;
+                }
+                case 17: {
+                    tc1 subcomposeLayoutState = ((z13) this.target).a();
+                    fc1 composeConstants = subcomposeLayoutState.f;
+                    int childCount = ((uu1) ((eu1) composeConstants.o()).g).h;
+                    // Runs only when s differs from the current child count; it then marks every
+                    // stored lc1 with d = true, using the same slot scan as case 14.
+                    if (subcomposeLayoutState.s != childCount) {
+                        nu1 listStore = subcomposeLayoutState.k;
+                        Object[] values = listStore.c;
+                        long[] metadata = listStore.a;
+                        int lastGroup = metadata.length - 2;
+                        if (lastGroup >= 0) {
+                            int group = 0;
+                            while (true) {
+                                long word = metadata[group];
+                                if ((((~word) << 7) & word & (-9187201950435737472L)) != -9187201950435737472L) {
+                                    int slots = 8 - ((~(group - lastGroup)) >>> 31);
+                                    for (int slot = 0; slot < slots; slot++) {
+                                        if ((255 & word) < 128) {
+                                            ((lc1) values[(group << 3) + slot]).d = true;
+                                        }
+                                        word >>= 8;
+                                    }
+                                    if (slots != 8) {
+                                        break;
+                                    }
+                                }
+                                if (group != lastGroup) {
+                                    group++;
+                                } else {
+                                    break;
+                                }
+                            }
+                        }
+                        // With m set, W is requested only while L.e is false; without m, Y is
+                        // requested unless q() holds.
+                        if (composeConstants.m != null) {
+                            if (!composeConstants.L.e) {
+                                fc1.W(composeConstants, false, 7);
+                            }
+                        } else if (!composeConstants.q()) {
+                            fc1.Y(composeConstants, false, 7);
+                        }
+                    }
+                    return td3.a;
+                }
+                case 18:
+                    ((View) this.target).performHapticFeedback(6);
+                    return td3.a;
+                case 19: {
+                    h53 sessionHolder = (h53) this.target;
+                    // The field is cleared before the three helpers run.
+                    sessionHolder.H = null;
+                    q31.H(sessionHolder);
+                    t31.y(sessionHolder);
+                    ko3.H(sessionHolder);
+                    return Boolean.TRUE;
+                }
+                case 20: {
+                    PendingIntent actionIntent = ((RemoteAction) this.target).getActionIntent();
+                    int sdkInt = Build.VERSION.SDK_INT;
+                    // From API 34 a basic ActivityOptions bundle goes with the send, and a
+                    // cancelled intent is only logged.
+                    if (sdkInt >= 34) {
+                        try {
+                            actionIntent.send(kw0.e(ActivityOptions.makeBasic()).toBundle());
+                        } catch (PendingIntent.CanceledException e) {
+                            Log.e("TextClassification", "error sending pendingIntent: " + actionIntent + " error: " + e);
+                        }
+                    } else {
+                        // Below API 34 a CanceledException propagates to the caller.
+                        actionIntent.send();
+                    }
+                    return td3.a;
+                }
+                case 21: {
+                    gs1 textNode = (b63) this.target;
+                    // Yields m53.b without consulting bz0 while s is false.
+                    if (!textNode.s) {
+                        return m53.b;
+                    }
+                    return bz0.A(textNode);
+                }
+                case 22: {
+                    f73 editor = (f73) this.target;
+                    // false requests a connection that is not a full editor.
+                    return new BaseInputConnection(editor.a, false);
+                }
+                case 23:
+                    return new q61(((u61) this.target).a());
+                case 24: {
+                    a83 drawNode = (a83) this.target;
+                    drawNode.E = null;
+                    q31.H(drawNode);
+                    t31.y(drawNode);
+                    ko3.H(drawNode);
+                    return Boolean.TRUE;
+                }
+                case 25: {
+                    k93 toggle = (k93) this.target;
+                    toggle.S.j(!com.pelritra.hypernova.R);
+                    return td3.a;
+                }
+                case 26: {
+                    uy0 handler = (uy0) this.target;
+                    // Removes handler from the shared static listener set.
+                    TsnetManager.listeners.remove(handler);
+                    return td3.a;
+                }
+                case 27: {
+                    yf3 signal = (yf3) this.target;
+                    td3 unit2 = td3.a;
+                    signal.h.setValue(unit2);
+                    return unit2;
+                }
+                default:
+                    return n41.E(((UserMessage) this.target).text);
+            }
+        } catch (Throwable thrown) {
+            // Throwables pass through without wrapping.
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable unchanged, checked or not.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+/**
+ * The constructor picks the mode. Mode 0 runs detectGestures with two PointerEventHandler
+ * callbacks. Mode 1 runs ScaleAnimationCoroutine once.
+ */
+public final class DualPointerHandler implements PointerInputEventHandler
+{
+    public final int mode;
+
+    public final MotionSpec animationSpec;
+    public final StateHolder firstState;
+    public final StateHolder secondState;
+    public final StateHolder thirdState;
+
+    public DualPointerHandler(StateHolder magicAnime, MotionSpec magicAnimation, StateHolder calculateMatchedContentBounds, StateHolder calculateReferencePoint) {
+        mode = 1;
+
+        this.firstState = magicAnime;
+        this.animationSpec = magicAnimation;
+        this.secondState = calculateMatchedContentBounds;
+        this.thirdState = calculateReferencePoint;
+    }
+
+    /**
+     * This constructor takes the spec first, and its arguments map to different fields than the
+     * other constructor.
+     */
+    public DualPointerHandler(MotionSpec tapPositionAnime, StateHolder scaleAnimeX, StateHolder scaleAnimeY, StateHolder currentCopyPosition) {
+        mode = 0;
+
+        this.animationSpec = tapPositionAnime;
+        this.firstState = scaleAnimeX;
+        this.secondState = scaleAnimeY;
+        this.thirdState = currentCopyPosition;
+    }
+
+    @Override
+    public Object invoke(PointerScope pointerScope, SuspendContinuation continuation) {
+        Object unit = UnitSingleton.INSTANCE;
+        CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+
+        switch (mode) {
+            case 0: {
+                MotionSpec tapPositionAnime = this.animationSpec;
+                StateHolder scaleAnimeX = this.firstState;
+                StateHolder scaleAnimeY = this.secondState;
+                StateHolder currentCopyPosition = this.thirdState;
+
+                PointerEventHandler runnable3 = new PointerEventHandler(tapPositionAnime, scaleAnimeX, scaleAnimeY, 0);
+                PointerEventHandler runnable4 = new PointerEventHandler(tapPositionAnime, scaleAnimeY, currentCopyPosition, 1);
+
+                Object firstArg = null;
+                // Both handlers share the same spec. The first argument is always null and the
+                // flags are always 5.
+                Object result = CoroutineUtils.detectGestures(pointerScope, firstArg, runnable3, runnable4, continuation, 5);
+
+                // The suspended marker passes through; completion yields unit.
+                return result == suspended ? result : unit;
+            }
+            default: {
+                StateHolder magicAnime = this.firstState;
+                MotionSpec magicAnimation = this.animationSpec;
+                StateHolder calculateMatchedContentBounds = this.secondState;
+                StateHolder calculateReferencePoint = this.thirdState;
+
+                ScaleAnimationCoroutine runnable = new ScaleAnimationCoroutine(magicAnime, magicAnimation, calculateMatchedContentBounds, calculateReferencePoint, null);
+                Object result = ColorUtils.dispatchOnce(pointerScope, runnable, continuation);
+
+                return result == suspended ? result : unit;
+            }
+        }
+    }
+}

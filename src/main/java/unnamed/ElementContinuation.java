@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ElementContinuation extends ContinuationBase {
+    public int label;
+    public final ElementHolder owner;
+    public Object result;
+
+    public ElementContinuation(ElementHolder elementHolder, Continuation<? super ElementContinuation> continuation) {
+        super(continuation);
+        this.owner = elementHolder;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumed call before re-entering process with the
+        // same continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.process(null, this);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * A zero-size result with no alignment lines. placeChildren places nothing.
+ */
+public final class EmptyLayoutResult implements TextSource {
+    @Override
+    public final Map getAlignmentLines() {
+        return dj0.f;
+    }
+
+    @Override
+    public final int getHeight() {
+        return 0;
+    }
+
+    @Override
+    public final int getWidth() {
+        return 0;
+    }
+
+    @Override
+    public final void placeChildren() {
+    }
+}

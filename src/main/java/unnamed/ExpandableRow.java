@@ -1,0 +1,265 @@
+package unnamed;
+
+import com.pelritra.hypernova.R;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Composable body for one workflow step row inside a column: a clickable header with a 1-based
+ * number badge, icon, title, optional subtitle and note, a chevron while collapsed, then the step
+ * content below.
+ */
+public final class ExpandableRow implements Function3 {
+
+    public final boolean compact;
+    public final boolean expanded;
+    public final Provider2 onToggle;
+    public final LocalizedContext item;
+    public final int position;
+    public final String title;
+    public final String subtitle;
+    public final String hint;
+    public final Step status;
+    public final StyleMap icon;
+    public final AnimatedValue chevronAngle;
+    public final boolean selected;
+    public final Set selection;
+    public final List entries;
+    public final FieldError actions;
+    public final Action2 onAction;
+    public final ServiceRepository modifier;
+    public final AccountName textStyle;
+    public final boolean enabled;
+    public final String tag;
+    public final Provider2 onLongPress;
+    public final Action2 onDismiss;
+    public final Provider2 onClick;
+
+    public ExpandableRow(boolean compact, boolean expanded, Provider2 onToggle, LocalizedContext item, int position, String title, String subtitle, String hint, Step status, StyleMap icon, AnimatedValue chevronAngle, boolean selected, Set selection, List entries, FieldError actions, Action2 onAction, ServiceRepository modifier, AccountName textStyle, boolean enabled, String tag, Provider2 onLongPress, Action2 onDismiss, Provider2 onClick) {
+        this.compact = compact;
+        this.expanded = expanded;
+        this.onToggle = onToggle;
+        this.item = item;
+        this.position = position;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.hint = hint;
+        this.status = status;
+        this.icon = icon;
+        this.chevronAngle = chevronAngle;
+        this.selected = selected;
+        this.selection = selection;
+        this.entries = entries;
+        this.actions = actions;
+        this.onAction = onAction;
+        this.modifier = modifier;
+        this.textStyle = textStyle;
+        this.enabled = enabled;
+        this.tag = tag;
+        this.onLongPress = onLongPress;
+        this.onDismiss = onDismiss;
+        this.onClick = onClick;
+    }
+
+    /**
+     * Arguments arrive untyped as the column scope, the composer and the change mask boxed as an
+     * Integer. Every startGroup and startNode below must be matched by an end call in the same
+     * order, or the composer's slot positions drift.
+     */
+    @Override
+    public final Object content(Object scope, Object composerArg, Object changedArg) {
+        ModifierFactory column = (ModifierFactory) scope;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Integer) changedArg).intValue();
+        column.getClass();
+        // When the mask says nothing relevant changed and skipping is allowed, the else branch
+        // skips the whole group instead of rebuilding it.
+        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            // Bottom padding is 12 in compact mode and 4 otherwise; the sides stay at 14 and the
+            // top at 4.
+            float f = this.compact ? 12 : 4;
+            IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+            Reducer headerModifier = ModifierUtils.padLtrb(identityModifier, 14, 4, 14, f);
+            AlignmentSpec start = AudioDispatcher.columnArrangement;
+            HorizontalBias top = ChatRepository.columnAlignment;
+            ColumnMeasurePolicy columnPolicy = ColorScheme.columnPolicy(start, top, composer, 0);
+            int compositeKeyHash = Long.hashCode(composer.compositionKey);
+            ComposerState currentCompositionLocalMap = composer.getComposerState();
+            Reducer headerModifier2 = ModifierGroups.rememberBlurModifierGroup(composer, headerModifier);
+            ComposerDefaults.defaults.getClass();
+            // Each layout node is created on first composition (inserting) and reused afterwards;
+            // measure policy, key hash and modifier are then written in this order.
+            composer.startNode();
+            boolean inserting = composer.inserting;
+            DefaultLocalProvider2 constructor = ComposeConstants.nodeConstructor;
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ActionDispatcher5 action = ChatRepository.setMeasurePolicy;
+            Dimens.setValue(action, composer, columnPolicy);
+            CornerSize span = ChatRepository.setCompositeKeyHash;
+            ComposeUtils.applyWithWriter(composer, currentCompositionLocalMap, span, compositeKeyHash, composer);
+            Dimens.endNode(composer);
+            CornerSize resolveComposed = ChatRepository.setModifier;
+            Dimens.setValue(resolveComposed, composer, headerModifier2);
+            SlotMarker attachColor = EmptyMarker.EMPTY;
+            // The header takes the remaining width by weight 1 and is at least 56 high.
+            Reducer chain = Padding.sizeIn(Padding.weight(identityModifier, 1.0f), 56, 0.0f, 2);
+            Reducer toggle;
+            // Only a collapsed row gets the expand toggle; the expanded branch opens an empty
+            // group with its own key so the two branches never share slots.
+            if (!this.expanded) {
+                composer.startGroup(1499791167);
+                // The interaction source is created once and kept in the slot; EMPTY marks a slot
+                // that has not been written yet.
+                Object cacheOf = composer.nextSlot();
+                if (cacheOf == attachColor) {
+                    cacheOf = ComposeUtils.createRegistered(composer);
+                }
+                toggle = FocusTraversalUtils.toggleClickable(identityModifier, (CompositionHolder) cacheOf, false, StringResources.getString(R.string.wf_expand, composer), new IndexAction(0), this.onToggle, 4);
+                composer.endGroup(false);
+            } else {
+                composer.startGroup(-1198540469);
+                composer.endGroup(false);
+                toggle = identityModifier;
+            }
+            chain = chain.andThen(toggle);
+            LocalizedContext ctx = this.item;
+            // These use | rather than ||: every changed() call reads a slot, so each must run on
+            // every pass to keep later slots aligned.
+            boolean composed = composer.changed(ctx);
+            int position = this.position;
+            boolean m = composed | composer.changed(position);
+            String id = this.title;
+            boolean m2 = m | composer.changedValue(id);
+            String label = this.subtitle;
+            boolean m3 = m2 | composer.changedValue(label);
+            String text = this.hint;
+            m = m3 | composer.changedValue(text);
+            Object hexInit = composer.nextSlot();
+            // The click action is rebuilt only when item, position, title, subtitle or hint
+            // changed, or on first composition.
+            if (m || hexInit == attachColor) {
+                RowAction rowAction = new RowAction(ctx, position, id, label, text);
+                composer.updateValue(rowAction);
+                hexInit = rowAction;
+            }
+            Reducer reducer = ModifierUtils.padXY(Clickable.clickable(chain, true, (Action2) hexInit), 0.0f, 8, 1);
+            VerticalBiasAlignment alignment = ChatRepository.rowAlignment;
+            ImageVector imageVector = AudioDispatcher.rowArrangement;
+            RowMeasurePolicy rowPolicy = IconFactory.createIcon(imageVector, alignment, composer, 48);
+            int hash2 = Long.hashCode(composer.compositionKey);
+            ComposerState full2 = composer.getComposerState();
+            Reducer reducer2 = ModifierGroups.rememberBlurModifierGroup(composer, reducer);
+            composer.startNode();
+            boolean inserting2 = composer.inserting;
+            if (inserting2) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Dimens.setValue(action, composer, rowPolicy);
+            ComposeUtils.applyWithWriter(composer, full2, span, hash2, composer);
+            Dimens.endNode(composer);
+            Dimens.setValue(resolveComposed, composer, reducer2);
+            // The badge shows a 1-based number, so position 0 is drawn as 1.
+            int marginEnd = position + 1;
+            WorkflowEditorKt.StepNumberBadge(marginEnd, 0, composer, this.compact);
+            ComposeSessionUi.ColumnWrapper(composer, Padding.padAll(identityModifier, 12));
+            WeightElement weightElement = new WeightElement(1.0f, true);
+            ColumnMeasurePolicy columnPolicy2 = ColorScheme.columnPolicy(start, top, composer, 0);
+            int hash3 = Long.hashCode(composer.compositionKey);
+            ComposerState full3 = composer.getComposerState();
+            Reducer reducer3 = ModifierGroups.rememberBlurModifierGroup(composer, weightElement);
+            composer.startNode();
+            boolean inserting3 = composer.inserting;
+            if (inserting3) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Dimens.setValue(action, composer, columnPolicy2);
+            ComposeUtils.applyWithWriter(composer, full3, span, hash3, composer);
+            Dimens.endNode(composer);
+            Dimens.setValue(resolveComposed, composer, reducer3);
+            RowMeasurePolicy rowPolicy2 = IconFactory.createIcon(imageVector, alignment, composer, 48);
+            int hash4 = Long.hashCode(composer.compositionKey);
+            ComposerState full4 = composer.getComposerState();
+            Reducer reducer4 = ModifierGroups.rememberBlurModifierGroup(composer, identityModifier);
+            composer.startNode();
+            boolean inserting4 = composer.inserting;
+            if (inserting4) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Dimens.setValue(action, composer, rowPolicy2);
+            ComposeUtils.applyWithWriter(composer, full4, span, hash4, composer);
+            Dimens.endNode(composer);
+            Dimens.setValue(resolveComposed, composer, reducer4);
+            StyleMap completionFraction = this.icon;
+            IconStyle value = IconStyle.Start;
+            // A missing icon map and a map without an icon style both fall back to Start.
+            if (completionFraction != null) {
+                Object currentSectionIndexRaw = Lookups.getOrNull(completionFraction, StyleKeys.iconStyle);
+                value = (IconStyle) currentSectionIndexRaw;
+                if (currentSectionIndexRaw == null) {
+                    value = IconStyle.Start;
+                }
+            }
+            AudioDispatcher.renderIcon(value, null, 14, ColorPalette.accentIndigo, 0.0f, composer, 384);
+            ComposeSessionUi.ColumnWrapper(composer, Padding.padAll(identityModifier, 8));
+            TextComposables.text(id, null, Typography.headlineLarge, ColorPalette.surfaceWhite, 1, 2, composer, 221184, 2);
+            // Closes the title row.
+            composer.endGroup(true);
+            Step step = this.status;
+            // The subtitle is hidden in compact mode. When it is shown, status must be non-null
+            // because its action picks the text style.
+            if (!this.compact && label != null) {
+                composer.startGroup(-1362932655);
+                TextComposables.text(label, null, step.action instanceof Shell ? Typography.bodyMedium : Typography.headlineMedium, ColorPalette.surfaceGray, 1, 2, composer, 221184, 2);
+                composer.endGroup(false);
+            } else {
+                composer.startGroup(-1362740455);
+                composer.endGroup(false);
+            }
+            // Both branches open a group with distinct keys; the shared endGroup after the if
+            // closes whichever one was opened.
+            if (text != null) {
+                composer.startGroup(-1567975491);
+                WorkflowEditorKt.SectionNote(text, composer, 0);
+            } else {
+                composer.startGroup(-1362580743);
+            }
+            composer.endGroup(false);
+            // Closes the text column.
+            composer.endGroup(true);
+            // The chevron is drawn only while collapsed, using the current chevronAngle value.
+            if (!this.expanded) {
+                ComposeUtils.drawFormattedK(8.0f, -893593601, composer, composer, identityModifier);
+                float value2 = ((Number) this.chevronAngle.getValue()).floatValue();
+                Reducer chevronModifier = ChatPanelKt.widthModifier(value2);
+                IconType chevronUp = IconType.Chevron;
+                long j = ColorPalette.surfaceBlueGray;
+                ChatPanelKt.renderPermissionIcon(chevronUp, chevronModifier, 12, j, 0.0f, composer, 390, 16);
+                composer.endGroup(false);
+            } else {
+                composer.startGroup(-893435997);
+                composer.endGroup(false);
+            }
+            // Closes the header row.
+            composer.endGroup(true);
+            // Step content is passed as a keyed composable lambda with all of its inputs captured
+            // here; its visibility is driven by compact.
+            ModifierUtils.AnimatedVisibilityScoped(this.compact, null, AnimationSpecs.animateFloat(ColorUtils.newAdSpec(150, 6, null), 2).combine(AnimationSpecs.animateWith(ColorUtils.newAdSpec(180, 2, ColorPalette2.accentColor), 14)), AnimationSpecs.animateFloatState(ColorUtils.newAdSpec(150, 6, null), 2).combine(AnimationSpecs.animateColorState(ColorUtils.newAdSpec(180, 6, null), 14)), null, FocusTraversalUtils.composableLambda(1084545099, new ExpandedContent(this.selected, this.position, this.selection, this.entries, this.status, this.actions, this.onAction, this.modifier, this.textStyle, this.enabled, this.tag, this.expanded, this.onLongPress, this.onDismiss, this.onClick), composer), composer, 1597446);
+            // Closes the outer column node.
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitSingleton.INSTANCE;
+    }
+}

@@ -1,0 +1,122 @@
+package unnamed
+
+import android.view.Choreographer
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+/**
+ * Frame-clock context element with three modes picked by the constructor, stored in kind: 0 waits
+ * on a Choreographer, 1 enqueues a request on a holder, 2 waits for a latch and then delegates to
+ * a wrapped FrameAwaiter.
+ */
+class FrameAwaiter : CoroutineContext.Element {
+    val kind: Int
+    val source: Any
+    val target: Any
+
+    constructor(
+        source: Source2
+    ) {
+        kind = 1
+        this.source = source
+        target = ChatRepositoryHolder(0)
+    }
+
+    constructor(
+        choreographer: Choreographer,
+        dispatcher: FrameDispatcher
+    ) {
+        kind = 0
+        source = choreographer
+        target = dispatcher
+    }
+
+    constructor(
+        inner: FrameAwaiter
+    ) {
+        kind = 2
+        source = inner
+        target = ScopeState(1)
+    }
+
+    override val key: CoroutineContext.Key<*>
+        get() = ContextKeys.frameClock
+
+    suspend fun awaitFrame(
+        onFrame: Function1<*, *>
+    ): Any? {
+        return when (kind) {
+            0 -> {
+                val dispatcher = target as FrameDispatcher
+                suspendCancellableCoroutine<Any?> { continuation ->
+                    val frameCallback = FrameResultCallback(
+                        continuation,
+                        this@FrameAwaiter,
+                        onFrame
+                    )
+                    // The dispatcher already drives this choreographer, so queue the callback there.
+                    if (dispatcher.handler == source as Choreographer) {
+                        // The dispatcher's own frame callback is posted only while
+                        // frameCallbackPosted is false, so queuing many callbacks before the next
+                        // frame posts it once.
+                        synchronized(dispatcher.lock) {
+                            dispatcher.runnableQueue.add(frameCallback)
+                            if (!dispatcher.frameCallbackPosted) {
+                                dispatcher.frameCallbackPosted = true
+                                dispatcher.handler.postFrameCallback(dispatcher.frameCallback)
+                            }
+                        }
+                        // Removal takes the same lock as the add, so the queue no longer holds a
+                        // callback whose coroutine was cancelled.
+                        continuation.invokeOnCancellation {
+                            synchronized(dispatcher.lock) {
+                                dispatcher.runnableQueue.remove(frameCallback)
+                            }
+                        }
+                    } else {
+                        (source as Choreographer).postFrameCallback(frameCallback)
+                        continuation.invokeOnCancellation {
+                            (source as Choreographer).removeFrameCallback(frameCallback)
+                        }
+                    }
+                }
+            }
+
+            1 -> {
+                suspendCancellableCoroutine<Any?> { continuation ->
+                    val holder = target as ChatRepositoryHolder
+                    val frameRequest = FrameRequest()
+                    frameRequest.continuation = continuation
+                    frameRequest.onFrame = onFrame
+                    val handle = holder.enqueue(frameRequest, source as Source2)
+                    // Cancelling the waiting coroutine cancels the enqueued request through its
+                    // handle.
+                    continuation.invokeOnCancellation { handle.cancel() }
+                }
+            }
+
+            else -> {
+                val latch = target as ScopeState
+                // The flag is read under the lock; an already open latch skips suspension
+                // entirely.
+                val isOpen = synchronized(latch.lock) { latch.isOpen }
+                // Wait until the latch opens before delegating to the wrapped clock.
+                if (!isOpen) {
+                    suspendCancellableCoroutine<Unit> { continuation ->
+                        synchronized(latch.lock) {
+                            // The continuation stays in awaiters until something else resumes it
+                            // or cancellation removes it.
+                            latch.awaiters.add(continuation)
+                        }
+                        continuation.invokeOnCancellation {
+                            synchronized(latch.lock) {
+                                latch.awaiters.remove(continuation)
+                            }
+                        }
+                    }
+                }
+                (source as FrameAwaiter).awaitFrame(onFrame)
+            }
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+public final class HazeSourceContent implements FiveArgFunction {
+    public final float offset;
+    public final FileDiff fileDiff;
+    public final tu1 state;
+    public final String label;
+    public final RevisionCounter revision;
+
+    public HazeSourceContent(float offset, FileDiff fileDiff, tu1 state, String label, RevisionCounter revision) {
+        this.offset = offset;
+        this.fileDiff = fileDiff;
+        this.state = state;
+        this.label = label;
+        this.revision = revision;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5) {
+        PaintState paintState = (PaintState) p1;
+        Dimension padding = (Dimension) p2;
+        hs1 modifier = (hs1) p3;
+        wt0 composer = (wt0) p4;
+        int flags = (Integer) p5;
+        paintState.getClass();
+        modifier.getClass();
+        int changed;
+        // When flags has no bits in mask 48, padding is compared through c(), giving 32 if it
+        // changed and 16 if not. Otherwise the caller's bits are kept as given.
+        if ((flags & 48) == 0) {
+            changed = (composer.c(padding.value) ? 32 : 16) | flags;
+        } else {
+            changed = flags;
+        }
+        // Same pattern for the modifier: 256 if f() reports a change, 128 if not.
+        if ((flags & 384) == 0) {
+            changed |= composer.f(modifier) ? 256 : 128;
+        }
+        // When R returns false the whole body is skipped through U.
+        if (composer.R(changed & 1, (changed & 1169) != 1168)) {
+            hs1 listModifier = ModifierPresets.DEFAULT.then(modifier);
+            // Start is padding.value + 4 and end is offset + 28. Padding 8 and offset 10 give 12
+            // and 38.
+            d32 contentPadding = ModifierUtils.padStartEnd(padding.value + 4.0F, this.offset + 28.0F, 5);
+            FileDiff fileDiff = this.fileDiff;
+            // The non-short-circuit | makes every f() call run each time, so all three inputs are
+            // compared on every pass.
+            boolean diffChanged = composer.f(fileDiff);
+            tu1 state = this.state;
+            boolean anyChanged = diffChanged | composer.f(state);
+            String label = this.label;
+            boolean inputsChanged = anyChanged | composer.f(label);
+            Object remembered = composer.O();
+            // The runner is rebuilt when fileDiff, state or label changed, or when nothing is
+            // stored yet. revision is not one of these keys, so a new revision alone reuses the
+            // old runner.
+            if (inputsChanged || remembered == EmptyMarker.EMPTY) {
+                remembered = new StepRunner(fileDiff, state, this.revision, label, 3);
+                composer.i0(remembered);
+            }
+            FloatMath.lazyColumn(
+                    listModifier,
+                    null,
+                    contentPadding,
+                    null,
+                    null,
+                    null,
+                    false,
+                    null,
+                    (Mapper2) remembered,
+                    composer,
+                    0,
+                    506);
+        } else {
+            composer.U();
+        }
+        return UnitSingleton.INSTANCE;
+    }
+}

@@ -1,0 +1,220 @@
+package unnamed
+
+import android.content.Context
+import android.widget.Magnifier
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.runtime.withFrameMillis
+import androidx.compose.runtime.withFrameNanos
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import com.pelritra.hypernova.HypernovaApp
+import com.pelritra.hypernova.MainActivity
+import com.pelritra.hypernova.ui.share.ShareActivity
+import java.io.IOException
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
+
+suspend fun fetchUsageCase0(repository: ServiceRepository) =
+    snapshotFlow(SnapshotReader(repository, 1)).first(SnapshotMatch(2, null, 1))
+
+suspend fun checkUpdateCase1(
+    context: Context,
+) {
+    val result = withContext(Dispatchers.IO, IoTask(context, null, 1))
+    // A failure comes back inside the Result rather than being thrown, so it is inspected here.
+    val e = (result as Result<*>).exceptionOrNull()
+    if (e != null) {
+        val lp = e.message
+        // A full disk is reported separately from other install failures.
+        val kind = if (e is IOException && lp != null && lp.contains("ENOSPC", false))
+            UpdateError.Storage
+        else
+            UpdateError.Install
+        SelfUpdater.reportError(UpdateFailure(kind, e.message))
+    }
+}
+
+suspend fun pollCase2(
+    v: v10,
+) {
+    val timeout = (o71.z(v, q40.t) as xg3).c()
+    delay(timeout)
+    v.R?.a()
+}
+
+suspend fun tickCase3(
+    h: h42,
+) {
+    delay(1_000L)
+    // The first increment lands one second after start. The loop never ends on its own and stops
+    // only when the coroutine is cancelled.
+    while (true) {
+        h.i(h.h() + 1)
+        delay(1_000L)
+    }
+}
+
+suspend fun handleCase4(sessions: HiddenSessionsFlow) {
+    val first = yf2()
+    val second = yf2()
+    val third = yf2()
+    sessions.source.collect(HiddenSessionsCollector(first, second, third, sessions, 2))
+}
+
+suspend fun waitCase5(d: Job) = d.join()
+
+suspend fun pollCase6(
+    change: AutomationChange,
+) {
+    delay(450)
+    // The first step comes after 450 ms, then one step every 333 ms until the index reaches
+    // items.size. The index still advances while suppressed; only the state write is skipped.
+    while (change.index < change.items.size) {
+        change.index = change.index + 1
+        if (!change.suppressed) {
+            change.state.value = ParseFailures(change.primaryText(), change.secondaryText())
+        }
+        delay(333)
+    }
+}
+
+suspend fun clearCase7(session: SessionState) = j7.p(session, null)
+
+suspend fun runCase8(
+    list: ItemList,
+) = list.run()
+
+suspend fun animateCase9(target: AnimationTarget) =
+    q11.y(1.0f, rw0.m0(500, 2, ps1.a), ValueSink(15, target))
+
+suspend fun drainCase10(progress: ProgressState) {
+    bz0.O()
+    progress.refresh()
+}
+
+suspend fun errorCase11(target: FrameTarget) = withFrameNanos(FrameTick(7, target))
+
+suspend fun launchCase12(
+    app: HypernovaApp,
+) {
+    val flow = o71.A(snapshotFlow(StateProbe(21)))
+    val transition = StateTransitionTask(10)
+    val transformed = to0(transition, flow, null)
+    val callback = AppCallback(6, app)
+    coroutineScope(CollectBlock(transformed, callback, null, 12))
+}
+
+suspend fun sliderCase13(
+    builder: PreferenceBuilder,
+) {
+    val animatable = builder.animation as td
+    q11.B(animatable, 0.0f, rw0.h0(400.0f, 1, 0.5f), true, null)
+}
+
+// Waits for a draw signal, then refreshes the magnifier on the next frame.
+suspend fun magnifierCase14(node: co1) {
+    // This loop only exits through cancellation.
+    while (true) {
+        node.D?.let { qv.F(it) }
+        if (node.y != null) {
+            withFrameMillis(n81(17))
+            node.y?.let { (it.g as Magnifier).update() }
+        }
+    }
+}
+
+suspend fun importCase15(
+    activity: MainActivity,
+) {
+    val flow = snapshotFlow(IntentProbe(4))
+    val callback = AppCallback(7, activity)
+    val previous = yf2()
+    flow.collect(ChangeCollector(1, previous, callback))
+}
+
+suspend fun loadCase16(
+    session: QueuedSession,
+): Any? {
+    val channel = session.channel
+    return uu2.O(ChannelDrain(channel, null, 2))
+}
+
+suspend fun selectionCase17(node: cq2) {
+    val selection = node.d()
+    if (selection != null) {
+        val text = selection.f as ee
+        val range = (selection.g as t73).a
+        node.w?.c(text, range)
+    }
+}
+
+suspend fun shareCase18(
+    activity: ShareActivity,
+): Any? {
+    val applicationContext = activity.applicationContext
+    // At most the first 10 shared items are handed to the IO task.
+    val list = activity.shareState.items.take(10)
+    return withContext(Dispatchers.IO, IoTask(applicationContext, list, null, 15))
+}
+
+suspend fun pointerCase19(node: s23) {
+    val v: PointerInputEventHandler = node.v
+    with(v) { node.invoke() }
+}
+
+suspend fun sessionCase20(
+    p: ChatRepository,
+) {
+    uu2.O(IoTask(p, null, 3))
+}
+
+suspend fun syncCase21(action: Action2) = action.run()
+
+suspend fun gateCase22(gate: GateModel) {
+    val seen = gu1()
+    gate.state.collect(ChangeCollector(3, seen, gate))
+}
+
+suspend fun usageCase23(
+    x: ClientIdentity,
+) {
+    try {
+        val client = ApiClient(x.baseUrl, x.token, null)
+        ApiClient.postWithEmptyBody(client, "/v1/usage/refresh")
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Throwable) {
+        return
+    }
+}
+
+suspend fun widgetCase24(d: Job) = d.join()
+
+suspend fun refreshCase25(
+    m: ResultFinisher,
+) {
+    try {
+        val last = WidgetManager.lastState
+        val current = WidgetManager.readState()
+        // When both the remembered and the freshly read state are Live, only the timestamp is
+        // touched and no update is pushed.
+        if (last != null && last.connection == ConnectionState2.Live && current.connection == ConnectionState2.Live) {
+            WidgetManager.touch(last, System.currentTimeMillis())
+            m.finish()
+        } else {
+            // Any pending state is dropped and an in-flight refresh job is cancelled before the
+            // forced update, so an older job cannot overwrite it.
+            WidgetManager.pending = null
+            WidgetManager.refreshJob?.cancel()
+            WidgetManager.update(current, true)
+            m.finish()
+        }
+    } catch (e: Throwable) {
+        m.finish()
+        throw e
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public abstract class IndexedItem extends Continuation implements Sizeable {
+    public final int index;
+
+    public IndexedItem(int index, Channel channel) {
+        super(channel);
+        this.index = index;
+    }
+
+    /**
+     * Reports the index, not an element count, so an item at index 3 has size 3.
+     */
+    @Override
+    public final int size() {
+        return this.index;
+    }
+
+    @Override
+    public final String toString() {
+        // Without a completion the lambda renders its own description
+        if (this.completion == null) {
+            LambdaReflection.factory.getClass();
+            return LambdaRenderer.render(this);
+        }
+        return super.toString();
+    }
+}

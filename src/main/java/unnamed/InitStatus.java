@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum InitStatus {
+    Yes,
+    No,
+    NotInitialized;
+}

@@ -1,0 +1,114 @@
+package unnamed;
+
+/**
+ * Wraps a measurable for intrinsic-size measurement. mode selects the enum family that orientation
+ * and sizeMode are compared with: 0 uses Orientation and MinMax, 1 uses Dimension and SizeMode,
+ * and any other value uses Axis and SizeModeAlt.
+ */
+public final class IntrinsicSizeDelegate implements IntrinsicMeasurable {
+    public final int mode;
+    public final IntrinsicMeasurable measurable;
+    public final Enum sizeMode;
+    public final Enum orientation;
+
+    /**
+     * Enums from a family that does not match mode make both comparisons in measure false. The
+     * result then always takes the height path with min intrinsics.
+     */
+    public IntrinsicSizeDelegate(IntrinsicMeasurable measurable, Enum sizeMode, Enum orientation, int mode) {
+        this.mode = mode;
+        this.measurable = measurable;
+        this.sizeMode = sizeMode;
+        this.orientation = orientation;
+    }
+
+    /**
+     * All modes forward identically. The per-mode switches here and below only mirror the layout
+     * of measure.
+     */
+    @Override // unnamed.IntrinsicMeasurable
+    public final int minIntrinsicWidth(int height) {
+        switch (this.mode) {
+            case 0:
+                return this.measurable.minIntrinsicWidth(height);
+            case 1:
+                return this.measurable.minIntrinsicWidth(height);
+            default:
+                return this.measurable.minIntrinsicWidth(height);
+        }
+    }
+
+    @Override // unnamed.IntrinsicMeasurable
+    public final int maxIntrinsicHeight(int width) {
+        switch (this.mode) {
+            case 0:
+                return this.measurable.maxIntrinsicHeight(width);
+            case 1:
+                return this.measurable.maxIntrinsicHeight(width);
+            default:
+                return this.measurable.maxIntrinsicHeight(width);
+        }
+    }
+
+    @Override // unnamed.IntrinsicMeasurable
+    public final int minIntrinsicHeight(int width) {
+        switch (this.mode) {
+            case 0:
+                return this.measurable.minIntrinsicHeight(width);
+            case 1:
+                return this.measurable.minIntrinsicHeight(width);
+            default:
+                return this.measurable.minIntrinsicHeight(width);
+        }
+    }
+
+    @Override // unnamed.IntrinsicMeasurable
+    public final int maxIntrinsicWidth(int height) {
+        switch (this.mode) {
+            case 0:
+                return this.measurable.maxIntrinsicWidth(height);
+            case 1:
+                return this.measurable.maxIntrinsicWidth(height);
+            default:
+                return this.measurable.maxIntrinsicWidth(height);
+        }
+    }
+
+    @Override // unnamed.IntrinsicMeasurable
+    public final Object parentData() {
+        switch (this.mode) {
+            case 0:
+                return this.measurable.parentData();
+            case 1:
+                return this.measurable.parentData();
+            default:
+                return this.measurable.parentData();
+        }
+    }
+
+    /**
+     * Width orientation: the first value is the min or max intrinsic width, and the second is the
+     * constraint width, or 32767 when there is none. Height orientation swaps the roles. The mode
+     * is passed along as the last argument.
+     */
+    @Override // unnamed.IntrinsicMeasurable
+    public final PointOffset measure(long constraints) {
+        switch (this.mode) {
+            case 0:
+                if (this.orientation == Orientation.Width) {
+                    return new SizeResult(this.sizeMode == MinMax.Max ? this.measurable.maxIntrinsicWidth(DensityUtils.extractWidth(constraints)) : this.measurable.minIntrinsicWidth(DensityUtils.extractWidth(constraints)), DensityUtils.hasWidth(constraints) ? DensityUtils.extractWidth(constraints) : 32767, 0);
+                }
+                return new SizeResult(DensityUtils.hasHeight(constraints) ? DensityUtils.extractHeight(constraints) : 32767, this.sizeMode == MinMax.Max ? this.measurable.maxIntrinsicHeight(DensityUtils.extractHeight(constraints)) : this.measurable.minIntrinsicHeight(DensityUtils.extractHeight(constraints)), 0);
+            case 1:
+                if (this.orientation == Dimension.Width) {
+                    return new SizeResult(this.sizeMode == SizeMode.Max ? this.measurable.maxIntrinsicWidth(DensityUtils.extractWidth(constraints)) : this.measurable.minIntrinsicWidth(DensityUtils.extractWidth(constraints)), DensityUtils.hasWidth(constraints) ? DensityUtils.extractWidth(constraints) : 32767, 1);
+                }
+                return new SizeResult(DensityUtils.hasHeight(constraints) ? DensityUtils.extractHeight(constraints) : 32767, this.sizeMode == SizeMode.Max ? this.measurable.maxIntrinsicHeight(DensityUtils.extractHeight(constraints)) : this.measurable.minIntrinsicHeight(DensityUtils.extractHeight(constraints)), 1);
+            default:
+                if (this.orientation == Axis.Width) {
+                    return new SizeResult(this.sizeMode == SizeModeAlt.Max ? this.measurable.maxIntrinsicWidth(DensityUtils.extractWidth(constraints)) : this.measurable.minIntrinsicWidth(DensityUtils.extractWidth(constraints)), DensityUtils.hasWidth(constraints) ? DensityUtils.extractWidth(constraints) : 32767, 2);
+                }
+                return new SizeResult(DensityUtils.hasHeight(constraints) ? DensityUtils.extractHeight(constraints) : 32767, this.sizeMode == SizeModeAlt.Max ? this.measurable.maxIntrinsicHeight(DensityUtils.extractHeight(constraints)) : this.measurable.minIntrinsicHeight(DensityUtils.extractHeight(constraints)), 2);
+        }
+    }
+}

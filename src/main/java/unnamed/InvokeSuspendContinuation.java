@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Holds the state of AgentSessionRepository.loadCommands across suspension.
+ */
+public final class InvokeSuspendContinuation extends ContinuationBase {
+    public String tag;
+    public CommandSource source;
+    public Object result;
+    public int label;
+    public final AgentSessionRepository this$0;
+
+    public InvokeSuspendContinuation(AgentSessionRepository agentSessionRepository, ContinuationBase continuation) {
+        super(continuation);
+        this.this$0 = agentSessionRepository;
+    }
+
+    @Override // unnamed.ContinuationBase
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumed call for loadCommands.
+        this.label |= Integer.MIN_VALUE;
+        Object objLoadCommands = this.this$0.loadCommands(null, this);
+        // The suspension marker passes through unchanged; any other result is wrapped in a di2.
+        return objLoadCommands == k80.COROUTINE_SUSPENDED ? objLoadCommands : new di2(objLoadCommands);
+    }
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ItemListContent implements Lambda3 {
+
+    public final List items;
+    public final LongState durationState;
+
+    public ItemListContent(List items, LongState durationState) {
+        this.items = items;
+        this.durationState = durationState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ColumnContentScope columnScope = (ColumnContentScope) obj;
+        UiComposer composer = (UiComposer) obj2;
+        int changed = ((Number) obj3).intValue();
+        columnScope.getClass();
+        // Skip the body when nothing relevant changed.
+        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            // The column is padded 14 dp horizontally and 6 dp vertically, with items stacked from
+            // the top and aligned to the start.
+            Reducer paddedModifier = ModifierUtils.padding(IdentityModifier.INSTANCE, 14.0f, 6.0f);
+            LayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, ComposeConstants.start, composer, 0);
+            int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+            ComposerState stateCurrentCompositionLocalMap = composer.currentLocalMap();
+            Reducer materialized = ModifierMaterializer.materialize(composer, paddedModifier);
+            UiNodeDefaults.INSTANCE.getClass();
+            composer.startReusableNode();
+            // A new layout node is created only while inserting. Otherwise the existing node is
+            // reused.
+            if (composer.inserting) {
+                composer.createNode(NodeConstructors.nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            // Set the measure policy, key hash and modifier on the node before any children are
+            // emitted.
+            Dimens.setProperty(ComposeConstants.setMeasurePolicy, composer, columnPolicy);
+            ComposeUtils.applyWithWriter(composer, stateCurrentCompositionLocalMap, ComposeConstants.setKeyHash, currentCompositeKeyHash, composer);
+            Dimens.updateNode(composer);
+            Dimens.setProperty(ComposeConstants.setModifier, composer, materialized);
+            composer.startReplaceGroup(-912129137);
+            int i = 0;
+            for (Object obj4 : this.items) {
+                int i2 = i + 1;
+                // The index goes negative only after integer overflow, and then iteration stops
+                // with an error.
+                if (i < 0) {
+                    ListUtils.throwIndexOverflow();
+                    throw null;
+                }
+                ListEntry entry = (ListEntry) obj4;
+                // A divider is drawn before every item except the first. Each case has its own
+                // replace-group key so the slot layout stays stable.
+                if (i > 0) {
+                    composer.startReplaceGroup(-1788508790);
+                    LinkComposablesKt.ring(6, 0, ColorPalette.accentOrangeDark, composer, SizeModifiers.fillWidth(IdentityModifier.INSTANCE, 1.0f));
+                } else {
+                    composer.startReplaceGroup(390854254);
+                }
+                composer.end(false);
+                // The duration is read per item, so a change to durationState recomposes the rows
+                // with the new value.
+                CloseUtil.SlideInTransition(entry, ((Number) this.durationState.getValue()).longValue(), composer, 0);
+                i = i2;
+            }
+            // The first end closes the loop group. The second closes the layout node opened by
+            // startReusableNode.
+            composer.end(false);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitSingleton.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Anything that exposes a string key through getKey.
+ */
+public interface Keyed {
+
+    String getKey();
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class LabeledSource {
+    public final pc0 handler;
+    public final String label;
+    public final RouteType source;
+    public final v23 state;
+    public final String tag;
+    public final HttpClientConfig config;
+
+    public LabeledSource(String label, RouteType source, HttpClientConfig config, String tag, pc0 handler) {
+        this.label = label;
+        this.source = source;
+        this.config = config;
+        this.tag = tag;
+        this.handler = handler;
+        // state is created last because DispatchCallable receives this, so every other field is
+        // already assigned.
+        this.state = new v23(new DispatchCallable(3, this));
+    }
+}

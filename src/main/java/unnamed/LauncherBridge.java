@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class LauncherBridge extends ModifierUtils {
+    public final LauncherHolder launcher;
+
+    public LauncherBridge(final LauncherHolder launcher) {
+        super();
+        this.launcher = launcher;
+    }
+
+    /**
+     * Before a launcher is set, the input is dropped and only a warning is logged.
+     */
+    public final void launch(final Object o) {
+        final ResultLauncher current = this.launcher.current;
+        if (current != null) {
+            current.launch(o);
+        }
+        else {
+            Logger2.warn("Launcher has not been initialized");
+        }
+    }
+}

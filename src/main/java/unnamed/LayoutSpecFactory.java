@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class LayoutSpecFactory implements LayoutSpecProvider {
+    public final int $columns;
+    public final int $rows;
+    public final vh0 alignment;
+
+    public LayoutSpecFactory(int columns, int rows, vh0 alignment) {
+        this.$columns = columns;
+        this.$rows = rows;
+        this.alignment = alignment;
+    }
+
+    @Override
+    public final LayoutSpec create(ScreenPair screenPair) {
+        return new LayoutSpecImpl(this.$columns, this.$rows, this.alignment);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if ((obj instanceof LayoutSpecFactory) && ((LayoutSpecFactory) obj).$columns == this.$columns && ((LayoutSpecFactory) obj).$rows == this.$rows && o71.nullSafeEquals(((LayoutSpecFactory) obj).alignment, this.alignment)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // alignment must be non-null here, although equals accepts null. Uses the same fields as
+        // equals.
+        return (((this.$columns * 31) + this.alignment.hashCode()) * 31) + this.$rows;
+    }
+}

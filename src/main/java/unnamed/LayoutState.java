@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class LayoutState {
+   public final MeasureScope2 measureScope;
+   public final TextStyle2 textStyle;
+   public final ResourceResolver fontFamilyResolver;
+   public final Density2 density;
+   public final TextStyle2 mergedStyle;
+   public float width;
+   public float height;
+   public static LayoutState cached;
+
+   public LayoutState(MeasureScope2 measureScope, TextStyle2 textStyle, ResourceResolver fontFamilyResolver, Density2 density) {
+      this.measureScope = measureScope;
+      this.textStyle = textStyle;
+      this.fontFamilyResolver = fontFamilyResolver;
+      this.density = density;
+      this.mergedStyle = HypernovaUtils.mergeTextStyle(textStyle, measureScope);
+      // NaN compares unequal to every value, including itself, so a size check never matches until
+      // real sizes are stored.
+      this.width = Float.NaN;
+      this.height = Float.NaN;
+   }
+}

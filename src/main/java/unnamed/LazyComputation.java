@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.List;
+
+public final class LazyComputation extends AlignmentBase implements Provider2 {
+    public final ComputeScope scope;
+    public final ValueSupplier supplier;
+    public final ComputeContext context;
+
+    public LazyComputation(ComputeScope scope, ValueSupplier valueSupplier, ComputeContext context) {
+        super(0);
+        this.scope = scope;
+        this.supplier = valueSupplier;
+        this.context = context;
+    }
+
+    @Override
+    public final Object run() {
+        AppUiHelpers appUiHelpers = this.scope.helpers;
+        List keys = this.supplier.get();
+        return appUiHelpers.lookupValues(this.context.holder.key, keys);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+public final class LinkedMapState extends StateBase {
+    /**
+     * LinkedHashMap keeps insertion order, so iterating the state gives entries in the order they
+     * were added.
+     */
+    public final LinkedHashMap map = new LinkedHashMap<>();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface Listener3 {
+    void onDraw(Object localIntSize, ContentFunction block, Composer composer, int density);
+
+    /**
+     * Takes an untyped Object, so implementations must cast it themselves.
+     */
+    void onEvent(Object loadGuard);
+}

@@ -1,0 +1,232 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.pelritra.hypernova.R;
+
+import java.io.File;
+import java.security.KeyStore;
+import java.util.Objects;
+
+/**
+ * Holds the UI state flows and forwards connection work to the static ConnectionController.
+ */
+public final class MainViewModel extends ModifierBase {
+    public final Application app;
+    public final HiddenSessionsFlow sessionDetails;
+    public final HiddenSessionsFlow usageState;
+    public final AnimationSpec store;
+    public final BreathingSampler events;
+    public final HiddenSessionsFlow demoMode;
+    public final HiddenSessionsFlow statusState;
+    public final HiddenSessionsFlow pendingInput;
+    public final HiddenSessionsFlow dialog;
+    public final HiddenSessionsFlow pairRequest;
+    public final HiddenSessionsFlow selection;
+    public final CanvasNative log;
+    public DemoBackend renderer;
+    public UpdateJob pairJob;
+    public long nextId;
+    
+    public MainViewModel(final Application app) {
+        this.app = app;
+        this.store = new AnimationSpec();
+        this.events = new BreathingSampler();
+        this.log = new CanvasNative(24);
+        final ConnectionController repo = ConnectionController.INSTANCE;
+        repo.init(this.app);
+        // Registers showToast as the controller's message callback. onCleared removes it only if
+        // it still matches this model's reference.
+        ConnectionController.backgroundFlag = new FunctionReferenceAdapter(1, this, MainViewModel.class, "showToast", "showToast(Ljava/lang/String;)V", 0, 0, 14);
+        // Demo mode starts from the "demo" preference, which defaults to false. setDemoMode writes
+        // it back.
+        this.demoMode = AwakeUiKt.createMutableState(ConnectionController.getStore().prefs.getBoolean("demo", false));
+        this.statusState = AwakeUiKt.createMutableState(null);
+        this.pendingInput = AwakeUiKt.createMutableState(null);
+        this.dialog = AwakeUiKt.createMutableState(null);
+        this.sessionDetails = AwakeUiKt.createMutableState(null);
+        this.usageState = AwakeUiKt.createMutableState(null);
+        this.selection = AwakeUiKt.createMutableState(null);
+        this.pairRequest = AwakeUiKt.createMutableState(null);
+    }
+    
+    /**
+     * updateService runs in both cases. The session checks and reconnects happen only when coming
+     * to the foreground.
+     */
+    public static void setForeground(final boolean foreground) {
+        final ConnectionController repo = ConnectionController.INSTANCE;
+        ConnectionController.stoppedState.setValue(foreground);
+        if (foreground) {
+            ConnectionController.paused = false;
+            ConnectionController.getNotifier().clear();
+        }
+        final AgentSessionRepository session = ConnectionController.getSession();
+        if (session != null && foreground) {
+            session.updateUsageState();
+            // When isConnected is set, the flag is cleared and the session reconnects with
+            // retryCount reset to 0.
+            if (session.isConnected) {
+                session.isConnected = false;
+                session.retryCount = 0;
+                session.connect("the app is back");
+            }
+            else {
+                if (session.getAvailableModels().state == ConnectionState.Offline || session.getAvailableModels().state == ConnectionState.Reconnecting) {
+                    session.retryCount = 0;
+                    if (!session.hasActiveNetwork()) {
+                        session.connect("the app is back");
+                    }
+                }
+                else if (session.getAvailableModels().state == ConnectionState.Connected && System.currentTimeMillis() - session.lastRefreshTime > 30000L) {
+                    session.retryCount = 0;
+                    session.connect("the app is back and the socket was silent");
+                }
+                // Every key in the model cache is added to droppedIds each time this branch runs.
+                session.droppedIds.addAll(session.getModelCache().keySet());
+            }
+        }
+        ConnectionController.updateService();
+    }
+    
+    @Override
+    public final void onCleared() {
+        if (Equality.areEqual(ConnectionController.backgroundFlag, new FunctionReferenceAdapter(1, this, MainViewModel.class, "showToast", "showToast(Ljava/lang/String;)V", 0, 0, 15))) {
+            ConnectionController.backgroundFlag = null;
+        }
+    }
+    
+    public final void forgetDevice() {
+        this.pairRequest.setValue(null);
+        final ConnectionController repo = ConnectionController.INSTANCE;
+        final AgentSessionRepository session = ConnectionController.getSession();
+        if (session != null) {
+            session.close();
+        }
+        ConnectionController.sessionState.setValue(null);
+        // The config is read before the preferences are cleared, so its controlUrl is still
+        // available further down.
+        final Pairing config = ConnectionController.getConfig();
+        ConnectionController.getStore().prefs.edit().remove("baseUrl").remove("token").remove("macName").remove("macId").remove("deviceId")
+                .remove("fingerprint").remove("lan").remove("lanPort").remove("tailnetName").remove("tailnetIp")
+                .remove("tailnetUrl").remove("tailnetAccount").remove("controlUrl").remove("controlConfirmed").apply();
+        ConnectionController.getApp().getApplicationContext().getSharedPreferences("hypernova.cert", 0).edit().clear().apply();
+        // KeyStore errors are ignored so that forgetting continues even when the entry is already
+        // gone.
+        try {
+            final KeyStore instance = KeyStore.getInstance("AndroidKeyStore");
+            instance.load(null);
+            instance.deleteEntry("hypernova-device");
+        }
+        catch (final Throwable t) {}
+        final HiddenSessionsFlow stateHolder = TsnetManager.stateHolder;
+        TsnetManager.stop();
+        String controlUrl;
+        if (config != null) {
+            controlUrl = config.controlUrl;
+        }
+        else {
+            controlUrl = null;
+        }
+        if (controlUrl != null) {
+            final Application application = ConnectionController.getApp();
+            final String controlUrl2 = config.controlUrl;
+            // Stops the tunnel a second time if it is still running for this control URL, before
+            // its state directory is handed to the executor.
+            if (TsnetManager.isRunningFor(controlUrl2)) {
+                TsnetManager.stop();
+            }
+            final File file = TsnetManager.getStateDir(application, controlUrl2);
+            TsnetManager.executor.execute(new FlushTask(file, 2));
+        }
+        ConnectionController.configState.setValue(null);
+        ConnectionController.getNotifier().clear();
+        final HiddenSessionsFlow platform = PlatformUtils.platform;
+        // After unpairing, the platform returns to "darwin".
+        PlatformUtils.setComputerPlatform(ConnectionController.getApp(), "darwin");
+        ConnectionController.updateService();
+        this.log.reset();
+    }
+    
+    /**
+     * Demo mode returns one DemoBackend, created on first use and reused afterwards. Otherwise
+     * this returns the current session, which may be null.
+     */
+    public final RhwpPageHandle currentClient() {
+        if ((Boolean) this.demoMode.getValue()) {
+            DemoBackend renderer;
+            if ((renderer = this.renderer) == null) {
+                renderer = new DemoBackend(HypernovaUiUtils.getViewModelScope(this), Objects.requireNonNull(app.getResources()));
+                this.renderer = renderer;
+            }
+            return renderer;
+        }
+        final ConnectionController repo = ConnectionController.INSTANCE;
+        return ConnectionController.getSession();
+    }
+    
+    public final void handlePairCode(final String s) {
+        final PairLink parse = PairLinkParser.parse(s);
+        // Input that does not parse sets a FailedResult status, and nothing else happens.
+        if (parse == null) {
+            this.setStatus(new FailedResult(null, null, null, null, 0));
+            return;
+        }
+        final ConnectionController repo = ConnectionController.INSTANCE;
+        final Pairing config = ConnectionController.getConfig();
+        if (config != null) {
+            final String macName = config.macName;
+            // Ask before replacing an existing pairing with a different machine.
+            if (LineMeasurement.wouldReplace(config, parse)) {
+                final Object[] args = { macName, parse.macName };
+                final Context app = this.app;
+                final String string = app.getString(R.string.pair_replace_q, args);
+                string.getClass();
+                final String string2 = app.getString(R.string.pair_replace_body, macName);
+                string2.getClass();
+                final String string3 = app.getString(R.string.pair_replace);
+                string3.getClass();
+                // The switch runs only after the user confirms, through SwitchTask2 with the
+                // parsed link.
+                this.dialog.setValue(new ConfirmDialog(string, string2, string3, true, new SwitchTask2(15, this, parse)));
+                return;
+            }
+        }
+        this.connectTo(parse);
+    }
+    
+    public final void connectTo(final PairLink pairLink) {
+        pairLink.getClass();
+        final UpdateJob pairJob = this.pairJob;
+        // Cancels any earlier pairing attempt so that only one runs at a time.
+        if (pairJob != null) {
+            pairJob.cancel(null);
+        }
+        this.setStatus(new ConnectingStatus(pairLink));
+        this.pairJob = AudioDispatcher.launch(HypernovaUiUtils.getViewModelScope(this), null, new MultiStepCoroutine(this, pairLink, null, 18), 3);
+    }
+    
+    public final void setSelection(final SelectionValue selectionValue) {
+        this.selection.setValue(selectionValue);
+    }
+    
+    public final void setStatus(final LinkFailure linkFailure) {
+        this.statusState.setValue(linkFailure);
+    }
+    
+    public final void submitInput(final String s) {
+        s.getClass();
+        // Post-increment gives each input a distinct, increasing id, starting at 0.
+        final PromptInput promptInput = new PromptInput(s, this.nextId++);
+        this.pendingInput.setValue(promptInput);
+        AudioDispatcher.launch(HypernovaUiUtils.getViewModelScope(this), null, new SuspendTaskContinuation(this, promptInput, null, 25), 3);
+    }
+    
+    public final void setDemoMode(final boolean enabled) {
+        this.demoMode.setValue(enabled);
+        final ConnectionController repo = ConnectionController.INSTANCE;
+        // apply() persists the flag asynchronously. The in-memory state is already updated.
+        ConnectionController.getStore().prefs.edit().putBoolean("demo", enabled).apply();
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * kind=0: removes the undo entry stored under {@code key} when its step id differs from {@code value}.
+ * kind=1: creates a state that is true for the new-entry key with an empty value.
+ */
+public final class MapEntryUpdate implements ActionCallback {
+    public final int kind;
+    public final String key;
+    public final String value;
+
+    public MapEntryUpdate(int i2, String str, String str2) {
+        this.kind = i2;
+        this.key = str;
+        this.value = str2;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                MutableStateHolder state = UndoState.entries;
+                String stepId = this.value;
+                Map map = UndoState.current();
+                String key = this.key;
+                UndoEntry undoEntry = (UndoEntry) map.get(key);
+                if (undoEntry != null) {
+                    if (!undoEntry.stepId.equals(stepId)) {
+                        map = MapUtils.minusKey(key, map);
+                    }
+                }
+                if (map != UndoState.current()) {
+                    state.setValue(map);
+                }
+                return UnitValue.INSTANCE;
+            default:
+                String flag = this.value;
+                return StateUtils.stateOf(Objects2.equals(this.key, "\u0000new") && flag.length() == 0);
+        }
+    }
+}

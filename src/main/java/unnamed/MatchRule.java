@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Subclasses supply both the test and the targets derived for a matching input.
+ */
+public abstract class MatchRule {
+    /**
+     * Whether this rule applies to the given input.
+     */
+    public abstract boolean matches(RuleInput input);
+
+    /**
+     * Derives the targets for the given input.
+     */
+    public abstract RuleTarget[] resolve(RuleInput input);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Abstract subclass with no members of its own.
+ */
+public abstract class ModifierBase extends ModifierNodeBase {}

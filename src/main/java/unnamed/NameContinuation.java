@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.io.Serializable;
+
+public final class NameContinuation extends Continuation {
+    public String name;
+    public ConfigHolder2 state;
+    public Object result;
+    public int resumeFlags;
+    public final DemoBackend owner;
+
+    public NameContinuation(DemoBackend owner, Continuation completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of resumeFlags before re-entering switchProvider with this
+        // continuation. COROUTINE_SUSPENDED is passed back as is; any other value is wrapped in
+        // Result.
+        resumeFlags |= Integer.MIN_VALUE;
+        Serializable rv = owner.switchProvider(null, null, this);
+        return rv == CoroutineSingletons.COROUTINE_SUSPENDED ? rv : new Result(rv);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class NodeQueue {
+    public final LruCache2 queue = new LruCache2(18, false);
+    /**
+     * Start and end indices begin at -1.
+     */
+    public int startIndex = -1;
+    public int endIndex = -1;
+    public ScopeState currentNode;
+    public int pendingCount;
+    public final IndexedValueFunction owner;
+
+    public NodeQueue(IndexedValueFunction owner) {
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Declaration order sets ordinal() and the order of values().
+ */
+public enum NotificationKind {
+    Approval,
+    Question,
+    Plan,
+    Waiting,
+    Finished,
+    Error,
+    Update,
+    Limit,
+    Account,
+    Backpack,
+    Automation
+}

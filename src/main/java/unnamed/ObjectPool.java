@@ -1,0 +1,97 @@
+package unnamed;
+
+import java.util.Arrays;
+
+public abstract class ObjectPool {
+    public PolicyRule[] slots;
+    public ReplayCounter counter;
+    public int count;
+    public int nextIndex;
+
+    /**
+     * Hands out a slot under the pool lock and reports the new count to the counter after the lock
+     * is released.
+     */
+    public final PolicyRule allocateSlot() {
+        ReplayCounter counter;
+        PolicyRule slot;
+        synchronized (this) {
+            PolicyRule[] slots = this.slots;
+            if (slots == null) {
+                slots = newSlotArray();
+                this.slots = slots;
+            } else if (this.count >= slots.length) {
+                // Grow the slot array when every slot is taken.
+                Object copyOf = Arrays.copyOf(slots, slots.length * 2);
+                this.slots = (PolicyRule[]) copyOf;
+                slots = (PolicyRule[]) copyOf;
+            }
+            int index = this.nextIndex;
+            // Scans circularly from nextIndex until a slot accepts this pool, creating empty slots
+            // on the way. After the growth check, count is below length.
+            do {
+                slot = slots[index];
+                if (slot == null) {
+                    slot = newSlot();
+                    slots[index] = slot;
+                }
+                index++;
+                if (index >= slots.length) {
+                    index = 0;
+                }
+            } while (!slot.matches(this));
+            this.nextIndex = index;
+            this.count++;
+            counter = this.counter;
+        }
+        if (counter != null) {
+            counter.increment(1);
+        }
+        return slot;
+    }
+
+    public abstract PolicyRule newSlot();
+
+    public abstract PolicyRule[] newSlotArray();
+
+    public final void freeSlot(PolicyRule slot) {
+        ReplayCounter counter;
+        ContinuationHandle[] waiters;
+        synchronized (this) {
+            // Once the pool is empty, scanning restarts from index 0.
+            int remaining = this.count - 1;
+            this.count = remaining;
+            counter = this.counter;
+            if (remaining == 0) {
+                this.nextIndex = 0;
+            }
+            waiters = slot.resolve(this);
+        }
+        // Waiters are resumed outside the lock, so resumed code that reallocates does not run
+        // while the lock is held.
+        for (ContinuationHandle waiter : waiters) {
+            if (waiter != null) {
+                waiter.resumeWith(UnitSingleton.INSTANCE);
+            }
+        }
+        if (counter != null) {
+            counter.increment(-1);
+        }
+    }
+
+    public final ReplayCounter getFlow() {
+        ReplayCounter counter;
+        synchronized (this) {
+            counter = this.counter;
+            if (counter == null) {
+                int count = this.count;
+                // The counter is created lazily and seeded with the current count, so it reflects
+                // slots allocated before anyone asked for it.
+                counter = new ReplayCounter(1, Integer.MAX_VALUE, OverflowPolicy.DROP_OLDEST);
+                counter.init(count);
+                this.counter = counter;
+            }
+        }
+        return counter;
+    }
+}

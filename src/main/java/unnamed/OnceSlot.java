@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Holds at most one claim: matches succeeds only while the slot is empty.
+ */
+public final class OnceSlot extends PolicyRule {
+   public final AtomicReference<Object> claimed = new AtomicReference<>(null);
+
+   // Takes the slot unless it is already taken.
+   @Override
+   public final boolean matches(ObjectPool buffer) {
+      AtomicReference<Object> claimed = this.claimed;
+      if (claimed.get() != null) {
+         return false;
+      }
+      claimed.set(Padding2.CELL_PADDING_INNER);
+      return true;
+   }
+
+   @Override
+   public final ResumeHandle[] resolve(ObjectPool buffer) {
+      // Clearing the claim lets the next matches succeed. The result is always the empty array.
+      this.claimed.set(null);
+      return EmptyArrays.RESUME_HANDLES;
+   }
+}

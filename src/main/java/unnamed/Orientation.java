@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Declaration order fixes ordinals: Horizontal is 0, Vertical 1.
+ */
+public enum Orientation {
+    Horizontal,
+    Vertical;
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Ordinals follow declaration order, so reordering these values changes ordinal().
+ */
+public enum OwnershipFilter {
+    Current,
+    Older,
+    Own,
+    Catalogue
+}

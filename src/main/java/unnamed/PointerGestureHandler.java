@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public final class PointerGestureHandler implements PointerInputEventHandler {
+    public final int kind;
+    public final ScaleState scaleState;
+    public final StateCell state;
+
+    public PointerGestureHandler(ScaleState scaleState, StateCell stateCell, int i) {
+        this.kind = i;
+        this.scaleState = scaleState;
+        this.state = stateCell;
+    }
+
+    @Override
+    public final Object invoke(ScopedLayout scopedLayout, SuspendContinuation continuation) {
+        // Kind 0 runs the scale-and-offset gesture once. Any other kind launches the draw offset
+        // action. Either way, the suspension marker is passed through and any other result becomes
+        // Unit.
+        switch (this.kind) {
+            case 0:
+                return ColorUtils.dispatchOnce(scopedLayout, new GestureBlock(new ScaleOffsetUpdater(scopedLayout, this.scaleState, this.state), null), continuation) == CoroutineMarker.COROUTINE_SUSPENDED ? CoroutineMarker.COROUTINE_SUSPENDED : UnitValue.INSTANCE;
+            default:
+                return CoroutineUtils.launchWithCallbacks(scopedLayout, new DrawOffsetAction(this.scaleState, this.state, 1), null, null, continuation, 14) == CoroutineMarker.COROUTINE_SUSPENDED ? CoroutineMarker.COROUTINE_SUSPENDED : UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class ProgressListener extends ProgressBase {
+    public final ProgressOwner owner;
+
+    /**
+     * Starts disabled; something else must enable it before it receives events.
+     */
+    public ProgressListener(ProgressOwner progressOwner, BackHandlerInfo backHandlerInfo) {
+        this.owner = progressOwner;
+        this.info = backHandlerInfo;
+        this.enabled = false;
+    }
+
+    @Override
+    public final void onStart() {
+    }
+
+    @Override
+    public final void onStop() {
+        // Only a completed gesture acts: onStop calls the owner's onBack. Start, preview and
+        // update do nothing.
+        this.owner.onBack.invoke();
+    }
+
+    @Override
+    public final void onPreview(ProgressEvent progressEvent) {
+    }
+
+    @Override
+    public final void onUpdate(ProgressEvent progressEvent) {
+        progressEvent.getClass();
+    }
+}

@@ -1,0 +1,126 @@
+package unnamed;
+
+import com.pelritra.hypernova.R;
+
+import java.util.Set;
+
+/**
+ * Draws a column with an optional editor, an optional error message and an optional remove row.
+ */
+public final class RemovableItemContent implements ComposableLambda {
+
+    public final boolean showRemove;
+
+    public final ServiceRepository itemState;
+
+    public final AccountName itemId;
+
+    public final IdentifiedText itemPosition;
+
+    public final boolean itemSelected;
+
+    public final FieldError itemInfo;
+
+    public final Set itemSet;
+
+    public final Mapper2 onRemove;
+
+    public final Provider2 onSelect;
+
+    public RemovableItemContent(boolean showRemove, ServiceRepository itemState, AccountName itemId, IdentifiedText itemPosition, boolean itemSelected, FieldError itemInfo, Set itemSet, Mapper2 onRemove, Provider2 onSelect) {
+        this.showRemove = showRemove;
+        this.itemState = itemState;
+        this.itemId = itemId;
+        this.itemPosition = itemPosition;
+        this.itemSelected = itemSelected;
+        this.itemInfo = itemInfo;
+        this.itemSet = itemSet;
+        this.onRemove = onRemove;
+        this.onSelect = onSelect;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ModifierScope scope = (ModifierScope) obj;
+        wt0 composer = (wt0) obj2;
+        int flags = (Integer) obj3;
+        // When this check fails, nothing is drawn and the composer skips the group.
+        if (com.pelritra.hypernova.R(flags & 1, (flags & 0x11) != 16)) {
+            p10 columnPolicy = n10.a(AudioDispatcher.top, ChatRepository.startAlignment, composer, 0);
+            int keyHash = Long.hashCode(composer.T);
+            ComposerState locals = composer.l();
+            IdentityModifier modifier = IdentityModifier.INSTANCE;
+            Reducer appliedModifier = ScopedLayoutHelper.apply(composer, modifier);
+            composer.c0();
+            boolean inserting = composer.S;
+            ComposerHook nodeFactory = ComposeConstants.nodeFactory;
+            if (inserting) {
+                composer.k(nodeFactory);
+            } else {
+                composer.l0();
+            }
+            ActionDispatcher5 setMeasurePolicy = ChatRepository.setMeasurePolicy;
+            d31.H(setMeasurePolicy, composer, columnPolicy);
+            w3 setCompositeKeyHash = ChatRepository.setCompositeKeyHash;
+            ComposeUtils.applyWithWriter(composer, locals, setCompositeKeyHash, keyHash, composer);
+            d31.E(composer);
+            w3 setModifier = ChatRepository.setModifier;
+            d31.H(setModifier, composer, appliedModifier);
+            boolean showRemove = this.showRemove;
+            FieldError info = this.itemInfo;
+            // The editor is shown only when showRemove is set. It gets a null field key when there
+            // is no error.
+            if (showRemove) {
+                // The two branches use distinct group keys, and the p(false) below closes both.
+                composer.Z(-566926773);
+                String fieldKey = info != null ? info.fieldKey : null;
+                WorkflowEditorKt.OutputEditor(this.itemState, this.itemId, this.itemPosition, this.itemSelected, fieldKey, this.itemSet, this.onRemove, composer, 0);
+            } else {
+                composer.Z(-394801195);
+            }
+            composer.p(false);
+            // The error message appears with 8 of spacing whether or not the editor is shown.
+            if (info != null) {
+                ComposeUtils.drawFormatted(8.0F, -394756648, composer, composer, modifier);
+                TextComposables.text(info.message, null, cd3.e, ColorPalette.surfaceLight, 0, 0, composer, 0, 50);
+                composer.p(false);
+            } else {
+                composer.Z(-394605771);
+                composer.p(false);
+            }
+            // The remove section adds 12 of spacing, a full-width divider, and an end-aligned row
+            // holding a 32-high ghost chip.
+            if (showRemove) {
+                ComposeUtils.drawFormatted(12.0F, -394558775, composer, composer, modifier);
+                LinkComposablesKt.ring(6, 2, 0L, composer, Padding.fillFraction(modifier, 1.0F));
+                Reducer rowModifier = HypernovaUiUtils.padEdges(Padding.fillFraction(modifier, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
+                ek2 rowPolicy = IconFactory.icon(AudioDispatcher.end, ChatRepository.centerAlignment, composer, 6);
+                int rowKeyHash = Long.hashCode(composer.T);
+                ComposerState rowLocals = composer.l();
+                Reducer rowApplied = ScopedLayoutHelper.apply(composer, rowModifier);
+                composer.c0();
+                if (composer.S) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.l0();
+                }
+                d31.H(setMeasurePolicy, composer, rowPolicy);
+                ComposeUtils.applyWithWriter(composer, rowLocals, setCompositeKeyHash, rowKeyHash, composer);
+                d31.E(composer);
+                d31.H(setModifier, composer, rowApplied);
+                // The chip calls onSelect. onRemove goes only to the editor.
+                LinkComposablesKt.chip(StringResources.resolve(R.string.wf_remove, composer), this.onSelect, null, ButtonStyle.Ghost, 32.0F, null, false, composer, 27648, 100);
+                composer.p(true);
+                composer.p(false);
+            } else {
+                composer.Z(-394178219);
+                composer.p(false);
+            }
+            // Closes the outer column opened at the top of this method.
+            composer.p(true);
+        } else {
+            composer.U();
+        }
+        return UnitSingleton.INSTANCE;
+    }
+}

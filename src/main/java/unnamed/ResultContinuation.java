@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class ResultContinuation extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final SpeechRepository repository;
+
+    public ResultContinuation(final SpeechRepository repository, final ContinuationBase continuation) {
+        super(continuation);
+        this.repository = repository;
+    }
+
+    /**
+     * Re-enters fetchSpeech with placeholder arguments, since its real state lives in this object.
+     * Suspension is passed through as is; any other value is wrapped in Result.
+     */
+    @Override
+    public final Object runStep(final Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        final Object fetchSpeech = this.repository.fetchSpeech(null, null, null, this);
+        if (fetchSpeech == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return fetchSpeech;
+        }
+        return new Result(fetchSpeech);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Produces a result from the given ComposerState; the result type is not fixed.
+ */
+public interface ResultProvider {
+    Object provide(ComposerState p1);
+}

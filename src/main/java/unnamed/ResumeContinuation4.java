@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ResumeContinuation4 extends CoroutineFrame {
+   public Object result;
+   public int label;
+   public final AgentSessionRepository this$0;
+
+   public ResumeContinuation4(AgentSessionRepository var1, CoroutineFrame var2) {
+      super(var2);
+      this.this$0 = var1;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object v) {
+      this.result = v;
+      // Mark the continuation as resumed before re-entering the suspending call.
+      this.label |= Integer.MIN_VALUE;
+      Object outcome = this.this$0.resumeWithActive(null, this);
+      // A suspension signal is returned as is; any other outcome is wrapped in CallResult.
+      return outcome == CoroutineSignal.COROUTINE_SUSPENDED ? outcome : new CallResult(outcome);
+   }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ResumeWithContinuation extends Continuation {
+   public Object value;
+   public int labelBits;
+   public final Mapper owner;
+
+   public ResumeWithContinuation(Mapper owner, Channel completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object r(Object result) {
+      this.value = result;
+      // Sets the top bit of labelBits and leaves the lower bits as they were. execute then
+      // receives this continuation and the stored value.
+      this.labelBits |= Integer.MIN_VALUE;
+      return this.owner.execute(null, this);
+   }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ResumingContinuation extends Continuation
+{
+    public Object result;
+    public int stateBits;
+    public final AgentSessionRepository owner;
+
+    public ResumingContinuation(AgentSessionRepository owner, Continuation completion)
+    {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result)
+    {
+        this.result = $result;
+        // The sign bit marks this as a resumption, so load continues from its saved state instead
+        // of starting over.
+        this.stateBits |= Integer.MIN_VALUE;
+        Object outcome = this.owner.load(null, this);
+        // The suspended marker passes through unchanged. Any other outcome is wrapped in a Result.
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
+    }
+}

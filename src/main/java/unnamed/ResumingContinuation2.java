@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ResumingContinuation2 extends ContinuationBase {
+
+    public Object result;
+    public int label;
+    public final Mapper2 owner;
+
+    public ResumingContinuation2(final Mapper2 receiver, Continuation continuation) {
+        this.owner = receiver;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The high bit of label is set before owner.call is re-entered with this continuation.
+        this.label |= 0x80000000;
+        return this.owner.call(null, this);
+    }
+}

@@ -1,0 +1,571 @@
+package unnamed
+
+import android.app.Application
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.SystemClock
+import com.pelritra.hypernova.go.tsnet.Tsnet
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.joinAll
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.sync.Semaphore
+import kotlinx.coroutines.sync.withPermit
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.OkHttpClient
+import unnamed.Request
+import okhttp3.Response
+import java.io.IOException
+import java.util.concurrent.ConcurrentHashMap
+import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.resume
+
+internal class RouteProber(
+    application: Application,
+    private val scope: CoroutineScope,
+    private val config: ClientIdentity,
+    private val clientProvider: CertificateStore,
+    private val events: RetryCallback,
+) {
+    private val connectivity = application.applicationContext.getSystemService(ConnectivityManager::class.java)
+    private val tailscaleNode = HypernovaUiHelpers.buildSecureUrl(config)
+    private val routes = RouteTable(config.baseUrl, tailscaleNode)
+
+    /**
+     * Until a route is applied, the state is the base URL with the default client.
+     */
+    private val stateFlow = MutableStateFlow(
+        LabeledSource(config.baseUrl, RouteType.Remote, NetworkErrors.defaultConfig, null, null),
+    )
+    private val routeFlow = MutableStateFlow<NetworkInfo?>(null)
+
+    private var macInfo: HostEntry? = null
+    private var tailscaleCache: Pair<String, OkHttpClient>? = null
+    private var certCache: CertCache? = null
+    private var closed = false
+    private var activeRoute: ApiClient? = null
+    @Volatile private var routeJob: Job? = null
+    private var callback: RouteCallback? = null
+    /**
+     * -4611686018427387904 is Long.MIN_VALUE / 2, so now - lastRouteAt stays a large positive
+     * number. With Long.MIN_VALUE itself the subtraction would overflow to a negative value and
+     * pass the 3s freshness check.
+     */
+    private var lastRouteAt = -4611686018427387904L
+    private var lastWaitAt = -4611686018427387904L
+
+    val listener = RouteListener(this)
+
+    suspend fun awaitRoute(reason: String): NetworkInfo {
+        // There are at most 20 probe rounds. A round whose result is null tries again.
+        repeat(20) {
+            if (closed) throw CancellationException("router closed")
+            val current = routeFlow.value
+            if (current?.chosen != null) {
+                val now = SystemClock.elapsedRealtime()
+                // A chosen route is reused only if it was applied under 3s ago and no
+                // markRouteWaiting came after it. Otherwise a probe runs again.
+                if (now - lastRouteAt < 3000L && lastRouteAt > lastWaitAt) return current
+            }
+            val job = activeRoute?.takeIf { it.job?.isActive == true && !it.result.isCompleted }
+                ?: startRoute(reason)
+            job.result.await()?.let { return it }
+            coroutineContext.ensureActive()
+        }
+        // After 20 rounds without a result, this returns the last known info or an empty None
+        // record.
+        return routeFlow.value
+            ?: NetworkInfo(System.currentTimeMillis(), NetworkState.None, false, emptyList(), null)
+    }
+
+    fun markRouteWaiting(reason: String) {
+        val now = SystemClock.elapsedRealtime()
+        val deadline = now + 60_000L
+        val counter = routes.counters.getOrPut(RouteType.Local) { RouteCounter() }
+        // maxOf keeps a later deadline that is already set, so a second call never shortens the
+        // 60s hold.
+        counter.deferredUntil = maxOf(counter.deferredUntil, deadline)
+        lastWaitAt = now
+        RouteLog.log(LogLevel.Wait, FailureReason.Info, RouteType.Local, message = "$reason: tried after the other routes for 60s")
+        // If Local is current it is dropped at once, without notifying events.
+        if (routes.current == RouteType.Local) {
+            val updated = routes
+            updated.current = RouteType.Remote
+            updated.localHost = null
+            publishState(false)
+        }
+    }
+
+    fun applyRouteResult(
+        route: ApiClient,
+        chosen: RouteType?,
+        chosenAddress: String?,
+        chosenPort: Int,
+        results: List<RouteResult>,
+        networkState: NetworkState,
+        sameSubnet: Boolean,
+        probeStarted: Long,
+        switched: Boolean,
+    ) {
+        // Only the newest probe may change routes. A result from a superseded probe, or one that
+        // arrives after close, is ignored.
+        if (activeRoute !== route || closed) return
+        val local = chosenAddress.takeIf { chosen == RouteType.Local }
+        val tailnet = chosen == RouteType.Tailscale
+        val updatedRoutes = routes
+        when {
+            local != null -> {
+                updatedRoutes.current = RouteType.Local
+                updatedRoutes.localHost = TextStyler.hostOf(chosenPort, local)
+                updatedRoutes.lastLocalAddress = local
+            }
+            // Tailscale chosen without a node falls back to Remote.
+            tailnet && updatedRoutes.node != null -> {
+                updatedRoutes.current = RouteType.Tailscale
+                updatedRoutes.localHost = null
+            }
+            else -> {
+                updatedRoutes.current = RouteType.Remote
+                updatedRoutes.localHost = null
+            }
+        }
+        val info = NetworkInfo(System.currentTimeMillis(), networkState, sameSubnet, results.toList(), chosen)
+        routeFlow.value = info
+        // This marks the result as fresh for awaitRoute's 3s reuse window.
+        lastRouteAt = SystemClock.elapsedRealtime()
+        val finalReason = when {
+            chosen != null -> FailureReason.Ok
+            else -> FailureReason.Failed
+        }
+        val timingType = chosen ?: RouteType.Remote
+        val target = UrlLabel.of(updatedRoutes.currentUrl())
+        val summary = listOfNotNull(
+            NetworkInfo.describe(info, RouteType.Local, "Local"),
+            NetworkInfo.describe(info, RouteType.Tailscale, "tailnet"),
+            NetworkInfo.describe(info, RouteType.Remote, "base URL"),
+        ).joinToString(", ")
+        val message = when (chosen) {
+            null -> "nothing answered" + (if (summary.isEmpty()) "" else ": $summary") + "; the base URL is the fallback"
+            RouteType.Local -> NetworkInfo.withSummary(summary, if (switched) "Local answered after all: moving to it" else "Local answered")
+            RouteType.Tailscale -> NetworkInfo.withSummary(summary, "the built-in node answered")
+            RouteType.Remote -> NetworkInfo.withSummary(summary, "the base URL answered as it is")
+        }
+        val elapsedMs = SystemClock.elapsedRealtime() - probeStarted
+        RouteLog.log(LogLevel.Route, finalReason, timingType, target, message, elapsedMs)
+        // State is published before result completes, so an awaiter woken by it already sees the
+        // new source through getState.
+        publishState(notify = true)
+        route.result.complete(info)
+    }
+
+    fun getState(): LabeledSource = stateFlow.value
+
+    fun publishState(notify: Boolean) {
+        // Clients are built only for the current route. If Local or Tailscale is current but its
+        // client cannot be built, the base URL source is published instead.
+        val local = if (routes.current == RouteType.Local) buildMacCertificate() else null
+        val tailnet = if (routes.current == RouteType.Tailscale) buildTailscaleClient() else null
+        val current = routes.current
+        val source = if (current == RouteType.Local && local != null) {
+            LabeledSource(routes.currentUrl(), RouteType.Local, local.client, local.pin, local.certificate)
+        } else if (current == RouteType.Tailscale && tailnet != null) {
+            LabeledSource(routes.currentUrl(), RouteType.Tailscale, tailnet, tailscaleNode?.pin, clientProvider.certificate())
+        } else {
+            LabeledSource(config.baseUrl, RouteType.Remote, NetworkErrors.defaultConfig, null, null)
+        }
+        // nothing to publish when the same client already serves the same address
+        if (source.url == getState().url && source.route == getState().route && source.client === getState().client) return
+        stateFlow.value = source
+        if (notify) events.onSourceChanged(source)
+    }
+
+    fun updateMacInfo(entry: HostEntry?) {
+        // Only a change of addresses, pin or port triggers a new probe. Null followed by null
+        // counts as unchanged.
+        val changed = entry?.addresses != macInfo?.addresses || entry?.pin != macInfo?.pin || entry?.port != macInfo?.port
+        macInfo = entry
+        if (changed && !closed) {
+            val message = if (entry == null) {
+                "the Mac's local listener is off"
+            } else {
+                val addresses = entry.addresses.take(3).joinToString(", ").takeIf { it.isNotEmpty() } ?: "no local address"
+                "the Mac is at $addresses on port ${entry.port}"
+            }
+            RouteLog.log(LogLevel.Mac, FailureReason.Info, RouteType.Local, message = message)
+            if (!closed) startRoute("the Mac's local addresses")
+        }
+    }
+
+    private fun startRoute(reason: String): ApiClient {
+        val previous = activeRoute
+        val route = ApiClient()
+        route.reason = reason
+        route.result = CompletableDeferred()
+        // activeRoute is replaced before the old job is cancelled, so a late applyRouteResult from
+        // the old probe sees a different route and returns early.
+        activeRoute = route
+        previous?.job?.cancel()
+        route.job = scope.launch { probeAll(route) }
+        return route
+    }
+
+    private suspend fun probeAll(route: ApiClient) {
+        val started = SystemClock.elapsedRealtime()
+        val snapshot = withContext(Dispatchers.IO) {
+            NetworkSnapshot.capture(buildMacCertificate(), currentNetworkType())
+        }
+        val known = (macInfo?.addresses ?: emptyList()) + config.addresses
+        // The last local address that answered is tried first, then the Mac's addresses, then the
+        // configured ones.
+        val candidates = listOfNotNull(routes.lastLocalAddress) + known
+        val local = snapshot.local
+        val network = snapshot.network
+        val hostingHotspot = snapshot.hotspotAddresses.isNotEmpty()
+        val sameSubnet = network == NetworkState.Wifi && TextStyler.sharesSubnet(candidates, snapshot.deviceAddresses)
+        val port = macInfo?.port ?: config.port
+        val line = StringBuilder()
+        line.append(route.reason)
+        line.append(": ")
+        line.append(snapshot.label)
+        if (sameSubnet) {
+            line.append(", same subnet as the Mac")
+        }
+        if (hostingHotspot) {
+            line.append(", hosting a hotspot")
+        }
+        RouteLog.log(LogLevel.Network, FailureReason.Info, message = line.toString())
+
+        val results = ArrayList<RouteResult>()
+        var addresses: List<String> = emptyList()
+        if (local != null && (network == NetworkState.Wifi || hostingHotspot)) {
+            addresses = TextStyler.addressesToTry(candidates, snapshot.hotspotAddresses)
+        }
+        // Local gets one skip reason, from the first condition that matches.
+        if (local == null) {
+            addSkipped(results, RouteType.Local, "no certificate pin from the Mac yet")
+        } else if (network == NetworkState.None && !hostingHotspot) {
+            addSkipped(results, RouteType.Local, "no network")
+        } else if (network != NetworkState.Wifi && !hostingHotspot) {
+            addSkipped(results, RouteType.Local, "on mobile data: the Mac can't be next door")
+        } else if (addresses.isEmpty()) {
+            addSkipped(results, RouteType.Local, "no local address known")
+        }
+
+        val node = tailscaleNode
+        val client = if (node == null) null else withContext(Dispatchers.IO) { buildTailscaleClient() }
+        if (node != null && client == null) {
+            val message = if (!TsnetManager.isAvailable()) {
+                "no built-in Tailscale in this build"
+            } else if (TsnetManager.state().isUp() && !TsnetManager.isRunningFor(config.controlUrl)) {
+                "the built-in node serves another control server"
+            } else {
+                "the built-in node is " + NodeStatus.describe(TsnetManager.state())
+            }
+            addSkipped(results, RouteType.Tailscale, message)
+        }
+
+        val nearby = sameSubnet || hostingHotspot
+        // routes put back by markRouteWaiting and still waiting their turn
+        val held = routes.counters.filter { started < it.value.deferredUntil }.keys.toSet()
+        val plan = ProbePlan(held, nearby)
+        // Unlimited capacity lets a probe send without suspending, even after the loop below has
+        // stopped receiving.
+        val answers = Channel<RouteResult>(Channel.UNLIMITED)
+        val pending = LinkedHashSet<RouteType>()
+        var localAddress: String? = null
+        var winner: RouteResult? = null
+        coroutineScope {
+            if (local != null && addresses.isNotEmpty()) {
+                pending += RouteType.Local
+                launch {
+                    // onAnswer runs inside probeLocalAddresses before it returns, so localAddress
+                    // is already set when the Local result comes out of the channel.
+                    answers.send(probeLocalAddresses(local, addresses, candidates, port) { localAddress = it })
+                }
+            }
+            if (client != null) {
+                pending += RouteType.Tailscale
+                launch { answers.send(probeViaTailscale(client, config.baseUrl)) }
+            }
+            pending += RouteType.Remote
+            launch { answers.send(probeBaseUrl(config.baseUrl)) }
+            var fallback: RouteResult? = null
+            while (pending.isNotEmpty() && winner == null) {
+                val result = answers.receive()
+                pending -= result.route
+                results += result
+                if (result.reason != FailureReason.Ok) continue
+                // a held route, or another route while Local may still answer next door, only wins if nothing better does
+                val waitForLocal = result.route != RouteType.Local && plan.nearby && RouteType.Local in pending
+                if (result.route in plan.held || waitForLocal) {
+                    if (fallback == null) fallback = result
+                    continue
+                }
+                winner = result
+            }
+            // With no outright winner, the first Ok answer that was held back is used.
+            val chosen = winner ?: fallback
+            if (chosen != null) {
+                winner = chosen
+                applyRouteResult(route, chosen.route, localAddress, port, results, network, sameSubnet, started, false)
+            }
+            // Stops the probes still running, so the scope does not wait out their 8s or 12s
+            // timeouts.
+            coroutineContext.cancelChildren()
+        }
+        // Every probe failed or was skipped. A null route is applied so the base URL is published
+        // and awaiters get an answer.
+        if (winner == null) {
+            applyRouteResult(route, null, null, port, results, network, sameSubnet, started, false)
+        }
+    }
+
+    private fun currentNetworkType(): NetworkState {
+        // No ConnectivityManager, no active network or no capabilities all mean None.
+        val connection = connectivity ?: return NetworkState.None
+        val capabilities: NetworkCapabilities = connection.activeNetwork
+            ?.let(connection::getNetworkCapabilities)
+            ?: return NetworkState.None
+        // The first transport found decides, so a network with both 1 and 0 counts as Wifi.
+        return when {
+            capabilities.hasTransport(1) -> NetworkState.Wifi
+            capabilities.hasTransport(3) -> NetworkState.Wifi
+            capabilities.hasTransport(0) -> NetworkState.Mobile
+            capabilities.hasTransport(4) -> NetworkState.Wifi
+            else -> NetworkState.None
+        }
+    }
+
+    private suspend fun checkHealth(client: OkHttpClient, baseUrl: String): TimedItem =
+        suspendCancellableCoroutine { continuation ->
+            val started = SystemClock.elapsedRealtime()
+            // A 2xx from /v1/health is Ok. Other statuses become Http with the code, and IO
+            // failures become Failed with the exception message.
+            val request = Request.Builder().url("$baseUrl/v1/health").build()
+            val call = client.newCall(request)
+            // This is registered before enqueue, so cancelling the coroutine, including through
+            // withTimeoutOrNull, cancels the OkHttp call.
+            continuation.invokeOnCancellation { call.cancel() }
+            call.enqueue(object : Callback {
+                override fun onFailure(call: Call, e: IOException) {
+                    continuation.resume(TimedItem(FailureReason.Failed, e.message, SystemClock.elapsedRealtime() - started))
+                }
+
+                override fun onResponse(call: Call, response: Response) {
+                    val elapsed = SystemClock.elapsedRealtime() - started
+                    // The response is closed before resuming, and only the status code is read.
+                    response.use {
+                        val result = if (it.isSuccessful) {
+                            TimedItem(FailureReason.Ok, null, elapsed)
+                        } else {
+                            TimedItem(FailureReason.Http, "HTTP ${it.code}", elapsed)
+                        }
+                        continuation.resume(result)
+                    }
+                }
+            })
+        }
+
+    private suspend fun probeBaseUrl(baseUrl: String): RouteResult {
+        val started = SystemClock.elapsedRealtime()
+        // Running out of time gives a Timeout result, not an exception, carrying the time actually
+        // waited.
+        val result = withTimeoutOrNull(8_000L) {
+            checkHealth(NetworkErrors.defaultConfig, baseUrl)
+        } ?: TimedItem(FailureReason.Timeout, "no answer in 8s", SystemClock.elapsedRealtime() - started)
+        val detail = listOfNotNull("the base URL as it is", result.label).joinToString(": ")
+        RouteLog.log(LogLevel.Probe, result.reason, RouteType.Remote, UrlLabel.of(baseUrl), detail, result.elapsedMs)
+        return RouteResult(RouteType.Remote, result.reason, UrlLabel.of(baseUrl), result.elapsedMs, result.label)
+    }
+
+    private suspend fun probeViaTailscale(client: OkHttpClient, baseUrl: String): RouteResult {
+        val started = SystemClock.elapsedRealtime()
+        val result = withTimeoutOrNull(12_000L) {
+            checkHealth(client, baseUrl)
+        } ?: TimedItem(FailureReason.Timeout, "no answer in 12s", SystemClock.elapsedRealtime() - started)
+        val detail = listOfNotNull("through the built-in node", result.label).joinToString(": ")
+        RouteLog.log(LogLevel.Probe, result.reason, RouteType.Tailscale, UrlLabel.of(baseUrl), detail, result.elapsedMs)
+        return RouteResult(RouteType.Tailscale, result.reason, UrlLabel.of(baseUrl), result.elapsedMs, result.label)
+    }
+
+    private suspend fun probeLocalAddresses(
+        local: CertCache,
+        sweep: List<String>,
+        candidates: List<String>,
+        port: Int,
+        onAnswer: StateUpdateAction,
+    ): RouteResult {
+        // Candidates are trimmed before comparison, while sweep addresses are matched as they are.
+        val known = candidates.map { it.trim() }.toSet()
+        val answered = ConcurrentHashMap<String, TimedItem>()
+        // Failures are logged one by one only for known addresses. The rest of the hotspot sweep
+        // is summarized once afterwards.
+        val probe: suspend (String) -> Boolean = { address ->
+            val result = checkHealth(local.client, TextStyler.hostOf(port, address))
+            answered[address] = result
+            if (address in known && result.reason != FailureReason.Ok) {
+                RouteLog.log(LogLevel.Probe, result.reason, RouteType.Local, UrlLabel.of(TextStyler.hostOf(port, address)), result.label, result.elapsedMs)
+            }
+            result.reason == FailureReason.Ok
+        }
+        val connected = if (sweep.isEmpty()) {
+            null
+        } else {
+            // For example, 300 addresses need (300 + 127) / 128 = 3 rounds, so the overall limit
+            // is 3 × 4s + 0.5s = 12.5s.
+            val semaphore = Semaphore(128)
+            // at most 128 addresses at a time, 4s each, plus some slack
+            withTimeoutOrNull((sweep.size + 127) / 128 * 4_000L + 500L) {
+                coroutineScope {
+                    // Completed by the first address whose health check is Ok. Later completions
+                    // are ignored.
+                    val first = CompletableDeferred<String?>()
+                    val probes = sweep.map { address ->
+                        launch {
+                            semaphore.withPermit {
+                                if (withTimeoutOrNull(4_000L) { probe(address) } == true) first.complete(address)
+                            }
+                        }
+                    }
+                    // If every probe finishes without success, this completes with null so the
+                    // await below returns.
+                    launch {
+                        probes.joinAll()
+                        first.complete(null)
+                    }
+                    // Once an address is known, the remaining probes and the joiner are cancelled.
+                    first.await().also { coroutineContext.cancelChildren() }
+                }
+            }
+        }
+        // This is null both when no address answered and when the overall limit ran out.
+        if (connected != null) {
+            onAnswer.update(connected)
+            return RouteResult(
+                RouteType.Local,
+                FailureReason.Ok,
+                UrlLabel.of(TextStyler.hostOf(port, connected)),
+                answered[connected]?.elapsedMs,
+            )
+        }
+        // Known addresses with no recorded result were cut off by a timeout or cancellation. They
+        // are logged as 4s timeouts.
+        val missing = sweep.filter { it in known && !answered.containsKey(it) }
+        missing.forEach { address ->
+            answered[address] = TimedItem(FailureReason.Timeout, null, 4_000L)
+            RouteLog.log(LogLevel.Probe, FailureReason.Timeout, RouteType.Local, UrlLabel.of(TextStyler.hostOf(port, address)), "no answer in 4s", 4_000L)
+        }
+        val others = sweep.count { it !in known }
+        if (others > 0) {
+            RouteLog.log(LogLevel.Probe, FailureReason.Timeout, RouteType.Local, message = "hotspot sweep: $others addresses, none answered")
+        }
+        val byAddress = answered.filterKeys { it in known }
+        val reasons = byAddress.values.map { it.reason }
+        // the most telling failure wins
+        val reasonOrder = listOf(
+            FailureReason.PinWrong,
+            FailureReason.PinExpired,
+            FailureReason.Refused,
+            FailureReason.Tls,
+            FailureReason.Http,
+            FailureReason.NoPeer,
+            FailureReason.ProxyRefused,
+            FailureReason.Unreachable,
+            FailureReason.Timeout,
+            FailureReason.NoName,
+            FailureReason.Failed,
+        )
+        // For example, PinWrong at one address and Timeout at another reports PinWrong. With no
+        // result at any known address, the reason is Timeout.
+        val reason = reasonOrder.firstOrNull { it in reasons } ?: FailureReason.Timeout
+        // ConcurrentHashMap iteration order is unspecified, so any one address with that reason
+        // may be named.
+        val example = byAddress.entries.firstOrNull { it.value.reason == reason }
+        return RouteResult(
+            RouteType.Local,
+            reason,
+            example?.key?.let { UrlLabel.of(TextStyler.hostOf(port, it)) },
+            example?.value?.elapsedMs,
+            example?.value?.label,
+        )
+    }
+
+    fun restartRouting() {
+        if (closed) return
+        // Only the previous wait is cancelled. A probe it started keeps running in scope and stays
+        // reusable as activeRoute.
+        routeJob?.cancel()
+        routeJob = scope.launch { awaitRoute("refresh") }
+    }
+
+    private fun buildTailscaleClient(): OkHttpClient? {
+        val node = tailscaleNode ?: return null
+        val state = TsnetManager.state().takeIf { it.isUp() } ?: return null
+        if (!TsnetManager.isRunningFor(config.controlUrl)) return null
+        val host = node.peerAddress()
+        if (host != null) {
+            val hosts = listOf(host)
+            // The method is looked up by reflection. Any failure, including a missing method, is
+            // swallowed by runCatching.
+            if (TsnetManager.running) {
+                runCatching {
+                    Tsnet::class.java.getMethod("setAllowed", String::class.java)
+                        .invoke(null, hosts.joinToString(","))
+                }
+            }
+        }
+        // The cache is keyed by proxy address and auth only. A new proxy yields a new client;
+        // otherwise the cached one is returned.
+        val cacheKey = "${state.proxyAddress}/${state.proxyAuth}"
+        val cachedEntry = tailscaleCache
+        if (cachedEntry?.first == cacheKey) return cachedEntry.second
+        val mac = macInfo
+        // Pin preference is the node's own pin, then the Mac's pin, then config.tailnetUrl.
+        val pin = node.pin ?: if (mac != null) mac.pin else config.tailnetUrl
+        val client = TailnetClientFactory.create(node.host, state.proxyAddress, state.proxyAuth, pin, clientProvider.certificate())
+        tailscaleCache = cacheKey to client
+        return client
+    }
+
+    private fun buildMacCertificate(): CertCache? {
+        val mac = macInfo
+        // No pin means no Local client, and probeAll then skips Local.
+        val pin = (if (mac != null) mac.pin else config.tailnetUrl) ?: return null
+        // The same pin returns the same CertCache and client, so publishState's identity check can
+        // skip an unchanged source.
+        certCache?.let { current ->
+            if (current.pin == pin) return current
+        }
+        val cert = clientProvider.certificate()
+        val client = HypernovaUiUtils.createModalState(pin, cert)
+        return CertCache().also { cache ->
+            cache.pin = pin
+            cache.certificate = cert
+            cache.client = client
+            cache.provider = ValueProvider { cache.client }
+            certCache = cache
+        }
+    }
+
+    companion object {
+        val ORDER = listOf(1, 0, 3, 4)
+
+        private fun addSkipped(routes: MutableList<RouteResult>, type: RouteType, reason: String) {
+            routes += RouteResult(type, FailureReason.Skipped, label = reason)
+            RouteLog.log(LogLevel.Probe, FailureReason.Skipped, type, message = reason)
+        }
+    }
+
+}

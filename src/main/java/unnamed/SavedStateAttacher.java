@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Hooks the registry to the owner's lifecycle. Attaching is allowed once, and only while the owner
+ * is still INITIALIZED.
+ */
+public final class SavedStateAttacher {
+    public boolean allowRestore;
+    public boolean attached;
+    public Bundle savedState;
+    public final UsageModel pendingEvents;
+    public final LinkedHashMap components;
+    public boolean restored;
+    public final SavedStateOwner owner;
+    public final DispatchCallable registry;
+
+    public SavedStateAttacher(final SavedStateOwner owner, final DispatchCallable registry) {
+        super();
+        this.owner = owner;
+        this.registry = registry;
+        this.pendingEvents = new UsageModel(13);
+        this.components = new LinkedHashMap<>();
+        this.allowRestore = true;
+    }
+
+    public final void attach() {
+        // Attaching later only logs a warning. Nothing is hooked up and the attached flag stays
+        // false.
+        if (this.owner.getStateHolder().currentState != LifecycleState.INITIALIZED) {
+            Logger2.warn("Restarter must be created only during owner's initialization stage");
+            return;
+        }
+        if (!this.attached) {
+            // The registry is called before the observer is added and before the flag is set.
+            this.registry.call();
+            this.owner.getStateHolder().addObserver(new LifecycleStateListener(0, this));
+            this.attached = true;
+            return;
+        }
+        Logger2.warn("SavedStateRegistry was already attached.");
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members beyond PixelDensity.
+ */
+public interface ScopedLayout extends PixelDensity {
+}

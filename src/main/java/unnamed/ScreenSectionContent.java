@@ -1,0 +1,258 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+import com.pelritra.hypernova.R;
+
+import java.util.List;
+
+/**
+ * One class with three composable bodies, picked by kind. Each constructor fixes kind and fills
+ * the shared Object fields, whose meaning differs per kind.
+ */
+public final class ScreenSectionContent implements at0 {
+   public final Object title;
+   public final Object items;
+   public final Object state;
+   public final Object extra;
+
+   public final Object callback;
+   public final int kind;
+   public final boolean enabled;
+   /**
+    * Kind 2: title is the heading, state the search query, items the models, extra the selected
+    * list, and callback the selection handler.
+    */
+   public ScreenSectionContent(String title, tu1 state, boolean enabled, List items, List extra, Action2 callback) {
+      this.kind = 2;
+      this.title = title;
+      this.state = state;
+      this.enabled = enabled;
+      this.items = items;
+      this.extra = extra;
+      this.callback = callback;
+   }
+
+   /**
+    * Kind 0 stores values crosswise: title gets the TaskStatus, items the AgentInfo, state the
+    * attention flag, extra the Resources, and callback the elapsed-time state. The parameter names
+    * do not match the fields.
+    */
+   public ScreenSectionContent(boolean enabled, TaskStatus state, AgentInfo items, tu1 extra, Resources callback, tu1 title) {
+      this.kind = 0;
+      this.enabled = enabled;
+      this.title = state;
+      this.items = items;
+      this.state = extra;
+      this.extra = callback;
+      this.callback = title;
+   }
+
+   /**
+    * Kind 1: items holds the action, state the preset, extra the subtitle, and callback the
+    * builder.
+    */
+   public ScreenSectionContent(String title, Provider2 action, boolean enabled, LoadPreset preset, String subtitle, PreferenceBuilder builder) {
+      this.kind = 1;
+      this.title = title;
+      this.items = action;
+      this.enabled = enabled;
+      this.state = preset;
+      this.extra = subtitle;
+      this.callback = builder;
+   }
+
+   @Override
+   public final Object d(Object arg, Object composerArg, Object changedArg) {
+      int f = this.kind;
+      UnitSingleton unit = UnitSingleton.INSTANCE;
+      Object callbackValue = this.callback;
+      Object extraValue = this.extra;
+      Object itemsValue = this.items;
+      Object stateValue = this.state;
+      Object titleValue = this.title;
+      switch (f) {
+         case 0: {
+            TaskStatus status = (TaskStatus) titleValue;
+            AgentInfo agent = (AgentInfo) itemsValue;
+            nz2 attention = (tu1) stateValue;
+            Resources resources = (Resources) extraValue;
+            nz2 elapsed = (nz2) callbackValue;
+            ModifierFactory factory = (ModifierFactory) arg;
+            wt0 composer = (wt0) composerArg;
+            int changed = (Integer) changedArg;
+            factory.getClass();
+            // The body runs unless the low bit is clear and changed & 17 equals 16. In that case
+            // composer.U() is called instead.
+            if (com.pelritra.hypernova.R(changed & 1, (changed & 17) != 16)) {
+               TaskStatus failed = TaskStatus.Failed;
+               boolean enabled = this.enabled;
+               int groupKey;
+               int labelRes;
+               // Branch order sets precedence. "Needs you" applies only when enabled and attention
+               // is set. After that come Running, Done, Failed and Stopped, and anything else gets
+               // the plain agent label. Each branch passes a distinct group key.
+               if (enabled && (Boolean) attention.getValue()) {
+                  groupKey = -274301301;
+                  labelRes = R.string.state_needs_you;
+               } else if (status == TaskStatus.Running) {
+                  groupKey = -274298359;
+                  labelRes = R.string.state_working;
+               } else if (status == TaskStatus.Done) {
+                  groupKey = -274295572;
+                  labelRes = R.string.agent_state_done;
+               } else if (status == failed) {
+                  groupKey = -274292626;
+                  labelRes = R.string.agent_state_failed;
+               } else if (status == TaskStatus.Stopped) {
+                  groupKey = -274289585;
+                  labelRes = R.string.agent_state_stopped;
+               } else {
+                  groupKey = -274287257;
+                  labelRes = R.string.agent_label;
+               }
+
+               String label = ComposeUtils.formatWithFlags(composer, groupKey, labelRes, composer, false);
+               e30 details = null;
+               String elapsedText;
+               // Elapsed text is built only for a non-null agent. Resources must then be non-null,
+               // or getClass throws.
+               if (agent != null) {
+                  resources.getClass();
+                  elapsedText = ChatComposables.formatElapsed(resources, ((Number) elapsed.getValue()).longValue());
+               } else {
+                  elapsedText = null;
+               }
+
+               // details are only shown when the agent has a duration or a count
+               if (agent != null) {
+                  // Null counts as 0 for both fields. For example, elapsedMs 0 with count 2 keeps
+                  // the agent, while both at 0 drops it.
+                  Long elapsedMs = agent.elapsedMs;
+                  if ((elapsedMs != null ? elapsedMs.longValue() : 0L) <= 0L) {
+                     Integer count = agent.count;
+                     if ((count != null ? count.intValue() : 0) <= 0) {
+                        agent = null;
+                     }
+                  }
+               } else {
+                  agent = null;
+               }
+
+               if (agent == null) {
+                  // Both branches call Z with distinct keys followed by p(false). Keep the two
+                  // calls paired in each branch.
+                  composer.Z(87361233);
+                  composer.p(false);
+               } else {
+                  composer.Z(87361234);
+                  details = FocusTraversalUtils.composableLambda(-139153457, new LambdaWrapper(0, agent, resources), composer);
+                  composer.p(false);
+               }
+
+               // Alert needs both enabled and attention. Attention while disabled gives Live, and
+               // no attention gives Rest.
+               StatusLevel level = enabled && ((Boolean) attention.getValue()).booleanValue() ? StatusLevel.Alert
+                     : ((Boolean) attention.getValue()).booleanValue() ? StatusLevel.Live : StatusLevel.Rest;
+               // Color follows the same precedence. Failed gets amber only when attention is off.
+               long color = enabled && ((Boolean) attention.getValue()).booleanValue() ? ColorPalette.surfaceLight
+                     : ((Boolean) attention.getValue()).booleanValue() ? ColorPalette.accentSlate
+                     : status == failed ? ColorPalette.accentAmber : ColorPalette.surfaceGray;
+               LinkComposablesKt.seam(label, ModifierUtils.padEdges(IdentityModifier.INSTANCE, 12.0F, 0.0F, 0.0F, 0.0F, 14), null, level, color, elapsedText, false, false, false, details, composer, 12582960, 324);
+            } else {
+               composer.U();
+            }
+
+            return unit;
+         }
+         case 1: {
+            String title = (String) titleValue;
+            Provider2 action = (Provider2) itemsValue;
+            LoadPreset preset = (LoadPreset) stateValue;
+            String subtitle = (String) extraValue;
+            PreferenceBuilder builder = (PreferenceBuilder) callbackValue;
+            // Kind 1 receives the checked state as a boxed Boolean. A null value throws on
+            // unboxing.
+            boolean checked = ((Boolean) arg).booleanValue();
+            wt0 composer = (wt0) composerArg;
+            int changed = (Integer) changedArg;
+            // With no change bits for checked (mask 6), 4 marks it changed and 2 unchanged. The
+            // 19/18 test then decides whether to skip.
+            if ((changed & 6) == 0) {
+               if (composer.g(checked)) {
+                  changed |= 4;
+               } else {
+                  changed |= 2;
+               }
+            }
+
+            if (com.pelritra.hypernova.R(changed & 1, (changed & 19) != 18)) {
+               // SettingsRowContent is created anew on each pass and captures the current checked
+               // and enabled values.
+               ContentScaffold.renderChangeAction(title, action, null, null, FocusTraversalUtils.composableLambda(-1348580588, new SettingsRowContent(checked, this.enabled, preset, subtitle, builder), composer), composer, 24576, 12);
+            } else {
+               composer.U();
+            }
+
+            return unit;
+         }
+         default: {
+            String heading = (String) titleValue;
+            tu1 query = (tu1) stateValue;
+            List models = (List) itemsValue;
+            List selected = (List) extraValue;
+            Action2 onSelect = (Action2) callbackValue;
+            ModifierFactory factory = (ModifierFactory) arg;
+            wt0 composer = (wt0) composerArg;
+            int changed = (Integer) changedArg;
+            factory.getClass();
+            // Same bit scheme as kind 1, but the factory is tested with composer.f.
+            if ((changed & 6) == 0) {
+               if (composer.f(factory)) {
+                  changed |= 4;
+               } else {
+                  changed |= 2;
+               }
+            }
+
+            if (com.pelritra.hypernova.R(changed & 1, (changed & 19) != 18)) {
+               TextComposables.text(heading, null, cd3.b, ColorPalette.surfaceWhite, 0, 0, composer, 0, 50);
+               IdentityModifier base = IdentityModifier.INSTANCE;
+               TextComposables.text(ComposeUtils.renderFormattedString(4.0F, R.string.pv_models_typed, composer, composer, base), null, cd3.e, ColorPalette.surfaceBlueGray, 0, 0, composer, 0, 50);
+               ComposeSessionUi.ColumnWrapper(composer, Padding.sized(base, 12.0F));
+               String value = (String) query.getValue();
+               boolean queryChanged = composer.f(query);
+               Object onQueryChange = composer.O();
+               EmptyValue empty = EmptyMarker.EMPTY;
+               // The query callback is rebuilt only when query changed or nothing is stored yet.
+               if (queryChanged || onQueryChange == empty) {
+                  onQueryChange = new WebChromeStateUpdater(1, query);
+                  composer.i0(onQueryChange);
+               }
+
+               ContentScaffold.renderCloseButton(value, (Action2) onQueryChange, StringResources.get(R.string.pv_models_search, composer), null, composer, 0, 8);
+               ComposeSessionUi.ColumnWrapper(composer, Padding.sized(base, 4.0F));
+               // The list takes weight 1 with fill true.
+               hs1 listModifier = Padding.fill(factory.modifierFor(true), 1.0F);
+               d32 listPadding = ModifierUtils.padStartEnd(0.0F, 14.0F, 7);
+               boolean enabled = this.enabled;
+               // Uses | rather than || so every check runs on every pass. Short-circuiting would
+               // skip the later checks once one returned true.
+               boolean invalid = composer.g(enabled) | composer.h(models) | composer.h(selected) | composer.f(query) | composer.f(onSelect);
+               Object content = composer.O();
+               if (invalid || content == empty) {
+                  ListContent created = new ListContent(enabled, models, selected, query, onSelect);
+                  composer.i0(created);
+                  content = created;
+               }
+
+               FloatMath.compute(listModifier, null, listPadding, null, null, null, false, null, (Action2) content, composer, 384, 506);
+            } else {
+               composer.U();
+            }
+
+            return unit;
+         }
+      }
+   }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class SessionFetchContinuation extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final Session owner;
+
+    public SessionFetchContinuation(Session session, ContinuationBase continuationBase) {
+        super(continuationBase);
+        this.owner = session;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label before re-entering fetchProvider with this continuation.
+        this.label |= Integer.MIN_VALUE;
+        Object fetchProvider = this.owner.fetchProvider(null, null, this);
+        if (fetchProvider == CoroutineSuspended.COROUTINE_SUSPENDED) {
+            return fetchProvider;
+        }
+        // A suspension marker is passed through as is. Any other result is wrapped in
+        // ParseFailures.
+        return new ParseFailures(fetchProvider);
+    }
+}

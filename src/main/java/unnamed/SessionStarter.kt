@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * Calls straight through; exceptions from the controller propagate unchanged.
+ */
+suspend fun SessionController.startSessionStep() {
+    startSession()
+}
+
+suspend fun SessionController.stopSessionStep() {
+    stopSession()
+}

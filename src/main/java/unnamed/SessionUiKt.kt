@@ -1,0 +1,995 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.animation.animateContentSize
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.collectIsPressedAsState
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.asPaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.ime
+import androidx.compose.foundation.layout.navigationBars
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.statusBars
+import androidx.compose.foundation.layout.union
+import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.withFrameNanos
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.MotionDurationScale
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.clearAndSetSemantics
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.dp
+import com.pelritra.hypernova.R
+import java.util.Locale
+import java.util.regex.Pattern
+import kotlin.coroutines.coroutineContext
+import kotlin.math.max
+import kotlin.math.min
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+// Tools whose path argument counts as a file the session changed.
+val EDIT_TOOL_NAMES: Set<String> = setOf("Write", "Edit", "MultiEdit", "NotebookEdit")
+
+val DEFAULT_TWEEN = tween<IntSize>(durationMillis = 180)
+
+@Composable
+fun BlockedBanner(
+    repository: ServiceRepository,
+    session: Session,
+    blocked: BlockedState,
+    onResume: (Any?) -> Unit,
+) {
+    val providerId = session.providerId
+    val context = LocalContext.current
+    val scope = LocalAppScope.current
+    val showMessage = LocalShowMessage.current
+    val navigator = LocalNavigator.current
+    val now = System.currentTimeMillis()
+    val inFlight = remember { mutableStateOf(false) }
+    val provider = repository.providers().firstOrNull { it.id == providerId }
+    val modelBlocked = isModelBlocked(blocked)
+    val resetsAt = blocked.resetsAt
+    val autoResumeAt = blocked.autoResumeAt
+    val kind = blocked.kind
+    val message = blocked.message
+
+    // A model block with no reset or auto-resume time overrides the per-kind title.
+    val title = if (modelBlocked) {
+        stringResource(R.string.blocked_model_unavailable)
+    } else {
+        when (kind) {
+            "on_hold" -> stringResource(R.string.blocked_on_hold)
+            "limit", "model" -> stringResource(
+                R.string.blocked_limit,
+                BlockedText.limitName(context, blocked, repository.quotas()),
+            )
+            "no_credit" -> stringResource(R.string.blocked_no_credit)
+            "logged_out" -> stringResource(R.string.blocked_signed_out)
+            "no_subscription" -> stringResource(R.string.blocked_no_plan)
+            // "provider" and unknown kinds fall back to the provider's display name.
+            else -> stringResource(R.string.blocked_provider, (provider?.name ?: session.modelId).toString())
+        }
+    }
+    // Only future times count, and auto-resume wins over the reset time. A time that has already
+    // passed falls through to the message-based subtitles.
+    val subtitle: String? = when {
+        autoResumeAt != null && autoResumeAt > now ->
+            stringResource(R.string.blocked_carries_on, BlockedText.relativeTime(context, autoResumeAt, now))
+        resetsAt != null && resetsAt > now ->
+            stringResource(R.string.blocked_back, BlockedText.relativeTime(context, resetsAt, now))
+        // The provider's status message is used first and the block message second. Blank values
+        // are skipped, so both being blank leaves no subtitle.
+        kind == "provider" ->
+            provider?.status?.message?.takeIf { !it.isBlank() } ?: message.takeIf { !it.isBlank() }
+        // The order of these checks matters. A message that mentions both "credit" and "limit" is
+        // reported as needing credits, and anything unmatched is treated as not on the plan.
+        isModelBlocked(blocked) -> stringResource(
+            when {
+                message.contains("not available", ignoreCase = true) -> R.string.blocked_model_not_on_plan
+                message.contains("credit", ignoreCase = true) -> R.string.blocked_model_needs_credits
+                message.contains("limit", ignoreCase = true) -> R.string.blocked_model_at_limit
+                else -> R.string.blocked_model_not_on_plan
+            }
+        )
+        else -> null
+    }
+    // A busy session never gets a fallback provider offered.
+    val fallback = if (!session.isBusy()) {
+        selectProvider(repository.providers(), repository.quotas(), providerId, now)
+    } else {
+        null
+    }
+    // While idle, provider blocks and scheduled retries get their own banner, and the return keeps
+    // the generic panel from also drawing. The fallback is computed first, so both banners receive
+    // it.
+    if (!session.isBusy() && (kind == "provider" || blocked.retry?.isScheduled() == true)) {
+        ProviderBlockedBanner(repository, session, blocked, fallback, onResume)
+        return
+    }
+    Panel(
+        modifier = Modifier.fillMaxWidth(),
+        fill = Fill(if (blocked.isTransient()) Palette.line else Palette.accent),
+    ) {
+        BlockedBannerContent(
+            title, blocked, repository, session, onResume, subtitle, fallback,
+            scope, showMessage, navigator, inFlight,
+        )
+    }
+}
+
+// Starts the resume job unless one is already running.
+fun launchOnceIfUnset(
+    scope: CoroutineScope,
+    inFlight: MutableState<Boolean>,
+    onSuccess: (Any?) -> Unit,
+    onFailure: (Any?) -> Unit,
+    action: (Any?) -> Unit,
+) {
+    // inFlight is set before launching, so a second call in the same frame returns here. Clearing
+    // it is left to runResume, which receives the flag.
+    if (inFlight.value) return
+    inFlight.value = true
+    scope.launch { runResume(action, onSuccess, onFailure, inFlight) }
+}
+
+@Composable
+fun DraftPanel(
+    text: String,
+    placeholder: String,
+    onTextChange: (String) -> Unit,
+    attachments: AttachRequest,
+    attachBusy: Boolean,
+    onAttach: (() -> Unit)?,
+    voice: VoiceInput,
+    modifier: Modifier = Modifier,
+) {
+    val files = attachments.items()
+    val field = rememberComposerField(text)
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .clip(RoundedCornerShape(24.dp))
+            .cardOutline(false, Corner(24f))
+            .animateContentSize(tween(durationMillis = 180, easing = AppEasing)),
+    ) {
+        if (files.isNotEmpty()) {
+            PendingItems(
+                items = files,
+                onRemove = attachments::remove,
+                modifier = Modifier.padding(top = 10.dp),
+                onRetry = attachments::retry,
+            )
+        }
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(
+                    start = if (onAttach != null) 3.dp else 18.dp,
+                    top = 3.dp,
+                    end = 3.dp,
+                    bottom = 3.dp,
+                ),
+            verticalAlignment = Alignment.Bottom,
+        ) {
+            if (onAttach != null) {
+                AttachButton(onClick = onAttach, busy = attachBusy)
+            }
+            Box(
+                modifier = Modifier
+                    .weight(1f)
+                    .heightIn(min = 48.dp)
+                    .padding(vertical = 12.dp),
+                contentAlignment = Alignment.CenterStart,
+            ) {
+                // The placeholder shows only while the field is empty. While voice is listening,
+                // the placeholder is replaced with a waiting label.
+                if (text.length == 0) {
+                    AppText(
+                        text = if (voice.isListening()) stringResource(R.string.voice_waiting) else placeholder,
+                        style = AppType.body,
+                        color = Palette.textMuted,
+                        maxLines = 1,
+                    )
+                }
+                field.cursor.update()
+                val interim = voice.interim.value
+                // Attachments switch on indented text, and an interim voice result wraps whichever
+                // base is in use.
+                val baseTransformation = if (files.isEmpty()) PlainTextTransformation else IndentedTextTransformation
+                val transformation =
+                    if (interim == null) baseTransformation else InterimTextTransformation(interim, baseTransformation)
+                BasicTextField(
+                    value = field.value,
+                    onValueChange = { value -> field.onValueChange(value, text, onTextChange) },
+                    modifier = Modifier.fillMaxWidth(),
+                    textStyle = AppType.body.copy(color = Palette.text),
+                    keyboardOptions = KeyboardOptions(imeAction = ImeAction.Default),
+                    maxLines = 6,
+                    visualTransformation = transformation,
+                    cursorBrush = SolidColor(Palette.accent),
+                )
+            }
+            Spacer(Modifier.size(8.dp))
+            val uploading = attachments.isUploading()
+            // Blank text with one attachment still counts as content. Sending also waits until no
+            // upload is running.
+            val hasContent = !(text.isBlank() && files.isEmpty())
+            VoiceButton(
+                voice = voice,
+                hasContent = hasContent,
+                canSend = hasContent && !uploading,
+                busy = uploading,
+            )
+        }
+    }
+}
+
+@Composable
+fun FilesChangedHeader(paths: List<String>, onOpen: (String) -> Unit, modifier: Modifier) {
+    Row(
+        modifier = modifier.fillMaxWidth(),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        // Locale.ROOT keeps the uppercased label the same in every locale, for example the Turkish
+        // dotted I.
+        AppText(
+            text = stringResource(R.string.files_changed).uppercase(Locale.ROOT),
+            style = AppType.label,
+            color = Palette.textMuted,
+            maxLines = 1,
+        )
+        Spacer(Modifier.size(10.dp))
+        LazyRow(
+            modifier = Modifier.weight(1f),
+            horizontalArrangement = Arrangement.spacedBy(6.dp),
+        ) {
+            changedFileChips(paths, onOpen)
+        }
+    }
+}
+
+@Composable
+fun PermissionPrompt(request: PermissionRequest, onRespond: (Any?, Any?) -> Unit, onDismiss: () -> Unit) {
+    val requestId = request.id
+    // All prompt-local state resets when the next request arrives.
+    val answered = remember(requestId) { mutableStateOf(false) }
+    val highlightedOption = remember(requestId) { mutableStateOf<Int?>(null) }
+    val showDetails = remember(requestId) { mutableStateOf(false) }
+    // This restarts every time the highlighted option changes.
+    LaunchedEffect(highlightedOption.value) { clearHighlight(highlightedOption) }
+    Panel(modifier = Modifier.fillMaxWidth(), fill = Fill(Palette.line)) {
+        PermissionPromptContent(request, showDetails, answered, highlightedOption, onRespond, onDismiss)
+    }
+}
+
+@Composable
+fun CurrentMenuItem(
+    index: Int,
+    option: MenuOption,
+    active: Boolean,
+    enabled: Boolean,
+    onClick: () -> Unit,
+) {
+    val cardShape = RoundedCornerShape(12.dp)
+    val interaction = remember { MutableInteractionSource() }
+    val pressed by interaction.collectIsPressedAsState()
+    val currentLabel = stringResource(R.string.menu_current)
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .heightIn(min = 48.dp)
+            .drawBehind { drawMenuMarker(enabled, active) }
+            .clip(cardShape)
+            .cardOutline(pressed || active, Corner(12f), Palette.line)
+            .pressable(interaction, enabled = enabled, role = Role.Button, onClick = onClick)
+            .semantics(mergeDescendants = false) { describeMenuOption(option, currentLabel) }
+            .padding(horizontal = 14.dp, vertical = 10.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Box(Modifier.size(16.dp), contentAlignment = Alignment.CenterStart) {
+            if (active) {
+                Indicator(IndicatorKind.Live)
+            } else {
+                AppText(text = index.toString(), style = AppType.badge, color = Palette.line)
+            }
+        }
+        Spacer(Modifier.size(10.dp))
+        Column(modifier = Modifier.weight(1f)) {
+            AppText(
+                text = option.title,
+                style = AppType.body,
+                color = Palette.text,
+                maxLines = 3,
+                overflow = TextOverflow.Ellipsis,
+            )
+            if (option.detail != null) {
+                AppText(
+                    text = option.detail,
+                    style = AppType.caption,
+                    color = Palette.textMuted,
+                    maxLines = 2,
+                    overflow = TextOverflow.Ellipsis,
+                )
+            }
+        }
+        if (option.isCurrent) {
+            Spacer(Modifier.size(8.dp))
+            AppIcon(IconKind.Check, size = 13f, tint = Palette.accent)
+        }
+    }
+}
+
+@Composable
+fun ModelSaidRow(model: String, onClick: () -> Unit) {
+    val resources = LocalContext.current.resources
+    val displayName = ModelNames.display(model)
+    // The merged semantics replace the children's text with this single description.
+    val description = resources.getString(R.string.meta_model_said, displayName)
+    val interaction = remember { MutableInteractionSource() }
+    Row(
+        modifier = Modifier
+            .heightIn(min = 44.dp)
+            .clip(RoundedCornerShape(12.dp))
+            .cardOutline(false, Corner(12f))
+            .pressable(
+                interaction,
+                onClickLabel = stringResource(R.string.model_change),
+                role = Role.Button,
+                onClick = onClick,
+            )
+            .semantics(mergeDescendants = true) { contentDescription = description }
+            .padding(horizontal = 12.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        AppText(
+            text = stringResource(R.string.model).uppercase(Locale.ROOT),
+            style = AppType.label,
+            color = Palette.textMuted,
+            maxLines = 1,
+        )
+        Spacer(Modifier.size(10.dp))
+        ModelLabel(displayName)
+        Spacer(Modifier.size(10.dp))
+        AppIcon(IconKind.Chevron, size = 11f, tint = Palette.textMuted)
+    }
+}
+
+// Confirmation dialog for switching this session to a paid model.
+@Composable
+fun PaidModelDialog(repository: ServiceRepository, session: Session) {
+    val scope = LocalAppScope.current
+    val showMessage = LocalShowMessage.current
+    val resources = LocalContext.current.resources
+    val switchResult = PaidModelStore.switchResult.value
+    LaunchedEffect(switchResult) { onModelSwitchResult(switchResult, scope, repository, showMessage, resources) }
+    // This return comes after the LaunchedEffect, so switch results are still handled when no
+    // dialog is pending for this session.
+    val request = PaidModelStore.pendingRequest.value?.takeIf { it.first == session.id } ?: return
+    val providerKey = session.providerId
+    // A null provider id is looked up as "anthropic". The shown name still falls back to the raw
+    // id and then to "", so with no id and no match the name is empty.
+    val provider = repository.providers().firstOrNull { it.id == (providerKey ?: "anthropic") }
+    val providerName = provider?.name ?: providerKey ?: ""
+    val dismiss = remember { { PaidModelStore.pendingRequest.value = null } }
+    // The third element of the pending request must be a String, or this cast throws.
+    val detail = request.third as String
+    AppDialog(
+        onDismiss = dismiss,
+        title = stringResource(R.string.model_paid_q),
+        confirm = DialogAction(
+            stringResource(R.string.model_paid_ok),
+            { confirmPaidModel(request, dismiss) },
+            ButtonStyle.Primary,
+        ),
+        detail = detail,
+        message = stringResource(R.string.model_paid_body, providerName),
+        dismiss = DialogAction(stringResource(R.string.cancel), dismiss),
+        background = Fill(Palette.line),
+    )
+}
+
+@Composable
+fun ContentCard(active: Boolean, enabled: Boolean, onClick: () -> Unit) {
+    Panel(modifier = Modifier.fillMaxWidth(), fill = Fill(Palette.line)) {
+        ContentCardBody(onClick, enabled, active)
+    }
+}
+
+@Composable
+fun ProviderSection(
+    repository: ServiceRepository,
+    session: Session,
+    onChanged: () -> Unit,
+    onDismiss: () -> Unit,
+) {
+    // An unknown id falls back to the default provider. With neither found, nothing is shown.
+    val providerId = session.providerId ?: "anthropic"
+    val provider = repository.providers().firstOrNull { it.id == providerId }
+        ?: repository.providers().firstOrNull { it.isDefault }
+        ?: return
+    val loadedModels = remember { mutableStateOf<List<Any>?>(null) }
+    val loading = remember { mutableStateOf(true) }
+    LaunchedEffect(repository) { loadModels(repository, loadedModels, loading) }
+    val options = remember(provider, loadedModels.value) { ModelCatalog.options(provider, loadedModels.value) }
+    val currentModel = session.modelId
+    // Exact id first; otherwise match normalized ids or labels, preferring entries that have an id.
+    val selected: ModelOption? = if (currentModel != null && !currentModel.isBlank()) {
+        options.firstOrNull { it.id != null && it.id == currentModel } ?: run {
+            val normalized = ModelNames.normalize(currentModel)
+            options
+                .filter { option ->
+                    listOfNotNull(option.id, option.label).any { ModelNames.normalize(it) == normalized }
+                }
+                .minByOrNull { if (it.id != null) 0 else 1 }
+        }
+    } else {
+        null
+    }
+    // This is fixed when the sheet first opens and is not updated on recomposition.
+    val openedAt = remember { System.currentTimeMillis() }
+    ModelPickerSheet(
+        providers = listOf(provider),
+        loadedModels = loadedModels.value,
+        loading = loading.value,
+        providerId = provider.id,
+        selectedId = if (selected != null) selected.id else "\u0000none",
+        pinned = repository.settings().pinnedModels,
+        openedAt = openedAt,
+        formatter = PickerFormatter(2),
+        onSelect = { picked, extra ->
+            applyModelChoice(onDismiss, options, selected, onChanged, session, provider, picked, extra)
+        },
+        onDismiss = onDismiss,
+    )
+}
+
+@Composable
+fun SessionScreen(repository: ServiceRepository, sessionId: String, onExit: () -> Unit) {
+    val anchors = LocalAnchorHost.current
+    val navigator = LocalNavigator.current
+    val showMessage = LocalShowMessage.current
+    val scope = LocalAppScope.current
+    val (attachments, previews) = rememberAttachments(sessionId, repository)
+    val session = repository.session(sessionId)
+    // A missing session shows the waiting screen only while the link is down and the device is
+    // paired. Otherwise the screen exits once for this id.
+    if (session == null) {
+        if (isDisconnected(repository)) {
+            WaitingForMacScreen(repository, onExit)
+        } else {
+            LaunchedEffect(sessionId) { onExit() }
+        }
+        return
+    }
+    // The session is opened only after it is known to exist.
+    LaunchedEffect(sessionId) { repository.openSession(sessionId) }
+    val anchorKey = "session:$sessionId"
+    val items = repository.items(sessionId)
+    val hasEarlier = repository.hasEarlier(sessionId)
+    val historyCursor = repository.historyCursor(sessionId)
+    val statusBarTop = WindowInsets.statusBars.asPaddingValues().calculateTopPadding()
+    val navigationBarBottom = WindowInsets.navigationBars.asPaddingValues().calculateBottomPadding()
+    val density = LocalDensity.current
+    val imeInsets = WindowInsets.ime
+    val navigationInsets = WindowInsets.navigationBars
+    // On first composition the list starts at the last item. An empty list would give -1, which is
+    // clamped to 0.
+    val listState = rememberLazyListState((items.size - 1).coerceAtLeast(0))
+    val uiScope = rememberCoroutineScope()
+    val agentKind = session.agent
+    val permissionMode = if (repository.isStandalone()) null else navigator.permissionMode
+    val agentOptions = AgentOptions.byAgent[agentKind ?: ""]
+    // replyTarget, modelChangePending and showModelPicker are not keyed by sessionId, so they
+    // carry over if the id changes while this screen stays composed.
+    val replyTarget = rememberSaveable { mutableStateOf<String?>(null) }
+    val modelChangePending = rememberSaveable { mutableStateOf(false) }
+    val showModelPicker = rememberSaveable { mutableStateOf(false) }
+    // These are keyed by sessionId, so they reset per session but survive configuration changes.
+    val shellPrompt = rememberSaveable(sessionId) { mutableStateOf<String?>(null) }
+    val nextTurnLabel = stringResource(R.string.cx_mode_next_turn)
+    val bypassNextTurnLabel = stringResource(R.string.mode_bypass_next_turn)
+    val bypassTitle = stringResource(R.string.check_bypass_title)
+    val noLockLabel = stringResource(R.string.check_no_lock)
+    val context = LocalContext.current
+    val draft = rememberSaveable(sessionId) { mutableStateOf("") }
+    val sendError = rememberSaveable(sessionId) { mutableStateOf<String?>(null) }
+    val sharedDraft = SharedDrafts.texts[sessionId]
+    LaunchedEffect(sharedDraft) { applySharedDraft(sessionId, draft) }
+    val attachError = remember(sessionId) { mutableStateOf<String?>(null) }
+    val fixFirstLabel = stringResource(R.string.attach_fix_first)
+    val send: (Any?) -> Unit = { request ->
+        sendDraft(
+            request, attachments, sessionId, scope, showMessage, fixFirstLabel, attachError,
+            draft, sendError, replyTarget, repository, navigator,
+        )
+    }
+    LaunchedEffect(attachError.value, attachments.isUploading(), attachments.uploadState()) {
+        retryAfterUpload(attachments, send, attachError)
+    }
+    // Paths touched by file changes and edit tools, most recent last.
+    val touchedFiles: List<String> = remember(items) {
+        val paths = LinkedHashSet<String>()
+        for (item in items) {
+            val path = when (item) {
+                is FileChangeItem -> item.path
+                is ToolCallItem -> item.path?.takeIf { EDIT_TOOL_NAMES.contains(item.toolName) && !item.failed }
+                else -> null
+            }
+            if (path != null) {
+                // Removing before adding moves a repeated path to the end. For example, edits to
+                // a, b, a yield [b, a]. Failed edit tool calls add nothing.
+                paths.remove(path)
+                paths.add(path)
+            }
+        }
+        StableList(paths.toList())
+    }
+    val bottomBarHeight = remember { mutableIntStateOf(0) }
+    val topBarHeight = remember { mutableIntStateOf(0) }
+    // These lambdas read the measured bar heights when padding is requested, so a bar resize
+    // changes the padding without rebuilding this object.
+    val contentPadding = remember(statusBarTop, density, imeInsets, navigationInsets) {
+        DynamicPaddingValues(
+            top = { topContentPadding(statusBarTop, density, topBarHeight) },
+            bottom = { bottomContentPadding(imeInsets, density, navigationInsets, bottomBarHeight) },
+        )
+    }
+    val followBottom = rememberSaveable { mutableStateOf(true) }
+    LaunchedEffect(listState) { trackUserScroll(listState, followBottom) }
+    LaunchedEffect(listState) { trackBottomReached(listState, followBottom) }
+    val voice = rememberVoiceInput(
+        repository,
+        currentText = { draft.value },
+        onText = { draft.value = it },
+        onSend = { sendFromVoice(send, followBottom) },
+    )
+    val recording = voice.isRecording()
+    LaunchedEffect(recording) { voice.onRecordingChanged() }
+    LaunchedEffect(listState, imeInsets, navigationInsets, density) {
+        keepTailOnInsetsChange(imeInsets, density, navigationInsets, listState, followBottom)
+    }
+    // Last item that is not a user turn still waiting to be delivered.
+    val lastSettledIndex = items.indexOfLast { item ->
+        !(item is TaskItem &&
+            (item.isPending() || item.delivery == TurnState.WaitingMac || item.delivery == TurnState.SessionGone))
+    }
+    val settledKey = items.getOrNull(lastSettledIndex)?.let { summarize(it) }
+    // tailKey is set only when the last item is still pending. For example, [A, B, pendingTask]
+    // gives a mark of "B…|pendingTask…", and when everything is settled the mark is just the
+    // settled key.
+    val tailKey = items.lastOrNull()?.takeIf { items.size - 1 != lastSettledIndex }?.let { summarize(it) }
+    val transcriptMark = listOfNotNull(settledKey, tailKey).joinToString("|")
+    val sending = repository.isSending(sessionId)
+    val online = repository.isStandalone() || repository.link().state == LinkState.Connected
+    // A session waiting on an undecided approval is not counted as working. Nothing counts as
+    // working while offline.
+    val working = online && (
+        sending ||
+            session.lifecycle == SessionLifecycle.Starting ||
+            (session.activity == ActivityState.Working &&
+                items.none { it is ApprovalItem && it.decision == null })
+        )
+    val linkStatus = if (online) {
+        null
+    } else {
+        stringResource(
+            when (repository.link().state.ordinal) {
+                1 -> R.string.link_connecting
+                3 -> R.string.link_reconnecting
+                5 -> R.string.link_unpaired
+                else -> R.string.link_offline
+            }
+        )
+    }
+    val status = composerStatus(repository, session, items, sending, linkStatus)
+    // This resets whenever working flips or the session changes, so it marks the start of the
+    // current stretch.
+    val workingSince = remember(sessionId, working) { System.currentTimeMillis() }
+    val blocked = session.blocked?.let { current ->
+        val ticker by produceState(System.currentTimeMillis(), current) { tickBlockedClock(current) }
+        session.resolveBlocked(repository.quotas(), repository.providers(), ticker)
+    }
+    val pendingSubmit = rememberSaveable(sessionId) { mutableStateOf<String?>(null) }
+    val composerExpanded = remember(sessionId) { mutableStateOf(false) }
+    val earlierRequest = remember(sessionId) { mutableStateOf<Any?>(null) }
+    val loadEarlier: (Any?) -> Unit = { cursor ->
+        loadEarlierMessages(
+            cursor, scope, earlierRequest, followBottom, repository, sessionId, navigator, showMessage, sendError,
+        )
+    }
+    val jumpTarget = remember(sessionId) { mutableStateOf<Any?>(null) }
+    LaunchedEffect(items.size) { revealNewItems(items, listState, repository, sessionId, jumpTarget) }
+    val performance = LocalPerformance.current
+    // Lower the scroll animation frame rate as the performance reduction grows.
+    val reduction = max(performance.level, if (performance.batterySaver) 1 else 0)
+    val frameRate = rememberUpdatedState(
+        when (reduction) {
+            0 -> 30
+            1 -> 20
+            2 -> 15
+            else -> 10
+        }
+    )
+    LaunchedEffect(transcriptMark, bottomBarHeight.intValue, items.size, working) {
+        followTail(items, lastSettledIndex, listState, performance, followBottom, frameRate)
+    }
+    Box(modifier = Modifier.fillMaxSize()) {
+        LazyColumn(
+            modifier = Modifier.fillMaxSize().anchorScope(anchors, 1f, anchorKey),
+            state = listState,
+            contentPadding = contentPadding,
+            verticalArrangement = Arrangement.spacedBy(18.dp),
+        ) {
+            transcriptItems(
+                items, repository, sessionId, hasEarlier, historyCursor, online, jumpTarget, agentOptions, pendingSubmit,
+            )
+        }
+        AnchoredTop(
+            anchors,
+            anchorKey,
+            Modifier.fillMaxWidth().onSizeChanged { topBarHeight.intValue = it.height },
+        ) {
+            SessionTopBar(
+                statusBarTop, repository, session, working, sending, online, status, blocked, workingSince,
+                modelChangePending, transcriptMark, loadEarlier, onExit, navigator, sessionId, agentKind,
+                showModelPicker, scope, showMessage, nextTurnLabel, bypassNextTurnLabel, context, bypassTitle,
+                noLockLabel, shellPrompt, touchedFiles, permissionMode,
+            )
+        }
+        AnchoredBottom(
+            anchors,
+            anchorKey,
+            Modifier
+                .align(Alignment.BottomCenter)
+                .fillMaxWidth()
+                .windowInsetsPadding(imeInsets.union(navigationInsets))
+                .onSizeChanged { bottomBarHeight.intValue = it.height },
+            0f,
+        ) {
+            SessionBottomBar(
+                navigationBarBottom, items, session, repository, navigator, sessionId, followBottom, send,
+                sendError, blocked, composerExpanded, scope, showMessage, status, agentKind, working, online,
+                attachments, loadEarlier, voice, context, draft, replyTarget, listState, uiScope, frameRate,
+                performance, previews,
+            )
+        }
+        PendingSubmitSheet(
+            repository,
+            session,
+            items,
+            pendingSubmit.value,
+            onUse = { draft.value = it },
+            onDismiss = { pendingSubmit.value = null },
+        )
+        // The picker shows only for an active session. A busy session gets the busy variant.
+        if (showModelPicker.value && isSessionActive(repository, session)) {
+            if (session.isBusy()) {
+                BusyModelPicker(
+                    repository,
+                    session,
+                    { modelChangePending.value = true },
+                    { showModelPicker.value = false },
+                )
+            } else {
+                ProviderSection(
+                    repository,
+                    session,
+                    { modelChangePending.value = true },
+                    { showModelPicker.value = false },
+                )
+            }
+        }
+        // This is always composed and shows itself only when a request for this session is
+        // pending.
+        PaidModelDialog(repository, session)
+        val shellRequest = shellPrompt.value
+        if (shellRequest != null) {
+            ShellRequestSheet(
+                repository,
+                session,
+                shellRequest,
+                onRun = { runShellRequest(navigator, shellPrompt, it) },
+                onDismiss = { shellPrompt.value = null },
+            )
+        }
+    }
+}
+
+fun updateFlag(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}
+
+// Content fingerprint of an item, used to detect transcript changes.
+fun summarize(item: Keyed): String = when (item) {
+    is UserMessage -> "${item.id}:${item.attachments.size}:${item.status}"
+    is ChipItem -> "${item.id}:${item.text.length}"
+    is ApprovalItem -> "${item.id}:${item.decision}:${item.remembered}"
+    is TaskItem -> "${item.id}:${item.steps.size}:${item.delivery}"
+    is AgentItem -> "${item.id}:${item.run.status}:${item.messages.size}"
+    is GroupItem -> "${item.id}:${item.group.status}:${item.group.members.sumOf { it.steps.size }}"
+    else -> item.key
+}
+
+@Composable
+fun EarlierMessagesButton(loading: Boolean, onClick: () -> Unit) {
+    Box(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(top = 4.dp),
+        contentAlignment = Alignment.Center,
+    ) {
+        // While loading, the button is replaced by a label, so it cannot be tapped again.
+        if (loading) {
+            LoadingLabel(stringResource(R.string.earlier_loading))
+        } else {
+            AppButton(
+                text = stringResource(R.string.earlier_show),
+                onClick = onClick,
+                style = ButtonStyle.Ghost,
+                height = 40f,
+            )
+        }
+    }
+}
+
+@Composable
+fun FileListSummary(actions: ArrayList<String>, model: String, duration: String) {
+    val resources = LocalContext.current.resources
+    val formattedDuration = formatDuration(duration)
+    val displayName = ModelNames.display(model)
+    // Each action is spoken as its own sentence.
+    val sentences = actions.map { "$it." }
+    val description = (sentences + summaryParts(resources, displayName, formattedDuration)).joinToString(" ")
+    val labelStyle = AppType.label
+    val sentenceStyle = labelStyle.copy(letterSpacing = labelStyle.letterSpacing * 0.5f)
+    val actionGroups: List<List<@Composable () -> Unit>> = actions.map { action ->
+        listOf<@Composable () -> Unit>({ ActionSentence(action, sentenceStyle) })
+    }
+    val groups: List<List<@Composable () -> Unit>> = actionGroups + listOf(
+        listOf<@Composable () -> Unit>({ ModelLabel(displayName) }),
+        listOf<@Composable () -> Unit>(
+            { DurationLabel(duration, formattedDuration) },
+            { DurationDetail(duration) },
+        ),
+    )
+    // Collapse order: the duration group first, then actions from the last one back, the model group last.
+    val size = actions.size
+    // Group indices are actions 0 to size-1, then the model at size, then the duration at size+1.
+    // With two actions the array is [3, 2, 1, 0, 3], so it has one more entry than there are
+    // groups and the duration index appears at both ends.
+    val priority = intArrayOf(size + 1, size) + (size - 1 downTo 0).toList().toIntArray() + intArrayOf(size + 1)
+    CollapsingFlow(
+        groups,
+        priority,
+        Modifier.clearAndSetSemantics { contentDescription = description },
+    )
+}
+
+@Composable
+fun TextActionCard(text: String, onPrimary: () -> Unit, onSecondary: () -> Unit, onClose: () -> Unit) {
+    Panel(modifier = Modifier.fillMaxWidth(), fill = Fill(Palette.line)) {
+        TextActionCardBody(onClose, text, onPrimary, onSecondary)
+    }
+}
+
+@Composable
+fun TranscriptItem(
+    repository: ServiceRepository,
+    sessionId: String,
+    item: Keyed,
+    modifier: Modifier,
+    siblings: List<Keyed>? = null,
+    onLongPress: ((Any?) -> Unit)? = null,
+) {
+    val navigator = LocalNavigator.current
+    val openLink: (Any?) -> Unit = { navigator.openLink(it) }
+    val permissionMode = if (!repository.isStandalone()) {
+        val session = repository.session(sessionId)
+        // The mode applies only to the device's own sessions or an unknown one. Standalone mode
+        // never gets one.
+        if (session == null || session.isOwn) navigator.permissionMode else null
+    } else {
+        null
+    }
+    val openAgent: (Any?) -> Unit = { navigator.openAgent(sessionId, it) }
+    when (item) {
+        is TaskItem -> ItemActions(item, onLongPress) {
+            TaskItemContent(item, modifier, repository, sessionId, siblings, navigator)
+        }
+        is ChipItem -> ItemActions(item, onLongPress) {
+            ChipItemContent(item, modifier, openLink, repository, sessionId)
+        }
+        is ToolCallItem -> ToolCallRow(item, modifier, permissionMode, openLink)
+        is UserMessage -> UserMessageBubble(item, modifier, openLink)
+        is FileChangeItem -> {
+            // Standalone mode gives file rows no open action.
+            val openFile: ((Any?) -> Unit)? = if (repository.isStandalone()) {
+                null
+            } else {
+                { navigator.openFile(it) }
+            }
+            FileChangeRow(item, modifier, permissionMode, openFile)
+        }
+        is ApprovalItem -> {
+            val context = LocalContext.current
+            val showMessage = LocalShowMessage.current
+            val alwaysTitle = stringResource(R.string.check_always_title)
+            val noLockLabel = stringResource(R.string.check_no_lock)
+            ApprovalCard(
+                item,
+                { decision ->
+                    decideApproval(context, alwaysTitle, item, noLockLabel, repository, sessionId, showMessage, decision)
+                },
+                modifier,
+            )
+        }
+        is ShellItem -> ShellRow(item, modifier)
+        is ResultItem -> ResultRow(item, modifier)
+        is ErrorItem -> if (item.detail != null) {
+            ErrorRow(item.id, item.title, item.body, modifier)
+        } else {
+            ErrorNotice(item, modifier)
+        }
+        is AgentItem -> AgentCard(item, openAgent, modifier)
+        is GroupItem -> AgentGroupCard(item, openAgent, modifier)
+    }
+}
+
+@Composable
+fun ShowMoreButton(expanded: Boolean, onClick: () -> Unit) {
+    Panel(modifier = Modifier.fillMaxWidth(), fill = Fill(Palette.line)) {
+        ShowMoreContent(expanded, onClick)
+    }
+}
+
+@Composable
+fun WaitingForMacScreen(repository: ServiceRepository, onBack: () -> Unit) {
+    val resources = LocalContext.current.resources
+    val link = repository.link()
+    StatusScreen("waiting", stringResource(R.string.waiting_mac_title), onBack) {
+        WaitingForMacBody(link, resources, repository)
+    }
+}
+
+// Scrolls so the last item's bottom edge is visible, animating when it is already on screen.
+suspend fun scrollToBottom(state: LazyListState, frameRate: Int, instant: Boolean) {
+    // Waiting one frame first lets layoutInfo reflect items added in this composition before
+    // anything is measured.
+    withFrameNanos { }
+    val layoutInfo = state.layoutInfo
+    val total = layoutInfo.totalItemsCount
+    if (total == 0) return
+    val last = layoutInfo.visibleItemsInfo.lastOrNull()
+    if (last != null && last.index == total - 1) {
+        // This is how far the last item's bottom edge passes the visible end, after the bottom
+        // content padding. For example, offset 900, size 300, viewport end 1200 and padding 100
+        // give 1200 - 1100 = 100px still to scroll.
+        val overflow = last.offset + last.size - (layoutInfo.viewportEndOffset - layoutInfo.afterContentPadding)
+        if (overflow > 0) {
+            // instant forces a scale of 0, which makes animateScroll jump in one call. With no
+            // MotionDurationScale in the context the normal 360ms duration applies.
+            val durationScale = if (instant) 0f else coroutineContext[MotionDurationScale]?.scaleFactor ?: 1f
+            state.scroll(MutatePriority.Default) {
+                animateScroll(overflow.toFloat(), frameRate, durationScale, { scrollBy(it) }, { withFrameNanos { it } })
+            }
+        }
+    } else {
+        // The last item is not on screen, so this jumps with an offset far larger than the item.
+        // The list clamps that offset to its end, which lands on the very bottom.
+        state.scrollToItem(total - 1, Int.MAX_VALUE)
+    }
+}
+
+fun isSessionActive(repository: ServiceRepository, session: Session): Boolean =
+    session.lifecycle != SessionLifecycle.Ended &&
+        (session.isBusy() || session.hostBinding != null || session.origin == "hypernova" || repository.isStandalone())
+
+// Eases `distance` over 360ms scaled by `durationScale`, stepping at most `frameRate` times per second.
+suspend fun animateScroll(
+    distance: Float,
+    frameRate: Int,
+    durationScale: Float,
+    scrollBy: (Float) -> Float,
+    frameTime: suspend () -> Long,
+) {
+    // A scale of zero or less, such as animations being turned off, scrolls the whole distance at
+    // once.
+    if (durationScale <= 0f) {
+        scrollBy(distance)
+        return
+    }
+    // A frameRate below 1 is treated as 1, which avoids dividing by zero. For example, 30 gives a
+    // 33,333,333ns frame interval.
+    val frameNanos = 1_000_000_000L / (if (frameRate < 1) 1 else frameRate)
+    val durationMs = 360.0f * durationScale
+    val start = frameTime()
+    var lastStep = start
+    var scrolled = 0f
+    while (true) {
+        val now = frameTime()
+        val elapsedMs = (now - start) / 1E06f
+        val progress = (elapsedMs / durationMs).coerceIn(0f, 1f)
+        // A step runs when the animation is finished or one frame interval minus 2ms has passed.
+        // The 2ms of slack keeps timing jitter from pushing a step to the next frame.
+        if (progress >= 1f || now - lastStep >= frameNanos - 2_000_000L) {
+            // Each step scrolls by the gap between the eased target and what has been consumed so
+            // far. Only the amount scrollBy reports is added, so a scroll stopped at the list edge
+            // is not counted as done.
+            scrolled += scrollBy(AppEasing.transform(progress) * distance - scrolled)
+            if (progress >= 1f) return
+            // The wait is one frame interval minus 3ms, capped by the time left. For example, at
+            // 30fps it is 33 - 3 = 30ms. At high rates such as 1000fps the result is negative and
+            // is clamped to 0.
+            var waitMs = min(frameNanos / 1_000_000L - 3L, (durationMs - elapsedMs).toLong())
+            if (waitMs < 0L) waitMs = 0L
+            lastStep = now
+            delay(waitMs)
+        }
+    }
+}
+
+/**
+ * Unpaired does not count as disconnected. A missing session while unpaired leads to exiting
+ * rather than waiting.
+ */
+fun isDisconnected(repository: ServiceRepository): Boolean =
+    !repository.isStandalone() &&
+        repository.link().state != LinkState.Connected &&
+        repository.link().state != LinkState.Unpaired
+
+@Composable
+fun formatLimitLabel(repository: ServiceRepository, blocked: BlockedState): String {
+    val label = BlockedText.limitName(LocalContext.current, blocked, repository.quotas())
+    // Drop a trailing "limit" word so callers can append their own.
+    val pattern = Pattern.compile("\\s+limit$", Pattern.CASE_INSENSITIVE or Pattern.UNICODE_CASE)
+    return pattern.matcher(label).replaceAll("")
+}
+
+/**
+ * A model block that has a reset or auto-resume time is treated as an ordinary limit instead.
+ */
+fun isModelBlocked(blocked: BlockedState): Boolean =
+    blocked.kind == "model" && blocked.resetsAt == null && blocked.autoResumeAt == null

@@ -1,0 +1,390 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.pelritra.hypernova.R;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * One class backs four composable bodies. The constructor fixes caseId, and the shared Object
+ * fields mean something different in each case, so a field can only be read with the casts its own
+ * case uses.
+ */
+public final class SettingsContentLambda implements ComposableLambda {
+    public final int caseId;
+    public final Object text;
+    public final Object items;
+    public final Object label;
+    public final Object context;
+    public final Object theme;
+    public final MutableState voicesState;
+    public final MutableState valueState;
+
+    /**
+     * caseId 1: text is the provider name, label the VoiceOption, items the coroutine scope,
+     * context the SpeechRepository.
+     */
+    public SettingsContentLambda(final String s, final VoiceOption voiceOption, final CoroutineScope2 coroutineScope2, final SpeechRepository speechRepository, final Mapper2 callback, final MutableState mutableState, final MutableState mutableState2) {
+        this.caseId = 1;
+        this.text = s;
+        this.label = voiceOption;
+        this.items = coroutineScope2;
+        this.context = speechRepository;
+        this.theme = callback;
+        this.voicesState = mutableState;
+        this.valueState = mutableState2;
+    }
+
+    /**
+     * caseId 0: items holds String options, label the currently selected option, context an
+     * Android Context used for lookups.
+     */
+    public SettingsContentLambda(final String s, final List options, final String selected, final Context context, final Mapper2 callback, final MutableState mutableState, final MutableState mutableState2) {
+        this.caseId = 0;
+        this.text = s;
+        this.items = options;
+        this.label = selected;
+        this.context = context;
+        this.theme = callback;
+        this.voicesState = mutableState;
+        this.valueState = mutableState2;
+    }
+
+    /**
+     * caseId 3: items and text are two token lists, label resolves strings, and context maps a
+     * token to its step number.
+     */
+    public SettingsContentLambda(final List tokens, final List extraTokens, final ResourceResolver resolver, final Map stepIndices, final Mapper2 callback, final MutableState mutableState, final MutableState mutableState2) {
+        this.caseId = 3;
+        this.items = tokens;
+        this.text = extraTokens;
+        this.label = resolver;
+        this.context = stepIndices;
+        this.theme = callback;
+        this.voicesState = mutableState;
+        this.valueState = mutableState2;
+    }
+
+    /**
+     * caseId 2: the fields are filled in a different order than in the other constructors. theme
+     * holds a ServiceRepository, voicesState an expanded flag read as a Boolean, and valueState a
+     * ValueHolder.
+     */
+    public SettingsContentLambda(final BarModel barModel, final BarModel[] models, final AgentState agentState, final Session session, final MutableState expandedState, final ServiceRepository serviceRepository, final ValueHolder valueHolder) {
+        this.caseId = 2;
+        this.text = barModel;
+        this.label = models;
+        this.items = agentState;
+        this.context = session;
+        this.voicesState = expandedState;
+        this.theme = serviceRepository;
+        this.valueState = valueHolder;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2, final Object o3) {
+        // Any caseId other than 0, 1 or 2 falls to renderInsertChips. Only 3 is ever set by a
+        // constructor.
+        switch (this.caseId) {
+            case 0:
+                return renderOptions(o, o2, o3);
+            case 1:
+                return renderVoices(o, o2, o3);
+            case 2:
+                return renderStatus(o, o2, o3);
+            default:
+                return renderInsertChips(o, o2, o3);
+        }
+    }
+
+    /**
+     * Renders a title, then one row per option, then an entry dialog when a pending value and a
+     * matching entry both exist.
+     */
+    private Object renderOptions(final Object o, final Object o2, final Object o3) {
+        final String s = (String) this.text;
+        final List list = (List) this.items;
+        final String selected = (String) this.label;
+        final Context context = (Context) this.context;
+        final Mapper2 callback = (Mapper2) this.theme;
+        final ContentScope scope = (ContentScope) o;
+        final Composer composer = (Composer) o2;
+        final int n = (Integer) o3;
+        // getClass() serves as a null check: a null scope throws NullPointerException before
+        // anything is emitted.
+        scope.getClass();
+        // The second argument is false only when n has bit 0x10 set and bit 0x01 clear, for
+        // example n = 0x10. shouldExecute uses it to decide between running the body and skipping
+        // to the group end.
+        if (composer.shouldExecute(n & 0x1, (n & 0x11) != 0x10)) {
+            TextComposables.Text(s, null, Typography.titleMedium, ColorPalette.textPrimary, 0, 0, composer, 0, 50);
+            ComposeSessionUi.ColumnWrapper(composer, Padding.all(IdentityModifier.INSTANCE, 10.0f));
+            composer.startReplaceableGroup(-2064151541);
+            final MutableState selectedState = this.voicesState;
+            final MutableState mutableState = this.valueState;
+            final Iterator iterator = list.iterator();
+            while (iterator.hasNext()) {
+                final String option = (String) iterator.next();
+                final boolean isSelected = Equality.matches(option, selected);
+                // The click action is rebuilt when the option, the selection, the context, the
+                // callback or either state object changes. Otherwise the remembered one is reused
+                // across recompositions.
+                final boolean changed = composer.changed(option) | composer.changed(selected) | composer.changedInstance(context) | composer.changed(callback) | composer.changed(selectedState) | composer.changed(mutableState);
+                Object remembered = composer.rememberedValue();
+                // A slot that was never written holds EmptyMarker.INSTANCE, so the first
+                // composition always creates the action.
+                if (changed || remembered == EmptyMarker.INSTANCE) {
+                    remembered = new SelectionAction(option, selected, context, callback, selectedState, mutableState, 2);
+                    composer.updateRememberedValue(remembered);
+                }
+                PermissionModeScreens.renderOption(0, (Provider2) remembered, composer, option, isSelected);
+            }
+            composer.endGroup(false);
+            // Both values are read fresh on every pass. The dialog shows only if valueState is
+            // non-null and lookupEntry finds an entry for the id held in voicesState.
+            final String value = (String) mutableState.getValue();
+            final EntryInfo entry = ChatRepository.lookupEntry(context, (String) selectedState.getValue());
+            if (value != null && entry != null) {
+                composer.startReplaceableGroup(436419674);
+                final boolean stateChanged = composer.changed(mutableState);
+                Object dismissAction = composer.rememberedValue();
+                if (stateChanged || dismissAction == EmptyMarker.INSTANCE) {
+                    dismissAction = new IndexedStateAction(27, mutableState);
+                    composer.updateRememberedValue(dismissAction);
+                }
+                final Provider2 onDismiss = (Provider2) dismissAction;
+                final boolean changed = composer.changed(mutableState) | composer.changed(callback) | composer.changed(value);
+                Object applyAction = composer.rememberedValue();
+                if (changed || applyAction == EmptyMarker.INSTANCE) {
+                    applyAction = new ApplyValueAction(0, callback, mutableState, value);
+                    composer.updateRememberedValue(applyAction);
+                }
+                ChatPanelKt.renderEntryDialog(value, entry, onDismiss, (Provider2) applyAction, composer, 64);
+                composer.endGroup(false);
+                return UnitSingleton.INSTANCE;
+            }
+            // The no-dialog branch still opens and closes an empty group, so both branches leave a
+            // group at this point.
+            composer.startReplaceableGroup(436533072);
+            composer.endGroup(false);
+            return UnitSingleton.INSTANCE;
+        }
+        composer.skipToGroupEnd();
+        return UnitSingleton.INSTANCE;
+    }
+
+    /**
+     * Lays out a padded box. It holds a loading text while the voice list is null, otherwise one
+     * card per voice.
+     */
+    private Object renderVoices(final Object o, final Object o2, final Object o3) {
+        final DefaultLocalProvider2 nodeFactory = ComposeConstants.NODE_FACTORY;
+        final IdentityModifier instance = IdentityModifier.INSTANCE;
+        final MutableState voicesState = this.voicesState;
+        final UnitSingleton instance2 = UnitSingleton.INSTANCE;
+        final Object instance3 = EmptyMarker.INSTANCE;
+        final String s = (String) this.text;
+        final VoiceOption voiceOption = (VoiceOption) this.label;
+        final CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.items;
+        final SpeechRepository speechRepository = (SpeechRepository) this.context;
+        final Mapper2 callback = (Mapper2) this.theme;
+        final ModelBar scope = (ModelBar) o;
+        final Composer composer = (Composer) o2;
+        final int n = (Integer) o3;
+        scope.getClass();
+        if (composer.shouldExecute(n & 0x1, (n & 0x11) != 0x10)) {
+            final MutableState mutableState = this.valueState;
+            final Modifier modifier = ModifierUtils.padOffset(instance, 4.0f, 0.0f, 0.0f, 6.0f, 6);
+            final MeasurePolicy rememberBoxMeasurePolicy = ColorScheme.columnPolicy(Alignment.CENTER, ChatRepository.boxPolicy, composer, 0);
+            final int hashCode = Long.hashCode(composer.compositeKeyHash);
+            final PersistentCompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            final Modifier rememberBlurModifierGroup = ByteStreamsKt.rememberBlurModifierGroup(composer, modifier);
+            // The node is created on first insertion and reused on recomposition. The measure
+            // policy, locals and modifier are then applied in that order, before any children.
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            }
+            else {
+                composer.useNode();
+            }
+            Dimens.set(ChatRepository.SetMeasurePolicy, composer, rememberBoxMeasurePolicy);
+            ComposeUtils.applyWithWriter(composer, currentCompositionLocalMap, ChatRepository.SetDensity, hashCode, composer);
+            Dimens.endUpdate(composer);
+            Dimens.set(ChatRepository.SetModifier, composer, rememberBlurModifierGroup);
+            // Null means the voices are not loaded yet. An empty list shows neither cards nor the
+            // loading text.
+            final List list = (List) voicesState.getValue();
+            if (list == null) {
+                composer.startReplaceableGroup(-216424384);
+                TextComposables.Text(StringResources.getString(R.string.read_aloud_voices_loading, composer), ModifierUtils.padXY(instance, 0.0f, 12.0f, 1), Typography.headlineMedium, ColorPalette.surfaceBlueGray, 0, 0, composer, 48, 48);
+                composer.endGroup(false);
+            }
+            else {
+                composer.startReplaceableGroup(-223119856);
+                final Iterator<VoiceEntry> iterator = list.iterator();
+                while (iterator.hasNext()) {
+                    final VoiceEntry voiceEntry = iterator.next();
+                    final String id;
+                    final String selectedId;
+                    // Soniox keeps its own selected voice id
+                    if (Equality.matches(s, "soniox")) {
+                        id = voiceEntry.id;
+                        selectedId = voiceOption.sonioxId;
+                    }
+                    else {
+                        id = voiceEntry.id;
+                        selectedId = voiceOption.defaultId;
+                    }
+                    // Each voice id must be non-null. A null selectedId simply leaves every card
+                    // unselected.
+                    final boolean b2 = id.equals(selectedId);
+                    // The selection action is rebuilt when the provider name, scope, repository,
+                    // callback or voice entry changes.
+                    final boolean b3 = composer.changed(s) | composer.changedInstance(coroutineScope2) | composer.changedInstance(speechRepository) | composer.changed(callback) | composer.changed(voiceEntry);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (b3 || rememberedValue == instance3) {
+                        rememberedValue = new SelectionAction(s, voiceEntry, mutableState, coroutineScope2, speechRepository, callback);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    ComposeSessionUi.ToolCallCard(voiceEntry, b2, (Provider2) rememberedValue, composer, 0);
+                }
+                composer.endGroup(false);
+            }
+            // Closes the node opened by startNode. The true flag distinguishes it from the plain
+            // group ends.
+            composer.endGroup(true);
+        }
+        else {
+            composer.skipToGroupEnd();
+        }
+        return instance2;
+    }
+
+    /**
+     * Shows a status line for barModel, or for trailState[0] when barModel is null, followed by
+     * padding.
+     */
+    private Object renderStatus(final Object o, final Object o2, final Object o3) {
+        final BarModel barModel = (BarModel) this.text;
+        final BarModel[] trailState = (BarModel[]) this.label;
+        final AgentState agentState = (AgentState) this.items;
+        final Session session = (Session) this.context;
+        final ServiceRepository serviceRepository = (ServiceRepository) this.theme;
+        final MutableState mutableState = this.voicesState;
+        final ValueHolder valueHolder = (ValueHolder) this.valueState;
+        final ModelBar scope = (ModelBar) o;
+        final Composer composer = (Composer) o2;
+        final int n = (Integer) o3;
+        scope.getClass();
+        if (composer.shouldExecute(n & 0x1, (n & 0x11) != 0x10)) {
+            // If barModel is null, trailState must have at least one element. If both are null,
+            // only an empty group is emitted.
+            final BarModel model = barModel == null ? trailState[0] : barModel;
+            if (model != null) {
+                composer.startReplaceableGroup(-1608009949);
+                final MeasurePolicy rememberBoxMeasurePolicy = ColorScheme.columnPolicy(Alignment.CENTER, ChatRepository.boxPolicy, composer, 0);
+                final int hashCode = Long.hashCode(composer.compositeKeyHash);
+                final PersistentCompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+                final Modifier modifier = ByteStreamsKt.rememberBlurModifierGroup(composer, IdentityModifier.INSTANCE);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(ComposeConstants.NODE_FACTORY);
+                }
+                else {
+                    composer.useNode();
+                }
+                Dimens.set(ChatRepository.SetMeasurePolicy, composer, rememberBoxMeasurePolicy);
+                ComposeUtils.applyWithWriter(composer, currentCompositionLocalMap, ChatRepository.SetDensity, hashCode, composer);
+                Dimens.endUpdate(composer);
+                Dimens.set(ChatRepository.SetModifier, composer, modifier);
+                final List entries = (List) agentState.entries;
+                final boolean running = agentState.running;
+                final Provider2 onClick = (Provider2) agentState.onClick;
+                final long currentValue = valueHolder.currentValue();
+                final String s = (String) agentState.description;
+                // voicesState must hold a non-null Boolean here, because unboxing null throws.
+                final boolean booleanValue = (Boolean) mutableState.getValue();
+                final boolean codex = session.isCodex();
+                final boolean changed = composer.changed(mutableState) | composer.changedInstance(serviceRepository) | composer.changed(session);
+                Object value = composer.rememberedValue();
+                if (changed || value == EmptyMarker.INSTANCE) {
+                    value = new SessionDismissAction(serviceRepository, session, mutableState, 2);
+                    composer.updateRememberedValue(value);
+                }
+                ChatPanelKt.renderStatusLine(model, entries, running, onClick, currentValue, s, booleanValue, codex, (Provider2) value, composer, 0);
+                ComposeSessionUi.ColumnWrapper(composer, Padding.all(IdentityModifier.INSTANCE, 10.0f));
+                // The first end closes the node and the second closes the replaceable group, so
+                // this order must stay.
+                composer.endGroup(true);
+                composer.endGroup(false);
+            }
+            else {
+                composer.startReplaceableGroup(-1607643808);
+                composer.endGroup(false);
+            }
+        }
+        else {
+            composer.skipToGroupEnd();
+        }
+        return UnitSingleton.INSTANCE;
+    }
+
+    /**
+     * Emits one insert chip per token: the items list first, then the text list.
+     */
+    private Object renderInsertChips(final Object o, final Object o2, final Object o3) {
+        final List list = (List) this.items;
+        final List list1 = (List) this.text;
+        final ResourceResolver resolver = (ResourceResolver) this.label;
+        final Map map = (Map) this.context;
+        final Mapper2 callback = (Mapper2) this.theme;
+        final ChipRowScope scope = (ChipRowScope) o;
+        final Composer composer = (Composer) o2;
+        final int n = (Integer) o3;
+        scope.getClass();
+        if (composer.shouldExecute(n & 0x1, (n & 0x11) != 0x10)) {
+            // The loop walks the list returned by concat, indexing up to the size taken before it
+            // starts.
+            final ArrayList tokens = CollectionUtils.concat(list, list1);
+            final int size = tokens.size();
+            int index = 0;
+            while (index < size) {
+                final Object item = tokens.get(index);
+                index++;
+                final String s = (String) item;
+                final Integer step = (Integer) map.get(s);
+                resolver.getClass();
+                // A null token throws here, before any title is built.
+                s.getClass();
+                final String title;
+                // Step placeholders are shown by their step number
+                if (step != null && (PrefixMatcher.startsWith(s, "{step:", false) || PrefixMatcher.startsWith(s, "\"$HYPERNOVA_STEP_", false))) {
+                    title = resolver.getString(R.string.wf_step_result, step);
+                }
+                else {
+                    title = TextCleaner.clean(s);
+                }
+                final String description = StringResources.getFormattedString(R.string.au_insert, new Object[]{title}, composer);
+                // Only the callback and the token key the action. voicesState and valueState are
+                // captured when the action is created.
+                final boolean changed = composer.changed(callback) | composer.changed(s);
+                Object remembered = composer.rememberedValue();
+                if (changed || remembered == EmptyMarker.INSTANCE) {
+                    remembered = new InsertTokenAction(s, callback, this.voicesState, this.valueState, 14);
+                    composer.updateRememberedValue(remembered);
+                }
+                final Provider2 onClick = (Provider2) remembered;
+                ComposeSessionUi.renderChip(title, description, IconType.Plus, null, onClick, composer, 384, 8);
+            }
+        }
+        else {
+            composer.skipToGroupEnd();
+        }
+        return UnitSingleton.INSTANCE;
+    }
+}

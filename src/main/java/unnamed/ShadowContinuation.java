@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ShadowContinuation extends ContinuationBase {
+    public int label;
+    public final ShadowDrawerImpl modifier;
+    public Object result;
+    public ShadowState state;
+
+    public ShadowContinuation(ShadowDrawerImpl shadowDrawerImpl, Continuation<? super ShadowContinuation> continuation) {
+        super(continuation);
+        this.modifier = shadowDrawerImpl;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumed call before re-entering animateShadow with
+        // the same continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.modifier.animateShadow(null, this);
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed
+
+import android.app.Application
+import android.content.SharedPreferences
+import java.util.concurrent.CancellationException
+
+class SpeechRepository(
+    application: Application,
+    val config: ClientIdentity,
+    val client: ApiClient,
+    val recognizerA: LookupTable,
+    val recognizerB: LookupTable
+) {
+    /**
+     * Mode 0 is the private mode, so the file is only visible to this app.
+     */
+    val preferences: SharedPreferences = application.applicationContext.getSharedPreferences("speech", 0)
+
+    val lastError = AwakeUiKt.createState<String?>(null)
+    /**
+     * Glasses default to enabled when no value has been stored.
+     */
+    val glassesEnabled = AwakeUiKt.createState(preferences.getBoolean("glasses", true))
+
+    suspend fun fetchText(s: String): Result<Any?> = execute(TextRequest(this, s, null))
+
+    suspend fun execute(block: suspend () -> Result<Any?>): Result<Any?> {
+        return try {
+            block()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: ApiException) {
+            Result.failure(RequestFailedException(e.serverMessage ?: e.kind.name))
+        } catch (e: Throwable) {
+            Result.failure(e)
+        }
+    }
+
+    suspend fun fetchSpeech(s: String, s1: String, s2: String): Result<Any?> {
+        return execute(SpeechRequest(s, s1, this, s2, null))
+    }
+
+    suspend fun fetchSpeechWithVolume(s: String, s1: String, s2: String, f: Float?): Result<Any?> {
+        return execute(VolumeSpeechRequest(s, s1, s2, f, this, null))
+    }
+
+    fun publish(track: Track, s: String) {
+        // The label lookup runs on the calling thread, and the remaining work is posted to the
+        // main thread.
+        val label = recognizerB.lookup(track.id) as String?
+        val sessionInfo = SessionInfo2(22, this, track)
+        val eventSink = EventSink(this, 0)
+
+        Objects2.runOnMainThread(Provider2(track, s, label, sessionInfo, eventSink, 13))
+    }
+}

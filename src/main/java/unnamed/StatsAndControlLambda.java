@@ -1,0 +1,558 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+import com.pelritra.hypernova.R;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Renders one of four content blocks chosen by tag, which only the constructor sets. The fields
+ * payload, source, flag and title are shared, and their types depend on tag, so each branch of d
+ * casts them back to what its constructor stored.
+ */
+public final class StatsAndControlLambda implements at0 {
+    /**
+     * Holds str2 for tags 0 and 1, a UsageStats for tag 2 and a Budget for tag 3.
+     */
+    public final Object payload;
+    /**
+     * Holds an f10 for tag 0, a ks0 for tag 1, Resources for tag 2 and a vs0 for tag 3.
+     */
+    public final Object source;
+    public final boolean flag;
+    // Selects which content block this lambda renders.
+    public final int tag;
+    public final String title;
+
+    /**
+     * Tag 1. Title and str2 both fill the control body text. str2 also labels the chip, and action
+     * is handed to that chip.
+     */
+    public StatsAndControlLambda(ks0 action, String str, String str2, boolean z) {
+        this.tag = 1;
+        this.title = str;
+        this.payload = str2;
+        this.flag = z;
+        this.source = action;
+    }
+
+    /**
+     * Tag 2. Flag and title are only read for the approvals note, when the approval list is empty.
+     */
+    public StatsAndControlLambda(UsageStats usageStats, Resources resources, boolean z, String str) {
+        this.tag = 2;
+        this.payload = usageStats;
+        this.source = resources;
+        this.flag = z;
+        this.title = str;
+    }
+
+    /**
+     * Tag 0. Color may be null, and the icon and the caption then fall back to fixed palette
+     * colors.
+     */
+    public StatsAndControlLambda(String str, f10 color, boolean z, String str2) {
+        this.tag = 0;
+        this.title = str;
+        this.source = color;
+        this.flag = z;
+        this.payload = str2;
+    }
+
+    /**
+     * Tag 3. A null budget shows the toggle off with no choice rows, and a null title shows no
+     * footer.
+     */
+    public StatsAndControlLambda(Budget budget, boolean z, vs0 onChange, String str) {
+        this.tag = 3;
+        this.payload = budget;
+        this.flag = z;
+        this.source = onChange;
+        this.title = str;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2, Object obj3) {
+        es1 companion = es1.a;
+        p40 nodeFactory = fc1.X;
+        td3 unit = td3.a;
+        // Constructors only set tags 0 to 3, so default always handles tag 3.
+        switch (this.tag) {
+            case 0:
+                {
+                    f10 color = (f10) this.source;
+                    String str = (String) this.payload;
+                    fk2 rowScope = (fk2) obj;
+                    wt0 composer = (wt0) obj2;
+                    int changed = (Integer) obj3;
+                    // getClass() throws on a null scope. This is the scope's only use.
+                    rowScope.getClass();
+                    // When this check fails the branch draws nothing and only calls composer.U().
+                    if (com.pelritra.hypernova.R(changed & 1, (changed & 0x11) != 16)) {
+                        ChatPanelKt.renderPermissionIcon(ChatPanelKt.permissionModeIcon(this.title), null, 14.0F,
+                                color != null ? color.a : ColorPalette.surfaceGray, 1.3F, composer, 24960, 2);
+                        // Every Z call in this method has a p(false) on the same path, even where
+                        // nothing is drawn between them. Keep them paired and keep each branch's
+                        // key distinct.
+                        if (this.flag) {
+                            composer.Z(1108773843);
+                            // The 6.0 spacer is added only when the caption follows the icon.
+                            bz0.r(composer, mv2.k(companion, 6.0F));
+                            ContentScaffold.renderCaption(0, 4, color != null ? color.a : ColorPalette.surfaceWhite,
+                                    composer, null, str);
+                            composer.p(false);
+                        } else {
+                            composer.Z(1108888202);
+                            composer.p(false);
+                        }
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    String str2 = (String) this.payload;
+                    ks0 action = (ks0) this.source;
+                    q10 columnScope = (q10) obj;
+                    wt0 composer = (wt0) obj2;
+                    int changed = (Integer) obj3;
+                    columnScope.getClass();
+                    if (com.pelritra.hypernova.R(changed & 1, (changed & 0x11) != 16)) {
+                        hs1 padded = uu2.Z(companion, 16.0F);
+                        p10 columnPolicy = n10.a(ur.d, o2.t, composer, 0);
+                        int hash = Long.hashCode(composer.T);
+                        t52 locals = composer.l();
+                        hs1 materialized = n71.D(composer, padded);
+                        w30.d.getClass();
+                        // Each column and row below repeats this c0() and S check followed by the
+                        // same four setter calls in the same order. A p(true) at the end of the
+                        // block pairs with it.
+                        composer.c0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.l0();
+                        }
+                        d31.H(o2.F, composer, columnPolicy);
+                        jm0.s(composer, locals, o2.E, hash, composer);
+                        d31.E(composer);
+                        d31.H(o2.D, composer, materialized);
+                        LinkComposablesKt.seam(r51.K(R.string.ts_label, composer), null, null, null, 0L, null, false,
+                                false, false, null, composer, 0, 1022);
+                        TextComposables.text(jm0.i(12.0F, R.string.ts_control_title, composer, composer, companion),
+                                null, TextStyles.displaySmall, ColorPalette.surfaceWhite, 0, 0, composer, 0, 50);
+                        bz0.r(composer, mv2.e(companion, 4.0F));
+                        String strGetFormattedString = r51.L(R.string.ts_control_body,
+                                new Object[]{this.title, str2}, composer);
+                        // When flag is false the suffix is empty, so the body ends with no
+                        // trailing space. When flag is true a single space separates the body from
+                        // the plain-label text.
+                        String str;
+                        if (this.flag) {
+                            composer.Z(-1069040212);
+                            str = " " + r51.K(R.string.ts_control_plain, composer);
+                            composer.p(false);
+                        } else {
+                            composer.Z(1219542977);
+                            composer.p(false);
+                            str = "";
+                        }
+                        TextComposables.text(strGetFormattedString + str, null, TextStyles.headlineMedium,
+                                ColorPalette.surfaceGray, 0, 0, composer, 0, 50);
+                        bz0.r(composer, mv2.e(companion, 14.0F));
+                        // The chip label reuses str2, the same value shown in the body.
+                        LinkComposablesKt.chip(r51.L(R.string.ts_control_use, new Object[]{str2}, composer), action,
+                                mv2.c(companion, 1.0F), ButtonStyle.Primary, 48.0F, null, false, composer, 28032, 96);
+                        // Pairs with the c0() that opened this column.
+                        composer.p(true);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    w3 setModifier = o2.D;
+                    w3 setCompositeHash = o2.E;
+                    v30 setMeasurePolicy = o2.F;
+                    UsageStats usageStats = (UsageStats) this.payload;
+                    Resources resources = (Resources) this.source;
+                    q10 columnScope = (q10) obj;
+                    wt0 composer = (wt0) obj2;
+                    int changed = (Integer) obj3;
+                    sq verticalAlignment = o2.q;
+                    zg horizontalArrangement = ur.b;
+                    columnScope.getClass();
+                    if (com.pelritra.hypernova.R(changed & 1, (changed & 0x11) != 16)) {
+                        // Outer column
+                        hs1 padded = uu2.Z(companion, 16.0F);
+                        p10 columnPolicy = n10.a(ur.d, o2.t, composer, 0);
+                        int hash = Long.hashCode(composer.T);
+                        t52 locals = composer.l();
+                        hs1 materialized = n71.D(composer, padded);
+                        w30.d.getClass();
+                        composer.c0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.l0();
+                        }
+                        d31.H(setMeasurePolicy, composer, columnPolicy);
+                        jm0.s(composer, locals, setCompositeHash, hash, composer);
+                        d31.E(composer);
+                        d31.H(setModifier, composer, materialized);
+                        // Row with prompts and tool calls
+                        hs1 rowModifier = mv2.c(companion, 1.0F);
+                        ek2 rowPolicy = dk2.a(horizontalArrangement, verticalAlignment, composer, 0);
+                        int rowHash = Long.hashCode(composer.T);
+                        t52 rowLocals = composer.l();
+                        hs1 rowMaterialized = n71.D(composer, rowModifier);
+                        composer.c0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.l0();
+                        }
+                        d31.H(setMeasurePolicy, composer, rowPolicy);
+                        jm0.s(composer, rowLocals, setCompositeHash, rowHash, composer);
+                        d31.E(composer);
+                        d31.H(setModifier, composer, rowMaterialized);
+                        int i = usageStats.fromPhone;
+                        TokenUsage tokenUsage = usageStats.tokens;
+                        // A count of zero or below gives a null entry instead of a row. Every
+                        // breakdown count below follows the same rule.
+                        Integer numValueOf = i > 0 ? Integer.valueOf(i) : null;
+                        k32 pair;
+                        if (numValueOf == null) {
+                            composer.Z(543251701);
+                            composer.p(false);
+                            pair = null;
+                        } else {
+                            composer.Z(543251702);
+                            int iIntValue = numValueOf.intValue();
+                            pair = new k32(r51.K(R.string.stats_from_phone, composer), Formatter2.formatCount(iIntValue));
+                            composer.p(false);
+                        }
+                        int i2 = usageStats.fromGlasses;
+                        Integer numValueOf2 = i2 > 0 ? Integer.valueOf(i2) : null;
+                        k32 pair2;
+                        if (numValueOf2 == null) {
+                            composer.Z(543382707);
+                            composer.p(false);
+                            pair2 = null;
+                        } else {
+                            composer.Z(543382708);
+                            int iIntValue2 = numValueOf2.intValue();
+                            pair2 = new k32(r51.K(R.string.stats_from_glasses, composer), Formatter2.formatCount(iIntValue2));
+                            composer.p(false);
+                        }
+                        int i3 = usageStats.byVoice;
+                        Integer numValueOf3 = i3 > 0 ? Integer.valueOf(i3) : null;
+                        k32 pair3;
+                        if (numValueOf3 == null) {
+                            composer.Z(543511543);
+                            composer.p(false);
+                            pair3 = null;
+                        } else {
+                            composer.Z(543511544);
+                            int iIntValue3 = numValueOf3.intValue();
+                            pair3 = new k32(r51.K(R.string.stats_by_voice, composer), Formatter2.formatCount(iIntValue3));
+                            composer.p(false);
+                        }
+                        // The order phone, glasses, voice sets the order of the entries passed to
+                        // the card.
+                        ArrayList promptSources = oh.z0(new k32[]{pair, pair2, pair3});
+                        BreakdownSection.BreakdownCard(r51.K(R.string.stats_prompts, composer),
+                                Formatter2.formatCount(usageStats.prompts), null, fk2.b(1.0F), promptSources, composer,
+                                384, 0);
+                        bz0.r(composer, mv2.k(companion, 14.0F));
+                        // Top three tools, leaving out the "Other" bucket
+                        Iterable tools = usageStats.tools;
+                        ArrayList filteredTools = new ArrayList<>();
+                        for (Object tool : tools) {
+                            // The comparison is against the exact text "Other". Filtering runs
+                            // before the top three are taken, so that bucket never uses one of the
+                            // three slots.
+                            if (!o71.q(((ToolCall) tool).name, "Other")) {
+                                filteredTools.add(tool);
+                            }
+                        }
+                        Iterable topTools = y00.G0(filteredTools, 3);
+                        ArrayList toolRows = new ArrayList<>(z00.b0(topTools, 10));
+                        for (ToolCall toolCall : (Iterable<ToolCall>) topTools) {
+                            String name = toolCall.name;
+                            // getClass() throws if resources is null, before any tool label is
+                            // formatted.
+                            resources.getClass();
+                            // Tool counts go through formatLabel with Resources, while the card
+                            // totals use formatCount.
+                            String count = Formatter2.formatLabel(resources, toolCall.count);
+                            toolRows.add(new k32(name, count));
+                        }
+                        BreakdownSection.BreakdownCard(r51.K(R.string.stats_tool_calls, composer),
+                                Formatter2.formatCount(usageStats.toolCalls), null, fk2.b(1.0F), toolRows, composer,
+                                384, 0);
+                        jm0.t(composer, true, companion, 18.0F, composer);
+                        // Row with files and approvals
+                        hs1 secondRowModifier = mv2.c(companion, 1.0F);
+                        ek2 secondRowPolicy = dk2.a(horizontalArrangement, verticalAlignment, composer, 0);
+                        int secondRowHash = Long.hashCode(composer.T);
+                        t52 secondRowLocals = composer.l();
+                        hs1 secondRowMaterialized = n71.D(composer, secondRowModifier);
+                        w30.d.getClass();
+                        composer.c0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.l0();
+                        }
+                        d31.H(setMeasurePolicy, composer, secondRowPolicy);
+                        jm0.s(composer, secondRowLocals, setCompositeHash, secondRowHash, composer);
+                        d31.E(composer);
+                        d31.H(setModifier, composer, secondRowMaterialized);
+                        // The files card gets no breakdown list.
+                        BreakdownSection.BreakdownCard(r51.K(R.string.stats_files, composer),
+                                Formatter2.formatCount(usageStats.filesEdited), null, fk2.b(1.0F), null, composer, 384,
+                                16);
+                        bz0.r(composer, mv2.k(companion, 14.0F));
+                        int i4 = usageStats.approvalsPhone;
+                        Integer numValueOf4 = i4 > 0 ? Integer.valueOf(i4) : null;
+                        k32 pair4;
+                        if (numValueOf4 == null) {
+                            composer.Z(573500206);
+                            composer.p(false);
+                            pair4 = null;
+                        } else {
+                            composer.Z(573500207);
+                            int iIntValue4 = numValueOf4.intValue();
+                            pair4 = new k32(r51.K(R.string.stats_ap_phone, composer), Formatter2.formatCount(iIntValue4));
+                            composer.p(false);
+                        }
+                        int i5 = usageStats.approvalsGlasses;
+                        Integer numValueOf5 = i5 > 0 ? Integer.valueOf(i5) : null;
+                        k32 pair7;
+                        if (numValueOf5 == null) {
+                            composer.Z(573634188);
+                            composer.p(false);
+                            pair7 = null;
+                        } else {
+                            composer.Z(573634189);
+                            int iIntValue5 = numValueOf5.intValue();
+                            pair7 = new k32(r51.K(R.string.stats_ap_glasses, composer), Formatter2.formatCount(iIntValue5));
+                            composer.p(false);
+                        }
+                        int i6 = usageStats.approvalsMac;
+                        Integer numValueOf6 = i6 > 0 ? Integer.valueOf(i6) : null;
+                        k32 pair8;
+                        if (numValueOf6 == null) {
+                            composer.Z(573766000);
+                            composer.p(false);
+                            pair8 = null;
+                        } else {
+                            composer.Z(573766001);
+                            int iIntValue6 = numValueOf6.intValue();
+                            pair8 = new k32(r51.K(R.string.stats_ap_mac, composer), Formatter2.formatCount(iIntValue6));
+                            composer.p(false);
+                        }
+                        ArrayList approvalSources = oh.z0(new k32[]{pair4, pair7, pair8});
+                        String note;
+                        // The counting-since note appears only when approvalSources is empty and
+                        // flag is set. Title fills its placeholder.
+                        if (approvalSources.isEmpty() && this.flag) {
+                            composer.Z(434158272);
+                            note = r51.L(R.string.stats_counting_since, new Object[]{this.title}, composer);
+                            composer.p(false);
+                        } else {
+                            composer.Z(574060593);
+                            composer.p(false);
+                            note = null;
+                        }
+                        BreakdownSection.BreakdownCard(r51.K(R.string.stats_approvals, composer),
+                                Formatter2.formatCount(usageStats.approvals), note, fk2.b(1.0F), approvalSources,
+                                composer, 0, 0);
+                        // Closes the first two-card row and the files and approvals row. The token
+                        // section sits outside them, inside the outer column.
+                        composer.p(true);
+                        // The token row is drawn only when totalTokens() is above zero. At zero
+                        // only a Z and p(false) pair is kept.
+                        if (tokenUsage.totalTokens() > 0L) {
+                            // Token usage row
+                            jm0.q(16.0F, -449432095, composer, composer, companion);
+                            hs1 dividerModifier = mv2.c(companion, 1.0F);
+                            LinkComposablesKt.ring(6, 0, ColorPalette.accentGreen, composer, dividerModifier);
+                            hs1 tokenRowModifier = eo0.g(companion, 12.0F, composer, companion, 1.0F);
+                            ek2 tokenRowPolicy = dk2.a(horizontalArrangement, verticalAlignment, composer, 0);
+                            int tokenRowHash = Long.hashCode(composer.T);
+                            t52 tokenRowLocals = composer.l();
+                            hs1 tokenRowMaterialized = n71.D(composer, tokenRowModifier);
+                            composer.c0();
+                            if (composer.S) {
+                                composer.k(nodeFactory);
+                            } else {
+                                composer.l0();
+                            }
+                            d31.H(setMeasurePolicy, composer, tokenRowPolicy);
+                            jm0.s(composer, tokenRowLocals, setCompositeHash, tokenRowHash, composer);
+                            d31.E(composer);
+                            d31.H(setModifier, composer, tokenRowMaterialized);
+                            resources.getClass();
+                            // Output and input use weight 0.8, and cache read and cache write use
+                            // 1.2.
+                            BreakdownSection.LabelBlock(Formatter2.formatLabel(resources, tokenUsage.output),
+                                    r51.K(R.string.stats_tok_out, composer), fk2.b(0.8F), composer, 0);
+                            BreakdownSection.LabelBlock(Formatter2.formatLabel(resources, tokenUsage.input),
+                                    r51.K(R.string.stats_tok_in, composer), fk2.b(0.8F), composer, 0);
+                            BreakdownSection.LabelBlock(Formatter2.formatLabel(resources, tokenUsage.cacheRead),
+                                    r51.K(R.string.stats_tok_cache_read, composer), fk2.b(1.2F), composer, 0);
+                            BreakdownSection.LabelBlock(Formatter2.formatLabel(resources, tokenUsage.cacheWrite),
+                                    r51.K(R.string.stats_tok_cache_write, composer), fk2.b(1.2F), composer, 0);
+                            composer.p(true);
+                            composer.p(false);
+                        } else {
+                            composer.Z(-448576805);
+                            composer.p(false);
+                        }
+                        // Pairs with the outer column's c0().
+                        composer.p(true);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    Budget budget = (Budget) this.payload;
+                    vs0 onChange = (vs0) this.source;
+                    q10 columnScope = (q10) obj;
+                    wt0 composer = (wt0) obj2;
+                    int changed = (Integer) obj3;
+                    columnScope.getClass();
+                    if (com.pelritra.hypernova.R(changed & 1, (changed & 0x11) != 16)) {
+                        hs1 padded = uu2.a0(companion, 16.0F, 6.0F);
+                        p10 columnPolicy = n10.a(ur.d, o2.t, composer, 0);
+                        int hash = Long.hashCode(composer.T);
+                        t52 locals = composer.l();
+                        hs1 materialized = n71.D(composer, padded);
+                        w30.d.getClass();
+                        composer.c0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.l0();
+                        }
+                        d31.H(o2.F, composer, columnPolicy);
+                        jm0.s(composer, locals, o2.E, hash, composer);
+                        d31.E(composer);
+                        d31.H(o2.D, composer, materialized);
+                        String strGetString = r51.K(R.string.wf_budget_on, composer);
+                        String strGetString2 = r51.K(R.string.wf_budget_body, composer);
+                        // The toggle shows on exactly when budget is non-null.
+                        boolean z = budget != null;
+                        // The toggle callback is rebuilt when flag or onChange changes, or when
+                        // the stored value equals c40.a. Otherwise the stored instance is reused.
+                        boolean zG = composer.g(this.flag) | composer.f(onChange);
+                        Object objO2 = composer.O();
+                        f empty = c40.a;
+                        if (zG || objO2 == empty) {
+                            objO2 = new ActionCallback(this.flag, onChange, 3);
+                            composer.i0(objO2);
+                        }
+                        SettingsControls.ToggleCard(strGetString, strGetString2, z, (vs0) objO2, null, composer, 0, 16);
+                        if (budget != null) {
+                            composer.Z(688503743);
+                            String strGetString3 = r51.K(R.string.wf_off, composer);
+                            UppercaseLabel.Label(r51.K(R.string.wf_budget_minutes, composer),
+                                    uu2.d0(companion, 0.0F, 0.0F, 0.0F, 0.0F, 13), composer, 48, 0);
+                            // budget.minutes is added to the presets 15, 30, 60 and 120, so a
+                            // value outside them still gets an option.
+                            Iterable minuteValues = y00.E0(y00.k0(y00.A0(j7.J(new Integer[]{15, 30, 60, 120}),
+                                    j7.K(budget.minutes))));
+                            // The off option carries a null value and is placed ahead of the
+                            // numeric options.
+                            List minuteHead = j7.I(new k32(null, strGetString3));
+                            composer.Z(992052433);
+                            ArrayList arrayList = new ArrayList<>(z00.b0(minuteValues, 10));
+                            for (Number number : (Iterable<Number>) minuteValues) {
+                                int iIntValue7 = number.intValue();
+                                Integer boxed = iIntValue7;
+                                String label;
+                                // Whole hours use the hours string, so 60 gives 1 and 120 gives 2.
+                                // Other values such as 15 or 90 use the minutes string with the
+                                // raw count.
+                                if (iIntValue7 % 60 == 0) {
+                                    composer.Z(-1210467077);
+                                    label = r51.L(R.string.wf_hours, new Object[]{iIntValue7 / 60}, composer);
+                                } else {
+                                    composer.Z(-1210465548);
+                                    label = r51.L(R.string.wf_min, new Object[]{iIntValue7}, composer);
+                                }
+                                composer.p(false);
+                                arrayList.add(new k32(boxed, label));
+                            }
+                            composer.p(false);
+                            ArrayList arrayListPlus = y00.A0(minuteHead, arrayList);
+                            Integer num = budget.minutes;
+                            // Rebuilt when onChange or budget changes. The last PairEmitter
+                            // argument is 0 here and 1 for the percent row.
+                            boolean zF = composer.f(onChange) | composer.f(budget);
+                            Object objO3 = composer.O();
+                            if (zF || objO3 == empty) {
+                                objO3 = new PairEmitter(onChange, budget, 0);
+                                composer.i0(objO3);
+                            }
+                            SettingsControls.ChoiceRow(arrayListPlus, num, (vs0) objO3, null, null, composer, 0, 24);
+                            UppercaseLabel.Label(r51.K(R.string.wf_budget_pct, composer), null, composer, 0, 2);
+                            // This list is merged the same way as the minutes list, using presets
+                            // 10, 25 and 50 plus windowPct. Percent labels are never converted.
+                            Iterable pctValues = y00.E0(y00.k0(y00.A0(j7.J(new Integer[]{10, 25, 50}),
+                                    j7.K(budget.windowPct))));
+                            List pctHead = j7.I(new k32(null, strGetString3));
+                            composer.Z(992069135);
+                            ArrayList arrayList2 = new ArrayList<>(z00.b0(pctValues, 10));
+                            Iterator it2 = pctValues.iterator();
+                            while (it2.hasNext()) {
+                                int iIntValue8 = ((Number) it2.next()).intValue();
+                                Integer boxed = iIntValue8;
+                                String formattedString2 = r51.L(R.string.wf_pct, new Object[]{iIntValue8}, composer);
+                                arrayList2.add(new k32(boxed, formattedString2));
+                            }
+                            composer.p(false);
+                            ArrayList arrayListPlus2 = y00.A0(pctHead, arrayList2);
+                            Integer num2 = budget.windowPct;
+                            boolean zF2 = composer.f(onChange) | composer.f(budget);
+                            Object objO4 = composer.O();
+                            if (zF2 || objO4 == empty) {
+                                objO4 = new PairEmitter(onChange, budget, 1);
+                                composer.i0(objO4);
+                            }
+                            SettingsControls.ChoiceRow(arrayListPlus2, num2, (vs0) objO4, null, null, composer, 0, 24);
+                            jm0.u(companion, 10.0F, composer, false);
+                        } else {
+                            composer.Z(689615620);
+                            composer.p(false);
+                        }
+                        String footer = this.title;
+                        // The footer is drawn only when title is non-null, followed by an 8.0
+                        // spacer.
+                        if (footer != null) {
+                            composer.Z(689655672);
+                            TextComposables.text(footer, null, TextStyles.headlineMedium, ColorPalette.surfaceLight, 0,
+                                    0, composer, 0, 50);
+                            jm0.u(companion, 8.0F, composer, false);
+                        } else {
+                            composer.Z(689790212);
+                            composer.p(false);
+                        }
+                        composer.p(true);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

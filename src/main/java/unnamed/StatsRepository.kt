@@ -1,0 +1,39 @@
+package unnamed
+
+import org.json.JSONObject
+import java.util.HashMap
+import java.util.concurrent.CancellationException
+
+object StatsRepository {
+    val statsCache = HashMap<String, Entry2>()
+
+    /**
+     * Key is endpoint plus range code. Any repository that is not a Session shares the "demo"
+     * prefix.
+     */
+    fun buildCacheKey(repository: ApiRepository, range: Item): String =
+        "${(repository as? Session)?.identity?.endpoint ?: "demo"}|${range.code}"
+
+    suspend fun fetchStats(repository: ApiRepository, range: Item): Result<UsageStats> {
+        val key = buildCacheKey(repository, range)
+        return try {
+            val stats = when {
+                repository.isDemo() -> DemoStats.generate(range, System.currentTimeMillis())
+                repository is Session -> StatsParser.parse(
+                    ApiClient(repository.identity.endpoint, repository.identity.token, null)
+                        .getJson("/v1/stats?range=" + range.code, 8388608L) as JSONObject
+                )
+                else -> throw ApiException(ConnectionErrorKind.Server, 0, "no_stats")
+            }
+
+            // The cache is written only after a successful fetch, so failures never replace a
+            // cached entry.
+            statsCache[key] = Entry2(stats, System.currentTimeMillis())
+            Result.success(stats)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            Result.failure(NetworkErrors.classify(e))
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package unnamed
+
+/**
+ * Suspend blocks that act on a target, steered by a fixed flag.
+ */
+class StatusPollCoroutine(
+  private val flag: Boolean,
+  private val target: Any?,
+) {
+    suspend fun pollBackend(): Unit {
+        // target must be a DemoBackend here; any other type throws ClassCastException.
+        val backend = target as DemoBackend
+        delayCoroutine(900)
+        // Stops if the login was cleared during the 900 ms wait.
+        if (backend.account().login == null) return
+        if (flag) {
+            backend.updateAccount(backend.account().copy(login = LoginState("waiting_code", null, null, true)))
+            delayCoroutine(5000)
+            // Times out only if the status is still waiting after 5 s; any change made meanwhile
+            // wins.
+            if (backend.account().login?.status == "waiting_code") backend.onCodeWaitTimeout()
+        } else {
+            backend.updateAccount(backend.account().copy(login = LoginState("waiting_code", "https://claude.ai/login", null, false)))
+        }
+    }
+
+    suspend fun animateBadge(): Unit {
+        val state = target as AnimatedValueState
+        if (flag) {
+            delayCoroutine(1500)
+            state.animateTo(1f, newAdSpec(1200, 2, ColorPalette2.easing))
+        } else {
+            state.animateTo(0f, newAdSpec(180, 6, null))
+        }
+    }
+
+    suspend fun tickClock(): Unit {
+        if (flag) {
+            while (true) {
+                val indexed = target as IndexedItem
+                val toolNames = EDIT_TOOL_NAMES
+                indexed.updateTime(System.currentTimeMillis())
+                delayCoroutine(1_000)
+                // flag is fixed, so once entered this loop never returns here; it ends only
+                // through an exception such as cancellation.
+                if (!flag) return
+            }
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun clearAfterDelay(): Unit {
+        val shown = target as ValueHolder<Boolean>
+        // Already-hidden values are left alone; with flag the hide waits 3 s, otherwise it is
+        // immediate.
+        if (shown.value) {
+            if (flag) {
+                delayCoroutine(3000)
+                shown.value = false
+            } else {
+                shown.value = false
+            }
+        }
+    }
+
+    suspend fun awaitUnitFlag(): Unit {
+        val manager = target as TextSelectionManager
+        // Nothing is copied for a collapsed selection or for bullet-masked text.
+        if (!SelectionRange.isCollapsed(manager.currentValue().selection) && manager.transformation !is BulletMaskTransformation) {
+            // Read before the selection is collapsed below, so flag does not change what is
+            // copied.
+            val selected = Coroutines.selectedText(manager.currentValue())
+            if (flag) {
+                val end = SelectionRange.end(manager.currentValue().selection)
+                val text = TextSelectionManager.createValue(manager.currentValue().text, MiscUtils.rangeOf(end, end))
+                manager.valueListener.onValueChange(text)
+                manager.setHandleState(HandleVisibility.None)
+            }
+            // The collapse above still happens when there is no text or no clipboard.
+            if (selected == null) return
+            val clipboard = manager.clipboard ?: return
+            val entry = ItemUtils.toClipEntry(selected)
+            (clipboard as ClipboardWriter).setClip(entry)
+        }
+    }
+}

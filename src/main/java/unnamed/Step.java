@@ -1,0 +1,56 @@
+package unnamed;
+
+public final class Step {
+    public final String id;
+    public final StepCondition guard;
+    public final Action action;
+
+    public Step(String id, StepCondition guard, Action action) {
+        // action must not be null, since getClass() throws otherwise; guard may be null.
+        action.getClass();
+        this.id = id;
+        this.guard = guard;
+        this.action = action;
+    }
+
+    /**
+     * Mask bit 2 keeps the existing guard and bit 4 the existing action. id is always taken from
+     * the source.
+     */
+    public static Step copy$default(Step step, StepCondition guard, Action action, int i) {
+        String id = step.id;
+        if ((i & 2) != 0) {
+            guard = step.guard;
+        }
+        if ((i & 4) != 0) {
+            action = step.action;
+        }
+        step.getClass();
+        action.getClass();
+        return new Step(id, guard, action);
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof Step)) {
+            return false;
+        }
+        Step step = (Step) o;
+        return id.equals(step.id) && Equality.q(guard, step.guard) && Equality.q(action, step.action);
+    }
+
+    @Override
+    public final int hashCode() {
+        // A null guard contributes 0 to the hash.
+        int id = (this.id.hashCode() * 31) + (guard == null ? 0 : guard.hashCode());
+        return action.hashCode() + (id * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "Step(id=" + id + ", guard=" + guard + ", action=" + action + ")";
+    }
+}

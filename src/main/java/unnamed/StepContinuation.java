@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class StepContinuation extends CoroutineFrame
+{
+    public final DemoBackend owner;
+    public Object result;
+    public int label;
+
+    public StepContinuation( DemoBackend owner, CoroutineFrame completion ) {super(completion);this.owner = owner;}
+
+    @Override
+    public final Object resumeFrame( Object result ) {
+        this.result = result;
+        // The top bit marks this frame as resumed before fetchCatalog is entered again with it.
+        this.label |= Integer.MIN_VALUE;
+        Object outcome = owner.fetchCatalog(this);
+        // Only a result that did not suspend is wrapped in Outcome.
+        return outcome == SuspendMarker.COROUTINE_SUSPENDED
+               ? outcome
+               : new Outcome(outcome);
+    }
+}

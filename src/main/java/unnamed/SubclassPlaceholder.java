@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members of its own beyond those of PlaceholderBase.
+ */
+public final class SubclassPlaceholder extends PlaceholderBase {
+}

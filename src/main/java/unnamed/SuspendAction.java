@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-call action taking a value and a Continuation.
+ */
+public interface SuspendAction {
+    Object invoke(Object value, Continuation continuation);
+}

@@ -1,0 +1,242 @@
+package unnamed
+
+import android.content.Context
+import android.content.res.Resources
+import android.net.Uri
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshotFlow
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import com.pelritra.hypernova.R
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+
+/** A coroutine body; which one is chosen by the constructor used to build it. */
+class SuspendBlock private constructor(private val block: suspend (CoroutineScope) -> Unit) {
+
+    constructor(
+        lifecycle: Lifecycle,
+        repository: ApiRepository,
+        primary: String,
+        secondary: String,
+        items: MutableState<List<Any>?>,
+        error: MutableState<String?>,
+        active: MutableState<Boolean>
+    ) : this({ fetchPhase(lifecycle, repository, primary, secondary, items, error, active) })
+
+    constructor(
+        attachment: Attachment,
+        uploader: AttachRequest,
+        uri: Uri
+    ) : this({ scope -> runUpload(scope, attachment, uploader, uri) })
+
+    constructor(
+        repository: ApiRepository,
+        id: String,
+        name: MutableState<String>,
+        address: MutableState<String>,
+        key: MutableState<String>,
+        saved: MutableState<SavedConnection?>,
+        formError: MutableState<FormError?>,
+        saving: MutableState<Boolean>
+    ) : this({ submitConnection(repository, id, name, address, key, saved, formError, saving) })
+
+    constructor(
+        clients: ClientService,
+        client: Client,
+        settings: ClientSettings,
+        note: String?,
+        onDone: MessageSink,
+        doneText: String,
+        messages: MessageSink,
+        resources: Resources
+    ) : this({ allowClient(clients, client, settings, note, onDone, doneText, messages, resources) })
+
+    constructor(
+        repository: ApiRepository,
+        shown: Array<StatCard>,
+        lifecycle: Lifecycle,
+        selected: MutableState<StatCard>,
+        stats: MutableState<StatData?>,
+        details: MutableState<Any?>,
+        marks: MarkSource,
+        extra: MutableState<Any?>
+    ) : this({ watchStats(repository, shown, lifecycle, selected, stats, details, marks, extra) })
+
+    /**
+     * Runs the block chosen at construction; only the upload block uses the scope.
+     */
+    suspend operator fun invoke(scope: CoroutineScope) = block(scope)
+}
+
+/** Reloads the items for as long as the coroutine lives, pausing while inactive or unreachable. */
+private suspend fun fetchPhase(
+    lifecycle: Lifecycle,
+    repository: ApiRepository,
+    primary: String,
+    secondary: String,
+    items: MutableState<List<Any>?>,
+    error: MutableState<String?>,
+    active: MutableState<Boolean>
+): Nothing {
+    while (true) {
+        // Each pass first waits for the lifecycle to reach STARTED, so no request is made while
+        // stopped.
+        lifecycle.currentStateFlow.first { it.isAtLeast(Lifecycle.State.STARTED) }
+        val result = repository.loadItems(primary, secondary)
+        result.onSuccess {
+            items.value = it
+            error.value = null
+        }
+        val failure = result.exceptionOrNull()
+        if (failure != null) {
+            // an error is only shown while there is nothing loaded yet
+            if (items.value == null) {
+                error.value = failure.message
+            }
+            // After a failure, the next attempt waits until repository.online reads true instead
+            // of retrying on the timer.
+            snapshotFlow { repository.online }.first { it }
+        }
+        // While inactive, the loop suspends until active turns true and then reloads at once;
+        // otherwise it reloads every 1500 ms.
+        if (!active.value) {
+            snapshotFlow { active.value }.first { it }
+        } else {
+            delay(1500L)
+        }
+    }
+}
+
+private suspend fun runUpload(
+    scope: CoroutineScope,
+    attachment: Attachment,
+    uploader: AttachRequest,
+    uri: Uri
+) {
+    val context: Context = uploader.context
+    // The preview loads on the caller's scope alongside the upload, and is skipped when one
+    // already exists or none is wanted.
+    val previewJob: Job? = if (attachment.makePreview && attachment.preview.value == null) {
+        scope.launch { uploader.loadPreview(attachment, uri) }
+    } else {
+        null
+    }
+    try {
+        // uploads run one at a time
+        val result = AttachRequest.uploadLock.withLock {
+            val repository = uploader.repository
+            val payload = withContext(Dispatchers.IO) { readUploadPayload(context, uri) }
+            repository.upload(payload).getOrThrow()
+        }
+        // The preview was started outside the lock and may still be loading; waiting here lets it
+        // be cached under the upload's key.
+        previewJob?.join()
+        val preview = attachment.preview.value
+        if (preview != null) {
+            PreviewCache.cache.put(result.key, preview)
+        }
+        attachment.result.value = result
+        if (!attachment.deleteAfterUpload) {
+            return
+        }
+        // The local copy is removed only after a successful upload has published its result.
+        withContext(Dispatchers.IO) { uploader.deleteLocalCopy(uri) }
+    } catch (e: CancellationException) {
+        // Cancellation is rethrown ahead of the general catch, so a cancelled upload is never
+        // reported to the user as a failed one.
+        throw e
+    } catch (e: Throwable) {
+        val message = if (isHostAway(uploader.repository)) {
+            context.getString(R.string.attach_mac_away)
+        } else {
+            e.message ?: context.getString(R.string.err_upload)
+        }
+        attachment.error.value = message
+        uploader.messages.send(context.getString(R.string.attach_failed_named, attachment.name, message))
+    }
+}
+
+private suspend fun submitConnection(
+    repository: ApiRepository,
+    id: String,
+    name: MutableState<String>,
+    address: MutableState<String>,
+    key: MutableState<String>,
+    saved: MutableState<SavedConnection?>,
+    formError: MutableState<FormError?>,
+    saving: MutableState<Boolean>
+) {
+    val result = repository.saveConnection(id, name.value, address.value, key.value)
+    result.onSuccess { saved.value = it }
+    val failure = result.exceptionOrNull()
+    if (failure != null) {
+        // map the server's error code to the form field it concerns
+        val field = when ((failure as? ConnectionException)?.code) {
+            "bad_url" -> FieldError.Address
+            "bad_key_format" -> FieldError.Key
+            "missing_url" -> FieldError.Address
+            "bad_name" -> FieldError.Name
+            "insecure_url" -> FieldError.Address
+            else -> FieldError.Other
+        }
+        // A failure without a message gives an empty text rather than null.
+        formError.value = FormError(field, failure.message ?: "")
+    }
+    // Cleared on success and failure alike, so the form always leaves its saving state.
+    saving.value = false
+}
+
+private suspend fun allowClient(
+    clients: ClientService,
+    client: Client,
+    settings: ClientSettings,
+    note: String?,
+    onDone: MessageSink,
+    doneText: String,
+    messages: MessageSink,
+    resources: Resources
+) {
+    // A non-null note allows the client; a null note stores allowed = false.
+    val result = clients.update(client.id, settings.copy(allowed = note != null))
+    result.onSuccess {
+        onDone.send(doneText)
+        messages.send(resources.getString(R.string.au_allowed_toast))
+    }
+    result.exceptionOrNull()?.let { messages.send(it.message ?: "") }
+}
+
+private suspend fun watchStats(
+    repository: ApiRepository,
+    shown: Array<StatCard>,
+    lifecycle: Lifecycle,
+    selected: MutableState<StatCard>,
+    stats: MutableState<StatData?>,
+    details: MutableState<Any?>,
+    marks: MarkSource,
+    extra: MutableState<Any?>
+) {
+    // A cached value is shown at once, before the first refresh completes.
+    val cached = StatsCache.byKey[StatsCache.keyFor(repository, selected.value)]?.data
+    if (cached != null) {
+        stats.value = cached
+    }
+    // a new selection drops the details of the previous one
+    if (shown[0] !== selected.value) {
+        shown[0] = selected.value
+        details.value = null
+    }
+    // The mark carries across lifecycle restarts: each STARTED pass starts from the mark the
+    // previous pass returned.
+    var mark = marks.current()
+    lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+        mark = refreshStats(repository, selected, extra, stats, details, mark)
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class SuspendCallback implements BinaryCallback {
+    public final int classId;
+    public final BlockedState info;
+    public final Action2 onBuildWorkerHash;
+    public final ServiceRepository onDismissBlock;
+    public final Session openWorkerSettings;
+
+    public SuspendCallback(ServiceRepository serviceRepository, Session session, BlockedState blockedState, Action2 action2, int i, int variant) {
+        this.classId = variant;
+        this.onDismissBlock = serviceRepository;
+        this.openWorkerSettings = session;
+        this.info = blockedState;
+        this.onBuildWorkerHash = action2;
+    }
+
+    @Override // unnamed.BinaryCallback
+    public final Object invoke(Object obj, Object obj2) {
+        int changedFlags;
+        switch (this.classId) {
+            case 0:
+                UiComposer composer = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                changedFlags = AppHelpers.spreadBits(1);
+                SessionUiKt.BlockedBanner(this.onDismissBlock, this.openWorkerSettings, this.info, this.onBuildWorkerHash, composer, changedFlags);
+                return UnitResult.INSTANCE;
+            default:
+                UiComposer defaultComposer = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                changedFlags = AppHelpers.spreadBits(1);
+                SessionUiKt.BlockedBanner(this.onDismissBlock, this.openWorkerSettings, this.info, this.onBuildWorkerHash, defaultComposer, changedFlags);
+                return UnitResult.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendContinuation17 extends ContinuationBase {
+    public RequestParams outerFlow;
+    public int stateLabel;
+    public boolean savedFlag;
+    public Object result;
+    public int suspendState;
+
+    public SuspendContinuation17(ResumeTarget target) {
+        super(target);
+    }
+
+    @Override // unnamed.ContinuationBase
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Records the resumed value and sets the sign bit of suspendState before re-entering
+        // scrollToLatest with this object.
+        this.suspendState |= Integer.MIN_VALUE;
+        return SessionUiKt.scrollToLatest(null, 0, false, this);
+    }
+}

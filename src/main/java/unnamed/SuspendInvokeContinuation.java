@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Continuation for fetchTodos. Resuming calls fetchTodos again with this object and null
+ * arguments.
+ */
+public final class SuspendInvokeContinuation extends ContinuationBase {
+    public ChatRepository cachedRepository;
+    public Object result;
+    public int label;
+    public final ChatRepository repository;
+
+    public SuspendInvokeContinuation(ChatRepository repository, ContinuationBase completion) {
+        super(completion);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Mark the call as resumed from this continuation.
+        this.label |= Integer.MIN_VALUE;
+        Object outcome = this.repository.fetchTodos(null, null, this);
+        // The suspended marker passes through. Any other outcome is wrapped in a ResultBox.
+        return outcome == CoroutineMarker.COROUTINE_SUSPENDED ? outcome : new ResultBox(outcome);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendMachine extends ContinuationBase {
+
+    public CoroutineScopeHolder source;
+    public JobHandle target;
+    public boolean flag;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit of label flags a resumed call. awaitFirstResult continues from the fields
+        // saved here.
+        this.label |= Integer.MIN_VALUE;
+        return CoroutineUtils.awaitFirstResult(null, false, null, this);
+    }
+
+    public SuspendMachine(ContinuationHandle c) {
+        super(c);
+    }
+}

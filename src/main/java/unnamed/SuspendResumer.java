@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class SuspendResumer extends ContinuationStep {
+    public MutableFlag flag;
+    public SuspendAction action;
+    public ComputeJob job;
+    public OnceSlot slot;
+    public Object value;
+    public Object result;
+    public int label;
+    public final MutableFlag owner;
+
+    public SuspendResumer(MutableFlag owner, ContinuationHandle continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this frame as resumed, so awaitUpdate can tell a resumption
+        // from a first call.
+        this.label |= Integer.MIN_VALUE;
+        this.owner.awaitUpdate(null, this);
+        return SuspendMarker.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SuspendStateMachine extends ContinuationBase {
+
+    public AnimationTarget source;
+    public AnimationDriver collector;
+    public Mapper2 callback;
+    public StateHolder state;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit of label marks this call as a resumption. runAnimation continues from the
+        // state saved in this object.
+        this.label |= Integer.MIN_VALUE;
+        return AppHelpers.runAnimation(null, null, 0L, null, this);
+    }
+
+    public SuspendStateMachine(ContinuationHandle c) {
+        super(c);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/** Continuation state for a suspended `Session.fetch` call. */
+public final class SuspendWrapper2 extends ContinuationBase {
+    public Clock flow;
+    public Object result;
+    public int label;
+    public final Session owner;
+
+    public SuspendWrapper2(Session owner, ContinuationBase completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object resumeStep(Object result) {
+        this.result = result;
+        // The high bit tells owner.fetch that this call resumes the suspended one.
+        label |= 0x80000000;
+        Object outcome = owner.fetch(this);
+        if (outcome == SuspendState.COROUTINE_SUSPENDED) {
+            return outcome;
+        }
+        // Any result that is not a suspension is wrapped in ParseFailures.
+        return new ParseFailures(outcome);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Session event tying a label and detail text to its source endpoint.
+ */
+public final class TaggedSource implements SessionEvent
+{
+    public final ServerEndpoint source;
+    public final String label;
+    public final String detail;
+
+    public TaggedSource(ServerEndpoint source, String label, String detail)
+    {
+        super();
+        this.source = source;
+        this.label = label;
+        this.detail = detail;
+    }
+}

@@ -1,0 +1,181 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.pelritra.hypernova.R;
+
+/**
+ * Renders the tailnet part of a pairing failure: a URL-mismatch notice or a sign-in status row,
+ * then retry, open-Tailscale and back buttons. Nothing in this body changes any state.
+ */
+public final class TailnetPairingContent implements zs0 {
+    public final PairingStatus $failure;
+    public final PairLink $link;
+    public final String $expectedUrl;
+    public final boolean $signInAllowed;
+    public final vs0 $onSignIn;
+    public final Context $context;
+    public final vs0 $onRetry;
+    public final ks0 $onBack;
+    public final tu1 $dismissed$delegate;
+
+    public TailnetPairingContent(PairingStatus failure, PairLink link, String expectedUrl, boolean signInAllowed, vs0 onSignIn, Context context, vs0 onRetry, ks0 onBack, tu1 dismissed) {
+        this.$failure = failure;
+        this.$link = link;
+        this.$expectedUrl = expectedUrl;
+        this.$signInAllowed = signInAllowed;
+        this.$onSignIn = onSignIn;
+        this.$context = context;
+        this.$onRetry = onRetry;
+        this.$onBack = onBack;
+        this.$dismissed$delegate = dismissed;
+    }
+
+    @Override
+    public final Object h(Object composerArg, Object changedArg) {
+        wt0 composer = (wt0) composerArg;
+        int changed = (Integer) changedArg;
+        td3 unit = td3.a;
+        // If this check fails, composer.U() at the bottom skips the whole body.
+        if (com.pelritra.hypernova.R(changed & 1, (changed & 3) != 2)) {
+            p10 measurePolicy = n10.a(new ch(10.0F, new w3(8)), o2.t, composer, 6);
+            int keyHash = Long.hashCode(composer.T);
+            t52 locals = composer.l();
+            es1 modifier = es1.a;
+            hs1 materialized = n71.D(composer, modifier);
+            // The column node opened here is closed by composer.p(true) just before the return.
+            // Every child group must be closed before that.
+            composer.c0();
+            if (composer.S) {
+                composer.k(fc1.X);
+            } else {
+                composer.l0();
+            }
+            d31.H(o2.F, composer, measurePolicy);
+            jm0.s(composer, locals, o2.E, keyHash, composer);
+            d31.E(composer);
+            d31.H(o2.D, composer, materialized);
+
+            // The cast assumes the failure is a PairingFailure. Any other PairingStatus throws
+            // ClassCastException here.
+            ConnectionErrorKind problem = ((PairingFailure) $failure).problem;
+            boolean tailscaleProblem = problem == ConnectionErrorKind.NoTailscale
+                    || problem == ConnectionErrorKind.Unreachable
+                    || problem == ConnectionErrorKind.Tls;
+            PairLink link = $link;
+            // Everything tailnet-specific below depends on this flag. It needs a Tailscale-class
+            // problem, a link that has a tailnetConfig, and tsnet enabled.
+            boolean tsnetReady = tailscaleProblem && link != null && link.tailnetConfig != null && TsnetManager.isEnabled();
+            // The link points at a different tailnet URL than the one expected
+            boolean urlMismatch = tsnetReady && link.tailnetUrl != null && !o71.q($expectedUrl, link.tailnetUrl);
+            boolean needsSignIn;
+            if (tsnetReady && !urlMismatch) {
+                // Sign-in is shown when sign-in isn't allowed or tsnet isn't running for the
+                // link's URL. The mismatch notice takes priority over it.
+                needsSignIn = !$signInAllowed || !TsnetManager.isRunningFor(link.tailnetUrl);
+            } else {
+                needsSignIn = false;
+            }
+
+            Context context = $context;
+            f empty = c40.a;
+            if (urlMismatch) {
+                composer.Z(1414965507);
+                String url = link.tailnetUrl;
+                String label = link.displayName;
+                vs0 onSignIn = $onSignIn;
+                boolean argsChanged = composer.f(onSignIn) | composer.f(link);
+                Object callback = composer.O();
+                // The callback is kept in the composer slot. It is rebuilt only on first
+                // composition (empty slot) or when onSignIn or the link changes.
+                if (argsChanged || callback == empty) {
+                    callback = new PairLinkCallback(onSignIn, link, 0);
+                    composer.i0(callback);
+                }
+                TailnetMismatchNotice.Content(url, label, (ks0) callback, composer, 0);
+                composer.p(false);
+            } else if (needsSignIn) {
+                composer.Z(1415120476);
+                boolean argsChanged = composer.h(context) | composer.f(link);
+                Object effect = composer.O();
+                if (argsChanged || effect == empty) {
+                    effect = new ContextSuspendBlock(context, link, null, 11);
+                    composer.i0(effect);
+                }
+                // The effect is keyed on the link, so it restarts whenever the link changes.
+                uu2.r((zs0) effect, composer, link);
+                TailscaleHelpers.StatusRow(link.tailnetState, link.tailnetUrl, null, false, composer, 0, 28);
+                composer.p(false);
+            } else {
+                composer.Z(1415349194);
+                composer.p(false);
+            }
+
+            vs0 onRetry = $onRetry;
+            nz2 dismissed = $dismissed$delegate;
+            // The automatic retry runs only when tsnet is ready, the link has no tailnet URL,
+            // sign-in is allowed and the notice hasn't been dismissed. It is keyed on unit, so it
+            // starts once each time this branch is entered.
+            if (tsnetReady && link.tailnetUrl == null && $signInAllowed && !(Boolean) dismissed.getValue()) {
+                composer.Z(-1616898480);
+                boolean argsChanged = composer.f(onRetry) | composer.f(link);
+                Object effect = composer.O();
+                if (argsChanged || effect == empty) {
+                    effect = new CallbackSuspendBlock(onRetry, link, dismissed, null, 7);
+                    composer.i0(effect);
+                }
+                uu2.r((zs0) effect, composer, unit);
+            } else {
+                composer.Z(1415808490);
+            }
+            // This closes the group opened by either branch above. Unlike the other blocks,
+            // neither branch closes its own group.
+            composer.p(false);
+
+            // Retry needs a link and is withheld for an expired code.
+            if (link != null && problem != ConnectionErrorKind.CodeExpired) {
+                composer.Z(1415896499);
+                String label = r51.K(R.string.try_again, composer);
+                boolean argsChanged = composer.f(onRetry) | composer.f(link);
+                Object onClick = composer.O();
+                if (argsChanged || onClick == empty) {
+                    onClick = new PairLinkCallback(onRetry, link, 1);
+                    composer.i0(onClick);
+                }
+                // The retry button is outlined while a sign-in row is shown and primary otherwise.
+                TextBlock.ActionButton(label, (ks0) onClick, mv2.c(modifier, 1.0F), needsSignIn ? ButtonStyle.Outline : ButtonStyle.Primary, 48.0F, null, false, composer, 24960, 96);
+                composer.p(false);
+            } else {
+                composer.Z(1416103114);
+                composer.p(false);
+            }
+
+            // Open Tailscale appears only for Tailscale-class problems with no sign-in or mismatch
+            // UI on screen, and only when in-app tsnet can't be used (not ready, or sign-in not
+            // allowed).
+            if (tailscaleProblem && !needsSignIn && !urlMismatch && (!tsnetReady || !$signInAllowed)) {
+                composer.Z(1416303591);
+                String label = r51.K(R.string.open_tailscale, composer);
+                boolean contextChanged = composer.h(context);
+                Object onClick = composer.O();
+                if (contextChanged || onClick == empty) {
+                    onClick = new ContextClickHandler(context, 7);
+                    composer.i0(onClick);
+                }
+                TextBlock.ActionButton(label, (ks0) onClick, mv2.c(modifier, 1.0F), ButtonStyle.Outline, 48.0F, null, false, composer, 28032, 96);
+                composer.p(false);
+            } else {
+                composer.Z(1416490986);
+                composer.p(false);
+            }
+
+            String backLabel = r51.K(R.string.pair_back, composer);
+            hs1 backModifier = mv2.c(modifier, 1.0F);
+            TextBlock.ActionButton(backLabel, $onBack, backModifier, ButtonStyle.Ghost, 48.0F, null, false, composer, 28032, 96);
+            composer.p(true);
+            return unit;
+        }
+        composer.U();
+        return unit;
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+public final class TailnetTarget {
+   public final String base;
+   public final String fingerprint;
+
+   public TailnetTarget(String base, String fingerprint) {
+      this.base = base;
+      this.fingerprint = fingerprint;
+   }
+
+   /**
+    * Returns null when base can't be parsed as an origin. For example, host example.com and port
+    * 443 give "example.com:443", while host fd00::1 and port 443 give "[fd00::1]:443".
+    */
+   public final String getHostPort() {
+      Origin origin = TailscaleHelpers.parseOrigin(base);
+      if (origin != null) {
+         String host = origin.host;
+         // IPv6 hosts need brackets before the port
+         return (f13.b0(host, ':') ? jm0.m("[", host, "]") : host) + ":" + origin.port;
+      }
+      return null;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      }
+      if (!(other instanceof TailnetTarget)) {
+         return false;
+      }
+      TailnetTarget target = (TailnetTarget) other;
+      if (!o71.q(base, target.base)) {
+         return false;
+      }
+      if (!o71.q(fingerprint, target.fingerprint)) {
+         return false;
+      }
+      return true;
+   }
+
+   @Override
+   public final int hashCode() {
+      // base must be non-null or this throws. A null fingerprint hashes as 0, matching equals,
+      // which treats two nulls as equal.
+      int result = base.hashCode() * 31;
+      String fingerprint = this.fingerprint;
+      return result + (fingerprint == null ? 0 : fingerprint.hashCode());
+   }
+
+   @Override
+   public final String toString() {
+      return jm0.n("TailnetTarget(base=", base, ", fingerprint=", fingerprint, ")");
+   }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class TextComposable implements BinaryFunction {
+    public final int flags;
+    public final UiModifier modifier;
+    public final String text;
+    public final boolean singleLine;
+    public final long colorValue;
+    public final int overflow;
+    public final TextStyle2 textStyle;
+
+    public TextComposable(String str, boolean z, UiModifier uiModifier, TextStyle2 style, long j, int i, int i2) {
+        this.text = str;
+        this.singleLine = z;
+        this.modifier = uiModifier;
+        this.textStyle = style;
+        this.colorValue = j;
+        this.overflow = i;
+        this.flags = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((Integer) obj2).getClass();
+        Composer2 composer = (Composer2) obj;
+        // Bit 0 is forced on before the flags are adjusted and passed to LoadingText.
+        int value = this.flags | 1;
+        int changed = ComposeFlags.updateChangedFlags(value);
+
+        String text = this.text;
+        boolean singleLine = this.singleLine;
+        UiModifier modifier = this.modifier;
+        TextStyle2 style = this.textStyle;
+        long color = this.colorValue;
+        int overflow = this.overflow;
+        HypernovaUiHelpers.LoadingText(text, singleLine, modifier, style, color, overflow, composer, changed);
+
+        return UnitSingleton.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class ViewNodeHandler extends ModifierHost implements PointerListener {
+
+    public Action2 target;
+
+    /**
+     * Forwards each position update to target, which must be set before the first callback.
+     */
+    @Override
+    public final void onPositioned(ShadowHolder coordinates) {
+        this.target.invoke(coordinates);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Saves the state of a suspended fetchModels call between resumptions.
+ */
+public final class WriteContinuation extends d70 {
+    public Object result;
+    public int label;
+    public ModelsRequest L$0;
+    public final AgentSessionRepository watchRuns;
+
+    public WriteContinuation(AgentSessionRepository watchRuns, d70 completion) {
+        this.watchRuns = watchRuns;
+        super(completion);
+    }
+
+    @Override
+    public final Object r(Object result) {
+        this.result = result;
+        this.label |= 0x80000000;
+        Object outcome = this.watchRuns.fetchModels(this);
+        if(outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return outcome;
+        }
+
+        // Suspension is passed up unchanged; any other outcome is wrapped.
+        return new di2(outcome);
+    }
+}
