@@ -215,7 +215,7 @@ class ActionCoroutine : m23, zs0 {
 
     override fun h(scope: Any?, completion: Any?): Any? {
         val suspFun = k80.COROUTINE_SUSPENDED
-        val unit = td3.a
+        val unit = Unit
         // For 0 and 19 the caller always gets COROUTINE_SUSPENDED, whatever r returns; the other
         // bodies pass r's result through.
         return when (switchId) {
@@ -333,7 +333,7 @@ class ActionCoroutine : m23, zs0 {
             }
             1 -> {
                 var spec = argFive as IconSpec
-                val unit = td3.a
+                val unit = Unit
                 val scope = argThree as kb2
                 val label = resumeLabel
                 var res = result
@@ -432,7 +432,7 @@ class ActionCoroutine : m23, zs0 {
                 if (e != null) {
                     callback.j(rw0.errorStatus(localizer, e, zone))
                 }
-                return td3.a
+                return Unit
             }
             3 -> {
                 val callback = argThree as vs0
@@ -470,7 +470,7 @@ class ActionCoroutine : m23, zs0 {
                     val message = e.message
                     callback.j(message ?: "")
                 }
-                return td3.a
+                return Unit
             }
             4 -> {
                 val error = argFive as tu1
@@ -512,7 +512,7 @@ class ActionCoroutine : m23, zs0 {
                         error.value = e.message
                     }
                 }
-                return td3.a
+                return Unit
             }
             5 -> {
                 val id = (argTwo as DeviceInfo).id
@@ -548,7 +548,7 @@ class ActionCoroutine : m23, zs0 {
                     val message = e.message
                     callback!!.j(message ?: "")
                 }
-                return td3.a
+                return Unit
             }
             6 -> {
                 val error = argFive as tu1
@@ -585,7 +585,7 @@ class ActionCoroutine : m23, zs0 {
                     val c = cy.c
                     error.value = message
                 }
-                return td3.a
+                return Unit
             }
             7 -> {
                 val field = argOne as nf1
@@ -619,10 +619,10 @@ class ActionCoroutine : m23, zs0 {
                     }
                 }
                 rw0.P(field)
-                return td3.a
+                return Unit
             }
             8 -> {
-                val unit = td3.a
+                val unit = Unit
                 val label = resumeLabel
                 if (label != 0) {
                     if (label != 1) {
@@ -696,7 +696,7 @@ class ActionCoroutine : m23, zs0 {
                     found.value = null
                 }
                 loading.value = false
-                return td3.a
+                return Unit
             }
             10 -> {
                 val label = resumeLabel
@@ -706,7 +706,7 @@ class ActionCoroutine : m23, zs0 {
                     if (label != 1) {
                         if (label == 2) {
                             q11.b0(res)
-                            return td3.a
+                            return Unit
                         }
                         gh.o("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -733,7 +733,7 @@ class ActionCoroutine : m23, zs0 {
                 if (target.a(this, res) === suspFun) {
                     return suspFun
                 }
-                return td3.a
+                return Unit
             }
             11 -> {
                 val pending = argThree as tu1
@@ -750,7 +750,7 @@ class ActionCoroutine : m23, zs0 {
                     // cleared before suspending, so another run that starts during the wait
                     // returns at once.
                     if ((argTwo as tu1).value != null || !(pending.value as Boolean)) {
-                        return td3.a
+                        return Unit
                     }
                     pending.value = false
                     resumeLabel = 1
@@ -768,7 +768,7 @@ class ActionCoroutine : m23, zs0 {
                 } catch (e: Throwable) {
                     // failures here are ignored
                 }
-                return td3.a
+                return Unit
             }
             12 -> {
                 val label = resumeLabel
@@ -790,11 +790,11 @@ class ActionCoroutine : m23, zs0 {
                         return suspFun
                     }
                 }
-                return td3.a
+                return Unit
             }
             13 -> {
                 val items = argFive as tu1
-                val unit = td3.a
+                val unit = Unit
                 val enabled = argFour as tu1
                 val label = resumeLabel
                 val f: Any?
@@ -972,10 +972,10 @@ class ActionCoroutine : m23, zs0 {
                     val value = flow.value as d62
                     val updated = value.c(info)
                 } while (value !== updated && !flow.i(value, updated))
-                return td3.a
+                return Unit
             }
             15 -> {
-                val unit = td3.a
+                val unit = Unit
                 val selectedKey = argFive as tu1
                 val label = resumeLabel
                 if (label != 0) {
@@ -1072,7 +1072,7 @@ class ActionCoroutine : m23, zs0 {
                     throw e
                 }
                 busy.value = false
-                return td3.a
+                return Unit
             }
             17 -> {
                 val bottomInsets = argThree as sk3
@@ -1099,7 +1099,7 @@ class ActionCoroutine : m23, zs0 {
                         return suspFun
                     }
                 }
-                return td3.a
+                return Unit
             }
             18 -> {
                 val label = resumeLabel
@@ -1137,7 +1137,7 @@ class ActionCoroutine : m23, zs0 {
                     callback!!.j(message ?: "")
                 }
                 (argFive as tu1).value = false
-                return td3.a
+                return Unit
             }
             19 -> return emitChanges(result)
             20 -> {
@@ -1173,7 +1173,7 @@ class ActionCoroutine : m23, zs0 {
                     callback!!.j(message)
                 }
                 (argFive as tu1).value = null
-                return td3.a
+                return Unit
             }
             21 -> {
                 val label = resumeLabel
@@ -1193,11 +1193,11 @@ class ActionCoroutine : m23, zs0 {
                         return suspFun
                     }
                 }
-                return td3.a
+                return Unit
             }
             else -> {
                 val loading = argFive as tu1
-                val unit = td3.a
+                val unit = Unit
                 val input = argOne as TriggerInput
                 val error = argFour as tu1
                 val preview = argThree as tu1

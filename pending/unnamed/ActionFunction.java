@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One callback class whose behaviour is chosen by kind. Kind 0 visits drag-and-drop targets; any
  * other kind draws a shadow.
@@ -18,7 +20,7 @@ public final class ActionFunction implements Action2 {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object map(Object obj) {
         Object dragResult;
         switch (this.kind) {
             case 0:
@@ -53,7 +55,7 @@ public final class ActionFunction implements Action2 {
                     }
                 }
                 ShadowPainter.draw(drawTarget, shadow, layer, 0L, drawTarget.size(), paint);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
         return dragResult;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionHandler2 implements Provider2 {
     public final int action;
     public final FlowController controller;
@@ -10,7 +12,7 @@ public final class ActionHandler2 implements Provider2 {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         int i = this.action;
         StopAction stopAction = StopAction.INSTANCE;
         PauseAction pauseAction = PauseAction.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.view.View;
 
 import java.util.List;
@@ -45,7 +46,7 @@ public final class ActionLambda implements zs0 {
         // Shared flag. In case 0 it means the drag passed the threshold. In the default case it
         // means the request is sent without confirmation.
         boolean triggered = false;
-        td3 unit = td3.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 pl2 trackerRef = (pl2) this.first;

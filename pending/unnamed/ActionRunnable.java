@@ -111,7 +111,7 @@ public final class ActionRunnable implements Runnable {
                         boolean f2 = SessionManager.isAppInForeground();
                         Context context = AppGlobals.app;
                         if (context == null) {
-                            Objects2.throwUninitialized("app");
+                            Equality.throwUninitialized("app");
                             throw null;
                         }
                         boolean p = HypernovaUiUtils.canNotify(context);
@@ -132,7 +132,7 @@ public final class ActionRunnable implements Runnable {
                             } else if (currentTimeMillis - AppGlobals.lastAlertTime >= 2000) {
                                 Context context2 = AppGlobals.app;
                                 if (context2 == null) {
-                                    Objects2.throwUninitialized("app");
+                                    Equality.throwUninitialized("app");
                                     throw null;
                                 }
                                 if (HypernovaUiUtils.showAlertNotification(context2)) {
@@ -148,12 +148,12 @@ public final class ActionRunnable implements Runnable {
                             try {
                                 Context context3 = AppGlobals.app;
                                 if (context3 == null) {
-                                    Objects2.throwUninitialized("app");
+                                    Equality.throwUninitialized("app");
                                     throw null;
                                 }
                                 Context context4 = AppGlobals.app;
                                 if (context4 == null) {
-                                    Objects2.throwUninitialized("app");
+                                    Equality.throwUninitialized("app");
                                     throw null;
                                 }
                                 // The flag 268435456 is FLAG_ACTIVITY_NEW_TASK, which starting an
@@ -180,7 +180,7 @@ public final class ActionRunnable implements Runnable {
                     SpeechPlayer speechPlayer = SpeechPlayer.INSTANCE;
                     // Acts only if this message is still the one playing. A later message started
                     // meanwhile is left alone.
-                    if (Objects2.areEqual(SpeechPlayer.currentId(), messageId)) {
+                    if (Equality.areEqual(SpeechPlayer.currentId(), messageId)) {
                         SpeechPlayer.cancel(messageId);
                         onFailure.map(SessionManager.context().getString(R.string.chat_read_failed));
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * This callback hands the dispatcher a FileActionLambda built from the same dispatcher and state.
  */

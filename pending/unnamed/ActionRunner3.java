@@ -61,7 +61,7 @@ public final class ActionRunner3
     }
 
     @Override
-    public final Object run()
+    public final Object invoke()
     {
         int mode = this.mode;
         String s = null;

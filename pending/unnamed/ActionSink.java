@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionSink implements Mapper2 {
     public final int mode;
     public final AnnotatedText state;

@@ -35,7 +35,7 @@ public final class ActionTask implements Provider2 {
         this.second = second;
     }
     @Override
-    public final Object call() {
+    public final Object invoke() {
         switch (this.label) {
             case 0: {
                 ContentLambda9 _this = (ContentLambda9) this.first;

@@ -33,7 +33,7 @@ public final class ActionTask2 implements Provider2 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int k = this.kind;
         UnitSingleton unit = UnitSingleton.INSTANCE;
         Object third = this.third;

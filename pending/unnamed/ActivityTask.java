@@ -25,7 +25,7 @@ public final class ActivityTask implements Provider2 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
 
         ComponentActivity componentActivity = this.activity;
 
@@ -58,7 +58,7 @@ public final class ActivityTask implements Provider2 {
                 if (Build.VERSION.SDK_INT >= 33) {
                     // Off the main thread the work is posted to the main looper instead of adding
                     // the lifecycle observer directly.
-                    if (!Objects2.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+                    if (!Equality.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                         Handler handler = new Handler(Looper.getMainLooper());
 
                         handler.post(new ActionRunnable(1, componentActivity, onBackPressedCallback));

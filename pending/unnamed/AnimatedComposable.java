@@ -72,7 +72,7 @@ public final class AnimatedComposable extends AlignmentBase implements BinaryFun
 
             composer.startGroup(1378811975);
 
-            boolean bl = Objects2.areEqual(currentState, this.key);
+            boolean bl = Equality.areEqual(currentState, this.key);
             if (bl) {
                 // The bits 0x3F800000 are 1.0f, so the initial value is 1 when the current state
                 // is this key, else 0.
@@ -97,7 +97,7 @@ public final class AnimatedComposable extends AlignmentBase implements BinaryFun
             Object target = ((StateValue) targetHolder).getValue();
             composer.startGroup(1378811975);
 
-            boolean bl3 = Objects2.areEqual(target, this.key);
+            boolean bl3 = Equality.areEqual(target, this.key);
             // Same rule for the target: 1.0f when the target is this key, else 0.
             if (bl3) {
                 i = 0x3F800000;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Animation state for one value, with per-dimension bounds picked from the velocity vector's type.
  */
@@ -43,7 +45,7 @@ public final class AnimatedValueState {
         FloatSeries upperLimit = value.upperLimit;
         FloatSeries lowerLimit = value.lowerLimit;
         // Conversion is skipped while both limits equal the default bound vectors.
-        if (!Objects2.areEqual(lowerLimit, value.lowerBoundVector) || !Objects2.areEqual(upperLimit, value.upperBoundVector)) {
+        if (!Equality.areEqual(lowerLimit, value.lowerBoundVector) || !Equality.areEqual(upperLimit, value.upperBoundVector)) {
             FloatSeries vec = (FloatSeries) converter.first.map(state);
             int size = vec.size();
             boolean changed = false;

@@ -50,7 +50,7 @@ public abstract class AnimationSpecs
 
             // This runs on every composition where the condition holds, so onChange may fire
             // repeatedly.
-            if (Intrinsics.areEqual(state.currentValue(), networkFlow.getValue()) && !localAccess)
+            if (Equality.areEqual(state.currentValue(), networkFlow.getValue()) && !localAccess)
             {
                 onChange.invoke();
             }
@@ -76,7 +76,7 @@ public abstract class AnimationSpecs
             Object[] previousState = (Object[]) rememberedTarget;
             // previousState starts as null, so the first non-null target always enters this
             // branch.
-            if (!Intrinsics.areEqual(previousState[0], networkFlow.getValue()))
+            if (!Equality.areEqual(previousState[0], networkFlow.getValue()))
             {
                 if (!localAccess && !previousAccess[0])
                 {
@@ -124,7 +124,7 @@ public abstract class AnimationSpecs
             animSpec = ColorUtils.createDefaultSpec(400.0F, 1, new Offset(4294967297L));
         }
 
-        return createTransition(animSpec, Intrinsics.areEqual(expandFrom, ChatRepository.verticalTop) ? ChatRepository.topCenter : Intrinsics.areEqual(expandFrom, expandFrom) ? ChatRepository.bottomCenter : ChatRepository.center, new ConverterOperation(1, 16));
+        return createTransition(animSpec, Equality.areEqual(expandFrom, ChatRepository.verticalTop) ? ChatRepository.topCenter : Equality.areEqual(expandFrom, expandFrom) ? ChatRepository.bottomCenter : ChatRepository.center, new ConverterOperation(1, 16));
     }
 
     /**
@@ -173,7 +173,7 @@ public abstract class AnimationSpecs
             animSpec = ColorUtils.createDefaultSpec(400.0F, 1, new Offset(4294967297L));
         }
 
-        return createStateTransition(animSpec, Intrinsics.areEqual(expandFrom, ChatRepository.verticalTop) ? ChatRepository.topCenter : Intrinsics.areEqual(expandFrom, expandFrom) ? ChatRepository.bottomCenter : ChatRepository.center, new ConverterOperation(1, 17));
+        return createStateTransition(animSpec, Equality.areEqual(expandFrom, ChatRepository.verticalTop) ? ChatRepository.topCenter : Equality.areEqual(expandFrom, expandFrom) ? ChatRepository.bottomCenter : ChatRepository.center, new ConverterOperation(1, 17));
     }
 
     public static final SpecHolder animateContent(LayoutSpecFactory contentSpecFactory, Mapper2 transitionSpecFactory)

@@ -109,7 +109,7 @@ object AppHelpers {
                 // The loop runs until frame.i turns false. applyAnimationFrame clears it once
                 // animation.g reports the play time finished.
                 if (!(frame.i.value as Boolean)) {
-                    return td3.a
+                    return Unit
                 }
                 val scale = getCurrentScaleFactor(frameContext)
                 val nextFrame = k23(holder, scale, currentAnimation, currentState, currentBlock)
@@ -386,7 +386,7 @@ object AppHelpers {
             runAnimation(state, animation, if (z) state.i else Long.MIN_VALUE, vs, d)
         return if (animateVector === k80.COROUTINE_SUSPENDED)
             animateVector
-        else td3.a
+        else Unit
     }
 
     fun rememberSheetState(wt: wt0): tl2 {
@@ -966,7 +966,7 @@ object AppHelpers {
         val initialVector = velocityVector ?: (toVector.j(initialValue) as yd).c()
         val animation = v33(animationSpec, converter, initialValue, targetValue, initialVector)
         var result = runAnimation(td(converter, initialValue, initialVector, 56), animation, Long.MIN_VALUE, og0(2, zs), m)
-        val done = td3.a
+        val done = Unit
         val suspended = k80.COROUTINE_SUSPENDED
         if (result !== suspended) {
             result = done
@@ -987,7 +987,7 @@ object AppHelpers {
         if (result === k80.COROUTINE_SUSPENDED) {
             return result
         }
-        return td3.a
+        return Unit
     }
 
     /**
@@ -1258,7 +1258,7 @@ object AppHelpers {
                 composer.i0(effect)
                 scroll = effect
             }
-            uu2.r(scroll as zs0, composer, td3.a)
+            uu2.r(scroll as zs0, composer, Unit)
             val companion = es1.a
             val fill = mv2.c(companion, 1.0f)
             val arrangement = ch(8.0f, w3(8))
@@ -1865,7 +1865,7 @@ object AppHelpers {
                 composer.i0(tap)
             }
             val tapHandler = tap as PointerInputEventHandler
-            val unit = td3.a
+            val unit = Unit
             val withTap = o23.a(described, unit, tapHandler)
             val dragKey = composer.f(onChangeState) or composer.h(range) or composer.d(step)
             var drag = composer.O()

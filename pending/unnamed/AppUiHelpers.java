@@ -1,5 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function22;
+import kotlin.jvm.functions.Function21;
+import kotlin.jvm.functions.Function20;
+import kotlin.jvm.functions.Function19;
+import kotlin.jvm.functions.Function18;
+import kotlin.jvm.functions.Function17;
+import kotlin.jvm.functions.Function16;
+import kotlin.jvm.functions.Function14;
+import kotlin.jvm.functions.Function12;
+import kotlin.jvm.functions.Function11;
+import kotlin.jvm.functions.Function10;
+import kotlin.jvm.functions.Function7;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function1;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Re-runs StateItemUi.content with the captured arguments. The incoming int is ignored.
  */
@@ -28,6 +30,6 @@ public final class ApplyStateLambda implements TwoArgFunction {
         ((Number) obj2).intValue();
         // Bit 1 is always ORed into the captured flags before ChangeFlags.update.
         StateItemUi.content(this.source, this.text, this.flag, this.value, this.modifier, this.style, composer, ChangeFlags.update(this.changedFlags | 1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

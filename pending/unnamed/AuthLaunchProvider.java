@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class AuthLaunchProvider implements NoArgFunction {
     public final int variant;
     public final TaskScope scope;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Leave action for the automation editor. It either asks for confirmation or dismisses at once.
  */
@@ -19,7 +21,7 @@ public final class AutomationLeaveAction extends FunctionReferenceBase implement
     }
 
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         // Unsaved changes while closing only raise the leave flag, and onDismiss is not called on
         // that path.
         if (this.hasChanges && this.isClosing) {

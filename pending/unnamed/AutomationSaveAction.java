@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -67,7 +68,7 @@ public final class AutomationSaveAction extends FunctionReferenceBase implements
     }
 
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         MutableState savedState = this.$savedState;
         // Set before any check, so it is true even when no save starts.
         savedState.setValue(Boolean.TRUE);

@@ -391,10 +391,10 @@ public abstract class AutomationSummary {
         localTime.getClass();
         String timeText = formatTime(loc, localTime);
         LocalDate day = moment.toLocalDate();
-        if (Objects2.areEqual(day, today)) {
+        if (Equality.areEqual(day, today)) {
             return loc.getString(R.string.au_sum_once_today, timeText);
         }
-        if (Objects2.areEqual(day, today.plusDays(1))) {
+        if (Equality.areEqual(day, today.plusDays(1))) {
             return loc.getString(R.string.au_sum_once_tomorrow, timeText);
         }
         // The dated form has weekday, day and month but no year.
@@ -455,9 +455,9 @@ public abstract class AutomationSummary {
                 then = null;
             }
         }
-        if (Objects2.areEqual(then, "notify")) {
+        if (Equality.areEqual(then, "notify")) {
             label = loc.getString(R.string.au_sum_then_notify);
-        } else if (Objects2.areEqual(then, "say")) {
+        } else if (Equality.areEqual(then, "say")) {
             label = loc.getString(R.string.au_sum_then_say);
         }
         if (label == null) {
@@ -525,7 +525,7 @@ public abstract class AutomationSummary {
             String windowText;
             String after = ((RateLimitResetTrigger) all).until;
             // Any window other than "seven_day" uses the au_sum_window_five text.
-            if (Objects2.areEqual(((RateLimitResetTrigger) all).window, "seven_day")) {
+            if (Equality.areEqual(((RateLimitResetTrigger) all).window, "seven_day")) {
                 windowText = loc.getString(R.string.au_sum_window_week);
             } else {
                 windowText = loc.getString(R.string.au_sum_window_five);
@@ -542,7 +542,7 @@ public abstract class AutomationSummary {
             }
         } else if (all instanceof LimitHitTrigger) {
             String windowText;
-            if (Objects2.areEqual(((LimitHitTrigger) all).window, "seven_day")) {
+            if (Equality.areEqual(((LimitHitTrigger) all).window, "seven_day")) {
                 windowText = loc.getString(R.string.au_sum_window_week);
             } else {
                 windowText = loc.getString(R.string.au_sum_window_five);
@@ -552,7 +552,7 @@ public abstract class AutomationSummary {
             String runs;
             Integer turns = ((SessionTrigger) all).turns;
             // Turns are used only with needs_you; any other event reads as finished.
-            if (Objects2.areEqual(((SessionTrigger) all).event, "needs_you")) {
+            if (Equality.areEqual(((SessionTrigger) all).event, "needs_you")) {
                 if (turns != null) {
                     runs = loc.getQuantityString(R.plurals.au_sum_event_needs_after, turns.intValue(), turns);
                 } else {
@@ -568,13 +568,13 @@ public abstract class AutomationSummary {
                 repo = null;
             }
             // Any scope other than "automated" or "any" uses the mine texts.
-            if (Objects2.areEqual(((SessionTrigger) all).scope, "automated")) {
+            if (Equality.areEqual(((SessionTrigger) all).scope, "automated")) {
                 if (repo != null) {
                     clause = loc.getString(R.string.au_sum_session_auto_in, repo, runs);
                 } else {
                     clause = loc.getString(R.string.au_sum_session_auto_any, runs);
                 }
-            } else if (Objects2.areEqual(((SessionTrigger) all).scope, "any")) {
+            } else if (Equality.areEqual(((SessionTrigger) all).scope, "any")) {
                 if (repo != null) {
                     clause = loc.getString(R.string.au_sum_session_all_in, repo, runs);
                 } else {
@@ -644,10 +644,10 @@ public abstract class AutomationSummary {
                     for (Object item : arrayList) {
                         int event2;
                         str = (String) item;
-                        if (Objects2.areEqual(str, "pr_opened")) {
+                        if (Equality.areEqual(str, "pr_opened")) {
                             event2 = R.string.wf_gh_pr_opened;
                         } else {
-                            if (Objects2.areEqual(str, "review_comment")) {
+                            if (Equality.areEqual(str, "review_comment")) {
                                 event2 = R.string.wf_gh_review;
                             } else {
                                 // Every listed event other than pr_opened and review_comment is

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BasicTextLambda implements zs0 {
    public final int variant;
    public final CharSequence $value;
@@ -30,13 +32,13 @@ public final class BasicTextLambda implements zs0 {
          wt0 composer = (wt0)p1;
          ((Integer)p2).intValue();
          TextComposables.PlainText((String)this.$value, this.$color, this.$style, this.$textSize, this.$horizontalPadding, this.$verticalPadding, composer, AppHelpers.spreadBits(this.$$changed | 1), this.$curDensity);
-         return td3.a;
+         return Unit.INSTANCE;
       }
       default: {
          wt0 composer = (wt0)p1;
          ((Integer)p2).intValue();
          TextComposables.AnnotatedText((ee)this.$value, this.$color, this.$style, this.$textSize, this.$horizontalPadding, this.$verticalPadding, composer, AppHelpers.spreadBits(this.$$changed | 1), this.$curDensity);
-         return td3.a;
+         return Unit.INSTANCE;
       }
       }
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BoxPlacementLambda implements Callback1 {
     public final PlacedChild placeable;
     public final MeasurableChild measurable;
@@ -23,6 +25,6 @@ public final class BoxPlacementLambda implements Callback1 {
         // Placement reads the layout direction from the context when it runs, and uses the stored
         // box size and the policy's alignment.
         BoxLayout.placeChild(scope, this.placeable, this.measurable, this.context.getLayoutDirection(), this.width, this.height, this.policy.alignment);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ public final class BrushStyle implements BrushSpec
         final BrushStyle brushStyle = (BrushStyle)o;
         // Float.compare makes NaN alphas equal to each other and keeps 0.0 distinct from -0.0,
         // which matches hashCode.
-        return Objects2.equal(this.value, brushStyle.value) && Float.compare(this.alpha, brushStyle.alpha) == 0;
+        return Equality.equal(this.value, brushStyle.value) && Float.compare(this.alpha, brushStyle.alpha) == 0;
     }
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Calls renderButtonRow with the captured arguments. Both variant branches render the same row,
  * and changedArg is not read.

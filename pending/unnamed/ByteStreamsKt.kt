@@ -1213,7 +1213,7 @@ public abstract class ByteStreamsKt {
                     return result
                 }
             }
-            return td3.a
+            return Unit
         }
 
         @JvmStatic

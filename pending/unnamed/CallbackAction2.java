@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 draws the holder's layer on its canvas. Any other kind invalidates the parent and does
  * nothing when there is none.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /* Captures a callback along with the item whose value it is invoked with. */
 public final class CallbackInvoker implements Provider2 {
     public final int kind;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CardContentLambda implements ct0 {
     public final float $cardHeight;
     public final ApiRepository $cardShape;
@@ -52,6 +54,6 @@ public final class CardContentLambda implements ct0 {
         } else {
             composer2.skipToGroupEnd();
         }
-        return td3.a;
+        return Unit.INSTANCE;
     }
 }

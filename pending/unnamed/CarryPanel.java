@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.res.Resources;
 
 import com.pelritra.hypernova.R;
@@ -380,6 +381,6 @@ public final class CarryPanel implements at0 {
         else {
             composer.U();
         }
-        return td3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import com.pelritra.hypernova.R;
@@ -298,7 +299,7 @@ public final class ChatSessionPanel implements ComposableLambda {
             int vi;
             // The terminal note shows only for "terminal" sessions that have no term yet and are
             // not Ended. A vi value of 0 means no note.
-            if (let == null && Objects2.q(uiState.kind, "terminal") && uiState.phase != SessionPhase.Ended) {
+            if (let == null && Equality.q(uiState.kind, "terminal") && uiState.phase != SessionPhase.Ended) {
                 vi = R.string.terminal_session_note;
             } else {
                 vi = 0;
@@ -497,7 +498,7 @@ public final class ChatSessionPanel implements ComposableLambda {
                                     break;
                                 } else {
                                     p = providers.next();
-                                    if (Objects2.q(((ConfigHolder2) p).id, uiState.providerId)) {
+                                    if (Equality.q(((ConfigHolder2) p).id, uiState.providerId)) {
                                         break;
                                     }
                                 }
@@ -565,6 +566,6 @@ public final class ChatSessionPanel implements ComposableLambda {
             composer.U();
         }
 
-        return td3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Sends the session id to the sink. Every variant does the same.
  */

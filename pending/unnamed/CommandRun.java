@@ -43,7 +43,7 @@ public final class CommandRun {
 
     public final boolean isBash() {
         // A bare "!" name counts as bash whatever kind says.
-        return Objects2.areEqual(this.kind, "bash") || Objects2.areEqual(this.name, "!");
+        return Equality.areEqual(this.kind, "bash") || Equality.areEqual(this.name, "!");
     }
 
     /**
@@ -55,9 +55,9 @@ public final class CommandRun {
         }
 
         String kind = this.kind;
-        if (Objects2.areEqual(kind, "local")) {
+        if (Equality.areEqual(kind, "local")) {
             return CommandKind.Local;
-        } else if (Objects2.areEqual(kind, "skill")) {
+        } else if (Equality.areEqual(kind, "skill")) {
             return CommandKind.Skill;
         } else {
             return CommandKind.Prompt;
@@ -72,11 +72,11 @@ public final class CommandRun {
             return false;
         } else {
             CommandRun commandrun = (CommandRun) other;
-            if (!Objects2.areEqual(this.name, commandrun.name)) {
+            if (!Equality.areEqual(this.name, commandrun.name)) {
                 return false;
-            } else if (!Objects2.areEqual(this.args, commandrun.args)) {
+            } else if (!Equality.areEqual(this.args, commandrun.args)) {
                 return false;
-            } else if (!Objects2.areEqual(this.kind, commandrun.kind)) {
+            } else if (!Equality.areEqual(this.kind, commandrun.kind)) {
                 return false;
             } else {
                 return this.guessed == commandrun.guessed;

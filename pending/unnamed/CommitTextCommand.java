@@ -1,5 +1,6 @@
 package unnamed;
 
+
 /**
  * Represents a command that actually modifies text in the [EditingBuffer].
  */
@@ -51,7 +52,7 @@ public final class CommitTextCommand implements EditCommand {
         if (!(other instanceof CommitTextCommand)) return false;
 
         // Only the plain text is compared, not any annotations, so equality and hashCode agree.
-        if (!Intrinsics.areEqual(text.text, ((CommitTextCommand)other).text.text)) return false;
+        if (!Equality.areEqual(text.text, ((CommitTextCommand)other).text.text)) return false;
         if (newCursorPosition != ((CommitTextCommand)other).newCursorPosition) return false;
 
         return true;

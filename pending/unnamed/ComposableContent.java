@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableContent implements ComposeFunction {
     public final ApiRepository project;
     public final AuthData settings;
@@ -52,6 +54,6 @@ public final class ComposableContent implements ComposeFunction {
         } else {
             composer.U();
         }
-        return td3.a;
+        return Unit.INSTANCE;
     }
 }

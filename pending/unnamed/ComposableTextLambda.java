@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The constructor order differs from the order renderText expects, so each captured field must map
  * to the right parameter.
@@ -28,6 +30,6 @@ public final /* synthetic */ class ComposableTextLambda implements zs0 {
         // Bit 0 is forced on in f$4 before q11.d0.
         int d0 = q11.d0(this.f$4 | 1);
         CloseUtil.renderText(this.f$2, this.f$1, this.f$3, this.f$0, composer, d0, this.f$5);
-        return td3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import com.pelritra.hypernova.R;
@@ -48,7 +49,7 @@ public final class ComposeLambda implements ComposableLambda {
         NodeConstructor nodeConstructor = UiNodes.CONSTRUCTOR;
         ModifierRoot modifier = ModifierRoot.INSTANCE;
         EmptyMarker empty = SlotDefaults.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object captured = this.captured;
         switch (kind) {
             case 0:
@@ -395,7 +396,7 @@ public final class ComposeLambda implements ComposableLambda {
                 {
                     LockState lock = (LockState) captured;
                     Throwable error = (Throwable) first;
-                    UnitValue ignored = (UnitValue) second;
+                    Unit ignored = (Unit) second;
                     JobContext jobContext = (JobContext) third;
                     // The owner field is cleared before unlock, and unlock gets null as owner; the
                     // error and job context are ignored, so every call releases the lock.
@@ -580,7 +581,7 @@ public final class ComposeLambda implements ComposableLambda {
                 {
                     Handle handle = (Handle) captured;
                     Throwable error = (Throwable) first;
-                    UnitValue ignored = (UnitValue) second;
+                    Unit ignored = (Unit) second;
                     JobContext jobContext = (JobContext) third;
                     // Cancels the handle on every call; the error is not inspected.
                     handle.cancel();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
@@ -112,7 +113,7 @@ public final  class ComposeLambdaHolder implements at0 {
         else {
             composer.U();
         }
-        return td3.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -229,7 +230,7 @@ public final  class ComposeLambdaHolder implements at0 {
         else {
             composer.U();
         }
-        return td3.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -554,7 +555,7 @@ public final  class ComposeLambdaHolder implements at0 {
         else {
             composer.U();
         }
-        return td3.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -869,7 +870,7 @@ public final  class ComposeLambdaHolder implements at0 {
         else {
             composer.U();
         }
-        return td3.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -886,7 +887,7 @@ public final  class ComposeLambdaHolder implements at0 {
         final int intValue = (Integer)changedArg;
         layoutScope.getClass();
         final boolean shouldRun = com.pelritra.hypernova.R(intValue & 1, (intValue & 17) != 16);
-        final td3 a = td3.a;
+        final Unit a = Unit.INSTANCE;
         if (shouldRun) {
             Object holder = composer.O();
             final f empty = c40.a;
@@ -951,7 +952,7 @@ public final  class ComposeLambdaHolder implements at0 {
                     case 11:
                         messageId = R.string.voice_err_companion_busy;
                         break;
-                    // Ordinals above 11 land here, and the method returns null rather than td3.a.
+                    // Ordinals above 11 land here, and the method returns null rather than Unit.INSTANCE.
                     default:
                         xh2.b();
                         return null;
@@ -1169,7 +1170,7 @@ public final  class ComposeLambdaHolder implements at0 {
         final es1 modifier = es1.a;
         final p40 marker = fc1.X;
         final f empty = c40.a;
-        final td3 unit = td3.a;
+        final Unit unit = Unit.INSTANCE;
         final Object fourth = this.fourthCapture;
         final Object third = this.thirdCapture;
         final Object second = this.secondCapture;

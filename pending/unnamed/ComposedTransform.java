@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Applies `first`, then `second`; the fold order and the equality both depend on that order.
  */

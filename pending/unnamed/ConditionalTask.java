@@ -43,7 +43,7 @@ public final class ConditionalTask implements Provider2 {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         int mode = this.mode;
         UnitSingleton result = UnitSingleton.INSTANCE;
         CoroutineScope2 scope = this.scope;

@@ -55,7 +55,7 @@ public final class ConnectionController {
         if (b != null) {
             return b;
         }
-        Objects2.throwUninitialized("app");
+        Equality.throwUninitialized("app");
         throw null;
     }
 
@@ -68,7 +68,7 @@ public final class ConnectionController {
         if (e != null) {
             return e;
         }
-        Objects2.throwUninitialized("notifier");
+        Equality.throwUninitialized("notifier");
         throw null;
     }
 
@@ -81,7 +81,7 @@ public final class ConnectionController {
         if (d != null) {
             return d;
         }
-        Objects2.throwUninitialized("store");
+        Equality.throwUninitialized("store");
         throw null;
     }
 
@@ -224,7 +224,7 @@ public final class ConnectionController {
             if (!TsnetManager.enabled || h == null || h.length() == 0) {
                 h = null;
             }
-            if (!Objects2.areEqual(h, str)) {
+            if (!Equality.areEqual(h, str)) {
                 TsnetManager.stop();
             }
         }

@@ -85,7 +85,7 @@ public final class ContentCaptureTranslationCallback implements ViewTranslationC
                         ListStore f = ((Wrapper) c[(i2 << 3) + i4]).node.semantics.config;
                         Object g = f.get(Constants.TRANSLATED_FLAG);
                         // Hiding acts only on nodes flagged TRUE and toggles them off.
-                        if (Objects2.areEqual(g, Boolean.TRUE)) {
+                        if (Equality.areEqual(g, Boolean.TRUE)) {
                             Holder s = (Holder) f.get(TranslationKeys.TOGGLE_ACTION);
                             if (s != null) {
                                 Mapper2 mn = (Mapper2) s.action;
@@ -130,7 +130,7 @@ public final class ContentCaptureTranslationCallback implements ViewTranslationC
                         ListStore f = ((Wrapper) c[(i2 << 3) + i4]).node.semantics.config;
                         Object g = f.get(Constants.TRANSLATED_FLAG);
                         // Showing acts only on nodes flagged FALSE and toggles them on.
-                        if (Objects2.areEqual(g, Boolean.FALSE)) {
+                        if (Equality.areEqual(g, Boolean.FALSE)) {
                             Holder s = (Holder) f.get(TranslationKeys.TOGGLE_ACTION);
                             if (s != null) {
                                 Mapper2 mn = (Mapper2) s.action;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentComposable implements ContentLambda9 {
     public final ServiceRepository repository;
     public final RunRecord run;
@@ -30,6 +32,6 @@ public final class ContentComposable implements ContentLambda9 {
         ((Integer) obj2).intValue();
         // Renders the session with a fixed flag value instead of the incoming flags.
         ColorUtils.renderSession(this.repository, this.run, this.state, this.context, this.summary, this.now, this.target, this.config, this.callback, composer, AppHelpers.spreadBits(32769));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentLambda3 implements zs0 {
    public final int variant;
    public final String $text;
@@ -22,13 +24,13 @@ public final class ContentLambda3 implements zs0 {
          wt0 composer = (wt0)p1;
          ((Integer)p2).intValue();
          AgentComposables.LiveBadge(this.$text, this.$color, composer, AppHelpers.spreadBits(this.$$changed | 1), this.$$dirty);
-         return td3.a;
+         return Unit.INSTANCE;
       }
       default: {
          wt0 composer = (wt0)p1;
          ((Integer)p2).intValue();
          AppHelpers.UppercaseLabel(this.$text, this.$color, composer, AppHelpers.spreadBits(this.$$changed | 1), this.$$dirty);
-         return td3.a;
+         return Unit.INSTANCE;
       }
       }
    }

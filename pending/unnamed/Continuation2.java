@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.IntentFilter;
 import android.content.res.Resources;
@@ -59,14 +60,14 @@ public final class Continuation2 implements vs0 {
                     string.getClass();
                     output.j(string);
                 }
-                return td3.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 x72 placeable = (x72) this.left;
                 bv2 node = (bv2) this.right;
                 w72 scope = (w72) p1;
                 w72.p(scope, placeable, 0, 0, node.G, 4);
-                return td3.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 JsBridge bridge = (JsBridge) this.left;
@@ -158,7 +159,7 @@ public final class Continuation2 implements vs0 {
                     annotations.set(i, new be(mapped.b, mapped.c, mapped.a, mapped.d));
                 }
                 target.b = builder.i();
-                return td3.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 n73 scope = (n73) this.left;
@@ -220,7 +221,7 @@ public final class Continuation2 implements vs0 {
                     layer.p(shape);
                     layer.f(true);
                 }
-                return td3.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 List beforeList = (List) this.left;
@@ -243,7 +244,7 @@ public final class Continuation2 implements vs0 {
                         w72.i(scope, placeable, provider != null ? ((q61) provider.a()).a : 0L);
                     }
                 }
-                return td3.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Context context = (Context) this.left;
@@ -268,7 +269,7 @@ public final class Continuation2 implements vs0 {
                 lazyList.getClass();
                 lazyList.b(sequence.size(), new Mapper3(22, new SemanticsMerger(17), sequence), new Formatter(17, sequence),
                         new e30(2039820996, true, new ListItemComposable(sequence, todo, 1)));
-                return td3.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 j80 scope = (j80) this.left;
@@ -296,7 +297,7 @@ public final class Continuation2 implements vs0 {
             }
             case 13:
                 ((vs0) this.left).j(GithubSource.copy((GithubSource) this.right, null, null, (Integer) p1, 3));
-                return td3.a;
+                return Unit.INSTANCE;
             case 14: {
                 vs0 block = (vs0) this.left;
                 CronTrigger copy = (CronTrigger) this.right;
@@ -305,7 +306,7 @@ public final class Continuation2 implements vs0 {
                 String truncated = f13.M0(120, text);
                 copy.getClass();
                 block.j(new CronTrigger(truncated));
-                return td3.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 po2 cache = (po2) this.left;
@@ -322,7 +323,7 @@ public final class Continuation2 implements vs0 {
                         entries.c(key);
                     }
                 }
-                return td3.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 Accumulator finalState = (Accumulator) this.right;
@@ -333,7 +334,7 @@ public final class Continuation2 implements vs0 {
                 // emit re-enters.
                 finalState.pending = 0.0f;
                 emit.j(Float.valueOf(pending));
-                return td3.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 String description = (String) this.left;
@@ -343,7 +344,7 @@ public final class Continuation2 implements vs0 {
                 uq2.d(root, description);
                 // A null progress is reported as 0 within the range 0..1.
                 uq2.h(root, new sb2(progress != null ? progress.floatValue() : 0.0f, new j00(0.0f, 1.0f), 0));
-                return td3.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 VoiceState voiceState = (VoiceState) this.left;
@@ -355,7 +356,7 @@ public final class Continuation2 implements vs0 {
                     boolean noRationale = !TailscaleHelpers.shouldShowMicRationale(context);
                     voiceState.update(new Denied(noRationale));
                 }
-                return td3.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 og1 owner = (og1) this.left;
@@ -373,7 +374,7 @@ public final class Continuation2 implements vs0 {
                 String string = ctx.getString(R.string.voice_a11y_ready, selectedVoice);
                 string.getClass();
                 v.announceForAccessibility(string);
-                return td3.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 CacheHolder holder = (CacheHolder) this.left;
@@ -390,7 +391,7 @@ public final class Continuation2 implements vs0 {
                     text = null;
                 }
                 onSubmit.j(FileOutput.copy(fileOutput, text != null ? f13.M0(500, text) : null, null, 5));
-                return td3.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 vs0 output = (vs0) this.left;
@@ -402,7 +403,7 @@ public final class Continuation2 implements vs0 {
                 List list = StepCondition.allowed;
                 name.getClass();
                 output.j(new StepCondition(name, truncated));
-                return td3.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 zn3 composition = (zn3) this.left;
@@ -430,13 +431,13 @@ public final class Continuation2 implements vs0 {
                         original.A(new e30(-1723985096, true, wrapper));
                     }
                 }
-                return td3.a;
+                return Unit.INSTANCE;
             }
             default: {
                 x72 placeable = (x72) this.left;
                 jo3 node = (jo3) this.right;
                 ((w72) p1).g(placeable, 0, 0, node.t);
-                return td3.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 final class CoroutineNodeElement extends ModifierNodeElement {
     public final Function2 creator;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class CreateSegmentFunction extends FunctionReferenceBase implements Function2 {
     /**
      * Single shared reference to createSegment, taking two arguments: a segment id and the

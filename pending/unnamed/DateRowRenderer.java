@@ -70,10 +70,10 @@ public final class DateRowRenderer implements Action4 {
             if (composer.shouldRun(dirty & 1, (dirty & 0x93) != 146)) {
                LocalDate date = (LocalDate) dates.get(index);
                composer.beginGroup(1920969306);
-               boolean selected = Objects2.isEqual(date, (LocalDate) firstArg);
+               boolean selected = Equality.isEqual(date, (LocalDate) firstArg);
                // The date matching secondArg gets the localized "today" string. Other dates show
                // the abbreviated weekday and day of month in the strings' locale.
-               String label = Objects2.isEqual(date, (LocalDate) secondArg)
+               String label = Equality.isEqual(date, (LocalDate) secondArg)
                      ? StringUtils.clean(strings.getString(R.string.au_when_today, "")).toString()
                      : DateTimeFormatter.ofPattern("EEE d", strings.locale).format(date);
                // This long form, with full weekday and month name, feeds only the semantics lambda

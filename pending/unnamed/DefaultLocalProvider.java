@@ -19,7 +19,7 @@ public final class DefaultLocalProvider implements Provider2 {
     }
 
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         // Reading a holder's static field into an unused local makes sure that holder is initialized.
         switch (this.kind) {
             case 0: {

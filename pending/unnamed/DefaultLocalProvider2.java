@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
@@ -27,7 +28,7 @@ public final class DefaultLocalProvider2 implements Provider2 {
     }
 
     @Override
-    public final Object provideValue() {
+    public final Object invoke() {
         final int kind = this.kind;
         final Unit instance = Unit.INSTANCE;
         switch (kind) {

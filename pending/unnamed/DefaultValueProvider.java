@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Choreographer;
@@ -18,7 +19,7 @@ public final class DefaultValueProvider implements Provider2 {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // nextInt(2147418112) gives 0 to 2147418111, so the result spans 65536 to

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 may emit an updated prompt action, and kind 1 builds a mutable state holding a model id.
  * The two constructors store different types in first and second.
@@ -40,7 +42,7 @@ public final class DeferredAction implements ActionCallback {
         Object obj = this.third;
         Object obj2 = this.second;
         Object obj3 = this.first;
-        td3 unit = td3.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0: {
                 Action2 callback = (Action2) obj3;
@@ -71,8 +73,8 @@ public final class DeferredAction implements ActionCallback {
                 // When flag2 is false the result is always str2. When flag2 is true, the alternate
                 // id wins if flag1 is false, if the pending id is the alternate, or if the pending
                 // id is not str2 and preferred is the alternate.
-                return StateFactory.createMutableState(!z2 && z || Objects2.q(pendingModelId, "codex") && z
-                        || (!Objects2.q(pendingModelId, "claude") || !z2) && preferred.equals("codex") && z ? "codex" : str2);
+                return StateFactory.createMutableState(!z2 && z || Equality.q(pendingModelId, "codex") && z
+                        || (!Equality.q(pendingModelId, "claude") || !z2) && preferred.equals("codex") && z ? "codex" : str2);
             }
         }
     }

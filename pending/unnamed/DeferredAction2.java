@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DeferredAction2 implements ZeroArgFunction {
     public final int kind;
     public final boolean flag;
@@ -38,7 +40,7 @@ public final class DeferredAction2 implements ZeroArgFunction {
                         pairCodeState.setValue(null);
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 TaskScope scope = (TaskScope) callback;
@@ -53,7 +55,7 @@ public final class DeferredAction2 implements ZeroArgFunction {
                     // The submit work runs in the given scope; onDone is passed to SubmitLambda.
                     SharedStatics.launch(scope, null, new SubmitLambda(client, value, onDone, null, 1), 3);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -24,7 +24,7 @@ public final class DeferredAction3 implements Provider2 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (mode) {
             case 0:
                 // Mode 0 sends text to contentColor, or sends key to containerColor when text is

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
@@ -15,7 +16,7 @@ public final class DeferredValue extends AlignmentBase implements Provider2 {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         int kind = this.kind;
         Object payload = this.payload;
         // Each kind expects its own payload type, so a mismatched kind and payload fails at the

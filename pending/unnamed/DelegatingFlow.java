@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DelegatingFlow implements FlowSource2 {
     public final FlowSource2 upstream;
 

@@ -279,11 +279,11 @@ public final class DelegatingList implements List, MutableListView
         switch ($collectionType) {
             default: {
                 final RequestList list = (RequestList)target;
-                // Scans backwards with Objects2.equal, so a null o matches null slots.
+                // Scans backwards with Equality.equal, so a null o matches null slots.
                 int i = list.size - 1;
                 final Object[] elements = list.elements;
                 while (i >= 0) {
-                    if (Objects2.equal(o, elements[i])) {
+                    if (Equality.equal(o, elements[i])) {
                         return i;
                     }
                     --i;

@@ -37,19 +37,19 @@ public final class Diff implements Keyed {
         }
         final Diff diff = (Diff) other;
 
-        if(!Objects2.areEqual(this.key, diff.key))
+        if(!Equality.areEqual(this.key, diff.key))
             return false;
-        if(!Objects2.areEqual(this.file, diff.file))
+        if(!Equality.areEqual(this.file, diff.file))
             return false;
         if(this.added != diff.added)
             return false;
         if(this.removed != diff.removed)
             return false;
-        if(!Objects2.areEqual(this.lines, diff.lines))
+        if(!Equality.areEqual(this.lines, diff.lines))
             return false;
-        if(!Objects2.areEqual(this.path, diff.path))
+        if(!Equality.areEqual(this.path, diff.path))
             return false;
-        if(!Objects2.areEqual(this.verb, diff.verb))
+        if(!Equality.areEqual(this.verb, diff.verb))
             return false;
         return true;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 renders TooltipBox. Any other kind renders SheetSwitchRow with the same flag and action.
  */
@@ -20,7 +22,7 @@ public final class DispatchAction implements zs0 {
     @Override
     public final Object h(Object obj, Object obj2) {
         int i = this.kind;
-        td3 unit = td3.a;
+        Unit unit = Unit.INSTANCE;
         Action2 action = this.action;
         boolean flag = this.flag;
         Composer2 composer = (Composer2) obj;

@@ -23,7 +23,7 @@ public final class DispatchAction2 implements Provider2 {
    }
 
    @Override
-   public final Object get() {
+   public final Object invoke() {
       switch (this.kind) {
          case 0: {
             final zs0 callback = (zs0) this.payload;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.ActivityOptions;
 import android.app.PendingIntent;
 import android.app.RemoteAction;
@@ -23,7 +24,7 @@ public final class DispatchCallable implements ks0 {
     }
 
     /**
-     * Side-effect cases return td3.a; any throwable, checked or not, leaves through rethrow
+     * Side-effect cases return Unit.INSTANCE; any throwable, checked or not, leaves through rethrow
      * unchanged.
      */
     @Override
@@ -74,7 +75,7 @@ public final class DispatchCallable implements ks0 {
                     Trace.beginSection("OnPositionedDispatch");
                     try {
                         dispatcher.a();
-                        td3 unit = td3.a;
+                        Unit unit = Unit.INSTANCE;
                         Trace.endSection();
                         return unit;
                     } catch (Throwable error) {
@@ -109,7 +110,7 @@ public final class DispatchCallable implements ks0 {
                 case 9: {
                     og1 owner = (jm2) this.target;
                     owner.g().a(new sf2(0, owner));
-                    return td3.a;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     nn2 localNode = (nn2) this.target;
@@ -117,13 +118,13 @@ public final class DispatchCallable implements ks0 {
                     localNode.E = stateSnapshot;
                     // F mirrors the four fields of the snapshot, and is null whenever E is null.
                     localNode.F = stateSnapshot != null ? new i8(stateSnapshot.a, stateSnapshot.b, stateSnapshot.c, stateSnapshot.d) : null;
-                    return td3.a;
+                    return Unit.INSTANCE;
                 }
                 case 11:
                     return this.target;
                 case 12:
                     ((DispatchTask) this.target).a();
-                    return td3.a;
+                    return Unit.INSTANCE;
                 case 13: {
                     vt2 sizedNode = (vt2) this.target;
                     // Null when the value equals the constant or gv2.c accepts it; otherwise f.b
@@ -190,16 +191,16 @@ public final class DispatchCallable implements ks0 {
                             }
                         }
                     } while (observableSet.c());
-                    return td3.a;
+                    return Unit.INSTANCE;
                 }
                 case 15:
                     ((AudioPlaybackTracker) this.target).stopWithReason("phone");
-                    return td3.a;
+                    return Unit.INSTANCE;
                 case 16: {
                     h42 counter = (h42) this.target;
                     // Reads h(), adds one and writes the result back through i.
                     counter.i(counter.h() + 1);
-                    return td3.a;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
                     tc1 subcomposeLayoutState = ((z13) this.target).a();
@@ -245,11 +246,11 @@ public final class DispatchCallable implements ks0 {
                             fc1.Y(composeConstants, false, 7);
                         }
                     }
-                    return td3.a;
+                    return Unit.INSTANCE;
                 }
                 case 18:
                     ((View) this.target).performHapticFeedback(6);
-                    return td3.a;
+                    return Unit.INSTANCE;
                 case 19: {
                     h53 sessionHolder = (h53) this.target;
                     // The field is cleared before the three helpers run.
@@ -274,7 +275,7 @@ public final class DispatchCallable implements ks0 {
                         // Below API 34 a CanceledException propagates to the caller.
                         actionIntent.send();
                     }
-                    return td3.a;
+                    return Unit.INSTANCE;
                 }
                 case 21: {
                     gs1 textNode = (b63) this.target;
@@ -302,17 +303,17 @@ public final class DispatchCallable implements ks0 {
                 case 25: {
                     k93 toggle = (k93) this.target;
                     toggle.S.j(!com.pelritra.hypernova.R);
-                    return td3.a;
+                    return Unit.INSTANCE;
                 }
                 case 26: {
                     uy0 handler = (uy0) this.target;
                     // Removes handler from the shared static listener set.
                     TsnetManager.listeners.remove(handler);
-                    return td3.a;
+                    return Unit.INSTANCE;
                 }
                 case 27: {
                     yf3 signal = (yf3) this.target;
-                    td3 unit2 = td3.a;
+                    Unit unit2 = Unit.INSTANCE;
                     signal.h.setValue(unit2);
                     return unit2;
                 }

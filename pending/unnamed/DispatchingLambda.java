@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One restart lambda type serving six composables. kind picks the target and fixes how the four
  * stored objects are cast, so the objects must match their kind or the casts throw. Kind 5 and any

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DisposeCallback2
 implements Action2 {
     public final int kind;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 comes from the Paint2 constructor and kind 1 from the RadialGradientShader constructor,
  * and shape holds that object. Sizes and offsets are packed as two float bit patterns, with x or

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class EasingTransition implements Action2 {
     public final boolean reversed;
     public final float startFraction;
@@ -25,6 +27,6 @@ public final class EasingTransition implements Action2 {
         // Otherwise mirrored, with f10.g at the top.
         Shader2 brush = this.reversed ? SpriteFactory.gradientOf(new k32[]{new k32(zero, new f10(tint)), new k32(Float.valueOf(clamped), new f10(tint)), new k32(one, new f10(f10.g))}) : SpriteFactory.gradientOf(new k32[]{new k32(zero, new f10(f10.g)), new k32(Float.valueOf(1.0f - clamped), new f10(tint)), new k32(one, new f10(tint))});
         ih0.K0(drawScope, brush, 0L, 0L, 0.0f, null, 0, 126);
-        return td3.a;
+        return Unit.INSTANCE;
     }
 }

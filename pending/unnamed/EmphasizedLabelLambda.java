@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Renders a text label in one of two ways. The branch is chosen by which constructor is used: the
  * int overload selects branch 0.
@@ -28,7 +30,7 @@ public final /* synthetic */ class EmphasizedLabelLambda implements zs0 {
     @Override
     public final Object h(Object obj, Object obj2) {
         int classId = this.$r8$classId;
-        td3 unitSingleton = td3.a;
+        Unit unitSingleton = Unit.INSTANCE;
         boolean active = this.f$1;
         switch (classId) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind 0 renders an icon, a spacer and a weighted caption, and returns Unit. kind 1 ignores its
  * first argument and returns a scroll Modifier.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import com.pelritra.hypernova.R;
 
 import java.util.List;

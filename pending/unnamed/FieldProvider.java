@@ -15,7 +15,7 @@ public final class FieldProvider implements Provider2 {
     }
 
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         int kind = this.kind;
         String fallback = "";
         // A missing source, missing models or null field yields the empty string, never null.

@@ -34,7 +34,7 @@ public final class FileProblem {
     }
 
     /**
-     * Enums are compared by identity. Nullable Longs and Strings are compared through Objects2.q.
+     * Enums are compared by identity. Nullable Longs and Strings are compared through Equality.q.
      * Any new field must be added here and in hashCode together.
      */
     public final boolean equals(Object obj) {
@@ -51,16 +51,16 @@ public final class FileProblem {
         if (this.retryable != fileProblem.retryable) {
             return false;
         }
-        if (!Objects2.q(this.message, fileProblem.message)) {
+        if (!Equality.q(this.message, fileProblem.message)) {
             return false;
         }
-        if (!Objects2.q(this.size, fileProblem.size)) {
+        if (!Equality.q(this.size, fileProblem.size)) {
             return false;
         }
-        if (!Objects2.q(this.max, fileProblem.max)) {
+        if (!Equality.q(this.max, fileProblem.max)) {
             return false;
         }
-        if (!Objects2.q(this.projectsRoot, fileProblem.projectsRoot)) {
+        if (!Equality.q(this.projectsRoot, fileProblem.projectsRoot)) {
             return false;
         }
         if (this.asFolder != fileProblem.asFolder) {
@@ -69,7 +69,7 @@ public final class FileProblem {
         if (this.problem != fileProblem.problem) {
             return false;
         }
-        if (!Objects2.q(this.setting, fileProblem.setting)) {
+        if (!Equality.q(this.setting, fileProblem.setting)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws one file-problem row: a status icon, a weighted text column, and a wrapping row of action
  * buttons when any action applies.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes one of two composables with the captured arguments. The constructor's argument order
  * selects the variant.
@@ -35,13 +37,13 @@ public final class FlagContentRestarter implements Callback2 {
                 ((Integer)changed).getClass();
                 // Bit 0 is forced on in the stored flags before they pass through updateChanged.
                 UiRuntime.flagContent(ComposeFlags.updateChanged(this.first | 1), this.second, this.action, scope, this.flag);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ComposeScope scope = (ComposeScope)arg;
                 ((Integer)changed).intValue();
                 ContentRenderer.renderIndexed(this.first, ComposeFlags.updateChanged(this.second | 1), this.action, scope, this.flag);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One callback over a ScaleState, chosen by kind: translation, offset or bounds storage, or a top
  * fade.

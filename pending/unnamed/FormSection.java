@@ -87,7 +87,7 @@ public final class FormSection implements Action2 {
     }
 
     @Override
-    public final Object invoke(Object sectionHost) {
+    public final Object map(Object sectionHost) {
         SectionHost sectionHost0 = (SectionHost)sectionHost;
         ProviderSettingsScreen screen = new ProviderSettingsScreen(this.expanded, this.header, this.footer, this.actions, this.content, this.readOnly, this.enabled, this.onError, this.modifier, this.colors, this.typography, this.resources, this.contentDescription, this.label, this.testTag, this.dimens, this.focusedBorder, this.nutritionFacts, this.subtitle, this.context, this.state, this.visualTransformation, this.width, this.focusedTextColor, this.unfocusedTextColor, this.disabledTextColor, this.errorTextColor, this.onInfoPressed, this.inputBackground, this.onSuccess, this.link, this.supportingText, this.longPressHint, this.longPressCustomHint);
         SectionHost.section(sectionHost0, "form", new ComposableBlock(949702160, true, screen), 2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Forwards a copy of the step to the delegate.
  *
@@ -27,11 +29,11 @@ public final class ForwardingCallback implements Mapper2 {
                 // The incoming value replaces one part of the step copy. The other replacement
                 // argument is passed as null.
                 this.delegate.map(Step.copy(this.step, (StepCondition) obj, null, 5));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Action action = (Action) obj;
                 this.delegate.map(Step.copy(this.step, null, action, 3));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Mapper whose mode picks the operation applied with index. Modes 0–3 call getNodeAt, mode 4 calls
  * getNodeAtBounded, and any other mode works on the current snapshot.

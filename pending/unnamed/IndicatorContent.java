@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart block that calls ActionRunner.render again with the captured arguments. Time serves as
  * the changed flags, and onDismiss is passed as the final argument.
@@ -37,6 +39,6 @@ public final class IndicatorContent implements ComposableBlock {
       // unused.
       int flags = ComposeConstants2.updateChangedFlags(this.time | 1);
       ActionRunner.render(this.log, this.state, this.event, this.onEvent, this.modifier, this.call, this.alignment, this.color, composer, flags, this.onDismiss);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

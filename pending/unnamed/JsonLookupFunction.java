@@ -15,7 +15,7 @@ public final class JsonLookupFunction implements Action2 {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object map(Object obj) {
         Object result;
         switch (this.kind) {
             case 0:

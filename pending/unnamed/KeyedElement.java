@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * A keyed context element. Fold applies the operation once with itself, since a single element is
  * its whole context.

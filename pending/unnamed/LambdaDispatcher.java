@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.graphics.Typeface;
 import android.net.Uri;
 
@@ -44,7 +45,7 @@ public final /* synthetic */ class LambdaDispatcher implements vs0 {
     @Override
     public final Object j(Object obj) {
         int i = this.$r8$classId;
-        td3 unitSingleton = td3.a;
+        Unit unitSingleton = Unit.INSTANCE;
         switch (i) {
             case 0:
                 FontRequest3 this$0 = (FontRequest3) this.f$0;
@@ -157,7 +158,7 @@ public final /* synthetic */ class LambdaDispatcher implements vs0 {
                 vo this$06 = (vo) this.f$0;
                 wo plan = (wo) this.f$1;
                 hg2 widthEm = (hg2) obj;
-                td3 unitSingleton2 = td3.a;
+                Unit unitSingleton2 = Unit.INSTANCE;
                 u83 job3 = this$06.t;
                 // Each job is cleared after it is signalled, so a second call finds null and does
                 // nothing.

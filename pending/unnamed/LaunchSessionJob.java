@@ -25,7 +25,7 @@ public final class LaunchSessionJob implements Provider2 {
    }
 
    @Override
-   public Object run() {
+   public Object invoke() {
       // The state is cleared before the job starts, so no earlier value stays in place while it
       // runs.
       this.state.setValue(null);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes renderLayout with every captured argument in its original order.
  */
@@ -31,6 +33,6 @@ public final class LayoutContentRestarter implements Callback2 {
         ComposeScope scope = (ComposeScope)arg;
         ((Integer)changedArg).getClass();
         LayoutComposables.renderLayout(this.modifier, this.arrangement, this.alignment, this.padding, this.firstValue, this.secondValue, this.content, scope, ComposeFlags.updateChanged(this.changed | 1), this.defaults);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Keeps render's arguments so it can be invoked again with the same values; the incoming int is
  * read and discarded.
@@ -29,6 +31,6 @@ public final class LayoutLambda implements zs0 {
         ((Integer) obj2).intValue();
         // $changed is passed with bit 1 forced on, through d0.
         LineMeasurement.render(this.$modifier, this.$paddingH, this.$paddingV, this.$texts, this.$view, this.$translation, composer, q11.d0(this.$changed | 1));
-        return td3.a;
+        return Unit.INSTANCE;
     }
 }

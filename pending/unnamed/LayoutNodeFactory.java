@@ -54,7 +54,7 @@ public final class LayoutNodeFactory implements Provider2 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int kind = this.kind;
         Object holder = this.holder;
         Object target = this.target;

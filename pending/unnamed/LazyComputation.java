@@ -15,7 +15,7 @@ public final class LazyComputation extends AlignmentBase implements Provider2 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         AppUiHelpers appUiHelpers = this.scope.helpers;
         List keys = this.supplier.get();
         return appUiHelpers.lookupValues(this.context.holder.key, keys);

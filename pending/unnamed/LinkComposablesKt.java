@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -283,7 +285,7 @@ public abstract class LinkComposablesKt {
                     if (shownAwake.sleepAt != null) {
                         long sleepColor = ColorPalette.accentRedDark;
                         awakeTint = new Color(sleepColor);
-                    } else if (shownAwake.holding && Objects2.areEqual(shownAwake.lidClosed, Boolean.TRUE)) {
+                    } else if (shownAwake.holding && Equality.areEqual(shownAwake.lidClosed, Boolean.TRUE)) {
                         long holdColor = ColorPalette.accentAmber;
                         awakeTint = new Color(holdColor);
                     } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 import java.util.List;
 
 public final class ListItemComposable implements Function4 {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 public final class ListItemContent implements bt0 {
@@ -72,6 +73,6 @@ public final class ListItemContent implements bt0 {
         } else {
             composer.U();
         }
-        return td3.a;
+        return Unit.INSTANCE;
     }
 }

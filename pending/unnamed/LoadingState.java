@@ -17,7 +17,7 @@ public final class LoadingState implements KeyedItem {
         if (this == other) return true;
         if (!(other instanceof LoadingState)) return false;
         LoadingState that = (LoadingState) other;
-        if (!Objects2.equal(this.provider, that.provider)) return false;
+        if (!Equality.equal(this.provider, that.provider)) return false;
         return true;
     }
 

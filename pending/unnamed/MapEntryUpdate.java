@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Map;
 
 /**
@@ -34,10 +35,10 @@ public final class MapEntryUpdate implements ActionCallback {
                 if (map != UndoState.current()) {
                     state.setValue(map);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 String flag = this.value;
-                return StateUtils.stateOf(Objects2.equals(this.key, "\u0000new") && flag.length() == 0);
+                return StateUtils.stateOf(Equality.equals(this.key, "\u0000new") && flag.length() == 0);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class runs five actions chosen by classId. Ids 0 to 3 need a SwitchController receiver; any
  * other id needs a DeferredAction.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.pelritra.hypernova.R;
 
 /**
@@ -132,7 +133,7 @@ public final class MetricLabelLambda implements ComposeFunction {
                     // The bottom padding is 10 when a slot is present and 16 when it is null.
                     Labels.header(label, Paddings.sidesWithMask(Paddings.axesWithMask(scoped, 20.0f, 0.0f, 2), 0.0f, 12.0f, 0.0f, slot != null ? 10.0f : 16.0f, 5), null, tone, 0L, null, false, false, false, ComposeHelpers.lambdaOf(1392759831, new CountsLambda(first, second), composer), composer, 805306368, 500);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

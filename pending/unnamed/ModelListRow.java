@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import com.pelritra.hypernova.R;
 
 import java.util.Iterator;
@@ -140,7 +142,7 @@ public final class ModelListRow implements ComposableLambda4 {
                     List children = modelItem.children;
                     // The row is selected only when the config key equals the account key and the
                     // model id equals the workspace key.
-                    if (!Objects2.areEqual(config.key, this.accountKey) || !Objects2.areEqual(model.id, this.workspaceKey)) {
+                    if (!Equality.areEqual(config.key, this.accountKey) || !Equality.areEqual(model.id, this.workspaceKey)) {
                         selected = false;
                     }
                     ModelWeek weekMatch;

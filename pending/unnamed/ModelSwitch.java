@@ -22,7 +22,7 @@ public final class ModelSwitch {
             return false;
         }
         ModelSwitch other = (ModelSwitch) o;
-        if (!Objects2.q(this.model, other.model)) {
+        if (!Equality.q(this.model, other.model)) {
             return false;
         }
         return this.nextTurn == other.nextTurn;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind picks the mapping. Case 0 returns its input, case 2 returns capture group 1, and every
  * other kind returns null.
@@ -43,7 +45,7 @@ public final class MultiTransform implements Action2 {
                 float y3 = Float.intBitsToFloat((int) (drawScope.d() & 0xffffffffL)) * 0.6f;
                 long widthBits = Float.floatToRawIntBits(width);
                 ih0.f0(drawScope, color, middle, Float.floatToRawIntBits(y3) & 0xffffffffL | widthBits << 32, strokeWidth, 0, 0.0f, 496);
-                return td3.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 RegexMatchResult regexMatchResult = (RegexMatchResult) obj;

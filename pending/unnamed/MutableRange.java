@@ -43,7 +43,7 @@ public final class MutableRange {
             return false;
         }
 
-        if(!Objects2.equal(this.item, ((MutableRange)p1).item)) {
+        if(!Equality.equal(this.item, ((MutableRange)p1).item)) {
             return false;
         }
 
@@ -55,7 +55,7 @@ public final class MutableRange {
             return false;
         }
 
-        if(!Objects2.equal(this.tag, ((MutableRange)p1).tag)) {
+        if(!Equality.equal(this.tag, ((MutableRange)p1).tag)) {
             return false;
         }
 

@@ -35,7 +35,7 @@ public final class Notify implements Action {
             }
 
             Notify notify = (Notify) other;
-            if (!Objects2.areEqual(this.text, notify.text)) {
+            if (!Equality.areEqual(this.text, notify.text)) {
                 return false;
             } else {
                 return this.glasses == notify.glasses;

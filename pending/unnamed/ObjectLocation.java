@@ -25,7 +25,7 @@ public final class ObjectLocation {
         if (group != objectLocation.group) {
             return false;
         }
-        if (!Objects2.areEqual(dataOffset, objectLocation.dataOffset)) {
+        if (!Equality.areEqual(dataOffset, objectLocation.dataOffset)) {
             return false;
         }
         return true;

@@ -50,7 +50,7 @@ public final class PaddingRect implements LayoutMeasurer {
         }
         EdgeValues values = getValues();
         EdgeValues otherValues = ((PaddingRect) obj).getValues();
-        return Objects2.areEqual(values, otherValues);
+        return Equality.areEqual(values, otherValues);
     }
 
     public final void setValues(EdgeValues paddingValues) {

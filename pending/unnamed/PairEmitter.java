@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Edits one field of a budget. Mode 0 sets the amount, and any other mode sets the window
  * percentage.

@@ -73,7 +73,7 @@ public final class PairLink {
             return false;
         }
         PairLink pairLink = (PairLink) obj;
-        if (!Objects2.areEqual(this.baseUrl, pairLink.baseUrl) || !Objects2.areEqual(this.code, pairLink.code) || !Objects2.areEqual(this.macName, pairLink.macName) || !Objects2.areEqual(this.fingerprint, pairLink.fingerprint) || !Objects2.areEqual(this.lanRanges, pairLink.lanRanges) || this.lanPort != pairLink.lanPort || !Objects2.areEqual(this.tailnetName, pairLink.tailnetName) || !Objects2.areEqual(this.tailnetIp, pairLink.tailnetIp) || !Objects2.areEqual(this.tailnetAccount, pairLink.tailnetAccount) || !Objects2.areEqual(this.controlUrl, pairLink.controlUrl)) {
+        if (!Equality.areEqual(this.baseUrl, pairLink.baseUrl) || !Equality.areEqual(this.code, pairLink.code) || !Equality.areEqual(this.macName, pairLink.macName) || !Equality.areEqual(this.fingerprint, pairLink.fingerprint) || !Equality.areEqual(this.lanRanges, pairLink.lanRanges) || this.lanPort != pairLink.lanPort || !Equality.areEqual(this.tailnetName, pairLink.tailnetName) || !Equality.areEqual(this.tailnetIp, pairLink.tailnetIp) || !Equality.areEqual(this.tailnetAccount, pairLink.tailnetAccount) || !Equality.areEqual(this.controlUrl, pairLink.controlUrl)) {
             return false;
         }
         return true;

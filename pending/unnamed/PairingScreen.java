@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.view.View;
 
@@ -117,7 +118,7 @@ public final class PairingScreen implements BiAction {
             PanelState panelState = (PanelState) toggle.getValue();
             // The edit action is passed only while no edit key is active; otherwise the bars get
             // null.
-            EditAction editAction = (Objects2.areEqual(this.editKey, EditKeyNone.INSTANCE) ? this.editAction : null);
+            EditAction editAction = (Equality.areEqual(this.editKey, EditKeyNone.INSTANCE) ? this.editAction : null);
             UiModifier paddedModifier = CloseUtil.padded(EmptyModifier.INSTANCE, this.components, 0.0f, null);
             // A missing repository or null entries become the empty list, so the bars never
             // receive null.
@@ -415,6 +416,6 @@ public final class PairingScreen implements BiAction {
         } else {
             composer2.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PanelContentLambda implements Callback2 {
     public final int variant;
     public final PanelState state;
@@ -39,7 +41,7 @@ public final class PanelContentLambda implements Callback2 {
                     scope.skipRemaining();
                 }
 
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 if(scope.shouldRun(flags & 1, (flags & 3) != 2)) {
@@ -51,7 +53,7 @@ public final class PanelContentLambda implements Callback2 {
                     scope.skipRemaining();
                 }
 
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

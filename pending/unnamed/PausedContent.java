@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.pelritra.hypernova.R;
 
 /**
@@ -67,6 +68,6 @@ public final class PausedContent implements ComposeFunction
         else {
             $composer.skipCurrentGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

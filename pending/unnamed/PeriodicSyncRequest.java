@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds every argument for showEntry so the entry can be drawn again with each new composer.
  */

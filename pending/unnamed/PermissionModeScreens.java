@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
@@ -1421,7 +1422,7 @@ public abstract class PermissionModeScreens {
 
             // Keyed on a constant, so the focus request runs once when the dialog enters
             // composition.
-            ModifierUtils.launchedEffect((TwoArgFunction) focusInit, composer, UnitValue.INSTANCE);
+            ModifierUtils.launchedEffect((TwoArgFunction) focusInit, composer, Unit.INSTANCE);
 
             IdentityModifier columnBase = IdentityModifier.INSTANCE;
 

@@ -46,7 +46,7 @@ public abstract class PermissionRules {
                     replaceAll.getClass();
                     if (BROAD_PATHS.contains(replaceAll)) {
                         s = true;
-                    } else if (Objects2.q(str3, "Bash")) {
+                    } else if (Equality.q(str3, "Bash")) {
                         String trimmed = f13.O0(str2).toString();
                         if (SHELL_WRAPPER_PATTERN.d(trimmed)) {
                             s = true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.pelritra.hypernova.R;
 
 import java.util.LinkedHashMap;
@@ -78,6 +79,6 @@ public final class PermissionsSection implements TriFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class PointerGestureHandler implements PointerInputEventHandler {
@@ -20,9 +21,9 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
         // Unit.
         switch (this.kind) {
             case 0:
-                return ColorUtils.dispatchOnce(scopedLayout, new GestureBlock(new ScaleOffsetUpdater(scopedLayout, this.scaleState, this.state), null), continuation) == CoroutineMarker.COROUTINE_SUSPENDED ? CoroutineMarker.COROUTINE_SUSPENDED : UnitValue.INSTANCE;
+                return ColorUtils.dispatchOnce(scopedLayout, new GestureBlock(new ScaleOffsetUpdater(scopedLayout, this.scaleState, this.state), null), continuation) == CoroutineMarker.COROUTINE_SUSPENDED ? CoroutineMarker.COROUTINE_SUSPENDED : Unit.INSTANCE;
             default:
-                return CoroutineUtils.launchWithCallbacks(scopedLayout, new DrawOffsetAction(this.scaleState, this.state, 1), null, null, continuation, 14) == CoroutineMarker.COROUTINE_SUSPENDED ? CoroutineMarker.COROUTINE_SUSPENDED : UnitValue.INSTANCE;
+                return CoroutineUtils.launchWithCallbacks(scopedLayout, new DrawOffsetAction(this.scaleState, this.state, 1), null, null, continuation, 14) == CoroutineMarker.COROUTINE_SUSPENDED ? CoroutineMarker.COROUTINE_SUSPENDED : Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -14,7 +15,7 @@ public final class ProcessTextHandler implements ct0 {
 
    @Override
    public final Object k(Object first, Object second, Object third, Object fourth, Object fifth) {
-      td3 unit = td3.a;
+      Unit unit = Unit.INSTANCE;
       switch (variant) {
          case 0:
          case 1: {

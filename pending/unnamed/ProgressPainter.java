@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 // Draws the progress bar: a faint track, then either a full highlight, an idle
 // stub or moving shimmer when there is no progress value, or the filled part
 // followed by a hint of the next segment.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.graphics.RenderEffect;
 
 import java.util.List;
@@ -56,6 +57,6 @@ public final class RenderEffectLayer implements BiAction {
         } finally {
             pool.release(recorded);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

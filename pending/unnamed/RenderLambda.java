@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * changedBits holds the constructor's fifth argument and selects the branch. modifier holds the
  * fourth and is passed last to SessionStateBadge.
@@ -23,7 +25,7 @@ public final class RenderLambda implements zs0 {
      */
     @Override
     public final Object h(Object obj, Object obj2) {
-        td3 unit = td3.a;
+        Unit unit = Unit.INSTANCE;
         int changed = this.modifier;
         BlockedState blockedState = this.spec;
         Session session = this.state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Resets or checks `holder` before passing on to `next`, depending on `kind`. */
 public final class ResetAction implements ActionCallback {
     public final int kind;
@@ -16,7 +18,7 @@ public final class ResetAction implements ActionCallback {
     public final Object invoke() {
         // Kind 0 and any unlisted kind behave the same: reset to FALSE, then call next.
         int kind = this.kind;
-        UnitValue done = UnitValue.INSTANCE;
+        Unit done = Unit.INSTANCE;
         StateHolder holder = this.holder;
         ActionCallback next = this.next;
         switch (kind) {

@@ -11,7 +11,7 @@ public final class ResetFlag implements Provider2 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         final int variant = this.variant;
         final UnitSingleton instance = UnitSingleton.INSTANCE;
         final AnimationState state = this.state;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * One coroutine body shared by eight variants picked by kind, all acting on the same delegate.
  * Kinds 0, 3 and 6 cancel and release the mutex; 1, 2, 4, 5 and any other value mark the delegate

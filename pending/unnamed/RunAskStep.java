@@ -29,7 +29,7 @@ public final class RunAskStep {
         }
         RunAskStep runAskStep = (RunAskStep) other;
         // Compares all five fields; stepId is dereferenced, so it must be non-null here.
-        return this.stepId.equals(runAskStep.stepId) && Intrinsics.areEqual(this.question, runAskStep.question) && Intrinsics.areEqual(this.answers, runAskStep.answers) && Intrinsics.areEqual(this.defaultAnswer, runAskStep.defaultAnswer) && this.until == runAskStep.until;
+        return this.stepId.equals(runAskStep.stepId) && Equality.areEqual(this.question, runAskStep.question) && Equality.areEqual(this.answers, runAskStep.answers) && Equality.areEqual(this.defaultAnswer, runAskStep.defaultAnswer) && this.until == runAskStep.until;
     }
 
     public int hashCode() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Trace;
@@ -247,7 +248,7 @@ public final class RunnableDispatcher implements Runnable {
                 Worktree worktree2 = (Worktree) GlassesManager.pendingRequest.getValue();
                 // Notifies only when the pending request has this worktree's id and the service is
                 // not in the foreground. A null pending request compares null with the id.
-                if (Objects2.areEqual(worktree2 != null ? worktree2.id : inputState, worktree.id)) {
+                if (Equality.areEqual(worktree2 != null ? worktree2.id : inputState, worktree.id)) {
                     ConnectionController connectionController = ConnectionController.INSTANCE;
                     if (!ConnectionController.isServiceForeground()) {
                         GlassesManager.notifyPending(worktree);
@@ -334,7 +335,7 @@ public final class RunnableDispatcher implements Runnable {
                                 }
                                 // After a stop, show and hide requests are ignored until a later
                                 // start.
-                                if (!Objects2.areEqual(inputState, Boolean.FALSE)) {
+                                if (!Equality.areEqual(inputState, Boolean.FALSE)) {
                                     showKeyboard = action == EditAction.ShowKeyboard;
                                 }
                             } else {
@@ -351,7 +352,7 @@ public final class RunnableDispatcher implements Runnable {
                     commands.clear();
                     // Input is restarted before show or hide when the batch started it, and after
                     // when it stopped it. For example, [start, hide] restarts input, then hides.
-                    if (Objects2.areEqual(inputState, Boolean.TRUE)) {
+                    if (Equality.areEqual(inputState, Boolean.TRUE)) {
                         ((InputMethodManager) ((LazyValue) inputClient.prefs).getValue()).restartInput((View) inputClient.store);
                     }
                     if (showKeyboard != null) {
@@ -361,7 +362,7 @@ public final class RunnableDispatcher implements Runnable {
                             ((KeyboardVisibility) ((KeyboardVisibility) inputClient.controller).delegate).hide();
                         }
                     }
-                    if (Objects2.areEqual(inputState, Boolean.FALSE)) {
+                    if (Equality.areEqual(inputState, Boolean.FALSE)) {
                         ((InputMethodManager) ((LazyValue) inputClient.prefs).getValue()).restartInput((View) inputClient.store);
                     }
                     break;
@@ -374,7 +375,7 @@ public final class RunnableDispatcher implements Runnable {
                 // Only a state different from the current one is published and sent to listeners.
                 // A finished state also clears an open sign-in URL. A listener that throws does
                 // not keep the others from being called.
-                if (!Objects2.areEqual(statsFetch, TsnetManager.currentState())) {
+                if (!Equality.areEqual(statsFetch, TsnetManager.currentState())) {
                     TsnetManager.stateHolder.setValue(statsFetch);
                     if (statsFetch.isFinished() && TsnetManager.signInOpenedUrl.getValue() != null) {
                         TsnetManager.setSignInOpenedUrl(null);

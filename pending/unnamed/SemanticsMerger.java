@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.os.Trace;
 
 import java.util.ArrayList;
@@ -25,14 +26,14 @@ public final class SemanticsMerger implements BinaryFunction {
         final int i = this.selector;
         Integer integer = null;
         Object holder = null;
-        final UnitValue obj3 = UnitValue.INSTANCE;
+        final Unit obj3 = Unit.INSTANCE;
         boolean flag = true;
         switch (i) {
             // Keeps the first value. The second is only cast, so a non-null value of the wrong
             // type still throws ClassCastException.
             case 0: {
-                UnitValue first = (UnitValue)obj;
-                UnitValue second = (UnitValue)obj2;
+                Unit first = (Unit)obj;
+                Unit second = (Unit)obj2;
                 return first;
             }
             case 1: {
@@ -182,7 +183,7 @@ public final class SemanticsMerger implements BinaryFunction {
             }
             case 19: {
                 LaunchRepository repository = CodexParser.repository;
-                UnitValue unused = (UnitValue)obj2;
+                Unit unused = (Unit)obj2;
                 // Records the first argument. The second must be unit.
                 repository.recordLaunch(obj);
                 return obj3;

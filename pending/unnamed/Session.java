@@ -196,7 +196,7 @@ public final class Session {
                             break;
                         }
                         found = iterator.next();
-                        if (Objects2.equal(((AgentProvider) found).name, this.providerId)) {
+                        if (Equality.equal(((AgentProvider) found).name, this.providerId)) {
                             break;
                         }
                     }
@@ -209,7 +209,7 @@ public final class Session {
                 break;
         }
         // Any other kind of blocker holds until the account state is "ok".
-        if (!Objects2.equal(account.state, "ok")) {
+        if (!Equality.equal(account.state, "ok")) {
             return blocker;
         }
         return null;
@@ -224,12 +224,12 @@ public final class Session {
     }
 
     public final boolean isCodex() {
-        return Objects2.equal(this.agent, "codex");
+        return Equality.equal(this.agent, "codex");
     }
 
     public final boolean isEndedByMacRestart() {
         // Requires both the Ended phase and the "mac_restart" marker.
-        return this.phase == SessionPhase.Ended && Objects2.equal(this.endedBy, "mac_restart");
+        return this.phase == SessionPhase.Ended && Equality.equal(this.endedBy, "mac_restart");
     }
 
     /**
@@ -244,28 +244,28 @@ public final class Session {
             return false;
         }
         Session that = (Session) other;
-        if (!Objects2.equal(this.hex, that.hex)) {
+        if (!Equality.equal(this.hex, that.hex)) {
             return false;
         }
-        if (!Objects2.equal(this.id, that.id)) {
+        if (!Equality.equal(this.id, that.id)) {
             return false;
         }
-        if (!Objects2.equal(this.name, that.name)) {
+        if (!Equality.equal(this.name, that.name)) {
             return false;
         }
-        if (!Objects2.equal(this.project, that.project)) {
+        if (!Equality.equal(this.project, that.project)) {
             return false;
         }
         if (this.state != that.state) {
             return false;
         }
-        if (!Objects2.equal(this.model, that.model)) {
+        if (!Equality.equal(this.model, that.model)) {
             return false;
         }
-        if (!Objects2.equal(this.mode, that.mode)) {
+        if (!Equality.equal(this.mode, that.mode)) {
             return false;
         }
-        if (!Objects2.equal(this.activity, that.activity)) {
+        if (!Equality.equal(this.activity, that.activity)) {
             return false;
         }
         if (this.updatedAt != that.updatedAt) {
@@ -277,10 +277,10 @@ public final class Session {
         if (this.phase != that.phase) {
             return false;
         }
-        if (!Objects2.equal(this.cwd, that.cwd)) {
+        if (!Equality.equal(this.cwd, that.cwd)) {
             return false;
         }
-        if (!Objects2.equal(this.origin, that.origin)) {
+        if (!Equality.equal(this.origin, that.origin)) {
             return false;
         }
         if (this.stoppedForAway != that.stoppedForAway) {
@@ -289,19 +289,19 @@ public final class Session {
         if (this.queued != that.queued) {
             return false;
         }
-        if (!Objects2.equal(this.providerId, that.providerId)) {
+        if (!Equality.equal(this.providerId, that.providerId)) {
             return false;
         }
-        if (!Objects2.equal(this.contextPct, that.contextPct)) {
+        if (!Equality.equal(this.contextPct, that.contextPct)) {
             return false;
         }
-        if (!Objects2.equal(this.costUsd, that.costUsd)) {
+        if (!Equality.equal(this.costUsd, that.costUsd)) {
             return false;
         }
-        if (!Objects2.equal(this.term, that.term)) {
+        if (!Equality.equal(this.term, that.term)) {
             return false;
         }
-        if (!Objects2.equal(this.menu, that.menu)) {
+        if (!Equality.equal(this.menu, that.menu)) {
             return false;
         }
         if (this.createdAt != that.createdAt) {
@@ -310,16 +310,16 @@ public final class Session {
         if (this.agentsRunning != that.agentsRunning) {
             return false;
         }
-        if (!Objects2.equal(this.blocked, that.blocked)) {
+        if (!Equality.equal(this.blocked, that.blocked)) {
             return false;
         }
         if (this.bypassAvailable != that.bypassAvailable) {
             return false;
         }
-        if (!Objects2.equal(this.endedBy, that.endedBy)) {
+        if (!Equality.equal(this.endedBy, that.endedBy)) {
             return false;
         }
-        if (!Objects2.equal(this.automation, that.automation)) {
+        if (!Equality.equal(this.automation, that.automation)) {
             return false;
         }
         if (this.browsable != that.browsable) {
@@ -328,13 +328,13 @@ public final class Session {
         if (this.outsideProjects != that.outsideProjects) {
             return false;
         }
-        if (!Objects2.equal(this.agent, that.agent)) {
+        if (!Equality.equal(this.agent, that.agent)) {
             return false;
         }
-        if (!Objects2.equal(this.switchedFrom, that.switchedFrom)) {
+        if (!Equality.equal(this.switchedFrom, that.switchedFrom)) {
             return false;
         }
-        return Objects2.equal(this.switchedTo, that.switchedTo);
+        return Equality.equal(this.switchedTo, that.switchedTo);
     }
 
     public final float ageMinutes() {

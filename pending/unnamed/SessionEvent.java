@@ -55,19 +55,19 @@ public final class SessionEvent implements Trigger {
             return false;
         }
 
-        if(!Objects2.equal(this.event, ((SessionEvent)p1).event)) {
+        if(!Equality.equal(this.event, ((SessionEvent)p1).event)) {
             return false;
         }
 
-        if(!Objects2.equal(this.projectPath, ((SessionEvent)p1).projectPath)) {
+        if(!Equality.equal(this.projectPath, ((SessionEvent)p1).projectPath)) {
             return false;
         }
 
-        if(!Objects2.equal(this.from, ((SessionEvent)p1).from)) {
+        if(!Equality.equal(this.from, ((SessionEvent)p1).from)) {
             return false;
         }
 
-        if(!Objects2.equal(this.after, ((SessionEvent)p1).after)) {
+        if(!Equality.equal(this.after, ((SessionEvent)p1).after)) {
             return false;
         }
 

@@ -31,7 +31,7 @@ public final class SessionInfo2 implements Provider2 {
     }
 
     @Override
-    public final Object get2() {
+    public final Object invoke() {
         int i = this.kind;
         boolean z = false;
         Object obj = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes AttachmentThumbnail with the captured arguments. defaultFlags is passed through
  * unchanged.
@@ -27,6 +29,6 @@ public final class SessionInvoker implements zs0 {
         // Bit 0 is set in the captured changed flags before they pass through q11.d0.
         int updatedChanged = q11.d0(this.changed | 1);
         AttachmentUi.AttachmentThumbnail(this.thumbnail, this.modifier, this.selected, this.enabled, composer, updatedChanged, this.defaultFlags);
-        return td3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -66,7 +67,7 @@ public final class SessionSideEffect implements SuspendAction {
                         GlassesManager.notifyPending(worktree);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 String str = (String) arg;
                 GlassesManager glassesManager2 = GlassesManager.INSTANCE;
@@ -115,7 +116,7 @@ public final class SessionSideEffect implements SuspendAction {
                 if (sharedPreferences3 != null) {
                     sharedPreferences3.edit().putString("computer", str).apply();
                     glassesManager2.refreshState();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 Equality.throwUninitialized("prefs");
                 throw null;
@@ -191,7 +192,7 @@ public final class SessionSideEffect implements SuspendAction {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -45,7 +45,7 @@ public final class SessionUpdateAction implements Mapper2 {
                 if (g1 != null) {
                     // Text equal to the current text skips the cache update, but the draw, node
                     // and focus invalidation below still run.
-                    if (!Objects2.areEqual(ee1, g1.current)) {
+                    if (!Equality.areEqual(ee1, g1.current)) {
                         g1.current = ee1;
                         TextLayoutCache d = g1.layoutCache;
                         if (d != null) {

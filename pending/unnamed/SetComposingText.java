@@ -54,7 +54,7 @@ public final class SetComposingText implements BufferEdit
         }
         final SetComposingText setComposingText = (SetComposingText)o;
         // Equality covers only the text value and the cursor position.
-        return Objects2.equal(this.text.value, setComposingText.text.value) && this.newCursorPosition == setComposingText.newCursorPosition;
+        return Equality.equal(this.text.value, setComposingText.text.value) && this.newCursorPosition == setComposingText.newCursorPosition;
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class SetValueAction implements Provider2 {
      * Every run writes the same value and always returns true.
      */
     @Override
-    public final Object run() {
+    public final Object invoke() {
         target.setValue(value);
         return Boolean.TRUE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class SetValueOp extends Operation {
     public static final SetValueOp INSTANCE = new SetValueOp(0, 2, 1);
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 
@@ -20,7 +21,7 @@ public final class SettingsLinkAction implements ActionCallback {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Context context = this.context;
         switch (this.kind) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Variant 0 draws a blinking bar. Every other variant moves the layer by a seeded offset.
  */
@@ -15,7 +17,7 @@ public final class ShakeEffectLambda implements Action2 {
     @Override
     public final Object map(Object obj) {
         q5 progress = this.$progress;
-        td3 unit = td3.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 {

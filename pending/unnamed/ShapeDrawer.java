@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Paints background, the optional gradient and inner layers, then the border. Each call draws over
  * the previous ones, so reordering changes which layer ends on top.
@@ -43,6 +45,6 @@ public final class ShapeDrawer implements Action2 {
         }
         // The border goes last so it stays visible over every fill.
         ih0.paint$default(drawScope, this.$borderBrush, this.$borderStroke, this.$padding, this.$cornerRadius, this.$shape, 208);
-        return td3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.pelritra.hypernova.R;
 import com.pelritra.hypernova.ui.share.ShareActivity;
 
@@ -167,7 +168,7 @@ public final class SharePageContent implements Callback2
                 else {
                     composer2.skipCurrentGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 final Composer2 composer2 = (Composer2)o;
@@ -175,7 +176,7 @@ public final class SharePageContent implements Callback2
                 final int none = ShareActivity.NONE;
                 final int spreadBits = AppHelpers.spreadBits(1);
                 this.activity.renderSheet(state, composer2, spreadBits);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

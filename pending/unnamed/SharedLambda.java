@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import java.security.SecureRandom;
@@ -23,7 +24,7 @@ public final class SharedLambda implements Callback1 {
     public final Object invoke(Object arg) {
         LayoutNodeRef nodeRef = null;
         Object result = null;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch(this.variant) {
             case 0: {
                 // Variants 0 and 5 return the argument unchanged. Unboxing throws on null.

@@ -1,5 +1,6 @@
 package unnamed;
 
+
 public final class Shell implements Action {
 	public final String projectPath;
 	public final String command;
@@ -26,7 +27,7 @@ public final class Shell implements Action {
 	}
 	@Override
 	public boolean equals(Object other) {
-		return this == other || other instanceof Shell && Intrinsics.areEqual(projectPath, ((Shell)other).projectPath)
+		return this == other || other instanceof Shell && Equality.areEqual(projectPath, ((Shell)other).projectPath)
 				&& command.equals(((Shell)other).command)
 				&& timeoutSec == ((Shell)other).timeoutSec;
 	}

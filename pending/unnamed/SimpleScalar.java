@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * A returns 0 in mode 0 and 1 in every other mode; Zero is the shared mode-0 instance.
  */

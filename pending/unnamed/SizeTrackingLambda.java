@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SizeTrackingLambda implements Callback1 {
     public final int variant;
     public final PixelDensity density;
@@ -13,7 +15,7 @@ public final class SizeTrackingLambda implements Callback1 {
 
     @Override
     public final Object invoke(Object arg) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch(this.variant) {
             case 0: {
                 Callback0 callback = (Callback0)arg;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Variant 0 attaches the subcompose state to the node. Variant 1 sets its behavior. Any other
  * value enqueues a subcompose task.

@@ -12,7 +12,7 @@ public final class SocketCloser implements Provider2 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // Both kinds close the socket and swallow any Throwable from close, so run always returns
         // normally.
         switch (kind) {

@@ -14,7 +14,7 @@ public final class SocketCloser2 implements Provider2 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int kind = this.kind;
         UnitSingleton unitSingleton = UnitSingleton.INSTANCE;
         Socket socket2 = this.socket;

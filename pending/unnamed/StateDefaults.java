@@ -43,7 +43,7 @@ public final class StateDefaults implements Comparator {
                 if (FocusTraversalUtils.isAttached(targetA) && FocusTraversalUtils.isAttached(targetB)) {
                     ComposeConstants focusModifier = Objects2.findFocusModifier(targetA);
                     ComposeConstants focusModifier2 = Objects2.findFocusModifier(targetB);
-                    if (!Objects2.areEqual(focusModifier, focusModifier2)) {
+                    if (!Equality.areEqual(focusModifier, focusModifier2)) {
                         // ancestor chains, root first
                         Object[] objArr = new ComposeConstants[16];
                         int length = 0;
@@ -82,7 +82,7 @@ public final class StateDefaults implements Comparator {
                         if (min >= 0) {
                             int i22 = 0;
                             while (true) {
-                                if (!Objects2.areEqual(objArr[i22], objArr3[i22])) {
+                                if (!Equality.areEqual(objArr[i22], objArr3[i22])) {
                                     return Objects2.compareValues(((ComposeConstants)objArr[i22]).order(), ((ComposeConstants)objArr3[i22]).order());
                                 }
                                 if (i22 == min) {
@@ -180,18 +180,18 @@ public final class StateDefaults implements Comparator {
                 AutomationRun routineRun2 = routine.lastRun;
                 // Ranks are needs_you 0, running 1, pending 2, nextAt set 3, enabled 4, disabled
                 // 5. The run state is checked first, so a disabled routine can still rank 0.
-                Integer valueOf8 = Objects2.areEqual(routineRun != null ? routineRun.state : null, "needs_you") ? 0
-                        : Objects2.areEqual(routineRun2 != null ? routineRun2.state : null, "running") ? 1
+                Integer valueOf8 = Equality.areEqual(routineRun != null ? routineRun.state : null, "needs_you") ? 0
+                        : Equality.areEqual(routineRun2 != null ? routineRun2.state : null, "running") ? 1
                         : routineRun2 != null && routineRun2.isPending() ? 2
                         : !routine.enabled ? 5 : routine.nextAt != null ? 3 : 4;
                 AuthData routine2 = (AuthData)occurredAtB;
                 AutomationRun routineRun3 = routine2.lastRun;
                 AutomationRun routineRun4 = routine2.lastRun;
                 int rankB = 4;
-                if (Objects2.areEqual(routineRun3 != null ? routineRun3.state : null, "needs_you")) {
+                if (Equality.areEqual(routineRun3 != null ? routineRun3.state : null, "needs_you")) {
                     rankB = 0;
                 }
-                else if (Objects2.areEqual(routineRun4 != null ? routineRun4.state : null, "running")) {
+                else if (Equality.areEqual(routineRun4 != null ? routineRun4.state : null, "running")) {
                     rankB = 1;
                 }
                 else if (routineRun4 != null && routineRun4.isPending()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Arrays;
 import java.util.List;
 
@@ -26,7 +27,7 @@ public final class StatePatcher implements Mapper2 {
 
     @Override // unnamed.Mapper2
     public final Object map(Object arg) {
-        UnitValue done = UnitValue.INSTANCE;
+        Unit done = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 ((BoundaryProvider) arg).getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.res.Resources;
 
 import com.pelritra.hypernova.R;
@@ -78,7 +79,7 @@ public final class StatsAndControlLambda implements at0 {
     public final Object d(Object obj, Object obj2, Object obj3) {
         es1 companion = es1.a;
         p40 nodeFactory = fc1.X;
-        td3 unit = td3.a;
+        Unit unit = Unit.INSTANCE;
         // Constructors only set tags 0 to 3, so default always handles tag 3.
         switch (this.tag) {
             case 0:

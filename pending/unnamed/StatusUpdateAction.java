@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StatusUpdateAction implements zs0 {
     public final String title;
     public final UsageBound icon;
@@ -27,6 +29,6 @@ public final class StatusUpdateAction implements zs0 {
         ((Integer) obj2).intValue();
         int flags = AppHelpers.spreadBits(this.width | 1);
         ChatPanelKt.renderUsageSection(this.title, this.icon, this.subtitle, this.style, this.source, this.target, composerImpl, flags, this.height);
-        return td3.a;
+        return Unit.INSTANCE;
     }
 }

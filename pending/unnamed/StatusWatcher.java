@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.time.ZoneId;
 import java.util.Iterator;
 
@@ -58,6 +59,6 @@ public final class StatusWatcher implements ResultHandler {
             FlowUpdater updater = new FlowUpdater(this.api, run, null, onBack, this.localized, zone, null, 9);
             CommonUtil.launch(scope, null, updater, 3);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class StepAnswer {
 
             // Compares the same fields, in the same order, that hashCode folds, so equal answers
             // share a hash.
-            return Objects2.areEqual(this.text, stepanswer.text)
+            return Equality.areEqual(this.text, stepanswer.text)
                    && this.author.equals(stepanswer.author)
                    && this.timestamp == stepanswer.timestamp;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import com.pelritra.hypernova.R;
@@ -38,7 +39,7 @@ public final class StepRunner implements Action2 {
         int caseId = this.kind;
         Integer bestIndex = null;
         Object result = null;
-        td3 unit = td3.a;
+        Unit unit = Unit.INSTANCE;
         int index = 0;
         Object holder = this.holder;
         Object name = this.name;
@@ -54,7 +55,7 @@ public final class StepRunner implements Action2 {
                 AppHelpers.copyAnimationState(handle, animatedState.state);
                 k42 flow = handle.progress;
                 Object next = AnimatedValueState.clampToBounds(animatedState, flow.getValue());
-                boolean changed = Objects2.areEqual(next, flow.getValue()) ^ true;
+                boolean changed = Equality.areEqual(next, flow.getValue()) ^ true;
                 td child = animatedState.state;
                 if (changed) {
                     child.g.setValue(next);

@@ -10,7 +10,7 @@ public final class SttInfo {
     public SttInfo(SttState stt, String last4, String keysUrl) { stt.getClass(); this.stt = stt; this.last4 = last4; this.keysUrl = keysUrl; }
     public final boolean equals(Object obj) {
         if (this == obj) { return true; }
-        if (!(obj instanceof SttInfo) || !Objects2.areEqual(this.stt, ((SttInfo) obj).stt) || !Objects2.areEqual(this.last4, ((SttInfo) obj).last4) || !Objects2.areEqual(this.keysUrl, ((SttInfo) obj).keysUrl)) { return false; }
+        if (!(obj instanceof SttInfo) || !Equality.areEqual(this.stt, ((SttInfo) obj).stt) || !Equality.areEqual(this.last4, ((SttInfo) obj).last4) || !Equality.areEqual(this.keysUrl, ((SttInfo) obj).keysUrl)) { return false; }
         return true;
     }
     public final int hashCode() {

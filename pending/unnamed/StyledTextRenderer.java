@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The constructor used sets kind, and kind decides the runtime types of subject and action.
  */
@@ -40,11 +42,11 @@ public final class StyledTextRenderer implements ContentLambda9 {
             case 0:
                 ((Integer) obj2).intValue();
                 AutomationScreens.CodexPromptField((PromptAction) this.subject, this.tag, this.first, this.second, (Mapper2) this.action, (UiComposer) obj, AppHelpers.spreadBits(this.changed | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
                 AppUiHelpers.MessageRow(this.tag, (String) this.subject, this.first, this.second, (ActionCallback) this.action, (UiComposer) obj, AppHelpers.spreadBits(this.changed | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

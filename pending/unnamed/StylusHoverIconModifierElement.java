@@ -16,7 +16,7 @@ public final class StylusHoverIconModifierElement extends ModifierNodeElement {
             if (o instanceof StylusHoverIconModifierElement) {
                 StylusHoverIconModifierElement other = (StylusHoverIconModifierElement) o;
                 HoverIcon icon = UiDefaults.stylusHoverIcon;
-                if (icon.equals(icon) && Objects2.areEqual(touchBounds, other.touchBounds)) {
+                if (icon.equals(icon) && Equality.areEqual(touchBounds, other.touchBounds)) {
                     return true;
                 }
             }
@@ -41,7 +41,7 @@ public final class StylusHoverIconModifierElement extends ModifierNodeElement {
         HoverIcon icon = UiDefaults.stylusHoverIcon;
         // The focus state is refreshed only when the icon changed and the node was pressed. Bounds
         // are always replaced.
-        if (!Objects2.areEqual(stylusIconNode.owner, icon)) {
+        if (!Equality.areEqual(stylusIconNode.owner, icon)) {
             stylusIconNode.owner = icon;
             if (stylusIconNode.wasPressed) {
                 stylusIconNode.updateFocusState();

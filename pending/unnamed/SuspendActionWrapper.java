@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SuspendActionWrapper implements SuspendAction {
     public final SuspendCall action;
 
@@ -10,6 +12,6 @@ public final class SuspendActionWrapper implements SuspendAction {
     @Override
     public final Object invoke(Object navKey, ContinuationHandle continuation) {
         navKey = this.action.call(continuation, navKey);
-        return navKey == CoroutineSuspended.COROUTINE_SUSPENDED ? navKey : UnitResult.INSTANCE;
+        return navKey == CoroutineSuspended.COROUTINE_SUSPENDED ? navKey : Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SuspendCallback implements BinaryCallback {
     public final int classId;
     public final BlockedState info;
@@ -24,13 +26,13 @@ public final class SuspendCallback implements BinaryCallback {
                 ((Integer) obj2).getClass();
                 changedFlags = AppHelpers.spreadBits(1);
                 SessionUiKt.BlockedBanner(this.onDismissBlock, this.openWorkerSettings, this.info, this.onBuildWorkerHash, composer, changedFlags);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 UiComposer defaultComposer = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 changedFlags = AppHelpers.spreadBits(1);
                 SessionUiKt.BlockedBanner(this.onDismissBlock, this.openWorkerSettings, this.info, this.onBuildWorkerHash, defaultComposer, changedFlags);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

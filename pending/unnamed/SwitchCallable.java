@@ -16,7 +16,7 @@ public final class SwitchCallable implements Provider2 {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         int mode = this.mode;
         UnitSingleton result = UnitSingleton.INSTANCE;
         String key = this.argument;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.Application;
 import android.app.RemoteAction;
 import android.content.Context;
@@ -23,7 +24,7 @@ import java.util.concurrent.CancellationException;
  * Holds up to three captured values and runs one of many callbacks, chosen by caseIndex. What
  * first, second and third hold depends on the case, so each case casts them and arg to its own
  * types. A caseIndex that does not match the captured types fails with ClassCastException inside
- * j. Cases 7, 15, 17, 18, 21 and 26 return a computed value; the rest return td3.a.
+ * j. Cases 7, 15, 17, 18, 21 and 26 return a computed value; the rest return Unit.INSTANCE.
  */
 public final class SwitchContinuation implements vs0 {
     public final Object first;
@@ -71,7 +72,7 @@ public final class SwitchContinuation implements vs0 {
 
     @Override
     public final Object j(Object arg) {
-        td3 unit = td3.a;
+        Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;

@@ -41,7 +41,7 @@ public final class SwitchTask implements Provider2 {
     public final Object third;
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 LogEntry entry = (LogEntry) first;

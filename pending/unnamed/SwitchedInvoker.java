@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class SwitchedInvoker implements Function2 {
     public final int kind;
     public final boolean flag;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.view.View;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -21,7 +22,7 @@ public final class SwitchingPointerHandler implements PointerInputEventHandler {
 
     @Override
     public final Object invoke(ScopedLayout scopedLayout, SuspendContinuation continuation) {
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         CoroutineSuspended suspended = CoroutineSuspended.COROUTINE_SUSPENDED;
         switch (this.second) {
             case 0: {

@@ -14,7 +14,7 @@ public final class SyncStateUpdater implements Provider2 {
     }
 
     @Override  // unnamed.Provider2
-    public final Object provide() {
+    public final Object invoke() {
         SyncHost host = this.$this_updateSyncState;
         // All fields are set before the callback, so it sees the inactive state with the new time
         // and origin.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import com.pelritra.hypernova.R;
@@ -35,7 +36,7 @@ public final class TailnetPairingContent implements zs0 {
     public final Object h(Object composerArg, Object changedArg) {
         wt0 composer = (wt0) composerArg;
         int changed = (Integer) changedArg;
-        td3 unit = td3.a;
+        Unit unit = Unit.INSTANCE;
         // If this check fails, composer.U() at the bottom skips the whole body.
         if (com.pelritra.hypernova.R(changed & 1, (changed & 3) != 2)) {
             p10 measurePolicy = n10.a(new ch(10.0F, new w3(8)), o2.t, composer, 6);

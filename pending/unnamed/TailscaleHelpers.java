@@ -889,19 +889,19 @@ public abstract class TailscaleHelpers {
                 connectionState = ConnectionState3.Unavailable;
             } else if (snapshot.isRunning()) {
                 connectionState = ConnectionState3.Running;
-            } else if (Objects2.equal(state, "Stopped")) {
+            } else if (Equality.equal(state, "Stopped")) {
                 connectionState = snapshot.lastError != null ? ConnectionState3.Failed : ConnectionState3.Off;
-            } else if (Objects2.equal(state, "NeedsMachineAuth")) {
+            } else if (Equality.equal(state, "NeedsMachineAuth")) {
                 connectionState = ConnectionState3.NeedsApproval;
             } else {
-                boolean needsLogin = Objects2.equal(state, "NeedsLogin");
+                boolean needsLogin = Equality.equal(state, "NeedsLogin");
                 connectionState = ConnectionState3.Starting;
                 if (needsLogin) {
                     String authUrl = snapshot.authUrl;
                     if (authUrl != null) {
                         connectionState = openedUrl == null ? ConnectionState3.NeedsLogin : authUrl.equals(openedUrl) ? ConnectionState3.Finishing : ConnectionState3.Again;
                     }
-                } else if (Objects2.equal(state, "Running") || Objects2.equal(state, "Starting") && (hostName != null || snapshot.ip != null)) {
+                } else if (Equality.equal(state, "Running") || Equality.equal(state, "Starting") && (hostName != null || snapshot.ip != null)) {
                     connectionState = ConnectionState3.Connecting;
                 }
             }
@@ -1387,7 +1387,7 @@ public abstract class TailscaleHelpers {
                 if (unbracketed != null) {
                     String ip = unbracketed.toLowerCase(locale);
                     String name = f13.R0(ip, '.');
-                    if (!Objects2.equal(name, "localhost") && !StringsKt2.endsWith(name, ".localhost", false)
+                    if (!Equality.equal(name, "localhost") && !StringsKt2.endsWith(name, ".localhost", false)
                             && !StringsKt2.endsWith(name, ".local", false) && !StringsKt2.endsWith(name, ".ts.net", false)) {
                         if (name.equals("::1") || StringsKt2.startsWith(name, "", false) || StringsKt2.startsWith(name, "", false)
                                 || StringsKt2.startsWith(name, "", false)) {

@@ -84,7 +84,7 @@ public final class TemplateVariables {
             vars.add("{battery}");
         } else if (trigger instanceof RateLimitResetTrigger) {
             RateLimitResetTrigger tmp = (RateLimitResetTrigger) trigger;
-            if (Objects2.areEqual(tmp.window, "seven_day")) {
+            if (Equality.areEqual(tmp.window, "seven_day")) {
                 vars.add("{week}");
             }
         }

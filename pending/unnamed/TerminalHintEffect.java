@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import com.pelritra.hypernova.R;
@@ -19,7 +20,7 @@ public final class TerminalHintEffect extends m23 implements zs0 {
     @Override
     public final Object h(final Object o, final Object o1) {
         final TerminalHintEffect effect = (TerminalHintEffect) o((c70) o1, o);
-        final td3 unit = td3.a;
+        final Unit unit = Unit.INSTANCE;
         effect.r(unit);
         return unit;
     }
@@ -39,6 +40,6 @@ public final class TerminalHintEffect extends m23 implements zs0 {
             final String string = this.context.getString(R.string.terminal_hint);
             this.onHint.j(string);
         }
-        return td3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.time.ZoneId;
 
 /**
@@ -32,10 +33,10 @@ public final class TimeZoneComposable implements ContentLambda9 {
                 // The low bit is always set on the forwarded flags, whatever was stored in
                 // changed.
                 AutomationScreens.TimezoneWarning(this.zone, this.label, this.context, composer, AppHelpers.spreadBits(this.changed | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 AutomationScreens.TimezoneWarning(this.zone, this.label, this.context, composer, AppHelpers.spreadBits(this.changed | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TogglePairRestarter implements Callback2 {
     public final int variant;
     public final boolean first;
@@ -24,11 +26,11 @@ public final class TogglePairRestarter implements Callback2 {
         switch(this.variant) {
             case 0: {
                 ToggleRenderer.render(this.first, this.second, this.onToggle, scope, ComposeFlags.updateChanged(1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 RuntimeSupport.renderToggle(this.first, this.second, this.onToggle, scope, ComposeFlags.updateChanged(1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

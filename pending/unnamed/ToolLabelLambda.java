@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ToolLabelLambda implements Function2 {
     public final int mode;
     public final int index;

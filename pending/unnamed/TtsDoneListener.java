@@ -27,7 +27,7 @@ public final class TtsDoneListener extends UtteranceProgressListener {
         // empty list gives "#-1".
         int v3 = this.chunks.size() - 1;
         // Only the last chunk's completion ends the whole utterance
-        if(Objects2.equal(utteranceId, this.utteranceId + "#" + v3)) {
+        if(Equality.equal(utteranceId, this.utteranceId + "#" + v3)) {
             SpeechPlayer player = SpeechPlayer.INSTANCE;
             ((Handler) SpeechPlayer.handlerLazy.getValue()).post(new StringPostRunnable(2, this.utteranceId));
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class UnitSuspendAction implements Provider2 {
     public final int kind;
     public final LogEntry entry;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -38,7 +39,7 @@ public final class UpdateStatusContent implements Mapper3 {
         // When shouldExecute returns false, the whole body is skipped through skipToGroupEnd at
         // the end and the card is left as it was.
         boolean shouldRun = composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16);
-        UnitValue done = UnitValue.INSTANCE;
+        Unit done = Unit.INSTANCE;
         if (shouldRun) {
             Object objRememberedValue = composer.rememberedValue();
             EmptySlot empty = ComposerSlots.EMPTY;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 /**
@@ -26,7 +27,7 @@ public final class UsageLinkAction implements Provider2 {
         final Context context = this.context;
         switch (action) {
             case 0: {
-                HypernovaUtils.openUrl(context, Objects2.areEqual(account.limitType, "api_credit") ? "https://console.anthropic.com/settings/billing"
+                HypernovaUtils.openUrl(context, Equality.areEqual(account.limitType, "api_credit") ? "https://console.anthropic.com/settings/billing"
                         : "https://claude.ai/settings/usage");
                 return unit;
             }

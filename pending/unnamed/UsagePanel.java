@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.pelritra.hypernova.R;
 
 public final class UsagePanel implements at0 {
@@ -151,6 +152,6 @@ public final class UsagePanel implements at0 {
         } else {
             composer.U();
         }
-        return td3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class ValueCallback2 implements Mapper2 {
                 ValueSnapshot current = owner.current;
                 // Only a real text change clears the focus option. A pending flag is consumed
                 // once, instead of deactivating.
-                if (!Objects2.areEqual(str, current != null ? current.text : null)) {
+                if (!Equality.areEqual(str, current != null ? current.text : null)) {
                     owner.optionState.setValue(FocusOption.None);
                     Boolean b = (Boolean) pendingState.getValue();
                     if (b.booleanValue()) pendingState.setValue(Boolean.FALSE);

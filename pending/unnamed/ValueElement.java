@@ -19,7 +19,7 @@ final class ValueElement extends NodeElement {
         if (!(obj instanceof ValueElement)) {
             return false;
         }
-        return Objects2.areEqual(((ValueElement) obj).value, this.value);
+        return Equality.areEqual(((ValueElement) obj).value, this.value);
     }
 
     @Override
@@ -33,7 +33,7 @@ final class ValueElement extends NodeElement {
         LayoutMeasurer v = h.measurer;
         LayoutMeasurer a = this.value;
         // The node is invalidated only when the measurer actually changes.
-        if (!Objects2.areEqual(a, v)) {
+        if (!Equality.areEqual(a, v)) {
             h.measurer = a;
             h.invalidate();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 updates the state's text; any other kind updates it with an Integer.
  */

@@ -10,7 +10,7 @@ public final class ValueProvider2 implements Provider2 {
     }
 
     @Override // unnamed.Provider2
-    public final Object get() {
+    public final Object invoke() {
         // Returns the RectF2 it was built with, unchecked, so it may be null.
         switch (this.kind) {
             case 0:

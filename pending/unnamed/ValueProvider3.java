@@ -12,7 +12,7 @@ public final class ValueProvider3 implements Provider2 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int kind = this.kind;
         Object obj = this.source;
         switch (kind) {

@@ -14,7 +14,7 @@ public final class ValueSupplier implements Provider2 {
     * never share the stored instance.
     */
    @Override
-   public final Object get() {
+   public final Object invoke() {
       int kind = this.kind;
       LongState source = this.source;
       switch (kind) {

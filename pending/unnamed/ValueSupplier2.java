@@ -10,7 +10,7 @@ public final class ValueSupplier2 implements Provider2 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // Both branches make the same call, so variant never changes the result.
         switch (this.variant) {
             case 0:

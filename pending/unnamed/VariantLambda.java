@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class VariantLambda implements zs0 {
     public final String $cell;
     public final int $isDark;
@@ -23,13 +25,13 @@ public final class VariantLambda implements zs0 {
         switch (this.$isDark) {
             case 0:
                 ChangesViewKt.DiffLine(this.target, this.$cell, composer, q11.d0(1));
-                return td3.a;
+                return Unit.INSTANCE;
             case 1:
                 ChangesViewKt.DiffLine(this.target, this.$cell, composer, q11.d0(1));
-                return td3.a;
+                return Unit.INSTANCE;
             default:
                 ChangesViewKt.DiffLine(this.target, this.$cell, composer, q11.d0(1));
-                return td3.a;
+                return Unit.INSTANCE;
         }
     }
 }

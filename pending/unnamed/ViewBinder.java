@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
@@ -61,7 +62,7 @@ public final class ViewBinder implements ActionCallback {
                 // Launches the sign-in block in the given scope and returns without waiting for
                 // it.
                 ChatRepository.launch((CoroutineScope2) this.first, null, new SuspendBlock((AuthService) this.second, (AuthData) this.third, (AccountName) this.fourth, (String) this.fifth, this.callback, (String) this.sixth, (Mapper2) this.seventh, (Resources) this.eighth, null), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 CallbackRegistry registry = (CallbackRegistry) this.first;
                 ActionCallback actionCallback = (ActionCallback) this.second;
@@ -81,7 +82,7 @@ public final class ViewBinder implements ActionCallback {
                 registry.runner = new ActionRunner3(hostConfig, hostOwner, registry, context, 10);
                 registry.viewAction = new ViewAction(view, 1);
                 registry.viewContextAction = new Continuation2(20, view, context);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

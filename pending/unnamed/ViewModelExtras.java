@@ -18,7 +18,7 @@ public abstract class ViewModelExtras {
     public boolean equals(Object other) {
         if(other instanceof ViewModelExtras) {
             final ViewModelExtras extras = (ViewModelExtras) other;
-            if(Objects2.areEqual(this.extras, extras.extras)) {
+            if(Equality.areEqual(this.extras, extras.extras)) {
                 return true;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.res.Resources;
 
 import com.pelritra.hypernova.R;
@@ -86,6 +87,6 @@ public final class WaitingForMacScreen implements ct0 {
             composer.p(true);
         }
 
-        return td3.a;
+        return Unit.INSTANCE;
     }
 }

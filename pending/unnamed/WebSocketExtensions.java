@@ -28,7 +28,7 @@ public final class WebSocketExtensions {
     }
 
     /**
-     * Compares all six fields; the two nullable Integer window sizes go through Objects2.equals
+     * Compares all six fields; the two nullable Integer window sizes go through Equality.equals
      * rather than ==.
      */
     public final boolean equals(Object obj) {
@@ -40,9 +40,9 @@ public final class WebSocketExtensions {
         }
         WebSocketExtensions webSocketExtensions = (WebSocketExtensions) obj;
         if (this.perMessageDeflate != webSocketExtensions.perMessageDeflate ||
-                !Objects2.equals(this.clientMaxWindowBits, webSocketExtensions.clientMaxWindowBits) ||
+                !Equality.equals(this.clientMaxWindowBits, webSocketExtensions.clientMaxWindowBits) ||
                 this.clientNoContextTakeover != webSocketExtensions.clientNoContextTakeover ||
-                !Objects2.equals(this.serverMaxWindowBits, webSocketExtensions.serverMaxWindowBits) ||
+                !Equality.equals(this.serverMaxWindowBits, webSocketExtensions.serverMaxWindowBits) ||
                 this.serverNoContextTakeover != webSocketExtensions.serverNoContextTakeover ||
                 this.unknownValues != webSocketExtensions.unknownValues) {
             return false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Stores the mapped value of the received {@link FloatMapper} in the result holder.
  */
@@ -18,7 +20,7 @@ public final class WeightAnimator extends SuspendLambdaBase implements ContentLa
     public final Object invoke(Object obj, Object obj2) {
         FloatMapper mapper = (FloatMapper) obj;
         WeightAnimator animator = (WeightAnimator) create((SuspendContinuation) obj2, mapper);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         animator.invokeSuspend(unit);
         return unit;
     }
@@ -37,6 +39,6 @@ public final class WeightAnimator extends SuspendLambdaBase implements ContentLa
         AppHelpers.throwIfFailed(result);
         Object receiver = this.receiver;
         this.resultHolder.value = ((FloatMapper) receiver).map(this.value);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;

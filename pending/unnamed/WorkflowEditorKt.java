@@ -93,7 +93,7 @@ public abstract class WorkflowEditorKt {
             PromptField(question, (Mapper2) questionChange, variables,
                     StringResources.stringRes(R.string.wf_question_hint, composer),
                     StringResources.stringRes(R.string.wf_question, composer), null, 1, 3, false, false,
-                    Intrinsics.areEqual(focusedField, "question"), null, composer, dirty << 3 & 0x380 | 0xd80000, 0,
+                    Equality.areEqual(focusedField, "question"), null, composer, dirty << 3 & 0x380 | 0xd80000, 0,
                     2848);
             AppHelpers.UppercaseLabel(StringResources.stringRes(R.string.wf_answers, composer), null, composer, 0, 2);
             SpacedAlignedArrangement horizontal = new SpacedAlignedArrangement(6.0F, new SwitchLambda(8));
@@ -144,7 +144,7 @@ public abstract class WorkflowEditorKt {
                 String answerText = (String) newAnswer.getValue();
                 String hint = StringResources.stringRes(R.string.wf_answer_hint, composer);
                 String label = StringResources.stringRes(R.string.wf_answer_hint, composer);
-                boolean answersFocused = Intrinsics.areEqual(focusedField, "answers");
+                boolean answersFocused = Equality.areEqual(focusedField, "answers");
                 KeyboardOptionsSpec keyboard = new KeyboardOptionsSpec(3, 0, 7, 118);
                 Object answerChange = composer.rememberedValue();
                 MutableState answerState;
@@ -417,7 +417,7 @@ public abstract class WorkflowEditorKt {
             // When the caller's value differs from the text shown, the local state is replaced and
             // the cursor jumps to the end. While the user types, the two texts match, so the
             // selection is kept.
-            if (!Intrinsics.areEqual(((TextFieldValue) fieldValue.getValue()).annotatedString.text, value)) {
+            if (!Equality.areEqual(((TextFieldValue) fieldValue.getValue()).annotatedString.text, value)) {
                 int length;
                 fieldValue.setValue(new TextFieldValue(value, TextRanges.packRange(length = value.length(), length), 4));
             }
@@ -510,7 +510,7 @@ public abstract class WorkflowEditorKt {
                 Iterator iterator = variables.iterator();
                 while (iterator.hasNext()) {
                     Object candidate = iterator.next();
-                    if (Intrinsics.areEqual((String) candidate, "{prev}")) {
+                    if (Equality.areEqual((String) candidate, "{prev}")) {
                         prevMatch = candidate;
                         break;
                     }
@@ -715,7 +715,7 @@ public abstract class WorkflowEditorKt {
             ModifierRoot modifier = ModifierRoot.INSTANCE;
             String fileHint = ComposeHelpers.spacedString(6.0F, R.string.wf_file_hint, composer, composer, modifier);
             String fileLabel = StringResources.stringRes(R.string.wf_file, composer);
-            boolean pathFocused = Intrinsics.areEqual(focusedField, "path");
+            boolean pathFocused = Equality.areEqual(focusedField, "path");
             KeyboardOptionsSpec keyboard = new KeyboardOptionsSpec(0, 0, 0, 124);
             int onChangeBits = 0xe000 & dirty;
             int outputBits = dirty & 0x70;
@@ -752,7 +752,7 @@ public abstract class WorkflowEditorKt {
             PromptField(text, (Mapper2) textChange, variables,
                     StringResources.stringRes(R.string.wf_o_text_hint, composer),
                     StringResources.stringRes(R.string.au_text, composer), null, 0, 0, false, false,
-                    Intrinsics.areEqual(focusedField, "text"), null, composer, dirty & 0x380, 0, 3040);
+                    Equality.areEqual(focusedField, "text"), null, composer, dirty & 0x380, 0, 3040);
             if ((Boolean) pickerOpen.getValue()) {
                 composer.startReplaceGroup(-1374298174);
                 String pickerTitle = StringResources.stringRes(R.string.au_project, composer);
@@ -874,7 +874,7 @@ public abstract class WorkflowEditorKt {
             }
             AppHelpers.ValueRow(title, summary, (Callback) open, null, composer, 384, 8);
             // A null condition has no kind, so the words field stays hidden.
-            boolean contains = Intrinsics.areEqual(condition != null ? condition.kind : null, "contains");
+            boolean contains = Equality.areEqual(condition != null ? condition.kind : null, "contains");
             ModifierRoot modifier = ModifierRoot.INSTANCE;
             if (contains) {
                 composer.startReplaceGroup(73255807);
@@ -952,9 +952,9 @@ public abstract class WorkflowEditorKt {
                 // null entry.
                 for (Object option : options) {
                     Condition candidate = (Condition) option;
-                    if (Intrinsics.areEqual(candidate != null ? candidate.kind : null,
+                    if (Equality.areEqual(candidate != null ? candidate.kind : null,
                             condition != null ? condition.kind : null)
-                            && (!Intrinsics.areEqual(candidate != null ? candidate.kind : null, "answer")
+                            && (!Equality.areEqual(candidate != null ? candidate.kind : null, "answer")
                                     || NumberParser.equalsText(candidate.value,
                                             condition != null ? condition.value : null))) {
                         match = option;
@@ -1264,7 +1264,7 @@ public abstract class WorkflowEditorKt {
                 PromptField(text, (Mapper2) textChange, variables,
                         StringResources.stringRes(R.string.wf_o_text_hint, composer),
                         StringResources.stringRes(R.string.au_text, composer), null, 0, 0, false, false,
-                        Intrinsics.areEqual(focusedField, "text"), null, composer, 0, 0, 3040);
+                        Equality.areEqual(focusedField, "text"), null, composer, 0, 0, 3040);
                 // The glasses switch shows when glasses are paired or the output already has
                 // glasses on, so a setting made earlier can still be turned off.
                 if (!glassesPaired && !notify.glasses) {
@@ -1300,7 +1300,7 @@ public abstract class WorkflowEditorKt {
                     PromptField(value, (Mapper2) textChange, variables,
                             StringResources.stringRes(R.string.wf_o_text_hint, composer),
                             StringResources.stringRes(R.string.au_text, composer), null, 0, 0, false, false,
-                            Intrinsics.areEqual(focusedField, "text"), null, composer, 0, 0, 3040);
+                            Equality.areEqual(focusedField, "text"), null, composer, 0, 0, 3040);
                     composer.end(false);
                 } else if (output instanceof Webhook) {
                     composer.startReplaceGroup(-327607013);
@@ -1326,7 +1326,7 @@ public abstract class WorkflowEditorKt {
                     PromptField(value, (Mapper2) textChange, variables,
                             StringResources.stringRes(R.string.wf_o_text_hint, composer),
                             StringResources.stringRes(R.string.au_text, composer), null, 0, 0, false, false,
-                            Intrinsics.areEqual(focusedField, "text"), null, composer, 0, 0, 3040);
+                            Equality.areEqual(focusedField, "text"), null, composer, 0, 0, 3040);
                     composer.end(false);
                 } else if (output instanceof FileOutput) {
                     composer.startReplaceGroup(-841820268);
@@ -1445,7 +1445,7 @@ public abstract class WorkflowEditorKt {
                 }
                 composer.end(false);
                 FieldError outputError = (FieldError) errors.get(ErrorKeys.outputKey(index));
-                boolean expanded = Intrinsics.areEqual(expandedId, output.getId());
+                boolean expanded = Equality.areEqual(expandedId, output.getId());
                 // The toggle captures onExpand, expandedId and output. It is rebuilt when onExpand
                 // (0x1c00000) or expandedId (0x380000) reads changed, or when a different output
                 // sits at this position.
@@ -1787,7 +1787,7 @@ public abstract class WorkflowEditorKt {
             String commandText = command.command;
             String hint = StringResources.stringRes(R.string.wf_command_hint, composer);
             String label = StringResources.stringRes(R.string.wf_command, composer);
-            boolean commandFocused = Intrinsics.areEqual(focusedField, "command");
+            boolean commandFocused = Equality.areEqual(focusedField, "command");
             int onChangeBits = 0x70000 & dirty;
             int commandBits = dirty & 0x70;
             int commandInvalid = (onChangeBits == 131072 ? 1 : 0) | (commandBits == 32 ? 1 : 0);
@@ -2193,7 +2193,7 @@ public abstract class WorkflowEditorKt {
                     Set excluded = TemplateVariables.excludedPromptVariables;
                     ArrayList variables = TemplateVariables.collectTemplateVariablesDefault(trigger, steps, index,
                             textMode, capabilities, 16);
-                    boolean textFocused = Intrinsics.areEqual(focusedField, "text");
+                    boolean textFocused = Equality.areEqual(focusedField, "text");
                     int onChangeBits = dirty & 0xe000000;
                     // Text lambdas capture onChange and action. They are rebuilt when onChange's
                     // slot (0xe000000 == 67108864) reads changed or the action instance differs.
@@ -2234,7 +2234,7 @@ public abstract class WorkflowEditorKt {
                     Set excluded = TemplateVariables.excludedPromptVariables;
                     ArrayList variables = TemplateVariables.collectTemplateVariablesDefault(trigger, steps, index,
                             textMode, capabilities, 16);
-                    boolean textFocused = Intrinsics.areEqual(focusedField, "text");
+                    boolean textFocused = Equality.areEqual(focusedField, "text");
                     int textInvalid = (dirty & 0xe000000) != 67108864 ? 0 : one;
                     Object textChange = composer.rememberedValue();
                     if (textInvalid != 0 || textChange == empty) {
@@ -2284,8 +2284,8 @@ public abstract class WorkflowEditorKt {
             boolean permissionFocused;
             // The section starts open when the focused field is the permission mode or the allowed
             // tools, and stays visible while either is focused even after it is toggled shut.
-            if (!Intrinsics.areEqual(focusedField, "permissionMode")
-                    && !Intrinsics.areEqual(focusedField, "allowedTools")) {
+            if (!Equality.areEqual(focusedField, "permissionMode")
+                    && !Equality.areEqual(focusedField, "allowedTools")) {
                 permissionFocused = false;
             } else {
                 permissionFocused = true;
@@ -2446,7 +2446,7 @@ public abstract class WorkflowEditorKt {
                 boolean expanded;
                 // A lone step is always expanded; otherwise only the step whose id equals
                 // expandedId is.
-                if (steps.size() != 1 && !Intrinsics.areEqual(expandedId, step.id)) {
+                if (steps.size() != 1 && !Equality.areEqual(expandedId, step.id)) {
                     expanded = false;
                 } else {
                     expanded = true;
@@ -2763,7 +2763,7 @@ public abstract class WorkflowEditorKt {
             composer.end(false);
             // Telegram is configured with a bot token and a chat id; every other service uses a
             // URL.
-            boolean telegram = Intrinsics.areEqual(service, "telegram");
+            boolean telegram = Equality.areEqual(service, "telegram");
             String value = "";
             if (telegram) {
                 composer.startReplaceGroup(75014819);
@@ -2771,7 +2771,7 @@ public abstract class WorkflowEditorKt {
                 String tokenValue = botToken == null ? "" : botToken;
                 String tokenHint = StringResources.stringRes(R.string.wf_bot_token_hint, composer);
                 String tokenLabel = StringResources.stringRes(R.string.wf_bot_token, composer);
-                boolean tokenFocused = Intrinsics.areEqual(focusedField, "botToken");
+                boolean tokenFocused = Equality.areEqual(focusedField, "botToken");
                 KeyboardOptionsSpec tokenKeyboard = new KeyboardOptionsSpec(0, 0, 0, 124);
                 int onChangeBits = dirty & 0x380;
                 int webhookBits = dirty & 0xe;
@@ -2792,7 +2792,7 @@ public abstract class WorkflowEditorKt {
                 }
                 String chatHint = StringResources.stringRes(R.string.wf_chat_hint, composer);
                 String chatLabel = StringResources.stringRes(R.string.wf_chat, composer);
-                boolean chatFocused = Intrinsics.areEqual(focusedField, "chatId");
+                boolean chatFocused = Equality.areEqual(focusedField, "chatId");
                 KeyboardOptionsSpec chatKeyboard = new KeyboardOptionsSpec(0, 0, 0, 124);
                 int chatInvalid = (webhookBits == 4 ? 1 : 0) | (onChangeBits == 256 ? 1 : 0);
                 Object chatChange = composer.rememberedValue();
@@ -2859,7 +2859,7 @@ public abstract class WorkflowEditorKt {
                 }
                 String urlHint = StringResources.stringRes(hintRes, composer);
                 String urlLabel = StringResources.stringRes(R.string.wf_url, composer);
-                boolean urlFocused = Intrinsics.areEqual(focusedField, "url");
+                boolean urlFocused = Equality.areEqual(focusedField, "url");
                 KeyboardOptionsSpec urlKeyboard = new KeyboardOptionsSpec(0, 5, 0, 120);
                 int urlInvalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
                 Object urlChange = composer.rememberedValue();

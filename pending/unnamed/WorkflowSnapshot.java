@@ -66,7 +66,7 @@ public final class WorkflowSnapshot
             WorkflowSnapshot wrapper = (WorkflowSnapshot)other;
             // Only toolUseId, summary, endedAt, tokens and toolUses are compared null-safely. The
             // other reference fields are dereferenced directly, so a null there throws.
-            return workflowId.equals(wrapper.workflowId) && sessionId.equals(wrapper.sessionId) && Intrinsics.areEqual(toolUseId, wrapper.toolUseId) && workflowName.equals(wrapper.workflowName) && Intrinsics.areEqual(summary, wrapper.summary) && status.equals(wrapper.status) && phases.equals(wrapper.phases) && agentCount == wrapper.agentCount && done == wrapper.done && failed == wrapper.failed && startedAt == wrapper.startedAt && Intrinsics.areEqual(endedAt, wrapper.endedAt) && Intrinsics.areEqual(tokens, wrapper.tokens) && Intrinsics.areEqual(toolUses, wrapper.toolUses);
+            return workflowId.equals(wrapper.workflowId) && sessionId.equals(wrapper.sessionId) && Equality.areEqual(toolUseId, wrapper.toolUseId) && workflowName.equals(wrapper.workflowName) && Equality.areEqual(summary, wrapper.summary) && status.equals(wrapper.status) && phases.equals(wrapper.phases) && agentCount == wrapper.agentCount && done == wrapper.done && failed == wrapper.failed && startedAt == wrapper.startedAt && Equality.areEqual(endedAt, wrapper.endedAt) && Equality.areEqual(tokens, wrapper.tokens) && Equality.areEqual(toolUses, wrapper.toolUses);
         }
     }
 

@@ -1,0 +1,154 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
+import java.util.NoSuchElementException;
+import kotlin.ranges.IntRange;
+
+/** Kotlin's list builders and the checks its compiled loops call. */
+public final class ListUtils {
+
+    public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
+
+    private ListUtils() {
+    }
+
+    public static List listOf(Object[] items) {
+        return items.length == 0 ? Collections.emptyList() : Collections.unmodifiableList(Arrays.asList(items));
+    }
+
+    public static List listOf(Object item) {
+        return Collections.singletonList(item);
+    }
+
+    public static List of(Object item) {
+        return Collections.singletonList(item);
+    }
+
+    public static List listOfOne(Object item) {
+        return Collections.singletonList(item);
+    }
+
+    public static List singletonList(Object item) {
+        return Collections.singletonList(item);
+    }
+
+    public static List singletonListOf(Object item) {
+        return Collections.singletonList(item);
+    }
+
+    public static List listOfNullable(Object item) {
+        return item == null ? Collections.emptyList() : Collections.singletonList(item);
+    }
+
+    /** A list view of the array: writes go through to it. */
+    public static List asList(Object... items) {
+        return Arrays.asList(items);
+    }
+
+    public static List J(Object[] items) {
+        return Arrays.asList(items);
+    }
+
+    public static List toList(Object[] items) {
+        return listOf(items.clone());
+    }
+
+    public static ArrayList arrayListOf(Object[] items) {
+        return new ArrayList(Arrays.asList(items));
+    }
+
+    public static ArrayList mutableListOf(Object[] items) {
+        return new ArrayList(Arrays.asList(items));
+    }
+
+    public static ArrayList toMutableList(Object[] items) {
+        return new ArrayList(Arrays.asList(items));
+    }
+
+    public static ArrayList toMutableList(Collection items) {
+        return new ArrayList(items);
+    }
+
+    public static List concat(List[] lists) {
+        ArrayList result = new ArrayList();
+        for (List list : lists) {
+            result.addAll(list);
+        }
+        return result;
+    }
+
+    public static List concatLists(List[] lists) {
+        return concat(lists);
+    }
+
+    public static Object first(List list) {
+        if (list.isEmpty()) {
+            throw new NoSuchElementException("List is empty.");
+        }
+        return list.get(0);
+    }
+
+    public static Object firstOrNull(List list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
+
+    public static IntRange indices(Collection items) {
+        return new IntRange(0, items.size() - 1);
+    }
+
+    public static IntRange indicesOf(Collection items) {
+        return indices(items);
+    }
+
+    public static Object[] toArray(Collection items) {
+        return items.toArray();
+    }
+
+    public static Object[] toObjectArray(Collection items) {
+        return items.toArray();
+    }
+
+    public static Object[] toArray(Collection items, Object[] array) {
+        return items.toArray(array);
+    }
+
+    public static Object[] toArrayInto(Collection items, Object[] array) {
+        return items.toArray(array);
+    }
+
+    public static Object[] fillArray(Collection items, Object[] array) {
+        return items.toArray(array);
+    }
+
+    public static void sortWith(List list, Comparator comparator) {
+        if (list.size() > 1) {
+            Collections.sort(list, comparator);
+        }
+    }
+
+    /** Index of value in the sorted list, or -(insertion point) - 1. */
+    public static int binarySearch(List list, int value) {
+        return Collections.binarySearch((List<Integer>) list, value);
+    }
+
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    public static void W() {
+        throwIndexOverflow();
+    }
+
+    public static void throwCountOverflow() {
+        throw new ArithmeticException("Count overflow has happened.");
+    }
+
+    public static void countOverflow() {
+        throwCountOverflow();
+    }
+}

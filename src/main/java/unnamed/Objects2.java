@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+import kotlin.jvm.functions.Function0;
+
+/** Comparison, suppressed causes and a hand-off to the main thread. */
+public final class Objects2 {
+
+    private Objects2() {
+    }
+
+    /** Compares two nullable values; null sorts first. */
+    public static int compareValues(Comparable first, Comparable second) {
+        if (first == second) {
+            return 0;
+        }
+        if (first == null) {
+            return -1;
+        }
+        if (second == null) {
+            return 1;
+        }
+        return first.compareTo(second);
+    }
+
+    /** Adds suppressed to cause, unless they are the same exception. */
+    public static void J(Throwable cause, Throwable suppressed) {
+        if (cause != suppressed) {
+            cause.addSuppressed(suppressed);
+        }
+    }
+
+    /** Runs block now when on the main thread, else posts it to the main looper. */
+    public static void runOnMainThread(Function0 block) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            block.invoke();
+        } else {
+            new Handler(Looper.getMainLooper()).post(block::invoke);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * A function of no arguments (Kotlin's Function0). The callers ask for its value under several
+ * names; each of them runs invoke().
+ */
+public interface Provider2 extends Function0<Object> {
+
+    default Object get() {
+        return invoke();
+    }
+
+    default Object run() {
+        return invoke();
+    }
+
+    default Object provide() {
+        return invoke();
+    }
+
+    default Object get2() {
+        return invoke();
+    }
+
+    default Object call() {
+        return invoke();
+    }
+
+    default Object create() {
+        return invoke();
+    }
+}

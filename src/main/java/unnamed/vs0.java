@@ -1,0 +1,12 @@
+package unnamed;
+
+/** A function of one argument under its short name: j runs it. */
+public interface vs0 extends Action2 {
+
+    Object j(Object value);
+
+    @Override
+    default Object map(Object value) {
+        return j(value);
+    }
+}
