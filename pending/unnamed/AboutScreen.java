@@ -9,13 +9,13 @@ import com.pelritra.hypernova.R;
 public final class AboutScreen implements ComposableLambda {
     public final int kind;
     public final Context context;
-    public final Action2 viewModel;
+    public final Mapper2 viewModel;
     public final Resources resources;
     public final AgentSessionRepository daemonInfo;
     public final tu1 onCopy;
     public final tu1 onOpen;
 
-    public AboutScreen(Context context, Action2 viewModel, Resources resources, AgentSessionRepository daemonInfo, tu1 onCopy, tu1 onOpen, int kind) {
+    public AboutScreen(Context context, Mapper2 viewModel, Resources resources, AgentSessionRepository daemonInfo, tu1 onCopy, tu1 onOpen, int kind) {
         this.kind = kind;
         this.context = context;
         this.viewModel = viewModel;
@@ -87,7 +87,7 @@ public final class AboutScreen implements ComposableLambda {
                     CompositionHolder indication = (CompositionHolder) currentValue;
                     Context context = this.context;
                     boolean changed = $composer.changed(context);
-                    Action2 viewModel = this.viewModel;
+                    Mapper2 viewModel = this.viewModel;
                     boolean changedInstance = changed | $composer.changedInstance(viewModel);
                     Resources resources = this.resources;
                     boolean changedInstance2 = changedInstance | $composer.changed(resources);

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * One callback class whose behaviour is chosen by kind. Kind 0 visits drag-and-drop targets; any
  * other kind draws a shadow.
  */
-public final class ActionFunction implements Action2 {
+public final class ActionFunction implements Mapper2 {
     public final int kind;
     public final Object first;
     public final Object second;

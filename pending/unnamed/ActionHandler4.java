@@ -16,11 +16,11 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 
 /**
- * One Action2 whose behaviour is picked by kind. Each case casts primary, secondary and the
+ * One Mapper2 whose behaviour is picked by kind. Each case casts primary, secondary and the
  * argument to its own types, so a kind paired with the wrong objects fails with
  * ClassCastException. Any kind outside 0 to 28 runs the default branch.
  */
-public final class ActionHandler4 implements Action2 {
+public final class ActionHandler4 implements Mapper2 {
     public final int kind;
     public final Object secondary;
     public final Object primary;
@@ -271,7 +271,7 @@ public final class ActionHandler4 implements Action2 {
                     nz2 $onDurationChange$delegate = (tu1) secondary;
                     // Snap to a multiple of 5 inside the allowed range.
                     int secs = ArrayUtils.z((Float) value / 5.0f) * 5;
-                    ((Action2) $onDurationChange$delegate.getValue())
+                    ((Mapper2) $onDurationChange$delegate.getValue())
                             .map(FloatMath.s(secs, $segments.f, $segments.g));
                     return true;
                 }
@@ -397,7 +397,7 @@ public final class ActionHandler4 implements Action2 {
                 }
                 case 24: {
                     cq2 this$0 = (cq2) primary;
-                    Action2 $clipboardMenuCallback = (Action2) secondary;
+                    Mapper2 $clipboardMenuCallback = (Mapper2) secondary;
                     bp2 it = (bp2) value;
                     // The local state is updated before the caller's callback sees the same value.
                     this$0.l(it);
@@ -473,7 +473,7 @@ public final class ActionHandler4 implements Action2 {
                 }
                 case 27: {
                     List $mcp = (List) primary;
-                    Action2 $revealedNames = (Action2) secondary;
+                    Mapper2 $revealedNames = (Mapper2) secondary;
                     le1 it = (le1) value;
                     it.getClass();
                     om2 keyFn = new om2(27);

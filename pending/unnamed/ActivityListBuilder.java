@@ -12,7 +12,7 @@ import java.util.Locale;
  * projects (when any exist), a "none" item when there is no activity, and activity rows under day
  * headers.
  */
-public final class ActivityListBuilder implements Action2 {
+public final class ActivityListBuilder implements Mapper2 {
     public final List $confirmingKey;
     public final MutableState $expandedKey;
     public final String $filter;
@@ -25,11 +25,11 @@ public final class ActivityListBuilder implements Action2 {
     public final ZoneId $zone;
     public final ApiRepository $holderKey;
     public final long $now;
-    public final Action2 $content;
+    public final Mapper2 $content;
     public final TextTarget $cardListener;
     public final List $projects;
 
-    public ActivityListBuilder(List list, List list2, List list3, ZoneId zoneId, MutableState mutableState, String str, MutableState mutableState2, LocalDate localDate, String str2, String str3, Locale locale, ApiRepository apiRepository, long j, Action2 content, TextTarget textTarget) {
+    public ActivityListBuilder(List list, List list2, List list3, ZoneId zoneId, MutableState mutableState, String str, MutableState mutableState2, LocalDate localDate, String str2, String str3, Locale locale, ApiRepository apiRepository, long j, Mapper2 content, TextTarget textTarget) {
         this.$items = list;
         this.$projects = list2;
         this.$confirmingKey = list3;

@@ -6,7 +6,7 @@ import java.util.Arrays;
  * Places a grid of header and cell placeables, then starts or snaps the value animation for the
  * new targets.
  */
-public final class AnimatedGridPlacement implements Action2 {
+public final class AnimatedGridPlacement implements Mapper2 {
 
     public final int rowCount;
     public final PointOffset[] headers;

@@ -75,11 +75,11 @@ public final class AnimatedValueState {
         value.isRunning.setValue(Boolean.FALSE);
     }
 
-    public static Object animateTo(AnimatedValueState state, Object target, AnimationSpec spec, Action2 onEnd, Continuation continuation, int mask) {
+    public static Object animateTo(AnimatedValueState state, Object target, AnimationSpec spec, Mapper2 onEnd, Continuation continuation, int mask) {
         // Bit 2 of mask substitutes valueHolder as the spec, and bit 8 drops onEnd.
         AnimationSpec resolvedSpec = (mask & 2) != 0 ? state.valueHolder : spec;
         Object initialVelocity = state.converter.second.map(state.animatable.velocity);
-        Action2 onEndCallback = (mask & 8) != 0 ? null : onEnd;
+        Mapper2 onEndCallback = (mask & 8) != 0 ? null : onEnd;
         Object currentValue = state.getValue();
         ScreenPair converter = state.converter;
         MessageSource session = new MessageSource(resolvedSpec, converter, currentValue, target, (FloatSeries) converter.first.map(initialVelocity));

@@ -14,7 +14,7 @@ public final class AnimationUpdater implements Mapper2 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object map(Object obj) {
         UnitSingleton unitSingleton = UnitSingleton.INSTANCE;
         LongState longState = this.state;
         switch (this.kind) {

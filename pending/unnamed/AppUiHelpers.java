@@ -1,19 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function22;
-import kotlin.jvm.functions.Function21;
-import kotlin.jvm.functions.Function20;
-import kotlin.jvm.functions.Function19;
-import kotlin.jvm.functions.Function18;
-import kotlin.jvm.functions.Function17;
-import kotlin.jvm.functions.Function16;
-import kotlin.jvm.functions.Function14;
-import kotlin.jvm.functions.Function12;
-import kotlin.jvm.functions.Function11;
-import kotlin.jvm.functions.Function10;
-import kotlin.jvm.functions.Function7;
-import kotlin.jvm.functions.Function5;
-import kotlin.jvm.functions.Function1;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -58,7 +44,7 @@ public abstract class AppUiHelpers {
      * valid arity equals.
      */
     public static boolean isFunctionOfArity(int arity, Object function) {
-        return (function instanceof FunctionMarker) && (arity == ((function instanceof Sizeable ? ((Sizeable) function).size() : function instanceof Provider2 ? 0 : function instanceof Mapper2 ? 1 : function instanceof ContentLambda9 ? 2 : function instanceof ComposableLambda ? 3 : function instanceof Function5 ? 4 : function instanceof FiveArgFunction ? 5 : function instanceof Function7 ? 6 : function instanceof TrackedState ? 7 : function instanceof ParamInvoker ? 8 : function instanceof Function10 ? 9 : function instanceof Function11 ? 10 : function instanceof Function12 ? 11 : function instanceof Function14 ? 13 : function instanceof StateMarker ? 14 : function instanceof Function16 ? 15 : function instanceof Function17 ? 16 : function instanceof Function18 ? 17 : function instanceof Function19 ? 18 : function instanceof Function20 ? 19 : function instanceof Function21 ? 20 : function instanceof Function22 ? 21 : -1)));
+        return (function instanceof FunctionMarker) && (arity == ((function instanceof Sizeable ? ((Sizeable) function).size() : function instanceof Provider2 ? 0 : function instanceof Mapper2 ? 1 : function instanceof ContentLambda9 ? 2 : function instanceof ComposableLambda ? 3 : function instanceof kotlin.jvm.functions.Function4 ? 4 : function instanceof FiveArgFunction ? 5 : function instanceof kotlin.jvm.functions.Function6 ? 6 : function instanceof TrackedState ? 7 : function instanceof ParamInvoker ? 8 : function instanceof kotlin.jvm.functions.Function9 ? 9 : function instanceof kotlin.jvm.functions.Function10 ? 10 : function instanceof kotlin.jvm.functions.Function11 ? 11 : function instanceof kotlin.jvm.functions.Function13 ? 13 : function instanceof StateMarker ? 14 : function instanceof kotlin.jvm.functions.Function15 ? 15 : function instanceof kotlin.jvm.functions.Function16 ? 16 : function instanceof kotlin.jvm.functions.Function17 ? 17 : function instanceof kotlin.jvm.functions.Function18 ? 18 : function instanceof kotlin.jvm.functions.Function19 ? 19 : function instanceof kotlin.jvm.functions.Function20 ? 20 : function instanceof kotlin.jvm.functions.Function21 ? 21 : -1)));
     }
 
     /**
@@ -744,7 +730,7 @@ public abstract class AppUiHelpers {
             boolean actionChanged = composer.changedInstance(registryHolder) | composer.changedInstance(registry) | composer.changed(key) | composer.changedInstance(contract) | composer.changed(currentOnResult);
             Object actionValue = composer.rememberedValue();
             if (actionChanged || actionValue == empty) {
-                actionValue = new Action2(registryHolder, registry, key, contract, currentOnResult, 0);
+                actionValue = new Mapper2(registryHolder, registry, key, contract, currentOnResult, 0);
                 composer.updateRememberedValue(actionValue);
             }
             Mapper2 registerAction = (Mapper2) actionValue;

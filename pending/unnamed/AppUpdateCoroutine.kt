@@ -99,7 +99,7 @@ private class AppUpdateCoroutine(
                 }
             }
             4 -> {
-                val sink = service as Action2
+                val sink = service as Mapper2
                 val result = (subject as AuthService).setPaused(flag)
                 val appContext = context as Context
                 result.onSuccess {
@@ -131,7 +131,7 @@ private class AppUpdateCoroutine(
             }
             6 -> {
                 val result = (subject as ServiceRepository).setActive(flag)
-                val sink = service as Action2
+                val sink = service as Mapper2
                 val e = result.exceptionOrNull()
                 if (e != null) {
                     sink.invoke(e.message ?: "")

@@ -8,9 +8,9 @@ import java.util.Map;
  * with their message. Sign-in takes one of three paths. Refresh launches a coroutine. Any other
  * event type fails.
  */
-public final class AuthEventHandler implements Action2 {
+public final class AuthEventHandler implements Mapper2 {
     public final ActionCallback $accountSyncRunner;
-    public final Action2 $authStateSink;
+    public final Mapper2 $authStateSink;
     public final AuthState $currentState;
     public final TextTarget $navigator;
     public final boolean $prewarmEnabled;
@@ -23,7 +23,7 @@ public final class AuthEventHandler implements Action2 {
     public final ApiRepository $tokenRefresher;
     public final UsageCards $uiErrorReporter;
 
-    public AuthEventHandler(Action2 action2, AuthState authState, TextTarget textTarget, boolean z, Account account, CoroutineScope coroutineScope, boolean z2, boolean z3, ActionCallback actionCallback, RequestParams requestParams, int i, ApiRepository apiRepository, UsageCards usageCards) {
+    public AuthEventHandler(Mapper2 action2, AuthState authState, TextTarget textTarget, boolean z, Account account, CoroutineScope coroutineScope, boolean z2, boolean z3, ActionCallback actionCallback, RequestParams requestParams, int i, ApiRepository apiRepository, UsageCards usageCards) {
         this.$authStateSink = action2;
         this.$currentState = authState;
         this.$navigator = textTarget;
@@ -44,7 +44,7 @@ public final class AuthEventHandler implements Action2 {
         AuthEvent authEvent = (AuthEvent) obj;
         authEvent.getClass();
         boolean z = authEvent instanceof AccountEvent;
-        Action2 action2 = this.$authStateSink;
+        Mapper2 action2 = this.$authStateSink;
         AuthState authState = this.$currentState;
         if (z) {
             String accountId = ((AccountEvent) authEvent).accountId;

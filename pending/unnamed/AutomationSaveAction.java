@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.content.res.Resources;
 

@@ -4,7 +4,7 @@ package unnamed;
  * Three behaviours chosen by kind: 0 builds a Payload for the owner, 1 refreshes the owner, and
  * any other value computes selection bounds for a target layer.
  */
-public final class BoundsLambda implements Action2 {
+public final class BoundsLambda implements Mapper2 {
    public final int kind;
    public final Source2 owner;
 

@@ -50,7 +50,7 @@ public final class CardContentLambda implements ct0 {
                 handler = new ActionHandler4(18, cardShape, onAction);
                 composer2.updateRememberedValue(handler);
             }
-            MathUtils.clickableSurface(padded, null, padding, arrangement, null, null, false, null, (Action2) handler, composer2, 24576, 490);
+            MathUtils.clickableSurface(padded, null, padding, arrangement, null, null, false, null, (Mapper2) handler, composer2, 24576, 490);
         } else {
             composer2.skipToGroupEnd();
         }

@@ -289,7 +289,7 @@ public abstract class ChangesViewKt {
      * Changes screen with a title, a branch/folder subtitle and a results section. onPreviewFile
      * is passed to the frame and onClose to the results section.
      */
-    public static final void ChangesTopBar(ApiRepository backendService, ChatSession session, Provider2 onPreviewFile, Action2 onClose, Composer2 $composer, int $changed) {
+    public static final void ChangesTopBar(ApiRepository backendService, ChatSession session, Provider2 onPreviewFile, Mapper2 onClose, Composer2 $composer, int $changed) {
         $composer.startRestartGroup(1518632495);
         int $dirty = $changed | ($composer.changed(backendService) ? 4 : 2) | ($composer.changed(session) ? 32 : 16)
                 | ($composer.changedInstance(onPreviewFile) ? 256 : 128) | ($composer.changedInstance(onClose) ? 2048 : 1024);
@@ -399,7 +399,7 @@ public abstract class ChangesViewKt {
             ThemeConfig themeConfig = (ThemeConfig) $composer.consume(IndicatorSupport.animationSpec);
             ScopeHandle scopeHandle = (ScopeHandle) $composer.consume(Locals.scope);
             ThemeTokens themeTokens = (ThemeTokens) $composer.consume(Locals.theme);
-            Action2 actions = (Action2) $composer.consume(Locals.actions);
+            Mapper2 actions = (Mapper2) $composer.consume(Locals.actions);
             WeakHashMap viewMap = InsetsHolder.viewMap;
             float bottomPadding = FocusTraversalUtils.asPaddingValues(InsetsAccess.current($composer).navigationBars, $composer).calculateBottomPadding();
             boolean inProgress = isInProgress(session);
@@ -415,7 +415,7 @@ public abstract class ChangesViewKt {
                     fileLabel = new Repository(6);
                     $composer.updateRememberedValue(fileLabel);
                 }
-                prompt = StringResources.formatString(R.string.changes_commit_prompt_files, new Object[]{CollectionUtils.joinToString(files, ", ", null, null, (Action2) fileLabel, 30)},
+                prompt = StringResources.formatString(R.string.changes_commit_prompt_files, new Object[]{CollectionUtils.joinToString(files, ", ", null, null, (Mapper2) fileLabel, 30)},
                         $composer);
                 $composer.end(false);
             } else {

@@ -14,9 +14,9 @@ final public class ChipGroup implements ComposableLambda {
 
     public final int selectedIndex;
 
-    public final Action2 onSelect;
+    public final Mapper2 onSelect;
 
-    public ChipGroup(ArrayList labels, Density density, TextLayouts fontResolver, int selectedIndex, Action2 onSelect) {
+    public ChipGroup(ArrayList labels, Density density, TextLayouts fontResolver, int selectedIndex, Mapper2 onSelect) {
         this.labels = labels;
         this.density = density;
         this.fontResolver = fontResolver;
@@ -182,7 +182,7 @@ final public class ChipGroup implements ComposableLambda {
 
                 IconFactory role = new IconFactory(4);
 
-                Action2 onSelect = this.onSelect;
+                Mapper2 onSelect = this.onSelect;
                 // The non-short-circuit OR runs both change checks, so the composer's slots stay
                 // in step. The callback is rebuilt only when onSelect or the index changes.
                 boolean callbackChanged = composer.changed(onSelect) | composer.changedInt(chipIndex);

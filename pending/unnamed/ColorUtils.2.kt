@@ -282,7 +282,7 @@ fun AutoModeStatus(
     time: SummaryContext,
     ts: Long,
     onEdit: () -> Unit,
-    onOpen: Action2,
+    onOpen: Mapper2,
     onRun: (AuthData) -> Unit,
     modifier: Modifier,
     onStop: (AuthData) -> Unit,
@@ -418,7 +418,7 @@ fun HomeStatusBanner(
     bottomNavInset: Float,
     fabInset: Float,
     onNavigate: Function2<Any?, Any?, Unit>,
-    navController: Action2,
+    navController: Mapper2,
 ) {
     val offset = LocalAnimationSpec.current
     val progress = repo.automationStore()

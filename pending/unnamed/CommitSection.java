@@ -16,10 +16,10 @@ public final class CommitSection implements ComposableLambda {
     public final ApiRepository commitState;
     public final String message;
     public final ChangesHolder commitAction;
-    public final Action2 onComplete;
+    public final Mapper2 onComplete;
     public final Provider2 onDismiss;
 
-    public CommitSection(float width, boolean isBusy, Session changeSet, CoroutineScope2 scope, ApiRepository commitState, String message, ChangesHolder commitAction, Action2 onComplete, Provider2 onDismiss) {
+    public CommitSection(float width, boolean isBusy, Session changeSet, CoroutineScope2 scope, ApiRepository commitState, String message, ChangesHolder commitAction, Mapper2 onComplete, Provider2 onDismiss) {
         this.width = width;
         this.isBusy = isBusy;
         this.changeSet = changeSet;
@@ -76,7 +76,7 @@ public final class CommitSection implements ComposableLambda {
             invalid |= composer.changed(message);
             ChangesHolder commitAction = this.commitAction;
             invalid |= composer.changedInstance(commitAction);
-            Action2 onComplete = this.onComplete;
+            Mapper2 onComplete = this.onComplete;
             invalid |= composer.changed(onComplete);
             Provider2 onDismiss = this.onDismiss;
             invalid |= composer.changed(onDismiss);

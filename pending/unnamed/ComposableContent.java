@@ -50,7 +50,7 @@ public final class ComposableContent implements ComposeFunction {
                 remembered = new StateUpdateFunction(0, mutableState, mutableState2, z);
                 composer.i0(remembered);
             }
-            MiscUtils.Content(this.project, this.settings, this.session, this.scope, longValue, this.flag, this.mode, (Action2) remembered, composer, 4096);
+            MiscUtils.Content(this.project, this.settings, this.session, this.scope, longValue, this.flag, this.mode, (Mapper2) remembered, composer, 4096);
         } else {
             composer.U();
         }

@@ -82,7 +82,7 @@ public final class ComposableLambda2 implements Function2 {
    /**
     * This fixes kind 1 with the second action in first and the main action in third.
     */
-   public ComposableLambda2(Action2 action, Modifier modifier, Action2 secondAction, int i) {
+   public ComposableLambda2(Mapper2 action, Modifier modifier, Mapper2 secondAction, int i) {
       this.kind = 1;
       this.third = action;
       this.second = modifier;
@@ -118,7 +118,7 @@ public final class ComposableLambda2 implements Function2 {
                      remembered = new StateProvider(2, mutState);
                      composerVar.updateRememberedValue(remembered);
                   }
-                  Modifier modifierWithAction = Padding2.withAction(modifier, (Action2)remembered);
+                  Modifier modifierWithAction = Padding2.withAction(modifier, (Mapper2)remembered);
                   Placeable policyDefault = Box.resolveStyle(ChatRepository.contentStyle, true);
                   int compositeKeyHash = Long.hashCode(composerVar.compositionKey);
                   ComposerState localMap = composerVar.captureState();
@@ -147,9 +147,9 @@ public final class ComposableLambda2 implements Function2 {
             }
          case 1:
             {
-               Action2 action = (Action2)third;
+               Mapper2 action = (Mapper2)third;
                Modifier modifier = (Modifier)second;
-               Action2 secondAction = (Action2)first;
+               Mapper2 secondAction = (Mapper2)first;
                Composer2 composerVar = (Composer2)obj;
                ((Integer)obj2).intValue();
                // The flags come from spreadBits with a fixed constant per kind, not from obj2. The
@@ -170,7 +170,7 @@ public final class ComposableLambda2 implements Function2 {
          case 3:
             {
                ServiceSource serviceSource = (ServiceSource)second;
-               Action2 action = (Action2)third;
+               Mapper2 action = (Mapper2)third;
                Provider2 provider = (Provider2)first;
                Composer2 composerVar = (Composer2)obj;
                ((Integer)obj2).intValue();
@@ -276,7 +276,7 @@ public final class ComposableLambda2 implements Function2 {
             {
                ServiceRepository serviceRepository = (ServiceRepository)second;
                GlassesSettings glassesSettings = (GlassesSettings)third;
-               Action2 onSelect = (Action2)first;
+               Mapper2 onSelect = (Mapper2)first;
                Composer2 composerVar = (Composer2)obj;
                ((Integer)obj2).intValue();
                HypernovaUiUtils.ToneSamples(serviceRepository, glassesSettings, onSelect, composerVar, ComposeConstants2.spreadBits(385));
@@ -286,7 +286,7 @@ public final class ComposableLambda2 implements Function2 {
             {
                List list = (List)second;
                String title = (String)third;
-               Action2 onSelect = (Action2)first;
+               Mapper2 onSelect = (Mapper2)first;
                Composer2 composerVar = (Composer2)obj;
                ((Integer)obj2).intValue();
                ItemUtils.showList(list, title, onSelect, composerVar, ComposeConstants2.spreadBits(1));
@@ -395,7 +395,7 @@ public final class ComposableLambda2 implements Function2 {
          case 21:
             {
                List list = (List)second;
-               Action2 onSelect = (Action2)third;
+               Mapper2 onSelect = (Mapper2)third;
                ChatSession chatSession = (ChatSession)first;
                Composer2 composerVar = (Composer2)obj;
                int flags = ((Integer)obj2).intValue();

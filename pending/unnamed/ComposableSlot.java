@@ -11,7 +11,7 @@ import com.pelritra.hypernova.ui.share.ShareActivity;
  */
 public final class ComposableSlot implements ComposeFunction {
     public final int variant;
-    public final Action2 content;
+    public final Mapper2 content;
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -19,7 +19,7 @@ public final class ComposableSlot implements ComposeFunction {
         int i = this.variant;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         SpriteFactory spriteFactory = ComposerConstants.EMPTY;
-        Action2 content = this.content;
+        Mapper2 content = this.content;
         switch (i) {
             case 0:
                 ((Context2) obj).getClass();
@@ -84,7 +84,7 @@ public final class ComposableSlot implements ComposeFunction {
                     rememberedValue4 = new WebChromeStateUpdater(14, mutableState);
                     composer3.updateRememberedValue(rememberedValue4);
                 }
-                ModifierUtils.rememberCallback(null, (Action2) rememberedValue4, composer3);
+                ModifierUtils.rememberCallback(null, (Mapper2) rememberedValue4, composer3);
                 // The pointer handler is rebuilt when the scope or the remembered content state
                 // changes; otherwise the stored instance is reused.
                 boolean changedKey = composer3.changedKey(coroutineScope) | (composer3.changed(null) | composer3.changed(rememberStateOf));
@@ -99,7 +99,7 @@ public final class ComposableSlot implements ComposeFunction {
         }
     }
 
-    public ComposableSlot(Action2 action2, int i) {
+    public ComposableSlot(Mapper2 action2, int i) {
         this.variant = i;
         this.content = action2;
     }

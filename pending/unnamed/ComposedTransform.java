@@ -21,7 +21,7 @@ public final class ComposedTransform implements Modifier {
     }
 
     @Override
-    public final boolean accepts(Action2 action2) {
+    public final boolean accepts(Mapper2 action2) {
         // Short-circuits, so `second` is not asked when `first` rejects.
         if (this.first.accepts(action2) && this.second.accepts(action2)) {
             return true;

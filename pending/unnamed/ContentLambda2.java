@@ -51,7 +51,7 @@ public final class ContentLambda2 implements zs0 {
                 // getClass. The delegate gets spreadBits(1) rather than the incoming flags.
                 List list = (List) this.secondArg;
                 ServiceRepository serviceRepository = (ServiceRepository) this.firstArg;
-                Action2 action2 = (Action2) this.thirdArg;
+                Mapper2 action2 = (Mapper2) this.thirdArg;
                 hs1 modifier = (hs1) this.fourthArg;
                 Composer2 composer2 = (Composer2) composerArg;
                 ((Integer) flagsArg).getClass();
@@ -59,7 +59,7 @@ public final class ContentLambda2 implements zs0 {
                 return UnitSingleton.INSTANCE;
             case 1:
                 AutomationItem automationItem = (AutomationItem) this.secondArg;
-                Action2 action22 = (Action2) this.thirdArg;
+                Mapper2 action22 = (Mapper2) this.thirdArg;
                 String str = (String) this.firstArg;
                 String str2 = (String) this.fourthArg;
                 Composer2 composer22 = (Composer2) composerArg;
@@ -84,7 +84,7 @@ public final class ContentLambda2 implements zs0 {
                         remembered = new StateAction(6, mutableState);
                         composer23.updateSlot(remembered);
                     }
-                    hs1 actionModifier = Padding2.withAction(modifier2, (Action2) remembered);
+                    hs1 actionModifier = Padding2.withAction(modifier2, (Mapper2) remembered);
                     mp1 measurePolicy = es.d(ChatRepository.DEFAULT_ALIGNMENT, true);
                     // Taken before the node is started and later handed to applyNodeState.
                     int compositeHash = Long.hashCode(composer23.keyHash);
@@ -121,14 +121,14 @@ public final class ContentLambda2 implements zs0 {
                 ServiceRepository serviceRepository2 = (ServiceRepository) this.firstArg;
                 Session session = (Session) this.secondArg;
                 Provider2 provider2 = (Provider2) this.fourthArg;
-                Action2 action23 = (Action2) this.thirdArg;
+                Mapper2 action23 = (Mapper2) this.thirdArg;
                 Composer2 composer24 = (Composer2) composerArg;
                 ((Integer) flagsArg).getClass();
                 ChangesViewKt.changesView(serviceRepository2, session, provider2, action23, composer24, AppHelpers.spreadBits(1));
                 return UnitSingleton.INSTANCE;
             case 4:
                 CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.secondArg;
-                Action2 action24 = (Action2) this.thirdArg;
+                Mapper2 action24 = (Mapper2) this.thirdArg;
                 ServiceRepository serviceRepository3 = (ServiceRepository) this.firstArg;
                 tu1 mutableState2 = (tu1) this.fourthArg;
                 Composer2 composer25 = (Composer2) composerArg;
@@ -164,7 +164,7 @@ public final class ContentLambda2 implements zs0 {
             case 6:
                 LocalDate localDate = (LocalDate) this.secondArg;
                 LocalDate localDate2 = (LocalDate) this.firstArg;
-                Action2 action25 = (Action2) this.thirdArg;
+                Mapper2 action25 = (Mapper2) this.thirdArg;
                 hs1 modifier4 = (hs1) this.fourthArg;
                 Composer2 composer27 = (Composer2) composerArg;
                 ((Integer) flagsArg).getClass();
@@ -172,7 +172,7 @@ public final class ContentLambda2 implements zs0 {
                 return UnitSingleton.INSTANCE;
             case 7:
                 String str3 = (String) this.secondArg;
-                Action2 action26 = (Action2) this.thirdArg;
+                Mapper2 action26 = (Mapper2) this.thirdArg;
                 Provider2 provider23 = (Provider2) this.firstArg;
                 Provider2 provider24 = (Provider2) this.fourthArg;
                 Composer2 composer28 = (Composer2) composerArg;
@@ -200,7 +200,7 @@ public final class ContentLambda2 implements zs0 {
             case 10:
                 d03 usageStats = (d03) this.secondArg;
                 LocalDate localDate3 = (LocalDate) this.firstArg;
-                Action2 action27 = (Action2) this.thirdArg;
+                Mapper2 action27 = (Mapper2) this.thirdArg;
                 AgentChoice agentChoice = (AgentChoice) this.fourthArg;
                 Composer2 composer211 = (Composer2) composerArg;
                 ((Integer) flagsArg).getClass();
@@ -230,7 +230,7 @@ public final class ContentLambda2 implements zs0 {
                         remembered4 = new ScopedInvoker(4, str8);
                         composer213.updateSlot(remembered4);
                     }
-                    Action2 action28 = (Action2) remembered4;
+                    Mapper2 action28 = (Mapper2) remembered4;
                     hs1 clickableOrNull = IdentityModifier.clickableOrNull(es1.a, action28);
                     // Items are ordered str10, then str9 if present, then str11.
                     List firstItems = ListFactory.ofArray(new zs0[]{FocusTraversalUtils.lambdaOf(-1343698374, new LabelComposableLambda(16, str10), composer213)});
@@ -258,7 +258,7 @@ public final class ContentLambda2 implements zs0 {
                 ServiceRepository serviceRepository5 = (ServiceRepository) this.firstArg;
                 FileWatch fileWatch = (FileWatch) this.secondArg;
                 String str12 = (String) this.fourthArg;
-                Action2 action29 = (Action2) this.thirdArg;
+                Mapper2 action29 = (Mapper2) this.thirdArg;
                 Composer2 composer214 = (Composer2) composerArg;
                 ((Integer) flagsArg).getClass();
                 HypernovaUiHelpers.fileWatchItem(serviceRepository5, fileWatch, str12, action29, composer214, AppHelpers.spreadBits(1));
@@ -267,7 +267,7 @@ public final class ContentLambda2 implements zs0 {
                 ServiceRepository serviceRepository6 = (ServiceRepository) this.firstArg;
                 GithubSource githubSource = (GithubSource) this.secondArg;
                 String str13 = (String) this.fourthArg;
-                Action2 action210 = (Action2) this.thirdArg;
+                Mapper2 action210 = (Mapper2) this.thirdArg;
                 Composer2 composer215 = (Composer2) composerArg;
                 ((Integer) flagsArg).getClass();
                 HypernovaUiHelpers.githubSourceItem(serviceRepository6, githubSource, str13, action210, composer215, AppHelpers.spreadBits(1));
@@ -277,7 +277,7 @@ public final class ContentLambda2 implements zs0 {
             default:
                 ServiceRepository serviceRepository7 = (ServiceRepository) this.firstArg;
                 String str14 = (String) this.secondArg;
-                Action2 action211 = (Action2) this.thirdArg;
+                Mapper2 action211 = (Mapper2) this.thirdArg;
                 Provider2 provider28 = (Provider2) this.fourthArg;
                 Composer2 composer216 = (Composer2) composerArg;
                 ((Integer) flagsArg).getClass();
@@ -287,10 +287,10 @@ public final class ContentLambda2 implements zs0 {
     }
 
     /**
-     * The Action2 goes to the third slot and the third parameter to the fourth. flags is not
+     * The Mapper2 goes to the third slot and the third parameter to the fourth. flags is not
      * stored.
      */
-    public ContentLambda2(ServiceRepository serviceRepository, Object second, Object fourth, Action2 action2, int flags, int tag) {
+    public ContentLambda2(ServiceRepository serviceRepository, Object second, Object fourth, Mapper2 action2, int flags, int tag) {
         this.tag = tag;
         this.firstArg = serviceRepository;
         this.secondArg = second;
@@ -310,10 +310,10 @@ public final class ContentLambda2 implements zs0 {
     }
 
     /**
-     * The Action2 goes to the third slot and the third parameter to the first. flags is not
+     * The Mapper2 goes to the third slot and the third parameter to the first. flags is not
      * stored.
      */
-    public ContentLambda2(Object second, Action2 action2, Object first, Object fourth, int flags, int tag) {
+    public ContentLambda2(Object second, Mapper2 action2, Object first, Object fourth, int flags, int tag) {
         this.tag = tag;
         this.secondArg = second;
         this.thirdArg = action2;
@@ -324,7 +324,7 @@ public final class ContentLambda2 implements zs0 {
     /**
      * Always tag 4, and the slots match the reads in case 4.
      */
-    public ContentLambda2(CoroutineScope2 coroutineScope2, ServiceRepository serviceRepository, tu1 mutableState, Action2 action2) {
+    public ContentLambda2(CoroutineScope2 coroutineScope2, ServiceRepository serviceRepository, tu1 mutableState, Mapper2 action2) {
         this.tag = 4;
         this.secondArg = coroutineScope2;
         this.thirdArg = action2;

@@ -50,7 +50,7 @@ public final class DateRowRenderer implements Action4 {
             int index = ((Number) indexArg).intValue();
             Composer2 composer = (Composer2) composerArg;
             int changed = ((Number) flagsArg).intValue();
-            Action2 onSelect = (Action2) fourthArg;
+            Mapper2 onSelect = (Mapper2) fourthArg;
             LocalizedStrings strings = (LocalizedStrings) thirdArg;
             // Change flags: 4/2 for the scope argument, 32/16 for the index
             int dirty;
@@ -98,7 +98,7 @@ public final class DateRowRenderer implements Action4 {
                   semantics = new ValueLambda(2, description);
                   composer.storeValue(semantics);
                }
-               UiModifier outer = Clickable.withSemantics(selectable, false, (Action2) semantics);
+               UiModifier outer = Clickable.withSemantics(selectable, false, (Mapper2) semantics);
                LayoutPolicy outerPolicy = BoxPolicies.policy(LayoutDefaults.alignOuter, false);
                int outerKey = Long.hashCode(composer.keyHash);
                ComposerState outerLocals = composer.localsMap();
@@ -153,7 +153,7 @@ public final class DateRowRenderer implements Action4 {
             Composer2 composer = (Composer2) composerArg;
             int changed = ((Number) flagsArg).intValue();
             String labelText = (String) firstArg;
-            Action2 onItemAction = (Action2) fourthArg;
+            Mapper2 onItemAction = (Mapper2) fourthArg;
             StateHolder selectionState = (StateHolder) thirdArg;
             View view = (View) secondArg;
             int dirty;
@@ -211,7 +211,7 @@ public final class DateRowRenderer implements Action4 {
                   semantics = new IndexedTextLambda(index, selectionState, labelText);
                   composer.storeValue(semantics);
                }
-               UiModifier outer = Clickable.withSemantics(clickable, false, (Action2) semantics);
+               UiModifier outer = Clickable.withSemantics(clickable, false, (Mapper2) semantics);
                LayoutPolicy policy = BoxPolicies.policy(LayoutDefaults.alignOuter, false);
                int key = Long.hashCode(composer.keyHash);
                ComposerState locals = composer.localsMap();
@@ -238,7 +238,7 @@ public final class DateRowRenderer implements Action4 {
                   composer.storeValue(onFocus);
                }
                TextLabel.show(item,
-                     Padding.pad(TextBlock.highlight(Clipping.clip(Objects2.withCallback(limited, (Action2) onFocus), TextStyleFactory.standard), (Boolean) focused.getValue(), null, 0L, 6),
+                     Padding.pad(TextBlock.highlight(Clipping.clip(Objects2.withCallback(limited, (Mapper2) onFocus), TextStyleFactory.standard), (Boolean) focused.getValue(), null, 0L, 6),
                            14.0F, 8.0F), style, color, 1, 2, composer, 221184, 0);
                // Closes the single node and then the group.
                composer.end(true);
@@ -283,7 +283,7 @@ public final class DateRowRenderer implements Action4 {
                   onAction = new ValueLambda(8, itemState);
                   composer.storeValue(onAction);
                }
-               CodexParser.showItem(repository, title, entry, placed, items, (Action2) onAction, composer, 0, 0);
+               CodexParser.showItem(repository, title, entry, placed, items, (Mapper2) onAction, composer, 0, 0);
                composer.end(false);
             } else {
                composer.skipGroup();

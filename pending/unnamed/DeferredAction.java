@@ -23,7 +23,7 @@ public final class DeferredAction implements ActionCallback {
         this.flag2 = z2;
     }
 
-    public DeferredAction(PromptAction promptAction, Action2 action2, String str, boolean z, boolean z2) {
+    public DeferredAction(PromptAction promptAction, Mapper2 action2, String str, boolean z, boolean z2) {
         this.kind = 0;
         this.flag1 = z;
         this.flag2 = z2;
@@ -45,7 +45,7 @@ public final class DeferredAction implements ActionCallback {
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0: {
-                Action2 callback = (Action2) obj3;
+                Mapper2 callback = (Mapper2) obj3;
                 PromptAction promptAction = (PromptAction) obj2;
                 String str3 = (String) obj;
                 // The callback runs only when flag1 is true and flag2 is false. The copy carries

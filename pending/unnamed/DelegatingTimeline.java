@@ -8,11 +8,11 @@ public final class DelegatingTimeline extends Timeline {
     public final Timeline delegate;
     public final boolean inclusive;
     public final boolean propagateClose;
-    public Action2 startBound;
-    public Action2 endBound;
+    public Mapper2 startBound;
+    public Mapper2 endBound;
     public final long createdAt;
 
-    public DelegatingTimeline(Timeline delegate, Action2 startBound, Action2 endBound, boolean inclusive, boolean propagateClose) {
+    public DelegatingTimeline(Timeline delegate, Mapper2 startBound, Mapper2 endBound, boolean inclusive, boolean propagateClose) {
         // The bounds are merged with the delegate's own before super runs. A null source falls
         // back to the empty timeline's defaults.
         super(0L, BitSource.empty, mergeStart(delegate, startBound, inclusive), mergeEnd(delegate, endBound));
@@ -25,17 +25,17 @@ public final class DelegatingTimeline extends Timeline {
         this.createdAt = TailscaleHelpers.currentThreadId();
     }
 
-    private static Action2 mergeStart(Timeline source, Action2 cursor, boolean inclusive) {
+    private static Mapper2 mergeStart(Timeline source, Mapper2 cursor, boolean inclusive) {
         TimelineGlobals globals = Timelines.globals;
-        Action2 baseStart;
+        Mapper2 baseStart;
         if (source == null || (baseStart = source.getStartPoint()) == null) {
             baseStart = Timelines.emptyTimeline.defaultStart;
         }
         return Timelines.mergeStart(cursor, baseStart, inclusive);
     }
 
-    private static Action2 mergeEnd(Timeline source, Action2 cursor) {
-        Action2 baseEnd;
+    private static Mapper2 mergeEnd(Timeline source, Mapper2 cursor) {
+        Mapper2 baseEnd;
         if (source == null || (baseEnd = source.getEnd()) == null) {
             baseEnd = Timelines.emptyTimeline.defaultEnd;
         }
@@ -48,17 +48,17 @@ public final class DelegatingTimeline extends Timeline {
     }
 
     @Override
-    public Action2 getStart() {
+    public Mapper2 getStart() {
         return this.startBound;
     }
 
     @Override
-    public Action2 getEnd() {
+    public Mapper2 getEnd() {
         return this.endBound;
     }
 
     @Override
-    public Action2 getStartPoint() {
+    public Mapper2 getStartPoint() {
         return this.startBound;
     }
 
@@ -91,8 +91,8 @@ public final class DelegatingTimeline extends Timeline {
     }
 
     @Override
-    public ChangeSet measureAt(Action2 vs) {
-        Action2 baseStart = Timelines.mergeStart(vs, this.startBound, true);
+    public ChangeSet measureAt(Mapper2 vs) {
+        Mapper2 baseStart = Timelines.mergeStart(vs, this.startBound, true);
         // A non-inclusive view measures the delegate unbounded and applies the start afterwards.
         // An inclusive view passes the merged start straight through.
         if (!this.inclusive) {
@@ -102,9 +102,9 @@ public final class DelegatingTimeline extends Timeline {
     }
 
     @Override
-    public Timeline slice(Action2 start, Action2 end) {
-        Action2 baseStart = Timelines.mergeStart(start, this.startBound, true);
-        Action2 baseEnd = Timelines.mergeEnd(end, this.endBound);
+    public Timeline slice(Mapper2 start, Mapper2 end) {
+        Mapper2 baseStart = Timelines.mergeStart(start, this.startBound, true);
+        Mapper2 baseEnd = Timelines.mergeEnd(end, this.endBound);
         if (!this.inclusive) {
             // The delegate is cut only at the end. The start bound goes on a wrapper that owns the
             // slice, so closing the wrapper closes it.

@@ -7,15 +7,15 @@ public final class DeviceInfoScreen implements ComposableLambda3 {
    public final BlockedState account;
    public final ServiceRepository device;
    public final Session session;
-   public final Action2 onAction;
+   public final Mapper2 onAction;
    public final String subtitle;
    public final ConfigHolder2 state;
    public final CoroutineScope2 navigation;
-   public final Action2 clickHandler;
+   public final Mapper2 clickHandler;
    public final ThemeTokens callbacks;
    public final MutableState2 resources;
 
-   public DeviceInfoScreen(String title, BlockedState account, ServiceRepository device, Session session, Action2 onAction, String subtitle, ConfigHolder2 state, CoroutineScope2 navigation, Action2 clickHandler, ThemeTokens callbacks, MutableState2 resources) {
+   public DeviceInfoScreen(String title, BlockedState account, ServiceRepository device, Session session, Mapper2 onAction, String subtitle, ConfigHolder2 state, CoroutineScope2 navigation, Mapper2 clickHandler, ThemeTokens callbacks, MutableState2 resources) {
       this.title = title;
       this.account = account;
       this.device = device;

@@ -8,12 +8,12 @@ import kotlin.Unit;
 public final class DispatchAction implements zs0 {
     public final int kind;
     public final boolean flag;
-    public final Action2 action;
+    public final Mapper2 action;
 
     /**
      * The third int argument is not stored. Only the fourth selects the branch.
      */
-    public DispatchAction(boolean z, Action2 action2, int i, int i2) {
+    public DispatchAction(boolean z, Mapper2 action2, int i, int i2) {
         this.kind = i2;
         this.flag = z;
         this.action = action2;
@@ -23,7 +23,7 @@ public final class DispatchAction implements zs0 {
     public final Object h(Object obj, Object obj2) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        Action2 action = this.action;
+        Mapper2 action = this.action;
         boolean flag = this.flag;
         Composer2 composer = (Composer2) obj;
         ((Integer) obj2).getClass();

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 public final class DisposeCallback2
-implements Action2 {
+implements Mapper2 {
     public final int kind;
     public final KeyEventJobHost host;
 

@@ -7,7 +7,7 @@ import kotlin.Unit;
  * and shape holds that object. Sizes and offsets are packed as two float bit patterns, with x or
  * width in the high 32 bits and y or height in the low 32.
  */
-public final class DrawBorderAction implements Action2 {
+public final class DrawBorderAction implements Mapper2 {
 
    public final int kind;
    public final Shader2 background;

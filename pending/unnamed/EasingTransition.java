@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class EasingTransition implements Action2 {
+public final class EasingTransition implements Mapper2 {
     public final boolean reversed;
     public final float startFraction;
 

@@ -28,16 +28,16 @@ public final class ExpandableRow implements Function3 {
     public final Set selection;
     public final List entries;
     public final FieldError actions;
-    public final Action2 onAction;
+    public final Mapper2 onAction;
     public final ServiceRepository modifier;
     public final AccountName textStyle;
     public final boolean enabled;
     public final String tag;
     public final Provider2 onLongPress;
-    public final Action2 onDismiss;
+    public final Mapper2 onDismiss;
     public final Provider2 onClick;
 
-    public ExpandableRow(boolean compact, boolean expanded, Provider2 onToggle, LocalizedContext item, int position, String title, String subtitle, String hint, Step status, StyleMap icon, AnimatedValue chevronAngle, boolean selected, Set selection, List entries, FieldError actions, Action2 onAction, ServiceRepository modifier, AccountName textStyle, boolean enabled, String tag, Provider2 onLongPress, Action2 onDismiss, Provider2 onClick) {
+    public ExpandableRow(boolean compact, boolean expanded, Provider2 onToggle, LocalizedContext item, int position, String title, String subtitle, String hint, Step status, StyleMap icon, AnimatedValue chevronAngle, boolean selected, Set selection, List entries, FieldError actions, Mapper2 onAction, ServiceRepository modifier, AccountName textStyle, boolean enabled, String tag, Provider2 onLongPress, Mapper2 onDismiss, Provider2 onClick) {
         this.compact = compact;
         this.expanded = expanded;
         this.onToggle = onToggle;
@@ -148,7 +148,7 @@ public final class ExpandableRow implements Function3 {
                 composer.updateValue(rowAction);
                 hexInit = rowAction;
             }
-            Reducer reducer = ModifierUtils.padXY(Clickable.clickable(chain, true, (Action2) hexInit), 0.0f, 8, 1);
+            Reducer reducer = ModifierUtils.padXY(Clickable.clickable(chain, true, (Mapper2) hexInit), 0.0f, 8, 1);
             VerticalBiasAlignment alignment = ChatRepository.rowAlignment;
             ImageVector imageVector = AudioDispatcher.rowArrangement;
             RowMeasurePolicy rowPolicy = IconFactory.createIcon(imageVector, alignment, composer, 48);

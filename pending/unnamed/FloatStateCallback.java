@@ -16,7 +16,7 @@ public final class FloatStateCallback implements Mapper2 {
     }
 
     @Override
-    public final Object invoke(Object object) {
+    public final Object map(Object object) {
         int kind = this.kind;
         float zero = 0.0F;
         Unit unit = Unit.INSTANCE;

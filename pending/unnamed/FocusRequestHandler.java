@@ -13,7 +13,7 @@ public final class FocusRequestHandler implements Mapper2 {
     }
 
     @Override
-    public final Object invoke(Object p0) {
+    public final Object map(Object p0) {
         UnitSingleton unit = UnitSingleton.INSTANCE;
         FocusRequest focusRequest2 = (FocusRequest) p0;
         switch (this.kind) {

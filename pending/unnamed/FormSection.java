@@ -10,7 +10,7 @@ import java.util.List;
  * StateCell type, so reordering parameters in one class without the other swaps values without any
  * compile error.
  */
-public final class FormSection implements Action2 {
+public final class FormSection implements Mapper2 {
     public final boolean expanded;
     public final StateCell header;
     public final FormLayout footer;
@@ -31,10 +31,10 @@ public final class FormSection implements Action2 {
     public final StateCell nutritionFacts;
     public final String subtitle;
     public final Context context;
-    public final Action2 state;
+    public final Mapper2 state;
     public final Resources visualTransformation;
     public final ActionCallback width;
-    public final Action2 focusedTextColor;
+    public final Mapper2 focusedTextColor;
     public final StateCell unfocusedTextColor;
     public final StateCell disabledTextColor;
     public final StateCell errorTextColor;
@@ -49,7 +49,7 @@ public final class FormSection implements Action2 {
     /**
      * The parameter order must match the field order used when the screen is built in invoke.
      */
-    public FormSection(boolean expanded, StateCell header, FormLayout footer, boolean actions, StateCell content, boolean readOnly, Provider2 enabled, StateCell onError, List modifier, StateCell colors, StateCell typography, StateCell resources, StateCell contentDescription, String label, StateCell testTag, TaskScope dimens, ApiRepository focusedBorder, StateCell nutritionFacts, String subtitle, Context context, Action2 state, Resources visualTransformation, ActionCallback width, Action2 focusedTextColor, StateCell unfocusedTextColor, StateCell disabledTextColor, StateCell errorTextColor, StateCell onInfoPressed, boolean inputBackground, FocusHandle onSuccess, boolean link, StateCell supportingText, StateCell longPressHint, StateCell longPressCustomHint) {
+    public FormSection(boolean expanded, StateCell header, FormLayout footer, boolean actions, StateCell content, boolean readOnly, Provider2 enabled, StateCell onError, List modifier, StateCell colors, StateCell typography, StateCell resources, StateCell contentDescription, String label, StateCell testTag, TaskScope dimens, ApiRepository focusedBorder, StateCell nutritionFacts, String subtitle, Context context, Mapper2 state, Resources visualTransformation, ActionCallback width, Mapper2 focusedTextColor, StateCell unfocusedTextColor, StateCell disabledTextColor, StateCell errorTextColor, StateCell onInfoPressed, boolean inputBackground, FocusHandle onSuccess, boolean link, StateCell supportingText, StateCell longPressHint, StateCell longPressCustomHint) {
         this.expanded = expanded;
         this.header = header;
         this.footer = footer;

@@ -5,9 +5,9 @@ package unnamed;
  * recreated.
  */
 final class HandlerElement extends NodeElement {
-    public final Action2 handler;
+    public final Mapper2 handler;
 
-    public HandlerElement(Action2 action2) {
+    public HandlerElement(Mapper2 action2) {
         this.handler = action2;
     }
 

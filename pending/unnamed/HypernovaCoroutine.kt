@@ -172,7 +172,7 @@ suspend fun sessionCase20(
     uu2.O(IoTask(p, null, 3))
 }
 
-suspend fun syncCase21(action: Action2) = action.run()
+suspend fun syncCase21(action: Provider2) = action.run()
 
 suspend fun gateCase22(gate: GateModel) {
     val seen = gu1()

@@ -24,7 +24,7 @@ public final class IndexedValueFunction implements Mapper2 {
     }
 
     @Override // unnamed.Mapper2
-    public final Object invoke(Object obj) {
+    public final Object map(Object obj) {
         int i = this.mode;
         int i2 = this.index;
         switch (i) {

@@ -238,7 +238,7 @@ public abstract class IndicatorSupport {
             composer.updateRememberedValue(placementCallback);
          }
 
-         UiModifier placed = LayerModifiers.layer(LayoutModifiers.onPlaced(modifier, (Action2) placementCallback), 0.0F, 0.0F, null, 1048575);
+         UiModifier placed = LayerModifiers.layer(LayoutModifiers.onPlaced(modifier, (Mapper2) placementCallback), 0.0F, 0.0F, null, 1048575);
          ModifierCompanion companion = ModifierCompanion.INSTANCE;
          UiModifier effectModifier;
          if (useEffect != 0) {
@@ -254,7 +254,7 @@ public abstract class IndicatorSupport {
                composer.updateRememberedValue(fallback);
             }
 
-            effectModifier = CloseHelper.withBlock(companion, (Action2) fallback);
+            effectModifier = CloseHelper.withBlock(companion, (Mapper2) fallback);
             composer.end(false);
          }
 

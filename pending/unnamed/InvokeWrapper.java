@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 public final class InvokeWrapper implements Function2 {
     public final String tag;
     public final String label;
-    public final Action2 style;
+    public final Mapper2 style;
     public final String description;
     public final boolean enabled;
     public final Provider2 shape;
@@ -16,7 +16,7 @@ public final class InvokeWrapper implements Function2 {
     public final int flags;
     public final int count;
 
-    public InvokeWrapper(String tag, String label, Action2 style, String description, boolean enabled, Provider2 shape, boolean visible, int flags, int count) {
+    public InvokeWrapper(String tag, String label, Mapper2 style, String description, boolean enabled, Provider2 shape, boolean visible, int flags, int count) {
         this.tag = tag;
         this.label = label;
         this.style = style;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class ItemAction implements Action2 {
+public final class ItemAction implements Mapper2 {
 
     public final int kind;
     public final ArrayList items;

@@ -5,7 +5,7 @@ import org.json.JSONObject;
 /**
  * Kind 0 reads settings from the object. Any other kind looks up one string key.
  */
-public final class JsonLookupFunction implements Action2 {
+public final class JsonLookupFunction implements Mapper2 {
     public final int kind;
     public final JSONObject json;
 

@@ -62,7 +62,7 @@ public abstract class LinkComposablesKt {
                 it$iv = new PlanetDotAction(percent, tint);
                 $composer.updateRememberedValue(it$iv);
             }
-            ModifierUtils.ContentBox(0, (Action2) it$iv, $composer, hit);
+            ModifierUtils.ContentBox(0, (Mapper2) it$iv, $composer, hit);
             modifier2 = companion;
         } else {
             $composer.skipToGroupEnd();
@@ -93,7 +93,7 @@ public abstract class LinkComposablesKt {
                 it$iv = new GradientDrawAction(10, tint);
                 $composer.updateRememberedValue(it$iv);
             }
-            ModifierUtils.ContentBox(6, (Action2) it$iv, $composer, measure);
+            ModifierUtils.ContentBox(6, (Mapper2) it$iv, $composer, measure);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -376,7 +376,7 @@ public abstract class LinkComposablesKt {
                 it$iv = new NotificationActionHandler(10, description);
                 $composer.updateRememberedValue(it$iv);
             }
-            Action2 semanticsBlock = (Action2) it$iv;
+            Mapper2 semanticsBlock = (Mapper2) it$iv;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             // clearAndSetSemantics drops the children's own semantics, so accessibility reads the
             // combined description instead of each text and icon.
@@ -504,7 +504,7 @@ public abstract class LinkComposablesKt {
                 it$iv = new GradientDrawAction(14, tint);
                 $composer.updateRememberedValue(it$iv);
             }
-            ModifierUtils.ContentBox(6, (Action2) it$iv, $composer, hit);
+            ModifierUtils.ContentBox(6, (Mapper2) it$iv, $composer, hit);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -645,7 +645,7 @@ public abstract class LinkComposablesKt {
             }
             // Order matters here. The scale layer wraps everything, then the clip, so the gradient
             // and every later layer follow the shape.
-            Modifier border = ByteStreamsKt.backgroundBrush(Padding2.clip(Objects2.graphicsLayer(modifier, (Action2) it$iv), shape2), LinkComposablesKt.cometBrush);
+            Modifier border = ByteStreamsKt.backgroundBrush(Padding2.clip(Objects2.graphicsLayer(modifier, (Mapper2) it$iv), shape2), LinkComposablesKt.cometBrush);
             Modifier companion = ModifierCompanion.INSTANCE;
             Modifier outline;
             // Only tinted badges draw the extra outline layer behind.
@@ -664,7 +664,7 @@ public abstract class LinkComposablesKt {
             }
             // Without onClick nothing is clickable. The press scale is fed only by that
             // clickable's interactions, so an unclickable badge never scales.
-            Modifier interactive = Backgrounds.background(CloseHelper.drawWithContent(m, (Action2) it$iv2), fill, shape2)
+            Modifier interactive = Backgrounds.background(CloseHelper.drawWithContent(m, (Mapper2) it$iv2), fill, shape2)
                     .andThen(onClick2 != null ? Coroutines.clickable(companion, interactions, false, onClickLabel2, new LayoutParams(0), onClick2, 4) : companion);
             int $i$f$Box = $dirty2 >> 9 & 0x1c00;
             ColumnPolicy columnPolicy = ColorScheme.columnMeasurePolicy(Alignment.top, CodexParser.start, $composer, 0);
@@ -738,7 +738,7 @@ public abstract class LinkComposablesKt {
                 it$iv = new NotificationActionHandler(9, text);
                 $composer.updateRememberedValue(it$iv);
             }
-            Modifier described = Clickable.semantics(clickable, false, (Action2) it$iv);
+            Modifier described = Clickable.semantics(clickable, false, (Mapper2) it$iv);
             BoxAlignment center = CodexParser.center;
             Placeable maxIntrinsicWidth$iv = Box.measurePolicy(center, false);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
@@ -882,7 +882,7 @@ public abstract class LinkComposablesKt {
                 $composer.updateRememberedValue(effectNode);
                 it$iv3 = effectNode;
             }
-            Spacer.ColumnWrapper($composer, CloseHelper.drawBehind(measure, (Action2) it$iv3));
+            Spacer.ColumnWrapper($composer, CloseHelper.drawBehind(measure, (Mapper2) it$iv3));
         } else {
             $composer.skipToGroupEnd();
         }
@@ -935,7 +935,7 @@ public abstract class LinkComposablesKt {
                 it$iv$iv = new GradientDrawAction(11, tint);
                 $composer.updateRememberedValue(it$iv$iv);
             }
-            ModifierUtils.ContentBox(0, (Action2) it$iv$iv, $composer, measure);
+            ModifierUtils.ContentBox(0, (Mapper2) it$iv$iv, $composer, measure);
         } else {
             $composer.skipToGroupEnd();
             modifier2 = modifier;
@@ -1123,7 +1123,7 @@ public abstract class LinkComposablesKt {
                 it$iv$iv = new StateUpdateFunction(on, pressProgress, pressed);
                 $composer.updateRememberedValue(it$iv$iv);
             }
-            Modifier decorated = Padding2.clip(Padding.height(Objects2.graphicsLayer(companion, (Action2) it$iv$iv), hit), TextStyleFactory.DEFAULT);
+            Modifier decorated = Padding2.clip(Padding.height(Objects2.graphicsLayer(companion, (Mapper2) it$iv$iv), hit), TextStyleFactory.DEFAULT);
             ButtonStyle glass = ButtonStyle.Glass;
             // Glow is applied only when there is an icon or the style is Glass. Softness is 27,
             // usePill goes in as fromBelow, and mask 16 resets bodyInsetPx.
@@ -1257,7 +1257,7 @@ public abstract class LinkComposablesKt {
                 $composer.updateRememberedValue(drawPlanet);
                 it$iv2 = drawPlanet;
             }
-            ModifierUtils.ContentBox(0, (Action2) it$iv2, $composer, measure);
+            ModifierUtils.ContentBox(0, (Mapper2) it$iv2, $composer, measure);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -1540,7 +1540,7 @@ public abstract class LinkComposablesKt {
                 $composer.updateRememberedValue(effectNode);
                 it$iv = effectNode;
             }
-            Spacer.ColumnWrapper($composer, CloseHelper.drawBehind(measure, (Action2) it$iv));
+            Spacer.ColumnWrapper($composer, CloseHelper.drawBehind(measure, (Mapper2) it$iv));
         } else {
             $composer.skipToGroupEnd();
         }
@@ -1739,7 +1739,7 @@ public abstract class LinkComposablesKt {
                 it$iv = new NotificationActionHandler(8, name);
                 $composer.updateRememberedValue(it$iv);
             }
-            Action2 semanticsBlock = (Action2) it$iv;
+            Mapper2 semanticsBlock = (Mapper2) it$iv;
             modifier2 = ModifierCompanion.INSTANCE;
             TextComposables.styledText(text, Clickable.semantics(modifier2, false, semanticsBlock), Typography.title, 0L, 0, 0, $composer, 0, 56);
         } else {

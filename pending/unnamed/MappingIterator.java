@@ -14,7 +14,7 @@ public final class MappingIterator implements Iterator, Closeable2 {
 
   public MappingIterator(ZipSequence zipSequence) {
     this.sequence = zipSequence;
-    // The source must be Traversable and the transformer an Action2, or a ClassCastException is
+    // The source must be Traversable and the transformer an Mapper2, or a ClassCastException is
     // thrown.
     this.iterator = ((Traversable) zipSequence.source).iterator();
   }
@@ -26,7 +26,7 @@ public final class MappingIterator implements Iterator, Closeable2 {
 
   @Override
   public final Object next() {
-    return ((Action2) this.sequence.transformer).map(this.iterator.next());
+    return ((Mapper2) this.sequence.transformer).map(this.iterator.next());
   }
 
   @Override

@@ -17,7 +17,7 @@ public final class MappingSuspendLambda extends IndexedItem implements Mapper2 {
     }
 
     @Override // unnamed.Mapper2
-    public final Object invoke(Object obj) {
+    public final Object map(Object obj) {
         switch (this.classId) {
             case 0:
                 new MappingSuspendLambda((SwitchController) this.receiver, (Channel) obj, 0).invokeSuspend(Unit.INSTANCE);

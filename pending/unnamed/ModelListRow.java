@@ -81,7 +81,7 @@ public final class ModelListRow implements ComposableLambda4 {
                         onClick = DefaultLambdas.noOp;
                         composer.updateRememberedValue(onClick);
                     }
-                    Reducer clickable = Clickable.clickable(padded, false, (Action2) onClick);
+                    Reducer clickable = Clickable.clickable(padded, false, (Mapper2) onClick);
                     VerticalBiasAlignment verticalAlignment = ComposeConstants2.centerVertically;
                     MeasurePolicy measurePolicy = IconFactory.measurePolicy(Alignment.start, verticalAlignment, composer, 48);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);

@@ -18,7 +18,7 @@ public final class ModifierCompanion implements Reducer
     }
 
     @Override
-    public final boolean accepts(final Action2 predicate) {
+    public final boolean accepts(final Mapper2 predicate) {
         return true;
     }
 

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Kind picks the mapping. Case 0 returns its input, case 2 returns capture group 1, and every
  * other kind returns null.
  */
-public final class MultiTransform implements Action2 {
+public final class MultiTransform implements Mapper2 {
     public final int kind;
 
     public MultiTransform(int i) {

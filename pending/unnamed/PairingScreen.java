@@ -30,7 +30,7 @@ public final class PairingScreen implements BiAction {
     public final LogEntry logEntry;
     public final Reducer reducer;
     public final AlphaState alphaState;
-    public final Action2 onAction;
+    public final Mapper2 onAction;
     public final StateHolder selectionState;
     public final StateHolder filterState;
     public final StateHolder overlayVisible;
@@ -40,7 +40,7 @@ public final class PairingScreen implements BiAction {
     public final View view;
     public final StateHolder detailState;
 
-    public PairingScreen(TrafficStats plan, ApiRepository apiRepository, TrafficStats fallbackPlan, StateHolder toggleState, EditKey editKey, EditAction editAction, AppComponents components, List models, MotionSpec animationSpec, LongState longState, CodexInfo codexInfo, boolean isPaired, Painter2 painter, boolean isAuthorized, LogEntry logEntry, Reducer reducer, AlphaState alphaState, Action2 onAction, StateHolder selectionState, StateHolder filterState, StateHolder overlayVisible, StateHolder extraState, StateHolder extraState2, ActionCallback callback, View view, StateHolder detailState) {
+    public PairingScreen(TrafficStats plan, ApiRepository apiRepository, TrafficStats fallbackPlan, StateHolder toggleState, EditKey editKey, EditAction editAction, AppComponents components, List models, MotionSpec animationSpec, LongState longState, CodexInfo codexInfo, boolean isPaired, Painter2 painter, boolean isAuthorized, LogEntry logEntry, Reducer reducer, AlphaState alphaState, Mapper2 onAction, StateHolder selectionState, StateHolder filterState, StateHolder overlayVisible, StateHolder extraState, StateHolder extraState2, ActionCallback callback, View view, StateHolder detailState) {
         this.plan = plan;
         this.apiRepository = apiRepository;
         this.fallbackPlan = fallbackPlan;
@@ -161,7 +161,7 @@ public final class PairingScreen implements BiAction {
                     linkHandler = new UnaryFunctionRef(1, painter2, Painter2.class, "handleLink", "handleLink(Ljava/lang/String;)V", 0, 0, 4);
                     composer2.updateRememberedValue(linkHandler);
                 }
-                Action2 onLink = (Action2) (FunctionReferenceBase) linkHandler;
+                Mapper2 onLink = (Mapper2) (FunctionReferenceBase) linkHandler;
                 boolean promptChanged = composer2.changedInstance(painter2);
                 Object promptHandler = composer2.rememberedValue();
                 if (promptChanged || promptHandler == empty) {
@@ -205,14 +205,14 @@ public final class PairingScreen implements BiAction {
                     slideInOffset = new TransformLambda(14);
                     composer2.updateRememberedValue(slideInOffset);
                 }
-                EnterAnim enter = Animations.slideIn(slideSpec, (Action2) slideInOffset).plus(Animations.fadeIn(Tweens.tween(180, 6, null), 2));
+                EnterAnim enter = Animations.slideIn(slideSpec, (Mapper2) slideInOffset).plus(Animations.fadeIn(Tweens.tween(180, 6, null), 2));
                 TweenSpec exitSpec = Tweens.tween(180, 6, null);
                 Object slideOutOffset = composer2.rememberedValue();
                 if (slideOutOffset == empty) {
                     slideOutOffset = new TransformLambda(15);
                     composer2.updateRememberedValue(slideOutOffset);
                 }
-                EffectUtils.animatedVisibility(detailsVisible, null, enter, Animations.slideOut(exitSpec, (Action2) slideOutOffset).plus(Animations.fadeOut(Tweens.tween(180, 6, null), 2)), null, ComposeLambdas.composableLambda(954486655, new DetailsContent(apiRepository, this.overlayVisible, this.filterState, logEntry, this.selectionState, this.detailState), composer2), composer2, 199680, 18);
+                EffectUtils.animatedVisibility(detailsVisible, null, enter, Animations.slideOut(exitSpec, (Mapper2) slideOutOffset).plus(Animations.fadeOut(Tweens.tween(180, 6, null), 2)), null, ComposeLambdas.composableLambda(954486655, new DetailsContent(apiRepository, this.overlayVisible, this.filterState, logEntry, this.selectionState, this.detailState), composer2), composer2, 199680, 18);
                 composer2.end(false);
             } else {
                 composer2.startReplaceGroup(-158680446);
@@ -271,7 +271,7 @@ public final class PairingScreen implements BiAction {
                     composer2.updateRememberedValue(confirmHandler);
                 }
                 FunctionReferenceBase confirmRef = (FunctionReferenceBase) confirmHandler;
-                Action2 onPair = (Action2) pairRef;
+                Mapper2 onPair = (Mapper2) pairRef;
                 ActionCallback onClose = (ActionCallback) closeRef;
                 boolean painterChanged = composer2.changedInstance(painter2);
                 ActionCallback actionCallback = this.callback;
@@ -283,7 +283,7 @@ public final class PairingScreen implements BiAction {
                     pairedHandler = new Action2Impl(7, painter2, actionCallback);
                     composer2.updateRememberedValue(pairedHandler);
                 }
-                CloseUtil.pairDialog(pairLink, onPair, onClose, (ActionCallback) pairedHandler, str, (Action2) confirmRef, composer2, 0);
+                CloseUtil.pairDialog(pairLink, onPair, onClose, (ActionCallback) pairedHandler, str, (Mapper2) confirmRef, composer2, 0);
                 composer2.end(false);
             } else {
                 composer2.startReplaceGroup(-157716222);
@@ -391,7 +391,7 @@ public final class PairingScreen implements BiAction {
                 noticeHandler = new NoticeAction(painter2, apiRepository, logEntry, this.extraState, this.extraState2, context, this.overlayVisible);
                 composer2.updateRememberedValue(noticeHandler);
             }
-            Action2 onNotice = (Action2) noticeHandler;
+            Mapper2 onNotice = (Mapper2) noticeHandler;
             boolean dismissChanged = composer2.changedInstance(painter2);
             Object dismissNoticeHandler = composer2.rememberedValue();
             if (dismissChanged || dismissNoticeHandler == empty) {
@@ -405,7 +405,7 @@ public final class PairingScreen implements BiAction {
                 noticeActionHandler = new PainterAction(painter2, 1);
                 composer2.updateRememberedValue(noticeActionHandler);
             }
-            UiKit.noticeSheet(notice, onNotice, onDismissNotice, null, (Action2) noticeActionHandler, composer2, 0);
+            UiKit.noticeSheet(notice, onNotice, onDismissNotice, null, (Mapper2) noticeActionHandler, composer2, 0);
             // The background is dimmed exactly while a notice is present; the cell is read again
             // here.
             ScreenEffects.dimBackground((Notice) noticeCell.getValue() != null, null, composer2, 0);

@@ -3,7 +3,7 @@ package unnamed;
 public interface Reducer {
    Object apply(ContentLambda9 next, Object target);
 
-   boolean accepts(Action2 key);
+   boolean accepts(Mapper2 key);
 
    default Reducer andThen(Reducer other) {
       // Composing with the identity changes nothing, so this reducer is returned unchanged.

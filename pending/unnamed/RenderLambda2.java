@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * The constructor overload fixes kind, and each kind reuses the untyped fields with its own types.
- * A LocalDate second means kind 0, an Action2 first means kind 1, a PermissionMode second means
+ * A LocalDate second means kind 0, an Mapper2 first means kind 1, a PermissionMode second means
  * kind 2, and String first, second and third mean kind 3.
  */
 public final class RenderLambda2 implements ContentLambda9 {
@@ -29,7 +29,7 @@ public final class RenderLambda2 implements ContentLambda9 {
         this.extra = extra;
     }
 
-    public RenderLambda2(List fifth, int flags, LocalDate second, Action2 third, String first, hs1 fourth, int extra) {
+    public RenderLambda2(List fifth, int flags, LocalDate second, Mapper2 third, String first, hs1 fourth, int extra) {
         this.kind = 0;
         this.fifth = fifth;
         this.flags = flags;
@@ -40,7 +40,7 @@ public final class RenderLambda2 implements ContentLambda9 {
         this.extra = extra;
     }
 
-    public RenderLambda2(List fifth, Object second, Action2 third, hs1 fourth, Action2 first, int flags, int extra) {
+    public RenderLambda2(List fifth, Object second, Mapper2 third, hs1 fourth, Mapper2 first, int flags, int extra) {
         this.kind = 1;
         this.fifth = fifth;
         this.second = second;
@@ -74,13 +74,13 @@ public final class RenderLambda2 implements ContentLambda9 {
                 ((Integer) changedArg).getClass();
                 // Kind 0 passes flags as a plain argument and extra as the changed flags. Kinds 1
                 // to 3 do the reverse, with bit 1 forced on in flags.
-                Objects2.renderGrid((List) this.fifth, this.flags, (LocalDate) this.second, (Action2) this.third, (String) this.first, (hs1) this.fourth, composer, Read.changedFlags(this.extra | 1));
+                Objects2.renderGrid((List) this.fifth, this.flags, (LocalDate) this.second, (Mapper2) this.third, (String) this.first, (hs1) this.fourth, composer, Read.changedFlags(this.extra | 1));
                 return unit;
             }
             case 1: {
                 wt0 composer = (wt0) composerArg;
                 ((Integer) changedArg).getClass();
-                SettingsRows.OptionList((List) this.fifth, this.second, (Action2) this.third, (hs1) this.fourth, (Action2) this.first, composer, Read.changedFlags(this.flags | 1), this.extra);
+                SettingsRows.OptionList((List) this.fifth, this.second, (Mapper2) this.third, (hs1) this.fourth, (Mapper2) this.first, composer, Read.changedFlags(this.flags | 1), this.extra);
                 return unit;
             }
             case 2: {

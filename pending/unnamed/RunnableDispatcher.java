@@ -382,7 +382,7 @@ public final class RunnableDispatcher implements Runnable {
                     }
                     Iterator iterator = TsnetManager.listeners.iterator();
                     while (iterator.hasNext()) {
-                        Action2 listener = (Action2) iterator.next();
+                        Mapper2 listener = (Mapper2) iterator.next();
                         try {
                             listener.map(statsFetch);
                         }

@@ -23,7 +23,7 @@ public final class ScreenContentLambda implements TriFunction {
      * Notice card. The item may be null. Content is the card click action and extra is the
      * "extend" chip action.
      */
-    public ScreenContentLambda(NoticeItem noticeItem, float f, Provider2 provider2, Action2 action2, Action2 action22) {
+    public ScreenContentLambda(NoticeItem noticeItem, float f, Provider2 provider2, Mapper2 action2, Mapper2 action22) {
         kind = 0;
         this.source = noticeItem;
         this.topPadding = f;
@@ -160,7 +160,7 @@ public final class ScreenContentLambda implements TriFunction {
                         objNextSlot2 = new ValueMapper(13, mutableState);
                         composer2.updateValue(objNextSlot2);
                     }
-                    NodeUpdater.tabRow(arrayList, iOrdinal, (Action2) objNextSlot2, ModifierUtils.padXY(identityModifier, 12.0f, 0.0f, 2), composer2, 3072);
+                    NodeUpdater.tabRow(arrayList, iOrdinal, (Mapper2) objNextSlot2, ModifierUtils.padXY(identityModifier, 12.0f, 0.0f, 2), composer2, 3072);
                     composer2.endReplaceableGroup(true);
                 } else {
                     composer2.skipToGroupEnd();
@@ -169,8 +169,8 @@ public final class ScreenContentLambda implements TriFunction {
             }
             default: {
                 NoticeItem noticeItem = (NoticeItem) this.source;
-                Action2 action2 = (Action2) this.content;
-                Action2 action22 = (Action2) this.extra;
+                Mapper2 action2 = (Mapper2) this.content;
+                Mapper2 action22 = (Mapper2) this.extra;
                 ModifierScope modifierScope = (ModifierScope) obj;
                 Composer2 composer22 = (Composer2) obj2;
                 int iIntValue2 = ((Integer) obj3).intValue();
@@ -231,7 +231,7 @@ public final class ScreenContentLambda implements TriFunction {
                         }
                         // The measure callback is attached before the 18-radius clip and the
                         // accent border.
-                        UiModifier clipped = CloseUtil.clipRounded(Equality.applyModifier(modifierPadEdges2, (Action2) measureCallback), null, 18.0f);
+                        UiModifier clipped = CloseUtil.clipRounded(Equality.applyModifier(modifierPadEdges2, (Mapper2) measureCallback), null, 18.0f);
                         ThemeToken themeToken = LinkComposablesKt.defaultToken;
                         clipped.getClass();
                         UiModifier bordered = CloseUtil.drawWith(clipped, new ColorDrawer(12, accent));

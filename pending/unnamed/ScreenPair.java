@@ -4,10 +4,10 @@ package unnamed;
  * Holds two actions; the class has no logic of its own.
  */
 public final class ScreenPair {
-    public final Action2 screenA;
-    public final Action2 screenB;
+    public final Mapper2 screenA;
+    public final Mapper2 screenB;
 
-    public ScreenPair(Action2 screenA, Action2 screenB) {
+    public ScreenPair(Mapper2 screenA, Mapper2 screenB) {
         this.screenA = screenA;
         this.screenB = screenB;
     }

@@ -23,7 +23,7 @@ public final class ScreenSectionContent implements at0 {
     * Kind 2: title is the heading, state the search query, items the models, extra the selected
     * list, and callback the selection handler.
     */
-   public ScreenSectionContent(String title, tu1 state, boolean enabled, List items, List extra, Action2 callback) {
+   public ScreenSectionContent(String title, tu1 state, boolean enabled, List items, List extra, Mapper2 callback) {
       this.kind = 2;
       this.title = title;
       this.state = state;
@@ -201,7 +201,7 @@ public final class ScreenSectionContent implements at0 {
             tu1 query = (tu1) stateValue;
             List models = (List) itemsValue;
             List selected = (List) extraValue;
-            Action2 onSelect = (Action2) callbackValue;
+            Mapper2 onSelect = (Mapper2) callbackValue;
             ModifierFactory factory = (ModifierFactory) arg;
             wt0 composer = (wt0) composerArg;
             int changed = (Integer) changedArg;
@@ -230,7 +230,7 @@ public final class ScreenSectionContent implements at0 {
                   composer.i0(onQueryChange);
                }
 
-               ContentScaffold.renderCloseButton(value, (Action2) onQueryChange, StringResources.get(R.string.pv_models_search, composer), null, composer, 0, 8);
+               ContentScaffold.renderCloseButton(value, (Mapper2) onQueryChange, StringResources.get(R.string.pv_models_search, composer), null, composer, 0, 8);
                ComposeSessionUi.ColumnWrapper(composer, Padding.sized(base, 4.0F));
                // The list takes weight 1 with fill true.
                hs1 listModifier = Padding.fill(factory.modifierFor(true), 1.0F);
@@ -246,7 +246,7 @@ public final class ScreenSectionContent implements at0 {
                   content = created;
                }
 
-               FloatMath.compute(listModifier, null, listPadding, null, null, null, false, null, (Action2) content, composer, 384, 506);
+               FloatMath.compute(listModifier, null, listPadding, null, null, null, false, null, (Mapper2) content, composer, 384, 506);
             } else {
                composer.U();
             }

@@ -27,7 +27,7 @@ public final class SettingsPersister implements Mapper2 {
     }
 
     @Override
-    public final Object invoke(Object object) {
+    public final Object map(Object object) {
         Boolean enabled = (Boolean) object;
         boolean bl = enabled;
         AutomationData entry = this.entry;

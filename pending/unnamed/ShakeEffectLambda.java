@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Variant 0 draws a blinking bar. Every other variant moves the layer by a seeded offset.
  */
-public final class ShakeEffectLambda implements Action2 {
+public final class ShakeEffectLambda implements Mapper2 {
     public final int variant;
     public final q5 $progress;
 

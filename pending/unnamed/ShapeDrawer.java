@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Paints background, the optional gradient and inner layers, then the border. Each call draws over
  * the previous ones, so reordering changes which layer ends on top.
  */
-public final class ShapeDrawer implements Action2 {
+public final class ShapeDrawer implements Mapper2 {
     public final Shader2 $background;
     public final Shader2 $borderBrush;
     public final long $borderStroke;

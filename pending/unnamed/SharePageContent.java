@@ -147,14 +147,14 @@ public final class SharePageContent implements Callback2
                                 firstAction = new ShareAction(activity, state, 0);
                                 composer2.updateRememberedValue(firstAction);
                             }
-                            final Action2 onFirst = (Action2)firstAction;
+                            final Mapper2 onFirst = (Mapper2)firstAction;
                             final boolean secondChanged = composer2.changedInstance(activity) | composer2.changedInstance(state);
                             Object secondAction = composer2.rememberedValue();
                             if (secondChanged || secondAction == empty) {
                                 secondAction = new ShareAction(activity, state, 1);
                                 composer2.updateRememberedValue(secondAction);
                             }
-                            activity.targetList(targets, recentTargets, onFirst, (Action2)secondAction, bottomInset, composer2, 0);
+                            activity.targetList(targets, recentTargets, onFirst, (Mapper2)secondAction, bottomInset, composer2, 0);
                             composer2.endNode(false);
                         }
                         composer2.endNode(false);

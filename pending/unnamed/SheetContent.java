@@ -69,7 +69,7 @@ public final class SheetContent implements ct0 {
             handler = created;
          }
 
-         FloatMath.compute(padded, null, contentPadding, arrangement, null, null, false, null, (Action2) handler, composer, 24576, 490);
+         FloatMath.compute(padded, null, contentPadding, arrangement, null, null, false, null, (Mapper2) handler, composer, 24576, 490);
       } else {
          composer.U();
       }

@@ -6,7 +6,7 @@ import java.util.List;
  * Builds the ShapeDrawer for a shimmer surface: a base fill, an optional accent fill, an optional
  * radial glow and a one-dp gradient border.
  */
-public final class ShimmerDrawer implements Action2 {
+public final class ShimmerDrawer implements Mapper2 {
 
   public final PaintState paintState;
 

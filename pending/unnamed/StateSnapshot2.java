@@ -76,7 +76,7 @@ public abstract class StateSnapshot2 {
         return this.invalidIds;
     }
 
-    public abstract Action2 getReadObserver();
+    public abstract Mapper2 getReadObserver();
 
     public abstract boolean isReadOnly();
 
@@ -88,7 +88,7 @@ public abstract class StateSnapshot2 {
         return 0;
     }
 
-    public abstract Action2 getWriteObserver();
+    public abstract Mapper2 getWriteObserver();
 
     public final StateSnapshot2 makeCurrent() {
         ThreadLocalSnapshot current = SnapshotGlobals.currentSnapshot;
@@ -135,5 +135,5 @@ public abstract class StateSnapshot2 {
         throw new IllegalStateException("Updating write count is not supported for this snapshot");
     }
 
-    public abstract StateSnapshot2 takeNestedSnapshot(Action2 readObserver);
+    public abstract StateSnapshot2 takeNestedSnapshot(Mapper2 readObserver);
 }

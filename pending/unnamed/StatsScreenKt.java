@@ -50,7 +50,7 @@ public abstract class StatsScreenKt {
                 composer.updateRememberedValue(it);
             }
 
-            Modifier clickable = Clickable.clickable(modifier, true, (Action2) it);
+            Modifier clickable = Clickable.clickable(modifier, true, (Mapper2) it);
 
             BoxMeasurePolicy policy = BoxKt.rememberBoxMeasurePolicy(Alignment.TOP_START, Objects2.STATE, composer, 0);
             int i = Long.hashCode(composer.applierHash);
@@ -125,7 +125,7 @@ public abstract class StatsScreenKt {
                 composer.updateRememberedValue(it);
             }
 
-            Modifier clickable = Clickable.clickable(modifier, true, (Action2) it);
+            Modifier clickable = Clickable.clickable(modifier, true, (Mapper2) it);
 
             BoxMeasurePolicy policy = BoxKt.rememberBoxMeasurePolicy(Alignment.TOP_START, Objects2.STATE, composer, 0);
             int i2 = Long.hashCode(composer.applierHash);
@@ -170,7 +170,7 @@ public abstract class StatsScreenKt {
         }
     }
 
-    public static final void DayDetail(SessionStats sessionStats, LocalDate date, Action2 action2, AgentChoice agentChoice, Composer2 composer1, int flags) {
+    public static final void DayDetail(SessionStats sessionStats, LocalDate date, Mapper2 action2, AgentChoice agentChoice, Composer2 composer1, int flags) {
         composer1.startRestartGroup(1137325049);
         int changed = flags | (composer1.changed(sessionStats) ? 4 : 2) | (composer1.changedInstance(date) ? 32 : 16) | (composer1.changedInstance(action2) ? 256 : 128) | (composer1.changedInt(agentChoice.ordinal()) ? 2048 : 1024);
         if (!composer1.shouldExecute(changed & 1, (changed & 1171) != 1170)) {
@@ -273,7 +273,7 @@ public abstract class StatsScreenKt {
                 it4 = new LambdaAction(3);
                 composer1.updateRememberedValue(it4);
             }
-            Modifier clickable = Clickable.clickable(modifier3, false, (Action2) it4);
+            Modifier clickable = Clickable.clickable(modifier3, false, (Mapper2) it4);
             RowMeasurePolicy row = RowKt.rememberRowMeasurePolicy(Alignment.CENTER_END, Objects2.CENTER_VERTICALLY, composer1, 54);
             int i2 = Long.hashCode(composer1.applierHash);
             CompositionLocalMap currentState2 = composer1.currentState();
@@ -495,7 +495,7 @@ public abstract class StatsScreenKt {
             }
 
 
-            SectionComposables.Surface(Clickable.describe(filled, (Action2) it), null, null, null, null, null, ComposableLambdas.rememberLambda(-1096937564, new HeroSummaryContent(agentChoice, of, copyOf, sessionStats, animateAsState, animateAsState2, animateAsState3, animateAsState4, 3), composer2), composer2, 1572864, 62);
+            SectionComposables.Surface(Clickable.describe(filled, (Mapper2) it), null, null, null, null, null, ComposableLambdas.rememberLambda(-1096937564, new HeroSummaryContent(agentChoice, of, copyOf, sessionStats, animateAsState, animateAsState2, animateAsState3, animateAsState4, 3), composer2), composer2, 1572864, 62);
 
 
         } else {
@@ -540,7 +540,7 @@ public abstract class StatsScreenKt {
                 composer.updateRememberedValue(drawer);
             }
 
-            ComposeUtils.drawWithModifier(6, (Action2) drawer, composer, dotModifier);
+            ComposeUtils.drawWithModifier(6, (Mapper2) drawer, composer, dotModifier);
             Spacer.spacer(composer, Padding.width(companion, 6.0F));
 
             String upperCase = label.toUpperCase(Locale.ROOT);
@@ -633,7 +633,7 @@ public abstract class StatsScreenKt {
                 barDrawer = new ProjectBarDrawer(fraction, barColor);
                 composer1.updateRememberedValue(barDrawer);
             }
-            ComposeUtils.drawWithModifier(6, (Action2) barDrawer, composer1, barModifier);
+            ComposeUtils.drawWithModifier(6, (Mapper2) barDrawer, composer1, barModifier);
 
             Spacer.spacer(composer1, Padding.width(companion, 12.0F));
             SpacerBox weight = new SpacerBox(1.0F, true);
@@ -957,7 +957,7 @@ public abstract class StatsScreenKt {
                         transform = new LambdaAction(2);
                         composer2.updateRememberedValue(transform);
                     }
-                    limitsDescription = CollectionUtils.joinToString(arrayList, ", ", null, null, (Action2) transform, 30);
+                    limitsDescription = CollectionUtils.joinToString(arrayList, ", ", null, null, (Mapper2) transform, 30);
                 } else {
                     composer2.startReplaceGroup(581016610);
                 }
@@ -1404,7 +1404,7 @@ public abstract class StatsScreenKt {
                 action4 = drawer;
             }
 
-            ComposeUtils.drawWithModifier(6, (Action2) action4, composer2, barModifier);
+            ComposeUtils.drawWithModifier(6, (Mapper2) action4, composer2, barModifier);
 
             Modifier modifier4 = ColumnSpacing.spacerThenFill(companion, 8.0F, composer2, companion, 1.0F);
 

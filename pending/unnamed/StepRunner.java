@@ -11,7 +11,7 @@ import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class StepRunner implements Action2 {
+public final class StepRunner implements Mapper2 {
     public final int kind;
     public final Object owner;
     public final Object name;
@@ -26,7 +26,7 @@ public final class StepRunner implements Action2 {
         this.holder = holder;
     }
 
-    public StepRunner(Action2 sink, FileOutput owner, String name, tu1 holder) {
+    public StepRunner(Mapper2 sink, FileOutput owner, String name, tu1 holder) {
         this.kind = 11;
         this.sink = sink;
         this.owner = owner;
@@ -49,7 +49,7 @@ public final class StepRunner implements Action2 {
             case 0:
                 final AnimatedValueState animatedState = (AnimatedValueState) owner;
                 td animationState = (td) name;
-                Action2 callback = (Action2) sink;
+                Mapper2 callback = (Mapper2) sink;
                 Flag flag = (Flag) holder;
                 ActionHandle handle = (ActionHandle) p0;
                 AppHelpers.copyAnimationState(handle, animatedState.state);
@@ -236,7 +236,7 @@ public final class StepRunner implements Action2 {
             case 2:
                 j80 scope = (j80) owner;
                 AuthService authService = (AuthService) name;
-                Action2 callback1 = (Action2) sink;
+                Mapper2 callback1 = (Mapper2) sink;
                 Context context = (Context) holder;
                 boolean booleanValue = ((Boolean) p0).booleanValue();
                 ur.L(scope, null, new AppUpdateCoroutine(authService, booleanValue, callback1, context, null, 4), 3);
@@ -332,7 +332,7 @@ public final class StepRunner implements Action2 {
                 }
                 if (result != null) {
                     int selected = bestIndex.intValue();
-                    ((Action2) onSelect.getValue()).map(((iz2) list.get(selected)).a);
+                    ((Mapper2) onSelect.getValue()).map(((iz2) list.get(selected)).a);
                 }
                 return unit;
             case 7:
@@ -442,7 +442,7 @@ public final class StepRunner implements Action2 {
                 ActionDispatcher.send(receiver, string1);
                 return unit;
             default:
-                Action2 callback2 = (Action2) sink;
+                Mapper2 callback2 = (Mapper2) sink;
                 FileOutput output = (FileOutput) owner;
                 String relPath = (String) name;
                 tu1 dialogState = (tu1) holder;

@@ -5,11 +5,11 @@ import kotlin.Unit;
 public final class SuspendCallback implements BinaryCallback {
     public final int classId;
     public final BlockedState info;
-    public final Action2 onBuildWorkerHash;
+    public final Mapper2 onBuildWorkerHash;
     public final ServiceRepository onDismissBlock;
     public final Session openWorkerSettings;
 
-    public SuspendCallback(ServiceRepository serviceRepository, Session session, BlockedState blockedState, Action2 action2, int i, int variant) {
+    public SuspendCallback(ServiceRepository serviceRepository, Session session, BlockedState blockedState, Mapper2 action2, int i, int variant) {
         this.classId = variant;
         this.onDismissBlock = serviceRepository;
         this.openWorkerSettings = session;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class SuspendContinuation14 extends ContinuationBase {
-    public Action2 action;
+    public Mapper2 action;
     public RegistryHolder registry;
     public ModifierScope scope;
     public RegistryHolder registry2;

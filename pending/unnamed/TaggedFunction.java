@@ -53,7 +53,7 @@ public final class TaggedFunction implements Mapper2 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object map(Object obj) {
         int tag = this.tag;
         Object captured = this.captured;
         switch (tag) {

@@ -282,7 +282,7 @@ public abstract class TailscaleHelpers {
         return TailscaleHelpers.rememberSaveableInternal(Arrays.copyOf(inputs, inputs.length), saver, init, composer, flags << 3 & 0x1C00 | 0x180);
     }
 
-    public static final ServiceHolder rememberStatusController(ServiceRepository service, Provider2 scrollToP, Action2 onError, Provider2 scrollProvider, Composer2 composer, int flags, int changed) {
+    public static final ServiceHolder rememberStatusController(ServiceRepository service, Provider2 scrollToP, Mapper2 onError, Provider2 scrollProvider, Composer2 composer, int flags, int changed) {
         Marker empty = ComposerConstants.EMPTY;
         if ((changed & 8) != 0) {
             Object scrollObj = composer.rememberedValue();
@@ -328,7 +328,7 @@ public abstract class TailscaleHelpers {
             composer.updateRememberedValue(requestObj);
         }
 
-        LauncherBridge launcherBridge = AppUiHelpers.rememberActivityResultRegistry(lineMeasurement, (Action2) requestObj, composer, 0);
+        LauncherBridge launcherBridge = AppUiHelpers.rememberActivityResultRegistry(lineMeasurement, (Mapper2) requestObj, composer, 0);
 
         boolean holderChanged = composer.changed(holder);
         boolean needsRebuild2 = ((flags & 0x70 ^ 0x30) > 0x20 && composer.changed(scrollToP) || (flags & 0x30) == 0x20) | holderChanged;
@@ -355,7 +355,7 @@ public abstract class TailscaleHelpers {
             composer.updateRememberedValue(dispatchObj);
         }
 
-        ModifierUtils.rememberPairCallback(dispatcher, holder, (Action2) dispatchObj, composer);
+        ModifierUtils.rememberPairCallback(dispatcher, holder, (Mapper2) dispatchObj, composer);
 
         boolean running = holder.isRunning();
         boolean holderChanged2 = composer.changed(holder);
@@ -416,7 +416,7 @@ public abstract class TailscaleHelpers {
         return new CopiedRect(sourceRect.left, sourceRect.top, sourceRect.right, sourceRect.bottom);
     }
 
-    public static final void requestScrollIntoView(IntrinsicSizeMeasurer node, Action2 bounds) {
+    public static final void requestScrollIntoView(IntrinsicSizeMeasurer node, Mapper2 bounds) {
         if (!((NodeElement) node).node.isAttached) {
             return;
         }
@@ -612,7 +612,7 @@ public abstract class TailscaleHelpers {
                     composer.updateRememberedValue(nextText);
                 }
 
-                baseBadge = Clickable.semanticsWithMerge(baseBadge, false, (Action2) nextText);
+                baseBadge = Clickable.semanticsWithMerge(baseBadge, false, (Mapper2) nextText);
                 composer.endReplaceGroup(false);
             } else {
                 composer.startReplaceableGroup(1899381698);
@@ -727,7 +727,7 @@ public abstract class TailscaleHelpers {
                 composer.updateRememberedValue(semanticsObj);
             }
 
-            Action2 semantics = (Action2) semanticsObj;
+            Mapper2 semantics = (Mapper2) semanticsObj;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             hs1 described = Clickable.semantics(modifierCompanion, semantics);
 
@@ -964,7 +964,7 @@ public abstract class TailscaleHelpers {
                 composer.updateRememberedValue(lambdaObj);
             }
 
-            ModifierUtils.drawIcon(6, (Action2) lambdaObj, composer, sized);
+            ModifierUtils.drawIcon(6, (Mapper2) lambdaObj, composer, sized);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1003,7 +1003,7 @@ public abstract class TailscaleHelpers {
                 composer.updateRememberedValue(stateHolderValue);
             }
 
-            Action2 semantics = (Action2) stateHolderValue;
+            Mapper2 semantics = (Mapper2) stateHolderValue;
             Indications.flowRow(Clickable.semantics(ModifierCompanion.INSTANCE, semantics), new ArrangementSpacing(8.0F, new w3(8)), new ArrangementSpacing(8.0F, new w3(8)), null, 0, 0,
                     Coroutines.composableLambda(1286185794, new ContactLabelContent(1, ip, iconText), composer), composer, 1573296, 56);
         } else {

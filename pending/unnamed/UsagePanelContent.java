@@ -19,9 +19,9 @@ public final class UsagePanelContent implements ComposeFunction {
     public final ZoneId zone;
     public final long nowMillis;
     public final LocalizedContext resources;
-    public final Action2 onAction;
+    public final Mapper2 onAction;
     public final Palette palette;
-    public final Action2 onDismiss;
+    public final Mapper2 onDismiss;
     public final Set features;
     public final ProjectStore projects;
     public final String label;
@@ -30,7 +30,7 @@ public final class UsagePanelContent implements ComposeFunction {
     public final MutableState toState;
 
     public UsagePanelContent(boolean enabled, Trigger item, ZoneId zone, long nowMillis, LocalizedContext resources,
-            Action2 onAction, Palette palette, Action2 onDismiss, Set features, ProjectStore projects, String label,
+            Mapper2 onAction, Palette palette, Mapper2 onDismiss, Set features, ProjectStore projects, String label,
             String userName, MutableState fromState, MutableState toState) {
         this.enabled = enabled;
         this.item = item;
@@ -68,7 +68,7 @@ public final class UsagePanelContent implements ComposeFunction {
                 ZoneId zone = this.zone;
                 long nowMillis = this.nowMillis;
                 LocalizedContext resources = this.resources;
-                Action2 onAction = this.onAction;
+                Mapper2 onAction = this.onAction;
                 MutableState fromState = this.fromState;
                 MutableState toState = this.toState;
                 EmptyMarker empty = RememberMarker.EMPTY;
@@ -113,7 +113,7 @@ public final class UsagePanelContent implements ComposeFunction {
                             intervalAction = new EditAction(onAction, trigger, 3);
                             composer.updateRememberedValue(intervalAction);
                         }
-                        AgentComposables.SelectableList(intervalOptions, boxedInterval, (Action2) intervalAction, null, null, composer, 0, 24);
+                        AgentComposables.SelectableList(intervalOptions, boxedInterval, (Mapper2) intervalAction, null, null, composer, 0, 24);
                         Spacer.ColumnWrapper(composer, Padding.create(modifier, 12.0F));
                         // Emits a column node holding the time rows.
                         MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(new SpacedAlignedArrangement(10.0F, new NodeLambda(8)), alignStart, composer, 6);
@@ -194,7 +194,7 @@ public final class UsagePanelContent implements ComposeFunction {
                             aroundAction = new EditAction(onAction, trigger, 8);
                             composer.updateRememberedValue(aroundAction);
                         }
-                        AgentComposables.StatusCard(aroundText, null, around, (Action2) aroundAction, null, composer, 48, 16);
+                        AgentComposables.StatusCard(aroundText, null, around, (Mapper2) aroundAction, null, composer, 48, 16);
                         List days = every.days;
                         boolean daysChanged = composer.changed(onAction) | composer.changedInstance(trigger);
                         Object daysAction = composer.rememberedValue();
@@ -202,7 +202,7 @@ public final class UsagePanelContent implements ComposeFunction {
                             daysAction = new EditAction(onAction, trigger, 9);
                             composer.updateRememberedValue(daysAction);
                         }
-                        ComposeConstants2.WeekdayPicker(days, (Action2) daysAction, null, composer, 0);
+                        ComposeConstants2.WeekdayPicker(days, (Mapper2) daysAction, null, composer, 0);
                         // The preview always uses startTime, whichever time layout was shown
                         // above.
                         AutomationScreens.NextRunPreview(zone, startTime, resources, composer, 0);
@@ -210,7 +210,7 @@ public final class UsagePanelContent implements ComposeFunction {
                     } else {
                         boolean isRateLimit = trigger instanceof RateLimitResetTrigger;
                         Palette palette = this.palette;
-                        Action2 onDismiss = this.onDismiss;
+                        Mapper2 onDismiss = this.onDismiss;
                         if (isRateLimit) {
                             // The stored window is compared against the values "five_hour" and
                             // "seven_day"; only the labels are localized. The limit-hit branch
@@ -232,7 +232,7 @@ public final class UsagePanelContent implements ComposeFunction {
                                 windowAction = new EditAction(onAction, trigger, 10);
                                 composer.updateRememberedValue(windowAction);
                             }
-                            AgentComposables.SelectableList(windowOptions, window, (Action2) windowAction, null, null, composer, 0, 24);
+                            AgentComposables.SelectableList(windowOptions, window, (Mapper2) windowAction, null, null, composer, 0, 24);
                             String resetAfterText = StringResources.stringResource(R.string.au_reset_after, composer);
                             String resetAfterBody = StringResources.stringResource(R.string.au_reset_after_body, composer);
                             boolean resetAfter = rateLimit.resetAfter;
@@ -242,7 +242,7 @@ public final class UsagePanelContent implements ComposeFunction {
                                 resetAfterAction = new EditAction(onAction, trigger, 11);
                                 composer.updateRememberedValue(resetAfterAction);
                             }
-                            AgentComposables.StatusCard(resetAfterText, resetAfterBody, resetAfter, (Action2) resetAfterAction, null, composer, 0, 16);
+                            AgentComposables.StatusCard(resetAfterText, resetAfterBody, resetAfter, (Mapper2) resetAfterAction, null, composer, 0, 16);
                             boolean nightWindow;
                             // The night window counts as on only when both ends are stored. With
                             // just one end stored, the toggle shows off and no night rows appear.
@@ -258,7 +258,7 @@ public final class UsagePanelContent implements ComposeFunction {
                                 nightAction = new EditAction(onAction, trigger, 12);
                                 composer.updateRememberedValue(nightAction);
                             }
-                            AgentComposables.StatusCard(nightText, null, nightWindow, (Action2) nightAction, null, composer, 48, 16);
+                            AgentComposables.StatusCard(nightText, null, nightWindow, (Mapper2) nightAction, null, composer, 48, 16);
                             if (nightWindow) {
                                 composer.startReplaceableGroup(1320518146);
                                 // Emits a padded column node holding the night window rows.
@@ -324,7 +324,7 @@ public final class UsagePanelContent implements ComposeFunction {
                                 windowAction = new EditAction(onAction, trigger, 4);
                                 composer.updateRememberedValue(windowAction);
                             }
-                            AgentComposables.SelectableList(windowOptions, window, (Action2) windowAction, null, null, composer, 0, 24);
+                            AgentComposables.SelectableList(windowOptions, window, (Mapper2) windowAction, null, null, composer, 0, 24);
                             TextComposables.Text(ComposeHelpers.spacerThenString(8.0F, R.string.au_limit_note, composer, composer, modifier), null, TextStyles.headlineMedium, ColorPalette.surfaceBlueGray, 0, 0, composer, 0, 50);
                             AutomationScreens.OptionsFooter(palette.enabled, onDismiss, composer, 0);
                             composer.endReplaceableGroup(false);
@@ -399,7 +399,7 @@ public final class UsagePanelContent implements ComposeFunction {
                                     sourceAction = new EditAction(onAction, trigger, 5);
                                     composer.updateRememberedValue(sourceAction);
                                 }
-                                AgentComposables.SelectableList(sourceOptions, source, (Action2) sourceAction, null, null, composer, 0, 24);
+                                AgentComposables.SelectableList(sourceOptions, source, (Mapper2) sourceAction, null, null, composer, 0, 24);
                                 // Delay options appear only while status matches "needs_you". They
                                 // then also need either a features set containing "trigger.after"
                                 // or a delay that is already stored. The && binds tighter than the
@@ -440,7 +440,7 @@ public final class UsagePanelContent implements ComposeFunction {
                                             afterAction = new EditAction(onAction, trigger, 6);
                                             composer.updateRememberedValue(afterAction);
                                         }
-                                        AgentComposables.SelectableList(afterOptions, selectedMinutes, (Action2) afterAction, null, null, composer, 0, 24);
+                                        AgentComposables.SelectableList(afterOptions, selectedMinutes, (Mapper2) afterAction, null, null, composer, 0, 24);
                                         Spacer.ColumnWrapper(composer, Padding.create(modifier, 8.0F));
                                         // The note switches on whether a delay is stored, using
                                         // the same afterMinutes that fed the option list.
@@ -480,7 +480,7 @@ public final class UsagePanelContent implements ComposeFunction {
                                         selectAction = new ProjectSelectAction(onAction, trigger, pickerOpen, 6);
                                         composer.updateRememberedValue(selectAction);
                                     }
-                                    Action2 onSelect = (Action2) selectAction;
+                                    Mapper2 onSelect = (Mapper2) selectAction;
                                     Object closeAction = composer.rememberedValue();
                                     if (closeAction == empty) {
                                         closeAction = new SelectAction(25, pickerOpen);
@@ -516,7 +516,7 @@ public final class UsagePanelContent implements ComposeFunction {
                                     levelAction = new EditAction(onAction, trigger, 7);
                                     composer.updateRememberedValue(levelAction);
                                 }
-                                ComposeConstants2.BatteryThresholdSlider(level, range, (Action2) levelAction, batteryText, null, composer, 384);
+                                ComposeConstants2.BatteryThresholdSlider(level, range, (Mapper2) levelAction, batteryText, null, composer, 384);
                                 AutomationScreens.OptionsFooter(palette.enabled, onDismiss, composer, 0);
                                 composer.endReplaceableGroup(false);
                             } else {

@@ -7,7 +7,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-public final class ValueMapper implements Action2 {
+public final class ValueMapper implements Mapper2 {
     public final int kind;
 
     public ValueMapper(int i) {

@@ -17,7 +17,7 @@ public final class ValueMapper2 implements Mapper2 {
     }
 
     @Override
-    public final Object invoke(Object object) {
+    public final Object map(Object object) {
         switch (this.kind) {
             case 0: {
                 String text = (String) object;

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ViewNodeHandler extends ModifierHost implements PointerListener {
 
-    public Action2 target;
+    public Mapper2 target;
 
     /**
      * Forwards each position update to target, which must be set before the first callback.

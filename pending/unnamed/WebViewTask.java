@@ -29,7 +29,7 @@ public final class WebViewTask implements Provider2 {
                 stateHolder.setValue(Integer.valueOf(((Number) stateHolder.getValue()).intValue() + 1));
                 return unitSingleton;
             case 1:
-                Action2 action2 = (Action2) stateHolder2.getValue();
+                Mapper2 action2 = (Mapper2) stateHolder2.getValue();
                 if (action2 != null) {
                     action2.map((Keyed) stateHolder.getValue());
                 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A function of one argument under its short name: j runs it. */
-public interface vs0 extends Action2 {
+public interface vs0 extends Mapper2 {
 
     Object j(Object value);
 
