@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.JobSupport;
+
 /* Node attached to a job; disposing it removes it from that job. */
 public abstract class AbstractCoroutine extends JobSupport implements DisposableHandle, ViewportState {
     public Job job;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -379,7 +380,7 @@ public final class ActionDispatcher3 implements Provider2 {
             case 18:
                 return ((ScaleState) this.target).getScale();
             case 19:
-                return ComposeFunctions.wrapValue(((CoroutineScope2) this.target).current());
+                return ComposeFunctions.wrapValue(((CoroutineScope) this.target).current());
             case 20:
                 Object systemService = ((View) ((ApiClient) this.target).owner).getContext().getSystemService("input_method");
                 // getClass() throws if the system service lookup returned null, before the cast.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -387,7 +388,7 @@ public final class ActionHandler4 implements Mapper2 {
                     return Unit.INSTANCE;
                 }
                 case 23: {
-                    CoroutineScope2 scope = (CoroutineScope2) primary;
+                    CoroutineScope scope = (CoroutineScope) primary;
                     f00 this$0 = (f00) secondary;
                     ee painter = (ee) value;
                     // This call returns right after launching, without waiting for the launched

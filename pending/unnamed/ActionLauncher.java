@@ -1,19 +1,21 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * caseIndex picks the action: 0 to 7 mark and run through StatusUi, 8 and any other value launch a
  * coroutine.
  */
 public final class ActionLauncher implements Provider2 {
     public final ServiceRepository callback;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final StateHolder stateHolder;
     public final Mapper2 action;
 
     /**
      * Always caseIndex 8.
      */
-    public ActionLauncher(CoroutineScope2 scope, StateHolder stateHolder, ServiceRepository callback, Mapper2 action) {
+    public ActionLauncher(CoroutineScope scope, StateHolder stateHolder, ServiceRepository callback, Mapper2 action) {
         super();
         this.caseIndex = 8;
         this.scope = scope;
@@ -25,7 +27,7 @@ public final class ActionLauncher implements Provider2 {
     /**
      * The caller chooses caseIndex, and the constructor does not check it.
      */
-    public ActionLauncher(ServiceRepository callback, CoroutineScope2 scope, StateHolder stateHolder, Mapper2 action, int caseIndex) {
+    public ActionLauncher(ServiceRepository callback, CoroutineScope scope, StateHolder stateHolder, Mapper2 action, int caseIndex) {
         this.caseIndex = caseIndex;
         this.callback = callback;
         this.scope = scope;
@@ -38,7 +40,7 @@ public final class ActionLauncher implements Provider2 {
     /**
      * Always caseIndex 9, which takes the default branch.
      */
-    public ActionLauncher(CoroutineScope2 scope, ServiceRepository callback, StateHolder stateHolder, Mapper2 action) {
+    public ActionLauncher(CoroutineScope scope, ServiceRepository callback, StateHolder stateHolder, Mapper2 action) {
         super();
         this.caseIndex = 9;
         this.scope = scope;
@@ -58,48 +60,48 @@ public final class ActionLauncher implements Provider2 {
         // order. Keep each case paired with its code when editing.
         switch (switchCase) {
             case 0: {
-                CoroutineScope2 scope = this.scope;
+                CoroutineScope scope = this.scope;
                 // Cases 0, 6 and 7 use markSeenAndRun; cases 1 to 5 use markShownAndRun.
                 StatusUi.markSeenAndRun(scope, stateHolder, action, new ActionArgs(callback, null, 7));
                 return unitSingleton;
             }
             case 1: {
-                CoroutineScope2 scope = this.scope;
+                CoroutineScope scope = this.scope;
                 StatusUi.markShownAndRun(scope, stateHolder, action, new ActionArgs(callback, null, 4));
                 return unitSingleton;
             }
             case 2: {
-                CoroutineScope2 scope = this.scope;
+                CoroutineScope scope = this.scope;
                 StatusUi.markShownAndRun(scope, stateHolder, action, new ActionArgs(callback, null, 1));
                 return unitSingleton;
             }
             case 3: {
-                CoroutineScope2 scope = this.scope;
+                CoroutineScope scope = this.scope;
                 StatusUi.markShownAndRun(scope, stateHolder, action, new ActionArgs(callback, null, 0));
                 return unitSingleton;
             }
             case 4: {
-                CoroutineScope2 scope = this.scope;
+                CoroutineScope scope = this.scope;
                 StatusUi.markShownAndRun(scope, stateHolder, action, new ActionArgs(callback, null, 2));
                 return unitSingleton;
             }
             case 5: {
-                CoroutineScope2 scope = this.scope;
+                CoroutineScope scope = this.scope;
                 StatusUi.markShownAndRun(scope, stateHolder, action, new ActionArgs(callback, null, 3));
                 return unitSingleton;
             }
             case 6: {
-                CoroutineScope2 scope = this.scope;
+                CoroutineScope scope = this.scope;
                 StatusUi.markSeenAndRun(scope, stateHolder, action, new ActionArgs(callback, null, 5));
                 return unitSingleton;
             }
             case 7: {
-                CoroutineScope2 scope = this.scope;
+                CoroutineScope scope = this.scope;
                 StatusUi.markSeenAndRun(scope, stateHolder, action, new ActionArgs(callback, null, 6));
                 return unitSingleton;
             }
             case 8: {
-                CoroutineScope2 scope = this.scope;
+                CoroutineScope scope = this.scope;
                 Boolean running = Boolean.TRUE;
                 StateHolder state = this.stateHolder;
                 // Set to true before the launch, so the running state is visible before the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.res.Resources;
@@ -29,7 +31,7 @@ public final class ActionRunner2 implements Provider2 {
     public final Object third;
     public final Object fourth;
 
-    public ActionRunner2(CoroutineScope2 scope, ServiceRepository repository, String text, Object third, Object fourth, int kind) {
+    public ActionRunner2(CoroutineScope scope, ServiceRepository repository, String text, Object third, Object fourth, int kind) {
         this.kind = kind;
         this.first = scope;
         this.second = repository;
@@ -69,7 +71,7 @@ public final class ActionRunner2 implements Provider2 {
      * Builds only kind 2. The slots are filled out of parameter order (service into third, data
      * into text, settings into second) to match the casts in case 2.
      */
-    public ActionRunner2(CoroutineScope2 scope, AuthService authService, AuthData authData, Provider2 settings, Mapper2 onSettingsChange) {
+    public ActionRunner2(CoroutineScope scope, AuthService authService, AuthData authData, Provider2 settings, Mapper2 onSettingsChange) {
         this.kind = 2;
         this.first = scope;
         this.third = authService;
@@ -138,7 +140,7 @@ public final class ActionRunner2 implements Provider2 {
                 }
                 return unitSingleton;
             case 2:
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) first;
+                CoroutineScope coroutineScope2 = (CoroutineScope) first;
                 AuthService authService = (AuthService) third;
                 AuthData authData = (AuthData) text;
                 Provider2 provider2 = (Provider2) second;
@@ -162,7 +164,7 @@ public final class ActionRunner2 implements Provider2 {
                 AutomationScreens.pickLimit((MutableState) third, (MutableState) fourth, limitText, new BoundCallback(mapper23, composeDefaults, 13));
                 return unitSingleton;
             case 5:
-                CoroutineScope2 coroutineScope22 = (CoroutineScope2) first;
+                CoroutineScope coroutineScope22 = (CoroutineScope) first;
                 ServiceRepository serviceRepository = (ServiceRepository) second;
                 String path = (String) text;
                 TextTarget textTarget = (TextTarget) third;
@@ -172,7 +174,7 @@ public final class ActionRunner2 implements Provider2 {
             case 6:
                 ServiceRepository serviceRepository2 = (ServiceRepository) first;
                 LoginState loginState = (LoginState) second;
-                StatusUi.launchAction((CoroutineScope2) third, (MutableState) text, (Mapper2) fourth, new ActionModeCoroutine(serviceRepository2, loginState, null, 3));
+                StatusUi.launchAction((CoroutineScope) third, (MutableState) text, (Mapper2) fourth, new ActionModeCoroutine(serviceRepository2, loginState, null, 3));
                 return unitSingleton;
             case 7:
                 MutableState mutableState4 = (MutableState) first;
@@ -207,7 +209,7 @@ public final class ActionRunner2 implements Provider2 {
                 }
                 return unitSingleton;
             case 9:
-                CoroutineScope2 coroutineScope23 = (CoroutineScope2) first;
+                CoroutineScope coroutineScope23 = (CoroutineScope) first;
                 MutableState mutableState6 = (MutableState) second;
                 RequestParams requestParams = (RequestParams) third;
                 MotionPrefs motionPrefs = (MotionPrefs) text;
@@ -217,7 +219,7 @@ public final class ActionRunner2 implements Provider2 {
                 AudioDispatcher.launch(coroutineScope23, null, new StateLaunchBlock(requestParams, motionPrefs, mutableState7, null, 7), 3);
                 return unitSingleton;
             case 10:
-                CoroutineScope2 coroutineScope24 = (CoroutineScope2) first;
+                CoroutineScope coroutineScope24 = (CoroutineScope) first;
                 ServiceRepository serviceRepository4 = (ServiceRepository) second;
                 String path3 = (String) text;
                 ThemeTokens themeTokens = (ThemeTokens) third;
@@ -280,7 +282,7 @@ public final class ActionRunner2 implements Provider2 {
                 thread.start();
                 return unitSingleton;
             case 14:
-                CoroutineScope2 coroutineScope25 = (CoroutineScope2) first;
+                CoroutineScope coroutineScope25 = (CoroutineScope) first;
                 MutableState mutableState10 = (MutableState) second;
                 ServiceRepository serviceRepository5 = (ServiceRepository) third;
                 Mapper2 mapper210 = (Mapper2) text;
@@ -293,7 +295,7 @@ public final class ActionRunner2 implements Provider2 {
                 }
                 return unitSingleton;
             case 15:
-                CoroutineScope2 coroutineScope26 = (CoroutineScope2) first;
+                CoroutineScope coroutineScope26 = (CoroutineScope) first;
                 ServiceRepository serviceRepository6 = (ServiceRepository) second;
                 String path4 = (String) text;
                 Mapper2 mapper211 = (Mapper2) third;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -162,7 +163,7 @@ public final class ActionRunner3
         case 2:
         {
             ServiceRepository serviceRepository = (ServiceRepository)firstArg;
-            CoroutineScope2 scope = (CoroutineScope2)fourthArg;
+            CoroutineScope scope = (CoroutineScope)fourthArg;
             RequestParams layoutrequest = (RequestParams) secondArg;
             UsageCards refreshscope = (UsageCards) thirdArg;
             // The repository is registered before the refresh coroutine is launched.
@@ -225,7 +226,7 @@ public final class ActionRunner3
 
         case 5:
         {
-            CoroutineScope2 scope = (CoroutineScope2) firstArg;
+            CoroutineScope scope = (CoroutineScope) firstArg;
             AuthService authservice = (AuthService) fourthArg;
             RunRecord authstate = (RunRecord) secondArg;
             Mapper2 signInController$getGoogleIdTokenCredential$4 = (Mapper2) thirdArg;
@@ -280,7 +281,7 @@ public final class ActionRunner3
 
         case 9:
         {
-            CoroutineScope2 scope = (CoroutineScope2) firstArg;
+            CoroutineScope scope = (CoroutineScope) firstArg;
             ServiceRepository sessionrepository = (ServiceRepository) fourthArg;
             String s5 = (String) secondArg;
             Mapper2 pureFunctionAnimation$of$2 = (Mapper2) thirdArg;

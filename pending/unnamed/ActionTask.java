@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.app.ActivityOptions;
 import android.app.PendingIntent;
 import android.content.ActivityNotFoundException;
@@ -92,7 +93,7 @@ public final class ActionTask implements Provider2 {
                 return UnitSingleton.INSTANCE;
             }
             case 4: {
-                CoroutineScope2 scope2 = (CoroutineScope2) this.first;
+                CoroutineScope scope2 = (CoroutineScope) this.first;
                 Mapper2 mapper = (Mapper2) this.second;
                 AudioDispatcher.launch(scope2, null, new HypernovaCoroutine(mapper, null, 21), 1);
                 return UnitSingleton.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -23,7 +24,7 @@ public final class AgentSectionContent implements at0 {
     public final Object enabled;
     public final nz2 counter;
 
-    public AgentSectionContent(CodexState state, String label, ServiceRepository theme, CoroutineScope2 callback,
+    public AgentSectionContent(CodexState state, String label, ServiceRepository theme, CoroutineScope callback,
         Mapper2 provider, Context onClick, tu1 context, tu1 enabled
         ) {
         this.kind = 1;
@@ -37,7 +38,7 @@ public final class AgentSectionContent implements at0 {
         this.enabled = enabled;
     }
 
-    public AgentSectionContent(ReadAloudState state, CoroutineScope2 label, SpeechRepository provider, Mapper2 theme, 
+    public AgentSectionContent(ReadAloudState state, CoroutineScope label, SpeechRepository provider, Mapper2 theme, 
     ServiceRepository context, String onClick, tu1 enabled, tu1 counter) {
         this.kind = 2;
         this.state = state;
@@ -72,7 +73,7 @@ public final class AgentSectionContent implements at0 {
             case 0: {
                 RewindInfo rewind = (RewindInfo) this.state;
                 Provider2 dismiss = (Provider2) this.label;
-                CoroutineScope2 scope = (CoroutineScope2) this.provider;
+                CoroutineScope scope = (CoroutineScope) this.provider;
                 ServiceRepository service = (ServiceRepository) this.theme;
                 Keyed keyed = (Keyed) this.context;
                 Mapper2 onRewind = (Mapper2) this.onClick;
@@ -150,7 +151,7 @@ public final class AgentSectionContent implements at0 {
                 CodexState codex = (CodexState) this.state;
                 String targetName = (String) this.label;
                 ServiceRepository service = (ServiceRepository) this.theme;
-                CoroutineScope2 scope = (CoroutineScope2) this.provider;
+                CoroutineScope scope = (CoroutineScope) this.provider;
                 Mapper2 onChanged = (Mapper2) this.onClick;
                 Context appContext = (Context) this.context;
                 tu1 pendingValue = (tu1) this.counter;
@@ -386,7 +387,7 @@ public final class AgentSectionContent implements at0 {
                 NodeSetter setMeasurePolicy = LayoutDefaults.setMeasurePolicy;
                 ReadAloudState readAloud = (ReadAloudState) this.state;
                 String voiceId = readAloud.voiceId;
-                CoroutineScope2 scope = (CoroutineScope2) this.provider;
+                CoroutineScope scope = (CoroutineScope) this.provider;
                 SpeechRepository speech = (SpeechRepository) this.label;
                 Mapper2 onChanged = (Mapper2) this.onClick;
                 ServiceRepository service = (ServiceRepository) this.theme;

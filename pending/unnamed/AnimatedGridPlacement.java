@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.Arrays;
 
 /**
@@ -18,10 +20,10 @@ public final class AnimatedGridPlacement implements Mapper2 {
     public final AnimationState animationState;
     public final float[] targetValues;
     public final float[] startValues;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final boolean animate;
 
-    public AnimatedGridPlacement(int rowCount, PointOffset[] headers, int columnCount, PointOffset[][] cells, int[] columnOffsets, int[][] cellOffsets, int[] rowHeights, AnimationState animationState, float[] targetValues, float[] startValues, CoroutineScope2 scope, boolean animate) {
+    public AnimatedGridPlacement(int rowCount, PointOffset[] headers, int columnCount, PointOffset[][] cells, int[] columnOffsets, int[][] cellOffsets, int[] rowHeights, AnimationState animationState, float[] targetValues, float[] startValues, CoroutineScope scope, boolean animate) {
         this.rowCount = rowCount;
         this.headers = headers;
         this.columnCount = columnCount;
@@ -55,14 +57,14 @@ public final class AnimatedGridPlacement implements Mapper2 {
         }
         AnimationState state = this.animationState;
         state.getClass();
-        CoroutineScope2 scope = this.scope;
+        CoroutineScope scope = this.scope;
         scope.getClass();
         float[] current = state.to;
         float[] targets = this.targetValues;
         // Nothing restarts while the targets equal the last ones; otherwise any running job is
         // cancelled first.
         if (current == null || !Arrays.equals(current, targets)) {
-            LaunchedJob restart = state.job;
+            Job restart = state.job;
             if (restart != null) {
                 restart.cancel(null);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 /**
@@ -95,11 +97,11 @@ public final class AnimatedValueState {
     public final Object snapTo(Continuation continuation, Object target) {
         Object result = StateHolder4.runWith(this.mutatorMutex, new SnapBlock(this, target, null), continuation);
         // The suspend marker passes through so the caller suspends. Any other result becomes Unit.
-        return result == CoroutineSuspended.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
-    public final Object stopAnimation(SuspendLambda e) {
+    public final Object stopAnimation(IndexedItem e) {
         Object result = StateHolder4.runWith(this.mutatorMutex, new StopAnimationBlock(this, null, 4), e);
-        return result == CoroutineSuspended.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

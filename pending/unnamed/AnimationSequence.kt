@@ -12,7 +12,7 @@ class AnimationSequence(
     val animatable: AnimatedValueState,
     completion: Continuation<*>,
     val step: Int
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : IndexedItem(2, completion), Function2<Any?, Any?, Any?> {
 
     var label = 0
 

@@ -12,7 +12,7 @@ class AutoSync(
     val scope: CoroutineScope,
     val gate: MutableState<*>,
     completion: Continuation<*>
-) : SuspendLambda(3, completion),
+) : IndexedItem(3, completion),
     Function3<Any?, Any?, Any?, Any?> {
 
     var label = 0

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -13,7 +14,7 @@ public final class AutomationSaveAction extends FunctionReferenceBase implements
     public final boolean $isBusy;
     public final MutableState $savedState;
     public final Set $excludeIds;
-    public final CoroutineScope2 $scope;
+    public final CoroutineScope $scope;
     public final MutableState $nameState;
     public final MutableState $descriptionState;
     public final MutableState $enabledState;
@@ -33,7 +34,7 @@ public final class AutomationSaveAction extends FunctionReferenceBase implements
     public final Context $context;
     public final Mapper2 $onDismiss;
 
-    public AutomationSaveAction(boolean $validateNames, Map map, boolean $hasErrors, boolean $isNew, boolean $isBusy, MutableState mutableState, Set set, CoroutineScope2 $scope, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, RequestParams $listState, MutableState mutableState5, AuthService $hub, String str, Mapper2 mapper2, Resources $resources, Mapper2 mapper22, MutableState mutableState6, ServiceRepository $navigator, MutableState mutableState7, MutableState mutableState8, String $workspaceId, Mapper2 mapper23, Context $context) {
+    public AutomationSaveAction(boolean $validateNames, Map map, boolean $hasErrors, boolean $isNew, boolean $isBusy, MutableState mutableState, Set set, CoroutineScope $scope, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, RequestParams $listState, MutableState mutableState5, AuthService $hub, String str, Mapper2 mapper2, Resources $resources, Mapper2 mapper22, MutableState mutableState6, ServiceRepository $navigator, MutableState mutableState7, MutableState mutableState8, String $workspaceId, Mapper2 mapper23, Context $context) {
         // Arity 0 matches provide(); the owner, name and signature identify the referenced save
         // function.
         super(0, AutomationEditorKt.class, "save", "AutomationEditor$save(ZLjava/util/Map;ZZZLandroidx/compose/runtime/MutableState;Ljava/util/Set;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/foundation/lazy/LazyListState;Landroidx/compose/runtime/MutableState;Lcom/example/hypernova/data/Automations;Ljava/lang/String;Lkotlin/jvm/functions/Function1;Landroid/content/res/Resources;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableState;Lcom/example/hypernova/data/Hub;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/lang/String;Lkotlin/jvm/functions/Function1;Landroid/content/Context;)V", 0);
@@ -73,7 +74,7 @@ public final class AutomationSaveAction extends FunctionReferenceBase implements
         savedState.setValue(Boolean.TRUE);
         boolean validateNames = this.$validateNames;
         Set excludeIds = this.$excludeIds;
-        CoroutineScope2 scope = this.$scope;
+        CoroutineScope scope = this.$scope;
         MutableState nameState = this.$nameState;
         MutableState descriptionState = this.$descriptionState;
         MutableState enabledState = this.$enabledState;

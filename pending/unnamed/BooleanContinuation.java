@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class BooleanContinuation extends Continuation {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class BooleanContinuation extends ContinuationImpl {
     public boolean flagValue;
     public ChatRepository state;
     public Object result;
@@ -19,6 +23,6 @@ public final class BooleanContinuation extends Continuation {
         // COROUTINE_SUSPENDED is passed back as is; any other value is wrapped in Result.
         resumeFlags |= Integer.MIN_VALUE;
         Object rv = owner.applyPolicy(false, this);
-        return rv == CoroutineSingletons.COROUTINE_SUSPENDED ? rv : new Result(rv);
+        return rv == CoroutineSingletons.COROUTINE_SUSPENDED ? rv : ResultFactory.box(rv);
     }
 }

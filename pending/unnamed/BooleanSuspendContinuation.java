@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class BooleanSuspendContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class BooleanSuspendContinuation extends ContinuationImpl {
     public boolean flag;
     public Object result;
     public int label;
     public final AgentSessionRepository this$0;
 
-    public BooleanSuspendContinuation(AgentSessionRepository agentSessionRepository, ContinuationBase continuation) {
+    public BooleanSuspendContinuation(AgentSessionRepository agentSessionRepository, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = agentSessionRepository;
     }

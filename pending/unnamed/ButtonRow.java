@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -17,13 +18,13 @@ public final class ButtonRow implements Lambda3
     public final Context context;
     public final Mapper2 onDuplicate;
     public final Mapper2 onEdit;
-    public final CoroutineScope2 layout;
+    public final CoroutineScope layout;
     public final AuthService dialogs;
     public final Mapper2 onDelete;
     public final boolean dismissable;
     public final Provider2 icon;
 
-    public ButtonRow( boolean enabled, Automation item, boolean flag, Resources resources, String label, ServiceRepository state, Context context, Mapper2 onDuplicate, Mapper2 onEdit, CoroutineScope2 layout, AuthService dialogs, Mapper2 onDelete, boolean dismissable, Provider2 icon ) {this.enabled = enabled;this.item = item;this.flag = flag;this.resources = resources;this.label = label;this.state = state;this.context = context;this.onDuplicate = onDuplicate;this.onEdit = onEdit;this.layout = layout;this.dialogs = dialogs;this.onDelete = onDelete;this.dismissable = dismissable;this.icon = icon;}
+    public ButtonRow( boolean enabled, Automation item, boolean flag, Resources resources, String label, ServiceRepository state, Context context, Mapper2 onDuplicate, Mapper2 onEdit, CoroutineScope layout, AuthService dialogs, Mapper2 onDelete, boolean dismissable, Provider2 icon ) {this.enabled = enabled;this.item = item;this.flag = flag;this.resources = resources;this.label = label;this.state = state;this.context = context;this.onDuplicate = onDuplicate;this.onEdit = onEdit;this.layout = layout;this.dialogs = dialogs;this.onDelete = onDelete;this.dismissable = dismissable;this.icon = icon;}
 
     @Override
     public final Object compose( Object target, Object composer, Object changed ) {

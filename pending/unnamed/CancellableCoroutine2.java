@@ -1,9 +1,17 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.JobSupport;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+
 /**
  * A coroutine that is its own job, continuation and scope. Its context contains itself.
  */
-public abstract class CancellableCoroutine2 extends JobSupport implements Continuation, CoroutineScope2 {
+public abstract class CancellableCoroutine2 extends JobSupport implements Continuation, CoroutineScope {
     public final CoroutineContext context;
 
     public CancellableCoroutine2(CoroutineContext coroutineContext, boolean z) {
@@ -118,7 +126,7 @@ public abstract class CancellableCoroutine2 extends JobSupport implements Contin
 
     @Override
     public final void resumeWith(Object obj) {
-        Throwable exceptionOrNull = ParseFailures.exceptionOrNull(obj);
+        Throwable exceptionOrNull = ResultFactory.exceptionOrNull(obj);
         if (exceptionOrNull != null) {
             obj = new CompletedExceptionally(exceptionOrNull, false);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public class ChannelSender extends CancellableCoroutine2 implements StackFrame {
 
     public final Channel sink;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import com.pelritra.hypernova.R;
@@ -21,11 +22,11 @@ public final class ChatMessageActions implements ComposableLambda {
     public final Mapper2 onQuote;
     public final Keyed speechSynthesizer;
     public final ServiceRepository chatRepository;
-    public final CoroutineScope2 speechState;
+    public final CoroutineScope speechState;
     public final StateHolder selectionState;
     public final RewindInfo rewindHandler;
 
-    public ChatMessageActions(String chatId, boolean isOwnMessage, String text, Context context, Mapper2 onBookmark, Provider2 onSelect, Mapper2 onQuote, Keyed speechSynthesizer, ServiceRepository chatRepository, CoroutineScope2 speechState, StateHolder selectionState, RewindInfo rewindHandler) {
+    public ChatMessageActions(String chatId, boolean isOwnMessage, String text, Context context, Mapper2 onBookmark, Provider2 onSelect, Mapper2 onQuote, Keyed speechSynthesizer, ServiceRepository chatRepository, CoroutineScope speechState, StateHolder selectionState, RewindInfo rewindHandler) {
         this.chatId = chatId;
         this.isOwnMessage = isOwnMessage;
         this.text = text;
@@ -114,7 +115,7 @@ public final class ChatMessageActions implements ComposableLambda {
             GlyphType readIcon = isReading ? GlyphType.Stop : GlyphType.Speaker;
             String strStringResource3 = StringResources.stringResource(isReading ? R.string.chat_read_stop : R.string.chat_read, composer);
             boolean yChanged5 = composer.changedInstance(chatRepository) | composer.changedInstance(speechSynthesizer) | composer.changed(text);
-            CoroutineScope2 speechState = this.speechState;
+            CoroutineScope speechState = this.speechState;
             boolean yChanged6 = yChanged5 | composer.changedInstance(speechState) | composer.changed(onBookmark) | composer.changed(chatId) | composer.changed(onSelect);
             Object objRememberedValue3 = composer.rememberedValue();
             if (yChanged6 || objRememberedValue3 == emptyMarker) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -25,7 +26,7 @@ public final class ChatSessionPanel implements ComposableLambda {
     public final tu1 hintState;
     public final BlockedState blockInfo;
     public final tu1 expandedState;
-    public final CoroutineScope2 turnState;
+    public final CoroutineScope turnState;
     public final Mapper2 onNavigate;
     public final AgentState listener;
     public final String label;
@@ -38,12 +39,12 @@ public final class ChatSessionPanel implements ComposableLambda {
     public final tu1 errorText;
     public final tu1 isLoading;
     public final RequestParams accountInfo;
-    public final CoroutineScope2 onRetryClick;
+    public final CoroutineScope onRetryClick;
     public final tu1 planState;
     public final MotionPrefs onSubmit;
     public final PromptsHolder prompts;
 
-    public ChatSessionPanel(float paddingValue, List pendingItems, Session uiState, ServiceRepository listState, ThemeTokens navigator, String sessionKey, tu1 tokenState, Mapper2 onDismiss, tu1 hintState, BlockedState blockInfo, tu1 expandedState, CoroutineScope2 turnState, Mapper2 onNavigate, AgentState listener, String label, boolean showHints, boolean isWaiting, AttachRequest pendingTurns, Mapper2 onHintShown, IconIcon hintViewModel, Context context, tu1 errorText, tu1 isLoading, RequestParams accountInfo, CoroutineScope2 onRetryClick, tu1 planState, MotionPrefs onSubmit, PromptsHolder prompts) {
+    public ChatSessionPanel(float paddingValue, List pendingItems, Session uiState, ServiceRepository listState, ThemeTokens navigator, String sessionKey, tu1 tokenState, Mapper2 onDismiss, tu1 hintState, BlockedState blockInfo, tu1 expandedState, CoroutineScope turnState, Mapper2 onNavigate, AgentState listener, String label, boolean showHints, boolean isWaiting, AttachRequest pendingTurns, Mapper2 onHintShown, IconIcon hintViewModel, Context context, tu1 errorText, tu1 isLoading, RequestParams accountInfo, CoroutineScope onRetryClick, tu1 planState, MotionPrefs onSubmit, PromptsHolder prompts) {
         this.sideInset = paddingValue;
         this.pendingItems = pendingItems;
         this.uiState = uiState;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation of {@link AgentSessionRepository#startSession}: stores the resumed
  * result, marks the call as re-entering and runs the function again.
@@ -27,6 +31,6 @@ public final class CollectContinuation extends ContinuationImpl {
         if (sessionId == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return sessionId;
         }
-        return new Result(sessionId);
+        return ResultFactory.box(sessionId);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 
 public final class CollectorAction extends IndexedItem implements Function2 {
@@ -15,7 +16,7 @@ public final class CollectorAction extends IndexedItem implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        CoroutineScope2 coroutineScope = (CoroutineScope2) p1;
+        CoroutineScope coroutineScope = (CoroutineScope) p1;
         Channel completion = (Channel) p2;
         // Each call makes a fresh copy tied to the given continuation.
         CollectorAction collectorAction = (CollectorAction) create(completion, coroutineScope);

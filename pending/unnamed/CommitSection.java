@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import com.pelritra.hypernova.R;
 
@@ -12,14 +13,14 @@ public final class CommitSection implements ComposableLambda {
     public final float width;
     public final boolean isBusy;
     public final Session changeSet;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final ApiRepository commitState;
     public final String message;
     public final ChangesHolder commitAction;
     public final Mapper2 onComplete;
     public final Provider2 onDismiss;
 
-    public CommitSection(float width, boolean isBusy, Session changeSet, CoroutineScope2 scope, ApiRepository commitState, String message, ChangesHolder commitAction, Mapper2 onComplete, Provider2 onDismiss) {
+    public CommitSection(float width, boolean isBusy, Session changeSet, CoroutineScope scope, ApiRepository commitState, String message, ChangesHolder commitAction, Mapper2 onComplete, Provider2 onDismiss) {
         this.width = width;
         this.isBusy = isBusy;
         this.changeSet = changeSet;
@@ -68,7 +69,7 @@ public final class CommitSection implements ComposableLambda {
             // The click action captures every value below. It is rebuilt when any of them changes,
             // so a click never uses old state.
             boolean invalid = composer.changedBoolean(busy);
-            CoroutineScope2 scope = this.scope;
+            CoroutineScope scope = this.scope;
             invalid |= composer.changedInstance(scope);
             ApiRepository commitState = this.commitState;
             invalid = invalid | composer.changedInstance(commitState) | composer.changed(changeSet);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import com.pelritra.hypernova.R;
@@ -30,7 +31,7 @@ public final class ComposeLambda2 implements ComposableLambda {
      * Fixes switchId 2, the sign-in chips, with slots 0–4 holding scope, callback, repository,
      * optional extra content and state.
      */
-    public ComposeLambda2(CoroutineScope2 scope, Mapper2 mapper2, ServiceRepository serviceRepository, ContentLambda9 contentLambda9, MutableValue state) {
+    public ComposeLambda2(CoroutineScope scope, Mapper2 mapper2, ServiceRepository serviceRepository, ContentLambda9 contentLambda9, MutableValue state) {
         this.switchId = 2;
         this.slot0 = scope;
         this.slot1 = mapper2;
@@ -184,7 +185,7 @@ public final class ComposeLambda2 implements ComposableLambda {
                 // while it is true does nothing, and a null repository skips the launch entirely.
                 if (serviceRepository != null && !((Boolean) ((MutableValue) this.slot4).getValue()).booleanValue()) {
                     ((MutableValue) this.slot4).setValue(Boolean.TRUE);
-                    AudioDispatcher.launch((CoroutineScope2) this.slot0, null, new ModelTurnCoroutine(serviceRepository, str, num, (CanvasNative) this.slot1, str2, (Painter2) this.slot3, (MutableValue) this.slot4, null), 3);
+                    AudioDispatcher.launch((CoroutineScope) this.slot0, null, new ModelTurnCoroutine(serviceRepository, str, num, (CanvasNative) this.slot1, str2, (Painter2) this.slot3, (MutableValue) this.slot4, null), 3);
                 }
                 return UnitSingleton.INSTANCE;
             case 1:
@@ -252,7 +253,7 @@ public final class ComposeLambda2 implements ComposableLambda {
                     boolean changed = composer2.changed(this.slot1) | changedRef | composer2.changedRef(this.slot2);
                     Object rememberedValue2 = composer2.rememberedValue();
                     if (changed || rememberedValue2 == EmptyMarker.EMPTY) {
-                        rememberedValue2 = new ActionLauncher((ServiceRepository) this.slot2, (CoroutineScope2) this.slot0, (MutableValue) this.slot4, (Mapper2) this.slot1, 6);
+                        rememberedValue2 = new ActionLauncher((ServiceRepository) this.slot2, (CoroutineScope) this.slot0, (MutableValue) this.slot4, (Mapper2) this.slot1, 6);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
                     LinkComposablesKt.chip(stringResource, (Provider2) rememberedValue2, null, ButtonStyle.Primary, 40.0f, null, false, composer2, 27648, 100);
@@ -261,7 +262,7 @@ public final class ComposeLambda2 implements ComposableLambda {
                     boolean changed2 = composer2.changed(this.slot1) | changedRef2 | composer2.changedRef(this.slot2);
                     Object rememberedValue3 = composer2.rememberedValue();
                     if (changed2 || rememberedValue3 == EmptyMarker.EMPTY) {
-                        rememberedValue3 = new ActionLauncher((ServiceRepository) this.slot2, (CoroutineScope2) this.slot0, (MutableValue) this.slot4, (Mapper2) this.slot1, 7);
+                        rememberedValue3 = new ActionLauncher((ServiceRepository) this.slot2, (CoroutineScope) this.slot0, (MutableValue) this.slot4, (Mapper2) this.slot1, 7);
                         composer2.updateRememberedValue(rememberedValue3);
                     }
                     LinkComposablesKt.chip(stringResource2, (Provider2) rememberedValue3, null, ButtonStyle.Ghost, 40.0f, IconType.Laptop, false, composer2, 224256, 68);
@@ -723,7 +724,7 @@ public final class ComposeLambda2 implements ComposableLambda {
                     boolean changed9 = composer8.changed((RequestParams) this.slot2) | changed8 | composer8.changed((MutableValue) this.slot1) | composer8.changed((MotionPrefs) this.slot3);
                     Object rememberedValue14 = composer8.rememberedValue();
                     if (changed9 || rememberedValue14 == EmptyMarker.EMPTY) {
-                        rememberedValue14 = new ActionRunner2((CoroutineScope2) this.slot0, (MutableValue) this.slot4, (RequestParams) this.slot2, (MotionPrefs) this.slot3, (MutableValue) this.slot1, 9);
+                        rememberedValue14 = new ActionRunner2((CoroutineScope) this.slot0, (MutableValue) this.slot4, (RequestParams) this.slot2, (MotionPrefs) this.slot3, (MutableValue) this.slot1, 9);
                         composer8.updateRememberedValue(rememberedValue14);
                     }
                     LinkComposablesKt.chip(stringResource5, (Provider2) rememberedValue14, null, ButtonStyle.Outline, 40.0f, null, false, composer8, 27648, 100);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
+import kotlin.coroutines.Continuation;
 import java.util.concurrent.CancellationException;
 
 public interface ComputeJob extends ContextElement {

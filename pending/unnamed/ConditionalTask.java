@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * mode is fixed by the constructor used: the first sets 1, the second sets 0. Both share all
  * fields.
@@ -9,13 +11,13 @@ public final class ConditionalTask implements Provider2 {
     public final /* synthetic */ ServiceRepository repository;
     public final /* synthetic */ Session query;
     public final /* synthetic */ String key;
-    public final /* synthetic */ CoroutineScope2 scope;
+    public final /* synthetic */ CoroutineScope scope;
     public final /* synthetic */ MutableState flag;
     public final /* synthetic */ Mapper2 first;
     public final /* synthetic */ Mapper2 second;
 
     public /* synthetic */ ConditionalTask(ServiceRepository repository, Session query, String key,
-            CoroutineScope2 scope, MutableState flag, Mapper2 first, Mapper2 second) {
+            CoroutineScope scope, MutableState flag, Mapper2 first, Mapper2 second) {
         mode = 1;
         this.repository = repository;
         this.query = query;
@@ -30,7 +32,7 @@ public final class ConditionalTask implements Provider2 {
      * This constructor takes its parameters in a different order from the other one and sets mode
      * 0.
      */
-    public /* synthetic */ ConditionalTask(CoroutineScope2 scope, MutableState flag,
+    public /* synthetic */ ConditionalTask(CoroutineScope scope, MutableState flag,
             ServiceRepository repository, Session query, Mapper2 first, Mapper2 second, String key) {
         mode = 0;
         this.scope = scope;
@@ -46,7 +48,7 @@ public final class ConditionalTask implements Provider2 {
     public final Object invoke() {
         int mode = this.mode;
         UnitSingleton result = UnitSingleton.INSTANCE;
-        CoroutineScope2 scope = this.scope;
+        CoroutineScope scope = this.scope;
         switch (mode) {
             case 0: {
                 // Launches the update only once while the flag is unset

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import com.pelritra.hypernova.R;
 
 import java.time.LocalDate;
@@ -127,7 +128,7 @@ public final class ContentLambda2 implements zs0 {
                 ChangesViewKt.changesView(serviceRepository2, session, provider2, action23, composer24, AppHelpers.spreadBits(1));
                 return UnitSingleton.INSTANCE;
             case 4:
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.secondArg;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.secondArg;
                 Mapper2 action24 = (Mapper2) this.thirdArg;
                 ServiceRepository serviceRepository3 = (ServiceRepository) this.firstArg;
                 tu1 mutableState2 = (tu1) this.fourthArg;
@@ -324,7 +325,7 @@ public final class ContentLambda2 implements zs0 {
     /**
      * Always tag 4, and the slots match the reads in case 4.
      */
-    public ContentLambda2(CoroutineScope2 coroutineScope2, ServiceRepository serviceRepository, tu1 mutableState, Mapper2 action2) {
+    public ContentLambda2(CoroutineScope coroutineScope2, ServiceRepository serviceRepository, tu1 mutableState, Mapper2 action2) {
         this.tag = 4;
         this.secondArg = coroutineScope2;
         this.thirdArg = action2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -9,7 +10,7 @@ import android.content.Context;
  */
 public final class ContentRenderer implements Mapper3 {
     public final AutomationsState config;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final LocalizedContext layout;
     public final Mapper2 onClick;
     public final SummaryContext density;
@@ -18,7 +19,7 @@ public final class ContentRenderer implements Mapper3 {
     public final Context context;
     public final boolean enabled;
 
-    public ContentRenderer(final AutomationsState config, final LocalizedContext layout, final SummaryContext density, final long duration, final boolean enabled, final CoroutineScope2 scope, final AuthService style, final Mapper2 onClick, final Context context) {
+    public ContentRenderer(final AutomationsState config, final LocalizedContext layout, final SummaryContext density, final long duration, final boolean enabled, final CoroutineScope scope, final AuthService style, final Mapper2 onClick, final Context context) {
         this.config = config;
         this.layout = layout;
         this.density = density;
@@ -39,7 +40,7 @@ public final class ContentRenderer implements Mapper3 {
         // skipped.
         if (composer.shouldSkip(intValue & 0x1, (intValue & 0x11) != 0x10)) {
             final boolean b = !this.enabled;
-            final CoroutineScope2 scope = this.scope;
+            final CoroutineScope scope = this.scope;
             // changedInstance is used for onClick, and changed for the other inputs.
             final boolean changed = composer.changed(scope);
             final AuthService style = this.style;

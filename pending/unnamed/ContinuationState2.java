@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saved state of a suspended pullEvents call, carried between resumptions.
  */
-public final class ContinuationState2 extends ContinuationBase {
+public final class ContinuationState2 extends ContinuationImpl {
     public int header;
     public int length;
     public long position;
@@ -11,7 +14,7 @@ public final class ContinuationState2 extends ContinuationBase {
     public int label;
     public final AgentPollingClient client;
 
-    public ContinuationState2(final AgentPollingClient client, final ContinuationBase continuation) {
+    public ContinuationState2(final AgentPollingClient client, final ContinuationImpl continuation) {
         super(continuation);
         this.client = client;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContinuationState3 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationState3 extends ContinuationImpl {
    public final CoroutineScopeHolder owner;
    public int label;
    public Object result;

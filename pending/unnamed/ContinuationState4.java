@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContinuationState4 extends Continuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationState4 extends ContinuationImpl {
     public CoroutineScopeHolder downstream;
     public AttachmentRepository state;
     public LayoutParams cache;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContinuationState5 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationState5 extends ContinuationImpl {
     public SuspendAction action;
     public Source source;
     public Cache cache;

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ContinuationWrapper3 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper3 extends ContinuationImpl {
     public ContinuationState state;
     public Object result;
     public int label;
     public final SessionController owner;
 
-    public ContinuationWrapper3(SessionController sessionController, ContinuationBase continuationBase) {
+    public ContinuationWrapper3(SessionController sessionController, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.owner = sessionController;
     }

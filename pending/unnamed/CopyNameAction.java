@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -15,14 +16,14 @@ public final class CopyNameAction implements Provider2 {
     public final Mapper2 $onDone;
     public final Mapper2 $onError;
     public final Mapper2 $onToast;
-    public final CoroutineScope2 $scope;
+    public final CoroutineScope $scope;
     public final Resources $strings;
     public final Automation $this_buildInternalState;
     public final String $id;
     public final ServiceRepository $repository;
     public final AuthService $authService;
 
-    public CopyNameAction(Automation automation, boolean z, Resources resources, CoroutineScope2 coroutineScope2, AuthService authService, Mapper2 mapper2, Mapper2 mapper22, String str, ServiceRepository serviceRepository, Mapper2 mapper23, Context context) {
+    public CopyNameAction(Automation automation, boolean z, Resources resources, CoroutineScope coroutineScope2, AuthService authService, Mapper2 mapper2, Mapper2 mapper22, String str, ServiceRepository serviceRepository, Mapper2 mapper23, Context context) {
         this.$this_buildInternalState = automation;
         this.$internal = z;
         this.$strings = resources;

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class CoroutineDelegate extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CoroutineDelegate extends ContinuationImpl {
     public final AutomationRepository delegate;
     public int label;
     public Object result;
 
-    public CoroutineDelegate(AutomationRepository repository, ContinuationBase completion) {
+    public CoroutineDelegate(AutomationRepository repository, ContinuationImpl completion) {
         super(completion);
         this.delegate = repository;
     }

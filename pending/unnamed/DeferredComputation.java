@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.util.ArrayList;
 
 /**
@@ -32,7 +33,7 @@ public final class DeferredComputation implements Mapper2 {
         this.extra = positions;
     }
 
-    public DeferredComputation(ArrayList items, int index, CoroutineScope2 coroutineScope2, RequestParams requestParams) {
+    public DeferredComputation(ArrayList items, int index, CoroutineScope coroutineScope2, RequestParams requestParams) {
         this.kind = 2;
         this.payload = items;
         this.index = index;
@@ -96,7 +97,7 @@ public final class DeferredComputation implements Mapper2 {
             }
             case 2: {
                 ArrayList list = (ArrayList) payload;
-                CoroutineScope2 coroutineScope = (CoroutineScope2) state;
+                CoroutineScope coroutineScope = (CoroutineScope) state;
                 RequestParams params = (RequestParams) extra;
                 ListScope lazyColumn = (ListScope) obj;
                 lazyColumn.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import com.pelritra.hypernova.R;
 
 public final class DeviceInfoScreen implements ComposableLambda3 {
@@ -10,12 +11,12 @@ public final class DeviceInfoScreen implements ComposableLambda3 {
    public final Mapper2 onAction;
    public final String subtitle;
    public final ConfigHolder2 state;
-   public final CoroutineScope2 navigation;
+   public final CoroutineScope navigation;
    public final Mapper2 clickHandler;
    public final ThemeTokens callbacks;
    public final MutableState2 resources;
 
-   public DeviceInfoScreen(String title, BlockedState account, ServiceRepository device, Session session, Mapper2 onAction, String subtitle, ConfigHolder2 state, CoroutineScope2 navigation, Mapper2 clickHandler, ThemeTokens callbacks, MutableState2 resources) {
+   public DeviceInfoScreen(String title, BlockedState account, ServiceRepository device, Session session, Mapper2 onAction, String subtitle, ConfigHolder2 state, CoroutineScope navigation, Mapper2 clickHandler, ThemeTokens callbacks, MutableState2 resources) {
       this.title = title;
       this.account = account;
       this.device = device;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -45,7 +46,7 @@ public final class DispatchLambda2 implements Mapper2 {
         this.fifth = showOnlyFavorites;
     }
 
-    public DispatchLambda2(Context context, ServiceRepository repository, StateCell isCheckingForUpdates, CoroutineScope2 scope, Mapper2 onDenied) {
+    public DispatchLambda2(Context context, ServiceRepository repository, StateCell isCheckingForUpdates, CoroutineScope scope, Mapper2 onDenied) {
         this.caseId = 11;
         this.first = context;
         this.second = repository;
@@ -174,7 +175,7 @@ public final class DispatchLambda2 implements Mapper2 {
                 onTimeSelected.map((Object) (dialogState == null ? Time.copyWith((Time) trigger, hhmm, null, 2) : AutomationScreens.toTriggerTime(zoneId, zonedDateTime.toLocalDate(), hhmm)));
                 return obj6;
             case 4:
-                CoroutineScope2 scope = (CoroutineScope2) obj4;
+                CoroutineScope scope = (CoroutineScope) obj4;
                 AuthService authService = (AuthService) obj2;
                 Mapper2 onStarted = (Mapper2) obj5;
                 Resources resources = (Resources) fifth;
@@ -227,7 +228,7 @@ public final class DispatchLambda2 implements Mapper2 {
                 }
                 return obj6;
             case 6:
-                CoroutineScope2 scope2 = (CoroutineScope2) obj4;
+                CoroutineScope scope2 = (CoroutineScope) obj4;
                 ThemeTokens sessionKey = (ThemeTokens) obj2;
                 Mapper2 onOpened = (Mapper2) obj5;
                 Context context = (Context) fifth;
@@ -338,7 +339,7 @@ public final class DispatchLambda2 implements Mapper2 {
                 Context context2 = (Context) obj4;
                 ServiceRepository repository2 = (ServiceRepository) obj2;
                 StateCell isCheckingForUpdates = (StateCell) obj3;
-                CoroutineScope2 scope3 = (CoroutineScope2) obj5;
+                CoroutineScope scope3 = (CoroutineScope) obj5;
                 Mapper2 onDenied = (Mapper2) fifth;
                 boolean z3 = (Boolean) obj;
                 // Requests are ignored while a check is running.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.res.Resources;
 import android.text.format.DateUtils;
@@ -28,7 +29,7 @@ public final class DispatchTask implements Provider2 {
      * Fixes variant 6. The argument order differs from the field order, so check each assignment
      * against the casts in case 6.
      */
-    public DispatchTask(CoroutineScope2 scope, StateValue source, AgentSessionRepository target, ThemeTokens value, Resources extra, Mapper2 callback) {
+    public DispatchTask(CoroutineScope scope, StateValue source, AgentSessionRepository target, ThemeTokens value, Resources extra, Mapper2 callback) {
         this.variant = 6;
         this.scope = scope;
         this.source = source;
@@ -42,7 +43,7 @@ public final class DispatchTask implements Provider2 {
      * Stores the Context in source, the repository in target and the second mapper in extra,
      * matching the casts in cases 7 and 8.
      */
-    public DispatchTask(Mapper2 callback, Context context, CoroutineScope2 scope, ServiceRepository repository, Object value, Mapper2 extra, int variant) {
+    public DispatchTask(Mapper2 callback, Context context, CoroutineScope scope, ServiceRepository repository, Object value, Mapper2 extra, int variant) {
         this.variant = variant;
         this.callback = callback;
         this.source = context;
@@ -76,7 +77,7 @@ public final class DispatchTask implements Provider2 {
      * Fixes variant 3: source is compared with "soniox" to choose which key slot receives
      * providerConfig.key.
      */
-    public DispatchTask(String source, ProviderConfig target, StateValue value, CoroutineScope2 scope, SpeechRepository extra, Mapper2 callback) {
+    public DispatchTask(String source, ProviderConfig target, StateValue value, CoroutineScope scope, SpeechRepository extra, Mapper2 callback) {
         this.variant = 3;
         this.source = source;
         this.target = target;
@@ -89,7 +90,7 @@ public final class DispatchTask implements Provider2 {
     /**
      * Fixes variant 9, which has no case of its own and so runs the default branch.
      */
-    public DispatchTask(Provider2 source, CoroutineScope2 scope, ServiceRepository target, String value, ThemeTokens extra, Mapper2 callback) {
+    public DispatchTask(Provider2 source, CoroutineScope scope, ServiceRepository target, String value, ThemeTokens extra, Mapper2 callback) {
         this.variant = 9;
         this.source = source;
         this.scope = scope;
@@ -111,7 +112,7 @@ public final class DispatchTask implements Provider2 {
         Object source = this.source;
         switch (variant) {
             case 0: {
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) scope;
+                CoroutineScope coroutineScope2 = (CoroutineScope) scope;
                 AuthService authService = (AuthService) source;
                 Automation automation = (Automation) target;
                 final Mapper2 mapper22 = (Mapper2) callback;
@@ -165,7 +166,7 @@ public final class DispatchTask implements Provider2 {
             }
             case 3: {
                 StateValue mutableState3 = (StateValue) value;
-                CoroutineScope2 coroutineScope22 = (CoroutineScope2) scope;
+                CoroutineScope coroutineScope22 = (CoroutineScope) scope;
                 SpeechRepository speechRepository = (SpeechRepository) extra;
                 final Mapper2 mapper26 = (Mapper2) callback;
                 final ProviderConfig providerConfig = (ProviderConfig) target;
@@ -223,9 +224,9 @@ public final class DispatchTask implements Provider2 {
             case 5:
                 // Unlike the other cases, this returns the launch result rather than the unit
                 // singleton.
-                return AudioDispatcher.launch((CoroutineScope2) scope, null, new BooleanResultNotifier((ServiceRepository) source, (String) target, (String) value, (Mapper2) callback, (String) extra, null, 1), 3);
+                return AudioDispatcher.launch((CoroutineScope) scope, null, new BooleanResultNotifier((ServiceRepository) source, (String) target, (String) value, (Mapper2) callback, (String) extra, null, 1), 3);
             case 6: {
-                CoroutineScope2 coroutineScope23 = (CoroutineScope2) scope;
+                CoroutineScope coroutineScope23 = (CoroutineScope) scope;
                 StateValue mutableState4 = (StateValue) source;
                 AgentSessionRepository agentSessionRepository = (AgentSessionRepository) target;
                 final ThemeTokens themeTokens = (ThemeTokens) value;
@@ -240,15 +241,15 @@ public final class DispatchTask implements Provider2 {
                 return unitSingleton;
             }
             case 7:
-                ((Mapper2) callback).map(new ConfirmDialog(Objects.requireNonNull(((Context) source).getString(R.string.wf_wh_new_q)), Objects.requireNonNull(((Context) source).getString(R.string.wf_wh_new_body)), Objects.requireNonNull(((Context) source).getString(R.string.wf_wh_new_ok)), true, new ActionRunner3((CoroutineScope2) scope, (ServiceRepository) target, (String) value, (Mapper2) extra, 9)));
+                ((Mapper2) callback).map(new ConfirmDialog(Objects.requireNonNull(((Context) source).getString(R.string.wf_wh_new_q)), Objects.requireNonNull(((Context) source).getString(R.string.wf_wh_new_body)), Objects.requireNonNull(((Context) source).getString(R.string.wf_wh_new_ok)), true, new ActionRunner3((CoroutineScope) scope, (ServiceRepository) target, (String) value, (Mapper2) extra, 9)));
                 return unitSingleton;
             // Same pattern as case 7: ActionLauncher runs only from the dialog's confirm action.
             case 8:
-                ((Mapper2) callback).map(new ConfirmDialog(Objects.requireNonNull(((Context) source).getString(R.string.settings_voice_remove_q)), Objects.requireNonNull(((Context) source).getString(R.string.settings_voice_remove_body)), Objects.requireNonNull(((Context) source).getString(R.string.settings_voice_remove)), true, new ActionLauncher((CoroutineScope2) scope, (ServiceRepository) target, (StateValue) value, (Mapper2) extra)));
+                ((Mapper2) callback).map(new ConfirmDialog(Objects.requireNonNull(((Context) source).getString(R.string.settings_voice_remove_q)), Objects.requireNonNull(((Context) source).getString(R.string.settings_voice_remove_body)), Objects.requireNonNull(((Context) source).getString(R.string.settings_voice_remove)), true, new ActionLauncher((CoroutineScope) scope, (ServiceRepository) target, (StateValue) value, (Mapper2) extra)));
                 return unitSingleton;
             default:
                 ((Provider2) source).invoke();
-                AudioDispatcher.launch((CoroutineScope2) scope, null, new RequestTask((ServiceRepository) target, (String) value, (ThemeTokens) extra, (Mapper2) callback, null, 1), 3);
+                AudioDispatcher.launch((CoroutineScope) scope, null, new RequestTask((ServiceRepository) target, (String) value, (ThemeTokens) extra, (Mapper2) callback, null, 1), 3);
                 return unitSingleton;
         }
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ElementContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ElementContinuation extends ContinuationImpl {
     public int label;
     public final ElementHolder owner;
     public Object result;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -16,7 +17,7 @@ public final class ErrorActionsComposable implements ComposableLambda {
      * the lambdas built from them are cached in the composer's slots.
      */
     public final boolean showPlay;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final Mapper2 onAction;
     public final Mapper2 onDismiss;
     public final ServiceRepository repository;
@@ -32,7 +33,7 @@ public final class ErrorActionsComposable implements ComposableLambda {
 
     public ErrorActionsComposable(
             boolean showPlay,
-            CoroutineScope2 scope,
+            CoroutineScope scope,
             Mapper2 onAction,
             Mapper2 onDismiss,
             ServiceRepository repository,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.net.Uri;
 
 import java.io.File;
@@ -42,7 +43,7 @@ public final class FileCopyCoroutine extends IndexedItem implements ContentLambd
     @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
         UnitSingleton unit = UnitSingleton.INSTANCE;
-        CoroutineScope2 scope = (CoroutineScope2) scopeArg;
+        CoroutineScope scope = (CoroutineScope) scopeArg;
         c70 continuation = (c70) continuationArg;
         switch (this.kind) {
             case 0:
@@ -83,7 +84,7 @@ public final class FileCopyCoroutine extends IndexedItem implements ContentLambd
         switch (this.kind) {
             case 0: {
                 AppHelpers.throwOnFailure(result);
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.receiver;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.receiver;
                 ScopedLayout layout = (ScopedLayout) this.first;
                 // Both tasks are launched into the same scope and run side by side.
                 ur.launch(coroutineScope2, null, new GestureTask(layout, (CancelableCallback) this.second, null, 0), 1);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.webkit.DownloadListener;
 import android.webkit.URLUtil;
@@ -7,11 +8,11 @@ import android.webkit.URLUtil;
 import java.io.File;
 
 public final class FileDownloadListener implements DownloadListener {
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final Context context;
     public final MutableState pendingDownload;
 
-    public FileDownloadListener(CoroutineScope2 scope, Context context,
+    public FileDownloadListener(CoroutineScope scope, Context context,
             MutableState pendingDownload) {
         this.scope = scope;
         this.context = context;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 import android.app.Activity;
 import android.app.KeyguardManager;
 import android.content.ClipData;
@@ -1943,7 +1945,7 @@ public abstract class HypernovaUiHelpers {
                 result = new ResultFailure(error);
             }
 
-            Throwable failure = Result.exceptionOrNull(result);
+            Throwable failure = ResultFactory.exceptionOrNull(result);
 
             if (failure != null) {
                 Log.w("OwnerCheck", "BiometricPrompt failed", failure);

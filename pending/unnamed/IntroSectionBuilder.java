@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -19,7 +20,7 @@ public final class IntroSectionBuilder implements Mapper2 {
     public final SummaryContext summaryContext;
     public final long referenceTime;
     public final boolean expanded;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final AuthService authService;
     public final Mapper2 onAction;
     public final Context context;
@@ -31,7 +32,7 @@ public final class IntroSectionBuilder implements Mapper2 {
     public final StateValue selectionState;
     public final ThemeTokens themeTokens;
 
-    public IntroSectionBuilder(AutomationsState automationsState, LocalizedContext localizedContext, SummaryContext summaryContext, long referenceTime, boolean expanded, CoroutineScope2 scope, AuthService authService, Mapper2 onAction, Context context, ServiceRepository repository, StateValue offlineSince, ScrollListener8 onRunAction, TextTarget textTarget, Mapper2 onSelect, StateValue selectionState, ThemeTokens themeTokens) {
+    public IntroSectionBuilder(AutomationsState automationsState, LocalizedContext localizedContext, SummaryContext summaryContext, long referenceTime, boolean expanded, CoroutineScope scope, AuthService authService, Mapper2 onAction, Context context, ServiceRepository repository, StateValue offlineSince, ScrollListener8 onRunAction, TextTarget textTarget, Mapper2 onSelect, StateValue selectionState, ThemeTokens themeTokens) {
         this.automationsState = automationsState;
         this.localizedContext = localizedContext;
         this.summaryContext = summaryContext;
@@ -58,7 +59,7 @@ public final class IntroSectionBuilder implements Mapper2 {
         SummaryContext summaryContext = this.summaryContext;
         long referenceTime = this.referenceTime;
         boolean expanded = this.expanded;
-        CoroutineScope2 scope = this.scope;
+        CoroutineScope scope = this.scope;
         AuthService authService = this.authService;
         Mapper2 onAction = this.onAction;
         ContentRenderer contentRenderer = new ContentRenderer(automationsState, localizedContext, summaryContext, referenceTime, expanded, scope, authService, onAction, this.context);

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of AgentSessionRepository.loadCommands across suspension.
  */
-public final class InvokeSuspendContinuation extends ContinuationBase {
+public final class InvokeSuspendContinuation extends ContinuationImpl {
     public String tag;
     public CommandSource source;
     public Object result;
     public int label;
     public final AgentSessionRepository this$0;
 
-    public InvokeSuspendContinuation(AgentSessionRepository agentSessionRepository, ContinuationBase continuation) {
+    public InvokeSuspendContinuation(AgentSessionRepository agentSessionRepository, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = agentSessionRepository;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class IoDispatcher3 extends UpdateScope {
     public static final IoDispatcher3 Instance;
 

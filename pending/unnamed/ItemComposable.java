@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.util.ArrayList;
 
 /**
@@ -8,10 +9,10 @@ import java.util.ArrayList;
 public final class ItemComposable implements QuadFunction {
     public final ArrayList items;
     public final int selectedIndex;
-    public final CoroutineScope2 handler;
+    public final CoroutineScope handler;
     public final ModifierState modifierState;
 
-    public ItemComposable(ArrayList arrayList, int i, CoroutineScope2 handler2, ModifierState state) {
+    public ItemComposable(ArrayList arrayList, int i, CoroutineScope handler2, ModifierState state) {
         this.items = arrayList;
         this.selectedIndex = i;
         this.handler = handler2;
@@ -62,7 +63,7 @@ public final class ItemComposable implements QuadFunction {
             CompositionHolder interactions = (CompositionHolder) (remembered == ComposerConstants.EMPTY
                     ? ComposeUtils.newInteractions(composer) : remembered);
             SemanticRole role = new SemanticRole(3);
-            CoroutineScope2 handler = this.handler;
+            CoroutineScope handler = this.handler;
             boolean handlerChanged = composer.changedInstance(handler);
             ModifierState modifierState = this.modifierState;
             boolean inputsChanged = handlerChanged | composer.changed(modifierState);

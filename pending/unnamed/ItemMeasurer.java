@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.util.Arrays;
 import java.util.List;
 
@@ -21,7 +22,7 @@ public final class ItemMeasurer {
     }
 
     // Takes the cross-axis offset from the first packed position of the item
-    public static void measureAtFirstOffset(ItemMeasurer measurer, TextSegment item, CoroutineScope2 coroutineScope, ItemSink itemSink, int minOffset, int maxOffset) {
+    public static void measureAtFirstOffset(ItemMeasurer measurer, TextSegment item, CoroutineScope coroutineScope, ItemSink itemSink, int minOffset, int maxOffset) {
         measurer.owner.getClass();
         long packedOffset = item.packedAt(0);
         // Horizontal items take the low 32 bits and vertical items the high 32. For example,
@@ -29,7 +30,7 @@ public final class ItemMeasurer {
         measurer.measure(item, coroutineScope, itemSink, minOffset, maxOffset, (int) (!item.vertical ? packedOffset & 4294967295L : packedOffset >> 32));
     }
 
-    public final void measure(TextSegment item, CoroutineScope2 coroutineScope, ItemSink itemSink, int minOffset, int maxOffset, int crossAxisOffset) {
+    public final void measure(TextSegment item, CoroutineScope coroutineScope, ItemSink itemSink, int minOffset, int maxOffset, int crossAxisOffset) {
         List list = item.placeables;
         ItemSlot[] itemSlotArr = this.mSlots;
         int length = itemSlotArr.length;

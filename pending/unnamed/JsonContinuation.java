@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import org.json.JSONObject;
 
 public final class JsonContinuation extends ContinuationImpl {

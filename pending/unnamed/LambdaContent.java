@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -234,7 +235,7 @@ public final class LambdaContent implements ContentLambda9 {
             case 12:
                 {
                     Source2 session = (Source2)a;
-                    CoroutineScope2 coroutineScope = (CoroutineScope2)b;
+                    CoroutineScope coroutineScope = (CoroutineScope)b;
                     // This case is not a composable. The first argument is a MenuItemsScope and
                     // the second a Context, not an Integer.
                     MenuItemsScope progressController = (MenuItemsScope)discarded;

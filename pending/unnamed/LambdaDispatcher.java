@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.graphics.Typeface;
 import android.net.Uri;
@@ -57,7 +58,7 @@ public final /* synthetic */ class LambdaDispatcher implements vs0 {
             case 1:
                 Producer this$02 = (Producer) this.f$0;
                 t9 downstream = (t9) this.f$1;
-                CoroutineScope2 scope = (CoroutineScope2) obj;
+                CoroutineScope scope = (CoroutineScope) obj;
                 return new Collector(this$02, new ActionDispatcher3(0, downstream));
             case 2:
                 PopupHost this$03 = (PopupHost) this.f$0;

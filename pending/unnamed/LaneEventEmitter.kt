@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * Kind 0 emits a LaneRemove wrapping laneAdd, kind 1 emits laneAdd itself. The constructor's
  * argument order picks the kind.
  */
-class LaneEventEmitter : SuspendLambda, Function2<Any?, Any?, Any?> {
+class LaneEventEmitter : IndexedItem, Function2<Any?, Any?, Any?> {
 
     var label = 0
     val kind: Int

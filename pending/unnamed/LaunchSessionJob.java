@@ -1,18 +1,19 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.time.ZoneId;
 
 public final class LaunchSessionJob implements Provider2 {
    public final AutomationRun session;
    public final int index;
    public final MutableState state;
-   public final CoroutineScope2 scope;
+   public final CoroutineScope scope;
    public final ServiceRepository lifecycle;
    public final Mapper2 callback;
    public final LocalizedContext repository;
    public final ZoneId zone;
 
-   public LaunchSessionJob(AutomationRun session, int index, MutableState state, CoroutineScope2 scope, ServiceRepository lifecycle, Mapper2 callback,
+   public LaunchSessionJob(AutomationRun session, int index, MutableState state, CoroutineScope scope, ServiceRepository lifecycle, Mapper2 callback,
                            LocalizedContext repository, ZoneId zone) {
       this.session = session;
       this.index = index;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LifecycleJobObserver implements EventListener, CoroutineScope2 {
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+
+public final class LifecycleJobObserver implements EventListener, CoroutineScope {
     public final CoroutineContext coroutineContext;
     public final Lifecycle lifecycle;
 

@@ -3,7 +3,7 @@ package unnamed
 /**
  * caseIndex 0 loads the list, any other value the status info; either lands in result.
  */
-class ListLoader(val repository: ServiceRepository, val result: MutableState<Any?>, completion: Continuation<Any?>?, val caseIndex: Int) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+class ListLoader(val repository: ServiceRepository, val result: MutableState<Any?>, completion: Continuation<Any?>?, val caseIndex: Int) : IndexedItem(2, completion), Function2<Any?, Any?, Any?> {
     var label:Int = 0
     override operator fun invoke(scope:Any?, c: Any?):Any? {
 	return (create(c as Continuation<Any?>, scope) as ListLoader).invokeSuspend(Unit)

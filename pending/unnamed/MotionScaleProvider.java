@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.net.Uri;

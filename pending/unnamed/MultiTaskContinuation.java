@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -53,7 +55,7 @@ public final class MultiTaskContinuation extends IndexedItem implements ContentL
         // task drops that result and always returns Unit.
         int taskIndex = this.taskIndex;
         UnitSingleton unit = UnitSingleton.INSTANCE;
-        CoroutineScope2 coroutineScope = (CoroutineScope2) value;
+        CoroutineScope coroutineScope = (CoroutineScope) value;
         Channel channel = (Channel) completion;
         switch (taskIndex) {
             case 0:
@@ -198,7 +200,7 @@ public final class MultiTaskContinuation extends IndexedItem implements ContentL
                     } catch (Throwable th) {
                         outcome = new ResultFailure(th);
                     }
-                    return new Result(outcome);
+                    return ResultFactory.box(outcome);
                 }
                 case 2: {
                     AppHelpers.throwIfFailed(obj);
@@ -214,13 +216,13 @@ public final class MultiTaskContinuation extends IndexedItem implements ContentL
                 }
                 case 3: {
                     AppHelpers.throwIfFailed(obj);
-                    CoroutineScope2 coroutineScope = (CoroutineScope2) receiver;
+                    CoroutineScope coroutineScope = (CoroutineScope) receiver;
                     TarHeader9 message = (TarHeader9) payload;
                     // The pending job is taken out and the slot is cleared before launching. This
                     // way the launched job can claim the empty slot.
                     ComputeJob job = (ComputeJob) message.job.getAndSet(null);
                     AtomicReference atomicReference = message.job;
-                    LaunchedJob launchedJob = AudioDispatcher.launch(coroutineScope, null,
+                    Job launchedJob = AudioDispatcher.launch(coroutineScope, null,
                             new CoroutineTask(job, message, null, 18), 3);
                     boolean stored = false;
                     // The launched job is stored only if the slot is still null. If it is already
@@ -319,7 +321,7 @@ public final class MultiTaskContinuation extends IndexedItem implements ContentL
                 }
                 case 7: {
                     AppHelpers.throwIfFailed(obj);
-                    CoroutineScope2 coroutineScope = (CoroutineScope2) receiver;
+                    CoroutineScope coroutineScope = (CoroutineScope) receiver;
                     LifecycleJobObserver lifecycleJobObserver = (LifecycleJobObserver) payload;
                     Lifecycle lifecycle = lifecycleJobObserver.lifecycle;
                     // At INITIALIZED or above, the observer is registered. Below that, the scope's
@@ -346,7 +348,7 @@ public final class MultiTaskContinuation extends IndexedItem implements ContentL
                 case 9: {
                     AppHelpers.throwIfFailed(obj);
                     AgentSessionRepository session = (AgentSessionRepository) receiver;
-                    CoroutineScope2 coroutineScope = session.scope;
+                    CoroutineScope coroutineScope = session.scope;
                     SocketConnection currentSocket = session.socket;
                     SocketConnection openedSocket = (SocketConnection) payload;
                     // Only react if the opened socket is still the current one

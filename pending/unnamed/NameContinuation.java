@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.Serializable;
 
-public final class NameContinuation extends Continuation {
+public final class NameContinuation extends ContinuationImpl {
     public String name;
     public ConfigHolder2 state;
     public Object result;
@@ -22,6 +25,6 @@ public final class NameContinuation extends Continuation {
         // Result.
         resumeFlags |= Integer.MIN_VALUE;
         Serializable rv = owner.switchProvider(null, null, this);
-        return rv == CoroutineSingletons.COROUTINE_SUSPENDED ? rv : new Result(rv);
+        return rv == CoroutineSingletons.COROUTINE_SUSPENDED ? rv : ResultFactory.box(rv);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import android.net.ConnectivityManager;
@@ -12,7 +13,7 @@ import java.util.List;
  * Coroutine body over one NetworkState. Variant 0 builds a NetworkSnapshot, 1 returns the client
  * built by state, 2 builds a ProbeResult, and 3 restarts routing.
  */
-public final class NetworkStateCollector extends SuspendLambda implements Function2 {
+public final class NetworkStateCollector extends IndexedItem implements Function2 {
 
     public final NetworkState state;
     public final int variant;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -59,7 +61,7 @@ public final class NodeStateHandler extends IndexedItem implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         UnitSingleton unitSingleton = UnitSingleton.INSTANCE;
-        CoroutineScope2 scope = (CoroutineScope2) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (this.label) {
             case 0:
@@ -146,7 +148,7 @@ public final class NodeStateHandler extends IndexedItem implements Function2 {
                     ServerConfig serverConfig = (ServerConfig) this.second;
                     // Invalid JSON becomes a Server error tagged "bad_json" with the configured
                     // port.
-                    if (Result.failureOf(parsed) != null) {
+                    if (ResultFactory.exceptionOrNull(parsed) != null) {
                         ConnectionErrorKind connectionErrorKind = ConnectionErrorKind.Server;
                         int port = serverConfig.port;
                         throw new ApiException(connectionErrorKind, port, "bad_json", null, null, null, 56);
@@ -188,7 +190,7 @@ public final class NodeStateHandler extends IndexedItem implements Function2 {
                     } catch (Throwable th3) {
                         success = new ResultFailure(th3);
                     }
-                    return new Result(success);
+                    return ResultFactory.box(success);
                 }
                 case 3: {
                     EventsPage eventsPage = (EventsPage) this.first;
@@ -885,7 +887,7 @@ public final class NodeStateHandler extends IndexedItem implements Function2 {
                 }
                 case 5: {
                     AppHelpers.throwIfFailed(obj);
-                    CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.receiver;
+                    CoroutineScope coroutineScope2 = (CoroutineScope) this.receiver;
                     ScopedLayout scopedLayout = (ScopedLayout) this.first;
                     CancelableCallback cancelableCallback = (CancelableCallback) this.second;
                     // Two child jobs are started, and only the second one's Job is returned to the

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import android.graphics.Bitmap;
@@ -12,7 +13,7 @@ import java.util.ArrayList;
  * Coroutine body whose variant picks the work: 0 returns the Choreographer of the calling thread,
  * 1 returns the shared list holding one noise ShaderBrush.
  */
-public final class NoiseShaderProvider extends SuspendLambda implements Function2 {
+public final class NoiseShaderProvider extends IndexedItem implements Function2 {
     public final int variant;
 
     public NoiseShaderProvider(int length, Continuation continuation, int variant) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.util.Arrays;
 
 public abstract class ObjectPool {
@@ -56,7 +57,7 @@ public abstract class ObjectPool {
 
     public final void freeSlot(PolicyRule slot) {
         ReplayCounter counter;
-        ContinuationHandle[] waiters;
+        Continuation[] waiters;
         synchronized (this) {
             // Once the pool is empty, scanning restarts from index 0.
             int remaining = this.count - 1;
@@ -69,7 +70,7 @@ public abstract class ObjectPool {
         }
         // Waiters are resumed outside the lock, so resumed code that reallocates does not run
         // while the lock is held.
-        for (ContinuationHandle waiter : waiters) {
+        for (Continuation waiter : waiters) {
             if (waiter != null) {
                 waiter.resumeWith(UnitSingleton.INSTANCE);
             }

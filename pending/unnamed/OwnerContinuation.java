@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class OwnerContinuation extends Continuation {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerContinuation extends ContinuationImpl {
     public String model;
     public String voice;
     public String locale;
@@ -23,6 +27,6 @@ public final class OwnerContinuation extends Continuation {
         Object objResolveFolder = this.owner.resolveFolder(null, null, null, null, this);
         // A finished value is wrapped in Result, while the suspend marker is passed through
         // unchanged.
-        return objResolveFolder == CoroutineSingletons.COROUTINE_SUSPENDED ? objResolveFolder : new Result(objResolveFolder);
+        return objResolveFolder == CoroutineSingletons.COROUTINE_SUSPENDED ? objResolveFolder : ResultFactory.box(objResolveFolder);
     }
 }

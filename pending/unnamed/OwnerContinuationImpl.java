@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class OwnerContinuationImpl extends Continuation {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerContinuationImpl extends ContinuationImpl {
     public Object result;
     public int label;
     public final AgentSessionRepository owner;
@@ -18,6 +22,6 @@ public final class OwnerContinuationImpl extends Continuation {
         this.label |= Integer.MIN_VALUE;
         Object objUploadAttachment = this.owner.uploadAttachment(null, this);
         // A finished value is wrapped in Result, while the suspend marker is returned as is.
-        return objUploadAttachment == CoroutineSingletons.COROUTINE_SUSPENDED ? objUploadAttachment : new Result(objUploadAttachment);
+        return objUploadAttachment == CoroutineSingletons.COROUTINE_SUSPENDED ? objUploadAttachment : ResultFactory.box(objUploadAttachment);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -58,7 +59,7 @@ public final class PanelContent implements ComposableLambda {
      * Kind 2. flag is the current value passed to the toggle row. expandedState goes to fifth and
      * pickState to sixth to match the casts in case 2.
      */
-    public PanelContent(boolean flag, Context context, ServiceRepository repository, CoroutineScope2 scope,
+    public PanelContent(boolean flag, Context context, ServiceRepository repository, CoroutineScope scope,
         Mapper2 onPicked, StateHolder expandedState, StateHolder pickState) {
         this.kind = 2;
         this.flag = flag;
@@ -328,7 +329,7 @@ public final class PanelContent implements ComposableLambda {
                 {
                     Context context = (Context) first;
                     ServiceRepository repository = (ServiceRepository) second;
-                    CoroutineScope2 scope = (CoroutineScope2) third;
+                    CoroutineScope scope = (CoroutineScope) third;
                     Mapper2 onPicked = (Mapper2) fourth;
                     StateHolder expandedState = (StateHolder) fifth;
                     StateHolder pickState = (StateHolder) sixth;

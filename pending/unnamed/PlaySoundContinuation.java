@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import android.media.MediaPlayer;
 
-public final class PlaySoundContinuation extends ContinuationBase {
+public final class PlaySoundContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public String tag;

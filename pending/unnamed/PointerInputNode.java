@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.Continuation;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
@@ -11,7 +13,7 @@ public final class PointerInputNode extends ModifierNode implements ScopedLayout
     public PointerInputEventHandler handler;
     public PointerEventBatch currentEvent;
     public PointerEventBatch lastEvent;
-    public LaunchedJob resetJob;
+    public Job resetJob;
     public final ObjectVector handlers;
     /**
      * lock is the same vector as handlers, so synchronizing on it guards every change to the

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
 import android.content.res.Resources;
@@ -15,7 +16,7 @@ import java.util.List;
 public final class ProviderDeleteEffect implements Provider2 {
 
     public final int stage;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final MutableState stateHolder;
     public final ServiceRepository repository;
     public final Object value;
@@ -28,7 +29,7 @@ public final class ProviderDeleteEffect implements Provider2 {
      * Stage 0: value is the refresh use case, detail is the item, callback is a provider and extra
      * is the dismiss mapper.
      */
-    public ProviderDeleteEffect(CoroutineScope2 coroutineScope2, MutableState mutableState, ServiceRepository serviceRepository, RewindInfo rewindInfo, Keyed keyed, Provider2 provider2, Mapper2 onResult, Mapper2 onDismiss) {
+    public ProviderDeleteEffect(CoroutineScope coroutineScope2, MutableState mutableState, ServiceRepository serviceRepository, RewindInfo rewindInfo, Keyed keyed, Provider2 provider2, Mapper2 onResult, Mapper2 onDismiss) {
         this.stage = 0;
         this.scope = coroutineScope2;
         this.stateHolder = mutableState;
@@ -44,7 +45,7 @@ public final class ProviderDeleteEffect implements Provider2 {
      * Stage 1: value is Resources, detail is the provider, extra is onDeleted and callback is
      * onDismiss.
      */
-    public ProviderDeleteEffect(Mapper2 onResult, Resources resources, ConfigHolder2 provider, ServiceRepository repository, CoroutineScope2 scope, Mapper2 onDeleted, Provider2 onDismiss, MutableState stateHolder) {
+    public ProviderDeleteEffect(Mapper2 onResult, Resources resources, ConfigHolder2 provider, ServiceRepository repository, CoroutineScope scope, Mapper2 onDeleted, Provider2 onDismiss, MutableState stateHolder) {
         this.stage = 1;
         this.onResult = onResult;
         this.value = resources;
@@ -60,7 +61,7 @@ public final class ProviderDeleteEffect implements Provider2 {
      * Stage 2: value is the provider id, detail is the run record, callback is the run report and
      * extra is the Context.
      */
-    public ProviderDeleteEffect(String providerId, CoroutineScope2 coroutineScope2, MutableState mutableState, ServiceRepository serviceRepository, RunRecord runRecord, RunReport runReport, Mapper2 onResult, Context context) {
+    public ProviderDeleteEffect(String providerId, CoroutineScope coroutineScope2, MutableState mutableState, ServiceRepository serviceRepository, RunRecord runRecord, RunReport runReport, Mapper2 onResult, Context context) {
         this.stage = 2;
         this.value = providerId;
         this.scope = coroutineScope2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -26,7 +27,7 @@ public final class ProviderListContent implements Mapper2 {
     public final boolean showSky;
     public final float scale;
     public final Mapper2 fallback;
-    public final CoroutineScope2 credentials;
+    public final CoroutineScope credentials;
     public final RequestParams launcher;
     public final Provider2 onClick;
     public final boolean showSeam;
@@ -50,7 +51,7 @@ public final class ProviderListContent implements Mapper2 {
     public ProviderListContent(Route route, ApiRepository session, boolean showOffline, boolean showAccount, boolean showRemoved,
                                List providers, List browseItems, UsageCards usage,
                                DemoBackend sessionSettings, b90 settings, ArrayList items, df3 options, boolean showSky,
-                               float scale, Mapper2 fallback, CoroutineScope2 credentials, RequestParams launcher,
+                               float scale, Mapper2 fallback, CoroutineScope credentials, RequestParams launcher,
                                Provider2 onClick, boolean showSeam, ScaleState navigator, boolean expanded,
                                TextTarget filterState, boolean hasDetails, Account actions, int columns, boolean enabled,
                                int limit, int count, int maxItems, Provider2 onDismiss,
@@ -110,7 +111,7 @@ public final class ProviderListContent implements Mapper2 {
         boolean sky = showSky;
         float sc = scale;
         Mapper2 fb = fallback;
-        CoroutineScope2 cr = credentials;
+        CoroutineScope cr = credentials;
         RequestParams l = launcher;
         Provider2 p = onClick;
         boolean seam = showSeam;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
 import android.content.res.Resources;
@@ -28,7 +29,7 @@ public final class ProviderSettingsScreen implements ComposableLambda {
     public final MutableState haikuModelState;
     public final String errorMessage;
     public final MutableState apiKeyState;
-    public final CoroutineScope2 eventHandler;
+    public final CoroutineScope eventHandler;
     public final ServiceRepository callbacks;
     public final MutableState checkResultState;
     public final String baseUrlText;
@@ -68,7 +69,7 @@ public final class ProviderSettingsScreen implements ComposableLambda {
             MutableState mutableState7,
             String str,
             MutableState mutableState8,
-            CoroutineScope2 coroutineScope2,
+            CoroutineScope coroutineScope2,
             ServiceRepository serviceRepository,
             MutableState mutableState9,
             String str2,
@@ -358,7 +359,7 @@ public final class ProviderSettingsScreen implements ComposableLambda {
             // The check action is rebuilt when allowCheck, the scope, the repository, baseUrlText
             // or any keyed state changes; otherwise the remembered instance is reused.
             boolean checkChanged = composer.changed(allowCheck);
-            CoroutineScope2 eventHandler = this.eventHandler;
+            CoroutineScope eventHandler = this.eventHandler;
             checkChanged |= composer.changedInstance(eventHandler);
             ServiceRepository callbacks = this.callbacks;
             checkChanged |= composer.changedInstance(callbacks);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -189,7 +190,7 @@ public abstract class ProviderUiKt {
             composer.i0(scopeHolder);
          }
 
-         CoroutineScope2 coroutineScope = (CoroutineScope2) scopeHolder;
+         CoroutineScope coroutineScope = (CoroutineScope) scopeHolder;
          Object busyHolder = composer.O();
          if (busyHolder == empty) {
             busyHolder = n41.E(Boolean.FALSE);
@@ -358,7 +359,7 @@ public abstract class ProviderUiKt {
             composer.i0(scopeHolder);
          }
 
-         CoroutineScope2 coroutineScope = (CoroutineScope2) scopeHolder;
+         CoroutineScope coroutineScope = (CoroutineScope) scopeHolder;
          WeakHashMap insetsCache = CacheHolder.v;
          float insetPadding = ContentFunction.p(UsageModel.rememberViewState(composer).e, composer).c();
          // The id initializer is rebuilt only when providerId's bits read 32, so the selected id

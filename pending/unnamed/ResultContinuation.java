@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ResultContinuation extends ContinuationBase {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SpeechRepository repository;
 
-    public ResultContinuation(final SpeechRepository repository, final ContinuationBase continuation) {
+    public ResultContinuation(final SpeechRepository repository, final ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }
@@ -22,6 +25,6 @@ public final class ResultContinuation extends ContinuationBase {
         if (fetchSpeech == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return fetchSpeech;
         }
-        return new Result(fetchSpeech);
+        return ResultFactory.box(fetchSpeech);
     }
 }

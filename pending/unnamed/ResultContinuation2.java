@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Re-enters the owner's execute after a suspension.
  */
-public final class ResultContinuation2 extends ContinuationBase {
+public final class ResultContinuation2 extends ContinuationImpl {
     public final ResultOwner owner;
     public int label;
     public Object result;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for {@link AgentSessionRepository#submitMenuChoice}.
  */
@@ -21,6 +25,6 @@ public final class ResultWrapperContinuation extends ContinuationImpl {
         label |= Integer.MIN_VALUE;
         Object obj = repository.submitMenuChoice(null, null, null, false, this);
         // A suspended marker passes through unchanged. Any other value is wrapped in Result.
-        return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : new Result(obj);
+        return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : ResultFactory.box(obj);
     }
 }

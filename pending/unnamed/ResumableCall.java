@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for RouteProber.probeBaseUrl. Each resume stores the delivered value in result and
  * re-enters that call with this object.

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ResumeContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation extends ContinuationImpl {
     public PendingItem pendingItem;
     public Object result;
     public int label;
     public final CoroutineScopeHolder owner;
     public ResumeContinuation(CoroutineScopeHolder owner,
-                       ContinuationBase completion) {
+                       ContinuationImpl completion) {
         super(completion); this.owner = owner;
     }
     @Override

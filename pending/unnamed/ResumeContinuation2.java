@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -8,7 +10,7 @@ import kotlin.Unit;
  * Kinds 0, 3 and 6 cancel and release the mutex; 1, 2, 4, 5 and any other value mark the delegate
  * finished.
  */
-public final class ResumeContinuation2 extends SuspendLambda implements Function2 {
+public final class ResumeContinuation2 extends IndexedItem implements Function2 {
     public final int kind;
     public final DensityDelegate delegate;
 
@@ -24,7 +26,7 @@ public final class ResumeContinuation2 extends SuspendLambda implements Function
         // its first step with Unit and return Unit. The scope argument is not used.
         final int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        final CoroutineScope2 scope = (CoroutineScope2) o;
+        final CoroutineScope scope = (CoroutineScope) o;
         final Continuation continuation = (Continuation) o2;
         switch (kind) {
             case 0: {

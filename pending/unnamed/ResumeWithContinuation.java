@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResumeWithContinuation extends Continuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeWithContinuation extends ContinuationImpl {
    public Object value;
    public int labelBits;
    public final Mapper owner;

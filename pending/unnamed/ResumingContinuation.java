@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ResumingContinuation extends Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumingContinuation extends ContinuationImpl
 {
     public Object result;
     public int stateBits;
@@ -21,6 +25,6 @@ public final class ResumingContinuation extends Continuation
         this.stateBits |= Integer.MIN_VALUE;
         Object outcome = this.owner.load(null, this);
         // The suspended marker passes through unchanged. Any other outcome is wrapped in a Result.
-        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : ResultFactory.box(outcome);
     }
 }

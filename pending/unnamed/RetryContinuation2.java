@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RetryContinuation2 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RetryContinuation2 extends ContinuationImpl {
     public int label;
     public Object result;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 import java.util.Map;
 
@@ -16,13 +17,13 @@ public final class RuleListContent implements ItemContentFunction {
     public final long timestamp;
     public final ContentLambda9 onToggle;
     public final TextTarget target;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final AuthService authService;
     public final Mapper2 onDelete;
     public final Mapper2 onRun;
     public final MutableState enabledStates;
 
-    public RuleListContent(List list, AutomationsState automationsState, boolean z, ServiceRepository serviceRepository, LocalizedContext localizedContext, SummaryContext summaryContext, long j, ContentLambda9 contentLambda9, TextTarget textTarget, CoroutineScope2 coroutineScope2, AuthService authService, Mapper2 mapper2, Mapper2 mapper22, MutableState mutableState) {
+    public RuleListContent(List list, AutomationsState automationsState, boolean z, ServiceRepository serviceRepository, LocalizedContext localizedContext, SummaryContext summaryContext, long j, ContentLambda9 contentLambda9, TextTarget textTarget, CoroutineScope coroutineScope2, AuthService authService, Mapper2 mapper2, Mapper2 mapper22, MutableState mutableState) {
         this.items = list;
         this.automationsState = automationsState;
         this.readOnly = z;

@@ -15,7 +15,7 @@ class RunsCounter(
     val keys: Set<String>,
     val stateFlow: MutableState<*>,
     completion: Continuation<*>
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : IndexedItem(2, completion), Function2<Any?, Any?, Any?> {
 
     var label = 0
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 
 public final class SaveContinuation2 extends ContinuationImpl {
@@ -24,6 +26,6 @@ public final class SaveContinuation2 extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object objSendMessage = this.this$0.sendMessage(null, null, null, false, this);
         // The suspension marker is returned unchanged; a finished value is wrapped in Result.
-        return objSendMessage == CoroutineSingletons.COROUTINE_SUSPENDED ? objSendMessage : new Result(objSendMessage);
+        return objSendMessage == CoroutineSingletons.COROUTINE_SUSPENDED ? objSendMessage : ResultFactory.box(objSendMessage);
     }
 }

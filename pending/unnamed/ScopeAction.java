@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.view.View;
 
 /**
@@ -13,7 +14,7 @@ public final class ScopeAction implements Provider2 {
     public final int amount;
     public final Object state;
 
-    public ScopeAction(CoroutineScope2 scope, RequestParams state, int amount) {
+    public ScopeAction(CoroutineScope scope, RequestParams state, int amount) {
         this.kind = 0;
         this.view = scope;
         this.state = state;
@@ -36,7 +37,7 @@ public final class ScopeAction implements Provider2 {
         Object obj3 = this.view;
         switch (k) {
             case 0:
-                AudioDispatcher.launch((CoroutineScope2) obj3, null, new ViewResumeTask((RequestParams) obj2, i, null, 1), 3);
+                AudioDispatcher.launch((CoroutineScope) obj3, null, new ViewResumeTask((RequestParams) obj2, i, null, 1), 3);
                 return obj;
             default:
                 ((View) obj3).performHapticFeedback(0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.res.Resources;
 
 import com.pelritra.hypernova.R;
@@ -15,7 +16,7 @@ public final class ScreenAction implements ContentLambda9 {
 
     public final int kind;
     public final Object context;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final Mapper2 onClick;
     public final FunctionMarker navigator;
     public final ServiceRepository navState;
@@ -23,7 +24,7 @@ public final class ScreenAction implements ContentLambda9 {
     public final Object resources;
     public final MutableCell model;
 
-    public ScreenAction(ConfigHolder2 c, CoroutineScope2 scope, Mapper2 onClick, Mapper2 navigator, ServiceRepository navState, Session account, ThemeTokens q, MutableCell model) {
+    public ScreenAction(ConfigHolder2 c, CoroutineScope scope, Mapper2 onClick, Mapper2 navigator, ServiceRepository navState, Session account, ThemeTokens q, MutableCell model) {
         this.kind = 1;
         this.context = c;
         this.scope = scope;
@@ -35,7 +36,7 @@ public final class ScreenAction implements ContentLambda9 {
         this.model = model;
     }
 
-    public ScreenAction(Provider2 callback, Session account, Provider2 callback2, Resources resources, CoroutineScope2 scope, MutableCell model, ServiceRepository navState, Mapper2 onClick) {
+    public ScreenAction(Provider2 callback, Session account, Provider2 callback2, Resources resources, CoroutineScope scope, MutableCell model, ServiceRepository navState, Mapper2 onClick) {
         this.kind = 0;
         this.context = callback;
         this.account = account;

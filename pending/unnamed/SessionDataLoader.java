@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -26,7 +27,7 @@ public final class SessionDataLoader extends IndexedItem implements ContentLambd
     public final Object invoke(Object scope, Object continuation) {
         int this$0 = this.stateIndex;
         UnitSingleton unitSingleton = UnitSingleton.INSTANCE;
-        CoroutineScope2 parentScope = (CoroutineScope2) scope;
+        CoroutineScope parentScope = (CoroutineScope) scope;
         ResumeHandle asyncContinuation = (ResumeHandle) continuation;
         switch (this$0) {
             case 0: {

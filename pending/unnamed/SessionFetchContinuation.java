@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SessionFetchContinuation extends ContinuationBase {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SessionFetchContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final Session owner;
 
-    public SessionFetchContinuation(Session session, ContinuationBase continuationBase) {
+    public SessionFetchContinuation(Session session, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.owner = session;
     }
@@ -16,11 +19,11 @@ public final class SessionFetchContinuation extends ContinuationBase {
         // Sets the sign bit of label before re-entering fetchProvider with this continuation.
         this.label |= Integer.MIN_VALUE;
         Object fetchProvider = this.owner.fetchProvider(null, null, this);
-        if (fetchProvider == CoroutineSuspended.COROUTINE_SUSPENDED) {
+        if (fetchProvider == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return fetchProvider;
         }
-        // A suspension marker is passed through as is. Any other result is wrapped in
-        // ParseFailures.
-        return new ParseFailures(fetchProvider);
+        // A suspension marker is passed through as is. Any other result is boxed as a
+        // Result.
+        return ResultFactory.box(fetchProvider);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import com.pelritra.hypernova.R;
@@ -29,7 +30,7 @@ public final class SessionListItem implements TriFunction {
     public final String terminalId;
     public final String folderPath;
     public final StateCell modeSelection;
-    public final CoroutineScope2 configState;
+    public final CoroutineScope configState;
     public final Mapper2 onOpen;
     public final String label;
     public final String branch;
@@ -43,7 +44,7 @@ public final class SessionListItem implements TriFunction {
     public SessionListItem(float f, AppController session, Session sessionData, boolean streaming, boolean sending,
             boolean isActive, AgentState runtime, BlockedState statusInfo, long startTimeMillis, StateCell expanded,
             String title, Mapper2 onNavigate, Provider2 onBack, ThemeTokens actions, String terminalId,
-            String folderPath, StateCell modeSelection, CoroutineScope2 configState, Mapper2 onOpen, String label,
+            String folderPath, StateCell modeSelection, CoroutineScope configState, Mapper2 onOpen, String label,
             String branch, Context context, String workingDir, String model, StateCell selection, List items,
             Mapper2 onSelect) {
         this.topInset = f;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -24,7 +25,7 @@ public final class SessionSideEffect implements SuspendAction {
     }
 
     @Override // unnamed.SuspendAction
-    public final Object invoke(Object arg, ContinuationHandle continuation) {
+    public final Object invoke(Object arg, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 boolean zBooleanValue = (Boolean) arg;

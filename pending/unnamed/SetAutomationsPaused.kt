@@ -12,7 +12,7 @@ class SetAutomationsPaused(
     val controller: AutomationRepository,
     val paused: Boolean,
     completion: Continuation<*>
-) : SuspendLambda(1, completion), Function1<Any?, Any?> {
+) : IndexedItem(1, completion), Function1<Any?, Any?> {
 
     var label = 0
 

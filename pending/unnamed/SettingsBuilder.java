@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -17,7 +18,7 @@ public final class SettingsBuilder implements Mapper2 {
     public final Mapper2 backAction;
     public final Provider2 refresher;
     public final MutableState debugEnabled;
-    public final CoroutineScope2 settings;
+    public final CoroutineScope settings;
     public final ThemeTokens navigator;
     public final MutableState aboutVisible;
     public final Context $context;
@@ -28,7 +29,7 @@ public final class SettingsBuilder implements Mapper2 {
         final Painter2 $repository, final Resources resources, final Mapper2 closeAction, final Mapper2 backAction,
         final Provider2 refresher,
         final MutableState debugEnabled,
-        final CoroutineScope2 settings, final ThemeTokens navigator, final MutableState aboutVisible, final Context $context,
+        final CoroutineScope settings, final ThemeTokens navigator, final MutableState aboutVisible, final Context $context,
         final MutableState mutableState
     ) {
         this.$bootstrapRepository = pairing;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import com.pelritra.hypernova.R;
@@ -28,7 +29,7 @@ public final class SettingsContentLambda implements ComposableLambda {
      * caseId 1: text is the provider name, label the VoiceOption, items the coroutine scope,
      * context the SpeechRepository.
      */
-    public SettingsContentLambda(final String s, final VoiceOption voiceOption, final CoroutineScope2 coroutineScope2, final SpeechRepository speechRepository, final Mapper2 callback, final MutableState mutableState, final MutableState mutableState2) {
+    public SettingsContentLambda(final String s, final VoiceOption voiceOption, final CoroutineScope coroutineScope2, final SpeechRepository speechRepository, final Mapper2 callback, final MutableState mutableState, final MutableState mutableState2) {
         this.caseId = 1;
         this.text = s;
         this.label = voiceOption;
@@ -189,7 +190,7 @@ public final class SettingsContentLambda implements ComposableLambda {
         final Object instance3 = EmptyMarker.INSTANCE;
         final String s = (String) this.text;
         final VoiceOption voiceOption = (VoiceOption) this.label;
-        final CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.items;
+        final CoroutineScope coroutineScope2 = (CoroutineScope) this.items;
         final SpeechRepository speechRepository = (SpeechRepository) this.context;
         final Mapper2 callback = (Mapper2) this.theme;
         final ModelBar scope = (ModelBar) o;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import java.util.AbstractMap;
 import java.util.Collections;
@@ -12,12 +13,12 @@ import java.util.Map;
 public final class SettingsPersister implements Mapper2 {
     public final AutomationData entry;
     public final ContentLambda9 onSaved;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final MutableState cache;
     public final AuthService dispatcher;
     public final Mapper2 onSaveComplete;
 
-    public SettingsPersister(AutomationData entry, ContentLambda9 onSaved, CoroutineScope2 scope, MutableState cache, AuthService dispatcher, Mapper2 onSaveComplete) {
+    public SettingsPersister(AutomationData entry, ContentLambda9 onSaved, CoroutineScope scope, MutableState cache, AuthService dispatcher, Mapper2 onSaveComplete) {
         this.entry = entry;
         this.onSaved = onSaved;
         this.scope = scope;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ShadowContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ShadowContinuation extends ContinuationImpl {
     public int label;
     public final ShadowDrawerImpl modifier;
     public Object result;

@@ -114,7 +114,7 @@ public final class SocketListener extends SocketListenerBase
         {
             result = new ResultFailure(t);
         }
-        if (Result.exceptionOrNull(result) != null)
+        if (ResultFactory.exceptionOrNull(result) != null)
         {
             cancelToken.cancel();
         }
@@ -138,7 +138,7 @@ public final class SocketListener extends SocketListenerBase
         {
             result = new ResultFailure(t);
         }
-        if (Result.exceptionOrNull(result) != null)
+        if (ResultFactory.exceptionOrNull(result) != null)
         {
             cancelToken.cancel();
         }

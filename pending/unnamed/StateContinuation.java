@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
@@ -7,7 +9,7 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Holds the saved locals of probeLocalAddresses across its suspension points.
  */
-public final class StateContinuation extends Continuation {
+public final class StateContinuation extends ContinuationImpl {
     public final RouteProber owner;
     public Object result;
     public int labelBits;

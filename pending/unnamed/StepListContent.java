@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 /**
@@ -10,13 +11,13 @@ public final class StepListContent implements TriFunction {
     public final int $r8$classId;
     public final RunAskStep $step;
     public final MutableState $selected$delegate;
-    public final CoroutineScope2 $workspaceScope;
+    public final CoroutineScope $workspaceScope;
     public final ServiceRepository $workspaceRepo;
     public final RunRecord $run;
     public final Mapper2 $onAnswer;
     public final Context $this_ContextScope;
 
-    public StepListContent(RunAskStep runAskStep, MutableState mutableState, CoroutineScope2 coroutineScope2, ServiceRepository serviceRepository, RunRecord runRecord, Mapper2 mapper2, Context context, int i) {
+    public StepListContent(RunAskStep runAskStep, MutableState mutableState, CoroutineScope coroutineScope2, ServiceRepository serviceRepository, RunRecord runRecord, Mapper2 mapper2, Context context, int i) {
         this.$r8$classId = i;
         this.$step = runAskStep;
         this.$selected$delegate = mutableState;
@@ -60,7 +61,7 @@ public final class StepListContent implements TriFunction {
                         // reused, so the button's handler stays the same object across
                         // recompositions.
                         boolean changed = composer2.changed(mutableState);
-                        CoroutineScope2 coroutineScope2 = this.$workspaceScope;
+                        CoroutineScope coroutineScope2 = this.$workspaceScope;
                         changed = changed | composer2.changedInstance(coroutineScope2);
                         ServiceRepository serviceRepository = this.$workspaceRepo;
                         changed = changed | composer2.changedInstance(serviceRepository);

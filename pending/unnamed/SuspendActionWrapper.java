@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 public final class SuspendActionWrapper implements SuspendAction {
@@ -10,8 +12,8 @@ public final class SuspendActionWrapper implements SuspendAction {
     }
 
     @Override
-    public final Object invoke(Object navKey, ContinuationHandle continuation) {
+    public final Object invoke(Object navKey, Continuation continuation) {
         navKey = this.action.call(continuation, navKey);
-        return navKey == CoroutineSuspended.COROUTINE_SUSPENDED ? navKey : Unit.INSTANCE;
+        return navKey == CoroutineSingletons.COROUTINE_SUSPENDED ? navKey : Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendCall extends Continuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCall extends ContinuationImpl {
     public SuspendDispatch dispatch;
     public Object result;
     public int state;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendCallContinuation extends Continuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallContinuation extends ContinuationImpl {
     public ContentLambda9 action;
     public PointerInputChange anchoredDraggableState;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendCallContinuation2 extends ContinuationImpl {
     public int label;
     public ProviderConfig L$0;
@@ -18,6 +21,6 @@ public final class SuspendCallContinuation2 extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object objSuspendCall = this.this$0.checkProviderConfig(null, null, null, null, this);
         // The suspension marker passes through as is; any other value is boxed in Result.
-        return objSuspendCall == CoroutineSingletons.COROUTINE_SUSPENDED ? objSuspendCall : new Result(objSuspendCall);
+        return objSuspendCall == CoroutineSingletons.COROUTINE_SUSPENDED ? objSuspendCall : ResultFactory.box(objSuspendCall);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendCallContinuation3 extends Continuation
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallContinuation3 extends ContinuationImpl
 {
     public int label;
     public Object result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendContinuation10 extends SuspendFrame {
 
     public Object result;
@@ -20,6 +22,6 @@ public final class SuspendContinuation10 extends SuspendFrame {
         Object objExecute = this.owner.execute(null, this);
         // A suspension marker is passed through unchanged. Any other value is wrapped in a
         // ResultBox.
-        return objExecute == SuspendState.COROUTINE_SUSPENDED ? objExecute : new ResultBox(objExecute);
+        return objExecute == CoroutineSingletons.COROUTINE_SUSPENDED ? objExecute : new ResultBox(objExecute);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendContinuation12 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation12 extends ContinuationImpl {
     public Object savedState;
     public OwnerHandle savedOwner;
 
@@ -11,7 +13,7 @@ public final class SuspendContinuation12 extends ContinuationBase {
     public int label;
     public final SuspendTaskRunner owner;
     public SuspendContinuation12(SuspendTaskRunner suspendLambda,
-                          ContinuationBase completion) {
+                          ContinuationImpl completion) {
         super(completion); this.owner = suspendLambda;
     }
     @Override

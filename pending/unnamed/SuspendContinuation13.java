@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation13 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation13 extends ContinuationImpl {
     public final ProviderListHolder provider;
     public ProviderListHolder holder;
     public Object result;
     public int label;
 
-    public SuspendContinuation13(ProviderListHolder providerListHolder, ContinuationBase continuation) {
+    public SuspendContinuation13(ProviderListHolder providerListHolder, ContinuationImpl continuation) {
         super(continuation);
         this.provider = providerListHolder;
     }

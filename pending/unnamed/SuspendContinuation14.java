@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendContinuation14 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation14 extends ContinuationImpl {
     public Mapper2 action;
     public RegistryHolder registry;
     public ModifierScope scope;

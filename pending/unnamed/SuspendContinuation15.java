@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendContinuation15 extends ContinuationImpl {
     public String tag;
     public StatsRequest cacheRef;
@@ -19,9 +22,9 @@ public final class SuspendContinuation15 extends ContinuationImpl {
         // continuation and null arguments.
         this.stateFlags |= 0x80000000;
         Object outcome = this.delegate.fetchStats(null, null, this);
-        if (outcome == CoroutineSuspended.COROUTINE_SUSPENDED) {
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return new Result(outcome);
+        return ResultFactory.box(outcome);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendContinuation16 extends Continuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation16 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendingTask owner;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendContinuation17 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation17 extends ContinuationImpl {
     public RequestParams outerFlow;
     public int stateLabel;
     public boolean savedFlag;

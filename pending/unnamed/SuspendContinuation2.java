@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation2 extends ContinuationImpl {
    public String savedString;
    public int label;
    public int savedInt;
@@ -9,7 +11,7 @@ public final class SuspendContinuation2 extends ContinuationBase {
 
    public final NetworkState owner;
 
-   public SuspendContinuation2(NetworkState owner, ContinuationBase completion) {
+   public SuspendContinuation2(NetworkState owner, ContinuationImpl completion) {
       this.owner = owner;
       super(completion);
    }

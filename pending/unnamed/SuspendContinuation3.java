@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendContinuation3 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation3 extends ContinuationImpl {
     public final SuspendOwner owner;
     public FunctionBase uiState;
     public ActionCallback scope;
@@ -8,7 +10,7 @@ public final class SuspendContinuation3 extends ContinuationBase {
     public Object result;
     public int resultState;
 
-    public SuspendContinuation3(SuspendOwner owner, ContinuationBase completion) {
+    public SuspendContinuation3(SuspendOwner owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

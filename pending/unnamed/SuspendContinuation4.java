@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class SuspendContinuation4 extends ContinuationBase {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation4 extends ContinuationImpl {
     public final /* synthetic */ AutomationRepository body;
 
     public Object value;
     public int state;
     public String tag;
 
-    public SuspendContinuation4(AutomationRepository repository, ContinuationBase completion) {
+    public SuspendContinuation4(AutomationRepository repository, ContinuationImpl completion) {
         super(completion);
         body = repository;
     }
@@ -22,6 +25,6 @@ public final class SuspendContinuation4 extends ContinuationBase {
         if (loadResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return loadResult;
         }
-        return new Result(loadResult);
+        return ResultFactory.box(loadResult);
     }
 }

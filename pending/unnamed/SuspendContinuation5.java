@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendContinuation5 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation5 extends ContinuationImpl {
     public SessionState holder;
     public Source1 sourceA;
     public ResultHolder sourceB;

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class SuspendContinuation8 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation8 extends ContinuationImpl {
 
     public final FrameAwaiter owner;
     public Mapper2 source;
     public Object result;
     public int label;
 
-    public SuspendContinuation8(FrameAwaiter awaiter, ContinuationHandle c) {
+    public SuspendContinuation8(FrameAwaiter awaiter, Continuation c) {
         super(c);
         this.owner = awaiter;
     }

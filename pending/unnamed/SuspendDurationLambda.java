@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Kind 0 updates a StateScope's timed state with durationMillis. Kind 1 posts a new RefreshSignal
  * into the given MutableState.
@@ -35,7 +37,7 @@ public final class SuspendDurationLambda extends IndexedItem implements ContentL
             return unit;
          }
          default: {
-            CoroutineScope2 scope = (CoroutineScope2)receiver;
+            CoroutineScope scope = (CoroutineScope)receiver;
             ((SuspendDurationLambda)this.create((Channel)continuation, scope)).invokeSuspend(unit);
             return unit;
          }

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for fetchTodos. Resuming calls fetchTodos again with this object and null
  * arguments.
  */
-public final class SuspendInvokeContinuation extends ContinuationBase {
+public final class SuspendInvokeContinuation extends ContinuationImpl {
     public ChatRepository cachedRepository;
     public Object result;
     public int label;
     public final ChatRepository repository;
 
-    public SuspendInvokeContinuation(ChatRepository repository, ContinuationBase completion) {
+    public SuspendInvokeContinuation(ChatRepository repository, ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }

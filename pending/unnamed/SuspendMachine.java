@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendMachine extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendMachine extends ContinuationImpl {
 
     public CoroutineScopeHolder source;
     public JobHandle target;
@@ -17,7 +20,7 @@ public final class SuspendMachine extends ContinuationBase {
         return CoroutineUtils.awaitFirstResult(null, false, null, this);
     }
 
-    public SuspendMachine(ContinuationHandle c) {
+    public SuspendMachine(Continuation c) {
         super(c);
     }
 }

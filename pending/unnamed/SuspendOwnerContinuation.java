@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SuspendOwnerContinuation extends Continuation {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendOwnerContinuation extends ContinuationImpl {
     public Object result;
     public int continuationFlags;
     public final AgentSessionRepository owner;
@@ -19,6 +23,6 @@ public final class SuspendOwnerContinuation extends Continuation {
         this.continuationFlags |= Integer.MIN_VALUE;
         Object download = this.owner.downloadFile(null, null, null, null, null, this);
         if (download == CoroutineSingletons.COROUTINE_SUSPENDED) return download;
-        return new Result(download);
+        return ResultFactory.box(download);
     }
 }

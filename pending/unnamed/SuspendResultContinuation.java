@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for {@link AgentSessionRepository#requestPreviewUrl}.
  */
@@ -21,6 +25,6 @@ public final class SuspendResultContinuation extends ContinuationImpl {
         if (th == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return th;
         }
-        return new Result(th);
+        return ResultFactory.box(th);
     }
 }

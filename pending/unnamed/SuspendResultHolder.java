@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SuspendResultHolder extends ContinuationBase {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResultHolder extends ContinuationImpl {
 
     public Object result;
 
@@ -17,6 +21,6 @@ public final class SuspendResultHolder extends ContinuationBase {
         // reads result.
         this.label |= Integer.MIN_VALUE;
         AmbientTextStyle.awaitSuspend(this);
-        return CoroutineSuspended.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.File;
 
 /**
@@ -32,6 +35,6 @@ public final class SuspendResultWrapper extends ContinuationImpl {
         if (writeDemoFile == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return writeDemoFile;
         }
-        return new Result(writeDemoFile);
+        return ResultFactory.box(writeDemoFile);
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation of {@link AgentSessionRepository#fetchDevice}: stores the resumed
  * result, marks the call as re-entering and runs the function again.
@@ -26,7 +30,7 @@ public final class SuspendResumeCont extends ContinuationImpl {
         if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;
         }
-        return new Result(value);
+        return ResultFactory.box(value);
     }
 
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendResumer extends ContinuationStep {
     public MutableFlag flag;
     public SuspendAction action;
@@ -10,7 +12,7 @@ public final class SuspendResumer extends ContinuationStep {
     public int label;
     public final MutableFlag owner;
 
-    public SuspendResumer(MutableFlag owner, ContinuationHandle continuation) {
+    public SuspendResumer(MutableFlag owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendStateMachine extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStateMachine extends ContinuationImpl {
 
     public AnimationTarget source;
     public AnimationDriver collector;
@@ -18,7 +21,7 @@ public final class SuspendStateMachine extends ContinuationBase {
         return AppHelpers.runAnimation(null, null, 0L, null, this);
     }
 
-    public SuspendStateMachine(ContinuationHandle c) {
+    public SuspendStateMachine(Continuation c) {
         super(c);
     }
 }

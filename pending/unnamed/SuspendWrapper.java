@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for a suspending call: result holds the value resumed with, label the resume
  * point.
  */
-public final class SuspendWrapper extends Continuation {
+public final class SuspendWrapper extends ContinuationImpl {
     public CoroutineScopeHolder scope;
     public Object result;
     public int label;

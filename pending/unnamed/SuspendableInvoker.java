@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for fetchRouteInfo that holds the resumed result and a label.
  */

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendingCall2 extends ContinuationBase {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingCall2 extends ContinuationImpl {
     public ChatRepository chatRepository;
     public Object result;
     public int label;
     public final AgentSessionRepository owner;
 
-    public SuspendingCall2(AgentSessionRepository agentSessionRepository, ContinuationBase continuation) {
+    public SuspendingCall2(AgentSessionRepository agentSessionRepository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = agentSessionRepository;
     }
@@ -18,7 +21,7 @@ public final class SuspendingCall2 extends ContinuationBase {
         // starting a new call.
         this.label |= 0x80000000;
         Object outcome = this.owner.execute(null, null, null, this);
-        if (outcome == SuspendState.COROUTINE_SUSPENDED) {
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
         // A completed, non-suspended result is handed back wrapped.

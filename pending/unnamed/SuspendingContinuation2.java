@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SuspendingContinuation2 extends Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation2 extends ContinuationImpl
 {
     public boolean flag;
     public AgentSessionRepository previous;
@@ -21,6 +25,6 @@ public final class SuspendingContinuation2 extends Continuation
         this.stateBits |= Integer.MIN_VALUE;
         Object outcome = this.owner.sync(false, this);
         // The suspended marker passes through unchanged. Any other outcome is wrapped in a Result.
-        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : ResultFactory.box(outcome);
     }
 }

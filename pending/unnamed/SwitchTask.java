@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -120,7 +121,7 @@ public final class SwitchTask implements Provider2 {
                 return UnitSingleton.INSTANCE;
             }
             case 14: {
-                CoroutineScope2 scope = (CoroutineScope2) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 RequestParams source = (RequestParams) second;
                 UsageCards usageCards = (UsageCards) third;
                 AudioDispatcher.launch(scope, null, new UsageRequestContinuation(source, usageCards, null, 1), 3);

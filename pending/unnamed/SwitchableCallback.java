@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.time.ZoneId;
 
 /**
@@ -31,7 +32,7 @@ public final class SwitchableCallback implements Mapper2 {
         this.controller = controller;
     }
 
-    public SwitchableCallback(SessionHandle target, boolean enabled, ConnectionInfo source, TextFieldValue value, InputOptions options, IntTransform transform, Source2 controller, CoroutineScope2 context, SessionCallbacks payload) {
+    public SwitchableCallback(SessionHandle target, boolean enabled, ConnectionInfo source, TextFieldValue value, InputOptions options, IntTransform transform, Source2 controller, CoroutineScope context, SessionCallbacks payload) {
         this.kind = 1;
         this.target = target;
         this.enabled = enabled;
@@ -77,7 +78,7 @@ public final class SwitchableCallback implements Mapper2 {
                 InputOptions inputOptions = (InputOptions) this.options;
                 IntTransform intTransform = (IntTransform) this.transform;
                 Source2 suggestionController = (Source2) this.controller;
-                CoroutineScope2 scope = (CoroutineScope2) this.context;
+                CoroutineScope scope = (CoroutineScope) this.context;
                 SessionCallbacks callbacks = (SessionCallbacks) this.payload;
                 FocusState focusState = (FocusState) obj;
                 // The callback acts only on focus transitions, so repeated events with the same

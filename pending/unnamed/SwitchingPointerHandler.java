@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import android.view.View;
 
@@ -23,7 +24,7 @@ public final class SwitchingPointerHandler implements PointerInputEventHandler {
     @Override
     public final Object invoke(ScopedLayout scopedLayout, SuspendContinuation continuation) {
         Object unit = Unit.INSTANCE;
-        CoroutineSuspended suspended = CoroutineSuspended.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.second) {
             case 0: {
                 ActionCallback callback = (ActionCallback)this.third;

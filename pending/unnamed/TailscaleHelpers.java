@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -301,7 +302,7 @@ public abstract class TailscaleHelpers {
             scopeObj = ModifierUtils.rememberScope(composer);
             composer.updateRememberedValue(scopeObj);
         }
-        CoroutineScope2 scope = (CoroutineScope2) scopeObj;
+        CoroutineScope scope = (CoroutineScope) scopeObj;
 
         Object buttonSpecObj = composer.rememberedValue();
         if (buttonSpecObj == empty) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Holds five captured values. Each constructor stores them in a field order that differs from its
  * parameter order, and invoke reads them back by variant.
@@ -15,7 +17,7 @@ public final class TaskRunner2 implements ContentLambda9 {
     /**
      * Always creates variant 4.
      */
-    public TaskRunner2(CoroutineScope2 scope, ServiceRepository repository, String name, TermMenu menu, Mapper2 callback) {
+    public TaskRunner2(CoroutineScope scope, ServiceRepository repository, String name, TermMenu menu, Mapper2 callback) {
         this.variant = 4;
         this.first = scope;
         this.second = repository;
@@ -176,7 +178,7 @@ public final class TaskRunner2 implements ContentLambda9 {
             }
             // Starts the task and returns without waiting for it to finish.
             case 4: {
-                CoroutineScope2 scope = (CoroutineScope2) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 ServiceRepository repo = (ServiceRepository) second;
                 String name = (String) third;
                 TermMenu menu = (TermMenu) fourth;

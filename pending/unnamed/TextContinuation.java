@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class TextContinuation extends Continuation {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class TextContinuation extends ContinuationImpl {
     public String text;
     public String partial;
     public boolean flagged;
@@ -22,6 +26,6 @@ public final class TextContinuation extends Continuation {
         this.continuationFlags |= Integer.MIN_VALUE;
         Object resolve = this.owner.resolveEndpoint(null, null, false, this);
         if (resolve == CoroutineSingletons.COROUTINE_SUSPENDED) return resolve;
-        return new Result(resolve);
+        return ResultFactory.box(resolve);
     }
 }

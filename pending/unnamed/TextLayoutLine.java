@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 import java.util.Map;
 
@@ -7,7 +8,7 @@ public final class TextLayoutLine implements TextSource {
 
     public TextLayoutLine(TextSegment line, int startOffset, boolean rtl, float spacing,
                    TextSource source, float indent, boolean justified,
-                   CoroutineScope2 scope, Density style, long range,
+                   CoroutineScope scope, Density style, long range,
                    List segments, int lineStart, int lineEnd,
                    int maxLines, LayoutParams layoutParams,
                    int flags, int lineCount) {
@@ -37,7 +38,7 @@ public final class TextLayoutLine implements TextSource {
     public final TextSource source;
     public final float indent;
     public final boolean justified;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final Density style;
     public final long range;
     public final List segments;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -23,7 +24,7 @@ public final class UsageStatusComposable implements ComposableLambda {
     public final float scale;
     public final Theme theme;
     public final Mapper2 onAction;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final RequestParams navigation;
     public final UsageCards clock;
     public final Provider2 onAnimate;
@@ -36,7 +37,7 @@ public final class UsageStatusComposable implements ComposableLambda {
     public final int index;
     public final boolean selected;
 
-    public UsageStatusComposable(ServiceRepository account, DemoBackend accountSwitcher, SkyScene sky, ArrayList sessions, PlanUsage usageLimits, boolean signedOut, float scale, Theme theme, Mapper2 onAction, CoroutineScope2 scope, RequestParams navigation, UsageCards clock, Provider2 onAnimate, boolean compact, ScaleState gestureHandler, boolean highlighted, TextTarget motion, boolean dimmed, Account backdrop, int index, boolean selected) {
+    public UsageStatusComposable(ServiceRepository account, DemoBackend accountSwitcher, SkyScene sky, ArrayList sessions, PlanUsage usageLimits, boolean signedOut, float scale, Theme theme, Mapper2 onAction, CoroutineScope scope, RequestParams navigation, UsageCards clock, Provider2 onAnimate, boolean compact, ScaleState gestureHandler, boolean highlighted, TextTarget motion, boolean dimmed, Account backdrop, int index, boolean selected) {
         this.account = account;
         this.accountSwitcher = accountSwitcher;
         this.sky = sky;
@@ -311,7 +312,7 @@ public final class UsageStatusComposable implements ComposableLambda {
             Mapper2 mapper2 = (Mapper2) functionReferenceBase;
             Provider2 provider22 = (Provider2) functionReferenceBase2;
             boolean h4 = composer.h(serviceRepository);
-            CoroutineScope2 coroutineScope2 = this.scope;
+            CoroutineScope coroutineScope2 = this.scope;
             // The runner captures the repository, scope, navigation and clock, and is rebuilt when
             // any of them changes.
             boolean h5 = h4 | composer.h(coroutineScope2) | composer.f(this.navigation);

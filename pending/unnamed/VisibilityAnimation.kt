@@ -15,7 +15,7 @@ class VisibilityAnimation(
     val state: SizeHolder,
     val onFinished: Function0<*>,
     completion: Continuation<*>
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : IndexedItem(2, completion), Function2<Any?, Any?, Any?> {
 
     var label = 0
 

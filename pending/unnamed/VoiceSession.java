@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 // Live dictation session: owns the phase machine, the socket and the
 // transcript flow.
 public final class VoiceSession implements Animation {
     public final AudioSource audioSource;
     public final boolean offlineMode;
     public final String language;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final long timeoutMillis;
     public final DispatchFunction logger;
 
@@ -42,7 +44,7 @@ public final class VoiceSession implements Animation {
     public Job idleJob;
 
     public VoiceSession(VoiceSettings settings, AudioSource audioSource, String language,
-                 boolean offlineMode, CoroutineScope2 scope, long timeoutMillis,
+                 boolean offlineMode, CoroutineScope scope, long timeoutMillis,
                  DispatchFunction logger) {
         ClockSource clock = ClockSource.INSTANCE;
         this.settings = settings;

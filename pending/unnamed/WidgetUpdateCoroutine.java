@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
@@ -29,7 +30,7 @@ public final class WidgetUpdateCoroutine extends IndexedItem implements ContentL
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
+        CoroutineScope coroutineScope2 = (CoroutineScope) obj;
         // Builds a fresh copy bound to the given scope, runs it straight away and always returns
         // Unit.
         WidgetUpdateCoroutine widgetUpdateCoroutine = (WidgetUpdateCoroutine) create((Channel) obj2, coroutineScope2);
@@ -49,7 +50,7 @@ public final class WidgetUpdateCoroutine extends IndexedItem implements ContentL
     public final Object invokeSuspend(Object obj) {
         WidgetModel baseline;
         Object appWidgetIds;
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.scope;
+        CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;
         AppHelpers.throwIfFailed(obj);
         WidgetModel toSave = this.saved;
         // Any failure while saving, including an unset app, is swallowed so that the redraw still

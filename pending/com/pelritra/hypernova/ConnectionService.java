@@ -1,5 +1,6 @@
 package com.pelritra.hypernova;
 
+import kotlinx.coroutines.Job;
 import android.app.Application;
 import android.app.Notification;
 import android.app.PendingIntent;
@@ -13,13 +14,11 @@ import android.os.IBinder;
 import java.util.Objects;
 
 import unnamed.AgentSessionRepository;
-import unnamed.CancellableJob;
 import unnamed.ConnectionController;
 import unnamed.ConnectionState;
 import unnamed.ConnectionStatus;
 import unnamed.EventLog;
 import unnamed.LaunchHelpers;
-import unnamed.LaunchedJob;
 import unnamed.LogCategory;
 import unnamed.LogLevel;
 import unnamed.NotificationBuilder;
@@ -37,7 +36,7 @@ public final class ConnectionService extends Service {
     private static final String ACTION_DISCONNECT_SERVICE = "com.example.hypernova.DISCONNECT";
     public static final StateHolder running = StateHolderKt.stateHolder(Boolean.FALSE);
 
-    public LaunchedJob serviceJob;
+    public Job serviceJob;
 
     @Override public final IBinder onBind(Intent intent) { return null; }
 
@@ -83,11 +82,11 @@ public final class ConnectionService extends Service {
                     // kept and the other fields are null.
                     session.pausedFromNotification = true;
                     session.stopLink();
-                    CancellableJob connectJob = session.connectJob;
+                    Job connectJob = session.connectJob;
                     if (connectJob != null) {
                         connectJob.cancel(null);
                     }
-                    CancellableJob monitorJob = session.monitorJob;
+                    Job monitorJob = session.monitorJob;
                     if (monitorJob != null) {
                         monitorJob.cancel(null);
                     }
@@ -112,7 +111,7 @@ public final class ConnectionService extends Service {
     }
 
     @Override public final void onDestroy() {
-        CancellableJob job = this.serviceJob;
+        Job job = this.serviceJob;
         // serviceJob, launched in onCreate, is cancelled before running drops back to false.
         if (job != null) job.cancel(null);
         running.setValue(Boolean.FALSE);

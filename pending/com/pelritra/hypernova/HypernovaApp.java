@@ -1,5 +1,6 @@
 package com.pelritra.hypernova;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Application;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -25,7 +26,6 @@ import unnamed.KeyValueStore;
 import unnamed.LaunchHelpers;
 import unnamed.PlatformUtils;
 import unnamed.PrefsAdapter;
-import unnamed.ServiceScope;
 import unnamed.SettingsUpdate;
 import unnamed.StateHolderKt;
 
@@ -136,7 +136,7 @@ public final class HypernovaApp extends Application {
                 nm.createNotificationChannel(port);
             }
 
-            ServiceScope scope = ConnectionController.scope;
+            CoroutineScope scope = ConnectionController.scope;
             LaunchHelpers.launch(scope, null, new BackgroundTask(2, null, 1), 3);
             LaunchHelpers.launch(scope, null, new BackgroundTask(2, null, 2), 3);
 

@@ -1,5 +1,7 @@
 package com.pelritra.hypernova;
 
+import kotlinx.coroutines.CompletableJob;
+import kotlin.coroutines.CoroutineContext;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -53,12 +55,10 @@ import unnamed.RegexPattern;
 import unnamed.ResultLauncher;
 import unnamed.ResultObserver;
 import unnamed.ResultRegistry;
-import unnamed.ScopeContext;
 import unnamed.ScopeReference;
 import unnamed.SelfUpdater;
 import unnamed.SessionLauncher;
 import unnamed.StringExtras;
-import unnamed.SupervisorTask;
 import unnamed.SuspendAction;
 import unnamed.TaskFactory;
 import unnamed.TsnetManager;
@@ -264,8 +264,8 @@ public final class MainActivity extends Callback2 {
             if (scope != null) {
                 break;
             }
-            SupervisorTask supervisor = TaskFactory.supervisor();
-            ScopeContext scopeContext = LangUtils.combine(supervisor, MainDispatchers.current.immediate);
+            CompletableJob supervisor = TaskFactory.supervisor();
+            CoroutineContext scopeContext = LangUtils.combine(supervisor, MainDispatchers.current.immediate);
             scope = new ActivityScope(lifecycle, scopeContext);
             AtomicReference ref = (AtomicReference) scopeRef.ref;
             do {

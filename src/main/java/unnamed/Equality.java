@@ -2,12 +2,20 @@ package unnamed;
 
 import java.util.Objects;
 import kotlin.UninitializedPropertyAccessException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
+import kotlinx.coroutines.internal.ThreadContextKt;
 
 /**
  * Equality and the checks that Kotlin's compiled code calls: value equality under the names the
- * callers use, the lateinit failure and primitive comparison.
+ * callers use, the lateinit failure and primitive comparison; and what a coroutine context
+ * element and a dispatched continuation do by default.
  */
 public final class Equality {
+
+    /** What updateThreadContext returns when the context has no thread-bound elements. */
+    public static final Object UNDEFINED = ThreadContextKt.NO_THREAD_ELEMENTS;
 
     private Equality() {
     }
@@ -71,5 +79,63 @@ public final class Equality {
 
     public static int compare(long first, long second) {
         return Long.compare(first, second);
+    }
+
+    /** The element itself when key is its key, else null. */
+    public static <E> E get(CoroutineContext.Element element, CoroutineContext.Key key) {
+        return (E) CoroutineContext.Element.DefaultImpls.get(element, key);
+    }
+
+    public static <E> E getElement(CoroutineContext.Element element, CoroutineContext.Key key) {
+        return get(element, key);
+    }
+
+    public static <E> E E(CoroutineContext.Element element, CoroutineContext.Key key) {
+        return get(element, key);
+    }
+
+    /** The empty context when key is the element's key, else the element. */
+    public static CoroutineContext minusKey(CoroutineContext.Element element, CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(element, key);
+    }
+
+    public static CoroutineContext minusElement(CoroutineContext.Element element, CoroutineContext.Key key) {
+        return minusKey(element, key);
+    }
+
+    public static CoroutineContext P(CoroutineContext.Element element, CoroutineContext.Key key) {
+        return minusKey(element, key);
+    }
+
+    /** context with the elements of other added; an element of other replaces one with its key. */
+    public static CoroutineContext plus(CoroutineContext context, CoroutineContext other) {
+        return CoroutineContext.DefaultImpls.plus(context, other);
+    }
+
+    public static CoroutineContext combine(CoroutineContext context, CoroutineContext other) {
+        return plus(context, other);
+    }
+
+    public static CoroutineContext U(CoroutineContext context, CoroutineContext other) {
+        return plus(context, other);
+    }
+
+    /** Sets the context's thread-bound values on this thread; returns what restore puts back. */
+    public static Object updateThreadContext(CoroutineContext context, Object countOrElement) {
+        return ThreadContextKt.updateThreadContext(context, countOrElement);
+    }
+
+    public static void restoreThreadContext(CoroutineContext context, Object oldState) {
+        ThreadContextKt.restoreThreadContext(context, oldState);
+    }
+
+    /** Resumes continuation with result through its dispatcher, unless its job was cancelled. */
+    public static void resumeCancellableWith(Continuation continuation, Object result) {
+        DispatchedContinuationKt.resumeCancellableWith(continuation, result);
+    }
+
+    /** Starts a created coroutine through its dispatcher. */
+    public static void startCoroutineCancellable(Continuation continuation, Object value) {
+        resumeCancellableWith(continuation, value);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 
 /** Comparison, suppressed causes and a hand-off to the main thread. */
@@ -38,5 +39,21 @@ public final class Objects2 {
         } else {
             new Handler(Looper.getMainLooper()).post(block::invoke);
         }
+    }
+
+    public static CoroutineContext plus(CoroutineContext context, CoroutineContext other) {
+        return Equality.plus(context, other);
+    }
+
+    public static CoroutineContext plusContext(CoroutineContext context, CoroutineContext other) {
+        return Equality.plus(context, other);
+    }
+
+    public static <E> E getElement(CoroutineContext.Element element, CoroutineContext.Key key) {
+        return Equality.get(element, key);
+    }
+
+    public static CoroutineContext minusElementKey(CoroutineContext.Element element, CoroutineContext.Key key) {
+        return Equality.minusKey(element, key);
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
-public abstract class IndexedItem extends Continuation implements Sizeable {
+import kotlin.coroutines.Continuation;
+
+public abstract class IndexedItem extends BaseContinuationImpl implements Sizeable {
     public final int index;
 
-    public IndexedItem(int index, Channel channel) {
+    public IndexedItem(int index, Continuation channel) {
         super(channel);
         this.index = index;
     }
@@ -19,7 +21,7 @@ public abstract class IndexedItem extends Continuation implements Sizeable {
     @Override
     public final String toString() {
         // Without a completion the lambda renders its own description
-        if (this.completion == null) {
+        if (getCompletion() == null) {
             LambdaReflection.factory.getClass();
             return LambdaRenderer.render(this);
         }
