@@ -27,6 +27,42 @@ import kotlin.math.abs
 import kotlin.math.ceil
 import kotlin.math.min
 import kotlin.math.sign
+import android.view.ViewGroup
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size as GeometrySize
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import java.lang.ref.WeakReference
+import java.security.cert.Certificate
+import javax.net.ssl.SSLPeerUnverifiedException
+import javax.net.ssl.SSLSession
+import kotlinx.coroutines.delay
+import java.util.Locale
+import java.util.UUID
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import android.view.HapticFeedbackConstants
 
 // Colour, bundle, emoji and render-effect helpers. Members used here that other parts of
 // this class declare:
@@ -703,6 +739,3177 @@ abstract class ColorUtils {
             }
 
             return nearest
+        }
+
+        @JvmField
+        val EMPTY_ARRAY: Array<c70> = emptyArray()
+
+        // Assigned in the static initialization of this class
+        @JvmField
+        val contentPrimary: e30
+        @JvmField
+        val contentSecondary: e30
+        @JvmField
+        val contentTertiary: e30
+        @JvmField
+        val specPrimary: u9
+        @JvmField
+        val specSecondary: u9
+        @JvmField
+        val specTertiary: u9
+        @JvmField
+        val valuePrimary: ui0
+        @JvmField
+        val valueSecondary: ui0
+        @JvmField
+        val marker: Any
+
+        @JvmStatic
+        fun startInputSession(inputService: d73, state: nf1, value: z63, options: a41, callback: bz1) {
+            val owner = state.d
+            val onChange = state.v
+            val onAction = state.w
+            // sessionHolder starts empty because the listener must exist before the platform service
+            // starts; it is filled once the session object exists.
+            val sessionHolder = ag2()
+            val listener = l03(owner, onChange, sessionHolder, 2)
+            val platformService = inputService.a
+            platformService.a(value, options, listener, onAction)
+            val session = g73(inputService, platformService)
+            // The session is stored in inputService, in the listener's holder and in state before
+            // onSessionStarted runs, so the callback sees the current session.
+            inputService.b.set(session)
+            sessionHolder.f = session
+            state.e = session
+            onSessionStarted(state, value, callback)
+        }
+
+        @JvmStatic
+        fun BoxedContent(modifier: hs1, contentState: u63, content: e30, composer: wt0, changed: Int) {
+            composer.a0(2036174316)
+            // Only the modifier and contentState slots are compared here. The content slot comes
+            // solely from changed.
+            val dirty = (if (composer.f(modifier)) 4 else 2) or changed or (if (composer.h(contentState)) 32 else 16)
+            // 146 is the "unchanged" bit of three slots (2, 16, 128); the body is skipped only when
+            // all match and bit 0 is clear.
+            if (com.pelritra.hypernova.R(dirty and 1, (dirty and 0x93) != 146)) {
+                val policy = es.d(o2.h, true)
+                val hashCode = java.lang.Long.hashCode(composer.T)
+                val locals = composer.l()
+                val materialized = n71.D(composer, modifier)
+                composer.c0()
+                if (composer.S) {
+                    composer.k(fc1.X)
+                } else {
+                    composer.l0()
+                }
+                d31.H(o2.F, composer, policy)
+                jm0.s(composer, locals, o2.E, hashCode, composer)
+                d31.E(composer)
+                d31.H(o2.D, composer, materialized)
+                ur.k(contentState, content, composer, (dirty shr 3) and 0x7e)
+                composer.p(true)
+            } else {
+                composer.U()
+            }
+            val scope = composer.t()
+            if (scope != null) {
+                scope.d = bb(modifier, contentState, content, changed, 6)
+            }
+        }
+
+        @JvmStatic
+        fun attachElement(modifier: hs1, owner: po2, onFirst: vs0, config: q63, onSecond: vs0): hs1 {
+            return modifier.d(a63(owner, onFirst, config, onSecond))
+        }
+
+        @JvmStatic
+        fun DialogHost(onDismiss: ks0, properties: wc0, content: e30, composer: wt0, changed: Int) {
+            composer.a0(826668973)
+            var dirty: Int
+            // The composer is asked about an argument only when the caller left that slot's bits
+            // empty; otherwise the caller's bits are taken as they are.
+            if ((changed and 6) == 0) {
+                dirty = (if (composer.h(onDismiss)) 4 else 2) or changed
+            } else {
+                dirty = changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.f(properties)) 32 else 16)
+            }
+            val dirty2 = if ((changed and 0x180) == 0) dirty or (if (composer.h(content)) 256 else 128) else dirty
+            if (com.pelritra.hypernova.R(dirty2 and 1, (dirty2 and 0x93) != 146)) {
+                val view = composer.j(k7.f) as View
+                val density = composer.j(q40.h) as cc0
+                val layoutDirection = composer.j(q40.n) as rb1
+                val parent = j7.T(composer)
+                val currentContent = n41.K(content, composer)
+                var idFactory = composer.O()
+                val empty = c40.a
+                // The id factory is created once and remembered in this slot, so later compositions
+                // reuse it.
+                if (idFactory === empty) {
+                    idFactory = u2(12)
+                    composer.i0(idFactory)
+                }
+                val dialogId = t31.J(arrayOf<Any>(), idFactory as ks0, composer, 48) as UUID
+                val flags = properties.g
+                val changedRefs = composer.f(view) or composer.f(density)
+                val invalid = composer.d(flags) or changedRefs or composer.f(null)
+                var cached = composer.O()
+                // The dialog is rebuilt only when the view, density or properties.g changes, or on
+                // first composition. Otherwise the cached instance keeps its state.
+                if (invalid || cached === empty) {
+                    val created = yc0(onDismiss, properties, view, layoutDirection, density, dialogId)
+                    val wrapped = s(1, currentContent)
+                    val dialogContent = e30(-1338939603, true, wrapped)
+                    val layout = created.m
+                    // The parent composition context is attached before the content is assigned and
+                    // e() is called.
+                    layout.setParentCompositionContext(parent)
+                    layout.p.value = dialogContent
+                    layout.t = true
+                    layout.e()
+                    composer.i0(created)
+                    cached = created
+                }
+                val dialog = cached as yc0
+                val disposeChanged = composer.h(dialog)
+                var disposer = composer.O()
+                // A new disposer is created only for a new dialog instance, so each dialog gets
+                // exactly one.
+                if (disposeChanged || disposer === empty) {
+                    disposer = y7(dialog, 0)
+                    composer.i0(disposer)
+                }
+                uu2.k(dialog, disposer as vs0, composer)
+                // Refresh the dialog when it, its callbacks, properties or layout direction change
+                val updateChanged = composer.h(dialog) or ((dirty2 and 0xe) == 4) or ((dirty2 and 0x70) == 32) or
+                        composer.d(layoutDirection.ordinal)
+                var updater = composer.O()
+                if (updateChanged || updater === empty) {
+                    val update = z7(dialog, onDismiss, properties, layoutDirection, 0)
+                    composer.i0(update)
+                    updater = update
+                }
+                uu2.D(updater as ks0, composer)
+            } else {
+                composer.U()
+            }
+            val scope = composer.t()
+            if (scope != null) {
+                scope.d = a8(onDismiss, properties, content, changed, 0)
+            }
+        }
+
+        @JvmStatic
+        fun convertText(text: String): String {
+            return ac2.c(text)
+        }
+
+        @JvmStatic
+        fun SimpleLayout(modifier: hs1, content: zs0, composer: wt0, changed: Int) {
+            composer.a0(1090521195)
+            val dirty = (if (composer.f(modifier)) 4 else 2) or changed or (if (composer.h(content)) 32 else 16)
+            // With two slots the "unchanged" pattern is 18 (2 | 16) under mask 0x13.
+            if (com.pelritra.hypernova.R(dirty and 1, (dirty and 0x13) != 18)) {
+                var cachedPolicy = composer.O()
+                // The measure policy c8.b is stored once on first composition and read back from the
+                // slot afterwards.
+                if (cachedPolicy === c40.a) {
+                    cachedPolicy = c8.b
+                    composer.i0(cachedPolicy)
+                }
+                val policy = cachedPolicy as mp1
+                val hashCode = java.lang.Long.hashCode(composer.T)
+                val locals = composer.l()
+                val materialized = n71.D(composer, modifier)
+                val contentFlags =
+                    (((((dirty shl 3) and 0x70) or (((dirty shr 3) and 0xe) or 0x180)) shl 6) and 0x380) or 6
+                composer.c0()
+                if (composer.S) {
+                    composer.k(fc1.X)
+                } else {
+                    composer.l0()
+                }
+                d31.H(o2.F, composer, policy)
+                d31.H(o2.E, composer, locals)
+                d31.H(o2.G, composer, hashCode)
+                d31.E(composer)
+                d31.H(o2.D, composer, materialized)
+                content.h(composer, (contentFlags shr 6) and 0xe)
+                composer.p(true)
+            } else {
+                composer.U()
+            }
+            val scope = composer.t()
+            if (scope != null) {
+                scope.d = l3(changed, 3, modifier, content)
+            }
+        }
+
+        @JvmStatic
+        fun boundsInCoordinates(bounds: tf2, source: qb1, target: qb1): tf2 {
+            // When either side's i0() is false, no conversion happens and tf2.e is returned.
+            if (source.i0() && target.i0()) {
+                val size = bounds.e()
+                return q31.m(target.x(q31.C(source), size), bounds.d())
+            }
+            return tf2.e
+        }
+
+        @JvmStatic
+        fun AutomationsHeader(
+            state: AutomationsState?,
+            labels: TimeStrings,
+            settings: TimeSettings,
+            now: Long,
+            enabled: Boolean,
+            onTogglePause: vs0,
+            composer: wt0,
+            changed: Int
+        ) {
+            composer.a0(1281695798)
+            // Each parameter owns a three-bit slot in dirty: the higher value means the argument
+            // changed and the lower means it is the same.
+            val dirty = changed or (if (composer.f(state)) 4 else 2) or (if (composer.f(labels)) 32 else 16) or
+                    (if (composer.h(settings)) 256 else 128) or (if (composer.e(now)) 2048 else 1024) or
+                    (if (composer.g(enabled)) 16384 else 8192) or (if (composer.h(onTogglePause)) 131072 else 65536)
+            // 0x12492 is the "unchanged" bit (2, 16, 128, 1024, 8192, 65536) of each of the six
+            // parameter slots. The body is skipped only when every slot reports unchanged and bit 0 is
+            // clear.
+            if (com.pelritra.hypernova.R(dirty and 1, (0x12493 and dirty) != 74898)) {
+                val automations = state?.automations ?: emptyList()
+                val activeCount = automations.count { it.enabled }
+                // Upcoming run times of enabled automations, allowing one minute of lateness
+                val nextRun = y00.x0(
+                    automations.filter { it.enabled }
+                        .mapNotNull { it.nextRunAt }
+                        .filter { it > now - 60000L }
+                ) as Long?
+                // First enabled automation that is held back by a waiting condition
+                val waiting = automations.firstOrNull {
+                    // Disabled automations never count as waiting, even with a wait status.
+                    if (!it.enabled) {
+                        false
+                    } else {
+                        val status = it.status
+                        status !is StatusIdle && status !is StatusScheduled && status !is StatusRunning &&
+                                status !is StatusFinished
+                    }
+                }
+                val waitStatus = waiting?.status
+                val subtitle: String?
+                if (state == null) {
+                    composer.Z(740751911)
+                    composer.p(false)
+                    subtitle = null
+                } else if (state.paused) {
+                    composer.Z(740777703)
+                    composer.p(false)
+                    subtitle = null
+                } else if (activeCount == 0 && automations.isNotEmpty()) {
+                    subtitle = jm0.k(composer, -945933797, R.string.au_trail_off, composer, false)
+                } else if (activeCount != 0) {
+                    // A known next run time wins over every waiting status.
+                    if (nextRun != null) {
+                        composer.Z(-945930992)
+                        subtitle = r51.L(
+                            R.string.au_trail_on_next,
+                            arrayOf<Any>(activeCount, RelativeTime.formatNext(labels, nextRun, now, settings.zone)),
+                            composer
+                        )
+                        composer.p(false)
+                    } else if (waitStatus is WaitReset) {
+                        composer.Z(-945926074)
+                        subtitle = r51.L(R.string.au_trail_wait_reset, arrayOf<Any>(activeCount), composer)
+                        composer.p(false)
+                    } else if (waitStatus is WaitLimit) {
+                        composer.Z(-945922458)
+                        subtitle = r51.L(R.string.au_trail_wait_limit, arrayOf<Any>(activeCount), composer)
+                        composer.p(false)
+                    } else if (waitStatus is WaitSession) {
+                        composer.Z(-945918616)
+                        subtitle = r51.L(R.string.au_trail_wait_session, arrayOf<Any>(activeCount), composer)
+                        composer.p(false)
+                    } else if (waitStatus != WaitPower && waitStatus !is WaitPowerState) {
+                        if (waitStatus is WaitWebhook) {
+                            composer.Z(-945909240)
+                            subtitle = r51.L(R.string.wf_trail_wait_webhook, arrayOf<Any>(activeCount), composer)
+                            composer.p(false)
+                        } else if (waitStatus is WaitFiles) {
+                            composer.Z(-945905434)
+                            subtitle = r51.L(R.string.wf_trail_wait_files, arrayOf<Any>(activeCount), composer)
+                            composer.p(false)
+                        } else if (waitStatus is WaitGithub) {
+                            composer.Z(-945901785)
+                            subtitle = r51.L(R.string.wf_trail_wait_github, arrayOf<Any>(activeCount), composer)
+                            composer.p(false)
+                        } else if (waitStatus is WaitHook) {
+                            composer.Z(-945898171)
+                            subtitle = r51.L(R.string.wf_trail_wait_hook, arrayOf<Any>(activeCount), composer)
+                            composer.p(false)
+                        } else {
+                            composer.Z(-945896130)
+                            subtitle = r51.L(R.string.au_trail_on, arrayOf<Any>(activeCount), composer)
+                            composer.p(false)
+                        }
+                    } else {
+                        composer.Z(-945912922)
+                        subtitle = r51.L(R.string.au_trail_wait_power, arrayOf<Any>(activeCount), composer)
+                        composer.p(false)
+                    }
+                } else {
+                    composer.Z(740878887)
+                    composer.p(false)
+                    subtitle = null
+                }
+                // Alert outranks Live and Live outranks Rest, and all automations count here,
+                // including disabled ones.
+                val tone = if (automations.any { it.lastRun?.state == "needs_you" }) {
+                    StatusTone.Alert
+                } else if (automations.any { it.lastRun?.isRunning() == true }) {
+                    StatusTone.Live
+                } else {
+                    StatusTone.Rest
+                }
+                val base = es1.a
+                val modifier = mv2.g(
+                    uu2.d0(uu2.d0(base, 20.0f, 0.0f, 16.0f, 0.0f, 10), 0.0f, 0.0f, 0.0f, 8.0f, 7),
+                    48.0f,
+                    0.0f,
+                    2
+                )
+                val alignment = o2.r
+                val rowPolicy = dk2.a(ur.b, alignment, composer, 48)
+                val hashCode = java.lang.Long.hashCode(composer.T)
+                val locals = composer.l()
+                val materialized = n71.D(composer, modifier)
+                composer.c0()
+                if (composer.S) {
+                    composer.k(fc1.X)
+                } else {
+                    composer.l0()
+                }
+                d31.H(o2.F, composer, rowPolicy)
+                jm0.s(composer, locals, o2.E, hashCode, composer)
+                d31.E(composer)
+                d31.H(o2.D, composer, materialized)
+                Components.SectionHeader(
+                    r51.K(R.string.au_tab, composer), vc1(1.0f, true), subtitle, tone, 0L, null, false, false,
+                    false, null, composer, 0, 1008
+                )
+                if (state != null && state.paused) {
+                    jm0.z(10.0f, 593340189, composer, composer, base)
+                    // Locale.ROOT keeps the uppercase form independent of the device locale.
+                    val pausedLabel = r51.K(R.string.au_paused, composer).uppercase(Locale.ROOT)
+                    k83.b(pausedLabel, null, cd3.f, cw0.p, 1, 0, composer, 24576, 34)
+                    composer.p(false)
+                } else {
+                    composer.Z(593504520)
+                    composer.p(false)
+                }
+                if (state != null) {
+                    val paused = state.paused
+                    if (automations.isNotEmpty()) {
+                        jm0.z(10.0f, 593558460, composer, composer, base)
+                        val label = r51.K(if (paused) R.string.au_resume else R.string.au_pause_all, composer)
+                        // The click lambda is rebuilt only when the state or onTogglePause slot
+                        // reports a change; otherwise the remembered one is reused.
+                        val invalid = ((dirty and 0xe) == 4) or ((dirty and 0x70000) == 131072)
+                        var onClick = composer.O()
+                        if (invalid || onClick === c40.a) {
+                            onClick = c5(19, onTogglePause, state)
+                            composer.i0(onClick)
+                        }
+                        Components.ActionButton(
+                            label, onClick as ks0, null, if (paused) ButtonVariant.Outline else ButtonVariant.Ghost,
+                            32.0f, null, enabled, composer, (0x380000 and (dirty shl 6)) or 0x6000, 36
+                        )
+                        composer.p(false)
+                    } else {
+                        composer.Z(593816008)
+                        composer.p(false)
+                    }
+                } else {
+                    composer.Z(593816008)
+                    composer.p(false)
+                }
+                composer.p(true)
+            } else {
+                composer.U()
+            }
+            val scope = composer.t()
+            if (scope != null) {
+                // The restart lambda receives the original changed value, not dirty, so comparisons
+                // are redone on recomposition.
+                scope.d = bo(state, labels, settings, now, enabled, onTogglePause, changed)
+            }
+        }
+
+        // Bits of the mask select the defaults for duration, delay and easing
+        @JvmStatic
+        fun tweenSpec(duration: Int, mask: Int, easing: vh0?): ad3 {
+            // Each set bit of mask discards an argument: bit 1 gives 300 ms, bit 2 gives no delay (a
+            // clear bit gives 90), bit 4 gives wh0.a. For example, mask 5 yields 300 ms, delay 90 and
+            // wh0.a.
+            val durationMillis = if ((mask and 1) != 0) 300 else duration
+            val delay = if ((mask and 2) != 0) 0 else 90
+            val resolvedEasing = if ((mask and 4) != 0) wh0.a else easing
+            return ad3(durationMillis, delay, resolvedEasing)
+        }
+
+        // One part of a larger class: the helpers called below without a receiver
+        // (readString, setText, getFlag, getLabel, getTitle, describeReason, newAdSpec,
+        // showNamespaceDialog) and the initialisation of the fields below live in its
+        // other parts.
+        @JvmField
+        val emptyDescriptors: Array<Descriptor> = emptyArray()
+
+        @JvmField
+        val headerContent: ComposableLambda
+
+        @JvmField
+        val bodyContent: ComposableLambda
+
+        @JvmField
+        val footerContent: ComposableLambda
+
+        @JvmField
+        val defaultKey: StateKey
+
+        @JvmField
+        val primaryTag: Tag
+
+        @JvmField
+        val secondaryTag: Tag
+
+        @JvmField
+        val primaryToken: Token
+
+        @JvmField
+        val secondaryToken: Token
+
+        @JvmField
+        val tertiaryToken: Token
+
+        @JvmField
+        val accentToken: Token
+
+        @JvmField
+        val lock: Any
+
+        /**
+         * Composes the new-session sheet: the prompt with dictation, completions and attachments, the
+         * tool, project, model and instructions options, the start button, and at most one picker
+         * sheet. composer and changed come from the caller's composition.
+         */
+        @JvmStatic
+        fun NewSessionScreen(
+            host: HostConnection,
+            projectId: String?,
+            onOpenSession: ValueCallback,
+            key: Long,
+            composer: Composer2,
+            changed: Int,
+        ) {
+            composer.startRestartGroup(-1653480880)
+            // Each argument gets a three-bit field in dirty: host at bits 1-3 (0xe), projectId at 4-6
+            // (0x70), onOpenSession at 7-9 (0x380), key at 10-12 (0x1c00). Inside a field, 2 marks
+            // unchanged and 4 marks changed, so 32, 256 and 2048 mean "changed" for the later fields.
+            // Adding, removing or reordering a parameter shifts every mask and comparison below.
+            val dirty = changed or (if (composer.changed(host)) 4 else 2) or
+                (if (composer.changed(projectId)) 32 else 16) or
+                (if (composer.changedInstance(onOpenSession)) 256 else 128) or
+                (if (composer.changedLong(key)) 2048 else 1024)
+            // Runs the body only when something forces a recomposition (bit 0) or some argument is not
+            // unchanged. Masking with 0x493 keeps bit 0 and the low bit of each field. 1170 is 2 + 16
+            // + 128 + 1024, the pattern where all four arguments are unchanged, so any change or
+            // forced run composes and anything else skips.
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+                val backdrop = composer.consume(GlassEffect.localBackdrop) as GlassBackdrop
+                val sessionClient = composer.consume(AppLocals.localSessionClient) as SessionClient
+                val context = composer.consume(ContextLocals.localContext()) as Context
+                val accountActions = composer.consume(AppLocals.localAccountActions) as AccountActions
+                val keyboard = composer.consume(UiLocals.localKeyboard) as KeyboardController
+                val bottomInset = InsetsPadding.asPaddingValues(InsetsAccess.current(composer).navigationBars, composer).bottom()
+                val topInset = InsetsPadding.asPaddingValues(InsetsAccess.current(composer).statusBars, composer).top()
+                val projects = host.projects()
+                val providers = host.providers()
+                // Every rememberedValue/updateRememberedValue pair reads and writes the next slot in
+                // call order. The sequence of these calls must be the same on every composition
+                // outside keyed groups, or each slot hands back another slot's object and the casts
+                // fail.
+                var prefsSlot = composer.rememberedValue()
+                val empty = ComposerDefaults.EMPTY
+                // EMPTY marks a slot that has never been written. prefs is opened only then and reused
+                // after that.
+                if (prefsSlot === empty) {
+                    prefsSlot = PreferencesFactory.open(context)
+                    composer.updateRememberedValue(prefsSlot)
+                }
+                val prefs = prefsSlot as SessionPreferences
+
+                val projectsChanged = composer.changedInstance(projects)
+                val projectIdFlags = dirty and 0x70
+                // The initial project choice is rebuilt when the projects list instance changes, when
+                // projectId changes (field value 32), or when prefs changes.
+                val projectInitChanged = projectsChanged or (projectIdFlags == 32) or composer.changedInstance(prefs)
+                var projectInitSlot = composer.rememberedValue()
+                if (projectInitChanged || projectInitSlot === empty) {
+                    projectInitSlot = SavedStateInit(projects, projectId, prefs, 19)
+                    composer.updateRememberedValue(projectInitSlot)
+                }
+                val selectedProject =
+                    StateSaving.rememberSaveable(arrayOf<Any>(), projectInitSlot as ActionCallback, composer, 0) as MutableState
+
+                var nameInitSlot = composer.rememberedValue()
+                if (nameInitSlot === empty) {
+                    nameInitSlot = EmptyStateInit(10)
+                    composer.updateRememberedValue(nameInitSlot)
+                }
+                val newProjectName =
+                    StateSaving.rememberSaveable(arrayOf<Any>(), nameInitSlot as ActionCallback, composer, 48) as MutableState
+
+                val account = host.account()
+                var nowSlot = composer.rememberedValue()
+                if (nowSlot === empty) {
+                    // Taken once and kept for the life of this composition. The limit check, default
+                    // provider, project sheet and account describer all see one stable time instead of
+                    // a new one on every recomposition.
+                    nowSlot = System.currentTimeMillis()
+                    composer.updateRememberedValue(nowSlot)
+                }
+                val now = (nowSlot as Number).toLong()
+                val accountLimited = account.isLimited(now)
+                // A default provider is only picked while the account is limited. Otherwise it stays
+                // null and the provider initializer below gets null.
+                val defaultProvider: Provider? = if (accountLimited) {
+                    ProviderSelection.select(providers, account, null, now)
+                } else {
+                    null
+                }
+
+                val providerInitChanged = composer.changed(defaultProvider) or composer.changedInstance(prefs) or
+                    composer.changedInstance(providers)
+                var providerInitSlot = composer.rememberedValue()
+                if (providerInitChanged || providerInitSlot === empty) {
+                    providerInitSlot = SavedStateInit(defaultProvider, prefs, providers, 20)
+                    composer.updateRememberedValue(providerInitSlot)
+                }
+                val selectedProviderId =
+                    StateSaving.rememberSaveable(arrayOf<Any>(), providerInitSlot as ActionCallback, composer, 0) as MutableState
+
+                val modelInitChanged = composer.changedInstance(prefs) or composer.changed(selectedProviderId)
+                var modelInitSlot = composer.rememberedValue()
+                if (modelInitChanged || modelInitSlot === empty) {
+                    modelInitSlot = DependentStateInit(20, prefs, selectedProviderId)
+                    composer.updateRememberedValue(modelInitSlot)
+                }
+                val selectedModelId =
+                    StateSaving.rememberSaveable(arrayOf<Any>(), modelInitSlot as ActionCallback, composer, 0) as MutableState
+
+                val instructionsInitChanged = composer.changedInstance(prefs)
+                var instructionsInitSlot = composer.rememberedValue()
+                if (instructionsInitChanged || instructionsInitSlot === empty) {
+                    instructionsInitSlot = PreferenceStateInit(prefs, 2)
+                    composer.updateRememberedValue(instructionsInitSlot)
+                }
+                val instructions =
+                    StateSaving.rememberSaveable(arrayOf<Any>(), instructionsInitSlot as ActionCallback, composer, 0) as MutableState
+
+                var promptInitSlot = composer.rememberedValue()
+                if (promptInitSlot === empty) {
+                    promptInitSlot = EmptyStateInit(11)
+                    composer.updateRememberedValue(promptInitSlot)
+                }
+                val prompt =
+                    StateSaving.rememberSaveable(arrayOf<Any>(), promptInitSlot as ActionCallback, composer, 48) as MutableState
+
+                val navigator = composer.consume(AppLocals.localNavigator) as ValueCallback
+                var keepDraftSlot = composer.rememberedValue()
+                if (keepDraftSlot === empty) {
+                    keepDraftSlot = States.mutableStateOf(java.lang.Boolean.TRUE)
+                    composer.updateRememberedValue(keepDraftSlot)
+                }
+                val keepDraft = keepDraftSlot as MutableState
+                var pendingSessionSlot = composer.rememberedValue()
+                if (pendingSessionSlot === empty) {
+                    pendingSessionSlot = States.mutableStateOf(null)
+                    composer.updateRememberedValue(pendingSessionSlot)
+                }
+                val pendingSession = pendingSessionSlot as MutableState
+                val promptChanged = composer.changed(prompt)
+                var saveDraftSlot = composer.rememberedValue()
+                if (promptChanged || saveDraftSlot === empty) {
+                    saveDraftSlot = StateTransfer(keepDraft, pendingSession, prompt, 1)
+                    composer.updateRememberedValue(saveDraftSlot)
+                }
+                val saveDraft = saveDraftSlot as ValueCallback
+                // Keyed on Unit, so the effect is registered once. A rebuilt saveDraft does not
+                // restart it.
+                ComposeHelpers.disposableEffect(Unit, saveDraft, composer)
+
+                var startingSlot = composer.rememberedValue()
+                if (startingSlot === empty) {
+                    startingSlot = States.mutableStateOf(java.lang.Boolean.FALSE)
+                    composer.updateRememberedValue(startingSlot)
+                }
+                val starting = startingSlot as MutableState
+                var errorSlot = composer.rememberedValue()
+                if (errorSlot === empty) {
+                    errorSlot = States.mutableStateOf(null)
+                    composer.updateRememberedValue(errorSlot)
+                }
+                val errorMessage = errorSlot as MutableState
+                var sheetInitSlot = composer.rememberedValue()
+                if (sheetInitSlot === empty) {
+                    sheetInitSlot = EmptyStateInit(12)
+                    composer.updateRememberedValue(sheetInitSlot)
+                }
+                val openSheet =
+                    StateSaving.rememberSaveable(arrayOf<Any>(), sheetInitSlot as ActionCallback, composer, 48) as MutableState
+
+                // The literal key is marked static (6), and host's change bits move from bits 1-3 up
+                // to bits 4-6 (0x70). That matches host being the callee's second parameter.
+                // rememberDictation and rememberCompletions take host first, so they get hostFlags
+                // unshifted.
+                val attachmentHandles =
+                    Attachments.rememberAttachments("\u0000new-session", host, composer, ((dirty shl 3) and 0x70) or 6)
+                val attachmentState = attachmentHandles.state as AttachmentState
+                val pickers = attachmentHandles.pickers as AttachmentPickers
+
+                val keyFlags = dirty and 0x1c00
+                val keyChanged = keyFlags == 2048
+                var handledKeySlot = composer.rememberedValue()
+                if (keyChanged || handledKeySlot === empty) {
+                    handledKeySlot = KeyedStateInit(key)
+                    composer.updateRememberedValue(handledKeySlot)
+                }
+                val handledKey =
+                    StateSaving.rememberSaveable(arrayOf<Any>(), handledKeySlot as ActionCallback, composer, 0) as MutableState
+                val selectionChanged = (keyFlags == 2048) or composer.changed(handledKey) or
+                    composer.changedInstance(projects) or (projectIdFlags == 32) or composer.changed(selectedProject) or
+                    composer.changed(prompt)
+                var selectionSlot = composer.rememberedValue()
+                if (selectionChanged || selectionSlot === empty) {
+                    selectionSlot = ProjectSelectionEffect(key, projects, handledKey, projectId, selectedProject, prompt, null)
+                    composer.updateRememberedValue(selectionSlot)
+                }
+                // A new key from the caller restarts the selection effect. handledKey was rebuilt for
+                // that key just above.
+                ComposeHelpers.launchedEffect(selectionSlot as EffectBlock, composer, key)
+
+                var providerModelsSlot = composer.rememberedValue()
+                if (providerModelsSlot === empty) {
+                    providerModelsSlot = States.mutableStateOf(null)
+                    composer.updateRememberedValue(providerModelsSlot)
+                }
+                val providerModels = providerModelsSlot as MutableState
+                var modelsLoadingSlot = composer.rememberedValue()
+                if (modelsLoadingSlot === empty) {
+                    modelsLoadingSlot = States.mutableStateOf(java.lang.Boolean.TRUE)
+                    composer.updateRememberedValue(modelsLoadingSlot)
+                }
+                val modelsLoading = modelsLoadingSlot as MutableState
+                // hostFlags == 4 is used below as "host changed" in every initializer and callback
+                // that captures host.
+                val hostFlags = dirty and 0xe
+                val hostChanged = hostFlags == 4
+                var loaderSlot = composer.rememberedValue()
+                if (hostChanged || loaderSlot === empty) {
+                    loaderSlot = ModelListLoader(host, providerModels, modelsLoading, null, 2)
+                    composer.updateRememberedValue(loaderSlot)
+                }
+                // Keyed on host, so provider models reload for a new host. modelsLoading starts true,
+                // so the sheet shows loading until the first load finishes.
+                ComposeHelpers.launchedEffect(loaderSlot as EffectBlock, composer, host)
+
+                val codexStatus = host.toolStatus()
+                val primaryStatus = host.primaryStatus()
+                // The primary tool is present but unavailable, so only Codex can run.
+                val primaryUnavailable = primaryStatus != null && !primaryStatus.available
+                val primaryUsable = !primaryUnavailable
+                val codexAvailable = codexStatus != null && codexStatus.isAvailable()
+                // The picker only appears when both tools can run. In every other case the choice is
+                // already fixed by availability.
+                val showToolPicker = !primaryUnavailable && codexAvailable
+                val toolInitChanged = composer.changedInstance(prefs) or (hostFlags == 4) or composer.changed(codexStatus) or
+                    composer.changedBoolean(primaryUsable) or composer.changedBoolean(codexAvailable)
+                var toolInitSlot = composer.rememberedValue()
+                if (toolInitChanged || toolInitSlot === empty) {
+                    toolInitSlot = ToolSelectionInit(prefs, host, codexStatus, primaryUsable, codexAvailable)
+                    composer.updateRememberedValue(toolInitSlot)
+                }
+                val selectedTool =
+                    StateSaving.rememberSaveable(arrayOf<Any>(), toolInitSlot as ActionCallback, composer, 0) as MutableState
+                // Example: with Codex available and primaryStatus null, Codex is used only if "codex"
+                // is selected. With the primary tool unavailable, Codex is used whatever the
+                // selection. With Codex unavailable, it is never used.
+                val usesCodex = codexAvailable && ((selectedTool.value as String?) == "codex" || primaryUnavailable)
+
+                val codexModelChanged = composer.changedInstance(prefs)
+                var codexModelSlot = composer.rememberedValue()
+                if (codexModelChanged || codexModelSlot === empty) {
+                    codexModelSlot = PreferenceStateInit(prefs, 0)
+                    composer.updateRememberedValue(codexModelSlot)
+                }
+                val codexModelId =
+                    StateSaving.rememberSaveable(arrayOf<Any>(), codexModelSlot as ActionCallback, composer, 0) as MutableState
+                val codexEffortChanged = composer.changedInstance(prefs)
+                var codexEffortSlot = composer.rememberedValue()
+                if (codexEffortChanged || codexEffortSlot === empty) {
+                    codexEffortSlot = PreferenceStateInit(prefs, 1)
+                    composer.updateRememberedValue(codexEffortSlot)
+                }
+                val codexEffort =
+                    StateSaving.rememberSaveable(arrayOf<Any>(), codexEffortSlot as ActionCallback, composer, 0) as MutableState
+                val codexInstructionsChanged = composer.changedInstance(prefs)
+                var codexInstructionsSlot = composer.rememberedValue()
+                if (codexInstructionsChanged || codexInstructionsSlot === empty) {
+                    codexInstructionsSlot = PreferenceStateInit(prefs, 3)
+                    composer.updateRememberedValue(codexInstructionsSlot)
+                }
+                val codexInstructions =
+                    StateSaving.rememberSaveable(arrayOf<Any>(), codexInstructionsSlot as ActionCallback, composer, 0) as MutableState
+                var codexModelsSlot = composer.rememberedValue()
+                if (codexModelsSlot === empty) {
+                    codexModelsSlot = States.mutableStateOf(null)
+                    composer.updateRememberedValue(codexModelsSlot)
+                }
+                val codexModels = codexModelsSlot as MutableState
+                var codexModelsNoteSlot = composer.rememberedValue()
+                if (codexModelsNoteSlot === empty) {
+                    codexModelsNoteSlot = States.mutableStateOf(null)
+                    composer.updateRememberedValue(codexModelsNoteSlot)
+                }
+                val codexModelsNote = codexModelsNoteSlot as MutableState
+                val whenOnLabel = Resources2.stringResource(R.string.cx_models_when_on, composer)
+                // Used only as an effect key, so the model fetch runs again when readiness flips. It
+                // is null when there is no tool status.
+                val codexReadyKey: Boolean? = if (codexStatus != null) codexStatus.isReady() else null
+                val fetchChanged = composer.changedBoolean(codexAvailable) or composer.changed(codexStatus) or
+                    composer.changed(whenOnLabel) or (hostFlags == 4)
+                var fetchSlot = composer.rememberedValue()
+                if (fetchChanged || fetchSlot === empty) {
+                    fetchSlot = ModelListFetch(codexAvailable, codexStatus, whenOnLabel, host, codexModels, codexModelsNote, null)
+                    composer.updateRememberedValue(fetchSlot)
+                }
+                // Re-fetches the Codex model list when the host, Codex availability or readiness
+                // changes.
+                ComposeHelpers.launchedEffectThreeKeys(host, codexAvailable, codexReadyKey, fetchSlot as EffectBlock, composer)
+
+                val codexModelList = codexModels.value as List<*>?
+                val syncChanged = composer.changed(codexModelId) or composer.changed(codexEffort)
+                var syncSlot = composer.rememberedValue()
+                if (syncChanged || syncSlot === empty) {
+                    syncSlot = ModelSelectionSync(codexModels, codexModelId, codexEffort, null, 6)
+                    composer.updateRememberedValue(syncSlot)
+                }
+                // Keyed on the list value, so this runs again each time a new Codex model list is
+                // loaded or cleared.
+                ComposeHelpers.launchedEffect(syncSlot as EffectBlock, composer, codexModelList)
+                val codexModelsLoaded = codexModels.value as List<*>?
+                val codexModelInfo: ModelInfo? = if (codexModelsLoaded != null) {
+                    ComposeHelpers.findModel(codexModelId.value as String?, codexModelsLoaded)
+                } else {
+                    null
+                }
+                val attachments = attachmentState.items()
+                val hostAway = HostState.isAway(host)
+
+                // An existing project that vanished from the host falls back to the default one.
+                if (readString(selectedProject) != "\u0000new") {
+                    if (!projects.any { (it as Project).id() == readString(selectedProject) }) {
+                        // If defaultProjectId gives null, the choice reverts to the new-project marker
+                        // rather than staying on a missing id. The write happens during composition
+                        // and causes another pass.
+                        val fallback = ProjectPaths.defaultProjectId(null, null, projects)
+                        setText(selectedProject, fallback ?: "\u0000new")
+                    }
+                }
+
+                // Match by the stored provider id, else take the first provider. provider is null only
+                // when the providers list is empty.
+                val matchedProvider = providers.firstOrNull { (it as Provider).id() == getTitle(selectedProviderId) } as Provider?
+                val provider: Provider? = matchedProvider ?: providers.firstOrNull() as Provider?
+                val loadedModels = providerModels.value as List<*>?
+                val providerChanged = composer.changed(provider)
+                // The model list is recomputed only when the loaded list or the provider changes.
+                // Otherwise the remembered list is reused.
+                val modelsChanged = composer.changed(loadedModels) or providerChanged
+                var modelsSlot = composer.rememberedValue()
+                if (modelsChanged || modelsSlot === empty) {
+                    var available: List<*>?
+                    if (provider != null) {
+                        available = ModelCatalog.modelsFor(provider, providerModels.value as List<*>?)
+                        // DEFAULT_MODELS is used when there is no provider or the catalog has nothing
+                        // for it, so models is never null here.
+                        if (available == null) {
+                            available = ModelCatalog.DEFAULT_MODELS
+                        }
+                    } else {
+                        available = ModelCatalog.DEFAULT_MODELS
+                    }
+                    modelsSlot = available
+                    composer.updateRememberedValue(modelsSlot)
+                }
+                @Suppress("UNCHECKED_CAST")
+                val models = modelsSlot as List<Model>
+                // find gives null when the stored id is null or not in models.
+                var foundModel: Model? = ModelCatalog.find(selectedModelId.value as String?, models)
+                if (foundModel == null) {
+                    var requested = selectedModelId.value as String?
+                    if (requested != null) {
+                        // A stored id only stands on its own while the provider's list is unknown.
+                        if ((providerModels.value as List<*>?) != null) {
+                            requested = null
+                        }
+                        foundModel = if (requested != null) {
+                            // Example: stored id "x" is missing from DEFAULT_MODELS and the provider
+                            // list has not loaded. A Model built from "x", with displayName("x") as
+                            // its label, stands in so the choice is not lost before the list arrives.
+                            Model(requested, ModelNames.displayName(requested), requested, null, null, null, null, 248)
+                        } else {
+                            null
+                        }
+                    } else {
+                        foundModel = null
+                    }
+                }
+                // An unknown id with a loaded list, or no stored id, falls back to the first model.
+                // This relies on models not being empty.
+                val model: Model = foundModel ?: models.first()
+
+                val glassLayer = GlassEffect.rememberLayer(backdrop, "home", composer, 48)
+                val sheetShape = Shapes.sheet()
+                val projectName = newProjectName.value as String
+                // Trimmed first, so surrounding spaces neither break nor satisfy the pattern.
+                val nameValid = ProjectPaths.namePattern.matches(projectName.trim())
+                // Example: a blank prompt with one ready attachment can start; "hi" with the
+                // new-project marker and a name failing namePattern after trim cannot. Nothing can
+                // start while a start is already running.
+                val canStart = !(starting.value as Boolean) &&
+                    (!(prompt.value as String).isBlank() || !attachments.isEmpty()) && attachmentState.isReady() &&
+                    (readString(selectedProject) != "\u0000new" || nameValid)
+
+                var focusSlot = composer.rememberedValue()
+                if (focusSlot === empty) {
+                    focusSlot = FocusHandle()
+                    composer.updateRememberedValue(focusSlot)
+                }
+                val focusRequester = focusSlot as FocusHandle
+                var promptFocusedSlot = composer.rememberedValue()
+                if (promptFocusedSlot === empty) {
+                    promptFocusedSlot = States.mutableStateOf(java.lang.Boolean.FALSE)
+                    composer.updateRememberedValue(promptFocusedSlot)
+                }
+                val promptFocused = promptFocusedSlot as MutableState
+                var refocusSlot = composer.rememberedValue()
+                if (refocusSlot === empty) {
+                    refocusSlot = States.mutableStateOf(java.lang.Boolean.FALSE)
+                    composer.updateRememberedValue(refocusSlot)
+                }
+                val refocusAfterSheet = refocusSlot as MutableState
+                val keyboardChanged = composer.changed(keyboard)
+                var keyboardSlot = composer.rememberedValue()
+                if (keyboardChanged || keyboardSlot === empty) {
+                    keyboardSlot = KeyboardFocusEffect(focusRequester, keyboard, null, 27)
+                    composer.updateRememberedValue(keyboardSlot)
+                }
+                // Keyed on Unit, so this runs once when the screen enters composition, not on later
+                // recompositions.
+                ComposeHelpers.launchedEffect(keyboardSlot as EffectBlock, composer, Unit)
+                val sheetValue = openSheet.value as ComposerSheet?
+                val sheetFocusChanged = composer.changed(openSheet) or composer.changed(keyboard)
+                var sheetFocusSlot = composer.rememberedValue()
+                if (sheetFocusChanged || sheetFocusSlot === empty) {
+                    sheetFocusSlot = SheetFocusEffect(openSheet, refocusAfterSheet, focusRequester, keyboard, null, 11)
+                    composer.updateRememberedValue(sheetFocusSlot)
+                }
+                // Keyed on the open sheet, so it runs each time a sheet opens, switches or closes.
+                ComposeHelpers.launchedEffect(sheetFocusSlot as EffectBlock, composer, sheetValue)
+
+                val newSessionTitle = Resources2.stringResource(R.string.new_session, composer)
+                val base = ModifierRoot.INSTANCE
+                val fillScreen = Sizing.fillMaxSize(base)
+                val imeInsets = InsetsAccess.current(composer).ime
+                val navigationInsets = InsetsAccess.current(composer).navigationBars
+                // Pads for the union of keyboard and navigation-bar insets, so the sheet sits above
+                // whichever is taller. Top padding is the status bar plus 16.
+                val rootModifier = ComposeHelpers.paddingDefault(
+                    LayoutHelpers.windowInsetsPadding(fillScreen, UnionInsets(imeInsets, navigationInsets)),
+                    0.0f, topInset + 16.0f, 0.0f, 0.0f, 13,
+                )
+                val boxAlignment = UiConstants.boxAlignment
+                val rootPolicy = BoxLayout.measurePolicy(boxAlignment, false)
+                val rootKeyHash = LayoutHelpers.compositeKeyHash(composer).hashCode()
+                val rootLocals = composer.currentCompositionLocalMap()
+                val rootMaterialized = ModifierOps.materialize(composer, rootModifier)
+                // Each layout node follows the same order: open a reusable node, create it on first
+                // insertion or reuse the existing one, then set policy, locals and key hash, apply
+                // pending updates, and set the modifier. Every startReusableNode needs a matching
+                // endNode.
+                composer.startReusableNode()
+                val inserting = composer.isInserting()
+                val nodeFactory = NodeFactories.constructor
+                if (inserting) {
+                    composer.createNode(nodeFactory)
+                } else {
+                    composer.useNode()
+                }
+                val setMeasurePolicy = UiConstants.setMeasurePolicy
+                NodeUpdates.set(setMeasurePolicy, composer, rootPolicy)
+                val setCompositeKeyHash = UiConstants.setCompositeKeyHash
+                LayoutShortcuts.setLocalsAndHash(composer, rootLocals, setCompositeKeyHash, rootKeyHash, composer)
+                NodeUpdates.applyPending(composer)
+                val setModifier = UiConstants.setModifier
+                NodeUpdates.set(setModifier, composer, rootMaterialized)
+
+                val sheetAlignment = UiConstants.sheetAlignment
+                val boxScope = BoxScopeImpl.INSTANCE
+                val sheetModifier = Borders.border(
+                    GlassEffect.glassSurface(
+                        Clipping.clip(Sizing.fillMaxWidth(boxScope.align(sheetAlignment)), sheetShape),
+                        glassLayer,
+                        sheetShape,
+                    ),
+                    Strokes.stroke(0.1f, Palette.border()),
+                    sheetShape,
+                )
+                var pointerSlot = composer.rememberedValue()
+                if (pointerSlot === empty) {
+                    pointerSlot = PointerHandlers.consumeAll
+                    composer.updateRememberedValue(pointerSlot)
+                }
+                // Taps on the sheet are consumed so they don't reach the content behind it.
+                val blockingSheet = PointerInput.pointerInput(sheetModifier, Unit, pointerSlot as PointerInputEventHandler)
+                val titleChanged = composer.changed(newSessionTitle)
+                var semanticsSlot = composer.rememberedValue()
+                if (titleChanged || semanticsSlot === empty) {
+                    semanticsSlot = ContentDescription(4, newSessionTitle)
+                    composer.updateRememberedValue(semanticsSlot)
+                }
+                // Example: a bottom inset of 24 gives 36 below the sheet's content.
+                val sheetColumnModifier = ComposeHelpers.paddingDefault(
+                    Semantics.semantics(blockingSheet, semanticsSlot as ValueCallback),
+                    0.0f, 12.0f, 0.0f, bottomInset + 12.0f, 5,
+                )
+                val topArrangement = LayoutDefaults.top
+                val columnAlignment = UiConstants.columnAlignment
+                val sheetColumnPolicy = ColumnLayout.measurePolicy(topArrangement, columnAlignment, composer, 0)
+                val sheetColumnKeyHash = LayoutHelpers.compositeKeyHash(composer).hashCode()
+                val sheetColumnLocals = composer.currentCompositionLocalMap()
+                val sheetColumnMaterialized = ModifierOps.materialize(composer, sheetColumnModifier)
+                composer.startReusableNode()
+                if (composer.isInserting()) {
+                    composer.createNode(nodeFactory)
+                } else {
+                    composer.useNode()
+                }
+                NodeUpdates.set(setMeasurePolicy, composer, sheetColumnPolicy)
+                LayoutShortcuts.setLocalsAndHash(composer, sheetColumnLocals, setCompositeKeyHash, sheetColumnKeyHash, composer)
+                NodeUpdates.applyPending(composer)
+                NodeUpdates.set(setModifier, composer, sheetColumnMaterialized)
+
+                val centerHorizontally = UiConstants.centerHorizontally
+                val handleModifier = Clipping.clip(Sizing.size(HorizontalAlign(centerHorizontally), 36.0f, 4.0f), Shapes.pill())
+                BoxLayout.box(ModifierOps.background(Palette.handle(), handleModifier), composer, 0)
+                Spacers.spacer(composer, Sizing.height(base, 14.0f))
+                Widgets.text(
+                    newSessionTitle, ComposeHelpers.paddingSymmetricDefault(base, 20.0f, 0.0f, 2), null, null, 0L, null,
+                    false, false, false, null, composer, 48, 1020,
+                )
+                Spacers.spacer(composer, Sizing.height(base, 12.0f))
+
+                val promptReadChanged = composer.changed(prompt)
+                var promptReadSlot = composer.rememberedValue()
+                if (promptReadChanged || promptReadSlot === empty) {
+                    promptReadSlot = StateAction(3, prompt)
+                    composer.updateRememberedValue(promptReadSlot)
+                }
+                val readPrompt = promptReadSlot as ActionCallback
+                val transcriptChanged = composer.changed(prompt)
+                var transcriptSlot = composer.rememberedValue()
+                if (transcriptChanged || transcriptSlot === empty) {
+                    transcriptSlot = StateUpdate(prompt, errorMessage, 6)
+                    composer.updateRememberedValue(transcriptSlot)
+                }
+                val dictation =
+                    StateSaving.rememberDictation(host, readPrompt, transcriptSlot as ValueCallback, null, composer, hostFlags, 8)
+
+                // Weight 1 lets this scrolling column take the height left between the title and the
+                // options.
+                val scrollModifier = ComposeHelpers.paddingSymmetricDefault(
+                    LayoutDefaults.verticalScroll(WeightModifier(1.0f, false), LayoutDefaults.rememberScrollState(composer)),
+                    20.0f, 0.0f, 2,
+                )
+                val scrollPolicy = ColumnLayout.measurePolicy(topArrangement, columnAlignment, composer, 0)
+                val scrollKeyHash = LayoutHelpers.compositeKeyHash(composer).hashCode()
+                val scrollLocals = composer.currentCompositionLocalMap()
+                val scrollMaterialized = ModifierOps.materialize(composer, scrollModifier)
+                composer.startReusableNode()
+                if (composer.isInserting()) {
+                    composer.createNode(nodeFactory)
+                } else {
+                    composer.useNode()
+                }
+                NodeUpdates.set(setMeasurePolicy, composer, scrollPolicy)
+                LayoutShortcuts.setLocalsAndHash(composer, scrollLocals, setCompositeKeyHash, scrollKeyHash, composer)
+                NodeUpdates.applyPending(composer)
+                NodeUpdates.set(setModifier, composer, scrollMaterialized)
+
+                val dictationStatus = dictation.status.value as DictationStatus
+                val toggleChanged = composer.changed(dictation)
+                var toggleSlot = composer.rememberedValue()
+                if (toggleChanged || toggleSlot === empty) {
+                    toggleSlot = DictationToggle(dictation)
+                    composer.updateRememberedValue(toggleSlot)
+                }
+                val onToggleDictation = toggleSlot as ActionCallback
+                val cancelChanged = composer.changed(dictation)
+                var cancelSlot = composer.rememberedValue()
+                if (cancelChanged || cancelSlot === empty) {
+                    cancelSlot = DictationCancel(dictation, 5)
+                    composer.updateRememberedValue(cancelSlot)
+                }
+                val onCancelDictation = cancelSlot as ActionCallback
+                val contextChanged = composer.changedInstance(context)
+                var settingsSlot = composer.rememberedValue()
+                if (contextChanged || settingsSlot === empty) {
+                    settingsSlot = OpenAppSettings(context, 5)
+                    composer.updateRememberedValue(settingsSlot)
+                }
+                DictationUi.permissionEffect(
+                    dictationStatus, onToggleDictation, onCancelDictation, settingsSlot as ActionCallback, null, composer, 0,
+                )
+                // The field fades out over 180 while dictating and fades back when dictation ends.
+                val fieldAlpha = Animations.animateFloat(
+                    if (dictation.isActive()) 0.0f else 1.0f, newAdSpec(180, 6, null), "field", composer, 3120,
+                )
+                // Raises this box above its siblings while dictating and drops it back afterwards.
+                val fieldLayer = if (dictation.isActive()) 1.0f else 0.0f
+                val layerModifier = ZIndexModifier(fieldLayer)
+                val fieldPolicy = BoxLayout.measurePolicy(boxAlignment, false)
+                val fieldKeyHash = LayoutHelpers.compositeKeyHash(composer).hashCode()
+                val fieldLocals = composer.currentCompositionLocalMap()
+                val fieldMaterialized = ModifierOps.materialize(composer, layerModifier)
+                composer.startReusableNode()
+                if (composer.isInserting()) {
+                    composer.createNode(nodeFactory)
+                } else {
+                    composer.useNode()
+                }
+                NodeUpdates.set(setMeasurePolicy, composer, fieldPolicy)
+                LayoutShortcuts.setLocalsAndHash(composer, fieldLocals, setCompositeKeyHash, fieldKeyHash, composer)
+                NodeUpdates.applyPending(composer)
+                NodeUpdates.set(setModifier, composer, fieldMaterialized)
+
+                val promptText = prompt.value as String
+                val promptEditChanged = composer.changed(prompt)
+                var promptEditSlot = composer.rememberedValue()
+                if (promptEditChanged || promptEditSlot === empty) {
+                    promptEditSlot = StateUpdate(prompt, errorMessage, 7)
+                    composer.updateRememberedValue(promptEditSlot)
+                }
+                val onPromptChange = promptEditSlot as ValueCallback
+                val focusedModifier = Inputs.focusRequester(base, focusRequester)
+                var focusChangeSlot = composer.rememberedValue()
+                if (focusChangeSlot === empty) {
+                    focusChangeSlot = StateCallback(19, promptFocused)
+                    composer.updateRememberedValue(focusChangeSlot)
+                }
+                val focusTracked = LayoutDefaults.onFocusChanged(focusedModifier, focusChangeSlot as ValueCallback)
+                val alphaChanged = composer.changed(fieldAlpha)
+                var alphaSlot = composer.rememberedValue()
+                if (alphaChanged || alphaSlot === empty) {
+                    alphaSlot = AlphaLayer(fieldAlpha, 3)
+                    composer.updateRememberedValue(alphaSlot)
+                }
+                Inputs.textField(
+                    promptText, onPromptChange, SessionUi.graphicsLayer(focusTracked, alphaSlot as ValueCallback),
+                    Resources2.stringResource(if (usesCodex) R.string.cx_prompt_new_hint else R.string.prompt_new_hint, composer),
+                    false, 3, 8, false, false,
+                    false, null, Resources2.stringResource(R.string.prompt, composer), null, true, composer, 1794048, 3072, 6016,
+                )
+                // The overlay is only composed while dictating. The else branch opens an empty group
+                // under another key so the two branches stay distinct.
+                if (dictation.isActive()) {
+                    composer.startReplaceGroup(-27799428)
+                    val mode = dictation.mode()
+                    val fullScreen = FullScreenMode.INSTANCE
+                    // In full-screen mode the overlay spans the width; otherwise it fills the box over
+                    // the prompt field.
+                    val overlayBase = if (mode == fullScreen) Sizing.fillMaxWidth(base) else boxScope.fillParent()
+                    val overlayAlphaChanged = composer.changed(fieldAlpha)
+                    var overlayAlphaSlot = composer.rememberedValue()
+                    if (overlayAlphaChanged || overlayAlphaSlot === empty) {
+                        overlayAlphaSlot = AlphaLayer(fieldAlpha, 4)
+                        composer.updateRememberedValue(overlayAlphaSlot)
+                    }
+                    DictationOverlay.overlay(
+                        dictation, SessionUi.graphicsLayer(overlayBase, overlayAlphaSlot as ValueCallback), 4,
+                        dictation.mode() != fullScreen, dictation.mode() == fullScreen, composer, 384, 0,
+                    )
+                    composer.endReplaceGroup()
+                } else {
+                    composer.startReplaceGroup(-861486278)
+                    composer.endReplaceGroup()
+                }
+                // Closes the box holding the prompt field and dictation overlay. The scroll column
+                // stays open for the completion list, hint and attachments.
+                composer.endNode()
+
+                // No completion query while Codex is in use, so the completion list and hint stay
+                // hidden.
+                val completionQuery: String? = if (usesCodex) {
+                    null
+                } else {
+                    SessionUi.completionQuery(prompt.value as String)
+                }
+                val currentProject = readString(selectedProject)
+                // With the new-project marker selected there is no project to pass, so completions get
+                // null.
+                val completions = SessionUi.rememberCompletions(
+                    host, if (currentProject == "\u0000new") null else currentProject, completionQuery != null, composer, hostFlags,
+                )
+                var requesterSlot = composer.rememberedValue()
+                if (requesterSlot === empty) {
+                    requesterSlot = ViewRequester()
+                    composer.updateRememberedValue(requesterSlot)
+                }
+                val viewRequester = requesterSlot as ViewRequester
+                val showingCompletions: Boolean = completionQuery != null
+                val completionItems = completions.items()
+                val revealChanged = composer.changed(completionQuery) or composer.changedInstance(viewRequester)
+                var revealSlot = composer.rememberedValue()
+                if (revealChanged || revealSlot === empty) {
+                    revealSlot = BringIntoViewEffect(completionQuery, viewRequester, null, 5)
+                    composer.updateRememberedValue(revealSlot)
+                }
+                // Keyed on whether completions show and on their items, so the list is brought into
+                // view when it appears or changes.
+                ComposeHelpers.launchedEffectTwoKeys(showingCompletions, completionItems, revealSlot as EffectBlock, composer)
+                if (completionQuery != null) {
+                    // spacerGroup opens the replace group that the endReplaceGroup at the end of this
+                    // branch closes.
+                    LayoutShortcuts.spacerGroup(10.0f, 1924048305, composer, composer, base)
+                    val pickChanged = composer.changed(prompt)
+                    var pickSlot = composer.rememberedValue()
+                    if (pickChanged || pickSlot === empty) {
+                        pickSlot = StateCallback(20, prompt)
+                        composer.updateRememberedValue(pickSlot)
+                    }
+                    SessionUi.completionList(
+                        completions, completionQuery, pickSlot as ValueCallback,
+                        ViewRequests.bringIntoViewRequester(base, viewRequester), composer, 8, 0,
+                    )
+                    composer.endReplaceGroup()
+                } else {
+                    composer.startReplaceGroup(1924247232)
+                    composer.endReplaceGroup()
+                }
+                val completionMatch = SessionUi.matchCompletion(completions, prompt.value as String)
+                // A match with a blank description shows no hint.
+                if (completionMatch != null && !completionMatch.description.isBlank()) {
+                    composer.startReplaceGroup(-1323396735)
+                    SessionUi.completionHint(
+                        completionMatch, ComposeHelpers.paddingDefault(base, 4.0f, 8.0f, 0.0f, 0.0f, 12), composer, 48,
+                    )
+                } else {
+                    composer.startReplaceGroup(1924434720)
+                }
+                composer.endReplaceGroup()
+                if (!attachments.isEmpty()) {
+                    // As above, the group opened here is closed at the end of this branch.
+                    LayoutShortcuts.spacerGroup(12.0f, 1924479639, composer, composer, base)
+                    val attachmentsChanged = composer.changed(attachmentState)
+                    var removeSlot = composer.rememberedValue()
+                    if (attachmentsChanged || removeSlot === empty) {
+                        removeSlot = RemoveAttachment(attachmentState)
+                        composer.updateRememberedValue(removeSlot)
+                    }
+                    Attachments.attachmentRow(attachments, removeSlot as ValueCallback, null, 0.0f, null, composer, 3072, 20)
+                    composer.endReplaceGroup()
+                } else {
+                    composer.startReplaceGroup(1924611296)
+                    composer.endReplaceGroup()
+                }
+                // Closes the scrolling column opened before the dictation controls.
+                composer.endNode()
+
+                Spacers.spacer(composer, Sizing.height(base, 6.0f))
+                val optionsModifier = ComposeHelpers.paddingSymmetricDefault(base, 16.0f, 0.0f, 2)
+                val optionsPolicy = ColumnLayout.measurePolicy(topArrangement, columnAlignment, composer, 0)
+                val optionsKeyHash = LayoutHelpers.compositeKeyHash(composer).hashCode()
+                val optionsLocals = composer.currentCompositionLocalMap()
+                val optionsMaterialized = ModifierOps.materialize(composer, optionsModifier)
+                composer.startReusableNode()
+                if (composer.isInserting()) {
+                    composer.createNode(nodeFactory)
+                } else {
+                    composer.useNode()
+                }
+                NodeUpdates.set(setMeasurePolicy, composer, optionsPolicy)
+                LayoutShortcuts.setLocalsAndHash(composer, optionsLocals, setCompositeKeyHash, optionsKeyHash, composer)
+                NodeUpdates.applyPending(composer)
+                NodeUpdates.set(setModifier, composer, optionsMaterialized)
+                if (showToolPicker) {
+                    LayoutShortcuts.spacerGroup(4.0f, 2007647784, composer, composer, base)
+                    val tool = selectedTool.value as String?
+                    val toolChanged = composer.changed(selectedTool)
+                    var toolSlot = composer.rememberedValue()
+                    if (toolChanged || toolSlot === empty) {
+                        toolSlot = StateUpdate(selectedTool, errorMessage, 3)
+                        composer.updateRememberedValue(toolSlot)
+                    }
+                    CodexUi.toolPicker(
+                        tool, toolSlot as ValueCallback, ComposeHelpers.paddingSymmetricDefault(base, 4.0f, 0.0f, 2),
+                        composer, 384, 0,
+                    )
+                    Spacers.spacer(composer, Sizing.height(base, 2.0f))
+                    composer.endReplaceGroup()
+                } else {
+                    composer.startReplaceGroup(2007864009)
+                    composer.endReplaceGroup()
+                }
+                val projectValue = readString(selectedProject)
+                val nameValue = newProjectName.value as String
+                val homeDirectory = host.homeDirectory()
+                // Codex and the primary tool keep separate instructions. The summary shows whichever
+                // one applies.
+                val instructionsValue = if (usesCodex) codexInstructions.value as String? else instructions.value as String?
+                val pickProjectChanged = composer.changed(openSheet)
+                var pickProjectSlot = composer.rememberedValue()
+                if (pickProjectChanged || pickProjectSlot === empty) {
+                    pickProjectSlot = SheetOpener(promptFocused, refocusAfterSheet, openSheet, 1)
+                    composer.updateRememberedValue(pickProjectSlot)
+                }
+                val onPickProject = pickProjectSlot as ActionCallback
+                val pickModelChanged = composer.changed(openSheet)
+                var pickModelSlot = composer.rememberedValue()
+                if (pickModelChanged || pickModelSlot === empty) {
+                    pickModelSlot = SheetOpener(promptFocused, refocusAfterSheet, openSheet, 2)
+                    composer.updateRememberedValue(pickModelSlot)
+                }
+                val onPickModel = pickModelSlot as ActionCallback
+                val editInstructionsChanged = composer.changed(openSheet)
+                var editInstructionsSlot = composer.rememberedValue()
+                if (editInstructionsChanged || editInstructionsSlot === empty) {
+                    editInstructionsSlot = SheetOpener(promptFocused, refocusAfterSheet, openSheet, 3)
+                    composer.updateRememberedValue(editInstructionsSlot)
+                }
+                val onEditInstructions = editInstructionsSlot as ActionCallback
+                val modelSummary: ModelSummary?
+                if (!usesCodex) {
+                    composer.startReplaceGroup(2008280772)
+                    composer.endReplaceGroup()
+                    modelSummary = null
+                } else {
+                    composer.startReplaceGroup(-1736331513)
+                    val summaryModels = codexModels.value as List<*>?
+                    val modelLabel = CodexUi.modelLabel(
+                        codexModelId.value as String?,
+                        Resources2.stringResource(R.string.model_label_default, composer),
+                        summaryModels,
+                    )
+                    // Without a stored effort, the model's default effort is shown. effortLabel stays
+                    // null when the model is not in the loaded list either.
+                    var effort = codexEffort.value as String?
+                    if (effort == null) {
+                        effort = if (codexModelInfo != null) codexModelInfo.defaultEffort() else null
+                    }
+                    val effortLabel: String?
+                    if (effort == null) {
+                        composer.startReplaceGroup(2008481745)
+                        composer.endReplaceGroup()
+                        effortLabel = null
+                    } else {
+                        composer.startReplaceGroup(2008481746)
+                        effortLabel = CodexUi.effortLabel(effort, composer)
+                        composer.endReplaceGroup()
+                    }
+                    modelSummary = ModelSummary(modelLabel, effortLabel)
+                    composer.endReplaceGroup()
+                }
+                showNamespaceDialog(
+                    projectValue, nameValue, projects, homeDirectory, provider, model, models, instructionsValue,
+                    onPickProject, onPickModel, onEditInstructions, modelSummary, composer, 0,
+                )
+                // The path notice only shows for a new project with a name typed. Example: with no
+                // home directory and name " app ", the parts joined are "~", "/" and "app".
+                if (readString(selectedProject) == "\u0000new" && (newProjectName.value as String).length > 0) {
+                    composer.startReplaceGroup(2008623664)
+                    val home = host.homeDirectory()
+                    val createsNotice = Resources2.stringResourceFormatted(
+                        R.string.new_project_creates,
+                        arrayOf<Any>(
+                            TextJoiner.join(
+                                if (home != null) ProjectPaths.shorten(home) else "~", "/",
+                                (newProjectName.value as String).trim(),
+                            ),
+                        ),
+                        composer,
+                    )
+                    val captionStyle = Typography2.caption
+                    val subtleColor = Palette.subtle()
+                    Labels.label(
+                        createsNotice, ComposeHelpers.paddingDefault(base, 4.0f, 0.0f, 0.0f, 4.0f, 6), captionStyle,
+                        subtleColor, 1, 0, composer, 24624, 32,
+                    )
+                    composer.endReplaceGroup()
+                } else {
+                    composer.startReplaceGroup(2008924457)
+                    composer.endReplaceGroup()
+                }
+                // The limit notice only concerns the primary tool, so it is hidden while Codex is
+                // used.
+                if (accountLimited && !usesCodex) {
+                    composer.startReplaceGroup(2009094709)
+                    val machineName: String
+                    if (host.isLocalMac()) {
+                        composer.startReplaceGroup(-1736301606)
+                        machineName = Resources2.stringResource(R.string.your_mac, composer)
+                        composer.endReplaceGroup()
+                    } else {
+                        composer.startReplaceGroup(-1736300131)
+                        composer.endReplaceGroup()
+                        machineName = host.machine().name
+                    }
+                    val reason = describeReason(account, machineName, now, composer)
+                    // True when there is no provider at all or the chosen one is blocked.
+                    val blocked = !(provider != null && !provider.isBlocked())
+                    val providerNotice: String
+                    // Without a default provider the notice asks for one, and an add-provider button
+                    // follows. With a usable provider it names where the session will run. Otherwise
+                    // it explains the limit in warning colour.
+                    if (defaultProvider == null) {
+                        composer.startReplaceGroup(-1736293777)
+                        providerNotice = Resources2.stringResourceFormatted(
+                            R.string.new_session_add_provider, arrayOf<Any>(reason), composer,
+                        )
+                        composer.endReplaceGroup()
+                    } else if (!blocked) {
+                        composer.startReplaceGroup(-1736290486)
+                        // Falls back to the default provider's name when no provider resolved.
+                        val providerName = provider?.name() ?: defaultProvider.name()
+                        providerNotice = Resources2.stringResourceFormatted(
+                            R.string.new_session_runs_on, arrayOf<Any>(reason, providerName), composer,
+                        )
+                        composer.endReplaceGroup()
+                    } else {
+                        composer.startReplaceGroup(-1736286746)
+                        providerNotice = Resources2.stringResourceFormatted(
+                            R.string.new_session_why, arrayOf<Any>(reason), composer,
+                        )
+                        composer.endReplaceGroup()
+                    }
+                    val noticeStyle = Typography2.small()
+                    val noticeColor = if (blocked) Palette.warning() else Palette.secondaryText()
+                    Labels.label(
+                        providerNotice, ComposeHelpers.paddingDefault(base, 4.0f, 2.0f, 0.0f, 4.0f, 4), noticeStyle,
+                        noticeColor, 0, 0, composer, 48, 48,
+                    )
+                    if (defaultProvider == null) {
+                        composer.startReplaceGroup(-1736276131)
+                        Widgets.button(
+                            Resources2.stringResource(R.string.account_add_provider, composer), accountActions.addProvider,
+                            null, ButtonStyle.Outline, 36.0f, AppIcon.Plus, false, composer,
+                            224256, 68,
+                        )
+                    } else {
+                        composer.startReplaceGroup(2010141641)
+                    }
+                    composer.endReplaceGroup()
+                    // The first endReplaceGroup closes the button group; this one closes the group
+                    // opened for the whole limit notice.
+                    composer.endReplaceGroup()
+                } else {
+                    composer.startReplaceGroup(2010159497)
+                    composer.endReplaceGroup()
+                }
+                if (hostAway) {
+                    composer.startReplaceGroup(2010300268)
+                    val awayNotice = Resources2.stringResource(R.string.start_mac_away, composer)
+                    val awayStyle = Typography2.small()
+                    val awayColor = Palette.secondaryText()
+                    Labels.label(
+                        awayNotice, ComposeHelpers.paddingDefault(base, 4.0f, 2.0f, 0.0f, 4.0f, 4), awayStyle, awayColor,
+                        0, 0, composer, 48, 48,
+                    )
+                } else {
+                    composer.startReplaceGroup(2010451145)
+                }
+                composer.endReplaceGroup()
+                // errorMessage is read twice. The ?: "" guards against the value changing between the
+                // check and the read.
+                if ((errorMessage.value as String?) != null) {
+                    composer.startReplaceGroup(2010490918)
+                    val error = errorMessage.value as String?
+                    val errorText = error ?: ""
+                    val errorStyle = Typography2.small()
+                    val errorColor = Palette.ERROR
+                    Labels.label(
+                        errorText, ComposeHelpers.paddingDefault(base, 4.0f, 2.0f, 0.0f, 4.0f, 4), errorStyle, errorColor,
+                        0, 0, composer, 48, 48,
+                    )
+                } else {
+                    composer.startReplaceGroup(2010616809)
+                }
+                composer.endReplaceGroup()
+                // Closes the options column that holds the tool picker, summary and notices.
+                composer.endNode()
+
+                val actionsModifier = ComposeHelpers.paddingDefault(Sizing.fillMaxWidth(base), 8.0f, 2.0f, 16.0f, 0.0f, 8)
+                val centerVertically = UiConstants.centerVertically
+                val actionsPolicy = RowLayout.measurePolicy(LayoutDefaults.rowArrangement, centerVertically, composer, 48)
+                val actionsKeyHash = LayoutHelpers.compositeKeyHash(composer).hashCode()
+                val actionsLocals = composer.currentCompositionLocalMap()
+                val actionsMaterialized = ModifierOps.materialize(composer, actionsModifier)
+                composer.startReusableNode()
+                if (composer.isInserting()) {
+                    composer.createNode(nodeFactory)
+                } else {
+                    composer.useNode()
+                }
+                NodeUpdates.set(setMeasurePolicy, composer, actionsPolicy)
+                LayoutShortcuts.setLocalsAndHash(composer, actionsLocals, setCompositeKeyHash, actionsKeyHash, composer)
+                NodeUpdates.applyPending(composer)
+                NodeUpdates.set(setModifier, composer, actionsMaterialized)
+                // The attachment pickers are only offered when the host is not the local Mac.
+                if (!host.isLocalMac()) {
+                    composer.startReplaceGroup(-621590957)
+                    val photosLabel = Resources2.stringResource(R.string.attach_photos, composer)
+                    val onPhotos = pickers.photos()
+                    val photosTint = Palette.secondaryText()
+                    Widgets.iconButton(AppIcon.Image, photosLabel, onPhotos, null, photosTint, composer, 6, 8)
+                    val cameraLabel = Resources2.stringResource(R.string.attach_camera, composer)
+                    val onCamera = pickers.camera()
+                    val cameraTint = Palette.secondaryText()
+                    Widgets.iconButton(AppIcon.Camera, cameraLabel, onCamera, null, cameraTint, composer, 6, 8)
+                    val filesLabel = Resources2.stringResource(R.string.attach_files, composer)
+                    val onFiles = pickers.files()
+                    val filesTint = Palette.secondaryText()
+                    Widgets.iconButton(AppIcon.File, filesLabel, onFiles, null, filesTint, composer, 6, 8)
+                    composer.endReplaceGroup()
+                } else {
+                    composer.startReplaceGroup(-621222894)
+                    composer.endReplaceGroup()
+                }
+                Spacers.spacer(composer, WeightModifier(1.0f, true))
+                // The dictation button stays while dictation is active even if it stops reporting
+                // available, so an active session can still be stopped.
+                if (!dictation.isAvailable() && !dictation.isActive()) {
+                    composer.startReplaceGroup(-620987790)
+                    composer.endReplaceGroup()
+                } else {
+                    composer.startReplaceGroup(-621118486)
+                    DictationButton.button(dictation, false, false, null, false, composer, 432, 24)
+                    Spacers.spacer(composer, Sizing.width(base, 6.0f))
+                    composer.endReplaceGroup()
+                }
+                val startLabelId: Int
+                if (starting.value as Boolean) {
+                    // This group is opened inside each branch but closed once after the label is
+                    // resolved.
+                    composer.startReplaceGroup(257064529)
+                    startLabelId = R.string.starting
+                } else {
+                    composer.startReplaceGroup(257065774)
+                    startLabelId = R.string.start
+                }
+                val startLabel = Resources2.stringResource(startLabelId, composer)
+                composer.endReplaceGroup()
+                // Lists every value StartSessionAction captures. A value left out of this check would
+                // keep its first captured copy in the callback until some other input changed.
+                val startChanged = composer.changedBoolean(canStart) or composer.changed(prompt) or
+                    composer.changed(newProjectName) or composer.changed(selectedProject) or
+                    composer.changedInstance(sessionClient) or (hostFlags == 4) or composer.changedBoolean(usesCodex) or
+                    composer.changed(codexModelId) or composer.changed(codexInstructions) or composer.changed(codexEffort) or
+                    composer.changed(provider) or composer.changed(model) or composer.changed(instructions) or
+                    composer.changedInstance(context) or ((dirty and 0x380) == 256) or composer.changed(navigator)
+                var startSlot = composer.rememberedValue()
+                if (startChanged || startSlot === empty) {
+                    startSlot = StartSessionAction(
+                        canStart, sessionClient, starting, errorMessage, prompt, pendingSession, newProjectName,
+                        selectedProject, host, usesCodex, provider, model, codexModelId, codexInstructions, codexEffort,
+                        instructions, context, onOpenSession, navigator, keepDraft,
+                    )
+                    composer.updateRememberedValue(startSlot)
+                }
+                val onStart = startSlot as ActionCallback
+                // && binds tighter than ||. The button is enabled when the session can start and the
+                // host is not away, and it also stays enabled the whole time a start is in progress.
+                val startEnabled = canStart && !hostAway || (starting.value as Boolean)
+                Widgets.button(startLabel, onStart, null, ButtonStyle.Primary, 44.0f, AppIcon.Send, startEnabled, composer, 224256, 4)
+                // Closes the actions row. The next two endNode calls close the sheet column and the
+                // root box, in that order, pairing with the three nodes still open.
+                composer.endNode()
+                composer.endNode()
+                composer.endNode()
+
+                // openSheet is one nullable value, so at most one sheet is open at a time. null shows
+                // none.
+                val sheet = openSheet.value as ComposerSheet?
+                when (sheet) {
+                    null -> {
+                        composer.startReplaceGroup(143494164)
+                        composer.endReplaceGroup()
+                    }
+                    ComposerSheet.PROJECT -> {
+                        composer.startReplaceGroup(143422394)
+                        val home = host.homeDirectory()
+                        val current = readString(selectedProject)
+                        val name = newProjectName.value as String
+                        val selectChanged = composer.changed(selectedProject) or composer.changed(openSheet)
+                        var selectSlot = composer.rememberedValue()
+                        if (selectChanged || selectSlot === empty) {
+                            selectSlot = StateUpdate(selectedProject, openSheet, 4)
+                            composer.updateRememberedValue(selectSlot)
+                        }
+                        val onSelectProject = selectSlot as ValueCallback
+                        val createChanged = composer.changed(newProjectName) or composer.changed(selectedProject) or
+                            composer.changed(openSheet)
+                        var createSlot = composer.rememberedValue()
+                        if (createChanged || createSlot === empty) {
+                            createSlot = StateTransfer(newProjectName, selectedProject, openSheet, 0)
+                            composer.updateRememberedValue(createSlot)
+                        }
+                        val onCreateProject = createSlot as ValueCallback
+                        val dismissChanged = composer.changed(openSheet)
+                        var dismissSlot = composer.rememberedValue()
+                        if (dismissChanged || dismissSlot === empty) {
+                            dismissSlot = DismissCallback(28, openSheet)
+                            composer.updateRememberedValue(dismissSlot)
+                        }
+                        ComposerSheets.projectSheet(
+                            projects, home, current, name, now, onSelectProject, onCreateProject,
+                            dismissSlot as ActionCallback, composer, 24576,
+                        )
+                        composer.endReplaceGroup()
+                    }
+                    ComposerSheet.MODEL -> {
+                        composer.startReplaceGroup(143432051)
+                        // The model sheet writes the Codex model and effort when Codex is in use.
+                        // Otherwise it writes the provider and model ids.
+                        if (usesCodex) {
+                            composer.startReplaceGroup(143432120)
+                            val sheetModels = codexModels.value as List<*>?
+                            val note = getLabel(codexModelsNote)
+                            val modelId = codexModelId.value as String?
+                            val effort = codexEffort.value as String?
+                            val selectChanged = composer.changed(codexModelId) or composer.changed(codexEffort) or
+                                composer.changed(openSheet)
+                            var selectSlot = composer.rememberedValue()
+                            if (selectChanged || selectSlot === empty) {
+                                selectSlot = SelectionCallback(codexModelId, codexEffort, openSheet, 1)
+                                composer.updateRememberedValue(selectSlot)
+                            }
+                            val onSelectModel = selectSlot as EffectBlock
+                            val dismissChanged = composer.changed(openSheet)
+                            var dismissSlot = composer.rememberedValue()
+                            if (dismissChanged || dismissSlot === empty) {
+                                dismissSlot = DismissCallback(29, openSheet)
+                                composer.updateRememberedValue(dismissSlot)
+                            }
+                            CodexUi.modelSheet(
+                                sheetModels, note, modelId, effort, true, onSelectModel, dismissSlot as ActionCallback,
+                                composer, 24576,
+                            )
+                            composer.endReplaceGroup()
+                        } else {
+                            composer.startReplaceGroup(143439832)
+                            val sheetModels = providerModels.value as List<*>?
+                            val loading = getFlag(modelsLoading)
+                            val providerId = if (provider != null) provider.id() else null
+                            val modelId = model.id()
+                            val providerEntries = host.settings().providerEntries
+                            val describer = AccountDescriber(account, host, now)
+                            val selectChanged = composer.changed(selectedProviderId) or composer.changed(selectedModelId) or
+                                composer.changed(openSheet)
+                            var selectSlot = composer.rememberedValue()
+                            if (selectChanged || selectSlot === empty) {
+                                selectSlot = SelectionCallback(selectedProviderId, selectedModelId, openSheet, 2)
+                                composer.updateRememberedValue(selectSlot)
+                            }
+                            val onSelectModel = selectSlot as EffectBlock
+                            val dismissChanged = composer.changed(openSheet)
+                            var dismissSlot = composer.rememberedValue()
+                            if (dismissChanged || dismissSlot === empty) {
+                                dismissSlot = StateAction(0, openSheet)
+                                composer.updateRememberedValue(dismissSlot)
+                            }
+                            ComposerSheets.providerSheet(
+                                providers, sheetModels, loading, providerId, modelId, providerEntries, now, describer,
+                                onSelectModel, dismissSlot as ActionCallback, composer, 1572864,
+                            )
+                            composer.endReplaceGroup()
+                        }
+                        composer.endReplaceGroup()
+                    }
+                    ComposerSheet.INSTRUCTIONS -> {
+                        composer.startReplaceGroup(143452138)
+                        // Codex instructions save through a plain state update. The primary tool's
+                        // instructions go through InstructionsSaver, which also gets context, host,
+                        // project and navigator.
+                        if (usesCodex) {
+                            composer.startReplaceGroup(143451407)
+                            val text = codexInstructions.value as String?
+                            val saveChanged = composer.changed(codexInstructions) or composer.changed(openSheet)
+                            var saveSlot = composer.rememberedValue()
+                            if (saveChanged || saveSlot === empty) {
+                                saveSlot = StateUpdate(codexInstructions, openSheet, 5)
+                                composer.updateRememberedValue(saveSlot)
+                            }
+                            val onSave = saveSlot as ValueCallback
+                            val dismissChanged = composer.changed(openSheet)
+                            var dismissSlot = composer.rememberedValue()
+                            if (dismissChanged || dismissSlot === empty) {
+                                dismissSlot = StateAction(1, openSheet)
+                                composer.updateRememberedValue(dismissSlot)
+                            }
+                            ComposerSheets.instructionsSheet(
+                                text, onSave, dismissSlot as ActionCallback, CodexHeader.content(), composer, 0, 0,
+                            )
+                            composer.endReplaceGroup()
+                        } else {
+                            composer.startReplaceGroup(143458648)
+                            val text = instructions.value as String?
+                            val saveChanged = composer.changed(instructions) or composer.changed(openSheet) or
+                                composer.changedInstance(context) or composer.changed(selectedProject) or
+                                composer.changed(newProjectName) or (hostFlags == 4) or composer.changed(navigator)
+                            var saveSlot = composer.rememberedValue()
+                            if (saveChanged || saveSlot === empty) {
+                                val saver = InstructionsSaver(
+                                    context, host, instructions, openSheet, selectedProject, newProjectName, navigator,
+                                )
+                                composer.updateRememberedValue(saver)
+                                saveSlot = saver
+                            }
+                            val onSave = saveSlot as ValueCallback
+                            val dismissChanged = composer.changed(openSheet)
+                            var dismissSlot = composer.rememberedValue()
+                            if (dismissChanged || dismissSlot === empty) {
+                                dismissSlot = StateAction(2, openSheet)
+                                composer.updateRememberedValue(dismissSlot)
+                            }
+                            ComposerSheets.instructionsSheet(text, onSave, dismissSlot as ActionCallback, null, composer, 0, 8)
+                            composer.endReplaceGroup()
+                        }
+                        composer.endReplaceGroup()
+                    }
+                    else -> {
+                        composer.startReplaceGroup(143423025)
+                        composer.endReplaceGroup()
+                        // Any value outside the three sheets and null ends composition with an
+                        // exception.
+                        throw UnmatchedBranchException()
+                    }
+                }
+            } else {
+                // Nothing this call depends on changed, so the previous output is kept as is.
+                composer.skipToGroupEnd()
+            }
+            // A scope comes back only if the body read state. It recomposes with the same arguments
+            // and the original changed flags.
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.updateScope(NewSessionRecompose(host, projectId, onOpenSession, key, changed, 0))
+            }
+        }
+
+        @JvmField
+        val EMPTY_LAYERS: Array<Layer> = arrayOf()
+
+        @JvmField
+        val PRIMARY_SPEC: AnimSpec
+
+        @JvmField
+        val SECONDARY_SPEC: AnimSpec
+
+        @JvmField
+        val TERTIARY_SPEC: AnimSpec
+
+        @JvmField
+        val SHARED_KEY: KeyHolder
+
+        @JvmField
+        val START_ANCHOR: Anchor
+
+        @JvmField
+        val END_ANCHOR: Anchor
+
+        @JvmField
+        val SMALL_STYLE: StyleRef
+
+        @JvmField
+        val MEDIUM_STYLE: StyleRef
+
+        @JvmField
+        val LARGE_STYLE: StyleRef
+
+        @JvmField
+        val SENTINEL: Any
+
+        // Moves or shrinks a packed text range so it stays valid after the range `deleted` is removed.
+        @JvmStatic
+        fun updateRangeAfterDelete(range: Long, deleted: Long): Long {
+            // Worked cases with min..max pairs: range 2..10 with deleted 4..6 gives 2..8, with
+            // deleted 8..12 gives 2..8, with deleted 2..7 on range 5..10 gives 2..5, and range
+            // 10..12 after deleted 2..5 gives 7..9.
+            var min = TextRangeOps.min(range)
+            var max = TextRangeOps.max(range)
+            val deletedMin = TextRangeOps.min(deleted)
+            val rangeMax = TextRangeOps.max(range)
+            // The overlap test is strict on both sides, so a deletion that only touches the
+            // range's start leaves it in place and one touching its end shifts it. With a cursor
+            // at 3 and deleted 3..7 nothing changes; with a cursor at 7 it moves to 3.
+            if ((deletedMin < rangeMax) and (TextRangeOps.min(range) < TextRangeOps.max(deleted))) {
+                // The deletion covers the whole range, so only an empty range at the deletion
+                // start survives.
+                if ((TextRangeOps.min(deleted) <= TextRangeOps.min(range)) and (TextRangeOps.max(range) <= TextRangeOps.max(deleted))) {
+                    min = TextRangeOps.min(deleted)
+                    max = min
+                } else if ((TextRangeOps.min(range) <= TextRangeOps.min(deleted)) and (TextRangeOps.max(deleted) <= TextRangeOps.max(range))) {
+                    max -= TextRangeOps.length(deleted)
+                } else {
+                    val deletedStart = TextRangeOps.min(deleted)
+                    // A partial overlap either cuts the range's tail, so the end moves to the
+                    // deletion start, or cuts its head, so the start moves to the deletion start
+                    // and the surviving tail shifts left.
+                    if (min >= TextRangeOps.max(deleted) || deletedStart > min) {
+                        max = TextRangeOps.min(deleted)
+                    } else {
+                        min = TextRangeOps.min(deleted)
+                        max -= TextRangeOps.length(deleted)
+                    }
+                }
+            } else if (max > TextRangeOps.min(deleted)) {
+                min -= TextRangeOps.length(deleted)
+                max -= TextRangeOps.length(deleted)
+            }
+            return ComposeSupport.packRange(min, max)
+        }
+
+        @JvmStatic
+        fun textOf(cell: MutableCell<String>): String = cell.value
+
+        // Explains why the account can't start a run right now.
+        @JvmStatic
+        fun blockedReason(status: AccessStatus, accountLabel: String, now: Long, composer: UiComposer): String {
+            val context = composer.consume(Locals.CONTEXT) as Context
+            when (status.reason) {
+                "on_hold" -> return ComposeInline.groupedStringResource(composer, -1414378337, R.string.why_on_hold, composer, false)
+                "no_credit" -> return ComposeInline.groupedStringResource(composer, -1414376225, R.string.why_credits, composer, false)
+                "logged_out" -> {
+                    composer.startReplaceGroup(-1414382937)
+                    // Only the signed-out text includes the account label.
+                    val text = StringResources.format(R.string.why_signed_out, arrayOf<Any>(accountLabel), composer)
+                    composer.end(false)
+                    return text
+                }
+                "no_subscription" -> return ComposeInline.groupedStringResource(composer, -1414380385, R.string.why_no_plan, composer, false)
+            }
+            composer.startReplaceGroup(-895926618)
+            // Reasons not matched above fall through to the limit in force at now.
+            val limit = status.limitAt(now)
+            val resetAt: Long? = limit?.resetAt
+            val text: String
+            // This branch covers both a missing limit and one without a reset time. describe
+            // receives the limit even when it is null.
+            if (resetAt == null) {
+                composer.startReplaceGroup(-1414370324)
+                composer.end(false)
+                text = LimitFormatter.describe(context, limit)
+            } else if (limit?.kind == "seven_day") {
+                composer.startReplaceGroup(-1414368318)
+                text = StringResources.format(R.string.why_week, arrayOf<Any>(LimitFormatter.resetTime(context, resetAt, now)), composer)
+                composer.end(false)
+            } else {
+                composer.startReplaceGroup(-1414365245)
+                text = StringResources.format(R.string.why_limit, arrayOf<Any>(LimitFormatter.resetTime(context, resetAt, now)), composer)
+                composer.end(false)
+            }
+            composer.end(false)
+            return text
+        }
+
+        @JvmStatic
+        fun setText(cell: MutableCell<String>, text: String) {
+            cell.value = text
+        }
+
+        @JvmStatic
+        fun booleanOf(cell: MutableCell<Boolean>): Boolean = cell.value
+
+        @JvmStatic
+        fun stringOf(cell: MutableCell<String>): String = cell.value
+
+        @JvmStatic
+        fun valueAsString(cell: MutableCell<String>): String = cell.value
+
+        @JvmStatic
+        fun RunRow(
+            registry: SessionRegistry,
+            run: RunItem?,
+            label: RunLabel,
+            timeStrings: TimeStrings,
+            prefs: TimePrefs,
+            now: Long,
+            opener: SessionOpener,
+            action: RowAction?,
+            onRetry: (() -> Unit)?,
+            composer: UiComposer,
+            changed: Int,
+        ) {
+            val setModifier = LayoutDefaults.SetModifier
+            val setKeyHash = LayoutDefaults.SetCompositeKeyHash
+            val setPolicy = LayoutDefaults.SetMeasurePolicy
+            val start = Arrangements.Start
+            val centerVertically = LayoutDefaults.CenterVertically
+            composer.startRestartGroup(-1134535459)
+            val dirty = changed or (if (composer.changed(registry)) 4 else 2) or (if (composer.changed(run)) 32 else 16) or
+                (if (composer.changed(label)) 256 else 128) or (if (composer.changed(timeStrings)) 2048 else 1024) or
+                (if (composer.changedInstance(prefs)) 16384 else 8192) or (if (composer.changed(now)) 131072 else 65536) or
+                (if (composer.changedInstance(opener)) 1048576 else 524288) or (if (composer.changed(action)) 8388608 else 4194304) or
+                (if (composer.changedInstance(onRetry)) 67108864 else 33554432)
+            // 0x2492492 (38347922) is the "unchanged" value in all nine slots with bit 0 clear, so
+            // the body is skipped only when no parameter changed and nothing forces it.
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x2492493) != 38347922)) {
+                // first session of the run that is still known to the registry
+                val sessionId = run?.sessionIds?.firstOrNull { registry.findSession(it) != null }
+                val openable = run!!.isOpenable()
+                val state = run.state
+                val empty = EmptyUiModifier.INSTANCE
+                val rowModifier: UiModifier
+                // The row is clickable only for an openable run whose session is still known to
+                // the registry.
+                if (openable && sessionId != null) {
+                    composer.startReplaceGroup(-1847921860)
+                    val remembered = composer.rememberedValue()
+                    val emptyMarker = ComposerConstants.EMPTY
+                    // The interaction source is created once and then reused from the remembered
+                    // slot on every recomposition.
+                    val source = (if (remembered === emptyMarker) ComposeInline.newInteractionSource(composer) else remembered) as TouchSource
+                    val openLabel = StringResources.get(R.string.au_open_run, composer)
+                    val role = SemanticRole(0)
+                    // The open lambda is rebuilt only when the opener instance or the chosen
+                    // session changes. Otherwise the remembered lambda keeps the clickable
+                    // modifier stable.
+                    val invalid = ((dirty and 0x380000) == 1048576) or composer.changed(sessionId)
+                    var onOpen = composer.rememberedValue()
+                    if (invalid || onOpen === emptyMarker) {
+                        onOpen = { opener.open(sessionId) }
+                        composer.updateRememberedValue(onOpen)
+                    }
+                    @Suppress("UNCHECKED_CAST")
+                    rowModifier = ClickModifiers.clickable(empty, source, false, openLabel, role, onOpen as () -> Unit, 4)
+                    composer.end(false)
+                } else {
+                    composer.startReplaceGroup(633131717)
+                    composer.end(false)
+                    rowModifier = empty
+                }
+                val factory = LayoutNodes.Constructor
+                when (state) {
+                    "needs_you", "running" -> {
+                        composer.startReplaceGroup(-1847632847)
+                        val needsYou = state == "needs_you"
+                        val tint = if (needsYou) Palette.warning else Palette.positive
+                        val message: String? = if (needsYou) RunMessages.needsYouText(registry, run) else null
+                        val count = run.sessionIds.size
+                        // The session count appears only for running runs with more than one
+                        // session. A needs_you row shows its message instead.
+                        val sessionCount: Int? = if (needsYou || count <= 1) null else count
+                        val countText: String?
+                        if (sessionCount == null) {
+                            composer.startReplaceGroup(-1847265591)
+                            composer.end(false)
+                            countText = null
+                        } else {
+                            composer.startReplaceGroup(-1847265590)
+                            val args = arrayOf<Any>(sessionCount)
+                            countText = StringResources.plural(R.plurals.au_sessions, sessionCount, args, composer)
+                            composer.end(false)
+                        }
+                        val outerModifier = SizeModifiers.heightIn(rowModifier, 32f, 0f, 2)
+                        val outerPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48)
+                        val outerHash = composer.compoundKeyHash.hashCode()
+                        val outerLocals = composer.currentLocals()
+                        val outerMaterialized = ModifierOps.materialize(composer, outerModifier)
+                        composer.startReusableNode()
+                        if (composer.inserting) {
+                            composer.createNode(factory)
+                        } else {
+                            composer.useNode()
+                        }
+                        NodeUpdater.set(setPolicy, composer, outerPolicy)
+                        ComposeInline.updateLocalsAndKeyHash(composer, outerLocals, setKeyHash, outerHash, composer)
+                        NodeUpdater.prepareModifier(composer)
+                        NodeUpdater.set(setModifier, composer, outerMaterialized)
+                        // Uppercasing with Locale.ROOT keeps the state label independent of the
+                        // device locale, for example Turkish dotted i.
+                        val stateText = StringResources.get(if (needsYou) R.string.au_state_needs else R.string.au_state_running, composer)
+                            .uppercase(Locale.ROOT)
+                        Texts.text(stateText, null, TextStyles.label, tint, 1, 0, composer, 24576, 34)
+                        RunWidgets.Spacer(composer, SizeModifiers.width(empty, 10f))
+                        val weighted = WeightModifier(1f, true)
+                        val innerPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48)
+                        val innerHash = composer.compoundKeyHash.hashCode()
+                        val innerLocals = composer.currentLocals()
+                        val innerMaterialized = ModifierOps.materialize(composer, weighted)
+                        composer.startReusableNode()
+                        if (composer.inserting) {
+                            composer.createNode(factory)
+                        } else {
+                            composer.useNode()
+                        }
+                        NodeUpdater.set(setPolicy, composer, innerPolicy)
+                        ComposeInline.updateLocalsAndKeyHash(composer, innerLocals, setKeyHash, innerHash, composer)
+                        NodeUpdater.prepareModifier(composer)
+                        NodeUpdater.set(setModifier, composer, innerMaterialized)
+                        if (needsYou) {
+                            composer.startReplaceGroup(621022275)
+                            if (message != null) {
+                                composer.startReplaceGroup(-1642533698)
+                                Texts.text(message, null, TextStyles.caption, tint, 1, 2, composer, 221184, 2)
+                            } else {
+                                composer.startReplaceGroup(621156133)
+                            }
+                            composer.end(false)
+                            composer.end(false)
+                        } else {
+                            composer.startReplaceGroup(621196371)
+                            val elapsed = RunTimes.elapsed(run, now)
+                            // An unknown elapsed time is shown as a zero duration rather than
+                            // hidden.
+                            val durationText = RunTimes.formatDuration(timeStrings, elapsed ?: 0L)
+                            Chips.iconLabel(Glyph.Timer, durationText, null, tint, 0f, composer, 6, 20)
+                            if (countText != null) {
+                                ComposeInline.startGroupWithSpacer(10f, 621353293, composer, composer, empty)
+                                Texts.text(countText, null, TextStyles.caption, tint, 1, 2, composer, 221184, 2)
+                                composer.end(false)
+                            } else {
+                                composer.startReplaceGroup(621560869)
+                                composer.end(false)
+                            }
+                            composer.end(false)
+                        }
+                        composer.end(true)
+                        if (action != null) {
+                            composer.startReplaceGroup(-794190680)
+                            // Shifting by 21 moves action's slot (bits 22-24) to bits 1-3,
+                            // RowActionSlot's first parameter.
+                            RowActionSlot(action, composer, (dirty shr 21) and 0xe)
+                        } else {
+                            composer.startReplaceGroup(1149907113)
+                        }
+                        composer.end(false)
+                        composer.end(true)
+                        composer.end(false)
+                    }
+                    "queued", "waiting" -> {
+                        composer.startReplaceGroup(633188191)
+                        val rowPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48)
+                        val rowHash = composer.compoundKeyHash.hashCode()
+                        val rowLocals = composer.currentLocals()
+                        val rowMaterialized = ModifierOps.materialize(composer, empty)
+                        composer.startReusableNode()
+                        if (composer.inserting) {
+                            composer.createNode(factory)
+                        } else {
+                            composer.useNode()
+                        }
+                        NodeUpdater.set(setPolicy, composer, rowPolicy)
+                        ComposeInline.updateLocalsAndKeyHash(composer, rowLocals, setKeyHash, rowHash, composer)
+                        NodeUpdater.prepareModifier(composer)
+                        NodeUpdater.set(setModifier, composer, rowMaterialized)
+                        Texts.text(label.title, WeightModifier(1f, true), TextStyles.title, Palette.muted, 1, 0, composer, 24576, 32)
+                        if (action != null) {
+                            composer.startReplaceGroup(-461511727)
+                            RowActionSlot(action, composer, (dirty shr 21) and 0xe)
+                        } else {
+                            composer.startReplaceGroup(-1421947232)
+                        }
+                        composer.end(false)
+                        composer.end(true)
+                        composer.end(false)
+                    }
+                    else -> {
+                        composer.startReplaceGroup(633196888)
+                        val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.Top, LayoutDefaults.Start, composer, 0)
+                        val columnHash = composer.compoundKeyHash.hashCode()
+                        val columnLocals = composer.currentLocals()
+                        val columnMaterialized = ModifierOps.materialize(composer, empty)
+                        composer.startReusableNode()
+                        if (composer.inserting) {
+                            composer.createNode(factory)
+                        } else {
+                            composer.useNode()
+                        }
+                        NodeUpdater.set(setPolicy, composer, columnPolicy)
+                        ComposeInline.updateLocalsAndKeyHash(composer, columnLocals, setKeyHash, columnHash, composer)
+                        NodeUpdater.prepareModifier(composer)
+                        NodeUpdater.set(setModifier, composer, columnMaterialized)
+                        val elapsed = RunTimes.elapsed(run, now)
+                        val topPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48)
+                        val topHash = composer.compoundKeyHash.hashCode()
+                        val topLocals = composer.currentLocals()
+                        val topMaterialized = ModifierOps.materialize(composer, empty)
+                        composer.startReusableNode()
+                        if (composer.inserting) {
+                            composer.createNode(factory)
+                        } else {
+                            composer.useNode()
+                        }
+                        NodeUpdater.set(setPolicy, composer, topPolicy)
+                        ComposeInline.updateLocalsAndKeyHash(composer, topLocals, setKeyHash, topHash, composer)
+                        NodeUpdater.prepareModifier(composer)
+                        NodeUpdater.set(setModifier, composer, topMaterialized)
+                        val badgeModifier = SizeModifiers.size(empty, 16f)
+                        val boxPolicy = BoxPolicies.boxMeasurePolicy(LayoutDefaults.Center, false)
+                        val boxHash = composer.compoundKeyHash.hashCode()
+                        val boxLocals = composer.currentLocals()
+                        val boxMaterialized = ModifierOps.materialize(composer, badgeModifier)
+                        composer.startReusableNode()
+                        if (composer.inserting) {
+                            composer.createNode(factory)
+                        } else {
+                            composer.useNode()
+                        }
+                        NodeUpdater.set(setPolicy, composer, boxPolicy)
+                        ComposeInline.updateLocalsAndKeyHash(composer, boxLocals, setKeyHash, boxHash, composer)
+                        NodeUpdater.prepareModifier(composer)
+                        NodeUpdater.set(setModifier, composer, boxMaterialized)
+                        RunWidgets.KindBadge(label.kind, null, 12f, composer, 384, 2)
+                        composer.end(true)
+                        RunWidgets.Spacer(composer, SizeModifiers.width(empty, 8f))
+                        val endedAt = run.endedAt
+                        // A finished run shows its end time, falling back to its start time. The
+                        // duration is omitted when elapsed is unknown.
+                        val whenText = RunTimes.formatWhen(timeStrings, endedAt ?: run.startedAt, now, prefs.pattern)
+                        val durationText = if (elapsed != null) RunTimes.formatDuration(timeStrings, elapsed) else null
+                        RunWidgets.TimeInfo(0, 0, composer, RowWeights.weight(1f), whenText, durationText)
+                        if (action != null) {
+                            composer.startReplaceGroup(-36231129)
+                            RowActionSlot(action, composer, (dirty shr 21) and 0xe)
+                        } else {
+                            composer.startReplaceGroup(-1123150582)
+                        }
+                        composer.end(false)
+                        ComposeInline.endNodeWithSpacer(composer, true, empty, 2f, composer)
+                        // The 24 start padding equals the 16 badge plus the 8 spacer, so the title
+                        // lines up under the time text.
+                        val titleModifier = Paddings.paddingEach(empty, 24f, 0f, 0f, 0f, 14)
+                        val titlePolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48)
+                        val titleHash = composer.compoundKeyHash.hashCode()
+                        val titleLocals = composer.currentLocals()
+                        val titleMaterialized = ModifierOps.materialize(composer, titleModifier)
+                        composer.startReusableNode()
+                        if (composer.inserting) {
+                            composer.createNode(factory)
+                        } else {
+                            composer.useNode()
+                        }
+                        NodeUpdater.set(setPolicy, composer, titlePolicy)
+                        ComposeInline.updateLocalsAndKeyHash(composer, titleLocals, setKeyHash, titleHash, composer)
+                        NodeUpdater.prepareModifier(composer)
+                        NodeUpdater.set(setModifier, composer, titleMaterialized)
+                        val kindColor = RunWidgets.kindColor(label.kind)
+                        Texts.text(label.title, RowWeights.weight(1f), TextStyles.title, kindColor, 2, 2, composer, 221184, 0)
+                        if (onRetry != null) {
+                            ComposeInline.startGroupWithSpacer(8f, -2046426231, composer, composer, empty)
+                            Buttons.iconButton(
+                                StringResources.get(R.string.au_retry, composer), onRetry, null, ButtonVariant.Outline, 32f,
+                                Glyph.Reload, false, composer, ((dirty shr 21) and 0x70) or 0x36c00, 68
+                            )
+                            composer.end(false)
+                        } else {
+                            composer.startReplaceGroup(-2046232109)
+                            composer.end(false)
+                        }
+                        composer.end(true)
+                        composer.end(true)
+                        composer.end(false)
+                    }
+                }
+            } else {
+                composer.skipToGroupEnd()
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                // Recomposition re-runs the row with the same arguments and bit 0 set in changed.
+                scope.block = { nested: UiComposer, _: Int ->
+                    RunRow(registry, run, label, timeStrings, prefs, now, opener, action, onRetry, nested, changed or 1)
+                }
+            }
+        }
+
+        // Shows the selection handles of a text field and keeps its floating toolbar in sync.
+        @JvmStatic
+        fun SelectionOverlay(manager: SelectionController, enabled: Boolean, composer: UiComposer, changed: Int) {
+            composer.startRestartGroup(626339208)
+            val dirty = (if (composer.changedInstance(manager)) 4 else 2) or changed or (if (composer.changed(enabled)) 32 else 16)
+            // 0x13 checks only bit 0 and the "unchanged" bits of manager (2) and enabled (16). 18
+            // means both are unchanged and nothing forces a run.
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+                if (enabled) {
+                    composer.startReplaceGroup(1530097388)
+                    val fieldState = manager.state
+                    var layout: TextLayout? = null
+                    if (fieldState != null) {
+                        val holder = fieldState.layoutHolder()
+                        if (holder != null) {
+                            val candidate = holder.layout
+                            val current = manager.state
+                            // A layout is used only while the field state reports it fresh. A
+                            // stale layout is treated like no layout, so no handles or toolbar
+                            // update happen.
+                            if (current != null && !current.layoutStale) {
+                                layout = candidate
+                            }
+                        }
+                    }
+                    if (layout == null) {
+                        composer.startReplaceGroup(1530097387)
+                    } else {
+                        composer.startReplaceGroup(1530097388)
+                        // Handles are drawn only for a non-collapsed selection. A caret alone gets
+                        // the empty group.
+                        if (!TextRangeOps.collapsed(manager.currentValue().selection)) {
+                            composer.startReplaceGroup(2109807302)
+                            // The selection packs its start in the high 32 bits and its end in the
+                            // low 32 bits. Both are mapped to transformed offsets because the
+                            // layout describes the transformed text.
+                            val startOffset = manager.offsetMapping.originalToTransformed((manager.currentValue().selection shr 32).toInt())
+                            val endOffset = manager.offsetMapping.originalToTransformed((manager.currentValue().selection and 0xffffffffL).toInt())
+                            val startDirection = layout.directionAt(startOffset)
+                            // The end handle takes the direction of the last selected character,
+                            // clamped at 0. For example, selection 3..7 reads the direction at 6.
+                            val endDirection = layout.directionAt(Math.max(endOffset - 1, 0))
+                            val startState = manager.state
+                            if (startState != null && startState.showStartHandle.value) {
+                                composer.startReplaceGroup(2110225306)
+                                // Shifting by 6 moves manager's slot (bits 1-3) to bits 7-9, the
+                                // slot of SelectionHandle's third parameter.
+                                Handles.SelectionHandle(true, startDirection, manager, composer, ((dirty shl 6) and 0x380) or 6)
+                            } else {
+                                composer.startReplaceGroup(2062097806)
+                            }
+                            composer.end(false)
+                            val endState = manager.state
+                            if (endState != null && endState.showEndHandle.value) {
+                                composer.startReplaceGroup(2110574459)
+                                Handles.SelectionHandle(false, endDirection, manager, composer, ((dirty shl 6) and 0x380) or 6)
+                            } else {
+                                composer.startReplaceGroup(2062097806)
+                            }
+                            composer.end(false)
+                        } else {
+                            composer.startReplaceGroup(2062097806)
+                        }
+                        composer.end(false)
+                        val current = manager.state
+                        if (current != null) {
+                            val showToolbar = current.showToolbar
+                            // the toolbar is hidden again once the text itself has changed
+                            if (manager.previousValue.annotated.text != manager.currentValue().annotated.text) {
+                                showToolbar.value = false
+                            }
+                            // The toolbar is shown or hidden only while the field has focus.
+                            // Without focus it keeps whatever it last showed.
+                            if (current.hasFocus()) {
+                                if (showToolbar.value) {
+                                    manager.showToolbar()
+                                } else {
+                                    manager.hideToolbar()
+                                }
+                            }
+                        }
+                    }
+                    composer.end(false)
+                    composer.end(false)
+                } else {
+                    composer.startReplaceGroup(1989076778)
+                    composer.end(false)
+                    // Disabling the overlay always hides the toolbar, even if it was showing.
+                    manager.hideToolbar()
+                }
+            } else {
+                composer.skipToGroupEnd()
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.block = { nested: UiComposer, _: Int ->
+                    SelectionOverlay(manager, enabled, nested, changed or 1)
+                }
+            }
+        }
+
+        // `defaults` bit 8 leaves the subtitle out, bit 0x10 uses the default foreground color.
+        @JvmStatic
+        fun CategoryRow(
+            category: Category,
+            title: String,
+            onClick: () -> Unit,
+            subtitle: String?,
+            color: Long,
+            composer: UiComposer,
+            changed: Int,
+            defaults: Int,
+        ) {
+            composer.startRestartGroup(-1338451569)
+            // The category slot is computed only when the caller left bits 1-2 empty. It is
+            // compared by ordinal.
+            val dirtyBase = (if ((changed and 6) == 0) changed or (if (composer.changed(category.ordinal)) 4 else 2) else changed) or
+                (if (composer.changed(title)) 32 else 16) or (if (composer.changedInstance(onClick)) 256 else 128)
+            val subtitleDefault = defaults and 8
+            val dirtyWithSubtitle: Int
+            var subtitleValue: String?
+            if (subtitleDefault != 0) {
+                dirtyWithSubtitle = dirtyBase or 0xc00
+                subtitleValue = subtitle
+            } else {
+                subtitleValue = subtitle
+                dirtyWithSubtitle = dirtyBase or (if (composer.changed(subtitle)) 2048 else 1024)
+            }
+            val colorBits: Int
+            // A defaulted color always reads as unchanged, whatever value was passed.
+            if ((defaults and 0x10) == 0 && composer.changed(color)) {
+                colorBits = 16384
+            } else {
+                colorBits = 8192
+            }
+            var dirty = dirtyWithSubtitle or colorBits
+            var tint = color
+            // 0x2493 checks bit 0 and the "unchanged" bit of each of the five slots. 9362 (0x2492)
+            // skips the body only when all five are unchanged and nothing forces it.
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+                composer.startDefaults()
+                // On a forced restart with valid defaults, the passed subtitle and color are kept
+                // as they are. The restart lambda supplies the already resolved values, so the
+                // defaults are not applied twice.
+                if ((changed and 1) != 0 && !composer.isDefaultsInvalid()) {
+                    composer.skipToGroupEnd()
+                    dirty = if ((defaults and 0x10) != 0) dirty and 0xe000.inv() else dirty
+                } else {
+                    if (subtitleDefault != 0) {
+                        subtitleValue = null
+                    }
+                    // Clearing bits 13-15 drops the color slot, so the default foreground is not
+                    // passed on as caller-supplied.
+                    if ((defaults and 0x10) != 0) {
+                        tint = Palette.foreground
+                        dirty = dirty and 0xe000.inv()
+                    }
+                }
+                composer.endDefaults()
+                val view = composer.consume(Locals.VIEW) as View
+                val remembered = composer.rememberedValue()
+                val emptyMarker = ComposerConstants.EMPTY
+                val source = (if (remembered === emptyMarker) ComposeInline.newInteractionSource(composer) else remembered) as TouchSource
+                val pressed = ComposeSupport.collectIsPressedAsState(source, composer)
+                val shape = Shapes.rounded(14f)
+                val empty = EmptyUiModifier.INSTANCE
+                val background = ModifierOps.background(
+                    ClipModifiers.clip(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(empty, 1f), 52f, 0f, 2), shape),
+                    if (pressed.value) Colors.withAlpha(0.06f, Palette.foreground) else Colors.Transparent, BasicShapes.Rectangle
+                )
+                val role = SemanticRole(0)
+                // The tap lambda is rebuilt when the View instance changes or onClick's slot (bits
+                // 7-9) reads changed. Otherwise the remembered one keeps the click modifier
+                // stable.
+                val invalid = composer.changedInstance(view) or ((dirty and 0x380) == 256)
+                var onTap = composer.rememberedValue()
+                if (invalid || onTap === emptyMarker) {
+                    // Haptic feedback fires before onClick, so it is felt even if onClick throws.
+                    onTap = {
+                        view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
+                        onClick()
+                    }
+                    composer.updateRememberedValue(onTap)
+                }
+                @Suppress("UNCHECKED_CAST")
+                val rowModifier = Paddings.paddingSymmetric(
+                    ClickModifiers.clickable(background, source, false, null, role, onTap as () -> Unit, 12), 6f, 0f, 2
+                )
+                val centerVertically = LayoutDefaults.CenterVertically
+                val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48)
+                val rowHash = composer.compoundKeyHash.hashCode()
+                val rowLocals = composer.currentLocals()
+                val rowMaterialized = ModifierOps.materialize(composer, rowModifier)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(LayoutNodes.Constructor)
+                } else {
+                    composer.useNode()
+                }
+                NodeUpdater.set(LayoutDefaults.SetMeasurePolicy, composer, rowPolicy)
+                ComposeInline.updateLocalsAndKeyHash(composer, rowLocals, LayoutDefaults.SetCompositeKeyHash, rowHash, composer)
+                NodeUpdater.prepareModifier(composer)
+                NodeUpdater.set(LayoutDefaults.SetModifier, composer, rowMaterialized)
+                // Under the default foreground tint the icon switches to the accent color. Any
+                // other tint is shared by icon and title.
+                CategoryIcon(category, null, 0f, if (Colors.sameColor(tint, Palette.foreground)) Palette.accent else tint, 0f, composer, dirty and 0xe)
+                RunWidgets.Spacer(composer, SizeModifiers.width(empty, 14f))
+                val body = TextStyles.body
+                val weighted = WeightModifier(1f, true)
+                val shifted = dirty shr 3
+                // Shifting by 3 moves title's slot (bits 4-6) to bits 1-3 and color's slot (bits
+                // 13-15) to bits 10-12, the slot of the fourth parameter, the color.
+                Texts.text(title, weighted, body, tint, 1, 0, composer, (shifted and 0x1c00) or ((shifted and 0xe) or 0x6000), 32)
+                if (subtitleValue != null) {
+                    ComposeInline.startGroupWithSpacer(8f, -1523530254, composer, composer, empty)
+                    // Shifting by 9 moves subtitle's slot (bits 10-12) to bits 1-3, the first
+                    // parameter.
+                    Texts.text(subtitleValue, null, TextStyles.caption, Palette.subdued, 1, 0, composer, ((dirty shr 9) and 0xe) or 0x6000, 34)
+                    composer.end(false)
+                } else {
+                    composer.startReplaceGroup(-1523402441)
+                    composer.end(false)
+                }
+                composer.end(true)
+            } else {
+                composer.skipToGroupEnd()
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                // The resolved subtitle and tint are captured so a restart reuses them instead of
+                // the raw defaults.
+                val finalSubtitle = subtitleValue
+                val finalTint = tint
+                scope.block = { nested: UiComposer, _: Int ->
+                    CategoryRow(category, title, onClick, finalSubtitle, finalTint, nested, changed or 1, defaults)
+                }
+            }
+        }
+
+        /**
+         * Holds composable entry points; each one wraps its body in a restart group and re-registers
+         * itself with the same arguments when that group ends.
+         */
+        /**
+         * Reading any of these lateinit properties before it is assigned throws
+         * UninitializedPropertyAccessException.
+         */
+        lateinit var BodyTextStyle: ComposableBlock
+        lateinit var BodyStyle: ComposableBlock
+        lateinit var CaptionStyle: ComposableBlock
+        lateinit var actionLambda: ComposableBlock
+        lateinit var ColorSecondary: ColorSet
+        lateinit var AccentColor: ThemeValue
+        lateinit var SpacingSmall: ThemeValue
+
+        @JvmStatic
+        fun showNamespaceDialog(
+            projectId: String,
+            newName: String,
+            projects: List<*>,
+            path: String?,
+            provider: Provider?,
+            modelChoice: ModelChoice,
+            models: List<*>,
+            mode: String,
+            onProjectClick: ClickHandler,
+            onModelClick: ClickHandler,
+            onModeClick: ClickHandler,
+            modelOverride: ModelOverride?,
+            composer: UiComposer,
+            flags: Int
+        ) {
+            var projectName = newName
+            composer.startRestartGroup(1366942681)
+            // Each parameter gets a 3-bit slot at bit 3k+1: 4 (or 32, 256 and so on) means the
+            // value changed and 2 (or 16, 128) means it did not. Bit 0 comes from the caller's
+            // flags.
+            val dirty = flags or (if (composer.changed(projectId)) 4 else 2) or (if (composer.changed(newName)) 32 else 16) or
+                (if (composer.changed(projects)) 256 else 128) or (if (composer.changed(path)) 2048 else 1024) or
+                (if (composer.changed(provider)) 16384 else 8192) or (if (composer.changed(modelChoice)) 131072 else 65536) or
+                (if (composer.changed(models)) 1048576 else 524288) or (if (composer.changed(mode)) 8388608 else 4194304) or
+                (if (composer.changedInstance(onProjectClick)) 67108864 else 33554432) or
+                (if (composer.changedInstance(onModelClick)) 536870912 else 268435456)
+            val dirty2 = (if (composer.changedInstance(onModeClick)) 4 else 2) or (if (!composer.changed(modelOverride)) 16 else 32)
+            // The body is skipped only when all ten parameters report unchanged and bit 0 is
+            // clear, so the masked value is exactly 0x12492492. In dirty2, 18 means onModeClick
+            // and modelOverride both report unchanged.
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty2 and 0x13) != 18)) {
+                // This matches the project whose id equals projectId. It throws ClassCastException
+                // if any element checked before the match is not a Project.
+                val match = projects.firstOrNull { (it as Project).id != projectId == false } as Project?
+                val displayPath = if (path != null) PathFormatter.shorten(path) else "~"
+                // A project id equal to this marker means the project is being created rather than
+                // picked from the list.
+                val isNew = Checks.areEqual(projectId, "\u0000new")
+                if (match != null) {
+                    // The empty replace groups keep every branch opening and closing one group, so
+                    // the composer's group structure matches on each branch.
+                    composer.startReplaceGroup(-628058627)
+                    composer.end(false)
+                    projectName = match.name
+                } else if (isNew && newName.length > 0) {
+                    composer.startReplaceGroup(-628057152)
+                    composer.end(false)
+                } else {
+                    // A new project without a typed name shows the generic new-project label. Any
+                    // other unmatched id shows the no-project label.
+                    projectName = if (isNew) ComposeHelpers.groupedString(composer, -628056323, R.string.new_project, composer, false)
+                    else ComposeHelpers.groupedString(composer, -628054625, R.string.ns_no_project, composer, false)
+                }
+                val projectSaid = when {
+                    match != null -> {
+                        composer.startReplaceGroup(-628051547)
+                        val args = arrayOfNulls<Any>(2)
+                        args[0] = match.name
+                        // Last path segment of the project's directory
+                        args[1] = StringExt.substringAfterLast(StringExt.trimEnd(PathFormatter.shorten(match.id), '/'), '/', "")
+                        val text = ResourceStrings.format(R.string.ns_project_said, args, composer)
+                        composer.end(false)
+                        text
+                    }
+                    isNew && newName.length > 0 -> {
+                        composer.startReplaceGroup(-628047787)
+                        val text = ResourceStrings.format(R.string.ns_new_project_said, arrayOf<Any?>(newName, displayPath), composer)
+                        composer.end(false)
+                        text
+                    }
+                    else -> ComposeHelpers.groupedString(composer, -628045331, R.string.ns_new_project_unnamed_said, composer, false)
+                }
+                // A model override takes precedence over the chosen model when building the label.
+                val modelName = if (modelOverride != null) modelOverride.model as String? else ModelLabel.displayName(modelChoice, models)
+                // The provider is named only when nothing is overridden and the provider is not
+                // the default.
+                val showProvider = modelOverride == null && provider != null && !provider.isDefault
+                val modelSaid = if (modelOverride != null && (modelOverride.effort as String?) != null) {
+                    composer.startReplaceGroup(-628036929)
+                    val text = ResourceStrings.format(R.string.cx_model_effort_said, arrayOf<Any?>(modelName, modelOverride.effort as String?), composer)
+                    composer.end(false)
+                    text
+                } else if (showProvider) {
+                    composer.startReplaceGroup(-628034114)
+                    // The non-null assertion holds because showProvider is true only when provider
+                    // is non-null.
+                    val text = ResourceStrings.format(R.string.ns_model_on_said, arrayOf<Any?>(modelName, provider!!.name), composer)
+                    composer.end(false)
+                    text
+                } else {
+                    composer.startReplaceGroup(-628031382)
+                    val text = ResourceStrings.format(R.string.ns_model_said, arrayOf<Any?>(modelName), composer)
+                    composer.end(false)
+                    text
+                }
+                val modeTitle = NamespaceBar.modeTitle(mode, composer)
+                val modeSaid = ResourceStrings.format(R.string.ns_mode_said, arrayOf<Any?>(ModeNames.label(mode, composer)), composer)
+                val modeColor = NamespaceBar.modeColor(mode)
+                val modelBlock = Lambdas.rememberBlock(-2001172274, ModelChipContent(modelSaid, onModelClick, showProvider, provider, modelName, modelOverride), composer)
+                val modeBlock = Lambdas.rememberBlock(753178558, ChipContent(modeSaid, onModeClick, modeColor, mode, modeTitle, 5), composer)
+                val projectBlock = Lambdas.rememberBlock(75510006, ProjectChipContent(onProjectClick, projectSaid, projectName, isNew), composer)
+                val modelSlots: List<*>
+                // This uses the same test as the model label: one slot when neither effort nor
+                // provider is shown, two otherwise.
+                if (!showProvider && (modelOverride?.effort as String?) == null) {
+                    composer.startReplaceGroup(-627976467)
+                    modelSlots = Lists.listOfOne(Lambdas.rememberBlock(1925480794, BlockSlot(modelBlock, 4), composer))
+                } else {
+                    composer.startReplaceGroup(-627978974)
+                    modelSlots = Lists.listOfAll(arrayOf<ComposableFn>(
+                        Lambdas.rememberBlock(-212519126, BlockSlot(modelBlock, 2), composer),
+                        Lambdas.rememberBlock(-330155895, BlockSlot(modelBlock, 3), composer)
+                    ))
+                }
+                composer.end(false)
+                NamespaceBar.layout(
+                    projectBlock,
+                    modelSlots,
+                    Lists.listOfAll(arrayOf<ComposableFn>(
+                        Lambdas.rememberBlock(-1787166448, BlockSlot(modeBlock, 5), composer),
+                        Lambdas.rememberBlock(-1341629137, BlockSlot(modeBlock, 6), composer)
+                    )),
+                    Sizing.fillMaxWidth(ModifierRoot.instance, 1.0f),
+                    0.0f,
+                    composer,
+                    3462
+                )
+            } else {
+                composer.skipToGroupEnd()
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                // On recomposition the function is called again with the same arguments and the
+                // original flags.
+                scope.updateBlock = NamespaceDialogRestart(projectId, newName, projects, path, provider, modelChoice, models, mode, onProjectClick, onModelClick, onModeClick, modelOverride, flags)
+            }
+        }
+
+        @JvmStatic
+        fun CloseButton(onClick: ClickHandler, composer: UiComposer, flags: Int) {
+            composer.startRestartGroup(-1639620881)
+            val dirty = (if (composer.changedInstance(onClick)) 4 else 2) or flags
+            // The body is skipped only when onClick reports unchanged and bit 0 is clear.
+            if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+                val label = ResourceStrings.get(R.string.close, composer)
+                val background = Backgrounds.background(Sizing.fillMaxSizeModifier, UiColor.copyAlpha(0.55f, Palette.background), Shapes.rectangle)
+                val remembered = composer.rememberedValue()
+                val empty = Slots.empty
+                val clickable = Lambdas.clickable(
+                    background,
+                    (if (remembered === empty) ComposeHelpers.newInteractionSource(composer) else remembered) as InteractionTracker,
+                    false,
+                    ResourceStrings.get(R.string.close, composer),
+                    RoleValue(0),
+                    onClick,
+                    4
+                )
+                val labelChanged = composer.changed(label)
+                var semantics = composer.rememberedValue()
+                // The semantics block is rebuilt only when the label changes or nothing has been
+                // remembered yet.
+                if (labelChanged || semantics === empty) {
+                    semantics = LabelSemantics(3, label)
+                    composer.updateRememberedValue(semantics)
+                }
+                Boxes.box(Semantics.semantics(clickable, false, semantics as SemanticsBlock), composer, 0)
+            } else {
+                composer.skipToGroupEnd()
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.updateBlock = CallbackRestart(flags, 7, onClick)
+            }
+        }
+
+        @JvmStatic
+        fun ProviderRow(type: ProviderType, onClick: ClickHandler, modifier: UiModifier, isAdd: Boolean, composer: UiComposer, flags: Int) {
+            composer.startRestartGroup(1948692034)
+            val dirty = flags or (if (composer.changedInstance(type)) 4 else 2) or (if (composer.changedInstance(onClick)) 32 else 16) or
+                (if (composer.changed(modifier)) 256 else 128) or (if (composer.changedBoolean(isAdd)) 2048 else 1024)
+            // 0x492 means type, onClick, modifier and isAdd all report unchanged, with bit 0
+            // clear.
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+                val name = ResourceStrings.get(type.labelRes, composer)
+                val title: String
+                if (isAdd) {
+                    title = ComposeHelpers.groupedString(composer, 87311370, R.string.au_add_provider, composer, false)
+                } else {
+                    composer.startReplaceGroup(87312806)
+                    composer.end(false)
+                    title = name
+                }
+                ListItems.item(
+                    modifier, null, null, onClick, title, null,
+                    Lambdas.rememberBlock(-864471049, ProviderItemContent(name, type, isAdd), composer),
+                    composer,
+                    dirty shr 6 and 0xe or 0x180000 or (dirty shl 6 and 0x1c00),
+                    38
+                )
+            } else {
+                composer.skipToGroupEnd()
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.updateBlock = ProviderItemRestart(type, onClick, modifier, isAdd, flags)
+            }
+        }
+
+        @JvmStatic
+        fun CursorHandle(state: SelectionState, composer: UiComposer, flags: Int) {
+            composer.startRestartGroup(-1436003720)
+            val dirty = (if (composer.changedInstance(state)) 4 else 2) or flags
+            if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+                val layout = state.layoutState
+                // The handle is drawn only when there is a layout, the handle is marked visible,
+                // and the text is not empty.
+                if (layout != null && layout.handleVisible.value && state.textValue().let { it != null && it.text.length > 0 }) {
+                    composer.startReplaceGroup(-2112351432)
+                    val stateChanged = composer.changed(state)
+                    var observer = composer.rememberedValue()
+                    val empty = Slots.empty
+                    if (stateChanged || observer === empty) {
+                        observer = CursorDragHandler(state)
+                        composer.updateRememberedValue(observer)
+                    }
+                    val dragObserver = observer as DragObserver
+                    val density = composer.consume(Locals.density) as ScreenDensity
+                    val mapping = state.offsetMapping
+                    val selection = state.fieldValue().selection
+                    // The upper 32 bits of the packed selection are its start offset, which is
+                    // mapped into transformed-text coordinates.
+                    val offset = mapping.originalToTransformed((selection shr 32).toInt())
+                    val layoutResult = state.layoutState?.layoutResult()!!
+                    val textLayout = layoutResult.layout
+                    // The offset is clamped to [0, text length], so an offset of 12 on a
+                    // 10-character text uses 10.
+                    val rect = textLayout.cursorRect(Ranges.coerceIn(offset, 0, textLayout.input.text.text.length))
+                    val left = rect.left
+                    // This centres the handle on a cursor toPx(2.0f) wide. If that returns 6 px
+                    // and left is 40, x becomes 43.
+                    val x = density.toPx(2.0f) / 2.0f + left
+                    val bottom = rect.bottom
+                    // Handle position packed as two float bit patterns in one long
+                    val position = (x.toRawBits().toLong() shl 32) or (bottom.toRawBits().toLong() and 0xffffffffL)
+                    // The offset provider and the position semantics are rebuilt only when the
+                    // packed position changes.
+                    val positionChanged = composer.changedLong(position)
+                    var rememberedProvider = composer.rememberedValue()
+                    if (positionChanged || rememberedProvider === empty) {
+                        rememberedProvider = FixedOffsetProvider(position)
+                        composer.updateRememberedValue(rememberedProvider)
+                    }
+                    val offsetProvider = rememberedProvider as OffsetProvider
+                    // The pointer handler is recreated when either the drag observer or the state
+                    // instance changes.
+                    val handlerChanged = composer.changedInstance(dragObserver) or composer.changedInstance(state)
+                    var rememberedHandler = composer.rememberedValue()
+                    if (handlerChanged || rememberedHandler === empty) {
+                        rememberedHandler = DragPointerHandler(1, dragObserver, state)
+                        composer.updateRememberedValue(rememberedHandler)
+                    }
+                    val handler = rememberedHandler as PointerInputEventHandler
+                    val modifier = PointerInput.pointerInput(ModifierRoot.instance, dragObserver, handler)
+                    // Each remembered slot needs its own change check, so the position is compared
+                    // again here.
+                    val semanticsChanged = composer.changedLong(position)
+                    var semantics = composer.rememberedValue()
+                    if (semanticsChanged || semantics === empty) {
+                        semantics = PositionSemantics(3, position)
+                        composer.updateRememberedValue(semantics)
+                    }
+                    Handles.cursorHandle(offsetProvider, Semantics.semantics(modifier, false, semantics as SemanticsBlock), 0L, composer, 0)
+                } else {
+                    // The else branch opens an empty group so that the single end call below
+                    // closes a group on both paths.
+                    composer.startReplaceGroup(2132946858)
+                }
+                composer.end(false)
+            } else {
+                composer.skipToGroupEnd()
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.updateBlock = StateRestart(state, flags, 8)
+            }
+        }
+
+        // Walks up the view tree until the lifecycle/saved-state owner depth or a view holding a composition context.
+        fun findComposeRoot(view: View): View {
+
+            // A detached view has no reliable parents to walk, so it is its own root.
+            if (!view.isAttachedToWindow) {
+                return view
+            }
+
+            val lifecycleOwnerTarget =
+                findNearestTagIndex(view, R.id.view_tree_lifecycle_owner)
+
+            val savedStateTarget =
+                findNearestTagIndex(view, R.id.view_tree_saved_state_registry_owner)
+
+            // Depth is counted from the starting view (0 is the view itself); the nearer of the two owners
+            // bounds the search.
+            val searchTarget = minOf(lifecycleOwnerTarget, savedStateTarget)
+
+            var index = 0
+            var previous: View = view
+            var beforePrevious: View = view
+            var candidate: View? = view
+
+            while (candidate != null) {
+
+                if (index == searchTarget) {
+                    // A candidate whose parent is not a ViewGroup is the top of the tree, so the child one
+                    // step below it is returned instead.
+                    return if (candidate.parent !is ViewGroup) previous else candidate
+                }
+
+                // A view carrying a composition context ends the walk even before the target depth is
+                // reached.
+                if (getViewCompositionContext(candidate) != null) {
+                    return candidate
+                }
+
+                index++
+                val parent = ViewTreeHelper.getViewParentOrTag(candidate)
+
+                beforePrevious = previous
+                previous = candidate
+                candidate = parent as? View
+            }
+
+            // Reached only when the walk runs off the top without meeting the target depth or a
+            // composition context; returns the view two steps below the last one visited.
+            return beforePrevious
+        }
+
+        fun Modifier.applyOptionalModifier(condition: Boolean): Modifier {
+            // The empty Modifier leaves the chain unchanged when the condition is false.
+            val nextElement = if (condition) OptionalModifierElement() else Modifier
+
+            return then(nextElement)
+        }
+
+
+        fun handshakeFrom(session: SSLSession): jw0? {
+            val empty = emptyList<Certificate>()
+
+            val cipherSuiteString = session.cipherSuite
+            if (cipherSuiteString == null) {
+                Logger2.onNull("cipherSuite == null")
+                return null
+            }
+            // These names mean the handshake never agreed on a cipher, so there is no usable session to
+            // describe.
+            if (cipherSuiteString == "TLS_NULL_WITH_NULL_NULL" || cipherSuiteString == "SSL_NULL_WITH_NULL_NULL") {
+                Logger2.onInvalid("cipherSuite == $cipherSuiteString")
+                return null
+            }
+
+            val cipherSuite = sz.b.l(cipherSuiteString)
+
+            val tlsVersionString = session.protocol
+            if (tlsVersionString == null) {
+                Logger2.onNull("tlsVersion == null")
+                return null
+            }
+
+            if (tlsVersionString == "NONE") {
+                Logger2.onInvalid("tlsVersion == NONE")
+                return null
+            }
+
+            val tlsVersion = StringResources.parseTlsVersion(tlsVersionString)
+
+            // peerCertificates throws when the peer was not authenticated; that case is treated as having
+            // no peer certificates.
+            val outer = try {
+                session.peerCertificates?.let {
+                    of3.l(*it)
+                } ?: empty
+            } catch (e: SSLPeerUnverifiedException) {
+                empty
+            }
+
+            val localCertificates = session.localCertificates?.let {
+                of3.l(*it)
+            } ?: empty
+
+            // Peer certificates are handed over through a lambda that returns the list already read.
+            return jw0(tlsVersion, cipherSuite, localCertificates) { outer }
+        }
+
+        fun getViewCompositionContext(view: View): ViewCompositionContext? {
+            val ref = view.getTag(R.id.androidx_compose_ui_view_compose_view_context) as? WeakReference<*>
+            // Returns null when the tag is absent, is not a WeakReference, or has been cleared.
+            return ref?.get() as ViewCompositionContext?
+        }
+
+        fun unpackFloatHigh(packedValue: Long): Float {
+            return Float.fromBits((packedValue shr 32).toInt())
+        }
+
+        fun hasFlagBit2(flags: Long): Boolean {
+            // Infix `and` binds tighter than `!=`, so this reads as (2L and flags) != 0L.
+            return (1 shl 1).toLong() and flags != 0L
+        }
+
+        fun resolveLazyValue(obj: Bounds): BoundsValue {
+            val target = obj.target
+            return BoundsResolver.resolve(target, obj) as BoundsValue
+        }
+
+        @JvmStatic
+        fun copyWithDefaults(input: AuthData): AuthConfig =
+            AuthConfig(
+                input.id,
+                input.enabled,
+                input.onlyOnce,
+                input.trigger,
+                input.action,
+                input.template,
+                steps = input.steps,
+                outputs = input.outputs,
+                budget = input.budget,
+            )
+
+        /**
+         * Tests only the lowest bit; (1L and flags) is compared against zero.
+         */
+        fun hasFlagBit1(value: Long): Boolean = 1L and value != 0L
+
+        /**
+         * Matrices are column-major, so a, b, c form row 0. Each entry is a cofactor over det; a singular
+         * matrix (det 0) yields Infinity or NaN entries. Fewer than 9 elements throws, and any elements
+         * past 9 stay 0.
+         */
+        fun invertMatrix3x3(m: FloatArray): FloatArray {
+            val a = m[0]; val b = m[3]; val c = m[6]
+            val d = m[1]; val e = m[4]; val f = m[7]
+            val g = m[2]; val h = m[5]; val i = m[8]
+
+            val A = e * i - f * h
+            val B = f * g - d * i
+            val C = d * h - e * g
+
+            val det = a * A + b * B + c * C
+
+            val out = FloatArray(m.size)
+
+            out[0] = A / det
+            out[1] = B / det
+            out[2] = C / det
+
+            out[3] = (c * h - b * i) / det
+            out[4] = (a * i - c * g) / det
+            out[5] = (b * g - a * h) / det
+
+            out[6] = (b * f - c * e) / det
+            out[7] = (c * d - a * f) / det
+            out[8] = (a * e - b * d) / det
+
+            return out
+        }
+
+        fun multiplyMatrix3x3(a: FloatArray, b: FloatArray): FloatArray {
+            val result = FloatArray(9)
+            // Short input gives an all-zero matrix rather than throwing.
+            if (a.size < 9 || b.size < 9) return result
+
+            result[0] = a[0] * b[0] + a[3] * b[1] + a[6] * b[2]
+            result[1] = a[1] * b[0] + a[4] * b[1] + a[7] * b[2]
+            result[2] = a[2] * b[0] + a[5] * b[1] + a[8] * b[2]
+            result[3] = a[0] * b[3] + a[3] * b[4] + a[6] * b[5]
+            result[4] = a[1] * b[3] + a[4] * b[4] + a[7] * b[5]
+            result[5] = a[2] * b[3] + a[5] * b[4] + a[8] * b[5]
+            result[6] = a[0] * b[6] + a[3] * b[7] + a[6] * b[8]
+            result[7] = a[1] * b[6] + a[4] * b[7] + a[7] * b[8]
+            result[8] = a[2] * b[6] + a[5] * b[7] + a[8] * b[8]
+
+            return result
+        }
+
+        fun transformVector3(matrix: FloatArray, vector: FloatArray): FloatArray {
+            // The vector is changed in place and the same array is returned; short input is returned
+            // untouched.
+            if (matrix.size < 9 || vector.size < 3) return vector
+
+            // Components are copied first because the writes below overwrite them.
+            val x = vector[0]
+            val y = vector[1]
+            val z = vector[2]
+
+            vector[0] = matrix[0] * x + matrix[3] * y + matrix[6] * z
+            vector[1] = matrix[1] * x + matrix[4] * y + matrix[7] * z
+            vector[2] = matrix[2] * x + matrix[5] * y + matrix[8] * z
+
+            return vector
+        }
+
+        fun withRenderContext(
+            renderContext: RenderContext,
+            page: z63,
+            effect: IntTransform,
+        ) {
+            // Reads here do not subscribe the caller to state changes; if layout, session or coordinates
+            // is missing, nothing is updated.
+            Snapshot.withoutReadObservation {
+                val absoluteFrame = renderContext.currentLayout() ?: return
+                val rotationFrame = renderContext.session ?: return
+                val pageRect = renderContext.layoutCoordinates() ?: return
+
+                TextLayoutUtils.updateFocusedRect(
+                    page,
+                    renderContext.delegate,
+                    absoluteFrame.layout,
+                    pageRect,
+                    rotationFrame,
+                    renderContext.hasFocus(),
+                    effect,
+                )
+            }
+        }
+
+        @Composable
+        @JvmStatic
+        fun AutoModeStatus(
+            repo: ApiRepository,
+            auto: AuthData,
+            sched: AutomationsState,
+            text: LocalizedContext,
+            time: SummaryContext,
+            ts: Long,
+            onEdit: () -> Unit,
+            onOpen: Action2,
+            onRun: (AuthData) -> Unit,
+            modifier: Modifier,
+            onStop: (AuthData) -> Unit,
+            mode: Boolean,
+        ) {
+            val zid = time.zoneId
+            val next = auto.nextAt
+            val on = auto.enabled
+            val problem = auto.problem
+
+            val context = LocalContext.current
+            val last = auto.lastRun
+            // "needs_you" marks a run waiting on the user; it draws the attention border.
+            val flow = last?.state == "needs_you"
+
+            val actions = ActionResolver.resolveActions(auto)
+
+            val desc = if (auto.steps != null)
+                AutomationSummary.describeAutomation(text, auto.trigger, actions, auto.outputs, auto.onlyOnce, time)
+            else AutomationSummary.describeTriggered(text, auto.trigger, auto.action, auto.onlyOnce, time)
+
+            val runSummary = if (last != null) {
+                ModelMapper.buildRunSummary(
+                    text,
+                    last,
+                    ts,
+                    zid,
+                    ItemUtils.runSource(repo, last),
+                    ItemUtils.automationTarget(context, repo, auto),
+                    ItemUtils.automationExtras(auto),
+                )
+            } else null
+
+            val live = auto.lastRun?.permissionMode
+
+            // A run that used a different mode than an "auto" label asked for takes precedence over the
+            // stored problem code.
+            var problem_id = if (auto.latestLabel() == "auto" && live != null && live != "auto") {
+                stringResource(R.string.au_problem_mode, getModeLabel(live))
+            } else {
+                when (problem) {
+                    "no_provider" -> stringResource(R.string.au_problem_no_provider)
+                    "no_battery" -> stringResource(R.string.au_problem_no_battery)
+                    "no_project" -> stringResource(R.string.au_problem_no_project)
+                    "output_lost" -> stringResource(R.string.wf_problem_output_lost)
+                    "no_glasses" -> stringResource(R.string.au_problem_no_glasses)
+                    "outside_projects" -> stringResource(R.string.au_problem_outside)
+                    "bad_definition" -> stringResource(R.string.au_problem_bad_definition)
+                    "no_gh" -> stringResource(R.string.wf_problem_no_gh)
+                    "mode_unavailable" -> stringResource(R.string.au_problem_mode, getModeLabel(live ?: "default"))
+                    "no_hooks" -> stringResource(R.string.wf_problem_no_hooks)
+                    "no_model" -> stringResource(R.string.au_problem_no_model)
+                    "no_session" -> stringResource(R.string.au_problem_no_session)
+                    else -> null
+                }
+            }
+
+            // Not shown again when the last run already reports the same problem.
+            if (problem_id == null || last?.reason != null && last.reason == problem) {
+                problem_id = null
+            }
+
+            val status_phrase = when {
+                // The raw problem code suppresses the schedule line even when its message was cleared
+                // above.
+                problem != null || problem_id != null -> null
+                !on -> null
+                sched.paused -> stringResource(R.string.au_paused)
+
+                next == null -> null
+                else -> text.getString(
+                    R.string.au_next,
+                    ModelMapper.formatRelativeWhen(
+                        text,
+                        next,
+                        ts,
+                        zid,
+                    ),
+                )
+            }
+
+            // Disabled automations render at half alpha unless a run is still pending.
+            val active = on || last?.isPending() == true
+
+            val highlight: Color? = if (flow) ColorPalette.attention else null
+
+            AutomationCard(
+                modifier = modifier
+                    .fillMaxWidth()
+                    .graphicsLayer { alpha = if (active) 1f else 0.5f },
+                borderColor = highlight,
+                onClick = onEdit,
+                onClickLabel = stringResource(R.string.au_edit),
+                content = {
+                    AutoModeStatusBody(
+                        auto,
+                        flow,
+                        last,
+                        mode,
+                        onRun,
+                        desc,
+                        actions,
+                        problem_id,
+                        status_phrase,
+                        onStop,
+                        runSummary,
+                        repo,
+                        text,
+                        time,
+                        ts,
+                        onOpen,
+                    )
+                },
+            )
+        }
+
+        @Composable
+        @JvmStatic
+        fun getModeLabel(mode: String): String = stringResource(
+            when (mode) {
+                "bypassPermissions" -> R.string.au_mode_no_asking
+                "read-only" -> R.string.cx_mode_read_only
+                "auto" -> R.string.au_mode_auto
+                "acceptEdits" -> R.string.au_mode_edits
+                "default" -> R.string.au_mode_ask
+                "workspace-write" -> R.string.cx_mode_can_edit
+                else -> R.string.au_mode_allowed
+            },
+        )
+
+        @Composable
+        fun HomeStatusBanner(
+            repo: ApiRepository,
+            bottomNavInset: Float,
+            fabInset: Float,
+            onNavigate: Function2<Any?, Any?, Unit>,
+            navController: Action2,
+        ) {
+            val offset = LocalAnimationSpec.current
+            val progress = repo.automationStore()
+            val snapshot = progress.currentState()
+
+            val phase = ItemUtils.localizedContext()
+
+            val extract = !repo.isLocalMode() && repo.connection().state != ConnectionState2.Connected
+            val allowed = remember { mutableStateOf<Long?>(null) }
+
+            // Records the moment the connection dropped, so the clock below stays fixed while
+            // disconnected.
+            LaunchedEffect(extract) {
+                allowed.value = if (extract) System.currentTimeMillis() else null
+            }
+
+            val route_visible = !extract && snapshot != null && snapshot.automations.any {
+                it.lastRun?.isPending() == true
+            }
+
+            // Ticks the clock while any automation run is pending.
+            val presence_visible = produceState(System.currentTimeMillis(), route_visible) {
+                while (route_visible) {
+                    delay(1000)
+                    value = System.currentTimeMillis()
+                }
+            }
+
+            // The frozen disconnect time wins over the ticking clock.
+            val route_id = allowed.value ?: presence_visible.value
+
+            val counter = ItemUtils.summaryContext(repo, route_id)
+            val id = LocalCurrentScreenHolder.current
+            val scope = LocalSetModalNavStateHolder.current
+            val context = LocalContext.current
+            val group = LocalModalNavStateHolder.current
+            val nav = remember { mutableStateOf<Map<Any, Any>>(emptyMap()) }
+            val timeline = ModifierUtils.rememberRetryState(repo, phase, counter.zoneId)
+            val banner = Modifier.fillMaxSize().animatedScreen(offset, 1.0F, "home")
+            // The fixed 84 dp and 196 dp are added to the insets so the first and last items clear the
+            // navigation bar and the FAB.
+            val pins = PaddingValues(top = (bottomNavInset + 84.0F).dp, bottom = (fabInset + 196.0F).dp)
+            val spacing = Arrangement.spacedBy(10.dp, Alignment.CenterVertically)
+
+            LazyColumn(
+                modifier = banner,
+                contentPadding = pins,
+                verticalArrangement = spacing,
+            ) {
+                HomeStatusContent(
+                    snapshot,
+                    phase,
+                    counter,
+                    route_id,
+                    extract,
+                    id,
+                    progress,
+                    scope,
+                    context,
+                    repo,
+                    allowed,
+                    onNavigate,
+                    navController,
+                    timeline,
+                    nav,
+                    group,
+                )
+            }
+        }
+
+        @Composable
+        fun StatusIndicator(
+            status: GlyphType,
+            pillText: Modifier = Modifier,
+            size: Float = 18.0F,
+            modifier2: Long,
+            textSize: Float = 1.5F,
+        ) {
+            Canvas(modifier = pillText.size(size.dp)) {
+                drawStatusGlyph(textSize, status, modifier2)
+            }
+        }
+
+        // Packs (c * a, d * b) into one long, x in the high and y in the low 32 bits.
+        fun packFloatPair(a: Float, b: Float, c: Float, d: Float): Long =
+            (c * a).toRawBits().toLong() shl 32 or
+                ((d * b).toRawBits().toLong() and 4294967295L)
+
+        fun drawGradientSegment(
+            x: Float,
+            y: Float,
+            x0: Float,
+            y0: Float,
+            x1: Float,
+            y1: Float,
+            color: Color,
+            scope: DrawScope,
+            brush: Stroke,
+        ) {
+            // Endpoints are fractions of (x, y); with x=200, y=100, x0=0.5, y0=0.1, the start is (100,
+            // 10).
+            scope.drawLine(
+                color = color,
+                start = Offset(packFloatPair(x, y, x0, y0)),
+                end = Offset(packFloatPair(x, y, x1, y1)),
+                strokeWidth = brush.width,
+                cap = StrokeCap.Round,
+            )
+        }
+
+        fun drawSoftEdge(
+            x: Float,
+            y: Float,
+            x0: Float,
+            y0: Float,
+            x1: Float,
+            y1: Float,
+            color: Color,
+            scope: DrawScope,
+            brush: Stroke,
+        ) {
+            val p1 = packFloatPair(x, y, x0, y0)
+            // The size is (x1 * x, y1 * y), built the same way as packFloatPair.
+            val p0 = (x1 * x).toRawBits().toLong() shl 32 or
+                    ((y * y1).toRawBits().toLong() and 4294967295L)
+            // The corner radius is 8% of x on both axes; x=100 gives 8.
+            val radius = x * 0.08f
+            val width = radius.toRawBits().toLong() shl 32 or
+                    (radius.toRawBits().toLong() and 4294967295L)
+            scope.drawRoundRect(
+                color = color,
+                topLeft = Offset(p1),
+                size = GeometrySize(p0),
+                cornerRadius = CornerRadius(width),
+                style = brush,
+            )
         }
     }
 }
