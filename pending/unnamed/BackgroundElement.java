@@ -36,7 +36,7 @@ final class BackgroundElement extends ModifierNodeElement {
         }
         // All four fields are compared, and hashCode combines the same four, so the two stay
         // consistent.
-        return backgroundElement != null && Color.equalTo(this.color, backgroundElement.color) && Equality.equal(this.brush, backgroundElement.brush) && this.alpha == backgroundElement.alpha && Equality.equal(this.shape, backgroundElement.shape);
+        return backgroundElement != null && Color.isSameColor(this.color, backgroundElement.color) && Equality.equal(this.brush, backgroundElement.brush) && this.alpha == backgroundElement.alpha && Equality.equal(this.shape, backgroundElement.shape);
     }
 
     @Override

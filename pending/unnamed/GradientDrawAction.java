@@ -47,7 +47,7 @@ public final class GradientDrawAction implements Mapper2 {
                 long color = this.startTime;
                 // The faint full circle at 18% alpha is drawn first, so the 100° arc starting at
                 // -90° (twelve o'clock) is painted over it.
-                DrawingScope.drawArc(scope, Color.copyAlpha(0.18f, color), 0.0f, 360.0f, 0L, 0L, 0.0f,
+                DrawingScope.drawArc(scope, Color.withAlpha(0.18f, color), 0.0f, 360.0f, 0L, 0L, 0.0f,
                         new DrawStyle(strokeWidth, 0.0f, 0, 0, 30), 880);
                 DrawingScope.drawArc(scope, color, -90.0f, 100.0f, 0L, 0L, 0.0f,
                         new DrawStyle(strokeWidth, 0.0f, 1, 0, 26), 880);
@@ -204,22 +204,22 @@ public final class GradientDrawAction implements Mapper2 {
                 // The stops are symmetric: 0.15 alpha at both ends and 0.85 alpha held between
                 // 0.22 and 0.78.
                 ColorStop[] stops = new ColorStop[4];
-                stops[0] = new ColorStop(0.0f, new Color(Color.copyAlpha(0.15f, this.startTime)));
-                stops[1] = new ColorStop(0.22f, new Color(Color.copyAlpha(0.85f, this.startTime)));
-                stops[2] = new ColorStop(0.78f, new Color(Color.copyAlpha(0.85f, this.startTime)));
-                stops[3] = new ColorStop(1.0f, new Color(Color.copyAlpha(0.15f, this.startTime)));
+                stops[0] = new ColorStop(0.0f, new Color(Color.withAlpha(0.15f, this.startTime)));
+                stops[1] = new ColorStop(0.22f, new Color(Color.withAlpha(0.85f, this.startTime)));
+                stops[2] = new ColorStop(0.78f, new Color(Color.withAlpha(0.85f, this.startTime)));
+                stops[3] = new ColorStop(1.0f, new Color(Color.withAlpha(0.15f, this.startTime)));
                 BrushSpec stripeBrush = SpriteFactory.createGradient(stops);
                 BrushSpec fadeBrush;
                 if (rtl) {
                     Color[] colors = new Color[2];
                     colors[0] = new Color(Color.UNSPECIFIED);
-                    colors[1] = new Color(Color.copyAlpha(0.09f, this.startTime));
+                    colors[1] = new Color(Color.withAlpha(0.09f, this.startTime));
                     fadeBrush = SpriteFactory.createHorizontal(Transform2.listOf(colors),
                             Float.intBitsToFloat((int) (scope.drawScope.size() >> 32)) - fadeWidth,
                             Float.intBitsToFloat((int) (scope.drawScope.size() >> 32)), 8);
                 } else {
                     Color[] colors = new Color[2];
-                    colors[0] = new Color(Color.copyAlpha(0.09f, this.startTime));
+                    colors[0] = new Color(Color.withAlpha(0.09f, this.startTime));
                     colors[1] = new Color(Color.UNSPECIFIED);
                     fadeBrush = SpriteFactory.createHorizontal(Transform2.listOf(colors), 0.0f, fadeWidth, 8);
                 }
@@ -234,19 +234,19 @@ public final class GradientDrawAction implements Mapper2 {
                         | Float.floatToRawIntBits(radius) & 0xffffffffL;
                 ColorStop[] borderStops = new ColorStop[3];
                 Color[] fillColors = new Color[3];
-                long highlight = Color.HIGHLIGHT;
+                long highlight = Color.WHITE;
                 fillColors[0] = new Color(ColorMath.lerp(this.startTime, highlight, 0.16f));
                 fillColors[1] = new Color(this.startTime);
-                long shade = Color.SHADE;
+                long shade = Color.BLACK;
                 fillColors[2] = new Color(ColorMath.lerp(this.startTime, shade, 0.1f));
                 BrushSpec fillBrush = SpriteFactory.createSweep(Transform2.listOf(fillColors));
                 float borderWidth = scope.density() * 1.0f;
-                borderStops[0] = new ColorStop(0.0f, new Color(Color.copyAlpha(0.45f, highlight)));
-                borderStops[1] = new ColorStop(0.5f, new Color(Color.copyAlpha(0.0f, highlight)));
-                borderStops[2] = new ColorStop(1.0f, new Color(Color.copyAlpha(0.12f, shade)));
+                borderStops[0] = new ColorStop(0.0f, new Color(Color.withAlpha(0.45f, highlight)));
+                borderStops[1] = new ColorStop(0.5f, new Color(Color.withAlpha(0.0f, highlight)));
+                borderStops[2] = new ColorStop(1.0f, new Color(Color.withAlpha(0.12f, shade)));
                 BrushSpec borderBrush = SpriteFactory.createGradient(borderStops);
                 PaintHolder glowPaint = PaintFactory.newPaint();
-                glowPaint.setColor(Color.copyAlpha(0.4f, this.startTime));
+                glowPaint.setColor(Color.withAlpha(0.4f, this.startTime));
                 Paint paint = glowPaint.paint;
                 float blurRadius = scope.density() * 5.0f;
                 // An OUTER blur paints only outside the shape's edge, with a radius of 5 ×
@@ -286,7 +286,7 @@ public final class GradientDrawAction implements Mapper2 {
             case 15: {
                 DrawingScope scope = (DrawingScope) obj;
                 float radius = MiscUtils.minDimension(scope.size()) / 2.0f;
-                DrawingScope.drawCircle(scope, Color.copyAlpha(0.9f, this.startTime), radius * 0.78f, 0L, 0.0f, null, 124);
+                DrawingScope.drawCircle(scope, Color.withAlpha(0.9f, this.startTime), radius * 0.78f, 0L, 0.0f, null, 124);
                 // The second circle is offset from the centre by (+0.22r, −0.1r), so it covers
                 // part of the first.
                 DrawingScope.drawCircle(scope, ColorPalette.accentBlue, radius * 0.7f,
@@ -300,8 +300,8 @@ public final class GradientDrawAction implements Mapper2 {
                 float unit = scope.toPx(1.0f);
                 Color[] colors = new Color[2];
                 long color = this.startTime;
-                colors[0] = new Color(Color.copyAlpha(0.4f, color));
-                colors[1] = new Color(Color.copyAlpha(0.0f, color));
+                colors[0] = new Color(Color.withAlpha(0.4f, color));
+                colors[1] = new Color(Color.withAlpha(0.0f, color));
                 List list = Transform2.listOf(colors);
                 long center = scope.center();
                 float glowRadius = unit * 4.0f;
@@ -332,12 +332,12 @@ public final class GradientDrawAction implements Mapper2 {
                 Color[] fillColors = new Color[2];
                 long orange = ColorPalette.accentOrange;
                 long white = ColorPalette.surfaceWhite;
-                fillColors[0] = new Color(Color.copyAlpha(0.94f, ColorMath.lerp(orange, white, 0.06f)));
-                fillColors[1] = new Color(Color.copyAlpha(0.92f, ColorPalette.accentGreen));
+                fillColors[0] = new Color(Color.withAlpha(0.94f, ColorMath.lerp(orange, white, 0.06f)));
+                fillColors[1] = new Color(Color.withAlpha(0.92f, ColorPalette.accentGreen));
                 BrushSpec fillBrush = SpriteFactory.createSweep(Transform2.listOf(fillColors));
                 Color[] glowColors = new Color[3];
-                glowColors[0] = new Color(Color.copyAlpha(0.16f, this.startTime));
-                glowColors[1] = new Color(Color.copyAlpha(0.04f, this.startTime));
+                glowColors[0] = new Color(Color.withAlpha(0.16f, this.startTime));
+                glowColors[1] = new Color(Color.withAlpha(0.04f, this.startTime));
                 glowColors[2] = new Color(Color.UNSPECIFIED);
                 List list = Transform2.listOf(glowColors);
                 // The glow is centred at (19 × density, mid-height) and reaches 46 × density.
@@ -347,9 +347,9 @@ public final class GradientDrawAction implements Mapper2 {
                         (long) Float.floatToRawIntBits(glowX) << 32 | Float.floatToRawIntBits(glowY) & 0xffffffffL,
                         scope.density() * 46.0f);
                 float borderWidth = scope.density() * 1.0f;
-                ColorStop firstStop = new ColorStop(0.0f, new Color(Color.copyAlpha(0.22f, white)));
-                ColorStop middleStop = new ColorStop(0.5f, new Color(Color.copyAlpha(0.05f, white)));
-                ColorStop lastStop = new ColorStop(1.0f, new Color(Color.copyAlpha(0.08f, white)));
+                ColorStop firstStop = new ColorStop(0.0f, new Color(Color.withAlpha(0.22f, white)));
+                ColorStop middleStop = new ColorStop(0.5f, new Color(Color.withAlpha(0.05f, white)));
+                ColorStop lastStop = new ColorStop(1.0f, new Color(Color.withAlpha(0.08f, white)));
                 BrushSpec borderBrush = SpriteFactory.createGradient(new ColorStop[]{firstStop, middleStop, lastStop});
                 return scope.drawWith(new DrawBorderAction(fillBrush, cornerRadius, glow, borderBrush, borderWidth, radius));
             }

@@ -31,7 +31,7 @@ public final class PainterNode extends ModifierNode implements DrawNode, Refresh
         // For this shape the color and brush fill the whole draw area, with no outline built or
         // cached.
         if (this.shape == CloseUtil.ScrimModifier) {
-            if (!Color.areEqual(this.color, Color.unspecified)) {
+            if (!Color.isSameColor(this.color, Color.UNSPECIFIED)) {
                 DrawScope.drawRectWithDefaults(drawScope, this.color, 0L, 0L, 0.0f, 0, 126);
             }
             DialShape shaderBrush = this.brush;
@@ -60,7 +60,7 @@ public final class PainterNode extends ModifierNode implements DrawNode, Refresh
             Dimens cachedPainter = outline;
             // Throws if neither the cache nor the callback produced an outline.
             cachedPainter.getClass();
-            if (!Color.areEqual(this.color, Color.unspecified)) {
+            if (!Color.isSameColor(this.color, Color.UNSPECIFIED)) {
                 long c2 = this.color;
                 if (cachedPainter instanceof RectOutline) {
                     RectF2 rect = ((RectOutline) cachedPainter).rect;

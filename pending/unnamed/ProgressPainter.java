@@ -53,7 +53,7 @@ public final class ProgressPainter implements Function1
         // The track is drawn first, so every other layer paints over it.
         DrawScope.d0(
                 drawScope,
-                Color.b(0.09f, ColorPalette.surfaceWhite),
+                Color.withAlpha(0.09f, ColorPalette.surfaceWhite),
                 0L,
                 drawScope.d(),
                 cornerRadius,
@@ -64,7 +64,7 @@ public final class ProgressPainter implements Function1
         if (this.highlighted) {
             DrawScope.d0(
                     drawScope,
-                    Color.b(0.75f, this.color),
+                    Color.withAlpha(0.75f, this.color),
                     0L,
                     drawScope.d(),
                     cornerRadius,
@@ -79,7 +79,7 @@ public final class ProgressPainter implements Function1
                     float stubStart = 0.2f * width;
                     DrawScope.d0(
                             drawScope,
-                            Color.b(0.55f, this.color),
+                            Color.withAlpha(0.55f, this.color),
                             (long) Float.floatToRawIntBits(stubStart) << 32 | (long) Float.floatToRawIntBits(0.0f) & 4294967295L,
                             (long) Float.floatToRawIntBits(width * 0.6f) << 32 | (long) Float.floatToRawIntBits(height) & 4294967295L,
                             cornerRadius,
@@ -95,7 +95,7 @@ public final class ProgressPainter implements Function1
                     float shimmerOffset = (width + shimmerWidth) * (this.animator.getLevel(AnimationStyle.Live) / 1.7f % 1.0f) + -shimmerWidth;
                     Color[] stops = new Color[3];
 
-                    long transparent = Color.g;
+                    long transparent = Color.TRANSPARENT;
 
                     stops[0] = new Color(transparent);
                     stops[1] = new Color(this.color);
@@ -156,7 +156,7 @@ public final class ProgressPainter implements Function1
                         float nextWidth = segmentWidth - gap;
                         DrawScope.d0(
                                 drawScope,
-                                Color.b(nextAlpha, this.color),
+                                Color.withAlpha(nextAlpha, this.color),
                                 (long) Float.floatToRawIntBits(filled + gap) << 32 | (long) Float.floatToRawIntBits(0.0f) & 4294967295L,
                                 (long) Float.floatToRawIntBits(nextWidth < height ? height : nextWidth) << 32 | (long) Float.floatToRawIntBits(height) & 4294967295L,
                                 cornerRadius,
