@@ -2,7 +2,7 @@ package unnamed;
 
 public interface ActionFactory {
    /**
-    * Builds one Reducer for each alignment it is given.
+    * Builds one Modifier for each alignment it is given.
     */
-   Reducer create(BiasAlignment2 alignment);
+   Modifier create(BiasAlignment2 alignment);
 }

@@ -188,14 +188,14 @@ public final class AnimatedComposable extends AlignmentBase implements BinaryFun
 
             Mapper2 block = (Mapper2) layerBlock;
 
-            UiModifier modifier = Objects2.withBlock(EmptyModifier.INSTANCE, block);
+            Modifier modifier = Objects2.withBlock(EmptyModifier.INSTANCE, block);
 
             LayoutPolicy policy = BoxUtil.measurePolicy(ComposeUtils2.boxAlignment, false);
             int i2 = Long.hashCode(composer.compoundKeyHash);
 
             ComposerState locals = composer.currentLocals();
 
-            UiModifier materialized = ModifierUtils.materialize(composer, modifier);
+            Modifier materialized = ModifierUtils.materialize(composer, modifier);
             ComposerDefaults.companion.getClass();
 
             composer.startNode();

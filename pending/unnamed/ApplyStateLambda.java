@@ -8,11 +8,11 @@ public final class ApplyStateLambda implements TwoArgFunction {
     public final String text;
     public final boolean flag;
     public final float value;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final StateStyle style;
     public final int changedFlags;
 
-    public ApplyStateLambda(StateSource source, String text, boolean flag, float value, UiModifier modifier, StateStyle style, int changedFlags) {
+    public ApplyStateLambda(StateSource source, String text, boolean flag, float value, Modifier modifier, StateStyle style, int changedFlags) {
         this.source = source;
         this.text = text;
         this.flag = flag;

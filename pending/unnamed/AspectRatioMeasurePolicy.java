@@ -50,7 +50,7 @@ public final class AspectRatioMeasurePolicy extends ModifierNode implements Intr
             minHeight = DensityUtils.minHeight(constraints);
             maxHeight = DensityUtils.maxHeight(constraints);
         }
-        PointOffset placeable = childConstraint.measure(SizeUtil.create(minWidth, maxWidth, minHeight, maxHeight));
+        PointOffset placeable = childConstraint.measure(SizeUtil.constraints(minWidth, maxWidth, minHeight, maxHeight));
         int i = placeable.width;
         int i2 = placeable.height;
         PlacementBlock placementBlock = new PlacementBlock(placeable, 2);

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class BlockGraphicsLayerNode extends UiNode implements LayoutNodeModifier, SemanticsNodeModifier {
-    public Callback1 block;
+import kotlin.jvm.functions.Function1;
 
-    public BlockGraphicsLayerNode(Callback1 block) {
+public final class BlockGraphicsLayerNode extends UiNode implements LayoutNodeModifier, SemanticsNodeModifier {
+    public Function1 block;
+
+    public BlockGraphicsLayerNode(Function1 block) {
         this.block = block;
     }
 
@@ -56,7 +58,7 @@ public final class BlockGraphicsLayerNode extends UiNode implements LayoutNodeMo
             state.size = SizeConversion.toSize(coordinator.measuredSize);
             // Runs the block outside read observation just to learn its shape and clip.
             StateSnapshot snapshot = RuntimeSupport.currentSnapshot();
-            Callback1 observer = null;
+            Function1 observer = null;
             if(snapshot != null) {
                 observer = snapshot.readObserver();
             }

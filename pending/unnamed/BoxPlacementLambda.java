@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class BoxPlacementLambda implements Callback1 {
+import kotlin.jvm.functions.Function1;
+
+public final class BoxPlacementLambda implements Function1 {
     public final PlacedChild placeable;
     public final MeasurableChild measurable;
     public final MeasureContext context;

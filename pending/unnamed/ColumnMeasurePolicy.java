@@ -320,9 +320,9 @@ public final class ColumnMeasurePolicy implements MeasurePolicy, LinearMeasurePo
         if (!flag) {
             // Both packers get a minimum width of 0, so a child may be narrower than the column.
             // flag only chooses which packer is used.
-            return SizeUtil.make(0, maxWidth, minHeight, maxHeight);
+            return SizeUtil.constraints(0, maxWidth, minHeight, maxHeight);
         }
-        return ModifierUtils.packDimensions(0, maxWidth, minHeight, maxHeight);
+        return HypernovaUiUtils.fitPrioritizingHeight(0, maxWidth, minHeight, maxHeight);
     }
 
     @Override

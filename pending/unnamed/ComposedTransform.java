@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Applies `first`, then `second`; the fold order and the equality both depend on that order.
  */
@@ -19,7 +22,7 @@ public final class ComposedTransform implements Modifier {
     }
 
     @Override
-    public final boolean accepts(Action2 action2) {
+    public final boolean accepts(Function1 action2) {
         // Short-circuits, so `second` is not asked when `first` rejects.
         if (this.first.accepts(action2) && this.second.accepts(action2)) {
             return true;

@@ -2,12 +2,12 @@ package unnamed;
 
 public final class ContentInvoker implements ContentLambda9 {
     public final RunStatus content;
-    public final Reducer style;
+    public final Modifier style;
     public final float strokeWidth;
     public final int flags;
     public final int mask;
 
-    public ContentInvoker(RunStatus content, Reducer style, float strokeWidth, int flags, int mask) {
+    public ContentInvoker(RunStatus content, Modifier style, float strokeWidth, int flags, int mask) {
         this.content = content;
         this.style = style;
         this.strokeWidth = strokeWidth;

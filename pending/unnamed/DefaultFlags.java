@@ -5,6 +5,6 @@ public abstract class DefaultFlags {
 
     static {
         // Runs once at class load and checks DEFAULT_VALUE against the bounds 0 and 5.
-        SizeUtil.validate(DEFAULT_VALUE, 0, 5);
+        SizeUtil.constraints(DEFAULT_VALUE, 0, 5);
     }
 }

@@ -12,9 +12,9 @@ public final class DelegatingPainter implements ContentLambda9 {
     public final ArrayList items;
     public final int index;
     public final Mapper2 callback;
-    public final Reducer context;
+    public final Modifier context;
 
-    public DelegatingPainter(ArrayList arrayList, int i, Mapper2 vs, Reducer hs, int i2, int i3) {
+    public DelegatingPainter(ArrayList arrayList, int i, Mapper2 vs, Modifier hs, int i2, int i3) {
         this.kind = i3;
         this.items = arrayList;
         this.index = i;

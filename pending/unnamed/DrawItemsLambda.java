@@ -8,13 +8,13 @@ import java.util.List;
 public final class DrawItemsLambda implements ContentLambda9 {
    public final List items;
    public final int[] indices;
-   public final Reducer style;
+   public final Modifier style;
    public final float alpha;
    public final boolean enabled;
    public final int flags;
    public final int count;
 
-   public DrawItemsLambda(List items, int[] indices, Reducer style, float alpha, boolean enabled, int flags, int count) {
+   public DrawItemsLambda(List items, int[] indices, Modifier style, float alpha, boolean enabled, int flags, int count) {
       this.items = items;
       this.indices = indices;
       this.style = style;

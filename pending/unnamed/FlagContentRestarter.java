@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invokes one of two composables with the captured arguments. The constructor's argument order
  * selects the variant.
  */
-public final class FlagContentRestarter implements Callback2 {
+public final class FlagContentRestarter implements Function2 {
     public final int variant;
     public final boolean flag;
     public final int first;

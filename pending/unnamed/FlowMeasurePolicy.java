@@ -28,7 +28,7 @@ public final class FlowMeasurePolicy implements MeasurePolicy {
         ArrayList placeables = new ArrayList(CollectionSize.sizeOrDefault(measurables, 10));
         int maxWidth = DensityUtils.maxWidth(constraints);
         // Children may take any width up to the incoming maximum.
-        long childConstraints = SizeUtil.createConstraints(0, maxWidth, 7);
+        long childConstraints = SizeUtil.constraints(0, maxWidth, 7);
         for (int index = 0, count = measurables.size(); index < count; index++) {
             placeables.add(((Measurable) measurables.get(index)).measure(childConstraints));
         }
@@ -53,7 +53,7 @@ public final class FlowMeasurePolicy implements MeasurePolicy {
         int bounds;
         // Without a height limit, bounds is Integer.MAX_VALUE and each group keeps its first entry
         // unless the summed sizes exceed it.
-        if (DensityUtils.hasMaxHeight(constraints)) {
+        if (DensityUtils.hasBoundedHeight(constraints)) {
             bounds = DensityUtils.maxHeight(constraints);
         } else {
             bounds = Integer.MAX_VALUE;
@@ -140,7 +140,7 @@ public final class FlowMeasurePolicy implements MeasurePolicy {
         int contentSize = mainTotal + (gapCount * px);
         // With limitLines and a bounded height, the full maximum height is taken; otherwise the
         // content size is clamped between the minimum height and bounds.
-        int mainExtent = (this.limitLines && DensityUtils.hasMaxHeight(constraints)) ? DensityUtils.maxHeight(constraints) : FloatMath.coerceIn(contentSize, DensityUtils.minHeight(constraints), bounds);
+        int mainExtent = (this.limitLines && DensityUtils.hasBoundedHeight(constraints)) ? DensityUtils.maxHeight(constraints) : FloatMath.coerceIn(contentSize, DensityUtils.minHeight(constraints), bounds);
         Iterator chosenIterator = chosen.iterator();
         Integer maxOrNull = null;
         if (chosenIterator.hasNext()) {

@@ -7,7 +7,7 @@ package unnamed;
  */
 public final class GuardedStep implements ContentLambda9 {
     public final int mode;
-    public final Reducer context;
+    public final Modifier context;
     public final RequestParams request;
     public final ChangeTracker state;
     public final Object first;
@@ -19,7 +19,7 @@ public final class GuardedStep implements ContentLambda9 {
     public final int index;
     public final int count;
 
-    public GuardedStep(Reducer context, RequestParams request, ChangeTracker state, Object first, Object second, PositionProvider listener, boolean retry, CallOptions options, Mapper2 action, int index, int count, int mode) {
+    public GuardedStep(Modifier context, RequestParams request, ChangeTracker state, Object first, Object second, PositionProvider listener, boolean retry, CallOptions options, Mapper2 action, int index, int count, int mode) {
         this.mode = mode;
         this.context = context;
         this.request = request;
@@ -42,7 +42,7 @@ public final class GuardedStep implements ContentLambda9 {
         int index = this.index;
         Object second = this.second;
         Object first = this.first;
-        Reducer context = this.context;
+        Modifier context = this.context;
         RequestParams request = this.request;
         ChangeTracker state = this.state;
         PositionProvider listener = this.listener;

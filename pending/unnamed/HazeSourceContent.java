@@ -19,7 +19,7 @@ public final class HazeSourceContent implements FiveArgFunction {
     public final Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5) {
         PaintState paintState = (PaintState) p1;
         Dimension padding = (Dimension) p2;
-        hs1 modifier = (hs1) p3;
+        Modifier modifier = (Modifier) p3;
         wt0 composer = (wt0) p4;
         int flags = (Integer) p5;
         paintState.getClass();
@@ -38,7 +38,7 @@ public final class HazeSourceContent implements FiveArgFunction {
         }
         // When R returns false the whole body is skipped through U.
         if (composer.R(changed & 1, (changed & 1169) != 1168)) {
-            hs1 listModifier = ModifierPresets.DEFAULT.then(modifier);
+            Modifier listModifier = ModifierPresets.DEFAULT.andThen(modifier);
             // Start is padding.value + 4 and end is offset + 28. Padding 8 and offset 10 give 12
             // and 38.
             d32 contentPadding = ModifierUtils.padStartEnd(padding.value + 4.0F, this.offset + 28.0F, 5);

@@ -96,19 +96,19 @@ public final class IntrinsicSizeDelegate implements IntrinsicMeasurable {
         switch (this.mode) {
             case 0:
                 if (this.orientation == Orientation.Width) {
-                    return new SizeResult(this.sizeMode == MinMax.Max ? this.measurable.maxIntrinsicWidth(DensityUtils.extractWidth(constraints)) : this.measurable.minIntrinsicWidth(DensityUtils.extractWidth(constraints)), DensityUtils.hasWidth(constraints) ? DensityUtils.extractWidth(constraints) : 32767, 0);
+                    return new SizeResult(this.sizeMode == MinMax.Max ? this.measurable.maxIntrinsicWidth(DensityUtils.maxHeight(constraints)) : this.measurable.minIntrinsicWidth(DensityUtils.maxHeight(constraints)), DensityUtils.hasBoundedHeight(constraints) ? DensityUtils.maxHeight(constraints) : 32767, 0);
                 }
-                return new SizeResult(DensityUtils.hasHeight(constraints) ? DensityUtils.extractHeight(constraints) : 32767, this.sizeMode == MinMax.Max ? this.measurable.maxIntrinsicHeight(DensityUtils.extractHeight(constraints)) : this.measurable.minIntrinsicHeight(DensityUtils.extractHeight(constraints)), 0);
+                return new SizeResult(DensityUtils.hasBoundedWidth(constraints) ? DensityUtils.maxWidth(constraints) : 32767, this.sizeMode == MinMax.Max ? this.measurable.maxIntrinsicHeight(DensityUtils.maxWidth(constraints)) : this.measurable.minIntrinsicHeight(DensityUtils.maxWidth(constraints)), 0);
             case 1:
                 if (this.orientation == Dimension.Width) {
-                    return new SizeResult(this.sizeMode == SizeMode.Max ? this.measurable.maxIntrinsicWidth(DensityUtils.extractWidth(constraints)) : this.measurable.minIntrinsicWidth(DensityUtils.extractWidth(constraints)), DensityUtils.hasWidth(constraints) ? DensityUtils.extractWidth(constraints) : 32767, 1);
+                    return new SizeResult(this.sizeMode == SizeMode.Max ? this.measurable.maxIntrinsicWidth(DensityUtils.maxHeight(constraints)) : this.measurable.minIntrinsicWidth(DensityUtils.maxHeight(constraints)), DensityUtils.hasBoundedHeight(constraints) ? DensityUtils.maxHeight(constraints) : 32767, 1);
                 }
-                return new SizeResult(DensityUtils.hasHeight(constraints) ? DensityUtils.extractHeight(constraints) : 32767, this.sizeMode == SizeMode.Max ? this.measurable.maxIntrinsicHeight(DensityUtils.extractHeight(constraints)) : this.measurable.minIntrinsicHeight(DensityUtils.extractHeight(constraints)), 1);
+                return new SizeResult(DensityUtils.hasBoundedWidth(constraints) ? DensityUtils.maxWidth(constraints) : 32767, this.sizeMode == SizeMode.Max ? this.measurable.maxIntrinsicHeight(DensityUtils.maxWidth(constraints)) : this.measurable.minIntrinsicHeight(DensityUtils.maxWidth(constraints)), 1);
             default:
                 if (this.orientation == Axis.Width) {
-                    return new SizeResult(this.sizeMode == SizeModeAlt.Max ? this.measurable.maxIntrinsicWidth(DensityUtils.extractWidth(constraints)) : this.measurable.minIntrinsicWidth(DensityUtils.extractWidth(constraints)), DensityUtils.hasWidth(constraints) ? DensityUtils.extractWidth(constraints) : 32767, 2);
+                    return new SizeResult(this.sizeMode == SizeModeAlt.Max ? this.measurable.maxIntrinsicWidth(DensityUtils.maxHeight(constraints)) : this.measurable.minIntrinsicWidth(DensityUtils.maxHeight(constraints)), DensityUtils.hasBoundedHeight(constraints) ? DensityUtils.maxHeight(constraints) : 32767, 2);
                 }
-                return new SizeResult(DensityUtils.hasHeight(constraints) ? DensityUtils.extractHeight(constraints) : 32767, this.sizeMode == SizeModeAlt.Max ? this.measurable.maxIntrinsicHeight(DensityUtils.extractHeight(constraints)) : this.measurable.minIntrinsicHeight(DensityUtils.extractHeight(constraints)), 2);
+                return new SizeResult(DensityUtils.hasBoundedWidth(constraints) ? DensityUtils.maxWidth(constraints) : 32767, this.sizeMode == SizeModeAlt.Max ? this.measurable.maxIntrinsicHeight(DensityUtils.maxWidth(constraints)) : this.measurable.minIntrinsicHeight(DensityUtils.maxWidth(constraints)), 2);
         }
     }
 }

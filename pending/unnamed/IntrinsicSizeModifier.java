@@ -21,9 +21,9 @@ public final class IntrinsicSizeModifier extends IntrinsicSizeNode {
         int i;
         if (this.intrinsicSize == IntrinsicMode.Min) {
             // The width is measured for the height taken from the incoming constraints.
-            i = measureScope.measureMinWidth(DensityUtils.toHeight(j));
+            i = measureScope.measureMinWidth(DensityUtils.maxHeight(j));
         } else {
-            i = measureScope.measureMaxWidth(DensityUtils.toHeight(j));
+            i = measureScope.measureMaxWidth(DensityUtils.maxHeight(j));
         }
         // A negative width is clamped to 0 before it is packed into the result.
         if (i < 0) {
@@ -32,7 +32,7 @@ public final class IntrinsicSizeModifier extends IntrinsicSizeNode {
         if (i < 0) {
             Checks.require("height must be >= 0");
         }
-        return SizeUtil.constrain(0, Integer.MAX_VALUE, i, i);
+        return SizeUtil.constraints(0, Integer.MAX_VALUE, i, i);
     }
 
     @Override

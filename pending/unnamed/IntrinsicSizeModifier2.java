@@ -41,7 +41,7 @@ public final class IntrinsicSizeModifier2 extends IntrinsicSizeNode {
     @Override
     public final long measure(MeasureScope2 measureScope2, long j) {
         int width;
-        int maxHeight = SizeUtil.maxHeight(j);
+        int maxHeight = DensityUtils.maxHeight(j);
         if (this.sizeMode == IntrinsicMode.Min) {
             width = measureScope2.minIntrinsicWidth(maxHeight);
         } else {

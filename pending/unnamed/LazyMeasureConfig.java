@@ -39,7 +39,7 @@ public final class LazyMeasureConfig {
         this.keyList = keyList;
         this.itemScope = scope;
         // Items are unbounded along the scrolling axis
-        this.childConstraints = SizeUtil.pack(isVertical ? DensityUtils.maxWidthOf(constraints) : Integer.MAX_VALUE, !isVertical ? DensityUtils.maxHeightOf(constraints) : Integer.MAX_VALUE, 5);
+        this.childConstraints = SizeUtil.constraints(isVertical ? DensityUtils.maxWidth(constraints) : Integer.MAX_VALUE, !isVertical ? DensityUtils.maxHeight(constraints) : Integer.MAX_VALUE, 5);
     }
 
     public final TextSegment measureItem(int index, long constraints) {

@@ -61,7 +61,7 @@ public final class MinMaxSizeNode extends ModifierHost implements IntrinsicSizeM
             minHeightPx = DensityUtils.minHeight(constraints);
         }
         // Maximum width and height pass through unchanged; only the minimums are raised.
-        PointOffset measure = measurable.e(SizeUtil.createConstraints(minWidthPx, maxWidthPx, minHeightPx, DensityUtils.maxHeight(constraints)));
+        PointOffset measure = measurable.e(SizeUtil.constraints(minWidthPx, maxWidthPx, minHeightPx, DensityUtils.maxHeight(constraints)));
         int width = measure.width;
         int height = measure.height;
         LayoutActionFunction placement = new LayoutActionFunction(measure, 11);

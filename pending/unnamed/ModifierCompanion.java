@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * The empty modifier. apply returns initial unchanged, accepts is always true, and andThen returns
  * the other modifier, so chaining onto it adds nothing.
  */
-public final class ModifierCompanion implements Reducer
+public final class ModifierCompanion implements Modifier
 {
     public static final ModifierCompanion INSTANCE;
 
@@ -13,17 +16,17 @@ public final class ModifierCompanion implements Reducer
     }
 
     @Override
-    public final Object apply(final Callback2 operation, final Object initial) {
+    public final Object apply(final Function2 operation, final Object initial) {
         return initial;
     }
 
     @Override
-    public final boolean accepts(final Action2 predicate) {
+    public final boolean accepts(final Function1 predicate) {
         return true;
     }
 
     @Override
-    public final Reducer andThen(final Reducer other) {
+    public final Modifier andThen(final Modifier other) {
         return other;
     }
 

@@ -6,7 +6,7 @@ public final class ModifierFactory {
    /**
     * Always returns a weight of 1. The fill argument is passed through unchanged.
     */
-   public final hs1 modifierFor(boolean fill) {
+   public final Modifier modifierFor(boolean fill) {
       return new WeightElement(1.0F, fill);
    }
 }

@@ -40,12 +40,12 @@ public final class MultiMeasurePolicy implements MeasurePolicy {
                     // Despite its name, this amount is taken off the width that the third child
                     // may use, and both layouts receive it.
                     int minHeight = layout.toPx(44.0f);
-                    long inner = DensityUtils.constrain(constraints, 0, 0, 0, 0, 10);
+                    long inner = DensityUtils.copy(constraints, 0, 0, 0, 0, 10);
                     PointOffset leading;
                     // The child at index 1 exists and is measured only when first is non-null;
                     // otherwise leading stays null.
                     if ((ContentLambda9) first != null) {
-                        long contentConstraints = SizeUtil.pack(DensityUtils.maxWidth(constraints), 0, 13);
+                        long contentConstraints = SizeUtil.constraints(DensityUtils.maxWidth(constraints), 0, 13);
                         leading = ((Measurable) measurables.get(1)).measure(contentConstraints);
                     } else {
                         leading = null;
@@ -65,7 +65,7 @@ public final class MultiMeasurePolicy implements MeasurePolicy {
                     int headMaxWidth = leading != null && compact
                         ? Math.max(DensityUtils.maxWidth(constraints) - leading.width - spacing, 0)
                         : DensityUtils.maxWidth(constraints);
-                    long headConstraints = DensityUtils.constrain(inner, 0, headMaxWidth, 0, 0, 13);
+                    long headConstraints = DensityUtils.copy(inner, 0, headMaxWidth, 0, 0, 13);
                     PointOffset headPlaceable = head.measure(headConstraints);
                     // Width for the trail child: max width minus the reserved amount, floored at
                     // 0.
@@ -73,7 +73,7 @@ public final class MultiMeasurePolicy implements MeasurePolicy {
                     if (compact) {
                         PointOffset trailPlaceable = null;
                         if (content != null) {
-                            long trailConstraints = DensityUtils.constrain(inner, 0, trailMaxWidth, 0, 0, 13);
+                            long trailConstraints = DensityUtils.copy(inner, 0, trailMaxWidth, 0, 0, 13);
                             trailPlaceable = ((Measurable) measurables.get(2)).measure(trailConstraints);
                         }
                         // The top row is as tall as the taller of head and leading. Without a
@@ -96,7 +96,7 @@ public final class MultiMeasurePolicy implements MeasurePolicy {
                     int trailAvailableWidth = Math.max(trailMaxWidth - leading.width - spacing, 0);
                     PointOffset trailPlaceable = null;
                     if (content != null) {
-                        long trailConstraints = DensityUtils.constrain(inner, 0, trailMaxWidth, 0, 0, 13);
+                        long trailConstraints = DensityUtils.copy(inner, 0, trailMaxWidth, 0, 0, 13);
                         trailPlaceable = ((Measurable) measurables.get(2)).measure(trailConstraints);
                     }
                     // Trail sits beside leading only when it fits the width left after leading and
@@ -143,7 +143,7 @@ public final class MultiMeasurePolicy implements MeasurePolicy {
                             // width is floor(40.5) = 40 and x is 10.
                             int width = (int) (float) Math.floor(rect.right - rect.left);
                             int height = (int) (float) Math.floor(rect.bottom - rect.top);
-                            long constraints2 = SizeUtil.pack(width, height, 5);
+                            long constraints2 = SizeUtil.constraints(width, height, 5);
                             // A null rect still uses up its index, so content child i always
                             // belongs to rect i.
                             Measurable measurable = (Measurable) contentMeasurables.get(i);

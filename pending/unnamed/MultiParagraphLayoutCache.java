@@ -74,7 +74,7 @@ public final class MultiParagraphLayoutCache {
         return new DataResult(
                 layoutParams,
                 layoutInput,
-                SizeUtil.withSize(constraints, (long) MiscUtils.ceilToInt(min) << 32 | (long) MiscUtils.ceilToInt(layoutInput.height) & 0xffffffffL)
+                SizeUtil.constrain(constraints, (long) MiscUtils.ceilToInt(min) << 32 | (long) MiscUtils.ceilToInt(layoutInput.height) & 0xffffffffL)
         );
     }
 
@@ -114,11 +114,11 @@ public final class MultiParagraphLayoutCache {
             // Reuse needs no RTL text and the same direction. It also needs either identical
             // constraints, or matching max width and height plus the further size and overflow
             // checks.
-            if (!multiParagraph.paragraph.hasRtlText() && layoutDirection == preParagraphLayoutCache.direction && ((DensityUtils.matches(constraints, preParagraphLayoutCache.cacheKey)) || (DensityUtils.maxWidthOf(constraints) == DensityUtils.maxWidthOf(preParagraphLayoutCache.cacheKey) && DensityUtils.maxHeightOf(constraints) == DensityUtils.maxHeightOf(preParagraphLayoutCache.cacheKey) && !(DensityUtils.minWidthOf(constraints) < multiParagraph.height) && !multiParagraph.overflow))) {
+            if (!multiParagraph.paragraph.hasRtlText() && layoutDirection == preParagraphLayoutCache.direction && ((constraints == preParagraphLayoutCache.cacheKey) || (DensityUtils.maxWidth(constraints) == DensityUtils.maxWidth(preParagraphLayoutCache.cacheKey) && DensityUtils.maxHeight(constraints) == DensityUtils.maxHeight(preParagraphLayoutCache.cacheKey) && !(DensityUtils.minWidth(constraints) < multiParagraph.height) && !multiParagraph.overflow))) {
                 DataResult current = this.textLayoutResult;
                 Objects.requireNonNull(current);
                 LayoutRequest singleParagraphLayoutCache = current.layoutRequest;
-                boolean matches = DensityUtils.matches(constraints, singleParagraphLayoutCache.cacheKey);
+                boolean matches = constraints == singleParagraphLayoutCache.cacheKey;
                 // The measured input is reused and only rewrapped with the new constraints,
                 // avoiding a new measurement.
                 if (!matches) {
@@ -167,7 +167,7 @@ public final class MultiParagraphLayoutCache {
         // The result is the layout height rounded up, 57.3 giving 58, raised to minLinesFor of
         // these constraints if lower.
         int ceilToInt = MiscUtils.ceilToInt(createLayoutInput(constraints, layoutDirection).height);
-        int minLinesFor = DensityUtils.minLinesFor(constraints);
+        int minLinesFor = DensityUtils.minHeight(constraints);
         if (ceilToInt < minLinesFor) {
             ceilToInt = minLinesFor;
         }

@@ -6,7 +6,7 @@ package unnamed;
 public final class PaintAction implements ContentLambda9 {
 
     public final IconType brush;
-    public final Reducer state;
+    public final Modifier state;
     public final float multiplier;
     public final long time;
     public final float speed;
@@ -14,7 +14,7 @@ public final class PaintAction implements ContentLambda9 {
     public final int defaults;
 
     public PaintAction(IconType brush,
-                Reducer state, float multiplier,
+                Modifier state, float multiplier,
                 long time, float speed, int changed, int defaults) {
         super();
         this.brush = brush;

@@ -31,7 +31,7 @@ public final class PainterModifier extends ModifierNode implements IntrinsicSize
     public final int minIntrinsicHeight(IntrinsicMeasureScope intrinsicMeasureScope, IntrinsicMeasurable intrinsicMeasurable, int i) {
         // If the size does not come from intrinsics, the child's answer is used unchanged.
         // Otherwise the painter-derived height can only raise it, never lower it.
-        return !isSizedToIntrinsics() ? intrinsicMeasurable.minIntrinsicHeight(i) : Math.max(DensityUtils.maxHeightOf(computeScaledConstraints(SizeUtil.packConstraints(i, 0, 13))), intrinsicMeasurable.minIntrinsicHeight(i));
+        return !isSizedToIntrinsics() ? intrinsicMeasurable.minIntrinsicHeight(i) : Math.max(DensityUtils.maxHeight(computeScaledConstraints(SizeUtil.constraints(i, 0, 13))), intrinsicMeasurable.minIntrinsicHeight(i));
     }
 
     @Override // unnamed.DrawingModifier
@@ -87,16 +87,16 @@ public final class PainterModifier extends ModifierNode implements IntrinsicSize
      * size and contentScale into account.
      */
     public final long computeScaledConstraints(long j) {
-        boolean hasTightWidth = DensityUtils.hasTightWidth(j);
-        boolean hasTightHeight = DensityUtils.hasTightHeight(j);
+        boolean hasTightWidth = DensityUtils.hasFixedWidth(j);
+        boolean hasTightHeight = DensityUtils.hasFixedHeight(j);
         if (((!isSizedToIntrinsics() && hasTightWidth) && DensityUtils.hasBoundedWidth(j)) || (hasTightHeight && DensityUtils.hasBoundedHeight(j))) {
-            return DensityUtils.constrain(j, DensityUtils.widthOf(j), 0, DensityUtils.heightOf(j), 0, 10);
+            return DensityUtils.copy(j, DensityUtils.maxWidth(j), 0, DensityUtils.maxHeight(j), 0, 10);
         }
         long intrinsicSize = this.painter.getIntrinsicSize();
         // An intrinsic axis that is not finite falls back to the largest size the constraints
         // allow.
-        int i = isWidthFinite(intrinsicSize) ? Math.round(Float.intBitsToFloat((int) (intrinsicSize >> 32))) : DensityUtils.maxWidthOf(j);
-        int i2 = isHeightFinite(intrinsicSize) ? Math.round(Float.intBitsToFloat((int) (intrinsicSize & 4294967295L))) : DensityUtils.maxHeightOf(j);
+        int i = isWidthFinite(intrinsicSize) ? Math.round(Float.intBitsToFloat((int) (intrinsicSize >> 32))) : DensityUtils.maxWidth(j);
+        int i2 = isHeightFinite(intrinsicSize) ? Math.round(Float.intBitsToFloat((int) (intrinsicSize & 4294967295L))) : DensityUtils.maxHeight(j);
         int constrainedWidth = SizeUtil.constrainWidth(i, j);
         int constrainedHeight = SizeUtil.constrainHeight(i2, j);
         // Stores the constrained ints as floats, width high and height low, in the same layout
@@ -116,7 +116,7 @@ public final class PainterModifier extends ModifierNode implements IntrinsicSize
         }
         // The result is rounded back to ints and clamped to the incoming constraints again,
         // because scaling can move it outside them.
-        return DensityUtils.constrain(j, SizeUtil.constrainWidth(Math.round(Float.intBitsToFloat((int) (packSize >> 32))), j), 0, SizeUtil.constrainHeight(Math.round(Float.intBitsToFloat((int) (packSize & 4294967295L))), j), 0, 10);
+        return DensityUtils.copy(j, SizeUtil.constrainWidth(Math.round(Float.intBitsToFloat((int) (packSize >> 32))), j), 0, SizeUtil.constrainHeight(Math.round(Float.intBitsToFloat((int) (packSize & 4294967295L))), j), 0, 10);
     }
 
     @Override // unnamed.IntrinsicSizeMeasurer
@@ -131,17 +131,17 @@ public final class PainterModifier extends ModifierNode implements IntrinsicSize
     public final int maxIntrinsicWidth(IntrinsicMeasureScope intrinsicMeasureScope, IntrinsicMeasurable intrinsicMeasurable, int i) {
         // Min and max intrinsic width use the same painter-derived width. Only the child's own
         // answer differs between them.
-        return !isSizedToIntrinsics() ? intrinsicMeasurable.maxIntrinsicWidth(i) : Math.max(DensityUtils.maxWidthOf(computeScaledConstraints(SizeUtil.packConstraints(0, i, 7))), intrinsicMeasurable.maxIntrinsicWidth(i));
+        return !isSizedToIntrinsics() ? intrinsicMeasurable.maxIntrinsicWidth(i) : Math.max(DensityUtils.maxWidth(computeScaledConstraints(SizeUtil.constraints(0, i, 7))), intrinsicMeasurable.maxIntrinsicWidth(i));
     }
 
     @Override // unnamed.IntrinsicSizeMeasurer
     public final int minIntrinsicWidth(IntrinsicMeasureScope intrinsicMeasureScope, IntrinsicMeasurable intrinsicMeasurable, int i) {
-        return !isSizedToIntrinsics() ? intrinsicMeasurable.minIntrinsicWidth(i) : Math.max(DensityUtils.maxWidthOf(computeScaledConstraints(SizeUtil.packConstraints(0, i, 7))), intrinsicMeasurable.minIntrinsicWidth(i));
+        return !isSizedToIntrinsics() ? intrinsicMeasurable.minIntrinsicWidth(i) : Math.max(DensityUtils.maxWidth(computeScaledConstraints(SizeUtil.constraints(0, i, 7))), intrinsicMeasurable.minIntrinsicWidth(i));
     }
 
     @Override // unnamed.IntrinsicSizeMeasurer
     public final int maxIntrinsicHeight(IntrinsicMeasureScope intrinsicMeasureScope, IntrinsicMeasurable intrinsicMeasurable, int i) {
-        return !isSizedToIntrinsics() ? intrinsicMeasurable.maxIntrinsicHeight(i) : Math.max(DensityUtils.maxHeightOf(computeScaledConstraints(SizeUtil.packConstraints(i, 0, 13))), intrinsicMeasurable.maxIntrinsicHeight(i));
+        return !isSizedToIntrinsics() ? intrinsicMeasurable.maxIntrinsicHeight(i) : Math.max(DensityUtils.maxHeight(computeScaledConstraints(SizeUtil.constraints(i, 0, 13))), intrinsicMeasurable.maxIntrinsicHeight(i));
     }
 
     @Override

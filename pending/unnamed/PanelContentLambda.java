@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PanelContentLambda implements Callback2 {
+import kotlin.jvm.functions.Function2;
+
+public final class PanelContentLambda implements Function2 {
     public final int variant;
     public final PanelState state;
     public final PanelStyle style;

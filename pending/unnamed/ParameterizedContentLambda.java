@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ParameterizedContentLambda extends AlignmentBase implements ContentLambda9 {
     public final Object key;
-    public final Reducer modifier;
+    public final Modifier modifier;
     public final Mapper2 itemContent;
     public final AlignmentFunction shape;
     public final String text;
@@ -11,7 +11,7 @@ public final class ParameterizedContentLambda extends AlignmentBase implements C
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ParameterizedContentLambda(Object key, Reducer modifier, Mapper2 itemContent, AlignmentFunction shape, String text, Mapper2 placeholderContent, ContentFunction animation, int changedFlags, int defaultFlags) {
+    public ParameterizedContentLambda(Object key, Modifier modifier, Mapper2 itemContent, AlignmentFunction shape, String text, Mapper2 placeholderContent, ContentFunction animation, int changedFlags, int defaultFlags) {
         super(2);
         this.key = key;
         this.modifier = modifier;

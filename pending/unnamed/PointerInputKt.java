@@ -6,7 +6,7 @@ public abstract class PointerInputKt {
 
     public static final PointerEventBatch DEFAULT_MODIFIER = new PointerEventBatch(EmptyListValue.INSTANCE, null);
 
-    public static final Reducer pointerInput(Reducer reducer, Object obj, PointerInputEventHandler pointerInputEventHandler) {
+    public static final Modifier pointerInput(Modifier reducer, Object obj, PointerInputEventHandler pointerInputEventHandler) {
         // Chains a pointer-input element, built from the key object and the handler, onto the
         // given reducer.
         return reducer.andThen(new PointerInputElement(obj, null, pointerInputEventHandler, 6));

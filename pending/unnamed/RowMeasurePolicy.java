@@ -90,7 +90,7 @@ public final class RowMeasurePolicy implements MeasurePolicy, IntrinsicsPolicy {
 
     @Override
     public long createConstraints(int i, int i2, int i3, boolean z) {
-        return !z ? SizeUtil.constraints(i, i2, 0, i3) : ModifierUtils.constraints(i, i2, 0, i3);
+        return !z ? SizeUtil.constraints(i, i2, 0, i3) : HypernovaUiUtils.fitPrioritizingWidth(i, i2, 0, i3);
     }
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SizeTrackingLambda implements Callback1 {
+import kotlin.jvm.functions.Function1;
+
+public final class SizeTrackingLambda implements Function1 {
     public final int variant;
     public final PixelDensity density;
     public final MutableValue size;

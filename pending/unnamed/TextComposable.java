@@ -2,14 +2,14 @@ package unnamed;
 
 public final class TextComposable implements BinaryFunction {
     public final int flags;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final String text;
     public final boolean singleLine;
     public final long colorValue;
     public final int overflow;
     public final TextStyle2 textStyle;
 
-    public TextComposable(String str, boolean z, UiModifier uiModifier, TextStyle2 style, long j, int i, int i2) {
+    public TextComposable(String str, boolean z, Modifier uiModifier, TextStyle2 style, long j, int i, int i2) {
         this.text = str;
         this.singleLine = z;
         this.modifier = uiModifier;
@@ -29,7 +29,7 @@ public final class TextComposable implements BinaryFunction {
 
         String text = this.text;
         boolean singleLine = this.singleLine;
-        UiModifier modifier = this.modifier;
+        Modifier modifier = this.modifier;
         TextStyle2 style = this.textStyle;
         long color = this.colorValue;
         int overflow = this.overflow;

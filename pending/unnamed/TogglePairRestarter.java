@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TogglePairRestarter implements Callback2 {
+import kotlin.jvm.functions.Function2;
+
+public final class TogglePairRestarter implements Function2 {
     public final int variant;
     public final boolean first;
     public final boolean second;

@@ -1,13 +1,16 @@
 package unnamed;
 
-public interface UiModifierElement extends UiModifier {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public interface UiModifierElement extends Modifier {
     @Override
-    default Object fold(Callback2 operation, Object initial) {
+    default Object apply(Function2 operation, Object initial) {
         return operation.invoke(initial, this);
     }
 
     @Override
-    default boolean allMatch(Callback1 predicate) {
+    default boolean accepts(Function1 predicate) {
         return ((Boolean)predicate.invoke(this)).booleanValue();
     }
 }

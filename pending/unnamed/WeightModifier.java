@@ -5,12 +5,12 @@ public interface WeightModifier {
      * A weight of zero or below, or NaN, is reported as invalid. Infinity is clamped to
      * Float.MAX_VALUE.
      */
-    static Reducer weight(float weight) {
+    static Modifier weight(float weight) {
         if (!(weight > 0.0d)) {
             ArgChecks.reportInvalidArgument("invalid weight; must be greater than zero");
         }
         return new WeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
     }
 
-    Reducer createModifier(float weight, boolean fill);
+    Modifier createModifier(float weight, boolean fill);
 }
