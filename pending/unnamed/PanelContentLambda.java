@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class PanelContentLambda implements Function2 {
@@ -41,7 +42,7 @@ public final class PanelContentLambda implements Function2 {
                     scope.skipRemaining();
                 }
 
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 if(scope.shouldRun(flags & 1, (flags & 3) != 2)) {
@@ -53,7 +54,7 @@ public final class PanelContentLambda implements Function2 {
                     scope.skipRemaining();
                 }
 
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

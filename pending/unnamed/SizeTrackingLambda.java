@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class SizeTrackingLambda implements Function1 {
@@ -15,7 +16,7 @@ public final class SizeTrackingLambda implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch(this.variant) {
             case 0: {
                 Callback0 callback = (Callback0)arg;

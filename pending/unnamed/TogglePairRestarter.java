@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class TogglePairRestarter implements Function2 {
@@ -26,11 +27,11 @@ public final class TogglePairRestarter implements Function2 {
         switch(this.variant) {
             case 0: {
                 ToggleRenderer.render(this.first, this.second, this.onToggle, scope, ComposeFlags.updateChanged(1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 RuntimeSupport.renderToggle(this.first, this.second, this.onToggle, scope, ComposeFlags.updateChanged(1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
