@@ -8,7 +8,7 @@ import java.util.logging.Logger;
  * Reads a header block spread over continuation frames. It returns the current frame's payload,
  * then reads the next frame header, and keeps going until END_HEADERS is set.
  */
-public final class ContinuationSource implements Source {
+public final class ContinuationSource implements DataSource {
     public int payloadLength;
     public int flags;
     public int lastStreamId;

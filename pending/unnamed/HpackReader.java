@@ -42,7 +42,7 @@ public final class HpackReader {
                 // Dereferences the slot so a null entry in the live range fails here instead of
                 // corrupting the counts.
                 entry.getClass();
-                int entryByteCount = entry.byteSize;
+                int entryByteCount = entry.size;
                 bytesToRecover -= entryByteCount;
                 this.dynamicTableByteCount -= entryByteCount;
                 this.headerCount--;
@@ -63,7 +63,7 @@ public final class HpackReader {
      * Index is zero-based. Indices below the static table length resolve there, and the rest
      * resolve into the dynamic table newest-first.
      */
-    public final ImmutableBytes getName(int index) throws IOException {
+    public final ByteString getName(int index) throws IOException {
         if (index >= 0) {
             HpackEntry[] staticTable = HpackStaticTable.entries;
             if (index <= staticTable.length - 1) {
@@ -89,7 +89,7 @@ public final class HpackReader {
      */
     public final void insertIntoDynamicTable(HpackEntry entry) {
         this.headerList.add(entry);
-        int entryByteCount = entry.byteSize;
+        int entryByteCount = entry.size;
         int limit = this.maxDynamicTableByteCount;
         // An entry larger than the whole limit empties the table and is not stored.
         if (entryByteCount > limit) {
@@ -120,7 +120,7 @@ public final class HpackReader {
         this.dynamicTableByteCount += entryByteCount;
     }
 
-    public final ImmutableBytes readByteString() {
+    public final ByteString readByteString() {
         SourceReader reader = this.source;
         byte firstByte = reader.readByte();
         byte[] emptyBytes = Bytes.EMPTY;
@@ -132,10 +132,10 @@ public final class HpackReader {
             return reader.readByteString(byteCount);
         }
         // Huffman-decode the literal by walking the code tree eight bits at a time
-        Segment2 segment2 = new Segment2();
-        int[] codes = HuffmanTables.codes;
+        Buffer segment2 = new Buffer();
+        int[] codes = Huffman.CODES;
         reader.getClass();
-        HuffmanNode huffmanNode = HuffmanTables.root;
+        HuffmanNode huffmanNode = Huffman.root;
         int accumulator = 0;
         int accumulatorBitCount = 0;
         for (long j = 0; j < byteCount; j++) {
@@ -159,7 +159,7 @@ public final class HpackReader {
                 } else {
                     segment2.writeByte(huffmanNode.symbol);
                     accumulatorBitCount -= huffmanNode.terminalBitCount;
-                    huffmanNode = HuffmanTables.root;
+                    huffmanNode = Huffman.root;
                 }
             }
         }
@@ -176,7 +176,7 @@ public final class HpackReader {
             }
             segment2.writeByte(huffmanNode2.symbol);
             accumulatorBitCount -= terminalBits;
-            huffmanNode = HuffmanTables.root;
+            huffmanNode = Huffman.root;
         }
         return segment2.readByteString(segment2.size);
     }

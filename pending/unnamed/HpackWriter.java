@@ -11,7 +11,7 @@ public final class HpackWriter {
     public boolean pendingTableSizeUpdate;
     public int entryCount;
     public int tableBytes;
-    public final WriteBuffer sink;
+    public final Buffer sink;
     /**
      * Integer.MAX_VALUE means no smaller size has been recorded since the last update was written.
      */
@@ -23,7 +23,7 @@ public final class HpackWriter {
     public HpackEntry[] table = new HpackEntry[8];
     public int nextIndex = 7;
 
-    public HpackWriter(WriteBuffer sink) {
+    public HpackWriter(Buffer sink) {
         this.sink = sink;
     }
 
@@ -97,7 +97,7 @@ public final class HpackWriter {
     }
 
     /** Writes a string literal, Huffman-coded when that is shorter. */
-    public final void writeString(Bytes yv1) {
+    public final void writeString(ByteString yv1) {
         yv1.getClass();
         int[] iArr = Huffman.CODES;
         int c1 = yv1.size();
@@ -106,21 +106,21 @@ public final class HpackWriter {
         // The first pass only sums Huffman code lengths, to size the coded form.
         for (int i2 = 0; i2 < c1; i2++) {
             byte f = yv1.getByte(i2);
-            byte[] bArr = ByteUtils.EMPTY_BYTES;
+            byte[] bArr = Bytes.EMPTY;
             bitCount += (long) Huffman.CODE_LENGTHS[f & 255];
         }
         int c2 = yv1.size();
-        WriteBuffer jv1 = this.sink;
+        Buffer jv1 = this.sink;
         // Huffman coding is used only when strictly shorter, with bits rounded up to bytes: 20
         // bits become 3 bytes against a 4-byte literal.
         if (((int) ((bitCount + 7L) >> 3)) < c2) {
-            WriteBuffer jv12 = new WriteBuffer();
+            Buffer jv12 = new Buffer();
             int[] iArr2 = Huffman.CODES;
             int c3 = yv1.size();
             int i4 = 0;
             for (int i5 = 0; i5 < c3; i5++) {
                 byte f2 = yv1.getByte(i5);
-                byte[] bArr2 = ByteUtils.EMPTY_BYTES;
+                byte[] bArr2 = Bytes.EMPTY;
                 int i6 = f2 & 255;
                 int i7 = Huffman.CODES[i6];
                 byte b = Huffman.CODE_LENGTHS[i6];
@@ -138,7 +138,7 @@ public final class HpackWriter {
                 // and are OR'ed with 0x1F.
                 jv12.writeByte((int) ((j << (8 - i4)) | (255L >>> i4)));
             }
-            Bytes yv2 = jv12.readBytes(jv12.size);
+            ByteString yv2 = jv12.readByteString(jv12.size);
             // A set high bit on the 7-bit length prefix marks a Huffman string; a raw string
             // clears it.
             writeInt(yv2.size(), 127, 128);
@@ -165,9 +165,9 @@ public final class HpackWriter {
         for (int i5 = 0; i5 < size; i5++) {
             HpackEntry ky = (HpackEntry) arrayList.get(i5);
             // Names are matched in lower case.
-            Bytes name = ky.name.toAsciiLowercase();
-            Bytes value = ky.value;
-            Integer num = (Integer) HpackTable.NAME_INDEX.get(name);
+            ByteString name = ky.name.toAsciiLowercase();
+            ByteString value = ky.value;
+            Integer num = (Integer) HpackStaticTable.NAME_INDEX.get(name);
             int index;
             int nameIndex;
             if (num != null) {
@@ -177,7 +177,7 @@ public final class HpackWriter {
                 // Only indexes 2..7 are checked for a full name and value match, against this
                 // entry and the next one.
                 if (2 <= index && index < 8) {
-                    HpackEntry[] kyArr = HpackTable.STATIC_ENTRIES;
+                    HpackEntry[] kyArr = HpackStaticTable.entries;
                     if (Equality.q(kyArr[intValue].value, value)) {
                         nameIndex = index;
                     } else if (Equality.q(kyArr[index].value, value)) {
@@ -206,13 +206,13 @@ public final class HpackWriter {
                         HpackEntry ky3 = this.table[i8];
                         ky3.getClass();
                         if (Equality.q(ky3.value, value)) {
-                            index = HpackTable.STATIC_ENTRIES.length + (i8 - this.nextIndex);
+                            index = HpackStaticTable.entries.length + (i8 - this.nextIndex);
                             break;
                         }
                         // A static name match wins; otherwise the newest dynamic entry with the
                         // same name is used.
                         if (nameIndex == -1) {
-                            nameIndex = (i8 - this.nextIndex) + HpackTable.STATIC_ENTRIES.length;
+                            nameIndex = (i8 - this.nextIndex) + HpackStaticTable.entries.length;
                         }
                     }
                 }
@@ -229,7 +229,7 @@ public final class HpackWriter {
                 writeString(value);
                 insert(ky);
             } else {
-                Bytes prefix = HpackEntry.PSEUDO_PREFIX;
+                ByteString prefix = HpackEntry.PSEUDO_PREFIX;
                 name.getClass();
                 prefix.getClass();
                 // Pseudo-header names other than the authority one go without indexing (4-bit
@@ -249,7 +249,7 @@ public final class HpackWriter {
 
     /** Writes an integer with the given prefix mask and leading bits. */
     public final void writeInt(int i, int i2, int i3) {
-        WriteBuffer jv1 = this.sink;
+        Buffer jv1 = this.sink;
         // Values below the prefix maximum fit in one byte. Otherwise the prefix is all ones and
         // the rest follows in 7-bit groups, low first: 1337 with prefix 31 gives 31, 154, 10.
         if (i < i2) {
