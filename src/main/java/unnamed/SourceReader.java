@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.EOFException;
+import java.io.InputStream;
 
 /** Reads from a DataSource through a Buffer, pulling more only when the buffer runs short. */
 public final class SourceReader {
@@ -28,6 +29,34 @@ public final class SourceReader {
     public ByteString readByteString(long byteCount) {
         require(byteCount);
         return this.buffer.readByteString(byteCount);
+    }
+
+    /** An InputStream that reads what is buffered first, then the source. */
+    public InputStream inputStream() {
+        return new InputStream() {
+            @Override
+            public int read() {
+                if (buffer.size == 0L && source.read(buffer, SegmentNode.SIZE) == -1L) return -1;
+                return buffer.readByte() & 255;
+            }
+
+            @Override
+            public int read(byte[] sink, int offset, int byteCount) {
+                if (byteCount == 0) return 0;
+                if (buffer.size == 0L && source.read(buffer, SegmentNode.SIZE) == -1L) return -1;
+                int n = (int) Math.min(byteCount, buffer.size);
+                SegmentNode head = buffer.head;
+                n = Math.min(n, head.limit - head.pos);
+                System.arraycopy(head.data, head.pos, sink, offset, n);
+                buffer.readByteString(n);
+                return n;
+            }
+
+            @Override
+            public void close() {
+                source.close();
+            }
+        };
     }
 
     @SuppressWarnings("unchecked")

@@ -1,0 +1,277 @@
+package unnamed;
+
+import java.io.BufferedInputStream;
+import java.io.BufferedOutputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.EOFException;
+import java.io.FilterInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.ProtocolException;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import javax.net.ssl.SSLPeerUnverifiedException;
+import javax.net.ssl.SSLSocket;
+
+/**
+ * One request and its response over HTTP/1.1 on a connection of its own: https goes through the
+ * client's SSL socket factory and hostname verifier. cancel closes the socket, failing a call in
+ * flight. A WebSocket call keeps the socket open after its 101 answer.
+ */
+public final class HttpCall {
+    public final HttpClientConfig client;
+    public final Request originalRequest;
+    public final boolean forWebSocket;
+    public volatile boolean canceled;
+    public boolean executed;
+    public volatile Socket socket;
+    public BufferedInputStream input;
+    public OutputStream output;
+
+    public HttpCall(HttpClientConfig client, Request originalRequest, boolean forWebSocket) {
+        this.client = client;
+        this.originalRequest = originalRequest;
+        this.forWebSocket = forWebSocket;
+    }
+
+    public void cancel() {
+        this.canceled = true;
+        closeSocket();
+    }
+
+    public void closeSocket() {
+        Socket socket = this.socket;
+        if (socket != null) {
+            try {
+                socket.close();
+            } catch (IOException ignored) {
+            }
+        }
+    }
+
+    /** Runs the call on this thread; an I/O failure is thrown unchecked as the IOException itself. */
+    public HttpResponse execute() {
+        synchronized (this) {
+            if (this.executed) throw new IllegalStateException("Already Executed");
+            this.executed = true;
+        }
+        try {
+            return exchange();
+        } catch (IOException e) {
+            closeSocket();
+            throw HttpCall.<RuntimeException>sneakyThrow(this.canceled ? new IOException("Canceled", e) : e);
+        }
+    }
+
+    public HttpResponse exchange() throws IOException {
+        Request request = this.originalRequest;
+        ParsedUrl url = request.url;
+        HttpClientConfig client = this.client;
+        Socket socket = new Socket();
+        this.socket = socket;
+        if (this.canceled) throw new IOException("Canceled");
+        socket.connect(new InetSocketAddress(url.host, url.port), client.connectTimeout);
+        if (url.isHttps()) {
+            SSLSocket sslSocket = (SSLSocket) client.sslSocketFactory.createSocket(socket, url.host, url.port, true);
+            this.socket = sslSocket;
+            sslSocket.startHandshake();
+            if (!client.hostnameVerifier.verify(url.host, sslSocket.getSession())) {
+                throw new SSLPeerUnverifiedException("Hostname " + url.host + " not verified");
+            }
+            socket = sslSocket;
+        }
+        if (this.canceled) throw new IOException("Canceled");
+        socket.setSoTimeout(client.readTimeout);
+        this.output = new BufferedOutputStream(socket.getOutputStream());
+        this.input = new BufferedInputStream(socket.getInputStream());
+        writeRequest(request);
+        HttpResponse response;
+        do {
+            response = readResponse(request);
+            // 1xx answers other than a WebSocket's 101 come before the real one.
+        } while (response.code >= 100 && response.code < 200 && !(this.forWebSocket && response.code == 101));
+        return response;
+    }
+
+    public void writeRequest(Request request) throws IOException {
+        ParsedUrl url = request.url;
+        StringBuilder head = new StringBuilder();
+        head.append(request.method).append(' ').append(url.pathAndQuery()).append(" HTTP/1.1\r\n");
+        Headers headers = request.headers;
+        if (headers.get("Host") == null) {
+            boolean defaultPort = url.port == ParsedUrlBuilder.defaultPort(url.scheme);
+            String host = url.host.indexOf(':') != -1 ? "[" + url.host + "]" : url.host;
+            head.append("Host: ").append(defaultPort ? host : host + ":" + url.port).append("\r\n");
+        }
+        for (int i = 0; i < headers.size(); i++) {
+            head.append(headers.name(i)).append(": ").append(headers.value(i)).append("\r\n");
+        }
+        if (headers.get("Connection") == null) head.append("Connection: close\r\n");
+        Buffer body = null;
+        if (request.body != null) {
+            body = new Buffer();
+            request.body.writeTo(body);
+            MediaType contentType = request.body.contentType();
+            if (contentType != null && headers.get("Content-Type") == null) {
+                head.append("Content-Type: ").append(contentType).append("\r\n");
+            }
+            head.append("Content-Length: ").append(body.size).append("\r\n");
+        } else if (request.method.equals("POST") || request.method.equals("PUT") || request.method.equals("PATCH")) {
+            head.append("Content-Length: 0\r\n");
+        }
+        head.append("\r\n");
+        OutputStream out = this.output;
+        out.write(head.toString().getBytes(StandardCharsets.UTF_8));
+        if (body != null) out.write(body.readByteArray(body.size));
+        out.flush();
+    }
+
+    public HttpResponse readResponse(Request request) throws IOException {
+        String statusLine = readLine(this.input);
+        // "HTTP/1.1 200 OK": the code is the three digits after the version.
+        if (!statusLine.startsWith("HTTP/1.") || statusLine.length() < 12 || statusLine.charAt(8) != ' ') {
+            throw new ProtocolException("Unexpected status line: " + statusLine);
+        }
+        int code;
+        try {
+            code = Integer.parseInt(statusLine.substring(9, 12));
+        } catch (NumberFormatException e) {
+            throw new ProtocolException("Unexpected status line: " + statusLine);
+        }
+        String message = statusLine.length() > 13 ? statusLine.substring(13) : "";
+        ArrayList<String> namesAndValues = new ArrayList<>();
+        for (String line = readLine(this.input); !line.isEmpty(); line = readLine(this.input)) {
+            int colon = line.indexOf(':');
+            if (colon <= 0) throw new ProtocolException("Unexpected header: " + line);
+            namesAndValues.add(line.substring(0, colon).trim());
+            namesAndValues.add(line.substring(colon + 1).trim());
+        }
+        Headers headers = new Headers(namesAndValues.toArray(new String[0]));
+        String contentType = headers.get("Content-Type");
+        MediaType mediaType = contentType != null ? MediaType.parse(contentType) : null;
+        long contentLength = -1L;
+        InputStream stream;
+        if ((code >= 100 && code < 200) || code == 204 || code == 304 || request.method.equals("HEAD")) {
+            stream = new BoundedStream(this, 0L);
+            contentLength = 0L;
+        } else if ("chunked".equalsIgnoreCase(headers.get("Transfer-Encoding"))) {
+            stream = new ChunkedStream(this);
+        } else if (headers.get("Content-Length") != null) {
+            try {
+                contentLength = Long.parseLong(headers.get("Content-Length"));
+            } catch (NumberFormatException e) {
+                throw new ProtocolException("Unexpected Content-Length: " + headers.get("Content-Length"));
+            }
+            stream = new BoundedStream(this, contentLength);
+        } else {
+            stream = new BoundedStream(this, -1L);
+        }
+        ResponseBody body = code == 101 && this.forWebSocket ? null : new ResponseBody(mediaType, contentLength, stream);
+        return new HttpResponse(request, code, message, headers, body);
+    }
+
+    /** A line ending in CRLF (or LF), without the line ending; the end of the stream throws EOF. */
+    public static String readLine(InputStream in) throws IOException {
+        ByteArrayOutputStream line = new ByteArrayOutputStream();
+        for (int b = in.read(); b != '\n'; b = in.read()) {
+            if (b == -1) throw new EOFException("\\n not found: " + line);
+            if (line.size() > 65536) throw new ProtocolException("line too long");
+            line.write(b);
+        }
+        byte[] bytes = line.toByteArray();
+        int length = bytes.length > 0 && bytes[bytes.length - 1] == '\r' ? bytes.length - 1 : bytes.length;
+        return new String(bytes, 0, length, StandardCharsets.ISO_8859_1);
+    }
+
+    /** A body of a known length, or up to the end of the connection when the length is -1. */
+    public static final class BoundedStream extends FilterInputStream {
+        public final HttpCall call;
+        public long remaining;
+
+        public BoundedStream(HttpCall call, long length) {
+            super(call.input);
+            this.call = call;
+            this.remaining = length;
+        }
+
+        @Override
+        public int read() throws IOException {
+            byte[] one = new byte[1];
+            return read(one, 0, 1) == -1 ? -1 : one[0] & 255;
+        }
+
+        @Override
+        public int read(byte[] sink, int offset, int byteCount) throws IOException {
+            if (this.remaining == 0L) return -1;
+            int n = this.in.read(sink, offset, this.remaining == -1L ? byteCount : (int) Math.min(byteCount, this.remaining));
+            if (n == -1) {
+                if (this.remaining == -1L) return -1;
+                throw new ProtocolException("unexpected end of stream");
+            }
+            if (this.remaining != -1L) this.remaining -= n;
+            return n;
+        }
+
+        @Override
+        public void close() {
+            this.call.closeSocket();
+        }
+    }
+
+    /** A body in chunked transfer coding: each chunk is a hex size line, the bytes and CRLF. */
+    public static final class ChunkedStream extends FilterInputStream {
+        public final HttpCall call;
+        public long chunkRemaining;
+        public boolean done;
+
+        public ChunkedStream(HttpCall call) {
+            super(call.input);
+            this.call = call;
+        }
+
+        @Override
+        public int read() throws IOException {
+            byte[] one = new byte[1];
+            return read(one, 0, 1) == -1 ? -1 : one[0] & 255;
+        }
+
+        @Override
+        public int read(byte[] sink, int offset, int byteCount) throws IOException {
+            if (this.done) return -1;
+            if (this.chunkRemaining == 0L) {
+                String sizeLine = readLine(this.in);
+                int semicolon = sizeLine.indexOf(';');
+                try {
+                    this.chunkRemaining = Long.parseLong((semicolon == -1 ? sizeLine : sizeLine.substring(0, semicolon)).trim(), 16);
+                } catch (NumberFormatException e) {
+                    throw new ProtocolException("Expected a chunk size but was \"" + sizeLine + "\"");
+                }
+                if (this.chunkRemaining == 0L) {
+                    // The last chunk is followed by optional trailers and an empty line.
+                    while (!readLine(this.in).isEmpty()) {
+                    }
+                    this.done = true;
+                    return -1;
+                }
+            }
+            int n = this.in.read(sink, offset, (int) Math.min(byteCount, this.chunkRemaining));
+            if (n == -1) throw new ProtocolException("unexpected end of stream");
+            this.chunkRemaining -= n;
+            if (this.chunkRemaining == 0L) readLine(this.in);
+            return n;
+        }
+
+        @Override
+        public void close() {
+            this.call.closeSocket();
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.X509TrustManager;
+
+/** An HTTP client's fixed settings; calls and WebSockets are made through it. */
+public final class HttpClientConfig {
+    public final boolean followRedirects;
+    public final boolean followSslRedirects;
+    public final HostnameVerifier hostnameVerifier;
+    public final SSLSocketFactory sslSocketFactory;
+    public final X509TrustManager trustManager;
+    public final int connectTimeout;
+    public final int readTimeout;
+    public final int writeTimeout;
+    public final int callTimeout;
+    public final int pingInterval;
+
+    public HttpClientConfig(HttpClientConfigBuilder builder) {
+        this.followRedirects = builder.followRedirects;
+        this.followSslRedirects = builder.followSslRedirects;
+        this.hostnameVerifier = builder.hostnameVerifier != null ? builder.hostnameVerifier : HttpsURLConnection.getDefaultHostnameVerifier();
+        this.sslSocketFactory = builder.sslSocketFactory != null ? builder.sslSocketFactory : HttpsURLConnection.getDefaultSSLSocketFactory();
+        this.trustManager = builder.trustManager;
+        this.connectTimeout = builder.connectTimeout;
+        this.readTimeout = builder.readTimeout;
+        this.writeTimeout = builder.writeTimeout;
+        this.callTimeout = builder.callTimeout;
+        this.pingInterval = builder.pingInterval;
+    }
+
+    public HttpClientConfigBuilder newBuilder() {
+        return new HttpClientConfigBuilder(this);
+    }
+
+    /** Starts the WebSocket handshake on its own thread; listener hears the outcome. */
+    public WebSocket newWebSocket(Request request, SocketListenerBase listener) {
+        WebSocket webSocket = new WebSocket(request, listener);
+        webSocket.connect(this);
+        return webSocket;
+    }
+}

@@ -1,0 +1,90 @@
+package unnamed;
+
+import java.io.ByteArrayOutputStream;
+import java.net.URI;
+import java.net.URISyntaxException;
+import java.nio.charset.StandardCharsets;
+import java.util.Locale;
+
+/** Parses and edits an http or https URL; anything else is an IllegalArgumentException. */
+public final class ParsedUrlBuilder {
+    public String scheme;
+    public String username = "";
+    public String password = "";
+    public String host;
+    public int port = -1;
+    public String encodedPath = "/";
+    public String encodedQuery;
+    public String fragment;
+
+    public static int defaultPort(String scheme) {
+        return scheme.equals("https") ? 443 : 80;
+    }
+
+    /** Reads input, resolved against base when base is given and input is relative. */
+    public ParsedUrlBuilder parse(ParsedUrl base, String input) {
+        URI uri;
+        try {
+            uri = new URI(input.trim());
+            if (base != null) uri = new URI(base.toString()).resolve(uri);
+        } catch (URISyntaxException e) {
+            throw new IllegalArgumentException("Invalid URL: " + input, e);
+        }
+        String scheme = uri.getScheme() == null ? null : uri.getScheme().toLowerCase(Locale.ROOT);
+        if (!"http".equals(scheme) && !"https".equals(scheme)) {
+            throw new IllegalArgumentException("Expected URL scheme 'http' or 'https' but was '" + uri.getScheme() + "'");
+        }
+        if (uri.getHost() == null) throw new IllegalArgumentException("Invalid URL host: " + input);
+        this.scheme = scheme;
+        String userInfo = uri.getRawUserInfo();
+        if (userInfo != null) {
+            int colon = userInfo.indexOf(':');
+            this.username = colon == -1 ? userInfo : userInfo.substring(0, colon);
+            this.password = colon == -1 ? "" : userInfo.substring(colon + 1);
+        }
+        String host = uri.getHost().toLowerCase(Locale.ROOT);
+        this.host = host.startsWith("[") ? host.substring(1, host.length() - 1) : host;
+        this.port = uri.getPort();
+        String path = uri.getRawPath();
+        this.encodedPath = path == null || path.isEmpty() ? "/" : path;
+        this.encodedQuery = uri.getRawQuery();
+        this.fragment = uri.getRawFragment();
+        return this;
+    }
+
+    /** Puts input[pos, limit) in place of the path: whole if it starts with '/', else beside the last segment. */
+    public void replaceEncodedPath(int pos, int limit, String input) {
+        String part = input.substring(pos, limit);
+        if (part.startsWith("/")) {
+            this.encodedPath = part;
+        } else {
+            this.encodedPath = this.encodedPath.substring(0, this.encodedPath.lastIndexOf('/') + 1) + part;
+        }
+    }
+
+    public void setQuery(String query) {
+        this.encodedQuery = query;
+    }
+
+    public ParsedUrl build() {
+        if (this.scheme == null) throw new IllegalStateException("scheme == null");
+        if (this.host == null) throw new IllegalStateException("host == null");
+        return new ParsedUrl(this);
+    }
+
+    public static String percentDecode(String encoded) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        for (int i = 0; i < encoded.length(); i++) {
+            char c = encoded.charAt(i);
+            if (c == '%' && i + 2 < encoded.length() && Character.digit(encoded.charAt(i + 1), 16) != -1
+                    && Character.digit(encoded.charAt(i + 2), 16) != -1) {
+                out.write(Character.digit(encoded.charAt(i + 1), 16) * 16 + Character.digit(encoded.charAt(i + 2), 16));
+                i += 2;
+            } else {
+                byte[] bytes = String.valueOf(c).getBytes(StandardCharsets.UTF_8);
+                out.write(bytes, 0, bytes.length);
+            }
+        }
+        return new String(out.toByteArray(), StandardCharsets.UTF_8);
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import com.sun.net.httpserver.HttpServer;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.Collections;
+import org.json.JSONObject;
+import org.json.JSONTokener;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** A call through the app's client reaches a local server with its Bearer token and reads JSON back. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class HttpCallTest {
+    @Test
+    public void getCarriesTheBearerTokenAndReturnsTheJsonAnswer() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/v1/health", exchange -> {
+            String auth = exchange.getRequestHeaders().getFirst("Authorization");
+            byte[] body = ("{\"ok\":true,\"auth\":\"" + auth + "\"}").getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        try {
+            ParsedUrl url = new ParsedUrlBuilder().parse(null, "http://127.0.0.1:" + server.getAddress().getPort() + "/v1/health").build();
+            Request request = new Request(url, "GET", new Headers(new String[]{"Authorization", "Bearer t0ken"}), null, Collections.emptyMap());
+            HttpResponse response = new HttpCall(new HttpClientConfig(new HttpClientConfigBuilder()), request, false).execute();
+
+            assertEquals(200, response.code);
+            assertEquals("json", response.body.contentType().subtype);
+            JSONObject json = (JSONObject) new JSONTokener(response.body.string()).nextValue();
+            assertEquals("Bearer t0ken", json.getString("auth"));
+            assertEquals(true, json.getBoolean("ok"));
+        } finally {
+            server.stop(0);
+        }
+    }
+}
