@@ -9,7 +9,7 @@ public final class HttpCallTask extends CallQueue {
 
     @Override
     public final void run() {
-        // Runs the wrapped call on whatever thread runs this task.
-        this.call.execute();
+        // The call's timeout ran out: the watchdog cancels the call.
+        this.call.cancel();
     }
 }
