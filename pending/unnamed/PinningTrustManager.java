@@ -28,11 +28,9 @@ public final class PinningTrustManager implements X509TrustManager {
     public final void checkServerTrusted(X509Certificate[] certificates, String authType) throws CertificateException {
         // The time comes from timeSource, so the check uses whatever clock was injected.
         long longValue = ((Number) this.timeSource.invoke()).longValue();
-        PinResult checkCertificate = HypernovaUtils.checkCertificate(certificates, this.host, longValue);
-        int outcome = r72.$SwitchMap$unnamed$t72[checkCertificate.ordinal()];
-        // Only the result that maps to 1 passes. Any other result throws, with the result named in
-        // the message.
-        if (outcome == 1) {
+        CertStatus checkCertificate = HypernovaUtils.checkCertificate(certificates, this.host, longValue);
+        // Only Ok passes. Any other result throws, with the result named in the message.
+        if (checkCertificate == CertStatus.Ok) {
             return;
         }
         throw new CertificateException("pinned certificate: " + checkCertificate);

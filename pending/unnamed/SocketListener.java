@@ -26,7 +26,7 @@ public final class SocketListener extends SocketListenerBase
     }
     
     @Override
-    public final void onClose(final CancelToken cancelToken, final int code, final String reason)
+    public final void onClosing(final WebSocket cancelToken, final int code, final String reason)
     {
         cancelToken.getClass();
         cancelToken.close(code, null);
@@ -53,7 +53,7 @@ public final class SocketListener extends SocketListenerBase
     }
     
     @Override
-    public final void onFailure(final CancelToken cancelToken, final Exception ex, final HttpResponse httpResponse)
+    public final void onFailure(final WebSocket cancelToken, final Exception ex, final HttpResponse httpResponse)
     {
         // Before the handshake, the waiting thread is told the outcome through closeResult and the
         // latch; after it, the peer gets a close frame instead.
@@ -98,7 +98,7 @@ public final class SocketListener extends SocketListenerBase
     }
     
     @Override
-    public final void onBinaryMessage(final CancelToken cancelToken, final ByteString byteString)
+    public final void onBinaryMessage(final WebSocket cancelToken, final ByteString byteString)
     {
         cancelToken.getClass();
         final MessageWriter writer = this.writer;
@@ -121,7 +121,7 @@ public final class SocketListener extends SocketListenerBase
     }
     
     @Override
-    public final void onTextMessage(final CancelToken cancelToken, final String s)
+    public final void onTextMessage(final WebSocket cancelToken, final String s)
     {
         cancelToken.getClass();
         final MessageWriter writer = this.writer;
@@ -145,7 +145,7 @@ public final class SocketListener extends SocketListenerBase
     }
     
     @Override
-    public final void onOpen(final CancelToken cancelToken, final HttpResponse httpResponse)
+    public final void onOpen(final WebSocket cancelToken, final HttpResponse httpResponse)
     {
         // The flag must be set before the countdown so the released thread sees the handshake as
         // done.

@@ -6,7 +6,7 @@ import org.json.JSONObject;
  * kind 0 targets an AgentSessionRepository. Any other kind targets a CanvasNative whose session is
  * a VoiceSession, and every change to that session happens under its lock.
  */
-public final class SwitchingWebSocketListener extends SocketListener {
+public final class SwitchingWebSocketListener extends SocketListenerBase {
     public final int kind;
     public final Object target;
 
@@ -16,7 +16,7 @@ public final class SwitchingWebSocketListener extends SocketListener {
     }
 
     @Override
-    public final void onClosing(CancelToken webSocket, int code, String reason) {
+    public final void onClosing(WebSocket webSocket, int code, String reason) {
         int i = this.kind;
         webSocket.getClass();
         switch (i) {
@@ -40,7 +40,7 @@ public final class SwitchingWebSocketListener extends SocketListener {
     }
 
     @Override
-    public final void onClosed(CancelToken webSocket, int code, String reason) {
+    public final void onClosed(WebSocket webSocket, int code, String reason) {
         int i = this.kind;
         webSocket.getClass();
         switch (i) {
@@ -60,7 +60,7 @@ public final class SwitchingWebSocketListener extends SocketListener {
     }
 
     @Override
-    public final void onFailure(CancelToken webSocket, Exception throwable, HttpResponse response) {
+    public final void onFailure(WebSocket webSocket, Exception throwable, HttpResponse response) {
         switch (this.kind) {
             case 0: {
                 // The HTTP status is passed only when the failure carries a response. Otherwise
@@ -81,7 +81,7 @@ public final class SwitchingWebSocketListener extends SocketListener {
     }
 
     @Override
-    public final void onMessage(CancelToken webSocket, String text) {
+    public final void onTextMessage(WebSocket webSocket, String text) {
         int i = this.kind;
         webSocket.getClass();
         switch (i) {
@@ -193,7 +193,7 @@ public final class SwitchingWebSocketListener extends SocketListener {
     }
 
     @Override
-    public final void onOpen(CancelToken webSocket, HttpResponse response) {
+    public final void onOpen(WebSocket webSocket, HttpResponse response) {
         switch (this.kind) {
             case 0: {
                 AgentSessionRepository repository = (AgentSessionRepository) this.target;
