@@ -553,7 +553,7 @@ fun TextStyle.supportsEmojiCompat(): Boolean {
 
 fun createApprovalPendingIntent(context: Context, approvalId: String, allow: Boolean): PendingIntent {
     val targetIntent = Intent(context, WidgetActions::class.java)
-        .setAction(if (allow) "com.example.hypernova.widget.ALLOW" else "com.example.hypernova.widget.DENY")
+        .setAction(if (allow) "com.pelritra.hypernova.widget.ALLOW" else "com.pelritra.hypernova.widget.DENY")
         .setData(Uri.parse("hypernova-widget://approval/" + Uri.encode(approvalId)))
         .putExtra("approval", approvalId)
 

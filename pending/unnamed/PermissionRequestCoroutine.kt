@@ -4,7 +4,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 
 /** Sends a permission verdict, hides an approved request, or reports failures. */
-private suspend fun AgentSessionRepository.PermissionRequestCoroutine(
+suspend fun AgentSessionRepository.PermissionRequestCoroutine(
     requestId: String,
     allow: Boolean,
     onResult: (Boolean) -> Unit,

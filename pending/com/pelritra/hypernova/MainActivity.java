@@ -184,7 +184,7 @@ public final class MainActivity extends Callback2 {
             // A missing automation id is stored as "", while a missing session id above is stored
             // as null.
             vm.selectedAutomation.setValue(automationId != null ? automationId : "");
-        } else if ("com.example.hypernova.NEW_SESSION".equals(intent.getAction())) {
+        } else if ("com.pelritra.hypernova.NEW_SESSION".equals(intent.getAction())) {
             String project = intent.getStringExtra("project");
             // project is removed at once; session and automation are removed in the common
             // cleanup.
