@@ -18,7 +18,7 @@ public final class CloseWebViewOnEvent implements EventListener {
     }
 
     @Override
-    public final void onEvent(EventSource source, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner source, LifecycleEvent event) {
         WebSession session = this.session;
         MutableValue enabledState = this.enabledState;
         MutableValue connectedState = this.connectedState;

@@ -204,17 +204,17 @@ suspend fun refreshCase25(
         // touched and no update is pushed.
         if (last != null && last.connection == ConnectionState2.Live && current.connection == ConnectionState2.Live) {
             WidgetManager.touch(last, System.currentTimeMillis())
-            m.finish()
+            m.invoke()
         } else {
             // Any pending state is dropped and an in-flight refresh job is cancelled before the
             // forced update, so an older job cannot overwrite it.
-            WidgetManager.pending = null
-            WidgetManager.refreshJob?.cancel()
+            WidgetManager.pendingState = null
+            WidgetManager.updateJob?.cancel()
             WidgetManager.update(current, true)
-            m.finish()
+            m.invoke()
         }
     } catch (e: Throwable) {
-        m.finish()
+        m.invoke()
         throw e
     }
 }

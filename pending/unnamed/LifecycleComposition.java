@@ -54,7 +54,7 @@ public final class LifecycleComposition implements Composition, EventListener {
      * events are ignored.
      */
     @Override
-    public final void onStateChanged(ServiceStarter starter, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner starter, LifecycleEvent event) {
         if (event == LifecycleEvent.ON_DESTROY) {
             this.dispose();
             return;

@@ -14,7 +14,7 @@ public final class LifecycleStateListener implements EventListener {
     }
 
     @Override
-    public final void l(og1 source, fg1 event) {
+    public final void onStateChanged(LifecycleOwner source, LifecycleEvent event) {
         int i = this.kind;
         Object obj = this.target;
         switch (i) {
@@ -22,11 +22,11 @@ public final class LifecycleStateListener implements EventListener {
                 SavedStateAttacher attacher = (SavedStateAttacher) obj;
                 // Restore is allowed only between ON_START and ON_STOP. Other events leave the
                 // flag unchanged.
-                if (event == fg1.ON_START) {
+                if (event == LifecycleEvent.ON_START) {
                     attacher.allowRestore = true;
                     return;
                 } else {
-                    if (event == fg1.ON_STOP) {
+                    if (event == LifecycleEvent.ON_STOP) {
                         attacher.allowRestore = false;
                         return;
                     }
@@ -36,7 +36,7 @@ public final class LifecycleStateListener implements EventListener {
                 PlaybackState playbackState = (PlaybackState) obj;
                 // Only a playing state is stopped. Status is set first, and a null current
                 // animation is tolerated.
-                if (event == fg1.ON_STOP && playbackState.isPlaying()) {
+                if (event == LifecycleEvent.ON_STOP && playbackState.isPlaying()) {
                     StoppedStatus stopped = StoppedStatus.INSTANCE;
                     playbackState.status.setValue(stopped);
                     Animation animation = playbackState.currentAnimation();

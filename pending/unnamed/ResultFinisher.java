@@ -37,11 +37,11 @@ public final class ResultFinisher implements Provider2 {
                 pendingResult.finish();
                 return unitSingleton;
             case 3:
-                int idleState = WidgetActions.STATE_IDLE;
+                int idleState = WidgetActions.STABLE;
                 pendingResult.finish();
                 return unitSingleton;
             default:
-                int defaultState = WidgetActions.STATE_IDLE;
+                int defaultState = WidgetActions.STABLE;
                 pendingResult.finish();
                 return unitSingleton;
         }

@@ -10,13 +10,13 @@ import java.util.Map;
  * on destroy.
  */
 public final class SavedStateObserver
-implements StateChangeListener {
-    public final PendingRestores pending;
+implements EventListener {
+    public final ResultRegistry pending;
     public final String key;
     public final ResultCallback callback;
-    public final ItemUtils restorer;
+    public final ResultContract restorer;
 
-    public SavedStateObserver(PendingRestores registry, String string, ResultCallback composer, ItemUtils converter) {
+    public SavedStateObserver(ResultRegistry registry, String string, ResultCallback composer, ResultContract converter) {
         this.pending = registry;
         this.key = string;
         this.callback = composer;
@@ -24,16 +24,16 @@ implements StateChangeListener {
     }
 
     @Override
-    public final void onStateChanged(LifecycleSource lifecycle, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner lifecycle, LifecycleEvent event) {
         LifecycleEvent fgEvent = LifecycleEvent.ON_START;
-        PendingRestores pendingRestores = this.pending;
+        ResultRegistry pendingRestores = this.pending;
         String string = this.key;
         if (fgEvent == event) {
-            Map map = pendingRestores.pending;
-            Bundle bundle = pendingRestores.bundle;
-            LinkedHashMap restored = pendingRestores.restored;
+            Map map = pendingRestores.keyToCallback;
+            Bundle bundle = pendingRestores.pendingResults;
+            LinkedHashMap restored = pendingRestores.parsedPendingResults;
             ResultCallback resultCallback;
-            ItemUtils itemUtils;
+            ResultContract itemUtils;
             // The callback is registered before stored results are delivered.
             map.put(string, new ServicePair(resultCallback = this.callback, itemUtils = this.restorer));
             // A result kept in restored and one saved in the bundle are each removed as they are
@@ -47,18 +47,18 @@ implements StateChangeListener {
             if (record != null) {
                 bundle.remove(string);
                 int code = record.code;
-                resultCallback.onResult(itemUtils.parseResult(record.data, code));
+                resultCallback.onResult(itemUtils.parseResult(code, record.data));
                 return;
             }
         } else {
             // Stop only unregisters and keeps pending results for the next start. Destroy discards
             // them.
             if (LifecycleEvent.ON_STOP == event) {
-                pendingRestores.pending.remove(string);
+                pendingRestores.keyToCallback.remove(string);
                 return;
             }
             if (LifecycleEvent.ON_DESTROY == event) {
-                pendingRestores.discard(string);
+                pendingRestores.unregister(string);
             }
         }
     }

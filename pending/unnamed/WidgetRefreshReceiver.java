@@ -13,12 +13,12 @@ public final class WidgetRefreshReceiver extends BroadcastReceiver {
     public void onReceive(final Context context, final Intent intent) {
         context.getClass();
         intent.getClass();
-        final WidgetModel pendingState = WidgetManager.pendingState;
-        final WidgetModel currentState = WidgetManager.currentState;
+        final UsageStatus pendingState = WidgetManager.pendingState;
+        final UsageStatus currentState = WidgetManager.lastState;
         // A null current state counts as not live.
-        final boolean notLive = ((currentState != null) ? currentState.connection : null) != WidgetConnectionState.Live;
+        final boolean notLive = ((currentState != null) ? currentState.connection : null) != ConnectionState2.Live;
         final long now = System.currentTimeMillis();
-        final long lastScheduledAlarm = WidgetManager.lastScheduledAlarm;
+        final long lastScheduledAlarm = WidgetManager.alarmTime;
         // A lastScheduledAlarm below 1 means no alarm is set. A due alarm counts only while the
         // connection is not Live.
         final boolean alarmDue = notLive && 1L <= lastScheduledAlarm && lastScheduledAlarm <= now;

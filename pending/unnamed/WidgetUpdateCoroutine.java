@@ -13,12 +13,12 @@ import com.pelritra.hypernova.widget.SunWidget;
  */
 public final class WidgetUpdateCoroutine extends IndexedItem implements ContentLambda9 {
     public Object scope;
-    public final WidgetModel current;
+    public final UsageStatus current;
     public final boolean forceAll;
-    public final WidgetModel previous;
-    public final WidgetModel saved;
+    public final UsageStatus previous;
+    public final UsageStatus saved;
 
-    public WidgetUpdateCoroutine(WidgetModel current, boolean forceAll, WidgetModel previous, WidgetModel saved, Channel channel) {
+    public WidgetUpdateCoroutine(UsageStatus current, boolean forceAll, UsageStatus previous, UsageStatus saved, Channel channel) {
         super(2, channel);
         this.current = current;
         this.forceAll = forceAll;
@@ -46,11 +46,11 @@ public final class WidgetUpdateCoroutine extends IndexedItem implements ContentL
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        WidgetModel baseline;
+        UsageStatus baseline;
         Object appWidgetIds;
         CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.scope;
         AppHelpers.throwIfFailed(obj);
-        WidgetModel toSave = this.saved;
+        UsageStatus toSave = this.saved;
         // Any failure while saving, including an unset app, is swallowed so that the redraw still
         // happens.
         try {
@@ -59,7 +59,7 @@ public final class WidgetUpdateCoroutine extends IndexedItem implements ContentL
                 Equality.throwNotInitialized("app");
                 throw null;
             }
-            WidgetPrefs.saveWidgetState(application, toSave);
+            HypernovaUtils.saveWidgetState(application, toSave);
         } catch (Throwable ignored) {
         }
         WidgetManager widgetManager = WidgetManager.INSTANCE;
@@ -80,10 +80,10 @@ public final class WidgetUpdateCoroutine extends IndexedItem implements ContentL
         if (appWidgetManager != null) {
             EnumEntriesList entries = WidgetKind.entries;
             entries.getClass();
-            ReadOnlyListIterator iterator = new ReadOnlyListIterator(entries);
+            ReadOnlyIterator iterator = new ReadOnlyIterator(entries);
             while (iterator.hasNext()) {
                 WidgetKind widgetKind = (WidgetKind) iterator.next();
-                WidgetModel model = this.current;
+                UsageStatus model = this.current;
                 WidgetKind sunKind = WidgetKind.Sun;
                 // Only the Sun kind can be skipped, and only when a baseline exists and its widget
                 // values equal the current ones. Every other kind always redraws.

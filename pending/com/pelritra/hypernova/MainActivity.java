@@ -15,15 +15,14 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import unnamed.ActiveDevice;
 import unnamed.ActivityCallback;
-import unnamed.ActivityLifecycle;
-import unnamed.ActivityProducer;
+import unnamed.ComponentActivity;
+import unnamed.ActivityStateSource;
 import unnamed.ActivityScope;
 import unnamed.ActivityTracker;
 import unnamed.AgentSessionRepository;
 import unnamed.AwaitingPermissionState;
 import unnamed.BarStyle;
 import unnamed.BarStyleCheck;
-import unnamed.Callback2;
 import unnamed.ChatSessionStore;
 import unnamed.ComposableBlock;
 import unnamed.ConnectionController;
@@ -36,9 +35,9 @@ import unnamed.IdleState;
 import unnamed.InstallingState;
 import unnamed.LangUtils;
 import unnamed.LaunchHelpers;
-import unnamed.LifecycleStage;
+import unnamed.Lifecycle;
+import unnamed.LifecycleState;
 import unnamed.LifecycleTask;
-import unnamed.LineMeasurement;
 import unnamed.LinkTarget;
 import unnamed.MainDispatchers;
 import unnamed.MainScreenContent;
@@ -51,10 +50,11 @@ import unnamed.ReadyState;
 import unnamed.RegexMatch;
 import unnamed.RegexPattern;
 import unnamed.ResultLauncher;
-import unnamed.ResultObserver;
+import unnamed.ResultContract;
 import unnamed.ResultRegistry;
 import unnamed.ScopeContext;
 import unnamed.ScopeReference;
+import unnamed.SavedStateObserver;
 import unnamed.SelfUpdater;
 import unnamed.SessionLauncher;
 import unnamed.StringExtras;
@@ -70,26 +70,26 @@ import unnamed.ViewModelClasses;
  * Main activity: hosts the Compose UI and routes launch intents (deep links, notification and
  * widget actions) to the view model.
  */
-public final class MainActivity extends Callback2 {
+public final class MainActivity extends ComponentActivity {
     public final ChatSessionStore viewModel;
     public final ResultLauncher activityLauncher;
 
     public MainActivity() {
-        ActivityProducer factoryProducer = new ActivityProducer(this, 0);
-        viewModel = new ChatSessionStore(ViewModelClasses.get(Painter2.class), new ActivityProducer(this, 1),
-                factoryProducer, new ActivityProducer(this, 2));
+        ActivityStateSource factoryProducer = new ActivityStateSource(this, 0);
+        viewModel = new ChatSessionStore(ViewModelClasses.get(Painter2.class), new ActivityStateSource(this, 1),
+                factoryProducer, new ActivityStateSource(this, 2));
 
         // Register the result launcher; this must happen before the activity is STARTED.
-        LineMeasurement contract = new LineMeasurement(3);
+        ResultContract contract = new ResultContract(3);
         ActivityCallback callback = new ActivityCallback(25);
         ResultRegistry registry = this.resultRegistry;
         // Each registration gets a fresh key from the counter, such as "activity_rq#0" and then
         // "activity_rq#1".
         String key = "activity_rq#" + nextRequestCode.getAndIncrement();
         LinkedHashMap containers = registry.keyToContainers;
-        ActivityLifecycle lifecycle = this.lifecycleRegistry;
+        Lifecycle lifecycle = this.lifecycleRegistry;
         // Checked before registerKey, so a late call registers nothing.
-        if (lifecycle.state.compareTo(LifecycleStage.STARTED) >= 0) {
+        if (lifecycle.state.compareTo(LifecycleState.STARTED) >= 0) {
             throw new IllegalStateException("LifecycleOwner " + this + " is attempting to register while current state is "
                     + lifecycle.state + ". LifecycleOwners must call register before they are STARTED.");
         }
@@ -100,7 +100,7 @@ public final class MainActivity extends Callback2 {
         if (group == null) {
             group = new ObserverGroup(lifecycle);
         }
-        ResultObserver observer = new ResultObserver(registry, key, callback, contract);
+        SavedStateObserver observer = new SavedStateObserver(registry, key, callback, contract);
         group.lifecycle.addObserver(observer);
         group.observers.add(observer);
         containers.put(key, group);
@@ -252,7 +252,7 @@ public final class MainActivity extends Callback2 {
         ContentSetup.setContent(this, new ComposableBlock(1211689622, true, content));
 
         // Get the activity's coroutine scope, creating and publishing it on first use.
-        ActivityLifecycle lifecycle = this.lifecycleRegistry;
+        Lifecycle lifecycle = this.lifecycleRegistry;
         ScopeReference scopeRef = lifecycle.scopeRef;
         ActivityScope scope;
         // Lock-free get-or-create. Only the thread whose compareAndSet wins publishes its scope

@@ -6,17 +6,17 @@ public abstract class LifecycleEventSwitchMap {
    static {
       // Ordinals of ON_START, ON_STOP and ON_DESTROY map to 1, 2 and 3, and all others read 0.
       // Each swallowed NoSuchFieldError leaves its entry at 0.
-      int[] mapping = new int[LifecycleEventType.values().length];
+      int[] mapping = new int[LifecycleEvent.values().length];
       try {
-         mapping[LifecycleEventType.ON_START.ordinal()] = 1;
+         mapping[LifecycleEvent.ON_START.ordinal()] = 1;
       } catch (NoSuchFieldError e) {
       }
       try {
-         mapping[LifecycleEventType.ON_STOP.ordinal()] = 2;
+         mapping[LifecycleEvent.ON_STOP.ordinal()] = 2;
       } catch (NoSuchFieldError e) {
       }
       try {
-         mapping[LifecycleEventType.ON_DESTROY.ordinal()] = 3;
+         mapping[LifecycleEvent.ON_DESTROY.ordinal()] = 3;
       } catch (NoSuchFieldError e) {
       }
       $SwitchMap$unnamed$LifecycleEventType = mapping;

@@ -1,0 +1,85 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Base of the app's activities: an Activity with a Lifecycle that follows its callbacks (up after
+ * the platform's callback, down before it) and a registry for activity results.
+ */
+public class ComponentActivity extends Activity implements LifecycleOwner {
+    public final Lifecycle lifecycleRegistry = new Lifecycle(this, false);
+    public final ResultRegistry resultRegistry = new ResultRegistry() {
+        @Override
+        public void onLaunch(int requestCode, ResultContract contract, Object input) {
+            Intent intent = contract.createIntent(ComponentActivity.this, input);
+            if (ResultContract.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
+                requestPermissions(intent.getStringArrayExtra(ResultContract.EXTRA_PERMISSIONS), requestCode);
+            } else {
+                startActivityForResult(intent, requestCode);
+            }
+        }
+    };
+    /** Numbers the result keys this activity registers. */
+    public final AtomicInteger nextRequestCode = new AtomicInteger();
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycleRegistry;
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (!resultRegistry.dispatchResult(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        Intent data = new Intent().putExtra(ResultContract.EXTRA_PERMISSIONS, permissions)
+                .putExtra(ResultContract.EXTRA_PERMISSION_GRANT_RESULTS, grantResults);
+        if (!resultRegistry.dispatchResult(requestCode, Activity.RESULT_OK, data)) {
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_CREATE);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_START);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_RESUME);
+    }
+
+    @Override
+    protected void onPause() {
+        lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_STOP);
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_DESTROY);
+        super.onDestroy();
+    }
+}

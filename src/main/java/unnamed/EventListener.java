@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Observes a Lifecycle: told of each event, with the owner it came from. */
+public interface EventListener {
+    void onStateChanged(LifecycleOwner source, LifecycleEvent event);
+}
