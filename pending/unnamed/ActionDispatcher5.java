@@ -111,7 +111,7 @@ public final class ActionDispatcher5 implements ContentLambda9 {
                 token.getClass();
                 // The token is published before the first accept, so every connection handler sees
                 // it.
-                BridgeServer.pairingToken = token;
+                GlassesManager.pairingToken = token;
                 android.util.Log.i("LensBridge", "listening on 127.0.0.1:47380");
                 while (true) {
                     java.net.Socket client;
@@ -130,7 +130,7 @@ public final class ActionDispatcher5 implements ContentLambda9 {
                         }
                         continue;
                     }
-                    ConnectionSlots slots = BridgeServer.connectionLimiter;
+                    ConnectionSlots slots = GlassesManager.connectionLimiter;
                     SocketCloser closer = new SocketCloser(client, 0);
                     slots.getClass();
                     Exchange exchange = new Exchange(closer);
@@ -183,7 +183,7 @@ public final class ActionDispatcher5 implements ContentLambda9 {
                         } catch (Throwable failure) {
                             // If the thread cannot start, its slot is released so that a dead
                             // exchange does not count toward the limit of 16.
-                            BridgeServer.connectionLimiter.release(exchange);
+                            GlassesManager.connectionLimiter.release(exchange);
                             try {
                                 client.close();
                             } catch (Throwable ignored) {

@@ -67,11 +67,11 @@ public final class BackgroundTask implements Runnable {
                 ResultHolder resultHolder = (ResultHolder) this.first;
                 CountDownLatch countDownLatch = (CountDownLatch) this.second;
                 JSONObject jSONObject = (JSONObject) this.third;
-                BridgeServer bridgeServer = BridgeServer.INSTANCE;
-                BridgeServer.apply(new JsonLookupFunction(0, jSONObject));
+                GlassesManager bridgeServer = GlassesManager.INSTANCE;
+                GlassesManager.pushSettings(new JsonLookupFunction(0, jSONObject));
                 // The result is stored before countDown. A thread returning from await() therefore
                 // sees it.
-                resultHolder.result = BridgeServer.settings();
+                resultHolder.result = GlassesManager.settings();
                 countDownLatch.countDown();
                 return;
             default:

@@ -404,7 +404,7 @@ public final class GlassesManager {
                 access.pruneOld();
                 GlassesDevice device = null;
                 for (Object entry : access.entries) {
-                    if (access.deriveKeyId(((GlassesDevice) entry).secret).equals(signed.keyId)) {
+                    if (access.deriveKeyId(((GlassesDevice) entry).hash).equals(signed.keyId)) {
                         device = (GlassesDevice) entry;
                         break;
                     }
@@ -419,7 +419,7 @@ public final class GlassesManager {
                         if (Math.abs(now - sent) > 60000L) {
                             outcome = BadSignature.INSTANCE;
                         } else {
-                            String expected = CryptoUtils.signRequest(CryptoUtils.hexToBytes(device.secret), token, method,
+                            String expected = CryptoUtils.signRequest(CryptoUtils.hexToBytes(device.hash), token, method,
                                     path, CryptoUtils.stripHnbParam(query), signed.timestamp, signed.nonce,
                                     signed.bodyHash);
                             String signature = signed.signature;
@@ -428,7 +428,7 @@ public final class GlassesManager {
                             if (!MessageDigest.isEqual(expectedBytes, signatureBytes)) {
                                 outcome = BadSignature.INSTANCE;
                             } else if (access.cache.isFresh(signed.nonce, sent, now)) {
-                                GlassesDevice seen = new GlassesDevice(device.createdAt, now, device.id, device.secret,
+                                GlassesDevice seen = new GlassesDevice(device.createdAt, now, device.id, device.hash,
                                         device.name, device.version);
                                 Iterable entries = access.entries;
                                 ArrayList updated = new ArrayList<>(CollectionSize.sizeOrDefault(entries, 10));
@@ -444,7 +444,7 @@ public final class GlassesManager {
                                     access.counters.put(device.id, now);
                                     access.persist();
                                 }
-                                byte[] secret = CryptoUtils.hexToBytes(device.secret);
+                                byte[] secret = CryptoUtils.hexToBytes(device.hash);
                                 byte[] sealKey = CryptoUtils.hmacSha256(secret,
                                         new byte[][]{CryptoUtils.toUtf8Bytes("" + token + "\n" + signed.nonce)});
                                 ApiClient seal = new ApiClient();
@@ -625,7 +625,7 @@ public final class GlassesManager {
                         Iterable entries = access.entries;
                         ArrayList others = new ArrayList<>();
                         for (Object entry : entries) {
-                            if (!Equality.areEqual(((GlassesDevice) entry).secret, deviceKey)) {
+                            if (!Equality.areEqual(((GlassesDevice) entry).hash, deviceKey)) {
                                 others.add(entry);
                             }
                         }
@@ -650,7 +650,7 @@ public final class GlassesManager {
                     if (keys != null && (deviceKey = keys.deviceKey) != null) {
                         GlassesDevice device = null;
                         for (Object entry : access.entries) {
-                            if (Equality.areEqual(((GlassesDevice) entry).secret, deviceKey)) {
+                            if (Equality.areEqual(((GlassesDevice) entry).hash, deviceKey)) {
                                 device = (GlassesDevice) entry;
                                 break;
                             }
@@ -672,7 +672,7 @@ public final class GlassesManager {
             }
         }
         if (claimed != null) {
-            PendingHook hook = access.listener;
+            DefaultLocalProvider2 hook = access.listener;
             if (hook != null) {
                 hook.provideValue();
             }
@@ -1053,7 +1053,7 @@ public final class GlassesManager {
         return false;
     }
 
-    public static void pushSettings(ActionDispatcher action) {
+    public static void pushSettings(Action2 action) {
         if (active) {
             GlassesSettings updated = (GlassesSettings) action.apply(settings());
             if (!Equality.areEqual(updated, settings())) {
@@ -1098,7 +1098,7 @@ public final class GlassesManager {
                 }
             }
             if (updated != null) {
-                PendingHook hook = access.listener;
+                DefaultLocalProvider2 hook = access.listener;
                 if (hook != null) {
                     hook.provideValue();
                 }
@@ -1146,7 +1146,7 @@ public final class GlassesManager {
         if (removed == null) {
             return;
         }
-        PendingHook hook = access.listener;
+        DefaultLocalProvider2 hook = access.listener;
         if (hook != null) {
             hook.provideValue();
         }
@@ -1620,14 +1620,14 @@ public final class GlassesManager {
                     GlassesDevice device = null;
                     synchronized (access.lock) {
                         for (Object entry : access.entries) {
-                            if (access.deriveKeyId(((GlassesDevice) entry).secret).equals(keyId)) {
+                            if (access.deriveKeyId(((GlassesDevice) entry).hash).equals(keyId)) {
                                 device = (GlassesDevice) entry;
                                 break;
                             }
                         }
                     }
                     if (device != null) {
-                        proof = CryptoUtils.toBase64Url(CryptoUtils.hmacSha256(CryptoUtils.hexToBytes(device.secret),
+                        proof = CryptoUtils.toBase64Url(CryptoUtils.hmacSha256(CryptoUtils.hexToBytes(device.hash),
                                 new byte[][]{CryptoUtils.toUtf8Bytes("" + token + "\n" + challenge)}));
                     } else {
                         proof = null;
@@ -1746,7 +1746,7 @@ public final class GlassesManager {
                     }
                 }
                 if (committed != null) {
-                    PendingHook hook = access.listener;
+                    DefaultLocalProvider2 hook = access.listener;
                     if (hook != null) {
                         hook.provideValue();
                     }

@@ -26,7 +26,7 @@ public final class JsonLookupFunction implements Action2 {
                 if (settingsJson == null) {
                     settingsJson = this.json;
                 }
-                result = settings.fromJson(settingsJson, false);
+                result = settings.applyJson(settingsJson, false);
                 break;
             default:
                 String key = (String) obj;

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class PassRoute {
-    public final Route route;
+    public final RouteAction route;
     public final RouteKind kind;
 
-    public PassRoute(Route route, RouteKind kind) {
+    public PassRoute(RouteAction route, RouteKind kind) {
         this.route = route;
         this.kind = kind;
     }

@@ -83,11 +83,11 @@ public final class SessionInfo2 implements Provider2 {
             case 7:
                 Mapper2 mapper2 = (Mapper2) obj3;
                 Resources resources = (Resources) obj2;
-                BridgeServer bridgeServer = BridgeServer.INSTANCE;
-                BridgeServer.post(new DispatchFunction(11));
+                GlassesManager bridgeServer = GlassesManager.INSTANCE;
+                GlassesManager.pushSettings(new DispatchFunction(11));
                 // The post runs before pendingIds is read. A non-empty set selects the "sent" text
                 // and an empty set selects the "offline" text.
-                String string = resources.getString((((Collection) (Set) BridgeServer.pendingIds.getValue()).isEmpty() ^ true ? 1 : 0) != 0 ? R.string.glasses_guide_sent : R.string.glasses_guide_offline);
+                String string = resources.getString((((Collection) (Set) GlassesManager.pendingIds.getValue()).isEmpty() ^ true ? 1 : 0) != 0 ? R.string.glasses_guide_sent : R.string.glasses_guide_offline);
                 string.getClass();
                 mapper2.map(string);
                 return unitSingleton;
@@ -209,9 +209,9 @@ public final class SessionInfo2 implements Provider2 {
             case 19:
                 Socket socket = (Socket) obj3;
                 Exchange exchange = (Exchange) obj2;
-                ConnectionSlots connectionSlots = BridgeServer.connectionLimiter;
+                ConnectionSlots connectionSlots = GlassesManager.connectionLimiter;
                 try {
-                    BridgeServer bridgeServer2 = BridgeServer.INSTANCE;
+                    GlassesManager bridgeServer2 = GlassesManager.INSTANCE;
                     socket.getClass();
                     bridgeServer2.handleConnection(socket, exchange);
                 } catch (OutOfMemoryError unused3) {

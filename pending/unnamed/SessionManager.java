@@ -100,7 +100,7 @@ public final class SessionManager {
         for (ColorStop entry : (List<ColorStop>) so1.Y(records)) {
             String id = (String) entry.first;
             Worktree worktree = (Worktree) entry.second;
-            SessionState state = worktree.state;
+            RequestState state = worktree.state;
             long updated = worktree.createdAt;
             int ordinal = state.ordinal();
             if (ordinal != 0 && ordinal != 1) {
@@ -117,7 +117,7 @@ public final class SessionManager {
             } else if (now - updated <= 120000L) {
                 continue;
             }
-            records.put(id, Worktree.copy(worktree, null, 0L, SessionState.Expired, null, 223));
+            records.put(id, Worktree.copy(worktree, null, 0L, RequestState.Expired, null, 223));
             HashMap pendingMap = this.pending;
             KeyMaterial material = (KeyMaterial) pendingMap.get(id);
             if (material != null) {
@@ -213,13 +213,13 @@ public final class SessionManager {
             for (ColorStop entry : (List<ColorStop>) so1.Y(this.records)) {
                 String id = (String) entry.first;
                 Worktree worktree = (Worktree) entry.second;
-                SessionState state = worktree.state;
+                RequestState state = worktree.state;
                 // Only Opened, Pending and Allowed records are expired, with now stamped as their
                 // change time.
-                if (state != SessionState.Opened && state != SessionState.Pending && state != SessionState.Allowed) {
+                if (state != RequestState.Opened && state != RequestState.Pending && state != RequestState.Allowed) {
                     continue;
                 }
-                this.records.put(id, Worktree.copy(worktree, null, 0L, SessionState.Expired, now, 159));
+                this.records.put(id, Worktree.copy(worktree, null, 0L, RequestState.Expired, now, 159));
                 KeyMaterial material = (KeyMaterial) this.pending.get(id);
                 if (material != null) {
                     byte[] payload = material.payload;

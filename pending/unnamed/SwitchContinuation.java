@@ -193,7 +193,7 @@ public final class SwitchContinuation implements vs0 {
                 boolean allowed = (Boolean) arg;
                 // The request is resolved for both answers. The confirmation message is shown only
                 // when the request is allowed.
-                BridgeServer.INSTANCE.resolveRequest(request.id, allowed);
+                GlassesManager.INSTANCE.resolveRequest(request.id, allowed);
                 if (allowed) {
                     String message = context.getString(R.string.glasses_allowed_now);
                     showMessage.j(message);

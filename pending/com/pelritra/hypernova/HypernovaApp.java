@@ -9,8 +9,9 @@ import android.content.res.Resources;
 
 import org.json.JSONObject;
 
-import unnamed.AppFunction;
-import unnamed.AppLambda;
+import unnamed.CertificateStore;
+import unnamed.DefaultLocalProvider2;
+import unnamed.DispatchFunction;
 import unnamed.BackgroundTask;
 import unnamed.ConnectionController;
 import unnamed.ContextTask;
@@ -18,14 +19,13 @@ import unnamed.DeviceInfo;
 import unnamed.DeviceProfile;
 import unnamed.DeviceProfiles;
 import unnamed.GlassesSettings;
-import unnamed.GlassesStore;
-import unnamed.HandlerPair;
+import unnamed.GlassesManager;
 import unnamed.HypernovaUtils;
-import unnamed.KeyValueStore;
 import unnamed.LaunchHelpers;
 import unnamed.PlatformUtils;
-import unnamed.PrefsAdapter;
+import unnamed.RecentHistory;
 import unnamed.ServiceScope;
+import unnamed.SessionManager;
 import unnamed.SettingsUpdate;
 import unnamed.StateHolderKt;
 
@@ -61,19 +61,19 @@ public final class HypernovaApp extends Application {
             appVersion = vn != null ? vn : "?";
         } catch (Throwable t) { appVersion = "?"; }
 
-        if (!GlassesStore.initialized) {
+        if (!GlassesManager.active) {
             // The flag is set first, so the whole block runs at most once while it stays set.
-            GlassesStore.initialized = true;
+            GlassesManager.active = true;
             Context applicationContext = getApplicationContext();
-            GlassesStore.app = applicationContext;
-            GlassesStore.appVersion = appVersion;
-            GlassesStore.prefs = applicationContext.getSharedPreferences("glasses", MODE_PRIVATE);
-            GlassesStore.store = new KeyValueStore(new PrefsAdapter(GlassesStore.prefs));
-            GlassesStore.handlers = new HandlerPair(new AppLambda(23), new AppFunction(12));
+            GlassesManager.appContext = applicationContext;
+            GlassesManager.appVersion = appVersion;
+            GlassesManager.prefs = applicationContext.getSharedPreferences("glasses", MODE_PRIVATE);
+            GlassesManager.store = new SessionManager(new CertificateStore(GlassesManager.prefs));
+            GlassesManager.previews = new RecentHistory(new DefaultLocalProvider2(23), new DispatchFunction(12));
             // A store without settingsVersion counts as version 1 and therefore takes the
             // migration below.
-            int settingsVersion = GlassesStore.prefs.getInt("settingsVersion", 1);
-            String storedSettings = GlassesStore.prefs.getString("settings", null);
+            int settingsVersion = GlassesManager.prefs.getInt("settingsVersion", 1);
+            String storedSettings = GlassesManager.prefs.getString("settings", null);
             JSONObject settingsJson;
             if (storedSettings != null) {
                 try {
@@ -87,35 +87,35 @@ public final class HypernovaApp extends Application {
             // Missing or unparsable JSON falls back to default GlassesSettings, not an error.
             GlassesSettings loaded = settingsJson == null
                     ? new GlassesSettings()
-                    : new GlassesSettings().readJson(settingsJson, true);
+                    : new GlassesSettings().applyJson(settingsJson, true);
             // Settings older than version 2 are switched to "native" and written back as version 2.
             GlassesSettings settings = settingsVersion < 2
-                    ? GlassesSettings.copy(loaded, false, false, null, 0, null, false, false, null, null, "native", 0L, null, 3583)
+                    ? GlassesSettings.copyWith(loaded, false, false, null, 0, null, false, false, null, null, "native", 0L, null, 3583)
                     : loaded;
-            GlassesStore.settingsState.setValue(settings);
+            GlassesManager.settingsFlow.setValue(settings);
             // This must follow setValue, since the write-back serialises currentSettings().
             if (settingsVersion < 2) {
-                GlassesStore.prefs.edit()
-                        .putString("settings", GlassesStore.currentSettings().toJson().toString())
+                GlassesManager.prefs.edit()
+                        .putString("settings", GlassesManager.settings().toJson().toString())
                         .putInt("settingsVersion", 2)
                         .apply();
             }
             // Only runs when no profile is stored. With no match the profile stays null and
             // matching is tried again on the next start.
-            if (GlassesStore.currentSettings().deviceProfile == null) {
-                DeviceInfo deviceInfo = HypernovaUtils.readDeviceInfo(GlassesStore.app);
+            if (GlassesManager.settings().deviceProfile == null) {
+                DeviceInfo deviceInfo = HypernovaUtils.readDeviceInfo(GlassesManager.appContext);
                 String key = deviceInfo.key;
                 DeviceProfile profile = DeviceProfiles.match(key, key != null ? (String) deviceInfo.values.get(key) : null);
                 if (profile != null) {
-                    GlassesStore.update(new SettingsUpdate(profile, 1));
+                    GlassesManager.pushSettings(new SettingsUpdate(profile, 1));
                 }
             }
             // The listener is attached before start.
-            GlassesStore.controller().listener = new AppLambda(24);
-            GlassesStore.INSTANCE.start();
+            GlassesManager.accessStore().listener = new DefaultLocalProvider2(24);
+            GlassesManager.INSTANCE.refreshState();
 
             // The glasses channel uses high importance, the port channel low importance.
-            Context app = GlassesStore.app;
+            Context app = GlassesManager.appContext;
             // Channels are created on every start. For an existing id Android updates the name and
             // description but keeps the user's importance, so changing importance here does not
             // reach existing installs.
@@ -140,7 +140,7 @@ public final class HypernovaApp extends Application {
             LaunchHelpers.launch(scope, null, new BackgroundTask(2, null, 1), 3);
             LaunchHelpers.launch(scope, null, new BackgroundTask(2, null, 2), 3);
 
-            StateHolderKt.startThread("lens-bridge", new AppLambda(25), 21);
+            StateHolderKt.startThread("lens-bridge", new DefaultLocalProvider2(25), 21);
         }
     }
 

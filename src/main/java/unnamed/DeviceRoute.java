@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class DeviceRoute implements RouteAction {
+    public static final DeviceRoute INSTANCE = new DeviceRoute();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ExpiredResult {
+    public static final ExpiredResult INSTANCE = new ExpiredResult();
+}

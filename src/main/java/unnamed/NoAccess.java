@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class NoAccess {
+    public static final NoAccess INSTANCE = new NoAccess();
+}

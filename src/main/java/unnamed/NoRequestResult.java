@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class NoRequestResult {
+    public static final NoRequestResult INSTANCE = new NoRequestResult();
+}

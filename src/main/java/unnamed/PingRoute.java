@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class PingRoute implements RouteAction {
+    public static final PingRoute INSTANCE = new PingRoute();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class SayRouteMarker implements RouteAction {
+    public static final SayRouteMarker INSTANCE = new SayRouteMarker();
+}

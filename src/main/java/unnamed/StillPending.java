@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class StillPending {
+    public static final StillPending INSTANCE = new StillPending();
+}
