@@ -86,7 +86,7 @@ public final class GlassesManager {
         wsClients = Collections.synchronizedMap(new WeakHashMap<>());
         wsSessions = new PendingQueue(1);
         ioExecutor = Executors.newSingleThreadExecutor(new NamedDaemonThreadFactory(2));
-        SelectorHolder selectorHolder = new SelectorHolder(10);
+        DispatchFunction selectorHolder = new DispatchFunction(10);
         ApiClient pusher = new ApiClient();
         pusher.store = selectorHolder;
         pusher.prefs = new AtomicReference<>(null);
@@ -161,10 +161,10 @@ public final class GlassesManager {
                 originKey = "";
             }
             synchronized (access.lock) {
-                long now = ((Number) access.clock.now()).longValue();
+                long now = ((Number) access.clock.invoke()).longValue();
                 access.expireStale();
                 for (Object value : access.timers.values()) {
-                    TimestampQueue queue = (TimestampQueue) value;
+                    IndexedDeque queue = (IndexedDeque) value;
                     while (!queue.isEmpty() && now - ((Number) queue.first()).longValue() >= 3600000L) {
                         queue.removeFirst();
                     }
@@ -172,22 +172,22 @@ public final class GlassesManager {
                 Iterator iterator = access.timers.entrySet().iterator();
                 while (iterator.hasNext()) {
                     Map.Entry entry = (Map.Entry) iterator.next();
-                    if (((TimestampQueue) entry.getValue()).isEmpty()) {
+                    if (((IndexedDeque) entry.getValue()).isEmpty()) {
                         iterator.remove();
                     }
                 }
                 if (now - access.lastUpdate >= 3600000L) {
-                    access.failureCount = 0;
+                    access.failures = 0;
                 }
                 HashMap timers = access.timers;
                 Object existing = timers.get(originKey);
                 if (existing == null) {
-                    existing = new TimestampQueue();
+                    existing = new IndexedDeque();
                     timers.put(originKey, existing);
                 }
-                TimestampQueue originQueue = (TimestampQueue) existing;
+                IndexedDeque originQueue = (IndexedDeque) existing;
                 long lastDenied = access.lastUpdate;
-                int count = access.failureCount;
+                int count = access.failures;
                 long backoff;
                 if (count <= 0) {
                     backoff = 0L;
@@ -201,13 +201,13 @@ public final class GlassesManager {
                 long remaining = lastDenied + backoff - now;
                 Long remainingBoxed = remaining;
                 Long wait = (Long) CollectionUtils.firstNotNull(ListFactory.listOf(new Long[]{
-                        access.failureCount <= 0 || remaining <= 0L ? null : remainingBoxed,
+                        access.failures <= 0 || remaining <= 0L ? null : remainingBoxed,
                         SessionManager.computeWaitTime(originQueue, now, 3, 12),
-                        SessionManager.computeWaitTime(access.failures, now, 6, 30)}));
+                        SessionManager.computeWaitTime(access.history, now, 6, 30)}));
                 if (wait == null || wait <= 0L) {
                     originQueue.addLast(now);
-                    access.failures.addLast(now);
-                    byte[] secret = (byte[]) access.executor.randomBytes(32);
+                    access.history.addLast(now);
+                    byte[] secret = (byte[]) access.executor.map(32);
                     byte[] publicKey = CryptoUtils.x25519(secret, CryptoUtils.basePoint);
                     byte[] shared = CryptoUtils.x25519(secret, peerKey);
                     Arrays.fill(secret, 0, secret.length, (byte) 0);
@@ -216,8 +216,8 @@ public final class GlassesManager {
                         if (shared[i] == 0) {
                             continue;
                         }
-                        byte[] nonce = (byte[]) access.executor.randomBytes(randomLength);
-                        byte[] idBytes = (byte[]) access.executor.randomBytes(randomLength);
+                        byte[] nonce = (byte[]) access.executor.map(randomLength);
+                        byte[] idBytes = (byte[]) access.executor.map(randomLength);
                         String requestId = Base64.getUrlEncoder().withoutPadding().encodeToString(idBytes);
                         Worktree request = new Worktree(requestId, "", "Hypernova Lens", lensVersion, now,
                                 RequestState.Opened, null, originKey);
@@ -328,7 +328,7 @@ public final class GlassesManager {
             throw null;
         }
         synchronized (history.lock) {
-            if (MutableLists.removeAll(history.entries, new IdMatcher(6, glassId))) {
+            if (MutableLists.removeAll(history.entries, new NotificationActionHandler(6, glassId))) {
                 history.save();
             }
         }
@@ -412,7 +412,7 @@ public final class GlassesManager {
                 if (device == null) {
                     outcome = NoAccess.INSTANCE;
                 } else {
-                    long now = ((Number) access.clock.now()).longValue();
+                    long now = ((Number) access.clock.invoke()).longValue();
                     Long timestamp = StringOps.toLongOrNull(10, signed.timestamp);
                     if (timestamp != null) {
                         long sent = timestamp;
@@ -495,7 +495,7 @@ public final class GlassesManager {
             Equality.throwUninitialized("app");
             throw null;
         }
-        AppUtils.showAskNotification(context, request);
+        AppUiHelpers.showAskNotification(context, request);
     }
 
     public static void servePreview(Socket socket, Request request, String previewId, ApiClient client) {
@@ -617,8 +617,8 @@ public final class GlassesManager {
                     KeyMaterial keys = (KeyMaterial) access.pending.get(requestId);
                     String deviceKey;
                     if (keys != null && (deviceKey = keys.deviceKey) != null) {
-                        long now = ((Number) access.clock.now()).longValue();
-                        byte[] idBytes = (byte[]) access.executor.randomBytes(9);
+                        long now = ((Number) access.clock.invoke()).longValue();
+                        byte[] idBytes = (byte[]) access.executor.map(9);
                         String deviceId = Base64.getUrlEncoder().withoutPadding().encodeToString(idBytes);
                         GlassesDevice device = new GlassesDevice(now, now, deviceId, deviceKey, current.name,
                                 current.version);
@@ -630,7 +630,7 @@ public final class GlassesManager {
                             }
                         }
                         access.entries = CollectionUtils.plusElement(
-                                CollectionUtils.take(CollectionUtils.sortedWith(others, new DeviceOrder(12)), 3), device);
+                                CollectionUtils.take(CollectionUtils.sortedWith(others, new StateDefaults(12)), 3), device);
                         access.records.put(requestId, Worktree.copy(current, null, 0L, RequestState.Claimed, null, 223));
                         access.persist();
                         String confirm = CryptoUtils.toBase64Url(CryptoUtils.hmacSha256(CryptoUtils.hexToBytes(deviceKey),
@@ -1068,7 +1068,7 @@ public final class GlassesManager {
                 byte[] bytes = settingsBytes(updated);
                 // Only schedule a push when none is already waiting; the newest bytes win.
                 if (((AtomicReference) pusher.prefs).getAndSet(bytes) == null) {
-                    ((ExecutorService) pusher.context).execute(new TaskRunnable(9, pusher));
+                    ((ExecutorService) pusher.context).execute(new RunnableDispatcher(9, pusher));
                 }
             }
         }
@@ -1082,16 +1082,16 @@ public final class GlassesManager {
                 access.expireStale();
                 Worktree current = (Worktree) access.records.get(requestId);
                 if (current != null && current.state == RequestState.Pending) {
-                    long now = ((Number) access.clock.now()).longValue();
+                    long now = ((Number) access.clock.invoke()).longValue();
                     updated = Worktree.copy(current, null, 0L, allow ? RequestState.Allowed : RequestState.Denied, now,
                             159);
                     access.records.put(requestId, updated);
                     if (!allow) {
                         if (now - access.lastUpdate >= 3600000L) {
-                            access.failureCount = 0;
+                            access.failures = 0;
                         }
                         access.lastUpdate = now;
-                        access.failureCount++;
+                        access.failures++;
                     }
                 } else {
                     updated = null;
@@ -1196,8 +1196,8 @@ public final class GlassesManager {
                     String name = (String) header.first;
                     String value = (String) header.second;
                     if (!StringOps.equalsIgnoreCase(name, "content-type")) {
-                        AppUtils.checkHeaderName(name);
-                        AppUtils.checkHeaderValue(value, name);
+                        AppUiHelpers.checkHeaderName(name);
+                        AppUiHelpers.checkHeaderValue(value, name);
                         namesAndValues.add(name);
                         namesAndValues.add(StringUtils.trim(value).toString());
                     }
@@ -1393,7 +1393,7 @@ public final class GlassesManager {
                     if (elapsed >= 1500L) {
                         notifyPending(pending);
                     } else {
-                        mainHandler.postDelayed(new TaskRunnable(10, pending), 1500L - elapsed);
+                        mainHandler.postDelayed(new RunnableDispatcher(10, pending), 1500L - elapsed);
                     }
                 }
             }
@@ -1716,7 +1716,7 @@ public final class GlassesManager {
                                                 CryptoUtils.hmacSha256(shared, parts))));
                                         Arrays.fill(shared, 0, shared.length, (byte) 0);
                                         keys.payload = null;
-                                        long now = ((Number) access.clock.now()).longValue();
+                                        long now = ((Number) access.clock.invoke()).longValue();
                                         for (Pair entry : (List<Pair>) MapUtils.toPairList(access.records)) {
                                             String otherId = (String) entry.first;
                                             Worktree other = (Worktree) entry.second;
@@ -2020,7 +2020,7 @@ public final class GlassesManager {
                 return;
             }
             if (Equality.areEqual(route, AccessRoute.INSTANCE)) {
-                mainHandler.post(new TaskRunnable(11, device));
+                mainHandler.post(new RunnableDispatcher(11, device));
                 client.respondJson(200, new JSONObject().put("", true));
                 return;
             }

@@ -299,7 +299,7 @@ public abstract class PairLinkParser {
                         tb2 = v6 ? cutB : null;
                     }
                 }
-                transformed = PairLink.copy$default(link, null, null, 0, tlc2, tip, tn2, tb2, 63);
+                transformed = PairLink.copy(link, null, null, 0, tlc2, tip, tn2, tb2, 63);
             }
         }
 
@@ -328,7 +328,7 @@ public abstract class PairLinkParser {
                     temp2.add(StringUtils.trim(s2).toString());
                 }
 
-                List<String> llrList = new ArrayList<>();
+                ArrayList<String> llrList = new ArrayList<>();
                 for (String ts : temp2) {
                     if (ts.length() > 0) llrList.add(ts);
                 }
@@ -341,7 +341,7 @@ public abstract class PairLinkParser {
                         wlpInt = localValOrNull;
                     }
                 }
-                return PairLink.copy$default(componentsT, tId, llrList, wlpInt, null, null, null, null, 967);
+                return PairLink.copy(componentsT, tId, llrList, wlpInt, null, null, null, null, 967);
             }
         }
         return componentsT;

@@ -59,18 +59,19 @@ object PairingService {
         val mac = response.optJsonObject("mac")
 
         return Pairing(
-            baseUrl = link.baseUrl,
-            token = token,
-            macName = mac?.optStringOrNull("name") ?: link.macName,
-            macId = mac?.optStringOrNull("id"),
-            deviceId = response.optStringOrNull("deviceId"),
-            fingerprint = link.fingerprint,
-            lanAddresses = link.lanAddresses,
-            lanPort = link.lanPort,
-            tailnetName = link.tailnetName,
-            tailnetIp = link.tailnetIp,
-            tailnetAccount = link.tailnetAccount,
-            controlUrl = link.controlUrl,
+            link.baseUrl,
+            token,
+            mac?.optStringOrNull("name") ?: link.macName,
+            mac?.optStringOrNull("id"),
+            response.optStringOrNull("deviceId"),
+            link.fingerprint,
+            link.lanRanges,
+            link.lanPort,
+            link.tailnetName,
+            link.tailnetIp,
+            link.tailnetAccount,
+            link.controlUrl,
+            0,
         )
     }
 
@@ -85,7 +86,7 @@ object PairingService {
         val client = pinnedHttpClient(fingerprint, null)
         var response: JSONObject? = null
         var failure: ApiException? = null
-        val addresses = link.lanAddresses
+        val addresses = link.lanRanges
         val winner = if (addresses.isEmpty()) {
             null
         } else {
@@ -150,24 +151,29 @@ object PairingService {
     }
 
     private suspend fun tailscaleFallback(link: PairLink, body: JSONObject): JSONObject? {
-        val tailnet = ConnectionController.currentTailnet().takeIf { it.isUp() }
+        val tailnet = TsnetManager.getState().takeIf { it.isUp() }
         // Only used when the tailnet is up and its control URL matches the link's.
-        if (tailnet == null || !ConnectionController.matchesControlUrl(link.controlUrl)) return null
+        if (tailnet == null || !TsnetManager.isRunningFor(link.controlUrl)) return null
         // The token is empty because this Pairing only serves to find the peer.
         val peer = resolveTailnetPeer(
             Pairing(
-                baseUrl = link.baseUrl,
-                token = "",
-                macName = link.macName,
-                macId = null,
-                deviceId = null,
-                fingerprint = link.fingerprint,
-                tailnetName = link.tailnetName,
-                tailnetIp = link.tailnetIp,
+                link.baseUrl,
+                "",
+                link.macName,
+                null,
+                null,
+                link.fingerprint,
+                null,
+                0,
+                link.tailnetName,
+                link.tailnetIp,
+                null,
+                null,
+                0x18C0,
             ),
         ) ?: return null
         val address = peer.tailnetIp()
-        if (address != null && ConnectionController.running) {
+        if (address != null && TsnetManager.running) {
             // Failures of the reflective allow call are ignored, and pairing is still attempted.
             runCatching {
                 Tsnet::class.java.getMethod("allow", String::class.java).invoke(null, address)

@@ -207,9 +207,9 @@ public final class StateDefaults implements Comparator {
             }
             case 11:
                 // Arguments are reversed, so the most recently seen comes first.
-                return Long.valueOf(((GlassesDevice)occurredAtB).lastSeen).compareTo(((GlassesDevice)occurredAtA).lastSeen);
+                return Long.valueOf(((GlassesDevice)occurredAtB).lastUsedAt).compareTo(((GlassesDevice)occurredAtA).lastUsedAt);
             case 12:
-                return Long.valueOf(((GlassesDevice)occurredAtB).lastSeen).compareTo(((GlassesDevice)occurredAtA).lastSeen);
+                return Long.valueOf(((GlassesDevice)occurredAtB).lastUsedAt).compareTo(((GlassesDevice)occurredAtA).lastUsedAt);
             case 13: {
                 String s = (String)occurredAtA;
                 String s1 = (String)occurredAtB;
