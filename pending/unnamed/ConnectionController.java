@@ -221,7 +221,7 @@ public final class ConnectionController {
             String h = TsnetManager.activeTarget;
             // A disabled manager or an empty target counts as no target. The manager is stopped
             // only when that differs from this pairing's control URL.
-            if (!TsnetManager.enabled || h == null || h.length() == 0) {
+            if (!TsnetManager.isEnabled() || h == null || h.length() == 0) {
                 h = null;
             }
             if (!Objects2.areEqual(h, str)) {

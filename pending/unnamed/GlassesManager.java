@@ -39,6 +39,8 @@ import javax.crypto.BadPaddingException;
 import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 
+import kotlin.text.Charsets;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 

@@ -39,6 +39,8 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Pattern;
 
+import kotlin.text.Charsets;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -160,8 +162,8 @@ public final class TsnetManager {
             // substring calls strip the brackets from an IPv6 literal, e.g. "[fd7a::1]" becomes
             // "fd7a::1".
             if (!Equality.equal(scheme, "https")) {
-                if (!Equality.equal(scheme, "http") || !StringMatching.equals(targetUri2.getScheme(), "http")
-                        || !Tailnet.isPrivateHost(StringExtensions.substringBefore(StringExtensions.substringAfter(authHostLower, "["), "]"))) {
+                if (!Equality.equal(scheme, "http") || !Equality.equal(targetUri2.getScheme(), "http")
+                        || !PairLinkParser.isPrivateHost(StringExtensions.substringBefore(StringExtensions.substringAfter(authHostLower, "["), "]"))) {
                     return;
                 }
             }
@@ -406,7 +408,7 @@ public final class TsnetManager {
                 String normalized = trimmed.toLowerCase(Locale.ROOT);
                 if (normalized.length() > 0) {
                     MessageDigest digest = MessageDigest.getInstance("SHA-256");
-                    byte[] hash = digest.digest(normalized.getBytes(TextEncodings.UTF_8));
+                    byte[] hash = digest.digest(normalized.getBytes(Charsets.UTF_8));
                     List prefix;
                     // SHA-256 always yields 32 bytes, so this branch is the one taken and exactly
                     // 16 bytes are joined with no separator.
@@ -431,7 +433,7 @@ public final class TsnetManager {
                         }
                         prefix = allBytes;
                     }
-                    dirName = CollectionFormatting.joinToString(prefix, "", null, null, new IndexedTransform(3), 30);
+                    dirName = CollectionUtils.joinToString(prefix, "", null, null, new ValueConverter2(3), 30);
                 }
             }
             return new File(filesDir, "tsnet/".concat(dirName));
