@@ -1,0 +1,41 @@
+package unnamed;
+
+import com.pelritra.hypernova.MainActivity;
+
+/**
+ * What MainActivity composes (kind 0): the app's screens, routed by the view model. Kinds 1 and 2
+ * are the chat's and the automation's exit: they clear the selection, which brings the home screen
+ * back.
+ */
+public final class MainScreenContent implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function0 {
+    public final MainActivity activity;
+    public final int kind;
+
+    public MainScreenContent(MainActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        Composer composer = (Composer) composerObj;
+        int changed = (Integer) changedObj;
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            MainScreenContentKt.MainScreen(activity.getViewModel(), new MainScreenContent(activity, 1), new MainScreenContent(activity, 2), composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke() {
+        Painter2 viewModel = activity.getViewModel();
+        if (kind == 2) {
+            viewModel.selectedAutomation.setValue(null);
+        } else {
+            viewModel.selectedSession.setValue(null);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.pelritra.hypernova.R
+
+// The app's screens as MainScreenContent composes them: a selected session shows its chat, a
+// selected automation its editor, anything else the home screen with its tabs.
+@Composable
+fun MainScreen(viewModel: Painter2, onExitSession: () -> Unit, onExitAutomation: () -> Unit) {
+    val repository = ConnectionController.getSession()
+    val sessionId = viewModel.selectedSession.value as String?
+    val automationId = viewModel.selectedAutomation.value as String?
+    when {
+        repository != null && sessionId != null -> SessionScreen(repository, sessionId, onExitSession)
+        repository != null && automationId != null -> AutomationScreens.AutomationEditor(repository, automationId, onExitAutomation)
+        else -> HomeScreen(viewModel, repository)
+    }
+}
+
+@Composable
+fun HomeScreen(viewModel: Painter2, repository: AgentSessionRepository?) {
+    val tab = remember { mutableStateOf(Tab.Sessions) }
+    Column(modifier = Modifier.fillMaxSize()) {
+        Row(modifier = Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 8.dp)) {
+            for (entry in Tab.values()) {
+                val label = stringResource(
+                    when (entry) {
+                        Tab.Sessions -> R.string.sessions
+                        Tab.History -> R.string.history
+                        Tab.Automations -> R.string.au_tab
+                        Tab.Settings -> R.string.settings
+                    }
+                )
+                AppText(
+                    text = label,
+                    style = AppType.label,
+                    color = if (tab.value == entry) Palette.text else Palette.textMuted,
+                    modifier = Modifier.pressable(onClick = { tab.value = entry }).padding(horizontal = 10.dp),
+                )
+            }
+        }
+        when {
+            repository != null && tab.value == Tab.Sessions -> SessionList(repository) { viewModel.selectedSession.value = it }
+            else -> {}
+        }
+    }
+}
+
+// One row a session, newest first; a tap opens its chat.
+@Composable
+fun SessionList(repository: AgentSessionRepository, onOpen: (String) -> Unit) {
+    val sessions = repository.getSessions().filterIsInstance<Session>().sortedByDescending { it.updatedAt }
+    LazyColumn(modifier = Modifier.fillMaxSize()) {
+        for (session in sessions) {
+            item(session.id) {
+                AppText(
+                    text = session.name,
+                    style = AppType.body,
+                    color = Palette.text,
+                    maxLines = 1,
+                    modifier = Modifier.fillMaxWidth().pressable(onClick = { onOpen(session.id) }).padding(16.dp),
+                )
+            }
+        }
+    }
+}
