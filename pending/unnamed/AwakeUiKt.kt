@@ -1,3 +1,5 @@
+@file:JvmName("AwakeUiKt")
+
 package unnamed
 
 import android.app.PendingIntent
@@ -156,6 +158,7 @@ suspend fun ScrollHost.animateFloatFrames(delta: Float): Float {
     return consumed
 }
 
+@JvmName("findHolderForNodeId")
 fun EmbeddedViewsHandler.findViewHolder(semanticsId: Int): EmbeddedViewHolder? {
     // A linear scan that returns the first holder with a matching semantics id.
     return layoutNodeToHolder.entries.firstOrNull { it.key.semanticsId == semanticsId }?.value
@@ -240,6 +243,7 @@ fun measureJoinedLength(left: String, right: String): Int {
     }
 }
 
+@JvmName("parseStatusCode")
 fun String?.parseCompanionStatus(fromCompanion: Boolean): CompanionStatus? {
     if (this == null) return null
     // Unknown and listed failure codes alike fall back to the companion or Soniox status,
@@ -601,6 +605,7 @@ fun derivedStateObservers(): MutableVector<DerivedStateObserver> {
     return observers
 }
 
+@JvmName("derivedStateOf")
 fun createDerivedState(calculation: () -> Any?): DerivedSnapshotState {
     return DerivedSnapshotState(calculation, null)
 }
@@ -624,6 +629,7 @@ fun fastCbrt(x: Float): Float {
     return refined - (refined - x / (refined * refined)) * 0.33333334f
 }
 
+@JvmName("getEllipsisOffsetLeft")
 fun Layout.ellipsizedLeftPadding(lineIndex: Int, paint: Paint): Float {
     val lineLeft = getLineLeft(lineIndex)
     // Only left-to-right ellipsized lines that start left of zero get padding. All other lines get
@@ -644,6 +650,7 @@ fun Layout.ellipsizedLeftPadding(lineIndex: Int, paint: Paint): Float {
     return 0.0F
 }
 
+@JvmName("getEllipsisOffsetRight")
 fun Layout.ellipsizedRightPadding(lineIndex: Int, paint: Paint): Float {
     // Only right-to-left ellipsized lines that extend past the layout width get padding.
     if (getEllipsisCount(lineIndex) > 0 &&

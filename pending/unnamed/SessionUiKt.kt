@@ -1,3 +1,5 @@
+@file:JvmName("SessionUiKt")
+
 package unnamed
 
 import android.content.Context
