@@ -3636,7 +3636,7 @@ abstract class ColorUtils {
             time: SummaryContext,
             ts: Long,
             onEdit: () -> Unit,
-            onOpen: Action2,
+            onOpen: Mapper2,
             onRun: (AuthData) -> Unit,
             modifier: Modifier,
             onStop: (AuthData) -> Unit,
@@ -3773,7 +3773,7 @@ abstract class ColorUtils {
             bottomNavInset: Float,
             fabInset: Float,
             onNavigate: Function2<Any?, Any?, Unit>,
-            navController: Action2,
+            navController: Mapper2,
         ) {
             val offset = LocalAnimationSpec.current
             val progress = repo.automationStore()

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SuspendCallback implements BinaryCallback {
     public final int classId;
     public final BlockedState info;
-    public final Action2 onBuildWorkerHash;
+    public final Mapper2 onBuildWorkerHash;
     public final ServiceRepository onDismissBlock;
     public final Session openWorkerSettings;
 
-    public SuspendCallback(ServiceRepository serviceRepository, Session session, BlockedState blockedState, Action2 action2, int i, int variant) {
+    public SuspendCallback(ServiceRepository serviceRepository, Session session, BlockedState blockedState, Mapper2 action2, int i, int variant) {
         this.classId = variant;
         this.onDismissBlock = serviceRepository;
         this.openWorkerSettings = session;
@@ -24,13 +26,13 @@ public final class SuspendCallback implements BinaryCallback {
                 ((Integer) obj2).getClass();
                 changedFlags = AppHelpers.spreadBits(1);
                 SessionUiKt.BlockedBanner(this.onDismissBlock, this.openWorkerSettings, this.info, this.onBuildWorkerHash, composer, changedFlags);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 UiComposer defaultComposer = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 changedFlags = AppHelpers.spreadBits(1);
                 SessionUiKt.BlockedBanner(this.onDismissBlock, this.openWorkerSettings, this.info, this.onBuildWorkerHash, defaultComposer, changedFlags);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }
