@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class BoxPlacementLambda implements Callback1 {
+public final class BoxPlacementLambda implements Function1 {
     public final PlacedChild placeable;
     public final MeasurableChild measurable;
     public final MeasureContext context;

@@ -39,6 +39,8 @@ import javax.crypto.BadPaddingException;
 import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 
+import kotlin.text.Charsets;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -86,7 +88,7 @@ public final class GlassesManager {
         wsClients = Collections.synchronizedMap(new WeakHashMap<>());
         wsSessions = new PendingQueue(1);
         ioExecutor = Executors.newSingleThreadExecutor(new NamedDaemonThreadFactory(2));
-        SelectorHolder selectorHolder = new SelectorHolder(10);
+        DispatchFunction selectorHolder = new DispatchFunction(10);
         ApiClient pusher = new ApiClient();
         pusher.store = selectorHolder;
         pusher.prefs = new AtomicReference<>(null);
@@ -161,10 +163,10 @@ public final class GlassesManager {
                 originKey = "";
             }
             synchronized (access.lock) {
-                long now = ((Number) access.clock.now()).longValue();
+                long now = ((Number) access.clock.invoke()).longValue();
                 access.expireStale();
                 for (Object value : access.timers.values()) {
-                    TimestampQueue queue = (TimestampQueue) value;
+                    IndexedDeque queue = (IndexedDeque) value;
                     while (!queue.isEmpty() && now - ((Number) queue.first()).longValue() >= 3600000L) {
                         queue.removeFirst();
                     }
@@ -172,22 +174,22 @@ public final class GlassesManager {
                 Iterator iterator = access.timers.entrySet().iterator();
                 while (iterator.hasNext()) {
                     Map.Entry entry = (Map.Entry) iterator.next();
-                    if (((TimestampQueue) entry.getValue()).isEmpty()) {
+                    if (((IndexedDeque) entry.getValue()).isEmpty()) {
                         iterator.remove();
                     }
                 }
                 if (now - access.lastUpdate >= 3600000L) {
-                    access.failureCount = 0;
+                    access.failures = 0;
                 }
                 HashMap timers = access.timers;
                 Object existing = timers.get(originKey);
                 if (existing == null) {
-                    existing = new TimestampQueue();
+                    existing = new IndexedDeque();
                     timers.put(originKey, existing);
                 }
-                TimestampQueue originQueue = (TimestampQueue) existing;
+                IndexedDeque originQueue = (IndexedDeque) existing;
                 long lastDenied = access.lastUpdate;
-                int count = access.failureCount;
+                int count = access.failures;
                 long backoff;
                 if (count <= 0) {
                     backoff = 0L;
@@ -201,13 +203,13 @@ public final class GlassesManager {
                 long remaining = lastDenied + backoff - now;
                 Long remainingBoxed = remaining;
                 Long wait = (Long) CollectionUtils.firstNotNull(ListFactory.listOf(new Long[]{
-                        access.failureCount <= 0 || remaining <= 0L ? null : remainingBoxed,
+                        access.failures <= 0 || remaining <= 0L ? null : remainingBoxed,
                         SessionManager.computeWaitTime(originQueue, now, 3, 12),
-                        SessionManager.computeWaitTime(access.failures, now, 6, 30)}));
+                        SessionManager.computeWaitTime(access.history, now, 6, 30)}));
                 if (wait == null || wait <= 0L) {
                     originQueue.addLast(now);
-                    access.failures.addLast(now);
-                    byte[] secret = (byte[]) access.executor.randomBytes(32);
+                    access.history.addLast(now);
+                    byte[] secret = (byte[]) access.executor.map(32);
                     byte[] publicKey = CryptoUtils.x25519(secret, CryptoUtils.basePoint);
                     byte[] shared = CryptoUtils.x25519(secret, peerKey);
                     Arrays.fill(secret, 0, secret.length, (byte) 0);
@@ -216,8 +218,8 @@ public final class GlassesManager {
                         if (shared[i] == 0) {
                             continue;
                         }
-                        byte[] nonce = (byte[]) access.executor.randomBytes(randomLength);
-                        byte[] idBytes = (byte[]) access.executor.randomBytes(randomLength);
+                        byte[] nonce = (byte[]) access.executor.map(randomLength);
+                        byte[] idBytes = (byte[]) access.executor.map(randomLength);
                         String requestId = Base64.getUrlEncoder().withoutPadding().encodeToString(idBytes);
                         Worktree request = new Worktree(requestId, "", "Hypernova Lens", lensVersion, now,
                                 RequestState.Opened, null, originKey);
@@ -328,7 +330,7 @@ public final class GlassesManager {
             throw null;
         }
         synchronized (history.lock) {
-            if (MutableLists.removeAll(history.entries, new IdMatcher(6, glassId))) {
+            if (MutableLists.removeAll(history.entries, new NotificationActionHandler(6, glassId))) {
                 history.save();
             }
         }
@@ -404,7 +406,7 @@ public final class GlassesManager {
                 access.pruneOld();
                 GlassesDevice device = null;
                 for (Object entry : access.entries) {
-                    if (access.deriveKeyId(((GlassesDevice) entry).secret).equals(signed.keyId)) {
+                    if (access.deriveKeyId(((GlassesDevice) entry).hash).equals(signed.keyId)) {
                         device = (GlassesDevice) entry;
                         break;
                     }
@@ -412,14 +414,14 @@ public final class GlassesManager {
                 if (device == null) {
                     outcome = NoAccess.INSTANCE;
                 } else {
-                    long now = ((Number) access.clock.now()).longValue();
+                    long now = ((Number) access.clock.invoke()).longValue();
                     Long timestamp = StringOps.toLongOrNull(10, signed.timestamp);
                     if (timestamp != null) {
                         long sent = timestamp;
                         if (Math.abs(now - sent) > 60000L) {
                             outcome = BadSignature.INSTANCE;
                         } else {
-                            String expected = CryptoUtils.signRequest(CryptoUtils.hexToBytes(device.secret), token, method,
+                            String expected = CryptoUtils.signRequest(CryptoUtils.hexToBytes(device.hash), token, method,
                                     path, CryptoUtils.stripHnbParam(query), signed.timestamp, signed.nonce,
                                     signed.bodyHash);
                             String signature = signed.signature;
@@ -428,7 +430,7 @@ public final class GlassesManager {
                             if (!MessageDigest.isEqual(expectedBytes, signatureBytes)) {
                                 outcome = BadSignature.INSTANCE;
                             } else if (access.cache.isFresh(signed.nonce, sent, now)) {
-                                GlassesDevice seen = new GlassesDevice(device.createdAt, now, device.id, device.secret,
+                                GlassesDevice seen = new GlassesDevice(device.createdAt, now, device.id, device.hash,
                                         device.name, device.version);
                                 Iterable entries = access.entries;
                                 ArrayList updated = new ArrayList<>(CollectionSize.sizeOrDefault(entries, 10));
@@ -444,7 +446,7 @@ public final class GlassesManager {
                                     access.counters.put(device.id, now);
                                     access.persist();
                                 }
-                                byte[] secret = CryptoUtils.hexToBytes(device.secret);
+                                byte[] secret = CryptoUtils.hexToBytes(device.hash);
                                 byte[] sealKey = CryptoUtils.hmacSha256(secret,
                                         new byte[][]{CryptoUtils.toUtf8Bytes("" + token + "\n" + signed.nonce)});
                                 ApiClient seal = new ApiClient();
@@ -495,7 +497,7 @@ public final class GlassesManager {
             Equality.throwUninitialized("app");
             throw null;
         }
-        AppUtils.showAskNotification(context, request);
+        AppUiHelpers.showAskNotification(context, request);
     }
 
     public static void servePreview(Socket socket, Request request, String previewId, ApiClient client) {
@@ -617,20 +619,20 @@ public final class GlassesManager {
                     KeyMaterial keys = (KeyMaterial) access.pending.get(requestId);
                     String deviceKey;
                     if (keys != null && (deviceKey = keys.deviceKey) != null) {
-                        long now = ((Number) access.clock.now()).longValue();
-                        byte[] idBytes = (byte[]) access.executor.randomBytes(9);
+                        long now = ((Number) access.clock.invoke()).longValue();
+                        byte[] idBytes = (byte[]) access.executor.map(9);
                         String deviceId = Base64.getUrlEncoder().withoutPadding().encodeToString(idBytes);
                         GlassesDevice device = new GlassesDevice(now, now, deviceId, deviceKey, current.name,
                                 current.version);
                         Iterable entries = access.entries;
                         ArrayList others = new ArrayList<>();
                         for (Object entry : entries) {
-                            if (!Equality.areEqual(((GlassesDevice) entry).secret, deviceKey)) {
+                            if (!Equality.areEqual(((GlassesDevice) entry).hash, deviceKey)) {
                                 others.add(entry);
                             }
                         }
                         access.entries = CollectionUtils.plusElement(
-                                CollectionUtils.take(CollectionUtils.sortedWith(others, new DeviceOrder(12)), 3), device);
+                                CollectionUtils.take(CollectionUtils.sortedWith(others, new StateDefaults(12)), 3), device);
                         access.records.put(requestId, Worktree.copy(current, null, 0L, RequestState.Claimed, null, 223));
                         access.persist();
                         String confirm = CryptoUtils.toBase64Url(CryptoUtils.hmacSha256(CryptoUtils.hexToBytes(deviceKey),
@@ -650,7 +652,7 @@ public final class GlassesManager {
                     if (keys != null && (deviceKey = keys.deviceKey) != null) {
                         GlassesDevice device = null;
                         for (Object entry : access.entries) {
-                            if (Equality.areEqual(((GlassesDevice) entry).secret, deviceKey)) {
+                            if (Equality.areEqual(((GlassesDevice) entry).hash, deviceKey)) {
                                 device = (GlassesDevice) entry;
                                 break;
                             }
@@ -672,7 +674,7 @@ public final class GlassesManager {
             }
         }
         if (claimed != null) {
-            PendingHook hook = access.listener;
+            DefaultLocalProvider2 hook = access.listener;
             if (hook != null) {
                 hook.provideValue();
             }
@@ -1053,7 +1055,7 @@ public final class GlassesManager {
         return false;
     }
 
-    public static void pushSettings(ActionDispatcher action) {
+    public static void pushSettings(Action2 action) {
         if (active) {
             GlassesSettings updated = (GlassesSettings) action.apply(settings());
             if (!Equality.areEqual(updated, settings())) {
@@ -1068,7 +1070,7 @@ public final class GlassesManager {
                 byte[] bytes = settingsBytes(updated);
                 // Only schedule a push when none is already waiting; the newest bytes win.
                 if (((AtomicReference) pusher.prefs).getAndSet(bytes) == null) {
-                    ((ExecutorService) pusher.context).execute(new TaskRunnable(9, pusher));
+                    ((ExecutorService) pusher.context).execute(new RunnableDispatcher(9, pusher));
                 }
             }
         }
@@ -1082,23 +1084,23 @@ public final class GlassesManager {
                 access.expireStale();
                 Worktree current = (Worktree) access.records.get(requestId);
                 if (current != null && current.state == RequestState.Pending) {
-                    long now = ((Number) access.clock.now()).longValue();
+                    long now = ((Number) access.clock.invoke()).longValue();
                     updated = Worktree.copy(current, null, 0L, allow ? RequestState.Allowed : RequestState.Denied, now,
                             159);
                     access.records.put(requestId, updated);
                     if (!allow) {
                         if (now - access.lastUpdate >= 3600000L) {
-                            access.failureCount = 0;
+                            access.failures = 0;
                         }
                         access.lastUpdate = now;
-                        access.failureCount++;
+                        access.failures++;
                     }
                 } else {
                     updated = null;
                 }
             }
             if (updated != null) {
-                PendingHook hook = access.listener;
+                DefaultLocalProvider2 hook = access.listener;
                 if (hook != null) {
                     hook.provideValue();
                 }
@@ -1146,7 +1148,7 @@ public final class GlassesManager {
         if (removed == null) {
             return;
         }
-        PendingHook hook = access.listener;
+        DefaultLocalProvider2 hook = access.listener;
         if (hook != null) {
             hook.provideValue();
         }
@@ -1196,8 +1198,8 @@ public final class GlassesManager {
                     String name = (String) header.first;
                     String value = (String) header.second;
                     if (!StringOps.equalsIgnoreCase(name, "content-type")) {
-                        AppUtils.checkHeaderName(name);
-                        AppUtils.checkHeaderValue(value, name);
+                        AppUiHelpers.checkHeaderName(name);
+                        AppUiHelpers.checkHeaderValue(value, name);
                         namesAndValues.add(name);
                         namesAndValues.add(StringUtils.trim(value).toString());
                     }
@@ -1393,7 +1395,7 @@ public final class GlassesManager {
                     if (elapsed >= 1500L) {
                         notifyPending(pending);
                     } else {
-                        mainHandler.postDelayed(new TaskRunnable(10, pending), 1500L - elapsed);
+                        mainHandler.postDelayed(new RunnableDispatcher(10, pending), 1500L - elapsed);
                     }
                 }
             }
@@ -1620,14 +1622,14 @@ public final class GlassesManager {
                     GlassesDevice device = null;
                     synchronized (access.lock) {
                         for (Object entry : access.entries) {
-                            if (access.deriveKeyId(((GlassesDevice) entry).secret).equals(keyId)) {
+                            if (access.deriveKeyId(((GlassesDevice) entry).hash).equals(keyId)) {
                                 device = (GlassesDevice) entry;
                                 break;
                             }
                         }
                     }
                     if (device != null) {
-                        proof = CryptoUtils.toBase64Url(CryptoUtils.hmacSha256(CryptoUtils.hexToBytes(device.secret),
+                        proof = CryptoUtils.toBase64Url(CryptoUtils.hmacSha256(CryptoUtils.hexToBytes(device.hash),
                                 new byte[][]{CryptoUtils.toUtf8Bytes("" + token + "\n" + challenge)}));
                     } else {
                         proof = null;
@@ -1716,7 +1718,7 @@ public final class GlassesManager {
                                                 CryptoUtils.hmacSha256(shared, parts))));
                                         Arrays.fill(shared, 0, shared.length, (byte) 0);
                                         keys.payload = null;
-                                        long now = ((Number) access.clock.now()).longValue();
+                                        long now = ((Number) access.clock.invoke()).longValue();
                                         for (Pair entry : (List<Pair>) MapUtils.toPairList(access.records)) {
                                             String otherId = (String) entry.first;
                                             Worktree other = (Worktree) entry.second;
@@ -1746,7 +1748,7 @@ public final class GlassesManager {
                     }
                 }
                 if (committed != null) {
-                    PendingHook hook = access.listener;
+                    DefaultLocalProvider2 hook = access.listener;
                     if (hook != null) {
                         hook.provideValue();
                     }
@@ -2020,7 +2022,7 @@ public final class GlassesManager {
                 return;
             }
             if (Equality.areEqual(route, AccessRoute.INSTANCE)) {
-                mainHandler.post(new TaskRunnable(11, device));
+                mainHandler.post(new RunnableDispatcher(11, device));
                 client.respondJson(200, new JSONObject().put("", true));
                 return;
             }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class PanelContentLambda implements Callback2 {
+public final class PanelContentLambda implements Function2 {
     public final int variant;
     public final PanelState state;
     public final PanelStyle style;

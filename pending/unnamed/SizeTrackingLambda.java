@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class SizeTrackingLambda implements Callback1 {
+public final class SizeTrackingLambda implements Function1 {
     public final int variant;
     public final PixelDensity density;
     public final MutableValue size;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class TogglePairRestarter implements Callback2 {
+public final class TogglePairRestarter implements Function2 {
     public final int variant;
     public final boolean first;
     public final boolean second;
