@@ -26,18 +26,18 @@ public abstract class AutomationJson {
      */
     public static Action parseAction(JSONObject jo) {
         if (jo == null) return new RawAction("", "{}");
-        String type = JsonFields.getString(jo, "kind");
+        String type = JsonUtilsKt.optStringOrNull(jo, "kind");
         if (type != null) {
             switch (type) {
                 case "notify": {
-                    String text = JsonFields.getString(jo, "text");
+                    String text = JsonUtilsKt.optStringOrNull(jo, "text");
                     return new Notify(text != null ? text : "", jo.optBoolean("glasses", false));
                 }
                 case "continue": {
-                    String target = JsonFields.getString(jo, "target");
-                    String prompt = JsonFields.getString(jo, "prompt");
-                    String then = JsonFields.getString(jo, "then");
-                    String providerId = JsonFields.getString(jo, "providerId");
+                    String target = JsonUtilsKt.optStringOrNull(jo, "target");
+                    String prompt = JsonUtilsKt.optStringOrNull(jo, "prompt");
+                    String then = JsonUtilsKt.optStringOrNull(jo, "then");
+                    String providerId = JsonUtilsKt.optStringOrNull(jo, "providerId");
                     // target defaults to "working" and then to "none". providerId may stay null.
                     return new ContinueAction(
                             target == null ? "working" : target,
@@ -48,16 +48,16 @@ public abstract class AutomationJson {
                 case "ask": {
                     // With no answers given, ApprovalSteps.approvalOptions is used, and the
                     // default answer is then picked from that list.
-                    List ans = JsonFields.toStringList(JsonFields.getArray(jo, "answers"));
+                    List ans = JsonUtilsKt.toStringList(JsonUtilsKt.optArrayOrNull(jo, "answers"));
                     if (ans.isEmpty()) {
                         ans = ApprovalSteps.approvalOptions;
                     }
-                    String question = JsonFields.getString(jo, "question");
-                    String def = JsonFields.getString(jo, "default");
+                    String question = JsonUtilsKt.optStringOrNull(jo, "question");
+                    String def = JsonUtilsKt.optStringOrNull(jo, "default");
                     // An unknown default falls back to the first answer
                     String defaultAnswer = def != null && ans.contains(def) ? def : (String) CollectionUtils.first(ans);
                     // The timeout defaults to 10 minutes.
-                    Integer timeout = JsonFields.getInt(jo, "timeoutMin");
+                    Integer timeout = JsonUtilsKt.optIntOrNull(jo, "timeoutMin");
                     return new AskAction(
                             timeout != null ? timeout.intValue() : 10,
                             question != null ? question : "",
@@ -65,27 +65,27 @@ public abstract class AutomationJson {
                             ans);
                 }
                 case "say": {
-                    String text = JsonFields.getString(jo, "text");
+                    String text = JsonUtilsKt.optStringOrNull(jo, "text");
                     return new SayMessage(text != null ? text : "");
                 }
                 case "shell": {
-                    String projectPath = JsonFields.getString(jo, "projectPath");
-                    String command = JsonFields.getString(jo, "command");
+                    String projectPath = JsonUtilsKt.optStringOrNull(jo, "projectPath");
+                    String command = JsonUtilsKt.optStringOrNull(jo, "command");
                     // The timeout defaults to 60 seconds.
-                    Integer timeout = JsonFields.getInt(jo, "timeoutSec");
+                    Integer timeout = JsonUtilsKt.optIntOrNull(jo, "timeoutSec");
                     return new Shell(
                             timeout != null ? timeout.intValue() : 60,
                             projectPath == null ? "" : projectPath,
                             command != null ? command : "");
                 }
                 case "start": {
-                    String projectPath = JsonFields.getString(jo, "projectPath");
-                    String prompt = JsonFields.getString(jo, "prompt");
-                    String providerId = JsonFields.getString(jo, "providerId");
-                    String model = JsonFields.getString(jo, "model");
-                    String permissionMode = JsonFields.getString(jo, "permissionMode");
-                    List allowedTools = JsonFields.toStringList(JsonFields.getArray(jo, "allowedTools"));
-                    String then = JsonFields.getString(jo, "then");
+                    String projectPath = JsonUtilsKt.optStringOrNull(jo, "projectPath");
+                    String prompt = JsonUtilsKt.optStringOrNull(jo, "prompt");
+                    String providerId = JsonUtilsKt.optStringOrNull(jo, "providerId");
+                    String model = JsonUtilsKt.optStringOrNull(jo, "model");
+                    String permissionMode = JsonUtilsKt.optStringOrNull(jo, "permissionMode");
+                    List allowedTools = JsonUtilsKt.toStringList(JsonUtilsKt.optArrayOrNull(jo, "allowedTools"));
+                    String then = JsonUtilsKt.optStringOrNull(jo, "then");
                     // Defaults are provider "anthropic", permission mode "dontAsk" and then
                     // "none". A blank model is stored as null.
                     return new PromptAction(
@@ -102,7 +102,7 @@ public abstract class AutomationJson {
             }
         }
         // Unknown kinds keep their full JSON
-        String type2 = JsonFields.getString(jo, "kind");
+        String type2 = JsonUtilsKt.optStringOrNull(jo, "kind");
         if (type2 == null) {
             type2 = "";
         }
@@ -118,32 +118,32 @@ public abstract class AutomationJson {
      * becomes null.
      */
     public static Automation parseAutomation(JSONObject jo) {
-        String id = JsonFields.getString(jo, "id");
+        String id = JsonUtilsKt.optStringOrNull(jo, "id");
         if (id == null) {
             return null;
         }
-        String str2 = JsonFields.getString(jo, "name");
+        String str2 = JsonUtilsKt.optStringOrNull(jo, "name");
         String name = str2 == null ? "" : str2;
         boolean isEnabled = jo.optBoolean("enabled", true);
         boolean onlyOnce = jo.optBoolean("onlyOnce", false);
         // A missing trigger or action object still yields a value: UnknownPayload("", "{}") or
         // RawAction("", "{}").
-        ComposeDefaults trigger = parseTrigger(JsonFields.getObject(jo, "trigger"));
-        Action action = parseAction(JsonFields.getObject(jo, "action"));
-        String template = JsonFields.getString(jo, "template");
+        ComposeDefaults trigger = parseTrigger(JsonUtilsKt.optObjectOrNull(jo, "trigger"));
+        Action action = parseAction(JsonUtilsKt.optObjectOrNull(jo, "action"));
+        String template = JsonUtilsKt.optStringOrNull(jo, "template");
         if (template == null || StringUtils.isBlank(template)) {
             template = null;
         }
-        Long l = JsonFields.getLong(jo, "createdAt");
+        Long l = JsonUtilsKt.optLongOrNull(jo, "createdAt");
         long createdAt = l != null ? l : 0L;
-        Long l2 = JsonFields.getLong(jo, "updatedAt");
+        Long l2 = JsonUtilsKt.optLongOrNull(jo, "updatedAt");
         long updatedAt = l2 != null ? l2 : 0L;
-        Long l3 = JsonFields.getLong(jo, "nextAt");
-        JSONObject lastRunJson = JsonFields.getObject(jo, "lastRun");
+        Long l3 = JsonUtilsKt.optLongOrNull(jo, "nextAt");
+        JSONObject lastRunJson = JsonUtilsKt.optObjectOrNull(jo, "lastRun");
         RunRecord lastRun = lastRunJson != null ? parseRun(lastRunJson) : null;
-        Integer integer = JsonFields.getInt(jo, "runCount");
+        Integer integer = JsonUtilsKt.optIntOrNull(jo, "runCount");
         int runCount = integer != null ? integer : 0;
-        String str3 = JsonFields.getString(jo, "problem");
+        String str3 = JsonUtilsKt.optStringOrNull(jo, "problem");
         if (str3 == null || StringUtils.isBlank(str3)) {
             str3 = null;
         }
@@ -152,7 +152,7 @@ public abstract class AutomationJson {
         // A missing or JSON-null "steps" leaves steps null. A "steps" value that is not an array
         // gives an empty list, which the check below also turns into null.
         if (jo.has("steps") && !jo.isNull("steps")) {
-            JSONArray stepArray = JsonFields.getArray(jo, "steps");
+            JSONArray stepArray = JsonUtilsKt.optArrayOrNull(jo, "steps");
             if (stepArray == null) {
                 steps = EmptyList.EMPTY;
             } else {
@@ -166,16 +166,16 @@ public abstract class AutomationJson {
                         Object parsed;
                         try {
                             StepCondition stepCondition;
-                            String stepId = JsonFields.getString(stepJson, "id");
+                            String stepId = JsonUtilsKt.optStringOrNull(stepJson, "id");
                             if (stepId != null) {
-                                JSONObject conditionJson = JsonFields.getObject(stepJson, "if");
+                                JSONObject conditionJson = JsonUtilsKt.optObjectOrNull(stepJson, "if");
                                 String on;
                                 // A condition needs "on", and without it the step has no
                                 // condition. "text" is optional.
-                                if (conditionJson == null || (on = JsonFields.getString(conditionJson, "on")) == null) {
+                                if (conditionJson == null || (on = JsonUtilsKt.optStringOrNull(conditionJson, "on")) == null) {
                                     stepCondition = null;
                                 } else {
-                                    stepCondition = new StepCondition(on, JsonFields.getString(conditionJson, "text"));
+                                    stepCondition = new StepCondition(on, JsonUtilsKt.optStringOrNull(conditionJson, "text"));
                                 }
 
                                 // The step object doubles as the action JSON, so "kind", "text"
@@ -214,7 +214,7 @@ public abstract class AutomationJson {
         // Outputs default to an empty list, never null, and are built by UtilsKt.parseAction
         // rather than this class's parseAction. Entries that throw are dropped.
         List outs = EmptyList.EMPTY;
-        JSONArray outputArray = JsonFields.getArray(jo, "outputs");
+        JSONArray outputArray = JsonUtilsKt.optArrayOrNull(jo, "outputs");
         if (outputArray != null) {
             List arrayList2 = new ArrayList(outputArray.length());
             int length2 = outputArray.length();
@@ -241,10 +241,10 @@ public abstract class AutomationJson {
         }
         Budget budget;
         // A budget is kept only when hasLimit() holds; otherwise the automation has none.
-        JSONObject bo = JsonFields.getObject(jo, "budget");
+        JSONObject bo = JsonUtilsKt.optObjectOrNull(jo, "budget");
         if (bo != null) {
-            Integer minutes = JsonFields.getInt(bo, "minutes");
-            Integer windowPct = JsonFields.getInt(bo, "windowPct");
+            Integer minutes = JsonUtilsKt.optIntOrNull(bo, "minutes");
+            Integer windowPct = JsonUtilsKt.optIntOrNull(bo, "windowPct");
             budget = new Budget(minutes, windowPct);
             if (!budget.hasLimit()) {
                 budget = null;
@@ -321,13 +321,13 @@ public abstract class AutomationJson {
      * back null are left out, so one bad entry never loses the whole state.
      */
     public static AutomationsState parseAutomations(JSONObject jo) {
-        JSONObject jo2 = JsonFields.getObject(jo, "automations");
+        JSONObject jo2 = JsonUtilsKt.optObjectOrNull(jo, "automations");
         if (jo2 == null) {
             return null;
         }
 
         boolean paused = jo2.optBoolean("paused", false);
-        JSONArray da = JsonFields.getArray(jo2, "list");
+        JSONArray da = JsonUtilsKt.optArrayOrNull(jo2, "list");
         List automations;
         if (da == null) {
             automations = EmptyList.EMPTY;
@@ -359,7 +359,7 @@ public abstract class AutomationJson {
         }
 
         List notes = EmptyList.EMPTY;
-        JSONArray da2 = JsonFields.getArray(jo2, "notes");
+        JSONArray da2 = JsonUtilsKt.optArrayOrNull(jo2, "notes");
         if (da2 != null) {
             List arrayList2 = new ArrayList(da2.length());
             int length2 = da2.length();
@@ -388,9 +388,9 @@ public abstract class AutomationJson {
         boolean glasses = jo2.optBoolean("glasses", false);
         // The time zone is read from the top-level "mac" object, not from "automations". A missing
         // or blank "tz" gives null.
-        JSONObject mo = JsonFields.getObject(jo, "mac");
+        JSONObject mo = JsonUtilsKt.optObjectOrNull(jo, "mac");
         String tz;
-        if (mo == null || (tz = JsonFields.getString(mo, "tz")) == null || StringUtils.isBlank(tz)) {
+        if (mo == null || (tz = JsonUtilsKt.optStringOrNull(mo, "tz")) == null || StringUtils.isBlank(tz)) {
             tz = null;
         }
         // hasBattery is three-valued: null when the key is absent or JSON null, otherwise the
@@ -399,7 +399,7 @@ public abstract class AutomationJson {
         // Same absent-versus-null rule as hasBattery. Repeated feature names collapse into one
         // entry in the set.
         Set features = (!jo2.has("features") || jo2.isNull("features")) ? null
-                : CollectionUtils.toSet(JsonFields.toStringList(JsonFields.getArray(jo2, "features")));
+                : CollectionUtils.toSet(JsonUtilsKt.toStringList(JsonUtilsKt.optArrayOrNull(jo2, "features")));
         return new AutomationsState(paused, automations, notes, glasses, tz, hasBattery, features);
     }
 
@@ -411,7 +411,7 @@ public abstract class AutomationJson {
         String name;
         List steps;
         if (vo.has("steps") && !vo.isNull("steps")) {
-            JSONArray da = JsonFields.getArray(vo, "steps");
+            JSONArray da = JsonUtilsKt.optArrayOrNull(vo, "steps");
             if (da == null) {
                 steps = EmptyList.EMPTY;
             } else {
@@ -423,14 +423,14 @@ public abstract class AutomationJson {
                         Object parsed;
                         try {
                             StepCondition stepCondition;
-                            String stepId = JsonFields.getString(stepJson, "id");
+                            String stepId = JsonUtilsKt.optStringOrNull(stepJson, "id");
                             if (stepId != null) {
-                                JSONObject conditionJson = JsonFields.getObject(stepJson, "if");
+                                JSONObject conditionJson = JsonUtilsKt.optObjectOrNull(stepJson, "if");
                                 String on;
-                                if (conditionJson == null || (on = JsonFields.getString(conditionJson, "on")) == null) {
+                                if (conditionJson == null || (on = JsonUtilsKt.optStringOrNull(conditionJson, "on")) == null) {
                                     stepCondition = null;
                                 } else {
-                                    stepCondition = new StepCondition(on, JsonFields.getString(conditionJson, "text"));
+                                    stepCondition = new StepCondition(on, JsonUtilsKt.optStringOrNull(conditionJson, "text"));
                                 }
 
                                 parsed = new Step(stepId, stepCondition, parseAction(stepJson));
@@ -458,7 +458,7 @@ public abstract class AutomationJson {
             steps = null;
         }
 
-        String str = JsonFields.getString(vo, "name");
+        String str = JsonUtilsKt.optStringOrNull(vo, "name");
         if (str == null) {
             str = "";
         }
@@ -466,13 +466,13 @@ public abstract class AutomationJson {
         boolean enabled = vo.optBoolean("enabled", true);
         boolean onlyOnce = vo.optBoolean("onlyOnce", false);
         // "triggerView" takes precedence, and "trigger" is read only when it is missing.
-        JSONObject t = JsonFields.getObject(vo, "triggerView");
+        JSONObject t = JsonUtilsKt.optObjectOrNull(vo, "triggerView");
         if (t == null) {
-            t = JsonFields.getObject(vo, "trigger");
+            t = JsonUtilsKt.optObjectOrNull(vo, "trigger");
         }
         ComposeDefaults trigger = parseTrigger(t);
         Action action;
-        JSONObject ao = JsonFields.getObject(vo, "action");
+        JSONObject ao = JsonUtilsKt.optObjectOrNull(vo, "action");
         if (ao != null) {
             action = parseAction(ao);
         } else {
@@ -484,12 +484,12 @@ public abstract class AutomationJson {
                 action = new RawAction("", "{}");
             }
         }
-        String templateValue = JsonFields.getString(vo, "template");
+        String templateValue = JsonUtilsKt.optStringOrNull(vo, "template");
         String template = templateValue != null && !StringUtils.isBlank(templateValue) ? templateValue : null;
 
         // outputs is never null; with no array it stays empty.
         List outputs = EmptyList.EMPTY;
-        JSONArray oa = JsonFields.getArray(vo, "outputs");
+        JSONArray oa = JsonUtilsKt.optArrayOrNull(vo, "outputs");
         if (oa != null) {
             List arrayList2 = new ArrayList(oa.length());
             outputs = arrayList2;
@@ -515,10 +515,10 @@ public abstract class AutomationJson {
             }
         }
         Budget budget;
-        JSONObject bo = JsonFields.getObject(vo, "budget");
+        JSONObject bo = JsonUtilsKt.optObjectOrNull(vo, "budget");
         if (bo != null) {
-            Integer minutes = JsonFields.getInt(bo, "minutes");
-            Integer windowPct = JsonFields.getInt(bo, "windowPct");
+            Integer minutes = JsonUtilsKt.optIntOrNull(bo, "minutes");
+            Integer windowPct = JsonUtilsKt.optIntOrNull(bo, "windowPct");
             budget = new Budget(minutes, windowPct);
             if (!budget.hasLimit()) {
                 budget = null;
@@ -1026,22 +1026,22 @@ public abstract class AutomationJson {
      * 0. automationId and runId may stay null.
      */
     public static Note parseNote(JSONObject jo) {
-        String str = JsonFields.getString(jo, "id");
+        String str = JsonUtilsKt.optStringOrNull(jo, "id");
         if (str == null) {
             return null;
         }
         String id = str;
-        String automationId = JsonFields.getString(jo, "automationId");
-        String runId = JsonFields.getString(jo, "runId");
-        str = JsonFields.getString(jo, "name");
+        String automationId = JsonUtilsKt.optStringOrNull(jo, "automationId");
+        String runId = JsonUtilsKt.optStringOrNull(jo, "runId");
+        str = JsonUtilsKt.optStringOrNull(jo, "name");
         String name = str != null ? str : "";
-        str = JsonFields.getString(jo, "text");
+        str = JsonUtilsKt.optStringOrNull(jo, "text");
         String text = str != null ? str : "";
-        str = JsonFields.getString(jo, "to");
+        str = JsonUtilsKt.optStringOrNull(jo, "to");
         String to = str != null ? str : "phone";
-        Long l = JsonFields.getLong(jo, "at");
+        Long l = JsonUtilsKt.optLongOrNull(jo, "at");
         long at = l != null ? l : 0L;
-        ResultAskStep ask = UtilsKt.parseQuestionStep(JsonFields.getObject(jo, "ask"));
+        ResultAskStep ask = UtilsKt.parseQuestionStep(JsonUtilsKt.optObjectOrNull(jo, "ask"));
 
         return new Note(id, automationId, runId, name, text, to, at, ask);
     }
@@ -1051,47 +1051,47 @@ public abstract class AutomationJson {
      * and detail as null. state defaults to "done", and late and missed to 0.
      */
     public static RunRecord parseRun(JSONObject jo) {
-        String id = JsonFields.getString(jo, "id");
+        String id = JsonUtilsKt.optStringOrNull(jo, "id");
         if (id == null) return null;
-        JSONObject fo = JsonFields.getObject(jo, "fired");
-        String automationId = JsonFields.getString(jo, "automationId");
+        JSONObject fo = JsonUtilsKt.optObjectOrNull(jo, "fired");
+        String automationId = JsonUtilsKt.optStringOrNull(jo, "automationId");
         String ao = automationId == null ? "" : automationId;
-        String nameValue = JsonFields.getString(jo, "name");
+        String nameValue = JsonUtilsKt.optStringOrNull(jo, "name");
         String name = nameValue != null ? nameValue : "";
         String by;
-        if (fo == null || (by = JsonFields.getString(fo, "by")) == null) {
+        if (fo == null || (by = JsonUtilsKt.optStringOrNull(fo, "by")) == null) {
             by = "schedule";
         }
         // The fire time falls back to the run's start time
-        Long firedAtValue = fo != null ? JsonFields.getLong(fo, "at") : null;
+        Long firedAtValue = fo != null ? JsonUtilsKt.optLongOrNull(fo, "at") : null;
         if (firedAtValue == null) {
-            firedAtValue = JsonFields.getLong(jo, "startedAt");
+            firedAtValue = JsonUtilsKt.optLongOrNull(jo, "startedAt");
         }
         // With neither fired.at nor startedAt the fire time is 0.
         long firedAt = firedAtValue != null ? firedAtValue : 0L;
-        String sessionId = fo != null ? JsonFields.getString(fo, "sessionId") : null;
-        String state = JsonFields.getString(jo, "state");
+        String sessionId = fo != null ? JsonUtilsKt.optStringOrNull(fo, "sessionId") : null;
+        String state = JsonUtilsKt.optStringOrNull(jo, "state");
         if (state == null) {
             state = "done";
         }
-        String reason = JsonFields.getString(jo, "reason");
-        Long until = JsonFields.getLong(jo, "until");
-        List sessionIds = JsonFields.toStringList(JsonFields.getArray(jo, "sessionIds"));
-        Long startedAt = JsonFields.getLong(jo, "startedAt");
-        Long endedAt = JsonFields.getLong(jo, "endedAt");
-        Long lateValue = JsonFields.getLong(jo, "late");
+        String reason = JsonUtilsKt.optStringOrNull(jo, "reason");
+        Long until = JsonUtilsKt.optLongOrNull(jo, "until");
+        List sessionIds = JsonUtilsKt.toStringList(JsonUtilsKt.optArrayOrNull(jo, "sessionIds"));
+        Long startedAt = JsonUtilsKt.optLongOrNull(jo, "startedAt");
+        Long endedAt = JsonUtilsKt.optLongOrNull(jo, "endedAt");
+        Long lateValue = JsonUtilsKt.optLongOrNull(jo, "late");
         long late = lateValue != null ? lateValue : 0L;
-        Integer missedValue = JsonFields.getInt(jo, "missed");
+        Integer missedValue = JsonUtilsKt.optIntOrNull(jo, "missed");
         int missed = missedValue != null ? missedValue : 0;
-        String lateWhy = JsonFields.getString(jo, "lateWhy");
-        String result = JsonFields.getString(jo, "result");
+        String lateWhy = JsonUtilsKt.optStringOrNull(jo, "lateWhy");
+        String result = JsonUtilsKt.optStringOrNull(jo, "result");
         if (result == null || StringUtils.isBlank(result)) {
             result = null;
         }
         boolean quiet = jo.optBoolean("quiet", false);
-        List skippedTools = JsonFields.toStringList(JsonFields.getArray(jo, "skippedTools"));
-        String permissionMode = JsonFields.getString(jo, "permissionMode");
-        String retryOf = JsonFields.getString(jo, "retryOf");
+        List skippedTools = JsonUtilsKt.toStringList(JsonUtilsKt.optArrayOrNull(jo, "skippedTools"));
+        String permissionMode = JsonUtilsKt.optStringOrNull(jo, "permissionMode");
+        String retryOf = JsonUtilsKt.optStringOrNull(jo, "retryOf");
         if (retryOf == null || StringUtils.isBlank(retryOf)) {
             retryOf = null;
         }
@@ -1099,7 +1099,7 @@ public abstract class AutomationJson {
         List tasks;
         // The run's "steps" array becomes the task list through UtilsKt.parseTask. Failing entries
         // are skipped, and a missing array gives an empty list.
-        JSONArray ta = JsonFields.getArray(jo, "steps");
+        JSONArray ta = JsonUtilsKt.optArrayOrNull(jo, "steps");
         if (ta != null) {
             List list = new ArrayList(ta.length());
             int length = ta.length();
@@ -1125,12 +1125,12 @@ public abstract class AutomationJson {
             tasks = EmptyList.EMPTY;
         }
 
-        Integer stepValue = JsonFields.getInt(jo, "step");
+        Integer stepValue = JsonUtilsKt.optIntOrNull(jo, "step");
         int step = stepValue != null ? stepValue : 0;
-        ResultAskStep ask = UtilsKt.parseQuestionStep(JsonFields.getObject(jo, "ask"));
+        ResultAskStep ask = UtilsKt.parseQuestionStep(JsonUtilsKt.optObjectOrNull(jo, "ask"));
 
         List outputs;
-        JSONArray oa = JsonFields.getArray(jo, "outputs");
+        JSONArray oa = JsonUtilsKt.optArrayOrNull(jo, "outputs");
         if (oa != null) {
             List list2 = new ArrayList(oa.length());
             int length2 = oa.length();
@@ -1156,12 +1156,12 @@ public abstract class AutomationJson {
             outputs = EmptyList.EMPTY;
         }
 
-        String retryFrom = JsonFields.getString(jo, "retryFrom");
+        String retryFrom = JsonUtilsKt.optStringOrNull(jo, "retryFrom");
         if (retryFrom == null || StringUtils.isBlank(retryFrom)) {
             retryFrom = null;
         }
 
-        JSONObject used = JsonFields.getObject(jo, "budgetUsed");
+        JSONObject used = JsonUtilsKt.optObjectOrNull(jo, "budgetUsed");
         BudgetUsage bu = null;
         if (used != null) {
             // optDouble returns NaN for a missing or non-numeric value, so NaN maps to null here
@@ -1182,7 +1182,7 @@ public abstract class AutomationJson {
         }
 
         String detail;
-        if (fo == null || (detail = JsonFields.getString(fo, "detail")) == null || StringUtils.isBlank(detail)) {
+        if (fo == null || (detail = JsonUtilsKt.optStringOrNull(fo, "detail")) == null || StringUtils.isBlank(detail)) {
             detail = null;
         }
 
@@ -1198,40 +1198,40 @@ public abstract class AutomationJson {
     public static ComposeDefaults parseTrigger(JSONObject jo) {
         if (jo == null) return new UnknownPayload("", "{}");
         ComposeDefaults out = null;
-        String str = JsonFields.getString(jo, "kind");
+        String str = JsonUtilsKt.optStringOrNull(jo, "kind");
         String type = str != null ? str : "";
         Integer valueOf = null;
         switch (type) {
             case "github": {
-                String repoPath = JsonFields.getString(jo, "repoPath");
+                String repoPath = JsonUtilsKt.optStringOrNull(jo, "repoPath");
                 if (repoPath != null) {
-                    List events = JsonFields.toStringList(JsonFields.getArray(jo, "events"));
+                    List events = JsonUtilsKt.toStringList(JsonUtilsKt.optArrayOrNull(jo, "events"));
                     if (events.isEmpty()) {
                         // events defaults to ["pr_opened"] and the interval to 10.
                         events = ListUtils.listOf("pr_opened");
                     }
-                    Integer everyValue = JsonFields.getInt(jo, "every");
+                    Integer everyValue = JsonUtilsKt.optIntOrNull(jo, "every");
                     int every = everyValue != null ? everyValue.intValue() : 10;
                     out = new GithubSource(repoPath, events, every);
                 }
                 break;
             }
             case "cron": {
-                String expr = JsonFields.getString(jo, "expr");
+                String expr = JsonUtilsKt.optStringOrNull(jo, "expr");
                 if (expr != null) {
                     out = new CronTrigger(expr);
                 }
                 break;
             }
             case "file": {
-                String path = JsonFields.getString(jo, "path");
+                String path = JsonUtilsKt.optStringOrNull(jo, "path");
                 if (path != null) {
-                    String gl = JsonFields.getString(jo, "glob");
+                    String gl = JsonUtilsKt.optStringOrNull(jo, "glob");
                     // A blank glob becomes null, and the event defaults to "changed".
                     if (gl == null || StringUtils.isBlank(gl)) {
                         gl = null;
                     }
-                    String event = JsonFields.getString(jo, "event");
+                    String event = JsonUtilsKt.optStringOrNull(jo, "event");
                     if (event == null) {
                         event = "changed";
                     }
@@ -1240,42 +1240,42 @@ public abstract class AutomationJson {
                 break;
             }
             case "hook": {
-                String event = JsonFields.getString(jo, "event");
+                String event = JsonUtilsKt.optStringOrNull(jo, "event");
                 if (event != null) {
-                    String tool = JsonFields.getString(jo, "tool");
+                    String tool = JsonUtilsKt.optStringOrNull(jo, "tool");
                     if (tool == null || StringUtils.isBlank(tool)) {
                         tool = null;
                     }
-                    String projectPath = JsonFields.getString(jo, "projectPath");
-                    String from = JsonFields.getString(jo, "from");
+                    String projectPath = JsonUtilsKt.optStringOrNull(jo, "projectPath");
+                    String from = JsonUtilsKt.optStringOrNull(jo, "from");
                     // from defaults to "mine". A blank tool becomes null.
                     out = new Hook(event, tool, projectPath, from != null ? from : "mine");
                 }
                 break;
             }
             case "once": {
-                Long at = JsonFields.getLong(jo, "at");
+                Long at = JsonUtilsKt.optLongOrNull(jo, "at");
                 if (at != null) {
                     out = new OnceTrigger(at.longValue());
                 }
                 break;
             }
             case "time": {
-                String time = normalizeTime(JsonFields.getString(jo, "at"));
+                String time = normalizeTime(JsonUtilsKt.optStringOrNull(jo, "at"));
                 if (time != null) {
-                    out = new Time(time, parseDays(JsonFields.getArray(jo, "days")));
+                    out = new Time(time, parseDays(JsonUtilsKt.optArrayOrNull(jo, "days")));
                 }
                 break;
             }
             case "every": {
                 // from defaults to "00:00". to stays null when missing or not a valid time.
-                String from = normalizeTime(JsonFields.getString(jo, "from"));
+                String from = normalizeTime(JsonUtilsKt.optStringOrNull(jo, "from"));
                 if (from == null) {
                     from = "00:00";
                 }
                 // Hours outside 1..24 fall back to 1
                 int hours = 1;
-                Integer hoursValue = JsonFields.getInt(jo, "hours");
+                Integer hoursValue = JsonUtilsKt.optIntOrNull(jo, "hours");
                 if (hoursValue != null) {
                     int hours2 = hoursValue.intValue();
                     // A value of 24 is kept, while 0 or 25 leave hours at 1.
@@ -1286,24 +1286,24 @@ public abstract class AutomationJson {
                         hours = valueOf;
                     }
                 }
-                String to = normalizeTime(JsonFields.getString(jo, "to"));
-                out = new EveryItem(hours, from, to, parseDays(JsonFields.getArray(jo, "days")));
+                String to = normalizeTime(JsonUtilsKt.optStringOrNull(jo, "to"));
+                out = new EveryItem(hours, from, to, parseDays(JsonUtilsKt.optArrayOrNull(jo, "days")));
                 break;
             }
             case "limit": {
-                String window = JsonFields.getString(jo, "window");
+                String window = JsonUtilsKt.optStringOrNull(jo, "window");
                 // The window defaults to "five_hour".
                 out = new WindowLimit(window != null ? window : "five_hour");
                 break;
             }
             case "power": {
-                String event = JsonFields.getString(jo, "event");
+                String event = JsonUtilsKt.optStringOrNull(jo, "event");
                 if (Equality.areEqual(event, "plugged_in")) {
                     out = PluggedInTrigger.INSTANCE;
                     break;
                 }
                 if (Equality.areEqual(event, "low")) {
-                    Integer below = JsonFields.getInt(jo, "below");
+                    Integer below = JsonUtilsKt.optIntOrNull(jo, "below");
                     // below defaults to 20 and is clamped into 5..50, so 3 becomes 5 and 80
                     // becomes 50.
                     out = new BatteryItem(FloatMath.clamp(below != null ? below.intValue() : 20, 5, 50));
@@ -1311,29 +1311,29 @@ public abstract class AutomationJson {
                 break;
             }
             case "reset": {
-                String window = JsonFields.getString(jo, "window");
+                String window = JsonUtilsKt.optStringOrNull(jo, "window");
                 String resetWindow = window != null ? window : "five_hour";
                 // afterLimit defaults to true. from and to stay null when they are not valid
                 // times.
                 boolean afterLimit = jo.optBoolean("afterLimit", true);
-                String from = normalizeTime(JsonFields.getString(jo, "from"));
-                String to = normalizeTime(JsonFields.getString(jo, "to"));
+                String from = normalizeTime(JsonUtilsKt.optStringOrNull(jo, "from"));
+                String to = normalizeTime(JsonUtilsKt.optStringOrNull(jo, "to"));
                 out = new ResetState(resetWindow, from, to, afterLimit);
                 break;
             }
             case "webhook": {
                 // This kind never fails: missing fields become "" or 0.
-                String last4 = JsonFields.getString(jo, "last4");
+                String last4 = JsonUtilsKt.optStringOrNull(jo, "last4");
                 if (last4 == null) {
                     last4 = "";
                 }
-                Long l = JsonFields.getLong(jo, "createdAt");
+                Long l = JsonUtilsKt.optLongOrNull(jo, "createdAt");
                 long createdAt = l != null ? l.longValue() : 0L;
-                String url = JsonFields.getString(jo, "url");
+                String url = JsonUtilsKt.optStringOrNull(jo, "url");
                 if (url == null) {
                     url = "";
                 }
-                String command = JsonFields.getString(jo, "command");
+                String command = JsonUtilsKt.optStringOrNull(jo, "command");
                 if (command == null) {
                     command = "";
                 }
@@ -1341,15 +1341,15 @@ public abstract class AutomationJson {
                 break;
             }
             case "session": {
-                String ev = JsonFields.getString(jo, "event");
+                String ev = JsonUtilsKt.optStringOrNull(jo, "event");
                 // The event defaults to "finished" and from to "mine".
                 if (ev == null) {
                     ev = "finished";
                 }
-                String project = JsonFields.getString(jo, "projectPath");
-                String from = JsonFields.getString(jo, "from");
+                String project = JsonUtilsKt.optStringOrNull(jo, "projectPath");
+                String from = JsonUtilsKt.optStringOrNull(jo, "from");
                 String from2 = from != null ? from : "mine";
-                Integer after = JsonFields.getInt(jo, "after");
+                Integer after = JsonUtilsKt.optIntOrNull(jo, "after");
                 // valueOf is only ever set in the "every" case, so here it is still null. A
                 // missing, zero or negative "after" becomes null: after 0 gives null, and after 15
                 // stays 15.
@@ -1365,7 +1365,7 @@ public abstract class AutomationJson {
         // time with an invalid at, or power with an event other than "plugged_in" or "low". The
         // whole object is kept so triggerToJson can write it back.
         if (out == null) {
-            String k = JsonFields.getString(jo, "kind");
+            String k = JsonUtilsKt.optStringOrNull(jo, "kind");
             if (k == null) {
                 k = "";
             }

@@ -39,7 +39,7 @@ public final class LineIterator implements Iterator, g91 {
             this.pending = null;
             return str;
         }
-        // Past the end, calls Logger2.report() and returns null instead of throwing.
+        // Past the end, Logger2.report() throws NoSuchElementException.
         Logger2.report();
         return null;
     }

@@ -1,0 +1,115 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+import kotlin.ranges.IntRange;
+
+/** Kotlin's coerceIn, set building and int ranges. */
+public final class FloatMath {
+
+    private FloatMath() {
+    }
+
+    /** value held within min..max; min > max is an error. */
+    public static float clamp(float value, float min, float max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
+        }
+        return value < min ? min : value > max ? max : value;
+    }
+
+    public static int clamp(int value, int min, int max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
+        }
+        return value < min ? min : value > max ? max : value;
+    }
+
+    public static long clamp(long value, long min, long max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
+        }
+        return value < min ? min : value > max ? max : value;
+    }
+
+    public static double clamp(double value, double min, double max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
+        }
+        return value < min ? min : value > max ? max : value;
+    }
+
+    public static int clampInt(int value, int min, int max) {
+        return clamp(value, min, max);
+    }
+
+    public static int coerceIn(int value, int min, int max) {
+        return clamp(value, min, max);
+    }
+
+    public static int coerceInInt(int value, int min, int max) {
+        return clamp(value, min, max);
+    }
+
+    public static float clampFloat(float value, float min, float max) {
+        return clamp(value, min, max);
+    }
+
+    public static float coerceInFloat(float value, float min, float max) {
+        return clamp(value, min, max);
+    }
+
+    public static Set setOf(Object[] items) {
+        return new LinkedHashSet(Arrays.asList(items));
+    }
+
+    public static Set singleton(Object item) {
+        return Collections.singleton(item);
+    }
+
+    public static Set singletonSet(Object item) {
+        return Collections.singleton(item);
+    }
+
+    /** A new set: items with item added. */
+    public static Set withItem(Set items, Object item) {
+        Set set = new LinkedHashSet(items);
+        set.add(item);
+        return set;
+    }
+
+    public static Set addTo(Set items, Object item) {
+        return withItem(items, item);
+    }
+
+    /** A new set: items without item. */
+    public static Set withoutItem(Set items, Object item) {
+        Set set = new LinkedHashSet(items);
+        set.remove(item);
+        return set;
+    }
+
+    public static Set removeFrom(Set items, Object item) {
+        return withoutItem(items, item);
+    }
+
+    public static List asList(Object[] items) {
+        return Arrays.asList(items);
+    }
+
+    /** start until end, end left out. */
+    public static IntRange rangeUntil(int start, int end) {
+        return end <= Integer.MIN_VALUE ? IntRange.Companion.getEMPTY() : new IntRange(start, end - 1);
+    }
+
+    public static IntRange until(int start, int end) {
+        return rangeUntil(start, end);
+    }
+
+    public static IntRange range(int start, int end) {
+        return rangeUntil(start, end);
+    }
+}
