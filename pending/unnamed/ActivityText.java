@@ -250,7 +250,7 @@ public final class ActivityText {
         if (limit != null) {
             return limitTypeLabel(context, limit);
         }
-        MatchResult matchResult = Regex.find(LIMIT_HIT_REGEX, blocker.text);
+        RegexMatch matchResult = Regex.find(LIMIT_HIT_REGEX, blocker.text);
         if (matchResult != null) {
             String str2 = (String) ((MatchGroups) matchResult.getGroups()).get(1);
             if (str2 != null) {

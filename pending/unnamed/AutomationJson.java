@@ -265,14 +265,14 @@ public abstract class AutomationJson {
         if (raw != null) {
             String norm = StringUtils.trim(raw).toString();
             if (norm != null) {
-                MatchResult m = RegexPattern.match(TIME_PATTERN, norm);
+                RegexMatch m = RegexPattern.match(TIME_PATTERN, norm);
                 if (m != null) {
                     // Parsing the hour as an int and printing it with %02d turns "7" into "07".
                     // Locale.ROOT keeps the digits ASCII whatever the default locale is.
                     return String.format(Locale.ROOT, "%02d:%s",
                             Arrays.copyOf(new Object[]{
-                                    Integer.valueOf(Integer.parseInt((String) ((MatchGroupList) m.groups()).get(1))),
-                                    ((MatchGroupList) m.groups()).get(2)}, 2));
+                                    Integer.valueOf(Integer.parseInt((String) ((GroupList) m.groups()).get(1))),
+                                    ((GroupList) m.groups()).get(2)}, 2));
                 }
             }
         }

@@ -1838,8 +1838,8 @@ public abstract class HypernovaUiHelpers {
      * Matcher.find(offset) resets the matcher and searches from offset; an offset outside the
      * input throws IndexOutOfBoundsException. Returns null when nothing matches.
      */
-    public static final MatchResult findMatch(Matcher receiver, int offset, CharSequence sequence) {
-        return !receiver.find(offset) ? null : new MatchResult(receiver, sequence);
+    public static final RegexMatch findMatch(Matcher receiver, int offset, CharSequence sequence) {
+        return !receiver.find(offset) ? null : new RegexMatch(receiver, sequence);
     }
 
     /**

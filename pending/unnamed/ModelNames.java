@@ -44,15 +44,15 @@ public abstract class ModelNames {
         String replace2 = DATE_SUFFIX.replace(rawBase, "");
         fp1 it = ALIAS_PATTERN.match(replace2);
         if (it != null) {
-            String family = (String) ((MatchGroupList) it.a()).get(1);
-            String major = (String) ((MatchGroupList) it.a()).get(2);
-            replace2 = formatDisplayName(family, major, (String) ((MatchGroupList) it.a()).get(3));
+            String family = (String) ((GroupList) it.a()).get(1);
+            String major = (String) ((GroupList) it.a()).get(2);
+            replace2 = formatDisplayName(family, major, (String) ((GroupList) it.a()).get(3));
         } else {
             fp1 familyMatch = FAMILY_PATTERN.match(replace2);
             if (familyMatch != null) {
-                String major = (String) ((MatchGroupList) familyMatch.a()).get(1);
-                String minor = (String) ((MatchGroupList) familyMatch.a()).get(2);
-                String family = (String) ((MatchGroupList) familyMatch.a()).get(3);
+                String major = (String) ((GroupList) familyMatch.a()).get(1);
+                String minor = (String) ((GroupList) familyMatch.a()).get(2);
+                String family = (String) ((GroupList) familyMatch.a()).get(3);
                 replace2 = formatDisplayName(family, major, minor);
             }
         }

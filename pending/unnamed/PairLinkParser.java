@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.RegexOption;
 import java.net.URI;
 import java.net.URLDecoder;
 import java.util.ArrayList;
@@ -20,7 +21,7 @@ public abstract class PairLinkParser {
             return null;
         }
         String trimmed = StringUtils.trim(input).toString();
-        MatchResult matchEl = RegexPattern.match(webPairPattern, trimmed);
+        RegexMatch matchEl = RegexPattern.match(webPairPattern, trimmed);
         if (matchEl != null) {
             String x = matchEl.value();
             String v = StringUtils.substringAfter(x, '#', x);
@@ -43,12 +44,12 @@ public abstract class PairLinkParser {
             }
             return parseHttpsLink("hypernova://" + StringUtils.removePrefix(StringUtils.removePrefix(v3, "intent://"), "INTENT://"));
         }
-        MatchResult matchUrl = RegexPattern.match(httpsPairPattern, trimmed);
+        RegexMatch matchUrl = RegexPattern.match(httpsPairPattern, trimmed);
         if (matchUrl == null) {
             return null;
         }
         String rawUrl = matchUrl.value();
-        MatchResult matchHost = RegexPattern.match(hostPattern, rawUrl);
+        RegexMatch matchHost = RegexPattern.match(hostPattern, rawUrl);
         if (matchHost == null) {
             return null;
         }
@@ -103,7 +104,7 @@ public abstract class PairLinkParser {
     }
 
     public static PairLink parseHttpsLink(String link) {
-        MatchResult match = RegexPattern.match(hostPattern, link);
+        RegexMatch match = RegexPattern.match(hostPattern, link);
         String mac = null;
         if (match != null && NumberParser.textEquals((String) match.groups().get(1), "hypernova")
                 && NumberParser.textEquals((String) match.groups().get(2), "pair")) {
@@ -130,7 +131,7 @@ public abstract class PairLinkParser {
                                 }
                                 if (mac == null) {
                                     // Fall back to the host of the base URL
-                                    MatchResult baseMatch = RegexPattern.match(hostPattern, base);
+                                    RegexMatch baseMatch = RegexPattern.match(hostPattern, base);
                                     String hostWithPort;
                                     if (baseMatch != null && (hostWithPort = (String) baseMatch.groups().get(2)) != null) {
                                         mac = StringUtils.substringBefore(':', hostWithPort);

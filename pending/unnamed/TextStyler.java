@@ -61,8 +61,8 @@ public final class TextStyler implements Mapper2 {
                 return value.weight == 0.0f || Equality.areEqual(value.value, argument);
 
             case 10:
-                MatchResult matchResult = (MatchResult) receiver;
-                String group = (String) ((MatchGroupList) matchResult.a()).get(1);
+                RegexMatch matchResult = (RegexMatch) receiver;
+                String group = (String) ((GroupList) matchResult.a()).get(1);
                 // "a" becomes "an" in front of a vowel
                 if (Equality.areEqual(group, "a") || Equality.areEqual(group, "A")) {
                     String str = argument;

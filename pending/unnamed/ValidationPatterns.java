@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.RegexOption;
+
 /**
  * Regex patterns used to validate input.
  */

@@ -543,7 +543,7 @@ public final class ValueConverter3 implements Mapper2 {
                 MatchResult match = (MatchResult)value;
                 match.getClass();
                 // Keeps capture group 1 and replaces the rest of the match with three bullets.
-                return ((MatchGroupList)match.getGroups()).get(1) + "\u2022\u2022\u2022";
+                return ((GroupList)match.getGroups()).get(1) + "\u2022\u2022\u2022";
             }
             case 20: {
                 OffsetMath offset = (OffsetMath)value;

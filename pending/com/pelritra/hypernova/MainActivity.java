@@ -58,7 +58,7 @@ import unnamed.ScopeReference;
 import unnamed.SavedStateObserver;
 import unnamed.SelfUpdater;
 import unnamed.SessionLauncher;
-import unnamed.StringExtras;
+import unnamed.StringUtils;
 import unnamed.SuspendAction;
 import unnamed.TaskFactory;
 import unnamed.TsnetManager;
@@ -135,7 +135,7 @@ public final class MainActivity extends ComponentActivity {
             String dataString = intent.getDataString();
             RegexPattern pattern = PairLinkParser.pattern;
             if (dataString != null) {
-                String trimmed = StringExtras.trim(dataString).toString();
+                String trimmed = StringUtils.trim(dataString).toString();
                 if (trimmed != null) {
                     RegexMatch match = RegexPattern.find(pattern, trimmed);
                     if (match != null) {
@@ -146,9 +146,9 @@ public final class MainActivity extends ComponentActivity {
                         // The trim is repeated so the match range indexes the same string the
                         // pattern saw. Example: remainder "/pair/?code=1#top" is cut at '?' to
                         // "/pair/", then at '#', and trailing slashes are dropped to give "/pair".
-                        String path = StringExtras.trimEnd(StringExtras.substringBefore('#',
-                                StringExtras.substringBefore('?',
-                                        StringExtras.trim(dataString).toString().substring(match.range().last + 1))), '/');
+                        String path = StringUtils.trimEnd(StringUtils.substringBefore('#',
+                                StringUtils.substringBefore('?',
+                                        StringUtils.trim(dataString).toString().substring(match.range().getLast() + 1))), '/');
                         // The custom scheme needs an empty path after trimming, so a lone trailing
                         // slash is still accepted.
                         if (scheme.equals("hypernova") && host.equals("pair") && path.length() == 0) {
