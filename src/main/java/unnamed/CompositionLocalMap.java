@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.HashMap;
+
+/**
+ * The composition locals in force at a group: an immutable map from a local to its provided value.
+ * A local that nobody provides gives its own default when it implements Local, else null.
+ */
+public final class CompositionLocalMap {
+    public static final CompositionLocalMap EMPTY = new CompositionLocalMap(new HashMap<>());
+
+    public interface Local {
+        Object defaultValue();
+    }
+
+    private final HashMap<Object, Object> values;
+
+    private CompositionLocalMap(HashMap<Object, Object> values) {
+        this.values = values;
+    }
+
+    public Object read(Object local) {
+        if (values.containsKey(local)) {
+            return values.get(local);
+        }
+        return local instanceof Local ? ((Local) local).defaultValue() : null;
+    }
+
+    public CompositionLocalMap plus(Object local, Object value) {
+        HashMap<Object, Object> copy = new HashMap<>(values);
+        copy.put(local, value);
+        return new CompositionLocalMap(copy);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof CompositionLocalMap && ((CompositionLocalMap) other).values.equals(values);
+    }
+
+    @Override
+    public int hashCode() {
+        return values.hashCode();
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The restart scope of one restartable group: the composer hands it back from endRestartGroup(), the
+ * caller stores in block how to run the group again, and invalidate() asks the recomposer to do so.
+ */
+public final class RecomposeScope implements ScopeUpdateScope {
+    public Function2 block;
+    final Composer composer;
+    Composer.Group group;
+    boolean invalid;
+    boolean released;
+
+    RecomposeScope(Composer composer) {
+        this.composer = composer;
+    }
+
+    public void invalidate() {
+        if (!released) {
+            composer.invalidate(this);
+        }
+    }
+
+    @Override
+    public void updateScope(Function2 block) {
+        this.block = block;
+    }
+}
