@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Animation state for one value, with per-dimension bounds picked from the velocity vector's type.
  */
@@ -43,7 +45,7 @@ public final class AnimatedValueState {
         FloatSeries upperLimit = value.upperLimit;
         FloatSeries lowerLimit = value.lowerLimit;
         // Conversion is skipped while both limits equal the default bound vectors.
-        if (!Objects2.areEqual(lowerLimit, value.lowerBoundVector) || !Objects2.areEqual(upperLimit, value.upperBoundVector)) {
+        if (!Equality.areEqual(lowerLimit, value.lowerBoundVector) || !Equality.areEqual(upperLimit, value.upperBoundVector)) {
             FloatSeries vec = (FloatSeries) converter.first.map(state);
             int size = vec.size();
             boolean changed = false;
@@ -73,11 +75,11 @@ public final class AnimatedValueState {
         value.isRunning.setValue(Boolean.FALSE);
     }
 
-    public static Object animateTo(AnimatedValueState state, Object target, AnimationSpec spec, Action2 onEnd, Continuation continuation, int mask) {
+    public static Object animateTo(AnimatedValueState state, Object target, AnimationSpec spec, Mapper2 onEnd, Continuation continuation, int mask) {
         // Bit 2 of mask substitutes valueHolder as the spec, and bit 8 drops onEnd.
         AnimationSpec resolvedSpec = (mask & 2) != 0 ? state.valueHolder : spec;
         Object initialVelocity = state.converter.second.map(state.animatable.velocity);
-        Action2 onEndCallback = (mask & 8) != 0 ? null : onEnd;
+        Mapper2 onEndCallback = (mask & 8) != 0 ? null : onEnd;
         Object currentValue = state.getValue();
         ScreenPair converter = state.converter;
         MessageSource session = new MessageSource(resolvedSpec, converter, currentValue, target, (FloatSeries) converter.first.map(initialVelocity));

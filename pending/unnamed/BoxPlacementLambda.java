@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class BoxPlacementLambda implements Callback1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class BoxPlacementLambda implements Function1 {
     public final PlacedChild placeable;
     public final MeasurableChild measurable;
     public final MeasureContext context;
@@ -23,6 +26,6 @@ public final class BoxPlacementLambda implements Callback1 {
         // Placement reads the layout direction from the context when it runs, and uses the stored
         // box size and the policy's alignment.
         BoxLayout.placeChild(scope, this.placeable, this.measurable, this.context.getLayoutDirection(), this.width, this.height, this.policy.alignment);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableContent implements ComposeFunction {
     public final ApiRepository project;
     public final AuthData settings;
@@ -48,10 +50,10 @@ public final class ComposableContent implements ComposeFunction {
                 remembered = new StateUpdateFunction(0, mutableState, mutableState2, z);
                 composer.i0(remembered);
             }
-            MiscUtils.Content(this.project, this.settings, this.session, this.scope, longValue, this.flag, this.mode, (Action2) remembered, composer, 4096);
+            MiscUtils.Content(this.project, this.settings, this.session, this.scope, longValue, this.flag, this.mode, (Mapper2) remembered, composer, 4096);
         } else {
             composer.U();
         }
-        return td3.a;
+        return Unit.INSTANCE;
     }
 }

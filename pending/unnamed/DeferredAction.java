@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 may emit an updated prompt action, and kind 1 builds a mutable state holding a model id.
  * The two constructors store different types in first and second.
@@ -21,7 +23,7 @@ public final class DeferredAction implements ActionCallback {
         this.flag2 = z2;
     }
 
-    public DeferredAction(PromptAction promptAction, Action2 action2, String str, boolean z, boolean z2) {
+    public DeferredAction(PromptAction promptAction, Mapper2 action2, String str, boolean z, boolean z2) {
         this.kind = 0;
         this.flag1 = z;
         this.flag2 = z2;
@@ -40,10 +42,10 @@ public final class DeferredAction implements ActionCallback {
         Object obj = this.third;
         Object obj2 = this.second;
         Object obj3 = this.first;
-        td3 unit = td3.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0: {
-                Action2 callback = (Action2) obj3;
+                Mapper2 callback = (Mapper2) obj3;
                 PromptAction promptAction = (PromptAction) obj2;
                 String str3 = (String) obj;
                 // The callback runs only when flag1 is true and flag2 is false. The copy carries
@@ -71,8 +73,8 @@ public final class DeferredAction implements ActionCallback {
                 // When flag2 is false the result is always str2. When flag2 is true, the alternate
                 // id wins if flag1 is false, if the pending id is the alternate, or if the pending
                 // id is not str2 and preferred is the alternate.
-                return StateFactory.createMutableState(!z2 && z || Objects2.q(pendingModelId, "codex") && z
-                        || (!Objects2.q(pendingModelId, "claude") || !z2) && preferred.equals("codex") && z ? "codex" : str2);
+                return StateFactory.createMutableState(!z2 && z || Equality.q(pendingModelId, "codex") && z
+                        || (!Equality.q(pendingModelId, "claude") || !z2) && preferred.equals("codex") && z ? "codex" : str2);
             }
         }
     }

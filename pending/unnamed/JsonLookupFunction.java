@@ -5,7 +5,7 @@ import org.json.JSONObject;
 /**
  * Kind 0 reads settings from the object. Any other kind looks up one string key.
  */
-public final class JsonLookupFunction implements Action2 {
+public final class JsonLookupFunction implements Mapper2 {
     public final int kind;
     public final JSONObject json;
 
@@ -15,7 +15,7 @@ public final class JsonLookupFunction implements Action2 {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object map(Object obj) {
         Object result;
         switch (this.kind) {
             case 0:
@@ -26,7 +26,7 @@ public final class JsonLookupFunction implements Action2 {
                 if (settingsJson == null) {
                     settingsJson = this.json;
                 }
-                result = settings.fromJson(settingsJson, false);
+                result = settings.applyJson(settingsJson, false);
                 break;
             default:
                 String key = (String) obj;

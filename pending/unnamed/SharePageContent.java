@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.pelritra.hypernova.R;
 import com.pelritra.hypernova.ui.share.ShareActivity;
 
@@ -146,14 +147,14 @@ public final class SharePageContent implements Callback2
                                 firstAction = new ShareAction(activity, state, 0);
                                 composer2.updateRememberedValue(firstAction);
                             }
-                            final Action2 onFirst = (Action2)firstAction;
+                            final Mapper2 onFirst = (Mapper2)firstAction;
                             final boolean secondChanged = composer2.changedInstance(activity) | composer2.changedInstance(state);
                             Object secondAction = composer2.rememberedValue();
                             if (secondChanged || secondAction == empty) {
                                 secondAction = new ShareAction(activity, state, 1);
                                 composer2.updateRememberedValue(secondAction);
                             }
-                            activity.targetList(targets, recentTargets, onFirst, (Action2)secondAction, bottomInset, composer2, 0);
+                            activity.targetList(targets, recentTargets, onFirst, (Mapper2)secondAction, bottomInset, composer2, 0);
                             composer2.endNode(false);
                         }
                         composer2.endNode(false);
@@ -167,7 +168,7 @@ public final class SharePageContent implements Callback2
                 else {
                     composer2.skipCurrentGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 final Composer2 composer2 = (Composer2)o;
@@ -175,7 +176,7 @@ public final class SharePageContent implements Callback2
                 final int none = ShareActivity.NONE;
                 final int spreadBits = AppHelpers.spreadBits(1);
                 this.activity.renderSheet(state, composer2, spreadBits);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

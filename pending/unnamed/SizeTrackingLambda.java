@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SizeTrackingLambda implements Callback1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class SizeTrackingLambda implements Function1 {
     public final int variant;
     public final PixelDensity density;
     public final MutableValue size;
@@ -13,7 +16,7 @@ public final class SizeTrackingLambda implements Callback1 {
 
     @Override
     public final Object invoke(Object arg) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch(this.variant) {
             case 0: {
                 Callback0 callback = (Callback0)arg;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 updates the state's text; any other kind updates it with an Integer.
  */
@@ -15,7 +17,7 @@ public final class ValueMapper2 implements Mapper2 {
     }
 
     @Override
-    public final Object invoke(Object object) {
+    public final Object map(Object object) {
         switch (this.kind) {
             case 0: {
                 String text = (String) object;
