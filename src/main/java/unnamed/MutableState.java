@@ -3,24 +3,45 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Objects;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * A value that composition observes: a read while a scope composes records that scope, and a write of
- * a different value (by equals) invalidates every scope that read it.
+ * a different value (by equals) invalidates every scope that read it. Code outside composition can
+ * observe reads the same way with observeReads.
  */
 public class MutableState<T> {
+    /** Passed to observeReads to record no reads. */
+    public static final Object IGNORE = new Object();
+    private static final ThreadLocal<Object> observer = new ThreadLocal<>();
+
     private volatile T value;
-    private final ArrayList<RecomposeScope> readers = new ArrayList<>();
+    private final ArrayList<Object> readers = new ArrayList<>();
 
     public MutableState(T value) {
         this.value = value;
     }
 
+    /** Runs block with reader (a Function0 called on the next change of a state read, or IGNORE) observing its reads. */
+    public static <R> R observeReads(Object reader, Function0<R> block) {
+        Object previous = observer.get();
+        observer.set(reader);
+        try {
+            return block.invoke();
+        } finally {
+            observer.set(previous);
+        }
+    }
+
     public T getValue() {
-        RecomposeScope scope = Composer.currentScope();
-        if (scope != null) {
+        Object reader = observer.get();
+        if (reader == null) {
+            reader = Composer.currentScope();
+        }
+        if (reader != null && reader != IGNORE) {
             synchronized (readers) {
-                if (!readers.contains(scope)) {
-                    readers.add(scope);
+                if (!readers.contains(reader)) {
+                    readers.add(reader);
                 }
             }
         }
@@ -32,13 +53,17 @@ public class MutableState<T> {
             return;
         }
         this.value = value;
-        ArrayList<RecomposeScope> invalidated;
+        ArrayList<Object> changed;
         synchronized (readers) {
-            invalidated = new ArrayList<>(readers);
+            changed = new ArrayList<>(readers);
             readers.clear();
         }
-        for (RecomposeScope scope : invalidated) {
-            scope.invalidate();
+        for (Object reader : changed) {
+            if (reader instanceof RecomposeScope) {
+                ((RecomposeScope) reader).invalidate();
+            } else {
+                ((Function0) reader).invoke();
+            }
         }
     }
 

@@ -1,0 +1,158 @@
+// Effects, frames and state helpers under the names the Kotlin files import, over the project's composer.
+package androidx.compose.runtime
+
+import android.os.Handler
+import android.os.Looper
+import android.view.Choreographer
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.Channel.Factory.CONFLATED
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+/** Runs coroutines on the main thread, where composition and its effects run. */
+internal object MainDispatcher : CoroutineDispatcher() {
+    private val handler = Handler(Looper.getMainLooper())
+
+    override fun isDispatchNeeded(context: CoroutineContext): Boolean = Looper.myLooper() != Looper.getMainLooper()
+
+    override fun dispatch(context: CoroutineContext, block: Runnable) {
+        handler.post(block)
+    }
+}
+
+/** A coroutine scope that lives while its slot is remembered. */
+class RememberedScope(val scope: CoroutineScope) : RememberObserver {
+    override fun onRemembered() {}
+    override fun onForgotten() = scope.cancel()
+    override fun onAbandoned() = scope.cancel()
+}
+
+/** Launches block when it enters the composition or its keys change, and cancels it when it leaves. */
+class LaunchedEffectImpl(private val block: suspend CoroutineScope.() -> Unit) : RememberObserver {
+    private var job: Job? = null
+
+    override fun onRemembered() {
+        job?.cancel()
+        job = CoroutineScope(MainDispatcher).launch(block = block)
+    }
+
+    override fun onForgotten() {
+        job?.cancel()
+        job = null
+    }
+
+    override fun onAbandoned() = onForgotten()
+}
+
+@Composable
+fun LaunchedEffect(key1: Any?, block: suspend CoroutineScope.() -> Unit) {
+    remember(key1) { LaunchedEffectImpl(block) }
+}
+
+@Composable
+fun LaunchedEffect(key1: Any?, key2: Any?, block: suspend CoroutineScope.() -> Unit) {
+    remember(key1, key2) { LaunchedEffectImpl(block) }
+}
+
+@Composable
+fun LaunchedEffect(key1: Any?, key2: Any?, key3: Any?, block: suspend CoroutineScope.() -> Unit) {
+    remember(key1, key2, key3) { LaunchedEffectImpl(block) }
+}
+
+@Composable
+fun LaunchedEffect(vararg keys: Any?, block: suspend CoroutineScope.() -> Unit) {
+    val composer = currentComposer
+    var invalid = false
+    for (key in keys) invalid = composer.changed(key) or invalid
+    composer.cache(invalid) { LaunchedEffectImpl(block) }
+}
+
+@Composable
+inline fun <T> remember(key1: Any?, key2: Any?, crossinline calculation: () -> T): T =
+    currentComposer.cache(currentComposer.changed(key1) or currentComposer.changed(key2)) { calculation() }
+
+@Composable
+inline fun <T> remember(key1: Any?, key2: Any?, key3: Any?, crossinline calculation: () -> T): T =
+    currentComposer.cache(
+        currentComposer.changed(key1) or currentComposer.changed(key2) or currentComposer.changed(key3),
+    ) { calculation() }
+
+@Composable
+inline fun <T> remember(vararg keys: Any?, crossinline calculation: () -> T): T {
+    var invalid = false
+    for (key in keys) invalid = currentComposer.changed(key) or invalid
+    return currentComposer.cache(invalid) { calculation() }
+}
+
+@Composable
+fun rememberCoroutineScope(): CoroutineScope =
+    remember { RememberedScope(CoroutineScope(SupervisorJob() + MainDispatcher)) }.scope
+
+@Composable
+fun <T> rememberUpdatedState(newValue: T): MutableState<T> =
+    remember { mutableStateOf(newValue) }.apply { value = newValue }
+
+/** The state produceState hands its producer, which also runs in the producer's coroutine scope. */
+class ProduceStateScope<T>(value: T) : unnamed.MutableState<T>(value), CoroutineScope {
+    internal var scope: CoroutineScope? = null
+    override val coroutineContext: CoroutineContext get() = scope!!.coroutineContext
+}
+
+@Composable
+fun <T> produceState(initialValue: T, key1: Any?, producer: suspend ProduceStateScope<T>.() -> Unit): MutableState<T> {
+    val state = remember { ProduceStateScope(initialValue) }
+    LaunchedEffect(key1) {
+        state.scope = this
+        state.producer()
+    }
+    return state
+}
+
+@Composable
+fun <T> produceState(initialValue: T, key1: Any?, key2: Any?, producer: suspend ProduceStateScope<T>.() -> Unit): MutableState<T> {
+    val state = remember { ProduceStateScope(initialValue) }
+    LaunchedEffect(key1, key2) {
+        state.scope = this
+        state.producer()
+    }
+    return state
+}
+
+class MutableIntState(value: Int) : unnamed.MutableState<Int>(value) {
+    var intValue: Int
+        get() = value
+        set(v) {
+            value = v
+        }
+}
+
+fun mutableIntStateOf(value: Int): MutableIntState = MutableIntState(value)
+
+/** Suspends until the next frame and returns onFrame's result for the frame's time in nanoseconds. */
+suspend fun <R> withFrameNanos(onFrame: (Long) -> R): R = suspendCancellableCoroutine { continuation ->
+    val callback = Choreographer.FrameCallback { nanos -> continuation.resumeWith(runCatching { onFrame(nanos) }) }
+    val post = Runnable { Choreographer.getInstance().postFrameCallback(callback) }
+    if (Looper.myLooper() == Looper.getMainLooper()) post.run() else Handler(Looper.getMainLooper()).post(post)
+    continuation.invokeOnCancellation { Choreographer.getInstance().removeFrameCallback(callback) }
+}
+
+suspend fun <R> withFrameMillis(onFrame: (Long) -> R): R = withFrameNanos { onFrame(it / 1_000_000L) }
+
+/** The values block returns: now, and again each time a state it read is changed. */
+fun <T> snapshotFlow(block: () -> T): Flow<T> = flow {
+    val changed = Channel<Unit>(CONFLATED)
+    while (true) {
+        val value = unnamed.MutableState.observeReads({ changed.trySend(Unit) }, block)
+        emit(value)
+        changed.receive()
+    }
+}.distinctUntilChanged()
