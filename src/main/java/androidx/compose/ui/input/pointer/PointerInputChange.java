@@ -1,0 +1,52 @@
+package androidx.compose.ui.input.pointer;
+
+/**
+ * One pointer in one event: where it is and whether it is down, and where it was before. Positions
+ * are packed offsets (x's float bits in the high 32 bits, y's in the low) in the receiving node's
+ * coordinates. A handler that uses the change consumes it, so the others leave it alone.
+ */
+public final class PointerInputChange {
+    public final long id;
+    public final long uptimeMillis;
+    public final long position;
+    public final boolean pressed;
+    public final long previousUptimeMillis;
+    public final long previousPosition;
+    public final boolean previousPressed;
+    public final int type;
+    private boolean consumed;
+
+    public PointerInputChange(long id, long uptimeMillis, long position, boolean pressed, long previousUptimeMillis,
+            long previousPosition, boolean previousPressed, int type) {
+        this.id = id;
+        this.uptimeMillis = uptimeMillis;
+        this.position = position;
+        this.pressed = pressed;
+        this.previousUptimeMillis = previousUptimeMillis;
+        this.previousPosition = previousPosition;
+        this.previousPressed = previousPressed;
+        this.type = type;
+    }
+
+    public boolean isConsumed() {
+        return consumed;
+    }
+
+    public void consume() {
+        consumed = true;
+    }
+
+    /** The same change seen from a node whose origin lies at offsetX, offsetY in this change's coordinates. */
+    public PointerInputChange translated(float offsetX, float offsetY) {
+        PointerInputChange change = new PointerInputChange(id, uptimeMillis, shift(position, offsetX, offsetY), pressed,
+                previousUptimeMillis, shift(previousPosition, offsetX, offsetY), previousPressed, type);
+        change.consumed = consumed;
+        return change;
+    }
+
+    static long shift(long offset, float dx, float dy) {
+        float x = Float.intBitsToFloat((int) (offset >> 32)) - dx;
+        float y = Float.intBitsToFloat((int) offset) - dy;
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+}

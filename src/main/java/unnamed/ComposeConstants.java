@@ -1,0 +1,324 @@
+package unnamed;
+
+import android.graphics.Canvas;
+
+import androidx.compose.ui.input.pointer.PointerEvent;
+import androidx.compose.ui.input.pointer.PointerEventPass;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The layout node: one box of the UI tree that the composer builds through LayoutNodeApplier. It
+ * measures its children with its measure policy, inside the layout modifiers of its modifier
+ * (outermost first), places them, draws its draw modifiers and children onto a Canvas, and finds
+ * the pointer input nodes under a touch.
+ */
+public final class ComposeConstants implements MeasurableChild {
+    public static final NodeFactory CONSTRUCTOR = new NodeFactory();
+    public static final NodeUpdater SET_MEASURE_POLICY = new NodeUpdater(0);
+    public static final NodeUpdater SET_MODIFIER = new NodeUpdater(1);
+    public static final NodeUpdater SET_DENSITY = new NodeUpdater(2);
+    /** With no measure policy, children are stacked at the top left and the node wraps them. */
+    static final MeasurePolicy STACK = (scope, measurables, constraints) -> {
+        List<PointOffset> placeables = new ArrayList<>();
+        int width = DensityUtils.minWidth(constraints);
+        int height = DensityUtils.minHeight(constraints);
+        long childConstraints = DensityUtils.copy(constraints, 0, 0, 0, 0, 10);
+        for (Object measurable : measurables) {
+            PointOffset placeable = ((MeasurableChild) measurable).measure(childConstraints);
+            placeables.add(placeable);
+            width = Math.max(width, placeable.width);
+            height = Math.max(height, placeable.height);
+        }
+        return scope.createLayoutWithoutOverride(width, height, Collections.emptyMap(), block -> {
+            for (PointOffset placeable : placeables) {
+                OffsetWriter.place(block, placeable, 0, 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    };
+    static int lastId;
+
+    public final ArrayList<ComposeConstants> children = new ArrayList<>();
+    public ComposeConstants parent;
+    public OwnerView owner;
+    public int id = ++lastId;
+    public MeasurePolicy measurePolicy = STACK;
+    public Modifier modifier = ModifierCompanion.INSTANCE;
+    public final ModifierChain nodeChain = new ModifierChain(this);
+    public Density density;
+    /** The outermost coordinator: its size is the node's size, x and y its place in the parent. */
+    Coordinator outer = new Coordinator(null, null);
+
+    public void insertAt(int index, ComposeConstants child) {
+        child.parent = this;
+        children.add(index, child);
+        if (owner != null) {
+            child.attach(owner);
+        }
+        requestRemeasure();
+    }
+
+    public void removeAt(int index, int count) {
+        for (int i = index + count - 1; i >= index; i--) {
+            ComposeConstants child = children.remove(i);
+            if (child.owner != null) {
+                child.detach();
+            }
+            child.parent = null;
+        }
+        requestRemeasure();
+    }
+
+    public void moveChildren(int from, int to, int count) {
+        List<ComposeConstants> moved = new ArrayList<>(children.subList(from, from + count));
+        children.subList(from, from + count).clear();
+        children.addAll(from < to ? to - count : to, moved);
+        requestRemeasure();
+    }
+
+    public void detachAll() {
+        removeAt(0, children.size());
+    }
+
+    public boolean isAttached() {
+        return owner != null;
+    }
+
+    void attach(OwnerView owner) {
+        this.owner = owner;
+        if (density == null) {
+            density = owner;
+        }
+        nodeChain.attach();
+        for (ComposeConstants child : children) {
+            child.attach(owner);
+        }
+    }
+
+    void detach() {
+        for (ComposeConstants child : children) {
+            child.detach();
+        }
+        nodeChain.detach();
+        owner = null;
+    }
+
+    public void setMeasurePolicy(MeasurePolicy measurePolicy) {
+        this.measurePolicy = measurePolicy;
+        requestRemeasure();
+    }
+
+    public void setModifier(Modifier modifier) {
+        this.modifier = modifier;
+        nodeChain.update(modifier);
+        requestRemeasure();
+    }
+
+    public void invalidate() {
+        if (owner != null) {
+            owner.invalidate();
+        }
+    }
+
+    public void requestRemeasure() {
+        if (owner != null) {
+            owner.requestLayout();
+            owner.invalidate();
+        }
+    }
+
+    /** Builds the coordinators, one per layout modifier node from the outside in, and the inner one. */
+    void buildCoordinators() {
+        Coordinator inner = new Coordinator(null, null);
+        List<ModifierNode> nodes = nodeChain.nodes();
+        Coordinator current = inner;
+        List<ModifierNode> attached = new ArrayList<>();
+        for (int i = nodes.size() - 1; i >= 0; i--) {
+            ModifierNode node = nodes.get(i);
+            if (node instanceof LayoutModifierNode) {
+                current.nodes.addAll(0, attached);
+                attached.clear();
+                current = new Coordinator((LayoutModifierNode) node, current);
+            }
+            attached.add(0, node);
+        }
+        current.nodes.addAll(0, attached);
+        outer = current;
+    }
+
+    @Override
+    public PointOffset measure(long constraints) {
+        buildCoordinators();
+        outer.measure(constraints);
+        return outer;
+    }
+
+    @Override
+    public Object parentData() {
+        return null;
+    }
+
+    public int getWidth() {
+        return outer.width;
+    }
+
+    public int getHeight() {
+        return outer.height;
+    }
+
+    /** Draws this node with its top left at the canvas origin. */
+    public void draw(Canvas canvas) {
+        outer.draw(canvas);
+    }
+
+    /**
+     * Adds to hits the pointer input nodes under x, y (in this node's coordinates), outermost
+     * first, each with the offset of its coordinator, and goes on into the topmost child hit.
+     */
+    void hitTest(float x, float y, List<Object[]> hits, float originX, float originY) {
+        Coordinator c = outer;
+        float cx = x;
+        float cy = y;
+        while (c != null) {
+            if (cx < 0 || cy < 0 || cx >= c.width || cy >= c.height) {
+                return;
+            }
+            for (ModifierNode node : c.nodes) {
+                if (node instanceof PointerInputConsumer) {
+                    hits.add(new Object[] {node, originX + x - cx, originY + y - cy, c});
+                }
+            }
+            if (c.inner == null) {
+                break;
+            }
+            cx -= c.inner.x;
+            cy -= c.inner.y;
+            c = c.inner;
+        }
+        for (int i = children.size() - 1; i >= 0; i--) {
+            ComposeConstants child = children.get(i);
+            float childX = cx - child.outer.x;
+            float childY = cy - child.outer.y;
+            if (childX >= 0 && childY >= 0 && childX < child.outer.width && childY < child.outer.height) {
+                child.hitTest(childX, childY, hits, originX + x - childX, originY + y - childY);
+                return;
+            }
+        }
+    }
+
+    /** Sends the event to the hit nodes: Initial and Final from the outside in, Main from the inside out. */
+    static void dispatch(List<Object[]> hits, List<PointerInputChange> changes, int type) {
+        PointerEventPass[] passes = PointerEventPass.values();
+        for (PointerEventPass pass : passes) {
+            for (int k = 0; k < hits.size(); k++) {
+                Object[] hit = hits.get(pass == PointerEventPass.Main ? hits.size() - 1 - k : k);
+                float dx = (Float) hit[1];
+                float dy = (Float) hit[2];
+                Coordinator c = (Coordinator) hit[3];
+                List<PointerInputChange> local = new ArrayList<>();
+                for (PointerInputChange change : changes) {
+                    local.add(change.translated(dx, dy));
+                }
+                ((PointerInputConsumer) hit[0]).onPointerEvent(new PointerEvent(local, type), pass,
+                        ((long) c.width << 32) | (c.height & 0xffffffffL));
+                for (int i = 0; i < changes.size(); i++) {
+                    if (local.get(i).isConsumed()) {
+                        changes.get(i).consume();
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * One layer of measuring: a layout modifier node with the layer inside it, or, innermost, the
+     * measure policy with the children. nodes are the modifier nodes that act at this layer's size.
+     */
+    final class Coordinator extends PointOffset implements MeasurableChild, LayoutFactory {
+        final LayoutModifierNode layoutNode;
+        final Coordinator inner;
+        final List<ModifierNode> nodes = new ArrayList<>();
+        TextSource result;
+
+        Coordinator(LayoutModifierNode layoutNode, Coordinator inner) {
+            this.layoutNode = layoutNode;
+            this.inner = inner;
+        }
+
+        @Override
+        public PointOffset measure(long constraints) {
+            result = layoutNode != null
+                    ? layoutNode.measure(this, inner, constraints)
+                    : measurePolicy.measure(this, children, constraints);
+            width = SizeUtil.constrainWidth(result.getWidth(), constraints);
+            height = SizeUtil.constrainHeight(result.getHeight(), constraints);
+            return this;
+        }
+
+        @Override
+        public void placeAt(int x, int y) {
+            super.placeAt(x, y);
+            result.placeChildren();
+        }
+
+        @Override
+        public TextSource createLayout(int width, int height, Map map, Mapper2 rulers, Mapper2 placementBlock) {
+            return new TextSource() {
+                @Override
+                public int getWidth() {
+                    return width;
+                }
+
+                @Override
+                public int getHeight() {
+                    return height;
+                }
+
+                @Override
+                public void placeChildren() {
+                    placementBlock.invoke(Coordinator.this);
+                }
+            };
+        }
+
+        @Override
+        public float getDensity() {
+            return density != null ? density.getDensity() : 1.0f;
+        }
+
+        @Override
+        public float getFontScale() {
+            return density != null ? density.getFontScale() : 1.0f;
+        }
+
+        void draw(Canvas canvas) {
+            int save = canvas.save();
+            canvas.translate(x, y);
+            drawFrom(canvas, 0);
+            canvas.restoreToCount(save);
+        }
+
+        /** Draws the draw nodes of this layer from index on, each around the rest. */
+        void drawFrom(Canvas canvas, int index) {
+            for (int i = index; i < nodes.size(); i++) {
+                if (nodes.get(i) instanceof DrawNode) {
+                    int next = i + 1;
+                    ((DrawNode) nodes.get(i)).draw(new DrawScope(canvas, width, height, this, () -> drawFrom(canvas, next)));
+                    return;
+                }
+            }
+            if (inner != null) {
+                inner.draw(canvas);
+            } else {
+                for (ComposeConstants child : children) {
+                    child.draw(canvas);
+                }
+            }
+        }
+    }
+}

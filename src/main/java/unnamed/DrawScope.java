@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+
+/**
+ * Drawing of one modifier node or layout node onto the view's Canvas, in the node's own
+ * coordinates (origin at its top left, size width x height in pixels). drawContent() draws what
+ * lies inside the node that draws: the next draw modifier, then the children.
+ */
+public final class DrawScope implements Density {
+    public final Canvas canvas;
+    public final float width;
+    public final float height;
+    private final Density density;
+    private final Runnable content;
+    final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+
+    public DrawScope(Canvas canvas, float width, float height, Density density, Runnable content) {
+        this.canvas = canvas;
+        this.width = width;
+        this.height = height;
+        this.density = density;
+        this.content = content;
+    }
+
+    /** The size, with the float bits of width in the high 32 bits and of height in the low. */
+    public long getSize() {
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
+    }
+
+    public void drawContent() {
+        content.run();
+    }
+
+    @Override
+    public float getDensity() {
+        return density.getDensity();
+    }
+
+    @Override
+    public float getFontScale() {
+        return density.getFontScale();
+    }
+
+    /** ARGB bits of a packed sRGB colour. */
+    public static int toArgb(long color) {
+        return (int) (color >>> 32);
+    }
+
+    public void drawRect(long color, float left, float top, float right, float bottom) {
+        paint.setStyle(Paint.Style.FILL);
+        paint.setColor(toArgb(color));
+        canvas.drawRect(left, top, right, bottom, paint);
+    }
+
+    public void drawRoundRect(long color, float left, float top, float right, float bottom, float radius) {
+        paint.setStyle(Paint.Style.FILL);
+        paint.setColor(toArgb(color));
+        canvas.drawRoundRect(new RectF(left, top, right, bottom), radius, radius, paint);
+    }
+}

@@ -1,0 +1,95 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerEvent;
+import androidx.compose.ui.input.pointer.PointerEventPass;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+
+import kotlin.jvm.functions.Function0;
+
+public abstract class FocusTraversalUtils {
+
+    /**
+     * The modifier that runs onClick when a press on the node is released on it. Bits of mask
+     * leave arguments at their defaults: 4 enabled (true), 8 label, 16 role.
+     */
+    public static Modifier clickable(Modifier modifier, Object interactionSource, boolean enabled, String label,
+            Object role, Function0 onClick, int mask) {
+        return modifier.andThen(new ClickableElement((mask & 4) != 0 || enabled, onClick));
+    }
+
+    static final class ClickableElement extends ModifierNodeElement {
+        final boolean enabled;
+        final Function0 onClick;
+
+        ClickableElement(boolean enabled, Function0 onClick) {
+            this.enabled = enabled;
+            this.onClick = onClick;
+        }
+
+        @Override
+        public ModifierNode create() {
+            ClickableNode node = new ClickableNode();
+            update(node);
+            return node;
+        }
+
+        @Override
+        public void update(ModifierNode node) {
+            ((ClickableNode) node).enabled = enabled;
+            ((ClickableNode) node).onClick = onClick;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof ClickableElement && ((ClickableElement) other).enabled == enabled
+                    && ((ClickableElement) other).onClick == onClick;
+        }
+
+        @Override
+        public int hashCode() {
+            return onClick.hashCode() * 31 + (enabled ? 1 : 0);
+        }
+    }
+
+    /**
+     * Tap detection on the Main pass: a first press that no inner node consumed arms the node, a
+     * move outside or a consumed change disarms it, and the release while armed clicks.
+     */
+    static final class ClickableNode extends ModifierNode implements PointerInputConsumer {
+        boolean enabled;
+        Function0 onClick;
+        boolean pressed;
+
+        @Override
+        public void onPointerEvent(PointerEvent event, PointerEventPass pass, long bounds) {
+            if (pass != PointerEventPass.Main || !enabled || event.changes.isEmpty()) {
+                return;
+            }
+            PointerInputChange change = event.changes.get(0);
+            if (change.isConsumed()) {
+                pressed = false;
+                return;
+            }
+            float x = Float.intBitsToFloat((int) (change.position >> 32));
+            float y = Float.intBitsToFloat((int) change.position);
+            boolean inside = x >= 0 && y >= 0 && x < (int) (bounds >> 32) && y < (int) bounds;
+            if (change.pressed && !change.previousPressed) {
+                pressed = true;
+                change.consume();
+            } else if (change.pressed) {
+                pressed &= inside;
+            } else if (change.previousPressed && pressed) {
+                pressed = false;
+                if (inside) {
+                    change.consume();
+                    onClick.invoke();
+                }
+            }
+        }
+
+        @Override
+        public void onCancelPointerInput() {
+            pressed = false;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.Map;
+
+public interface LayoutFactory extends Density {
+    TextSource createLayout(int width, int height, Map map, Mapper2 rulers, Mapper2 placementBlock);
+
+    /**
+     * Same as createLayout with no rulers.
+     */
+    default TextSource createLayoutWithoutOverride(int width, int height, Map map, Mapper2 placementBlock) {
+        return createLayout(width, height, map, null, placementBlock);
+    }
+}

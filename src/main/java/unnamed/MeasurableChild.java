@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Something a measure policy or layout modifier can measure once under given constraints. */
+public interface MeasurableChild {
+    PointOffset measure(long constraints);
+
+    default Object parentData() {
+        return null;
+    }
+}

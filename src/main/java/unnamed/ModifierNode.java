@@ -1,0 +1,88 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
+
+/**
+ * The live part of a modifier element on one layout node. A layout node's nodes form a list from
+ * the outermost (head) to the innermost through child; parent goes back out. kindSet tells which
+ * passes the node takes part in: LAYOUT, DRAW, SEMANTICS, POINTER_INPUT.
+ */
+public abstract class ModifierNode {
+    public static final int LAYOUT = 2;
+    public static final int DRAW = 4;
+    public static final int SEMANTICS = 8;
+    public static final int POINTER_INPUT = 16;
+
+    public final ModifierNode node = this;
+    public ModifierNode parent;
+    public ModifierNode child;
+    public int kindSet;
+    /** Kinds of this node and every node inside it. */
+    public int aggregateChildKindSet;
+    public boolean isAttached;
+    public ComposeConstants layoutNode;
+    private CoroutineScope coroutineScope;
+
+    public void onAttach() {
+    }
+
+    public void onDetach() {
+    }
+
+    public void onReset() {
+    }
+
+    /** Scope of coroutines that live while the node is attached; it is cancelled on detach. */
+    public final CoroutineScope getCoroutineScope() {
+        if (coroutineScope == null) {
+            coroutineScope = CoroutineScopeKt.CoroutineScope(
+                    Dispatchers.getUnconfined().plus(JobKt.Job(null)));
+        }
+        return coroutineScope;
+    }
+
+    final void attach(ComposeConstants layoutNode) {
+        this.layoutNode = layoutNode;
+        isAttached = true;
+        onAttach();
+    }
+
+    final void detach() {
+        onDetach();
+        if (coroutineScope != null) {
+            CoroutineScopeKt.cancel(coroutineScope, null);
+            coroutineScope = null;
+        }
+        isAttached = false;
+        layoutNode = null;
+    }
+
+    public final void invalidateDraw() {
+        if (layoutNode != null) {
+            layoutNode.invalidate();
+        }
+    }
+
+    public final void invalidateMeasure() {
+        if (layoutNode != null) {
+            layoutNode.requestRemeasure();
+        }
+    }
+
+    static int kindsOf(ModifierNode node) {
+        int kinds = 0;
+        if (node instanceof LayoutModifierNode) {
+            kinds |= LAYOUT;
+        }
+        if (node instanceof DrawNode) {
+            kinds |= DRAW;
+        }
+        if (node instanceof PointerInputConsumer) {
+            kinds |= POINTER_INPUT;
+        }
+        return kinds;
+    }
+}

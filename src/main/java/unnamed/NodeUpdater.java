@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Sets one property of a layout node from the composer: 0 measure policy, 1 modifier, 2 density. */
+public final class NodeUpdater implements Function2<Object, Object, Object> {
+    public final int kind;
+
+    public NodeUpdater(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object node, Object value) {
+        ComposeConstants layoutNode = (ComposeConstants) node;
+        switch (kind) {
+            case 0:
+                layoutNode.setMeasurePolicy((MeasurePolicy) value);
+                break;
+            case 1:
+                layoutNode.setModifier((Modifier) value);
+                break;
+            default:
+                layoutNode.density = (Density) value;
+                layoutNode.requestRemeasure();
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

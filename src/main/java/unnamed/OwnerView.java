@@ -1,0 +1,122 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.input.pointer.PointerEventType;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The Android view that owns a tree of layout nodes: it measures and places the root with the
+ * view's size, draws it onto the view's Canvas and turns touch events into pointer events for the
+ * pointer input nodes under the finger.
+ */
+public class OwnerView extends ViewGroup implements Density {
+    public final ComposeConstants root = new ComposeConstants();
+    private final Map<Integer, long[]> lastPointers = new HashMap<>();
+    private List<Object[]> hits = new ArrayList<>();
+
+    public OwnerView(Context context) {
+        super(context);
+        setWillNotDraw(false);
+        root.attach(this);
+    }
+
+    @Override
+    public float getDensity() {
+        return getResources().getDisplayMetrics().density;
+    }
+
+    @Override
+    public float getFontScale() {
+        return getResources().getConfiguration().fontScale;
+    }
+
+    public View getView() {
+        return this;
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int[] width = range(widthMeasureSpec);
+        int[] height = range(heightMeasureSpec);
+        root.measure(SizeUtil.constraints(width[0], width[1], height[0], height[1]));
+        setMeasuredDimension(root.getWidth(), root.getHeight());
+    }
+
+    static int[] range(int measureSpec) {
+        int size = MeasureSpec.getSize(measureSpec);
+        switch (MeasureSpec.getMode(measureSpec)) {
+            case MeasureSpec.EXACTLY:
+                return new int[] {size, size};
+            case MeasureSpec.AT_MOST:
+                return new int[] {0, size};
+            default:
+                return new int[] {0, Integer.MAX_VALUE};
+        }
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        root.outer.placeAt(0, 0);
+    }
+
+    @Override
+    protected void dispatchDraw(Canvas canvas) {
+        root.draw(canvas);
+    }
+
+    /**
+     * A press finds the nodes hit; the moves and the release of the gesture go to the same nodes.
+     * Returns whether a node consumed a change.
+     */
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        int action = event.getActionMasked();
+        if (action == MotionEvent.ACTION_CANCEL) {
+            for (Object[] hit : hits) {
+                ((PointerInputConsumer) hit[0]).onCancelPointerInput();
+            }
+            hits = new ArrayList<>();
+            lastPointers.clear();
+            return true;
+        }
+        if (action == MotionEvent.ACTION_DOWN) {
+            hits = new ArrayList<>();
+            root.hitTest(event.getX(), event.getY(), hits, 0.0f, 0.0f);
+        }
+        int type = action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_POINTER_DOWN ? PointerEventType.Press
+                : action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_POINTER_UP ? PointerEventType.Release
+                : PointerEventType.Move;
+        List<PointerInputChange> changes = new ArrayList<>();
+        for (int i = 0; i < event.getPointerCount(); i++) {
+            int id = event.getPointerId(i);
+            boolean lifted = (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_POINTER_UP)
+                    && i == event.getActionIndex();
+            long position = ((long) Float.floatToRawIntBits(event.getX(i)) << 32)
+                    | (Float.floatToRawIntBits(event.getY(i)) & 0xffffffffL);
+            long[] last = lastPointers.get(id);
+            changes.add(new PointerInputChange(id, event.getEventTime(), position, !lifted,
+                    last != null ? last[0] : event.getEventTime(), last != null ? last[1] : position, last != null, 1));
+            if (lifted) {
+                lastPointers.remove(id);
+            } else {
+                lastPointers.put(id, new long[] {event.getEventTime(), position});
+            }
+        }
+        ComposeConstants.dispatch(hits, changes, type);
+        boolean consumed = false;
+        for (PointerInputChange change : changes) {
+            consumed |= change.isConsumed();
+        }
+        return consumed || !hits.isEmpty();
+    }
+}

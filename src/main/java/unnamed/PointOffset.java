@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * A measured child, ready to be placed: its size, and where its parent put it (x and y, relative
+ * to the parent's content).
+ */
+public abstract class PointOffset {
+    public int width;
+    public int height;
+    public int x;
+    public int y;
+
+    public Object parentData() {
+        return null;
+    }
+
+    /** Puts the child at x, y in its parent; the layout node remembers it for drawing and input. */
+    public void placeAt(int x, int y) {
+        this.x = x;
+        this.y = y;
+    }
+}

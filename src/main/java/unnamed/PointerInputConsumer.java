@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerEvent;
+import androidx.compose.ui.input.pointer.PointerEventPass;
+
+/** A modifier node that receives the pointer events that hit its layout node. */
+public interface PointerInputConsumer {
+    /** bounds is the node's size, width in the high 32 bits and height in the low. */
+    void onPointerEvent(PointerEvent event, PointerEventPass pass, long bounds);
+
+    void onCancelPointerInput();
+}
