@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.Collections;
 
-/** The view host: measure and place of layout nodes in an activity, and a tap reaching a clickable node. */
+/** The view host: measure and place of layout nodes through their layout modifiers in an activity, and a tap reaching a clickable node. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class OwnerViewTest {
@@ -27,19 +27,19 @@ public class OwnerViewTest {
         ComposeConstants button = new ComposeConstants();
         button.setMeasurePolicy((scope, measurables, constraints) ->
                 scope.createLayoutWithoutOverride(100, 50, Collections.emptyMap(), block -> kotlin.Unit.INSTANCE));
-        button.setModifier(FocusTraversalUtils.clickable(ModifierCompanion.INSTANCE, null, true, null, null,
-                () -> ++clicks, 0));
+        button.setModifier(Padding.padding(FocusTraversalUtils.clickable(ModifierCompanion.INSTANCE, null, true, null, null,
+                () -> ++clicks, 0), 10f));
         view.root.insertAt(0, button);
         activity.setContentView(view);
         view.measure(android.view.View.MeasureSpec.makeMeasureSpec(400, android.view.View.MeasureSpec.AT_MOST),
                 android.view.View.MeasureSpec.makeMeasureSpec(400, android.view.View.MeasureSpec.AT_MOST));
         view.layout(0, 0, 400, 400);
-        assertEquals(100, view.getMeasuredWidth());
-        assertEquals(50, button.getHeight());
+        assertEquals(120, view.getMeasuredWidth());
+        assertEquals(70, button.getHeight());
 
         tap(view, 150f, 20f);
         assertEquals(0, clicks);
-        tap(view, 30f, 20f);
+        tap(view, 115f, 5f);
         assertEquals(1, clicks);
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PaddingModifier extends ModifierNode implements IntrinsicSizeMeasurer {
+import java.util.Collections;
+
+public final class PaddingModifier extends ModifierNode implements LayoutModifierNode {
     public float start;
     public float top;
     public float end;
@@ -8,7 +10,7 @@ public final class PaddingModifier extends ModifierNode implements IntrinsicSize
     public boolean clip;
 
     @Override
-    public final TextSource measure(MeasureScope receiver, MeasurableChild exp, long constraint) {
+    public final TextSource measure(LayoutFactory receiver, MeasurableChild exp, long constraint) {
 
         // Each side is rounded to pixels on its own, so a sum can differ from rounding the total.
         int horizontal = receiver.roundToPx(start) + receiver.roundToPx(end);
@@ -22,8 +24,15 @@ public final class PaddingModifier extends ModifierNode implements IntrinsicSize
         int w = SizeUtil.constrainWidth(exp1.width + horizontal, constraint);
         int h = SizeUtil.constrainHeight(exp1.height + vertical, constraint);
 
-        ActionHandler4 handler = new ActionHandler4(14, this, exp1);
-
-        return receiver.layout(w, h, EmptyMap.INSTANCE, handler);
+        int left = receiver.roundToPx(start);
+        int topPx = receiver.roundToPx(top);
+        return receiver.createLayoutWithoutOverride(w, h, Collections.emptyMap(), scope -> {
+            if (clip) {
+                OffsetWriter.placeRelative(scope, exp1, left, topPx);
+            } else {
+                OffsetWriter.place(scope, exp1, left, topPx);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }

@@ -1,0 +1,132 @@
+package unnamed;
+
+import java.util.Collections;
+
+/**
+ * Size modifiers. Sizes are in dp; Float.NaN leaves a bound as the incoming constraints give it.
+ * fillMax* take the fraction of the incoming maximum to fill.
+ */
+public abstract class SizeModifiers {
+
+    public static Modifier size(Modifier modifier, float size) {
+        return sizeIn(modifier, size, size, size, size, true);
+    }
+
+    public static Modifier size(Modifier modifier, float width, float height) {
+        return sizeIn(modifier, width, height, width, height, true);
+    }
+
+    public static Modifier width(Modifier modifier, float width) {
+        return sizeIn(modifier, width, Float.NaN, width, Float.NaN, true);
+    }
+
+    public static Modifier height(Modifier modifier, float height) {
+        return sizeIn(modifier, Float.NaN, height, Float.NaN, height, true);
+    }
+
+    public static Modifier widthIn(Modifier modifier, float min, float max) {
+        return sizeIn(modifier, min, Float.NaN, max, Float.NaN, true);
+    }
+
+    public static Modifier heightIn(Modifier modifier, float min, float max) {
+        return sizeIn(modifier, Float.NaN, min, Float.NaN, max, true);
+    }
+
+    /** enforce: the bounds replace the incoming ones, within them; otherwise they only narrow them. */
+    public static Modifier sizeIn(Modifier modifier, float minWidth, float minHeight, float maxWidth, float maxHeight,
+            boolean enforce) {
+        return modifier.andThen(new SizeElement(minWidth, minHeight, maxWidth, maxHeight, enforce, Float.NaN, Float.NaN));
+    }
+
+    public static Modifier fillMaxWidth(Modifier modifier, float fraction) {
+        return modifier.andThen(new SizeElement(Float.NaN, Float.NaN, Float.NaN, Float.NaN, true, fraction, Float.NaN));
+    }
+
+    public static Modifier fillMaxHeight(Modifier modifier, float fraction) {
+        return modifier.andThen(new SizeElement(Float.NaN, Float.NaN, Float.NaN, Float.NaN, true, Float.NaN, fraction));
+    }
+
+    public static Modifier fillMaxSize(Modifier modifier, float fraction) {
+        return modifier.andThen(new SizeElement(Float.NaN, Float.NaN, Float.NaN, Float.NaN, true, fraction, fraction));
+    }
+
+    static final class SizeElement extends ModifierNodeElement {
+        final float[] values;
+        final boolean enforce;
+
+        SizeElement(float minWidth, float minHeight, float maxWidth, float maxHeight, boolean enforce,
+                float fillWidth, float fillHeight) {
+            this.values = new float[] {minWidth, minHeight, maxWidth, maxHeight, fillWidth, fillHeight};
+            this.enforce = enforce;
+        }
+
+        @Override
+        public ModifierNode create() {
+            SizeNode node = new SizeNode();
+            update(node);
+            return node;
+        }
+
+        @Override
+        public void update(ModifierNode node) {
+            ((SizeNode) node).values = values;
+            ((SizeNode) node).enforce = enforce;
+            node.invalidateMeasure();
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof SizeElement && java.util.Arrays.equals(((SizeElement) other).values, values)
+                    && ((SizeElement) other).enforce == enforce;
+        }
+
+        @Override
+        public int hashCode() {
+            return java.util.Arrays.hashCode(values) * 31 + (enforce ? 1 : 0);
+        }
+    }
+
+    static final class SizeNode extends ModifierNode implements LayoutModifierNode {
+        float[] values;
+        boolean enforce;
+
+        @Override
+        public TextSource measure(LayoutFactory scope, MeasurableChild measurable, long constraints) {
+            int inMinW = DensityUtils.minWidth(constraints);
+            int inMaxW = DensityUtils.maxWidth(constraints);
+            int inMinH = DensityUtils.minHeight(constraints);
+            int inMaxH = DensityUtils.maxHeight(constraints);
+            int minW = bound(scope, values[0], inMinW, inMinW, inMaxW);
+            int minH = bound(scope, values[1], inMinH, inMinH, inMaxH);
+            int maxW = bound(scope, values[2], inMaxW, inMinW, inMaxW);
+            int maxH = bound(scope, values[3], inMaxH, inMinH, inMaxH);
+            if (!Float.isNaN(values[4]) && inMaxW != Integer.MAX_VALUE) {
+                int width = Math.max(inMinW, Math.min(inMaxW, Math.round(inMaxW * values[4])));
+                minW = width;
+                maxW = width;
+            }
+            if (!Float.isNaN(values[5]) && inMaxH != Integer.MAX_VALUE) {
+                int height = Math.max(inMinH, Math.min(inMaxH, Math.round(inMaxH * values[5])));
+                minH = height;
+                maxH = height;
+            }
+            if (!enforce) {
+                minW = Math.max(minW, inMinW);
+                minH = Math.max(minH, inMinH);
+            }
+            PointOffset placeable = measurable.measure(SizeUtil.constraints(minW, Math.max(minW, maxW), minH, Math.max(minH, maxH)));
+            return scope.createLayoutWithoutOverride(placeable.width, placeable.height, Collections.emptyMap(), block -> {
+                OffsetWriter.place(block, placeable, 0, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+
+        /** A dp bound in pixels, kept within the incoming min and max; NaN gives fallback. */
+        static int bound(Density density, float dp, int fallback, int min, int max) {
+            if (Float.isNaN(dp)) {
+                return fallback;
+            }
+            return Math.max(min, Math.min(max, density.roundToPx(dp)));
+        }
+    }
+}
