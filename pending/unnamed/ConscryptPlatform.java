@@ -46,16 +46,16 @@ public final class ConscryptPlatform extends PlatformBase {
         // Sockets from other providers are left untouched.
         if (Conscrypt.isConscrypt(sslSocket)) {
             Conscrypt.setUseSessionTickets(sslSocket, true);
-            List<HttpProtocol> arrayList = new ArrayList<>();
+            List<Protocol> arrayList = new ArrayList<>();
             for (Object next : list) {
                 // HTTP/1.0 is removed from the offered application protocols; the others keep
                 // their order.
-                if (((HttpProtocol) next) != HttpProtocol.HTTP_1_0) {
-                    arrayList.add((HttpProtocol) next);
+                if (((Protocol) next) != Protocol.HTTP_1_0) {
+                    arrayList.add((Protocol) next);
                 }
             }
             List<String> arrayList2 = new ArrayList<>(CollectionSize.capacityFor(arrayList, 10));
-            for (HttpProtocol c : arrayList) {
+            for (Protocol c : arrayList) {
                 arrayList2.add(c.protocolName);
             }
             Conscrypt.setApplicationProtocols(sslSocket, (String[]) arrayList2.toArray(new String[0]));

@@ -27,8 +27,8 @@ public final class OpenJsseTlsProvider extends PlatformBase {
       boolean found = false;
       try {
          // Passing false loads the class without running its static initialiser. The lookup uses
-         // the companion class's loader.
-         Class.forName("org.openjsse.net.ssl.OpenJSSE", false, OpenJsseTlsProviderCompanion.class.getClassLoader());
+         // this class's loader.
+         Class.forName("org.openjsse.net.ssl.OpenJSSE", false, OpenJsseTlsProvider.class.getClassLoader());
          found = true;
       } catch (ClassNotFoundException e) {
       }
@@ -36,13 +36,13 @@ public final class OpenJsseTlsProvider extends PlatformBase {
    }
 
    @Override
-   public final void configureSocket(SSLSocket socket, String hostname, List protocols) {
+   public final void configureTlsSocket(SSLSocket socket, String hostname, List protocols) {
       // Beyond the null check on protocols, sockets are left unconfigured.
       protocols.getClass();
    }
 
    @Override
-   public final String selectedProtocol(SSLSocket socket) {
+   public final String getSelectedProtocol(SSLSocket socket) {
       // Always reports no negotiated protocol.
       return null;
    }
@@ -57,7 +57,7 @@ public final class OpenJsseTlsProvider extends PlatformBase {
    }
 
    @Override
-   public final X509TrustManager defaultTrustManager() {
+   public final X509TrustManager platformTrustManager() {
       try {
          TrustManagerFactory factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm(),
                this.provider);

@@ -13,6 +13,8 @@ import java.net.ProtocolException;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.SSLSocket;
 
@@ -22,6 +24,9 @@ import javax.net.ssl.SSLSocket;
  * flight. A WebSocket call keeps the socket open after its 101 answer.
  */
 public final class HttpCall {
+    /** The protocols offered through ALPN: this client speaks HTTP/1.1. */
+    public static final List<Protocol> PROTOCOLS = Collections.singletonList(Protocol.HTTP_1_1);
+
     public final HttpClientConfig client;
     public final Request originalRequest;
     public final boolean forWebSocket;
@@ -77,6 +82,7 @@ public final class HttpCall {
         if (url.isHttps()) {
             SSLSocket sslSocket = (SSLSocket) client.sslSocketFactory.createSocket(socket, url.host, url.port, true);
             this.socket = sslSocket;
+            PlatformBase.current.configureTlsSocket(sslSocket, url.host, PROTOCOLS);
             sslSocket.startHandshake();
             if (!client.hostnameVerifier.verify(url.host, sslSocket.getSession())) {
                 throw new SSLPeerUnverifiedException("Hostname " + url.host + " not verified");

@@ -22,8 +22,9 @@ public final class HttpClientConfig {
         this.followRedirects = builder.followRedirects;
         this.followSslRedirects = builder.followSslRedirects;
         this.hostnameVerifier = builder.hostnameVerifier != null ? builder.hostnameVerifier : HttpsURLConnection.getDefaultHostnameVerifier();
-        this.sslSocketFactory = builder.sslSocketFactory != null ? builder.sslSocketFactory : HttpsURLConnection.getDefaultSSLSocketFactory();
-        this.trustManager = builder.trustManager;
+        // Without a factory of its own, the client trusts what the platform trusts.
+        this.trustManager = builder.sslSocketFactory != null ? builder.trustManager : PlatformBase.current.platformTrustManager();
+        this.sslSocketFactory = builder.sslSocketFactory != null ? builder.sslSocketFactory : PlatformBase.current.newSslSocketFactory(this.trustManager);
         this.connectTimeout = builder.connectTimeout;
         this.readTimeout = builder.readTimeout;
         this.writeTimeout = builder.writeTimeout;

@@ -72,17 +72,18 @@ public final class ParsedUrlBuilder {
         return new ParsedUrl(this);
     }
 
+    /** Decodes %XX escapes as UTF-8 bytes; anything else stays as it is. */
     public static String percentDecode(String encoded) {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        for (int i = 0; i < encoded.length(); i++) {
-            char c = encoded.charAt(i);
-            if (c == '%' && i + 2 < encoded.length() && Character.digit(encoded.charAt(i + 1), 16) != -1
-                    && Character.digit(encoded.charAt(i + 2), 16) != -1) {
-                out.write(Character.digit(encoded.charAt(i + 1), 16) * 16 + Character.digit(encoded.charAt(i + 2), 16));
+        byte[] bytes = encoded.getBytes(StandardCharsets.UTF_8);
+        ByteArrayOutputStream out = new ByteArrayOutputStream(bytes.length);
+        for (int i = 0; i < bytes.length; i++) {
+            int high = i + 2 < bytes.length && bytes[i] == '%' ? Character.digit(bytes[i + 1], 16) : -1;
+            int low = high != -1 ? Character.digit(bytes[i + 2], 16) : -1;
+            if (low != -1) {
+                out.write(high * 16 + low);
                 i += 2;
             } else {
-                byte[] bytes = String.valueOf(c).getBytes(StandardCharsets.UTF_8);
-                out.write(bytes, 0, bytes.length);
+                out.write(bytes[i]);
             }
         }
         return new String(out.toByteArray(), StandardCharsets.UTF_8);
