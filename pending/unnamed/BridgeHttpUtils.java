@@ -164,7 +164,7 @@ public abstract class BridgeHttpUtils {
         }
 
         builder.append("Connection: ").append(connection).append("\r\n\r\n");
-        byte[] bytes = builder.toString().getBytes(TextCharsets.UTF8);
+        byte[] bytes = builder.toString().getBytes(Charsets.UTF_8);
         return bytes;
     }
 

@@ -130,7 +130,7 @@ public abstract class CryptoUtils {
     }
 
     public static final byte[] toUtf8Bytes(String str) {
-        byte[] bytes = str.getBytes(TextCharsets.UTF_8);
+        byte[] bytes = str.getBytes(Charsets.UTF_8);
         return bytes;
     }
 

@@ -25,7 +25,7 @@ public final class HeadersBuilder implements NameValueSource {
       ArrayList pairs = this.pairs;
       pairs.add(name);
       // Only the value is trimmed; the name is stored as given.
-      pairs.add(CharSequenceUtils.trimmed(value).toString());
+      pairs.add(StringUtils.trim(value).toString());
    }
 
    @Override
