@@ -55,7 +55,7 @@ public final class ConnectionController {
         if (b != null) {
             return b;
         }
-        Objects2.throwUninitialized("app");
+        Equality.throwUninitialized("app");
         throw null;
     }
 
@@ -68,7 +68,7 @@ public final class ConnectionController {
         if (e != null) {
             return e;
         }
-        Objects2.throwUninitialized("notifier");
+        Equality.throwUninitialized("notifier");
         throw null;
     }
 
@@ -81,7 +81,7 @@ public final class ConnectionController {
         if (d != null) {
             return d;
         }
-        Objects2.throwUninitialized("store");
+        Equality.throwUninitialized("store");
         throw null;
     }
 
@@ -221,10 +221,10 @@ public final class ConnectionController {
             String h = TsnetManager.activeTarget;
             // A disabled manager or an empty target counts as no target. The manager is stopped
             // only when that differs from this pairing's control URL.
-            if (!TsnetManager.enabled || h == null || h.length() == 0) {
+            if (!TsnetManager.isEnabled() || h == null || h.length() == 0) {
                 h = null;
             }
-            if (!Objects2.areEqual(h, str)) {
+            if (!Equality.areEqual(h, str)) {
                 TsnetManager.stop();
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Mapper whose mode picks the operation applied with index. Modes 0–3 call getNodeAt, mode 4 calls
  * getNodeAtBounded, and any other mode works on the current snapshot.
@@ -22,7 +24,7 @@ public final class IndexedValueFunction implements Mapper2 {
     }
 
     @Override // unnamed.Mapper2
-    public final Object invoke(Object obj) {
+    public final Object map(Object obj) {
         int i = this.mode;
         int i2 = this.index;
         switch (i) {

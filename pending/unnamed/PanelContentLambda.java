@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PanelContentLambda implements Callback2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class PanelContentLambda implements Function2 {
     public final int variant;
     public final PanelState state;
     public final PanelStyle style;
@@ -39,7 +42,7 @@ public final class PanelContentLambda implements Callback2 {
                     scope.skipRemaining();
                 }
 
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 if(scope.shouldRun(flags & 1, (flags & 3) != 2)) {
@@ -51,7 +54,7 @@ public final class PanelContentLambda implements Callback2 {
                     scope.skipRemaining();
                 }
 
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
