@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CardContentLambda implements ct0 {
     public final float $cardHeight;
     public final ApiRepository $cardShape;
@@ -48,10 +50,10 @@ public final class CardContentLambda implements ct0 {
                 handler = new ActionHandler4(18, cardShape, onAction);
                 composer2.updateRememberedValue(handler);
             }
-            MathUtils.clickableSurface(padded, null, padding, arrangement, null, null, false, null, (Action2) handler, composer2, 24576, 490);
+            MathUtils.clickableSurface(padded, null, padding, arrangement, null, null, false, null, (Mapper2) handler, composer2, 24576, 490);
         } else {
             composer2.skipToGroupEnd();
         }
-        return td3.a;
+        return Unit.INSTANCE;
     }
 }

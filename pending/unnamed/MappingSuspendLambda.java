@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class runs five actions chosen by classId. Ids 0 to 3 need a SwitchController receiver; any
  * other id needs a DeferredAction.
@@ -15,7 +17,7 @@ public final class MappingSuspendLambda extends IndexedItem implements Mapper2 {
     }
 
     @Override // unnamed.Mapper2
-    public final Object invoke(Object obj) {
+    public final Object map(Object obj) {
         switch (this.classId) {
             case 0:
                 new MappingSuspendLambda((SwitchController) this.receiver, (Channel) obj, 0).invokeSuspend(Unit.INSTANCE);
