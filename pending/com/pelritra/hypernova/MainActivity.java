@@ -73,6 +73,7 @@ import unnamed.ViewModelClasses;
 public final class MainActivity extends ComponentActivity {
     public final ChatSessionStore viewModel;
     public final ResultLauncher activityLauncher;
+    public static final int defaultValue = 0;
 
     public MainActivity() {
         ActivityStateSource factoryProducer = new ActivityStateSource(this, 0);
