@@ -147,7 +147,7 @@ public final class ActionDispatcher5 implements ContentLambda9 {
                                     break;
                                 }
                                 Object candidate = iterator.next();
-                                if (((Exchange) candidate).busy) {
+                                if (((Exchange) candidate).holdsSlot) {
                                     evicted = (Exchange) candidate;
                                     break;
                                 }
@@ -179,7 +179,7 @@ public final class ActionDispatcher5 implements ContentLambda9 {
                         }
                     } else {
                         try {
-                            AwakeUiKt.startNamedDaemonThread("lens-bridge-conn", new SwitchTask2(19, client, exchange), 21);
+                            AwakeUiKt.startNamedDaemonThread("lens-bridge-conn", new SessionInfo2(19, client, exchange), -1);
                         } catch (Throwable failure) {
                             // If the thread cannot start, its slot is released so that a dead
                             // exchange does not count toward the limit of 16.

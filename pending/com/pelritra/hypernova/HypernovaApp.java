@@ -9,17 +9,18 @@ import android.content.res.Resources;
 
 import org.json.JSONObject;
 
-import unnamed.CertificateStore;
-import unnamed.DefaultLocalProvider2;
-import unnamed.DispatchFunction;
+import unnamed.AwakeUiKt;
 import unnamed.BackgroundTask;
+import unnamed.CertificateStore;
 import unnamed.ConnectionController;
 import unnamed.ContextTask;
+import unnamed.DefaultLocalProvider2;
 import unnamed.DeviceInfo;
 import unnamed.DeviceProfile;
 import unnamed.DeviceProfiles;
-import unnamed.GlassesSettings;
+import unnamed.DispatchFunction;
 import unnamed.GlassesManager;
+import unnamed.GlassesSettings;
 import unnamed.HypernovaUtils;
 import unnamed.LaunchHelpers;
 import unnamed.PlatformUtils;
@@ -27,7 +28,6 @@ import unnamed.RecentHistory;
 import unnamed.ServiceScope;
 import unnamed.SessionManager;
 import unnamed.SettingsUpdate;
-import unnamed.StateHolderKt;
 
 /**
  * Application entry point. Initialises {@link ConnectionController}, the glasses settings store and
@@ -140,7 +140,7 @@ public final class HypernovaApp extends Application {
             LaunchHelpers.launch(scope, null, new BackgroundTask(2, null, 1), 3);
             LaunchHelpers.launch(scope, null, new BackgroundTask(2, null, 2), 3);
 
-            StateHolderKt.startThread("lens-bridge", new DefaultLocalProvider2(25), 21);
+            AwakeUiKt.startNamedDaemonThread("lens-bridge", new DefaultLocalProvider2(25), -1);
         }
     }
 
