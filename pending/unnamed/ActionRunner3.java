@@ -114,7 +114,7 @@ public final class ActionRunner3
                 if (state == null)
                     index = -1;
                 else
-                    index = RouteMaps.$SwitchMap$unnamed$RouteType[state.ordinal()];
+                    index = WhenMappings.$EnumSwitchMapping$1[state.ordinal()];
                 String routeValue = "-";
                 if(index != -1)
                 {

@@ -64,14 +64,14 @@ public final class BackgroundTask implements Runnable {
                     return;
                 }
             case 2:
-                ResultHolder resultHolder = (ResultHolder) this.first;
+                ObjectRef resultHolder = (ObjectRef) this.first;
                 CountDownLatch countDownLatch = (CountDownLatch) this.second;
                 JSONObject jSONObject = (JSONObject) this.third;
                 GlassesManager bridgeServer = GlassesManager.INSTANCE;
                 GlassesManager.pushSettings(new JsonLookupFunction(0, jSONObject));
                 // The result is stored before countDown. A thread returning from await() therefore
                 // sees it.
-                resultHolder.result = GlassesManager.settings();
+                resultHolder.value = GlassesManager.settings();
                 countDownLatch.countDown();
                 return;
             default:

@@ -486,7 +486,7 @@ public final class GlassesManager {
     }
 
     public static void sendUnreachable(ApiClient client, LabeledSource route) {
-        Map map = Collections.singletonMap("route", route.type == RouteType.Local ? "local" : "tailscale");
+        Map map = Collections.singletonMap("route", route.source == RouteType.Local ? "local" : "tailscale");
         client.respondError(502, "mac_unreachable", "Hypernova on your phone can\u2019t reach your Mac right now.", map);
     }
 
@@ -512,8 +512,8 @@ public final class GlassesManager {
                         EmptyMap.INSTANCE);
                 return;
             }
-            LabeledSource route = ServerRegistry.lookup(pairing.serverId);
-            TargetUrl url = BridgeHttpUtils.buildUrl(route.baseUrl, (String) request.path,
+            LabeledSource route = ServerRegistry.forBaseUrl(pairing.baseUrl);
+            TargetUrl url = BridgeHttpUtils.buildUrl(route.label, (String) request.path,
                     BridgeHttpUtils.removeTokenParams((String) request.query));
             if (url == null) {
                 client.respondError(400, "bad_request", "Not a path on your Mac.", EmptyMap.INSTANCE);
@@ -537,7 +537,7 @@ public final class GlassesManager {
                 String value = (String) header.second;
                 ((HeadersBuilder) builder.path).add(name, value);
             }
-            HttpClientConfig httpClient = clientFor(route.client);
+            HttpClientConfig httpClient = clientFor(route.config);
             OutgoingRequest outgoing = builder.build();
             UpstreamCall call = new UpstreamCall(httpClient, outgoing, false);
             String owner;
@@ -669,7 +669,7 @@ public final class GlassesManager {
                         outcome = ExpiredResult.INSTANCE;
                     }
                 } else {
-                    throw new UnexpectedStateException(0);
+                    throw new AppException(0);
                 }
             }
         }
@@ -706,7 +706,7 @@ public final class GlassesManager {
     public static void proxyRequest(Socket socket, BufferedInputStream stream, Request request, GlassesDevice device,
             Pairing pairing, ApiClient client, String shotName) {
         try {
-            LabeledSource route = ServerRegistry.lookup(pairing.serverId);
+            LabeledSource route = ServerRegistry.forBaseUrl(pairing.baseUrl);
             String method;
             if (shotName != null) {
                 method = "GET";
@@ -715,9 +715,9 @@ public final class GlassesManager {
             }
             TargetUrl url;
             if (shotName != null) {
-                url = BridgeHttpUtils.buildUrl(route.baseUrl, "/v1/shots/" + shotName + ".png", null);
+                url = BridgeHttpUtils.buildUrl(route.label, "/v1/shots/" + shotName + ".png", null);
             } else {
-                url = BridgeHttpUtils.buildUrl(route.baseUrl, (String) request.path,
+                url = BridgeHttpUtils.buildUrl(route.label, (String) request.path,
                         BridgeHttpUtils.removeTokenParams((String) request.query));
             }
             if (url == null) {
@@ -791,7 +791,7 @@ public final class GlassesManager {
                 }
                 ((HeadersBuilder) builder.path).add(name, value);
             }
-            HttpClientConfig httpClient = clientFor(route.client);
+            HttpClientConfig httpClient = clientFor(route.config);
             OutgoingRequest outgoing = builder.build();
             UpstreamCall call = new UpstreamCall(httpClient, outgoing, false);
             PendingQueue feeds = liveFeeds;
@@ -1172,8 +1172,8 @@ public final class GlassesManager {
                 client.respondError(400, "bad_upgrade", "Not a WebSocket request.", EmptyMap.INSTANCE);
                 return;
             }
-            LabeledSource route = ServerRegistry.lookup(pairing.serverId);
-            TargetUrl url = BridgeHttpUtils.buildUrl(route.baseUrl, (String) request.path,
+            LabeledSource route = ServerRegistry.forBaseUrl(pairing.baseUrl);
+            TargetUrl url = BridgeHttpUtils.buildUrl(route.label, (String) request.path,
                     BridgeHttpUtils.removeTokenParams((String) request.query));
             if (url == null) {
                 client.respondError(400, "bad_request", "Not a path on your Mac.", EmptyMap.INSTANCE);
@@ -1205,7 +1205,7 @@ public final class GlassesManager {
                     }
                 }
                 SocketListener listener = new SocketListener(opened, latch, session, socket, failureCode);
-                HttpClientConfig base = route.client;
+                HttpClientConfig base = route.config;
                 Map clients = wsClients;
                 Object cached = clients.get(base);
                 if (cached == null) {
@@ -1949,11 +1949,11 @@ public final class GlassesManager {
             if (Equality.areEqual(route, statusRoute)) {
                 String link = "connecting";
                 Pairing pairing = ConnectionController.getConfig();
-                MacSession session = ConnectionController.getSession();
-                LinkStatus status;
-                LinkState state;
-                if (session != null && (state = session.linkState()) != null) {
-                    status = state.status;
+                AgentSessionRepository session = ConnectionController.getSession();
+                ConnectionState status;
+                PlanUsage state;
+                if (session != null && (state = session.currentStatus()) != null) {
+                    status = state.state;
                 } else {
                     status = null;
                 }
@@ -1987,7 +1987,7 @@ public final class GlassesManager {
                 }
                 RouteType routeType;
                 if (pairing != null) {
-                    routeType = ServerRegistry.lookup(pairing.serverId).type;
+                    routeType = ServerRegistry.forBaseUrl(pairing.baseUrl).source;
                 } else {
                     routeType = null;
                 }

@@ -100,7 +100,7 @@ object PairingService {
                             ApiClient(
                                 link.baseUrl,
                                 null,
-                                CancelableTask(address, ResponseKind.Lan, client, null, null),
+                                LabeledSource(address, RouteType.Local, client, null, null),
                             ),
                             body,
                         )
@@ -191,7 +191,7 @@ object PairingService {
                 ApiClient(
                     link.baseUrl,
                     null,
-                    CancelableTask(peer.host, ResponseKind.Tailscale, client, null, null),
+                    LabeledSource(peer.host, RouteType.Tailscale, client, null, null),
                 ),
                 body,
             )
