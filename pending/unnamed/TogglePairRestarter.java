@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TogglePairRestarter implements Callback2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class TogglePairRestarter implements Function2 {
     public final int variant;
     public final boolean first;
     public final boolean second;
@@ -24,11 +27,11 @@ public final class TogglePairRestarter implements Callback2 {
         switch(this.variant) {
             case 0: {
                 ToggleRenderer.render(this.first, this.second, this.onToggle, scope, ComposeFlags.updateChanged(1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 RuntimeSupport.renderToggle(this.first, this.second, this.onToggle, scope, ComposeFlags.updateChanged(1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
