@@ -9,16 +9,11 @@ import java.util.ArrayList;
  * lens feed. 11: asks the lens to show its guide now. 12: saves the lens previews list.
  * 23: quotes one line of a message.
  */
-public final class DispatchFunction implements Mapper2, Action2 {
+public final class DispatchFunction implements Mapper2 {
     public final int kind;
 
     public DispatchFunction(int kind) {
         this.kind = kind;
-    }
-
-    @Override
-    public Object invoke(Object value) {
-        return map(value);
     }
 
     @Override

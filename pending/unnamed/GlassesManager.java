@@ -676,7 +676,7 @@ public final class GlassesManager {
         if (claimed != null) {
             DefaultLocalProvider2 hook = access.listener;
             if (hook != null) {
-                hook.provideValue();
+                hook.invoke();
             }
         }
         if (outcome instanceof AllowedResult) {
@@ -1055,9 +1055,9 @@ public final class GlassesManager {
         return false;
     }
 
-    public static void pushSettings(Action2 action) {
+    public static void pushSettings(Mapper2 action) {
         if (active) {
-            GlassesSettings updated = (GlassesSettings) action.apply(settings());
+            GlassesSettings updated = (GlassesSettings) action.map(settings());
             if (!Equality.areEqual(updated, settings())) {
                 settingsFlow.setValue(updated);
                 SharedPreferences sharedPreferences = prefs;
@@ -1102,7 +1102,7 @@ public final class GlassesManager {
             if (updated != null) {
                 DefaultLocalProvider2 hook = access.listener;
                 if (hook != null) {
-                    hook.provideValue();
+                    hook.invoke();
                 }
                 Context context = appContext;
                 if (context == null) {
@@ -1150,7 +1150,7 @@ public final class GlassesManager {
         }
         DefaultLocalProvider2 hook = access.listener;
         if (hook != null) {
-            hook.provideValue();
+            hook.invoke();
         }
         closeSessions(glassId, "disconnected on the phone");
         if (accessStore().snapshot().isEmpty()) {
@@ -1750,7 +1750,7 @@ public final class GlassesManager {
                 if (committed != null) {
                     DefaultLocalProvider2 hook = access.listener;
                     if (hook != null) {
-                        hook.provideValue();
+                        hook.invoke();
                     }
                     outcome = new PendingCommitResult(committed);
                 }

@@ -11,6 +11,16 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.collections.MapsKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+
 /**
  * Immutable settings snapshot: applyJson and copyWith return new instances instead of changing
  * fields. popups must not be null because toJson and hashCode dereference it. projects and
@@ -29,7 +39,7 @@ public final class GlassesSettings {
     public final String look;
     public final long guideAsk;
     public final Cookie newSession;
-    public static final eg2 languagePattern;
+    public static final Regex languagePattern;
     public static final List popupKeys;
     public static final Map defaultPopups;
     public static final List languages;
@@ -66,7 +76,7 @@ public final class GlassesSettings {
             for (String key : (List<String>) popupKeys) {
                 Boolean enabled = (Boolean) this.popups.get(key);
                 if (enabled == null) {
-                    enabled = (Boolean) so1.T(key, defaultPopups);
+                    enabled = (Boolean) MapsKt.getValue(defaultPopups, key);
                 }
                 popupsJson.put(key, enabled.booleanValue());
             }
@@ -103,7 +113,7 @@ public final class GlassesSettings {
             // that is not an object, including JSON null, clears it.
             if (withSession && json.has("newSession")) {
                 // Touches Cookie so its static state is initialized
-                eg2 sessionPattern = Cookie.PATTERN;
+                Regex sessionPattern = Cookie.PATTERN;
                 Object sessionValue = json.opt("newSession");
                 JSONObject sessionJson;
                 if (sessionValue instanceof JSONObject) {
@@ -165,7 +175,7 @@ public final class GlassesSettings {
                 // intValue truncates fractional numbers before the value is passed on with 110 and
                 // 260.
                 int paceInt = number.intValue();
-                settings = copyWith(settings, false, false, null, gt2.s(paceInt, 110, 260), null, false, false, null, null, null, 0L, null, 4087);
+                settings = copyWith(settings, false, false, null, RangesKt.coerceIn(paceInt, 110, 260), null, false, false, null, null, null, 0L, null, 4087);
             }
             Object popupsValue = json.opt("popups");
             JSONObject popupsJson = popupsValue instanceof JSONObject ? (JSONObject) popupsValue : null;
@@ -187,15 +197,15 @@ public final class GlassesSettings {
                 Object projectsValue = json.opt("projects");
                 // JSON null clears projects (mask 3967 with a null argument). Any value that is
                 // neither null nor an array leaves projects unchanged.
-                if (o71.q(projectsValue, JSONObject.NULL)) {
+                if (Equality.areEqual(projectsValue, JSONObject.NULL)) {
                     settings = copyWith(settings, false, false, null, 0, null, false, false, null, null, null, 0L, null, 3967);
                 } else if (projectsValue instanceof JSONArray) {
                     JSONArray array = (JSONArray) projectsValue;
-                    r61 indices = gt2.f0(0, array.length());
+                    IntRange indices = RangesKt.until(0, array.length());
                     ArrayList arrayList = new ArrayList();
-                    Iterator it2 = indices.iterator();
-                    while (((s61) it2).h) {
-                        Object item = array.opt(((s61) it2).nextInt());
+                    IntIterator it2 = indices.iterator();
+                    while (it2.hasNext()) {
+                        Object item = array.opt(it2.nextInt());
                         String project;
                         if (item instanceof String) {
                             project = (String) item;
@@ -203,7 +213,7 @@ public final class GlassesSettings {
                             project = null;
                         }
                         if (project != null) {
-                            project = f13.M0(80, f13.O0(project).toString());
+                            project = StringsKt.take(StringsKt.trim((CharSequence) project).toString(), 80);
                         }
                         // Items that are not strings, and items that end up empty, are dropped.
                         if (project == null || project.length() <= 0) {
@@ -213,7 +223,7 @@ public final class GlassesSettings {
                             arrayList.add(project);
                         }
                     }
-                    settings = copyWith(settings, false, false, null, 0, null, false, false, y00.G0(y00.k0(arrayList), 64), null, null, 0L, null, 3967);
+                    settings = copyWith(settings, false, false, null, 0, null, false, false, CollectionsKt.take(CollectionsKt.distinct(arrayList), 64), null, null, 0L, null, 3967);
                 }
             }
             Object languageValue = json.opt("language");
@@ -222,9 +232,9 @@ public final class GlassesSettings {
                 // Locale.ROOT keeps lowercasing independent of the device locale. The pattern
                 // accepts "auto" or two or three lowercase letters. For example, "DE" becomes
                 // "de", while "eng1" is rejected.
-                String lowerCase = f13.O0(languageText).toString().toLowerCase(Locale.ROOT);
-                eg2 pattern = languagePattern;
-                if (!pattern.d(lowerCase)) {
+                String lowerCase = StringsKt.trim((CharSequence) languageText).toString().toLowerCase(Locale.ROOT);
+                Regex pattern = languagePattern;
+                if (!pattern.matches(lowerCase)) {
                     lowerCase = null;
                 }
                 if (lowerCase != null) {
@@ -355,18 +365,18 @@ public final class GlassesSettings {
         }
         GlassesSettings glassesSettings = (GlassesSettings) obj;
         // Compares every field. When adding a field, update hashCode to match.
-        return this.readAloud == glassesSettings.readAloud && this.blip == glassesSettings.blip && o71.q(this.textArrives, glassesSettings.textArrives) && this.pace == glassesSettings.pace && o71.q(this.popups, glassesSettings.popups) && this.moving == glassesSettings.moving && this.eclipse == glassesSettings.eclipse && o71.q(this.projects, glassesSettings.projects) && o71.q(this.language, glassesSettings.language) && o71.q(this.look, glassesSettings.look) && this.guideAsk == glassesSettings.guideAsk && o71.q(this.newSession, glassesSettings.newSession);
+        return this.readAloud == glassesSettings.readAloud && this.blip == glassesSettings.blip && Equality.areEqual(this.textArrives, glassesSettings.textArrives) && this.pace == glassesSettings.pace && Equality.areEqual(this.popups, glassesSettings.popups) && this.moving == glassesSettings.moving && this.eclipse == glassesSettings.eclipse && Equality.areEqual(this.projects, glassesSettings.projects) && Equality.areEqual(this.language, glassesSettings.language) && Equality.areEqual(this.look, glassesSettings.look) && this.guideAsk == glassesSettings.guideAsk && Equality.areEqual(this.newSession, glassesSettings.newSession);
     }
 
     public final int hashCode() {
         // Hashes the same fields that equals compares. popups is dereferenced directly, so it must
         // not be null.
-        int hash = Formatter.combineString(Formatter.combineBoolean(Boolean.hashCode(this.readAloud) * 31, 31, this.blip), 31, this.textArrives);
-        int withPace = Formatter.combineInt(this.pace, hash, 31);
-        int withFlags = Formatter.combineBoolean(Formatter.combineBoolean((this.popups.hashCode() + withPace) * 31, 31, this.moving), 31, this.eclipse);
+        int hash = Helpers.combineHashString(Helpers.combineHashBoolean(Boolean.hashCode(this.readAloud) * 31, 31, this.blip), 31, this.textArrives);
+        int withPace = Helpers.combineHashInt(this.pace, hash, 31);
+        int withFlags = Helpers.combineHashBoolean(Helpers.combineHashBoolean((this.popups.hashCode() + withPace) * 31, 31, this.moving), 31, this.eclipse);
         List list = this.projects;
-        int withLook = Formatter.combineString(Formatter.combineString((withFlags + (list == null ? 0 : list.hashCode())) * 31, 31, this.language), 31, this.look);
-        int withGuideAsk = Formatter.combineLong(this.guideAsk, withLook, 31);
+        int withLook = Helpers.combineHashString(Helpers.combineHashString((withFlags + (list == null ? 0 : list.hashCode())) * 31, 31, this.language), 31, this.look);
+        int withGuideAsk = Helpers.combineHashLong(this.guideAsk, withLook, 31);
         Cookie cookie = this.newSession;
         return withGuideAsk + (cookie != null ? cookie.hashCode() : 0);
     }
@@ -401,7 +411,7 @@ public final class GlassesSettings {
         sb.append(", projects=");
         sb.append(projects);
         sb.append(", language=");
-        StringOutlines.appendFields(sb, language, ", look=", look, ", guideAsk=");
+        Strings.appendFields(sb, language, ", look=", look, ", guideAsk=");
         sb.append(guideAsk);
         sb.append(", newSession=");
         sb.append(cookie);
@@ -416,22 +426,22 @@ public final class GlassesSettings {
     }
 
     static {
-        k32[] pairArr = new k32[7];
+        Pair[] pairArr = new Pair[7];
         Boolean bool = Boolean.TRUE;
-        pairArr[0] = new k32("needs", bool);
+        pairArr[0] = new Pair("needs", bool);
         Boolean bool2 = Boolean.FALSE;
-        pairArr[1] = new k32("done", bool2);
-        pairArr[2] = new k32("stopped", bool2);
-        pairArr[3] = new k32("limit", bool2);
-        pairArr[4] = new k32("battery", bool);
-        pairArr[5] = new k32("sleep", bool);
-        pairArr[6] = new k32("note", bool);
-        defaultPopups = so1.U(pairArr);
-        languages = j7.J(new String[]{"en", "auto", "ru", "de", "fr", "es", "it", "uk"});
-        looks = j7.J(new String[]{"hypernova", "native"});
-        languagePattern = new eg2("^(auto|[a-z]{2,3})$");
+        pairArr[1] = new Pair("done", bool2);
+        pairArr[2] = new Pair("stopped", bool2);
+        pairArr[3] = new Pair("limit", bool2);
+        pairArr[4] = new Pair("battery", bool);
+        pairArr[5] = new Pair("sleep", bool);
+        pairArr[6] = new Pair("note", bool);
+        defaultPopups = MapsKt.mapOf(pairArr);
+        languages = ArraysKt.asList(new String[]{"en", "auto", "ru", "de", "fr", "es", "it", "uk"});
+        looks = ArraysKt.asList(new String[]{"hypernova", "native"});
+        languagePattern = new Regex("^(auto|[a-z]{2,3})$");
         // popupKeys fixes which popup keys toJson writes and applyJson reads. It lists the same
         // keys as defaultPopups.
-        popupKeys = j7.J(new String[]{"needs", "done", "stopped", "limit", "battery", "sleep", "note"});
+        popupKeys = ArraysKt.asList(new String[]{"needs", "done", "stopped", "limit", "battery", "sleep", "note"});
     }
 }

@@ -234,7 +234,7 @@ public final class SessionManager {
             if (current.isEmpty()) {
                 DefaultLocalProvider2 listener = this.listener;
                 if (listener != null) {
-                    listener.provideValue();
+                    listener.invoke();
                 }
                 return current;
             }
@@ -245,7 +245,7 @@ public final class SessionManager {
         // from before clearing.
         DefaultLocalProvider2 listener = this.listener;
         if (listener != null) {
-            listener.provideValue();
+            listener.invoke();
         }
         return current;
     }
