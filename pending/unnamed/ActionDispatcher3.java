@@ -71,7 +71,7 @@ public final class ActionDispatcher3 implements Provider2 {
                     SpeechPlayer speechPlayer = SpeechPlayer.INSTANCE;
                     SpeechPlayer.toggle();
                 } else {
-                    HiddenSessionsFlow hiddenSessionsFlow = UiThreadHelper.stateFlow;
+                    MutableState hiddenSessionsFlow = UiThreadHelper.stateFlow;
                     UiThreadHelper.runOnMainThread(new SwitchCallable(6, "phone"));
                 }
                 return UnitSingleton.INSTANCE;
@@ -135,7 +135,7 @@ public final class ActionDispatcher3 implements Provider2 {
             case 9: {
                 // The service doubles as the Context that resolves every string below.
                 Context context3 = (ConnectionService) this.target;
-                HiddenSessionsFlow serviceFlow = ConnectionService.stateFlow;
+                MutableState serviceFlow = ConnectionService.stateFlow;
                 ConnectionController connectionController = ConnectionController.INSTANCE;
                 AgentSessionRepository session = ConnectionController.getSession();
                 if (session != null) {

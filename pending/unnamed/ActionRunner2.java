@@ -331,7 +331,7 @@ public final class ActionRunner2 implements Provider2 {
                 if (offset < -40.0f) {
                     mutableState11.setValue(cls);
                     if (updateState instanceof FailedState) {
-                        HiddenSessionsFlow hiddenSessionsFlow = SelfUpdater.state;
+                        MutableState hiddenSessionsFlow = SelfUpdater.state;
                         SelfUpdater.refresh(context4);
                     }
                 }

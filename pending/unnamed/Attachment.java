@@ -6,9 +6,9 @@ public final class Attachment {
     public final long timestamp;
     public final String name;
     public final boolean enabled;
-    public final HiddenSessionsFlow nameState;
-    public final HiddenSessionsFlow sizeState;
-    public final HiddenSessionsFlow progressState;
+    public final MutableState nameState;
+    public final MutableState sizeState;
+    public final MutableState progressState;
     public Uri imageUri;
     public UpdateJob imageData;
     public boolean loading;

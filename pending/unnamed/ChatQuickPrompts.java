@@ -16,7 +16,7 @@ public abstract class ChatQuickPrompts {
      * Preferences are read once per process; later calls use only promptsState.
      */
     public static boolean loaded;
-    public static final HiddenSessionsFlow promptsState = AwakeUiKt.createMutableState(null);
+    public static final MutableState promptsState = AwakeUiKt.createMutableState(null);
 
     public static List loadPrompts(Context context) {
         context.getClass();

@@ -29,10 +29,10 @@ public final class ConnectionController {
     public static boolean paused;
     public static final ConnectionController INSTANCE = new ConnectionController();
     public static final AppScope scope;
-    public static final ObservableValue configState;
-    public static final ObservableValue sessionState;
-    public static final ObservableValue enabledState;
-    public static final ObservableValue stoppedState;
+    public static final MutableState configState;
+    public static final MutableState sessionState;
+    public static final MutableState enabledState;
+    public static final MutableState stoppedState;
     public static final AtomicBoolean initialized;
 
     static {
@@ -40,10 +40,10 @@ public final class ConnectionController {
         BackgroundDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
         // All session work runs on the immediate main dispatcher under this scope's own job.
         scope = Scopes.of(Objects2.plus(job, MainDispatchers.main.immediate));
-        configState = AwakeUiKt.mutableValue(null);
-        sessionState = AwakeUiKt.mutableValue(null);
-        enabledState = AwakeUiKt.mutableValue(Boolean.TRUE);
-        stoppedState = AwakeUiKt.mutableValue(Boolean.FALSE);
+        configState = AwakeUiKt.createMutableState(null);
+        sessionState = AwakeUiKt.createMutableState(null);
+        enabledState = AwakeUiKt.createMutableState(Boolean.TRUE);
+        stoppedState = AwakeUiKt.createMutableState(Boolean.FALSE);
         initialized = new AtomicBoolean(false);
     }
 
@@ -98,7 +98,7 @@ public final class ConnectionController {
         if (app != null) {
             if (shouldRunService()) {
                 if (isServiceForeground()) {
-                    ObservableValue serviceState = ConnectionService.running;
+                    MutableState serviceState = ConnectionService.running;
                     Context context = getApp();
                     try {
                         context.startForegroundService(new Intent(context, ConnectionService.class));
@@ -106,7 +106,7 @@ public final class ConnectionController {
                     }
                 }
             } else {
-                ObservableValue serviceState = ConnectionService.running;
+                MutableState serviceState = ConnectionService.running;
                 Context context = getApp();
                 try {
                     context.stopService(new Intent(context, ConnectionService.class));
@@ -208,7 +208,7 @@ public final class ConnectionController {
         // Saved tailnet state is used only if a tailnet name exists, the control URL is absent or
         // confirmed, and the state file is on disk.
         if (m != null && (str == null || pairing.controlConfirmed)) {
-            ObservableValue a = TsnetManager.running;
+            MutableState a = TsnetManager.stateHolder;
             Application app2 = getApp();
             if (new File(TsnetManager.getStateDir(app2, str), "tailscaled.state").exists()) {
                 stateAvailable = true;
@@ -217,7 +217,7 @@ public final class ConnectionController {
         if (stateAvailable) {
             TsnetManager.start(getApp(), str);
         } else {
-            ObservableValue a2 = TsnetManager.running;
+            MutableState a2 = TsnetManager.stateHolder;
             String h = TsnetManager.activeTarget;
             // A disabled manager or an empty target counts as no target. The manager is stopped
             // only when that differs from this pairing's control URL.

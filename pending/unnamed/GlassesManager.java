@@ -59,12 +59,12 @@ public final class GlassesManager {
     public static final ConnectionSlots connectionLimiter;
     public static final PendingQueue liveFeeds;
     public static volatile String pairingToken;
-    public static final HiddenSessionsFlow pendingRequest;
-    public static final HiddenSessionsFlow connectedDevices;
-    public static final HiddenSessionsFlow pendingIds;
-    public static final HiddenSessionsFlow settingsFlow;
-    public static final HiddenSessionsFlow isConnected;
-    public static final HiddenSessionsFlow anyAllowed;
+    public static final MutableState pendingRequest;
+    public static final MutableState connectedDevices;
+    public static final MutableState pendingIds;
+    public static final MutableState settingsFlow;
+    public static final MutableState isConnected;
+    public static final MutableState anyAllowed;
     public static final Map httpClients;
     public static final Map wsClients;
     public static final PendingQueue wsSessions;
@@ -1368,7 +1368,7 @@ public final class GlassesManager {
             pending = (Worktree) last;
         }
         String pendingId = pending != null ? pending.id : null;
-        HiddenSessionsFlow flow = pendingRequest;
+        MutableState flow = pendingRequest;
         Worktree shown = (Worktree) flow.getValue();
         if (!Equality.areEqual(pendingId, shown != null ? shown.id : null)) {
             Worktree previous = (Worktree) flow.getValue();

@@ -58,7 +58,7 @@ suspend fun tickCase3(
     }
 }
 
-suspend fun handleCase4(sessions: HiddenSessionsFlow) {
+suspend fun handleCase4(sessions: MutableState) {
     val first = yf2()
     val second = yf2()
     val third = yf2()

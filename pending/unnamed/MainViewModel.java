@@ -14,16 +14,16 @@ import java.util.Objects;
  */
 public final class MainViewModel extends ModifierBase {
     public final Application app;
-    public final HiddenSessionsFlow sessionDetails;
-    public final HiddenSessionsFlow usageState;
+    public final MutableState sessionDetails;
+    public final MutableState usageState;
     public final AnimationSpec store;
     public final BreathingSampler events;
-    public final HiddenSessionsFlow demoMode;
-    public final HiddenSessionsFlow statusState;
-    public final HiddenSessionsFlow pendingInput;
-    public final HiddenSessionsFlow dialog;
-    public final HiddenSessionsFlow pairRequest;
-    public final HiddenSessionsFlow selection;
+    public final MutableState demoMode;
+    public final MutableState statusState;
+    public final MutableState pendingInput;
+    public final MutableState dialog;
+    public final MutableState pairRequest;
+    public final MutableState selection;
     public final CanvasNative log;
     public DemoBackend renderer;
     public UpdateJob pairJob;
@@ -120,7 +120,7 @@ public final class MainViewModel extends ModifierBase {
             instance.deleteEntry("hypernova-device");
         }
         catch (final Throwable t) {}
-        final HiddenSessionsFlow stateHolder = TsnetManager.stateHolder;
+        final MutableState stateHolder = TsnetManager.stateHolder;
         TsnetManager.stop();
         String controlUrl;
         if (config != null) {
@@ -142,7 +142,7 @@ public final class MainViewModel extends ModifierBase {
         }
         ConnectionController.configState.setValue(null);
         ConnectionController.getNotifier().clear();
-        final HiddenSessionsFlow platform = PlatformUtils.platform;
+        final MutableState platform = PlatformUtils.platform;
         // After unpairing, the platform returns to "darwin".
         PlatformUtils.setComputerPlatform(ConnectionController.getApp(), "darwin");
         ConnectionController.updateService();

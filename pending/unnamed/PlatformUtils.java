@@ -11,7 +11,7 @@ public final class PlatformUtils {
     /**
      * Starts as "darwin" until setComputerPlatform changes it.
      */
-    public static final HiddenSessionsFlow platform = AwakeUiKt.createMutableState("darwin");
+    public static final MutableState platform = AwakeUiKt.createMutableState("darwin");
     public static final Map platformErrorMessages;
     public static final RegexPattern macPattern;
     public static final RegexPattern macOsPattern;
@@ -66,7 +66,7 @@ public final class PlatformUtils {
         if (!str.equals("linux")) {
             chosen = "darwin";
         }
-        HiddenSessionsFlow flow = platform;
+        MutableState flow = platform;
         if (chosen.equals((String) flow.getValue())) {
             return false;
         }

@@ -8,8 +8,8 @@ class RefreshSuspendLambda(
     val index2: Int,
     val source: ListScroller,
     val enabledState: FlagState,
-    val volumeState: ObservableValue,
-    val mode: ObservableValue,
+    val volumeState: MutableState,
+    val mode: MutableState,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

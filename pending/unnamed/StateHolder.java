@@ -8,7 +8,7 @@ import java.util.List;
  * Holds the automations state and a per-automation cache of loaded runs.
  */
 public abstract class StateHolder {
-    public final HiddenSessionsFlow state;
+    public final MutableState state;
     public final ProjectCache itemsByKey;
     public final ProjectCache pendingKeys;
 

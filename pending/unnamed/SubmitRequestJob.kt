@@ -8,7 +8,7 @@ class SubmitRequestJob(
     private val flagEnabled: Boolean,
     private val reporter: ThemeTokens,
     private val errorCallback: (String) -> Unit,
-    private val resultState: ObservableValue<String?>
+    private val resultState: MutableState<String?>
 ) {
     suspend fun run() {
         var succeeded = false

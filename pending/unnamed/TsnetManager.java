@@ -51,10 +51,10 @@ public final class TsnetManager {
      */
     private static final long SIGN_IN_PENDING_TTL_MS = 60L * 60L * 1000L;
 
-    public static final HiddenSessionsFlow stateHolder = AwakeUiKt.createMutableState(ConnectionSnapshot.DISCONNECTED);
+    public static final MutableState stateHolder = AwakeUiKt.createMutableState(ConnectionSnapshot.DISCONNECTED);
 
     /** The sign-in URL that was opened in a browser, mirrored to preferences. */
-    public static final HiddenSessionsFlow signInOpenedUrl = AwakeUiKt.createMutableState(null);
+    public static final MutableState signInOpenedUrl = AwakeUiKt.createMutableState(null);
 
     public static final CopyOnWriteArrayList listeners = new CopyOnWriteArrayList<>();
 

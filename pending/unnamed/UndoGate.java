@@ -4,7 +4,7 @@ import java.util.Map;
 
 // Pending dismiss-undo entries, keyed by session id.
 public abstract class UndoGate {
-    public static final HiddenSessionsFlow Entries$delegate = AwakeUiKt.createMutableState(Initializers.UNDO_ENTRIES);
+    public static final MutableState Entries$delegate = AwakeUiKt.createMutableState(Initializers.UNDO_ENTRIES);
 
     /**
      * Reads the current map from the shared state on every call.
