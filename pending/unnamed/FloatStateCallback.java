@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One callback over a ScaleState, chosen by kind: translation, offset or bounds storage, or a top
  * fade.
@@ -14,7 +16,7 @@ public final class FloatStateCallback implements Mapper2 {
     }
 
     @Override
-    public final Object invoke(Object object) {
+    public final Object map(Object object) {
         int kind = this.kind;
         float zero = 0.0F;
         Unit unit = Unit.INSTANCE;

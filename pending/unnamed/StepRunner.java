@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import com.pelritra.hypernova.R;
@@ -10,7 +11,7 @@ import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class StepRunner implements Action2 {
+public final class StepRunner implements Mapper2 {
     public final int kind;
     public final Object owner;
     public final Object name;
@@ -25,7 +26,7 @@ public final class StepRunner implements Action2 {
         this.holder = holder;
     }
 
-    public StepRunner(Action2 sink, FileOutput owner, String name, tu1 holder) {
+    public StepRunner(Mapper2 sink, FileOutput owner, String name, tu1 holder) {
         this.kind = 11;
         this.sink = sink;
         this.owner = owner;
@@ -38,7 +39,7 @@ public final class StepRunner implements Action2 {
         int caseId = this.kind;
         Integer bestIndex = null;
         Object result = null;
-        td3 unit = td3.a;
+        Unit unit = Unit.INSTANCE;
         int index = 0;
         Object holder = this.holder;
         Object name = this.name;
@@ -48,13 +49,13 @@ public final class StepRunner implements Action2 {
             case 0:
                 final AnimatedValueState animatedState = (AnimatedValueState) owner;
                 td animationState = (td) name;
-                Action2 callback = (Action2) sink;
+                Mapper2 callback = (Mapper2) sink;
                 Flag flag = (Flag) holder;
                 ActionHandle handle = (ActionHandle) p0;
                 AppHelpers.copyAnimationState(handle, animatedState.state);
                 k42 flow = handle.progress;
                 Object next = AnimatedValueState.clampToBounds(animatedState, flow.getValue());
-                boolean changed = Objects2.areEqual(next, flow.getValue()) ^ true;
+                boolean changed = Equality.areEqual(next, flow.getValue()) ^ true;
                 td child = animatedState.state;
                 if (changed) {
                     child.g.setValue(next);
@@ -235,7 +236,7 @@ public final class StepRunner implements Action2 {
             case 2:
                 j80 scope = (j80) owner;
                 AuthService authService = (AuthService) name;
-                Action2 callback1 = (Action2) sink;
+                Mapper2 callback1 = (Mapper2) sink;
                 Context context = (Context) holder;
                 boolean booleanValue = ((Boolean) p0).booleanValue();
                 ur.L(scope, null, new AppUpdateCoroutine(authService, booleanValue, callback1, context, null, 4), 3);
@@ -331,7 +332,7 @@ public final class StepRunner implements Action2 {
                 }
                 if (result != null) {
                     int selected = bestIndex.intValue();
-                    ((Action2) onSelect.getValue()).map(((iz2) list.get(selected)).a);
+                    ((Mapper2) onSelect.getValue()).map(((iz2) list.get(selected)).a);
                 }
                 return unit;
             case 7:
@@ -441,7 +442,7 @@ public final class StepRunner implements Action2 {
                 ActionDispatcher.send(receiver, string1);
                 return unit;
             default:
-                Action2 callback2 = (Action2) sink;
+                Mapper2 callback2 = (Mapper2) sink;
                 FileOutput output = (FileOutput) owner;
                 String relPath = (String) name;
                 tu1 dialogState = (tu1) holder;
