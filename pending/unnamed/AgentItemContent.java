@@ -85,7 +85,7 @@ public final class AgentItemContent implements ComposeFunction {
                 composer.startGroup(511451707);
                 // The keys "limit" and "model" use the normal colour; any other key is
                 // highlighted.
-                long color = !CoreSupport.areEqual(key, "limit") && !CoreSupport.areEqual(key, "model") ? Palette.highlight : Palette.normal;
+                long color = !CoreSupport.areEqual(key, "limit") && !CoreSupport.areEqual(key, "model") ? ColorPalette.highlight : ColorPalette.normal;
                 RowMeasurePolicy rowPolicy = RowPolicies.policy(rowArrangement, rowAlignment, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap rowLocals = composer.currentLocals();
@@ -109,7 +109,7 @@ public final class AgentItemContent implements ComposeFunction {
                 composer.endGroup(false);
             } else {
                 composer.startGroup(986350024);
-                TextViews.text(entry.summary, null, TypeScale.small, alert ? Palette.highlight : Palette.normal, 1, 0, composer, 24576, 34);
+                TextViews.text(entry.summary, null, TypeScale.small, alert ? ColorPalette.highlight : ColorPalette.normal, 1, 0, composer, 24576, 34);
                 composer.endGroup(false);
             }
             CommonViews.spacer(composer, SizeModifiers.height(base, 12.0F));
@@ -136,7 +136,7 @@ public final class AgentItemContent implements ComposeFunction {
             if (agents > 0) {
                 // The group opened inside spacedGroup is closed by the endGroup after the chip.
                 ComposeInline.spacedGroup(6.0F, 82580479, composer, composer, base);
-                Labels.chip(ResourceStrings.plural(R.plurals.agents_count, agents, new Object[]{agents}, composer), Palette.subtle, null, true, false, false, null, composer,
+                Labels.chip(ResourceStrings.plural(R.plurals.agents_count, agents, new Object[]{agents}, composer), ColorPalette.subtle, null, true, false, false, null, composer,
                         3072, 116);
                 composer.endGroup(false);
             } else {
@@ -152,7 +152,7 @@ public final class AgentItemContent implements ComposeFunction {
                 String description = ResourceStrings.format(R.string.waiting_a11y, new Object[]{waiting}, composer);
                 CommonViews.spacer(composer, SizeModifiers.width(base, 6.0F));
                 String chipText = ResourceStrings.format(R.string.waiting_chip, new Object[]{waiting}, composer);
-                long chipColor = Palette.normal;
+                long chipColor = ColorPalette.normal;
                 boolean descriptionChanged = composer.changed(description);
                 Object semanticsSlot = composer.rememberedValue();
                 // The semantics lambda is rebuilt only when the description text changes.
@@ -177,7 +177,7 @@ public final class AgentItemContent implements ComposeFunction {
             if (showCodex) {
                 ComposeInline.spacedGroup(6.0F, 83621273, composer, composer, base);
                 String codexLabel = ResourceStrings.get(R.string.cx_agent_codex, composer);
-                CommonViews.tag(0, 4, Palette.normal, composer, null, codexLabel);
+                CommonViews.tag(0, 4, ColorPalette.normal, composer, null, codexLabel);
                 composer.endGroup(false);
             } else {
                 composer.startGroup(83807707);

@@ -318,7 +318,7 @@ fun AwakeStateRow(info: AwakeInfo, companion: BatteryInfo?, modifier: Modifier =
             text,
             Modifier.weight(1.0F, fill = false),
             AppType.caption,
-            if (active) Palette.amber else Palette.muted,
+            if (active) ColorPalette.amber else ColorPalette.muted,
             1,
             2
         )
@@ -329,9 +329,9 @@ fun AwakeStateRow(info: AwakeInfo, companion: BatteryInfo?, modifier: Modifier =
             // Red only below 10 and amber from 10 to 20, and only when the battery is neither
             // charging nor plugged in. Otherwise the secondary colour is used.
             val color = when {
-                !charging && !pluggedIn && level < 10 -> Palette.red
-                !charging && !pluggedIn && level <= 20 -> Palette.amber
-                else -> Palette.secondary
+                !charging && !pluggedIn && level < 10 -> ColorPalette.red
+                !charging && !pluggedIn && level <= 20 -> ColorPalette.amber
+                else -> ColorPalette.secondary
             }
             Spacer(Modifier.width(12.dp))
             BatteryGlyph(companion.level, color, null)
@@ -503,12 +503,12 @@ fun AwakeSection(settings: AgentSettings, info: AwakeInfo, battery: BatteryInfo?
         }
 
         val (lineText, lineColor) = when {
-            needsSetup -> Pair(resources.getString(R.string.awake_needs_setup), Palette.amber)
+            needsSetup -> Pair(resources.getString(R.string.awake_needs_setup), ColorPalette.amber)
 
             // Status lines are hidden while a mode change is pending, so the help for the chosen
             // mode is shown instead.
             pendingMode.value == null && status != null ->
-                Pair(status.first, if (status.second) Palette.amber else Palette.muted)
+                Pair(status.first, if (status.second) ColorPalette.amber else ColorPalette.muted)
 
             else -> {
                 val backpackHelp = pickAgentString(
@@ -523,7 +523,7 @@ fun AwakeSection(settings: AgentSettings, info: AwakeInfo, battery: BatteryInfo?
                     "off" -> resources.getString(R.string.awake_help_off)
                     else -> resources.getString(R.string.awake_help_working)
                 }
-                Pair(help, Palette.secondary)
+                Pair(help, ColorPalette.secondary)
             }
         }
         AnimatedContent(

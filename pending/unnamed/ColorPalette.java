@@ -46,6 +46,24 @@ public abstract class ColorPalette {
         accentIndigoLight = ur.h(4286578592L);
     }
 
+    // The screens read the palette under the names of what a colour is for: text (light), muted and
+    // hint text (greys), accent and live (green), warning (amber), error (red), lines (dark greys),
+    // backgrounds (near black). The int names are the class's stability marker, like NONE.
+    public static final long text = surfaceWhite, textPrimary = surfaceWhite, primaryText = surfaceWhite, primary = surfaceWhite, foreground = surfaceWhite, ink = surfaceWhite, white = surfaceWhite, itemText = surfaceWhite, titleColor = surfaceWhite, i = surfaceWhite, selected = surfaceWhite;
+    public static final long muted = surfaceGray, textMuted = surfaceGray, secondary = surfaceGray, secondaryText = surfaceGray, textSecondary = surfaceGray, SECONDARY = surfaceGray, subtitleColor = surfaceGray, secondaryTextColor = surfaceGray, captionColor = surfaceGray, neutral = surfaceGray, label = surfaceGray, j = surfaceGray, m = surfaceGray, l = surfaceGray, VALUE = surfaceGray, normal = surfaceGray;
+    public static final long hint = surfaceBlueGray, HINT = surfaceBlueGray, tertiaryText = surfaceBlueGray, subdued = surfaceBlueGray, subtle = surfaceBlueGray, idle = surfaceBlueGray, statusIdle = surfaceBlueGray, unselected = surfaceBlueGray, mutedColor = surfaceBlueGray, mutedTextColor = surfaceBlueGray, ICON_TINT = surfaceBlueGray, k = surfaceBlueGray, chrome = surfaceBlueGray;
+    public static final long accent = accentIndigo, ACCENT = accentIndigo, accentColor = accentIndigo, accentActive = accentIndigo, positive = accentIndigo, success = accentIndigo, statusLive = accentIndigo, highlight = accentIndigo, busy = accentIndigo, ringColor = accentIndigo, accentArc = accentIndigo, STATUS = accentIndigo;
+    public static final long ice = accentPink, fillLight = accentPink;
+    public static final long warning = surfaceLight, amber = surfaceLight, caution = surfaceLight, attention = surfaceLight, alert = surfaceLight, statusAlert = surfaceLight, accentBlaze = surfaceLight, star = surfaceLight, q = surfaceLight;
+    public static final long danger = accentAmber, error = accentAmber, ERROR = accentAmber, errorColor = accentAmber, statusError = accentAmber, red = accentAmber, negative = accentAmber, critical = accentAmber, p = accentAmber;
+    public static final long line = accentRedDark, divider = accentRedDark, DIVIDER = accentRedDark, dividerSubtle = accentRedDark, hairline = accentRedDark, border = accentRedDark, OUTLINE = accentRedDark, surfaceDarkDivider = accentRedDark, track = accentRedDark;
+    public static final long dividerStrong = accentPurple, handle = accentPurple;
+    public static final long background = accentBlue, surfaceDim = accentBlue, d = accentBlue, onAccent = accentBlue;
+    public static final long surfaceColor = accentGreen, surfaceMuted = accentGreen, surfaceSlate = accentGreen;
+    public static final long surfaceAccent = accentOrange;
+    public static final long black = ur.h(4278190080L);
+    public static final int version = NONE, count = NONE, marker = NONE;
+
     public static long getSurfaceLight() {
         return surfaceLight;
     }

@@ -190,7 +190,7 @@ public final class ComposeLambda implements ComposableLambda {
                             }
                             composer.endGroup(false);
                             UiModifier clipped = Clips.clip(modifier, Shapes.rounded(10.0F));
-                            long accent = Palette.ACCENT;
+                            long accent = ColorPalette.ACCENT;
                             UiModifier cellModifier = LayoutKit.padding(
                                     Borders.border(
                                             ModifierOps.background(clipped, Colors.withAlpha(0.07F, accent),
@@ -326,7 +326,7 @@ public final class ComposeLambda implements ComposableLambda {
                         (args[1] = integerInstance.format(Integer.valueOf(listing.total))).getClass();
                         String message = StringLookup.format(R.string.fl_truncated, args, composer);
                         TextStyleSpec style = TextStyles.BODY;
-                        long color = Palette.SECONDARY;
+                        long color = ColorPalette.SECONDARY;
                         Texts.text(message, LayoutKit.padding(modifier, 8.0F, 16.0F), style, color, 0, 0, composer, 48,
                                 48);
                     } else {
@@ -647,7 +647,7 @@ public final class ComposeLambda implements ComposableLambda {
                                         composer)
                                 .toUpperCase(Locale.ROOT);
                         status.getClass();
-                        Texts.text(status, null, TextStyles.LABEL, Palette.STATUS, 1, 0, composer, 24576, 34);
+                        Texts.text(status, null, TextStyles.LABEL, ColorPalette.STATUS, 1, 0, composer, 24576, 34);
                         composer.endGroup(true);
                     } else {
                         composer.skipGroup();
@@ -729,7 +729,7 @@ public final class ComposeLambda implements ComposableLambda {
                                 composer.startGroup(760610517);
                                 UiModifier dividerModifier = LayoutKit
                                         .paddingHorizontal(SizeModifiers.fillWidth(modifier, 1.0F), 16.0F, 0.0F, 2);
-                                Buttons.divider(6, 0, Palette.DIVIDER, composer, dividerModifier);
+                                Buttons.divider(6, 0, ColorPalette.DIVIDER, composer, dividerModifier);
                             } else {
                                 composer.startGroup(2104160663);
                             }
@@ -785,11 +785,11 @@ public final class ComposeLambda implements ComposableLambda {
                             String upperLabel = label.toUpperCase(Locale.ROOT);
                             upperLabel.getClass();
                             TextStyleSpec labelStyle = TextStyles.LABEL;
-                            long labelColor = Palette.SECONDARY;
+                            long labelColor = ColorPalette.SECONDARY;
                             Texts.text(upperLabel, new WeightElement(1.0F, true), labelStyle, labelColor, 1, 0,
                                     composer, 24576, 32);
                             Spacers.spacer(composer, SizeModifiers.width(modifier, 12.0F));
-                            Texts.text(row.value, null, CodeStyles.VALUE, Palette.VALUE, 1, 0, composer, 24960, 34);
+                            Texts.text(row.value, null, CodeStyles.VALUE, ColorPalette.VALUE, 1, 0, composer, 24960, 34);
                             composer.endGroup(true);
                             // A row with an action shows it after a 6-unit gap; otherwise a
                             // non-null, non-blank note shows after a 4-unit gap; else nothing.
@@ -828,7 +828,7 @@ public final class ComposeLambda implements ComposableLambda {
                                 String note = row.note;
                                 if (note != null && !TextChecks.isBlank(note)) {
                                     ComposeHelpers.spacerGroup(4.0F, -1209267403, composer, composer, modifier);
-                                    Texts.text(row.note, null, TextStyles.BODY, Palette.HINT, 2, 0, composer, 24576,
+                                    Texts.text(row.note, null, TextStyles.BODY, ColorPalette.HINT, 2, 0, composer, 24576,
                                             34);
                                     composer.endGroup(false);
                                 } else {

@@ -276,7 +276,7 @@ public abstract class HypernovaUiUtils {
                 // group on the other branch keeps group positions the same whichever branch ran.
                 if (position == 0) {
                     composer.startReplaceGroup(1766275396);
-                    long muted = Palette.textMuted;
+                    long muted = ColorPalette.textMuted;
                     Icons.Icon(IconName.Timer, null, 11.0f, muted, 0.0f, composer, 390, 18);
                 } else {
                     composer.startReplaceGroup(-1079989520);
@@ -300,22 +300,22 @@ public abstract class HypernovaUiUtils {
                     caption = "";
                 }
                 TypeStyle labelStyle = Typography.label;
-                long muted = Palette.textMuted;
+                long muted = ColorPalette.textMuted;
                 Texts.Text(caption, SizeModifiers.width(base, 64.0f), labelStyle, muted, 1, 0, composer, 24624, 32);
                 String label = line.label;
                 Float fraction = line.fraction;
-                Texts.Text(label, null, Typography.bodyStrong, Palette.textPrimary, 1, 0, composer, 24576, 34);
+                Texts.Text(label, null, Typography.bodyStrong, ColorPalette.textPrimary, 1, 0, composer, 24576, 34);
                 if (fraction != null) {
                     ComposeShortcuts.groupedHorizontalSpacer(10.0f, -33147239, composer, composer, base);
                     long barColor;
                     // Bar colour: 1.0 or more is danger, 0.8 up to 1.0 is warning, below that
                     // accent. A usage of 0.85 draws a warning bar.
                     if (fraction >= 1.0f) {
-                        barColor = Palette.danger;
+                        barColor = ColorPalette.danger;
                     } else if (fraction >= 0.8f) {
-                        barColor = Palette.warning;
+                        barColor = ColorPalette.warning;
                     } else {
-                        barColor = Palette.accent;
+                        barColor = ColorPalette.accent;
                     }
                     Modifier barModifier = SizeModifiers.height(new WeightModifier(1.0f, true), 9.0f);
                     // The draw block is rebuilt only when the row or its colour changes.
@@ -789,7 +789,7 @@ public abstract class HypernovaUiUtils {
                 String toldLabel = StringResources.stringResource(R.string.wf_told_label, composer).toUpperCase(Locale.ROOT);
                 toldLabel.getClass();
                 TypeStyle labelStyle = Typography.label;
-                long muted = Palette.textMuted;
+                long muted = ColorPalette.textMuted;
                 Texts.Text(toldLabel, paddingEachDefault(base, 28.0f, 0.0f, 0.0f, 2.0f, 6), labelStyle, muted, 0, 0, composer, 48, 48);
                 for (Message message : (List<Message>) outputs) {
                     message.getClass();
@@ -878,7 +878,7 @@ public abstract class HypernovaUiUtils {
                     composer.end(true);
                     Elements.Spacer(composer, SizeModifiers.width(base, 12.0f));
                     TypeStyle bodyStyle = Typography.body;
-                    Texts.Text(targetLabel, null, bodyStyle, Palette.textSecondary, 1, 0, composer, 24576, 34);
+                    Texts.Text(targetLabel, null, bodyStyle, ColorPalette.textSecondary, 1, 0, composer, 24576, 34);
                     Elements.Spacer(composer, SizeModifiers.width(base, 10.0f));
                     long statusColor = Elements.statusColor(outputDisplay.status);
                     WeightModifier weight = new WeightModifier(1.0f, true);
@@ -954,7 +954,7 @@ public abstract class HypernovaUiUtils {
             EmptyModifier base = EmptyModifier.INSTANCE;
             // Active rows get a 7% tint, in the warning colour when the step needs the user and
             // the accent colour otherwise. The clip makes the tint follow the rounded shape.
-            Modifier rowModifier = Clips.clip(LayoutModifiers.wrapHeight(SizeModifiers.fillMaxWidth(base, 1.0f)), shape).then(active ? Modifiers.background(base, ColorValue.withAlpha(0.07f, needsYou ? Palette.warning : Palette.accent), rectangle) : base);
+            Modifier rowModifier = Clips.clip(LayoutModifiers.wrapHeight(SizeModifiers.fillMaxWidth(base, 1.0f)), shape).then(active ? Modifiers.background(base, ColorValue.withAlpha(0.07f, needsYou ? ColorPalette.warning : ColorPalette.accent), rectangle) : base);
             EmptyMarker empty = ComposerDefaults.empty;
             Modifier clickModifier;
             // Only rows with an ask to open are clickable; the click label comes from the open-run
@@ -1042,7 +1042,7 @@ public abstract class HypernovaUiUtils {
             if (!isLast) {
                 composer.startReplaceGroup(-2019110272);
                 // Connector line down to the next step
-                Boxes.Box(Modifiers.background(SizeModifiers.width(paddingEachDefault(base, 0.0f, 3.0f, 0.0f, 0.0f, 13), 1.0f).then(new WeightModifier(1.0f, true)), Palette.divider, rectangle), composer, 0);
+                Boxes.Box(Modifiers.background(SizeModifiers.width(paddingEachDefault(base, 0.0f, 3.0f, 0.0f, 0.0f, 13), 1.0f).then(new WeightModifier(1.0f, true)), ColorPalette.divider, rectangle), composer, 0);
             } else {
                 composer.startReplaceGroup(1832164046);
             }
@@ -1065,14 +1065,14 @@ public abstract class HypernovaUiUtils {
             Updater.reconcileKeyHash(composer);
             Updater.set(setModifier, composer, textMaterialized);
             // Commands use the strong body style; inactive rows use the secondary text colour.
-            Texts.Text(title, null, isCommand ? Typography.bodyStrong : Typography.body, active ? Palette.textPrimary : Palette.textSecondary, 1, 2, composer, titleBits | 0x36000, 2);
+            Texts.Text(title, null, isCommand ? Typography.bodyStrong : Typography.body, active ? ColorPalette.textPrimary : ColorPalette.textSecondary, 1, 2, composer, titleBits | 0x36000, 2);
             String statusText = display.text;
             TypeStyle bodyStyle = Typography.body;
             // The status text may wrap to two lines; the note stays on one.
             Texts.Text(statusText, null, bodyStyle, Elements.statusColor(display.status), 2, 2, composer, 221184, 2);
             if (display.note != null) {
                 composer.startReplaceGroup(-117908830);
-                Texts.Text(display.note, null, bodyStyle, Palette.textMuted, 1, 0, composer, 24576, 34);
+                Texts.Text(display.note, null, bodyStyle, ColorPalette.textMuted, 1, 0, composer, 24576, 34);
             } else {
                 composer.startReplaceGroup(639859877);
             }
@@ -1083,7 +1083,7 @@ public abstract class HypernovaUiUtils {
                 Modifier timerModifier = paddingEachDefault(base, 0.0f, 8.0f, 6.0f, 0.0f, 9);
                 // Timer colour precedence: warning when the step needs the user, then accent when
                 // active, then muted.
-                long timerColor = needsYou ? Palette.warning : active ? Palette.accent : Palette.textMuted;
+                long timerColor = needsYou ? ColorPalette.warning : active ? ColorPalette.accent : ColorPalette.textMuted;
                 Labels.IconText(IconName.Timer, elapsed, timerModifier, timerColor, 0.0f, composer, dirty >> 6 & 0x70 | 0x186, 16);
                 composer.end(false);
             } else {
@@ -1168,8 +1168,8 @@ public abstract class HypernovaUiUtils {
             ComposeShortcuts.setLocalsAndHash(composer, columnLocals, setCompositeKeyHash, columnHash, composer);
             Updater.reconcileKeyHash(composer);
             Updater.set(setModifier, composer, columnMaterialized);
-            Texts.Text(StringResources.stringResource(R.string.glasses_waiting, composer), null, Typography.title, Palette.textPrimary, 0, 0, composer, 0, 50);
-            Texts.Text(ComposeShortcuts.spacerThenString(2.0f, R.string.glasses_waiting_desc, composer, composer, base), null, Typography.body, Palette.textMuted, 0, 0, composer, 0, 50);
+            Texts.Text(StringResources.stringResource(R.string.glasses_waiting, composer), null, Typography.title, ColorPalette.textPrimary, 0, 0, composer, 0, 50);
+            Texts.Text(ComposeShortcuts.spacerThenString(2.0f, R.string.glasses_waiting_desc, composer, composer, base), null, Typography.body, ColorPalette.textMuted, 0, 0, composer, 0, 50);
             composer.end(true);
             composer.end(true);
         } else {
@@ -2454,7 +2454,7 @@ public abstract class HypernovaUiUtils {
             // passed as its own text key.
             String cardKey = "ask:" + runId + ":" + askId;
             String deadlineKey = String.valueOf(deadline);
-            long warning = Palette.warning;
+            long warning = ColorPalette.warning;
             String question = ask.question;
             boolean describeChanged = composer.changedInstance(context) | composer.changed(title) | composer.changed(ask) | composer.changed(remainingText);
             Object describeBlock = composer.rememberedValue();
@@ -3161,11 +3161,11 @@ public abstract class HypernovaUiUtils {
             ComposeShortcuts.setLocalsAndHash(composer, columnLocals, setCompositeKeyHash, columnHash, composer);
             Updater.reconcileKeyHash(composer);
             Updater.set(setModifier, composer, columnMaterialized);
-            Texts.Text(title, null, Typography.title, Palette.textPrimary, 0, 0, composer, dirty & 0xe, 50);
+            Texts.Text(title, null, Typography.title, ColorPalette.textPrimary, 0, 0, composer, dirty & 0xe, 50);
             EmptyModifier base = EmptyModifier.INSTANCE;
             Elements.Spacer(composer, SizeModifiers.height(base, 2.0f));
             TypeStyle bodyStyle = Typography.body;
-            long muted = Palette.textMuted;
+            long muted = ColorPalette.textMuted;
             Texts.Text(subtitle, null, bodyStyle, muted, 0, 0, composer, dirty >> 3 & 0xe, 50);
             composer.end(true);
             Elements.Spacer(composer, SizeModifiers.width(base, 10.0f));
@@ -3354,7 +3354,7 @@ public abstract class HypernovaUiUtils {
             String name = device.name;
             long allowedAt = device.allowedAt;
             TypeStyle titleStyle = Typography.title;
-            long primary = Palette.textPrimary;
+            long primary = ColorPalette.textPrimary;
             if (!(1.0f > 0.0)) {
                 WeightErrors.fail("invalid weight; must be greater than zero");
             }
@@ -3364,7 +3364,7 @@ public abstract class HypernovaUiUtils {
                 ComposeShortcuts.groupedHorizontalSpacer(8.0f, -1567297979, composer, composer, base);
                 Object[] args = new Object[1];
                 (args[0] = DateUtils.formatDateTime((Context) composer.consume(AndroidLocals.context), allowedAt, 65560)).getClass();
-                Texts.Text(StringResources.stringResourceArgs(R.string.glasses_allowed_on, args, composer), null, Typography.body, Palette.textMuted, 1, 0, composer, 24576, 34);
+                Texts.Text(StringResources.stringResourceArgs(R.string.glasses_allowed_on, args, composer), null, Typography.body, ColorPalette.textMuted, 1, 0, composer, 24576, 34);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1567041392);
@@ -3397,7 +3397,7 @@ public abstract class HypernovaUiUtils {
                 composer.end(false);
             }
             TypeStyle strongStyle = Typography.bodyStrong;
-            long usageColor = connected ? Palette.accent : Palette.textMuted;
+            long usageColor = connected ? ColorPalette.accent : ColorPalette.textMuted;
             float weight = 1.0f;
             if (!(1.0f > 0.0)) {
                 WeightErrors.fail("invalid weight; must be greater than zero");
@@ -3409,7 +3409,7 @@ public abstract class HypernovaUiUtils {
                 composer.end(false);
             } else {
                 ComposeShortcuts.groupedHorizontalSpacer(10.0f, -434617206, composer, composer, base);
-                Texts.Text(StringResources.stringResourceArgs(R.string.glasses_lens_version, new Object[]{lensVersion}, composer), null, strongStyle, Palette.textMuted, 1, 0, composer, 24576, 34);
+                Texts.Text(StringResources.stringResourceArgs(R.string.glasses_lens_version, new Object[]{lensVersion}, composer), null, strongStyle, ColorPalette.textMuted, 1, 0, composer, 24576, 34);
                 composer.end(false);
             }
             composer.end(true);
@@ -3520,11 +3520,11 @@ public abstract class HypernovaUiUtils {
             ComposeShortcuts.setLocalsAndHash(composer, locals, UiConstants.setCompositeKeyHash, hashCode, composer);
             Updater.reconcileKeyHash(composer);
             Updater.set(UiConstants.setModifier, composer, materialized);
-            Texts.Text(StringResources.stringResource(R.string.glasses_lens_title, composer), null, Typography.headline, Palette.textPrimary, 0, 0, composer, 0, 50);
+            Texts.Text(StringResources.stringResource(R.string.glasses_lens_title, composer), null, Typography.headline, ColorPalette.textPrimary, 0, 0, composer, 0, 50);
             String about = ComposeShortcuts.spacerThenString(6.0f, R.string.glasses_lens_about, composer, composer, base);
             TypeStyle bodyStyle = Typography.body;
-            Texts.Text(about, null, bodyStyle, Palette.textSecondary, 0, 0, composer, 0, 50);
-            Texts.Text(ComposeShortcuts.spacerThenString(8.0f, R.string.glasses_none, composer, composer, base), null, bodyStyle, Palette.textMuted, 0, 0, composer, 0, 50);
+            Texts.Text(about, null, bodyStyle, ColorPalette.textSecondary, 0, 0, composer, 0, 50);
+            Texts.Text(ComposeShortcuts.spacerThenString(8.0f, R.string.glasses_none, composer, composer, base), null, bodyStyle, ColorPalette.textMuted, 0, 0, composer, 0, 50);
             Components.Button(ComposeShortcuts.spacerThenString(14.0f, R.string.glasses_how, composer, composer, base), onHow, null, ButtonStyle.Outline, 40.0f, null, false, composer, 27696,
                     100);
             ComposeShortcuts.spacerThenEnd(base, 4.0f, composer, true);

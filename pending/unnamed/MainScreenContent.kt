@@ -45,7 +45,7 @@ fun HomeScreen(viewModel: Painter2, repository: AgentSessionRepository?) {
                 AppText(
                     text = label,
                     style = AppType.label,
-                    color = if (tab.value == entry) Palette.text else Palette.textMuted,
+                    color = if (tab.value == entry) ColorPalette.text else ColorPalette.textMuted,
                     modifier = Modifier.pressable(onClick = { tab.value = entry }).padding(horizontal = 10.dp),
                 )
             }
@@ -67,7 +67,7 @@ fun SessionList(repository: AgentSessionRepository, onOpen: (String) -> Unit) {
                 AppText(
                     text = session.name,
                     style = AppType.body,
-                    color = Palette.text,
+                    color = ColorPalette.text,
                     maxLines = 1,
                     modifier = Modifier.fillMaxWidth().pressable(onClick = { onOpen(session.id) }).padding(16.dp),
                 )

@@ -153,7 +153,7 @@ fun BlockedBanner(
     }
     Panel(
         modifier = Modifier.fillMaxWidth(),
-        fill = Fill(if (blocked.isTransient()) Palette.line else Palette.accent),
+        fill = Fill(if (blocked.isTransient()) ColorPalette.line else ColorPalette.accent),
     ) {
         BlockedBannerContent(
             title, blocked, repository, session, onResume, subtitle, fallback,
@@ -232,7 +232,7 @@ fun DraftPanel(
                     AppText(
                         text = if (voice.isListening()) stringResource(R.string.voice_waiting) else placeholder,
                         style = AppType.body,
-                        color = Palette.textMuted,
+                        color = ColorPalette.textMuted,
                         maxLines = 1,
                     )
                 }
@@ -247,11 +247,11 @@ fun DraftPanel(
                     value = field.value,
                     onValueChange = { value -> field.onValueChange(value, text, onTextChange) },
                     modifier = Modifier.fillMaxWidth(),
-                    textStyle = AppType.body.copy(color = Palette.text),
+                    textStyle = AppType.body.copy(color = ColorPalette.text),
                     keyboardOptions = KeyboardOptions(imeAction = ImeAction.Default),
                     maxLines = 6,
                     visualTransformation = transformation,
-                    cursorBrush = SolidColor(Palette.accent),
+                    cursorBrush = SolidColor(ColorPalette.accent),
                 )
             }
             Spacer(Modifier.size(8.dp))
@@ -280,7 +280,7 @@ fun FilesChangedHeader(paths: List<String>, onOpen: (String) -> Unit, modifier: 
         AppText(
             text = stringResource(R.string.files_changed).uppercase(Locale.ROOT),
             style = AppType.label,
-            color = Palette.textMuted,
+            color = ColorPalette.textMuted,
             maxLines = 1,
         )
         Spacer(Modifier.size(10.dp))
@@ -302,7 +302,7 @@ fun PermissionPrompt(request: PermissionRequest, onRespond: (Any?, Any?) -> Unit
     val showDetails = remember(requestId) { mutableStateOf(false) }
     // This restarts every time the highlighted option changes.
     LaunchedEffect(highlightedOption.value) { clearHighlight(highlightedOption) }
-    Panel(modifier = Modifier.fillMaxWidth(), fill = Fill(Palette.line)) {
+    Panel(modifier = Modifier.fillMaxWidth(), fill = Fill(ColorPalette.line)) {
         PermissionPromptContent(request, showDetails, answered, highlightedOption, onRespond, onDismiss)
     }
 }
@@ -325,7 +325,7 @@ fun CurrentMenuItem(
             .heightIn(min = 48.dp)
             .drawBehind { drawMenuMarker(enabled, active) }
             .clip(cardShape)
-            .cardOutline(pressed || active, Corner(12f), Palette.line)
+            .cardOutline(pressed || active, Corner(12f), ColorPalette.line)
             .pressable(interaction, enabled = enabled, role = Role.Button, onClick = onClick)
             .semantics(mergeDescendants = false) { describeMenuOption(option, currentLabel) }
             .padding(horizontal = 14.dp, vertical = 10.dp),
@@ -335,7 +335,7 @@ fun CurrentMenuItem(
             if (active) {
                 Indicator(IndicatorKind.Live)
             } else {
-                AppText(text = index.toString(), style = AppType.badge, color = Palette.line)
+                AppText(text = index.toString(), style = AppType.badge, color = ColorPalette.line)
             }
         }
         Spacer(Modifier.size(10.dp))
@@ -343,7 +343,7 @@ fun CurrentMenuItem(
             AppText(
                 text = option.title,
                 style = AppType.body,
-                color = Palette.text,
+                color = ColorPalette.text,
                 maxLines = 3,
                 overflow = TextOverflow.Ellipsis,
             )
@@ -351,7 +351,7 @@ fun CurrentMenuItem(
                 AppText(
                     text = option.detail,
                     style = AppType.caption,
-                    color = Palette.textMuted,
+                    color = ColorPalette.textMuted,
                     maxLines = 2,
                     overflow = TextOverflow.Ellipsis,
                 )
@@ -359,7 +359,7 @@ fun CurrentMenuItem(
         }
         if (option.isCurrent) {
             Spacer(Modifier.size(8.dp))
-            AppIcon(IconKind.Check, size = 13f, tint = Palette.accent)
+            AppIcon(IconKind.Check, size = 13f, tint = ColorPalette.accent)
         }
     }
 }
@@ -389,13 +389,13 @@ fun ModelSaidRow(model: String, onClick: () -> Unit) {
         AppText(
             text = stringResource(R.string.model).uppercase(Locale.ROOT),
             style = AppType.label,
-            color = Palette.textMuted,
+            color = ColorPalette.textMuted,
             maxLines = 1,
         )
         Spacer(Modifier.size(10.dp))
         ModelLabel(displayName)
         Spacer(Modifier.size(10.dp))
-        AppIcon(IconKind.Chevron, size = 11f, tint = Palette.textMuted)
+        AppIcon(IconKind.Chevron, size = 11f, tint = ColorPalette.textMuted)
     }
 }
 
@@ -429,13 +429,13 @@ fun PaidModelDialog(repository: ServiceRepository, session: Session) {
         detail = detail,
         message = stringResource(R.string.model_paid_body, providerName),
         dismiss = DialogAction(stringResource(R.string.cancel), dismiss),
-        background = Fill(Palette.line),
+        background = Fill(ColorPalette.line),
     )
 }
 
 @Composable
 fun ContentCard(active: Boolean, enabled: Boolean, onClick: () -> Unit) {
-    Panel(modifier = Modifier.fillMaxWidth(), fill = Fill(Palette.line)) {
+    Panel(modifier = Modifier.fillMaxWidth(), fill = Fill(ColorPalette.line)) {
         ContentCardBody(onClick, enabled, active)
     }
 }
@@ -812,7 +812,7 @@ fun FileListSummary(actions: ArrayList<String>, model: String, duration: String)
 
 @Composable
 fun TextActionCard(text: String, onPrimary: () -> Unit, onSecondary: () -> Unit, onClose: () -> Unit) {
-    Panel(modifier = Modifier.fillMaxWidth(), fill = Fill(Palette.line)) {
+    Panel(modifier = Modifier.fillMaxWidth(), fill = Fill(ColorPalette.line)) {
         TextActionCardBody(onClose, text, onPrimary, onSecondary)
     }
 }
@@ -882,7 +882,7 @@ fun TranscriptItem(
 
 @Composable
 fun ShowMoreButton(expanded: Boolean, onClick: () -> Unit) {
-    Panel(modifier = Modifier.fillMaxWidth(), fill = Fill(Palette.line)) {
+    Panel(modifier = Modifier.fillMaxWidth(), fill = Fill(ColorPalette.line)) {
         ShowMoreContent(expanded, onClick)
     }
 }

@@ -27,10 +27,10 @@ public final class StringResources {
     }
 
     /** The lookup inside a replaceable group of its own, under the caller's key. */
-    public static String stringInGroup(Composer group, int key, int id, Composer composer, boolean changed) {
+    public static String stringInGroup(Composer group, int key, int id, Composer composer, boolean isNode) {
         group.startReplaceableGroup(key);
         String text = stringResource(id, composer);
-        group.endGroup(changed);
+        group.end(isNode);
         return text;
     }
 

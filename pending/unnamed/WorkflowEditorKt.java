@@ -233,7 +233,7 @@ public abstract class WorkflowEditorKt {
             }
             Fields.OptionChips(waitOptions, currentWait, (Mapper2) waitChange, null, null, composer, 0, 24);
             Texts.text(ComposeHelpers.spacedString(10.0F, R.string.wf_ask_note, composer, composer, modifier), null,
-                    TextStyles.caption, Palette.muted, 0, 0, composer, 0, 50);
+                    TextStyles.caption, ColorPalette.muted, 0, 0, composer, 0, 50);
         } else {
             composer.skipToGroupEnd();
         }
@@ -278,7 +278,7 @@ public abstract class WorkflowEditorKt {
             // The card takes the error colour only when there is an error; null keeps the card's
             // own colour.
             if (error != null) {
-                long color = Palette.error;
+                long color = ColorPalette.error;
                 errorColor = new ColorValue(color);
             }
             UiKit.card(cardModifier, errorColor, null, null, null, null,
@@ -440,9 +440,9 @@ public abstract class WorkflowEditorKt {
             } else {
                 baseStyle = TextStyles.body;
             }
-            TextStyle textStyle = TextStyle.copy(baseStyle, Palette.text, 0L, null, 0L, null, 0, 0L, 16777214);
+            TextStyle textStyle = TextStyle.copy(baseStyle, ColorPalette.text, 0L, null, 0L, null, 0, 0L, 16777214);
             TextFieldValue currentValue = (TextFieldValue) fieldValue.getValue();
-            SolidBrush cursorBrush = new SolidBrush(Palette.accent);
+            SolidBrush cursorBrush = new SolidBrush(ColorPalette.accent);
             // Highlighting changes only how the text is drawn; the value handed to onValueChange
             // is the plain text.
             VisualTransformation transformation = highlighted ? Highlighting.variableHighlight
@@ -596,7 +596,7 @@ public abstract class WorkflowEditorKt {
                 explanation = lookup.getString(explanationRes);
             }
             TextStyle caption = TextStyles.caption;
-            long muted = Palette.muted;
+            long muted = ColorPalette.muted;
             Texts.text(explanation, Layouts.paddingOf(root, 2.0F, 6.0F, 0.0F, 0.0F, 12), caption, muted, 2, 0,
                     composer, 24576, 32);
         } else {
@@ -731,7 +731,7 @@ public abstract class WorkflowEditorKt {
                     keyboard, fileLabel, null, false, composer, 12582912, 6, 12660);
             String fileNote = StringResources.stringRes(R.string.wf_file_note, composer);
             TextStyle caption = TextStyles.caption;
-            long muted = Palette.muted;
+            long muted = ColorPalette.muted;
             Texts.text(fileNote, Layouts.paddingOf(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), caption, muted, 0, 0,
                     composer, 48, 48);
             AppHelpers.UppercaseLabel(StringResources.stringRes(R.string.au_text, composer), null, composer, 0, 2);
@@ -833,7 +833,7 @@ public abstract class WorkflowEditorKt {
             }
             Layouts.canvas(54, (Mapper2) draw, composer, dotModifier);
             Spacers.spacer(composer, Sizing.width(modifier, 6.0F));
-            Texts.text(text, null, TextStyles.caption, Palette.hint, 2, 2, composer, dirty & 0xe | 0x36000, 2);
+            Texts.text(text, null, TextStyles.caption, ColorPalette.hint, 2, 2, composer, dirty & 0xe | 0x36000, 2);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -899,7 +899,7 @@ public abstract class WorkflowEditorKt {
                         label, null, false, composer, dirty << 15 & 0x70000000, 6, 12788);
                 String note = StringResources.stringRes(R.string.wf_g_words_note, composer);
                 TextStyle caption = TextStyles.caption;
-                long muted = Palette.muted;
+                long muted = ColorPalette.muted;
                 Texts.text(note, Layouts.paddingOf(modifier, 0.0F, 6.0F, 0.0F, 4.0F, 5), caption, muted, 0, 0,
                         composer, 48, 48);
                 composer.end(false);
@@ -1032,7 +1032,7 @@ public abstract class WorkflowEditorKt {
             NodeUpdater.set(UiConstants.setModifier, composer, materialized);
             // Four bullets precede the tail, so tail "1234" shows as "••••1234". An empty tail
             // shows only the bullets.
-            Texts.text("\u2022\u2022\u2022\u2022".concat(tail), null, TextStyles.label, Palette.secondary, 1, 0,
+            Texts.text("\u2022\u2022\u2022\u2022".concat(tail), null, TextStyles.label, ColorPalette.secondary, 1, 0,
                     composer, 24576, 34);
             composer.end(true);
         } else {
@@ -1084,7 +1084,7 @@ public abstract class WorkflowEditorKt {
             NodeUpdater.set(UiConstants.setModifier, composer, materialized);
             // One arrow icon serves both directions: up as drawn, and down turned 180 degrees.
             Modifier rotation = Icons.rotate(up ? 0.0F : 180.0F);
-            long color = Palette.secondary;
+            long color = ColorPalette.secondary;
             Icons.icon(IconKind.Up, rotation, 14.0F, color, 0.0F, composer, 390, 16);
             composer.end(true);
         } else {
@@ -1105,7 +1105,7 @@ public abstract class WorkflowEditorKt {
             // Only the active badge gets the accent fill, and the number colour follows the same
             // flag.
             if (active) {
-                long accent = Palette.accent;
+                long accent = ColorPalette.accent;
                 fill = new ColorValue(accent);
             } else {
                 fill = null;
@@ -1126,7 +1126,7 @@ public abstract class WorkflowEditorKt {
             ComposeHelpers.applyLocalMap(composer, localMap, UiConstants.setCompositeKeyHash, keyHash, composer);
             NodeUpdater.markKeySet(composer);
             NodeUpdater.set(UiConstants.setModifier, composer, materialized);
-            Texts.text(String.valueOf(number), null, TextStyles.label, active ? Palette.accent : Palette.secondary, 0,
+            Texts.text(String.valueOf(number), null, TextStyles.label, active ? ColorPalette.accent : ColorPalette.secondary, 0,
                     0, composer, 0, 50);
             composer.end(true);
         } else {
@@ -1203,7 +1203,7 @@ public abstract class WorkflowEditorKt {
             Modifier cardModifier = Sizing.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F);
             ColorValue errorColor;
             if (error != null) {
-                long color = Palette.error;
+                long color = ColorPalette.error;
                 errorColor = new ColorValue(color);
             } else {
                 errorColor = null;
@@ -1407,7 +1407,7 @@ public abstract class WorkflowEditorKt {
                 composer.startReplaceGroup(-1540706687);
                 String message = sectionError.message;
                 TextStyle caption = TextStyles.caption;
-                long errorColor = Palette.error;
+                long errorColor = ColorPalette.error;
                 Texts.text(message, Layouts.paddingOf(modifier, 4.0F, 0.0F, 0.0F, 8.0F, 6), caption, errorColor, 0, 0,
                         composer, 48, 48);
                 composer.end(false);
@@ -1416,7 +1416,7 @@ public abstract class WorkflowEditorKt {
                 composer.startReplaceGroup(-1540557484);
                 String none = StringResources.stringRes(R.string.wf_tell_none, composer);
                 TextStyle caption = TextStyles.caption;
-                long muted = Palette.muted;
+                long muted = ColorPalette.muted;
                 Texts.text(none, Layouts.paddingXY(modifier, 4.0F, 0.0F, 2), caption, muted, 0, 0, composer, 48, 48);
             } else {
                 composer.startReplaceGroup(-1540431593);
@@ -1590,7 +1590,7 @@ public abstract class WorkflowEditorKt {
             Boxes.box(Modifiers.background(
                     Sizing.height(Sizing.width(Layouts.paddingOf(ModifierRoot.INSTANCE, 27.0F, 0.0F, 0.0F, 0.0F, 14),
                             1.0F), 12.0F),
-                    Palette.divider, FlowRows.rectangleShape), composer, 0);
+                    ColorPalette.divider, FlowRows.rectangleShape), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1695,7 +1695,7 @@ public abstract class WorkflowEditorKt {
                 }
             }
             TextStyle style = TextStyles.label;
-            long color = Palette.secondary;
+            long color = ColorPalette.secondary;
             Texts.text(label, new WeightModifier(1.0F, false), style, color, 1, 2, composer, 221184, 0);
             // The masked tail shows only for a stored secret without a URL, the same case that
             // gets the spoken description.
@@ -1841,9 +1841,9 @@ public abstract class WorkflowEditorKt {
             Fields.OptionChips(timeoutOptions, currentTimeout, onTimeoutChange, null, null, composer, 0, 24);
             String shellNote = ComposeHelpers.spacedString(10.0F, R.string.wf_shell_note, composer, composer, modifier);
             TextStyle caption = TextStyles.caption;
-            Texts.text(shellNote, null, caption, Palette.muted, 0, 0, composer, 0, 50);
+            Texts.text(shellNote, null, caption, ColorPalette.muted, 0, 0, composer, 0, 50);
             Texts.text(ComposeHelpers.spacedString(6.0F, R.string.wf_shell_fingerprint, composer, composer, modifier),
-                    null, caption, Palette.error, 0, 0, composer, 0, 50);
+                    null, caption, ColorPalette.error, 0, 0, composer, 0, 50);
             if ((Boolean) pickerOpen.getValue()) {
                 composer.startReplaceGroup(-1208420784);
                 String pickerTitle = StringResources.stringRes(R.string.au_project, composer);
@@ -1955,7 +1955,7 @@ public abstract class WorkflowEditorKt {
             Modifier cardModifier = Sizing.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F);
             ColorValue errorColor;
             if (error != null) {
-                long color = Palette.error;
+                long color = ColorPalette.error;
                 errorColor = new ColorValue(color);
             } else {
                 errorColor = null;
@@ -2419,7 +2419,7 @@ public abstract class WorkflowEditorKt {
                 composer.startReplaceGroup(-1588576282);
                 String message = sectionError.message;
                 TextStyle caption = TextStyles.caption;
-                long errorColor = Palette.error;
+                long errorColor = ColorPalette.error;
                 Texts.text(message, Layouts.paddingOf(modifier, 4.0F, 0.0F, 0.0F, 8.0F, 6), caption, errorColor, 0, 0,
                         composer, 48, 48);
                 composer.end(false);
@@ -2745,7 +2745,7 @@ public abstract class WorkflowEditorKt {
                 composer.end(true);
                 String note = StringResources.stringRes(R.string.wf_secret_note, composer);
                 TextStyle caption = TextStyles.caption;
-                long muted = Palette.muted;
+                long muted = ColorPalette.muted;
                 Texts.text(note, Layouts.paddingOf(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), caption, muted, 0, 0,
                         composer, 48, 48);
                 composer.end(false);
@@ -2804,7 +2804,7 @@ public abstract class WorkflowEditorKt {
                         chatKeyboard, chatLabel, null, false, composer, 12582912, 6, 12660);
                 String telegramNote = StringResources.stringRes(R.string.wf_tg_note, composer);
                 TextStyle caption = TextStyles.caption;
-                long muted = Palette.muted;
+                long muted = ColorPalette.muted;
                 Texts.text(telegramNote, Layouts.paddingOf(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), caption, muted, 0, 0,
                         composer, 48, 48);
                 composer.end(false);
@@ -2871,7 +2871,7 @@ public abstract class WorkflowEditorKt {
                         urlKeyboard, urlLabel, null, false, composer, 12582912, 6, 12660);
                 String urlNote = StringResources.stringRes(noteRes, composer);
                 TextStyle caption = TextStyles.caption;
-                long muted = Palette.muted;
+                long muted = ColorPalette.muted;
                 Texts.text(urlNote, Layouts.paddingOf(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), caption, muted, 0, 0,
                         composer, 48, 48);
                 composer.end(false);
@@ -2879,7 +2879,7 @@ public abstract class WorkflowEditorKt {
             // The secret note appears under every input form, for Telegram and URL services alike.
             String secretNote = StringResources.stringRes(R.string.wf_secret_note, composer);
             TextStyle caption = TextStyles.caption;
-            long muted = Palette.muted;
+            long muted = ColorPalette.muted;
             Texts.text(secretNote, Layouts.paddingOf(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), caption, muted, 0, 0,
                     composer, 48, 48);
         } else {
