@@ -317,7 +317,7 @@ fun AwakeStateRow(info: AwakeInfo, companion: BatteryInfo?, modifier: Modifier =
         AppText(
             text,
             Modifier.weight(1.0F, fill = false),
-            AppType.caption,
+            Typography.caption,
             if (active) ColorPalette.amber else ColorPalette.muted,
             1,
             2
@@ -338,7 +338,7 @@ fun AwakeStateRow(info: AwakeInfo, companion: BatteryInfo?, modifier: Modifier =
             Spacer(Modifier.width(4.dp))
             AppText(
                 text = resources.getString(R.string.awake_state_percent, level),
-                style = AppType.caption,
+                style = Typography.caption,
                 color = color,
                 maxLines = 1
             )

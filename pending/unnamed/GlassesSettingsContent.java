@@ -101,7 +101,7 @@ public final class GlassesSettingsContent implements ThreeArgFunction {
                if (readAloudState != null) {
                   composer.startReplaceGroup(-1845131108);
                   String voiceLabel = StringResources.getString(R.string.glasses_read_aloud_voice, composer);
-                  TextStyle2 voiceStyle = AppTypography.headlineMedium;
+                  TextStyle2 voiceStyle = Typography.headlineMedium;
                   long voiceColor = ColorPalette.surfaceBlueGray;
                   TextComposables.text(voiceLabel, HypernovaUiUtils.padEdges(modifier, 0.0F, 0.0F, 0.0F, 12.0F, 7), voiceStyle, voiceColor, 0, 0, composer, 48, 48);
                   composer.end(false);
@@ -149,7 +149,7 @@ public final class GlassesSettingsContent implements ThreeArgFunction {
             ComposeSessionUi.ColumnWrapper(composer, Padding.height(modifier, 8.0F));
             // Any look other than "native" gets the hypernova description.
             String lookDescription = StringResources.getString(ObjectUtils.areEqual(settings.look, "native") ? R.string.glasses_look_native_desc : R.string.glasses_look_hypernova_desc, composer);
-            TextStyle2 descStyle = AppTypography.headlineMedium;
+            TextStyle2 descStyle = Typography.headlineMedium;
             long descColor = ColorPalette.surfaceBlueGray;
             TextComposables.text(lookDescription, null, descStyle, descColor, 0, 0, composer, 0, 50);
             AgentComposables.SectionTitle(0, 6, composer, null, ComposeUtils.renderFormattedString(12.0F, R.string.glasses_text_arrives, composer, composer, modifier), null);
@@ -209,7 +209,7 @@ public final class GlassesSettingsContent implements ThreeArgFunction {
                ButtonStyle ghost = ButtonStyle.Ghost;
                LinkComposablesKt.chip(slowerLabel, onSlower, null, ghost, 36.0F, null, false, composer, 27648, 100);
                String paceLabel = StringResources.getStringFormatted(R.string.glasses_pace, new Object[]{settings.pace}, composer);
-               TextStyle2 paceStyle = TextStyle2.copyWith(AppTypography.bodyMedium, 0L, 0L, null, 0L, null, 3, 0L, 16744447);
+               TextStyle2 paceStyle = TextStyle2.copyWith(Typography.bodyMedium, 0L, 0L, null, 0L, null, 3, 0L, 16744447);
                long paceColor = ColorPalette.surfaceWhite;
                TextComposables.text(paceLabel, new WeightElement(1.0F, true), paceStyle, paceColor, 0, 0, composer, 0, 48);
                String fasterLabel = StringResources.getString(R.string.glasses_faster, composer);
@@ -289,7 +289,7 @@ public final class GlassesSettingsContent implements ThreeArgFunction {
             ComposeSessionUi.ColumnWrapper(composer, Padding.height(modifier, 10.0F));
             if (!onlySelected) {
                composer.startReplaceGroup(1774157985);
-               TextComposables.text(StringResources.getString(R.string.glasses_sessions_all_desc, composer), null, AppTypography.headlineMedium, ColorPalette.surfaceBlueGray, 0, 0, composer, 0, 50);
+               TextComposables.text(StringResources.getString(R.string.glasses_sessions_all_desc, composer), null, Typography.headlineMedium, ColorPalette.surfaceBlueGray, 0, 0, composer, 0, 50);
                composer.end(false);
             } else {
                composer.startReplaceGroup(-835553652);
@@ -322,7 +322,7 @@ public final class GlassesSettingsContent implements ThreeArgFunction {
                // the empty list. Both branches share the end call that follows them.
                if (shown.isEmpty()) {
                   composer.startReplaceGroup(1774166493);
-                  TextComposables.text(StringResources.getString(R.string.glasses_sessions_none, composer), null, AppTypography.headlineMedium, ColorPalette.surfaceBlueGray, 0, 0, composer, 0, 50);
+                  TextComposables.text(StringResources.getString(R.string.glasses_sessions_none, composer), null, Typography.headlineMedium, ColorPalette.surfaceBlueGray, 0, 0, composer, 0, 50);
                } else {
                   composer.startReplaceGroup(-835325151);
                }
@@ -351,7 +351,7 @@ public final class GlassesSettingsContent implements ThreeArgFunction {
 
             LinkComposablesKt.ring(6, 2, 0L, composer, Helpers.applyModifierAndSize(modifier, 14.0F, composer, modifier, 1.0F));
             AgentComposables.SectionTitle(0, 6, composer, null, ComposeUtils.renderFormattedString(12.0F, R.string.glasses_language, composer, composer, modifier), null);
-            TextComposables.text(ComposeUtils.renderFormattedString(4.0F, R.string.glasses_language_desc, composer, composer, modifier), null, AppTypography.headlineMedium, ColorPalette.surfaceBlueGray, 0, 0, composer, 0, 50);
+            TextComposables.text(ComposeUtils.renderFormattedString(4.0F, R.string.glasses_language_desc, composer, composer, modifier), null, Typography.headlineMedium, ColorPalette.surfaceBlueGray, 0, 0, composer, 0, 50);
             ComposeSessionUi.ColumnWrapper(composer, Padding.height(modifier, 8.0F));
             composer.startReplaceGroup(1774189583);
             // Map each language code to its localized label

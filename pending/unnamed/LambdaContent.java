@@ -293,7 +293,7 @@ public final class LambdaContent implements ContentLambda9 {
                     if (composer.shouldExecute(flags6 & 1, (flags6 & 3) != 2)) {
                         // Same colouring rule as case 14, but it shows the run's args in the
                         // bodyLarge style.
-                        TextComposables.styledText(run.args, null, AppTypography.bodyLarge, userMessage.hasStatus() ? ColorPalette.surfaceGray : ColorPalette.surfaceWhite, 0, 0, composer, 0, 50);
+                        TextComposables.styledText(run.args, null, Typography.bodyLarge, userMessage.hasStatus() ? ColorPalette.surfaceGray : ColorPalette.surfaceWhite, 0, 0, composer, 0, 50);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -44,7 +44,7 @@ fun HomeScreen(viewModel: Painter2, repository: AgentSessionRepository?) {
                 )
                 AppText(
                     text = label,
-                    style = AppType.label,
+                    style = Typography.label,
                     color = if (tab.value == entry) ColorPalette.text else ColorPalette.textMuted,
                     modifier = Modifier.pressable(onClick = { tab.value = entry }).padding(horizontal = 10.dp),
                 )
@@ -66,7 +66,7 @@ fun SessionList(repository: AgentSessionRepository, onOpen: (String) -> Unit) {
             item(session.id) {
                 AppText(
                     text = session.name,
-                    style = AppType.body,
+                    style = Typography.body,
                     color = ColorPalette.text,
                     maxLines = 1,
                     modifier = Modifier.fillMaxWidth().pressable(onClick = { onOpen(session.id) }).padding(16.dp),

@@ -614,7 +614,7 @@ public abstract class MiscUtils {
                 ComposeUtils.applyWithWriter(composer, localMap2, setLocalMap, i5, composer);
                 Dimens.endNode(composer);
                 Dimens.updateValue(setModifier, composer, modifierRememberBlurModifierGroup2);
-                TextStyleSpec headlineMedium = AppTypography.headlineMedium;
+                TextStyleSpec headlineMedium = Typography.headlineMedium;
                 long surfaceLight = ColorPalette.surfaceLight;
                 TextComposables.Text(str3, new WeightModifier(1.0f, true), headlineMedium, surfaceLight, 0, 0, composer, 0, 48);
                 ComposeSessionUi.ColumnWrapper(composer, Padding.padBottom(modifierRoot, 10.0f));
@@ -635,7 +635,7 @@ public abstract class MiscUtils {
             } else if (mutableRunsList.isEmpty()) {
                 composer.startReplaceGroup(-1183083459);
                 String noneLabel = StringResources.getString(R.string.au_runs_none, composer);
-                TextStyleSpec headlineMedium = AppTypography.headlineMedium;
+                TextStyleSpec headlineMedium = Typography.headlineMedium;
                 long surfaceBlueGray = ColorPalette.surfaceBlueGray;
                 TextComposables.Text(noneLabel, HypernovaUiUtils.padSymmetric(modifierRoot, 4.0f, 12.0f), headlineMedium, surfaceBlueGray, 0, 0, composer, 48, 48);
                 composer.endReplaceGroup(false);

@@ -212,7 +212,7 @@ public final class PanelContent implements ComposableLambda {
                             // An 8.0 spacer precedes the name error. The other error below gets
                             // 14.0.
                             ComposeUtils.startGroupWithSpacer(8.0f, -1227077904, composer, composer, modifier);
-                            TextComposables.text(nameError, null, AppTextStyles.headlineMedium, ColorPalette.surfaceLight, 0, 0, composer, 0, 50);
+                            TextComposables.text(nameError, null, Typography.headlineMedium, ColorPalette.surfaceLight, 0, 0, composer, 0, 50);
                             composer.end(false);
                         }
                         if (otherError == null) {
@@ -220,7 +220,7 @@ public final class PanelContent implements ComposableLambda {
                             composer.end(false);
                         } else {
                             ComposeUtils.startGroupWithSpacer(14.0f, -1226893361, composer, composer, modifier);
-                            TextComposables.text(otherError, null, AppTextStyles.headlineMedium, ColorPalette.surfaceLight, 0, 0, composer, 0, 50);
+                            TextComposables.text(otherError, null, Typography.headlineMedium, ColorPalette.surfaceLight, 0, 0, composer, 0, 50);
                             composer.end(false);
                         }
                         // Closes the column node opened above.
@@ -417,7 +417,7 @@ public final class PanelContent implements ComposableLambda {
                     rowScope.getClass();
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                         String usageTitle = StringResources.get(R.string.chat_usage_title, composer);
-                        TextStyle2 displayMedium = AppTextStyles.displayMedium;
+                        TextStyle2 displayMedium = Typography.displayMedium;
                         long white = ColorPalette.surfaceWhite;
                         TextComposables.text(usageTitle, null, displayMedium, white, 0, 0, composer, 0, 50);
                         ComposeSessionUi.ColumnWrapper(composer, Padding.height(modifier, 2.0f));
@@ -471,7 +471,7 @@ public final class PanelContent implements ComposableLambda {
                         ModelLabel.show(ModelNames.normalizeModelId(resolvedModel), null, false, composer, 0, 6);
                         if (rawModel != null) {
                             ComposeUtils.startGroupWithWidthSpacer(8.0f, 925806994, composer, composer, modifier);
-                            TextComposables.text(rawModel, null, AppTextStyles.bodyMedium, ColorPalette.surfaceBlueGray, 1, 0, composer, 24576, 34);
+                            TextComposables.text(rawModel, null, Typography.bodyMedium, ColorPalette.surfaceBlueGray, 1, 0, composer, 24576, 34);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(925944417);
@@ -516,7 +516,7 @@ public final class PanelContent implements ComposableLambda {
                                 == null) {
                             percentText = "\u2014";
                         }
-                        TextComposables.text(percentText, null, AppTextStyles.titleMedium, white, 0, 0, composer, 0, 50);
+                        TextComposables.text(percentText, null, Typography.titleMedium, white, 0, 0, composer, 0, 50);
                         // Closes the box holding the ring and the percentage, so the gap and
                         // column that follow sit beside it in the context row.
                         composer.end(true);
@@ -543,7 +543,7 @@ public final class PanelContent implements ComposableLambda {
                         Locale locale = Locale.ROOT;
                         String contextHeader = contextLabel.toUpperCase(locale);
                         contextHeader.getClass();
-                        TextStyle2 titleLarge = AppTextStyles.titleLarge;
+                        TextStyle2 titleLarge = Typography.titleLarge;
                         long blueGray = ColorPalette.surfaceBlueGray;
                         TextComposables.text(contextHeader, null, titleLarge, blueGray, 0, 0, composer, 0, 50);
                         ComposeSessionUi.ColumnWrapper(composer, Padding.height(modifier, 4.0f));
@@ -566,7 +566,7 @@ public final class PanelContent implements ComposableLambda {
                             contextText = StringResources.format(R.string.chat_context_unknown, new Object[]{ColorUtils.agentLabel(session.isCodex(), composer)}, composer);
                             composer.end(false);
                         }
-                        TextStyle2 headlineMedium = AppTextStyles.headlineMedium;
+                        TextStyle2 headlineMedium = Typography.headlineMedium;
                         TextComposables.text(contextText, null, headlineMedium, white, 0, 0, composer, 0, 50);
                         // The "about" note needs a known used count, an inexact figure and a
                         // session that is not Codex. It checks contextUsed only, so it can also
@@ -651,7 +651,7 @@ public final class PanelContent implements ComposableLambda {
                             if (provider == null || (providerName = provider.name) == null) {
                                 providerName = model;
                             }
-                            TextComposables.text(StringResources.format(R.string.chat_cost_none, new Object[]{providerName}, composer), null, AppTextStyles.headlineMedium, ColorPalette.surfaceGray, 0, 0, composer, 0,
+                            TextComposables.text(StringResources.format(R.string.chat_cost_none, new Object[]{providerName}, composer), null, Typography.headlineMedium, ColorPalette.surfaceGray, 0, 0, composer, 0,
                                     50);
                             composer.end(false);
                         } else {
@@ -669,10 +669,10 @@ public final class PanelContent implements ComposableLambda {
                                 prefix = StringResources.get(R.string.chat_about, composer) + " ";
                                 composer.end(false);
                             }
-                            TextComposables.text(prefix.concat(ChatPanelKt.formatDollars(cost)), null, AppTextStyles.displayMedium, ColorPalette.surfaceWhite, 0, 0, composer, 0, 50);
+                            TextComposables.text(prefix.concat(ChatPanelKt.formatDollars(cost)), null, Typography.displayMedium, ColorPalette.surfaceWhite, 0, 0, composer, 0, 50);
                             ComposeSessionUi.ColumnWrapper(composer, Padding.height(modifier, 4.0f));
                             String costNote = StringResources.get(costExact ? R.string.chat_cost_exact_note : R.string.chat_cost_about_note, composer);
-                            TextStyle2 noteStyle = AppTextStyles.headlineMedium;
+                            TextStyle2 noteStyle = Typography.headlineMedium;
                             long noteColor = ColorPalette.surfaceBlueGray;
                             TextComposables.text(costNote, null, noteStyle, noteColor, 0, 0, composer, 0, 50);
                             // For this panel flag adds the plan note under the cost and also gates
@@ -709,7 +709,7 @@ public final class PanelContent implements ComposableLambda {
                             ChatPanelKt.renderUsageSection(StringResources.get(R.string.seven_days, composer), sevenDayBound,
                                     ChatPanelKt.usageDescription(StringResources.get(R.string.usage_name_seven, composer), sevenDayBound, composer), null, null, null, composer, 64, 56);
                             Dimens.resetCountdown(planUsage.updatedAt, now, 12.0f, composer, 384, 0);
-                            TextComposables.text(ComposeUtils.spacerThenString(6.0f, R.string.chat_plan_note, composer, composer, modifier), null, AppTextStyles.headlineMedium, ColorPalette.surfaceBlueGray, 0, 0, composer, 0, 50);
+                            TextComposables.text(ComposeUtils.spacerThenString(6.0f, R.string.chat_plan_note, composer, composer, modifier), null, Typography.headlineMedium, ColorPalette.surfaceBlueGray, 0, 0, composer, 0, 50);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-870768771);
@@ -830,7 +830,7 @@ public final class PanelContent implements ComposableLambda {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1616368757);
-                TextComposables.text(StringResources.format(R.string.ts_control, new Object[]{controlServer}, composer), null, AppTextStyles.headlineMedium, ColorPalette.surfaceLight, 0, 0, composer, 0, 50);
+                TextComposables.text(StringResources.format(R.string.ts_control, new Object[]{controlServer}, composer), null, Typography.headlineMedium, ColorPalette.surfaceLight, 0, 0, composer, 0, 50);
                 ComposeUtils.spacerThenEndGroup(modifier, 8.0F, composer, false);
             }
             // The retry callback is rebuilt when the context instance or the control server
@@ -851,7 +851,7 @@ public final class PanelContent implements ComposableLambda {
             switch (stateOrdinal) {
                 case 0:
                     composer.startReplaceGroup(1576174398);
-                    TextComposables.text(StringResources.get(R.string.ts_unavailable, composer), null, AppTextStyles.headlineMedium, ColorPalette.surfaceGray, 0, 0, composer, 0, 50);
+                    TextComposables.text(StringResources.get(R.string.ts_unavailable, composer), null, Typography.headlineMedium, ColorPalette.surfaceGray, 0, 0, composer, 0, 50);
                     composer.end(false);
                     break;
                 case 1:
@@ -861,7 +861,7 @@ public final class PanelContent implements ComposableLambda {
                     // callback.
                     if (flag) {
                         composer.startReplaceGroup(1617363516);
-                        TextComposables.text(StringResources.get(R.string.ts_off_body, composer), null, AppTextStyles.headlineMedium, ColorPalette.surfaceGray, 0, 0, composer, 0, 50);
+                        TextComposables.text(StringResources.get(R.string.ts_off_body, composer), null, Typography.headlineMedium, ColorPalette.surfaceGray, 0, 0, composer, 0, 50);
                         LinkComposablesKt.chip(ComposeUtils.spacerThenString(12.0F, R.string.ts_sign_in, composer, composer, modifier), onRetry, null, ghost, 40.0F, null, false, composer, 27648,
                                 100);
                         composer.end(false);
@@ -898,7 +898,7 @@ public final class PanelContent implements ComposableLambda {
                         // "NeedsLogin" selects the getting-link text over the starting text.
                         String progressText = StringResources.get(connectionState == ConnectionState.Connecting ? R.string.ts_connecting
                                 : Equality.areEqual(connectionSnapshot.status, "NeedsLogin") ? R.string.ts_getting_link : R.string.ts_starting, composer);
-                        TextStyle2 headlineMedium = AppTextStyles.headlineMedium;
+                        TextStyle2 headlineMedium = Typography.headlineMedium;
                         TextComposables.text(progressText, null, headlineMedium, ColorPalette.surfaceGray, 0, 0, composer, 0, 50);
                         // Closes the progress row before the optional detail line.
                         composer.end(true);
@@ -1003,7 +1003,7 @@ public final class PanelContent implements ComposableLambda {
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(1620933476);
-                        TextComposables.text(detail, null, AppTextStyles.headlineMedium, ColorPalette.surfaceLight, 0, 0, composer, 0, 50);
+                        TextComposables.text(detail, null, Typography.headlineMedium, ColorPalette.surfaceLight, 0, 0, composer, 0, 50);
                         composer.end(false);
                     }
                     LinkComposablesKt.chip(ComposeUtils.spacerThenString(14.0F, R.string.try_again, composer, composer, modifier), onRetry, null, ButtonStyle.Outline, 44.0F, null, false, composer,

@@ -97,7 +97,7 @@ public abstract class ProviderUiKt {
          composer.p(true);
          ComposeSessionUi.ColumnWrapper(composer, Padding.k(base, 8.0F));
          TextComposables.b(
-            message, new WeightElement(1.0F, true), AppTextStyles.headlineMedium, color, 0, 0, composer, 0, 48
+            message, new WeightElement(1.0F, true), Typography.headlineMedium, color, 0, 0, composer, 0, 48
          );
          composer.p(true);
          // The add-credits chip appears only for "no_credit" and only when the caller allows it.
@@ -905,7 +905,7 @@ public abstract class ProviderUiKt {
 
          ComposeSessionUi.ColumnWrapper(composer, Padding.e(es1.a, 8.0F));
          TextComposables.b(
-            (String) plan.g, null, AppTextStyles.headlineMedium, ColorPalette.accentAmber, 0, 0, composer, 0, 50
+            (String) plan.g, null, Typography.headlineMedium, ColorPalette.accentAmber, 0, 0, composer, 0, 50
          );
       } else {
          composer.U();
@@ -946,11 +946,11 @@ public abstract class ProviderUiKt {
          // does not become a dotted capital.
          String upperLabel = label.toUpperCase(Locale.ROOT);
          TextComposables.b(
-            upperLabel, null, AppTextStyles.titleLarge, ColorPalette.accentBlue, 1, 0, composer, 24576, 34
+            upperLabel, null, Typography.titleLarge, ColorPalette.accentBlue, 1, 0, composer, 24576, 34
          );
          ComposeSessionUi.ColumnWrapper(composer, Padding.k(base, 10.0F));
          TextComposables.b(
-            value, new WeightElement(1.0F, true), AppTextStyles.bodyMedium, ColorPalette.accentTeal, 1, 2, composer, 221190, 0
+            value, new WeightElement(1.0F, true), Typography.bodyMedium, ColorPalette.accentTeal, 1, 2, composer, 221190, 0
          );
          ComposeSessionUi.ColumnWrapper(composer, Padding.k(base, 8.0F));
          String copyLabel = StringResources.K(R.string.wf_copy, composer);

@@ -160,7 +160,7 @@ public final class SessionListItem implements TriFunction {
             String activity = session.activity;
             boolean hasFiles = session.hasFiles;
             TerminalInfo terminal = session.terminal;
-            TextStyle2 titleStyle = TypeScale.titleStyle;
+            TextStyle2 titleStyle = Typography.titleStyle;
             long primaryColor = ColorPalette.textPrimary;
             TextComposables.text(modelName, null, titleStyle, primaryColor, 1, 0, composer, 24576, 34);
 
@@ -180,7 +180,7 @@ public final class SessionListItem implements TriFunction {
             UiHelpers.commit(composer);
             UiHelpers.update(setModifier, composer, nameModifier);
             String name = session.name;
-            TextStyle2 captionStyle = TypeScale.captionStyle;
+            TextStyle2 captionStyle = Typography.captionStyle;
             long secondaryColor = ColorPalette.textSecondary;
             float weight = 1.0F;
             // Weight must be positive, and values above Float.MAX_VALUE are clamped.

@@ -231,7 +231,7 @@ fun DraftPanel(
                 if (text.length == 0) {
                     AppText(
                         text = if (voice.isListening()) stringResource(R.string.voice_waiting) else placeholder,
-                        style = AppType.body,
+                        style = Typography.body,
                         color = ColorPalette.textMuted,
                         maxLines = 1,
                     )
@@ -247,7 +247,7 @@ fun DraftPanel(
                     value = field.value,
                     onValueChange = { value -> field.onValueChange(value, text, onTextChange) },
                     modifier = Modifier.fillMaxWidth(),
-                    textStyle = AppType.body.copy(color = ColorPalette.text),
+                    textStyle = Typography.body.copy(color = ColorPalette.text),
                     keyboardOptions = KeyboardOptions(imeAction = ImeAction.Default),
                     maxLines = 6,
                     visualTransformation = transformation,
@@ -279,7 +279,7 @@ fun FilesChangedHeader(paths: List<String>, onOpen: (String) -> Unit, modifier: 
         // dotted I.
         AppText(
             text = stringResource(R.string.files_changed).uppercase(Locale.ROOT),
-            style = AppType.label,
+            style = Typography.label,
             color = ColorPalette.textMuted,
             maxLines = 1,
         )
@@ -335,14 +335,14 @@ fun CurrentMenuItem(
             if (active) {
                 Indicator(IndicatorKind.Live)
             } else {
-                AppText(text = index.toString(), style = AppType.badge, color = ColorPalette.line)
+                AppText(text = index.toString(), style = Typography.badge, color = ColorPalette.line)
             }
         }
         Spacer(Modifier.size(10.dp))
         Column(modifier = Modifier.weight(1f)) {
             AppText(
                 text = option.title,
-                style = AppType.body,
+                style = Typography.body,
                 color = ColorPalette.text,
                 maxLines = 3,
                 overflow = TextOverflow.Ellipsis,
@@ -350,7 +350,7 @@ fun CurrentMenuItem(
             if (option.detail != null) {
                 AppText(
                     text = option.detail,
-                    style = AppType.caption,
+                    style = Typography.caption,
                     color = ColorPalette.textMuted,
                     maxLines = 2,
                     overflow = TextOverflow.Ellipsis,
@@ -388,7 +388,7 @@ fun ModelSaidRow(model: String, onClick: () -> Unit) {
     ) {
         AppText(
             text = stringResource(R.string.model).uppercase(Locale.ROOT),
-            style = AppType.label,
+            style = Typography.label,
             color = ColorPalette.textMuted,
             maxLines = 1,
         )
@@ -785,7 +785,7 @@ fun FileListSummary(actions: ArrayList<String>, model: String, duration: String)
     // Each action is spoken as its own sentence.
     val sentences = actions.map { "$it." }
     val description = (sentences + summaryParts(resources, displayName, formattedDuration)).joinToString(" ")
-    val labelStyle = AppType.label
+    val labelStyle = Typography.label
     val sentenceStyle = labelStyle.copy(letterSpacing = labelStyle.letterSpacing * 0.5f)
     val actionGroups: List<List<@Composable () -> Unit>> = actions.map { action ->
         listOf<@Composable () -> Unit>({ ActionSentence(action, sentenceStyle) })

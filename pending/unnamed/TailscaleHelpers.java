@@ -499,10 +499,10 @@ public abstract class TailscaleHelpers {
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16);
 
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            k83.b(title, null, AppTypography.displaySmall, ColorPalette.surfaceWhite, 0, 0, composer, dirty & 0xe, 50);
+            k83.b(title, null, Typography.displaySmall, ColorPalette.surfaceWhite, 0, 0, composer, dirty & 0xe, 50);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             bz0.r(composer, Padding.height(modifier, 4.0F));
-            k83.b(subtitle, null, AppTypography.headlineMedium, ColorPalette.surfaceGray, 0, 0, composer, dirty >> 3 & 0xe, 50);
+            k83.b(subtitle, null, Typography.headlineMedium, ColorPalette.surfaceGray, 0, 0, composer, dirty >> 3 & 0xe, 50);
             bz0.r(composer, Padding.height(modifier, 14.0F));
             content.render(composer, 6);
         } else {
@@ -553,7 +553,7 @@ public abstract class TailscaleHelpers {
             TargetIcon(shareTarget, ColorPalette.surfaceBlueGray, composer, 6);
             bz0.r(composer, Padding.width(modifier, 6.0F));
 
-            k83.b(label, null, AppTypography.bodyMedium, color, 1, 5, composer, dirty2 >> 3 & 0xe | 0x36000, 2);
+            k83.b(label, null, Typography.bodyMedium, color, 1, 5, composer, dirty2 >> 3 & 0xe | 0x36000, 2);
 
             composer.endReplaceGroup(true);
         } else {
@@ -758,7 +758,7 @@ public abstract class TailscaleHelpers {
             d31.E(composer);
             d31.H(CodexParser.SET_MODIFIER, composer, materialized);
 
-            b83 labelStyle = AppTypography.labelSmall;
+            b83 labelStyle = Typography.labelSmall;
             long labelColor = labelStyle.a.h;
             d31.n(labelColor);
             // the chip label uses 60% of the base style's text unit value
@@ -841,7 +841,7 @@ public abstract class TailscaleHelpers {
             OutlinedCalls.setLocals(composer, compositionLocalMap2, CodexParser.SET_COMPOSITION_LOCALS, hash2, composer);
             d31.E(composer);
             d31.H(CodexParser.SET_MODIFIER, composer, materialized);
-            k83.b(str, null, AppTypography.headlineMedium, ColorPalette.surfaceBlueGray, 0, 0, composer, i & 0xe, 50);
+            k83.b(str, null, Typography.headlineMedium, ColorPalette.surfaceBlueGray, 0, 0, composer, i & 0xe, 50);
             bz0.r(composer, new ValueSpacing(1.0F, true));
             TailscaleHelpers.RouteChip(str2, null, composer, i >> 3 & 0xe);
             composer.endReplaceGroup(true);

@@ -118,6 +118,15 @@ public abstract class Typography {
             Dimens.sp(16), 16646105
     );
 
+    // The screens name the styles also by role: body text, headings, titles, caps labels, captions
+    // and numbers.
+    public static final TextStyle2 body = headlineMedium, bodyStrong = headlineMedium, BODY = headlineMedium, action = headlineMedium, e = headlineMedium, d = headlineMedium;
+    public static final TextStyle2 headline = headlineLarge, headlineSmall = headlineLarge, subtitleStyle = headlineLarge, i = headlineLarge;
+    public static final TextStyle2 title = displaySmall, titleStyle = displaySmall, DISPLAY = displaySmall, c = displaySmall, b = displaySmall;
+    public static final TextStyle2 label = titleLarge, LABEL = titleLarge, labelSmall = titleLarge, badge = titleLarge;
+    public static final TextStyle2 caption = bodyMedium, captionStyle = bodyMedium, small = bodyMedium, bodySmall = bodyMedium;
+    public static final TextStyle2 mono = bodyLarge, numeric = bodyLarge;
+
     /**
      * This returns the shared static instance, so every caller sees the same object.
      */
