@@ -102,14 +102,14 @@ public final class AgentItemContent implements ComposeFunction {
                 NodeOps.set(setModifier, composer, rowModifier);
                 StatusViews.dot(11.0F, 384, 2, color, composer, null);
                 CommonViews.spacer(composer, SizeModifiers.width(base, 7.0F));
-                TextViews.text(entry.summary, null, Typography.small, color, 1, 2, composer, 221184, 2);
+                TextComposables.text(entry.summary, null, Typography.small, color, 1, 2, composer, 221184, 2);
                 // endGroup(true) closes the row node; the following endGroup(false) closes group
                 // 511451707.
                 composer.endGroup(true);
                 composer.endGroup(false);
             } else {
                 composer.startGroup(986350024);
-                TextViews.text(entry.summary, null, Typography.small, alert ? ColorPalette.highlight : ColorPalette.normal, 1, 0, composer, 24576, 34);
+                TextComposables.text(entry.summary, null, Typography.small, alert ? ColorPalette.highlight : ColorPalette.normal, 1, 0, composer, 24576, 34);
                 composer.endGroup(false);
             }
             CommonViews.spacer(composer, SizeModifiers.height(base, 12.0F));

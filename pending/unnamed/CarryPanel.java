@@ -110,11 +110,11 @@ public final class CarryPanel implements at0 {
         // composer.U() at the else branch runs.
         if (com.pelritra.hypernova.R(intValue & 0x1, (intValue & 0x11) != 0x10)) {
             // sessionId is drawn as the heading text.
-            TextComposables.Text(this.sessionId, null, Typography.displayMedium, ColorPalette.surfaceWhite, 0, 0, composer, 0, 50);
+            TextComposables.text(this.sessionId, null, Typography.displayMedium, ColorPalette.surfaceWhite, 0, 0, composer, 0, 50);
             final es1 modifier = es1.a;
             bz0.r(composer, mv2.e(modifier, 4.0f));
             final String lineName = this.lineName;
-            TextComposables.Text(r51.L(R.string.cx_switch_line, new Object[]{lineName}, composer), null, Typography.bodySmall, ColorPalette.surfaceGray, 0, 0, composer, 0, 50);
+            TextComposables.text(r51.L(R.string.cx_switch_line, new Object[]{lineName}, composer), null, Typography.bodySmall, ColorPalette.surfaceGray, 0, 0, composer, 0, 50);
             AgentComposables.SectionTitle(0, 6, composer, null, ComposeUtils.renderFormattedString(16.0f, R.string.cx_carry, composer, composer, modifier), null);
             // The keys "recent", "all" and "none" must match the values stored in carryMode,
             // because "none" is tested by string at the message count below.
@@ -182,7 +182,7 @@ public final class CarryPanel implements at0 {
                 // "none". For example, 3 messages with mode "all" shows the plural string for 3.
                 if (messages.h() > 0 && !o71.q((String) carryMode.getValue(), "none")) {
                     composer.Z(2054169210);
-                    TextComposables.Text(r51.B(R.plurals.cx_messages, messages.h(), new Object[]{messages.h()}, composer), null, Typography.bodySmall, ColorPalette.accentBlue, 1, 0, composer, 24576, 34);
+                    TextComposables.text(r51.B(R.plurals.cx_messages, messages.h(), new Object[]{messages.h()}, composer), null, Typography.bodySmall, ColorPalette.accentBlue, 1, 0, composer, 24576, 34);
                 }
                 else {
                     composer.Z(-745145725);
@@ -191,13 +191,13 @@ public final class CarryPanel implements at0 {
                 bz0.r(composer, new vc1(1.0f, true));
                 // Both sizes go through formatKilobytes. When isRunning is true, this line turns
                 // surfaceLight and the cx_too_long notice follows it.
-                TextComposables.Text(r51.L(R.string.cx_size, new Object[]{AgentComposables.formatKilobytes(this.maxSize), AgentComposables.formatKilobytes(bodySize.h())}, composer), null, Typography.bodyMedium, isRunning ? ColorPalette.surfaceLight : ColorPalette.accentBlue, 1, 0, composer, 24576, 34);
+                TextComposables.text(r51.L(R.string.cx_size, new Object[]{AgentComposables.formatKilobytes(this.maxSize), AgentComposables.formatKilobytes(bodySize.h())}, composer), null, Typography.bodyMedium, isRunning ? ColorPalette.surfaceLight : ColorPalette.accentBlue, 1, 0, composer, 24576, 34);
                 composer.p(true);
                 if (isRunning) {
                     ComposeUtils.drawFormatted(6.0f, -588918498, composer, composer, modifier);
                     final String formatted2 = r51.L(R.string.cx_too_long, new Object[]{AgentComposables.formatKilobytes(bodySize.h())}, composer);
                     final long surfaceLight = ColorPalette.surfaceLight;
-                    TextComposables.Text(formatted2, ModifierUtils.padXY(modifier, 4.0f, 0.0f, 2), Typography.bodySmall, surfaceLight, 0, 0, composer, 48, 48);
+                    TextComposables.text(formatted2, ModifierUtils.padXY(modifier, 4.0f, 0.0f, 2), Typography.bodySmall, surfaceLight, 0, 0, composer, 48, 48);
                     composer.p(false);
                 }
                 else {
@@ -305,7 +305,7 @@ public final class CarryPanel implements at0 {
                 ComposeUtils.drawFormatted(10.0f, -587234609, composer, composer, modifier);
                 final String formatted5 = r51.L(R.string.cx_stop_first, new Object[]{this.runningName}, composer);
                 final long surfaceLight2 = ColorPalette.surfaceLight;
-                TextComposables.Text(formatted5, ModifierUtils.padXY(modifier, 4.0f, 0.0f, 2), Typography.bodySmall, surfaceLight2, 0, 0, composer, 48, 48);
+                TextComposables.text(formatted5, ModifierUtils.padXY(modifier, 4.0f, 0.0f, 2), Typography.bodySmall, surfaceLight2, 0, 0, composer, 48, 48);
                 composer.p(false);
             }
             else {
@@ -321,7 +321,7 @@ public final class CarryPanel implements at0 {
             else {
                 ComposeUtils.drawFormatted(10.0f, -587017516, composer, composer, modifier);
                 final long accentAmber = ColorPalette.accentAmber;
-                TextComposables.Text(s3, ModifierUtils.padXY(modifier, 4.0f, 0.0f, 2), Typography.bodySmall, accentAmber, 0, 0, composer, 48, 48);
+                TextComposables.text(s3, ModifierUtils.padXY(modifier, 4.0f, 0.0f, 2), Typography.bodySmall, accentAmber, 0, 0, composer, 48, 48);
                 composer.p(false);
             }
             bz0.r(composer, mv2.e(modifier, 18.0f));

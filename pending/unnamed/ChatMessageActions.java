@@ -67,7 +67,7 @@ public final class ChatMessageActions implements ComposableLambda {
             String strUpperCase = StringResources.stringResource(isOwnMessage ? R.string.you : isCodex ? R.string.cx_agent_codex : R.string.claude, composer)
                     .toUpperCase(Locale.ROOT);
             strUpperCase.getClass();
-            TextComposables.Text(strUpperCase, null, TextStyles.titleLarge, isOwnMessage ? ColorPalette.surfaceBlueGray : ColorPalette.accentSlate, 0, 0, composer, 0, 50);
+            TextComposables.text(strUpperCase, null, TextStyles.titleLarge, isOwnMessage ? ColorPalette.surfaceBlueGray : ColorPalette.accentSlate, 0, 0, composer, 0, 50);
             IdentityModifier modifier = IdentityModifier.INSTANCE;
             ComposeSessionUi.ColumnWrapper(composer, Padding.padding(modifier, 6.0f));
             String text = this.text;
@@ -76,7 +76,7 @@ public final class ChatMessageActions implements ComposableLambda {
             if (isOwnMessage || StringUtils.isNullOrEmpty(displayText = StringResources.resolve(text))) {
                 displayText = text;
             }
-            TextComposables.Text(displayText, null, TextStyles.headlineMedium, ColorPalette.surfaceGray, 3, 2, composer, 221184, 2);
+            TextComposables.text(displayText, null, TextStyles.headlineMedium, ColorPalette.surfaceGray, 3, 2, composer, 221184, 2);
             ComposeSessionUi.ColumnWrapper(composer, Padding.padding(modifier, 12.0f));
             String strStringResource = StringResources.stringResource(R.string.chat_copy, composer);
             Context context = this.context;

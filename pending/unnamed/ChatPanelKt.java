@@ -1271,7 +1271,7 @@ public abstract class ChatPanelKt {
             ComposeShortcuts.updateCompositeKey(composer, rowLocals, setKeyHash, rowKeyHash, composer);
             NodeAppliers.initModifier(composer);
             NodeAppliers.applyModifier(setModifier, composer, rowModifier);
-            TextUi.text(StringRes.string(R.string.chat_compact, composer), null, TextStyleSpec.copy(Typography.label, 0L, 0L, new FontWeightValue(600), 0L, null, 0, 0L, 16777211),
+            TextComposables.text(StringRes.string(R.string.chat_compact, composer), null, TextStyleSpec.copy(Typography.label, 0L, 0L, new FontWeightValue(600), 0L, null, 0, 0L, 16777211),
                     warning, 1, 0, composer, 24576, 34);
             composer.endGroup(true);
             composer.endGroup(true);
@@ -1666,7 +1666,7 @@ public abstract class ChatPanelKt {
                 EffectsUi.canvas(54, (Callback1) cached, composer, markerSize);
                 Spacers.spacer(composer, SizeModifiers.width(identity, 5.0F));
                 resources.getClass();
-                TextUi.text(FormatUtils.formatTime(resources, ((TimeLimit) limitKind).until), null, Typography.mono, ColorPalette.danger, 1, 0, composer, 24576, 34);
+                TextComposables.text(FormatUtils.formatTime(resources, ((TimeLimit) limitKind).until), null, Typography.mono, ColorPalette.danger, 1, 0, composer, 24576, 34);
                 composer.endGroup(true);
                 composer.endGroup(false);
             } else if (limitKind instanceof RateLimit) {
@@ -1694,7 +1694,7 @@ public abstract class ChatPanelKt {
                     resources.getClass();
                     label = FormatUtils.formatTime(resources, ((RateLimit) limitKind).until);
                 }
-                TextUi.text(label, null, Typography.mono, muted, 1, 0, composer, 24576, 34);
+                TextComposables.text(label, null, Typography.mono, muted, 1, 0, composer, 24576, 34);
                 composer.endGroup(true);
                 composer.endGroup(false);
             } else {
@@ -1793,7 +1793,7 @@ public abstract class ChatPanelKt {
             SelectionUi.segmented(list, mode, select, null, (Callback1) enabledCached, composer, dirty << 3 & 0x70, 8);
             if (!bypassAvailable) {
                 ComposeShortcuts.startGroupWithGap(8.0F, -1388967114, composer, composer, identity);
-                TextUi.text(StringRes.string(R.string.mode_bypass_unavailable, composer), null, Typography.label, ColorPalette.muted, 0, 0, composer, 0, 50);
+                TextComposables.text(StringRes.string(R.string.mode_bypass_unavailable, composer), null, Typography.label, ColorPalette.muted, 0, 0, composer, 0, 50);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1388813354);
@@ -2018,11 +2018,11 @@ public abstract class ChatPanelKt {
             if (!(1.0F > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
-            TextUi.text(upperCase, new LayoutWeight(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, false), caption, muted, 1, 0, composer, 24576, 32);
+            TextComposables.text(upperCase, new LayoutWeight(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, false), caption, muted, 1, 0, composer, 24576, 32);
             Spacers.spacer(composer, SizeModifiers.width(identity, 8.0F));
             // The percent is truncated and clamped to 0 … 100. The danger colour is used only when
             // the bound is exhausted.
-            TextUi.text(MathUtils.clampInt((int) (bound.used * 100.0F), 0, 100) + "%", null, Typography.mono, bound.isExhausted() ? ColorPalette.danger : ColorPalette.primaryText, 1, 0, composer, 24576, 34);
+            TextComposables.text(MathUtils.clampInt((int) (bound.used * 100.0F), 0, 100) + "%", null, Typography.mono, bound.isExhausted() ? ColorPalette.danger : ColorPalette.primaryText, 1, 0, composer, 24576, 34);
             composer.endGroup(true);
             Spacers.spacer(composer, SizeModifiers.width(identity, 10.0F));
             int boundBits = dirty >> 3 & 0xe;
@@ -2071,9 +2071,9 @@ public abstract class ChatPanelKt {
             NodeAppliers.applyModifier(UiConstants.setModifier, composer, rowModifier);
             String upperCase = title.toUpperCase(Locale.ROOT);
             upperCase.getClass();
-            TextUi.text(upperCase, null, Typography.caption, ColorPalette.muted, 1, 0, composer, 24576, 34);
+            TextComposables.text(upperCase, null, Typography.caption, ColorPalette.muted, 1, 0, composer, 24576, 34);
             Spacers.spacer(composer, SizeModifiers.width(identity, 5.0F));
-            TextUi.text(MathUtils.clampInt((int) (100.0F * used), 0, 100) + "%", null, Typography.mono, bound.isExhausted() ? ColorPalette.danger : used >= 0.8F ? ColorPalette.warning : ColorPalette.secondaryText, 1,
+            TextComposables.text(MathUtils.clampInt((int) (100.0F * used), 0, 100) + "%", null, Typography.mono, bound.isExhausted() ? ColorPalette.danger : used >= 0.8F ? ColorPalette.warning : ColorPalette.secondaryText, 1,
                     0, composer, 24576, 34);
             Spacers.spacer(composer, SizeModifiers.width(identity, 6.0F));
             long color = usageColor(bound);
@@ -2455,7 +2455,7 @@ public abstract class ChatPanelKt {
             ComposeShortcuts.updateCompositeKey(composer, rowLocals, setKeyHash, rowKeyHash, composer);
             NodeAppliers.initModifier(composer);
             NodeAppliers.applyModifier(setModifier, composer, rowModifier);
-            TextUi.text(StringRes.string(stopping ? R.string.status_stopping : R.string.status_stop, composer), null, Typography.label, stopping ? ColorPalette.muted : ColorPalette.secondaryText, 1, 0,
+            TextComposables.text(StringRes.string(stopping ? R.string.status_stopping : R.string.status_stop, composer), null, Typography.label, stopping ? ColorPalette.muted : ColorPalette.secondaryText, 1, 0,
                     composer, 24576, 34);
             composer.endGroup(true);
             composer.endGroup(true);
@@ -2718,7 +2718,7 @@ public abstract class ChatPanelKt {
             Spacers.spacer(composer, SizeModifiers.width(identity, 7.0F));
             String approx = "\u2248";
             // Context percent is prefixed with "≈" unless it is exact. A missing value shows "—".
-            TextUi.text(percent != null
+            TextComposables.text(percent != null
                     ? (contextExact ? "" : "\u2248") + resources.getString(R.string.percent, Integer.valueOf(percent.intValue()))
                     : "\u2014", null, Typography.mono, percentColor(percent), 1, 0, composer, 24576, 34);
             Spacers.spacer(composer, SizeModifiers.width(identity, 9.0F));

@@ -309,7 +309,7 @@ public final class ChatSessionPanel implements ComposableLambda {
                 String s120 = StringResources.getString(vi, composer);
                 TextStyle2 androidTextStyle = cd3.e;
                 long bodySmall = ColorPalette.k;
-                TextComposables.b(s120, ModifierUtils.b0(companion3, 6.0f, 0.0f, 2), androidTextStyle, bodySmall, 0, 0, composer, 48, 48);
+                TextComposables.text(s120, ModifierUtils.b0(companion3, 6.0f, 0.0f, 2), androidTextStyle, bodySmall, 0, 0, composer, 48, 48);
                 composer.p(false);
             } else {
                 composer.Z(1649179309);

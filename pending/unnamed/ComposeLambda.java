@@ -212,7 +212,7 @@ public final class ComposeLambda implements ComposableLambda {
                             ComposeHelpers.applyKeyHash(composer, cellLocals, setKeyHash, cellKeyHash, composer);
                             NodeUpdates.finishSetup(composer);
                             NodeUpdates.set(setModifier, composer, cellMaterialized);
-                            Texts.text(String.valueOf(digit), null,
+                            TextComposables.text(String.valueOf(digit), null,
                                     TextStyleSpec.derive(TextStyles.DISPLAY, 0L, NodeUpdates.sp(26), null, 0L, null, 0,
                                             NodeUpdates.sp(32), 16646141),
                                     accent, 0, 0, composer, 0, 50);
@@ -327,7 +327,7 @@ public final class ComposeLambda implements ComposableLambda {
                         String message = StringLookup.format(R.string.fl_truncated, args, composer);
                         TextStyleSpec style = TextStyles.BODY;
                         long color = ColorPalette.SECONDARY;
-                        Texts.text(message, LayoutKit.padding(modifier, 8.0F, 16.0F), style, color, 0, 0, composer, 48,
+                        TextComposables.text(message, LayoutKit.padding(modifier, 8.0F, 16.0F), style, color, 0, 0, composer, 48,
                                 48);
                     } else {
                         composer.skipGroup();
@@ -647,7 +647,7 @@ public final class ComposeLambda implements ComposableLambda {
                                         composer)
                                 .toUpperCase(Locale.ROOT);
                         status.getClass();
-                        Texts.text(status, null, TextStyles.LABEL, ColorPalette.STATUS, 1, 0, composer, 24576, 34);
+                        TextComposables.text(status, null, TextStyles.LABEL, ColorPalette.STATUS, 1, 0, composer, 24576, 34);
                         composer.endGroup(true);
                     } else {
                         composer.skipGroup();
@@ -786,10 +786,10 @@ public final class ComposeLambda implements ComposableLambda {
                             upperLabel.getClass();
                             TextStyleSpec labelStyle = TextStyles.LABEL;
                             long labelColor = ColorPalette.SECONDARY;
-                            Texts.text(upperLabel, new WeightElement(1.0F, true), labelStyle, labelColor, 1, 0,
+                            TextComposables.text(upperLabel, new WeightElement(1.0F, true), labelStyle, labelColor, 1, 0,
                                     composer, 24576, 32);
                             Spacers.spacer(composer, SizeModifiers.width(modifier, 12.0F));
-                            Texts.text(row.value, null, CodeStyles.VALUE, ColorPalette.VALUE, 1, 0, composer, 24960, 34);
+                            TextComposables.text(row.value, null, CodeStyles.VALUE, ColorPalette.VALUE, 1, 0, composer, 24960, 34);
                             composer.endGroup(true);
                             // A row with an action shows it after a 6-unit gap; otherwise a
                             // non-null, non-blank note shows after a 4-unit gap; else nothing.
@@ -828,7 +828,7 @@ public final class ComposeLambda implements ComposableLambda {
                                 String note = row.note;
                                 if (note != null && !TextChecks.isBlank(note)) {
                                     ComposeHelpers.spacerGroup(4.0F, -1209267403, composer, composer, modifier);
-                                    Texts.text(row.note, null, TextStyles.BODY, ColorPalette.HINT, 2, 0, composer, 24576,
+                                    TextComposables.text(row.note, null, TextStyles.BODY, ColorPalette.HINT, 2, 0, composer, 24576,
                                             34);
                                     composer.endGroup(false);
                                 } else {

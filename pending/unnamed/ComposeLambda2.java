@@ -234,7 +234,7 @@ public final class ComposeLambda2 implements ComposableLambda {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Reducer applyAnimation = AnimationHolder.applyAnimation(animationHolder, Clickable.clickable(padEdges, false, (Mapper2) rememberedValue));
-                    TextComposables.Text(upperCase, applyAnimation, textStyle2, color, 1, 0, composer, 24576, 32);
+                    TextComposables.text(upperCase, applyAnimation, textStyle2, color, 1, 0, composer, 24576, 32);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -370,7 +370,7 @@ public final class ComposeLambda2 implements ComposableLambda {
                     // below is emitted in both cases.
                     if (query.length() == 0) {
                         composer4.startReplaceableGroup(-974185363);
-                        TextComposables.Text(placeholder, null, Typography.headlineLarge, ColorPalette.surfaceLight, 1, 0, composer4, 24576, 34);
+                        TextComposables.text(placeholder, null, Typography.headlineLarge, ColorPalette.surfaceLight, 1, 0, composer4, 24576, 34);
                     } else {
                         composer4.startReplaceableGroup(-134905987);
                     }
@@ -473,7 +473,7 @@ public final class ComposeLambda2 implements ComposableLambda {
                 if (composer6.shouldExecute(i8 & 1, (i8 & 17) != 16)) {
                     TextStyle2 displayMedium = Typography.displayMedium;
                     long surfaceWhite = ColorPalette.surfaceWhite;
-                    TextComposables.Text(title, null, displayMedium, surfaceWhite, 0, 0, composer6, 0, 50);
+                    TextComposables.text(title, null, displayMedium, surfaceWhite, 0, 0, composer6, 0, 50);
                     Spacers.Spacer(composer6, Padding.padAll(IdentityModifier.INSTANCE, 4.0f));
                     List list = AutomationSummary.weekendDays;
                     // LocalTime.of throws DateTimeException unless the hour counter is in 0–23 and
@@ -484,7 +484,7 @@ public final class ComposeLambda2 implements ComposableLambda {
                     // This flag chooses between one 0–23 hour wheel and a 1–12 wheel plus an AM/PM
                     // selector.
                     boolean z = localizedContext.is24Hour;
-                    TextComposables.Text(formatTime, null, TextStyle2.merge(Typography.bodyLarge, 0L, displayMedium.spanStyle.color, null, 0L, null, 0, 0L, 16777213), ColorPalette.accentIndigo, 0, 0, composer6, 0, 50);
+                    TextComposables.text(formatTime, null, TextStyle2.merge(Typography.bodyLarge, 0L, displayMedium.spanStyle.color, null, 0L, null, 0, 0L, 16777213), ColorPalette.accentIndigo, 0, 0, composer6, 0, 50);
                     IdentityModifier identityModifier2 = IdentityModifier.INSTANCE;
                     Reducer pickerModifier = Helpers.applyModifierAndSize(identityModifier2, 12.0f, composer6, identityModifier2, 1.0f);
                     BoxLayoutPolicy boxPolicy3 = StyleDefaults2.resolveStyle(ChatRepository.LABEL_STYLE, false);
@@ -556,7 +556,7 @@ public final class ComposeLambda2 implements ComposableLambda {
                         AppHelpers.PagedCarousel(arrayList2, i9, (Mapper2) rememberedValue10, Padding.sizeHeight(IdentityModifier.INSTANCE, 72.0f), composer6, 3456);
                         composer6.endGroup(false);
                     }
-                    TextComposables.Text(":", null, displayMedium, ColorPalette.surfaceGray, 0, 0, composer6, 6, 50);
+                    TextComposables.text(":", null, displayMedium, ColorPalette.surfaceGray, 0, 0, composer6, 6, 50);
                     NumberProgression intRange3 = new NumberRange(0, 59, 1);
                     ArrayList arrayList3 = new ArrayList<>(CollectionSize.sizeOf(intRange3, 10));
                     Iterator it3 = intRange3.iterator();
@@ -682,11 +682,11 @@ public final class ComposeLambda2 implements ComposableLambda {
                     Dimens.updateFromSlotWriter(ChatRepository.SET_MODIFIER, composer7, rememberBlurModifierGroup10);
                     AudioDispatcher.icon((IconStyle) this.slot1, null, 18.0f, ColorPalette.accentIndigo, 0.0f, composer7, 384);
                     Spacers.Spacer(composer7, Padding.sizeHeight(identityModifier3, 12.0f));
-                    TextComposables.Text((String) this.slot3, new WeightElement(1.0f, true), Typography.displaySmall, ColorPalette.surfaceWhite, 1, 0, composer7, 24576, 32);
+                    TextComposables.text((String) this.slot3, new WeightElement(1.0f, true), Typography.displaySmall, ColorPalette.surfaceWhite, 1, 0, composer7, 24576, 32);
                     // The "change" text and chevron appear only together with the click action.
                     if (this.slot2 != null) {
                         composer7.startReplaceableGroup(2006273246);
-                        TextComposables.Text(StringResources.stringResource(R.string.au_change, composer7), null, Typography.headlineMedium, ColorPalette.surfaceGray, 0, 0, composer7, 0, 50);
+                        TextComposables.text(StringResources.stringResource(R.string.au_change, composer7), null, Typography.headlineMedium, ColorPalette.surfaceGray, 0, 0, composer7, 0, 50);
                         Spacers.Spacer(composer7, Padding.sizeHeight(identityModifier3, 6.0f));
                         IconFactory.create(IconType.Chevron, null, 12.0f, ColorPalette.surfaceBlueGray, 0.0f, composer7, 390, 18);
                         composer7.endGroup(false);
@@ -700,7 +700,7 @@ public final class ComposeLambda2 implements ComposableLambda {
                     // The optional note from slot4 is shown only when it is non-null.
                     if (((String) this.slot4) != null) {
                         ComposeUtils.drawFormatted(8.0f, 408608086, composer7, composer7, identityModifier3);
-                        TextComposables.Text((String) this.slot4, null, Typography.headlineMedium, ColorPalette.surfaceDim, 0, 0, composer7, 0, 50);
+                        TextComposables.text((String) this.slot4, null, Typography.headlineMedium, ColorPalette.surfaceDim, 0, 0, composer7, 0, 50);
                         composer7.endGroup(false);
                     } else {
                         composer7.startReplaceableGroup(408731094);
@@ -822,7 +822,7 @@ public final class ComposeLambda2 implements ComposableLambda {
                         composer10.startReplaceableGroup(391949175);
                     }
                     composer10.endGroup(false);
-                    TextComposables.Text(ComposeUtils.renderFormattedString(4.0f, R.string.wf_tc_local, composer10, composer10, IdentityModifier.INSTANCE), null, Typography.headlineMedium, ColorPalette.surfaceBlueGray, 0, 0, composer10, 0, 50);
+                    TextComposables.text(ComposeUtils.renderFormattedString(4.0f, R.string.wf_tc_local, composer10, composer10, IdentityModifier.INSTANCE), null, Typography.headlineMedium, ColorPalette.surfaceBlueGray, 0, 0, composer10, 0, 50);
                 } else {
                     composer10.skipToGroupEnd();
                 }

@@ -102,7 +102,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                         ComposeUtils.applyWithWriter(composer, currentCompositionLocalScope, ChatRepository.setCompositeKeyHash, hashCode, composer);
                         Dimens.endNode(composer);
                         Dimens.updateSet(ChatRepository.setModifier, composer, materializeModifier);
-                        TextComposables.Text(s, null, Typography.headlineLarge, ColorPalette.accentAmber, 0, 0, composer, 0, 50);
+                        TextComposables.text(s, null, Typography.headlineLarge, ColorPalette.accentAmber, 0, 0, composer, 0, 50);
                         String renderFormattedString = ComposeUtils.renderFormattedString(12.0f, R.string.try_again, composer, composer, modifier);
                         boolean changed = composer.changed(mutableState);
                         Object rememberedValue = composer.rememberedValue();
@@ -120,7 +120,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                     }
                     else {
                         composer.startReplaceableGroup(-1645570290);
-                        TextComposables.Text(StringResources.stringResource(R.string.agent_empty, composer), HypernovaUiUtils.padEdges(modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13), Typography.headlineMedium, ColorPalette.surfaceBlueGray, 0, 0, composer, 48, 48);
+                        TextComposables.text(StringResources.stringResource(R.string.agent_empty, composer), HypernovaUiUtils.padEdges(modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13), Typography.headlineMedium, ColorPalette.surfaceBlueGray, 0, 0, composer, 48, 48);
                         composer.endGroup(false);
                     }
                 }
@@ -141,7 +141,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                     // The relative time is formatted in summaryContext.zone and inserted into the
                     // au_offline_as_of string.
                     String stringResourceFormatted = StringResources.stringResourceFormatted(R.string.au_offline_as_of, new Object[]{ModelMapper.formatRelativeWhen(localizedContext, detailMs, detailMs, summaryContext.zone)}, composer);
-                    TextComposables.Text(stringResourceFormatted, HypernovaUiUtils.padEdges(HypernovaUiUtils.padXY(modifier, 24.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 6.0f, 7), Typography.headlineMedium, ColorPalette.surfaceLight, 0, 0, composer, 48, 48);
+                    TextComposables.text(stringResourceFormatted, HypernovaUiUtils.padEdges(HypernovaUiUtils.padXY(modifier, 24.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 6.0f, 7), Typography.headlineMedium, ColorPalette.surfaceLight, 0, 0, composer, 48, 48);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -240,7 +240,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                         Dimens.updateSet(setModifier, composer, materializeModifier2);
                         LinkComposablesKt.planet(ButtonTone.Live, null, composer, 6, 2);
                         ComposeSessionUi.ColumnWrapper(composer, Padding.width(modifier, 10.0f));
-                        TextComposables.Text(StringResources.stringResource(R.string.commands_loading, composer), null, Typography.headlineMedium, ColorPalette.surfaceBlueGray, 0, 0, composer, 0, 50);
+                        TextComposables.text(StringResources.stringResource(R.string.commands_loading, composer), null, Typography.headlineMedium, ColorPalette.surfaceBlueGray, 0, 0, composer, 0, 50);
                         composer.endGroup(true);
                         composer.endGroup(false);
                     }
@@ -339,7 +339,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                                 composer.startReplaceableGroup(-1766079472);
                                 b = builtin;
                                 String uppercase = StringResources.stringResource(builtin ? R.string.commands_builtin : R.string.commands_yours, composer).toUpperCase(Locale.ROOT);
-                                TextComposables.Text(uppercase, HypernovaUiUtils.padLtrb(modifier, 16.0f, 10.0f, 16.0f, 2.0f), Typography.titleLarge, ColorPalette.surfaceBlueGray, 0, 0, composer, 0, 48);
+                                TextComposables.text(uppercase, HypernovaUiUtils.padLtrb(modifier, 16.0f, 10.0f, 16.0f, 2.0f), Typography.titleLarge, ColorPalette.surfaceBlueGray, 0, 0, composer, 0, 48);
                                 composer.endGroup(false);
                             }
                             else {
@@ -380,7 +380,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                     String uppercase2 = s5.toUpperCase(Locale.ROOT);
                     // The title is uppercased with Locale.ROOT, so casing does not follow the
                     // device locale.
-                    TextComposables.Text(uppercase2, HypernovaUiUtils.padEdges(IdentityModifier.INSTANCE, 0.0f, 5.0f, 2.0f, 0.0f, 9), Typography.titleLarge, ColorPalette.surfaceBlueGray, 1, 0, composer, 24624, 32);
+                    TextComposables.text(uppercase2, HypernovaUiUtils.padEdges(IdentityModifier.INSTANCE, 0.0f, 5.0f, 2.0f, 0.0f, 9), Typography.titleLarge, ColorPalette.surfaceBlueGray, 1, 0, composer, 24624, 32);
                     // Each optional element has its own group on both branches, so the group
                     // sequence has the same shape whether or not the detail link or the pill is
                     // present.
@@ -511,7 +511,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                 int flags = (Integer) flagsArg;
                 columnScopeRef.getClass();
                 if (composer.shouldExecute(flags & 0x1, (flags & 0x11) != 0x10)) {
-                    TextComposables.Text(StringResources.stringResource(R.string.au_allow_next, composer), null, Typography.headlineMedium, ColorPalette.surfaceBlueGray, 0, 0, composer, 0, 50);
+                    TextComposables.text(StringResources.stringResource(R.string.au_allow_next, composer), null, Typography.headlineMedium, ColorPalette.surfaceBlueGray, 0, 0, composer, 0, 50);
                     // Rules already in set show a check row with no click handler. Every other
                     // rule shows a plus row whose action is remembered per rule string and
                     // handler.
@@ -726,7 +726,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                     ComposeUtils.applyWithWriter(composer, currentCompositionLocalScope4, ChatRepository.setCompositeKeyHash, hashCode4, composer);
                     Dimens.endNode(composer);
                     Dimens.updateSet(ChatRepository.setModifier, composer, materializeModifier4);
-                    TextComposables.Text(StringResources.stringResource(R.string.stats_error, composer), null, Typography.displaySmall, ColorPalette.surfaceWhite, 0, 0, composer, 0, 50);
+                    TextComposables.text(StringResources.stringResource(R.string.stats_error, composer), null, Typography.displaySmall, ColorPalette.surfaceWhite, 0, 0, composer, 0, 50);
                     ComposeSessionUi.ColumnWrapper(composer, Padding.height(modifier, 4.0f));
                     String problemText;
                     // Message priority: a 404 with errorCode "not_found" shows stats_old_mac.
@@ -756,7 +756,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                         resources.getClass();
                         problemText = AppHelpers.getProblemText(resources, ex != null ? ex.kind : null);
                     }
-                    TextComposables.Text(problemText, null, Typography.headlineMedium, ColorPalette.surfaceGray, 0, 0, composer, 0, 50);
+                    TextComposables.text(problemText, null, Typography.headlineMedium, ColorPalette.surfaceGray, 0, 0, composer, 0, 50);
                     LinkComposablesKt.chip(ComposeUtils.renderFormattedString(14.0f, R.string.try_again, composer, composer, modifier), provider4, null, ButtonStyle.Outline, 40.0f, null, false, composer, 27648, 100);
                     composer.endGroup(true);
                 }
@@ -812,10 +812,10 @@ public final class ComposeLambda3 implements ComposableLambda {
             String baseUrl = cfg.baseUrl;
             LinkComposablesKt.seam(s, null, baseUrl != null ? StringUtils.removePrefix(baseUrl, "https://") : null, null, 0L, null, false, false, false, null, composer, 0, 1018);
             ComposeSessionUi.ColumnWrapper(composer, Padding.height(instance2, 12.0f));
-            TextComposables.Text(cfg.description, null, Typography.displaySmall, ColorPalette.surfaceWhite, 1, 0, composer, 24576, 34);
+            TextComposables.text(cfg.description, null, Typography.displaySmall, ColorPalette.surfaceWhite, 1, 0, composer, 24576, 34);
             if (builtIn) {
                 ComposeUtils.drawFormatted(4.0f, -1400766923, composer, composer, instance2);
-                TextComposables.Text(StringResources.stringResource(R.string.provider_builtin_desc, composer), null, Typography.headlineMedium, ColorPalette.surfaceGray, 0, 0, composer, 0, 50);
+                TextComposables.text(StringResources.stringResource(R.string.provider_builtin_desc, composer), null, Typography.headlineMedium, ColorPalette.surfaceGray, 0, 0, composer, 0, 50);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-1400601631);
@@ -867,7 +867,7 @@ public final class ComposeLambda3 implements ComposableLambda {
             }
             if (text != null) {
                 ComposeUtils.drawFormatted(8.0f, -1399382835, composer, composer, instance2);
-                TextComposables.Text(text, null, Typography.headlineMedium, ColorPalette.surfaceGray, 3, 2, composer, 221184, 2);
+                TextComposables.text(text, null, Typography.headlineMedium, ColorPalette.surfaceGray, 3, 2, composer, 221184, 2);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-1399209855);
@@ -1107,7 +1107,7 @@ public final class ComposeLambda3 implements ComposableLambda {
             // replaces the path rows.
             if (imageList.size() > 1 && !((List) longState.getValue()).isEmpty()) {
                 composer.startReplaceableGroup(1783456374);
-                TextComposables.Text(StringResources.stringResourceFormatted(R.string.share_files_label, new Object[]{imageList.size()}, composer), null, Typography.bodyMedium, ColorPalette.surfaceBlueGray, 0, 0, composer, 0, 50);
+                TextComposables.text(StringResources.stringResourceFormatted(R.string.share_files_label, new Object[]{imageList.size()}, composer), null, Typography.bodyMedium, ColorPalette.surfaceBlueGray, 0, 0, composer, 0, 50);
                 composer.endGroup(false);
             }
             else if (!paths.isEmpty()) {
@@ -1133,14 +1133,14 @@ public final class ComposeLambda3 implements ComposableLambda {
                     long accentSlate = ColorPalette.accentSlate;
                     ChatPanelKt.renderPermissionIcon(IconType.File, null, 13.0f, accentSlate, 0.0f, composer, 390, 18);
                     ComposeSessionUi.ColumnWrapper(composer, Padding.width(instance2, 8.0f));
-                    TextComposables.Text(s4, null, Typography.bodyMedium, ColorPalette.surfaceWhite, 1, 5, composer, 221184, 2);
+                    TextComposables.text(s4, null, Typography.bodyMedium, ColorPalette.surfaceWhite, 1, 5, composer, 221184, 2);
                     composer.endGroup(true);
                 }
                 composer.endGroup(false);
                 if (paths.size() > 3) {
                     composer.startReplaceableGroup(1443023234);
                     String concatIntPrefix = Helpers.concatIntPrefix(paths.size() - 3, "+");
-                    TextComposables.Text(concatIntPrefix, null, Typography.bodyMedium, ColorPalette.surfaceBlueGray, 0, 0, composer, 0, 50);
+                    TextComposables.text(concatIntPrefix, null, Typography.bodyMedium, ColorPalette.surfaceBlueGray, 0, 0, composer, 0, 50);
                 }
                 else {
                     composer.startReplaceableGroup(1784115527);
@@ -1163,7 +1163,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                 else {
                     textStyle2 = Typography.headlineMedium;
                 }
-                TextComposables.Text(fileName, null, textStyle2, ColorPalette.surfaceGray, 4, 0, composer, 24576, 34);
+                TextComposables.text(fileName, null, textStyle2, ColorPalette.surfaceGray, 4, 0, composer, 24576, 34);
                 composer.endGroup(false);
             }
             else {

@@ -81,7 +81,7 @@ public final class ComposeLambda4 implements ComposableLambda {
             }
             TextStyle2 textStyle = TextStyle2.of(Typography.headlineMedium, 0L, 0L, null, 0L, null, 3, 0L, 16744447);
             long textColor = ColorPalette.surfaceBlueGray;
-            TextComposables.Text(text,
+            TextComposables.text(text,
                     LayoutUtils.paddingSymmetric(SizeModifiers.fillMaxWidth(IdentityModifier.INSTANCE, 1.0F), 24.0F, 10.0F),
                     textStyle, textColor, 0, 0, composer, 48, 48);
         } else {
@@ -123,7 +123,7 @@ public final class ComposeLambda4 implements ComposableLambda {
             ComposeHelpers.setLocalsAndHash(composer, locals, LayoutConstants.setCompositeKeyHash, keyHash, composer);
             Updater.commit(composer);
             Updater.set(LayoutConstants.setModifier, composer, materialized);
-            TextComposables.Text(title, null, Typography.displayLarge, ColorPalette.surfaceWhite, 0, 0, composer, 0, 50);
+            TextComposables.text(title, null, Typography.displayLarge, ColorPalette.surfaceWhite, 0, 0, composer, 0, 50);
             ComposeSessionUi.Spacer(composer, SizeModifiers.height(modifier, 14.0F));
             detailsLambda.invoke(composer, 0);
             composer.endGroup(true);
@@ -149,7 +149,7 @@ public final class ComposeLambda4 implements ComposableLambda {
         HorizontalArrangement start = Arrangements.start;
         VerticalAlignment centerVertically = LayoutConstants.centerVertically;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            TextComposables.Text(stats.title, null, Typography.headlineMedium, ColorPalette.surfaceGray, 0, 0, composer, 0, 50);
+            TextComposables.text(stats.title, null, Typography.headlineMedium, ColorPalette.surfaceGray, 0, 0, composer, 0, 50);
             IdentityModifier modifier = IdentityModifier.INSTANCE;
             ComposeSessionUi.Spacer(composer, SizeModifiers.height(modifier, 10.0F));
             RowPolicy infoPolicy = RowPolicies.of(start, centerVertically, composer, 48);
@@ -171,7 +171,7 @@ public final class ComposeLambda4 implements ComposableLambda {
             long infoColor = ColorPalette.surfaceBlueGray;
             ChatPanelKt.renderPermissionIcon(IconType.Terminal, null, 12.0F, infoColor, 1.1F, composer, 24966, 2);
             ComposeSessionUi.Spacer(composer, SizeModifiers.width(modifier, 5.0F));
-            TextComposables.Text(stats.label, null, Typography.bodyMedium, infoColor, 1, 0, composer, 24576, 34);
+            TextComposables.text(stats.label, null, Typography.bodyMedium, infoColor, 1, 0, composer, 24576, 34);
             ComposeSessionUi.Spacer(composer, SizeModifiers.width(modifier, 14.0F));
             ChatPanelKt.renderPermissionIcon(IconType.Clock, null, 12.0F, infoColor, 1.1F, composer, 24966, 2);
             ComposeSessionUi.Spacer(composer, SizeModifiers.width(modifier, 5.0F));
@@ -227,7 +227,7 @@ public final class ComposeLambda4 implements ComposableLambda {
             }
             // This shows the raw stats.month text whenever formatting failed, so a malformed value
             // is still displayed rather than dropped.
-            TextComposables.Text((String) (!(monthLabel instanceof FailureResult) ? monthLabel : fallback), null,
+            TextComposables.text((String) (!(monthLabel instanceof FailureResult) ? monthLabel : fallback), null,
                     Typography.bodyMedium, ColorPalette.surfaceBlueGray, 1, 0, composer, 24576, 34);
             composer.endGroup(true);
             Object[] args = new Object[1];
@@ -277,7 +277,7 @@ public final class ComposeLambda4 implements ComposableLambda {
             long linkColor = ColorPalette.surfaceAccent;
             ChatPanelKt.renderPermissionIcon(IconType.Globe, null, 13.0F, linkColor, 0.0F, composer, 390, 18);
             ComposeSessionUi.Spacer(composer, SizeModifiers.width(modifier, 7.0F));
-            TextComposables.Text(StringResources.stringResource(R.string.think_story, composer), null,
+            TextComposables.text(StringResources.stringResource(R.string.think_story, composer), null,
                     TextStyle2.of(Typography.headlineMedium, 0L, 0L, new FontWeight(600), 0L, null, 0, 0L, 16777211),
                     linkColor, 0, 0, composer, 0, 50);
             composer.endGroup(true);
@@ -430,7 +430,7 @@ public final class ComposeLambda4 implements ComposableLambda {
                                 composer.startReplaceGroup(-1408870021);
                                 composer.endGroup(false);
                             }
-                            TextComposables.Text(item.label, null,
+                            TextComposables.text(item.label, null,
                                     TextStyle2.of(Typography.headlineMedium, 0L, 0L, new FontWeight(600), 0L, null, 0, 0L, 16777211),
                                     ColorPalette.surfaceSlate, 1, 0, composer, 24576, 34);
                             composer.endGroup(true);
@@ -551,7 +551,7 @@ public final class ComposeLambda4 implements ComposableLambda {
                         Updater.set(LayoutConstants.setModifier, composer, materialized);
                         SettingsWidgets.sectionHeader(0, 6, composer, null,
                                 ComposeHelpers.spacedString(12.0F, R.string.glasses_popups, composer, composer, modifier), null);
-                        TextComposables.Text(ComposeHelpers.spacedString(4.0F, R.string.glasses_popups_desc, composer, composer, modifier),
+                        TextComposables.text(ComposeHelpers.spacedString(4.0F, R.string.glasses_popups_desc, composer, composer, modifier),
                                 null, Typography.headlineMedium, ColorPalette.surfaceBlueGray, 0, 0, composer, 0, 50);
                         composer.startReplaceGroup(-1428181151);
                         for (String popupKey : (List<String>) GlassesSettings.POPUP_KEYS) {
@@ -627,7 +627,7 @@ public final class ComposeLambda4 implements ComposableLambda {
                         composer.endGroup(false);
                         TextStyle2 textStyle = Typography.headlineMedium;
                         long textColor = ColorPalette.surfaceBlueGray;
-                        TextComposables.Text(message, LayoutUtils.paddingSymmetric(modifier, 24.0F, 10.0F), textStyle, textColor, 0, 0, composer, 48, 48);
+                        TextComposables.text(message, LayoutUtils.paddingSymmetric(modifier, 24.0F, 10.0F), textStyle, textColor, 0, 0, composer, 48, 48);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -780,7 +780,7 @@ public final class ComposeLambda4 implements ComposableLambda {
                         ComposeHelpers.setLocalsAndHash(composer, locals, LayoutConstants.setCompositeKeyHash, keyHash, composer);
                         Updater.commit(composer);
                         Updater.set(LayoutConstants.setModifier, composer, materialized);
-                        TextComposables.Text(StringResources.stringResource(R.string.onb_paste_help, composer), null,
+                        TextComposables.text(StringResources.stringResource(R.string.onb_paste_help, composer), null,
                                 Typography.headlineMedium, ColorPalette.surfaceGray, 0, 0, composer, 0, 50);
                         ComposeSessionUi.Spacer(composer, SizeModifiers.height(baseModifier, 10.0F));
                         String value = (String) pasted.getValue();
@@ -867,7 +867,7 @@ public final class ComposeLambda4 implements ComposableLambda {
                         ComposeHelpers.setLocalsAndHash(composer, columnLocals, hashSetter, columnHash, composer);
                         Updater.commit(composer);
                         Updater.set(modifierSetter, composer, columnModifier);
-                        TextComposables.Text(entry.title, null, Typography.displayLarge, ColorPalette.surfaceWhite, 1, 0, composer, 24576, 34);
+                        TextComposables.text(entry.title, null, Typography.displayLarge, ColorPalette.surfaceWhite, 1, 0, composer, 24576, 34);
                         LocalizedStrings strings = LineMeasurement.localizedContext(composer);
                         long timestamp = entry.timestamp;
                         // The current time is read during composition. The relative label is
@@ -878,7 +878,7 @@ public final class ComposeLambda4 implements ComposableLambda {
                                 LineMeasurement.resolveZone(session != null ? session.zone : missingZone));
                         TextStyle2 captionStyle = Typography.bodyMedium;
                         long captionColor = ColorPalette.surfaceBlueGray;
-                        TextComposables.Text(when, null, captionStyle, captionColor, 1, 0, composer, 24576, 34);
+                        TextComposables.text(when, null, captionStyle, captionColor, 1, 0, composer, 24576, 34);
                         // This closes the inner weighted column. The chevron that follows is
                         // emitted into the outer row, to the right of the text column.
                         composer.endGroup(true);

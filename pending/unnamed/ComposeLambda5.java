@@ -257,7 +257,7 @@ public final class ComposeLambda5 implements ComposableLambda {
                     int unused = digest;
                     int flags = 48;
                     // The same flags value is passed in both of the last two slots.
-                    TextComposables.Text(text, mods, font, id0, anno, unused, composer, flags, flags);
+                    TextComposables.text(text, mods, font, id0, anno, unused, composer, flags, flags);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -369,9 +369,9 @@ public final class ComposeLambda5 implements ComposableLambda {
                     ComposeUtils.setLocalsAndKeyHash(composer, next3, localsSetter, code3, composer);
                     Applier.applyCompositeKeyHash(composer);
                     Applier.set(modifierSetter, composer, block3);
-                    TextComposables.Text(StringResources.stringResource(R.string.fv_noview_title, composer), null, Typography.headlineLarge, ColorPalette.surfaceWhite, 0, 0, composer, 0, 50);
+                    TextComposables.text(StringResources.stringResource(R.string.fv_noview_title, composer), null, Typography.headlineLarge, ColorPalette.surfaceWhite, 0, 0, composer, 0, 50);
                     float init1 = 4.0f;
-                    TextComposables.Text(ComposeUtils.spacerThenString(init1, R.string.fv_noview_body, composer, composer, mod0), null, Typography.headlineMedium, init2, 0, 0, composer, 0, 50);
+                    TextComposables.text(ComposeUtils.spacerThenString(init1, R.string.fv_noview_body, composer, composer, mod0), null, Typography.headlineMedium, init2, 0, 0, composer, 0, 50);
                     // The first end closes the column and the second closes the row. The number of
                     // end(true) calls must match the startReusableNode calls above.
                     composer.end(true);
@@ -393,7 +393,7 @@ public final class ComposeLambda5 implements ComposableLambda {
                     int unused = digest;
                     int flags = 48;
                     Reducer mods = ModifierUtils.padEdges(mod, 0.0f, 12.0f, 0.0f, 0.0f, 13);
-                    TextComposables.Text(text, mods, font, id0, anno, unused, composer, flags, flags);
+                    TextComposables.text(text, mods, font, id0, anno, unused, composer, flags, flags);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -428,7 +428,7 @@ public final class ComposeLambda5 implements ComposableLambda {
                     float field = 8.0f;
                     Reducer mods = ModifierUtils.padAll(mod, field);
                     int flags = 48;
-                    TextComposables.Text(text, mods, font, id0, anno, unused, composer, flags, flags);
+                    TextComposables.text(text, mods, font, id0, anno, unused, composer, flags, flags);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -474,12 +474,12 @@ public final class ComposeLambda5 implements ComposableLambda {
                         // The number sits in a fixed 18-wide slot, so "1" and "4" take the same
                         // width and the step texts line up.
                         Reducer mods0 = Padding.width(mod, space);
-                        TextComposables.Text(alpha, mods0, font0, color, 0, 0, composer, 48, 48);
+                        TextComposables.text(alpha, mods0, font0, color, 0, 0, composer, 48, 48);
                         String alpha0 = StringResources.stringResource(numValue, composer);
                         TextStyle2 font1 = Typography.headlineMedium;
                         long code1 = ColorPalette.surfaceGray;
                         // The weight element gives the step text the rest of the row.
-                        TextComposables.Text(alpha0, new WeightElement(1.0f, true), font1, code1, 0, 0, composer, 0, 48);
+                        TextComposables.text(alpha0, new WeightElement(1.0f, true), font1, code1, 0, 0, composer, 0, 48);
                         composer.end(true);
                     }
                 } else {
@@ -501,7 +501,7 @@ public final class ComposeLambda5 implements ComposableLambda {
                     int anno = 0;
                     int unused = digest;
                     int metric0 = 48;
-                    TextComposables.Text(text, mods, font, id, anno, unused, composer, metric0, metric0);
+                    TextComposables.text(text, mods, font, id, anno, unused, composer, metric0, metric0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -566,7 +566,7 @@ public final class ComposeLambda5 implements ComposableLambda {
                     int anno = 0;
                     int unused = digest;
                     int flags = 48;
-                    TextComposables.Text(text, mods, font, id0, anno, unused, composer, flags, flags);
+                    TextComposables.text(text, mods, font, id0, anno, unused, composer, flags, flags);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -586,7 +586,7 @@ public final class ComposeLambda5 implements ComposableLambda {
                     int anno = 0;
                     int unused = digest;
                     int flags = 48;
-                    TextComposables.Text(text, mods, font, id0, anno, unused, composer, flags, flags);
+                    TextComposables.text(text, mods, font, id0, anno, unused, composer, flags, flags);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -641,7 +641,7 @@ public final class ComposeLambda5 implements ComposableLambda {
                     int anno = 0;
                     int unused = metric;
                     int flags = 48;
-                    TextComposables.Text(text, mods, font, id0, anno, unused, composer, flags, flags);
+                    TextComposables.text(text, mods, font, id0, anno, unused, composer, flags, flags);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -696,8 +696,8 @@ public final class ComposeLambda5 implements ComposableLambda {
                     ComposeUtils.setLocalsAndKeyHash(composer, next3, localsSetter, code3, composer);
                     Applier.applyCompositeKeyHash(composer);
                     Applier.set(modifierSetter, composer, block3);
-                    TextComposables.Text(StringResources.stringResource(R.string.share_new_session, composer), null, Typography.headlineLarge, 0L, 0, 0, composer, 0, 58);
-                    TextComposables.Text(StringResources.stringResource(R.string.share_new_session_body, composer), null, Typography.headlineMedium, ColorPalette.surfaceGray, 0, 0, composer, 0, 50);
+                    TextComposables.text(StringResources.stringResource(R.string.share_new_session, composer), null, Typography.headlineLarge, 0L, 0, 0, composer, 0, 58);
+                    TextComposables.text(StringResources.stringResource(R.string.share_new_session_body, composer), null, Typography.headlineMedium, ColorPalette.surfaceGray, 0, 0, composer, 0, 50);
                     // This closes the column. The chevron is then added to the row, which the last
                     // end(true) closes.
                     composer.end(true);

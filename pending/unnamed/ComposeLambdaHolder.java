@@ -177,7 +177,7 @@ public final  class ComposeLambdaHolder implements at0 {
             final String busyTitle = r51.K(R.string.busy_title, composer);
             final b83 titleStyle = Typography.c;
             final long titleColor = ColorPalette.i;
-            TextComposables.b(busyTitle, fk2.b(1.0f), titleStyle, titleColor, 0, 0, composer, 0, 48);
+            TextComposables.text(busyTitle, fk2.b(1.0f), titleStyle, titleColor, 0, 0, composer, 0, 48);
             final String dismissLabel = r51.K(R.string.busy_dismiss, composer);
             // firstCapture is the dismiss action and is passed through uncached.
             TextBlock.f(ColorValueKind.Cross, dismissLabel, firstCapture, null, 0L, composer, 6, 24);
@@ -200,8 +200,8 @@ public final  class ComposeLambdaHolder implements at0 {
             jm0.s(composer, state3, setCompositeKey, hashCode3, composer);
             d31.E(composer);
             d31.H(setModifier, composer, padded5);
-            TextComposables.b(secondCapture, null, Typography.i, ColorPalette.j, 3, 2, composer, 221184, 2);
-            TextComposables.b(jm0.i(6.0f, R.string.busy_body, composer, composer, modifier), null, Typography.e, ColorPalette.k, 0, 0, composer, 0, 50);
+            TextComposables.text(secondCapture, null, Typography.i, ColorPalette.j, 3, 2, composer, 221184, 2);
+            TextComposables.text(jm0.i(6.0f, R.string.busy_body, composer, composer, modifier), null, Typography.e, ColorPalette.k, 0, 0, composer, 0, 50);
             bz0.r(composer, mv2.e(modifier, 12.0f));
             final ek2 rowPolicy2 = dk2.a(new ch(8.0f, new w3(8)), o2.q, composer, 6);
             final int hashCode4 = Long.hashCode(composer.T);
@@ -279,7 +279,7 @@ public final  class ComposeLambdaHolder implements at0 {
                 // Every branch opens its own group key with Z and closes it with p(false) before
                 // the branch ends, so all arms leave the same nesting.
                 composer.Z(1792118399);
-                TextComposables.b(r51.L(R.string.fv_downloading, new Object[] { secondCapture.name }, composer), null, Typography.e, ColorPalette.i, 1, 0, composer, 24576, 34);
+                TextComposables.text(r51.L(R.string.fv_downloading, new Object[] { secondCapture.name }, composer), null, Typography.e, ColorPalette.i, 1, 0, composer, 24576, 34);
                 bz0.r(composer, mv2.e(modifier, 8.0f));
                 final DownloadInProgress progress = (DownloadInProgress)firstCapture;
                 final long downloaded = progress.downloadedBytes;
@@ -319,7 +319,7 @@ public final  class ComposeLambdaHolder implements at0 {
                 }
                 final b83 titleStyle = Typography.i;
                 final long trackColor = ColorPalette.k;
-                TextComposables.b(s, new vc1(1.0f, true), titleStyle, trackColor, 0, 0, composer, 0, 48);
+                TextComposables.text(s, new vc1(1.0f, true), titleStyle, trackColor, 0, 0, composer, 0, 48);
                 final String cancelLabel = r51.K(R.string.fv_cancel, composer);
                 // Rebuilt only when secondCapture changes. qm0 variants 0, 1 and 2 are the cancel,
                 // OK and retry actions on the same target.
@@ -376,7 +376,7 @@ public final  class ComposeLambdaHolder implements at0 {
                         // is not used.
                         s3 = jm0.k(composer, 196407496, R.string.fv_dl_stopped, composer, false);
                     }
-                    TextComposables.b(s3, null, Typography.e, ColorPalette.j, 0, 0, composer, 0, 50);
+                    TextComposables.text(s3, null, Typography.e, ColorPalette.j, 0, 0, composer, 0, 50);
                     bz0.r(composer, mv2.e(modifier, 10.0f));
                     final ch shape1 = new ch(10.0f, new w3(8));
                     final hs1 padded4 = mv2.c(modifier, 1.0f);
@@ -426,7 +426,7 @@ public final  class ComposeLambdaHolder implements at0 {
                 }
                 else if (thirdCapture instanceof SavedMedia) {
                     composer.Z(1794394078);
-                    TextComposables.b(r51.K(R.string.fv_saved, composer), null, Typography.e, ColorPalette.j, 0, 0, composer, 0, 50);
+                    TextComposables.text(r51.K(R.string.fv_saved, composer), null, Typography.e, ColorPalette.j, 0, 0, composer, 0, 50);
                     bz0.r(composer, mv2.e(modifier, 10.0f));
                     final ch shape2 = new ch(10.0f, new w3(8));
                     final hs1 padded6 = mv2.c(modifier, 1.0f);
@@ -473,19 +473,19 @@ public final  class ComposeLambdaHolder implements at0 {
                     // show no line here.
                     if (o71.q(thirdCapture, SaveFailed.INSTANCE)) {
                         composer.Z(196453913);
-                        TextComposables.b(r51.K(R.string.fv_save_failed, composer), null, Typography.e, ColorPalette.j, 0, 0, composer, 0, 50);
+                        TextComposables.text(r51.K(R.string.fv_save_failed, composer), null, Typography.e, ColorPalette.j, 0, 0, composer, 0, 50);
                         composer.p(false);
                     }
                     else if (o71.q(thirdCapture, NoApp.INSTANCE)) {
                         composer.Z(196458420);
-                        TextComposables.b(r51.K(R.string.fv_no_app, composer), null, Typography.e, ColorPalette.j, 0, 0, composer, 0, 50);
+                        TextComposables.text(r51.K(R.string.fv_no_app, composer), null, Typography.e, ColorPalette.j, 0, 0, composer, 0, 50);
                         composer.p(false);
                     }
                     else {
                         composer.Z(196462151);
                         if (firstCapture instanceof DownloadComplete) {
                             composer.Z(196462988);
-                            TextComposables.b(r51.L(R.string.fv_ready, new Object[] { ur.Z(((DownloadComplete)firstCapture).sizeBytes, composer) }, composer), null, Typography.i, ColorPalette.k, 0, 0, composer, 0, 50);
+                            TextComposables.text(r51.L(R.string.fv_ready, new Object[] { ur.Z(((DownloadComplete)firstCapture).sizeBytes, composer) }, composer), null, Typography.i, ColorPalette.k, 0, 0, composer, 0, 50);
                         }
                         else {
                             composer.Z(1795487200);
@@ -598,13 +598,13 @@ public final  class ComposeLambdaHolder implements at0 {
             d31.E(composer);
             final w3 setModifier = o2.D;
             d31.H(setModifier, composer, padded2);
-            TextComposables.b(r51.K(R.string.update_heading, composer), null, Typography.c, ColorPalette.i, 0, 0, composer, 0, 50);
+            TextComposables.text(r51.K(R.string.update_heading, composer), null, Typography.c, ColorPalette.i, 0, 0, composer, 0, 50);
             bz0.r(composer, mv2.e(modifier, 4.0f));
             // The third format argument is the fixed number 423813, not a value from firstCapture.
             final String detail = r51.L(R.string.update_detail, new Object[] { firstCapture.versionName, firstCapture.versionCode, 423813 }, composer);
             final b83 bodyStyle = Typography.e;
             final long bodyColor = ColorPalette.j;
-            TextComposables.b(detail, null, bodyStyle, bodyColor, 0, 0, composer, 0, 50);
+            TextComposables.text(detail, null, bodyStyle, bodyColor, 0, 0, composer, 0, 50);
             bz0.r(composer, mv2.e(modifier, 14.0f));
             final boolean b = secondCapture instanceof UpdateProgress;
             final f empty = c40.a;
@@ -616,7 +616,7 @@ public final  class ComposeLambdaHolder implements at0 {
                 final ButtonStyle primary = ButtonStyle.Primary;
                 if (b2) {
                     composer.Z(702502796);
-                    TextComposables.b(r51.K(R.string.update_permission_body, composer), null, bodyStyle, bodyColor, 0, 0, composer, 0, 50);
+                    TextComposables.text(r51.K(R.string.update_permission_body, composer), null, bodyStyle, bodyColor, 0, 0, composer, 0, 50);
                     bz0.r(composer, mv2.e(modifier, 14.0f));
                     final ek2 rowPolicy = dk2.a(new ch(10.0f, new w3(8)), topAlignment, composer, 6);
                     final int hashCode2 = Long.hashCode(composer.T);
@@ -656,7 +656,7 @@ public final  class ComposeLambdaHolder implements at0 {
                     composer.Z(703154478);
                     // confirming only switches the body text. The install button is shown in both
                     // cases.
-                    TextComposables.b(r51.K((((UpdateReady)secondCapture).confirming ? R.string.update_confirming : R.string.update_ready_body), composer), null, bodyStyle, bodyColor, 0, 0, composer, 0, 50);
+                    TextComposables.text(r51.K((((UpdateReady)secondCapture).confirming ? R.string.update_confirming : R.string.update_ready_body), composer), null, bodyStyle, bodyColor, 0, 0, composer, 0, 50);
                     final String installLabel = jm0.i(14.0f, R.string.update_install, composer, composer, modifier);
                     // composer.h is used for the Context and composer.f for firstCapture. The ze3
                     // variants 2, 3 and 4 (install, retry, get) share these keys.
@@ -671,7 +671,7 @@ public final  class ComposeLambdaHolder implements at0 {
                 }
                 else if (secondCapture instanceof UpdateFailed) {
                     composer.Z(703591578);
-                    TextComposables.b(n2.N(((UpdateFailed)secondCapture).error, composer), null, bodyStyle, ColorPalette.p, 0, 0, composer, 0, 50);
+                    TextComposables.text(n2.N(((UpdateFailed)secondCapture).error, composer), null, bodyStyle, ColorPalette.p, 0, 0, composer, 0, 50);
                     bz0.r(composer, mv2.e(modifier, 14.0f));
                     final ek2 rowPolicy = dk2.a(new ch(10.0f, new w3(8)), topAlignment, composer, 6);
                     final int hashCode3 = Long.hashCode(composer.T);
@@ -819,7 +819,7 @@ public final  class ComposeLambdaHolder implements at0 {
                 jm0.s(composer, state6, setCompositeKey, hashCode6, composer);
                 d31.E(composer);
                 d31.H(setModifier, composer, padded8);
-                TextComposables.b(r51.K((secondCapture instanceof UpdateChecking ? R.string.update_checking : R.string.update_downloading), composer), new vc1(1.0f, true), bodyStyle, bodyColor, 1, 0, composer, 24576, 32);
+                TextComposables.text(r51.K((secondCapture instanceof UpdateChecking ? R.string.update_checking : R.string.update_downloading), composer), new vc1(1.0f, true), bodyStyle, bodyColor, 1, 0, composer, 24576, 32);
                 if (b) {
                     composer.Z(-111437372);
                     final UpdateProgress progress = (UpdateProgress)secondCapture;
@@ -840,13 +840,13 @@ public final  class ComposeLambdaHolder implements at0 {
                         string = n2.D(resources, downloaded);
                     }
                     final b83 sizeStyle = Typography.i;
-                    TextComposables.b(string, null, sizeStyle, ColorPalette.k, 1, 0, composer, 24576, 34);
+                    TextComposables.text(string, null, sizeStyle, ColorPalette.k, 1, 0, composer, 24576, 34);
                     // Calls fraction() again rather than reusing the local value. The visible
                     // percent appears only when it is non-null, while the semantics text above
                     // uses 0 in that case.
                     if (progress.fraction() != null) {
                         jm0.z(10.0f, -111257758, composer, composer, modifier);
-                        TextComposables.b(r51.L(R.string.update_percent, new Object[] { percent }, composer), null, sizeStyle, ColorPalette.m, 1, 0, composer, 24576, 34);
+                        TextComposables.text(r51.L(R.string.update_percent, new Object[] { percent }, composer), null, sizeStyle, ColorPalette.m, 1, 0, composer, 24576, 34);
                         composer.p(false);
                     }
                     else {
@@ -1075,7 +1075,7 @@ public final  class ComposeLambdaHolder implements at0 {
             bz0.r(composer, mv2.k(modifier, 10.0f));
             final b83 bodyStyle = Typography.e;
             final long textColor = ColorPalette.i;
-            TextComposables.b(labelText, uu2.b0(new vc1(1.0f, false), 0.0f, 6.0f, 1), bodyStyle, textColor, 0, 0, composer, 0, 48);
+            TextComposables.text(labelText, uu2.b0(new vc1(1.0f, false), 0.0f, 6.0f, 1), bodyStyle, textColor, 0, 0, composer, 0, 48);
             if (b) {
                 jm0.z(10.0f, -1334344742, composer, composer, modifier);
                 final boolean permanentlyDenied = ((VoicePermission)voiceState).permanentlyDenied;
@@ -1275,12 +1275,12 @@ public final  class ComposeLambdaHolder implements at0 {
                         jm0.s(composer, state3, setCompositeKey, hashCode3, composer);
                         d31.E(composer);
                         d31.H(setModifier, composer, padded4);
-                        TextComposables.b(optionLabel, null, Typography.d, o71.q(optionKey, selectedKey) ? ColorPalette.i : ColorPalette.j, 0, 0, composer, 0, 50);
+                        TextComposables.text(optionLabel, null, Typography.d, o71.q(optionKey, selectedKey) ? ColorPalette.i : ColorPalette.j, 0, 0, composer, 0, 50);
                         // Only the option keyed "auto" gets the extra description line. The else
                         // arm opens an empty group so both arms close alike.
                         if (o71.q(optionKey, "auto")) {
                             composer.Z(-1704424012);
-                            TextComposables.b(r51.K(R.string.settings_voice_auto_body, composer), null, Typography.e, ColorPalette.k, 0, 0, composer, 0, 50);
+                            TextComposables.text(r51.K(R.string.settings_voice_auto_body, composer), null, Typography.e, ColorPalette.k, 0, 0, composer, 0, 50);
                         }
                         else {
                             composer.Z(-1297445523);
@@ -1326,8 +1326,8 @@ public final  class ComposeLambdaHolder implements at0 {
                 final int intValue = (Integer)changedArg;
                 columnScope.getClass();
                 if (com.pelritra.hypernova.R(intValue & 1, (intValue & 17) != 16)) {
-                    TextComposables.b(r51.K(R.string.chat_qp_edit, composer2), null, Typography.b, ColorPalette.i, 0, 0, composer2, 0, 50);
-                    TextComposables.b(jm0.i(6.0f, R.string.chat_qp_edit_body, composer2, composer2, modifier), null, Typography.e, ColorPalette.j, 0, 0, composer2, 0, 50);
+                    TextComposables.text(r51.K(R.string.chat_qp_edit, composer2), null, Typography.b, ColorPalette.i, 0, 0, composer2, 0, 50);
+                    TextComposables.text(jm0.i(6.0f, R.string.chat_qp_edit_body, composer2, composer2, modifier), null, Typography.e, ColorPalette.j, 0, 0, composer2, 0, 50);
                     bz0.r(composer2, mv2.e(modifier, 14.0f));
                     final String s = (String)mutableState.getValue();
                     final aa1 keyboardOptions = new aa1(3, 0, 0, 126);
@@ -1477,7 +1477,7 @@ public final  class ComposeLambdaHolder implements at0 {
                             toggleAction = new um0(onToggle, s3, 1);
                             composer4.i0(toggleAction);
                         }
-                        TextComposables.b(text, uu2.a0(ko3.u(s4, source, false, null, role, (ks0)toggleAction, 12), 14.0f, 9.0f), e, l, 1, 0, composer4, 24576, 32);
+                        TextComposables.text(text, uu2.a0(ko3.u(s4, source, false, null, role, (ks0)toggleAction, 12), 14.0f, 9.0f), e, l, 1, 0, composer4, 24576, 32);
                     }
                 }
                 else {
@@ -1720,7 +1720,7 @@ public final  class ComposeLambdaHolder implements at0 {
                                     messageId = R.string.au_err_rule;
                                     string8 = jm0.k(composer7, groupKey, messageId, composer7, false);
                                 }
-                                TextComposables.b(string8, null, Typography.e, ruleError != null ? ColorPalette.p : ColorPalette.k, 0, 0, composer7, 0, 50);
+                                TextComposables.text(string8, null, Typography.e, ruleError != null ? ColorPalette.p : ColorPalette.k, 0, 0, composer7, 0, 50);
                                 composer7.p(false);
                             }
                             else {
@@ -1779,7 +1779,7 @@ public final  class ComposeLambdaHolder implements at0 {
                     // drawn in both cases, after the placeholder.
                     if (textFieldValue.a.g.length() == 0) {
                         composer8.Z(-1486167348);
-                        TextComposables.b(s23, null, textStyle, ColorPalette.l, 0, 0, composer8, 0, 50);
+                        TextComposables.text(s23, null, textStyle, ColorPalette.l, 0, 0, composer8, 0, 50);
                     }
                     else {
                         composer8.Z(1173504364);
@@ -1803,7 +1803,7 @@ public final  class ComposeLambdaHolder implements at0 {
                 final int intValue7 = (Integer)changedArg;
                 columnScope.getClass();
                 if (com.pelritra.hypernova.R(intValue7 & 1, (intValue7 & 17) != 16)) {
-                    TextComposables.b(s24, null, Typography.b, ColorPalette.i, 0, 0, composer9, 0, 50);
+                    TextComposables.text(s24, null, Typography.b, ColorPalette.i, 0, 0, composer9, 0, 50);
                     bz0.r(composer9, mv2.e(modifier, 16.0f));
                     // Each element of rows is a list of ItemRow drawn as one row.
                     final ArrayList rows = y00.i0(list3);

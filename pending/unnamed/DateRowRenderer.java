@@ -136,7 +136,7 @@ public final class DateRowRenderer implements Action4 {
                Updates.set(setModifier, composer, innerModifier);
                // Throws NullPointerException here if the label is null.
                label.getClass();
-               TextLabel.show(label, null, SemiSheetStyle.labelStyle, selected ? ColorPalette.selected : ColorPalette.normal, 1, 0, composer, 24576, 34);
+               TextComposables.text(label, null, SemiSheetStyle.labelStyle, selected ? ColorPalette.selected : ColorPalette.normal, 1, 0, composer, 24576, 34);
                // The two end(true) calls close the two nodes, and end(false) closes the group
                // begun above. These counts must match the begin calls.
                composer.end(true);
@@ -237,7 +237,7 @@ public final class DateRowRenderer implements Action4 {
                   onFocus = new ValueLambda(3, focused);
                   composer.storeValue(onFocus);
                }
-               TextLabel.show(item,
+               TextComposables.text(item,
                      Padding.pad(TextBlock.highlight(Clipping.clip(Objects2.withCallback(limited, (Mapper2) onFocus), TextStyleFactory.standard), (Boolean) focused.getValue(), null, 0L, 6),
                            14.0F, 8.0F), style, color, 1, 2, composer, 221184, 0);
                // Closes the single node and then the group.

@@ -62,7 +62,7 @@ public final class DeviceInfoScreen implements ComposableLambda3 {
          composer.startReplaceableGroup(1825586442);
          TextStyle2 titleStyle = Typography2.displaySmall;
          long titleColor = ColorPalette.surfaceWhite;
-         TextComposables.Text(this.title, null, titleStyle, titleColor, 0, 0, composer, 0, 50);
+         TextComposables.text(this.title, null, titleStyle, titleColor, 0, 0, composer, 0, 50);
          ResumeState2 pendingResume = this.account.resume;
          ResumeState2 activeResume = null;
          // Codex sessions never show the resume row, even when a resume is pending.
@@ -87,7 +87,7 @@ public final class DeviceInfoScreen implements ComposableLambda3 {
                   subtitleColor = ColorPalette.accentSlate;
                }
 
-               TextComposables.Text(subtitleText, null, Typography2.bodyMedium, subtitleColor, 2, 2, composer, 221184, 2);
+               TextComposables.text(subtitleText, null, Typography2.bodyMedium, subtitleColor, 2, 2, composer, 221184, 2);
                composer.endGroup(false);
             } else {
                // An empty group stands in for the subtitle, so this position holds a group on

@@ -74,7 +74,7 @@ public final class HomeContentLambda implements ComposableLambda {
                             TextStyle2 tx = Typography.headlineLarge;
                             long cx = ColorPalette.surfaceGray;
 
-                            TextComposables.styledText(oldDaemon, null, tx, cx, 0, 0, composer, 0, 50);
+                            TextComposables.text(oldDaemon, null, tx, cx, 0, 0, composer, 0, 50);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-1434882009);
@@ -84,7 +84,7 @@ public final class HomeContentLambda implements ComposableLambda {
                             TextStyle2 headline = Typography.headlineLarge;
                             long gray = ColorPalette.surfaceGray;
 
-                            TextComposables.styledText(offline, null, headline, gray, 0, 0, composer, 0, 50);
+                            TextComposables.text(offline, null, headline, gray, 0, 0, composer, 0, 50);
                             composer.endGroup(false);
                         }
                     } else {
@@ -136,7 +136,7 @@ public final class HomeContentLambda implements ComposableLambda {
 
                     long color = ColorPalette.surfaceGray;
 
-                    TextComposables.styledText(msg,
+                    TextComposables.text(msg,
                             ModifierUtils.padEdges(ModifierUtils.padXY(modifier, 24.0F, 0f, 2), 0f, 0f, 0f, 6.0F, 7),
                             tStyle, color, 0, 0, composer, 48, 48);
                 }

@@ -599,7 +599,7 @@ public abstract class HypernovaUiHelpers {
             // Locale.ROOT keeps the uppercase form independent of the device language.
             String upperTitle = title.toUpperCase(Locale.ROOT);
             upperTitle.getClass();
-            TextComposables.Text(upperTitle, null, Typography.titleLarge, ColorPalette.surfaceBlueGray, 0, 0, $composer, 0, 50);
+            TextComposables.text(upperTitle, null, Typography.titleLarge, ColorPalette.surfaceBlueGray, 0, 0, $composer, 0, 50);
             ComposeSessionUi.Spacer($composer, Padding.height(base, 4.0F));
             VerticalBiasAlignment verticalBias = ChatRepository.verticalBias;
             IconResource rowPolicy = IconFactory.rememberRowMeasurePolicy(Alignment.centerVertically, verticalBias, $composer, 48);
@@ -623,7 +623,7 @@ public abstract class HypernovaUiHelpers {
             // Shifting by 3 moves fileId's bits to 1-3 and onCopy's to 4-6. These match the first
             // parameter of Text and the second parameter of chip.
             int shifted = $dirty >> 3;
-            TextComposables.Text(fileId, weight, valueStyle, valueColor, 3, 2, $composer, shifted & 0xe | 0x36000, 0);
+            TextComposables.text(fileId, weight, valueStyle, valueColor, 3, 2, $composer, shifted & 0xe | 0x36000, 0);
             ComposeSessionUi.Spacer($composer, Padding.width(base, 8.0F));
             LinkComposablesKt.chip(StringResources.stringResource(R.string.wf_copy, $composer), onCopy, null, ButtonStyle.Outline, 32.0F, null, false, $composer, shifted & 0x70 | 0x6c00, 100);
             // Closes the row node, then the column node; each startReusableNode needs its own
@@ -722,7 +722,7 @@ public abstract class HypernovaUiHelpers {
                 $composer.startReplaceGroup(-345706532);
                 String errText = (String) error.getValue();
                 errText.getClass();
-                TextComposables.Text(errText, null, Typography.headlineMedium, ColorPalette.surfaceLight, 0, 0, $composer, 0, 50);
+                TextComposables.text(errText, null, Typography.headlineMedium, ColorPalette.surfaceLight, 0, 0, $composer, 0, 50);
                 $composer.endGroup(false);
             } else if (runs != null && !runs.isEmpty()) {
                 $composer.startReplaceGroup(-2126852268);
@@ -749,7 +749,7 @@ public abstract class HypernovaUiHelpers {
                 $composer.endGroup(false);
             } else if ((Boolean) checking.getValue()) {
                 $composer.startReplaceGroup(-345682075);
-                TextComposables.Text(StringResources.stringResource(R.string.wf_cron_checking, $composer), null, Typography.bodyMedium, ColorPalette.surfaceBlueGray, 0, 0, $composer, 0, 50);
+                TextComposables.text(StringResources.stringResource(R.string.wf_cron_checking, $composer), null, Typography.bodyMedium, ColorPalette.surfaceBlueGray, 0, 0, $composer, 0, 50);
                 $composer.endGroup(false);
             } else {
                 $composer.startReplaceGroup(-2126116328);
@@ -759,8 +759,8 @@ public abstract class HypernovaUiHelpers {
             String note = ComposeUtils.spacerThenString(10.0F, R.string.wf_cron_note, $composer, $composer, identity);
             TextStyle2 noteStyle = Typography.headlineMedium;
             long noteColor = ColorPalette.surfaceBlueGray;
-            TextComposables.Text(note, null, noteStyle, noteColor, 0, 0, $composer, 0, 50);
-            TextComposables.Text(ComposeUtils.spacerThenString(4.0F, R.string.wf_cron_friendly, $composer, $composer, identity), null, noteStyle, noteColor, 0, 0, $composer, 0, 50);
+            TextComposables.text(note, null, noteStyle, noteColor, 0, 0, $composer, 0, 50);
+            TextComposables.text(ComposeUtils.spacerThenString(4.0F, R.string.wf_cron_friendly, $composer, $composer, identity), null, noteStyle, noteColor, 0, 0, $composer, 0, 50);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -846,7 +846,7 @@ public abstract class HypernovaUiHelpers {
             }
 
             AgentComposables.SelectableList(events, event, (Mapper2) onEventChange, null, null, $composer, 0, 24);
-            TextComposables.Text(ComposeUtils.spacerThenString(10.0F, R.string.wf_file_watch_note, $composer, $composer, IdentityModifier.INSTANCE), null, Typography.headlineMedium, ColorPalette.surfaceBlueGray, 0, 0, $composer, 0, 50);
+            TextComposables.text(ComposeUtils.spacerThenString(10.0F, R.string.wf_file_watch_note, $composer, $composer, IdentityModifier.INSTANCE), null, Typography.headlineMedium, ColorPalette.surfaceBlueGray, 0, 0, $composer, 0, 50);
             // The project picker is composed only while pick is true.
             if ((Boolean) pick.getValue()) {
                 $composer.startReplaceGroup(-2027992425);
@@ -943,7 +943,7 @@ public abstract class HypernovaUiHelpers {
             // empty group with a different key.
             if (Equality.equal(errorField, "events")) {
                 $composer.startReplaceGroup(367381808);
-                TextComposables.Text(StringResources.stringResource(R.string.au_err_trigger, $composer), null, Typography.headlineMedium, ColorPalette.surfaceLight, 0, 0, $composer, 0, 50);
+                TextComposables.text(StringResources.stringResource(R.string.au_err_trigger, $composer), null, Typography.headlineMedium, ColorPalette.surfaceLight, 0, 0, $composer, 0, 50);
             } else {
                 $composer.startReplaceGroup(-1495985114);
             }
@@ -979,7 +979,7 @@ public abstract class HypernovaUiHelpers {
             }
 
             AgentComposables.SelectableList(intervals, intervalMinutes, (Mapper2) minutePick, null, null, $composer, 0, 24);
-            TextComposables.Text(ComposeUtils.spacerThenString(10.0F, R.string.wf_gh_note, $composer, $composer, IdentityModifier.INSTANCE), null, Typography.headlineMedium, ColorPalette.surfaceBlueGray, 0, 0, $composer, 0, 50);
+            TextComposables.text(ComposeUtils.spacerThenString(10.0F, R.string.wf_gh_note, $composer, $composer, IdentityModifier.INSTANCE), null, Typography.headlineMedium, ColorPalette.surfaceBlueGray, 0, 0, $composer, 0, 50);
             if ((Boolean) pick.getValue()) {
                 $composer.startReplaceGroup(367394739);
                 boolean pickChanged = updateBits == 2048 | triggerBits == 32;
@@ -1148,7 +1148,7 @@ public abstract class HypernovaUiHelpers {
             }
 
             AgentComposables.SelectableList(sessions, from, (Mapper2) onFromChange, null, null, $composer, 0, 24);
-            TextComposables.Text(ComposeUtils.spacerThenString(10.0F, R.string.wf_hook_note, $composer, $composer, identity), null, Typography.headlineMedium, ColorPalette.surfaceBlueGray, 0, 0, $composer, 0, 50);
+            TextComposables.text(ComposeUtils.spacerThenString(10.0F, R.string.wf_hook_note, $composer, $composer, identity), null, Typography.headlineMedium, ColorPalette.surfaceBlueGray, 0, 0, $composer, 0, 50);
             if ((Boolean) pick.getValue()) {
                 $composer.startReplaceGroup(-540766449);
                 String anyProject = StringResources.stringResource(R.string.au_any_project, $composer);
@@ -1570,7 +1570,7 @@ public abstract class HypernovaUiHelpers {
             // reduced-motion and power-save case uses accentIndigo instead of color.
             if (!animated) {
                 $composer.startReplaceGroup(-1459272808);
-                TextComposables.Text(value, resolvedModifier, style, color, maxLines, 0, $composer, $dirty2 >> 3 & 0x380 | ($dirty2 & 0xe | 0x30) | 0x6000, 32);
+                TextComposables.text(value, resolvedModifier, style, color, maxLines, 0, $composer, $dirty2 >> 3 & 0x380 | ($dirty2 & 0xe | 0x30) | 0x6000, 32);
                 $composer.endGroup(false);
             } else if (!motion.reduced && !motion.powerSave) {
                 $composer.startReplaceGroup(2007360313);
@@ -1586,7 +1586,7 @@ public abstract class HypernovaUiHelpers {
                 $composer.endGroup(false);
             } else {
                 $composer.startReplaceGroup(-1459269798);
-                TextComposables.Text(value, resolvedModifier, style, ColorPalette.accentIndigo, maxLines, 0, $composer, $dirty2 >> 3 & 0x380 | ($dirty2 & 0xe | 0x30) | 0x6000, 32);
+                TextComposables.text(value, resolvedModifier, style, ColorPalette.accentIndigo, maxLines, 0, $composer, $dirty2 >> 3 & 0x380 | ($dirty2 & 0xe | 0x30) | 0x6000, 32);
                 $composer.endGroup(false);
             }
         } else {
@@ -1677,7 +1677,7 @@ public abstract class HypernovaUiHelpers {
             // reach the endRestartGroup at the bottom.
             if (token.length() == 0 || secret == null) {
                 $composer.startReplaceGroup(-1658290583);
-                TextComposables.Text(StringResources.stringResource(R.string.wf_wh_before, $composer), null, Typography.headlineMedium, ColorPalette.surfaceGray, 0, 0, $composer, 0, 50);
+                TextComposables.text(StringResources.stringResource(R.string.wf_wh_before, $composer), null, Typography.headlineMedium, ColorPalette.surfaceGray, 0, 0, $composer, 0, 50);
                 $composer.endGroup(false);
                 scope = $composer.endRestartGroup();
                 if (scope != null) {
@@ -1709,7 +1709,7 @@ public abstract class HypernovaUiHelpers {
             tokenLabel.getClass();
             TextStyle2 labelStyle = Typography.titleLarge;
             long labelColor = ColorPalette.surfaceBlueGray;
-            TextComposables.Text(tokenLabel, null, labelStyle, labelColor, 0, 0, $composer, 0, 50);
+            TextComposables.text(tokenLabel, null, labelStyle, labelColor, 0, 0, $composer, 0, 50);
             ComposeSessionUi.Spacer($composer, Padding.width(identity, 10.0F));
             RnWorkflow.KeyField(token, null, $composer, 0);
 
@@ -1717,7 +1717,7 @@ public abstract class HypernovaUiHelpers {
             if (trigger.madeAt > 0L) {
                 ComposeUtils.drawFormattedK(10.0F, 1427837876, $composer, $composer, identity);
                 String madeAt = StringResources.formattedStringResource(R.string.wf_wh_made, new Object[]{ModelMapper.formatWhen(ts, trigger.madeAt, now, zone)}, $composer);
-                TextComposables.Text(madeAt, null, Typography.bodyMedium, labelColor, 1, 0, $composer, 24576, 34);
+                TextComposables.text(madeAt, null, Typography.bodyMedium, labelColor, 1, 0, $composer, 24576, 34);
                 $composer.endGroup(false);
             } else {
                 $composer.startReplaceGroup(1428034881);
@@ -1730,7 +1730,7 @@ public abstract class HypernovaUiHelpers {
             // An empty url hides the url line.
             if (url.length() > 0) {
                 ComposeUtils.drawFormatted(8.0F, -1657683944, $composer, $composer, identity);
-                TextComposables.Text(url, null, Typography.bodyMedium, ColorPalette.surfaceGray, 2, 5, $composer, 221184, 2);
+                TextComposables.text(url, null, Typography.bodyMedium, ColorPalette.surfaceGray, 2, 5, $composer, 221184, 2);
                 $composer.endGroup(false);
             } else {
                 $composer.startReplaceGroup(-1657525379);

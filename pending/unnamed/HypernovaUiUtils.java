@@ -301,10 +301,10 @@ public abstract class HypernovaUiUtils {
                 }
                 TypeStyle labelStyle = Typography.label;
                 long muted = ColorPalette.textMuted;
-                Texts.Text(caption, SizeModifiers.width(base, 64.0f), labelStyle, muted, 1, 0, composer, 24624, 32);
+                TextComposables.text(caption, SizeModifiers.width(base, 64.0f), labelStyle, muted, 1, 0, composer, 24624, 32);
                 String label = line.label;
                 Float fraction = line.fraction;
-                Texts.Text(label, null, Typography.bodyStrong, ColorPalette.textPrimary, 1, 0, composer, 24576, 34);
+                TextComposables.text(label, null, Typography.bodyStrong, ColorPalette.textPrimary, 1, 0, composer, 24576, 34);
                 if (fraction != null) {
                     ComposeShortcuts.groupedHorizontalSpacer(10.0f, -33147239, composer, composer, base);
                     long barColor;
@@ -790,7 +790,7 @@ public abstract class HypernovaUiUtils {
                 toldLabel.getClass();
                 TypeStyle labelStyle = Typography.label;
                 long muted = ColorPalette.textMuted;
-                Texts.Text(toldLabel, paddingEachDefault(base, 28.0f, 0.0f, 0.0f, 2.0f, 6), labelStyle, muted, 0, 0, composer, 48, 48);
+                TextComposables.text(toldLabel, paddingEachDefault(base, 28.0f, 0.0f, 0.0f, 2.0f, 6), labelStyle, muted, 0, 0, composer, 48, 48);
                 for (Message message : (List<Message>) outputs) {
                     message.getClass();
                     String detail = message.detail;
@@ -878,12 +878,12 @@ public abstract class HypernovaUiUtils {
                     composer.end(true);
                     Elements.Spacer(composer, SizeModifiers.width(base, 12.0f));
                     TypeStyle bodyStyle = Typography.body;
-                    Texts.Text(targetLabel, null, bodyStyle, ColorPalette.textSecondary, 1, 0, composer, 24576, 34);
+                    TextComposables.text(targetLabel, null, bodyStyle, ColorPalette.textSecondary, 1, 0, composer, 24576, 34);
                     Elements.Spacer(composer, SizeModifiers.width(base, 10.0f));
                     long statusColor = Elements.statusColor(outputDisplay.status);
                     WeightModifier weight = new WeightModifier(1.0f, true);
                     // The status text takes the remaining width and is limited to one line.
-                    Texts.Text(outputDisplay.text, weight, bodyStyle, statusColor, 1, 2, composer, 221184, 0);
+                    TextComposables.text(outputDisplay.text, weight, bodyStyle, statusColor, 1, 2, composer, 221184, 0);
                     composer.end(true);
                 }
                 composer.end(false);
@@ -1065,14 +1065,14 @@ public abstract class HypernovaUiUtils {
             Updater.reconcileKeyHash(composer);
             Updater.set(setModifier, composer, textMaterialized);
             // Commands use the strong body style; inactive rows use the secondary text colour.
-            Texts.Text(title, null, isCommand ? Typography.bodyStrong : Typography.body, active ? ColorPalette.textPrimary : ColorPalette.textSecondary, 1, 2, composer, titleBits | 0x36000, 2);
+            TextComposables.text(title, null, isCommand ? Typography.bodyStrong : Typography.body, active ? ColorPalette.textPrimary : ColorPalette.textSecondary, 1, 2, composer, titleBits | 0x36000, 2);
             String statusText = display.text;
             TypeStyle bodyStyle = Typography.body;
             // The status text may wrap to two lines; the note stays on one.
-            Texts.Text(statusText, null, bodyStyle, Elements.statusColor(display.status), 2, 2, composer, 221184, 2);
+            TextComposables.text(statusText, null, bodyStyle, Elements.statusColor(display.status), 2, 2, composer, 221184, 2);
             if (display.note != null) {
                 composer.startReplaceGroup(-117908830);
-                Texts.Text(display.note, null, bodyStyle, ColorPalette.textMuted, 1, 0, composer, 24576, 34);
+                TextComposables.text(display.note, null, bodyStyle, ColorPalette.textMuted, 1, 0, composer, 24576, 34);
             } else {
                 composer.startReplaceGroup(639859877);
             }
@@ -1168,8 +1168,8 @@ public abstract class HypernovaUiUtils {
             ComposeShortcuts.setLocalsAndHash(composer, columnLocals, setCompositeKeyHash, columnHash, composer);
             Updater.reconcileKeyHash(composer);
             Updater.set(setModifier, composer, columnMaterialized);
-            Texts.Text(StringResources.stringResource(R.string.glasses_waiting, composer), null, Typography.title, ColorPalette.textPrimary, 0, 0, composer, 0, 50);
-            Texts.Text(ComposeShortcuts.spacerThenString(2.0f, R.string.glasses_waiting_desc, composer, composer, base), null, Typography.body, ColorPalette.textMuted, 0, 0, composer, 0, 50);
+            TextComposables.text(StringResources.stringResource(R.string.glasses_waiting, composer), null, Typography.title, ColorPalette.textPrimary, 0, 0, composer, 0, 50);
+            TextComposables.text(ComposeShortcuts.spacerThenString(2.0f, R.string.glasses_waiting_desc, composer, composer, base), null, Typography.body, ColorPalette.textMuted, 0, 0, composer, 0, 50);
             composer.end(true);
             composer.end(true);
         } else {
@@ -3161,12 +3161,12 @@ public abstract class HypernovaUiUtils {
             ComposeShortcuts.setLocalsAndHash(composer, columnLocals, setCompositeKeyHash, columnHash, composer);
             Updater.reconcileKeyHash(composer);
             Updater.set(setModifier, composer, columnMaterialized);
-            Texts.Text(title, null, Typography.title, ColorPalette.textPrimary, 0, 0, composer, dirty & 0xe, 50);
+            TextComposables.text(title, null, Typography.title, ColorPalette.textPrimary, 0, 0, composer, dirty & 0xe, 50);
             EmptyModifier base = EmptyModifier.INSTANCE;
             Elements.Spacer(composer, SizeModifiers.height(base, 2.0f));
             TypeStyle bodyStyle = Typography.body;
             long muted = ColorPalette.textMuted;
-            Texts.Text(subtitle, null, bodyStyle, muted, 0, 0, composer, dirty >> 3 & 0xe, 50);
+            TextComposables.text(subtitle, null, bodyStyle, muted, 0, 0, composer, dirty >> 3 & 0xe, 50);
             composer.end(true);
             Elements.Spacer(composer, SizeModifiers.width(base, 10.0f));
             Modifier rotated = Icons.rotate(((Number) rotation.getValue()).floatValue());
@@ -3358,13 +3358,13 @@ public abstract class HypernovaUiUtils {
             if (!(1.0f > 0.0)) {
                 WeightErrors.fail("invalid weight; must be greater than zero");
             }
-            Texts.Text(name, new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, false), titleStyle, primary, 1, 2, composer, 221184, 0);
+            TextComposables.text(name, new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, false), titleStyle, primary, 1, 2, composer, 221184, 0);
             // The allowed date is shown only for a positive allowedAt.
             if (allowedAt > 0L) {
                 ComposeShortcuts.groupedHorizontalSpacer(8.0f, -1567297979, composer, composer, base);
                 Object[] args = new Object[1];
                 (args[0] = DateUtils.formatDateTime((Context) composer.consume(AndroidLocals.context), allowedAt, 65560)).getClass();
-                Texts.Text(StringResources.stringResourceArgs(R.string.glasses_allowed_on, args, composer), null, Typography.body, ColorPalette.textMuted, 1, 0, composer, 24576, 34);
+                TextComposables.text(StringResources.stringResourceArgs(R.string.glasses_allowed_on, args, composer), null, Typography.body, ColorPalette.textMuted, 1, 0, composer, 24576, 34);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1567041392);
@@ -3402,14 +3402,14 @@ public abstract class HypernovaUiUtils {
             if (!(1.0f > 0.0)) {
                 WeightErrors.fail("invalid weight; must be greater than zero");
             }
-            Texts.Text(usage, new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, false), strongStyle, usageColor, 1, 2, composer, 221184, 0);
+            TextComposables.text(usage, new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, false), strongStyle, usageColor, 1, 2, composer, 221184, 0);
             String lensVersion = device.lensVersion;
             if (lensVersion == null) {
                 composer.startReplaceGroup(-434617207);
                 composer.end(false);
             } else {
                 ComposeShortcuts.groupedHorizontalSpacer(10.0f, -434617206, composer, composer, base);
-                Texts.Text(StringResources.stringResourceArgs(R.string.glasses_lens_version, new Object[]{lensVersion}, composer), null, strongStyle, ColorPalette.textMuted, 1, 0, composer, 24576, 34);
+                TextComposables.text(StringResources.stringResourceArgs(R.string.glasses_lens_version, new Object[]{lensVersion}, composer), null, strongStyle, ColorPalette.textMuted, 1, 0, composer, 24576, 34);
                 composer.end(false);
             }
             composer.end(true);
@@ -3520,11 +3520,11 @@ public abstract class HypernovaUiUtils {
             ComposeShortcuts.setLocalsAndHash(composer, locals, UiConstants.setCompositeKeyHash, hashCode, composer);
             Updater.reconcileKeyHash(composer);
             Updater.set(UiConstants.setModifier, composer, materialized);
-            Texts.Text(StringResources.stringResource(R.string.glasses_lens_title, composer), null, Typography.headline, ColorPalette.textPrimary, 0, 0, composer, 0, 50);
+            TextComposables.text(StringResources.stringResource(R.string.glasses_lens_title, composer), null, Typography.headline, ColorPalette.textPrimary, 0, 0, composer, 0, 50);
             String about = ComposeShortcuts.spacerThenString(6.0f, R.string.glasses_lens_about, composer, composer, base);
             TypeStyle bodyStyle = Typography.body;
-            Texts.Text(about, null, bodyStyle, ColorPalette.textSecondary, 0, 0, composer, 0, 50);
-            Texts.Text(ComposeShortcuts.spacerThenString(8.0f, R.string.glasses_none, composer, composer, base), null, bodyStyle, ColorPalette.textMuted, 0, 0, composer, 0, 50);
+            TextComposables.text(about, null, bodyStyle, ColorPalette.textSecondary, 0, 0, composer, 0, 50);
+            TextComposables.text(ComposeShortcuts.spacerThenString(8.0f, R.string.glasses_none, composer, composer, base), null, bodyStyle, ColorPalette.textMuted, 0, 0, composer, 0, 50);
             Components.Button(ComposeShortcuts.spacerThenString(14.0f, R.string.glasses_how, composer, composer, base), onHow, null, ButtonStyle.Outline, 40.0f, null, false, composer, 27696,
                     100);
             ComposeShortcuts.spacerThenEnd(base, 4.0f, composer, true);

@@ -327,7 +327,7 @@ abstract public class HypernovaUtils {
 				upperCase.getClass();
 			}
 			TextStyle2 titleStyle = Typography.titleLarge;
-			TextComposables.Text(upperCase, null, titleStyle, accent, 1, 0, composer, 24576, 34);
+			TextComposables.text(upperCase, null, titleStyle, accent, 1, 0, composer, 24576, 34);
 			Spacer.spacer(composer, Padding.padding(identity, 10.0f));
 			Reducer divider = Padding.width(Padding.padding(identity, 1.0f), 14.0f);
 			long white = ColorPalette.surfaceWhite;
@@ -361,7 +361,7 @@ abstract public class HypernovaUtils {
 			NodeUpdates.setUpdate(setModifier, composer, resolve2);
 			String upperCase2 = stringResource2.toUpperCase(Locale.ROOT);
 			upperCase2.getClass();
-			TextComposables.Text(upperCase2, null, titleStyle, white, 1, 0, composer, 24576, 34);
+			TextComposables.text(upperCase2, null, titleStyle, white, 1, 0, composer, 24576, 34);
 			// The first call closes the inner box node and the second closes the row node,
 			// matching the two startReusableNode calls.
 			composer.endGroup(true);

@@ -186,7 +186,7 @@ public final class LabelComposableLambda implements ContentLambda9
                 final Composer composer14 = (Composer)o;
                 final int intValue12 = (int)o2;
                 if (composer14.shouldExecute(intValue12 & 0x1, (intValue12 & 0x3) != 0x2)) {
-                    TextComposables.Text(this.text, null, Typography.bodyMedium, ColorPalette.surfaceBlueGray, 1, 0, composer14, 24576, 34);
+                    TextComposables.text(this.text, null, Typography.bodyMedium, ColorPalette.surfaceBlueGray, 1, 0, composer14, 24576, 34);
                 }
                 else {
                     composer14.skipToGroupEnd();

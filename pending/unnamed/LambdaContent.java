@@ -64,7 +64,7 @@ public final class LambdaContent implements ContentLambda9 {
                     // whether the low two bits differ from 2: flags 2 gives false, flags 3 gives
                     // true. Otherwise the group is skipped.
                     if (composer.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
-                        TextComposables.styledText(text, null, style, ColorPalette.surfaceBlueGray, 1, 0, composer, 24576, 34);
+                        TextComposables.text(text, null, style, ColorPalette.surfaceBlueGray, 1, 0, composer, 24576, 34);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -278,7 +278,7 @@ public final class LambdaContent implements ContentLambda9 {
                     int flags5 = (Integer)flags;
                     if (composer.shouldExecute(flags5 & 1, (flags5 & 3) != 2)) {
                         // Text is gray when the message has a status and white otherwise.
-                        TextComposables.styledText(password, null, ChatComposables.bodyTextStyle, userMessage.hasStatus() ? ColorPalette.surfaceGray : ColorPalette.surfaceWhite, 0, 0, composer, 384, 50);
+                        TextComposables.text(password, null, ChatComposables.bodyTextStyle, userMessage.hasStatus() ? ColorPalette.surfaceGray : ColorPalette.surfaceWhite, 0, 0, composer, 384, 50);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -293,7 +293,7 @@ public final class LambdaContent implements ContentLambda9 {
                     if (composer.shouldExecute(flags6 & 1, (flags6 & 3) != 2)) {
                         // Same colouring rule as case 14, but it shows the run's args in the
                         // bodyLarge style.
-                        TextComposables.styledText(run.args, null, Typography.bodyLarge, userMessage.hasStatus() ? ColorPalette.surfaceGray : ColorPalette.surfaceWhite, 0, 0, composer, 0, 50);
+                        TextComposables.text(run.args, null, Typography.bodyLarge, userMessage.hasStatus() ? ColorPalette.surfaceGray : ColorPalette.surfaceWhite, 0, 0, composer, 0, 50);
                     } else {
                         composer.skipToGroupEnd();
                     }

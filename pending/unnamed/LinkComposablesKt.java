@@ -1741,7 +1741,7 @@ public abstract class LinkComposablesKt {
             }
             Mapper2 semanticsBlock = (Mapper2) it$iv;
             modifier2 = ModifierCompanion.INSTANCE;
-            TextComposables.styledText(text, Clickable.semantics(modifier2, false, semanticsBlock), Typography.title, 0L, 0, 0, $composer, 0, 56);
+            TextComposables.text(text, Clickable.semantics(modifier2, false, semanticsBlock), Typography.title, 0L, 0, 0, $composer, 0, 56);
         } else {
             $composer.skipToGroupEnd();
             modifier2 = modifier;

@@ -616,7 +616,7 @@ public abstract class MiscUtils {
                 Dimens.updateValue(setModifier, composer, modifierRememberBlurModifierGroup2);
                 TextStyleSpec headlineMedium = Typography.headlineMedium;
                 long surfaceLight = ColorPalette.surfaceLight;
-                TextComposables.Text(str3, new WeightModifier(1.0f, true), headlineMedium, surfaceLight, 0, 0, composer, 0, 48);
+                TextComposables.text(str3, new WeightModifier(1.0f, true), headlineMedium, surfaceLight, 0, 0, composer, 0, 48);
                 ComposeSessionUi.ColumnWrapper(composer, Padding.padBottom(modifierRoot, 10.0f));
                 String string2 = StringResources.getString(R.string.try_again, composer);
                 boolean zChanged4 = composer.changedInstance(scope) | composer.changedInstance(authService) | automationFlags == 32;
@@ -637,7 +637,7 @@ public abstract class MiscUtils {
                 String noneLabel = StringResources.getString(R.string.au_runs_none, composer);
                 TextStyleSpec headlineMedium = Typography.headlineMedium;
                 long surfaceBlueGray = ColorPalette.surfaceBlueGray;
-                TextComposables.Text(noneLabel, HypernovaUiUtils.padSymmetric(modifierRoot, 4.0f, 12.0f), headlineMedium, surfaceBlueGray, 0, 0, composer, 48, 48);
+                TextComposables.text(noneLabel, HypernovaUiUtils.padSymmetric(modifierRoot, 4.0f, 12.0f), headlineMedium, surfaceBlueGray, 0, 0, composer, 48, 48);
                 composer.endReplaceGroup(false);
             } else {
                 composer.startReplaceGroup(-1182953414);

@@ -69,7 +69,7 @@ public final class ProjectSearchBar implements at0 {
         if ($com.pelritra.hypernova.R(dirty & 1, validation != 18)) {
             TextStyle2 typography = cd3.b;
             long surfaceWhite = ColorPalette.surfaceWhite;
-            TextComposables.styledText(
+            TextComposables.text(
                     this.text, null, typography, surfaceWhite, 0, 0, $composer, 0, 50);
             IdentityModifier modifier = IdentityModifier.INSTANCE;
             float height = 12.0f;

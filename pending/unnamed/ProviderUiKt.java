@@ -96,7 +96,7 @@ public abstract class ProviderUiKt {
          );
          composer.p(true);
          ComposeSessionUi.ColumnWrapper(composer, Padding.k(base, 8.0F));
-         TextComposables.b(
+         TextComposables.text(
             message, new WeightElement(1.0F, true), Typography.headlineMedium, color, 0, 0, composer, 0, 48
          );
          composer.p(true);
@@ -904,7 +904,7 @@ public abstract class ProviderUiKt {
          }
 
          ComposeSessionUi.ColumnWrapper(composer, Padding.e(es1.a, 8.0F));
-         TextComposables.b(
+         TextComposables.text(
             (String) plan.g, null, Typography.headlineMedium, ColorPalette.accentAmber, 0, 0, composer, 0, 50
          );
       } else {
@@ -945,11 +945,11 @@ public abstract class ProviderUiKt {
          // Locale.ROOT keeps the uppercasing independent of the device locale, so for example "i"
          // does not become a dotted capital.
          String upperLabel = label.toUpperCase(Locale.ROOT);
-         TextComposables.b(
+         TextComposables.text(
             upperLabel, null, Typography.titleLarge, ColorPalette.accentBlue, 1, 0, composer, 24576, 34
          );
          ComposeSessionUi.ColumnWrapper(composer, Padding.k(base, 10.0F));
-         TextComposables.b(
+         TextComposables.text(
             value, new WeightElement(1.0F, true), Typography.bodyMedium, ColorPalette.accentTeal, 1, 2, composer, 221190, 0
          );
          ComposeSessionUi.ColumnWrapper(composer, Padding.k(base, 8.0F));

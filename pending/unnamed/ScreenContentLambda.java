@@ -358,19 +358,19 @@ public final class ScreenContentLambda implements TriFunction {
                         String upperCase = StringResources.getString(i5, composer22).toUpperCase(Locale.ROOT);
                         upperCase.getClass();
                         TextStyleSpec titleStyle = TextStyles.titleLarge;
-                        TextComposables.Text(upperCase, null, titleStyle, accent, 1, 0, composer22, 24576, 34);
+                        TextComposables.text(upperCase, null, titleStyle, accent, 1, 0, composer22, 24576, 34);
                         // Update notices skip the title line. Both paths close one group so the
                         // slot layout stays aligned.
                         if (notificationKind != NotificationKind.Update) {
                             ComposeUtils.drawFormattedK(8.0f, 1202701661, composer22, composer22, identityModifier2);
-                            TextComposables.Text(shown.title, null, titleStyle, ColorPalette.textPrimary, 1, 2, composer22, 221184, 2);
+                            TextComposables.text(shown.title, null, titleStyle, ColorPalette.textPrimary, 1, 2, composer22, 221184, 2);
                             composer22.endReplaceableGroup(false);
                         } else {
                             composer22.startReplaceableGroup(1202907315);
                             composer22.endReplaceableGroup(false);
                         }
                         ComposeUtils.drawBoolAndValue(composer22, true, identityModifier2, 3.0f, composer22);
-                        TextComposables.Text(shown.message, null, TextStyles.headlineMedium, ColorPalette.textSecondary, 2, 2, composer22, 221184, 2);
+                        TextComposables.text(shown.message, null, TextStyles.headlineMedium, ColorPalette.textSecondary, 2, 2, composer22, 221184, 2);
                         composer22.endReplaceableGroup(true);
                         // The extend chip appears only for the action "extend". A null action
                         // falls to the empty group.

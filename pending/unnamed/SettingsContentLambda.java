@@ -121,7 +121,7 @@ public final class SettingsContentLambda implements ComposableLambda {
         // example n = 0x10. shouldExecute uses it to decide between running the body and skipping
         // to the group end.
         if (composer.shouldExecute(n & 0x1, (n & 0x11) != 0x10)) {
-            TextComposables.Text(s, null, Typography.titleMedium, ColorPalette.textPrimary, 0, 0, composer, 0, 50);
+            TextComposables.text(s, null, Typography.titleMedium, ColorPalette.textPrimary, 0, 0, composer, 0, 50);
             ComposeSessionUi.ColumnWrapper(composer, Padding.all(IdentityModifier.INSTANCE, 10.0f));
             composer.startReplaceableGroup(-2064151541);
             final MutableState selectedState = this.voicesState;
@@ -221,7 +221,7 @@ public final class SettingsContentLambda implements ComposableLambda {
             final List list = (List) voicesState.getValue();
             if (list == null) {
                 composer.startReplaceableGroup(-216424384);
-                TextComposables.Text(StringResources.getString(R.string.read_aloud_voices_loading, composer), ModifierUtils.padXY(instance, 0.0f, 12.0f, 1), Typography.headlineMedium, ColorPalette.surfaceBlueGray, 0, 0, composer, 48, 48);
+                TextComposables.text(StringResources.getString(R.string.read_aloud_voices_loading, composer), ModifierUtils.padXY(instance, 0.0f, 12.0f, 1), Typography.headlineMedium, ColorPalette.surfaceBlueGray, 0, 0, composer, 48, 48);
                 composer.endGroup(false);
             }
             else {

@@ -73,14 +73,14 @@ public abstract class StatsScreenKt {
             upperCase.getClass();
             TextStyle2 titleStyle = Typography.titleLarge;
             long textColor = ColorPalette.surfaceLight;
-            TextComposables.BasicText(upperCase, null, titleStyle, textColor, 1, 0, composer, 24576, 34);
+            TextComposables.text(upperCase, null, titleStyle, textColor, 1, 0, composer, 24576, 34);
 
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Spacer.spacer(composer, Padding.height(companion, 6.0F));
 
             long surfaceWhite = ColorPalette.surfaceWhite;
             // Shifting right by 3 moves the subtitle's change bits into BasicText's first slot.
-            TextComposables.BasicText(subtitle, null, LabelStyle, surfaceWhite, 1, 0, composer, changed2 >> 3 & 14 | 0x6180, 34);
+            TextComposables.text(subtitle, null, LabelStyle, surfaceWhite, 1, 0, composer, changed2 >> 3 & 14 | 0x6180, 34);
             // Rows take priority over the footer. The footer shows only when the list is empty,
             // and neither shows when footer is null. Each branch has its own group key so
             // switching branches replaces the slots instead of reusing them.
@@ -95,7 +95,7 @@ public abstract class StatsScreenKt {
                 LayoutHelpers.spacerHeight(4.0F, -1219457023, composer, composer, companion);
 
                 long surfaceGray = ColorPalette.surfaceGray;
-                TextComposables.BasicText(footer, null, CaptionStyle, surfaceGray, 3, 0, composer, changed2 >> 6 & 14 | 0x6180, 34);
+                TextComposables.text(footer, null, CaptionStyle, surfaceGray, 3, 0, composer, changed2 >> 6 & 14 | 0x6180, 34);
                 composer.end(false);
 
             } else {
@@ -145,7 +145,7 @@ public abstract class StatsScreenKt {
 
 
             long surfaceGray = ColorPalette.surfaceGray;
-            TextComposables.BasicText(str, null, Typography.bodyMedium, surfaceGray, 1, 0, composer, changed & 14 | 0x6000, 34);
+            TextComposables.text(str, null, Typography.bodyMedium, surfaceGray, 1, 0, composer, changed & 14 | 0x6000, 34);
 
             Spacer.spacer(composer, Padding.height(ModifierCompanion.INSTANCE, 3.0F));
 
@@ -156,7 +156,7 @@ public abstract class StatsScreenKt {
             long textColor = ColorPalette.surfaceLight;
             // The second string is upper-cased and drawn in titleLarge at 9sp. The first string
             // stays as given, in gray.
-            TextComposables.BasicText(upperCase, null, TextStyle2.copy(Typography.titleLarge, 0L, Dimens.sp(9), null, 0L, null, 0, 0L, 16777213), textColor, 1, 0, composer, 24576, 34);
+            TextComposables.text(upperCase, null, TextStyle2.copy(Typography.titleLarge, 0L, Dimens.sp(9), null, 0L, null, 0, 0L, 16777213), textColor, 1, 0, composer, 24576, 34);
 
             composer.end(true);
 
@@ -299,7 +299,7 @@ public abstract class StatsScreenKt {
                 upperCase.getClass();
 
                 long surfaceWhite = ColorPalette.surfaceWhite;
-                TextComposables.BasicText(upperCase, new SpacerBox(1.0F, false), Typography.titleLarge, surfaceWhite, 1, 2, composer1, 221184, 0);
+                TextComposables.text(upperCase, new SpacerBox(1.0F, false), Typography.titleLarge, surfaceWhite, 1, 2, composer1, 221184, 0);
                 Spacer.spacer(composer1, Padding.width(companion, 12.0F));
                 // Timer and token icons appear only for a positive value. Otherwise the spoken
                 // text appears, which is the stats_day_none line in that case.
@@ -315,11 +315,11 @@ public abstract class StatsScreenKt {
                         String upperCase2 = StringResources.get(R.string.cx_agent_codex, composer1).toUpperCase(Locale.ROOT);
                         upperCase2.getClass();
                         long surfaceLight = ColorPalette.surfaceLight;
-                        TextComposables.BasicText(upperCase2, null, Typography.titleLarge, surfaceLight, 1, 0, composer1, 24576, 34);
+                        TextComposables.text(upperCase2, null, Typography.titleLarge, surfaceLight, 1, 0, composer1, 24576, 34);
                         Spacer.spacer(composer1, Padding.width(companion, 6.0F));
                         String duration5 = Formatter2.duration(of, wallMs.longValue());
                         long surfaceGray = ColorPalette.surfaceGray;
-                        TextComposables.BasicText(duration5, null, Typography.bodyMedium, surfaceGray, 1, 0, composer1, 24576, 34);
+                        TextComposables.text(duration5, null, Typography.bodyMedium, surfaceGray, 1, 0, composer1, 24576, 34);
                         composer1.end(false);
 
                     } else {
@@ -334,7 +334,7 @@ public abstract class StatsScreenKt {
                     long surfaceLight = ColorPalette.surfaceLight;
                     // said is never null here because selectedDay is set, but an empty string is
                     // passed if it were.
-                    TextComposables.BasicText(said == null ? "" : said, null, Typography.bodyMedium, surfaceLight, 1, 0, composer1, 24576, 34);
+                    TextComposables.text(said == null ? "" : said, null, Typography.bodyMedium, surfaceLight, 1, 0, composer1, 24576, 34);
                     composer1.end(false);
                 }
                 composer1.end(false);
@@ -350,7 +350,7 @@ public abstract class StatsScreenKt {
             String stringResource3 = StringResources.get(R.string.stats_galaxy_legend, composer1);
             TextStyle2 legendStyle = TextStyle2.copy(Typography.headlineMedium, 0L, 0L, null, 0L, null, 3, 0L, 16744447);
             long surfaceLight = ColorPalette.surfaceLight;
-            TextComposables.BasicText(stringResource3, ComposeUtils.padXY(Padding.fill(companion, 1.0F), 36.0F, 0.0F, 2), legendStyle, surfaceLight, 0, 0, composer1, 48, 48);
+            TextComposables.text(stringResource3, ComposeUtils.padXY(Padding.fill(companion, 1.0F), 36.0F, 0.0F, 2), legendStyle, surfaceLight, 0, 0, composer1, 48, 48);
             composer1.end(true);
         }
         RecomposeScope scope = composer1.endRestartGroup();
@@ -547,9 +547,9 @@ public abstract class StatsScreenKt {
             upperCase.getClass();
 
             long surfaceLight = ColorPalette.surfaceLight;
-            TextComposables.BasicText(upperCase, null, Typography.titleLarge, surfaceLight, 1, 0, composer, 24576, 34);
+            TextComposables.text(upperCase, null, Typography.titleLarge, surfaceLight, 1, 0, composer, 24576, 34);
             Spacer.spacer(composer, Padding.width(companion, 8.0F));
-            TextComposables.BasicText(value, null, Typography.bodyMedium, ColorPalette.surfaceWhite, 1, 0, composer, changed >> 3 & 14 | 0x6000, 34);
+            TextComposables.text(value, null, Typography.bodyMedium, ColorPalette.surfaceWhite, 1, 0, composer, changed >> 3 & 14 | 0x6000, 34);
             composer.end(true);
 
         } else {
@@ -655,7 +655,7 @@ public abstract class StatsScreenKt {
 
             TextStyle2 textStyle = Typography.headlineLarge;
             long surfaceWhite = ColorPalette.surfaceWhite;
-            TextComposables.BasicText(name, null, textStyle, surfaceWhite, 1, 0, composer1, 24576, 34);
+            TextComposables.text(name, null, textStyle, surfaceWhite, 1, 0, composer1, 24576, 34);
 
             Spacer.spacer(composer1, Padding.height(companion, 2.0F));
             // The detail row is omitted only when both sessions and tokens are zero or below.
@@ -680,7 +680,7 @@ public abstract class StatsScreenKt {
                 Dimens.set(Objects2.SET_MODIFIER, composer1, modifier5);
                 if (projectSessions > 0) {
                     composer1.startReplaceGroup(-593510263);
-                    TextComposables.BasicText(StringResources.plural(R.plurals.stats_sessions_count, projectSessions, new Object[]{projectSessions}, composer1), null, Typography.bodyMedium, ColorPalette.surfaceLight, 1, 0, composer1,
+                    TextComposables.text(StringResources.plural(R.plurals.stats_sessions_count, projectSessions, new Object[]{projectSessions}, composer1), null, Typography.bodyMedium, ColorPalette.surfaceLight, 1, 0, composer1,
                             24576, 34);
                 } else {
                     composer1.startReplaceGroup(-1218814427);
@@ -709,7 +709,7 @@ public abstract class StatsScreenKt {
             composer1.end(true);
             Spacer.spacer(composer1, Padding.width(companion, 12.0F));
             String str3 = Formatter2.duration(of, projectWallMs);
-            TextComposables.BasicText(str3, null, TitleStyle, surfaceWhite, 1, 0, composer1, 24960, 34);
+            TextComposables.text(str3, null, TitleStyle, surfaceWhite, 1, 0, composer1, 24960, 34);
             composer1.end(true);
         }
         RecomposeScope endRestartGroup = composer1.endRestartGroup();
@@ -1045,13 +1045,13 @@ public abstract class StatsScreenKt {
             Dimens.set(Objects2.SET_MODIFIER, composer2, resolvedModifier);
             // The title's own change bits are forwarded directly, because it is the first
             // parameter in both calls.
-            TextComposables.BasicText(title, null, LabelStyle, ColorPalette.surfaceWhite, 1, 0, composer2, 0x6180 | (flags3 & 0xe), 34);
+            TextComposables.text(title, null, LabelStyle, ColorPalette.surfaceWhite, 1, 0, composer2, 0x6180 | (flags3 & 0xe), 34);
             Spacer.spacer(composer2, Padding.height(ModifierCompanion.INSTANCE, 4.0F));
             String transformedSubtitle = subtitle.toUpperCase(Locale.ROOT);
             transformedSubtitle.getClass();
             TextStyle2 titleLarge = Typography.titleLarge;
             long surfaceLight = ColorPalette.surfaceLight;
-            TextComposables.BasicText(transformedSubtitle, null,
+            TextComposables.text(transformedSubtitle, null,
                     titleLarge,
                     surfaceLight, 1, 0,
                     composer2,
@@ -1138,10 +1138,10 @@ public abstract class StatsScreenKt {
                 Dimens.set(Objects2.SET_MODIFIER, composer2, rowModifier);
 
                 long surfaceGray = ColorPalette.surfaceGray;
-                TextComposables.BasicText(first,
+                TextComposables.text(first,
                         new SpacerBox(1.0F, true), CaptionStyle, surfaceGray, 1, 2, composer2, 0x36180, 0);
                 Spacer.spacer(composer2, Padding.width(companion, 8.0F));
-                TextComposables.BasicText(second, null, Typography.bodyMedium, surfaceGray, 1, 0, composer2, 0x6000, 34);
+                TextComposables.text(second, null, Typography.bodyMedium, surfaceGray, 1, 0, composer2, 0x6000, 34);
                 composer2.end(true);
             }
             composer2.end(false);

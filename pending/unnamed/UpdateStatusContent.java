@@ -179,7 +179,7 @@ public final class UpdateStatusContent implements Mapper3 {
             // Locale.ROOT keeps the upper-casing the same on every device locale.
             String string = StringResources.stringResource(z ? R.string.update_failed : R.string.update_title, composer).toUpperCase(Locale.ROOT);
             string.getClass();
-            TextComposables.Text(string, null, TextStyles.title, j, 1, 0, composer, 24576, 34);
+            TextComposables.text(string, null, TextStyles.title, j, 1, 0, composer, 24576, 34);
             Spacers.spacer(composer, Padding.width(companion, 8.0f));
             UpdateInfo updateInfo = this.updateInfo;
             Integer numValueOf = null;
@@ -193,7 +193,7 @@ public final class UpdateStatusContent implements Mapper3 {
             // With no update info or no version, the caption is shown as an empty string.
             String versionText = version == null ? "" : version;
             TextStyleSpec caption = TextStyles.caption;
-            TextComposables.Text(versionText, null, caption, ColorPalette.secondaryTextColor, 1, 0, composer, 24576, 34);
+            TextComposables.text(versionText, null, caption, ColorPalette.secondaryTextColor, 1, 0, composer, 24576, 34);
             ComposerHelpers.endWithSpacer(composer, true, companion, 3.0f, composer);
             boolean downloading = updateState2 instanceof DownloadingState;
             // Each state type gets its own replaceable group, so switching types replaces the text
@@ -225,7 +225,7 @@ public final class UpdateStatusContent implements Mapper3 {
                 strA = ComposerHelpers.groupedString(composer, 146810813, R.string.update_permission, composer, false);
             }
             // The status text wraps to at most 2 lines.
-            TextComposables.Text(strA, null, TextStyles.body, ColorPalette.mutedTextColor, 2, 2, composer, 221184, 2);
+            TextComposables.text(strA, null, TextStyles.body, ColorPalette.mutedTextColor, 2, 2, composer, 221184, 2);
             composer.endGroup(true);
             Spacers.spacer(composer, Padding.width(companion, 10.0f));
             if (downloading) {
@@ -238,7 +238,7 @@ public final class UpdateStatusContent implements Mapper3 {
                 }
                 if (numValueOf != null) {
                     composer.startReplaceableGroup(-1973536848);
-                    TextComposables.Text(StringResources.stringResourceFormatted(R.string.update_percent, new Object[]{numValueOf}, composer), null, caption, ColorPalette.accentColor, 1, 0, composer, 24576, 34);
+                    TextComposables.text(StringResources.stringResourceFormatted(R.string.update_percent, new Object[]{numValueOf}, composer), null, caption, ColorPalette.accentColor, 1, 0, composer, 24576, 34);
                 } else {
                     composer.startReplaceableGroup(-1049996354);
                 }

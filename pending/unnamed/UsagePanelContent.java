@@ -325,7 +325,7 @@ public final class UsagePanelContent implements ComposeFunction {
                                 composer.updateRememberedValue(windowAction);
                             }
                             AgentComposables.SelectableList(windowOptions, window, (Mapper2) windowAction, null, null, composer, 0, 24);
-                            TextComposables.Text(ComposeHelpers.spacerThenString(8.0F, R.string.au_limit_note, composer, composer, modifier), null, TextStyles.headlineMedium, ColorPalette.surfaceBlueGray, 0, 0, composer, 0, 50);
+                            TextComposables.text(ComposeHelpers.spacerThenString(8.0F, R.string.au_limit_note, composer, composer, modifier), null, TextStyles.headlineMedium, ColorPalette.surfaceBlueGray, 0, 0, composer, 0, 50);
                             AutomationScreens.OptionsFooter(palette.enabled, onDismiss, composer, 0);
                             composer.endReplaceableGroup(false);
                         } else {
@@ -444,7 +444,7 @@ public final class UsagePanelContent implements ComposeFunction {
                                         Spacer.ColumnWrapper(composer, Padding.create(modifier, 8.0F));
                                         // The note switches on whether a delay is stored, using
                                         // the same afterMinutes that fed the option list.
-                                        TextComposables.Text(StringResources.stringResource(afterMinutes == null ? R.string.au_after_now_note : R.string.au_after_note, composer),
+                                        TextComposables.text(StringResources.stringResource(afterMinutes == null ? R.string.au_after_now_note : R.string.au_after_note, composer),
                                                 null, TextStyles.headlineMedium, ColorPalette.surfaceBlueGray, 0, 0, composer, 0, 50);
                                         composer.endReplaceableGroup(false);
                                     } else {

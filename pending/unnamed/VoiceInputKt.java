@@ -397,7 +397,7 @@ public abstract class VoiceInputKt {
             String upperCase2 = label.toUpperCase(locale);
             upperCase2.getClass();
             TypeStyle f1 = Typography.titleLarge;
-            TextComposables.Text(upperCase2, null, f1, releaseToCancel ? ColorPalette.ink : ColorPalette.label, 1, 0, composer, 24576, 34);
+            TextComposables.text(upperCase2, null, f1, releaseToCancel ? ColorPalette.ink : ColorPalette.label, 1, 0, composer, 24576, 34);
             Spacer.place(composer, Padding.width(none, 10.0f));
             FloatMath.dot(animation, ((Color) tone.getValue()).value, Padding.height(WeightModifier.weight(1.0f), 16.0f), composer, 0);
             Spacer.place(composer, Padding.width(none, 10.0f));
@@ -465,7 +465,7 @@ public abstract class VoiceInputKt {
                 Dimens.setNode(setModifier, composer, hintMaterialized);
                 String upperCase5 = StringResources.stringResource(R.string.voice_slide_cancel, composer).toUpperCase(locale);
                 upperCase5.getClass();
-                TextComposables.Text(upperCase5, null, f1, ColorPalette.ice, 1, 0, composer, 24576, 34);
+                TextComposables.text(upperCase5, null, f1, ColorPalette.ice, 1, 0, composer, 24576, 34);
                 composer.endGroup(true);
                 composer.endGroup(false);
             } else {
@@ -602,7 +602,7 @@ public abstract class VoiceInputKt {
                 composer.startGroup(-1474558118);
             }
             composer.endGroup(false);
-            TextComposables.Text(format, null, Typography.bodyMedium, warning ? ColorPalette.warning : ColorPalette.chrome, 1, 0, composer, 24576, 34);
+            TextComposables.text(format, null, Typography.bodyMedium, warning ? ColorPalette.warning : ColorPalette.chrome, 1, 0, composer, 24576, 34);
         } else {
             composer.skipToGroupEnd();
         }

@@ -232,7 +232,7 @@ public abstract class WorkflowEditorKt {
                 composer.updateRememberedValue(waitChange);
             }
             Fields.OptionChips(waitOptions, currentWait, (Mapper2) waitChange, null, null, composer, 0, 24);
-            Texts.text(ComposeHelpers.spacedString(10.0F, R.string.wf_ask_note, composer, composer, modifier), null,
+            TextComposables.text(ComposeHelpers.spacedString(10.0F, R.string.wf_ask_note, composer, composer, modifier), null,
                     TextStyles.caption, ColorPalette.muted, 0, 0, composer, 0, 50);
         } else {
             composer.skipToGroupEnd();
@@ -597,7 +597,7 @@ public abstract class WorkflowEditorKt {
             }
             TextStyle caption = TextStyles.caption;
             long muted = ColorPalette.muted;
-            Texts.text(explanation, Layouts.paddingOf(root, 2.0F, 6.0F, 0.0F, 0.0F, 12), caption, muted, 2, 0,
+            TextComposables.text(explanation, Layouts.paddingOf(root, 2.0F, 6.0F, 0.0F, 0.0F, 12), caption, muted, 2, 0,
                     composer, 24576, 32);
         } else {
             // On the skipped path the raw extraVariables argument is kept, so the restart call
@@ -732,7 +732,7 @@ public abstract class WorkflowEditorKt {
             String fileNote = StringResources.stringRes(R.string.wf_file_note, composer);
             TextStyle caption = TextStyles.caption;
             long muted = ColorPalette.muted;
-            Texts.text(fileNote, Layouts.paddingOf(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), caption, muted, 0, 0,
+            TextComposables.text(fileNote, Layouts.paddingOf(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), caption, muted, 0, 0,
                     composer, 48, 48);
             AppHelpers.UppercaseLabel(StringResources.stringRes(R.string.au_text, composer), null, composer, 0, 2);
             String text = output.text;
@@ -833,7 +833,7 @@ public abstract class WorkflowEditorKt {
             }
             Layouts.canvas(54, (Mapper2) draw, composer, dotModifier);
             Spacers.spacer(composer, Sizing.width(modifier, 6.0F));
-            Texts.text(text, null, TextStyles.caption, ColorPalette.hint, 2, 2, composer, dirty & 0xe | 0x36000, 2);
+            TextComposables.text(text, null, TextStyles.caption, ColorPalette.hint, 2, 2, composer, dirty & 0xe | 0x36000, 2);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -900,7 +900,7 @@ public abstract class WorkflowEditorKt {
                 String note = StringResources.stringRes(R.string.wf_g_words_note, composer);
                 TextStyle caption = TextStyles.caption;
                 long muted = ColorPalette.muted;
-                Texts.text(note, Layouts.paddingOf(modifier, 0.0F, 6.0F, 0.0F, 4.0F, 5), caption, muted, 0, 0,
+                TextComposables.text(note, Layouts.paddingOf(modifier, 0.0F, 6.0F, 0.0F, 4.0F, 5), caption, muted, 0, 0,
                         composer, 48, 48);
                 composer.end(false);
             } else {
@@ -1032,7 +1032,7 @@ public abstract class WorkflowEditorKt {
             NodeUpdater.set(UiConstants.setModifier, composer, materialized);
             // Four bullets precede the tail, so tail "1234" shows as "••••1234". An empty tail
             // shows only the bullets.
-            Texts.text("\u2022\u2022\u2022\u2022".concat(tail), null, TextStyles.label, ColorPalette.secondary, 1, 0,
+            TextComposables.text("\u2022\u2022\u2022\u2022".concat(tail), null, TextStyles.label, ColorPalette.secondary, 1, 0,
                     composer, 24576, 34);
             composer.end(true);
         } else {
@@ -1126,7 +1126,7 @@ public abstract class WorkflowEditorKt {
             ComposeHelpers.applyLocalMap(composer, localMap, UiConstants.setCompositeKeyHash, keyHash, composer);
             NodeUpdater.markKeySet(composer);
             NodeUpdater.set(UiConstants.setModifier, composer, materialized);
-            Texts.text(String.valueOf(number), null, TextStyles.label, active ? ColorPalette.accent : ColorPalette.secondary, 0,
+            TextComposables.text(String.valueOf(number), null, TextStyles.label, active ? ColorPalette.accent : ColorPalette.secondary, 0,
                     0, composer, 0, 50);
             composer.end(true);
         } else {
@@ -1408,7 +1408,7 @@ public abstract class WorkflowEditorKt {
                 String message = sectionError.message;
                 TextStyle caption = TextStyles.caption;
                 long errorColor = ColorPalette.error;
-                Texts.text(message, Layouts.paddingOf(modifier, 4.0F, 0.0F, 0.0F, 8.0F, 6), caption, errorColor, 0, 0,
+                TextComposables.text(message, Layouts.paddingOf(modifier, 4.0F, 0.0F, 0.0F, 8.0F, 6), caption, errorColor, 0, 0,
                         composer, 48, 48);
                 composer.end(false);
             }
@@ -1417,7 +1417,7 @@ public abstract class WorkflowEditorKt {
                 String none = StringResources.stringRes(R.string.wf_tell_none, composer);
                 TextStyle caption = TextStyles.caption;
                 long muted = ColorPalette.muted;
-                Texts.text(none, Layouts.paddingXY(modifier, 4.0F, 0.0F, 2), caption, muted, 0, 0, composer, 48, 48);
+                TextComposables.text(none, Layouts.paddingXY(modifier, 4.0F, 0.0F, 2), caption, muted, 0, 0, composer, 48, 48);
             } else {
                 composer.startReplaceGroup(-1540431593);
             }
@@ -1696,7 +1696,7 @@ public abstract class WorkflowEditorKt {
             }
             TextStyle style = TextStyles.label;
             long color = ColorPalette.secondary;
-            Texts.text(label, new WeightModifier(1.0F, false), style, color, 1, 2, composer, 221184, 0);
+            TextComposables.text(label, new WeightModifier(1.0F, false), style, color, 1, 2, composer, 221184, 0);
             // The masked tail shows only for a stored secret without a URL, the same case that
             // gets the spoken description.
             if (webhook.hasStoredSecret() && !webhook.hasUrl()) {
@@ -1841,8 +1841,8 @@ public abstract class WorkflowEditorKt {
             Fields.OptionChips(timeoutOptions, currentTimeout, onTimeoutChange, null, null, composer, 0, 24);
             String shellNote = ComposeHelpers.spacedString(10.0F, R.string.wf_shell_note, composer, composer, modifier);
             TextStyle caption = TextStyles.caption;
-            Texts.text(shellNote, null, caption, ColorPalette.muted, 0, 0, composer, 0, 50);
-            Texts.text(ComposeHelpers.spacedString(6.0F, R.string.wf_shell_fingerprint, composer, composer, modifier),
+            TextComposables.text(shellNote, null, caption, ColorPalette.muted, 0, 0, composer, 0, 50);
+            TextComposables.text(ComposeHelpers.spacedString(6.0F, R.string.wf_shell_fingerprint, composer, composer, modifier),
                     null, caption, ColorPalette.error, 0, 0, composer, 0, 50);
             if ((Boolean) pickerOpen.getValue()) {
                 composer.startReplaceGroup(-1208420784);
@@ -2420,7 +2420,7 @@ public abstract class WorkflowEditorKt {
                 String message = sectionError.message;
                 TextStyle caption = TextStyles.caption;
                 long errorColor = ColorPalette.error;
-                Texts.text(message, Layouts.paddingOf(modifier, 4.0F, 0.0F, 0.0F, 8.0F, 6), caption, errorColor, 0, 0,
+                TextComposables.text(message, Layouts.paddingOf(modifier, 4.0F, 0.0F, 0.0F, 8.0F, 6), caption, errorColor, 0, 0,
                         composer, 48, 48);
                 composer.end(false);
             }
@@ -2746,7 +2746,7 @@ public abstract class WorkflowEditorKt {
                 String note = StringResources.stringRes(R.string.wf_secret_note, composer);
                 TextStyle caption = TextStyles.caption;
                 long muted = ColorPalette.muted;
-                Texts.text(note, Layouts.paddingOf(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), caption, muted, 0, 0,
+                TextComposables.text(note, Layouts.paddingOf(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), caption, muted, 0, 0,
                         composer, 48, 48);
                 composer.end(false);
                 // This early return must end the restart group itself; variant 0 of the restart
@@ -2805,7 +2805,7 @@ public abstract class WorkflowEditorKt {
                 String telegramNote = StringResources.stringRes(R.string.wf_tg_note, composer);
                 TextStyle caption = TextStyles.caption;
                 long muted = ColorPalette.muted;
-                Texts.text(telegramNote, Layouts.paddingOf(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), caption, muted, 0, 0,
+                TextComposables.text(telegramNote, Layouts.paddingOf(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), caption, muted, 0, 0,
                         composer, 48, 48);
                 composer.end(false);
             } else {
@@ -2872,7 +2872,7 @@ public abstract class WorkflowEditorKt {
                 String urlNote = StringResources.stringRes(noteRes, composer);
                 TextStyle caption = TextStyles.caption;
                 long muted = ColorPalette.muted;
-                Texts.text(urlNote, Layouts.paddingOf(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), caption, muted, 0, 0,
+                TextComposables.text(urlNote, Layouts.paddingOf(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), caption, muted, 0, 0,
                         composer, 48, 48);
                 composer.end(false);
             }
@@ -2880,7 +2880,7 @@ public abstract class WorkflowEditorKt {
             String secretNote = StringResources.stringRes(R.string.wf_secret_note, composer);
             TextStyle caption = TextStyles.caption;
             long muted = ColorPalette.muted;
-            Texts.text(secretNote, Layouts.paddingOf(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), caption, muted, 0, 0,
+            TextComposables.text(secretNote, Layouts.paddingOf(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), caption, muted, 0, 0,
                     composer, 48, 48);
         } else {
             composer.skipToGroupEnd();
