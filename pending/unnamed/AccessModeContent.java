@@ -159,7 +159,7 @@ public final class AccessModeContent implements ContentLambda9 {
                         d31.H(setModifier, composer, boxApplied);
                         AgentComposables.RadioIndicator(selected, 0L, composer, 0, 2);
                         composer.p(true);
-                        ComposeSessionUi.ColumnWrapper(composer, Padding.padding(modifier, 14.0F));
+                        Spacers.spacer(composer, Padding.padding(modifier, 14.0F));
                         WeightElement weightElement = new WeightElement(1.0F, true);
                         p10 textColumnPolicy = n10.a(topArrangement, startAlignment, composer, 0);
                         int textKeyHash = Long.hashCode(composer.T);

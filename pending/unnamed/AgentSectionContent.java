@@ -84,7 +84,7 @@ public final class AgentSectionContent implements at0 {
                 column.getClass();
                 if (com.pelritra.hypernova.R(changed & 1, (changed & 0x11) != 16)) {
                     TextComposables.text(StringResources.getString(R.string.chat_rewind_title, composer), null, cd3.b, ColorPalette.surfaceWhite, 0, 0, composer, 0, 50);
-                    ComposeSessionUi.ColumnWrapper(composer, Padding.height(modifier, 10.0F));
+                    Spacers.spacer(composer, Padding.height(modifier, 10.0F));
                     Object[] countArgs = new Object[1];
                     int yourCount = rewind.yourCount;
                     int replyCount = rewind.replyCount;
@@ -180,7 +180,7 @@ public final class AgentSectionContent implements at0 {
                     composer.Z(885845340);
                     ButtonTone.seam(StringResources.getString(R.string.ag_vendor_openai, composer), null, codex != null ? codex.version : null, null, 0L, null, false, false, false, null, composer, 0, 1018);
                     TextComposables.text(ComposeUtils.renderFormattedString(12.0F, R.string.cx_agent_codex, composer, composer, modifier), null, cd3.c, codex != null ? ColorPalette.surfaceWhite : ColorPalette.surfaceGray, 1, 0, composer, 24576, 34);
-                    ComposeSessionUi.ColumnWrapper(composer, Padding.height(modifier, 4.0F));
+                    Spacers.spacer(composer, Padding.height(modifier, 4.0F));
                     if (codex == null) {
                         composer.Z(886059797);
                         TextComposables.text(StringResources.getStringFormat(R.string.ag_not_installed, new Object[]{targetName}, composer), null, cd3.e, ColorPalette.surfaceBlueGray, 0, 0, composer, 0, 50);
@@ -554,7 +554,7 @@ public final class AgentSectionContent implements at0 {
 
                         composer.p(false);
                         composer.p(true);
-                        ComposeSessionUi.ColumnWrapper(composer, Padding.height(modifier, 4.0F));
+                        Spacers.spacer(composer, Padding.height(modifier, 4.0F));
                         ButtonTone.ring(6, 2, 0L, composer, ModifierUtils.padEdges(Padding.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13));
                         String glassesTitle = StringResources.getString(R.string.read_aloud_glasses, composer);
                         String glassesBody = StringResources.getString(R.string.read_aloud_glasses_body, composer);
@@ -568,7 +568,7 @@ public final class AgentSectionContent implements at0 {
 
                         AgentComposables.SwitchRow(glassesTitle, glassesBody, glassesOn, (Mapper2) glassesAction, null, composer, 0, 16);
                         ButtonTone.ring(6, 2, 0L, composer, Padding.fillMaxWidth(modifier, 1.0F));
-                        ComposeSessionUi.ColumnWrapper(composer, Padding.height(modifier, 12.0F));
+                        Spacers.spacer(composer, Padding.height(modifier, 12.0F));
                         k42 sessionFlow = UiThreadHelper.stateFlow;
                         SessionData session = UiThreadHelper.getState();
                         boolean testing = EqualityKt.areEqual(session != null ? session.mode : null, "settings:test");
@@ -601,7 +601,7 @@ public final class AgentSectionContent implements at0 {
                         ButtonTone.chip(testLabel, (Provider2) testAction, null, ButtonStyle.Outline, 40.0F, null, false, composer, 27648, 100);
                         if (testing) {
                             composer.Z(-348616207);
-                            ComposeSessionUi.ColumnWrapper(composer, Padding.width(modifier, 14.0F));
+                            Spacers.spacer(composer, Padding.width(modifier, 14.0F));
                             SessionData current = UiThreadHelper.getState();
                             HypernovaUtils.ProgressRing(null, 0L, 0.0F, 0.0F, 0.0F, current != null && current.connected, composer, 0, 31);
                             composer.p(false);
@@ -677,7 +677,7 @@ public final class AgentSectionContent implements at0 {
                     TextStyle2 titleStyle = cd3.f;
                     long mutedColor = ColorPalette.surfaceBlueGray;
                     TextComposables.text(title, null, titleStyle, mutedColor, 0, 0, composer, 0, 50);
-                    ComposeSessionUi.ColumnWrapper(composer, Padding.height(modifier, 10.0F));
+                    Spacers.spacer(composer, Padding.height(modifier, 10.0F));
                     long worked = (long) ((Number) workedTime.getValue()).floatValue();
                     long unitSize = d31.y(24);
                     String duration = StatsFormat.formatDuration(resources, worked);

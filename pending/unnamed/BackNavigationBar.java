@@ -91,7 +91,7 @@ public final class BackNavigationBar implements ComposableLambda {
             String resolve = StringResources.resolve(R.string.back, composer);
             LinkComposablesKt.label(IconType.Back, resolve, this.onClick, null, 0L, composer, 6, 24);
             // Spacer between the back button and the title column.
-            ComposeSessionUi.ColumnWrapper(composer, Padding.padding(identityModifier, 8.0f));
+            Spacers.spacer(composer, Padding.padding(identityModifier, 8.0f));
             // title column
             Reducer weight2 = WeightModifier.weight(1.0f);
             ColumnMeasurePolicy policy2 = JobCaptureKt.createColumnMeasurePolicy(vertical, startBias, composer, 0);

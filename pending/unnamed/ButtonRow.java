@@ -79,7 +79,7 @@ public final class ButtonRow implements Lambda3
                 LinkComposablesKt.chip(duplicateLabel, (Provider2) duplicateAction, null, ButtonStyle.Outline, 40.0F, null, !this.dismissable, p2, 27648, 36);
                 // Adds a gap of 10 between the chips, present only together with the duplicate
                 // chip.
-                ComposeSessionUi.ColumnWrapper(p2, Sizing.sized(IdentityModifier.INSTANCE, 10.0F));
+                Spacers.spacer(p2, Sizing.sized(IdentityModifier.INSTANCE, 10.0F));
                 p2.endGroup(false);
             } else {
                 p2.startReplaceableGroup(-1938402646);

@@ -69,7 +69,7 @@ public final class ChatMessageActions implements ComposableLambda {
             strUpperCase.getClass();
             TextComposables.text(strUpperCase, null, TextStyles.titleLarge, isOwnMessage ? ColorPalette.surfaceBlueGray : ColorPalette.accentSlate, 0, 0, composer, 0, 50);
             IdentityModifier modifier = IdentityModifier.INSTANCE;
-            ComposeSessionUi.ColumnWrapper(composer, Padding.padding(modifier, 6.0f));
+            Spacers.spacer(composer, Padding.padding(modifier, 6.0f));
             String text = this.text;
             String displayText;
             // Own messages always show the raw text; others fall back to it when the resolved text is empty
@@ -77,7 +77,7 @@ public final class ChatMessageActions implements ComposableLambda {
                 displayText = text;
             }
             TextComposables.text(displayText, null, TextStyles.headlineMedium, ColorPalette.surfaceGray, 3, 2, composer, 221184, 2);
-            ComposeSessionUi.ColumnWrapper(composer, Padding.padding(modifier, 12.0f));
+            Spacers.spacer(composer, Padding.padding(modifier, 12.0f));
             String strStringResource = StringResources.stringResource(R.string.chat_copy, composer);
             Context context = this.context;
             // Each callback is remembered. It is rebuilt only when one of its captured inputs

@@ -239,7 +239,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                         Dimens.endNode(composer);
                         Dimens.updateSet(setModifier, composer, materializeModifier2);
                         LinkComposablesKt.planet(ButtonTone.Live, null, composer, 6, 2);
-                        ComposeSessionUi.ColumnWrapper(composer, Padding.width(modifier, 10.0f));
+                        Spacers.spacer(composer, Padding.width(modifier, 10.0f));
                         TextComposables.text(StringResources.stringResource(R.string.commands_loading, composer), null, Typography.headlineMedium, ColorPalette.surfaceBlueGray, 0, 0, composer, 0, 50);
                         composer.endGroup(true);
                         composer.endGroup(false);
@@ -599,7 +599,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                 int flags = (Integer) flagsArg;
                 animationHolder.getClass();
                 if (composer.shouldExecute(flags & 0x1, (flags & 0x11) != 0x10)) {
-                    ComposeSessionUi.ColumnWrapper(composer, Padding.height(modifier, 10.0f));
+                    Spacers.spacer(composer, Padding.height(modifier, 10.0f));
                     // b9 holds when the transport is "remote" or "tailscale". b10 additionally
                     // requires the model list to be Connected.
                     boolean b9 = appContext6.getStatus().transport.equals("remote") || appContext6.getStatus().transport.equals("tailscale");
@@ -727,7 +727,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                     Dimens.endNode(composer);
                     Dimens.updateSet(ChatRepository.setModifier, composer, materializeModifier4);
                     TextComposables.text(StringResources.stringResource(R.string.stats_error, composer), null, Typography.displaySmall, ColorPalette.surfaceWhite, 0, 0, composer, 0, 50);
-                    ComposeSessionUi.ColumnWrapper(composer, Padding.height(modifier, 4.0f));
+                    Spacers.spacer(composer, Padding.height(modifier, 4.0f));
                     String problemText;
                     // Message priority: a 404 with errorCode "not_found" shows stats_old_mac.
                     // Otherwise a Server-kind error shows its own message, or stats_error when
@@ -811,7 +811,7 @@ public final class ComposeLambda3 implements ComposableLambda {
             String s = ProviderUiKt.kindLabel(providerId, composer);
             String baseUrl = cfg.baseUrl;
             LinkComposablesKt.seam(s, null, baseUrl != null ? StringUtils.removePrefix(baseUrl, "https://") : null, null, 0L, null, false, false, false, null, composer, 0, 1018);
-            ComposeSessionUi.ColumnWrapper(composer, Padding.height(instance2, 12.0f));
+            Spacers.spacer(composer, Padding.height(instance2, 12.0f));
             TextComposables.text(cfg.description, null, Typography.displaySmall, ColorPalette.surfaceWhite, 1, 0, composer, 24576, 34);
             if (builtIn) {
                 ComposeUtils.drawFormatted(4.0f, -1400766923, composer, composer, instance2);
@@ -873,7 +873,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                 composer.startReplaceableGroup(-1399209855);
                 composer.endGroup(false);
             }
-            ComposeSessionUi.ColumnWrapper(composer, Padding.height(instance2, 12.0f));
+            Spacers.spacer(composer, Padding.height(instance2, 12.0f));
             RowMeasurePolicy rowMeasurePolicy = IconFactory.rowPolicy(AudioDispatcher.centerVertically, ChatRepository.iconVerticalBias, composer, 48);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             ComposerState currentCompositionLocalScope2 = composer.currentLocalScope();
@@ -983,7 +983,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                 composer.startReplaceableGroup(2046948508);
                 // The weight-1 filler takes the remaining row width, placing the balance notice
                 // after it.
-                ComposeSessionUi.ColumnWrapper(composer, new WeightElement(1.0f, true));
+                Spacers.spacer(composer, new WeightElement(1.0f, true));
                 // The notice uses surfaceLight when the status state is "no_credit", and
                 // surfaceGray otherwise.
                 long colorInt = Equality.isEqual(status != null ? status.state : null, "no_credit") ? ColorPalette.surfaceLight : ColorPalette.surfaceGray;
@@ -1132,7 +1132,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                     Dimens.updateSet(setModifier, composer, materializeModifier3);
                     long accentSlate = ColorPalette.accentSlate;
                     ChatPanelKt.renderPermissionIcon(IconType.File, null, 13.0f, accentSlate, 0.0f, composer, 390, 18);
-                    ComposeSessionUi.ColumnWrapper(composer, Padding.width(instance2, 8.0f));
+                    Spacers.spacer(composer, Padding.width(instance2, 8.0f));
                     TextComposables.text(s4, null, Typography.bodyMedium, ColorPalette.surfaceWhite, 1, 5, composer, 221184, 2);
                     composer.endGroup(true);
                 }

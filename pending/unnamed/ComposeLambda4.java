@@ -124,7 +124,7 @@ public final class ComposeLambda4 implements ComposableLambda {
             Updater.commit(composer);
             Updater.set(LayoutConstants.setModifier, composer, materialized);
             TextComposables.text(title, null, Typography.displayLarge, ColorPalette.surfaceWhite, 0, 0, composer, 0, 50);
-            ComposeSessionUi.Spacer(composer, SizeModifiers.height(modifier, 14.0F));
+            Spacers.spacer(composer, SizeModifiers.height(modifier, 14.0F));
             detailsLambda.invoke(composer, 0);
             composer.endGroup(true);
         } else {
@@ -151,7 +151,7 @@ public final class ComposeLambda4 implements ComposableLambda {
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             TextComposables.text(stats.title, null, Typography.headlineMedium, ColorPalette.surfaceGray, 0, 0, composer, 0, 50);
             IdentityModifier modifier = IdentityModifier.INSTANCE;
-            ComposeSessionUi.Spacer(composer, SizeModifiers.height(modifier, 10.0F));
+            Spacers.spacer(composer, SizeModifiers.height(modifier, 10.0F));
             RowPolicy infoPolicy = RowPolicies.of(start, centerVertically, composer, 48);
             int infoHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap infoLocals = composer.compositionContext();
@@ -170,11 +170,11 @@ public final class ComposeLambda4 implements ComposableLambda {
             Updater.set(modifierSetter, composer, infoModifier);
             long infoColor = ColorPalette.surfaceBlueGray;
             ChatPanelKt.renderPermissionIcon(IconType.Terminal, null, 12.0F, infoColor, 1.1F, composer, 24966, 2);
-            ComposeSessionUi.Spacer(composer, SizeModifiers.width(modifier, 5.0F));
+            Spacers.spacer(composer, SizeModifiers.width(modifier, 5.0F));
             TextComposables.text(stats.label, null, Typography.bodyMedium, infoColor, 1, 0, composer, 24576, 34);
-            ComposeSessionUi.Spacer(composer, SizeModifiers.width(modifier, 14.0F));
+            Spacers.spacer(composer, SizeModifiers.width(modifier, 14.0F));
             ChatPanelKt.renderPermissionIcon(IconType.Clock, null, 12.0F, infoColor, 1.1F, composer, 24966, 2);
-            ComposeSessionUi.Spacer(composer, SizeModifiers.width(modifier, 5.0F));
+            Spacers.spacer(composer, SizeModifiers.width(modifier, 5.0F));
             Locale locale = Locale.getDefault();
             String rawMonth = stats.month;
             Object fallback = rawMonth;
@@ -276,7 +276,7 @@ public final class ComposeLambda4 implements ComposableLambda {
             Updater.set(modifierSetter, composer, linkMaterialized);
             long linkColor = ColorPalette.surfaceAccent;
             ChatPanelKt.renderPermissionIcon(IconType.Globe, null, 13.0F, linkColor, 0.0F, composer, 390, 18);
-            ComposeSessionUi.Spacer(composer, SizeModifiers.width(modifier, 7.0F));
+            Spacers.spacer(composer, SizeModifiers.width(modifier, 7.0F));
             TextComposables.text(StringResources.stringResource(R.string.think_story, composer), null,
                     TextStyle2.of(Typography.headlineMedium, 0L, 0L, new FontWeight(600), 0L, null, 0, 0L, 16777211),
                     linkColor, 0, 0, composer, 0, 50);
@@ -348,7 +348,7 @@ public final class ComposeLambda4 implements ComposableLambda {
                         // caption. The mode value chooses both the icon and the title.
                         ChatPanelKt.renderPermissionIcon(ChatPanelKt.permissionModeIcon((String) mode.getValue()), null, 14.0F,
                                 tint != null ? tint.value : ColorPalette.surfaceGray, 1.3F, composer, 24960, 2);
-                        ComposeSessionUi.Spacer(composer, SizeModifiers.width(modifier, 6.0F));
+                        Spacers.spacer(composer, SizeModifiers.width(modifier, 6.0F));
                         String label = ContentScaffold.modeTitle((String) mode.getValue(), composer);
                         ContentScaffold.renderCaption(0, 4, tint != null ? tint.value : ColorPalette.surfaceWhite, composer, null, label);
                     } else {
@@ -422,7 +422,7 @@ public final class ComposeLambda4 implements ComposableLambda {
                             if (item.icon != null) {
                                 composer.startReplaceGroup(-1409002639);
                                 ChatPanelKt.renderPermissionIcon(item.icon, null, 12.0F, ColorPalette.surfaceSlate, 0.0F, composer, 384, 18);
-                                ComposeSessionUi.Spacer(composer, SizeModifiers.width(modifier, 6.0F));
+                                Spacers.spacer(composer, SizeModifiers.width(modifier, 6.0F));
                                 composer.endGroup(false);
                             } else {
                                 // This empty group stands in for the icon branch, so rows with and
@@ -782,7 +782,7 @@ public final class ComposeLambda4 implements ComposableLambda {
                         Updater.set(LayoutConstants.setModifier, composer, materialized);
                         TextComposables.text(StringResources.stringResource(R.string.onb_paste_help, composer), null,
                                 Typography.headlineMedium, ColorPalette.surfaceGray, 0, 0, composer, 0, 50);
-                        ComposeSessionUi.Spacer(composer, SizeModifiers.height(baseModifier, 10.0F));
+                        Spacers.spacer(composer, SizeModifiers.height(baseModifier, 10.0F));
                         String value = (String) pasted.getValue();
                         String hint = StringResources.stringResource(R.string.onb_paste_hint, composer);
                         InputOptions inputOptions = new InputOptions(0, 5, 7, 113);
@@ -973,7 +973,7 @@ public final class ComposeLambda4 implements ComposableLambda {
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        ComposeSessionUi.Spacer(composer, SizeModifiers.height(modifier, 10.0F));
+                        Spacers.spacer(composer, SizeModifiers.height(modifier, 10.0F));
                         // The control prompt is shown only while a control URL exists and has not
                         // been confirmed. Otherwise the account row is shown, with a flag for
                         // whether the session's connection is Connected.

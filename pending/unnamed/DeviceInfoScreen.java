@@ -97,7 +97,7 @@ public final class DeviceInfoScreen implements ComposableLambda3 {
             }
          }
 
-         ComposeSessionUi.ColumnWrapper(composer, Padding.all(base, 12.0F));
+         Spacers.spacer(composer, Padding.all(base, 12.0F));
          // The sign-in section is shown only for the "logged_out" kind; every other kind shows the
          // fade-out content.
          if (Equality.same(this.account.kind, "logged_out")) {

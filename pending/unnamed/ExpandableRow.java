@@ -169,7 +169,7 @@ public final class ExpandableRow implements Function3 {
             // The badge shows a 1-based number, so position 0 is drawn as 1.
             int marginEnd = position + 1;
             WorkflowEditorKt.StepNumberBadge(marginEnd, 0, composer, this.compact);
-            ComposeSessionUi.ColumnWrapper(composer, Padding.padAll(identityModifier, 12));
+            Spacers.spacer(composer, Padding.padAll(identityModifier, 12));
             WeightElement weightElement = new WeightElement(1.0f, true);
             ColumnMeasurePolicy columnPolicy2 = ColorScheme.columnPolicy(start, top, composer, 0);
             int hash3 = Long.hashCode(composer.compositionKey);
@@ -212,7 +212,7 @@ public final class ExpandableRow implements Function3 {
                 }
             }
             AudioDispatcher.renderIcon(value, null, 14, ColorPalette.accentIndigo, 0.0f, composer, 384);
-            ComposeSessionUi.ColumnWrapper(composer, Padding.padAll(identityModifier, 8));
+            Spacers.spacer(composer, Padding.padAll(identityModifier, 8));
             TextComposables.text(id, null, Typography.headlineLarge, ColorPalette.surfaceWhite, 1, 2, composer, 221184, 2);
             // Closes the title row.
             composer.endGroup(true);

@@ -146,7 +146,7 @@ public final class GlassesSettingsContent implements ThreeArgFunction {
             }
 
             AgentComposables.SelectableList(lookList, look, (Mapper2)lookToggle, null, null, composer, 0, 24);
-            ComposeSessionUi.ColumnWrapper(composer, Padding.height(modifier, 8.0F));
+            Spacers.spacer(composer, Padding.height(modifier, 8.0F));
             // Any look other than "native" gets the hypernova description.
             String lookDescription = StringResources.getString(ObjectUtils.areEqual(settings.look, "native") ? R.string.glasses_look_native_desc : R.string.glasses_look_hypernova_desc, composer);
             TextStyle2 descStyle = Typography.headlineMedium;
@@ -168,7 +168,7 @@ public final class GlassesSettingsContent implements ThreeArgFunction {
             }
 
             AgentComposables.SelectableList(textList, currentTextArrives, (Mapper2)textToggle, null, null, composer, 0, 24);
-            ComposeSessionUi.ColumnWrapper(composer, Padding.height(modifier, 8.0F));
+            Spacers.spacer(composer, Padding.height(modifier, 8.0F));
             // The speech description id depends on which of the primary and codex sessions are
             // present. Both are passed as null when session is null.
             int speechDescription = ColorUtils.pickByFlags(session != null ? session.getPrimarySession() : null, session != null ? session.getCodexSession() : null, R.string.glasses_text_speech_desc, R.string.glasses_text_speech_desc_codex, R.string.glasses_text_speech_desc_both);
@@ -263,7 +263,7 @@ public final class GlassesSettingsContent implements ThreeArgFunction {
             Dimens.finishNodeSetup(composer);
             Dimens.applyUpdate(ChatRepository.SET_MODIFIER, composer, columnModifier);
             AgentComposables.SectionTitle(0, 6, composer, null, ComposeUtils.renderFormattedString(12.0F, R.string.glasses_sessions, composer, composer, modifier), null);
-            ComposeSessionUi.ColumnWrapper(composer, Padding.height(modifier, 8.0F));
+            Spacers.spacer(composer, Padding.height(modifier, 8.0F));
             // A null projects list means all sessions. Any non-null list, even an empty one,
             // selects the only-selected mode.
             boolean onlySelected = settings.projects != null;
@@ -286,7 +286,7 @@ public final class GlassesSettingsContent implements ThreeArgFunction {
             }
 
             AgentComposables.SelectableList(sessionList, selected, (Mapper2)filterToggle, null, null, composer, 0, 24);
-            ComposeSessionUi.ColumnWrapper(composer, Padding.height(modifier, 10.0F));
+            Spacers.spacer(composer, Padding.height(modifier, 10.0F));
             if (!onlySelected) {
                composer.startReplaceGroup(1774157985);
                TextComposables.text(StringResources.getString(R.string.glasses_sessions_all_desc, composer), null, Typography.headlineMedium, ColorPalette.surfaceBlueGray, 0, 0, composer, 0, 50);
@@ -352,7 +352,7 @@ public final class GlassesSettingsContent implements ThreeArgFunction {
             LinkComposablesKt.ring(6, 2, 0L, composer, Helpers.applyModifierAndSize(modifier, 14.0F, composer, modifier, 1.0F));
             AgentComposables.SectionTitle(0, 6, composer, null, ComposeUtils.renderFormattedString(12.0F, R.string.glasses_language, composer, composer, modifier), null);
             TextComposables.text(ComposeUtils.renderFormattedString(4.0F, R.string.glasses_language_desc, composer, composer, modifier), null, Typography.headlineMedium, ColorPalette.surfaceBlueGray, 0, 0, composer, 0, 50);
-            ComposeSessionUi.ColumnWrapper(composer, Padding.height(modifier, 8.0F));
+            Spacers.spacer(composer, Padding.height(modifier, 8.0F));
             composer.startReplaceGroup(1774189583);
             // Map each language code to its localized label
             Iterable languages = GlassesSettings.languages;

@@ -222,7 +222,7 @@ public final class HomeContentLambda implements ComposableLambda {
                 } else {
                     // A fixed 10-unit block is emitted before the section, the same as in cases 6
                     // and 7.
-                    ComposeSessionUi.ColumnWrapper(composer, Padding.fixedSize(modifier, 10.0F));
+                    Spacers.spacer(composer, Padding.fixedSize(modifier, 10.0F));
                     ButtonLayout.renderVoiceSection(daemonState, composer, 0);
                 }
 
@@ -240,7 +240,7 @@ public final class HomeContentLambda implements ComposableLambda {
                 if (!composer.shouldExecute(flags & 1, bl)) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposeSessionUi.ColumnWrapper(composer, Padding.fixedSize(modifier, 10.0F));
+                    Spacers.spacer(composer, Padding.fixedSize(modifier, 10.0F));
                     ModifierUtils.GlassesPanel(daemonState, composer, 0);
                 }
 
@@ -258,7 +258,7 @@ public final class HomeContentLambda implements ComposableLambda {
                 if (!composer.shouldExecute(flags & 1, bl)) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposeSessionUi.ColumnWrapper(composer, Padding.fixedSize(modifier, 10.0F));
+                    Spacers.spacer(composer, Padding.fixedSize(modifier, 10.0F));
                     CloseUtil.SlideOutTransition(daemonState, composer, 0);
                 }
 

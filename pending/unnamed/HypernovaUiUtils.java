@@ -283,7 +283,7 @@ public abstract class HypernovaUiUtils {
                 }
                 composer.end(false);
                 composer.end(true);
-                Elements.Spacer(composer, SizeModifiers.width(base, 12.0f));
+                Spacers.spacer(composer, SizeModifiers.width(base, 12.0f));
                 String caption;
                 if (position == 0) {
                     composer.startReplaceGroup(-1248002921);
@@ -876,10 +876,10 @@ public abstract class HypernovaUiUtils {
                     Updater.set(setModifier, composer, boxMaterialized);
                     Elements.StatusDot(outputDisplay.status, null, 11.0f, composer, 384, 2);
                     composer.end(true);
-                    Elements.Spacer(composer, SizeModifiers.width(base, 12.0f));
+                    Spacers.spacer(composer, SizeModifiers.width(base, 12.0f));
                     TypeStyle bodyStyle = Typography.body;
                     TextComposables.text(targetLabel, null, bodyStyle, ColorPalette.textSecondary, 1, 0, composer, 24576, 34);
-                    Elements.Spacer(composer, SizeModifiers.width(base, 10.0f));
+                    Spacers.spacer(composer, SizeModifiers.width(base, 10.0f));
                     long statusColor = Elements.statusColor(outputDisplay.status);
                     WeightModifier weight = new WeightModifier(1.0f, true);
                     // The status text takes the remaining width and is limited to one line.
@@ -1048,7 +1048,7 @@ public abstract class HypernovaUiUtils {
             }
             composer.end(false);
             composer.end(true);
-            Elements.Spacer(composer, SizeModifiers.width(base, 12.0f));
+            Spacers.spacer(composer, SizeModifiers.width(base, 12.0f));
             Modifier textColumnModifier = paddingSymmetricDefault(new WeightModifier(1.0f, true), 0.0f, 6.0f, 1);
             ColumnPolicy textPolicy = Columns.measurePolicy(top, UiConstants.start, composer, 0);
             int textHash = Long.hashCode(composer.compoundKeyHash);
@@ -1152,7 +1152,7 @@ public abstract class HypernovaUiUtils {
             Updater.set(setModifier, composer, boxMaterialized);
             Components.StatusBadge(BadgeState.Live, null, composer, 6, 2);
             composer.end(true);
-            Elements.Spacer(composer, SizeModifiers.width(base, 10.0f));
+            Spacers.spacer(composer, SizeModifiers.width(base, 10.0f));
             WeightModifier weight = new WeightModifier(1.0f, true);
             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, UiConstants.start, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
@@ -2533,7 +2533,7 @@ public abstract class HypernovaUiUtils {
             dirty |= composer.changedInstance(onDraw) ? 32 : 16;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Elements.Spacer(composer, UiKit.drawBehind(modifier, onDraw));
+            Spacers.spacer(composer, UiKit.drawBehind(modifier, onDraw));
         } else {
             composer.skipToGroupEnd();
         }
@@ -3163,12 +3163,12 @@ public abstract class HypernovaUiUtils {
             Updater.set(setModifier, composer, columnMaterialized);
             TextComposables.text(title, null, Typography.title, ColorPalette.textPrimary, 0, 0, composer, dirty & 0xe, 50);
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Elements.Spacer(composer, SizeModifiers.height(base, 2.0f));
+            Spacers.spacer(composer, SizeModifiers.height(base, 2.0f));
             TypeStyle bodyStyle = Typography.body;
             long muted = ColorPalette.textMuted;
             TextComposables.text(subtitle, null, bodyStyle, muted, 0, 0, composer, dirty >> 3 & 0xe, 50);
             composer.end(true);
-            Elements.Spacer(composer, SizeModifiers.width(base, 10.0f));
+            Spacers.spacer(composer, SizeModifiers.width(base, 10.0f));
             Modifier rotated = Icons.rotate(((Number) rotation.getValue()).floatValue());
             Icons.Icon(IconName.Chevron, rotated, 12.0f, muted, 0.0f, composer, 390, 16);
             composer.end(true);
@@ -3414,7 +3414,7 @@ public abstract class HypernovaUiUtils {
             }
             composer.end(true);
             composer.end(true);
-            Elements.Spacer(composer, SizeModifiers.width(base, 12.0f));
+            Spacers.spacer(composer, SizeModifiers.width(base, 12.0f));
             Components.Button(StringResources.stringResource(R.string.glasses_disconnect, composer), onDisconnect, null, ButtonStyle.Danger, 36.0f, null, false, composer,
                     dirty >> 3 & 0x70 | 0x6c00, 100);
             composer.end(true);

@@ -310,7 +310,7 @@ abstract public class HypernovaUtils {
 			// changed1 = 29 sets bits 4, 8 and 16, so ProgressRing uses its default size, segments
 			// and gap while taking the color given here.
 			HypernovaUtils.ProgressRing(null, active ? accent : ColorPalette.mutedColor, 0.0f, 0.0f, 0.0f, active, composer, 0, 29);
-			Spacer.spacer(composer, Padding.padding(identity, 10.0f));
+			Spacers.spacer(composer, Padding.padding(identity, 10.0f));
 			String upperCase;
 			// The two branches use different group keys so that their slot contents never mix when
 			// the branch flips. The starting text appears only while motion is not reduced and the
@@ -328,7 +328,7 @@ abstract public class HypernovaUtils {
 			}
 			TextStyle2 titleStyle = Typography.titleLarge;
 			TextComposables.text(upperCase, null, titleStyle, accent, 1, 0, composer, 24576, 34);
-			Spacer.spacer(composer, Padding.padding(identity, 10.0f));
+			Spacers.spacer(composer, Padding.padding(identity, 10.0f));
 			Reducer divider = Padding.width(Padding.padding(identity, 1.0f), 14.0f);
 			long white = ColorPalette.surfaceWhite;
 			StyledContainer.box(Dimens.background(divider, Color.withAlpha(0.14f, white), ShapeDefaults.flat), composer, 0);

@@ -142,7 +142,7 @@ public final class LambdaContent implements ContentLambda9 {
                         String d = Formatter2.formatDuration(r, statistic.elapsed);
                         IconLabel.render(IconType.Timer, d, null, 0L, 0f, composer, 6, 28);
                         // A 12-wide gap separates the elapsed-time label from the token label.
-                        ComposeSessionUi.spacer(composer, Padding.width(modifier, 12f));
+                        Spacers.spacer(composer, Padding.width(modifier, 12f));
                         d = Formatter2.formatTokens(r, statistic.tokens);
                         IconLabel.render(IconType.Token, d, null, 0L, 0f, composer, 6, 28);
                         // Closes the group started by startReusableNode above. Children emitted

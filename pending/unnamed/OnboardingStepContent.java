@@ -51,9 +51,9 @@ public final class OnboardingStepContent implements ComposableLambda {
             Dimens.set(ChatRepository.setModifier, composer, blurModifierGroup);
             // The label comes from a string resource formatted with stepNumber.
             LinkComposablesKt.seam(StringResources.stringResource(R.string.onb_step, new Object[]{Integer.valueOf(this.stepNumber)}, composer), null, null, null, 0L, null, false, false, false, null, composer, 0, 1022);
-            ComposeSessionUi.ColumnWrapper(composer, Padding.height(modifier, 12.0f));
+            Spacers.spacer(composer, Padding.height(modifier, 12.0f));
             TextComposables.text(this.title, null, Typography.displaySmall, TextColors.primary, 0, 0, composer, 0, 50);
-            ComposeSessionUi.ColumnWrapper(composer, Padding.height(modifier, 4.0f));
+            Spacers.spacer(composer, Padding.height(modifier, 4.0f));
             TextComposables.text(this.subtitle, null, Typography.headlineMedium, TextColors.secondary, 0, 0, composer, 0, 50);
             // onNext is called last, so its content sits below the subtitle. It receives 0 as its
             // change flags.

@@ -88,7 +88,7 @@ public final class PanelContent2 implements ComposableLambda {
                     TextStyle2 labelStyle = Typography.label;
                     long mutedColor = ColorPalette.muted;
                     TextComposables.text(upperCase, null, labelStyle, mutedColor, 1, 0, composer, 24576, 34);
-                    ComposeSessionUi.ColumnWrapper(composer, Padding.height(identityModifier, 6.0f));
+                    Spacers.spacer(composer, Padding.height(identityModifier, 6.0f));
                     // Expanded state lifts the line limit to Integer.MAX_VALUE; collapsed shows at
                     // most 4 lines.
                     TextComposables.text(str, null, Typography.body, ColorPalette.secondary, ((Boolean) mutableState.getValue()).booleanValue() ? Integer.MAX_VALUE : 4, 2, composer, 196608, 2);
@@ -151,7 +151,7 @@ public final class PanelContent2 implements ComposableLambda {
                     Dimens.commit(composer2);
                     Dimens.update(ChatRepository.setModifier, composer2, rowMaterialized);
                     AudioDispatcher.icon(fontRequest.loader, null, 18.0f, ColorPalette.accent, 0.0f, composer2, 384);
-                    ComposeSessionUi.ColumnWrapper(composer2, new WeightElement(1.0f, true));
+                    Spacers.spacer(composer2, new WeightElement(1.0f, true));
                     // Chip priority: flag wins, then a default font request gets the warning chip;
                     // otherwise an empty keyed group stands in for the chip.
                     if (flag) {
@@ -170,7 +170,7 @@ public final class PanelContent2 implements ComposableLambda {
                     TextStyle2 bodyStyle = Typography.bodySmall;
                     // Title uses the small body style at weight 600, limited to 2 lines.
                     TextComposables.text(str2, null, TextStyle2.copy(bodyStyle, 0L, 0L, new FontWeight(600), 0L, null, 0, 0L, 16777211), ColorPalette.primary, 2, 0, composer2, 24576, 34);
-                    ComposeSessionUi.ColumnWrapper(composer2, Padding.height(identityModifier, 4.0f));
+                    Spacers.spacer(composer2, Padding.height(identityModifier, 4.0f));
                     // The description is limited to 4 lines.
                     TextComposables.text(StringResources.string(fontRequest.style, composer2), null, bodyStyle, ColorPalette.secondary, 4, 2, composer2, 221184, 2);
                     composer2.endGroup(true);
@@ -239,7 +239,7 @@ public final class PanelContent2 implements ComposableLambda {
                         int bodyRes = R.string.empty_body;
                         composer4.startGroup(2111888215);
                         TextComposables.text(StringResources.string(R.string.empty_title, composer4), null, Typography.title, ColorPalette.primary, 0, 0, composer4, 0, 50);
-                        ComposeSessionUi.ColumnWrapper(composer4, Padding.height(identityModifier, 4.0f));
+                        Spacers.spacer(composer4, Padding.height(identityModifier, 4.0f));
                         // Picks the body text. notInstalled is true only for a present plan that
                         // is not installed, so a null plan counts as installed. Plan installed or
                         // null and codex() enabled gives empty_body_both. Plan not installed and
@@ -278,7 +278,7 @@ public final class PanelContent2 implements ComposableLambda {
                 modifierFactory4.getClass();
                 if (composer5.shouldRender(intValue5 & 1, (intValue5 & 17) != 16)) {
                     TextComposables.text(StringResources.string(R.string.chat_select_hint, composer5), null, Typography.bodySmall, ColorPalette.muted, 0, 0, composer5, 0, 50);
-                    ComposeSessionUi.ColumnWrapper(composer5, Padding.height(identityModifier, 12.0f));
+                    Spacers.spacer(composer5, Padding.height(identityModifier, 12.0f));
                     StringResources.provideContent(null, FocusTraversalUtils.rememberLambda(1635338237, new EmphasizedLabelLambda(flag, str3), composer5), composer5, 48, 1);
                     Reducer rowModifier = Helpers.spacedFill(IdentityModifier.INSTANCE, 16.0f, composer5, identityModifier, 1.0f);
                     RowMeasurePolicy rowPolicy2 = IconFactory.rowPolicy(AudioDispatcher.end, ChatRepository.rowAlign, composer5, 6);
@@ -331,7 +331,7 @@ public final class PanelContent2 implements ComposableLambda {
                     LinkComposablesKt.header(StringResources.string(R.string.ag_vendor_anthropic, composer6), null, str4, null, 0L, null, false, false, false, null, composer6, 0, 1018);
                     // Single-line title in primary when flag is set, secondary otherwise.
                     TextComposables.text(ComposeUtils.spacedString(12.0f, R.string.cx_agent_claude, composer6, composer6, identityModifier), null, Typography.title, flag ? ColorPalette.primary : ColorPalette.secondary, 1, 0, composer6, 24576, 34);
-                    ComposeSessionUi.ColumnWrapper(composer6, Padding.height(identityModifier, 4.0f));
+                    Spacers.spacer(composer6, Padding.height(identityModifier, 4.0f));
                     // Without flag only the not-installed note with the device name is shown; the
                     // account is read only when flag is set.
                     if (!flag) {

@@ -415,7 +415,7 @@ public abstract class PermissionModeScreens {
 
             composer.end(true);
 
-            SwitchKnob.spacer(composer, SizeModifiers.width(base, 14.0F));
+            Spacers.spacer(composer, SizeModifiers.width(base, 14.0F));
 
             WeightElement flexedHorz = new WeightElement(1.0F, true);
             Object textSemantics = composer.rememberedValue();
@@ -1469,7 +1469,7 @@ public abstract class PermissionModeScreens {
                     50
             );
 
-            SwitchKnob.spacer(composer, SizeModifiers.height(columnBase, 8.0F));
+            Spacers.spacer(composer, SizeModifiers.height(columnBase, 8.0F));
 
             String query = (String) nameState.getValue();
             boolean bindName = composer.changed(nameState);
@@ -1526,7 +1526,7 @@ public abstract class PermissionModeScreens {
                     8560
             );
 
-            SwitchKnob.spacer(composer, SizeModifiers.height(columnBase, 8.0F));
+            Spacers.spacer(composer, SizeModifiers.height(columnBase, 8.0F));
 
             String statusText;
 
@@ -1556,7 +1556,7 @@ public abstract class PermissionModeScreens {
                     ((String) nameState.getValue()).length() > 0 && !valid ? ColorPalette.danger : ColorPalette.textMuted,
                     0, 0, composer, 0, 50);
 
-            SwitchKnob.spacer(composer, SizeModifiers.height(columnBase, 16.0F));
+            Spacers.spacer(composer, SizeModifiers.height(columnBase, 16.0F));
 
             RowMeasurePolicy actionPolicy =
                     IconFactory.rowMeasurePolicy(new SpacedAlignedArrangement(8.0F, new IndexedLambda(8)), CodexParser.VERTICAL_BIAS_TOP, composer, 6);
@@ -1685,7 +1685,7 @@ public abstract class PermissionModeScreens {
             ChatPanelKt.icon(IconType.Plus, null, 12.0F, tintValue, 0.0F, composer, 390, 18);
             composer.end(true);
 
-            SwitchKnob.spacer(composer, SizeModifiers.width(base, 12.0F));
+            Spacers.spacer(composer, SizeModifiers.width(base, 12.0F));
 
             WeightElement weight = new WeightElement(1.0F, true);
             Object textSemantics = composer.rememberedValue();
@@ -1845,7 +1845,7 @@ public abstract class PermissionModeScreens {
                 composer.end(false);
             }
 
-            SwitchKnob.spacer(composer, SizeModifiers.width(base, 10.0F));
+            Spacers.spacer(composer, SizeModifiers.width(base, 10.0F));
             // The divider has weight 1 and height 1, so it takes the width left after the title
             // and the trailing text.
             Box.box(ByteStreamsKt.background(SizeModifiers.height(new WeightElement(1.0F, true), 1.0F), ColorPalette.divider, BorderStyle.RECTANGLE), composer, 0);
@@ -2019,7 +2019,7 @@ public abstract class PermissionModeScreens {
 
             Integer contentFlags = 54;
             content.invoke(RowScopes.INSTANCE, composer, contentFlags);
-            SwitchKnob.spacer(composer, SizeModifiers.width(base, 6.0F));
+            Spacers.spacer(composer, SizeModifiers.width(base, 6.0F));
 
             Reducer maxModifier = ChatPanelKt.rotate(90.0F);
             long chevronColor = ColorPalette.textMuted;

@@ -73,7 +73,7 @@ public final class ProjectSearchBar implements at0 {
                     this.text, null, typography, surfaceWhite, 0, 0, $composer, 0, 50);
             IdentityModifier modifier = IdentityModifier.INSTANCE;
             float height = 12.0f;
-            ComposeSessionUi.spacer($composer, Padding.height(modifier, height));
+            Spacers.spacer($composer, Padding.height(modifier, height));
             MutableState loading = this.loading;
             boolean currentQuery = false;
             // The search field appears only while loading is false. Each branch opens its own

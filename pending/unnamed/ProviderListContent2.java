@@ -108,7 +108,7 @@ public final class ProviderListContent2 implements QuadFunction {
             if (itemsForIndex.size() == 1) {
                 composer.startReplaceGroup(-960331377);
                 SizeNode weightModifier = ChartColors.weight(1.0f);
-                ComposeSessionUi.ColumnWrapper(composer, weightModifier);
+                Spacers.spacer(composer, weightModifier);
             }
             else {
                 composer.startReplaceGroup(294524334);

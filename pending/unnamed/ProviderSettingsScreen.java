@@ -340,7 +340,7 @@ public final class ProviderSettingsScreen implements ComposableLambda {
             // Closes the weighted box. The spacer and check button that follow are still inside
             // the row.
             composer.endGroup(true);
-            ComposeSessionUi.ColumnWrapper(composer, Padding.horizontalPadding(modifierRoot, 8.0F));
+            Spacers.spacer(composer, Padding.horizontalPadding(modifierRoot, 8.0F));
             MutableState checkingState = this.checkingState;
             int checkGroup;
             int checkRes;
@@ -413,7 +413,7 @@ public final class ProviderSettingsScreen implements ComposableLambda {
             String modelsHelp = ComposeUtils.renderFormattedString(10.0F, R.string.provider_models_help, composer, composer, modifierRoot);
             TextStyle2 bodyStyle = TextStyles.headlineMedium;
             TextComposables.text(modelsHelp, null, bodyStyle, ColorPalette.surfaceBlueGray, 0, 0, composer, 0, 50);
-            ComposeSessionUi.ColumnWrapper(composer, Padding.verticalPadding(modifierRoot, 14.0F));
+            Spacers.spacer(composer, Padding.verticalPadding(modifierRoot, 14.0F));
             // Computed once and passed to all four model sections; models must not be null.
             boolean hasModels = !this.models.isEmpty();
             String defaultLabel = StringResources.getString(R.string.provider_model_default, composer);
@@ -524,7 +524,7 @@ public final class ProviderSettingsScreen implements ComposableLambda {
                 composer.startGroup(1908607496);
                 composer.endGroup(false);
             }
-            ComposeSessionUi.ColumnWrapper(composer, Padding.verticalPadding(modifierRoot, 24.0F));
+            Spacers.spacer(composer, Padding.verticalPadding(modifierRoot, 24.0F));
             MutableState savingState = this.savingState;
             int saveGroup;
             int saveRes;

@@ -95,7 +95,7 @@ public abstract class ProviderUiKt {
             null, 12.0F, color, 1.6F, composer, 24960, 2
          );
          composer.p(true);
-         ComposeSessionUi.ColumnWrapper(composer, Padding.k(base, 8.0F));
+         Spacers.spacer(composer, Padding.k(base, 8.0F));
          TextComposables.text(
             message, new WeightElement(1.0F, true), Typography.headlineMedium, color, 0, 0, composer, 0, 48
          );
@@ -903,7 +903,7 @@ public abstract class ProviderUiKt {
             return;
          }
 
-         ComposeSessionUi.ColumnWrapper(composer, Padding.e(es1.a, 8.0F));
+         Spacers.spacer(composer, Padding.e(es1.a, 8.0F));
          TextComposables.text(
             (String) plan.g, null, Typography.headlineMedium, ColorPalette.accentAmber, 0, 0, composer, 0, 50
          );
@@ -948,11 +948,11 @@ public abstract class ProviderUiKt {
          TextComposables.text(
             upperLabel, null, Typography.titleLarge, ColorPalette.accentBlue, 1, 0, composer, 24576, 34
          );
-         ComposeSessionUi.ColumnWrapper(composer, Padding.k(base, 10.0F));
+         Spacers.spacer(composer, Padding.k(base, 10.0F));
          TextComposables.text(
             value, new WeightElement(1.0F, true), Typography.bodyMedium, ColorPalette.accentTeal, 1, 2, composer, 221190, 0
          );
-         ComposeSessionUi.ColumnWrapper(composer, Padding.k(base, 8.0F));
+         Spacers.spacer(composer, Padding.k(base, 8.0F));
          String copyLabel = StringResources.K(R.string.wf_copy, composer);
          // The copy action is rebuilt when context or notifier changes.
          boolean inputsChanged = composer.h(context) | composer.f(notifier);

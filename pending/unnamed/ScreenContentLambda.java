@@ -281,7 +281,7 @@ public final class ScreenContentLambda implements TriFunction {
                         NodeUpdater.setValue(setModifierBlock, composer22, modifierRememberBlurModifierGroup3);
                         // 8-size dot in the accent colour.
                         ConstrainedLayout.layout(ModifierOps.hazeBlurModifier(Padding2.clip(Padding.size(identityModifier2, 8.0f), ShapeHolder.shape), accent, CloseUtil.defaultShape), composer22, 0);
-                        ComposeSessionUi.columnWrapper(composer22, Padding.width(identityModifier2, 12.0f));
+                        Spacers.spacer(composer22, Padding.width(identityModifier2, 12.0f));
                         // Weight 1 makes the text column take the width left after the dot and
                         // spacer.
                         WeightElement weightElement = new WeightElement(1.0f, true);

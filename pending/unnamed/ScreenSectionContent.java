@@ -219,7 +219,7 @@ public final class ScreenSectionContent implements at0 {
                TextComposables.text(heading, null, cd3.b, ColorPalette.surfaceWhite, 0, 0, composer, 0, 50);
                IdentityModifier base = IdentityModifier.INSTANCE;
                TextComposables.text(ComposeUtils.renderFormattedString(4.0F, R.string.pv_models_typed, composer, composer, base), null, cd3.e, ColorPalette.surfaceBlueGray, 0, 0, composer, 0, 50);
-               ComposeSessionUi.ColumnWrapper(composer, Padding.sized(base, 12.0F));
+               Spacers.spacer(composer, Padding.sized(base, 12.0F));
                String value = (String) query.getValue();
                boolean queryChanged = composer.f(query);
                Object onQueryChange = composer.O();
@@ -231,7 +231,7 @@ public final class ScreenSectionContent implements at0 {
                }
 
                ContentScaffold.renderCloseButton(value, (Mapper2) onQueryChange, StringResources.get(R.string.pv_models_search, composer), null, composer, 0, 8);
-               ComposeSessionUi.ColumnWrapper(composer, Padding.sized(base, 4.0F));
+               Spacers.spacer(composer, Padding.sized(base, 4.0F));
                // The list takes weight 1 with fill true.
                hs1 listModifier = Padding.fill(factory.modifierFor(true), 1.0F);
                d32 listPadding = ModifierUtils.padStartEnd(0.0F, 14.0F, 7);

@@ -136,7 +136,7 @@ public final class SessionListItem implements TriFunction {
             UiHelpers.update(setModifier, composer, rowModifier);
             String string = StringResources.getString(R.string.back, composer);
             LinkComposablesKt.label(IconType.Back, string, this.onBack, null, 0L, composer, 6, 24);
-            Widgets.spacer(composer, Padding.all(identityModifier, 8.0F));
+            Spacers.spacer(composer, Padding.all(identityModifier, 8.0F));
 
             // Title column
             UiModifier modifierWeight = WeightModifier.weight(1.0F);
@@ -188,7 +188,7 @@ public final class SessionListItem implements TriFunction {
                 ArgChecks.fail("invalid weight; must be greater than zero");
             }
             TextComposables.text(name, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, false), captionStyle, secondaryColor, 1, 0, composer, 24576, 32);
-            Widgets.spacer(composer, Padding.all(identityModifier, 8.0F));
+            Spacers.spacer(composer, Padding.all(identityModifier, 8.0F));
             // Hex caption drawn at 10 sp in the secondary color with alpha 0.75.
             TextComposables.text(session.hex, null, TextStyle2.merge(captionStyle, 0L, UiHelpers.sp(10), null, 0L, null, 0, 0L, 16777213), ColorUtils.copyAlpha(0.75F, secondaryColor), 1, 0, composer, 24576, 34);
             // Closes the name row, then the title column.

@@ -76,7 +76,7 @@ public abstract class StatsScreenKt {
             TextComposables.text(upperCase, null, titleStyle, textColor, 1, 0, composer, 24576, 34);
 
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Spacer.spacer(composer, Padding.height(companion, 6.0F));
+            Spacers.spacer(composer, Padding.height(companion, 6.0F));
 
             long surfaceWhite = ColorPalette.surfaceWhite;
             // Shifting right by 3 moves the subtitle's change bits into BasicText's first slot.
@@ -147,7 +147,7 @@ public abstract class StatsScreenKt {
             long surfaceGray = ColorPalette.surfaceGray;
             TextComposables.text(str, null, Typography.bodyMedium, surfaceGray, 1, 0, composer, changed & 14 | 0x6000, 34);
 
-            Spacer.spacer(composer, Padding.height(ModifierCompanion.INSTANCE, 3.0F));
+            Spacers.spacer(composer, Padding.height(ModifierCompanion.INSTANCE, 3.0F));
 
             String upperCase = str2.toUpperCase(Locale.ROOT);
             upperCase.getClass();
@@ -300,14 +300,14 @@ public abstract class StatsScreenKt {
 
                 long surfaceWhite = ColorPalette.surfaceWhite;
                 TextComposables.text(upperCase, new SpacerBox(1.0F, false), Typography.titleLarge, surfaceWhite, 1, 2, composer1, 221184, 0);
-                Spacer.spacer(composer1, Padding.width(companion, 12.0F));
+                Spacers.spacer(composer1, Padding.width(companion, 12.0F));
                 // Timer and token icons appear only for a positive value. Otherwise the spoken
                 // text appears, which is the stats_day_none line in that case.
                 if (duration3 > 0L) {
                     composer1.startReplaceGroup(1236946058);
                     String duration4 = Formatter2.duration(of, duration3);
                     IconFactory.icon(IconType.Timer, duration4, null, 0L, 0.0F, composer1, 6, 28);
-                    Spacer.spacer(composer1, Padding.width(companion, 12.0F));
+                    Spacers.spacer(composer1, Padding.width(companion, 12.0F));
                     String count3 = Formatter2.count(of, selectedDay.sessions);
                     IconFactory.icon(IconType.Token, count3, null, 0L, 0.0F, composer1, 6, 28);
                     if (wallMs != null) {
@@ -316,7 +316,7 @@ public abstract class StatsScreenKt {
                         upperCase2.getClass();
                         long surfaceLight = ColorPalette.surfaceLight;
                         TextComposables.text(upperCase2, null, Typography.titleLarge, surfaceLight, 1, 0, composer1, 24576, 34);
-                        Spacer.spacer(composer1, Padding.width(companion, 6.0F));
+                        Spacers.spacer(composer1, Padding.width(companion, 6.0F));
                         String duration5 = Formatter2.duration(of, wallMs.longValue());
                         long surfaceGray = ColorPalette.surfaceGray;
                         TextComposables.text(duration5, null, Typography.bodyMedium, surfaceGray, 1, 0, composer1, 24576, 34);
@@ -541,14 +541,14 @@ public abstract class StatsScreenKt {
             }
 
             ComposeUtils.drawWithModifier(6, (Mapper2) drawer, composer, dotModifier);
-            Spacer.spacer(composer, Padding.width(companion, 6.0F));
+            Spacers.spacer(composer, Padding.width(companion, 6.0F));
 
             String upperCase = label.toUpperCase(Locale.ROOT);
             upperCase.getClass();
 
             long surfaceLight = ColorPalette.surfaceLight;
             TextComposables.text(upperCase, null, Typography.titleLarge, surfaceLight, 1, 0, composer, 24576, 34);
-            Spacer.spacer(composer, Padding.width(companion, 8.0F));
+            Spacers.spacer(composer, Padding.width(companion, 8.0F));
             TextComposables.text(value, null, Typography.bodyMedium, ColorPalette.surfaceWhite, 1, 0, composer, changed >> 3 & 14 | 0x6000, 34);
             composer.end(true);
 
@@ -635,7 +635,7 @@ public abstract class StatsScreenKt {
             }
             ComposeUtils.drawWithModifier(6, (Mapper2) barDrawer, composer1, barModifier);
 
-            Spacer.spacer(composer1, Padding.width(companion, 12.0F));
+            Spacers.spacer(composer1, Padding.width(companion, 12.0F));
             SpacerBox weight = new SpacerBox(1.0F, true);
             BoxMeasurePolicy columnPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.TOP_START, Objects2.STATE, composer1, 0);
             int i5 = Long.hashCode(composer1.applierHash);
@@ -657,7 +657,7 @@ public abstract class StatsScreenKt {
             long surfaceWhite = ColorPalette.surfaceWhite;
             TextComposables.text(name, null, textStyle, surfaceWhite, 1, 0, composer1, 24576, 34);
 
-            Spacer.spacer(composer1, Padding.height(companion, 2.0F));
+            Spacers.spacer(composer1, Padding.height(companion, 2.0F));
             // The detail row is omitted only when both sessions and tokens are zero or below.
             if (projectSessions <= 0 && projectTokens <= 0L) {
                 composer1.startReplaceGroup(-792272346);
@@ -707,7 +707,7 @@ public abstract class StatsScreenKt {
                 composer1.end(false);
             }
             composer1.end(true);
-            Spacer.spacer(composer1, Padding.width(companion, 12.0F));
+            Spacers.spacer(composer1, Padding.width(companion, 12.0F));
             String str3 = Formatter2.duration(of, projectWallMs);
             TextComposables.text(str3, null, TitleStyle, surfaceWhite, 1, 0, composer1, 24960, 34);
             composer1.end(true);
@@ -1046,7 +1046,7 @@ public abstract class StatsScreenKt {
             // The title's own change bits are forwarded directly, because it is the first
             // parameter in both calls.
             TextComposables.text(title, null, LabelStyle, ColorPalette.surfaceWhite, 1, 0, composer2, 0x6180 | (flags3 & 0xe), 34);
-            Spacer.spacer(composer2, Padding.height(ModifierCompanion.INSTANCE, 4.0F));
+            Spacers.spacer(composer2, Padding.height(ModifierCompanion.INSTANCE, 4.0F));
             String transformedSubtitle = subtitle.toUpperCase(Locale.ROOT);
             transformedSubtitle.getClass();
             TextStyle2 titleLarge = Typography.titleLarge;
@@ -1140,7 +1140,7 @@ public abstract class StatsScreenKt {
                 long surfaceGray = ColorPalette.surfaceGray;
                 TextComposables.text(first,
                         new SpacerBox(1.0F, true), CaptionStyle, surfaceGray, 1, 2, composer2, 0x36180, 0);
-                Spacer.spacer(composer2, Padding.width(companion, 8.0F));
+                Spacers.spacer(composer2, Padding.width(companion, 8.0F));
                 TextComposables.text(second, null, Typography.bodyMedium, surfaceGray, 1, 0, composer2, 0x6000, 34);
                 composer2.end(true);
             }
@@ -1433,7 +1433,7 @@ public abstract class StatsScreenKt {
             String claudeLabel = StringResources.get(R.string.claude, composer2);
             MetricItem(claudeLabel, Formatter2.duration(of, claudeMs), ColorPalette.accentIndigo, composer2, 0);
 
-            Spacer.spacer(composer2, new SpacerBox(1.0F, true));
+            Spacers.spacer(composer2, new SpacerBox(1.0F, true));
 
 
             MetricItem(StringResources.get(R.string.cx_agent_codex, composer2), Formatter2.duration(of, codexMs), ColorPalette.surfaceGray, composer2, 0);

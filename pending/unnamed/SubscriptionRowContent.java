@@ -129,7 +129,7 @@ public final class SubscriptionRowContent implements ComposableLambda {
             RoundedShape defaultShape = RoundedShapes.DEFAULT;
             CornerRadius radius = new CornerRadius(50.0F);
             StyleDefaults2.StyledContainer(ChatMessage.hazeBlurModifier(reducerSize, dotColor, new RoundedShape(radius, radius, radius, radius)), composer, 0);
-            ComposeSessionUi.ColumnWrapper(composer, Padding.width(empty, 10.0F));
+            Spacers.spacer(composer, Padding.width(empty, 10.0F));
             Typography headlineMedium = TextStyles.headlineMedium;
             long surfaceWhite = ColorPalette.surfaceWhite;
             // With a constant weight of 1 this check always passes; the clamp below leaves it at
@@ -149,7 +149,7 @@ public final class SubscriptionRowContent implements ComposableLambda {
                 composer.startReplaceGroup(-1594356503);
                 composer.endGroup(false);
             }
-            ComposeSessionUi.ColumnWrapper(composer, Padding.width(empty, 10.0F));
+            Spacers.spacer(composer, Padding.width(empty, 10.0F));
             Typography bodyMedium = TextStyles.bodyMedium;
             long surfaceBlueGray = ColorPalette.surfaceBlueGray;
             TextComposables.text(subtitle, null, bodyMedium, surfaceBlueGray, 1, 0, composer, 24576, 34);
