@@ -32,7 +32,7 @@ public final class AboutScreen implements ComposableLambda {
         switch (this.kind) {
             case 0: {
                 AnimationHolder scope = (AnimationHolder) obj;
-                wt0 $composer = (wt0) obj2;
+                Composer $composer = (Composer) obj2;
                 int $dirty = (Integer) obj3;
                 scope.getClass();
                 // When shouldExecute declines, nothing is drawn and the composer skips to the
@@ -50,7 +50,7 @@ public final class AboutScreen implements ComposableLambda {
             }
             default: {
                 ColumnReceiver column = (ColumnReceiver) obj;
-                wt0 $composer = (wt0) obj2;
+                Composer $composer = (Composer) obj2;
                 int $dirty = (Integer) obj3;
                 column.getClass();
                 if ($composer.shouldExecute($dirty & 1, ($dirty & 17) != 16)) {

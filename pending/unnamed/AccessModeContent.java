@@ -62,7 +62,7 @@ public final class AccessModeContent implements ContentLambda9 {
                 ActionDispatcher5 setMeasurePolicy = ChatRepository.setMeasurePolicy;
                 PromptAction promptAction = (PromptAction) this.primarySettings;
                 String note = (String) this.secondarySettings;
-                wt0 composer = (wt0) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 HorizontalBias startAlignment = ChatRepository.startAlignment;
                 VerticalSpacing topArrangement = AudioDispatcher.top;
@@ -215,7 +215,7 @@ public final class AccessModeContent implements ContentLambda9 {
                 return UnitSingleton.INSTANCE;
             }
             default: {
-                wt0 composer = (wt0) obj;
+                Composer composer = (Composer) obj;
                 // This case ignores the incoming flags and passes updateFlags(385) instead.
                 FlowHelpers.ToggleRow(this.padHorizontally, this.enabled, (Provider2) this.primarySettings, this.onChange, (Provider2) this.secondarySettings, composer, ComposeConstants2.updateFlags(385));
                 return UnitSingleton.INSTANCE;

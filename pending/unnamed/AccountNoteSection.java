@@ -28,7 +28,7 @@ public final class AccountNoteSection implements at0 {
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
         AnimationHolder box = (AnimationHolder) obj;
-        wt0 composer = (wt0) obj2;
+        Composer composer = (Composer) obj2;
         int iIntValue = (Integer) obj3;
         box.getClass();
         // When this check fails, the else branch skips the whole body through the composer.

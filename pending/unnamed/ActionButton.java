@@ -34,10 +34,10 @@ public final class ActionButton implements ContentLambda9 {
             // spreadBits. p2 is unboxed but its value is not used.
             case 0:
                 ((Integer) p2).intValue();
-                CloseUtil.fadeIn(onClick, (Composer2) p1, AppHelpers.spreadBits(1));
+                CloseUtil.fadeIn(onClick, (Composer) p1, AppHelpers.spreadBits(1));
                 return unitSingleton;
             case 1:
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 // shouldExecute receives bit 0 of the change flags and whether the low two bits
                 // differ from 2. False skips to the group end and keeps the previous output.
@@ -48,7 +48,7 @@ public final class ActionButton implements ContentLambda9 {
                 }
                 return unitSingleton;
             case 2:
-                Composer2 composer2 = (Composer2) p1;
+                Composer composer2 = (Composer) p1;
                 int intValue2 = ((Integer) p2).intValue();
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     String string = StringResources.getString(R.string.fp_download_instead, composer2);
@@ -69,7 +69,7 @@ public final class ActionButton implements ContentLambda9 {
                 }
                 return unitSingleton;
             case 3:
-                Composer2 composer3 = (Composer2) p1;
+                Composer composer3 = (Composer) p1;
                 int intValue3 = ((Integer) p2).intValue();
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
                     LinkComposablesKt.chip(StringResources.getString(R.string.fp_up_folder, composer3), this.onClick, null, ButtonStyle.Outline, 40.0F, null, false, composer3, 27648, 100);
@@ -78,7 +78,7 @@ public final class ActionButton implements ContentLambda9 {
                 }
                 return unitSingleton;
             case 4:
-                Composer2 composer4 = (Composer2) p1;
+                Composer composer4 = (Composer) p1;
                 int intValue4 = ((Integer) p2).intValue();
                 if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
                     LinkComposablesKt.chip(StringResources.getString(R.string.try_again, composer4), this.onClick, null, ButtonStyle.Outline, 40.0F, null, false, composer4, 27648, 100);
@@ -88,18 +88,18 @@ public final class ActionButton implements ContentLambda9 {
                 return unitSingleton;
             case 5:
                 ((Integer) p2).intValue();
-                ModifierUtils.HelpDialog(onClick, (Composer2) p1, AppHelpers.spreadBits(7));
+                ModifierUtils.HelpDialog(onClick, (Composer) p1, AppHelpers.spreadBits(7));
                 return unitSingleton;
             case 6:
                 ((Integer) p2).intValue();
-                ModifierUtils.LensSection(onClick, (Composer2) p1, AppHelpers.spreadBits(7));
+                ModifierUtils.LensSection(onClick, (Composer) p1, AppHelpers.spreadBits(7));
                 return unitSingleton;
             case 7:
                 ((Integer) p2).intValue();
-                ColorUtils.closeButton(onClick, (Composer2) p1, AppHelpers.spreadBits(1));
+                ColorUtils.closeButton(onClick, (Composer) p1, AppHelpers.spreadBits(1));
                 return unitSingleton;
             case 8:
-                Composer2 composer5 = (Composer2) p1;
+                Composer composer5 = (Composer) p1;
                 int intValue5 = ((Integer) p2).intValue();
                 if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
                     // Cancel uses Ghost style at height 48, unlike the other chips.
@@ -109,7 +109,7 @@ public final class ActionButton implements ContentLambda9 {
                 }
                 return unitSingleton;
             case 9:
-                Composer2 composer6 = (Composer2) p1;
+                Composer composer6 = (Composer) p1;
                 int intValue6 = ((Integer) p2).intValue();
                 if (composer6.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
                     String string2 = StringResources.getString(R.string.pair_open, composer6);
@@ -121,7 +121,7 @@ public final class ActionButton implements ContentLambda9 {
                 }
                 return unitSingleton;
             case 10:
-                Composer2 composer7 = (Composer2) p1;
+                Composer composer7 = (Composer) p1;
                 int intValue7 = ((Integer) p2).intValue();
                 if (composer7.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
                     String string3 = StringResources.getString(R.string.ts_sign_in, composer7);
@@ -131,7 +131,7 @@ public final class ActionButton implements ContentLambda9 {
                 }
                 return unitSingleton;
             default:
-                Composer2 composer8 = (Composer2) p1;
+                Composer composer8 = (Composer) p1;
                 int intValue8 = ((Integer) p2).intValue();
                 if (composer8.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2)) {
                     // The back chip is Outline at height 44.

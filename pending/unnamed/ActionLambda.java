@@ -94,7 +94,7 @@ public final class ActionLambda implements zs0 {
                 ks0 onDismiss = (ks0) this.fourth;
                 String str = (String) this.fifth;
                 hs1 modifier = (hs1) this.sixth;
-                wt0 composer = (wt0) obj;
+                Composer composer = (Composer) obj;
                 // Recomposition call, with the flags computed by q11.d0(1).
                 ChangesViewKt.CommitPrompt(navController, session, workChangesSummary, onDismiss, str, modifier, composer, q11.d0(1));
                 return unit;
@@ -106,7 +106,7 @@ public final class ActionLambda implements zs0 {
                 ks0 onDismiss = (ks0) this.fourth;
                 String str = (String) this.fifth;
                 vs0 onResult = (vs0) this.sixth;
-                wt0 composer = (wt0) obj;
+                Composer composer = (Composer) obj;
                 CloseUtil.render(linkFailure, onAction, onConfirm, onDismiss, str, onResult, composer, q11.d0(1));
                 return unit;
             }

@@ -37,7 +37,7 @@ public final class AgentItemContent implements ComposeFunction {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         ColumnContentScope scope = (ColumnContentScope) p1;
-        UiComposer composer = (UiComposer) p2;
+        Composer composer = (Composer) p2;
         int changedFlags = (Integer) p3;
         HorizontalArrangement rowArrangement = SharedStatics.startArrangement;
         VerticalAlignment rowAlignment = LayoutStatics.centerVertically;

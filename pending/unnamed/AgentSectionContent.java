@@ -79,7 +79,7 @@ public final class AgentSectionContent implements at0 {
                 Mapper2 onFinished = (Mapper2) this.enabled;
                 tu1 rewinding = (tu1) this.counter;
                 q10 column = (q10) scopeArg;
-                wt0 composer = (wt0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 column.getClass();
                 if (com.pelritra.hypernova.R(changed & 1, (changed & 0x11) != 16)) {
@@ -156,7 +156,7 @@ public final class AgentSectionContent implements at0 {
                 tu1 pendingValue = (tu1) this.counter;
                 tu1 busy = (tu1) this.enabled;
                 q10 column = (q10) scopeArg;
-                wt0 composer = (wt0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 column.getClass();
                 if (com.pelritra.hypernova.R(changed & 1, (changed & 0x11) != 16)) {
@@ -394,7 +394,7 @@ public final class AgentSectionContent implements at0 {
                 tu1 voicePickerOpen = (tu1) this.counter;
                 tu1 busy = (tu1) this.enabled;
                 q10 column = (q10) scopeArg;
-                wt0 composer = (wt0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 column.getClass();
                 if (com.pelritra.hypernova.R(changed & 1, (changed & 0x11) != 16)) {
@@ -635,7 +635,7 @@ public final class AgentSectionContent implements at0 {
                 nz2 sessions = (nz2) this.enabled;
                 nz2 agents = this.counter;
                 q10 column = (q10) scopeArg;
-                wt0 composer = (wt0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 column.getClass();
                 if (com.pelritra.hypernova.R(changed & 1, (changed & 0x11) != 16)) {

@@ -389,7 +389,7 @@ object AppHelpers {
         else Unit
     }
 
-    fun rememberSheetState(wt: wt0): tl2 {
+    fun rememberSheetState(wt: Composer): tl2 {
         wt.Z(1967007413)
         val os = arrayOfNulls<Any>(0)
         var z: Any? = wt.O()
@@ -1031,7 +1031,7 @@ object AppHelpers {
         selected: Boolean,
         icon: jk?,
         onClick: ks0,
-        composer: wt0,
+        composer: Composer,
         changed: Int,
         defaults: Int
     ) {
@@ -1120,7 +1120,7 @@ object AppHelpers {
         onDismiss: ks0,
         caption: String?,
         hint: String?,
-        composer: wt0,
+        composer: Composer,
         changed: Int,
         defaults: Int
     ) {
@@ -1224,7 +1224,7 @@ object AppHelpers {
         }
     }
 
-    fun DateStrip(selected: LocalDate, start: LocalDate, onSelect: vs0, modifier: hs1, composer: wt0, changed: Int) {
+    fun DateStrip(selected: LocalDate, start: LocalDate, onSelect: vs0, modifier: hs1, composer: Composer, changed: Int) {
         composer.a0(1412837785)
         val dirty = changed or (if (composer.h(selected)) 4 else 2) or (if (composer.h(start)) 32 else 16) or
                 (if (composer.h(onSelect)) 256 else 128) or 0xc00
@@ -1282,7 +1282,7 @@ object AppHelpers {
         }
     }
 
-    fun WeekdaySelector(days: List<*>, onToggle: vs0, modifier: hs1, composer: wt0, changed: Int) {
+    fun WeekdaySelector(days: List<*>, onToggle: vs0, modifier: hs1, composer: Composer, changed: Int) {
         val modifierSetter = o2.D
         val hashSetter = o2.E
         val policySetter = o2.F
@@ -1375,7 +1375,7 @@ object AppHelpers {
         }
     }
 
-    fun VoiceActionButton(mode: qk0, voice: uh3, composer: wt0, changed: Int) {
+    fun VoiceActionButton(mode: qk0, voice: uh3, composer: Composer, changed: Int) {
         val modifierSetter = o2.D
         val hashSetter = o2.E
         val policySetter = o2.F
@@ -1536,7 +1536,7 @@ object AppHelpers {
         }
     }
 
-    fun OptionCard(icon: jk, title: String, onClick: ks0, note: String?, content: e30, composer: wt0, changed: Int) {
+    fun OptionCard(icon: jk, title: String, onClick: ks0, note: String?, content: e30, composer: Composer, changed: Int) {
         composer.a0(-299463775)
         var dirty = if ((changed and 6) == 0) (if (composer.d(icon.ordinal)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
@@ -1564,7 +1564,7 @@ object AppHelpers {
         }
     }
 
-    fun PopupContainer(onClose: ks0, modifier: hs1, state: be1, properties: pe1, composer: wt0, changed: Int) {
+    fun PopupContainer(onClose: ks0, modifier: hs1, state: be1, properties: pe1, composer: Composer, changed: Int) {
         composer.a0(1055276397)
         val dirty = (if (composer.h(onClose)) 4 else 2) or changed or (if (composer.f(modifier)) 32 else 16) or
                 (if (composer.f(state)) 256 else 128) or (if (composer.f(properties)) 2048 else 1024)
@@ -1586,7 +1586,7 @@ object AppHelpers {
         canSend: Boolean,
         modifier: hs1,
         uploading: Boolean,
-        composer: wt0,
+        composer: Composer,
         changed: Int,
         defaults: Int
     ) {
@@ -1706,7 +1706,7 @@ object AppHelpers {
         }
     }
 
-    fun SectionHeader(text: String, modifier: hs1?, composer: wt0, changed: Int, defaults: Int) {
+    fun SectionHeader(text: String, modifier: hs1?, composer: Composer, changed: Int, defaults: Int) {
         composer.a0(-34710730)
         var dirty = (if (composer.f(text)) 4 else 2) or changed
         val modifierDefault = defaults and 2
@@ -1733,7 +1733,7 @@ object AppHelpers {
         }
     }
 
-    fun LabeledValueRow(label: String, value: String, onClick: ks0, caption: String?, composer: wt0, changed: Int, defaults: Int) {
+    fun LabeledValueRow(label: String, value: String, onClick: ks0, caption: String?, composer: Composer, changed: Int, defaults: Int) {
         composer.a0(1281869843)
         var dirty = if ((changed and 6) == 0) (if (composer.f(label)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
@@ -1811,7 +1811,7 @@ object AppHelpers {
         }
     }
 
-    fun ChipFlow(items: List<*>, onSelect: vs0, modifier: hs1, composer: wt0, changed: Int) {
+    fun ChipFlow(items: List<*>, onSelect: vs0, modifier: hs1, composer: Composer, changed: Int) {
         composer.a0(246054115)
         val dirty = (if (composer.f(items)) 4 else 2) or changed or (if (composer.h(onSelect)) 32 else 16) or 0x180
         val modifierValue: hs1
@@ -1832,7 +1832,7 @@ object AppHelpers {
         }
     }
 
-    fun StepSlider(value: Int, range: t61, onChange: vs0, label: String, modifier: hs1, composer: wt0, changed: Int) {
+    fun StepSlider(value: Int, range: t61, onChange: vs0, label: String, modifier: hs1, composer: Composer, changed: Int) {
         composer.a0(766985287)
         val dirty = changed or (if (composer.d(value)) 4 else 2) or (if (composer.h(range)) 32 else 16) or
                 (if (composer.h(onChange)) 2048 else 1024) or (if (composer.f(label)) 16384 else 8192) or 0x30000
@@ -1885,7 +1885,7 @@ object AppHelpers {
         }
     }
 
-    fun OptionTile(option: x83, selected: Boolean, modifier: hs1, onClick: ks0, composer: wt0, changed: Int) {
+    fun OptionTile(option: x83, selected: Boolean, modifier: hs1, onClick: ks0, composer: Composer, changed: Int) {
         val description = option.d
         composer.a0(-293507305)
         val dirty = changed or (if (composer.f(option)) 4 else 2) or (if (composer.g(selected)) 32 else 16) or
@@ -1935,7 +1935,7 @@ object AppHelpers {
         }
     }
 
-    fun PickerSheet(title: String, items: ArrayList<*>, selected: Any?, onSelect: vs0, onDismiss: ks0, composer: wt0, changed: Int) {
+    fun PickerSheet(title: String, items: ArrayList<*>, selected: Any?, onSelect: vs0, onDismiss: ks0, composer: Composer, changed: Int) {
         composer.a0(1929396507)
         val baseDirty = (if (composer.f(title)) 4 else 2) or changed or (if (composer.f(items)) 32 else 16)
         val dirty = (if ((changed and 0x180) == 0) baseDirty or (if (composer.f(selected)) 256 else 128) else baseDirty) or
@@ -1951,7 +1951,7 @@ object AppHelpers {
         }
     }
 
-    fun TimePickerSheet(changed: Int, onDismiss: ks0, onPick: vs0, composer: wt0, time: String, title: String?) {
+    fun TimePickerSheet(changed: Int, onDismiss: ks0, onPick: vs0, composer: Composer, time: String, title: String?) {
         composer.a0(1912456870)
         val dirty = changed or (if (composer.f(time)) 4 else 2) or 0x400
         val titleValue: String?
@@ -1998,7 +1998,7 @@ object AppHelpers {
         }
     }
 
-    fun ChoiceChip(changed: Int, onToggle: vs0, composer: wt0, modifier: hs1, label: String, selected: Boolean) {
+    fun ChoiceChip(changed: Int, onToggle: vs0, composer: Composer, modifier: hs1, label: String, selected: Boolean) {
         composer.a0(-229039898)
         val dirty = changed or (if (composer.f(label)) 4 else 2) or (if (composer.g(selected)) 32 else 16) or
                 (if (composer.h(onToggle)) 256 else 128) or 0xc00
@@ -2054,7 +2054,7 @@ object AppHelpers {
         modifier: hs1,
         clickLabel: String?,
         enabled: Boolean,
-        composer: wt0,
+        composer: Composer,
         changed: Int,
         defaults: Int
     ) {
@@ -2117,7 +2117,7 @@ object AppHelpers {
         }
     }
 
-    fun StatusDot(changed: Int, color: Long, composer: wt0, modifier: hs1) {
+    fun StatusDot(changed: Int, color: Long, composer: Composer, modifier: hs1) {
         composer.a0(1336990350)
         var dirty = if ((changed and 6) == 0) (if (composer.e(color)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
@@ -2142,7 +2142,7 @@ object AppHelpers {
         }
     }
 
-    fun NoticeBanner(text: String, color: Long, modifier: hs1, composer: wt0, changed: Int) {
+    fun NoticeBanner(text: String, color: Long, modifier: hs1, composer: Composer, changed: Int) {
         composer.a0(1954880229)
         val dirty = changed or (if (composer.f(text)) 4 else 2) or (if (composer.e(color)) 32 else 16) or 0x180
         val modifierValue: hs1
@@ -2180,7 +2180,7 @@ object AppHelpers {
         }
     }
 
-    fun WheelPicker(items: ArrayList<*>, selectedIndex: Int, onSelect: vs0, modifier: hs1, composer: wt0, changed: Int) {
+    fun WheelPicker(items: ArrayList<*>, selectedIndex: Int, onSelect: vs0, modifier: hs1, composer: Composer, changed: Int) {
         composer.a0(1164004507)
         val dirty = changed or (if (composer.f(items)) 4 else 2) or (if (composer.d(selectedIndex)) 32 else 16)
         if (com.pelritra.hypernova.R(dirty and 1, (dirty and 0x493) != 1170)) {

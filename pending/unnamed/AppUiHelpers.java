@@ -655,7 +655,7 @@ public abstract class AppUiHelpers {
      * The initial value is the current time in milliseconds. The producer is rebuilt whenever keys
      * change.
      */
-    public static final long timestampOf(Long[] keys, Composer2 composer) {
+    public static final long timestampOf(Long[] keys, Composer composer) {
         List keyList = Strings.asList(keys);
         Long now = Long.valueOf(System.currentTimeMillis());
         boolean keysChanged = composer.changedInstance(keyList);
@@ -671,7 +671,7 @@ public abstract class AppUiHelpers {
      * Finds the registry owner from RegistryOwnerLocal, or else from the context wrapper chain.
      * Throws IllegalStateException when neither yields one.
      */
-    public static final ActivityResultHelper rememberActivityResultRegistry(ChatRepositoryHolder contract, Mapper2 onResult, Composer2 composer, int changed) {
+    public static final ActivityResultHelper rememberActivityResultRegistry(ChatRepositoryHolder contract, Mapper2 onResult, Composer composer, int changed) {
         ComposeUtils.rememberUpdatedState(contract, composer);
         MutableState currentOnResult = ComposeUtils.rememberUpdatedState(onResult, composer);
         Object[] inputs = new Object[0];
@@ -800,7 +800,7 @@ public abstract class AppUiHelpers {
         return !Float.isNaN(clamped) ? 1 : 0;
     }
 
-    public static final void AgentSelector(String agent, Mapper2 onSelect, Reducer modifier, Composer2 composer, int changed, int defaults) {
+    public static final void AgentSelector(String agent, Mapper2 onSelect, Reducer modifier, Composer composer, int changed, int defaults) {
         agent.getClass();
         onSelect.getClass();
         composer.startRestartGroup(-1309424980);
@@ -835,7 +835,7 @@ public abstract class AppUiHelpers {
         }
     }
 
-    public static final void MessageRow(String name, String text, boolean isDefault, boolean selected, Provider2 onClick, Composer2 composer, int changed) {
+    public static final void MessageRow(String name, String text, boolean isDefault, boolean selected, Provider2 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1864481301);
         int dirty = (composer.changed(name) ? 4 : 2) | changed | (composer.changed(text) ? 32 : 16);
         if ((changed & 0x180) == 0) {
@@ -948,7 +948,7 @@ public abstract class AppUiHelpers {
         }
     }
 
-    public static final void ModelPicker(List models, String selectedModel, String initialModel, String initialFilter, boolean allowCustom, ContentLambda9 onSelect, Provider2 onDismiss, Composer2 composer, int changed) {
+    public static final void ModelPicker(List models, String selectedModel, String initialModel, String initialFilter, boolean allowCustom, ContentLambda9 onSelect, Provider2 onDismiss, Composer composer, int changed) {
         List options = models;
         onSelect.getClass();
         onDismiss.getClass();
@@ -1017,7 +1017,7 @@ public abstract class AppUiHelpers {
         return new Density2(1.0f, 1.0f);
     }
 
-    public static final void BoxedContent(ItemNode itemNode, ItemSource itemSource, ContentFunction content, Composer2 composer, int changed) {
+    public static final void BoxedContent(ItemNode itemNode, ItemSource itemSource, ContentFunction content, Composer composer, int changed) {
         composer.startRestartGroup(-1090171650);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1049,7 +1049,7 @@ public abstract class AppUiHelpers {
         }
     }
 
-    public static final void LayoutDirectionBox(ItemNode itemNode, boolean isStart, Alignment2 direction, boolean reversed, long offset, float size, Reducer modifier, Composer2 composer, int changed) {
+    public static final void LayoutDirectionBox(ItemNode itemNode, boolean isStart, Alignment2 direction, boolean reversed, long offset, float size, Reducer modifier, Composer composer, int changed) {
         composer.startRestartGroup(-466280168);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1125,7 +1125,7 @@ public abstract class AppUiHelpers {
         }
     }
 
-    public static final void IconButton(int changed, Provider2 onClick, Composer2 composer, Reducer modifier, boolean enabled) {
+    public static final void IconButton(int changed, Provider2 onClick, Composer composer, Reducer modifier, boolean enabled) {
         composer.startRestartGroup(2111672474);
         int dirty = ((changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed) | (composer.changedInstance(onClick) ? 32 : 16) | (composer.changedBoolean(enabled) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
@@ -1521,7 +1521,7 @@ public abstract class AppUiHelpers {
         return modifier.then(new FlexibleSizeElement());
     }
 
-    public static final String effortLabel(String effort, Composer2 composer) {
+    public static final String effortLabel(String effort, Composer composer) {
         effort.getClass();
         switch (effort) {
             case "medium":
@@ -1574,7 +1574,7 @@ public abstract class AppUiHelpers {
      * content must be a two-argument function, otherwise checkFunctionType throws
      * ClassCastException before invoke.
      */
-    public static final void runInRecomposition(Composer2 composer, ContentLambda9 content) {
+    public static final void runInRecomposition(Composer composer, ContentLambda9 content) {
         content.getClass();
         checkFunctionType(2, content);
         content.invoke(composer, 1);

@@ -19,7 +19,7 @@ public abstract class AttachmentUi {
     public static final bj2 SmallSpacing = cj2.a(12.0F);
 
     // Round button that toggles between "attach" and "close".
-    public static final void AttachButton(int changed, ks0 onClick, wt0 composer, hs1 modifier, boolean isOpen) {
+    public static final void AttachButton(int changed, ks0 onClick, Composer composer, hs1 modifier, boolean isOpen) {
         composer.a0(-1792992441);
         int dirty;
         // When the caller's bits carry no information about isOpen, it is compared here: 4 means
@@ -103,7 +103,7 @@ public abstract class AttachmentUi {
         }
     }
 
-    public static final void AttachOptions(AttachActions request, hs1 modifier, ButtonStyle horizontalSpacing, float iconSize, ks0 onClick, wt0 composer, int changed) {
+    public static final void AttachOptions(AttachActions request, hs1 modifier, ButtonStyle horizontalSpacing, float iconSize, ks0 onClick, Composer composer, int changed) {
         composer.a0(1180890210);
         // 0xd80 marks the horizontalSpacing and iconSize slots as unchanged (0x180 & 0x80, 0xc00 &
         // 0x400). Only request, onClick and the modifier bits from changed can force the body.
@@ -178,7 +178,7 @@ public abstract class AttachmentUi {
      * Defaults bit 4 selects es1.a as modifier, bit 8 a sheetRadius of 10, and bit 0x10 a null
      * onDismiss. sheetRadius feeds the content padding, and items are spaced 8 units apart.
      */
-    public static final void AttachmentDialog(List attachments, vs0 onAttach, hs1 modifier, float sheetRadius, vs0 onDismiss, wt0 composer, int changed, int defaults) {
+    public static final void AttachmentDialog(List attachments, vs0 onAttach, hs1 modifier, float sheetRadius, vs0 onDismiss, Composer composer, int changed, int defaults) {
         composer.a0(-508791931);
         int dirty = (composer.f(attachments) ? 4 : 2) | changed | (composer.h(onAttach) ? 32 : 16);
         int modifierDefault = defaults & 4;
@@ -240,7 +240,7 @@ public abstract class AttachmentUi {
      * text. AttachmentList passes a formatted size or null as ext. Defaults bit 8 makes isSelected
      * false, 0x10 makes iconSize 16 and 0x20 makes isLoading false.
      */
-    public static final void FileItem(String name, String ext, hs1 modifier, boolean isSelected, float iconSize, boolean isLoading, wt0 composer, int changed, int defaults) {
+    public static final void FileItem(String name, String ext, hs1 modifier, boolean isSelected, float iconSize, boolean isLoading, Composer composer, int changed, int defaults) {
         composer.a0(-994273690);
         int dirty = (composer.f(name) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
@@ -396,7 +396,7 @@ public abstract class AttachmentUi {
      * A 32-unit touch target holding a 20-unit circle with a 10-unit cross. label is passed both
      * to the click modifier and to the semantics block.
      */
-    public static final void RemoveAttachButton(String label, ks0 onClick, hs1 modifier, wt0 composer, int changed) {
+    public static final void RemoveAttachButton(String label, ks0 onClick, hs1 modifier, Composer composer, int changed) {
         composer.a0(460583767);
         int dirty = changed | (composer.f(label) ? 4 : 2) | (composer.h(onClick) ? 32 : 16) | (composer.f(modifier) ? 256 : 128);
         if (com.pelritra.hypernova.R(dirty & 1, (dirty & 0x93) != 146)) {
@@ -466,7 +466,7 @@ public abstract class AttachmentUi {
      * Scrolling list with one tile per attachment: images become 88-unit thumbnails and anything
      * else a 56-unit file item. Tiles are clickable only when onAction is non-null.
      */
-    public static final void AttachmentList(List attachments, AttachmentTransport attachmentController, vs0 onAction, hs1 modifier, wt0 composer, int changed) {
+    public static final void AttachmentList(List attachments, AttachmentTransport attachmentController, vs0 onAction, hs1 modifier, Composer composer, int changed) {
         composer.a0(-900103987);
         // 0xc00 marks the modifier slot as unchanged.
         int dirty = changed | (composer.f(attachments) ? 4 : 2) | (composer.f(attachmentController) ? 32 : 16) | (composer.h(onAction) ? 256 : 128) | 0xc00;
@@ -586,7 +586,7 @@ public abstract class AttachmentUi {
     }
 
     // Endlessly rotating indicator.
-    public static final void LoadingSpinner(int changed, long color, wt0 composer, hs1 modifier) {
+    public static final void LoadingSpinner(int changed, long color, Composer composer, hs1 modifier) {
         composer.a0(-780771168);
         // 0x10 always marks color as unchanged. 18 = 0x12 is the unchanged code checked below.
         int dirty = ((changed & 6) == 0 ? (composer.f(modifier) ? 4 : 2) | changed : changed) | 0x10;
@@ -664,7 +664,7 @@ public abstract class AttachmentUi {
      * uploadProgress dims the image to 0.45 alpha. isLoading appends the same 0.6-alpha modifier
      * used by FileItem. Defaults bits 4 and 8 make each flag false.
      */
-    public static final void MediaThumbnail(t8 mediaState, hs1 modifier, boolean uploadProgress, boolean isLoading, wt0 composer, int changed, int defaults) {
+    public static final void MediaThumbnail(t8 mediaState, hs1 modifier, boolean uploadProgress, boolean isLoading, Composer composer, int changed, int defaults) {
         composer.a0(1675104326);
         int dirty = changed | (composer.f(mediaState) ? 4 : 2);
         if ((changed & 0x30) == 0) {
@@ -734,7 +734,7 @@ public abstract class AttachmentUi {
      * whose callbacks are built from it. Returns it paired with the AttachActions that start those
      * launchers.
      */
-    public static final k32 RememberAttachmentController(String profileId, AttachmentTransport attachmentTransport, wt0 composer, int changed) {
+    public static final k32 RememberAttachmentController(String profileId, AttachmentTransport attachmentTransport, Composer composer, int changed) {
         Context context = (Context) composer.j(k7.b);
         j80 scope = (j80) composer.j(jg.c);
         vs0 showMessage = (vs0) composer.j(jg.a);

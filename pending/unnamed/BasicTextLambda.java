@@ -29,13 +29,13 @@ public final class BasicTextLambda implements zs0 {
    public final Object h(Object p1, Object p2) {
       switch(this.variant) {
       case 0: {
-         wt0 composer = (wt0)p1;
+         Composer composer = (Composer)p1;
          ((Integer)p2).intValue();
          TextComposables.PlainText((String)this.$value, this.$color, this.$style, this.$textSize, this.$horizontalPadding, this.$verticalPadding, composer, AppHelpers.spreadBits(this.$$changed | 1), this.$curDensity);
          return Unit.INSTANCE;
       }
       default: {
-         wt0 composer = (wt0)p1;
+         Composer composer = (Composer)p1;
          ((Integer)p2).intValue();
          TextComposables.AnnotatedText((ee)this.$value, this.$color, this.$style, this.$textSize, this.$horizontalPadding, this.$verticalPadding, composer, AppHelpers.spreadBits(this.$$changed | 1), this.$curDensity);
          return Unit.INSTANCE;

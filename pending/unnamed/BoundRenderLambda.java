@@ -41,7 +41,7 @@ public final class BoundRenderLambda implements ContentLambda9 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         int iter = AppHelpers.spreadBits(1);
 

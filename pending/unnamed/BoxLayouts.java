@@ -18,7 +18,7 @@ public abstract class BoxLayouts
     /**
      * Emits a layout node that carries the given modifier and the default measure policy.
      */
-    public static final void StyledContainer(final Reducer modifier, Composer2 $composer, final int $changed)
+    public static final void StyledContainer(final Reducer modifier, Composer $composer, final int $changed)
     {
         $composer.startRestartGroup(-211209833);
         int $dirty = $changed;

@@ -25,7 +25,7 @@ public final class BrowseActionsComposable implements TriFunction {
         switch (this.variant) {
             case 0: {
                 ((ModifierFactory) obj).getClass();
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int iIntValue = ((Number) obj3).intValue();
                 // Bit 0 of the flags forces the body to run; otherwise it may be skipped and the
                 // group closed with skipToGroupEnd.
@@ -48,7 +48,7 @@ public final class BrowseActionsComposable implements TriFunction {
             }
             default: {
                 AnimationHolder animationHolder = (AnimationHolder) obj;
-                UiComposer composer2 = (UiComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 int iIntValue2 = ((Number) obj3).intValue();
                 animationHolder.getClass();
                 // When the caller has not said whether animationHolder changed, this records 4 if

@@ -27,7 +27,7 @@ public final class ButtonRow implements Lambda3
 
     @Override
     public final Object compose( Object target, Object composer, Object changed ) {
-        UiComposer p2 = (UiComposer) composer;
+        Composer p2 = (Composer) composer;
         int              changed1      = ((Integer) changed).intValue();
         // The body runs unless the change flags let this call skip. A skipped call leaves the
         // whole group untouched in the else branch.

@@ -187,7 +187,7 @@ public abstract class ByteStreamsKt {
 
         @JvmStatic
         public fun rememberBlurModifier(
-            wt: wt0,
+            wt: Composer,
             hs: hs1,
         ): hs1 {
             // When hs.b(fq(16)) holds, this returns before the group is opened, so no p(false) is
@@ -215,7 +215,7 @@ public abstract class ByteStreamsKt {
 
         @JvmStatic
         public fun rememberBlurModifierGroup(
-            wt: wt0,
+            wt: Composer,
             hs: hs1,
         ): hs1 {
             // Z and the p(false) below must stay paired around the call.
@@ -352,7 +352,7 @@ public abstract class ByteStreamsKt {
         }
 
         @JvmStatic
-        public fun onSelectionChanged(wt: wt0): CompositionHolder {
+        public fun onSelectionChanged(wt: Composer): CompositionHolder {
             // The three wt.O() reads are positional slots. Their order must stay the same on every
             // call, or each read gets another slot's value.
             val ctx = wt.j(k7.b) as Context
@@ -823,7 +823,7 @@ public abstract class ByteStreamsKt {
             backdrop: hs1,
             contentPadding: Float,
             reverseLayout: Boolean,
-            wt: wt0,
+            wt: Composer,
             changed: Int,
             defaults: Int,
         ) {

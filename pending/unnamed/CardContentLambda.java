@@ -17,7 +17,7 @@ public final class CardContentLambda implements ct0 {
     public final Object k(Object scopeArg, Object stateArg, Object modifierArg, Object composerArg, Object changedArg) {
         PaintState paintState = (PaintState) stateArg;
         hs1 paintFor = (hs1) modifierArg;
-        Composer2 composer2 = (Composer2) composerArg;
+        Composer composer2 = (Composer) composerArg;
         int i = (Integer) changedArg;
         int i2;
         // Flag groups: 0x30 tracks paintState.height and 0x180 tracks paintFor. 32 or 256 mean

@@ -102,7 +102,7 @@ public final class CarryPanel implements at0 {
         final w3 setModifier = o2.D;
         final w3 setCompositeKeyHash = o2.E;
         final v30 setMeasurePolicy = o2.F;
-        final wt0 composer = (wt0) o1;
+        final Composer composer = (Composer) o1;
         final int intValue = (Integer) o3;
         final zg arrangement = ur.b;
         final sq alignment = o2.r;

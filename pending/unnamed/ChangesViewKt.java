@@ -30,7 +30,7 @@ public abstract class ChangesViewKt {
      * Shows the changes screen in a dialog host. onPreviewFile is called when the dialog is
      * dismissed.
      */
-    public static final void ChangesHeader(ApiRepository backendService, ChatSession session, Provider2 onPreviewFile, Composer2 $composer, int $changed) {
+    public static final void ChangesHeader(ApiRepository backendService, ChatSession session, Provider2 onPreviewFile, Composer $composer, int $changed) {
         $composer.startRestartGroup(539253298);
         int $dirty;
         // Each parameter has a bit slot in $changed: 0x6/0x8 for the first, 0x30 for the second,
@@ -85,7 +85,7 @@ public abstract class ChangesViewKt {
      * Renders inner, and when the session has git changes it also renders a clickable header row
      * with the file count and diff totals. When expanded, ChangesHeader is shown as well.
      */
-    public static final void ChangesContent(ApiRepository backendService, ChatSession session, UiModifier modifier, ComposableBlock inner, Composer2 $composer, int $changed) {
+    public static final void ChangesContent(ApiRepository backendService, ChatSession session, UiModifier modifier, ComposableBlock inner, Composer $composer, int $changed) {
         Integer innerFlags = 6;
         String sessionId = session.id;
         $composer.startRestartGroup(-833613596);
@@ -289,7 +289,7 @@ public abstract class ChangesViewKt {
      * Changes screen with a title, a branch/folder subtitle and a results section. onPreviewFile
      * is passed to the frame and onClose to the results section.
      */
-    public static final void ChangesTopBar(ApiRepository backendService, ChatSession session, Provider2 onPreviewFile, Mapper2 onClose, Composer2 $composer, int $changed) {
+    public static final void ChangesTopBar(ApiRepository backendService, ChatSession session, Provider2 onPreviewFile, Mapper2 onClose, Composer $composer, int $changed) {
         $composer.startRestartGroup(1518632495);
         int $dirty = $changed | ($composer.changed(backendService) ? 4 : 2) | ($composer.changed(session) ? 32 : 16)
                 | ($composer.changedInstance(onPreviewFile) ? 256 : 128) | ($composer.changedInstance(onClose) ? 2048 : 1024);
@@ -389,7 +389,7 @@ public abstract class ChangesViewKt {
      * Commit prompt bar. The prompt text names the files when the change set is scoped and small,
      * and is generic otherwise.
      */
-    public static final void CommitPrompt(ApiRepository backendService, ChatSession session, GitStatus git, Provider2 onCommit, String modelId, UiModifier modifier, Composer2 $composer, int $changed) {
+    public static final void CommitPrompt(ApiRepository backendService, ChatSession session, GitStatus git, Provider2 onCommit, String modelId, UiModifier modifier, Composer $composer, int $changed) {
         $composer.startRestartGroup(-895296683);
         int $dirty = $changed | ($composer.changed(backendService) ? 4 : 2) | ($composer.changed(session) ? 32 : 16) | ($composer.changed(git) ? 256 : 128)
                 | ($composer.changedInstance(onCommit) ? 2048 : 1024) | ($composer.changed(modelId) ? 16384 : 8192) | ($composer.changed(modifier) ? 131072 : 65536);
@@ -437,7 +437,7 @@ public abstract class ChangesViewKt {
      * Shows "+additions" in the addition colour and "−deletions" in the deletion colour; for
      * example 12 and 3 give "+12 −3". If either count is null, nothing is drawn.
      */
-    public static final void DiffStats(Integer additions, Integer deletions, Composer2 $composer, int $changed) {
+    public static final void DiffStats(Integer additions, Integer deletions, Composer $composer, int $changed) {
         $composer.startRestartGroup(461719414);
         int $dirty = ($composer.changed(additions) ? 4 : 2) | $changed | ($composer.changed(deletions) ? 32 : 16);
         RecomposeScope scope;
@@ -475,7 +475,7 @@ public abstract class ChangesViewKt {
      * One diff line. It shows hunk text, an indented note, or a line number, prefix and
      * syntax-highlighted text, with a background chosen by line kind.
      */
-    public static final void DiffLine(DiffLineItem line, String languageId, Composer2 $composer, int $changed) {
+    public static final void DiffLine(DiffLineItem line, String languageId, Composer $composer, int $changed) {
         ShapeSpec shape = ScrimModifier.defaultShape;
         $composer.startRestartGroup(-969911473);
         int $dirty = ($composer.changed(line) ? 4 : 2) | $changed | ($composer.changed(languageId) ? 32 : 16);
@@ -715,7 +715,7 @@ public abstract class ChangesViewKt {
     /**
      * Per-file diff screen titled with the file name, with the folder as subtitle.
      */
-    public static final void FileDiffHeader(ApiRepository backendService, ChatSession session, String path, Provider2 onClose, Composer2 $composer, int $changed) {
+    public static final void FileDiffHeader(ApiRepository backendService, ChatSession session, String path, Provider2 onClose, Composer $composer, int $changed) {
         $composer.startRestartGroup(-931762337);
         int dirtyBits;
         if (($changed & 6) == 0) {
@@ -803,7 +803,7 @@ public abstract class ChangesViewKt {
     /**
      * Centred check icon above the given line, placed 48 below the top.
      */
-    public static final void SuccessMessage(String line, Composer2 $composer, int $changed) {
+    public static final void SuccessMessage(String line, Composer $composer, int $changed) {
         $composer.startRestartGroup(1462273880);
         int $dirty = $changed | ($composer.changed(line) ? 4 : 2);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
@@ -844,7 +844,7 @@ public abstract class ChangesViewKt {
      * Row for one changed file. It shows a kind badge, the file name with its folder underneath,
      * and either "binary" or the diff counts.
      */
-    public static final void FileEntry(FileChange file, Provider2 onClick, Composer2 $composer, int $changed) {
+    public static final void FileEntry(FileChange file, Provider2 onClick, Composer $composer, int $changed) {
         $composer.startRestartGroup(670842190);
         int $dirty = $changed | ($composer.changed(file) ? 4 : 2) | ($composer.changedInstance(onClick) ? 32 : 16);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
@@ -943,7 +943,7 @@ public abstract class ChangesViewKt {
         }
     }
 
-    public static final void Caption(String line, Composer2 $composer, int $changed) {
+    public static final void Caption(String line, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1608460711);
         int $dirty = ($composer.changed(line) ? 4 : 2) | $changed;
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
@@ -957,7 +957,7 @@ public abstract class ChangesViewKt {
         }
     }
 
-    public static final void Subheading(String line, Composer2 $composer, int $changed) {
+    public static final void Subheading(String line, Composer $composer, int $changed) {
         $composer.startRestartGroup(974933783);
         int $dirty = ($composer.changed(line) ? 4 : 2) | $changed;
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
@@ -976,7 +976,7 @@ public abstract class ChangesViewKt {
     /**
      * Clickable row with an optional label on the left and a bold value on the right.
      */
-    public static final void LabeledText(String label, String value, Provider2 onClick, Composer2 $composer, int $changed) {
+    public static final void LabeledText(String label, String value, Provider2 onClick, Composer $composer, int $changed) {
         $composer.startRestartGroup(-706380160);
         // The label's slot is compared only when the caller left it empty. value and onClick are
         // always compared here.

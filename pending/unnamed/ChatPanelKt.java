@@ -536,14 +536,14 @@ public abstract class ChatPanelKt {
     /**
      * Reads resources from the composition's Context and never passes an override reset label.
      */
-    public static final String usageStatusDescription(String str, UsageBound bound, UiComposer composer) {
+    public static final String usageStatusDescription(String str, UsageBound bound, Composer composer) {
         str.getClass();
         Resources resources = ((Context) composer.consume(AndroidLocals.context)).getResources();
         resources.getClass();
         return formatUsageStatus(resources, str, bound, null);
     }
 
-    public static final AgentState buildChatState(ServiceRepository repository, Session session, List items, boolean sending, String mode, UiComposer composer) {
+    public static final AgentState buildChatState(ServiceRepository repository, Session session, List items, boolean sending, String mode, Composer composer) {
         repository.getClass();
         String id = session.id;
         Set tracked = ToolFilters.tracked;
@@ -1111,7 +1111,7 @@ public abstract class ChatPanelKt {
      * Shows the chat status with enter and exit animations. dirty gives each parameter a 3-bit
      * slot: 2 means unchanged and 4 means changed. Bit 0 forces execution.
      */
-    public static final void renderAgentStatus(ServiceRepository repository, Session session, AgentState state, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void renderAgentStatus(ServiceRepository repository, Session session, AgentState state, UiModifier modifier, Composer composer, int changed) {
         repository.getClass();
         composer.startRestartGroup(-1335733414);
         int dirty = changed | (composer.changed(repository) ? 4 : 2) | (composer.changed(session) ? 32 : 16) | (composer.changed(state) ? 256 : 128) | 0xc00;
@@ -1220,7 +1220,7 @@ public abstract class ChatPanelKt {
      * Compact button inside a box with a minimum height of 44 dp. It reuses a remembered
      * interaction source when one exists.
      */
-    public static final void renderCompactButton(Callback0 onCompact, UiComposer composer, int changed) {
+    public static final void renderCompactButton(Callback0 onCompact, Composer composer, int changed) {
         composer.startRestartGroup(-1759274316);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1288,7 +1288,7 @@ public abstract class ChatPanelKt {
      * Renders a ring for a percent. A null percent animates to 0 and uses the muted colour.
      * defaults bit 4 selects the 2 dp stroke.
      */
-    public static final void renderPercentRing(Integer percent, float size, float strokeWidth, UiComposer composer, int changed, int defaults) {
+    public static final void renderPercentRing(Integer percent, float size, float strokeWidth, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(159904635);
         int dirty = (composer.changed(percent) ? 4 : 2) | changed;
         int strokeDefault = defaults & 4;
@@ -1327,7 +1327,7 @@ public abstract class ChatPanelKt {
     /**
      * Draws an icon. defaults bit 2 selects the identity modifier and bit 0x10 a 1.5 dp stroke.
      */
-    public static final void renderPermissionIcon(IconType icon, UiModifier modifier, float size, long tint, float strokeWidth, UiComposer composer, int changed, int defaults) {
+    public static final void renderPermissionIcon(IconType icon, UiModifier modifier, float size, long tint, float strokeWidth, Composer composer, int changed, int defaults) {
         icon.getClass();
         composer.startRestartGroup(-1176950607);
         int dirty;
@@ -1406,7 +1406,7 @@ public abstract class ChatPanelKt {
      * Lazy list host. dirty and dirty1 hold each parameter's 3-bit change slot. defaults bits
      * 0x200 … 0x1000 mark arguments to be replaced with null.
      */
-    public static final void renderChatArea(UiModifier modifier, ListState listState, ContentPadding contentPadding, boolean vertical, FlingSpec fling, boolean userScrollEnabled, OverscrollSpec overscroll, HorizontalAlign horizontalAlign, VerticalSpacing verticalSpacing, VerticalAlign verticalAlign, HorizontalSpacing horizontalSpacing, Callback1 content, UiComposer composer, int changed, int changed1, int defaults) {
+    public static final void renderChatArea(UiModifier modifier, ListState listState, ContentPadding contentPadding, boolean vertical, FlingSpec fling, boolean userScrollEnabled, OverscrollSpec overscroll, HorizontalAlign horizontalAlign, VerticalSpacing verticalSpacing, VerticalAlign verticalAlign, HorizontalSpacing horizontalSpacing, Callback1 content, Composer composer, int changed, int changed1, int defaults) {
         composer.startRestartGroup(924924659);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1616,7 +1616,7 @@ public abstract class ChatPanelKt {
      * Shows the reset detail for a bound. A TimeLimit gets a marker and its until time in danger
      * colour. A RateLimit gets a reload icon and a label. NoLimit shows nothing.
      */
-    public static final void renderUsageDetail(UsageBound bound, String resetLabel, UiComposer composer, int changed) {
+    public static final void renderUsageDetail(UsageBound bound, String resetLabel, Composer composer, int changed) {
         String label = resetLabel;
         NodeSetter setModifier = UiConstants.setModifier;
         NodeSetter setKeyHash = UiConstants.setKeyHash;
@@ -1718,7 +1718,7 @@ public abstract class ChatPanelKt {
      * Mode picker with five options in a fixed order. The bypass entry's enabled state follows
      * bypassAvailable.
      */
-    public static final void renderModePicker(int changed, Callback1 onSelect, UiComposer composer, UiModifier modifier, String mode, boolean bypassAvailable) {
+    public static final void renderModePicker(int changed, Callback1 onSelect, Composer composer, UiModifier modifier, String mode, boolean bypassAvailable) {
         mode.getClass();
         onSelect.getClass();
         composer.startRestartGroup(-397390122);
@@ -1840,7 +1840,7 @@ public abstract class ChatPanelKt {
      * A 9 dp high pace bar. pace falls back to used when absent, and the notch animates to 1 only
      * for a TimeLimit.
      */
-    public static final void renderPaceBar(UsageBound bound, long color, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void renderPaceBar(UsageBound bound, long color, UiModifier modifier, Composer composer, int changed) {
         float used = bound.used;
         composer.startRestartGroup(-153388706);
         int dirty;
@@ -1883,7 +1883,7 @@ public abstract class ChatPanelKt {
      * Renders a titled usage section with percent, detail and pace bar. defaults bits 8, 0x10 and
      * 0x20 fall back to identity, null and null.
      */
-    public static final void renderUsageSection(String title, UsageBound bound, String description, UiModifier modifier, String resetLabel, String provider, UiComposer composer, int changed, int defaults) {
+    public static final void renderUsageSection(String title, UsageBound bound, String description, UiModifier modifier, String resetLabel, String provider, Composer composer, int changed, int defaults) {
         title.getClass();
         composer.startRestartGroup(1904467943);
         int dirty;
@@ -2045,7 +2045,7 @@ public abstract class ChatPanelKt {
      * A compact one-row usage summary. The percent turns warning at used ≥ 0.8 and danger when
      * exhausted.
      */
-    public static final void renderUsageSummary(String title, UsageBound bound, UiModifier modifier, float barWidth, UiComposer composer, int changed) {
+    public static final void renderUsageSummary(String title, UsageBound bound, UiModifier modifier, float barWidth, Composer composer, int changed) {
         title.getClass();
         float used = bound.used;
         composer.startRestartGroup(223720811);
@@ -2123,7 +2123,7 @@ public abstract class ChatPanelKt {
      * Renders the status line with a running elapsed timer. A non-null override replaces the
      * status label and uses the muted tone.
      */
-    public static final void renderStatusLine(ChatStatus status, List todos, boolean expanded, Callback0 onToggle, long startedAt, String override, boolean stopping, boolean canStop, Callback0 onStop, UiComposer composer, int changed) {
+    public static final void renderStatusLine(ChatStatus status, List todos, boolean expanded, Callback0 onToggle, long startedAt, String override, boolean stopping, boolean canStop, Callback0 onStop, Composer composer, int changed) {
         String label = override;
         int total = status.total;
         composer.startRestartGroup(1280492246);
@@ -2324,7 +2324,7 @@ public abstract class ChatPanelKt {
      * A 3 dp status indicator. Motion runs only for a Working status that is not paused, with
      * reduced motion and saver both off.
      */
-    public static final void renderStatusIndicator(ChatStatus status, long color, UiModifier modifier, boolean paused, UiComposer composer, int changed) {
+    public static final void renderStatusIndicator(ChatStatus status, long color, UiModifier modifier, boolean paused, Composer composer, int changed) {
         ChatStatusKind kind = status.kind;
         composer.startRestartGroup(1115698933);
         int dirty = changed | (composer.changed(status) ? 4 : 2) | (composer.changedLong(color) ? 32 : 16) | (composer.changedBoolean(paused) ? 2048 : 1024);
@@ -2385,7 +2385,7 @@ public abstract class ChatPanelKt {
      * Stop button. It is disabled and dimmed while stopping, and its label describes the confirm
      * state.
      */
-    public static final void renderStopButton(boolean stopping, boolean confirm, Callback0 onStop, UiComposer composer, int changed) {
+    public static final void renderStopButton(boolean stopping, boolean confirm, Callback0 onStop, Composer composer, int changed) {
         composer.startRestartGroup(732582473);
         int dirty = changed | (composer.changedBoolean(stopping) ? 4 : 2) | (composer.changedBoolean(confirm) ? 32 : 16) | (composer.changedInstance(onStop) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -2472,7 +2472,7 @@ public abstract class ChatPanelKt {
      * Confirmation dialog for a mode change. Only "bypassPermissions" uses the danger accent and
      * danger confirm button; any other mode gets warning and ghost.
      */
-    public static final void renderModeWarning(String mode, ModeNotice notice, Callback0 onDismiss, Callback0 onConfirm, UiComposer composer, int changed) {
+    public static final void renderModeWarning(String mode, ModeNotice notice, Callback0 onDismiss, Callback0 onConfirm, Composer composer, int changed) {
         onDismiss.getClass();
         onConfirm.getClass();
         composer.startRestartGroup(380274973);
@@ -2504,7 +2504,7 @@ public abstract class ChatPanelKt {
      * Usage bottom sheet. The effect is rebuilt when showsUsage or the repository slot changes and
      * is launched keyed by showsUsage.
      */
-    public static final void renderUsageSheet(ServiceRepository repository, SessionUsage usage, Session session, boolean showsUsage, Callback0 onCompact, Callback0 onDismiss, UiComposer composer, int changed) {
+    public static final void renderUsageSheet(ServiceRepository repository, SessionUsage usage, Session session, boolean showsUsage, Callback0 onCompact, Callback0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(-1781107203);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2553,7 +2553,7 @@ public abstract class ChatPanelKt {
      * Renders the context bar: context ring, model, cost and token chips, an optional usage
      * summary, the compact button and the usage sheet.
      */
-    public static final void renderContextBar(ServiceRepository repository, Session session, SessionUsage usage, Callback0 onCompact, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void renderContextBar(ServiceRepository repository, Session session, SessionUsage usage, Callback0 onCompact, UiModifier modifier, Composer composer, int changed) {
         repository.getClass();
         String model = session.model;
         String provider = session.provider;
@@ -2843,7 +2843,7 @@ public abstract class ChatPanelKt {
      * Animated banner. It is visible only when banner is non-null, fading and expanding in over
      * 180 ms.
      */
-    public static final void renderBanner(BannerData banner, Callback0 onOpen, Callback0 onAction, Callback0 onClose, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void renderBanner(BannerData banner, Callback0 onOpen, Callback0 onAction, Callback0 onClose, UiModifier modifier, Composer composer, int changed) {
         onOpen.getClass();
         onAction.getClass();
         onClose.getClass();

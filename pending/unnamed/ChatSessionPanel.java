@@ -79,7 +79,7 @@ public final class ChatSessionPanel implements ComposableLambda {
         w3 sSETDENSITY = ChatRepository.SET_DENSITY;
         w3 sETMODIFIER = ChatRepository.SET_MODIFIER;
         PolicySetter sETMEASUREPOLICY = ChatRepository.SET_MEASURE_POLICY;
-        wt0 composer = (wt0) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         // If this check fails, nothing below is emitted and only composer.U() runs. For example,
         // intValue 16 gives (16 & 17) == 16, so the second argument is false.

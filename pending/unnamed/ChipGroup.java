@@ -32,7 +32,7 @@ final public class ChipGroup implements ComposableLambda {
         ComposeApplier applierSetter = CodexParser.SET_MEASURE_POLICY;
 
         ConstraintsHolder intrinsicMeasurer = (ConstraintsHolder) layoutCoordinates;
-        Composer2 composer = (Composer2) modifier;
+        Composer composer = (Composer) modifier;
 
         int measurementPolicy = (int) changedFlags;
 

@@ -31,7 +31,7 @@ public final class ComposableContent implements ComposeFunction {
     public final Object d(Object obj, Object obj2, Object obj3) {
         int intValue = ((Number) obj3).intValue();
         ((Scope2) obj).getClass();
-        Composer2 composer = (Composer2) obj2;
+        Composer composer = (Composer) obj2;
         // When composer.R returns false, the else branch runs and no content is emitted.
         if (composer.R(intValue & 1, (intValue & 17) != 16)) {
             // third must hold a Number. It is read as a long on every run of this block.

@@ -26,7 +26,7 @@ public final class ComposableContent2 implements FourArgFunction {
                 FileDiff fileDiff = (FileDiff) first;
                 String str = (String) second;
                 int intValue = ((Number) item).intValue();
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue2 = ((Number) changedFlags).intValue();
                 // When neither bit of mask 48 is set, the item's change state is unknown. It is
                 // then filled in as 32 if composer.changed reports a change, or 16 if not.
@@ -47,7 +47,7 @@ public final class ComposableContent2 implements FourArgFunction {
                 MenuSpec menuSpec = (MenuSpec) first;
                 Mapper2 mapper2 = (Mapper2) second;
                 DecisionStatus status = (DecisionStatus) item;
-                UiComposer composer2 = (UiComposer) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int intValue3 = ((Number) changedFlags).intValue();
                 int i3 = intValue3 & 48;
                 if (i3 == 0) {

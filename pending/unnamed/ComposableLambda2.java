@@ -105,7 +105,7 @@ public final class ComposableLambda2 implements Function2 {
                Modifier modifier = (Modifier)second;
                MutableState mutState = (MutableState)third;
                ContentFunction content = (ContentFunction)first;
-               Composer2 composerVar = (Composer2)obj;
+               Composer composerVar = (Composer)obj;
                int flags = ((Integer)obj2).intValue();
                // Only the low two bits of flags matter here. When they equal 2 (flags 2 or 6, for
                // example), the second argument is false and the composer may skip, which leads to
@@ -150,7 +150,7 @@ public final class ComposableLambda2 implements Function2 {
                Mapper2 action = (Mapper2)third;
                Modifier modifier = (Modifier)second;
                Mapper2 secondAction = (Mapper2)first;
-               Composer2 composerVar = (Composer2)obj;
+               Composer composerVar = (Composer)obj;
                ((Integer)obj2).intValue();
                // The flags come from spreadBits with a fixed constant per kind, not from obj2. The
                // same holds in every delegating case below.
@@ -162,7 +162,7 @@ public final class ComposableLambda2 implements Function2 {
                ContentFunction contentFunction = (ContentFunction)first;
                Function2 slot = (Function2)second;
                Function2 collectLambda = (Function2)third;
-               Composer2 composerVar = (Composer2)obj;
+               Composer composerVar = (Composer)obj;
                ((Integer)obj2).intValue();
                FocusTraversalUtils.bindFunctions(contentFunction, slot, collectLambda, composerVar, ComposeConstants2.spreadBits(7));
                return p;
@@ -172,7 +172,7 @@ public final class ComposableLambda2 implements Function2 {
                ServiceSource serviceSource = (ServiceSource)second;
                Mapper2 action = (Mapper2)third;
                Provider2 provider = (Provider2)first;
-               Composer2 composerVar = (Composer2)obj;
+               Composer composerVar = (Composer)obj;
                ((Integer)obj2).intValue();
                FocusTraversalUtils.bindProvider(serviceSource, action, provider, composerVar, ComposeConstants2.spreadBits(1));
                return p;
@@ -182,7 +182,7 @@ public final class ComposableLambda2 implements Function2 {
                ContentFunction contentFunction = (ContentFunction)first;
                Modifier modifier = (Modifier)second;
                Keyed keyed = (Keyed)third;
-               Composer2 composerVar = (Composer2)obj;
+               Composer composerVar = (Composer)obj;
                int flags = ((Integer)obj2).intValue();
                // The low two bits of flags decide skipping in the same way as in kind 0.
                if (composerVar.shouldExecute(flags & 1, (flags & 3) != 2)) {
@@ -227,7 +227,7 @@ public final class ComposableLambda2 implements Function2 {
                PanelState panelState = (PanelState)second;
                PanelConfig panelConfig = (PanelConfig)third;
                ContentFunction contentFunction = (ContentFunction)first;
-               Composer2 composerVar = (Composer2)obj;
+               Composer composerVar = (Composer)obj;
                ((Integer)obj2).intValue();
                PanelComposables.Panel(panelState, panelConfig, contentFunction, composerVar, ComposeConstants2.spreadBits(1));
                return p;
@@ -237,7 +237,7 @@ public final class ComposableLambda2 implements Function2 {
                Modifier modifier = (Modifier)second;
                Source2 source2 = (Source2)third;
                ContentFunction content = (ContentFunction)first;
-               Composer2 composerVar = (Composer2)obj;
+               Composer composerVar = (Composer)obj;
                ((Integer)obj2).intValue();
                ColorUtils.wrapContent(modifier, source2, content, composerVar, ComposeConstants2.spreadBits(385));
                return p;
@@ -247,7 +247,7 @@ public final class ComposableLambda2 implements Function2 {
                FileSpec fileSpec = (FileSpec)third;
                Badge badge = (Badge)first;
                Modifier modifier = (Modifier)second;
-               Composer2 composerVar = (Composer2)obj;
+               Composer composerVar = (Composer)obj;
                ((Integer)obj2).intValue();
                Alignment.Section(fileSpec, badge, modifier, composerVar, ComposeConstants2.spreadBits(73));
                return p;
@@ -257,7 +257,7 @@ public final class ComposableLambda2 implements Function2 {
                ImageSource imageSource = (ImageSource)third;
                String icon = (String)first;
                Modifier modifier = (Modifier)second;
-               Composer2 composerVar = (Composer2)obj;
+               Composer composerVar = (Composer)obj;
                ((Integer)obj2).intValue();
                FileTypes.FileIcon(imageSource, icon, modifier, composerVar, ComposeConstants2.spreadBits(1));
                return p;
@@ -267,7 +267,7 @@ public final class ComposableLambda2 implements Function2 {
                ServiceRepository serviceRepository = (ServiceRepository)second;
                ProjectEntry projectEntry = (ProjectEntry)third;
                Provider2 provider = (Provider2)first;
-               Composer2 composerVar = (Composer2)obj;
+               Composer composerVar = (Composer)obj;
                ((Integer)obj2).intValue();
                AgentComposables.ProjectRow(serviceRepository, projectEntry, provider, composerVar, ComposeConstants2.spreadBits(1));
                return p;
@@ -277,7 +277,7 @@ public final class ComposableLambda2 implements Function2 {
                ServiceRepository serviceRepository = (ServiceRepository)second;
                GlassesSettings glassesSettings = (GlassesSettings)third;
                Mapper2 onSelect = (Mapper2)first;
-               Composer2 composerVar = (Composer2)obj;
+               Composer composerVar = (Composer)obj;
                ((Integer)obj2).intValue();
                HypernovaUiUtils.ToneSamples(serviceRepository, glassesSettings, onSelect, composerVar, ComposeConstants2.spreadBits(385));
                return p;
@@ -287,7 +287,7 @@ public final class ComposableLambda2 implements Function2 {
                List list = (List)second;
                String title = (String)third;
                Mapper2 onSelect = (Mapper2)first;
-               Composer2 composerVar = (Composer2)obj;
+               Composer composerVar = (Composer)obj;
                ((Integer)obj2).intValue();
                ItemUtils.showList(list, title, onSelect, composerVar, ComposeConstants2.spreadBits(1));
                return p;
@@ -297,7 +297,7 @@ public final class ComposableLambda2 implements Function2 {
                List list = (List)third;
                TextTarget textTarget = (TextTarget)first;
                Modifier modifier = (Modifier)second;
-               Composer2 composerVar = (Composer2)obj;
+               Composer composerVar = (Composer)obj;
                ((Integer)obj2).intValue();
                StatusUi.ItemList(list, textTarget, modifier, composerVar, ComposeConstants2.spreadBits(1));
                return p;
@@ -307,7 +307,7 @@ public final class ComposableLambda2 implements Function2 {
                ServiceRepository serviceRepository = (ServiceRepository)third;
                ActivityCardInfo activityCardInfo = (ActivityCardInfo)first;
                Modifier modifier = (Modifier)second;
-               Composer2 composerVar = (Composer2)obj;
+               Composer composerVar = (Composer)obj;
                ((Integer)obj2).intValue();
                StatusUi.ActivityCard(serviceRepository, activityCardInfo, modifier, composerVar, ComposeConstants2.spreadBits(1));
                return p;
@@ -317,7 +317,7 @@ public final class ComposableLambda2 implements Function2 {
                CodexState codexState = (CodexState)third;
                ActivityCardInfo activityCardInfo = (ActivityCardInfo)first;
                Modifier modifier = (Modifier)second;
-               Composer2 composerVar = (Composer2)obj;
+               Composer composerVar = (Composer)obj;
                ((Integer)obj2).intValue();
                StatusUi.CodexCard(codexState, activityCardInfo, modifier, composerVar, ComposeConstants2.spreadBits(1));
                return p;
@@ -327,7 +327,7 @@ public final class ComposableLambda2 implements Function2 {
                ServiceRepository serviceRepository = (ServiceRepository)third;
                Provider2 provider = (Provider2)first;
                Modifier modifier = (Modifier)second;
-               Composer2 composerVar = (Composer2)obj;
+               Composer composerVar = (Composer)obj;
                ((Integer)obj2).intValue();
                StatusUi.ServiceStatus(serviceRepository, provider, modifier, composerVar, ComposeConstants2.spreadBits(1));
                return p;
@@ -337,7 +337,7 @@ public final class ComposableLambda2 implements Function2 {
                ContextMenuSpec contextMenuSpec = (ContextMenuSpec)third;
                Provider2 provider = (Provider2)first;
                Modifier modifier = (Modifier)second;
-               Composer2 composerVar = (Composer2)obj;
+               Composer composerVar = (Composer)obj;
                ((Integer)obj2).intValue();
                AgentComposables.ContextMenuButton(contextMenuSpec, provider, modifier, composerVar, ComposeConstants2.spreadBits(1));
                return p;
@@ -347,7 +347,7 @@ public final class ComposableLambda2 implements Function2 {
                String message = (String)second;
                Provider2 onConfirm = (Provider2)third;
                Provider2 onDismiss = (Provider2)first;
-               Composer2 composerVar = (Composer2)obj;
+               Composer composerVar = (Composer)obj;
                ((Integer)obj2).intValue();
                CloseUtil.showConfirm(message, onConfirm, onDismiss, composerVar, ComposeConstants2.spreadBits(1));
                return p;
@@ -357,7 +357,7 @@ public final class ComposableLambda2 implements Function2 {
                ConfigHolder2 configHolder2 = (ConfigHolder2)second;
                Account account = (Account)third;
                Provider2 provider = (Provider2)first;
-               Composer2 composerVar = (Composer2)obj;
+               Composer composerVar = (Composer)obj;
                ((Integer)obj2).intValue();
                ProviderUiKt.showEditButton(configHolder2, account, provider, composerVar, ComposeConstants2.spreadBits(1));
                return p;
@@ -367,7 +367,7 @@ public final class ComposableLambda2 implements Function2 {
                ServiceRepository serviceRepository = (ServiceRepository)second;
                Provider2 provider = (Provider2)third;
                Function2 content = (Function2)first;
-               Composer2 composerVar = (Composer2)obj;
+               Composer composerVar = (Composer)obj;
                ((Integer)obj2).intValue();
                ProviderUiKt.showProvidersList(serviceRepository, provider, content, composerVar, ComposeConstants2.spreadBits(1));
                return p;
@@ -397,7 +397,7 @@ public final class ComposableLambda2 implements Function2 {
                List list = (List)second;
                Mapper2 onSelect = (Mapper2)third;
                ChatSession chatSession = (ChatSession)first;
-               Composer2 composerVar = (Composer2)obj;
+               Composer composerVar = (Composer)obj;
                int flags = ((Integer)obj2).intValue();
                if (composerVar.shouldExecute(flags & 1, (flags & 3) != 2)) {
                   // An empty list, a null onSelect or a non-browsable session produces an empty
@@ -420,7 +420,7 @@ public final class ComposableLambda2 implements Function2 {
                ArrayList items = (ArrayList)second;
                String title = (String)third;
                String subtitle = (String)first;
-               Composer2 composerVar = (Composer2)obj;
+               Composer composerVar = (Composer)obj;
                ((Integer)obj2).intValue();
                ContentComposables.SummaryList(items, title, subtitle, composerVar, ComposeConstants2.spreadBits(1));
                return p;
@@ -430,7 +430,7 @@ public final class ComposableLambda2 implements Function2 {
                Keyed keyed = (Keyed)second;
                ServiceRepository serviceRepository = (ServiceRepository)third;
                ThemeTokens themeTokens = (ThemeTokens)first;
-               Composer2 composerVar = (Composer2)obj;
+               Composer composerVar = (Composer)obj;
                int flags = ((Integer)obj2).intValue();
                if (composerVar.shouldExecute(flags & 1, (flags & 3) != 2)) {
                   // keyed must be an ActivityInfo2, or this cast throws. The border color is
@@ -454,7 +454,7 @@ public final class ComposableLambda2 implements Function2 {
                ButtonSpec buttonSpec = (ButtonSpec)second;
                Function2 content = (Function2)third;
                Provider2 provider = (Provider2)first;
-               Composer2 composerVar = (Composer2)obj;
+               Composer composerVar = (Composer)obj;
                ((Integer)obj2).intValue();
                ContentComposables.ButtonRow(buttonSpec, content, provider, composerVar, ComposeConstants2.spreadBits(1));
                return p;
@@ -464,7 +464,7 @@ public final class ComposableLambda2 implements Function2 {
                SessionStats sessionStats = (SessionStats)third;
                AgentChoice agentChoice = (AgentChoice)first;
                Modifier modifier = (Modifier)second;
-               Composer2 composerVar = (Composer2)obj;
+               Composer composerVar = (Composer)obj;
                ((Integer)obj2).intValue();
                StatsScreenKt.SessionStatsCard(sessionStats, agentChoice, modifier, composerVar, ComposeConstants2.spreadBits(385));
                return p;
@@ -474,7 +474,7 @@ public final class ComposableLambda2 implements Function2 {
                ServiceRepository serviceRepository = (ServiceRepository)second;
                AwakeInfo awakeInfo = (AwakeInfo)third;
                BatteryInfo batteryInfo = (BatteryInfo)first;
-               Composer2 composerVar = (Composer2)obj;
+               Composer composerVar = (Composer)obj;
                ((Integer)obj2).intValue();
                MutableStateHelpers.AwakeStatus(serviceRepository, awakeInfo, batteryInfo, composerVar, ComposeConstants2.spreadBits(9));
                return p;
@@ -484,7 +484,7 @@ public final class ComposableLambda2 implements Function2 {
                AwakeInfo awakeInfo = (AwakeInfo)third;
                BatteryInfo batteryInfo = (BatteryInfo)first;
                Modifier modifier = (Modifier)second;
-               Composer2 composerVar = (Composer2)obj;
+               Composer composerVar = (Composer)obj;
                ((Integer)obj2).intValue();
                MutableStateHelpers.AwakeCard(awakeInfo, batteryInfo, modifier, composerVar, ComposeConstants2.spreadBits(1));
                return p;
@@ -494,7 +494,7 @@ public final class ComposableLambda2 implements Function2 {
                String title = (String)second;
                String subtitle = (String)third;
                ContentFunction content = (ContentFunction)first;
-               Composer2 composerVar = (Composer2)obj;
+               Composer composerVar = (Composer)obj;
                ((Integer)obj2).intValue();
                TailscaleHelpers.TailscaleCard(title, subtitle, content, composerVar, ComposeConstants2.spreadBits(385));
                return p;
@@ -506,7 +506,7 @@ public final class ComposableLambda2 implements Function2 {
                MutableState mutState = (MutableState)third;
                FloatState floatState = (FloatState)second;
                FloatState floatState2 = (FloatState)first;
-               Composer2 composerVar = (Composer2)obj;
+               Composer composerVar = (Composer)obj;
                int flags = ((Integer)obj2).intValue();
                if (composerVar.shouldExecute(flags & 1, (flags & 3) != 2)) {
                   String label = StringResources.getString(R.string.terminal_reconnect, composerVar);

@@ -48,7 +48,7 @@ public final class ComposableSessionItem implements ComposeFunction {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ScatterIntList scope = (ScatterIntList) scopeArg;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = ((Integer) changedArg).intValue();
         scope.getClass();
         // The body runs only when the changed-flag bits require it; otherwise the whole group is

@@ -23,7 +23,7 @@ public final class ComposableSlot implements ComposeFunction {
         switch (i) {
             case 0:
                 ((Context2) obj).getClass();
-                Composer2 composer = (Composer2) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
                 // Runs the body unless the composer allows skipping; the second argument is false
                 // only when bits 0 and 4 of the flags equal exactly 16. A skipped body must still
@@ -36,7 +36,7 @@ public final class ComposableSlot implements ComposeFunction {
                 return unit;
             case 1:
                 ((Scope2) obj).getClass();
-                Composer2 composer2 = (Composer2) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 int i2 = ShareActivity.NONE;
                 if (composer2.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -58,7 +58,7 @@ public final class ComposableSlot implements ComposeFunction {
                 return unit;
             default:
                 Modifier modifier2 = (Modifier) obj;
-                Composer2 composer3 = (Composer2) obj2;
+                Composer composer3 = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 // Must stay paired with endReplaceable before returning, or the group structure of
                 // the slot table breaks.

@@ -56,7 +56,7 @@ public final class ComposeLambda implements ComposableLambda {
                 {
                     BoxContent content = (BoxContent) captured;
                     String text = (String) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int changedFlags = (Integer) third;
                     // getClass throws NullPointerException on a null text before anything is
                     // composed; the text is not used otherwise.
@@ -82,7 +82,7 @@ public final class ComposeLambda implements ComposableLambda {
                 {
                     ItemRenderer renderer = (ItemRenderer) captured;
                     ItemHolder holder = (ItemHolder) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int changedFlags = (Integer) third;
                     // When neither bit 1 nor bit 2 is set, the caller has not said whether the
                     // item changed, so it is checked here: 4 marks changed, 2 unchanged.
@@ -116,7 +116,7 @@ public final class ComposeLambda implements ComposableLambda {
                 {
                     Context context = (Context) captured;
                     ProviderConfig config = (ProviderConfig) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     ((Integer) third).getClass();
                     config.getClass();
                     // The group is opened and closed on both paths, so the slot layout does not
@@ -136,7 +136,7 @@ public final class ComposeLambda implements ComposableLambda {
                     PolicySetter setPolicy = LayoutDefaults.SET_MEASURE_POLICY;
                     CodeDisplay display = (CodeDisplay) captured;
                     ColumnArea column = (ColumnArea) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int changedFlags = (Integer) third;
                     column.getClass();
                     if (composer.shouldRun(changedFlags & 1, (changedFlags & 0x11) != 16)) {
@@ -313,7 +313,7 @@ public final class ComposeLambda implements ComposableLambda {
                 {
                     FileListing listing = (FileListing) captured;
                     ItemScope scope = (ItemScope) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int changedFlags = (Integer) third;
                     scope.getClass();
                     if (composer.shouldRun(changedFlags & 1, (changedFlags & 0x11) != 16)) {
@@ -338,7 +338,7 @@ public final class ComposeLambda implements ComposableLambda {
                 {
                     ComposableLambda content = (ComposableLambda) captured;
                     VisibilityScope scope = (VisibilityScope) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int changedFlags = (Integer) third;
                     scope.getClass();
                     if (composer.shouldRun(changedFlags & 1, (changedFlags & 0x11) != 16)) {
@@ -373,7 +373,7 @@ public final class ComposeLambda implements ComposableLambda {
                 {
                     CardModel model = (CardModel) captured;
                     ItemScope scope = (ItemScope) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int changedFlags = (Integer) third;
                     scope.getClass();
                     // The change check here is on scope itself, not on the card model; 4 marks
@@ -408,7 +408,7 @@ public final class ComposeLambda implements ComposableLambda {
                 {
                     Section section = (Section) captured;
                     ItemScope scope = (ItemScope) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int changedFlags = (Integer) third;
                     scope.getClass();
                     if (composer.shouldRun(changedFlags & 1, (changedFlags & 0x11) != 16)) {
@@ -481,7 +481,7 @@ public final class ComposeLambda implements ComposableLambda {
                 {
                     Callback2 actions = (Callback2) captured;
                     ItemScope scope = (ItemScope) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int changedFlags = (Integer) third;
                     scope.getClass();
                     if (composer.shouldRun(changedFlags & 1, (changedFlags & 0x11) != 16)) {
@@ -542,7 +542,7 @@ public final class ComposeLambda implements ComposableLambda {
                 {
                     PopupState popup = (PopupState) captured;
                     UiModifier base = (UiModifier) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     ((Integer) third).getClass();
                     composer.startGroup(-1914520728);
                     DensityInfo density = (DensityInfo) composer.consume(Locals.DENSITY);
@@ -591,7 +591,7 @@ public final class ComposeLambda implements ComposableLambda {
                 {
                     SpeakerState speaker = (SpeakerState) captured;
                     VisibilityScope scope = (VisibilityScope) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int changedFlags = (Integer) third;
                     scope.getClass();
                     if (composer.shouldRun(changedFlags & 1, (changedFlags & 0x11) != 16)) {
@@ -658,7 +658,7 @@ public final class ComposeLambda implements ComposableLambda {
                 {
                     SpeakerState[] speakers = (SpeakerState[]) captured;
                     VisibilityScope scope = (VisibilityScope) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int changedFlags = (Integer) third;
                     scope.getClass();
                     if (composer.shouldRun(changedFlags & 1, (changedFlags & 0x11) != 16)) {
@@ -701,7 +701,7 @@ public final class ComposeLambda implements ComposableLambda {
                 {
                     RowList rows = (RowList) captured;
                     ColumnArea column = (ColumnArea) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int changedFlags = (Integer) third;
                     column.getClass();
                     if (composer.shouldRun(changedFlags & 1, (changedFlags & 0x11) != 16)) {
@@ -850,7 +850,7 @@ public final class ComposeLambda implements ComposableLambda {
                 {
                     SelectionManager manager = (SelectionManager) captured;
                     UiModifier base = (UiModifier) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     ((Integer) third).getClass();
                     composer.startGroup(1980580247);
                     DensityInfo density = (DensityInfo) composer.consume(Locals.DENSITY);
@@ -885,7 +885,7 @@ public final class ComposeLambda implements ComposableLambda {
                 {
                     TextStyleSpec style = (TextStyleSpec) captured;
                     UiModifier base = (UiModifier) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     ((Integer) third).getClass();
                     composer.startGroup(1582736677);
                     DensityInfo density = (DensityInfo) composer.consume(Locals.DENSITY);

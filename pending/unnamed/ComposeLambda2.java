@@ -102,7 +102,7 @@ public final class ComposeLambda2 implements ComposableLambda {
         String str = (String) this.slot1;
         UserMessage userMessage = (UserMessage) this.slot3;
         ModifierScope modifierScope = (ModifierScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int i = ((Integer) obj3).intValue();
         modifierScope.getClass();
         // When shouldExecute is false nothing is emitted and the group is skipped, so the
@@ -189,7 +189,7 @@ public final class ComposeLambda2 implements ComposableLambda {
                 return UnitSingleton.INSTANCE;
             case 1:
                 AnimationHolder animationHolder = (AnimationHolder) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int i2 = ((Integer) obj3).intValue();
                 animationHolder.getClass();
                 // If the caller passed no change bits for the first argument (bits 1–2 both
@@ -241,7 +241,7 @@ public final class ComposeLambda2 implements ComposableLambda {
                 return UnitSingleton.INSTANCE;
             case 2:
                 ColumnScopeHolder columnScopeHolder = (ColumnScopeHolder) obj;
-                UiComposer composer2 = (UiComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 int i4 = ((Integer) obj3).intValue();
                 columnScopeHolder.getClass();
                 if (composer2.shouldExecute(i4 & 1, (i4 & 17) != 16)) {
@@ -282,7 +282,7 @@ public final class ComposeLambda2 implements ComposableLambda {
                 return UnitSingleton.INSTANCE;
             case 3:
                 AnimationHolder animationHolder2 = (AnimationHolder) obj;
-                UiComposer composer3 = (UiComposer) obj2;
+                Composer composer3 = (Composer) obj2;
                 int i5 = ((Integer) obj3).intValue();
                 animationHolder2.getClass();
                 if (composer3.shouldExecute(i5 & 1, (i5 & 17) != 16)) {
@@ -320,7 +320,7 @@ public final class ComposeLambda2 implements ComposableLambda {
                 Mapper2 onQueryChange = (Mapper2) this.slot1;
                 String placeholder = (String) this.slot3;
                 ContentLambda9 contentLambda92 = (ContentLambda9) obj;
-                UiComposer composer4 = (UiComposer) obj2;
+                Composer composer4 = (Composer) obj2;
                 int i6 = ((Integer) obj3).intValue();
                 contentLambda92.getClass();
                 // Same change-bit derivation as above, using reference comparison for the
@@ -443,7 +443,7 @@ public final class ComposeLambda2 implements ComposableLambda {
                 String str10 = (String) this.slot1;
                 String str11 = (String) this.slot3;
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                UiComposer composer5 = (UiComposer) obj2;
+                Composer composer5 = (Composer) obj2;
                 int i7 = ((Integer) obj3).intValue();
                 if ((i7 & 6) == 0) {
                     // Derives the change bits for the boolean argument by value comparison.
@@ -467,7 +467,7 @@ public final class ComposeLambda2 implements ComposableLambda {
                 RevisionCounter revisionCounter = (RevisionCounter) this.slot1;
                 RevisionCounter revisionCounter2 = (RevisionCounter) this.slot3;
                 ModifierScope modifierScope2 = (ModifierScope) obj;
-                UiComposer composer6 = (UiComposer) obj2;
+                Composer composer6 = (Composer) obj2;
                 int i8 = ((Integer) obj3).intValue();
                 modifierScope2.getClass();
                 if (composer6.shouldExecute(i8 & 1, (i8 & 17) != 16)) {
@@ -628,7 +628,7 @@ public final class ComposeLambda2 implements ComposableLambda {
                 return UnitSingleton.INSTANCE;
             case 7:
                 ModifierScope modifierScope3 = (ModifierScope) obj;
-                UiComposer composer7 = (UiComposer) obj2;
+                Composer composer7 = (Composer) obj2;
                 int i10 = ((Integer) obj3).intValue();
                 modifierScope3.getClass();
                 if (composer7.shouldExecute(i10 & 1, (i10 & 17) != 16)) {
@@ -712,7 +712,7 @@ public final class ComposeLambda2 implements ComposableLambda {
                 }
                 return UnitSingleton.INSTANCE;
             case 8:
-                UiComposer composer8 = (UiComposer) obj2;
+                Composer composer8 = (Composer) obj2;
                 int i11 = ((Integer) obj3).intValue();
                 ((OverlayScope) obj).getClass();
                 if (composer8.shouldExecute(i11 & 1, (i11 & 17) != 16)) {
@@ -738,7 +738,7 @@ public final class ComposeLambda2 implements ComposableLambda {
                 ServiceRepository serviceRepository2 = (ServiceRepository) this.slot2;
                 String str12 = (String) this.slot3;
                 Reducer reducer6 = (Reducer) obj;
-                UiComposer composer9 = (UiComposer) obj2;
+                Composer composer9 = (Composer) obj2;
                 int i12 = ((Integer) obj3).intValue();
                 reducer6.getClass();
                 if ((i12 & 6) == 0) {
@@ -761,7 +761,7 @@ public final class ComposeLambda2 implements ComposableLambda {
                 WebhookTrigger webhookTrigger = (WebhookTrigger) this.slot1;
                 String curlCommand = (String) this.slot3;
                 ModifierScope modifierScope4 = (ModifierScope) obj;
-                UiComposer composer10 = (UiComposer) obj2;
+                Composer composer10 = (Composer) obj2;
                 int i13 = ((Integer) obj3).intValue();
                 modifierScope4.getClass();
                 if (composer10.shouldExecute(i13 & 1, (i13 & 17) != 16)) {
@@ -833,7 +833,7 @@ public final class ComposeLambda2 implements ComposableLambda {
                 // Every id not matched above ends up here, and the first argument must be a
                 // WeightModifier.
                 WeightModifier weightModifier = (WeightModifier) obj;
-                UiComposer composer11 = (UiComposer) obj2;
+                Composer composer11 = (Composer) obj2;
                 int i14 = ((Integer) obj3).intValue();
                 weightModifier.getClass();
                 if (composer11.shouldExecute(i14 & 1, (i14 & 17) != 16)) {

@@ -88,7 +88,7 @@ public final  class ComposeLambdaHolder implements at0 {
         final tu1 stateHolder = (tu1)this.fourthCapture;
         final List items = (List)this.thirdCapture;
         final zc1 rowScope = (zc1)scope;
-        final wt0 composer = (wt0)composerArg;
+        final Composer composer = (Composer)composerArg;
         final int intValue = (Integer)changedArg;
         // Throws NullPointerException for a null scope. The scope is not used otherwise.
         rowScope.getClass();
@@ -126,7 +126,7 @@ public final  class ComposeLambdaHolder implements at0 {
         final ks0 thirdCapture = (ks0)this.thirdCapture;
         final ks0 fourthCapture = (ks0)this.fourthCapture;
         final q10 columnScope = (q10)scope;
-        final wt0 composer = (wt0)composerArg;
+        final Composer composer = (Composer)composerArg;
         final int intValue = (Integer)changedArg;
         columnScope.getClass();
         if (com.pelritra.hypernova.R(intValue & 1, (intValue & 17) != 16)) {
@@ -244,7 +244,7 @@ public final  class ComposeLambdaHolder implements at0 {
         final SaveState thirdCapture = (SaveState)this.thirdCapture;
         final OpenState fourthCapture = (OpenState)this.fourthCapture;
         final q10 scopeCast = (q10)scope;
-        final wt0 composer = (wt0)composerArg;
+        final Composer composer = (Composer)composerArg;
         final int intValue = (Integer)changedArg;
         final sq topAlignment = o2.q;
         scopeCast.getClass();
@@ -568,7 +568,7 @@ public final  class ComposeLambdaHolder implements at0 {
         final Context thirdCapture = (Context)this.thirdCapture;
         final String fourthCapture = (String)this.fourthCapture;
         final q10 columnScope = (q10)scope;
-        final wt0 composer = (wt0)composerArg;
+        final Composer composer = (Composer)composerArg;
         final int intValue = (Integer)changedArg;
         final sq topAlignment = o2.q;
         columnScope.getClass();
@@ -883,7 +883,7 @@ public final  class ComposeLambdaHolder implements at0 {
         final ks0 thirdCapture = (ks0)this.thirdCapture;
         final ks0 fourthCapture = (ks0)this.fourthCapture;
         final ld layoutScope = (ld)scope;
-        final wt0 composer = (wt0)composerArg;
+        final Composer composer = (Composer)composerArg;
         final int intValue = (Integer)changedArg;
         layoutScope.getClass();
         final boolean shouldRun = com.pelritra.hypernova.R(intValue & 1, (intValue & 17) != 16);
@@ -1107,7 +1107,7 @@ public final  class ComposeLambdaHolder implements at0 {
         final z63 thirdCapture = (z63)this.thirdCapture;
         final bz1 fourthCapture = (bz1)this.fourthCapture;
         final hs1 hs = (hs1)modifierArg;
-        final wt0 composer = (wt0)composerArg;
+        final Composer composer = (Composer)composerArg;
         ((Integer)changedArg).getClass();
         composer.Z(-84507373);
         // enabledState is rebuilt whenever the boolean read from q40.y changes, so a new p90
@@ -1187,7 +1187,7 @@ public final  class ComposeLambdaHolder implements at0 {
                 final VoiceSettingsModel voiceSettings = (VoiceSettingsModel)third;
                 final tu1 mutableState = (tu1)fourth;
                 final ld layoutScope = (ld)receiver;
-                final wt0 composer = (wt0)composerArg;
+                final Composer composer = (Composer)composerArg;
                 final int intValue = (Integer)changedArg;
                 final rq bias = o2.t;
                 final ah alignKey = ur.d;
@@ -1322,7 +1322,7 @@ public final  class ComposeLambdaHolder implements at0 {
                 final ks0 cancelAction = (ks0)second;
                 final vs0 saveCallback = (vs0)third;
                 final q10 columnScope = (q10)receiver;
-                final wt0 composer2 = (wt0)composerArg;
+                final Composer composer2 = (Composer)composerArg;
                 final int intValue = (Integer)changedArg;
                 columnScope.getClass();
                 if (com.pelritra.hypernova.R(intValue & 1, (intValue & 17) != 16)) {
@@ -1386,7 +1386,7 @@ public final  class ComposeLambdaHolder implements at0 {
                 final vs0 guideCallback = (vs0)third;
                 final Resources resources = (Resources)fourth;
                 final q10 columnScope = (q10)receiver;
-                final wt0 composer3 = (wt0)composerArg;
+                final Composer composer3 = (Composer)composerArg;
                 final int intValue2 = (Integer)changedArg;
                 columnScope.getClass();
                 if (com.pelritra.hypernova.R(intValue2 & 1, (intValue2 & 17) != 16)) {
@@ -1453,7 +1453,7 @@ public final  class ComposeLambdaHolder implements at0 {
                 final vs0 labelOf = (vs0)third;
                 final vs0 onToggle = (vs0)fourth;
                 final np0 flowScope = (np0)receiver;
-                final wt0 composer4 = (wt0)composerArg;
+                final Composer composer4 = (Composer)composerArg;
                 final int intValue3 = (Integer)changedArg;
                 flowScope.getClass();
                 if (com.pelritra.hypernova.R(intValue3 & 1, (intValue3 & 17) != 16)) {
@@ -1494,7 +1494,7 @@ public final  class ComposeLambdaHolder implements at0 {
                 final at0 composableLambda = (at0)third;
                 final ks0 onClick = (ks0)fourth;
                 final w60 itemScope = (w60)receiver;
-                final wt0 composer5 = (wt0)composerArg;
+                final Composer composer5 = (Composer)composerArg;
                 int i = (Integer)changedArg;
                 // Fills bits 1–2 when the caller left them zero: 4 if composer.f(itemScope)
                 // reports a change, else 2. Starting from 0, that gives 4 or 2.
@@ -1526,7 +1526,7 @@ public final  class ComposeLambdaHolder implements at0 {
                 final vs0 mapper5 = (vs0)third;
                 final String s7 = (String)fourth;
                 final fk2 rowScope = (fk2)receiver;
-                final wt0 composer6 = (wt0)composerArg;
+                final Composer composer6 = (Composer)composerArg;
                 final int intValue4 = (Integer)changedArg;
                 rowScope.getClass();
                 if (com.pelritra.hypernova.R(intValue4 & 1, (intValue4 & 17) != 16)) {
@@ -1553,7 +1553,7 @@ public final  class ComposeLambdaHolder implements at0 {
                 final vs0 onRulesChanged = (vs0)third;
                 final tu1 mutableState = (tu1)fourth;
                 final ld layoutScope = (ld)receiver;
-                final wt0 composer7 = (wt0)composerArg;
+                final Composer composer7 = (Composer)composerArg;
                 final int intValue5 = (Integer)changedArg;
                 layoutScope.getClass();
                 if (com.pelritra.hypernova.R(intValue5 & 1, (intValue5 & 17) != 16)) {
@@ -1749,7 +1749,7 @@ public final  class ComposeLambdaHolder implements at0 {
                 final String s23 = (String)third;
                 final b83 textStyle = (b83)fourth;
                 final zs0 innerField = (zs0)receiver;
-                final wt0 composer8 = (wt0)composerArg;
+                final Composer composer8 = (Composer)composerArg;
                 int intValue6 = (Integer)changedArg;
                 innerField.getClass();
                 // Same bit fill as case 5, checked against innerField. The result feeds both the
@@ -1799,7 +1799,7 @@ public final  class ComposeLambdaHolder implements at0 {
                 final ArrayList list3 = (ArrayList)second;
                 final vs0 onSelect = (vs0)fourth;
                 final q10 columnScope = (q10)receiver;
-                final wt0 composer9 = (wt0)composerArg;
+                final Composer composer9 = (Composer)composerArg;
                 final int intValue7 = (Integer)changedArg;
                 columnScope.getClass();
                 if (com.pelritra.hypernova.R(intValue7 & 1, (intValue7 & 17) != 16)) {
@@ -1873,7 +1873,7 @@ public final  class ComposeLambdaHolder implements at0 {
                 final pe1 layoutContent = (pe1)third;
                 final tu1 mutableState3 = (tu1)fourth;
                 final rl2 holder = (rl2)receiver;
-                final wt0 composer10 = (wt0)composerArg;
+                final Composer composer10 = (Composer)composerArg;
                 ((Integer)changedArg).getClass();
                 // Created once with no keys, so it keeps the holder and mutableState3 from the
                 // first pass.

@@ -15,7 +15,7 @@ public final class CompositionLambda implements ComposableLambda {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        Composer2 composer = (Composer2) p1;
+        Composer composer = (Composer) p1;
         int bitmask0 = (Integer) p2;
 
         UnitSingleton unit = UnitSingleton.INSTANCE;

@@ -17,7 +17,7 @@ public final class ContactLabelContent implements Lambda3 {
     public final Object invoke(Object obj, Object obj2, Object param3number) {
         int i = this.kind;
         UnitSingleton unitSingleton = UnitSingleton.INSTANCE;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) param3number;
         switch (i) {
             case 0:

@@ -28,7 +28,7 @@ public final class ContentComposable implements ContentLambda9 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The flags argument is only unboxed.
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Renders the session with a fixed flag value instead of the incoming flags.
         ColorUtils.renderSession(this.repository, this.run, this.state, this.context, this.summary, this.now, this.target, this.config, this.callback, composer, AppHelpers.spreadBits(32769));

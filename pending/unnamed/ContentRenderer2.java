@@ -28,7 +28,7 @@ public final class ContentRenderer2 implements ContentLambda9 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is forced on before spreading, and defaultFlags is passed through unchanged.
         int flags = ComposeFunctions.spreadBits(this.changed | 1);

@@ -28,7 +28,7 @@ public final class ContentWrapperLambda implements ContentLambda9 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        wt0 $composer = (wt0) p1;
+        Composer $composer = (Composer) p1;
         ((Integer) p2).getClass();
         // The change mask is a fixed value and is not derived from p2, which is only checked for
         // null.

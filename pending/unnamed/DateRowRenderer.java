@@ -48,7 +48,7 @@ public final class DateRowRenderer implements Action4 {
          case 0: {
             Scope2 scope = (Scope2) scopeArg;
             int index = ((Number) indexArg).intValue();
-            Composer2 composer = (Composer2) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = ((Number) flagsArg).intValue();
             Mapper2 onSelect = (Mapper2) fourthArg;
             LocalizedStrings strings = (LocalizedStrings) thirdArg;
@@ -150,7 +150,7 @@ public final class DateRowRenderer implements Action4 {
          case 1: {
             Scope2 scope = (Scope2) scopeArg;
             int index = ((Number) indexArg).intValue();
-            Composer2 composer = (Composer2) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = ((Number) flagsArg).intValue();
             String labelText = (String) firstArg;
             Mapper2 onItemAction = (Mapper2) fourthArg;
@@ -251,7 +251,7 @@ public final class DateRowRenderer implements Action4 {
          default: {
             Scope2 scope = (Scope2) scopeArg;
             int index = ((Number) indexArg).intValue();
-            Composer2 composer = (Composer2) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = ((Number) flagsArg).intValue();
             StateHolder itemState = (StateHolder) fourthArg;
             int dirty;

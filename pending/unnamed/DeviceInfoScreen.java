@@ -32,7 +32,7 @@ public final class DeviceInfoScreen implements ComposableLambda3 {
    @Override
    public Object invoke(Object scope, Object composerObject, Object changedObject) {
       ModifierFactory modifier = (ModifierFactory)scope;
-      Composer2 composer = (Composer2)composerObject;
+      Composer composer = (Composer)composerObject;
       int $changed = (Integer)changedObject;
       modifier.getClass();
       // Runs unless $changed masked by 17 equals 16, which means bit 4 is set and bit 0 is clear.

@@ -25,7 +25,7 @@ public final class DispatchAction implements zs0 {
         Unit unit = Unit.INSTANCE;
         Mapper2 action = this.action;
         boolean flag = this.flag;
-        Composer2 composer = (Composer2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (i) {
             case 0:

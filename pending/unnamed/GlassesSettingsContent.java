@@ -38,7 +38,7 @@ public final class GlassesSettingsContent implements ThreeArgFunction {
       case 0: {
          // Read-aloud, blip, look and text-arrival settings
          ModifierFactory scope = (ModifierFactory)scopeArg;
-         UiComposer composer = (UiComposer)composerArg;
+         Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          // Calling getClass makes a null scope throw NullPointerException here; the scope is not
          // used otherwise.
@@ -240,7 +240,7 @@ public final class GlassesSettingsContent implements ThreeArgFunction {
       default: {
          // Session filter and language settings
          ModifierFactory scope = (ModifierFactory)scopeArg;
-         UiComposer composer = (UiComposer)composerArg;
+         Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          scope.getClass();
          if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {

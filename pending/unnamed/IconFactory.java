@@ -3,7 +3,7 @@ package unnamed;
 public abstract class IconFactory {
     public static final RowLayoutPolicy DEFAULT_POLICY = new RowLayoutPolicy(AudioDispatcher.CENTER_HORIZONTAL, ChatRepository.CENTER_VERTICAL);
 
-    public static final RowLayoutPolicy rememberRowMeasurePolicy(final HorizontalArrangement horizontalArrangement, final VerticalBiasAlignment verticalAlignment, final UiComposer composer, final int n) {
+    public static final RowLayoutPolicy rememberRowMeasurePolicy(final HorizontalArrangement horizontalArrangement, final VerticalBiasAlignment verticalAlignment, final Composer composer, final int n) {
         // Centered-on-both arguments reuse the shared DEFAULT_POLICY, so no remembered slot is
         // needed.
         if (horizontalArrangement.equals(AudioDispatcher.CENTER_HORIZONTAL) && Equality.equal(verticalAlignment, ChatRepository.CENTER_VERTICAL)) {

@@ -33,7 +33,7 @@ public final class IndicatorContent implements ComposableBlock {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      Composer2 composer = (Composer2) composerArg;
+      Composer composer = (Composer) composerArg;
       ((Integer) changedArg).getClass();
       // Bit 0 is set on the stored flags. ChangedArg must be a non-null Integer and is otherwise
       // unused.

@@ -33,7 +33,7 @@ public abstract class IndicatorSupport {
       UiModifier modifier,
       float size,
       ContentLambda content,
-      Composer2 composer,
+      Composer composer,
       int changed
    ) {
       label.getClass();
@@ -93,7 +93,7 @@ public abstract class IndicatorSupport {
       UiModifier modifier,
       float size,
       ContentLambda content,
-      Composer2 composer,
+      Composer composer,
       int changed,
       int defaults
    ) {
@@ -157,7 +157,7 @@ public abstract class IndicatorSupport {
       float size,
       UiModifier modifier,
       ContentLambda content,
-      Composer2 composer,
+      Composer composer,
       int changed
    ) {
       composer.startRestartGroup(1394336883);
@@ -294,7 +294,7 @@ public abstract class IndicatorSupport {
       }
    }
 
-   public static final SchemeHolder rememberIndicatorState(AppComponents label, String text, Composer2 composer, int changed) {
+   public static final SchemeHolder rememberIndicatorState(AppComponents label, String text, Composer composer, int changed) {
       label.getClass();
       text.getClass();
       // A slot value that is still above 4 after XOR with 6 means uncertain, so only then is the

@@ -23,7 +23,7 @@ public final class ItemComposable implements QuadFunction {
         int i;
         Scope2 scope = (Scope2) obj;
         int intValue = ((Number) obj2).intValue();
-        Composer2 composer = (Composer2) obj3;
+        Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
 
         // If the caller gave no status for scope in bits 1 and 2, it is computed here: 4 means

@@ -15,7 +15,7 @@ public final class ItemListContent implements Lambda3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ColumnContentScope columnScope = (ColumnContentScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         columnScope.getClass();
         // Skip the body when nothing relevant changed.

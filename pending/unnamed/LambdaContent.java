@@ -58,7 +58,7 @@ public final class LambdaContent implements ContentLambda9 {
                 {
                     String text = (String)a;
                     TextStyle2 style = (TextStyle2)b;
-                    UiComposer composer = (UiComposer)discarded;
+                    Composer composer = (Composer)discarded;
                     int flags2 = (Integer)flags;
                     // The body runs only if shouldExecute agrees. It gets bit 0 of flags and
                     // whether the low two bits differ from 2: flags 2 gives false, flags 3 gives
@@ -74,7 +74,7 @@ public final class LambdaContent implements ContentLambda9 {
                 {
                     String text = (String)a;
                     Provider2 action = (Provider2)b;
-                    UiComposer composer = (UiComposer)discarded;
+                    Composer composer = (Composer)discarded;
                     ((Integer)flags).getClass();
                     // flags is only cast-checked. A fixed spreadBits value is passed on instead of
                     // the incoming one.
@@ -85,7 +85,7 @@ public final class LambdaContent implements ContentLambda9 {
                 {
                     ShareActivity shareActivity = (ShareActivity)a;
                     ImageList imageList = (ImageList)b;
-                    UiComposer composer = (UiComposer)discarded;
+                    Composer composer = (Composer)discarded;
                     ((Integer)flags).getClass();
                     int n = ShareActivity.NONE;
                     shareActivity.renderImages(imageList, composer, AppHelpers.spreadBits(1));
@@ -95,7 +95,7 @@ public final class LambdaContent implements ContentLambda9 {
                 {
                     ShareActivity shareActivity = (ShareActivity)b;
                     String text = (String)a;
-                    UiComposer composer = (UiComposer)discarded;
+                    Composer composer = (Composer)discarded;
                     ((Integer)flags).getClass();
                     int n = ShareActivity.NONE;
                     shareActivity.renderLabel(text, composer, AppHelpers.spreadBits(1));
@@ -105,7 +105,7 @@ public final class LambdaContent implements ContentLambda9 {
                 {
                     Reducer modifier2 = (Reducer)a;
                     ContentFunction content = (ContentFunction)b;
-                    UiComposer composer = (UiComposer)discarded;
+                    Composer composer = (Composer)discarded;
                     ((Integer)flags).getClass();
                     ComposeSessionUi.section(modifier2, content, composer, AppHelpers.spreadBits(49));
                     return unit;
@@ -114,7 +114,7 @@ public final class LambdaContent implements ContentLambda9 {
                 {
                     Resources resources = (Resources)a;
                     UsageSummary statistic = (UsageSummary)b;
-                    UiComposer composer = (UiComposer)discarded;
+                    Composer composer = (Composer)discarded;
                     int flags3 = (Integer)flags;
                     if (composer.shouldExecute(flags3 & 1, (flags3 & 3) != 2)) {
                         VerticalBiasAlignment vcal = ChatRepository.centerVertically;
@@ -157,7 +157,7 @@ public final class LambdaContent implements ContentLambda9 {
                 {
                     ApiError apiError = (ApiError)a;
                     Provider2 context = (Provider2)b;
-                    UiComposer composer = (UiComposer)discarded;
+                    Composer composer = (Composer)discarded;
                     ((Integer)flags).getClass();
                     StatsScreenKt.errorBanner(apiError, context, composer, AppHelpers.spreadBits(57));
                     return unit;
@@ -166,7 +166,7 @@ public final class LambdaContent implements ContentLambda9 {
                 {
                     String text = (String)a;
                     Context context = (Context)b;
-                    UiComposer composer = (UiComposer)discarded;
+                    Composer composer = (Composer)discarded;
                     int flags4 = (Integer)flags;
                     if (composer.shouldExecute(flags4 & 1, (flags4 & 3) != 2)) {
                         // The admin chip is shown only when text is null. Otherwise an empty group
@@ -199,7 +199,7 @@ public final class LambdaContent implements ContentLambda9 {
                 {
                     ConnectionSnapshot connectionSnapshot = (ConnectionSnapshot)b;
                     String password = (String)a;
-                    UiComposer composer = (UiComposer)discarded;
+                    Composer composer = (Composer)discarded;
                     ((Integer)flags).getClass();
                     TailscaleHelpers.connectionPanel(connectionSnapshot, password, composer, AppHelpers.spreadBits(1));
                     return unit;
@@ -208,7 +208,7 @@ public final class LambdaContent implements ContentLambda9 {
                 {
                     ConnectionState3 error = (ConnectionState3)a;
                     Reducer modifier2 = (Reducer)b;
-                    UiComposer composer = (UiComposer)discarded;
+                    Composer composer = (Composer)discarded;
                     ((Integer)flags).getClass();
                     TailscaleHelpers.statusPanel(error, modifier2, composer, AppHelpers.spreadBits(1));
                     return unit;
@@ -217,7 +217,7 @@ public final class LambdaContent implements ContentLambda9 {
                 {
                     String text = (String)a;
                     ContentFunction content = (ContentFunction)b;
-                    UiComposer composer = (UiComposer)discarded;
+                    Composer composer = (Composer)discarded;
                     ((Integer)flags).getClass();
                     FocusTraversalUtils.labeledSection(text, content, composer, AppHelpers.spreadBits(49));
                     return unit;
@@ -226,7 +226,7 @@ public final class LambdaContent implements ContentLambda9 {
                 {
                     ModelMapper modelMapper = (ModelMapper)a;
                     Drawable drawable = (Drawable)b;
-                    UiComposer composer = (UiComposer)discarded;
+                    Composer composer = (Composer)discarded;
                     ((Integer)flags).getClass();
                     modelMapper.renderDrawable(drawable, composer, AppHelpers.spreadBits(49));
                     return unit;
@@ -265,7 +265,7 @@ public final class LambdaContent implements ContentLambda9 {
                 {
                     List list = (List)a;
                     Reducer modifier2 = (Reducer)b;
-                    UiComposer composer = (UiComposer)discarded;
+                    Composer composer = (Composer)discarded;
                     ((Integer)flags).getClass();
                     ItemList.render(list, modifier2, composer, AppHelpers.spreadBits(1));
                     return unit;
@@ -274,7 +274,7 @@ public final class LambdaContent implements ContentLambda9 {
                 {
                     String password = (String)a;
                     UserMessage userMessage = (UserMessage)b;
-                    UiComposer composer = (UiComposer)discarded;
+                    Composer composer = (Composer)discarded;
                     int flags5 = (Integer)flags;
                     if (composer.shouldExecute(flags5 & 1, (flags5 & 3) != 2)) {
                         // Text is gray when the message has a status and white otherwise.
@@ -288,7 +288,7 @@ public final class LambdaContent implements ContentLambda9 {
                 {
                     CommandRun run = (CommandRun)a;
                     UserMessage userMessage = (UserMessage)b;
-                    UiComposer composer = (UiComposer)discarded;
+                    Composer composer = (Composer)discarded;
                     int flags6 = (Integer)flags;
                     if (composer.shouldExecute(flags6 & 1, (flags6 & 3) != 2)) {
                         // Same colouring rule as case 14, but it shows the run's args in the

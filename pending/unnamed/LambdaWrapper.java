@@ -946,7 +946,7 @@ public final class LambdaWrapper implements ContentLambda9 {
                     AgentInfo agentInfo = (AgentInfo) payload;
                     Number tokens = agentInfo.tokens;
                     Resources resources = (Resources) extra;
-                    Composer2 composer = (Composer2) p1;
+                    Composer composer = (Composer) p1;
                     int intValue = (Integer) p2;
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         Number toolCalls = agentInfo.toolCalls;
@@ -1033,7 +1033,7 @@ public final class LambdaWrapper implements ContentLambda9 {
                 {
                     AgentInfo agentInfo = (AgentInfo) payload;
                     Session session = (Session) extra;
-                    Composer2 composer = (Composer2) p1;
+                    Composer composer = (Composer) p1;
                     int intValue = (Integer) p2;
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         // A null agent falls back to the kind "agent".
@@ -1076,7 +1076,7 @@ public final class LambdaWrapper implements ContentLambda9 {
                         upperCase.getClass();
                         TypeStyle captionStyle = TextStyles.caption;
                         long mutedColor = ColorPalette.muted;
-                        Composer2 textComposer = composer;
+                        Composer textComposer = composer;
                         TextComposables.text(upperCase, null, captionStyle, mutedColor, 1, 0, textComposer, 24576, 34);
                         SpacerUi.spacer(composer, Padding.spacerSize(identityModifier, 8.0F));
                         TextComposables.text(session.text, null, TextStyles.body, mutedColor, 1, 2, textComposer, 221184, 2);
@@ -1104,7 +1104,7 @@ public final class LambdaWrapper implements ContentLambda9 {
                 {
                     UiModifier rowModifier = (UiModifier) payload;
                     ContentLambda9 badge = (ContentLambda9) extra;
-                    Composer2 composer = (Composer2) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).intValue();
                     ColorUtils.showLabel(rowModifier, badge, composer, QueryUtils.spreadBits(1));
                     return unitSingleton;
@@ -1127,7 +1127,7 @@ public final class LambdaWrapper implements ContentLambda9 {
                 {
                     Painter2 messageFormatStyle = (Painter2) payload;
                     Provider2 onClick = (Provider2) extra;
-                    Composer2 composer = (Composer2) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).intValue();
                     Locals.set(messageFormatStyle, onClick, composer, QueryUtils.spreadBits(9));
                     return unitSingleton;
@@ -1149,7 +1149,7 @@ public final class LambdaWrapper implements ContentLambda9 {
                 {
                     ContentFunction content = (ContentFunction) payload;
                     LazyMeasureSession session = (LazyMeasureSession) extra;
-                    Composer2 composer = (Composer2) p1;
+                    Composer composer = (Composer) p1;
                     int intValue = (Integer) p2;
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         content.invoke(session, composer, 0);
@@ -1162,7 +1162,7 @@ public final class LambdaWrapper implements ContentLambda9 {
                 {
                     FileChange conflict = (FileChange) payload;
                     Provider2 onManage = (Provider2) extra;
-                    Composer2 composer = (Composer2) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).intValue();
                     ChangesViewKt.render(conflict, onManage, composer, QueryUtils.spreadBits(1));
                     return unitSingleton;
@@ -1171,7 +1171,7 @@ public final class LambdaWrapper implements ContentLambda9 {
                 {
                     ToggleState profile = (ToggleState) payload;
                     Provider2 onToggle = (Provider2) extra;
-                    Composer2 composer = (Composer2) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).intValue();
                     Equality.toggleButton(profile, onToggle, composer, QueryUtils.spreadBits(1));
                     return unitSingleton;
@@ -1180,7 +1180,7 @@ public final class LambdaWrapper implements ContentLambda9 {
                 {
                     ToggleState profile = (ToggleState) payload;
                     UiModifier modifier = (UiModifier) extra;
-                    Composer2 composer = (Composer2) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).intValue();
                     Equality.toggleIndicator(profile, modifier, composer, QueryUtils.spreadBits(49));
                     return unitSingleton;
@@ -1189,7 +1189,7 @@ public final class LambdaWrapper implements ContentLambda9 {
                 {
                     ColorHolder item = (ColorHolder) payload;
                     ColorTheme ui = (ColorTheme) extra;
-                    Composer2 composer = (Composer2) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).intValue();
                     item.render(ui, composer, QueryUtils.spreadBits(1));
                     return unitSingleton;
@@ -1198,7 +1198,7 @@ public final class LambdaWrapper implements ContentLambda9 {
                 {
                     Scope menuScope = (Scope) payload;
                     ContextMenuHost menuHost = (ContextMenuHost) extra;
-                    Composer2 composer = (Composer2) p1;
+                    Composer composer = (Composer) p1;
                     int intValue = (Integer) p2;
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         boolean changed = composer.changed(menuScope);
@@ -1221,7 +1221,7 @@ public final class LambdaWrapper implements ContentLambda9 {
                 {
                     ContextMenuHost menuHost = (ContextMenuHost) payload;
                     StatePublication menuData = (StatePublication) extra;
-                    Composer2 composer = (Composer2) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).intValue();
                     ContextMenuUi.show(menuHost, menuData, composer, QueryUtils.spreadBits(1));
                     return unitSingleton;
@@ -1230,7 +1230,7 @@ public final class LambdaWrapper implements ContentLambda9 {
                 {
                     Mapper2 onOpen = (Mapper2) payload;
                     String item = (String) extra;
-                    Composer2 composer = (Composer2) p1;
+                    Composer composer = (Composer) p1;
                     int intValue = (Integer) p2;
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         String label = StringResources.stringResource(R.string.fp_open_projects, composer);
@@ -1253,7 +1253,7 @@ public final class LambdaWrapper implements ContentLambda9 {
                 {
                     FileProblem problem = (FileProblem) payload;
                     Provider2 onOpen = (Provider2) extra;
-                    Composer2 composer = (Composer2) p1;
+                    Composer composer = (Composer) p1;
                     int intValue = (Integer) p2;
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultFalse)) {
                         LinkComposablesKt.button(StringResources.stringResource(
@@ -1305,7 +1305,7 @@ public final class LambdaWrapper implements ContentLambda9 {
                 {
                     ServiceRepository statusProjection = (ServiceRepository) payload;
                     UiModifier modifier = (UiModifier) extra;
-                    Composer2 composer = (Composer2) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).intValue();
                     StatusUi.statusView(statusProjection, modifier, composer, QueryUtils.spreadBits(1));
                     return unitSingleton;
@@ -1314,7 +1314,7 @@ public final class LambdaWrapper implements ContentLambda9 {
                 {
                     ServiceRepository statusProjection = (ServiceRepository) payload;
                     Provider2 onAction = (Provider2) extra;
-                    Composer2 composer = (Composer2) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).intValue();
                     StatusUi.statusActions(statusProjection, onAction, composer, QueryUtils.spreadBits(1));
                     return unitSingleton;
@@ -1323,7 +1323,7 @@ public final class LambdaWrapper implements ContentLambda9 {
                 {
                     Session session = (Session) payload;
                     String label = (String) extra;
-                    Composer2 composer = (Composer2) p1;
+                    Composer composer = (Composer) p1;
                     int intValue = (Integer) p2;
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultFalse)) {
                         ModeBadge.render(session.mode, label, null, 0L, composer, 0);
@@ -1336,7 +1336,7 @@ public final class LambdaWrapper implements ContentLambda9 {
                 {
                     ValueState holder = (ValueState) payload;
                     ContentLambda9 trail = (ContentLambda9) extra;
-                    Composer2 composer = (Composer2) p1;
+                    Composer composer = (Composer) p1;
                     int intValue = (Integer) p2;
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         Boolean value = (Boolean) holder.state.getValue();
@@ -1387,7 +1387,7 @@ public final class LambdaWrapper implements ContentLambda9 {
                     ItemHolder root = (ItemHolder) payload;
                     IndexedEntry indexed = (IndexedEntry) extra;
                     Object key = indexed.first;
-                    Composer2 composer = (Composer2) p1;
+                    Composer composer = (Composer) p1;
                     int intValue = (Integer) p2;
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         KeyList keys = (KeyList) root.keyProvider.get();
@@ -1431,7 +1431,7 @@ public final class LambdaWrapper implements ContentLambda9 {
                 {
                     ContentFunction nav = (ContentFunction) payload;
                     SavedStateScope savedStateScope = (SavedStateScope) extra;
-                    Composer2 composer = (Composer2) p1;
+                    Composer composer = (Composer) p1;
                     int intValue = (Integer) p2;
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         nav.invoke(savedStateScope, composer, 0);
@@ -1466,7 +1466,7 @@ public final class LambdaWrapper implements ContentLambda9 {
                 {
                     Mapper2 onSelect = (Mapper2) payload;
                     Provider2 onClose = (Provider2) extra;
-                    Composer2 composer = (Composer2) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).intValue();
                     CloseUtil.show(onSelect, onClose, composer, QueryUtils.spreadBits(1));
                     return unitSingleton;
@@ -1475,7 +1475,7 @@ public final class LambdaWrapper implements ContentLambda9 {
                 {
                     Provider2 onPair = (Provider2) payload;
                     Provider2 onDemo = (Provider2) extra;
-                    Composer2 composer = (Composer2) p1;
+                    Composer composer = (Composer) p1;
                     int intValue = (Integer) p2;
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultFalse)) {
                         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(
@@ -1512,7 +1512,7 @@ public final class LambdaWrapper implements ContentLambda9 {
                 {
                     Context context = (Context) payload;
                     ValueCell tailscale = (MutableCell) extra;
-                    Composer2 composer = (Composer2) p1;
+                    Composer composer = (Composer) p1;
                     int intValue = (Integer) p2;
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         // The button appears only while the boolean cell is true; otherwise an
@@ -1544,7 +1544,7 @@ public final class LambdaWrapper implements ContentLambda9 {
                 {
                     BudgetUsage statsData = (BudgetUsage) payload;
                     AuthData authData = (AuthData) extra;
-                    Composer2 composer = (Composer2) p1;
+                    Composer composer = (Composer) p1;
                     int intValue = (Integer) p2;
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultFalse)) {
                         ModifierUtils.statsRow(statsData, authData.start,

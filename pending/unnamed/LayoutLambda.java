@@ -27,7 +27,7 @@ public final class LayoutLambda implements zs0 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        wt0 composer = (wt0) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // $changed is passed with bit 1 forced on, through d0.
         LineMeasurement.render(this.$modifier, this.$paddingH, this.$paddingV, this.$texts, this.$view, this.$translation, composer, q11.d0(this.$changed | 1));

@@ -43,7 +43,7 @@ public abstract class LinkComposablesKt {
      * unchanged; for tint, 32 and 16. The modifier slot is always fixed at 0x180, so modifier
      * never triggers work.
      */
-    public static final void planetDot(int percent, int $changed, long tint, Composer2 $composer, Modifier modifier) {
+    public static final void planetDot(int percent, int $changed, long tint, Composer $composer, Modifier modifier) {
         $composer.startRestartGroup(-267971297);
         int $dirty = ($composer.changedInt(percent) ? 4 : 2) | $changed | ($composer.changedLong(tint) ? 32 : 16) | 0x180;
         int changedFlag = 1;
@@ -80,7 +80,7 @@ public abstract class LinkComposablesKt {
      * Draws a 6×9 box tinted with tint. Only tint is compared: a new tint rebuilds the remembered
      * draw action, and an equal one reuses it.
      */
-    public static final void spark(long tint, Composer2 $composer, int $changed) {
+    public static final void spark(long tint, Composer $composer, int $changed) {
         $composer.startRestartGroup(1957638458);
         int $dirty = ($composer.changedLong(tint) ? 4 : 2) | $changed;
         int unchanged = 0;
@@ -109,7 +109,7 @@ public abstract class LinkComposablesKt {
      * and 32 of $default mark connectedTo, battery, awake and via as omitted, and each is then
      * treated as null.
      */
-    public static final void linkStatus(ConnectionState2 state, Modifier modifier, String connectedTo, BatteryInfo battery, AwakeInfo awake, String via, Composer2 $composer, int $changed, int $default) {
+    public static final void linkStatus(ConnectionState2 state, Modifier modifier, String connectedTo, BatteryInfo battery, AwakeInfo awake, String via, Composer $composer, int $changed, int $default) {
         // A null state throws here, before any group is opened.
         state.getClass();
         $composer.startRestartGroup(1749365908);
@@ -492,7 +492,7 @@ public abstract class LinkComposablesKt {
      * Draws an 8×8 box tinted with tint. It shares its update class with spark; the last argument
      * tells the two apart.
      */
-    public static final void halo(long tint, Composer2 $composer, int $changed) {
+    public static final void halo(long tint, Composer $composer, int $changed) {
         $composer.startRestartGroup(160330826);
         int $dirty = ($composer.changedLong(tint) ? 4 : 2) | $changed;
         int unchanged = 0;
@@ -520,7 +520,7 @@ public abstract class LinkComposablesKt {
      * back to accent. shape's slot is always marked unchanged (0x80), so a new shape alone
      * triggers no work.
      */
-    public static final void badge(Modifier modifier, Color accent, Shape shape, Provider2 onClick, String onClickLabel, Color tint, ComposableLambda body, Composer2 $composer, int $changed, int $default) {
+    public static final void badge(Modifier modifier, Color accent, Shape shape, Provider2 onClick, String onClickLabel, Color tint, ComposableLambda body, Composer $composer, int $changed, int $default) {
         $composer.startRestartGroup(-957847555);
         int $dirty;
         // A slot the caller already filled in $changed is taken as given; only empty slots are
@@ -700,7 +700,7 @@ public abstract class LinkComposablesKt {
      * icon at its center. text serves as both the click label and the semantics text. Bit 16 of
      * $default omits tint, which then defaults to white.
      */
-    public static final void label(PermissionMode icon, String text, Provider2 onClick, Modifier modifier, long tint, Composer2 $composer, int $changed, int $default) {
+    public static final void label(PermissionMode icon, String text, Provider2 onClick, Modifier modifier, long tint, Composer $composer, int $changed, int $default) {
         // icon, text and onClick must be non-null; each throws before the group opens.
         icon.getClass();
         text.getClass();
@@ -795,7 +795,7 @@ public abstract class LinkComposablesKt {
      * A 1-high line filled with tint. Bit 2 of $default omits tint, which then defaults to the
      * hairline color.
      */
-    public static final void ring(int $changed, int $default, long tint, Composer2 $composer, Modifier modifier) {
+    public static final void ring(int $changed, int $default, long tint, Composer $composer, Modifier modifier) {
         $composer.startRestartGroup(-464204186);
         int $dirty = (($default & 2) == 0 && $composer.changedLong(tint) ? 32 : 16) | $changed;
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
@@ -820,7 +820,7 @@ public abstract class LinkComposablesKt {
      * A 20 square indicator for a connection state. It spins only while Connecting or
      * Reconnecting, and only with reduced motion off.
      */
-    public static final void orbit(ConnectionState2 state, LongState tintState, Composer2 $composer, int $changed) {
+    public static final void orbit(ConnectionState2 state, LongState tintState, Composer $composer, int $changed) {
         $composer.startRestartGroup(-897606174);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -896,7 +896,7 @@ public abstract class LinkComposablesKt {
      * Square glow of the given size. Bit 4 of $default omits tint, which then defaults to indigo.
      * modifier's slot is fixed at 6, so it is never compared.
      */
-    public static final void glow(float size, int $changed, int $default, long tint, Composer2 $composer, Modifier modifier) {
+    public static final void glow(float size, int $changed, int $default, long tint, Composer $composer, Modifier modifier) {
         $composer.startRestartGroup(1768785537);
         int $dirty = $changed | 6;
         if (($changed & 0x30) == 0) {
@@ -950,7 +950,7 @@ public abstract class LinkComposablesKt {
      * Pill button with an optional icon. $default bits: 4 modifier, 16 hit (44), 32 icon (none),
      * 64 on (true). on is passed to the clickable and also feeds the press layer.
      */
-    public static final void chip(String text, Provider2 onClick, Modifier modifier, ButtonStyle style, float hit, PermissionMode icon, boolean on, Composer2 $composer, int $changed, int $default) {
+    public static final void chip(String text, Provider2 onClick, Modifier modifier, ButtonStyle style, float hit, PermissionMode icon, boolean on, Composer $composer, int $changed, int $default) {
         text.getClass();
         onClick.getClass();
         $composer.startRestartGroup(843429912);
@@ -1188,7 +1188,7 @@ public abstract class LinkComposablesKt {
      * A 12 square animated dot. tone 0 is blue-gray, 1 indigo and 2 dark red, with color changes
      * over 1000 ms.
      */
-    public static final void planet(ButtonTone tone, Modifier modifier, Composer2 $composer, int $changed, int $default) {
+    public static final void planet(ButtonTone tone, Modifier modifier, Composer $composer, int $changed, int $default) {
         tone.getClass();
         $composer.startRestartGroup(2077175526);
         int $dirty;
@@ -1274,7 +1274,7 @@ public abstract class LinkComposablesKt {
      * bit, and its slot is fixed at 0x180000.
      */
     public static final void seam(String title, Modifier modifier, String eyebrow, ButtonTone tone, long ring, String headline, boolean showPlanet, boolean divider, boolean loading,
-            Function2 trailing, Composer2 $composer, int $changed, int $default) {
+            Function2 trailing, Composer $composer, int $changed, int $default) {
         title.getClass();
         $composer.startRestartGroup(1424607923);
         int $dirty;
@@ -1496,7 +1496,7 @@ public abstract class LinkComposablesKt {
      * A 10 square light dot. top enables the drifting glow unless reduced motion is on. bottom,
      * lit and clipTop go straight to the effect.
      */
-    public static final void light(long tint, boolean top, boolean bottom, boolean lit, boolean clipTop, Composer2 $composer, int $changed) {
+    public static final void light(long tint, boolean top, boolean bottom, boolean lit, boolean clipTop, Composer $composer, int $changed) {
         $composer.startRestartGroup(2075861466);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -1555,7 +1555,7 @@ public abstract class LinkComposablesKt {
      * bits: 4 modifier, 8 fill, 16 accent, 32 clipTop, 64 icon. Each is false or null when
      * omitted.
      */
-    public static final void pill(String text, long tint, Modifier modifier, boolean fill, boolean accent, boolean clipTop, PermissionMode icon, Composer2 $composer, int $changed,
+    public static final void pill(String text, long tint, Modifier modifier, boolean fill, boolean accent, boolean clipTop, PermissionMode icon, Composer $composer, int $changed,
             int $default) {
         text.getClass();
         $composer.startRestartGroup(-1341606267);
@@ -1712,7 +1712,7 @@ public abstract class LinkComposablesKt {
      * App title as styled text with the "/" in indigo. The spoken text comes from app_name, not
      * from the styled string.
      */
-    public static final void appTitle(Modifier modifier, Composer2 $composer, int $changed) {
+    public static final void appTitle(Modifier modifier, Composer $composer, int $changed) {
         $composer.startRestartGroup(-374993762);
         int $dirty = $changed | 6;
         Modifier modifier2;
@@ -1894,7 +1894,7 @@ public abstract class LinkComposablesKt {
      * key opens and closes an empty group and returns null, which hides the route text and icon in
      * linkStatus.
      */
-    public static final String routeLabel(String route, Composer2 $composer) {
+    public static final String routeLabel(String route, Composer $composer) {
         switch (route) {
             case "remote":
                 return Strings.groupString($composer, 1540830358, R.string.route_remote, $composer, false);

@@ -28,7 +28,7 @@ public final class ListAction implements ContentLambda9 {
         final int variant = this.variant;
         final UnitSingleton instance = UnitSingleton.INSTANCE;
         final ArrayList items = this.items;
-        final wt0 composer = (wt0) value;
+        final Composer composer = (Composer) value;
         final Integer changed = (Integer) o;
         switch (variant) {
             default: {

@@ -95,7 +95,7 @@ public abstract class MarkdownTableRenderer {
     // ── Rendering ─────────────────────────────────────────────────────────
 
     /** Lays out the header and body rows of a table as a grid of text cells. */
-    public static final void TableGrid(TableData table, long contentColor, hs1 modifier, wt0 composer, int changed) {
+    public static final void TableGrid(TableData table, long contentColor, hs1 modifier, Composer composer, int changed) {
         // This may be replaced below by a copy whose numeric flags include remembered columns.
         // Everything after the merge reads shownTable.
         TableData shownTable = table;
@@ -752,7 +752,7 @@ public abstract class MarkdownTableRenderer {
     }
 
     /** Thin full-width divider line. */
-    public static final void TableDivider(int changed, wt0 composer) {
+    public static final void TableDivider(int changed, Composer composer) {
         composer.a0(-2028512206);
         if (com.pelritra.hypernova.R(changed & 1, changed != 0)) {
             es.a(n71.g(mv2.e(uu2.b0(mv2.c(es1.a, 1.0F), 0.0F, 6.0F, 1), 1.0F), ColorPalette.dividerStrong, l02.d), composer, 0);
@@ -766,7 +766,7 @@ public abstract class MarkdownTableRenderer {
     }
 
     /** Rounded, outlined, horizontally scrollable container around the table grid. */
-    public static final void MarkdownTable(TableData table, long contentColor, hs1 modifier, wt0 composer, int changed) {
+    public static final void MarkdownTable(TableData table, long contentColor, hs1 modifier, Composer composer, int changed) {
         composer.a0(-193959721);
         int dirty;
         if ((changed & 6) == 0) {

@@ -32,7 +32,7 @@ public final class MetricLabelLambda implements ComposeFunction {
             case 0: {
                 TextStyleSpec style = (TextStyleSpec) captured;
                 UiModifier receiver = (UiModifier) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 composer.startGroup(408240218);
                 ComposeHelpers.checkLineRange(first, second);
@@ -115,7 +115,7 @@ public final class MetricLabelLambda implements ComposeFunction {
             default: {
                 SlotContent slot = (SlotContent) captured;
                 ItemScope scope = (ItemScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changedFlags = ((Number) obj3).intValue();
                 scope.getClass();
                 // If neither of the bits in mask 6 is set, derive them from whether the scope

@@ -363,7 +363,7 @@ public abstract class MiscUtils {
         return ((z ? 1L : 0L) | (z2 ? 2L : 0L)) & 4294967295L | ((long) Float.floatToRawIntBits(f) << 32);
     }
 
-    public static final void AutomationTabSection(ServiceRepository repository, String automationId, boolean z, UiAction onNewTab, TextTarget onRunTabRename, UiComposer composer, int i) {
+    public static final void AutomationTabSection(ServiceRepository repository, String automationId, boolean z, UiAction onNewTab, TextTarget onRunTabRename, Composer composer, int i) {
         composer.startRestartGroup(564170029);
         // Each parameter holds its own group of bits in iChanged. The higher of its two bits means
         // the composer saw it change.
@@ -428,7 +428,7 @@ public abstract class MiscUtils {
         }
     }
 
-    public static final void RunsSection(ServiceRepository repository, Automation automation, LocalizedContext lca, SummaryContext sca, long j, boolean z, TextTarget onRunTabRename, UiCallback onOpenSession, UiComposer composer, int i) {
+    public static final void RunsSection(ServiceRepository repository, Automation automation, LocalizedContext lca, SummaryContext sca, long j, boolean z, TextTarget onRunTabRename, UiCallback onOpenSession, Composer composer, int i) {
         ZoneId zone = sca.zone;
         String automationId = automation.automationId;
         composer.startRestartGroup(-443426926);
@@ -986,7 +986,7 @@ public abstract class MiscUtils {
      * Both the state, which starts false, and its producer are created only on first composition.
      * Nothing here rebuilds them when compositionHolder changes.
      */
-    public static final UiState rememberEffectState(CompositionHolder compositionHolder, UiComposer composer) {
+    public static final UiState rememberEffectState(CompositionHolder compositionHolder, Composer composer) {
         Object objCreateMutableState = composer.rememberedValue();
         EmptyMarker emptyMarker = ComposerConstants.EMPTY;
         if (objCreateMutableState == emptyMarker) {

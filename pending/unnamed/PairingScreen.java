@@ -71,7 +71,7 @@ public final class PairingScreen implements BiAction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer2 composer2 = (Composer2) obj;
+        Composer composer2 = (Composer) obj;
         int flags = (Integer) obj2;
         // The low two bits of flags decide whether this pass may be skipped. When the composer
         // declines, the group is skipped to its end and nothing below runs.

@@ -132,7 +132,7 @@ public final class PanelContent implements ComposableLambda {
                     StateHolder extraState = (StateHolder) third;
                     StateHolder resultState = (StateHolder) fourth;
                     AnimationHolder animationHolder = (AnimationHolder) receiver;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     // The result is unused. The call only makes a null receiver throw
                     // NullPointerException before any group or node is opened.
@@ -239,7 +239,7 @@ public final class PanelContent implements ComposableLambda {
                     StateHolder retryState = (StateHolder) fifth;
                     StateHolder toggleState = (StateHolder) sixth;
                     AnimationHolder holder2 = (AnimationHolder) receiver;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     holder2.getClass();
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
@@ -333,7 +333,7 @@ public final class PanelContent implements ComposableLambda {
                     StateHolder expandedState = (StateHolder) fifth;
                     StateHolder pickState = (StateHolder) sixth;
                     ModifierFactory modifierFactory = (ModifierFactory) receiver;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     modifierFactory.getClass();
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
@@ -412,7 +412,7 @@ public final class PanelContent implements ComposableLambda {
                     ServiceRepository repository = (ServiceRepository) third;
                     Provider2 onClose = (Provider2) fourth;
                     ModifierFactory rowScope = (ModifierFactory) receiver;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     rowScope.getClass();
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
@@ -758,7 +758,7 @@ public final class PanelContent implements ComposableLambda {
         String deviceName = (String) this.third;
         String accountName = (String) this.fourth;
         ModifierFactory columnScope = (ModifierFactory) receiver;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         // Like the other branches, forces a NullPointerException on a null receiver before any
         // node is opened.

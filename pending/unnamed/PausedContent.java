@@ -22,7 +22,7 @@ public final class PausedContent implements ComposeFunction
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {
         final ColumnContentScope $this$Column = (ColumnContentScope)o;
-        final Composer2 $composer = (Composer2)o2;
+        final Composer $composer = (Composer)o2;
         final int $changed = (int)o3;
         // Calling getClass rejects a null scope with a NullPointerException.
         $this$Column.getClass();

@@ -35,7 +35,7 @@ public final class PermissionsSection implements TriFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Scope2 scope2 = (Scope2) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         // When the composer reports nothing to execute, the whole column is skipped to its group
         // end.

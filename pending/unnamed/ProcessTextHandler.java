@@ -22,7 +22,7 @@ public final class ProcessTextHandler implements ct0 {
             y53 value = (y53) first;
             n53 state = (n53) second;
             ks0 content = (ks0) third;
-            wt0 composer = (wt0) fourth;
+            Composer composer = (Composer) fourth;
             int changed = (Integer) fifth;
             int dirty;
             // Each parameter has a 3-bit field in changed. When its low two bits are 0, the value

@@ -26,7 +26,7 @@ public final class ProviderListContent2 implements QuadFunction {
         int flags;
         Scope2 scope2 = (Scope2)obj;
         int index = ((Number)obj2).intValue();
-        Composer2 composer = (Composer2)obj3;
+        Composer composer = (Composer)obj3;
         int flags3 = ((Number)obj4).intValue();
         flags = flags3 & 6;
         // If the caller left the scope bits (mask 6) unset, they are filled in here: 4 if the

@@ -30,7 +30,7 @@ public abstract class ProviderUiKt {
          new ColorStop("edu", "Edu")
    );
 
-   public static final void showCheckResult(ProviderCheckResult result, boolean showCreditsAction, wt0 composer, int changed) {
+   public static final void showCheckResult(ProviderCheckResult result, boolean showCreditsAction, Composer composer, int changed) {
       composer.a0(-950518529);
       // Each parameter owns a field of change bits: result sets 4 when composer.f(result) is true,
       // else 2; showCreditsAction sets 32 or 16. Bits already in changed are kept.
@@ -133,7 +133,7 @@ public abstract class ProviderUiKt {
    /**
     * Shows the account plan note with the signed-in state.
     */
-   public static final void showProviderNote(ServiceRepository repository, wt0 composer, int changed) {
+   public static final void showProviderNote(ServiceRepository repository, Composer composer, int changed) {
       composer.a0(-134933589);
       int dirty = (composer.f(repository) ? 4 : 2) | changed;
       if (com.pelritra.hypernova.R(dirty & 1, (dirty & 3) != 2)) {
@@ -172,7 +172,7 @@ public abstract class ProviderUiKt {
    /**
     * Shows the agent section, keeping its scope, busy flag and error between passes.
     */
-   public static final void showProviderHeader(ServiceRepository repository, wt0 composer, int changed) {
+   public static final void showProviderHeader(ServiceRepository repository, Composer composer, int changed) {
       composer.a0(-1247056678);
       int dirty = (composer.f(repository) ? 4 : 2) | changed;
       if (com.pelritra.hypernova.R(dirty & 1, (dirty & 3) != 2)) {
@@ -233,7 +233,7 @@ public abstract class ProviderUiKt {
    /**
     * Shows models filtered by the query text against id, then label.
     */
-   public static final void showModelPicker(String providerName, List models, boolean loading, Mapper2 onPick, Provider2 onDismiss, wt0 composer, int changed) {
+   public static final void showModelPicker(String providerName, List models, boolean loading, Mapper2 onPick, Provider2 onDismiss, Composer composer, int changed) {
       composer.a0(-657189020);
       int dirty = changed | (composer.f(providerName) ? 4 : 2);
       dirty = dirty | (composer.f(models) ? 32 : 16) | (composer.g(loading) ? 256 : 128) | (composer.h(onPick) ? 2048 : 1024);
@@ -308,7 +308,7 @@ public abstract class ProviderUiKt {
       }
    }
 
-   public static final void showEditButton(ConfigHolder2 provider, AgentAccount account, Provider2 onEdit, wt0 composer, int changed) {
+   public static final void showEditButton(ConfigHolder2 provider, AgentAccount account, Provider2 onEdit, Composer composer, int changed) {
       composer.a0(1741408556);
       int dirty = changed | (composer.f(provider) ? 4 : 2) | (composer.f(account) ? 32 : 16) | (composer.h(onEdit) ? 256 : 128);
       if (com.pelritra.hypernova.R(dirty & 1, (dirty & 0x93) != 146)) {
@@ -338,7 +338,7 @@ public abstract class ProviderUiKt {
     * Edits the provider with providerId, or creates one of the given kind when none matches. kind
     * must be non-null, since kind.equals is called on it.
     */
-   public static final void showProviderEditor(ServiceRepository repository, String providerId, String kind, Provider2 onClose, wt0 composer, int changed) {
+   public static final void showProviderEditor(ServiceRepository repository, String providerId, String kind, Provider2 onClose, Composer composer, int changed) {
       String kindFallback = kind;
       composer.a0(1352452963);
       int dirty = changed
@@ -850,7 +850,7 @@ public abstract class ProviderUiKt {
    /**
     * Lists providers, running the loader again when repository's bits read 4.
     */
-   public static final void showProvidersList(ServiceRepository repository, Provider2 onBack, ContentLambda9 onOpen, wt0 composer, int changed) {
+   public static final void showProvidersList(ServiceRepository repository, Provider2 onBack, ContentLambda9 onOpen, Composer composer, int changed) {
       composer.a0(-1487706180);
       int dirty = changed | (composer.f(repository) ? 4 : 2) | (composer.h(onBack) ? 32 : 16) | (composer.h(onOpen) ? 256 : 128);
       if (com.pelritra.hypernova.R(dirty & 1, (dirty & 0x93) != 146)) {
@@ -887,7 +887,7 @@ public abstract class ProviderUiKt {
       }
    }
 
-   public static final void showPlanBadge(ColorStop plan, ErrorKind2 kind, wt0 composer, int changed) {
+   public static final void showPlanBadge(ColorStop plan, ErrorKind2 kind, Composer composer, int changed) {
       composer.a0(-363919130);
       int dirty = (composer.f(plan) ? 4 : 2) | changed;
       NodeState scope;
@@ -919,7 +919,7 @@ public abstract class ProviderUiKt {
       scope.listener = new ContentLambda8(plan, kind, changed, 1);
    }
 
-   public static final void showCopyRow(String label, String value, wt0 composer, int changed) {
+   public static final void showCopyRow(String label, String value, Composer composer, int changed) {
       composer.a0(-303546641);
       int dirty = (composer.f(label) ? 4 : 2) | changed;
       if (com.pelritra.hypernova.R(dirty & 1, (dirty & 0x13) != 18)) {
@@ -980,7 +980,7 @@ public abstract class ProviderUiKt {
     * A labelled text field, with an optional pick chip to its right.
     */
    public static final void showModelsSection(
-      String label, String value, Mapper2 onValueChange, String placeholder, boolean showPicker, Provider2 onPick, boolean isLast, wt0 composer, int changed, int defaults
+      String label, String value, Mapper2 onValueChange, String placeholder, boolean showPicker, Provider2 onPick, boolean isLast, Composer composer, int changed, int defaults
    ) {
       composer.a0(-1236830377);
       int dirty = changed
@@ -1143,7 +1143,7 @@ public abstract class ProviderUiKt {
     * Anything other than "anthropic" or "openrouter", including null, gets the custom label. Each
     * branch uses its own group key.
     */
-   public static final String kindLabel(String kind, wt0 composer) {
+   public static final String kindLabel(String kind, Composer composer) {
       int resId;
       int groupKey;
       if (o71.q(kind, "anthropic")) {
@@ -1192,7 +1192,7 @@ public abstract class ProviderUiKt {
     * Returns the signed-in title, with the plan name when planDisplayName gives one, paired with
     * Boolean.FALSE.
     */
-   public static final ColorStop signedInPlan(AgentAccount account, wt0 composer) {
+   public static final ColorStop signedInPlan(AgentAccount account, Composer composer) {
       String planName = planDisplayName(account.plan);
       String title;
       if (planName == null) {

@@ -18,7 +18,7 @@ public final class ProvidersContent implements ComposableLambda {
         switch (this.switchIndex) {
             case 0:
                 ModifierFactory modifierFactory = (ModifierFactory) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     composer.skipToGroupEnd();
@@ -47,7 +47,7 @@ public final class ProvidersContent implements ComposableLambda {
                 return UnitSingleton.INSTANCE;
             default:
                 AnimationHolder animationHolder = (AnimationHolder) obj;
-                UiComposer composer2 = (UiComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 if (!composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     composer2.skipToGroupEnd();

@@ -42,7 +42,7 @@ public final class RemovableItemContent implements ComposableLambda {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ModifierScope scope = (ModifierScope) obj;
-        wt0 composer = (wt0) obj2;
+        Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
         // When this check fails, nothing is drawn and the composer skips the group.
         if (com.pelritra.hypernova.R(flags & 1, (flags & 0x11) != 16)) {

@@ -33,7 +33,7 @@ public final class RenderCall implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer2 composer = (Composer2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Changed flags are always rebuilt from 1; the incoming int is ignored.
         int updateChangedFlags = ComposeConstants2.updateChangedFlags(1);

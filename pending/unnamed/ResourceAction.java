@@ -38,7 +38,7 @@ public final class ResourceAction implements ContentLambda9 {
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
         UnitSingleton unit = UnitSingleton.INSTANCE;
-        wt0 composer = (wt0) composerArg;
+        Composer composer = (Composer) composerArg;
         switch (this.kind) {
             case 0:
                 cz1 clock = (cz1) this.first;

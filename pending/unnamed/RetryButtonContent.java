@@ -30,7 +30,7 @@ public final class RetryButtonContent implements TriFunction {
         switch (i) {
             case 0:
                 AnimationHolder animationHolder = (AnimationHolder) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 animationHolder.getClass();
                 // The second argument is false only when bits 0 and 4 of the flags read exactly
@@ -82,7 +82,7 @@ public final class RetryButtonContent implements TriFunction {
                 return unitSingleton;
             case 1:
                 AnimationHolder animationHolder2 = (AnimationHolder) obj;
-                UiComposer composer2 = (UiComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 animationHolder2.getClass();
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
@@ -127,7 +127,7 @@ public final class RetryButtonContent implements TriFunction {
                 return unitSingleton;
             default:
                 AnimationHolder animationHolder3 = (AnimationHolder) obj;
-                UiComposer composer3 = (UiComposer) obj2;
+                Composer composer3 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
                 animationHolder3.getClass();
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {

@@ -23,7 +23,7 @@ public final class ScheduledAction implements zs0 {
         UnitSingleton unitSingleton = UnitSingleton.INSTANCE;
         IconType iconType = this.source;
         long value = this.value;
-        Composer2 composer2 = (Composer2) composerArg;
+        Composer composer2 = (Composer) composerArg;
         ((Integer) flagsArg).getClass();
         // Tag 0 draws icon with spreadBits(1). Any other tag draws closeIcon with spreadBits(49).
         switch (tag) {

@@ -80,7 +80,7 @@ public final class ScreenAction implements ContentLambda9 {
                 ConfigHolder2 config = (ConfigHolder2) obj2;
                 Mapper2 mapper = (Mapper2) navigatorRef;
                 ThemeTokens theme = (ThemeTokens) obj;
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 // shouldExecute receives bit 0 of the change flags and whether the low two bits
                 // differ from 2. False skips to the group end and keeps the previous output.

@@ -47,7 +47,7 @@ public final class ScreenContentComposable implements ScrollListener8 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is set on the stored flags before they are updated and passed to StepItem.
         int iUpdateChangedFlags = ComposeFlags.updateChangedFlags(this.changedFlags | 1);

@@ -55,7 +55,7 @@ public final class ScreenContentLambda implements TriFunction {
                 TriFunction composableLambda = (TriFunction) this.content;
                 StateValue mutableState = (StateValue) this.extra;
                 ContentScope contentScope = (ContentScope) obj;
-                Composer2 composer2 = (Composer2) obj2;
+                Composer composer2 = (Composer) obj2;
                 int iIntValue = ((Integer) obj3).intValue();
                 EdgeAlignment edgeAlignment = ChatRepository.endAlignment;
                 contentScope.getClass();
@@ -172,7 +172,7 @@ public final class ScreenContentLambda implements TriFunction {
                 Mapper2 action2 = (Mapper2) this.content;
                 Mapper2 action22 = (Mapper2) this.extra;
                 ModifierScope modifierScope = (ModifierScope) obj;
-                Composer2 composer22 = (Composer2) obj2;
+                Composer composer22 = (Composer) obj2;
                 int iIntValue2 = ((Integer) obj3).intValue();
                 modifierScope.getClass();
                 if (composer22.shouldExecute(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {

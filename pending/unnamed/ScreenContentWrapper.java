@@ -40,7 +40,7 @@ public final class ScreenContentWrapper implements ContentLambda9 {
     public final Object invoke(Object composer, Object composeState) {
         int this$0 = this.stateIndex;
         UnitSingleton unitSingleton = UnitSingleton.INSTANCE;
-        UiComposer compBatch = (UiComposer) composer;
+        Composer compBatch = (Composer) composer;
         switch (this$0) {
             case 0: {
                 int flags = (Integer) composeState;

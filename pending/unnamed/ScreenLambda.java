@@ -36,16 +36,16 @@ public final class ScreenLambda implements ContentLambda9 {
         switch (k) {
             case 0:
                 ((Integer) p2).intValue();
-                ColorUtils.drawRangeHandles((Source2) obj, flag, (Composer2) p1, AppHelpers.spreadBits(1));
+                ColorUtils.drawRangeHandles((Source2) obj, flag, (Composer) p1, AppHelpers.spreadBits(1));
                 return unitSingleton;
             case 1:
                 ((Integer) p2).intValue();
-                ProviderUiKt.showCheckResult((CheckResult) obj, flag, (Composer2) p1, AppHelpers.spreadBits(1));
+                ProviderUiKt.showCheckResult((CheckResult) obj, flag, (Composer) p1, AppHelpers.spreadBits(1));
                 return unitSingleton;
             case 2:
                 Session session = (Session) obj;
                 int v = session.agentsRunning;
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     String str = null;
@@ -91,7 +91,7 @@ public final class ScreenLambda implements ContentLambda9 {
                 return unitSingleton;
             default:
                 ((Integer) p2).intValue();
-                TodoItemUi.render((Todo) obj, flag, (Composer2) p1, AppHelpers.spreadBits(1));
+                TodoItemUi.render((Todo) obj, flag, (Composer) p1, AppHelpers.spreadBits(1));
                 return unitSingleton;
         }
     }

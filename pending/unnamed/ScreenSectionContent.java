@@ -79,7 +79,7 @@ public final class ScreenSectionContent implements at0 {
             Resources resources = (Resources) extraValue;
             nz2 elapsed = (nz2) callbackValue;
             ModifierFactory factory = (ModifierFactory) arg;
-            wt0 composer = (wt0) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             factory.getClass();
             // The body runs unless the low bit is clear and changed & 17 equals 16. In that case
@@ -174,7 +174,7 @@ public final class ScreenSectionContent implements at0 {
             // Kind 1 receives the checked state as a boxed Boolean. A null value throws on
             // unboxing.
             boolean checked = ((Boolean) arg).booleanValue();
-            wt0 composer = (wt0) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             // With no change bits for checked (mask 6), 4 marks it changed and 2 unchanged. The
             // 19/18 test then decides whether to skip.
@@ -203,7 +203,7 @@ public final class ScreenSectionContent implements at0 {
             List selected = (List) extraValue;
             Mapper2 onSelect = (Mapper2) callbackValue;
             ModifierFactory factory = (ModifierFactory) arg;
-            wt0 composer = (wt0) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             factory.getClass();
             // Same bit scheme as kind 1, but the factory is tested with composer.f.

@@ -81,7 +81,7 @@ public final class SessionListItem implements TriFunction {
         SessionPhase sessionPhase = session.phase;
         ActivityState activityState = session.state;
         BarModel barModel = (BarModel) this.runtime.bar;
-        Composer2 composer = (Composer2) obj2;
+        Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
         // The skip decision depends on bit 0 and on whether flags & 0x11 equals 16. When it
         // declines, skipCurrentGroup stands in for the whole body.

@@ -20,7 +20,7 @@ public final class SessionRowContent implements ContentLambda9 {
         Session session = this.session;
         switch (i) {
             case 0:
-                UiComposer wt = (UiComposer) obj;
+                Composer wt = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // The low bits of the second argument decide whether this group is emitted or
                 // skipped to its end.
@@ -31,7 +31,7 @@ public final class SessionRowContent implements ContentLambda9 {
                 }
                 return unit;
             default:
-                UiComposer wt2 = (UiComposer) obj;
+                Composer wt2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if (wt2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     TextComposables.text(session.task, null, null, 0L, wt2, 48);

@@ -35,7 +35,7 @@ public final class SharePageContent implements Callback2
         final ShareViewModel state = this.state;
         switch (this.variant) {
             case 0: {
-                final Composer2 composer2 = (Composer2)o;
+                final Composer composer2 = (Composer)o;
                 // Unboxing o2 throws if the change bits are null.
                 final int $changed = (Integer)o2;
                 final int none = ShareActivity.NONE;
@@ -171,7 +171,7 @@ public final class SharePageContent implements Callback2
                 return Unit.INSTANCE;
             }
             default: {
-                final Composer2 composer2 = (Composer2)o;
+                final Composer composer2 = (Composer)o;
                 ((Integer)o2).getClass();
                 final int none = ShareActivity.NONE;
                 final int spreadBits = AppHelpers.spreadBits(1);

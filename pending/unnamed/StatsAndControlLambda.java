@@ -87,7 +87,7 @@ public final class StatsAndControlLambda implements at0 {
                     f10 color = (f10) this.source;
                     String str = (String) this.payload;
                     fk2 rowScope = (fk2) obj;
-                    wt0 composer = (wt0) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     // getClass() throws on a null scope. This is the scope's only use.
                     rowScope.getClass();
@@ -119,7 +119,7 @@ public final class StatsAndControlLambda implements at0 {
                     String str2 = (String) this.payload;
                     ks0 action = (ks0) this.source;
                     q10 columnScope = (q10) obj;
-                    wt0 composer = (wt0) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     columnScope.getClass();
                     if (com.pelritra.hypernova.R(changed & 1, (changed & 0x11) != 16)) {
@@ -183,7 +183,7 @@ public final class StatsAndControlLambda implements at0 {
                     UsageStats usageStats = (UsageStats) this.payload;
                     Resources resources = (Resources) this.source;
                     q10 columnScope = (q10) obj;
-                    wt0 composer = (wt0) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     sq verticalAlignment = o2.q;
                     zg horizontalArrangement = ur.b;
@@ -429,7 +429,7 @@ public final class StatsAndControlLambda implements at0 {
                     Budget budget = (Budget) this.payload;
                     vs0 onChange = (vs0) this.source;
                     q10 columnScope = (q10) obj;
-                    wt0 composer = (wt0) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     columnScope.getClass();
                     if (com.pelritra.hypernova.R(changed & 1, (changed & 0x11) != 16)) {

@@ -21,7 +21,7 @@ public abstract class StatsScreenKt {
     public static final TextStyle2 CaptionStyle;
 
 
-    public static final void BreakdownSection(String title, String subtitle, String footer, Modifier modifier, List list, Composer2 composer, int flags, int flags1) {
+    public static final void BreakdownSection(String title, String subtitle, String footer, Modifier modifier, List list, Composer composer, int flags, int flags1) {
         composer.startRestartGroup(1310720622);
         // Each parameter owns a three-bit slot in the flags: 4 (shifted) when the composer reports
         // it changed, 2 when unchanged. A slot preset by the caller (flags & 384 for footer) skips
@@ -115,7 +115,7 @@ public abstract class StatsScreenKt {
         }
     }
 
-    public static final void LabelBlock(String str, String str2, Modifier modifier, Composer2 composer, int flags) {
+    public static final void LabelBlock(String str, String str2, Modifier modifier, Composer composer, int flags) {
         composer.startRestartGroup(-1658636175);
         int changed = flags | (composer.changed(str) ? 4 : 2) | (composer.changed(str2) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
@@ -170,7 +170,7 @@ public abstract class StatsScreenKt {
         }
     }
 
-    public static final void DayDetail(SessionStats sessionStats, LocalDate date, Mapper2 action2, AgentChoice agentChoice, Composer2 composer1, int flags) {
+    public static final void DayDetail(SessionStats sessionStats, LocalDate date, Mapper2 action2, AgentChoice agentChoice, Composer composer1, int flags) {
         composer1.startRestartGroup(1137325049);
         int changed = flags | (composer1.changed(sessionStats) ? 4 : 2) | (composer1.changedInstance(date) ? 32 : 16) | (composer1.changedInstance(action2) ? 256 : 128) | (composer1.changedInt(agentChoice.ordinal()) ? 2048 : 1024);
         if (!composer1.shouldExecute(changed & 1, (changed & 1171) != 1170)) {
@@ -359,7 +359,7 @@ public abstract class StatsScreenKt {
         }
     }
 
-    public static final void EmptyStateCard(FetchException fetchException, Function0Holder function0, Composer2 composer, int flags) {
+    public static final void EmptyStateCard(FetchException fetchException, Function0Holder function0, Composer composer, int flags) {
         composer.startRestartGroup(55382707);
         // Only the exception is tracked for changes. function0 reaches the content through
         // EmptyStateContent.
@@ -378,7 +378,7 @@ public abstract class StatsScreenKt {
         }
     }
 
-    public static final void HeroSummary(SessionStats sessionStats, AgentChoice agentChoice, Modifier modifier, Composer2 composer2, int flags) {
+    public static final void HeroSummary(SessionStats sessionStats, AgentChoice agentChoice, Modifier modifier, Composer composer2, int flags) {
         composer2.startRestartGroup(1937853871);
         int changed = flags | (composer2.changed(sessionStats) ? 4 : 2) | (composer2.changedInt(agentChoice.ordinal()) ? 32 : 16);
         if (composer2.shouldExecute(changed & 1, (changed & 147) != 146)) {
@@ -507,7 +507,7 @@ public abstract class StatsScreenKt {
         }
     }
 
-    public static final void MetricItem(String label, String value, long color, Composer2 composer, int flags) {
+    public static final void MetricItem(String label, String value, long color, Composer composer, int flags) {
         composer.startRestartGroup(2036143480);
         int changed = flags | (composer.changed(label) ? 4 : 2) | (composer.changed(value) ? 32 : 16) | (composer.changedLong(color) ? 256 : 128);
 
@@ -561,7 +561,7 @@ public abstract class StatsScreenKt {
         }
     }
 
-    public static final void ProjectRow(ProjectEntry projectEntry, long maxMs, Composer2 composer1, int flags) {
+    public static final void ProjectRow(ProjectEntry projectEntry, long maxMs, Composer composer1, int flags) {
         composer1.startRestartGroup(-761310026);
         int changed = flags | (composer1.changed(projectEntry) ? 4 : 2) | (composer1.changedLong(maxMs) ? 32 : 16);
         if (!composer1.shouldExecute(changed & 1, (changed & 19) != 18)) {
@@ -718,7 +718,7 @@ public abstract class StatsScreenKt {
         }
     }
 
-    public static final void ProjectsSection(SessionStats sessionStats, Composer2 composer1, int flags) {
+    public static final void ProjectsSection(SessionStats sessionStats, Composer composer1, int flags) {
         composer1.startRestartGroup(1547142291);
         int changed = flags | (composer1.changed(sessionStats) ? 4 : 2);
         if (composer1.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -779,7 +779,7 @@ public abstract class StatsScreenKt {
         }
     }
 
-    public static final void RecordsSection(SessionStats sessionStats, AgentChoice agentChoice, Composer2 composer2, int flags) {
+    public static final void RecordsSection(SessionStats sessionStats, AgentChoice agentChoice, Composer composer2, int flags) {
         composer2.startRestartGroup(-1465090554);
         int changed = (composer2.changed(sessionStats) ? 4 : 2) | flags | (composer2.changedInt(agentChoice.ordinal()) ? 32 : 16);
         if (composer2.shouldExecute(changed & 1, (changed & 19) != 18)) {
@@ -1018,7 +1018,7 @@ public abstract class StatsScreenKt {
         }
     }
 
-    public static final void SectionHeader(String title, String subtitle, Modifier modifier, Composer2 composer2, int flags) {
+    public static final void SectionHeader(String title, String subtitle, Modifier modifier, Composer composer2, int flags) {
         composer2.startRestartGroup(24142732);
         int flags3 = flags | (composer2.changed(title) ? 4 : 2) | (composer2.changed(subtitle) ? 32 : 16) | (composer2.changed(modifier) ? 256 : 128);
         if (composer2.shouldExecute(flags3 & 1, (flags3 & 147) != 146)) {
@@ -1069,7 +1069,7 @@ public abstract class StatsScreenKt {
         }
     }
 
-    public static final void StatRowList(List list, Modifier modifier, Composer2 composer2, int flags, int flags1) {
+    public static final void StatRowList(List list, Modifier modifier, Composer composer2, int flags, int flags1) {
         composer2.startRestartGroup(-285720574);
         int changed;
         // Preset bits 6 mean the caller already reported the list. Otherwise bit 8 selects an
@@ -1155,7 +1155,7 @@ public abstract class StatsScreenKt {
         }
     }
 
-    public static final void StatsScreen(Repository repository, Function0Holder onBack, Composer2 composer2, int flags) {
+    public static final void StatsScreen(Repository repository, Function0Holder onBack, Composer composer2, int flags) {
         // getClass() acts only as a null check on both arguments.
         repository.getClass();
         onBack.getClass();
@@ -1354,7 +1354,7 @@ public abstract class StatsScreenKt {
         }
     }
 
-    public static final void UsageSplitBar(long claudeMs, long codexMs, Composer2 composer2, int flags) {
+    public static final void UsageSplitBar(long claudeMs, long codexMs, Composer composer2, int flags) {
         composer2.startRestartGroup(528976651);
         int flags3 = flags | (composer2.changedLong(claudeMs) ? 4 : 2) | (composer2.changedLong(codexMs) ? 32 : 16);
 
@@ -1450,7 +1450,7 @@ public abstract class StatsScreenKt {
         }
     }
 
-    public static final void WorkTimeSection(SessionStats sessionStats, Composer2 composer1, int flags) {
+    public static final void WorkTimeSection(SessionStats sessionStats, Composer composer1, int flags) {
         composer1.startRestartGroup(96431452);
         int changed = flags | (composer1.changed(sessionStats) ? 4 : 2);
         if (!composer1.shouldExecute(changed & 1, (changed & 3) != 2)) {

@@ -25,7 +25,7 @@ public final class StatusUpdateAction implements zs0 {
 
     @Override // unnamed.zs0
     public final Object h(Object obj, Object obj2) {
-        Composer2 composerImpl = (Composer2) obj;
+        Composer composerImpl = (Composer) obj;
         ((Integer) obj2).intValue();
         int flags = AppHelpers.spreadBits(this.width | 1);
         ChatPanelKt.renderUsageSection(this.title, this.icon, this.subtitle, this.style, this.source, this.target, composerImpl, flags, this.height);

@@ -22,13 +22,13 @@ public final class SuspendCallback implements BinaryCallback {
         int changedFlags;
         switch (this.classId) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 changedFlags = AppHelpers.spreadBits(1);
                 SessionUiKt.BlockedBanner(this.onDismissBlock, this.openWorkerSettings, this.info, this.onBuildWorkerHash, composer, changedFlags);
                 return Unit.INSTANCE;
             default:
-                UiComposer defaultComposer = (UiComposer) obj;
+                Composer defaultComposer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 changedFlags = AppHelpers.spreadBits(1);
                 SessionUiKt.BlockedBanner(this.onDismissBlock, this.openWorkerSettings, this.info, this.onBuildWorkerHash, defaultComposer, changedFlags);

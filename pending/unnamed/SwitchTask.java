@@ -31,7 +31,7 @@ public final class SwitchTask implements Provider2 {
         this.kind = kind; this.first = first; this.second = second; this.third = third;
     }
 
-    public SwitchTask(Composer2 first, AgentComposables second, SavedState third, ContentMarker marker) {
+    public SwitchTask(Composer first, AgentComposables second, SavedState third, ContentMarker marker) {
         this.kind = 9; this.first = first; this.second = second; this.third = third;
     }
 
@@ -256,7 +256,7 @@ public final class SwitchTask implements Provider2 {
                 return UnitSingleton.INSTANCE;
             }
             case 9: {
-                Composer2 composer = (Composer2) first;
+                Composer composer = (Composer) first;
                 AgentComposables writer = (AgentComposables) second;
                 SavedState savedState = (SavedState) third;
                 BatchWriter product = composer.batch;

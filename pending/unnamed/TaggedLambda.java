@@ -35,7 +35,7 @@ public final class TaggedLambda implements ContentLambda9 {
         switch (kind) {
             case 0:
                 {
-                        wt0 $composer = (wt0) p1;
+                        Composer $composer = (Composer) p1;
                         ((Integer) p2).getClass();
                         CloseUtil.ContentShape((BatteryStatus) captured, $composer, ComposeConstants2.spreadBits(1));
                         return UnitSingleton.INSTANCE;
@@ -152,7 +152,7 @@ public final class TaggedLambda implements ContentLambda9 {
                     }
             case 4:
                 {
-                        wt0 $composer = (wt0) p1;
+                        Composer $composer = (Composer) p1;
                         int $changed = ((Integer) p2).intValue();
                         // When R returns false the content is skipped and U is called instead.
                         if ($composer.R($changed & 1, ($changed & 3) != 2)) {
@@ -164,7 +164,7 @@ public final class TaggedLambda implements ContentLambda9 {
                     }
             case 5:
                 {
-                        wt0 $composer = (wt0) p1;
+                        Composer $composer = (Composer) p1;
                         ((Integer) p2).intValue();
                         // The Z call with its fixed key and the p(false) call must stay paired
                         // around the label read.
@@ -175,7 +175,7 @@ public final class TaggedLambda implements ContentLambda9 {
                     }
             case 6:
                 {
-                        wt0 $composer = (wt0) p1;
+                        Composer $composer = (Composer) p1;
                         ((Integer) p2).intValue();
                         $composer.Z(-1376593684);
                         String charSequence = ((RemoteAction) captured).getTitle().toString();
@@ -184,14 +184,14 @@ public final class TaggedLambda implements ContentLambda9 {
                     }
             case 7:
                 {
-                        wt0 $composer = (wt0) p1;
+                        Composer $composer = (Composer) p1;
                         ((Integer) p2).getClass();
                         ((AnnotatedText) captured).composeSpans(ComposeConstants2.spreadBits(1), $composer);
                         return UnitSingleton.INSTANCE;
                     }
             case 8:
                 {
-                        wt0 $composer = (wt0) p1;
+                        Composer $composer = (Composer) p1;
                         int $changed = ((Integer) p2).intValue();
                         if ($composer.R($changed & 1, ($changed & 3) != 2)) {
                             UserMessage userMessage = (UserMessage) captured;
@@ -203,7 +203,7 @@ public final class TaggedLambda implements ContentLambda9 {
                     }
             case 9:
                 {
-                        wt0 $composer = (wt0) p1;
+                        Composer $composer = (Composer) p1;
                         int $changed = ((Integer) p2).intValue();
                         if ($composer.R($changed & 1, ($changed & 3) != 2)) {
                             TextComposables.richText((ee) captured, null, cd3.h, 0L, 0, 0, $composer, 0, 58);
@@ -214,7 +214,7 @@ public final class TaggedLambda implements ContentLambda9 {
                     }
             case 10:
                 {
-                        wt0 $composer = (wt0) p1;
+                        Composer $composer = (Composer) p1;
                         int $changed = ((Integer) p2).intValue();
                         if ($composer.R($changed & 1, ($changed & 3) != 2)) {
                             ChipSpec chipSpec = (ChipSpec) captured;
@@ -226,14 +226,14 @@ public final class TaggedLambda implements ContentLambda9 {
                     }
             case 11:
                 {
-                        wt0 $composer = (wt0) p1;
+                        Composer $composer = (Composer) p1;
                         ((Integer) p2).intValue();
                         ChatComposables.showStateCard((MenuSpec) captured, $composer, ComposeConstants2.spreadBits(1));
                         return UnitSingleton.INSTANCE;
                     }
             case 12:
                 {
-                        wt0 $composer = (wt0) p1;
+                        Composer $composer = (Composer) p1;
                         ((Integer) p2).intValue();
                         UtilsKt.renderVoiceLanguagePicker((ButtonSpec) captured, $composer, ComposeConstants2.spreadBits(9));
                         return UnitSingleton.INSTANCE;

@@ -34,7 +34,7 @@ public final class TailnetPairingContent implements zs0 {
 
     @Override
     public final Object h(Object composerArg, Object changedArg) {
-        wt0 composer = (wt0) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         Unit unit = Unit.INSTANCE;
         // If this check fails, composer.U() at the bottom skips the whole body.

@@ -217,18 +217,18 @@ public abstract class TailscaleHelpers {
         return trimmedBase + path + pathAndQuery;
     }
 
-    public static final tu1 rememberSaveableArrayAs(Object[] inputs, Transform saver, Provider2 init, Composer2 composer) {
+    public static final tu1 rememberSaveableArrayAs(Object[] inputs, Transform saver, Provider2 init, Composer composer) {
         Object[] savedInput = Arrays.copyOf(inputs, inputs.length);
         MapLambda save = new MapLambda(24, saver);
         ErrorHandler restore = new ErrorHandler(27, saver);
         return (tu1) rememberSaveableInternal(savedInput, new PreferenceBuilder(save, restore), init, composer, 384);
     }
 
-    public static final Object rememberSaveableArray(Object[] inputs, Provider2 init, Composer2 composer, int flags) {
+    public static final Object rememberSaveableArray(Object[] inputs, Provider2 init, Composer composer, int flags) {
         return TailscaleHelpers.rememberSaveableInternal(Arrays.copyOf(inputs, inputs.length), Coroutines.DEFAULT_SAVER, init, composer, flags << 6 & 0x1C00 | 0x180);
     }
 
-    public static final Object rememberSaveableInternal(Object[] inputs, Transform saveable, Provider2 init, Composer2 composer, int flags) {
+    public static final Object rememberSaveableInternal(Object[] inputs, Transform saveable, Provider2 init, Composer composer, int flags) {
         long hash = composer.compositeKeyHash;
         Arrangements.checkRadix(36);
         String key = Long.toString(hash, 36);
@@ -278,11 +278,11 @@ public abstract class TailscaleHelpers {
         return value;
     }
 
-    public static final Object rememberSaveableValue(Object[] inputs, Transform saver, Provider2 init, Composer2 composer, int flags) {
+    public static final Object rememberSaveableValue(Object[] inputs, Transform saver, Provider2 init, Composer composer, int flags) {
         return TailscaleHelpers.rememberSaveableInternal(Arrays.copyOf(inputs, inputs.length), saver, init, composer, flags << 3 & 0x1C00 | 0x180);
     }
 
-    public static final ServiceHolder rememberStatusController(ServiceRepository service, Provider2 scrollToP, Mapper2 onError, Provider2 scrollProvider, Composer2 composer, int flags, int changed) {
+    public static final ServiceHolder rememberStatusController(ServiceRepository service, Provider2 scrollToP, Mapper2 onError, Provider2 scrollProvider, Composer composer, int flags, int changed) {
         Marker empty = ComposerConstants.EMPTY;
         if ((changed & 8) != 0) {
             Object scrollObj = composer.rememberedValue();
@@ -494,7 +494,7 @@ public abstract class TailscaleHelpers {
         }
     }
 
-    public static final void LabeledSection(String title, String subtitle, ContentFunction content, Composer2 composer, int changed) {
+    public static final void LabeledSection(String title, String subtitle, ContentFunction content, Composer composer, int changed) {
         composer.startRestartGroup(233094586);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16);
 
@@ -515,7 +515,7 @@ public abstract class TailscaleHelpers {
         }
     }
 
-    public static final void TailnetIconWithLabel(ShareTarget shareTarget, String label, long color, Composer2 composer, int i1) {
+    public static final void TailnetIconWithLabel(ShareTarget shareTarget, String label, long color, Composer composer, int i1) {
         composer.startRestartGroup(151804429);
         int dirty = i1 | (composer.changed(label) ? 32 : 16) | 0x80;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -566,7 +566,7 @@ public abstract class TailscaleHelpers {
         }
     }
 
-    public static final void ContentBadge(ContentSpec contentBadgeSpec, String text, hs1 modifier, Marker scale, float alpha, Composer2 composer, int changed) {
+    public static final void ContentBadge(ContentSpec contentBadgeSpec, String text, hs1 modifier, Marker scale, float alpha, Composer composer, int changed) {
         BoxAnchor center = CodexParser.CENTER;
         composer.startRestartGroup(1142754848);
         int stabilityChanged;
@@ -654,7 +654,7 @@ public abstract class TailscaleHelpers {
         }
     }
 
-    public static final void RenderWithCanvasSize(t8 viewHolder, String label, hs1 modifier, Marker scale, float f, Composer2 composer, int i1, int i3) {
+    public static final void RenderWithCanvasSize(t8 viewHolder, String label, hs1 modifier, Marker scale, float f, Composer composer, int i1, int i3) {
         float resolvedAlpha = (i3 & 0x20) != 0 ? 1.0F : f;
         boolean holderChanged = composer.changed(viewHolder);
         Object painterObj = composer.rememberedValue();
@@ -669,7 +669,7 @@ public abstract class TailscaleHelpers {
         ContentBadge((ViewPainter) painterObj, label, modifier, scale, resolvedAlpha, composer, i1 & 0x70 | 8 | i1 & 0x380 | i1 & 0x1c00 | 0xe000 & i1 | 0x70000 & i1 | 0x380000 & i1);
     }
 
-    public static final void ProvideLocalState(ContentFunction contentFunction, Composer2 composer, int i1) {
+    public static final void ProvideLocalState(ContentFunction contentFunction, Composer composer, int i1) {
         composer.startRestartGroup(-709502251);
 
         if (composer.shouldExecute(i1 & 1, (i1 & 3) != 2)) {
@@ -703,7 +703,7 @@ public abstract class TailscaleHelpers {
         }
     }
 
-    public static final void RouteChip(String str, hs1 modifier, Composer2 composer, int i1) {
+    public static final void RouteChip(String str, hs1 modifier, Composer composer, int i1) {
         composer.startRestartGroup(-1266780508);
         int i2 = ((i1 & 6) == 0 ? (composer.changed(str) ? 4 : 2) | i1 : i1) | 0x30;
         hs1 usedModifier;
@@ -817,7 +817,7 @@ public abstract class TailscaleHelpers {
         }
     }
 
-    public static final void RouteRow(String str, String str2, hs1 modifier, Composer2 composer, int i1) {
+    public static final void RouteRow(String str, String str2, hs1 modifier, Composer composer, int i1) {
         composer.startRestartGroup(-908820525);
         int i = i1 | (composer.changed(str) ? 4 : 2) | (composer.changed(str2) ? 32 : 16) | 0x180;
         hs1 modifier2;
@@ -857,7 +857,7 @@ public abstract class TailscaleHelpers {
         }
     }
 
-    public static final void TailscaleStatusCard(String titleText, String iconText, hs1 modifier, boolean expanded, Composer2 composer, int flags, int defaults) {
+    public static final void TailscaleStatusCard(String titleText, String iconText, hs1 modifier, boolean expanded, Composer composer, int flags, int defaults) {
         composer.startRestartGroup(-318916356);
         int dirty = flags | (composer.changed(titleText) ? 4 : 2) | (composer.changed(iconText) ? 32 : 16);
         int dirtyWithDefaults = dirty | 0xd80;
@@ -943,7 +943,7 @@ public abstract class TailscaleHelpers {
         }
     }
 
-    public static final void TargetIcon(ShareTarget shareTarget, long argbColor, Composer2 composer, int flags) {
+    public static final void TargetIcon(ShareTarget shareTarget, long argbColor, Composer composer, int flags) {
         composer.startRestartGroup(-126291915);
         int dirty;
         if ((flags & 6) == 0) {
@@ -975,7 +975,7 @@ public abstract class TailscaleHelpers {
         }
     }
 
-    public static final void ConnectionChip(ConnectionSnapshot connectionSnapshot, String iconText, Composer2 composer, int flags) {
+    public static final void ConnectionChip(ConnectionSnapshot connectionSnapshot, String iconText, Composer composer, int flags) {
         composer.startRestartGroup(-1677669539);
         int dirty = (composer.changed(connectionSnapshot) ? 4 : 2) | flags | (composer.changed(iconText) ? 32 : 16);
 
@@ -1016,7 +1016,7 @@ public abstract class TailscaleHelpers {
         }
     }
 
-    public static final void StatusChip(ConnectionState3 connectionState, hs1 modifier, Composer2 composer, int flags) {
+    public static final void StatusChip(ConnectionState3 connectionState, hs1 modifier, Composer composer, int flags) {
         composer.startRestartGroup(-339793966);
         int dirty = (composer.changed(connectionState.ordinal()) ? 4 : 2) | flags | 0x30;
         boolean pulse = true;

@@ -91,7 +91,7 @@ public final class TaskRunner2 implements ContentLambda9 {
                 String name = (String) third;
                 Mapper2 mapper = (Mapper2) fifth;
                 Provider2 provider = (Provider2) fourth;
-                wt0 composer = (wt0) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 AgentComposables.AgentSessionPanel(repo, session, name, mapper, provider, composer, AppHelpers.spreadBits(1));
                 return unit;
@@ -102,7 +102,7 @@ public final class TaskRunner2 implements ContentLambda9 {
                 Provider2 provider = (Provider2) fourth;
                 Reducer reducer = (Reducer) first;
                 Mapper2 secondaryMapper = (Mapper2) third;
-                wt0 composer = (wt0) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 NodeApplier.bindNode(binding, mapper, provider, reducer, secondaryMapper, composer, AppHelpers.spreadBits(1));
                 return unit;
@@ -138,7 +138,7 @@ public final class TaskRunner2 implements ContentLambda9 {
                 ContentFunction content = (ContentFunction) third;
                 Emitter emitter = (Emitter) fifth;
                 Provider2 provider = (Provider2) fourth;
-                wt0 composer = (wt0) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (com.pelritra.hypernova.R(changed & 1, (changed & 3) != 2)) {
                     Object remembered = composer.O();
@@ -192,7 +192,7 @@ public final class TaskRunner2 implements ContentLambda9 {
                 Float from = (Float) third;
                 Float to = (Float) fifth;
                 ValueWrapper wrapper = (ValueWrapper) fourth;
-                wt0 composer = (wt0) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 HypernovaUtils.TransitionContent(transition, context, from, to, wrapper, composer, AppHelpers.spreadBits(1));
                 return unit;
@@ -203,7 +203,7 @@ public final class TaskRunner2 implements ContentLambda9 {
                 Provider2 secondProvider = (Provider2) first;
                 Provider2 thirdProvider = (Provider2) third;
                 Reducer reducer = (Reducer) fifth;
-                wt0 composer = (wt0) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ChatPanelKt.renderCardContainer(container, firstProvider, secondProvider, thirdProvider, reducer, composer, AppHelpers.spreadBits(1));
                 return unit;

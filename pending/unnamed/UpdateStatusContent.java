@@ -33,7 +33,7 @@ public final class UpdateStatusContent implements Mapper3 {
     @Override // unnamed.Mapper3
     public final Object map(Object obj, Object obj2, Object obj3) {
         ModifierScope modifierScope = (ModifierScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int iIntValue = (Integer) obj3;
         modifierScope.getClass();
         // When shouldExecute returns false, the whole body is skipped through skipToGroupEnd at

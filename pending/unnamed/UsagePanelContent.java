@@ -54,7 +54,7 @@ public final class UsagePanelContent implements ComposeFunction {
         NodeLambda setCompositeKeyHash = ComposerConstants.setCompositeKeyHash;
         PolicySetter setMeasurePolicy = ComposerConstants.setMeasurePolicy;
         // p0 is not read; p1 is the composer and p2 carries the change flags.
-        final Composer2 composer = (Composer2) p1;
+        final Composer composer = (Composer) p1;
         final int flags = (Integer) p2;
         HorizontalAlignment alignStart = ComposerConstants.start;
         // The render is skipped only when the composer agrees. The second argument is false only
