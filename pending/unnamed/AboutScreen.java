@@ -58,7 +58,7 @@ public final class AboutScreen implements ComposableLambda {
                     hs1 m = Padding.padSymmetric(identityModifier, 16.0f, 10.0f);
                     p10 columnMeasurePolicy = n10.columnPolicy(AudioDispatcher.START, ChatRepository.startAlignment, $composer, 0);
                     int hashCode = Long.hashCode($composer.time);
-                    ComposerState currentCompositionLocalMap = $composer.currentState();
+                    ComposerState currentCompositionLocalMap = $composer.currentCompositionLocalMap();
                     hs1 materializeModifier = n71.rememberBlurModifierGroup($composer, m);
                     ComposerDefaults.DEFAULTS.getClass();
                     // The node is created only while inserting and reused otherwise. The measure
@@ -117,7 +117,7 @@ public final class AboutScreen implements ComposableLambda {
                             claudeValue = Strings.stringResourceWithStart($composer, -2079764740, R.string.ag_about_not_installed, $composer, false);
                         } else {
                             $composer.startReplaceableGroup(-48120804);
-                            $composer.endReplaceableGroup(false);
+                            $composer.end(false);
                             PlanInfo plan2 = daemon.getPlan();
                             if (plan2 == null || (claudeValue = plan2.label) == null) {
                                 claudeValue = daemon.getStatus().claudeVersion;
@@ -139,13 +139,13 @@ public final class AboutScreen implements ComposableLambda {
                             String version = providers.version;
                             SettingsRows.TitleWithSubtitle(codexLabel, version == null ? stringResource : version, null, 0L, $composer, 0, 12);
                         }
-                        $composer.endReplaceableGroup(false);
-                        $composer.endReplaceableGroup(false);
+                        $composer.end(false);
+                        $composer.end(false);
                     } else {
                         $composer.startReplaceableGroup(-47784299);
-                        $composer.endReplaceableGroup(false);
+                        $composer.end(false);
                     }
-                    $composer.endReplaceableGroup(true);
+                    $composer.end(true);
                 } else {
                     $composer.skipToGroupEnd();
                 }

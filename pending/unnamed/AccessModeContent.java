@@ -74,19 +74,19 @@ public final class AccessModeContent implements ContentLambda9 {
                     IdentityModifier modifier = IdentityModifier.INSTANCE;
                     Reducer paddedModifier = HypernovaUiUtils.padSymmetric(modifier, horizontalPadding, 8.0F);
                     p10 columnPolicy = n10.a(topArrangement, startAlignment, composer, 0);
-                    int keyHash = Long.hashCode(composer.T);
-                    ComposerState locals = composer.l();
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    ComposerState locals = composer.currentCompositionLocalMap();
                     Reducer appliedModifier = ScopedLayoutHelper.apply(composer, paddedModifier);
                     // The composer either creates a node through nodeFactory or reuses the current
                     // one. It then sets the measure policy, locals and key hash, and modifier.
                     // This same open sequence repeats for every nested layout below.
-                    composer.c0();
-                    boolean inserting = composer.S;
+                    composer.startReusableNode();
+                    boolean inserting = composer.inserting;
                     ComposerHook nodeFactory = ComposeConstants.nodeFactory;
                     if (inserting) {
-                        composer.k(nodeFactory);
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
                     d31.H(setMeasurePolicy, composer, columnPolicy);
                     ComposeUtils.applyWithWriter(composer, locals, setCompositeKeyHash, keyHash, composer);
@@ -100,14 +100,14 @@ public final class AccessModeContent implements ContentLambda9 {
                     } else {
                         accessMode = "read-only";
                     }
-                    composer.Z(-118984093);
+                    composer.startReplaceGroup(-118984093);
                     for (String mode : (List<String>) AccessModes.ALL) {
                         boolean selected = Equality.isEqual(mode, accessMode);
                         // Each row fills the full width with a minimum height of 56.
                         Reducer rowSize = Padding.sizeIn(Padding.fillFraction(modifier, 1.0F), 56.0F, 0.0F, 2);
                         // The interaction source is created on first composition only and reused
                         // afterwards.
-                        Object remembered = composer.O();
+                        Object remembered = composer.rememberedValue();
                         EmptyMarker empty = EmptyMarkers.EMPTY;
                         if (remembered == empty) {
                             remembered = ComposeUtils.createRegistered(composer);
@@ -115,28 +115,28 @@ public final class AccessModeContent implements ContentLambda9 {
                         CompositionHolder interactions = (CompositionHolder) remembered;
                         StateMap role = new StateMap(3);
                         boolean enabled = this.enabled;
-                        boolean changed = composer.g(enabled) | composer.g(selected);
+                        boolean changed = composer.changed(enabled) | composer.changed(selected);
                         Mapper2 onChange = this.onChange;
                         // The non-short-circuit | evaluates every change check on each pass.
-                        boolean anyChanged = changed | composer.f(onChange) | composer.f(promptAction) | composer.f(mode);
-                        Object onClick = composer.O();
+                        boolean anyChanged = changed | composer.changed(onChange) | composer.changed(promptAction) | composer.changed(mode);
+                        Object onClick = composer.rememberedValue();
                         // The click handler is rebuilt only on first composition or when enabled,
                         // selected, onChange, promptAction or mode changes.
                         if (anyChanged || onClick == empty) {
                             onClick = new DeferredAction(promptAction, onChange, mode, enabled, selected);
-                            composer.i0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         Reducer rowModifier = HypernovaUiUtils.padXY(ScopedLayoutHelper.selectable(rowSize, selected, interactions, true, role, (Provider2) onClick), 0.0F, 8.0F, 1);
                         VerticalAlign centerAlignment = ChatRepository.centerAlignment;
                         ek2 rowPolicy = IconFactory.icon(AudioDispatcher.start, centerAlignment, composer, 48);
-                        int rowKeyHash = Long.hashCode(composer.T);
-                        ComposerState rowLocals = composer.l();
+                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        ComposerState rowLocals = composer.currentCompositionLocalMap();
                         Reducer rowApplied = ScopedLayoutHelper.apply(composer, rowModifier);
-                        composer.c0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.l0();
+                            composer.useNode();
                         }
                         d31.H(setMeasurePolicy, composer, rowPolicy);
                         ComposeUtils.applyWithWriter(composer, rowLocals, setCompositeKeyHash, rowKeyHash, composer);
@@ -144,32 +144,32 @@ public final class AccessModeContent implements ContentLambda9 {
                         d31.H(setModifier, composer, rowApplied);
                         Reducer boxModifier = HypernovaUiUtils.padEdges(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
                         mp1 boxPolicy = StyleDefaults2.resolveStyle(ChatRepository.topStartAlignment, false);
-                        int boxKeyHash = Long.hashCode(composer.T);
-                        ComposerState boxLocals = composer.l();
+                        int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        ComposerState boxLocals = composer.currentCompositionLocalMap();
                         Reducer boxApplied = ScopedLayoutHelper.apply(composer, boxModifier);
-                        composer.c0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.l0();
+                            composer.useNode();
                         }
                         d31.H(setMeasurePolicy, composer, boxPolicy);
                         ComposeUtils.applyWithWriter(composer, boxLocals, setCompositeKeyHash, boxKeyHash, composer);
                         d31.E(composer);
                         d31.H(setModifier, composer, boxApplied);
                         AgentComposables.RadioIndicator(selected, 0L, composer, 0, 2);
-                        composer.p(true);
+                        composer.end(true);
                         Spacers.spacer(composer, Padding.padding(modifier, 14.0F));
                         WeightElement weightElement = new WeightElement(1.0F, true);
                         p10 textColumnPolicy = n10.a(topArrangement, startAlignment, composer, 0);
-                        int textKeyHash = Long.hashCode(composer.T);
-                        ComposerState textLocals = composer.l();
+                        int textKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        ComposerState textLocals = composer.currentCompositionLocalMap();
                         Reducer textApplied = ScopedLayoutHelper.apply(composer, weightElement);
-                        composer.c0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.l0();
+                            composer.useNode();
                         }
                         d31.H(setMeasurePolicy, composer, textColumnPolicy);
                         ComposeUtils.applyWithWriter(composer, textLocals, setCompositeKeyHash, textKeyHash, composer);
@@ -181,18 +181,18 @@ public final class AccessModeContent implements ContentLambda9 {
                         // read-only body.
                         TextComposables.text(StringResources.resolve(mode.equals("workspace-write") ? R.string.cx_au_can_edit_body
                                 : R.string.cx_au_read_only_body, composer), null, cd3.e, ColorPalette.surfaceBlueGray, 0, 0, composer, 0, 50);
-                        composer.p(true);
-                        composer.p(true);
+                        composer.end(true);
+                        composer.end(true);
                         // This places a divider between rows but not after the last entry of
                         // AccessModes.ALL. Each branch opens its own keyed group, and the p(false)
                         // below closes both.
                         if (!mode.equals(CollectionUtils.lastItem(AccessModes.ALL))) {
-                            composer.Z(-118946628);
+                            composer.startReplaceGroup(-118946628);
                             LinkComposablesKt.ring(6, 2, 0L, composer, Padding.fillFraction(modifier, 1.0F));
                         } else {
-                            composer.Z(607653543);
+                            composer.startReplaceGroup(607653543);
                         }
-                        composer.p(false);
+                        composer.end(false);
                     }
                     ComposeUtils.drawBoolAndValue(composer, false, modifier, 6.0F, composer);
                     String asksNobody = StringResources.resolve(R.string.cx_au_asks_nobody, composer);
@@ -203,14 +203,14 @@ public final class AccessModeContent implements ContentLambda9 {
                     if (note != null) {
                         ComposeUtils.drawFormatted(8.0F, 607844999, composer, composer, modifier);
                         TextComposables.text(note, null, bodyStyle, ColorPalette.surfaceLight, 0, 0, composer, 0, 50);
-                        composer.p(false);
+                        composer.end(false);
                     } else {
-                        composer.Z(607968007);
-                        composer.p(false);
+                        composer.startReplaceGroup(607968007);
+                        composer.end(false);
                     }
                     ComposeUtils.drawValueAndBool(modifier, 6.0F, composer, true);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return UnitSingleton.INSTANCE;
             }

@@ -35,15 +35,15 @@ public final class AccountNoteSection implements at0 {
         if (com.pelritra.hypernova.R(iIntValue & 1, (iIntValue & 17) != 16)) {
             Reducer reducerPadXY = ModifierUtils.padXY(IdentityModifier.INSTANCE, 4.0f, 0.0f, 2);
             p10 measurePolicy = n10.a(ur.d, ChatRepository.verticalArrangement, composer, 0);
-            int iHashCode = Long.hashCode(composer.T);
-            ComposerState compositionLocalMap = composer.l();
+            int iHashCode = Long.hashCode(composer.compoundKeyHash);
+            ComposerState compositionLocalMap = composer.currentCompositionLocalMap();
             Reducer reducerRememberBlurModifierGroup = n71.rememberBlurModifierGroup(composer, reducerPadXY);
             ComposerDefaults.defaults.getClass();
-            composer.c0();
-            if (composer.S) {
-                composer.k(ComposeConstants.NODE_FACTORY);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeConstants.NODE_FACTORY);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             Dimens.set(ChatRepository.setMeasurePolicy, composer, measurePolicy);
             ComposeUtils.applyWithWriter(composer, compositionLocalMap, ChatRepository.setDensity, iHashCode, composer);
@@ -53,12 +53,12 @@ public final class AccountNoteSection implements at0 {
             // flag. The long form is built from the trigger, action and enabled flag.
             String strDescription = this.$short ? AutomationSummary.describeAutomation(this.$resources, ((AccountName) this.$draft$delegate.getValue()).trigger, StringResources.accountDisplayName((AccountName) this.$draft$delegate.getValue()), ((AccountName) this.$draft$delegate.getValue()).steps, ((AccountName) this.$draft$delegate.getValue()).enabled, this.$ctx) : AutomationSummary.describeTriggered(this.$resources, ((AccountName) this.$draft$delegate.getValue()).trigger, ((AccountName) this.$draft$delegate.getValue()).action, ((AccountName) this.$draft$delegate.getValue()).enabled, this.$ctx);
             long j = ColorPalette.surfaceWhite;
-            Object objRememberedValue = composer.O();
+            Object objRememberedValue = composer.rememberedValue();
             // The ValueMapper is created on the first pass and reused afterwards, so the clickable
             // handler stays the same object.
             if (objRememberedValue == EmptyMarker.EMPTY) {
                 objRememberedValue = new ValueMapper(19);
-                composer.i0(objRememberedValue);
+                composer.updateRememberedValue(objRememberedValue);
             }
             TextComposables.text(strDescription, Clickable.clickable(IdentityModifier.INSTANCE, false, (Mapper2) objRememberedValue), cd3.c, j, 0, 0, composer, 0, 48);
             // Only the first matching note is shown, in this order: no account, offline, demo.
@@ -66,23 +66,23 @@ public final class AccountNoteSection implements at0 {
             if (!this.$hasAccount) {
                 ComposeUtils.drawFormatted(10.0f, -2019642651, composer, composer, IdentityModifier.INSTANCE);
                 TextComposables.text(StringResources.stringResource(R.string.au_unknown_note, composer), null, cd3.e, ColorPalette.surfaceLight, 0, 0, composer, 0, 50);
-                composer.p(false);
+                composer.end(false);
             } else if (this.$offline) {
                 ComposeUtils.drawFormatted(10.0f, -2019437307, composer, composer, IdentityModifier.INSTANCE);
                 TextComposables.text(StringResources.stringResource(R.string.au_offline_edit, composer), null, cd3.e, ColorPalette.surfaceLight, 0, 0, composer, 0, 50);
-                composer.p(false);
+                composer.end(false);
             } else if (this.$syncRepository.isDemo()) {
                 ComposeUtils.drawFormatted(6.0f, -2019229080, composer, composer, IdentityModifier.INSTANCE);
                 TextComposables.text(StringResources.stringResource(R.string.au_demo_note, composer), null, cd3.e, ColorPalette.surfaceBlueGray, 0, 0, composer, 0, 50);
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.Z(-2019051295);
-                composer.p(false);
+                composer.startReplaceGroup(-2019051295);
+                composer.end(false);
             }
             // The spacing row follows every branch, including the one with no note.
             ComposeUtils.drawValueAndBool(IdentityModifier.INSTANCE, 14.0f, composer, true);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return UnitSingleton.INSTANCE;
     }

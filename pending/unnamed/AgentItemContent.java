@@ -48,7 +48,7 @@ public final class AgentItemContent implements ComposeFunction {
             UiModifier padded = Paddings.axes(base, 16.0F, 14.0F);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.policy(SharedStatics.topArrangement, LayoutStatics.startAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            LocalsMap locals = composer.currentCompositionLocalMap();
             UiModifier columnModifier = UiNodes.materialize(composer, padded);
             NodeCompanion.INSTANCE.getClass();
             // startNode must come first. A node is created only while inserting; otherwise the
@@ -82,13 +82,13 @@ public final class AgentItemContent implements ComposeFunction {
             StatusTag tag = this.extra;
             if (tag != null) {
                 String key = tag.key;
-                composer.startGroup(511451707);
+                composer.startReplaceGroup(511451707);
                 // The keys "limit" and "model" use the normal colour; any other key is
                 // highlighted.
                 long color = !CoreSupport.areEqual(key, "limit") && !CoreSupport.areEqual(key, "model") ? ColorPalette.highlight : ColorPalette.normal;
                 RowMeasurePolicy rowPolicy = RowPolicies.policy(rowArrangement, rowAlignment, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap rowLocals = composer.currentLocals();
+                LocalsMap rowLocals = composer.currentCompositionLocalMap();
                 UiModifier rowModifier = UiNodes.materialize(composer, base);
                 composer.startNode();
                 if (composer.inserting) {
@@ -105,17 +105,17 @@ public final class AgentItemContent implements ComposeFunction {
                 TextComposables.text(entry.summary, null, Typography.small, color, 1, 2, composer, 221184, 2);
                 // endGroup(true) closes the row node; the following endGroup(false) closes group
                 // 511451707.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.end(true);
+                composer.end(false);
             } else {
-                composer.startGroup(986350024);
+                composer.startReplaceGroup(986350024);
                 TextComposables.text(entry.summary, null, Typography.small, alert ? ColorPalette.highlight : ColorPalette.normal, 1, 0, composer, 24576, 34);
-                composer.endGroup(false);
+                composer.end(false);
             }
             CommonViews.spacer(composer, SizeModifiers.height(base, 12.0F));
             RowMeasurePolicy rowPolicy = RowPolicies.policy(rowArrangement, rowAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap rowLocals = composer.currentLocals();
+            LocalsMap rowLocals = composer.currentCompositionLocalMap();
             UiModifier rowModifier = UiNodes.materialize(composer, base);
             composer.startNode();
             if (composer.inserting) {
@@ -138,15 +138,15 @@ public final class AgentItemContent implements ComposeFunction {
                 ComposeInline.spacedGroup(6.0F, 82580479, composer, composer, base);
                 Labels.chip(ResourceStrings.plural(R.plurals.agents_count, agents, new Object[]{agents}, composer), ColorPalette.subtle, null, true, false, false, null, composer,
                         3072, 116);
-                composer.endGroup(false);
+                composer.end(false);
             } else {
-                composer.startGroup(82761147);
-                composer.endGroup(false);
+                composer.startReplaceGroup(82761147);
+                composer.end(false);
             }
             int waiting = this.waitingCount;
             EmptyMarker empty = ComposerDefaults.EMPTY;
             if (waiting > 0) {
-                composer.startGroup(82895439);
+                composer.startReplaceGroup(82895439);
                 // The accessibility text and the visible chip text come from different strings
                 // with the same count.
                 String description = ResourceStrings.format(R.string.waiting_a11y, new Object[]{waiting}, composer);
@@ -161,27 +161,27 @@ public final class AgentItemContent implements ComposeFunction {
                     composer.updateRememberedValue(semanticsSlot);
                 }
                 Labels.chip(chipText, chipColor, SemanticsModifiers.semantics(base, (OneArgFunction) semanticsSlot), false, false, false, DeviceIcon.Laptop, composer, 1572864, 56);
-                composer.endGroup(false);
+                composer.end(false);
             } else {
-                composer.startGroup(83214491);
-                composer.endGroup(false);
+                composer.startReplaceGroup(83214491);
+                composer.end(false);
             }
             if (entry.notice != null) {
                 ComposeInline.spacedGroup(6.0F, 83344784, composer, composer, base);
                 CommonViews.badge(null, composer, 0, 1);
-                composer.endGroup(false);
+                composer.end(false);
             } else {
-                composer.startGroup(83478363);
-                composer.endGroup(false);
+                composer.startReplaceGroup(83478363);
+                composer.end(false);
             }
             if (showCodex) {
                 ComposeInline.spacedGroup(6.0F, 83621273, composer, composer, base);
                 String codexLabel = ResourceStrings.get(R.string.cx_agent_codex, composer);
                 CommonViews.tag(0, 4, ColorPalette.normal, composer, null, codexLabel);
-                composer.endGroup(false);
+                composer.end(false);
             } else {
-                composer.startGroup(83807707);
-                composer.endGroup(false);
+                composer.startReplaceGroup(83807707);
+                composer.end(false);
             }
             CommonViews.spacer(composer, SizeModifiers.width(base, 8.0F));
             String label = AgentViews.labelFor(entry.labelValue, composer);
@@ -202,8 +202,8 @@ public final class AgentItemContent implements ComposeFunction {
             }
             UiNodes.groupedRow(rows, spans, SemanticsModifiers.semantics(weight, (OneArgFunction) rowSemantics), 0.0F, true, composer, 24582, 8);
             // These close the detail row node, then the outer column node.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.end(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }

@@ -91,13 +91,13 @@ public final class AgentSectionContent implements at0 {
                     countArgs[0] = yourCount;
                     String summary = StringResources.getPlurals(R.plurals.chat_rewind_yours, yourCount, countArgs, composer);
                     if (replyCount > 0) {
-                        composer.Z(1618322383);
+                        composer.startReplaceGroup(1618322383);
                         summary = StringResources.getStringFormat(R.string.chat_rewind_both,
                                 new Object[]{summary, StringResources.getPlurals(R.plurals.chat_rewind_replies, replyCount, new Object[]{replyCount}, composer)}, composer);
                     } else {
-                        composer.Z(1618326517);
+                        composer.startReplaceGroup(1618326517);
                     }
-                    composer.p(false);
+                    composer.end(false);
                     TextComposables.text(StringResources.getStringFormat(R.string.chat_rewind_body, new Object[]{summary}, composer), null, cd3.d, ColorPalette.surfaceGray, 0, 0, composer, 0, 50);
                     String filesNote = ComposeUtils.renderFormattedString(10.0F, R.string.chat_rewind_files, composer, composer, modifier);
                     TextStyle2 noteStyle = cd3.e;
@@ -105,15 +105,15 @@ public final class AgentSectionContent implements at0 {
                     TextComposables.text(ComposeUtils.renderFormattedString(6.0F, R.string.chat_rewind_keep, composer, composer, modifier), null, noteStyle, ColorPalette.surfaceBlueGray, 0, 0, composer, 0, 50);
                     hs1 rowModifier = Helpers.applyModifierAndSize(modifier, 18.0F, composer, modifier, 1.0F);
                     ek2 rowPolicy = IconFactory.create(new SpacedAlignedArrangement(10.0F, new IndexedLambda(8)), LayoutDefaults.top, composer, 6);
-                    int rowHash = Long.hashCode(composer.T);
-                    ComposerState rowLocals = composer.l();
+                    int rowHash = Long.hashCode(composer.compoundKeyHash);
+                    ComposerState rowLocals = composer.currentCompositionLocalMap();
                     hs1 rowMaterialized = n71.D(composer, rowModifier);
                     ComposerDefaults.defaults.getClass();
-                    composer.c0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
 
                     d31.H(LayoutDefaults.setMeasurePolicy, composer, rowPolicy);
@@ -121,27 +121,27 @@ public final class AgentSectionContent implements at0 {
                     d31.E(composer);
                     d31.H(LayoutDefaults.setModifier, composer, rowMaterialized);
                     String cancel = StringResources.getString(R.string.cancel, composer);
-                    boolean dismissChanged = composer.f(dismiss);
-                    Object cancelAction = composer.O();
+                    boolean dismissChanged = composer.changed(dismiss);
+                    Object cancelAction = composer.rememberedValue();
                     if (dismissChanged || cancelAction == empty) {
                         cancelAction = new ResetAction(dismiss, rewinding, 3);
-                        composer.i0(cancelAction);
+                        composer.updateRememberedValue(cancelAction);
                     }
 
                     ButtonTone.chip(cancel, (Provider2) cancelAction, WeightModifier.weight(1.0F), ButtonStyle.Ghost, 48.0F, null, false, composer, 27648, 96);
                     String confirm = StringResources.getString(((Boolean) rewinding.getValue()).booleanValue() ? R.string.chat_rewinding
                             : R.string.chat_rewind_go, composer);
-                    boolean inputsChanged = composer.h(scope) | composer.h(service) | composer.f(rewind) | composer.h(keyed) | composer.f(dismiss) | composer.f(onRewind) | composer.f(onFinished);
-                    Object confirmAction = composer.O();
+                    boolean inputsChanged = composer.changedInstance(scope) | composer.changedInstance(service) | composer.changed(rewind) | composer.changedInstance(keyed) | composer.changed(dismiss) | composer.changed(onRewind) | composer.changed(onFinished);
+                    Object confirmAction = composer.rememberedValue();
                     if (inputsChanged || confirmAction == empty) {
                         confirmAction = new ProviderDeleteEffect(scope, rewinding, service, rewind, keyed, dismiss, onRewind, onFinished);
-                        composer.i0(confirmAction);
+                        composer.updateRememberedValue(confirmAction);
                     }
 
                     ButtonTone.chip(confirm, (Provider2) confirmAction, WeightModifier.weight(1.0F), ButtonStyle.Primary, 48.0F, null, false, composer, 27648, 96);
-                    composer.p(true);
+                    composer.end(true);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
 
                 return result;
@@ -162,30 +162,30 @@ public final class AgentSectionContent implements at0 {
                 if (com.pelritra.hypernova.R(changed & 1, (changed & 0x11) != 16)) {
                     hs1 padded = ModifierUtils.padAll(modifier, 16.0F);
                     p10 columnPolicy = n10.a(ur.d, LayoutDefaults.start, composer, 0);
-                    int columnHash = Long.hashCode(composer.T);
-                    ComposerState columnLocals = composer.l();
+                    int columnHash = Long.hashCode(composer.compoundKeyHash);
+                    ComposerState columnLocals = composer.currentCompositionLocalMap();
                     hs1 columnMaterialized = n71.D(composer, padded);
                     ComposerDefaults.defaults.getClass();
-                    composer.c0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
 
                     d31.H(LayoutDefaults.setMeasurePolicy, composer, columnPolicy);
                     ComposeUtils.applyWithWriter(composer, columnLocals, LayoutDefaults.setCompositeKeyHash, columnHash, composer);
                     d31.E(composer);
                     d31.H(LayoutDefaults.setModifier, composer, columnMaterialized);
-                    composer.Z(885845340);
+                    composer.startReplaceGroup(885845340);
                     ButtonTone.seam(StringResources.getString(R.string.ag_vendor_openai, composer), null, codex != null ? codex.version : null, null, 0L, null, false, false, false, null, composer, 0, 1018);
                     TextComposables.text(ComposeUtils.renderFormattedString(12.0F, R.string.cx_agent_codex, composer, composer, modifier), null, cd3.c, codex != null ? ColorPalette.surfaceWhite : ColorPalette.surfaceGray, 1, 0, composer, 24576, 34);
                     Spacers.spacer(composer, Padding.height(modifier, 4.0F));
                     if (codex == null) {
-                        composer.Z(886059797);
+                        composer.startReplaceGroup(886059797);
                         TextComposables.text(StringResources.getStringFormat(R.string.ag_not_installed, new Object[]{targetName}, composer), null, cd3.e, ColorPalette.surfaceBlueGray, 0, 0, composer, 0, 50);
                         AgentSetupUi.CommandRow(StringResources.getString(R.string.ag_install, composer), "npm i -g @openai/codex", composer, 48);
-                        composer.p(false);
+                        composer.end(false);
                     } else {
                         boolean tooOld = false;
                         CodexAccount account = codex.account;
@@ -193,8 +193,8 @@ public final class AgentSectionContent implements at0 {
                         String version = codex.version;
                         boolean available = codex.available;
                         boolean codexEnabled = codex.enabled;
-                        composer.Z(886282749);
-                        composer.p(false);
+                        composer.startReplaceGroup(886282749);
+                        composer.end(false);
                         // An unavailable install counts as too old when no minimum is known
                         // or when its version compares lower than the minimum, part by part.
                         versionCheck: {
@@ -253,70 +253,70 @@ public final class AgentSectionContent implements at0 {
 
                         boolean signedOut = codexEnabled && !tooOld && account != null && !account.signedIn;
                         if (tooOld) {
-                            composer.Z(886453187);
+                            composer.startReplaceGroup(886453187);
                             String message;
                             if (version != null && minVersion != null) {
-                                composer.Z(-1079778762);
+                                composer.startReplaceGroup(-1079778762);
                                 message = StringResources.getStringFormat(R.string.ag_codex_too_old, new Object[]{version, minVersion}, composer);
-                                composer.p(false);
+                                composer.end(false);
                             } else {
                                 message = ComposeUtils.formatWithFlags(composer, -1079777004, R.string.ag_codex_too_old_plain, composer, false);
                             }
 
                             TextComposables.text(message, null, cd3.e, ColorPalette.surfaceLight, 0, 0, composer, 0, 50);
                             AgentSetupUi.CommandRow(StringResources.getString(R.string.ag_update, composer), "codex update", composer, 48);
-                            composer.p(false);
+                            composer.end(false);
                         } else if (!codexEnabled) {
-                            composer.Z(-1079768616);
+                            composer.startReplaceGroup(-1079768616);
                             TextComposables.text(StringResources.getString(R.string.ag_codex_off, composer), null, cd3.e, ColorPalette.surfaceBlueGray, 0, 0, composer, 0, 50);
-                            composer.p(false);
+                            composer.end(false);
                         } else if (signedOut) {
-                            composer.Z(887027431);
+                            composer.startReplaceGroup(887027431);
                             TextComposables.text(StringResources.getStringFormat(R.string.ag_codex_signed_out, new Object[]{targetName}, composer), null, cd3.e, ColorPalette.surfaceLight, 0,
                                     0, composer, 0, 50);
                             AgentSetupUi.CommandRow(StringResources.getString(R.string.ag_sign_in, composer), "codex login", composer, 48);
-                            composer.p(false);
+                            composer.end(false);
                         } else {
-                            composer.Z(887294961);
+                            composer.startReplaceGroup(887294961);
                             if (account == null || !account.signedIn) {
                                 account = null;
                             }
 
                             if (account == null) {
-                                composer.Z(887294960);
+                                composer.startReplaceGroup(887294960);
                             } else {
-                                composer.Z(887294961);
+                                composer.startReplaceGroup(887294961);
                                 String accountLine;
                                 if (EqualityKt.areEqual(account.type, "apiKey")) {
                                     accountLine = ComposeUtils.formatWithFlags(composer, -1014653001, R.string.ag_codex_api_key, composer, false);
                                 } else {
-                                    composer.Z(-1389415785);
+                                    composer.startReplaceGroup(-1389415785);
                                     String plan = AgentSetupUi.planDisplayName(account.planType);
                                     if (plan == null) {
-                                        composer.Z(-1389396039);
-                                        composer.p(false);
+                                        composer.startReplaceGroup(-1389396039);
+                                        composer.end(false);
                                         accountLine = null;
                                     } else {
-                                        composer.Z(-1389396038);
+                                        composer.startReplaceGroup(-1389396038);
                                         accountLine = StringResources.getStringFormat(R.string.ag_codex_chatgpt_plan, new Object[]{plan}, composer);
-                                        composer.p(false);
+                                        composer.end(false);
                                     }
 
                                     if (accountLine == null) {
                                         accountLine = ComposeUtils.formatWithFlags(composer, -1014648585, R.string.ag_codex_chatgpt, composer, false);
                                     } else {
-                                        composer.Z(-1014651189);
-                                        composer.p(false);
+                                        composer.startReplaceGroup(-1014651189);
+                                        composer.end(false);
                                     }
 
-                                    composer.p(false);
+                                    composer.end(false);
                                 }
 
                                 TextComposables.text(accountLine, null, cd3.e, ColorPalette.surfaceGray, 0, 0, composer, 0, 50);
                             }
 
-                            composer.p(false);
-                            composer.p(false);
+                            composer.end(false);
+                            composer.end(false);
                         }
 
                         String problem = codex.problem;
@@ -330,20 +330,20 @@ public final class AgentSectionContent implements at0 {
                         if (problem != null) {
                             ComposeUtils.drawFormatted(6.0F, 887607627, composer, composer, modifier);
                             TextComposables.text(problem, null, cd3.e, ColorPalette.surfaceLight, 3, 2, composer, 221184, 2);
-                            composer.p(false);
+                            composer.end(false);
                         } else if (codexEnabled && available && !codex.connected) {
                             ComposeUtils.drawFormatted(6.0F, 887835570, composer, composer, modifier);
                             TextComposables.text(StringResources.getStringFormat(R.string.ag_codex_reaching, new Object[]{targetName}, composer), null, cd3.e, ColorPalette.surfaceBlueGray, 0, 0,
                                     composer, 0, 50);
-                            composer.p(false);
+                            composer.end(false);
                         } else {
-                            composer.Z(887999901);
-                            composer.p(false);
+                            composer.startReplaceGroup(887999901);
+                            composer.end(false);
                         }
 
                         if (!available && !codexEnabled) {
-                            composer.Z(889352989);
-                            composer.p(false);
+                            composer.startReplaceGroup(889352989);
+                            composer.end(false);
                         } else {
                             ComposeUtils.drawFormatted(12.0F, 888172881, composer, composer, modifier);
                             ButtonTone.ring(6, 2, 0L, composer, Padding.fillMaxWidth(modifier, 1.0F));
@@ -352,30 +352,30 @@ public final class AgentSectionContent implements at0 {
                                     : R.string.ag_codex_use_body_alone, composer);
                             Boolean pending = (Boolean) pendingValue.getValue();
                             boolean checked = pending != null ? pending.booleanValue() : codexEnabled;
-                            boolean inputsChanged = composer.h(scope) | composer.h(service) | composer.f(onChanged) | composer.h(appContext);
-                            Object toggleAction = composer.O();
+                            boolean inputsChanged = composer.changedInstance(scope) | composer.changedInstance(service) | composer.changed(onChanged) | composer.changedInstance(appContext);
+                            Object toggleAction = composer.rememberedValue();
                             if (inputsChanged || toggleAction == empty) {
                                 toggleAction = new MultiStepHandler(scope, busy, pendingValue, service, onChanged, appContext);
-                                composer.i0(toggleAction);
+                                composer.updateRememberedValue(toggleAction);
                             }
 
                             Mapper2 onToggle = (Mapper2) toggleAction;
                             hs1 faded = EqualityKt.alpha(modifier, ((Boolean) busy.getValue()).booleanValue() ? 0.6F : 1.0F);
-                            Object clickAction = composer.O();
+                            Object clickAction = composer.rememberedValue();
                             if (clickAction == empty) {
                                 clickAction = new WebChromeStateUpdater(0, busy);
-                                composer.i0(clickAction);
+                                composer.updateRememberedValue(clickAction);
                             }
 
                             AgentComposables.SwitchRow(useTitle, useBody, checked, onToggle, Clickable.clickable(faded, false, (Mapper2) clickAction), composer, 0, 0);
-                            composer.p(false);
+                            composer.end(false);
                         }
                     }
 
-                    composer.p(false);
-                    composer.p(true);
+                    composer.end(false);
+                    composer.end(true);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
 
                 return result;
@@ -400,15 +400,15 @@ public final class AgentSectionContent implements at0 {
                 if (com.pelritra.hypernova.R(changed & 1, (changed & 0x11) != 16)) {
                     hs1 padded = ModifierUtils.padSymmetric(modifier, 16.0F, 14.0F);
                     p10 columnPolicy = n10.a(ur.d, LayoutDefaults.start, composer, 0);
-                    int columnHash = Long.hashCode(composer.T);
-                    ComposerState columnLocals = composer.l();
+                    int columnHash = Long.hashCode(composer.compoundKeyHash);
+                    ComposerState columnLocals = composer.currentCompositionLocalMap();
                     hs1 columnMaterialized = n71.D(composer, padded);
                     ComposerDefaults.defaults.getClass();
-                    composer.c0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
 
                     d31.H(setMeasurePolicy, composer, columnPolicy);
@@ -419,78 +419,78 @@ public final class AgentSectionContent implements at0 {
                     String sonioxTitle = StringResources.getString(R.string.read_aloud_soniox, composer);
                     String sonioxBody = StringResources.getString(R.string.read_aloud_soniox_body, composer);
                     boolean sonioxSelected = voiceId.equals("soniox");
-                    boolean sonioxChanged = composer.f(readAloud) | composer.h(scope) | composer.h(speech) | composer.f(onChanged);
-                    Object sonioxAction = composer.O();
+                    boolean sonioxChanged = composer.changed(readAloud) | composer.changedInstance(scope) | composer.changedInstance(speech) | composer.changed(onChanged);
+                    Object sonioxAction = composer.rememberedValue();
                     if (sonioxChanged || sonioxAction == empty) {
                         sonioxAction = new VoiceToggleAction(readAloud, scope, speech, onChanged, 0);
-                        composer.i0(sonioxAction);
+                        composer.updateRememberedValue(sonioxAction);
                     }
 
                     ComposeSessionUi.KeyValueRow(sonioxTitle, sonioxBody, sonioxSelected, (Provider2) sonioxAction, composer, 0);
                     if (!service.getSettings().values.containsKey("macVoice")) {
-                        composer.Z(-1975158003);
+                        composer.startReplaceGroup(-1975158003);
                         String macTitle = StringResources.getString(R.string.read_aloud_mac, composer);
                         String macBody = StringResources.getString(R.string.read_aloud_mac_body, composer);
                         boolean macSelected = voiceId.equals("mac");
-                        boolean macChanged = composer.f(readAloud) | composer.h(scope) | composer.h(speech) | composer.f(onChanged);
-                        Object macAction = composer.O();
+                        boolean macChanged = composer.changed(readAloud) | composer.changedInstance(scope) | composer.changedInstance(speech) | composer.changed(onChanged);
+                        Object macAction = composer.rememberedValue();
                         if (macChanged || macAction == empty) {
                             macAction = new VoiceToggleAction(readAloud, scope, speech, onChanged, 1);
-                            composer.i0(macAction);
+                            composer.updateRememberedValue(macAction);
                         }
 
                         ComposeSessionUi.KeyValueRow(macTitle, macBody, macSelected, (Provider2) macAction, composer, 0);
-                        composer.p(false);
+                        composer.end(false);
                     } else {
-                        composer.Z(-1974852901);
+                        composer.startReplaceGroup(-1974852901);
                         String macVoice = (String) service.getSettings().values.get("macVoice");
                         if (macVoice == null) {
-                            composer.Z(-1974852902);
-                            composer.p(false);
+                            composer.startReplaceGroup(-1974852902);
+                            composer.end(false);
                         } else {
-                            composer.Z(-1974852901);
+                            composer.startReplaceGroup(-1974852901);
                             TextStyle2 voiceStyle = cd3.e;
                             long voiceColor = ColorPalette.surfaceBlueGray;
                             TextComposables.text(macVoice, ModifierUtils.padXY(modifier, 0.0F, 8.0F, 1), voiceStyle, voiceColor, 0, 0, composer, 48, 48);
-                            composer.p(false);
+                            composer.end(false);
                         }
 
-                        composer.p(false);
+                        composer.end(false);
                     }
 
                     if (readAloud.hint != null) {
                         ComposeUtils.drawFormatted(4.0F, -1974618944, composer, composer, modifier);
                         TextComposables.text(readAloud.hint, null, cd3.e, ColorPalette.surfaceLight, 0, 0, composer, 0, 50);
-                        composer.p(false);
+                        composer.end(false);
                     } else {
-                        composer.Z(-1974494975);
-                        composer.p(false);
+                        composer.startReplaceGroup(-1974494975);
+                        composer.end(false);
                     }
 
                     ButtonTone.ring(6, 2, 0L, composer, Helpers.applyModifierAndSize(modifier, 8.0F, composer, modifier, 1.0F));
                     String voiceName;
                     if (EqualityKt.areEqual(engine, "soniox")) {
-                        composer.Z(-756425018);
-                        composer.p(false);
+                        composer.startReplaceGroup(-756425018);
+                        composer.end(false);
                         voiceName = readAloud.title;
                     } else {
-                        composer.Z(-1974326428);
+                        composer.startReplaceGroup(-1974326428);
                         voiceName = readAloud.fallbackTitle;
                         if (voiceName == null) {
                             voiceName = ComposeUtils.formatWithFlags(composer, -756424176, R.string.read_aloud_mac_default, composer, false);
                         } else {
-                            composer.Z(-756424610);
-                            composer.p(false);
+                            composer.startReplaceGroup(-756424610);
+                            composer.end(false);
                         }
 
-                        composer.p(false);
+                        composer.end(false);
                     }
 
                     String voiceTitle = StringResources.getString(R.string.read_aloud_voice, composer);
-                    Object openAction = composer.O();
+                    Object openAction = composer.rememberedValue();
                     if (openAction == empty) {
                         openAction = new FlagToggleAction(11, voicePickerOpen);
-                        composer.i0(openAction);
+                        composer.updateRememberedValue(openAction);
                     }
 
                     AgentComposables.ActionRow(voiceTitle, null, (Provider2) openAction, null, 0L, voiceName, composer, 432, 24);
@@ -503,14 +503,14 @@ public final class AgentSectionContent implements at0 {
                     ButtonTone.ring(6, 2, 0L, composer, Padding.fillMaxWidth(modifier, 1.0F));
                     AgentComposables.SectionTitle(0, 6, composer, null, ComposeUtils.renderFormattedString(12.0F, R.string.read_aloud_speed, composer, composer, modifier), null);
                     ek2 speedRowPolicy = IconFactory.create(new SpacedAlignedArrangement(8.0F, new IndexedLambda(8)), LayoutDefaults.top, composer, 6);
-                    int speedRowHash = Long.hashCode(composer.T);
-                    ComposerState speedRowLocals = composer.l();
+                    int speedRowHash = Long.hashCode(composer.compoundKeyHash);
+                    ComposerState speedRowLocals = composer.currentCompositionLocalMap();
                     hs1 speedRowMaterialized = n71.D(composer, modifier);
-                    composer.c0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
 
                     d31.H(setMeasurePolicy, composer, speedRowPolicy);
@@ -535,35 +535,35 @@ public final class AgentSectionContent implements at0 {
                         }
 
                         float selected = ((Number) closest).floatValue();
-                        composer.Z(-620257414);
+                        composer.startReplaceGroup(-620257414);
                         for (Number preset : (List<Number>) StatusFactory.speeds) {
                             float presetValue = preset.floatValue();
                             int whole = (int) presetValue;
                             String presetLabel = (presetValue == whole ? String.valueOf(whole)
                                     : StringUtils.trimTrailing(String.valueOf(presetValue), '0')) + "";
-                            boolean presetChanged = composer.c(presetValue) | composer.c(selected) | composer.h(scope) | composer.h(speech) | composer.f(onChanged);
-                            Object presetAction = composer.O();
+                            boolean presetChanged = composer.changed(presetValue) | composer.changed(selected) | composer.changedInstance(scope) | composer.changedInstance(speech) | composer.changed(onChanged);
+                            Object presetAction = composer.rememberedValue();
                             if (presetChanged || presetAction == empty) {
                                 presetAction = new VoiceOptionAction(presetValue, selected, scope, speech, onChanged);
-                                composer.i0(presetAction);
+                                composer.updateRememberedValue(presetAction);
                             }
 
                             ButtonTone.chip(presetLabel, (Provider2) presetAction, null, presetValue == selected ? ButtonStyle.Primary : ButtonStyle.Ghost, 34.0F, null, false, composer,
                                     24576, 100);
                         }
 
-                        composer.p(false);
-                        composer.p(true);
+                        composer.end(false);
+                        composer.end(true);
                         Spacers.spacer(composer, Padding.height(modifier, 4.0F));
                         ButtonTone.ring(6, 2, 0L, composer, ModifierUtils.padEdges(Padding.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13));
                         String glassesTitle = StringResources.getString(R.string.read_aloud_glasses, composer);
                         String glassesBody = StringResources.getString(R.string.read_aloud_glasses_body, composer);
                         boolean glassesOn = (Boolean) speech.glassesEnabled.getValue();
-                        boolean speechChanged = composer.h(speech);
-                        Object glassesAction = composer.O();
+                        boolean speechChanged = composer.changedInstance(speech);
+                        Object glassesAction = composer.rememberedValue();
                         if (speechChanged || glassesAction == empty) {
                             glassesAction = new SpeechPlayerToggle(speech, 1);
-                            composer.i0(glassesAction);
+                            composer.updateRememberedValue(glassesAction);
                         }
 
                         AgentComposables.SwitchRow(glassesTitle, glassesBody, glassesOn, (Mapper2) glassesAction, null, composer, 0, 16);
@@ -575,15 +575,15 @@ public final class AgentSectionContent implements at0 {
                         String sample = StringResources.getString(R.string.read_aloud_sample, composer);
                         VerticalAlignment centered = LayoutDefaults.centerVertically;
                         ek2 testRowPolicy = IconFactory.create(ur.b, centered, composer, 48);
-                        int testRowHash = Long.hashCode(composer.T);
-                        ComposerState testRowLocals = composer.l();
+                        int testRowHash = Long.hashCode(composer.compoundKeyHash);
+                        ComposerState testRowLocals = composer.currentCompositionLocalMap();
                         hs1 testRowMaterialized = n71.D(composer, modifier);
                         ComposerDefaults.defaults.getClass();
-                        composer.c0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.l0();
+                            composer.useNode();
                         }
 
                         d31.H(setMeasurePolicy, composer, testRowPolicy);
@@ -591,33 +591,33 @@ public final class AgentSectionContent implements at0 {
                         d31.E(composer);
                         d31.H(setModifier, composer, testRowMaterialized);
                         String testLabel = StringResources.getString(testing ? R.string.speaking_stop : R.string.read_aloud_test, composer);
-                        boolean testChanged = composer.g(testing) | composer.h(scope) | composer.h(speech) | composer.f(sample) | composer.f(onChanged);
-                        Object testAction = composer.O();
+                        boolean testChanged = composer.changed(testing) | composer.changedInstance(scope) | composer.changedInstance(speech) | composer.changed(sample) | composer.changed(onChanged);
+                        Object testAction = composer.rememberedValue();
                         if (testChanged || testAction == empty) {
                             testAction = new DeferredAction2(testing, scope, speech, sample, onChanged, 1);
-                            composer.i0(testAction);
+                            composer.updateRememberedValue(testAction);
                         }
 
                         ButtonTone.chip(testLabel, (Provider2) testAction, null, ButtonStyle.Outline, 40.0F, null, false, composer, 27648, 100);
                         if (testing) {
-                            composer.Z(-348616207);
+                            composer.startReplaceGroup(-348616207);
                             Spacers.spacer(composer, Padding.width(modifier, 14.0F));
                             SessionData current = UiThreadHelper.getState();
                             HypernovaUtils.ProgressRing(null, 0L, 0.0F, 0.0F, 0.0F, current != null && current.connected, composer, 0, 31);
-                            composer.p(false);
+                            composer.end(false);
                         } else {
-                            composer.Z(-348482628);
-                            composer.p(false);
+                            composer.startReplaceGroup(-348482628);
+                            composer.end(false);
                         }
 
-                        composer.p(true);
-                        composer.p(true);
+                        composer.end(true);
+                        composer.end(true);
                     } else {
                         Failures.noSuchElement();
                         result = null;
                     }
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
 
                 return result;
@@ -641,15 +641,15 @@ public final class AgentSectionContent implements at0 {
                 if (com.pelritra.hypernova.R(changed & 1, (changed & 0x11) != 16)) {
                     hs1 padded = ModifierUtils.padEdges(ModifierUtils.padXY(modifier, 18.0F, 0.0F, 2), 0.0F, 18.0F, 0.0F, 16.0F, 5);
                     p10 columnPolicy = n10.a(ur.d, LayoutDefaults.start, composer, 0);
-                    int columnHash = Long.hashCode(composer.T);
-                    ComposerState columnLocals = composer.l();
+                    int columnHash = Long.hashCode(composer.compoundKeyHash);
+                    ComposerState columnLocals = composer.currentCompositionLocalMap();
                     hs1 columnMaterialized = n71.D(composer, padded);
                     ComposerDefaults.defaults.getClass();
-                    composer.c0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
 
                     d31.H(setMeasurePolicy, composer, columnPolicy);
@@ -705,10 +705,10 @@ public final class AgentSectionContent implements at0 {
                         for (String line : (List<String>) lines) {
                             TextComposables.text(line, null, cd3.e, ColorPalette.surfaceGray, 1, 0, composer, 24576, 34);
                         }
-                        composer.p(false);
+                        composer.end(false);
                     } else {
-                        composer.Z(-260189848);
-                        composer.p(false);
+                        composer.startReplaceGroup(-260189848);
+                        composer.end(false);
                     }
 
                     if (filter == VoiceOption.Both) {
@@ -726,25 +726,25 @@ public final class AgentSectionContent implements at0 {
                         }
 
                         StatsScreenKt.UsageSplitBar(claudeMs, codex != null ? codex.totalMs : 0L, composer, 0);
-                        composer.p(false);
+                        composer.end(false);
                     } else {
-                        composer.Z(-260031128);
-                        composer.p(false);
+                        composer.startReplaceGroup(-260031128);
+                        composer.end(false);
                     }
 
                     hs1 dividerModifier = Helpers.applyModifierAndSize(modifier, 18.0F, composer, modifier, 1.0F);
                     ButtonTone.ring(6, 0, ColorPalette.accentOrangeDark, composer, dividerModifier);
                     hs1 rowModifier = Helpers.applyModifierAndSize(modifier, 14.0F, composer, modifier, 1.0F);
                     ek2 rowPolicy = IconFactory.create(ur.b, LayoutDefaults.top, composer, 0);
-                    int rowHash = Long.hashCode(composer.T);
-                    ComposerState rowLocals = composer.l();
+                    int rowHash = Long.hashCode(composer.compoundKeyHash);
+                    ComposerState rowLocals = composer.currentCompositionLocalMap();
                     hs1 rowMaterialized = n71.D(composer, rowModifier);
                     ComposerDefaults.defaults.getClass();
-                    composer.c0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
 
                     d31.H(setMeasurePolicy, composer, rowPolicy);
@@ -757,10 +757,10 @@ public final class AgentSectionContent implements at0 {
                             WeightModifier.weight(1.0F), composer, 0);
                     StatsScreenKt.SectionHeader(StatsFormat.formatCount((long) ((Number) agents.getValue()).floatValue()), StringResources.getString(R.string.stats_agents, composer),
                             WeightModifier.weight(1.0F), composer, 0);
-                    composer.p(true);
-                    composer.p(true);
+                    composer.end(true);
+                    composer.end(true);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
 
                 return result;

@@ -390,18 +390,18 @@ object AppHelpers {
     }
 
     fun rememberSheetState(wt: Composer): tl2 {
-        wt.Z(1967007413)
+        wt.startReplaceGroup(1967007413)
         val os = arrayOfNulls<Any>(0)
-        var z: Any? = wt.O()
+        var z: Any? = wt.rememberedValue()
         if (z === c40.a) {
             z = ul2(0)
-            wt.i0(z)
+            wt.updateRememberedValue(z)
         }
         val ks = z as ks0
         val sheetState = t31.L(os, tl2.j, ks, wt, 384) as tl2
-        val density = wt.j(yl2.a) as wl2
+        val density = wt.consume(yl2.a) as wl2
         sheetState.h = density
-        wt.p(false)
+        wt.end(false)
         return sheetState
     }
 
@@ -1035,34 +1035,34 @@ object AppHelpers {
         changed: Int,
         defaults: Int
     ) {
-        composer.a0(-213142387)
+        composer.startRestartGroup(-213142387)
         // Each parameter has a 3-bit slot in dirty: title in bits 1–3, subtitle in 4–6, and so on.
         // A slot is 4 when the composer check returns true and 2 when it returns false.
-        val titleDirty = changed or (if (composer.f(title)) 4 else 2)
-        val selectedDirty = (if ((changed and 0x30) == 0) titleDirty or (if (composer.f(subtitle)) 32 else 16) else titleDirty) or
-                (if (composer.g(selected)) 256 else 128)
+        val titleDirty = changed or (if (composer.changed(title)) 4 else 2)
+        val selectedDirty = (if ((changed and 0x30) == 0) titleDirty or (if (composer.changed(subtitle)) 32 else 16) else titleDirty) or
+                (if (composer.changed(selected)) 256 else 128)
         val iconDefault = defaults and 8
-        val dirty = (if (iconDefault != 0) selectedDirty or 0xc00 else selectedDirty or (if (composer.d(icon?.ordinal ?: -1)) 2048 else 1024)) or
-                (if (composer.h(onClick)) 16384 else 8192)
+        val dirty = (if (iconDefault != 0) selectedDirty or 0xc00 else selectedDirty or (if (composer.changed(icon?.ordinal ?: -1)) 2048 else 1024)) or
+                (if (composer.changedInstance(onClick)) 16384 else 8192)
         val iconValue: jk?
         if (com.pelritra.hypernova.R(dirty and 1, (dirty and 0x2493) != 9362)) {
             iconValue = if (iconDefault != 0) null else icon
             val companion = es1.a
             val rowModifier = mv2.g(mv2.c(companion, 1.0f), 52.0f, 0.0f, 2)
-            val source = composer.O()
+            val source = composer.rememberedValue()
             val clickable = uu2.b0(
                 n71.N(rowModifier, selected, (if (source === c40.a) jm0.g(composer) else source) as wt1, true, vi2(3), onClick),
                 0.0f, 9.0f, 1
             )
             val alignment = o2.r
             val rowPolicy = dk2.a(ur.b, alignment, composer, 48)
-            val hash = composer.T.hashCode()
-            val locals = composer.l()
+            val hash = composer.compoundKeyHash.hashCode()
+            val locals = composer.currentCompositionLocalMap()
             val materialized = n71.D(composer, clickable)
-            composer.c0()
-            val inserting = composer.S
+            composer.startReusableNode()
+            val inserting = composer.inserting
             val factory = fc1.X
-            if (inserting) composer.k(factory) else composer.l0()
+            if (inserting) composer.createNode(factory) else composer.useNode()
             val policySetter = o2.F
             d31.H(policySetter, composer, rowPolicy)
             val hashSetter = o2.E
@@ -1073,40 +1073,40 @@ object AppHelpers {
             dx.q(selected, 0L, composer, (dirty shr 6) and 0xe, 2)
             bz0.r(composer, mv2.k(companion, 14.0f))
             if (iconValue != null) {
-                composer.Z(-1301525049)
+                composer.startReplaceGroup(-1301525049)
                 ur.b(iconValue, null, 14.0f, if (selected) cw0.m else cw0.j, 0.0f, composer, ((dirty shr 9) and 0xe) or 0x180)
                 bz0.r(composer, mv2.k(companion, 8.0f))
-                composer.p(false)
+                composer.end(false)
             } else {
-                composer.Z(-1301384743)
-                composer.p(false)
+                composer.startReplaceGroup(-1301384743)
+                composer.end(false)
             }
             val weight = vc1(1.0f, true)
             val columnPolicy = n10.a(ur.d, o2.t, composer, 0)
-            val columnHash = composer.T.hashCode()
-            val columnLocals = composer.l()
+            val columnHash = composer.compoundKeyHash.hashCode()
+            val columnLocals = composer.currentCompositionLocalMap()
             val columnModifier = n71.D(composer, weight)
-            composer.c0()
-            if (composer.S) composer.k(factory) else composer.l0()
+            composer.startReusableNode()
+            if (composer.inserting) composer.createNode(factory) else composer.useNode()
             d31.H(policySetter, composer, columnPolicy)
             jm0.s(composer, columnLocals, hashSetter, columnHash, composer)
             d31.E(composer)
             d31.H(modifierSetter, composer, columnModifier)
             k83.b(title, null, cd3.d, if (selected) cw0.i else cw0.j, 1, 2, composer, (dirty and 0xe) or 0x36000, 2)
             if (subtitle != null) {
-                composer.Z(1523104478)
+                composer.startReplaceGroup(1523104478)
                 k83.b(subtitle, null, cd3.i, cw0.k, 1, 5, composer, ((dirty shr 3) and 0xe) or 0x36000, 2)
             } else {
-                composer.Z(-28298609)
+                composer.startReplaceGroup(-28298609)
             }
-            composer.p(false)
-            composer.p(true)
-            composer.p(true)
+            composer.end(false)
+            composer.end(true)
+            composer.end(true)
         } else {
-            composer.U()
+            composer.skipToGroupEnd()
             iconValue = icon
         }
-        val scope = composer.t()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = fz(title, subtitle, selected, iconValue, onClick, changed, defaults)
         }
@@ -1125,21 +1125,21 @@ object AppHelpers {
         defaults: Int
     ) {
         var shown: List<*> = items
-        composer.a0(-1479793805)
-        var dirty = if ((changed and 6) == 0) (if (composer.f(title)) 4 else 2) or changed else changed
+        composer.startRestartGroup(-1479793805)
+        var dirty = if ((changed and 6) == 0) (if (composer.changed(title)) 4 else 2) or changed else changed
         // A zero slot in changed means the caller did not report items, so it is checked here; bit
         // 0x40 switches from f to h.
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (if ((changed and 0x40) == 0) composer.f(items) else composer.h(items)) 32 else 16)
+            dirty = dirty or (if (if ((changed and 0x40) == 0) composer.changed(items) else composer.changedInstance(items)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (if ((changed and 0x200) == 0) composer.f(selected) else composer.h(selected)) 256 else 128)
+            dirty = dirty or (if (if ((changed and 0x200) == 0) composer.changed(selected) else composer.changedInstance(selected)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composer.h(onSelect)) 2048 else 1024)
+            dirty = dirty or (if (composer.changedInstance(onSelect)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (composer.h(onDismiss)) 16384 else 8192)
+            dirty = dirty or (if (composer.changedInstance(onDismiss)) 16384 else 8192)
         }
         val captionDefault = defaults and 0x20
         var captionValue = caption
@@ -1148,14 +1148,14 @@ object AppHelpers {
         if (captionDefault != 0) {
             dirty = dirty or 0x30000
         } else if ((0x30000 and changed) == 0) {
-            dirty = dirty or (if (composer.f(caption)) 131072 else 65536)
+            dirty = dirty or (if (composer.changed(caption)) 131072 else 65536)
         }
         val hintDefault = defaults and 0x40
         var hintValue = hint
         if (hintDefault != 0) {
             dirty = dirty or 0x180000
         } else if ((0x180000 and changed) == 0) {
-            dirty = dirty or (if (composer.f(hint)) 1048576 else 524288)
+            dirty = dirty or (if (composer.changed(hint)) 1048576 else 524288)
         }
         if (com.pelritra.hypernova.R(dirty and 1, (0x92493 and dirty) != 599186)) {
             if (captionDefault != 0) {
@@ -1165,10 +1165,10 @@ object AppHelpers {
                 hintValue = null
             }
             val keys = arrayOfNulls<Any>(0)
-            var init = composer.O()
+            var init = composer.rememberedValue()
             if (init === c40.a) {
                 init = im1(17)
-                composer.i0(init)
+                composer.updateRememberedValue(init)
             }
             val query = t31.J(keys, init as ks0, composer, 48) as tu1
             // The search field is only offered for long lists.
@@ -1216,23 +1216,23 @@ object AppHelpers {
                 composer, (dirty and 0xe) or 0x6000 or ((dirty shr 9) and 0x70), 12
             )
         } else {
-            composer.U()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.t()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = z62(title, items, selected, onSelect, onDismiss, captionValue, hintValue, changed, defaults)
         }
     }
 
     fun DateStrip(selected: LocalDate, start: LocalDate, onSelect: vs0, modifier: hs1, composer: Composer, changed: Int) {
-        composer.a0(1412837785)
-        val dirty = changed or (if (composer.h(selected)) 4 else 2) or (if (composer.h(start)) 32 else 16) or
-                (if (composer.h(onSelect)) 256 else 128) or 0xc00
+        composer.startRestartGroup(1412837785)
+        val dirty = changed or (if (composer.changedInstance(selected)) 4 else 2) or (if (composer.changedInstance(start)) 32 else 16) or
+                (if (composer.changedInstance(onSelect)) 256 else 128) or 0xc00
         val modifierValue: hs1
         if (com.pelritra.hypernova.R(dirty and 1, (dirty and 0x493) != 1170)) {
             val resources = n2.w(composer)
-            val startChanged = composer.f(start)
-            var days = composer.O()
+            val startChanged = composer.changed(start)
+            var days = composer.rememberedValue()
             val empty = c40.a
             // The day list is rebuilt only when start changes. A new selected value reuses it.
             if (startChanged || days === empty) {
@@ -1247,36 +1247,36 @@ object AppHelpers {
                     }
                     list.add(start.plusDays(cursor.nextInt().toLong()))
                 }
-                composer.i0(days)
+                composer.updateRememberedValue(days)
             }
             val dayList = days as List<*>
             val listState = bf1.a(0, 3, composer)
-            val scrollKey = composer.h(dayList) or composer.h(selected) or composer.f(listState)
-            var scroll = composer.O()
+            val scrollKey = composer.changedInstance(dayList) or composer.changedInstance(selected) or composer.changed(listState)
+            var scroll = composer.rememberedValue()
             if (scrollKey || scroll === empty) {
                 val effect = k(dayList, selected, listState, null, 29)
-                composer.i0(effect)
+                composer.updateRememberedValue(effect)
                 scroll = effect
             }
             uu2.r(scroll as zs0, composer, Unit)
             val companion = es1.a
             val fill = mv2.c(companion, 1.0f)
             val arrangement = ch(8.0f, w3(8))
-            val contentKey = composer.h(dayList) or composer.h(selected) or composer.h(start) or composer.h(resources) or
+            val contentKey = composer.changedInstance(dayList) or composer.changedInstance(selected) or composer.changedInstance(start) or composer.changedInstance(resources) or
                     ((dirty and 0x380) == 256)
-            var content = composer.O()
+            var content = composer.rememberedValue()
             if (contentKey || content === empty) {
                 val items = z2(dayList, selected, start, resources, onSelect, 8)
-                composer.i0(items)
+                composer.updateRememberedValue(items)
                 content = items
             }
             gt2.b(fill, listState, null, arrangement, null, null, false, null, content as vs0, composer, 24576, 492)
             modifierValue = companion
         } else {
-            composer.U()
+            composer.skipToGroupEnd()
             modifierValue = modifier
         }
-        val scope = composer.t()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = ei(selected, start, onSelect, modifierValue, changed, 6)
         }
@@ -1286,8 +1286,8 @@ object AppHelpers {
         val modifierSetter = o2.D
         val hashSetter = o2.E
         val policySetter = o2.F
-        composer.a0(318404428)
-        val dirty = changed or (if (composer.f(days)) 4 else 2) or (if (composer.h(onToggle)) 32 else 16) or 0x180
+        composer.startRestartGroup(318404428)
+        val dirty = changed or (if (composer.changed(days)) 4 else 2) or (if (composer.changedInstance(onToggle)) 32 else 16) or 0x180
         val modifierValue: hs1
         if (com.pelritra.hypernova.R(dirty and 1, (dirty and 0x93) != 146)) {
             val narrowNames = n2.w(composer).a.getStringArray(R.array.au_day_narrow)
@@ -1297,24 +1297,24 @@ object AppHelpers {
             val companion = es1.a
             val fill = mv2.c(companion, 1.0f)
             val rowPolicy = dk2.a(ur.f, o2.q, composer, 6)
-            val hash = composer.T.hashCode()
-            val locals = composer.l()
+            val hash = composer.compoundKeyHash.hashCode()
+            val locals = composer.currentCompositionLocalMap()
             val materialized = n71.D(composer, fill)
-            composer.c0()
-            val inserting = composer.S
+            composer.startReusableNode()
+            val inserting = composer.inserting
             val factory = fc1.X
-            if (inserting) composer.k(factory) else composer.l0()
+            if (inserting) composer.createNode(factory) else composer.useNode()
             d31.H(policySetter, composer, rowPolicy)
             jm0.s(composer, locals, hashSetter, hash, composer)
             d31.E(composer)
             d31.H(modifierSetter, composer, materialized)
-            composer.Z(-853843360)
+            composer.startReplaceGroup(-853843360)
             // Days run 1 to 7 and narrowLabels[day - 1] is read, so au_day_narrow needs seven
             // entries in that order.
             for (day in 1 until 8) {
                 val contains = days.contains(day)
                 val size = mv2.i(companion, 44.0f)
-                var source = composer.O()
+                var source = composer.rememberedValue()
                 val empty = c40.a
                 if (source === empty) {
                     source = jm0.g(composer)
@@ -1322,54 +1322,54 @@ object AppHelpers {
                 val interaction = source as wt1
                 val role = vi2(1)
                 // The toggle lambda is rebuilt when onToggle, days or day changes.
-                val toggleKey = ((dirty and 0x70) == 32) or (((dirty and 0xe) == 4) or composer.d(day))
-                var toggle = composer.O()
+                val toggleKey = ((dirty and 0x70) == 32) or (((dirty and 0xe) == 4) or composer.changed(day))
+                var toggle = composer.rememberedValue()
                 if (toggleKey || toggle === empty) {
                     toggle = a72(days, day, onToggle)
-                    composer.i0(toggle)
+                    composer.updateRememberedValue(toggle)
                 }
                 val toggleable = q91.X(size, contains, interaction, true, role, toggle as vs0)
-                val semanticsKey = composer.h(longLabels) or composer.d(day)
-                var semantics = composer.O()
+                val semanticsKey = composer.changedInstance(longLabels) or composer.changed(day)
+                var semantics = composer.rememberedValue()
                 if (semanticsKey || semantics === empty) {
                     semantics = ym0(longLabels, day, 3)
-                    composer.i0(semantics)
+                    composer.updateRememberedValue(semantics)
                 }
                 val described = lq2.b(toggleable, false, semantics as vs0)
                 val center = o2.l
                 val boxPolicy = es.d(center, false)
-                val boxHash = composer.T.hashCode()
-                val boxLocals = composer.l()
+                val boxHash = composer.compoundKeyHash.hashCode()
+                val boxLocals = composer.currentCompositionLocalMap()
                 val boxModifier = n71.D(composer, described)
-                composer.c0()
-                if (composer.S) composer.k(factory) else composer.l0()
+                composer.startReusableNode()
+                if (composer.inserting) composer.createNode(factory) else composer.useNode()
                 d31.H(policySetter, composer, boxPolicy)
                 jm0.s(composer, boxLocals, hashSetter, boxHash, composer)
                 d31.E(composer)
                 d31.H(modifierSetter, composer, boxModifier)
                 val circle = db2.s(q91.q(mv2.i(companion, 36.0f), cj2.a), contains, null, 0L, 6)
                 val innerPolicy = es.d(center, false)
-                val innerHash = composer.T.hashCode()
-                val innerLocals = composer.l()
+                val innerHash = composer.compoundKeyHash.hashCode()
+                val innerLocals = composer.currentCompositionLocalMap()
                 val innerModifier = n71.D(composer, circle)
-                composer.c0()
-                if (composer.S) composer.k(factory) else composer.l0()
+                composer.startReusableNode()
+                if (composer.inserting) composer.createNode(factory) else composer.useNode()
                 d31.H(policySetter, composer, innerPolicy)
                 jm0.s(composer, innerLocals, hashSetter, innerHash, composer)
                 d31.E(composer)
                 d31.H(modifierSetter, composer, innerModifier)
                 k83.b(narrowLabels[day - 1] as String, null, cd3.e, if (contains) cw0.m else cw0.j, 0, 0, composer, 0, 50)
-                composer.p(true)
-                composer.p(true)
+                composer.end(true)
+                composer.end(true)
             }
-            composer.p(false)
-            composer.p(true)
+            composer.end(false)
+            composer.end(true)
             modifierValue = companion
         } else {
-            composer.U()
+            composer.skipToGroupEnd()
             modifierValue = modifier
         }
-        val scope = composer.t()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = b72(days, onToggle, modifierValue, changed, 0)
         }
@@ -1380,14 +1380,14 @@ object AppHelpers {
         val hashSetter = o2.E
         val policySetter = o2.F
         val center = o2.l
-        composer.a0(1249753101)
-        var dirty = if ((changed and 6) == 0) (if (composer.d(mode.ordinal)) 4 else 2) or changed else changed
+        composer.startRestartGroup(1249753101)
+        var dirty = if ((changed and 6) == 0) (if (composer.changed(mode.ordinal)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.f(voice)) 32 else 16)
+            dirty = dirty or (if (composer.changed(voice)) 32 else 16)
         }
         if (com.pelritra.hypernova.R(dirty and 1, (dirty and 0x13) != 18)) {
-            val localValue = composer.j(s5.a) as q5
-            val localFlag = (composer.j(k83.a) as vs1).a
+            val localValue = composer.consume(s5.a) as q5
+            val localFlag = (composer.consume(k83.a) as vs1).a
             val ordinal = mode.ordinal
             val micIcon = mv0.Mic
             val companion = es1.a
@@ -1397,72 +1397,72 @@ object AppHelpers {
             // Ordinals outside 0–7 throw.
             when (ordinal) {
                 0, 1, 2 -> {
-                    composer.Z(-1578100005)
+                    composer.startReplaceGroup(-1578100005)
                     val size = mv2.i(companion, 44.0f)
                     val send = qk0.Send
                     val fill: f10? = if (mode == send) f10(cw0.m) else null
                     val border: f10? = if (mode == send) f10(cw0.m) else null
                     val background = db2.q(size, fill, 22.0f, true, border, null, 16)
                     val boxPolicy = es.d(center, false)
-                    val hash = composer.T.hashCode()
-                    val locals = composer.l()
+                    val hash = composer.compoundKeyHash.hashCode()
+                    val locals = composer.currentCompositionLocalMap()
                     val materialized = n71.D(composer, background)
-                    composer.c0()
-                    if (composer.S) composer.k(factory) else composer.l0()
+                    composer.startReusableNode()
+                    if (composer.inserting) composer.createNode(factory) else composer.useNode()
                     d31.H(policySetter, composer, boxPolicy)
                     jm0.s(composer, locals, hashSetter, hash, composer)
                     d31.E(composer)
                     d31.H(modifierSetter, composer, materialized)
                     if (mode == qk0.Uploading) {
-                        composer.Z(1140490568)
+                        composer.startReplaceGroup(1140490568)
                         pi.g(6, 0L, composer, mv2.i(companion, 18.0f))
-                        composer.p(false)
+                        composer.end(false)
                     } else {
-                        composer.Z(1140492144)
+                        composer.startReplaceGroup(1140492144)
                         val tint = if (mode == send) cw0.m else cw0.k
                         q31.d(mv0.Send, null, 16.0f, tint, 1.8f, composer, 24966, 2)
-                        composer.p(false)
+                        composer.end(false)
                     }
-                    composer.p(true)
-                    composer.p(false)
+                    composer.end(true)
+                    composer.end(false)
                 }
                 3, 4 -> {
-                    composer.Z(-1578084292)
+                    composer.startReplaceGroup(-1578084292)
                     val size = mv2.i(companion, 44.0f)
                     val mic = qk0.Mic
                     val fill: f10? = if (mode == mic) f10(cw0.m) else null
                     val background = db2.q(size, fill, 22.0f, true, null, null, 24)
                     val boxPolicy = es.d(center, false)
-                    val hash = composer.T.hashCode()
-                    val locals = composer.l()
+                    val hash = composer.compoundKeyHash.hashCode()
+                    val locals = composer.currentCompositionLocalMap()
                     val materialized = n71.D(composer, background)
-                    composer.c0()
-                    if (composer.S) composer.k(factory) else composer.l0()
+                    composer.startReusableNode()
+                    if (composer.inserting) composer.createNode(factory) else composer.useNode()
                     d31.H(policySetter, composer, boxPolicy)
                     jm0.s(composer, locals, hashSetter, hash, composer)
                     d31.E(composer)
                     d31.H(modifierSetter, composer, materialized)
                     q31.d(micIcon, null, 20.0f, if (mode == mic) cw0.m else cw0.k, 1.5f, composer, 24966, 2)
-                    composer.p(true)
-                    composer.p(false)
+                    composer.end(true)
+                    composer.end(false)
                 }
                 5, 6 -> {
-                    composer.Z(-1675590161)
+                    composer.startReplaceGroup(-1675590161)
                     // Listening scales up to 1.12; other modes in this branch stay at 1.0.
                     val scale = hc.b(if (mode == qk0.Listening) 1.12f else 1.0f, rw0.m0(180, 2, ps1.a), "grow", composer, 3072)
                     val size = mv2.i(companion, 44.0f)
-                    val drawKey = ((dirty and 0x70) == 32) or composer.g(localFlag) or composer.f(localValue) or composer.f(scale)
-                    var draw = composer.O()
+                    val drawKey = ((dirty and 0x70) == 32) or composer.changed(localFlag) or composer.changed(localValue) or composer.changed(scale)
+                    var draw = composer.rememberedValue()
                     if (drawKey || draw === empty) {
                         draw = ia(voice, localFlag, localValue, scale, 3)
-                        composer.i0(draw)
+                        composer.updateRememberedValue(draw)
                     }
                     val withDraw = l02.J(size, draw as vs0)
-                    val scaleChanged = composer.f(scale)
-                    var layer = composer.O()
+                    val scaleChanged = composer.changed(scale)
+                    var layer = composer.rememberedValue()
                     if (scaleChanged || layer === empty) {
                         layer = ra1(scale, 1)
-                        composer.i0(layer)
+                        composer.updateRememberedValue(layer)
                     }
                     val scaled = o71.I(withDraw, layer as vs0)
                     val fillColor = if (voice.d() is ar1) cw0.q else cw0.m
@@ -1470,111 +1470,111 @@ object AppHelpers {
                     val borderColor = if (voice.d() is ar1) cw0.q else cw0.m
                     val background = db2.q(scaled, fill, 22.0f, true, f10(borderColor), null, 16)
                     val boxPolicy = es.d(center, false)
-                    val hash = composer.T.hashCode()
-                    val locals = composer.l()
+                    val hash = composer.compoundKeyHash.hashCode()
+                    val locals = composer.currentCompositionLocalMap()
                     val materialized = n71.D(composer, background)
-                    composer.c0()
-                    if (composer.S) composer.k(factory) else composer.l0()
+                    composer.startReusableNode()
+                    if (composer.inserting) composer.createNode(factory) else composer.useNode()
                     d31.H(policySetter, composer, boxPolicy)
                     jm0.s(composer, locals, hashSetter, hash, composer)
                     d31.E(composer)
                     d31.H(modifierSetter, composer, materialized)
                     val tint = if (voice.d() is ar1) cw0.q else cw0.m
                     if (mode == qk0.HandsFree) {
-                        composer.Z(-852037425)
+                        composer.startReplaceGroup(-852037425)
                         q31.d(mv0.Check, null, 18.0f, tint, 2.0f, composer, 24966, 2)
-                        composer.p(false)
+                        composer.end(false)
                     } else {
-                        composer.Z(-852034801)
+                        composer.startReplaceGroup(-852034801)
                         q31.d(micIcon, null, 20.0f, tint, 1.7f, composer, 24966, 2)
-                        composer.p(false)
+                        composer.end(false)
                     }
-                    composer.p(true)
-                    composer.p(false)
+                    composer.end(true)
+                    composer.end(false)
                 }
                 7 -> {
-                    composer.Z(-1578021755)
+                    composer.startReplaceGroup(-1578021755)
                     val size = mv2.i(companion, 44.0f)
                     val background = db2.q(size, f10(cw0.m), 22.0f, true, null, null, 24)
                     val boxPolicy = es.d(center, false)
-                    val hash = composer.T.hashCode()
-                    val locals = composer.l()
+                    val hash = composer.compoundKeyHash.hashCode()
+                    val locals = composer.currentCompositionLocalMap()
                     val materialized = n71.D(composer, background)
-                    composer.c0()
-                    if (composer.S) composer.k(factory) else composer.l0()
+                    composer.startReusableNode()
+                    if (composer.inserting) composer.createNode(factory) else composer.useNode()
                     d31.H(policySetter, composer, boxPolicy)
                     jm0.s(composer, locals, hashSetter, hash, composer)
                     d31.E(composer)
                     d31.H(modifierSetter, composer, materialized)
                     // The phase array is stored once in the slot table and handed to om, so a
                     // value written to phase[0] is kept across recompositions.
-                    var phase = composer.O()
+                    var phase = composer.rememberedValue()
                     if (phase === empty) {
                         phase = floatArrayOf(0.0f)
-                        composer.i0(phase)
+                        composer.updateRememberedValue(phase)
                     }
                     val phaseHolder = phase as FloatArray
                     val canvasSize = mv2.i(companion, 16.0f)
-                    val drawKey = composer.g(localFlag) or composer.f(localValue) or composer.h(phaseHolder)
-                    var draw = composer.O()
+                    val drawKey = composer.changed(localFlag) or composer.changed(localValue) or composer.changedInstance(phaseHolder)
+                    var draw = composer.rememberedValue()
                     if (drawKey || draw === empty) {
                         draw = om(localFlag, localValue, phaseHolder)
-                        composer.i0(draw)
+                        composer.updateRememberedValue(draw)
                     }
                     uu2.g(6, draw as vs0, composer, canvasSize)
-                    composer.p(true)
-                    composer.p(false)
+                    composer.end(true)
+                    composer.end(false)
                 }
                 else -> throw jm0.e(-1578105511, composer, false)
             }
         } else {
-            composer.U()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.t()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = r5(changed, 7, mode, voice)
         }
     }
 
     fun OptionCard(icon: jk, title: String, onClick: ks0, note: String?, content: e30, composer: Composer, changed: Int) {
-        composer.a0(-299463775)
-        var dirty = if ((changed and 6) == 0) (if (composer.d(icon.ordinal)) 4 else 2) or changed else changed
+        composer.startRestartGroup(-299463775)
+        var dirty = if ((changed and 6) == 0) (if (composer.changed(icon.ordinal)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.f(title)) 32 else 16)
+            dirty = dirty or (if (composer.changed(title)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.h(onClick)) 256 else 128)
+            dirty = dirty or (if (composer.changedInstance(onClick)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composer.f(note)) 2048 else 1024)
+            dirty = dirty or (if (composer.changed(note)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (composer.h(content)) 16384 else 8192)
+            dirty = dirty or (if (composer.changedInstance(content)) 16384 else 8192)
         }
         if (com.pelritra.hypernova.R(dirty and 1, (dirty and 0x2493) != 9362)) {
             val fill = mv2.c(es1.a, 1.0f)
             val background: f10? = if (note != null) f10(cw0.p) else null
             db2.e(fill, background, null, null, null, null, ko3.P(1212321878, cg(onClick, content, note, icon, title, 7), composer), composer, 1572870, 60)
         } else {
-            composer.U()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.t()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = ak(icon, title, onClick, note, content, changed, 4)
         }
     }
 
     fun PopupContainer(onClose: ks0, modifier: hs1, state: be1, properties: pe1, composer: Composer, changed: Int) {
-        composer.a0(1055276397)
-        val dirty = (if (composer.h(onClose)) 4 else 2) or changed or (if (composer.f(modifier)) 32 else 16) or
-                (if (composer.f(state)) 256 else 128) or (if (composer.f(properties)) 2048 else 1024)
+        composer.startRestartGroup(1055276397)
+        val dirty = (if (composer.changedInstance(onClose)) 4 else 2) or changed or (if (composer.changed(modifier)) 32 else 16) or
+                (if (composer.changed(state)) 256 else 128) or (if (composer.changed(properties)) 2048 else 1024)
         if (com.pelritra.hypernova.R(dirty and 1, (dirty and 0x493) != 1170)) {
             val currentOnClose = n41.K(onClose, composer)
             t31.e(ko3.P(-933153643, ud1(state, modifier, properties, currentOnClose, 0), composer), composer, 6)
         } else {
-            composer.U()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.t()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = ei(onClose, modifier, state, properties, changed)
         }
@@ -1591,13 +1591,13 @@ object AppHelpers {
         defaults: Int
     ) {
         var uploadingValue = uploading
-        composer.a0(-1756235099)
-        var baseDirty = if ((changed and 6) == 0) (if (composer.f(voice)) 4 else 2) or changed else changed
+        composer.startRestartGroup(-1756235099)
+        var baseDirty = if ((changed and 6) == 0) (if (composer.changed(voice)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
-            baseDirty = baseDirty or (if (composer.g(hasText)) 32 else 16)
+            baseDirty = baseDirty or (if (composer.changed(hasText)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            baseDirty = baseDirty or (if (composer.g(canSend)) 256 else 128)
+            baseDirty = baseDirty or (if (composer.changed(canSend)) 256 else 128)
         }
         var dirty = baseDirty or 0xc00
         val uploadingDefault = defaults and 0x10
@@ -1606,18 +1606,18 @@ object AppHelpers {
             // below.
             dirty = baseDirty or 0x6c00
         } else if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (composer.g(uploadingValue)) 16384 else 8192)
+            dirty = dirty or (if (composer.changed(uploadingValue)) 16384 else 8192)
         }
         val modifierValue: hs1
         if (com.pelritra.hypernova.R(dirty and 1, (dirty and 0x2493) != 9362)) {
             if (uploadingDefault != 0) {
                 uploadingValue = false
             }
-            var scopeHolder = composer.O()
+            var scopeHolder = composer.rememberedValue()
             val empty = c40.a
             if (scopeHolder === empty) {
                 scopeHolder = uu2.P(composer)
-                composer.i0(scopeHolder)
+                composer.updateRememberedValue(scopeHolder)
             }
             val coroutineScope = scopeHolder as j80
             val hasTextState = n41.K(hasText, composer)
@@ -1666,54 +1666,54 @@ object AppHelpers {
             val companion = es1.a
             val size = mv2.i(companion, 48.0f)
             val voiceChanged = dirty and 0xe
-            val gestureKey = (voiceChanged == 4) or composer.f(hasTextState) or composer.f(canSendState) or composer.h(coroutineScope)
-            var gesture = composer.O()
+            val gestureKey = (voiceChanged == 4) or composer.changed(hasTextState) or composer.changed(canSendState) or composer.changedInstance(coroutineScope)
+            var gesture = composer.rememberedValue()
             if (gestureKey || gesture === empty) {
                 gesture = f11(voice, coroutineScope, hasTextState, canSendState)
-                composer.i0(gesture)
+                composer.updateRememberedValue(gesture)
             }
             val withInput = o23.a(size, voice, gesture as PointerInputEventHandler)
-            val semanticsKey = ((dirty and 0x70) == 32) or (voiceChanged == 4) or composer.f(sendLabel) or composer.f(micLabel) or
-                    composer.f(listeningLabel) or ((dirty and 0x380) == 256) or composer.f(stopLabel) or
-                    composer.f(cancelLabel) or composer.g(available) or composer.f(moreLabel)
-            var semantics = composer.O()
+            val semanticsKey = ((dirty and 0x70) == 32) or (voiceChanged == 4) or composer.changed(sendLabel) or composer.changed(micLabel) or
+                    composer.changed(listeningLabel) or ((dirty and 0x380) == 256) or composer.changed(stopLabel) or
+                    composer.changed(cancelLabel) or composer.changed(available) or composer.changed(moreLabel)
+            var semantics = composer.rememberedValue()
             if (semanticsKey || semantics === empty) {
                 val actions = dq1(hasText, voice, sendLabel, micLabel, listeningLabel, stopLabel, cancelLabel, available, moreLabel, canSend)
-                composer.i0(actions)
+                composer.updateRememberedValue(actions)
                 semantics = actions
             }
             val described = lq2.b(withInput, false, semantics as vs0)
             val boxPolicy = es.d(o2.l, false)
-            val hash = composer.T.hashCode()
-            val locals = composer.l()
+            val hash = composer.compoundKeyHash.hashCode()
+            val locals = composer.currentCompositionLocalMap()
             val materialized = n71.D(composer, described)
-            composer.c0()
-            if (composer.S) composer.k(fc1.X) else composer.l0()
+            composer.startReusableNode()
+            if (composer.inserting) composer.createNode(fc1.X) else composer.useNode()
             d31.H(o2.F, composer, boxPolicy)
             jm0.s(composer, locals, o2.E, hash, composer)
             d31.E(composer)
             d31.H(o2.D, composer, materialized)
             j7.c(mode, null, rw0.m0(150, 6, null), "mic", ko3.P(1400196309, cd0(voice, 1), composer), composer, 28032, 2)
-            composer.p(true)
+            composer.end(true)
             modifierValue = companion
         } else {
-            composer.U()
+            composer.skipToGroupEnd()
             modifierValue = modifier
         }
-        val scope = composer.t()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = eq1(voice, hasText, canSend, modifierValue, uploadingValue, changed, defaults)
         }
     }
 
     fun SectionHeader(text: String, modifier: hs1?, composer: Composer, changed: Int, defaults: Int) {
-        composer.a0(-34710730)
-        var dirty = (if (composer.f(text)) 4 else 2) or changed
+        composer.startRestartGroup(-34710730)
+        var dirty = (if (composer.changed(text)) 4 else 2) or changed
         val modifierDefault = defaults and 2
         if (modifierDefault != 0) {
             dirty = dirty or 0x30
         } else if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.f(modifier)) 32 else 16)
+            dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
         }
         val modifierValue: hs1?
         if (com.pelritra.hypernova.R(dirty and 1, (dirty and 0x13) != 18)) {
@@ -1724,30 +1724,30 @@ object AppHelpers {
             val muted = cw0.k
             k83.b(upper, uu2.d0(resolved, 0.0f, 14.0f, 0.0f, 8.0f, 5), style, muted, 0, 0, composer, 0, 48)
         } else {
-            composer.U()
+            composer.skipToGroupEnd()
             modifierValue = modifier
         }
-        val scope = composer.t()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = ga1(text, modifierValue, changed, defaults, 1)
         }
     }
 
     fun LabeledValueRow(label: String, value: String, onClick: ks0, caption: String?, composer: Composer, changed: Int, defaults: Int) {
-        composer.a0(1281869843)
-        var dirty = if ((changed and 6) == 0) (if (composer.f(label)) 4 else 2) or changed else changed
+        composer.startRestartGroup(1281869843)
+        var dirty = if ((changed and 6) == 0) (if (composer.changed(label)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.f(value)) 32 else 16)
+            dirty = dirty or (if (composer.changed(value)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.h(onClick)) 256 else 128)
+            dirty = dirty or (if (composer.changedInstance(onClick)) 256 else 128)
         }
         val captionDefault = defaults and 8
         var captionValue = caption
         if (captionDefault != 0) {
             dirty = dirty or 0xc00
         } else if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composer.f(caption)) 2048 else 1024)
+            dirty = dirty or (if (composer.changed(caption)) 2048 else 1024)
         }
         if (com.pelritra.hypernova.R(dirty and 1, (dirty and 0x493) != 1170)) {
             if (captionDefault != 0) {
@@ -1755,20 +1755,20 @@ object AppHelpers {
             }
             val companion = es1.a
             val rowModifier = mv2.g(mv2.c(companion, 1.0f), 48.0f, 0.0f, 2)
-            val source = composer.O()
+            val source = composer.rememberedValue()
             val clickable = uu2.b0(
                 ko3.u(rowModifier, (if (source === c40.a) jm0.g(composer) else source) as wt1, false, label, vi2(0), onClick, 4),
                 0.0f, 6.0f, 1
             )
             val alignment = o2.r
             val rowPolicy = dk2.a(ur.b, alignment, composer, 48)
-            val hash = composer.T.hashCode()
-            val locals = composer.l()
+            val hash = composer.compoundKeyHash.hashCode()
+            val locals = composer.currentCompositionLocalMap()
             val materialized = n71.D(composer, clickable)
-            composer.c0()
-            val inserting = composer.S
+            composer.startReusableNode()
+            val inserting = composer.inserting
             val factory = fc1.X
-            if (inserting) composer.k(factory) else composer.l0()
+            if (inserting) composer.createNode(factory) else composer.useNode()
             val policySetter = o2.F
             d31.H(policySetter, composer, rowPolicy)
             val hashSetter = o2.E
@@ -1782,38 +1782,38 @@ object AppHelpers {
             k83.b(upper, mv2.k(companion, 96.0f), style, muted, 1, 0, composer, 24624, 32)
             val weight = vc1(1.0f, true)
             val columnPolicy = n10.a(ur.d, o2.t, composer, 0)
-            val columnHash = composer.T.hashCode()
-            val columnLocals = composer.l()
+            val columnHash = composer.compoundKeyHash.hashCode()
+            val columnLocals = composer.currentCompositionLocalMap()
             val columnModifier = n71.D(composer, weight)
-            composer.c0()
-            if (composer.S) composer.k(factory) else composer.l0()
+            composer.startReusableNode()
+            if (composer.inserting) composer.createNode(factory) else composer.useNode()
             d31.H(policySetter, composer, columnPolicy)
             jm0.s(composer, columnLocals, hashSetter, columnHash, composer)
             d31.E(composer)
             d31.H(modifierSetter, composer, columnModifier)
             k83.b(value, null, cd3.d, cw0.i, 1, 2, composer, ((dirty shr 3) and 0xe) or 0x36000, 2)
             if (captionValue != null) {
-                composer.Z(24273784)
+                composer.startReplaceGroup(24273784)
                 k83.b(captionValue, null, cd3.i, muted, 1, 5, composer, ((dirty shr 9) and 0xe) or 0x36000, 2)
             } else {
-                composer.Z(752590133)
+                composer.startReplaceGroup(752590133)
             }
-            composer.p(false)
-            composer.p(true)
+            composer.end(false)
+            composer.end(true)
             q31.d(mv0.Chevron, null, 12.0f, muted, 0.0f, composer, 390, 18)
-            composer.p(true)
+            composer.end(true)
         } else {
-            composer.U()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.t()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = y9(label, value, onClick, captionValue, changed, defaults)
         }
     }
 
     fun ChipFlow(items: List<*>, onSelect: vs0, modifier: hs1, composer: Composer, changed: Int) {
-        composer.a0(246054115)
-        val dirty = (if (composer.f(items)) 4 else 2) or changed or (if (composer.h(onSelect)) 32 else 16) or 0x180
+        composer.startRestartGroup(246054115)
+        val dirty = (if (composer.changed(items)) 4 else 2) or changed or (if (composer.changedInstance(onSelect)) 32 else 16) or 0x180
         val modifierValue: hs1
         if (com.pelritra.hypernova.R(dirty and 1, (dirty and 0x93) != 146)) {
             val horizontal = ch(6.0f, w3(8))
@@ -1823,19 +1823,19 @@ object AppHelpers {
             l02.k(companion, horizontal, vertical, null, 0, 0, content, composer, 1573302, 56)
             modifierValue = companion
         } else {
-            composer.U()
+            composer.skipToGroupEnd()
             modifierValue = modifier
         }
-        val scope = composer.t()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = b72(items, onSelect, modifierValue, changed, 1)
         }
     }
 
     fun StepSlider(value: Int, range: t61, onChange: vs0, label: String, modifier: hs1, composer: Composer, changed: Int) {
-        composer.a0(766985287)
-        val dirty = changed or (if (composer.d(value)) 4 else 2) or (if (composer.h(range)) 32 else 16) or
-                (if (composer.h(onChange)) 2048 else 1024) or (if (composer.f(label)) 16384 else 8192) or 0x30000
+        composer.startRestartGroup(766985287)
+        val dirty = changed or (if (composer.changed(value)) 4 else 2) or (if (composer.changedInstance(range)) 32 else 16) or
+                (if (composer.changedInstance(onChange)) 2048 else 1024) or (if (composer.changed(label)) 16384 else 8192) or 0x30000
         val modifierValue: hs1
         if (com.pelritra.hypernova.R(dirty and 1, (0x12493 and dirty) != 74898)) {
             val last = range.g
@@ -1848,38 +1848,38 @@ object AppHelpers {
             val onChangeState = n41.K(onChange, composer)
             val companion = es1.a
             val track = mv2.e(mv2.c(companion, 1.0f), 44.0f)
-            val semanticsKey = ((dirty and 0xe) == 4) or ((0xe000 and dirty) == 16384) or composer.h(range) or
-                    composer.d(step) or composer.f(onChangeState)
-            var semantics = composer.O()
+            val semanticsKey = ((dirty and 0xe) == 4) or ((0xe000 and dirty) == 16384) or composer.changedInstance(range) or
+                    composer.changed(step) or composer.changed(onChangeState)
+            var semantics = composer.rememberedValue()
             val empty = c40.a
             if (semanticsKey || semantics === empty) {
                 val actions = tw1(label, value, range, step, onChangeState, 1)
-                composer.i0(actions)
+                composer.updateRememberedValue(actions)
                 semantics = actions
             }
             val described = lq2.b(track, true, semantics as vs0)
-            val tapKey = composer.f(onChangeState) or composer.h(range) or composer.d(step)
-            var tap = composer.O()
+            val tapKey = composer.changed(onChangeState) or composer.changedInstance(range) or composer.changed(step)
+            var tap = composer.rememberedValue()
             if (tapKey || tap === empty) {
                 tap = i72(onChangeState, range, step, 0)
-                composer.i0(tap)
+                composer.updateRememberedValue(tap)
             }
             val tapHandler = tap as PointerInputEventHandler
             val unit = Unit
             val withTap = o23.a(described, unit, tapHandler)
-            val dragKey = composer.f(onChangeState) or composer.h(range) or composer.d(step)
-            var drag = composer.O()
+            val dragKey = composer.changed(onChangeState) or composer.changedInstance(range) or composer.changed(step)
+            var drag = composer.rememberedValue()
             if (dragKey || drag === empty) {
                 drag = i72(onChangeState, range, step, 1)
-                composer.i0(drag)
+                composer.updateRememberedValue(drag)
             }
             l02.f(o23.a(withTap, unit, drag as PointerInputEventHandler), o2.k, ko3.P(-1446070351, c02(fraction, 1), composer), composer, 3120, 4)
             modifierValue = companion
         } else {
-            composer.U()
+            composer.skipToGroupEnd()
             modifierValue = modifier
         }
-        val scope = composer.t()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = qx(value, range, onChange, label, modifierValue, changed)
         }
@@ -1887,30 +1887,30 @@ object AppHelpers {
 
     fun OptionTile(option: x83, selected: Boolean, modifier: hs1, onClick: ks0, composer: Composer, changed: Int) {
         val description = option.d
-        composer.a0(-293507305)
-        val dirty = changed or (if (composer.f(option)) 4 else 2) or (if (composer.g(selected)) 32 else 16) or
-                (if (composer.f(modifier)) 256 else 128) or (if (composer.h(onClick)) 2048 else 1024)
+        composer.startRestartGroup(-293507305)
+        val dirty = changed or (if (composer.changed(option)) 4 else 2) or (if (composer.changed(selected)) 32 else 16) or
+                (if (composer.changed(modifier)) 256 else 128) or (if (composer.changedInstance(onClick)) 2048 else 1024)
         if (com.pelritra.hypernova.R(dirty and 1, (dirty and 0x493) != 1170)) {
             // An option with a description is shown but not clickable.
             val enabled = description == null
             val shape = cj2.a(14.0f)
             val background = db2.s(q91.q(mv2.g(modifier, 72.0f, 0.0f, 2), shape), selected, lf0(14.0f), 0L, 4)
-            val source = composer.O()
+            val source = composer.rememberedValue()
             val empty = c40.a
             val clickable = n71.N(background, selected, (if (source === empty) jm0.g(composer) else source) as wt1, enabled, vi2(3), onClick)
-            val enabledChanged = composer.g(enabled)
-            var layer = composer.O()
+            val enabledChanged = composer.changed(enabled)
+            var layer = composer.rememberedValue()
             if (enabledChanged || layer === empty) {
                 layer = yf(12, enabled)
-                composer.i0(layer)
+                composer.updateRememberedValue(layer)
             }
             val padded = uu2.a0(o71.I(clickable, layer as vs0), 12.0f, 12.0f)
             val columnPolicy = n10.a(ur.d, o2.t, composer, 0)
-            val hash = composer.T.hashCode()
-            val locals = composer.l()
+            val hash = composer.compoundKeyHash.hashCode()
+            val locals = composer.currentCompositionLocalMap()
             val materialized = n71.D(composer, padded)
-            composer.c0()
-            if (composer.S) composer.k(fc1.X) else composer.l0()
+            composer.startReusableNode()
+            if (composer.inserting) composer.createNode(fc1.X) else composer.useNode()
             d31.H(o2.F, composer, columnPolicy)
             jm0.s(composer, locals, o2.E, hash, composer)
             d31.E(composer)
@@ -1919,46 +1919,46 @@ object AppHelpers {
             bz0.r(composer, mv2.e(es1.a, 8.0f))
             k83.b(option.c, null, cd3.e, if (selected) cw0.i else cw0.j, 2, 0, composer, 24576, 34)
             if (description != null) {
-                composer.Z(-1192258667)
+                composer.startReplaceGroup(-1192258667)
                 k83.b(description, null, cd3.i, cw0.k, 2, 0, composer, 24576, 34)
             } else {
-                composer.Z(1694756181)
+                composer.startReplaceGroup(1694756181)
             }
-            composer.p(false)
-            composer.p(true)
+            composer.end(false)
+            composer.end(true)
         } else {
-            composer.U()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.t()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = xn(option, selected, modifier, onClick, changed)
         }
     }
 
     fun PickerSheet(title: String, items: ArrayList<*>, selected: Any?, onSelect: vs0, onDismiss: ks0, composer: Composer, changed: Int) {
-        composer.a0(1929396507)
-        val baseDirty = (if (composer.f(title)) 4 else 2) or changed or (if (composer.f(items)) 32 else 16)
-        val dirty = (if ((changed and 0x180) == 0) baseDirty or (if (composer.f(selected)) 256 else 128) else baseDirty) or
-                (if (composer.h(onSelect)) 2048 else 1024)
+        composer.startRestartGroup(1929396507)
+        val baseDirty = (if (composer.changed(title)) 4 else 2) or changed or (if (composer.changed(items)) 32 else 16)
+        val dirty = (if ((changed and 0x180) == 0) baseDirty or (if (composer.changed(selected)) 256 else 128) else baseDirty) or
+                (if (composer.changedInstance(onSelect)) 2048 else 1024)
         if (com.pelritra.hypernova.R(dirty and 1, (dirty and 0x2493) != 9362)) {
             rw0.g(title, onDismiss, null, false, ko3.P(-861834813, ud1(title, items, selected, onSelect, 1), composer), composer, (dirty and 0xe) or 0x6030, 12)
         } else {
-            composer.U()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.t()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = ak(title, items, selected, onSelect, onDismiss, changed, 3)
         }
     }
 
     fun TimePickerSheet(changed: Int, onDismiss: ks0, onPick: vs0, composer: Composer, time: String, title: String?) {
-        composer.a0(1912456870)
-        val dirty = changed or (if (composer.f(time)) 4 else 2) or 0x400
+        composer.startRestartGroup(1912456870)
+        val dirty = changed or (if (composer.changed(time)) 4 else 2) or 0x400
         val titleValue: String?
         if (com.pelritra.hypernova.R(dirty and 1, (dirty and 0x493) != 1170)) {
             composer.W()
             if ((changed and 1) != 0 && !composer.A()) {
-                composer.U()
+                composer.skipToGroupEnd()
                 titleValue = title
             } else {
                 titleValue = r51.K(R.string.au_pick_time, composer)
@@ -1967,20 +1967,20 @@ object AppHelpers {
             val resources = n2.w(composer)
             // An unparseable time starts the picker at 09:00.
             val initial = runCatching { LocalTime.parse(time) }.getOrDefault(LocalTime.of(9, 0))
-            var hourHolder = composer.O()
+            var hourHolder = composer.rememberedValue()
             val empty = c40.a
             // hour and minute are created from the first time only; a later time does not reset
             // them.
             if (hourHolder === empty) {
                 val hourState = h42(initial.hour)
-                composer.i0(hourState)
+                composer.updateRememberedValue(hourState)
                 hourHolder = hourState
             }
             val hour = hourHolder as h42
-            var minuteHolder = composer.O()
+            var minuteHolder = composer.rememberedValue()
             if (minuteHolder === empty) {
                 minuteHolder = h42(initial.minute)
-                composer.i0(minuteHolder)
+                composer.updateRememberedValue(minuteHolder)
             }
             val minute = minuteHolder as h42
             rw0.g(
@@ -1989,33 +1989,33 @@ object AppHelpers {
                 composer, 24624, 12
             )
         } else {
-            composer.U()
+            composer.skipToGroupEnd()
             titleValue = title
         }
-        val scope = composer.t()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = kw1(time, onPick, onDismiss, titleValue, changed)
         }
     }
 
     fun ChoiceChip(changed: Int, onToggle: vs0, composer: Composer, modifier: hs1, label: String, selected: Boolean) {
-        composer.a0(-229039898)
-        val dirty = changed or (if (composer.f(label)) 4 else 2) or (if (composer.g(selected)) 32 else 16) or
-                (if (composer.h(onToggle)) 256 else 128) or 0xc00
+        composer.startRestartGroup(-229039898)
+        val dirty = changed or (if (composer.changed(label)) 4 else 2) or (if (composer.changed(selected)) 32 else 16) or
+                (if (composer.changedInstance(onToggle)) 256 else 128) or 0xc00
         val modifierValue: hs1
         if (com.pelritra.hypernova.R(dirty and 1, (dirty and 0x493) != 1170)) {
             val companion = es1.a
             val height = mv2.g(companion, 48.0f, 0.0f, 2)
-            val source = composer.O()
+            val source = composer.rememberedValue()
             val toggleable = q91.X(height, selected, (if (source === c40.a) jm0.g(composer) else source) as wt1, true, vi2(1), onToggle)
             val outerPolicy = es.d(o2.l, false)
-            val hash = composer.T.hashCode()
-            val locals = composer.l()
+            val hash = composer.compoundKeyHash.hashCode()
+            val locals = composer.currentCompositionLocalMap()
             val materialized = n71.D(composer, toggleable)
-            composer.c0()
-            val inserting = composer.S
+            composer.startReusableNode()
+            val inserting = composer.inserting
             val factory = fc1.X
-            if (inserting) composer.k(factory) else composer.l0()
+            if (inserting) composer.createNode(factory) else composer.useNode()
             val policySetter = o2.F
             d31.H(policySetter, composer, outerPolicy)
             val hashSetter = o2.E
@@ -2025,24 +2025,24 @@ object AppHelpers {
             d31.H(modifierSetter, composer, materialized)
             val pill = uu2.a0(db2.s(q91.q(companion, cj2.a), selected, null, 0L, 6), 14.0f, 7.0f)
             val innerPolicy = es.d(o2.h, false)
-            val innerHash = composer.T.hashCode()
-            val innerLocals = composer.l()
+            val innerHash = composer.compoundKeyHash.hashCode()
+            val innerLocals = composer.currentCompositionLocalMap()
             val innerModifier = n71.D(composer, pill)
-            composer.c0()
-            if (composer.S) composer.k(factory) else composer.l0()
+            composer.startReusableNode()
+            if (composer.inserting) composer.createNode(factory) else composer.useNode()
             d31.H(policySetter, composer, innerPolicy)
             jm0.s(composer, innerLocals, hashSetter, innerHash, composer)
             d31.E(composer)
             d31.H(modifierSetter, composer, innerModifier)
             k83.b(label, null, cd3.e, if (selected) cw0.m else cw0.j, 0, 0, composer, dirty and 0xe, 50)
-            composer.p(true)
-            composer.p(true)
+            composer.end(true)
+            composer.end(true)
             modifierValue = companion
         } else {
-            composer.U()
+            composer.skipToGroupEnd()
             modifierValue = modifier
         }
-        val scope = composer.t()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = g72(label, selected, onToggle, modifierValue, changed)
         }
@@ -2059,43 +2059,43 @@ object AppHelpers {
         defaults: Int
     ) {
         var enabledValue = enabled
-        composer.a0(2076027318)
-        val baseDirty = changed or (if (composer.f(text)) 4 else 2) or (if (composer.h(onClick)) 32 else 16)
+        composer.startRestartGroup(2076027318)
+        val baseDirty = changed or (if (composer.changed(text)) 4 else 2) or (if (composer.changedInstance(onClick)) 32 else 16)
         val modifierDirty = baseDirty or 0x180
         val clickLabelDefault = defaults and 8
         var clickLabelValue = clickLabel
         val labelDirty = if (clickLabelDefault != 0) {
             baseDirty or 0xd80
         } else {
-            modifierDirty or (if (composer.f(clickLabel)) 2048 else 1024)
+            modifierDirty or (if (composer.changed(clickLabel)) 2048 else 1024)
         }
         val dirty = labelDirty or 0x6000
         val modifierValue: hs1
         if (com.pelritra.hypernova.R(dirty and 1, (dirty and 0x2493) != 9362)) {
             clickLabelValue = if (clickLabelDefault != 0) null else clickLabelValue
-            val view = composer.j(k7.f) as View
+            val view = composer.consume(k7.f) as View
             val shape = cj2.a
             val companion = es1.a
             val clipped = q91.q(companion, shape)
             val accent = cw0.m
             val background = db2.q(clipped, f10(accent), 14.0f, false, null, null, 28)
-            val source = composer.O()
+            val source = composer.rememberedValue()
             val empty = c40.a
             val interaction = (if (source === empty) jm0.g(composer) else source) as wt1
             val role = vi2(0)
-            val clickKey = ((dirty and 0x70) == 32) or composer.h(view)
-            var click = composer.O()
+            val clickKey = ((dirty and 0x70) == 32) or composer.changedInstance(view)
+            var click = composer.rememberedValue()
             if (clickKey || click === empty) {
                 click = dz(view, onClick, 4)
-                composer.i0(click)
+                composer.updateRememberedValue(click)
             }
             val padded = uu2.a0(mv2.g(ko3.u(background, interaction, false, clickLabelValue, role, click as ks0, 4), 44.0f, 0.0f, 2), 18.0f, 10.0f)
             val boxPolicy = es.d(o2.l, false)
-            val hash = composer.T.hashCode()
-            val locals = composer.l()
+            val hash = composer.compoundKeyHash.hashCode()
+            val locals = composer.currentCompositionLocalMap()
             val materialized = n71.D(composer, padded)
-            composer.c0()
-            if (composer.S) composer.k(fc1.X) else composer.l0()
+            composer.startReusableNode()
+            if (composer.inserting) composer.createNode(fc1.X) else composer.useNode()
             d31.H(o2.F, composer, boxPolicy)
             jm0.s(composer, locals, o2.E, hash, composer)
             d31.E(composer)
@@ -2104,47 +2104,47 @@ object AppHelpers {
                 text, null, b83.a(cd3.h, 0L, cd3.d.a.b, null, 0L, null, 0, 0L, 16777213), cw0.i, 1, 0, composer,
                 (dirty and 0xe) or 0x6000, 34
             )
-            composer.p(true)
+            composer.end(true)
             modifierValue = companion
             enabledValue = true
         } else {
-            composer.U()
+            composer.skipToGroupEnd()
             modifierValue = modifier
         }
-        val scope = composer.t()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = ju0(text, onClick, modifierValue, clickLabelValue, enabledValue, changed, defaults)
         }
     }
 
     fun StatusDot(changed: Int, color: Long, composer: Composer, modifier: hs1) {
-        composer.a0(1336990350)
-        var dirty = if ((changed and 6) == 0) (if (composer.e(color)) 4 else 2) or changed else changed
+        composer.startRestartGroup(1336990350)
+        var dirty = if ((changed and 6) == 0) (if (composer.changed(color)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.f(modifier)) 32 else 16)
+            dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
         }
         if (com.pelritra.hypernova.R(dirty and 1, (dirty and 0x13) != 18)) {
             val size = mv2.i(modifier, 14.0f)
             // The draw lambda is rebuilt only when the color slot reads 4.
             val colorChanged = (dirty and 0xe) == 4
-            var draw = composer.O()
+            var draw = composer.rememberedValue()
             if (colorChanged || draw === c40.a) {
                 draw = v7(9, color)
-                composer.i0(draw)
+                composer.updateRememberedValue(draw)
             }
             uu2.g(0, draw as vs0, composer, size)
         } else {
-            composer.U()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.t()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = ii(color, modifier, changed)
         }
     }
 
     fun NoticeBanner(text: String, color: Long, modifier: hs1, composer: Composer, changed: Int) {
-        composer.a0(1954880229)
-        val dirty = changed or (if (composer.f(text)) 4 else 2) or (if (composer.e(color)) 32 else 16) or 0x180
+        composer.startRestartGroup(1954880229)
+        val dirty = changed or (if (composer.changed(text)) 4 else 2) or (if (composer.changed(color)) 32 else 16) or 0x180
         val modifierValue: hs1
         if (com.pelritra.hypernova.R(dirty and 1, (dirty and 0x93) != 146)) {
             val shape = cj2.a(12.0f)
@@ -2154,11 +2154,11 @@ object AppHelpers {
                 12.0f
             )
             val rowPolicy = dk2.a(ur.b, o2.q, composer, 0)
-            val hash = composer.T.hashCode()
-            val locals = composer.l()
+            val hash = composer.compoundKeyHash.hashCode()
+            val locals = composer.currentCompositionLocalMap()
             val materialized = n71.D(composer, container)
-            composer.c0()
-            if (composer.S) composer.k(fc1.X) else composer.l0()
+            composer.startReusableNode()
+            if (composer.inserting) composer.createNode(fc1.X) else composer.useNode()
             d31.H(o2.F, composer, rowPolicy)
             jm0.s(composer, locals, o2.E, hash, composer)
             d31.E(composer)
@@ -2168,74 +2168,74 @@ object AppHelpers {
             StatusDot(((dirty shr 3) and 0xe) or 0x30, color, composer, uu2.d0(companion, 0.0f, 2.0f, 0.0f, 0.0f, 13))
             bz0.r(composer, mv2.k(companion, 10.0f))
             k83.b(text, null, cd3.e, cw0.i, 0, 0, composer, dirty and 0xe, 50)
-            composer.p(true)
+            composer.end(true)
             modifierValue = companion
         } else {
-            composer.U()
+            composer.skipToGroupEnd()
             modifierValue = modifier
         }
-        val scope = composer.t()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = c72(text, color, modifierValue, changed, 0)
         }
     }
 
     fun WheelPicker(items: ArrayList<*>, selectedIndex: Int, onSelect: vs0, modifier: hs1, composer: Composer, changed: Int) {
-        composer.a0(1164004507)
-        val dirty = changed or (if (composer.f(items)) 4 else 2) or (if (composer.d(selectedIndex)) 32 else 16)
+        composer.startRestartGroup(1164004507)
+        val dirty = changed or (if (composer.changed(items)) 4 else 2) or (if (composer.changed(selectedIndex)) 32 else 16)
         if (com.pelritra.hypernova.R(dirty and 1, (dirty and 0x493) != 1170)) {
             val listState = bf1.a(gt2.s(selectedIndex, 0, items.size - 1), 2, composer)
             val snapPosition = fv1.x
-            val stateChanged = composer.f(listState)
-            var layoutHolder = composer.O()
+            val stateChanged = composer.changed(listState)
+            var layoutHolder = composer.rememberedValue()
             val empty = c40.a
             if (stateChanged || layoutHolder === empty) {
                 layoutHolder = te1(listState, snapPosition)
-                composer.i0(layoutHolder)
+                composer.updateRememberedValue(layoutHolder)
             }
             val snapLayout = layoutHolder as te1
-            val density = composer.j(q40.h) as cc0
+            val density = composer.consume(q40.h) as cc0
             val decay = uy2.a(composer)
-            val layoutKey = composer.f(snapLayout) or composer.f(decay)
-            val flingKey = composer.f(density) or layoutKey
-            var flingHolder = composer.O()
+            val layoutKey = composer.changed(snapLayout) or composer.changed(decay)
+            val flingKey = composer.changed(density) or layoutKey
+            var flingHolder = composer.rememberedValue()
             if (flingKey || flingHolder === empty) {
                 val spring = rw0.h0(400.0f, 5, null)
                 flingHolder = pw2(snapLayout, decay, spring)
-                composer.i0(flingHolder)
+                composer.updateRememberedValue(flingHolder)
             }
             val flingBehavior = flingHolder as pw2
             val onSelectState = n41.K(onSelect, composer)
-            val stateKey = composer.f(listState) or composer.f(onSelectState)
+            val stateKey = composer.changed(listState) or composer.changed(onSelectState)
             val itemsChanged = dirty and 0xe
             val effectKey = stateKey or (itemsChanged == 4)
-            var effect = composer.O()
+            var effect = composer.rememberedValue()
             if (effectKey || effect === empty) {
                 effect = k72(listState, items, onSelectState, null, 0)
-                composer.i0(effect)
+                composer.updateRememberedValue(effect)
             }
             uu2.r(effect as zs0, composer, listState)
-            var scopeHolder = composer.O()
+            var scopeHolder = composer.rememberedValue()
             if (scopeHolder === empty) {
                 scopeHolder = uu2.P(composer)
-                composer.i0(scopeHolder)
+                composer.updateRememberedValue(scopeHolder)
             }
             val coroutineScope = scopeHolder as j80
             val height = mv2.e(modifier, 220.0f)
             val padding = uu2.x(0.0f, 1)
             // content is rebuilt when items, selectedIndex, the coroutine scope or the list state
             // change.
-            val contentKey = (itemsChanged == 4) or ((dirty and 0x70) == 32) or composer.h(coroutineScope) or composer.f(listState)
-            var content = composer.O()
+            val contentKey = (itemsChanged == 4) or ((dirty and 0x70) == 32) or composer.changedInstance(coroutineScope) or composer.changed(listState)
+            var content = composer.rememberedValue()
             if (contentKey || content === empty) {
                 content = jc0(items, selectedIndex, coroutineScope, listState)
-                composer.i0(content)
+                composer.updateRememberedValue(content)
             }
             gt2.a(height, listState, padding, null, null, flingBehavior, false, null, content as vs0, composer, 384, 440)
         } else {
-            composer.U()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.t()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = f72(items, selectedIndex, onSelect, modifier, changed, 0)
         }

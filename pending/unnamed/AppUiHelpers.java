@@ -708,7 +708,7 @@ public abstract class AppUiHelpers {
         } else {
             composer.startReplaceGroup(1213379439);
         }
-        composer.endGroup(false);
+        composer.end(false);
         if (registryOwner != null) {
             ActivityOwnerState registry = ((ActivityOwner) registryOwner).resultRegistry;
             // rememberedValue reads slots in call order, so these remember blocks must keep this
@@ -839,9 +839,9 @@ public abstract class AppUiHelpers {
         composer.startRestartGroup(-1864481301);
         int dirty = (composer.changed(name) ? 4 : 2) | changed | (composer.changed(text) ? 32 : 16);
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(isDefault) ? 256 : 128;
+            dirty |= composer.changed(isDefault) ? 256 : 128;
         }
-        int dirtyAll = ((changed & 0xc00) == 0 ? dirty | (composer.changedBoolean(selected) ? 2048 : 1024) : dirty) | (composer.changedInstance(onClick) ? 16384 : 8192);
+        int dirtyAll = ((changed & 0xc00) == 0 ? dirty | (composer.changed(selected) ? 2048 : 1024) : dirty) | (composer.changedInstance(onClick) ? 16384 : 8192);
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
             // The description is the ns_row_said text for name followed by text, joined with a
             // space. A null text is filtered out.
@@ -919,14 +919,14 @@ public abstract class AppUiHelpers {
             if (isDefault) {
                 StringResources.startSpacer(8.0F, 1734243543, composer, composer, companion);
                 ModelNames2.badge(ComposeConstants2.stringResource(R.string.model_label_default, composer), null, true, composer, 384, 2);
-                composer.endGroup(false);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(1734395381);
-                composer.endGroup(false);
+                composer.end(false);
             }
             // Each endGroup(true) closes a node opened by startReusableNode, innermost first:
             // title row, then column, then outer row.
-            composer.endGroup(true);
+            composer.end(true);
             // Both branches open a replace group with its own key and close it below, so showing
             // or hiding the subtitle does not shift later slots.
             if (text != null) {
@@ -935,10 +935,10 @@ public abstract class AppUiHelpers {
             } else {
                 composer.startReplaceGroup(-510201423);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.end(false);
+            composer.end(true);
             AutomationEditorContent.trailingIndicator(dirtyAll >> 9 & 0xe, composer, selected);
-            composer.endGroup(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -969,7 +969,7 @@ public abstract class AppUiHelpers {
             dirty |= composer.changed(initialFilter) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= composer.changedBoolean(allowCustom) ? 16384 : 8192;
+            dirty |= composer.changed(allowCustom) ? 16384 : 8192;
         }
         if ((196608 & changed) == 0) {
             dirty |= composer.changedInstance(onSelect) ? 131072 : 65536;
@@ -1058,13 +1058,13 @@ public abstract class AppUiHelpers {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.changedBoolean(isStart) ? 32 : 16;
+            dirty |= composer.changed(isStart) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.changedInt(direction.ordinal()) ? 256 : 128;
+            dirty |= composer.changed(direction.ordinal()) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composer.changedBoolean(reversed) ? 2048 : 1024;
+            dirty |= composer.changed(reversed) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= 0x2000;
@@ -1106,7 +1106,7 @@ public abstract class AppUiHelpers {
             HandlePosition position = isLeft ? ChipGroup.handleLeft : ChipGroup.handleRight;
             int itemBits = withDefaults & 14;
             // The handler is rebuilt when itemNode, isStart or isLeft changes.
-            boolean invalid = (itemBits == 4 || (withDefaults & 8) != 0 && composer.changedInstance(itemNode)) | (withDefaults & 112) == 32 | composer.changedBoolean(isLeft);
+            boolean invalid = (itemBits == 4 || (withDefaults & 8) != 0 && composer.changedInstance(itemNode)) | (withDefaults & 112) == 32 | composer.changed(isLeft);
             Object handler = composer.rememberedValue();
             if (invalid || handler == ComposerConstants.EMPTY) {
                 handler = new DirectionHandler(itemNode, isStart, isLeft);
@@ -1127,7 +1127,7 @@ public abstract class AppUiHelpers {
 
     public static final void IconButton(int changed, Provider2 onClick, Composer composer, Reducer modifier, boolean enabled) {
         composer.startRestartGroup(2111672474);
-        int dirty = ((changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed) | (composer.changedInstance(onClick) ? 32 : 16) | (composer.changedBoolean(enabled) ? 256 : 128);
+        int dirty = ((changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed) | (composer.changedInstance(onClick) ? 32 : 16) | (composer.changed(enabled) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             Target key = Bias.defaultKey;
             // A 25 x 25 box whose click action carries enabled.
@@ -1542,7 +1542,7 @@ public abstract class AppUiHelpers {
         // The fallthrough still opens and closes its own replace group, so every branch leaves the
         // same group structure.
         composer.startReplaceGroup(586989622);
-        composer.endGroup(false);
+        composer.end(false);
         // An unknown value is shown with its first char upper-cased in Locale.ROOT, so "turbo"
         // becomes "Turbo". Locale.ROOT keeps the result independent of the device locale. An empty
         // string is returned as is.

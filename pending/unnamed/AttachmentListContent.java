@@ -47,21 +47,21 @@ public final class AttachmentListContent implements Lambda4 {
                 }
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 147) != 146)) {
                     Keyed keyed = (Keyed) list.get(intValue);
-                    composer2.startGroup(-405224835);
+                    composer2.startReplaceGroup(-405224835);
                     Modifier applyAnimation = AnimationHolder.applyAnimation(animationHolder, Padding.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f));
                     // Only the first item, and only when it is a UserMessage, gets the dedicated
                     // user-message rendering. Every other item goes through MessageItem.
                     if (intValue != 0 || !(keyed instanceof UserMessage)) {
-                        composer2.startGroup(-1121442676);
+                        composer2.startReplaceGroup(-1121442676);
                         SessionUiKt.MessageItem((ServiceRepository) obj5, (String) obj6, keyed, applyAnimation, null, null, composer2, 0, 48);
-                        composer2.endGroup(false);
+                        composer2.end(false);
                     } else {
-                        composer2.startGroup(-1121444473);
+                        composer2.startReplaceGroup(-1121444473);
                         UserMessage userMessage = (UserMessage) keyed;
                         AudioDispatcher.renderUserMessage(userMessage.content, userMessage.details, applyAnimation, composer2, 0);
-                        composer2.endGroup(false);
+                        composer2.end(false);
                     }
-                    composer2.endGroup(false);
+                    composer2.end(false);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -82,7 +82,7 @@ public final class AttachmentListContent implements Lambda4 {
                 }
                 if (composer3.shouldExecute(intValue4 & 1, (intValue4 & 147) != 146)) {
                     Attachment attachment = (Attachment) list.get(intValue3);
-                    composer3.startGroup(-784791892);
+                    composer3.startReplaceGroup(-784791892);
                     HiddenSessionsFlow hiddenSessionsFlow = attachment.sizeState;
                     HiddenSessionsFlow hiddenSessionsFlow2 = attachment.progressState;
                     // z is true while sizeState and progressState are both null, and it drives the
@@ -98,11 +98,11 @@ public final class AttachmentListContent implements Lambda4 {
                     // With no progress string or no retry mapper, the row is not clickable. The
                     // empty group keeps the group structure the same in both branches.
                     if (!z2 || mapper22 == null) {
-                        composer3.startGroup(-1549322445);
-                        composer3.endGroup(false);
+                        composer3.startReplaceGroup(-1549322445);
+                        composer3.end(false);
                         clickableModifier = companion;
                     } else {
-                        composer3.startGroup(-784511436);
+                        composer3.startReplaceGroup(-784511436);
                         Object rememberedValue = composer3.rememberedValue();
                         if (rememberedValue == emptyMarker) {
                             rememberedValue = ComposeUtils.createRegistered(composer3);
@@ -118,12 +118,12 @@ public final class AttachmentListContent implements Lambda4 {
                         // The retry click carries the attach_retry label formatted with the
                         // attachment name, for accessibility.
                         clickableModifier = FocusTraversalUtils.clickable(companion, compositionHolder, false, stringResource, role, (Provider2) rememberedValue2, 4);
-                        composer3.endGroup(false);
+                        composer3.end(false);
                     }
                     Modifier andThen = applyAnimation2.andThen(clickableModifier);
                     MeasurePolicy resolveStyle = StyleDefaults2.resolveStyle(LayoutDefaults.boxAlignment, false);
                     int hashCode = Long.hashCode(composer3.compoundKeyHash);
-                    ComposerState currentState = composer3.currentState();
+                    ComposerState currentState = composer3.currentCompositionLocalMap();
                     Modifier materializeGpuBlur = ByteStreamsKt.rememberBlurModifierGroup(composer3, andThen);
                     ComposerDefaults.INSTANCE.getClass();
                     // Emits a layout node. A new node is created on insertion and the existing one
@@ -140,33 +140,33 @@ public final class AttachmentListContent implements Lambda4 {
                     Dimens.finishNode(composer3);
                     Dimens.setUpdate(LayoutDefaults.setModifier, composer3, materializeGpuBlur);
                     if (attachment.enabled) {
-                        composer3.startGroup(1470675637);
+                        composer3.startReplaceGroup(1470675637);
                         // The thumbnail and the file item both receive the same dimmed flag, z ||
                         // z2, and the same progress flag, z2.
                         AttachmentUi.AttachmentThumbnail((ImageState) attachment.nameState.getValue(), Padding.size(companion, 64.0f), z || z2, z2, composer3, 48, 0);
-                        composer3.endGroup(false);
+                        composer3.end(false);
                     } else {
-                        composer3.startGroup(1470678924);
+                        composer3.startReplaceGroup(1470678924);
                         AttachmentUi.FileItem(attachment.name, null, Padding.height(companion, 64.0f), z || z2, 36.0f, z2, composer3, 25008, 0);
-                        composer3.endGroup(false);
+                        composer3.end(false);
                     }
                     Spacing spacing = Spacing.INSTANCE;
                     // Each branch opens a group with its own key, so the shared endGroup below
                     // closes whichever group was opened.
                     if (z) {
-                        composer3.startGroup(1470683194);
+                        composer3.startReplaceGroup(1470683194);
                         AttachmentUi.LoadingIndicator(0, 0L, composer3, Padding.size(spacing.modifierFor(biasAlignment), 18.0f));
                     } else {
-                        composer3.startGroup(-1653410307);
+                        composer3.startReplaceGroup(-1653410307);
                     }
-                    composer3.endGroup(false);
+                    composer3.end(false);
                     if (z2) {
-                        composer3.startGroup(1470685850);
+                        composer3.startReplaceGroup(1470685850);
                         ChatPanelKt.renderPermissionIcon(IconType.Reload, spacing.modifierFor(biasAlignment), 18.0f, ColorPalette.ICON_TINT, 0.0f, composer3, 390, 16);
                     } else {
-                        composer3.startGroup(-1653297219);
+                        composer3.startReplaceGroup(-1653297219);
                     }
-                    composer3.endGroup(false);
+                    composer3.end(false);
                     String stringResource2 = StringResources.stringResource(R.string.attach_remove, new Object[]{str}, composer3);
                     boolean changed2 = composer3.changed(mapper2) | composer3.changed(attachment);
                     Object rememberedValue3 = composer3.rememberedValue();
@@ -177,8 +177,8 @@ public final class AttachmentListContent implements Lambda4 {
                     AttachmentUi.RemoveAttachButton(stringResource2, (Provider2) rememberedValue3, spacing.modifierFor(LayoutDefaults.buttonAlignment), composer3, 0);
                     // endGroup(true) closes the node opened by startReusableNode. The next
                     // endGroup closes the item's own group.
-                    composer3.endGroup(true);
-                    composer3.endGroup(false);
+                    composer3.end(true);
+                    composer3.end(false);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -197,16 +197,16 @@ public final class AttachmentListContent implements Lambda4 {
                 }
                 if (composer4.shouldExecute(intValue6 & 1, (intValue6 & 147) != 146)) {
                     ConfigHolder2 configHolder2 = (ConfigHolder2) list.get(intValue5);
-                    composer4.startGroup(-2114889930);
+                    composer4.startReplaceGroup(-2114889930);
                     Account account = ((ServiceRepository) obj5).getAccount();
                     Provider2 editAction;
                     // Read-only entries get no edit action, and showEditButton receives null.
                     if (configHolder2.readOnly) {
-                        composer4.startGroup(-2114839061);
-                        composer4.endGroup(false);
+                        composer4.startReplaceGroup(-2114839061);
+                        composer4.end(false);
                         editAction = null;
                     } else {
-                        composer4.startGroup(-2114827528);
+                        composer4.startReplaceGroup(-2114827528);
                         boolean z3 = composer4.changed(lambda2) | composer4.changed(configHolder2);
                         Object rememberedValue4 = composer4.rememberedValue();
                         if (z3 || rememberedValue4 == emptyMarker) {
@@ -216,10 +216,10 @@ public final class AttachmentListContent implements Lambda4 {
                             composer4.updateRememberedValue(rememberedValue4);
                         }
                         editAction = (Provider2) rememberedValue4;
-                        composer4.endGroup(false);
+                        composer4.end(false);
                     }
                     ProviderUiKt.showEditButton(configHolder2, account, editAction, composer4, 0);
-                    composer4.endGroup(false);
+                    composer4.end(false);
                 } else {
                     composer4.skipToGroupEnd();
                 }

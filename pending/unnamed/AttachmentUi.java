@@ -20,18 +20,18 @@ public abstract class AttachmentUi {
 
     // Round button that toggles between "attach" and "close".
     public static final void AttachButton(int changed, ks0 onClick, Composer composer, hs1 modifier, boolean isOpen) {
-        composer.a0(-1792992441);
+        composer.startRestartGroup(-1792992441);
         int dirty;
         // When the caller's bits carry no information about isOpen, it is compared here: 4 means
         // changed, 2 means unchanged.
         if ((changed & 6) == 0) {
-            dirty = (composer.g(isOpen) ? 4 : 2) | changed;
+            dirty = (composer.changed(isOpen) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Same for onClick in bits 4-6 (32 or 16). 0x180 is always OR-ed in for modifier, so its
         // masked bits read 0x80, "unchanged", and they never force the body.
-        int dirty1 = ((changed & 0x30) == 0 ? dirty | (composer.h(onClick) ? 32 : 16) : dirty) | 0x180;
+        int dirty1 = ((changed & 0x30) == 0 ? dirty | (composer.changedInstance(onClick) ? 32 : 16) : dirty) | 0x180;
         hs1 resolvedModifier;
         // The second test is false only when bits 1, 4 and 7 hold exactly 146 = 2 + 16 + 128. That
         // is the unchanged code for isOpen, onClick and modifier, and 0x93 selects those bits plus
@@ -40,29 +40,29 @@ public abstract class AttachmentUi {
             String contentDescription = r51.K(isOpen ? R.string.attach_close : R.string.attach, composer);
             resolvedModifier = es1.a;
             hs1 sized = mv2.i(resolvedModifier, 48.0F);
-            Object interactionSource = composer.O();
+            Object interactionSource = composer.rememberedValue();
             f empty = c40.a;
             hs1 clickable = ko3.u(sized, (wt1) (interactionSource == empty ? jm0.g(composer) : interactionSource), false, contentDescription, new vi2(0), onClick, 4);
-            boolean descriptionChanged = composer.f(contentDescription);
-            Object semantics = composer.O();
+            boolean descriptionChanged = composer.changed(contentDescription);
+            Object semantics = composer.rememberedValue();
             if (descriptionChanged || semantics == empty) {
                 semantics = new s3(4, contentDescription);
-                composer.i0(semantics);
+                composer.updateRememberedValue(semantics);
             }
             hs1 withSemantics = lq2.b(clickable, false, (vs0) semantics);
             tq center = o2.l;
             mp1 measurePolicy = es.d(center, false);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            t52 localMap = composer.l();
+            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+            t52 localMap = composer.currentCompositionLocalMap();
             hs1 materialized = n71.D(composer, withSemantics);
             w30.d.getClass();
-            composer.c0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
             p40 nodeFactory = fc1.X;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             v30 setMeasurePolicy = o2.F;
             d31.H(setMeasurePolicy, composer, measurePolicy);
@@ -74,14 +74,14 @@ public abstract class AttachmentUi {
             // The 40-unit circle inside the 48-unit touch target switches its colour with isOpen.
             hs1 circle = n71.g(q91.q(mv2.i(resolvedModifier, 40.0F), cj2.a), isOpen ? cw0.e : f10.g, l02.d);
             mp1 innerPolicy = es.d(center, false);
-            int innerKeyHash = Long.hashCode(composer.T);
-            t52 innerLocalMap = composer.l();
+            int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
+            t52 innerLocalMap = composer.currentCompositionLocalMap();
             hs1 innerMaterialized = n71.D(composer, circle);
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             d31.H(setMeasurePolicy, composer, innerPolicy);
             jm0.s(composer, innerLocalMap, setLocalMap, innerKeyHash, composer);
@@ -89,14 +89,14 @@ public abstract class AttachmentUi {
             d31.H(setModifier, composer, innerMaterialized);
             // dirty1 & 0xe hands isOpen's change bits on unchanged.
             j7.c(isOpen, null, null, "attach", rw0.b, composer, dirty1 & 0xe | 0x6c00, 6);
-            composer.p(true);
+            composer.end(true);
             // These close the inner circle and then the outer box, one for each c0 above.
-            composer.p(true);
+            composer.end(true);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        cf2 endRestartGroup = composer.t();
+        cf2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The stored block captures the original changed flags, not dirty1.
             endRestartGroup.d = new oa(isOpen, onClick, resolvedModifier, changed);
@@ -104,25 +104,25 @@ public abstract class AttachmentUi {
     }
 
     public static final void AttachOptions(AttachActions request, hs1 modifier, ButtonStyle horizontalSpacing, float iconSize, ks0 onClick, Composer composer, int changed) {
-        composer.a0(1180890210);
+        composer.startRestartGroup(1180890210);
         // 0xd80 marks the horizontalSpacing and iconSize slots as unchanged (0x180 & 0x80, 0xc00 &
         // 0x400). Only request, onClick and the modifier bits from changed can force the body.
-        int dirty = changed | (composer.f(request) ? 4 : 2) | 0xd80 | (composer.h(onClick) ? 16384 : 8192);
+        int dirty = changed | (composer.changed(request) ? 4 : 2) | 0xd80 | (composer.changedInstance(onClick) ? 16384 : 8192);
         ButtonStyle resolvedStyle;
         // 9362 = 0x2492 is the unchanged code for the five checked slots. Any other value in bits
         // 1, 4, 7, 10 and 13 composes the body.
         if (com.pelritra.hypernova.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             hs1 scrollable = ur.X(modifier, ur.U(composer), false);
             ek2 measurePolicy = dk2.a(new ch(8.0F, new w3(8)), o2.q, composer, 6);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            t52 localMap = composer.l();
+            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+            t52 localMap = composer.currentCompositionLocalMap();
             hs1 materialized = n71.D(composer, scrollable);
             w30.d.getClass();
-            composer.c0();
-            if (composer.S) {
-                composer.k(fc1.X);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(fc1.X);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             d31.H(o2.F, composer, measurePolicy);
             jm0.s(composer, localMap, o2.E, compositeKeyHash, composer);
@@ -136,39 +136,39 @@ public abstract class AttachmentUi {
             // last argument 0, 1 or 2, which must stay paired with the label and icon of the same
             // button.
             boolean galleryChanged = onClickBits == 16384 | requestBits == 4;
-            Object rememberedValue = composer.O();
+            Object rememberedValue = composer.rememberedValue();
             f empty = c40.a;
             if (galleryChanged || rememberedValue == empty) {
                 rememberedValue = new mi(onClick, request, 0);
-                composer.i0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             ks0 onGallery = (ks0) rememberedValue;
             resolvedStyle = ButtonStyle.Outline;
             db2.j(gallery, onGallery, null, resolvedStyle, 40.0F, IconType.Image, false, composer, 224256, 68);
             String camera = r51.K(R.string.attach_camera, composer);
             boolean cameraChanged = requestBits == 4 | onClickBits == 16384;
-            Object rememberedValue2 = composer.O();
+            Object rememberedValue2 = composer.rememberedValue();
             if (cameraChanged || rememberedValue2 == empty) {
                 rememberedValue2 = new mi(onClick, request, 1);
-                composer.i0(rememberedValue2);
+                composer.updateRememberedValue(rememberedValue2);
             }
             db2.j(camera, (ks0) rememberedValue2, null, resolvedStyle, 40.0F, IconType.Camera, false, composer, 224256, 68);
             String files = r51.K(R.string.attach_files, composer);
             boolean filesChanged = onClickBits == 16384 | requestBits == 4;
-            Object rememberedValue3 = composer.O();
+            Object rememberedValue3 = composer.rememberedValue();
             if (filesChanged || rememberedValue3 == empty) {
                 rememberedValue3 = new mi(onClick, request, 2);
-                composer.i0(rememberedValue3);
+                composer.updateRememberedValue(rememberedValue3);
             }
             db2.j(files, (ks0) rememberedValue3, null, resolvedStyle, 40.0F, IconType.File, false, composer, 224256, 68);
-            composer.p(true);
+            composer.end(true);
             // The restart block then receives 40, the size the buttons were drawn with.
             iconSize = 40.0F;
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
             resolvedStyle = horizontalSpacing;
         }
-        cf2 endRestartGroup = composer.t();
+        cf2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new di(request, modifier, resolvedStyle, iconSize, onClick, changed);
         }
@@ -179,20 +179,20 @@ public abstract class AttachmentUi {
      * onDismiss. sheetRadius feeds the content padding, and items are spaced 8 units apart.
      */
     public static final void AttachmentDialog(List attachments, vs0 onAttach, hs1 modifier, float sheetRadius, vs0 onDismiss, Composer composer, int changed, int defaults) {
-        composer.a0(-508791931);
-        int dirty = (composer.f(attachments) ? 4 : 2) | changed | (composer.h(onAttach) ? 32 : 16);
+        composer.startRestartGroup(-508791931);
+        int dirty = (composer.changed(attachments) ? 4 : 2) | changed | (composer.changedInstance(onAttach) ? 32 : 16);
         int modifierDefault = defaults & 4;
         hs1 resolvedModifier = modifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.f(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
         int radiusDefault = defaults & 8;
         if (radiusDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.c(sheetRadius) ? 2048 : 1024;
+            dirty |= composer.changed(sheetRadius) ? 2048 : 1024;
         }
         int dismissDefault = defaults & 0x10;
         vs0 resolvedOnDismiss = onDismiss;
@@ -201,7 +201,7 @@ public abstract class AttachmentUi {
         } else {
             // Unlike modifier and sheetRadius, onDismiss ignores the caller's bits and is always
             // compared when supplied.
-            dirty |= composer.h(onDismiss) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onDismiss) ? 16384 : 8192;
         }
         if (com.pelritra.hypernova.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             if (modifierDefault != 0) {
@@ -218,18 +218,18 @@ public abstract class AttachmentUi {
             // The content block is rebuilt if attachments (bits 1-3 equal 4), onDismiss (bits
             // 13-15 equal 16384) or onAttach (bits 4-6 equal 32) changed.
             boolean contentChanged = (dirty & 0xe) == 4 | (0xe000 & dirty) == 16384 | (dirty & 0x70) == 32;
-            Object content = composer.O();
+            Object content = composer.rememberedValue();
             if (contentChanged || content == c40.a) {
                 content = new rb(attachments, resolvedOnDismiss, onAttach, 2);
-                composer.i0(content);
+                composer.updateRememberedValue(content);
             }
             // dirty >> 6 & 0xe moves modifier's bits 7-9 down to bits 1-3 for the callee's first
             // slot.
             gt2.b(resolvedModifier, null, contentPadding, arrangement, null, null, false, null, (vs0) content, composer, dirty >> 6 & 0xe | 0x6000, 490);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        cf2 endRestartGroup = composer.t();
+        cf2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new hi(attachments, onAttach, resolvedModifier, sheetRadius, resolvedOnDismiss, changed, defaults, 0);
         }
@@ -241,31 +241,31 @@ public abstract class AttachmentUi {
      * false, 0x10 makes iconSize 16 and 0x20 makes isLoading false.
      */
     public static final void FileItem(String name, String ext, hs1 modifier, boolean isSelected, float iconSize, boolean isLoading, Composer composer, int changed, int defaults) {
-        composer.a0(-994273690);
-        int dirty = (composer.f(name) ? 4 : 2) | changed;
+        composer.startRestartGroup(-994273690);
+        int dirty = (composer.changed(name) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(ext) ? 32 : 16;
+            dirty |= composer.changed(ext) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
         int selectedDefault = defaults & 8;
         if (selectedDefault != 0) {
             dirty |= 0xc00;
         } else {
-            dirty |= composer.g(isSelected) ? 2048 : 1024;
+            dirty |= composer.changed(isSelected) ? 2048 : 1024;
         }
         int sizeDefault = defaults & 0x10;
         if (sizeDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.c(iconSize) ? 16384 : 8192;
+            dirty |= composer.changed(iconSize) ? 16384 : 8192;
         }
         int loadingDefault = defaults & 0x20;
         if (loadingDefault != 0) {
             dirty |= 0x30000;
         } else {
-            dirty |= composer.g(isLoading) ? 131072 : 65536;
+            dirty |= composer.changed(isLoading) ? 131072 : 65536;
         }
         // 74898 = 0x12492 is the unchanged code for all six slots.
         if (com.pelritra.hypernova.R(dirty & 1, (0x12493 & dirty) != 74898)) {
@@ -288,17 +288,17 @@ public abstract class AttachmentUi {
             sq verticalCenter = o2.r;
             zg horizontalStart = ur.b;
             ek2 rowPolicy = dk2.a(horizontalStart, verticalCenter, composer, 48);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            t52 localMap = composer.l();
+            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+            t52 localMap = composer.currentCompositionLocalMap();
             hs1 materialized = n71.D(composer, padded);
             w30.d.getClass();
-            composer.c0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
             p40 nodeFactory = fc1.X;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             v30 setMeasurePolicy = o2.F;
             d31.H(setMeasurePolicy, composer, rowPolicy);
@@ -312,14 +312,14 @@ public abstract class AttachmentUi {
             q31.d(IconType.File, null, 16.0F, iconTint, 0.0F, composer, 390, 18);
             bz0.r(composer, mv2.k(base, 8.0F));
             p10 columnPolicy = n10.a(ur.d, o2.t, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.T);
-            t52 columnLocalMap = composer.l();
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            t52 columnLocalMap = composer.currentCompositionLocalMap();
             hs1 columnModifier = n71.D(composer, base);
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             d31.H(setMeasurePolicy, composer, columnPolicy);
             jm0.s(composer, columnLocalMap, setLocalMap, columnKeyHash, composer);
@@ -336,57 +336,57 @@ public abstract class AttachmentUi {
             // The details row exists only if there is a type label or an ext. With neither, for
             // example an unknown size and no type text, nothing is composed under the name.
             if (typeText.length() > 0 || ext != null) {
-                composer.Z(-1689253099);
+                composer.startReplaceGroup(-1689253099);
                 ek2 detailsPolicy = dk2.a(horizontalStart, verticalCenter, composer, 48);
-                int detailsKeyHash = Long.hashCode(composer.T);
-                t52 detailsLocalMap = composer.l();
+                int detailsKeyHash = Long.hashCode(composer.compoundKeyHash);
+                t52 detailsLocalMap = composer.currentCompositionLocalMap();
                 hs1 detailsModifier = n71.D(composer, base);
-                composer.c0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.l0();
+                    composer.useNode();
                 }
                 d31.H(setMeasurePolicy, composer, detailsPolicy);
                 jm0.s(composer, detailsLocalMap, setLocalMap, detailsKeyHash, composer);
                 d31.E(composer);
                 d31.H(setModifier, composer, detailsModifier);
                 if (typeText.length() > 0) {
-                    composer.Z(334236844);
+                    composer.startReplaceGroup(334236844);
                     k83.b(typeText, null, cd3.f, cw0.k, 1, 0, composer, 24576, 34);
                 } else {
-                    composer.Z(1771468117);
+                    composer.startReplaceGroup(1771468117);
                 }
                 // Every Z opened in a branch is closed by one p(false), even when the branch emits
                 // nothing. Keep these pairs intact when editing branches.
-                composer.p(false);
+                composer.end(false);
                 // The 8-unit gap is added only when both texts are present.
                 if (typeText.length() > 0 && ext != null) {
                     jm0.z(8.0F, 334240649, composer, composer, base);
                 } else {
-                    composer.Z(1771552437);
+                    composer.startReplaceGroup(1771552437);
                 }
-                composer.p(false);
+                composer.end(false);
                 if (ext != null) {
-                    composer.Z(334242771);
+                    composer.startReplaceGroup(334242771);
                     // dirty >> 3 & 0xe moves ext's bits 4-6 down to bits 1-3.
                     k83.b(ext, null, textStyle, cw0.k, 1, 0, composer, dirty >> 3 & 0xe | 0x6000, 34);
                 } else {
-                    composer.Z(1771658581);
+                    composer.startReplaceGroup(1771658581);
                 }
-                composer.p(false);
-                composer.p(true);
-                composer.p(false);
+                composer.end(false);
+                composer.end(true);
+                composer.end(false);
             } else {
-                composer.Z(-826891594);
-                composer.p(false);
+                composer.startReplaceGroup(-826891594);
+                composer.end(false);
             }
-            composer.p(true);
-            composer.p(true);
+            composer.end(true);
+            composer.end(true);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        cf2 endRestartGroup = composer.t();
+        cf2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new li(name, ext, modifier, isSelected, iconSize, isLoading, changed, defaults);
         }
@@ -397,35 +397,35 @@ public abstract class AttachmentUi {
      * to the click modifier and to the semantics block.
      */
     public static final void RemoveAttachButton(String label, ks0 onClick, hs1 modifier, Composer composer, int changed) {
-        composer.a0(460583767);
-        int dirty = changed | (composer.f(label) ? 4 : 2) | (composer.h(onClick) ? 32 : 16) | (composer.f(modifier) ? 256 : 128);
+        composer.startRestartGroup(460583767);
+        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
         if (com.pelritra.hypernova.R(dirty & 1, (dirty & 0x93) != 146)) {
             hs1 sized = mv2.i(modifier, 32.0F);
-            Object interactionSource = composer.O();
+            Object interactionSource = composer.rememberedValue();
             f empty = c40.a;
             hs1 clickable = ko3.u(sized, (wt1) (interactionSource == empty ? jm0.g(composer) : interactionSource), false, label, new vi2(0), onClick, 4);
             // Only a label change rebuilds the semantics block, because the label is always
             // compared above.
             boolean labelChanged = (dirty & 0xe) == 4;
-            Object semantics = composer.O();
+            Object semantics = composer.rememberedValue();
             if (labelChanged || semantics == empty) {
                 semantics = new s3(5, label);
-                composer.i0(semantics);
+                composer.updateRememberedValue(semantics);
             }
             hs1 withSemantics = lq2.b(clickable, false, (vs0) semantics);
             tq center = o2.l;
             mp1 measurePolicy = es.d(center, false);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            t52 localMap = composer.l();
+            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+            t52 localMap = composer.currentCompositionLocalMap();
             hs1 materialized = n71.D(composer, withSemantics);
             w30.d.getClass();
-            composer.c0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
             p40 nodeFactory = fc1.X;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             v30 setMeasurePolicy = o2.F;
             d31.H(setMeasurePolicy, composer, measurePolicy);
@@ -436,14 +436,14 @@ public abstract class AttachmentUi {
             d31.H(setModifier, composer, materialized);
             hs1 circle = db2.s(q91.q(mv2.i(es1.a, 20.0F), cj2.a), false, null, 0L, 6);
             mp1 innerPolicy = es.d(center, false);
-            int innerKeyHash = Long.hashCode(composer.T);
-            t52 innerLocalMap = composer.l();
+            int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
+            t52 innerLocalMap = composer.currentCompositionLocalMap();
             hs1 innerMaterialized = n71.D(composer, circle);
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             d31.H(setMeasurePolicy, composer, innerPolicy);
             jm0.s(composer, innerLocalMap, setLocalMap, innerKeyHash, composer);
@@ -451,12 +451,12 @@ public abstract class AttachmentUi {
             d31.H(setModifier, composer, innerMaterialized);
             long tint = cw0.i;
             q31.d(IconType.Cross, null, 10.0F, tint, 1.4F, composer, 24966, 2);
-            composer.p(true);
-            composer.p(true);
+            composer.end(true);
+            composer.end(true);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        cf2 endRestartGroup = composer.t();
+        cf2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ki(label, onClick, modifier, changed, 0);
         }
@@ -467,30 +467,30 @@ public abstract class AttachmentUi {
      * else a 56-unit file item. Tiles are clickable only when onAction is non-null.
      */
     public static final void AttachmentList(List attachments, AttachmentTransport attachmentController, vs0 onAction, hs1 modifier, Composer composer, int changed) {
-        composer.a0(-900103987);
+        composer.startRestartGroup(-900103987);
         // 0xc00 marks the modifier slot as unchanged.
-        int dirty = changed | (composer.f(attachments) ? 4 : 2) | (composer.f(attachmentController) ? 32 : 16) | (composer.h(onAction) ? 256 : 128) | 0xc00;
+        int dirty = changed | (composer.changed(attachments) ? 4 : 2) | (composer.changed(attachmentController) ? 32 : 16) | (composer.changedInstance(onAction) ? 256 : 128) | 0xc00;
         hs1 resolvedModifier;
         if (com.pelritra.hypernova.R(dirty & 1, (dirty & 0x493) != 1170)) {
             ln2 scrollState = ur.U(composer);
             es1 base = es1.a;
             hs1 scrollable = ur.X(base, scrollState, false);
             ek2 measurePolicy = dk2.a(new ch(8.0F, new w3(8)), o2.q, composer, 6);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            t52 localMap = composer.l();
+            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+            t52 localMap = composer.currentCompositionLocalMap();
             hs1 materialized = n71.D(composer, scrollable);
             w30.d.getClass();
-            composer.c0();
-            if (composer.S) {
-                composer.k(fc1.X);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(fc1.X);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             d31.H(o2.F, composer, measurePolicy);
             jm0.s(composer, localMap, o2.E, compositeKeyHash, composer);
             d31.E(composer);
             d31.H(o2.D, composer, materialized);
-            composer.Z(685641752);
+            composer.startReplaceGroup(685641752);
             Iterator iterator = attachments.iterator();
             while (iterator.hasNext()) {
                 Object[] formatArgs = new Object[1];
@@ -502,8 +502,8 @@ public abstract class AttachmentUi {
                 f empty = c40.a;
                 hs1 clickModifier;
                 if (onAction != null) {
-                    composer.Z(685646387);
-                    Object remembered = composer.O();
+                    composer.startReplaceGroup(685646387);
+                    Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
                         remembered = jm0.g(composer);
                     }
@@ -511,46 +511,46 @@ public abstract class AttachmentUi {
                     vi2 role = new vi2(0);
                     // Rebuilt when onAction changed (bits 7-9 equal 256) or this attachment
                     // changed.
-                    boolean clickChanged = (dirty & 0x380) == 256 | composer.f(attachment);
-                    Object onClick = composer.O();
+                    boolean clickChanged = (dirty & 0x380) == 256 | composer.changed(attachment);
+                    Object onClick = composer.rememberedValue();
                     if (clickChanged || onClick == empty) {
                         onClick = new c5(9, onAction, attachment);
-                        composer.i0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     clickModifier = ko3.u(base, interactionSource, false, contentDescription, role, (ks0) onClick, 4);
-                    composer.p(false);
+                    composer.end(false);
                 } else {
-                    composer.Z(685651129);
-                    composer.p(false);
+                    composer.startReplaceGroup(685651129);
+                    composer.end(false);
                     clickModifier = base;
                 }
                 boolean isImage = AttachmentTypes.isImage(attachment.mimeType, attachmentName);
                 String sizeText = null;
                 if (isImage) {
-                    composer.Z(-219586379);
+                    composer.startReplaceGroup(-219586379);
                     // The cached thumbnail for attachment.id is the starting value, and the loader
                     // is keyed by the same id.
                     t8 cachedThumbnail = (t8) w83.a.get(attachmentId);
                     // The controller's slot is bits 4-6, and 32 means changed.
-                    boolean loaderChanged = (dirty & 0x70) == 32 | composer.f(attachment);
-                    Object loader = composer.O();
+                    boolean loaderChanged = (dirty & 0x70) == 32 | composer.changed(attachment);
+                    Object loader = composer.rememberedValue();
                     if (loaderChanged || loader == empty) {
                         loader = new z8(attachmentController, attachment, null);
-                        composer.i0(loader);
+                        composer.updateRememberedValue(loader);
                     }
                     t8 resolved = (t8) n41.J(cachedThumbnail, attachmentId, (zs0) loader, composer, 0).getValue();
                     hs1 thumbnailModifier = mv2.i(base, 88.0F).d(clickModifier);
-                    boolean semanticsChanged = composer.f(attachment);
-                    Object semantics = composer.O();
+                    boolean semanticsChanged = composer.changed(attachment);
+                    Object semantics = composer.rememberedValue();
                     if (semanticsChanged || semantics == empty) {
                         semantics = new q(11, attachment);
-                        composer.i0(semantics);
+                        composer.updateRememberedValue(semantics);
                     }
                     // defaults 12 = 4 | 8, so uploadProgress and isLoading are false.
                     MediaThumbnail(resolved, lq2.b(thumbnailModifier, false, (vs0) semantics), false, false, composer, 0, 12);
-                    composer.p(false);
+                    composer.end(false);
                 } else {
-                    composer.Z(-219118899);
+                    composer.startReplaceGroup(-219118899);
                     long size = attachment.size;
                     Number knownSize = size;
                     // A size of 0 or less counts as unknown, so no size text is made and FileItem
@@ -559,27 +559,27 @@ public abstract class AttachmentUi {
                         knownSize = null;
                     }
                     if (knownSize == null) {
-                        composer.Z(-219061860);
+                        composer.startReplaceGroup(-219061860);
                     } else {
-                        composer.Z(-219061859);
+                        composer.startReplaceGroup(-219061859);
                         sizeText = ur.Z(knownSize.longValue(), composer);
                     }
-                    composer.p(false);
+                    composer.end(false);
                     // defaults 56 = 8 | 16 | 32, so isSelected, iconSize and isLoading all take
                     // their defaults (false, 16, false). The false, 0.0F and false passed here are
                     // ignored.
                     FileItem(attachmentName, sizeText, mv2.e(base, 56.0F).d(clickModifier), false, 0.0F, false, composer, 0, 56);
-                    composer.p(false);
+                    composer.end(false);
                 }
             }
-            composer.p(false);
-            composer.p(true);
+            composer.end(false);
+            composer.end(true);
             resolvedModifier = base;
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        cf2 endRestartGroup = composer.t();
+        cf2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ei(attachments, attachmentController, onAction, resolvedModifier, changed, 0);
         }
@@ -587,25 +587,25 @@ public abstract class AttachmentUi {
 
     // Endlessly rotating indicator.
     public static final void LoadingSpinner(int changed, long color, Composer composer, hs1 modifier) {
-        composer.a0(-780771168);
+        composer.startRestartGroup(-780771168);
         // 0x10 always marks color as unchanged. 18 = 0x12 is the unchanged code checked below.
-        int dirty = ((changed & 6) == 0 ? (composer.f(modifier) ? 4 : 2) | changed : changed) | 0x10;
+        int dirty = ((changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed) | 0x10;
         if (com.pelritra.hypernova.R(dirty & 1, (dirty & 0x13) != 18)) {
             composer.W();
             // The default colour cw0.m is applied unless bit 0 of changed is set and composer.A()
             // returns false.
             if ((changed & 1) != 0 && !composer.A()) {
-                composer.U();
+                composer.skipToGroupEnd();
             } else {
                 color = cw0.m;
             }
             composer.q();
-            boolean inspectionMode = ((vs1) composer.j(k83.a)).a;
-            Object remembered = composer.O();
+            boolean inspectionMode = ((vs1) composer.consume(k83.a)).a;
+            Object remembered = composer.rememberedValue();
             f empty = c40.a;
             if (remembered == empty) {
                 remembered = new g51();
-                composer.i0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             g51 transition = (g51) remembered;
             transition.a(0, composer);
@@ -615,45 +615,45 @@ public abstract class AttachmentUi {
             d51 animationSpec = new d51(tween, ch2.Restart);
             Float startAngle = 0.0F;
             Float endAngle = 360.0F;
-            Object rememberedRotation = composer.O();
+            Object rememberedRotation = composer.rememberedValue();
             if (rememberedRotation == empty) {
                 rememberedRotation = new e51(transition, startAngle, endAngle, animationSpec);
-                composer.i0(rememberedRotation);
+                composer.updateRememberedValue(rememberedRotation);
             }
             e51 rotation = (e51) rememberedRotation;
-            boolean specChanged = composer.h(animationSpec);
-            Object updateEffect = composer.O();
+            boolean specChanged = composer.changedInstance(animationSpec);
+            Object updateEffect = composer.rememberedValue();
             if (specChanged || updateEffect == empty) {
                 updateEffect = new z7(startAngle, rotation, endAngle, animationSpec, 4);
-                composer.i0(updateEffect);
+                composer.updateRememberedValue(updateEffect);
             }
             uu2.D((ks0) updateEffect, composer);
-            boolean transitionChanged = composer.h(transition);
-            Object disposableEffect = composer.O();
+            boolean transitionChanged = composer.changedInstance(transition);
+            Object disposableEffect = composer.rememberedValue();
             if (transitionChanged || disposableEffect == empty) {
                 disposableEffect = new uy0(3, transition, rotation);
-                composer.i0(disposableEffect);
+                composer.updateRememberedValue(disposableEffect);
             }
             uu2.k(rotation, (vs0) disposableEffect, composer);
             // The rotate block also depends on inspectionMode, so a change there rebuilds it.
-            boolean rotateChanged = composer.g(inspectionMode) | composer.f(rotation);
-            Object rotate = composer.O();
+            boolean rotateChanged = composer.changed(inspectionMode) | composer.changed(rotation);
+            Object rotate = composer.rememberedValue();
             if (rotateChanged || rotate == empty) {
                 rotate = new ci(inspectionMode, rotation, 0);
-                composer.i0(rotate);
+                composer.updateRememberedValue(rotate);
             }
             hs1 rotated = o71.I(modifier, (vs0) rotate);
-            boolean colorChanged = composer.e(color);
-            Object onDraw = composer.O();
+            boolean colorChanged = composer.changed(color);
+            Object onDraw = composer.rememberedValue();
             if (colorChanged || onDraw == empty) {
                 onDraw = new v7(1, color);
-                composer.i0(onDraw);
+                composer.updateRememberedValue(onDraw);
             }
             uu2.g(0, (vs0) onDraw, composer, rotated);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        cf2 endRestartGroup = composer.t();
+        cf2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ii((Object) modifier, color, changed, 0);
         }
@@ -665,22 +665,22 @@ public abstract class AttachmentUi {
      * used by FileItem. Defaults bits 4 and 8 make each flag false.
      */
     public static final void MediaThumbnail(t8 mediaState, hs1 modifier, boolean uploadProgress, boolean isLoading, Composer composer, int changed, int defaults) {
-        composer.a0(1675104326);
-        int dirty = changed | (composer.f(mediaState) ? 4 : 2);
+        composer.startRestartGroup(1675104326);
+        int dirty = changed | (composer.changed(mediaState) ? 4 : 2);
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         int progressDefault = defaults & 4;
         if (progressDefault != 0) {
             dirty |= 0x180;
         } else {
-            dirty |= composer.g(uploadProgress) ? 256 : 128;
+            dirty |= composer.changed(uploadProgress) ? 256 : 128;
         }
         int loadingDefault = defaults & 8;
         if (loadingDefault != 0) {
             dirty |= 0xc00;
         } else {
-            dirty |= composer.g(isLoading) ? 2048 : 1024;
+            dirty |= composer.changed(isLoading) ? 2048 : 1024;
         }
         if (com.pelritra.hypernova.R(dirty & 1, (dirty & 0x493) != 1170)) {
             if (progressDefault != 0) {
@@ -694,36 +694,36 @@ public abstract class AttachmentUi {
             hs1 base = es1.a;
             hs1 bordered = background.d(isLoading ? n2.o(base, f10.b(0.6F, cw0.q), shape) : base);
             mp1 measurePolicy = es.d(o2.l, false);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            t52 localMap = composer.l();
+            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+            t52 localMap = composer.currentCompositionLocalMap();
             hs1 materialized = n71.D(composer, bordered);
             w30.d.getClass();
-            composer.c0();
-            if (composer.S) {
-                composer.k(fc1.X);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(fc1.X);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             d31.H(o2.F, composer, measurePolicy);
             jm0.s(composer, localMap, o2.E, compositeKeyHash, composer);
             d31.E(composer);
             d31.H(o2.D, composer, materialized);
             if (mediaState != null) {
-                composer.Z(-412993518);
+                composer.startReplaceGroup(-412993518);
                 float thumbnailAlpha = uploadProgress ? 0.45F : 1.0F;
                 t31.d(mediaState, null, is.a.b(), r60.a, thumbnailAlpha, composer, dirty & 0xe | 0x6030, 200);
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.Z(-412836968);
+                composer.startReplaceGroup(-412836968);
                 long tint = cw0.k;
                 q31.d(IconType.Image, null, 20.0F, tint, 0.0F, composer, 390, 18);
-                composer.p(false);
+                composer.end(false);
             }
-            composer.p(true);
+            composer.end(true);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        cf2 endRestartGroup = composer.t();
+        cf2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ji(mediaState, modifier, uploadProgress, isLoading, changed, defaults);
         }
@@ -735,65 +735,65 @@ public abstract class AttachmentUi {
      * launchers.
      */
     public static final k32 RememberAttachmentController(String profileId, AttachmentTransport attachmentTransport, Composer composer, int changed) {
-        Context context = (Context) composer.j(k7.b);
-        j80 scope = (j80) composer.j(jg.c);
-        vs0 showMessage = (vs0) composer.j(jg.a);
+        Context context = (Context) composer.consume(k7.b);
+        j80 scope = (j80) composer.consume(jg.c);
+        vs0 showMessage = (vs0) composer.consume(jg.a);
         // The caller's bits for profileId are trusted only when they hold 2, 4 or 6, and only 4
         // means changed. Any other value forces a comparison. Slot 0 gives 0^6 = 6, which is above
         // 4, so profileId is compared. Slot 4 gives 4^6 = 2, so there is no comparison and the
         // equality test reports a change.
-        boolean profileChanged = ((changed & 0xe) ^ 6) > 4 && composer.f(profileId) || (changed & 6) == 4;
+        boolean profileChanged = ((changed & 0xe) ^ 6) > 4 && composer.changed(profileId) || (changed & 6) == 4;
         // Same rule for attachmentTransport in bits 4-6, with 0x30 in place of 6 and 32 in place
         // of 4.
-        boolean transportChanged = ((changed & 0x70) ^ 0x30) > 32 && composer.f(attachmentTransport) || (changed & 0x30) == 32;
-        Object rememberedValue = composer.O();
+        boolean transportChanged = ((changed & 0x70) ^ 0x30) > 32 && composer.changed(attachmentTransport) || (changed & 0x30) == 32;
+        Object rememberedValue = composer.rememberedValue();
         f empty = c40.a;
         // A new controller is made only when profileId or attachmentTransport changed, or nothing
         // is stored yet. Every callback and action keyed on the controller below follows it.
         if (profileChanged | transportChanged || rememberedValue == empty) {
             // The controller gets the application context, not the context read from composition.
             AttachmentController created = new AttachmentController(profileId, attachmentTransport, context.getApplicationContext(), scope, showMessage);
-            composer.i0(created);
+            composer.updateRememberedValue(created);
             rememberedValue = created;
         }
         AttachmentController controller = (AttachmentController) rememberedValue;
         n2 galleryContract = new n2(2);
-        boolean galleryChanged = composer.f(controller);
-        Object onGalleryResult = composer.O();
+        boolean galleryChanged = composer.changed(controller);
+        Object onGalleryResult = composer.rememberedValue();
         if (galleryChanged || onGalleryResult == empty) {
             onGalleryResult = new fi(controller, 0);
-            composer.i0(onGalleryResult);
+            composer.updateRememberedValue(onGalleryResult);
         }
         io1 galleryLauncher = dd3.M(galleryContract, (vs0) onGalleryResult, composer, 0);
         n2 fileContract = new n2(1);
-        boolean fileChanged = composer.f(controller);
-        Object onFileResult = composer.O();
+        boolean fileChanged = composer.changed(controller);
+        Object onFileResult = composer.rememberedValue();
         if (fileChanged || onFileResult == empty) {
             onFileResult = new fi(controller, 1);
-            composer.i0(onFileResult);
+            composer.updateRememberedValue(onFileResult);
         }
         io1 fileLauncher = dd3.M(fileContract, (vs0) onFileResult, composer, 0);
         Object[] keys = new Object[0];
-        Object init = composer.O();
+        Object init = composer.rememberedValue();
         if (init == empty) {
             init = new u2(29);
-            composer.i0(init);
+            composer.updateRememberedValue(init);
         }
         tu1 cameraImageUri = (tu1) t31.J(keys, (ks0) init, composer, 48);
         n2 cameraContract = new n2(5);
         // The camera callback depends on both the controller and the cameraImageUri holder, so a
         // change to either rebuilds it.
-        boolean cameraChanged = composer.f(cameraImageUri) | composer.f(controller);
-        Object onCameraResult = composer.O();
+        boolean cameraChanged = composer.changed(cameraImageUri) | composer.changed(controller);
+        Object onCameraResult = composer.rememberedValue();
         if (cameraChanged || onCameraResult == empty) {
             onCameraResult = new e(5, controller, cameraImageUri);
-            composer.i0(onCameraResult);
+            composer.updateRememberedValue(onCameraResult);
         }
         io1 cameraLauncher = dd3.M(cameraContract, (vs0) onCameraResult, composer, 0);
         // Resolved here so the camera action carries text that is already localized.
         String noCameraMessage = r51.K(R.string.attach_no_camera, composer);
-        boolean actionsChanged = composer.f(controller);
-        Object rememberedActions = composer.O();
+        boolean actionsChanged = composer.changed(controller);
+        Object rememberedActions = composer.rememberedValue();
         // Actions are rebuilt only when the controller changes. The launchers and the message
         // captured at that moment stay in them until then.
         if (actionsChanged || rememberedActions == empty) {
@@ -802,7 +802,7 @@ public abstract class AttachmentUi {
                 new x9(context, cameraLauncher, showMessage, noCameraMessage, cameraImageUri, 1),
                 new gi(fileLauncher, 1)
             );
-            composer.i0(request);
+            composer.updateRememberedValue(request);
             rememberedActions = request;
         }
         AttachActions request2 = (AttachActions) rememberedActions;

@@ -51,8 +51,8 @@ public final class AuDoSection implements ComposableLambda {
         animationHolder.getClass();
         if (composer.shouldExecute(changedInt & 1, (changedInt & 0x11) != 16)) {
             ColumnMeasurePolicy columnMeasurePolicy = ColorScheme.rememberColumnPolicy(AudioDispatcher.columnArrangement, ChatRepository.verticalArrangement, composer, 0);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            ComposerState currentState = composer.getCurrentState();
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            ComposerState currentState = composer.currentCompositionLocalMap();
             Reducer fixedBlurModifiers = ByteStreamsKt.rememberBlurModifierGroup(composer, IdentityModifier.INSTANCE);
             ComposerDefaults.DEFAULT.getClass();
             composer.startDefaults();
@@ -96,7 +96,7 @@ public final class AuDoSection implements ComposableLambda {
             }
             Provider2 provider22 = (Provider2) rememberedValue;
             AutomationScreens.ActionCard(repository, account, label, doLabel, enabled, provider2, provider22, expanded, composer, 1572864);
-            composer.endReplaceableGroup(true);
+            composer.end(true);
             return UnitSingleton.INSTANCE;
         }
         composer.skipToGroupEnd();

@@ -59,7 +59,7 @@ public final class AutomationEditorContent implements ContentLambda9 {
             // Recreate the remembered callbacks only when their inputs changed.
             if (nameChanged || onNameChange == empty) {
                 onNameChange = new StateWriter(3, nameState);
-                $composer.updateRemembered(onNameChange);
+                $composer.updateRememberedValue(onNameChange);
             }
             Mapper2 nameCallback = (Mapper2) onNameChange;
             boolean automationsChanged = $composer.changed(automationsState);
@@ -68,13 +68,13 @@ public final class AutomationEditorContent implements ContentLambda9 {
             // and shift the slots.
             boolean statesChanged = automationsChanged | $composer.changed(descriptionState);
             boolean enabledState = this.$enabledState;
-            boolean anyChanged = statesChanged | $composer.changedFlag(enabledState);
+            boolean anyChanged = statesChanged | $composer.changed(enabledState);
             Object onStateChange = $composer.rememberedValue();
             // Rebuilt only when automationsState, descriptionState or enabledState changed;
             // $nameError and $errorState are captured but are not keys.
             if (anyChanged || onStateChange == empty) {
                 EditorStateHandler handler = new EditorStateHandler(enabledState, automationsState, descriptionState, this.$nameError, this.$errorState, 5);
-                $composer.updateRemembered(handler);
+                $composer.updateRememberedValue(handler);
                 onStateChange = handler;
             }
             Mapper2 stateCallback = (Mapper2) onStateChange;

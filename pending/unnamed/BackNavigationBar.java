@@ -48,7 +48,7 @@ public final class BackNavigationBar implements ComposableLambda {
             // The key hash and local map are captured before the node starts, so they belong to
             // this position in the tree.
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            ComposerState currentCompositionLocalMap = composer.captureState();
+            ComposerState currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Reducer columnModifier = ByteStreamsKt.rememberBlurModifierGroup(composer, modifier);
             ComposerDefaults.defaults.getClass();
             // Every node here follows the same order: start the node, create or reuse it, set the
@@ -76,7 +76,7 @@ public final class BackNavigationBar implements ComposableLambda {
             VerticalBiasAlignment centerVertically = ChatRepository.centerVertically;
             RowMeasurePolicy policy = IconFactory.rowPolicy(AudioDispatcher.horizontal, centerVertically, composer, 48);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            ComposerState currentCompositionLocalMap2 = composer.captureState();
+            ComposerState currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
             Reducer rowModifier = ByteStreamsKt.rememberBlurModifierGroup(composer, identityModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -96,7 +96,7 @@ public final class BackNavigationBar implements ComposableLambda {
             Reducer weight2 = WeightModifier.weight(1.0f);
             ColumnMeasurePolicy policy2 = JobCaptureKt.createColumnMeasurePolicy(vertical, startBias, composer, 0);
             int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-            ComposerState currentCompositionLocalMap3 = composer.captureState();
+            ComposerState currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
             Reducer titleModifier = ByteStreamsKt.rememberBlurModifierGroup(composer, weight2);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -117,35 +117,35 @@ public final class BackNavigationBar implements ComposableLambda {
             if (contentLambda9 != null) {
                 composer.startReplaceableGroup(1201513164);
                 contentLambda9.invoke(composer, 0);
-                composer.endGroup(false);
+                composer.end(false);
             } else {
                 String str = this.emptyMessage;
                 if (str != null) {
                     composer.startReplaceableGroup(-1407724449);
                     TextComposables.text(str, null, Typography.titleLarge, ColorPalette.surfaceDarkDivider, 1, 5, composer, 221184, 2);
-                    composer.endGroup(false);
+                    composer.end(false);
                 } else {
                     composer.startReplaceableGroup(-1407563001);
-                    composer.endGroup(false);
+                    composer.end(false);
                 }
             }
             // Closes the title column, so the leading content lands in the header row.
-            composer.endGroup(true);
+            composer.end(true);
             this.leadingContent.invoke(WeightFactory.INSTANCE, composer, contentChanged);
             // Closes the header row. Trailing content is emitted into the outer column.
-            composer.endGroup(true);
+            composer.end(true);
             ComposableLambda composableLambda = this.trailingContent;
             if (composableLambda != null) {
                 // drawFormatted opens the group that is closed after the trailing content.
                 ComposeUtils.drawFormatted(10.0f, 1864925259, composer, composer, identityModifier);
                 composableLambda.invoke(ModifierFactory.INSTANCE, composer, contentChanged);
-                composer.endGroup(false);
+                composer.end(false);
             } else {
                 composer.startReplaceableGroup(1865019437);
-                composer.endGroup(false);
+                composer.end(false);
             }
             // Closes the outer column.
-            composer.endGroup(true);
+            composer.end(true);
         } else {
             // When execution is skipped, previously emitted content stays as it was.
             composer.skipToGroupEnd();

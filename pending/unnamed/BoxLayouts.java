@@ -27,10 +27,10 @@ public abstract class BoxLayouts
         if (($changed & 6) == 0) {
             $dirty = $changed | (($composer.changed(modifier)) ? 4 : 2);
         }
-        if ($composer.shouldSkip($dirty & 1, ($dirty & 0x3) != 2)) {
-            final int $hash = Long.hashCode($composer.compositionKey);
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x3) != 2)) {
+            final int $hash = Long.hashCode($composer.compoundKeyHash);
             final Reducer modifier2 = Background.rememberBlurModifierGroup($composer, modifier);
-            final ComposerState compositeLocals = $composer.currentLocals();
+            final ComposerState compositeLocals = $composer.currentCompositionLocalMap();
             ComposerDefaults.defaults.getClass();
             $composer.endDefaults();
             // A new node is created only while inserting. On recomposition the node already at
@@ -51,7 +51,7 @@ public abstract class BoxLayouts
             $composer.endNode(true);
         }
         else {
-            $composer.skipCurrentGroup();
+            $composer.skipToGroupEnd();
         }
         final RestartScope endRestartGroup = $composer.endRestartGroup();
         // A non-null scope gets a listener that re-runs this function with the same modifier and

@@ -60,8 +60,8 @@ public final class BrowseActionsComposable implements TriFunction {
                     UiModifier modifierApplyAnimation = AnimationHolder.applyAnimation(animationHolder, IdentityModifier.INSTANCE);
                     UiModifier modifierPadEdges = ModifierUtils.padEdges(ModifierUtils.padXY(modifierApplyAnimation, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 4.0f, 7);
                     RowLayoutPolicy rowMeasurePolicyCreate = IconFactory.create(AudioDispatcher.START, ChatRepository.CENTER, composer2, 0);
-                    int hashCode = Long.hashCode(composer2.compositeKeyHash);
-                    ComposerState composerStateCaptureCompositionState = composer2.captureCompositionState();
+                    int hashCode = Long.hashCode(composer2.compoundKeyHash);
+                    ComposerState composerStateCaptureCompositionState = composer2.currentCompositionLocalMap();
                     UiModifier modifierMaterialized = ModifierSupport.materializeModifier(composer2, modifierPadEdges);
                     ComposerDefaults.EMPTY_SPEC.getClass();
                     // This group must be closed by endScope(true) below. Only the skipping branch
@@ -88,7 +88,7 @@ public final class BrowseActionsComposable implements TriFunction {
                         composer2.updateRememberedValue(objRememberedValue2);
                     }
                     LinkComposablesKt.chip(strStringResource2, (Provider2) objRememberedValue2, null, ButtonStyle.Outline, 40.0f, IconType.Folder, false, composer2, 224256, 68);
-                    composer2.endScope(true);
+                    composer2.end(true);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -35,7 +35,7 @@ public final class ButtonRow implements Lambda3
             Reducer modifier = Paddings.padEdges(Sizing.fillFraction(IdentityModifier.INSTANCE, 1.0F), 0f, 28f, 0f, 0f, 13);
             Feature1 rowMeasure = IconFactory.rowPolicy(AudioDispatcher.CENTER_HORIZONTAL, ChatRepository.CENTER_VERTICAL, p2, 54);
             int         compositeKeyHash  = Long.hashCode(p2.compoundKeyHash);
-            ComposerState composerState      = p2.captureState();
+            ComposerState composerState      = p2.currentCompositionLocalMap();
             Reducer modifier1  = ModifierMaterializer.materialize(p2, modifier);
             p2.startDefaults();
             // A new node is created only on first insertion. On recomposition the existing node is
@@ -59,7 +59,7 @@ public final class ButtonRow implements Lambda3
                 Automation m         = this.item;
                 // Every value that CopyNameAction captures is checked here. Leaving one out would
                 // keep an action that still holds the old value.
-                boolean            invalidateRest = p2.changed(m) | p2.changedBoolean(this.flag) | p2.changedInstance(this.resources);
+                boolean            invalidateRest = p2.changed(m) | p2.changed(this.flag) | p2.changedInstance(this.resources);
                 String             runLabel    = this.label;
                 invalidateRest = invalidateRest | p2.changed(runLabel);
                 ServiceRepository  repository    = this.state;
@@ -80,10 +80,10 @@ public final class ButtonRow implements Lambda3
                 // Adds a gap of 10 between the chips, present only together with the duplicate
                 // chip.
                 Spacers.spacer(p2, Sizing.sized(IdentityModifier.INSTANCE, 10.0F));
-                p2.endGroup(false);
+                p2.end(false);
             } else {
                 p2.startReplaceableGroup(-1938402646);
-                p2.endGroup(false);
+                p2.end(false);
             }
             String deleteLabel = StringResources.resolve(R.string.au_delete, p2);
             // The same rule applies to DeleteAction: each of the seven values it captures is
@@ -97,9 +97,9 @@ public final class ButtonRow implements Lambda3
                 p2.updateRememberedValue(deleteAction);
             }
             LinkComposablesKt.chip(deleteLabel, (Provider2) deleteAction, null, ButtonStyle.Danger, 40.0F, null, !this.dismissable, p2, 27648, 36);
-            p2.endGroup(true);
+            p2.end(true);
         } else {
-            p2.skipCurrentGroup();
+            p2.skipToGroupEnd();
         }
         return UnitSingleton.INSTANCE;
     }

@@ -209,7 +209,7 @@ public abstract class ByteStreamsKt {
                 es1.a,
             ) as hs1
             // This closes the group opened by V above. The two calls must stay paired.
-            wt.p(false)
+            wt.end(false)
             return result
         }
 
@@ -219,9 +219,9 @@ public abstract class ByteStreamsKt {
             hs: hs1,
         ): hs1 {
             // Z and the p(false) below must stay paired around the call.
-            wt.Z(439770924)
+            wt.startReplaceGroup(439770924)
             val result = rememberBlurModifier(wt, hs)
-            wt.p(false)
+            wt.end(false)
             return result
         }
 
@@ -353,30 +353,30 @@ public abstract class ByteStreamsKt {
 
         @JvmStatic
         public fun onSelectionChanged(wt: Composer): CompositionHolder {
-            // The three wt.O() reads are positional slots. Their order must stay the same on every
+            // The three wt.rememberedValue() reads are positional slots. Their order must stay the same on every
             // call, or each read gets another slot's value.
-            val ctx = wt.j(k7.b) as Context
+            val ctx = wt.consume(k7.b) as Context
             val empty = c40.a
-            var scopeSlot = wt.O()
+            var scopeSlot = wt.rememberedValue()
             if (scopeSlot === empty) {
                 scopeSlot = uu2.P(wt)
-                wt.i0(scopeSlot)
+                wt.updateRememberedValue(scopeSlot)
             }
             val scope = scopeSlot as j80
-            var holderSlot = wt.O()
+            var holderSlot = wt.rememberedValue()
             if (holderSlot === empty) {
                 holderSlot = CompositionHolder(ctx, scope)
-                wt.i0(holderSlot)
+                wt.updateRememberedValue(holderSlot)
             }
             val holder = holderSlot as CompositionHolder
             val contract = n2(0)
             // The callback is rebuilt when the holder instance changes, so it never holds a stale
             // holder.
-            val changed = wt.h(holder)
-            var callbackSlot = wt.O()
+            val changed = wt.changedInstance(holder)
+            var callbackSlot = wt.rememberedValue()
             if (changed || callbackSlot === empty) {
                 callbackSlot = q(24, holder)
-                wt.i0(callbackSlot)
+                wt.updateRememberedValue(callbackSlot)
             }
             // The launcher is reassigned on every call, not only when a slot is first filled.
             holder.launcher =
@@ -827,13 +827,13 @@ public abstract class ByteStreamsKt {
             changed: Int,
             defaults: Int,
         ) {
-            wt.a0(-573065373)
+            wt.startRestartGroup(-573065373)
             // The dirty mask holds change state for each parameter in its own bit field.
             // Parameters that fall back to defaults are marked with fixed bits instead of being
             // compared.
             val changedArgs =
-                (if ((changed and 6) == 0) (if (wt.f(list)) 4 else 2) or changed else changed) or
-                    (if (wt.h(backStackTracker)) 32 else 16)
+                (if ((changed and 6) == 0) (if (wt.changed(list)) 4 else 2) or changed else changed) or
+                    (if (wt.changedInstance(backStackTracker)) 32 else 16)
             val themeDefault = defaults and 4
             var dirty: Int
             var theme: hs1
@@ -842,25 +842,25 @@ public abstract class ByteStreamsKt {
                 theme = backdrop
             } else {
                 theme = backdrop
-                dirty = changedArgs or (if (wt.f(backdrop)) 256 else 128)
+                dirty = changedArgs or (if (wt.changed(backdrop)) 256 else 128)
             }
             val paddingDefault = defaults and 8
             if (paddingDefault != 0) {
                 dirty = dirty or 0xc00
             } else if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (wt.c(contentPadding)) 2048 else 1024)
+                dirty = dirty or (if (wt.changed(contentPadding)) 2048 else 1024)
             }
             val reverseDefault = defaults and 0x10
             if (reverseDefault != 0) {
                 dirty = dirty or 0x6000
             } else if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (wt.g(reverseLayout)) 16384 else 8192)
+                dirty = dirty or (if (wt.changed(reverseLayout)) 16384 else 8192)
             }
             var horizontalArrangement = contentPadding
             var verticalArrangement = reverseLayout
             // Defaults are applied only when this call actually runs. When it is skipped, the
             // values passed in are kept as they are.
-            if (wt.R(dirty and 1, (dirty and 0x2493) != 9362)) {
+            if (wt.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
                 if (themeDefault != 0) {
                     theme = es1.a
                 }
@@ -874,21 +874,21 @@ public abstract class ByteStreamsKt {
                 // flagged as changed, or when backStackTracker differs from the stored one.
                 val invalid =
                     ((dirty and 0xe000) == 16384) or
-                        (((dirty and 0xe) == 4) or ((dirty and 0x1c00) == 2048) or wt.h(backStackTracker))
-                var rememberedValue = wt.O()
+                        (((dirty and 0xe) == 4) or ((dirty and 0x1c00) == 2048) or wt.changedInstance(backStackTracker))
+                var rememberedValue = wt.rememberedValue()
                 if (invalid || rememberedValue === c40.a) {
                     rememberedValue = zn0(list, horizontalArrangement, backStackTracker, verticalArrangement)
-                    wt.i0(rememberedValue)
+                    wt.updateRememberedValue(rememberedValue)
                 }
                 val mp = rememberedValue as mp1
-                val compoundKey = wt.T.hashCode()
-                val locals = wt.l()
+                val compoundKey = wt.compoundKeyHash.hashCode()
+                val locals = wt.currentCompositionLocalMap()
                 val materialized = rememberBlurModifierGroup(wt, theme)
-                wt.c0()
-                if (wt.S) {
-                    wt.k(fc1.X)
+                wt.startReusableNode()
+                if (wt.inserting) {
+                    wt.createNode(fc1.X)
                 } else {
-                    wt.l0()
+                    wt.useNode()
                 }
                 d31.H(o2.F, wt, mp)
                 d31.H(o2.E, wt, locals)
@@ -897,20 +897,20 @@ public abstract class ByteStreamsKt {
                 d31.H(o2.D, wt, materialized)
                 // Each row is wrapped in its own group, and every Z is closed by a matching
                 // p(false). Moving or dropping either one unbalances the group stack.
-                wt.Z(-577603253)
+                wt.startReplaceGroup(-577603253)
                 for (row in list) {
-                    wt.Z(-577602294)
+                    wt.startReplaceGroup(-577602294)
                     for (item in row as List<*>) {
                         (item as zs0).h(wt, 0)
                     }
-                    wt.p(false)
+                    wt.end(false)
                 }
-                wt.p(false)
-                wt.p(true)
+                wt.end(false)
+                wt.end(true)
             } else {
-                wt.U()
+                wt.skipToGroupEnd()
             }
-            val endRestartGroup = wt.t()
+            val endRestartGroup = wt.endRestartGroup()
             if (endRestartGroup != null) {
                 // The restart lambda captures the resolved theme, padding and reverse values, so a
                 // restart replays the same arguments.

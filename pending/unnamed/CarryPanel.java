@@ -107,7 +107,7 @@ public final class CarryPanel implements at0 {
         final zg arrangement = ur.b;
         final sq alignment = o2.r;
         // When (intValue & 0x11) == 0x10, the second argument is false. When the check fails, only
-        // composer.U() at the else branch runs.
+        // composer.skipToGroupEnd() at the else branch runs.
         if (com.pelritra.hypernova.R(intValue & 0x1, (intValue & 0x11) != 0x10)) {
             // sessionId is drawn as the heading text.
             TextComposables.text(this.sessionId, null, Typography.displayMedium, ColorPalette.surfaceWhite, 0, 0, composer, 0, 50);
@@ -121,14 +121,14 @@ public final class CarryPanel implements at0 {
             final List j = j7.J(new k32[]{new k32("recent", r51.K(R.string.cx_carry_recent, composer)), new k32("all", r51.K(R.string.cx_carry_all, composer)), new k32("none", r51.K(R.string.cx_carry_none, composer))});
             final tu1 carryMode = this.carryMode;
             final String carryValue = (String) carryMode.getValue();
-            final boolean carryChanged = composer.f(carryMode);
-            Object rememberedValue = composer.O();
+            final boolean carryChanged = composer.changed(carryMode);
+            Object rememberedValue = composer.rememberedValue();
             final f empty = c40.a;
             // The ValueUpdater is rebuilt only when carryMode changed or the slot holds c40.a.
             // Otherwise the earlier instance is reused, bound to the carryMode it was built with.
             if (carryChanged || rememberedValue == empty) {
                 rememberedValue = new ValueUpdater(0, carryMode);
-                composer.i0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             AgentComposables.SelectableList(j, carryValue, (vs0) rememberedValue, null, null, composer, 0, 24);
             bz0.r(composer, mv2.e(modifier, 10.0f));
@@ -142,36 +142,36 @@ public final class CarryPanel implements at0 {
             // While isReading is true, only the badge is drawn. The carry text field, message
             // count, size line and too-long notice are all skipped.
             if (reading) {
-                composer.Z(-1127408051);
+                composer.startReplaceGroup(-1127408051);
                 AgentComposables.LiveBadge(r51.K(R.string.cx_reading, composer), ModifierUtils.padSymmetric(modifier, 4.0f, 8.0f), composer, 48, 0);
-                composer.p(false);
+                composer.end(false);
             }
             else {
-                composer.Z(-589764829);
+                composer.startReplaceGroup(-589764829);
                 final String s2 = (String) carryText.getValue();
                 final String formatted = r51.L(R.string.cx_carry_empty, new Object[]{lineName}, composer);
                 final String string = r51.K(R.string.cx_carry, composer);
-                Object rememberedValue2 = composer.O();
+                Object rememberedValue2 = composer.rememberedValue();
                 // This slot has no change key, unlike the others. The PairUpdater is built once,
                 // when the slot is empty, and keeps the carryText and statusText it was first
                 // given.
                 if (rememberedValue2 == empty) {
                     rememberedValue2 = new PairUpdater(carryText, statusText, 0);
-                    composer.i0(rememberedValue2);
+                    composer.updateRememberedValue(rememberedValue2);
                 }
                 AgentComposables.ContentNotice(s2, (vs0) rememberedValue2, null, formatted, false, 4, 10, false, false, isRunning, null, string, null, false, composer, 1794096, 0, 13700);
                 bz0.r(composer, mv2.e(modifier, 6.0f));
                 final hs1 rowModifier = ModifierUtils.padXY(modifier, 4.0f, 0.0f, 2);
                 final ek2 rowMeasurePolicy = dk2.a(arrangement, alignment, composer, 48);
-                final int keyHash = Long.hashCode(composer.T);
-                final t52 localMap = composer.l();
+                final int keyHash = Long.hashCode(composer.compoundKeyHash);
+                final t52 localMap = composer.currentCompositionLocalMap();
                 final hs1 materialized = n71.D(composer, rowModifier);
-                composer.c0();
-                if (composer.S) {
-                    composer.k(constructor);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
                 }
                 else {
-                    composer.l0();
+                    composer.useNode();
                 }
                 d31.H(setMeasurePolicy, composer, rowMeasurePolicy);
                 ComposeUtils.setLocalsAndKeyHash(composer, localMap, setCompositeKeyHash, keyHash, composer);
@@ -181,43 +181,43 @@ public final class CarryPanel implements at0 {
                 // The count is shown only when messages is above zero and the carry mode is not
                 // "none". For example, 3 messages with mode "all" shows the plural string for 3.
                 if (messages.h() > 0 && !o71.q((String) carryMode.getValue(), "none")) {
-                    composer.Z(2054169210);
+                    composer.startReplaceGroup(2054169210);
                     TextComposables.text(r51.B(R.plurals.cx_messages, messages.h(), new Object[]{messages.h()}, composer), null, Typography.bodySmall, ColorPalette.accentBlue, 1, 0, composer, 24576, 34);
                 }
                 else {
-                    composer.Z(-745145725);
+                    composer.startReplaceGroup(-745145725);
                 }
-                composer.p(false);
+                composer.end(false);
                 bz0.r(composer, new vc1(1.0f, true));
                 // Both sizes go through formatKilobytes. When isRunning is true, this line turns
                 // surfaceLight and the cx_too_long notice follows it.
                 TextComposables.text(r51.L(R.string.cx_size, new Object[]{AgentComposables.formatKilobytes(this.maxSize), AgentComposables.formatKilobytes(bodySize.h())}, composer), null, Typography.bodyMedium, isRunning ? ColorPalette.surfaceLight : ColorPalette.accentBlue, 1, 0, composer, 24576, 34);
-                composer.p(true);
+                composer.end(true);
                 if (isRunning) {
                     ComposeUtils.drawFormatted(6.0f, -588918498, composer, composer, modifier);
                     final String formatted2 = r51.L(R.string.cx_too_long, new Object[]{AgentComposables.formatKilobytes(bodySize.h())}, composer);
                     final long surfaceLight = ColorPalette.surfaceLight;
                     TextComposables.text(formatted2, ModifierUtils.padXY(modifier, 4.0f, 0.0f, 2), Typography.bodySmall, surfaceLight, 0, 0, composer, 48, 48);
-                    composer.p(false);
+                    composer.end(false);
                 }
                 else {
-                    composer.Z(-588706117);
-                    composer.p(false);
+                    composer.startReplaceGroup(-588706117);
+                    composer.end(false);
                 }
-                composer.p(false);
+                composer.end(false);
             }
             bz0.r(composer, mv2.e(modifier, 16.0f));
             AgentComposables.SectionTitle(0, 6, composer, null, r51.L(R.string.cx_starts_with, new Object[]{lineName}, composer), null);
             final ek2 rowMeasurePolicy2 = dk2.a(arrangement, alignment, composer, 48);
-            final int keyHash2 = Long.hashCode(composer.T);
-            final t52 localMap2 = composer.l();
+            final int keyHash2 = Long.hashCode(composer.compoundKeyHash);
+            final t52 localMap2 = composer.currentCompositionLocalMap();
             final hs1 materialized2 = n71.D(composer, modifier);
-            composer.c0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             }
             else {
-                composer.l0();
+                composer.useNode();
             }
             d31.H(setMeasurePolicy, composer, rowMeasurePolicy2);
             ComposeUtils.setLocalsAndKeyHash(composer, localMap2, setCompositeKeyHash, keyHash2, composer);
@@ -228,7 +228,7 @@ public final class CarryPanel implements at0 {
             final tu1 modelName = this.modelName;
             final tu1 modelEffort = this.modelEffort;
             if (hasModel) {
-                composer.Z(136574636);
+                composer.startReplaceGroup(136574636);
                 final tu1 modelList = this.modelList;
                 final List list = (List) modelList.getValue();
                 // When the model name has no label in the list, model_label_default is used.
@@ -254,50 +254,50 @@ public final class CarryPanel implements at0 {
                     }
                 }
                 if (effort == null) {
-                    composer.Z(136734471);
+                    composer.startReplaceGroup(136734471);
                 }
                 else {
-                    composer.Z(136734472);
+                    composer.startReplaceGroup(136734472);
                     effortLabel = AppUiHelpers.effortLabel(effort, composer);
                 }
-                composer.p(false);
+                composer.end(false);
                 String formatted3;
                 if (effortLabel != null) {
-                    composer.Z(697149890);
+                    composer.startReplaceGroup(697149890);
                     formatted3 = r51.L(R.string.cx_model_effort_said, new Object[]{label, effortLabel}, composer);
                 }
                 else {
-                    composer.Z(697152079);
+                    composer.startReplaceGroup(697152079);
                     formatted3 = r51.L(R.string.ns_model_said, new Object[]{label}, composer);
                 }
-                composer.p(false);
-                final boolean selectChanged = composer.f(modelSelect);
-                Object rememberedValue3 = composer.O();
+                composer.end(false);
+                final boolean selectChanged = composer.changed(modelSelect);
+                Object rememberedValue3 = composer.rememberedValue();
                 if (selectChanged || rememberedValue3 == empty) {
                     // Both change actions are keyed only on modelSelect. They differ by the first
                     // StateUpdater argument, 4 here and 5 for the mode row.
                     rememberedValue3 = new StateUpdater(4, modelSelect);
-                    composer.i0(rememberedValue3);
+                    composer.updateRememberedValue(rememberedValue3);
                 }
                 ContentScaffold.renderChangeAction(formatted3, (ks0) rememberedValue3, null, null, ko3.P(43786690, new ContactLabelContent(0, label, effortLabel), composer), composer, 24576, 12);
                 bz0.r(composer, mv2.k(modifier, 8.0f));
-                composer.p(false);
+                composer.end(false);
             }
             else {
-                composer.Z(137361695);
-                composer.p(false);
+                composer.startReplaceGroup(137361695);
+                composer.end(false);
             }
             final tu1 modeName = this.modeName;
             final f10 modeColor = ContentScaffold.modeColor((String) modeName.getValue());
             final String formatted4 = r51.L(R.string.ns_mode_said, new Object[]{StatusUi.permissionModeLabel((String) modeName.getValue(), composer)}, composer);
-            final boolean selectChanged2 = composer.f(modelSelect);
-            Object rememberedValue4 = composer.O();
+            final boolean selectChanged2 = composer.changed(modelSelect);
+            Object rememberedValue4 = composer.rememberedValue();
             if (selectChanged2 || rememberedValue4 == empty) {
                 rememberedValue4 = new StateUpdater(5, modelSelect);
-                composer.i0(rememberedValue4);
+                composer.updateRememberedValue(rememberedValue4);
             }
             ContentScaffold.renderChangeAction(formatted4, (ks0) rememberedValue4, null, modeColor, ko3.P(-1607119555, new ComposeLambda4(0, modeColor, modeName), composer), composer, 24576, 4);
-            composer.p(true);
+            composer.end(true);
             final boolean stopFirst = this.stopFirst;
             // stopFirst adds a notice naming runningName and also switches the confirm label to
             // cx_stop_and_switch.
@@ -306,35 +306,35 @@ public final class CarryPanel implements at0 {
                 final String formatted5 = r51.L(R.string.cx_stop_first, new Object[]{this.runningName}, composer);
                 final long surfaceLight2 = ColorPalette.surfaceLight;
                 TextComposables.text(formatted5, ModifierUtils.padXY(modifier, 4.0f, 0.0f, 2), Typography.bodySmall, surfaceLight2, 0, 0, composer, 48, 48);
-                composer.p(false);
+                composer.end(false);
             }
             else {
-                composer.Z(-587038565);
-                composer.p(false);
+                composer.startReplaceGroup(-587038565);
+                composer.end(false);
             }
             final String s3 = (String) statusText.getValue();
             // statusText is drawn in amber only when it is non-null.
             if (s3 == null) {
-                composer.Z(-587017517);
-                composer.p(false);
+                composer.startReplaceGroup(-587017517);
+                composer.end(false);
             }
             else {
                 ComposeUtils.drawFormatted(10.0f, -587017516, composer, composer, modifier);
                 final long accentAmber = ColorPalette.accentAmber;
                 TextComposables.text(s3, ModifierUtils.padXY(modifier, 4.0f, 0.0f, 2), Typography.bodySmall, accentAmber, 0, 0, composer, 48, 48);
-                composer.p(false);
+                composer.end(false);
             }
             bz0.r(composer, mv2.e(modifier, 18.0f));
             final ek2 rowMeasurePolicy3 = dk2.a(new ch(8.0f, new w3(8)), o2.q, composer, 6);
-            final int keyHash3 = Long.hashCode(composer.T);
-            final t52 localMap3 = composer.l();
+            final int keyHash3 = Long.hashCode(composer.compoundKeyHash);
+            final t52 localMap3 = composer.currentCompositionLocalMap();
             final hs1 materialized3 = n71.D(composer, modifier);
-            composer.c0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             }
             else {
-                composer.l0();
+                composer.useNode();
             }
             d31.H(setMeasurePolicy, composer, rowMeasurePolicy3);
             ComposeUtils.setLocalsAndKeyHash(composer, localMap3, setCompositeKeyHash, keyHash3, composer);
@@ -346,29 +346,29 @@ public final class CarryPanel implements at0 {
             final tu1 switching = this.switching;
             // Label precedence: switching wins, then stopFirst, then the plain switch label.
             final String s4 = r51.K((Boolean) switching.getValue() ? R.string.cx_switching : (stopFirst ? R.string.cx_stop_and_switch : R.string.cx_switch), composer);
-            final boolean g = composer.g(isRunning);
+            final boolean g = composer.changed(isRunning);
             final j80 scope = this.scope;
             // changed must OR every keyed input the handler captures. A captured value left out
             // here keeps its old value inside the remembered handler. switching, isReading,
             // statusText, carryText, pending and bodySize are captured but are not part of this
             // check.
-            boolean changed = g | composer.h(scope) | composer.g(stopFirst);
+            boolean changed = g | composer.changedInstance(scope) | composer.changed(stopFirst);
             final ServiceRepository onConfirm = this.onConfirm;
-            changed = changed | composer.h(onConfirm);
+            changed = changed | composer.changedInstance(onConfirm);
             final Session onDismiss = this.onDismiss;
-            changed = changed | composer.f(onDismiss);
+            changed = changed | composer.changed(onDismiss);
             final String lineTitle = this.lineTitle;
-            changed = changed | composer.f(lineTitle);
+            changed = changed | composer.changed(lineTitle);
             final String stopLabel = this.stopLabel;
-            changed = changed | composer.f(stopLabel) | composer.f(modelName) | composer.g(hasModel) | composer.f(modelEffort) | composer.f(modeName);
+            changed = changed | composer.changed(stopLabel) | composer.changed(modelName) | composer.changed(hasModel) | composer.changed(modelEffort) | composer.changed(modeName);
             final vs0 onSwitchLine = this.onSwitchLine;
-            changed = changed | composer.f(onSwitchLine);
+            changed = changed | composer.changed(onSwitchLine);
             final Resources resources = this.resources;
-            changed = changed | composer.h(resources);
-            Object rememberedValue5 = composer.O();
+            changed = changed | composer.changedInstance(resources);
+            Object rememberedValue5 = composer.rememberedValue();
             if (changed || rememberedValue5 == empty) {
                 rememberedValue5 = new CarryActionHandler(isRunning, scope, switching, isReading, statusText, stopFirst, onConfirm, onDismiss, lineTitle, stopLabel, onSwitchLine, carryText, modelName, hasModel, modelEffort, modeName, resources, this.pending, bodySize);
-                composer.i0(rememberedValue5);
+                composer.updateRememberedValue(rememberedValue5);
             }
             final hs1 weight2 = fk2.b(1.0f);
             // flag is true while switching, or when neither reading nor isRunning. For example,
@@ -376,10 +376,10 @@ public final class CarryPanel implements at0 {
             // gives false.
             final boolean flag = (Boolean) switching.getValue() || !(Boolean) isReading.getValue() && !isRunning;
             LinkComposablesKt.chip(s4, (ks0) rememberedValue5, weight2, ButtonStyle.Primary, 48.0f, null, flag, composer, 27648, 32);
-            composer.p(true);
+            composer.end(true);
         }
         else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

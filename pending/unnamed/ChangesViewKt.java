@@ -135,7 +135,7 @@ public abstract class ChangesViewKt {
             Boolean expandedKey = (Boolean) expanded.getValue();
             // The load task is rebuilt when any value it captures changes: inProgress, expanded,
             // gitState, backendService (slot 4) or session (slot 32).
-            boolean invalid = $composer.changedBoolean(inProgress) | $composer.changed(expanded) | $composer.changed(gitState)
+            boolean invalid = $composer.changed(inProgress) | $composer.changed(expanded) | $composer.changed(gitState)
                     | ($dirty & 0xe) == 4 | ($dirty & 0x70) == 32;
             Object loadTask = $composer.rememberedValue();
             if (invalid || loadTask == empty) {
@@ -169,7 +169,7 @@ public abstract class ChangesViewKt {
                     // box and column below. Each startReusableNode needs a matching end(true) in
                     // the same order.
                     int keyHash = Long.hashCode($composer.compoundKeyHash);
-                    LocalMap locals = $composer.currentLocalMap();
+                    LocalMap locals = $composer.currentCompositionLocalMap();
                     UiModifier rowMaterialized = ByteStreamsKt.rememberBlurModifierGroup($composer, rowModifier);
                     $composer.startReusableNode();
                     boolean inserting = $composer.inserting;
@@ -207,7 +207,7 @@ public abstract class ChangesViewKt {
                     UiModifier clickable = FocusTraversalUtils.clickable(minHeight, interactions, false, null, role, (Provider2) onToggle, 12);
                     BoxLayoutPolicy boxPolicy = BoxLayouts.boxPolicy(CodexParser.topStart, false);
                     int boxKeyHash = Long.hashCode($composer.compoundKeyHash);
-                    LocalMap boxLocals = $composer.currentLocalMap();
+                    LocalMap boxLocals = $composer.currentCompositionLocalMap();
                     UiModifier boxMaterialized = ByteStreamsKt.rememberBlurModifierGroup($composer, clickable);
                     $composer.startReusableNode();
                     if ($composer.inserting) {
@@ -222,7 +222,7 @@ public abstract class ChangesViewKt {
                     UiModifier chipModifier = ModifierUtils.padSymmetric(TextBlock.shadowDefault(Padding2.clip(companion, RoundedCornerDefaults.DEFAULT), false, null, 0L, 6), 10.0F, 5.0F);
                     RowLayoutPolicy chipPolicy = IconFactory.rowPolicy(start, centerVertically, $composer, 48);
                     int chipKeyHash = Long.hashCode($composer.compoundKeyHash);
-                    LocalMap chipLocals = $composer.currentLocalMap();
+                    LocalMap chipLocals = $composer.currentCompositionLocalMap();
                     UiModifier chipMaterialized = ByteStreamsKt.rememberBlurModifierGroup($composer, chipModifier);
                     $composer.startReusableNode();
                     if ($composer.inserting) {
@@ -677,7 +677,7 @@ public abstract class ChangesViewKt {
             UiModifier rowModifier = ByteStreamsKt.hazeBlurModifier(Padding.fillMaxWidth(companion, 1.0F), background, shape);
             RowLayoutPolicy rowPolicy = IconFactory.rowPolicy(Arrangements.start, CodexParser.top, $composer, 0);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalMap locals = $composer.currentLocalMap();
+            LocalMap locals = $composer.currentCompositionLocalMap();
             UiModifier rowMaterialized = ByteStreamsKt.rememberBlurModifierGroup($composer, rowModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -812,7 +812,7 @@ public abstract class ChangesViewKt {
             HorizontalAlign centerHorizontally = CodexParser.centerHorizontally;
             ColumnLayoutPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, centerHorizontally, $composer, 48);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalMap locals = $composer.currentLocalMap();
+            LocalMap locals = $composer.currentCompositionLocalMap();
             UiModifier columnMaterialized = ByteStreamsKt.rememberBlurModifierGroup($composer, columnModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -861,7 +861,7 @@ public abstract class ChangesViewKt {
             VerticalAlign centerVertically = CodexParser.centerVertically;
             RowLayoutPolicy rowPolicy = IconFactory.rowPolicy(Arrangements.start, centerVertically, $composer, 48);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalMap locals = $composer.currentLocalMap();
+            LocalMap locals = $composer.currentCompositionLocalMap();
             UiModifier rowMaterialized = ByteStreamsKt.rememberBlurModifierGroup($composer, rowModifier);
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
@@ -881,7 +881,7 @@ public abstract class ChangesViewKt {
             UiModifier badge = TextBlock.shadow(Padding2.clip(Padding.size(companion, 24.0F), RoundedCornerDefaults.rounded(7.0F)), true, new PaintState(7.0F), kindColor);
             BoxLayoutPolicy boxPolicy = BoxLayouts.boxPolicy(CodexParser.topStart, false);
             int badgeKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalMap badgeLocals = $composer.currentLocalMap();
+            LocalMap badgeLocals = $composer.currentCompositionLocalMap();
             UiModifier badgeMaterialized = ByteStreamsKt.rememberBlurModifierGroup($composer, badge);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -901,7 +901,7 @@ public abstract class ChangesViewKt {
             WeightElement weight = new WeightElement(1.0F, true);
             ColumnLayoutPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, CodexParser.start, $composer, 0);
             int columnKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalMap columnLocals = $composer.currentLocalMap();
+            LocalMap columnLocals = $composer.currentCompositionLocalMap();
             UiModifier columnMaterialized = ByteStreamsKt.rememberBlurModifierGroup($composer, weight);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -991,7 +991,7 @@ public abstract class ChangesViewKt {
             VerticalAlign centerVertically = CodexParser.centerVertically;
             RowLayoutPolicy rowPolicy = IconFactory.rowPolicy(Arrangements.start, centerVertically, $composer, 48);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalMap locals = $composer.currentLocalMap();
+            LocalMap locals = $composer.currentCompositionLocalMap();
             UiModifier rowMaterialized = ByteStreamsKt.rememberBlurModifierGroup($composer, rowModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {

@@ -948,7 +948,7 @@ public abstract class ChatPanelKt {
         expandedValue.getClass();
         // The auto-expand effect is rebuilt when isError or either flag state changes. It is
         // launched keyed by isError and the current expanded value.
-        boolean autoChanged = composer.changedBoolean(isError) | composer.changed(errorHidden) | composer.changed(errorExpanded);
+        boolean autoChanged = composer.changed(isError) | composer.changed(errorHidden) | composer.changed(errorExpanded);
         Object autoCached = composer.rememberedValue();
         if (autoChanged || autoCached == empty) {
             AutoExpandEffect effect = new AutoExpandEffect(1, null, errorHidden, errorExpanded, isError);
@@ -968,7 +968,7 @@ public abstract class ChatPanelKt {
             shown = status;
         }
         boolean expanded = (Boolean) expandedState.getValue();
-        boolean toggleChanged = composer.changed(expandedState) | composer.changedBoolean(isError) | composer.changed(errorExpanded);
+        boolean toggleChanged = composer.changed(expandedState) | composer.changed(isError) | composer.changed(errorExpanded);
         Object toggleCached = composer.rememberedValue();
         if (toggleChanged || toggleCached == empty) {
             toggleCached = new ToggleLambda(2, expandedState, errorExpanded, isError);
@@ -1150,7 +1150,7 @@ public abstract class ChatPanelKt {
             }
             Boolean hasStatusKey = hasStatus;
             // The timer effect is rebuilt and relaunched whenever a status appears or disappears.
-            boolean hasStatusChanged = composer.changedBoolean(hasStatus);
+            boolean hasStatusChanged = composer.changed(hasStatus);
             Object timerCached = composer.rememberedValue();
             if (hasStatusChanged || timerCached == empty) {
                 timerCached = new ToggleEffect(hasStatus, clock, null, 0);
@@ -1175,7 +1175,7 @@ public abstract class ChatPanelKt {
             Boolean seen = (Boolean) workingSeen.getValue();
             seen.getClass();
             Boolean workingKey = working;
-            boolean effectChanged = composer.changed(workingSeen) | composer.changedBoolean(working);
+            boolean effectChanged = composer.changed(workingSeen) | composer.changed(working);
             Object effectCached = composer.rememberedValue();
             if (effectChanged || effectCached == empty) {
                 effectCached = new FlagEffect(working, workingSeen, null, 3);
@@ -1235,7 +1235,7 @@ public abstract class ChatPanelKt {
             UiModifier clickable = ComposeLambdas.clickable(minHeight, (InteractionTracker) (cached == SlotMarkers.EMPTY ? ComposeShortcuts.rememberInteraction(composer) : cached), false, null, new SemanticRole(0), onCompact, 12);
             BoxPolicy boxPolicy = BoxLayouts.measurePolicy(UiConstants.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
+            LocalMap locals = composer.currentCompositionLocalMap();
             UiModifier boxModifier = ModifierSupport.materialize(composer, clickable);
             NodeFactory.companion.getClass();
             composer.startReusableNode();
@@ -1259,7 +1259,7 @@ public abstract class ChatPanelKt {
             VerticalAlign centerVertical = UiConstants.centerVertical;
             RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.start, centerVertical, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocals = composer.currentLocals();
+            LocalMap rowLocals = composer.currentCompositionLocalMap();
             UiModifier rowModifier = ModifierSupport.materialize(composer, padded);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1273,8 +1273,8 @@ public abstract class ChatPanelKt {
             NodeAppliers.applyModifier(setModifier, composer, rowModifier);
             TextComposables.text(StringRes.string(R.string.chat_compact, composer), null, TextStyleSpec.copy(Typography.label, 0L, 0L, new FontWeightValue(600), 0L, null, 0, 0L, 16777211),
                     warning, 1, 0, composer, 24576, 34);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.end(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1295,7 +1295,7 @@ public abstract class ChatPanelKt {
         if (strokeDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.changedFloat(strokeWidth) ? 256 : 128;
+            dirty |= composer.changed(strokeWidth) ? 256 : 128;
         }
         boolean percentChanged = true;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -1307,7 +1307,7 @@ public abstract class ChatPanelKt {
             UiModifier sized = SizeModifiers.size(IdentityModifier.INSTANCE, size);
             // The draw lambda is rebuilt when the stroke or percent slot reports a change, or the
             // animation state or colour changes.
-            boolean invalid = (dirty & 0x380) == 256 | ((dirty & 0xe) != 4 ? false : percentChanged) | composer.changed(progress) | composer.changedLong(color);
+            boolean invalid = (dirty & 0x380) == 256 | ((dirty & 0xe) != 4 ? false : percentChanged) | composer.changed(progress) | composer.changed(color);
             Object cached = composer.rememberedValue();
             if (invalid || cached == SlotMarkers.EMPTY) {
                 RingDraw draw = new RingDraw(strokeWidth, percent, color, progress);
@@ -1332,7 +1332,7 @@ public abstract class ChatPanelKt {
         composer.startRestartGroup(-1176950607);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedInt(icon.ordinal()) ? 4 : 2) | changed;
+            dirty = (composer.changed(icon.ordinal()) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1348,23 +1348,23 @@ public abstract class ChatPanelKt {
             actualModifier = modifier;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedFloat(size) ? 256 : 128;
+            dirty |= composer.changed(size) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedLong(tint) ? 2048 : 1024;
+            dirty |= composer.changed(tint) ? 2048 : 1024;
         }
         int strokeDefault = defaults & 0x10;
         if (strokeDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedFloat(strokeWidth) ? 16384 : 8192;
+            dirty |= composer.changed(strokeWidth) ? 16384 : 8192;
         }
         int tintChanged = 1;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             composer.startDefaults();
             // Bit 0 of changed with valid defaults means the defaults were already resolved, so
             // the default block is skipped.
-            if ((changed & 1) != 0 && !composer.isDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else {
                 if (modifierDefault != 0) {
@@ -1377,7 +1377,7 @@ public abstract class ChatPanelKt {
             composer.endDefaults();
             UiModifier sized = SizeModifiers.size(actualModifier, size);
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((0xe000 & dirty) == 16384 ? 1 : 0)
-                    | (((dirty & 0x1c00 ^ 0xc00) <= 2048 || !composer.changedLong(tint)) && (dirty & 0xc00) != 2048 ? 0 : tintChanged);
+                    | (((dirty & 0x1c00 ^ 0xc00) <= 2048 || !composer.changed(tint)) && (dirty & 0xc00) != 2048 ? 0 : tintChanged);
             Object cached = composer.rememberedValue();
             if (invalid != 0 || cached == SlotMarkers.EMPTY) {
                 cached = new IconDraw(strokeWidth, icon, tint, 3);
@@ -1422,16 +1422,16 @@ public abstract class ChatPanelKt {
         }
         int unchangedBit = 1024;
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(false) ? 2048 : 1024;
+            dirty |= composer.changed(false) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedBoolean(vertical) ? 16384 : 8192;
+            dirty |= composer.changed(vertical) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             dirty |= composer.changed(fling) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composer.changedBoolean(userScrollEnabled) ? 1048576 : 524288;
+            dirty |= composer.changed(userScrollEnabled) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
             dirty |= composer.changed(overscroll) ? 8388608 : 4194304;
@@ -1487,7 +1487,7 @@ public abstract class ChatPanelKt {
             composer.startDefaults();
             PrefetchSupport noSupport = null;
             int masked;
-            if ((changed & 1) != 0 && !composer.isDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 masked = dirty & 0xf1ffffff;
                 actualVerticalAlign = verticalAlign;
@@ -1542,7 +1542,7 @@ public abstract class ChatPanelKt {
             int shifted9 = masked >> 9;
             int layoutFlags = stateBits | shifted9 & 0x70;
             int stateInvalid = (layoutFlags & 0xe ^ 6) > 4 && composer.changed(listState) || (layoutFlags & 6) == 4 ? 1 : 0;
-            int layoutInvalid = ((layoutFlags & 0x70 ^ 0x30) > 32 && composer.changedBoolean(vertical) || (layoutFlags & 0x30) == 32 ? 1 : 0) | stateInvalid;
+            int layoutInvalid = ((layoutFlags & 0x70 ^ 0x30) > 32 && composer.changed(vertical) || (layoutFlags & 0x30) == 32 ? 1 : 0) | stateInvalid;
             Object layoutCached = composer.rememberedValue();
             if (layoutInvalid != 0 || layoutCached == empty) {
                 layoutCached = new ItemLayout(listState, vertical);
@@ -1563,8 +1563,8 @@ public abstract class ChatPanelKt {
             int flags = masked & 0xfff0 | shifted9 & 0x380000 | shifted18 & 0x1c00000 | shifted18 & 0xe000000 | dirty1 << 27 & 0x70000000;
             boolean policyInvalid = ((flags & 0x70 ^ 0x30) > 32 && composer.changed(listState) || (flags & 0x30) == 32)
                     | ((flags & 0x380 ^ 0x180) > 256 && composer.changed(contentPadding) || (flags & 0x180) == 256)
-                    | ((flags & 0x1c00 ^ 0xc00) > 2048 && composer.changedBoolean(false) || (flags & 0xc00) == 2048)
-                    | ((0xe000 & flags ^ 0x6000) > 16384 && composer.changedBoolean(vertical) || (flags & 0x6000) == 16384) | composer.changedInt(0)
+                    | ((flags & 0x1c00 ^ 0xc00) > 2048 && composer.changed(false) || (flags & 0xc00) == 2048)
+                    | ((0xe000 & flags ^ 0x6000) > 16384 && composer.changed(vertical) || (flags & 0x6000) == 16384) | composer.changed(0)
                     | ((flags & 0x380000 ^ 0x180000) > 1048576 && composer.changed(actualAlign) || (flags & 0x180000) == 1048576)
                     | ((flags & 0x1c00000 ^ 0xc00000) > 8388608 && composer.changed(actualVerticalAlign) || (flags & 0xc00000) == 8388608)
                     | ((flags & 0xe000000 ^ 0x6000000) > 67108864 && composer.changed(actualHorizontalSpacing) || (flags & 0x6000000) == 67108864)
@@ -1586,17 +1586,17 @@ public abstract class ChatPanelKt {
             // userScrollEnabled does not misalign the slots that follow.
             if (userScrollEnabled) {
                 composer.startReplaceGroup(-2077147368);
-                boolean semanticsInvalid = ((shifted3 & 0xe ^ 6) > 4 && composer.changed(listState) || (shifted3 & 6) == 4) | composer.changedInt(0);
+                boolean semanticsInvalid = ((shifted3 & 0xe ^ 6) > 4 && composer.changed(listState) || (shifted3 & 6) == 4) | composer.changed(0);
                 Object semanticsCached = composer.rememberedValue();
                 if (semanticsInvalid || semanticsCached == empty) {
                     semanticsCached = new ScrollSemantics(listState);
                     composer.updateRememberedValue(semanticsCached);
                 }
                 scrollbar = ComposeUtils.scrollbarSemantics((ScrollSemantics) semanticsCached, listState.scrollIndicator, axis);
-                composer.endGroup(false);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-2076718545);
-                composer.endGroup(false);
+                composer.end(false);
                 scrollbar = IdentityModifier.INSTANCE;
             }
             LazyLayoutHost.render(providerRef, SelectionUi.lazySemantics(UiBuilders.scrollable(modifier.then(listState.remeasureModifier).then(listState.awaitModifier), providerRef, itemLayout, axis, userScrollEnabled).then(scrollbar).then(listState.beyondBounds.modifier), listState, axis, overscroll, userScrollEnabled, fling, listState.interactionSource), listState.prefetchState,
@@ -1644,7 +1644,7 @@ public abstract class ChatPanelKt {
                 composer.startReplaceGroup(-431481333);
                 RowPolicy rowPolicy = RowLayouts.measurePolicy(start, centerVertical, composer, 48);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap locals = composer.currentLocals();
+                LocalMap locals = composer.currentCompositionLocalMap();
                 UiModifier rowModifier = ModifierSupport.materialize(composer, identity);
                 NodeFactory.companion.getClass();
                 composer.startReusableNode();
@@ -1667,13 +1667,13 @@ public abstract class ChatPanelKt {
                 Spacers.spacer(composer, SizeModifiers.width(identity, 5.0F));
                 resources.getClass();
                 TextComposables.text(FormatUtils.formatTime(resources, ((TimeLimit) limitKind).until), null, Typography.mono, ColorPalette.danger, 1, 0, composer, 24576, 34);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.end(true);
+                composer.end(false);
             } else if (limitKind instanceof RateLimit) {
                 composer.startReplaceGroup(-431470638);
                 RowPolicy rowPolicy = RowLayouts.measurePolicy(start, centerVertical, composer, 48);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap locals = composer.currentLocals();
+                LocalMap locals = composer.currentCompositionLocalMap();
                 UiModifier rowModifier = ModifierSupport.materialize(composer, identity);
                 NodeFactory.companion.getClass();
                 composer.startReusableNode();
@@ -1695,15 +1695,15 @@ public abstract class ChatPanelKt {
                     label = FormatUtils.formatTime(resources, ((RateLimit) limitKind).until);
                 }
                 TextComposables.text(label, null, Typography.mono, muted, 1, 0, composer, 24576, 34);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.end(true);
+                composer.end(false);
             } else {
                 // Any limit other than the three known kinds throws.
                 if (!limitKind.equals(NoLimit.INSTANCE)) {
                     throw ComposeShortcuts.unexpectedBranch(-431482898, composer, false);
                 }
                 composer.startReplaceGroup(-431460150);
-                composer.endGroup(false);
+                composer.end(false);
             }
         } else {
             composer.skipToGroupEnd();
@@ -1722,7 +1722,7 @@ public abstract class ChatPanelKt {
         mode.getClass();
         onSelect.getClass();
         composer.startRestartGroup(-397390122);
-        int dirty = changed | (composer.changed(mode) ? 4 : 2) | (composer.changedInstance(onSelect) ? 32 : 16) | 0x180 | (composer.changedBoolean(bypassAvailable) ? 2048 : 1024);
+        int dirty = changed | (composer.changed(mode) ? 4 : 2) | (composer.changedInstance(onSelect) ? 32 : 16) | 0x180 | (composer.changed(bypassAvailable) ? 2048 : 1024);
         UiModifier actualModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Context context = (Context) composer.consume(AndroidLocals.context);
@@ -1745,7 +1745,7 @@ public abstract class ChatPanelKt {
             MutableValueState noticeKey = (MutableValueState) CoreHelpers.rememberSaveable(noKeys2, (Callback0) cached2, composer, 48);
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, UiConstants.alignStart, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
+            LocalMap locals = composer.currentCompositionLocalMap();
             IdentityModifier identity = IdentityModifier.INSTANCE;
             UiModifier columnModifier = ModifierSupport.materialize(composer, identity);
             NodeFactory.companion.getClass();
@@ -1794,12 +1794,12 @@ public abstract class ChatPanelKt {
             if (!bypassAvailable) {
                 ComposeShortcuts.startGroupWithGap(8.0F, -1388967114, composer, composer, identity);
                 TextComposables.text(StringRes.string(R.string.mode_bypass_unavailable, composer), null, Typography.label, ColorPalette.muted, 0, 0, composer, 0, 50);
-                composer.endGroup(false);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-1388813354);
-                composer.endGroup(false);
+                composer.end(false);
             }
-            composer.endGroup(true);
+            composer.end(true);
             String pending = (String) pendingMode.getValue();
             ModeNotice notice = UiConstants.modeNotice(context, (String) noticeState.getValue());
             // The warning dialog is shown only when a mode is pending and the notice key resolves
@@ -1820,10 +1820,10 @@ public abstract class ChatPanelKt {
                     composer.updateRememberedValue(confirmCached);
                 }
                 renderModeWarning(pending, notice, dismiss, (Callback0) confirmCached, composer, 64);
-                composer.endGroup(false);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-1717657620);
-                composer.endGroup(false);
+                composer.end(false);
             }
             actualModifier = identity;
         } else {
@@ -1850,7 +1850,7 @@ public abstract class ChatPanelKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedLong(color) ? 32 : 16;
+            dirty |= composer.changed(color) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(modifier) ? 256 : 128;
@@ -1952,7 +1952,7 @@ public abstract class ChatPanelKt {
             UiModifier described = Semantics.semantics(actualModifier, (Callback1) cached);
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, UiConstants.alignStart, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
+            LocalMap locals = composer.currentCompositionLocalMap();
             UiModifier columnModifier = ModifierSupport.materialize(composer, described);
             NodeFactory.companion.getClass();
             composer.startReusableNode();
@@ -1974,7 +1974,7 @@ public abstract class ChatPanelKt {
             RowArrangement start = Arrangements.start;
             RowPolicy rowPolicy = RowLayouts.measurePolicy(start, centerVertical, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocals = composer.currentLocals();
+            LocalMap rowLocals = composer.currentCompositionLocalMap();
             UiModifier rowModifier = ModifierSupport.materialize(composer, identity);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1989,7 +1989,7 @@ public abstract class ChatPanelKt {
             UiModifier weighted = RowWeights.fill(1.0F);
             RowPolicy innerPolicy = RowLayouts.measurePolicy(start, centerVertical, composer, 48);
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap innerLocals = composer.currentLocals();
+            LocalMap innerLocals = composer.currentCompositionLocalMap();
             UiModifier innerModifier = ModifierSupport.materialize(composer, weighted);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -2005,10 +2005,10 @@ public abstract class ChatPanelKt {
                 composer.startReplaceGroup(341896832);
                 ProviderBadge.render(actualProvider, null, true, composer, dirty >> 15 & 0xe | 0x180, 2);
                 Spacers.spacer(composer, SizeModifiers.width(identity, 8.0F));
-                composer.endGroup(false);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(342013113);
-                composer.endGroup(false);
+                composer.end(false);
             }
             String upperCase = title.toUpperCase(Locale.ROOT);
             upperCase.getClass();
@@ -2023,7 +2023,7 @@ public abstract class ChatPanelKt {
             // The percent is truncated and clamped to 0 … 100. The danger colour is used only when
             // the bound is exhausted.
             TextComposables.text(MathUtils.clampInt((int) (bound.used * 100.0F), 0, 100) + "%", null, Typography.mono, bound.isExhausted() ? ColorPalette.danger : ColorPalette.primaryText, 1, 0, composer, 24576, 34);
-            composer.endGroup(true);
+            composer.end(true);
             Spacers.spacer(composer, SizeModifiers.width(identity, 10.0F));
             int boundBits = dirty >> 3 & 0xe;
             // Passing 8 makes renderUsageDetail compare bound by instance. The bound and reset
@@ -2031,7 +2031,7 @@ public abstract class ChatPanelKt {
             renderUsageDetail(bound, actualReset, composer, 8 | boundBits | dirty >> 9 & 0x70);
             ComposeShortcuts.endWithGap(composer, true, identity, 4.0F, composer);
             renderPaceBar(bound, jUsageColor, SizeModifiers.fillWidth(identity, 1.0F), composer, 0x188 | boundBits);
-            composer.endGroup(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2055,7 +2055,7 @@ public abstract class ChatPanelKt {
             VerticalAlign centerVertical = UiConstants.centerVertical;
             RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.start, centerVertical, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
+            LocalMap locals = composer.currentCompositionLocalMap();
             IdentityModifier identity = IdentityModifier.INSTANCE;
             UiModifier rowModifier = ModifierSupport.materialize(composer, identity);
             NodeFactory.companion.getClass();
@@ -2082,7 +2082,7 @@ public abstract class ChatPanelKt {
             renderPaceBar(bound, color, barModifier, composer, 8 | boundBits);
             Spacers.spacer(composer, SizeModifiers.width(identity, 6.0F));
             renderUsageDetail(bound, null, composer, 0x38 | boundBits);
-            composer.endGroup(true);
+            composer.end(true);
             actualModifier = identity;
         } else {
             composer.skipToGroupEnd();
@@ -2127,9 +2127,9 @@ public abstract class ChatPanelKt {
         String label = override;
         int total = status.total;
         composer.startRestartGroup(1280492246);
-        int dirty = changed | (composer.changed(status) ? 4 : 2) | (composer.changed(todos) ? 32 : 16) | (composer.changedBoolean(expanded) ? 256 : 128) | (composer.changedInstance(onToggle) ? 2048 : 1024)
-                | (composer.changedLong(startedAt) ? 16384 : 8192) | (composer.changed(override) ? 131072 : 65536) | (composer.changedBoolean(stopping) ? 1048576 : 524288)
-                | (composer.changedBoolean(canStop) ? 8388608 : 4194304) | (composer.changedInstance(onStop) ? 67108864 : 33554432);
+        int dirty = changed | (composer.changed(status) ? 4 : 2) | (composer.changed(todos) ? 32 : 16) | (composer.changed(expanded) ? 256 : 128) | (composer.changedInstance(onToggle) ? 2048 : 1024)
+                | (composer.changed(startedAt) ? 16384 : 8192) | (composer.changed(override) ? 131072 : 65536) | (composer.changed(stopping) ? 1048576 : 524288)
+                | (composer.changed(canStop) ? 8388608 : 4194304) | (composer.changedInstance(onStop) ? 67108864 : 33554432);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
             Object cached = composer.rememberedValue();
             EmptySlot empty = SlotMarkers.EMPTY;
@@ -2195,7 +2195,7 @@ public abstract class ChatPanelKt {
                     case 4:
                         composer.startReplaceGroup(1488341890);
                         label = StringRes.format(R.string.status_retrying, new Object[]{text}, composer);
-                        composer.endGroup(false);
+                        composer.end(false);
                         break;
                     case 5:
                         label = ComposeShortcuts.stringInGroup(composer, 1488339834, R.string.status_working, composer, false);
@@ -2203,47 +2203,47 @@ public abstract class ChatPanelKt {
                     case 6:
                         composer.startReplaceGroup(1488344161);
                         label = StringRes.format(R.string.status_reading, new Object[]{text}, composer);
-                        composer.endGroup(false);
+                        composer.end(false);
                         break;
                     case 7:
                         composer.startReplaceGroup(1488346532);
                         label = StringRes.format(R.string.status_reading_many, new Object[]{count}, composer);
-                        composer.endGroup(false);
+                        composer.end(false);
                         break;
                     case 8:
                         composer.startReplaceGroup(1488348931);
                         label = StringRes.format(R.string.status_searching, new Object[]{text}, composer);
-                        composer.endGroup(false);
+                        composer.end(false);
                         break;
                     case 9:
                         composer.startReplaceGroup(1488351233);
                         label = StringRes.format(R.string.status_editing, new Object[]{text}, composer);
-                        composer.endGroup(false);
+                        composer.end(false);
                         break;
                     case 10:
                         composer.startReplaceGroup(1488353506);
                         label = StringRes.format(R.string.status_creating, new Object[]{text}, composer);
-                        composer.endGroup(false);
+                        composer.end(false);
                         break;
                     case 11:
                         composer.startReplaceGroup(1488355777);
                         label = StringRes.format(R.string.status_running, new Object[]{text}, composer);
-                        composer.endGroup(false);
+                        composer.end(false);
                         break;
                     case 12:
                         composer.startReplaceGroup(1488358050);
                         label = StringRes.format(R.string.status_fetching, new Object[]{text}, composer);
-                        composer.endGroup(false);
+                        composer.end(false);
                         break;
                     case 13:
                         composer.startReplaceGroup(1488360487);
                         label = StringRes.format(R.string.status_searching_web, new Object[]{text}, composer);
-                        composer.endGroup(false);
+                        composer.end(false);
                         break;
                     case 14:
                         composer.startReplaceGroup(1488362890);
                         label = StringRes.plural(R.plurals.status_agents, count, new Object[]{count}, composer);
-                        composer.endGroup(false);
+                        composer.end(false);
                         break;
                     case 15:
                         label = ComposeShortcuts.stringInGroup(composer, 1488365435, R.string.status_planning, composer, false);
@@ -2251,12 +2251,12 @@ public abstract class ChatPanelKt {
                     case 16:
                         composer.startReplaceGroup(1488367390);
                         label = StringRes.format(R.string.status_tool, new Object[]{text}, composer);
-                        composer.endGroup(false);
+                        composer.end(false);
                         break;
                     case 17:
                         composer.startReplaceGroup(1488369670);
                         label = StringRes.format(R.string.status_wait_approve, new Object[]{text}, composer);
-                        composer.endGroup(false);
+                        composer.end(false);
                         break;
                     case 18:
                         label = ComposeShortcuts.stringInGroup(composer, 1488372158, R.string.status_wait_answer, composer, false);
@@ -2273,10 +2273,10 @@ public abstract class ChatPanelKt {
                     default:
                         throw ComposeShortcuts.unexpectedBranch(1488331896, composer, false);
                 }
-                composer.endGroup(false);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-2102544688);
-                composer.endGroup(false);
+                composer.end(false);
             }
             // Elapsed time is clamped to 0 when the clock reads earlier than startedAt.
             long elapsedSeconds = (clock.now() - startedAt) / 1000L;
@@ -2300,11 +2300,11 @@ public abstract class ChatPanelKt {
             if (total > 0) {
                 composer.startReplaceGroup(-2102539803);
                 description = StringRes.format(R.string.status_desc_todos, new Object[]{label, status.done, total, elapsedText}, composer);
-                composer.endGroup(false);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-2102536756);
                 description = StringRes.format(R.string.status_desc_plain, new Object[]{label, elapsedText}, composer);
-                composer.endGroup(false);
+                composer.end(false);
             }
             String stateLabel = StringRes.string(expanded ? R.string.status_open : R.string.status_folded, composer);
             String actionLabel = StringRes.string(expanded ? R.string.status_fold : R.string.status_expand, composer);
@@ -2327,7 +2327,7 @@ public abstract class ChatPanelKt {
     public static final void renderStatusIndicator(ChatStatus status, long color, UiModifier modifier, boolean paused, Composer composer, int changed) {
         ChatStatusKind kind = status.kind;
         composer.startRestartGroup(1115698933);
-        int dirty = changed | (composer.changed(status) ? 4 : 2) | (composer.changedLong(color) ? 32 : 16) | (composer.changedBoolean(paused) ? 2048 : 1024);
+        int dirty = changed | (composer.changed(status) ? 4 : 2) | (composer.changed(color) ? 32 : 16) | (composer.changed(paused) ? 2048 : 1024);
         boolean statusChanged = true;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             MotionPrefs motion = (MotionPrefs) composer.consume(TextUi.motionPrefs);
@@ -2364,7 +2364,7 @@ public abstract class ChatPanelKt {
                 composer.updateRememberedValue(cached);
             }
             UiModifier described = Semantics.semantics(sized, (Callback1) cached);
-            boolean invalid = composer.changedBoolean(solid) | (dirty & 0x70) == 32 | composer.changed(fraction) | composer.changedBoolean(animate) | composer.changed(settings) | ((dirty & 0xe) != 4 ? false : statusChanged);
+            boolean invalid = composer.changed(solid) | (dirty & 0x70) == 32 | composer.changed(fraction) | composer.changed(animate) | composer.changed(settings) | ((dirty & 0xe) != 4 ? false : statusChanged);
             Object drawCached = composer.rememberedValue();
             if (invalid || drawCached == empty) {
                 StatusIndicatorDraw draw = new StatusIndicatorDraw(solid, color, fraction, animate, settings, status);
@@ -2387,7 +2387,7 @@ public abstract class ChatPanelKt {
      */
     public static final void renderStopButton(boolean stopping, boolean confirm, Callback0 onStop, Composer composer, int changed) {
         composer.startRestartGroup(732582473);
-        int dirty = changed | (composer.changedBoolean(stopping) ? 4 : 2) | (composer.changedBoolean(confirm) ? 32 : 16) | (composer.changedInstance(onStop) ? 256 : 128);
+        int dirty = changed | (composer.changed(stopping) ? 4 : 2) | (composer.changed(confirm) ? 32 : 16) | (composer.changedInstance(onStop) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             String description;
             if (stopping) {
@@ -2395,7 +2395,7 @@ public abstract class ChatPanelKt {
             } else {
                 composer.startReplaceGroup(-362875157);
                 description = StringRes.format(R.string.status_stop_desc, new Object[]{AnimSpecs.stopDescription(confirm, composer)}, composer);
-                composer.endGroup(false);
+                composer.end(false);
             }
             UiModifier fill = SizeModifiers.fillHeight();
             Object cached = composer.rememberedValue();
@@ -2411,7 +2411,7 @@ public abstract class ChatPanelKt {
             UiModifier padded = EffectsUi.paddingWithDefaults(Semantics.clearAndSet(clickable, false, (Callback1) semanticsCached), 6.0F, 0.0F, 2);
             BoxPolicy boxPolicy = BoxLayouts.measurePolicy(UiConstants.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
+            LocalMap locals = composer.currentCompositionLocalMap();
             UiModifier boxModifier = ModifierSupport.materialize(composer, padded);
             NodeFactory.companion.getClass();
             composer.startReusableNode();
@@ -2443,7 +2443,7 @@ public abstract class ChatPanelKt {
             VerticalAlign centerVertical = UiConstants.centerVertical;
             RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.start, centerVertical, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocals = composer.currentLocals();
+            LocalMap rowLocals = composer.currentCompositionLocalMap();
             UiModifier rowModifier = ModifierSupport.materialize(composer, bordered);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -2457,8 +2457,8 @@ public abstract class ChatPanelKt {
             NodeAppliers.applyModifier(setModifier, composer, rowModifier);
             TextComposables.text(StringRes.string(stopping ? R.string.status_stopping : R.string.status_stop, composer), null, Typography.label, stopping ? ColorPalette.muted : ColorPalette.secondaryText, 1, 0,
                     composer, 24576, 34);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.end(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2519,7 +2519,7 @@ public abstract class ChatPanelKt {
             dirty |= composer.changed(session) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(showsUsage) ? 2048 : 1024;
+            dirty |= composer.changed(showsUsage) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(onCompact) ? 16384 : 8192;
@@ -2660,7 +2660,7 @@ public abstract class ChatPanelKt {
             RowArrangement start = Arrangements.start;
             RowPolicy rowPolicy = RowLayouts.measurePolicy(start, centerVertical, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
+            LocalMap locals = composer.currentCompositionLocalMap();
             UiModifier rowModifier = ModifierSupport.materialize(composer, fullWidth);
             NodeFactory.companion.getClass();
             composer.startReusableNode();
@@ -2699,7 +2699,7 @@ public abstract class ChatPanelKt {
             UiModifier padded = EffectsUi.paddingSymmetric(Semantics.semantics(clickable, (Callback1) descriptionCached), 10.0F, 7.0F);
             RowPolicy chipPolicy = RowLayouts.measurePolicy(start, centerVertical, composer, 48);
             int chipKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap chipLocals = composer.currentLocals();
+            LocalMap chipLocals = composer.currentCompositionLocalMap();
             UiModifier chipModifier = ModifierSupport.materialize(composer, padded);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -2791,23 +2791,23 @@ public abstract class ChatPanelKt {
             if (bound != null) {
                 ComposeShortcuts.startGroupWithSpacer(8.0F, -1210354203, composer, composer, identity);
                 renderUsageSummary(StringRes.string(R.string.usage_five_short, composer), bound, null, 32.0F, composer, 3136);
-                composer.endGroup(false);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-1210194677);
-                composer.endGroup(false);
+                composer.end(false);
             }
-            composer.endGroup(true);
+            composer.end(true);
             // The compact button appears only at 85 % context or more and never for Codex
             // sessions.
             if (percent != null && percent.intValue() >= 85 && !session.isCodex()) {
                 ComposeShortcuts.startGroupWithSpacer(8.0F, 534738064, composer, composer, identity);
                 renderCompactButton(onCompact, composer, dirtyAll >> 9 & 0xe);
-                composer.endGroup(false);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(534821671);
-                composer.endGroup(false);
+                composer.end(false);
             }
-            composer.endGroup(true);
+            composer.end(true);
             // The sheet's compact callback is wrapped together with sheetOpen. The close callback
             // toggles sheetOpen.
             if ((Boolean) sheetOpen.getValue()) {
@@ -2829,7 +2829,7 @@ public abstract class ChatPanelKt {
             } else {
                 composer.startReplaceGroup(-647191549);
             }
-            composer.endGroup(false);
+            composer.end(false);
         } else {
             composer.skipToGroupEnd();
         }

@@ -81,7 +81,7 @@ public final class ChatSessionPanel implements ComposableLambda {
         PolicySetter sETMEASUREPOLICY = ChatRepository.SET_MEASURE_POLICY;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
-        // If this check fails, nothing below is emitted and only composer.U() runs. For example,
+        // If this check fails, nothing below is emitted and only composer.skipToGroupEnd() runs. For example,
         // intValue 16 gives (16 & 17) == 16, so the second argument is false.
         if (com.pelritra.hypernova.R(intValue & 1, (intValue & 17) != 16)) {
             float paddingValue = this.sideInset;
@@ -94,19 +94,19 @@ public final class ChatSessionPanel implements ComposableLambda {
             hs1 bottomPad = ModifierUtils.padLtrb(companion3, 16.0f, 40.0f, 16.0f, padding);
 
             // Opens the outer box. The steps through the density setter run in a fixed order, and
-            // the final composer.p(true) closes the box.
+            // the final composer.end(true) closes the box.
             p10 boxMd = n10.a(ur.d, ChatRepository.TEXT_STYLE, composer, 0);
-            int q1 = Long.hashCode(composer.T);
-            LocalsMap l = composer.l();
+            int q1 = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap l = composer.currentCompositionLocalMap();
 
             hs1 p2 = NodeModifiers.D(composer, bottomPad);
             ComposerDefaults.d.getClass();
-            composer.c0();
+            composer.startReusableNode();
             DefaultLocalProvider2 h2 = ComposeConstants.X;
-            if (composer.S) {
-                composer.k(h2);
+            if (composer.inserting) {
+                composer.createNode(h2);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             Dimens.H(sETMEASUREPOLICY, composer, boxMd);
             ComposeUtils.s(composer, l, sETMODIFIER, q1, composer);
@@ -156,25 +156,25 @@ public final class ChatSessionPanel implements ComposableLambda {
             // detail strip and a writable list. Because p3 must be null, it never shows together
             // with the detail strip.
             if (let != null && session == statusAttention && noPending && p3 == null && !this.listState.isReadOnly()) {
-                // Every optional part here opens with composer.Z(key) and closes with
-                // composer.p(false), even when it draws nothing. The keys differ per branch, so
+                // Every optional part here opens with composer.startReplaceGroup(key) and closes with
+                // composer.end(false), even when it draws nothing. The keys differ per branch, so
                 // keep each pair intact when editing.
-                composer.Z(1645131143);
+                composer.startReplaceGroup(1645131143);
                 boolean queueHasItems = uiState.isBusy();
-                boolean z2 = composer.h(this.navigator) | composer.f(this.sessionKey);
+                boolean z2 = composer.changedInstance(this.navigator) | composer.changed(this.sessionKey);
                 // The callback is rebuilt only when a tracked input reports a change or the slot
                 // holds ComposerConstants.a. Otherwise the stored object is reused. The variable p
                 // is shared by several such slots.
-                p = composer.O();
+                p = composer.rememberedValue();
                 if (z2 || p == detailStripVisible) {
                     p = new AsAction(this.navigator, this.sessionKey, 0);
-                    composer.i0(p);
+                    composer.updateRememberedValue(p);
                 }
                 AgentComposables.r(queueHasItems, (Provider2) p, composer, 0);
                 ComposeUtils.u(companion3, 12.0f, composer, false);
             } else {
-                composer.Z(1645290669);
-                composer.p(false);
+                composer.startReplaceGroup(1645290669);
+                composer.end(false);
             }
 
             tu1 pendingState = this.hintState;
@@ -182,38 +182,38 @@ public final class ChatSessionPanel implements ComposableLambda {
 
             // The pending-input strip appears only while hintState holds a non-null string.
             if (pendingInput != null) {
-                composer.Z(1645375671);
-                boolean isError = composer.f(this.tokenState);
+                composer.startReplaceGroup(1645375671);
+                boolean isError = composer.changed(this.tokenState);
                 Mapper2 errFunc = this.onDismiss;
-                boolean z4 = isError | composer.f(errFunc);
-                p = composer.O();
+                boolean z4 = isError | composer.changed(errFunc);
+                p = composer.rememberedValue();
                 if (z4 || p == detailStripVisible) {
                     // The dismiss callback is keyed on tokenState and onDismiss. The other two
                     // callbacks below also track hintState, so they rebuild when it changes.
                     p = new StateCallback(errFunc, this.tokenState, 5);
-                    composer.i0(p);
+                    composer.updateRememberedValue(p);
                 }
                 Provider2 ks = (Provider2) p;
 
-                boolean isErrorState = composer.f(pendingState) | composer.h(this.navigator) | composer.f(this.sessionKey);
-                p = composer.O();
+                boolean isErrorState = composer.changed(pendingState) | composer.changedInstance(this.navigator) | composer.changed(this.sessionKey);
+                p = composer.rememberedValue();
                 if (isErrorState || p == detailStripVisible) {
                     p = new NavigatorCallback(this.navigator, this.sessionKey, pendingState, 27);
-                    composer.i0(p);
+                    composer.updateRememberedValue(p);
                 }
                 Provider2 ks1 = (Provider2) p;
 
-                boolean z5 = composer.f(pendingState);
-                p = composer.O();
+                boolean z5 = composer.changed(pendingState);
+                p = composer.rememberedValue();
                 if (z5 || p == detailStripVisible) {
                     p = new StateToggle(21, pendingState);
-                    composer.i0(p);
+                    composer.updateRememberedValue(p);
                 }
                 AgentComposables.p(pendingInput, ks, ks1, (Provider2) p, composer, 0);
                 ComposeUtils.u(companion3, 12.0f, composer, false);
             } else {
-                composer.Z(1645765837);
-                composer.p(false);
+                composer.startReplaceGroup(1645765837);
+                composer.end(false);
             }
 
             BlockedState blocked = this.blockInfo;
@@ -229,29 +229,29 @@ public final class ChatSessionPanel implements ComposableLambda {
             ModifierUtils.d(isBlocked, null, yj2, pk1, null, blockedContent, composer, 1597446);
 
             if (uiState.expandable) {
-                composer.Z(1646591212);
+                composer.startReplaceGroup(1646591212);
                 tu1 expanded = this.expandedState;
                 // expandedState must hold a non-null Boolean, because unboxing null throws
                 // NullPointerException.
                 boolean pendingError = (Boolean) expanded.getValue();
                 boolean isSessionActive = uiState.isBusy();
-                boolean z6 = composer.f(expanded) | composer.f(this.tokenState) | composer.h(this.turnState) | composer.h(this.listState) | composer.f(this.sessionKey) | composer.h(this.navigator);
+                boolean z6 = composer.changed(expanded) | composer.changed(this.tokenState) | composer.changedInstance(this.turnState) | composer.changedInstance(this.listState) | composer.changed(this.sessionKey) | composer.changedInstance(this.navigator);
                 Mapper2 mapper2 = this.onNavigate;
-                boolean changed = z6 | composer.f(mapper2);
-                p = composer.O();
+                boolean changed = z6 | composer.changed(mapper2);
+                p = composer.rememberedValue();
                 if (changed || p == detailStripVisible) {
                     // This callback captures seven values, and all seven are checked above. Add
                     // any new capture to the change check as well.
                     p = new TerminalAction(this.turnState, expanded, this.tokenState, this.listState, this.sessionKey, this.navigator, mapper2);
-                    composer.i0(p);
+                    composer.updateRememberedValue(p);
                 }
 
                 Provider2 ks3 = (Provider2) p;
                 AgentComposables.i(pendingError, isSessionActive, ks3, composer, 0);
                 ComposeUtils.u(companion3, 12.0f, composer, false);
             } else {
-                composer.Z(1647391725);
-                composer.p(false);
+                composer.startReplaceGroup(1647391725);
+                composer.end(false);
             }
 
             ChatPanelKt.a(this.listState, uiState, this.listener, null, composer, 0);
@@ -259,17 +259,17 @@ public final class ChatSessionPanel implements ComposableLambda {
             VerticalBiasAlignment verticalBiasAlignment2 = ChatRepository.ICON_SIZE;
 
             // The row reuses the outer box's step sequence with ek and companion3. The
-            // composer.p(true) after the account panel closes it.
+            // composer.end(true) after the account panel closes it.
             ArrowIcon ek = IconFactory.a(ur.b, verticalBiasAlignment2, composer, 48);
-            int hashCode3 = Long.hashCode(composer.T);
-            LocalsMap composerLocalMap = composer.l();
+            int hashCode3 = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap composerLocalMap = composer.currentCompositionLocalMap();
             hs1 rowScopeInstance = NodeModifiers.D(composer, companion3);
             ComposerDefaults.d.getClass();
-            composer.c0();
-            if (composer.S) {
-                composer.k(h2);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(h2);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             Dimens.H(sETMEASUREPOLICY, composer, ek);
             ComposeUtils.s(composer, composerLocalMap, sETMODIFIER, hashCode3, composer);
@@ -294,7 +294,7 @@ public final class ChatSessionPanel implements ComposableLambda {
             AccountPanelContent xf3 = new AccountPanelContent(this.tokenState, this.onRetryClick, accountInfo, this.planState, this.onSubmit, 8);
             ComposableContent accountContent = FocusTraversalUtils.P(1976497617, xf3, composer);
             ModifierUtils.b(z10, null, yj4, pk2, null, accountContent, composer, 1572870);
-            composer.p(true);
+            composer.end(true);
 
             int vi;
             // The terminal note shows only for "terminal" sessions that have no term yet and are
@@ -310,10 +310,10 @@ public final class ChatSessionPanel implements ComposableLambda {
                 TextStyle2 androidTextStyle = cd3.e;
                 long bodySmall = ColorPalette.k;
                 TextComposables.text(s120, ModifierUtils.b0(companion3, 6.0f, 0.0f, 2), androidTextStyle, bodySmall, 0, 0, composer, 48, 48);
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.Z(1649179309);
-                composer.p(false);
+                composer.startReplaceGroup(1649179309);
+                composer.end(false);
             }
 
             ChipGroup.r(composer, Padding.e(companion3, 10.0f));
@@ -343,14 +343,14 @@ public final class ChatSessionPanel implements ComposableLambda {
 
             InlineNotice notice = Objects2.T(modelContext, (String) this.errorText.getValue());
             // The notice is skipped when it is null or when its text fails the f13.m0 check. The
-            // shared composer.p(false) below closes both branches.
+            // shared composer.end(false) below closes both branches.
             if (notice != null && !f13.m0(notice.text)) {
-                composer.Z(607419909);
+                composer.startReplaceGroup(607419909);
                 Objects2.b(notice, ModifierUtils.d0(companion3, 18.0f, 0.0f, 18.0f, 8.0f, 2), composer, 48);
             } else {
-                composer.Z(1650224877);
+                composer.startReplaceGroup(1650224877);
             }
-            composer.p(false);
+            composer.end(false);
 
             // isLoading must hold a non-null Boolean. Prompts are never shown for a read-only
             // list.
@@ -376,30 +376,30 @@ public final class ChatSessionPanel implements ComposableLambda {
             IconIcon hvm = this.hintViewModel;
             SessionState state2 = (SessionState) hvm.hint.getValue();
 
-            boolean z12 = composer.f(hvm);
-            Object p22 = composer.O();
+            boolean z12 = composer.changed(hvm);
+            Object p22 = composer.rememberedValue();
             if (z12 || p22 == detailStripVisible) {
                 // The callback calls hvm.dismissHint(). It is rebuilt only when hvm reports a
                 // change.
                 p22 = new BoundMethodRef(0, hvm, IconIcon.class, "dismissHint", "dismissHint()V", 0, 0, 16);
-                composer.i0(p22);
+                composer.updateRememberedValue(p22);
             }
             Provider2 ks2 = (Provider2) (kt0) p22;
 
-            boolean z122 = composer.f(hvm);
-            Object p222 = composer.O();
+            boolean z122 = composer.changed(hvm);
+            Object p222 = composer.rememberedValue();
             if (z122 || p222 == detailStripVisible) {
                 p222 = new HintAction(hvm, 6);
-                composer.i0(p222);
+                composer.updateRememberedValue(p222);
             }
             Provider2 ks22 = (Provider2) p222;
 
             Context context = this.context;
-            boolean contains = composer.h(context);
-            Object p223 = composer.O();
+            boolean contains = composer.changedInstance(context);
+            Object p223 = composer.rememberedValue();
             if (contains || p223 == detailStripVisible) {
                 p223 = new ContextAction(context, 10);
-                composer.i0(p223);
+                composer.updateRememberedValue(p223);
             }
             Provider2 ks3 = (Provider2) p223;
             ChatPanelKt.t(state2, ks2, ks22, ks3, null, composer, 0);
@@ -413,14 +413,14 @@ public final class ChatSessionPanel implements ComposableLambda {
             if (!this.isWaiting) {
                 title = ComposeUtils.k(composer, 607471201, R.string.hint_mac_away_queue, composer, false);
             } else if (currentActivity == null) {
-                composer.Z(1652118233);
+                composer.startReplaceGroup(1652118233);
                 if (blocked == null) {
-                    composer.Z(1652123719);
-                    composer.p(false);
+                    composer.startReplaceGroup(1652123719);
+                    composer.end(false);
                     title = null;
                 } else {
-                    composer.Z(1652123720);
-                    Context context1 = (Context) composer.j(CompositionLocals.b);
+                    composer.startReplaceGroup(1652123720);
+                    Context context1 = (Context) composer.consume(CompositionLocals.b);
                     String reason = blocked.reason;
                     Number target = blocked.until;
                     // The switch on a String throws NullPointerException for a null reason.
@@ -430,52 +430,52 @@ public final class ChatSessionPanel implements ComposableLambda {
                             title = ComposeUtils.k(composer, 1443813837, R.string.hint_blocked_hold, composer, false);
                             break;
                         case "limit":
-                            composer.Z(1808043280);
+                            composer.startReplaceGroup(1808043280);
                             // With an until value, the time is formatted against the current
                             // clock. Without one, title stays null, and the generic limit text is
                             // used instead.
                             if (target != null) {
-                                composer.Z(1808053355);
+                                composer.startReplaceGroup(1808053355);
                                 long i4 = target.longValue();
                                 RegexPattern reason2 = ActivityText.LIMIT_HIT_REGEX;
                                 title = StringResources.getFormattedString(R.string.hint_blocked_until, new Object[]{ActivityText.c(context1, i4, System.currentTimeMillis())}, composer);
-                                composer.p(false);
+                                composer.end(false);
                             } else {
-                                composer.Z(1808053354);
-                                composer.p(false);
+                                composer.startReplaceGroup(1808053354);
+                                composer.end(false);
                                 title = null;
                             }
                             if (title == null) {
                                 title = ComposeUtils.k(composer, 1443800398, R.string.hint_blocked_limit, composer, false);
                             } else {
-                                composer.Z(1443797298);
-                                composer.p(false);
+                                composer.startReplaceGroup(1443797298);
+                                composer.end(false);
                             }
-                            composer.p(false);
+                            composer.end(false);
                             break;
                         case "model":
-                            composer.Z(1808211734);
+                            composer.startReplaceGroup(1808211734);
                             // This branch matches the limit case, but it also puts the model name
                             // first in the format arguments.
                             if (target != null) {
-                                composer.Z(1808221685);
+                                composer.startReplaceGroup(1808221685);
                                 long blockedUntil = target.longValue();
                                 Object modelName = AgentComposables.x(this.listState, blocked, composer);
                                 RegexPattern blockedUntilPattern = ActivityText.LIMIT_HIT_REGEX;
                                 title = StringResources.getFormattedString(R.string.hint_blocked_model, new Object[]{modelName, ActivityText.c(context1, blockedUntil, System.currentTimeMillis())}, composer);
-                                composer.p(false);
+                                composer.end(false);
                             } else {
-                                composer.Z(1808221684);
-                                composer.p(false);
+                                composer.startReplaceGroup(1808221684);
+                                composer.end(false);
                                 title = null;
                             }
                             if (title == null) {
                                 title = ComposeUtils.k(composer, 1443806514, R.string.hint_blocked_model_any, composer, false);
                             } else {
-                                composer.Z(1443802732);
-                                composer.p(false);
+                                composer.startReplaceGroup(1443802732);
+                                composer.end(false);
                             }
-                            composer.p(false);
+                            composer.end(false);
                             break;
                         case "no_credit":
                             title = ComposeUtils.k(composer, 1443816144, R.string.hint_blocked_credits, composer, false);
@@ -487,7 +487,7 @@ public final class ChatSessionPanel implements ComposableLambda {
                             title = ComposeUtils.k(composer, 1443811597, R.string.hint_blocked_plan, composer, false);
                             break;
                         default:
-                            composer.Z(1443818199);
+                            composer.startReplaceGroup(1443818199);
                             // The first provider whose id equals uiState.providerId wins. If no
                             // provider matches, or the match has a null name, uiState.providerName
                             // is used.
@@ -510,60 +510,60 @@ public final class ChatSessionPanel implements ComposableLambda {
                                 providerName = uiState.providerName;
                             }
                             title = StringResources.getFormattedString(R.string.hint_blocked_provider, new Object[]{providerName}, composer);
-                            composer.p(false);
+                            composer.end(false);
                             break;
                     }
-                    composer.p(false);
+                    composer.end(false);
                 }
                 // Only the no-block path can reach here with a null title. Every reason branch
                 // above sets one.
                 if (title == null) {
                     title = ComposeUtils.k(composer, 607484953, R.string.prompt_hint, composer, false);
                 } else {
-                    composer.Z(607483465);
-                    composer.p(false);
+                    composer.startReplaceGroup(607483465);
+                    composer.end(false);
                 }
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.Z(607477737);
+                composer.startReplaceGroup(607477737);
                 Session target2 = this.listState.findSession(currentActivity);
                 // If the switched-to session is found, its busy flag is used. If it is missing,
                 // the inverse of this session's busy flag is used.
                 boolean titleTemplate = target2 != null ? target2.isBusy() : !uiState.isBusy();
                 title = StringResources.getFormattedString(R.string.cx_hint_went_on, new Object[]{StyleDefaults2.B(titleTemplate, composer)}, composer);
-                composer.p(false);
+                composer.end(false);
             }
 
-            boolean skipHistoryButton = composer.f(this.errorText);
-            Object o = composer.O();
+            boolean skipHistoryButton = composer.changed(this.errorText);
+            Object o = composer.rememberedValue();
             if (skipHistoryButton || o == detailStripVisible) {
                 o = new TextChangeHandler(7, this.errorText);
-                composer.i0(o);
+                composer.updateRememberedValue(o);
             }
             Mapper2 interactionSource1 = (Mapper2) o;
             boolean isContinuing = ((Boolean) this.isLoading.getValue()).booleanValue();
             Provider2 ks4;
             // A read-only list passes null, so the input box gets no toggle for isLoading.
             if (this.listState.isReadOnly()) {
-                composer.Z(1652385576);
-                composer.p(false);
+                composer.startReplaceGroup(1652385576);
+                composer.end(false);
                 ks4 = null;
             } else {
-                composer.Z(1652396861);
-                boolean loading = composer.f(this.isLoading);
-                Object remembered = composer.O();
+                composer.startReplaceGroup(1652396861);
+                boolean loading = composer.changed(this.isLoading);
+                Object remembered = composer.rememberedValue();
                 if (loading || remembered == detailStripVisible) {
                     remembered = new StateToggle(20, this.isLoading);
-                    composer.i0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 ks4 = (Provider2) remembered;
-                composer.p(false);
+                composer.end(false);
             }
             AgentComposables.c(str, title, interactionSource1, this.pendingTurns, isContinuing, ks4, hvm, null, composer, 0);
             // Closes the outer box opened at the start of this block.
-            composer.p(true);
+            composer.end(true);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

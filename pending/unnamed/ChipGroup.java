@@ -119,7 +119,7 @@ final public class ChipGroup implements ComposableLambda {
             RowPolicy rowPolicy = RowPolicies.remember(HorizontalArrangements.start, CodexParser.ROW_ALIGNMENT, composer, 0);
 
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerState const1 = composer.currentLocals();
+            ComposerState const1 = composer.currentCompositionLocalMap();
             Modifier materialized = ByteStreamsKt.materialize(composer, fillMax);
             LayoutNode.INSTANCE.getClass();
 
@@ -185,7 +185,7 @@ final public class ChipGroup implements ComposableLambda {
                 Mapper2 onSelect = this.onSelect;
                 // The non-short-circuit OR runs both change checks, so the composer's slots stay
                 // in step. The callback is rebuilt only when onSelect or the index changes.
-                boolean callbackChanged = composer.changed(onSelect) | composer.changedInt(chipIndex);
+                boolean callbackChanged = composer.changed(onSelect) | composer.changed(chipIndex);
                 Object callback = composer.rememberedValue();
                 if (callbackChanged || callback == empty) {
                     callback = new SelectCallback(onSelect, chipIndex, 0);
@@ -198,7 +198,7 @@ final public class ChipGroup implements ComposableLambda {
                 Placeable boxPolicy = Box.rememberPolicy(CodexParser.BOX_ALIGNMENT, false);
 
                 int chipKeyHash = Long.hashCode(composer.compoundKeyHash);
-                ComposerState chipLocals = composer.currentLocals();
+                ComposerState chipLocals = composer.currentCompositionLocalMap();
                 Modifier chipMaterialized = ByteStreamsKt.materialize(composer, chipModifier);
 
                 LayoutNode.INSTANCE.getClass();

@@ -44,7 +44,7 @@ public final class CommitSection implements ComposableLambda {
             Reducer padded = HypernovaUiUtils.padding(modifier, 20.0F, 40.0F, 20.0F, bottomPadding);
             ColumnMeasurePolicy measurePolicy = ColorScheme.measurePolicy(Alignment.top, ComposeConstants2.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            LocalMap localMap = composer.currentCompositionLocalMap();
             Reducer materialized = ModifierMaterializer.materialize(composer, padded);
             // Node created on first insertion and reused after that.
             composer.startReusableNode();
@@ -67,7 +67,7 @@ public final class CommitSection implements ComposableLambda {
             String label = ComposeUtils.spacerThenString(10.0F, R.string.changes_commit, composer, composer, modifier);
             // The click action captures every value below. It is rebuilt when any of them changes,
             // so a click never uses old state.
-            boolean invalid = composer.changedBoolean(busy);
+            boolean invalid = composer.changed(busy);
             CoroutineScope2 scope = this.scope;
             invalid |= composer.changedInstance(scope);
             ApiRepository commitState = this.commitState;
@@ -89,7 +89,7 @@ public final class CommitSection implements ComposableLambda {
             // The button fills the width and is enabled only when not busy.
             TextBlock.button(label, (Provider2) onClick, Padding.fillWidth(modifier, 1.0F), ButtonStyle.Primary, 0.0F, null, !busy, composer, 3456, 48);
             // Closes the column node opened above.
-            composer.endReplaceableGroup(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }

@@ -33,26 +33,26 @@ public final class ComposableContent implements ComposeFunction {
         ((Scope2) obj).getClass();
         Composer composer = (Composer) obj2;
         // When composer.R returns false, the else branch runs and no content is emitted.
-        if (composer.R(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             // third must hold a Number. It is read as a long on every run of this block.
             long longValue = ((Number) this.third.getValue()).longValue();
             // Non-short-circuit | makes all three composer calls run every time, in the same
             // order.
-            boolean g = composer.g(this.enabled) | composer.f(this.first);
+            boolean g = composer.changed(this.enabled) | composer.changed(this.first);
             tu1 mutableState = this.first;
-            boolean f = g | composer.f(this.second);
+            boolean f = g | composer.changed(this.second);
             tu1 mutableState2 = this.second;
             boolean z = this.enabled;
-            Object remembered = composer.O();
+            Object remembered = composer.rememberedValue();
             // A new StateUpdateFunction is built only when a check reports true or nothing has
             // been remembered yet. Otherwise the stored instance is reused.
             if (f || remembered == ComposerConstants.a) {
                 remembered = new StateUpdateFunction(0, mutableState, mutableState2, z);
-                composer.i0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             MiscUtils.Content(this.project, this.settings, this.session, this.scope, longValue, this.flag, this.mode, (Mapper2) remembered, composer, 4096);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -120,8 +120,8 @@ public final class ComposableLambda2 implements Function2 {
                   }
                   Modifier modifierWithAction = Padding2.withAction(modifier, (Mapper2)remembered);
                   Placeable policyDefault = Box.resolveStyle(ChatRepository.contentStyle, true);
-                  int compositeKeyHash = Long.hashCode(composerVar.compositionKey);
-                  ComposerState localMap = composerVar.captureState();
+                  int compositeKeyHash = Long.hashCode(composerVar.compoundKeyHash);
+                  ComposerState localMap = composerVar.currentCompositionLocalMap();
                   Modifier modifierMaterializeModifier = ByteStreamsKt.rememberBlurModifierGroup(composerVar, modifierWithAction);
                   ComposerDefaults.DEFAULT.getClass();
                   // The node is opened, then created when inserting or reused otherwise. Measure
@@ -139,7 +139,7 @@ public final class ComposableLambda2 implements Function2 {
                   Applier.endNode(composerVar);
                   Applier.set(ChatRepository.setModifier, composerVar, modifierMaterializeModifier);
                   content.render(composerVar, 0);
-                  composerVar.endGroup(true);
+                  composerVar.end(true);
                } else {
                   composerVar.skipToGroupEnd();
                }
@@ -189,8 +189,8 @@ public final class ComposableLambda2 implements Function2 {
                   // Unlike kind 0, the style here is resolved with false and the plain companion
                   // modifier is used.
                   Placeable policyDefault = Box.resolveStyle(ChatRepository.contentStyle, false);
-                  int compositeKeyHash = Long.hashCode(composerVar.compositionKey);
-                  ComposerState localMap = composerVar.captureState();
+                  int compositeKeyHash = Long.hashCode(composerVar.compoundKeyHash);
+                  ComposerState localMap = composerVar.currentCompositionLocalMap();
                   Modifier modifierMaterializeModifier = ByteStreamsKt.rememberBlurModifierGroup(composerVar, ModifierCompanion.INSTANCE);
                   ComposerDefaults.DEFAULT.getClass();
                   composerVar.startNode();
@@ -209,14 +209,14 @@ public final class ComposableLambda2 implements Function2 {
                   // two shapes apart. The else branch opens an empty group so that both paths
                   // close exactly one group before the node ends.
                   if (Equality.equal(SpeechPlayer.getActiveText(), keyed.getKey())) {
-                     composerVar.startGroup(151954205);
+                     composerVar.startReplaceGroup(151954205);
                      BiasAlignment alignment = ChatRepository.alignment;
                      HypernovaUtils.StatusDot(IconRes.INSTANCE.toPainter(alignment), composerVar, 0);
                   } else {
-                     composerVar.startGroup(415657267);
+                     composerVar.startReplaceGroup(415657267);
                   }
-                  composerVar.endGroup(false);
-                  composerVar.endGroup(true);
+                  composerVar.end(false);
+                  composerVar.end(true);
                } else {
                   composerVar.skipToGroupEnd();
                }
@@ -403,12 +403,12 @@ public final class ComposableLambda2 implements Function2 {
                   // An empty list, a null onSelect or a non-browsable session produces an empty
                   // group under its own key, and nothing is shown.
                   if (list.isEmpty() || onSelect == null || !chatSession.browsable) {
-                     composerVar.startGroup(673173908);
-                     composerVar.endGroup(false);
+                     composerVar.startReplaceGroup(673173908);
+                     composerVar.end(false);
                   } else {
-                     composerVar.startGroup(673053783);
+                     composerVar.startReplaceGroup(673053783);
                      ContentComposables.showContent(list, onSelect, HypernovaUiUtils.placeholder(ModifierCompanion.INSTANCE, 12.0f, 10.0f, 0.0f, 0.0f, 12), composerVar, 384);
-                     composerVar.endGroup(false);
+                     composerVar.end(false);
                   }
                } else {
                   composerVar.skipToGroupEnd();

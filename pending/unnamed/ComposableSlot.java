@@ -87,14 +87,14 @@ public final class ComposableSlot implements ComposeFunction {
                 ModifierUtils.rememberCallback(null, (Mapper2) rememberedValue4, composer3);
                 // The pointer handler is rebuilt when the scope or the remembered content state
                 // changes; otherwise the stored instance is reused.
-                boolean changedKey = composer3.changedKey(coroutineScope) | (composer3.changed(null) | composer3.changed(rememberStateOf));
+                boolean changedKey = composer3.changed(coroutineScope) | (composer3.changed(null) | composer3.changed(rememberStateOf));
                 Object rememberedValue5 = composer3.rememberedValue();
                 if (changedKey || rememberedValue5 == spriteFactory) {
                     rememberedValue5 = new PointerInputTask(coroutineScope, mutableState, rememberStateOf, 1);
                     composer3.updateRememberedValue(rememberedValue5);
                 }
                 Modifier pointerInput = PointerInputKt.pointerInput(modifierCompanion, null, (PointerInputEventHandler) rememberedValue5);
-                composer3.endReplaceable(false);
+                composer3.end(false);
                 return pointerInput;
         }
     }

@@ -64,7 +64,7 @@ public final class ComposeLambda implements ComposableLambda {
                     // The second argument is false only when bit 4 is set and bit 0 is clear, as
                     // with flags 16; flags 0 or 17 give true. The group is skipped only when
                     // shouldRun returns false.
-                    if (composer.shouldRun(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                         FillModifier fill = SizeModifiers.DEFAULT_FILL;
                         boolean changed = composer.changed(content);
                         Object remembered = composer.rememberedValue();
@@ -74,7 +74,7 @@ public final class ComposeLambda implements ComposableLambda {
                         }
                         LayoutKit.contentBox(6, (Callback1) remembered, composer, fill);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -87,18 +87,18 @@ public final class ComposeLambda implements ComposableLambda {
                     // When neither bit 1 nor bit 2 is set, the caller has not said whether the
                     // item changed, so it is checked here: 4 marks changed, 2 unchanged.
                     if ((changedFlags & 6) == 0) {
-                        changedFlags |= composer.changedParam(holder.item) ? 4 : 2;
+                        changedFlags |= composer.changed(holder.item) ? 4 : 2;
                     }
                     // The second argument is false only for the pattern 18 (bits 1 and 4 set, bit
                     // 0 clear), so only an item found unchanged can reach skipGroup; a changed
                     // item (bit 2) always composes.
-                    if (composer.shouldRun(changedFlags & 1, (changedFlags & 0x13) != 18)) {
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
                         // Moves the caller's bits 1 to 3 up to bits 4 to 6 and sets bit 3. With
                         // flags 4 (item changed) this passes 32 | 8 = 40; with flags 2 it passes
                         // 16 | 8 = 24.
                         ListUi.renderItem(renderer, holder.item, composer, changedFlags << 3 & 0x70 | 8);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -121,12 +121,12 @@ public final class ComposeLambda implements ComposableLambda {
                     config.getClass();
                     // The group is opened and closed on both paths, so the slot layout does not
                     // depend on hidden.
-                    composer.startGroup(-2134184344);
+                    composer.startReplaceGroup(-2134184344);
                     // A hidden provider yields null instead of a status; otherwise the status uses
                     // the current wall-clock time, so it can differ between passes.
                     ValuePair status = config.hidden ? null
                             : AppSupport.describeProvider(context, config, System.currentTimeMillis());
-                    composer.endGroup(false);
+                    composer.end(false);
                     return status;
                 }
             case 4:
@@ -139,7 +139,7 @@ public final class ComposeLambda implements ComposableLambda {
                     Composer composer = (Composer) second;
                     int changedFlags = (Integer) third;
                     column.getClass();
-                    if (composer.shouldRun(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                         UiModifier fillModifier = SizeModifiers.fillWidth(modifier, 1.0F);
                         // The semantics callback is rebuilt only when display is a different
                         // instance.
@@ -154,7 +154,7 @@ public final class ComposeLambda implements ComposableLambda {
                         // The key hash and locals are read before the node is started, then
                         // applied to it during setup.
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap locals = composer.currentLocals();
+                        LocalMap locals = composer.currentCompositionLocalMap();
                         UiModifier materialized = ModifierOps.materialize(composer, rowModifier);
                         UiNode.COMPANION.getClass();
                         // Each startReusableNode is paired with an endGroup(true) after the node's
@@ -170,7 +170,7 @@ public final class ComposeLambda implements ComposableLambda {
                         ComposeHelpers.applyKeyHash(composer, locals, setKeyHash, keyHash, composer);
                         NodeUpdates.finishSetup(composer);
                         NodeUpdates.set(setModifier, composer, materialized);
-                        composer.startGroup(-2078372640);
+                        composer.startReplaceGroup(-2078372640);
                         String code = display.code;
                         int length = code.length();
                         // An empty code still emits the row and the spacer after it, just with no
@@ -182,13 +182,13 @@ public final class ComposeLambda implements ComposableLambda {
                             // branches open a group so the endGroup just below always has a
                             // partner.
                             if (i > 0) {
-                                composer.startGroup(-2078371054);
+                                composer.startReplaceGroup(-2078371054);
                                 // wider gap after the third character
                                 Spacers.spacer(composer, SizeModifiers.width(modifier, i == 3 ? 14.0F : 6.0F));
                             } else {
-                                composer.startGroup(-4944221);
+                                composer.startReplaceGroup(-4944221);
                             }
-                            composer.endGroup(false);
+                            composer.end(false);
                             UiModifier clipped = Clips.clip(modifier, Shapes.rounded(10.0F));
                             long accent = ColorPalette.ACCENT;
                             UiModifier cellModifier = LayoutKit.padding(
@@ -199,7 +199,7 @@ public final class ComposeLambda implements ComposableLambda {
                                     9.0F, 8.0F);
                             BoxPolicy boxPolicy = Boxes.boxPolicy(LayoutDefaults.BOX_CENTER, false);
                             int cellKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalMap cellLocals = composer.currentLocals();
+                            LocalMap cellLocals = composer.currentCompositionLocalMap();
                             UiModifier cellMaterialized = ModifierOps.materialize(composer, cellModifier);
                             UiNode.COMPANION.getClass();
                             composer.startReusableNode();
@@ -218,14 +218,14 @@ public final class ComposeLambda implements ComposableLambda {
                                     accent, 0, 0, composer, 0, 50);
                             // Closes this character's cell node; after the loop, the group opened
                             // before it and then the row node are closed.
-                            composer.endGroup(true);
+                            composer.end(true);
                         }
-                        composer.endGroup(false);
-                        composer.endGroup(true);
+                        composer.end(false);
+                        composer.end(true);
                         // The 4-unit spacer comes after the row, outside it.
                         Spacers.spacer(composer, SizeModifiers.height(modifier, 4.0F));
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -316,7 +316,7 @@ public final class ComposeLambda implements ComposableLambda {
                     Composer composer = (Composer) second;
                     int changedFlags = (Integer) third;
                     scope.getClass();
-                    if (composer.shouldRun(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                         Object[] args = new Object[2];
                         // Counts use the default-locale integer format, so 1234 shows as "1,234"
                         // in an English locale; the shown count is the first argument and the
@@ -330,7 +330,7 @@ public final class ComposeLambda implements ComposableLambda {
                         TextComposables.text(message, LayoutKit.padding(modifier, 8.0F, 16.0F), style, color, 0, 0, composer, 48,
                                 48);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -341,13 +341,13 @@ public final class ComposeLambda implements ComposableLambda {
                     Composer composer = (Composer) second;
                     int changedFlags = (Integer) third;
                     scope.getClass();
-                    if (composer.shouldRun(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                         // Adds 2 units of top and 4 of bottom padding around the column.
                         UiModifier padded = LayoutKit.paddingEach(ModifierRoot.INSTANCE, 0.0F, 2.0F, 0.0F, 4.0F, 5);
                         ColumnPolicy columnPolicy = Columns.columnPolicy(Arrangements.V_TOP,
                                 LayoutDefaults.COLUMN_START, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap locals = composer.currentLocals();
+                        LocalMap locals = composer.currentCompositionLocalMap();
                         UiModifier materialized = ModifierOps.materialize(composer, padded);
                         UiNode.COMPANION.getClass();
                         composer.startReusableNode();
@@ -363,9 +363,9 @@ public final class ComposeLambda implements ComposableLambda {
                         // The caller's content composes inside the column node, which is closed
                         // right after.
                         content.invoke(ColumnArea.INSTANCE, composer, 6);
-                        composer.endGroup(true);
+                        composer.end(true);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -381,14 +381,14 @@ public final class ComposeLambda implements ComposableLambda {
                     if ((changedFlags & 6) == 0) {
                         changedFlags |= composer.changed(scope) ? 4 : 2;
                     }
-                    if (composer.shouldRun(changedFlags & 1, (changedFlags & 0x13) != 18)) {
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
                         Cards.card(model,
                                 ItemScope.animate(scope, LayoutKit.paddingEach(
                                         LayoutKit.paddingHorizontal(modifier, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 6.0F,
                                         7)),
                                 composer, 0);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -411,7 +411,7 @@ public final class ComposeLambda implements ComposableLambda {
                     Composer composer = (Composer) second;
                     int changedFlags = (Integer) third;
                     scope.getClass();
-                    if (composer.shouldRun(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                         SectionKind sectionKind = section.kind;
                         String label = section.label;
                         int ordinal = sectionKind.ordinal();
@@ -425,39 +425,39 @@ public final class ComposeLambda implements ComposableLambda {
                                     // This branch's group holds nothing and is closed at once;
                                     // every branch still opens a group with its own key, so the
                                     // four titles never share one.
-                                    composer.startGroup(1640096573);
-                                    composer.endGroup(false);
+                                    composer.startReplaceGroup(1640096573);
+                                    composer.end(false);
                                     String text = label == null ? "" : label;
                                     Boolean flag = Boolean.TRUE;
                                     title = new ValuePair(text, flag);
                                 } else {
-                                    composer.startGroup(1640093349);
+                                    composer.startReplaceGroup(1640093349);
                                     String text = StringLookup.format(R.string.ns_worktrees,
                                             new Object[]{label == null ? "" : label}, composer);
                                     Boolean flag = Boolean.FALSE;
                                     title = new ValuePair(text, flag);
-                                    composer.endGroup(false);
+                                    composer.end(false);
                                 }
                             } else {
-                                composer.startGroup(1640090063);
+                                composer.startReplaceGroup(1640090063);
                                 String text = StringLookup.get(R.string.ns_nebula, composer);
                                 Boolean flag = Boolean.FALSE;
                                 title = new ValuePair(text, flag);
-                                composer.endGroup(false);
+                                composer.end(false);
                             }
                         } else {
-                            composer.startGroup(1640086895);
+                            composer.startReplaceGroup(1640086895);
                             String text = StringLookup.get(R.string.ns_recent, composer);
                             Boolean flag = Boolean.FALSE;
                             title = new ValuePair(text, flag);
-                            composer.endGroup(false);
+                            composer.end(false);
                         }
                         // The count is the number of entries via String.valueOf, so it is not
                         // locale-formatted.
                         SectionHeader.header((String) title.first, (Boolean) title.second,
                                 String.valueOf(section.entries.size()), 0L, null, composer, 0, 24);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -484,13 +484,13 @@ public final class ComposeLambda implements ComposableLambda {
                     Composer composer = (Composer) second;
                     int changedFlags = (Integer) third;
                     scope.getClass();
-                    if (composer.shouldRun(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                         Spacers.spacer(composer, SizeModifiers.height(modifier, 8.0F));
                         IndexedLambda alignment = new IndexedLambda(8);
                         RowPolicy rowPolicy = Rows.rowPolicy(new SpacedArrangement(10.0F, alignment),
                                 LayoutDefaults.ROW_TOP, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap locals = composer.currentLocals();
+                        LocalMap locals = composer.currentCompositionLocalMap();
                         UiModifier materialized = ModifierOps.materialize(composer, modifier);
                         UiNode.COMPANION.getClass();
                         composer.startReusableNode();
@@ -532,9 +532,9 @@ public final class ComposeLambda implements ComposableLambda {
                         }
                         Buttons.button(customLabel, (Callback0) rememberedCustom, Weights.weight(1.0F),
                                 ButtonStyle.Outline, 48.0F, plus, false, composer, 224256, 64);
-                        composer.endGroup(true);
+                        composer.end(true);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -544,7 +544,7 @@ public final class ComposeLambda implements ComposableLambda {
                     UiModifier base = (UiModifier) first;
                     Composer composer = (Composer) second;
                     ((Integer) third).getClass();
-                    composer.startGroup(-1914520728);
+                    composer.startReplaceGroup(-1914520728);
                     DensityInfo density = (DensityInfo) composer.consume(Locals.DENSITY);
                     // The size state is remembered with no key, so it survives changes of popup
                     // and density; it starts as SizeValue(0L).
@@ -574,7 +574,7 @@ public final class ComposeLambda implements ComposableLambda {
                     // Both callbacks go into one element appended after base; this body returns
                     // the modifier and emits no node.
                     UiModifier result = ModifierOps.then(base, new PairLambda(15, positionCallback, sizeCallback));
-                    composer.endGroup(false);
+                    composer.end(false);
                     return result;
                 }
             case 16:
@@ -594,7 +594,7 @@ public final class ComposeLambda implements ComposableLambda {
                     Composer composer = (Composer) second;
                     int changedFlags = (Integer) third;
                     scope.getClass();
-                    if (composer.shouldRun(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                         // Only an exact, case-sensitive "glasses" device kind picks the glasses
                         // text; a null speaker gives the plain text and an inactive indicator.
                         int glasses = speaker != null && speaker.device.kind.equals("glasses") ? 1 : 0;
@@ -603,7 +603,7 @@ public final class ComposeLambda implements ComposableLambda {
                         VerticalAlign center = LayoutDefaults.ROW_CENTER;
                         RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.H_START, center, composer, 48);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap locals = composer.currentLocals();
+                        LocalMap locals = composer.currentCompositionLocalMap();
                         UiModifier materialized = ModifierOps.materialize(composer, padded);
                         UiNode.COMPANION.getClass();
                         composer.startReusableNode();
@@ -624,7 +624,7 @@ public final class ComposeLambda implements ComposableLambda {
                         UiModifier indicatorModifier = SizeModifiers.width(root, 12.0F);
                         BoxPolicy boxPolicy = Boxes.boxPolicy(LayoutDefaults.BOX_CENTER_START, false);
                         int indicatorKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap indicatorLocals = composer.currentLocals();
+                        LocalMap indicatorLocals = composer.currentCompositionLocalMap();
                         UiModifier indicatorMaterialized = ModifierOps.materialize(composer, indicatorModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -638,7 +638,7 @@ public final class ComposeLambda implements ComposableLambda {
                         NodeUpdates.set(setModifier, composer, indicatorMaterialized);
                         Visuals.indicator(null, 0L, 12.0F, 2.0F, 0.5F, speaker != null && speaker.active, composer,
                                 28032, 3);
-                        composer.endGroup(true);
+                        composer.end(true);
                         Spacers.spacer(composer, SizeModifiers.width(root, 10.0F));
                         // Uppercasing with Locale.ROOT gives the same result on every device
                         // locale, so a Turkish locale gets no dotted capital I.
@@ -648,9 +648,9 @@ public final class ComposeLambda implements ComposableLambda {
                                 .toUpperCase(Locale.ROOT);
                         status.getClass();
                         TextComposables.text(status, null, TextStyles.LABEL, ColorPalette.STATUS, 1, 0, composer, 24576, 34);
-                        composer.endGroup(true);
+                        composer.end(true);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -661,7 +661,7 @@ public final class ComposeLambda implements ComposableLambda {
                     Composer composer = (Composer) second;
                     int changedFlags = (Integer) third;
                     scope.getClass();
-                    if (composer.shouldRun(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                         // Only the first array element is read; when it is null this pass emits
                         // nothing and does not call skipGroup either.
                         SpeakerState speaker = speakers[0];
@@ -675,7 +675,7 @@ public final class ComposeLambda implements ComposableLambda {
                                     0.0F, 13);
                             BoxPolicy boxPolicy = Boxes.boxPolicy(LayoutDefaults.BOX_TOP_CENTER, false);
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalMap locals = composer.currentLocals();
+                            LocalMap locals = composer.currentCompositionLocalMap();
                             UiModifier materialized = ModifierOps.materialize(composer, padded);
                             UiNode.COMPANION.getClass();
                             composer.startReusableNode();
@@ -690,10 +690,10 @@ public final class ComposeLambda implements ComposableLambda {
                             NodeUpdates.finishSetup(composer);
                             NodeUpdates.set(LayoutDefaults.SET_MODIFIER, composer, materialized);
                             Visuals.statusCard(speaker, null, null, composer, 0, 6);
-                            composer.endGroup(true);
+                            composer.end(true);
                         }
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -704,7 +704,7 @@ public final class ComposeLambda implements ComposableLambda {
                     Composer composer = (Composer) second;
                     int changedFlags = (Integer) third;
                     column.getClass();
-                    if (composer.shouldRun(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                         ListIterator iterator = rows.listIterator(0);
                         int index = 0;
                         while (true) {
@@ -726,14 +726,14 @@ public final class ComposeLambda implements ComposableLambda {
                             // branches open a keyed group so the endGroup after them is always
                             // matched.
                             if (index > 0) {
-                                composer.startGroup(760610517);
+                                composer.startReplaceGroup(760610517);
                                 UiModifier dividerModifier = LayoutKit
                                         .paddingHorizontal(SizeModifiers.fillWidth(modifier, 1.0F), 16.0F, 0.0F, 2);
                                 Buttons.divider(6, 0, ColorPalette.DIVIDER, composer, dividerModifier);
                             } else {
-                                composer.startGroup(2104160663);
+                                composer.startReplaceGroup(2104160663);
                             }
-                            composer.endGroup(false);
+                            composer.end(false);
                             UiModifier rowPadding = LayoutKit.padding(SizeModifiers.fillWidth(modifier, 1.0F), 16.0F,
                                     14.0F);
                             // The merging semantics block is remembered with no key, so one
@@ -747,7 +747,7 @@ public final class ComposeLambda implements ComposableLambda {
                             ColumnPolicy columnPolicy = Columns.columnPolicy(Arrangements.V_TOP,
                                     LayoutDefaults.COLUMN_START, composer, 0);
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalMap locals = composer.currentLocals();
+                            LocalMap locals = composer.currentCompositionLocalMap();
                             UiModifier materialized = ModifierOps.materialize(composer, merged);
                             UiNode.COMPANION.getClass();
                             composer.startReusableNode();
@@ -766,7 +766,7 @@ public final class ComposeLambda implements ComposableLambda {
                             VerticalAlign center = LayoutDefaults.ROW_CENTER;
                             RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.H_START, center, composer, 48);
                             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalMap rowLocals = composer.currentLocals();
+                            LocalMap rowLocals = composer.currentCompositionLocalMap();
                             UiModifier rowMaterialized = ModifierOps.materialize(composer, modifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -790,7 +790,7 @@ public final class ComposeLambda implements ComposableLambda {
                                     composer, 24576, 32);
                             Spacers.spacer(composer, SizeModifiers.width(modifier, 12.0F));
                             TextComposables.text(row.value, null, CodeStyles.VALUE, ColorPalette.VALUE, 1, 0, composer, 24960, 34);
-                            composer.endGroup(true);
+                            composer.end(true);
                             // A row with an action shows it after a 6-unit gap; otherwise a
                             // non-null, non-blank note shows after a 4-unit gap; else nothing.
                             // Every branch leaves one plain group for endGroup(false) to close, so
@@ -807,7 +807,7 @@ public final class ComposeLambda implements ComposableLambda {
                                         (Callback1) rememberedAction);
                                 BoxPolicy boxPolicy = Boxes.boxPolicy(LayoutDefaults.BOX_CENTER, false);
                                 int actionKeyHash = Long.hashCode(composer.compoundKeyHash);
-                                LocalMap actionLocals = composer.currentLocals();
+                                LocalMap actionLocals = composer.currentCompositionLocalMap();
                                 UiModifier actionMaterialized = ModifierOps.materialize(composer, actionModifier);
                                 composer.startReusableNode();
                                 if (composer.inserting) {
@@ -822,28 +822,28 @@ public final class ComposeLambda implements ComposableLambda {
                                 NodeUpdates.set(setModifier, composer, actionMaterialized);
                                 // action composes into the box node closed right after it.
                                 action.invoke(composer, 0);
-                                composer.endGroup(true);
-                                composer.endGroup(false);
+                                composer.end(true);
+                                composer.end(false);
                             } else {
                                 String note = row.note;
                                 if (note != null && !TextChecks.isBlank(note)) {
                                     ComposeHelpers.spacerGroup(4.0F, -1209267403, composer, composer, modifier);
                                     TextComposables.text(row.note, null, TextStyles.BODY, ColorPalette.HINT, 2, 0, composer, 24576,
                                             34);
-                                    composer.endGroup(false);
+                                    composer.end(false);
                                 } else {
-                                    composer.startGroup(-1209102111);
-                                    composer.endGroup(false);
+                                    composer.startReplaceGroup(-1209102111);
+                                    composer.end(false);
                                 }
                             }
                             // Closes this row's column node before the next row starts.
-                            composer.endGroup(true);
+                            composer.end(true);
                             index = nextIndex;
                         }
                         Extras.indexOverflow();
                         throw null;
                     }
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                     return unit;
                 }
             case 20:
@@ -852,7 +852,7 @@ public final class ComposeLambda implements ComposableLambda {
                     UiModifier base = (UiModifier) first;
                     Composer composer = (Composer) second;
                     ((Integer) third).getClass();
-                    composer.startGroup(1980580247);
+                    composer.startReplaceGroup(1980580247);
                     DensityInfo density = (DensityInfo) composer.consume(Locals.DENSITY);
                     // Same structure as the popup body, keyed on manager instead, with the measure
                     // callback built with 2 instead of 0.
@@ -878,7 +878,7 @@ public final class ComposeLambda implements ComposableLambda {
                     Callback1 sizeCallback = (Callback1) rememberedMeasure;
                     MarkerKey marker = ModifierMarkers.MARKER;
                     UiModifier result = ModifierOps.then(base, new PairLambda(15, positionCallback, sizeCallback));
-                    composer.endGroup(false);
+                    composer.end(false);
                     return result;
                 }
             case 21:
@@ -887,13 +887,13 @@ public final class ComposeLambda implements ComposableLambda {
                     UiModifier base = (UiModifier) first;
                     Composer composer = (Composer) second;
                     ((Integer) third).getClass();
-                    composer.startGroup(1582736677);
+                    composer.startReplaceGroup(1582736677);
                     DensityInfo density = (DensityInfo) composer.consume(Locals.DENSITY);
                     FontResolver fontResolver = (FontResolver) composer.consume(Locals.FONT_RESOLVER);
                     Direction direction = (Direction) composer.consume(Locals.LAYOUT_DIRECTION);
                     // The resolved style depends only on style and layout direction; direction is
                     // keyed by ordinal, so an equal direction keeps the remembered result.
-                    boolean styleChanged = composer.changed(style) | composer.changedInt(direction.ordinal());
+                    boolean styleChanged = composer.changed(style) | composer.changed(direction.ordinal());
                     Object rememberedStyle = composer.rememberedValue();
                     if (styleChanged || rememberedStyle == empty) {
                         rememberedStyle = Visuals.resolve(style, direction);
@@ -960,7 +960,7 @@ public final class ComposeLambda implements ComposableLambda {
                         composer.updateRememberedValue(rememberedLayout);
                     }
                     UiModifier result = ModifierOps.layout(modifier, (ComposableLambda) rememberedLayout);
-                    composer.endGroup(false);
+                    composer.end(false);
                     return result;
                 }
             default:

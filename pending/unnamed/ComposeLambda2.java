@@ -127,7 +127,7 @@ public final class ComposeLambda2 implements ComposableLambda {
             RowLayoutPolicy rowPolicy = RowPolicyFactory.create(new SpacedAlignedArrangement(10.0f, new NodeUpdater(8)), ChatRepository.ICON_ALIGNMENT, composer, 54);
             // Long.hashCode folds the 64-bit key into 32 bits as value ^ (value >>> 32).
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            ComposerState captureState = composer.captureState();
+            ComposerState captureState = composer.currentCompositionLocalMap();
             Reducer rememberBlurModifierGroup = ModifierNodes.rememberBlurModifierGroup(composer, identityModifier);
             ComposerDefaults.COMPANION.getClass();
             // Emit the row layout node: create it while inserting, reuse it otherwise.
@@ -148,7 +148,7 @@ public final class ComposeLambda2 implements ComposableLambda {
             String stringResource3 = StringResources.stringResource(R.string.waiting_save, composer);
             // The save action captures all four inputs, so a change to any of them rebuilds it.
             // Otherwise it would act on stale values.
-            boolean changed3 = composer.changedRef(serviceRepository) | composer.changed(str) | composer.changed(state) | composer.changed(onCancel);
+            boolean changed3 = composer.changed(serviceRepository) | composer.changed(str) | composer.changed(state) | composer.changed(onCancel);
             Object rememberedValue3 = composer.rememberedValue();
             if (changed3 || rememberedValue3 == EmptyMarker.EMPTY) {
                 rememberedValue3 = new ActionRunner3(serviceRepository, str, onCancel, state);
@@ -160,7 +160,7 @@ public final class ComposeLambda2 implements ComposableLambda {
             boolean z = !StringChecks.isBlank((String) state.getValue()) || !userMessage.files.isEmpty();
             LinkComposablesKt.chip(stringResource3, provider2, null, ButtonStyle.Primary, 44.0f, null, z, composer, 27648, 36);
             // Closes the row node opened above. Every startReusableNode needs one endGroup(true).
-            composer.endGroup(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -248,8 +248,8 @@ public final class ComposeLambda2 implements ComposableLambda {
                     String stringResource = StringResources.stringResource(R.string.account_sign_in, composer2);
                     // Both chips share the same inputs but get separate remembered launchers. They
                     // differ only in the final variant argument, 6 or 7.
-                    boolean changedRef = composer2.changedRef(this.slot0);
-                    boolean changed = composer2.changed(this.slot1) | changedRef | composer2.changedRef(this.slot2);
+                    boolean changedRef = composer2.changed(this.slot0);
+                    boolean changed = composer2.changed(this.slot1) | changedRef | composer2.changed(this.slot2);
                     Object rememberedValue2 = composer2.rememberedValue();
                     if (changed || rememberedValue2 == EmptyMarker.EMPTY) {
                         rememberedValue2 = new ActionLauncher((ServiceRepository) this.slot2, (CoroutineScope2) this.slot0, (MutableValue) this.slot4, (Mapper2) this.slot1, 6);
@@ -257,8 +257,8 @@ public final class ComposeLambda2 implements ComposableLambda {
                     }
                     LinkComposablesKt.chip(stringResource, (Provider2) rememberedValue2, null, ButtonStyle.Primary, 40.0f, null, false, composer2, 27648, 100);
                     String stringResource2 = StringResources.stringResource(R.string.account_sign_in_mac, composer2);
-                    boolean changedRef2 = composer2.changedRef(this.slot0);
-                    boolean changed2 = composer2.changed(this.slot1) | changedRef2 | composer2.changedRef(this.slot2);
+                    boolean changedRef2 = composer2.changed(this.slot0);
+                    boolean changed2 = composer2.changed(this.slot1) | changedRef2 | composer2.changed(this.slot2);
                     Object rememberedValue3 = composer2.rememberedValue();
                     if (changed2 || rememberedValue3 == EmptyMarker.EMPTY) {
                         rememberedValue3 = new ActionLauncher((ServiceRepository) this.slot2, (CoroutineScope2) this.slot0, (MutableValue) this.slot4, (Mapper2) this.slot1, 7);
@@ -275,7 +275,7 @@ public final class ComposeLambda2 implements ComposableLambda {
                         composer2.startReplaceableGroup(1041191679);
                         contentLambda9.invoke(composer2, 0);
                     }
-                    composer2.endGroup(false);
+                    composer2.end(false);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -326,7 +326,7 @@ public final class ComposeLambda2 implements ComposableLambda {
                 // Same change-bit derivation as above, using reference comparison for the
                 // trailing-content lambda.
                 if ((i6 & 6) == 0) {
-                    i6 |= composer4.changedRef(contentLambda92) ? 4 : 2;
+                    i6 |= composer4.changed(contentLambda92) ? 4 : 2;
                 }
                 if (composer4.shouldExecute(i6 & 1, (i6 & 19) != 18)) {
                     // The field fills the width with at least 44 height. It is clipped to the
@@ -336,7 +336,7 @@ public final class ComposeLambda2 implements ComposableLambda {
                     Reducer padEdges2 = HypernovaUiUtils.padEdges(border, 12.0f, 0.0f, 4.0f, 0.0f, 10);
                     RowLayoutPolicy rowPolicy4 = RowPolicyFactory.create(AudioDispatcher.ALIGN_START, ChatRepository.ICON_ALIGNMENT, composer4, 48);
                     int hashCode2 = Long.hashCode(composer4.compoundKeyHash);
-                    ComposerState captureState2 = composer4.captureState();
+                    ComposerState captureState2 = composer4.currentCompositionLocalMap();
                     Reducer rememberBlurModifierGroup2 = ModifierNodes.rememberBlurModifierGroup(composer4, padEdges2);
                     ComposerDefaults.COMPANION.getClass();
                     composer4.startReusableNode();
@@ -354,7 +354,7 @@ public final class ComposeLambda2 implements ComposableLambda {
                     Reducer padXY = HypernovaUiUtils.padXY(new WeightElement(1.0f, true), 0.0f, 11.0f, 1);
                     BoxLayoutPolicy boxPolicy = StyleDefaults2.resolveStyle(ChatRepository.DEFAULT_STYLE, false);
                     int hashCode3 = Long.hashCode(composer4.compoundKeyHash);
-                    ComposerState captureState3 = composer4.captureState();
+                    ComposerState captureState3 = composer4.currentCompositionLocalMap();
                     Reducer rememberBlurModifierGroup3 = ModifierNodes.rememberBlurModifierGroup(composer4, padXY);
                     composer4.startReusableNode();
                     if (composer4.inserting) {
@@ -375,12 +375,12 @@ public final class ComposeLambda2 implements ComposableLambda {
                         composer4.startReplaceableGroup(-134905987);
                     }
                     // Closes whichever replaceable group was opened above.
-                    composer4.endGroup(false);
+                    composer4.end(false);
                     // Only the low change bits (mask 14) are forwarded to the trailing content.
                     contentLambda92.invoke(composer4, i6 & 14);
                     // Closes the weighted box node that holds the placeholder and the trailing
                     // content.
-                    composer4.endGroup(true);
+                    composer4.end(true);
                     // The clear button exists only for a non-empty query. Otherwise a fixed-width
                     // spacer takes its place, so the row keeps its layout.
                     if (query.length() > 0) {
@@ -409,7 +409,7 @@ public final class ComposeLambda2 implements ComposableLambda {
                         Reducer clickable = Clickable.clickable(labeledAction, false, (Mapper2) rememberedValue8);
                         BoxLayoutPolicy boxPolicy2 = StyleDefaults2.resolveStyle(ChatRepository.LABEL_STYLE, false);
                         int hashCode4 = Long.hashCode(composer4.compoundKeyHash);
-                        ComposerState captureState4 = composer4.captureState();
+                        ComposerState captureState4 = composer4.currentCompositionLocalMap();
                         Reducer rememberBlurModifierGroup4 = ModifierNodes.rememberBlurModifierGroup(composer4, clickable);
                         composer4.startReusableNode();
                         if (composer4.inserting) {
@@ -422,16 +422,16 @@ public final class ComposeLambda2 implements ComposableLambda {
                         Dimens.endFromSlotWriter(composer4);
                         Dimens.updateFromSlotWriter(ChatRepository.SET_MODIFIER, composer4, rememberBlurModifierGroup4);
                         IconFactory.create(IconType.Cross, null, 12.0f, ColorPalette.surfaceGray, 0.0f, composer4, 390, 18);
-                        composer4.endGroup(true);
+                        composer4.end(true);
                         // The first endGroup closes the clear button's box node and this one
                         // closes its replaceable group.
-                        composer4.endGroup(false);
+                        composer4.end(false);
                     } else {
                         ComposeUtils.drawFormattedK(8.0f, 191500423, composer4, composer4, IdentityModifier.INSTANCE);
-                        composer4.endGroup(false);
+                        composer4.end(false);
                     }
                     // Closes the outer search row.
-                    composer4.endGroup(true);
+                    composer4.end(true);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -447,7 +447,7 @@ public final class ComposeLambda2 implements ComposableLambda {
                 int i7 = ((Integer) obj3).intValue();
                 if ((i7 & 6) == 0) {
                     // Derives the change bits for the boolean argument by value comparison.
-                    i7 |= composer5.changedBoolean(booleanValue) ? 4 : 2;
+                    i7 |= composer5.changed(booleanValue) ? 4 : 2;
                 }
                 if (composer5.shouldExecute(i7 & 1, (i7 & 19) != 18)) {
                     // The inner lambda is remembered under a fixed key and captures the current
@@ -489,7 +489,7 @@ public final class ComposeLambda2 implements ComposableLambda {
                     Reducer pickerModifier = Helpers.applyModifierAndSize(identityModifier2, 12.0f, composer6, identityModifier2, 1.0f);
                     BoxLayoutPolicy boxPolicy3 = StyleDefaults2.resolveStyle(ChatRepository.LABEL_STYLE, false);
                     int hashCode5 = Long.hashCode(composer6.compoundKeyHash);
-                    ComposerState captureState5 = composer6.captureState();
+                    ComposerState captureState5 = composer6.currentCompositionLocalMap();
                     Reducer rememberBlurModifierGroup6 = ModifierNodes.rememberBlurModifierGroup(composer6, pickerModifier);
                     ComposerDefaults.COMPANION.getClass();
                     composer6.startReusableNode();
@@ -506,7 +506,7 @@ public final class ComposeLambda2 implements ComposableLambda {
                     Reducer fillWidth = Padding.fillFraction(IdentityModifier.INSTANCE, 1.0f);
                     RowLayoutPolicy rowPolicy6 = RowPolicyFactory.create(AudioDispatcher.ALIGN_END, ChatRepository.ICON_ALIGNMENT, composer6, 54);
                     int hashCode6 = Long.hashCode(composer6.compoundKeyHash);
-                    ComposerState captureState6 = composer6.captureState();
+                    ComposerState captureState6 = composer6.currentCompositionLocalMap();
                     Reducer rememberBlurModifierGroup7 = ModifierNodes.rememberBlurModifierGroup(composer6, fillWidth);
                     composer6.startReusableNode();
                     if (composer6.inserting) {
@@ -535,7 +535,7 @@ public final class ComposeLambda2 implements ComposableLambda {
                             composer6.updateRememberedValue(rememberedValue9);
                         }
                         AppHelpers.PagedCarousel(arrayList, current, (Mapper2) rememberedValue9, Padding.sizeHeight(IdentityModifier.INSTANCE, 72.0f), composer6, 3456);
-                        composer6.endGroup(false);
+                        composer6.end(false);
                     } else {
                         composer6.startReplaceableGroup(1923696206);
                         // 12-hour clock: hours 12 and 0 map to the last entry ("12"), others shift by one.
@@ -554,7 +554,7 @@ public final class ComposeLambda2 implements ComposableLambda {
                             composer6.updateRememberedValue(rememberedValue10);
                         }
                         AppHelpers.PagedCarousel(arrayList2, i9, (Mapper2) rememberedValue10, Padding.sizeHeight(IdentityModifier.INSTANCE, 72.0f), composer6, 3456);
-                        composer6.endGroup(false);
+                        composer6.end(false);
                     }
                     TextComposables.text(":", null, displayMedium, ColorPalette.surfaceGray, 0, 0, composer6, 6, 50);
                     NumberProgression intRange3 = new NumberRange(0, 59, 1);
@@ -578,7 +578,7 @@ public final class ComposeLambda2 implements ComposableLambda {
                         ComposeUtils.drawFormattedK(12.0f, 1924167034, composer6, composer6, IdentityModifier.INSTANCE);
                         ColumnLayoutPolicy columnPolicy6 = ColumnPolicyFactory.create(AudioDispatcher.ALIGN_CENTER, ChatRepository.COLUMN_ARRANGEMENT, composer6, 0);
                         int hashCode7 = Long.hashCode(composer6.compoundKeyHash);
-                        ComposerState captureState7 = composer6.captureState();
+                        ComposerState captureState7 = composer6.currentCompositionLocalMap();
                         Reducer rememberBlurModifierGroup8 = ModifierNodes.rememberBlurModifierGroup(composer6, IdentityModifier.INSTANCE);
                         ComposerDefaults.COMPANION.getClass();
                         composer6.startReusableNode();
@@ -600,15 +600,15 @@ public final class ComposeLambda2 implements ComposableLambda {
                             composer6.updateRememberedValue(rememberedValue13);
                         }
                         FormControls.SelectableList(amPmOptions, isPm, (Mapper2) rememberedValue13, Padding.sizeHeight(IdentityModifier.INSTANCE, 120.0f), null, composer6, 3456, 16);
-                        composer6.endGroup(true);
-                        composer6.endGroup(false);
+                        composer6.end(true);
+                        composer6.end(false);
                     } else {
                         composer6.startReplaceableGroup(1924566810);
-                        composer6.endGroup(false);
+                        composer6.end(false);
                     }
                     // These two calls close the picker row and then the enclosing box.
-                    composer6.endGroup(true);
-                    composer6.endGroup(true);
+                    composer6.end(true);
+                    composer6.end(true);
                     Spacers.Spacer(composer6, Padding.padAll(IdentityModifier.INSTANCE, 18.0f));
                     String stringResource4 = StringResources.stringResource(R.string.au_done, composer6);
                     boolean changed7 = composer6.changed(onDone);
@@ -636,7 +636,7 @@ public final class ComposeLambda2 implements ComposableLambda {
                     Reducer padSymmetric = HypernovaUiUtils.padSymmetric(identityModifier3, 16.0f, 6.0f);
                     ColumnLayoutPolicy columnPolicy7 = ColumnPolicyFactory.create(AudioDispatcher.ALIGN_CENTER, ChatRepository.COLUMN_ARRANGEMENT, composer7, 0);
                     int hashCode8 = Long.hashCode(composer7.compoundKeyHash);
-                    ComposerState captureState8 = composer7.captureState();
+                    ComposerState captureState8 = composer7.currentCompositionLocalMap();
                     Reducer rememberBlurModifierGroup9 = ModifierNodes.rememberBlurModifierGroup(composer7, padSymmetric);
                     ComposerDefaults.COMPANION.getClass();
                     composer7.startReusableNode();
@@ -657,10 +657,10 @@ public final class ComposeLambda2 implements ComposableLambda {
                         composer7.startReplaceableGroup(407784726);
                         Object rememberedValue13 = composer7.rememberedValue();
                         clickModifier = FocusTraversalUtils.labeledAction(identityModifier3, (CompositionHolder) (rememberedValue13 == EmptyMarker.EMPTY ? ComposeUtils.createRegistered(composer7) : rememberedValue13), false, StringResources.stringResource(R.string.au_change, composer7), new TextOptions(0), (Provider2) this.slot2, 4);
-                        composer7.endGroup(false);
+                        composer7.end(false);
                     } else {
                         composer7.startReplaceableGroup(-2065050476);
-                        composer7.endGroup(false);
+                        composer7.end(false);
                         clickModifier = identityModifier3;
                     }
                     // The minimum size comes first, then the click target, so the whole 48-high
@@ -668,7 +668,7 @@ public final class ComposeLambda2 implements ComposableLambda {
                     Reducer andThen = sizeIn.andThen(clickModifier);
                     RowLayoutPolicy rowPolicy7 = RowPolicyFactory.create(AudioDispatcher.ALIGN_START, ChatRepository.ICON_ALIGNMENT, composer7, 48);
                     int hashCode9 = Long.hashCode(composer7.compoundKeyHash);
-                    ComposerState captureState9 = composer7.captureState();
+                    ComposerState captureState9 = composer7.currentCompositionLocalMap();
                     Reducer rememberBlurModifierGroup10 = ModifierNodes.rememberBlurModifierGroup(composer7, andThen);
                     composer7.startReusableNode();
                     if (composer7.inserting) {
@@ -689,22 +689,22 @@ public final class ComposeLambda2 implements ComposableLambda {
                         TextComposables.text(StringResources.stringResource(R.string.au_change, composer7), null, Typography.headlineMedium, ColorPalette.surfaceGray, 0, 0, composer7, 0, 50);
                         Spacers.Spacer(composer7, Padding.sizeHeight(identityModifier3, 6.0f));
                         IconFactory.create(IconType.Chevron, null, 12.0f, ColorPalette.surfaceBlueGray, 0.0f, composer7, 390, 18);
-                        composer7.endGroup(false);
+                        composer7.end(false);
                     } else {
                         composer7.startReplaceableGroup(2006507730);
-                        composer7.endGroup(false);
+                        composer7.end(false);
                     }
-                    composer7.endGroup(true);
+                    composer7.end(true);
                     Integer integer = 6;
                     ((ContentFunction) this.slot0).invoke(ModifierScope.INSTANCE, composer7, integer);
                     // The optional note from slot4 is shown only when it is non-null.
                     if (((String) this.slot4) != null) {
                         ComposeUtils.drawFormatted(8.0f, 408608086, composer7, composer7, identityModifier3);
                         TextComposables.text((String) this.slot4, null, Typography.headlineMedium, ColorPalette.surfaceDim, 0, 0, composer7, 0, 50);
-                        composer7.endGroup(false);
+                        composer7.end(false);
                     } else {
                         composer7.startReplaceableGroup(408731094);
-                        composer7.endGroup(false);
+                        composer7.end(false);
                     }
                     ComposeUtils.drawValueAndBool(identityModifier3, 10.0f, composer7, true);
                 } else {
@@ -719,7 +719,7 @@ public final class ComposeLambda2 implements ComposableLambda {
                     String stringResource5 = StringResources.stringResource(R.string.jump_latest, composer8);
                     // Any change to the scope, the states, the request parameters or the motion
                     // preferences rebuilds the jump action.
-                    boolean changed8 = composer8.changed((MutableValue) this.slot4) | composer8.changedRef(this.slot0);
+                    boolean changed8 = composer8.changed((MutableValue) this.slot4) | composer8.changed(this.slot0);
                     boolean changed9 = composer8.changed((RequestParams) this.slot2) | changed8 | composer8.changed((MutableValue) this.slot1) | composer8.changed((MotionPrefs) this.slot3);
                     Object rememberedValue14 = composer8.rememberedValue();
                     if (changed9 || rememberedValue14 == EmptyMarker.EMPTY) {
@@ -768,7 +768,7 @@ public final class ComposeLambda2 implements ComposableLambda {
                     String stringResource6 = StringResources.stringResource(R.string.wf_wh_token, composer10);
                     // Each copy action is rebuilt when the context, the callback or the copied
                     // text changes.
-                    boolean z2 = composer10.changedRef(context) | composer10.changed(onCopied) | composer10.changed(token);
+                    boolean z2 = composer10.changed(context) | composer10.changed(onCopied) | composer10.changed(token);
                     Object rememberedValue15 = composer10.rememberedValue();
                     if (z2 || rememberedValue15 == EmptyMarker.EMPTY) {
                         rememberedValue15 = new WebhookAction(token, context, onCopied, 1);
@@ -781,7 +781,7 @@ public final class ComposeLambda2 implements ComposableLambda {
                     if (str13.length() > 0) {
                         composer10.startReplaceableGroup(1398105890);
                         String stringResource7 = StringResources.stringResource(R.string.wf_tc_url, composer10);
-                        boolean changed10 = composer10.changedRef(context) | composer10.changed(onCopied) | composer10.changed(webhookTrigger);
+                        boolean changed10 = composer10.changed(context) | composer10.changed(onCopied) | composer10.changed(webhookTrigger);
                         Object rememberedValue16 = composer10.rememberedValue();
                         if (changed10 || rememberedValue16 == EmptyMarker.EMPTY) {
                             rememberedValue16 = new WebhookLinkAction(webhookTrigger, context, onCopied, 1);
@@ -791,12 +791,12 @@ public final class ComposeLambda2 implements ComposableLambda {
                     } else {
                         composer10.startReplaceableGroup(391693239);
                     }
-                    composer10.endGroup(false);
+                    composer10.end(false);
                     // The curl section is gated on the URL string, not on curlCommand itself.
                     if (str13.length() > 0) {
                         composer10.startReplaceableGroup(1398109856);
                         String stringResource8 = StringResources.stringResource(R.string.wf_tc_curl, composer10);
-                        boolean changed11 = composer10.changedRef(context) | composer10.changed(onCopied) | composer10.changed(curlCommand);
+                        boolean changed11 = composer10.changed(context) | composer10.changed(onCopied) | composer10.changed(curlCommand);
                         Object rememberedValue17 = composer10.rememberedValue();
                         if (changed11 || rememberedValue17 == EmptyMarker.EMPTY) {
                             rememberedValue17 = new WebhookAction(curlCommand, context, onCopied, 2);
@@ -806,12 +806,12 @@ public final class ComposeLambda2 implements ComposableLambda {
                     } else {
                         composer10.startReplaceableGroup(391814263);
                     }
-                    composer10.endGroup(false);
+                    composer10.end(false);
                     // The CLI section depends only on its own command being non-empty.
                     if (cliCommand.length() > 0) {
                         composer10.startReplaceableGroup(1398113898);
                         String stringResource9 = StringResources.stringResource(R.string.wf_tc_cli, composer10);
-                        boolean changed12 = composer10.changedRef(context) | composer10.changed(onCopied) | composer10.changed(webhookTrigger);
+                        boolean changed12 = composer10.changed(context) | composer10.changed(onCopied) | composer10.changed(webhookTrigger);
                         Object rememberedValue18 = composer10.rememberedValue();
                         if (changed12 || rememberedValue18 == EmptyMarker.EMPTY) {
                             rememberedValue18 = new WebhookLinkAction(webhookTrigger, context, onCopied, 2);
@@ -821,7 +821,7 @@ public final class ComposeLambda2 implements ComposableLambda {
                     } else {
                         composer10.startReplaceableGroup(391949175);
                     }
-                    composer10.endGroup(false);
+                    composer10.end(false);
                     TextComposables.text(ComposeUtils.renderFormattedString(4.0f, R.string.wf_tc_local, composer10, composer10, IdentityModifier.INSTANCE), null, Typography.headlineMedium, ColorPalette.surfaceBlueGray, 0, 0, composer10, 0, 50);
                 } else {
                     composer10.skipToGroupEnd();
@@ -849,7 +849,7 @@ public final class ComposeLambda2 implements ComposableLambda {
                     String stringResource11 = StringResources.stringResource(R.string.open_in_browser, composer11);
                     // The open-in-browser action is rebuilt when the URL, the context or the
                     // browser target changes.
-                    boolean changed13 = composer11.changed((String) this.slot2) | composer11.changedRef((Context) this.slot0) | composer11.changedRef((BrowserTarget) this.slot1);
+                    boolean changed13 = composer11.changed((String) this.slot2) | composer11.changed((Context) this.slot0) | composer11.changed((BrowserTarget) this.slot1);
                     Object rememberedValue20 = composer11.rememberedValue();
                     if (changed13 || rememberedValue20 == EmptyMarker.EMPTY) {
                         rememberedValue20 = new ActionRunner3((String) this.slot2, (Context) this.slot0, (BrowserTarget) this.slot1, (MutableValue) this.slot3, 13);

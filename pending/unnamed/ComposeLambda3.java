@@ -57,7 +57,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                 // BlurDefaults.DEFAULT appended; any other style uses the element unchanged. This
                 // variant returns the resulting modifier, not unit.
                 Reducer result = blurStyle == BlurStyles.DEFAULT ? Equality.withDefaultArgs(element, 0.0f, 0.0f, null, 1048575).plus(BlurDefaults.DEFAULT) : element;
-                composer.endGroup(false);
+                composer.end(false);
                 return result;
             }
             case 1: {
@@ -78,14 +78,14 @@ public final class ComposeLambda3 implements ComposableLambda {
                     if (list == null && s == null) {
                         composer.startReplaceableGroup(639637713);
                         LoadingRow.LiveBadge(StringResources.stringResource(R.string.loading_conversation, composer), HypernovaUiUtils.padEdges(modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13), composer, 48, 0);
-                        composer.endGroup(false);
+                        composer.end(false);
                     }
                     else if (s != null) {
                         composer.startReplaceableGroup(639642060);
                         Reducer padEdges = HypernovaUiUtils.padEdges(modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13);
                         ColumnMeasurePolicy rememberColumnMeasurePolicy = ColorScheme.columnPolicy(AudioDispatcher.centerHorizontally, ChatRepository.columnArrangement, composer, 0);
-                        int hashCode = Long.hashCode(composer.compositeKeyHash);
-                        ComposerState currentCompositionLocalScope = composer.currentLocalScope();
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        ComposerState currentCompositionLocalScope = composer.currentCompositionLocalMap();
                         Reducer materializeModifier = ModifierMaterializer.rememberBlurModifierGroup(composer, padEdges);
                         // Node emission order: open a reusable node, create it while inserting or
                         // reuse the existing one, then set the measure policy, the local scope and
@@ -115,13 +115,13 @@ public final class ComposeLambda3 implements ComposableLambda {
                         LinkComposablesKt.chip(renderFormattedString, (Provider2) rememberedValue, null, ButtonStyle.Outline, 44.0f, null, false, composer, 27648, 100);
                         // endGroup(true) closes the column node; endGroup(false) then closes the
                         // replaceable group opened for this branch.
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.end(true);
+                        composer.end(false);
                     }
                     else {
                         composer.startReplaceableGroup(-1645570290);
                         TextComposables.text(StringResources.stringResource(R.string.agent_empty, composer), HypernovaUiUtils.padEdges(modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13), Typography.headlineMedium, ColorPalette.surfaceBlueGray, 0, 0, composer, 48, 48);
-                        composer.endGroup(false);
+                        composer.end(false);
                     }
                 }
                 else {
@@ -190,8 +190,8 @@ public final class ComposeLambda3 implements ComposableLambda {
                 if (composer.shouldExecute(flags & 0x1, (flags & 0x11) != 0x10)) {
                     Reducer padXY = HypernovaUiUtils.padXY(AudioDispatcher.applyLayout(Padding.heightRange(modifier, 0.0f, 300.0f, 1), AudioDispatcher.currentAlignment(composer), true), 0.0f, 6.0f, 1);
                     ColumnMeasurePolicy rememberColumnMeasurePolicy = ColorScheme.columnPolicy(AudioDispatcher.centerHorizontally, ChatRepository.columnArrangement, composer, 0);
-                    int hashCode = Long.hashCode(composer.compositeKeyHash);
-                    ComposerState currentCompositionLocalScope = composer.currentLocalScope();
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    ComposerState currentCompositionLocalScope = composer.currentCompositionLocalMap();
                     Reducer materializeModifier = ModifierMaterializer.rememberBlurModifierGroup(composer, padXY);
                     // Same node emission order as the other columns: create or reuse, then policy,
                     // scope and key hash, then modifier.
@@ -216,7 +216,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                     if (items == null && label != null) {
                         composer.startReplaceableGroup(-472638214);
                         Equality.ErrorText(label, composer, 0);
-                        composer.endGroup(false);
+                        composer.end(false);
                     }
                     else if (items == null) {
                         composer.startReplaceableGroup(-472636304);
@@ -224,8 +224,8 @@ public final class ComposeLambda3 implements ComposableLambda {
                         // loading text.
                         Reducer padSymmetric = HypernovaUiUtils.padSymmetric(modifier, 16.0f, 12.0f);
                         RowMeasurePolicy rowMeasurePolicy = IconFactory.rowPolicy(AudioDispatcher.centerVertically, ChatRepository.iconVerticalBias, composer, 48);
-                        int hashCode2 = Long.hashCode(composer.compositeKeyHash);
-                        ComposerState currentCompositionLocalScope2 = composer.currentLocalScope();
+                        int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+                        ComposerState currentCompositionLocalScope2 = composer.currentCompositionLocalMap();
                         Reducer materializeModifier2 = ModifierMaterializer.rememberBlurModifierGroup(composer, padSymmetric);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -241,8 +241,8 @@ public final class ComposeLambda3 implements ComposableLambda {
                         LinkComposablesKt.planet(ButtonTone.Live, null, composer, 6, 2);
                         Spacers.spacer(composer, Padding.width(modifier, 10.0f));
                         TextComposables.text(StringResources.stringResource(R.string.commands_loading, composer), null, Typography.headlineMedium, ColorPalette.surfaceBlueGray, 0, 0, composer, 0, 50);
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.end(true);
+                        composer.end(false);
                     }
                     else {
                         composer.startReplaceableGroup(-1766455254);
@@ -323,7 +323,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                         else {
                             composer.startReplaceableGroup(-1766344615);
                         }
-                        composer.endGroup(false);
+                        composer.end(false);
                         // Holds the builtin flag of the previous entry. Starting at null gives the
                         // first entry a header every time.
                         Boolean b = null;
@@ -340,11 +340,11 @@ public final class ComposeLambda3 implements ComposableLambda {
                                 b = builtin;
                                 String uppercase = StringResources.stringResource(builtin ? R.string.commands_builtin : R.string.commands_yours, composer).toUpperCase(Locale.ROOT);
                                 TextComposables.text(uppercase, HypernovaUiUtils.padLtrb(modifier, 16.0f, 10.0f, 16.0f, 2.0f), Typography.titleLarge, ColorPalette.surfaceBlueGray, 0, 0, composer, 0, 48);
-                                composer.endGroup(false);
+                                composer.end(false);
                             }
                             else {
                                 composer.startReplaceableGroup(-1765640295);
-                                composer.endGroup(false);
+                                composer.end(false);
                             }
                             // The `|` operator evaluates both changed() calls on every pass, so
                             // the composer sees the same sequence of calls whichever input
@@ -358,10 +358,10 @@ public final class ComposeLambda3 implements ComposableLambda {
                             }
                             Equality.CommandItem(commandEntry, (Provider2) rememberedValue, composer, 0);
                         }
-                        composer.endGroup(false);
+                        composer.end(false);
                     }
                     // Closes the outer column node opened for this variant.
-                    composer.endGroup(true);
+                    composer.end(true);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -391,7 +391,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                     else {
                         composer.startReplaceableGroup(473432966);
                     }
-                    composer.endGroup(false);
+                    composer.end(false);
                     if (s6 != null) {
                         composer.startReplaceableGroup(985104581);
                         LinkComposablesKt.pill(s6, CloseUtil.colorOf(sectionStyle.tone), null, false, false, false, null, composer, 0, 124);
@@ -399,7 +399,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                     else {
                         composer.startReplaceableGroup(473510342);
                     }
-                    composer.endGroup(false);
+                    composer.end(false);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -519,7 +519,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                         if (set.contains(s)) {
                             composer.startReplaceableGroup(-884819844);
                             ComposeSessionUi.RuleRow(s, StringResources.stringResourceFormatted(R.string.au_allowed_rule_said, new Object[]{s}, composer), IconType.Check, null, null, composer, 24960, 8);
-                            composer.endGroup(false);
+                            composer.end(false);
                             // The group is closed before continue, so each iteration closes
                             // exactly the group it opened.
                             continue;
@@ -534,7 +534,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                         }
                         Provider2 onClick = (Provider2) rememberedValue;
                         ComposeSessionUi.RuleRow(s, s1, IconType.Plus, null, onClick, composer, 384, 8);
-                        composer.endGroup(false);
+                        composer.end(false);
                     }
                 }
                 else {
@@ -712,8 +712,8 @@ public final class ComposeLambda3 implements ComposableLambda {
                     Reducer padAll2 = HypernovaUiUtils.padAll(modifier, 16.0f);
                     // Same node emission order for the error column.
                     ColumnMeasurePolicy rememberColumnMeasurePolicy4 = ColorScheme.columnPolicy(AudioDispatcher.centerHorizontally, ChatRepository.columnArrangement, composer, 0);
-                    int hashCode4 = Long.hashCode(composer.compositeKeyHash);
-                    ComposerState currentCompositionLocalScope4 = composer.currentLocalScope();
+                    int hashCode4 = Long.hashCode(composer.compoundKeyHash);
+                    ComposerState currentCompositionLocalScope4 = composer.currentCompositionLocalMap();
                     Reducer materializeModifier4 = ModifierMaterializer.rememberBlurModifierGroup(composer, padAll2);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -744,13 +744,13 @@ public final class ComposeLambda3 implements ComposableLambda {
                         }
                         else {
                             composer.startReplaceableGroup(-527003675);
-                            composer.endGroup(false);
+                            composer.end(false);
                         }
-                        composer.endGroup(false);
+                        composer.end(false);
                     }
                     else {
                         composer.startReplaceableGroup(-527000950);
-                        composer.endGroup(false);
+                        composer.end(false);
                         // resources is checked for null only on this branch; the other two
                         // branches never use it.
                         resources.getClass();
@@ -758,7 +758,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                     }
                     TextComposables.text(problemText, null, Typography.headlineMedium, ColorPalette.surfaceGray, 0, 0, composer, 0, 50);
                     LinkComposablesKt.chip(ComposeUtils.renderFormattedString(14.0f, R.string.try_again, composer, composer, modifier), provider4, null, ButtonStyle.Outline, 40.0f, null, false, composer, 27648, 100);
-                    composer.endGroup(true);
+                    composer.end(true);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -791,8 +791,8 @@ public final class ComposeLambda3 implements ComposableLambda {
             // Outer column node, built in the same order as the other columns and closed at the
             // end of the card.
             ColumnMeasurePolicy rememberColumnMeasurePolicy = ColorScheme.columnPolicy(AudioDispatcher.centerHorizontally, ChatRepository.columnArrangement, composer, 0);
-            int n2 = Long.hashCode(composer.compositeKeyHash);
-            ComposerState currentCompositionLocalScope = composer.currentLocalScope();
+            int n2 = Long.hashCode(composer.compoundKeyHash);
+            ComposerState currentCompositionLocalScope = composer.currentCompositionLocalMap();
             Reducer materializeModifier = ModifierMaterializer.rememberBlurModifierGroup(composer, padAll);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -816,10 +816,10 @@ public final class ComposeLambda3 implements ComposableLambda {
             if (builtIn) {
                 ComposeUtils.drawFormatted(4.0f, -1400766923, composer, composer, instance2);
                 TextComposables.text(StringResources.stringResource(R.string.provider_builtin_desc, composer), null, Typography.headlineMedium, ColorPalette.surfaceGray, 0, 0, composer, 0, 50);
-                composer.endGroup(false);
+                composer.end(false);
             } else {
                 composer.startReplaceableGroup(-1400601631);
-                composer.endGroup(false);
+                composer.end(false);
             }
             // Collects the four model slots, trims each one and drops empty results. For example,
             // " m1 ", "", "m2" and "  " give ["m1", "m2"]. The models section appears only if
@@ -855,10 +855,10 @@ public final class ComposeLambda3 implements ComposableLambda {
                     composer.updateRememberedValue(rememberedValue);
                 }
                 CloseUtil.FadeOutTransition(Clickable.clickable(instance2, (Mapper2) rememberedValue), new SpacedAlignedArrangement(6.0f, new CornerSize(8)), new SpacedAlignedArrangement(6.0f, new CornerSize(8)), null, 0, 0, FocusTraversalUtils.composableLambda(1486580298, new ModelListContent(4, x), composer), composer, 1573296, 56);
-                composer.endGroup(false);
+                composer.end(false);
             } else {
                 composer.startReplaceableGroup(-1399590783);
-                composer.endGroup(false);
+                composer.end(false);
             }
             String text;
             // A missing status, a missing text or a blank text all hide the status line.
@@ -868,15 +868,15 @@ public final class ComposeLambda3 implements ComposableLambda {
             if (text != null) {
                 ComposeUtils.drawFormatted(8.0f, -1399382835, composer, composer, instance2);
                 TextComposables.text(text, null, Typography.headlineMedium, ColorPalette.surfaceGray, 3, 2, composer, 221184, 2);
-                composer.endGroup(false);
+                composer.end(false);
             } else {
                 composer.startReplaceableGroup(-1399209855);
-                composer.endGroup(false);
+                composer.end(false);
             }
             Spacers.spacer(composer, Padding.height(instance2, 12.0f));
             RowMeasurePolicy rowMeasurePolicy = IconFactory.rowPolicy(AudioDispatcher.centerVertically, ChatRepository.iconVerticalBias, composer, 48);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            ComposerState currentCompositionLocalScope2 = composer.currentLocalScope();
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            ComposerState currentCompositionLocalScope2 = composer.currentCompositionLocalMap();
             Reducer materializeModifier2 = ModifierMaterializer.rememberBlurModifierGroup(composer, instance2);
             // Row node for the pills, built in the same order and closed before the action chips.
             composer.startReusableNode();
@@ -894,15 +894,15 @@ public final class ComposeLambda3 implements ComposableLambda {
             if (builtIn) {
                 composer.startReplaceableGroup(1174369397);
                 LinkComposablesKt.pill(StringResources.stringResource(R.string.built_in, composer), ColorPalette.accentIndigo, null, false, false, false, null, composer, 0, 124);
-                composer.endGroup(false);
+                composer.end(false);
             } else if (cfg.hasKey) {
                 composer.startReplaceableGroup(1174372246);
                 LinkComposablesKt.pill(StringResources.stringResource(R.string.key_saved, composer), ColorPalette.accentIndigo, null, false, false, false, null, composer, 0, 124);
-                composer.endGroup(false);
+                composer.end(false);
             } else {
                 composer.startReplaceableGroup(1174374994);
                 LinkComposablesKt.pill(StringResources.stringResource(R.string.no_key, composer), ColorPalette.surfaceLight, null, false, false, false, null, composer, 0, 124);
-                composer.endGroup(false);
+                composer.end(false);
             }
             // This group must be closed once on every path: after the nested group when a status
             // is present, and on both the switch path and the plain path when it is not.
@@ -915,11 +915,11 @@ public final class ComposeLambda3 implements ComposableLambda {
                 composer.startReplaceableGroup(1100760817);
                 ColorStop f = ModelMapper.providerStateText((Context) composer.consume(CompositionLocals.LocalContext), cfg, System.currentTimeMillis());
                 s6 = f != null ? (String) f.first : null;
-                composer.endGroup(false);
-                composer.endGroup(false);
+                composer.end(false);
+                composer.end(false);
             } else {
                 composer.startReplaceableGroup(1100816555);
-                composer.endGroup(false);
+                composer.end(false);
                 if (builtIn && !Equality.isEqual(account.state, "ok")) {
                     switch (account.state) {
                         case "on_hold":
@@ -933,10 +933,10 @@ public final class ComposeLambda3 implements ComposableLambda {
                                 s6 = ComposeUtils.formatWithFlags(composer, -380117433, R.string.provider_status_resting, composer, false);
                             } else {
                                 composer.startReplaceableGroup(1101313670);
-                                composer.endGroup(false);
+                                composer.end(false);
                                 s6 = null;
                             }
-                            composer.endGroup(false);
+                            composer.end(false);
                             break;
                         case "no_credit":
                             s6 = ComposeUtils.formatWithFlags(composer, -380121441, R.string.state_no_credit, composer, false);
@@ -951,9 +951,9 @@ public final class ComposeLambda3 implements ComposableLambda {
                             s6 = ComposeUtils.formatWithFlags(composer, -380115035, R.string.provider_status_other, composer, false);
                             break;
                     }
-                    composer.endGroup(false);
+                    composer.end(false);
                 } else {
-                    composer.endGroup(false);
+                    composer.end(false);
                     s6 = null;
                 }
             }
@@ -962,20 +962,20 @@ public final class ComposeLambda3 implements ComposableLambda {
                 // Pill colour is surfaceLight when a status exists or the account is inactive, and
                 // surfaceGray otherwise.
                 LinkComposablesKt.pill(s6, (status != null || account.isInactiveState()) ? ColorPalette.surfaceLight : ColorPalette.surfaceGray, null, false, false, false, null, composer, 0, 124);
-                composer.endGroup(false);
+                composer.end(false);
             } else {
                 composer.startReplaceableGroup(2046333189);
-                composer.endGroup(false);
+                composer.end(false);
             }
             // The pv_free_chip pill is shown only when the provider is neither built in nor
             // freeTier.
             if (builtIn || cfg.freeTier) {
                 composer.startReplaceableGroup(2046633765);
-                composer.endGroup(false);
+                composer.end(false);
             } else {
                 ComposeUtils.drawFormattedK(6.0f, 2046488654, composer, composer, instance2);
                 LinkComposablesKt.pill(StringResources.stringResource(R.string.pv_free_chip, composer), ColorPalette.surfaceGray, null, false, false, false, null, composer, 0, 124);
-                composer.endGroup(false);
+                composer.end(false);
             }
             CompositionLocalKey localContext = CompositionLocals.LocalContext;
             String s26 = ModelMapper.balanceText((Context) composer.consume(localContext), cfg.balance, status);
@@ -988,13 +988,13 @@ public final class ComposeLambda3 implements ComposableLambda {
                 // surfaceGray otherwise.
                 long colorInt = Equality.isEqual(status != null ? status.state : null, "no_credit") ? ColorPalette.surfaceLight : ColorPalette.surfaceGray;
                 NoticeRow.Notice(IconType.Note, s26, null, colorInt, 0.0f, composer, 6, 20);
-                composer.endGroup(false);
+                composer.end(false);
             } else {
                 composer.startReplaceableGroup(2047141669);
-                composer.endGroup(false);
+                composer.end(false);
             }
             // Closes the pill row node, so the chips below are placed in the column.
-            composer.endGroup(true);
+            composer.end(true);
             Context context = (Context) composer.consume(localContext);
             boolean noCredit = Equality.isEqual(status != null ? status.state : null, "no_credit");
             ButtonStyle outline = ButtonStyle.Outline;
@@ -1012,17 +1012,17 @@ public final class ComposeLambda3 implements ComposableLambda {
                     composer.updateRememberedValue(rememberedValue3);
                 }
                 LinkComposablesKt.chip(s30, (Provider2) rememberedValue3, null, outline, 40.0f, null, false, composer, 27648, 100);
-                composer.endGroup(false);
+                composer.end(false);
             } else if (Equality.isEqual(status != null ? status.state : null, "bad_key") && onEditKey != null) {
                 ComposeUtils.drawFormatted(12.0f, -1397014652, composer, composer, instance2);
                 LinkComposablesKt.chip(StringResources.stringResource(R.string.provider_edit_key, composer), onEditKey, null, outline, 40.0f, null, false, composer, 27648, 100);
-                composer.endGroup(false);
+                composer.end(false);
             } else {
                 composer.startReplaceableGroup(-1396819135);
-                composer.endGroup(false);
+                composer.end(false);
             }
             // Closes the outer column node of the card.
-            composer.endGroup(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1050,8 +1050,8 @@ public final class ComposeLambda3 implements ComposableLambda {
             IdentityModifier instance2 = IdentityModifier.INSTANCE;
             Reducer padAll = HypernovaUiUtils.padAll(instance2, 14.0f);
             ColumnMeasurePolicy rememberColumnMeasurePolicy = ColorScheme.columnPolicy(new SpacedAlignedArrangement(10.0f, new CornerSize(8)), ChatRepository.columnArrangement, composer, 6);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            ComposerState currentCompositionLocalScope = composer.currentLocalScope();
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            ComposerState currentCompositionLocalScope = composer.currentCompositionLocalMap();
             Reducer materializeModifier = ModifierMaterializer.rememberBlurModifierGroup(composer, padAll);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -1070,8 +1070,8 @@ public final class ComposeLambda3 implements ComposableLambda {
             if (!((List) longState.getValue()).isEmpty()) {
                 composer.startReplaceableGroup(1782919733);
                 RowMeasurePolicy rowMeasurePolicy = IconFactory.rowPolicy(new SpacedAlignedArrangement(8.0f, new CornerSize(8)), ChatRepository.rowVerticalBias, composer, 6);
-                int hashCode2 = Long.hashCode(composer.compositeKeyHash);
-                ComposerState currentCompositionLocalScope2 = composer.currentLocalScope();
+                int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+                ComposerState currentCompositionLocalScope2 = composer.currentCompositionLocalMap();
                 Reducer materializeModifier2 = ModifierMaterializer.rememberBlurModifierGroup(composer, instance2);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -1087,12 +1087,12 @@ public final class ComposeLambda3 implements ComposableLambda {
                 for (ShareImage shareImage : (List<ShareImage>) longState.getValue()) {
                     TailscaleHelpers.RenderWithCanvasSize(shareImage, null, LineMeasurement.background(AwakeServiceKt.clip(Padding.size(instance2, 64.0f), RoundedCornerDefaults.rounded(10.0f)), Color.withAlpha(0.1f, ColorPalette.surfaceWhite), RoundedCornerDefaults.rounded(10.0f)), ImageDefaults.DEFAULT, 0.0f, composer, 24624, 232);
                 }
-                composer.endGroup(false);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.end(false);
+                composer.end(true);
+                composer.end(false);
             } else {
                 composer.startReplaceableGroup(1783306055);
-                composer.endGroup(false);
+                composer.end(false);
             }
             List paths;
             // Skips as many leading entries of list as there are thumbnails. For example, 5
@@ -1108,7 +1108,7 @@ public final class ComposeLambda3 implements ComposableLambda {
             if (imageList.size() > 1 && !((List) longState.getValue()).isEmpty()) {
                 composer.startReplaceableGroup(1783456374);
                 TextComposables.text(StringResources.stringResourceFormatted(R.string.share_files_label, new Object[]{imageList.size()}, composer), null, Typography.bodyMedium, ColorPalette.surfaceBlueGray, 0, 0, composer, 0, 50);
-                composer.endGroup(false);
+                composer.end(false);
             }
             else if (!paths.isEmpty()) {
                 composer.startReplaceableGroup(1783642312);
@@ -1117,8 +1117,8 @@ public final class ComposeLambda3 implements ComposableLambda {
                 // label is built from 5 - 3 = 2.
                 for (String s4 : (List<String>) CollectionUtils.take(paths, 3)) {
                     RowMeasurePolicy rowMeasurePolicy2 = IconFactory.rowPolicy(AudioDispatcher.centerVertically, ChatRepository.iconVerticalBias, composer, 48);
-                    int hashCode3 = Long.hashCode(composer.compositeKeyHash);
-                    ComposerState currentCompositionLocalScope3 = composer.currentLocalScope();
+                    int hashCode3 = Long.hashCode(composer.compoundKeyHash);
+                    ComposerState currentCompositionLocalScope3 = composer.currentCompositionLocalMap();
                     Reducer materializeModifier3 = ModifierMaterializer.rememberBlurModifierGroup(composer, instance2);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -1134,9 +1134,9 @@ public final class ComposeLambda3 implements ComposableLambda {
                     ChatPanelKt.renderPermissionIcon(IconType.File, null, 13.0f, accentSlate, 0.0f, composer, 390, 18);
                     Spacers.spacer(composer, Padding.width(instance2, 8.0f));
                     TextComposables.text(s4, null, Typography.bodyMedium, ColorPalette.surfaceWhite, 1, 5, composer, 221184, 2);
-                    composer.endGroup(true);
+                    composer.end(true);
                 }
-                composer.endGroup(false);
+                composer.end(false);
                 if (paths.size() > 3) {
                     composer.startReplaceableGroup(1443023234);
                     String concatIntPrefix = Helpers.concatIntPrefix(paths.size() - 3, "+");
@@ -1145,12 +1145,12 @@ public final class ComposeLambda3 implements ComposableLambda {
                 else {
                     composer.startReplaceableGroup(1784115527);
                 }
-                composer.endGroup(false);
-                composer.endGroup(false);
+                composer.end(false);
+                composer.end(false);
             }
             else {
                 composer.startReplaceableGroup(1784133383);
-                composer.endGroup(false);
+                composer.end(false);
             }
             if (fileName != null) {
                 composer.startReplaceableGroup(1784174675);
@@ -1164,14 +1164,14 @@ public final class ComposeLambda3 implements ComposableLambda {
                     textStyle2 = Typography.headlineMedium;
                 }
                 TextComposables.text(fileName, null, textStyle2, ColorPalette.surfaceGray, 4, 0, composer, 24576, 34);
-                composer.endGroup(false);
+                composer.end(false);
             }
             else {
                 composer.startReplaceableGroup(1784316903);
-                composer.endGroup(false);
+                composer.end(false);
             }
             // Closes the column node opened for the preview.
-            composer.endGroup(true);
+            composer.end(true);
         }
         else {
             composer.skipToGroupEnd();

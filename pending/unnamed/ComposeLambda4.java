@@ -77,7 +77,7 @@ public final class ComposeLambda4 implements ComposableLambda {
                 // The footer text is formatted with the repository status's available value as its
                 // single argument.
                 text = StringResources.formatResource(resId, new Object[]{repository.getStatus().available}, composer);
-                composer.endGroup(false);
+                composer.end(false);
             }
             TextStyle2 textStyle = TextStyle2.of(Typography.headlineMedium, 0L, 0L, null, 0L, null, 3, 0L, 16744447);
             long textColor = ColorPalette.surfaceBlueGray;
@@ -107,8 +107,8 @@ public final class ComposeLambda4 implements ComposableLambda {
             // while inserting or the existing one is reused. Next come the measure policy, locals
             // and key hash, then commit, and only then the modifier. The node stays open until the
             // matching endGroup(true).
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap locals = composer.compositionContext();
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.currentCompositionLocalMap();
             Reducer materialized = ModifierMaterializer.materialize(composer, contentPadding);
             // This opens the column node that endGroup(true) closes after detailsLambda has run.
             // detailsLambda's content is therefore emitted inside the column, below the title and
@@ -126,7 +126,7 @@ public final class ComposeLambda4 implements ComposableLambda {
             TextComposables.text(title, null, Typography.displayLarge, ColorPalette.surfaceWhite, 0, 0, composer, 0, 50);
             Spacers.spacer(composer, SizeModifiers.height(modifier, 14.0F));
             detailsLambda.invoke(composer, 0);
-            composer.endGroup(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -153,8 +153,8 @@ public final class ComposeLambda4 implements ComposableLambda {
             IdentityModifier modifier = IdentityModifier.INSTANCE;
             Spacers.spacer(composer, SizeModifiers.height(modifier, 10.0F));
             RowPolicy infoPolicy = RowPolicies.of(start, centerVertically, composer, 48);
-            int infoHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap infoLocals = composer.compositionContext();
+            int infoHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap infoLocals = composer.currentCompositionLocalMap();
             Reducer infoModifier = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -229,7 +229,7 @@ public final class ComposeLambda4 implements ComposableLambda {
             // is still displayed rather than dropped.
             TextComposables.text((String) (!(monthLabel instanceof FailureResult) ? monthLabel : fallback), null,
                     Typography.bodyMedium, ColorPalette.surfaceBlueGray, 1, 0, composer, 24576, 34);
-            composer.endGroup(true);
+            composer.end(true);
             Object[] args = new Object[1];
             // The first story supplies both the description's format argument and the target of
             // the click action.
@@ -261,8 +261,8 @@ public final class ComposeLambda4 implements ComposableLambda {
             }
             Reducer described = Semantics.semantics(clickable, false, (Mapper2) semanticsBlock);
             RowPolicy linkPolicy = RowPolicies.of(start, centerVertically, composer, 48);
-            int linkHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap linkLocals = composer.compositionContext();
+            int linkHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap linkLocals = composer.currentCompositionLocalMap();
             Reducer linkMaterialized = ModifierMaterializer.materialize(composer, described);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -280,7 +280,7 @@ public final class ComposeLambda4 implements ComposableLambda {
             TextComposables.text(StringResources.stringResource(R.string.think_story, composer), null,
                     TextStyle2.of(Typography.headlineMedium, 0L, 0L, new FontWeight(600), 0L, null, 0, 0L, 16777211),
                     linkColor, 0, 0, composer, 0, 50);
-            composer.endGroup(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -307,7 +307,7 @@ public final class ComposeLambda4 implements ComposableLambda {
                     composer.startReplaceGroup(-39924001);
                     List presetNames = AutomationSummary.PRESETS;
                     label = AutomationSummary.webhookPresetName(LineMeasurement.localizedContext(composer), preset);
-                    composer.endGroup(false);
+                    composer.end(false);
                 }
                 boolean selected = Equality.equal(((Webhook) form).preset, preset);
                 // The click action is rebuilt if the preset, form or callback changes.
@@ -395,19 +395,19 @@ public final class ComposeLambda4 implements ComposableLambda {
                                     composer.updateRememberedValue(semanticsBlock);
                                 }
                                 described = Semantics.semantics(modifier, false, (Mapper2) semanticsBlock);
-                                composer.endGroup(false);
+                                composer.end(false);
                             } else {
                                 // This empty group keeps the group structure balanced when there
                                 // is no subtitle.
                                 composer.startReplaceGroup(748829109);
-                                composer.endGroup(false);
+                                composer.end(false);
                                 described = modifier;
                             }
                             Reducer combined = clickable.andThen(described);
                             VerticalAlignment centerVertically = LayoutConstants.centerVertically;
                             RowPolicy rowPolicy = RowPolicies.of(Arrangements.start, centerVertically, composer, 48);
-                            int keyHash = Long.hashCode(composer.compositeKeyHash);
-                            LocalMap locals = composer.compositionContext();
+                            int keyHash = Long.hashCode(composer.compoundKeyHash);
+                            LocalMap locals = composer.currentCompositionLocalMap();
                             Reducer materialized = ModifierMaterializer.materialize(composer, combined);
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -423,17 +423,17 @@ public final class ComposeLambda4 implements ComposableLambda {
                                 composer.startReplaceGroup(-1409002639);
                                 ChatPanelKt.renderPermissionIcon(item.icon, null, 12.0F, ColorPalette.surfaceSlate, 0.0F, composer, 384, 18);
                                 Spacers.spacer(composer, SizeModifiers.width(modifier, 6.0F));
-                                composer.endGroup(false);
+                                composer.end(false);
                             } else {
                                 // This empty group stands in for the icon branch, so rows with and
                                 // without an icon keep matching group keys.
                                 composer.startReplaceGroup(-1408870021);
-                                composer.endGroup(false);
+                                composer.end(false);
                             }
                             TextComposables.text(item.label, null,
                                     TextStyle2.of(Typography.headlineMedium, 0L, 0L, new FontWeight(600), 0L, null, 0, 0L, 16777211),
                                     ColorPalette.surfaceSlate, 1, 0, composer, 24576, 34);
-                            composer.endGroup(true);
+                            composer.end(true);
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -500,8 +500,8 @@ public final class ComposeLambda4 implements ComposableLambda {
                     int changed = (Integer) third;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         ColumnPolicy columnPolicy = ColumnPolicies.of(Arrangements.top, LayoutConstants.startAlignment, composer, 0);
-                        int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalMap locals = composer.compositionContext();
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap locals = composer.currentCompositionLocalMap();
                         Reducer materialized = ModifierMaterializer.materialize(composer, modifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -521,7 +521,7 @@ public final class ComposeLambda4 implements ComposableLambda {
                             composer.updateRememberedValue(handler);
                         }
                         LayoutUtils.glassesSection(repository, settings, (Mapper2) (LambdaBase) handler, composer, 384);
-                        composer.endGroup(true);
+                        composer.end(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -536,8 +536,8 @@ public final class ComposeLambda4 implements ComposableLambda {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         Reducer padding = LayoutUtils.paddingSymmetricDefaults(modifier, 16.0F, 0.0F, 2);
                         ColumnPolicy columnPolicy = ColumnPolicies.of(Arrangements.top, LayoutConstants.startAlignment, composer, 0);
-                        int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalMap locals = composer.compositionContext();
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap locals = composer.currentCompositionLocalMap();
                         Reducer materialized = ModifierMaterializer.materialize(composer, padding);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -600,7 +600,7 @@ public final class ComposeLambda4 implements ComposableLambda {
                             SettingsWidgets.switchRow(label, null, enabled, (Mapper2) onChange, null, composer, 48, 16);
                         }
                         ComposeHelpers.endWithSpacer(composer, false, modifier, 4.0F, composer);
-                        composer.endGroup(true);
+                        composer.end(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -624,7 +624,7 @@ public final class ComposeLambda4 implements ComposableLambda {
                             message = StringResources.formatResource(R.string.history_no_match,
                                     new Object[]{StringUtils.trim((String) query.getValue()).toString()}, composer);
                         }
-                        composer.endGroup(false);
+                        composer.end(false);
                         TextStyle2 textStyle = Typography.headlineMedium;
                         long textColor = ColorPalette.surfaceBlueGray;
                         TextComposables.text(message, LayoutUtils.paddingSymmetric(modifier, 24.0F, 10.0F), textStyle, textColor, 0, 0, composer, 48, 48);
@@ -767,8 +767,8 @@ public final class ComposeLambda4 implements ComposableLambda {
                         IdentityModifier baseModifier = IdentityModifier.INSTANCE;
                         Reducer padded = LayoutUtils.paddingEdges(baseModifier, 0.0F, 14.0F, 0.0F, 0.0F, 13);
                         ColumnPolicy columnPolicy = ColumnPolicies.of(Arrangements.top, LayoutConstants.startAlignment, composer, 0);
-                        int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalMap locals = composer.compositionContext();
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap locals = composer.currentCompositionLocalMap();
                         Reducer materialized = ModifierMaterializer.materialize(composer, padded);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -818,7 +818,7 @@ public final class ComposeLambda4 implements ComposableLambda {
                         // The pair button is enabled only when the pasted text is not blank.
                         boolean hasInput = !StringUtils.isBlank((String) pasted.getValue());
                         Buttons.button(pairLabel, pairCallback, fullWidth, ButtonKind.Primary, 48.0F, null, hasInput, composer, 28032, 32);
-                        composer.endGroup(true);
+                        composer.end(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -834,8 +834,8 @@ public final class ComposeLambda4 implements ComposableLambda {
                         Reducer padded = LayoutUtils.paddingSymmetric(modifier, 16.0F, 14.0F);
                         VerticalAlignment centerVertically = LayoutConstants.centerVertically;
                         RowPolicy rowPolicy = RowPolicies.of(Arrangements.start, centerVertically, composer, 48);
-                        int rowHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalMap rowLocals = composer.compositionContext();
+                        int rowHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap rowLocals = composer.currentCompositionLocalMap();
                         Reducer rowModifier = ModifierMaterializer.materialize(composer, padded);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -854,8 +854,8 @@ public final class ComposeLambda4 implements ComposableLambda {
                         // width. The trailing chevron keeps only its own size.
                         WeightModifier weight = new WeightModifier(1.0F, true);
                         ColumnPolicy columnPolicy = ColumnPolicies.of(Arrangements.top, LayoutConstants.startAlignment, composer, 0);
-                        int columnHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalMap columnLocals = composer.compositionContext();
+                        int columnHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap columnLocals = composer.currentCompositionLocalMap();
                         Reducer columnModifier = ModifierMaterializer.materialize(composer, weight);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -881,11 +881,11 @@ public final class ComposeLambda4 implements ComposableLambda {
                         TextComposables.text(when, null, captionStyle, captionColor, 1, 0, composer, 24576, 34);
                         // This closes the inner weighted column. The chevron that follows is
                         // emitted into the outer row, to the right of the text column.
-                        composer.endGroup(true);
+                        composer.end(true);
                         ChatPanelKt.renderPermissionIcon(IconType.Chevron, null, 12.0F, captionColor, 0.0F, composer, 390, 18);
                         // This closes the outer row opened above. The two endGroup(true) calls
                         // must match the two startReusableNode calls.
-                        composer.endGroup(true);
+                        composer.end(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -939,7 +939,7 @@ public final class ComposeLambda4 implements ComposableLambda {
                         composer.updateRememberedValue(reader);
                     }
                     Reducer result = (Reducer) modifierFactory.invoke((Provider2) reader);
-                    composer.endGroup(false);
+                    composer.end(false);
                     return result;
                 }
             case 16:
@@ -989,12 +989,12 @@ public final class ComposeLambda4 implements ComposableLambda {
                                 composer.updateRememberedValue(onDismiss);
                             }
                             ConnectionUi.controlPrompt(controlUrl, macName, (Provider2) onDismiss, composer, 384);
-                            composer.endGroup(false);
+                            composer.end(false);
                         } else {
                             composer.startReplaceGroup(1784235989);
                             TailscaleHelpers.accountRow(pairing.tailnetAccount, pairing.controlUrl, null,
                                     session.getConnection().state == ConnectionState.Connected, composer, 0, 12);
-                            composer.endGroup(false);
+                            composer.end(false);
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -1076,12 +1076,12 @@ public final class ComposeLambda4 implements ComposableLambda {
                                     composer.updateRememberedValue(cached);
                                 }
                                 onRemove = (Provider2) cached;
-                                composer.endGroup(false);
+                                composer.end(false);
                             } else {
                                 // This empty group stands in for the remove-callback branch when
                                 // answers cannot be removed.
                                 composer.startReplaceGroup(-1216200498);
-                                composer.endGroup(false);
+                                composer.end(false);
                                 onRemove = null;
                             }
                             ComposeSessionUi.renderAnswer(answer, description, null, icon, onRemove, composer, 0, 4);

@@ -93,32 +93,32 @@ public final  class ComposeLambdaHolder implements at0 {
         // Throws NullPointerException for a null scope. The scope is not used otherwise.
         rowScope.getClass();
         // The body runs only when R accepts these two values. For intValue 16 they are 0 and
-        // false, and for 17 they are 1 and true. Otherwise composer.U() runs and nothing else in
+        // false, and for 17 they are 1 and true. Otherwise composer.skipToGroupEnd() runs and nothing else in
         // this method executes.
         if (com.pelritra.hypernova.R(intValue & 1, (intValue & 17) != 16)) {
             final boolean canAccess = repo.canAccess(sessionId);
             // Non-short-circuit | makes every key check run on every pass, even after an earlier
             // one has reported a change. Switching to || would skip the later checks.
-            final boolean changed = composer.f(stateHolder) | composer.h(items) | composer.h(repo) | composer.f(sessionId);
-            Object action = composer.O();
+            final boolean changed = composer.changed(stateHolder) | composer.changedInstance(items) | composer.changedInstance(repo) | composer.changed(sessionId);
+            Object action = composer.rememberedValue();
             // The action is rebuilt when a key changed or the slot still holds the c40.a marker.
             // Otherwise the stored action is reused with the captures it was built from.
             if (changed || action == c40.a) {
                 final z7 sessionAction = new z7(items, repo, sessionId, stateHolder, 7);
-                composer.i0(sessionAction);
+                composer.updateRememberedValue(sessionAction);
                 action = sessionAction;
             }
             SessionComposables.n(canAccess, (ks0)action, composer, 0);
         }
         else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
     /**
      * Body for index 11. It nests an outer column, a title row, a body column and a button row.
-     * Each composer.c0() opened here is matched by a later composer.p(true).
+     * Each composer.startReusableNode() opened here is matched by a later composer.end(true).
      */
     private final Object renderBusyDialog(final Object scope, final Object composerArg, final Object changedArg) {
         final ks0 firstCapture = (ks0)this.firstCapture;
@@ -135,21 +135,21 @@ public final  class ComposeLambdaHolder implements at0 {
             final ah alignKey = ur.d;
             final rq bias = o2.t;
             final p10 policy = n10.a(alignKey, bias, composer, 0);
-            // hashCode and state are read before composer.c0() and handed to jm0.s after it. Every
+            // hashCode and state are read before composer.startReusableNode() and handed to jm0.s after it. Every
             // node in this class follows the same order: measure policy, composite key, d31.E,
             // then modifier.
-            final int hashCode = Long.hashCode(composer.T);
-            final t52 state = composer.l();
+            final int hashCode = Long.hashCode(composer.compoundKeyHash);
+            final t52 state = composer.currentCompositionLocalMap();
             final hs1 padded2 = n71.D(composer, padded);
             w30.d.getClass();
-            composer.c0();
-            final boolean inserting = composer.S;
+            composer.startReusableNode();
+            final boolean inserting = composer.inserting;
             final p40 marker = fc1.X;
             if (inserting) {
-                composer.k(marker);
+                composer.createNode(marker);
             }
             else {
-                composer.l0();
+                composer.useNode();
             }
             final v30 setMeasurePolicy = o2.F;
             d31.H(setMeasurePolicy, composer, policy);
@@ -160,15 +160,15 @@ public final  class ComposeLambdaHolder implements at0 {
             d31.H(setModifier, composer, padded2);
             final sq centerAlignment = o2.r;
             final ek2 rowPolicy = dk2.a(ur.b, centerAlignment, composer, 48);
-            final int hashCode2 = Long.hashCode(composer.T);
-            final t52 state2 = composer.l();
+            final int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+            final t52 state2 = composer.currentCompositionLocalMap();
             final hs1 padded3 = n71.D(composer, modifier);
-            composer.c0();
-            if (composer.S) {
-                composer.k(marker);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(marker);
             }
             else {
-                composer.l0();
+                composer.useNode();
             }
             d31.H(setMeasurePolicy, composer, rowPolicy);
             jm0.s(composer, state2, setCompositeKey, hashCode2, composer);
@@ -183,18 +183,18 @@ public final  class ComposeLambdaHolder implements at0 {
             TextBlock.f(ColorValueKind.Cross, dismissLabel, firstCapture, null, 0L, composer, 6, 24);
             // Closes the title row. The body column that follows is a sibling of the row inside
             // the outer column.
-            composer.p(true);
+            composer.end(true);
             final hs1 padded4 = uu2.d0(modifier, 0.0f, 0.0f, 10.0f, 0.0f, 11);
             final p10 policy2 = n10.a(alignKey, bias, composer, 0);
-            final int hashCode3 = Long.hashCode(composer.T);
-            final t52 state3 = composer.l();
+            final int hashCode3 = Long.hashCode(composer.compoundKeyHash);
+            final t52 state3 = composer.currentCompositionLocalMap();
             final hs1 padded5 = n71.D(composer, padded4);
-            composer.c0();
-            if (composer.S) {
-                composer.k(marker);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(marker);
             }
             else {
-                composer.l0();
+                composer.useNode();
             }
             d31.H(setMeasurePolicy, composer, policy2);
             jm0.s(composer, state3, setCompositeKey, hashCode3, composer);
@@ -204,15 +204,15 @@ public final  class ComposeLambdaHolder implements at0 {
             TextComposables.text(jm0.i(6.0f, R.string.busy_body, composer, composer, modifier), null, Typography.e, ColorPalette.k, 0, 0, composer, 0, 50);
             bz0.r(composer, mv2.e(modifier, 12.0f));
             final ek2 rowPolicy2 = dk2.a(new ch(8.0f, new w3(8)), o2.q, composer, 6);
-            final int hashCode4 = Long.hashCode(composer.T);
-            final t52 state4 = composer.l();
+            final int hashCode4 = Long.hashCode(composer.compoundKeyHash);
+            final t52 state4 = composer.currentCompositionLocalMap();
             final hs1 padded6 = n71.D(composer, modifier);
-            composer.c0();
-            if (composer.S) {
-                composer.k(marker);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(marker);
             }
             else {
-                composer.l0();
+                composer.useNode();
             }
             d31.H(setMeasurePolicy, composer, rowPolicy2);
             jm0.s(composer, state4, setCompositeKey, hashCode4, composer);
@@ -223,12 +223,12 @@ public final  class ComposeLambdaHolder implements at0 {
             TextBlock.j(r51.K(R.string.busy_replace, composer), thirdCapture, fk2.b(1.0f), ButtonStyle.Primary, 0.0f, null, false, composer, 3072, 112);
             TextBlock.j(r51.K(R.string.open_terminal, composer), fourthCapture, null, ButtonStyle.Outline, 0.0f, ColorValueKind.Terminal, false, composer, 199680, 84);
             // Three closes in order: button row, body column, outer column.
-            composer.p(true);
-            composer.p(true);
-            composer.p(true);
+            composer.end(true);
+            composer.end(true);
+            composer.end(true);
         }
         else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -252,18 +252,18 @@ public final  class ComposeLambdaHolder implements at0 {
             final es1 modifier = es1.a;
             final hs1 padded = uu2.a0(modifier, 14.0f, 12.0f);
             final p10 policy = n10.a(ur.d, o2.t, composer, 0);
-            final int hashCode = Long.hashCode(composer.T);
-            final t52 state = composer.l();
+            final int hashCode = Long.hashCode(composer.compoundKeyHash);
+            final t52 state = composer.currentCompositionLocalMap();
             final hs1 padded2 = n71.D(composer, padded);
             w30.d.getClass();
-            composer.c0();
-            final boolean inserting = composer.S;
+            composer.startReusableNode();
+            final boolean inserting = composer.inserting;
             final p40 marker = fc1.X;
             if (inserting) {
-                composer.k(marker);
+                composer.createNode(marker);
             }
             else {
-                composer.l0();
+                composer.useNode();
             }
             final v30 setMeasurePolicy = o2.F;
             d31.H(setMeasurePolicy, composer, policy);
@@ -278,7 +278,7 @@ public final  class ComposeLambdaHolder implements at0 {
             if (b) {
                 // Every branch opens its own group key with Z and closes it with p(false) before
                 // the branch ends, so all arms leave the same nesting.
-                composer.Z(1792118399);
+                composer.startReplaceGroup(1792118399);
                 TextComposables.text(r51.L(R.string.fv_downloading, new Object[] { secondCapture.name }, composer), null, Typography.e, ColorPalette.i, 1, 0, composer, 24576, 34);
                 bz0.r(composer, mv2.e(modifier, 8.0f));
                 final DownloadInProgress progress = (DownloadInProgress)firstCapture;
@@ -290,15 +290,15 @@ public final  class ComposeLambdaHolder implements at0 {
                 bz0.r(composer, mv2.e(modifier, 8.0f));
                 final sq centerAlignment = o2.r;
                 final ek2 rowPolicy = dk2.a(ur.b, centerAlignment, composer, 48);
-                final int hashCode2 = Long.hashCode(composer.T);
-                final t52 state2 = composer.l();
+                final int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+                final t52 state2 = composer.currentCompositionLocalMap();
                 final hs1 padded3 = n71.D(composer, modifier);
-                composer.c0();
-                if (composer.S) {
-                    composer.k(marker);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(marker);
                 }
                 else {
-                    composer.l0();
+                    composer.useNode();
                 }
                 d31.H(setMeasurePolicy, composer, rowPolicy);
                 jm0.s(composer, state2, setCompositeKey, hashCode2, composer);
@@ -308,14 +308,14 @@ public final  class ComposeLambdaHolder implements at0 {
                 // Follows the same rule as the fraction. With a positive total both byte counts
                 // are formatted; otherwise only the downloaded count is.
                 if (total > 0L) {
-                    composer.Z(905743927);
+                    composer.startReplaceGroup(905743927);
                     s = r51.L(R.string.fv_progress, new Object[] { ur.Z(downloaded, composer), ur.Z(total, composer) }, composer);
-                    composer.p(false);
+                    composer.end(false);
                 }
                 else {
-                    composer.Z(905747592);
+                    composer.startReplaceGroup(905747592);
                     s = r51.L(R.string.fv_progress_unknown, new Object[] { ur.Z(downloaded, composer) }, composer);
-                    composer.p(false);
+                    composer.end(false);
                 }
                 final b83 titleStyle = Typography.i;
                 final long trackColor = ColorPalette.k;
@@ -323,22 +323,22 @@ public final  class ComposeLambdaHolder implements at0 {
                 final String cancelLabel = r51.K(R.string.fv_cancel, composer);
                 // Rebuilt only when secondCapture changes. qm0 variants 0, 1 and 2 are the cancel,
                 // OK and retry actions on the same target.
-                final boolean changedCancel = composer.h(secondCapture);
-                Object cancelAction = composer.O();
+                final boolean changedCancel = composer.changedInstance(secondCapture);
+                Object cancelAction = composer.rememberedValue();
                 if (changedCancel || cancelAction == empty) {
                     cancelAction = new qm0(secondCapture, 0);
-                    composer.i0(cancelAction);
+                    composer.updateRememberedValue(cancelAction);
                 }
                 TextBlock.j(cancelLabel, (ks0)cancelAction, null, outline, 40.0f, null, false, composer, 27648, 100);
                 // Closes the progress row, then the in-progress group opened with Z(1792118399).
-                composer.p(true);
-                composer.p(false);
+                composer.end(true);
+                composer.end(false);
             }
             else {
                 final boolean b2 = firstCapture instanceof DownloadFailure;
                 final ButtonStyle primary = ButtonStyle.Primary;
                 if (b2) {
-                    composer.Z(1793124101);
+                    composer.startReplaceGroup(1793124101);
                     final DownloadFailure failure = (DownloadFailure)firstCapture;
                     final long failedBytes = failure.downloadedBytes;
                     final FileProblem problem = failure.problem;
@@ -352,24 +352,24 @@ public final  class ComposeLambdaHolder implements at0 {
                     // text. TooLarge with size or limit missing falls through to the retryable
                     // checks.
                     if (kind == FileErrorKind.TooLarge && size != null && maxSize != null) {
-                        composer.Z(196396307);
+                        composer.startReplaceGroup(196396307);
                         s3 = r51.L(R.string.fp_toolarge_dl_body, new Object[] { ur.Z(size, composer), ur.Z(maxSize, composer) }, composer);
-                        composer.p(false);
+                        composer.end(false);
                     }
                     else if (retryable && failedBytes > 0L) {
-                        composer.Z(196400898);
+                        composer.startReplaceGroup(196400898);
                         s3 = r51.L(R.string.fv_dl_interrupted, new Object[] { ur.Z(failedBytes, composer) }, composer);
-                        composer.p(false);
+                        composer.end(false);
                     }
                     else if (retryable) {
-                        composer.Z(1793579150);
+                        composer.startReplaceGroup(1793579150);
                         s3 = problem.message;
                         // Falls back to the stopped text when f13.m0 holds for the problem's
                         // message.
                         if (f13.m0(s3)) {
                             s3 = r51.K(R.string.fv_dl_stopped, composer);
                         }
-                        composer.p(false);
+                        composer.end(false);
                     }
                     else {
                         // Non-retryable failures always show the stopped text, and problem.message
@@ -381,139 +381,139 @@ public final  class ComposeLambdaHolder implements at0 {
                     final ch shape1 = new ch(10.0f, new w3(8));
                     final hs1 padded4 = mv2.c(modifier, 1.0f);
                     final ek2 rowPolicy = dk2.a(shape1, topAlignment, composer, 6);
-                    final int hashCode3 = Long.hashCode(composer.T);
-                    final t52 state3 = composer.l();
+                    final int hashCode3 = Long.hashCode(composer.compoundKeyHash);
+                    final t52 state3 = composer.currentCompositionLocalMap();
                     final hs1 padded5 = n71.D(composer, padded4);
-                    composer.c0();
-                    if (composer.S) {
-                        composer.k(marker);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(marker);
                     }
                     else {
-                        composer.l0();
+                        composer.useNode();
                     }
                     d31.H(setMeasurePolicy, composer, rowPolicy);
                     jm0.s(composer, state3, setCompositeKey, hashCode3, composer);
                     d31.E(composer);
                     d31.H(setModifier, composer, padded5);
                     final String okLabel = r51.K(R.string.fl_ok, composer);
-                    final boolean changedOk = composer.h(secondCapture);
-                    Object okAction = composer.O();
+                    final boolean changedOk = composer.changedInstance(secondCapture);
+                    Object okAction = composer.rememberedValue();
                     if (changedOk || okAction == empty) {
                         okAction = new qm0(secondCapture, 1);
-                        composer.i0(okAction);
+                        composer.updateRememberedValue(okAction);
                     }
                     TextBlock.j(okLabel, (ks0)okAction, fk2.b(1.0f), outline, 40.0f, null, false, composer, 27648, 96);
                     // Retry is offered only for retryable problems. The else arm opens an empty
                     // group so both arms close with the same p(false).
                     if (retryable) {
-                        composer.Z(-1213218798);
+                        composer.startReplaceGroup(-1213218798);
                         final String tryAgainLabel = r51.K(R.string.try_again, composer);
-                        final boolean changedRetry = composer.h(secondCapture);
-                        Object retryAction = composer.O();
+                        final boolean changedRetry = composer.changedInstance(secondCapture);
+                        Object retryAction = composer.rememberedValue();
                         if (changedRetry || retryAction == empty) {
                             retryAction = new qm0(secondCapture, 2);
-                            composer.i0(retryAction);
+                            composer.updateRememberedValue(retryAction);
                         }
                         TextBlock.j(tryAgainLabel, (ks0)retryAction, fk2.b(1.0f), primary, 40.0f, null, false, composer, 27648, 96);
                     }
                     else {
-                        composer.Z(1045035365);
+                        composer.startReplaceGroup(1045035365);
                     }
-                    composer.p(false);
+                    composer.end(false);
                     // Closes the button row, then the failure group.
-                    composer.p(true);
-                    composer.p(false);
+                    composer.end(true);
+                    composer.end(false);
                 }
                 else if (thirdCapture instanceof SavedMedia) {
-                    composer.Z(1794394078);
+                    composer.startReplaceGroup(1794394078);
                     TextComposables.text(r51.K(R.string.fv_saved, composer), null, Typography.e, ColorPalette.j, 0, 0, composer, 0, 50);
                     bz0.r(composer, mv2.e(modifier, 10.0f));
                     final ch shape2 = new ch(10.0f, new w3(8));
                     final hs1 padded6 = mv2.c(modifier, 1.0f);
                     final ek2 rowPolicy = dk2.a(shape2, topAlignment, composer, 6);
-                    final int hashCode4 = Long.hashCode(composer.T);
-                    final t52 state4 = composer.l();
+                    final int hashCode4 = Long.hashCode(composer.compoundKeyHash);
+                    final t52 state4 = composer.currentCompositionLocalMap();
                     final hs1 padded7 = n71.D(composer, padded6);
-                    composer.c0();
-                    if (composer.S) {
-                        composer.k(marker);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(marker);
                     }
                     else {
-                        composer.l0();
+                        composer.useNode();
                     }
                     d31.H(setMeasurePolicy, composer, rowPolicy);
                     jm0.s(composer, state4, setCompositeKey, hashCode4, composer);
                     d31.E(composer);
                     d31.H(setModifier, composer, padded7);
                     final String okLabel = r51.K(R.string.fl_ok, composer);
-                    final boolean changedDone = composer.h(fourthCapture);
-                    Object doneAction = composer.O();
+                    final boolean changedDone = composer.changedInstance(fourthCapture);
+                    Object doneAction = composer.rememberedValue();
                     if (changedDone || doneAction == empty) {
                         doneAction = new r9(13, fourthCapture);
-                        composer.i0(doneAction);
+                        composer.updateRememberedValue(doneAction);
                     }
                     TextBlock.j(okLabel, (ks0)doneAction, fk2.b(1.0f), outline, 40.0f, null, false, composer, 27648, 96);
                     final String openFileLabel = r51.K(R.string.fv_open, composer);
                     // Keyed on both captures because wa0 closes over both. The OK action above
                     // only needs fourthCapture.
-                    final boolean b3 = composer.h(fourthCapture) | composer.h(thirdCapture);
-                    Object openAction = composer.O();
+                    final boolean b3 = composer.changedInstance(fourthCapture) | composer.changedInstance(thirdCapture);
+                    Object openAction = composer.rememberedValue();
                     if (b3 || openAction == empty) {
                         openAction = new wa0(2, fourthCapture, thirdCapture);
-                        composer.i0(openAction);
+                        composer.updateRememberedValue(openAction);
                     }
                     TextBlock.j(openFileLabel, (ks0)openAction, fk2.b(1.0f), primary, 40.0f, null, false, composer, 27648, 96);
-                    composer.p(true);
-                    composer.p(false);
+                    composer.end(true);
+                    composer.end(false);
                 }
                 else {
-                    composer.Z(1795044799);
+                    composer.startReplaceGroup(1795044799);
                     // SaveFailed and NoApp each replace the ready line. When the save state is
                     // neither, only a DownloadComplete shows its size, and other download states
                     // show no line here.
                     if (o71.q(thirdCapture, SaveFailed.INSTANCE)) {
-                        composer.Z(196453913);
+                        composer.startReplaceGroup(196453913);
                         TextComposables.text(r51.K(R.string.fv_save_failed, composer), null, Typography.e, ColorPalette.j, 0, 0, composer, 0, 50);
-                        composer.p(false);
+                        composer.end(false);
                     }
                     else if (o71.q(thirdCapture, NoApp.INSTANCE)) {
-                        composer.Z(196458420);
+                        composer.startReplaceGroup(196458420);
                         TextComposables.text(r51.K(R.string.fv_no_app, composer), null, Typography.e, ColorPalette.j, 0, 0, composer, 0, 50);
-                        composer.p(false);
+                        composer.end(false);
                     }
                     else {
-                        composer.Z(196462151);
+                        composer.startReplaceGroup(196462151);
                         if (firstCapture instanceof DownloadComplete) {
-                            composer.Z(196462988);
+                            composer.startReplaceGroup(196462988);
                             TextComposables.text(r51.L(R.string.fv_ready, new Object[] { ur.Z(((DownloadComplete)firstCapture).sizeBytes, composer) }, composer), null, Typography.i, ColorPalette.k, 0, 0, composer, 0, 50);
                         }
                         else {
-                            composer.Z(1795487200);
+                            composer.startReplaceGroup(1795487200);
                         }
-                        composer.p(false);
-                        composer.p(false);
+                        composer.end(false);
+                        composer.end(false);
                     }
                     // The 8dp gap is skipped only when the save state is null and the download is
                     // not complete. Every other combination gets it.
                     if (thirdCapture == null && !(firstCapture instanceof DownloadComplete)) {
-                        composer.Z(1795604256);
+                        composer.startReplaceGroup(1795604256);
                     }
                     else {
                         jm0.q(8.0f, 196469151, composer, composer, modifier);
                     }
-                    composer.p(false);
+                    composer.end(false);
                     final ch shape3 = new ch(10.0f, new w3(8));
                     final hs1 padded8 = mv2.c(modifier, 1.0f);
                     final ek2 rowPolicy = dk2.a(shape3, topAlignment, composer, 6);
-                    final int hashCode5 = Long.hashCode(composer.T);
-                    final t52 state5 = composer.l();
+                    final int hashCode5 = Long.hashCode(composer.compoundKeyHash);
+                    final t52 state5 = composer.currentCompositionLocalMap();
                     final hs1 padded9 = n71.D(composer, padded8);
-                    composer.c0();
-                    if (composer.S) {
-                        composer.k(marker);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(marker);
                     }
                     else {
-                        composer.l0();
+                        composer.useNode();
                     }
                     d31.H(setMeasurePolicy, composer, rowPolicy);
                     jm0.s(composer, state5, setCompositeKey, hashCode5, composer);
@@ -522,38 +522,38 @@ public final  class ComposeLambdaHolder implements at0 {
                     final String shareLabel = r51.K(R.string.fv_share, composer);
                     // Share, save and open-with all close over the same target and fourthCapture.
                     // rm0 variants 0, 1 and 2 choose the action, so each needs the same two keys.
-                    final boolean b4 = composer.h(secondCapture) | composer.h(fourthCapture);
-                    Object shareAction = composer.O();
+                    final boolean b4 = composer.changedInstance(secondCapture) | composer.changedInstance(fourthCapture);
+                    Object shareAction = composer.rememberedValue();
                     if (b4 || shareAction == empty) {
                         shareAction = new rm0(0, secondCapture, fourthCapture);
-                        composer.i0(shareAction);
+                        composer.updateRememberedValue(shareAction);
                     }
                     TextBlock.j(shareLabel, (ks0)shareAction, fk2.b(1.0f), outline, 44.0f, null, false, composer, 27648, 96);
                     final String saveLabel = r51.K(R.string.fv_save, composer);
-                    final boolean b5 = composer.h(secondCapture) | composer.h(fourthCapture);
-                    Object saveAction = composer.O();
+                    final boolean b5 = composer.changedInstance(secondCapture) | composer.changedInstance(fourthCapture);
+                    Object saveAction = composer.rememberedValue();
                     if (b5 || saveAction == empty) {
                         saveAction = new rm0(1, secondCapture, fourthCapture);
-                        composer.i0(saveAction);
+                        composer.updateRememberedValue(saveAction);
                     }
                     TextBlock.j(saveLabel, (ks0)saveAction, fk2.b(1.0f), outline, 44.0f, null, false, composer, 27648, 96);
                     final String openWithLabel = r51.K(R.string.fv_open_with, composer);
-                    final boolean b6 = composer.h(secondCapture) | composer.h(fourthCapture);
-                    Object openWithAction = composer.O();
+                    final boolean b6 = composer.changedInstance(secondCapture) | composer.changedInstance(fourthCapture);
+                    Object openWithAction = composer.rememberedValue();
                     if (b6 || openWithAction == empty) {
                         openWithAction = new rm0(2, secondCapture, fourthCapture);
-                        composer.i0(openWithAction);
+                        composer.updateRememberedValue(openWithAction);
                     }
                     TextBlock.j(openWithLabel, (ks0)openWithAction, fk2.b(1.0f), primary, 44.0f, null, false, composer, 27648, 96);
-                    composer.p(true);
-                    composer.p(false);
+                    composer.end(true);
+                    composer.end(false);
                 }
             }
             // Closes the outer column opened at the top of the method.
-            composer.p(true);
+            composer.end(true);
         }
         else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -578,18 +578,18 @@ public final  class ComposeLambdaHolder implements at0 {
             final ah alignKey = ur.d;
             final rq bias = o2.t;
             final p10 policy = n10.a(alignKey, bias, composer, 0);
-            final int hashCode = Long.hashCode(composer.T);
-            final t52 state = composer.l();
+            final int hashCode = Long.hashCode(composer.compoundKeyHash);
+            final t52 state = composer.currentCompositionLocalMap();
             final hs1 padded2 = n71.D(composer, padded);
             w30.d.getClass();
-            composer.c0();
-            final boolean inserting = composer.S;
+            composer.startReusableNode();
+            final boolean inserting = composer.inserting;
             final p40 marker = fc1.X;
             if (inserting) {
-                composer.k(marker);
+                composer.createNode(marker);
             }
             else {
-                composer.l0();
+                composer.useNode();
             }
             final v30 setMeasurePolicy = o2.F;
             d31.H(setMeasurePolicy, composer, policy);
@@ -615,107 +615,107 @@ public final  class ComposeLambdaHolder implements at0 {
                 final ButtonStyle ghost = ButtonStyle.Ghost;
                 final ButtonStyle primary = ButtonStyle.Primary;
                 if (b2) {
-                    composer.Z(702502796);
+                    composer.startReplaceGroup(702502796);
                     TextComposables.text(r51.K(R.string.update_permission_body, composer), null, bodyStyle, bodyColor, 0, 0, composer, 0, 50);
                     bz0.r(composer, mv2.e(modifier, 14.0f));
                     final ek2 rowPolicy = dk2.a(new ch(10.0f, new w3(8)), topAlignment, composer, 6);
-                    final int hashCode2 = Long.hashCode(composer.T);
-                    final t52 state2 = composer.l();
+                    final int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+                    final t52 state2 = composer.currentCompositionLocalMap();
                     final hs1 padded3 = n71.D(composer, modifier);
-                    composer.c0();
-                    if (composer.S) {
-                        composer.k(marker);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(marker);
                     }
                     else {
-                        composer.l0();
+                        composer.useNode();
                     }
                     d31.H(setMeasurePolicy, composer, rowPolicy);
                     jm0.s(composer, state2, setCompositeKey, hashCode2, composer);
                     d31.E(composer);
                     d31.H(setModifier, composer, padded3);
                     final String allowLabel = r51.K(R.string.update_allow_installs, composer);
-                    final boolean changedAllow = composer.h(thirdCapture);
-                    Object allowAction = composer.O();
+                    final boolean changedAllow = composer.changedInstance(thirdCapture);
+                    Object allowAction = composer.rememberedValue();
                     if (changedAllow || allowAction == empty) {
                         allowAction = new fk(thirdCapture, 17);
-                        composer.i0(allowAction);
+                        composer.updateRememberedValue(allowAction);
                     }
                     TextBlock.j(allowLabel, (ks0)allowAction, null, primary, 44.0f, null, false, composer, 27648, 100);
                     final String notNowLabel = r51.K(R.string.update_not_now, composer);
-                    final boolean changedNotNow = composer.h(thirdCapture);
-                    Object notNowAction = composer.O();
+                    final boolean changedNotNow = composer.changedInstance(thirdCapture);
+                    Object notNowAction = composer.rememberedValue();
                     if (changedNotNow || notNowAction == empty) {
                         notNowAction = new fk(thirdCapture, 18);
-                        composer.i0(notNowAction);
+                        composer.updateRememberedValue(notNowAction);
                     }
                     TextBlock.j(notNowLabel, (ks0)notNowAction, null, ghost, 44.0f, null, false, composer, 27648, 100);
-                    composer.p(true);
-                    composer.p(false);
+                    composer.end(true);
+                    composer.end(false);
                 }
                 else if (secondCapture instanceof UpdateReady) {
-                    composer.Z(703154478);
+                    composer.startReplaceGroup(703154478);
                     // confirming only switches the body text. The install button is shown in both
                     // cases.
                     TextComposables.text(r51.K((((UpdateReady)secondCapture).confirming ? R.string.update_confirming : R.string.update_ready_body), composer), null, bodyStyle, bodyColor, 0, 0, composer, 0, 50);
                     final String installLabel = jm0.i(14.0f, R.string.update_install, composer, composer, modifier);
                     // composer.h is used for the Context and composer.f for firstCapture. The ze3
                     // variants 2, 3 and 4 (install, retry, get) share these keys.
-                    final boolean b3 = composer.h(thirdCapture) | composer.f(firstCapture);
-                    Object installAction = composer.O();
+                    final boolean b3 = composer.changedInstance(thirdCapture) | composer.changed(firstCapture);
+                    Object installAction = composer.rememberedValue();
                     if (b3 || installAction == empty) {
                         installAction = new ze3(thirdCapture, firstCapture, 2);
-                        composer.i0(installAction);
+                        composer.updateRememberedValue(installAction);
                     }
                     TextBlock.j(installLabel, (ks0)installAction, null, primary, 44.0f, null, false, composer, 27648, 100);
-                    composer.p(false);
+                    composer.end(false);
                 }
                 else if (secondCapture instanceof UpdateFailed) {
-                    composer.Z(703591578);
+                    composer.startReplaceGroup(703591578);
                     TextComposables.text(n2.N(((UpdateFailed)secondCapture).error, composer), null, bodyStyle, ColorPalette.p, 0, 0, composer, 0, 50);
                     bz0.r(composer, mv2.e(modifier, 14.0f));
                     final ek2 rowPolicy = dk2.a(new ch(10.0f, new w3(8)), topAlignment, composer, 6);
-                    final int hashCode3 = Long.hashCode(composer.T);
-                    final t52 state3 = composer.l();
+                    final int hashCode3 = Long.hashCode(composer.compoundKeyHash);
+                    final t52 state3 = composer.currentCompositionLocalMap();
                     final hs1 padded4 = n71.D(composer, modifier);
-                    composer.c0();
-                    if (composer.S) {
-                        composer.k(marker);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(marker);
                     }
                     else {
-                        composer.l0();
+                        composer.useNode();
                     }
                     d31.H(setMeasurePolicy, composer, rowPolicy);
                     jm0.s(composer, state3, setCompositeKey, hashCode3, composer);
                     d31.E(composer);
                     d31.H(setModifier, composer, padded4);
                     final String retryLabel = r51.K(R.string.try_again, composer);
-                    final boolean b4 = composer.h(thirdCapture) | composer.f(firstCapture);
-                    Object retryAction = composer.O();
+                    final boolean b4 = composer.changedInstance(thirdCapture) | composer.changed(firstCapture);
+                    Object retryAction = composer.rememberedValue();
                     if (b4 || retryAction == empty) {
                         retryAction = new ze3(thirdCapture, firstCapture, 3);
-                        composer.i0(retryAction);
+                        composer.updateRememberedValue(retryAction);
                     }
                     TextBlock.j(retryLabel, (ks0)retryAction, null, primary, 44.0f, null, false, composer, 27648, 100);
                     // The browser button appears only when fourthCapture is non-null. Both arms
                     // open a group and close it with p(false), and their keys differ by one.
                     if (fourthCapture == null) {
-                        composer.Z(-1093020424);
-                        composer.p(false);
+                        composer.startReplaceGroup(-1093020424);
+                        composer.end(false);
                     }
                     else {
-                        composer.Z(-1093020423);
+                        composer.startReplaceGroup(-1093020423);
                         final String browserLabel = r51.K(R.string.update_open_browser, composer);
-                        final boolean b5 = composer.h(thirdCapture) | composer.f(fourthCapture);
-                        Object browserAction = composer.O();
+                        final boolean b5 = composer.changedInstance(thirdCapture) | composer.changed(fourthCapture);
+                        Object browserAction = composer.rememberedValue();
                         if (b5 || browserAction == empty) {
                             browserAction = new i33(1, thirdCapture, fourthCapture);
-                            composer.i0(browserAction);
+                            composer.updateRememberedValue(browserAction);
                         }
                         TextBlock.j(browserLabel, (ks0)browserAction, null, ghost, 44.0f, null, false, composer, 27648, 100);
-                        composer.p(false);
+                        composer.end(false);
                     }
-                    composer.p(true);
-                    composer.p(false);
+                    composer.end(true);
+                    composer.end(false);
                 }
                 else {
                     // UpdateIdle is the last accepted state. Any state not matched above reaches
@@ -723,52 +723,52 @@ public final  class ComposeLambdaHolder implements at0 {
                     if (!secondCapture.equals(UpdateIdle.INSTANCE)) {
                         throw jm0.e(1685181452, composer, false);
                     }
-                    composer.Z(1685284788);
+                    composer.startReplaceGroup(1685284788);
                     final ek2 rowPolicy = dk2.a(new ch(10.0f, new w3(8)), topAlignment, composer, 6);
-                    final int hashCode4 = Long.hashCode(composer.T);
-                    final t52 state4 = composer.l();
+                    final int hashCode4 = Long.hashCode(composer.compoundKeyHash);
+                    final t52 state4 = composer.currentCompositionLocalMap();
                     final hs1 padded5 = n71.D(composer, modifier);
-                    composer.c0();
-                    if (composer.S) {
-                        composer.k(marker);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(marker);
                     }
                     else {
-                        composer.l0();
+                        composer.useNode();
                     }
                     d31.H(setMeasurePolicy, composer, rowPolicy);
                     jm0.s(composer, state4, setCompositeKey, hashCode4, composer);
                     d31.E(composer);
                     d31.H(setModifier, composer, padded5);
                     final String getLabel = r51.K(R.string.update_get, composer);
-                    final boolean b6 = composer.h(thirdCapture) | composer.f(firstCapture);
-                    Object getAction = composer.O();
+                    final boolean b6 = composer.changedInstance(thirdCapture) | composer.changed(firstCapture);
+                    Object getAction = composer.rememberedValue();
                     if (b6 || getAction == empty) {
                         getAction = new ze3(thirdCapture, firstCapture, 4);
-                        composer.i0(getAction);
+                        composer.updateRememberedValue(getAction);
                     }
                     TextBlock.j(getLabel, (ks0)getAction, null, primary, 44.0f, null, false, composer, 27648, 100);
                     if (fourthCapture == null) {
-                        composer.Z(1002808183);
+                        composer.startReplaceGroup(1002808183);
                     }
                     else {
-                        composer.Z(1002808184);
+                        composer.startReplaceGroup(1002808184);
                         final String browserLabel2 = r51.K(R.string.update_open_browser, composer);
-                        final boolean b7 = composer.h(thirdCapture) | composer.f(fourthCapture);
-                        Object browserAction2 = composer.O();
+                        final boolean b7 = composer.changedInstance(thirdCapture) | composer.changed(fourthCapture);
+                        Object browserAction2 = composer.rememberedValue();
                         if (b7 || browserAction2 == empty) {
                             browserAction2 = new i33(2, thirdCapture, fourthCapture);
-                            composer.i0(browserAction2);
+                            composer.updateRememberedValue(browserAction2);
                         }
                         TextBlock.j(browserLabel2, (ks0)browserAction2, null, ghost, 44.0f, null, false, composer, 27648, 100);
                     }
                     // Closes the browser group, then the button row, then the idle group.
-                    composer.p(false);
-                    composer.p(true);
-                    composer.p(false);
+                    composer.end(false);
+                    composer.end(true);
+                    composer.end(false);
                 }
             }
             else {
-                composer.Z(701031908);
+                composer.startReplaceGroup(701031908);
                 // Checking has no progress object and uses 1.0f. A null from fraction() stays null
                 // for the semantics block and n2.i, but counts as 0 for the percent.
                 final Float fraction = b ? ((UpdateProgress)secondCapture).fraction() : Float.valueOf(1.0f);
@@ -781,23 +781,23 @@ public final  class ComposeLambdaHolder implements at0 {
                 final String progressDescription = r51.L(R.string.update_said_progress, array, composer);
                 // Keyed on the description and the fraction, so the qt2 block is rebuilt when
                 // either changes.
-                final boolean b8 = composer.f(progressDescription) | composer.f(fraction);
-                Object semanticsAction = composer.O();
+                final boolean b8 = composer.changed(progressDescription) | composer.changed(fraction);
+                Object semanticsAction = composer.rememberedValue();
                 if (b8 || semanticsAction == empty) {
                     semanticsAction = new qt2(17, progressDescription, fraction);
-                    composer.i0(semanticsAction);
+                    composer.updateRememberedValue(semanticsAction);
                 }
                 final hs1 padded6 = lq2.a(modifier, (vs0)semanticsAction);
                 final p10 policy2 = n10.a(alignKey, bias, composer, 0);
-                final int hashCode5 = Long.hashCode(composer.T);
-                final t52 state5 = composer.l();
+                final int hashCode5 = Long.hashCode(composer.compoundKeyHash);
+                final t52 state5 = composer.currentCompositionLocalMap();
                 final hs1 padded7 = n71.D(composer, padded6);
-                composer.c0();
-                if (composer.S) {
-                    composer.k(marker);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(marker);
                 }
                 else {
-                    composer.l0();
+                    composer.useNode();
                 }
                 d31.H(setMeasurePolicy, composer, policy2);
                 jm0.s(composer, state5, setCompositeKey, hashCode5, composer);
@@ -805,15 +805,15 @@ public final  class ComposeLambdaHolder implements at0 {
                 d31.H(setModifier, composer, padded7);
                 final sq centerAlignment = o2.r;
                 final ek2 rowPolicy = dk2.a(ur.b, centerAlignment, composer, 48);
-                final int hashCode6 = Long.hashCode(composer.T);
-                final t52 state6 = composer.l();
+                final int hashCode6 = Long.hashCode(composer.compoundKeyHash);
+                final t52 state6 = composer.currentCompositionLocalMap();
                 final hs1 padded8 = n71.D(composer, modifier);
-                composer.c0();
-                if (composer.S) {
-                    composer.k(marker);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(marker);
                 }
                 else {
-                    composer.l0();
+                    composer.useNode();
                 }
                 d31.H(setMeasurePolicy, composer, rowPolicy);
                 jm0.s(composer, state6, setCompositeKey, hashCode6, composer);
@@ -821,13 +821,13 @@ public final  class ComposeLambdaHolder implements at0 {
                 d31.H(setModifier, composer, padded8);
                 TextComposables.text(r51.K((secondCapture instanceof UpdateChecking ? R.string.update_checking : R.string.update_downloading), composer), new vc1(1.0f, true), bodyStyle, bodyColor, 1, 0, composer, 24576, 32);
                 if (b) {
-                    composer.Z(-111437372);
+                    composer.startReplaceGroup(-111437372);
                     final UpdateProgress progress = (UpdateProgress)secondCapture;
                     final long downloaded = progress.downloadedBytes;
                     final long total = progress.totalBytes;
                     // Resources come from the Context provided through k7.b, not from
                     // thirdCapture.
-                    final Resources resources = ((Context)composer.j(k7.b)).getResources();
+                    final Resources resources = ((Context)composer.consume(k7.b)).getResources();
                     String string;
                     // With a positive total this shows downloaded and total together. Otherwise it
                     // shows only the downloaded size.
@@ -847,28 +847,28 @@ public final  class ComposeLambdaHolder implements at0 {
                     if (progress.fraction() != null) {
                         jm0.z(10.0f, -111257758, composer, composer, modifier);
                         TextComposables.text(r51.L(R.string.update_percent, new Object[] { percent }, composer), null, sizeStyle, ColorPalette.m, 1, 0, composer, 24576, 34);
-                        composer.p(false);
+                        composer.end(false);
                     }
                     else {
-                        composer.Z(-111009820);
-                        composer.p(false);
+                        composer.startReplaceGroup(-111009820);
+                        composer.end(false);
                     }
-                    composer.p(false);
+                    composer.end(false);
                 }
                 else {
-                    composer.Z(-110976092);
-                    composer.p(false);
+                    composer.startReplaceGroup(-110976092);
+                    composer.end(false);
                 }
                 jm0.t(composer, true, modifier, 10.0f, composer);
                 n2.i(fraction, null, 0L, composer, 0, 6);
                 // Closes the label row, then the progress column.
-                composer.p(true);
-                composer.p(false);
+                composer.end(true);
+                composer.end(false);
             }
-            composer.p(true);
+            composer.end(true);
         }
         else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -889,11 +889,11 @@ public final  class ComposeLambdaHolder implements at0 {
         final boolean shouldRun = com.pelritra.hypernova.R(intValue & 1, (intValue & 17) != 16);
         final Unit a = Unit.INSTANCE;
         if (shouldRun) {
-            Object holder = composer.O();
+            Object holder = composer.rememberedValue();
             final f empty = c40.a;
             if (holder == empty) {
                 holder = new VoiceState[1];
-                composer.i0(holder);
+                composer.updateRememberedValue(holder);
             }
             // Remembers the last non-null state across recompositions.
             final VoiceState[] lastState = (VoiceState[])holder;
@@ -909,7 +909,7 @@ public final  class ComposeLambdaHolder implements at0 {
             }
             k32 k;
             if (voiceState instanceof VoiceError) {
-                composer.Z(-1724057989);
+                composer.startReplaceGroup(-1724057989);
                 final VoiceErrorKind errorKind = ((VoiceError)voiceState).kind;
                 errorKind.getClass();
                 int messageId;
@@ -961,43 +961,43 @@ public final  class ComposeLambdaHolder implements at0 {
                 final long p = ColorPalette.p;
                 final f10 color = new f10(p);
                 k = new k32(s, color);
-                composer.p(false);
+                composer.end(false);
             }
             else if (voiceState.equals(VoiceNothing.INSTANCE)) {
-                composer.Z(-1724055641);
+                composer.startReplaceGroup(-1724055641);
                 final String s2 = r51.K(R.string.voice_nothing, composer);
                 final long k2 = ColorPalette.k;
                 final f10 color2 = new f10(k2);
                 k = new k32(s2, color2);
-                composer.p(false);
+                composer.end(false);
             }
             else if (voiceState.equals(VoiceHintFirst.INSTANCE)) {
-                composer.Z(-1724052982);
+                composer.startReplaceGroup(-1724052982);
                 final String s3 = r51.K(R.string.voice_hint_first, composer);
                 final long m = ColorPalette.m;
                 final f10 color3 = new f10(m);
                 k = new k32(s3, color3);
-                composer.p(false);
+                composer.end(false);
             }
             else if (voiceState.equals(VoiceHintMore.INSTANCE)) {
-                composer.Z(-1724050263);
+                composer.startReplaceGroup(-1724050263);
                 final String s4 = r51.K(R.string.voice_hint_more, composer);
                 final long m2 = ColorPalette.m;
                 final f10 color4 = new f10(m2);
                 k = new k32(s4, color4);
-                composer.p(false);
+                composer.end(false);
             }
             else {
                 // VoicePermission is the last accepted state. Anything else reaches the throw.
                 if (!(voiceState instanceof VoicePermission)) {
                     throw jm0.e(-1724059050, composer, false);
                 }
-                composer.Z(-1724047249);
+                composer.startReplaceGroup(-1724047249);
                 final String s5 = r51.K((((VoicePermission)voiceState).permanentlyDenied ? R.string.voice_perm_off : R.string.voice_perm), composer);
                 final long p2 = ColorPalette.p;
                 final f10 color5 = new f10(p2);
                 k = new k32(s5, color5);
-                composer.p(false);
+                composer.end(false);
             }
             // k32 carries the label text in f and an f10 in g, whose a is the color. Every branch
             // above builds k in that shape.
@@ -1006,18 +1006,18 @@ public final  class ComposeLambdaHolder implements at0 {
             final es1 modifier = es1.a;
             final hs1 padded = uu2.d0(mv2.c(modifier, 1.0f), 0.0f, 0.0f, 0.0f, 10.0f, 7);
             final mp1 box = es.d(o2.l, false);
-            final int hashCode = Long.hashCode(composer.T);
-            final t52 state = composer.l();
+            final int hashCode = Long.hashCode(composer.compoundKeyHash);
+            final t52 state = composer.currentCompositionLocalMap();
             final hs1 padded2 = n71.D(composer, padded);
             w30.d.getClass();
-            composer.c0();
-            final boolean inserting = composer.S;
+            composer.startReusableNode();
+            final boolean inserting = composer.inserting;
             final p40 marker = fc1.X;
             if (inserting) {
-                composer.k(marker);
+                composer.createNode(marker);
             }
             else {
-                composer.l0();
+                composer.useNode();
             }
             final v30 setMeasurePolicy = o2.F;
             d31.H(setMeasurePolicy, composer, box);
@@ -1040,7 +1040,7 @@ public final  class ComposeLambdaHolder implements at0 {
                 widthElement = new wn3(direction, false, alignmentCallback, horizontalAlignment);
             }
             final hs1 padded3 = l02.M(widthElement, new v7(18, labelColor));
-            final Object interactionSource = composer.O();
+            final Object interactionSource = composer.rememberedValue();
             // Tapping anywhere on the row runs secondCapture. The row height passed to mv2.g is
             // 44.
             final hs1 pointerMod = mv2.g(ko3.u(padded3, (wt1)(interactionSource == empty ? jm0.g(composer) : interactionSource), false, r51.K(R.string.voice_a11y_dismiss, composer), new vi2(0), secondCapture, 4), 44.0f, 0.0f, 2);
@@ -1049,15 +1049,15 @@ public final  class ComposeLambdaHolder implements at0 {
             final hs1 padded4 = uu2.c0(pointerMod, 16.0f, 6.0f, b ? 6.0f : 18.0f, 6.0f);
             final sq centerAlignment = o2.r;
             final ek2 rowPolicy = dk2.a(ur.b, centerAlignment, composer, 48);
-            final int hashCode2 = Long.hashCode(composer.T);
-            final t52 state2 = composer.l();
+            final int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+            final t52 state2 = composer.currentCompositionLocalMap();
             final hs1 padded5 = n71.D(composer, padded4);
-            composer.c0();
-            if (composer.S) {
-                composer.k(marker);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(marker);
             }
             else {
-                composer.l0();
+                composer.useNode();
             }
             d31.H(setMeasurePolicy, composer, rowPolicy);
             jm0.s(composer, state2, setCompositeKey, hashCode2, composer);
@@ -1065,11 +1065,11 @@ public final  class ComposeLambdaHolder implements at0 {
             d31.H(setModifier, composer, padded5);
             final hs1 dotSize = mv2.i(modifier, 6.0f);
             // The dot's draw block is keyed on the color as a long and rebuilt when it changes.
-            final boolean changedColor = composer.e(labelColor);
-            Object dotDraw = composer.O();
+            final boolean changedColor = composer.changed(labelColor);
+            Object dotDraw = composer.rememberedValue();
             if (changedColor || dotDraw == empty) {
                 dotDraw = new v7(20, labelColor);
-                composer.i0(dotDraw);
+                composer.updateRememberedValue(dotDraw);
             }
             es.a(l02.M(dotSize, (vs0)dotDraw), composer, 0);
             bz0.r(composer, mv2.k(modifier, 10.0f));
@@ -1082,18 +1082,18 @@ public final  class ComposeLambdaHolder implements at0 {
                 // A permanently denied permission uses thirdCapture; otherwise fourthCapture is
                 // used. The button label follows the same flag.
                 TextBlock.j(r51.K((permanentlyDenied ? R.string.voice_perm_settings : R.string.voice_perm_allow), composer), permanentlyDenied ? thirdCapture : fourthCapture, null, ButtonStyle.Primary, 34.0f, null, false, composer, 27648, 100);
-                composer.p(false);
+                composer.end(false);
             }
             else {
-                composer.Z(-1333996860);
-                composer.p(false);
+                composer.startReplaceGroup(-1333996860);
+                composer.end(false);
             }
             // Closes the row, then the box.
-            composer.p(true);
-            composer.p(true);
+            composer.end(true);
+            composer.end(true);
             return a;
         }
-        composer.U();
+        composer.skipToGroupEnd();
         return a;
     }
 
@@ -1109,16 +1109,16 @@ public final  class ComposeLambdaHolder implements at0 {
         final hs1 hs = (hs1)modifierArg;
         final Composer composer = (Composer)composerArg;
         ((Integer)changedArg).getClass();
-        composer.Z(-84507373);
+        composer.startReplaceGroup(-84507373);
         // enabledState is rebuilt whenever the boolean read from q40.y changes, so a new p90
         // always starts from the current value.
-        final boolean booleanValue = (Boolean)composer.j(q40.y);
-        final boolean changed = composer.g(booleanValue);
-        Object o3 = composer.O();
+        final boolean booleanValue = (Boolean)composer.consume(q40.y);
+        final boolean changed = composer.changed(booleanValue);
+        Object o3 = composer.rememberedValue();
         final f empty = c40.a;
         if (changed || o3 == empty) {
             o3 = new p90(booleanValue);
-            composer.i0(o3);
+            composer.updateRememberedValue(o3);
         }
         final p90 enabledState = (p90)o3;
         // n is 0 only when firstCapture.a equals 16, and that value turns the extension off.
@@ -1126,37 +1126,37 @@ public final  class ComposeLambdaHolder implements at0 {
         hs1 reducer;
         // All four conditions must hold: the value read through q40.u, secondCapture.b(), t73.c on
         // the selection, and n != 0.
-        if ((Boolean)((gf1)(qk3)composer.j(q40.u)).c.getValue() && secondCapture.b() && t73.c(thirdCapture.b) && n != 0) {
-            composer.Z(-707487962);
+        if ((Boolean)((gf1)(qk3)composer.consume(q40.u)).c.getValue() && secondCapture.b() && t73.c(thirdCapture.b) && n != 0) {
+            composer.startReplaceGroup(-707487962);
             final ee text = thirdCapture.a;
             final long selection = thirdCapture.b;
             final t73 range = new t73(selection);
-            final boolean changed2 = composer.h(enabledState);
-            Object o4 = composer.O();
+            final boolean changed2 = composer.changedInstance(enabledState);
+            Object o4 = composer.rememberedValue();
             if (changed2 || o4 == empty) {
                 o4 = new fg(enabledState, null, 20);
-                composer.i0(o4);
+                composer.updateRememberedValue(o4);
             }
             uu2.s(text, range, (zs0)o4, composer);
             // The keys cover every value z2 closes over, so a change to any capture rebuilds the
             // draw block.
-            final boolean b2 = composer.h(enabledState) | composer.h(fourthCapture) | composer.f(thirdCapture) | composer.h(secondCapture) | composer.f(firstCapture);
-            Object o5 = composer.O();
+            final boolean b2 = composer.changedInstance(enabledState) | composer.changedInstance(fourthCapture) | composer.changed(thirdCapture) | composer.changedInstance(secondCapture) | composer.changed(firstCapture);
+            Object o5 = composer.rememberedValue();
             if (b2 || o5 == empty) {
                 final z2 drawAction = new z2(enabledState, fourthCapture, thirdCapture, secondCapture, firstCapture, 14);
-                composer.i0(drawAction);
+                composer.updateRememberedValue(drawAction);
                 o5 = drawAction;
             }
             reducer = l02.N(hs, (vs0)o5);
-            composer.p(false);
+            composer.end(false);
         }
         else {
-            composer.Z(-705473241);
-            composer.p(false);
+            composer.startReplaceGroup(-705473241);
+            composer.end(false);
             reducer = es1.a;
         }
         // Closes the group opened with Z(-84507373). Each branch closes its own inner group first.
-        composer.p(false);
+        composer.end(false);
         return reducer;
     }
 
@@ -1196,22 +1196,22 @@ public final  class ComposeLambdaHolder implements at0 {
                     final es1 rootModifier = es1.a;
                     final hs1 padded = uu2.d0(rootModifier, 4.0f, 0.0f, 0.0f, 6.0f, 6);
                     final p10 policy = n10.a(alignKey, bias, composer, 0);
-                    final int hashCode = Long.hashCode(composer.T);
-                    final t52 state = composer.l();
+                    final int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    final t52 state = composer.currentCompositionLocalMap();
                     final hs1 padded2 = n71.D(composer, padded);
                     w30.d.getClass();
-                    composer.c0();
-                    if (composer.S) {
-                        composer.k(marker);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(marker);
                     }
                     else {
-                        composer.l0();
+                        composer.useNode();
                     }
                     d31.H(setMeasurePolicy, composer, policy);
                     jm0.s(composer, state, setCompositeKey, hashCode, composer);
                     d31.E(composer);
                     d31.H(setModifier, composer, padded2);
-                    composer.Z(571020376);
+                    composer.startReplaceGroup(571020376);
                     final int size = options.size();
                     int position = 0;
                     while (position < size) {
@@ -1225,7 +1225,7 @@ public final  class ComposeLambdaHolder implements at0 {
                         // never labels.
                         final Object selectedKey = selected.f;
                         final boolean isSelected = o71.q(optionKey, selectedKey);
-                        Object interactionSource = composer.O();
+                        Object interactionSource = composer.rememberedValue();
                         if (interactionSource == empty) {
                             interactionSource = jm0.g(composer);
                         }
@@ -1234,25 +1234,25 @@ public final  class ComposeLambdaHolder implements at0 {
                         // Rebuilt when voiceSettings or the option key changes. mutableState is
                         // captured but is not a key, so a stored action keeps the state object it
                         // was built with.
-                        final boolean changed = composer.h(voiceSettings) | composer.f(optionKey);
-                        Object selectAction = composer.O();
+                        final boolean changed = composer.changedInstance(voiceSettings) | composer.changed(optionKey);
+                        Object selectAction = composer.rememberedValue();
                         if (changed || selectAction == empty) {
                             selectAction = new rs2(voiceSettings, optionKey, mutableState, 6);
-                            composer.i0(selectAction);
+                            composer.updateRememberedValue(selectAction);
                         }
                         final hs1 selectable = n71.N(rowSize, isSelected, source, true, role, (ks0)selectAction);
                         final sq centerAlignment = o2.r;
                         final ek2 rowPolicy = dk2.a(ur.b, centerAlignment, composer, 48);
-                        final int hashCode2 = Long.hashCode(composer.T);
-                        final t52 state2 = composer.l();
+                        final int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+                        final t52 state2 = composer.currentCompositionLocalMap();
                         final hs1 padded3 = n71.D(composer, selectable);
                         w30.d.getClass();
-                        composer.c0();
-                        if (composer.S) {
-                            composer.k(marker);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(marker);
                         }
                         else {
-                            composer.l0();
+                            composer.useNode();
                         }
                         d31.H(setMeasurePolicy, composer, rowPolicy);
                         jm0.s(composer, state2, setCompositeKey, hashCode2, composer);
@@ -1261,15 +1261,15 @@ public final  class ComposeLambdaHolder implements at0 {
                         TextFieldComposables.q(o71.q(optionKey, selectedKey), 0L, composer, 0, 2);
                         bz0.r(composer, mv2.k(rootModifier, 12.0f));
                         final p10 policy2 = n10.a(alignKey, bias, composer, 0);
-                        final int hashCode3 = Long.hashCode(composer.T);
-                        final t52 state3 = composer.l();
+                        final int hashCode3 = Long.hashCode(composer.compoundKeyHash);
+                        final t52 state3 = composer.currentCompositionLocalMap();
                         final hs1 padded4 = n71.D(composer, rootModifier);
-                        composer.c0();
-                        if (composer.S) {
-                            composer.k(marker);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(marker);
                         }
                         else {
-                            composer.l0();
+                            composer.useNode();
                         }
                         d31.H(setMeasurePolicy, composer, policy2);
                         jm0.s(composer, state3, setCompositeKey, hashCode3, composer);
@@ -1279,23 +1279,23 @@ public final  class ComposeLambdaHolder implements at0 {
                         // Only the option keyed "auto" gets the extra description line. The else
                         // arm opens an empty group so both arms close alike.
                         if (o71.q(optionKey, "auto")) {
-                            composer.Z(-1704424012);
+                            composer.startReplaceGroup(-1704424012);
                             TextComposables.text(r51.K(R.string.settings_voice_auto_body, composer), null, Typography.e, ColorPalette.k, 0, 0, composer, 0, 50);
                         }
                         else {
-                            composer.Z(-1297445523);
+                            composer.startReplaceGroup(-1297445523);
                         }
-                        composer.p(false);
+                        composer.end(false);
                         // Closes the text column, then the option row.
-                        composer.p(true);
-                        composer.p(true);
+                        composer.end(true);
+                        composer.end(true);
                     }
                     // Closes the loop group opened with Z(571020376), then the outer column.
-                    composer.p(false);
-                    composer.p(true);
+                    composer.end(false);
+                    composer.end(true);
                 }
                 else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -1333,26 +1333,26 @@ public final  class ComposeLambdaHolder implements at0 {
                     final aa1 keyboardOptions = new aa1(3, 0, 0, 126);
                     final String string = r51.K(R.string.chat_qp_edit, composer2);
                     // Keyed only on mutableState, because vc2 captures nothing else.
-                    final boolean changed = composer2.f(mutableState);
-                    Object rememberedValue4 = composer2.O();
+                    final boolean changed = composer2.changed(mutableState);
+                    Object rememberedValue4 = composer2.rememberedValue();
                     if (changed || rememberedValue4 == empty) {
                         rememberedValue4 = new vc2(2, mutableState);
-                        composer2.i0(rememberedValue4);
+                        composer2.updateRememberedValue(rememberedValue4);
                     }
                     TextFieldComposables.k(s, (vs0)rememberedValue4, null, null, false, 0, 5, false, false, false, keyboardOptions, string, null, true, composer2, 1597440, 3078, 5036);
                     bz0.r(composer2, mv2.e(modifier, 16.0f));
                     final w3 spacingAlignment = new w3(8);
                     final ek2 rowPolicy = dk2.a(new ch(10.0f, spacingAlignment), o2.r, composer2, 54);
-                    final int hashCode = Long.hashCode(composer2.T);
-                    final t52 state = composer2.l();
+                    final int hashCode = Long.hashCode(composer2.compoundKeyHash);
+                    final t52 state = composer2.currentCompositionLocalMap();
                     final hs1 padded = n71.D(composer2, modifier);
                     w30.d.getClass();
-                    composer2.c0();
-                    if (composer2.S) {
-                        composer2.k(marker);
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(marker);
                     }
                     else {
-                        composer2.l0();
+                        composer2.useNode();
                     }
                     d31.H(o2.F, composer2, rowPolicy);
                     jm0.s(composer2, state, o2.E, hashCode, composer2);
@@ -1362,19 +1362,19 @@ public final  class ComposeLambdaHolder implements at0 {
                     bz0.r(composer2, new vc1(1.0f, true));
                     TextBlock.j(r51.K(R.string.cancel, composer2), cancelAction, null, ButtonStyle.Ghost, 44.0f, null, false, composer2, 27648, 100);
                     final String saveLabel = r51.K(R.string.save, composer2);
-                    final boolean b = composer2.f(saveCallback) | composer2.f(mutableState);
-                    Object rememberedValue5 = composer2.O();
+                    final boolean b = composer2.changed(saveCallback) | composer2.changed(mutableState);
+                    Object rememberedValue5 = composer2.rememberedValue();
                     if (b || rememberedValue5 == empty) {
                         rememberedValue5 = new qt(saveCallback, mutableState, 3);
-                        composer2.i0(rememberedValue5);
+                        composer2.updateRememberedValue(rememberedValue5);
                     }
                     TextBlock.j(saveLabel, (ks0)rememberedValue5, null, ButtonStyle.Primary, 44.0f, null, false, composer2, 27648, 100);
                     // Closes the button row. The texts and field above sit directly in the
                     // caller's column.
-                    composer2.p(true);
+                    composer2.end(true);
                 }
                 else {
-                    composer2.U();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -1392,16 +1392,16 @@ public final  class ComposeLambdaHolder implements at0 {
                 if (com.pelritra.hypernova.R(intValue2 & 1, (intValue2 & 17) != 16)) {
                     final hs1 hs3 = uu2.b0(modifier, 16.0f, 0.0f, 2);
                     final p10 policy = n10.a(ur.d, o2.t, composer3, 0);
-                    final int hashCode2 = Long.hashCode(composer3.T);
-                    final t52 state2 = composer3.l();
+                    final int hashCode2 = Long.hashCode(composer3.compoundKeyHash);
+                    final t52 state2 = composer3.currentCompositionLocalMap();
                     final hs1 padded = n71.D(composer3, hs3);
                     w30.d.getClass();
-                    composer3.c0();
-                    if (composer3.S) {
-                        composer3.k(marker);
+                    composer3.startReusableNode();
+                    if (composer3.inserting) {
+                        composer3.createNode(marker);
                     }
                     else {
-                        composer3.l0();
+                        composer3.useNode();
                     }
                     d31.H(o2.F, composer3, policy);
                     jm0.s(composer3, state2, o2.E, hashCode2, composer3);
@@ -1411,37 +1411,37 @@ public final  class ComposeLambdaHolder implements at0 {
                     final String string2 = r51.K(R.string.glasses_moving, composer3);
                     final String string3 = r51.K(R.string.glasses_moving_desc, composer3);
                     final boolean moving = settings.moving;
-                    final boolean changedMoving = composer3.f(vs);
-                    Object movingAction = composer3.O();
+                    final boolean changedMoving = composer3.changed(vs);
+                    Object movingAction = composer3.rememberedValue();
                     if (changedMoving || movingAction == empty) {
                         movingAction = new il(vs, 11);
-                        composer3.i0(movingAction);
+                        composer3.updateRememberedValue(movingAction);
                     }
                     TextFieldComposables.x(string2, string3, moving, (vs0)movingAction, null, composer3, 0, 16);
                     TextBlock.g(6, 2, 0L, composer3, mv2.c(modifier, 1.0f));
                     final String eclipseLabel = r51.K(R.string.glasses_eclipse, composer3);
                     final String string4 = r51.K(R.string.glasses_eclipse_desc, composer3);
                     final boolean eclipse = settings.eclipse;
-                    final boolean changedEclipse = composer3.f(vs);
-                    Object eclipseAction = composer3.O();
+                    final boolean changedEclipse = composer3.changed(vs);
+                    Object eclipseAction = composer3.rememberedValue();
                     if (changedEclipse || eclipseAction == empty) {
                         eclipseAction = new il(vs, 12);
-                        composer3.i0(eclipseAction);
+                        composer3.updateRememberedValue(eclipseAction);
                     }
                     TextFieldComposables.x(eclipseLabel, string4, eclipse, (vs0)eclipseAction, null, composer3, 0, 16);
                     final String s2 = jm0.i(8.0f, R.string.glasses_guide, composer3, composer3, modifier);
                     // The guide action closes over guideCallback and resources, so both are keys.
-                    final boolean changedGuide = composer3.f(guideCallback) | composer3.h(resources);
-                    Object guideAction = composer3.O();
+                    final boolean changedGuide = composer3.changed(guideCallback) | composer3.changedInstance(resources);
+                    Object guideAction = composer3.rememberedValue();
                     if (changedGuide || guideAction == empty) {
                         guideAction = new wa0(7, guideCallback, resources);
-                        composer3.i0(guideAction);
+                        composer3.updateRememberedValue(guideAction);
                     }
                     TextBlock.j(s2, (ks0)guideAction, mv2.c(modifier, 1.0f), ButtonStyle.Outline, 44.0f, null, false, composer3, 28032, 96);
                     jm0.u(modifier, 14.0f, composer3, true);
                 }
                 else {
-                    composer3.U();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -1463,7 +1463,7 @@ public final  class ComposeLambdaHolder implements at0 {
                         final b83 e = Typography.e;
                         final long l = booleanValue2 ? ColorPalette.m : ColorPalette.j;
                         final hs1 s4 = TextBlock.s(q91.q(mv2.g(modifier, 36.0f, 0.0f, 2), cj2.a(18.0f)), booleanValue2, new lf0(18.0f), 0L, 4);
-                        Object rememberedValue9 = composer4.O();
+                        Object rememberedValue9 = composer4.rememberedValue();
                         if (rememberedValue9 == empty) {
                             rememberedValue9 = jm0.g(composer4);
                         }
@@ -1471,17 +1471,17 @@ public final  class ComposeLambdaHolder implements at0 {
                         final vi2 role = new vi2(1);
                         // Keyed on onToggle and the string itself, so each chip's action toggles
                         // its own entry.
-                        final boolean changed = composer4.f(onToggle) | composer4.f(s3);
-                        Object toggleAction = composer4.O();
+                        final boolean changed = composer4.changed(onToggle) | composer4.changed(s3);
+                        Object toggleAction = composer4.rememberedValue();
                         if (changed || toggleAction == empty) {
                             toggleAction = new um0(onToggle, s3, 1);
-                            composer4.i0(toggleAction);
+                            composer4.updateRememberedValue(toggleAction);
                         }
                         TextComposables.text(text, uu2.a0(ko3.u(s4, source, false, null, role, (ks0)toggleAction, 12), 14.0f, 9.0f), e, l, 1, 0, composer4, 24576, 32);
                     }
                 }
                 else {
-                    composer4.U();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -1496,10 +1496,10 @@ public final  class ComposeLambdaHolder implements at0 {
                 final w60 itemScope = (w60)receiver;
                 final Composer composer5 = (Composer)composerArg;
                 int i = (Integer)changedArg;
-                // Fills bits 1–2 when the caller left them zero: 4 if composer.f(itemScope)
+                // Fills bits 1–2 when the caller left them zero: 4 if composer.changed(itemScope)
                 // reports a change, else 2. Starting from 0, that gives 4 or 2.
                 if ((i & 0x6) == 0x0) {
-                    i |= (composer5.f(itemScope) ? 4 : 2);
+                    i |= (composer5.changed(itemScope) ? 4 : 2);
                 }
                 // Masks with 0x13 against 0x12 because bit 4 now matters too. For example, i =
                 // 0x12 gives false for the second value and 0x16 gives true.
@@ -1516,7 +1516,7 @@ public final  class ComposeLambdaHolder implements at0 {
                     n2.k.b(s5, Boolean.TRUE, itemScope, composableLambda, onClick, composer5, i << 9 & 0x1C00);
                 }
                 else {
-                    composer5.U();
+                    composer5.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -1533,17 +1533,17 @@ public final  class ComposeLambdaHolder implements at0 {
                     final String s8 = r51.K(R.string.connlog_copy, composer6);
                     // The copy action closes over all four captures, so every one is a key. z7
                     // variant 1 is used here.
-                    final boolean b3 = composer6.f(s6) | composer6.h(context) | composer6.f(mapper5) | composer6.f(s7);
-                    Object rememberedValue10 = composer6.O();
+                    final boolean b3 = composer6.changed(s6) | composer6.changedInstance(context) | composer6.changed(mapper5) | composer6.changed(s7);
+                    Object rememberedValue10 = composer6.rememberedValue();
                     if (b3 || rememberedValue10 == empty) {
                         final z7 copyAction = new z7(s6, context, mapper5, s7, 1);
-                        composer6.i0(copyAction);
+                        composer6.updateRememberedValue(copyAction);
                         rememberedValue10 = copyAction;
                     }
                     TextBlock.j(s8, (ks0)rememberedValue10, null, ButtonStyle.Outline, 36.0f, null, false, composer6, 27648, 100);
                 }
                 else {
-                    composer6.U();
+                    composer6.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -1560,16 +1560,16 @@ public final  class ComposeLambdaHolder implements at0 {
                     final es1 identityModifier = es1.a;
                     final hs1 padded2 = uu2.d0(identityModifier, 32.0f, 0.0f, 0.0f, 10.0f, 6);
                     final p10 policy2 = n10.a(ur.d, o2.t, composer7, 0);
-                    final int hashCode3 = Long.hashCode(composer7.T);
-                    final t52 state3 = composer7.l();
+                    final int hashCode3 = Long.hashCode(composer7.compoundKeyHash);
+                    final t52 state3 = composer7.currentCompositionLocalMap();
                     final hs1 padded3 = n71.D(composer7, padded2);
                     w30.d.getClass();
-                    composer7.c0();
-                    if (composer7.S) {
-                        composer7.k(marker);
+                    composer7.startReusableNode();
+                    if (composer7.inserting) {
+                        composer7.createNode(marker);
                     }
                     else {
-                        composer7.l0();
+                        composer7.useNode();
                     }
                     final v30 setMeasurePolicy = o2.F;
                     d31.H(setMeasurePolicy, composer7, policy2);
@@ -1587,14 +1587,14 @@ public final  class ComposeLambdaHolder implements at0 {
                             // non-null.
                             switch (s9) {
                                 case "bypassPermissions":
-                                    composer7.Z(-137649956);
+                                    composer7.startReplaceGroup(-137649956);
                                     ColorPalette2.u(r51.K(R.string.au_warn_no_asking, composer7), ColorPalette.q, null, composer7, 0);
-                                    composer7.p(false);
+                                    composer7.end(false);
                                     break modeHandled;
                                 case "auto":
-                                    composer7.Z(-137653482);
+                                    composer7.startReplaceGroup(-137653482);
                                     ColorPalette2.u(r51.K(R.string.au_warn_auto, composer7), ColorPalette.p, null, composer7, 0);
-                                    composer7.p(false);
+                                    composer7.end(false);
                                     break modeHandled;
                                 case "acceptEdits":
                                     break;
@@ -1605,16 +1605,16 @@ public final  class ComposeLambdaHolder implements at0 {
                                 default:
                                     break knownMode;
                             }
-                            composer7.Z(24505971);
+                            composer7.startReplaceGroup(24505971);
                             // dontAsk omits the au_rules_also line but still shows the rules.
                             if (!s9.equals("dontAsk")) {
-                                composer7.Z(-137754741);
+                                composer7.startReplaceGroup(-137754741);
                                 ColorPalette2.j(r51.K(R.string.au_rules_also, composer7), uu2.d0(identityModifier, 0.0f, 0.0f, 0.0f, 0.0f, 13), composer7, 48, 0);
                             }
                             else {
-                                composer7.Z(24647207);
+                                composer7.startReplaceGroup(24647207);
                             }
-                            composer7.p(false);
+                            composer7.end(false);
                             final w3 horizontalSpacingAlignment = new w3(8);
                             final ch horizontalSpacing = new ch(6.0f, horizontalSpacingAlignment);
                             final w3 verticalSpacingAlignment = new w3(8);
@@ -1637,15 +1637,15 @@ public final  class ComposeLambdaHolder implements at0 {
                                 }
                                 final sq centerAlignment = o2.r;
                                 final ek2 rowPolicy = dk2.a(ur.b, centerAlignment, composer7, 48);
-                                final int hashCode4 = Long.hashCode(composer7.T);
-                                final t52 state4 = composer7.l();
+                                final int hashCode4 = Long.hashCode(composer7.compoundKeyHash);
+                                final t52 state4 = composer7.currentCompositionLocalMap();
                                 final hs1 padded4 = n71.D(composer7, identityModifier);
-                                composer7.c0();
-                                if (composer7.S) {
-                                    composer7.k(marker);
+                                composer7.startReusableNode();
+                                if (composer7.inserting) {
+                                    composer7.createNode(marker);
                                 }
                                 else {
-                                    composer7.l0();
+                                    composer7.useNode();
                                 }
                                 d31.H(setMeasurePolicy, composer7, rowPolicy);
                                 jm0.s(composer7, state4, setCompositeKey, hashCode4, composer7);
@@ -1653,15 +1653,15 @@ public final  class ComposeLambdaHolder implements at0 {
                                 d31.H(setModifier, composer7, padded4);
                                 final vc1 weight = new vc1(1.0f, true);
                                 final mp1 box = es.d(o2.h, false);
-                                final int hashCode5 = Long.hashCode(composer7.T);
-                                final t52 state5 = composer7.l();
+                                final int hashCode5 = Long.hashCode(composer7.compoundKeyHash);
+                                final t52 state5 = composer7.currentCompositionLocalMap();
                                 final hs1 padded5 = n71.D(composer7, weight);
-                                composer7.c0();
-                                if (composer7.S) {
-                                    composer7.k(marker);
+                                composer7.startReusableNode();
+                                if (composer7.inserting) {
+                                    composer7.createNode(marker);
                                 }
                                 else {
-                                    composer7.l0();
+                                    composer7.useNode();
                                 }
                                 d31.H(setMeasurePolicy, composer7, box);
                                 jm0.s(composer7, state5, setCompositeKey, hashCode5, composer7);
@@ -1674,29 +1674,29 @@ public final  class ComposeLambdaHolder implements at0 {
                                 final aa1 keyboardOptions = new aa1(0, 0, 7, 116);
                                 // Stored once with no keys, so it always writes into the
                                 // mutableState seen on the first pass.
-                                Object rememberedValue11 = composer7.O();
+                                Object rememberedValue11 = composer7.rememberedValue();
                                 if (rememberedValue11 == empty) {
                                     rememberedValue11 = new m4(5, mutableState);
-                                    composer7.i0(rememberedValue11);
+                                    composer7.updateRememberedValue(rememberedValue11);
                                 }
                                 final vs0 onValueChange = (vs0)rememberedValue11;
-                                final boolean changedSubmit = composer7.f(actionState) | composer7.f(onRulesChanged);
-                                Object submitAction = composer7.O();
+                                final boolean changedSubmit = composer7.changed(actionState) | composer7.changed(onRulesChanged);
+                                Object submitAction = composer7.rememberedValue();
                                 if (changedSubmit || submitAction == empty) {
                                     // mn variants 0 and 1 are the keyboard submit and the add
                                     // button. Both close over mutableState, which is not a key.
                                     submitAction = new mn(0, actionState, onRulesChanged, mutableState);
-                                    composer7.i0(submitAction);
+                                    composer7.updateRememberedValue(submitAction);
                                 }
                                 TextFieldComposables.k(s18, onValueChange, null, string5, false, 0, 0, true, false, hasError, keyboardOptions, string6, (ks0)(kt0)submitAction, false, composer7, 12582960, 6, 8564);
-                                composer7.p(true);
+                                composer7.end(true);
                                 bz0.r(composer7, mv2.k(identityModifier, 8.0f));
                                 final String string7 = r51.K(R.string.au_rule_add, composer7);
-                                final boolean b13 = composer7.f(actionState) | composer7.f(onRulesChanged);
-                                Object addAction = composer7.O();
+                                final boolean b13 = composer7.changed(actionState) | composer7.changed(onRulesChanged);
+                                Object addAction = composer7.rememberedValue();
                                 if (b13 || addAction == empty) {
                                     addAction = new mn(1, actionState, onRulesChanged, mutableState);
-                                    composer7.i0(addAction);
+                                    composer7.updateRememberedValue(addAction);
                                 }
                                 TextBlock.j(string7, (ks0)(kt0)addAction, null, ButtonStyle.Outline, 40.0f, ColorValueKind.Plus, false, composer7, 224256, 68);
                                 jm0.t(composer7, true, identityModifier, 6.0f, composer7);
@@ -1711,9 +1711,9 @@ public final  class ComposeLambdaHolder implements at0 {
                                     string8 = jm0.k(composer7, groupKey, messageId, composer7, false);
                                 }
                                 else if (!o71.q(ruleError, "bad_rule")) {
-                                    composer7.Z(-137666370);
+                                    composer7.startReplaceGroup(-137666370);
                                     string8 = r51.K(s9.equals("dontAsk") ? R.string.au_rules_note : R.string.au_rules_note_edits, composer7);
-                                    composer7.p(false);
+                                    composer7.end(false);
                                 }
                                 else {
                                     groupKey = -137672417;
@@ -1721,25 +1721,25 @@ public final  class ComposeLambdaHolder implements at0 {
                                     string8 = jm0.k(composer7, groupKey, messageId, composer7, false);
                                 }
                                 TextComposables.text(string8, null, Typography.e, ruleError != null ? ColorPalette.p : ColorPalette.k, 0, 0, composer7, 0, 50);
-                                composer7.p(false);
+                                composer7.end(false);
                             }
                             else {
-                                composer7.Z(27632135);
-                                composer7.p(false);
+                                composer7.startReplaceGroup(27632135);
+                                composer7.end(false);
                             }
                             // Closes the rules group opened with Z(24505971), then leaves the mode
                             // switch.
-                            composer7.p(false);
+                            composer7.end(false);
                             break modeHandled;
                         }
-                        composer7.Z(-137646753);
-                        composer7.p(false);
+                        composer7.startReplaceGroup(-137646753);
+                        composer7.end(false);
                     }
                     // Closes the outer column for every mode, including unknown ones.
-                    composer7.p(true);
+                    composer7.end(true);
                 }
                 else {
-                    composer7.U();
+                    composer7.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -1755,21 +1755,21 @@ public final  class ComposeLambdaHolder implements at0 {
                 // Same bit fill as case 5, checked against innerField. The result feeds both the
                 // mask test and the call to innerField.
                 if ((intValue6 & 0x6) == 0x0) {
-                    intValue6 |= (composer8.h(innerField) ? 4 : 2);
+                    intValue6 |= (composer8.changedInstance(innerField) ? 4 : 2);
                 }
                 if (com.pelritra.hypernova.R(intValue6 & 0x1, (intValue6 & 0x13) != 0x12)) {
                     final hs1 hs4 = uu2.a0(n2.o(n71.g(q91.q(mv2.g(mv2.c(modifier, 1.0f), 48.0f, 0.0f, 2), shape), f10.b(0.6f, ColorPalette.d), l02.d), f10.b(0.1f, ColorPalette.i), shape), 14.0f, 13.0f);
                     final mp1 box = es.d(o2.h, false);
-                    final int hashCode6 = Long.hashCode(composer8.T);
-                    final t52 state6 = composer8.l();
+                    final int hashCode6 = Long.hashCode(composer8.compoundKeyHash);
+                    final t52 state6 = composer8.currentCompositionLocalMap();
                     final hs1 padded4 = n71.D(composer8, hs4);
                     w30.d.getClass();
-                    composer8.c0();
-                    if (composer8.S) {
-                        composer8.k(marker);
+                    composer8.startReusableNode();
+                    if (composer8.inserting) {
+                        composer8.createNode(marker);
                     }
                     else {
-                        composer8.l0();
+                        composer8.useNode();
                     }
                     d31.H(o2.F, composer8, box);
                     jm0.s(composer8, state6, o2.E, hashCode6, composer8);
@@ -1778,19 +1778,19 @@ public final  class ComposeLambdaHolder implements at0 {
                     // The s23 placeholder is shown only while the text is empty. innerField is
                     // drawn in both cases, after the placeholder.
                     if (textFieldValue.a.g.length() == 0) {
-                        composer8.Z(-1486167348);
+                        composer8.startReplaceGroup(-1486167348);
                         TextComposables.text(s23, null, textStyle, ColorPalette.l, 0, 0, composer8, 0, 50);
                     }
                     else {
-                        composer8.Z(1173504364);
+                        composer8.startReplaceGroup(1173504364);
                     }
-                    composer8.p(false);
+                    composer8.end(false);
                     // Passes only bits 1–3 of the flags; for example 0x16 & 0xE gives 6.
                     innerField.h(composer8, intValue6 & 0xE);
-                    composer8.p(true);
+                    composer8.end(true);
                 }
                 else {
-                    composer8.U();
+                    composer8.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -1816,52 +1816,52 @@ public final  class ComposeLambdaHolder implements at0 {
                         final hs1 s25 = dd3.y(mv2.c(modifier, 1.0f));
                         final w3 spacingAlignment = new w3(8);
                         final ek2 rowPolicy = dk2.a(new ch(10.0f, spacingAlignment), o2.q, composer9, 6);
-                        final int hashCode7 = Long.hashCode(composer9.T);
-                        final t52 state7 = composer9.l();
+                        final int hashCode7 = Long.hashCode(composer9.compoundKeyHash);
+                        final t52 state7 = composer9.currentCompositionLocalMap();
                         final hs1 padded = n71.D(composer9, s25);
                         w30.d.getClass();
-                        composer9.c0();
-                        if (composer9.S) {
-                            composer9.k(marker);
+                        composer9.startReusableNode();
+                        if (composer9.inserting) {
+                            composer9.createNode(marker);
                         }
                         else {
-                            composer9.l0();
+                            composer9.useNode();
                         }
                         d31.H(o2.F, composer9, rowPolicy);
                         jm0.s(composer9, state7, o2.E, hashCode7, composer9);
                         d31.E(composer9);
                         d31.H(o2.D, composer9, padded);
-                        composer9.Z(-427499867);
+                        composer9.startReplaceGroup(-427499867);
                         for (final ItemRow itemRow : (List<ItemRow>)list4) {
                             // third is the selected key. It is compared without a cast, because
                             // only equality is needed.
                             final boolean isSelected = o71.q(itemRow.key, third);
                             final hs1 cellModifier = fk2.b(1.0f).d(mv2.b);
-                            final boolean changed2 = composer9.f(onSelect) | composer9.h(itemRow);
-                            Object selectAction = composer9.O();
+                            final boolean changed2 = composer9.changed(onSelect) | composer9.changedInstance(itemRow);
+                            Object selectAction = composer9.rememberedValue();
                             if (changed2 || selectAction == empty) {
                                 selectAction = new wa0(24, onSelect, itemRow);
-                                composer9.i0(selectAction);
+                                composer9.updateRememberedValue(selectAction);
                             }
                             ColorPalette2.n(itemRow, isSelected, cellModifier, (ks0)selectAction, composer9, 0);
                         }
-                        composer9.p(false);
+                        composer9.end(false);
                         // A one-item row gets a spacer built with the same fk2.b(1.0f) modifier
                         // the cells use, placed where a second cell would go.
                         if (list4.size() == 1) {
-                            composer9.Z(-427495464);
+                            composer9.startReplaceGroup(-427495464);
                             bz0.r(composer9, fk2.b(1.0f));
                         }
                         else {
-                            composer9.Z(-367431547);
+                            composer9.startReplaceGroup(-367431547);
                         }
-                        composer9.p(false);
+                        composer9.end(false);
                         // Closes the row and adds the 10dp gap below it.
                         jm0.t(composer9, true, modifier, 10.0f, composer9);
                     }
                 }
                 else {
-                    composer9.U();
+                    composer9.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -1877,40 +1877,40 @@ public final  class ComposeLambdaHolder implements at0 {
                 ((Integer)changedArg).getClass();
                 // Created once with no keys, so it keeps the holder and mutableState3 from the
                 // first pass.
-                Object remembered = composer10.O();
+                Object remembered = composer10.rememberedValue();
                 if (remembered == empty) {
                     final wx contentFactory = new wx(22, mutableState3);
                     remembered = new sd1(holder, contentFactory);
-                    composer10.i0(remembered);
+                    composer10.updateRememberedValue(remembered);
                 }
                 final sd1 itemProvider = (sd1)remembered;
                 // Created once and wraps the itemProvider from that first pass.
-                Object rememberedState = composer10.O();
+                Object rememberedState = composer10.rememberedValue();
                 if (rememberedState == empty) {
                     final w51 stateSource = new w51();
                     stateSource.f = itemProvider;
                     final cu1 defaultMap = ty1.a;
                     stateSource.g = new cu1();
                     rememberedState = new z13(stateSource);
-                    composer10.i0(rememberedState);
+                    composer10.updateRememberedValue(rememberedState);
                 }
                 final z13 stateHolder = (z13)rememberedState;
                 // Prefetch setup runs only with a prefetchState. Without it, an empty group keeps
                 // the structure balanced.
                 if (prefetchState != null) {
-                    composer10.Z(1743490539);
-                    composer10.Z(887527095);
+                    composer10.startReplaceGroup(1743490539);
+                    composer10.startReplaceGroup(887527095);
                     ea2 scheduler = ga2.a;
                     // A non-null ga2.a is used directly, and the view tag is not read.
                     if (scheduler != null) {
-                        composer10.Z(1345554384);
-                        composer10.p(false);
+                        composer10.startReplaceGroup(1345554384);
+                        composer10.end(false);
                     }
                     else {
-                        composer10.Z(1345603457);
-                        final View view = (View)composer10.j(k7.f);
-                        final boolean changedView = composer10.f(view);
-                        Object rememberedScheduler = composer10.O();
+                        composer10.startReplaceGroup(1345603457);
+                        final View view = (View)composer10.consume(k7.f);
+                        final boolean changedView = composer10.changed(view);
+                        Object rememberedScheduler = composer10.rememberedValue();
                         if (changedView || rememberedScheduler == empty) {
                             // The scheduler is kept in the View's tag under
                             // compose_prefetch_scheduler, so layouts on the same View reuse one. A
@@ -1926,27 +1926,27 @@ public final  class ComposeLambdaHolder implements at0 {
                                 rememberedScheduler = new ha(view);
                                 view.setTag(R.id.compose_prefetch_scheduler, rememberedScheduler);
                             }
-                            composer10.i0(rememberedScheduler);
+                            composer10.updateRememberedValue(rememberedScheduler);
                         }
                         scheduler = (ea2)rememberedScheduler;
-                        composer10.p(false);
+                        composer10.end(false);
                     }
-                    composer10.p(false);
+                    composer10.end(false);
                     // Any change to one of these four rebuilds the cc block and changes the key
                     // array passed to uu2.m.
                     final Object[] keys = { prefetchState, itemProvider, stateHolder, scheduler };
-                    final boolean changedKeys = composer10.f(prefetchState) | composer10.h(itemProvider) | composer10.h(stateHolder) | composer10.h(scheduler);
-                    Object effect = composer10.O();
+                    final boolean changedKeys = composer10.changed(prefetchState) | composer10.changedInstance(itemProvider) | composer10.changedInstance(stateHolder) | composer10.changedInstance(scheduler);
+                    Object effect = composer10.rememberedValue();
                     if (changedKeys || effect == empty) {
                         effect = new cc(prefetchState, itemProvider, stateHolder, scheduler, 8);
-                        composer10.i0(effect);
+                        composer10.updateRememberedValue(effect);
                     }
                     uu2.m(keys, (vs0)effect, composer10);
                 }
                 else {
-                    composer10.Z(1737291469);
+                    composer10.startReplaceGroup(1737291469);
                 }
-                composer10.p(false);
+                composer10.end(false);
                 final int layoutFlag = ce1.a;
                 // jb3 is attached only with a prefetchState. A null result from d keeps the
                 // previous modifier.
@@ -1957,11 +1957,11 @@ public final  class ComposeLambdaHolder implements at0 {
                     }
                 }
                 // The measure policy is rebuilt when the provider or layoutContent changes.
-                final boolean changedContent = composer10.f(itemProvider) | composer10.f(layoutContent);
-                Object measurePolicy = composer10.O();
+                final boolean changedContent = composer10.changed(itemProvider) | composer10.changed(layoutContent);
+                Object measurePolicy = composer10.rememberedValue();
                 if (changedContent || measurePolicy == empty) {
                     measurePolicy = new l3(23, itemProvider, layoutContent);
-                    composer10.i0(measurePolicy);
+                    composer10.updateRememberedValue(measurePolicy);
                 }
                 l02.A(stateHolder, layoutModifier, (zs0)measurePolicy, composer10, 8);
                 return unit;

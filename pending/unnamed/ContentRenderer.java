@@ -37,7 +37,7 @@ public final class ContentRenderer implements Mapper3 {
         final int intValue = (Integer)o3;
         // When the parent reports nothing changed and skipping is allowed, the whole group is
         // skipped.
-        if (composer.shouldSkip(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+        if (composer.shouldExecute(intValue & 0x1, (intValue & 0x11) != 0x10)) {
             final boolean b = !this.enabled;
             final CoroutineScope2 scope = this.scope;
             // changedInstance is used for onClick, and changed for the other inputs.
@@ -54,7 +54,7 @@ public final class ContentRenderer implements Mapper3 {
             // has been remembered yet. Otherwise the stored instance is reused.
             if (b3 || changed2 || rememberedValue == ComposerConstants.EMPTY) {
                 rememberedValue2 = new StepRunner(scope, style, onClick, context, 2);
-                composer.recordValue(rememberedValue2);
+                composer.updateRememberedValue(rememberedValue2);
             }
             else {
                 rememberedValue2 = rememberedValue;

@@ -5,31 +5,31 @@ public abstract class ContentRenderer3 {
 
   public static final void renderContent(BreathingSampler sampler, ContentFunction content,
       Composer composer, int flags) {
-    composer.a0(1224350722);
+    composer.startRestartGroup(1224350722);
     int dirty;
     // When bits 1 and 2 of flags are clear, the sampler is checked with f: 4 if changed, 2 if not.
     if ((flags & 6) == 0) {
-      dirty = (composer.f(sampler) ? 4 : 2) | flags;
+      dirty = (composer.changed(sampler) ? 4 : 2) | flags;
     } else {
       dirty = flags;
     }
-    if (composer.R(dirty & 1, (dirty & 19) != 18)) {
-      MotionPrefs motionPrefs = (MotionPrefs) composer.j(TextComposables.MOTION_PREFS);
-      AppLifecycle lifecycle = ((LifecycleHolder) composer.j(SharedDispatcherHolder.DISPATCHER)).lifecycle();
+    if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+      MotionPrefs motionPrefs = (MotionPrefs) composer.consume(TextComposables.MOTION_PREFS);
+      AppLifecycle lifecycle = ((LifecycleHolder) composer.consume(SharedDispatcherHolder.DISPATCHER)).lifecycle();
       // The coroutine is rebuilt when motion prefs, lifecycle or sampler change. A changed sampler
       // shows as (dirty & 14) == 4.
-      boolean bl = composer.f(motionPrefs) | composer.h(lifecycle) | ((dirty & 14) == 4);
-      Object obj = composer.O();
+      boolean bl = composer.changed(motionPrefs) | composer.changedInstance(lifecycle) | ((dirty & 14) == 4);
+      Object obj = composer.rememberedValue();
       if (bl || obj == EmptyMarker.INSTANCE) {
         obj = new MultiStepCoroutine(motionPrefs, lifecycle, sampler, null, 2);
-        composer.i0(obj);
+        composer.updateRememberedValue(obj);
       }
       UiEffects.rememberKeyedEffect(sampler, motionPrefs, (SuspendBlock) obj, composer);
       NodeApplier.apply(modifierLocal.create(sampler), content, composer, 56);
     } else {
-      composer.U();
+      composer.skipToGroupEnd();
     }
-    NodeState nodeState = composer.t();
+    NodeState nodeState = composer.endRestartGroup();
     // The listener re-runs this with the original flags.
     if (nodeState != null)
       nodeState.listener = new RenderUpdate(flags, 0, sampler, content);

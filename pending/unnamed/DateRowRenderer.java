@@ -57,19 +57,19 @@ public final class DateRowRenderer implements Action4 {
             // Flags already set by the caller win. The composer compares the scope itself only
             // when both scope bits are clear.
             if ((changed & 6) == 0) {
-               dirty = (composer.hasChanged(scope) ? 4 : 2) | changed;
+               dirty = (composer.changed(scope) ? 4 : 2) | changed;
             } else {
                dirty = changed;
             }
             if ((changed & 0x30) == 0) {
-               dirty |= composer.hasChangedInt(index) ? 32 : 16;
+               dirty |= composer.changed(index) ? 32 : 16;
             }
             // The second argument is false only when the masked flags equal 146: values 2, 16 and
             // 128 set and value 1 clear, so scope and index were both reported unchanged. The
             // other path calls skipGroup instead.
-            if (composer.shouldRun(dirty & 1, (dirty & 0x93) != 146)) {
+            if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
                LocalDate date = (LocalDate) dates.get(index);
-               composer.beginGroup(1920969306);
+               composer.startReplaceGroup(1920969306);
                boolean selected = Equality.isEqual(date, (LocalDate) firstArg);
                // The date matching secondArg gets the localized "today" string. Other dates show
                // the abbreviated weekday and day of month in the strings' locale.
@@ -80,37 +80,37 @@ public final class DateRowRenderer implements Action4 {
                // below.
                String description = DateTimeFormatter.ofPattern("EEEE d MMMM", strings.locale).format(date);
                UiModifier sized = Padding2.withSize(base, 48.0F, 0.0F, 2);
-               Object remembered = composer.nextValue();
+               Object remembered = composer.rememberedValue();
                CompositionHolder interaction = (CompositionHolder) (remembered == empty ? Strings.newInteraction(composer) : remembered);
                ItemRole role = new ItemRole(3);
                // The callback is rebuilt only when onSelect or the date changes, or when no value
                // is stored yet. Otherwise the stored instance is reused.
-               boolean clickChanged = composer.hasChanged(onSelect) | composer.hasChangedInstance(date);
-               Object onClick = composer.nextValue();
+               boolean clickChanged = composer.changed(onSelect) | composer.changedInstance(date);
+               Object onClick = composer.rememberedValue();
                if (clickChanged || onClick == empty) {
                   onClick = new CallbackLambda(onSelect, date, 4);
-                  composer.storeValue(onClick);
+                  composer.updateRememberedValue(onClick);
                }
                UiModifier selectable = Background.withSelection(sized, selected, interaction, true, role, (Provider2) onClick);
-               boolean descriptionChanged = composer.hasChanged(description);
-               Object semantics = composer.nextValue();
+               boolean descriptionChanged = composer.changed(description);
+               Object semantics = composer.rememberedValue();
                if (descriptionChanged || semantics == empty) {
                   semantics = new ValueLambda(2, description);
-                  composer.storeValue(semantics);
+                  composer.updateRememberedValue(semantics);
                }
                UiModifier outer = Clickable.withSemantics(selectable, false, (Mapper2) semantics);
                LayoutPolicy outerPolicy = BoxPolicies.policy(LayoutDefaults.alignOuter, false);
-               int outerKey = Long.hashCode(composer.keyHash);
-               ComposerState outerLocals = composer.localsMap();
+               int outerKey = Long.hashCode(composer.compoundKeyHash);
+               ComposerState outerLocals = composer.currentCompositionLocalMap();
                UiModifier outerModifier = Background.resolve(composer, outer);
                ComposerDefaults.instance.getClass();
                // A node is made on first composition and reused afterwards. Policy, locals and
                // modifier are then written in that order, for both boxes.
-               composer.beginNode();
-               if (composer.creating) {
-                  composer.makeNode(nodeFactory);
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(nodeFactory);
                } else {
-                  composer.reuseNode();
+                  composer.useNode();
                }
                ComposeConstants setPolicy = LayoutDefaults.setPolicy;
                Updates.set(setPolicy, composer, outerPolicy);
@@ -121,14 +121,14 @@ public final class DateRowRenderer implements Action4 {
                Updates.set(setModifier, composer, outerModifier);
                UiModifier inner = Padding.pad(TextBlock.highlight(Clipping.clip(base, TextStyleFactory.standard), selected, null, 0L, 6), 14.0F, 8.0F);
                LayoutPolicy innerPolicy = BoxPolicies.policy(LayoutDefaults.alignInner, false);
-               int innerKey = Long.hashCode(composer.keyHash);
-               ComposerState innerLocals = composer.localsMap();
+               int innerKey = Long.hashCode(composer.compoundKeyHash);
+               ComposerState innerLocals = composer.currentCompositionLocalMap();
                UiModifier innerModifier = Background.resolve(composer, inner);
-               composer.beginNode();
-               if (composer.creating) {
-                  composer.makeNode(nodeFactory);
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(nodeFactory);
                } else {
-                  composer.reuseNode();
+                  composer.useNode();
                }
                Updates.set(setPolicy, composer, innerPolicy);
                Strings.applyKeyHash(composer, innerLocals, setLocals, innerKey, composer);
@@ -143,7 +143,7 @@ public final class DateRowRenderer implements Action4 {
                composer.end(true);
                composer.end(false);
             } else {
-               composer.skipGroup();
+               composer.skipToGroupEnd();
             }
             return done;
          }
@@ -158,70 +158,70 @@ public final class DateRowRenderer implements Action4 {
             View view = (View) secondArg;
             int dirty;
             if ((changed & 6) == 0) {
-               dirty = changed | (composer.hasChanged(scope) ? 4 : 2);
+               dirty = changed | (composer.changed(scope) ? 4 : 2);
             } else {
                dirty = changed;
             }
             if ((changed & 0x30) == 0) {
-               dirty |= composer.hasChangedInt(index) ? 32 : 16;
+               dirty |= composer.changed(index) ? 32 : 16;
             }
-            if (composer.shouldRun(dirty & 1, (dirty & 0x93) != 146)) {
+            if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
                String item = (String) dates.get(index);
-               composer.beginGroup(-1923722387);
-               Object remembered = composer.nextValue();
+               composer.startReplaceGroup(-1923722387);
+               Object remembered = composer.rememberedValue();
                CompositionHolder interaction = (CompositionHolder) (remembered == empty ? Strings.newInteraction(composer) : remembered);
                LanParser focused = MiscUtils.observe(interaction, composer);
                UiModifier sized = Padding2.withSize(base, 44.0F, 0.0F, 2);
                ItemRole role = new ItemRole(0);
                String clickLabel = (String) firstArg;
-               boolean clickChanged = composer.hasChangedInstance(view) | composer.hasChanged(selectionState);
+               boolean clickChanged = composer.changedInstance(view) | composer.changed(selectionState);
                // Java binds & before ^, so this is (dirty & 0x70) ^ 0x30. With only flag 16 it is
                // 32, and the index counts as unchanged without asking the composer. With flag 32
                // it is 16, but the second test marks the index changed. With 0x50 it is 96, so the
                // composer is asked.
                int indexBits = dirty & 0x70 ^ 0x30;
                boolean indexChanged;
-               if ((indexBits <= 32 || !composer.hasChangedInt(index)) && (dirty & 0x30) != 32) {
+               if ((indexBits <= 32 || !composer.changed(index)) && (dirty & 0x30) != 32) {
                   indexChanged = false;
                } else {
                   indexChanged = true;
                }
                boolean anyClickChanged = clickChanged | indexChanged;
-               Object onClick = composer.nextValue();
+               Object onClick = composer.rememberedValue();
                // The click lambda captures the view, the index and the selection state, so a
                // change to any of them forces a new instance.
                if (anyClickChanged || onClick == empty) {
                   onClick = new IndexedViewLambda(view, index, selectionState);
-                  composer.storeValue(onClick);
+                  composer.updateRememberedValue(onClick);
                }
                Provider2 clickAction = (Provider2) onClick;
-               boolean actionChanged = composer.hasChangedInstance(view) | composer.hasChanged(onItemAction) | composer.hasChanged(item);
-               Object onAction = composer.nextValue();
+               boolean actionChanged = composer.changedInstance(view) | composer.changed(onItemAction) | composer.changed(item);
+               Object onAction = composer.rememberedValue();
                if (actionChanged || onAction == empty) {
                   onAction = new ViewCallbackLambda(view, onItemAction, item);
-                  composer.storeValue(onAction);
+                  composer.updateRememberedValue(onAction);
                }
                UiModifier clickable = FocusTraversalUtils.withClicks(sized, interaction, role, clickLabel, clickAction, (Provider2) onAction, 396);
-               boolean labelChanged = composer.hasChanged(labelText) | composer.hasChanged(selectionState);
+               boolean labelChanged = composer.changed(labelText) | composer.changed(selectionState);
                // This repeats the index test above and combines it with the label and selection
                // state, because the semantics lambda captures all three.
-               boolean semanticsChanged = (indexBits > 32 && composer.hasChangedInt(index) || (dirty & 0x30) == 32) | labelChanged;
-               Object semantics = composer.nextValue();
+               boolean semanticsChanged = (indexBits > 32 && composer.changed(index) || (dirty & 0x30) == 32) | labelChanged;
+               Object semantics = composer.rememberedValue();
                if (semanticsChanged || semantics == empty) {
                   semantics = new IndexedTextLambda(index, selectionState, labelText);
-                  composer.storeValue(semantics);
+                  composer.updateRememberedValue(semantics);
                }
                UiModifier outer = Clickable.withSemantics(clickable, false, (Mapper2) semantics);
                LayoutPolicy policy = BoxPolicies.policy(LayoutDefaults.alignOuter, false);
-               int key = Long.hashCode(composer.keyHash);
-               ComposerState locals = composer.localsMap();
+               int key = Long.hashCode(composer.compoundKeyHash);
+               ComposerState locals = composer.currentCompositionLocalMap();
                UiModifier outerModifier = Background.resolve(composer, outer);
                ComposerDefaults.instance.getClass();
-               composer.beginNode();
-               if (composer.creating) {
-                  composer.makeNode(nodeFactory);
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(nodeFactory);
                } else {
-                  composer.reuseNode();
+                  composer.useNode();
                }
                Updates.set(LayoutDefaults.setPolicy, composer, policy);
                Strings.applyKeyHash(composer, locals, LayoutDefaults.setLocals, key, composer);
@@ -230,12 +230,12 @@ public final class DateRowRenderer implements Action4 {
                BatteryItem style = SemiSheetStyle.labelStyle;
                long color = ColorPalette.itemText;
                UiModifier limited = Padding2.withRange(base, 0.0F, 240.0F, 1);
-               boolean focusChanged = composer.hasChanged(focused);
-               Object onFocus = composer.nextValue();
+               boolean focusChanged = composer.changed(focused);
+               Object onFocus = composer.rememberedValue();
                // The focus callback is rebuilt only when the observed focus holder changes.
                if (focusChanged || onFocus == empty) {
                   onFocus = new ValueLambda(3, focused);
-                  composer.storeValue(onFocus);
+                  composer.updateRememberedValue(onFocus);
                }
                TextComposables.text(item,
                      Padding.pad(TextBlock.highlight(Clipping.clip(Objects2.withCallback(limited, (Mapper2) onFocus), TextStyleFactory.standard), (Boolean) focused.getValue(), null, 0L, 6),
@@ -244,7 +244,7 @@ public final class DateRowRenderer implements Action4 {
                composer.end(true);
                composer.end(false);
             } else {
-               composer.skipGroup();
+               composer.skipToGroupEnd();
             }
             return done;
          }
@@ -256,16 +256,16 @@ public final class DateRowRenderer implements Action4 {
             StateHolder itemState = (StateHolder) fourthArg;
             int dirty;
             if ((changed & 6) == 0) {
-               dirty = changed | (composer.hasChanged(scope) ? 4 : 2);
+               dirty = changed | (composer.changed(scope) ? 4 : 2);
             } else {
                dirty = changed;
             }
             if ((changed & 0x30) == 0) {
-               dirty |= composer.hasChangedInt(index) ? 32 : 16;
+               dirty |= composer.changed(index) ? 32 : 16;
             }
-            if (composer.shouldRun(dirty & 1, (dirty & 0x93) != 146)) {
+            if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
                LayerStack2 entry = (LayerStack2) dates.get(index);
-               composer.beginGroup(-1416310017);
+               composer.startReplaceGroup(-1416310017);
                ServiceRepository repository = (ServiceRepository) firstArg;
                String title = (String) secondArg;
                UiModifier filled = Padding2.withFraction(base, 1.0F);
@@ -276,17 +276,17 @@ public final class DateRowRenderer implements Action4 {
                // modifier is used alone.
                UiModifier placed = spec != null ? filled.chain(new Unit2(spec, null, null)) : filled;
                List items = (List) thirdArg;
-               boolean stateChanged = composer.hasChanged(itemState);
-               Object onAction = composer.nextValue();
+               boolean stateChanged = composer.changed(itemState);
+               Object onAction = composer.rememberedValue();
                // The action is rebuilt only when itemState changes or no value is stored yet.
                if (stateChanged || onAction == empty) {
                   onAction = new ValueLambda(8, itemState);
-                  composer.storeValue(onAction);
+                  composer.updateRememberedValue(onAction);
                }
                CodexParser.showItem(repository, title, entry, placed, items, (Mapper2) onAction, composer, 0, 0);
                composer.end(false);
             } else {
-               composer.skipGroup();
+               composer.skipToGroupEnd();
             }
             return done;
          }

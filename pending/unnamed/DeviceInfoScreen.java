@@ -41,8 +41,8 @@ public final class DeviceInfoScreen implements ComposableLambda3 {
          IdentityModifier base = IdentityModifier.INSTANCE;
          Reducer padded = ModifierUtils.padSymmetric(base, 16.0F, 14.0F);
          MeasurePolicy2 columnPolicy = ColumnPolicies.rememberColumnPolicy(Arrangements.top, ChatRepository.startAlignment, composer, 0);
-         int keyHash = Long.hashCode(composer.compositionKey);
-         ComposerState composerState = composer.captureState();
+         int keyHash = Long.hashCode(composer.compoundKeyHash);
+         ComposerState composerState = composer.currentCompositionLocalMap();
          Reducer rememberedModifier = ComposedModifiers.rememberBlurModifierGroup(composer, padded);
          composer.startRoot();
          // A node is created only while inserting; on recomposition the existing node is reused.
@@ -75,7 +75,7 @@ public final class DeviceInfoScreen implements ComposableLambda3 {
          if (activeResume != null && (activeResume.isArmed() || activeResume.state.equals("off"))) {
             ComposeUtils.drawFormatted(4.0F, 1825776657, composer, composer, base);
             DeviceSessionComposables.DeviceSessionRow(this.device, this.session, activeResume, this.account.isOtherKind(), this.account.resetsAt, this.onAction, composer, 0);
-            composer.endGroup(false);
+            composer.end(false);
          } else {
             String subtitleText = this.subtitle;
             if (subtitleText != null) {
@@ -88,12 +88,12 @@ public final class DeviceInfoScreen implements ComposableLambda3 {
                }
 
                TextComposables.text(subtitleText, null, Typography2.bodyMedium, subtitleColor, 2, 2, composer, 221184, 2);
-               composer.endGroup(false);
+               composer.end(false);
             } else {
                // An empty group stands in for the subtitle, so this position holds a group on
                // every path.
                composer.startReplaceableGroup(1826171287);
-               composer.endGroup(false);
+               composer.end(false);
             }
          }
 
@@ -109,17 +109,17 @@ public final class DeviceInfoScreen implements ComposableLambda3 {
                // This empty group takes the place of the keyed formatWithFlags call made in the
                // local branch.
                composer.startReplaceableGroup(-79627729);
-               composer.endGroup(false);
+               composer.end(false);
                deviceName = this.device.hostInfo().name;
             }
 
             ScreenAction screenAction = new ScreenAction(this.state, this.navigation, this.onAction, this.clickHandler, this.device, this.session, this.callbacks, this.resources);
             StatusUi.SignInSection(this.device, deviceName, null, FocusTraversalUtils.composableLambda(-559489775, screenAction, composer), composer, 3072, 4);
-            composer.endGroup(false);
+            composer.end(false);
          } else {
             // The empty group keeps the group layout in step with the logged-out branch.
             composer.startReplaceableGroup(1826894455);
-            composer.endGroup(false);
+            composer.end(false);
             SpacedAlignedArrangement outerSpacing = new SpacedAlignedArrangement(10.0F, new CornerSize2(8));
             SpacedAlignedArrangement innerSpacing = new SpacedAlignedArrangement(8.0F, new CornerSize2(8));
             SignedOutContent signedOutContent = new SignedOutContent(this.account, this.session, this.device, this.navigation, this.onAction, this.clickHandler, this.state, this.callbacks, this.resources);
@@ -128,8 +128,8 @@ public final class DeviceInfoScreen implements ComposableLambda3 {
 
          // Closes group 1825586442 first, then the root opened by startRoot; swapping them would
          // unbalance the composer.
-         composer.endGroup(false);
-         composer.endGroup(true);
+         composer.end(false);
+         composer.end(true);
       } else {
          composer.skipToGroupEnd();
       }

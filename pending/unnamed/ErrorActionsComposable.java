@@ -100,13 +100,13 @@ public final class ErrorActionsComposable implements ComposableLambda {
                     false,
                     c,
                     224256, 68);
-            c.endReplaceableGroup(false);
+            c.end(false);
             return UnitSingleton.INSTANCE;
         }
         // An empty group with its own key keeps the slot layout the same shape whether or not the
         // resume branch ran.
         c.startReplaceableGroup(1948411512);
-        c.endReplaceableGroup(false);
+        c.end(false);
 
         // A null status and an unknown status both end in the same empty group (key 1949471960).
         // Only the "provider" chip below can then appear.
@@ -118,7 +118,7 @@ public final class ErrorActionsComposable implements ComposableLambda {
                     c.startReplaceableGroup(2002535348);
                     String l1 = StringResources.stringResource(R.string.provider_fix_key, c);
                     LinkComposablesKt.chip(l1, theme.shapeTokens, null, outlineSmall, 40.0f, (IconType) null, false, c, 27648, 100);
-                    c.endReplaceableGroup(false);
+                    c.end(false);
                 }
                 case "limited", "down" -> {
                     c.startReplaceableGroup(2002541043);
@@ -137,12 +137,12 @@ public final class ErrorActionsComposable implements ComposableLambda {
                             cached2 = p2;
                         }
                         LinkComposablesKt.chip(l2, (Provider2) cached2, null, outlineSmall, 40.0f, IconType.Reload, false, c, 224256, 68);
-                        c.endReplaceableGroup(false);
+                        c.end(false);
                     } else {
                         c.startReplaceableGroup(1949454104);
-                        c.endReplaceableGroup(false);
+                        c.end(false);
                     }
-                    c.endReplaceableGroup(false);
+                    c.end(false);
                 }
                 case "no_credit" -> {
                     c.startReplaceableGroup(1948510743);
@@ -169,7 +169,7 @@ public final class ErrorActionsComposable implements ComposableLambda {
                     } else {
                         c.startReplaceableGroup(1948713080);
                     }
-                    c.endReplaceableGroup(false);
+                    c.end(false);
 
                     // This chip is shown for "no_credit" whatever the provider is. Only "Add
                     // credits" above depends on the provider id.
@@ -184,16 +184,16 @@ public final class ErrorActionsComposable implements ComposableLambda {
                         cached4 = p4;
                     }
                     LinkComposablesKt.chip(tryAgain, (Provider2) cached4, null, ButtonStyle.Ghost, 40.0f, (IconType) null, false, c, 27648, 100);
-                    c.endReplaceableGroup(false);
+                    c.end(false);
                 }
                 default -> {
                     c.startReplaceableGroup(1949471960);
-                    c.endReplaceableGroup(false);
+                    c.end(false);
                 }
             }
         } else {
             c.startReplaceableGroup(1949471960);
-            c.endReplaceableGroup(false);
+            c.end(false);
         }
 
         // Button for continuing with another provider.
@@ -212,10 +212,10 @@ public final class ErrorActionsComposable implements ComposableLambda {
             }
             // usePrimary decides whether this chip gets the primary style or the outline style.
             LinkComposablesKt.chip(subTitle, (Provider2) cached5, null, usePrimary ? primaryStyle : outlineSmall, 40.0f, (IconType) null, false, c, 24576, 100);
-            c.endReplaceableGroup(false);
+            c.end(false);
         } else {
             c.startReplaceableGroup(1949657464);
-            c.endReplaceableGroup(false);
+            c.end(false);
         }
 
         return UnitSingleton.INSTANCE;

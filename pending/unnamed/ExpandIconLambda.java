@@ -95,7 +95,7 @@ public final class ExpandIconLambda implements ComposableLambda
                 // Scrolling is active only while expanded and while the source's scale is
                 // non-zero.
                 final Modifier lazyScrollModifier = ScrollerModifiers.lazyScrollModifier((LazyDelegatingScroller)o6, (LayoutParams)hiddenSessionsFlow.getValue(), this.expanded && expandSource.scale.value() != 0.0f, b3);
-                composer2.endGroup(false);
+                composer2.end(false);
                 return lazyScrollModifier;
             }
         }

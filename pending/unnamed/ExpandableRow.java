@@ -85,8 +85,8 @@ public final class ExpandableRow implements Function3 {
             AlignmentSpec start = AudioDispatcher.columnArrangement;
             HorizontalBias top = ChatRepository.columnAlignment;
             ColumnMeasurePolicy columnPolicy = ColorScheme.columnPolicy(start, top, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.compositionKey);
-            ComposerState currentCompositionLocalMap = composer.getComposerState();
+            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+            ComposerState currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Reducer headerModifier2 = ModifierGroups.rememberBlurModifierGroup(composer, headerModifier);
             ComposerDefaults.defaults.getClass();
             // Each layout node is created on first composition (inserting) and reused afterwards;
@@ -113,18 +113,18 @@ public final class ExpandableRow implements Function3 {
             // Only a collapsed row gets the expand toggle; the expanded branch opens an empty
             // group with its own key so the two branches never share slots.
             if (!this.expanded) {
-                composer.startGroup(1499791167);
+                composer.startReplaceGroup(1499791167);
                 // The interaction source is created once and kept in the slot; EMPTY marks a slot
                 // that has not been written yet.
-                Object cacheOf = composer.nextSlot();
+                Object cacheOf = composer.rememberedValue();
                 if (cacheOf == attachColor) {
                     cacheOf = ComposeUtils.createRegistered(composer);
                 }
                 toggle = FocusTraversalUtils.toggleClickable(identityModifier, (CompositionHolder) cacheOf, false, StringResources.getString(R.string.wf_expand, composer), new IndexAction(0), this.onToggle, 4);
-                composer.endGroup(false);
+                composer.end(false);
             } else {
-                composer.startGroup(-1198540469);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-1198540469);
+                composer.end(false);
                 toggle = identityModifier;
             }
             chain = chain.andThen(toggle);
@@ -135,25 +135,25 @@ public final class ExpandableRow implements Function3 {
             int position = this.position;
             boolean m = composed | composer.changed(position);
             String id = this.title;
-            boolean m2 = m | composer.changedValue(id);
+            boolean m2 = m | composer.changed(id);
             String label = this.subtitle;
-            boolean m3 = m2 | composer.changedValue(label);
+            boolean m3 = m2 | composer.changed(label);
             String text = this.hint;
-            m = m3 | composer.changedValue(text);
-            Object hexInit = composer.nextSlot();
+            m = m3 | composer.changed(text);
+            Object hexInit = composer.rememberedValue();
             // The click action is rebuilt only when item, position, title, subtitle or hint
             // changed, or on first composition.
             if (m || hexInit == attachColor) {
                 RowAction rowAction = new RowAction(ctx, position, id, label, text);
-                composer.updateValue(rowAction);
+                composer.updateRememberedValue(rowAction);
                 hexInit = rowAction;
             }
             Reducer reducer = ModifierUtils.padXY(Clickable.clickable(chain, true, (Mapper2) hexInit), 0.0f, 8, 1);
             VerticalBiasAlignment alignment = ChatRepository.rowAlignment;
             ImageVector imageVector = AudioDispatcher.rowArrangement;
             RowMeasurePolicy rowPolicy = IconFactory.createIcon(imageVector, alignment, composer, 48);
-            int hash2 = Long.hashCode(composer.compositionKey);
-            ComposerState full2 = composer.getComposerState();
+            int hash2 = Long.hashCode(composer.compoundKeyHash);
+            ComposerState full2 = composer.currentCompositionLocalMap();
             Reducer reducer2 = ModifierGroups.rememberBlurModifierGroup(composer, reducer);
             composer.startNode();
             boolean inserting2 = composer.inserting;
@@ -172,8 +172,8 @@ public final class ExpandableRow implements Function3 {
             Spacers.spacer(composer, Padding.padAll(identityModifier, 12));
             WeightElement weightElement = new WeightElement(1.0f, true);
             ColumnMeasurePolicy columnPolicy2 = ColorScheme.columnPolicy(start, top, composer, 0);
-            int hash3 = Long.hashCode(composer.compositionKey);
-            ComposerState full3 = composer.getComposerState();
+            int hash3 = Long.hashCode(composer.compoundKeyHash);
+            ComposerState full3 = composer.currentCompositionLocalMap();
             Reducer reducer3 = ModifierGroups.rememberBlurModifierGroup(composer, weightElement);
             composer.startNode();
             boolean inserting3 = composer.inserting;
@@ -187,8 +187,8 @@ public final class ExpandableRow implements Function3 {
             Dimens.endNode(composer);
             Dimens.setValue(resolveComposed, composer, reducer3);
             RowMeasurePolicy rowPolicy2 = IconFactory.createIcon(imageVector, alignment, composer, 48);
-            int hash4 = Long.hashCode(composer.compositionKey);
-            ComposerState full4 = composer.getComposerState();
+            int hash4 = Long.hashCode(composer.compoundKeyHash);
+            ComposerState full4 = composer.currentCompositionLocalMap();
             Reducer reducer4 = ModifierGroups.rememberBlurModifierGroup(composer, identityModifier);
             composer.startNode();
             boolean inserting4 = composer.inserting;
@@ -215,29 +215,29 @@ public final class ExpandableRow implements Function3 {
             Spacers.spacer(composer, Padding.padAll(identityModifier, 8));
             TextComposables.text(id, null, Typography.headlineLarge, ColorPalette.surfaceWhite, 1, 2, composer, 221184, 2);
             // Closes the title row.
-            composer.endGroup(true);
+            composer.end(true);
             Step step = this.status;
             // The subtitle is hidden in compact mode. When it is shown, status must be non-null
             // because its action picks the text style.
             if (!this.compact && label != null) {
-                composer.startGroup(-1362932655);
+                composer.startReplaceGroup(-1362932655);
                 TextComposables.text(label, null, step.action instanceof Shell ? Typography.bodyMedium : Typography.headlineMedium, ColorPalette.surfaceGray, 1, 2, composer, 221184, 2);
-                composer.endGroup(false);
+                composer.end(false);
             } else {
-                composer.startGroup(-1362740455);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-1362740455);
+                composer.end(false);
             }
             // Both branches open a group with distinct keys; the shared endGroup after the if
             // closes whichever one was opened.
             if (text != null) {
-                composer.startGroup(-1567975491);
+                composer.startReplaceGroup(-1567975491);
                 WorkflowEditorKt.SectionNote(text, composer, 0);
             } else {
-                composer.startGroup(-1362580743);
+                composer.startReplaceGroup(-1362580743);
             }
-            composer.endGroup(false);
+            composer.end(false);
             // Closes the text column.
-            composer.endGroup(true);
+            composer.end(true);
             // The chevron is drawn only while collapsed, using the current chevronAngle value.
             if (!this.expanded) {
                 ComposeUtils.drawFormattedK(8.0f, -893593601, composer, composer, identityModifier);
@@ -246,18 +246,18 @@ public final class ExpandableRow implements Function3 {
                 IconType chevronUp = IconType.Chevron;
                 long j = ColorPalette.surfaceBlueGray;
                 ChatPanelKt.renderPermissionIcon(chevronUp, chevronModifier, 12, j, 0.0f, composer, 390, 16);
-                composer.endGroup(false);
+                composer.end(false);
             } else {
-                composer.startGroup(-893435997);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-893435997);
+                composer.end(false);
             }
             // Closes the header row.
-            composer.endGroup(true);
+            composer.end(true);
             // Step content is passed as a keyed composable lambda with all of its inputs captured
             // here; its visibility is driven by compact.
             ModifierUtils.AnimatedVisibilityScoped(this.compact, null, AnimationSpecs.animateFloat(ColorUtils.newAdSpec(150, 6, null), 2).combine(AnimationSpecs.animateWith(ColorUtils.newAdSpec(180, 2, ColorPalette2.accentColor), 14)), AnimationSpecs.animateFloatState(ColorUtils.newAdSpec(150, 6, null), 2).combine(AnimationSpecs.animateColorState(ColorUtils.newAdSpec(180, 6, null), 14)), null, FocusTraversalUtils.composableLambda(1084545099, new ExpandedContent(this.selected, this.position, this.selection, this.entries, this.status, this.actions, this.onAction, this.modifier, this.textStyle, this.enabled, this.tag, this.expanded, this.onLongPress, this.onDismiss, this.onClick), composer), composer, 1597446);
             // Closes the outer column node.
-            composer.endGroup(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }

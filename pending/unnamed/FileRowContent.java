@@ -51,7 +51,7 @@ public final class FileRowContent implements ComposableLambda {
             VerticalAlignment verticalAlignment = UiConstants.centerVertically;
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(UiSupport.arrangementStart, verticalAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocals = composer.currentLocals();
+            LocalMap rowLocals = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             NodeCompanionHolder.instance.getClass();
             // Each layout node opens the same way: create a node while inserting, otherwise reuse
@@ -76,7 +76,7 @@ public final class FileRowContent implements ComposableLambda {
             Modifier iconBoxModifier = ModifierUtils.paddingDefault(modifier, 0.0F, 3.0F, 0.0F, 0.0F, 13);
             BoxMeasurePolicy boxPolicy = Box.measurePolicy(UiConstants.topStart, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap boxLocals = composer.currentLocals();
+            LocalMap boxLocals = composer.currentCompositionLocalMap();
             Modifier boxMaterialized = ModifierMaterializer.materialize(composer, iconBoxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -98,27 +98,27 @@ public final class FileRowContent implements ComposableLambda {
                     composer.startReplaceGroup(-1420087909);
                     long iconColor = ColorPalette.surfaceLight;
                     QuickHelpers.icon(IconType.Folder, null, 18.0F, iconColor, 0.0F, composer, 390, 18);
-                    composer.endGroup(false);
+                    composer.end(false);
                 } else {
                     composer.startReplaceGroup(-1420085383);
                     long iconColor = ColorPalette.surfaceLight;
                     QuickHelpers.icon(IconType.File, null, 18.0F, iconColor, 0.0F, composer, 390, 18);
-                    composer.endGroup(false);
+                    composer.end(false);
                 }
             } else {
                 composer.startReplaceGroup(-1420089884);
                 UiSupport.lockIcon(null, 0.0F, ColorPalette.surfaceLight, composer, 0);
-                composer.endGroup(false);
+                composer.end(false);
             }
             // Closes the icon box node; node groups end with true, replace groups with false.
-            composer.endGroup(true);
+            composer.end(true);
             Spacers.spacer(composer, SizeModifiers.width(modifier, 14.0F));
             // Weight 1 with fill makes the column take whatever width the icon and the 14 spacer
             // leave.
             WeightElement weight = new WeightElement(1.0F, true);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(UiSupport.arrangementTop, UiConstants.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocals = composer.currentLocals();
+            LocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -138,21 +138,21 @@ public final class FileRowContent implements ComposableLambda {
             if (!TextUtils.isBlank(subtitle)) {
                 ComposeUtils.startGroupWithSpacer(4.0F, -1638013669, composer, composer, modifier);
                 TextComposables.text(subtitle, null, Typography.headlineMedium, ColorPalette.surfaceGray, 0, 0, composer, 0, 50);
-                composer.endGroup(false);
+                composer.end(false);
             } else {
                 // The hidden branch still opens and closes an empty group so every
                 // startReplaceGroup stays paired.
                 composer.startReplaceGroup(-1637877207);
-                composer.endGroup(false);
+                composer.end(false);
             }
             String detail = this.detail;
             if (detail != null) {
                 ComposeUtils.startGroupWithSpacer(8.0F, -1637837000, composer, composer, modifier);
                 TextComposables.text(detail, null, Typography.bodyMedium, ColorPalette.surfaceBlueGray, 0, 0, composer, 0, 50);
-                composer.endGroup(false);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-1637697655);
-                composer.endGroup(false);
+                composer.end(false);
             }
             // Wraps all action decisions; it is closed after the list is built, before the list is
             // checked for emptiness.
@@ -166,10 +166,10 @@ public final class FileRowContent implements ComposableLambda {
             if (kind == outside && (actionLabel = this.actionLabel) != null && (onAction = this.onAction) != null) {
                 composer.startReplaceGroup(-1830195790);
                 actions.add(ComposableLambdas.remember(1152078205, new ActionButtonContent(14, onAction, actionLabel), composer));
-                composer.endGroup(false);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-901335114);
-                composer.endGroup(false);
+                composer.end(false);
             }
             Provider2 onBrowse;
             // Browse is offered only for Outside problems whose setting is exactly
@@ -177,10 +177,10 @@ public final class FileRowContent implements ComposableLambda {
             if (kind == outside && Equality.areEqual(item.setting, "browseOutsideProjects") && (onBrowse = this.onBrowse) != null) {
                 composer.startReplaceGroup(-1830184164);
                 actions.add(ComposableLambdas.remember(1830191092, new ProviderButtonContent(onBrowse, 1), composer));
-                composer.endGroup(false);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-900995850);
-                composer.endGroup(false);
+                composer.end(false);
             }
             // onDefault is not null-checked here; showAction alone decides whether this button is
             // added.
@@ -191,7 +191,7 @@ public final class FileRowContent implements ComposableLambda {
                 composer.startReplaceGroup(-900843082);
             }
             // One endGroup serves both branches, because each branch opens exactly one group.
-            composer.endGroup(false);
+            composer.end(false);
             Provider2 onNotFound;
             if (kind == FileErrorKind.NotFound && (onNotFound = this.onNotFound) != null) {
                 composer.startReplaceGroup(-1830172434);
@@ -199,15 +199,15 @@ public final class FileRowContent implements ComposableLambda {
             } else {
                 composer.startReplaceGroup(-900676426);
             }
-            composer.endGroup(false);
+            composer.end(false);
             Provider2 onWrongKind;
             if (kind == FileErrorKind.WrongKind && (onWrongKind = this.onWrongKind) != null) {
                 composer.startReplaceGroup(-1830166706);
                 actions.add(ComposableLambdas.remember(-114358217, new ActionButtonContent(15, item, onWrongKind), composer));
-                composer.endGroup(false);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-900406602);
-                composer.endGroup(false);
+                composer.end(false);
             }
             Provider2 onOpen;
             // The open button depends on item.retryable, not on kind, so it can appear alongside
@@ -218,11 +218,11 @@ public final class FileRowContent implements ComposableLambda {
             } else {
                 composer.startReplaceGroup(-900252842);
             }
-            composer.endGroup(false);
+            composer.end(false);
             // Button order follows the checks above: label action, browse, default, not-found,
             // wrong-kind, open.
             ItemList builtActions = ListUtils.build(actions);
-            composer.endGroup(false);
+            composer.end(false);
             // With no applicable action, neither the 14 spacer nor the flow row is emitted.
             if (!builtActions.isEmpty()) {
                 composer.startReplaceGroup(-1636220071);
@@ -230,14 +230,14 @@ public final class FileRowContent implements ComposableLambda {
                 // Buttons are spaced 10 apart horizontally and between wrapped lines.
                 FlowLayouts.flowRow(null, new SpacedArrangement(10.0F, new IndexedLambda(8)), new SpacedArrangement(10.0F, new IndexedLambda(8)), null, 0, 0,
                         ComposableLambdas.remember(1776020225, new ListContent(2, builtActions), composer), composer, 1573296, 57);
-                composer.endGroup(false);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-1635897175);
-                composer.endGroup(false);
+                composer.end(false);
             }
             // Closes the column node, then the row node.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.end(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }

@@ -580,7 +580,7 @@ public abstract class HypernovaUiHelpers {
             Modifier columnBase = ModifierUtils.padEdges(Padding.weight(base, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7);
             ColumnMeasurePolicy columnPolicy = ColorScheme.rememberColumnMeasurePolicy(Alignment.centerHorizontally, ChatRepository.columnArrangement, $composer, 0);
             int columnKey = Long.hashCode($composer.compoundKeyHash);
-            ComposerState columnLocals = $composer.getCompositionLocals();
+            ComposerState columnLocals = $composer.currentCompositionLocalMap();
             Modifier columnModifier = ByteStreamsKt.rememberBlurModifierGroup($composer, columnBase);
             UiNodeCompanion.INSTANCE.getClass();
             $composer.startReusableNode();
@@ -604,7 +604,7 @@ public abstract class HypernovaUiHelpers {
             VerticalBiasAlignment verticalBias = ChatRepository.verticalBias;
             IconResource rowPolicy = IconFactory.rememberRowMeasurePolicy(Alignment.centerVertically, verticalBias, $composer, 48);
             int rowKey = Long.hashCode($composer.compoundKeyHash);
-            ComposerState rowLocals = $composer.getCompositionLocals();
+            ComposerState rowLocals = $composer.currentCompositionLocalMap();
             Modifier rowModifier = ByteStreamsKt.rememberBlurModifierGroup($composer, base);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -628,8 +628,8 @@ public abstract class HypernovaUiHelpers {
             LinkComposablesKt.chip(StringResources.stringResource(R.string.wf_copy, $composer), onCopy, null, ButtonStyle.Outline, 32.0F, null, false, $composer, shifted & 0x70 | 0x6c00, 100);
             // Closes the row node, then the column node; each startReusableNode needs its own
             // endGroup(true).
-            $composer.endGroup(true);
-            $composer.endGroup(true);
+            $composer.end(true);
+            $composer.end(true);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -723,7 +723,7 @@ public abstract class HypernovaUiHelpers {
                 String errText = (String) error.getValue();
                 errText.getClass();
                 TextComposables.text(errText, null, Typography.headlineMedium, ColorPalette.surfaceLight, 0, 0, $composer, 0, 50);
-                $composer.endGroup(false);
+                $composer.end(false);
             } else if (runs != null && !runs.isEmpty()) {
                 $composer.startReplaceGroup(-2126852268);
                 // Each run is a long time value formatted relative to now in zone.
@@ -746,14 +746,14 @@ public abstract class HypernovaUiHelpers {
                         new SpacedAlignedArrangement(6.0F, new CornerSize(8)), ChatRepository.verticalBias, 0, 0,
                         FocusTraversalUtils.composableLambda(-2100845564, new ListItemsContent(1, formattedRuns), $composer),
                         $composer, 1576368, 48);
-                $composer.endGroup(false);
+                $composer.end(false);
             } else if ((Boolean) checking.getValue()) {
                 $composer.startReplaceGroup(-345682075);
                 TextComposables.text(StringResources.stringResource(R.string.wf_cron_checking, $composer), null, Typography.bodyMedium, ColorPalette.surfaceBlueGray, 0, 0, $composer, 0, 50);
-                $composer.endGroup(false);
+                $composer.end(false);
             } else {
                 $composer.startReplaceGroup(-2126116328);
-                $composer.endGroup(false);
+                $composer.end(false);
             }
 
             String note = ComposeUtils.spacerThenString(10.0F, R.string.wf_cron_note, $composer, $composer, identity);
@@ -870,7 +870,7 @@ public abstract class HypernovaUiHelpers {
                 $composer.startReplaceGroup(1556850938);
             }
 
-            $composer.endGroup(false);
+            $composer.end(false);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -938,7 +938,7 @@ public abstract class HypernovaUiHelpers {
                 AgentComposables.StatusCard(label, null, checked, (Mapper2) onToggle, null, $composer, 48, 16);
             }
 
-            $composer.endGroup(false);
+            $composer.end(false);
             // errorField "events" shows an error below the checkboxes; the else branch opens an
             // empty group with a different key.
             if (Equality.equal(errorField, "events")) {
@@ -948,7 +948,7 @@ public abstract class HypernovaUiHelpers {
                 $composer.startReplaceGroup(-1495985114);
             }
 
-            $composer.endGroup(false);
+            $composer.end(false);
             AppHelpers.UppercaseLabel(StringResources.stringResource(R.string.wf_gh_every, $composer), null, $composer, 0, 2);
             $composer.startReplaceGroup(367387217);
 
@@ -966,7 +966,7 @@ public abstract class HypernovaUiHelpers {
                 intervals.add(new ColorStop(boxedMinutes, minuteLabel));
             }
 
-            $composer.endGroup(false);
+            $composer.end(false);
 
             Integer intervalMinutes = trigger.interval;
             int updateBits = $dirty & 0x1c00;
@@ -1000,7 +1000,7 @@ public abstract class HypernovaUiHelpers {
                 $composer.startReplaceGroup(-1495550618);
             }
 
-            $composer.endGroup(false);
+            $composer.end(false);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -1062,7 +1062,7 @@ public abstract class HypernovaUiHelpers {
                 AppHelpers.ShowStatusCard(label, null, selected, null, (Provider2) onSelect, $composer, 48, 8);
             }
 
-            $composer.endGroup(false);
+            $composer.end(false);
             // The tool filter field appears only for "PostToolUseFailure"; a null tool is edited
             // as "".
             if (hookEvent.equals("PostToolUseFailure")) {
@@ -1084,10 +1084,10 @@ public abstract class HypernovaUiHelpers {
                 }
 
                 AgentComposables.TextInputField(tool, (Mapper2) onToolChange, null, toolHint, false, 0, 0, true, false, false, toolConfig, toolLabel, null, false, $composer, 12582912, 6, 13172);
-                $composer.endGroup(false);
+                $composer.end(false);
             } else {
                 $composer.startReplaceGroup(-541472691);
-                $composer.endGroup(false);
+                $composer.end(false);
             }
 
             String projectLabel = ComposeUtils.spacerThenString(6.0F, R.string.au_project, $composer, $composer, identity);
@@ -1118,7 +1118,7 @@ public abstract class HypernovaUiHelpers {
                 projectName = ComposeUtils.groupedString($composer, -2095670660, R.string.au_any_project, $composer, false);
             } else {
                 $composer.startReplaceGroup(-2095674008);
-                $composer.endGroup(false);
+                $composer.end(false);
             }
 
             Object openPicker = $composer.rememberedValue();
@@ -1179,10 +1179,10 @@ public abstract class HypernovaUiHelpers {
                 }
 
                 AppHelpers.FilteredList(pickerLabel, options, selectedPath, (Mapper2) onPick, (Provider2) onDismiss, null, null, $composer, 24576, 96);
-                $composer.endGroup(false);
+                $composer.end(false);
             } else {
                 $composer.startReplaceGroup(-540368595);
-                $composer.endGroup(false);
+                $composer.end(false);
             }
         } else {
             $composer.skipToGroupEnd();
@@ -1337,7 +1337,7 @@ public abstract class HypernovaUiHelpers {
                 $composer.startReplaceGroup(-530750636);
             }
 
-            $composer.endGroup(false);
+            $composer.end(false);
             String path;
             // An empty path shows no subtitle.
             if (projectPath.length() > 0) {
@@ -1571,7 +1571,7 @@ public abstract class HypernovaUiHelpers {
             if (!animated) {
                 $composer.startReplaceGroup(-1459272808);
                 TextComposables.text(value, resolvedModifier, style, color, maxLines, 0, $composer, $dirty2 >> 3 & 0x380 | ($dirty2 & 0xe | 0x30) | 0x6000, 32);
-                $composer.endGroup(false);
+                $composer.end(false);
             } else if (!motion.reduced && !motion.powerSave) {
                 $composer.startReplaceGroup(2007360313);
                 BreathingSampler sampler = (BreathingSampler) $composer.consume(ContentRenderer3.modifierLocal);
@@ -1583,11 +1583,11 @@ public abstract class HypernovaUiHelpers {
                 }
 
                 LineMeasurement.renderLine(value, resolvedModifier, style, null, 2, false, maxLines, 0, (ColorCycler) remembered, $composer, $dirty2 >> 3 & 0x380 | ($dirty2 & 0xe | 0x6030) | 0x180000, 680);
-                $composer.endGroup(false);
+                $composer.end(false);
             } else {
                 $composer.startReplaceGroup(-1459269798);
                 TextComposables.text(value, resolvedModifier, style, ColorPalette.accentIndigo, maxLines, 0, $composer, $dirty2 >> 3 & 0x380 | ($dirty2 & 0xe | 0x30) | 0x6000, 32);
-                $composer.endGroup(false);
+                $composer.end(false);
             }
         } else {
             $composer.skipToGroupEnd();
@@ -1678,7 +1678,7 @@ public abstract class HypernovaUiHelpers {
             if (token.length() == 0 || secret == null) {
                 $composer.startReplaceGroup(-1658290583);
                 TextComposables.text(StringResources.stringResource(R.string.wf_wh_before, $composer), null, Typography.headlineMedium, ColorPalette.surfaceGray, 0, 0, $composer, 0, 50);
-                $composer.endGroup(false);
+                $composer.end(false);
                 scope = $composer.endRestartGroup();
                 if (scope != null) {
                     scope.listener = new DateRangeLambda(service, trigger, secret, ts, zone, now, $changed, 0);
@@ -1687,11 +1687,11 @@ public abstract class HypernovaUiHelpers {
             }
 
             $composer.startReplaceGroup(-1658179107);
-            $composer.endGroup(false);
+            $composer.end(false);
             VerticalBiasAlignment verticalBias = ChatRepository.verticalBias;
             IconResource tokenRowPolicy = IconFactory.rememberRowMeasurePolicy(Alignment.centerVertically, verticalBias, $composer, 48);
             int tokenRowKey = Long.hashCode($composer.compoundKeyHash);
-            ComposerState tokenRowLocals = $composer.getCompositionLocals();
+            ComposerState tokenRowLocals = $composer.currentCompositionLocalMap();
             Modifier tokenRowModifier = ByteStreamsKt.rememberBlurModifierGroup($composer, identity);
             UiNodeCompanion.INSTANCE.getClass();
             $composer.startReusableNode();
@@ -1718,29 +1718,29 @@ public abstract class HypernovaUiHelpers {
                 ComposeUtils.drawFormattedK(10.0F, 1427837876, $composer, $composer, identity);
                 String madeAt = StringResources.formattedStringResource(R.string.wf_wh_made, new Object[]{ModelMapper.formatWhen(ts, trigger.madeAt, now, zone)}, $composer);
                 TextComposables.text(madeAt, null, Typography.bodyMedium, labelColor, 1, 0, $composer, 24576, 34);
-                $composer.endGroup(false);
+                $composer.end(false);
             } else {
                 $composer.startReplaceGroup(1428034881);
-                $composer.endGroup(false);
+                $composer.end(false);
             }
 
             // Closes the token row node opened above.
-            $composer.endGroup(true);
+            $composer.end(true);
 
             // An empty url hides the url line.
             if (url.length() > 0) {
                 ComposeUtils.drawFormatted(8.0F, -1657683944, $composer, $composer, identity);
                 TextComposables.text(url, null, Typography.bodyMedium, ColorPalette.surfaceGray, 2, 5, $composer, 221184, 2);
-                $composer.endGroup(false);
+                $composer.end(false);
             } else {
                 $composer.startReplaceGroup(-1657525379);
-                $composer.endGroup(false);
+                $composer.end(false);
             }
 
             Spacers.spacer($composer, Padding.height(identity, 10.0F));
             IconResource actionRowPolicy = IconFactory.rememberRowMeasurePolicy(Alignment.centerVertically, verticalBias, $composer, 48);
             int actionRowKey = Long.hashCode($composer.compoundKeyHash);
-            ComposerState actionRowLocals = $composer.getCompositionLocals();
+            ComposerState actionRowLocals = $composer.currentCompositionLocalMap();
             Modifier actionRowModifier = ByteStreamsKt.rememberBlurModifierGroup($composer, identity);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -1768,10 +1768,10 @@ public abstract class HypernovaUiHelpers {
 
                 LinkComposablesKt.chip(copyLabel, (Provider2) onCopy, null, ButtonStyle.Outline, 36.0F, null, false, $composer, 27648, 100);
                 Spacers.spacer($composer, Padding.width(identity, 8.0F));
-                $composer.endGroup(false);
+                $composer.end(false);
             } else {
                 $composer.startReplaceGroup(-332144136);
-                $composer.endGroup(false);
+                $composer.end(false);
             }
 
             String newTokenLabel = StringResources.stringResource(R.string.wf_wh_new_token, $composer);
@@ -1789,7 +1789,7 @@ public abstract class HypernovaUiHelpers {
 
             LinkComposablesKt.chip(newTokenLabel, (Provider2) onRegenerate, null, ButtonStyle.Ghost, 36.0F, null, false, $composer, 27648, 100);
             // Closes the action row node.
-            $composer.endGroup(true);
+            $composer.end(true);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -207,7 +207,7 @@ public abstract class HypernovaUiUtils {
             Modifier described = Semantics.clearAndSetSemantics(modifier, (Lambda1) semanticsBlock);
             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, UiConstants.start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
+            LocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = Modifiers.materialize(composer, described);
             ComposeNodes.companion.getClass();
             composer.startReusableNode();
@@ -242,7 +242,7 @@ public abstract class HypernovaUiUtils {
                 VerticalAlignment centerVertically = UiConstants.centerVertically;
                 RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.start, centerVertically, composer, 48);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap rowLocals = composer.currentLocals();
+                LocalMap rowLocals = composer.currentCompositionLocalMap();
                 Modifier rowMaterialized = Modifiers.materialize(composer, rowModifier);
                 ComposeNodes.companion.getClass();
                 composer.startReusableNode();
@@ -260,7 +260,7 @@ public abstract class HypernovaUiUtils {
                 Modifier iconSlot = SizeModifiers.width(base, 16.0f);
                 BoxPolicy boxPolicy = Boxes.measurePolicy(UiConstants.topStart, false);
                 int boxHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap boxLocals = composer.currentLocals();
+                LocalMap boxLocals = composer.currentCompositionLocalMap();
                 Modifier boxMaterialized = Modifiers.materialize(composer, iconSlot);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -319,7 +319,7 @@ public abstract class HypernovaUiUtils {
                     }
                     Modifier barModifier = SizeModifiers.height(new WeightModifier(1.0f, true), 9.0f);
                     // The draw block is rebuilt only when the row or its colour changes.
-                    boolean barChanged = composer.changedInstance(line) | composer.changedLong(barColor);
+                    boolean barChanged = composer.changedInstance(line) | composer.changed(barColor);
                     Object drawBar = composer.rememberedValue();
                     if (barChanged || drawBar == empty) {
                         drawBar = new DrawLambdas(line, barColor, 3);
@@ -364,7 +364,7 @@ public abstract class HypernovaUiUtils {
         // Slots in call order: apiRepository, automationRun, authData, localizedContext, now,
         // modifier2. modifier is not compared here.
         int dirty = changed | (composer.changed(apiRepository) ? 4 : 2) | (composer.changed(automationRun) ? 32 : 16) | (composer.changed(authData) ? 256 : 128) | (composer.changed(localizedContext) ? 2048 : 1024)
-                | (composer.changedLong(now) ? 16384 : 8192) | (composer.changedInstance(modifier2) ? 131072 : 65536);
+                | (composer.changed(now) ? 16384 : 8192) | (composer.changedInstance(modifier2) ? 131072 : 65536);
         // The mask 0x92493 checks bit 0 and the "unchanged" bit of all six slots.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
             Iterable actions;
@@ -393,7 +393,7 @@ public abstract class HypernovaUiUtils {
             Iterable targetList = targets == null ? emptyList : targets;
             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, UiConstants.start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
+            LocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = Modifiers.materialize(composer, modifier);
             ComposeNodes.companion.getClass();
             composer.startReusableNode();
@@ -846,7 +846,7 @@ public abstract class HypernovaUiUtils {
                     VerticalAlignment centerVertically = UiConstants.centerVertically;
                     RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.start, centerVertically, composer, 48);
                     int rowHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap rowLocals = composer.currentLocals();
+                    LocalMap rowLocals = composer.currentCompositionLocalMap();
                     Modifier rowMaterialized = Modifiers.materialize(composer, described);
                     ComposeNodes.companion.getClass();
                     composer.startReusableNode();
@@ -862,7 +862,7 @@ public abstract class HypernovaUiUtils {
                     Modifier dotSlot = SizeModifiers.width(base, 16.0f);
                     BoxPolicy boxPolicy = Boxes.measurePolicy(UiConstants.topStart, false);
                     int boxHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap boxLocals = composer.currentLocals();
+                    LocalMap boxLocals = composer.currentCompositionLocalMap();
                     Modifier boxMaterialized = Modifiers.materialize(composer, dotSlot);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -946,9 +946,9 @@ public abstract class HypernovaUiUtils {
             Composer composer, int changed) {
         Shape rectangle = UiKit.rectangleShape;
         composer.startRestartGroup(927351182);
-        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changedBoolean(isCommand) ? 32 : 16) | (composer.changed(display) ? 256 : 128) | (composer.changed(elapsed) ? 2048 : 1024)
-                | (composer.changedBoolean(active) ? 16384 : 8192) | (composer.changedBoolean(isLast) ? 131072 : 65536) | (composer.changedInstance(onOpen) ? 1048576 : 524288)
-                | (composer.changedBoolean(needsYou) ? 8388608 : 4194304);
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(isCommand) ? 32 : 16) | (composer.changed(display) ? 256 : 128) | (composer.changed(elapsed) ? 2048 : 1024)
+                | (composer.changed(active) ? 16384 : 8192) | (composer.changed(isLast) ? 131072 : 65536) | (composer.changedInstance(onOpen) ? 1048576 : 524288)
+                | (composer.changed(needsYou) ? 8388608 : 4194304);
         if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
             RoundedShape shape = Shapes.rounded(10.0f);
             EmptyModifier base = EmptyModifier.INSTANCE;
@@ -984,7 +984,7 @@ public abstract class HypernovaUiUtils {
             Modifier described = Semantics.semantics(combined, true, (Lambda1) semanticsBlock);
             RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.start, UiConstants.top, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
+            LocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = Modifiers.materialize(composer, described);
             ComposeNodes.companion.getClass();
             composer.startReusableNode();
@@ -1009,7 +1009,7 @@ public abstract class HypernovaUiUtils {
             VerticalArrangement top = Arrangements.top;
             ColumnPolicy railPolicy = Columns.measurePolicy(top, centerHorizontally, composer, 48);
             int railHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap railLocals = composer.currentLocals();
+            LocalMap railLocals = composer.currentCompositionLocalMap();
             Modifier railMaterialized = Modifiers.materialize(composer, railModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1024,7 +1024,7 @@ public abstract class HypernovaUiUtils {
             Modifier dotModifier = SizeModifiers.size(base, 14.0f);
             BoxPolicy boxPolicy = Boxes.measurePolicy(UiConstants.topStart, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap boxLocals = composer.currentLocals();
+            LocalMap boxLocals = composer.currentCompositionLocalMap();
             Modifier boxMaterialized = Modifiers.materialize(composer, dotModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1052,7 +1052,7 @@ public abstract class HypernovaUiUtils {
             Modifier textColumnModifier = paddingSymmetricDefault(new WeightModifier(1.0f, true), 0.0f, 6.0f, 1);
             ColumnPolicy textPolicy = Columns.measurePolicy(top, UiConstants.start, composer, 0);
             int textHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap textLocals = composer.currentLocals();
+            LocalMap textLocals = composer.currentCompositionLocalMap();
             Modifier textMaterialized = Modifiers.materialize(composer, textColumnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1117,7 +1117,7 @@ public abstract class HypernovaUiUtils {
             VerticalAlignment top = UiConstants.top;
             RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.start, top, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
+            LocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = Modifiers.materialize(composer, described);
             ComposeNodes.companion.getClass();
             composer.startReusableNode();
@@ -1138,7 +1138,7 @@ public abstract class HypernovaUiUtils {
             Modifier badgeModifier = paddingEachDefault(base, 0.0f, 3.0f, 0.0f, 0.0f, 13);
             BoxPolicy boxPolicy = Boxes.measurePolicy(UiConstants.center, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap boxLocals = composer.currentLocals();
+            LocalMap boxLocals = composer.currentCompositionLocalMap();
             Modifier boxMaterialized = Modifiers.materialize(composer, badgeModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1156,7 +1156,7 @@ public abstract class HypernovaUiUtils {
             WeightModifier weight = new WeightModifier(1.0f, true);
             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, UiConstants.start, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocals = composer.currentLocals();
+            LocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = Modifiers.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -2070,7 +2070,7 @@ public abstract class HypernovaUiUtils {
                     }
                     Lambda0 provideVeil = (Lambda0) veilProvider;
                     Modifier provided = new ModifierLocalProvider(veilKey, provideVeil).then(base);
-                    boolean clipChanged = composer.changedBoolean(clipToLayer) | composer.changed(shouldLayer);
+                    boolean clipChanged = composer.changed(clipToLayer) | composer.changed(shouldLayer);
                     Object clipBlock = composer.rememberedValue();
                     if (clipChanged || clipBlock == empty) {
                         clipBlock = new LayerLambdas(shouldLayer, clipToLayer);
@@ -2091,7 +2091,7 @@ public abstract class HypernovaUiUtils {
                     }
                     AnimatedVisibilityMeasurePolicy measurePolicy = (AnimatedVisibilityMeasurePolicy) rememberedPolicy;
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap locals = composer.currentLocals();
+                    LocalMap locals = composer.currentCompositionLocalMap();
                     Modifier materialized = Modifiers.materialize(composer, finalModifier);
                     ComposeNodes.companion.getClass();
                     composer.startReusableNode();
@@ -2130,7 +2130,7 @@ public abstract class HypernovaUiUtils {
      */
     public static final void AnimatedVisibilityInRow(boolean visible, Modifier modifier, EnterSpec enter, ExitSpec exit, String label, ComposableLambdaImpl content, Composer composer, int changed) {
         composer.startRestartGroup(234057107);
-        int dirty = changed | (composer.changedBoolean(visible) ? 32 : 16) | 0x180 | (composer.changed(enter) ? 2048 : 1024) | (composer.changed(exit) ? 16384 : 8192) | 0x30000;
+        int dirty = changed | (composer.changed(visible) ? 32 : 16) | 0x180 | (composer.changed(enter) ? 2048 : 1024) | (composer.changed(exit) ? 16384 : 8192) | 0x30000;
         Modifier usedModifier;
         String usedLabel;
         if (composer.shouldExecute(dirty & 1, (0x92491 & dirty) != 599184)) {
@@ -2174,7 +2174,7 @@ public abstract class HypernovaUiUtils {
         composer.startRestartGroup(-1448730565);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedBoolean(visible) ? 4 : 2) | changed;
+            dirty = (composer.changed(visible) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -2262,7 +2262,7 @@ public abstract class HypernovaUiUtils {
      */
     public static final void AnimatedVisibilityInColumn(boolean visible, Modifier modifier, EnterSpec enter, ExitSpec exit, String label, ComposableLambdaImpl content, Composer composer, int changed) {
         composer.startRestartGroup(1799879339);
-        int dirty = (composer.changedBoolean(visible) ? 32 : 16) | changed | 0x180;
+        int dirty = (composer.changed(visible) ? 32 : 16) | changed | 0x180;
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changed(enter) ? 2048 : 1024;
         }
@@ -2673,7 +2673,7 @@ public abstract class HypernovaUiUtils {
             String fromStep = StringResources.stringResourceArgs(R.string.wf_retry_from_step, new Object[]{stepNumber}, composer);
             // Retry-from-step depends on the same values plus the step index.
             boolean stepChanged = composer.changedInstance(scope) | (repositoryTest > 4 && composer.changedInstance(apiRepository) || (changed & 6) == 4) | composer.changed(snackbar)
-                    | (localeTest > 32 && composer.changedInstance(localizedContext) || (changed & 0x30) == 32) | composer.changedInstance(zoneId) | composer.changed(run) | composer.changedInt(stepIndex);
+                    | (localeTest > 32 && composer.changedInstance(localizedContext) || (changed & 0x30) == 32) | composer.changedInstance(zoneId) | composer.changed(run) | composer.changed(stepIndex);
             Object stepBlock = composer.rememberedValue();
             if (stepChanged || stepBlock == empty) {
                 Lambda1 keptSnackbar;
@@ -2709,7 +2709,7 @@ public abstract class HypernovaUiUtils {
         } else {
             supportsSteps = false;
         }
-        boolean handlerChanged = composer.changedBoolean(supportsSteps) | composer.changedInstance(scope) | ((changed & 0xe ^ 6) > 4 && composer.changedInstance(apiRepository) || (changed & 6) == 4) | composer.changed(snackbar)
+        boolean handlerChanged = composer.changed(supportsSteps) | composer.changedInstance(scope) | ((changed & 0xe ^ 6) > 4 && composer.changedInstance(apiRepository) || (changed & 6) == 4) | composer.changed(snackbar)
                 | ((changed & 0x70 ^ 0x30) > 32 && composer.changedInstance(localizedContext) || (changed & 0x30) == 32) | composer.changedInstance(zoneId);
         Object handler = composer.rememberedValue();
         if (handlerChanged || handler == empty) {
@@ -3032,7 +3032,7 @@ public abstract class HypernovaUiUtils {
      * PostExit otherwise.
      */
     public static final EnterExitState targetEnterExit(Transition transition, Lambda1 visible, Object targetValue, Composer composer) {
-        composer.startGroup(-422486566, 0, transition, null);
+        composer.startReplaceGroup(-422486566, 0, transition, null);
         boolean seeking = transition.isSeeking();
         EnterExitState state = EnterExitState.PostExit;
         EnterExitState visibleState = EnterExitState.Visible;
@@ -3093,7 +3093,7 @@ public abstract class HypernovaUiUtils {
      */
     public static final void DisposableEffectKeys(Object[] keys, Lambda1 effect, Composer composer) {
         Object[] copy = Arrays.copyOf(keys, keys.length);
-        boolean keysChanged = composer.changedInt(copy.length);
+        boolean keysChanged = composer.changed(copy.length);
         for (Object key : copy) {
             keysChanged |= composer.changed(key);
         }
@@ -3110,7 +3110,7 @@ public abstract class HypernovaUiUtils {
      */
     public static final void FoldHeader(String title, String subtitle, boolean open, Modifier modifier, Lambda0 onToggle, Composer composer, int changed) {
         composer.startRestartGroup(872720376);
-        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16) | (composer.changedBoolean(open) ? 256 : 128) | (composer.changedInstance(onToggle) ? 16384 : 8192);
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16) | (composer.changed(open) ? 256 : 128) | (composer.changedInstance(onToggle) ? 16384 : 8192);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             State rotation = Animations.animateFloat(open ? 90.0f : 0.0f, Specs.tween(180, 6, null), "fold", composer, 3120);
             String stateDescription = StringResources.stringResource(open ? R.string.glasses_fold_open : R.string.glasses_fold_closed, composer);
@@ -3128,7 +3128,7 @@ public abstract class HypernovaUiUtils {
             VerticalAlignment centerVertically = UiConstants.centerVertically;
             RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.start, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
+            LocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = Modifiers.materialize(composer, padded);
             ComposeNodes.companion.getClass();
             composer.startReusableNode();
@@ -3149,7 +3149,7 @@ public abstract class HypernovaUiUtils {
             WeightModifier weight = new WeightModifier(1.0f, true);
             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, UiConstants.start, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocals = composer.currentLocals();
+            LocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = Modifiers.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -3218,7 +3218,7 @@ public abstract class HypernovaUiUtils {
             MutableState expanded = (MutableState) UtilityCalls.rememberSaveable(saveKeys, (Lambda0) saveInit, composer, 48);
             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, UiConstants.start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
+            LocalMap locals = composer.currentCompositionLocalMap();
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier materialized = Modifiers.materialize(composer, base);
             ComposeNodes.companion.getClass();
@@ -3296,7 +3296,7 @@ public abstract class HypernovaUiUtils {
 
     public static final void GlassesDeviceRow(GlassesDevice device, boolean connected, Lambda0 onDisconnect, Composer composer, int changed) {
         composer.startRestartGroup(-1549996);
-        int dirty = changed | (composer.changed(device) ? 4 : 2) | (composer.changedBoolean(connected) ? 32 : 16) | (composer.changedInstance(onDisconnect) ? 256 : 128);
+        int dirty = changed | (composer.changed(device) ? 4 : 2) | (composer.changed(connected) ? 32 : 16) | (composer.changedInstance(onDisconnect) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier rowModifier = paddingSymmetricDefault(SizeModifiers.fillMaxWidth(base, 1.0f), 0.0f, 10.0f, 1);
@@ -3304,7 +3304,7 @@ public abstract class HypernovaUiUtils {
             HorizontalArrangement start = Arrangements.start;
             RowPolicy rowPolicy = Rows.measurePolicy(start, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
+            LocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = Modifiers.materialize(composer, rowModifier);
             ComposeNodes.companion.getClass();
             composer.startReusableNode();
@@ -3325,7 +3325,7 @@ public abstract class HypernovaUiUtils {
             Modifier columnModifier = Weights.weight(1.0f);
             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, UiConstants.start, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocals = composer.currentLocals();
+            LocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = Modifiers.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -3339,7 +3339,7 @@ public abstract class HypernovaUiUtils {
             Updater.set(setModifier, composer, columnMaterialized);
             RowPolicy nameRowPolicy = Rows.measurePolicy(start, centerVertically, composer, 48);
             int nameRowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap nameRowLocals = composer.currentLocals();
+            LocalMap nameRowLocals = composer.currentCompositionLocalMap();
             Modifier nameRowMaterialized = Modifiers.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -3375,7 +3375,7 @@ public abstract class HypernovaUiUtils {
             String lastUsed = DateUtils.getRelativeTimeSpanString(device.lastUsedAt, System.currentTimeMillis(), 60000L).toString();
             RowPolicy infoRowPolicy = Rows.measurePolicy(start, centerVertically, composer, 48);
             int infoRowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap infoRowLocals = composer.currentLocals();
+            LocalMap infoRowLocals = composer.currentCompositionLocalMap();
             Modifier infoRowMaterialized = Modifiers.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -3489,7 +3489,7 @@ public abstract class HypernovaUiUtils {
     public static final void LaunchedEffectKeys(Object[] keys, Lambda2 block, Composer composer) {
         CoroutineCtx context = composer.effectCoroutineContext;
         Object[] copy = Arrays.copyOf(keys, keys.length);
-        boolean keysChanged = composer.changedInt(copy.length);
+        boolean keysChanged = composer.changed(copy.length);
         for (Object key : copy) {
             keysChanged |= composer.changed(key);
         }
@@ -3507,7 +3507,7 @@ public abstract class HypernovaUiUtils {
             Modifier columnModifier = paddingSymmetricDefault(base, 0.0f, 10.0f, 1);
             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, UiConstants.start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
+            LocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = Modifiers.materialize(composer, columnModifier);
             ComposeNodes.companion.getClass();
             composer.startReusableNode();

@@ -135,7 +135,7 @@ abstract public class HypernovaUtils {
 	 * marks the first composition, when the remembered value is created and stored.
 	 */
 	public static final TransitionState rememberTransition(Object obj, String str, Composer composer, int i) {
-		Object obj2 = composer.nextSlot();
+		Object obj2 = composer.rememberedValue();
 		SpriteFactory spriteFactory = EmptyMarker.empty;
 		if (obj2 == spriteFactory) {
 			obj2 = new TransitionState(new MutableStatePair(obj), null, str);
@@ -143,7 +143,7 @@ abstract public class HypernovaUtils {
 		}
 		TransitionState transitionState = (TransitionState) obj2;
 		transitionState.update(obj, composer, (i & 8) | 48 | (i & 14));
-		Object mapper2 = composer.nextSlot();
+		Object mapper2 = composer.rememberedValue();
 		if (mapper2 == spriteFactory) {
 			mapper2 = new TaskNode(18, transitionState);
 			composer.updateRememberedValue(mapper2);
@@ -163,7 +163,7 @@ abstract public class HypernovaUtils {
 			changed1 = changed;
 		}
 		if ((changed & 48) == 0) {
-			changed1 |= composer.changedInt(key) ? 32 : 16;
+			changed1 |= composer.changed(key) ? 32 : 16;
 		}
 		if ((changed & 384) == 0) {
 			changed1 |= composer.changedInstance(source) ? 256 : 128;
@@ -175,7 +175,7 @@ abstract public class HypernovaUtils {
 		// skipped only in that case and only when bit 0 is clear.
 		if (composer.shouldExecute(changed1 & 1, (changed1 & 1171) != 1170)) {
 			boolean changedInstance = composer.changed(value) | composer.changed(source);
-			Object nextSlot = composer.nextSlot();
+			Object nextSlot = composer.rememberedValue();
 			SpriteFactory empty = EmptyMarker.empty;
 			if (changedInstance || nextSlot == empty) {
 				nextSlot = new ProvidedValue(value, source);
@@ -219,7 +219,7 @@ abstract public class HypernovaUtils {
 				ChatPanelKt.restoreNonObservable(snapshot, previous, readObserver);
 			}
 			boolean changed2 = composer.changed(providedValue);
-			Object nextSlot2 = composer.nextSlot();
+			Object nextSlot2 = composer.rememberedValue();
 			if (changed2 || nextSlot2 == empty) {
 				nextSlot2 = new IndexMapper(11, providedValue);
 				composer.updateRememberedValue(nextSlot2);
@@ -261,7 +261,7 @@ abstract public class HypernovaUtils {
 			if (useDefaultStop != 0) {
 				// The default stop lambda is remembered once, so it keeps the same identity across
 				// recompositions.
-				Object defaultStop = composer.nextSlot();
+				Object defaultStop = composer.rememberedValue();
 				if (defaultStop == empty) {
 					defaultStop = new DefaultLambda(16);
 					composer.updateRememberedValue(defaultStop);
@@ -279,7 +279,7 @@ abstract public class HypernovaUtils {
 			long accent = ColorPalette.accentIndigo;
 			Reducer withShadow = LinkComposablesKt.withShadow(minSize, new Color(accent), 22.0f, false, null, null, 28);
 			boolean changed2 = composer.changed(stringResource);
-			Object nextSlot = composer.nextSlot();
+			Object nextSlot = composer.rememberedValue();
 			if (changed2 || nextSlot == empty) {
 				nextSlot = new NotificationActionHandler(22, stringResource);
 				composer.updateRememberedValue(nextSlot);
@@ -288,7 +288,7 @@ abstract public class HypernovaUtils {
 			VerticalBiasAlignment biasAlignment = ChatRepository.iconAlign;
 			RowMeasurePolicy rowMeasurePolicy = IconFactory.icon(ArrangementSet.rowDefault, biasAlignment, composer, 48);
 			int hashCode = Long.hashCode(composer.compoundKeyHash);
-			ComposerState scope = composer.getCompositionLocalScope();
+			ComposerState scope = composer.currentCompositionLocalMap();
 			Reducer resolve = Dimens.resolve(composer, modifier3);
 			ComposerDefaults.defaults.getClass();
 			composer.startReusableNode();
@@ -319,10 +319,10 @@ abstract public class HypernovaUtils {
 				composer.startReplaceableGroup(-1152154647);
 				upperCase = StringResources.stringResource(R.string.speaking_starting, composer).toUpperCase(Locale.ROOT);
 				upperCase.getClass();
-				composer.endGroup(false);
+				composer.end(false);
 			} else {
 				composer.startReplaceableGroup(-1152156567);
-				composer.endGroup(false);
+				composer.end(false);
 				upperCase = stringResource.toUpperCase(Locale.ROOT);
 				upperCase.getClass();
 			}
@@ -333,13 +333,13 @@ abstract public class HypernovaUtils {
 			long white = ColorPalette.surfaceWhite;
 			StyledContainer.box(Dimens.background(divider, Color.withAlpha(0.14f, white), ShapeDefaults.flat), composer, 0);
 			Reducer defaultMinSize = Padding.defaultMinSize(identity, 48.0f, 0.0f, 2);
-			Object nextSlot2 = composer.nextSlot();
+			Object nextSlot2 = composer.rememberedValue();
 			CompositionHolder compositionHolder = (CompositionHolder) (nextSlot2 == empty ? ComposeUtils.createRegistered(composer) : nextSlot2);
 			ContentSlot contentSlot = new ContentSlot(0);
 			// (dirty & 896) == 256 means onStop was reported changed, which forces the click
 			// handler to be rebuilt with the new callback.
 			boolean changed3 = composer.changedInstance(view) | (dirty & 896) == 256;
-			Object nextSlot3 = composer.nextSlot();
+			Object nextSlot3 = composer.rememberedValue();
 			if (changed3 || nextSlot3 == empty) {
 				nextSlot3 = new ViewClickHandler(view, stop, 6);
 				composer.updateRememberedValue(nextSlot3);
@@ -347,7 +347,7 @@ abstract public class HypernovaUtils {
 			Reducer padXY = HypernovaUiUtils.padXY(FocusTraversalUtils.tooltipButton(defaultMinSize, compositionHolder, false, stringResource2, contentSlot, (Provider2) nextSlot3, 4), 10.0f, 0.0f, 2);
 			LayoutPolicy boxPolicy = StyledContainer.measurePolicy(ChatRepository.setLayout, false);
 			int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-			ComposerState scope2 = composer.getCompositionLocalScope();
+			ComposerState scope2 = composer.currentCompositionLocalMap();
 			Reducer resolve2 = Dimens.resolve(composer, padXY);
 			composer.startReusableNode();
 			if (composer.inserting) {
@@ -364,8 +364,8 @@ abstract public class HypernovaUtils {
 			TextComposables.text(upperCase2, null, titleStyle, white, 1, 0, composer, 24576, 34);
 			// The first call closes the inner box node and the second closes the row node,
 			// matching the two startReusableNode calls.
-			composer.endGroup(true);
-			composer.endGroup(true);
+			composer.end(true);
+			composer.end(true);
 			modifier2 = identity;
 		} else {
 			composer.skipToGroupEnd();
@@ -380,12 +380,12 @@ abstract public class HypernovaUtils {
 	public static final void ShowSpeakingOverlay(boolean isBackgrounded, Reducer modifier, Composer composer, int changed) {
 		composer.startRestartGroup(-1771180012);
 		// 48 marks the modifier as static, so only isBackgrounded is compared.
-		int changed1 = (composer.changedBoolean(isBackgrounded) ? 4 : 2) | changed | 48;
+		int changed1 = (composer.changed(isBackgrounded) ? 4 : 2) | changed | 48;
 		Reducer modifier2;
 		if (composer.shouldExecute(changed1 & 1, (changed1 & 19) != 18)) {
 			HiddenSessionsFlow flow = SessionStore.flow;
 			SessionData current = SessionStore.current();
-			Object nextSlot = composer.nextSlot();
+			Object nextSlot = composer.rememberedValue();
 			SpriteFactory empty = EmptyMarker.empty;
 			// A one-element array is remembered so it can hold the last session across
 			// recompositions.
@@ -403,7 +403,7 @@ abstract public class HypernovaUtils {
 			boolean visible = current != null && !isBackgrounded;
 			EnterTransition fadeIn = AnimationSpecs.animateFloat(LayoutSpecFactory.newAdSpec(150, 6, null), 2);
 			TweenSpec expandSpec = LayoutSpecFactory.newAdSpec(180, 2, ColorPalette2.accentColor);
-			Object nextSlot2 = composer.nextSlot();
+			Object nextSlot2 = composer.rememberedValue();
 			if (nextSlot2 == empty) {
 				nextSlot2 = new NodeCountSpec(0);
 				composer.updateRememberedValue(nextSlot2);
@@ -411,7 +411,7 @@ abstract public class HypernovaUtils {
 			EnterTransition enter = fadeIn.plus(AnimationSpecs.animateWith(expandSpec, (Mapper2) nextSlot2));
 			ExitTransition fadeOut = AnimationSpecs.animateFloatState(LayoutSpecFactory.newAdSpec(150, 6, null), 2);
 			TweenSpec shrinkSpec = LayoutSpecFactory.newAdSpec(180, 6, null);
-			Object nextSlot3 = composer.nextSlot();
+			Object nextSlot3 = composer.rememberedValue();
 			if (nextSlot3 == empty) {
 				nextSlot3 = new NodeCountSpec(1);
 				composer.updateRememberedValue(nextSlot3);
@@ -437,7 +437,7 @@ abstract public class HypernovaUtils {
 			Reducer sized = Padding.width(HypernovaUiUtils.padAll(modifier, 6.0f), 12.0f);
 			LayoutPolicy policy = StyledContainer.measurePolicy(ChatRepository.dotStyle, false);
 			int hashCode = Long.hashCode(composer.compoundKeyHash);
-			ComposerState scope = composer.getCompositionLocalScope();
+			ComposerState scope = composer.currentCompositionLocalMap();
 			Reducer resolve = Dimens.resolve(composer, sized);
 			ComposerDefaults.defaults.getClass();
 			composer.startReusableNode();
@@ -455,7 +455,7 @@ abstract public class HypernovaUtils {
 			// 12.0f, 2.0f, 2.0f give a ring width of 4*2+5*2 = 18 and a height of 12. changed1 = 3
 			// makes ProgressRing use its default color, so the 0L passed here is ignored.
 			HypernovaUtils.ProgressRing(null, 0L, 12.0f, 2.0f, 2.0f, current != null && current.active, composer, 28032, 3);
-			composer.endGroup(true);
+			composer.end(true);
 		} else {
 			composer.skipToGroupEnd();
 		}
@@ -499,21 +499,21 @@ abstract public class HypernovaUtils {
 		if (defaultSize != 0) {
 			dirty |= 384;
 		} else if ((changed & 384) == 0) {
-			dirty |= composer.changedFloat(ringSize) ? 256 : 128;
+			dirty |= composer.changed(ringSize) ? 256 : 128;
 		}
 		int defaultSegments = changed1 & 8;
 		if (defaultSegments != 0) {
 			dirty |= 3072;
 		} else if ((changed & 3072) == 0) {
-			dirty |= composer.changedFloat(segments) ? 2048 : 1024;
+			dirty |= composer.changed(segments) ? 2048 : 1024;
 		}
 		int defaultGap = changed1 & 16;
 		if (defaultGap != 0) {
 			dirty |= 24576;
 		} else if ((changed & 24576) == 0) {
-			dirty |= composer.changedFloat(segmentGap) ? 16384 : 8192;
+			dirty |= composer.changed(segmentGap) ? 16384 : 8192;
 		}
-		int dirty2 = dirty | (composer.changedBoolean(active) ? 131072 : 65536);
+		int dirty2 = dirty | (composer.changed(active) ? 131072 : 65536);
 		Reducer modifier2;
 		long color2;
 		if (composer.shouldExecute(dirty2 & 1, (74899 & dirty2) != 74898)) {
@@ -548,14 +548,14 @@ abstract public class HypernovaUtils {
 			composer.endDefaults();
 			BreathingSampler sampler = (BreathingSampler) composer.consume(ContentRenderer3.modifierLocal);
 			boolean reducedMotion = ((MotionPrefs) composer.consume(TextComposables.LocalMotionPrefs)).reduced;
-			Object nextSlot = composer.nextSlot();
+			Object nextSlot = composer.rememberedValue();
 			SpriteFactory empty = EmptyMarker.empty;
 			if (nextSlot == empty) {
 				nextSlot = new SmoothingState();
 				composer.updateRememberedValue(nextSlot);
 			}
 			SmoothingState smoothingState = (SmoothingState) nextSlot;
-			Object nextSlot2 = composer.nextSlot();
+			Object nextSlot2 = composer.rememberedValue();
 			if (nextSlot2 == empty) {
 				nextSlot2 = new float[]{-1.0f};
 				composer.updateRememberedValue(nextSlot2);
@@ -565,9 +565,9 @@ abstract public class HypernovaUtils {
 			// Width is 4 gaps plus 5 segments. With the defaults that is 4*2.5 + 5*2.5 = 22.5, and
 			// the height is ringSize (14).
 			Reducer sizeModifier = Padding.sizeModifier(modifier2, 4.0f * segmentGap + 5.0f * segments, ringSize);
-			boolean invalid = (dirty2 & 7168) == 2048 | (composer.changedBoolean(reducedMotion) | composer.changed(sampler) | composer.changedInstance(fArr) | composer.changedInstance(smoothingState) | (dirty2 & 458752) == 131072)
+			boolean invalid = (dirty2 & 7168) == 2048 | (composer.changed(reducedMotion) | composer.changed(sampler) | composer.changedInstance(fArr) | composer.changedInstance(smoothingState) | (dirty2 & 458752) == 131072)
 					| (dirty2 & 57344) == 16384 | (((dirty2 & 112) ^ 48) > 32 && composer.changed(color) || (dirty2 & 48) == 32);
-			Object nextSlot3 = composer.nextSlot();
+			Object nextSlot3 = composer.rememberedValue();
 			// The drawer is rebuilt when any drawing input changes, including active, segments,
 			// gap, color, motion preference or sampler. Otherwise the remembered drawer is reused.
 			if (!invalid && nextSlot3 != empty) {
@@ -730,7 +730,7 @@ abstract public class HypernovaUtils {
 			string = "DeferredAnimation";
 		}
 		boolean changed2 = composer.changed(transition);
-		Object nextSlot = composer.nextSlot();
+		Object nextSlot = composer.rememberedValue();
 		SpriteFactory empty = EmptyMarker.empty;
 		// A new holder is created whenever the transition instance changes, so a holder never
 		// outlives its transition.
@@ -740,7 +740,7 @@ abstract public class HypernovaUtils {
 		}
 		KeyedStateHolder holder = (KeyedStateHolder) nextSlot;
 		boolean changed3 = composer.changed(transition) | composer.changedInstance(holder);
-		Object nextSlot2 = composer.nextSlot();
+		Object nextSlot2 = composer.rememberedValue();
 		if (changed3 || nextSlot2 == empty) {
 			nextSlot2 = new TransitionDisposer(11, transition, holder);
 			composer.updateRememberedValue(nextSlot2);

@@ -8,11 +8,11 @@ public abstract class IconFactory {
         // needed.
         if (horizontalArrangement.equals(AudioDispatcher.CENTER_HORIZONTAL) && Equality.equal(verticalAlignment, ChatRepository.CENTER_VERTICAL)) {
             // Each branch opens its own group key, so the two paths keep separate composer groups.
-            composer.startGroup(-1073830487);
-            composer.endGroup(false);
+            composer.startReplaceGroup(-1073830487);
+            composer.end(false);
             return IconFactory.DEFAULT_POLICY;
         }
-        composer.startGroup(-1073779616);
+        composer.startReplaceGroup(-1073779616);
         // Uses the caller's change flags where known and only asks the composer otherwise
         final int changed = ((n & 0xe ^ 6) > 4 && composer.changed(horizontalArrangement) || (n & 6) == 4 ? 1 : 0)
                 | (((n & 0x70 ^ 0x30) <= 32 || !composer.changed(verticalAlignment)) && (n & 0x30) != 32 ? 0 : 1);
@@ -23,7 +23,7 @@ public abstract class IconFactory {
             composer.updateRememberedValue(q);
         }
         final RowLayoutPolicy rowLayoutPolicy = (RowLayoutPolicy)q;
-        composer.endGroup(false);
+        composer.end(false);
         return rowLayoutPolicy;
     }
 }

@@ -121,7 +121,7 @@ public abstract class IndicatorSupport {
       if (sizeDefault != 0) {
          dirty |= 0xc00;
       } else if ((changed & 0xc00) == 0) {
-         dirty |= composer.changedFloat(size) ? 2048 : 1024;
+         dirty |= composer.changed(size) ? 2048 : 1024;
       }
 
       if ((changed & 0x6000) == 0) {
@@ -173,11 +173,11 @@ public abstract class IndicatorSupport {
       }
 
       if ((changed & 0x180) == 0) {
-         dirty |= composer.changedBoolean(large) ? 256 : 128;
+         dirty |= composer.changed(large) ? 256 : 128;
       }
 
       if ((changed & 0xc00) == 0) {
-         dirty |= composer.changedFloat(size) ? 2048 : 1024;
+         dirty |= composer.changed(size) ? 2048 : 1024;
       }
 
       if ((changed & 0x6000) == 0) {
@@ -209,7 +209,7 @@ public abstract class IndicatorSupport {
          // Large sits in the 0x380 slot, and 256 is its changed value (4 shifted left by 6). That
          // value forces the effect and the fallback to be rebuilt.
          int largeFlag = dirty & 0x380;
-         boolean effectChanged = largeFlag == 256 | composer.changedFloat(offset) | composer.changedFloat(sizePx);
+         boolean effectChanged = largeFlag == 256 | composer.changed(offset) | composer.changed(sizePx);
          Object effectValue = composer.rememberedValue();
          if (effectChanged || effectValue == empty) {
             float currentOffset = offsetState.currentValue();
@@ -247,7 +247,7 @@ public abstract class IndicatorSupport {
             effectModifier = Padding2.withEffect(companion, state, effect, IndicatorSupport.dynamicScheme);
          } else {
             composer.startReplaceGroup(-72017152);
-            boolean fallbackChanged = composer.changedFloat(sizePx) | largeFlag == 256;
+            boolean fallbackChanged = composer.changed(sizePx) | largeFlag == 256;
             Object fallback = composer.rememberedValue();
             if (fallbackChanged || fallback == empty) {
                fallback = new FanSpeedSheet(sizePx, large);
@@ -264,8 +264,8 @@ public abstract class IndicatorSupport {
          // content (0x40000) arrives as 0x40.
          int contentFlags = dirty >> 6 & 0x1c00;
          LayoutPolicy policy = BoxLayouts.measurePolicy(NodeConstants.CENTER_ALIGNMENT, false);
-         int keyHash = Long.hashCode(composer.compositeKeyHash);
-         LocalsMap locals = composer.currentLocals();
+         int keyHash = Long.hashCode(composer.compoundKeyHash);
+         LocalsMap locals = composer.currentCompositionLocalMap();
          UiModifier materialized = ModifierMaterializer.materialize(composer, combined);
          NodeFactory.COMPANION.getClass();
          // A new layout node is created while inserting. Otherwise the existing node is reused and

@@ -66,7 +66,7 @@ public final class InnerCardContent implements FiveArgFunction {
             RequestParams requestParams = this.modifier;
             FloatMath.layout(reducer2, requestParams, paddingValues, columnMeasurementHelper2, null, null, false, null, mapper2, composer2, 24576, 488);
         } else {
-            composer2.skipCurrentGroup();
+            composer2.skipToGroupEnd();
         }
         return UnitSingleton.INSTANCE;
     }

@@ -40,7 +40,7 @@ public final class ItemComposable implements QuadFunction {
         // Same rule for the index in bits 4 to 6: 32 means changed, 16 means same.
         if ((intValue2 & 48) == 0) {
             int i2;
-            if (composer.changedInt(intValue)) {
+            if (composer.changed(intValue)) {
                 i2 = 32;
             } else {
                 i2 = 16;
@@ -53,7 +53,7 @@ public final class ItemComposable implements QuadFunction {
         // Only then is the body skipped.
         if (composer.shouldExecute(intValue2 & 1, i3 != 146)) {
             String text = (String) this.items.get(intValue);
-            composer.startGroup(-2111806135);
+            composer.startReplaceGroup(-2111806135);
             // Selection drives both the selectable state and the text colour.
             boolean z = intValue == this.selectedIndex;
 
@@ -68,7 +68,7 @@ public final class ItemComposable implements QuadFunction {
             boolean inputsChanged = handlerChanged | composer.changed(modifierState);
             // The click lambda is rebuilt when the index, handler or modifier state changed.
             // Otherwise the remembered one is reused.
-            boolean invalid = ((intValue2 & 0x70 ^ 0x30) > 32 && composer.changedInt(intValue) || (intValue2 & 0x30) == 32) | inputsChanged;
+            boolean invalid = ((intValue2 & 0x70 ^ 0x30) > 32 && composer.changed(intValue) || (intValue2 & 0x30) == 32) | inputsChanged;
             Object onClick = composer.rememberedValue();
             if (invalid || onClick == ComposerConstants.EMPTY) {
                 onClick = new ItemClickLambda(handler, modifierState, intValue);
@@ -79,7 +79,7 @@ public final class ItemComposable implements QuadFunction {
 
             LayoutPolicy policy = BoxUtil.measurePolicy(ComposeUtils2.itemAlignment, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            ComposerState locals = composer.currentLocals();
+            ComposerState locals = composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierUtils.materialize(composer, selectable);
             ComposerDefaults.companion.getClass();
             // Node start and the two ends below must stay paired, or the composer's group stack

@@ -123,7 +123,7 @@ public final class LambdaContent implements ContentLambda9 {
                         // and locals, finish it, set the modifier, then emit the children.
                         RowMeasurePolicy Row = IconFactory.rowMeasurePolicy(AudioDispatcher.start, vcal, composer, 48);
                         int defaultsInvalid = Long.hashCode(composer.compoundKeyHash);
-                        ComposerState currentCompositionLocalMap = composer.currentLocalMap();
+                        ComposerState currentCompositionLocalMap = composer.currentCompositionLocalMap();
                         Reducer e = ComposedModifiers.materialize(composer, modifier);
                         ComposerDefaults.instance.getClass();
                         composer.startReusableNode();
@@ -147,7 +147,7 @@ public final class LambdaContent implements ContentLambda9 {
                         IconLabel.render(IconType.Token, d, null, 0L, 0f, composer, 6, 28);
                         // Closes the group started by startReusableNode above. Children emitted
                         // after this would land outside the row.
-                        composer.endGroup(true);
+                        composer.end(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -189,7 +189,7 @@ public final class LambdaContent implements ContentLambda9 {
                             composer.startReplaceGroup(1072868995);
                         }
                         // flag is always false here. Both branches share this one endGroup.
-                        composer.endGroup(flag);
+                        composer.end(flag);
                     } else {
                         composer.skipToGroupEnd();
                     }

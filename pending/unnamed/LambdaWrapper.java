@@ -983,14 +983,14 @@ public final class LambdaWrapper implements ContentLambda9 {
                         // slots.
                         if (tokens == null) {
                             composer.startReplaceableGroup(-876751531);
-                            composer.endGroup(false);
+                            composer.end(false);
                             tokenItems = null;
                         } else {
                             composer.startReplaceableGroup(-876751530);
                             long tokenCount = tokens.longValue();
                             tokenItems = ListFactory.listOf(new ContentLambda9[]{
                                     FocusTraversalUtils.composableLambda(-79716875, new TokenCount(tokenCount), composer)});
-                            composer.endGroup(false);
+                            composer.end(false);
                         }
                         List emptyItems = NoItems.INSTANCE;
                         if (tokenItems == null) {
@@ -1011,7 +1011,7 @@ public final class LambdaWrapper implements ContentLambda9 {
                         }
                         // This single endGroup closes whichever of the two groups above was
                         // started.
-                        composer.endGroup(false);
+                        composer.end(false);
                         List renderableChildren = ListUtils.concatLists(
                                 new List[]{tokenItems, toolCallItems != null ? toolCallItems : emptyItems});
                         int[] linkStyle = {1};
@@ -1054,8 +1054,8 @@ public final class LambdaWrapper implements ContentLambda9 {
                                 18.0F, 0.0F, 2);
                         VerticalAlign rowAlignment = ChatRepository.rowAlignment;
                         RowPolicy rowPolicy = IconFactory.rowPolicy(AudioDispatcher.start, rowAlignment, composer, 48);
-                        int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        ComposerState localScope = composer.currentCompositionLocalScope();
+                        int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        ComposerState localScope = composer.currentCompositionLocalMap();
                         UiModifier materialized = ComposeHelpers.materialize(composer, modifier);
                         ComposerDefaults.shared.getClass();
                         composer.startNode();
@@ -1080,7 +1080,7 @@ public final class LambdaWrapper implements ContentLambda9 {
                         TextComposables.text(upperCase, null, captionStyle, mutedColor, 1, 0, textComposer, 24576, 34);
                         SpacerUi.spacer(composer, Padding.spacerSize(identityModifier, 8.0F));
                         TextComposables.text(session.text, null, TextStyles.body, mutedColor, 1, 2, textComposer, 221184, 2);
-                        composer.endGroup(true);
+                        composer.end(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1341,8 +1341,8 @@ public final class LambdaWrapper implements ContentLambda9 {
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         Boolean value = (Boolean) holder.state.getValue();
                         boolean booleanValue = value;
-                        composer.updateValue(value);
-                        boolean changed = composer.changedFlag(booleanValue);
+                        composer.updateRememberedValue(value);
+                        boolean changed = composer.changed(booleanValue);
                         // A true value runs the trailing content. A false value deactivates the
                         // existing group instead of composing it.
                         if (booleanValue) {
@@ -1357,7 +1357,7 @@ public final class LambdaWrapper implements ContentLambda9 {
                             // removes the group's slots.
                             if (!composer.inserting) {
                                 if (!changed) {
-                                    composer.skipGroup();
+                                    composer.skipToGroupEnd();
                                 } else {
                                     GroupReader reader = composer.reader;
                                     int group = reader.group;
@@ -1376,7 +1376,7 @@ public final class LambdaWrapper implements ContentLambda9 {
                             composer.trackedGroup = -1;
                             composer.trackingGroup = false;
                         }
-                        composer.endGroup(false);
+                        composer.end(false);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1410,7 +1410,7 @@ public final class LambdaWrapper implements ContentLambda9 {
                         } else {
                             composer.startReplaceableGroup(-1668376610);
                         }
-                        composer.endGroup(false);
+                        composer.end(false);
                         // The effect is keyed on the item key and rebuilt when the entry instance
                         // changes.
                         boolean changed = composer.changedInstance(indexed);
@@ -1481,8 +1481,8 @@ public final class LambdaWrapper implements ContentLambda9 {
                         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(
                                 new SpacedAlignedArrangement(10.0F, new AlignLambda(8)), ChatRepository.columnAlignment,
                                 composer, 6);
-                        int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        ComposerState localScope = composer.currentCompositionLocalScope();
+                        int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        ComposerState localScope = composer.currentCompositionLocalMap();
                         UiModifier materialized = ComposeHelpers.materialize(composer, identityModifier);
                         ComposerDefaults.shared.getClass();
                         composer.startNode();
@@ -1502,7 +1502,7 @@ public final class LambdaWrapper implements ContentLambda9 {
                         LinkComposablesKt.button(StringResources.stringResource(R.string.onb_demo, composer), onDemo,
                                 Padding.fillWidth(identityModifier, 1.0F), ButtonStyle.Ghost, 48.0F, null, false,
                                 composer, 28032, 96);
-                        composer.endGroup(true);
+                        composer.end(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1529,10 +1529,10 @@ public final class LambdaWrapper implements ContentLambda9 {
                             }
                             LinkComposablesKt.button(label, (Provider2) remembered, null, ButtonStyle.Outline, 44.0F, null,
                                     false, composer, 27648, 100);
-                            composer.endGroup(false);
+                            composer.end(false);
                         } else {
                             composer.startReplaceableGroup(1406365548);
-                            composer.endGroup(false);
+                            composer.end(false);
                         }
                     } else {
                         composer.skipToGroupEnd();

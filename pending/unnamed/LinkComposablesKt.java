@@ -45,7 +45,7 @@ public abstract class LinkComposablesKt {
      */
     public static final void planetDot(int percent, int $changed, long tint, Composer $composer, Modifier modifier) {
         $composer.startRestartGroup(-267971297);
-        int $dirty = ($composer.changedInt(percent) ? 4 : 2) | $changed | ($composer.changedLong(tint) ? 32 : 16) | 0x180;
+        int $dirty = ($composer.changed(percent) ? 4 : 2) | $changed | ($composer.changed(tint) ? 32 : 16) | 0x180;
         int changedFlag = 1;
         Modifier modifier2;
         // The body is skipped only when the force bit is clear and bits 1, 4 and 7 are all set.
@@ -82,7 +82,7 @@ public abstract class LinkComposablesKt {
      */
     public static final void spark(long tint, Composer $composer, int $changed) {
         $composer.startRestartGroup(1957638458);
-        int $dirty = ($composer.changedLong(tint) ? 4 : 2) | $changed;
+        int $dirty = ($composer.changed(tint) ? 4 : 2) | $changed;
         int unchanged = 0;
         // Skips only when the force bit is clear and tint reads unchanged (2).
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
@@ -113,7 +113,7 @@ public abstract class LinkComposablesKt {
         // A null state throws here, before any group is opened.
         state.getClass();
         $composer.startRestartGroup(1749365908);
-        int $dirty = $changed | ($composer.changedInt(state.ordinal()) ? 4 : 2);
+        int $dirty = $changed | ($composer.changed(state.ordinal()) ? 4 : 2);
         int $dirtyModifier = $dirty | 0x30;
         int defaultConnectedTo = $default & 4;
         int $dirty2;
@@ -395,7 +395,7 @@ public abstract class LinkComposablesKt {
             VerticalAlignment centerVertically = CodexParser.centerVertically;
             ArrowIcon ek = IconFactory.rowMeasurePolicy(Alignment.start, centerVertically, $composer, 48);
             int changeBack = Long.hashCode($composer.compoundKeyHash);
-            ComposerState re = $composer.currentLocalMap();
+            ComposerState re = $composer.currentCompositionLocalMap();
             Modifier moving = ByteStreamsKt.materialize($composer, boxed);
             ComposerDefaults.companion.getClass();
             // On first composition a node is created; later the existing one is reused. Measure
@@ -494,7 +494,7 @@ public abstract class LinkComposablesKt {
      */
     public static final void halo(long tint, Composer $composer, int $changed) {
         $composer.startRestartGroup(160330826);
-        int $dirty = ($composer.changedLong(tint) ? 4 : 2) | $changed;
+        int $dirty = ($composer.changed(tint) ? 4 : 2) | $changed;
         int unchanged = 0;
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
             Modifier hit = Padding.squareSize(ModifierCompanion.INSTANCE, 8.0F);
@@ -669,7 +669,7 @@ public abstract class LinkComposablesKt {
             int $i$f$Box = $dirty2 >> 9 & 0x1c00;
             ColumnPolicy columnPolicy = ColorScheme.columnMeasurePolicy(Alignment.top, CodexParser.start, $composer, 0);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
-            ComposerState re = $composer.currentLocalMap();
+            ComposerState re = $composer.currentCompositionLocalMap();
             Modifier moving = ByteStreamsKt.materialize($composer, interactive);
             ComposerDefaults.companion.getClass();
             $composer.startReusableNode();
@@ -710,7 +710,7 @@ public abstract class LinkComposablesKt {
         // icon's slot comes only from $changed, and modifier's slot is fixed at 0xc00. Only text,
         // onClick and tint are compared here.
         int $dirty2 = (($changed & 0x180) == 0 ? $dirty | ($composer.changedInstance(onClick) ? 256 : 128) : $dirty) | 0xc00
-                | (($default & 0x10) == 0 && $composer.changedLong(tint) ? 16384 : 8192);
+                | (($default & 0x10) == 0 && $composer.changed(tint) ? 16384 : 8192);
         Modifier modifier2;
         if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 0x2493) != 9362)) {
             $composer.startDefaults();
@@ -742,7 +742,7 @@ public abstract class LinkComposablesKt {
             BoxAlignment center = CodexParser.center;
             Placeable maxIntrinsicWidth$iv = Box.measurePolicy(center, false);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
-            ComposerState re = $composer.currentLocalMap();
+            ComposerState re = $composer.currentCompositionLocalMap();
             Modifier moving = ByteStreamsKt.materialize($composer, described);
             ComposerDefaults.companion.getClass();
             $composer.startReusableNode();
@@ -765,7 +765,7 @@ public abstract class LinkComposablesKt {
             Modifier disc = withShadow(Padding2.clip(Padding.squareSize(companion, 40.0F), TextStyleFactory.DEFAULT), null, 20.0F, false, null, null, 28);
             Placeable place = Box.measurePolicy(center, false);
             int let = Long.hashCode($composer.compoundKeyHash);
-            ComposerState ditto = $composer.currentLocalMap();
+            ComposerState ditto = $composer.currentCompositionLocalMap();
             Modifier elu = ByteStreamsKt.materialize($composer, disc);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -797,7 +797,7 @@ public abstract class LinkComposablesKt {
      */
     public static final void ring(int $changed, int $default, long tint, Composer $composer, Modifier modifier) {
         $composer.startRestartGroup(-464204186);
-        int $dirty = (($default & 2) == 0 && $composer.changedLong(tint) ? 32 : 16) | $changed;
+        int $dirty = (($default & 2) == 0 && $composer.changed(tint) ? 32 : 16) | $changed;
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             $composer.startDefaults();
             if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
@@ -824,7 +824,7 @@ public abstract class LinkComposablesKt {
         $composer.startRestartGroup(-897606174);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ($composer.changedInt(state.ordinal()) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(state.ordinal()) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
@@ -844,7 +844,7 @@ public abstract class LinkComposablesKt {
             // changes.
             Boolean initial = Boolean.FALSE;
             Boolean key = spin;
-            boolean invalid$iv = $composer.changedBoolean(spin);
+            boolean invalid$iv = $composer.changed(spin);
             Object it$iv = $composer.rememberedValue();
             SpriteFactory empty = ComposerConstants.empty;
             if (invalid$iv || it$iv == empty) {
@@ -874,7 +874,7 @@ public abstract class LinkComposablesKt {
             Modifier measure = Padding.squareSize(Objects2.graphicsLayerDefault(ModifierCompanion.INSTANCE, 0.0F, 0.0F, null, 1048575), 20.0F);
             // The effect is rebuilt when any input changes. ($dirty & 0x70) == 32 is tintState
             // reported changed, and ($dirty & 0xe) == 4 is state changed.
-            boolean invalid$iv2 = $composer.changedInstance(style) | $composer.changedBoolean(reduce) | $composer.changedBoolean(spin) | $composer.changed(rotation) | $composer.changed(animation) | ($dirty & 0x70) == 32 | $composer.changed(litAlpha)
+            boolean invalid$iv2 = $composer.changedInstance(style) | $composer.changed(reduce) | $composer.changed(spin) | $composer.changed(rotation) | $composer.changed(animation) | ($dirty & 0x70) == 32 | $composer.changed(litAlpha)
                     | ($dirty & 0xe) == 4 | $composer.changed(hollowAlpha) | $composer.changed(eclipseAlpha);
             Object it$iv3 = $composer.rememberedValue();
             if (invalid$iv2 || it$iv3 == empty) {
@@ -900,10 +900,10 @@ public abstract class LinkComposablesKt {
         $composer.startRestartGroup(1768785537);
         int $dirty = $changed | 6;
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer.changedFloat(size) ? 32 : 16;
+            $dirty |= $composer.changed(size) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= ($default & 4) == 0 && $composer.changedLong(tint) ? 256 : 128;
+            $dirty |= ($default & 4) == 0 && $composer.changed(tint) ? 256 : 128;
         }
         int changedFlag = 1;
         Modifier modifier2;
@@ -929,7 +929,7 @@ public abstract class LinkComposablesKt {
             // same nor static and the composer sees a new value. Example: slot 0x080 (same) gives
             // 0x080 ^ 0x180 = 256, which is not above 256, and 0x080 is not 256, so the cached
             // action is kept.
-            int invalid$iv$iv = (($dirty & 0x380 ^ 0x180) <= 256 || !$composer.changedLong(tint)) && ($dirty & 0x180) != 256 ? 0 : changedFlag;
+            int invalid$iv$iv = (($dirty & 0x380 ^ 0x180) <= 256 || !$composer.changed(tint)) && ($dirty & 0x180) != 256 ? 0 : changedFlag;
             Object it$iv$iv = $composer.rememberedValue();
             if (invalid$iv$iv != 0 || it$iv$iv == ComposerConstants.empty) {
                 it$iv$iv = new GradientDrawAction(11, tint);
@@ -978,25 +978,25 @@ public abstract class LinkComposablesKt {
         if (($changed & 0xc00) == 0) {
             // style must be non-null when the body runs. Only this change check tolerates null,
             // which it compares as -1.
-            $dirty |= $composer.changedInt(style == null ? -1 : style.ordinal()) ? 2048 : 1024;
+            $dirty |= $composer.changed(style == null ? -1 : style.ordinal()) ? 2048 : 1024;
         }
         int defaultHit = $default & 0x10;
         if (defaultHit != 0) {
             $dirty |= 0x6000;
         } else if (($changed & 0x6000) == 0) {
-            $dirty |= $composer.changedFloat(hit) ? 16384 : 8192;
+            $dirty |= $composer.changed(hit) ? 16384 : 8192;
         }
         int defaultIcon = $default & 0x20;
         if (defaultIcon != 0) {
             $dirty |= 0x30000;
         } else if ((0x30000 & $changed) == 0) {
-            $dirty |= $composer.changedInt(icon != null ? icon.ordinal() : none) ? 131072 : 65536;
+            $dirty |= $composer.changed(icon != null ? icon.ordinal() : none) ? 131072 : 65536;
         }
         int defaultOn = $default & 0x40;
         if (defaultOn != 0) {
             $dirty |= 0x180000;
         } else if (($changed & 0x180000) == 0) {
-            $dirty |= $composer.changedBoolean(on) ? 1048576 : 524288;
+            $dirty |= $composer.changed(on) ? 1048576 : 524288;
         }
         PermissionMode icon2;
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x92493) != 599186)) {
@@ -1097,7 +1097,7 @@ public abstract class LinkComposablesKt {
             Modifier boxed2 = ModifierUtils.paddingSymmetric(Coroutines.clickable(modifier2, ripple, on, null, role, (Provider2) it$iv, 8), 0.0F, innerHeight.value, 1);
             Placeable maxIntrinsicWidth$iv = Box.measurePolicy(CodexParser.topStart, true);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
-            ComposerState re = $composer.currentLocalMap();
+            ComposerState re = $composer.currentCompositionLocalMap();
             Modifier moving = ByteStreamsKt.materialize($composer, boxed2);
             ComposerDefaults.companion.getClass();
             $composer.startReusableNode();
@@ -1130,7 +1130,7 @@ public abstract class LinkComposablesKt {
             Modifier decorated4 = ModifierUtils.paddingSymmetric(withShadow(decorated, icon2 == null && style != glass ? null : glowColor, 27.0F, usePill, fillColor, null, 16), 20.0F, 0.0F, 2);
             Placeable maxIntrinsicWidth$iv2 = Box.measurePolicy(CodexParser.center, false);
             int hashCode2 = Long.hashCode($composer.compoundKeyHash);
-            ComposerState re2 = $composer.currentLocalMap();
+            ComposerState re2 = $composer.currentCompositionLocalMap();
             Modifier moving3 = ByteStreamsKt.materialize($composer, decorated4);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -1145,7 +1145,7 @@ public abstract class LinkComposablesKt {
             VerticalAlignment centerVertically = CodexParser.centerVertically;
             ArrowIcon ek = IconFactory.rowMeasurePolicy(Alignment.start, centerVertically, $composer, 48);
             int changeBack = Long.hashCode($composer.compoundKeyHash);
-            ComposerState re3 = $composer.currentLocalMap();
+            ComposerState re3 = $composer.currentCompositionLocalMap();
             Modifier moving4 = ByteStreamsKt.materialize($composer, companion);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -1193,7 +1193,7 @@ public abstract class LinkComposablesKt {
         $composer.startRestartGroup(2077175526);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ($composer.changedInt(tone.ordinal()) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(tone.ordinal()) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
@@ -1309,11 +1309,11 @@ public abstract class LinkComposablesKt {
         if (defaultTone != 0) {
             $dirty |= 0xc00;
         } else if (($changed & 0xc00) == 0) {
-            $dirty |= $composer.changedInt(tone == null ? -1 : tone.ordinal()) ? 2048 : 1024;
+            $dirty |= $composer.changed(tone == null ? -1 : tone.ordinal()) ? 2048 : 1024;
         }
         if (($changed & 0x6000) == 0) {
             int ringBits;
-            if (($default & 0x10) == 0 && $composer.changedLong(ring)) {
+            if (($default & 0x10) == 0 && $composer.changed(ring)) {
                 ringBits = 16384;
             } else {
                 ringBits = 8192;
@@ -1336,13 +1336,13 @@ public abstract class LinkComposablesKt {
         if (defaultDivider != 0) {
             $dirty2 = 0xd80000 | $dirty;
         } else if ((0xc00000 & $changed) == 0) {
-            $dirty2 |= $composer.changedBoolean(divider) ? 8388608 : 4194304;
+            $dirty2 |= $composer.changed(divider) ? 8388608 : 4194304;
         }
         int defaultLoading = $default & 0x100;
         if (defaultLoading != 0) {
             $dirty2 |= 0x6000000;
         } else if (($changed & 0x6000000) == 0) {
-            $dirty2 |= $composer.changedBoolean(loading) ? 67108864 : 33554432;
+            $dirty2 |= $composer.changed(loading) ? 67108864 : 33554432;
         }
         int defaultTrailing = $default & 0x200;
         if (defaultTrailing != 0) {
@@ -1402,7 +1402,7 @@ public abstract class LinkComposablesKt {
             VerticalAlignment centerVertically = CodexParser.centerVertically;
             ArrowIcon ek = IconFactory.rowMeasurePolicy(Alignment.start, centerVertically, $composer, 48);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
-            ComposerState re = $composer.currentLocalMap();
+            ComposerState re = $composer.currentCompositionLocalMap();
             Modifier moving = ByteStreamsKt.materialize($composer, modifier2);
             ComposerDefaults.companion.getClass();
             $composer.startReusableNode();
@@ -1500,21 +1500,21 @@ public abstract class LinkComposablesKt {
         $composer.startRestartGroup(2075861466);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ($composer.changedLong(tint) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(tint) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer.changedBoolean(top) ? 32 : 16;
+            $dirty |= $composer.changed(top) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= $composer.changedBoolean(bottom) ? 256 : 128;
+            $dirty |= $composer.changed(bottom) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
-            $dirty |= $composer.changedBoolean(lit) ? 2048 : 1024;
+            $dirty |= $composer.changed(lit) ? 2048 : 1024;
         }
         if (($changed & 0x6000) == 0) {
-            $dirty |= $composer.changedBoolean(clipTop) ? 16384 : 8192;
+            $dirty |= $composer.changed(clipTop) ? 16384 : 8192;
         }
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
             Animator animation = (Animator) $composer.consume(CompositionLocals.localAnimator);
@@ -1566,7 +1566,7 @@ public abstract class LinkComposablesKt {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer.changedLong(tint) ? 32 : 16;
+            $dirty |= $composer.changed(tint) ? 32 : 16;
         }
         int defaultModifier = $default & 4;
         Modifier modifier2;
@@ -1583,25 +1583,25 @@ public abstract class LinkComposablesKt {
         if (defaultFill != 0) {
             $dirty |= 0xc00;
         } else if (($changed & 0xc00) == 0) {
-            $dirty |= $composer.changedBoolean(fill) ? 2048 : 1024;
+            $dirty |= $composer.changed(fill) ? 2048 : 1024;
         }
         int defaultAccent = $default & 0x10;
         if (defaultAccent != 0) {
             $dirty |= 0x6000;
         } else if (($changed & 0x6000) == 0) {
-            $dirty |= $composer.changedBoolean(accent) ? 16384 : 8192;
+            $dirty |= $composer.changed(accent) ? 16384 : 8192;
         }
         int defaultClipTop = $default & 0x20;
         if (defaultClipTop != 0) {
             $dirty |= 0x30000;
         } else if ((0x30000 & $changed) == 0) {
-            $dirty |= $composer.changedBoolean(clipTop) ? 131072 : 65536;
+            $dirty |= $composer.changed(clipTop) ? 131072 : 65536;
         }
         int defaultIcon = $default & 0x40;
         if (defaultIcon != 0) {
             $dirty |= 0x180000;
         } else if (($changed & 0x180000) == 0) {
-            $dirty |= $composer.changedInt(icon == null ? -1 : icon.ordinal()) ? 1048576 : 524288;
+            $dirty |= $composer.changed(icon == null ? -1 : icon.ordinal()) ? 1048576 : 524288;
         }
         PermissionMode icon2;
         if ($composer.shouldExecute($dirty & 1, (0x92493 & $dirty) != 599186)) {
@@ -1641,7 +1641,7 @@ public abstract class LinkComposablesKt {
             VerticalAlignment centerVertically = CodexParser.centerVertically;
             ArrowIcon tone = IconFactory.rowMeasurePolicy(Alignment.start, centerVertically, $composer, 48);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
-            ComposerState textSize = $composer.currentLocalMap();
+            ComposerState textSize = $composer.currentCompositionLocalMap();
             Modifier moving = ByteStreamsKt.materialize($composer, labelModifier);
             ComposerDefaults.companion.getClass();
             $composer.startReusableNode();
@@ -1664,7 +1664,7 @@ public abstract class LinkComposablesKt {
                 Modifier icon3 = Padding.squareSize(base, 10.0F);
                 Placeable maxIntrinsicWidth$iv = Box.measurePolicy(CodexParser.center, false);
                 int hashCode1 = Long.hashCode($composer.compoundKeyHash);
-                ComposerState re = $composer.currentLocalMap();
+                ComposerState re = $composer.currentCompositionLocalMap();
                 Modifier moving2 = ByteStreamsKt.materialize($composer, icon3);
                 $composer.startReusableNode();
                 if ($composer.inserting) {

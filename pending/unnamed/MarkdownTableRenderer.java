@@ -99,31 +99,31 @@ public abstract class MarkdownTableRenderer {
         // This may be replaced below by a copy whose numeric flags include remembered columns.
         // Everything after the merge reads shownTable.
         TableData shownTable = table;
-        composer.a0(-835087348);
+        composer.startRestartGroup(-835087348);
         int dirty;
         // Each parameter owns a pair of bits: 6 for table, 0x30 for contentColor and 0x180 for
         // modifier. A pair the caller left at zero is filled in from the composer.
         if ((changed & 6) == 0) {
-            dirty = (composer.f(table) ? 4 : 2) | changed;
+            dirty = (composer.changed(table) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.e(contentColor) ? 32 : 16;
+            dirty |= composer.changed(contentColor) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
         // (dirty & 0x93) == 146 holds only when bit 0 is clear and all three arguments carry their
         // low bit of the pair (2, 16 and 128). Only in that case does the else branch run
-        // composer.U().
+        // composer.skipToGroupEnd().
         if (com.pelritra.hypernova.R(dirty & 1, (dirty & 0x93) != 146)) {
-            composer.Z(-372949794);
-            Object seenValue = composer.O();
+            composer.startReplaceGroup(-372949794);
+            Object seenValue = composer.rememberedValue();
             f empty = c40.a;
             if (seenValue == empty) {
                 seenValue = new HashSet<>();
-                composer.i0(seenValue);
+                composer.updateRememberedValue(seenValue);
             }
             // Columns that were numeric once stay numeric while the table is still open.
             HashSet seenNumericColumns = (HashSet) seenValue;
@@ -134,7 +134,7 @@ public abstract class MarkdownTableRenderer {
             // flags then come only from its own rows.
             if (!selectable) {
                 seenNumericColumns.clear();
-                composer.p(false);
+                composer.end(false);
             } else {
                 Iterator iterator = numericColumns.iterator();
                 int index = 0;
@@ -170,29 +170,29 @@ public abstract class MarkdownTableRenderer {
                     boolean tableStacked = table.stacked;
                     shownTable = new TableData(headers, tableAlignments, merged, tableRows, tableRawText, tableSelectable, tableStacked);
                 }
-                composer.p(false);
+                composer.end(false);
             }
             List shownHeaders = shownTable.headers;
             List rows = shownTable.rows;
             List shownNumeric = shownTable.numericColumns;
             boolean stacked = shownTable.stacked;
             int columnCount = shownHeaders.size();
-            Context context = (Context) composer.j(k7.b);
-            Object layoutValue = composer.O();
+            Context context = (Context) composer.consume(k7.b);
+            Object layoutValue = composer.rememberedValue();
             if (layoutValue == empty) {
                 layoutValue = new dv0();
-                composer.i0(layoutValue);
+                composer.updateRememberedValue(layoutValue);
             }
             dv0 layoutState = (dv0) layoutValue;
-            Object scopeValue = composer.O();
+            Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
                 scopeValue = uu2.P(composer);
-                composer.i0(scopeValue);
+                composer.updateRememberedValue(scopeValue);
             }
             j80 scope = (j80) scopeValue;
-            boolean interactive = !((vs1) composer.j(k83.a)).a;
-            boolean headerChanged = composer.f(shownHeaders) | composer.g(stacked);
-            Object compactValue = composer.O();
+            boolean interactive = !((vs1) composer.consume(k83.a)).a;
+            boolean headerChanged = composer.changed(shownHeaders) | composer.changed(stacked);
+            Object compactValue = composer.rememberedValue();
             // The value is recomputed only when the headers or stacked change. compact stays true
             // for an empty header list.
             if (headerChanged || compactValue == empty) {
@@ -215,11 +215,11 @@ public abstract class MarkdownTableRenderer {
                     }
                 }
                 compactValue = compact;
-                composer.i0(compactValue);
+                composer.updateRememberedValue(compactValue);
             }
             boolean compactHeader = (Boolean) compactValue;
-            boolean cellsChanged = composer.f(shownTable) | composer.g(compactHeader);
-            Object cellsValue = composer.O();
+            boolean cellsChanged = composer.changed(shownTable) | composer.changed(compactHeader);
+            Object cellsValue = composer.rememberedValue();
             if (cellsChanged || cellsValue == empty) {
                 int rowCount = rows.size() + 1;
                 ArrayList cells = new ArrayList<>(rowCount);
@@ -338,12 +338,12 @@ public abstract class MarkdownTableRenderer {
                     }
                     cells.add(rowCells);
                 }
-                composer.i0(cellsValue);
+                composer.updateRememberedValue(cellsValue);
             }
             List cellTexts = (List) cellsValue;
             int rowCount = rows.size() + 1;
-            boolean separatorsChanged = composer.f(shownTable);
-            Object separatorValue = composer.O();
+            boolean separatorsChanged = composer.changed(shownTable);
+            Object separatorValue = composer.rememberedValue();
             if (separatorsChanged || separatorValue == empty) {
                 boolean[] separators = new boolean[rowCount];
                 separatorValue = separators;
@@ -351,11 +351,11 @@ public abstract class MarkdownTableRenderer {
                     // separators[0] is always false: the header is never a separator row.
                     separators[row] = row > 0 && isSeparatorRow((List) rows.get(row - 1));
                 }
-                composer.i0(separatorValue);
+                composer.updateRememberedValue(separatorValue);
             }
             boolean[] separatorRows = (boolean[]) separatorValue;
-            boolean dividersChanged = composer.f(separatorRows);
-            Object dividerValue = composer.O();
+            boolean dividersChanged = composer.changed(separatorRows);
+            Object dividerValue = composer.rememberedValue();
             if (dividersChanged || dividerValue == empty) {
                 // Divider color drawn above each row; rows after separator rows get a stronger one.
                 f10[] rowDividers = new f10[rowCount];
@@ -390,7 +390,7 @@ public abstract class MarkdownTableRenderer {
                     }
                     rowDividers[row] = divider;
                 }
-                composer.i0(dividerValue);
+                composer.updateRememberedValue(dividerValue);
             }
             f10[] dividers = (f10[]) dividerValue;
             r61 bodyRange = gt2.f0(1, rowCount);
@@ -406,8 +406,8 @@ public abstract class MarkdownTableRenderer {
                     }
                 }
             }
-            boolean descriptionsChanged = composer.f(shownTable) | composer.f(context);
-            Object descriptionsValue = composer.O();
+            boolean descriptionsChanged = composer.changed(shownTable) | composer.changed(context);
+            Object descriptionsValue = composer.rememberedValue();
             if (descriptionsChanged || descriptionsValue == empty) {
                 // Accessibility text: header summary first, then one line per body row.
                 ArrayList cleanHeaders = new ArrayList<>(z00.b0(shownHeaders, 10));
@@ -463,11 +463,11 @@ public abstract class MarkdownTableRenderer {
                 // body row r. A table whose headers are all blank has an empty entry 0, so its
                 // header row gets no row semantics.
                 descriptionsValue = y00.A0(headerDescription, rowDescriptions);
-                composer.i0(descriptionsValue);
+                composer.updateRememberedValue(descriptionsValue);
             }
             List descriptions = (List) descriptionsValue;
-            boolean indicesChanged = composer.f(descriptions);
-            Object indicesValue = composer.O();
+            boolean indicesChanged = composer.changed(descriptions);
+            Object indicesValue = composer.rememberedValue();
             if (indicesChanged || indicesValue == empty) {
                 // Position of each described row, or -1 for rows without a description.
                 int count = descriptions.size();
@@ -484,7 +484,7 @@ public abstract class MarkdownTableRenderer {
                         described++;
                     }
                 }
-                composer.i0(indicesValue);
+                composer.updateRememberedValue(indicesValue);
             }
             int[] rowIndices = (int[]) indicesValue;
             int describedCount = 0;
@@ -494,15 +494,15 @@ public abstract class MarkdownTableRenderer {
                 }
             }
             String copyLabel = r51.K(R.string.copy_table, composer);
-            boolean actionsChanged = composer.f(shownTable.rawText) | composer.f(copyLabel) | composer.f(context);
-            Object actionsValue = composer.O();
+            boolean actionsChanged = composer.changed(shownTable.rawText) | composer.changed(copyLabel) | composer.changed(context);
+            Object actionsValue = composer.rememberedValue();
             if (actionsChanged || actionsValue == empty) {
                 actionsValue = j7.I(new q90(copyLabel, new qf(context, copyLabel, shownTable, 17)));
-                composer.i0(actionsValue);
+                composer.updateRememberedValue(actionsValue);
             }
             List actions = (List) actionsValue;
-            boolean flagsChanged = composer.f(shownTable);
-            Object flagsValue = composer.O();
+            boolean flagsChanged = composer.changed(shownTable);
+            Object flagsValue = composer.rememberedValue();
             if (flagsChanged || flagsValue == empty) {
                 // Per body row: which cells of numeric columns read as numbers.
                 ArrayList rowFlags = new ArrayList<>(z00.b0(rows, 10));
@@ -539,11 +539,11 @@ public abstract class MarkdownTableRenderer {
                     rowFlags.add(flags);
                     rowIndex = nextRowIndex;
                 }
-                composer.i0(flagsValue);
+                composer.updateRememberedValue(flagsValue);
             }
             List cellNumeric = (List) flagsValue;
-            boolean columnsChanged = composer.f(shownTable);
-            Object columnsValue = composer.O();
+            boolean columnsChanged = composer.changed(shownTable);
+            Object columnsValue = composer.rememberedValue();
             if (columnsChanged || columnsValue == empty) {
                 boolean[] columns = new boolean[columnCount];
                 columnsValue = columns;
@@ -562,7 +562,7 @@ public abstract class MarkdownTableRenderer {
                     }
                     columns[column] = allNumeric;
                 }
-                composer.i0(columnsValue);
+                composer.updateRememberedValue(columnsValue);
             }
             boolean[] numericColumnFlags = (boolean[]) columnsValue;
             int headerCount = shownHeaders.size();
@@ -596,36 +596,36 @@ public abstract class MarkdownTableRenderer {
                 styleMask = 16777210;
             }
             b83 headerStyle = b83.a(baseStyle, headerColor, 0L, headerWeight, 0L, null, 0, 0L, styleMask);
-            boolean semanticsChanged = composer.d(describedCount) | composer.d(columnCount);
-            Object semanticsValue = composer.O();
+            boolean semanticsChanged = composer.changed(describedCount) | composer.changed(columnCount);
+            Object semanticsValue = composer.rememberedValue();
             if (semanticsChanged || semanticsValue == empty) {
                 semanticsValue = new xo1(describedCount, columnCount);
-                composer.i0(semanticsValue);
+                composer.updateRememberedValue(semanticsValue);
             }
             hs1 gridModifier = lq2.b(modifier, false, (vs0) semanticsValue);
-            boolean policyChanged = composer.d(columnCount) | composer.h(cellNumeric) | composer.h(numericColumnFlags)
-                    | composer.h(layoutState) | composer.g(interactive) | composer.h(scope);
-            Object policyValue = composer.O();
+            boolean policyChanged = composer.changed(columnCount) | composer.changedInstance(cellNumeric) | composer.changedInstance(numericColumnFlags)
+                    | composer.changedInstance(layoutState) | composer.changed(interactive) | composer.changedInstance(scope);
+            Object policyValue = composer.rememberedValue();
             if (policyChanged || policyValue == empty) {
                 policyValue = new ap1(columnCount, cellNumeric, numericColumnFlags, layoutState, interactive, scope);
-                composer.i0(policyValue);
+                composer.updateRememberedValue(policyValue);
             }
             mp1 measurePolicy = (mp1) policyValue;
-            int compositeKey = Long.hashCode(composer.T);
-            t52 locals = composer.l();
+            int compositeKey = Long.hashCode(composer.compoundKeyHash);
+            t52 locals = composer.currentCompositionLocalMap();
             hs1 materialized = n71.D(composer, gridModifier);
-            composer.c0();
-            if (composer.S) {
-                composer.k(fc1.X);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(fc1.X);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             d31.H(o2.F, composer, measurePolicy);
             d31.H(o2.E, composer, locals);
             d31.H(o2.G, composer, Integer.valueOf(compositeKey));
             d31.E(composer);
             d31.H(o2.D, composer, materialized);
-            composer.Z(1022352286);
+            composer.startReplaceGroup(1022352286);
             // Every row emits one row child and then exactly columnCount cell children. Separator
             // rows emit empty placeholders for their cells, so every row contributes the same
             // number of children as a content row.
@@ -635,66 +635,66 @@ public abstract class MarkdownTableRenderer {
                 hs1 base = es1.a;
                 hs1 rowModifier;
                 if (header) {
-                    composer.Z(1022358681);
+                    composer.startReplaceGroup(1022358681);
                     hs1 background = n71.g(base, MUTED_BORDER_COLOR, l02.d);
                     hs1 headerDivider;
                     if (hasContentRow) {
-                        composer.Z(1022359410);
-                        Object drawValue = composer.O();
+                        composer.startReplaceGroup(1022359410);
+                        Object drawValue = composer.rememberedValue();
                         if (drawValue == empty) {
                             drawValue = new n81(21);
-                            composer.i0(drawValue);
+                            composer.updateRememberedValue(drawValue);
                         }
                         headerDivider = l02.J(base, (vs0) drawValue);
-                        composer.p(false);
+                        composer.end(false);
                     } else {
-                        composer.Z(1022361067);
-                        composer.p(false);
+                        composer.startReplaceGroup(1022361067);
+                        composer.end(false);
                         headerDivider = base;
                     }
                     rowModifier = background.d(headerDivider);
-                    composer.p(false);
+                    composer.end(false);
                 } else if (divider != null) {
-                    composer.Z(1022363248);
-                    boolean dividerChanged = composer.f(divider);
-                    Object drawValue = composer.O();
+                    composer.startReplaceGroup(1022363248);
+                    boolean dividerChanged = composer.changed(divider);
+                    Object drawValue = composer.rememberedValue();
                     if (dividerChanged || drawValue == empty) {
                         drawValue = new hp0(17, divider);
-                        composer.i0(drawValue);
+                        composer.updateRememberedValue(drawValue);
                     }
                     rowModifier = l02.J(base, (vs0) drawValue);
-                    composer.p(false);
+                    composer.end(false);
                 } else {
-                    composer.Z(1022365963);
-                    composer.p(false);
+                    composer.startReplaceGroup(1022365963);
+                    composer.end(false);
                     rowModifier = base;
                 }
                 hs1 rowSemantics;
                 if (rowIndices[row] < 0) {
-                    composer.Z(1022370507);
-                    composer.p(false);
+                    composer.startReplaceGroup(1022370507);
+                    composer.end(false);
                     rowSemantics = base;
                 } else {
-                    composer.Z(1022372492);
-                    boolean rowSemanticsChanged = composer.h(descriptions) | composer.d(row) | composer.h(rowIndices)
-                            | composer.d(columnCount) | composer.g(header) | composer.h(actions);
-                    Object rowSemanticsValue = composer.O();
+                    composer.startReplaceGroup(1022372492);
+                    boolean rowSemanticsChanged = composer.changedInstance(descriptions) | composer.changed(row) | composer.changedInstance(rowIndices)
+                            | composer.changed(columnCount) | composer.changed(header) | composer.changedInstance(actions);
+                    Object rowSemanticsValue = composer.rememberedValue();
                     if (rowSemanticsChanged || rowSemanticsValue == empty) {
                         rowSemanticsValue = new yo1(descriptions, row, rowIndices, columnCount, header, actions);
-                        composer.i0(rowSemanticsValue);
+                        composer.updateRememberedValue(rowSemanticsValue);
                     }
                     rowSemantics = lq2.a(base, (vs0) rowSemanticsValue);
-                    composer.p(false);
+                    composer.end(false);
                 }
                 es.a(rowModifier.d(rowSemantics), composer, 0);
                 if (separatorRows[row]) {
-                    composer.Z(1629336569);
+                    composer.startReplaceGroup(1629336569);
                     for (int column = 0; column < columnCount; column++) {
                         es.a(base, composer, 6);
                     }
-                    composer.p(false);
+                    composer.end(false);
                 } else {
-                    composer.Z(1602511712);
+                    composer.startReplaceGroup(1602511712);
                     for (int column = 0; column < columnCount; column++) {
                         // The mapping relies on the declaration order of the CellAlignment
                         // constants. Reordering them changes how cells align.
@@ -727,23 +727,23 @@ public abstract class MarkdownTableRenderer {
                         float endPadding = column == columnCount - 1 ? CELL_PADDING_OUTER : CELL_PADDING_INNER;
                         float verticalPadding = header ? ROW_PADDING_LARGE : ROW_PADDING_SMALL;
                         hs1 padded = uu2.c0(base, startPadding, verticalPadding, endPadding, verticalPadding);
-                        Object cellSemanticsValue = composer.O();
+                        Object cellSemanticsValue = composer.rememberedValue();
                         if (cellSemanticsValue == empty) {
                             cellSemanticsValue = new n81(22);
-                            composer.i0(cellSemanticsValue);
+                            composer.updateRememberedValue(cellSemanticsValue);
                         }
                         n2.b(cellText, lq2.a(padded, (vs0) cellSemanticsValue), b83.a(cellStyle, 0L, 0L, null, 0L, null, textAlign, 0L, 16744447), null, 0,
                                 false, 0, 0, null, composer, 0, 2040);
                     }
-                    composer.p(false);
+                    composer.end(false);
                 }
             }
-            composer.p(false);
-            composer.p(true);
+            composer.end(false);
+            composer.end(true);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        cf2 scopeUpdate = composer.t();
+        cf2 scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart gets the caller's table, not shownTable. On the next run the remembered
             // numeric columns are merged again into fresh flags.
@@ -753,13 +753,13 @@ public abstract class MarkdownTableRenderer {
 
     /** Thin full-width divider line. */
     public static final void TableDivider(int changed, Composer composer) {
-        composer.a0(-2028512206);
+        composer.startRestartGroup(-2028512206);
         if (com.pelritra.hypernova.R(changed & 1, changed != 0)) {
             es.a(n71.g(mv2.e(uu2.b0(mv2.c(es1.a, 1.0F), 0.0F, 6.0F, 1), 1.0F), ColorPalette.dividerStrong, l02.d), composer, 0);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        cf2 scopeUpdate = composer.t();
+        cf2 scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.d = new v30(changed, 10);
         }
@@ -767,15 +767,15 @@ public abstract class MarkdownTableRenderer {
 
     /** Rounded, outlined, horizontally scrollable container around the table grid. */
     public static final void MarkdownTable(TableData table, long contentColor, hs1 modifier, Composer composer, int changed) {
-        composer.a0(-193959721);
+        composer.startRestartGroup(-193959721);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.f(table) ? 4 : 2);
+            dirty = changed | (composer.changed(table) ? 4 : 2);
         } else {
             dirty = changed;
         }
         // The modifier's pair 0x180 is set here whatever changed holds.
-        int dirty2 = ((changed & 0x30) == 0 ? dirty | (composer.e(contentColor) ? 32 : 16) : dirty) | 0x180;
+        int dirty2 = ((changed & 0x30) == 0 ? dirty | (composer.changed(contentColor) ? 32 : 16) : dirty) | 0x180;
         hs1 usedModifier;
         if (com.pelritra.hypernova.R(dirty2 & 1, (dirty2 & 0x93) != 146)) {
             ln2 scrollState = ur.U(composer);
@@ -783,34 +783,34 @@ public abstract class MarkdownTableRenderer {
             hs1 padded = uu2.b0(mv2.c(companion, 1.0F), 0.0F, 2.0F, 1);
             bj2 shape = CELL_TEXT_STYLE;
             hs1 background = n71.g(q91.q(padded, shape), STRONG_BORDER_COLOR, l02.d);
-            Object drawValue = composer.O();
+            Object drawValue = composer.rememberedValue();
             if (drawValue == c40.a) {
                 drawValue = new n81(18);
-                composer.i0(drawValue);
+                composer.updateRememberedValue(drawValue);
             }
             hs1 bordered = n2.o(l02.N(background, (vs0) drawValue), FAINT_BORDER_COLOR, shape);
             mp1 measurePolicy = es.d(o2.h, false);
-            int compositeKey = Long.hashCode(composer.T);
-            t52 locals = composer.l();
+            int compositeKey = Long.hashCode(composer.compoundKeyHash);
+            t52 locals = composer.currentCompositionLocalMap();
             hs1 materialized = n71.D(composer, bordered);
-            composer.c0();
-            if (composer.S) {
-                composer.k(fc1.X);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(fc1.X);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             d31.H(o2.F, composer, measurePolicy);
             jm0.s(composer, locals, o2.E, compositeKey, composer);
             d31.E(composer);
             d31.H(o2.D, composer, materialized);
             TableGrid(table, contentColor, ur.X(l02.N(o71.I(mv2.c(companion, 1.0F), new vo1(scrollState, 0)), new vo1(scrollState, 1)), scrollState, false), composer, dirty2 & 0x7e);
-            composer.p(true);
+            composer.end(true);
             usedModifier = companion;
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        cf2 scopeUpdate = composer.t();
+        cf2 scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.d = new wo1(table, contentColor, usedModifier, changed, 0);
         }

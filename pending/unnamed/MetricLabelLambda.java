@@ -34,17 +34,17 @@ public final class MetricLabelLambda implements ComposeFunction {
                 UiModifier receiver = (UiModifier) obj;
                 Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
-                composer.startGroup(408240218);
+                composer.startReplaceGroup(408240218);
                 ComposeHelpers.checkLineRange(first, second);
                 // With first == 1 and second == Integer.MAX_VALUE nothing is bounded. The empty
                 // modifier is returned unchanged, but the group opened above must still be closed.
                 if (first == 1 && second == Integer.MAX_VALUE) {
-                    composer.endGroup(false);
+                    composer.end(false);
                 } else {
-                    ScreenDensity density = (ScreenDensity) composer.readLocal(UiLocals.density);
-                    FontResolver fontResolver = (FontResolver) composer.readLocal(UiLocals.fontResolver);
-                    LayoutDir direction = (LayoutDir) composer.readLocal(UiLocals.layoutDirection);
-                    boolean styleChanged = composer.changed(style) | composer.changedInt(direction.ordinal());
+                    ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.density);
+                    FontResolver fontResolver = (FontResolver) composer.consume(UiLocals.fontResolver);
+                    LayoutDir direction = (LayoutDir) composer.consume(UiLocals.layoutDirection);
+                    boolean styleChanged = composer.changed(style) | composer.changed(direction.ordinal());
                     // The four remembered slots below are read in a fixed order on every pass.
                     // Reordering or skipping one would pair a cached value with the wrong slot.
                     Object resolvedSlot = composer.rememberedValue();
@@ -76,7 +76,7 @@ public final class MetricLabelLambda implements ComposeFunction {
                     Object font = fontState.getValue();
                     // The font value is a key for the measurements. A font whose state value
                     // changes later forces both sample heights to be measured again.
-                    boolean inputsChanged = composer.changed(density) | composer.changed(fontResolver) | composer.changed(style) | composer.changedInt(direction.ordinal());
+                    boolean inputsChanged = composer.changed(density) | composer.changed(fontResolver) | composer.changed(style) | composer.changed(direction.ordinal());
                     boolean oneLineChanged = composer.changed(font) | inputsChanged;
                     Object oneLineSlot = composer.rememberedValue();
                     if (oneLineChanged || oneLineSlot == empty) {
@@ -88,7 +88,7 @@ public final class MetricLabelLambda implements ComposeFunction {
                     int oneLineHeight = ((Number) oneLineSlot).intValue();
                     Object currentFont = fontState.getValue();
                     boolean environmentChanged = composer.changed(density) | composer.changed(fontResolver);
-                    boolean styleInputsChanged = composer.changed(style) | environmentChanged | composer.changedInt(direction.ordinal());
+                    boolean styleInputsChanged = composer.changed(style) | environmentChanged | composer.changed(direction.ordinal());
                     boolean twoLinesChanged = composer.changed(currentFont) | styleInputsChanged;
                     Object twoLineSlot = composer.rememberedValue();
                     if (twoLinesChanged || twoLineSlot == empty) {
@@ -108,7 +108,7 @@ public final class MetricLabelLambda implements ComposeFunction {
                     // that side.
                     Integer maxHeight = second != Integer.MAX_VALUE ? Integer.valueOf((second - 1) * lineHeight + oneLineHeight) : null;
                     modifier = SizeModifiers.heightRange(modifier, minHeight != null ? density.toDp(minHeight.intValue()) : Float.NaN, maxHeight != null ? density.toDp(maxHeight.intValue()) : Float.NaN);
-                    composer.endGroup(false);
+                    composer.end(false);
                 }
                 return modifier;
             }

@@ -49,7 +49,7 @@ public final class ModelListRow implements ComposableLambda4 {
         // The same applies to the index in bits 4-5. 32 marks it changed and 16 marks it
         // unchanged.
         if ((changedFlags & 0x30) == 0) {
-            dirty |= composer.changedInt(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         // Starts true and is cleared only in the model branch, which is the only place it is read.
         boolean selected = true;
@@ -67,7 +67,7 @@ public final class ModelListRow implements ComposableLambda4 {
                 PermissionModeScreens.renderTitledCaption(config.title, false, serviceColor != null ? (String) serviceColor.first : null,
                         serviceColor != null && ((Boolean) serviceColor.second).booleanValue() ? ColorPalette.highlight : ColorPalette.secondaryText,
                         null, composer, 0, 18);
-                composer.endReplaceableGroup(false);
+                composer.end(false);
             } else {
                 IdentityModifier modifier = IdentityModifier.INSTANCE;
                 EmptyValue empty = EmptyMarker.EMPTY;
@@ -85,7 +85,7 @@ public final class ModelListRow implements ComposableLambda4 {
                     VerticalBiasAlignment verticalAlignment = ComposeConstants2.centerVertically;
                     MeasurePolicy measurePolicy = IconFactory.measurePolicy(Alignment.start, verticalAlignment, composer, 48);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap localMap = composer.currentLocalMap();
+                    LocalMap localMap = composer.currentCompositionLocalMap();
                     Reducer materialized = ModifierMaterializer.materialize(composer, clickable);
                     // The node is created on first insertion and reused after that. The measure
                     // policy, local map and modifier are then set on it.
@@ -125,15 +125,15 @@ public final class ModelListRow implements ComposableLambda4 {
                         TextComposables.text(countText, null,
                                 TextStyle2.copy(caption, 0L, 0L, null, Applier.packUnit(TextUnits.value(fontSize) * 0.5F, 0xff00000000L & fontSize), null, 0, 0L,
                                         16777087), ColorPalette.tertiaryText, 0, 0, composer, 0, 50);
-                        composer.endReplaceableGroup(false);
+                        composer.end(false);
                     } else {
                         composer.startReplaceableGroup(1647332480);
-                        composer.endReplaceableGroup(false);
+                        composer.end(false);
                     }
                     // The first call closes the row node and the second closes the catalogue
                     // group.
-                    composer.endReplaceableGroup(true);
-                    composer.endReplaceableGroup(false);
+                    composer.end(true);
+                    composer.end(false);
                 } else if (item instanceof ModelItem) {
                     composer.startReplaceableGroup(1894374682);
                     ModelItem modelItem = (ModelItem) item;
@@ -220,12 +220,12 @@ public final class ModelListRow implements ComposableLambda4 {
                     }
                     Provider2 callback = (Provider2) onAction;
                     PermissionModeScreens.renderModelRow(model, children, selected, weekMatch, this.sortKey, callback, composer, 0);
-                    composer.endReplaceableGroup(false);
+                    composer.end(false);
                 } else if (item instanceof LoadingState) {
                     composer.startReplaceableGroup(1894386092);
                     ContentScaffold.renderLoadingText(StringResources.stringResource(R.string.ns_loading_models, composer),
                             HypernovaUiUtils.padSymmetric(modifier, 10.0F, 10.0F), composer, 48, 0);
-                    composer.endReplaceableGroup(false);
+                    composer.end(false);
                 } else {
                     if (!(item instanceof PartialProviderKey)) {
                         throw ComposeUtils.invalidBranch(1894335904, composer, false);
@@ -235,10 +235,10 @@ public final class ModelListRow implements ComposableLambda4 {
                     TextStyle2 body = Typography.body;
                     long color = ColorPalette.secondaryText;
                     TextComposables.text(notice, HypernovaUiUtils.padSymmetric(modifier, 10.0F, 8.0F), body, color, 0, 0, composer, 48, 48);
-                    composer.endReplaceableGroup(false);
+                    composer.end(false);
                 }
             }
-            composer.endReplaceableGroup(false);
+            composer.end(false);
         } else {
             composer.skipToGroupEnd();
         }

@@ -62,11 +62,11 @@ public final class PanelContent2 implements ComposableLambda {
                 // The changed bits decide skipping. shouldRender gets bit 0 and whether bits 0 and
                 // 4 differ from "value 16 alone". For changed 16, 16 & 17 is 16, so the second
                 // argument is false; for 0 or 17 it is true.
-                if (composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     Reducer animated = AppUiHelpers.animateSize(HypernovaUiUtils.paddingXY(identityModifier, 16.0f, 14.0f), ColorUtils.animationSpec(500, 2, ColorPalette2.accentColor), 2);
                     ColumnMeasurePolicy policy = ColorScheme.columnPolicy(AudioDispatcher.top, ChatRepository.columnAlign, composer, 0);
-                    long key = composer.compositeKey;
-                    ComposerState state = composer.currentState();
+                    long key = composer.compoundKeyHash;
+                    ComposerState state = composer.currentCompositionLocalMap();
                     Reducer materialized = ModifierNodes.materialize(composer, animated);
                     ComposerDefaults.instance.getClass();
                     // On first composition (inserting) the layout node is created; on
@@ -97,17 +97,17 @@ public final class PanelContent2 implements ComposableLambda {
                     if (flag) {
                         ComposeUtils.spacedGroup(6.0f, -446910542, composer, composer, identityModifier);
                         TextComposables.text(StringResources.string(((Boolean) mutableState.getValue()).booleanValue() ? R.string.collapse : R.string.show_all, composer), null, Typography.action, mutedColor, 0, 0, composer, 0, 50);
-                        composer.endGroup(false);
+                        composer.end(false);
                     } else {
                         // The empty group with its own key keeps the two branches structurally
                         // distinct, so toggling flag does not reuse the other branch's slots.
-                        composer.startGroup(-446724108);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-446724108);
+                        composer.end(false);
                     }
-                    composer.endGroup(true);
+                    composer.end(true);
                 } else {
                     // Nothing relevant changed, so the previously emitted content is kept as is.
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unitSingleton;
             case 1:
@@ -117,11 +117,11 @@ public final class PanelContent2 implements ComposableLambda {
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Integer) changedArg).intValue();
                 modifierFactory2.getClass();
-                if (composer2.shouldRender(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     Reducer padded2 = HypernovaUiUtils.padding(identityModifier, 14.0f);
                     ColumnMeasurePolicy policy2 = ColorScheme.columnPolicy(AudioDispatcher.top, ChatRepository.columnAlign, composer2, 0);
-                    long key2 = composer2.compositeKey;
-                    ComposerState state2 = composer2.currentState();
+                    long key2 = composer2.compoundKeyHash;
+                    ComposerState state2 = composer2.currentCompositionLocalMap();
                     Reducer materialized2 = ModifierNodes.materialize(composer2, padded2);
                     ComposerDefaults.instance.getClass();
                     composer2.startNode();
@@ -137,8 +137,8 @@ public final class PanelContent2 implements ComposableLambda {
                     // A row node nested inside the column, started and bound the same way with its
                     // own key and state.
                     RowMeasurePolicy rowPolicy = IconFactory.rowPolicy(AudioDispatcher.start, ChatRepository.centerAlign, composer2, 48);
-                    long rowKey = composer2.compositeKey;
-                    ComposerState rowState = composer2.currentState();
+                    long rowKey = composer2.compoundKeyHash;
+                    ComposerState rowState = composer2.currentCompositionLocalMap();
                     Reducer rowMaterialized = ModifierNodes.materialize(composer2, identityModifier);
                     composer2.startNode();
                     if (composer2.inserting) {
@@ -155,16 +155,16 @@ public final class PanelContent2 implements ComposableLambda {
                     // Chip priority: flag wins, then a default font request gets the warning chip;
                     // otherwise an empty keyed group stands in for the chip.
                     if (flag) {
-                        composer2.startGroup(1429231157);
+                        composer2.startReplaceGroup(1429231157);
                         ComposeSessionUi.StatusChip(0, 4, ColorPalette.secondary, composer2, null, StringResources.string(R.string.au_t_switch_needs, composer2));
-                        composer2.endGroup(false);
+                        composer2.end(false);
                     } else if (fontRequest.isDefault) {
-                        composer2.startGroup(1429234443);
+                        composer2.startReplaceGroup(1429234443);
                         ComposeSessionUi.StatusChip(0, 4, ColorPalette.warning, composer2, null, StringResources.string(R.string.au_t_costs, composer2));
-                        composer2.endGroup(false);
+                        composer2.end(false);
                     } else {
-                        composer2.startGroup(1356650513);
-                        composer2.endGroup(false);
+                        composer2.startReplaceGroup(1356650513);
+                        composer2.end(false);
                     }
                     ComposeUtils.closeWithSpacer(composer2, true, identityModifier, 10.0f, composer2);
                     TextStyle2 bodyStyle = Typography.bodySmall;
@@ -173,9 +173,9 @@ public final class PanelContent2 implements ComposableLambda {
                     Spacers.spacer(composer2, Padding.height(identityModifier, 4.0f));
                     // The description is limited to 4 lines.
                     TextComposables.text(StringResources.string(fontRequest.style, composer2), null, bodyStyle, ColorPalette.secondary, 4, 2, composer2, 221184, 2);
-                    composer2.endGroup(true);
+                    composer2.end(true);
                 } else {
-                    composer2.skipGroup();
+                    composer2.skipToGroupEnd();
                 }
                 return unitSingleton;
             case 2:
@@ -191,11 +191,11 @@ public final class PanelContent2 implements ComposableLambda {
                 if ((intValue3 & 6) == 0) {
                     intValue3 |= composer3.changed(booleanValue) ? 4 : 2;
                 }
-                if (composer3.shouldRender(intValue3 & 1, (intValue3 & 19) != 18)) {
+                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 19) != 18)) {
                     // Only the visibility flag's bits (mask 14) are passed on, combined with 48.
                     CloseUtil.animatedVisibility(booleanValue, FocusTraversalUtils.rememberLambda(559930468, new VisibleContentLambda(paintState, flag, contentFunction), composer3), composer3, (intValue3 & 14) | 48);
                 } else {
-                    composer3.skipGroup();
+                    composer3.skipToGroupEnd();
                 }
                 return unitSingleton;
             case 3:
@@ -205,11 +205,11 @@ public final class PanelContent2 implements ComposableLambda {
                 Composer composer4 = (Composer) composerArg;
                 int intValue4 = ((Integer) changedArg).intValue();
                 modifierFactory3.getClass();
-                if (composer4.shouldRender(intValue4 & 1, (intValue4 & 17) != 16)) {
+                if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
                     Reducer padded3 = HypernovaUiUtils.padding(identityModifier, 16.0f);
                     ColumnMeasurePolicy policy3 = ColorScheme.columnPolicy(AudioDispatcher.top, ChatRepository.columnAlign, composer4, 0);
-                    long key3 = composer4.compositeKey;
-                    ComposerState state3 = composer4.currentState();
+                    long key3 = composer4.compoundKeyHash;
+                    ComposerState state3 = composer4.currentCompositionLocalMap();
                     Reducer materialized3 = ModifierNodes.materialize(composer4, padded3);
                     ComposerDefaults.instance.getClass();
                     composer4.startNode();
@@ -226,18 +226,18 @@ public final class PanelContent2 implements ComposableLambda {
                     // is set. flag alone shows the quiet state, whose open-history action calls
                     // provider2.
                     if (serviceRepository.connection().state == ConnectionState.Connecting) {
-                        composer4.startGroup(2111255536);
+                        composer4.startReplaceGroup(2111255536);
                         AgentComposables.LiveBadge(StringResources.format(R.string.connecting_to, new Object[]{serviceRepository.device().name}, composer4), null, composer4, 0, 2);
-                        composer4.endGroup(false);
+                        composer4.end(false);
                     } else if (flag) {
-                        composer4.startGroup(2111417108);
+                        composer4.startReplaceGroup(2111417108);
                         TextComposables.text(StringResources.string(R.string.empty_quiet_title, composer4), null, Typography.title, ColorPalette.primary, 0, 0, composer4, 0, 50);
                         TextComposables.text(ComposeUtils.spacedString(4.0f, R.string.empty_quiet_body, composer4, composer4, identityModifier), null, Typography.bodySmall, ColorPalette.secondary, 0, 0, composer4, 0, 50);
                         FocusTraversalUtils.actionRow(ArrayUtils.listOf(new ActionItem(StringResources.string(R.string.empty_open_history, composer4), provider2, null, 12)), HypernovaUiUtils.paddingEach(identityModifier, 0.0f, 4.0f, 0.0f, 0.0f, 13), composer4, 48, 0);
-                        composer4.endGroup(false);
+                        composer4.end(false);
                     } else {
                         int bodyRes = R.string.empty_body;
-                        composer4.startGroup(2111888215);
+                        composer4.startReplaceGroup(2111888215);
                         TextComposables.text(StringResources.string(R.string.empty_title, composer4), null, Typography.title, ColorPalette.primary, 0, 0, composer4, 0, 50);
                         Spacers.spacer(composer4, Padding.height(identityModifier, 4.0f));
                         // Picks the body text. notInstalled is true only for a present plan that
@@ -262,11 +262,11 @@ public final class PanelContent2 implements ComposableLambda {
                             }
                         }
                         TextComposables.text(StringResources.string(bodyRes, composer4), null, Typography.bodySmall, ColorPalette.secondary, 0, 0, composer4, 0, 50);
-                        composer4.endGroup(false);
+                        composer4.end(false);
                     }
-                    composer4.endGroup(true);
+                    composer4.end(true);
                 } else {
-                    composer4.skipGroup();
+                    composer4.skipToGroupEnd();
                 }
                 return unitSingleton;
             case 4:
@@ -276,14 +276,14 @@ public final class PanelContent2 implements ComposableLambda {
                 Composer composer5 = (Composer) composerArg;
                 int intValue5 = ((Integer) changedArg).intValue();
                 modifierFactory4.getClass();
-                if (composer5.shouldRender(intValue5 & 1, (intValue5 & 17) != 16)) {
+                if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
                     TextComposables.text(StringResources.string(R.string.chat_select_hint, composer5), null, Typography.bodySmall, ColorPalette.muted, 0, 0, composer5, 0, 50);
                     Spacers.spacer(composer5, Padding.height(identityModifier, 12.0f));
                     StringResources.provideContent(null, FocusTraversalUtils.rememberLambda(1635338237, new EmphasizedLabelLambda(flag, str3), composer5), composer5, 48, 1);
                     Reducer rowModifier = Helpers.spacedFill(IdentityModifier.INSTANCE, 16.0f, composer5, identityModifier, 1.0f);
                     RowMeasurePolicy rowPolicy2 = IconFactory.rowPolicy(AudioDispatcher.end, ChatRepository.rowAlign, composer5, 6);
-                    long rowKey2 = composer5.compositeKey;
-                    ComposerState rowState2 = composer5.currentState();
+                    long rowKey2 = composer5.compoundKeyHash;
+                    ComposerState rowState2 = composer5.currentCompositionLocalMap();
                     Reducer rowMaterialized2 = ModifierNodes.materialize(composer5, rowModifier);
                     ComposerDefaults.instance.getClass();
                     composer5.startNode();
@@ -298,9 +298,9 @@ public final class PanelContent2 implements ComposableLambda {
                     Dimens.update(ChatRepository.setModifier, composer5, rowMaterialized2);
                     // The close button calls provider22.
                     LinkComposablesKt.button(StringResources.string(R.string.chat_close, composer5), provider22, null, ButtonStyle.Ghost, 44.0f, null, false, composer5, 27648, 100);
-                    composer5.endGroup(true);
+                    composer5.end(true);
                 } else {
-                    composer5.skipGroup();
+                    composer5.skipToGroupEnd();
                 }
                 return unitSingleton;
             default:
@@ -310,11 +310,11 @@ public final class PanelContent2 implements ComposableLambda {
                 Composer composer6 = (Composer) composerArg;
                 int intValue6 = ((Integer) changedArg).intValue();
                 modifierFactory5.getClass();
-                if (composer6.shouldRender(intValue6 & 1, (intValue6 & 17) != 16)) {
+                if (composer6.shouldExecute(intValue6 & 1, (intValue6 & 17) != 16)) {
                     Reducer padded4 = HypernovaUiUtils.padding(identityModifier, 16.0f);
                     ColumnMeasurePolicy policy4 = ColorScheme.columnPolicy(AudioDispatcher.top, ChatRepository.columnAlign, composer6, 0);
-                    long key4 = composer6.compositeKey;
-                    ComposerState state4 = composer6.currentState();
+                    long key4 = composer6.compoundKeyHash;
+                    ComposerState state4 = composer6.currentCompositionLocalMap();
                     Reducer materialized4 = ModifierNodes.materialize(composer6, padded4);
                     ComposerDefaults.instance.getClass();
                     composer6.startNode();
@@ -327,7 +327,7 @@ public final class PanelContent2 implements ComposableLambda {
                     ComposeUtils.bindLocals(composer6, state4, ChatRepository.setLocals, Long.hashCode(key4), composer6);
                     Dimens.commit(composer6);
                     Dimens.update(ChatRepository.setModifier, composer6, materialized4);
-                    composer6.startGroup(-1889827600);
+                    composer6.startReplaceGroup(-1889827600);
                     LinkComposablesKt.header(StringResources.string(R.string.ag_vendor_anthropic, composer6), null, str4, null, 0L, null, false, false, false, null, composer6, 0, 1018);
                     // Single-line title in primary when flag is set, secondary otherwise.
                     TextComposables.text(ComposeUtils.spacedString(12.0f, R.string.cx_agent_claude, composer6, composer6, identityModifier), null, Typography.title, flag ? ColorPalette.primary : ColorPalette.secondary, 1, 0, composer6, 24576, 34);
@@ -335,12 +335,12 @@ public final class PanelContent2 implements ComposableLambda {
                     // Without flag only the not-installed note with the device name is shown; the
                     // account is read only when flag is set.
                     if (!flag) {
-                        composer6.startGroup(-1889520577);
+                        composer6.startReplaceGroup(-1889520577);
                         TextComposables.text(StringResources.format(R.string.ag_not_installed, new Object[]{serviceRepository2.device().name}, composer6), null, Typography.bodySmall, ColorPalette.muted, 0, 0, composer6, 0, 50);
-                        composer6.endGroup(false);
+                        composer6.end(false);
                     } else {
-                        composer6.startGroup(-1889363934);
-                        composer6.endGroup(false);
+                        composer6.startReplaceGroup(-1889363934);
+                        composer6.end(false);
                         // account and its state must be non-null: the string switch below throws
                         // NullPointerException on a null state.
                         Account account = serviceRepository2.account();
@@ -353,45 +353,45 @@ public final class PanelContent2 implements ComposableLambda {
                         // case's slots.
                         switch (accountState) {
                             case "logged_out":
-                                composer6.startGroup(1317427196);
+                                composer6.startReplaceGroup(1317427196);
                                 colorStop = new ColorStop(StringResources.format(R.string.ag_claude_signed_out, new Object[]{deviceName}, composer6), Boolean.TRUE);
-                                composer6.endGroup(false);
+                                composer6.end(false);
                                 break;
                             case "limited":
-                                composer6.startGroup(1317437369);
+                                composer6.startReplaceGroup(1317437369);
                                 // The limit is checked against the current wall-clock time. Once
                                 // it lapses, a later recomposition shows the plan label instead of
                                 // resting.
                                 if (account.getActiveLimit(System.currentTimeMillis()) == null) {
-                                    composer6.startGroup(1317440717);
+                                    composer6.startReplaceGroup(1317440717);
                                     colorStop = ProviderUiKt.signedInPlan(account, composer6);
-                                    composer6.endGroup(false);
+                                    composer6.end(false);
                                 } else {
-                                    composer6.startGroup(1317438933);
+                                    composer6.startReplaceGroup(1317438933);
                                     colorStop = new ColorStop(StringResources.string(R.string.ag_claude_resting, composer6), Boolean.FALSE);
-                                    composer6.endGroup(false);
+                                    composer6.end(false);
                                 }
-                                composer6.endGroup(false);
+                                composer6.end(false);
                                 break;
                             case "on_hold":
-                                composer6.startGroup(1317432436);
+                                composer6.startReplaceGroup(1317432436);
                                 colorStop = new ColorStop(StringResources.string(R.string.ag_claude_on_hold, composer6), Boolean.TRUE);
-                                composer6.endGroup(false);
+                                composer6.end(false);
                                 break;
                             case "no_subscription":
-                                composer6.startGroup(1317430068);
+                                composer6.startReplaceGroup(1317430068);
                                 colorStop = new ColorStop(StringResources.string(R.string.ag_claude_no_plan, composer6), Boolean.TRUE);
-                                composer6.endGroup(false);
+                                composer6.end(false);
                                 break;
                             case "no_credit":
-                                composer6.startGroup(1317434870);
+                                composer6.startReplaceGroup(1317434870);
                                 colorStop = new ColorStop(StringResources.string(R.string.ag_claude_no_credit, composer6), Boolean.TRUE);
-                                composer6.endGroup(false);
+                                composer6.end(false);
                                 break;
                             default:
-                                composer6.startGroup(1317441485);
+                                composer6.startReplaceGroup(1317441485);
                                 colorStop = ProviderUiKt.signedInPlan(account, composer6);
-                                composer6.endGroup(false);
+                                composer6.end(false);
                                 break;
                         }
                         String label = (String) colorStop.first;
@@ -401,10 +401,10 @@ public final class PanelContent2 implements ComposableLambda {
                     }
                     // Closes the group opened before the header; the next call ends the column
                     // node.
-                    composer6.endGroup(false);
-                    composer6.endGroup(true);
+                    composer6.end(false);
+                    composer6.end(true);
                 } else {
-                    composer6.skipGroup();
+                    composer6.skipToGroupEnd();
                 }
                 return unitSingleton;
         }

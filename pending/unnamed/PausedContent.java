@@ -28,14 +28,14 @@ public final class PausedContent implements ComposeFunction
         $this$Column.getClass();
         // Bit 0 forces the body to run. Otherwise it is skipped only when ($changed & 0x11) equals
         // 16.
-        if ($composer.shouldSkip($changed & 1, ($changed & 0x11) != 16)) {
+        if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
             final ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // Inner padding of 16 and 14 is applied to the column, and its children are centered
             // by the arrangement below.
             final Reducer contentModifier = ModifierUtils.padSymmetric(modifierCompanion, 16.0f, 14.0f);
             final ColorValue arrangement = ColumnPolicies.rememberColumnMeasure(ArrangementSet.CENTER, CodexParser.defaultArrangement, $composer, 0);
-            final int $hash = Long.hashCode($composer.compositionKey);
-            final ComposerState compositeLocals = $composer.currentLocals();
+            final int $hash = Long.hashCode($composer.compoundKeyHash);
+            final ComposerState compositeLocals = $composer.currentCompositionLocalMap();
             final Reducer modifier = Background.rememberBlurModifierGroup($composer, contentModifier);
             ComposerDefaults.defaults.getClass();
             $composer.endDefaults();
@@ -66,7 +66,7 @@ public final class PausedContent implements ComposeFunction
             $composer.endNode(true);
         }
         else {
-            $composer.skipCurrentGroup();
+            $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

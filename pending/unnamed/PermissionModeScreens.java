@@ -146,7 +146,7 @@ public abstract class PermissionModeScreens {
         int flags = changed | (composer.changed(title) ? 4 : 2);
         int colorFlag;
         // A defaulted color is never compared, so it counts as unchanged.
-        if ((defaults & 2) == 0 && composer.changedLong(titleColor)) {
+        if ((defaults & 2) == 0 && composer.changed(titleColor)) {
             colorFlag = 32;
         } else {
             colorFlag = 16;
@@ -222,7 +222,7 @@ public abstract class PermissionModeScreens {
         // When the caller already supplies visible's change state (bits 6 nonzero), that state is
         // used. Only otherwise is visible compared here.
         if ((i & 6) == 0) {
-            flags = (composer.changedBoolean(visible) ? 4 : 2) | i;
+            flags = (composer.changed(visible) ? 4 : 2) | i;
         } else {
             flags = i;
         }
@@ -286,7 +286,7 @@ public abstract class PermissionModeScreens {
      */
     public static final void renderModeItem(int changed, Provider2 onSelect, Composer composer, String mode, boolean selected) {
         composer.startRestartGroup(1068540764);
-        int flags = changed | (composer.changed(mode) ? 4 : 2) | (composer.changedBoolean(selected) ? 32 : 16)
+        int flags = changed | (composer.changed(mode) ? 4 : 2) | (composer.changed(selected) ? 32 : 16)
                 | (composer.changedInstance(onSelect) ? 256 : 128);
         if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
             String title = modeTitle(mode, composer);
@@ -628,7 +628,7 @@ public abstract class PermissionModeScreens {
             dirty |= ((changed & 0x40) == 0 ? composer.changed(selections) : composer.changedInstance(selections)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(showConnect) ? 256 : 128;
+            dirty |= composer.changed(showConnect) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changed(selectedProvider) ? 2048 : 1024;
@@ -640,7 +640,7 @@ public abstract class PermissionModeScreens {
             dirty |= ((0x40000 & changed) == 0 ? composer.changed(usageWindows) : composer.changedInstance(usageWindows)) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.changedLong(now) ? 1048576 : 524288;
+            dirty |= composer.changed(now) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
             dirty |= composer.changedInstance(onSelect) ? 8388608 : 4194304;
@@ -1045,8 +1045,8 @@ public abstract class PermissionModeScreens {
     public static final void renderSessionRow(ModelInfo session, List quotas, boolean active, UsageWindow progress, long nowMs, Provider2 onResume, Composer composer, int launchAction) {
         composer.startRestartGroup(-338055722);
         int flags = launchAction | (composer.changed(session) ? 4 : 2) | (composer.changed(quotas) ? 32 : 16)
-                | (composer.changedBoolean(active) ? 256 : 128) | (composer.changed(progress) ? 2048 : 1024)
-                | (composer.changedLong(nowMs) ? 16384 : 8192) | (composer.changedInstance(onResume) ? 131072 : 65536);
+                | (composer.changed(active) ? 256 : 128) | (composer.changed(progress) ? 2048 : 1024)
+                | (composer.changed(nowMs) ? 16384 : 8192) | (composer.changedInstance(onResume) ? 131072 : 65536);
         if (composer.shouldExecute(flags & 1, (flags & 0x12493) != 74898)) {
             Resources r = ((Context) composer.consume(CompositionLocals.LOCAL_CONTEXT)).getResources();
 
@@ -1491,7 +1491,7 @@ public abstract class PermissionModeScreens {
 
             TextFieldConfig inputConfig = new TextFieldConfig(0, 0, 7, 116);
             String actionLabel = StringResources.stringResource(R.string.new_project, composer);
-            boolean validChanged = composer.changedBoolean(valid);
+            boolean validChanged = composer.changed(valid);
             int confirmFlags = flags & 0x380;
             // The keyboard action captures valid, onConfirm and nameState, so it is rebuilt when
             // any of them changes.
@@ -1576,7 +1576,7 @@ public abstract class PermissionModeScreens {
 
             String useLabel = StringResources.stringResource(R.string.ns_use_name, composer);
 
-            boolean confirmChanged = composer.changedBoolean(valid) | confirmFlags == 256 | composer.changed(nameState);
+            boolean confirmChanged = composer.changed(valid) | confirmFlags == 256 | composer.changed(nameState);
 
             Object confirmHandler = composer.rememberedValue();
             if (confirmChanged || confirmHandler == empty) {
@@ -1629,7 +1629,7 @@ public abstract class PermissionModeScreens {
     public static final void renderAddButton(int idx, Provider2 onAdd, Composer composer, String emojiLabel, boolean isSelected) {
         composer.startRestartGroup(1537379474);
         int flags = idx | (composer.changed(emojiLabel) ? 4 : 2)
-                | (composer.changedBoolean(isSelected) ? 32 : 16)
+                | (composer.changed(isSelected) ? 32 : 16)
                 | (composer.changedInstance(onAdd) ? 256 : 128);
 
         if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
@@ -1752,7 +1752,7 @@ public abstract class PermissionModeScreens {
         if (transparentDefault != 0) {
             mask = baseFlags | 0x30;
         } else {
-            mask = baseFlags | (composer.changedBoolean(transparent) ? 32 : 16);
+            mask = baseFlags | (composer.changed(transparent) ? 32 : 16);
         }
         int trailingDefault = iteration & 4;
         int mask2;
@@ -1765,7 +1765,7 @@ public abstract class PermissionModeScreens {
             mask2 = mask | (composer.changed(trailing) ? 256 : 128);
         }
         int colorFlag;
-        if ((iteration & 8) == 0 && composer.changedLong(rightInset)) {
+        if ((iteration & 8) == 0 && composer.changed(rightInset)) {
             colorFlag = 2048;
         } else {
             colorFlag = 1024;
@@ -2049,7 +2049,7 @@ public abstract class PermissionModeScreens {
         composer.startRestartGroup(-117740036);
 
         int flags = $changed | (composer.changed(project) ? 4 : 2)
-                | (composer.changedBoolean(isShowingBottomSheet) ? 32 : 16)
+                | (composer.changed(isShowingBottomSheet) ? 32 : 16)
                 | (composer.changedInstance(setShowBottomSheet) ? 256 : 128);
 
         if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
@@ -2505,8 +2505,8 @@ public abstract class PermissionModeScreens {
     ) {
         composer.startRestartGroup(249975512);
 
-        int flags = $changed | (composer.changed(project) ? 4 : 2) | (composer.changedBoolean(isSelected) ? 32 : 16)
-                | (composer.changedLong(currentTimeMs) ? 256 : 128) | (composer.changedInstance(onClick) ? 16384 : 8192);
+        int flags = $changed | (composer.changed(project) ? 4 : 2) | (composer.changed(isSelected) ? 32 : 16)
+                | (composer.changed(currentTimeMs) ? 256 : 128) | (composer.changedInstance(onClick) ? 16384 : 8192);
 
         if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
             RegexPattern separator = PathUtils.SEPARATOR;

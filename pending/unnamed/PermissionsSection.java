@@ -42,7 +42,7 @@ public final class PermissionsSection implements TriFunction {
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(ChatRepository.topArrangement, LayoutNodeOps.startAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap localMap = composer.currentLocalMap();
+            LocalValuesMap localMap = composer.currentCompositionLocalMap();
             Reducer modifier = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
             UiNodeFactory.DEFAULT.getClass();
             // Reuses the existing layout node when recomposing and creates one only while
@@ -64,7 +64,7 @@ public final class PermissionsSection implements TriFunction {
             String str = (String) this.labels.get(SectionKey.Permissions);
             boolean state1Changed = composer.changed(this.state1);
             boolean statesChanged = state1Changed | composer.changed(this.state2);
-            boolean anyChanged = statesChanged | composer.changedFlag(this.flag);
+            boolean anyChanged = statesChanged | composer.changed(this.flag);
             Object objO = composer.rememberedValue();
             // The action is rebuilt only when state1, state2 or flag changed, or when nothing is
             // remembered yet. A change in state3 or state4 alone keeps the old action.

@@ -29,22 +29,22 @@ public final class ProcessTextHandler implements ct0 {
             // is compared and the field set to 4 (changed) or 2 (same). The next bit picks the
             // comparison: composer.h if set, otherwise composer.f.
             if ((changed & 6) == 0) {
-               dirty = changed | (((changed & 8) == 0 ? composer.f(value) : composer.h(value)) ? 4 : 2);
+               dirty = changed | (((changed & 8) == 0 ? composer.changed(value) : composer.changedInstance(value)) ? 4 : 2);
             } else {
                dirty = changed;
             }
             if ((changed & 0x30) == 0) {
-               dirty |= ((changed & 0x40) == 0 ? composer.f(state) : composer.h(state)) ? 32 : 16;
+               dirty |= ((changed & 0x40) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 32 : 16;
             }
             if ((changed & 0x180) == 0) {
-               dirty |= composer.h(content) ? 256 : 128;
+               dirty |= composer.changedInstance(content) ? 256 : 128;
             }
             // 0x493 keeps bit 1 and each parameter's low flag bits. A result of 1170 (0x492) means
             // all three are unchanged and bit 1 is clear, so the body is skipped.
             if (com.pelritra.hypernova.R(dirty & 1, (dirty & 0x493) != 1170)) {
                ya0.c(value, state, content, composer, dirty & 0x3fe);
             } else {
-               composer.U();
+               composer.skipToGroupEnd();
             }
             return unit;
          }

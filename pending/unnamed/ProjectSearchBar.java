@@ -61,7 +61,7 @@ public final class ProjectSearchBar implements at0 {
         // When bits 1-2 of $changed are 0, the composer compares the receiver itself and records 4
         // if it changed or 2 if it is unchanged.
         int dirty =
-                $changed | ((($changed & 6) == 0) ? (($composer.f($this$ProjectSearchBar)) ? 4 : 2) : 0);
+                $changed | ((($changed & 6) == 0) ? (($composer.changed($this$ProjectSearchBar)) ? 4 : 2) : 0);
         // Masking with 19 keeps bit 0 plus the receiver bits. The value 18 means the receiver is
         // unchanged, so the body is skipped unless bit 0 forces it.
         int validation = dirty & 19;
@@ -79,15 +79,15 @@ public final class ProjectSearchBar implements at0 {
             // The search field appears only while loading is false. Each branch opens its own
             // group key so the slot table stays aligned across recompositions.
             if (!((Boolean) loading.getValue()).booleanValue()) {
-                $composer.Z(870012439);
+                $composer.startReplaceGroup(870012439);
                 String value = (String) this.query.getValue();
-                currentQuery = ($composer.f(this.query));
-                Object nextFilter = $composer.O();
+                currentQuery = ($composer.changed(this.query));
+                Object nextFilter = $composer.rememberedValue();
                 // The query setter is rebuilt only when the query state object changes or the slot
                 // is still empty on first composition.
                 if (currentQuery || nextFilter == EmptyMarker.empty) {
                     nextFilter = new StateLambdas(18, this.query);
-                    $composer.i0(nextFilter);
+                    $composer.updateRememberedValue(nextFilter);
                 }
                 ContentScaffold.searchField(
                         value,
@@ -99,8 +99,8 @@ public final class ProjectSearchBar implements at0 {
                         8);
                 ComposeUtils.addSpace(modifier, 4.0f, $composer, false);
             } else {
-                $composer.Z(870151784);
-                $composer.p(false);
+                $composer.startReplaceGroup(870151784);
+                $composer.end(false);
             }
 
             Reducer matchParent = $this$ProjectSearchBar.modifierFor(true);
@@ -109,22 +109,22 @@ public final class ProjectSearchBar implements at0 {
             d32 leftNeighbor = ModifierUtils.padStartEnd(0.0f, 14.0f, 7);
             // Every captured input is a key for the list content. A change in any of them rebuilds
             // the lambda, otherwise the remembered one is reused.
-            currentQuery = $composer.f(this.loading);
-            currentQuery = currentQuery | ($composer.f(this.placeholder));
-            currentQuery = currentQuery | ($composer.f(this.query));
-            currentQuery = currentQuery | ($composer.f(this.label));
-            currentQuery = currentQuery | ($composer.f(this.onSubmit));
-            currentQuery = currentQuery | ($composer.h(this.projects));
-            currentQuery = currentQuery | ($composer.f(this.selectedId));
-            currentQuery = currentQuery | ($composer.h(this.suggestions));
-            currentQuery = currentQuery | ($composer.h(this.history));
-            currentQuery = currentQuery | ($composer.e(this.updatedAt));
-            currentQuery = currentQuery | ($composer.f(this.onSelect));
+            currentQuery = $composer.changed(this.loading);
+            currentQuery = currentQuery | ($composer.changed(this.placeholder));
+            currentQuery = currentQuery | ($composer.changed(this.query));
+            currentQuery = currentQuery | ($composer.changed(this.label));
+            currentQuery = currentQuery | ($composer.changed(this.onSubmit));
+            currentQuery = currentQuery | ($composer.changedInstance(this.projects));
+            currentQuery = currentQuery | ($composer.changed(this.selectedId));
+            currentQuery = currentQuery | ($composer.changedInstance(this.suggestions));
+            currentQuery = currentQuery | ($composer.changedInstance(this.history));
+            currentQuery = currentQuery | ($composer.changed(this.updatedAt));
+            currentQuery = currentQuery | ($composer.changed(this.onSelect));
 
-            Object nextFilter = $composer.O();
+            Object nextFilter = $composer.rememberedValue();
             if (currentQuery || nextFilter == EmptyMarker.empty) {
                 nextFilter = new ListContent(this.projects,this.suggestions,this.history,this.loading,this.placeholder,this.label,this.onSubmit,this.query,this.selectedId,this.updatedAt,this.onSelect);
-                $composer.i0(nextFilter);
+                $composer.updateRememberedValue(nextFilter);
             }
             Mapper2 content = (Mapper2)nextFilter;
             gt2.a(matchParent, this.colors, leftNeighbor, null, null, null, bl, null, content, $composer, 0,504);
@@ -132,7 +132,7 @@ public final class ProjectSearchBar implements at0 {
         } else {
 
             // Skip path: with no input changed, the composer keeps the previous output.
-            $composer.U();
+            $composer.skipToGroupEnd();
 
         }
         return UnitSingleton.INSTANCE;

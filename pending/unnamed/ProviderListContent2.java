@@ -34,7 +34,7 @@ public final class ProviderListContent2 implements QuadFunction {
         int flags4 = flags == 0 ? (composer.changed(scope2) ? 4 : 2) | flags3 : flags3;
         // The same applies to the index bits (mask 48): 32 means changed, 16 means unchanged.
         if ((flags3 & 48) == 0) {
-            flags4 |= (composer.changedInt(index) ? 32 : 16);
+            flags4 |= (composer.changed(index) ? 32 : 16);
         }
         // The body can be skipped only when the bits under mask 147 are exactly 146. Any reported
         // change forces execution.
@@ -46,8 +46,8 @@ public final class ProviderListContent2 implements QuadFunction {
             UiModifier modifierPadding = ModifierUtils.padXY(EmptyModifier.INSTANCE, 16.0f, 0.0f, 2);
             UiModifier modifierWithFlexibleSize = AppUiHelpers.withFlexibleSize(modifierPadding);
             Direction direction = IconFactory.create(new SpacedAlignedArrangement(10.0f, new AlignmentSpec(8)), CodexParser.icon, composer, 6);
-            int flags5 = Long.hashCode(composer.compositeKey);
-            ComposerState composerState = composer.currentLocalMap();
+            int flags5 = Long.hashCode(composer.compoundKeyHash);
+            ComposerState composerState = composer.currentCompositionLocalMap();
             UiModifier modifierRC = ModifierMaterializer.rememberBlurModifierGroup(composer, modifierWithFlexibleSize);
             composer.startReusableNode();
             // The first composition creates the node. Later passes reuse the existing one.
@@ -85,7 +85,7 @@ public final class ProviderListContent2 implements QuadFunction {
                     flag = false;
                 }
 
-                boolean b = composer.changedBoolean(flag);
+                boolean b = composer.changed(flag);
                 ProviderCallbacks function1 = this.callbacks;
                 // A change in the flag, callbacks, reducer or item forces a new callback. EMPTY
                 // means nothing has been remembered yet.
@@ -102,7 +102,7 @@ public final class ProviderListContent2 implements QuadFunction {
             }
 
             // Ends the item loop group started with key -960344774.
-            composer.endGroup(false);
+            composer.end(false);
             // A single-item row gets a weighted filler. Each branch has its own group key so the
             // two layouts are not mixed.
             if (itemsForIndex.size() == 1) {
@@ -114,11 +114,11 @@ public final class ProviderListContent2 implements QuadFunction {
                 composer.startReplaceGroup(294524334);
             }
 
-            composer.endGroup(false);
+            composer.end(false);
             // Closes the reusable node. The final endGroup closes the group started with key
             // -1896944415.
-            composer.endGroup(true);
-            composer.endGroup(false);
+            composer.end(true);
+            composer.end(false);
         }
         else {
             composer.skipToGroupEnd();

@@ -135,8 +135,8 @@ public final class ProviderSettingsScreen implements ComposableLambda {
         // so the slot table stays aligned with the groups opened here.
         if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.START, ChatRepository.VERTICAL_ARRANGEMENT, composer, 0);
-            int columnKey = Long.hashCode(composer.compoundKey);
-            ComposerState columnState = composer.currentState();
+            int columnKey = Long.hashCode(composer.compoundKeyHash);
+            ComposerState columnState = composer.currentCompositionLocalMap();
             IdentityModifier modifierRoot = IdentityModifier.INSTANCE;
             Modifier columnModifier = ModifierFactory.rememberBlurModifierGroup(composer, modifierRoot);
             // Column node: create it on first insertion, otherwise reuse the existing one. Then
@@ -161,12 +161,12 @@ public final class ProviderSettingsScreen implements ComposableLambda {
             // The help text is emitted only when showCustomHelp is false. The other branch opens
             // an empty group under its own key, so both paths produce one group.
             if (!showCustomHelp) {
-                composer.startGroup(1903598020);
+                composer.startReplaceGroup(1903598020);
                 TextComposables.text(StringResources.getString(R.string.provider_custom_help, composer), null, TextStyles.headlineMedium, ColorPalette.surfaceGray, 0, 0, composer, 0, 50);
                 ComposeUtils.drawValueAndBool(modifierRoot, 18.0F, composer, false);
             } else {
-                composer.startGroup(1903786376);
-                composer.endGroup(false);
+                composer.startReplaceGroup(1903786376);
+                composer.end(false);
             }
             AgentComposables.SectionTitle(0, 6, composer, null, StringResources.getString(R.string.provider_name, composer), null);
             MutableState nameState = this.nameState;
@@ -241,14 +241,14 @@ public final class ProviderSettingsScreen implements ComposableLambda {
                 if ((validation != null ? (ErrorKind2) validation.first : null) != addressKind) {
                     ComposeUtils.drawFormatted(8.0F, 1904733643, composer, composer, modifierRoot);
                     TextComposables.text(StringResources.getString(R.string.pv_insecure_typed, composer), null, TextStyles.headlineMedium, ColorPalette.surfaceLight, 0, 0, composer, 0, 50);
-                    composer.endGroup(false);
+                    composer.end(false);
                 } else {
-                    composer.startGroup(1904915272);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(1904915272);
+                    composer.end(false);
                 }
             } else {
-                composer.startGroup(1904915272);
-                composer.endGroup(false);
+                composer.startReplaceGroup(1904915272);
+                composer.end(false);
             }
             ProviderUiKt.showPlanBadge((ValuePair) validationState.getValue(), addressKind, composer, 48);
             String apiKeyTitle = ComposeUtils.renderFormattedString(16.0F, R.string.provider_api_key, composer, composer, modifierRoot);
@@ -260,15 +260,15 @@ public final class ProviderSettingsScreen implements ComposableLambda {
             if (savedKeyInfo != null && savedKeyInfo.hasKey && !((Boolean) keySavedState.getValue())) {
                 keySavedNote = ComposeUtils.groupedString(composer, -1739658756, R.string.key_saved, composer, false);
             } else {
-                composer.startGroup(1905192163);
-                composer.endGroup(false);
+                composer.startReplaceGroup(1905192163);
+                composer.end(false);
                 keySavedNote = null;
             }
             AgentComposables.SectionTitle(0, 2, composer, null, apiKeyTitle, keySavedNote);
             VerticalAlignment rowAlignment = ChatRepository.ICON_RESOURCE;
             RowMeasurePolicy rowPolicy = IconFactory.icon(Arrangements.CENTER, rowAlignment, composer, 48);
-            int rowKey = Long.hashCode(composer.compoundKey);
-            ComposerState rowState = composer.currentState();
+            int rowKey = Long.hashCode(composer.compoundKeyHash);
+            ComposerState rowState = composer.currentCompositionLocalMap();
             Modifier rowModifier = ModifierFactory.rememberBlurModifierGroup(composer, modifierRoot);
             composer.startNode();
             if (composer.inserting) {
@@ -283,8 +283,8 @@ public final class ProviderSettingsScreen implements ComposableLambda {
             // Weight 1 gives the box the row's remaining width beside the check button.
             WeightElement weight = new WeightElement(1.0F, true);
             MeasurePolicy boxPolicy = StyleDefaults2.resolveStyle(ChatRepository.BOX_STYLE, false);
-            int boxKey = Long.hashCode(composer.compoundKey);
-            ComposerState boxState = composer.currentState();
+            int boxKey = Long.hashCode(composer.compoundKeyHash);
+            ComposerState boxState = composer.currentCompositionLocalMap();
             Modifier boxModifier = ModifierFactory.rememberBlurModifierGroup(composer, weight);
             composer.startNode();
             if (composer.inserting) {
@@ -339,7 +339,7 @@ public final class ProviderSettingsScreen implements ComposableLambda {
             AgentComposables.textInputField(apiKey, (Mapper2) current3, apiKeyModifier, apiKeyHint, false, 0, 0, true, true, error3, fieldModifier, apiKeyLabel, null, false, composer, 113246208, 6, 12400);
             // Closes the weighted box. The spacer and check button that follow are still inside
             // the row.
-            composer.endGroup(true);
+            composer.end(true);
             Spacers.spacer(composer, Padding.horizontalPadding(modifierRoot, 8.0F));
             MutableState checkingState = this.checkingState;
             int checkGroup;
@@ -375,27 +375,27 @@ public final class ProviderSettingsScreen implements ComposableLambda {
             }
             CommonComposables.button(button, (Provider2) checkAction, null, ButtonStyle.Outline, 44.0F, null, allowCheck, composer, 27648, 36);
             // Closes the row opened for the key field and check button.
-            composer.endGroup(true);
+            composer.end(true);
             ProviderUiKt.showPlanBadge((ValuePair) validationState.getValue(), keyKind, composer, 48);
             // A true keySavedState shows the pv_key_dropped notice under the key field.
             if ((Boolean) keySavedState.getValue()) {
                 ComposeUtils.drawFormatted(8.0F, 1906527086, composer, composer, modifierRoot);
                 TextComposables.text(StringResources.getString(R.string.pv_key_dropped, composer), null, TextStyles.headlineMedium, ColorPalette.surfaceLight, 0, 0, composer, 0, 50);
-                composer.endGroup(false);
+                composer.end(false);
             } else {
-                composer.startGroup(1906705832);
-                composer.endGroup(false);
+                composer.startReplaceGroup(1906705832);
+                composer.end(false);
             }
             // errorState holds the last CheckResult, or null when there is none. Each branch opens
             // its own group, and the shared endGroup below closes it.
             CheckResult checkResult = (CheckResult) errorState.getValue();
             if (checkResult == null) {
-                composer.startGroup(1906734723);
+                composer.startReplaceGroup(1906734723);
             } else {
-                composer.startGroup(1906734724);
+                composer.startReplaceGroup(1906734724);
                 ProviderUiKt.showCheckResult(checkResult, showCustomHelp, composer, 0);
             }
-            composer.endGroup(false);
+            composer.end(false);
             String paidTitle = ComposeUtils.renderFormattedString(10.0F, R.string.pv_paid, composer, composer, modifierRoot);
             MutableState paidState = this.paidState;
             // Both the status text and the switch position come from paidState; the remembered
@@ -519,10 +519,10 @@ public final class ProviderSettingsScreen implements ComposableLambda {
             if (shownError != null) {
                 ComposeUtils.drawFormatted(14.0F, 1908454697, composer, composer, modifierRoot);
                 TextComposables.text(shownError, null, bodyStyle, ColorPalette.accentAmber, 0, 0, composer, 0, 50);
-                composer.endGroup(false);
+                composer.end(false);
             } else {
-                composer.startGroup(1908607496);
-                composer.endGroup(false);
+                composer.startReplaceGroup(1908607496);
+                composer.end(false);
             }
             Spacers.spacer(composer, Padding.verticalPadding(modifierRoot, 24.0F));
             MutableState savingState = this.savingState;
@@ -600,13 +600,13 @@ public final class ProviderSettingsScreen implements ComposableLambda {
                         ButtonStyle.Danger,
                         48.0F,
                         null, false, composer, 28032, 96);
-                composer.endGroup(false);
+                composer.end(false);
             } else {
-                composer.startGroup(1910525032);
-                composer.endGroup(false);
+                composer.startReplaceGroup(1910525032);
+                composer.end(false);
             }
             // Closes the column node opened at the start of the body.
-            composer.endGroup(true);
+            composer.end(true);
         } else {
             // Nothing changed, so the previous output for this whole group is reused.
             composer.skipToGroupEnd();

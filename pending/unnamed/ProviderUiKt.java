@@ -31,14 +31,14 @@ public abstract class ProviderUiKt {
    );
 
    public static final void showCheckResult(ProviderCheckResult result, boolean showCreditsAction, Composer composer, int changed) {
-      composer.a0(-950518529);
-      // Each parameter owns a field of change bits: result sets 4 when composer.f(result) is true,
+      composer.startRestartGroup(-950518529);
+      // Each parameter owns a field of change bits: result sets 4 when composer.changed(result) is true,
       // else 2; showCreditsAction sets 32 or 16. Bits already in changed are kept.
-      int dirty = changed | (composer.f(result) ? 4 : 2) | (composer.g(showCreditsAction) ? 32 : 16);
+      int dirty = changed | (composer.changed(result) ? 4 : 2) | (composer.changed(showCreditsAction) ? 32 : 16);
       // With changed = 0 and both checks false, dirty is 2 | 16 = 18, and 18 & 0x13 is 18. That is
       // the only shape that makes the second argument false.
       if (com.pelritra.hypernova.R(dirty & 1, (dirty & 0x13) != 18)) {
-         Context context = (Context) composer.j(CompositionLocals.b);
+         Context context = (Context) composer.consume(CompositionLocals.b);
          String message = checkMessage(context, result);
          String status = result.status;
          // The status-to-color mapping must stay in step with the icon choice below: "ok", then
@@ -49,24 +49,24 @@ public abstract class ProviderUiKt {
          String description = StringResources.L(R.string.pv_check_said, new Object[]{message}, composer);
          es1 base = es1.a;
          hs1 rowModifier = Helpers.applyModifierAndSize(base, 10.0F, composer, base, 1.0F);
-         boolean descriptionChanged = composer.f(description);
-         Object semantics = composer.O();
+         boolean descriptionChanged = composer.changed(description);
+         Object semantics = composer.rememberedValue();
          Object empty = EmptyMarker.a;
          if (descriptionChanged || semantics == empty) {
             semantics = new NotificationActionHandler(14, description);
-            composer.i0(semantics);
+            composer.updateRememberedValue(semantics);
          }
 
          hs1 semanticsModifier = Clickable.b(rowModifier, true, (Mapper2) semantics);
          ek2 rowPolicy = IconFactory.a(ur.b, ChatRepository.q, composer, 48);
-         int compositeKey = Long.hashCode(composer.T);
-         ComposerState locals = composer.l();
+         int compositeKey = Long.hashCode(composer.compoundKeyHash);
+         ComposerState locals = composer.currentCompositionLocalMap();
          hs1 materialized = Reducer.D(composer, semanticsModifier);
-         composer.c0();
-         if (composer.S) {
-            composer.k(FocusTraversalUtils.X);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(FocusTraversalUtils.X);
          } else {
-            composer.l0();
+            composer.useNode();
          }
 
          Dimens.H(ChatRepository.F, composer, rowPolicy);
@@ -75,14 +75,14 @@ public abstract class ProviderUiKt {
          Dimens.H(ChatRepository.D, composer, materialized);
          hs1 iconModifier = Padding.i(ModifierUtils.padEdges(base, 0.0F, 3.0F, 0.0F, 0.0F, 13), 14.0F);
          mp1 boxPolicy = StyleDefaults2.resolveStyle(ChatRepository.l, false);
-         int boxKey = Long.hashCode(composer.T);
-         ComposerState boxLocals = composer.l();
+         int boxKey = Long.hashCode(composer.compoundKeyHash);
+         ComposerState boxLocals = composer.currentCompositionLocalMap();
          hs1 boxModifier = Reducer.D(composer, iconModifier);
-         composer.c0();
-         if (composer.S) {
-            composer.k(FocusTraversalUtils.X);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(FocusTraversalUtils.X);
          } else {
-            composer.l0();
+            composer.useNode();
          }
 
          Dimens.H(ChatRepository.F, composer, boxPolicy);
@@ -94,37 +94,37 @@ public abstract class ProviderUiKt {
             status.equals("ok") ? IconType.Check : status.equals("bad_key") ? IconType.Cross : IconType.Key,
             null, 12.0F, color, 1.6F, composer, 24960, 2
          );
-         composer.p(true);
+         composer.end(true);
          Spacers.spacer(composer, Padding.k(base, 8.0F));
          TextComposables.text(
             message, new WeightElement(1.0F, true), Typography.headlineMedium, color, 0, 0, composer, 0, 48
          );
-         composer.p(true);
+         composer.end(true);
          // The add-credits chip appears only for "no_credit" and only when the caller allows it.
          if (status.equals("no_credit") && showCreditsAction) {
             ComposeUtils.drawFormatted(8.0F, -177070488, composer, composer, base);
             String addCredits = StringResources.K(R.string.provider_add_credits, composer);
-            boolean contextChanged = composer.h(context);
-            Object action = composer.O();
+            boolean contextChanged = composer.changedInstance(context);
+            Object action = composer.rememberedValue();
             // The link action is rebuilt when context changes.
             if (contextChanged || action == empty) {
                action = new SettingsLinkAction(context, 9);
-               composer.i0(action);
+               composer.updateRememberedValue(action);
             }
 
             LinkComposablesKt.chip(
                addCredits, (Provider2) action, null, ButtonStyle.Outline, 40.0F, null, false, composer, 27648, 100
             );
-            composer.p(false);
+            composer.end(false);
          } else {
-            composer.Z(-176860029);
-            composer.p(false);
+            composer.startReplaceGroup(-176860029);
+            composer.end(false);
          }
       } else {
-         composer.U();
+         composer.skipToGroupEnd();
       }
 
-      NodeState scope = composer.t();
+      NodeState scope = composer.endRestartGroup();
       if (scope != null) {
          scope.listener = new ScreenLambda(result, showCreditsAction, changed, 1);
       }
@@ -134,8 +134,8 @@ public abstract class ProviderUiKt {
     * Shows the account plan note with the signed-in state.
     */
    public static final void showProviderNote(ServiceRepository repository, Composer composer, int changed) {
-      composer.a0(-134933589);
-      int dirty = (composer.f(repository) ? 4 : 2) | changed;
+      composer.startRestartGroup(-134933589);
+      int dirty = (composer.changed(repository) ? 4 : 2) | changed;
       if (com.pelritra.hypernova.R(dirty & 1, (dirty & 3) != 2)) {
          boolean signedIn = AccountChecks.isSignedIn(repository);
          PlanInfo planInfo = repository.planInfo();
@@ -160,10 +160,10 @@ public abstract class ProviderUiKt {
             62
          );
       } else {
-         composer.U();
+         composer.skipToGroupEnd();
       }
 
-      NodeState scope = composer.t();
+      NodeState scope = composer.endRestartGroup();
       if (scope != null) {
          scope.listener = new CardContentLambda(repository, changed, 1);
       }
@@ -173,34 +173,34 @@ public abstract class ProviderUiKt {
     * Shows the agent section, keeping its scope, busy flag and error between passes.
     */
    public static final void showProviderHeader(ServiceRepository repository, Composer composer, int changed) {
-      composer.a0(-1247056678);
-      int dirty = (composer.f(repository) ? 4 : 2) | changed;
+      composer.startRestartGroup(-1247056678);
+      int dirty = (composer.changed(repository) ? 4 : 2) | changed;
       if (com.pelritra.hypernova.R(dirty & 1, (dirty & 3) != 2)) {
          CodexState codexState = repository.codexState();
          String agentId = repository.settings().agentId;
-         Context context = (Context) composer.j(CompositionLocals.b);
-         Mapper2 notifier = (Mapper2) composer.j(Locals.a);
-         Object scopeHolder = composer.O();
+         Context context = (Context) composer.consume(CompositionLocals.b);
+         Mapper2 notifier = (Mapper2) composer.consume(Locals.a);
+         Object scopeHolder = composer.rememberedValue();
          Object empty = EmptyMarker.a;
          // The coroutine scope, busy flag (false) and error (null) are built only when the read
          // value is EmptyMarker.a.
          if (scopeHolder == empty) {
             scopeHolder = ModifierUtils.P(composer);
-            composer.i0(scopeHolder);
+            composer.updateRememberedValue(scopeHolder);
          }
 
          CoroutineScope2 coroutineScope = (CoroutineScope2) scopeHolder;
-         Object busyHolder = composer.O();
+         Object busyHolder = composer.rememberedValue();
          if (busyHolder == empty) {
             busyHolder = n41.E(Boolean.FALSE);
-            composer.i0(busyHolder);
+            composer.updateRememberedValue(busyHolder);
          }
 
          tu1 busy = (tu1) busyHolder;
-         Object errorHolder = composer.O();
+         Object errorHolder = composer.rememberedValue();
          if (errorHolder == empty) {
             errorHolder = n41.E(null);
-            composer.i0(errorHolder);
+            composer.updateRememberedValue(errorHolder);
          }
 
          tu1 error = (tu1) errorHolder;
@@ -221,10 +221,10 @@ public abstract class ProviderUiKt {
             62
          );
       } else {
-         composer.U();
+         composer.skipToGroupEnd();
       }
 
-      NodeState scope = composer.t();
+      NodeState scope = composer.endRestartGroup();
       if (scope != null) {
          scope.listener = new CardContentLambda(repository, changed, 2);
       }
@@ -234,26 +234,26 @@ public abstract class ProviderUiKt {
     * Shows models filtered by the query text against id, then label.
     */
    public static final void showModelPicker(String providerName, List models, boolean loading, Mapper2 onPick, Provider2 onDismiss, Composer composer, int changed) {
-      composer.a0(-657189020);
-      int dirty = changed | (composer.f(providerName) ? 4 : 2);
-      dirty = dirty | (composer.f(models) ? 32 : 16) | (composer.g(loading) ? 256 : 128) | (composer.h(onPick) ? 2048 : 1024);
+      composer.startRestartGroup(-657189020);
+      int dirty = changed | (composer.changed(providerName) ? 4 : 2);
+      dirty = dirty | (composer.changed(models) ? 32 : 16) | (composer.changed(loading) ? 256 : 128) | (composer.changedInstance(onPick) ? 2048 : 1024);
       // The second argument is false only when bit 0x1 is clear and the low bit of each field for
       // providerName, models, loading and onPick is set. That gives 0x2492 = 9362. onDismiss has
       // no field here.
       if (com.pelritra.hypernova.R(dirty & 1, (dirty & 0x2493) != 9362)) {
          String title = StringResources.L(R.string.pv_models_title, new Object[]{providerName}, composer);
-         Object queryInit = composer.O();
+         Object queryInit = composer.rememberedValue();
          Object empty = EmptyMarker.a;
          if (queryInit == empty) {
             queryInit = new StateSupplier(25);
-            composer.i0(queryInit);
+            composer.updateRememberedValue(queryInit);
          }
 
          tu1 query = (tu1) TailscaleHelpers.rememberSaveableArray(new Object[0], (Provider2) queryInit, composer, 48);
          // The filtered list is rebuilt when models' bits read 32 or when composer.f reports the
          // query text.
-         boolean filterChanged = (dirty & 0x70) == 32 | composer.f((String) query.getValue());
-         Object filtered = composer.O();
+         boolean filterChanged = (dirty & 0x70) == 32 | composer.changed((String) query.getValue());
+         Object filtered = composer.rememberedValue();
          if (filterChanged || filtered == empty) {
             String needle = f13.O0((String) query.getValue()).toString().toLowerCase(Locale.ROOT);
             // An empty needle returns the models list itself, not a copy.
@@ -285,7 +285,7 @@ public abstract class ProviderUiKt {
                }
             }
 
-            composer.i0(filtered);
+            composer.updateRememberedValue(filtered);
          }
 
          List visible = (List) filtered;
@@ -299,18 +299,18 @@ public abstract class ProviderUiKt {
             28080
          );
       } else {
-         composer.U();
+         composer.skipToGroupEnd();
       }
 
-      NodeState scope = composer.t();
+      NodeState scope = composer.endRestartGroup();
       if (scope != null) {
          scope.listener = new ViewTaskRunnable(providerName, models, loading, onPick, onDismiss, changed, 2);
       }
    }
 
    public static final void showEditButton(ConfigHolder2 provider, AgentAccount account, Provider2 onEdit, Composer composer, int changed) {
-      composer.a0(1741408556);
-      int dirty = changed | (composer.f(provider) ? 4 : 2) | (composer.f(account) ? 32 : 16) | (composer.h(onEdit) ? 256 : 128);
+      composer.startRestartGroup(1741408556);
+      int dirty = changed | (composer.changed(provider) ? 4 : 2) | (composer.changed(account) ? 32 : 16) | (composer.changedInstance(onEdit) ? 256 : 128);
       if (com.pelritra.hypernova.R(dirty & 1, (dirty & 0x93) != 146)) {
          LinkComposablesKt.badge(
             Padding.c(es1.a, 1.0F),
@@ -325,10 +325,10 @@ public abstract class ProviderUiKt {
             38
          );
       } else {
-         composer.U();
+         composer.skipToGroupEnd();
       }
 
-      NodeState scope = composer.t();
+      NodeState scope = composer.endRestartGroup();
       if (scope != null) {
          scope.listener = new ComposableLambda2(provider, account, onEdit, changed, 18);
       }
@@ -340,22 +340,22 @@ public abstract class ProviderUiKt {
     */
    public static final void showProviderEditor(ServiceRepository repository, String providerId, String kind, Provider2 onClose, Composer composer, int changed) {
       String kindFallback = kind;
-      composer.a0(1352452963);
+      composer.startRestartGroup(1352452963);
       int dirty = changed
-            | (composer.f(repository) ? 4 : 2)
-            | (composer.f(providerId) ? 32 : 16)
-            | (composer.f(kind) ? 256 : 128)
-            | (composer.h(onClose) ? 2048 : 1024);
+            | (composer.changed(repository) ? 4 : 2)
+            | (composer.changed(providerId) ? 32 : 16)
+            | (composer.changed(kind) ? 256 : 128)
+            | (composer.changedInstance(onClose) ? 2048 : 1024);
       if (com.pelritra.hypernova.R(dirty & 1, (dirty & 0x493) != 1170)) {
-         Context context = (Context) composer.j(CompositionLocals.b);
+         Context context = (Context) composer.consume(CompositionLocals.b);
          Resources resources = context.getResources();
-         Mapper2 notifier = (Mapper2) composer.j(Locals.a);
-         Mapper2 linkHandler = (Mapper2) composer.j(Locals.e);
-         Object scopeHolder = composer.O();
+         Mapper2 notifier = (Mapper2) composer.consume(Locals.a);
+         Mapper2 linkHandler = (Mapper2) composer.consume(Locals.e);
+         Object scopeHolder = composer.rememberedValue();
          Object empty = EmptyMarker.a;
          if (scopeHolder == empty) {
             scopeHolder = ModifierUtils.P(composer);
-            composer.i0(scopeHolder);
+            composer.updateRememberedValue(scopeHolder);
          }
 
          CoroutineScope2 coroutineScope = (CoroutineScope2) scopeHolder;
@@ -364,10 +364,10 @@ public abstract class ProviderUiKt {
          // The id initializer is rebuilt only when providerId's bits read 32, so the selected id
          // follows a new providerId.
          boolean idChanged = (dirty & 0x70) == 32;
-         Object idInit = composer.O();
+         Object idInit = composer.rememberedValue();
          if (idChanged || idInit == empty) {
             idInit = new SwitchCallable(4, providerId);
-            composer.i0(idInit);
+            composer.updateRememberedValue(idInit);
          }
 
          tu1 selectedId = (tu1) TailscaleHelpers.rememberSaveableArray(new Object[0], (Provider2) idInit, composer, 0);
@@ -386,129 +386,129 @@ public abstract class ProviderUiKt {
 
          ConfigHolder2 existing = (ConfigHolder2) found;
          boolean isOpenRouter = kind.equals("openrouter");
-         boolean nameInputs = composer.f(existing) | composer.g(isOpenRouter) | composer.h(resources);
-         Object nameInit = composer.O();
+         boolean nameInputs = composer.changed(existing) | composer.changed(isOpenRouter) | composer.changedInstance(resources);
+         Object nameInit = composer.rememberedValue();
          if (nameInputs || nameInit == empty) {
             nameInit = new KindLabelTask(existing, isOpenRouter, resources);
-            composer.i0(nameInit);
+            composer.updateRememberedValue(nameInit);
          }
 
          tu1 name = (tu1) TailscaleHelpers.rememberSaveableArray(new Object[0], (Provider2) nameInit, composer, 0);
-         boolean urlInputs = composer.f(existing) | composer.g(isOpenRouter);
-         Object urlInit = composer.O();
+         boolean urlInputs = composer.changed(existing) | composer.changed(isOpenRouter);
+         Object urlInit = composer.rememberedValue();
          if (urlInputs || urlInit == empty) {
             urlInit = new DispatchAction2(existing, isOpenRouter, 4);
-            composer.i0(urlInit);
+            composer.updateRememberedValue(urlInit);
          }
 
          tu1 url = (tu1) TailscaleHelpers.rememberSaveableArray(new Object[0], (Provider2) urlInit, composer, 0);
-         Object keyInit = composer.O();
+         Object keyInit = composer.rememberedValue();
          // Unlike the model fields, the key field's initializer is built only on the first pass. A
          // change of existing does not rebuild it.
          if (keyInit == empty) {
             keyInit = new StateSupplier(26);
-            composer.i0(keyInit);
+            composer.updateRememberedValue(keyInit);
          }
 
          tu1 apiKey = (tu1) TailscaleHelpers.rememberSaveableArray(new Object[0], (Provider2) keyInit, composer, 48);
          // FieldProvider indices 0 to 4 feed modelOne, modelTwo, modelThree, modelFour and
          // extraSetting, in that order. Each initializer is rebuilt when existing changes, so keep
          // the indices and states paired.
-         boolean firstChanged = composer.f(existing);
-         Object firstInit = composer.O();
+         boolean firstChanged = composer.changed(existing);
+         Object firstInit = composer.rememberedValue();
          if (firstChanged || firstInit == empty) {
             firstInit = new FieldProvider(existing, 0);
-            composer.i0(firstInit);
+            composer.updateRememberedValue(firstInit);
          }
 
          tu1 modelOne = (tu1) TailscaleHelpers.rememberSaveableArray(new Object[0], (Provider2) firstInit, composer, 0);
-         boolean secondChanged = composer.f(existing);
-         Object secondInit = composer.O();
+         boolean secondChanged = composer.changed(existing);
+         Object secondInit = composer.rememberedValue();
          if (secondChanged || secondInit == empty) {
             secondInit = new FieldProvider(existing, 1);
-            composer.i0(secondInit);
+            composer.updateRememberedValue(secondInit);
          }
 
          tu1 modelTwo = (tu1) TailscaleHelpers.rememberSaveableArray(new Object[0], (Provider2) secondInit, composer, 0);
-         boolean thirdChanged = composer.f(existing);
-         Object thirdInit = composer.O();
+         boolean thirdChanged = composer.changed(existing);
+         Object thirdInit = composer.rememberedValue();
          if (thirdChanged || thirdInit == empty) {
             thirdInit = new FieldProvider(existing, 2);
-            composer.i0(thirdInit);
+            composer.updateRememberedValue(thirdInit);
          }
 
          tu1 modelThree = (tu1) TailscaleHelpers.rememberSaveableArray(new Object[0], (Provider2) thirdInit, composer, 0);
-         boolean fourthChanged = composer.f(existing);
-         Object fourthInit = composer.O();
+         boolean fourthChanged = composer.changed(existing);
+         Object fourthInit = composer.rememberedValue();
          if (fourthChanged || fourthInit == empty) {
             fourthInit = new FieldProvider(existing, 3);
-            composer.i0(fourthInit);
+            composer.updateRememberedValue(fourthInit);
          }
 
          tu1 modelFour = (tu1) TailscaleHelpers.rememberSaveableArray(new Object[0], (Provider2) fourthInit, composer, 0);
-         boolean extraChanged = composer.f(existing);
-         Object extraInit = composer.O();
+         boolean extraChanged = composer.changed(existing);
+         Object extraInit = composer.rememberedValue();
          if (extraChanged || extraInit == empty) {
             extraInit = new FieldProvider(existing, 4);
-            composer.i0(extraInit);
+            composer.updateRememberedValue(extraInit);
          }
 
          tu1 extraSetting = (tu1) TailscaleHelpers.rememberSaveableArray(new Object[0], (Provider2) extraInit, composer, 0);
          // Dialog, saving, check, error, advanced, picker-slot and focus states are built only on
          // the first pass, independent of existing.
-         Object holder = composer.O();
+         Object holder = composer.rememberedValue();
          if (holder == empty) {
             holder = n41.E(Boolean.FALSE);
-            composer.i0(holder);
+            composer.updateRememberedValue(holder);
          }
 
          tu1 deleteDialogOpen = (tu1) holder;
-         holder = composer.O();
+         holder = composer.rememberedValue();
          if (holder == empty) {
             holder = n41.E(Boolean.FALSE);
-            composer.i0(holder);
+            composer.updateRememberedValue(holder);
          }
 
          tu1 saving = (tu1) holder;
-         holder = composer.O();
+         holder = composer.rememberedValue();
          if (holder == empty) {
             holder = n41.E(null);
-            composer.i0(holder);
+            composer.updateRememberedValue(holder);
          }
 
          tu1 checkResult = (tu1) holder;
-         holder = composer.O();
+         holder = composer.rememberedValue();
          if (holder == empty) {
             holder = n41.E(Boolean.FALSE);
-            composer.i0(holder);
+            composer.updateRememberedValue(holder);
          }
 
          tu1 checking = (tu1) holder;
-         holder = composer.O();
+         holder = composer.rememberedValue();
          if (holder == empty) {
             holder = n41.E(null);
-            composer.i0(holder);
+            composer.updateRememberedValue(holder);
          }
 
          tu1 pendingError = (tu1) holder;
-         holder = composer.O();
+         holder = composer.rememberedValue();
          if (holder == empty) {
             holder = n41.E(Boolean.FALSE);
-            composer.i0(holder);
+            composer.updateRememberedValue(holder);
          }
 
          tu1 advancedOpen = (tu1) holder;
-         holder = composer.O();
+         holder = composer.rememberedValue();
          if (holder == empty) {
             holder = n41.E(null);
-            composer.i0(holder);
+            composer.updateRememberedValue(holder);
          }
 
          tu1 pickerSlot = (tu1) holder;
-         holder = composer.O();
+         holder = composer.rememberedValue();
          if (holder == empty) {
             holder = new gq0();
-            composer.i0(holder);
+            composer.updateRememberedValue(holder);
          }
 
          gq0 focusRequester = (gq0) holder;
@@ -539,8 +539,8 @@ public abstract class ProviderUiKt {
          } else if (needsKey && f13.m0((String) apiKey.getValue())) {
             problem = ComposeUtils.keyedString(composer, -1667719730, R.string.provider_needs_key, composer, false);
          } else {
-            composer.Z(-159645766);
-            composer.p(false);
+            composer.startReplaceGroup(-159645766);
+            composer.end(false);
             problem = null;
          }
 
@@ -555,9 +555,9 @@ public abstract class ProviderUiKt {
 
          String title;
          if (existing != null) {
-            composer.Z(-1667712994);
+            composer.startReplaceGroup(-1667712994);
             title = StringResources.L(R.string.provider_edit_title, new Object[]{existing.name}, composer);
-            composer.p(false);
+            composer.end(false);
          } else if (isOpenRouter) {
             title = ComposeUtils.keyedString(composer, -1667710381, R.string.provider_new_openrouter, composer, false);
          } else {
@@ -565,20 +565,20 @@ public abstract class ProviderUiKt {
          }
 
          aa1 keyboardOptions = new aa1(0, 0, 6, 117);
-         Object catalogHolder = composer.O();
+         Object catalogHolder = composer.rememberedValue();
          if (catalogHolder == empty) {
             catalogHolder = n41.E(null);
-            composer.i0(catalogHolder);
+            composer.updateRememberedValue(catalogHolder);
          }
 
          tu1 catalog = (tu1) catalogHolder;
          // The loader is rebuilt when repository's bits read 4. catalog stays null until a list is
          // stored, and loadingModels reads null as still loading.
          boolean repositoryChanged = (dirty & 0xe) == 4;
-         Object loader = composer.O();
+         Object loader = composer.rememberedValue();
          if (repositoryChanged || loader == empty) {
             loader = new ListLoader(repository, catalog, null, 0);
-            composer.i0(loader);
+            composer.updateRememberedValue(loader);
          }
 
          ModifierUtils.r((ContentLambda9) loader, composer, UnitSingleton.a);
@@ -586,8 +586,8 @@ public abstract class ProviderUiKt {
          ProviderCheckResult checkValue = (ProviderCheckResult) checkResult.getValue();
          String selectedValue = (String) selectedId.getValue();
          // Options are rebuilt when the catalog, the last check result or the selected id changes.
-         boolean optionsChanged = composer.f(catalogValue) | composer.f(checkValue) | composer.f(selectedValue);
-         Object options = composer.O();
+         boolean optionsChanged = composer.changed(catalogValue) | composer.changed(checkValue) | composer.changed(selectedValue);
+         Object options = composer.rememberedValue();
          if (optionsChanged || options == empty) {
             Iterable catalogEntries = (List) catalog.getValue();
             List providers = repository.providers();
@@ -738,7 +738,7 @@ public abstract class ProviderUiKt {
                }
             }
 
-            composer.i0(options);
+            composer.updateRememberedValue(options);
          }
 
          List modelOptions = (List) options;
@@ -791,7 +791,7 @@ public abstract class ProviderUiKt {
          ScreenParts.screen(route, title, onClose, null, null, null, null, content, composer, dirty >> 3 & 0x380 | 0xc00000, 120);
          ModelSlot slot = (ModelSlot) pickerSlot.getValue();
          if (slot != null) {
-            composer.Z(-149467287);
+            composer.startReplaceGroup(-149467287);
             String pickerName;
             if (existing != null) {
                pickerName = existing.name;
@@ -800,48 +800,48 @@ public abstract class ProviderUiKt {
             }
 
             if (pickerName == null) {
-               composer.Z(-149409596);
+               composer.startReplaceGroup(-149409596);
                String typedName = (String) name.getValue();
                // The picker title falls back from the stored name, to the typed name, to the kind
                // label when the typed name is blank.
                pickerName = f13.m0(typedName) ? kindLabel(kind, composer) : typedName;
             } else {
-               composer.Z(-1667388363);
+               composer.startReplaceGroup(-1667388363);
             }
 
-            composer.p(false);
+            composer.end(false);
             boolean loadingModels = (List) catalog.getValue() == null;
             // The pick handler is rebuilt when the slot or any model field state changes. The
             // dismiss handler is built only once.
-            boolean pickInputs = composer.d(slot.ordinal())
-                  | composer.f(modelOne)
-                  | composer.f(modelTwo)
-                  | composer.f(modelThree)
-                  | composer.f(modelFour);
-            Object pickAction = composer.O();
+            boolean pickInputs = composer.changed(slot.ordinal())
+                  | composer.changed(modelOne)
+                  | composer.changed(modelTwo)
+                  | composer.changed(modelThree)
+                  | composer.changed(modelFour);
+            Object pickAction = composer.rememberedValue();
             if (pickInputs || pickAction == empty) {
                pickAction = new MultiStepHandler(slot, modelOne, modelTwo, modelThree, modelFour, pickerSlot);
-               composer.i0(pickAction);
+               composer.updateRememberedValue(pickAction);
             }
 
             Mapper2 onPick = (Mapper2) pickAction;
-            Object dismissAction = composer.O();
+            Object dismissAction = composer.rememberedValue();
             if (dismissAction == empty) {
                dismissAction = new StateLambda(9, pickerSlot);
-               composer.i0(dismissAction);
+               composer.updateRememberedValue(dismissAction);
             }
 
             showModelPicker(pickerName, modelOptions, loadingModels, onPick, (Provider2) dismissAction, composer, 24576);
-            composer.p(false);
+            composer.end(false);
          } else {
-            composer.Z(-148954113);
-            composer.p(false);
+            composer.startReplaceGroup(-148954113);
+            composer.end(false);
          }
       } else {
-         composer.U();
+         composer.skipToGroupEnd();
       }
 
-      NodeState scope = composer.t();
+      NodeState scope = composer.endRestartGroup();
       if (scope != null) {
          scope.listener = new LauncherLambda(repository, providerId, kind, onClose, changed, 2);
       }
@@ -851,16 +851,16 @@ public abstract class ProviderUiKt {
     * Lists providers, running the loader again when repository's bits read 4.
     */
    public static final void showProvidersList(ServiceRepository repository, Provider2 onBack, ContentLambda9 onOpen, Composer composer, int changed) {
-      composer.a0(-1487706180);
-      int dirty = changed | (composer.f(repository) ? 4 : 2) | (composer.h(onBack) ? 32 : 16) | (composer.h(onOpen) ? 256 : 128);
+      composer.startRestartGroup(-1487706180);
+      int dirty = changed | (composer.changed(repository) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16) | (composer.changedInstance(onOpen) ? 256 : 128);
       if (com.pelritra.hypernova.R(dirty & 1, (dirty & 0x93) != 146)) {
          WeakHashMap insetsCache = CacheHolder.v;
          float insetPadding = ContentFunction.p(UsageModel.rememberViewState(composer).e, composer).c();
          boolean repositoryChanged = (dirty & 0xe) == 4;
-         Object loader = composer.O();
+         Object loader = composer.rememberedValue();
          if (repositoryChanged || loader == EmptyMarker.a) {
             loader = new StateProducer(repository, null, 9);
-            composer.i0(loader);
+            composer.updateRememberedValue(loader);
          }
 
          ModifierUtils.r((ContentLambda9) loader, composer, UnitSingleton.a);
@@ -878,24 +878,24 @@ public abstract class ProviderUiKt {
             120
          );
       } else {
-         composer.U();
+         composer.skipToGroupEnd();
       }
 
-      NodeState scope = composer.t();
+      NodeState scope = composer.endRestartGroup();
       if (scope != null) {
          scope.listener = new ComposableLambda2(repository, onBack, onOpen, changed, 19);
       }
    }
 
    public static final void showPlanBadge(ColorStop plan, ErrorKind2 kind, Composer composer, int changed) {
-      composer.a0(-363919130);
-      int dirty = (composer.f(plan) ? 4 : 2) | changed;
+      composer.startRestartGroup(-363919130);
+      int dirty = (composer.changed(plan) ? 4 : 2) | changed;
       NodeState scope;
       if (com.pelritra.hypernova.R(dirty & 1, (dirty & 0x13) != 18)) {
          // The badge renders only when plan is non-null and plan.f is the same reference as kind.
          // The early exit still installs a restart listener, tagged 0 instead of 1.
          if (plan == null || plan.f != kind) {
-            scope = composer.t();
+            scope = composer.endRestartGroup();
             if (scope != null) {
                scope.listener = new ContentLambda8(plan, kind, changed, 0);
             }
@@ -908,10 +908,10 @@ public abstract class ProviderUiKt {
             (String) plan.g, null, Typography.headlineMedium, ColorPalette.accentAmber, 0, 0, composer, 0, 50
          );
       } else {
-         composer.U();
+         composer.skipToGroupEnd();
       }
 
-      scope = composer.t();
+      scope = composer.endRestartGroup();
       if (scope == null) {
          return;
       }
@@ -920,22 +920,22 @@ public abstract class ProviderUiKt {
    }
 
    public static final void showCopyRow(String label, String value, Composer composer, int changed) {
-      composer.a0(-303546641);
-      int dirty = (composer.f(label) ? 4 : 2) | changed;
+      composer.startRestartGroup(-303546641);
+      int dirty = (composer.changed(label) ? 4 : 2) | changed;
       if (com.pelritra.hypernova.R(dirty & 1, (dirty & 0x13) != 18)) {
-         Context context = (Context) composer.j(CompositionLocals.b);
-         Mapper2 notifier = (Mapper2) composer.j(Locals.a);
+         Context context = (Context) composer.consume(CompositionLocals.b);
+         Mapper2 notifier = (Mapper2) composer.consume(Locals.a);
          es1 base = es1.a;
          hs1 rowModifier = Helpers.applyModifierAndSize(base, 10.0F, composer, base, 1.0F);
          ek2 rowPolicy = IconFactory.a(ur.b, ChatRepository.r, composer, 48);
-         int compositeKey = Long.hashCode(composer.T);
-         ComposerState locals = composer.l();
+         int compositeKey = Long.hashCode(composer.compoundKeyHash);
+         ComposerState locals = composer.currentCompositionLocalMap();
          hs1 materialized = Reducer.D(composer, rowModifier);
-         composer.c0();
-         if (composer.S) {
-            composer.k(FocusTraversalUtils.X);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(FocusTraversalUtils.X);
          } else {
-            composer.l0();
+            composer.useNode();
          }
 
          Dimens.H(ChatRepository.F, composer, rowPolicy);
@@ -955,22 +955,22 @@ public abstract class ProviderUiKt {
          Spacers.spacer(composer, Padding.k(base, 8.0F));
          String copyLabel = StringResources.K(R.string.wf_copy, composer);
          // The copy action is rebuilt when context or notifier changes.
-         boolean inputsChanged = composer.h(context) | composer.f(notifier);
-         Object copyAction = composer.O();
+         boolean inputsChanged = composer.changedInstance(context) | composer.changed(notifier);
+         Object copyAction = composer.rememberedValue();
          if (inputsChanged || copyAction == EmptyMarker.a) {
             copyAction = new InvokeWrapper(context, value, notifier);
-            composer.i0(copyAction);
+            composer.updateRememberedValue(copyAction);
          }
 
          LinkComposablesKt.chip(
             copyLabel, (Provider2) copyAction, null, ButtonStyle.Outline, 32.0F, null, false, composer, 27648, 100
          );
-         composer.p(true);
+         composer.end(true);
       } else {
-         composer.U();
+         composer.skipToGroupEnd();
       }
 
-      NodeState scope = composer.t();
+      NodeState scope = composer.endRestartGroup();
       if (scope != null) {
          scope.listener = new CopyRowRestart(changed, label, value);
       }
@@ -982,13 +982,13 @@ public abstract class ProviderUiKt {
    public static final void showModelsSection(
       String label, String value, Mapper2 onValueChange, String placeholder, boolean showPicker, Provider2 onPick, boolean isLast, Composer composer, int changed, int defaults
    ) {
-      composer.a0(-1236830377);
+      composer.startRestartGroup(-1236830377);
       int dirty = changed
-            | (composer.f(label) ? 4 : 2)
-            | (composer.f(value) ? 32 : 16)
-            | (composer.h(onValueChange) ? 256 : 128)
-            | (composer.f(placeholder) ? 2048 : 1024)
-            | (composer.g(showPicker) ? 16384 : 8192);
+            | (composer.changed(label) ? 4 : 2)
+            | (composer.changed(value) ? 32 : 16)
+            | (composer.changedInstance(onValueChange) ? 256 : 128)
+            | (composer.changed(placeholder) ? 2048 : 1024)
+            | (composer.changed(showPicker) ? 16384 : 8192);
       // Bit 0x40 of defaults marks isLast as defaulted. Its change bits are then forced to
       // 0x180000, and isLast is set to false once the body runs. Otherwise its bits are computed
       // only when the caller passed none in 0x180000.
@@ -996,22 +996,22 @@ public abstract class ProviderUiKt {
       if (isLastDefaulted != 0) {
          dirty |= 0x180000;
       } else if ((changed & 0x180000) == 0) {
-         dirty |= composer.g(isLast) ? 1048576 : 524288;
+         dirty |= composer.changed(isLast) ? 1048576 : 524288;
       }
 
       if (com.pelritra.hypernova.R(dirty & 1, (0x92493 & dirty) != 599186)) {
          isLast = isLastDefaulted != 0 ? false : isLast;
          ScreenParts.fieldLabel(dirty & 0xe, 6, composer, null, label, null);
          ek2 rowPolicy = IconFactory.a(ur.b, ChatRepository.r, composer, 48);
-         int compositeKey = Long.hashCode(composer.T);
-         ComposerState locals = composer.l();
+         int compositeKey = Long.hashCode(composer.compoundKeyHash);
+         ComposerState locals = composer.currentCompositionLocalMap();
          es1 base = es1.a;
          hs1 rowModifier = Reducer.D(composer, base);
-         composer.c0();
-         if (composer.S) {
-            composer.k(FocusTraversalUtils.X);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(FocusTraversalUtils.X);
          } else {
-            composer.l0();
+            composer.useNode();
          }
 
          Dimens.H(ChatRepository.F, composer, rowPolicy);
@@ -1020,14 +1020,14 @@ public abstract class ProviderUiKt {
          Dimens.H(ChatRepository.D, composer, rowModifier);
          WeightElement weight = new WeightElement(1.0F, true);
          mp1 fieldPolicy = StyleDefaults2.resolveStyle(ChatRepository.h, false);
-         int fieldKey = Long.hashCode(composer.T);
-         ComposerState fieldLocals = composer.l();
+         int fieldKey = Long.hashCode(composer.compoundKeyHash);
+         ComposerState fieldLocals = composer.currentCompositionLocalMap();
          hs1 fieldModifier = Reducer.D(composer, weight);
-         composer.c0();
-         if (composer.S) {
-            composer.k(FocusTraversalUtils.X);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(FocusTraversalUtils.X);
          } else {
-            composer.l0();
+            composer.useNode();
          }
 
          Dimens.H(ChatRepository.F, composer, fieldPolicy);
@@ -1045,27 +1045,27 @@ public abstract class ProviderUiKt {
             value, onValueChange, null, placeholder, false, 0, 0, true, false, false, keyboardOptions, label, null, false, composer,
             shifted & 0x70 | (shifted & 0xe | 0xc00000) | dirty & 0x1c00, dirty << 3 & 0x70, 13172
          );
-         composer.p(true);
+         composer.end(true);
          if (showPicker) {
             ComposeUtils.drawFormattedK(8.0F, -930625728, composer, composer, base);
             String pickDescription = StringResources.L(R.string.pv_models_pick_said, new Object[]{label}, composer);
-            boolean descriptionChanged = composer.f(pickDescription);
-            Object semantics = composer.O();
+            boolean descriptionChanged = composer.changed(pickDescription);
+            Object semantics = composer.rememberedValue();
             if (descriptionChanged || semantics == EmptyMarker.a) {
                semantics = new NotificationActionHandler(13, pickDescription);
-               composer.i0(semantics);
+               composer.updateRememberedValue(semantics);
             }
 
             hs1 pickModifier = Clickable.b(base, true, (Mapper2) semantics);
             mp1 pickPolicy = StyleDefaults2.resolveStyle(ChatRepository.h, false);
-            int pickKey = Long.hashCode(composer.T);
-            ComposerState pickLocals = composer.l();
+            int pickKey = Long.hashCode(composer.compoundKeyHash);
+            ComposerState pickLocals = composer.currentCompositionLocalMap();
             hs1 pickMaterialized = Reducer.D(composer, pickModifier);
-            composer.c0();
-            if (composer.S) {
-               composer.k(FocusTraversalUtils.X);
+            composer.startReusableNode();
+            if (composer.inserting) {
+               composer.createNode(FocusTraversalUtils.X);
             } else {
-               composer.l0();
+               composer.useNode();
             }
 
             Dimens.H(ChatRepository.F, composer, pickPolicy);
@@ -1075,19 +1075,19 @@ public abstract class ProviderUiKt {
             LinkComposablesKt.chip(
                StringResources.K(R.string.pv_models_pick, composer), onPick, null, ButtonStyle.Ghost, 44.0F, IconType.Search, false, composer, 224304, 68
             );
-            composer.p(true);
-            composer.p(false);
+            composer.end(true);
+            composer.end(false);
          } else {
-            composer.Z(-930273041);
-            composer.p(false);
+            composer.startReplaceGroup(-930273041);
+            composer.end(false);
          }
 
-         composer.p(true);
+         composer.end(true);
       } else {
-         composer.U();
+         composer.skipToGroupEnd();
       }
 
-      NodeState scope = composer.t();
+      NodeState scope = composer.endRestartGroup();
       if (scope != null) {
          scope.listener = new ModelsSectionRestart(label, value, onValueChange, placeholder, showPicker, onPick, isLast, changed, defaults);
       }
@@ -1196,20 +1196,20 @@ public abstract class ProviderUiKt {
       String planName = planDisplayName(account.plan);
       String title;
       if (planName == null) {
-         composer.Z(588555633);
-         composer.p(false);
+         composer.startReplaceGroup(588555633);
+         composer.end(false);
          title = null;
       } else {
-         composer.Z(588555634);
+         composer.startReplaceGroup(588555634);
          title = StringResources.L(R.string.ag_claude_signed_in_plan, new Object[]{planName}, composer);
-         composer.p(false);
+         composer.end(false);
       }
 
       if (title == null) {
          title = ComposeUtils.keyedString(composer, -1643580257, R.string.ag_claude_signed_in, composer, false);
       } else {
-         composer.Z(-1643582830);
-         composer.p(false);
+         composer.startReplaceGroup(-1643582830);
+         composer.end(false);
       }
 
       return new ColorStop(title, Boolean.FALSE);

@@ -47,17 +47,17 @@ public final class RemovableItemContent implements ComposableLambda {
         // When this check fails, nothing is drawn and the composer skips the group.
         if (com.pelritra.hypernova.R(flags & 1, (flags & 0x11) != 16)) {
             p10 columnPolicy = n10.a(AudioDispatcher.top, ChatRepository.startAlignment, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            ComposerState locals = composer.l();
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            ComposerState locals = composer.currentCompositionLocalMap();
             IdentityModifier modifier = IdentityModifier.INSTANCE;
             Reducer appliedModifier = ScopedLayoutHelper.apply(composer, modifier);
-            composer.c0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
             ComposerHook nodeFactory = ComposeConstants.nodeFactory;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             ActionDispatcher5 setMeasurePolicy = ChatRepository.setMeasurePolicy;
             d31.H(setMeasurePolicy, composer, columnPolicy);
@@ -72,21 +72,21 @@ public final class RemovableItemContent implements ComposableLambda {
             // is no error.
             if (showRemove) {
                 // The two branches use distinct group keys, and the p(false) below closes both.
-                composer.Z(-566926773);
+                composer.startReplaceGroup(-566926773);
                 String fieldKey = info != null ? info.fieldKey : null;
                 WorkflowEditorKt.OutputEditor(this.itemState, this.itemId, this.itemPosition, this.itemSelected, fieldKey, this.itemSet, this.onRemove, composer, 0);
             } else {
-                composer.Z(-394801195);
+                composer.startReplaceGroup(-394801195);
             }
-            composer.p(false);
+            composer.end(false);
             // The error message appears with 8 of spacing whether or not the editor is shown.
             if (info != null) {
                 ComposeUtils.drawFormatted(8.0F, -394756648, composer, composer, modifier);
                 TextComposables.text(info.message, null, cd3.e, ColorPalette.surfaceLight, 0, 0, composer, 0, 50);
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.Z(-394605771);
-                composer.p(false);
+                composer.startReplaceGroup(-394605771);
+                composer.end(false);
             }
             // The remove section adds 12 of spacing, a full-width divider, and an end-aligned row
             // holding a 32-high ghost chip.
@@ -95,14 +95,14 @@ public final class RemovableItemContent implements ComposableLambda {
                 LinkComposablesKt.ring(6, 2, 0L, composer, Padding.fillFraction(modifier, 1.0F));
                 Reducer rowModifier = HypernovaUiUtils.padEdges(Padding.fillFraction(modifier, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
                 ek2 rowPolicy = IconFactory.icon(AudioDispatcher.end, ChatRepository.centerAlignment, composer, 6);
-                int rowKeyHash = Long.hashCode(composer.T);
-                ComposerState rowLocals = composer.l();
+                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                ComposerState rowLocals = composer.currentCompositionLocalMap();
                 Reducer rowApplied = ScopedLayoutHelper.apply(composer, rowModifier);
-                composer.c0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.l0();
+                    composer.useNode();
                 }
                 d31.H(setMeasurePolicy, composer, rowPolicy);
                 ComposeUtils.applyWithWriter(composer, rowLocals, setCompositeKeyHash, rowKeyHash, composer);
@@ -110,16 +110,16 @@ public final class RemovableItemContent implements ComposableLambda {
                 d31.H(setModifier, composer, rowApplied);
                 // The chip calls onSelect. onRemove goes only to the editor.
                 LinkComposablesKt.chip(StringResources.resolve(R.string.wf_remove, composer), this.onSelect, null, ButtonStyle.Ghost, 32.0F, null, false, composer, 27648, 100);
-                composer.p(true);
-                composer.p(false);
+                composer.end(true);
+                composer.end(false);
             } else {
-                composer.Z(-394178219);
-                composer.p(false);
+                composer.startReplaceGroup(-394178219);
+                composer.end(false);
             }
             // Closes the outer column opened at the top of this method.
-            composer.p(true);
+            composer.end(true);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return UnitSingleton.INSTANCE;
     }

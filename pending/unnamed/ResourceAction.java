@@ -52,7 +52,7 @@ public final class ResourceAction implements ContentLambda9 {
                 int flags = ((Integer) flagsArg).intValue();
                 // When shouldCompose declines, skipGroup keeps the previous output and nothing
                 // below runs.
-                if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     String name = session.hex;
                     long now = this.time;
                     String formatTimeAgo = StatusUi.formatTimeAgo(updatedAt, now, composer);
@@ -74,7 +74,7 @@ public final class ResourceAction implements ContentLambda9 {
                     // shown time comes separately from formatTimeAgo.
                     SessionMeta.MetaRow(name, formatTimeAgo, resources.getString(R.string.meta_session_said, new Object[]{name, string}), null, composer, 0);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 2:

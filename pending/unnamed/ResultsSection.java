@@ -81,18 +81,18 @@ public final class ResultsSection implements FiveArgFunction {
                 // compares the argument: 4/2, 32/16 and 256/128 mean changed/unchanged for the
                 // three arguments.
                 if (($changed & 6) == 0) {
-                    dirty |= ($composer.f($this$CommitChangesStep) ? 4 : 2);
+                    dirty |= ($composer.changed($this$CommitChangesStep) ? 4 : 2);
                 }
                 if (($changed & 0x30) == 0) {
-                    dirty |= ($composer.c($actions.topInset) ? 32 : 16);
+                    dirty |= ($composer.changed($actions.topInset) ? 32 : 16);
                 }
                 if (($changed & 0x180) == 0) {
-                    dirty |= ($composer.f($modifier) ? 256 : 128);
+                    dirty |= ($composer.changed($modifier) ? 256 : 128);
                 }
                 // 1170 is 2 + 16 + 128 + 1024, meaning every checked argument is unchanged. The
                 // mask 1171 also includes bit 0, which forces the body to run anyway.
                 if (!$com.pelritra.hypernova.R(dirty & 1, (dirty & 1171) != 1170)) {
-                    $composer.U();
+                    $composer.skipToGroupEnd();
                     return UnitSingleton.INSTANCE;
                 }
                 Reducer contentModifier = $modifier;
@@ -104,29 +104,29 @@ public final class ResultsSection implements FiveArgFunction {
                 float endPadding = this.width + 150.0f;
                 d32 padding = new d32(20.0f, bottomPadding, 20.0f, endPadding);
                 SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(12.0f, new w3(8));
-                boolean revokeState = $composer.f(provider);
-                revokeState |= $composer.f(preview);
+                boolean revokeState = $composer.changed(provider);
+                revokeState |= $composer.changed(preview);
                 MutableState cleanup = this.state;
-                revokeState |= $composer.f(cleanup);
-                Object revoke = $composer.O();
+                revokeState |= $composer.changed(cleanup);
+                Object revoke = $composer.rememberedValue();
                 // Only the summary, preview and state are keys. A new actions or loader value
                 // alone keeps the old lambda.
                 if (revokeState || revoke == emptySlot) {
                     revoke = new DispatchLambda2(provider, this.actions, loader, preview, cleanup);
-                    $composer.i0(revoke);
+                    $composer.updateRememberedValue(revoke);
                 }
                 Mapper2 blurred = (Mapper2) revoke;
                 gt2.a(contentModifier, null, padding, arrangement, null, null, false, null, blurred, $composer, 0x6000, 0x1ea);
                 // The commit prompt is shown only for a non-null Git summary with at least one
                 // file. Both branches open a group that the p(false) below closes.
                 if (provider != null && provider.isGit && !provider.files.isEmpty()) {
-                    $composer.Z(-1802341050);
+                    $composer.startReplaceGroup(-1802341050);
                     Reducer specs = $this$CommitChangesStep.align(ChatRepository.bottomAlignment);
                     ChangesViewKt.CommitPrompt(this.viewModel, dispatcher, provider, commitCallback, this.title, specs, $composer, 0);
                 } else {
-                    $composer.Z(-37885263);
+                    $composer.startReplaceGroup(-37885263);
                 }
-                $composer.p(false);
+                $composer.end(false);
                 return UnitSingleton.INSTANCE;
             }
             default: {
@@ -147,18 +147,18 @@ public final class ResultsSection implements FiveArgFunction {
                 contentModifier.getClass();
                 int factoryState;
                 if (($changed & 6) == 0) {
-                    factoryState = $changed | ((current.f(provider)) ? 4 : 2);
+                    factoryState = $changed | ((current.changed(provider)) ? 4 : 2);
                 } else {
                     factoryState = $changed;
                 }
                 if (($changed & 0x30) == 0) {
-                    factoryState |= ((current.c($actions.topInset)) ? 0x20 : 0x10);
+                    factoryState |= ((current.changed($actions.topInset)) ? 0x20 : 0x10);
                 }
                 if (($changed & 0x180) == 0) {
-                    factoryState |= ((current.f(contentModifier)) ? 256 : 128);
+                    factoryState |= ((current.changed(contentModifier)) ? 256 : 128);
                 }
                 if (!com.pelritra.hypernova.R(factoryState & 1, (factoryState & 0x493) != 1170)) {
-                    current.U();
+                    current.skipToGroupEnd();
                     return UnitSingleton.INSTANCE;
                 }
                 // The problem is read once, so every branch below sees the same value.
@@ -177,22 +177,22 @@ public final class ResultsSection implements FiveArgFunction {
                 // image hint, LoadingResult shows a badge and TextResult shows a line list. Any
                 // other type throws.
                 if (bodyIcon == null) {
-                    current.Z(-869262874);
+                    current.startReplaceGroup(-869262874);
                     Reducer stickyHeader = ModifierUtils.padEdges(Padding.fillSize, 16.0f, $actions.topInset, 16.0f, 0.0f, 8);
                     MeasurePolicy boxMeasurePolicy = StyleDefaults2.measurePolicyFor(startAlignment, false);
                     // Emits a layout node by hand. The hash of the current key becomes the node's
                     // compound key.
-                    int offset = Long.hashCode(current.T);
-                    ComposerState voiceStatus = current.l();
+                    int offset = Long.hashCode(current.compoundKeyHash);
+                    ComposerState voiceStatus = current.currentCompositionLocalMap();
                     Reducer enabled = n71.D(current, stickyHeader);
                     ComposerDefaults.instance.getClass();
-                    current.c0();
+                    current.startReusableNode();
                     // While inserting, a new node is created. Otherwise the existing node is
                     // reused, and the setters below then update it.
-                    if (current.S) {
-                        current.k(useEmptyLayout);
+                    if (current.inserting) {
+                        current.createNode(useEmptyLayout);
                     } else {
-                        current.l0();
+                        current.useNode();
                     }
                     Dimens.applySetter(animation, current, boxMeasurePolicy);
                     ComposeUtils.applyWithWriter(current, voiceStatus, callbackLabel, offset, current);
@@ -201,35 +201,35 @@ public final class ResultsSection implements FiveArgFunction {
                     FileProblem chunkData = chunkSize;
                     // Until a problem value exists, a loading badge takes its place.
                     if (chunkSize == null) {
-                        current.Z(-799917460);
+                        current.startReplaceGroup(-799917460);
                         String loadingIndicator = StringResources.getString(R.string.loading, current);
                         StatusViews.LiveBadge(loadingIndicator, ModifierUtils.padAll(modifier, 8.0f), current, 48, 0);
-                        current.p(false);
+                        current.end(false);
                     } else {
-                        current.Z(971685571);
+                        current.startReplaceGroup(971685571);
                         Reducer preferredModifier = ModifierUtils.padXY(modifier, 0.0f, 8.0f, 1);
                         ServiceRepository repository = this.viewModel;
                         String speechLabel = repository.getLabel();
-                        boolean isActive = (current.h(cornerShape));
-                        Object cornerRadius = current.O();
+                        boolean isActive = (current.changedInstance(cornerShape));
+                        Object cornerRadius = current.rememberedValue();
                         if (isActive || cornerRadius == emptySlot) {
                             cornerRadius = new TokenLambdas(cornerShape, 0);
-                            current.i0(cornerRadius);
+                            current.updateRememberedValue(cornerRadius);
                         }
                         Mapper2 startStream = (Mapper2)cornerRadius;
                         // Has no key, so this action is created once and kept for the life of the
                         // composition.
-                        Object stopStream = current.O();
+                        Object stopStream = current.rememberedValue();
                         if (stopStream == emptySlot) {
                             stopStream = new StateActions(6, actionsRef);
-                            current.i0(stopStream);
+                            current.updateRememberedValue(stopStream);
                         }
                         Provider2 emptyLayout = (Provider2)stopStream;
-                        boolean pulseValue = current.h(root);
-                        Object tone = current.O();
+                        boolean pulseValue = current.changedInstance(root);
+                        Object tone = current.rememberedValue();
                         if (pulseValue || tone == emptySlot) {
                             tone = new PanelLambdas(root, 3);
-                            current.i0(tone);
+                            current.updateRememberedValue(tone);
                         }
                         Provider2 stopVoice = (Provider2)tone;
                         // The extra action is offered only for problems of kind WrongKind. Every
@@ -238,18 +238,18 @@ public final class ResultsSection implements FiveArgFunction {
                         Provider2 startStream2 = null;
                         Provider2 callback2;
                         if (noMatchingSpeaker) {
-                            current.Z(972108287);
-                            boolean stream = current.h(cornerShape) | current.f(extraContent) | current.f(error);
-                            Object micStream = current.O();
+                            current.startReplaceGroup(972108287);
+                            boolean stream = current.changedInstance(cornerShape) | current.changed(extraContent) | current.changed(error);
+                            Object micStream = current.rememberedValue();
                             if (stream || micStream == emptySlot) {
                                 micStream = new TokenTextLambdas(cornerShape, extraContent, error, 2);
-                                current.i0(micStream);
+                                current.updateRememberedValue(micStream);
                             }
                             callback2 = (Provider2)micStream;
-                            current.p(false);
+                            current.end(false);
                         } else {
-                            current.Z(972142262);
-                            current.p(false);
+                            current.startReplaceGroup(972142262);
+                            current.end(false);
                             callback2 = null;
                         }
 
@@ -257,44 +257,44 @@ public final class ResultsSection implements FiveArgFunction {
                         // action null.
                         boolean paused = Equality.areEqual(repository.getState().enabled, Boolean.FALSE);
                         if (paused) {
-                            current.Z(972229807);
-                            boolean stream = current.h(cornerShape);
-                            Object progress = current.O();
+                            current.startReplaceGroup(972229807);
+                            boolean stream = current.changedInstance(cornerShape);
+                            Object progress = current.rememberedValue();
                             if (stream || progress == emptySlot) {
                                 progress = new TokenActions(cornerShape, 1);
-                                current.i0(progress);
+                                current.updateRememberedValue(progress);
                             }
                             startStream2 = (Provider2)progress;
                         } else {
-                            current.Z(972309910);
+                            current.startReplaceGroup(972309910);
                         }
                         // Closes the group opened by whichever paused branch ran.
-                        current.p(false);
+                        current.end(false);
                         AudioDispatcher.showProblem(chunkData, false, preferredModifier, speechLabel, startStream, emptyLayout, stopVoice, null, callback2, startStream2, current, 197040, 0x80);
-                        current.p(false);
+                        current.end(false);
                     }
                     // p(true) ends the node started by c0, then p(false) ends the group opened by
                     // Z.
-                    current.p(true);
-                    current.p(false);
+                    current.end(true);
+                    current.end(false);
                 } else if (bodyIcon instanceof xu2) {
-                    current.Z(-869234115);
+                    current.startReplaceGroup(-869234115);
                     Reducer preferredModifier = ModifierUtils.padEdges(Padding.fillSize, 0.0f, $actions.topInset, 0.0f, endPadding, 5);
                     FileTypes.showImageZoomHint(((xu2)bodyIcon).a, error, preferredModifier, current, 0);
-                    current.p(false);
+                    current.end(false);
                 } else if (bodyIcon instanceof LoadingResult) {
-                    current.Z(-869229678);
+                    current.startReplaceGroup(-869229678);
                     Reducer it = ModifierUtils.padEdges(Padding.fillSize, 16.0f, $actions.topInset, 16.0f, 0.0f, 8);
                     MeasurePolicy petTexture = StyleDefaults2.measurePolicyFor(startAlignment, false);
-                    int keyHash = Long.hashCode(current.T);
-                    ComposerState localMap = current.l();
+                    int keyHash = Long.hashCode(current.compoundKeyHash);
+                    ComposerState localMap = current.currentCompositionLocalMap();
                     Reducer nodeModifier = n71.D(current, it);
                     ComposerDefaults.instance.getClass();
-                    current.c0();
-                    if (current.S) {
-                        current.k(useEmptyLayout);
+                    current.startReusableNode();
+                    if (current.inserting) {
+                        current.createNode(useEmptyLayout);
                     } else {
-                        current.l0();
+                        current.useNode();
                     }
                     Dimens.applySetter(animation, current, petTexture);
                     ComposeUtils.applyWithWriter(current, localMap, callbackLabel, keyHash, current);
@@ -302,13 +302,13 @@ public final class ResultsSection implements FiveArgFunction {
                     Dimens.applySetter(factory, current, nodeModifier);
                     Reducer preferredModifier = ModifierUtils.padXY(Padding.fillWidth(modifier, 1.0f), 0.0f, 8.0f, 1);
                     LinkComposablesKt.badge(preferredModifier, null, null, null, null, null, ModifierUtils.labPaletteLight, current, 0x180006, 62);
-                    current.p(true);
-                    current.p(false);
+                    current.end(true);
+                    current.end(false);
                 } else {
                     if (!(bodyIcon instanceof TextResult)) {
                         throw ComposeUtils.unexpectedGroup(-869262213, current, false);
                     }
-                    current.Z(-1175478093);
+                    current.startReplaceGroup(-1175478093);
                     // Number of digits in the line count. For example, 250 lines gives 3.
                     int paddingValue = String.valueOf(((TextResult)bodyIcon).lines.size()).length();
                     Reducer listModifier = Padding.fillSize.then(contentModifier);
@@ -316,26 +316,26 @@ public final class ResultsSection implements FiveArgFunction {
                     // The right inset is endPadding + 24, so it is 176 with a width of 40 while
                     // the panel shows.
                     d32 listPadding = new d32(12.0f, topPadding, 16.0f, endPadding + 24.0f);
-                    boolean kind = current.h(bodyIcon) | current.d(paddingValue);
-                    Object total = current.O();
+                    boolean kind = current.changedInstance(bodyIcon) | current.changed(paddingValue);
+                    Object total = current.rememberedValue();
                     if (kind || total == emptySlot) {
                         total = new ResultListLambdas(bodyIcon, paddingValue, 0);
-                        current.i0(total);
+                        current.updateRememberedValue(total);
                     }
                     gt2.a(listModifier, null, listPadding, null, null, null, false, null, (Mapper2)total, current, 0, 0x1fa);
-                    current.p(false);
+                    current.end(false);
                 }
                 // The panel is drawn only when it is not hidden behind a shown problem, and there
                 // is either a result or a problem to act on.
                 if (showPanel && (resultState.getValue() != null || chunkSize != null)) {
-                    current.Z(-1174448862);
+                    current.startReplaceGroup(-1174448862);
                     Reducer androidEdgeToEdgeModifier = provider.align(ChatRepository.bottomAlignment);
                     // The end inset is width + 12, which keeps the panel clear of the side area.
                     AudioDispatcher.showPanel(root, rootDesc, ModifierUtils.padEdges(androidEdgeToEdgeModifier, 16.0f, 0.0f, 16.0f, this.width + 12.0f, 2), current, 72);
-                    current.p(false);
+                    current.end(false);
                 } else {
-                    current.Z(-1174303751);
-                    current.p(false);
+                    current.startReplaceGroup(-1174303751);
+                    current.end(false);
                 }
                 return UnitSingleton.INSTANCE;
             }

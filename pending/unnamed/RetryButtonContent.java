@@ -40,8 +40,8 @@ public final class RetryButtonContent implements TriFunction {
                     IdentityModifier identityModifier = IdentityModifier.INSTANCE;
                     UiModifier padEdges = ModifierUtils.padEdges(identityModifier, 0.0f, 8.0f, 0.0f, 0.0f, 13);
                     ColumnLayoutPolicy rememberMeasurePolicy = ColumnPolicies.rememberMeasurePolicy(Alignments.centerStart, ChatRepository.measurePolicyFactory, composer, 0);
-                    int hashCode = Long.hashCode(composer.compositeKeyHash);
-                    ComposerState captureState = composer.captureState();
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    ComposerState captureState = composer.currentCompositionLocalMap();
                     UiModifier rememberBlurModifierGroup = ModifierMaterializer.rememberBlurModifierGroup(composer, padEdges);
                     ComposerDefaults.defaults.getClass();
                     composer.startNode();
@@ -69,15 +69,15 @@ public final class RetryButtonContent implements TriFunction {
                     Object rememberedValue = composer.rememberedValue();
                     if (rememberedValue == spriteFactory) {
                         rememberedValue = new RetryCallback(mutableState, revisionCounter, 1);
-                        composer.updateRemembered(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     LinkComposablesKt.chip(renderFormattedString, (Provider2) rememberedValue, null, ButtonStyle.Outline, 0.0f, null, false, composer, 3120, 116);
                     // Closes the node opened by `startNode` above, so every start has a matching
                     // end.
-                    composer.endGroup(true);
+                    composer.end(true);
                 } else {
                     // Skipping leaves the previously emitted content in place.
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unitSingleton;
             case 1:
@@ -91,8 +91,8 @@ public final class RetryButtonContent implements TriFunction {
                     // by index 0.
                     UiModifier padEdges2 = ModifierUtils.padEdges(identityModifier2, 20.0f, 8.0f, 20.0f, 0.0f, 8);
                     ColumnLayoutPolicy rememberMeasurePolicy2 = ColumnPolicies.rememberMeasurePolicy(Alignments.centerStart, ChatRepository.measurePolicyFactory, composer2, 0);
-                    int hashCode2 = Long.hashCode(composer2.compositeKeyHash);
-                    ComposerState captureState2 = composer2.captureState();
+                    int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
+                    ComposerState captureState2 = composer2.currentCompositionLocalMap();
                     UiModifier rememberBlurModifierGroup2 = ModifierMaterializer.rememberBlurModifierGroup(composer2, padEdges2);
                     ComposerDefaults.defaults.getClass();
                     composer2.startNode();
@@ -117,12 +117,12 @@ public final class RetryButtonContent implements TriFunction {
                     // that the state holder changed.
                     if (changed || rememberedValue2 == spriteFactory) {
                         rememberedValue2 = new RetryCallback(mutableState, revisionCounter, 0);
-                        composer2.updateRemembered(rememberedValue2);
+                        composer2.updateRememberedValue(rememberedValue2);
                     }
                     LinkComposablesKt.chip(renderFormattedString2, (Provider2) rememberedValue2, null, ButtonStyle.Outline, 0.0f, null, false, composer2, 3072, 116);
-                    composer2.endGroup(true);
+                    composer2.end(true);
                 } else {
-                    composer2.skipCurrentGroup();
+                    composer2.skipToGroupEnd();
                 }
                 return unitSingleton;
             default:
@@ -137,11 +137,11 @@ public final class RetryButtonContent implements TriFunction {
                     Object rememberedValue3 = composer3.rememberedValue();
                     if (rememberedValue3 == spriteFactory) {
                         rememberedValue3 = new DispatchCallable(16, revisionCounter);
-                        composer3.updateRemembered(rememberedValue3);
+                        composer3.updateRememberedValue(rememberedValue3);
                     }
                     StatsScreenKt.EmptyStateCard(loadError, (Provider2) rememberedValue3, composer3, 56);
                 } else {
-                    composer3.skipCurrentGroup();
+                    composer3.skipToGroupEnd();
                 }
                 return unitSingleton;
         }

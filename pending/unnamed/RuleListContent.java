@@ -76,11 +76,11 @@ public final class RuleListContent implements ItemContentFunction {
             // first composition when the slot is empty. It captures the original automation, not
             // the copy carrying the override.
             boolean changed = composer.changed(contentLambda9) | composer.changed(automation);
-            Object nextSlotForCache = composer.nextSlotForCache();
+            Object nextSlotForCache = composer.rememberedValue();
             EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
             if (changed || nextSlotForCache == emptyMarker) {
                 nextSlotForCache = new AutomationAction(contentLambda9, automation, 0);
-                composer.updateCachedValue(nextSlotForCache);
+                composer.updateRememberedValue(nextSlotForCache);
             }
             Provider2 provider2 = (Provider2) nextSlotForCache;
             // The persister is rebuilt when the automation, onToggle, scope, authService or
@@ -88,16 +88,16 @@ public final class RuleListContent implements ItemContentFunction {
             boolean changed2 = composer.changed(automation) | composer.changed(contentLambda9) | composer.changedInstance(this.scope);
             AuthService authService = this.authService;
             boolean changed3 = changed2 | composer.changedInstance(authService) | composer.changed(this.onDelete);
-            Object nextSlotForCache2 = composer.nextSlotForCache();
+            Object nextSlotForCache2 = composer.rememberedValue();
             if (changed3 || nextSlotForCache2 == emptyMarker) {
                 SettingsPersister settingsPersister = new SettingsPersister(automation, contentLambda9, this.scope, this.enabledStates, authService, this.onDelete);
-                composer.updateCachedValue(settingsPersister);
+                composer.updateRememberedValue(settingsPersister);
                 nextSlotForCache2 = settingsPersister;
             }
             ColorUtils.AutoModeStatus(this.service, copy$default, this.automationsState, this.localeContext, this.summary, this.timestamp, provider2, this.target, (Mapper2) nextSlotForCache2, animatedModifier, this.onRun, z, composer, 32768);
             // Must close the group opened above before returning, or the composer's group stack
             // falls out of balance.
-            composer.endReplaceableGroup(false);
+            composer.end(false);
         } else {
             composer.skipToGroupEnd();
         }

@@ -90,7 +90,7 @@ public final class ScreenAction implements ContentLambda9 {
                     // continue-subscription chip is shown. Separate group keys keep the two
                     // branches apart.
                     if (config != null) {
-                        composer.startGroup(-798760348);
+                        composer.startReplaceGroup(-798760348);
                         String label = StatusUi.continueSubscriptionLabel(config, composer);
                         Object obj3;
                         // The remembered action is rebuilt when any of these inputs changes or
@@ -111,11 +111,11 @@ public final class ScreenAction implements ContentLambda9 {
                             obj3 = rememberedValue;
                         }
                         LinkComposablesKt.chip(label, (Provider2) obj3, null, chipVariant, 40.0F, null, false, composer, 27648, 100);
-                        composer.endGroup(false);
+                        composer.end(false);
                     } else {
-                        composer.startGroup(-798755819);
+                        composer.startReplaceGroup(-798755819);
                         LinkComposablesKt.chip(StringResources.getString(R.string.account_add_provider, composer), theme.shapeTokens, null, chipVariant, 40.0F, IconType.Plus, false, composer, 224256, 68);
-                        composer.endGroup(false);
+                        composer.end(false);
                     }
                 } else {
                     composer.skipToGroupEnd();

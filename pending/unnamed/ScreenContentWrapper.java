@@ -45,13 +45,13 @@ public final class ScreenContentWrapper implements ContentLambda9 {
             case 0: {
                 int flags = (Integer) composeState;
                 // The second argument is false exactly when the low two bits of flags equal 2.
-                if (compBatch.shouldCompose(flags & 1, (flags & 3) != 2)) {
+                if (compBatch.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     ExpandIconLambda expandIcon = new ExpandIconLambda(this.expanded, this.label);
                     ContentFunction icon = FocusTraversalUtils.contentLambda(-1403138884, expandIcon, compBatch);
                     PermissionModeScreens.renderChangeAction(this.title, this.onClick, null, null, icon, compBatch, 24576, 12);
                 } else {
                     // On the skip path the group is skipped instead of emitted.
-                    compBatch.skipGroup();
+                    compBatch.skipToGroupEnd();
                 }
                 return unitSingleton;
             }

@@ -51,38 +51,38 @@ public final class ScreenLambda implements ContentLambda9 {
                     String str = null;
                     // When flag is set, the running count is always shown, even when it is zero.
                     if (flag) {
-                        composer.startGroup(-113000521);
+                        composer.startReplaceGroup(-113000521);
                         String string = StringResources.getString(R.string.agents_running, new Object[]{Integer.valueOf(v)}, composer);
-                        composer.endGroup(false);
+                        composer.end(false);
                         str = string;
                     } else {
-                        composer.startGroup(792122701);
+                        composer.startReplaceGroup(792122701);
                         Integer num = v;
                         // Without flag, a count is shown only when it is positive and the session
                         // is not Ended. For example, 3 running agents in an ended session show
                         // nothing.
                         Integer count = v <= 0 || session.phase == SessionPhase.Ended ? null : num;
                         if (count == null) {
-                            composer.startGroup(792122700);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(792122700);
+                            composer.end(false);
                         } else {
-                            composer.startGroup(792122701);
+                            composer.startReplaceGroup(792122701);
                             str = StringResources.getPlural(R.plurals.agents_count, count.intValue(), new Object[]{count.intValue()}, composer);
-                            composer.endGroup(false);
+                            composer.end(false);
                         }
-                        composer.endGroup(false);
+                        composer.end(false);
                     }
                     String str2 = null;
                     Integer num2 = session.queued;
                     // The queued line appears only when queued is above 0.
                     Integer num3 = num2 > 0 ? num2 : null;
                     if (num3 == null) {
-                        composer.startGroup(792249149);
+                        composer.startReplaceGroup(792249149);
                     } else {
-                        composer.startGroup(792249150);
+                        composer.startReplaceGroup(792249150);
                         str2 = StringResources.getString(R.string.queued, new Object[]{num3.intValue()}, composer);
                     }
-                    composer.endGroup(false);
+                    composer.end(false);
                     // Hidden lines are passed as null entries in the list.
                     SessionUiKt.FileListSummary(ListFactory.listOf(new String[]{str, str2}), session.model, session.mode, composer, 0);
                 } else {

@@ -83,7 +83,7 @@ public final class ScreenSectionContent implements at0 {
             int changed = (Integer) changedArg;
             factory.getClass();
             // The body runs unless the low bit is clear and changed & 17 equals 16. In that case
-            // composer.U() is called instead.
+            // composer.skipToGroupEnd() is called instead.
             if (com.pelritra.hypernova.R(changed & 1, (changed & 17) != 16)) {
                TaskStatus failed = TaskStatus.Failed;
                boolean enabled = this.enabled;
@@ -142,12 +142,12 @@ public final class ScreenSectionContent implements at0 {
                if (agent == null) {
                   // Both branches call Z with distinct keys followed by p(false). Keep the two
                   // calls paired in each branch.
-                  composer.Z(87361233);
-                  composer.p(false);
+                  composer.startReplaceGroup(87361233);
+                  composer.end(false);
                } else {
-                  composer.Z(87361234);
+                  composer.startReplaceGroup(87361234);
                   details = FocusTraversalUtils.composableLambda(-139153457, new LambdaWrapper(0, agent, resources), composer);
-                  composer.p(false);
+                  composer.end(false);
                }
 
                // Alert needs both enabled and attention. Attention while disabled gives Live, and
@@ -160,7 +160,7 @@ public final class ScreenSectionContent implements at0 {
                      : status == failed ? ColorPalette.accentAmber : ColorPalette.surfaceGray;
                LinkComposablesKt.seam(label, ModifierUtils.padEdges(IdentityModifier.INSTANCE, 12.0F, 0.0F, 0.0F, 0.0F, 14), null, level, color, elapsedText, false, false, false, details, composer, 12582960, 324);
             } else {
-               composer.U();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -179,7 +179,7 @@ public final class ScreenSectionContent implements at0 {
             // With no change bits for checked (mask 6), 4 marks it changed and 2 unchanged. The
             // 19/18 test then decides whether to skip.
             if ((changed & 6) == 0) {
-               if (composer.g(checked)) {
+               if (composer.changed(checked)) {
                   changed |= 4;
                } else {
                   changed |= 2;
@@ -191,7 +191,7 @@ public final class ScreenSectionContent implements at0 {
                // and enabled values.
                ContentScaffold.renderChangeAction(title, action, null, null, FocusTraversalUtils.composableLambda(-1348580588, new SettingsRowContent(checked, this.enabled, preset, subtitle, builder), composer), composer, 24576, 12);
             } else {
-               composer.U();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -208,7 +208,7 @@ public final class ScreenSectionContent implements at0 {
             factory.getClass();
             // Same bit scheme as kind 1, but the factory is tested with composer.f.
             if ((changed & 6) == 0) {
-               if (composer.f(factory)) {
+               if (composer.changed(factory)) {
                   changed |= 4;
                } else {
                   changed |= 2;
@@ -221,13 +221,13 @@ public final class ScreenSectionContent implements at0 {
                TextComposables.text(ComposeUtils.renderFormattedString(4.0F, R.string.pv_models_typed, composer, composer, base), null, cd3.e, ColorPalette.surfaceBlueGray, 0, 0, composer, 0, 50);
                Spacers.spacer(composer, Padding.sized(base, 12.0F));
                String value = (String) query.getValue();
-               boolean queryChanged = composer.f(query);
-               Object onQueryChange = composer.O();
+               boolean queryChanged = composer.changed(query);
+               Object onQueryChange = composer.rememberedValue();
                EmptyValue empty = EmptyMarker.EMPTY;
                // The query callback is rebuilt only when query changed or nothing is stored yet.
                if (queryChanged || onQueryChange == empty) {
                   onQueryChange = new WebChromeStateUpdater(1, query);
-                  composer.i0(onQueryChange);
+                  composer.updateRememberedValue(onQueryChange);
                }
 
                ContentScaffold.renderCloseButton(value, (Mapper2) onQueryChange, StringResources.get(R.string.pv_models_search, composer), null, composer, 0, 8);
@@ -238,17 +238,17 @@ public final class ScreenSectionContent implements at0 {
                boolean enabled = this.enabled;
                // Uses | rather than || so every check runs on every pass. Short-circuiting would
                // skip the later checks once one returned true.
-               boolean invalid = composer.g(enabled) | composer.h(models) | composer.h(selected) | composer.f(query) | composer.f(onSelect);
-               Object content = composer.O();
+               boolean invalid = composer.changed(enabled) | composer.changedInstance(models) | composer.changedInstance(selected) | composer.changed(query) | composer.changed(onSelect);
+               Object content = composer.rememberedValue();
                if (invalid || content == empty) {
                   ListContent created = new ListContent(enabled, models, selected, query, onSelect);
-                  composer.i0(created);
+                  composer.updateRememberedValue(created);
                   content = created;
                }
 
                FloatMath.compute(listModifier, null, listPadding, null, null, null, false, null, (Mapper2) content, composer, 384, 506);
             } else {
-               composer.U();
+               composer.skipToGroupEnd();
             }
 
             return unit;

@@ -95,8 +95,8 @@ public final class SessionListItem implements TriFunction {
             VerticalArrangement topArrangement = Arrangements.top;
             HorizontalAlignment startAlignment = UiConstants.alignStart;
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(topArrangement, startAlignment, composer, 0);
-            int keyHash = Long.hashCode(composer.currentKey);
-            LocalsMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.currentCompositionLocalMap();
             UiModifier materialized = Materializer.materialize(composer, modifierPadEdges);
             // Every layout node follows this order: start, create when inserting or else reuse,
             // then set measure policy, locals and modifier. Each startReusableNode needs a
@@ -121,8 +121,8 @@ public final class SessionListItem implements TriFunction {
             VerticalAlignment centerVertically = UiConstants.alignCenterVertically;
             HorizontalArrangement startArrangement = Arrangements.start;
             RowPolicy rowPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.currentKey);
-            LocalsMap rowLocals = composer.currentLocals();
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap rowLocals = composer.currentCompositionLocalMap();
             UiModifier rowModifier = Materializer.materialize(composer, identityModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -141,8 +141,8 @@ public final class SessionListItem implements TriFunction {
             // Title column
             UiModifier modifierWeight = WeightModifier.weight(1.0F);
             ColumnPolicy titlePolicy = ColumnLayout.measurePolicy(topArrangement, startAlignment, composer, 0);
-            int titleKeyHash = Long.hashCode(composer.currentKey);
-            LocalsMap titleLocals = composer.currentLocals();
+            int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap titleLocals = composer.currentCompositionLocalMap();
             // A weight of 1 lets the title column take the width left between the back link and
             // the trailing links.
             UiModifier titleModifier = Materializer.materialize(composer, modifierWeight);
@@ -166,8 +166,8 @@ public final class SessionListItem implements TriFunction {
 
             // Name and hex row
             RowPolicy nameRowPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48);
-            int nameKeyHash = Long.hashCode(composer.currentKey);
-            LocalsMap nameLocals = composer.currentLocals();
+            int nameKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap nameLocals = composer.currentCompositionLocalMap();
             UiModifier nameModifier = Materializer.materialize(composer, identityModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -203,10 +203,10 @@ public final class SessionListItem implements TriFunction {
             // the controller is busy. Both branches open and close a group under their own fixed
             // key, so keep these keys distinct.
             if (terminal == null && !session.hasTerminal() || controller.isSessionBusy()) {
-                composer.start(-756816071);
+                composer.startReplaceGroup(-756816071);
                 composer.end(false);
             } else {
-                composer.start(-757019803);
+                composer.startReplaceGroup(-757019803);
                 String terminalLabel = StringResources.getString(R.string.open_terminal, composer);
                 // The non-short-circuit | makes every changed check run on each pass, keeping
                 // their slot reads in step.
@@ -233,7 +233,7 @@ public final class SessionListItem implements TriFunction {
             // The files link needs a folder path, an idle controller, and local or remote files.
             // Only local files give the primary color.
             if (folderPath != null && !controller.isSessionBusy() && (hasFiles || session.hasRemoteFiles)) {
-                composer.start(-756495438);
+                composer.startReplaceGroup(-756495438);
                 String filesLabel = StringResources.getString(R.string.files, composer);
                 boolean filesChanged = composer.changedInstance(actions) | composer.changed(folderPath) | composer.changed(session);
                 Object filesSlot = composer.rememberedValue();
@@ -246,7 +246,7 @@ public final class SessionListItem implements TriFunction {
                 LinkComposablesKt.label(IconType.Folder, filesLabel, openFiles, null, filesColor, composer, 6, 8);
                 composer.end(false);
             } else {
-                composer.start(-756304199);
+                composer.startReplaceGroup(-756304199);
                 composer.end(false);
             }
             // Ends the header row. The outer column stays open until the final end(true).
@@ -265,7 +265,7 @@ public final class SessionListItem implements TriFunction {
             ClockMark clockMark = (ClockMark) clockSlot;
             boolean streaming = this.streaming;
             Boolean boolValueOf = streaming;
-            boolean streamingChanged = composer.changedFlag(streaming);
+            boolean streamingChanged = composer.changed(streaming);
             Object pollSlot = composer.rememberedValue();
             // A new poll block is remembered whenever streaming flips, and the effect below is
             // keyed on that same value.
@@ -286,7 +286,7 @@ public final class SessionListItem implements TriFunction {
             } else if (sessionPhase == SessionPhase.Starting) {
                 stateText = ComposeHelpers.groupString(composer, -612525708, R.string.state_starting, composer, false);
             } else {
-                composer.start(-1808357640);
+                composer.startReplaceGroup(-1808357640);
                 // Takes the text after the last ':' in activity. A blank result, or one longer
                 // than 18 characters, falls back to the working string.
                 stateText = StringUtils.afterLast(':', activity);
@@ -296,7 +296,7 @@ public final class SessionListItem implements TriFunction {
                 if (stateText == null) {
                     stateText = ComposeHelpers.groupString(composer, -612520749, R.string.state_working, composer, false);
                 } else {
-                    composer.start(-612523446);
+                    composer.startReplaceGroup(-612523446);
                     composer.end(false);
                 }
                 composer.end(false);
@@ -313,10 +313,10 @@ public final class SessionListItem implements TriFunction {
             SessionNotice notice = session.notice;
             // Empty and filled branches use different group keys, so their slot layouts never mix.
             if (notice == null) {
-                composer.start(-1807823480);
+                composer.startReplaceGroup(-1807823480);
                 composer.end(false);
             } else {
-                composer.start(-1807823479);
+                composer.startReplaceGroup(-1807823479);
                 String noticeText = notice.text;
                 boolean noticeChanged = composer.changedInstance(actions) | composer.changed(notice);
                 Object noticeSlot = composer.rememberedValue();
@@ -334,11 +334,11 @@ public final class SessionListItem implements TriFunction {
             // streaming keeps the text chosen above, then agents, then the blocked reason, and
             // finally the phase.
             if (barModel != null) {
-                composer.start(-1807366479);
+                composer.startReplaceGroup(-1807366479);
                 composer.end(false);
                 stateText = "";
             } else if (!isActive) {
-                composer.start(-612490235);
+                composer.startReplaceGroup(-612490235);
                 LinkState linkState = controller.getConnection().state;
                 int ordinal = linkState.ordinal();
                 // Ordinal 1 reads connecting, 3 reconnecting and 5 unpaired. Every other link
@@ -348,12 +348,12 @@ public final class SessionListItem implements TriFunction {
                         : R.string.link_reconnecting : R.string.link_connecting, composer);
                 composer.end(false);
             } else if (streaming) {
-                composer.start(-612488334);
+                composer.startReplaceGroup(-612488334);
                 composer.end(false);
             } else if (showAgents) {
                 stateText = ComposeHelpers.groupString(composer, -612486894, R.string.agents_label, composer, false);
             } else if (blockedState != null) {
-                composer.start(-612484319);
+                composer.startReplaceGroup(-612484319);
                 // Finds the first backend whose id equals the session's backendId, or null when
                 // none matches.
                 Iterator iterator = controller.getBackends().iterator();
@@ -434,7 +434,7 @@ public final class SessionListItem implements TriFunction {
                 stateText = StringResources.getString(resId, composer);
                 composer.end(false);
             } else {
-                composer.start(-612480640);
+                composer.startReplaceGroup(-612480640);
                 int ordinal = sessionPhase.ordinal();
                 int groupKey;
                 int resId;
@@ -443,7 +443,7 @@ public final class SessionListItem implements TriFunction {
                 if (ordinal != 0) {
                     if (ordinal != 4) {
                         if (ordinal != 5) {
-                            composer.start(1990655472);
+                            composer.startReplaceGroup(1990655472);
                             int stateOrdinal = activityState.ordinal();
                             int stateKey;
                             int stateRes;
@@ -534,7 +534,7 @@ public final class SessionListItem implements TriFunction {
             // Only sessions where isSessionActive holds get a click target, labelled mode_change,
             // that runs the StateLambda built over expanded.
             if (canChangeMode) {
-                composer.start(-612409772);
+                composer.startReplaceGroup(-612409772);
                 Object sourceSlot = composer.rememberedValue();
                 PressSource pressSource = (PressSource) (sourceSlot == empty ? ComposeHelpers.rememberPressSource(composer) : sourceSlot);
                 String string2 = StringResources.getString(R.string.mode_change, composer);
@@ -548,7 +548,7 @@ public final class SessionListItem implements TriFunction {
                 clickModifier = ComposeConstants.clickable(identityModifier, pressSource, false, string2, role, (Provider2) toggleSlot, 4);
                 composer.end(false);
             } else {
-                composer.start(-612403499);
+                composer.startReplaceGroup(-612403499);
                 composer.end(false);
                 clickModifier = identityModifier;
             }
@@ -584,7 +584,7 @@ public final class SessionListItem implements TriFunction {
             composer.end(true);
         } else {
             // On a skipped pass nothing in the body runs and the previous output stays.
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         // Both the run and skip paths return the same value.
         return Done.INSTANCE;

@@ -41,14 +41,14 @@ public final class SharePageContent implements Callback2
                 final int none = ShareActivity.NONE;
                 // Bit 0 forces the body to run. Otherwise it is skipped only when the low two bits
                 // equal 2.
-                if (composer2.shouldSkip($changed & 1, ($changed & 3) != 2)) {
+                if (composer2.shouldExecute($changed & 1, ($changed & 3) != 2)) {
                     final FillModifier fillAll = SizeModifiers.fillAll;
                     // The root box fills the space with the background colour. Top-start alignment
                     // with the flag cleared returns the shared policy from disabledStyles.
                     final Reducer rootModifier = Background.background(fillAll, ColorPalette.background, ShapeDefaults.RECTANGLE);
                     final MeasureStrategy boxPolicy = BoxLayouts.resolveStyle(CodexParser.topStart, false);
-                    final int $hash = Long.hashCode(composer2.compositionKey);
-                    final ComposerState compositeLocals = composer2.currentLocals();
+                    final int $hash = Long.hashCode(composer2.compoundKeyHash);
+                    final ComposerState compositeLocals = composer2.currentCompositionLocalMap();
                     final Reducer modifier = Background.rememberBlurModifierGroup(composer2, rootModifier);
                     ComposerDefaults.defaults.getClass();
                     composer2.endDefaults();
@@ -80,8 +80,8 @@ public final class SharePageContent implements Callback2
                     // bottom. For example, a top inset of 24 gives 44.
                     final Reducer columnModifier = ModifierUtils.padEdges(fillAll, 20.0f, topInset + 20.0f, 20.0f, 0.0f, 8);
                     final ColorValue arrangement = ColumnPolicies.rememberColumnMeasure(ArrangementSet.CENTER, CodexParser.defaultArrangement, composer2, 0);
-                    final int columnHash = Long.hashCode(composer2.compositionKey);
-                    final ComposerState columnLocals = composer2.currentLocals();
+                    final int columnHash = Long.hashCode(composer2.compoundKeyHash);
+                    final ComposerState columnLocals = composer2.currentCompositionLocalMap();
                     final Reducer columnNodeModifier = Background.rememberBlurModifierGroup(composer2, columnModifier);
                     composer2.endDefaults();
                     if (composer2.inserting) {
@@ -166,7 +166,7 @@ public final class SharePageContent implements Callback2
                     composer2.endNode(true);
                 }
                 else {
-                    composer2.skipCurrentGroup();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

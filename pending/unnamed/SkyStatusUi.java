@@ -45,7 +45,7 @@ public abstract class SkyStatusUi {
         $dirty |= $composer.changed(aiSources) ? 4 : 2;
         $dirty |= $composer.changed(planUsage) ? 32 : 16;
         $dirty |= $composer.changed(visualSettings) ? 256 : 128;
-        $dirty |= $composer.changedRef(onToggle) ? 16384 : 8192;
+        $dirty |= $composer.changed(onToggle) ? 16384 : 8192;
         $dirty |= $composer.changed(lengthGoal) ? 131072 : 65536;
         $dirty |= $composer.changed(selectedPresetId) ? 1048576 : 524288;
         $dirty |= $composer.changed(filterTag) ? 8388608 : 4194304;
@@ -168,10 +168,10 @@ public abstract class SkyStatusUi {
             SkyCache statusCache = (SkyCache) status$iv;
             Context effectContext = (Context) $composer.consume(CompositionLocals.LocalContext);
             LifecycleHandle lifecycle = ((LifecycleSource) $composer.consume(SharedDispatcherHolder.DISPATCHER)).getLifecycle();
-            boolean message$iv = $composer.changedRef(statusCache);
+            boolean message$iv = $composer.changed(statusCache);
             message$iv |= $composer.changed(shimmerActive);
-            message$iv |= $composer.changedRef(effectContext);
-            message$iv |= $composer.changedRef(lifecycle);
+            message$iv |= $composer.changed(effectContext);
+            message$iv |= $composer.changed(lifecycle);
             message$iv |= $composer.changed(stableToggleAction);
             Object codexImages$iv = $composer.rememberedValue();
             // The task is rebuilt when the cache, shimmer flag, context, lifecycle or wrapped
@@ -203,7 +203,7 @@ public abstract class SkyStatusUi {
             LongState login = (LongState) it$iv$iv3;
             Context context = (Context) $composer.consume(CompositionLocals.LocalContext);
             MeasurePolicy measurePolicy$iv = Box.resolveStyle(UiNodeConstants.DEFAULT_ALIGNMENT, false);
-            int it$iv$i2 = Long.hashCode($composer.compositeKeyHash);
+            int it$iv$i2 = Long.hashCode($composer.compoundKeyHash);
             LocalValueMap localMap$iv = $composer.currentCompositionLocalMap();
             Reducer outerWrappedModifier$iv = MenuGroupWrapper.rememberBlurModifierGroup($composer,
                     modifier);
@@ -231,16 +231,16 @@ public abstract class SkyStatusUi {
                     (Mapper2) it$iv);
             boolean statusColor4 = $composer.changed(breathing);
             statusColor4 |= $composer.changed(reduceMotion);
-            statusColor4 |= $composer.changedRef(statusCache);
+            statusColor4 |= $composer.changed(statusCache);
             statusColor4 |= $composer.changed(latestUsage);
-            statusColor4 |= $composer.changedRef(ring);
-            statusColor4 |= $composer.changedRef(context);
+            statusColor4 |= $composer.changed(ring);
+            statusColor4 |= $composer.changed(context);
             // Bits 13 to 15 hold the onToggle slot, and 16384 means changedRef saw a new
             // reference.
             int toggleDirty = $dirty & 0xe000;
             statusColor4 |= toggleDirty == 16384;
-            statusColor4 |= $composer.changedRef(codexRing);
-            statusColor4 |= $composer.changedRef(prevDragParams);
+            statusColor4 |= $composer.changed(codexRing);
+            statusColor4 |= $composer.changed(prevDragParams);
             Object value$iv6 = $composer.rememberedValue();
             // pulse is left out of the keys because it is remembered once and never replaced.
             if (statusColor4 || value$iv6 == empty) {
@@ -255,7 +255,7 @@ public abstract class SkyStatusUi {
             surfaceChanged |= $composer.changed(latestModels);
             surfaceChanged |= $composer.changed(selectedPaletteState);
             surfaceChanged |= $composer.changed(latestFilter);
-            surfaceChanged |= $composer.changedRef(codexRing);
+            surfaceChanged |= $composer.changed(codexRing);
             // 0x380 is the visualSettings slot and 0x70000 the lengthGoal slot. The values 256 and
             // 131072 mean changed.
             surfaceChanged |= ($dirty & 0x380) == 256;

@@ -91,7 +91,7 @@ public final class StatsAndControlLambda implements at0 {
                     int changed = (Integer) obj3;
                     // getClass() throws on a null scope. This is the scope's only use.
                     rowScope.getClass();
-                    // When this check fails the branch draws nothing and only calls composer.U().
+                    // When this check fails the branch draws nothing and only calls composer.skipToGroupEnd().
                     if (com.pelritra.hypernova.R(changed & 1, (changed & 0x11) != 16)) {
                         ChatPanelKt.renderPermissionIcon(ChatPanelKt.permissionModeIcon(this.title), null, 14.0F,
                                 color != null ? color.a : ColorPalette.surfaceGray, 1.3F, composer, 24960, 2);
@@ -99,18 +99,18 @@ public final class StatsAndControlLambda implements at0 {
                         // nothing is drawn between them. Keep them paired and keep each branch's
                         // key distinct.
                         if (this.flag) {
-                            composer.Z(1108773843);
+                            composer.startReplaceGroup(1108773843);
                             // The 6.0 spacer is added only when the caption follows the icon.
                             bz0.r(composer, mv2.k(companion, 6.0F));
                             ContentScaffold.renderCaption(0, 4, color != null ? color.a : ColorPalette.surfaceWhite,
                                     composer, null, str);
-                            composer.p(false);
+                            composer.end(false);
                         } else {
-                            composer.Z(1108888202);
-                            composer.p(false);
+                            composer.startReplaceGroup(1108888202);
+                            composer.end(false);
                         }
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -125,18 +125,18 @@ public final class StatsAndControlLambda implements at0 {
                     if (com.pelritra.hypernova.R(changed & 1, (changed & 0x11) != 16)) {
                         hs1 padded = uu2.Z(companion, 16.0F);
                         p10 columnPolicy = n10.a(ur.d, o2.t, composer, 0);
-                        int hash = Long.hashCode(composer.T);
-                        t52 locals = composer.l();
+                        int hash = Long.hashCode(composer.compoundKeyHash);
+                        t52 locals = composer.currentCompositionLocalMap();
                         hs1 materialized = n71.D(composer, padded);
                         w30.d.getClass();
                         // Each column and row below repeats this c0() and S check followed by the
                         // same four setter calls in the same order. A p(true) at the end of the
                         // block pairs with it.
-                        composer.c0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.l0();
+                            composer.useNode();
                         }
                         d31.H(o2.F, composer, columnPolicy);
                         jm0.s(composer, locals, o2.E, hash, composer);
@@ -154,12 +154,12 @@ public final class StatsAndControlLambda implements at0 {
                         // the plain-label text.
                         String str;
                         if (this.flag) {
-                            composer.Z(-1069040212);
+                            composer.startReplaceGroup(-1069040212);
                             str = " " + r51.K(R.string.ts_control_plain, composer);
-                            composer.p(false);
+                            composer.end(false);
                         } else {
-                            composer.Z(1219542977);
-                            composer.p(false);
+                            composer.startReplaceGroup(1219542977);
+                            composer.end(false);
                             str = "";
                         }
                         TextComposables.text(strGetFormattedString + str, null, TextStyles.headlineMedium,
@@ -169,9 +169,9 @@ public final class StatsAndControlLambda implements at0 {
                         LinkComposablesKt.chip(r51.L(R.string.ts_control_use, new Object[]{str2}, composer), action,
                                 mv2.c(companion, 1.0F), ButtonStyle.Primary, 48.0F, null, false, composer, 28032, 96);
                         // Pairs with the c0() that opened this column.
-                        composer.p(true);
+                        composer.end(true);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -192,15 +192,15 @@ public final class StatsAndControlLambda implements at0 {
                         // Outer column
                         hs1 padded = uu2.Z(companion, 16.0F);
                         p10 columnPolicy = n10.a(ur.d, o2.t, composer, 0);
-                        int hash = Long.hashCode(composer.T);
-                        t52 locals = composer.l();
+                        int hash = Long.hashCode(composer.compoundKeyHash);
+                        t52 locals = composer.currentCompositionLocalMap();
                         hs1 materialized = n71.D(composer, padded);
                         w30.d.getClass();
-                        composer.c0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.l0();
+                            composer.useNode();
                         }
                         d31.H(setMeasurePolicy, composer, columnPolicy);
                         jm0.s(composer, locals, setCompositeHash, hash, composer);
@@ -209,14 +209,14 @@ public final class StatsAndControlLambda implements at0 {
                         // Row with prompts and tool calls
                         hs1 rowModifier = mv2.c(companion, 1.0F);
                         ek2 rowPolicy = dk2.a(horizontalArrangement, verticalAlignment, composer, 0);
-                        int rowHash = Long.hashCode(composer.T);
-                        t52 rowLocals = composer.l();
+                        int rowHash = Long.hashCode(composer.compoundKeyHash);
+                        t52 rowLocals = composer.currentCompositionLocalMap();
                         hs1 rowMaterialized = n71.D(composer, rowModifier);
-                        composer.c0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.l0();
+                            composer.useNode();
                         }
                         d31.H(setMeasurePolicy, composer, rowPolicy);
                         jm0.s(composer, rowLocals, setCompositeHash, rowHash, composer);
@@ -229,40 +229,40 @@ public final class StatsAndControlLambda implements at0 {
                         Integer numValueOf = i > 0 ? Integer.valueOf(i) : null;
                         k32 pair;
                         if (numValueOf == null) {
-                            composer.Z(543251701);
-                            composer.p(false);
+                            composer.startReplaceGroup(543251701);
+                            composer.end(false);
                             pair = null;
                         } else {
-                            composer.Z(543251702);
+                            composer.startReplaceGroup(543251702);
                             int iIntValue = numValueOf.intValue();
                             pair = new k32(r51.K(R.string.stats_from_phone, composer), Formatter2.formatCount(iIntValue));
-                            composer.p(false);
+                            composer.end(false);
                         }
                         int i2 = usageStats.fromGlasses;
                         Integer numValueOf2 = i2 > 0 ? Integer.valueOf(i2) : null;
                         k32 pair2;
                         if (numValueOf2 == null) {
-                            composer.Z(543382707);
-                            composer.p(false);
+                            composer.startReplaceGroup(543382707);
+                            composer.end(false);
                             pair2 = null;
                         } else {
-                            composer.Z(543382708);
+                            composer.startReplaceGroup(543382708);
                             int iIntValue2 = numValueOf2.intValue();
                             pair2 = new k32(r51.K(R.string.stats_from_glasses, composer), Formatter2.formatCount(iIntValue2));
-                            composer.p(false);
+                            composer.end(false);
                         }
                         int i3 = usageStats.byVoice;
                         Integer numValueOf3 = i3 > 0 ? Integer.valueOf(i3) : null;
                         k32 pair3;
                         if (numValueOf3 == null) {
-                            composer.Z(543511543);
-                            composer.p(false);
+                            composer.startReplaceGroup(543511543);
+                            composer.end(false);
                             pair3 = null;
                         } else {
-                            composer.Z(543511544);
+                            composer.startReplaceGroup(543511544);
                             int iIntValue3 = numValueOf3.intValue();
                             pair3 = new k32(r51.K(R.string.stats_by_voice, composer), Formatter2.formatCount(iIntValue3));
-                            composer.p(false);
+                            composer.end(false);
                         }
                         // The order phone, glasses, voice sets the order of the entries passed to
                         // the card.
@@ -301,15 +301,15 @@ public final class StatsAndControlLambda implements at0 {
                         // Row with files and approvals
                         hs1 secondRowModifier = mv2.c(companion, 1.0F);
                         ek2 secondRowPolicy = dk2.a(horizontalArrangement, verticalAlignment, composer, 0);
-                        int secondRowHash = Long.hashCode(composer.T);
-                        t52 secondRowLocals = composer.l();
+                        int secondRowHash = Long.hashCode(composer.compoundKeyHash);
+                        t52 secondRowLocals = composer.currentCompositionLocalMap();
                         hs1 secondRowMaterialized = n71.D(composer, secondRowModifier);
                         w30.d.getClass();
-                        composer.c0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.l0();
+                            composer.useNode();
                         }
                         d31.H(setMeasurePolicy, composer, secondRowPolicy);
                         jm0.s(composer, secondRowLocals, setCompositeHash, secondRowHash, composer);
@@ -324,52 +324,52 @@ public final class StatsAndControlLambda implements at0 {
                         Integer numValueOf4 = i4 > 0 ? Integer.valueOf(i4) : null;
                         k32 pair4;
                         if (numValueOf4 == null) {
-                            composer.Z(573500206);
-                            composer.p(false);
+                            composer.startReplaceGroup(573500206);
+                            composer.end(false);
                             pair4 = null;
                         } else {
-                            composer.Z(573500207);
+                            composer.startReplaceGroup(573500207);
                             int iIntValue4 = numValueOf4.intValue();
                             pair4 = new k32(r51.K(R.string.stats_ap_phone, composer), Formatter2.formatCount(iIntValue4));
-                            composer.p(false);
+                            composer.end(false);
                         }
                         int i5 = usageStats.approvalsGlasses;
                         Integer numValueOf5 = i5 > 0 ? Integer.valueOf(i5) : null;
                         k32 pair7;
                         if (numValueOf5 == null) {
-                            composer.Z(573634188);
-                            composer.p(false);
+                            composer.startReplaceGroup(573634188);
+                            composer.end(false);
                             pair7 = null;
                         } else {
-                            composer.Z(573634189);
+                            composer.startReplaceGroup(573634189);
                             int iIntValue5 = numValueOf5.intValue();
                             pair7 = new k32(r51.K(R.string.stats_ap_glasses, composer), Formatter2.formatCount(iIntValue5));
-                            composer.p(false);
+                            composer.end(false);
                         }
                         int i6 = usageStats.approvalsMac;
                         Integer numValueOf6 = i6 > 0 ? Integer.valueOf(i6) : null;
                         k32 pair8;
                         if (numValueOf6 == null) {
-                            composer.Z(573766000);
-                            composer.p(false);
+                            composer.startReplaceGroup(573766000);
+                            composer.end(false);
                             pair8 = null;
                         } else {
-                            composer.Z(573766001);
+                            composer.startReplaceGroup(573766001);
                             int iIntValue6 = numValueOf6.intValue();
                             pair8 = new k32(r51.K(R.string.stats_ap_mac, composer), Formatter2.formatCount(iIntValue6));
-                            composer.p(false);
+                            composer.end(false);
                         }
                         ArrayList approvalSources = oh.z0(new k32[]{pair4, pair7, pair8});
                         String note;
                         // The counting-since note appears only when approvalSources is empty and
                         // flag is set. Title fills its placeholder.
                         if (approvalSources.isEmpty() && this.flag) {
-                            composer.Z(434158272);
+                            composer.startReplaceGroup(434158272);
                             note = r51.L(R.string.stats_counting_since, new Object[]{this.title}, composer);
-                            composer.p(false);
+                            composer.end(false);
                         } else {
-                            composer.Z(574060593);
-                            composer.p(false);
+                            composer.startReplaceGroup(574060593);
+                            composer.end(false);
                             note = null;
                         }
                         BreakdownSection.BreakdownCard(r51.K(R.string.stats_approvals, composer),
@@ -377,7 +377,7 @@ public final class StatsAndControlLambda implements at0 {
                                 composer, 0, 0);
                         // Closes the first two-card row and the files and approvals row. The token
                         // section sits outside them, inside the outer column.
-                        composer.p(true);
+                        composer.end(true);
                         // The token row is drawn only when totalTokens() is above zero. At zero
                         // only a Z and p(false) pair is kept.
                         if (tokenUsage.totalTokens() > 0L) {
@@ -387,14 +387,14 @@ public final class StatsAndControlLambda implements at0 {
                             LinkComposablesKt.ring(6, 0, ColorPalette.accentGreen, composer, dividerModifier);
                             hs1 tokenRowModifier = eo0.g(companion, 12.0F, composer, companion, 1.0F);
                             ek2 tokenRowPolicy = dk2.a(horizontalArrangement, verticalAlignment, composer, 0);
-                            int tokenRowHash = Long.hashCode(composer.T);
-                            t52 tokenRowLocals = composer.l();
+                            int tokenRowHash = Long.hashCode(composer.compoundKeyHash);
+                            t52 tokenRowLocals = composer.currentCompositionLocalMap();
                             hs1 tokenRowMaterialized = n71.D(composer, tokenRowModifier);
-                            composer.c0();
-                            if (composer.S) {
-                                composer.k(nodeFactory);
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.l0();
+                                composer.useNode();
                             }
                             d31.H(setMeasurePolicy, composer, tokenRowPolicy);
                             jm0.s(composer, tokenRowLocals, setCompositeHash, tokenRowHash, composer);
@@ -411,16 +411,16 @@ public final class StatsAndControlLambda implements at0 {
                                     r51.K(R.string.stats_tok_cache_read, composer), fk2.b(1.2F), composer, 0);
                             BreakdownSection.LabelBlock(Formatter2.formatLabel(resources, tokenUsage.cacheWrite),
                                     r51.K(R.string.stats_tok_cache_write, composer), fk2.b(1.2F), composer, 0);
-                            composer.p(true);
-                            composer.p(false);
+                            composer.end(true);
+                            composer.end(false);
                         } else {
-                            composer.Z(-448576805);
-                            composer.p(false);
+                            composer.startReplaceGroup(-448576805);
+                            composer.end(false);
                         }
                         // Pairs with the outer column's c0().
-                        composer.p(true);
+                        composer.end(true);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -435,15 +435,15 @@ public final class StatsAndControlLambda implements at0 {
                     if (com.pelritra.hypernova.R(changed & 1, (changed & 0x11) != 16)) {
                         hs1 padded = uu2.a0(companion, 16.0F, 6.0F);
                         p10 columnPolicy = n10.a(ur.d, o2.t, composer, 0);
-                        int hash = Long.hashCode(composer.T);
-                        t52 locals = composer.l();
+                        int hash = Long.hashCode(composer.compoundKeyHash);
+                        t52 locals = composer.currentCompositionLocalMap();
                         hs1 materialized = n71.D(composer, padded);
                         w30.d.getClass();
-                        composer.c0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.l0();
+                            composer.useNode();
                         }
                         d31.H(o2.F, composer, columnPolicy);
                         jm0.s(composer, locals, o2.E, hash, composer);
@@ -455,16 +455,16 @@ public final class StatsAndControlLambda implements at0 {
                         boolean z = budget != null;
                         // The toggle callback is rebuilt when flag or onChange changes, or when
                         // the stored value equals c40.a. Otherwise the stored instance is reused.
-                        boolean zG = composer.g(this.flag) | composer.f(onChange);
-                        Object objO2 = composer.O();
+                        boolean zG = composer.changed(this.flag) | composer.changed(onChange);
+                        Object objO2 = composer.rememberedValue();
                         f empty = c40.a;
                         if (zG || objO2 == empty) {
                             objO2 = new ActionCallback(this.flag, onChange, 3);
-                            composer.i0(objO2);
+                            composer.updateRememberedValue(objO2);
                         }
                         SettingsControls.ToggleCard(strGetString, strGetString2, z, (vs0) objO2, null, composer, 0, 16);
                         if (budget != null) {
-                            composer.Z(688503743);
+                            composer.startReplaceGroup(688503743);
                             String strGetString3 = r51.K(R.string.wf_off, composer);
                             UppercaseLabel.Label(r51.K(R.string.wf_budget_minutes, composer),
                                     uu2.d0(companion, 0.0F, 0.0F, 0.0F, 0.0F, 13), composer, 48, 0);
@@ -475,7 +475,7 @@ public final class StatsAndControlLambda implements at0 {
                             // The off option carries a null value and is placed ahead of the
                             // numeric options.
                             List minuteHead = j7.I(new k32(null, strGetString3));
-                            composer.Z(992052433);
+                            composer.startReplaceGroup(992052433);
                             ArrayList arrayList = new ArrayList<>(z00.b0(minuteValues, 10));
                             for (Number number : (Iterable<Number>) minuteValues) {
                                 int iIntValue7 = number.intValue();
@@ -485,25 +485,25 @@ public final class StatsAndControlLambda implements at0 {
                                 // Other values such as 15 or 90 use the minutes string with the
                                 // raw count.
                                 if (iIntValue7 % 60 == 0) {
-                                    composer.Z(-1210467077);
+                                    composer.startReplaceGroup(-1210467077);
                                     label = r51.L(R.string.wf_hours, new Object[]{iIntValue7 / 60}, composer);
                                 } else {
-                                    composer.Z(-1210465548);
+                                    composer.startReplaceGroup(-1210465548);
                                     label = r51.L(R.string.wf_min, new Object[]{iIntValue7}, composer);
                                 }
-                                composer.p(false);
+                                composer.end(false);
                                 arrayList.add(new k32(boxed, label));
                             }
-                            composer.p(false);
+                            composer.end(false);
                             ArrayList arrayListPlus = y00.A0(minuteHead, arrayList);
                             Integer num = budget.minutes;
                             // Rebuilt when onChange or budget changes. The last PairEmitter
                             // argument is 0 here and 1 for the percent row.
-                            boolean zF = composer.f(onChange) | composer.f(budget);
-                            Object objO3 = composer.O();
+                            boolean zF = composer.changed(onChange) | composer.changed(budget);
+                            Object objO3 = composer.rememberedValue();
                             if (zF || objO3 == empty) {
                                 objO3 = new PairEmitter(onChange, budget, 0);
-                                composer.i0(objO3);
+                                composer.updateRememberedValue(objO3);
                             }
                             SettingsControls.ChoiceRow(arrayListPlus, num, (vs0) objO3, null, null, composer, 0, 24);
                             UppercaseLabel.Label(r51.K(R.string.wf_budget_pct, composer), null, composer, 0, 2);
@@ -512,7 +512,7 @@ public final class StatsAndControlLambda implements at0 {
                             Iterable pctValues = y00.E0(y00.k0(y00.A0(j7.J(new Integer[]{10, 25, 50}),
                                     j7.K(budget.windowPct))));
                             List pctHead = j7.I(new k32(null, strGetString3));
-                            composer.Z(992069135);
+                            composer.startReplaceGroup(992069135);
                             ArrayList arrayList2 = new ArrayList<>(z00.b0(pctValues, 10));
                             Iterator it2 = pctValues.iterator();
                             while (it2.hasNext()) {
@@ -521,36 +521,36 @@ public final class StatsAndControlLambda implements at0 {
                                 String formattedString2 = r51.L(R.string.wf_pct, new Object[]{iIntValue8}, composer);
                                 arrayList2.add(new k32(boxed, formattedString2));
                             }
-                            composer.p(false);
+                            composer.end(false);
                             ArrayList arrayListPlus2 = y00.A0(pctHead, arrayList2);
                             Integer num2 = budget.windowPct;
-                            boolean zF2 = composer.f(onChange) | composer.f(budget);
-                            Object objO4 = composer.O();
+                            boolean zF2 = composer.changed(onChange) | composer.changed(budget);
+                            Object objO4 = composer.rememberedValue();
                             if (zF2 || objO4 == empty) {
                                 objO4 = new PairEmitter(onChange, budget, 1);
-                                composer.i0(objO4);
+                                composer.updateRememberedValue(objO4);
                             }
                             SettingsControls.ChoiceRow(arrayListPlus2, num2, (vs0) objO4, null, null, composer, 0, 24);
                             jm0.u(companion, 10.0F, composer, false);
                         } else {
-                            composer.Z(689615620);
-                            composer.p(false);
+                            composer.startReplaceGroup(689615620);
+                            composer.end(false);
                         }
                         String footer = this.title;
                         // The footer is drawn only when title is non-null, followed by an 8.0
                         // spacer.
                         if (footer != null) {
-                            composer.Z(689655672);
+                            composer.startReplaceGroup(689655672);
                             TextComposables.text(footer, null, TextStyles.headlineMedium, ColorPalette.surfaceLight, 0,
                                     0, composer, 0, 50);
                             jm0.u(companion, 8.0F, composer, false);
                         } else {
-                            composer.Z(689790212);
-                            composer.p(false);
+                            composer.startReplaceGroup(689790212);
+                            composer.end(false);
                         }
-                        composer.p(true);
+                        composer.end(true);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

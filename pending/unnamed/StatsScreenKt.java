@@ -54,9 +54,9 @@ public abstract class StatsScreenKt {
 
             BoxMeasurePolicy policy = BoxKt.rememberBoxMeasurePolicy(Alignment.TOP_START, Objects2.STATE, composer, 0);
             int i = Long.hashCode(composer.applierHash);
-            CompositionLocalMap currentState = composer.currentState();
+            CompositionLocalMap currentState = composer.currentCompositionLocalMap();
             Modifier modifier2 = Background.resolve(composer, clickable);
-            composer.startReplaceableNode();
+            composer.startReusableNode();
 
             if (composer.inserting) {
                 composer.createNode(ComposeConstants.SET_NODE);
@@ -129,9 +129,9 @@ public abstract class StatsScreenKt {
 
             BoxMeasurePolicy policy = BoxKt.rememberBoxMeasurePolicy(Alignment.TOP_START, Objects2.STATE, composer, 0);
             int i2 = Long.hashCode(composer.applierHash);
-            CompositionLocalMap currentState = composer.currentState();
+            CompositionLocalMap currentState = composer.currentCompositionLocalMap();
             Modifier modifier2 = Background.resolve(composer, clickable);
-            composer.startReplaceableNode();
+            composer.startReusableNode();
 
             if (composer.inserting) {
                 composer.createNode(ComposeConstants.SET_NODE);
@@ -172,7 +172,7 @@ public abstract class StatsScreenKt {
 
     public static final void DayDetail(SessionStats sessionStats, LocalDate date, Mapper2 action2, AgentChoice agentChoice, Composer composer1, int flags) {
         composer1.startRestartGroup(1137325049);
-        int changed = flags | (composer1.changed(sessionStats) ? 4 : 2) | (composer1.changedInstance(date) ? 32 : 16) | (composer1.changedInstance(action2) ? 256 : 128) | (composer1.changedInt(agentChoice.ordinal()) ? 2048 : 1024);
+        int changed = flags | (composer1.changed(sessionStats) ? 4 : 2) | (composer1.changedInstance(date) ? 32 : 16) | (composer1.changedInstance(action2) ? 256 : 128) | (composer1.changed(agentChoice.ordinal()) ? 2048 : 1024);
         if (!composer1.shouldExecute(changed & 1, (changed & 1171) != 1170)) {
             composer1.skipToGroupEnd();
         } else {
@@ -240,9 +240,9 @@ public abstract class StatsScreenKt {
             Modifier modifier = Padding.fill(companion, 1.0F);
             BoxMeasurePolicy policy = BoxKt.rememberBoxMeasurePolicy(Alignment.TOP_START, Objects2.STATE, composer1, 0);
             int i = Long.hashCode(composer1.applierHash);
-            CompositionLocalMap currentState = composer1.currentState();
+            CompositionLocalMap currentState = composer1.currentCompositionLocalMap();
             Modifier modifier2 = Background.resolve(composer1, modifier);
-            composer1.startReplaceableNode();
+            composer1.startReusableNode();
 
             if (composer1.inserting) {
                 composer1.createNode(ComposeConstants.SET_NODE);
@@ -276,9 +276,9 @@ public abstract class StatsScreenKt {
             Modifier clickable = Clickable.clickable(modifier3, false, (Mapper2) it4);
             RowMeasurePolicy row = RowKt.rememberRowMeasurePolicy(Alignment.CENTER_END, Objects2.CENTER_VERTICALLY, composer1, 54);
             int i2 = Long.hashCode(composer1.applierHash);
-            CompositionLocalMap currentState2 = composer1.currentState();
+            CompositionLocalMap currentState2 = composer1.currentCompositionLocalMap();
             Modifier modifier4 = Background.resolve(composer1, clickable);
-            composer1.startReplaceableNode();
+            composer1.startReusableNode();
 
             if (composer1.inserting) {
                 composer1.createNode(ComposeConstants.SET_NODE);
@@ -380,7 +380,7 @@ public abstract class StatsScreenKt {
 
     public static final void HeroSummary(SessionStats sessionStats, AgentChoice agentChoice, Modifier modifier, Composer composer2, int flags) {
         composer2.startRestartGroup(1937853871);
-        int changed = flags | (composer2.changed(sessionStats) ? 4 : 2) | (composer2.changedInt(agentChoice.ordinal()) ? 32 : 16);
+        int changed = flags | (composer2.changed(sessionStats) ? 4 : 2) | (composer2.changed(agentChoice.ordinal()) ? 32 : 16);
         if (composer2.shouldExecute(changed & 1, (changed & 147) != 146)) {
             Resources of = ((Context) composer2.consume(CompositionLocals.LocalContext)).getResources();
 
@@ -509,15 +509,15 @@ public abstract class StatsScreenKt {
 
     public static final void MetricItem(String label, String value, long color, Composer composer, int flags) {
         composer.startRestartGroup(2036143480);
-        int changed = flags | (composer.changed(label) ? 4 : 2) | (composer.changed(value) ? 32 : 16) | (composer.changedLong(color) ? 256 : 128);
+        int changed = flags | (composer.changed(label) ? 4 : 2) | (composer.changed(value) ? 32 : 16) | (composer.changed(color) ? 256 : 128);
 
         if (composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
             RowMeasurePolicy rowPolicy = RowKt.rememberRowMeasurePolicy(Alignment.CENTER_START, Objects2.CENTER_VERTICALLY, composer, 48);
             int i = Long.hashCode(composer.applierHash);
-            CompositionLocalMap currentState = composer.currentState();
+            CompositionLocalMap currentState = composer.currentCompositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier modifier = Background.resolve(composer, companion);
-            composer.startReplaceableNode();
+            composer.startReusableNode();
 
             if (composer.inserting) {
                 composer.createNode(ComposeConstants.SET_NODE);
@@ -563,7 +563,7 @@ public abstract class StatsScreenKt {
 
     public static final void ProjectRow(ProjectEntry projectEntry, long maxMs, Composer composer1, int flags) {
         composer1.startRestartGroup(-761310026);
-        int changed = flags | (composer1.changed(projectEntry) ? 4 : 2) | (composer1.changedLong(maxMs) ? 32 : 16);
+        int changed = flags | (composer1.changed(projectEntry) ? 4 : 2) | (composer1.changed(maxMs) ? 32 : 16);
         if (!composer1.shouldExecute(changed & 1, (changed & 19) != 18)) {
             composer1.skipToGroupEnd();
         } else {
@@ -611,9 +611,9 @@ public abstract class StatsScreenKt {
 
             RowMeasurePolicy rowPolicy = RowKt.rememberRowMeasurePolicy(Alignment.CENTER_START, Objects2.CENTER_VERTICALLY, composer1, 48);
             int i3 = Long.hashCode(composer1.applierHash);
-            CompositionLocalMap currentState = composer1.currentState();
+            CompositionLocalMap currentState = composer1.currentCompositionLocalMap();
             Modifier modifier2 = Background.resolve(composer1, modifier);
-            composer1.startReplaceableNode();
+            composer1.startReusableNode();
             if (composer1.inserting) {
                 composer1.createNode(ComposeConstants.SET_NODE);
             } else {
@@ -627,7 +627,7 @@ public abstract class StatsScreenKt {
 
             Modifier barModifier = Padding.size(companion, 44.0F);
             // The drawer is rebuilt when either the fill fraction or the colour changes.
-            boolean barChanged = composer1.changedFloat(fraction) | composer1.changedLong(barColor);
+            boolean barChanged = composer1.changed(fraction) | composer1.changed(barColor);
             Object barDrawer = composer1.rememberedValue();
             if (barChanged || barDrawer == empty) {
                 barDrawer = new ProjectBarDrawer(fraction, barColor);
@@ -639,9 +639,9 @@ public abstract class StatsScreenKt {
             SpacerBox weight = new SpacerBox(1.0F, true);
             BoxMeasurePolicy columnPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.TOP_START, Objects2.STATE, composer1, 0);
             int i5 = Long.hashCode(composer1.applierHash);
-            CompositionLocalMap currentState2 = composer1.currentState();
+            CompositionLocalMap currentState2 = composer1.currentCompositionLocalMap();
             Modifier modifier4 = Background.resolve(composer1, weight);
-            composer1.startReplaceableNode();
+            composer1.startReusableNode();
             if (composer1.inserting) {
                 composer1.createNode(ComposeConstants.SET_NODE);
             } else {
@@ -666,9 +666,9 @@ public abstract class StatsScreenKt {
                 composer1.startReplaceGroup(528618888);
                 RowMeasurePolicy detailPolicy = RowKt.rememberRowMeasurePolicy(Alignment.CENTER_START, Objects2.CENTER_VERTICALLY, composer1, 48);
                 int i6 = Long.hashCode(composer1.applierHash);
-                CompositionLocalMap currentState3 = composer1.currentState();
+                CompositionLocalMap currentState3 = composer1.currentCompositionLocalMap();
                 Modifier modifier5 = Background.resolve(composer1, companion);
-                composer1.startReplaceableNode();
+                composer1.startReusableNode();
                 if (composer1.inserting) {
                     composer1.createNode(ComposeConstants.SET_NODE);
                 } else {
@@ -747,9 +747,9 @@ public abstract class StatsScreenKt {
             Modifier modifier = Padding.fill(companion, 1.0F);
             BoxMeasurePolicy policy = BoxKt.rememberBoxMeasurePolicy(Alignment.TOP_START, Objects2.STATE, composer1, 0);
             int hash = Long.hashCode(composer1.applierHash);
-            CompositionLocalMap currentState = composer1.currentState();
+            CompositionLocalMap currentState = composer1.currentCompositionLocalMap();
             Modifier modifier2 = Background.resolve(composer1, modifier);
-            composer1.startReplaceableNode();
+            composer1.startReusableNode();
             if (composer1.inserting) {
                 composer1.createNode(ComposeConstants.SET_NODE);
             } else {
@@ -781,7 +781,7 @@ public abstract class StatsScreenKt {
 
     public static final void RecordsSection(SessionStats sessionStats, AgentChoice agentChoice, Composer composer2, int flags) {
         composer2.startRestartGroup(-1465090554);
-        int changed = (composer2.changed(sessionStats) ? 4 : 2) | flags | (composer2.changedInt(agentChoice.ordinal()) ? 32 : 16);
+        int changed = (composer2.changed(sessionStats) ? 4 : 2) | flags | (composer2.changed(agentChoice.ordinal()) ? 32 : 16);
         if (composer2.shouldExecute(changed & 1, (changed & 19) != 18)) {
             Resources of = ((Context) composer2.consume(CompositionLocals.LocalContext)).getResources();
             composer2.startReplaceGroup(797258505);
@@ -988,9 +988,9 @@ public abstract class StatsScreenKt {
 
             BoxMeasurePolicy columnLayout = BoxKt.rememberBoxMeasurePolicy(Alignment.TOP_START, Objects2.STATE, composer2, 0);
             int i3 = Long.hashCode(composer2.applierHash);
-            CompositionLocalMap currentState = composer2.currentState();
+            CompositionLocalMap currentState = composer2.currentCompositionLocalMap();
             Modifier modifier2 = Background.resolve(composer2, modifier);
-            composer2.startReplaceableNode();
+            composer2.startReusableNode();
 
             if (composer2.inserting) {
                 composer2.createNode(ComposeConstants.SET_NODE);
@@ -1026,11 +1026,11 @@ public abstract class StatsScreenKt {
 
 
             int appliedHash = Long.hashCode(composer2.applierHash);
-            CompositionLocalMap localMap = composer2.currentState();
+            CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
 
             Modifier resolvedModifier = Background.resolve(composer2, modifier);
 
-            composer2.startReplaceableNode();
+            composer2.startReusableNode();
             boolean isInserting = composer2.inserting;
             if (isInserting) {
                 composer2.createNode(ComposeConstants.SET_NODE);
@@ -1101,9 +1101,9 @@ public abstract class StatsScreenKt {
             // Rows are stacked with 2dp spacing.
             BoxMeasurePolicy columnPolicy = BoxKt.rememberBoxMeasurePolicy(new SpacedAlignedArrangement(2.0F, new ComposeLambda(8)), Objects2.STATE, composer2, 6);
             int appliedHash = Long.hashCode(composer2.applierHash);
-            CompositionLocalMap currentState = composer2.currentState();
+            CompositionLocalMap currentState = composer2.currentCompositionLocalMap();
             Modifier resolvedModifier = Background.resolve(composer2, rowsModifier);
-            composer2.startReplaceableNode();
+            composer2.startReusableNode();
             boolean isInserting = composer2.inserting;
             if (isInserting) {
                 composer2.createNode(ComposeConstants.SET_NODE);
@@ -1124,9 +1124,9 @@ public abstract class StatsScreenKt {
                 Modifier rowFill = Padding.fill(companion, 1.0F);
                 RowMeasurePolicy rowPolicy = RowKt.rememberRowMeasurePolicy(Alignment.CENTER_START, Objects2.CENTER_VERTICALLY, composer2, 48);
                 int rowAppliedHash = Long.hashCode(composer2.applierHash);
-                CompositionLocalMap rowCurrentState = composer2.currentState();
+                CompositionLocalMap rowCurrentState = composer2.currentCompositionLocalMap();
                 Modifier rowModifier = Background.resolve(composer2, rowFill);
-                composer2.startReplaceableNode();
+                composer2.startReusableNode();
                 if (composer2.inserting) {
                     composer2.createNode(ComposeConstants.SET_NODE);
                 } else {
@@ -1356,7 +1356,7 @@ public abstract class StatsScreenKt {
 
     public static final void UsageSplitBar(long claudeMs, long codexMs, Composer composer2, int flags) {
         composer2.startRestartGroup(528976651);
-        int flags3 = flags | (composer2.changedLong(claudeMs) ? 4 : 2) | (composer2.changedLong(codexMs) ? 32 : 16);
+        int flags3 = flags | (composer2.changed(claudeMs) ? 4 : 2) | (composer2.changed(codexMs) ? 32 : 16);
 
         if (composer2.shouldExecute(flags3 & 1, (flags3 & 19) != 18)) {
             Resources of = ((Context) composer2.consume(CompositionLocals.LocalContext)).getResources();
@@ -1375,12 +1375,12 @@ public abstract class StatsScreenKt {
             BoxMeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.TOP_START, Objects2.STATE, composer2, 0);
 
             int hash1 = Long.hashCode(composer2.applierHash);
-            CompositionLocalMap state1 = composer2.currentState();
+            CompositionLocalMap state1 = composer2.currentCompositionLocalMap();
 
 
             Modifier backgroundModifier = Background.resolve(composer2, fillModifier);
 
-            composer2.startReplaceableNode();
+            composer2.startReusableNode();
 
             boolean inserting1 = composer2.inserting;
             if (inserting1) {
@@ -1410,11 +1410,11 @@ public abstract class StatsScreenKt {
 
             RowMeasurePolicy rowPolicy = RowKt.rememberRowMeasurePolicy(Alignment.CENTER_START, Objects2.CENTER_VERTICALLY, composer2, 48);
             int hash = Long.hashCode(composer2.applierHash);
-            CompositionLocalMap state = composer2.currentState();
+            CompositionLocalMap state = composer2.currentCompositionLocalMap();
 
             Modifier paddedModifier = Background.resolve(composer2, modifier4);
 
-            composer2.startReplaceableNode();
+            composer2.startReusableNode();
             boolean inserting = composer2.inserting;
             if (inserting) {
                 composer2.createNode(ComposeConstants.SET_NODE);
@@ -1469,9 +1469,9 @@ public abstract class StatsScreenKt {
 
             BoxMeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.TOP_START, Objects2.STATE, composer1, 0);
             int hash = Long.hashCode(composer1.applierHash);
-            CompositionLocalMap state = composer1.currentState();
+            CompositionLocalMap state = composer1.currentCompositionLocalMap();
             Modifier modifier2 = Background.resolve(composer1, modifier);
-            composer1.startReplaceableNode();
+            composer1.startReusableNode();
             if (composer1.inserting) {
                 composer1.createNode(ComposeConstants.SET_NODE);
             } else {

@@ -52,7 +52,7 @@ public final class SubscriptionRowContent implements ComposableLambda {
             HorizontalArrangement start = Alignment.start;
             MeasurePolicy rowPolicy = IconFactory.rowMeasurePolicy(start, centerVertically, composer, 48);
             int modifier = Long.hashCode(composer.compoundKeyHash);
-            ComposerState localMap = composer.currentLocalMap();
+            ComposerState localMap = composer.currentCompositionLocalMap();
             Reducer reducerRememberBlurModifierGroup = ChatMessage.rememberBlurModifierGroup(composer, reducerFillMaxWidth);
             ComposerDefaults.companion.getClass();
             // Reuses the existing layout node on recomposition and creates one only while
@@ -83,7 +83,7 @@ public final class SubscriptionRowContent implements ComposableLambda {
                 // Both branches open a group with their own key, so switching branches replaces
                 // the group instead of misaligning slots.
                 composer.startReplaceGroup(1860001605);
-                composer.endGroup(false);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(1825319010);
                 Object objObject = composer.rememberedValue();
@@ -92,13 +92,13 @@ public final class SubscriptionRowContent implements ComposableLambda {
                 CompositionHolder interactions = (CompositionHolder) (objObject == emptyValue ? ComposeUtils.createRegistered(composer) : objObject);
                 ClickIndication indication = new ClickIndication(0);
                 clickModifier = FocusTraversalUtils.clickable(empty, interactions, false, this.actionLabel, indication, titleStyle, 4);
-                composer.endGroup(false);
+                composer.end(false);
             }
             Reducer reducerAndThen = reducerHeight.andThen(clickModifier);
             String str = this.title;
             // The semantics action is rebuilt only when title, expanded flag, URL or bar model
             // changed, or nothing was remembered.
-            boolean zG = composer.changed(str) | composer.changedBoolean(z);
+            boolean zG = composer.changed(str) | composer.changed(z);
             String str2 = this.actionUrl;
             boolean zH = zG | composer.changed(str2) | composer.changedInstance(barModel);
             Object objObject2 = composer.rememberedValue();
@@ -110,7 +110,7 @@ public final class SubscriptionRowContent implements ComposableLambda {
             Reducer reducerPadEdges = HypernovaUiUtils.padEdges(Clickable.withSemantics(reducerAndThen, true, (Mapper2) objObject2), 14.0F, 0.0F, 0.0F, 0.0F, 14);
             MeasurePolicy innerPolicy = IconFactory.rowMeasurePolicy(start, centerVertically, composer, 48);
             int modifier2 = Long.hashCode(composer.compoundKeyHash);
-            ComposerState localMap2 = composer.currentLocalMap();
+            ComposerState localMap2 = composer.currentCompositionLocalMap();
             Reducer reducerRememberBlurModifierGroup2 = ChatMessage.rememberBlurModifierGroup(composer, reducerPadEdges);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -144,10 +144,10 @@ public final class SubscriptionRowContent implements ComposableLambda {
             if (total > 0) {
                 ComposeUtils.drawFormattedK(10.0F, -1594535249, composer, composer, empty);
                 TextComposables.text(barModel.done + "/" + total, null, TextStyles.bodyMedium, ColorPalette.surfaceGray, 1, 0, composer, 24576, 34);
-                composer.endGroup(false);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-1594356503);
-                composer.endGroup(false);
+                composer.end(false);
             }
             Spacers.spacer(composer, Padding.width(empty, 10.0F));
             Typography bodyMedium = TextStyles.bodyMedium;
@@ -160,13 +160,13 @@ public final class SubscriptionRowContent implements ComposableLambda {
                 ComposeUtils.drawFormattedK(8.0F, -1594188142, composer, composer, empty);
                 Reducer rotation = ChatPanelKt.widthModifier(z2 ? 90.0F : -90.0F);
                 ChatPanelKt.renderPermissionIcon(IconType.Chevron, rotation, 12.0F, surfaceBlueGray, 0.0F, composer, 390, 16);
-                composer.endGroup(false);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-1594012279);
-                composer.endGroup(false);
+                composer.end(false);
             }
             // Closes the inner row node opened above.
-            composer.endGroup(true);
+            composer.end(true);
             boolean canStop = barModel.canStop;
             String reason = this.reason;
             // The stop button needs a stoppable bar model and no reason; otherwise only the
@@ -174,13 +174,13 @@ public final class SubscriptionRowContent implements ComposableLambda {
             if (canStop && reason == null) {
                 composer.startReplaceGroup(1860048704);
                 ChatPanelKt.renderStopButton(this.isCompact, this.hasIcon, this.iconStyle, composer, 0);
-                composer.endGroup(false);
+                composer.end(false);
             } else {
                 ComposeUtils.drawFormattedK(8.0F, 1860050393, composer, composer, empty);
-                composer.endGroup(false);
+                composer.end(false);
             }
             // Closes the outer row node.
-            composer.endGroup(true);
+            composer.end(true);
             // Items are listed only when both active and expanded.
             if (z2 && z) {
                 composer.startReplaceGroup(1723845749);
@@ -188,7 +188,7 @@ public final class SubscriptionRowContent implements ComposableLambda {
             } else {
                 composer.startReplaceGroup(1899629889);
             }
-            composer.endGroup(false);
+            composer.end(false);
             // The progress bar is always drawn and is told whether a reason is present.
             ChatPanelKt.renderTodoProgress(barModel, ((ColorValue) longState.getValue()).value, HypernovaUiUtils.padEdges(Padding.fillMaxWidth(empty, 1.0F), 14.0F, 0.0F, 14.0F, 10.0F, 2), reason != null, composer, 384);
         } else {

@@ -155,10 +155,10 @@ public final class TaggedLambda implements ContentLambda9 {
                         Composer $composer = (Composer) p1;
                         int $changed = ((Integer) p2).intValue();
                         // When R returns false the content is skipped and U is called instead.
-                        if ($composer.R($changed & 1, ($changed & 3) != 2)) {
+                        if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
                             TailscaleHelpers.StatusChip((ConnectionState3) captured, null, $composer, 0);
                         } else {
-                            $composer.U();
+                            $composer.skipToGroupEnd();
                         }
                         return UnitSingleton.INSTANCE;
                     }
@@ -168,18 +168,18 @@ public final class TaggedLambda implements ContentLambda9 {
                         ((Integer) p2).intValue();
                         // The Z call with its fixed key and the p(false) call must stay paired
                         // around the label read.
-                        $composer.Z(950061013);
+                        $composer.startReplaceGroup(950061013);
                         String valueOf = String.valueOf(((TextClassification) captured).getLabel());
-                        $composer.p(false);
+                        $composer.end(false);
                         return valueOf;
                     }
             case 6:
                 {
                         Composer $composer = (Composer) p1;
                         ((Integer) p2).intValue();
-                        $composer.Z(-1376593684);
+                        $composer.startReplaceGroup(-1376593684);
                         String charSequence = ((RemoteAction) captured).getTitle().toString();
-                        $composer.p(false);
+                        $composer.end(false);
                         return charSequence;
                     }
             case 7:
@@ -193,11 +193,11 @@ public final class TaggedLambda implements ContentLambda9 {
                 {
                         Composer $composer = (Composer) p1;
                         int $changed = ((Integer) p2).intValue();
-                        if ($composer.R($changed & 1, ($changed & 3) != 2)) {
+                        if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
                             UserMessage userMessage = (UserMessage) captured;
                             TextComposables.text(userMessage.text, null, ChatComposables.bodyTextStyle, userMessage.hasStatus() ? ColorPalette.surfaceGray : ColorPalette.surfaceWhite, 0, 0, $composer, 384, 50);
                         } else {
-                            $composer.U();
+                            $composer.skipToGroupEnd();
                         }
                         return UnitSingleton.INSTANCE;
                     }
@@ -205,10 +205,10 @@ public final class TaggedLambda implements ContentLambda9 {
                 {
                         Composer $composer = (Composer) p1;
                         int $changed = ((Integer) p2).intValue();
-                        if ($composer.R($changed & 1, ($changed & 3) != 2)) {
+                        if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
                             TextComposables.richText((ee) captured, null, cd3.h, 0L, 0, 0, $composer, 0, 58);
                         } else {
-                            $composer.U();
+                            $composer.skipToGroupEnd();
                         }
                         return UnitSingleton.INSTANCE;
                     }
@@ -216,11 +216,11 @@ public final class TaggedLambda implements ContentLambda9 {
                 {
                         Composer $composer = (Composer) p1;
                         int $changed = ((Integer) p2).intValue();
-                        if ($composer.R($changed & 1, ($changed & 3) != 2)) {
+                        if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
                             ChipSpec chipSpec = (ChipSpec) captured;
                             ChatComposables.renderMarkdown(chipSpec.text, null, 0L, chipSpec.style, $composer, 0, 6);
                         } else {
-                            $composer.U();
+                            $composer.skipToGroupEnd();
                         }
                         return UnitSingleton.INSTANCE;
                     }

@@ -37,20 +37,20 @@ public final class TailnetPairingContent implements zs0 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         Unit unit = Unit.INSTANCE;
-        // If this check fails, composer.U() at the bottom skips the whole body.
+        // If this check fails, composer.skipToGroupEnd() at the bottom skips the whole body.
         if (com.pelritra.hypernova.R(changed & 1, (changed & 3) != 2)) {
             p10 measurePolicy = n10.a(new ch(10.0F, new w3(8)), o2.t, composer, 6);
-            int keyHash = Long.hashCode(composer.T);
-            t52 locals = composer.l();
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            t52 locals = composer.currentCompositionLocalMap();
             es1 modifier = es1.a;
             hs1 materialized = n71.D(composer, modifier);
-            // The column node opened here is closed by composer.p(true) just before the return.
+            // The column node opened here is closed by composer.end(true) just before the return.
             // Every child group must be closed before that.
-            composer.c0();
-            if (composer.S) {
-                composer.k(fc1.X);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(fc1.X);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             d31.H(o2.F, composer, measurePolicy);
             jm0.s(composer, locals, o2.E, keyHash, composer);
@@ -81,35 +81,35 @@ public final class TailnetPairingContent implements zs0 {
             Context context = $context;
             f empty = c40.a;
             if (urlMismatch) {
-                composer.Z(1414965507);
+                composer.startReplaceGroup(1414965507);
                 String url = link.tailnetUrl;
                 String label = link.displayName;
                 vs0 onSignIn = $onSignIn;
-                boolean argsChanged = composer.f(onSignIn) | composer.f(link);
-                Object callback = composer.O();
+                boolean argsChanged = composer.changed(onSignIn) | composer.changed(link);
+                Object callback = composer.rememberedValue();
                 // The callback is kept in the composer slot. It is rebuilt only on first
                 // composition (empty slot) or when onSignIn or the link changes.
                 if (argsChanged || callback == empty) {
                     callback = new PairLinkCallback(onSignIn, link, 0);
-                    composer.i0(callback);
+                    composer.updateRememberedValue(callback);
                 }
                 TailnetMismatchNotice.Content(url, label, (ks0) callback, composer, 0);
-                composer.p(false);
+                composer.end(false);
             } else if (needsSignIn) {
-                composer.Z(1415120476);
-                boolean argsChanged = composer.h(context) | composer.f(link);
-                Object effect = composer.O();
+                composer.startReplaceGroup(1415120476);
+                boolean argsChanged = composer.changedInstance(context) | composer.changed(link);
+                Object effect = composer.rememberedValue();
                 if (argsChanged || effect == empty) {
                     effect = new ContextSuspendBlock(context, link, null, 11);
-                    composer.i0(effect);
+                    composer.updateRememberedValue(effect);
                 }
                 // The effect is keyed on the link, so it restarts whenever the link changes.
                 uu2.r((zs0) effect, composer, link);
                 TailscaleHelpers.StatusRow(link.tailnetState, link.tailnetUrl, null, false, composer, 0, 28);
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.Z(1415349194);
-                composer.p(false);
+                composer.startReplaceGroup(1415349194);
+                composer.end(false);
             }
 
             vs0 onRetry = $onRetry;
@@ -118,65 +118,65 @@ public final class TailnetPairingContent implements zs0 {
             // sign-in is allowed and the notice hasn't been dismissed. It is keyed on unit, so it
             // starts once each time this branch is entered.
             if (tsnetReady && link.tailnetUrl == null && $signInAllowed && !(Boolean) dismissed.getValue()) {
-                composer.Z(-1616898480);
-                boolean argsChanged = composer.f(onRetry) | composer.f(link);
-                Object effect = composer.O();
+                composer.startReplaceGroup(-1616898480);
+                boolean argsChanged = composer.changed(onRetry) | composer.changed(link);
+                Object effect = composer.rememberedValue();
                 if (argsChanged || effect == empty) {
                     effect = new CallbackSuspendBlock(onRetry, link, dismissed, null, 7);
-                    composer.i0(effect);
+                    composer.updateRememberedValue(effect);
                 }
                 uu2.r((zs0) effect, composer, unit);
             } else {
-                composer.Z(1415808490);
+                composer.startReplaceGroup(1415808490);
             }
             // This closes the group opened by either branch above. Unlike the other blocks,
             // neither branch closes its own group.
-            composer.p(false);
+            composer.end(false);
 
             // Retry needs a link and is withheld for an expired code.
             if (link != null && problem != ConnectionErrorKind.CodeExpired) {
-                composer.Z(1415896499);
+                composer.startReplaceGroup(1415896499);
                 String label = r51.K(R.string.try_again, composer);
-                boolean argsChanged = composer.f(onRetry) | composer.f(link);
-                Object onClick = composer.O();
+                boolean argsChanged = composer.changed(onRetry) | composer.changed(link);
+                Object onClick = composer.rememberedValue();
                 if (argsChanged || onClick == empty) {
                     onClick = new PairLinkCallback(onRetry, link, 1);
-                    composer.i0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 // The retry button is outlined while a sign-in row is shown and primary otherwise.
                 TextBlock.ActionButton(label, (ks0) onClick, mv2.c(modifier, 1.0F), needsSignIn ? ButtonStyle.Outline : ButtonStyle.Primary, 48.0F, null, false, composer, 24960, 96);
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.Z(1416103114);
-                composer.p(false);
+                composer.startReplaceGroup(1416103114);
+                composer.end(false);
             }
 
             // Open Tailscale appears only for Tailscale-class problems with no sign-in or mismatch
             // UI on screen, and only when in-app tsnet can't be used (not ready, or sign-in not
             // allowed).
             if (tailscaleProblem && !needsSignIn && !urlMismatch && (!tsnetReady || !$signInAllowed)) {
-                composer.Z(1416303591);
+                composer.startReplaceGroup(1416303591);
                 String label = r51.K(R.string.open_tailscale, composer);
-                boolean contextChanged = composer.h(context);
-                Object onClick = composer.O();
+                boolean contextChanged = composer.changedInstance(context);
+                Object onClick = composer.rememberedValue();
                 if (contextChanged || onClick == empty) {
                     onClick = new ContextClickHandler(context, 7);
-                    composer.i0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 TextBlock.ActionButton(label, (ks0) onClick, mv2.c(modifier, 1.0F), ButtonStyle.Outline, 48.0F, null, false, composer, 28032, 96);
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.Z(1416490986);
-                composer.p(false);
+                composer.startReplaceGroup(1416490986);
+                composer.end(false);
             }
 
             String backLabel = r51.K(R.string.pair_back, composer);
             hs1 backModifier = mv2.c(modifier, 1.0F);
             TextBlock.ActionButton(backLabel, $onBack, backModifier, ButtonStyle.Ghost, 48.0F, null, false, composer, 28032, 96);
-            composer.p(true);
+            composer.end(true);
             return unit;
         }
-        composer.U();
+        composer.skipToGroupEnd();
         return unit;
     }
 }

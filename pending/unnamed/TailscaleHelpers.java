@@ -229,7 +229,7 @@ public abstract class TailscaleHelpers {
     }
 
     public static final Object rememberSaveableInternal(Object[] inputs, Transform saveable, Provider2 init, Composer composer, int flags) {
-        long hash = composer.compositeKeyHash;
+        long hash = composer.compoundKeyHash;
         Arrangements.checkRadix(36);
         String key = Long.toString(hash, 36);
 
@@ -534,7 +534,7 @@ public abstract class TailscaleHelpers {
             hs1 pill = ModifierUtils.padEach(Padding.minSize(DesignBlocks.pillBackground(modifier, null, 0.0F, false, null, null, 28), 26.0F, 0.0F, 2), 8.0F, 4.0F, 10.0F, 4.0F);
             VerticalAnchor centerVertically = CodexParser.CENTER_VERTICALLY;
             RowPolicy rowMeasurePolicy = IconFactory.create(Arrangements.START, centerVertically, composer, 48);
-            int hash = Long.hashCode(composer.compositeKeyHash);
+            int hash = Long.hashCode(composer.compoundKeyHash);
             t52 map = composer.getCompositionLocalMap();
             hs1 materialized = n71.D(composer, pill);
             ComposerDefaults.DEFAULT.getClass();
@@ -627,7 +627,7 @@ public abstract class TailscaleHelpers {
             }
 
             mp1 badgePolicy = (mp1) measurePolicy;
-            int compKey = Long.hashCode(composer.compositeKeyHash);
+            int compKey = Long.hashCode(composer.compoundKeyHash);
             hs1 hostMaterialized = n71.D(composer, host);
             t52 compLocals = composer.getCompositionLocalMap();
             ComposerDefaults.DEFAULT.getClass();
@@ -742,7 +742,7 @@ public abstract class TailscaleHelpers {
 
             RowPolicy rowMeasurePolicy = IconFactory.create(Arrangements.START, CodexParser.CENTER_VERTICALLY, composer, 48);
 
-            int hash = Long.hashCode(composer.compositeKeyHash);
+            int hash = Long.hashCode(composer.compoundKeyHash);
             t52 map = composer.getCompositionLocalMap();
             hs1 materialized = n71.D(composer, pill);
             ComposerDefaults.DEFAULT.getClass();
@@ -827,7 +827,7 @@ public abstract class TailscaleHelpers {
             hs1 modifier3 = ModifierUtils.padSymmetric(Padding.fillWidth(defaults, 1.0F), 0.0F, 5.0F, 1);
 
             RowPolicy rowMeasurePolicy2 = IconFactory.create(Arrangements.START, CodexParser.CENTER_VERTICALLY, composer, 48);
-            int hash2 = Long.hashCode(composer.compositeKeyHash);
+            int hash2 = Long.hashCode(composer.compoundKeyHash);
             t52 compositionLocalMap2 = composer.getCompositionLocalMap();
             hs1 materialized = n71.D(composer, modifier3);
             ComposerDefaults.DEFAULT.getClass();

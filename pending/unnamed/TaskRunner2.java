@@ -130,7 +130,7 @@ public final class TaskRunner2 implements ContentLambda9 {
                 }
                 return unit;
             }
-            // When the check on changed fails, the group is skipped through composer.U() and
+            // When the check on changed fails, the group is skipped through composer.skipToGroupEnd() and
             // nothing is emitted.
             case 3: {
                 Reducer modifier = (Reducer) second;
@@ -141,26 +141,26 @@ public final class TaskRunner2 implements ContentLambda9 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (com.pelritra.hypernova.R(changed & 1, (changed & 3) != 2)) {
-                    Object remembered = composer.O();
+                    Object remembered = composer.rememberedValue();
                     // The ValueSetter is created only when the slot is still EmptyMarker.EMPTY, so
                     // later passes reuse the stored instance.
                     if (remembered == EmptyMarker.EMPTY) {
                         remembered = new ValueSetter(23, state);
-                        composer.i0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Reducer combined = NodeApplier.modifierWith(modifier, (Mapper2) remembered);
                     mp1 policy = StyleDefaults2.measurePolicyOf(ChatRepository.SetModifier, true);
-                    // hashCode and captured are read before composer.c0(). The steps from c0
+                    // hashCode and captured are read before composer.startReusableNode(). The steps from c0
                     // through p(true) must stay in this order.
-                    int hashCode = Long.hashCode(composer.T);
-                    ComposerState captured = composer.l();
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    ComposerState captured = composer.currentCompositionLocalMap();
                     Reducer materialized = n71.D(composer, combined);
                     ComposerDefaults.DEFAULT.getClass();
-                    composer.c0();
-                    if (composer.S) {
-                        composer.k(ComposeConstants.NODE_FACTORY);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(ComposeConstants.NODE_FACTORY);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
                     Dimens.set(ChatRepository.SetDensity, composer, policy);
                     ComposeUtils.applyWithWriter(composer, captured, ChatRepository.SetLayoutDirection, hashCode, composer);
@@ -168,9 +168,9 @@ public final class TaskRunner2 implements ContentLambda9 {
                     Dimens.set(ChatRepository.SetMeasurePolicy, composer, materialized);
                     content.invoke(composer, 0);
                     emitter.emit(provider, composer, 6);
-                    composer.p(true);
+                    composer.end(true);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

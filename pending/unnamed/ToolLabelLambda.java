@@ -26,7 +26,7 @@ public final class ToolLabelLambda implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     IconLabels.showIcon(IconType.Tool, String.valueOf(this.index), null, 0L, composer, 6, 12);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return UnitSingleton.INSTANCE;
             }
@@ -36,7 +36,7 @@ public final class ToolLabelLambda implements Function2 {
                 if (composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     IconLabels.showLabel(String.valueOf(this.index), ColorPalette.surfaceLight, null, composer2, 0);
                 } else {
-                    composer2.skipCurrentGroup();
+                    composer2.skipToGroupEnd();
                 }
                 return UnitSingleton.INSTANCE;
             }
@@ -46,7 +46,7 @@ public final class ToolLabelLambda implements Function2 {
                 if (composer3.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     IconLabels.showLabel(String.valueOf(this.index), ColorPalette.accentIndigo, null, composer3, 0);
                 } else {
-                    composer3.skipCurrentGroup();
+                    composer3.skipToGroupEnd();
                 }
                 return UnitSingleton.INSTANCE;
             }

@@ -106,7 +106,7 @@ public final class UpdateStatusContent implements Mapper3 {
             HorizontalAlignment alignStart = ChatRepository.alignStart;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(arrangementTop, alignStart, composer, 0);
             int iHashCodeLong = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            LocalValues locals = composer.currentCompositionLocalMap();
             UiModifier modifierRegistered = ModifierUtils.registerBlur(composer, modifierPadLtrb);
             UiNodes.companion.getClass();
             // Each layout node follows one order: create it when inserting or reuse it otherwise,
@@ -131,7 +131,7 @@ public final class UpdateStatusContent implements Mapper3 {
             HorizontalArrangement arrangementStart = AudioDispatcher.start;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(arrangementStart, centerVertically, composer, 48);
             int iHashCodeLong2 = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals2 = composer.currentLocals();
+            LocalValues locals2 = composer.currentCompositionLocalMap();
             UiModifier modifierRegistered2 = ModifierUtils.registerBlur(composer, companion);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -150,7 +150,7 @@ public final class UpdateStatusContent implements Mapper3 {
             WeightElement weightElement = new WeightElement(1.0f, true);
             ColumnMeasurePolicy columnPolicy2 = ColumnLayout.measurePolicy(arrangementTop, alignStart, composer, 0);
             int iHashCodeLong3 = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals3 = composer.currentLocals();
+            LocalValues locals3 = composer.currentCompositionLocalMap();
             UiModifier modifierRegistered3 = ModifierUtils.registerBlur(composer, weightElement);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -164,7 +164,7 @@ public final class UpdateStatusContent implements Mapper3 {
             NodeUpdater.set(setModifier, composer, modifierRegistered3);
             RowMeasurePolicy rowPolicy2 = RowLayout.measurePolicy(arrangementStart, centerVertically, composer, 48);
             int iHashCodeLong4 = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals4 = composer.currentLocals();
+            LocalValues locals4 = composer.currentCompositionLocalMap();
             UiModifier modifierRegistered4 = ModifierUtils.registerBlur(composer, companion);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -209,24 +209,24 @@ public final class UpdateStatusContent implements Mapper3 {
                     // A ready state shows the confirming text while confirming is set, and the
                     // ready text otherwise.
                     strA = StringResources.stringResource(((ReadyState) updateState2).confirming ? R.string.update_confirming : R.string.update_ready, composer);
-                    composer.endGroup(false);
+                    composer.end(false);
                 } else if (z) {
                     composer.startReplaceableGroup(146816815);
                     strA = ComposeUtils.errorMessage(((FailedState) updateState2).error, composer);
-                    composer.endGroup(false);
+                    composer.end(false);
                 } else {
                     if (!updateState2.equals(idle)) {
                         throw ComposerHelpers.groupMismatch(146804847, composer, false);
                     }
                     composer.startReplaceableGroup(256405739);
-                    composer.endGroup(false);
+                    composer.end(false);
                 }
             } else {
                 strA = ComposerHelpers.groupedString(composer, 146810813, R.string.update_permission, composer, false);
             }
             // The status text wraps to at most 2 lines.
             TextComposables.text(strA, null, TextStyles.body, ColorPalette.mutedTextColor, 2, 2, composer, 221184, 2);
-            composer.endGroup(true);
+            composer.end(true);
             Spacers.spacer(composer, Padding.width(companion, 10.0f));
             if (downloading) {
                 composer.startReplaceableGroup(-1050218500);
@@ -242,8 +242,8 @@ public final class UpdateStatusContent implements Mapper3 {
                 } else {
                     composer.startReplaceableGroup(-1049996354);
                 }
-                composer.endGroup(false);
-                composer.endGroup(false);
+                composer.end(false);
+                composer.end(false);
             } else {
                 ButtonStyle primary = ButtonStyle.Primary;
                 // Chip per state: queued asks for permission, ready offers install, failed offers
@@ -258,14 +258,14 @@ public final class UpdateStatusContent implements Mapper3 {
                         composer.updateRememberedValue(callback);
                     }
                     LinkComposablesKt.chip(label, (Provider2) callback, null, primary, 36.0f, null, false, composer, 27648, 100);
-                    composer.endGroup(false);
+                    composer.end(false);
                 } else if (updateState2 instanceof ReadyState) {
                     composer.startReplaceableGroup(-1049720423);
                     // The install chip needs update info. Without it, an empty group keeps the
                     // slot structure stable.
                     if (updateInfo == null) {
                         composer.startReplaceableGroup(-1049720424);
-                        composer.endGroup(false);
+                        composer.end(false);
                     } else {
                         composer.startReplaceableGroup(-1049720423);
                         String label = StringResources.stringResource(R.string.update_install, composer);
@@ -276,15 +276,15 @@ public final class UpdateStatusContent implements Mapper3 {
                             composer.updateRememberedValue(callback);
                         }
                         LinkComposablesKt.chip(label, (Provider2) callback, null, primary, 36.0f, null, false, composer, 27648, 100);
-                        composer.endGroup(false);
+                        composer.end(false);
                     }
-                    composer.endGroup(false);
+                    composer.end(false);
                 } else if (z) {
                     composer.startReplaceableGroup(-1049529122);
                     // The retry chip likewise needs update info to build its callback.
                     if (updateInfo == null) {
                         composer.startReplaceableGroup(-1049529123);
-                        composer.endGroup(false);
+                        composer.end(false);
                     } else {
                         composer.startReplaceableGroup(-1049529122);
                         String label = StringResources.stringResource(R.string.try_again, composer);
@@ -295,27 +295,27 @@ public final class UpdateStatusContent implements Mapper3 {
                             composer.updateRememberedValue(callback);
                         }
                         LinkComposablesKt.chip(label, (Provider2) callback, null, ButtonStyle.Outline, 36.0f, null, false, composer, 27648, 100);
-                        composer.endGroup(false);
+                        composer.end(false);
                     }
-                    composer.endGroup(false);
+                    composer.end(false);
                 } else {
                     composer.startReplaceableGroup(-1973513400);
-                    composer.endGroup(false);
+                    composer.end(false);
                 }
             }
-            composer.endGroup(true);
+            composer.end(true);
             // The progress bar shows only while downloading or checking. Checking passes a fixed
             // 1.0, and downloading passes its own progress value, which may be null.
             if (!downloading && !(updateState2 instanceof CheckingState)) {
                 composer.startReplaceableGroup(-573592678);
-                composer.endGroup(false);
+                composer.end(false);
             } else {
                 ComposerHelpers.groupWithSpacer(10.0f, -573761814, composer, composer, companion);
                 // A semantics node carrying the current state is attached to the bar.
                 ComposeUtils.progressBar(downloading ? ((DownloadingState) updateState2).progress() : Float.valueOf(1.0f), Semantics.semantics(companion, false, new TaskNode(19, updateState2)), 0L, composer, 0, 4);
-                composer.endGroup(false);
+                composer.end(false);
             }
-            composer.endGroup(true);
+            composer.end(true);
             return done;
         }
         composer.skipToGroupEnd();

@@ -118,7 +118,7 @@ public final class UsagePanelContent implements ComposeFunction {
                         // Emits a column node holding the time rows.
                         MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(new SpacedAlignedArrangement(10.0F, new NodeLambda(8)), alignStart, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap localMap = composer.currentLocalMap();
+                        LocalMap localMap = composer.currentCompositionLocalMap();
                         ModifierElement materialized = ModifierMaterializer.materialize(composer, modifier);
                         // The order of these steps matters. The node is opened and then created or
                         // reused, its measure policy, locals, key hash and modifier are applied,
@@ -162,7 +162,7 @@ public final class UsagePanelContent implements ComposeFunction {
                                 composer.updateRememberedValue(toAction);
                             }
                             ComposeConstants2.TimeRow(toText, (ActionCallback) toAction, null, null, false, composer, 0, 28);
-                            composer.endReplaceableGroup(false);
+                            composer.end(false);
                         } else {
                             Object[] firstArgs = new Object[1];
                             composer.startReplaceableGroup(-1175183473);
@@ -179,11 +179,11 @@ public final class UsagePanelContent implements ComposeFunction {
                                 composer.updateRememberedValue(firstAction);
                             }
                             ComposeConstants2.TimeRow(firstText, (ActionCallback) firstAction, null, null, false, composer, 0, 28);
-                            composer.endReplaceableGroup(false);
+                            composer.end(false);
                         }
                         // Passing true closes the column node opened above. The other end calls
                         // pass false because they close plain groups.
-                        composer.endReplaceableGroup(true);
+                        composer.end(true);
                         String aroundText = StringResources.stringResource(R.string.au_around, composer);
                         // The toggle is on exactly when no endTime is stored, the same null check
                         // that chose the layout above.
@@ -206,7 +206,7 @@ public final class UsagePanelContent implements ComposeFunction {
                         // The preview always uses startTime, whichever time layout was shown
                         // above.
                         AutomationScreens.NextRunPreview(zone, startTime, resources, composer, 0);
-                        composer.endReplaceableGroup(false);
+                        composer.end(false);
                     } else {
                         boolean isRateLimit = trigger instanceof RateLimitResetTrigger;
                         Palette palette = this.palette;
@@ -266,7 +266,7 @@ public final class UsagePanelContent implements ComposeFunction {
                                 ModifierElement padded = Insets.padding(modifier, 0.0F, 0.0F, 0.0F, 6.0F, 7);
                                 MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, alignStart, composer, 6);
                                 int keyHash = Long.hashCode(composer.compoundKeyHash);
-                                LocalMap localMap = composer.currentLocalMap();
+                                LocalMap localMap = composer.currentCompositionLocalMap();
                                 ModifierElement materialized = ModifierMaterializer.materialize(composer, padded);
                                 composer.startReusableNode();
                                 if (composer.inserting) {
@@ -298,17 +298,17 @@ public final class UsagePanelContent implements ComposeFunction {
                                 ComposeConstants2.TimeRow(toText, (ActionCallback) toAction, null, null, false, composer, 0, 28);
                                 // This closes the column node holding the night rows, and the next
                                 // call closes the group opened for the night branch.
-                                composer.endReplaceableGroup(true);
-                                composer.endReplaceableGroup(false);
+                                composer.end(true);
+                                composer.end(false);
                             } else {
                                 // This empty group keeps exactly one group in this position
                                 // whether the night window is on or off. The footer after it
                                 // therefore sits in the same place either way.
                                 composer.startReplaceableGroup(1320935778);
-                                composer.endReplaceableGroup(false);
+                                composer.end(false);
                             }
                             AutomationScreens.OptionsFooter(palette.enabled, onDismiss, composer, 0);
-                            composer.endReplaceableGroup(false);
+                            composer.end(false);
                         } else if (trigger instanceof LimitHitTrigger) {
                             ComposeHelpers.startGroupWithSpacer(4.0F, 1321041178, composer, composer, modifier);
                             Pair[] windows = new Pair[2];
@@ -327,7 +327,7 @@ public final class UsagePanelContent implements ComposeFunction {
                             AgentComposables.SelectableList(windowOptions, window, (Mapper2) windowAction, null, null, composer, 0, 24);
                             TextComposables.text(ComposeHelpers.spacerThenString(8.0F, R.string.au_limit_note, composer, composer, modifier), null, TextStyles.headlineMedium, ColorPalette.surfaceBlueGray, 0, 0, composer, 0, 50);
                             AutomationScreens.OptionsFooter(palette.enabled, onDismiss, composer, 0);
-                            composer.endReplaceableGroup(false);
+                            composer.end(false);
                         } else {
                             boolean isSession = trigger instanceof SessionTrigger;
                             ProjectStore projects = this.projects;
@@ -372,7 +372,7 @@ public final class UsagePanelContent implements ComposeFunction {
                                     projectName = ComposeHelpers.groupedString(composer, 596826503, R.string.au_any_project, composer, false);
                                 } else {
                                     composer.startReplaceableGroup(596823155);
-                                    composer.endReplaceableGroup(false);
+                                    composer.end(false);
                                 }
                                 Object openAction = composer.rememberedValue();
                                 if (openAction == empty) {
@@ -431,7 +431,7 @@ public final class UsagePanelContent implements ComposeFunction {
                                             String minutesText = StringResources.formattedStringResource(R.string.wf_minutes, minuteArgs, composer);
                                             minuteOptions.add(new Pair(boxedMinutes, minutesText));
                                         }
-                                        composer.endReplaceableGroup(false);
+                                        composer.end(false);
                                         ArrayList afterOptions = CollectionOps.plus(nowOption, minuteOptions);
                                         Integer selectedMinutes = session.afterMinutes;
                                         boolean afterChanged = composer.changed(onAction) | composer.changedInstance(trigger);
@@ -446,14 +446,14 @@ public final class UsagePanelContent implements ComposeFunction {
                                         // the same afterMinutes that fed the option list.
                                         TextComposables.text(StringResources.stringResource(afterMinutes == null ? R.string.au_after_now_note : R.string.au_after_note, composer),
                                                 null, TextStyles.headlineMedium, ColorPalette.surfaceBlueGray, 0, 0, composer, 0, 50);
-                                        composer.endReplaceableGroup(false);
+                                        composer.end(false);
                                     } else {
                                         composer.startReplaceableGroup(1323074530);
-                                        composer.endReplaceableGroup(false);
+                                        composer.end(false);
                                     }
                                 } else {
                                     composer.startReplaceableGroup(1323074530);
-                                    composer.endReplaceableGroup(false);
+                                    composer.end(false);
                                 }
                                 AutomationScreens.OptionsFooter(palette.enabled, onDismiss, composer, 0);
                                 // The dialog is composed only while pickerOpen holds true. Both
@@ -487,18 +487,18 @@ public final class UsagePanelContent implements ComposeFunction {
                                         composer.updateRememberedValue(closeAction);
                                     }
                                     ComposeConstants2.PickerDialog(pickerTitle, pickerOptions, selectedPath, onSelect, (ActionCallback) closeAction, null, null, composer, 24576, 96);
-                                    composer.endReplaceableGroup(false);
+                                    composer.end(false);
                                 } else {
                                     composer.startReplaceableGroup(1323663778);
-                                    composer.endReplaceableGroup(false);
+                                    composer.end(false);
                                 }
-                                composer.endReplaceableGroup(false);
+                                composer.end(false);
                             } else if (Equality.matches(trigger, ZoneLessTrigger.INSTANCE)) {
                                 // The zone-less trigger is a single shared instance with nothing
                                 // to edit, so only the footer is shown.
                                 composer.startReplaceableGroup(596889660);
                                 AutomationScreens.OptionsFooter(palette.enabled, onDismiss, composer, 0);
-                                composer.endReplaceableGroup(false);
+                                composer.end(false);
                             } else if (trigger instanceof BatteryItem) {
                                 composer.startReplaceableGroup(1323782570);
                                 Object[] batteryArgs = new Object[1];
@@ -518,7 +518,7 @@ public final class UsagePanelContent implements ComposeFunction {
                                 }
                                 ComposeConstants2.BatteryThresholdSlider(level, range, (Mapper2) levelAction, batteryText, null, composer, 384);
                                 AutomationScreens.OptionsFooter(palette.enabled, onDismiss, composer, 0);
-                                composer.endReplaceableGroup(false);
+                                composer.end(false);
                             } else {
                                 boolean isCron = trigger instanceof CronTrigger;
                                 String label = this.label;
@@ -527,26 +527,26 @@ public final class UsagePanelContent implements ComposeFunction {
                                     // The cron and webhook sections get no options footer here,
                                     // unlike the file, GitHub and hook sections.
                                     TriggerSections.CronSection(projects, (CronTrigger) trigger, zone, nowMillis, resources, label, onAction, composer, 0);
-                                    composer.endReplaceableGroup(false);
+                                    composer.end(false);
                                 } else if (trigger instanceof WebhookTrigger) {
                                     composer.startReplaceableGroup(596903596);
                                     TriggerSections.WebhookSection(projects, (WebhookTrigger) trigger, this.userName, resources, zone, nowMillis, composer, 0);
-                                    composer.endReplaceableGroup(false);
+                                    composer.end(false);
                                 } else if (trigger instanceof FileTrigger) {
                                     composer.startReplaceableGroup(1324223731);
                                     TriggerSections.FileWatchSection(projects, (FileTrigger) trigger, label, onAction, composer, 0);
                                     AutomationScreens.OptionsFooter(palette.enabled, onDismiss, composer, 0);
-                                    composer.endReplaceableGroup(false);
+                                    composer.end(false);
                                 } else if (trigger instanceof GitHubTrigger) {
                                     composer.startReplaceableGroup(1324335734);
                                     TriggerSections.GitHubSection(projects, (GitHubTrigger) trigger, label, onAction, composer, 0);
                                     AutomationScreens.OptionsFooter(palette.enabled, onDismiss, composer, 0);
-                                    composer.endReplaceableGroup(false);
+                                    composer.end(false);
                                 } else if (trigger instanceof HookTrigger) {
                                     composer.startReplaceableGroup(1324442436);
                                     TriggerSections.HookEventSection(projects, (HookTrigger) trigger, onAction, composer, 0);
                                     AutomationScreens.OptionsFooter(palette.enabled, onDismiss, composer, 0);
-                                    composer.endReplaceableGroup(false);
+                                    composer.end(false);
                                 } else {
                                     // Every Trigger subtype must be matched by one of the branches
                                     // above. RawTrigger renders an empty group, and any unmatched
@@ -555,7 +555,7 @@ public final class UsagePanelContent implements ComposeFunction {
                                         throw ComposeHelpers.unexpectedBranch(596717965, composer, false);
                                     }
                                     composer.startReplaceableGroup(596916324);
-                                    composer.endReplaceableGroup(false);
+                                    composer.end(false);
                                 }
                             }
                         }
@@ -570,7 +570,7 @@ public final class UsagePanelContent implements ComposeFunction {
                         composer.updateRememberedValue(rangeCallback);
                     }
                     AutomationScreens.TimeTriggerEditor(trigger, zone, nowMillis, resources, (TimeRangeHandler) (TimeRangeCallback) rangeCallback, onAction, composer, 24576);
-                    composer.endReplaceableGroup(false);
+                    composer.end(false);
                 }
             }
         } else {

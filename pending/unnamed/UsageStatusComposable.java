@@ -74,44 +74,44 @@ public final class UsageStatusComposable implements ComposableLambda {
             ServiceRepository serviceRepository = this.account;
             // The warp callback exists only while warp is enabled; otherwise FilterBar gets null.
             if (serviceRepository.isWarpEnabled()) {
-                composer.Z(-594223441);
-                boolean h = composer.h(serviceRepository);
-                Object z = composer.O();
+                composer.startReplaceGroup(-594223441);
+                boolean h = composer.changedInstance(serviceRepository);
+                Object z = composer.rememberedValue();
                 // The reference is rebuilt when the repository instance changes or nothing is
                 // remembered yet, so it never targets an old repository.
                 if (h || z == EmptyMarker.EMPTY) {
                     z = new WarpReference(1, serviceRepository, ServiceRepository.class, "warpFiveHour", "warpFiveHour(F)V", 0, 0, 11);
-                    composer.i0(z);
+                    composer.updateRememberedValue(z);
                 }
                 functionReferenceBase = (FunctionReferenceBase) z;
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.Z(-594201029);
-                composer.p(false);
+                composer.startReplaceGroup(-594201029);
+                composer.end(false);
                 functionReferenceBase = null;
             }
             DemoBackend demoBackend = this.accountSwitcher;
             // With no account switcher, the switch callback passed to FilterBar is null.
             if (demoBackend == null) {
-                composer.Z(-594152669);
-                composer.p(false);
+                composer.startReplaceGroup(-594152669);
+                composer.end(false);
                 functionReferenceBase2 = null;
             } else {
-                composer.Z(-594152668);
-                boolean h2 = composer.h(demoBackend);
-                Object z2 = composer.O();
+                composer.startReplaceGroup(-594152668);
+                boolean h2 = composer.changedInstance(demoBackend);
+                Object z2 = composer.rememberedValue();
                 if (h2 || z2 == EmptyMarker.EMPTY) {
                     z2 = new Analytics(0, demoBackend, DemoBackend.class, "nextAccountState", "nextAccountState()V", 0, 0, 11);
-                    composer.i0(z2);
+                    composer.updateRememberedValue(z2);
                 }
                 FunctionReferenceBase functionReferenceBase3 = (FunctionReferenceBase) z2;
-                composer.p(false);
+                composer.end(false);
                 functionReferenceBase2 = functionReferenceBase3;
             }
             ArrayList arrayList = this.sessions;
             int size = arrayList.size();
-            composer.Z(243319320);
-            Context context = (Context) composer.j(CompositionLocals.LocalContext);
+            composer.startReplaceGroup(243319320);
+            Context context = (Context) composer.consume(CompositionLocals.LocalContext);
             Resources resources = context.getResources();
             // One timestamp serves every remaining-time and pace computation in this pass, so all
             // texts agree on "now".
@@ -121,7 +121,7 @@ public final class UsageStatusComposable implements ComposableLambda {
             // A specific account issue is announced ahead of the plain signed-out text.
             // Unrecognized states read as paused.
             if (z3 && ListUtils.hasAccountIssue(serviceRepository)) {
-                composer.Z(1901640700);
+                composer.startReplaceGroup(1901640700);
                 String status = serviceRepository.accountStatus().state;
                 int stateRes;
                 switch (status) {
@@ -142,31 +142,31 @@ public final class UsageStatusComposable implements ComposableLambda {
                         break;
                 }
                 L = StringResources.getFormattedString(R.string.a11y_eclipse, new Object[]{StringResources.getString(stateRes, composer)}, composer);
-                composer.p(false);
+                composer.end(false);
             } else if (z3) {
-                composer.Z(1901643560);
+                composer.startReplaceGroup(1901643560);
                 L = StringResources.getFormattedString(R.string.a11y_eclipse, new Object[]{StringResources.getString(R.string.state_signed_out, composer)}, composer);
-                composer.p(false);
+                composer.end(false);
             } else {
                 PlanUsage planUsage = this.usageLimits;
                 // The week limit is checked before the shorter limit, so when both apply only the
                 // week limit is announced.
                 if (planUsage.isWeekLimited()) {
-                    composer.Z(1901646977);
+                    composer.startReplaceGroup(1901646977);
                     // A limit that has already ended is clamped to zero. For example, one that
                     // ended 5000 ms ago reads as a zero duration, not a negative one.
                     long remaining = planUsage.weekLimitEndsAt - currentTimeMillis;
                     L = StringResources.getFormattedString(R.string.a11y_week_limit, new Object[]{SkyStatusUi.formatDuration(resources, remaining < 0L ? 0L : remaining)}, composer);
-                    composer.p(false);
+                    composer.end(false);
                 } else if (planUsage.isLimited()) {
-                    composer.Z(1901651036);
+                    composer.startReplaceGroup(1901651036);
                     long remaining = planUsage.limitEndsAt - currentTimeMillis;
                     L = StringResources.getFormattedString(R.string.a11y_limit, new Object[]{SkyStatusUi.formatDuration(resources, remaining < 0L ? 0L : remaining)}, composer);
-                    composer.p(false);
+                    composer.end(false);
                 } else if (!planUsage.known) {
                     L = ComposeUtils.formatWithFlags(composer, 1901654849, R.string.sun_unknown_said, composer, false);
                 } else {
-                    composer.Z(1901659600);
+                    composer.startReplaceGroup(1901659600);
                     int nameRes;
                     // For Codex-tracked accounts, the seven-day name is used when no five-hour
                     // window is reported.
@@ -184,7 +184,7 @@ public final class UsageStatusComposable implements ComposableLambda {
                         nameRes = R.string.usage_name_five;
                     }
                     L = ChatPanelKt.formatUsageStatus(resources, StringResources.getString(nameRes, composer), UsageModel.buildWindow(planUsage, currentTimeMillis), null);
-                    composer.p(false);
+                    composer.end(false);
                 }
             }
             List Y = serviceRepository.sessions();
@@ -209,18 +209,18 @@ public final class UsageStatusComposable implements ComposableLambda {
             // The template depends on whether the sessions list is empty: four arguments when it
             // has items, three when it does not.
             if (size > 0) {
-                composer.Z(1901668876);
+                composer.startReplaceGroup(1901668876);
                 L2 = StringResources.getFormattedString(R.string.a11y_sky_quiet, new Object[]{L, Integer.valueOf(skyScene.model.items.snapshot().size()), Integer.valueOf(size), Integer.valueOf(i3)}, composer);
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.Z(1901671871);
+                composer.startReplaceGroup(1901671871);
                 L2 = StringResources.getFormattedString(R.string.a11y_sky, new Object[]{L, Integer.valueOf(skyScene.model.items.snapshot().size()), Integer.valueOf(i3)}, composer);
-                composer.p(false);
+                composer.end(false);
             }
             // The Codex summary is appended only when the account shows it, separated from the sky
             // text by one space.
             if (!ListUtils.showsCodexSummary(serviceRepository)) {
-                composer.p(false);
+                composer.end(false);
             } else {
                 CodexState h02 = serviceRepository.codexState();
                 CodexUsage codexUsage = h02 != null ? h02.usage : null;
@@ -238,7 +238,7 @@ public final class UsageStatusComposable implements ComposableLambda {
                 } else if (millisTime == null) {
                     codexText = ComposeUtils.formatWithFlags(composer, 1901685603, R.string.a11y_codex_waiting, composer, false);
                 } else {
-                    composer.Z(-1177219939);
+                    composer.startReplaceGroup(-1177219939);
                     // The name follows the same preference as millisTime: the five-hour name
                     // whenever a five-hour window exists.
                     boolean z4 = (codexUsage != null ? codexUsage.fiveHour : null) != null;
@@ -263,7 +263,7 @@ public final class UsageStatusComposable implements ComposableLambda {
                     resources.getClass();
                     String K = StringResources.getString(z4 ? R.string.cx_usage_name_five : R.string.cx_usage_name_seven, composer);
                     codexText = ChatPanelKt.formatUsageStatus(resources, K, computePace, null);
-                    composer.p(false);
+                    composer.end(false);
                 }
                 List sessionList = serviceRepository.sessions();
                 int i5;
@@ -295,74 +295,74 @@ public final class UsageStatusComposable implements ComposableLambda {
                     codexText.getClass();
                 }
                 L2 = L2 + " " + codexText;
-                composer.p(false);
+                composer.end(false);
             }
             String str = L2;
             ArrayList a = skyScene.model.items.snapshot();
             // True when the sessions list has any entries.
             boolean z5 = !arrayList.isEmpty();
-            boolean h3 = composer.h(serviceRepository);
-            Object z6 = composer.O();
+            boolean h3 = composer.changedInstance(serviceRepository);
+            Object z6 = composer.rememberedValue();
             if (h3 || z6 == EmptyMarker.EMPTY) {
                 z6 = new AccountAction(serviceRepository, 2);
-                composer.i0(z6);
+                composer.updateRememberedValue(z6);
             }
             Provider2 provider2 = (Provider2) z6;
             Mapper2 mapper2 = (Mapper2) functionReferenceBase;
             Provider2 provider22 = (Provider2) functionReferenceBase2;
-            boolean h4 = composer.h(serviceRepository);
+            boolean h4 = composer.changedInstance(serviceRepository);
             CoroutineScope2 coroutineScope2 = this.scope;
             // The runner captures the repository, scope, navigation and clock, and is rebuilt when
             // any of them changes.
-            boolean h5 = h4 | composer.h(coroutineScope2) | composer.f(this.navigation);
+            boolean h5 = h4 | composer.changedInstance(coroutineScope2) | composer.changed(this.navigation);
             UsageCards usageCards = this.clock;
-            boolean h6 = h5 | composer.h(usageCards);
-            Object z7 = composer.O();
+            boolean h6 = h5 | composer.changedInstance(usageCards);
+            Object z7 = composer.rememberedValue();
             if (h6 || z7 == EmptyMarker.EMPTY) {
                 z7 = new ActionRunner3(serviceRepository, coroutineScope2, this.navigation, usageCards, 2);
-                composer.i0(z7);
+                composer.updateRememberedValue(z7);
             }
             Provider2 provider23 = (Provider2) z7;
             ScaleState scaleState = this.gestureHandler;
-            boolean f = composer.f(scaleState);
-            Object z8 = composer.O();
+            boolean f = composer.changed(scaleState);
+            Object z8 = composer.rememberedValue();
             if (f || z8 == EmptyMarker.EMPTY) {
                 z8 = new ActionDispatcher3(18, scaleState);
-                composer.i0(z8);
+                composer.updateRememberedValue(z8);
             }
             Provider2 provider24 = (Provider2) z8;
-            boolean h7 = composer.h(coroutineScope2) | composer.f(this.navigation) | composer.h(usageCards);
-            Object z9 = composer.O();
+            boolean h7 = composer.changedInstance(coroutineScope2) | composer.changed(this.navigation) | composer.changedInstance(usageCards);
+            Object z9 = composer.rememberedValue();
             if (h7 || z9 == EmptyMarker.EMPTY) {
                 z9 = new SwitchTask(this.scope, this.navigation, this.clock, 14);
-                composer.i0(z9);
+                composer.updateRememberedValue(z9);
             }
             Provider2 provider25 = (Provider2) z9;
-            boolean f2 = composer.f(this.onAction);
+            boolean f2 = composer.changed(this.onAction);
             Theme theme = this.theme;
-            boolean h8 = f2 | composer.h(theme);
+            boolean h8 = f2 | composer.changedInstance(theme);
             TextTarget textTarget = this.motion;
-            boolean f3 = h8 | composer.f(textTarget);
+            boolean f3 = h8 | composer.changed(textTarget);
             boolean z10 = this.dimmed;
-            boolean g = f3 | composer.g(z10);
+            boolean g = f3 | composer.changed(z10);
             Account account = this.backdrop;
-            boolean f4 = g | composer.f(account);
-            boolean h9 = f4 | composer.h(coroutineScope2);
+            boolean f4 = g | composer.changed(account);
+            boolean h9 = f4 | composer.changedInstance(coroutineScope2);
             RequestParams requestParams = this.navigation;
-            boolean f5 = h9 | composer.f(requestParams);
-            boolean h10 = f5 | composer.h(serviceRepository);
+            boolean f5 = h9 | composer.changed(requestParams);
+            boolean h10 = f5 | composer.changedInstance(serviceRepository);
             int i7 = this.index;
-            boolean d2 = h10 | composer.d(i7);
+            boolean d2 = h10 | composer.changed(i7);
             boolean z11 = this.selected;
             // Every value captured by AuthEventHandler is checked here; leaving one out would keep
             // a handler holding a stale value.
-            boolean g2 = d2 | composer.g(z3) | composer.g(z11) | composer.h(usageCards);
+            boolean g2 = d2 | composer.changed(z3) | composer.changed(z11) | composer.changedInstance(usageCards);
             Provider2 provider26 = this.onAnimate;
-            boolean f6 = g2 | composer.f(provider26);
-            Object z12 = composer.O();
+            boolean f6 = g2 | composer.changed(provider26);
+            Object z12 = composer.rememberedValue();
             if (f6 || z12 == EmptyMarker.EMPTY) {
                 Object authEventHandler = new AuthEventHandler(this.onAction, theme, textTarget, z10, account, coroutineScope2, z3, z11, provider26, requestParams, i7, serviceRepository, usageCards);
-                composer.i0(authEventHandler);
+                composer.updateRememberedValue(authEventHandler);
                 z12 = authEventHandler;
             }
             Mapper2 mapper22 = (Mapper2) z12;
@@ -370,7 +370,7 @@ public final class UsageStatusComposable implements ComposableLambda {
             // neighbouring arguments share the same type.
             StatusUi.FilterBar(this.scale, this.sky, provider2, mapper2, provider22, theme, str, a, z5, this.onAction, provider23, this.onAnimate, this.compact, provider24, this.highlighted, provider25, mapper22, composer, 0);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return UnitSingleton.INSTANCE;
     }

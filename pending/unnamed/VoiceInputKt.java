@@ -172,8 +172,8 @@ public abstract class VoiceInputKt {
             }
             Reducer boxModifier = CloseUtil.attachClick(sized, (Mapper2) rememberedValue4);
             MeasurePolicy mp = Box.measurePolicy(ChatRepository.ALIGN_BOTTOM_START, false);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            ComposerState locals = composer.currentLocals();
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            ComposerState locals = composer.currentCompositionLocalMap();
             Reducer materialized = ByteStreamsKt.materialize(composer, boxModifier);
             ComposerDefaults.defaults.getClass();
             // A fresh node is created only while inserting; on recomposition the existing node is
@@ -203,7 +203,7 @@ public abstract class VoiceInputKt {
                 composer.updateRememberedValue(rememberedValue5);
             }
             LineMeasurement.measureLine(annotated, wn, style, (Mapper2) rememberedValue5, 0, false, 0, 0, map, composer, 3120, 1776);
-            composer.endGroup(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -335,8 +335,8 @@ public abstract class VoiceInputKt {
             HorizontalArrangement rowArrangement = AudioDispatcher.ROW_DEFAULT;
             VerticalBiasAlignment centerVertical = ChatRepository.VERTICAL_CENTER;
             ColumnMeasurePolicy p1 = IconFactory.icon(rowArrangement, centerVertical, composer, 0);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            ComposerState t = composer.currentLocals();
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            ComposerState t = composer.currentCompositionLocalMap();
             Reducer materialized = ByteStreamsKt.materialize(composer, padded);
             ComposerDefaults.defaults.getClass();
             composer.startNode();
@@ -363,8 +363,8 @@ public abstract class VoiceInputKt {
             Spacer.place(composer, Padding.width(none, 10.0f));
             Reducer columnModifier = ModifierUtils.padLtrbDefault(WeightModifier.weight(1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13);
             StackMeasurePolicy p12 = ColumnLayout.measurePolicy(AudioDispatcher.COLUMN_DEFAULT, ChatRepository.ALIGN_START, composer, 0);
-            int hashCode2 = Long.hashCode(composer.compositeKeyHash);
-            ComposerState t2 = composer.currentLocals();
+            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+            ComposerState t2 = composer.currentCompositionLocalMap();
             Reducer columnMaterialized = ByteStreamsKt.materialize(composer, columnModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -377,8 +377,8 @@ public abstract class VoiceInputKt {
             Dimens.endUpdate(composer);
             Dimens.setNode(setModifier, composer, columnMaterialized);
             ColumnMeasurePolicy p13 = IconFactory.icon(rowArrangement, ChatRepository.VERTICAL_TOP, composer, 48);
-            int hashCode3 = Long.hashCode(composer.compositeKeyHash);
-            ComposerState t3 = composer.currentLocals();
+            int hashCode3 = Long.hashCode(composer.compoundKeyHash);
+            ComposerState t3 = composer.currentCompositionLocalMap();
             Reducer headerMaterialized = ByteStreamsKt.materialize(composer, none);
             composer.startNode();
             if (composer.inserting) {
@@ -412,8 +412,8 @@ public abstract class VoiceInputKt {
                 ComposeUtils.drawFormatted(10.0f, 705946999, composer, composer, none);
                 Reducer buttonsModifier = Padding.fillWidth(none, 1.0f);
                 ColumnMeasurePolicy p14 = IconFactory.icon(AudioDispatcher.ROW_BUTTONS, centerVertical, composer, 6);
-                int hashCode4 = Long.hashCode(composer.compositeKeyHash);
-                ComposerState t4 = composer.currentLocals();
+                int hashCode4 = Long.hashCode(composer.compoundKeyHash);
+                ComposerState t4 = composer.currentCompositionLocalMap();
                 Reducer buttonsMaterialized = ByteStreamsKt.materialize(composer, buttonsModifier);
                 composer.startNode();
                 if (composer.inserting) {
@@ -444,14 +444,14 @@ public abstract class VoiceInputKt {
                     composer.updateRememberedValue(rememberedValue8);
                 }
                 LinkComposablesKt.chip(doneLabel, (Callback) rememberedValue8, null, ButtonStyle.Primary, 36.0f, null, false, composer, 27648, 100);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.end(true);
+                composer.end(false);
             } else if (!releaseToCancel && !compact) {
                 ComposeUtils.drawFormatted(8.0f, 706411906, composer, composer, none);
                 Reducer hintModifier = Padding.fillWidth(none, 1.0f);
                 MeasurePolicy mp1 = Box.measurePolicy(ChatRepository.ALIGN_CENTER, false);
-                int hashCode5 = Long.hashCode(composer.compositeKeyHash);
-                ComposerState t5 = composer.currentLocals();
+                int hashCode5 = Long.hashCode(composer.compoundKeyHash);
+                ComposerState t5 = composer.currentCompositionLocalMap();
                 Reducer hintMaterialized = ByteStreamsKt.materialize(composer, hintModifier);
                 composer.startNode();
                 if (composer.inserting) {
@@ -466,14 +466,14 @@ public abstract class VoiceInputKt {
                 String upperCase5 = StringResources.stringResource(R.string.voice_slide_cancel, composer).toUpperCase(locale);
                 upperCase5.getClass();
                 TextComposables.text(upperCase5, null, f1, ColorPalette.ice, 1, 0, composer, 24576, 34);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.end(true);
+                composer.end(false);
             } else {
-                composer.startGroup(706704050);
-                composer.endGroup(false);
+                composer.startReplaceGroup(706704050);
+                composer.end(false);
             }
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.end(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -512,18 +512,18 @@ public abstract class VoiceInputKt {
             if (reduced) {
                 // Empty groups with distinct keys stand in for the third branch's group, so its
                 // remembered value keeps its slot when the branch changes.
-                composer.startGroup(-1374092498);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-1374092498);
+                composer.end(false);
                 exit = AnimationSpecs.animateFloatState(ColorUtils.newAdSpec(180, 6, null), 2).plus(AnimationSpecs.animateColorState(ColorUtils.newAdSpec(180, 6, null), 12));
             } else if ((Boolean) state.scaleOnExit.getValue()) {
-                composer.startGroup(-1374088701);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-1374088701);
+                composer.end(false);
                 ExitTransition fadeOut = AnimationSpecs.animateFloatState(ColorUtils.newAdSpec(160, 6, null), 2);
                 AnimationParams ad = ColorUtils.newAdSpec(160, 6, null);
                 exit = fadeOut.plus(new ExitTransition(new TransitionData(null, null, null, new ScaleParams(0.6f, origin, ad), null, 119)))
                         .plus(AnimationSpecs.animateColorState(ColorUtils.newAdSpec(160, 6, null), 12));
             } else {
-                composer.startGroup(-1374082662);
+                composer.startReplaceGroup(-1374082662);
                 ExitTransition fadeOut = AnimationSpecs.animateFloatState(ColorUtils.newAdSpec(180, 6, null), 2);
                 AnimationParams ad = ColorUtils.newAdSpec(180, 6, null);
                 Object rememberedValue = composer.rememberedValue();
@@ -534,7 +534,7 @@ public abstract class VoiceInputKt {
                 // Default exit: a 180 fade combined with a content animation driven by the
                 // remembered callback.
                 exit = fadeOut.plus(AnimationSpecs.animateContentState(ad, (Mapper2) rememberedValue)).plus(AnimationSpecs.animateColorState(ColorUtils.newAdSpec(180, 6, null), 12));
-                composer.endGroup(false);
+                composer.end(false);
             }
             ContentFunction e = FocusTraversalUtils.composableLambda(377537698, new ContentLambda(state, 0), composer);
             // After running, the restart scope receives the companion modifier and 5 rather than
@@ -595,13 +595,13 @@ public abstract class VoiceInputKt {
             if (warning) {
                 // Separate group keys keep the resource read in the warning branch from
                 // misaligning the slot table when the label switches.
-                composer.startGroup(-1474558656);
+                composer.startReplaceGroup(-1474558656);
                 format = StringResources.stringResource(R.string.voice_left, new Object[]{format}, composer).toUpperCase(Locale.ROOT);
                 format.getClass();
             } else {
-                composer.startGroup(-1474558118);
+                composer.startReplaceGroup(-1474558118);
             }
-            composer.endGroup(false);
+            composer.end(false);
             TextComposables.text(format, null, Typography.bodyMedium, warning ? ColorPalette.warning : ColorPalette.chrome, 1, 0, composer, 24576, 34);
         } else {
             composer.skipToGroupEnd();
