@@ -58,7 +58,7 @@ public final class AboutScreen implements ComposableLambda {
                     hs1 m = Padding.padSymmetric(identityModifier, 16.0f, 10.0f);
                     p10 columnMeasurePolicy = n10.columnPolicy(AudioDispatcher.START, ChatRepository.startAlignment, $composer, 0);
                     int hashCode = Long.hashCode($composer.time);
-                    ComposerState currentCompositionLocalMap = $composer.currentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap = $composer.currentCompositionLocalMap();
                     hs1 materializeModifier = n71.rememberBlurModifierGroup($composer, m);
                     ComposerDefaults.DEFAULTS.getClass();
                     // The node is created only while inserting and reused otherwise. The measure
@@ -78,7 +78,7 @@ public final class AboutScreen implements ComposableLambda {
                     String stringResource2 = r51.stringResource(R.string.about_app, $composer);
                     String stringResourceFormatted = r51.stringResourceFormatted(R.string.about_app_build, new Object[]{"0.2.0", 423813}, $composer);
                     Object currentValue = $composer.rememberedValue();
-                    Object composer2 = CompositionSentinels.EMPTY;
+                    Object composer2 = EmptyMarker.EMPTY;
                     // The indication is made once, on the first pass while the slot still holds
                     // the EMPTY sentinel, and is remembered after that.
                     if (currentValue == composer2) {

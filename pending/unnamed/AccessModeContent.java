@@ -75,7 +75,7 @@ public final class AccessModeContent implements ContentLambda9 {
                     Reducer paddedModifier = HypernovaUiUtils.padSymmetric(modifier, horizontalPadding, 8.0F);
                     p10 columnPolicy = n10.a(topArrangement, startAlignment, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    ComposerState locals = composer.currentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Reducer appliedModifier = ScopedLayoutHelper.apply(composer, paddedModifier);
                     // The composer either creates a node through nodeFactory or reuses the current
                     // one. It then sets the measure policy, locals and key hash, and modifier.
@@ -130,7 +130,7 @@ public final class AccessModeContent implements ContentLambda9 {
                         VerticalAlign centerAlignment = ChatRepository.centerAlignment;
                         ek2 rowPolicy = IconFactory.icon(AudioDispatcher.start, centerAlignment, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        ComposerState rowLocals = composer.currentCompositionLocalMap();
+                        CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                         Reducer rowApplied = ScopedLayoutHelper.apply(composer, rowModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -145,7 +145,7 @@ public final class AccessModeContent implements ContentLambda9 {
                         Reducer boxModifier = HypernovaUiUtils.padEdges(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
                         mp1 boxPolicy = StyleDefaults2.resolveStyle(ChatRepository.topStartAlignment, false);
                         int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        ComposerState boxLocals = composer.currentCompositionLocalMap();
+                        CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
                         Reducer boxApplied = ScopedLayoutHelper.apply(composer, boxModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -163,7 +163,7 @@ public final class AccessModeContent implements ContentLambda9 {
                         WeightElement weightElement = new WeightElement(1.0F, true);
                         p10 textColumnPolicy = n10.a(topArrangement, startAlignment, composer, 0);
                         int textKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        ComposerState textLocals = composer.currentCompositionLocalMap();
+                        CompositionLocalMap textLocals = composer.currentCompositionLocalMap();
                         Reducer textApplied = ScopedLayoutHelper.apply(composer, weightElement);
                         composer.startReusableNode();
                         if (composer.inserting) {

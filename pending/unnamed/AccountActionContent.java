@@ -22,7 +22,7 @@ public final class AccountActionContent implements Lambda2 {
         int i = this.kind;
         UnitSingleton unitSingleton = UnitSingleton.INSTANCE;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
-        TaggedObject emptyMarker = EmptyMarker.EMPTY;
+        Object emptyMarker = EmptyMarker.EMPTY;
         Context obj3 = this.context;
         switch (i) {
             case 0:

@@ -36,7 +36,7 @@ public final class AccountNoteSection implements at0 {
             Reducer reducerPadXY = ModifierUtils.padXY(IdentityModifier.INSTANCE, 4.0f, 0.0f, 2);
             p10 measurePolicy = n10.a(ur.d, ChatRepository.verticalArrangement, composer, 0);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
-            ComposerState compositionLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
             Reducer reducerRememberBlurModifierGroup = n71.rememberBlurModifierGroup(composer, reducerPadXY);
             ComposerDefaults.defaults.getClass();
             composer.startReusableNode();

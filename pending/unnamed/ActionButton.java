@@ -57,7 +57,7 @@ public final class ActionButton implements ContentLambda9 {
                     // yet.
                     boolean changed = composer2.changed(onClick);
                     Object rememberedValue = composer2.rememberedValue();
-                    if (changed || rememberedValue == EmptyMarker.INSTANCE) {
+                    if (changed || rememberedValue == EmptyMarker.EMPTY) {
                         ActionWrapper action = new ActionWrapper(onClick, 1);
                         composer2.updateRememberedValue((Object) action);
                         rememberedValue = action;

@@ -48,7 +48,7 @@ public final class AgentItemContent implements ComposeFunction {
             UiModifier padded = Paddings.axes(base, 16.0F, 14.0F);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.policy(SharedStatics.topArrangement, LayoutStatics.startAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             UiModifier columnModifier = UiNodes.materialize(composer, padded);
             NodeCompanion.INSTANCE.getClass();
             // startNode must come first. A node is created only while inserting; otherwise the
@@ -88,7 +88,7 @@ public final class AgentItemContent implements ComposeFunction {
                 long color = !CoreSupport.areEqual(key, "limit") && !CoreSupport.areEqual(key, "model") ? ColorPalette.highlight : ColorPalette.normal;
                 RowMeasurePolicy rowPolicy = RowPolicies.policy(rowArrangement, rowAlignment, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap rowLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                 UiModifier rowModifier = UiNodes.materialize(composer, base);
                 composer.startNode();
                 if (composer.inserting) {
@@ -115,7 +115,7 @@ public final class AgentItemContent implements ComposeFunction {
             CommonViews.spacer(composer, SizeModifiers.height(base, 12.0F));
             RowMeasurePolicy rowPolicy = RowPolicies.policy(rowArrangement, rowAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap rowLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             UiModifier rowModifier = UiNodes.materialize(composer, base);
             composer.startNode();
             if (composer.inserting) {
@@ -144,7 +144,7 @@ public final class AgentItemContent implements ComposeFunction {
                 composer.end(false);
             }
             int waiting = this.waitingCount;
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             if (waiting > 0) {
                 composer.startReplaceGroup(82895439);
                 // The accessibility text and the visible chip text come from different strings

@@ -106,7 +106,7 @@ public final class AgentSectionContent implements at0 {
                     hs1 rowModifier = Helpers.applyModifierAndSize(modifier, 18.0F, composer, modifier, 1.0F);
                     ek2 rowPolicy = IconFactory.create(new SpacedAlignedArrangement(10.0F, new IndexedLambda(8)), LayoutDefaults.top, composer, 6);
                     int rowHash = Long.hashCode(composer.compoundKeyHash);
-                    ComposerState rowLocals = composer.currentCompositionLocalMap();
+                    CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                     hs1 rowMaterialized = n71.D(composer, rowModifier);
                     ComposerDefaults.defaults.getClass();
                     composer.startReusableNode();
@@ -163,7 +163,7 @@ public final class AgentSectionContent implements at0 {
                     hs1 padded = ModifierUtils.padAll(modifier, 16.0F);
                     p10 columnPolicy = n10.a(ur.d, LayoutDefaults.start, composer, 0);
                     int columnHash = Long.hashCode(composer.compoundKeyHash);
-                    ComposerState columnLocals = composer.currentCompositionLocalMap();
+                    CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                     hs1 columnMaterialized = n71.D(composer, padded);
                     ComposerDefaults.defaults.getClass();
                     composer.startReusableNode();
@@ -401,7 +401,7 @@ public final class AgentSectionContent implements at0 {
                     hs1 padded = ModifierUtils.padSymmetric(modifier, 16.0F, 14.0F);
                     p10 columnPolicy = n10.a(ur.d, LayoutDefaults.start, composer, 0);
                     int columnHash = Long.hashCode(composer.compoundKeyHash);
-                    ComposerState columnLocals = composer.currentCompositionLocalMap();
+                    CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                     hs1 columnMaterialized = n71.D(composer, padded);
                     ComposerDefaults.defaults.getClass();
                     composer.startReusableNode();
@@ -504,7 +504,7 @@ public final class AgentSectionContent implements at0 {
                     AgentComposables.SectionTitle(0, 6, composer, null, ComposeUtils.renderFormattedString(12.0F, R.string.read_aloud_speed, composer, composer, modifier), null);
                     ek2 speedRowPolicy = IconFactory.create(new SpacedAlignedArrangement(8.0F, new IndexedLambda(8)), LayoutDefaults.top, composer, 6);
                     int speedRowHash = Long.hashCode(composer.compoundKeyHash);
-                    ComposerState speedRowLocals = composer.currentCompositionLocalMap();
+                    CompositionLocalMap speedRowLocals = composer.currentCompositionLocalMap();
                     hs1 speedRowMaterialized = n71.D(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -576,7 +576,7 @@ public final class AgentSectionContent implements at0 {
                         VerticalAlignment centered = LayoutDefaults.centerVertically;
                         ek2 testRowPolicy = IconFactory.create(ur.b, centered, composer, 48);
                         int testRowHash = Long.hashCode(composer.compoundKeyHash);
-                        ComposerState testRowLocals = composer.currentCompositionLocalMap();
+                        CompositionLocalMap testRowLocals = composer.currentCompositionLocalMap();
                         hs1 testRowMaterialized = n71.D(composer, modifier);
                         ComposerDefaults.defaults.getClass();
                         composer.startReusableNode();
@@ -642,7 +642,7 @@ public final class AgentSectionContent implements at0 {
                     hs1 padded = ModifierUtils.padEdges(ModifierUtils.padXY(modifier, 18.0F, 0.0F, 2), 0.0F, 18.0F, 0.0F, 16.0F, 5);
                     p10 columnPolicy = n10.a(ur.d, LayoutDefaults.start, composer, 0);
                     int columnHash = Long.hashCode(composer.compoundKeyHash);
-                    ComposerState columnLocals = composer.currentCompositionLocalMap();
+                    CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                     hs1 columnMaterialized = n71.D(composer, padded);
                     ComposerDefaults.defaults.getClass();
                     composer.startReusableNode();
@@ -737,7 +737,7 @@ public final class AgentSectionContent implements at0 {
                     hs1 rowModifier = Helpers.applyModifierAndSize(modifier, 14.0F, composer, modifier, 1.0F);
                     ek2 rowPolicy = IconFactory.create(ur.b, LayoutDefaults.top, composer, 0);
                     int rowHash = Long.hashCode(composer.compoundKeyHash);
-                    ComposerState rowLocals = composer.currentCompositionLocalMap();
+                    CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                     hs1 rowMaterialized = n71.D(composer, rowModifier);
                     ComposerDefaults.defaults.getClass();
                     composer.startReusableNode();

@@ -660,7 +660,7 @@ public abstract class AppUiHelpers {
         Long now = Long.valueOf(System.currentTimeMillis());
         boolean keysChanged = composer.changedInstance(keyList);
         Object producer = composer.rememberedValue();
-        if (keysChanged || producer == ComposerConstants.EMPTY) {
+        if (keysChanged || producer == EmptyMarker.EMPTY) {
             producer = new SuspendTaskContinuation(keyList, null, 17);
             composer.updateRememberedValue(producer);
         }
@@ -676,7 +676,7 @@ public abstract class AppUiHelpers {
         MutableState currentOnResult = ComposeUtils.rememberUpdatedState(onResult, composer);
         Object[] inputs = new Object[0];
         Object keyFactory = composer.rememberedValue();
-        Sentinel empty = ComposerConstants.EMPTY;
+        Object empty = EmptyMarker.EMPTY;
         if (keyFactory == empty) {
             keyFactory = new EmptyMarker(1);
             composer.updateRememberedValue(keyFactory);
@@ -827,7 +827,7 @@ public abstract class AppUiHelpers {
             composer.skipToGroupEnd();
             actualModifier = modifier;
         }
-        Scope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda captures actualModifier, so recomposing from this scope reuses
             // the same modifier.
@@ -852,7 +852,7 @@ public abstract class AppUiHelpers {
             Arrangement start = Alignment.start;
             RowMeasurePolicy rowPolicy = IconFactory.rowPolicy(start, rowAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Reducer materialized = StatusIndicator2.materialize(composer, rowModifier);
             ComposerDefaults.instance.getClass();
             composer.startReusableNode();
@@ -874,14 +874,14 @@ public abstract class AppUiHelpers {
             Dimens.setNodeValue(modifierSetter, composer, materialized);
             Reducer fullWidth = SizeModifiers.fillMaxWidth(1.0F);
             Object semanticsBlock = composer.rememberedValue();
-            if (semanticsBlock == ComposerConstants.EMPTY) {
+            if (semanticsBlock == EmptyMarker.EMPTY) {
                 semanticsBlock = new FocusRequesterHolder(9);
                 composer.updateRememberedValue(semanticsBlock);
             }
             Reducer columnModifier = Clickable2.semantics(fullWidth, (Mapper2) semanticsBlock);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Alignment.top, UiDefaults.columnAlignment, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap columnLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             Reducer columnMaterialized = StatusIndicator2.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -895,7 +895,7 @@ public abstract class AppUiHelpers {
             Dimens.setNodeValue(modifierSetter, composer, columnMaterialized);
             RowMeasurePolicy titlePolicy = IconFactory.rowPolicy(start, rowAlignment, composer, 48);
             int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap titleLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap titleLocals = composer.currentCompositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Reducer titleMaterialized = StatusIndicator2.materialize(composer, companion);
             composer.startReusableNode();
@@ -942,7 +942,7 @@ public abstract class AppUiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        Scope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ContentLabelLambda(name, text, isDefault, selected, onClick, changed);
         }
@@ -982,7 +982,7 @@ public abstract class AppUiHelpers {
             // change. filterChanged does the same for initialFilter.
             boolean modelChanged = (dirtyAll & 0x380) == 256;
             Object modelInit = composer.rememberedValue();
-            Sentinel empty = ComposerConstants.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             if (modelChanged || modelInit == empty) {
                 modelInit = new SwitchCallable(1, initialModel);
                 composer.updateRememberedValue(modelInit);
@@ -1007,7 +1007,7 @@ public abstract class AppUiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        Scope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ModelPickerLambda(models, selectedModel, initialModel, initialFilter, allowCustom, onSelect, onDismiss, changed);
         }
@@ -1035,7 +1035,7 @@ public abstract class AppUiHelpers {
             // The positioner is rebuilt when itemSource or itemNode has changed.
             int invalid = ((dirty & 112) == 32 ? 1 : 0) | ((dirty & 14) != 4 && ((dirty & 8) == 0 || !composer.changed(itemNode)) ? 0 : 1);
             Object positioner = composer.rememberedValue();
-            if (invalid != 0 || positioner == ComposerConstants.EMPTY) {
+            if (invalid != 0 || positioner == EmptyMarker.EMPTY) {
                 positioner = new AnchorPositionProvider(itemSource, itemNode);
                 composer.updateRememberedValue(positioner);
             }
@@ -1043,7 +1043,7 @@ public abstract class AppUiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        Scope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new BoxedContentLambda(itemNode, itemSource, content, changed, 1);
         }
@@ -1108,7 +1108,7 @@ public abstract class AppUiHelpers {
             // The handler is rebuilt when itemNode, isStart or isLeft changes.
             boolean invalid = (itemBits == 4 || (withDefaults & 8) != 0 && composer.changedInstance(itemNode)) | (withDefaults & 112) == 32 | composer.changed(isLeft);
             Object handler = composer.rememberedValue();
-            if (invalid || handler == ComposerConstants.EMPTY) {
+            if (invalid || handler == EmptyMarker.EMPTY) {
                 handler = new DirectionHandler(itemNode, isStart, isLeft);
                 composer.updateRememberedValue(handler);
             }
@@ -1119,7 +1119,7 @@ public abstract class AppUiHelpers {
             composer.skipToGroupEnd();
             actualOffset = offset;
         }
-        Scope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new LayoutDirectionBoxLambda(itemNode, isStart, direction, reversed, actualOffset, size, modifier, changed);
         }
@@ -1135,7 +1135,7 @@ public abstract class AppUiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        Scope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new IconButtonLambda(modifier, onClick, enabled, changed);
         }

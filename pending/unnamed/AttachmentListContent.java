@@ -25,7 +25,7 @@ public final class AttachmentListContent implements Lambda4 {
     @Override // unnamed.Lambda4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i = this.kind;
-        TaggedObject emptyMarker = EmptyMarker.EMPTY;
+        Object emptyMarker = EmptyMarker.EMPTY;
         UnitSingleton unitSingleton = UnitSingleton.INSTANCE;
         Object obj5 = this.owner;
         List list = this.items;
@@ -123,7 +123,7 @@ public final class AttachmentListContent implements Lambda4 {
                     Modifier andThen = applyAnimation2.andThen(clickableModifier);
                     MeasurePolicy resolveStyle = StyleDefaults2.resolveStyle(LayoutDefaults.boxAlignment, false);
                     int hashCode = Long.hashCode(composer3.compoundKeyHash);
-                    ComposerState currentState = composer3.currentCompositionLocalMap();
+                    CompositionLocalMap currentState = composer3.currentCompositionLocalMap();
                     Modifier materializeGpuBlur = ByteStreamsKt.rememberBlurModifierGroup(composer3, andThen);
                     ComposerDefaults.INSTANCE.getClass();
                     // Emits a layout node. A new node is created on insertion and the existing one

@@ -52,7 +52,7 @@ public final class AuDoSection implements ComposableLambda {
         if (composer.shouldExecute(changedInt & 1, (changedInt & 0x11) != 16)) {
             ColumnMeasurePolicy columnMeasurePolicy = ColorScheme.rememberColumnPolicy(AudioDispatcher.columnArrangement, ChatRepository.verticalArrangement, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerState currentState = composer.currentCompositionLocalMap();
+            CompositionLocalMap currentState = composer.currentCompositionLocalMap();
             Reducer fixedBlurModifiers = ByteStreamsKt.rememberBlurModifierGroup(composer, IdentityModifier.INSTANCE);
             ComposerDefaults.DEFAULT.getClass();
             composer.startDefaults();

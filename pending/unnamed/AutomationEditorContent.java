@@ -55,7 +55,7 @@ public final class AutomationEditorContent implements ContentLambda9 {
             // remembered slots in order.
             boolean nameChanged = $composer.changed(nameState);
             Object onNameChange = $composer.rememberedValue();
-            EmptySlot empty = ComposerConstants.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             // Recreate the remembered callbacks only when their inputs changed.
             if (nameChanged || onNameChange == empty) {
                 onNameChange = new StateWriter(3, nameState);

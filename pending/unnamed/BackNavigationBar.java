@@ -48,7 +48,7 @@ public final class BackNavigationBar implements ComposableLambda {
             // The key hash and local map are captured before the node starts, so they belong to
             // this position in the tree.
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            ComposerState currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Reducer columnModifier = ByteStreamsKt.rememberBlurModifierGroup(composer, modifier);
             ComposerDefaults.defaults.getClass();
             // Every node here follows the same order: start the node, create or reuse it, set the
@@ -76,7 +76,7 @@ public final class BackNavigationBar implements ComposableLambda {
             VerticalBiasAlignment centerVertically = ChatRepository.centerVertically;
             RowMeasurePolicy policy = IconFactory.rowPolicy(AudioDispatcher.horizontal, centerVertically, composer, 48);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            ComposerState currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
             Reducer rowModifier = ByteStreamsKt.rememberBlurModifierGroup(composer, identityModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -96,7 +96,7 @@ public final class BackNavigationBar implements ComposableLambda {
             Reducer weight2 = WeightModifier.weight(1.0f);
             ColumnMeasurePolicy policy2 = JobCaptureKt.createColumnMeasurePolicy(vertical, startBias, composer, 0);
             int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-            ComposerState currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
             Reducer titleModifier = ByteStreamsKt.rememberBlurModifierGroup(composer, weight2);
             composer.startReusableNode();
             if (composer.inserting) {

@@ -30,7 +30,7 @@ public abstract class BoxLayouts
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x3) != 2)) {
             final int $hash = Long.hashCode($composer.compoundKeyHash);
             final Reducer modifier2 = Background.rememberBlurModifierGroup($composer, modifier);
-            final ComposerState compositeLocals = $composer.currentCompositionLocalMap();
+            final CompositionLocalMap compositeLocals = $composer.currentCompositionLocalMap();
             ComposerDefaults.defaults.getClass();
             $composer.endDefaults();
             // A new node is created only while inserting. On recomposition the node already at
@@ -53,11 +53,11 @@ public abstract class BoxLayouts
         else {
             $composer.skipToGroupEnd();
         }
-        final RestartScope endRestartGroup = $composer.endRestartGroup();
+        final RecomposeScope endRestartGroup = $composer.endRestartGroup();
         // A non-null scope gets a listener that re-runs this function with the same modifier and
         // original $changed.
         if (endRestartGroup != null) {
-            endRestartGroup.listener = new StyledContainerUpdate(modifier, $changed);
+            endRestartGroup.block = new StyledContainerUpdate(modifier, $changed);
         }
     }
 

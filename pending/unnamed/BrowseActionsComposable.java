@@ -61,7 +61,7 @@ public final class BrowseActionsComposable implements TriFunction {
                     UiModifier modifierPadEdges = ModifierUtils.padEdges(ModifierUtils.padXY(modifierApplyAnimation, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 4.0f, 7);
                     RowLayoutPolicy rowMeasurePolicyCreate = IconFactory.create(AudioDispatcher.START, ChatRepository.CENTER, composer2, 0);
                     int hashCode = Long.hashCode(composer2.compoundKeyHash);
-                    ComposerState composerStateCaptureCompositionState = composer2.currentCompositionLocalMap();
+                    CompositionLocalMap composerStateCaptureCompositionState = composer2.currentCompositionLocalMap();
                     UiModifier modifierMaterialized = ModifierSupport.materializeModifier(composer2, modifierPadEdges);
                     ComposerDefaults.EMPTY_SPEC.getClass();
                     // This group must be closed by endScope(true) below. Only the skipping branch

@@ -35,7 +35,7 @@ public final class ButtonRow implements Lambda3
             Reducer modifier = Paddings.padEdges(Sizing.fillFraction(IdentityModifier.INSTANCE, 1.0F), 0f, 28f, 0f, 0f, 13);
             Feature1 rowMeasure = IconFactory.rowPolicy(AudioDispatcher.CENTER_HORIZONTAL, ChatRepository.CENTER_VERTICAL, p2, 54);
             int         compositeKeyHash  = Long.hashCode(p2.compoundKeyHash);
-            ComposerState composerState      = p2.currentCompositionLocalMap();
+            CompositionLocalMap composerState      = p2.currentCompositionLocalMap();
             Reducer modifier1  = ModifierMaterializer.materialize(p2, modifier);
             p2.startDefaults();
             // A new node is created only on first insertion. On recomposition the existing node is
@@ -49,7 +49,7 @@ public final class ButtonRow implements Lambda3
             SharedHelpers.applyWithWriter(p2, composerState, ChatRepository.SET_COMPOSITION_LOCAL_MAP, compositeKeyHash, p2);
             Dimens.endBlock(p2);
             Dimens.set(ChatRepository.SET_MODIFIER, p2, modifier1);
-            SpriteFactory emptyMarker = EmptyMarker.INSTANCE;
+            Object emptyMarker = EmptyMarker.EMPTY;
             if (this.enabled) {
                 // The two branches use distinct group keys, and the disabled branch keeps an empty
                 // group. Toggling enabled therefore replaces this group instead of shifting the

@@ -92,7 +92,7 @@ internal object ChangesRepository {
     suspend fun fetchDiff(repository: ServiceRepository, session: String, path: String): Result<Any?> {
         return try {
             if (repository.isDemoMode()) {
-                return Result.success(FileDiff(path, parseUnifiedDiff("@@ -41,9 +41,12 @@ fun Composer(state: ComposerState) {\n     val draft = state.draft\n-    // Send on the keyboard's action.\n-    val send = { state.send(draft) }\n+    // Send on the keyboard's action, but never an empty box.\n+    val send = {\n+        if (draft.isNotBlank() || state.files.isNotEmpty()) state.send(draft)\n+    }\n     BasicTextField(\n         value = draft,\n         onValueChange = state::onChange,\n@@ -88,6 +91,7 @@ fun Composer(state: ComposerState) {\n         keyboardActions = KeyboardActions(onSend = { send() }),\n+        maxLines = 8,\n     )"), false, false))
+                return Result.success(FileDiff(path, parseUnifiedDiff("@@ -41,9 +41,12 @@ fun Composer(state: CompositionLocalMap) {\n     val draft = state.draft\n-    // Send on the keyboard's action.\n-    val send = { state.send(draft) }\n+    // Send on the keyboard's action, but never an empty box.\n+    val send = {\n+        if (draft.isNotBlank() || state.files.isNotEmpty()) state.send(draft)\n+    }\n     BasicTextField(\n         value = draft,\n         onValueChange = state::onChange,\n@@ -88,6 +91,7 @@ fun Composer(state: CompositionLocalMap) {\n         keyboardActions = KeyboardActions(onSend = { send() }),\n+        maxLines = 8,\n     )"), false, false))
             }
             val json = createClient().getRaw("/v1/sessions/$session/changes/diff?path=${java.net.URLEncoder.encode(path, "UTF-8")}", 2097152)
 

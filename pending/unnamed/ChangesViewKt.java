@@ -55,7 +55,7 @@ public abstract class ChangesViewKt {
             // value.
             Object[] keys = {session.id};
             Object stateInit = $composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             if (stateInit == empty) {
                 stateInit = new StateFactory(5);
                 $composer.updateRememberedValue(stateInit);
@@ -117,7 +117,7 @@ public abstract class ChangesViewKt {
             // status is never shown for a new one.
             boolean idChanged = $composer.changed(sessionId);
             Object statusHolder = $composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             if (idChanged || statusHolder == empty) {
                 statusHolder = Notify.mutableStateOf(null);
                 $composer.updateRememberedValue(statusHolder);
@@ -169,7 +169,7 @@ public abstract class ChangesViewKt {
                     // box and column below. Each startReusableNode needs a matching end(true) in
                     // the same order.
                     int keyHash = Long.hashCode($composer.compoundKeyHash);
-                    LocalMap locals = $composer.currentCompositionLocalMap();
+                    CompositionLocalMap locals = $composer.currentCompositionLocalMap();
                     UiModifier rowMaterialized = ByteStreamsKt.rememberBlurModifierGroup($composer, rowModifier);
                     $composer.startReusableNode();
                     boolean inserting = $composer.inserting;
@@ -207,7 +207,7 @@ public abstract class ChangesViewKt {
                     UiModifier clickable = FocusTraversalUtils.clickable(minHeight, interactions, false, null, role, (Provider2) onToggle, 12);
                     BoxLayoutPolicy boxPolicy = BoxLayouts.boxPolicy(CodexParser.topStart, false);
                     int boxKeyHash = Long.hashCode($composer.compoundKeyHash);
-                    LocalMap boxLocals = $composer.currentCompositionLocalMap();
+                    CompositionLocalMap boxLocals = $composer.currentCompositionLocalMap();
                     UiModifier boxMaterialized = ByteStreamsKt.rememberBlurModifierGroup($composer, clickable);
                     $composer.startReusableNode();
                     if ($composer.inserting) {
@@ -222,7 +222,7 @@ public abstract class ChangesViewKt {
                     UiModifier chipModifier = ModifierUtils.padSymmetric(TextBlock.shadowDefault(Padding2.clip(companion, RoundedCornerDefaults.DEFAULT), false, null, 0L, 6), 10.0F, 5.0F);
                     RowLayoutPolicy chipPolicy = IconFactory.rowPolicy(start, centerVertically, $composer, 48);
                     int chipKeyHash = Long.hashCode($composer.compoundKeyHash);
-                    LocalMap chipLocals = $composer.currentCompositionLocalMap();
+                    CompositionLocalMap chipLocals = $composer.currentCompositionLocalMap();
                     UiModifier chipMaterialized = ByteStreamsKt.rememberBlurModifierGroup($composer, chipModifier);
                     $composer.startReusableNode();
                     if ($composer.inserting) {
@@ -298,7 +298,7 @@ public abstract class ChangesViewKt {
             String sessionId = session.id;
             keys[0] = sessionId;
             Object collapsedInit = $composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             if (collapsedInit == empty) {
                 collapsedInit = new StateFactory(3);
                 $composer.updateRememberedValue(collapsedInit);
@@ -411,7 +411,7 @@ public abstract class ChangesViewKt {
                 // The label function is stored once with no key because it is built from a
                 // constant argument only.
                 Object fileLabel = $composer.rememberedValue();
-                if (fileLabel == ComposerConstants.EMPTY) {
+                if (fileLabel == EmptyMarker.EMPTY) {
                     fileLabel = new Repository(6);
                     $composer.updateRememberedValue(fileLabel);
                 }
@@ -564,7 +564,7 @@ public abstract class ChangesViewKt {
             // languageId (slot 0x70 == 32) changed, or when nothing is stored yet.
             int invalid = (($dirty & 0x70) == 32 ? 1 : 0) | (($dirty & 0xe) == 4 ? 1 : 0);
             Object highlighted = $composer.rememberedValue();
-            if (invalid != 0 || highlighted == ComposerConstants.EMPTY) {
+            if (invalid != 0 || highlighted == EmptyMarker.EMPTY) {
                 Set keywords = SyntaxTables.keywords;
                 String text = line.text;
                 // An empty line is replaced by a single space, so the highlighted text is never
@@ -677,7 +677,7 @@ public abstract class ChangesViewKt {
             UiModifier rowModifier = ByteStreamsKt.hazeBlurModifier(Padding.fillMaxWidth(companion, 1.0F), background, shape);
             RowLayoutPolicy rowPolicy = IconFactory.rowPolicy(Arrangements.start, CodexParser.top, $composer, 0);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalMap locals = $composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = $composer.currentCompositionLocalMap();
             UiModifier rowMaterialized = ByteStreamsKt.rememberBlurModifierGroup($composer, rowModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -736,7 +736,7 @@ public abstract class ChangesViewKt {
             int pathBits = $dirty & 0x380;
             int diffReset = pathBits == 256 ? 1 : 0;
             Object diffHolder = $composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             if (diffReset != 0 || diffHolder == empty) {
                 diffHolder = Notify.mutableStateOf(null);
                 $composer.updateRememberedValue(diffHolder);
@@ -812,7 +812,7 @@ public abstract class ChangesViewKt {
             HorizontalAlign centerHorizontally = CodexParser.centerHorizontally;
             ColumnLayoutPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, centerHorizontally, $composer, 48);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalMap locals = $composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = $composer.currentCompositionLocalMap();
             UiModifier columnMaterialized = ByteStreamsKt.rememberBlurModifierGroup($composer, columnModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -856,12 +856,12 @@ public abstract class ChangesViewKt {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             UiModifier fullWidth = Padding.fillMaxWidth(companion, 1.0F);
             Object interactionHolder = $composer.rememberedValue();
-            UiModifier rowModifier = ModifierUtils.padSymmetric(FocusTraversalUtils.clickable(fullWidth, (InteractionTracker) (interactionHolder == ComposerConstants.EMPTY ? Strings.createRegistered($composer) : interactionHolder), false, null, new ZeroHolder(0), onClick, 12), 16.0F,
+            UiModifier rowModifier = ModifierUtils.padSymmetric(FocusTraversalUtils.clickable(fullWidth, (InteractionTracker) (interactionHolder == EmptyMarker.EMPTY ? Strings.createRegistered($composer) : interactionHolder), false, null, new ZeroHolder(0), onClick, 12), 16.0F,
                     12.0F);
             VerticalAlign centerVertically = CodexParser.centerVertically;
             RowLayoutPolicy rowPolicy = IconFactory.rowPolicy(Arrangements.start, centerVertically, $composer, 48);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalMap locals = $composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = $composer.currentCompositionLocalMap();
             UiModifier rowMaterialized = ByteStreamsKt.rememberBlurModifierGroup($composer, rowModifier);
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
@@ -881,7 +881,7 @@ public abstract class ChangesViewKt {
             UiModifier badge = TextBlock.shadow(Padding2.clip(Padding.size(companion, 24.0F), RoundedCornerDefaults.rounded(7.0F)), true, new PaintState(7.0F), kindColor);
             BoxLayoutPolicy boxPolicy = BoxLayouts.boxPolicy(CodexParser.topStart, false);
             int badgeKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalMap badgeLocals = $composer.currentCompositionLocalMap();
+            CompositionLocalMap badgeLocals = $composer.currentCompositionLocalMap();
             UiModifier badgeMaterialized = ByteStreamsKt.rememberBlurModifierGroup($composer, badge);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -901,7 +901,7 @@ public abstract class ChangesViewKt {
             WeightElement weight = new WeightElement(1.0F, true);
             ColumnLayoutPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, CodexParser.start, $composer, 0);
             int columnKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalMap columnLocals = $composer.currentCompositionLocalMap();
+            CompositionLocalMap columnLocals = $composer.currentCompositionLocalMap();
             UiModifier columnMaterialized = ByteStreamsKt.rememberBlurModifierGroup($composer, weight);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -986,12 +986,12 @@ public abstract class ChangesViewKt {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             UiModifier fullWidth = Padding.fillMaxWidth(companion, 1.0F);
             Object interactionHolder = $composer.rememberedValue();
-            UiModifier rowModifier = ModifierUtils.padXY(FocusTraversalUtils.clickable(fullWidth, (InteractionTracker) (interactionHolder == ComposerConstants.EMPTY ? Strings.createRegistered($composer) : interactionHolder), false, null, new ZeroHolder(0), onClick, 12), 0.0F, 6.0F,
+            UiModifier rowModifier = ModifierUtils.padXY(FocusTraversalUtils.clickable(fullWidth, (InteractionTracker) (interactionHolder == EmptyMarker.EMPTY ? Strings.createRegistered($composer) : interactionHolder), false, null, new ZeroHolder(0), onClick, 12), 0.0F, 6.0F,
                     1);
             VerticalAlign centerVertically = CodexParser.centerVertically;
             RowLayoutPolicy rowPolicy = IconFactory.rowPolicy(Arrangements.start, centerVertically, $composer, 48);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalMap locals = $composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = $composer.currentCompositionLocalMap();
             UiModifier rowMaterialized = ByteStreamsKt.rememberBlurModifierGroup($composer, rowModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {

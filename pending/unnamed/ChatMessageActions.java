@@ -89,7 +89,7 @@ public final class ChatMessageActions implements ComposableLambda {
             Provider2 onSelect = this.onSelect;
             boolean yChanged3 = yChanged2 | composer.changed(onSelect);
             Object objRememberedValue = composer.rememberedValue();
-            SpriteFactory emptyMarker = EmptyMarker.EMPTY;
+            Object emptyMarker = EmptyMarker.EMPTY;
             if (yChanged3 || objRememberedValue == emptyMarker) {
                 objRememberedValue = new MessageCallback(context, text, onBookmark, onSelect);
                 composer.updateRememberedValue(objRememberedValue);

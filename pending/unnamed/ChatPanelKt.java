@@ -550,7 +550,7 @@ public abstract class ChatPanelKt {
         id.getClass();
         boolean itemsChanged = composer.changed(items);
         Object joined = composer.rememberedValue();
-        EmptySlot empty = SlotMarkers.EMPTY;
+        Object empty = EmptyMarker.EMPTY;
         // Builds a "|"-joined key from tool uses whose name is in ToolFilters.tracked. The scan
         // effect below restarts only when that key changes, not on every new transcript item.
         if (itemsChanged || joined == empty) {
@@ -1121,7 +1121,7 @@ public abstract class ChatPanelKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             ChatStatus status = (ChatStatus) state.status;
             Object cached = composer.rememberedValue();
-            EmptySlot empty = SlotMarkers.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             if (cached == empty) {
                 cached = new ChatStatus[1];
                 composer.updateRememberedValue(cached);
@@ -1197,9 +1197,9 @@ public abstract class ChatPanelKt {
             composer.skipToGroupEnd();
             actualModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new AgentStatusRestart(repository, session, state, actualModifier, changed, 11);
+            scope.block = new AgentStatusRestart(repository, session, state, actualModifier, changed, 11);
         }
     }
 
@@ -1232,10 +1232,10 @@ public abstract class ChatPanelKt {
             IdentityModifier identity = IdentityModifier.INSTANCE;
             UiModifier minHeight = SizeModifiers.minHeight(identity, 44.0F, 0.0F, 2);
             Object cached = composer.rememberedValue();
-            UiModifier clickable = ComposeLambdas.clickable(minHeight, (InteractionTracker) (cached == SlotMarkers.EMPTY ? ComposeShortcuts.rememberInteraction(composer) : cached), false, null, new SemanticRole(0), onCompact, 12);
+            UiModifier clickable = ComposeLambdas.clickable(minHeight, (InteractionTracker) (cached == EmptyMarker.EMPTY ? ComposeShortcuts.rememberInteraction(composer) : cached), false, null, new SemanticRole(0), onCompact, 12);
             BoxPolicy boxPolicy = BoxLayouts.measurePolicy(UiConstants.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             UiModifier boxModifier = ModifierSupport.materialize(composer, clickable);
             NodeFactory.companion.getClass();
             composer.startReusableNode();
@@ -1259,7 +1259,7 @@ public abstract class ChatPanelKt {
             VerticalAlign centerVertical = UiConstants.centerVertical;
             RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.start, centerVertical, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             UiModifier rowModifier = ModifierSupport.materialize(composer, padded);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1278,9 +1278,9 @@ public abstract class ChatPanelKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CompactButtonRestart(onCompact, changed, 3);
+            scope.block = new CompactButtonRestart(onCompact, changed, 3);
         }
     }
 
@@ -1309,7 +1309,7 @@ public abstract class ChatPanelKt {
             // animation state or colour changes.
             boolean invalid = (dirty & 0x380) == 256 | ((dirty & 0xe) != 4 ? false : percentChanged) | composer.changed(progress) | composer.changed(color);
             Object cached = composer.rememberedValue();
-            if (invalid || cached == SlotMarkers.EMPTY) {
+            if (invalid || cached == EmptyMarker.EMPTY) {
                 RingDraw draw = new RingDraw(strokeWidth, percent, color, progress);
                 composer.updateRememberedValue(draw);
                 cached = draw;
@@ -1318,9 +1318,9 @@ public abstract class ChatPanelKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RingRestart(percent, size, strokeWidth, changed, defaults);
+            scope.block = new RingRestart(percent, size, strokeWidth, changed, defaults);
         }
     }
 
@@ -1379,7 +1379,7 @@ public abstract class ChatPanelKt {
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((0xe000 & dirty) == 16384 ? 1 : 0)
                     | (((dirty & 0x1c00 ^ 0xc00) <= 2048 || !composer.changed(tint)) && (dirty & 0xc00) != 2048 ? 0 : tintChanged);
             Object cached = composer.rememberedValue();
-            if (invalid != 0 || cached == SlotMarkers.EMPTY) {
+            if (invalid != 0 || cached == EmptyMarker.EMPTY) {
                 cached = new IconDraw(strokeWidth, icon, tint, 3);
                 composer.updateRememberedValue(cached);
             }
@@ -1387,9 +1387,9 @@ public abstract class ChatPanelKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IconRestart(icon, actualModifier, size, tint, strokeWidth, changed, defaults);
+            scope.block = new IconRestart(icon, actualModifier, size, tint, strokeWidth, changed, defaults);
         }
     }
 
@@ -1520,7 +1520,7 @@ public abstract class ChatPanelKt {
             // listState is compared directly. A value of 4 always counts as changed.
             int providerInvalid = (providerFlags & 0xe ^ 6) > 4 && composer.changed(listState) || (providerFlags & 6) == 4 ? 1 : 0;
             Object cached = composer.rememberedValue();
-            EmptySlot empty = SlotMarkers.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             if (providerInvalid != 0 || cached == empty) {
                 // Both interval bounds start at Integer.MAX_VALUE. The item provider is a derived
                 // value over another derived value of the latest content, using structural
@@ -1606,9 +1606,9 @@ public abstract class ChatPanelKt {
             actualVerticalAlign = verticalAlign;
             actualHorizontalSpacing = horizontalSpacing;
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ChatAreaRestart(modifier, listState, contentPadding, vertical, fling, userScrollEnabled, overscroll, actualAlign, actualSpacing, actualVerticalAlign, actualHorizontalSpacing, content, changed, changed1, defaults);
+            restartScope.block = new ChatAreaRestart(modifier, listState, contentPadding, vertical, fling, userScrollEnabled, overscroll, actualAlign, actualSpacing, actualVerticalAlign, actualHorizontalSpacing, content, changed, changed1, defaults);
         }
     }
 
@@ -1644,7 +1644,7 @@ public abstract class ChatPanelKt {
                 composer.startReplaceGroup(-431481333);
                 RowPolicy rowPolicy = RowLayouts.measurePolicy(start, centerVertical, composer, 48);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap locals = composer.currentCompositionLocalMap();
+                CompositionLocalMap locals = composer.currentCompositionLocalMap();
                 UiModifier rowModifier = ModifierSupport.materialize(composer, identity);
                 NodeFactory.companion.getClass();
                 composer.startReusableNode();
@@ -1659,7 +1659,7 @@ public abstract class ChatPanelKt {
                 NodeAppliers.applyModifier(setModifier, composer, rowModifier);
                 UiModifier markerSize = SizeModifiers.sizeOf(identity, 2.0F, 9.0F);
                 Object cached = composer.rememberedValue();
-                if (cached == SlotMarkers.EMPTY) {
+                if (cached == EmptyMarker.EMPTY) {
                     cached = new DrawLambda(28);
                     composer.updateRememberedValue(cached);
                 }
@@ -1673,7 +1673,7 @@ public abstract class ChatPanelKt {
                 composer.startReplaceGroup(-431470638);
                 RowPolicy rowPolicy = RowLayouts.measurePolicy(start, centerVertical, composer, 48);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap locals = composer.currentCompositionLocalMap();
+                CompositionLocalMap locals = composer.currentCompositionLocalMap();
                 UiModifier rowModifier = ModifierSupport.materialize(composer, identity);
                 NodeFactory.companion.getClass();
                 composer.startReusableNode();
@@ -1708,9 +1708,9 @@ public abstract class ChatPanelKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new UsageDetailRestart(changed, 9, bound, resetLabel);
+            scope.block = new UsageDetailRestart(changed, 9, bound, resetLabel);
         }
     }
 
@@ -1728,7 +1728,7 @@ public abstract class ChatPanelKt {
             Context context = (Context) composer.consume(AndroidLocals.context);
             Object[] noKeys = new Object[0];
             Object cached = composer.rememberedValue();
-            EmptySlot empty = SlotMarkers.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             if (cached == empty) {
                 cached = new StateFactoryLambda(26);
                 composer.updateRememberedValue(cached);
@@ -1745,7 +1745,7 @@ public abstract class ChatPanelKt {
             MutableValueState noticeKey = (MutableValueState) CoreHelpers.rememberSaveable(noKeys2, (Callback0) cached2, composer, 48);
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, UiConstants.alignStart, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             IdentityModifier identity = IdentityModifier.INSTANCE;
             UiModifier columnModifier = ModifierSupport.materialize(composer, identity);
             NodeFactory.companion.getClass();
@@ -1830,9 +1830,9 @@ public abstract class ChatPanelKt {
             composer.skipToGroupEnd();
             actualModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ModePickerRestart(mode, onSelect, actualModifier, bypassAvailable, changed);
+            scope.block = new ModePickerRestart(mode, onSelect, actualModifier, bypassAvailable, changed);
         }
     }
 
@@ -1864,7 +1864,7 @@ public abstract class ChatPanelKt {
             UiModifier sized = SizeModifiers.height(modifier, 9.0F);
             boolean invalid = composer.changed(usedAnimation) | composer.changed(paceAnimation) | composer.changed(notchAnimation) | (dirty & 0x70) == 32;
             Object cached = composer.rememberedValue();
-            if (invalid || cached == SlotMarkers.EMPTY) {
+            if (invalid || cached == EmptyMarker.EMPTY) {
                 PaceDraw draw = new PaceDraw(color, usedAnimation, paceAnimation, notchAnimation, 2);
                 composer.updateRememberedValue(draw);
                 cached = draw;
@@ -1873,9 +1873,9 @@ public abstract class ChatPanelKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PaceBarRestart(bound, color, modifier, changed);
+            scope.block = new PaceBarRestart(bound, color, modifier, changed);
         }
     }
 
@@ -1945,14 +1945,14 @@ public abstract class ChatPanelKt {
             long jUsageColor = usageColor(bound);
             int descriptionChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object cached = composer.rememberedValue();
-            if (descriptionChanged != 0 || cached == SlotMarkers.EMPTY) {
+            if (descriptionChanged != 0 || cached == EmptyMarker.EMPTY) {
                 cached = new SemanticsLambda(11, description);
                 composer.updateRememberedValue(cached);
             }
             UiModifier described = Semantics.semantics(actualModifier, (Callback1) cached);
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, UiConstants.alignStart, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             UiModifier columnModifier = ModifierSupport.materialize(composer, described);
             NodeFactory.companion.getClass();
             composer.startReusableNode();
@@ -1974,7 +1974,7 @@ public abstract class ChatPanelKt {
             RowArrangement start = Arrangements.start;
             RowPolicy rowPolicy = RowLayouts.measurePolicy(start, centerVertical, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             UiModifier rowModifier = ModifierSupport.materialize(composer, identity);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1989,7 +1989,7 @@ public abstract class ChatPanelKt {
             UiModifier weighted = RowWeights.fill(1.0F);
             RowPolicy innerPolicy = RowLayouts.measurePolicy(start, centerVertical, composer, 48);
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap innerLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap innerLocals = composer.currentCompositionLocalMap();
             UiModifier innerModifier = ModifierSupport.materialize(composer, weighted);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -2035,9 +2035,9 @@ public abstract class ChatPanelKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new UsageSectionRestart(title, bound, description, actualModifier, actualReset, actualProvider, changed, defaults);
+            scope.block = new UsageSectionRestart(title, bound, description, actualModifier, actualReset, actualProvider, changed, defaults);
         }
     }
 
@@ -2055,7 +2055,7 @@ public abstract class ChatPanelKt {
             VerticalAlign centerVertical = UiConstants.centerVertical;
             RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.start, centerVertical, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             IdentityModifier identity = IdentityModifier.INSTANCE;
             UiModifier rowModifier = ModifierSupport.materialize(composer, identity);
             NodeFactory.companion.getClass();
@@ -2088,9 +2088,9 @@ public abstract class ChatPanelKt {
             composer.skipToGroupEnd();
             actualModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new UsageSummaryRestart(title, bound, actualModifier, barWidth, changed);
+            scope.block = new UsageSummaryRestart(title, bound, actualModifier, barWidth, changed);
         }
     }
 
@@ -2132,7 +2132,7 @@ public abstract class ChatPanelKt {
                 | (composer.changed(canStop) ? 8388608 : 4194304) | (composer.changedInstance(onStop) ? 67108864 : 33554432);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
             Object cached = composer.rememberedValue();
-            EmptySlot empty = SlotMarkers.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             // Remembered once, so the timer keeps counting across recompositions.
             if (cached == empty) {
                 long currentTimeMillis = System.currentTimeMillis();
@@ -2314,9 +2314,9 @@ public abstract class ChatPanelKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StatusLineRestart(status, todos, expanded, onToggle, startedAt, override, stopping, canStop, onStop, changed);
+            scope.block = new StatusLineRestart(status, todos, expanded, onToggle, startedAt, override, stopping, canStop, onStop, changed);
         }
     }
 
@@ -2358,7 +2358,7 @@ public abstract class ChatPanelKt {
             }
             UiModifier sized = SizeModifiers.height(modifier, 3.0F);
             Object cached = composer.rememberedValue();
-            EmptySlot empty = SlotMarkers.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             if (cached == empty) {
                 cached = new IndexedLambda(7);
                 composer.updateRememberedValue(cached);
@@ -2375,9 +2375,9 @@ public abstract class ChatPanelKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StatusIndicatorRestart(status, color, modifier, paused, changed);
+            scope.block = new StatusIndicatorRestart(status, color, modifier, paused, changed);
         }
     }
 
@@ -2399,7 +2399,7 @@ public abstract class ChatPanelKt {
             }
             UiModifier fill = SizeModifiers.fillHeight();
             Object cached = composer.rememberedValue();
-            EmptySlot empty = SlotMarkers.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             UiModifier clickable = ComposeLambdas.clickableLabeled(fill, (InteractionTracker) (cached == empty ? ComposeShortcuts.rememberInteraction(composer) : cached), !stopping, description, new SemanticRole(0), onStop);
             boolean descriptionChanged = composer.changed(description);
             Object semanticsCached = composer.rememberedValue();
@@ -2411,7 +2411,7 @@ public abstract class ChatPanelKt {
             UiModifier padded = EffectsUi.paddingWithDefaults(Semantics.clearAndSet(clickable, false, (Callback1) semanticsCached), 6.0F, 0.0F, 2);
             BoxPolicy boxPolicy = BoxLayouts.measurePolicy(UiConstants.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             UiModifier boxModifier = ModifierSupport.materialize(composer, padded);
             NodeFactory.companion.getClass();
             composer.startReusableNode();
@@ -2443,7 +2443,7 @@ public abstract class ChatPanelKt {
             VerticalAlign centerVertical = UiConstants.centerVertical;
             RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.start, centerVertical, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             UiModifier rowModifier = ModifierSupport.materialize(composer, bordered);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -2462,9 +2462,9 @@ public abstract class ChatPanelKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StopButtonRestart(stopping, confirm, onStop, changed, 1);
+            scope.block = new StopButtonRestart(stopping, confirm, onStop, changed, 1);
         }
     }
 
@@ -2494,9 +2494,9 @@ public abstract class ChatPanelKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ModeWarningRestart(mode, notice, onDismiss, onConfirm, changed);
+            scope.block = new ModeWarningRestart(mode, notice, onDismiss, onConfirm, changed);
         }
     }
 
@@ -2532,7 +2532,7 @@ public abstract class ChatPanelKt {
             // Bit 8 in changed means the repository is compared by instance identity.
             int invalid = ((dirtyAll & 0x1c00) == 2048 ? 1 : 0) | ((dirtyAll & 0xe) == 4 || (dirtyAll & 8) != 0 && composer.changedInstance(repository) ? 1 : unchanged);
             Object cached = composer.rememberedValue();
-            if (invalid != 0 || cached == SlotMarkers.EMPTY) {
+            if (invalid != 0 || cached == EmptyMarker.EMPTY) {
                 cached = new ToggleEffect(showsUsage, repository, null, 1);
                 composer.updateRememberedValue(cached);
             }
@@ -2543,9 +2543,9 @@ public abstract class ChatPanelKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new UsageSheetRestart(repository, usage, session, showsUsage, onCompact, onDismiss, changed);
+            scope.block = new UsageSheetRestart(repository, usage, session, showsUsage, onCompact, onDismiss, changed);
         }
     }
 
@@ -2578,7 +2578,7 @@ public abstract class ChatPanelKt {
             Resources resources = ((Context) composer.consume(AndroidLocals.context)).getResources();
             Object[] keys = {session.id};
             Object cached = composer.rememberedValue();
-            EmptySlot empty = SlotMarkers.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             if (cached == empty) {
                 cached = new SavedFlagLambda(4);
                 composer.updateRememberedValue(cached);
@@ -2660,7 +2660,7 @@ public abstract class ChatPanelKt {
             RowArrangement start = Arrangements.start;
             RowPolicy rowPolicy = RowLayouts.measurePolicy(start, centerVertical, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             UiModifier rowModifier = ModifierSupport.materialize(composer, fullWidth);
             NodeFactory.companion.getClass();
             composer.startReusableNode();
@@ -2699,7 +2699,7 @@ public abstract class ChatPanelKt {
             UiModifier padded = EffectsUi.paddingSymmetric(Semantics.semantics(clickable, (Callback1) descriptionCached), 10.0F, 7.0F);
             RowPolicy chipPolicy = RowLayouts.measurePolicy(start, centerVertical, composer, 48);
             int chipKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap chipLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap chipLocals = composer.currentCompositionLocalMap();
             UiModifier chipModifier = ModifierSupport.materialize(composer, padded);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -2833,9 +2833,9 @@ public abstract class ChatPanelKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ContextBarRestart(repository, session, usage, onCompact, modifier, changed, 5);
+            scope.block = new ContextBarRestart(repository, session, usage, onCompact, modifier, changed, 5);
         }
     }
 
@@ -2865,9 +2865,9 @@ public abstract class ChatPanelKt {
             composer.skipToGroupEnd();
             actualModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new BannerRestart(banner, onOpen, onAction, onClose, actualModifier, changed);
+            scope.block = new BannerRestart(banner, onOpen, onAction, onClose, actualModifier, changed);
         }
     }
 

@@ -97,7 +97,7 @@ public final class ChatSessionPanel implements ComposableLambda {
             // the final composer.end(true) closes the box.
             p10 boxMd = n10.a(ur.d, ChatRepository.TEXT_STYLE, composer, 0);
             int q1 = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap l = composer.currentCompositionLocalMap();
+            CompositionLocalMap l = composer.currentCompositionLocalMap();
 
             hs1 p2 = NodeModifiers.D(composer, bottomPad);
             ComposerDefaults.d.getClass();
@@ -262,7 +262,7 @@ public final class ChatSessionPanel implements ComposableLambda {
             // composer.end(true) after the account panel closes it.
             ArrowIcon ek = IconFactory.a(ur.b, verticalBiasAlignment2, composer, 48);
             int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap composerLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap composerLocalMap = composer.currentCompositionLocalMap();
             hs1 rowScopeInstance = NodeModifiers.D(composer, companion3);
             ComposerDefaults.d.getClass();
             composer.startReusableNode();

@@ -119,7 +119,7 @@ final public class ChipGroup implements ComposableLambda {
             RowPolicy rowPolicy = RowPolicies.remember(HorizontalArrangements.start, CodexParser.ROW_ALIGNMENT, composer, 0);
 
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerState const1 = composer.currentCompositionLocalMap();
+            CompositionLocalMap const1 = composer.currentCompositionLocalMap();
             Modifier materialized = ByteStreamsKt.materialize(composer, fillMax);
             LayoutNode.INSTANCE.getClass();
 
@@ -172,7 +172,7 @@ final public class ChipGroup implements ComposableLambda {
                 // One interaction holder per chip, created on first composition and remembered
                 // afterwards.
                 Object remembered = composer.rememberedValue();
-                EmptyMarker empty = ComposerConstants.EMPTY;
+                Object empty = EmptyMarker.EMPTY;
 
                 if (remembered == empty) {
                     remembered = ComposeUtils.createHolder(composer);
@@ -198,7 +198,7 @@ final public class ChipGroup implements ComposableLambda {
                 Placeable boxPolicy = Box.rememberPolicy(CodexParser.BOX_ALIGNMENT, false);
 
                 int chipKeyHash = Long.hashCode(composer.compoundKeyHash);
-                ComposerState chipLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap chipLocals = composer.currentCompositionLocalMap();
                 Modifier chipMaterialized = ByteStreamsKt.materialize(composer, chipModifier);
 
                 LayoutNode.INSTANCE.getClass();

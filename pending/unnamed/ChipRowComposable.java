@@ -59,7 +59,7 @@ public final class ChipRowComposable implements FiveArgFunction {
             // or when nothing has been remembered yet.
             boolean changed = changedClick | composer.changedInstance(serviceRepository);
             Object next = composer.rememberedValue();
-            if (changed || next == ComposerDefaults.EMPTY) {
+            if (changed || next == EmptyMarker.EMPTY) {
                 next = new ItemsLambda(enabled, items, onClick, serviceRepository, 4);
                 composer.updateRememberedValue(next);
             }

@@ -44,7 +44,7 @@ public final class CommitSection implements ComposableLambda {
             Reducer padded = HypernovaUiUtils.padding(modifier, 20.0F, 40.0F, 20.0F, bottomPadding);
             ColumnMeasurePolicy measurePolicy = ColorScheme.measurePolicy(Alignment.top, ComposeConstants2.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Reducer materialized = ModifierMaterializer.materialize(composer, padded);
             // Node created on first insertion and reused after that.
             composer.startReusableNode();

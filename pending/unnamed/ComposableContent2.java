@@ -78,7 +78,7 @@ public final class ComposableContent2 implements FourArgFunction {
                         AlignmentSpec start = ChatRepository.startAlignment;
                         ColumnPolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(top, start, composer2, 0);
                         int keyHash = Long.hashCode(composer2.compoundKeyHash);
-                        ComposerState locals = composer2.currentCompositionLocalMap();
+                        CompositionLocalMap locals = composer2.currentCompositionLocalMap();
                         Reducer materialized = ModifierUtils.rememberBlurModifierGroup(composer2, cardModifier);
                         ComposerDefaults.instance.getClass();
                         // The node is created while the composer is inserting and reused
@@ -104,7 +104,7 @@ public final class ComposableContent2 implements FourArgFunction {
                         Reducer innerPadding = PaddingUtils.padAll(identityModifier, 14.0f);
                         ColumnPolicy innerColumnPolicy = ColumnMeasure.columnMeasurePolicy(top, start, composer2, 0);
                         int innerKeyHash = Long.hashCode(composer2.compoundKeyHash);
-                        ComposerState innerLocals = composer2.currentCompositionLocalMap();
+                        CompositionLocalMap innerLocals = composer2.currentCompositionLocalMap();
                         Reducer innerMaterialized = ModifierUtils.rememberBlurModifierGroup(composer2, innerPadding);
                         composer2.startReusableNode();
                         if (composer2.inserting) {

@@ -121,7 +121,7 @@ public final class ComposableLambda2 implements Function2 {
                   Modifier modifierWithAction = Padding2.withAction(modifier, (Mapper2)remembered);
                   Placeable policyDefault = Box.resolveStyle(ChatRepository.contentStyle, true);
                   int compositeKeyHash = Long.hashCode(composerVar.compoundKeyHash);
-                  ComposerState localMap = composerVar.currentCompositionLocalMap();
+                  CompositionLocalMap localMap = composerVar.currentCompositionLocalMap();
                   Modifier modifierMaterializeModifier = ByteStreamsKt.rememberBlurModifierGroup(composerVar, modifierWithAction);
                   ComposerDefaults.DEFAULT.getClass();
                   // The node is opened, then created when inserting or reused otherwise. Measure
@@ -190,7 +190,7 @@ public final class ComposableLambda2 implements Function2 {
                   // modifier is used.
                   Placeable policyDefault = Box.resolveStyle(ChatRepository.contentStyle, false);
                   int compositeKeyHash = Long.hashCode(composerVar.compoundKeyHash);
-                  ComposerState localMap = composerVar.currentCompositionLocalMap();
+                  CompositionLocalMap localMap = composerVar.currentCompositionLocalMap();
                   Modifier modifierMaterializeModifier = ByteStreamsKt.rememberBlurModifierGroup(composerVar, ModifierCompanion.INSTANCE);
                   ComposerDefaults.DEFAULT.getClass();
                   composerVar.startNode();

@@ -58,7 +58,7 @@ public final class ComposableSessionItem implements ComposeFunction {
             Reducer padLtrb = ModifierUtils.padLtrb(modifier, 16.0f, 2.0f, 6.0f, 14.0f);
             ColumnMeasurePolicy columnPolicy = ColorScheme.measurePolicy(AudioDispatcher.topArrangement, ChatRepository.startAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            ComposerState locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Reducer columnModifier = ByteStreamsKt.rememberBlurModifierGroup(composer, padLtrb);
             ComposerDefaults.shared.getClass();
             // Every layout node follows the same order: start a reusable node, create it on insert
@@ -78,7 +78,7 @@ public final class ComposableSessionItem implements ComposeFunction {
             VerticalBiasAlignment verticalAlignment = ChatRepository.centerVertically;
             RowMeasurePolicy rowPolicy = IconFactory.measurePolicy(AudioDispatcher.startArrangement, verticalAlignment, composer, 48);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            ComposerState locals2 = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
             Reducer rowModifier = ByteStreamsKt.rememberBlurModifierGroup(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -117,7 +117,7 @@ public final class ComposableSessionItem implements ComposeFunction {
             Reducer boxModifier = Clickable.withSemantics(toggleable, false, (Mapper2) semantics);
             MeasurePolicy boxPolicy = Box.measurePolicy(ChatRepository.topStart, false);
             int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-            ComposerState locals3 = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals3 = composer.currentCompositionLocalMap();
             Reducer boxMaterialized = ByteStreamsKt.rememberBlurModifierGroup(composer, boxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -136,7 +136,7 @@ public final class ComposableSessionItem implements ComposeFunction {
             Reducer textPadding = ModifierUtils.padEdges(modifier, 0.0f, 0.0f, 10.0f, 0.0f, 11);
             ColumnMeasurePolicy textColumnPolicy = ColorScheme.measurePolicy(AudioDispatcher.topArrangement, ChatRepository.startAlignment, composer, 0);
             int hashCode4 = Long.hashCode(composer.compoundKeyHash);
-            ComposerState locals4 = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals4 = composer.currentCompositionLocalMap();
             Reducer textColumnModifier = ByteStreamsKt.rememberBlurModifierGroup(composer, textPadding);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -222,7 +222,7 @@ public final class ComposableSessionItem implements ComposeFunction {
                 ComposeUtils.spacer(8.0f, -927825006, composer, composer, modifier);
                 RowMeasurePolicy footerPolicy = IconFactory.measurePolicy(AudioDispatcher.startArrangement, verticalAlignment, composer, 48);
                 int hashCode5 = Long.hashCode(composer.compoundKeyHash);
-                ComposerState locals5 = composer.currentCompositionLocalMap();
+                CompositionLocalMap locals5 = composer.currentCompositionLocalMap();
                 Reducer footerModifier = ByteStreamsKt.rememberBlurModifierGroup(composer, modifier);
                 composer.startReusableNode();
                 if (composer.inserting) {

@@ -18,7 +18,7 @@ public final class ComposableSlot implements ComposeFunction {
         Unit unit = Unit.INSTANCE;
         int i = this.variant;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        SpriteFactory spriteFactory = ComposerConstants.EMPTY;
+        Object spriteFactory = EmptyMarker.EMPTY;
         Mapper2 content = this.content;
         switch (i) {
             case 0:

@@ -154,7 +154,7 @@ public final class ComposeLambda implements ComposableLambda {
                         // The key hash and locals are read before the node is started, then
                         // applied to it during setup.
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap locals = composer.currentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.currentCompositionLocalMap();
                         UiModifier materialized = ModifierOps.materialize(composer, rowModifier);
                         UiNode.COMPANION.getClass();
                         // Each startReusableNode is paired with an endGroup(true) after the node's
@@ -199,7 +199,7 @@ public final class ComposeLambda implements ComposableLambda {
                                     9.0F, 8.0F);
                             BoxPolicy boxPolicy = Boxes.boxPolicy(LayoutDefaults.BOX_CENTER, false);
                             int cellKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalMap cellLocals = composer.currentCompositionLocalMap();
+                            CompositionLocalMap cellLocals = composer.currentCompositionLocalMap();
                             UiModifier cellMaterialized = ModifierOps.materialize(composer, cellModifier);
                             UiNode.COMPANION.getClass();
                             composer.startReusableNode();
@@ -347,7 +347,7 @@ public final class ComposeLambda implements ComposableLambda {
                         ColumnPolicy columnPolicy = Columns.columnPolicy(Arrangements.V_TOP,
                                 LayoutDefaults.COLUMN_START, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap locals = composer.currentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.currentCompositionLocalMap();
                         UiModifier materialized = ModifierOps.materialize(composer, padded);
                         UiNode.COMPANION.getClass();
                         composer.startReusableNode();
@@ -490,7 +490,7 @@ public final class ComposeLambda implements ComposableLambda {
                         RowPolicy rowPolicy = Rows.rowPolicy(new SpacedArrangement(10.0F, alignment),
                                 LayoutDefaults.ROW_TOP, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap locals = composer.currentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.currentCompositionLocalMap();
                         UiModifier materialized = ModifierOps.materialize(composer, modifier);
                         UiNode.COMPANION.getClass();
                         composer.startReusableNode();
@@ -603,7 +603,7 @@ public final class ComposeLambda implements ComposableLambda {
                         VerticalAlign center = LayoutDefaults.ROW_CENTER;
                         RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.H_START, center, composer, 48);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap locals = composer.currentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.currentCompositionLocalMap();
                         UiModifier materialized = ModifierOps.materialize(composer, padded);
                         UiNode.COMPANION.getClass();
                         composer.startReusableNode();
@@ -624,7 +624,7 @@ public final class ComposeLambda implements ComposableLambda {
                         UiModifier indicatorModifier = SizeModifiers.width(root, 12.0F);
                         BoxPolicy boxPolicy = Boxes.boxPolicy(LayoutDefaults.BOX_CENTER_START, false);
                         int indicatorKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap indicatorLocals = composer.currentCompositionLocalMap();
+                        CompositionLocalMap indicatorLocals = composer.currentCompositionLocalMap();
                         UiModifier indicatorMaterialized = ModifierOps.materialize(composer, indicatorModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -675,7 +675,7 @@ public final class ComposeLambda implements ComposableLambda {
                                     0.0F, 13);
                             BoxPolicy boxPolicy = Boxes.boxPolicy(LayoutDefaults.BOX_TOP_CENTER, false);
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalMap locals = composer.currentCompositionLocalMap();
+                            CompositionLocalMap locals = composer.currentCompositionLocalMap();
                             UiModifier materialized = ModifierOps.materialize(composer, padded);
                             UiNode.COMPANION.getClass();
                             composer.startReusableNode();
@@ -747,7 +747,7 @@ public final class ComposeLambda implements ComposableLambda {
                             ColumnPolicy columnPolicy = Columns.columnPolicy(Arrangements.V_TOP,
                                     LayoutDefaults.COLUMN_START, composer, 0);
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalMap locals = composer.currentCompositionLocalMap();
+                            CompositionLocalMap locals = composer.currentCompositionLocalMap();
                             UiModifier materialized = ModifierOps.materialize(composer, merged);
                             UiNode.COMPANION.getClass();
                             composer.startReusableNode();
@@ -766,7 +766,7 @@ public final class ComposeLambda implements ComposableLambda {
                             VerticalAlign center = LayoutDefaults.ROW_CENTER;
                             RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.H_START, center, composer, 48);
                             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalMap rowLocals = composer.currentCompositionLocalMap();
+                            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                             UiModifier rowMaterialized = ModifierOps.materialize(composer, modifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -807,7 +807,7 @@ public final class ComposeLambda implements ComposableLambda {
                                         (Callback1) rememberedAction);
                                 BoxPolicy boxPolicy = Boxes.boxPolicy(LayoutDefaults.BOX_CENTER, false);
                                 int actionKeyHash = Long.hashCode(composer.compoundKeyHash);
-                                LocalMap actionLocals = composer.currentCompositionLocalMap();
+                                CompositionLocalMap actionLocals = composer.currentCompositionLocalMap();
                                 UiModifier actionMaterialized = ModifierOps.materialize(composer, actionModifier);
                                 composer.startReusableNode();
                                 if (composer.inserting) {

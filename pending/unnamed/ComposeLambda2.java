@@ -127,7 +127,7 @@ public final class ComposeLambda2 implements ComposableLambda {
             RowLayoutPolicy rowPolicy = RowPolicyFactory.create(new SpacedAlignedArrangement(10.0f, new NodeUpdater(8)), ChatRepository.ICON_ALIGNMENT, composer, 54);
             // Long.hashCode folds the 64-bit key into 32 bits as value ^ (value >>> 32).
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            ComposerState captureState = composer.currentCompositionLocalMap();
+            CompositionLocalMap captureState = composer.currentCompositionLocalMap();
             Reducer rememberBlurModifierGroup = ModifierNodes.rememberBlurModifierGroup(composer, identityModifier);
             ComposerDefaults.COMPANION.getClass();
             // Emit the row layout node: create it while inserting, reuse it otherwise.
@@ -336,7 +336,7 @@ public final class ComposeLambda2 implements ComposableLambda {
                     Reducer padEdges2 = HypernovaUiUtils.padEdges(border, 12.0f, 0.0f, 4.0f, 0.0f, 10);
                     RowLayoutPolicy rowPolicy4 = RowPolicyFactory.create(AudioDispatcher.ALIGN_START, ChatRepository.ICON_ALIGNMENT, composer4, 48);
                     int hashCode2 = Long.hashCode(composer4.compoundKeyHash);
-                    ComposerState captureState2 = composer4.currentCompositionLocalMap();
+                    CompositionLocalMap captureState2 = composer4.currentCompositionLocalMap();
                     Reducer rememberBlurModifierGroup2 = ModifierNodes.rememberBlurModifierGroup(composer4, padEdges2);
                     ComposerDefaults.COMPANION.getClass();
                     composer4.startReusableNode();
@@ -354,7 +354,7 @@ public final class ComposeLambda2 implements ComposableLambda {
                     Reducer padXY = HypernovaUiUtils.padXY(new WeightElement(1.0f, true), 0.0f, 11.0f, 1);
                     BoxLayoutPolicy boxPolicy = StyleDefaults2.resolveStyle(ChatRepository.DEFAULT_STYLE, false);
                     int hashCode3 = Long.hashCode(composer4.compoundKeyHash);
-                    ComposerState captureState3 = composer4.currentCompositionLocalMap();
+                    CompositionLocalMap captureState3 = composer4.currentCompositionLocalMap();
                     Reducer rememberBlurModifierGroup3 = ModifierNodes.rememberBlurModifierGroup(composer4, padXY);
                     composer4.startReusableNode();
                     if (composer4.inserting) {
@@ -409,7 +409,7 @@ public final class ComposeLambda2 implements ComposableLambda {
                         Reducer clickable = Clickable.clickable(labeledAction, false, (Mapper2) rememberedValue8);
                         BoxLayoutPolicy boxPolicy2 = StyleDefaults2.resolveStyle(ChatRepository.LABEL_STYLE, false);
                         int hashCode4 = Long.hashCode(composer4.compoundKeyHash);
-                        ComposerState captureState4 = composer4.currentCompositionLocalMap();
+                        CompositionLocalMap captureState4 = composer4.currentCompositionLocalMap();
                         Reducer rememberBlurModifierGroup4 = ModifierNodes.rememberBlurModifierGroup(composer4, clickable);
                         composer4.startReusableNode();
                         if (composer4.inserting) {
@@ -489,7 +489,7 @@ public final class ComposeLambda2 implements ComposableLambda {
                     Reducer pickerModifier = Helpers.applyModifierAndSize(identityModifier2, 12.0f, composer6, identityModifier2, 1.0f);
                     BoxLayoutPolicy boxPolicy3 = StyleDefaults2.resolveStyle(ChatRepository.LABEL_STYLE, false);
                     int hashCode5 = Long.hashCode(composer6.compoundKeyHash);
-                    ComposerState captureState5 = composer6.currentCompositionLocalMap();
+                    CompositionLocalMap captureState5 = composer6.currentCompositionLocalMap();
                     Reducer rememberBlurModifierGroup6 = ModifierNodes.rememberBlurModifierGroup(composer6, pickerModifier);
                     ComposerDefaults.COMPANION.getClass();
                     composer6.startReusableNode();
@@ -506,7 +506,7 @@ public final class ComposeLambda2 implements ComposableLambda {
                     Reducer fillWidth = Padding.fillFraction(IdentityModifier.INSTANCE, 1.0f);
                     RowLayoutPolicy rowPolicy6 = RowPolicyFactory.create(AudioDispatcher.ALIGN_END, ChatRepository.ICON_ALIGNMENT, composer6, 54);
                     int hashCode6 = Long.hashCode(composer6.compoundKeyHash);
-                    ComposerState captureState6 = composer6.currentCompositionLocalMap();
+                    CompositionLocalMap captureState6 = composer6.currentCompositionLocalMap();
                     Reducer rememberBlurModifierGroup7 = ModifierNodes.rememberBlurModifierGroup(composer6, fillWidth);
                     composer6.startReusableNode();
                     if (composer6.inserting) {
@@ -578,7 +578,7 @@ public final class ComposeLambda2 implements ComposableLambda {
                         ComposeUtils.drawFormattedK(12.0f, 1924167034, composer6, composer6, IdentityModifier.INSTANCE);
                         ColumnLayoutPolicy columnPolicy6 = ColumnPolicyFactory.create(AudioDispatcher.ALIGN_CENTER, ChatRepository.COLUMN_ARRANGEMENT, composer6, 0);
                         int hashCode7 = Long.hashCode(composer6.compoundKeyHash);
-                        ComposerState captureState7 = composer6.currentCompositionLocalMap();
+                        CompositionLocalMap captureState7 = composer6.currentCompositionLocalMap();
                         Reducer rememberBlurModifierGroup8 = ModifierNodes.rememberBlurModifierGroup(composer6, IdentityModifier.INSTANCE);
                         ComposerDefaults.COMPANION.getClass();
                         composer6.startReusableNode();
@@ -636,7 +636,7 @@ public final class ComposeLambda2 implements ComposableLambda {
                     Reducer padSymmetric = HypernovaUiUtils.padSymmetric(identityModifier3, 16.0f, 6.0f);
                     ColumnLayoutPolicy columnPolicy7 = ColumnPolicyFactory.create(AudioDispatcher.ALIGN_CENTER, ChatRepository.COLUMN_ARRANGEMENT, composer7, 0);
                     int hashCode8 = Long.hashCode(composer7.compoundKeyHash);
-                    ComposerState captureState8 = composer7.currentCompositionLocalMap();
+                    CompositionLocalMap captureState8 = composer7.currentCompositionLocalMap();
                     Reducer rememberBlurModifierGroup9 = ModifierNodes.rememberBlurModifierGroup(composer7, padSymmetric);
                     ComposerDefaults.COMPANION.getClass();
                     composer7.startReusableNode();
@@ -668,7 +668,7 @@ public final class ComposeLambda2 implements ComposableLambda {
                     Reducer andThen = sizeIn.andThen(clickModifier);
                     RowLayoutPolicy rowPolicy7 = RowPolicyFactory.create(AudioDispatcher.ALIGN_START, ChatRepository.ICON_ALIGNMENT, composer7, 48);
                     int hashCode9 = Long.hashCode(composer7.compoundKeyHash);
-                    ComposerState captureState9 = composer7.currentCompositionLocalMap();
+                    CompositionLocalMap captureState9 = composer7.currentCompositionLocalMap();
                     Reducer rememberBlurModifierGroup10 = ModifierNodes.rememberBlurModifierGroup(composer7, andThen);
                     composer7.startReusableNode();
                     if (composer7.inserting) {

@@ -37,7 +37,7 @@ public final class ComposeLambda3 implements ComposableLambda {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         DefaultLocalProvider2 nodeFactory = ComposeConstants.nodeFactory;
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        Object empty = EmptyMarker.EMPTY;
         IdentityModifier modifier = IdentityModifier.INSTANCE;
         UnitSingleton unit = UnitSingleton.INSTANCE;
         switch (variant) {
@@ -85,7 +85,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                         Reducer padEdges = HypernovaUiUtils.padEdges(modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13);
                         ColumnMeasurePolicy rememberColumnMeasurePolicy = ColorScheme.columnPolicy(AudioDispatcher.centerHorizontally, ChatRepository.columnArrangement, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        ComposerState currentCompositionLocalScope = composer.currentCompositionLocalMap();
+                        CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalMap();
                         Reducer materializeModifier = ModifierMaterializer.rememberBlurModifierGroup(composer, padEdges);
                         // Node emission order: open a reusable node, create it while inserting or
                         // reuse the existing one, then set the measure policy, the local scope and
@@ -191,7 +191,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                     Reducer padXY = HypernovaUiUtils.padXY(AudioDispatcher.applyLayout(Padding.heightRange(modifier, 0.0f, 300.0f, 1), AudioDispatcher.currentAlignment(composer), true), 0.0f, 6.0f, 1);
                     ColumnMeasurePolicy rememberColumnMeasurePolicy = ColorScheme.columnPolicy(AudioDispatcher.centerHorizontally, ChatRepository.columnArrangement, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    ComposerState currentCompositionLocalScope = composer.currentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalMap();
                     Reducer materializeModifier = ModifierMaterializer.rememberBlurModifierGroup(composer, padXY);
                     // Same node emission order as the other columns: create or reuse, then policy,
                     // scope and key hash, then modifier.
@@ -225,7 +225,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                         Reducer padSymmetric = HypernovaUiUtils.padSymmetric(modifier, 16.0f, 12.0f);
                         RowMeasurePolicy rowMeasurePolicy = IconFactory.rowPolicy(AudioDispatcher.centerVertically, ChatRepository.iconVerticalBias, composer, 48);
                         int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                        ComposerState currentCompositionLocalScope2 = composer.currentCompositionLocalMap();
+                        CompositionLocalMap currentCompositionLocalScope2 = composer.currentCompositionLocalMap();
                         Reducer materializeModifier2 = ModifierMaterializer.rememberBlurModifierGroup(composer, padSymmetric);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -713,7 +713,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                     // Same node emission order for the error column.
                     ColumnMeasurePolicy rememberColumnMeasurePolicy4 = ColorScheme.columnPolicy(AudioDispatcher.centerHorizontally, ChatRepository.columnArrangement, composer, 0);
                     int hashCode4 = Long.hashCode(composer.compoundKeyHash);
-                    ComposerState currentCompositionLocalScope4 = composer.currentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalScope4 = composer.currentCompositionLocalMap();
                     Reducer materializeModifier4 = ModifierMaterializer.rememberBlurModifierGroup(composer, padAll2);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -792,7 +792,7 @@ public final class ComposeLambda3 implements ComposableLambda {
             // end of the card.
             ColumnMeasurePolicy rememberColumnMeasurePolicy = ColorScheme.columnPolicy(AudioDispatcher.centerHorizontally, ChatRepository.columnArrangement, composer, 0);
             int n2 = Long.hashCode(composer.compoundKeyHash);
-            ComposerState currentCompositionLocalScope = composer.currentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalMap();
             Reducer materializeModifier = ModifierMaterializer.rememberBlurModifierGroup(composer, padAll);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -842,7 +842,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                 }
             }
             List x = CollectionUtils.toList(nonEmpty);
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             if (!x.isEmpty()) {
                 ComposeUtils.drawFormatted(8.0f, -1400193330, composer, composer, instance2);
                 String modelsSaid = StringResources.stringResourceFormatted(R.string.provider_models_said, new Object[] {ComposeSessionUi.joinNonBlank(StringResources.stringResource(R.string.list_and, composer), x)}, composer);
@@ -876,7 +876,7 @@ public final class ComposeLambda3 implements ComposableLambda {
             Spacers.spacer(composer, Padding.height(instance2, 12.0f));
             RowMeasurePolicy rowMeasurePolicy = IconFactory.rowPolicy(AudioDispatcher.centerVertically, ChatRepository.iconVerticalBias, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            ComposerState currentCompositionLocalScope2 = composer.currentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalScope2 = composer.currentCompositionLocalMap();
             Reducer materializeModifier2 = ModifierMaterializer.rememberBlurModifierGroup(composer, instance2);
             // Row node for the pills, built in the same order and closed before the action chips.
             composer.startReusableNode();
@@ -1051,7 +1051,7 @@ public final class ComposeLambda3 implements ComposableLambda {
             Reducer padAll = HypernovaUiUtils.padAll(instance2, 14.0f);
             ColumnMeasurePolicy rememberColumnMeasurePolicy = ColorScheme.columnPolicy(new SpacedAlignedArrangement(10.0f, new CornerSize(8)), ChatRepository.columnArrangement, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            ComposerState currentCompositionLocalScope = composer.currentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalMap();
             Reducer materializeModifier = ModifierMaterializer.rememberBlurModifierGroup(composer, padAll);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -1071,7 +1071,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                 composer.startReplaceableGroup(1782919733);
                 RowMeasurePolicy rowMeasurePolicy = IconFactory.rowPolicy(new SpacedAlignedArrangement(8.0f, new CornerSize(8)), ChatRepository.rowVerticalBias, composer, 6);
                 int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                ComposerState currentCompositionLocalScope2 = composer.currentCompositionLocalMap();
+                CompositionLocalMap currentCompositionLocalScope2 = composer.currentCompositionLocalMap();
                 Reducer materializeModifier2 = ModifierMaterializer.rememberBlurModifierGroup(composer, instance2);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -1118,7 +1118,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                 for (String s4 : (List<String>) CollectionUtils.take(paths, 3)) {
                     RowMeasurePolicy rowMeasurePolicy2 = IconFactory.rowPolicy(AudioDispatcher.centerVertically, ChatRepository.iconVerticalBias, composer, 48);
                     int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-                    ComposerState currentCompositionLocalScope3 = composer.currentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalScope3 = composer.currentCompositionLocalMap();
                     Reducer materializeModifier3 = ModifierMaterializer.rememberBlurModifierGroup(composer, instance2);
                     composer.startReusableNode();
                     if (composer.inserting) {

@@ -108,7 +108,7 @@ public final class ComposeLambda4 implements ComposableLambda {
             // and key hash, then commit, and only then the modifier. The node stays open until the
             // matching endGroup(true).
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Reducer materialized = ModifierMaterializer.materialize(composer, contentPadding);
             // This opens the column node that endGroup(true) closes after detailsLambda has run.
             // detailsLambda's content is therefore emitted inside the column, below the title and
@@ -154,7 +154,7 @@ public final class ComposeLambda4 implements ComposableLambda {
             Spacers.spacer(composer, SizeModifiers.height(modifier, 10.0F));
             RowPolicy infoPolicy = RowPolicies.of(start, centerVertically, composer, 48);
             int infoHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap infoLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap infoLocals = composer.currentCompositionLocalMap();
             Reducer infoModifier = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -239,7 +239,7 @@ public final class ComposeLambda4 implements ComposableLambda {
             // The link row has a minimum height of 44 and 4 of top padding.
             Reducer linkModifier = SizeModifiers.heightIn(LayoutUtils.paddingEdges(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), 44.0F, 0.0F, 2);
             Object cachedSource = composer.rememberedValue();
-            EmptySentinel empty = EmptyMarker.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             InteractionSource interactionSource = (InteractionSource) (cachedSource == empty ? ComposeHelpers.rememberInteraction(composer) : cachedSource);
             SemanticRole role = new SemanticRole(0);
             // The click action is rebuilt when either the context or the story instance changes,
@@ -262,7 +262,7 @@ public final class ComposeLambda4 implements ComposableLambda {
             Reducer described = Semantics.semantics(clickable, false, (Mapper2) semanticsBlock);
             RowPolicy linkPolicy = RowPolicies.of(start, centerVertically, composer, 48);
             int linkHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap linkLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap linkLocals = composer.currentCompositionLocalMap();
             Reducer linkMaterialized = ModifierMaterializer.materialize(composer, described);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -331,7 +331,7 @@ public final class ComposeLambda4 implements ComposableLambda {
         String missingZone = null;
         NodeFactory nodeFactory = ComposeConstants.RECOMPOSE_HOOK;
         IdentityModifier modifier = IdentityModifier.INSTANCE;
-        EmptySentinel empty = EmptyMarker.EMPTY;
+        Object empty = EmptyMarker.EMPTY;
         UnitSingleton unit = UnitSingleton.INSTANCE;
         Object extra = this.extra;
         Object payload = this.payload;
@@ -407,7 +407,7 @@ public final class ComposeLambda4 implements ComposableLambda {
                             VerticalAlignment centerVertically = LayoutConstants.centerVertically;
                             RowPolicy rowPolicy = RowPolicies.of(Arrangements.start, centerVertically, composer, 48);
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalMap locals = composer.currentCompositionLocalMap();
+                            CompositionLocalMap locals = composer.currentCompositionLocalMap();
                             Reducer materialized = ModifierMaterializer.materialize(composer, combined);
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -501,7 +501,7 @@ public final class ComposeLambda4 implements ComposableLambda {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         ColumnPolicy columnPolicy = ColumnPolicies.of(Arrangements.top, LayoutConstants.startAlignment, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap locals = composer.currentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.currentCompositionLocalMap();
                         Reducer materialized = ModifierMaterializer.materialize(composer, modifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -537,7 +537,7 @@ public final class ComposeLambda4 implements ComposableLambda {
                         Reducer padding = LayoutUtils.paddingSymmetricDefaults(modifier, 16.0F, 0.0F, 2);
                         ColumnPolicy columnPolicy = ColumnPolicies.of(Arrangements.top, LayoutConstants.startAlignment, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap locals = composer.currentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.currentCompositionLocalMap();
                         Reducer materialized = ModifierMaterializer.materialize(composer, padding);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -768,7 +768,7 @@ public final class ComposeLambda4 implements ComposableLambda {
                         Reducer padded = LayoutUtils.paddingEdges(baseModifier, 0.0F, 14.0F, 0.0F, 0.0F, 13);
                         ColumnPolicy columnPolicy = ColumnPolicies.of(Arrangements.top, LayoutConstants.startAlignment, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap locals = composer.currentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.currentCompositionLocalMap();
                         Reducer materialized = ModifierMaterializer.materialize(composer, padded);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -835,7 +835,7 @@ public final class ComposeLambda4 implements ComposableLambda {
                         VerticalAlignment centerVertically = LayoutConstants.centerVertically;
                         RowPolicy rowPolicy = RowPolicies.of(Arrangements.start, centerVertically, composer, 48);
                         int rowHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap rowLocals = composer.currentCompositionLocalMap();
+                        CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                         Reducer rowModifier = ModifierMaterializer.materialize(composer, padded);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -855,7 +855,7 @@ public final class ComposeLambda4 implements ComposableLambda {
                         WeightModifier weight = new WeightModifier(1.0F, true);
                         ColumnPolicy columnPolicy = ColumnPolicies.of(Arrangements.top, LayoutConstants.startAlignment, composer, 0);
                         int columnHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap columnLocals = composer.currentCompositionLocalMap();
+                        CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                         Reducer columnModifier = ModifierMaterializer.materialize(composer, weight);
                         composer.startReusableNode();
                         if (composer.inserting) {

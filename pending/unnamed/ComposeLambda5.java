@@ -43,7 +43,7 @@ public final class ComposeLambda5 implements ComposableLambda {
                 // The draw action is rebuilt only when the handle color changed or nothing has
                 // been stored yet. Otherwise the stored action is reused across calls with the
                 // same color.
-                if (changed || value == EmptyMarker.INSTANCE) {
+                if (changed || value == EmptyMarker.EMPTY) {
                     value = new GradientDrawAction(0, id);
                     composer.updateRememberedValue(value);
                 }
@@ -314,7 +314,7 @@ public final class ComposeLambda5 implements ComposableLambda {
                     // The key hash and local map are read before the node is started, then written
                     // into that node by the setters below.
                     int code = Long.hashCode(composer.compoundKeyHash);
-                    ComposerState next = composer.currentCompositionLocalMap();
+                    CompositionLocalMap next = composer.currentCompositionLocalMap();
                     Reducer block = ComposeSessionUi.materializeModifier(composer, mods);
                     // The node is created on the first insertion and reused after that. The
                     // setters run in the same order on both paths.
@@ -335,7 +335,7 @@ public final class ComposeLambda5 implements ComposableLambda {
                     Reducer mods2 = ModifierUtils.padEdges(mod0, 0.0f, 3.0f, 0.0f, 0.0f, 13);
                     BoxLayoutPolicy boxPolicy = StyleDefaults2.boxPolicy(ChatRepository.alignTopStart, false);
                     int code2 = Long.hashCode(composer.compoundKeyHash);
-                    ComposerState next2 = composer.currentCompositionLocalMap();
+                    CompositionLocalMap next2 = composer.currentCompositionLocalMap();
                     Reducer block2 = ComposeSessionUi.materializeModifier(composer, mods2);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -357,7 +357,7 @@ public final class ComposeLambda5 implements ComposableLambda {
                     Spacers.spacer(composer, Padding.width(mod0, size1));
                     ColumnLayoutPolicy columnPolicy = ColorScheme.columnMeasurePolicy(AudioDispatcher.ALIGN_END, ChatRepository.alignStart, composer, 0);
                     int code3 = Long.hashCode(composer.compoundKeyHash);
-                    ComposerState next3 = composer.currentCompositionLocalMap();
+                    CompositionLocalMap next3 = composer.currentCompositionLocalMap();
                     Reducer block3 = ComposeSessionUi.materializeModifier(composer, mod0);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -453,7 +453,7 @@ public final class ComposeLambda5 implements ComposableLambda {
                         VerticalBiasAlignment rowAlignment = ChatRepository.centerVertically;
                         RowLayoutPolicy rowPolicy = IconFactory.rowMeasurePolicy(AudioDispatcher.ALIGN_START, rowAlignment, composer, 48);
                         int code = Long.hashCode(composer.compoundKeyHash);
-                        ComposerState next = composer.currentCompositionLocalMap();
+                        CompositionLocalMap next = composer.currentCompositionLocalMap();
                         Reducer block = ComposeSessionUi.materializeModifier(composer, mods);
                         // Each step is its own row node, closed by the end(true) at the bottom of
                         // the loop body.
@@ -660,7 +660,7 @@ public final class ComposeLambda5 implements ComposableLambda {
                     // chevron.
                     RowLayoutPolicy rowPolicy = IconFactory.rowMeasurePolicy(AudioDispatcher.ALIGN_START, bg, composer, 48);
                     int code = Long.hashCode(composer.compoundKeyHash);
-                    ComposerState next = composer.currentCompositionLocalMap();
+                    CompositionLocalMap next = composer.currentCompositionLocalMap();
                     Reducer block = ComposeSessionUi.materializeModifier(composer, mods);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -684,7 +684,7 @@ public final class ComposeLambda5 implements ComposableLambda {
                     WeightElement channel = new WeightElement(1.0f, true);
                     ColumnLayoutPolicy columnPolicy = ColorScheme.columnMeasurePolicy(AudioDispatcher.ALIGN_END, ChatRepository.alignStart, composer, 0);
                     int code3 = Long.hashCode(composer.compoundKeyHash);
-                    ComposerState next3 = composer.currentCompositionLocalMap();
+                    CompositionLocalMap next3 = composer.currentCompositionLocalMap();
                     Reducer block3 = ComposeSessionUi.materializeModifier(composer, channel);
                     composer.startReusableNode();
                     if (composer.inserting) {

@@ -87,7 +87,7 @@ public final class ComposeLambdaWrapper implements ContentLambda9
                 {
                     ColumnMeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, ChatRepository.start, composable, 0);
                     int compositeKeyHash = Long.hashCode(composable.compoundKeyHash);
-                    ComposerState locals = composable.currentCompositionLocalMap();
+                    CompositionLocalMap locals = composable.currentCompositionLocalMap();
                     IdentityModifier modifier1 = IdentityModifier.INSTANCE;
                     Modifier materialized = Materializer.materialize(composable, modifier1);
                     ComposerDefaults.instance.getClass();

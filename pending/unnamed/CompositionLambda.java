@@ -87,7 +87,7 @@ public final class CompositionLambda implements ComposableLambda {
                     Object arrowLambda = composer.rememberedValue();
 
                     // Recreate the offset lambda only when its inputs change.
-                    if (changedWidthFactor || arrowLambda == ComposerConstants.EMPTY) {
+                    if (changedWidthFactor || arrowLambda == EmptyMarker.EMPTY) {
                         arrowLambda = new ArrowOffsetLambda(innerWidth, offset);
                         composer.updateRememberedValue(arrowLambda);
                     }

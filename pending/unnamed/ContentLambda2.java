@@ -79,7 +79,7 @@ public final class ContentLambda2 implements zs0 {
                     // Built once while the slot still holds the empty marker. The same instance is
                     // reused on later passes.
                     Object remembered = composer23.rememberedSlot();
-                    SpriteFactory spriteFactory = EmptyMarker.EMPTY;
+                    Object spriteFactory = EmptyMarker.EMPTY;
                     if (remembered == spriteFactory) {
                         remembered = new StateAction(6, mutableState);
                         composer23.updateSlot(remembered);
@@ -88,7 +88,7 @@ public final class ContentLambda2 implements zs0 {
                     mp1 measurePolicy = es.d(ChatRepository.DEFAULT_ALIGNMENT, true);
                     // Taken before the node is started and later handed to applyNodeState.
                     int compositeHash = Long.hashCode(composer23.keyHash);
-                    ComposerState locals = composer23.currentLocals();
+                    CompositionLocalMap locals = composer23.currentLocals();
                     hs1 materialized = n71.D(composer23, actionModifier);
                     ComposerDefaults.COMPANION.getClass();
                     // Emit the node, creating it on first insertion and reusing it afterwards

@@ -52,7 +52,7 @@ public final class ContentLambda6 implements ContentLambda9 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     final long size = this.size;
                     final boolean expanded = reversed;
-                    final SpriteFactory empty = EmptyMarker.INSTANCE;
+                    final Object empty = EmptyMarker.EMPTY;
                     // A packed pair of NaNs means no size was given.
                     if (size != 9205357640488583168L) {
                         // The two branches open groups with different keys, so slots written by
@@ -63,7 +63,7 @@ public final class ContentLambda6 implements ContentLambda9 {
                                 PackedDimensions.height(size), 0.0F, 0.0F, 12);
                         RowLayoutPolicy policy = RowPolicies.rowPolicy(arrangement, UiConstants.centerVertically, composer, 0);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalMap locals = composer.currentLocalMap();
+                        CompositionLocalMap locals = composer.currentLocalMap();
                         Reducer materialized = ModifierTools.materialize(composer, sized);
                         // A new layout node is created only while inserting. Otherwise the node
                         // from the previous pass is reused.

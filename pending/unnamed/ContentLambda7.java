@@ -72,7 +72,7 @@ public final class ContentLambda7 implements ContentLambda9 {
                 } else {
                     final EditableContent editableContent = new EditableContent(pointerSource, function2, visualTransformation, focusRequester, encoder, this.changedBits);
                     final int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    final ComposerState l = composer.currentLocals();
+                    final CompositionLocalMap l = composer.currentLocals();
                     final Reducer materialized = n71.D(composer, IdentityModifier.INSTANCE);
                     ComposerDefaults.INSTANCE.getClass();
                     // A node is created only while inserting and reused otherwise. Its properties

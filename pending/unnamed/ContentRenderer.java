@@ -52,7 +52,7 @@ public final class ContentRenderer implements Mapper3 {
             Object rememberedValue2;
             // The runner is rebuilt when scope, style, onClick or context changes, or when nothing
             // has been remembered yet. Otherwise the stored instance is reused.
-            if (b3 || changed2 || rememberedValue == ComposerConstants.EMPTY) {
+            if (b3 || changed2 || rememberedValue == EmptyMarker.EMPTY) {
                 rememberedValue2 = new StepRunner(scope, style, onClick, context, 2);
                 composer.updateRememberedValue(rememberedValue2);
             }

@@ -20,7 +20,7 @@ public abstract class ContentRenderer3 {
       // shows as (dirty & 14) == 4.
       boolean bl = composer.changed(motionPrefs) | composer.changedInstance(lifecycle) | ((dirty & 14) == 4);
       Object obj = composer.rememberedValue();
-      if (bl || obj == EmptyMarker.INSTANCE) {
+      if (bl || obj == EmptyMarker.EMPTY) {
         obj = new MultiStepCoroutine(motionPrefs, lifecycle, sampler, null, 2);
         composer.updateRememberedValue(obj);
       }
@@ -29,9 +29,9 @@ public abstract class ContentRenderer3 {
     } else {
       composer.skipToGroupEnd();
     }
-    NodeState nodeState = composer.endRestartGroup();
+    RecomposeScope nodeState = composer.endRestartGroup();
     // The listener re-runs this with the original flags.
     if (nodeState != null)
-      nodeState.listener = new RenderUpdate(flags, 0, sampler, content);
+      nodeState.block = new RenderUpdate(flags, 0, sampler, content);
   }
 }

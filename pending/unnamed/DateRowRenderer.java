@@ -101,7 +101,7 @@ public final class DateRowRenderer implements Action4 {
                UiModifier outer = Clickable.withSemantics(selectable, false, (Mapper2) semantics);
                LayoutPolicy outerPolicy = BoxPolicies.policy(LayoutDefaults.alignOuter, false);
                int outerKey = Long.hashCode(composer.compoundKeyHash);
-               ComposerState outerLocals = composer.currentCompositionLocalMap();
+               CompositionLocalMap outerLocals = composer.currentCompositionLocalMap();
                UiModifier outerModifier = Background.resolve(composer, outer);
                ComposerDefaults.instance.getClass();
                // A node is made on first composition and reused afterwards. Policy, locals and
@@ -122,7 +122,7 @@ public final class DateRowRenderer implements Action4 {
                UiModifier inner = Padding.pad(TextBlock.highlight(Clipping.clip(base, TextStyleFactory.standard), selected, null, 0L, 6), 14.0F, 8.0F);
                LayoutPolicy innerPolicy = BoxPolicies.policy(LayoutDefaults.alignInner, false);
                int innerKey = Long.hashCode(composer.compoundKeyHash);
-               ComposerState innerLocals = composer.currentCompositionLocalMap();
+               CompositionLocalMap innerLocals = composer.currentCompositionLocalMap();
                UiModifier innerModifier = Background.resolve(composer, inner);
                composer.startReusableNode();
                if (composer.inserting) {
@@ -214,7 +214,7 @@ public final class DateRowRenderer implements Action4 {
                UiModifier outer = Clickable.withSemantics(clickable, false, (Mapper2) semantics);
                LayoutPolicy policy = BoxPolicies.policy(LayoutDefaults.alignOuter, false);
                int key = Long.hashCode(composer.compoundKeyHash);
-               ComposerState locals = composer.currentCompositionLocalMap();
+               CompositionLocalMap locals = composer.currentCompositionLocalMap();
                UiModifier outerModifier = Background.resolve(composer, outer);
                ComposerDefaults.instance.getClass();
                composer.startReusableNode();

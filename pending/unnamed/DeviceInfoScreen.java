@@ -42,7 +42,7 @@ public final class DeviceInfoScreen implements ComposableLambda3 {
          Reducer padded = ModifierUtils.padSymmetric(base, 16.0F, 14.0F);
          MeasurePolicy2 columnPolicy = ColumnPolicies.rememberColumnPolicy(Arrangements.top, ChatRepository.startAlignment, composer, 0);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
-         ComposerState composerState = composer.currentCompositionLocalMap();
+         CompositionLocalMap composerState = composer.currentCompositionLocalMap();
          Reducer rememberedModifier = ComposedModifiers.rememberBlurModifierGroup(composer, padded);
          composer.startRoot();
          // A node is created only while inserting; on recomposition the existing node is reused.

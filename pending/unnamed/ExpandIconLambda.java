@@ -71,7 +71,7 @@ public final class ExpandIconLambda implements ComposableLambda
                 final boolean b3 = (LayoutParams)hiddenSessionsFlow.getValue() == LayoutParams.Vertical || !b;
                 final boolean changed = composer2.changed(expandSource);
                 Object o4 = composer2.rememberedValue();
-                final Object instance = EmptyMarker.INSTANCE;
+                final Object instance = EmptyMarker.EMPTY;
                 if (changed || o4 == instance) {
                     o4 = new TaskNode(16, expandSource);
                     composer2.updateRememberedValue(o4);

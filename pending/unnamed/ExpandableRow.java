@@ -86,7 +86,7 @@ public final class ExpandableRow implements Function3 {
             HorizontalBias top = ChatRepository.columnAlignment;
             ColumnMeasurePolicy columnPolicy = ColorScheme.columnPolicy(start, top, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerState currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Reducer headerModifier2 = ModifierGroups.rememberBlurModifierGroup(composer, headerModifier);
             ComposerDefaults.defaults.getClass();
             // Each layout node is created on first composition (inserting) and reused afterwards;
@@ -106,7 +106,7 @@ public final class ExpandableRow implements Function3 {
             Dimens.endNode(composer);
             CornerSize resolveComposed = ChatRepository.setModifier;
             Dimens.setValue(resolveComposed, composer, headerModifier2);
-            SlotMarker attachColor = EmptyMarker.EMPTY;
+            Object attachColor = EmptyMarker.EMPTY;
             // The header takes the remaining width by weight 1 and is at least 56 high.
             Reducer chain = Padding.sizeIn(Padding.weight(identityModifier, 1.0f), 56, 0.0f, 2);
             Reducer toggle;
@@ -153,7 +153,7 @@ public final class ExpandableRow implements Function3 {
             ImageVector imageVector = AudioDispatcher.rowArrangement;
             RowMeasurePolicy rowPolicy = IconFactory.createIcon(imageVector, alignment, composer, 48);
             int hash2 = Long.hashCode(composer.compoundKeyHash);
-            ComposerState full2 = composer.currentCompositionLocalMap();
+            CompositionLocalMap full2 = composer.currentCompositionLocalMap();
             Reducer reducer2 = ModifierGroups.rememberBlurModifierGroup(composer, reducer);
             composer.startNode();
             boolean inserting2 = composer.inserting;
@@ -173,7 +173,7 @@ public final class ExpandableRow implements Function3 {
             WeightElement weightElement = new WeightElement(1.0f, true);
             ColumnMeasurePolicy columnPolicy2 = ColorScheme.columnPolicy(start, top, composer, 0);
             int hash3 = Long.hashCode(composer.compoundKeyHash);
-            ComposerState full3 = composer.currentCompositionLocalMap();
+            CompositionLocalMap full3 = composer.currentCompositionLocalMap();
             Reducer reducer3 = ModifierGroups.rememberBlurModifierGroup(composer, weightElement);
             composer.startNode();
             boolean inserting3 = composer.inserting;
@@ -188,7 +188,7 @@ public final class ExpandableRow implements Function3 {
             Dimens.setValue(resolveComposed, composer, reducer3);
             RowMeasurePolicy rowPolicy2 = IconFactory.createIcon(imageVector, alignment, composer, 48);
             int hash4 = Long.hashCode(composer.compoundKeyHash);
-            ComposerState full4 = composer.currentCompositionLocalMap();
+            CompositionLocalMap full4 = composer.currentCompositionLocalMap();
             Reducer reducer4 = ModifierGroups.rememberBlurModifierGroup(composer, identityModifier);
             composer.startNode();
             boolean inserting4 = composer.inserting;

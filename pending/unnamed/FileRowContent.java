@@ -51,7 +51,7 @@ public final class FileRowContent implements ComposableLambda {
             VerticalAlignment verticalAlignment = UiConstants.centerVertically;
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(UiSupport.arrangementStart, verticalAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             NodeCompanionHolder.instance.getClass();
             // Each layout node opens the same way: create a node while inserting, otherwise reuse
@@ -76,7 +76,7 @@ public final class FileRowContent implements ComposableLambda {
             Modifier iconBoxModifier = ModifierUtils.paddingDefault(modifier, 0.0F, 3.0F, 0.0F, 0.0F, 13);
             BoxMeasurePolicy boxPolicy = Box.measurePolicy(UiConstants.topStart, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap boxLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
             Modifier boxMaterialized = ModifierMaterializer.materialize(composer, iconBoxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -118,7 +118,7 @@ public final class FileRowContent implements ComposableLambda {
             WeightElement weight = new WeightElement(1.0F, true);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(UiSupport.arrangementTop, UiConstants.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {

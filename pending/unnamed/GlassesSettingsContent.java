@@ -30,7 +30,7 @@ public final class GlassesSettingsContent implements ThreeArgFunction {
       int screen = this.screen;
       UnitSingleton unit = UnitSingleton.INSTANCE;
       DefaultLocalProvider2 nodeFactory = ComposeConstants.NODE_FACTORY;
-      SpriteFactory empty = EmptyMarker.EMPTY;
+      Object empty = EmptyMarker.EMPTY;
       ServiceRepository session = this.session;
       Mapper2 onChange = this.onChange;
       GlassesSettings settings = this.settings;
@@ -50,7 +50,7 @@ public final class GlassesSettingsContent implements ThreeArgFunction {
             Reducer padded = HypernovaUiUtils.padXY(modifier, 16.0F, 0.0F, 2);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(AudioDispatcher.TOP, ChatRepository.ALIGN_START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerState localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Reducer columnModifier = ByteStreamsKt.rememberBlurModifierGroup(composer, padded);
             ComposerDefaults.COMPANION.getClass();
             // The node is created on first insertion and reused on later passes. The measure
@@ -182,7 +182,7 @@ public final class GlassesSettingsContent implements ThreeArgFunction {
                VerticalBiasAlignment centerVertically = ChatRepository.CENTER_VERTICALLY;
                RowMeasurePolicy rowPolicy = IconFactory.rowMeasurePolicy(AudioDispatcher.START, centerVertically, composer, 48);
                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-               ComposerState rowLocalMap = composer.currentCompositionLocalMap();
+               CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
                Reducer rowModifier = ByteStreamsKt.rememberBlurModifierGroup(composer, modifier);
                composer.startReusableNode();
                if (composer.inserting) {
@@ -248,7 +248,7 @@ public final class GlassesSettingsContent implements ThreeArgFunction {
             Reducer padded = HypernovaUiUtils.padXY(modifier, 16.0F, 0.0F, 2);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(AudioDispatcher.TOP, ChatRepository.ALIGN_START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerState localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Reducer columnModifier = ByteStreamsKt.rememberBlurModifierGroup(composer, padded);
             ComposerDefaults.COMPANION.getClass();
             composer.startReusableNode();

@@ -580,7 +580,7 @@ public abstract class HypernovaUiHelpers {
             Modifier columnBase = ModifierUtils.padEdges(Padding.weight(base, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7);
             ColumnMeasurePolicy columnPolicy = ColorScheme.rememberColumnMeasurePolicy(Alignment.centerHorizontally, ChatRepository.columnArrangement, $composer, 0);
             int columnKey = Long.hashCode($composer.compoundKeyHash);
-            ComposerState columnLocals = $composer.currentCompositionLocalMap();
+            CompositionLocalMap columnLocals = $composer.currentCompositionLocalMap();
             Modifier columnModifier = ByteStreamsKt.rememberBlurModifierGroup($composer, columnBase);
             UiNodeCompanion.INSTANCE.getClass();
             $composer.startReusableNode();
@@ -604,7 +604,7 @@ public abstract class HypernovaUiHelpers {
             VerticalBiasAlignment verticalBias = ChatRepository.verticalBias;
             IconResource rowPolicy = IconFactory.rememberRowMeasurePolicy(Alignment.centerVertically, verticalBias, $composer, 48);
             int rowKey = Long.hashCode($composer.compoundKeyHash);
-            ComposerState rowLocals = $composer.currentCompositionLocalMap();
+            CompositionLocalMap rowLocals = $composer.currentCompositionLocalMap();
             Modifier rowModifier = ByteStreamsKt.rememberBlurModifierGroup($composer, base);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -634,11 +634,11 @@ public abstract class HypernovaUiHelpers {
             $composer.skipToGroupEnd();
         }
 
-        ScopeUpdateScope scope = $composer.endRestartGroup();
+        RecomposeScope scope = $composer.endRestartGroup();
         if (scope != null) {
             // The listener re-invokes this composable with the same arguments when its scope
             // recomposes on its own.
-            scope.listener = new CopyableSectionUpdater(title, fileId, onCopy, $changed, 0);
+            scope.block = new CopyableSectionUpdater(title, fileId, onCopy, $changed, 0);
         }
     }
 
@@ -663,7 +663,7 @@ public abstract class HypernovaUiHelpers {
             // the checking flag. Remembered slots are matched by call order, so this order must
             // not change.
             Object remembered = $composer.rememberedValue();
-            SpriteFactory empty = EmptyMarker.empty;
+            Object empty = EmptyMarker.EMPTY;
             if (remembered == empty) {
                 remembered = StateFactory.createMutableState(null);
                 $composer.updateRememberedValue(remembered);
@@ -765,9 +765,9 @@ public abstract class HypernovaUiHelpers {
             $composer.skipToGroupEnd();
         }
 
-        ScopeUpdateScope scope = $composer.endRestartGroup();
+        RecomposeScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new ComposeLambdaWrapper(service, trigger, zone, now, ts, errorField, onUpdate, $changed);
+            scope.block = new ComposeLambdaWrapper(service, trigger, zone, now, ts, errorField, onUpdate, $changed);
         }
     }
 
@@ -786,7 +786,7 @@ public abstract class HypernovaUiHelpers {
 
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
             Object remembered = $composer.rememberedValue();
-            SpriteFactory empty = EmptyMarker.empty;
+            Object empty = EmptyMarker.EMPTY;
             if (remembered == empty) {
                 remembered = StateFactory.createMutableState(Boolean.FALSE);
                 $composer.updateRememberedValue(remembered);
@@ -875,9 +875,9 @@ public abstract class HypernovaUiHelpers {
             $composer.skipToGroupEnd();
         }
 
-        ScopeUpdateScope scope = $composer.endRestartGroup();
+        RecomposeScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new ContentLambda2(service, trigger, errorField, onUpdate, $changed, 13);
+            scope.block = new ContentLambda2(service, trigger, errorField, onUpdate, $changed, 13);
         }
     }
 
@@ -893,7 +893,7 @@ public abstract class HypernovaUiHelpers {
 
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
             Object remembered = $composer.rememberedValue();
-            SpriteFactory empty = EmptyMarker.empty;
+            Object empty = EmptyMarker.EMPTY;
             if (remembered == empty) {
                 remembered = StateFactory.createMutableState(Boolean.FALSE);
                 $composer.updateRememberedValue(remembered);
@@ -1005,9 +1005,9 @@ public abstract class HypernovaUiHelpers {
             $composer.skipToGroupEnd();
         }
 
-        ScopeUpdateScope scope = $composer.endRestartGroup();
+        RecomposeScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new ContentLambda2(service, trigger, errorField, onUpdate, $changed, 14);
+            scope.block = new ContentLambda2(service, trigger, errorField, onUpdate, $changed, 14);
         }
     }
 
@@ -1023,7 +1023,7 @@ public abstract class HypernovaUiHelpers {
 
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
             Object remembered = $composer.rememberedValue();
-            SpriteFactory empty = EmptyMarker.empty;
+            Object empty = EmptyMarker.EMPTY;
             if (remembered == empty) {
                 remembered = StateFactory.createMutableState(Boolean.FALSE);
                 $composer.updateRememberedValue(remembered);
@@ -1188,9 +1188,9 @@ public abstract class HypernovaUiHelpers {
             $composer.skipToGroupEnd();
         }
 
-        ScopeUpdateScope scope = $composer.endRestartGroup();
+        RecomposeScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new LauncherLambda(service, trigger, onUpdate, $changed, 1);
+            scope.block = new LauncherLambda(service, trigger, onUpdate, $changed, 1);
         }
     }
 
@@ -1353,9 +1353,9 @@ public abstract class HypernovaUiHelpers {
             $composer.skipToGroupEnd();
         }
 
-        ScopeUpdateScope scope = $composer.endRestartGroup();
+        RecomposeScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new ProjectRowUpdater(service, label, projectPath, onClick, $changed, 3);
+            scope.block = new ProjectRowUpdater(service, label, projectPath, onClick, $changed, 3);
         }
     }
 
@@ -1383,9 +1383,9 @@ public abstract class HypernovaUiHelpers {
             $composer.skipToGroupEnd();
         }
 
-        ScopeUpdateScope scope = $composer.endRestartGroup();
+        RecomposeScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new ContentLambda2(service, selectedPath, onSelect, onDismiss, $changed, 15);
+            scope.block = new ContentLambda2(service, selectedPath, onSelect, onDismiss, $changed, 15);
         }
     }
 
@@ -1496,7 +1496,7 @@ public abstract class HypernovaUiHelpers {
             int enabledBits = $dirty & 0xe;
             boolean handlerChanged = enabledBits == 4 | $composer.changed(source);
             Object remembered = $composer.rememberedValue();
-            SpriteFactory empty = EmptyMarker.empty;
+            Object empty = EmptyMarker.EMPTY;
             if (handlerChanged || remembered == empty) {
                 remembered = new SelectionHandler(source, enabled);
                 $composer.updateRememberedValue(remembered);
@@ -1535,9 +1535,9 @@ public abstract class HypernovaUiHelpers {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = $composer.endRestartGroup();
+        RecomposeScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new StyledTextLambda(enabled, mode, source, $changed);
+            scope.block = new StyledTextLambda(enabled, mode, source, $changed);
         }
     }
 
@@ -1577,7 +1577,7 @@ public abstract class HypernovaUiHelpers {
                 BreathingSampler sampler = (BreathingSampler) $composer.consume(ContentRenderer3.modifierLocal);
                 boolean samplerChanged = $composer.changed(sampler);
                 Object remembered = $composer.rememberedValue();
-                if (samplerChanged || remembered == EmptyMarker.empty) {
+                if (samplerChanged || remembered == EmptyMarker.EMPTY) {
                     remembered = new ColorCycler(sampler);
                     $composer.updateRememberedValue(remembered);
                 }
@@ -1594,9 +1594,9 @@ public abstract class HypernovaUiHelpers {
             resolvedModifier = modifier;
         }
 
-        ScopeUpdateScope scope = $composer.endRestartGroup();
+        RecomposeScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new TextComposable(value, animated, resolvedModifier, style, color, maxLines, $changed);
+            scope.block = new TextComposable(value, animated, resolvedModifier, style, color, maxLines, $changed);
         }
     }
 
@@ -1620,7 +1620,7 @@ public abstract class HypernovaUiHelpers {
             boolean copyChanged = $composer.changedInstance(androidContext) | $composer.changed(showSnackbar)
                     | ($dirty & 0x70) == 32 | ($dirty & 0xe) == 4 | $composer.changed(command);
             Object onCopyAll = $composer.rememberedValue();
-            if (copyChanged || onCopyAll == EmptyMarker.empty) {
+            if (copyChanged || onCopyAll == EmptyMarker.EMPTY) {
                 onCopyAll = new CurlCopyHandler(token, trigger, command, androidContext, showSnackbar, 16);
                 $composer.updateRememberedValue(onCopyAll);
             }
@@ -1635,9 +1635,9 @@ public abstract class HypernovaUiHelpers {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = $composer.endRestartGroup();
+        RecomposeScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new LauncherLambda(trigger, token, onDone, $changed, 0);
+            scope.block = new LauncherLambda(trigger, token, onDone, $changed, 0);
         }
     }
 
@@ -1681,7 +1681,7 @@ public abstract class HypernovaUiHelpers {
                 $composer.end(false);
                 scope = $composer.endRestartGroup();
                 if (scope != null) {
-                    scope.listener = new DateRangeLambda(service, trigger, secret, ts, zone, now, $changed, 0);
+                    scope.block = new DateRangeLambda(service, trigger, secret, ts, zone, now, $changed, 0);
                 }
                 return;
             }
@@ -1691,7 +1691,7 @@ public abstract class HypernovaUiHelpers {
             VerticalBiasAlignment verticalBias = ChatRepository.verticalBias;
             IconResource tokenRowPolicy = IconFactory.rememberRowMeasurePolicy(Alignment.centerVertically, verticalBias, $composer, 48);
             int tokenRowKey = Long.hashCode($composer.compoundKeyHash);
-            ComposerState tokenRowLocals = $composer.currentCompositionLocalMap();
+            CompositionLocalMap tokenRowLocals = $composer.currentCompositionLocalMap();
             Modifier tokenRowModifier = ByteStreamsKt.rememberBlurModifierGroup($composer, identity);
             UiNodeCompanion.INSTANCE.getClass();
             $composer.startReusableNode();
@@ -1740,7 +1740,7 @@ public abstract class HypernovaUiHelpers {
             Spacers.spacer($composer, Padding.height(identity, 10.0F));
             IconResource actionRowPolicy = IconFactory.rememberRowMeasurePolicy(Alignment.centerVertically, verticalBias, $composer, 48);
             int actionRowKey = Long.hashCode($composer.compoundKeyHash);
-            ComposerState actionRowLocals = $composer.currentCompositionLocalMap();
+            CompositionLocalMap actionRowLocals = $composer.currentCompositionLocalMap();
             Modifier actionRowModifier = ByteStreamsKt.rememberBlurModifierGroup($composer, identity);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -1754,7 +1754,7 @@ public abstract class HypernovaUiHelpers {
             Dimens.endNode($composer);
             Dimens.set(ChatRepository.setModifier, $composer, actionRowModifier);
 
-            SpriteFactory empty = EmptyMarker.empty;
+            Object empty = EmptyMarker.EMPTY;
             // The copy-command chip appears only when the trigger has a command.
             if (trigger.command.length() > 0) {
                 $composer.startReplaceGroup(-332384386);
@@ -1797,7 +1797,7 @@ public abstract class HypernovaUiHelpers {
         if (scope == null) {
             return;
         }
-        scope.listener = new DateRangeLambda(service, trigger, secret, ts, zone, now, $changed, 1);
+        scope.block = new DateRangeLambda(service, trigger, secret, ts, zone, now, $changed, 1);
     }
 
     /**

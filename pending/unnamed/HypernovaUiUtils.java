@@ -187,7 +187,7 @@ public abstract class HypernovaUiUtils {
             }
             // The label extractor is remembered once, as it depends on no input.
             Object labelOf = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.empty;
+            Object empty = EmptyMarker.EMPTY;
             if (labelOf == empty) {
                 labelOf = new LabelLambdas(4);
                 composer.updateRememberedValue(labelOf);
@@ -207,7 +207,7 @@ public abstract class HypernovaUiUtils {
             Modifier described = Semantics.clearAndSetSemantics(modifier, (Lambda1) semanticsBlock);
             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, UiConstants.start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = Modifiers.materialize(composer, described);
             ComposeNodes.companion.getClass();
             composer.startReusableNode();
@@ -242,7 +242,7 @@ public abstract class HypernovaUiUtils {
                 VerticalAlignment centerVertically = UiConstants.centerVertically;
                 RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.start, centerVertically, composer, 48);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap rowLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                 Modifier rowMaterialized = Modifiers.materialize(composer, rowModifier);
                 ComposeNodes.companion.getClass();
                 composer.startReusableNode();
@@ -260,7 +260,7 @@ public abstract class HypernovaUiUtils {
                 Modifier iconSlot = SizeModifiers.width(base, 16.0f);
                 BoxPolicy boxPolicy = Boxes.measurePolicy(UiConstants.topStart, false);
                 int boxHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap boxLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
                 Modifier boxMaterialized = Modifiers.materialize(composer, iconSlot);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -393,7 +393,7 @@ public abstract class HypernovaUiUtils {
             Iterable targetList = targets == null ? emptyList : targets;
             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, UiConstants.start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = Modifiers.materialize(composer, modifier);
             ComposeNodes.companion.getClass();
             composer.startReusableNode();
@@ -420,7 +420,7 @@ public abstract class HypernovaUiUtils {
             // loop, so they are assigned for the message section even when there are no steps.
             while (true) {
                 boolean hasNext = stepIterator.hasNext();
-                empty = ComposerDefaults.empty;
+                empty = EmptyMarker.EMPTY;
                 failedStatus = RunStatus.Failed;
                 activeStatus = RunStatus.Active;
                 skippedStatus = RunStatus.Skipped;
@@ -846,7 +846,7 @@ public abstract class HypernovaUiUtils {
                     VerticalAlignment centerVertically = UiConstants.centerVertically;
                     RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.start, centerVertically, composer, 48);
                     int rowHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap rowLocals = composer.currentCompositionLocalMap();
+                    CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                     Modifier rowMaterialized = Modifiers.materialize(composer, described);
                     ComposeNodes.companion.getClass();
                     composer.startReusableNode();
@@ -862,7 +862,7 @@ public abstract class HypernovaUiUtils {
                     Modifier dotSlot = SizeModifiers.width(base, 16.0f);
                     BoxPolicy boxPolicy = Boxes.measurePolicy(UiConstants.topStart, false);
                     int boxHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap boxLocals = composer.currentCompositionLocalMap();
+                    CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
                     Modifier boxMaterialized = Modifiers.materialize(composer, dotSlot);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -955,7 +955,7 @@ public abstract class HypernovaUiUtils {
             // Active rows get a 7% tint, in the warning colour when the step needs the user and
             // the accent colour otherwise. The clip makes the tint follow the rounded shape.
             Modifier rowModifier = Clips.clip(LayoutModifiers.wrapHeight(SizeModifiers.fillMaxWidth(base, 1.0f)), shape).then(active ? Modifiers.background(base, ColorValue.withAlpha(0.07f, needsYou ? ColorPalette.warning : ColorPalette.accent), rectangle) : base);
-            EmptyMarker empty = ComposerDefaults.empty;
+            Object empty = EmptyMarker.EMPTY;
             Modifier clickModifier;
             // Only rows with an ask to open are clickable; the click label comes from the open-run
             // string.
@@ -984,7 +984,7 @@ public abstract class HypernovaUiUtils {
             Modifier described = Semantics.semantics(combined, true, (Lambda1) semanticsBlock);
             RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.start, UiConstants.top, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = Modifiers.materialize(composer, described);
             ComposeNodes.companion.getClass();
             composer.startReusableNode();
@@ -1009,7 +1009,7 @@ public abstract class HypernovaUiUtils {
             VerticalArrangement top = Arrangements.top;
             ColumnPolicy railPolicy = Columns.measurePolicy(top, centerHorizontally, composer, 48);
             int railHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap railLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap railLocals = composer.currentCompositionLocalMap();
             Modifier railMaterialized = Modifiers.materialize(composer, railModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1024,7 +1024,7 @@ public abstract class HypernovaUiUtils {
             Modifier dotModifier = SizeModifiers.size(base, 14.0f);
             BoxPolicy boxPolicy = Boxes.measurePolicy(UiConstants.topStart, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap boxLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
             Modifier boxMaterialized = Modifiers.materialize(composer, dotModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1052,7 +1052,7 @@ public abstract class HypernovaUiUtils {
             Modifier textColumnModifier = paddingSymmetricDefault(new WeightModifier(1.0f, true), 0.0f, 6.0f, 1);
             ColumnPolicy textPolicy = Columns.measurePolicy(top, UiConstants.start, composer, 0);
             int textHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap textLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap textLocals = composer.currentCompositionLocalMap();
             Modifier textMaterialized = Modifiers.materialize(composer, textColumnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1109,7 +1109,7 @@ public abstract class HypernovaUiUtils {
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier rowModifier = paddingSymmetricDefault(SizeModifiers.fillMaxWidth(base, 1.0f), 0.0f, 12.0f, 1);
             Object semanticsBlock = composer.rememberedValue();
-            if (semanticsBlock == ComposerDefaults.empty) {
+            if (semanticsBlock == EmptyMarker.EMPTY) {
                 semanticsBlock = new SemanticsLambdas(15);
                 composer.updateRememberedValue(semanticsBlock);
             }
@@ -1117,7 +1117,7 @@ public abstract class HypernovaUiUtils {
             VerticalAlignment top = UiConstants.top;
             RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.start, top, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = Modifiers.materialize(composer, described);
             ComposeNodes.companion.getClass();
             composer.startReusableNode();
@@ -1138,7 +1138,7 @@ public abstract class HypernovaUiUtils {
             Modifier badgeModifier = paddingEachDefault(base, 0.0f, 3.0f, 0.0f, 0.0f, 13);
             BoxPolicy boxPolicy = Boxes.measurePolicy(UiConstants.center, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap boxLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
             Modifier boxMaterialized = Modifiers.materialize(composer, badgeModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1156,7 +1156,7 @@ public abstract class HypernovaUiUtils {
             WeightModifier weight = new WeightModifier(1.0f, true);
             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, UiConstants.start, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = Modifiers.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1604,7 +1604,7 @@ public abstract class HypernovaUiUtils {
             SnapshotState targetState = transition.targetState;
             Object pendingValue = pendingTarget.getValue();
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.empty;
+            Object empty = EmptyMarker.EMPTY;
             // wasVisible records that the pending target was ever visible. It is used below to
             // decide whether the content may be left out.
             if (remembered == empty) {
@@ -2091,7 +2091,7 @@ public abstract class HypernovaUiUtils {
                     }
                     AnimatedVisibilityMeasurePolicy measurePolicy = (AnimatedVisibilityMeasurePolicy) rememberedPolicy;
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap locals = composer.currentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier materialized = Modifiers.materialize(composer, finalModifier);
                     ComposeNodes.companion.getClass();
                     composer.startReusableNode();
@@ -2136,7 +2136,7 @@ public abstract class HypernovaUiUtils {
         if (composer.shouldExecute(dirty & 1, (0x92491 & dirty) != 599184)) {
             Transition transition = Transitions.updateTransition(visible, "AnimatedVisibility", composer, dirty >> 3 & 0xe | 0x30);
             Object remembered = composer.rememberedValue();
-            if (remembered == ComposerDefaults.empty) {
+            if (remembered == EmptyMarker.EMPTY) {
                 remembered = TransitionLambdas.rowVisible;
                 composer.updateRememberedValue(remembered);
             }
@@ -2232,7 +2232,7 @@ public abstract class HypernovaUiUtils {
             }
             Transition transition = Transitions.updateTransition(visible, "AnimatedVisibility", composer, dirty2 & 0xe | dirty2 >> 9 & 0x70);
             Object remembered = composer.rememberedValue();
-            if (remembered == ComposerDefaults.empty) {
+            if (remembered == EmptyMarker.EMPTY) {
                 remembered = TransitionLambdas.plainVisible;
                 composer.updateRememberedValue(remembered);
             }
@@ -2272,7 +2272,7 @@ public abstract class HypernovaUiUtils {
         if (composer.shouldExecute(dirty2 & 1, (0x92491 & dirty2) != 599184)) {
             Transition transition = Transitions.updateTransition(visible, "AnimatedVisibility", composer, dirty2 >> 3 & 0xe | 0x30);
             Object remembered = composer.rememberedValue();
-            if (remembered == ComposerDefaults.empty) {
+            if (remembered == EmptyMarker.EMPTY) {
                 remembered = TransitionLambdas.columnVisible;
                 composer.updateRememberedValue(remembered);
             }
@@ -2333,7 +2333,7 @@ public abstract class HypernovaUiUtils {
             // reported changed.
             int layoutChanged = (visibleBits == 32 ? 1 : 0) | (transitionBits == 4 ? 1 : zero);
             Object layoutBlock = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.empty;
+            Object empty = EmptyMarker.EMPTY;
             if (layoutChanged != 0 || layoutBlock == empty) {
                 layoutBlock = new LayoutLambdas(visible, transition);
                 composer.updateRememberedValue(layoutBlock);
@@ -2412,7 +2412,7 @@ public abstract class HypernovaUiUtils {
             Long deadlineMillis = deadline;
             boolean askChanged = composer.changed(ask);
             Object clockBlock = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.empty;
+            Object empty = EmptyMarker.EMPTY;
             String automationName = null;
             if (askChanged || clockBlock == empty) {
                 clockBlock = new ClockLambdas(ask, null, 12);
@@ -2590,7 +2590,7 @@ public abstract class HypernovaUiUtils {
         if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
             if (labelDefault != 0) {
                 Object remembered = composer.rememberedValue();
-                if (remembered == ComposerDefaults.empty) {
+                if (remembered == EmptyMarker.EMPTY) {
                     remembered = new SemanticsLambdas(18);
                     composer.updateRememberedValue(remembered);
                 }
@@ -2621,7 +2621,7 @@ public abstract class HypernovaUiUtils {
         Scope scope = (Scope) composer.consume(AppLocals.scope);
         Lambda1 snackbar = (Lambda1) composer.consume(AppLocals.snackbar);
         Object remembered = composer.rememberedValue();
-        EmptyMarker empty = ComposerDefaults.empty;
+        Object empty = EmptyMarker.EMPTY;
         if (remembered == empty) {
             remembered = States.mutableStateOf(null);
             composer.updateRememberedValue(remembered);
@@ -3019,7 +3019,7 @@ public abstract class HypernovaUiUtils {
     public static final void DisposableEffectKey(Object key, Lambda1 effect, Composer composer) {
         boolean keyChanged = composer.changed(key);
         Object remembered = composer.rememberedValue();
-        if (keyChanged || remembered == ComposerDefaults.empty) {
+        if (keyChanged || remembered == EmptyMarker.EMPTY) {
             remembered = new DisposableEffectImpl(effect);
             composer.updateRememberedValue(remembered);
         }
@@ -3048,7 +3048,7 @@ public abstract class HypernovaUiUtils {
         } else {
             composer.startReplaceGroup(-211886815);
             Object remembered = composer.rememberedValue();
-            if (remembered == ComposerDefaults.empty) {
+            if (remembered == EmptyMarker.EMPTY) {
                 remembered = States.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
@@ -3074,7 +3074,7 @@ public abstract class HypernovaUiUtils {
     public static final void DisposableEffectKeys2(Object key1, Object key2, Lambda1 effect, Composer composer) {
         boolean keysChanged = composer.changed(key1) | composer.changed(key2);
         Object remembered = composer.rememberedValue();
-        if (keysChanged || remembered == ComposerDefaults.empty) {
+        if (keysChanged || remembered == EmptyMarker.EMPTY) {
             remembered = new DisposableEffectImpl(effect);
             composer.updateRememberedValue(remembered);
         }
@@ -3098,7 +3098,7 @@ public abstract class HypernovaUiUtils {
             keysChanged |= composer.changed(key);
         }
         Object remembered = composer.rememberedValue();
-        if (!keysChanged && remembered != ComposerDefaults.empty) {
+        if (!keysChanged && remembered != EmptyMarker.EMPTY) {
             return;
         }
         composer.updateRememberedValue(new DisposableEffectImpl(effect));
@@ -3116,7 +3116,7 @@ public abstract class HypernovaUiUtils {
             String stateDescription = StringResources.stringResource(open ? R.string.glasses_fold_open : R.string.glasses_fold_closed, composer);
             Modifier rowModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0f), 56.0f, 0.0f, 2);
             Object interactionSource = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.empty;
+            Object empty = EmptyMarker.EMPTY;
             Modifier clickModifier = Ui.clickable(rowModifier, (InteractionSource) (interactionSource == empty ? ComposeShortcuts.rememberInteractionSource(composer) : interactionSource), false, null, new Role(0), onToggle, 12);
             boolean descriptionChanged = composer.changed(stateDescription);
             Object semanticsBlock = composer.rememberedValue();
@@ -3128,7 +3128,7 @@ public abstract class HypernovaUiUtils {
             VerticalAlignment centerVertically = UiConstants.centerVertically;
             RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.start, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = Modifiers.materialize(composer, padded);
             ComposeNodes.companion.getClass();
             composer.startReusableNode();
@@ -3149,7 +3149,7 @@ public abstract class HypernovaUiUtils {
             WeightModifier weight = new WeightModifier(1.0f, true);
             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, UiConstants.start, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = Modifiers.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -3202,7 +3202,7 @@ public abstract class HypernovaUiUtils {
                 nothingYet = false;
             }
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.empty;
+            Object empty = EmptyMarker.EMPTY;
             if (remembered == empty) {
                 remembered = States.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
@@ -3218,7 +3218,7 @@ public abstract class HypernovaUiUtils {
             MutableState expanded = (MutableState) UtilityCalls.rememberSaveable(saveKeys, (Lambda0) saveInit, composer, 48);
             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, UiConstants.start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier materialized = Modifiers.materialize(composer, base);
             ComposeNodes.companion.getClass();
@@ -3304,7 +3304,7 @@ public abstract class HypernovaUiUtils {
             HorizontalArrangement start = Arrangements.start;
             RowPolicy rowPolicy = Rows.measurePolicy(start, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = Modifiers.materialize(composer, rowModifier);
             ComposeNodes.companion.getClass();
             composer.startReusableNode();
@@ -3325,7 +3325,7 @@ public abstract class HypernovaUiUtils {
             Modifier columnModifier = Weights.weight(1.0f);
             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, UiConstants.start, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = Modifiers.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -3339,7 +3339,7 @@ public abstract class HypernovaUiUtils {
             Updater.set(setModifier, composer, columnMaterialized);
             RowPolicy nameRowPolicy = Rows.measurePolicy(start, centerVertically, composer, 48);
             int nameRowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap nameRowLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap nameRowLocals = composer.currentCompositionLocalMap();
             Modifier nameRowMaterialized = Modifiers.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -3375,7 +3375,7 @@ public abstract class HypernovaUiUtils {
             String lastUsed = DateUtils.getRelativeTimeSpanString(device.lastUsedAt, System.currentTimeMillis(), 60000L).toString();
             RowPolicy infoRowPolicy = Rows.measurePolicy(start, centerVertically, composer, 48);
             int infoRowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap infoRowLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap infoRowLocals = composer.currentCompositionLocalMap();
             Modifier infoRowMaterialized = Modifiers.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -3453,7 +3453,7 @@ public abstract class HypernovaUiUtils {
         CoroutineCtx context = composer.effectCoroutineContext;
         boolean keyChanged = composer.changed(key);
         Object remembered = composer.rememberedValue();
-        if (keyChanged || remembered == ComposerDefaults.empty) {
+        if (keyChanged || remembered == EmptyMarker.EMPTY) {
             remembered = new LaunchedEffectImpl(context, block);
             composer.updateRememberedValue(remembered);
         }
@@ -3464,7 +3464,7 @@ public abstract class HypernovaUiUtils {
         CoroutineCtx context = composer.effectCoroutineContext;
         boolean keysChanged = composer.changed(key1) | composer.changed(key2);
         Object remembered = composer.rememberedValue();
-        if (keysChanged || remembered == ComposerDefaults.empty) {
+        if (keysChanged || remembered == EmptyMarker.EMPTY) {
             remembered = new LaunchedEffectImpl(context, block);
             composer.updateRememberedValue(remembered);
         }
@@ -3475,7 +3475,7 @@ public abstract class HypernovaUiUtils {
         CoroutineCtx context = composer.effectCoroutineContext;
         boolean keysChanged = composer.changed(key1) | composer.changed(key2) | composer.changed(key3);
         Object remembered = composer.rememberedValue();
-        if (keysChanged || remembered == ComposerDefaults.empty) {
+        if (keysChanged || remembered == EmptyMarker.EMPTY) {
             remembered = new LaunchedEffectImpl(context, block);
             composer.updateRememberedValue(remembered);
         }
@@ -3494,7 +3494,7 @@ public abstract class HypernovaUiUtils {
             keysChanged |= composer.changed(key);
         }
         Object remembered = composer.rememberedValue();
-        if (!keysChanged && remembered != ComposerDefaults.empty) {
+        if (!keysChanged && remembered != EmptyMarker.EMPTY) {
             return;
         }
         composer.updateRememberedValue(new LaunchedEffectImpl(context, block));
@@ -3507,7 +3507,7 @@ public abstract class HypernovaUiUtils {
             Modifier columnModifier = paddingSymmetricDefault(base, 0.0f, 10.0f, 1);
             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, UiConstants.start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = Modifiers.materialize(composer, columnModifier);
             ComposeNodes.companion.getClass();
             composer.startReusableNode();

@@ -131,12 +131,12 @@ abstract public class HypernovaUtils {
 	}
 
 	/**
-	 * The nextSlot reads must happen in the same order on every composition. EmptyMarker.empty
+	 * The nextSlot reads must happen in the same order on every composition. EmptyMarker.EMPTY
 	 * marks the first composition, when the remembered value is created and stored.
 	 */
 	public static final TransitionState rememberTransition(Object obj, String str, Composer composer, int i) {
 		Object obj2 = composer.rememberedValue();
-		SpriteFactory spriteFactory = EmptyMarker.empty;
+		Object spriteFactory = EmptyMarker.EMPTY;
 		if (obj2 == spriteFactory) {
 			obj2 = new TransitionState(new MutableStatePair(obj), null, str);
 			composer.updateRememberedValue(obj2);
@@ -176,7 +176,7 @@ abstract public class HypernovaUtils {
 		if (composer.shouldExecute(changed1 & 1, (changed1 & 1171) != 1170)) {
 			boolean changedInstance = composer.changed(value) | composer.changed(source);
 			Object nextSlot = composer.rememberedValue();
-			SpriteFactory empty = EmptyMarker.empty;
+			Object empty = EmptyMarker.EMPTY;
 			if (changedInstance || nextSlot == empty) {
 				nextSlot = new ProvidedValue(value, source);
 				composer.updateRememberedValue(nextSlot);
@@ -229,10 +229,10 @@ abstract public class HypernovaUtils {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		NodeState endRestartGroup = composer.endRestartGroup();
+		RecomposeScope endRestartGroup = composer.endRestartGroup();
 		if (endRestartGroup != null) {
 			// Recomposition reruns this function with the original arguments and changed flags.
-			endRestartGroup.listener = new CapturedLambda(value, key, source, content, changed);
+			endRestartGroup.block = new CapturedLambda(value, key, source, content, changed);
 		}
 	}
 
@@ -257,7 +257,7 @@ abstract public class HypernovaUtils {
 		// 146 is 2+16+128, meaning all parameters are unchanged. In that case, with bit 0 clear,
 		// the body is skipped.
 		if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-			SpriteFactory empty = EmptyMarker.empty;
+			Object empty = EmptyMarker.EMPTY;
 			if (useDefaultStop != 0) {
 				// The default stop lambda is remembered once, so it keeps the same identity across
 				// recompositions.
@@ -288,7 +288,7 @@ abstract public class HypernovaUtils {
 			VerticalBiasAlignment biasAlignment = ChatRepository.iconAlign;
 			RowMeasurePolicy rowMeasurePolicy = IconFactory.icon(ArrangementSet.rowDefault, biasAlignment, composer, 48);
 			int hashCode = Long.hashCode(composer.compoundKeyHash);
-			ComposerState scope = composer.currentCompositionLocalMap();
+			CompositionLocalMap scope = composer.currentCompositionLocalMap();
 			Reducer resolve = Dimens.resolve(composer, modifier3);
 			ComposerDefaults.defaults.getClass();
 			composer.startReusableNode();
@@ -347,7 +347,7 @@ abstract public class HypernovaUtils {
 			Reducer padXY = HypernovaUiUtils.padXY(FocusTraversalUtils.tooltipButton(defaultMinSize, compositionHolder, false, stringResource2, contentSlot, (Provider2) nextSlot3, 4), 10.0f, 0.0f, 2);
 			LayoutPolicy boxPolicy = StyledContainer.measurePolicy(ChatRepository.setLayout, false);
 			int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-			ComposerState scope2 = composer.currentCompositionLocalMap();
+			CompositionLocalMap scope2 = composer.currentCompositionLocalMap();
 			Reducer resolve2 = Dimens.resolve(composer, padXY);
 			composer.startReusableNode();
 			if (composer.inserting) {
@@ -371,9 +371,9 @@ abstract public class HypernovaUtils {
 			composer.skipToGroupEnd();
 			modifier2 = modifier;
 		}
-		NodeState endRestartGroup = composer.endRestartGroup();
+		RecomposeScope endRestartGroup = composer.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.listener = new IndicatorRecompose(session, modifier2, stop, changed, changed1);
+			endRestartGroup.block = new IndicatorRecompose(session, modifier2, stop, changed, changed1);
 		}
 	}
 
@@ -386,7 +386,7 @@ abstract public class HypernovaUtils {
 			HiddenSessionsFlow flow = SessionStore.flow;
 			SessionData current = SessionStore.current();
 			Object nextSlot = composer.rememberedValue();
-			SpriteFactory empty = EmptyMarker.empty;
+			Object empty = EmptyMarker.EMPTY;
 			// A one-element array is remembered so it can hold the last session across
 			// recompositions.
 			if (nextSlot == empty) {
@@ -424,9 +424,9 @@ abstract public class HypernovaUtils {
 			composer.skipToGroupEnd();
 			modifier2 = modifier;
 		}
-		NodeState endRestartGroup = composer.endRestartGroup();
+		RecomposeScope endRestartGroup = composer.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.listener = new OverlayRecompose(isBackgrounded, modifier2, changed, 0);
+			endRestartGroup.block = new OverlayRecompose(isBackgrounded, modifier2, changed, 0);
 		}
 	}
 
@@ -437,7 +437,7 @@ abstract public class HypernovaUtils {
 			Reducer sized = Padding.width(HypernovaUiUtils.padAll(modifier, 6.0f), 12.0f);
 			LayoutPolicy policy = StyledContainer.measurePolicy(ChatRepository.dotStyle, false);
 			int hashCode = Long.hashCode(composer.compoundKeyHash);
-			ComposerState scope = composer.currentCompositionLocalMap();
+			CompositionLocalMap scope = composer.currentCompositionLocalMap();
 			Reducer resolve = Dimens.resolve(composer, sized);
 			ComposerDefaults.defaults.getClass();
 			composer.startReusableNode();
@@ -459,9 +459,9 @@ abstract public class HypernovaUtils {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		NodeState endRestartGroup = composer.endRestartGroup();
+		RecomposeScope endRestartGroup = composer.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.listener = new ShellAction(modifier, changed, 1);
+			endRestartGroup.block = new ShellAction(modifier, changed, 1);
 		}
 	}
 
@@ -485,9 +485,9 @@ abstract public class HypernovaUtils {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		NodeState endRestartGroup = composer.endRestartGroup();
+		RecomposeScope endRestartGroup = composer.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.listener = new SayAction(watchedId, modifier, changed, 1);
+			endRestartGroup.block = new SayAction(watchedId, modifier, changed, 1);
 		}
 	}
 
@@ -549,7 +549,7 @@ abstract public class HypernovaUtils {
 			BreathingSampler sampler = (BreathingSampler) composer.consume(ContentRenderer3.modifierLocal);
 			boolean reducedMotion = ((MotionPrefs) composer.consume(TextComposables.LocalMotionPrefs)).reduced;
 			Object nextSlot = composer.rememberedValue();
-			SpriteFactory empty = EmptyMarker.empty;
+			Object empty = EmptyMarker.EMPTY;
 			if (nextSlot == empty) {
 				nextSlot = new SmoothingState();
 				composer.updateRememberedValue(nextSlot);
@@ -584,9 +584,9 @@ abstract public class HypernovaUtils {
 			modifier2 = modifier;
 			color2 = color;
 		}
-		NodeState endRestartGroup = composer.endRestartGroup();
+		RecomposeScope endRestartGroup = composer.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.listener = new ProgressRingRecompose(modifier2, color2, ringSize, segments, segmentGap, active, changed, changed1);
+			endRestartGroup.block = new ProgressRingRecompose(modifier2, color2, ringSize, segments, segmentGap, active, changed, changed1);
 		}
 	}
 
@@ -605,9 +605,9 @@ abstract public class HypernovaUtils {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		NodeState endRestartGroup = composer.endRestartGroup();
+		RecomposeScope endRestartGroup = composer.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.listener = new Continuation2(transition, contentTransform, initialValue, targetValue, sizeTransform, changed, 5);
+			endRestartGroup.block = new Continuation2(transition, contentTransform, initialValue, targetValue, sizeTransform, changed, 5);
 		}
 	}
 
@@ -731,7 +731,7 @@ abstract public class HypernovaUtils {
 		}
 		boolean changed2 = composer.changed(transition);
 		Object nextSlot = composer.rememberedValue();
-		SpriteFactory empty = EmptyMarker.empty;
+		Object empty = EmptyMarker.EMPTY;
 		// A new holder is created whenever the transition instance changes, so a holder never
 		// outlives its transition.
 		if (changed2 || nextSlot == empty) {

@@ -81,7 +81,7 @@ public abstract class IndicatorSupport {
          composer.skipToGroupEnd();
       }
 
-      UpdateScope scope = composer.endRestartGroup();
+      RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.block = new IndicatorUpdate(label, text, modifier, size, content, changed);
       }
@@ -144,7 +144,7 @@ public abstract class IndicatorSupport {
          composer.skipToGroupEnd();
       }
 
-      UpdateScope scope = composer.endRestartGroup();
+      RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.block = new IndicatorSizeUpdate(label, text, modifier, size, content, changed, defaults, 1);
       }
@@ -197,7 +197,7 @@ public abstract class IndicatorSupport {
          // Remembered values are read by position, so these remember steps must run in the same
          // order on every pass.
          Object offsetValue = composer.rememberedValue();
-         EmptyMarker empty = ComposerConstants.EMPTY;
+         Object empty = EmptyMarker.EMPTY;
          if (offsetValue == empty) {
             offsetValue = new AlphaState(0.0F);
             composer.updateRememberedValue(offsetValue);
@@ -265,7 +265,7 @@ public abstract class IndicatorSupport {
          int contentFlags = dirty >> 6 & 0x1c00;
          LayoutPolicy policy = BoxLayouts.measurePolicy(NodeConstants.CENTER_ALIGNMENT, false);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalsMap locals = composer.currentCompositionLocalMap();
+         CompositionLocalMap locals = composer.currentCompositionLocalMap();
          UiModifier materialized = ModifierMaterializer.materialize(composer, combined);
          NodeFactory.COMPANION.getClass();
          // A new layout node is created while inserting. Otherwise the existing node is reused and
@@ -288,7 +288,7 @@ public abstract class IndicatorSupport {
          composer.skipToGroupEnd();
       }
 
-      UpdateScope scope = composer.endRestartGroup();
+      RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.block = new ApplyStateLambda(label, text, large, size, modifier, content, changed);
       }
@@ -303,7 +303,7 @@ public abstract class IndicatorSupport {
       int invalid = ((changed & 0xe ^ 6) > 4 && composer.changed(label) || (changed & 6) == 4 ? 1 : 0)
          | ((changed & 0x70 ^ 0x30) > 32 && composer.changed(text) || (changed & 0x30) == 32 ? 1 : 0);
       Object state = composer.rememberedValue();
-      if (invalid != 0 || state == ComposerConstants.EMPTY) {
+      if (invalid != 0 || state == EmptyMarker.EMPTY) {
          TextLambda textProvider = new TextLambda(9, text);
          SchemeSource source = new SchemeSource(textProvider);
          state = new SchemeHolder(label, source);

@@ -59,7 +59,7 @@ public final class ItemComposable implements QuadFunction {
 
             UiModifier base = ComposeUtils3.height(ComposeUtils3.fillWidth(EmptyModifier.INSTANCE, 1.0f), 44.0f);
             Object remembered = composer.rememberedValue();
-            CompositionHolder interactions = (CompositionHolder) (remembered == ComposerConstants.EMPTY
+            CompositionHolder interactions = (CompositionHolder) (remembered == EmptyMarker.EMPTY
                     ? ComposeUtils.newInteractions(composer) : remembered);
             SemanticRole role = new SemanticRole(3);
             CoroutineScope2 handler = this.handler;
@@ -70,7 +70,7 @@ public final class ItemComposable implements QuadFunction {
             // Otherwise the remembered one is reused.
             boolean invalid = ((intValue2 & 0x70 ^ 0x30) > 32 && composer.changed(intValue) || (intValue2 & 0x30) == 32) | inputsChanged;
             Object onClick = composer.rememberedValue();
-            if (invalid || onClick == ComposerConstants.EMPTY) {
+            if (invalid || onClick == EmptyMarker.EMPTY) {
                 onClick = new ItemClickLambda(handler, modifierState, intValue);
                 composer.updateRememberedValue(onClick);
             }
@@ -79,7 +79,7 @@ public final class ItemComposable implements QuadFunction {
 
             LayoutPolicy policy = BoxUtil.measurePolicy(ComposeUtils2.itemAlignment, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            ComposerState locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierUtils.materialize(composer, selectable);
             ComposerDefaults.companion.getClass();
             // Node start and the two ends below must stay paired, or the composer's group stack

@@ -25,7 +25,7 @@ public final class ItemListContent implements Lambda3 {
             Reducer paddedModifier = ModifierUtils.padding(IdentityModifier.INSTANCE, 14.0f, 6.0f);
             LayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, ComposeConstants.start, composer, 0);
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerState stateCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap stateCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
             Reducer materialized = ModifierMaterializer.materialize(composer, paddedModifier);
             UiNodeDefaults.INSTANCE.getClass();
             composer.startReusableNode();

@@ -123,7 +123,7 @@ public final class LambdaContent implements ContentLambda9 {
                         // and locals, finish it, set the modifier, then emit the children.
                         RowMeasurePolicy Row = IconFactory.rowMeasurePolicy(AudioDispatcher.start, vcal, composer, 48);
                         int defaultsInvalid = Long.hashCode(composer.compoundKeyHash);
-                        ComposerState currentCompositionLocalMap = composer.currentCompositionLocalMap();
+                        CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
                         Reducer e = ComposedModifiers.materialize(composer, modifier);
                         ComposerDefaults.instance.getClass();
                         composer.startReusableNode();

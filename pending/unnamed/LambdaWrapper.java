@@ -935,7 +935,7 @@ public final class LambdaWrapper implements ContentLambda9 {
         List toolCallItems = null;
         ComposerHook composerHook = ComposeConstants.NODE_CONSTRUCTOR;
         IdentityModifier identityModifier = IdentityModifier.INSTANCE;
-        SpriteFactory spriteFactory = EmptyMarker.EMPTY;
+        Object spriteFactory = EmptyMarker.EMPTY;
         boolean defaultFalse = false;
         UnitSingleton unitSingleton = UnitSingleton.INSTANCE;
         Object extra = this.extra;
@@ -1055,7 +1055,7 @@ public final class LambdaWrapper implements ContentLambda9 {
                         VerticalAlign rowAlignment = ChatRepository.rowAlignment;
                         RowPolicy rowPolicy = IconFactory.rowPolicy(AudioDispatcher.start, rowAlignment, composer, 48);
                         int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        ComposerState localScope = composer.currentCompositionLocalMap();
+                        CompositionLocalMap localScope = composer.currentCompositionLocalMap();
                         UiModifier materialized = ComposeHelpers.materialize(composer, modifier);
                         ComposerDefaults.shared.getClass();
                         composer.startNode();
@@ -1482,7 +1482,7 @@ public final class LambdaWrapper implements ContentLambda9 {
                                 new SpacedAlignedArrangement(10.0F, new AlignLambda(8)), ChatRepository.columnAlignment,
                                 composer, 6);
                         int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        ComposerState localScope = composer.currentCompositionLocalMap();
+                        CompositionLocalMap localScope = composer.currentCompositionLocalMap();
                         UiModifier materialized = ComposeHelpers.materialize(composer, identityModifier);
                         ComposerDefaults.shared.getClass();
                         composer.startNode();

@@ -58,7 +58,7 @@ public abstract class LinkComposablesKt {
             // slot reads 4. Otherwise the instance from the previous pass is reused.
             int invalid$iv = (($dirty & 0x70) == 32 ? 1 : 0) | (($dirty & 0xe) != 4 ? 0 : changedFlag);
             Object it$iv = $composer.rememberedValue();
-            if (invalid$iv != 0 || it$iv == ComposerConstants.empty) {
+            if (invalid$iv != 0 || it$iv == EmptyMarker.EMPTY) {
                 it$iv = new PlanetDotAction(percent, tint);
                 $composer.updateRememberedValue(it$iv);
             }
@@ -89,7 +89,7 @@ public abstract class LinkComposablesKt {
             Modifier measure = Padding.size(ModifierCompanion.INSTANCE, 6.0F, 9.0F);
             int invalid$iv = ($dirty & 0xe) == 4 ? 1 : unchanged;
             Object it$iv = $composer.rememberedValue();
-            if (invalid$iv != 0 || it$iv == ComposerConstants.empty) {
+            if (invalid$iv != 0 || it$iv == EmptyMarker.EMPTY) {
                 it$iv = new GradientDrawAction(10, tint);
                 $composer.updateRememberedValue(it$iv);
             }
@@ -371,7 +371,7 @@ public abstract class LinkComposablesKt {
             // The semantics block is rebuilt only when the description string changes.
             boolean invalid$iv = $composer.changed(description);
             Object it$iv = $composer.rememberedValue();
-            SpriteFactory empty = ComposerConstants.empty;
+            Object empty = EmptyMarker.EMPTY;
             if (invalid$iv || it$iv == empty) {
                 it$iv = new NotificationActionHandler(10, description);
                 $composer.updateRememberedValue(it$iv);
@@ -395,7 +395,7 @@ public abstract class LinkComposablesKt {
             VerticalAlignment centerVertically = CodexParser.centerVertically;
             ArrowIcon ek = IconFactory.rowMeasurePolicy(Alignment.start, centerVertically, $composer, 48);
             int changeBack = Long.hashCode($composer.compoundKeyHash);
-            ComposerState re = $composer.currentCompositionLocalMap();
+            CompositionLocalMap re = $composer.currentCompositionLocalMap();
             Modifier moving = ByteStreamsKt.materialize($composer, boxed);
             ComposerDefaults.companion.getClass();
             // On first composition a node is created; later the existing one is reused. Measure
@@ -500,7 +500,7 @@ public abstract class LinkComposablesKt {
             Modifier hit = Padding.squareSize(ModifierCompanion.INSTANCE, 8.0F);
             int invalid$iv = ($dirty & 0xe) == 4 ? 1 : unchanged;
             Object it$iv = $composer.rememberedValue();
-            if (invalid$iv != 0 || it$iv == ComposerConstants.empty) {
+            if (invalid$iv != 0 || it$iv == EmptyMarker.EMPTY) {
                 it$iv = new GradientDrawAction(14, tint);
                 $composer.updateRememberedValue(it$iv);
             }
@@ -632,7 +632,7 @@ public abstract class LinkComposablesKt {
             }
             long fill = Color.withAlpha(bgAlpha, bgColor);
             Object freeze$iv = $composer.rememberedValue();
-            SpriteFactory empty = ComposerConstants.empty;
+            Object empty = EmptyMarker.EMPTY;
             CompositionHolder interactions = (CompositionHolder) (freeze$iv == empty ? Strings.newInteraction($composer) : freeze$iv);
             // Scale is 0.985 while pressed and returns to 1 on release, over 150 ms.
             LongState animatedScale = AnimationAlias.animateFloat(((Boolean) PressStates.collectPressed(interactions, $composer).getValue()).booleanValue() ? 0.985F : 1.0F, ColorUtils.tween(150, 6, null),
@@ -669,7 +669,7 @@ public abstract class LinkComposablesKt {
             int $i$f$Box = $dirty2 >> 9 & 0x1c00;
             ColumnPolicy columnPolicy = ColorScheme.columnMeasurePolicy(Alignment.top, CodexParser.start, $composer, 0);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
-            ComposerState re = $composer.currentCompositionLocalMap();
+            CompositionLocalMap re = $composer.currentCompositionLocalMap();
             Modifier moving = ByteStreamsKt.materialize($composer, interactive);
             ComposerDefaults.companion.getClass();
             $composer.startReusableNode();
@@ -729,7 +729,7 @@ public abstract class LinkComposablesKt {
             $composer.endDefaults();
             Modifier hit = Padding.squareSize(modifier2, 48.0F);
             Object freeze$iv = $composer.rememberedValue();
-            SpriteFactory empty = ComposerConstants.empty;
+            Object empty = EmptyMarker.EMPTY;
             Modifier clickable = Coroutines.clickable(hit, (CompositionHolder) (freeze$iv == empty ? Strings.newInteraction($composer) : freeze$iv), false, text, new LayoutParams(0), onClick, 4);
             // The semantics block depends only on text (slot value 32).
             int invalid$iv = ($dirty2 & 0x70) == 32 ? 1 : 0;
@@ -742,7 +742,7 @@ public abstract class LinkComposablesKt {
             BoxAlignment center = CodexParser.center;
             Placeable maxIntrinsicWidth$iv = Box.measurePolicy(center, false);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
-            ComposerState re = $composer.currentCompositionLocalMap();
+            CompositionLocalMap re = $composer.currentCompositionLocalMap();
             Modifier moving = ByteStreamsKt.materialize($composer, described);
             ComposerDefaults.companion.getClass();
             $composer.startReusableNode();
@@ -765,7 +765,7 @@ public abstract class LinkComposablesKt {
             Modifier disc = withShadow(Padding2.clip(Padding.squareSize(companion, 40.0F), TextStyleFactory.DEFAULT), null, 20.0F, false, null, null, 28);
             Placeable place = Box.measurePolicy(center, false);
             int let = Long.hashCode($composer.compoundKeyHash);
-            ComposerState ditto = $composer.currentCompositionLocalMap();
+            CompositionLocalMap ditto = $composer.currentCompositionLocalMap();
             Modifier elu = ByteStreamsKt.materialize($composer, disc);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -846,7 +846,7 @@ public abstract class LinkComposablesKt {
             Boolean key = spin;
             boolean invalid$iv = $composer.changed(spin);
             Object it$iv = $composer.rememberedValue();
-            SpriteFactory empty = ComposerConstants.empty;
+            Object empty = EmptyMarker.EMPTY;
             if (invalid$iv || it$iv == empty) {
                 it$iv = new StateCallback(spin, null, 1);
                 $composer.updateRememberedValue(it$iv);
@@ -931,7 +931,7 @@ public abstract class LinkComposablesKt {
             // action is kept.
             int invalid$iv$iv = (($dirty & 0x380 ^ 0x180) <= 256 || !$composer.changed(tint)) && ($dirty & 0x180) != 256 ? 0 : changedFlag;
             Object it$iv$iv = $composer.rememberedValue();
-            if (invalid$iv$iv != 0 || it$iv$iv == ComposerConstants.empty) {
+            if (invalid$iv$iv != 0 || it$iv$iv == EmptyMarker.EMPTY) {
                 it$iv$iv = new GradientDrawAction(11, tint);
                 $composer.updateRememberedValue(it$iv$iv);
             }
@@ -1017,7 +1017,7 @@ public abstract class LinkComposablesKt {
             }
             View view = (View) $composer.consume(AndroidLocals.localView);
             Object freeze$iv = $composer.rememberedValue();
-            SpriteFactory empty = ComposerConstants.empty;
+            Object empty = EmptyMarker.EMPTY;
             CompositionHolder ripple = (CompositionHolder) (freeze$iv == empty ? Strings.newInteraction($composer) : freeze$iv);
             MutableState pressed = PressStates.collectPressed(ripple, $composer);
             // Text and icon color by style ordinal: 0 indigo, 1 and 4 white, 2 gray, 3 slate.
@@ -1097,7 +1097,7 @@ public abstract class LinkComposablesKt {
             Modifier boxed2 = ModifierUtils.paddingSymmetric(Coroutines.clickable(modifier2, ripple, on, null, role, (Provider2) it$iv, 8), 0.0F, innerHeight.value, 1);
             Placeable maxIntrinsicWidth$iv = Box.measurePolicy(CodexParser.topStart, true);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
-            ComposerState re = $composer.currentCompositionLocalMap();
+            CompositionLocalMap re = $composer.currentCompositionLocalMap();
             Modifier moving = ByteStreamsKt.materialize($composer, boxed2);
             ComposerDefaults.companion.getClass();
             $composer.startReusableNode();
@@ -1130,7 +1130,7 @@ public abstract class LinkComposablesKt {
             Modifier decorated4 = ModifierUtils.paddingSymmetric(withShadow(decorated, icon2 == null && style != glass ? null : glowColor, 27.0F, usePill, fillColor, null, 16), 20.0F, 0.0F, 2);
             Placeable maxIntrinsicWidth$iv2 = Box.measurePolicy(CodexParser.center, false);
             int hashCode2 = Long.hashCode($composer.compoundKeyHash);
-            ComposerState re2 = $composer.currentCompositionLocalMap();
+            CompositionLocalMap re2 = $composer.currentCompositionLocalMap();
             Modifier moving3 = ByteStreamsKt.materialize($composer, decorated4);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -1145,7 +1145,7 @@ public abstract class LinkComposablesKt {
             VerticalAlignment centerVertically = CodexParser.centerVertically;
             ArrowIcon ek = IconFactory.rowMeasurePolicy(Alignment.start, centerVertically, $composer, 48);
             int changeBack = Long.hashCode($composer.compoundKeyHash);
-            ComposerState re3 = $composer.currentCompositionLocalMap();
+            CompositionLocalMap re3 = $composer.currentCompositionLocalMap();
             Modifier moving4 = ByteStreamsKt.materialize($composer, companion);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -1241,7 +1241,7 @@ public abstract class LinkComposablesKt {
             LongState tickSpeed = AnimationAlias.animateFloat(tickOn != 0 ? 1.0F : 0.0F, ColorUtils.tween(tickOn != 0 ? 700 : 1400, 2, Easings.linear), "spin", $composer, 3072);
             LongState alertScale = AnimationAlias.animateFloat(tone == ButtonTone.Alert && !reduce ? 1.0F : 0.0F, ColorUtils.tween(700, 6, null), "alert", $composer, 3120);
             Object it$iv = $composer.rememberedValue();
-            SpriteFactory empty = ComposerConstants.empty;
+            Object empty = EmptyMarker.EMPTY;
             if (it$iv == empty) {
                 // Created once for this position and shared with the draw lambda. 0.6 and NaN are
                 // its starting values.
@@ -1402,7 +1402,7 @@ public abstract class LinkComposablesKt {
             VerticalAlignment centerVertically = CodexParser.centerVertically;
             ArrowIcon ek = IconFactory.rowMeasurePolicy(Alignment.start, centerVertically, $composer, 48);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
-            ComposerState re = $composer.currentCompositionLocalMap();
+            CompositionLocalMap re = $composer.currentCompositionLocalMap();
             Modifier moving = ByteStreamsKt.materialize($composer, modifier2);
             ComposerDefaults.companion.getClass();
             $composer.startReusableNode();
@@ -1535,7 +1535,7 @@ public abstract class LinkComposablesKt {
             boolean invalid$iv = ($dirty & 0xe) == 4 | ($dirty & 0x380) == 256 | (0xe000 & $dirty) == 16384 | $composer.changed(glowDrift) | $composer.changed(animation)
                     | ($dirty & 0x1c00) == 2048;
             Object it$iv = $composer.rememberedValue();
-            if (invalid$iv || it$iv == ComposerConstants.empty) {
+            if (invalid$iv || it$iv == EmptyMarker.EMPTY) {
                 LightEffect effectNode = new LightEffect(tint, bottom, clipTop, glowDrift, animation, lit);
                 $composer.updateRememberedValue(effectNode);
                 it$iv = effectNode;
@@ -1641,7 +1641,7 @@ public abstract class LinkComposablesKt {
             VerticalAlignment centerVertically = CodexParser.centerVertically;
             ArrowIcon tone = IconFactory.rowMeasurePolicy(Alignment.start, centerVertically, $composer, 48);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
-            ComposerState textSize = $composer.currentCompositionLocalMap();
+            CompositionLocalMap textSize = $composer.currentCompositionLocalMap();
             Modifier moving = ByteStreamsKt.materialize($composer, labelModifier);
             ComposerDefaults.companion.getClass();
             $composer.startReusableNode();
@@ -1664,7 +1664,7 @@ public abstract class LinkComposablesKt {
                 Modifier icon3 = Padding.squareSize(base, 10.0F);
                 Placeable maxIntrinsicWidth$iv = Box.measurePolicy(CodexParser.center, false);
                 int hashCode1 = Long.hashCode($composer.compoundKeyHash);
-                ComposerState re = $composer.currentCompositionLocalMap();
+                CompositionLocalMap re = $composer.currentCompositionLocalMap();
                 Modifier moving2 = ByteStreamsKt.materialize($composer, icon3);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
@@ -1735,7 +1735,7 @@ public abstract class LinkComposablesKt {
             AnnotatedString text = $this$buildAnnotatedString$iv.toAnnotatedString();
             boolean invalid$iv = $composer.changed(name);
             Object it$iv = $composer.rememberedValue();
-            if (invalid$iv || it$iv == ComposerConstants.empty) {
+            if (invalid$iv || it$iv == EmptyMarker.EMPTY) {
                 it$iv = new NotificationActionHandler(8, name);
                 $composer.updateRememberedValue(it$iv);
             }

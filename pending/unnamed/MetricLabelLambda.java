@@ -48,7 +48,7 @@ public final class MetricLabelLambda implements ComposeFunction {
                     // The four remembered slots below are read in a fixed order on every pass.
                     // Reordering or skipping one would pair a cached value with the wrong slot.
                     Object resolvedSlot = composer.rememberedValue();
-                    EmptyMarker empty = ComposerDefaults.EMPTY;
+                    Object empty = EmptyMarker.EMPTY;
                     // The resolved style is rebuilt only when the style or layout direction
                     // changed, or on first composition when the slot still holds EMPTY.
                     if (styleChanged || resolvedSlot == empty) {

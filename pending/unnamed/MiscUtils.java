@@ -421,10 +421,10 @@ public abstract class MiscUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // On recomposition the scope calls back with the same arguments.
-            restartScope.listener = new TabsContent(repository, automationId, z, onNewTab, onRunTabRename, i);
+            restartScope.block = new TabsContent(repository, automationId, z, onNewTab, onRunTabRename, i);
         }
     }
 
@@ -450,7 +450,7 @@ public abstract class MiscUtils {
             // flags above set 32 for changed and 16 for unchanged.
             boolean zChanged1 = zChanged | automationFlags == 32;
             Object next = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+            Object emptyMarker = EmptyMarker.EMPTY;
             // The fetch effect is rebuilt when connectivity, the auth service or the automation
             // changes. It is keyed on the id and on z3, so regaining a connection runs it again.
             if (zChanged1 || next == emptyMarker) {
@@ -569,7 +569,7 @@ public abstract class MiscUtils {
             UiState mutableState2 = (UiState) next3;
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(ComposeHelpers.topStart, ChatRepository.TOP, composer, 0);
             int i4 = Long.hashCode(composer.compoundKeyHash);
-            LocalMapSnapshot localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             BaseModifier modifierRoot = BaseModifier.INSTANCE;
             UiModifier modifierRememberBlurModifierGroup = NodeUtils.rememberBlurModifierGroup(composer, modifierRoot);
             composer.startReusableNode();
@@ -602,7 +602,7 @@ public abstract class MiscUtils {
                 VerticalAlignment centerVertically = ChatRepository.CENTER_VERTICALLY;
                 RowPolicy rowPolicy = IconFactory.rowMeasurePolicy(ComposeHelpers.center, centerVertically, composer, 48);
                 int i5 = Long.hashCode(composer.compoundKeyHash);
-                LocalMapSnapshot localMap2 = composer.currentCompositionLocalMap();
+                CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
                 UiModifier modifierRememberBlurModifierGroup2 = NodeUtils.rememberBlurModifierGroup(composer, modifierPadSymmetric);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -816,9 +816,9 @@ public abstract class MiscUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.listener = new RunsSectionContent(repository, automation, lca, sca, j, z, onRunTabRename, onOpenSession, i);
+            restartScope.block = new RunsSectionContent(repository, automation, lca, sca, j, z, onRunTabRename, onOpenSession, i);
         }
     }
 
@@ -851,7 +851,7 @@ public abstract class MiscUtils {
                     int iDataIndex = slotStore.dataIndex(iSearchGroup);
                     obj = slotStore.slots[iDataIndex];
                 } else {
-                    obj = ComposerConstants.EMPTY;
+                    obj = EmptyMarker.EMPTY;
                 }
                 RestartScope restartScope;
                 if (obj instanceof RestartScope) {
@@ -988,7 +988,7 @@ public abstract class MiscUtils {
      */
     public static final UiState rememberEffectState(CompositionHolder compositionHolder, Composer composer) {
         Object objCreateMutableState = composer.rememberedValue();
-        EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+        Object emptyMarker = EmptyMarker.EMPTY;
         if (objCreateMutableState == emptyMarker) {
             objCreateMutableState = AwakeUiKt.createMutableState(Boolean.FALSE);
             composer.updateRememberedValue(objCreateMutableState);

@@ -70,7 +70,7 @@ public final class ModelListRow implements ComposableLambda4 {
                 composer.end(false);
             } else {
                 IdentityModifier modifier = IdentityModifier.INSTANCE;
-                EmptyValue empty = EmptyMarker.EMPTY;
+                Object empty = EmptyMarker.EMPTY;
                 if (item instanceof CatalogueItem) {
                     composer.startReplaceableGroup(1894345149);
                     Reducer padded = HypernovaUiUtils.padEdges(modifier, 10.0F, 10.0F, 0.0F, 2.0F, 4);
@@ -85,7 +85,7 @@ public final class ModelListRow implements ComposableLambda4 {
                     VerticalBiasAlignment verticalAlignment = ComposeConstants2.centerVertically;
                     MeasurePolicy measurePolicy = IconFactory.measurePolicy(Alignment.start, verticalAlignment, composer, 48);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap localMap = composer.currentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Reducer materialized = ModifierMaterializer.materialize(composer, clickable);
                     // The node is created on first insertion and reused after that. The measure
                     // policy, local map and modifier are then set on it.

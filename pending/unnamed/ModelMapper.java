@@ -2655,10 +2655,10 @@ public final class ModelMapper implements ItemMatcher, ShapeSource, MetricsSourc
         } else {
             composer.skipToGroupEnd();
         }
-        NodeState t = composer.endRestartGroup();
+        RecomposeScope t = composer.endRestartGroup();
         if (t != null) {
             // Registers a restart that re-runs this body with the same drawable and flags.
-            t.listener = new LambdaContent(i, 11, this, drawable);
+            t.block = new LambdaContent(i, 11, this, drawable);
         }
     }
 
@@ -2730,22 +2730,22 @@ public final class ModelMapper implements ItemMatcher, ShapeSource, MetricsSourc
             }
             Drawable drawable = (Drawable) remembered;
             if (drawable == null) {
-                NodeState t = composer.endRestartGroup();
+                RecomposeScope t = composer.endRestartGroup();
                 if (t == null) {
                     return;
                 }
-                t.listener = new IconCallback(this, icon, i, 0);
+                t.block = new IconCallback(this, icon, i, 0);
                 return;
             }
             DrawableContent(drawable, composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
-        NodeState t2 = composer.endRestartGroup();
+        RecomposeScope t2 = composer.endRestartGroup();
         if (t2 == null) {
             return;
         }
-        t2.listener = new IconCallback(this, icon, i, 1);
+        t2.block = new IconCallback(this, icon, i, 1);
     }
 
     @Override

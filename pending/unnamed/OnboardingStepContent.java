@@ -32,7 +32,7 @@ public final class OnboardingStepContent implements ComposableLambda {
             Reducer reducer = HypernovaUiUtils.padAll(modifier, 16.0f);
             ColumnMeasurePolicy measurePolicy = ColorScheme.columnMeasurePolicy(AudioDispatcher.top, ChatRepository.start, composer, 0);
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerState currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Reducer blurModifierGroup = ByteStreamsKt.rememberBlurModifierGroup(composer, reducer);
             ComposerDefaults.Companion.getClass();
             composer.startReusableNode();

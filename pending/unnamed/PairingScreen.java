@@ -79,7 +79,7 @@ public final class PairingScreen implements BiAction {
             SizeFill fillModifier = Sizes.fillMax;
             LayoutPolicy boxPolicy = BoxLayout.policy(ComposeUtils.topStart, false);
             int keyHash = Long.hashCode(composer2.compoundKeyHash);
-            ComposerState composerStateL = composer2.currentCompositionLocalMap();
+            CompositionLocalMap composerStateL = composer2.currentCompositionLocalMap();
             UiModifier modifierM1 = ModifierUtils.materialize(composer2, fillModifier);
             ComposerDefaults.companion.getClass();
             // A node is created only while inserting. On recomposition the existing node is

@@ -113,7 +113,7 @@ public final class PanelContent implements ComposableLambda {
         UnitSingleton unit = UnitSingleton.INSTANCE;
         // rememberedValue returns this EMPTY marker for a slot that was never written. Comparing
         // by identity against it makes each remember block below also run on first composition.
-        SpriteFactory spriteFactory = EmptyMarker.EMPTY;
+        Object spriteFactory = EmptyMarker.EMPTY;
         Object fourth = this.fourth;
         Object third = this.third;
         Object sixth = this.sixth;
@@ -168,7 +168,7 @@ public final class PanelContent implements ComposableLambda {
                         // The 64-bit compound key is folded to an int because applyWithWriter
                         // takes an int.
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        ComposerState localMap = composer.currentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                         Reducer materialized = ComposeNodes.materializeModifier(composer, modifier);
                         ComposerDefaults.companion.getClass();
                         // Node sequence: start a reusable node, create it while inserting or reuse
@@ -340,7 +340,7 @@ public final class PanelContent implements ComposableLambda {
                         Reducer padded = ModifierUtils.padEdges(IdentityModifier.INSTANCE, 16.0f, 0.0f, 16.0f, 8.0f, 2);
                         ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(AudioDispatcher.columnArrangement, ChatRepository.startAlignment, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        ComposerState localMap = composer.currentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                         Reducer materialized = ComposeNodes.materializeModifier(composer, padded);
                         ComposerDefaults.companion.getClass();
                         composer.startReusableNode();
@@ -453,7 +453,7 @@ public final class PanelContent implements ComposableLambda {
                         HorizontalSpacing rowArrangement = AudioDispatcher.rowArrangement;
                         RowPolicy modelRowPolicy = RowLayouts.rowPolicy(rowArrangement, centerAlignment, composer, 48);
                         int modelRowKey = Long.hashCode(composer.compoundKeyHash);
-                        ComposerState modelRowLocals = composer.currentCompositionLocalMap();
+                        CompositionLocalMap modelRowLocals = composer.currentCompositionLocalMap();
                         Reducer modelRowModifier = ComposeNodes.materializeModifier(composer, described);
                         ComposerDefaults.companion.getClass();
                         composer.startReusableNode();
@@ -481,7 +481,7 @@ public final class PanelContent implements ComposableLambda {
                         ComposeUtils.endThenWidthSpacer(composer, true, modifier, 18.0f, composer);
                         RowPolicy contextRowPolicy = RowLayouts.rowPolicy(rowArrangement, centerAlignment, composer, 48);
                         int contextRowKey = Long.hashCode(composer.compoundKeyHash);
-                        ComposerState contextRowLocals = composer.currentCompositionLocalMap();
+                        CompositionLocalMap contextRowLocals = composer.currentCompositionLocalMap();
                         Reducer contextRowModifier = ComposeNodes.materializeModifier(composer, modifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -495,7 +495,7 @@ public final class PanelContent implements ComposableLambda {
                         Dimens.set(setModifier, composer, contextRowModifier);
                         BoxPolicy boxPolicy = BoxLayouts.boxPolicy(ChatRepository.boxAlignment, false);
                         int boxKey = Long.hashCode(composer.compoundKeyHash);
-                        ComposerState boxLocals = composer.currentCompositionLocalMap();
+                        CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
                         Reducer boxModifier = ComposeNodes.materializeModifier(composer, modifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -524,7 +524,7 @@ public final class PanelContent implements ComposableLambda {
                         WeightModifier weightModifier = new WeightModifier(1.0f, true);
                         ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(AudioDispatcher.columnArrangement, ChatRepository.startAlignment, composer, 0);
                         int columnKey = Long.hashCode(composer.compoundKeyHash);
-                        ComposerState columnLocals = composer.currentCompositionLocalMap();
+                        CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                         Reducer columnModifier = ComposeNodes.materializeModifier(composer, weightModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -719,7 +719,7 @@ public final class PanelContent implements ComposableLambda {
                         // Places the close button at the end of its row, aligned to the top.
                         RowPolicy closeRowPolicy = RowLayouts.rowPolicy(AudioDispatcher.endArrangement, ChatRepository.topAlignment, composer, 6);
                         int closeRowKey = Long.hashCode(composer.compoundKeyHash);
-                        ComposerState closeRowLocals = composer.currentCompositionLocalMap();
+                        CompositionLocalMap closeRowLocals = composer.currentCompositionLocalMap();
                         Reducer closeRowModifier = ComposeNodes.materializeModifier(composer, closeRowSize);
                         ComposerDefaults.companion.getClass();
                         composer.startReusableNode();
@@ -768,7 +768,7 @@ public final class PanelContent implements ComposableLambda {
             Reducer padded = ModifierUtils.padAll(modifier, 16.0F);
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(AudioDispatcher.columnArrangement, ChatRepository.startAlignment, composer, 0);
             int columnKey = Long.hashCode(composer.compoundKeyHash);
-            ComposerState columnLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             Reducer columnModifier = ComposeNodes.materializeModifier(composer, padded);
             ComposerDefaults.companion.getClass();
             composer.startReusableNode();
@@ -837,7 +837,7 @@ public final class PanelContent implements ComposableLambda {
             // changes. The sign-in chip, the retry section and the try-again chip all share it.
             boolean retryChanged = composer.changedInstance(context) | composer.changed(controlServer);
             Object rememberedRetry = composer.rememberedValue();
-            SpriteFactory spriteFactory = EmptyMarker.EMPTY;
+            Object spriteFactory = EmptyMarker.EMPTY;
             if (retryChanged || rememberedRetry == spriteFactory) {
                 rememberedRetry = new RetryLambda(0, context, controlServer);
                 composer.updateRememberedValue(rememberedRetry);
@@ -880,7 +880,7 @@ public final class PanelContent implements ComposableLambda {
                         CrossAlignment centerAlignment = ChatRepository.centerAlignment;
                         RowPolicy rowPolicy = RowLayouts.rowPolicy(AudioDispatcher.rowArrangement, centerAlignment, composer, 48);
                         int rowKey = Long.hashCode(composer.compoundKeyHash);
-                        ComposerState rowLocals = composer.currentCompositionLocalMap();
+                        CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                         Reducer rowModifier = ComposeNodes.materializeModifier(composer, modifier);
                         composer.startReusableNode();
                         if (composer.inserting) {

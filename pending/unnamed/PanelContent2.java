@@ -66,7 +66,7 @@ public final class PanelContent2 implements ComposableLambda {
                     Reducer animated = AppUiHelpers.animateSize(HypernovaUiUtils.paddingXY(identityModifier, 16.0f, 14.0f), ColorUtils.animationSpec(500, 2, ColorPalette2.accentColor), 2);
                     ColumnMeasurePolicy policy = ColorScheme.columnPolicy(AudioDispatcher.top, ChatRepository.columnAlign, composer, 0);
                     long key = composer.compoundKeyHash;
-                    ComposerState state = composer.currentCompositionLocalMap();
+                    CompositionLocalMap state = composer.currentCompositionLocalMap();
                     Reducer materialized = ModifierNodes.materialize(composer, animated);
                     ComposerDefaults.instance.getClass();
                     // On first composition (inserting) the layout node is created; on
@@ -121,7 +121,7 @@ public final class PanelContent2 implements ComposableLambda {
                     Reducer padded2 = HypernovaUiUtils.padding(identityModifier, 14.0f);
                     ColumnMeasurePolicy policy2 = ColorScheme.columnPolicy(AudioDispatcher.top, ChatRepository.columnAlign, composer2, 0);
                     long key2 = composer2.compoundKeyHash;
-                    ComposerState state2 = composer2.currentCompositionLocalMap();
+                    CompositionLocalMap state2 = composer2.currentCompositionLocalMap();
                     Reducer materialized2 = ModifierNodes.materialize(composer2, padded2);
                     ComposerDefaults.instance.getClass();
                     composer2.startNode();
@@ -138,7 +138,7 @@ public final class PanelContent2 implements ComposableLambda {
                     // own key and state.
                     RowMeasurePolicy rowPolicy = IconFactory.rowPolicy(AudioDispatcher.start, ChatRepository.centerAlign, composer2, 48);
                     long rowKey = composer2.compoundKeyHash;
-                    ComposerState rowState = composer2.currentCompositionLocalMap();
+                    CompositionLocalMap rowState = composer2.currentCompositionLocalMap();
                     Reducer rowMaterialized = ModifierNodes.materialize(composer2, identityModifier);
                     composer2.startNode();
                     if (composer2.inserting) {
@@ -209,7 +209,7 @@ public final class PanelContent2 implements ComposableLambda {
                     Reducer padded3 = HypernovaUiUtils.padding(identityModifier, 16.0f);
                     ColumnMeasurePolicy policy3 = ColorScheme.columnPolicy(AudioDispatcher.top, ChatRepository.columnAlign, composer4, 0);
                     long key3 = composer4.compoundKeyHash;
-                    ComposerState state3 = composer4.currentCompositionLocalMap();
+                    CompositionLocalMap state3 = composer4.currentCompositionLocalMap();
                     Reducer materialized3 = ModifierNodes.materialize(composer4, padded3);
                     ComposerDefaults.instance.getClass();
                     composer4.startNode();
@@ -283,7 +283,7 @@ public final class PanelContent2 implements ComposableLambda {
                     Reducer rowModifier = Helpers.spacedFill(IdentityModifier.INSTANCE, 16.0f, composer5, identityModifier, 1.0f);
                     RowMeasurePolicy rowPolicy2 = IconFactory.rowPolicy(AudioDispatcher.end, ChatRepository.rowAlign, composer5, 6);
                     long rowKey2 = composer5.compoundKeyHash;
-                    ComposerState rowState2 = composer5.currentCompositionLocalMap();
+                    CompositionLocalMap rowState2 = composer5.currentCompositionLocalMap();
                     Reducer rowMaterialized2 = ModifierNodes.materialize(composer5, rowModifier);
                     ComposerDefaults.instance.getClass();
                     composer5.startNode();
@@ -314,7 +314,7 @@ public final class PanelContent2 implements ComposableLambda {
                     Reducer padded4 = HypernovaUiUtils.padding(identityModifier, 16.0f);
                     ColumnMeasurePolicy policy4 = ColorScheme.columnPolicy(AudioDispatcher.top, ChatRepository.columnAlign, composer6, 0);
                     long key4 = composer6.compoundKeyHash;
-                    ComposerState state4 = composer6.currentCompositionLocalMap();
+                    CompositionLocalMap state4 = composer6.currentCompositionLocalMap();
                     Reducer materialized4 = ModifierNodes.materialize(composer6, padded4);
                     ComposerDefaults.instance.getClass();
                     composer6.startNode();

@@ -35,7 +35,7 @@ public final class PausedContent implements ComposeFunction
             final Reducer contentModifier = ModifierUtils.padSymmetric(modifierCompanion, 16.0f, 14.0f);
             final ColorValue arrangement = ColumnPolicies.rememberColumnMeasure(ArrangementSet.CENTER, CodexParser.defaultArrangement, $composer, 0);
             final int $hash = Long.hashCode($composer.compoundKeyHash);
-            final ComposerState compositeLocals = $composer.currentCompositionLocalMap();
+            final CompositionLocalMap compositeLocals = $composer.currentCompositionLocalMap();
             final Reducer modifier = Background.rememberBlurModifierGroup($composer, contentModifier);
             ComposerDefaults.defaults.getClass();
             $composer.endDefaults();

@@ -74,7 +74,7 @@ public abstract class PermissionModeScreens {
             MeasurePolicy measurePolicy = (MeasurePolicy) cached;
             // The compound key hash is folded to an int for SET_HASH.
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            ComposerState state = composer.currentCompositionLocalMap();
+            CompositionLocalMap state = composer.currentCompositionLocalMap();
             Reducer modifier2 = ByteStreamsKt.rememberBlurModifierGroup(composer, modifier);
             ComposerDefaults.INSTANCE.getClass();
             composer.startReusableNode();
@@ -122,10 +122,10 @@ public abstract class PermissionModeScreens {
             composer.skipToGroupEnd();
         }
 
-        NodeState scopeUpdate = composer.endRestartGroup();
+        RecomposeScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // Re-runs this function with the same arguments when its scope is invalidated.
-            scopeUpdate.listener = new SectionsUpdate(paneModel, availableSections, themeEntries, modifier, sectionSpacing, imageResId);
+            scopeUpdate.block = new SectionsUpdate(paneModel, availableSections, themeEntries, modifier, sectionSpacing, imageResId);
         }
     }
 
@@ -206,9 +206,9 @@ public abstract class PermissionModeScreens {
             modifier2 = modifier;
         }
 
-        NodeState scopeUpdate = composer.endRestartGroup();
+        RecomposeScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.listener = new CaptionUpdate(title, titleColor, modifier2, changed, defaults);
+            scopeUpdate.block = new CaptionUpdate(title, titleColor, modifier2, changed, defaults);
         }
     }
 
@@ -231,7 +231,7 @@ public abstract class PermissionModeScreens {
 
             MeasurePolicy measurePolicy = Box.measurePolicy(CodexParser.CHECK_BOX_ALIGNMENT, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            ComposerState state = composer.currentCompositionLocalMap();
+            CompositionLocalMap state = composer.currentCompositionLocalMap();
             Reducer modifier2 = ByteStreamsKt.rememberBlurModifierGroup(composer, modifier);
 
             ComposerDefaults.INSTANCE.getClass();
@@ -274,9 +274,9 @@ public abstract class PermissionModeScreens {
             composer.skipToGroupEnd();
         }
 
-        NodeState scopeUpdate = composer.endRestartGroup();
+        RecomposeScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.listener = new CheckmarkUpdate(i, visible);
+            scopeUpdate.block = new CheckmarkUpdate(i, visible);
         }
     }
 
@@ -332,7 +332,7 @@ public abstract class PermissionModeScreens {
             VerticalBiasAlignment rowAlign = CodexParser.VERTICAL_BIAS;
             RowMeasurePolicy rowPolicy = IconFactory.rowMeasurePolicy(Alignment.VERTICAL, rowAlign, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            ComposerState state = composer.currentCompositionLocalMap();
+            CompositionLocalMap state = composer.currentCompositionLocalMap();
             Reducer modifier2 = ByteStreamsKt.rememberBlurModifierGroup(composer, modifier);
 
             ComposerDefaults.INSTANCE.getClass();
@@ -385,7 +385,7 @@ public abstract class PermissionModeScreens {
 
             MeasurePolicy measurePolicy = Box.measurePolicy(CodexParser.ICON_BOX_ALIGNMENT, false);
             int hash2 = Long.hashCode(composer.compoundKeyHash);
-            ComposerState state2 = composer.currentCompositionLocalMap();
+            CompositionLocalMap state2 = composer.currentCompositionLocalMap();
             Reducer modifier3 = ByteStreamsKt.rememberBlurModifierGroup(composer, modifier4);
 
             composer.startReusableNode();
@@ -432,7 +432,7 @@ public abstract class PermissionModeScreens {
                     0
             );
             int hash3 = Long.hashCode(composer.compoundKeyHash);
-            ComposerState state3 = composer.currentCompositionLocalMap();
+            CompositionLocalMap state3 = composer.currentCompositionLocalMap();
             Reducer modifier6 = ByteStreamsKt.rememberBlurModifierGroup(composer, textState);
 
             composer.startReusableNode();
@@ -483,9 +483,9 @@ public abstract class PermissionModeScreens {
             composer.skipToGroupEnd();
         }
 
-        NodeState scopeUpdate = composer.endRestartGroup();
+        RecomposeScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.listener = new ScopeUpdate(mode, selected, onSelect, changed, 1);
+            scopeUpdate.block = new ScopeUpdate(mode, selected, onSelect, changed, 1);
         }
     }
 
@@ -585,9 +585,9 @@ public abstract class PermissionModeScreens {
             composer.skipToGroupEnd();
         }
 
-        NodeState scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new ModePickerUpdate(currentMode, onModeChange, setShowModePicker, listArg, i2, i3);
+            scope.block = new ModePickerUpdate(currentMode, onModeChange, setShowModePicker, listArg, i2, i3);
         }
     }
 
@@ -1019,9 +1019,9 @@ public abstract class PermissionModeScreens {
             composer.skipToGroupEnd();
         }
 
-        NodeState scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new FilteredListUpdate(
+            scope.block = new FilteredListUpdate(
                     providers,
                     selections,
                     showConnect,
@@ -1186,7 +1186,7 @@ public abstract class PermissionModeScreens {
             RowArrangement rowStart = Alignment.VERTICAL;
             RowMeasurePolicy row = IconFactory.rowMeasurePolicy(rowStart, rowAlign, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerState rowState = composer.currentCompositionLocalMap();
+            CompositionLocalMap rowState = composer.currentCompositionLocalMap();
             Reducer rowMod = ByteStreamsKt.rememberBlurModifierGroup(composer, rowModifier);
 
             ComposerDefaults.INSTANCE.getClass();
@@ -1217,7 +1217,7 @@ public abstract class PermissionModeScreens {
             ColumnArrangement columnTop = Alignment.HORIZONTAL;
             ColumnMeasurePolicy leftCol = ColorScheme.columnMeasurePolicy(columnTop, CodexParser.HORIZONTAL_BIAS, composer, 0);
             int mainHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerState mainState = composer.currentCompositionLocalMap();
+            CompositionLocalMap mainState = composer.currentCompositionLocalMap();
             Reducer mainMod = ByteStreamsKt.rememberBlurModifierGroup(composer, leftRow);
 
             composer.startReusableNode();
@@ -1231,7 +1231,7 @@ public abstract class PermissionModeScreens {
 
             RowMeasurePolicy titleRowPolicy = IconFactory.rowMeasurePolicy(rowStart, rowAlign, composer, 48);
             int titleHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerState titleState = composer.currentCompositionLocalMap();
+            CompositionLocalMap titleState = composer.currentCompositionLocalMap();
             IdentityModifier base = IdentityModifier.INSTANCE;
             Reducer titleMod = ByteStreamsKt.rememberBlurModifierGroup(composer, base);
 
@@ -1318,7 +1318,7 @@ public abstract class PermissionModeScreens {
 
                 ColumnMeasurePolicy detailPolicy = ColorScheme.columnMeasurePolicy(columnTop, horizontalBias, composer, 48);
                 int contextHash = Long.hashCode(composer.compoundKeyHash);
-                ComposerState contextState = composer.currentCompositionLocalMap();
+                CompositionLocalMap contextState = composer.currentCompositionLocalMap();
                 Reducer contextMod = ByteStreamsKt.rememberBlurModifierGroup(composer, contextCol);
 
                 composer.startReusableNode();
@@ -1362,9 +1362,9 @@ public abstract class PermissionModeScreens {
             composer.skipToGroupEnd();
         }
 
-        NodeState scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new RenderRowUpdate(session, quotas, active, progress, nowMs, onResume, launchAction);
+            scope.block = new RenderRowUpdate(session, quotas, active, progress, nowMs, onResume, launchAction);
         }
     }
 
@@ -1439,7 +1439,7 @@ public abstract class PermissionModeScreens {
                     ColorScheme.columnMeasurePolicy(Alignment.HORIZONTAL, CodexParser.HORIZONTAL_BIAS, composer, 0);
 
             int hash = Long.hashCode(composer.compoundKeyHash);
-            ComposerState state = composer.currentCompositionLocalMap();
+            CompositionLocalMap state = composer.currentCompositionLocalMap();
             Reducer fullModifier = ByteStreamsKt.rememberBlurModifierGroup(composer, columnMods);
 
             ComposerDefaults.INSTANCE.getClass();
@@ -1562,7 +1562,7 @@ public abstract class PermissionModeScreens {
                     IconFactory.rowMeasurePolicy(new SpacedAlignedArrangement(8.0F, new IndexedLambda(8)), CodexParser.VERTICAL_BIAS_TOP, composer, 6);
 
             int actionHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerState actionState = composer.currentCompositionLocalMap();
+            CompositionLocalMap actionState = composer.currentCompositionLocalMap();
             Reducer finalModifier = ByteStreamsKt.rememberBlurModifierGroup(composer, columnBase);
 
             composer.startReusableNode();
@@ -1617,9 +1617,9 @@ public abstract class PermissionModeScreens {
             composer.skipToGroupEnd();
         }
 
-        NodeState scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new NewProjectDialogUpdate(initialName, parentPath, onConfirm, onDismiss, i);
+            scope.block = new NewProjectDialogUpdate(initialName, parentPath, onConfirm, onDismiss, i);
         }
     }
 
@@ -1644,7 +1644,7 @@ public abstract class PermissionModeScreens {
 
             RowMeasurePolicy rowPolicy = IconFactory.rowMeasurePolicy(Alignment.VERTICAL, rowVertAlign, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerState rowState = composer.currentCompositionLocalMap();
+            CompositionLocalMap rowState = composer.currentCompositionLocalMap();
             Reducer rowMod = ByteStreamsKt.rememberBlurModifierGroup(composer, outerStyle);
 
             ComposerDefaults.INSTANCE.getClass();
@@ -1670,7 +1670,7 @@ public abstract class PermissionModeScreens {
 
             MeasurePolicy boxPolicy = Box.measurePolicy(CodexParser.ICON_BOX_ALIGNMENT, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerState boxState = composer.currentCompositionLocalMap();
+            CompositionLocalMap boxState = composer.currentCompositionLocalMap();
             Reducer boxMod = ByteStreamsKt.rememberBlurModifierGroup(composer, clickArea);
 
             composer.startReusableNode();
@@ -1698,7 +1698,7 @@ public abstract class PermissionModeScreens {
             ColumnMeasurePolicy textColPolicy =
                     ColorScheme.columnMeasurePolicy(Alignment.HORIZONTAL, CodexParser.HORIZONTAL_BIAS, composer, 0);
             int colHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerState colState = composer.currentCompositionLocalMap();
+            CompositionLocalMap colState = composer.currentCompositionLocalMap();
             Reducer textColMod = ByteStreamsKt.rememberBlurModifierGroup(composer, contentMod);
 
             composer.startReusableNode();
@@ -1722,9 +1722,9 @@ public abstract class PermissionModeScreens {
             composer.skipToGroupEnd();
         }
 
-        NodeState scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new ScopeUpdate(emojiLabel, isSelected, onAdd, idx, 2);
+            scope.block = new ScopeUpdate(emojiLabel, isSelected, onAdd, idx, 2);
         }
     }
 
@@ -1815,7 +1815,7 @@ public abstract class PermissionModeScreens {
 
             RowMeasurePolicy rowPolicy = IconFactory.rowMeasurePolicy(Alignment.VERTICAL, CodexParser.VERTICAL_BIAS, composer, 48);
             int hash = Long.hashCode(composer.compoundKeyHash);
-            ComposerState state = composer.currentCompositionLocalMap();
+            CompositionLocalMap state = composer.currentCompositionLocalMap();
             Reducer rowHandled = ByteStreamsKt.rememberBlurModifierGroup(composer, handled);
             ComposerDefaults.INSTANCE.getClass();
             composer.startReusableNode();
@@ -1884,9 +1884,9 @@ public abstract class PermissionModeScreens {
             modifier2 = modifier;
         }
 
-        NodeState scopeUpdate = composer.endRestartGroup();
+        RecomposeScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.listener = new TitledCaptionUpdate(title, transparent, trailing2, rightInset, modifier2, imageId, iteration);
+            scopeUpdate.block = new TitledCaptionUpdate(title, transparent, trailing2, rightInset, modifier2, imageId, iteration);
         }
     }
 
@@ -1970,7 +1970,7 @@ public abstract class PermissionModeScreens {
 
             MeasurePolicy iconPolicy = Box.measurePolicy(CodexParser.LABEL_BOX_ALIGNMENT, false);
             int deltaHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerState deltaState = composer.currentCompositionLocalMap();
+            CompositionLocalMap deltaState = composer.currentCompositionLocalMap();
             Reducer deltaCombined = ByteStreamsKt.rememberBlurModifierGroup(composer, deltaMod);
 
             ComposerDefaults.INSTANCE.getClass();
@@ -2005,7 +2005,7 @@ public abstract class PermissionModeScreens {
 
             RowMeasurePolicy rowPolicy = IconFactory.rowMeasurePolicy(Alignment.VERTICAL, CodexParser.VERTICAL_BIAS, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerState rowState = composer.currentCompositionLocalMap();
+            CompositionLocalMap rowState = composer.currentCompositionLocalMap();
             Reducer rowMod = ByteStreamsKt.rememberBlurModifierGroup(composer, unified);
             composer.startReusableNode();
 
@@ -2034,9 +2034,9 @@ public abstract class PermissionModeScreens {
             modifier2 = modifier;
         }
 
-        NodeState updateHost = composer.endRestartGroup();
+        RecomposeScope updateHost = composer.endRestartGroup();
         if (updateHost != null) {
-            updateHost.listener =
+            updateHost.block =
                     new ArrowUpdate(title, onActionClick, modifier2, background2, content, changed, defaults);
         }
     }
@@ -2070,7 +2070,7 @@ public abstract class PermissionModeScreens {
             RowArrangement rowStart = Alignment.VERTICAL;
             RowMeasurePolicy rowMeasurePolicy = IconFactory.rowMeasurePolicy(rowStart, rowAlign, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerState rowCompState = composer.currentCompositionLocalMap();
+            CompositionLocalMap rowCompState = composer.currentCompositionLocalMap();
 
             Reducer rowModifier = ByteStreamsKt.rememberBlurModifierGroup(composer, rowDeclaration);
 
@@ -2106,7 +2106,7 @@ public abstract class PermissionModeScreens {
 
             RowMeasurePolicy innerRowPolicy = IconFactory.rowMeasurePolicy(rowStart, rowAlign, composer, 48);
             int innerRowHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerState innerRowCompState = composer.currentCompositionLocalMap();
+            CompositionLocalMap innerRowCompState = composer.currentCompositionLocalMap();
 
             Reducer innerRowModifier = ByteStreamsKt.rememberBlurModifierGroup(composer, clickFlex);
 
@@ -2157,9 +2157,9 @@ public abstract class PermissionModeScreens {
             composer.skipToGroupEnd();
         }
 
-        NodeState scopeState = composer.endRestartGroup();
+        RecomposeScope scopeState = composer.endRestartGroup();
         if (scopeState != null) {
-            scopeState.listener = new CardPlaceholderUpdate(project, isShowingBottomSheet, setShowBottomSheet, $changed, 4);
+            scopeState.block = new CardPlaceholderUpdate(project, isShowingBottomSheet, setShowBottomSheet, $changed, 4);
         }
     }
 
@@ -2490,9 +2490,9 @@ public abstract class PermissionModeScreens {
             composer.skipToGroupEnd();
         }
 
-        NodeState scopeState = composer.endRestartGroup();
+        RecomposeScope scopeState = composer.endRestartGroup();
         if (scopeState != null) {
-            scopeState.listener = new ProjectSelectorUpdate(projects, homePath, currentCwd, defaultParent, now, onSelectProject, onCreateProject, onDismiss, $changed);
+            scopeState.block = new ProjectSelectorUpdate(projects, homePath, currentCwd, defaultParent, now, onSelectProject, onCreateProject, onDismiss, $changed);
         }
     }
 
@@ -2534,7 +2534,7 @@ public abstract class PermissionModeScreens {
             VerticalBiasAlignment centerVertical = CodexParser.VERTICAL_BIAS;
             RowMeasurePolicy rowPolicy = IconFactory.rowMeasurePolicy(Alignment.VERTICAL, centerVertical, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerState compState = composer.currentCompositionLocalMap();
+            CompositionLocalMap compState = composer.currentCompositionLocalMap();
 
             Reducer finalModifier = ByteStreamsKt.rememberBlurModifierGroup(composer, rowModifier);
             ComposerDefaults.INSTANCE.getClass();
@@ -2567,7 +2567,7 @@ public abstract class PermissionModeScreens {
 
             ColumnMeasurePolicy columnPolicy = ColorScheme.columnMeasurePolicy(Alignment.HORIZONTAL, CodexParser.HORIZONTAL_BIAS, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerState columnState = composer.currentCompositionLocalMap();
+            CompositionLocalMap columnState = composer.currentCompositionLocalMap();
 
             Reducer columnModifier = ByteStreamsKt.rememberBlurModifierGroup(composer, modifier3);
             composer.startReusableNode();
@@ -2613,9 +2613,9 @@ public abstract class PermissionModeScreens {
             composer.skipToGroupEnd();
         }
 
-        NodeState scopeState = composer.endRestartGroup();
+        RecomposeScope scopeState = composer.endRestartGroup();
         if (scopeState != null) {
-            scopeState.listener = new RecentRowUpdate(project, isSelected, currentTimeMs, onClick, $changed);
+            scopeState.block = new RecentRowUpdate(project, isSelected, currentTimeMs, onClick, $changed);
         }
     }
 
@@ -2678,9 +2678,9 @@ public abstract class PermissionModeScreens {
             composer.skipToGroupEnd();
         }
 
-        NodeState scopeState = composer.endRestartGroup();
+        RecomposeScope scopeState = composer.endRestartGroup();
         if (scopeState != null) {
-            scopeState.listener = new DispatchingLambda(value, onValueChange, label, modifier2, $changed, $default, 3);
+            scopeState.block = new DispatchingLambda(value, onValueChange, label, modifier2, $changed, $default, 3);
         }
     }
 

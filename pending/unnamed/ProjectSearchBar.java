@@ -85,7 +85,7 @@ public final class ProjectSearchBar implements at0 {
                 Object nextFilter = $composer.rememberedValue();
                 // The query setter is rebuilt only when the query state object changes or the slot
                 // is still empty on first composition.
-                if (currentQuery || nextFilter == EmptyMarker.empty) {
+                if (currentQuery || nextFilter == EmptyMarker.EMPTY) {
                     nextFilter = new StateLambdas(18, this.query);
                     $composer.updateRememberedValue(nextFilter);
                 }
@@ -122,7 +122,7 @@ public final class ProjectSearchBar implements at0 {
             currentQuery = currentQuery | ($composer.changed(this.onSelect));
 
             Object nextFilter = $composer.rememberedValue();
-            if (currentQuery || nextFilter == EmptyMarker.empty) {
+            if (currentQuery || nextFilter == EmptyMarker.EMPTY) {
                 nextFilter = new ListContent(this.projects,this.suggestions,this.history,this.loading,this.placeholder,this.label,this.onSubmit,this.query,this.selectedId,this.updatedAt,this.onSelect);
                 $composer.updateRememberedValue(nextFilter);
             }

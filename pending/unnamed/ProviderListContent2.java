@@ -47,7 +47,7 @@ public final class ProviderListContent2 implements QuadFunction {
             UiModifier modifierWithFlexibleSize = AppUiHelpers.withFlexibleSize(modifierPadding);
             Direction direction = IconFactory.create(new SpacedAlignedArrangement(10.0f, new AlignmentSpec(8)), CodexParser.icon, composer, 6);
             int flags5 = Long.hashCode(composer.compoundKeyHash);
-            ComposerState composerState = composer.currentCompositionLocalMap();
+            CompositionLocalMap composerState = composer.currentCompositionLocalMap();
             UiModifier modifierRC = ModifierMaterializer.rememberBlurModifierGroup(composer, modifierWithFlexibleSize);
             composer.startReusableNode();
             // The first composition creates the node. Later passes reuse the existing one.
@@ -93,7 +93,7 @@ public final class ProviderListContent2 implements QuadFunction {
                 BinaryFunction weight = this.reducer;
                 result = result | composer.changed(weight) | composer.changedInstance(font2);
                 Object composerObj = composer.rememberedValue();
-                if (result || composerObj == ComposerConstants.EMPTY) {
+                if (result || composerObj == EmptyMarker.EMPTY) {
                     composerObj = new ProviderSwitchCallback(flag, function1, weight, font2);
                     composer.updateRememberedValue(composerObj);
                 }

@@ -136,7 +136,7 @@ public final class ProviderSettingsScreen implements ComposableLambda {
         if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.START, ChatRepository.VERTICAL_ARRANGEMENT, composer, 0);
             int columnKey = Long.hashCode(composer.compoundKeyHash);
-            ComposerState columnState = composer.currentCompositionLocalMap();
+            CompositionLocalMap columnState = composer.currentCompositionLocalMap();
             IdentityModifier modifierRoot = IdentityModifier.INSTANCE;
             Modifier columnModifier = ModifierFactory.rememberBlurModifierGroup(composer, modifierRoot);
             // Column node: create it on first insertion, otherwise reuse the existing one. Then
@@ -193,8 +193,8 @@ public final class ProviderSettingsScreen implements ComposableLambda {
             }
             boolean changed = composer.changed(nameState);
             Object current = composer.rememberedValue();
-            SpriteFactory spriteFactory = EmptyMarker.INSTANCE;
-            // EmptyMarker.INSTANCE marks an empty slot. The handler is rebuilt on first
+            Object spriteFactory = EmptyMarker.EMPTY;
+            // EmptyMarker.EMPTY marks an empty slot. The handler is rebuilt on first
             // composition or when nameState changes; otherwise the remembered one is reused.
             if (changed || current == spriteFactory) {
                 current = new StateWriter(24, nameState);
@@ -268,7 +268,7 @@ public final class ProviderSettingsScreen implements ComposableLambda {
             VerticalAlignment rowAlignment = ChatRepository.ICON_RESOURCE;
             RowMeasurePolicy rowPolicy = IconFactory.icon(Arrangements.CENTER, rowAlignment, composer, 48);
             int rowKey = Long.hashCode(composer.compoundKeyHash);
-            ComposerState rowState = composer.currentCompositionLocalMap();
+            CompositionLocalMap rowState = composer.currentCompositionLocalMap();
             Modifier rowModifier = ModifierFactory.rememberBlurModifierGroup(composer, modifierRoot);
             composer.startNode();
             if (composer.inserting) {
@@ -284,7 +284,7 @@ public final class ProviderSettingsScreen implements ComposableLambda {
             WeightElement weight = new WeightElement(1.0F, true);
             MeasurePolicy boxPolicy = StyleDefaults2.resolveStyle(ChatRepository.BOX_STYLE, false);
             int boxKey = Long.hashCode(composer.compoundKeyHash);
-            ComposerState boxState = composer.currentCompositionLocalMap();
+            CompositionLocalMap boxState = composer.currentCompositionLocalMap();
             Modifier boxModifier = ModifierFactory.rememberBlurModifierGroup(composer, weight);
             composer.startNode();
             if (composer.inserting) {

@@ -51,7 +51,7 @@ public abstract class ProviderUiKt {
          hs1 rowModifier = Helpers.applyModifierAndSize(base, 10.0F, composer, base, 1.0F);
          boolean descriptionChanged = composer.changed(description);
          Object semantics = composer.rememberedValue();
-         Object empty = EmptyMarker.a;
+         Object empty = EmptyMarker.EMPTY;
          if (descriptionChanged || semantics == empty) {
             semantics = new NotificationActionHandler(14, description);
             composer.updateRememberedValue(semantics);
@@ -60,7 +60,7 @@ public abstract class ProviderUiKt {
          hs1 semanticsModifier = Clickable.b(rowModifier, true, (Mapper2) semantics);
          ek2 rowPolicy = IconFactory.a(ur.b, ChatRepository.q, composer, 48);
          int compositeKey = Long.hashCode(composer.compoundKeyHash);
-         ComposerState locals = composer.currentCompositionLocalMap();
+         CompositionLocalMap locals = composer.currentCompositionLocalMap();
          hs1 materialized = Reducer.D(composer, semanticsModifier);
          composer.startReusableNode();
          if (composer.inserting) {
@@ -76,7 +76,7 @@ public abstract class ProviderUiKt {
          hs1 iconModifier = Padding.i(ModifierUtils.padEdges(base, 0.0F, 3.0F, 0.0F, 0.0F, 13), 14.0F);
          mp1 boxPolicy = StyleDefaults2.resolveStyle(ChatRepository.l, false);
          int boxKey = Long.hashCode(composer.compoundKeyHash);
-         ComposerState boxLocals = composer.currentCompositionLocalMap();
+         CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
          hs1 boxModifier = Reducer.D(composer, iconModifier);
          composer.startReusableNode();
          if (composer.inserting) {
@@ -124,9 +124,9 @@ public abstract class ProviderUiKt {
          composer.skipToGroupEnd();
       }
 
-      NodeState scope = composer.endRestartGroup();
+      RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.listener = new ScreenLambda(result, showCreditsAction, changed, 1);
+         scope.block = new ScreenLambda(result, showCreditsAction, changed, 1);
       }
    }
 
@@ -163,9 +163,9 @@ public abstract class ProviderUiKt {
          composer.skipToGroupEnd();
       }
 
-      NodeState scope = composer.endRestartGroup();
+      RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.listener = new CardContentLambda(repository, changed, 1);
+         scope.block = new CardContentLambda(repository, changed, 1);
       }
    }
 
@@ -181,9 +181,9 @@ public abstract class ProviderUiKt {
          Context context = (Context) composer.consume(CompositionLocals.b);
          Mapper2 notifier = (Mapper2) composer.consume(Locals.a);
          Object scopeHolder = composer.rememberedValue();
-         Object empty = EmptyMarker.a;
+         Object empty = EmptyMarker.EMPTY;
          // The coroutine scope, busy flag (false) and error (null) are built only when the read
-         // value is EmptyMarker.a.
+         // value is EmptyMarker.EMPTY.
          if (scopeHolder == empty) {
             scopeHolder = ModifierUtils.P(composer);
             composer.updateRememberedValue(scopeHolder);
@@ -224,9 +224,9 @@ public abstract class ProviderUiKt {
          composer.skipToGroupEnd();
       }
 
-      NodeState scope = composer.endRestartGroup();
+      RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.listener = new CardContentLambda(repository, changed, 2);
+         scope.block = new CardContentLambda(repository, changed, 2);
       }
    }
 
@@ -243,7 +243,7 @@ public abstract class ProviderUiKt {
       if (com.pelritra.hypernova.R(dirty & 1, (dirty & 0x2493) != 9362)) {
          String title = StringResources.L(R.string.pv_models_title, new Object[]{providerName}, composer);
          Object queryInit = composer.rememberedValue();
-         Object empty = EmptyMarker.a;
+         Object empty = EmptyMarker.EMPTY;
          if (queryInit == empty) {
             queryInit = new StateSupplier(25);
             composer.updateRememberedValue(queryInit);
@@ -302,9 +302,9 @@ public abstract class ProviderUiKt {
          composer.skipToGroupEnd();
       }
 
-      NodeState scope = composer.endRestartGroup();
+      RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.listener = new ViewTaskRunnable(providerName, models, loading, onPick, onDismiss, changed, 2);
+         scope.block = new ViewTaskRunnable(providerName, models, loading, onPick, onDismiss, changed, 2);
       }
    }
 
@@ -328,9 +328,9 @@ public abstract class ProviderUiKt {
          composer.skipToGroupEnd();
       }
 
-      NodeState scope = composer.endRestartGroup();
+      RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.listener = new ComposableLambda2(provider, account, onEdit, changed, 18);
+         scope.block = new ComposableLambda2(provider, account, onEdit, changed, 18);
       }
    }
 
@@ -352,7 +352,7 @@ public abstract class ProviderUiKt {
          Mapper2 notifier = (Mapper2) composer.consume(Locals.a);
          Mapper2 linkHandler = (Mapper2) composer.consume(Locals.e);
          Object scopeHolder = composer.rememberedValue();
-         Object empty = EmptyMarker.a;
+         Object empty = EmptyMarker.EMPTY;
          if (scopeHolder == empty) {
             scopeHolder = ModifierUtils.P(composer);
             composer.updateRememberedValue(scopeHolder);
@@ -841,9 +841,9 @@ public abstract class ProviderUiKt {
          composer.skipToGroupEnd();
       }
 
-      NodeState scope = composer.endRestartGroup();
+      RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.listener = new LauncherLambda(repository, providerId, kind, onClose, changed, 2);
+         scope.block = new LauncherLambda(repository, providerId, kind, onClose, changed, 2);
       }
    }
 
@@ -858,7 +858,7 @@ public abstract class ProviderUiKt {
          float insetPadding = ContentFunction.p(UsageModel.rememberViewState(composer).e, composer).c();
          boolean repositoryChanged = (dirty & 0xe) == 4;
          Object loader = composer.rememberedValue();
-         if (repositoryChanged || loader == EmptyMarker.a) {
+         if (repositoryChanged || loader == EmptyMarker.EMPTY) {
             loader = new StateProducer(repository, null, 9);
             composer.updateRememberedValue(loader);
          }
@@ -881,9 +881,9 @@ public abstract class ProviderUiKt {
          composer.skipToGroupEnd();
       }
 
-      NodeState scope = composer.endRestartGroup();
+      RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.listener = new ComposableLambda2(repository, onBack, onOpen, changed, 19);
+         scope.block = new ComposableLambda2(repository, onBack, onOpen, changed, 19);
       }
    }
 
@@ -897,7 +897,7 @@ public abstract class ProviderUiKt {
          if (plan == null || plan.f != kind) {
             scope = composer.endRestartGroup();
             if (scope != null) {
-               scope.listener = new ContentLambda8(plan, kind, changed, 0);
+               scope.block = new ContentLambda8(plan, kind, changed, 0);
             }
 
             return;
@@ -916,7 +916,7 @@ public abstract class ProviderUiKt {
          return;
       }
 
-      scope.listener = new ContentLambda8(plan, kind, changed, 1);
+      scope.block = new ContentLambda8(plan, kind, changed, 1);
    }
 
    public static final void showCopyRow(String label, String value, Composer composer, int changed) {
@@ -929,7 +929,7 @@ public abstract class ProviderUiKt {
          hs1 rowModifier = Helpers.applyModifierAndSize(base, 10.0F, composer, base, 1.0F);
          ek2 rowPolicy = IconFactory.a(ur.b, ChatRepository.r, composer, 48);
          int compositeKey = Long.hashCode(composer.compoundKeyHash);
-         ComposerState locals = composer.currentCompositionLocalMap();
+         CompositionLocalMap locals = composer.currentCompositionLocalMap();
          hs1 materialized = Reducer.D(composer, rowModifier);
          composer.startReusableNode();
          if (composer.inserting) {
@@ -957,7 +957,7 @@ public abstract class ProviderUiKt {
          // The copy action is rebuilt when context or notifier changes.
          boolean inputsChanged = composer.changedInstance(context) | composer.changed(notifier);
          Object copyAction = composer.rememberedValue();
-         if (inputsChanged || copyAction == EmptyMarker.a) {
+         if (inputsChanged || copyAction == EmptyMarker.EMPTY) {
             copyAction = new InvokeWrapper(context, value, notifier);
             composer.updateRememberedValue(copyAction);
          }
@@ -970,9 +970,9 @@ public abstract class ProviderUiKt {
          composer.skipToGroupEnd();
       }
 
-      NodeState scope = composer.endRestartGroup();
+      RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.listener = new CopyRowRestart(changed, label, value);
+         scope.block = new CopyRowRestart(changed, label, value);
       }
    }
 
@@ -1004,7 +1004,7 @@ public abstract class ProviderUiKt {
          ScreenParts.fieldLabel(dirty & 0xe, 6, composer, null, label, null);
          ek2 rowPolicy = IconFactory.a(ur.b, ChatRepository.r, composer, 48);
          int compositeKey = Long.hashCode(composer.compoundKeyHash);
-         ComposerState locals = composer.currentCompositionLocalMap();
+         CompositionLocalMap locals = composer.currentCompositionLocalMap();
          es1 base = es1.a;
          hs1 rowModifier = Reducer.D(composer, base);
          composer.startReusableNode();
@@ -1021,7 +1021,7 @@ public abstract class ProviderUiKt {
          WeightElement weight = new WeightElement(1.0F, true);
          mp1 fieldPolicy = StyleDefaults2.resolveStyle(ChatRepository.h, false);
          int fieldKey = Long.hashCode(composer.compoundKeyHash);
-         ComposerState fieldLocals = composer.currentCompositionLocalMap();
+         CompositionLocalMap fieldLocals = composer.currentCompositionLocalMap();
          hs1 fieldModifier = Reducer.D(composer, weight);
          composer.startReusableNode();
          if (composer.inserting) {
@@ -1051,7 +1051,7 @@ public abstract class ProviderUiKt {
             String pickDescription = StringResources.L(R.string.pv_models_pick_said, new Object[]{label}, composer);
             boolean descriptionChanged = composer.changed(pickDescription);
             Object semantics = composer.rememberedValue();
-            if (descriptionChanged || semantics == EmptyMarker.a) {
+            if (descriptionChanged || semantics == EmptyMarker.EMPTY) {
                semantics = new NotificationActionHandler(13, pickDescription);
                composer.updateRememberedValue(semantics);
             }
@@ -1059,7 +1059,7 @@ public abstract class ProviderUiKt {
             hs1 pickModifier = Clickable.b(base, true, (Mapper2) semantics);
             mp1 pickPolicy = StyleDefaults2.resolveStyle(ChatRepository.h, false);
             int pickKey = Long.hashCode(composer.compoundKeyHash);
-            ComposerState pickLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap pickLocals = composer.currentCompositionLocalMap();
             hs1 pickMaterialized = Reducer.D(composer, pickModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1087,9 +1087,9 @@ public abstract class ProviderUiKt {
          composer.skipToGroupEnd();
       }
 
-      NodeState scope = composer.endRestartGroup();
+      RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.listener = new ModelsSectionRestart(label, value, onValueChange, placeholder, showPicker, onPick, isLast, changed, defaults);
+         scope.block = new ModelsSectionRestart(label, value, onValueChange, placeholder, showPicker, onPick, isLast, changed, defaults);
       }
    }
 

@@ -38,7 +38,7 @@ public final class ProvidersContent implements ComposableLambda {
                     Painter2 painter2 = this.onItemClick;
                     boolean changed = composer.changed(painter2);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changed || rememberedValue == EmptyMarker.Empty) {
+                    if (changed || rememberedValue == EmptyMarker.EMPTY) {
                         rememberedValue = new ItemClickAdapter(painter2, 3);
                         composer.updateRememberedValue(rememberedValue);
                     }

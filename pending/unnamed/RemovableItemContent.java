@@ -48,7 +48,7 @@ public final class RemovableItemContent implements ComposableLambda {
         if (com.pelritra.hypernova.R(flags & 1, (flags & 0x11) != 16)) {
             p10 columnPolicy = n10.a(AudioDispatcher.top, ChatRepository.startAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerState locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             IdentityModifier modifier = IdentityModifier.INSTANCE;
             Reducer appliedModifier = ScopedLayoutHelper.apply(composer, modifier);
             composer.startReusableNode();
@@ -96,7 +96,7 @@ public final class RemovableItemContent implements ComposableLambda {
                 Reducer rowModifier = HypernovaUiUtils.padEdges(Padding.fillFraction(modifier, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
                 ek2 rowPolicy = IconFactory.icon(AudioDispatcher.end, ChatRepository.centerAlignment, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                ComposerState rowLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                 Reducer rowApplied = ScopedLayoutHelper.apply(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {

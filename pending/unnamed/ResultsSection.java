@@ -56,7 +56,7 @@ public final class ResultsSection implements FiveArgFunction {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4) {
         int activeVariant = this.variant;
-        EmptyValue emptySlot = EmptyMarker.empty;
+        Object emptySlot = EmptyMarker.EMPTY;
         MutableState actionsRef = this.icon;
         Object callback = this.onDismiss;
         Object onSelect = this.onClick;
@@ -183,7 +183,7 @@ public final class ResultsSection implements FiveArgFunction {
                     // Emits a layout node by hand. The hash of the current key becomes the node's
                     // compound key.
                     int offset = Long.hashCode(current.compoundKeyHash);
-                    ComposerState voiceStatus = current.currentCompositionLocalMap();
+                    CompositionLocalMap voiceStatus = current.currentCompositionLocalMap();
                     Reducer enabled = n71.D(current, stickyHeader);
                     ComposerDefaults.instance.getClass();
                     current.startReusableNode();
@@ -287,7 +287,7 @@ public final class ResultsSection implements FiveArgFunction {
                     Reducer it = ModifierUtils.padEdges(Padding.fillSize, 16.0f, $actions.topInset, 16.0f, 0.0f, 8);
                     MeasurePolicy petTexture = StyleDefaults2.measurePolicyFor(startAlignment, false);
                     int keyHash = Long.hashCode(current.compoundKeyHash);
-                    ComposerState localMap = current.currentCompositionLocalMap();
+                    CompositionLocalMap localMap = current.currentCompositionLocalMap();
                     Reducer nodeModifier = n71.D(current, it);
                     ComposerDefaults.instance.getClass();
                     current.startReusableNode();

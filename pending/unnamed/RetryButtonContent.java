@@ -24,7 +24,7 @@ public final class RetryButtonContent implements TriFunction {
         String str = "";
         DefaultLocalProvider2 defaultLocalProvider2 = ComposeConstants.PROVIDER_KEY;
         UnitSingleton unitSingleton = UnitSingleton.INSTANCE;
-        SpriteFactory spriteFactory = EmptyMarker.EMPTY;
+        Object spriteFactory = EmptyMarker.EMPTY;
         RevisionCounter revisionCounter = this.onRetry;
         ValueHolder mutableState = this.errorState;
         switch (i) {
@@ -41,7 +41,7 @@ public final class RetryButtonContent implements TriFunction {
                     UiModifier padEdges = ModifierUtils.padEdges(identityModifier, 0.0f, 8.0f, 0.0f, 0.0f, 13);
                     ColumnLayoutPolicy rememberMeasurePolicy = ColumnPolicies.rememberMeasurePolicy(Alignments.centerStart, ChatRepository.measurePolicyFactory, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    ComposerState captureState = composer.currentCompositionLocalMap();
+                    CompositionLocalMap captureState = composer.currentCompositionLocalMap();
                     UiModifier rememberBlurModifierGroup = ModifierMaterializer.rememberBlurModifierGroup(composer, padEdges);
                     ComposerDefaults.defaults.getClass();
                     composer.startNode();
@@ -92,7 +92,7 @@ public final class RetryButtonContent implements TriFunction {
                     UiModifier padEdges2 = ModifierUtils.padEdges(identityModifier2, 20.0f, 8.0f, 20.0f, 0.0f, 8);
                     ColumnLayoutPolicy rememberMeasurePolicy2 = ColumnPolicies.rememberMeasurePolicy(Alignments.centerStart, ChatRepository.measurePolicyFactory, composer2, 0);
                     int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
-                    ComposerState captureState2 = composer2.currentCompositionLocalMap();
+                    CompositionLocalMap captureState2 = composer2.currentCompositionLocalMap();
                     UiModifier rememberBlurModifierGroup2 = ModifierMaterializer.rememberBlurModifierGroup(composer2, padEdges2);
                     ComposerDefaults.defaults.getClass();
                     composer2.startNode();

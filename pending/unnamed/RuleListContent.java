@@ -77,7 +77,7 @@ public final class RuleListContent implements ItemContentFunction {
             // the copy carrying the override.
             boolean changed = composer.changed(contentLambda9) | composer.changed(automation);
             Object nextSlotForCache = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
+            Object emptyMarker = EmptyMarker.EMPTY;
             if (changed || nextSlotForCache == emptyMarker) {
                 nextSlotForCache = new AutomationAction(contentLambda9, automation, 0);
                 composer.updateRememberedValue(nextSlotForCache);

@@ -41,7 +41,7 @@ public final class SavedMapHolder implements Listener3
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             composer.startReusableGroup(key);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = Slots.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             // On first composition for a key, the key type must pass keyValidator. The registry is
             // then seeded from that key's saved map, which may be null.
             if (remembered == empty) {
@@ -87,9 +87,9 @@ public final class SavedMapHolder implements Listener3
             composer.skipToGroupEnd();
         }
 
-        NodeState scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new SaveRestoreCallback(this, key, content, changed, 13);
+            scope.block = new SaveRestoreCallback(this, key, content, changed, 13);
         }
     }
 

@@ -103,7 +103,7 @@ public final class ScreenAction implements ContentLambda9 {
                         boolean changed5 = changed4 | composer.changed(this.account);
                         boolean changed6 = changed5 | composer.changed(config);
                         Object rememberedValue = composer.rememberedValue();
-                        if (changed6 || rememberedValue == EmptyMarker.INSTANCE) {
+                        if (changed6 || rememberedValue == EmptyMarker.EMPTY) {
                             ProviderAction action = new ProviderAction(this.navState, this.account, config, this.scope, this.model, this.onClick, mapper, 1);
                             composer.updateRememberedValue((Object) action);
                             obj3 = action;

@@ -223,7 +223,7 @@ public final class ScreenSectionContent implements at0 {
                String value = (String) query.getValue();
                boolean queryChanged = composer.changed(query);
                Object onQueryChange = composer.rememberedValue();
-               EmptyValue empty = EmptyMarker.EMPTY;
+               Object empty = EmptyMarker.EMPTY;
                // The query callback is rebuilt only when query changed or nothing is stored yet.
                if (queryChanged || onQueryChange == empty) {
                   onQueryChange = new WebChromeStateUpdater(1, query);

@@ -96,7 +96,7 @@ public final class SessionListItem implements TriFunction {
             HorizontalAlignment startAlignment = UiConstants.alignStart;
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(topArrangement, startAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             UiModifier materialized = Materializer.materialize(composer, modifierPadEdges);
             // Every layout node follows this order: start, create when inserting or else reuse,
             // then set measure policy, locals and modifier. Each startReusableNode needs a
@@ -122,7 +122,7 @@ public final class SessionListItem implements TriFunction {
             HorizontalArrangement startArrangement = Arrangements.start;
             RowPolicy rowPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap rowLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             UiModifier rowModifier = Materializer.materialize(composer, identityModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -142,7 +142,7 @@ public final class SessionListItem implements TriFunction {
             UiModifier modifierWeight = WeightModifier.weight(1.0F);
             ColumnPolicy titlePolicy = ColumnLayout.measurePolicy(topArrangement, startAlignment, composer, 0);
             int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap titleLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap titleLocals = composer.currentCompositionLocalMap();
             // A weight of 1 lets the title column take the width left between the back link and
             // the trailing links.
             UiModifier titleModifier = Materializer.materialize(composer, modifierWeight);
@@ -167,7 +167,7 @@ public final class SessionListItem implements TriFunction {
             // Name and hex row
             RowPolicy nameRowPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48);
             int nameKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap nameLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap nameLocals = composer.currentCompositionLocalMap();
             UiModifier nameModifier = Materializer.materialize(composer, identityModifier);
             composer.startReusableNode();
             if (composer.inserting) {

@@ -48,7 +48,7 @@ public final class SharePageContent implements Callback2
                     final Reducer rootModifier = Background.background(fillAll, ColorPalette.background, ShapeDefaults.RECTANGLE);
                     final MeasureStrategy boxPolicy = BoxLayouts.resolveStyle(CodexParser.topStart, false);
                     final int $hash = Long.hashCode(composer2.compoundKeyHash);
-                    final ComposerState compositeLocals = composer2.currentCompositionLocalMap();
+                    final CompositionLocalMap compositeLocals = composer2.currentCompositionLocalMap();
                     final Reducer modifier = Background.rememberBlurModifierGroup(composer2, rootModifier);
                     ComposerDefaults.defaults.getClass();
                     composer2.endDefaults();
@@ -81,7 +81,7 @@ public final class SharePageContent implements Callback2
                     final Reducer columnModifier = ModifierUtils.padEdges(fillAll, 20.0f, topInset + 20.0f, 20.0f, 0.0f, 8);
                     final ColorValue arrangement = ColumnPolicies.rememberColumnMeasure(ArrangementSet.CENTER, CodexParser.defaultArrangement, composer2, 0);
                     final int columnHash = Long.hashCode(composer2.compoundKeyHash);
-                    final ComposerState columnLocals = composer2.currentCompositionLocalMap();
+                    final CompositionLocalMap columnLocals = composer2.currentCompositionLocalMap();
                     final Reducer columnNodeModifier = Background.rememberBlurModifierGroup(composer2, columnModifier);
                     composer2.endDefaults();
                     if (composer2.inserting) {

@@ -204,7 +204,7 @@ public abstract class SkyStatusUi {
             Context context = (Context) $composer.consume(CompositionLocals.LocalContext);
             MeasurePolicy measurePolicy$iv = Box.resolveStyle(UiNodeConstants.DEFAULT_ALIGNMENT, false);
             int it$iv$i2 = Long.hashCode($composer.compoundKeyHash);
-            LocalValueMap localMap$iv = $composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap$iv = $composer.currentCompositionLocalMap();
             Reducer outerWrappedModifier$iv = MenuGroupWrapper.rememberBlurModifierGroup($composer,
                     modifier);
             ComposerDefaults.DEFAULT.getClass();
@@ -279,7 +279,7 @@ public abstract class SkyStatusUi {
         }
         // A restart lambda with the same arguments lets this scope recompose on its own. It is set
         // only when a current scope exists.
-        ComposerState scopeUpdate$iv = $composer.getCurrentComposer();
+        CompositionLocalMap scopeUpdate$iv = $composer.getCurrentComposer();
         if (scopeUpdate$iv != null) {
             scopeUpdate$iv.listener = new SkyPanelUpdater(aiSources, planUsage,
                     visualSettings, modifier, onToggle, lengthGoal, selectedPresetId,

@@ -52,7 +52,7 @@ public final class SubscriptionRowContent implements ComposableLambda {
             HorizontalArrangement start = Alignment.start;
             MeasurePolicy rowPolicy = IconFactory.rowMeasurePolicy(start, centerVertically, composer, 48);
             int modifier = Long.hashCode(composer.compoundKeyHash);
-            ComposerState localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Reducer reducerRememberBlurModifierGroup = ChatMessage.rememberBlurModifierGroup(composer, reducerFillMaxWidth);
             ComposerDefaults.companion.getClass();
             // Reuses the existing layout node on recomposition and creates one only while
@@ -76,7 +76,7 @@ public final class SubscriptionRowContent implements ComposableLambda {
             Dimens.update(setModifier, composer, reducerRememberBlurModifierGroup);
             Reducer reducerHeight = Padding.heightIn(WeightModifier.weight(1.0F), 48.0F, 0.0F, 2);
             boolean z = this.isExpanded;
-            Sentinel emptyValue = EmptyMarker.EMPTY;
+            Object emptyValue = EmptyMarker.EMPTY;
             // The row is clickable only when expanded or when the tone is Error; otherwise
             // clickModifier stays the empty modifier.
             if (!z && barModel.tone != ChatStatusKind.Error) {
@@ -110,7 +110,7 @@ public final class SubscriptionRowContent implements ComposableLambda {
             Reducer reducerPadEdges = HypernovaUiUtils.padEdges(Clickable.withSemantics(reducerAndThen, true, (Mapper2) objObject2), 14.0F, 0.0F, 0.0F, 0.0F, 14);
             MeasurePolicy innerPolicy = IconFactory.rowMeasurePolicy(start, centerVertically, composer, 48);
             int modifier2 = Long.hashCode(composer.compoundKeyHash);
-            ComposerState localMap2 = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
             Reducer reducerRememberBlurModifierGroup2 = ChatMessage.rememberBlurModifierGroup(composer, reducerPadEdges);
             composer.startReusableNode();
             if (composer.inserting) {

@@ -236,7 +236,7 @@ public abstract class TailscaleHelpers {
         ComponentRegistry registry = (ComponentRegistry) composer.consume(RegistryKeys.REGISTRY);
         Object obj = composer.rememberedValue();
         Object value = null;
-        Marker empty = ComposerConstants.EMPTY;
+        Object empty = EmptyMarker.EMPTY;
 
         if (obj == empty) {
             Object restored;
@@ -283,7 +283,7 @@ public abstract class TailscaleHelpers {
     }
 
     public static final ServiceHolder rememberStatusController(ServiceRepository service, Provider2 scrollToP, Mapper2 onError, Provider2 scrollProvider, Composer composer, int flags, int changed) {
-        Marker empty = ComposerConstants.EMPTY;
+        Object empty = EmptyMarker.EMPTY;
         if ((changed & 8) != 0) {
             Object scrollObj = composer.rememberedValue();
             if (scrollObj == empty) {
@@ -602,7 +602,7 @@ public abstract class TailscaleHelpers {
 
         if (composer.shouldExecute(stabilityChanged & 1, (0x92493 & stabilityChanged) != 599186)) {
             hs1 baseBadge = ModifierCompanion.INSTANCE;
-            Marker empty = ComposerConstants.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             if (text != null) {
                 composer.startReplaceableGroup(1899222916);
                 boolean textChanged = (stabilityChanged & 0x70) == 32;
@@ -658,7 +658,7 @@ public abstract class TailscaleHelpers {
         float resolvedAlpha = (i3 & 0x20) != 0 ? 1.0F : f;
         boolean holderChanged = composer.changed(viewHolder);
         Object painterObj = composer.rememberedValue();
-        if (holderChanged || painterObj == ComposerConstants.EMPTY) {
+        if (holderChanged || painterObj == EmptyMarker.EMPTY) {
             long size = (long) viewHolder.a.getWidth() << 32 | viewHolder.a.getHeight() & 0xffffffffL;
             ViewPainter painter = new ViewPainter(viewHolder, size);
             painterObj = painter;
@@ -677,7 +677,7 @@ public abstract class TailscaleHelpers {
             NullableStateFactory registryKey = RegistryKeys.REGISTRY;
             ComponentRegistry registry = (ComponentRegistry) composer.consume(registryKey);
             arrayOfSizeOne[0] = registry;
-            StateOwner owner = ComposerState.currentHolder(composer);
+            StateOwner owner = CompositionLocalMap.currentHolder(composer);
 
             ServiceSection serviceSection = new ServiceSection(8);
             ActionHandler4 restoreFactory = new ActionHandler4(6, registry, owner);
@@ -685,7 +685,7 @@ public abstract class TailscaleHelpers {
 
             boolean initFactoryChanged = composer.changedInstance(registry) | composer.changedInstance(owner);
             Object initFactoryObj = composer.rememberedValue();
-            if (initFactoryChanged || initFactoryObj == ComposerConstants.EMPTY) {
+            if (initFactoryChanged || initFactoryObj == EmptyMarker.EMPTY) {
                 initFactoryObj = new SessionInfo2(18, registry, owner);
                 composer.updateRememberedValue(initFactoryObj);
             }
@@ -722,7 +722,7 @@ public abstract class TailscaleHelpers {
             String said = StringResources.text(saidRes, composer);
             boolean saidChanged = composer.changed(said);
             Object semanticsObj = composer.rememberedValue();
-            if (saidChanged || semanticsObj == ComposerConstants.EMPTY) {
+            if (saidChanged || semanticsObj == EmptyMarker.EMPTY) {
                 semanticsObj = new NotificationActionHandler(25, said);
                 composer.updateRememberedValue(semanticsObj);
             }
@@ -910,7 +910,7 @@ public abstract class TailscaleHelpers {
             boolean snapshotChanged = composer.changed(snapshot);
             Object stateHolderValue = composer.rememberedValue();
             String host = null;
-            if (snapshotChanged || stateHolderValue == ComposerConstants.EMPTY) {
+            if (snapshotChanged || stateHolderValue == EmptyMarker.EMPTY) {
                 stateHolderValue = new AudioRequest(snapshot, null, 5);
                 composer.updateRememberedValue(stateHolderValue);
             }
@@ -959,7 +959,7 @@ public abstract class TailscaleHelpers {
             hs1 sized = Padding.size(ModifierCompanion.INSTANCE, 12.0F);
             boolean changed = (dirty & 0xE) == 4 | (dirty & 0x70) == 32;
             Object lambdaObj = composer.rememberedValue();
-            if (changed || lambdaObj == ComposerConstants.EMPTY) {
+            if (changed || lambdaObj == EmptyMarker.EMPTY) {
                 lambdaObj = new IconSpacing(shareTarget, argbColor, 4);
                 composer.updateRememberedValue(lambdaObj);
             }
@@ -998,7 +998,7 @@ public abstract class TailscaleHelpers {
 
             boolean changed = composer.changed(generatedValue);
             Object stateHolderValue = composer.rememberedValue();
-            if (changed || stateHolderValue == ComposerConstants.EMPTY) {
+            if (changed || stateHolderValue == EmptyMarker.EMPTY) {
                 stateHolderValue = new NotificationActionHandler(26, generatedValue);
                 composer.updateRememberedValue(stateHolderValue);
             }

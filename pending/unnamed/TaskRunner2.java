@@ -153,7 +153,7 @@ public final class TaskRunner2 implements ContentLambda9 {
                     // hashCode and captured are read before composer.startReusableNode(). The steps from c0
                     // through p(true) must stay in this order.
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    ComposerState captured = composer.currentCompositionLocalMap();
+                    CompositionLocalMap captured = composer.currentCompositionLocalMap();
                     Reducer materialized = n71.D(composer, combined);
                     ComposerDefaults.DEFAULT.getClass();
                     composer.startReusableNode();

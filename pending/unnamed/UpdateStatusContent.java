@@ -106,7 +106,7 @@ public final class UpdateStatusContent implements Mapper3 {
             HorizontalAlignment alignStart = ChatRepository.alignStart;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(arrangementTop, alignStart, composer, 0);
             int iHashCodeLong = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             UiModifier modifierRegistered = ModifierUtils.registerBlur(composer, modifierPadLtrb);
             UiNodes.companion.getClass();
             // Each layout node follows one order: create it when inserting or reuse it otherwise,
@@ -131,7 +131,7 @@ public final class UpdateStatusContent implements Mapper3 {
             HorizontalArrangement arrangementStart = AudioDispatcher.start;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(arrangementStart, centerVertically, composer, 48);
             int iHashCodeLong2 = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals2 = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
             UiModifier modifierRegistered2 = ModifierUtils.registerBlur(composer, companion);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -150,7 +150,7 @@ public final class UpdateStatusContent implements Mapper3 {
             WeightElement weightElement = new WeightElement(1.0f, true);
             ColumnMeasurePolicy columnPolicy2 = ColumnLayout.measurePolicy(arrangementTop, alignStart, composer, 0);
             int iHashCodeLong3 = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals3 = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals3 = composer.currentCompositionLocalMap();
             UiModifier modifierRegistered3 = ModifierUtils.registerBlur(composer, weightElement);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -164,7 +164,7 @@ public final class UpdateStatusContent implements Mapper3 {
             NodeUpdater.set(setModifier, composer, modifierRegistered3);
             RowMeasurePolicy rowPolicy2 = RowLayout.measurePolicy(arrangementStart, centerVertically, composer, 48);
             int iHashCodeLong4 = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals4 = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals4 = composer.currentCompositionLocalMap();
             UiModifier modifierRegistered4 = ModifierUtils.registerBlur(composer, companion);
             composer.startReusableNode();
             if (composer.inserting) {

@@ -118,7 +118,7 @@ public final class UsagePanelContent implements ComposeFunction {
                         // Emits a column node holding the time rows.
                         MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(new SpacedAlignedArrangement(10.0F, new NodeLambda(8)), alignStart, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap localMap = composer.currentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                         ModifierElement materialized = ModifierMaterializer.materialize(composer, modifier);
                         // The order of these steps matters. The node is opened and then created or
                         // reused, its measure policy, locals, key hash and modifier are applied,
@@ -266,7 +266,7 @@ public final class UsagePanelContent implements ComposeFunction {
                                 ModifierElement padded = Insets.padding(modifier, 0.0F, 0.0F, 0.0F, 6.0F, 7);
                                 MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, alignStart, composer, 6);
                                 int keyHash = Long.hashCode(composer.compoundKeyHash);
-                                LocalMap localMap = composer.currentCompositionLocalMap();
+                                CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                                 ModifierElement materialized = ModifierMaterializer.materialize(composer, padded);
                                 composer.startReusableNode();
                                 if (composer.inserting) {

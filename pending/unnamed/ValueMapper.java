@@ -30,7 +30,7 @@ public final class ValueMapper implements Mapper2 {
             case 3:
                 return (LayoutNodeRef) obj;
             case 4:
-                ComposerState composerState = (ComposerState) obj;
+                CompositionLocalMap composerState = (CompositionLocalMap) obj;
                 DualModeProducer dualModeProducer = CompositionLocals.configurationLocal;
                 composerState.getClass();
                 // The configuration local is read only so callers depend on it. This way resources

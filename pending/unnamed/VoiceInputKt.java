@@ -86,7 +86,7 @@ public abstract class VoiceInputKt {
             // lines, sampler or modifier reuse the cached annotated string.
             boolean textChanged = (dirty & 0x380) == 256 | ((dirty & 0x70) == 32 | (dirty & 0xe) == 4) | composer.changed(stringResource);
             Object rememberedValue = composer.rememberedValue();
-            Object obj = ComposerConstants.EMPTY;
+            Object obj = EmptyMarker.EMPTY;
             if (textChanged || rememberedValue == obj) {
                 AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
                 // Both empty means nothing has been heard yet, so the waiting text alone is shown,
@@ -173,7 +173,7 @@ public abstract class VoiceInputKt {
             Reducer boxModifier = CloseUtil.attachClick(sized, (Mapper2) rememberedValue4);
             MeasurePolicy mp = Box.measurePolicy(ChatRepository.ALIGN_BOTTOM_START, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            ComposerState locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Reducer materialized = ByteStreamsKt.materialize(composer, boxModifier);
             ComposerDefaults.defaults.getClass();
             // A fresh node is created only while inserting; on recomposition the existing node is
@@ -268,7 +268,7 @@ public abstract class VoiceInputKt {
             // so the planet, dot and timer keep showing it after state stops reporting one; it
             // stays null until the first animation arrives.
             Object rememberedValue = composer.rememberedValue();
-            Object obj = ComposerConstants.EMPTY;
+            Object obj = EmptyMarker.EMPTY;
             if (rememberedValue == obj) {
                 rememberedValue = new Animation[1];
                 composer.updateRememberedValue(rememberedValue);
@@ -336,7 +336,7 @@ public abstract class VoiceInputKt {
             VerticalBiasAlignment centerVertical = ChatRepository.VERTICAL_CENTER;
             ColumnMeasurePolicy p1 = IconFactory.icon(rowArrangement, centerVertical, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            ComposerState t = composer.currentCompositionLocalMap();
+            CompositionLocalMap t = composer.currentCompositionLocalMap();
             Reducer materialized = ByteStreamsKt.materialize(composer, padded);
             ComposerDefaults.defaults.getClass();
             composer.startNode();
@@ -364,7 +364,7 @@ public abstract class VoiceInputKt {
             Reducer columnModifier = ModifierUtils.padLtrbDefault(WeightModifier.weight(1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13);
             StackMeasurePolicy p12 = ColumnLayout.measurePolicy(AudioDispatcher.COLUMN_DEFAULT, ChatRepository.ALIGN_START, composer, 0);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            ComposerState t2 = composer.currentCompositionLocalMap();
+            CompositionLocalMap t2 = composer.currentCompositionLocalMap();
             Reducer columnMaterialized = ByteStreamsKt.materialize(composer, columnModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -378,7 +378,7 @@ public abstract class VoiceInputKt {
             Dimens.setNode(setModifier, composer, columnMaterialized);
             ColumnMeasurePolicy p13 = IconFactory.icon(rowArrangement, ChatRepository.VERTICAL_TOP, composer, 48);
             int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-            ComposerState t3 = composer.currentCompositionLocalMap();
+            CompositionLocalMap t3 = composer.currentCompositionLocalMap();
             Reducer headerMaterialized = ByteStreamsKt.materialize(composer, none);
             composer.startNode();
             if (composer.inserting) {
@@ -413,7 +413,7 @@ public abstract class VoiceInputKt {
                 Reducer buttonsModifier = Padding.fillWidth(none, 1.0f);
                 ColumnMeasurePolicy p14 = IconFactory.icon(AudioDispatcher.ROW_BUTTONS, centerVertical, composer, 6);
                 int hashCode4 = Long.hashCode(composer.compoundKeyHash);
-                ComposerState t4 = composer.currentCompositionLocalMap();
+                CompositionLocalMap t4 = composer.currentCompositionLocalMap();
                 Reducer buttonsMaterialized = ByteStreamsKt.materialize(composer, buttonsModifier);
                 composer.startNode();
                 if (composer.inserting) {
@@ -451,7 +451,7 @@ public abstract class VoiceInputKt {
                 Reducer hintModifier = Padding.fillWidth(none, 1.0f);
                 MeasurePolicy mp1 = Box.measurePolicy(ChatRepository.ALIGN_CENTER, false);
                 int hashCode5 = Long.hashCode(composer.compoundKeyHash);
-                ComposerState t5 = composer.currentCompositionLocalMap();
+                CompositionLocalMap t5 = composer.currentCompositionLocalMap();
                 Reducer hintMaterialized = ByteStreamsKt.materialize(composer, hintModifier);
                 composer.startNode();
                 if (composer.inserting) {
@@ -527,7 +527,7 @@ public abstract class VoiceInputKt {
                 ExitTransition fadeOut = AnimationSpecs.animateFloatState(ColorUtils.newAdSpec(180, 6, null), 2);
                 AnimationParams ad = ColorUtils.newAdSpec(180, 6, null);
                 Object rememberedValue = composer.rememberedValue();
-                if (rememberedValue == ComposerConstants.EMPTY) {
+                if (rememberedValue == EmptyMarker.EMPTY) {
                     rememberedValue = new Repository(23);
                     composer.updateRememberedValue(rememberedValue);
                 }
@@ -571,7 +571,7 @@ public abstract class VoiceInputKt {
             boolean elapsedChanged = composer.changed(elapsed);
             Object rememberedValue = composer.rememberedValue();
             // The producer is rebuilt whenever the duration changes, restarting the ticker from 0.
-            if (elapsedChanged || rememberedValue == ComposerConstants.EMPTY) {
+            if (elapsedChanged || rememberedValue == EmptyMarker.EMPTY) {
                 rememberedValue = new CountdownUpdate(elapsed, null, 0);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -641,7 +641,7 @@ public abstract class VoiceInputKt {
             // The producer restarts only when reduced motion or the animation changes.
             boolean producerChanged = reducedChanged | (animationFlags == 4 || (dirty & 8) != 0 && composer.changedInstance(animation));
             Object rememberedValue = composer.rememberedValue();
-            Object obj = ComposerConstants.EMPTY;
+            Object obj = EmptyMarker.EMPTY;
             if (producerChanged || rememberedValue == obj) {
                 rememberedValue = new PlanetProducer(reduced, animation, null, 0);
                 composer.updateRememberedValue(rememberedValue);

@@ -61,7 +61,7 @@ public abstract class WorkflowEditorKt {
             // returns the EMPTY sentinel, which is when the draft-answer state is created. Adding
             // or removing a read here shifts every later slot.
             Object remembered = composer.rememberedValue();
-            EmptySentinel empty = ComposerKeys.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             if (remembered == empty) {
                 // The draft answer survives recomposition and is remembered without a key on ask.
                 // A half-typed answer therefore stays when a different question is shown in the
@@ -237,11 +237,11 @@ public abstract class WorkflowEditorKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // When this composable is invalidated later, the restart call reruns it with the same
             // arguments and the caller's changed bits.
-            scope.listener = new RestartCall(ask, variables, focusedField, onChange, changed, 11);
+            scope.block = new RestartCall(ask, variables, focusedField, onChange, changed, 11);
         }
     }
 
@@ -289,9 +289,9 @@ public abstract class WorkflowEditorKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new BudgetRestart(budget, error, enabled, onChange, changed);
+            scope.block = new BudgetRestart(budget, error, enabled, onChange, changed);
         }
     }
 
@@ -404,7 +404,7 @@ public abstract class WorkflowEditorKt {
             }
             StringLookup strings = LocalResources.current(composer);
             Object remembered = composer.rememberedValue();
-            EmptySentinel empty = ComposerKeys.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             // The local field state starts with the cursor collapsed at the end. For "abc" the
             // packed range is 3..3.
             if (remembered == empty) {
@@ -482,9 +482,9 @@ public abstract class WorkflowEditorKt {
             // return must end the restart group itself, because the shared end below is not
             // reached. Variant 0 of the restart call marks this path.
             if (variables.isEmpty() && extras.isEmpty()) {
-                RestartScope scope = composer.endRestartGroup();
+                RecomposeScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.listener = new PromptFieldRestart(value, onValueChange, variables, hint, label,
+                    scope.block = new PromptFieldRestart(value, onValueChange, variables, hint, label,
                             fieldModifier, minLines, maxLines, monospace, highlighted, focused, extras, changed,
                             changed1, defaults, 0);
                     return;
@@ -605,9 +605,9 @@ public abstract class WorkflowEditorKt {
             composer.skipToGroupEnd();
             extras = extraVariables;
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new PromptFieldRestart(value, onValueChange, variables, hint, label, fieldModifier,
+            scope.block = new PromptFieldRestart(value, onValueChange, variables, hint, label, fieldModifier,
                     minLines, maxLines, monospace, highlighted, focused, extras, changed, changed1, defaults, 1);
         }
     }
@@ -628,7 +628,7 @@ public abstract class WorkflowEditorKt {
         // Five slots, so mask 0x2493 against 9362 (0x2492) covers bits 0 to 14.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             Object remembered = composer.rememberedValue();
-            EmptySentinel empty = ComposerKeys.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             if (remembered == empty) {
                 remembered = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
@@ -795,9 +795,9 @@ public abstract class WorkflowEditorKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new FileEditorRestart(repository, output, variables, focusedField, onChange, changed, 6);
+            scope.block = new FileEditorRestart(repository, output, variables, focusedField, onChange, changed, 6);
         }
     }
 
@@ -827,7 +827,7 @@ public abstract class WorkflowEditorKt {
             NodeUpdater.set(UiConstants.setModifier, composer, materialized);
             Modifier dotModifier = Sizing.size(modifier, 10.0F);
             Object draw = composer.rememberedValue();
-            if (draw == ComposerKeys.EMPTY) {
+            if (draw == EmptyMarker.EMPTY) {
                 draw = new DotDrawer(1);
                 composer.updateRememberedValue(draw);
             }
@@ -838,9 +838,9 @@ public abstract class WorkflowEditorKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new TextRestart(changed, 23, text);
+            scope.block = new TextRestart(changed, 23, text);
         }
     }
 
@@ -854,7 +854,7 @@ public abstract class WorkflowEditorKt {
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             StringLookup strings = LocalResources.current(composer);
             Object remembered = composer.rememberedValue();
-            EmptySentinel empty = ComposerKeys.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             if (remembered == empty) {
                 remembered = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
@@ -996,9 +996,9 @@ public abstract class WorkflowEditorKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new ConditionRestart(capabilities, steps, index, step, focused, onChange, changed);
+            scope.block = new ConditionRestart(capabilities, steps, index, step, focused, onChange, changed);
         }
     }
 
@@ -1039,9 +1039,9 @@ public abstract class WorkflowEditorKt {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new MaskedRestart(tail, usedModifier, changed, 2);
+            scope.block = new MaskedRestart(tail, usedModifier, changed, 2);
         }
     }
 
@@ -1055,7 +1055,7 @@ public abstract class WorkflowEditorKt {
             // The 44 dp box gives a touch target well beyond the 14 dp icon.
             Modifier sized = Sizing.size(ModifierRoot.INSTANCE, 44.0F);
             Object remembered = composer.rememberedValue();
-            EmptySentinel empty = ComposerKeys.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             Modifier clickable = ComposeUtils.clickable(sized,
                     (InteractionSource) (remembered == empty ? ComposeHelpers.rememberInteractionSource(composer)
                             : remembered),
@@ -1090,9 +1090,9 @@ public abstract class WorkflowEditorKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new MoveButtonRestart(up, description, onClick, changed);
+            scope.block = new MoveButtonRestart(up, description, onClick, changed);
         }
     }
 
@@ -1132,9 +1132,9 @@ public abstract class WorkflowEditorKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new BadgeRestart(number, changed, active);
+            scope.block = new BadgeRestart(number, changed, active);
         }
     }
 
@@ -1217,9 +1217,9 @@ public abstract class WorkflowEditorKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new OutputCardRestart(repository, form, output, error, glassesPaired, editable, expanded,
+            scope.block = new OutputCardRestart(repository, form, output, error, glassesPaired, editable, expanded,
                     strings, capabilities, onToggle, onChange, onRemove, changed);
         }
     }
@@ -1243,7 +1243,7 @@ public abstract class WorkflowEditorKt {
                     OutputMode.Output, capabilities, 16);
             boolean isNotify = output instanceof NotifyEvent;
             String text = "";
-            EmptySentinel empty = ComposerKeys.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             if (isNotify) {
                 composer.startReplaceGroup(-328298034);
                 NotifyEvent notify = (NotifyEvent) output;
@@ -1347,9 +1347,9 @@ public abstract class WorkflowEditorKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new OutputEditorRestart(repository, form, output, glassesPaired, focusedField,
+            scope.block = new OutputEditorRestart(repository, form, output, glassesPaired, focusedField,
                     capabilities, onChange, changed);
         }
     }
@@ -1374,7 +1374,7 @@ public abstract class WorkflowEditorKt {
             StringLookup strings = LocalResources.current(composer);
             List outputs = form.outputs;
             Object remembered = composer.rememberedValue();
-            EmptySentinel empty = ComposerKeys.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             if (remembered == empty) {
                 remembered = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
@@ -1577,9 +1577,9 @@ public abstract class WorkflowEditorKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new OutputsRestart(repository, form, capabilities, errors, glassesPaired, editable,
+            scope.block = new OutputsRestart(repository, form, capabilities, errors, glassesPaired, editable,
                     expandedId, onExpand, onOutputsChange, newOutputText, changed);
         }
     }
@@ -1594,9 +1594,9 @@ public abstract class WorkflowEditorKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new DividerRestart(changed, 20);
+            scope.block = new DividerRestart(changed, 20);
         }
     }
 
@@ -1616,9 +1616,9 @@ public abstract class WorkflowEditorKt {
             // With neither a stored secret nor a URL nothing is drawn. The early return must end
             // the restart group itself and registers restart variant 0.
             if (!hasSecret && !webhook.hasUrl()) {
-                RestartScope scope = composer.endRestartGroup();
+                RecomposeScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.listener = new SecretSummaryRestart(webhook, changed, 0);
+                    scope.block = new SecretSummaryRestart(webhook, changed, 0);
                     return;
                 }
                 return;
@@ -1644,7 +1644,7 @@ public abstract class WorkflowEditorKt {
                 boolean spokenChanged = composer.changed(spoken);
                 Object description = composer.rememberedValue();
                 // Rebuilt only when the spoken text changes.
-                if (spokenChanged || description == ComposerKeys.EMPTY) {
+                if (spokenChanged || description == EmptyMarker.EMPTY) {
                     description = new SemanticsDescription(11, spoken);
                     composer.updateRememberedValue(description);
                 }
@@ -1711,9 +1711,9 @@ public abstract class WorkflowEditorKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new SecretSummaryRestart(webhook, changed, 1);
+            scope.block = new SecretSummaryRestart(webhook, changed, 1);
         }
     }
 
@@ -1730,7 +1730,7 @@ public abstract class WorkflowEditorKt {
         }
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             Object remembered = composer.rememberedValue();
-            EmptySentinel empty = ComposerKeys.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             if (remembered == empty) {
                 remembered = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
@@ -1879,9 +1879,9 @@ public abstract class WorkflowEditorKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new CommandRestart(repository, command, variables, envVariables, focusedField, onChange,
+            scope.block = new CommandRestart(repository, command, variables, envVariables, focusedField, onChange,
                     changed, 5);
         }
     }
@@ -1936,7 +1936,7 @@ public abstract class WorkflowEditorKt {
             // 4) rebuilds it.
             int repositoryInvalid = (dirty & 0xe) == 4 ? 1 : zero;
             Object projectName = composer.rememberedValue();
-            if (repositoryInvalid != 0 || projectName == ComposerKeys.EMPTY) {
+            if (repositoryInvalid != 0 || projectName == EmptyMarker.EMPTY) {
                 projectName = new ProjectNameLambda(repository, 5);
                 composer.updateRememberedValue(projectName);
             }
@@ -1971,9 +1971,9 @@ public abstract class WorkflowEditorKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new StepCardRestart(repository, form, index, step, capabilities, error, glassesPaired,
+            scope.block = new StepCardRestart(repository, form, index, step, capabilities, error, glassesPaired,
                     focusedField, editable, expanded, single, onToggle, onChange, onMove, onRemove, onChangeType,
                     changed);
         }
@@ -2014,7 +2014,7 @@ public abstract class WorkflowEditorKt {
             // A single step cannot be moved or removed, so only the change-type button shows.
             if (!single) {
                 composer.startReplaceGroup(175852421);
-                EmptySentinel empty = ComposerKeys.EMPTY;
+                Object empty = EmptyMarker.EMPTY;
                 // Up is offered from the second step on, and down up to the one before last. With
                 // three steps the first has only down and the last only up.
                 if (index > 0) {
@@ -2059,9 +2059,9 @@ public abstract class WorkflowEditorKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new StepActionsRestart(index, count, single, onChangeType, onMove, onRemove, changed);
+            scope.block = new StepActionsRestart(index, count, single, onChangeType, onMove, onRemove, changed);
         }
     }
 
@@ -2184,7 +2184,7 @@ public abstract class WorkflowEditorKt {
                 int one = 1;
                 boolean isText = action instanceof TextAction;
                 OutputMode textMode = OutputMode.Text;
-                EmptySentinel empty = ComposerKeys.EMPTY;
+                Object empty = EmptyMarker.EMPTY;
                 if (isText) {
                     composer.startReplaceGroup(946648497);
                     TextAction textAction = (TextAction) action;
@@ -2258,9 +2258,9 @@ public abstract class WorkflowEditorKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new ActionEditorRestart(repository, form, index, step, glassesPaired, projectPath,
+            scope.block = new ActionEditorRestart(repository, form, index, step, glassesPaired, projectPath,
                     focusedField, capabilities, onChange, changed);
         }
     }
@@ -2291,7 +2291,7 @@ public abstract class WorkflowEditorKt {
                 permissionFocused = true;
             }
             Object remembered = composer.rememberedValue();
-            EmptySentinel empty = ComposerKeys.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             if (remembered == empty) {
                 // The initial value is remembered once, so later focus changes do not rewrite the
                 // flag. The visibility check below adds permissionFocused on each pass instead.
@@ -2335,9 +2335,9 @@ public abstract class WorkflowEditorKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new PermissionsRestart(prompt, focusedField, onChange, changed, 21);
+            scope.block = new PermissionsRestart(prompt, focusedField, onChange, changed, 21);
         }
     }
 
@@ -2366,7 +2366,7 @@ public abstract class WorkflowEditorKt {
             // Without the "steps" capability the add-step button never shows.
             boolean multiStep = capabilities.contains("steps");
             Object remembered = composer.rememberedValue();
-            EmptySentinel empty = ComposerKeys.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             if (remembered == empty) {
                 remembered = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
@@ -2623,9 +2623,9 @@ public abstract class WorkflowEditorKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new StepsRestart(repository, form, capabilities, errors, glassesPaired, focusedField,
+            scope.block = new StepsRestart(repository, form, capabilities, errors, glassesPaired, focusedField,
                     editable, expandedId, onExpand, onStepsChange, prompt, shellCommand, changed);
         }
     }
@@ -2683,7 +2683,7 @@ public abstract class WorkflowEditorKt {
             // secret starts in summary mode.
             boolean secretChanged = composer.changed(secretId);
             Object remembered = composer.rememberedValue();
-            EmptySentinel empty = ComposerKeys.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             if (secretChanged || remembered == empty) {
                 remembered = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
@@ -2754,7 +2754,7 @@ public abstract class WorkflowEditorKt {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new WebhookRestart(webhook, focusedField, onChange, changed, 0);
-                    scope.listener = restart;
+                    scope.block = restart;
                     return;
                 }
                 return;
@@ -2890,7 +2890,7 @@ public abstract class WorkflowEditorKt {
             return;
         }
         restart = new WebhookRestart(webhook, focusedField, onChange, changed, 1);
-        scope.listener = restart;
+        scope.block = restart;
     }
 
     /**
