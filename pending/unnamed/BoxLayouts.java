@@ -18,7 +18,7 @@ public abstract class BoxLayouts
     /**
      * Emits a layout node that carries the given modifier and the default measure policy.
      */
-    public static final void StyledContainer(final Reducer modifier, Composer2 $composer, final int $changed)
+    public static final void StyledContainer(final Reducer modifier, Composer $composer, final int $changed)
     {
         $composer.startRestartGroup(-211209833);
         int $dirty = $changed;
@@ -27,10 +27,10 @@ public abstract class BoxLayouts
         if (($changed & 6) == 0) {
             $dirty = $changed | (($composer.changed(modifier)) ? 4 : 2);
         }
-        if ($composer.shouldSkip($dirty & 1, ($dirty & 0x3) != 2)) {
-            final int $hash = Long.hashCode($composer.compositionKey);
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x3) != 2)) {
+            final int $hash = Long.hashCode($composer.compoundKeyHash);
             final Reducer modifier2 = Background.rememberBlurModifierGroup($composer, modifier);
-            final ComposerState compositeLocals = $composer.currentLocals();
+            final CompositionLocalMap compositeLocals = $composer.currentCompositionLocalMap();
             ComposerDefaults.defaults.getClass();
             $composer.endDefaults();
             // A new node is created only while inserting. On recomposition the node already at
@@ -51,13 +51,13 @@ public abstract class BoxLayouts
             $composer.endNode(true);
         }
         else {
-            $composer.skipCurrentGroup();
+            $composer.skipToGroupEnd();
         }
-        final RestartScope endRestartGroup = $composer.endRestartGroup();
+        final RecomposeScope endRestartGroup = $composer.endRestartGroup();
         // A non-null scope gets a listener that re-runs this function with the same modifier and
         // original $changed.
         if (endRestartGroup != null) {
-            endRestartGroup.listener = new StyledContainerUpdate(modifier, $changed);
+            endRestartGroup.block = new StyledContainerUpdate(modifier, $changed);
         }
     }
 

@@ -30,7 +30,7 @@ public abstract class ChangesViewKt {
      * Shows the changes screen in a dialog host. onPreviewFile is called when the dialog is
      * dismissed.
      */
-    public static final void ChangesHeader(ApiRepository backendService, ChatSession session, Provider2 onPreviewFile, Composer2 $composer, int $changed) {
+    public static final void ChangesHeader(ApiRepository backendService, ChatSession session, Provider2 onPreviewFile, Composer $composer, int $changed) {
         $composer.startRestartGroup(539253298);
         int $dirty;
         // Each parameter has a bit slot in $changed: 0x6/0x8 for the first, 0x30 for the second,
@@ -55,7 +55,7 @@ public abstract class ChangesViewKt {
             // value.
             Object[] keys = {session.id};
             Object stateInit = $composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             if (stateInit == empty) {
                 stateInit = new StateFactory(5);
                 $composer.updateRememberedValue(stateInit);
@@ -85,7 +85,7 @@ public abstract class ChangesViewKt {
      * Renders inner, and when the session has git changes it also renders a clickable header row
      * with the file count and diff totals. When expanded, ChangesHeader is shown as well.
      */
-    public static final void ChangesContent(ApiRepository backendService, ChatSession session, UiModifier modifier, ComposableBlock inner, Composer2 $composer, int $changed) {
+    public static final void ChangesContent(ApiRepository backendService, ChatSession session, UiModifier modifier, ComposableBlock inner, Composer $composer, int $changed) {
         Integer innerFlags = 6;
         String sessionId = session.id;
         $composer.startRestartGroup(-833613596);
@@ -117,7 +117,7 @@ public abstract class ChangesViewKt {
             // status is never shown for a new one.
             boolean idChanged = $composer.changed(sessionId);
             Object statusHolder = $composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             if (idChanged || statusHolder == empty) {
                 statusHolder = Notify.mutableStateOf(null);
                 $composer.updateRememberedValue(statusHolder);
@@ -135,7 +135,7 @@ public abstract class ChangesViewKt {
             Boolean expandedKey = (Boolean) expanded.getValue();
             // The load task is rebuilt when any value it captures changes: inProgress, expanded,
             // gitState, backendService (slot 4) or session (slot 32).
-            boolean invalid = $composer.changedBoolean(inProgress) | $composer.changed(expanded) | $composer.changed(gitState)
+            boolean invalid = $composer.changed(inProgress) | $composer.changed(expanded) | $composer.changed(gitState)
                     | ($dirty & 0xe) == 4 | ($dirty & 0x70) == 32;
             Object loadTask = $composer.rememberedValue();
             if (invalid || loadTask == empty) {
@@ -169,7 +169,7 @@ public abstract class ChangesViewKt {
                     // box and column below. Each startReusableNode needs a matching end(true) in
                     // the same order.
                     int keyHash = Long.hashCode($composer.compoundKeyHash);
-                    LocalMap locals = $composer.currentLocalMap();
+                    CompositionLocalMap locals = $composer.currentCompositionLocalMap();
                     UiModifier rowMaterialized = ByteStreamsKt.rememberBlurModifierGroup($composer, rowModifier);
                     $composer.startReusableNode();
                     boolean inserting = $composer.inserting;
@@ -207,7 +207,7 @@ public abstract class ChangesViewKt {
                     UiModifier clickable = FocusTraversalUtils.clickable(minHeight, interactions, false, null, role, (Provider2) onToggle, 12);
                     BoxLayoutPolicy boxPolicy = BoxLayouts.boxPolicy(CodexParser.topStart, false);
                     int boxKeyHash = Long.hashCode($composer.compoundKeyHash);
-                    LocalMap boxLocals = $composer.currentLocalMap();
+                    CompositionLocalMap boxLocals = $composer.currentCompositionLocalMap();
                     UiModifier boxMaterialized = ByteStreamsKt.rememberBlurModifierGroup($composer, clickable);
                     $composer.startReusableNode();
                     if ($composer.inserting) {
@@ -222,7 +222,7 @@ public abstract class ChangesViewKt {
                     UiModifier chipModifier = ModifierUtils.padSymmetric(TextBlock.shadowDefault(Padding2.clip(companion, RoundedCornerDefaults.DEFAULT), false, null, 0L, 6), 10.0F, 5.0F);
                     RowLayoutPolicy chipPolicy = IconFactory.rowPolicy(start, centerVertically, $composer, 48);
                     int chipKeyHash = Long.hashCode($composer.compoundKeyHash);
-                    LocalMap chipLocals = $composer.currentLocalMap();
+                    CompositionLocalMap chipLocals = $composer.currentCompositionLocalMap();
                     UiModifier chipMaterialized = ByteStreamsKt.rememberBlurModifierGroup($composer, chipModifier);
                     $composer.startReusableNode();
                     if ($composer.inserting) {
@@ -289,7 +289,7 @@ public abstract class ChangesViewKt {
      * Changes screen with a title, a branch/folder subtitle and a results section. onPreviewFile
      * is passed to the frame and onClose to the results section.
      */
-    public static final void ChangesTopBar(ApiRepository backendService, ChatSession session, Provider2 onPreviewFile, Mapper2 onClose, Composer2 $composer, int $changed) {
+    public static final void ChangesTopBar(ApiRepository backendService, ChatSession session, Provider2 onPreviewFile, Mapper2 onClose, Composer $composer, int $changed) {
         $composer.startRestartGroup(1518632495);
         int $dirty = $changed | ($composer.changed(backendService) ? 4 : 2) | ($composer.changed(session) ? 32 : 16)
                 | ($composer.changedInstance(onPreviewFile) ? 256 : 128) | ($composer.changedInstance(onClose) ? 2048 : 1024);
@@ -298,7 +298,7 @@ public abstract class ChangesViewKt {
             String sessionId = session.id;
             keys[0] = sessionId;
             Object collapsedInit = $composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             if (collapsedInit == empty) {
                 collapsedInit = new StateFactory(3);
                 $composer.updateRememberedValue(collapsedInit);
@@ -389,7 +389,7 @@ public abstract class ChangesViewKt {
      * Commit prompt bar. The prompt text names the files when the change set is scoped and small,
      * and is generic otherwise.
      */
-    public static final void CommitPrompt(ApiRepository backendService, ChatSession session, GitStatus git, Provider2 onCommit, String modelId, UiModifier modifier, Composer2 $composer, int $changed) {
+    public static final void CommitPrompt(ApiRepository backendService, ChatSession session, GitStatus git, Provider2 onCommit, String modelId, UiModifier modifier, Composer $composer, int $changed) {
         $composer.startRestartGroup(-895296683);
         int $dirty = $changed | ($composer.changed(backendService) ? 4 : 2) | ($composer.changed(session) ? 32 : 16) | ($composer.changed(git) ? 256 : 128)
                 | ($composer.changedInstance(onCommit) ? 2048 : 1024) | ($composer.changed(modelId) ? 16384 : 8192) | ($composer.changed(modifier) ? 131072 : 65536);
@@ -411,7 +411,7 @@ public abstract class ChangesViewKt {
                 // The label function is stored once with no key because it is built from a
                 // constant argument only.
                 Object fileLabel = $composer.rememberedValue();
-                if (fileLabel == ComposerConstants.EMPTY) {
+                if (fileLabel == EmptyMarker.EMPTY) {
                     fileLabel = new Repository(6);
                     $composer.updateRememberedValue(fileLabel);
                 }
@@ -437,7 +437,7 @@ public abstract class ChangesViewKt {
      * Shows "+additions" in the addition colour and "−deletions" in the deletion colour; for
      * example 12 and 3 give "+12 −3". If either count is null, nothing is drawn.
      */
-    public static final void DiffStats(Integer additions, Integer deletions, Composer2 $composer, int $changed) {
+    public static final void DiffStats(Integer additions, Integer deletions, Composer $composer, int $changed) {
         $composer.startRestartGroup(461719414);
         int $dirty = ($composer.changed(additions) ? 4 : 2) | $changed | ($composer.changed(deletions) ? 32 : 16);
         RecomposeScope scope;
@@ -475,7 +475,7 @@ public abstract class ChangesViewKt {
      * One diff line. It shows hunk text, an indented note, or a line number, prefix and
      * syntax-highlighted text, with a background chosen by line kind.
      */
-    public static final void DiffLine(DiffLineItem line, String languageId, Composer2 $composer, int $changed) {
+    public static final void DiffLine(DiffLineItem line, String languageId, Composer $composer, int $changed) {
         ShapeSpec shape = ScrimModifier.defaultShape;
         $composer.startRestartGroup(-969911473);
         int $dirty = ($composer.changed(line) ? 4 : 2) | $changed | ($composer.changed(languageId) ? 32 : 16);
@@ -564,7 +564,7 @@ public abstract class ChangesViewKt {
             // languageId (slot 0x70 == 32) changed, or when nothing is stored yet.
             int invalid = (($dirty & 0x70) == 32 ? 1 : 0) | (($dirty & 0xe) == 4 ? 1 : 0);
             Object highlighted = $composer.rememberedValue();
-            if (invalid != 0 || highlighted == ComposerConstants.EMPTY) {
+            if (invalid != 0 || highlighted == EmptyMarker.EMPTY) {
                 Set keywords = SyntaxTables.keywords;
                 String text = line.text;
                 // An empty line is replaced by a single space, so the highlighted text is never
@@ -677,7 +677,7 @@ public abstract class ChangesViewKt {
             UiModifier rowModifier = ByteStreamsKt.hazeBlurModifier(Padding.fillMaxWidth(companion, 1.0F), background, shape);
             RowLayoutPolicy rowPolicy = IconFactory.rowPolicy(Arrangements.start, CodexParser.top, $composer, 0);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalMap locals = $composer.currentLocalMap();
+            CompositionLocalMap locals = $composer.currentCompositionLocalMap();
             UiModifier rowMaterialized = ByteStreamsKt.rememberBlurModifierGroup($composer, rowModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -715,7 +715,7 @@ public abstract class ChangesViewKt {
     /**
      * Per-file diff screen titled with the file name, with the folder as subtitle.
      */
-    public static final void FileDiffHeader(ApiRepository backendService, ChatSession session, String path, Provider2 onClose, Composer2 $composer, int $changed) {
+    public static final void FileDiffHeader(ApiRepository backendService, ChatSession session, String path, Provider2 onClose, Composer $composer, int $changed) {
         $composer.startRestartGroup(-931762337);
         int dirtyBits;
         if (($changed & 6) == 0) {
@@ -736,7 +736,7 @@ public abstract class ChangesViewKt {
             int pathBits = $dirty & 0x380;
             int diffReset = pathBits == 256 ? 1 : 0;
             Object diffHolder = $composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             if (diffReset != 0 || diffHolder == empty) {
                 diffHolder = Notify.mutableStateOf(null);
                 $composer.updateRememberedValue(diffHolder);
@@ -803,7 +803,7 @@ public abstract class ChangesViewKt {
     /**
      * Centred check icon above the given line, placed 48 below the top.
      */
-    public static final void SuccessMessage(String line, Composer2 $composer, int $changed) {
+    public static final void SuccessMessage(String line, Composer $composer, int $changed) {
         $composer.startRestartGroup(1462273880);
         int $dirty = $changed | ($composer.changed(line) ? 4 : 2);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
@@ -812,7 +812,7 @@ public abstract class ChangesViewKt {
             HorizontalAlign centerHorizontally = CodexParser.centerHorizontally;
             ColumnLayoutPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, centerHorizontally, $composer, 48);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalMap locals = $composer.currentLocalMap();
+            CompositionLocalMap locals = $composer.currentCompositionLocalMap();
             UiModifier columnMaterialized = ByteStreamsKt.rememberBlurModifierGroup($composer, columnModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -844,7 +844,7 @@ public abstract class ChangesViewKt {
      * Row for one changed file. It shows a kind badge, the file name with its folder underneath,
      * and either "binary" or the diff counts.
      */
-    public static final void FileEntry(FileChange file, Provider2 onClick, Composer2 $composer, int $changed) {
+    public static final void FileEntry(FileChange file, Provider2 onClick, Composer $composer, int $changed) {
         $composer.startRestartGroup(670842190);
         int $dirty = $changed | ($composer.changed(file) ? 4 : 2) | ($composer.changedInstance(onClick) ? 32 : 16);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
@@ -856,12 +856,12 @@ public abstract class ChangesViewKt {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             UiModifier fullWidth = Padding.fillMaxWidth(companion, 1.0F);
             Object interactionHolder = $composer.rememberedValue();
-            UiModifier rowModifier = ModifierUtils.padSymmetric(FocusTraversalUtils.clickable(fullWidth, (InteractionTracker) (interactionHolder == ComposerConstants.EMPTY ? Strings.createRegistered($composer) : interactionHolder), false, null, new ZeroHolder(0), onClick, 12), 16.0F,
+            UiModifier rowModifier = ModifierUtils.padSymmetric(FocusTraversalUtils.clickable(fullWidth, (InteractionTracker) (interactionHolder == EmptyMarker.EMPTY ? Strings.createRegistered($composer) : interactionHolder), false, null, new ZeroHolder(0), onClick, 12), 16.0F,
                     12.0F);
             VerticalAlign centerVertically = CodexParser.centerVertically;
             RowLayoutPolicy rowPolicy = IconFactory.rowPolicy(Arrangements.start, centerVertically, $composer, 48);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalMap locals = $composer.currentLocalMap();
+            CompositionLocalMap locals = $composer.currentCompositionLocalMap();
             UiModifier rowMaterialized = ByteStreamsKt.rememberBlurModifierGroup($composer, rowModifier);
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
@@ -881,7 +881,7 @@ public abstract class ChangesViewKt {
             UiModifier badge = TextBlock.shadow(Padding2.clip(Padding.size(companion, 24.0F), RoundedCornerDefaults.rounded(7.0F)), true, new PaintState(7.0F), kindColor);
             BoxLayoutPolicy boxPolicy = BoxLayouts.boxPolicy(CodexParser.topStart, false);
             int badgeKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalMap badgeLocals = $composer.currentLocalMap();
+            CompositionLocalMap badgeLocals = $composer.currentCompositionLocalMap();
             UiModifier badgeMaterialized = ByteStreamsKt.rememberBlurModifierGroup($composer, badge);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -901,7 +901,7 @@ public abstract class ChangesViewKt {
             WeightElement weight = new WeightElement(1.0F, true);
             ColumnLayoutPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, CodexParser.start, $composer, 0);
             int columnKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalMap columnLocals = $composer.currentLocalMap();
+            CompositionLocalMap columnLocals = $composer.currentCompositionLocalMap();
             UiModifier columnMaterialized = ByteStreamsKt.rememberBlurModifierGroup($composer, weight);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -943,7 +943,7 @@ public abstract class ChangesViewKt {
         }
     }
 
-    public static final void Caption(String line, Composer2 $composer, int $changed) {
+    public static final void Caption(String line, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1608460711);
         int $dirty = ($composer.changed(line) ? 4 : 2) | $changed;
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
@@ -957,7 +957,7 @@ public abstract class ChangesViewKt {
         }
     }
 
-    public static final void Subheading(String line, Composer2 $composer, int $changed) {
+    public static final void Subheading(String line, Composer $composer, int $changed) {
         $composer.startRestartGroup(974933783);
         int $dirty = ($composer.changed(line) ? 4 : 2) | $changed;
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
@@ -976,7 +976,7 @@ public abstract class ChangesViewKt {
     /**
      * Clickable row with an optional label on the left and a bold value on the right.
      */
-    public static final void LabeledText(String label, String value, Provider2 onClick, Composer2 $composer, int $changed) {
+    public static final void LabeledText(String label, String value, Provider2 onClick, Composer $composer, int $changed) {
         $composer.startRestartGroup(-706380160);
         // The label's slot is compared only when the caller left it empty. value and onClick are
         // always compared here.
@@ -986,12 +986,12 @@ public abstract class ChangesViewKt {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             UiModifier fullWidth = Padding.fillMaxWidth(companion, 1.0F);
             Object interactionHolder = $composer.rememberedValue();
-            UiModifier rowModifier = ModifierUtils.padXY(FocusTraversalUtils.clickable(fullWidth, (InteractionTracker) (interactionHolder == ComposerConstants.EMPTY ? Strings.createRegistered($composer) : interactionHolder), false, null, new ZeroHolder(0), onClick, 12), 0.0F, 6.0F,
+            UiModifier rowModifier = ModifierUtils.padXY(FocusTraversalUtils.clickable(fullWidth, (InteractionTracker) (interactionHolder == EmptyMarker.EMPTY ? Strings.createRegistered($composer) : interactionHolder), false, null, new ZeroHolder(0), onClick, 12), 0.0F, 6.0F,
                     1);
             VerticalAlign centerVertically = CodexParser.centerVertically;
             RowLayoutPolicy rowPolicy = IconFactory.rowPolicy(Arrangements.start, centerVertically, $composer, 48);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalMap locals = $composer.currentLocalMap();
+            CompositionLocalMap locals = $composer.currentCompositionLocalMap();
             UiModifier rowMaterialized = ByteStreamsKt.rememberBlurModifierGroup($composer, rowModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {

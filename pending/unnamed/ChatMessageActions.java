@@ -68,17 +68,17 @@ public final class ChatMessageActions implements ComposableLambda {
             String strUpperCase = StringResources.stringResource(isOwnMessage ? R.string.you : isCodex ? R.string.cx_agent_codex : R.string.claude, composer)
                     .toUpperCase(Locale.ROOT);
             strUpperCase.getClass();
-            TextComposables.Text(strUpperCase, null, TextStyles.titleLarge, isOwnMessage ? ColorPalette.surfaceBlueGray : ColorPalette.accentSlate, 0, 0, composer, 0, 50);
+            TextComposables.text(strUpperCase, null, TextStyles.titleLarge, isOwnMessage ? ColorPalette.surfaceBlueGray : ColorPalette.accentSlate, 0, 0, composer, 0, 50);
             IdentityModifier modifier = IdentityModifier.INSTANCE;
-            ComposeSessionUi.ColumnWrapper(composer, Padding.padding(modifier, 6.0f));
+            Spacers.spacer(composer, Padding.padding(modifier, 6.0f));
             String text = this.text;
             String displayText;
             // Own messages always show the raw text; others fall back to it when the resolved text is empty
             if (isOwnMessage || StringUtils.isNullOrEmpty(displayText = StringResources.resolve(text))) {
                 displayText = text;
             }
-            TextComposables.Text(displayText, null, TextStyles.headlineMedium, ColorPalette.surfaceGray, 3, 2, composer, 221184, 2);
-            ComposeSessionUi.ColumnWrapper(composer, Padding.padding(modifier, 12.0f));
+            TextComposables.text(displayText, null, TextStyles.headlineMedium, ColorPalette.surfaceGray, 3, 2, composer, 221184, 2);
+            Spacers.spacer(composer, Padding.padding(modifier, 12.0f));
             String strStringResource = StringResources.stringResource(R.string.chat_copy, composer);
             Context context = this.context;
             // Each callback is remembered. It is rebuilt only when one of its captured inputs
@@ -90,7 +90,7 @@ public final class ChatMessageActions implements ComposableLambda {
             Provider2 onSelect = this.onSelect;
             boolean yChanged3 = yChanged2 | composer.changed(onSelect);
             Object objRememberedValue = composer.rememberedValue();
-            SpriteFactory emptyMarker = EmptyMarker.EMPTY;
+            Object emptyMarker = EmptyMarker.EMPTY;
             if (yChanged3 || objRememberedValue == emptyMarker) {
                 objRememberedValue = new MessageCallback(context, text, onBookmark, onSelect);
                 composer.updateRememberedValue(objRememberedValue);

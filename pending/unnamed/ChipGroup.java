@@ -32,7 +32,7 @@ final public class ChipGroup implements ComposableLambda {
         ComposeApplier applierSetter = CodexParser.SET_MEASURE_POLICY;
 
         ConstraintsHolder intrinsicMeasurer = (ConstraintsHolder) layoutCoordinates;
-        Composer2 composer = (Composer2) modifier;
+        Composer composer = (Composer) modifier;
 
         int measurementPolicy = (int) changedFlags;
 
@@ -119,7 +119,7 @@ final public class ChipGroup implements ComposableLambda {
             RowPolicy rowPolicy = RowPolicies.remember(HorizontalArrangements.start, CodexParser.ROW_ALIGNMENT, composer, 0);
 
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerState const1 = composer.currentLocals();
+            CompositionLocalMap const1 = composer.currentCompositionLocalMap();
             Modifier materialized = ByteStreamsKt.materialize(composer, fillMax);
             LayoutNode.INSTANCE.getClass();
 
@@ -172,7 +172,7 @@ final public class ChipGroup implements ComposableLambda {
                 // One interaction holder per chip, created on first composition and remembered
                 // afterwards.
                 Object remembered = composer.rememberedValue();
-                EmptyMarker empty = ComposerConstants.EMPTY;
+                Object empty = EmptyMarker.EMPTY;
 
                 if (remembered == empty) {
                     remembered = ComposeUtils.createHolder(composer);
@@ -185,7 +185,7 @@ final public class ChipGroup implements ComposableLambda {
                 Mapper2 onSelect = this.onSelect;
                 // The non-short-circuit OR runs both change checks, so the composer's slots stay
                 // in step. The callback is rebuilt only when onSelect or the index changes.
-                boolean callbackChanged = composer.changed(onSelect) | composer.changedInt(chipIndex);
+                boolean callbackChanged = composer.changed(onSelect) | composer.changed(chipIndex);
                 Object callback = composer.rememberedValue();
                 if (callbackChanged || callback == empty) {
                     callback = new SelectCallback(onSelect, chipIndex, 0);
@@ -198,7 +198,7 @@ final public class ChipGroup implements ComposableLambda {
                 Placeable boxPolicy = Box.rememberPolicy(CodexParser.BOX_ALIGNMENT, false);
 
                 int chipKeyHash = Long.hashCode(composer.compoundKeyHash);
-                ComposerState chipLocals = composer.currentLocals();
+                CompositionLocalMap chipLocals = composer.currentCompositionLocalMap();
                 Modifier chipMaterialized = ByteStreamsKt.materialize(composer, chipModifier);
 
                 LayoutNode.INSTANCE.getClass();

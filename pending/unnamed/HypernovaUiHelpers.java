@@ -582,7 +582,7 @@ public abstract class HypernovaUiHelpers {
             Modifier columnBase = ModifierUtils.padEdges(Padding.weight(base, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7);
             ColumnMeasurePolicy columnPolicy = ColorScheme.rememberColumnMeasurePolicy(Alignment.centerHorizontally, ChatRepository.columnArrangement, $composer, 0);
             int columnKey = Long.hashCode($composer.compoundKeyHash);
-            ComposerState columnLocals = $composer.getCompositionLocals();
+            CompositionLocalMap columnLocals = $composer.currentCompositionLocalMap();
             Modifier columnModifier = ByteStreamsKt.rememberBlurModifierGroup($composer, columnBase);
             UiNodeCompanion.INSTANCE.getClass();
             $composer.startReusableNode();
@@ -601,12 +601,12 @@ public abstract class HypernovaUiHelpers {
             // Locale.ROOT keeps the uppercase form independent of the device language.
             String upperTitle = title.toUpperCase(Locale.ROOT);
             upperTitle.getClass();
-            TextComposables.Text(upperTitle, null, Typography.titleLarge, ColorPalette.surfaceBlueGray, 0, 0, $composer, 0, 50);
-            ComposeSessionUi.Spacer($composer, Padding.height(base, 4.0F));
+            TextComposables.text(upperTitle, null, Typography.titleLarge, ColorPalette.surfaceBlueGray, 0, 0, $composer, 0, 50);
+            Spacers.spacer($composer, Padding.height(base, 4.0F));
             VerticalBiasAlignment verticalBias = ChatRepository.verticalBias;
             IconResource rowPolicy = IconFactory.rememberRowMeasurePolicy(Alignment.centerVertically, verticalBias, $composer, 48);
             int rowKey = Long.hashCode($composer.compoundKeyHash);
-            ComposerState rowLocals = $composer.getCompositionLocals();
+            CompositionLocalMap rowLocals = $composer.currentCompositionLocalMap();
             Modifier rowModifier = ByteStreamsKt.rememberBlurModifierGroup($composer, base);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -625,22 +625,22 @@ public abstract class HypernovaUiHelpers {
             // Shifting by 3 moves fileId's bits to 1-3 and onCopy's to 4-6. These match the first
             // parameter of Text and the second parameter of chip.
             int shifted = $dirty >> 3;
-            TextComposables.Text(fileId, weight, valueStyle, valueColor, 3, 2, $composer, shifted & 0xe | 0x36000, 0);
-            ComposeSessionUi.Spacer($composer, Padding.width(base, 8.0F));
+            TextComposables.text(fileId, weight, valueStyle, valueColor, 3, 2, $composer, shifted & 0xe | 0x36000, 0);
+            Spacers.spacer($composer, Padding.width(base, 8.0F));
             LinkComposablesKt.chip(StringResources.stringResource(R.string.wf_copy, $composer), onCopy, null, ButtonStyle.Outline, 32.0F, null, false, $composer, shifted & 0x70 | 0x6c00, 100);
             // Closes the row node, then the column node; each startReusableNode needs its own
             // endGroup(true).
-            $composer.endGroup(true);
-            $composer.endGroup(true);
+            $composer.end(true);
+            $composer.end(true);
         } else {
             $composer.skipToGroupEnd();
         }
 
-        ScopeUpdateScope scope = $composer.endRestartGroup();
+        RecomposeScope scope = $composer.endRestartGroup();
         if (scope != null) {
             // The listener re-invokes this composable with the same arguments when its scope
             // recomposes on its own.
-            scope.listener = new CopyableSectionUpdater(title, fileId, onCopy, $changed, 0);
+            scope.block = new CopyableSectionUpdater(title, fileId, onCopy, $changed, 0);
         }
     }
 
@@ -665,7 +665,7 @@ public abstract class HypernovaUiHelpers {
             // the checking flag. Remembered slots are matched by call order, so this order must
             // not change.
             Object remembered = $composer.rememberedValue();
-            SpriteFactory empty = EmptyMarker.empty;
+            Object empty = EmptyMarker.EMPTY;
             if (remembered == empty) {
                 remembered = StateFactory.createMutableState(null);
                 $composer.updateRememberedValue(remembered);
@@ -715,7 +715,7 @@ public abstract class HypernovaUiHelpers {
             }
 
             AgentComposables.TextInputField(expr, (Mapper2) onExprChange, null, hint, false, 0, 0, true, false, isError, config, exprLabel, null, false, $composer, 12582912, 6, 12660);
-            ComposeSessionUi.Spacer($composer, Padding.height(identity, 10.0F));
+            Spacers.spacer($composer, Padding.height(identity, 10.0F));
             List runs = (List) nextRuns.getValue();
             // At most one of these is shown, in this priority: error text, next runs, checking
             // message, nothing. Each branch opens its own replace group; the empty one keeps the
@@ -724,8 +724,8 @@ public abstract class HypernovaUiHelpers {
                 $composer.startReplaceGroup(-345706532);
                 String errText = (String) error.getValue();
                 errText.getClass();
-                TextComposables.Text(errText, null, Typography.headlineMedium, ColorPalette.surfaceLight, 0, 0, $composer, 0, 50);
-                $composer.endGroup(false);
+                TextComposables.text(errText, null, Typography.headlineMedium, ColorPalette.surfaceLight, 0, 0, $composer, 0, 50);
+                $composer.end(false);
             } else if (runs != null && !runs.isEmpty()) {
                 $composer.startReplaceGroup(-2126852268);
                 // Each run is a long time value formatted relative to now in zone.
@@ -748,28 +748,28 @@ public abstract class HypernovaUiHelpers {
                         new SpacedAlignedArrangement(6.0F, new CornerSize(8)), ChatRepository.verticalBias, 0, 0,
                         FocusTraversalUtils.composableLambda(-2100845564, new ListItemsContent(1, formattedRuns), $composer),
                         $composer, 1576368, 48);
-                $composer.endGroup(false);
+                $composer.end(false);
             } else if ((Boolean) checking.getValue()) {
                 $composer.startReplaceGroup(-345682075);
-                TextComposables.Text(StringResources.stringResource(R.string.wf_cron_checking, $composer), null, Typography.bodyMedium, ColorPalette.surfaceBlueGray, 0, 0, $composer, 0, 50);
-                $composer.endGroup(false);
+                TextComposables.text(StringResources.stringResource(R.string.wf_cron_checking, $composer), null, Typography.bodyMedium, ColorPalette.surfaceBlueGray, 0, 0, $composer, 0, 50);
+                $composer.end(false);
             } else {
                 $composer.startReplaceGroup(-2126116328);
-                $composer.endGroup(false);
+                $composer.end(false);
             }
 
             String note = ComposeUtils.spacerThenString(10.0F, R.string.wf_cron_note, $composer, $composer, identity);
             TextStyle2 noteStyle = Typography.headlineMedium;
             long noteColor = ColorPalette.surfaceBlueGray;
-            TextComposables.Text(note, null, noteStyle, noteColor, 0, 0, $composer, 0, 50);
-            TextComposables.Text(ComposeUtils.spacerThenString(4.0F, R.string.wf_cron_friendly, $composer, $composer, identity), null, noteStyle, noteColor, 0, 0, $composer, 0, 50);
+            TextComposables.text(note, null, noteStyle, noteColor, 0, 0, $composer, 0, 50);
+            TextComposables.text(ComposeUtils.spacerThenString(4.0F, R.string.wf_cron_friendly, $composer, $composer, identity), null, noteStyle, noteColor, 0, 0, $composer, 0, 50);
         } else {
             $composer.skipToGroupEnd();
         }
 
-        ScopeUpdateScope scope = $composer.endRestartGroup();
+        RecomposeScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new ComposeLambdaWrapper(service, trigger, zone, now, ts, errorField, onUpdate, $changed);
+            scope.block = new ComposeLambdaWrapper(service, trigger, zone, now, ts, errorField, onUpdate, $changed);
         }
     }
 
@@ -788,7 +788,7 @@ public abstract class HypernovaUiHelpers {
 
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
             Object remembered = $composer.rememberedValue();
-            SpriteFactory empty = EmptyMarker.empty;
+            Object empty = EmptyMarker.EMPTY;
             if (remembered == empty) {
                 remembered = StateFactory.createMutableState(Boolean.FALSE);
                 $composer.updateRememberedValue(remembered);
@@ -848,7 +848,7 @@ public abstract class HypernovaUiHelpers {
             }
 
             AgentComposables.SelectableList(events, event, (Mapper2) onEventChange, null, null, $composer, 0, 24);
-            TextComposables.Text(ComposeUtils.spacerThenString(10.0F, R.string.wf_file_watch_note, $composer, $composer, IdentityModifier.INSTANCE), null, Typography.headlineMedium, ColorPalette.surfaceBlueGray, 0, 0, $composer, 0, 50);
+            TextComposables.text(ComposeUtils.spacerThenString(10.0F, R.string.wf_file_watch_note, $composer, $composer, IdentityModifier.INSTANCE), null, Typography.headlineMedium, ColorPalette.surfaceBlueGray, 0, 0, $composer, 0, 50);
             // The project picker is composed only while pick is true.
             if ((Boolean) pick.getValue()) {
                 $composer.startReplaceGroup(-2027992425);
@@ -872,14 +872,14 @@ public abstract class HypernovaUiHelpers {
                 $composer.startReplaceGroup(1556850938);
             }
 
-            $composer.endGroup(false);
+            $composer.end(false);
         } else {
             $composer.skipToGroupEnd();
         }
 
-        ScopeUpdateScope scope = $composer.endRestartGroup();
+        RecomposeScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new ContentLambda2(service, trigger, errorField, onUpdate, $changed, 13);
+            scope.block = new ContentLambda2(service, trigger, errorField, onUpdate, $changed, 13);
         }
     }
 
@@ -895,7 +895,7 @@ public abstract class HypernovaUiHelpers {
 
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
             Object remembered = $composer.rememberedValue();
-            SpriteFactory empty = EmptyMarker.empty;
+            Object empty = EmptyMarker.EMPTY;
             if (remembered == empty) {
                 remembered = StateFactory.createMutableState(Boolean.FALSE);
                 $composer.updateRememberedValue(remembered);
@@ -940,17 +940,17 @@ public abstract class HypernovaUiHelpers {
                 AgentComposables.StatusCard(label, null, checked, (Mapper2) onToggle, null, $composer, 48, 16);
             }
 
-            $composer.endGroup(false);
+            $composer.end(false);
             // errorField "events" shows an error below the checkboxes; the else branch opens an
             // empty group with a different key.
             if (Equality.equal(errorField, "events")) {
                 $composer.startReplaceGroup(367381808);
-                TextComposables.Text(StringResources.stringResource(R.string.au_err_trigger, $composer), null, Typography.headlineMedium, ColorPalette.surfaceLight, 0, 0, $composer, 0, 50);
+                TextComposables.text(StringResources.stringResource(R.string.au_err_trigger, $composer), null, Typography.headlineMedium, ColorPalette.surfaceLight, 0, 0, $composer, 0, 50);
             } else {
                 $composer.startReplaceGroup(-1495985114);
             }
 
-            $composer.endGroup(false);
+            $composer.end(false);
             AppHelpers.UppercaseLabel(StringResources.stringResource(R.string.wf_gh_every, $composer), null, $composer, 0, 2);
             $composer.startReplaceGroup(367387217);
 
@@ -968,7 +968,7 @@ public abstract class HypernovaUiHelpers {
                 intervals.add(new ColorStop(boxedMinutes, minuteLabel));
             }
 
-            $composer.endGroup(false);
+            $composer.end(false);
 
             Integer intervalMinutes = trigger.interval;
             int updateBits = $dirty & 0x1c00;
@@ -981,7 +981,7 @@ public abstract class HypernovaUiHelpers {
             }
 
             AgentComposables.SelectableList(intervals, intervalMinutes, (Mapper2) minutePick, null, null, $composer, 0, 24);
-            TextComposables.Text(ComposeUtils.spacerThenString(10.0F, R.string.wf_gh_note, $composer, $composer, IdentityModifier.INSTANCE), null, Typography.headlineMedium, ColorPalette.surfaceBlueGray, 0, 0, $composer, 0, 50);
+            TextComposables.text(ComposeUtils.spacerThenString(10.0F, R.string.wf_gh_note, $composer, $composer, IdentityModifier.INSTANCE), null, Typography.headlineMedium, ColorPalette.surfaceBlueGray, 0, 0, $composer, 0, 50);
             if ((Boolean) pick.getValue()) {
                 $composer.startReplaceGroup(367394739);
                 boolean pickChanged = updateBits == 2048 | triggerBits == 32;
@@ -1002,14 +1002,14 @@ public abstract class HypernovaUiHelpers {
                 $composer.startReplaceGroup(-1495550618);
             }
 
-            $composer.endGroup(false);
+            $composer.end(false);
         } else {
             $composer.skipToGroupEnd();
         }
 
-        ScopeUpdateScope scope = $composer.endRestartGroup();
+        RecomposeScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new ContentLambda2(service, trigger, errorField, onUpdate, $changed, 14);
+            scope.block = new ContentLambda2(service, trigger, errorField, onUpdate, $changed, 14);
         }
     }
 
@@ -1025,7 +1025,7 @@ public abstract class HypernovaUiHelpers {
 
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
             Object remembered = $composer.rememberedValue();
-            SpriteFactory empty = EmptyMarker.empty;
+            Object empty = EmptyMarker.EMPTY;
             if (remembered == empty) {
                 remembered = StateFactory.createMutableState(Boolean.FALSE);
                 $composer.updateRememberedValue(remembered);
@@ -1064,7 +1064,7 @@ public abstract class HypernovaUiHelpers {
                 AppHelpers.ShowStatusCard(label, null, selected, null, (Provider2) onSelect, $composer, 48, 8);
             }
 
-            $composer.endGroup(false);
+            $composer.end(false);
             // The tool filter field appears only for "PostToolUseFailure"; a null tool is edited
             // as "".
             if (hookEvent.equals("PostToolUseFailure")) {
@@ -1086,10 +1086,10 @@ public abstract class HypernovaUiHelpers {
                 }
 
                 AgentComposables.TextInputField(tool, (Mapper2) onToolChange, null, toolHint, false, 0, 0, true, false, false, toolConfig, toolLabel, null, false, $composer, 12582912, 6, 13172);
-                $composer.endGroup(false);
+                $composer.end(false);
             } else {
                 $composer.startReplaceGroup(-541472691);
-                $composer.endGroup(false);
+                $composer.end(false);
             }
 
             String projectLabel = ComposeUtils.spacerThenString(6.0F, R.string.au_project, $composer, $composer, identity);
@@ -1120,7 +1120,7 @@ public abstract class HypernovaUiHelpers {
                 projectName = ComposeUtils.groupedString($composer, -2095670660, R.string.au_any_project, $composer, false);
             } else {
                 $composer.startReplaceGroup(-2095674008);
-                $composer.endGroup(false);
+                $composer.end(false);
             }
 
             Object openPicker = $composer.rememberedValue();
@@ -1150,7 +1150,7 @@ public abstract class HypernovaUiHelpers {
             }
 
             AgentComposables.SelectableList(sessions, from, (Mapper2) onFromChange, null, null, $composer, 0, 24);
-            TextComposables.Text(ComposeUtils.spacerThenString(10.0F, R.string.wf_hook_note, $composer, $composer, identity), null, Typography.headlineMedium, ColorPalette.surfaceBlueGray, 0, 0, $composer, 0, 50);
+            TextComposables.text(ComposeUtils.spacerThenString(10.0F, R.string.wf_hook_note, $composer, $composer, identity), null, Typography.headlineMedium, ColorPalette.surfaceBlueGray, 0, 0, $composer, 0, 50);
             if ((Boolean) pick.getValue()) {
                 $composer.startReplaceGroup(-540766449);
                 String anyProject = StringResources.stringResource(R.string.au_any_project, $composer);
@@ -1181,18 +1181,18 @@ public abstract class HypernovaUiHelpers {
                 }
 
                 AppHelpers.FilteredList(pickerLabel, options, selectedPath, (Mapper2) onPick, (Provider2) onDismiss, null, null, $composer, 24576, 96);
-                $composer.endGroup(false);
+                $composer.end(false);
             } else {
                 $composer.startReplaceGroup(-540368595);
-                $composer.endGroup(false);
+                $composer.end(false);
             }
         } else {
             $composer.skipToGroupEnd();
         }
 
-        ScopeUpdateScope scope = $composer.endRestartGroup();
+        RecomposeScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new LauncherLambda(service, trigger, onUpdate, $changed, 1);
+            scope.block = new LauncherLambda(service, trigger, onUpdate, $changed, 1);
         }
     }
 
@@ -1339,7 +1339,7 @@ public abstract class HypernovaUiHelpers {
                 $composer.startReplaceGroup(-530750636);
             }
 
-            $composer.endGroup(false);
+            $composer.end(false);
             String path;
             // An empty path shows no subtitle.
             if (projectPath.length() > 0) {
@@ -1355,9 +1355,9 @@ public abstract class HypernovaUiHelpers {
             $composer.skipToGroupEnd();
         }
 
-        ScopeUpdateScope scope = $composer.endRestartGroup();
+        RecomposeScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new ProjectRowUpdater(service, label, projectPath, onClick, $changed, 3);
+            scope.block = new ProjectRowUpdater(service, label, projectPath, onClick, $changed, 3);
         }
     }
 
@@ -1385,9 +1385,9 @@ public abstract class HypernovaUiHelpers {
             $composer.skipToGroupEnd();
         }
 
-        ScopeUpdateScope scope = $composer.endRestartGroup();
+        RecomposeScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new ContentLambda2(service, selectedPath, onSelect, onDismiss, $changed, 15);
+            scope.block = new ContentLambda2(service, selectedPath, onSelect, onDismiss, $changed, 15);
         }
     }
 
@@ -1498,7 +1498,7 @@ public abstract class HypernovaUiHelpers {
             int enabledBits = $dirty & 0xe;
             boolean handlerChanged = enabledBits == 4 | $composer.changed(source);
             Object remembered = $composer.rememberedValue();
-            SpriteFactory empty = EmptyMarker.empty;
+            Object empty = EmptyMarker.EMPTY;
             if (handlerChanged || remembered == empty) {
                 remembered = new SelectionHandler(source, enabled);
                 $composer.updateRememberedValue(remembered);
@@ -1537,9 +1537,9 @@ public abstract class HypernovaUiHelpers {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = $composer.endRestartGroup();
+        RecomposeScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new StyledTextLambda(enabled, mode, source, $changed);
+            scope.block = new StyledTextLambda(enabled, mode, source, $changed);
         }
     }
 
@@ -1572,33 +1572,33 @@ public abstract class HypernovaUiHelpers {
             // reduced-motion and power-save case uses accentIndigo instead of color.
             if (!animated) {
                 $composer.startReplaceGroup(-1459272808);
-                TextComposables.Text(value, resolvedModifier, style, color, maxLines, 0, $composer, $dirty2 >> 3 & 0x380 | ($dirty2 & 0xe | 0x30) | 0x6000, 32);
-                $composer.endGroup(false);
+                TextComposables.text(value, resolvedModifier, style, color, maxLines, 0, $composer, $dirty2 >> 3 & 0x380 | ($dirty2 & 0xe | 0x30) | 0x6000, 32);
+                $composer.end(false);
             } else if (!motion.reduced && !motion.powerSave) {
                 $composer.startReplaceGroup(2007360313);
                 BreathingSampler sampler = (BreathingSampler) $composer.consume(ContentRenderer3.modifierLocal);
                 boolean samplerChanged = $composer.changed(sampler);
                 Object remembered = $composer.rememberedValue();
-                if (samplerChanged || remembered == EmptyMarker.empty) {
+                if (samplerChanged || remembered == EmptyMarker.EMPTY) {
                     remembered = new ColorCycler(sampler);
                     $composer.updateRememberedValue(remembered);
                 }
 
                 LineMeasurement.renderLine(value, resolvedModifier, style, null, 2, false, maxLines, 0, (ColorCycler) remembered, $composer, $dirty2 >> 3 & 0x380 | ($dirty2 & 0xe | 0x6030) | 0x180000, 680);
-                $composer.endGroup(false);
+                $composer.end(false);
             } else {
                 $composer.startReplaceGroup(-1459269798);
-                TextComposables.Text(value, resolvedModifier, style, ColorPalette.accentIndigo, maxLines, 0, $composer, $dirty2 >> 3 & 0x380 | ($dirty2 & 0xe | 0x30) | 0x6000, 32);
-                $composer.endGroup(false);
+                TextComposables.text(value, resolvedModifier, style, ColorPalette.accentIndigo, maxLines, 0, $composer, $dirty2 >> 3 & 0x380 | ($dirty2 & 0xe | 0x30) | 0x6000, 32);
+                $composer.end(false);
             }
         } else {
             $composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
 
-        ScopeUpdateScope scope = $composer.endRestartGroup();
+        RecomposeScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new TextComposable(value, animated, resolvedModifier, style, color, maxLines, $changed);
+            scope.block = new TextComposable(value, animated, resolvedModifier, style, color, maxLines, $changed);
         }
     }
 
@@ -1622,7 +1622,7 @@ public abstract class HypernovaUiHelpers {
             boolean copyChanged = $composer.changedInstance(androidContext) | $composer.changed(showSnackbar)
                     | ($dirty & 0x70) == 32 | ($dirty & 0xe) == 4 | $composer.changed(command);
             Object onCopyAll = $composer.rememberedValue();
-            if (copyChanged || onCopyAll == EmptyMarker.empty) {
+            if (copyChanged || onCopyAll == EmptyMarker.EMPTY) {
                 onCopyAll = new CurlCopyHandler(token, trigger, command, androidContext, showSnackbar, 16);
                 $composer.updateRememberedValue(onCopyAll);
             }
@@ -1637,9 +1637,9 @@ public abstract class HypernovaUiHelpers {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = $composer.endRestartGroup();
+        RecomposeScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new LauncherLambda(trigger, token, onDone, $changed, 0);
+            scope.block = new LauncherLambda(trigger, token, onDone, $changed, 0);
         }
     }
 
@@ -1673,27 +1673,27 @@ public abstract class HypernovaUiHelpers {
             Mapper2 showSnackbar = (Mapper2) $composer.consume(AppLocals.localSnackbar);
             Mapper2 clipboard = (Mapper2) $composer.consume(AppLocals.localClipboard);
             IdentityModifier identity = IdentityModifier.INSTANCE;
-            ComposeSessionUi.Spacer($composer, Padding.height(identity, 4.0F));
+            Spacers.spacer($composer, Padding.height(identity, 4.0F));
             // With no token or no secret, only the explanatory text shows. This path ends the
             // restart group and registers its own listener before returning, so it must never
             // reach the endRestartGroup at the bottom.
             if (token.length() == 0 || secret == null) {
                 $composer.startReplaceGroup(-1658290583);
-                TextComposables.Text(StringResources.stringResource(R.string.wf_wh_before, $composer), null, Typography.headlineMedium, ColorPalette.surfaceGray, 0, 0, $composer, 0, 50);
-                $composer.endGroup(false);
+                TextComposables.text(StringResources.stringResource(R.string.wf_wh_before, $composer), null, Typography.headlineMedium, ColorPalette.surfaceGray, 0, 0, $composer, 0, 50);
+                $composer.end(false);
                 scope = $composer.endRestartGroup();
                 if (scope != null) {
-                    scope.listener = new DateRangeLambda(service, trigger, secret, ts, zone, now, $changed, 0);
+                    scope.block = new DateRangeLambda(service, trigger, secret, ts, zone, now, $changed, 0);
                 }
                 return;
             }
 
             $composer.startReplaceGroup(-1658179107);
-            $composer.endGroup(false);
+            $composer.end(false);
             VerticalBiasAlignment verticalBias = ChatRepository.verticalBias;
             IconResource tokenRowPolicy = IconFactory.rememberRowMeasurePolicy(Alignment.centerVertically, verticalBias, $composer, 48);
             int tokenRowKey = Long.hashCode($composer.compoundKeyHash);
-            ComposerState tokenRowLocals = $composer.getCompositionLocals();
+            CompositionLocalMap tokenRowLocals = $composer.currentCompositionLocalMap();
             Modifier tokenRowModifier = ByteStreamsKt.rememberBlurModifierGroup($composer, identity);
             UiNodeCompanion.INSTANCE.getClass();
             $composer.startReusableNode();
@@ -1711,38 +1711,38 @@ public abstract class HypernovaUiHelpers {
             tokenLabel.getClass();
             TextStyle2 labelStyle = Typography.titleLarge;
             long labelColor = ColorPalette.surfaceBlueGray;
-            TextComposables.Text(tokenLabel, null, labelStyle, labelColor, 0, 0, $composer, 0, 50);
-            ComposeSessionUi.Spacer($composer, Padding.width(identity, 10.0F));
+            TextComposables.text(tokenLabel, null, labelStyle, labelColor, 0, 0, $composer, 0, 50);
+            Spacers.spacer($composer, Padding.width(identity, 10.0F));
             RnWorkflow.KeyField(token, null, $composer, 0);
 
             // A madeAt of 0 or less hides the creation time.
             if (trigger.madeAt > 0L) {
                 ComposeUtils.drawFormattedK(10.0F, 1427837876, $composer, $composer, identity);
                 String madeAt = StringResources.formattedStringResource(R.string.wf_wh_made, new Object[]{ModelMapper.formatWhen(ts, trigger.madeAt, now, zone)}, $composer);
-                TextComposables.Text(madeAt, null, Typography.bodyMedium, labelColor, 1, 0, $composer, 24576, 34);
-                $composer.endGroup(false);
+                TextComposables.text(madeAt, null, Typography.bodyMedium, labelColor, 1, 0, $composer, 24576, 34);
+                $composer.end(false);
             } else {
                 $composer.startReplaceGroup(1428034881);
-                $composer.endGroup(false);
+                $composer.end(false);
             }
 
             // Closes the token row node opened above.
-            $composer.endGroup(true);
+            $composer.end(true);
 
             // An empty url hides the url line.
             if (url.length() > 0) {
                 ComposeUtils.drawFormatted(8.0F, -1657683944, $composer, $composer, identity);
-                TextComposables.Text(url, null, Typography.bodyMedium, ColorPalette.surfaceGray, 2, 5, $composer, 221184, 2);
-                $composer.endGroup(false);
+                TextComposables.text(url, null, Typography.bodyMedium, ColorPalette.surfaceGray, 2, 5, $composer, 221184, 2);
+                $composer.end(false);
             } else {
                 $composer.startReplaceGroup(-1657525379);
-                $composer.endGroup(false);
+                $composer.end(false);
             }
 
-            ComposeSessionUi.Spacer($composer, Padding.height(identity, 10.0F));
+            Spacers.spacer($composer, Padding.height(identity, 10.0F));
             IconResource actionRowPolicy = IconFactory.rememberRowMeasurePolicy(Alignment.centerVertically, verticalBias, $composer, 48);
             int actionRowKey = Long.hashCode($composer.compoundKeyHash);
-            ComposerState actionRowLocals = $composer.getCompositionLocals();
+            CompositionLocalMap actionRowLocals = $composer.currentCompositionLocalMap();
             Modifier actionRowModifier = ByteStreamsKt.rememberBlurModifierGroup($composer, identity);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -1756,7 +1756,7 @@ public abstract class HypernovaUiHelpers {
             Dimens.endNode($composer);
             Dimens.set(ChatRepository.setModifier, $composer, actionRowModifier);
 
-            SpriteFactory empty = EmptyMarker.empty;
+            Object empty = EmptyMarker.EMPTY;
             // The copy-command chip appears only when the trigger has a command.
             if (trigger.command.length() > 0) {
                 $composer.startReplaceGroup(-332384386);
@@ -1769,11 +1769,11 @@ public abstract class HypernovaUiHelpers {
                 }
 
                 LinkComposablesKt.chip(copyLabel, (Provider2) onCopy, null, ButtonStyle.Outline, 36.0F, null, false, $composer, 27648, 100);
-                ComposeSessionUi.Spacer($composer, Padding.width(identity, 8.0F));
-                $composer.endGroup(false);
+                Spacers.spacer($composer, Padding.width(identity, 8.0F));
+                $composer.end(false);
             } else {
                 $composer.startReplaceGroup(-332144136);
-                $composer.endGroup(false);
+                $composer.end(false);
             }
 
             String newTokenLabel = StringResources.stringResource(R.string.wf_wh_new_token, $composer);
@@ -1791,7 +1791,7 @@ public abstract class HypernovaUiHelpers {
 
             LinkComposablesKt.chip(newTokenLabel, (Provider2) onRegenerate, null, ButtonStyle.Ghost, 36.0F, null, false, $composer, 27648, 100);
             // Closes the action row node.
-            $composer.endGroup(true);
+            $composer.end(true);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -1799,7 +1799,7 @@ public abstract class HypernovaUiHelpers {
         if (scope == null) {
             return;
         }
-        scope.listener = new DateRangeLambda(service, trigger, secret, ts, zone, now, $changed, 1);
+        scope.block = new DateRangeLambda(service, trigger, secret, ts, zone, now, $changed, 1);
     }
 
     /**

@@ -15,7 +15,7 @@ public final class ItemListContent implements Lambda3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ColumnContentScope columnScope = (ColumnContentScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         columnScope.getClass();
         // Skip the body when nothing relevant changed.
@@ -25,7 +25,7 @@ public final class ItemListContent implements Lambda3 {
             Reducer paddedModifier = ModifierUtils.padding(IdentityModifier.INSTANCE, 14.0f, 6.0f);
             LayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, ComposeConstants.start, composer, 0);
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerState stateCurrentCompositionLocalMap = composer.currentLocalMap();
+            CompositionLocalMap stateCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
             Reducer materialized = ModifierMaterializer.materialize(composer, paddedModifier);
             UiNodeDefaults.INSTANCE.getClass();
             composer.startReusableNode();

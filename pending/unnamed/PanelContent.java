@@ -114,7 +114,7 @@ public final class PanelContent implements ComposableLambda {
         UnitSingleton unit = UnitSingleton.INSTANCE;
         // rememberedValue returns this EMPTY marker for a slot that was never written. Comparing
         // by identity against it makes each remember block below also run on first composition.
-        SpriteFactory spriteFactory = EmptyMarker.EMPTY;
+        Object spriteFactory = EmptyMarker.EMPTY;
         Object fourth = this.fourth;
         Object third = this.third;
         Object sixth = this.sixth;
@@ -133,7 +133,7 @@ public final class PanelContent implements ComposableLambda {
                     StateHolder extraState = (StateHolder) third;
                     StateHolder resultState = (StateHolder) fourth;
                     AnimationHolder animationHolder = (AnimationHolder) receiver;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     // The result is unused. The call only makes a null receiver throw
                     // NullPointerException before any group or node is opened.
@@ -169,7 +169,7 @@ public final class PanelContent implements ComposableLambda {
                         // The 64-bit compound key is folded to an int because applyWithWriter
                         // takes an int.
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        ComposerState localMap = composer.currentLocalMap();
+                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                         Reducer materialized = ComposeNodes.materializeModifier(composer, modifier);
                         ComposerDefaults.companion.getClass();
                         // Node sequence: start a reusable node, create it while inserting or reuse
@@ -213,7 +213,7 @@ public final class PanelContent implements ComposableLambda {
                             // An 8.0 spacer precedes the name error. The other error below gets
                             // 14.0.
                             ComposeUtils.startGroupWithSpacer(8.0f, -1227077904, composer, composer, modifier);
-                            TextComposables.text(nameError, null, AppTextStyles.headlineMedium, ColorPalette.surfaceLight, 0, 0, composer, 0, 50);
+                            TextComposables.text(nameError, null, Typography.headlineMedium, ColorPalette.surfaceLight, 0, 0, composer, 0, 50);
                             composer.end(false);
                         }
                         if (otherError == null) {
@@ -221,7 +221,7 @@ public final class PanelContent implements ComposableLambda {
                             composer.end(false);
                         } else {
                             ComposeUtils.startGroupWithSpacer(14.0f, -1226893361, composer, composer, modifier);
-                            TextComposables.text(otherError, null, AppTextStyles.headlineMedium, ColorPalette.surfaceLight, 0, 0, composer, 0, 50);
+                            TextComposables.text(otherError, null, Typography.headlineMedium, ColorPalette.surfaceLight, 0, 0, composer, 0, 50);
                             composer.end(false);
                         }
                         // Closes the column node opened above.
@@ -240,7 +240,7 @@ public final class PanelContent implements ComposableLambda {
                     StateHolder retryState = (StateHolder) fifth;
                     StateHolder toggleState = (StateHolder) sixth;
                     AnimationHolder holder2 = (AnimationHolder) receiver;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     holder2.getClass();
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
@@ -334,14 +334,14 @@ public final class PanelContent implements ComposableLambda {
                     StateHolder expandedState = (StateHolder) fifth;
                     StateHolder pickState = (StateHolder) sixth;
                     ModifierFactory modifierFactory = (ModifierFactory) receiver;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     modifierFactory.getClass();
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                         Reducer padded = ModifierUtils.padEdges(IdentityModifier.INSTANCE, 16.0f, 0.0f, 16.0f, 8.0f, 2);
                         ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(AudioDispatcher.columnArrangement, ChatRepository.startAlignment, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        ComposerState localMap = composer.currentLocalMap();
+                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                         Reducer materialized = ComposeNodes.materializeModifier(composer, padded);
                         ComposerDefaults.companion.getClass();
                         composer.startReusableNode();
@@ -413,15 +413,15 @@ public final class PanelContent implements ComposableLambda {
                     ServiceRepository repository = (ServiceRepository) third;
                     Provider2 onClose = (Provider2) fourth;
                     ModifierFactory rowScope = (ModifierFactory) receiver;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     rowScope.getClass();
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                         String usageTitle = StringResources.get(R.string.chat_usage_title, composer);
-                        TextStyle2 displayMedium = AppTextStyles.displayMedium;
+                        TextStyle2 displayMedium = Typography.displayMedium;
                         long white = ColorPalette.surfaceWhite;
                         TextComposables.text(usageTitle, null, displayMedium, white, 0, 0, composer, 0, 50);
-                        ComposeSessionUi.ColumnWrapper(composer, Padding.height(modifier, 2.0f));
+                        Spacers.spacer(composer, Padding.height(modifier, 2.0f));
                         String defaultModel = resources.getString(R.string.model_default);
                         defaultModel.getClass();
                         String resolvedModel = ChatPanelKt.resolveModelName(sessionUsage, model, defaultModel);
@@ -454,7 +454,7 @@ public final class PanelContent implements ComposableLambda {
                         HorizontalSpacing rowArrangement = AudioDispatcher.rowArrangement;
                         RowPolicy modelRowPolicy = RowLayouts.rowPolicy(rowArrangement, centerAlignment, composer, 48);
                         int modelRowKey = Long.hashCode(composer.compoundKeyHash);
-                        ComposerState modelRowLocals = composer.currentLocalMap();
+                        CompositionLocalMap modelRowLocals = composer.currentCompositionLocalMap();
                         Reducer modelRowModifier = ComposeNodes.materializeModifier(composer, described);
                         ComposerDefaults.companion.getClass();
                         composer.startReusableNode();
@@ -472,7 +472,7 @@ public final class PanelContent implements ComposableLambda {
                         ModelLabel.show(ModelNames.normalizeModelId(resolvedModel), null, false, composer, 0, 6);
                         if (rawModel != null) {
                             ComposeUtils.startGroupWithWidthSpacer(8.0f, 925806994, composer, composer, modifier);
-                            TextComposables.text(rawModel, null, AppTextStyles.bodyMedium, ColorPalette.surfaceBlueGray, 1, 0, composer, 24576, 34);
+                            TextComposables.text(rawModel, null, Typography.bodyMedium, ColorPalette.surfaceBlueGray, 1, 0, composer, 24576, 34);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(925944417);
@@ -482,7 +482,7 @@ public final class PanelContent implements ComposableLambda {
                         ComposeUtils.endThenWidthSpacer(composer, true, modifier, 18.0f, composer);
                         RowPolicy contextRowPolicy = RowLayouts.rowPolicy(rowArrangement, centerAlignment, composer, 48);
                         int contextRowKey = Long.hashCode(composer.compoundKeyHash);
-                        ComposerState contextRowLocals = composer.currentLocalMap();
+                        CompositionLocalMap contextRowLocals = composer.currentCompositionLocalMap();
                         Reducer contextRowModifier = ComposeNodes.materializeModifier(composer, modifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -496,7 +496,7 @@ public final class PanelContent implements ComposableLambda {
                         Dimens.set(setModifier, composer, contextRowModifier);
                         BoxPolicy boxPolicy = BoxLayouts.boxPolicy(ChatRepository.boxAlignment, false);
                         int boxKey = Long.hashCode(composer.compoundKeyHash);
-                        ComposerState boxLocals = composer.currentLocalMap();
+                        CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
                         Reducer boxModifier = ComposeNodes.materializeModifier(composer, modifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -517,15 +517,15 @@ public final class PanelContent implements ComposableLambda {
                                 == null) {
                             percentText = "\u2014";
                         }
-                        TextComposables.text(percentText, null, AppTextStyles.titleMedium, white, 0, 0, composer, 0, 50);
+                        TextComposables.text(percentText, null, Typography.titleMedium, white, 0, 0, composer, 0, 50);
                         // Closes the box holding the ring and the percentage, so the gap and
                         // column that follow sit beside it in the context row.
                         composer.end(true);
-                        ComposeSessionUi.ColumnWrapper(composer, Padding.width(modifier, 14.0f));
+                        Spacers.spacer(composer, Padding.width(modifier, 14.0f));
                         WeightModifier weightModifier = new WeightModifier(1.0f, true);
                         ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(AudioDispatcher.columnArrangement, ChatRepository.startAlignment, composer, 0);
                         int columnKey = Long.hashCode(composer.compoundKeyHash);
-                        ComposerState columnLocals = composer.currentLocalMap();
+                        CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                         Reducer columnModifier = ComposeNodes.materializeModifier(composer, weightModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -544,10 +544,10 @@ public final class PanelContent implements ComposableLambda {
                         Locale locale = Locale.ROOT;
                         String contextHeader = contextLabel.toUpperCase(locale);
                         contextHeader.getClass();
-                        TextStyle2 titleLarge = AppTextStyles.titleLarge;
+                        TextStyle2 titleLarge = Typography.titleLarge;
                         long blueGray = ColorPalette.surfaceBlueGray;
                         TextComposables.text(contextHeader, null, titleLarge, blueGray, 0, 0, composer, 0, 50);
-                        ComposeSessionUi.ColumnWrapper(composer, Padding.height(modifier, 4.0f));
+                        Spacers.spacer(composer, Padding.height(modifier, 4.0f));
                         Long contextUsed = sessionUsage.contextUsed;
                         Long contextLimit = sessionUsage.contextLimit;
                         String contextText;
@@ -567,7 +567,7 @@ public final class PanelContent implements ComposableLambda {
                             contextText = StringResources.format(R.string.chat_context_unknown, new Object[]{ColorUtils.agentLabel(session.isCodex(), composer)}, composer);
                             composer.end(false);
                         }
-                        TextStyle2 headlineMedium = AppTextStyles.headlineMedium;
+                        TextStyle2 headlineMedium = Typography.headlineMedium;
                         TextComposables.text(contextText, null, headlineMedium, white, 0, 0, composer, 0, 50);
                         // The "about" note needs a known used count, an inexact figure and a
                         // session that is not Codex. It checks contextUsed only, so it can also
@@ -622,7 +622,7 @@ public final class PanelContent implements ComposableLambda {
                         String costHeader = ComposeUtils.spacerThenString(10.0f, R.string.chat_cost_label, composer, composer, modifier).toUpperCase(locale);
                         costHeader.getClass();
                         TextComposables.text(costHeader, null, titleLarge, blueGray, 0, 0, composer, 0, 50);
-                        ComposeSessionUi.ColumnWrapper(composer, Padding.height(modifier, 6.0f));
+                        Spacers.spacer(composer, Padding.height(modifier, 6.0f));
                         // Find the provider matching the session's provider, defaulting to "anthropic"
                         Iterator iterator = repository.providers().iterator();
                         String candidateId;
@@ -652,7 +652,7 @@ public final class PanelContent implements ComposableLambda {
                             if (provider == null || (providerName = provider.name) == null) {
                                 providerName = model;
                             }
-                            TextComposables.text(StringResources.format(R.string.chat_cost_none, new Object[]{providerName}, composer), null, AppTextStyles.headlineMedium, ColorPalette.surfaceGray, 0, 0, composer, 0,
+                            TextComposables.text(StringResources.format(R.string.chat_cost_none, new Object[]{providerName}, composer), null, Typography.headlineMedium, ColorPalette.surfaceGray, 0, 0, composer, 0,
                                     50);
                             composer.end(false);
                         } else {
@@ -670,10 +670,10 @@ public final class PanelContent implements ComposableLambda {
                                 prefix = StringResources.get(R.string.chat_about, composer) + " ";
                                 composer.end(false);
                             }
-                            TextComposables.text(prefix.concat(ChatPanelKt.formatDollars(cost)), null, AppTextStyles.displayMedium, ColorPalette.surfaceWhite, 0, 0, composer, 0, 50);
-                            ComposeSessionUi.ColumnWrapper(composer, Padding.height(modifier, 4.0f));
+                            TextComposables.text(prefix.concat(ChatPanelKt.formatDollars(cost)), null, Typography.displayMedium, ColorPalette.surfaceWhite, 0, 0, composer, 0, 50);
+                            Spacers.spacer(composer, Padding.height(modifier, 4.0f));
                             String costNote = StringResources.get(costExact ? R.string.chat_cost_exact_note : R.string.chat_cost_about_note, composer);
-                            TextStyle2 noteStyle = AppTextStyles.headlineMedium;
+                            TextStyle2 noteStyle = Typography.headlineMedium;
                             long noteColor = ColorPalette.surfaceBlueGray;
                             TextComposables.text(costNote, null, noteStyle, noteColor, 0, 0, composer, 0, 50);
                             // For this panel flag adds the plan note under the cost and also gates
@@ -694,7 +694,7 @@ public final class PanelContent implements ComposableLambda {
                         if (flag && repository.planUsage().loaded && !repository.planUsage().stale) {
                             ComposeUtils.startGroupWithSpacer(14.0f, -871698058, composer, composer, modifier);
                             LinkComposablesKt.ring(6, 2, 0L, composer, Padding.fillWidth(modifier, 1.0f));
-                            ComposeSessionUi.ColumnWrapper(composer, Padding.height(modifier, 12.0f));
+                            Spacers.spacer(composer, Padding.height(modifier, 12.0f));
                             Long[] resetTimes = new Long[2];
                             PlanUsage planUsage = repository.planUsage();
                             resetTimes[0] = planUsage.fiveHourReset;
@@ -705,12 +705,12 @@ public final class PanelContent implements ComposableLambda {
                             UsageBound fiveHourBound = UsageModel.buildWindow(planUsage, now);
                             ChatPanelKt.renderUsageSection(StringResources.get(R.string.five_hours, composer), fiveHourBound,
                                     ChatPanelKt.usageDescription(StringResources.get(R.string.usage_name_five, composer), fiveHourBound, composer), null, null, null, composer, 64, 56);
-                            ComposeSessionUi.ColumnWrapper(composer, Padding.height(modifier, 12.0f));
+                            Spacers.spacer(composer, Padding.height(modifier, 12.0f));
                             UsageBound sevenDayBound = UsageModel.buildSnapshot(planUsage, now);
                             ChatPanelKt.renderUsageSection(StringResources.get(R.string.seven_days, composer), sevenDayBound,
                                     ChatPanelKt.usageDescription(StringResources.get(R.string.usage_name_seven, composer), sevenDayBound, composer), null, null, null, composer, 64, 56);
                             Dimens.resetCountdown(planUsage.updatedAt, now, 12.0f, composer, 384, 0);
-                            TextComposables.text(ComposeUtils.spacerThenString(6.0f, R.string.chat_plan_note, composer, composer, modifier), null, AppTextStyles.headlineMedium, ColorPalette.surfaceBlueGray, 0, 0, composer, 0, 50);
+                            TextComposables.text(ComposeUtils.spacerThenString(6.0f, R.string.chat_plan_note, composer, composer, modifier), null, Typography.headlineMedium, ColorPalette.surfaceBlueGray, 0, 0, composer, 0, 50);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-870768771);
@@ -720,7 +720,7 @@ public final class PanelContent implements ComposableLambda {
                         // Places the close button at the end of its row, aligned to the top.
                         RowPolicy closeRowPolicy = RowLayouts.rowPolicy(AudioDispatcher.endArrangement, ChatRepository.topAlignment, composer, 6);
                         int closeRowKey = Long.hashCode(composer.compoundKeyHash);
-                        ComposerState closeRowLocals = composer.currentLocalMap();
+                        CompositionLocalMap closeRowLocals = composer.currentCompositionLocalMap();
                         Reducer closeRowModifier = ComposeNodes.materializeModifier(composer, closeRowSize);
                         ComposerDefaults.companion.getClass();
                         composer.startReusableNode();
@@ -759,7 +759,7 @@ public final class PanelContent implements ComposableLambda {
         String deviceName = (String) this.third;
         String accountName = (String) this.fourth;
         ModifierFactory columnScope = (ModifierFactory) receiver;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         // Like the other branches, forces a NullPointerException on a null receiver before any
         // node is opened.
@@ -769,7 +769,7 @@ public final class PanelContent implements ComposableLambda {
             Reducer padded = ModifierUtils.padAll(modifier, 16.0F);
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(AudioDispatcher.columnArrangement, ChatRepository.startAlignment, composer, 0);
             int columnKey = Long.hashCode(composer.compoundKeyHash);
-            ComposerState columnLocals = composer.currentLocalMap();
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             Reducer columnModifier = ComposeNodes.materializeModifier(composer, padded);
             ComposerDefaults.companion.getClass();
             composer.startReusableNode();
@@ -823,7 +823,7 @@ public final class PanelContent implements ComposableLambda {
                 composer.end(false);
             }
             LinkComposablesKt.seam(label, null, null, tone, 0L, null, false, false, false, statusIcon, composer, 0, 502);
-            ComposeSessionUi.ColumnWrapper(composer, Padding.height(modifier, 12.0F));
+            Spacers.spacer(composer, Padding.height(modifier, 12.0F));
             // A null control server hides the control line. A non-null one also switches the
             // finish and approval texts to their custom forms.
             if (controlServer == null) {
@@ -831,14 +831,14 @@ public final class PanelContent implements ComposableLambda {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1616368757);
-                TextComposables.text(StringResources.format(R.string.ts_control, new Object[]{controlServer}, composer), null, AppTextStyles.headlineMedium, ColorPalette.surfaceLight, 0, 0, composer, 0, 50);
+                TextComposables.text(StringResources.format(R.string.ts_control, new Object[]{controlServer}, composer), null, Typography.headlineMedium, ColorPalette.surfaceLight, 0, 0, composer, 0, 50);
                 ComposeUtils.spacerThenEndGroup(modifier, 8.0F, composer, false);
             }
             // The retry callback is rebuilt when the context instance or the control server
             // changes. The sign-in chip, the retry section and the try-again chip all share it.
             boolean retryChanged = composer.changedInstance(context) | composer.changed(controlServer);
             Object rememberedRetry = composer.rememberedValue();
-            SpriteFactory spriteFactory = EmptyMarker.EMPTY;
+            Object spriteFactory = EmptyMarker.EMPTY;
             if (retryChanged || rememberedRetry == spriteFactory) {
                 rememberedRetry = new RetryLambda(0, context, controlServer);
                 composer.updateRememberedValue(rememberedRetry);
@@ -852,7 +852,7 @@ public final class PanelContent implements ComposableLambda {
             switch (stateOrdinal) {
                 case 0:
                     composer.startReplaceGroup(1576174398);
-                    TextComposables.text(StringResources.get(R.string.ts_unavailable, composer), null, AppTextStyles.headlineMedium, ColorPalette.surfaceGray, 0, 0, composer, 0, 50);
+                    TextComposables.text(StringResources.get(R.string.ts_unavailable, composer), null, Typography.headlineMedium, ColorPalette.surfaceGray, 0, 0, composer, 0, 50);
                     composer.end(false);
                     break;
                 case 1:
@@ -862,7 +862,7 @@ public final class PanelContent implements ComposableLambda {
                     // callback.
                     if (flag) {
                         composer.startReplaceGroup(1617363516);
-                        TextComposables.text(StringResources.get(R.string.ts_off_body, composer), null, AppTextStyles.headlineMedium, ColorPalette.surfaceGray, 0, 0, composer, 0, 50);
+                        TextComposables.text(StringResources.get(R.string.ts_off_body, composer), null, Typography.headlineMedium, ColorPalette.surfaceGray, 0, 0, composer, 0, 50);
                         LinkComposablesKt.chip(ComposeUtils.spacerThenString(12.0F, R.string.ts_sign_in, composer, composer, modifier), onRetry, null, ghost, 40.0F, null, false, composer, 27648,
                                 100);
                         composer.end(false);
@@ -881,7 +881,7 @@ public final class PanelContent implements ComposableLambda {
                         CrossAlignment centerAlignment = ChatRepository.centerAlignment;
                         RowPolicy rowPolicy = RowLayouts.rowPolicy(AudioDispatcher.rowArrangement, centerAlignment, composer, 48);
                         int rowKey = Long.hashCode(composer.compoundKeyHash);
-                        ComposerState rowLocals = composer.currentLocalMap();
+                        CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                         Reducer rowModifier = ComposeNodes.materializeModifier(composer, modifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -894,12 +894,12 @@ public final class PanelContent implements ComposableLambda {
                         Dimens.finishNode(composer);
                         Dimens.set(setModifier, composer, rowModifier);
                         LinkComposablesKt.planet(liveTone, null, composer, 6, 2);
-                        ComposeSessionUi.ColumnWrapper(composer, Padding.width(modifier, 10.0F));
+                        Spacers.spacer(composer, Padding.width(modifier, 10.0F));
                         // Connecting has its own text. Otherwise a snapshot status of exactly
                         // "NeedsLogin" selects the getting-link text over the starting text.
                         String progressText = StringResources.get(connectionState == ConnectionState.Connecting ? R.string.ts_connecting
                                 : Equality.areEqual(connectionSnapshot.status, "NeedsLogin") ? R.string.ts_getting_link : R.string.ts_starting, composer);
-                        TextStyle2 headlineMedium = AppTextStyles.headlineMedium;
+                        TextStyle2 headlineMedium = Typography.headlineMedium;
                         TextComposables.text(progressText, null, headlineMedium, ColorPalette.surfaceGray, 0, 0, composer, 0, 50);
                         // Closes the progress row before the optional detail line.
                         composer.end(true);
@@ -1004,7 +1004,7 @@ public final class PanelContent implements ComposableLambda {
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(1620933476);
-                        TextComposables.text(detail, null, AppTextStyles.headlineMedium, ColorPalette.surfaceLight, 0, 0, composer, 0, 50);
+                        TextComposables.text(detail, null, Typography.headlineMedium, ColorPalette.surfaceLight, 0, 0, composer, 0, 50);
                         composer.end(false);
                     }
                     LinkComposablesKt.chip(ComposeUtils.spacerThenString(14.0F, R.string.try_again, composer, composer, modifier), onRetry, null, ButtonStyle.Outline, 44.0F, null, false, composer,

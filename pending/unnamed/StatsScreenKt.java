@@ -21,7 +21,7 @@ public abstract class StatsScreenKt {
     public static final TextStyle2 CaptionStyle;
 
 
-    public static final void BreakdownSection(String title, String subtitle, String footer, Modifier modifier, List list, Composer2 composer, int flags, int flags1) {
+    public static final void BreakdownSection(String title, String subtitle, String footer, Modifier modifier, List list, Composer composer, int flags, int flags1) {
         composer.startRestartGroup(1310720622);
         // Each parameter owns a three-bit slot in the flags: 4 (shifted) when the composer reports
         // it changed, 2 when unchanged. A slot preset by the caller (flags & 384 for footer) skips
@@ -54,9 +54,9 @@ public abstract class StatsScreenKt {
 
             BoxMeasurePolicy policy = BoxKt.rememberBoxMeasurePolicy(Alignment.TOP_START, Objects2.STATE, composer, 0);
             int i = Long.hashCode(composer.applierHash);
-            CompositionLocalMap currentState = composer.currentState();
+            CompositionLocalMap currentState = composer.currentCompositionLocalMap();
             Modifier modifier2 = Background.resolve(composer, clickable);
-            composer.startReplaceableNode();
+            composer.startReusableNode();
 
             if (composer.inserting) {
                 composer.createNode(ComposeConstants.SET_NODE);
@@ -73,14 +73,14 @@ public abstract class StatsScreenKt {
             upperCase.getClass();
             TextStyle2 titleStyle = Typography.titleLarge;
             long textColor = ColorPalette.surfaceLight;
-            TextComposables.BasicText(upperCase, null, titleStyle, textColor, 1, 0, composer, 24576, 34);
+            TextComposables.text(upperCase, null, titleStyle, textColor, 1, 0, composer, 24576, 34);
 
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Spacer.spacer(composer, Padding.height(companion, 6.0F));
+            Spacers.spacer(composer, Padding.height(companion, 6.0F));
 
             long surfaceWhite = ColorPalette.surfaceWhite;
             // Shifting right by 3 moves the subtitle's change bits into BasicText's first slot.
-            TextComposables.BasicText(subtitle, null, LabelStyle, surfaceWhite, 1, 0, composer, changed2 >> 3 & 14 | 0x6180, 34);
+            TextComposables.text(subtitle, null, LabelStyle, surfaceWhite, 1, 0, composer, changed2 >> 3 & 14 | 0x6180, 34);
             // Rows take priority over the footer. The footer shows only when the list is empty,
             // and neither shows when footer is null. Each branch has its own group key so
             // switching branches replaces the slots instead of reusing them.
@@ -95,7 +95,7 @@ public abstract class StatsScreenKt {
                 LayoutHelpers.spacerHeight(4.0F, -1219457023, composer, composer, companion);
 
                 long surfaceGray = ColorPalette.surfaceGray;
-                TextComposables.BasicText(footer, null, CaptionStyle, surfaceGray, 3, 0, composer, changed2 >> 6 & 14 | 0x6180, 34);
+                TextComposables.text(footer, null, CaptionStyle, surfaceGray, 3, 0, composer, changed2 >> 6 & 14 | 0x6180, 34);
                 composer.end(false);
 
             } else {
@@ -115,7 +115,7 @@ public abstract class StatsScreenKt {
         }
     }
 
-    public static final void LabelBlock(String str, String str2, Modifier modifier, Composer2 composer, int flags) {
+    public static final void LabelBlock(String str, String str2, Modifier modifier, Composer composer, int flags) {
         composer.startRestartGroup(-1658636175);
         int changed = flags | (composer.changed(str) ? 4 : 2) | (composer.changed(str2) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
@@ -129,9 +129,9 @@ public abstract class StatsScreenKt {
 
             BoxMeasurePolicy policy = BoxKt.rememberBoxMeasurePolicy(Alignment.TOP_START, Objects2.STATE, composer, 0);
             int i2 = Long.hashCode(composer.applierHash);
-            CompositionLocalMap currentState = composer.currentState();
+            CompositionLocalMap currentState = composer.currentCompositionLocalMap();
             Modifier modifier2 = Background.resolve(composer, clickable);
-            composer.startReplaceableNode();
+            composer.startReusableNode();
 
             if (composer.inserting) {
                 composer.createNode(ComposeConstants.SET_NODE);
@@ -145,9 +145,9 @@ public abstract class StatsScreenKt {
 
 
             long surfaceGray = ColorPalette.surfaceGray;
-            TextComposables.BasicText(str, null, Typography.bodyMedium, surfaceGray, 1, 0, composer, changed & 14 | 0x6000, 34);
+            TextComposables.text(str, null, Typography.bodyMedium, surfaceGray, 1, 0, composer, changed & 14 | 0x6000, 34);
 
-            Spacer.spacer(composer, Padding.height(ModifierCompanion.INSTANCE, 3.0F));
+            Spacers.spacer(composer, Padding.height(ModifierCompanion.INSTANCE, 3.0F));
 
             String upperCase = str2.toUpperCase(Locale.ROOT);
             upperCase.getClass();
@@ -156,7 +156,7 @@ public abstract class StatsScreenKt {
             long textColor = ColorPalette.surfaceLight;
             // The second string is upper-cased and drawn in titleLarge at 9sp. The first string
             // stays as given, in gray.
-            TextComposables.BasicText(upperCase, null, TextStyle2.copy(Typography.titleLarge, 0L, Dimens.sp(9), null, 0L, null, 0, 0L, 16777213), textColor, 1, 0, composer, 24576, 34);
+            TextComposables.text(upperCase, null, TextStyle2.copy(Typography.titleLarge, 0L, Dimens.sp(9), null, 0L, null, 0, 0L, 16777213), textColor, 1, 0, composer, 24576, 34);
 
             composer.end(true);
 
@@ -170,9 +170,9 @@ public abstract class StatsScreenKt {
         }
     }
 
-    public static final void DayDetail(SessionStats sessionStats, LocalDate date, Mapper2 action2, AgentChoice agentChoice, Composer2 composer1, int flags) {
+    public static final void DayDetail(SessionStats sessionStats, LocalDate date, Mapper2 action2, AgentChoice agentChoice, Composer composer1, int flags) {
         composer1.startRestartGroup(1137325049);
-        int changed = flags | (composer1.changed(sessionStats) ? 4 : 2) | (composer1.changedInstance(date) ? 32 : 16) | (composer1.changedInstance(action2) ? 256 : 128) | (composer1.changedInt(agentChoice.ordinal()) ? 2048 : 1024);
+        int changed = flags | (composer1.changed(sessionStats) ? 4 : 2) | (composer1.changedInstance(date) ? 32 : 16) | (composer1.changedInstance(action2) ? 256 : 128) | (composer1.changed(agentChoice.ordinal()) ? 2048 : 1024);
         if (!composer1.shouldExecute(changed & 1, (changed & 1171) != 1170)) {
             composer1.skipToGroupEnd();
         } else {
@@ -240,9 +240,9 @@ public abstract class StatsScreenKt {
             Modifier modifier = Padding.fill(companion, 1.0F);
             BoxMeasurePolicy policy = BoxKt.rememberBoxMeasurePolicy(Alignment.TOP_START, Objects2.STATE, composer1, 0);
             int i = Long.hashCode(composer1.applierHash);
-            CompositionLocalMap currentState = composer1.currentState();
+            CompositionLocalMap currentState = composer1.currentCompositionLocalMap();
             Modifier modifier2 = Background.resolve(composer1, modifier);
-            composer1.startReplaceableNode();
+            composer1.startReusableNode();
 
             if (composer1.inserting) {
                 composer1.createNode(ComposeConstants.SET_NODE);
@@ -276,9 +276,9 @@ public abstract class StatsScreenKt {
             Modifier clickable = Clickable.clickable(modifier3, false, (Mapper2) it4);
             RowMeasurePolicy row = RowKt.rememberRowMeasurePolicy(Alignment.CENTER_END, Objects2.CENTER_VERTICALLY, composer1, 54);
             int i2 = Long.hashCode(composer1.applierHash);
-            CompositionLocalMap currentState2 = composer1.currentState();
+            CompositionLocalMap currentState2 = composer1.currentCompositionLocalMap();
             Modifier modifier4 = Background.resolve(composer1, clickable);
-            composer1.startReplaceableNode();
+            composer1.startReusableNode();
 
             if (composer1.inserting) {
                 composer1.createNode(ComposeConstants.SET_NODE);
@@ -299,15 +299,15 @@ public abstract class StatsScreenKt {
                 upperCase.getClass();
 
                 long surfaceWhite = ColorPalette.surfaceWhite;
-                TextComposables.BasicText(upperCase, new SpacerBox(1.0F, false), Typography.titleLarge, surfaceWhite, 1, 2, composer1, 221184, 0);
-                Spacer.spacer(composer1, Padding.width(companion, 12.0F));
+                TextComposables.text(upperCase, new SpacerBox(1.0F, false), Typography.titleLarge, surfaceWhite, 1, 2, composer1, 221184, 0);
+                Spacers.spacer(composer1, Padding.width(companion, 12.0F));
                 // Timer and token icons appear only for a positive value. Otherwise the spoken
                 // text appears, which is the stats_day_none line in that case.
                 if (duration3 > 0L) {
                     composer1.startReplaceGroup(1236946058);
                     String duration4 = Formatter2.duration(of, duration3);
                     IconFactory.icon(IconType.Timer, duration4, null, 0L, 0.0F, composer1, 6, 28);
-                    Spacer.spacer(composer1, Padding.width(companion, 12.0F));
+                    Spacers.spacer(composer1, Padding.width(companion, 12.0F));
                     String count3 = Formatter2.count(of, selectedDay.sessions);
                     IconFactory.icon(IconType.Token, count3, null, 0L, 0.0F, composer1, 6, 28);
                     if (wallMs != null) {
@@ -315,11 +315,11 @@ public abstract class StatsScreenKt {
                         String upperCase2 = StringResources.get(R.string.cx_agent_codex, composer1).toUpperCase(Locale.ROOT);
                         upperCase2.getClass();
                         long surfaceLight = ColorPalette.surfaceLight;
-                        TextComposables.BasicText(upperCase2, null, Typography.titleLarge, surfaceLight, 1, 0, composer1, 24576, 34);
-                        Spacer.spacer(composer1, Padding.width(companion, 6.0F));
+                        TextComposables.text(upperCase2, null, Typography.titleLarge, surfaceLight, 1, 0, composer1, 24576, 34);
+                        Spacers.spacer(composer1, Padding.width(companion, 6.0F));
                         String duration5 = Formatter2.duration(of, wallMs.longValue());
                         long surfaceGray = ColorPalette.surfaceGray;
-                        TextComposables.BasicText(duration5, null, Typography.bodyMedium, surfaceGray, 1, 0, composer1, 24576, 34);
+                        TextComposables.text(duration5, null, Typography.bodyMedium, surfaceGray, 1, 0, composer1, 24576, 34);
                         composer1.end(false);
 
                     } else {
@@ -334,7 +334,7 @@ public abstract class StatsScreenKt {
                     long surfaceLight = ColorPalette.surfaceLight;
                     // said is never null here because selectedDay is set, but an empty string is
                     // passed if it were.
-                    TextComposables.BasicText(said == null ? "" : said, null, Typography.bodyMedium, surfaceLight, 1, 0, composer1, 24576, 34);
+                    TextComposables.text(said == null ? "" : said, null, Typography.bodyMedium, surfaceLight, 1, 0, composer1, 24576, 34);
                     composer1.end(false);
                 }
                 composer1.end(false);
@@ -350,7 +350,7 @@ public abstract class StatsScreenKt {
             String stringResource3 = StringResources.get(R.string.stats_galaxy_legend, composer1);
             TextStyle2 legendStyle = TextStyle2.copy(Typography.headlineMedium, 0L, 0L, null, 0L, null, 3, 0L, 16744447);
             long surfaceLight = ColorPalette.surfaceLight;
-            TextComposables.BasicText(stringResource3, ComposeUtils.padXY(Padding.fill(companion, 1.0F), 36.0F, 0.0F, 2), legendStyle, surfaceLight, 0, 0, composer1, 48, 48);
+            TextComposables.text(stringResource3, ComposeUtils.padXY(Padding.fill(companion, 1.0F), 36.0F, 0.0F, 2), legendStyle, surfaceLight, 0, 0, composer1, 48, 48);
             composer1.end(true);
         }
         RecomposeScope scope = composer1.endRestartGroup();
@@ -359,7 +359,7 @@ public abstract class StatsScreenKt {
         }
     }
 
-    public static final void EmptyStateCard(FetchException fetchException, Function0Holder function0, Composer2 composer, int flags) {
+    public static final void EmptyStateCard(FetchException fetchException, Function0Holder function0, Composer composer, int flags) {
         composer.startRestartGroup(55382707);
         // Only the exception is tracked for changes. function0 reaches the content through
         // EmptyStateContent.
@@ -378,9 +378,9 @@ public abstract class StatsScreenKt {
         }
     }
 
-    public static final void HeroSummary(SessionStats sessionStats, AgentChoice agentChoice, Modifier modifier, Composer2 composer2, int flags) {
+    public static final void HeroSummary(SessionStats sessionStats, AgentChoice agentChoice, Modifier modifier, Composer composer2, int flags) {
         composer2.startRestartGroup(1937853871);
-        int changed = flags | (composer2.changed(sessionStats) ? 4 : 2) | (composer2.changedInt(agentChoice.ordinal()) ? 32 : 16);
+        int changed = flags | (composer2.changed(sessionStats) ? 4 : 2) | (composer2.changed(agentChoice.ordinal()) ? 32 : 16);
         if (composer2.shouldExecute(changed & 1, (changed & 147) != 146)) {
             Resources of = ((Context) composer2.consume(CompositionLocals.LocalContext)).getResources();
 
@@ -507,17 +507,17 @@ public abstract class StatsScreenKt {
         }
     }
 
-    public static final void MetricItem(String label, String value, long color, Composer2 composer, int flags) {
+    public static final void MetricItem(String label, String value, long color, Composer composer, int flags) {
         composer.startRestartGroup(2036143480);
-        int changed = flags | (composer.changed(label) ? 4 : 2) | (composer.changed(value) ? 32 : 16) | (composer.changedLong(color) ? 256 : 128);
+        int changed = flags | (composer.changed(label) ? 4 : 2) | (composer.changed(value) ? 32 : 16) | (composer.changed(color) ? 256 : 128);
 
         if (composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
             RowMeasurePolicy rowPolicy = RowKt.rememberRowMeasurePolicy(Alignment.CENTER_START, Objects2.CENTER_VERTICALLY, composer, 48);
             int i = Long.hashCode(composer.applierHash);
-            CompositionLocalMap currentState = composer.currentState();
+            CompositionLocalMap currentState = composer.currentCompositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier modifier = Background.resolve(composer, companion);
-            composer.startReplaceableNode();
+            composer.startReusableNode();
 
             if (composer.inserting) {
                 composer.createNode(ComposeConstants.SET_NODE);
@@ -541,15 +541,15 @@ public abstract class StatsScreenKt {
             }
 
             ComposeUtils.drawWithModifier(6, (Mapper2) drawer, composer, dotModifier);
-            Spacer.spacer(composer, Padding.width(companion, 6.0F));
+            Spacers.spacer(composer, Padding.width(companion, 6.0F));
 
             String upperCase = label.toUpperCase(Locale.ROOT);
             upperCase.getClass();
 
             long surfaceLight = ColorPalette.surfaceLight;
-            TextComposables.BasicText(upperCase, null, Typography.titleLarge, surfaceLight, 1, 0, composer, 24576, 34);
-            Spacer.spacer(composer, Padding.width(companion, 8.0F));
-            TextComposables.BasicText(value, null, Typography.bodyMedium, ColorPalette.surfaceWhite, 1, 0, composer, changed >> 3 & 14 | 0x6000, 34);
+            TextComposables.text(upperCase, null, Typography.titleLarge, surfaceLight, 1, 0, composer, 24576, 34);
+            Spacers.spacer(composer, Padding.width(companion, 8.0F));
+            TextComposables.text(value, null, Typography.bodyMedium, ColorPalette.surfaceWhite, 1, 0, composer, changed >> 3 & 14 | 0x6000, 34);
             composer.end(true);
 
         } else {
@@ -561,9 +561,9 @@ public abstract class StatsScreenKt {
         }
     }
 
-    public static final void ProjectRow(ProjectEntry projectEntry, long maxMs, Composer2 composer1, int flags) {
+    public static final void ProjectRow(ProjectEntry projectEntry, long maxMs, Composer composer1, int flags) {
         composer1.startRestartGroup(-761310026);
-        int changed = flags | (composer1.changed(projectEntry) ? 4 : 2) | (composer1.changedLong(maxMs) ? 32 : 16);
+        int changed = flags | (composer1.changed(projectEntry) ? 4 : 2) | (composer1.changed(maxMs) ? 32 : 16);
         if (!composer1.shouldExecute(changed & 1, (changed & 19) != 18)) {
             composer1.skipToGroupEnd();
         } else {
@@ -611,9 +611,9 @@ public abstract class StatsScreenKt {
 
             RowMeasurePolicy rowPolicy = RowKt.rememberRowMeasurePolicy(Alignment.CENTER_START, Objects2.CENTER_VERTICALLY, composer1, 48);
             int i3 = Long.hashCode(composer1.applierHash);
-            CompositionLocalMap currentState = composer1.currentState();
+            CompositionLocalMap currentState = composer1.currentCompositionLocalMap();
             Modifier modifier2 = Background.resolve(composer1, modifier);
-            composer1.startReplaceableNode();
+            composer1.startReusableNode();
             if (composer1.inserting) {
                 composer1.createNode(ComposeConstants.SET_NODE);
             } else {
@@ -627,7 +627,7 @@ public abstract class StatsScreenKt {
 
             Modifier barModifier = Padding.size(companion, 44.0F);
             // The drawer is rebuilt when either the fill fraction or the colour changes.
-            boolean barChanged = composer1.changedFloat(fraction) | composer1.changedLong(barColor);
+            boolean barChanged = composer1.changed(fraction) | composer1.changed(barColor);
             Object barDrawer = composer1.rememberedValue();
             if (barChanged || barDrawer == empty) {
                 barDrawer = new ProjectBarDrawer(fraction, barColor);
@@ -635,13 +635,13 @@ public abstract class StatsScreenKt {
             }
             ComposeUtils.drawWithModifier(6, (Mapper2) barDrawer, composer1, barModifier);
 
-            Spacer.spacer(composer1, Padding.width(companion, 12.0F));
+            Spacers.spacer(composer1, Padding.width(companion, 12.0F));
             SpacerBox weight = new SpacerBox(1.0F, true);
             BoxMeasurePolicy columnPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.TOP_START, Objects2.STATE, composer1, 0);
             int i5 = Long.hashCode(composer1.applierHash);
-            CompositionLocalMap currentState2 = composer1.currentState();
+            CompositionLocalMap currentState2 = composer1.currentCompositionLocalMap();
             Modifier modifier4 = Background.resolve(composer1, weight);
-            composer1.startReplaceableNode();
+            composer1.startReusableNode();
             if (composer1.inserting) {
                 composer1.createNode(ComposeConstants.SET_NODE);
             } else {
@@ -655,9 +655,9 @@ public abstract class StatsScreenKt {
 
             TextStyle2 textStyle = Typography.headlineLarge;
             long surfaceWhite = ColorPalette.surfaceWhite;
-            TextComposables.BasicText(name, null, textStyle, surfaceWhite, 1, 0, composer1, 24576, 34);
+            TextComposables.text(name, null, textStyle, surfaceWhite, 1, 0, composer1, 24576, 34);
 
-            Spacer.spacer(composer1, Padding.height(companion, 2.0F));
+            Spacers.spacer(composer1, Padding.height(companion, 2.0F));
             // The detail row is omitted only when both sessions and tokens are zero or below.
             if (projectSessions <= 0 && projectTokens <= 0L) {
                 composer1.startReplaceGroup(-792272346);
@@ -666,9 +666,9 @@ public abstract class StatsScreenKt {
                 composer1.startReplaceGroup(528618888);
                 RowMeasurePolicy detailPolicy = RowKt.rememberRowMeasurePolicy(Alignment.CENTER_START, Objects2.CENTER_VERTICALLY, composer1, 48);
                 int i6 = Long.hashCode(composer1.applierHash);
-                CompositionLocalMap currentState3 = composer1.currentState();
+                CompositionLocalMap currentState3 = composer1.currentCompositionLocalMap();
                 Modifier modifier5 = Background.resolve(composer1, companion);
-                composer1.startReplaceableNode();
+                composer1.startReusableNode();
                 if (composer1.inserting) {
                     composer1.createNode(ComposeConstants.SET_NODE);
                 } else {
@@ -680,7 +680,7 @@ public abstract class StatsScreenKt {
                 Dimens.set(Objects2.SET_MODIFIER, composer1, modifier5);
                 if (projectSessions > 0) {
                     composer1.startReplaceGroup(-593510263);
-                    TextComposables.BasicText(StringResources.plural(R.plurals.stats_sessions_count, projectSessions, new Object[]{projectSessions}, composer1), null, Typography.bodyMedium, ColorPalette.surfaceLight, 1, 0, composer1,
+                    TextComposables.text(StringResources.plural(R.plurals.stats_sessions_count, projectSessions, new Object[]{projectSessions}, composer1), null, Typography.bodyMedium, ColorPalette.surfaceLight, 1, 0, composer1,
                             24576, 34);
                 } else {
                     composer1.startReplaceGroup(-1218814427);
@@ -707,9 +707,9 @@ public abstract class StatsScreenKt {
                 composer1.end(false);
             }
             composer1.end(true);
-            Spacer.spacer(composer1, Padding.width(companion, 12.0F));
+            Spacers.spacer(composer1, Padding.width(companion, 12.0F));
             String str3 = Formatter2.duration(of, projectWallMs);
-            TextComposables.BasicText(str3, null, TitleStyle, surfaceWhite, 1, 0, composer1, 24960, 34);
+            TextComposables.text(str3, null, TitleStyle, surfaceWhite, 1, 0, composer1, 24960, 34);
             composer1.end(true);
         }
         RecomposeScope endRestartGroup = composer1.endRestartGroup();
@@ -718,7 +718,7 @@ public abstract class StatsScreenKt {
         }
     }
 
-    public static final void ProjectsSection(SessionStats sessionStats, Composer2 composer1, int flags) {
+    public static final void ProjectsSection(SessionStats sessionStats, Composer composer1, int flags) {
         composer1.startRestartGroup(1547142291);
         int changed = flags | (composer1.changed(sessionStats) ? 4 : 2);
         if (composer1.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -747,9 +747,9 @@ public abstract class StatsScreenKt {
             Modifier modifier = Padding.fill(companion, 1.0F);
             BoxMeasurePolicy policy = BoxKt.rememberBoxMeasurePolicy(Alignment.TOP_START, Objects2.STATE, composer1, 0);
             int hash = Long.hashCode(composer1.applierHash);
-            CompositionLocalMap currentState = composer1.currentState();
+            CompositionLocalMap currentState = composer1.currentCompositionLocalMap();
             Modifier modifier2 = Background.resolve(composer1, modifier);
-            composer1.startReplaceableNode();
+            composer1.startReusableNode();
             if (composer1.inserting) {
                 composer1.createNode(ComposeConstants.SET_NODE);
             } else {
@@ -779,9 +779,9 @@ public abstract class StatsScreenKt {
         }
     }
 
-    public static final void RecordsSection(SessionStats sessionStats, AgentChoice agentChoice, Composer2 composer2, int flags) {
+    public static final void RecordsSection(SessionStats sessionStats, AgentChoice agentChoice, Composer composer2, int flags) {
         composer2.startRestartGroup(-1465090554);
-        int changed = (composer2.changed(sessionStats) ? 4 : 2) | flags | (composer2.changedInt(agentChoice.ordinal()) ? 32 : 16);
+        int changed = (composer2.changed(sessionStats) ? 4 : 2) | flags | (composer2.changed(agentChoice.ordinal()) ? 32 : 16);
         if (composer2.shouldExecute(changed & 1, (changed & 19) != 18)) {
             Resources of = ((Context) composer2.consume(CompositionLocals.LocalContext)).getResources();
             composer2.startReplaceGroup(797258505);
@@ -988,9 +988,9 @@ public abstract class StatsScreenKt {
 
             BoxMeasurePolicy columnLayout = BoxKt.rememberBoxMeasurePolicy(Alignment.TOP_START, Objects2.STATE, composer2, 0);
             int i3 = Long.hashCode(composer2.applierHash);
-            CompositionLocalMap currentState = composer2.currentState();
+            CompositionLocalMap currentState = composer2.currentCompositionLocalMap();
             Modifier modifier2 = Background.resolve(composer2, modifier);
-            composer2.startReplaceableNode();
+            composer2.startReusableNode();
 
             if (composer2.inserting) {
                 composer2.createNode(ComposeConstants.SET_NODE);
@@ -1018,7 +1018,7 @@ public abstract class StatsScreenKt {
         }
     }
 
-    public static final void SectionHeader(String title, String subtitle, Modifier modifier, Composer2 composer2, int flags) {
+    public static final void SectionHeader(String title, String subtitle, Modifier modifier, Composer composer2, int flags) {
         composer2.startRestartGroup(24142732);
         int flags3 = flags | (composer2.changed(title) ? 4 : 2) | (composer2.changed(subtitle) ? 32 : 16) | (composer2.changed(modifier) ? 256 : 128);
         if (composer2.shouldExecute(flags3 & 1, (flags3 & 147) != 146)) {
@@ -1026,11 +1026,11 @@ public abstract class StatsScreenKt {
 
 
             int appliedHash = Long.hashCode(composer2.applierHash);
-            CompositionLocalMap localMap = composer2.currentState();
+            CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
 
             Modifier resolvedModifier = Background.resolve(composer2, modifier);
 
-            composer2.startReplaceableNode();
+            composer2.startReusableNode();
             boolean isInserting = composer2.inserting;
             if (isInserting) {
                 composer2.createNode(ComposeConstants.SET_NODE);
@@ -1045,13 +1045,13 @@ public abstract class StatsScreenKt {
             Dimens.set(Objects2.SET_MODIFIER, composer2, resolvedModifier);
             // The title's own change bits are forwarded directly, because it is the first
             // parameter in both calls.
-            TextComposables.BasicText(title, null, LabelStyle, ColorPalette.surfaceWhite, 1, 0, composer2, 0x6180 | (flags3 & 0xe), 34);
-            Spacer.spacer(composer2, Padding.height(ModifierCompanion.INSTANCE, 4.0F));
+            TextComposables.text(title, null, LabelStyle, ColorPalette.surfaceWhite, 1, 0, composer2, 0x6180 | (flags3 & 0xe), 34);
+            Spacers.spacer(composer2, Padding.height(ModifierCompanion.INSTANCE, 4.0F));
             String transformedSubtitle = subtitle.toUpperCase(Locale.ROOT);
             transformedSubtitle.getClass();
             TextStyle2 titleLarge = Typography.titleLarge;
             long surfaceLight = ColorPalette.surfaceLight;
-            TextComposables.BasicText(transformedSubtitle, null,
+            TextComposables.text(transformedSubtitle, null,
                     titleLarge,
                     surfaceLight, 1, 0,
                     composer2,
@@ -1069,7 +1069,7 @@ public abstract class StatsScreenKt {
         }
     }
 
-    public static final void StatRowList(List list, Modifier modifier, Composer2 composer2, int flags, int flags1) {
+    public static final void StatRowList(List list, Modifier modifier, Composer composer2, int flags, int flags1) {
         composer2.startRestartGroup(-285720574);
         int changed;
         // Preset bits 6 mean the caller already reported the list. Otherwise bit 8 selects an
@@ -1101,9 +1101,9 @@ public abstract class StatsScreenKt {
             // Rows are stacked with 2dp spacing.
             BoxMeasurePolicy columnPolicy = BoxKt.rememberBoxMeasurePolicy(new SpacedAlignedArrangement(2.0F, new ComposeLambda(8)), Objects2.STATE, composer2, 6);
             int appliedHash = Long.hashCode(composer2.applierHash);
-            CompositionLocalMap currentState = composer2.currentState();
+            CompositionLocalMap currentState = composer2.currentCompositionLocalMap();
             Modifier resolvedModifier = Background.resolve(composer2, rowsModifier);
-            composer2.startReplaceableNode();
+            composer2.startReusableNode();
             boolean isInserting = composer2.inserting;
             if (isInserting) {
                 composer2.createNode(ComposeConstants.SET_NODE);
@@ -1124,9 +1124,9 @@ public abstract class StatsScreenKt {
                 Modifier rowFill = Padding.fill(companion, 1.0F);
                 RowMeasurePolicy rowPolicy = RowKt.rememberRowMeasurePolicy(Alignment.CENTER_START, Objects2.CENTER_VERTICALLY, composer2, 48);
                 int rowAppliedHash = Long.hashCode(composer2.applierHash);
-                CompositionLocalMap rowCurrentState = composer2.currentState();
+                CompositionLocalMap rowCurrentState = composer2.currentCompositionLocalMap();
                 Modifier rowModifier = Background.resolve(composer2, rowFill);
-                composer2.startReplaceableNode();
+                composer2.startReusableNode();
                 if (composer2.inserting) {
                     composer2.createNode(ComposeConstants.SET_NODE);
                 } else {
@@ -1138,10 +1138,10 @@ public abstract class StatsScreenKt {
                 Dimens.set(Objects2.SET_MODIFIER, composer2, rowModifier);
 
                 long surfaceGray = ColorPalette.surfaceGray;
-                TextComposables.BasicText(first,
+                TextComposables.text(first,
                         new SpacerBox(1.0F, true), CaptionStyle, surfaceGray, 1, 2, composer2, 0x36180, 0);
-                Spacer.spacer(composer2, Padding.width(companion, 8.0F));
-                TextComposables.BasicText(second, null, Typography.bodyMedium, surfaceGray, 1, 0, composer2, 0x6000, 34);
+                Spacers.spacer(composer2, Padding.width(companion, 8.0F));
+                TextComposables.text(second, null, Typography.bodyMedium, surfaceGray, 1, 0, composer2, 0x6000, 34);
                 composer2.end(true);
             }
             composer2.end(false);
@@ -1155,7 +1155,7 @@ public abstract class StatsScreenKt {
         }
     }
 
-    public static final void StatsScreen(Repository repository, Function0Holder onBack, Composer2 composer2, int flags) {
+    public static final void StatsScreen(Repository repository, Function0Holder onBack, Composer composer2, int flags) {
         // getClass() acts only as a null check on both arguments.
         repository.getClass();
         onBack.getClass();
@@ -1354,9 +1354,9 @@ public abstract class StatsScreenKt {
         }
     }
 
-    public static final void UsageSplitBar(long claudeMs, long codexMs, Composer2 composer2, int flags) {
+    public static final void UsageSplitBar(long claudeMs, long codexMs, Composer composer2, int flags) {
         composer2.startRestartGroup(528976651);
-        int flags3 = flags | (composer2.changedLong(claudeMs) ? 4 : 2) | (composer2.changedLong(codexMs) ? 32 : 16);
+        int flags3 = flags | (composer2.changed(claudeMs) ? 4 : 2) | (composer2.changed(codexMs) ? 32 : 16);
 
         if (composer2.shouldExecute(flags3 & 1, (flags3 & 19) != 18)) {
             Resources of = ((Context) composer2.consume(CompositionLocals.LocalContext)).getResources();
@@ -1375,12 +1375,12 @@ public abstract class StatsScreenKt {
             BoxMeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.TOP_START, Objects2.STATE, composer2, 0);
 
             int hash1 = Long.hashCode(composer2.applierHash);
-            CompositionLocalMap state1 = composer2.currentState();
+            CompositionLocalMap state1 = composer2.currentCompositionLocalMap();
 
 
             Modifier backgroundModifier = Background.resolve(composer2, fillModifier);
 
-            composer2.startReplaceableNode();
+            composer2.startReusableNode();
 
             boolean inserting1 = composer2.inserting;
             if (inserting1) {
@@ -1410,11 +1410,11 @@ public abstract class StatsScreenKt {
 
             RowMeasurePolicy rowPolicy = RowKt.rememberRowMeasurePolicy(Alignment.CENTER_START, Objects2.CENTER_VERTICALLY, composer2, 48);
             int hash = Long.hashCode(composer2.applierHash);
-            CompositionLocalMap state = composer2.currentState();
+            CompositionLocalMap state = composer2.currentCompositionLocalMap();
 
             Modifier paddedModifier = Background.resolve(composer2, modifier4);
 
-            composer2.startReplaceableNode();
+            composer2.startReusableNode();
             boolean inserting = composer2.inserting;
             if (inserting) {
                 composer2.createNode(ComposeConstants.SET_NODE);
@@ -1433,7 +1433,7 @@ public abstract class StatsScreenKt {
             String claudeLabel = StringResources.get(R.string.claude, composer2);
             MetricItem(claudeLabel, Formatter2.duration(of, claudeMs), ColorPalette.accentIndigo, composer2, 0);
 
-            Spacer.spacer(composer2, new SpacerBox(1.0F, true));
+            Spacers.spacer(composer2, new SpacerBox(1.0F, true));
 
 
             MetricItem(StringResources.get(R.string.cx_agent_codex, composer2), Formatter2.duration(of, codexMs), ColorPalette.surfaceGray, composer2, 0);
@@ -1450,7 +1450,7 @@ public abstract class StatsScreenKt {
         }
     }
 
-    public static final void WorkTimeSection(SessionStats sessionStats, Composer2 composer1, int flags) {
+    public static final void WorkTimeSection(SessionStats sessionStats, Composer composer1, int flags) {
         composer1.startRestartGroup(96431452);
         int changed = flags | (composer1.changed(sessionStats) ? 4 : 2);
         if (!composer1.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -1469,9 +1469,9 @@ public abstract class StatsScreenKt {
 
             BoxMeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.TOP_START, Objects2.STATE, composer1, 0);
             int hash = Long.hashCode(composer1.applierHash);
-            CompositionLocalMap state = composer1.currentState();
+            CompositionLocalMap state = composer1.currentCompositionLocalMap();
             Modifier modifier2 = Background.resolve(composer1, modifier);
-            composer1.startReplaceableNode();
+            composer1.startReusableNode();
             if (composer1.inserting) {
                 composer1.createNode(ComposeConstants.SET_NODE);
             } else {

@@ -35,7 +35,7 @@ public final class TaggedLambda implements ContentLambda9 {
         switch (kind) {
             case 0:
                 {
-                        wt0 $composer = (wt0) p1;
+                        Composer $composer = (Composer) p1;
                         ((Integer) p2).getClass();
                         CloseUtil.ContentShape((BatteryStatus) captured, $composer, ComposeConstants2.spreadBits(1));
                         return UnitSingleton.INSTANCE;
@@ -152,88 +152,88 @@ public final class TaggedLambda implements ContentLambda9 {
                     }
             case 4:
                 {
-                        wt0 $composer = (wt0) p1;
+                        Composer $composer = (Composer) p1;
                         int $changed = ((Integer) p2).intValue();
                         // When R returns false the content is skipped and U is called instead.
-                        if ($composer.R($changed & 1, ($changed & 3) != 2)) {
+                        if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
                             TailscaleHelpers.StatusChip((ConnectionState3) captured, null, $composer, 0);
                         } else {
-                            $composer.U();
+                            $composer.skipToGroupEnd();
                         }
                         return UnitSingleton.INSTANCE;
                     }
             case 5:
                 {
-                        wt0 $composer = (wt0) p1;
+                        Composer $composer = (Composer) p1;
                         ((Integer) p2).intValue();
                         // The Z call with its fixed key and the p(false) call must stay paired
                         // around the label read.
-                        $composer.Z(950061013);
+                        $composer.startReplaceGroup(950061013);
                         String valueOf = String.valueOf(((TextClassification) captured).getLabel());
-                        $composer.p(false);
+                        $composer.end(false);
                         return valueOf;
                     }
             case 6:
                 {
-                        wt0 $composer = (wt0) p1;
+                        Composer $composer = (Composer) p1;
                         ((Integer) p2).intValue();
-                        $composer.Z(-1376593684);
+                        $composer.startReplaceGroup(-1376593684);
                         String charSequence = ((RemoteAction) captured).getTitle().toString();
-                        $composer.p(false);
+                        $composer.end(false);
                         return charSequence;
                     }
             case 7:
                 {
-                        wt0 $composer = (wt0) p1;
+                        Composer $composer = (Composer) p1;
                         ((Integer) p2).getClass();
                         ((AnnotatedText) captured).composeSpans(ComposeConstants2.spreadBits(1), $composer);
                         return UnitSingleton.INSTANCE;
                     }
             case 8:
                 {
-                        wt0 $composer = (wt0) p1;
+                        Composer $composer = (Composer) p1;
                         int $changed = ((Integer) p2).intValue();
-                        if ($composer.R($changed & 1, ($changed & 3) != 2)) {
+                        if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
                             UserMessage userMessage = (UserMessage) captured;
                             TextComposables.text(userMessage.text, null, ChatComposables.bodyTextStyle, userMessage.hasStatus() ? ColorPalette.surfaceGray : ColorPalette.surfaceWhite, 0, 0, $composer, 384, 50);
                         } else {
-                            $composer.U();
+                            $composer.skipToGroupEnd();
                         }
                         return UnitSingleton.INSTANCE;
                     }
             case 9:
                 {
-                        wt0 $composer = (wt0) p1;
+                        Composer $composer = (Composer) p1;
                         int $changed = ((Integer) p2).intValue();
-                        if ($composer.R($changed & 1, ($changed & 3) != 2)) {
+                        if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
                             TextComposables.richText((ee) captured, null, cd3.h, 0L, 0, 0, $composer, 0, 58);
                         } else {
-                            $composer.U();
+                            $composer.skipToGroupEnd();
                         }
                         return UnitSingleton.INSTANCE;
                     }
             case 10:
                 {
-                        wt0 $composer = (wt0) p1;
+                        Composer $composer = (Composer) p1;
                         int $changed = ((Integer) p2).intValue();
-                        if ($composer.R($changed & 1, ($changed & 3) != 2)) {
+                        if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
                             ChipSpec chipSpec = (ChipSpec) captured;
                             ChatComposables.renderMarkdown(chipSpec.text, null, 0L, chipSpec.style, $composer, 0, 6);
                         } else {
-                            $composer.U();
+                            $composer.skipToGroupEnd();
                         }
                         return UnitSingleton.INSTANCE;
                     }
             case 11:
                 {
-                        wt0 $composer = (wt0) p1;
+                        Composer $composer = (Composer) p1;
                         ((Integer) p2).intValue();
                         ChatComposables.showStateCard((MenuSpec) captured, $composer, ComposeConstants2.spreadBits(1));
                         return UnitSingleton.INSTANCE;
                     }
             case 12:
                 {
-                        wt0 $composer = (wt0) p1;
+                        Composer $composer = (Composer) p1;
                         ((Integer) p2).intValue();
                         UtilsKt.renderVoiceLanguagePicker((ButtonSpec) captured, $composer, ComposeConstants2.spreadBits(9));
                         return UnitSingleton.INSTANCE;
