@@ -187,7 +187,7 @@ public abstract class HypernovaUiUtils {
             }
             // The label extractor is remembered once, as it depends on no input.
             Object labelOf = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.empty;
+            Object empty = EmptyMarker.EMPTY;
             if (labelOf == empty) {
                 labelOf = new LabelLambdas(4);
                 composer.updateRememberedValue(labelOf);
@@ -207,7 +207,7 @@ public abstract class HypernovaUiUtils {
             Modifier described = Semantics.clearAndSetSemantics(modifier, (Lambda1) semanticsBlock);
             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, UiConstants.start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = Modifiers.materialize(composer, described);
             ComposeNodes.companion.getClass();
             composer.startReusableNode();
@@ -242,7 +242,7 @@ public abstract class HypernovaUiUtils {
                 VerticalAlignment centerVertically = UiConstants.centerVertically;
                 RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.start, centerVertically, composer, 48);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap rowLocals = composer.currentLocals();
+                CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                 Modifier rowMaterialized = Modifiers.materialize(composer, rowModifier);
                 ComposeNodes.companion.getClass();
                 composer.startReusableNode();
@@ -260,7 +260,7 @@ public abstract class HypernovaUiUtils {
                 Modifier iconSlot = SizeModifiers.width(base, 16.0f);
                 BoxPolicy boxPolicy = Boxes.measurePolicy(UiConstants.topStart, false);
                 int boxHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap boxLocals = composer.currentLocals();
+                CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
                 Modifier boxMaterialized = Modifiers.materialize(composer, iconSlot);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -276,14 +276,14 @@ public abstract class HypernovaUiUtils {
                 // group on the other branch keeps group positions the same whichever branch ran.
                 if (position == 0) {
                     composer.startReplaceGroup(1766275396);
-                    long muted = Palette.textMuted;
+                    long muted = ColorPalette.textMuted;
                     Icons.Icon(IconName.Timer, null, 11.0f, muted, 0.0f, composer, 390, 18);
                 } else {
                     composer.startReplaceGroup(-1079989520);
                 }
                 composer.end(false);
                 composer.end(true);
-                Elements.Spacer(composer, SizeModifiers.width(base, 12.0f));
+                Spacers.spacer(composer, SizeModifiers.width(base, 12.0f));
                 String caption;
                 if (position == 0) {
                     composer.startReplaceGroup(-1248002921);
@@ -300,26 +300,26 @@ public abstract class HypernovaUiUtils {
                     caption = "";
                 }
                 TypeStyle labelStyle = Typography.label;
-                long muted = Palette.textMuted;
-                Texts.Text(caption, SizeModifiers.width(base, 64.0f), labelStyle, muted, 1, 0, composer, 24624, 32);
+                long muted = ColorPalette.textMuted;
+                TextComposables.text(caption, SizeModifiers.width(base, 64.0f), labelStyle, muted, 1, 0, composer, 24624, 32);
                 String label = line.label;
                 Float fraction = line.fraction;
-                Texts.Text(label, null, Typography.bodyStrong, Palette.textPrimary, 1, 0, composer, 24576, 34);
+                TextComposables.text(label, null, Typography.bodyStrong, ColorPalette.textPrimary, 1, 0, composer, 24576, 34);
                 if (fraction != null) {
                     ComposeShortcuts.groupedHorizontalSpacer(10.0f, -33147239, composer, composer, base);
                     long barColor;
                     // Bar colour: 1.0 or more is danger, 0.8 up to 1.0 is warning, below that
                     // accent. A usage of 0.85 draws a warning bar.
                     if (fraction >= 1.0f) {
-                        barColor = Palette.danger;
+                        barColor = ColorPalette.danger;
                     } else if (fraction >= 0.8f) {
-                        barColor = Palette.warning;
+                        barColor = ColorPalette.warning;
                     } else {
-                        barColor = Palette.accent;
+                        barColor = ColorPalette.accent;
                     }
                     Modifier barModifier = SizeModifiers.height(new WeightModifier(1.0f, true), 9.0f);
                     // The draw block is rebuilt only when the row or its colour changes.
-                    boolean barChanged = composer.changedInstance(line) | composer.changedLong(barColor);
+                    boolean barChanged = composer.changedInstance(line) | composer.changed(barColor);
                     Object drawBar = composer.rememberedValue();
                     if (barChanged || drawBar == empty) {
                         drawBar = new DrawLambdas(line, barColor, 3);
@@ -364,7 +364,7 @@ public abstract class HypernovaUiUtils {
         // Slots in call order: apiRepository, automationRun, authData, localizedContext, now,
         // modifier2. modifier is not compared here.
         int dirty = changed | (composer.changed(apiRepository) ? 4 : 2) | (composer.changed(automationRun) ? 32 : 16) | (composer.changed(authData) ? 256 : 128) | (composer.changed(localizedContext) ? 2048 : 1024)
-                | (composer.changedLong(now) ? 16384 : 8192) | (composer.changedInstance(modifier2) ? 131072 : 65536);
+                | (composer.changed(now) ? 16384 : 8192) | (composer.changedInstance(modifier2) ? 131072 : 65536);
         // The mask 0x92493 checks bit 0 and the "unchanged" bit of all six slots.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
             Iterable actions;
@@ -393,7 +393,7 @@ public abstract class HypernovaUiUtils {
             Iterable targetList = targets == null ? emptyList : targets;
             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, UiConstants.start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = Modifiers.materialize(composer, modifier);
             ComposeNodes.companion.getClass();
             composer.startReusableNode();
@@ -420,7 +420,7 @@ public abstract class HypernovaUiUtils {
             // loop, so they are assigned for the message section even when there are no steps.
             while (true) {
                 boolean hasNext = stepIterator.hasNext();
-                empty = ComposerDefaults.empty;
+                empty = EmptyMarker.EMPTY;
                 failedStatus = RunStatus.Failed;
                 activeStatus = RunStatus.Active;
                 skippedStatus = RunStatus.Skipped;
@@ -789,8 +789,8 @@ public abstract class HypernovaUiUtils {
                 String toldLabel = StringResources.stringResource(R.string.wf_told_label, composer).toUpperCase(Locale.ROOT);
                 toldLabel.getClass();
                 TypeStyle labelStyle = Typography.label;
-                long muted = Palette.textMuted;
-                Texts.Text(toldLabel, paddingEachDefault(base, 28.0f, 0.0f, 0.0f, 2.0f, 6), labelStyle, muted, 0, 0, composer, 48, 48);
+                long muted = ColorPalette.textMuted;
+                TextComposables.text(toldLabel, paddingEachDefault(base, 28.0f, 0.0f, 0.0f, 2.0f, 6), labelStyle, muted, 0, 0, composer, 48, 48);
                 for (Message message : (List<Message>) outputs) {
                     message.getClass();
                     String detail = message.detail;
@@ -846,7 +846,7 @@ public abstract class HypernovaUiUtils {
                     VerticalAlignment centerVertically = UiConstants.centerVertically;
                     RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.start, centerVertically, composer, 48);
                     int rowHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap rowLocals = composer.currentLocals();
+                    CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                     Modifier rowMaterialized = Modifiers.materialize(composer, described);
                     ComposeNodes.companion.getClass();
                     composer.startReusableNode();
@@ -862,7 +862,7 @@ public abstract class HypernovaUiUtils {
                     Modifier dotSlot = SizeModifiers.width(base, 16.0f);
                     BoxPolicy boxPolicy = Boxes.measurePolicy(UiConstants.topStart, false);
                     int boxHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap boxLocals = composer.currentLocals();
+                    CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
                     Modifier boxMaterialized = Modifiers.materialize(composer, dotSlot);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -876,14 +876,14 @@ public abstract class HypernovaUiUtils {
                     Updater.set(setModifier, composer, boxMaterialized);
                     Elements.StatusDot(outputDisplay.status, null, 11.0f, composer, 384, 2);
                     composer.end(true);
-                    Elements.Spacer(composer, SizeModifiers.width(base, 12.0f));
+                    Spacers.spacer(composer, SizeModifiers.width(base, 12.0f));
                     TypeStyle bodyStyle = Typography.body;
-                    Texts.Text(targetLabel, null, bodyStyle, Palette.textSecondary, 1, 0, composer, 24576, 34);
-                    Elements.Spacer(composer, SizeModifiers.width(base, 10.0f));
+                    TextComposables.text(targetLabel, null, bodyStyle, ColorPalette.textSecondary, 1, 0, composer, 24576, 34);
+                    Spacers.spacer(composer, SizeModifiers.width(base, 10.0f));
                     long statusColor = Elements.statusColor(outputDisplay.status);
                     WeightModifier weight = new WeightModifier(1.0f, true);
                     // The status text takes the remaining width and is limited to one line.
-                    Texts.Text(outputDisplay.text, weight, bodyStyle, statusColor, 1, 2, composer, 221184, 0);
+                    TextComposables.text(outputDisplay.text, weight, bodyStyle, statusColor, 1, 2, composer, 221184, 0);
                     composer.end(true);
                 }
                 composer.end(false);
@@ -946,16 +946,16 @@ public abstract class HypernovaUiUtils {
             Composer composer, int changed) {
         Shape rectangle = UiKit.rectangleShape;
         composer.startRestartGroup(927351182);
-        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changedBoolean(isCommand) ? 32 : 16) | (composer.changed(display) ? 256 : 128) | (composer.changed(elapsed) ? 2048 : 1024)
-                | (composer.changedBoolean(active) ? 16384 : 8192) | (composer.changedBoolean(isLast) ? 131072 : 65536) | (composer.changedInstance(onOpen) ? 1048576 : 524288)
-                | (composer.changedBoolean(needsYou) ? 8388608 : 4194304);
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(isCommand) ? 32 : 16) | (composer.changed(display) ? 256 : 128) | (composer.changed(elapsed) ? 2048 : 1024)
+                | (composer.changed(active) ? 16384 : 8192) | (composer.changed(isLast) ? 131072 : 65536) | (composer.changedInstance(onOpen) ? 1048576 : 524288)
+                | (composer.changed(needsYou) ? 8388608 : 4194304);
         if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
             RoundedShape shape = Shapes.rounded(10.0f);
             EmptyModifier base = EmptyModifier.INSTANCE;
             // Active rows get a 7% tint, in the warning colour when the step needs the user and
             // the accent colour otherwise. The clip makes the tint follow the rounded shape.
-            Modifier rowModifier = Clips.clip(LayoutModifiers.wrapHeight(SizeModifiers.fillMaxWidth(base, 1.0f)), shape).then(active ? Modifiers.background(base, ColorValue.withAlpha(0.07f, needsYou ? Palette.warning : Palette.accent), rectangle) : base);
-            EmptyMarker empty = ComposerDefaults.empty;
+            Modifier rowModifier = Clips.clip(LayoutModifiers.wrapHeight(SizeModifiers.fillMaxWidth(base, 1.0f)), shape).then(active ? Modifiers.background(base, ColorValue.withAlpha(0.07f, needsYou ? ColorPalette.warning : ColorPalette.accent), rectangle) : base);
+            Object empty = EmptyMarker.EMPTY;
             Modifier clickModifier;
             // Only rows with an ask to open are clickable; the click label comes from the open-run
             // string.
@@ -984,7 +984,7 @@ public abstract class HypernovaUiUtils {
             Modifier described = Semantics.semantics(combined, true, (Lambda1) semanticsBlock);
             RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.start, UiConstants.top, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = Modifiers.materialize(composer, described);
             ComposeNodes.companion.getClass();
             composer.startReusableNode();
@@ -1009,7 +1009,7 @@ public abstract class HypernovaUiUtils {
             VerticalArrangement top = Arrangements.top;
             ColumnPolicy railPolicy = Columns.measurePolicy(top, centerHorizontally, composer, 48);
             int railHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap railLocals = composer.currentLocals();
+            CompositionLocalMap railLocals = composer.currentCompositionLocalMap();
             Modifier railMaterialized = Modifiers.materialize(composer, railModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1024,7 +1024,7 @@ public abstract class HypernovaUiUtils {
             Modifier dotModifier = SizeModifiers.size(base, 14.0f);
             BoxPolicy boxPolicy = Boxes.measurePolicy(UiConstants.topStart, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap boxLocals = composer.currentLocals();
+            CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
             Modifier boxMaterialized = Modifiers.materialize(composer, dotModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1042,17 +1042,17 @@ public abstract class HypernovaUiUtils {
             if (!isLast) {
                 composer.startReplaceGroup(-2019110272);
                 // Connector line down to the next step
-                Boxes.Box(Modifiers.background(SizeModifiers.width(paddingEachDefault(base, 0.0f, 3.0f, 0.0f, 0.0f, 13), 1.0f).then(new WeightModifier(1.0f, true)), Palette.divider, rectangle), composer, 0);
+                Boxes.Box(Modifiers.background(SizeModifiers.width(paddingEachDefault(base, 0.0f, 3.0f, 0.0f, 0.0f, 13), 1.0f).then(new WeightModifier(1.0f, true)), ColorPalette.divider, rectangle), composer, 0);
             } else {
                 composer.startReplaceGroup(1832164046);
             }
             composer.end(false);
             composer.end(true);
-            Elements.Spacer(composer, SizeModifiers.width(base, 12.0f));
+            Spacers.spacer(composer, SizeModifiers.width(base, 12.0f));
             Modifier textColumnModifier = paddingSymmetricDefault(new WeightModifier(1.0f, true), 0.0f, 6.0f, 1);
             ColumnPolicy textPolicy = Columns.measurePolicy(top, UiConstants.start, composer, 0);
             int textHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap textLocals = composer.currentLocals();
+            CompositionLocalMap textLocals = composer.currentCompositionLocalMap();
             Modifier textMaterialized = Modifiers.materialize(composer, textColumnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1065,14 +1065,14 @@ public abstract class HypernovaUiUtils {
             Updater.reconcileKeyHash(composer);
             Updater.set(setModifier, composer, textMaterialized);
             // Commands use the strong body style; inactive rows use the secondary text colour.
-            Texts.Text(title, null, isCommand ? Typography.bodyStrong : Typography.body, active ? Palette.textPrimary : Palette.textSecondary, 1, 2, composer, titleBits | 0x36000, 2);
+            TextComposables.text(title, null, isCommand ? Typography.bodyStrong : Typography.body, active ? ColorPalette.textPrimary : ColorPalette.textSecondary, 1, 2, composer, titleBits | 0x36000, 2);
             String statusText = display.text;
             TypeStyle bodyStyle = Typography.body;
             // The status text may wrap to two lines; the note stays on one.
-            Texts.Text(statusText, null, bodyStyle, Elements.statusColor(display.status), 2, 2, composer, 221184, 2);
+            TextComposables.text(statusText, null, bodyStyle, Elements.statusColor(display.status), 2, 2, composer, 221184, 2);
             if (display.note != null) {
                 composer.startReplaceGroup(-117908830);
-                Texts.Text(display.note, null, bodyStyle, Palette.textMuted, 1, 0, composer, 24576, 34);
+                TextComposables.text(display.note, null, bodyStyle, ColorPalette.textMuted, 1, 0, composer, 24576, 34);
             } else {
                 composer.startReplaceGroup(639859877);
             }
@@ -1083,7 +1083,7 @@ public abstract class HypernovaUiUtils {
                 Modifier timerModifier = paddingEachDefault(base, 0.0f, 8.0f, 6.0f, 0.0f, 9);
                 // Timer colour precedence: warning when the step needs the user, then accent when
                 // active, then muted.
-                long timerColor = needsYou ? Palette.warning : active ? Palette.accent : Palette.textMuted;
+                long timerColor = needsYou ? ColorPalette.warning : active ? ColorPalette.accent : ColorPalette.textMuted;
                 Labels.IconText(IconName.Timer, elapsed, timerModifier, timerColor, 0.0f, composer, dirty >> 6 & 0x70 | 0x186, 16);
                 composer.end(false);
             } else {
@@ -1109,7 +1109,7 @@ public abstract class HypernovaUiUtils {
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier rowModifier = paddingSymmetricDefault(SizeModifiers.fillMaxWidth(base, 1.0f), 0.0f, 12.0f, 1);
             Object semanticsBlock = composer.rememberedValue();
-            if (semanticsBlock == ComposerDefaults.empty) {
+            if (semanticsBlock == EmptyMarker.EMPTY) {
                 semanticsBlock = new SemanticsLambdas(15);
                 composer.updateRememberedValue(semanticsBlock);
             }
@@ -1117,7 +1117,7 @@ public abstract class HypernovaUiUtils {
             VerticalAlignment top = UiConstants.top;
             RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.start, top, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = Modifiers.materialize(composer, described);
             ComposeNodes.companion.getClass();
             composer.startReusableNode();
@@ -1138,7 +1138,7 @@ public abstract class HypernovaUiUtils {
             Modifier badgeModifier = paddingEachDefault(base, 0.0f, 3.0f, 0.0f, 0.0f, 13);
             BoxPolicy boxPolicy = Boxes.measurePolicy(UiConstants.center, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap boxLocals = composer.currentLocals();
+            CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
             Modifier boxMaterialized = Modifiers.materialize(composer, badgeModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1152,11 +1152,11 @@ public abstract class HypernovaUiUtils {
             Updater.set(setModifier, composer, boxMaterialized);
             Components.StatusBadge(BadgeState.Live, null, composer, 6, 2);
             composer.end(true);
-            Elements.Spacer(composer, SizeModifiers.width(base, 10.0f));
+            Spacers.spacer(composer, SizeModifiers.width(base, 10.0f));
             WeightModifier weight = new WeightModifier(1.0f, true);
             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, UiConstants.start, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocals = composer.currentLocals();
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = Modifiers.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1168,8 +1168,8 @@ public abstract class HypernovaUiUtils {
             ComposeShortcuts.setLocalsAndHash(composer, columnLocals, setCompositeKeyHash, columnHash, composer);
             Updater.reconcileKeyHash(composer);
             Updater.set(setModifier, composer, columnMaterialized);
-            Texts.Text(StringResources.stringResource(R.string.glasses_waiting, composer), null, Typography.title, Palette.textPrimary, 0, 0, composer, 0, 50);
-            Texts.Text(ComposeShortcuts.spacerThenString(2.0f, R.string.glasses_waiting_desc, composer, composer, base), null, Typography.body, Palette.textMuted, 0, 0, composer, 0, 50);
+            TextComposables.text(StringResources.stringResource(R.string.glasses_waiting, composer), null, Typography.title, ColorPalette.textPrimary, 0, 0, composer, 0, 50);
+            TextComposables.text(ComposeShortcuts.spacerThenString(2.0f, R.string.glasses_waiting_desc, composer, composer, base), null, Typography.body, ColorPalette.textMuted, 0, 0, composer, 0, 50);
             composer.end(true);
             composer.end(true);
         } else {
@@ -1604,7 +1604,7 @@ public abstract class HypernovaUiUtils {
             SnapshotState targetState = transition.targetState;
             Object pendingValue = pendingTarget.getValue();
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.empty;
+            Object empty = EmptyMarker.EMPTY;
             // wasVisible records that the pending target was ever visible. It is used below to
             // decide whether the content may be left out.
             if (remembered == empty) {
@@ -2070,7 +2070,7 @@ public abstract class HypernovaUiUtils {
                     }
                     Lambda0 provideVeil = (Lambda0) veilProvider;
                     Modifier provided = new ModifierLocalProvider(veilKey, provideVeil).then(base);
-                    boolean clipChanged = composer.changedBoolean(clipToLayer) | composer.changed(shouldLayer);
+                    boolean clipChanged = composer.changed(clipToLayer) | composer.changed(shouldLayer);
                     Object clipBlock = composer.rememberedValue();
                     if (clipChanged || clipBlock == empty) {
                         clipBlock = new LayerLambdas(shouldLayer, clipToLayer);
@@ -2091,7 +2091,7 @@ public abstract class HypernovaUiUtils {
                     }
                     AnimatedVisibilityMeasurePolicy measurePolicy = (AnimatedVisibilityMeasurePolicy) rememberedPolicy;
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier materialized = Modifiers.materialize(composer, finalModifier);
                     ComposeNodes.companion.getClass();
                     composer.startReusableNode();
@@ -2130,13 +2130,13 @@ public abstract class HypernovaUiUtils {
      */
     public static final void AnimatedVisibilityInRow(boolean visible, Modifier modifier, EnterSpec enter, ExitSpec exit, String label, ComposableLambdaImpl content, Composer composer, int changed) {
         composer.startRestartGroup(234057107);
-        int dirty = changed | (composer.changedBoolean(visible) ? 32 : 16) | 0x180 | (composer.changed(enter) ? 2048 : 1024) | (composer.changed(exit) ? 16384 : 8192) | 0x30000;
+        int dirty = changed | (composer.changed(visible) ? 32 : 16) | 0x180 | (composer.changed(enter) ? 2048 : 1024) | (composer.changed(exit) ? 16384 : 8192) | 0x30000;
         Modifier usedModifier;
         String usedLabel;
         if (composer.shouldExecute(dirty & 1, (0x92491 & dirty) != 599184)) {
             Transition transition = Transitions.updateTransition(visible, "AnimatedVisibility", composer, dirty >> 3 & 0xe | 0x30);
             Object remembered = composer.rememberedValue();
-            if (remembered == ComposerDefaults.empty) {
+            if (remembered == EmptyMarker.EMPTY) {
                 remembered = TransitionLambdas.rowVisible;
                 composer.updateRememberedValue(remembered);
             }
@@ -2174,7 +2174,7 @@ public abstract class HypernovaUiUtils {
         composer.startRestartGroup(-1448730565);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedBoolean(visible) ? 4 : 2) | changed;
+            dirty = (composer.changed(visible) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -2232,7 +2232,7 @@ public abstract class HypernovaUiUtils {
             }
             Transition transition = Transitions.updateTransition(visible, "AnimatedVisibility", composer, dirty2 & 0xe | dirty2 >> 9 & 0x70);
             Object remembered = composer.rememberedValue();
-            if (remembered == ComposerDefaults.empty) {
+            if (remembered == EmptyMarker.EMPTY) {
                 remembered = TransitionLambdas.plainVisible;
                 composer.updateRememberedValue(remembered);
             }
@@ -2262,7 +2262,7 @@ public abstract class HypernovaUiUtils {
      */
     public static final void AnimatedVisibilityInColumn(boolean visible, Modifier modifier, EnterSpec enter, ExitSpec exit, String label, ComposableLambdaImpl content, Composer composer, int changed) {
         composer.startRestartGroup(1799879339);
-        int dirty = (composer.changedBoolean(visible) ? 32 : 16) | changed | 0x180;
+        int dirty = (composer.changed(visible) ? 32 : 16) | changed | 0x180;
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changed(enter) ? 2048 : 1024;
         }
@@ -2272,7 +2272,7 @@ public abstract class HypernovaUiUtils {
         if (composer.shouldExecute(dirty2 & 1, (0x92491 & dirty2) != 599184)) {
             Transition transition = Transitions.updateTransition(visible, "AnimatedVisibility", composer, dirty2 >> 3 & 0xe | 0x30);
             Object remembered = composer.rememberedValue();
-            if (remembered == ComposerDefaults.empty) {
+            if (remembered == EmptyMarker.EMPTY) {
                 remembered = TransitionLambdas.columnVisible;
                 composer.updateRememberedValue(remembered);
             }
@@ -2333,7 +2333,7 @@ public abstract class HypernovaUiUtils {
             // reported changed.
             int layoutChanged = (visibleBits == 32 ? 1 : 0) | (transitionBits == 4 ? 1 : zero);
             Object layoutBlock = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.empty;
+            Object empty = EmptyMarker.EMPTY;
             if (layoutChanged != 0 || layoutBlock == empty) {
                 layoutBlock = new LayoutLambdas(visible, transition);
                 composer.updateRememberedValue(layoutBlock);
@@ -2412,7 +2412,7 @@ public abstract class HypernovaUiUtils {
             Long deadlineMillis = deadline;
             boolean askChanged = composer.changed(ask);
             Object clockBlock = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.empty;
+            Object empty = EmptyMarker.EMPTY;
             String automationName = null;
             if (askChanged || clockBlock == empty) {
                 clockBlock = new ClockLambdas(ask, null, 12);
@@ -2454,7 +2454,7 @@ public abstract class HypernovaUiUtils {
             // passed as its own text key.
             String cardKey = "ask:" + runId + ":" + askId;
             String deadlineKey = String.valueOf(deadline);
-            long warning = Palette.warning;
+            long warning = ColorPalette.warning;
             String question = ask.question;
             boolean describeChanged = composer.changedInstance(context) | composer.changed(title) | composer.changed(ask) | composer.changed(remainingText);
             Object describeBlock = composer.rememberedValue();
@@ -2533,7 +2533,7 @@ public abstract class HypernovaUiUtils {
             dirty |= composer.changedInstance(onDraw) ? 32 : 16;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Elements.Spacer(composer, UiKit.drawBehind(modifier, onDraw));
+            Spacers.spacer(composer, UiKit.drawBehind(modifier, onDraw));
         } else {
             composer.skipToGroupEnd();
         }
@@ -2590,7 +2590,7 @@ public abstract class HypernovaUiUtils {
         if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
             if (labelDefault != 0) {
                 Object remembered = composer.rememberedValue();
-                if (remembered == ComposerDefaults.empty) {
+                if (remembered == EmptyMarker.EMPTY) {
                     remembered = new SemanticsLambdas(18);
                     composer.updateRememberedValue(remembered);
                 }
@@ -2621,7 +2621,7 @@ public abstract class HypernovaUiUtils {
         Scope scope = (Scope) composer.consume(AppLocals.scope);
         Lambda1 snackbar = (Lambda1) composer.consume(AppLocals.snackbar);
         Object remembered = composer.rememberedValue();
-        EmptyMarker empty = ComposerDefaults.empty;
+        Object empty = EmptyMarker.EMPTY;
         if (remembered == empty) {
             remembered = States.mutableStateOf(null);
             composer.updateRememberedValue(remembered);
@@ -2673,7 +2673,7 @@ public abstract class HypernovaUiUtils {
             String fromStep = StringResources.stringResourceArgs(R.string.wf_retry_from_step, new Object[]{stepNumber}, composer);
             // Retry-from-step depends on the same values plus the step index.
             boolean stepChanged = composer.changedInstance(scope) | (repositoryTest > 4 && composer.changedInstance(apiRepository) || (changed & 6) == 4) | composer.changed(snackbar)
-                    | (localeTest > 32 && composer.changedInstance(localizedContext) || (changed & 0x30) == 32) | composer.changedInstance(zoneId) | composer.changed(run) | composer.changedInt(stepIndex);
+                    | (localeTest > 32 && composer.changedInstance(localizedContext) || (changed & 0x30) == 32) | composer.changedInstance(zoneId) | composer.changed(run) | composer.changed(stepIndex);
             Object stepBlock = composer.rememberedValue();
             if (stepChanged || stepBlock == empty) {
                 Lambda1 keptSnackbar;
@@ -2709,7 +2709,7 @@ public abstract class HypernovaUiUtils {
         } else {
             supportsSteps = false;
         }
-        boolean handlerChanged = composer.changedBoolean(supportsSteps) | composer.changedInstance(scope) | ((changed & 0xe ^ 6) > 4 && composer.changedInstance(apiRepository) || (changed & 6) == 4) | composer.changed(snackbar)
+        boolean handlerChanged = composer.changed(supportsSteps) | composer.changedInstance(scope) | ((changed & 0xe ^ 6) > 4 && composer.changedInstance(apiRepository) || (changed & 6) == 4) | composer.changed(snackbar)
                 | ((changed & 0x70 ^ 0x30) > 32 && composer.changedInstance(localizedContext) || (changed & 0x30) == 32) | composer.changedInstance(zoneId);
         Object handler = composer.rememberedValue();
         if (handlerChanged || handler == empty) {
@@ -3019,7 +3019,7 @@ public abstract class HypernovaUiUtils {
     public static final void DisposableEffectKey(Object key, Lambda1 effect, Composer composer) {
         boolean keyChanged = composer.changed(key);
         Object remembered = composer.rememberedValue();
-        if (keyChanged || remembered == ComposerDefaults.empty) {
+        if (keyChanged || remembered == EmptyMarker.EMPTY) {
             remembered = new DisposableEffectImpl(effect);
             composer.updateRememberedValue(remembered);
         }
@@ -3032,7 +3032,7 @@ public abstract class HypernovaUiUtils {
      * PostExit otherwise.
      */
     public static final EnterExitState targetEnterExit(Transition transition, Lambda1 visible, Object targetValue, Composer composer) {
-        composer.startGroup(-422486566, 0, transition, null);
+        composer.startReplaceGroup(-422486566, 0, transition, null);
         boolean seeking = transition.isSeeking();
         EnterExitState state = EnterExitState.PostExit;
         EnterExitState visibleState = EnterExitState.Visible;
@@ -3048,7 +3048,7 @@ public abstract class HypernovaUiUtils {
         } else {
             composer.startReplaceGroup(-211886815);
             Object remembered = composer.rememberedValue();
-            if (remembered == ComposerDefaults.empty) {
+            if (remembered == EmptyMarker.EMPTY) {
                 remembered = States.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
@@ -3074,7 +3074,7 @@ public abstract class HypernovaUiUtils {
     public static final void DisposableEffectKeys2(Object key1, Object key2, Lambda1 effect, Composer composer) {
         boolean keysChanged = composer.changed(key1) | composer.changed(key2);
         Object remembered = composer.rememberedValue();
-        if (keysChanged || remembered == ComposerDefaults.empty) {
+        if (keysChanged || remembered == EmptyMarker.EMPTY) {
             remembered = new DisposableEffectImpl(effect);
             composer.updateRememberedValue(remembered);
         }
@@ -3093,12 +3093,12 @@ public abstract class HypernovaUiUtils {
      */
     public static final void DisposableEffectKeys(Object[] keys, Lambda1 effect, Composer composer) {
         Object[] copy = Arrays.copyOf(keys, keys.length);
-        boolean keysChanged = composer.changedInt(copy.length);
+        boolean keysChanged = composer.changed(copy.length);
         for (Object key : copy) {
             keysChanged |= composer.changed(key);
         }
         Object remembered = composer.rememberedValue();
-        if (!keysChanged && remembered != ComposerDefaults.empty) {
+        if (!keysChanged && remembered != EmptyMarker.EMPTY) {
             return;
         }
         composer.updateRememberedValue(new DisposableEffectImpl(effect));
@@ -3110,13 +3110,13 @@ public abstract class HypernovaUiUtils {
      */
     public static final void FoldHeader(String title, String subtitle, boolean open, Modifier modifier, Lambda0 onToggle, Composer composer, int changed) {
         composer.startRestartGroup(872720376);
-        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16) | (composer.changedBoolean(open) ? 256 : 128) | (composer.changedInstance(onToggle) ? 16384 : 8192);
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16) | (composer.changed(open) ? 256 : 128) | (composer.changedInstance(onToggle) ? 16384 : 8192);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             State rotation = Animations.animateFloat(open ? 90.0f : 0.0f, Specs.tween(180, 6, null), "fold", composer, 3120);
             String stateDescription = StringResources.stringResource(open ? R.string.glasses_fold_open : R.string.glasses_fold_closed, composer);
             Modifier rowModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0f), 56.0f, 0.0f, 2);
             Object interactionSource = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.empty;
+            Object empty = EmptyMarker.EMPTY;
             Modifier clickModifier = Ui.clickable(rowModifier, (InteractionSource) (interactionSource == empty ? ComposeShortcuts.rememberInteractionSource(composer) : interactionSource), false, null, new Role(0), onToggle, 12);
             boolean descriptionChanged = composer.changed(stateDescription);
             Object semanticsBlock = composer.rememberedValue();
@@ -3128,7 +3128,7 @@ public abstract class HypernovaUiUtils {
             VerticalAlignment centerVertically = UiConstants.centerVertically;
             RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.start, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = Modifiers.materialize(composer, padded);
             ComposeNodes.companion.getClass();
             composer.startReusableNode();
@@ -3149,7 +3149,7 @@ public abstract class HypernovaUiUtils {
             WeightModifier weight = new WeightModifier(1.0f, true);
             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, UiConstants.start, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocals = composer.currentLocals();
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = Modifiers.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -3161,14 +3161,14 @@ public abstract class HypernovaUiUtils {
             ComposeShortcuts.setLocalsAndHash(composer, columnLocals, setCompositeKeyHash, columnHash, composer);
             Updater.reconcileKeyHash(composer);
             Updater.set(setModifier, composer, columnMaterialized);
-            Texts.Text(title, null, Typography.title, Palette.textPrimary, 0, 0, composer, dirty & 0xe, 50);
+            TextComposables.text(title, null, Typography.title, ColorPalette.textPrimary, 0, 0, composer, dirty & 0xe, 50);
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Elements.Spacer(composer, SizeModifiers.height(base, 2.0f));
+            Spacers.spacer(composer, SizeModifiers.height(base, 2.0f));
             TypeStyle bodyStyle = Typography.body;
-            long muted = Palette.textMuted;
-            Texts.Text(subtitle, null, bodyStyle, muted, 0, 0, composer, dirty >> 3 & 0xe, 50);
+            long muted = ColorPalette.textMuted;
+            TextComposables.text(subtitle, null, bodyStyle, muted, 0, 0, composer, dirty >> 3 & 0xe, 50);
             composer.end(true);
-            Elements.Spacer(composer, SizeModifiers.width(base, 10.0f));
+            Spacers.spacer(composer, SizeModifiers.width(base, 10.0f));
             Modifier rotated = Icons.rotate(((Number) rotation.getValue()).floatValue());
             Icons.Icon(IconName.Chevron, rotated, 12.0f, muted, 0.0f, composer, 390, 16);
             composer.end(true);
@@ -3202,7 +3202,7 @@ public abstract class HypernovaUiUtils {
                 nothingYet = false;
             }
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.empty;
+            Object empty = EmptyMarker.EMPTY;
             if (remembered == empty) {
                 remembered = States.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
@@ -3218,7 +3218,7 @@ public abstract class HypernovaUiUtils {
             MutableState expanded = (MutableState) UtilityCalls.rememberSaveable(saveKeys, (Lambda0) saveInit, composer, 48);
             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, UiConstants.start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier materialized = Modifiers.materialize(composer, base);
             ComposeNodes.companion.getClass();
@@ -3296,7 +3296,7 @@ public abstract class HypernovaUiUtils {
 
     public static final void GlassesDeviceRow(GlassesDevice device, boolean connected, Lambda0 onDisconnect, Composer composer, int changed) {
         composer.startRestartGroup(-1549996);
-        int dirty = changed | (composer.changed(device) ? 4 : 2) | (composer.changedBoolean(connected) ? 32 : 16) | (composer.changedInstance(onDisconnect) ? 256 : 128);
+        int dirty = changed | (composer.changed(device) ? 4 : 2) | (composer.changed(connected) ? 32 : 16) | (composer.changedInstance(onDisconnect) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier rowModifier = paddingSymmetricDefault(SizeModifiers.fillMaxWidth(base, 1.0f), 0.0f, 10.0f, 1);
@@ -3304,7 +3304,7 @@ public abstract class HypernovaUiUtils {
             HorizontalArrangement start = Arrangements.start;
             RowPolicy rowPolicy = Rows.measurePolicy(start, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = Modifiers.materialize(composer, rowModifier);
             ComposeNodes.companion.getClass();
             composer.startReusableNode();
@@ -3325,7 +3325,7 @@ public abstract class HypernovaUiUtils {
             Modifier columnModifier = Weights.weight(1.0f);
             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, UiConstants.start, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocals = composer.currentLocals();
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = Modifiers.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -3339,7 +3339,7 @@ public abstract class HypernovaUiUtils {
             Updater.set(setModifier, composer, columnMaterialized);
             RowPolicy nameRowPolicy = Rows.measurePolicy(start, centerVertically, composer, 48);
             int nameRowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap nameRowLocals = composer.currentLocals();
+            CompositionLocalMap nameRowLocals = composer.currentCompositionLocalMap();
             Modifier nameRowMaterialized = Modifiers.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -3354,17 +3354,17 @@ public abstract class HypernovaUiUtils {
             String name = device.name;
             long allowedAt = device.allowedAt;
             TypeStyle titleStyle = Typography.title;
-            long primary = Palette.textPrimary;
+            long primary = ColorPalette.textPrimary;
             if (!(1.0f > 0.0)) {
                 WeightErrors.fail("invalid weight; must be greater than zero");
             }
-            Texts.Text(name, new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, false), titleStyle, primary, 1, 2, composer, 221184, 0);
+            TextComposables.text(name, new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, false), titleStyle, primary, 1, 2, composer, 221184, 0);
             // The allowed date is shown only for a positive allowedAt.
             if (allowedAt > 0L) {
                 ComposeShortcuts.groupedHorizontalSpacer(8.0f, -1567297979, composer, composer, base);
                 Object[] args = new Object[1];
                 (args[0] = DateUtils.formatDateTime((Context) composer.consume(AndroidLocals.context), allowedAt, 65560)).getClass();
-                Texts.Text(StringResources.stringResourceArgs(R.string.glasses_allowed_on, args, composer), null, Typography.body, Palette.textMuted, 1, 0, composer, 24576, 34);
+                TextComposables.text(StringResources.stringResourceArgs(R.string.glasses_allowed_on, args, composer), null, Typography.body, ColorPalette.textMuted, 1, 0, composer, 24576, 34);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1567041392);
@@ -3375,7 +3375,7 @@ public abstract class HypernovaUiUtils {
             String lastUsed = DateUtils.getRelativeTimeSpanString(device.lastUsedAt, System.currentTimeMillis(), 60000L).toString();
             RowPolicy infoRowPolicy = Rows.measurePolicy(start, centerVertically, composer, 48);
             int infoRowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap infoRowLocals = composer.currentLocals();
+            CompositionLocalMap infoRowLocals = composer.currentCompositionLocalMap();
             Modifier infoRowMaterialized = Modifiers.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -3397,24 +3397,24 @@ public abstract class HypernovaUiUtils {
                 composer.end(false);
             }
             TypeStyle strongStyle = Typography.bodyStrong;
-            long usageColor = connected ? Palette.accent : Palette.textMuted;
+            long usageColor = connected ? ColorPalette.accent : ColorPalette.textMuted;
             float weight = 1.0f;
             if (!(1.0f > 0.0)) {
                 WeightErrors.fail("invalid weight; must be greater than zero");
             }
-            Texts.Text(usage, new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, false), strongStyle, usageColor, 1, 2, composer, 221184, 0);
+            TextComposables.text(usage, new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, false), strongStyle, usageColor, 1, 2, composer, 221184, 0);
             String lensVersion = device.lensVersion;
             if (lensVersion == null) {
                 composer.startReplaceGroup(-434617207);
                 composer.end(false);
             } else {
                 ComposeShortcuts.groupedHorizontalSpacer(10.0f, -434617206, composer, composer, base);
-                Texts.Text(StringResources.stringResourceArgs(R.string.glasses_lens_version, new Object[]{lensVersion}, composer), null, strongStyle, Palette.textMuted, 1, 0, composer, 24576, 34);
+                TextComposables.text(StringResources.stringResourceArgs(R.string.glasses_lens_version, new Object[]{lensVersion}, composer), null, strongStyle, ColorPalette.textMuted, 1, 0, composer, 24576, 34);
                 composer.end(false);
             }
             composer.end(true);
             composer.end(true);
-            Elements.Spacer(composer, SizeModifiers.width(base, 12.0f));
+            Spacers.spacer(composer, SizeModifiers.width(base, 12.0f));
             Components.Button(StringResources.stringResource(R.string.glasses_disconnect, composer), onDisconnect, null, ButtonStyle.Danger, 36.0f, null, false, composer,
                     dirty >> 3 & 0x70 | 0x6c00, 100);
             composer.end(true);
@@ -3453,7 +3453,7 @@ public abstract class HypernovaUiUtils {
         CoroutineCtx context = composer.effectCoroutineContext;
         boolean keyChanged = composer.changed(key);
         Object remembered = composer.rememberedValue();
-        if (keyChanged || remembered == ComposerDefaults.empty) {
+        if (keyChanged || remembered == EmptyMarker.EMPTY) {
             remembered = new LaunchedEffectImpl(context, block);
             composer.updateRememberedValue(remembered);
         }
@@ -3464,7 +3464,7 @@ public abstract class HypernovaUiUtils {
         CoroutineCtx context = composer.effectCoroutineContext;
         boolean keysChanged = composer.changed(key1) | composer.changed(key2);
         Object remembered = composer.rememberedValue();
-        if (keysChanged || remembered == ComposerDefaults.empty) {
+        if (keysChanged || remembered == EmptyMarker.EMPTY) {
             remembered = new LaunchedEffectImpl(context, block);
             composer.updateRememberedValue(remembered);
         }
@@ -3475,7 +3475,7 @@ public abstract class HypernovaUiUtils {
         CoroutineCtx context = composer.effectCoroutineContext;
         boolean keysChanged = composer.changed(key1) | composer.changed(key2) | composer.changed(key3);
         Object remembered = composer.rememberedValue();
-        if (keysChanged || remembered == ComposerDefaults.empty) {
+        if (keysChanged || remembered == EmptyMarker.EMPTY) {
             remembered = new LaunchedEffectImpl(context, block);
             composer.updateRememberedValue(remembered);
         }
@@ -3489,12 +3489,12 @@ public abstract class HypernovaUiUtils {
     public static final void LaunchedEffectKeys(Object[] keys, Lambda2 block, Composer composer) {
         CoroutineCtx context = composer.effectCoroutineContext;
         Object[] copy = Arrays.copyOf(keys, keys.length);
-        boolean keysChanged = composer.changedInt(copy.length);
+        boolean keysChanged = composer.changed(copy.length);
         for (Object key : copy) {
             keysChanged |= composer.changed(key);
         }
         Object remembered = composer.rememberedValue();
-        if (!keysChanged && remembered != ComposerDefaults.empty) {
+        if (!keysChanged && remembered != EmptyMarker.EMPTY) {
             return;
         }
         composer.updateRememberedValue(new LaunchedEffectImpl(context, block));
@@ -3507,7 +3507,7 @@ public abstract class HypernovaUiUtils {
             Modifier columnModifier = paddingSymmetricDefault(base, 0.0f, 10.0f, 1);
             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, UiConstants.start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = Modifiers.materialize(composer, columnModifier);
             ComposeNodes.companion.getClass();
             composer.startReusableNode();
@@ -3520,11 +3520,11 @@ public abstract class HypernovaUiUtils {
             ComposeShortcuts.setLocalsAndHash(composer, locals, UiConstants.setCompositeKeyHash, hashCode, composer);
             Updater.reconcileKeyHash(composer);
             Updater.set(UiConstants.setModifier, composer, materialized);
-            Texts.Text(StringResources.stringResource(R.string.glasses_lens_title, composer), null, Typography.headline, Palette.textPrimary, 0, 0, composer, 0, 50);
+            TextComposables.text(StringResources.stringResource(R.string.glasses_lens_title, composer), null, Typography.headline, ColorPalette.textPrimary, 0, 0, composer, 0, 50);
             String about = ComposeShortcuts.spacerThenString(6.0f, R.string.glasses_lens_about, composer, composer, base);
             TypeStyle bodyStyle = Typography.body;
-            Texts.Text(about, null, bodyStyle, Palette.textSecondary, 0, 0, composer, 0, 50);
-            Texts.Text(ComposeShortcuts.spacerThenString(8.0f, R.string.glasses_none, composer, composer, base), null, bodyStyle, Palette.textMuted, 0, 0, composer, 0, 50);
+            TextComposables.text(about, null, bodyStyle, ColorPalette.textSecondary, 0, 0, composer, 0, 50);
+            TextComposables.text(ComposeShortcuts.spacerThenString(8.0f, R.string.glasses_none, composer, composer, base), null, bodyStyle, ColorPalette.textMuted, 0, 0, composer, 0, 50);
             Components.Button(ComposeShortcuts.spacerThenString(14.0f, R.string.glasses_how, composer, composer, base), onHow, null, ButtonStyle.Outline, 40.0f, null, false, composer, 27696,
                     100);
             ComposeShortcuts.spacerThenEnd(base, 4.0f, composer, true);

@@ -71,7 +71,7 @@ public final class PairingScreen implements BiAction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer2 composer2 = (Composer2) obj;
+        Composer composer2 = (Composer) obj;
         int flags = (Integer) obj2;
         // The low two bits of flags decide whether this pass may be skipped. When the composer
         // declines, the group is skipped to its end and nothing below runs.
@@ -79,7 +79,7 @@ public final class PairingScreen implements BiAction {
             SizeFill fillModifier = Sizes.fillMax;
             LayoutPolicy boxPolicy = BoxLayout.policy(ComposeUtils.topStart, false);
             int keyHash = Long.hashCode(composer2.compoundKeyHash);
-            ComposerState composerStateL = composer2.currentLocals();
+            CompositionLocalMap composerStateL = composer2.currentCompositionLocalMap();
             UiModifier modifierM1 = ModifierUtils.materialize(composer2, fillModifier);
             ComposerDefaults.companion.getClass();
             // A node is created only while inserting. On recomposition the existing node is

@@ -81,7 +81,7 @@ public final class ScreenAction implements ContentLambda9 {
                 ConfigHolder2 config = (ConfigHolder2) obj2;
                 Mapper2 mapper = (Mapper2) navigatorRef;
                 ThemeTokens theme = (ThemeTokens) obj;
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 // shouldExecute receives bit 0 of the change flags and whether the low two bits
                 // differ from 2. False skips to the group end and keeps the previous output.
@@ -91,7 +91,7 @@ public final class ScreenAction implements ContentLambda9 {
                     // continue-subscription chip is shown. Separate group keys keep the two
                     // branches apart.
                     if (config != null) {
-                        composer.startGroup(-798760348);
+                        composer.startReplaceGroup(-798760348);
                         String label = StatusUi.continueSubscriptionLabel(config, composer);
                         Object obj3;
                         // The remembered action is rebuilt when any of these inputs changes or
@@ -104,7 +104,7 @@ public final class ScreenAction implements ContentLambda9 {
                         boolean changed5 = changed4 | composer.changed(this.account);
                         boolean changed6 = changed5 | composer.changed(config);
                         Object rememberedValue = composer.rememberedValue();
-                        if (changed6 || rememberedValue == EmptyMarker.INSTANCE) {
+                        if (changed6 || rememberedValue == EmptyMarker.EMPTY) {
                             ProviderAction action = new ProviderAction(this.navState, this.account, config, this.scope, this.model, this.onClick, mapper, 1);
                             composer.updateRememberedValue((Object) action);
                             obj3 = action;
@@ -112,11 +112,11 @@ public final class ScreenAction implements ContentLambda9 {
                             obj3 = rememberedValue;
                         }
                         LinkComposablesKt.chip(label, (Provider2) obj3, null, chipVariant, 40.0F, null, false, composer, 27648, 100);
-                        composer.endGroup(false);
+                        composer.end(false);
                     } else {
-                        composer.startGroup(-798755819);
+                        composer.startReplaceGroup(-798755819);
                         LinkComposablesKt.chip(StringResources.getString(R.string.account_add_provider, composer), theme.shapeTokens, null, chipVariant, 40.0F, IconType.Plus, false, composer, 224256, 68);
-                        composer.endGroup(false);
+                        composer.end(false);
                     }
                 } else {
                     composer.skipToGroupEnd();
