@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function4;
 
 /** A function of four arguments (Kotlin's Function4); m runs it. */
-public interface bt0 extends Function4<Object, Object, Object, Object, Object> {
+public interface bt0 extends Function4 {
 
     Object m(Object first, Object second, Object third, Object fourth);
 
