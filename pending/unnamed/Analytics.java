@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import android.app.NotificationManager;
 import android.content.Intent;
@@ -18,7 +19,7 @@ import java.util.List;
  * Calls one fixed action chosen by classId. The action is applied to receiver, which must have the
  * type that action casts it to.
  */
-public final class Analytics extends FunctionReferenceBase implements Provider2 {
+public final class Analytics extends FunctionReferenceImpl implements Provider2 {
     public final int classId;
 
     public Analytics(int arity, Object receiver, Class owner, String name, String signature, int flags,

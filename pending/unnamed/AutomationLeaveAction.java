@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 
 /**
  * Leave action for the automation editor. It either asks for confirmation or dismisses at once.
  */
-public final class AutomationLeaveAction extends FunctionReferenceBase implements Provider2 {
+public final class AutomationLeaveAction extends FunctionReferenceImpl implements Provider2 {
     public final boolean hasChanges;
     public final boolean isClosing;
     public final Provider2 onDismiss;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.res.Resources;
@@ -7,7 +8,7 @@ import android.content.res.Resources;
 import java.util.Map;
 import java.util.Set;
 
-public final class AutomationSaveAction extends FunctionReferenceBase implements Provider2 {
+public final class AutomationSaveAction extends FunctionReferenceImpl implements Provider2 {
     public final boolean $isNew;
     public final Map $automationsById;
     public final boolean $hasErrors;

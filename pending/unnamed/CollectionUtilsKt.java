@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMutableList;
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.AbstractCollection;
 import java.util.AbstractList;
 import java.util.Collection;
@@ -45,7 +47,7 @@ public abstract class CollectionUtilsKt extends CollectionUtilsBase {
         predicate.getClass();
         // Lists without random access fall back to removal through the iterator.
         if (!(list instanceof RandomAccess)) {
-            if ((list instanceof Closeable2) && !(list instanceof MutableListView)) {
+            if ((list instanceof KMappedMarker) && !(list instanceof KMutableList)) {
                 TypeChecks.throwClassCast(list, "kotlin.collections.MutableIterable");
                 throw null;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 
 /**
@@ -7,7 +8,7 @@ import java.util.Iterator;
  * plain Iterator over a Container's entries.
  */
 public final class CombinedIterator
-    implements Iterator, Closeable2
+    implements Iterator, KMappedMarker
 {
 
     @Override

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function2;
 
-public final class CreateSegmentFunction extends FunctionReferenceBase implements Function2 {
+public final class CreateSegmentFunction extends FunctionReferenceImpl implements Function2 {
     /**
      * Single shared reference to createSegment, taking two arguments: a segment id and the
      * previous segment.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMutableList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -10,7 +11,7 @@ import java.util.ListIterator;
  * any other value means a RequestList. Each method switches on this type, and a target of the
  * wrong class fails the cast.
  */
-public final class DelegatingList implements List, MutableListView
+public final class DelegatingList implements List, KMutableList
 {
     public final int $collectionType;
     public final Object target;

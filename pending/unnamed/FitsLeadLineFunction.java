@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.content.Context;
 
-public final class FitsLeadLineFunction extends FunctionReferenceBase implements Mapper2 {
+public final class FitsLeadLineFunction extends FunctionReferenceImpl implements Mapper2 {
     public final Context $context;
     public final float $width;
 

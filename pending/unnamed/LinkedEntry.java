@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Map;
 
 /**
  * Read-only list node: setValue always throws. Equality needs another LinkedEntry with an equal
  * key and the very same value object.
  */
-public final class LinkedEntry implements Map.Entry<Object, Object>, Closeable2 {
+public final class LinkedEntry implements Map.Entry<Object, Object>, KMappedMarker {
    public LinkedEntry prev;
    public LinkedEntry next;
    public boolean removed;

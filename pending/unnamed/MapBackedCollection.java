@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMutableCollection;
 import java.util.AbstractCollection;
 import java.util.Collection;
 import java.util.Iterator;
@@ -7,7 +8,7 @@ import java.util.Iterator;
 /**
  * Value view over its source: kind 0 is a MapperArrayHolder, any other kind a RequestList.
  */
-public final class MapBackedCollection extends AbstractCollection implements Collection, MutableListView {
+public final class MapBackedCollection extends AbstractCollection implements Collection, KMutableCollection {
     public final int kind;
     public final Object source;
 

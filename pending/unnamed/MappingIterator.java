@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 
 /**
  * Applies the sequence's transformer lazily to each source element as it is pulled. Removal always
  * throws.
  */
-public final class MappingIterator implements Iterator, Closeable2 {
+public final class MappingIterator implements Iterator, KMappedMarker {
 
   public final Iterator iterator;
 

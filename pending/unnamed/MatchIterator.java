@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 
 /**
  * Kind 0 yields the ranges of text between matches, then the tail. Kind 1 only stores its
  * arguments, and for it next and hasNext throw a NullPointerException.
  */
-public final class MatchIterator implements Iterator, Closeable2 {
+public final class MatchIterator implements Iterator, KMappedMarker {
     public final int kind;
     public Object current;
     /**

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MaxFunction extends FunctionReferenceBase implements ContentLambda9 {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class MaxFunction extends FunctionReferenceImpl implements ContentLambda9 {
     /**
      * Shared instance. invoke truncates both Numbers to int and returns the larger one, boxed.
      */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 
 /**
@@ -7,7 +8,7 @@ import java.util.Iterator;
  * entries from size up to entries.length are child nodes. The stack needs at least 8 slots,
  * because level 6 fills nodes[7].
  */
-public abstract class NodeIterator implements Iterator, Closeable2 {
+public abstract class NodeIterator implements Iterator, KMappedMarker {
     public final MapperArray[] nodes;
     public boolean hasMore;
     public int level;

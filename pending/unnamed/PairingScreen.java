@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import android.content.Context;
 import android.view.View;
@@ -161,7 +162,7 @@ public final class PairingScreen implements BiAction {
                     linkHandler = new UnaryFunctionRef(1, painter2, Painter2.class, "handleLink", "handleLink(Ljava/lang/String;)V", 0, 0, 4);
                     composer2.updateRememberedValue(linkHandler);
                 }
-                Mapper2 onLink = (Mapper2) (FunctionReferenceBase) linkHandler;
+                Mapper2 onLink = (Mapper2) (FunctionReferenceImpl) linkHandler;
                 boolean promptChanged = composer2.changedInstance(painter2);
                 Object promptHandler = composer2.rememberedValue();
                 if (promptChanged || promptHandler == empty) {
@@ -231,7 +232,7 @@ public final class PairingScreen implements BiAction {
                     clearHandler = new NullaryFunctionRef(0, painter2, Painter2.class, "clearPairing", "clearPairing()V", 0, 0, 4);
                     composer2.updateRememberedValue(clearHandler);
                 }
-                ActionCallback onClear = (ActionCallback) (FunctionReferenceBase) clearHandler;
+                ActionCallback onClear = (ActionCallback) (FunctionReferenceImpl) clearHandler;
                 boolean bannerChanged = composer2.changedInstance(painter2);
                 Object bannerHandler = composer2.rememberedValue();
                 if (bannerChanged || bannerHandler == empty) {
@@ -255,14 +256,14 @@ public final class PairingScreen implements BiAction {
                     pairHandler = new UnaryFunctionRef(1, painter2, Painter2.class, "pair", "pair(Lcom/example/hypernova/data/PairLink;)V", 0, 0, 2);
                     composer2.updateRememberedValue(pairHandler);
                 }
-                FunctionReferenceBase pairRef = (FunctionReferenceBase) pairHandler;
+                FunctionReferenceImpl pairRef = (FunctionReferenceImpl) pairHandler;
                 boolean closeChanged = composer2.changedInstance(painter2);
                 Object closeHandler = composer2.rememberedValue();
                 if (closeChanged || closeHandler == empty) {
                     closeHandler = new NullaryFunctionRef(0, painter2, Painter2.class, "closePairFlow", "closePairFlow()V", 0, 0, 1);
                     composer2.updateRememberedValue(closeHandler);
                 }
-                FunctionReferenceBase closeRef = (FunctionReferenceBase) closeHandler;
+                FunctionReferenceImpl closeRef = (FunctionReferenceImpl) closeHandler;
                 String str = (String) painter2.pairStatus.getValue();
                 boolean confirmChanged = composer2.changedInstance(painter2);
                 Object confirmHandler = composer2.rememberedValue();
@@ -270,7 +271,7 @@ public final class PairingScreen implements BiAction {
                     confirmHandler = new UnaryFunctionRef(1, painter2, Painter2.class, "confirmControl", "confirmControl(Lcom/example/hypernova/data/PairLink;)V", 0, 0, 3);
                     composer2.updateRememberedValue(confirmHandler);
                 }
-                FunctionReferenceBase confirmRef = (FunctionReferenceBase) confirmHandler;
+                FunctionReferenceImpl confirmRef = (FunctionReferenceImpl) confirmHandler;
                 Mapper2 onPair = (Mapper2) pairRef;
                 ActionCallback onClose = (ActionCallback) closeRef;
                 boolean painterChanged = composer2.changedInstance(painter2);
@@ -338,7 +339,7 @@ public final class PairingScreen implements BiAction {
                 dismissToastHandler = new NullaryFunctionRef(0, painter2, Painter2.class, "dismissToast", "dismissToast()V", 0, 0, 2);
                 composer2.updateRememberedValue(dismissToastHandler);
             }
-            Dialogs.toastHost(toast, (ActionCallback) (FunctionReferenceBase) dismissToastHandler, null, composer2, 0);
+            Dialogs.toastHost(toast, (ActionCallback) (FunctionReferenceImpl) dismissToastHandler, null, composer2, 0);
             if (apiRepository != null && !pairingActive) {
                 // Only the start key differs between the branches. The single end after them
                 // closes whichever group was opened.
@@ -398,7 +399,7 @@ public final class PairingScreen implements BiAction {
                 dismissNoticeHandler = new NullaryFunctionRef(0, painter2, Painter2.class, "dismissNotice", "dismissNotice()V", 0, 0, 3);
                 composer2.updateRememberedValue(dismissNoticeHandler);
             }
-            ActionCallback onDismissNotice = (ActionCallback) (FunctionReferenceBase) dismissNoticeHandler;
+            ActionCallback onDismissNotice = (ActionCallback) (FunctionReferenceImpl) dismissNoticeHandler;
             boolean noticeActionChanged = composer2.changedInstance(painter2);
             Object noticeActionHandler = composer2.rememberedValue();
             if (noticeActionChanged || noticeActionHandler == empty) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RegisterTimeoutReference extends FunctionReferenceBase implements TripleFunction {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class RegisterTimeoutReference extends FunctionReferenceImpl implements TripleFunction {
     /**
      * Shared instance referring to TimestampHolder.register, which takes a select instance and an
      * object.

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import java.util.Objects;
 
-public final class SegmentFactory extends FunctionReferenceBase implements ContentLambda9 {
+public final class SegmentFactory extends FunctionReferenceImpl implements ContentLambda9 {
     /**
      * The single shared instance; the signature string gives the name and types of the referenced
      * function.

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 
-public final class SelectReceiveCatchingFn extends FunctionReferenceBase implements at0 {
+public final class SelectReceiveCatchingFn extends FunctionReferenceImpl implements at0 {
 
     public static final SelectReceiveCatchingFn INSTANCE = new SelectReceiveCatchingFn(3, qv.class, "processResultSelectReceiveCatching", "processResultSelectReceiveCatching(Ljava/lang/Object;Ljava/lang/Object;)Ljava/lang/Object;", 0);
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Function reference to createSegment with arity 2.
  */
-public final class SemaphoreSegmentFactory extends FunctionReferenceBase implements ContentLambda9 {
+public final class SemaphoreSegmentFactory extends FunctionReferenceImpl implements ContentLambda9 {
     public static final SemaphoreSegmentFactory SEGMENT_FACTORY = new SemaphoreSegmentFactory(2, SemaphoreSupport.class, "createSegment",
             "createSegment(JLkotlinx/coroutines/sync/SemaphoreSegment;)Lkotlinx/coroutines/sync/SemaphoreSegment;", 1);
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 
 /**
@@ -8,7 +9,7 @@ import java.util.Iterator;
  * means nextValue is ready. For kind 1, 0 means advance, 1 means the current inner iterator has an
  * element and 2 means exhausted.
  */
-public final class SequenceIterator implements Iterator, Closeable2 {
+public final class SequenceIterator implements Iterator, KMappedMarker {
     public final int kind;
     public final Traversable source;
     public final Iterator iterator;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMutableList;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -13,7 +14,7 @@ import java.util.RandomAccess;
  * List view whose contents live in a chain of StateListRecord entries starting at head. Writes
  * never edit a FrozenList in place; they build a new one and store it in a record.
  */
-public final class SnapshotStateList implements Parcelable, NodeVisitor, List, RandomAccess, MutableListView {
+public final class SnapshotStateList implements Parcelable, NodeVisitor, List, RandomAccess, KMutableList {
    public static final Parcelable.Creator<SnapshotStateList> CREATOR = new SnapshotStateListCreator();
    public StateListRecord head;
 

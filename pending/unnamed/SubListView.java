@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMutableList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -10,7 +11,7 @@ import java.util.ListIterator;
  * count is the end index, not the size. Kind 0 and other kinds behave alike except for the
  * index-check helper and iterator mode they use.
  */
-public final class SubListView implements List, MutableListView {
+public final class SubListView implements List, KMutableList {
     public final int kind;
     public final List backing;
     public final int offset;

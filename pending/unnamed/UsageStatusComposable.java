@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.res.Resources;
@@ -63,8 +64,8 @@ public final class UsageStatusComposable implements ComposableLambda {
 
     @Override // unnamed.ComposableLambda
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        FunctionReferenceBase functionReferenceBase;
-        FunctionReferenceBase functionReferenceBase2;
+        FunctionReferenceImpl functionReferenceBase;
+        FunctionReferenceImpl functionReferenceBase2;
         AnimationHolder animationHolder = (AnimationHolder) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
@@ -84,7 +85,7 @@ public final class UsageStatusComposable implements ComposableLambda {
                     z = new WarpReference(1, serviceRepository, ServiceRepository.class, "warpFiveHour", "warpFiveHour(F)V", 0, 0, 11);
                     composer.updateRememberedValue(z);
                 }
-                functionReferenceBase = (FunctionReferenceBase) z;
+                functionReferenceBase = (FunctionReferenceImpl) z;
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-594201029);
@@ -105,7 +106,7 @@ public final class UsageStatusComposable implements ComposableLambda {
                     z2 = new Analytics(0, demoBackend, DemoBackend.class, "nextAccountState", "nextAccountState()V", 0, 0, 11);
                     composer.updateRememberedValue(z2);
                 }
-                FunctionReferenceBase functionReferenceBase3 = (FunctionReferenceBase) z2;
+                FunctionReferenceImpl functionReferenceBase3 = (FunctionReferenceImpl) z2;
                 composer.end(false);
                 functionReferenceBase2 = functionReferenceBase3;
             }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.view.View;
 
-public final class ViewHolderFactory extends FunctionReferenceBase implements Mapper2 {
+public final class ViewHolderFactory extends FunctionReferenceImpl implements Mapper2 {
     /**
      * The single shared instance. map wraps its argument, which must be a View, in a new
      * ContextScope.

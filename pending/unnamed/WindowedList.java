@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMutableList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -10,7 +11,7 @@ import java.util.ListIterator;
  * SnapshotStateList. Every call shifts window positions by fromIndex and writes through to the
  * backing list.
  */
-public final class WindowedList implements List, MutableListView {
+public final class WindowedList implements List, KMutableList {
     public final SnapshotStateList backingList;
     public final int fromIndex;
     /**

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 
 /**
  * Walks from start toward finalElement by step. Iteration ends only when nextValue equals
  * finalElement exactly. For example, (1, 7, 3) yields 1, 4, 7.
  */
-public final class LongProgression implements Iterator, Closeable2 {
+public final class LongProgression implements Iterator, KMappedMarker {
 
     public final long step;
     public final long finalElement;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.CharsKt;
+
 public final class IntRef {
     public int element;
 
@@ -7,7 +9,7 @@ public final class IntRef {
     public String toString() {
         int i = this.element;
         int hashCode = hashCode();
-        CharMapping.checkRadix(16);
+        CharsKt.checkRadix(16);
         // For example, a hash code of 255 prints as "ff".
         String num = Integer.toString(hashCode, 16);
         return "IntRef(element = " + i + ")@" + num;

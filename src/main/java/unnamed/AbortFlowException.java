@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import java.util.concurrent.CancellationException;
 
 public final class AbortFlowException extends CancellationException {
     public final transient Object owner;
 
-    public AbortFlowException(AbortingCollector owner) {
+    public AbortFlowException(FlowCollector owner) {
         super("Flow was aborted, no more elements needed");
         this.owner = owner;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SleepFunction extends FunctionReferenceBase implements Mapper2 {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class SleepFunction extends FunctionReferenceImpl implements Mapper2 {
     /**
      * Function reference to Thread.sleep(long) with arity 1.
      */

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMutableList;
 import java.util.AbstractList;
 import java.util.List;
 
 /**
  * List view backed by getItem and getSize. size() always reports getSize().
  */
-public abstract class ArrayBackedList extends AbstractList implements List, MutableListView {
+public abstract class ArrayBackedList extends AbstractList implements List, KMutableList {
 
     public ArrayBackedList() {}
 

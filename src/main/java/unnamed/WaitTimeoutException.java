@@ -14,7 +14,7 @@ public final class WaitTimeoutException extends CancellationException {
      */
     @Override
     public Throwable fillInStackTrace() {
-        this.setStackTrace(ModifierUtils.emptyStackTrace);
+        this.setStackTrace(ListUtils.EMPTY_STACK_TRACE);
         return this;
     }
 

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 
-public final class IntProgressionIterator implements Iterator, Closeable2 {
+public final class IntProgressionIterator implements Iterator, KMappedMarker {
     public final int end;
     public boolean more;
     public int next;
