@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import com.pelritra.hypernova.R;
 
 import java.util.Iterator;

@@ -85,7 +85,7 @@ public final class ActionDispatcher3 implements Provider2 {
                 return Boolean.TRUE;
             case 8: {
                 ViewHost viewHost = (ViewHost) this.target;
-                boolean unspecified = PackedLongs.areEqual(0L, 0L);
+                boolean unspecified = Equality.areEqual(0L, 0L);
                 View view = viewHost.view;
                 if (unspecified) {
                     Context context = view.getContext();
@@ -166,7 +166,7 @@ public final class ActionDispatcher3 implements Provider2 {
                                     // A count that wraps past Integer.MAX_VALUE throws instead of
                                     // going negative.
                                     if (((Session) item).isWorking() && (working = working + 1) < 0) {
-                                        ArrayUtils.throwCountOverflow();
+                                        ListUtils.throwCountOverflow();
                                         throw null;
                                     }
                                 }
@@ -175,7 +175,7 @@ public final class ActionDispatcher3 implements Provider2 {
                             if (!active.isEmpty()) {
                                 for (Object item : active) {
                                     if (((Session) item).activity == ActivityState.NeedsYou && (needsYou = needsYou + 1) < 0) {
-                                        ArrayUtils.throwCountOverflow();
+                                        ListUtils.throwCountOverflow();
                                         throw null;
                                     }
                                 }
@@ -255,13 +255,13 @@ public final class ActionDispatcher3 implements Provider2 {
                                         }
                                         // Prefers the weekly limit, then the five-hour one, then any limit with a reset time.
                                         UsageLimit limit = currentRouteInfo.limitAt(currentTimeMillis);
-                                        if (Checks.areEqual(limit != null ? limit.kind : null, "seven_day") && limit.resetsAt != null) {
+                                        if (Equality.areEqual(limit != null ? limit.kind : null, "seven_day") && limit.resetsAt != null) {
                                             headline = ActivityText.headline(resources, claudeVariant, context3, currentTimeMillis, ActivityText.limitLabel(context3, limit), limit.resetsAt);
                                         } else if (currentStatus.hasWeeklyReset() && currentStatus.weeklyResetAt > currentTimeMillis) {
                                             String weeklyLabel = resources.getString(R.string.limit_weekly);
                                             weeklyLabel.getClass();
                                             headline = ActivityText.headline(resources, claudeVariant, context3, currentTimeMillis, weeklyLabel, currentStatus.weeklyResetAt);
-                                        } else if (Checks.areEqual(limit != null ? limit.kind : null, "five_hour") && limit.resetsAt != null) {
+                                        } else if (Equality.areEqual(limit != null ? limit.kind : null, "five_hour") && limit.resetsAt != null) {
                                             headline = ActivityText.headline(resources, claudeVariant, context3, currentTimeMillis, ActivityText.limitLabel(context3, limit), limit.resetsAt);
                                         } else if (currentStatus.hasSessionReset() && currentStatus.sessionResetAt > currentTimeMillis) {
                                             String sessionLabel = resources.getString(R.string.limit_session);

@@ -325,7 +325,7 @@ public abstract class ActivityReports {
             for (int i = 0; i < inRange.size(); i++) {
                 // The negative check catches int overflow of the counter.
                 if (((DayActivity) inRange.get(i)).wallMs > 28800000L && ++longDays < 0) {
-                    ArrayUtils.throwIndexOverflow();
+                    ListUtils.throwIndexOverflow();
                     throw null;
                 }
             }

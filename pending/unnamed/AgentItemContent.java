@@ -85,7 +85,7 @@ public final class AgentItemContent implements ComposeFunction {
                 composer.startReplaceGroup(511451707);
                 // The keys "limit" and "model" use the normal colour; any other key is
                 // highlighted.
-                long color = !CoreSupport.areEqual(key, "limit") && !CoreSupport.areEqual(key, "model") ? ColorPalette.highlight : ColorPalette.normal;
+                long color = !Equality.areEqual(key, "limit") && !Equality.areEqual(key, "model") ? ColorPalette.highlight : ColorPalette.normal;
                 RowMeasurePolicy rowPolicy = RowPolicies.policy(rowArrangement, rowAlignment, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();

@@ -210,7 +210,7 @@ public final class AgentSectionContent implements at0 {
                                         RegexMatch match = HypernovaUiHelpers.findMatch(matcher, 0, version);
                                         if (match != null) {
                                             Iterable parts = StringUtils.splitBy(match.groupValues(), new char[]{});
-                                            ArrayList current = new ArrayList<>(CollectionSize.sizeOrDefault(parts, 10));
+                                            ArrayList current = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(parts, 10));
                                             for (String part : (Iterable<String>) parts) {
                                                 Integer parsed = NumberParser.parseOrNull(part);
                                                 current.add(Integer.valueOf(parsed != null ? parsed.intValue() : 0));
@@ -221,7 +221,7 @@ public final class AgentSectionContent implements at0 {
                                             RegexMatch minMatch = HypernovaUiHelpers.findMatch(minMatcher, 0, minVersion);
                                             if (minMatch != null) {
                                                 Iterable minParts = StringUtils.splitBy(minMatch.groupValues(), new char[]{});
-                                                ArrayList required = new ArrayList<>(CollectionSize.sizeOrDefault(minParts, 10));
+                                                ArrayList required = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(minParts, 10));
                                                 for (String part : (Iterable<String>) minParts) {
                                                     Integer parsed = NumberParser.parseOrNull(part);
                                                     required.add(Integer.valueOf(parsed != null ? parsed.intValue() : 0));
@@ -288,7 +288,7 @@ public final class AgentSectionContent implements at0 {
                             } else {
                                 composer.startReplaceGroup(887294961);
                                 String accountLine;
-                                if (EqualityKt.areEqual(account.type, "apiKey")) {
+                                if (Equality.areEqual(account.type, "apiKey")) {
                                     accountLine = ComposeUtils.formatWithFlags(composer, -1014653001, R.string.ag_codex_api_key, composer, false);
                                 } else {
                                     composer.startReplaceGroup(-1389415785);
@@ -470,7 +470,7 @@ public final class AgentSectionContent implements at0 {
 
                     ButtonTone.ring(6, 2, 0L, composer, Helpers.applyModifierAndSize(modifier, 8.0F, composer, modifier, 1.0F));
                     String voiceName;
-                    if (EqualityKt.areEqual(engine, "soniox")) {
+                    if (Equality.areEqual(engine, "soniox")) {
                         composer.startReplaceGroup(-756425018);
                         composer.end(false);
                         voiceName = readAloud.title;
@@ -572,7 +572,7 @@ public final class AgentSectionContent implements at0 {
                         Spacers.spacer(composer, Padding.height(modifier, 12.0F));
                         k42 sessionFlow = UiThreadHelper.stateFlow;
                         SessionData session = UiThreadHelper.getState();
-                        boolean testing = EqualityKt.areEqual(session != null ? session.mode : null, "settings:test");
+                        boolean testing = Equality.areEqual(session != null ? session.mode : null, "settings:test");
                         String sample = StringResources.getString(R.string.read_aloud_sample, composer);
                         VerticalAlignment centered = LayoutDefaults.centerVertically;
                         ek2 testRowPolicy = IconFactory.create(ur.b, centered, composer, 48);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;

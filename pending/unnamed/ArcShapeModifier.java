@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 public final class ArcShapeModifier extends ModifierNode implements IntrinsicSizeMeasurer {
     public float arc;
     public Object sink;
@@ -11,6 +13,6 @@ public final class ArcShapeModifier extends ModifierNode implements IntrinsicSiz
         final int y = lookup.y;
         // The layout has exactly the measured child's width and height, with an empty map, and
         // placement is left to the lambda.
-        return layoutFactory.createLayoutWithoutOverride(x, y, EmptyMap.INSTANCE, new PlacementLambda(1, lookup, this));
+        return layoutFactory.createLayoutWithoutOverride(x, y, MapsKt.emptyMap(), new PlacementLambda(1, lookup, this));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 public final class AspectRatioMeasurePolicy extends ModifierNode implements IntrinsicSizeMeasurer {
     public ScrollAxis orientation;
     public float ratio;
@@ -54,7 +56,7 @@ public final class AspectRatioMeasurePolicy extends ModifierNode implements Intr
         int i = placeable.width;
         int i2 = placeable.height;
         PlacementBlock placementBlock = new PlacementBlock(placeable, 2);
-        EmptyMap emptyMap = EmptyMap.EMPTY;
+        EmptyMap emptyMap = MapsKt.emptyMap();
         // The layout takes the child's measured size, not the computed constraints.
         return layoutFactory.createLayoutWithoutOverride(i, i2, emptyMap, placementBlock);
     }

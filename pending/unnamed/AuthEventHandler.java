@@ -73,10 +73,10 @@ public final class AuthEventHandler implements Mapper2 {
                     // coroutine is launched.
                     Map withoutAccount = MapUtils.minusKey("account", map);
                     SessionStore.state.setValue(withoutAccount);
-                    CoroutineLauncher.launch(coroutineScope, null, new AccountSyncCoroutine(requestParams, this.$syncTimeoutMs, authState, this.$tokenRefresher, null), 3);
+                    LaunchHelpers.launch(coroutineScope, null, new AccountSyncCoroutine(requestParams, this.$syncTimeoutMs, authState, this.$tokenRefresher, null), 3);
                 } else if (this.$selectSession && this.$signedIn) {
                     // Variant 2 of AuthCoroutine serves sign-in; refresh below uses variant 3.
-                    CoroutineLauncher.launch(coroutineScope, null, new AuthCoroutine(requestParams, usageCards, null, 2), 3);
+                    LaunchHelpers.launch(coroutineScope, null, new AuthCoroutine(requestParams, usageCards, null, 2), 3);
                 } else {
                     this.$accountSyncRunner.run();
                 }
@@ -86,7 +86,7 @@ public final class AuthEventHandler implements Mapper2 {
                     Errors.fail();
                     return null;
                 }
-                CoroutineLauncher.launch(coroutineScope, null, new AuthCoroutine(requestParams, usageCards, null, 3), 3);
+                LaunchHelpers.launch(coroutineScope, null, new AuthCoroutine(requestParams, usageCards, null, 3), 3);
             }
         }
         return Unit.INSTANCE;

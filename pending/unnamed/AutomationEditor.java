@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -99,7 +100,7 @@ public final class AutomationEditor implements OneArgFunction {
         if (this.isWorkflow) {
             final Iterable steps = ((AccountName)this.draft.getValue()).steps;
             // A draft with null steps is treated as having no steps.
-            final Iterable items = steps == null ? EmptyItems.INSTANCE : steps;
+            final Iterable items = steps == null ? EmptyList.INSTANCE : steps;
             final NullableStateFactory store = WorkflowEditorKt.store;
             // Maps each step placeholder and its environment variable to the step's 1-based position
             IndexMap indexMap = new IndexMap(8);
@@ -111,7 +112,7 @@ public final class AutomationEditor implements OneArgFunction {
                 // The index can only go negative after int overflow. throwIndexOverflow handles
                 // that, and throw null satisfies the compiler's flow check.
                 if (index < 0) {
-                    CommonFunctions.throwIndexOverflow();
+                    ListUtils.throwIndexOverflow();
                     throw null;
                 }
                 final Step step = (Step)next;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -154,7 +155,7 @@ public abstract class AutomationJson {
         if (jo.has("steps") && !jo.isNull("steps")) {
             JSONArray stepArray = JsonUtilsKt.optArrayOrNull(jo, "steps");
             if (stepArray == null) {
-                steps = EmptyList.EMPTY;
+                steps = EmptyList.INSTANCE;
             } else {
                 List arrayList = new ArrayList(stepArray.length());
                 int length = stepArray.length();
@@ -213,7 +214,7 @@ public abstract class AutomationJson {
         }
         // Outputs default to an empty list, never null, and are built by UtilsKt.parseAction
         // rather than this class's parseAction. Entries that throw are dropped.
-        List outs = EmptyList.EMPTY;
+        List outs = EmptyList.INSTANCE;
         JSONArray outputArray = JsonUtilsKt.optArrayOrNull(jo, "outputs");
         if (outputArray != null) {
             List arrayList2 = new ArrayList(outputArray.length());
@@ -330,7 +331,7 @@ public abstract class AutomationJson {
         JSONArray da = JsonUtilsKt.optArrayOrNull(jo2, "list");
         List automations;
         if (da == null) {
-            automations = EmptyList.EMPTY;
+            automations = EmptyList.INSTANCE;
         } else {
             List arrayList = new ArrayList(da.length());
             int length = da.length();
@@ -358,7 +359,7 @@ public abstract class AutomationJson {
             automations = arrayList;
         }
 
-        List notes = EmptyList.EMPTY;
+        List notes = EmptyList.INSTANCE;
         JSONArray da2 = JsonUtilsKt.optArrayOrNull(jo2, "notes");
         if (da2 != null) {
             List arrayList2 = new ArrayList(da2.length());
@@ -413,7 +414,7 @@ public abstract class AutomationJson {
         if (vo.has("steps") && !vo.isNull("steps")) {
             JSONArray da = JsonUtilsKt.optArrayOrNull(vo, "steps");
             if (da == null) {
-                steps = EmptyList.EMPTY;
+                steps = EmptyList.INSTANCE;
             } else {
                 List arrayList = new ArrayList(da.length());
                 int length = da.length();
@@ -488,7 +489,7 @@ public abstract class AutomationJson {
         String template = templateValue != null && !StringUtils.isBlank(templateValue) ? templateValue : null;
 
         // outputs is never null; with no array it stays empty.
-        List outputs = EmptyList.EMPTY;
+        List outputs = EmptyList.INSTANCE;
         JSONArray oa = JsonUtilsKt.optArrayOrNull(vo, "outputs");
         if (oa != null) {
             List arrayList2 = new ArrayList(oa.length());
@@ -640,7 +641,7 @@ public abstract class AutomationJson {
         // Outputs and budget are written only in this branch. A spec without steps sends just its
         // "action", with no "outputs" or "budget" keys at all.
         if (steps != null) {
-            List stepJsons = new ArrayList(CollectionSize.sizeOrDefault(steps, 10));
+            List stepJsons = new ArrayList(CollectionUtils.collectionSizeOrDefault(steps, 10));
             for (Step step : steps) {
                 step.getClass();
                 JSONObject stepJson = actionToJson(step.action);
@@ -670,7 +671,7 @@ public abstract class AutomationJson {
             json.put("steps", new JSONArray(stepJsons));
 
             Iterable<Output> outputs = spec.outputs;
-            List outputJsons = new ArrayList(CollectionSize.sizeOrDefault(outputs, 10));
+            List outputJsons = new ArrayList(CollectionUtils.collectionSizeOrDefault(outputs, 10));
             for (Output o : outputs) {
                 o.getClass();
                 JSONObject oj;
@@ -1122,7 +1123,7 @@ public abstract class AutomationJson {
             }
             tasks = list;
         } else {
-            tasks = EmptyList.EMPTY;
+            tasks = EmptyList.INSTANCE;
         }
 
         Integer stepValue = JsonUtilsKt.optIntOrNull(jo, "step");
@@ -1153,7 +1154,7 @@ public abstract class AutomationJson {
             }
             outputs = list2;
         } else {
-            outputs = EmptyList.EMPTY;
+            outputs = EmptyList.INSTANCE;
         }
 
         String retryFrom = JsonUtilsKt.optStringOrNull(jo, "retryFrom");

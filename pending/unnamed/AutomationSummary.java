@@ -239,7 +239,7 @@ public abstract class AutomationSummary {
             // make it multi-line.
             for (Object line : lines) {
                 if (!StringUtils.isBlank((String) line) && ++w < 0) {
-                    ArrayUtils.throwCountOverflow();
+                    ListUtils.throwCountOverflow();
                     throw null;
                 }
             }
@@ -286,7 +286,7 @@ public abstract class AutomationSummary {
             }
         }
         Iterable<Number> valid = CollectionUtils.sorted(kept);
-        ArrayList arrayList = new ArrayList(CollectionSize.sizeOrDefault(valid, 10));
+        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(valid, 10));
         for (Number number : valid) {
             arrayList.add((String) abbrs.get(number.intValue() - 1));
         }
@@ -640,7 +640,7 @@ public abstract class AutomationSummary {
                             arrayList.add(element);
                         }
                     }
-                    ArrayList arrayList2 = new ArrayList(CollectionSize.sizeOrDefault(arrayList, 10));
+                    ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(arrayList, 10));
                     for (Object item : arrayList) {
                         int event2;
                         str = (String) item;

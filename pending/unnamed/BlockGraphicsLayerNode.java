@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class BlockGraphicsLayerNode extends UiNode implements LayoutNodeModifier, SemanticsNodeModifier {
@@ -21,7 +22,7 @@ public final class BlockGraphicsLayerNode extends UiNode implements LayoutNodeMo
     public final MeasureOutcome measure(MeasureContext context, MeasurableChild child, long constraints) {
         PlacedChild placed = child.measureWith(constraints);
         PlaceAction placeAction = new PlaceAction(13, placed, this);
-        return context.layout(placed.width, placed.height, EmptyMap.INSTANCE, placeAction);
+        return context.layout(placed.width, placed.height, MapsKt.emptyMap(), placeAction);
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class BorderModifierNodeElement extends ms1 {
         }
         BorderModifierNodeElement borderModifierNodeElement = (BorderModifierNodeElement) obj;
         // Width is fixed at 1.0, so only brush and shape can make two elements differ.
-        return lf0.b(1.0f, 1.0f) && this.brush.equals(borderModifierNodeElement.brush) && CoreUtils.areEqual(this.shape, borderModifierNodeElement.shape);
+        return lf0.b(1.0f, 1.0f) && this.brush.equals(borderModifierNodeElement.brush) && Equality.areEqual(this.shape, borderModifierNodeElement.shape);
     }
 
     @Override
@@ -44,13 +44,13 @@ public final class BorderModifierNodeElement extends ms1 {
         }
         ay2 currentBrush = borderNode.brush;
         ay2 newBrush = this.brush;
-        if (!CoreUtils.areEqual(currentBrush, newBrush)) {
+        if (!Equality.areEqual(currentBrush, newBrush)) {
             borderNode.brush = newBrush;
             drawOwner.invalidate();
         }
         Shape2 shape2 = borderNode.shape;
         Shape2 shape22 = this.shape;
-        if (!CoreUtils.areEqual(shape2, shape22)) {
+        if (!Equality.areEqual(shape2, shape22)) {
             borderNode.shape = shape22;
             drawOwner.invalidate();
             // A shape change also calls invalidateDraw, in addition to the owner's invalidate.

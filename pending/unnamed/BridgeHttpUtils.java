@@ -283,7 +283,7 @@ public abstract class BridgeHttpUtils {
         String cookieHeader = request.header("cookie");
         if (cookieHeader != null) {
             Iterable parts = StringUtils.split(cookieHeader, new char[]{});
-            ArrayList trimmed = new ArrayList(CollectionSizes.sizeOrDefault(parts, 10));
+            ArrayList trimmed = new ArrayList(CollectionUtils.collectionSizeOrDefault(parts, 10));
             for (Object part : parts) {
                 trimmed.add(StringUtils.trim((String) part).toString());
             }

@@ -30,7 +30,7 @@ public abstract class ChatQuickPrompts {
                 try {
                     JSONArray jSONArray = new JSONArray(string);
                     IndexRange indices = RangeUtils.indicesOf(0, jSONArray.length());
-                    ArrayList arrayList = new ArrayList(CollectionSize.sizeOrDefault(indices, 10));
+                    ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(indices, 10));
                     parsed = arrayList;
                     Iterator it = indices.iterator();
                     while (((IndexIterator) it).more) {
@@ -54,7 +54,7 @@ public abstract class ChatQuickPrompts {
             // The defaults are not written to preferences until a prompt is edited.
             Iterable defaults = ArrayHelpers.asList(new Integer[]{R.string.chat_qp_continue, R.string.chat_qp_tests,
                     R.string.chat_qp_explain, R.string.chat_qp_commit});
-            ArrayList defaultPrompts = new ArrayList(CollectionSize.sizeOrDefault(defaults, 10));
+            ArrayList defaultPrompts = new ArrayList(CollectionUtils.collectionSizeOrDefault(defaults, 10));
             for (Object resId : defaults) {
                 defaultPrompts.add(context.getString(((Number) resId).intValue()));
             }

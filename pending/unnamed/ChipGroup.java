@@ -55,7 +55,7 @@ final public class ChipGroup implements ComposableLambda {
             ArrayList labels = this.labels;
 
             // Locale.ROOT keeps the uppercase labels the same on every device locale.
-            ArrayList upperLabels = new ArrayList<>(CollectionSize.sizeOrDefault(labels, 10));
+            ArrayList upperLabels = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(labels, 10));
             int index = 0;
             int size = labels.size();
 
@@ -151,7 +151,7 @@ final public class ChipGroup implements ComposableLambda {
                 int next = chipIndex + 1;
                 // Guards against the chip counter wrapping past Integer.MAX_VALUE.
                 if (chipIndex < 0) {
-                    CollectionErrors.throwIndexOverflow();
+                    ListUtils.throwIndexOverflow();
                     throw null;
                 }
                 String labelText = (String) item;

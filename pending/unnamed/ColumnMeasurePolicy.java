@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.util.List;
 
 /**
@@ -55,7 +56,7 @@ public final class ColumnMeasurePolicy implements MeasurePolicy, LinearMeasurePo
     ) {
 
         // Width (the cross axis) is passed before height (the main axis).
-        return measureScope.createLayoutWithoutOverride(crossAxisLayoutSize, mainAxisLayoutSize, EmptyMap.INSTANCE,
+        return measureScope.createLayoutWithoutOverride(crossAxisLayoutSize, mainAxisLayoutSize, MapsKt.emptyMap(),
                 new ColumnMeasureBlock(array, this, crossAxisLayoutSize, measureScope, crossAxisSizes));
 
     }

@@ -524,7 +524,7 @@ public final class ComposeLambda2 implements ComposableLambda {
                         // 24-hour wheel: the entries are "0" to "23", so the list index equals the
                         // hour.
                         NumberProgression intRange = new NumberRange(0, 23, 1);
-                        ArrayList arrayList = new ArrayList<>(CollectionSize.sizeOf(intRange, 10));
+                        ArrayList arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(intRange, 10));
                         Iterator it = intRange.iterator();
                         while (((NumberIterator) it).more) {
                             arrayList.add(String.valueOf(((NumberIterator) it).nextInt()));
@@ -544,7 +544,7 @@ public final class ComposeLambda2 implements ComposableLambda {
                         // The entries are "1" to "12". Hour 0 gives index 11 ("12"), hour 13 gives
                         // index 0 ("1"), and hour 12 gives index 11.
                         NumberProgression intRange2 = new NumberRange(1, 12, 1);
-                        ArrayList arrayList2 = new ArrayList<>(CollectionSize.sizeOf(intRange2, 10));
+                        ArrayList arrayList2 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(intRange2, 10));
                         Iterator it2 = intRange2.iterator();
                         while (((NumberIterator) it2).more) {
                             arrayList2.add(String.valueOf(((NumberIterator) it2).nextInt()));
@@ -559,7 +559,7 @@ public final class ComposeLambda2 implements ComposableLambda {
                     }
                     TextComposables.text(":", null, displayMedium, ColorPalette.surfaceGray, 0, 0, composer6, 6, 50);
                     NumberProgression intRange3 = new NumberRange(0, 59, 1);
-                    ArrayList arrayList3 = new ArrayList<>(CollectionSize.sizeOf(intRange3, 10));
+                    ArrayList arrayList3 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(intRange3, 10));
                     Iterator it3 = intRange3.iterator();
                     while (((NumberIterator) it3).more) {
                         // Locale.ROOT with %02d yields "00" to "59" with ASCII digits, so minute 5

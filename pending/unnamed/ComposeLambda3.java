@@ -310,7 +310,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                         else {
                             iterable = CollectionUtils.sortedWith(list3, CloseUtil.compoundComparator(new Repository(12), new Repository(13), new Repository(14)));
                         }
-                        ArrayList list4 = new ArrayList<>(CollectionSize.sizeOrDefault(iterable, 10));
+                        ArrayList list4 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
                         for (ColorStop pair : (Iterable<ColorStop>) iterable) {
                             list4.add((CommandEntry) pair.first);
                         }
@@ -831,7 +831,7 @@ public final class ComposeLambda3 implements ComposableLambda {
             modelNames[2] = models.sonnetModel;
             modelNames[3] = models.haikuModel;
             ArrayList listOf = ListFactory.listOf(modelNames);
-            ArrayList list = new ArrayList<>(CollectionSize.sizeOrDefault(listOf, 10));
+            ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(listOf, 10));
             for (Object item : listOf) {
                 list.add(StringUtils.trim((String) item).toString());
             }

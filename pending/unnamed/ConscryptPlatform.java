@@ -54,7 +54,7 @@ public final class ConscryptPlatform extends PlatformBase {
                     arrayList.add((Protocol) next);
                 }
             }
-            List<String> arrayList2 = new ArrayList<>(CollectionSize.capacityFor(arrayList, 10));
+            List<String> arrayList2 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(arrayList, 10));
             for (Protocol c : arrayList) {
                 arrayList2.add(c.protocolName);
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import kotlinx.coroutines.CoroutineScope;
 import com.pelritra.hypernova.R;
 
@@ -245,7 +246,7 @@ public final class ContentLambda2 implements zs0 {
                     } else {
                         composer213.startGroup(2049088486);
                         composer213.endGroup(false);
-                        middleItems = EmptyItems.INSTANCE;
+                        middleItems = EmptyList.INSTANCE;
                     }
                     // With str9 null the list holds two entries, otherwise three.
                     List items = ListUtils.concat(new List[]{firstItems, middleItems, ListFactory.ofArray(new zs0[]{FocusTraversalUtils.lambdaOf(-1220416708, new LabelComposableLambda(18, str11), composer213)})});

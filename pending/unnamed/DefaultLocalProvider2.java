@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import kotlin.Unit;
 import android.content.SharedPreferences;
 import android.os.Handler;
@@ -123,12 +124,12 @@ public final class DefaultLocalProvider2 implements Provider2 {
                 }
                 final Iterable projects = session.getProjects();
                 // One (id, name, updatedAt) tuple per session.
-                final ArrayList list = new ArrayList(CollectionSize.collectionSizeOrDefault(projects, 10));
+                final ArrayList list = new ArrayList(CollectionUtils.collectionSizeOrDefault(projects, 10));
                 for (final Session nr : (Iterable<Session>) projects) {
                     list.add(new Tuple(nr.projectId, nr.projectName, Long.valueOf(nr.updatedAt)));
                 }
                 final Iterable providerList = session.getProviderList();
-                final ArrayList list2 = new ArrayList(CollectionSize.collectionSizeOrDefault(providerList, 10));
+                final ArrayList list2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(providerList, 10));
                 for (final Project2 wb : (Iterable<Project2>) providerList) {
                     final Long lastActivity = wb.lastActivity;
                     // A project with no recorded activity counts as time 0.
@@ -137,7 +138,7 @@ public final class DefaultLocalProvider2 implements Provider2 {
                 final LinkedHashMap linkedHashMap = new LinkedHashMap();
                 int n;
                 // Capacity never goes below 16.
-                if ((n = MapsKt.mapCapacity(CollectionSize.collectionSizeOrDefault(list2, 10))) < 16) {
+                if ((n = MapsKt.mapCapacity(CollectionUtils.collectionSizeOrDefault(list2, 10))) < 16) {
                     n = 16;
                 }
                 // Known project id to name. A repeated id keeps the name of its last entry.

@@ -53,7 +53,7 @@ public final class DeferredAction2 implements ZeroArgFunction {
                     UiEvents.send(new UiEvent(6, "phone"));
                 } else {
                     // The submit work runs in the given scope; onDone is passed to SubmitLambda.
-                    SharedStatics.launch(scope, null, new SubmitLambda(client, value, onDone, null, 1), 3);
+                    LaunchHelpers.launch(scope, null, new SubmitLambda(client, value, onDone, null, 1), 3);
                 }
                 return Unit.INSTANCE;
             }

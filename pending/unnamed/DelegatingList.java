@@ -140,7 +140,7 @@ public final class DelegatingList implements List, KMutableList
                         final int n4 = n2 + 1;
                         // n2 can only be negative if the count has overflowed int.
                         if (n2 < 0) {
-                            ArrayUtils.throwCountOverflow();
+                            ListUtils.throwCountOverflow();
                             throw null;
                         }
                         elements[n2 + n] = next;

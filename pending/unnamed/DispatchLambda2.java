@@ -181,7 +181,7 @@ public final class DispatchLambda2 implements Mapper2 {
                 Resources resources = (Resources) fifth;
                 Mapper2 onDone = (Mapper2) obj3;
                 AccountName account = (AccountName) obj;
-                Coroutines.launch(scope, null, new ActionCoroutine((Object) authService, (Object) account, (Object) onStarted, (Object) resources, (Object) onDone, (SuspendContinuation) null, 3), 3);
+                LaunchHelpers.launch(scope, null, new ActionCoroutine((Object) authService, (Object) account, (Object) onStarted, (Object) resources, (Object) onDone, (SuspendContinuation) null, 3), 3);
                 return obj6;
             case 5:
                 WorkChangesSummary workChangesSummary = (WorkChangesSummary) obj4;
@@ -252,7 +252,7 @@ public final class DispatchLambda2 implements Mapper2 {
                     SessionRegistry.entries.put(str, CollectionUtils.plus(SessionRegistry.get(str), content));
                 }
                 // The task starts only after every item is registered.
-                Coroutines.launch(scope2, null, new DeviceRewindTask(sessionKey, frame2, onOpened, context, repository, null), 3);
+                LaunchHelpers.launch(scope2, null, new DeviceRewindTask(sessionKey, frame2, onOpened, context, repository, null), 3);
                 return obj6;
             case 7:
                 SessionState owner = (SessionState) obj4;
@@ -353,7 +353,7 @@ public final class DispatchLambda2 implements Mapper2 {
                         // The flag is set before launching, so repeated requests during the check
                         // are ignored.
                         isCheckingForUpdates.setValue(Boolean.TRUE);
-                        Coroutines.launch(scope3, null, new AppUpdateCoroutine(repository2, false, onDenied, isCheckingForUpdates, (SuspendContinuation) null, 6), 3);
+                        LaunchHelpers.launch(scope3, null, new AppUpdateCoroutine(repository2, false, onDenied, isCheckingForUpdates, (SuspendContinuation) null, 6), 3);
                     }
                 }
                 return obj6;

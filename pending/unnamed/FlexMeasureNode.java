@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 public final class FlexMeasureNode extends ModifierNode implements IntrinsicSizeMeasurer {
    public ScrollAxis orientation;
    public boolean fillMaxSize;
@@ -21,6 +23,6 @@ public final class FlexMeasureNode extends ModifierNode implements IntrinsicSize
       int width = FloatMath.coerceIn(placeable.width, DensityUtils.minWidth(constraints), DensityUtils.maxWidth(constraints));
       int height = FloatMath.coerceIn(placeable.height, DensityUtils.minHeight(constraints), DensityUtils.maxHeight(constraints));
       PlaceChildLambda placement = new PlaceChildLambda(this, width, placeable, height, scope);
-      return scope.createLayoutWithoutOverride(width, height, EmptyMap.INSTANCE, placement);
+      return scope.createLayoutWithoutOverride(width, height, MapsKt.emptyMap(), placement);
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -25,14 +26,14 @@ public final class FlowMeasurePolicy implements MeasurePolicy {
     public final TextSource measure(LayoutFactory receiver, List measurables, long constraints) {
         receiver.getClass();
         measurables.getClass();
-        ArrayList placeables = new ArrayList(CollectionSize.sizeOrDefault(measurables, 10));
+        ArrayList placeables = new ArrayList(CollectionUtils.collectionSizeOrDefault(measurables, 10));
         int maxWidth = DensityUtils.maxWidth(constraints);
         // Children may take any width up to the incoming maximum.
         long childConstraints = SizeUtil.constraints(0, maxWidth, 7);
         for (int index = 0, count = measurables.size(); index < count; index++) {
             placeables.add(((Measurable) measurables.get(index)).measure(childConstraints));
         }
-        ArrayList groups = new ArrayList(CollectionSize.sizeOrDefault(this.rows, 10));
+        ArrayList groups = new ArrayList(CollectionUtils.collectionSizeOrDefault(this.rows, 10));
         Iterator rowIterator = this.rows.iterator();
         int placeableIndex = 0;
         // Placeables are handed out in order by row size. The number of measurables must therefore
@@ -58,7 +59,7 @@ public final class FlowMeasurePolicy implements MeasurePolicy {
         } else {
             bounds = Integer.MAX_VALUE;
         }
-        ArrayList groupSizes = new ArrayList(CollectionSize.sizeOrDefault(groups, 10));
+        ArrayList groupSizes = new ArrayList(CollectionUtils.collectionSizeOrDefault(groups, 10));
         for (int groupIndex = 0, count = groups.size(); groupIndex < count; groupIndex++) {
             List group = (List) groups.get(groupIndex);
             int size = group.size();
@@ -155,6 +156,6 @@ public final class FlowMeasurePolicy implements MeasurePolicy {
         // Width is the widest chosen entry clamped to the width constraints; when nothing is
         // chosen it is the minimum width.
         int crossExtent = FloatMath.coerceIn(maxOrNull != null ? maxOrNull.intValue() : 0, DensityUtils.minWidth(constraints), DensityUtils.maxWidth(constraints));
-        return receiver.createLayoutWithoutOverride(mainExtent, crossExtent, EmptyMap.INSTANCE, new ArrangedPlacementBlock(this.limitLines, mainExtent, contentSize, chosen, crossExtent, px));
+        return receiver.createLayoutWithoutOverride(mainExtent, crossExtent, MapsKt.emptyMap(), new ArrangedPlacementBlock(this.limitLines, mainExtent, contentSize, chosen, crossExtent, px));
     }
 }

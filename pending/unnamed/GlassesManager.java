@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.collections.EmptyList;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -131,7 +133,7 @@ public final class GlassesManager {
                 break decide;
             }
             Iterable parts = StringUtils.split(lensVersion, new char[]{});
-            ArrayList numbers = new ArrayList<>(CollectionSize.sizeOrDefault(parts, 10));
+            ArrayList numbers = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(parts, 10));
             for (String part : (Iterable<String>) parts) {
                 numbers.add(Integer.valueOf(Integer.parseInt(part)));
             }
@@ -270,7 +272,7 @@ public final class GlassesManager {
             client.respondError(429, "too_many_requests", "Too many requests to connect. Try again in a moment.", map);
         } else if (result.equals(UpdateRequired.INSTANCE)) {
             client.respondError(400, "update_lens", "This Hypernova Lens is older than Hypernova on this phone. Update Lens.",
-                    EmptyMap.INSTANCE);
+                    MapsKt.emptyMap());
         } else {
             if (!(result instanceof Approved)) {
                 Unreachable.fail();
@@ -376,7 +378,7 @@ public final class GlassesManager {
             String trimmed = StringUtils.trim(authorization).toString();
             if (trimmed != null && StringOps.startsWith(trimmed, "", true)) {
                 client.respondError(403, "update_lens",
-                        "This Hypernova Lens is older than Hypernova on this phone. Update Lens.", EmptyMap.INSTANCE);
+                        "This Hypernova Lens is older than Hypernova on this phone. Update Lens.", MapsKt.emptyMap());
                 return null;
             }
         }
@@ -433,7 +435,7 @@ public final class GlassesManager {
                                 GlassesDevice seen = new GlassesDevice(device.createdAt, now, device.id, device.hash,
                                         device.name, device.version);
                                 Iterable entries = access.entries;
-                                ArrayList updated = new ArrayList<>(CollectionSize.sizeOrDefault(entries, 10));
+                                ArrayList updated = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(entries, 10));
                                 for (GlassesDevice entry : (Iterable<GlassesDevice>) entries) {
                                     if (entry.id.equals(device.id)) {
                                         entry = seen;
@@ -472,13 +474,13 @@ public final class GlassesManager {
         }
         if (outcome.equals(NoAccess.INSTANCE)) {
             client.respondError(403, "bridge_access", "Allow Hypernova Lens in Hypernova on your phone first.",
-                    EmptyMap.INSTANCE);
+                    MapsKt.emptyMap());
             return null;
         }
         if (outcome.equals(BadSignature.INSTANCE)) {
             client.respondError(401, "bridge_signature",
                     "That call\u2019s signature isn\u2019t good here. Ask the bridge again, then sign it afresh.",
-                    EmptyMap.INSTANCE);
+                    MapsKt.emptyMap());
             return null;
         }
         Unreachable.fail();
@@ -503,20 +505,20 @@ public final class GlassesManager {
     public static void servePreview(Socket socket, Request request, String previewId, ApiClient client) {
         try {
             if (request.isWebSocket()) {
-                client.respondError(404, "not_found", "Unknown endpoint.", EmptyMap.INSTANCE);
+                client.respondError(404, "not_found", "Unknown endpoint.", MapsKt.emptyMap());
                 return;
             }
             Pairing pairing = ConnectionController.getConfig();
             if (pairing == null) {
                 client.respondError(503, "not_paired", "Hypernova on this phone isn\u2019t paired with a Mac yet.",
-                        EmptyMap.INSTANCE);
+                        MapsKt.emptyMap());
                 return;
             }
             LabeledSource route = ServerRegistry.forBaseUrl(pairing.baseUrl);
             TargetUrl url = BridgeHttpUtils.buildUrl(route.label, (String) request.path,
                     BridgeHttpUtils.removeTokenParams((String) request.query));
             if (url == null) {
-                client.respondError(400, "bad_request", "Not a path on your Mac.", EmptyMap.INSTANCE);
+                client.respondError(400, "bad_request", "Not a path on your Mac.", MapsKt.emptyMap());
                 return;
             }
             // Request(5) is the upstream request builder: its method slot holds the URL, its path slot the headers.
@@ -569,7 +571,7 @@ public final class GlassesManager {
                         throw null;
                     }
                     if (history.lookup(previewId) == null) {
-                        client.respondError(404, "not_found", "Unknown preview.", EmptyMap.INSTANCE);
+                        client.respondError(404, "not_found", "Unknown preview.", MapsKt.emptyMap());
                         return;
                     }
                 }
@@ -697,7 +699,7 @@ public final class GlassesManager {
             return;
         }
         if (outcome.equals(UnknownRequest.INSTANCE)) {
-            client.respondError(404, "no_request", "That request to connect is over. Ask again.", EmptyMap.INSTANCE);
+            client.respondError(404, "no_request", "That request to connect is over. Ask again.", MapsKt.emptyMap());
             return;
         }
         Unreachable.fail();
@@ -721,7 +723,7 @@ public final class GlassesManager {
                         BridgeHttpUtils.removeTokenParams((String) request.query));
             }
             if (url == null) {
-                client.respondError(400, "bad_request", "Not a path on your Mac.", EmptyMap.INSTANCE);
+                client.respondError(400, "bad_request", "Not a path on your Mac.", MapsKt.emptyMap());
                 return;
             }
             MediaType jsonType = StringResources.toMediaType("application/json; charset=utf-8");
@@ -765,7 +767,7 @@ public final class GlassesManager {
                 if (needsPhone) {
                     client.respondError(403, "needs_phone",
                             "Do this on your phone: it asks for your fingerprint or screen lock first.",
-                            EmptyMap.INSTANCE);
+                            MapsKt.emptyMap());
                     return;
                 }
             }
@@ -802,7 +804,7 @@ public final class GlassesManager {
             try {
                 if (!accessStore().hasEntry(device.id)) {
                     client.respondError(403, "bridge_access", "Allow Hypernova Lens in Hypernova on your phone first.",
-                            EmptyMap.INSTANCE);
+                            MapsKt.emptyMap());
                     return;
                 }
                 HttpResponse response;
@@ -891,7 +893,7 @@ public final class GlassesManager {
         try {
             Headers upstreamHeaders = response.headers;
             int code = response.code;
-            ArrayList pairs = new ArrayList<>(CollectionSize.sizeOrDefault(upstreamHeaders, 10));
+            ArrayList pairs = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(upstreamHeaders, 10));
             Iterator iterator = upstreamHeaders.iterator();
             while (iterator.hasNext()) {
                 Pair header = (Pair) iterator.next();
@@ -1005,7 +1007,7 @@ public final class GlassesManager {
         ApiClient seal = (ApiClient) client.context;
         if (seal != null) {
             boolean tooLarge = request.isTooLarge();
-            EmptyMap noDetails = EmptyMap.INSTANCE;
+            EmptyMap noDetails = MapsKt.emptyMap();
             if (tooLarge) {
                 client.respondError(413, "too_large", "That request is too large.", noDetails);
                 return null;
@@ -1051,7 +1053,7 @@ public final class GlassesManager {
         if (Equality.areEqual(seal != null ? (String) seal.prefs : null, bodyHash)) {
             return true;
         }
-        client.respondError(400, "", "That call\u2019s body isn\u2019t the one it signed.", EmptyMap.INSTANCE);
+        client.respondError(400, "", "That call\u2019s body isn\u2019t the one it signed.", MapsKt.emptyMap());
         return false;
     }
 
@@ -1156,7 +1158,7 @@ public final class GlassesManager {
         if (accessStore().snapshot().isEmpty()) {
             Pairing pairing = ConnectionController.getConfig();
             if (pairing != null) {
-                Coroutines.launch(ConnectionController.scope, null, new PairingTask(pairing, null, 29), 3);
+                LaunchHelpers.launch(ConnectionController.scope, null, new PairingTask(pairing, null, 29), 3);
             }
         }
         refreshState();
@@ -1169,14 +1171,14 @@ public final class GlassesManager {
         try {
             String key = request.header("sec-websocket-key");
             if (key == null) {
-                client.respondError(400, "bad_upgrade", "Not a WebSocket request.", EmptyMap.INSTANCE);
+                client.respondError(400, "bad_upgrade", "Not a WebSocket request.", MapsKt.emptyMap());
                 return;
             }
             LabeledSource route = ServerRegistry.forBaseUrl(pairing.baseUrl);
             TargetUrl url = BridgeHttpUtils.buildUrl(route.label, (String) request.path,
                     BridgeHttpUtils.removeTokenParams((String) request.query));
             if (url == null) {
-                client.respondError(400, "bad_request", "Not a path on your Mac.", EmptyMap.INSTANCE);
+                client.respondError(400, "bad_request", "Not a path on your Mac.", MapsKt.emptyMap());
                 return;
             }
             WebSocketSession session = new WebSocketSession(device.id, (String) request.path, output,
@@ -1220,7 +1222,7 @@ public final class GlassesManager {
                 Headers upgradeHeaders = new Headers((String[]) namesAndValues.toArray(new String[0]));
                 Map requestTags;
                 if (tags.isEmpty()) {
-                    requestTags = EmptyMap.INSTANCE;
+                    requestTags = MapsKt.emptyMap();
                 } else {
                     requestTags = Collections.unmodifiableMap(new LinkedHashMap<>(tags));
                 }
@@ -1238,13 +1240,13 @@ public final class GlassesManager {
                         status = 504;
                     }
                     client.respondError(status, status == 403 ? "glasses_removed" : "mac_unreachable",
-                            "Hypernova on your phone couldn\u2019t open the live feed to your Mac.", EmptyMap.INSTANCE);
+                            "Hypernova on your phone couldn\u2019t open the live feed to your Mac.", MapsKt.emptyMap());
                     return;
                 }
                 if (!accessStore().hasEntry(device.id)) {
                     upstream.cancel();
                     client.respondError(403, "bridge_access", "Allow Hypernova Lens in Hypernova on your phone first.",
-                            EmptyMap.INSTANCE);
+                            MapsKt.emptyMap());
                     return;
                 }
                 List initialMessages;
@@ -1413,7 +1415,7 @@ public final class GlassesManager {
                     live.add(item);
                 }
             }
-            ArrayList ids = new ArrayList<>(CollectionSize.sizeOrDefault(live, 10));
+            ArrayList ids = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(live, 10));
             int size = live.size();
             for (int i = 0; i < size; i++) {
                 ids.add(((WebSocketSession) live.get(i)).glassId);
@@ -1648,7 +1650,7 @@ public final class GlassesManager {
                 try {
                     body = BridgeHttpUtils.readBody(stream, request, 16384);
                 } catch (BodyTooLargeException e) {
-                    client.respondError(413, "too_large", "That request is too large.", EmptyMap.INSTANCE);
+                    client.respondError(413, "too_large", "That request is too large.", MapsKt.emptyMap());
                     body = null;
                 }
                 if (body != null) {
@@ -1662,7 +1664,7 @@ public final class GlassesManager {
                 try {
                     body = BridgeHttpUtils.readBody(stream, request, 16384);
                 } catch (BodyTooLargeException e) {
-                    client.respondError(413, "too_large", "That request is too large.", EmptyMap.INSTANCE);
+                    client.respondError(413, "too_large", "That request is too large.", MapsKt.emptyMap());
                     body = null;
                 }
                 if (body == null) {
@@ -1758,14 +1760,14 @@ public final class GlassesManager {
                     client.respondJson(200, new JSONObject().put("state", "pending"));
                 } else if (outcome.equals(NoRequestResult.INSTANCE)) {
                     client.respondError(404, "no_request", "That request to connect is over. Ask again.",
-                            EmptyMap.INSTANCE);
+                            MapsKt.emptyMap());
                 } else {
                     if (!outcome.equals(WrongNonceResult.INSTANCE)) {
                         Unreachable.fail();
                         return;
                     }
                     client.respondError(400, "bad_commit", "That isn\u2019t the nonce the request committed to. Ask again.",
-                            EmptyMap.INSTANCE);
+                            MapsKt.emptyMap());
                 }
                 return;
             }
@@ -1775,12 +1777,12 @@ public final class GlassesManager {
                 return;
             }
             if (route.equals(NotFoundRoute.INSTANCE)) {
-                client.respondError(404, "not_found", "Unknown endpoint.", EmptyMap.INSTANCE);
+                client.respondError(404, "not_found", "Unknown endpoint.", MapsKt.emptyMap());
                 return;
             }
             if (route.equals(DeviceRoute.INSTANCE)) {
                 client.respondError(403, "not_for_glasses", "The glasses can\u2019t change this phone\u2019s pairing.",
-                        EmptyMap.INSTANCE);
+                        MapsKt.emptyMap());
                 return;
             }
             boolean isPreviewFile = route instanceof PreviewFileRoute;
@@ -1817,12 +1819,12 @@ public final class GlassesManager {
                 if (device != null) {
                     if (!connectionLimiter.acquireCall(exchange, request.isWebSocket())) {
                         client.respondError(503, "busy", "The glasses have too many calls open right now.",
-                                EmptyMap.INSTANCE);
+                                MapsKt.emptyMap());
                         return;
                     }
                     if (!request.isWebSocket() && !((String) request.method).equals("GET")
                             && !((String) request.method).equals("DELETE") && !request.hasBody()) {
-                        client.respondError(400, "bad_request", "That call has no body.", EmptyMap.INSTANCE);
+                        client.respondError(400, "bad_request", "That call has no body.", MapsKt.emptyMap());
                         return;
                     }
                     // Calls with a body are checked against their signed hash when the body is read.
@@ -1832,7 +1834,7 @@ public final class GlassesManager {
                         Pairing pairing = ConnectionController.getConfig();
                         if (pairing == null) {
                             client.respondError(503, "not_paired",
-                                    "Hypernova on this phone isn\u2019t paired with a Mac yet.", EmptyMap.INSTANCE);
+                                    "Hypernova on this phone isn\u2019t paired with a Mac yet.", MapsKt.emptyMap());
                             return;
                         }
                         clearRegisterFlag(pairing, device);
@@ -1851,7 +1853,7 @@ public final class GlassesManager {
                 if (device != null) {
                     if (!connectionLimiter.acquireCall(exchange, false)) {
                         client.respondError(503, "busy", "The glasses have too many calls open right now.",
-                                EmptyMap.INSTANCE);
+                                MapsKt.emptyMap());
                         return;
                     }
                     if (!request.hasBody() || BridgeHttpUtils.contentLength(request) > 16384L) {
@@ -2026,7 +2028,7 @@ public final class GlassesManager {
                 client.respondJson(200, new JSONObject().put("", true));
                 return;
             }
-            EmptyMap noDetails = EmptyMap.INSTANCE;
+            EmptyMap noDetails = MapsKt.emptyMap();
             if (((String) request.method).equals("GET")) {
                 client.respondJson(200, new JSONObject().put("settings", settings().toJson()));
             } else if (!request.hasBody()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import com.pelritra.hypernova.R;
 
 import java.util.ArrayList;
@@ -148,7 +149,7 @@ public final class GlassesSettingsContent implements ThreeArgFunction {
             AgentComposables.SelectableList(lookList, look, (Mapper2)lookToggle, null, null, composer, 0, 24);
             Spacers.spacer(composer, Padding.height(modifier, 8.0F));
             // Any look other than "native" gets the hypernova description.
-            String lookDescription = StringResources.getString(ObjectUtils.areEqual(settings.look, "native") ? R.string.glasses_look_native_desc : R.string.glasses_look_hypernova_desc, composer);
+            String lookDescription = StringResources.getString(Equality.areEqual(settings.look, "native") ? R.string.glasses_look_native_desc : R.string.glasses_look_hypernova_desc, composer);
             TextStyle2 descStyle = Typography.headlineMedium;
             long descColor = ColorPalette.surfaceBlueGray;
             TextComposables.text(lookDescription, null, descStyle, descColor, 0, 0, composer, 0, 50);
@@ -174,9 +175,9 @@ public final class GlassesSettingsContent implements ThreeArgFunction {
             int speechDescription = ColorUtils.pickByFlags(session != null ? session.getPrimarySession() : null, session != null ? session.getCodexSession() : null, R.string.glasses_text_speech_desc, R.string.glasses_text_speech_desc_codex, R.string.glasses_text_speech_desc_both);
             // This uses the textArrives value read at the top of this pass. Anything other than
             // "speech" shows the all-text description.
-            TextComposables.text(StringResources.getString(!ObjectUtils.areEqual(textArrives, "speech") ? R.string.glasses_text_all_desc : speechDescription, composer), null, descStyle, descColor, 0, 0, composer, 0, 50);
+            TextComposables.text(StringResources.getString(!Equality.areEqual(textArrives, "speech") ? R.string.glasses_text_all_desc : speechDescription, composer), null, descStyle, descColor, 0, 0, composer, 0, 50);
             // The pace controls appear only in speech mode.
-            if (ObjectUtils.areEqual(textArrives, "speech")) {
+            if (Equality.areEqual(textArrives, "speech")) {
                // Pace row: slower button, current pace, faster button
                ComposeUtils.spacerThenGroup(10.0F, -1843362651, composer, composer, modifier);
                VerticalBiasAlignment centerVertically = ChatRepository.CENTER_VERTICALLY;
@@ -301,13 +302,13 @@ public final class GlassesSettingsContent implements ThreeArgFunction {
                   projects = null;
                }
 
-               Iterable emptyList = EmptyCollections.EMPTY_LIST;
+               Iterable emptyList = EmptyList.INSTANCE;
                if (projects == null) {
                   projects = emptyList;
                }
 
                // The list is pre-sized from the collection size, or 10 when the size is not known.
-               ArrayList projectNames = new ArrayList<>(CollectionSize.collectionSizeOrDefault(projects, 10));
+               ArrayList projectNames = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(projects, 10));
                for (Project2 project : (Iterable<Project2>)projects) {
                   projectNames.add(project.name);
                }
@@ -359,7 +360,7 @@ public final class GlassesSettingsContent implements ThreeArgFunction {
             int capacity;
             // LinkedHashMap keeps the labels in the order of GlassesSettings.languages, and its
             // capacity is never below 16.
-            Map labels = new LinkedHashMap<>((capacity = MapSizing.capacityFor(CollectionSize.collectionSizeOrDefault(languages, 10))) < 16 ? 16 : capacity);
+            Map labels = new LinkedHashMap<>((capacity = MapSizing.capacityFor(CollectionUtils.collectionSizeOrDefault(languages, 10))) < 16 ? 16 : capacity);
             for (Object entry : languages) {
                String code = (String)entry;
                int codeHash = code.hashCode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Build;
@@ -372,7 +373,7 @@ public final class HazeSourceNode extends ModifierNode
         int width = placeable.width;
         int height = placeable.height;
         LambdaDispatcher placement = new LambdaDispatcher(29, this, placeable);
-        return scope.layout(width, height, EmptyMap.INSTANCE, placement);
+        return scope.layout(width, height, MapsKt.emptyMap(), placement);
     }
 
     @Override

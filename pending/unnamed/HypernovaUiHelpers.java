@@ -729,7 +729,7 @@ public abstract class HypernovaUiHelpers {
             } else if (runs != null && !runs.isEmpty()) {
                 $composer.startReplaceGroup(-2126852268);
                 // Each run is a long time value formatted relative to now in zone.
-                ArrayList formattedRuns = new ArrayList<>(CollectionSize.sizeOrDefault(runs, 10));
+                ArrayList formattedRuns = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(runs, 10));
                 Iterator iterator = runs.iterator();
                 while (iterator.hasNext()) {
                     formattedRuns.add(ModelMapper.formatRelativeWhen(ts, ((Number) iterator.next()).longValue(), now, zone));
@@ -957,7 +957,7 @@ public abstract class HypernovaUiHelpers {
             // The interval choices are 5, 10 and 15 minutes, and trigger.interval is compared
             // against these boxed Integers.
             Iterable minuteOptions = ListUtils.listOf(new Integer[]{5, 10, 15});
-            ArrayList intervals = new ArrayList<>(CollectionSize.sizeOrDefault(minuteOptions, 10));
+            ArrayList intervals = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(minuteOptions, 10));
             Iterator iterator = minuteOptions.iterator();
             while (iterator.hasNext()) {
                 Object[] formatArgs = new Object[1];
@@ -1159,7 +1159,7 @@ public abstract class HypernovaUiHelpers {
                 // projects.
                 List anyEntry = ListUtils.singletonList(new AnnotatedValue(null, anyProject, null, null, null, 28));
                 Iterable projects = service.getProjects();
-                ArrayList entries = new ArrayList<>(CollectionSize.sizeOrDefault(projects, 10));
+                ArrayList entries = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(projects, 10));
                 for (Project2 project : (Iterable<Project2>) projects) {
                     String path = project.path;
                     entries.add(new AnnotatedValue(path, project.name, PathUtils.abbreviateHome(path), null, null, 24));
@@ -1371,7 +1371,7 @@ public abstract class HypernovaUiHelpers {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
             String pickerLabel = StringResources.stringResource(R.string.au_project, $composer);
             Iterable projects = service.getProjects();
-            ArrayList entries = new ArrayList<>(CollectionSize.sizeOrDefault(projects, 10));
+            ArrayList entries = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(projects, 10));
             for (Project2 project : (Iterable<Project2>) projects) {
                 String path = project.path;
                 entries.add(new AnnotatedValue(path, project.name, PathUtils.abbreviateHome(path), null, null, 24));

@@ -231,7 +231,7 @@ public abstract class HypernovaUiUtils {
                 index++;
                 int nextPosition = position + 1;
                 if (position < 0) {
-                    ListExt.throwIndexOverflow();
+                    ListUtils.throwIndexOverflow();
                     throw null;
                 }
                 BudgetLine line = (BudgetLine) item;
@@ -433,7 +433,7 @@ public abstract class HypernovaUiUtils {
                 // A negative position means the counter wrapped around; this is checked before it
                 // is used.
                 if (position < 0) {
-                    ListExt.throwIndexOverflow();
+                    ListUtils.throwIndexOverflow();
                     throw null;
                 }
                 RunStep step = (RunStep) item;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.collections.EmptyList;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -769,7 +771,7 @@ abstract public class HypernovaUtils {
 		if (persistentState == null) {
 			StorageHolder saveableHolder = new StorageHolder();
 			new LinkedHashMap();
-			saveableHolder.store = new ChatSessionStore(EmptyMap.INSTANCE);
+			saveableHolder.store = new ChatSessionStore(MapsKt.emptyMap());
 			return saveableHolder;
 		}
 		ClassLoader classLoader = StorageHolder.class.getClassLoader();
@@ -1246,7 +1248,7 @@ abstract public class HypernovaUtils {
 			}
 			final JSONObject put3 = put.put("other", otherJson).put("usage", new JSONObject().put("fiveHour", usage.fiveHour).put("sevenDay", usage.sevenDay).put("fiveResetAt", usage.fiveResetAt).put("sevenResetAt", usage.sevenResetAt).put("known", usage.known).put("limited", usage.limited).put("weekLimited", usage.weekLimited));
 			Iterable rows = model.rows;
-			final ArrayList list = new ArrayList<>(CollectionSizes.sizeOrDefault(rows, 10));
+			final ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(rows, 10));
 			for (AgentRow agentRow : (Iterable<AgentRow>) rows) {
 				list.add(new JSONObject().put("id", agentRow.id).put("title", agentRow.title).put("project", agentRow.project).put("activity", agentRow.activity).put("state", agentRow.state.name()).put("agents", agentRow.agents).put("codex", agentRow.codex));
 			}

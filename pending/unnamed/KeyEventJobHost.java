@@ -56,7 +56,7 @@ public final class KeyEventJobHost extends AbstractInteractiveNode {
         // A held key's repeated down events start no second job, because one is already stored.
         // Returns true only when a new job starts.
         if (this.extraHandler != null && (jobs = this.downJobs).get(key) == null) {
-            jobs.set(key, CoroutineBuilders.launch(coroutineScope(), null, new HypernovaCoroutine(this, null, 2), 3));
+            jobs.set(key, LaunchHelpers.launch(coroutineScope(), null, new HypernovaCoroutine(this, null, 2), 3));
             z = true;
         } else {
             z = false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.collections.EmptyList;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -36,7 +38,7 @@ public abstract class MapUtils extends BaseMapUtils {
             return linkedHashMap;
         }
 
-        return EmptyReadOnlyMap.INSTANCE;
+        return MapsKt.emptyMap();
     }
 
     /**
@@ -54,7 +56,7 @@ public abstract class MapUtils extends BaseMapUtils {
     public static final Map compactMap(LinkedHashMap map) {
         switch (map.size()) {
             case 0:
-                return EmptyReadOnlyMap.INSTANCE;
+                return MapsKt.emptyMap();
             case 1:
                 Map.Entry next = (Map.Entry)map.entrySet().iterator().next();
                 Map map1 = Collections.singletonMap(next.getKey(), next.getValue());
@@ -101,7 +103,7 @@ public abstract class MapUtils extends BaseMapUtils {
             }
         }
 
-        return EmptyReadOnlyList.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 
     /**
@@ -110,7 +112,7 @@ public abstract class MapUtils extends BaseMapUtils {
     public static Map toMap(ArrayList arrayList) {
         switch (arrayList.size()) {
             case 0:
-                return EmptyReadOnlyMap.INSTANCE;
+                return MapsKt.emptyMap();
             case 1:
                 ValuePair pair = (ValuePair)arrayList.get(0);
                 pair.getClass();
@@ -138,7 +140,7 @@ public abstract class MapUtils extends BaseMapUtils {
         map.getClass();
         switch (map.size()) {
             case 0:
-                return EmptyReadOnlyMap.INSTANCE;
+                return MapsKt.emptyMap();
             case 1:
                 Map.Entry next = (Map.Entry)map.entrySet().iterator().next();
                 Map map1 = Collections.singletonMap(next.getKey(), next.getValue());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.res.Resources;
@@ -83,7 +84,7 @@ public abstract class MiscUtils {
         // extension, or gets "jpg" if it has none. For example, "12345" becomes "photo.jpg" and
         // "12345.png" becomes "photo.png". An empty base name passes as well, since the loop exits
         // at once.
-        if (ObjectChecks.areEqual(uri.getAuthority(), "media")) {
+        if (Equality.areEqual(uri.getAuthority(), "media")) {
             String strSubstringBeforeLast = StringUtils.substringBeforeLast(substringAfterLast, '.', substringAfterLast);
             while (true) {
                 if (i >= strSubstringBeforeLast.length()) {
@@ -167,7 +168,7 @@ public abstract class MiscUtils {
                     // Port 47323 is used when the key is absent or not an int.
                     int port = intOrNull != null ? intOrNull.intValue() : 47323;
                     Iterable iterableAsSequence = JsonUtilsKt.toIterable(JsonUtilsKt.getJsonArray(json, "addresses"));
-                    ArrayList arrayList = new ArrayList<>(IterableUtils.collectionSizeOrDefault(iterableAsSequence, 10));
+                    ArrayList arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterableAsSequence, 10));
                     for (String address : (Iterable<String>) iterableAsSequence) {
                         // Addresses are trimmed, order and duplicates are kept, and blank ones are
                         // dropped in the next loop.
@@ -314,7 +315,7 @@ public abstract class MiscUtils {
     public static final void setLocaleSpan(Spannable spannable, LocaleInfoList localeInfoList, int i, int i2) {
         // A null list adds no span.
         if (localeInfoList != null) {
-            ArrayList arrayList = new ArrayList<>(IterableUtils.collectionSizeOrDefault(localeInfoList, 10));
+            ArrayList arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(localeInfoList, 10));
             for (LocaleKey localeKey : (List<LocaleKey>) localeInfoList.locales) {
                 arrayList.add(localeKey.locale);
             }
@@ -396,7 +397,7 @@ public abstract class MiscUtils {
                 }
                 // A session with no automation contributes null here, so it matches only when
                 // automationId is itself null.
-                if (ObjectChecks.areEqual(str, automationId)) {
+                if (Equality.areEqual(str, automationId)) {
                     arrayList.add(obj);
                 }
             }
@@ -460,7 +461,7 @@ public abstract class MiscUtils {
             HypernovaUiUtils.rememberKeyedEffect(automationId, objValueOf, (EffectBlock) next, composer);
             AutomationRuns automationRuns = authService.getRunSummary(automationId);
             List listEmptyList = automationRuns != null ? automationRuns.runs : null;
-            EmptyItems emptyItems = EmptyItems.INSTANCE;
+            EmptyItems emptyItems = EmptyList.INSTANCE;
             if (listEmptyList == null) {
                 listEmptyList = emptyItems;
             }
@@ -496,7 +497,7 @@ public abstract class MiscUtils {
                 Iterator iterator = mutableRunsList.iterator();
                 iIntValue = 0;
                 while (iterator.hasNext()) {
-                    if (ObjectChecks.areEqual(((RunRecord) iterator.next()).state, "skipped") && ++iIntValue < 0) {
+                    if (Equality.areEqual(((RunRecord) iterator.next()).state, "skipped") && ++iIntValue < 0) {
                         ListUtils.throwCountOverflow();
                         throw null;
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.collections.EmptyList;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -1447,7 +1449,7 @@ public final class ModelMapper implements ItemMatcher, ShapeSource, MetricsSourc
         } else {
             map = null;
         }
-        Map unavailable = map == null ? EmptyMap.INSTANCE : map;
+        Map unavailable = map == null ? MapsKt.emptyMap() : map;
         MacInfo macInfo = new MacInfo(h, h2, h3, h4, h5, e, h6, battery, awake, tailnet, platformName, browseOutside, unavailable);
         HealthMonitor usage = parseUsageWindow(JsonUtilsKt.optObjectOrNull(jSONObject, "usage"));
         JSONArray sessionsArray = JsonUtilsKt.optArrayOrNull(jSONObject, "sessions");
@@ -2069,7 +2071,7 @@ public final class ModelMapper implements ItemMatcher, ShapeSource, MetricsSourc
             return filtered;
         }
         if (runScope.equals(KnownProjectsScope.INSTANCE)) {
-            HashSet known = new HashSet<>(LifecycleController.mapCapacity(CollectionSizes.collectionSizeOrDefault(arrayList, 12)));
+            HashSet known = new HashSet<>(LifecycleController.mapCapacity(CollectionUtils.collectionSizeOrDefault(arrayList, 12)));
             CollectionUtils.toCollection(arrayList, known);
             ArrayList filtered = new ArrayList();
             Iterator it = list.iterator();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -22,7 +23,7 @@ public final class MultiMeasurePolicy implements MeasurePolicy {
     @Override
     public final TextSource measure(LayoutFactory layout, List measurables, long constraints) {
         int kind = this.kind;
-        EmptyMap empty = EmptyMap.INSTANCE;
+        EmptyMap empty = MapsKt.emptyMap();
         Object first = this.first;
         Object second = this.second;
         switch (kind) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import java.util.List;
 import java.util.Objects;
 
@@ -52,7 +53,7 @@ public final class MultiParagraphLayoutCache {
             java.util.Objects.requireNonNull(this.density);
             List placeholders = this.placeholders;
             if (placeholders == null) {
-                placeholders = EmptyCollections.LIST;
+                placeholders = EmptyList.INSTANCE;
             }
             chatSessionStore = new ChatSessionStore(this.text, merged, placeholders, this.density, this.style, true);
         }
@@ -66,7 +67,7 @@ public final class MultiParagraphLayoutCache {
         LayoutRequest layoutParams = new LayoutRequest(
                 this.text,
                 this.resolver,
-                this.placeholders != null ? this.placeholders : EmptyCollections.LIST,
+                this.placeholders != null ? this.placeholders : EmptyList.INSTANCE,
                 this.maxLines, true, this.overflow, Objects.requireNonNull(density), layoutDirection,
                 this.style, constraints);
         // Width goes in the high 32 bits and height in the low 32, both rounded up: 120.2 x 40.5

@@ -354,7 +354,7 @@ public final class MultiStepHandler implements Mapper2 {
                 assigningIds.setValue(Boolean.FALSE);
                 ApprovalSteps approvalSteps = ApprovalSteps.INSTANCE;
                 // Ids of all existing steps feed the new id, which carries the prefix "ou_".
-                ArrayList ids = new ArrayList<>(CollectionSize.collectionSizeOrDefault(steps, 10));
+                ArrayList ids = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(steps, 10));
                 Iterator iterator = steps.iterator();
                 while (iterator.hasNext()) {
                     ids.add(((IdentifiedText) iterator.next()).getId());

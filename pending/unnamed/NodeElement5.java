@@ -30,7 +30,7 @@ final class NodeElement5 extends NodeElementBase {
         String currentLabel = clickNode.label;
         String newLabel = this.label;
         // Invalidate only when the label actually differs.
-        if (!CoreSupport.areEqual(currentLabel, newLabel)) {
+        if (!Equality.areEqual(currentLabel, newLabel)) {
             clickNode.label = newLabel;
             NodeInvalidation.invalidate(clickNode);
         }
@@ -67,7 +67,7 @@ final class NodeElement5 extends NodeElementBase {
         NodeElement5 other = (NodeElement5) o;
         // The actions are compared by identity, so a new lambda instance makes two elements
         // unequal even when the other fields match.
-        if (!CoreSupport.areEqual(this.interaction, other.interaction) || !CoreSupport.areEqual(this.role, other.role) || this.action != other.action || !CoreSupport.areEqual(this.label, other.label) || this.secondaryAction != other.secondaryAction) return false;
+        if (!Equality.areEqual(this.interaction, other.interaction) || !Equality.areEqual(this.role, other.role) || this.action != other.action || !Equality.areEqual(this.label, other.label) || this.secondaryAction != other.secondaryAction) return false;
         return true;
     }
 

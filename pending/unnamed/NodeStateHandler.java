@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -200,7 +201,7 @@ public final class NodeStateHandler extends IndexedItem implements Function2 {
                     JSONArray eventsArray = JsonUtilsKt.optArray(jSONObject, "events");
                     List events;
                     if (eventsArray == null) {
-                        events = EmptyItems.INSTANCE;
+                        events = EmptyList.INSTANCE;
                     } else {
                         int capacity = eventsArray.length();
                         ArrayList parsedEvents = new ArrayList<>(capacity);
@@ -536,12 +537,12 @@ public final class NodeStateHandler extends IndexedItem implements Function2 {
                                 Iterable previousProviders = agentSessionRepository2.getSessions();
                                 List pendingList = AgentSessionRepository.toPendingList(((ProvidersEvent) sessionEvent).providers);
                                 agentSessionRepository2.checklistFlow.setValue(pendingList);
-                                ArrayList previousKeys = new ArrayList<>(CollectionSizes.sizeOrDefault(previousProviders, 10));
+                                ArrayList previousKeys = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(previousProviders, 10));
                                 for (Provider2 provider : (Iterable<Provider2>) previousProviders) {
                                     previousKeys.add(new ProviderKey(provider.id, provider.config));
                                 }
                                 Iterable currentProviders = agentSessionRepository2.getSessions();
-                                ArrayList currentKeys = new ArrayList<>(CollectionSizes.sizeOrDefault(currentProviders, 10));
+                                ArrayList currentKeys = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(currentProviders, 10));
                                 for (Provider2 provider : (Iterable<Provider2>) currentProviders) {
                                     currentKeys.add(new ProviderKey(provider.id, provider.config));
                                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.collections.EmptyList;
 import android.text.Layout;
 import android.text.TextUtils;
 
@@ -563,7 +565,7 @@ public final class OfflineQueue implements Tracked, Lazy {
             tags.getClass();
             Map map;
             if (tags.isEmpty()) {
-                map = EmptyMap.INSTANCE;
+                map = MapsKt.emptyMap();
             } else {
                 map = Collections.unmodifiableMap(new LinkedHashMap(tags));
                 map.getClass();
@@ -732,7 +734,7 @@ public final class OfflineQueue implements Tracked, Lazy {
         if (message != null && !((HashSet) this.extra).contains(str)) {
             if (!StringUtils.isBlank(str2) || !message.files.isEmpty()) {
                 Collection collection = (List) this.content;
-                ArrayList arrayList = new ArrayList(CollectionSize.sizeOrDefault(collection, 10));
+                ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(collection, 10));
                 Iterator it = collection.iterator();
                 while (it.hasNext()) {
                     ChatMessage chatMessage = (ChatMessage) it.next();

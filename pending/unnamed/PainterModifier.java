@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 /**
  * Modifier that sizes and draws a painter, and can fold the painter's intrinsic size into
  * measurement. Packed sizes hold width in the high 32 bits and height in the low 32 bits, each as
@@ -124,7 +126,7 @@ public final class PainterModifier extends ModifierNode implements IntrinsicSize
         // The child is measured with the painter-adjusted constraints, and the layout takes the
         // child's measured size.
         PointOffset placeable = intrinsicMeasurable.measure(computeScaledConstraints(j));
-        return layoutFactory.createLayoutWithoutOverride(placeable.width, placeable.height, EmptyMap.INSTANCE, new LayoutActionFunction(placeable, 5));
+        return layoutFactory.createLayoutWithoutOverride(placeable.width, placeable.height, MapsKt.emptyMap(), new LayoutActionFunction(placeable, 5));
     }
 
     @Override // unnamed.IntrinsicSizeMeasurer

@@ -43,7 +43,7 @@ public final class PainterNode extends ModifierNode implements DrawNode, Refresh
             Dimens outline;
             // Cache hit: the size, layout direction and shape all match the last draw, so the
             // stored outline is reused.
-            if (Size2.areEqual(canvasScope.getSize(), this.size) && drawScope.getLayoutDirection() == this.layoutDirection && Equality.areEqual(this.lastShape, this.shape)) {
+            if (Equality.areEqual(canvasScope.getSize(), this.size) && drawScope.getLayoutDirection() == this.layoutDirection && Equality.areEqual(this.lastShape, this.shape)) {
                 outline = this.cachedPainter;
                 outline.getClass();
             } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.text.RegexOption;
 import java.net.URI;
 import java.net.URLDecoder;
@@ -157,7 +158,7 @@ public abstract class PairLinkParser {
         List<Integer> lv = null;
 
         if (parts.size() == 4) {
-            List<Integer> temp = new ArrayList<>(CollectionSize.collectionSizeOrDefault(parts, 10));
+            List<Integer> temp = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(parts, 10));
             for (String s : parts) {
                 if (!Pattern.compile("").matcher(s).matches()) return false;
                 temp.add(Integer.parseInt(s));
@@ -176,7 +177,7 @@ public abstract class PairLinkParser {
     public static Map parseQuery(String url) {
         String qr = StringUtils.substringBefore('#', StringUtils.substringAfter(url, '?', ""));
         if (qr.length() == 0) {
-            return EmptyMap.INSTANCE;
+            return MapsKt.emptyMap();
         }
         Map map = new LinkedHashMap<>();
         for (String pair : (List<String>) StringUtils.split(qr, new char[]{})) {
@@ -324,7 +325,7 @@ public abstract class PairLinkParser {
                 String llr = (String) query.get("");
                 Iterable<String> tokensLlr = StringUtils.split(llr == null ? "" : llr, new char[]{','});
 
-                List<String> temp2 = new ArrayList<>(CollectionSize.collectionSizeOrDefault(tokensLlr, 10));
+                List<String> temp2 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(tokensLlr, 10));
                 for (String s2 : tokensLlr) {
                     temp2.add(StringUtils.trim(s2).toString());
                 }

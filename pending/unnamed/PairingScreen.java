@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import android.content.Context;
@@ -125,7 +126,7 @@ public final class PairingScreen implements BiAction {
             // receive null.
             List usageSnapshot = apiRepository != null ? apiRepository.entries() : null;
             if (usageSnapshot == null) {
-                usageSnapshot = EmptyItems.INSTANCE;
+                usageSnapshot = EmptyList.INSTANCE;
             }
             LongState gradientStops = this.longState;
             boolean stopsChanged = composer2.changed(gradientStops);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import kotlin.Unit;
 import android.content.Context;
 import android.content.res.Resources;
@@ -676,7 +677,7 @@ public abstract class PermissionModeScreens {
             if (listsChanged != 0 || cached == empty) {
                 // One (provider, models) entry per provider, in provider order. The models for
                 // each provider depend on selections.
-                ArrayList providerModels = new ArrayList<>(CollectionSize.collectionSizeOrDefault(providers, 10));
+                ArrayList providerModels = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(providers, 10));
                 cached = providerModels;
                 for (ConfigHolder2 provider : (List<ConfigHolder2>) providers) {
                     ModelFormatter formatter = ModelFormatter.INSTANCE;
@@ -809,7 +810,7 @@ public abstract class PermissionModeScreens {
 
                         Iterable ranked = CollectionUtils.sortedWith(scoredModels, new SortComparator(2));
 
-                        ArrayList rankedPairs = new ArrayList<>(CollectionSize.collectionSizeOrDefault(ranked, 10));
+                        ArrayList rankedPairs = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(ranked, 10));
                         for (ScoredItem pair : (Iterable<ScoredItem>) ranked) {
                             Object first = pair.first;
                             Object third = pair.third;
@@ -2306,7 +2307,7 @@ public abstract class PermissionModeScreens {
                 OrderComparator byKind = new OrderComparator(6, kindOrder);
                 GroupComparator groupComparator = new GroupComparator(byKind, labelOrder);
                 Iterable sortedEntries = CollectionUtils.sortedWith(entries, new OrderComparator(7, groupComparator));
-                int groupCount = CollectionSize.collectionSizeOrDefault(sortedEntries, 10);
+                int groupCount = CollectionUtils.collectionSizeOrDefault(sortedEntries, 10);
                 ArrayList groupedProjects = new ArrayList<>(groupCount);
                 for (Map.Entry entry : (Iterable<Map.Entry>) sortedEntries) {
                     entry.getClass();
@@ -2399,7 +2400,7 @@ public abstract class PermissionModeScreens {
                     SortComparator byScore = new SortComparator(7);
                     OrderComparator scoreOrder = new OrderComparator(10, byScore);
                     Iterable ranked = CollectionUtils.sortedWith(scored, new OrderComparator(9, scoreOrder));
-                    int rankedCount = CollectionSize.collectionSizeOrDefault(ranked, 10);
+                    int rankedCount = CollectionUtils.collectionSizeOrDefault(ranked, 10);
                     ArrayList rankedPairs = new ArrayList<>(rankedCount);
                     for (ScoredItem item : (Iterable<ScoredItem>) ranked) {
                         Object first = item.first;

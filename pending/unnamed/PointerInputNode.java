@@ -47,7 +47,7 @@ public final class PointerInputNode extends ModifierNode implements ScopedLayout
         // The reset job is launched once and is launched again only after cancelPointerInput
         // clears it.
         if (this.resetJob == null) {
-            this.resetJob = CoroutineBuilders.launch(this.getCoroutineScope(), null, new NodeCoroutine(this, null, 19), 1);
+            this.resetJob = LaunchHelpers.launch(this.getCoroutineScope(), null, new NodeCoroutine(this, null, 19), 1);
         }
         dispatchToHandlers(pointerEventBatch, jobHandle);
         List list = pointerEventBatch.changes;

@@ -1861,7 +1861,7 @@ public final class ProgressRingHud {
                 Object entry = list.get(index);
                 index++;
                 Iterable sessions = ((SeededCritter) entry).sessions;
-                ArrayList sessionIds = new ArrayList<>(CollectionSize.collectionSizeOrDefault(sessions, 10));
+                ArrayList sessionIds = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(sessions, 10));
                 for (Session session : (Iterable<Session>) sessions) {
                     sessionIds.add(session.id);
                 }

@@ -717,7 +717,7 @@ public abstract class ProviderUiKt {
                fallbackModels = checkedModels;
             }
 
-            ArrayList checkOptions = new ArrayList<>(CollectionSize.b0(fallbackModels, 10));
+            ArrayList checkOptions = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(fallbackModels, 10));
             for (String checkedId : (Iterable<String>) fallbackModels) {
                checkOptions.add(new ModelOption(checkedId, null));
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.util.List;
 
 /**
@@ -188,7 +189,7 @@ public final class RowMeasurePolicy implements MeasurePolicy, IntrinsicsPolicy {
     public TextSource measureAndPlace(PointOffset[] recyclerViewPools, LayoutFactory dns, int[] outPositions, int len,
                                       int childrenItemCount, int[] childrenItemChain, int offset, int index, int start) {
         CrossAxisCalculator placer = new CrossAxisCalculator(recyclerViewPools, this, childrenItemCount, outPositions);
-        return dns.getMessages(len, childrenItemCount, EmptyMap.EMPTY, placer);
+        return dns.getMessages(len, childrenItemCount, MapsKt.emptyMap(), placer);
     }
 
     @Override

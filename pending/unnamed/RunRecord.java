@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -112,8 +113,8 @@ public final class RunRecord {
         // always null and missed is always 0. late and lateWhy take no argument. A clear bit gives
         // 2520000 and "asleep", and a set bit gives 0 and null. For example, mask 0x5000 gives
         // late 0 and lateWhy null. Mask 0 keeps every other argument but still sets late to
-        // 2520000. Set list bits give EmptyItems.INSTANCE rather than null.
-        this(id, automationId, name, firedBy, firedAt, null, state, reason, until, sessionIds, startedAt, endedAt, (mask & 0x1000) != 0 ? 0L : 2520000L, 0, (mask & 0x4000) != 0 ? null : "asleep", (mask & 0x8000) != 0 ? null : result, (mask & 0x10000) != 0 ? false : quiet, (mask & 0x20000) != 0 ? EmptyItems.INSTANCE : skippedTools, (mask & 0x40000) != 0 ? null : permissionMode, (mask & 0x80000) != 0 ? null : retryOf, (mask & 0x100000) != 0 ? EmptyItems.INSTANCE : steps, (mask & 0x200000) != 0 ? 0 : step, (mask & 0x400000) != 0 ? null : ask, (mask & 0x800000) != 0 ? EmptyItems.INSTANCE : outputs, (mask & 0x1000000) != 0 ? null : retryFrom, (mask & 0x2000000) != 0 ? null : budgetUsed, (mask & 0x4000000) != 0 ? null : firedDetail);
+        // 2520000. Set list bits give EmptyList.INSTANCE rather than null.
+        this(id, automationId, name, firedBy, firedAt, null, state, reason, until, sessionIds, startedAt, endedAt, (mask & 0x1000) != 0 ? 0L : 2520000L, 0, (mask & 0x4000) != 0 ? null : "asleep", (mask & 0x8000) != 0 ? null : result, (mask & 0x10000) != 0 ? false : quiet, (mask & 0x20000) != 0 ? EmptyList.INSTANCE : skippedTools, (mask & 0x40000) != 0 ? null : permissionMode, (mask & 0x80000) != 0 ? null : retryOf, (mask & 0x100000) != 0 ? EmptyList.INSTANCE : steps, (mask & 0x200000) != 0 ? 0 : step, (mask & 0x400000) != 0 ? null : ask, (mask & 0x800000) != 0 ? EmptyList.INSTANCE : outputs, (mask & 0x1000000) != 0 ? null : retryFrom, (mask & 0x2000000) != 0 ? null : budgetUsed, (mask & 0x4000000) != 0 ? null : firedDetail);
     }
 
     // Each bit set in mask keeps the source run's value instead of the argument.

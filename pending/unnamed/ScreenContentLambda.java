@@ -120,7 +120,7 @@ public final class ScreenContentLambda implements TriFunction {
                     // ordinal. That ordinal is passed below as the selected index.
                     composer2.startReplaceableGroup(-1726071394);
                     ReadOnlyList readOnlyList = Tab.entries;
-                    ArrayList arrayList = new ArrayList<>(CollectionSize.collectionSizeOrDefault(readOnlyList, 10));
+                    ArrayList arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(readOnlyList, 10));
                     for (Tab tab : (Iterable<Tab>) readOnlyList) {
                         int ordinal = tab.ordinal();
                         int groupKey;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import kotlinx.coroutines.CoroutineScope;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -83,7 +84,7 @@ public final class SessionDataLoader extends IndexedItem implements ContentLambd
     public final Object invokeSuspend(Object resumptionResult) {
         try {
             int marker = this.stateIndex;
-            Iterable iterable = EmptyItems.INSTANCE;
+            Iterable iterable = EmptyList.INSTANCE;
             ArrayList arrayList = null;
             JSONObject payload = this.payload;
             switch (marker) {
@@ -99,7 +100,7 @@ public final class SessionDataLoader extends IndexedItem implements ContentLambd
                     // A missing files array gives a count of 0, so the loop never dereferences it.
                     int fileCount = changedFiles != null ? changedFiles.length() : 0;
                     IndexRange fileIndices = FloatMath.rangeUntil(0, fileCount);
-                    int expectedSize = CollectionSize.sizeOrDefault(fileIndices, 10);
+                    int expectedSize = CollectionUtils.collectionSizeOrDefault(fileIndices, 10);
                     ArrayList files = new ArrayList<>(expectedSize);
                     Iterator iterator = fileIndices.iterator();
                     while (true) {
@@ -200,7 +201,7 @@ public final class SessionDataLoader extends IndexedItem implements ContentLambd
                             }
                         }
                     }
-                    int mapCapacity = MapSizing.capacity(CollectionSize.sizeOrDefault(profiles, 10));
+                    int mapCapacity = MapSizing.capacity(CollectionUtils.collectionSizeOrDefault(profiles, 10));
                     // The map starts with a capacity of at least 16. LinkedHashMap keeps array
                     // order. A duplicate id keeps its first position, but the later value replaces
                     // the earlier one.
@@ -235,7 +236,7 @@ public final class SessionDataLoader extends IndexedItem implements ContentLambd
                             }
                         }
                     }
-                    int workflowMapCapacity = MapSizing.capacity(CollectionSize.sizeOrDefault(iterable, 10));
+                    int workflowMapCapacity = MapSizing.capacity(CollectionUtils.collectionSizeOrDefault(iterable, 10));
                     Map workflowMap = new LinkedHashMap<>(workflowMapCapacity < 16 ? 16 : workflowMapCapacity);
                     Iterator iterator2 = iterable.iterator();
                     while (iterator2.hasNext()) {

@@ -365,7 +365,7 @@ public final class SessionListItem implements TriFunction {
                         break;
                     }
                     candidate = iterator.next();
-                } while (!EqualityUtils.areEqual(((Backend) candidate).id, session.backendId));
+                } while (!Equality.areEqual(((Backend) candidate).id, session.backendId));
                 Backend backend = (Backend) candidate;
                 BackendHealth health;
                 if (backend != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -54,7 +55,7 @@ public final class SessionManager {
         }
         // A failed load, even an Error, starts the manager with an empty grant list instead of
         // failing construction.
-        this.entries = (List) (loaded instanceof ResultFailure ? EmptyList.f : loaded);
+        this.entries = (List) (loaded instanceof ResultFailure ? EmptyList.INSTANCE : loaded);
         this.records = new LinkedHashMap<>();
         this.pending = new HashMap<>();
         this.timers = new HashMap<>();
@@ -238,7 +239,7 @@ public final class SessionManager {
                 }
                 return current;
             }
-            this.entries = EmptyList.f;
+            this.entries = EmptyList.INSTANCE;
             persist();
         }
         // After clearing, the listener is notified outside the lock. The grants returned are those

@@ -58,7 +58,7 @@ public final class SettingsPersister implements Mapper2 {
             // the task also receives the cache.
             cache.setValue(map);
             MultiStepTask task = new MultiStepTask(this.dispatcher, entry, bl, this.onSaveComplete, this.cache, null, 0);
-            UiSupport.launch(this.scope, null, task, 3);
+            LaunchHelpers.launch(this.scope, null, task, 3);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -17,7 +18,7 @@ public final class SettingsState {
     public final SafeLazy fourthView;
 
     static {
-        final EmptyMap instance = EmptyMap.INSTANCE;
+        final EmptyMap instance = MapsKt.emptyMap();
         // EMPTY uses the same EmptyMap for both items and extras.
         EMPTY = new SettingsState(instance, instance);
     }

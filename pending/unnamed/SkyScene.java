@@ -1072,7 +1072,7 @@ public final class SkyScene implements Mapper2 {
                                         new PaidSwitchAction(scope, store, controller, updated, paidProvider, onSaved,
                                         picked, onDone, resources)));
                             } else {
-                                UiHelpers.launch(scope, null, new ApplySettingsTask(store, controller, updated,
+                                LaunchHelpers.launch(scope, null, new ApplySettingsTask(store, controller, updated,
                                         paidProvider, onSaved, picked, onDone, resources, null), 3);
                             }
                         }

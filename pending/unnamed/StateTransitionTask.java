@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import android.os.Build;
 
 import java.util.List;
@@ -114,7 +115,7 @@ public final class StateTransitionTask implements Mapper2 {
             settings.setOverlap(20.0F);
             settings.slice(0.15F);
             settings.setSurface(ColorValue.DEFAULT);
-            settings.setSearchRoot(EmptyCollections.LIST);
+            settings.setSearchRoot(EmptyList.INSTANCE);
             settings.setSeparator(null);
             settings.setStrength(1.0F);
             settings.setOffline(null);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -204,7 +205,7 @@ public abstract class StatsScreenKt {
                     break;
                 }
                 match = it2.next();
-            } while (!GalaxyKt.areEqual(((DayRecord) match).date, date));
+            } while (!Equality.areEqual(((DayRecord) match).date, date));
             DayRecord selectedDay = (DayRecord) match;
             // The Codex part applies only with AgentChoice.Both, at least 60000 wallMs, and
             // positive tokens on the selected day. A day with 59999 wallMs shows no Codex text.
@@ -922,7 +923,7 @@ public abstract class StatsScreenKt {
                 }
                 composer2.startReplaceGroup(-258363879);
                 // The capacity is only a sizing hint and does not limit the list.
-                ArrayList arrayList = new ArrayList<>(CollectionSizes.sizeOrDefault(hitLimits, 10));
+                ArrayList arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(hitLimits, 10));
                 int size = hitLimits.size();
                 int index = 0;
                 while (index < size) {

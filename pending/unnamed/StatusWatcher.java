@@ -57,7 +57,7 @@ public final class StatusWatcher implements ResultHandler {
             watchedFor.setValue(failure);
         } else {
             FlowUpdater updater = new FlowUpdater(this.api, run, null, onBack, this.localized, zone, null, 9);
-            CommonUtil.launch(scope, null, updater, 3);
+            LaunchHelpers.launch(scope, null, updater, 3);
         }
         return Unit.INSTANCE;
     }

@@ -160,7 +160,7 @@ public final class StepRunner implements Mapper2 {
                         if (isTime) {
                             TimeTrigger at = (TimeTrigger) trigger;
                             Iterable parts = f13.D0(at.time, new char[]{});
-                            ArrayList numbers = new ArrayList<>(CollectionHelpers.sizeOrDefault(parts, 10));
+                            ArrayList numbers = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(parts, 10));
                             for (String part : (Iterable<String>) parts) {
                                 numbers.add(Integer.valueOf(Integer.parseInt(part)));
                             }
@@ -172,7 +172,7 @@ public final class StepRunner implements Mapper2 {
                             String start = repeat.start;
                             int step = repeat.interval;
                             Iterable parts = f13.D0(start, new char[]{});
-                            ArrayList numbers = new ArrayList<>(CollectionHelpers.sizeOrDefault(parts, 10));
+                            ArrayList numbers = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(parts, 10));
                             for (String part : (Iterable<String>) parts) {
                                 numbers.add(Integer.valueOf(Integer.parseInt(part)));
                             }
@@ -219,7 +219,7 @@ public final class StepRunner implements Mapper2 {
                 Iterable variants = config.variants;
                 ArrayList adapted;
                 if (variants != null) {
-                    adapted = new ArrayList<>(CollectionHelpers.sizeOrDefault(variants, 10));
+                    adapted = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(variants, 10));
                     for (StepVariant variant : (Iterable<StepVariant>) variants) {
                         adapted.add(StepVariant.copy(variant, null, TriggerInputs.adaptToTrigger(updated, variant.input), 3));
                     }

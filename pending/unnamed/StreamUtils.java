@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.sequences.SequencesKt;
+import kotlin.collections.EmptyList;
 import java.util.Iterator;
 import java.util.List;
 
 public abstract class StreamUtils extends AbstractStreamBase {
     public static Traversable fromNullable(Object value, Mapper2 factory) {
         // A null value gives the shared empty stream, so callers never get null back.
-        return value == null ? EmptyStream.INSTANCE : new ZipSequence(new DispatchCallable(11, value), factory, 4);
+        return value == null ? SequencesKt.emptySequence() : new ZipSequence(new DispatchCallable(11, value), factory, 4);
     }
 
 
@@ -40,7 +42,7 @@ public abstract class StreamUtils extends AbstractStreamBase {
             return null;
         }
         if (count == 0) {
-            return EmptyStream.INSTANCE;
+            return SequencesKt.emptySequence();
         }
         // Streams that implement their own take are asked directly instead of being wrapped.
         if (_this instanceof TakeableStream) {
@@ -56,7 +58,7 @@ public abstract class StreamUtils extends AbstractStreamBase {
         // two or more elements produce a fresh ArrayList, so callers must not assume the result
         // can be modified.
         if (!iterator.hasNext()) {
-            return EmptyCollections.LIST;
+            return EmptyList.INSTANCE;
         }
 
         Object first = iterator.next();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.sequences.SequencesKt;
 import java.util.Iterator;
 
 public final class Subsequence implements Traversable, SliceableSequence {
@@ -45,7 +46,7 @@ public final class Subsequence implements Traversable, SliceableSequence {
         // Dropping at least the whole length gives the empty sequence; drop(1) on 2 to 5 covers 3
         // to 5.
         if (n >= end - start) {
-            return EmptySequence.INSTANCE;
+            return SequencesKt.emptySequence();
         }
         return new Subsequence(this.source, start + n, end);
     }

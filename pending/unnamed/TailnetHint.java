@@ -23,7 +23,7 @@ public final class TailnetHint {
          TailnetHint hint = (TailnetHint) other;
          // name and url are compared directly, so they must be non-null. ip and control may be
          // null and are compared through UShort.areEqual.
-         return this.name.equals(hint.name) && UShort.areEqual(this.ip, hint.ip) && this.url.equals(hint.url) && UShort.areEqual(this.control, hint.control);
+         return this.name.equals(hint.name) && Equality.areEqual(this.ip, hint.ip) && this.url.equals(hint.url) && Equality.areEqual(this.control, hint.control);
       }
    }
 

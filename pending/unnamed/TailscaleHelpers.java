@@ -1315,7 +1315,7 @@ public abstract class TailscaleHelpers {
         if (days.equals(ListConstants.firstFive)) {
             return "1-5";
         }
-        ArrayList mapped = new ArrayList<>(CollectionSize.sizeOrDefault(days, 10));
+        ArrayList mapped = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(days, 10));
         Iterator iterator = days.iterator();
         while (iterator.hasNext()) {
             mapped.add(Integer.valueOf(((Number) iterator.next()).intValue() % 7));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -32,7 +33,7 @@ public final class TemplateVariables {
         // Collect the remaining names, avoiding a new list for zero or one element
         final List templateVars;
         if (!iterator.hasNext()) {
-            templateVars = EmptyItems.INSTANCE;
+            templateVars = EmptyList.INSTANCE;
         } else {
             final Object first = iterator.next();
             if (!iterator.hasNext()) {
@@ -140,7 +141,7 @@ public final class TemplateVariables {
         if (stepOutputs) {
             // Receives the raw upToIndex rather than the clamped n.
             final List<Step> upTo = ActionMatcher.INSTANCE.filterExecutableSteps(upToIndex, steps);
-            final ArrayList cusVar = new ArrayList(IterableOps.collectionSizeOrDefault(upTo, 10));
+            final ArrayList cusVar = new ArrayList(CollectionUtils.collectionSizeOrDefault(upTo, 10));
 
             for (Step step : upTo) {
                 final Step s = step;
@@ -192,7 +193,7 @@ public final class TemplateVariables {
         // Collect the remaining names, avoiding a new list for zero or one element
         final List result;
         if (!iterator.hasNext()) {
-            result = EmptyItems.INSTANCE;
+            result = EmptyList.INSTANCE;
         } else {
             final Object first = iterator.next();
             if (!iterator.hasNext()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptySet;
+import kotlin.collections.EmptyList;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
@@ -25,7 +27,7 @@ public final class TimelineBuilder {
     public static final ArrayList toAddedLines(String str) {
         // Trailing newlines are removed first, so a final newline does not add an empty "+" line.
         Iterable lines = StringsKt.lines(StringsKt.trimEnd(str, '\n'));
-        ArrayList collectionArrayList = new ArrayList(CollectionSize.collectionSizeOrDefault(lines, 10));
+        ArrayList collectionArrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(lines, 10));
         Iterator it = lines.iterator();
         while (it.hasNext()) {
             collectionArrayList.add(new DiffLine('+', (String) it.next()));

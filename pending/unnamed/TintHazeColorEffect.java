@@ -22,7 +22,7 @@ public final class TintHazeColorEffect {
         } else {
             TintHazeColorEffect effect = (TintHazeColorEffect) other;
             // Colors are compared through ColorValues.areEqual, not with raw ==.
-            if (!ColorValues.areEqual(this.color, effect.color)) {
+            if (!Equality.areEqual(this.color, effect.color)) {
                 return false;
             } else {
                 return this.blendMode == effect.blendMode;

@@ -66,7 +66,7 @@ public final class TypedRecord implements WindowInsetsHolder {
             if (job == null || !job.isActive()) {
                 ToolbarHost host = (ToolbarHost) Equality.lookup(node, ToolbarLocals.host);
                 if (host != null) {
-                    node.job = UiSupport.launch(node.getCoroutineScope(), null, new CoroutineTaskLambda(node, host, null, 11), 1);
+                    node.job = LaunchHelpers.launch(node.getCoroutineScope(), null, new CoroutineTaskLambda(node, host, null, 11), 1);
                 }
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -765,7 +766,7 @@ public final class TypingBubble {
     public TypingBubble() {
         this.particles = new GaugeRenderer(ColorPalette3.dark);
         this.density = 1.0f;
-        this.participants = EmptyList.EMPTY;
+        this.participants = EmptyList.INSTANCE;
         this.lastFrameTime = -1L;
         this.particleX = new float[0];
         this.particleY = new float[0];

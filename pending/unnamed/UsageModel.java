@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import android.app.Application;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -408,7 +409,7 @@ public class UsageModel implements DurationProvider, SelectorSource {
 
 	public static UsageSnapshot emptySnapshot() {
 		UsageWindow emptyUsage = UsageSnapshot.emptyUsage;
-		return new UsageSnapshot(ConnectionState.Unpaired, null, emptyUsage, 0, 0, EmptyItems.INSTANCE, null, 0L, null, false, "claude", null, false, null);
+		return new UsageSnapshot(ConnectionState.Unpaired, null, emptyUsage, 0, 0, EmptyList.INSTANCE, null, 0L, null, false, "claude", null, false, null);
 	}
 
 	public static final SystemInsets systemInsets(int type, String name) {

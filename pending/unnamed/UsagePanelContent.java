@@ -85,7 +85,7 @@ public final class UsagePanelContent implements ComposeFunction {
                         composer.startReplaceableGroup(1318373938);
                         ComposeConstants2.UppercaseLabel(StringResources.stringResource(R.string.au_every_label, composer), null, composer, 0, 2);
                         Iterable intervals = ListConstants.valueSet;
-                        ArrayList intervalOptions = new ArrayList<>(CollectionSize.sizeOrDefault(intervals, 10));
+                        ArrayList intervalOptions = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(intervals, 10));
                         // Each interval is shown as its plain decimal text, so 15 becomes "15".
                         // The entry is keyed by the same number, so the stored interval selects
                         // it.
@@ -421,7 +421,7 @@ public final class UsagePanelContent implements ComposeFunction {
                                         // delay.
                                         List nowOption = ListUtils.listOf(new Pair(null, nowText));
                                         composer.startReplaceableGroup(596857397);
-                                        ArrayList minuteOptions = new ArrayList<>(CollectionSize.sizeOrDefault(minuteValues, 10));
+                                        ArrayList minuteOptions = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(minuteValues, 10));
                                         Iterator minuteIterator = minuteValues.iterator();
                                         while (minuteIterator.hasNext()) {
                                             Object[] minuteArgs = new Object[1];
@@ -467,7 +467,7 @@ public final class UsagePanelContent implements ComposeFunction {
                                     // projectPath.
                                     List anyOption = ListUtils.listOf(new PickerOption(null, anyProject, null, null, null, 28));
                                     Iterable projectList = projects.getProjects();
-                                    ArrayList projectOptions = new ArrayList<>(CollectionSize.sizeOrDefault(projectList, 10));
+                                    ArrayList projectOptions = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(projectList, 10));
                                     for (Project project : (Iterable<Project>) projectList) {
                                         String path = project.path;
                                         projectOptions.add(new PickerOption(path, project.name, PathFormat.abbreviateHome(path), null, null, 24));

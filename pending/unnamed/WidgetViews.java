@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import android.app.Application;
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
@@ -813,7 +814,7 @@ public abstract class WidgetViews {
         boolean skipRows = state == ConnectionState2.Unpaired || isDisconnected(status);
         List rows;
         if (skipRows) {
-            rows = EmptyItems.list;
+            rows = EmptyList.INSTANCE;
         } else {
             ArrayList lst = new ArrayList();
             for (Object el : sessions) {
@@ -1508,7 +1509,7 @@ public abstract class WidgetViews {
             // A failure while reading the options leaves the reported list empty, so only the
             // fallback sizes below get built.
             List LAUNCHER_RAW = (List) (runCatching instanceof ResultFailure ? null : runCatching);
-            Iterable reported = LAUNCHER_RAW == null ? EmptyItems.list : LAUNCHER_RAW;
+            Iterable reported = LAUNCHER_RAW == null ? EmptyList.INSTANCE : LAUNCHER_RAW;
             ArrayList<SizeF> usable = new ArrayList<>();
             for (Object o : reported) {
                 SizeF s = (SizeF) o;
@@ -1516,7 +1517,7 @@ public abstract class WidgetViews {
                 // A 6x6 size would otherwise shrink to nothing.
                 if (s.getWidth() > 6.0f && s.getHeight() > 6.0f) usable.add(s);
             }
-            ArrayList<SizeF> SHIM = new ArrayList<>(CollectionSize.orDefault(usable, 10));
+            ArrayList<SizeF> SHIM = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(usable, 10));
             for (SizeF s : usable) SHIM.add(new SizeF(s.getWidth() - 6.0f, s.getHeight() - 6.0f));
             int ordinal = size.ordinal();
             List ACQUIRE;
@@ -1552,7 +1553,7 @@ public abstract class WidgetViews {
             List final_ = CollectionUtils.take(seen, 16);
             // The map keeps insertion order, matching the de-duplicated size order, and starts
             // with a capacity of at least 16.
-            Map<SizeF, RemoteViews> map = new LinkedHashMap<>(MapCapacity.of(CollectionSize.orDefault(final_, 10)) < 16 ? 16 : MapCapacity.of(CollectionSize.orDefault(final_, 10)));
+            Map<SizeF, RemoteViews> map = new LinkedHashMap<>(MapCapacity.of(CollectionUtils.collectionSizeOrDefault(final_, 10)) < 16 ? 16 : MapCapacity.of(CollectionUtils.collectionSizeOrDefault(final_, 10)));
             for (Object o : final_) {
                 SizeF s = (SizeF) o;
                 // Every size receives the whole list as its cells. The sun star is therefore sized

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import com.pelritra.hypernova.R;
 
 import java.util.ArrayList;
@@ -192,7 +193,7 @@ public abstract class WorkflowEditorKt {
             Iterable answerItems;
             // One chip per answer, with the answer text as both value and label. With no answers
             // the default row has no chips.
-            ArrayList defaultOptions = new ArrayList<>(CollectionSize.capacityFor(answerItems = answers, 10));
+            ArrayList defaultOptions = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(answerItems = answers, 10));
             for (String answer : (Iterable<String>) answerItems) {
                 defaultOptions.add(new ColorStop(answer, answer));
             }
@@ -213,7 +214,7 @@ public abstract class WorkflowEditorKt {
             // This group wraps a loop whose number of string reads depends on how many choices
             // there are.
             composer.startReplaceGroup(-1528576737);
-            ArrayList waitOptions = new ArrayList<>(CollectionSize.capacityFor(waitChoices, 10));
+            ArrayList waitOptions = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(waitChoices, 10));
             Iterator iterator = waitChoices.iterator();
             while (iterator.hasNext()) {
                 Object[] formatArgs = new Object[1];
@@ -398,7 +399,7 @@ public abstract class WorkflowEditorKt {
                 highlighted = false;
             }
             if (extraDefault != 0) {
-                extras = EmptyItems.INSTANCE;
+                extras = EmptyList.INSTANCE;
             } else {
                 extras = extraVariables;
             }
@@ -757,7 +758,7 @@ public abstract class WorkflowEditorKt {
                 composer.startReplaceGroup(-1374298174);
                 String pickerTitle = StringResources.stringRes(R.string.au_project, composer);
                 Iterable allProjects = repository.projects();
-                ArrayList choices = new ArrayList<>(CollectionSize.capacityFor(allProjects, 10));
+                ArrayList choices = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(allProjects, 10));
                 for (ProjectEntry entry : (Iterable<ProjectEntry>) allProjects) {
                     String entryPath;
                     choices.add(new ChoiceItem(entryPath = entry.path, entry.name, PathLabels.shorten(entryPath), null,
@@ -944,7 +945,7 @@ public abstract class WorkflowEditorKt {
                     }
                 } else {
                     match = null;
-                    options = EmptyItems.INSTANCE;
+                    options = EmptyList.INSTANCE;
                 }
                 // The selected entry is the first option of the same kind. Answer options must
                 // also match by value, so each answer is told apart. A contains condition matches
@@ -963,7 +964,7 @@ public abstract class WorkflowEditorKt {
                 }
                 Condition selected = (Condition) match;
                 String pickerTitle = StringResources.stringRes(R.string.wf_pick_condition, composer);
-                ArrayList choices = new ArrayList<>(CollectionSize.capacityFor(options, 10));
+                ArrayList choices = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(options, 10));
                 for (Condition option : (Iterable<Condition>) options) {
                     String text = Describe.conditionLabel(strings, option);
                     if (text.length() > 0) {
@@ -1236,7 +1237,7 @@ public abstract class WorkflowEditorKt {
         if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             List formSteps = form.steps;
             // A form without steps is treated as having none.
-            List steps = formSteps == null ? EmptyItems.INSTANCE : formSteps;
+            List steps = formSteps == null ? EmptyList.INSTANCE : formSteps;
             Set excluded = TemplateVariables.excludedPromptVariables;
             // Output text may refer to every step, so variables are collected up to steps.size().
             ArrayList variables = TemplateVariables.collectTemplateVariablesDefault(form.trigger, steps, steps.size(),
@@ -1530,7 +1531,7 @@ public abstract class WorkflowEditorKt {
                     }
                     available.add(kind);
                 }
-                int capacity = CollectionSize.capacityFor(available, 10);
+                int capacity = CollectionUtils.collectionSizeOrDefault(available, 10);
                 ArrayList choices = new ArrayList<>(capacity);
                 int size = available.size();
                 int position = 0;
@@ -1808,7 +1809,7 @@ public abstract class WorkflowEditorKt {
             Iterable timeoutChoices = CollectionUtils.sortedList(CollectionUtils.distinctList(
                     CollectionUtils.plusElement(ListUtils.listOf(new Integer[]{30, 60, 300, 600}), timeout)));
             composer.startReplaceGroup(1762119570);
-            ArrayList timeoutOptions = new ArrayList<>(CollectionSize.capacityFor(timeoutChoices, 10));
+            ArrayList timeoutOptions = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(timeoutChoices, 10));
             for (Number number : (Iterable<Number>) timeoutChoices) {
                 int seconds = number.intValue();
                 Integer boxed = seconds;
@@ -1848,7 +1849,7 @@ public abstract class WorkflowEditorKt {
                 composer.startReplaceGroup(-1208420784);
                 String pickerTitle = StringResources.stringRes(R.string.au_project, composer);
                 Iterable allProjects = repository.projects();
-                ArrayList choices = new ArrayList<>(CollectionSize.capacityFor(allProjects, 10));
+                ArrayList choices = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(allProjects, 10));
                 for (ProjectEntry entry : (Iterable<ProjectEntry>) allProjects) {
                     String entryPath;
                     choices.add(new ChoiceItem(entryPath = entry.path, entry.name, PathLabels.shorten(entryPath), null,
@@ -1927,7 +1928,7 @@ public abstract class WorkflowEditorKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x12493) != 74898)) {
             StringLookup strings = LocalResources.current(composer);
             List formSteps = form.steps;
-            List steps = formSteps == null ? EmptyItems.INSTANCE : formSteps;
+            List steps = formSteps == null ? EmptyList.INSTANCE : formSteps;
             Action action = step.action;
             Action describedAction = step.action;
             ActionTarget target = AutomationScreens.targetOf(action);
@@ -2079,7 +2080,7 @@ public abstract class WorkflowEditorKt {
                 | (composer.changedInstance(onChange) ? 67108864 : 33554432);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
             List steps = form.steps;
-            EmptyItems none = EmptyItems.INSTANCE;
+            EmptyItems none = EmptyList.INSTANCE;
             if (steps == null) {
                 steps = none;
             }
@@ -2163,7 +2164,7 @@ public abstract class WorkflowEditorKt {
                 if (capabilities.contains("step.output")) {
                     ApprovalSteps approvals = ApprovalSteps.INSTANCE;
                     ArrayList executable = ApprovalSteps.filterExecutableSteps(index, steps);
-                    ArrayList names = new ArrayList<>(CollectionSize.capacityFor(executable, 10));
+                    ArrayList names = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(executable, 10));
                     stepVariables = names;
                     int size = executable.size();
                     int position = 0;
@@ -2361,7 +2362,7 @@ public abstract class WorkflowEditorKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x13) != 18)) {
             List steps = form.steps;
             if (steps == null) {
-                steps = EmptyItems.INSTANCE;
+                steps = EmptyList.INSTANCE;
             }
             // Without the "steps" capability the add-step button never shows.
             boolean multiStep = capabilities.contains("steps");
@@ -2569,7 +2570,7 @@ public abstract class WorkflowEditorKt {
                     }
                     available.add(target);
                 }
-                ArrayList choices = new ArrayList<>(CollectionSize.capacityFor(available, 10));
+                ArrayList choices = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(available, 10));
                 int size = available.size();
                 int position = 0;
                 while (position < size) {
@@ -2635,7 +2636,7 @@ public abstract class WorkflowEditorKt {
         // Always returns a new list of the same size. Steps after the first are the same
         // instances, and the first step is copied only when it carries a condition. An empty list
         // gives an empty list.
-        ArrayList result = new ArrayList<>(CollectionSize.capacityFor(steps, 10));
+        ArrayList result = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(steps, 10));
         int size = steps.size();
         int index = 0;
         int position = 0;

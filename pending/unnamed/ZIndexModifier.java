@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 public final class ZIndexModifier extends ModifierNode implements IntrinsicSizeMeasurer {
     public float zIndex;
 
@@ -7,7 +9,7 @@ public final class ZIndexModifier extends ModifierNode implements IntrinsicSizeM
     public final TextSource measure(LayoutFactory $this$measure, Constraints measurable, long l) {
         PointOffset placeable = measurable.measure(l);
         return $this$measure.createLayoutWithoutOverride(placeable.width, placeable.height,
-                EmptyMap.INSTANCE, new Continuation2(25, placeable, this));
+                MapsKt.emptyMap(), new Continuation2(25, placeable, this));
     }
 
     @Override
