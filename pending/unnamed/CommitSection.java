@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import com.pelritra.hypernova.R;
 
@@ -12,14 +13,14 @@ public final class CommitSection implements ComposableLambda {
     public final float width;
     public final boolean isBusy;
     public final Session changeSet;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final ApiRepository commitState;
     public final String message;
     public final ChangesHolder commitAction;
     public final Mapper2 onComplete;
     public final Provider2 onDismiss;
 
-    public CommitSection(float width, boolean isBusy, Session changeSet, CoroutineScope2 scope, ApiRepository commitState, String message, ChangesHolder commitAction, Mapper2 onComplete, Provider2 onDismiss) {
+    public CommitSection(float width, boolean isBusy, Session changeSet, CoroutineScope scope, ApiRepository commitState, String message, ChangesHolder commitAction, Mapper2 onComplete, Provider2 onDismiss) {
         this.width = width;
         this.isBusy = isBusy;
         this.changeSet = changeSet;
@@ -44,7 +45,7 @@ public final class CommitSection implements ComposableLambda {
             Reducer padded = HypernovaUiUtils.padding(modifier, 20.0F, 40.0F, 20.0F, bottomPadding);
             ColumnMeasurePolicy measurePolicy = ColorScheme.measurePolicy(Alignment.top, ComposeConstants2.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Reducer materialized = ModifierMaterializer.materialize(composer, padded);
             // Node created on first insertion and reused after that.
             composer.startReusableNode();
@@ -67,8 +68,13 @@ public final class CommitSection implements ComposableLambda {
             String label = ComposeUtils.spacerThenString(10.0F, R.string.changes_commit, composer, composer, modifier);
             // The click action captures every value below. It is rebuilt when any of them changes,
             // so a click never uses old state.
+<<<<<<< HEAD
             boolean invalid = composer.changedBoolean(busy);
+            CoroutineScope scope = this.scope;
+=======
+            boolean invalid = composer.changed(busy);
             CoroutineScope2 scope = this.scope;
+>>>>>>> part-screens
             invalid |= composer.changedInstance(scope);
             ApiRepository commitState = this.commitState;
             invalid = invalid | composer.changedInstance(commitState) | composer.changed(changeSet);
@@ -89,7 +95,7 @@ public final class CommitSection implements ComposableLambda {
             // The button fills the width and is enabled only when not busy.
             TextBlock.button(label, (Provider2) onClick, Padding.fillWidth(modifier, 1.0F), ButtonStyle.Primary, 0.0F, null, !busy, composer, 3456, 48);
             // Closes the column node opened above.
-            composer.endReplaceableGroup(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import com.pelritra.hypernova.R;
 
 public final class DeviceInfoScreen implements ComposableLambda3 {
@@ -10,12 +11,12 @@ public final class DeviceInfoScreen implements ComposableLambda3 {
    public final Mapper2 onAction;
    public final String subtitle;
    public final ConfigHolder2 state;
-   public final CoroutineScope2 navigation;
+   public final CoroutineScope navigation;
    public final Mapper2 clickHandler;
    public final ThemeTokens callbacks;
    public final MutableState2 resources;
 
-   public DeviceInfoScreen(String title, BlockedState account, ServiceRepository device, Session session, Mapper2 onAction, String subtitle, ConfigHolder2 state, CoroutineScope2 navigation, Mapper2 clickHandler, ThemeTokens callbacks, MutableState2 resources) {
+   public DeviceInfoScreen(String title, BlockedState account, ServiceRepository device, Session session, Mapper2 onAction, String subtitle, ConfigHolder2 state, CoroutineScope navigation, Mapper2 clickHandler, ThemeTokens callbacks, MutableState2 resources) {
       this.title = title;
       this.account = account;
       this.device = device;
@@ -32,7 +33,7 @@ public final class DeviceInfoScreen implements ComposableLambda3 {
    @Override
    public Object invoke(Object scope, Object composerObject, Object changedObject) {
       ModifierFactory modifier = (ModifierFactory)scope;
-      Composer2 composer = (Composer2)composerObject;
+      Composer composer = (Composer)composerObject;
       int $changed = (Integer)changedObject;
       modifier.getClass();
       // Runs unless $changed masked by 17 equals 16, which means bit 4 is set and bit 0 is clear.
@@ -41,8 +42,8 @@ public final class DeviceInfoScreen implements ComposableLambda3 {
          IdentityModifier base = IdentityModifier.INSTANCE;
          Reducer padded = ModifierUtils.padSymmetric(base, 16.0F, 14.0F);
          MeasurePolicy2 columnPolicy = ColumnPolicies.rememberColumnPolicy(Arrangements.top, ChatRepository.startAlignment, composer, 0);
-         int keyHash = Long.hashCode(composer.compositionKey);
-         ComposerState composerState = composer.captureState();
+         int keyHash = Long.hashCode(composer.compoundKeyHash);
+         CompositionLocalMap composerState = composer.currentCompositionLocalMap();
          Reducer rememberedModifier = ComposedModifiers.rememberBlurModifierGroup(composer, padded);
          composer.startRoot();
          // A node is created only while inserting; on recomposition the existing node is reused.
@@ -62,7 +63,7 @@ public final class DeviceInfoScreen implements ComposableLambda3 {
          composer.startReplaceableGroup(1825586442);
          TextStyle2 titleStyle = Typography2.displaySmall;
          long titleColor = ColorPalette.surfaceWhite;
-         TextComposables.Text(this.title, null, titleStyle, titleColor, 0, 0, composer, 0, 50);
+         TextComposables.text(this.title, null, titleStyle, titleColor, 0, 0, composer, 0, 50);
          ResumeState2 pendingResume = this.account.resume;
          ResumeState2 activeResume = null;
          // Codex sessions never show the resume row, even when a resume is pending.
@@ -75,7 +76,7 @@ public final class DeviceInfoScreen implements ComposableLambda3 {
          if (activeResume != null && (activeResume.isArmed() || activeResume.state.equals("off"))) {
             ComposeUtils.drawFormatted(4.0F, 1825776657, composer, composer, base);
             DeviceSessionComposables.DeviceSessionRow(this.device, this.session, activeResume, this.account.isOtherKind(), this.account.resetsAt, this.onAction, composer, 0);
-            composer.endGroup(false);
+            composer.end(false);
          } else {
             String subtitleText = this.subtitle;
             if (subtitleText != null) {
@@ -87,17 +88,17 @@ public final class DeviceInfoScreen implements ComposableLambda3 {
                   subtitleColor = ColorPalette.accentSlate;
                }
 
-               TextComposables.Text(subtitleText, null, Typography2.bodyMedium, subtitleColor, 2, 2, composer, 221184, 2);
-               composer.endGroup(false);
+               TextComposables.text(subtitleText, null, Typography2.bodyMedium, subtitleColor, 2, 2, composer, 221184, 2);
+               composer.end(false);
             } else {
                // An empty group stands in for the subtitle, so this position holds a group on
                // every path.
                composer.startReplaceableGroup(1826171287);
-               composer.endGroup(false);
+               composer.end(false);
             }
          }
 
-         ComposeSessionUi.ColumnWrapper(composer, Padding.all(base, 12.0F));
+         Spacers.spacer(composer, Padding.all(base, 12.0F));
          // The sign-in section is shown only for the "logged_out" kind; every other kind shows the
          // fade-out content.
          if (Equality.same(this.account.kind, "logged_out")) {
@@ -109,17 +110,17 @@ public final class DeviceInfoScreen implements ComposableLambda3 {
                // This empty group takes the place of the keyed formatWithFlags call made in the
                // local branch.
                composer.startReplaceableGroup(-79627729);
-               composer.endGroup(false);
+               composer.end(false);
                deviceName = this.device.hostInfo().name;
             }
 
             ScreenAction screenAction = new ScreenAction(this.state, this.navigation, this.onAction, this.clickHandler, this.device, this.session, this.callbacks, this.resources);
             StatusUi.SignInSection(this.device, deviceName, null, FocusTraversalUtils.composableLambda(-559489775, screenAction, composer), composer, 3072, 4);
-            composer.endGroup(false);
+            composer.end(false);
          } else {
             // The empty group keeps the group layout in step with the logged-out branch.
             composer.startReplaceableGroup(1826894455);
-            composer.endGroup(false);
+            composer.end(false);
             SpacedAlignedArrangement outerSpacing = new SpacedAlignedArrangement(10.0F, new CornerSize2(8));
             SpacedAlignedArrangement innerSpacing = new SpacedAlignedArrangement(8.0F, new CornerSize2(8));
             SignedOutContent signedOutContent = new SignedOutContent(this.account, this.session, this.device, this.navigation, this.onAction, this.clickHandler, this.state, this.callbacks, this.resources);
@@ -128,8 +129,8 @@ public final class DeviceInfoScreen implements ComposableLambda3 {
 
          // Closes group 1825586442 first, then the root opened by startRoot; swapping them would
          // unbalance the composer.
-         composer.endGroup(false);
-         composer.endGroup(true);
+         composer.end(false);
+         composer.end(true);
       } else {
          composer.skipToGroupEnd();
       }

@@ -52,7 +52,7 @@ public final class ExpandIconLambda implements ComposableLambda
                     final boolean expanded = this.expanded;
                     // expanded picks both the icon and its tint.
                     ChatPanelKt.renderPermissionIcon(expanded ? IconType.Plus : IconType.Folder, null, 14.0f, expanded ? ColorPalette.accentIndigo : ColorPalette.surfaceGray, 1.3f, composer, 24960, 2);
-                    ComposeSessionUi.ColumnWrapper(composer, Padding.vertical(IdentityModifier.INSTANCE, 6.0f));
+                    Spacers.spacer(composer, Padding.vertical(IdentityModifier.INSTANCE, 6.0f));
                     PermissionModeScreens.renderCaption(0, 2, 0L, composer, weightModifier.createModifier(1.0f, false), (String)this.source);
                 }
                 else {
@@ -71,7 +71,7 @@ public final class ExpandIconLambda implements ComposableLambda
                 final boolean b3 = (LayoutParams)hiddenSessionsFlow.getValue() == LayoutParams.Vertical || !b;
                 final boolean changed = composer2.changed(expandSource);
                 Object o4 = composer2.rememberedValue();
-                final Object instance = EmptyMarker.INSTANCE;
+                final Object instance = EmptyMarker.EMPTY;
                 if (changed || o4 == instance) {
                     o4 = new TaskNode(16, expandSource);
                     composer2.updateRememberedValue(o4);
@@ -95,7 +95,7 @@ public final class ExpandIconLambda implements ComposableLambda
                 // Scrolling is active only while expanded and while the source's scale is
                 // non-zero.
                 final Modifier lazyScrollModifier = ScrollerModifiers.lazyScrollModifier((LazyDelegatingScroller)o6, (LayoutParams)hiddenSessionsFlow.getValue(), this.expanded && expandSource.scale.value() != 0.0f, b3);
-                composer2.endGroup(false);
+                composer2.end(false);
                 return lazyScrollModifier;
             }
         }

@@ -30,7 +30,7 @@ public final class GlassesSettingsContent implements ThreeArgFunction {
       int screen = this.screen;
       UnitSingleton unit = UnitSingleton.INSTANCE;
       DefaultLocalProvider2 nodeFactory = ComposeConstants.NODE_FACTORY;
-      SpriteFactory empty = EmptyMarker.EMPTY;
+      Object empty = EmptyMarker.EMPTY;
       ServiceRepository session = this.session;
       Mapper2 onChange = this.onChange;
       GlassesSettings settings = this.settings;
@@ -38,7 +38,7 @@ public final class GlassesSettingsContent implements ThreeArgFunction {
       case 0: {
          // Read-aloud, blip, look and text-arrival settings
          ModifierFactory scope = (ModifierFactory)scopeArg;
-         UiComposer composer = (UiComposer)composerArg;
+         Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          // Calling getClass makes a null scope throw NullPointerException here; the scope is not
          // used otherwise.
@@ -50,7 +50,7 @@ public final class GlassesSettingsContent implements ThreeArgFunction {
             Reducer padded = HypernovaUiUtils.padXY(modifier, 16.0F, 0.0F, 2);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(AudioDispatcher.TOP, ChatRepository.ALIGN_START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerState localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Reducer columnModifier = ByteStreamsKt.rememberBlurModifierGroup(composer, padded);
             ComposerDefaults.COMPANION.getClass();
             // The node is created on first insertion and reused on later passes. The measure
@@ -101,7 +101,7 @@ public final class GlassesSettingsContent implements ThreeArgFunction {
                if (readAloudState != null) {
                   composer.startReplaceGroup(-1845131108);
                   String voiceLabel = StringResources.getString(R.string.glasses_read_aloud_voice, composer);
-                  TextStyle2 voiceStyle = AppTypography.headlineMedium;
+                  TextStyle2 voiceStyle = Typography.headlineMedium;
                   long voiceColor = ColorPalette.surfaceBlueGray;
                   TextComposables.text(voiceLabel, HypernovaUiUtils.padEdges(modifier, 0.0F, 0.0F, 0.0F, 12.0F, 7), voiceStyle, voiceColor, 0, 0, composer, 48, 48);
                   composer.end(false);
@@ -146,10 +146,10 @@ public final class GlassesSettingsContent implements ThreeArgFunction {
             }
 
             AgentComposables.SelectableList(lookList, look, (Mapper2)lookToggle, null, null, composer, 0, 24);
-            ComposeSessionUi.ColumnWrapper(composer, Padding.height(modifier, 8.0F));
+            Spacers.spacer(composer, Padding.height(modifier, 8.0F));
             // Any look other than "native" gets the hypernova description.
             String lookDescription = StringResources.getString(ObjectUtils.areEqual(settings.look, "native") ? R.string.glasses_look_native_desc : R.string.glasses_look_hypernova_desc, composer);
-            TextStyle2 descStyle = AppTypography.headlineMedium;
+            TextStyle2 descStyle = Typography.headlineMedium;
             long descColor = ColorPalette.surfaceBlueGray;
             TextComposables.text(lookDescription, null, descStyle, descColor, 0, 0, composer, 0, 50);
             AgentComposables.SectionTitle(0, 6, composer, null, ComposeUtils.renderFormattedString(12.0F, R.string.glasses_text_arrives, composer, composer, modifier), null);
@@ -168,7 +168,7 @@ public final class GlassesSettingsContent implements ThreeArgFunction {
             }
 
             AgentComposables.SelectableList(textList, currentTextArrives, (Mapper2)textToggle, null, null, composer, 0, 24);
-            ComposeSessionUi.ColumnWrapper(composer, Padding.height(modifier, 8.0F));
+            Spacers.spacer(composer, Padding.height(modifier, 8.0F));
             // The speech description id depends on which of the primary and codex sessions are
             // present. Both are passed as null when session is null.
             int speechDescription = ColorUtils.pickByFlags(session != null ? session.getPrimarySession() : null, session != null ? session.getCodexSession() : null, R.string.glasses_text_speech_desc, R.string.glasses_text_speech_desc_codex, R.string.glasses_text_speech_desc_both);
@@ -182,7 +182,7 @@ public final class GlassesSettingsContent implements ThreeArgFunction {
                VerticalBiasAlignment centerVertically = ChatRepository.CENTER_VERTICALLY;
                RowMeasurePolicy rowPolicy = IconFactory.rowMeasurePolicy(AudioDispatcher.START, centerVertically, composer, 48);
                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-               ComposerState rowLocalMap = composer.currentLocalMap();
+               CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
                Reducer rowModifier = ByteStreamsKt.rememberBlurModifierGroup(composer, modifier);
                composer.startReusableNode();
                if (composer.inserting) {
@@ -209,7 +209,7 @@ public final class GlassesSettingsContent implements ThreeArgFunction {
                ButtonStyle ghost = ButtonStyle.Ghost;
                LinkComposablesKt.chip(slowerLabel, onSlower, null, ghost, 36.0F, null, false, composer, 27648, 100);
                String paceLabel = StringResources.getStringFormatted(R.string.glasses_pace, new Object[]{settings.pace}, composer);
-               TextStyle2 paceStyle = TextStyle2.copyWith(AppTypography.bodyMedium, 0L, 0L, null, 0L, null, 3, 0L, 16744447);
+               TextStyle2 paceStyle = TextStyle2.copyWith(Typography.bodyMedium, 0L, 0L, null, 0L, null, 3, 0L, 16744447);
                long paceColor = ColorPalette.surfaceWhite;
                TextComposables.text(paceLabel, new WeightElement(1.0F, true), paceStyle, paceColor, 0, 0, composer, 0, 48);
                String fasterLabel = StringResources.getString(R.string.glasses_faster, composer);
@@ -240,7 +240,7 @@ public final class GlassesSettingsContent implements ThreeArgFunction {
       default: {
          // Session filter and language settings
          ModifierFactory scope = (ModifierFactory)scopeArg;
-         UiComposer composer = (UiComposer)composerArg;
+         Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          scope.getClass();
          if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
@@ -248,7 +248,7 @@ public final class GlassesSettingsContent implements ThreeArgFunction {
             Reducer padded = HypernovaUiUtils.padXY(modifier, 16.0F, 0.0F, 2);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(AudioDispatcher.TOP, ChatRepository.ALIGN_START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerState localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Reducer columnModifier = ByteStreamsKt.rememberBlurModifierGroup(composer, padded);
             ComposerDefaults.COMPANION.getClass();
             composer.startReusableNode();
@@ -263,7 +263,7 @@ public final class GlassesSettingsContent implements ThreeArgFunction {
             Dimens.finishNodeSetup(composer);
             Dimens.applyUpdate(ChatRepository.SET_MODIFIER, composer, columnModifier);
             AgentComposables.SectionTitle(0, 6, composer, null, ComposeUtils.renderFormattedString(12.0F, R.string.glasses_sessions, composer, composer, modifier), null);
-            ComposeSessionUi.ColumnWrapper(composer, Padding.height(modifier, 8.0F));
+            Spacers.spacer(composer, Padding.height(modifier, 8.0F));
             // A null projects list means all sessions. Any non-null list, even an empty one,
             // selects the only-selected mode.
             boolean onlySelected = settings.projects != null;
@@ -286,10 +286,10 @@ public final class GlassesSettingsContent implements ThreeArgFunction {
             }
 
             AgentComposables.SelectableList(sessionList, selected, (Mapper2)filterToggle, null, null, composer, 0, 24);
-            ComposeSessionUi.ColumnWrapper(composer, Padding.height(modifier, 10.0F));
+            Spacers.spacer(composer, Padding.height(modifier, 10.0F));
             if (!onlySelected) {
                composer.startReplaceGroup(1774157985);
-               TextComposables.text(StringResources.getString(R.string.glasses_sessions_all_desc, composer), null, AppTypography.headlineMedium, ColorPalette.surfaceBlueGray, 0, 0, composer, 0, 50);
+               TextComposables.text(StringResources.getString(R.string.glasses_sessions_all_desc, composer), null, Typography.headlineMedium, ColorPalette.surfaceBlueGray, 0, 0, composer, 0, 50);
                composer.end(false);
             } else {
                composer.startReplaceGroup(-835553652);
@@ -322,7 +322,7 @@ public final class GlassesSettingsContent implements ThreeArgFunction {
                // the empty list. Both branches share the end call that follows them.
                if (shown.isEmpty()) {
                   composer.startReplaceGroup(1774166493);
-                  TextComposables.text(StringResources.getString(R.string.glasses_sessions_none, composer), null, AppTypography.headlineMedium, ColorPalette.surfaceBlueGray, 0, 0, composer, 0, 50);
+                  TextComposables.text(StringResources.getString(R.string.glasses_sessions_none, composer), null, Typography.headlineMedium, ColorPalette.surfaceBlueGray, 0, 0, composer, 0, 50);
                } else {
                   composer.startReplaceGroup(-835325151);
                }
@@ -351,8 +351,8 @@ public final class GlassesSettingsContent implements ThreeArgFunction {
 
             LinkComposablesKt.ring(6, 2, 0L, composer, Helpers.applyModifierAndSize(modifier, 14.0F, composer, modifier, 1.0F));
             AgentComposables.SectionTitle(0, 6, composer, null, ComposeUtils.renderFormattedString(12.0F, R.string.glasses_language, composer, composer, modifier), null);
-            TextComposables.text(ComposeUtils.renderFormattedString(4.0F, R.string.glasses_language_desc, composer, composer, modifier), null, AppTypography.headlineMedium, ColorPalette.surfaceBlueGray, 0, 0, composer, 0, 50);
-            ComposeSessionUi.ColumnWrapper(composer, Padding.height(modifier, 8.0F));
+            TextComposables.text(ComposeUtils.renderFormattedString(4.0F, R.string.glasses_language_desc, composer, composer, modifier), null, Typography.headlineMedium, ColorPalette.surfaceBlueGray, 0, 0, composer, 0, 50);
+            Spacers.spacer(composer, Padding.height(modifier, 8.0F));
             composer.startReplaceGroup(1774189583);
             // Map each language code to its localized label
             Iterable languages = GlassesSettings.languages;

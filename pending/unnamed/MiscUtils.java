@@ -363,7 +363,7 @@ public abstract class MiscUtils {
         return ((z ? 1L : 0L) | (z2 ? 2L : 0L)) & 4294967295L | ((long) Float.floatToRawIntBits(f) << 32);
     }
 
-    public static final void AutomationTabSection(ServiceRepository repository, String automationId, boolean z, UiAction onNewTab, TextTarget onRunTabRename, UiComposer composer, int i) {
+    public static final void AutomationTabSection(ServiceRepository repository, String automationId, boolean z, UiAction onNewTab, TextTarget onRunTabRename, Composer composer, int i) {
         composer.startRestartGroup(564170029);
         // Each parameter holds its own group of bits in iChanged. The higher of its two bits means
         // the composer saw it change.
@@ -421,14 +421,14 @@ public abstract class MiscUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // On recomposition the scope calls back with the same arguments.
-            restartScope.listener = new TabsContent(repository, automationId, z, onNewTab, onRunTabRename, i);
+            restartScope.block = new TabsContent(repository, automationId, z, onNewTab, onRunTabRename, i);
         }
     }
 
-    public static final void RunsSection(ServiceRepository repository, Automation automation, LocalizedContext lca, SummaryContext sca, long j, boolean z, TextTarget onRunTabRename, UiCallback onOpenSession, UiComposer composer, int i) {
+    public static final void RunsSection(ServiceRepository repository, Automation automation, LocalizedContext lca, SummaryContext sca, long j, boolean z, TextTarget onRunTabRename, UiCallback onOpenSession, Composer composer, int i) {
         ZoneId zone = sca.zone;
         String automationId = automation.automationId;
         composer.startRestartGroup(-443426926);
@@ -450,7 +450,7 @@ public abstract class MiscUtils {
             // flags above set 32 for changed and 16 for unchanged.
             boolean zChanged1 = zChanged | automationFlags == 32;
             Object next = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+            Object emptyMarker = EmptyMarker.EMPTY;
             // The fetch effect is rebuilt when connectivity, the auth service or the automation
             // changes. It is keyed on the id and on z3, so regaining a connection runs it again.
             if (zChanged1 || next == emptyMarker) {
@@ -569,7 +569,7 @@ public abstract class MiscUtils {
             UiState mutableState2 = (UiState) next3;
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(ComposeHelpers.topStart, ChatRepository.TOP, composer, 0);
             int i4 = Long.hashCode(composer.compoundKeyHash);
-            LocalMapSnapshot localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             BaseModifier modifierRoot = BaseModifier.INSTANCE;
             UiModifier modifierRememberBlurModifierGroup = NodeUtils.rememberBlurModifierGroup(composer, modifierRoot);
             composer.startReusableNode();
@@ -602,7 +602,7 @@ public abstract class MiscUtils {
                 VerticalAlignment centerVertically = ChatRepository.CENTER_VERTICALLY;
                 RowPolicy rowPolicy = IconFactory.rowMeasurePolicy(ComposeHelpers.center, centerVertically, composer, 48);
                 int i5 = Long.hashCode(composer.compoundKeyHash);
-                LocalMapSnapshot localMap2 = composer.currentCompositionLocalMap();
+                CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
                 UiModifier modifierRememberBlurModifierGroup2 = NodeUtils.rememberBlurModifierGroup(composer, modifierPadSymmetric);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -614,10 +614,10 @@ public abstract class MiscUtils {
                 ComposeUtils.applyWithWriter(composer, localMap2, setLocalMap, i5, composer);
                 Dimens.endNode(composer);
                 Dimens.updateValue(setModifier, composer, modifierRememberBlurModifierGroup2);
-                TextStyleSpec headlineMedium = AppTypography.headlineMedium;
+                TextStyleSpec headlineMedium = Typography.headlineMedium;
                 long surfaceLight = ColorPalette.surfaceLight;
-                TextComposables.Text(str3, new WeightModifier(1.0f, true), headlineMedium, surfaceLight, 0, 0, composer, 0, 48);
-                ComposeSessionUi.ColumnWrapper(composer, Padding.padBottom(modifierRoot, 10.0f));
+                TextComposables.text(str3, new WeightModifier(1.0f, true), headlineMedium, surfaceLight, 0, 0, composer, 0, 48);
+                Spacers.spacer(composer, Padding.padBottom(modifierRoot, 10.0f));
                 String string2 = StringResources.getString(R.string.try_again, composer);
                 boolean zChanged4 = composer.changedInstance(scope) | composer.changedInstance(authService) | automationFlags == 32;
                 Object next4 = composer.rememberedValue();
@@ -635,9 +635,9 @@ public abstract class MiscUtils {
             } else if (mutableRunsList.isEmpty()) {
                 composer.startReplaceGroup(-1183083459);
                 String noneLabel = StringResources.getString(R.string.au_runs_none, composer);
-                TextStyleSpec headlineMedium = AppTypography.headlineMedium;
+                TextStyleSpec headlineMedium = Typography.headlineMedium;
                 long surfaceBlueGray = ColorPalette.surfaceBlueGray;
-                TextComposables.Text(noneLabel, HypernovaUiUtils.padSymmetric(modifierRoot, 4.0f, 12.0f), headlineMedium, surfaceBlueGray, 0, 0, composer, 48, 48);
+                TextComposables.text(noneLabel, HypernovaUiUtils.padSymmetric(modifierRoot, 4.0f, 12.0f), headlineMedium, surfaceBlueGray, 0, 0, composer, 48, 48);
                 composer.endReplaceGroup(false);
             } else {
                 composer.startReplaceGroup(-1182953414);
@@ -816,9 +816,9 @@ public abstract class MiscUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.listener = new RunsSectionContent(repository, automation, lca, sca, j, z, onRunTabRename, onOpenSession, i);
+            restartScope.block = new RunsSectionContent(repository, automation, lca, sca, j, z, onRunTabRename, onOpenSession, i);
         }
     }
 
@@ -851,7 +851,7 @@ public abstract class MiscUtils {
                     int iDataIndex = slotStore.dataIndex(iSearchGroup);
                     obj = slotStore.slots[iDataIndex];
                 } else {
-                    obj = ComposerConstants.EMPTY;
+                    obj = EmptyMarker.EMPTY;
                 }
                 RestartScope restartScope;
                 if (obj instanceof RestartScope) {
@@ -986,9 +986,9 @@ public abstract class MiscUtils {
      * Both the state, which starts false, and its producer are created only on first composition.
      * Nothing here rebuilds them when compositionHolder changes.
      */
-    public static final UiState rememberEffectState(CompositionHolder compositionHolder, UiComposer composer) {
+    public static final UiState rememberEffectState(CompositionHolder compositionHolder, Composer composer) {
         Object objCreateMutableState = composer.rememberedValue();
-        EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+        Object emptyMarker = EmptyMarker.EMPTY;
         if (objCreateMutableState == emptyMarker) {
             objCreateMutableState = AwakeUiKt.createMutableState(Boolean.FALSE);
             composer.updateRememberedValue(objCreateMutableState);

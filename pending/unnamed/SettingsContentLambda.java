@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import com.pelritra.hypernova.R;
@@ -28,7 +29,7 @@ public final class SettingsContentLambda implements ComposableLambda {
      * caseId 1: text is the provider name, label the VoiceOption, items the coroutine scope,
      * context the SpeechRepository.
      */
-    public SettingsContentLambda(final String s, final VoiceOption voiceOption, final CoroutineScope2 coroutineScope2, final SpeechRepository speechRepository, final Mapper2 callback, final MutableState mutableState, final MutableState mutableState2) {
+    public SettingsContentLambda(final String s, final VoiceOption voiceOption, final CoroutineScope coroutineScope2, final SpeechRepository speechRepository, final Mapper2 callback, final MutableState mutableState, final MutableState mutableState2) {
         this.caseId = 1;
         this.text = s;
         this.label = voiceOption;
@@ -121,8 +122,8 @@ public final class SettingsContentLambda implements ComposableLambda {
         // example n = 0x10. shouldExecute uses it to decide between running the body and skipping
         // to the group end.
         if (composer.shouldExecute(n & 0x1, (n & 0x11) != 0x10)) {
-            TextComposables.Text(s, null, Typography.titleMedium, ColorPalette.textPrimary, 0, 0, composer, 0, 50);
-            ComposeSessionUi.ColumnWrapper(composer, Padding.all(IdentityModifier.INSTANCE, 10.0f));
+            TextComposables.text(s, null, Typography.titleMedium, ColorPalette.textPrimary, 0, 0, composer, 0, 50);
+            Spacers.spacer(composer, Padding.all(IdentityModifier.INSTANCE, 10.0f));
             composer.startReplaceableGroup(-2064151541);
             final MutableState selectedState = this.voicesState;
             final MutableState mutableState = this.valueState;
@@ -189,7 +190,7 @@ public final class SettingsContentLambda implements ComposableLambda {
         final Object instance3 = EmptyMarker.INSTANCE;
         final String s = (String) this.text;
         final VoiceOption voiceOption = (VoiceOption) this.label;
-        final CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.items;
+        final CoroutineScope coroutineScope2 = (CoroutineScope) this.items;
         final SpeechRepository speechRepository = (SpeechRepository) this.context;
         final Mapper2 callback = (Mapper2) this.theme;
         final ModelBar scope = (ModelBar) o;
@@ -221,7 +222,7 @@ public final class SettingsContentLambda implements ComposableLambda {
             final List list = (List) voicesState.getValue();
             if (list == null) {
                 composer.startReplaceableGroup(-216424384);
-                TextComposables.Text(StringResources.getString(R.string.read_aloud_voices_loading, composer), ModifierUtils.padXY(instance, 0.0f, 12.0f, 1), Typography.headlineMedium, ColorPalette.surfaceBlueGray, 0, 0, composer, 48, 48);
+                TextComposables.text(StringResources.getString(R.string.read_aloud_voices_loading, composer), ModifierUtils.padXY(instance, 0.0f, 12.0f, 1), Typography.headlineMedium, ColorPalette.surfaceBlueGray, 0, 0, composer, 48, 48);
                 composer.endGroup(false);
             }
             else {
@@ -317,7 +318,7 @@ public final class SettingsContentLambda implements ComposableLambda {
                     composer.updateRememberedValue(value);
                 }
                 ChatPanelKt.renderStatusLine(model, entries, running, onClick, currentValue, s, booleanValue, codex, (Provider2) value, composer, 0);
-                ComposeSessionUi.ColumnWrapper(composer, Padding.all(IdentityModifier.INSTANCE, 10.0f));
+                Spacers.spacer(composer, Padding.all(IdentityModifier.INSTANCE, 10.0f));
                 // The first end closes the node and the second closes the replaceable group, so
                 // this order must stay.
                 composer.endGroup(true);

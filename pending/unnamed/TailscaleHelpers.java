@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -217,26 +218,26 @@ public abstract class TailscaleHelpers {
         return trimmedBase + path + pathAndQuery;
     }
 
-    public static final tu1 rememberSaveableArrayAs(Object[] inputs, Transform saver, Provider2 init, Composer2 composer) {
+    public static final tu1 rememberSaveableArrayAs(Object[] inputs, Transform saver, Provider2 init, Composer composer) {
         Object[] savedInput = Arrays.copyOf(inputs, inputs.length);
         MapLambda save = new MapLambda(24, saver);
         ErrorHandler restore = new ErrorHandler(27, saver);
         return (tu1) rememberSaveableInternal(savedInput, new PreferenceBuilder(save, restore), init, composer, 384);
     }
 
-    public static final Object rememberSaveableArray(Object[] inputs, Provider2 init, Composer2 composer, int flags) {
+    public static final Object rememberSaveableArray(Object[] inputs, Provider2 init, Composer composer, int flags) {
         return TailscaleHelpers.rememberSaveableInternal(Arrays.copyOf(inputs, inputs.length), Coroutines.DEFAULT_SAVER, init, composer, flags << 6 & 0x1C00 | 0x180);
     }
 
-    public static final Object rememberSaveableInternal(Object[] inputs, Transform saveable, Provider2 init, Composer2 composer, int flags) {
-        long hash = composer.compositeKeyHash;
+    public static final Object rememberSaveableInternal(Object[] inputs, Transform saveable, Provider2 init, Composer composer, int flags) {
+        long hash = composer.compoundKeyHash;
         Arrangements.checkRadix(36);
         String key = Long.toString(hash, 36);
 
         ComponentRegistry registry = (ComponentRegistry) composer.consume(RegistryKeys.REGISTRY);
         Object obj = composer.rememberedValue();
         Object value = null;
-        Marker empty = ComposerConstants.EMPTY;
+        Object empty = EmptyMarker.EMPTY;
 
         if (obj == empty) {
             Object restored;
@@ -278,12 +279,12 @@ public abstract class TailscaleHelpers {
         return value;
     }
 
-    public static final Object rememberSaveableValue(Object[] inputs, Transform saver, Provider2 init, Composer2 composer, int flags) {
+    public static final Object rememberSaveableValue(Object[] inputs, Transform saver, Provider2 init, Composer composer, int flags) {
         return TailscaleHelpers.rememberSaveableInternal(Arrays.copyOf(inputs, inputs.length), saver, init, composer, flags << 3 & 0x1C00 | 0x180);
     }
 
-    public static final ServiceHolder rememberStatusController(ServiceRepository service, Provider2 scrollToP, Mapper2 onError, Provider2 scrollProvider, Composer2 composer, int flags, int changed) {
-        Marker empty = ComposerConstants.EMPTY;
+    public static final ServiceHolder rememberStatusController(ServiceRepository service, Provider2 scrollToP, Mapper2 onError, Provider2 scrollProvider, Composer composer, int flags, int changed) {
+        Object empty = EmptyMarker.EMPTY;
         if ((changed & 8) != 0) {
             Object scrollObj = composer.rememberedValue();
             if (scrollObj == empty) {
@@ -301,7 +302,7 @@ public abstract class TailscaleHelpers {
             scopeObj = ModifierUtils.rememberScope(composer);
             composer.updateRememberedValue(scopeObj);
         }
-        CoroutineScope2 scope = (CoroutineScope2) scopeObj;
+        CoroutineScope scope = (CoroutineScope) scopeObj;
 
         Object buttonSpecObj = composer.rememberedValue();
         if (buttonSpecObj == empty) {
@@ -494,15 +495,15 @@ public abstract class TailscaleHelpers {
         }
     }
 
-    public static final void LabeledSection(String title, String subtitle, ContentFunction content, Composer2 composer, int changed) {
+    public static final void LabeledSection(String title, String subtitle, ContentFunction content, Composer composer, int changed) {
         composer.startRestartGroup(233094586);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16);
 
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            k83.b(title, null, AppTypography.displaySmall, ColorPalette.surfaceWhite, 0, 0, composer, dirty & 0xe, 50);
+            k83.b(title, null, Typography.displaySmall, ColorPalette.surfaceWhite, 0, 0, composer, dirty & 0xe, 50);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             bz0.r(composer, Padding.height(modifier, 4.0F));
-            k83.b(subtitle, null, AppTypography.headlineMedium, ColorPalette.surfaceGray, 0, 0, composer, dirty >> 3 & 0xe, 50);
+            k83.b(subtitle, null, Typography.headlineMedium, ColorPalette.surfaceGray, 0, 0, composer, dirty >> 3 & 0xe, 50);
             bz0.r(composer, Padding.height(modifier, 14.0F));
             content.render(composer, 6);
         } else {
@@ -515,7 +516,7 @@ public abstract class TailscaleHelpers {
         }
     }
 
-    public static final void TailnetIconWithLabel(ShareTarget shareTarget, String label, long color, Composer2 composer, int i1) {
+    public static final void TailnetIconWithLabel(ShareTarget shareTarget, String label, long color, Composer composer, int i1) {
         composer.startRestartGroup(151804429);
         int dirty = i1 | (composer.changed(label) ? 32 : 16) | 0x80;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -534,7 +535,7 @@ public abstract class TailscaleHelpers {
             hs1 pill = ModifierUtils.padEach(Padding.minSize(DesignBlocks.pillBackground(modifier, null, 0.0F, false, null, null, 28), 26.0F, 0.0F, 2), 8.0F, 4.0F, 10.0F, 4.0F);
             VerticalAnchor centerVertically = CodexParser.CENTER_VERTICALLY;
             RowPolicy rowMeasurePolicy = IconFactory.create(Arrangements.START, centerVertically, composer, 48);
-            int hash = Long.hashCode(composer.compositeKeyHash);
+            int hash = Long.hashCode(composer.compoundKeyHash);
             t52 map = composer.getCompositionLocalMap();
             hs1 materialized = n71.D(composer, pill);
             ComposerDefaults.DEFAULT.getClass();
@@ -553,7 +554,7 @@ public abstract class TailscaleHelpers {
             TargetIcon(shareTarget, ColorPalette.surfaceBlueGray, composer, 6);
             bz0.r(composer, Padding.width(modifier, 6.0F));
 
-            k83.b(label, null, AppTypography.bodyMedium, color, 1, 5, composer, dirty2 >> 3 & 0xe | 0x36000, 2);
+            k83.b(label, null, Typography.bodyMedium, color, 1, 5, composer, dirty2 >> 3 & 0xe | 0x36000, 2);
 
             composer.endReplaceGroup(true);
         } else {
@@ -566,7 +567,7 @@ public abstract class TailscaleHelpers {
         }
     }
 
-    public static final void ContentBadge(ContentSpec contentBadgeSpec, String text, hs1 modifier, Marker scale, float alpha, Composer2 composer, int changed) {
+    public static final void ContentBadge(ContentSpec contentBadgeSpec, String text, hs1 modifier, Marker scale, float alpha, Composer composer, int changed) {
         BoxAnchor center = CodexParser.CENTER;
         composer.startRestartGroup(1142754848);
         int stabilityChanged;
@@ -602,7 +603,7 @@ public abstract class TailscaleHelpers {
 
         if (composer.shouldExecute(stabilityChanged & 1, (0x92493 & stabilityChanged) != 599186)) {
             hs1 baseBadge = ModifierCompanion.INSTANCE;
-            Marker empty = ComposerConstants.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             if (text != null) {
                 composer.startReplaceableGroup(1899222916);
                 boolean textChanged = (stabilityChanged & 0x70) == 32;
@@ -627,7 +628,7 @@ public abstract class TailscaleHelpers {
             }
 
             mp1 badgePolicy = (mp1) measurePolicy;
-            int compKey = Long.hashCode(composer.compositeKeyHash);
+            int compKey = Long.hashCode(composer.compoundKeyHash);
             hs1 hostMaterialized = n71.D(composer, host);
             t52 compLocals = composer.getCompositionLocalMap();
             ComposerDefaults.DEFAULT.getClass();
@@ -654,11 +655,11 @@ public abstract class TailscaleHelpers {
         }
     }
 
-    public static final void RenderWithCanvasSize(t8 viewHolder, String label, hs1 modifier, Marker scale, float f, Composer2 composer, int i1, int i3) {
+    public static final void RenderWithCanvasSize(t8 viewHolder, String label, hs1 modifier, Marker scale, float f, Composer composer, int i1, int i3) {
         float resolvedAlpha = (i3 & 0x20) != 0 ? 1.0F : f;
         boolean holderChanged = composer.changed(viewHolder);
         Object painterObj = composer.rememberedValue();
-        if (holderChanged || painterObj == ComposerConstants.EMPTY) {
+        if (holderChanged || painterObj == EmptyMarker.EMPTY) {
             long size = (long) viewHolder.a.getWidth() << 32 | viewHolder.a.getHeight() & 0xffffffffL;
             ViewPainter painter = new ViewPainter(viewHolder, size);
             painterObj = painter;
@@ -669,7 +670,7 @@ public abstract class TailscaleHelpers {
         ContentBadge((ViewPainter) painterObj, label, modifier, scale, resolvedAlpha, composer, i1 & 0x70 | 8 | i1 & 0x380 | i1 & 0x1c00 | 0xe000 & i1 | 0x70000 & i1 | 0x380000 & i1);
     }
 
-    public static final void ProvideLocalState(ContentFunction contentFunction, Composer2 composer, int i1) {
+    public static final void ProvideLocalState(ContentFunction contentFunction, Composer composer, int i1) {
         composer.startRestartGroup(-709502251);
 
         if (composer.shouldExecute(i1 & 1, (i1 & 3) != 2)) {
@@ -677,7 +678,7 @@ public abstract class TailscaleHelpers {
             NullableStateFactory registryKey = RegistryKeys.REGISTRY;
             ComponentRegistry registry = (ComponentRegistry) composer.consume(registryKey);
             arrayOfSizeOne[0] = registry;
-            StateOwner owner = ComposerState.currentHolder(composer);
+            StateOwner owner = CompositionLocalMap.currentHolder(composer);
 
             ServiceSection serviceSection = new ServiceSection(8);
             ActionHandler4 restoreFactory = new ActionHandler4(6, registry, owner);
@@ -685,7 +686,7 @@ public abstract class TailscaleHelpers {
 
             boolean initFactoryChanged = composer.changedInstance(registry) | composer.changedInstance(owner);
             Object initFactoryObj = composer.rememberedValue();
-            if (initFactoryChanged || initFactoryObj == ComposerConstants.EMPTY) {
+            if (initFactoryChanged || initFactoryObj == EmptyMarker.EMPTY) {
                 initFactoryObj = new SessionInfo2(18, registry, owner);
                 composer.updateRememberedValue(initFactoryObj);
             }
@@ -703,7 +704,7 @@ public abstract class TailscaleHelpers {
         }
     }
 
-    public static final void RouteChip(String str, hs1 modifier, Composer2 composer, int i1) {
+    public static final void RouteChip(String str, hs1 modifier, Composer composer, int i1) {
         composer.startRestartGroup(-1266780508);
         int i2 = ((i1 & 6) == 0 ? (composer.changed(str) ? 4 : 2) | i1 : i1) | 0x30;
         hs1 usedModifier;
@@ -722,7 +723,7 @@ public abstract class TailscaleHelpers {
             String said = StringResources.text(saidRes, composer);
             boolean saidChanged = composer.changed(said);
             Object semanticsObj = composer.rememberedValue();
-            if (saidChanged || semanticsObj == ComposerConstants.EMPTY) {
+            if (saidChanged || semanticsObj == EmptyMarker.EMPTY) {
                 semanticsObj = new NotificationActionHandler(25, said);
                 composer.updateRememberedValue(semanticsObj);
             }
@@ -742,7 +743,7 @@ public abstract class TailscaleHelpers {
 
             RowPolicy rowMeasurePolicy = IconFactory.create(Arrangements.START, CodexParser.CENTER_VERTICALLY, composer, 48);
 
-            int hash = Long.hashCode(composer.compositeKeyHash);
+            int hash = Long.hashCode(composer.compoundKeyHash);
             t52 map = composer.getCompositionLocalMap();
             hs1 materialized = n71.D(composer, pill);
             ComposerDefaults.DEFAULT.getClass();
@@ -758,7 +759,7 @@ public abstract class TailscaleHelpers {
             d31.E(composer);
             d31.H(CodexParser.SET_MODIFIER, composer, materialized);
 
-            b83 labelStyle = AppTypography.labelSmall;
+            b83 labelStyle = Typography.labelSmall;
             long labelColor = labelStyle.a.h;
             d31.n(labelColor);
             // the chip label uses 60% of the base style's text unit value
@@ -817,7 +818,7 @@ public abstract class TailscaleHelpers {
         }
     }
 
-    public static final void RouteRow(String str, String str2, hs1 modifier, Composer2 composer, int i1) {
+    public static final void RouteRow(String str, String str2, hs1 modifier, Composer composer, int i1) {
         composer.startRestartGroup(-908820525);
         int i = i1 | (composer.changed(str) ? 4 : 2) | (composer.changed(str2) ? 32 : 16) | 0x180;
         hs1 modifier2;
@@ -827,7 +828,7 @@ public abstract class TailscaleHelpers {
             hs1 modifier3 = ModifierUtils.padSymmetric(Padding.fillWidth(defaults, 1.0F), 0.0F, 5.0F, 1);
 
             RowPolicy rowMeasurePolicy2 = IconFactory.create(Arrangements.START, CodexParser.CENTER_VERTICALLY, composer, 48);
-            int hash2 = Long.hashCode(composer.compositeKeyHash);
+            int hash2 = Long.hashCode(composer.compoundKeyHash);
             t52 compositionLocalMap2 = composer.getCompositionLocalMap();
             hs1 materialized = n71.D(composer, modifier3);
             ComposerDefaults.DEFAULT.getClass();
@@ -841,7 +842,7 @@ public abstract class TailscaleHelpers {
             OutlinedCalls.setLocals(composer, compositionLocalMap2, CodexParser.SET_COMPOSITION_LOCALS, hash2, composer);
             d31.E(composer);
             d31.H(CodexParser.SET_MODIFIER, composer, materialized);
-            k83.b(str, null, AppTypography.headlineMedium, ColorPalette.surfaceBlueGray, 0, 0, composer, i & 0xe, 50);
+            k83.b(str, null, Typography.headlineMedium, ColorPalette.surfaceBlueGray, 0, 0, composer, i & 0xe, 50);
             bz0.r(composer, new ValueSpacing(1.0F, true));
             TailscaleHelpers.RouteChip(str2, null, composer, i >> 3 & 0xe);
             composer.endReplaceGroup(true);
@@ -857,7 +858,7 @@ public abstract class TailscaleHelpers {
         }
     }
 
-    public static final void TailscaleStatusCard(String titleText, String iconText, hs1 modifier, boolean expanded, Composer2 composer, int flags, int defaults) {
+    public static final void TailscaleStatusCard(String titleText, String iconText, hs1 modifier, boolean expanded, Composer composer, int flags, int defaults) {
         composer.startRestartGroup(-318916356);
         int dirty = flags | (composer.changed(titleText) ? 4 : 2) | (composer.changed(iconText) ? 32 : 16);
         int dirtyWithDefaults = dirty | 0xd80;
@@ -910,7 +911,7 @@ public abstract class TailscaleHelpers {
             boolean snapshotChanged = composer.changed(snapshot);
             Object stateHolderValue = composer.rememberedValue();
             String host = null;
-            if (snapshotChanged || stateHolderValue == ComposerConstants.EMPTY) {
+            if (snapshotChanged || stateHolderValue == EmptyMarker.EMPTY) {
                 stateHolderValue = new AudioRequest(snapshot, null, 5);
                 composer.updateRememberedValue(stateHolderValue);
             }
@@ -943,7 +944,7 @@ public abstract class TailscaleHelpers {
         }
     }
 
-    public static final void TargetIcon(ShareTarget shareTarget, long argbColor, Composer2 composer, int flags) {
+    public static final void TargetIcon(ShareTarget shareTarget, long argbColor, Composer composer, int flags) {
         composer.startRestartGroup(-126291915);
         int dirty;
         if ((flags & 6) == 0) {
@@ -959,7 +960,7 @@ public abstract class TailscaleHelpers {
             hs1 sized = Padding.size(ModifierCompanion.INSTANCE, 12.0F);
             boolean changed = (dirty & 0xE) == 4 | (dirty & 0x70) == 32;
             Object lambdaObj = composer.rememberedValue();
-            if (changed || lambdaObj == ComposerConstants.EMPTY) {
+            if (changed || lambdaObj == EmptyMarker.EMPTY) {
                 lambdaObj = new IconSpacing(shareTarget, argbColor, 4);
                 composer.updateRememberedValue(lambdaObj);
             }
@@ -975,7 +976,7 @@ public abstract class TailscaleHelpers {
         }
     }
 
-    public static final void ConnectionChip(ConnectionSnapshot connectionSnapshot, String iconText, Composer2 composer, int flags) {
+    public static final void ConnectionChip(ConnectionSnapshot connectionSnapshot, String iconText, Composer composer, int flags) {
         composer.startRestartGroup(-1677669539);
         int dirty = (composer.changed(connectionSnapshot) ? 4 : 2) | flags | (composer.changed(iconText) ? 32 : 16);
 
@@ -998,7 +999,7 @@ public abstract class TailscaleHelpers {
 
             boolean changed = composer.changed(generatedValue);
             Object stateHolderValue = composer.rememberedValue();
-            if (changed || stateHolderValue == ComposerConstants.EMPTY) {
+            if (changed || stateHolderValue == EmptyMarker.EMPTY) {
                 stateHolderValue = new NotificationActionHandler(26, generatedValue);
                 composer.updateRememberedValue(stateHolderValue);
             }
@@ -1016,7 +1017,7 @@ public abstract class TailscaleHelpers {
         }
     }
 
-    public static final void StatusChip(ConnectionState3 connectionState, hs1 modifier, Composer2 composer, int flags) {
+    public static final void StatusChip(ConnectionState3 connectionState, hs1 modifier, Composer composer, int flags) {
         composer.startRestartGroup(-339793966);
         int dirty = (composer.changed(connectionState.ordinal()) ? 4 : 2) | flags | 0x30;
         boolean pulse = true;

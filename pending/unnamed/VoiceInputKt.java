@@ -86,7 +86,7 @@ public abstract class VoiceInputKt {
             // lines, sampler or modifier reuse the cached annotated string.
             boolean textChanged = (dirty & 0x380) == 256 | ((dirty & 0x70) == 32 | (dirty & 0xe) == 4) | composer.changed(stringResource);
             Object rememberedValue = composer.rememberedValue();
-            Object obj = ComposerConstants.EMPTY;
+            Object obj = EmptyMarker.EMPTY;
             if (textChanged || rememberedValue == obj) {
                 AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
                 // Both empty means nothing has been heard yet, so the waiting text alone is shown,
@@ -172,8 +172,8 @@ public abstract class VoiceInputKt {
             }
             Reducer boxModifier = CloseUtil.attachClick(sized, (Mapper2) rememberedValue4);
             MeasurePolicy mp = Box.measurePolicy(ChatRepository.ALIGN_BOTTOM_START, false);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            ComposerState locals = composer.currentLocals();
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Reducer materialized = ByteStreamsKt.materialize(composer, boxModifier);
             ComposerDefaults.defaults.getClass();
             // A fresh node is created only while inserting; on recomposition the existing node is
@@ -203,7 +203,7 @@ public abstract class VoiceInputKt {
                 composer.updateRememberedValue(rememberedValue5);
             }
             LineMeasurement.measureLine(annotated, wn, style, (Mapper2) rememberedValue5, 0, false, 0, 0, map, composer, 3120, 1776);
-            composer.endGroup(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -268,7 +268,7 @@ public abstract class VoiceInputKt {
             // so the planet, dot and timer keep showing it after state stops reporting one; it
             // stays null until the first animation arrives.
             Object rememberedValue = composer.rememberedValue();
-            Object obj = ComposerConstants.EMPTY;
+            Object obj = EmptyMarker.EMPTY;
             if (rememberedValue == obj) {
                 rememberedValue = new Animation[1];
                 composer.updateRememberedValue(rememberedValue);
@@ -335,8 +335,8 @@ public abstract class VoiceInputKt {
             HorizontalArrangement rowArrangement = AudioDispatcher.ROW_DEFAULT;
             VerticalBiasAlignment centerVertical = ChatRepository.VERTICAL_CENTER;
             ColumnMeasurePolicy p1 = IconFactory.icon(rowArrangement, centerVertical, composer, 0);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            ComposerState t = composer.currentLocals();
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap t = composer.currentCompositionLocalMap();
             Reducer materialized = ByteStreamsKt.materialize(composer, padded);
             ComposerDefaults.defaults.getClass();
             composer.startNode();
@@ -363,8 +363,8 @@ public abstract class VoiceInputKt {
             Spacer.place(composer, Padding.width(none, 10.0f));
             Reducer columnModifier = ModifierUtils.padLtrbDefault(WeightModifier.weight(1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13);
             StackMeasurePolicy p12 = ColumnLayout.measurePolicy(AudioDispatcher.COLUMN_DEFAULT, ChatRepository.ALIGN_START, composer, 0);
-            int hashCode2 = Long.hashCode(composer.compositeKeyHash);
-            ComposerState t2 = composer.currentLocals();
+            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap t2 = composer.currentCompositionLocalMap();
             Reducer columnMaterialized = ByteStreamsKt.materialize(composer, columnModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -377,8 +377,8 @@ public abstract class VoiceInputKt {
             Dimens.endUpdate(composer);
             Dimens.setNode(setModifier, composer, columnMaterialized);
             ColumnMeasurePolicy p13 = IconFactory.icon(rowArrangement, ChatRepository.VERTICAL_TOP, composer, 48);
-            int hashCode3 = Long.hashCode(composer.compositeKeyHash);
-            ComposerState t3 = composer.currentLocals();
+            int hashCode3 = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap t3 = composer.currentCompositionLocalMap();
             Reducer headerMaterialized = ByteStreamsKt.materialize(composer, none);
             composer.startNode();
             if (composer.inserting) {
@@ -397,7 +397,7 @@ public abstract class VoiceInputKt {
             String upperCase2 = label.toUpperCase(locale);
             upperCase2.getClass();
             TypeStyle f1 = Typography.titleLarge;
-            TextComposables.Text(upperCase2, null, f1, releaseToCancel ? ColorPalette.ink : ColorPalette.label, 1, 0, composer, 24576, 34);
+            TextComposables.text(upperCase2, null, f1, releaseToCancel ? ColorPalette.ink : ColorPalette.label, 1, 0, composer, 24576, 34);
             Spacer.place(composer, Padding.width(none, 10.0f));
             FloatMath.dot(animation, ((Color) tone.getValue()).value, Padding.height(WeightModifier.weight(1.0f), 16.0f), composer, 0);
             Spacer.place(composer, Padding.width(none, 10.0f));
@@ -412,8 +412,8 @@ public abstract class VoiceInputKt {
                 ComposeUtils.drawFormatted(10.0f, 705946999, composer, composer, none);
                 Reducer buttonsModifier = Padding.fillWidth(none, 1.0f);
                 ColumnMeasurePolicy p14 = IconFactory.icon(AudioDispatcher.ROW_BUTTONS, centerVertical, composer, 6);
-                int hashCode4 = Long.hashCode(composer.compositeKeyHash);
-                ComposerState t4 = composer.currentLocals();
+                int hashCode4 = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap t4 = composer.currentCompositionLocalMap();
                 Reducer buttonsMaterialized = ByteStreamsKt.materialize(composer, buttonsModifier);
                 composer.startNode();
                 if (composer.inserting) {
@@ -444,14 +444,14 @@ public abstract class VoiceInputKt {
                     composer.updateRememberedValue(rememberedValue8);
                 }
                 LinkComposablesKt.chip(doneLabel, (Callback) rememberedValue8, null, ButtonStyle.Primary, 36.0f, null, false, composer, 27648, 100);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.end(true);
+                composer.end(false);
             } else if (!releaseToCancel && !compact) {
                 ComposeUtils.drawFormatted(8.0f, 706411906, composer, composer, none);
                 Reducer hintModifier = Padding.fillWidth(none, 1.0f);
                 MeasurePolicy mp1 = Box.measurePolicy(ChatRepository.ALIGN_CENTER, false);
-                int hashCode5 = Long.hashCode(composer.compositeKeyHash);
-                ComposerState t5 = composer.currentLocals();
+                int hashCode5 = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap t5 = composer.currentCompositionLocalMap();
                 Reducer hintMaterialized = ByteStreamsKt.materialize(composer, hintModifier);
                 composer.startNode();
                 if (composer.inserting) {
@@ -465,15 +465,15 @@ public abstract class VoiceInputKt {
                 Dimens.setNode(setModifier, composer, hintMaterialized);
                 String upperCase5 = StringResources.stringResource(R.string.voice_slide_cancel, composer).toUpperCase(locale);
                 upperCase5.getClass();
-                TextComposables.Text(upperCase5, null, f1, ColorPalette.ice, 1, 0, composer, 24576, 34);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                TextComposables.text(upperCase5, null, f1, ColorPalette.ice, 1, 0, composer, 24576, 34);
+                composer.end(true);
+                composer.end(false);
             } else {
-                composer.startGroup(706704050);
-                composer.endGroup(false);
+                composer.startReplaceGroup(706704050);
+                composer.end(false);
             }
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.end(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -512,29 +512,29 @@ public abstract class VoiceInputKt {
             if (reduced) {
                 // Empty groups with distinct keys stand in for the third branch's group, so its
                 // remembered value keeps its slot when the branch changes.
-                composer.startGroup(-1374092498);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-1374092498);
+                composer.end(false);
                 exit = AnimationSpecs.animateFloatState(ColorUtils.newAdSpec(180, 6, null), 2).plus(AnimationSpecs.animateColorState(ColorUtils.newAdSpec(180, 6, null), 12));
             } else if ((Boolean) state.scaleOnExit.getValue()) {
-                composer.startGroup(-1374088701);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-1374088701);
+                composer.end(false);
                 ExitTransition fadeOut = AnimationSpecs.animateFloatState(ColorUtils.newAdSpec(160, 6, null), 2);
                 AnimationParams ad = ColorUtils.newAdSpec(160, 6, null);
                 exit = fadeOut.plus(new ExitTransition(new TransitionData(null, null, null, new ScaleParams(0.6f, origin, ad), null, 119)))
                         .plus(AnimationSpecs.animateColorState(ColorUtils.newAdSpec(160, 6, null), 12));
             } else {
-                composer.startGroup(-1374082662);
+                composer.startReplaceGroup(-1374082662);
                 ExitTransition fadeOut = AnimationSpecs.animateFloatState(ColorUtils.newAdSpec(180, 6, null), 2);
                 AnimationParams ad = ColorUtils.newAdSpec(180, 6, null);
                 Object rememberedValue = composer.rememberedValue();
-                if (rememberedValue == ComposerConstants.EMPTY) {
+                if (rememberedValue == EmptyMarker.EMPTY) {
                     rememberedValue = new Repository(23);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 // Default exit: a 180 fade combined with a content animation driven by the
                 // remembered callback.
                 exit = fadeOut.plus(AnimationSpecs.animateContentState(ad, (Mapper2) rememberedValue)).plus(AnimationSpecs.animateColorState(ColorUtils.newAdSpec(180, 6, null), 12));
-                composer.endGroup(false);
+                composer.end(false);
             }
             ContentFunction e = FocusTraversalUtils.composableLambda(377537698, new ContentLambda(state, 0), composer);
             // After running, the restart scope receives the companion modifier and 5 rather than
@@ -571,7 +571,7 @@ public abstract class VoiceInputKt {
             boolean elapsedChanged = composer.changed(elapsed);
             Object rememberedValue = composer.rememberedValue();
             // The producer is rebuilt whenever the duration changes, restarting the ticker from 0.
-            if (elapsedChanged || rememberedValue == ComposerConstants.EMPTY) {
+            if (elapsedChanged || rememberedValue == EmptyMarker.EMPTY) {
                 rememberedValue = new CountdownUpdate(elapsed, null, 0);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -595,14 +595,14 @@ public abstract class VoiceInputKt {
             if (warning) {
                 // Separate group keys keep the resource read in the warning branch from
                 // misaligning the slot table when the label switches.
-                composer.startGroup(-1474558656);
+                composer.startReplaceGroup(-1474558656);
                 format = StringResources.stringResource(R.string.voice_left, new Object[]{format}, composer).toUpperCase(Locale.ROOT);
                 format.getClass();
             } else {
-                composer.startGroup(-1474558118);
+                composer.startReplaceGroup(-1474558118);
             }
-            composer.endGroup(false);
-            TextComposables.Text(format, null, Typography.bodyMedium, warning ? ColorPalette.warning : ColorPalette.chrome, 1, 0, composer, 24576, 34);
+            composer.end(false);
+            TextComposables.text(format, null, Typography.bodyMedium, warning ? ColorPalette.warning : ColorPalette.chrome, 1, 0, composer, 24576, 34);
         } else {
             composer.skipToGroupEnd();
         }
@@ -641,7 +641,7 @@ public abstract class VoiceInputKt {
             // The producer restarts only when reduced motion or the animation changes.
             boolean producerChanged = reducedChanged | (animationFlags == 4 || (dirty & 8) != 0 && composer.changedInstance(animation));
             Object rememberedValue = composer.rememberedValue();
-            Object obj = ComposerConstants.EMPTY;
+            Object obj = EmptyMarker.EMPTY;
             if (producerChanged || rememberedValue == obj) {
                 rememberedValue = new PlanetProducer(reduced, animation, null, 0);
                 composer.updateRememberedValue(rememberedValue);
