@@ -68,13 +68,8 @@ public final class CommitSection implements ComposableLambda {
             String label = ComposeUtils.spacerThenString(10.0F, R.string.changes_commit, composer, composer, modifier);
             // The click action captures every value below. It is rebuilt when any of them changes,
             // so a click never uses old state.
-<<<<<<< HEAD
-            boolean invalid = composer.changedBoolean(busy);
-            CoroutineScope scope = this.scope;
-=======
             boolean invalid = composer.changed(busy);
-            CoroutineScope2 scope = this.scope;
->>>>>>> part-screens
+            CoroutineScope scope = this.scope;
             invalid |= composer.changedInstance(scope);
             ApiRepository commitState = this.commitState;
             invalid = invalid | composer.changedInstance(commitState) | composer.changed(changeSet);

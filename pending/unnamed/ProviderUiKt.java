@@ -190,13 +190,8 @@ public abstract class ProviderUiKt {
             composer.updateRememberedValue(scopeHolder);
          }
 
-<<<<<<< HEAD
          CoroutineScope coroutineScope = (CoroutineScope) scopeHolder;
-         Object busyHolder = composer.O();
-=======
-         CoroutineScope2 coroutineScope = (CoroutineScope2) scopeHolder;
          Object busyHolder = composer.rememberedValue();
->>>>>>> part-screens
          if (busyHolder == empty) {
             busyHolder = n41.E(Boolean.FALSE);
             composer.updateRememberedValue(busyHolder);
