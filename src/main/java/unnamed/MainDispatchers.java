@@ -1,15 +1,15 @@
 package unnamed;
 
-import kotlinx.coroutines.Dispatchers;
+import android.os.Looper;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
- * The dispatcher of Android's main looper (kotlinx-coroutines-android); its immediate form runs a
- * block at once when the caller is already on the main thread.
+ * The dispatcher of Android's main looper; its immediate form runs a block at once when the
+ * caller already is on the main thread.
  */
 public final class MainDispatchers {
 
-    public static final MainCoroutineDispatcher current = Dispatchers.getMain();
+    public static final MainCoroutineDispatcher current = new IoDispatcher(AsyncHandlers.createAsyncHandler(Looper.getMainLooper()));
 
     public static final MainCoroutineDispatcher main = current;
 

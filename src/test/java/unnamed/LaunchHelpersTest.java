@@ -2,6 +2,9 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -17,19 +20,35 @@ import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
-/** A block launched as the entry points launch theirs runs, waits, and ends with its scope. */
+/**
+ * A block launched as the entry points launch theirs runs, waits, and ends with its scope; on the
+ * main dispatcher it runs on the main looper.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class LaunchHelpersTest {
 
     /** A suspend lambda of the project's kind: notes its start, waits a minute, notes its end. */
     static final class Waiter extends IndexedItem implements Function2 {
         final List<String> log;
         int label;
+        Thread startedOn;
 
         Waiter(List<String> log, Continuation completion) {
             super(2, completion);
             this.log = log;
         }
+
+        Waiter(List<String> log, Continuation completion, Waiter lambda) {
+            this(log, completion);
+            lambda.frame = this;
+        }
+
+        Waiter frame;
 
         @Override
         public Object invoke(Object scope, Object completion) {
@@ -38,7 +57,7 @@ public class LaunchHelpersTest {
 
         @Override
         public Continuation create(Continuation completion, Object value) {
-            return new Waiter(log, completion);
+            return new Waiter(log, completion, this);
         }
 
         @Override
@@ -46,6 +65,7 @@ public class LaunchHelpersTest {
             ResultKt.throwOnFailure(result);
             if (label == 0) {
                 log.add("started");
+                startedOn = Thread.currentThread();
                 label = 1;
                 if (DelayKt.delay(60_000L, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -70,5 +90,23 @@ public class LaunchHelpersTest {
         assertTrue(job.isCancelled());
         assertTrue(job.isCompleted());
         assertEquals(Arrays.asList("started"), log);
+    }
+
+    @Test
+    public void mainDispatcherRunsBlocksOnTheMainLooper() {
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(TaskFactory.supervisor());
+        List<String> posted = new ArrayList<>();
+        Waiter lambda = new Waiter(posted, null);
+        LaunchHelpers.launch(scope, MainDispatchers.current, lambda, 2);
+        assertEquals(Arrays.asList(), posted);
+
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("started"), posted);
+        assertEquals(Looper.getMainLooper().getThread(), lambda.frame.startedOn);
+
+        List<String> immediate = new ArrayList<>();
+        LaunchHelpers.launch(scope, MainDispatchers.current.getImmediate(), new Waiter(immediate, null), 2);
+        assertEquals(Arrays.asList("started"), immediate);
+        CoroutineScopeKt.cancel(scope, null);
     }
 }
