@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 
 /**
  * Source type 0 walks a b0 by index up to a(); type 1 walks an array.
  */
-public class ReadOnlyIterator implements Iterator, g91 {
+public class ReadOnlyIterator implements Iterator, KMappedMarker {
     public int index;
     public final int $sourceType;
     public final Object source;

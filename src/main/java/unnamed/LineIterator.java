@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.util.Iterator;
@@ -8,7 +9,7 @@ import java.util.Iterator;
  * Reads one line ahead. Once readLine returns null, done stays set and the reader is never read
  * again.
  */
-public final class LineIterator implements Iterator, g91 {
+public final class LineIterator implements Iterator, KMappedMarker {
     public String pending;
     public boolean done;
     public final e10 reader;
