@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -28,7 +32,7 @@ public final class ConnectionController {
     public static FunctionReference backgroundFlag;
     public static boolean paused;
     public static final ConnectionController INSTANCE = new ConnectionController();
-    public static final AppScope scope;
+    public static final CoroutineScope scope;
     public static final MutableState configState;
     public static final MutableState sessionState;
     public static final MutableState enabledState;
@@ -36,10 +40,10 @@ public final class ConnectionController {
     public static final AtomicBoolean initialized;
 
     static {
-        JobHandle job = JobFactory.create();
-        BackgroundDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+        Job job = JobFactory.create();
+        CoroutineDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
         // All session work runs on the immediate main dispatcher under this scope's own job.
-        scope = Scopes.of(Objects2.plus(job, MainDispatchers.main.immediate));
+        scope = CoroutineScopeKt.CoroutineScope(Objects2.plus(job, MainDispatchers.main.getImmediate()));
         configState = AwakeUiKt.createMutableState(null);
         sessionState = AwakeUiKt.createMutableState(null);
         enabledState = AwakeUiKt.createMutableState(Boolean.TRUE);

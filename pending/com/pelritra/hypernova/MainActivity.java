@@ -266,12 +266,12 @@ public final class MainActivity extends ComponentActivity {
                 break;
             }
             CompletableJob supervisor = TaskFactory.supervisor();
-            CoroutineContext scopeContext = LangUtils.combine(supervisor, MainDispatchers.current.immediate);
+            CoroutineContext scopeContext = LangUtils.combine(supervisor, MainDispatchers.current.getImmediate());
             scope = new ActivityScope(lifecycle, scopeContext);
             AtomicReference ref = (AtomicReference) scopeRef.ref;
             do {
                 if (ref.compareAndSet(null, scope)) {
-                    LaunchHelpers.launch(scope, MainDispatchers.current.immediate, new LifecycleTask(scope, null, 7), 2);
+                    LaunchHelpers.launch(scope, MainDispatchers.current.getImmediate(), new LifecycleTask(scope, null, 7), 2);
                     break outer;
                 }
             } while (ref.get() == null);
