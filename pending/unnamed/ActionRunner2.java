@@ -312,7 +312,7 @@ public final class ActionRunner2 implements Provider2 {
                 strArr[1] = webhookTrigger.summary;
                 strArr[2] = (String) second;
                 strArr[3] = webhookTrigger.details;
-                Iterable<String> parts = ArrayUtils.toIterable(strArr);
+                Iterable<String> parts = ListUtils.asList(strArr);
                 ArrayList arrayList = new ArrayList();
                 for (String part : parts) {
                     if (part.length() > 0) {

@@ -23,10 +23,10 @@ public abstract class ActivityReports {
     static {
         // Project weights sum to 1.0 (0.5 + 0.18 + 0.15 + 0.1 + 0.07). The order matters because
         // the last entry receives whatever wall time the others leave.
-        projects = ArrayUtils.asList(new KeyValue[] {new KeyValue("hypernova", Float.valueOf(0.5f)), new KeyValue("0stems", Float.valueOf(0.18f)), new KeyValue("Hyperscribe", Float.valueOf(0.15f)), new KeyValue("sample-site", Float.valueOf(0.1f)), new KeyValue("Hypernavigate", Float.valueOf(0.07f))});
+        projects = ListUtils.asList(new KeyValue[] {new KeyValue("hypernova", Float.valueOf(0.5f)), new KeyValue("0stems", Float.valueOf(0.18f)), new KeyValue("Hyperscribe", Float.valueOf(0.15f)), new KeyValue("sample-site", Float.valueOf(0.1f)), new KeyValue("Hypernavigate", Float.valueOf(0.07f))});
         projectPaths = MapUtils.mapOfPairs(new KeyValue("hypernova", "~/Programming/hypernova"), new KeyValue("0stems", "~/Programming/0stems"), new KeyValue("Hyperscribe", "~/Documents/programming/even_realities/g2-local-stt"), new KeyValue("sample-site", "~/Documents/programming/sample-site"), new KeyValue("Hypernavigate", "~/Documents/programming/even_realities/Hypernavigate"));
         // Tool weights sum to 0.98, and the "Other" entry added later supplies the remaining 0.02.
-        tools = ArrayUtils.asList(new KeyValue[] {new KeyValue("Bash", Float.valueOf(0.45f)), new KeyValue("Read", Float.valueOf(0.2f)), new KeyValue("Edit", Float.valueOf(0.14f)), new KeyValue("Write", Float.valueOf(0.06f)), new KeyValue("Grep", Float.valueOf(0.05f)), new KeyValue("WebFetch", Float.valueOf(0.03f)), new KeyValue("Agent", Float.valueOf(0.03f)), new KeyValue("MCP", Float.valueOf(0.02f))});
+        tools = ListUtils.asList(new KeyValue[] {new KeyValue("Bash", Float.valueOf(0.45f)), new KeyValue("Read", Float.valueOf(0.2f)), new KeyValue("Edit", Float.valueOf(0.14f)), new KeyValue("Write", Float.valueOf(0.06f)), new KeyValue("Grep", Float.valueOf(0.05f)), new KeyValue("WebFetch", Float.valueOf(0.03f)), new KeyValue("Agent", Float.valueOf(0.03f)), new KeyValue("MCP", Float.valueOf(0.02f))});
     }
 
     public static UsageStats buildReport(ReportPeriod period, long nowMs) {
@@ -71,15 +71,15 @@ public abstract class ActivityReports {
                         + 0.15F;
             }
             // One unit of activity is one hour, so activity 2.0 gives 7,200,000 ms.
-            long wallMs = MathUtils.roundToLong(3.6E06F * activity);
+            long wallMs = FloatMath.roundToLong(3.6E06F * activity);
             // Each unit of activity gives between 60M and 120M tokens.
-            long totalTokens = MathUtils.roundToLong((random.nextFloat() * 6E07F + 6E07F) * activity);
+            long totalTokens = FloatMath.roundToLong((random.nextFloat() * 6E07F + 6E07F) * activity);
             float tokenCount = totalTokens;
             // Output is 0.22% to 0.34% of the total, input 0.001% and cache writes 2.2%. For 100M
             // tokens that is 220k to 340k output, 1,000 input and 2.2M cache write.
-            long outputTokens = MathUtils.roundToLong((random.nextFloat() * 0.0012F + 0.0022F) * tokenCount);
-            long inputTokens = MathUtils.roundToLong(1e-05F * tokenCount);
-            long cacheWriteTokens = MathUtils.roundToLong(tokenCount * 0.022F);
+            long outputTokens = FloatMath.roundToLong((random.nextFloat() * 0.0012F + 0.0022F) * tokenCount);
+            long inputTokens = FloatMath.roundToLong(1e-05F * tokenCount);
+            long cacheWriteTokens = FloatMath.roundToLong(tokenCount * 0.022F);
             HashMap projectWallMs = new HashMap<>();
             List projectWeights = projects;
             Iterator weightIterator = projectWeights.iterator();
@@ -95,7 +95,7 @@ public abstract class ActivityReports {
                 // to wallMs and later projects can end up with zero.
                 if (index != size - 1) {
                     float share = ((Number) weight.value).floatValue() * wallMs;
-                    projectMs = MathUtils.roundToLong((random.nextFloat() * 0.8F + 0.6F) * share);
+                    projectMs = FloatMath.roundToLong((random.nextFloat() * 0.8F + 0.6F) * share);
                     if (projectMs > remainingMs) {
                         projectMs = remainingMs;
                     }
@@ -113,8 +113,8 @@ public abstract class ActivityReports {
             }
             float wall = wallMs;
             // Agent time is 70% to 90% of wall time, and compute time is 60% to 220% of it.
-            long agentMs = MathUtils.roundToLong((random.nextFloat() * 0.2F + 0.7F) * wall);
-            long computeMs = MathUtils.roundToLong((random.nextFloat() * 1.6F + 0.6F) * wall);
+            long agentMs = FloatMath.roundToLong((random.nextFloat() * 0.2F + 0.7F) * wall);
+            long computeMs = FloatMath.roundToLong((random.nextFloat() * 1.6F + 0.6F) * wall);
             // Cache read is the remainder, so the four parts always add up to totalTokens.
             TokenUsage tokens = new TokenUsage(inputTokens, outputTokens, totalTokens - outputTokens - inputTokens - cacheWriteTokens, cacheWriteTokens);
             int sessions;
@@ -123,13 +123,13 @@ public abstract class ActivityReports {
             if (activity <= 0.0F) {
                 sessions = 0;
             } else {
-                int roundedSessions = MathUtils.roundToInt(random.nextFloat() * 2.0F + activity * 0.8F);
+                int roundedSessions = FloatMath.roundToInt(random.nextFloat() * 2.0F + activity * 0.8F);
                 sessions = roundedSessions < 1 ? 1 : roundedSessions;
             }
-            int prompts = activity <= 0.0F ? 0 : MathUtils.roundToInt(random.nextFloat() * 6.0F + 4.2F * activity);
-            int agents = MathUtils.roundToInt((random.nextFloat() * 10.0F + 3.0F) * activity);
-            int toolCalls = MathUtils.roundToInt((random.nextFloat() * 380.0F + 280.0F) * activity);
-            int files = MathUtils.roundToInt((random.nextFloat() * 12.0F + 6.0F) * activity);
+            int prompts = activity <= 0.0F ? 0 : FloatMath.roundToInt(random.nextFloat() * 6.0F + 4.2F * activity);
+            int agents = FloatMath.roundToInt((random.nextFloat() * 10.0F + 3.0F) * activity);
+            int toolCalls = FloatMath.roundToInt((random.nextFloat() * 380.0F + 280.0F) * activity);
+            int files = FloatMath.roundToInt((random.nextFloat() * 12.0F + 6.0F) * activity);
             days.add(new DayActivity(day, wallMs, agentMs, computeMs, tokens, sessions, prompts, agents, toolCalls, files, projectWallMs));
         }
 
@@ -254,12 +254,12 @@ public abstract class ActivityReports {
 
         float promptCount = totalPrompts;
         // 60% of prompts, so 50 prompts give 30.
-        int scaledPrompts = MathUtils.roundToInt(promptCount * 0.6F);
+        int scaledPrompts = FloatMath.roundToInt(promptCount * 0.6F);
         LongestSession longestSession;
         if (longestDay != null) {
             // 82% of the busiest day's wall time, capped at 22,320,000 ms (6 h 12 min). The start
             // is fixed at 09:40 local time on that day.
-            long durationMs = Math.min(22320000L, MathUtils.roundToLong(longestDay.wallMs * 0.82F));
+            long durationMs = Math.min(22320000L, FloatMath.roundToLong(longestDay.wallMs * 0.82F));
             long startedMs = longestDay.date.atTime(9, 40).atZone(zone).toInstant().toEpochMilli();
             longestSession = new LongestSession("demo-longest", "Agents in sessions", "hypernova", durationMs, startedMs);
         } else {
@@ -280,27 +280,27 @@ public abstract class ActivityReports {
             totalComputeMs += ((DayActivity) inRange.get(i)).computeMs;
         }
 
-        int promptShareLarge = MathUtils.roundToInt(promptCount * 0.24F);
-        int promptShareSmall = MathUtils.roundToInt(0.06F * promptCount);
-        int promptShareMedium = MathUtils.roundToInt(0.09F * promptCount);
+        int promptShareLarge = FloatMath.roundToInt(promptCount * 0.24F);
+        int promptShareSmall = FloatMath.roundToInt(0.06F * promptCount);
+        int promptShareMedium = FloatMath.roundToInt(0.09F * promptCount);
 
         Iterable toolWeights = tools;
         ArrayList toolCounts = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(toolWeights, 10));
         for (KeyValue weight : (Iterable<KeyValue>) toolWeights) {
             String name = (String) weight.key;
-            int count = MathUtils.roundToInt(totalToolCalls * ((Number) weight.value).floatValue());
+            int count = FloatMath.roundToInt(totalToolCalls * ((Number) weight.value).floatValue());
             toolCounts.add(new ToolCount(count, name));
         }
         // Each tool count is rounded separately, so the mix can differ from totalToolCalls by a
         // few calls.
-        int otherCount = MathUtils.roundToInt(totalToolCalls * 0.02F);
+        int otherCount = FloatMath.roundToInt(totalToolCalls * 0.02F);
         ArrayList toolMix = IterableUtils.plus(toolCounts, new ToolCount(otherCount, "Other"));
 
         int totalFiles = 0;
         for (int i = 0; i < inRange.size(); i++) {
             totalFiles += ((DayActivity) inRange.get(i)).files;
         }
-        int filesEdited = MathUtils.roundToInt(totalFiles * 0.55F);
+        int filesEdited = FloatMath.roundToInt(totalFiles * 0.55F);
 
         int totalAgents = 0;
         for (int i = 0; i < inRange.size(); i++) {
@@ -309,12 +309,12 @@ public abstract class ActivityReports {
 
         float scaled = scaledPrompts;
         float majorShare = scaled * 0.75F;
-        int scaledPromptsMajor = MathUtils.roundToInt(majorShare);
+        int scaledPromptsMajor = FloatMath.roundToInt(majorShare);
         float minorShare = scaled * 0.08F;
-        int scaledPromptsMinor = MathUtils.roundToInt(minorShare);
+        int scaledPromptsMinor = FloatMath.roundToInt(minorShare);
         // The rest is derived from the same rounded parts, so the three add up to exactly
         // scaledPrompts. For 40: 30 + 3 + 7.
-        int scaledPromptsRest = scaledPrompts - MathUtils.roundToInt(majorShare) - MathUtils.roundToInt(minorShare);
+        int scaledPromptsRest = scaledPrompts - FloatMath.roundToInt(majorShare) - FloatMath.roundToInt(minorShare);
 
         // Days with more than eight hours of wall time
         int longDays;
@@ -366,8 +366,8 @@ public abstract class ActivityReports {
             String path = (String) projectPaths.get(project);
             long wallMs = projectMs;
             // Tokens and sessions are split by wall-time share rather than summed per project.
-            long projectTokens = MathUtils.roundToLong(totals.totalTokens() * fraction);
-            int roundedSessions = MathUtils.roundToInt(totalSessions * fraction);
+            long projectTokens = FloatMath.roundToLong(totals.totalTokens() * fraction);
+            int roundedSessions = FloatMath.roundToInt(totalSessions * fraction);
             // Every listed project shows at least one session, so project sessions can add up to
             // more than totalSessions.
             int sessionCount = roundedSessions < 1 ? 1 : roundedSessions;

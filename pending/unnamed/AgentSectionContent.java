@@ -212,7 +212,7 @@ public final class AgentSectionContent implements at0 {
                                             Iterable parts = StringUtils.splitBy(match.groupValues(), new char[]{});
                                             ArrayList current = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(parts, 10));
                                             for (String part : (Iterable<String>) parts) {
-                                                Integer parsed = NumberParser.parseOrNull(part);
+                                                Integer parsed = StringUtils.toIntOrNull(part);
                                                 current.add(Integer.valueOf(parsed != null ? parsed.intValue() : 0));
                                             }
 
@@ -223,7 +223,7 @@ public final class AgentSectionContent implements at0 {
                                                 Iterable minParts = StringUtils.splitBy(minMatch.groupValues(), new char[]{});
                                                 ArrayList required = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(minParts, 10));
                                                 for (String part : (Iterable<String>) minParts) {
-                                                    Integer parsed = NumberParser.parseOrNull(part);
+                                                    Integer parsed = StringUtils.toIntOrNull(part);
                                                     required.add(Integer.valueOf(parsed != null ? parsed.intValue() : 0));
                                                 }
 

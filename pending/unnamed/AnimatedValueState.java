@@ -56,7 +56,7 @@ public final class AnimatedValueState {
                 // The value is converted back only if some component changed; otherwise the same
                 // object is returned.
                 if (vec.valueAt(i) < lowerLimit.valueAt(i) || vec.valueAt(i) > upperLimit.valueAt(i)) {
-                    float clamped = MathUtils.clamp(vec.valueAt(i), lowerLimit.valueAt(i), upperLimit.valueAt(i));
+                    float clamped = FloatMath.clamp(vec.valueAt(i), lowerLimit.valueAt(i), upperLimit.valueAt(i));
                     vec.set(clamped, i);
                     changed = true;
                 }

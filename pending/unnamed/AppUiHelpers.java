@@ -823,7 +823,7 @@ public abstract class AppUiHelpers {
             String codexLabel = ComposeConstants2.stringResource(R.string.cx_agent_codex, composer);
             options[1] = new ChipOption("codex", codexLabel);
             // Any agent other than "codex" shows "claude" as selected.
-            ChipGroup.chipRow(ArrayUtils.listOf(options), agent.equals("codex") ? "codex" : "claude", onSelect, actualModifier, null, composer, (dirty << 3) & 8064, 16);
+            ChipGroup.chipRow(ListUtils.listOf(options), agent.equals("codex") ? "codex" : "claude", onSelect, actualModifier, null, composer, (dirty << 3) & 8064, 16);
         } else {
             composer.skipToGroupEnd();
             actualModifier = modifier;

@@ -56,7 +56,7 @@ public final class AspectRatioMeasurePolicy extends ModifierNode implements Intr
         int i = placeable.width;
         int i2 = placeable.height;
         PlacementBlock placementBlock = new PlacementBlock(placeable, 2);
-        EmptyMap emptyMap = MapsKt.emptyMap();
+        java.util.Map emptyMap = MapsKt.emptyMap();
         // The layout takes the child's measured size, not the computed constraints.
         return layoutFactory.createLayoutWithoutOverride(i, i2, emptyMap, placementBlock);
     }

@@ -19,11 +19,11 @@ public abstract class AutomationSummary {
      * Compared with List.equals, so a trigger's days must be exactly [6, 7], in this order, to
      * read as the weekend.
      */
-    public static final List weekendDays = ArrayUtils.listOf(new Integer[]{6, 7});
+    public static final List weekendDays = ListUtils.listOf(new Integer[]{6, 7});
     /**
      * Entries are lower-case, and lookups lower-case the word first.
      */
-    public static final Set commandVerbs = MathUtils.setOf(new String[]{"summarise", "summarize", "review", "check", "run", "fix", "look", "write", "update", "find", "list", "make", "build", "test", "add", "remove", "delete", "clean", "refactor", "explain", "read", "draft", "prepare", "compare", "scan", "search", "collect", "gather", "tidy", "sort", "rename", "translate", "describe", "analyse", "analyze", "audit", "measure", "count", "report", "tell", "show", "plan", "create", "generate", "open", "close", "commit", "push", "pull", "merge", "rebase", "deploy", "publish", "ship", "upgrade", "bump", "format", "lint", "document", "investigate", "debug", "profile", "benchmark", "watch", "triage", "archive", "finish", "go", "continue", "pick", "note", "sum", "verify", "validate", "install", "set", "try", "keep"});
+    public static final Set commandVerbs = FloatMath.setOf(new String[]{"summarise", "summarize", "review", "check", "run", "fix", "look", "write", "update", "find", "list", "make", "build", "test", "add", "remove", "delete", "clean", "refactor", "explain", "read", "draft", "prepare", "compare", "scan", "search", "collect", "gather", "tidy", "sort", "rename", "translate", "describe", "analyse", "analyze", "audit", "measure", "count", "report", "tell", "show", "plan", "create", "generate", "open", "close", "commit", "push", "pull", "merge", "rebase", "deploy", "publish", "ship", "upgrade", "bump", "format", "lint", "document", "investigate", "debug", "profile", "benchmark", "watch", "triage", "archive", "finish", "go", "continue", "pick", "note", "sum", "verify", "validate", "install", "set", "try", "keep"});
     public static final Regex whitespaceRegex = new Regex("\\s+");
 
     public static String actionSummary(LocalizedContext loc, Action action, Trigger trigger, SummaryContext ctx) {
@@ -659,7 +659,7 @@ public abstract class AutomationSummary {
                     }
                     Object repo = variableStore.map(((GitHubTrigger) all).repo);
                     // With no recognised events, the summary still names pr_opened.
-                    List parts = arrayList2.isEmpty() ? ArrayUtils.listOfOne(loc.getString(R.string.wf_gh_pr_opened)) : arrayList2;
+                    List parts = arrayList2.isEmpty() ? ListUtils.listOfOne(loc.getString(R.string.wf_gh_pr_opened)) : arrayList2;
                     String eventsText = "";
                     int size = parts.size();
                     if (size != 0) {

@@ -70,7 +70,7 @@ public abstract class BridgeHttpUtils {
             return 0L;
         }
         String trimmed = StringUtils.trim(v).toString();
-        Long parsed = NumberParser.toLongOrNull(10, trimmed);
+        Long parsed = StringUtils.toLongOrNull(10, trimmed);
 
         if (parsed == null || parsed < 0L) {
             Logger2.warn("bad content-length");
@@ -268,9 +268,9 @@ public abstract class BridgeHttpUtils {
             if (!hopByHopHeaders.contains(key) && !Equality.safeEquals(key, "authorization") && !Equality.safeEquals(key, "cookie")
                     && !Equality.safeEquals(key, "host") && !Equality.safeEquals(key, "origin")
                     && !Equality.safeEquals(key, "referer") && !Equality.safeEquals(key, "content-length")
-                    && !NumberParser.startsWith(key, "x-hypernova-", false) && !NumberParser.startsWith(key, "x-forwarded-", false)
+                    && !StringUtils.startsWith(key, "x-hypernova-", false) && !StringUtils.startsWith(key, "x-forwarded-", false)
                     && !key.equals("forwarded") && !key.equals("tailscale-user-login")
-                    && !NumberParser.startsWith(key, "sec-fetch-", false) && !NumberParser.startsWith(key, "access-control-request-", false)
+                    && !StringUtils.startsWith(key, "sec-fetch-", false) && !StringUtils.startsWith(key, "access-control-request-", false)
                     && !key.equals("accept-encoding")) {
                 list.add(new ColorStop(key, value));
             }
@@ -289,7 +289,7 @@ public abstract class BridgeHttpUtils {
             }
             String previewPart = null;
             for (Object part : trimmed) {
-                if (NumberParser.startsWith((String) part, "hn_preview=", false)) {
+                if (StringUtils.startsWith((String) part, "hn_preview=", false)) {
                     previewPart = (String) part;
                     break;
                 }
@@ -363,7 +363,7 @@ public abstract class BridgeHttpUtils {
         }
 
         List parts = StringUtils.split(requestLine, new char[]{});
-        if (parts.size() != 3 || !NumberParser.startsWith((String) parts.get(2), "HTTP/", false)) {
+        if (parts.size() != 3 || !StringUtils.startsWith((String) parts.get(2), "HTTP/", false)) {
             Logger2.warn("bad request line");
             return null;
         }
@@ -479,15 +479,15 @@ public abstract class BridgeHttpUtils {
 
         if (base == null) {
             return null;
-        } else if (!NumberParser.startsWith(encodedPath, "/", false)) {
+        } else if (!StringUtils.startsWith(encodedPath, "/", false)) {
             return null;
-        } else if (NumberParser.startsWith(encodedPath, "//", false)) {
+        } else if (StringUtils.startsWith(encodedPath, "//", false)) {
             return null;
         } else {
             Object built;
             try {
                 ParsedUrlBuilder urlBuilder = base.newBuilder();
-                if (!NumberParser.startsWith(encodedPath, "/", false)) {
+                if (!StringUtils.startsWith(encodedPath, "/", false)) {
                     String message = "unexpected encodedPath: ".concat(encodedPath);
                     throw new IllegalArgumentException(message.toString());
                 }

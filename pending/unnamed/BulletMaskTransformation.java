@@ -5,7 +5,7 @@ public final class BulletMaskTransformation implements DisplayTransformation {
     @Override
     public final TransformedValue transform(StyledText styledText) {
         // The mask has the same length as the input. For example, "abc" becomes three bullets.
-        String masked = NumberParser.repeat(styledText.text.length(), String.valueOf('\u2022'));
+        String masked = StringUtils.repeat(styledText.text.length(), String.valueOf('\u2022'));
         return new TransformedValue(new StyledText(masked), SpacingDefaults.defaultSpacing);
     }
 

@@ -497,7 +497,7 @@ public abstract class ChatPanelKt {
         resources.getClass();
         str.getClass();
         LimitKind limitKind = bound.limit;
-        int percent = MathUtils.clampInt((int) (bound.used * 100.0f), 0, 100);
+        int percent = FloatMath.clampInt((int) (bound.used * 100.0f), 0, 100);
         boolean z = str2 != null;
         String str3 = str2;
         // An explicit str2 overrides the reset time and selects the "_at" strings. Without it, the
@@ -2022,7 +2022,7 @@ public abstract class ChatPanelKt {
             Spacers.spacer(composer, SizeModifiers.width(identity, 8.0F));
             // The percent is truncated and clamped to 0 … 100. The danger colour is used only when
             // the bound is exhausted.
-            TextComposables.text(MathUtils.clampInt((int) (bound.used * 100.0F), 0, 100) + "%", null, Typography.mono, bound.isExhausted() ? ColorPalette.danger : ColorPalette.primaryText, 1, 0, composer, 24576, 34);
+            TextComposables.text(FloatMath.clampInt((int) (bound.used * 100.0F), 0, 100) + "%", null, Typography.mono, bound.isExhausted() ? ColorPalette.danger : ColorPalette.primaryText, 1, 0, composer, 24576, 34);
             composer.end(true);
             Spacers.spacer(composer, SizeModifiers.width(identity, 10.0F));
             int boundBits = dirty >> 3 & 0xe;
@@ -2073,7 +2073,7 @@ public abstract class ChatPanelKt {
             upperCase.getClass();
             TextComposables.text(upperCase, null, Typography.caption, ColorPalette.muted, 1, 0, composer, 24576, 34);
             Spacers.spacer(composer, SizeModifiers.width(identity, 5.0F));
-            TextComposables.text(MathUtils.clampInt((int) (100.0F * used), 0, 100) + "%", null, Typography.mono, bound.isExhausted() ? ColorPalette.danger : used >= 0.8F ? ColorPalette.warning : ColorPalette.secondaryText, 1,
+            TextComposables.text(FloatMath.clampInt((int) (100.0F * used), 0, 100) + "%", null, Typography.mono, bound.isExhausted() ? ColorPalette.danger : used >= 0.8F ? ColorPalette.warning : ColorPalette.secondaryText, 1,
                     0, composer, 24576, 34);
             Spacers.spacer(composer, SizeModifiers.width(identity, 6.0F));
             long color = usageColor(bound);
@@ -2347,7 +2347,7 @@ public abstract class ChatPanelKt {
             if (total <= 0) {
                 fraction = null;
             } else {
-                fraction = MathUtils.clampFloat((float) done / total, 0.0F, 1.0F);
+                fraction = FloatMath.clampFloat((float) done / total, 0.0F, 1.0F);
             }
             boolean solid;
             // Only an unpaused Working status is drawn non-solid.

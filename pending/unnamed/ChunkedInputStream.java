@@ -49,7 +49,7 @@ public final class ChunkedInputStream extends InputStream {
                return 0;
             }
 
-            Long parsed = NumberParser.parseLong(16, sizeText);
+            Long parsed = StringUtils.toLongOrNull(16, sizeText);
             if (parsed == null) {
                Logger2.warn("bad chunk");
                return 0;

@@ -17,7 +17,7 @@ public final class ComposingInputConnection extends BaseInputConnection {
     public final boolean commitText(CharSequence charSequence, int i) {
         charSequence.getClass();
         this.composingText = "";
-        String replace = NumberParser.replace(charSequence.toString(), "\r\n", "\r", false).replace('\n', (char) 13);
+        String replace = StringUtils.replace(charSequence.toString(), "\r\n", "\r", false).replace('\n', (char) 13);
         replace.getClass();
         this.view.sendText(replace);
         return true;

@@ -502,10 +502,10 @@ public final class DelegatingList implements List, KMutableList
     public final Object[] toArray() {
         switch (this.$collectionType) {
             default: {
-                return ArrayUtils.toObjectArray(this);
+                return ListUtils.toObjectArray(this);
             }
             case 0: {
-                return ArrayUtils.toObjectArray(this);
+                return ListUtils.toObjectArray(this);
             }
         }
     }
@@ -514,13 +514,13 @@ public final class DelegatingList implements List, KMutableList
     public final Object[] toArray(Object[] copy) {
         switch (this.$collectionType) {
             default: {
-                copy = ArrayUtils.toTypedArray(this, copy);
+                copy = ListUtils.toArray(this, copy);
                 break;
             }
             case 0: {
                 // Type 0 rejects a null array up front.
                 copy.getClass();
-                copy = ArrayUtils.toTypedArray(this, copy);
+                copy = ListUtils.toArray(this, copy);
                 break;
             }
         }

@@ -44,7 +44,7 @@ public final class DrawLambda implements Mapper2 {
                 // The gradient fades the state color from 14% alpha to 4% to transparent across a
                 // 90 dp radius.
                 DrawScope.drawBrushCircle$default($this$null, new RadialGradientShader(
-                                ArrayUtils.asList(new Color[]{
+                                ListUtils.asList(new Color[]{
                                         new Color(Color.withAlpha(0.14F, ((Color) this.value.getValue()).value)),
                                         new Color(Color.withAlpha(0.04F, ((Color) this.value.getValue()).value)),
                                         new Color(Color.TRANSPARENT)

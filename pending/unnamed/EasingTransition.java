@@ -22,7 +22,7 @@ public final class EasingTransition implements Mapper2 {
         Float zero = Float.valueOf(0.0f);
         Float one = Float.valueOf(1.0f);
         // Keeps the middle gradient stop within 0 to 1.
-        float clamped = MathUtils.clamp(fraction, 0.0f, 1.0f);
+        float clamped = FloatMath.clamp(fraction, 0.0f, 1.0f);
         // Reversed: tint from the top to the clamped stop, then fade to f10.g at the bottom.
         // Otherwise mirrored, with f10.g at the top.
         Shader2 brush = this.reversed ? SpriteFactory.gradientOf(new k32[]{new k32(zero, new f10(tint)), new k32(Float.valueOf(clamped), new f10(tint)), new k32(one, new f10(f10.g))}) : SpriteFactory.gradientOf(new k32[]{new k32(zero, new f10(f10.g)), new k32(Float.valueOf(1.0f - clamped), new f10(tint)), new k32(one, new f10(tint))});

@@ -1007,7 +1007,7 @@ public final class GlassesManager {
         ApiClient seal = (ApiClient) client.context;
         if (seal != null) {
             boolean tooLarge = request.isTooLarge();
-            EmptyMap noDetails = MapsKt.emptyMap();
+            java.util.Map noDetails = MapsKt.emptyMap();
             if (tooLarge) {
                 client.respondError(413, "too_large", "That request is too large.", noDetails);
                 return null;
@@ -2028,7 +2028,7 @@ public final class GlassesManager {
                 client.respondJson(200, new JSONObject().put("", true));
                 return;
             }
-            EmptyMap noDetails = MapsKt.emptyMap();
+            java.util.Map noDetails = MapsKt.emptyMap();
             if (((String) request.method).equals("GET")) {
                 client.respondJson(200, new JSONObject().put("settings", settings().toJson()));
             } else if (!request.hasBody()) {

@@ -276,7 +276,7 @@ public abstract class HypernovaUiHelpers {
         int codeStart;
         Protocol protocol = Protocol.HTTP_1_0;
 
-        if (NumberParser.startsWith(line, "HTTP/1.", false)) {
+        if (StringUtils.startsWith(line, "HTTP/1.", false)) {
             // "HTTP/1.x" is 8 characters, so index 8 must be the space and the code begins at 9.
             codeStart = 9;
             if (line.length() < 9 || line.charAt(8) != ' ') {
@@ -292,7 +292,7 @@ public abstract class HypernovaUiHelpers {
                 protocol = Protocol.HTTP_1_1;
             }
         } else {
-            if (!NumberParser.startsWith(line, "ICY ", false)) {
+            if (!StringUtils.startsWith(line, "ICY ", false)) {
                 throw new ProtocolException("Unexpected status line: ".concat(line));
             }
             // ICY lines have no version field and keep the HTTP/1.0 default.

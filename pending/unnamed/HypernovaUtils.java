@@ -102,7 +102,7 @@ abstract public class HypernovaUtils {
 		}
 		// The value must be a base-10 long. A malformed value throws instead of falling back to
 		// the default.
-		Long parse = NumberParser.parseLongOrNull(10, property);
+		Long parse = StringUtils.toLongOrNull(10, property);
 		if (parse == null) {
 			throw new IllegalStateException(("System property '" + key + "' has unrecognized value '" + property + "'").toString());
 		}
@@ -854,7 +854,7 @@ abstract public class HypernovaUtils {
 			key.getClass();
 			// Only String values under the per-provider model prefix are collected; the prefix is
 			// removed to form the provider key.
-			if (NumberParser.startsWith(key, "newSession.model.", false) && (value instanceof String)) {
+			if (StringUtils.startsWith(key, "newSession.model.", false) && (value instanceof String)) {
 				String key2 = StringUtils.removePrefix(key, "newSession.model.");
 				CharSequence value2 = (CharSequence) value;
 				// Empty strings written for a null model map back to null.
@@ -905,7 +905,7 @@ abstract public class HypernovaUtils {
 		int currentGroup = target.currentGroup;
 		int[] sourceGroups = source.groups;
 		int groupOffset = currentGroup * 5;
-		ArrayUtils.copyInto(sourceGroups, groups, groupOffset, index * 5, sourceGroupsEnd * 5);
+		ListFactory.copyInto(sourceGroups, groups, groupOffset, index * 5, sourceGroupsEnd * 5);
 		Object[] slots = target.slots;
 		int currentSlot = target.currentSlot;
 		System.arraycopy(source.slots, sourceSlotsStart, slots, currentSlot, slotsToMove);

@@ -97,7 +97,7 @@ public final /* synthetic */ class LambdaDispatcher implements vs0 {
                 Uri uri = (Uri) mutableState.getValue();
                 mutableState.setValue(null);
                 if (granted && uri != null) {
-                    openView.submit(ArrayUtils.toList(uri), true);
+                    openView.submit(ListUtils.toList(uri), true);
                 }
                 return unitSingleton;
             case 6:
@@ -117,7 +117,7 @@ public final /* synthetic */ class LambdaDispatcher implements vs0 {
                 Receiver receiver = (Receiver) obj;
                 receiver.getClass();
                 ProviderWrapper providerWrapper = new ProviderWrapper(provider2, 0);
-                ActionDispatcher.dispatch(receiver, ArrayUtils.toList(new ActionItem(label, providerWrapper)));
+                ActionDispatcher.dispatch(receiver, ListUtils.toList(new ActionItem(label, providerWrapper)));
                 return unitSingleton;
             case 8:
                 pl2 this$05 = (pl2) this.f$0;

@@ -21,7 +21,7 @@ public abstract class LinkComposablesKt {
     /**
      * Vertical gradient behind badges: orange at 0.84 alpha, then green at 0.78 and 0.86.
      */
-    public static final Shader2 cometBrush = SpriteFactory.verticalBrush(ArrayUtils.listOf(new Color[]{new Color(Color.withAlpha(0.84F, ColorPalette.accentOrange)), new Color(Color.withAlpha(0.78F, ColorPalette.accentGreen)), new Color(Color.withAlpha(0.86F, ColorPalette.accentGreen))}));
+    public static final Shader2 cometBrush = SpriteFactory.verticalBrush(ListUtils.listOf(new Color[]{new Color(Color.withAlpha(0.84F, ColorPalette.accentOrange)), new Color(Color.withAlpha(0.78F, ColorPalette.accentGreen)), new Color(Color.withAlpha(0.86F, ColorPalette.accentGreen))}));
     // Unit direction (-0.7071, -0.7071) packed as an offset: x in the high 32 bits, y in the low 32 bits.
     public static final long lightDirection = (long) Float.floatToRawIntBits(-0.7071F) << 32
             | Float.floatToRawIntBits(-0.7071F) & 0xffffffffL;
@@ -29,8 +29,8 @@ public abstract class LinkComposablesKt {
      * Horizontal fade that is transparent at both ends and peaks in the middle at 25% white.
      * haloBrush below has the same shape at 12%.
      */
-    public static final Shader2 ringBrush = SpriteFactory.horizontalBrush(ArrayUtils.listOf(new Color[]{new Color(Color.transparent), new Color(Color.withAlpha(0.25F, ColorPalette.surfaceWhite)), new Color(Color.transparent)}), 0.0F, 0.0F, 14);
-    public static final Shader2 haloBrush = SpriteFactory.horizontalBrush(ArrayUtils.listOf(new Color[]{new Color(Color.transparent), new Color(Color.withAlpha(0.12F, ColorPalette.surfaceWhite)), new Color(Color.transparent)}), 0.0F, 0.0F, 14);
+    public static final Shader2 ringBrush = SpriteFactory.horizontalBrush(ListUtils.listOf(new Color[]{new Color(Color.transparent), new Color(Color.withAlpha(0.25F, ColorPalette.surfaceWhite)), new Color(Color.transparent)}), 0.0F, 0.0F, 14);
+    public static final Shader2 haloBrush = SpriteFactory.horizontalBrush(ListUtils.listOf(new Color[]{new Color(Color.transparent), new Color(Color.withAlpha(0.12F, ColorPalette.surfaceWhite)), new Color(Color.transparent)}), 0.0F, 0.0F, 14);
     public static final float arcStart = 3.4906588F;
     /**
      * 2π as a float.
@@ -1846,7 +1846,7 @@ public abstract class LinkComposablesKt {
         colorArr[1] = new Color(middle);
         long outer = Color.withAlpha(0.04F * intensity, sunColor);
         colorArr[2] = new Color(outer);
-        List colors$iv = ArrayUtils.listOf(colorArr);
+        List colors$iv = ListUtils.listOf(colorArr);
         // A radial gradient from 75% to 22% to 4% of intensity, spread over 1.7 s, fills a circle
         // of radius s.
         DrawScope.drawCircleBrush($this$drawSun, new RadialBrush(colors$iv, null, hotSpot, s * 1.7F), s, center, 0.0F, 120);
@@ -1867,7 +1867,7 @@ public abstract class LinkComposablesKt {
                     // Brightness leans toward the light. At spin π/4 the right ray gets 0.30 ×
                     // 0.71 ≈ 0.21 of intensity and the left gets 0.80 × 0.71 ≈ 0.56. The first
                     // factor is clamped to 0.1–0.9 before the cosine is applied.
-                    long arcColor = Color.withAlpha(MathUtils.clamp(Float.intBitsToFloat(directionXBits) * (lid / s * 0.495F) + 0.55F, 0.1F, 0.9F) * cosRad * intensity,
+                    long arcColor = Color.withAlpha(FloatMath.clamp(Float.intBitsToFloat(directionXBits) * (lid / s * 0.495F) + 0.55F, 0.1F, 0.9F) * cosRad * intensity,
                             sunColor);
                     float startAngle = lid >= 0.0F ? -90.0F : 90.0F;
                     float left = Float.intBitsToFloat(centerXBits) - abs;

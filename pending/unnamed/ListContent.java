@@ -58,7 +58,7 @@ public final class ListContent implements Mapper2 {
                 if (!list.isEmpty()) {
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
-                        if (NumberParser.sameName(((Project2) it.next()).name, sanitizeFileName)) {
+                        if (Equality.areEqual(((Project2) it.next()).name, sanitizeFileName)) {
                             parseAsXml = false;
                             break;
                         }

@@ -461,7 +461,7 @@ public abstract class MiscUtils {
             HypernovaUiUtils.rememberKeyedEffect(automationId, objValueOf, (EffectBlock) next, composer);
             AutomationRuns automationRuns = authService.getRunSummary(automationId);
             List listEmptyList = automationRuns != null ? automationRuns.runs : null;
-            EmptyItems emptyItems = EmptyList.INSTANCE;
+            java.util.List emptyItems = EmptyList.INSTANCE;
             if (listEmptyList == null) {
                 listEmptyList = emptyItems;
             }

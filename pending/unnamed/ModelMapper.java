@@ -1261,7 +1261,7 @@ public final class ModelMapper implements ItemMatcher, ShapeSource, MetricsSourc
                     JSONArray o = JsonUtilsKt.optArrayOrNull(termMenuObj, "options");
                     if (o != null) {
                         ArrayList opts = new ArrayList();
-                        Iterator it = MathUtils.until(0, o.length()).iterator();
+                        Iterator it = FloatMath.until(0, o.length()).iterator();
                         while (it.hasNext()) {
                             JSONObject optionObj = o.optJSONObject(((IntIterator) it).nextInt());
                             ChoiceOption option = null;
@@ -1405,7 +1405,7 @@ public final class ModelMapper implements ItemMatcher, ShapeSource, MetricsSourc
             if (c != null) {
                 // Percent is rounded and clamped to 0..100. A missing percent drops the battery
                 // block entirely.
-                int percent = MathUtils.coerceIn(LineMeasurement.roundToInt(c), 0, 100);
+                int percent = FloatMath.coerceIn(LineMeasurement.roundToInt(c), 0, 100);
                 boolean charging = g4.optBoolean("charging", false);
                 boolean onAc = g4.optBoolean("onAC", false);
                 Integer e2 = JsonUtilsKt.optIntOrNull(g4, "minutesLeft");
@@ -1955,7 +1955,7 @@ public final class ModelMapper implements ItemMatcher, ShapeSource, MetricsSourc
             }
             String h4 = JsonUtilsKt.optStringOrNull(g2, "url");
             // Only web links are passed on as the login URL.
-            String url = h4 == null || !NumberParser.startsWith(h4, "https://", false) && !NumberParser.startsWith(h4, "http://", false) ? null : h4;
+            String url = h4 == null || !StringUtils.startsWith(h4, "https://", false) && !StringUtils.startsWith(h4, "http://", false) ? null : h4;
             boolean macWhere = Equality.areEqual(JsonUtilsKt.optStringOrNull(g2, "where"), "mac");
             String h6 = JsonUtilsKt.optStringOrNull(g2, "error");
             if (h6 == null || StringUtils.isBlank(h6)) {
@@ -2164,7 +2164,7 @@ public final class ModelMapper implements ItemMatcher, ShapeSource, MetricsSourc
                 JSONArray q2 = g.optJSONArray("edits");
                 if (q2 != null) {
                     arrayList2 = new ArrayList();
-                    Iterator it = MathUtils.until(0, q2.length()).iterator();
+                    Iterator it = FloatMath.until(0, q2.length()).iterator();
                     while (it.hasNext()) {
                         JSONObject optJSONObject2 = q2.optJSONObject(((IntIterator) it).nextInt());
                         Pair pair = null;
@@ -2352,7 +2352,7 @@ public final class ModelMapper implements ItemMatcher, ShapeSource, MetricsSourc
         ArrayList list = null;
         if (models != null) {
             list = new ArrayList();
-            Iterator it = MathUtils.until(0, models.length()).iterator();
+            Iterator it = FloatMath.until(0, models.length()).iterator();
             while (it.hasNext()) {
                 String m = models.optString(((IntIterator) it).nextInt());
                 m.getClass();
@@ -2445,7 +2445,7 @@ public final class ModelMapper implements ItemMatcher, ShapeSource, MetricsSourc
             return EmptyList.INSTANCE;
         }
         ArrayList ret = new ArrayList();
-        Iterator it = MathUtils.until(0, array.length()).iterator();
+        Iterator it = FloatMath.until(0, array.length()).iterator();
         while (it.hasNext()) {
             JSONObject optJSONObject = array.optJSONObject(((IntIterator) it).nextInt());
             SlashCommand command = null;

@@ -23,7 +23,7 @@ public final class MultiMeasurePolicy implements MeasurePolicy {
     @Override
     public final TextSource measure(LayoutFactory layout, List measurables, long constraints) {
         int kind = this.kind;
-        EmptyMap empty = MapsKt.emptyMap();
+        java.util.Map empty = MapsKt.emptyMap();
         Object first = this.first;
         Object second = this.second;
         switch (kind) {

@@ -245,7 +245,7 @@ public final class MultiTaskContinuation extends IndexedItem implements ContentL
                     String extension = (String) payload;
                     // SVG is excluded from bitmap decoding even though its mime starts with
                     // "image/". It goes down the text path instead.
-                    boolean imageMime = mime != null && NumberParser.startsWith(mime, "image/", false)
+                    boolean imageMime = mime != null && StringUtils.startsWith(mime, "image/", false)
                             && !mime.equals("image/svg+xml");
                     if (imageMime || FileTypes.IMAGE_EXTENSIONS.contains(extension)) {
                         BitmapFactory.Options options = new BitmapFactory.Options();
@@ -269,7 +269,7 @@ public final class MultiTaskContinuation extends IndexedItem implements ContentL
                             return new Image(new BitmapWrapper(bitmapDecodeByteArray));
                         }
                     }
-                    boolean text = mime != null && NumberParser.startsWith(mime, "text/", false)
+                    boolean text = mime != null && StringUtils.startsWith(mime, "text/", false)
                             || CollectionUtils.contains((Iterable) FloatMath.asList(new String[]{"application/json",
                             "application/xml", "application/javascript", "image/svg+xml"}), mime)
                             || FileTypes.TEXT_EXTENSIONS.contains(extension) || extension.length() == 0;
@@ -297,7 +297,7 @@ public final class MultiTaskContinuation extends IndexedItem implements ContentL
                     byte[] bArrCopyOf2 = truncated ? Arrays.copyOf(bArr, 524288) : bArr;
                     Charset charset = Charsets.UTF_8;
                     // Tabs are expanded to four spaces before the text is split into lines.
-                    List listLines = StringUtils.lines(NumberParser.replace(new String(bArrCopyOf2, charset), "\t", "    ", false));
+                    List listLines = StringUtils.lines(StringUtils.replace(new String(bArrCopyOf2, charset), "\t", "    ", false));
                     return new TextResult(listLines, truncated);
                 }
                 case 5: {
@@ -550,7 +550,7 @@ public final class MultiTaskContinuation extends IndexedItem implements ContentL
                         String name = (String) colorStopQueryFileInfo.first;
                         long size = ((Number) colorStopQueryFileInfo.second).longValue();
                         String mime = MiscUtils.getMimeType(context, uri);
-                        boolean image = mime != null && NumberParser.startsWith(mime, "image/", false);
+                        boolean image = mime != null && StringUtils.startsWith(mime, "image/", false);
                         // Non-image files over 30 MiB are skipped
                         if (!image && size > 31457280L) {
                             tooBig++;

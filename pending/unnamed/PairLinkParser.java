@@ -80,7 +80,7 @@ public abstract class PairLinkParser {
         if (bv != null) {
             String tb = StringUtils.trim(bv).toString();
             String v5 = StringUtils.cutAtSlash(tb);
-            if (v5 != null && !NumberParser.startsWith(v5, "http", false)) {
+            if (v5 != null && !StringUtils.startsWith(v5, "http", false)) {
                 v5 = null;
             }
             base = v5;
@@ -107,8 +107,8 @@ public abstract class PairLinkParser {
     public static PairLink parseHttpsLink(String link) {
         RegexMatch match = RegexPattern.match(hostPattern, link);
         String mac = null;
-        if (match != null && NumberParser.textEquals((String) match.groups().get(1), "hypernova")
-                && NumberParser.textEquals((String) match.groups().get(2), "pair")) {
+        if (match != null && StringUtils.equals((String) match.groups().get(1), "hypernova", true)
+                && StringUtils.equals((String) match.groups().get(2), "pair", true)) {
             Map query = parseQuery(link);
             String version = (String) query.get("");
             if (version == null || version.equals("1")) {
@@ -122,7 +122,7 @@ public abstract class PairLinkParser {
                             if (token.length() <= 0) {
                                 token = null;
                             }
-                            if (token != null && (NumberParser.startsWith(base, "https://", false) || NumberParser.startsWith(base, "http://", false))) {
+                            if (token != null && (StringUtils.startsWith(base, "https://", false) || StringUtils.startsWith(base, "http://", false))) {
                                 String macValue = (String) query.get("");
                                 if (macValue != null) {
                                     String tm = StringUtils.trim(macValue).toString();
@@ -171,7 +171,7 @@ public abstract class PairLinkParser {
             return first == 127 || first == 10 || (first == 192 && second == 168) || (first == 172 && (16 <= second && second < 32)) || (first == 100 && (64 <= second && second < 128));
         }
 
-        return host.length() > 4 && (NumberParser.startsWith(host, "", false) || NumberParser.startsWith(host, "", false)) && host.charAt(4) == ':';
+        return host.length() > 4 && (StringUtils.startsWith(host, "", false) || StringUtils.startsWith(host, "", false)) && host.charAt(4) == ':';
     }
 
     public static Map parseQuery(String url) {
@@ -338,7 +338,7 @@ public abstract class PairLinkParser {
                 String wlp = (String) query.get("");
                 int wlpInt = 47323;
                 if (wlp != null) {
-                    Integer localValOrNull = NumberParser.toIntOrNull(StringUtils.trim(wlp).toString());
+                    Integer localValOrNull = StringUtils.toIntOrNull(StringUtils.trim(wlp).toString());
                     if (localValOrNull != null && 1 <= localValOrNull && localValOrNull < 65536) {
                         wlpInt = localValOrNull;
                     }

@@ -233,7 +233,7 @@ public final class PanelContent2 implements ComposableLambda {
                         composer4.startReplaceGroup(2111417108);
                         TextComposables.text(StringResources.string(R.string.empty_quiet_title, composer4), null, Typography.title, ColorPalette.primary, 0, 0, composer4, 0, 50);
                         TextComposables.text(ComposeUtils.spacedString(4.0f, R.string.empty_quiet_body, composer4, composer4, identityModifier), null, Typography.bodySmall, ColorPalette.secondary, 0, 0, composer4, 0, 50);
-                        FocusTraversalUtils.actionRow(ArrayUtils.listOf(new ActionItem(StringResources.string(R.string.empty_open_history, composer4), provider2, null, 12)), HypernovaUiUtils.paddingEach(identityModifier, 0.0f, 4.0f, 0.0f, 0.0f, 13), composer4, 48, 0);
+                        FocusTraversalUtils.actionRow(ListUtils.listOf(new ActionItem(StringResources.string(R.string.empty_open_history, composer4), provider2, null, 12)), HypernovaUiUtils.paddingEach(identityModifier, 0.0f, 4.0f, 0.0f, 0.0f, 13), composer4, 48, 0);
                         composer4.end(false);
                     } else {
                         int bodyRes = R.string.empty_body;

@@ -32,7 +32,7 @@ public abstract class PermissionModeScreens {
      * this list.
      */
     public static final List permissionModes =
-            ArrayUtils.listOf(new String[]{
+            ListUtils.listOf(new String[]{
                     "default",
                     "acceptEdits",
                     "plan",
@@ -2331,7 +2331,7 @@ public abstract class PermissionModeScreens {
                     head = filtered;
                 } else {
                     ProjectGroupKind kind = ProjectGroupKind.Recent;
-                    head = ArrayUtils.singletonList(new ProjectGroup(kind, null, recent));
+                    head = ListUtils.singletonList(new ProjectGroup(kind, null, recent));
                 }
                 cachedGroups = CollectionUtils.plus(head, groupedProjects);
                 composer.updateRememberedValue(cachedGroups);

@@ -9,8 +9,8 @@ public abstract class PermissionRules {
      * by one argument in parentheses, captured as group 2.
      */
     public static final eg2 RULE_PATTERN = new eg2("^([A-Za-z][\\w-]*)(?:\\((.*)\\))?$", fg2.DOT_MATCHES_ALL);
-    public static final Set EDIT_TOOLS = MathUtils.b0(new String[]{"Bash", "Edit", "Write", "MultiEdit", "NotebookEdit"});
-    public static final Set BROAD_PATHS = MathUtils.b0(new String[]{"*", "**", ":*", "/**", "./**", "~/**", "//**", "**/*", "/**/*", "./**/*", "~/**/*", "//**/*"});
+    public static final Set EDIT_TOOLS = FloatMath.setOf(new String[]{"Bash", "Edit", "Write", "MultiEdit", "NotebookEdit"});
+    public static final Set BROAD_PATHS = FloatMath.setOf(new String[]{"*", "**", ":*", "/**", "./**", "~/**", "//**", "**/*", "/**/*", "./**/*", "~/**/*", "//**/*"});
     /**
      * Matches a wrapper command, optional dash flags, then a trailing wildcard, e.g. "sudo -E *"
      * or "bash:*".

@@ -41,7 +41,7 @@ public abstract class SecretRedactor {
         // For longer input the kept length is 420 shorter, within 0 to 600. A 1020-character
         // redaction keeps 600, and a 900-character one keeps 480.
         if (prefix.length() < s.length()) {
-            clamp = MathUtils.clamp(redact.length() - 420, 0, 600);
+            clamp = FloatMath.clamp(redact.length() - 420, 0, 600);
         } else {
             clamp = Math.min(redact.length(), 600);
         }

@@ -42,7 +42,7 @@ public final class SessionUpdateAction implements Mapper2 {
             case 1: {
                 StyledText ee1 = (StyledText) obj;
                 SessionStateHolder g1 = owner.pending;
-                EmptyItems f1 = EmptyList.INSTANCE;
+                java.util.List f1 = EmptyList.INSTANCE;
                 if (g1 != null) {
                     // Text equal to the current text skips the cache update, but the draw, node
                     // and focus invalidation below still run.

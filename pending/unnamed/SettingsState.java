@@ -18,7 +18,7 @@ public final class SettingsState {
     public final SafeLazy fourthView;
 
     static {
-        final EmptyMap instance = MapsKt.emptyMap();
+        final java.util.Map instance = MapsKt.emptyMap();
         // EMPTY uses the same EmptyMap for both items and extras.
         EMPTY = new SettingsState(instance, instance);
     }

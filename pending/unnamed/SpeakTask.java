@@ -122,7 +122,7 @@ public final class SpeakTask implements Runnable {
 
                   rateFromHeader: {
                      if(rateHeader != null) {
-                        Integer parsed = NumberParser.toIntOrNull(rateHeader);
+                        Integer parsed = StringUtils.toIntOrNull(rateHeader);
                         if(parsed != null) {
                            int r = parsed.intValue();
                            // Only 8000–48000 Hz from the header is accepted; anything else, or a

@@ -78,7 +78,7 @@ public final class StatusIconRenderer implements ActionCallback {
                     ConnectionStatus unknown = ConnectionStatus.Unknown;
                     // Unknown ignores progress. Offline uses its own level and a final argument of
                     // 0.85.
-                    float fade = state == unknown ? 1.0f : 1.0f - MathUtils.r(this.progress, 0.0f, 1.0f);
+                    float fade = state == unknown ? 1.0f : 1.0f - FloatMath.clamp(this.progress, 0.0f, 1.0f);
                     float level = state == unknown ? 0.7f : 1.0f;
                     ConnectionStatus offline = ConnectionStatus.Offline;
                     GlowRenderer.drawOrb(canvas, f4, f3, f5, fade, state == offline ? 0.55f : level, 0.0f, state == offline ? 0.85f : 0.0f);

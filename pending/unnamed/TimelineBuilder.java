@@ -21,7 +21,7 @@ public final class TimelineBuilder {
     static {
         // The port is required and captured as group 1; a bare host without ":port" never matches.
         localUrlPattern = new Regex("(?:https?://)?(?:localhost|127\\.0\\.0\\.1|0\\.0\\.0\\.0|\\[::1])(?::(\\d{2,5}))");
-        subagentToolNames = MathUtils.setOf(new String[]{"Agent", "Task"});
+        subagentToolNames = FloatMath.setOf(new String[]{"Agent", "Task"});
     }
 
     public static final ArrayList toAddedLines(String str) {

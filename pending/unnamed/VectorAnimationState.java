@@ -50,7 +50,7 @@ public final class VectorAnimationState implements TimedAnimation {
             FloatSeries velocities = this.currentVelocity;
             float value = velocities.get(i);
             // Clamping to the range -0 to 0 forces every component of the end velocity to zero.
-            velocities.set(MathUtils.coerceIn(value, -0.0f, 0.0f), i);
+            velocities.set(FloatMath.coerceIn(value, -0.0f, 0.0f), i);
         }
     }
 

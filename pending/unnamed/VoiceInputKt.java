@@ -34,7 +34,7 @@ public abstract class VoiceInputKt {
         pulseColors[1] = new Color(second);
         long third = Color.withAlpha(0.86f, base);
         pulseColors[2] = new Color(third);
-        pulseBrush = BrushFactory.vertical(ArrayUtils.asList(pulseColors));
+        pulseBrush = BrushFactory.vertical(ListUtils.asList(pulseColors));
         Color[] caretColors = new Color[3];
         long transparent = Color.TRANSPARENT;
         caretColors[0] = new Color(transparent);
@@ -42,7 +42,7 @@ public abstract class VoiceInputKt {
         caretColors[1] = new Color(middle);
         caretColors[2] = new Color(transparent);
         // Fades out at both ends, with the faint text colour only in the middle.
-        caretBrush = BrushFactory.horizontal(ArrayUtils.asList(caretColors), 0.0f, 0.0f, 14);
+        caretBrush = BrushFactory.horizontal(ListUtils.asList(caretColors), 0.0f, 0.0f, 14);
         // Must equal the annotation tag written in transcript and the key of its inline content
         // map, or the caret glyph is not replaced by the animated content.
         caretId = "caret";

@@ -530,11 +530,11 @@ public abstract class WorkflowEditorKt {
             String explanation;
             // Step placeholders carry a step id. A known id gives the "step N" text, and an id no
             // longer in the map gives the "step gone" text.
-            if (NumberParser.startsWith(selected, "{step:", false)) {
+            if (StringUtils.startsWith(selected, "{step:", false)) {
                 explanation = stepNumber != null
                         ? lookup.getString(R.string.wf_ph_step, Integer.valueOf(stepNumber.intValue()))
                         : lookup.getString(R.string.wf_ph_step_gone);
-            } else if (NumberParser.startsWith(selected, "\"$HYPERNOVA_STEP_", false)) {
+            } else if (StringUtils.startsWith(selected, "\"$HYPERNOVA_STEP_", false)) {
                 explanation = stepNumber != null
                         ? lookup.getString(R.string.wf_env_step, Integer.valueOf(stepNumber.intValue()))
                         : lookup.getString(R.string.wf_ph_step_gone);
@@ -640,7 +640,7 @@ public abstract class WorkflowEditorKt {
             Iterable projects = repository.projects();
             ArrayList matching = new ArrayList<>();
             for (Object candidate : projects) {
-                if (NumberParser.startsWith(path,
+                if (StringUtils.startsWith(path,
                         StringUtils.trimEndChar(((ProjectEntry) candidate).path, '/') + "/", false)) {
                     matching.add(candidate);
                 }
@@ -956,7 +956,7 @@ public abstract class WorkflowEditorKt {
                     if (Equality.areEqual(candidate != null ? candidate.kind : null,
                             condition != null ? condition.kind : null)
                             && (!Equality.areEqual(candidate != null ? candidate.kind : null, "answer")
-                                    || NumberParser.equalsText(candidate.value,
+                                    || Equality.areEqual(candidate.value,
                                             condition != null ? condition.value : null))) {
                         match = option;
                         break;
@@ -2080,7 +2080,7 @@ public abstract class WorkflowEditorKt {
                 | (composer.changedInstance(onChange) ? 67108864 : 33554432);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
             List steps = form.steps;
-            EmptyItems none = EmptyList.INSTANCE;
+            java.util.List none = EmptyList.INSTANCE;
             if (steps == null) {
                 steps = none;
             }
@@ -2915,7 +2915,7 @@ public abstract class WorkflowEditorKt {
                         newAnswer.setValue("");
                         return;
                     }
-                } while (!NumberParser.equalsText((String) iterator.next(), answer));
+                } while (!Equality.areEqual((String) iterator.next(), answer));
                 return;
             }
             onChange.map(AskAction.copy(ask, null, CollectionUtils.plusElement(ask.answers, answer), null, 0, 13));

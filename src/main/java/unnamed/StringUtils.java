@@ -327,4 +327,40 @@ public final class StringUtils {
     public static List<String> lineSequence(CharSequence text) {
         return lines(text);
     }
+
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return text.regionMatches(ignoreCase, 0, prefix, 0, prefix.length());
+    }
+
+    /** The decimal int the whole text spells, else null. */
+    public static Integer toIntOrNull(String text) {
+        Long value = toLongOrNull(10, text);
+        return value != null && value == value.intValue() ? Integer.valueOf(value.intValue()) : null;
+    }
+
+    /** The long the whole text spells in radix (an optional sign, then digits), else null. */
+    public static Long toLongOrNull(int radix, String text) {
+        try {
+            return Long.valueOf(text, radix);
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    /** text with every oldValue replaced by newValue. */
+    public static String replace(String text, String oldValue, String newValue, boolean ignoreCase) {
+        if (!ignoreCase) {
+            return text.replace(oldValue, newValue);
+        }
+        return java.util.regex.Pattern.compile(java.util.regex.Pattern.quote(oldValue), java.util.regex.Pattern.CASE_INSENSITIVE)
+                .matcher(text).replaceAll(java.util.regex.Matcher.quoteReplacement(newValue));
+    }
+
+    /** text count times over. */
+    public static String repeat(int count, String text) {
+        if (count < 0) {
+            throw new IllegalArgumentException("Count 'n' must be non-negative, but was " + count + ".");
+        }
+        return text.repeat(count);
+    }
 }
