@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * a different value (by equals) invalidates every scope that read it. Code outside composition can
  * observe reads the same way with observeReads.
  */
-public class MutableState<T> {
+public class MutableState<T> implements State<T> {
     /** Passed to observeReads to record no reads. */
     public static final Object IGNORE = new Object();
     private static final ThreadLocal<Object> observer = new ThreadLocal<>();

@@ -127,13 +127,7 @@ fun <T> produceState(initialValue: T, key1: Any?, key2: Any?, producer: suspend 
     return state
 }
 
-class MutableIntState(value: Int) : unnamed.MutableState<Int>(value) {
-    var intValue: Int
-        get() = value
-        set(v) {
-            value = v
-        }
-}
+typealias MutableIntState = unnamed.MutableIntState
 
 fun mutableIntStateOf(value: Int): MutableIntState = MutableIntState(value)
 

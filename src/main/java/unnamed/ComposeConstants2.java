@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * The changed flags a restart block passes when it runs its group again.
+ */
+public final class ComposeConstants2 {
+    // Each parameter has three bits above bit 0: 0b01 "same", 0b10 "different", 0b11 "static".
+    private static final int LOW_BITS = 0x12492492;
+    private static final int HIGH_BITS = LOW_BITS << 1;
+
+    private ComposeConstants2() {
+    }
+
+    /**
+     * The arguments a restart passes are the ones of the last run, so a parameter that was
+     * "different" then is "same" now; "same" and "static" stay, and unknown stays unknown.
+     */
+    public static int updateChangedFlags(int flags) {
+        int low = flags & LOW_BITS;
+        int high = flags & HIGH_BITS;
+        return (flags & ~(LOW_BITS | HIGH_BITS)) | low | (high >>> 1) | ((low << 1) & high);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A value that composition can read and observe.
+ */
+public interface State<T> {
+    T getValue();
+}
