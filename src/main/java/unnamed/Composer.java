@@ -64,6 +64,7 @@ public class Composer implements androidx.compose.runtime.Composer, Composition 
     private int child;
     private int nodeIndex;
     private Group insertRoot;
+    private Group nodeGroup;
     private CompositionLocalMap locals = CompositionLocalMap.EMPTY;
     private final ArrayList<Object> stack = new ArrayList<>();
     private final ArrayList<RecomposeScope> scopes = new ArrayList<>();
@@ -408,21 +409,23 @@ public class Composer implements androidx.compose.runtime.Composer, Composition 
 
     public void startNode() {
         start(125, null);
+        nodeGroup = group;
     }
 
     public void startReusableNode() {
-        start(125, null);
+        startNode();
     }
 
+    /** Creates the node of the node group just started; a group a caller opens in between does not take it. */
     public void createNode(Function0 factory) {
         Object node = factory.invoke();
-        group.node = node;
+        nodeGroup.node = node;
         applier.remove(nodeIndex, node);
         enterNode(node);
     }
 
     public void useNode() {
-        enterNode(group.node);
+        enterNode(nodeGroup.node);
     }
 
     private void enterNode(Object node) {
