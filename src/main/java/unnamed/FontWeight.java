@@ -1,0 +1,22 @@
+package unnamed;
+
+/** A font weight from 1 to 1000; 400 is normal, 700 bold. */
+public final class FontWeight {
+    public static final FontWeight NORMAL = new FontWeight(400);
+
+    public final int weight;
+
+    public FontWeight(int weight) {
+        this.weight = weight;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof FontWeight && ((FontWeight) other).weight == weight;
+    }
+
+    @Override
+    public int hashCode() {
+        return weight;
+    }
+}

@@ -1,0 +1,148 @@
+package unnamed;
+
+import android.graphics.Typeface;
+import android.text.Layout;
+import android.text.StaticLayout;
+import android.text.TextPaint;
+import android.text.TextUtils;
+
+import java.util.Collections;
+import java.util.Objects;
+
+import kotlin.Unit;
+
+public abstract class TextComposables {
+
+    /**
+     * The app's text: one layout node that lays the text out in the style and colour given, in at
+     * most maxLines lines, cut as overflow says (1 clip, 2 ellipsis at the end, 4 at the start, 5
+     * in the middle). Bits of defaults leave arguments at their defaults: 2 modifier, 16 maxLines
+     * (unlimited), 32 overflow (clip).
+     */
+    public static void text(String text, Modifier modifier, TextStyle2 style, long color, int maxLines, int overflow,
+            Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1870413462);
+        Modifier nodeModifier = (defaults & 2) != 0 || modifier == null ? ModifierCompanion.INSTANCE : modifier;
+        int lines = (defaults & 16) != 0 ? Integer.MAX_VALUE : maxLines;
+        int cut = (defaults & 32) != 0 ? 1 : overflow;
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(ComposeConstants.CONSTRUCTOR);
+        } else {
+            composer.useNode();
+        }
+        ((ComposeConstants) composer.applier.getCurrent())
+                .setModifier(nodeModifier.andThen(new TextElement(text, style, color, lines, cut)));
+        composer.endNode();
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (next, ignored) -> {
+                text(text, modifier, style, color, maxLines, overflow, (Composer) next, changed | 1, defaults);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    static final class TextElement extends ModifierNodeElement {
+        final String text;
+        final TextStyle2 style;
+        final long color;
+        final int maxLines;
+        final int overflow;
+
+        TextElement(String text, TextStyle2 style, long color, int maxLines, int overflow) {
+            this.text = text;
+            this.style = style;
+            this.color = color;
+            this.maxLines = maxLines;
+            this.overflow = overflow;
+        }
+
+        @Override
+        public ModifierNode create() {
+            TextNode node = new TextNode();
+            node.element = this;
+            return node;
+        }
+
+        @Override
+        public void update(ModifierNode node) {
+            ((TextNode) node).element = this;
+            ((TextNode) node).layout = null;
+            node.invalidateMeasure();
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (!(other instanceof TextElement)) {
+                return false;
+            }
+            TextElement that = (TextElement) other;
+            return that.text.equals(text) && Objects.equals(that.style, style) && that.color == color
+                    && that.maxLines == maxLines && that.overflow == overflow;
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hash(text, style, color, maxLines, overflow);
+        }
+    }
+
+    /** Lays the text out with Android's StaticLayout for the width allowed, and draws that layout. */
+    static final class TextNode extends ModifierNode implements LayoutModifierNode, DrawNode {
+        TextElement element;
+        StaticLayout layout;
+
+        StaticLayout layout(Density density, int maxWidth) {
+            TextStyleSpec span = element.style != null ? element.style.spanStyle : null;
+            TextPaint paint = new TextPaint(TextPaint.ANTI_ALIAS_FLAG);
+            float size = span != null ? TextUnit.toPx(span.fontSize, density, 0.0f) : Float.NaN;
+            paint.setTextSize(Float.isNaN(size) ? 14.0f * density.getFontScale() * density.getDensity() : size);
+            long color = element.color != Color.UNSPECIFIED ? element.color
+                    : span != null && span.color != Color.UNSPECIFIED ? span.color : Color.BLACK;
+            paint.setColor(DrawScope.toArgb(color));
+            if (span != null && span.fontWeight != null) {
+                paint.setTypeface(Typeface.create(Typeface.DEFAULT, span.fontWeight.weight, false));
+            }
+            if (span != null && TextUnit.type(span.letterSpacing) == TextUnit.EM) {
+                paint.setLetterSpacing(TextUnit.value(span.letterSpacing));
+            }
+            int align = element.style != null ? element.style.paragraphStyle.textAlign : 0;
+            TextUtils.TruncateAt truncate = element.overflow == 2 ? TextUtils.TruncateAt.END
+                    : element.overflow == 4 ? TextUtils.TruncateAt.START
+                    : element.overflow == 5 ? TextUtils.TruncateAt.MIDDLE : null;
+            int width = maxWidth == Integer.MAX_VALUE
+                    ? (int) Math.ceil(Layout.getDesiredWidth(element.text, paint)) : maxWidth;
+            return StaticLayout.Builder.obtain(element.text, 0, element.text.length(), paint, Math.max(0, width))
+                    .setAlignment(align == 3 ? Layout.Alignment.ALIGN_CENTER
+                            : align == 2 ? Layout.Alignment.ALIGN_OPPOSITE : Layout.Alignment.ALIGN_NORMAL)
+                    .setMaxLines(element.maxLines)
+                    .setEllipsize(truncate)
+                    .build();
+        }
+
+        @Override
+        public TextSource measure(LayoutFactory scope, MeasurableChild measurable, long constraints) {
+            layout = layout(scope, DensityUtils.maxWidth(constraints));
+            int lineWidth = 0;
+            for (int i = 0; i < layout.getLineCount(); i++) {
+                lineWidth = Math.max(lineWidth, (int) Math.ceil(layout.getLineWidth(i)));
+            }
+            int width = SizeUtil.constrainWidth(lineWidth, constraints);
+            int height = SizeUtil.constrainHeight(layout.getHeight(), constraints);
+            PointOffset placeable = measurable.measure(SizeUtil.fixed(width, height));
+            return scope.createLayoutWithoutOverride(width, height, Collections.emptyMap(), block -> {
+                OffsetWriter.place(block, placeable, 0, 0);
+                return Unit.INSTANCE;
+            });
+        }
+
+        @Override
+        public void draw(DrawScope scope) {
+            if (layout != null) {
+                layout.draw(scope.canvas);
+            }
+            scope.drawContent();
+        }
+    }
+}

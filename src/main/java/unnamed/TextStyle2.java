@@ -1,0 +1,60 @@
+package unnamed;
+
+/**
+ * A text style: character attributes (spanStyle) and paragraph attributes (paragraphStyle).
+ *
+ * <p>The long constructor and copy take, in this order, colour, font size, weight, family, font
+ * feature settings, letter spacing, shadow, text alignment and line height; a set bit of mask
+ * leaves that value unset (copy: as in the style copied), bit by bit as in the full style: 0
+ * colour, 1 font size, 2 weight, 5 family, 6 feature settings, 7 letter spacing, 13 shadow, 15
+ * alignment, 17 line height.
+ */
+public final class TextStyle2 {
+    public final TextStyleSpec spanStyle;
+    public final ParagraphStyle paragraphStyle;
+
+    public TextStyle2(TextStyleSpec spanStyle, ParagraphStyle paragraphStyle) {
+        this.spanStyle = spanStyle;
+        this.paragraphStyle = paragraphStyle;
+    }
+
+    public TextStyle2(long color, long fontSize, FontWeight fontWeight, Object family, String fontFeatureSettings,
+            long letterSpacing, Object shadow, int textAlign, long lineHeight, int mask) {
+        this(new TextStyleSpec((mask & 1) != 0 ? Color.UNSPECIFIED : color,
+                        (mask & 2) != 0 ? TextUnit.UNSPECIFIED : fontSize,
+                        (mask & 4) != 0 ? null : fontWeight,
+                        (mask & 0x20) != 0 ? null : family,
+                        (mask & 0x40) != 0 ? null : fontFeatureSettings,
+                        (mask & 0x80) != 0 ? TextUnit.UNSPECIFIED : letterSpacing,
+                        (mask & 0x2000) != 0 ? null : shadow),
+                new ParagraphStyle((mask & 0x8000) != 0 ? 0 : textAlign,
+                        (mask & 0x20000) != 0 ? TextUnit.UNSPECIFIED : lineHeight));
+    }
+
+    /** The style with the values given replaced; mask as for the constructor, family and shadow stay. */
+    public static TextStyle2 copy(TextStyle2 style, long color, long fontSize, FontWeight fontWeight, long letterSpacing,
+            Object family, int textAlign, long lineHeight, int mask) {
+        TextStyle2 changes = new TextStyle2(color, fontSize, fontWeight, family, null, letterSpacing, null, textAlign,
+                lineHeight, mask | 0x2040);
+        return style.merge(changes);
+    }
+
+    /** This style with the other's set values on top. */
+    public TextStyle2 merge(TextStyle2 other) {
+        if (other == null) {
+            return this;
+        }
+        return new TextStyle2(spanStyle.merge(other.spanStyle), paragraphStyle.merge(other.paragraphStyle));
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof TextStyle2 && ((TextStyle2) other).spanStyle.equals(spanStyle)
+                && ((TextStyle2) other).paragraphStyle.equals(paragraphStyle);
+    }
+
+    @Override
+    public int hashCode() {
+        return spanStyle.hashCode() * 31 + paragraphStyle.hashCode();
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * The character part of a text style. Unset values are Color.UNSPECIFIED, TextUnit.UNSPECIFIED or
+ * null; merge() lets the other style's set values win.
+ */
+public final class TextStyleSpec {
+    public final long color;
+    public final long fontSize;
+    public final FontWeight fontWeight;
+    public final Object family;
+    public final String fontFeatureSettingsText;
+    public final long letterSpacing;
+    public final Object shadow;
+
+    public TextStyleSpec(long color, long fontSize, FontWeight fontWeight, Object family, String fontFeatureSettingsText,
+            long letterSpacing, Object shadow) {
+        this.color = color;
+        this.fontSize = fontSize;
+        this.fontWeight = fontWeight;
+        this.family = family;
+        this.fontFeatureSettingsText = fontFeatureSettingsText;
+        this.letterSpacing = letterSpacing;
+        this.shadow = shadow;
+    }
+
+    public TextStyleSpec merge(TextStyleSpec other) {
+        if (other == null) {
+            return this;
+        }
+        return new TextStyleSpec(other.color != Color.UNSPECIFIED ? other.color : color,
+                !Float.isNaN(TextUnit.value(other.fontSize)) ? other.fontSize : fontSize,
+                other.fontWeight != null ? other.fontWeight : fontWeight,
+                other.family != null ? other.family : family,
+                other.fontFeatureSettingsText != null ? other.fontFeatureSettingsText : fontFeatureSettingsText,
+                !Float.isNaN(TextUnit.value(other.letterSpacing)) ? other.letterSpacing : letterSpacing,
+                other.shadow != null ? other.shadow : shadow);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof TextStyleSpec)) {
+            return false;
+        }
+        TextStyleSpec that = (TextStyleSpec) other;
+        return that.color == color && that.fontSize == fontSize && that.letterSpacing == letterSpacing
+                && Objects.equals(that.fontWeight, fontWeight) && Objects.equals(that.family, family)
+                && Objects.equals(that.fontFeatureSettingsText, fontFeatureSettingsText) && Objects.equals(that.shadow, shadow);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(color, fontSize, fontWeight, family, fontFeatureSettingsText, letterSpacing, shadow);
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * A packed text size: the unit in bits 32 to 39 (1 sp, 2 em, 0 unspecified) and the float bits of
+ * the value in the low 32 bits.
+ */
+public abstract class TextUnit {
+    public static final long SP = 0x100000000L;
+    public static final long EM = 0x200000000L;
+    public static final long UNSPECIFIED = Float.floatToRawIntBits(Float.NaN) & 0xffffffffL;
+
+    public static float value(long textUnit) {
+        return Float.intBitsToFloat((int) textUnit);
+    }
+
+    public static long type(long textUnit) {
+        return textUnit & 0xff00000000L;
+    }
+
+    public static long pack(long type, float value) {
+        return type | (Float.floatToRawIntBits(value) & 0xffffffffL);
+    }
+
+    /** The size in pixels: sp scaled by the font scale and density, em by the font size given. */
+    public static float toPx(long textUnit, Density density, float fontSizePx) {
+        long type = type(textUnit);
+        if (type == SP) {
+            return value(textUnit) * density.getFontScale() * density.getDensity();
+        }
+        if (type == EM) {
+            return value(textUnit) * fontSizePx;
+        }
+        return Float.NaN;
+    }
+}
