@@ -15,6 +15,17 @@ public abstract class Padding {
         return modifier.andThen(new PaddingElement(start, top, end, bottom));
     }
 
+    /** Bits of mask leave a side at 0: 1 start, 2 top, 4 end, 8 bottom. */
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return padding(modifier, (mask & 1) != 0 ? 0.0f : start, (mask & 2) != 0 ? 0.0f : top,
+                (mask & 4) != 0 ? 0.0f : end, (mask & 8) != 0 ? 0.0f : bottom);
+    }
+
+    /** Bits of mask leave a pair of sides at 0: 1 horizontal, 2 vertical. */
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical, int mask) {
+        return padding(modifier, (mask & 1) != 0 ? 0.0f : horizontal, (mask & 2) != 0 ? 0.0f : vertical);
+    }
+
     static final class PaddingElement extends ModifierNodeElement {
         final float start;
         final float top;

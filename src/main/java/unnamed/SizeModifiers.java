@@ -24,12 +24,20 @@ public abstract class SizeModifiers {
         return sizeIn(modifier, Float.NaN, height, Float.NaN, height, true);
     }
 
-    public static Modifier widthIn(Modifier modifier, float min, float max) {
-        return sizeIn(modifier, min, Float.NaN, max, Float.NaN, true);
+    /** Bits of mask leave a bound unset: 1 min, 2 max. */
+    public static Modifier widthIn(Modifier modifier, float min, float max, int mask) {
+        return sizeIn(modifier, (mask & 1) != 0 ? Float.NaN : min, Float.NaN, (mask & 2) != 0 ? Float.NaN : max, Float.NaN, true);
     }
 
-    public static Modifier heightIn(Modifier modifier, float min, float max) {
-        return sizeIn(modifier, Float.NaN, min, Float.NaN, max, true);
+    /** Bits of mask leave a bound unset: 1 min, 2 max. */
+    public static Modifier heightIn(Modifier modifier, float min, float max, int mask) {
+        return sizeIn(modifier, Float.NaN, (mask & 1) != 0 ? Float.NaN : min, Float.NaN, (mask & 2) != 0 ? Float.NaN : max, true);
+    }
+
+    /** Minimum sizes that apply only where the incoming constraints leave the size open; bits of mask: 1 width, 2 height. */
+    public static Modifier defaultMinSize(Modifier modifier, float minWidth, float minHeight, int mask) {
+        return sizeIn(modifier, (mask & 1) != 0 ? Float.NaN : minWidth, (mask & 2) != 0 ? Float.NaN : minHeight,
+                Float.NaN, Float.NaN, false);
     }
 
     /** enforce: the bounds replace the incoming ones, within them; otherwise they only narrow them. */
