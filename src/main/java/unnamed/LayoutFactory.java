@@ -5,6 +5,10 @@ import java.util.Map;
 public interface LayoutFactory extends Density {
     TextSource createLayout(int width, int height, Map map, Mapper2 rulers, Mapper2 placementBlock);
 
+    default LayoutDirection getLayoutDirection() {
+        return LayoutDirection.Ltr;
+    }
+
     /**
      * Same as createLayout with no rulers.
      */

@@ -1,8 +1,9 @@
 package unnamed;
 
+import java.util.Collections;
 import java.util.List;
 
-public final class BoxMeasurePolicy implements MeasuringPolicy {
+public final class BoxMeasurePolicy implements MeasurePolicy {
     public final AlignmentFunction alignment;
     public final boolean propagateMinConstraints;
 
@@ -32,12 +33,12 @@ public final class BoxMeasurePolicy implements MeasuringPolicy {
         return "BoxMeasurePolicy(alignment=" + this.alignment + ", propagateMinConstraints=" + this.propagateMinConstraints + ")";
     }
 
-    @Override // unnamed.MeasuringPolicy
-    public final TextSource measure(MeasuringScope scope, List measurables, long constraints) {
+    @Override // unnamed.MeasurePolicy
+    public final TextSource measure(LayoutFactory scope, List measurables, long constraints) {
         boolean empty = measurables.isEmpty();
-        EmptyMapValue noLines = EmptyMapValue.INSTANCE;
+        java.util.Map noLines = Collections.emptyMap();
         if (empty) {
-            return scope.layout(ConstraintValues.minWidth(constraints), ConstraintValues.minHeight(constraints), noLines, new NoOpBlock(28));
+            return scope.createLayoutWithoutOverride(DensityUtils.minWidth(constraints), DensityUtils.minHeight(constraints), noLines, new NoOpBlock(28));
         }
         // unless min constraints propagate, the bits under this mask are cleared for the children
         long childConstraints;
@@ -53,30 +54,30 @@ public final class BoxMeasurePolicy implements MeasuringPolicy {
             if (parentData instanceof BoxChildInfo) {
                 childInfo = (BoxChildInfo) parentData;
             }
-            MeasuredChild placeable;
+            PointOffset placeable;
             int width;
             int height;
             if (childInfo != null ? !childInfo.fillsParent : true) {
                 placeable = child.measure(childConstraints);
-                width = Math.max(ConstraintValues.minWidth(constraints), placeable.width);
-                height = Math.max(ConstraintValues.minHeight(constraints), placeable.height);
+                width = Math.max(DensityUtils.minWidth(constraints), placeable.width);
+                height = Math.max(DensityUtils.minHeight(constraints), placeable.height);
             } else {
-                width = ConstraintValues.minWidth(constraints);
-                height = ConstraintValues.minHeight(constraints);
-                int fixedWidth = ConstraintValues.minWidth(constraints);
-                int fixedHeight = ConstraintValues.minHeight(constraints);
+                width = DensityUtils.minWidth(constraints);
+                height = DensityUtils.minHeight(constraints);
+                int fixedWidth = DensityUtils.minWidth(constraints);
+                int fixedHeight = DensityUtils.minHeight(constraints);
                 if (fixedWidth < 0 || fixedHeight < 0) {
                     ArgumentChecks.fail("width and height must be >= 0");
                 }
-                placeable = child.measure(ConstraintFactory.fromBounds(fixedWidth, fixedWidth, fixedHeight, fixedHeight));
+                placeable = child.measure(SizeUtil.constraints(fixedWidth, fixedWidth, fixedHeight, fixedHeight));
             }
-            return scope.layout(width, height, noLines, new BoxSinglePlacement(placeable, child, scope, width, height, this));
+            return scope.createLayoutWithoutOverride(width, height, noLines, new BoxSinglePlacement(placeable, child, scope, width, height, this));
         }
-        MeasuredChild[] placeables = new MeasuredChild[measurables.size()];
+        PointOffset[] placeables = new PointOffset[measurables.size()];
         IntHolder boxWidth = new IntHolder();
-        boxWidth.value = ConstraintValues.minWidth(constraints);
+        boxWidth.value = DensityUtils.minWidth(constraints);
         IntHolder boxHeight = new IntHolder();
-        boxHeight.value = ConstraintValues.minHeight(constraints);
+        boxHeight.value = DensityUtils.minHeight(constraints);
         int count = measurables.size();
         boolean hasFillingChild = false;
         for (int index = 0; index < count; index++) {
@@ -84,7 +85,7 @@ public final class BoxMeasurePolicy implements MeasuringPolicy {
             Object parentData = child.parentData();
             BoxChildInfo childInfo = parentData instanceof BoxChildInfo ? (BoxChildInfo) parentData : null;
             if (childInfo != null ? !childInfo.fillsParent : true) {
-                MeasuredChild placeable = child.measure(childConstraints);
+                PointOffset placeable = child.measure(childConstraints);
                 placeables[index] = placeable;
                 boxWidth.value = Math.max(boxWidth.value, placeable.width);
                 boxHeight.value = Math.max(boxHeight.value, placeable.height);
@@ -96,7 +97,7 @@ public final class BoxMeasurePolicy implements MeasuringPolicy {
             int width = boxWidth.value;
             int minWidth = width != Integer.MAX_VALUE ? width : 0;
             int height = boxHeight.value;
-            long fillConstraints = ConstraintFactory.create(minWidth, width, height != Integer.MAX_VALUE ? height : 0, height);
+            long fillConstraints = SizeUtil.constraints(minWidth, width, height != Integer.MAX_VALUE ? height : 0, height);
             int total = measurables.size();
             for (int index = 0; index < total; index++) {
                 MeasurableChild child = (MeasurableChild) measurables.get(index);
@@ -107,6 +108,6 @@ public final class BoxMeasurePolicy implements MeasuringPolicy {
                 }
             }
         }
-        return scope.layout(boxWidth.value, boxHeight.value, noLines, new BoxMultiPlacement(placeables, measurables, scope, boxWidth, boxHeight, this));
+        return scope.createLayoutWithoutOverride(boxWidth.value, boxHeight.value, noLines, new BoxMultiPlacement(placeables, measurables, scope, boxWidth, boxHeight, this));
     }
 }

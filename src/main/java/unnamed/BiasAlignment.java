@@ -10,14 +10,14 @@ public final class BiasAlignment implements AlignmentFunction {
     }
 
     @Override
-    public final long align(long j, long j2, rb1 layoutDirection) {
+    public final long align(long j, long j2, LayoutDirection layoutDirection) {
         // j is the content size and j2 the available space. Each is packed with width in the high
         // 32 bits and height in the low 32.
         int i = (int) (j >> 32);
         int i2 = (int) (j & 4294967295L);
         float f = (((int) (j2 & 4294967295L)) - i2) / 2.0f;
         float f2 = (((int) (j2 >> 32)) - i) / 2.0f;
-        rb1 ltr = rb1.Ltr;
+        LayoutDirection ltr = LayoutDirection.Ltr;
         float horizontalBias = this.horizontalBias;
         // Right-to-left layouts mirror the horizontal bias.
         if (layoutDirection != ltr) {
