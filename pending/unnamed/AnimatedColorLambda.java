@@ -31,10 +31,10 @@ public final class AnimatedColorLambda implements Mapper2 {
                 long j = ColorPalette.accentOrange;
                 long j2 = ColorPalette.surfaceWhite;
                 PaintBrush linearBrush = SpriteFactory.linearBrush(ListUtils.asList(new PackedColor[]{new PackedColor(PackedColor.withAlpha(0.93f, AudioDispatcher.lerp(j, j2, 0.06f))), new PackedColor(PackedColor.withAlpha(0.95f, ColorPalette.accentGreen))}));
-                PaintBrush brushFromStops = color != null ? SpriteFactory.brushFromStops(new ColorStop[]{new ColorStop(Float.valueOf(0.0f), new PackedColor(PackedColor.withAlpha(0.07f, color.value))), new ColorStop(Float.valueOf(0.45f), new PackedColor(PackedColor.withAlpha(0.0f, color.value)))}) : null;
+                PaintBrush brushFromStops = color != null ? SpriteFactory.brushFromStops(new ValuePair[]{new ValuePair(Float.valueOf(0.0f), new PackedColor(PackedColor.withAlpha(0.07f, color.value))), new ValuePair(Float.valueOf(0.45f), new PackedColor(PackedColor.withAlpha(0.0f, color.value)))}) : null;
                 float size2 = shadowBuilder.getSize() * 1.0f;
                 long j3 = color != null ? color.value : j2;
-                return shadowBuilder.build(new ShadowDrawer(linearBrush, offset, brushFromStops, size2, size, new LineStyle(size2, 0.0f, 0, 0, 30), SpriteFactory.brushFromStops(new ColorStop[]{new ColorStop(Float.valueOf(0.0f), new PackedColor(PackedColor.withAlpha(color != null ? 0.5f : 0.24f, j3))), new ColorStop(Float.valueOf(0.35f), new PackedColor(PackedColor.withAlpha(0.0f, j3))), new ColorStop(Float.valueOf(1.0f), new PackedColor(PackedColor.withAlpha(0.06f, j2)))})));
+                return shadowBuilder.build(new ShadowDrawer(linearBrush, offset, brushFromStops, size2, size, new LineStyle(size2, 0.0f, 0, 0, 30), SpriteFactory.brushFromStops(new ValuePair[]{new ValuePair(Float.valueOf(0.0f), new PackedColor(PackedColor.withAlpha(color != null ? 0.5f : 0.24f, j3))), new ValuePair(Float.valueOf(0.35f), new PackedColor(PackedColor.withAlpha(0.0f, j3))), new ValuePair(Float.valueOf(1.0f), new PackedColor(PackedColor.withAlpha(0.06f, j2)))})));
             case 1:
                 LongState longState = (LongState) this.captured;
                 float f = this.scale;

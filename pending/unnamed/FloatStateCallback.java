@@ -43,17 +43,17 @@ public final class FloatStateCallback implements Mapper2 {
                 DrawContext context = scope.drawContext;
                 // Draws a fade at the top when the content extends beyond the visible height
                 if (value > Float.intBitsToFloat((int) (context.size() & 0xffffffffL)) + 1.0F) {
-                    ColorStop[] stops = new ColorStop[2];
+                    ValuePair[] stops = new ValuePair[2];
                     Float startPosition = 0.0F;
                     long startColor = Color.TRANSPARENT;
                     Color start = new Color(startColor);
-                    stops[0] = new ColorStop(startPosition, start);
+                    stops[0] = new ValuePair(startPosition, start);
                     // The end stop is 24 dp as a fraction of height; at density 2, that is 48 over
                     // 400, or 0.12.
                     Float endPosition = scope.toPx(24.0F) / Float.intBitsToFloat((int) (context.size() & 0xffffffffL));
                     long endColor = Color.BLACK;
                     Color end = new Color(endColor);
-                    stops[1] = new ColorStop(endPosition, end);
+                    stops[1] = new ValuePair(endPosition, end);
                     DrawContext.drawRectDefault(scope, GradientFactory.verticalGradient(stops), 0L, 0L, 0.0F, null, 6, 62);
                 }
                 return unit;

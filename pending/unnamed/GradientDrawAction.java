@@ -204,11 +204,11 @@ public final class GradientDrawAction implements Mapper2 {
                         : stripeWidth / 2.0f;
                 // The stops are symmetric: 0.15 alpha at both ends and 0.85 alpha held between
                 // 0.22 and 0.78.
-                ColorStop[] stops = new ColorStop[4];
-                stops[0] = new ColorStop(0.0f, new Color(Color.withAlpha(0.15f, this.startTime)));
-                stops[1] = new ColorStop(0.22f, new Color(Color.withAlpha(0.85f, this.startTime)));
-                stops[2] = new ColorStop(0.78f, new Color(Color.withAlpha(0.85f, this.startTime)));
-                stops[3] = new ColorStop(1.0f, new Color(Color.withAlpha(0.15f, this.startTime)));
+                ValuePair[] stops = new ValuePair[4];
+                stops[0] = new ValuePair(0.0f, new Color(Color.withAlpha(0.15f, this.startTime)));
+                stops[1] = new ValuePair(0.22f, new Color(Color.withAlpha(0.85f, this.startTime)));
+                stops[2] = new ValuePair(0.78f, new Color(Color.withAlpha(0.85f, this.startTime)));
+                stops[3] = new ValuePair(1.0f, new Color(Color.withAlpha(0.15f, this.startTime)));
                 BrushSpec stripeBrush = SpriteFactory.createGradient(stops);
                 BrushSpec fadeBrush;
                 if (rtl) {
@@ -233,7 +233,7 @@ public final class GradientDrawAction implements Mapper2 {
                 float radius = height / 2.0f;
                 long cornerRadius = (long) Float.floatToRawIntBits(radius) << 32
                         | Float.floatToRawIntBits(radius) & 0xffffffffL;
-                ColorStop[] borderStops = new ColorStop[3];
+                ValuePair[] borderStops = new ValuePair[3];
                 Color[] fillColors = new Color[3];
                 long highlight = Color.WHITE;
                 fillColors[0] = new Color(ColorMath.lerp(this.startTime, highlight, 0.16f));
@@ -242,9 +242,9 @@ public final class GradientDrawAction implements Mapper2 {
                 fillColors[2] = new Color(ColorMath.lerp(this.startTime, shade, 0.1f));
                 BrushSpec fillBrush = SpriteFactory.createSweep(Transform2.listOf(fillColors));
                 float borderWidth = scope.density() * 1.0f;
-                borderStops[0] = new ColorStop(0.0f, new Color(Color.withAlpha(0.45f, highlight)));
-                borderStops[1] = new ColorStop(0.5f, new Color(Color.withAlpha(0.0f, highlight)));
-                borderStops[2] = new ColorStop(1.0f, new Color(Color.withAlpha(0.12f, shade)));
+                borderStops[0] = new ValuePair(0.0f, new Color(Color.withAlpha(0.45f, highlight)));
+                borderStops[1] = new ValuePair(0.5f, new Color(Color.withAlpha(0.0f, highlight)));
+                borderStops[2] = new ValuePair(1.0f, new Color(Color.withAlpha(0.12f, shade)));
                 BrushSpec borderBrush = SpriteFactory.createGradient(borderStops);
                 PaintHolder glowPaint = PaintFactory.newPaint();
                 glowPaint.setColor(Color.withAlpha(0.4f, this.startTime));
@@ -348,10 +348,10 @@ public final class GradientDrawAction implements Mapper2 {
                         (long) Float.floatToRawIntBits(glowX) << 32 | Float.floatToRawIntBits(glowY) & 0xffffffffL,
                         scope.density() * 46.0f);
                 float borderWidth = scope.density() * 1.0f;
-                ColorStop firstStop = new ColorStop(0.0f, new Color(Color.withAlpha(0.22f, white)));
-                ColorStop middleStop = new ColorStop(0.5f, new Color(Color.withAlpha(0.05f, white)));
-                ColorStop lastStop = new ColorStop(1.0f, new Color(Color.withAlpha(0.08f, white)));
-                BrushSpec borderBrush = SpriteFactory.createGradient(new ColorStop[]{firstStop, middleStop, lastStop});
+                ValuePair firstStop = new ValuePair(0.0f, new Color(Color.withAlpha(0.22f, white)));
+                ValuePair middleStop = new ValuePair(0.5f, new Color(Color.withAlpha(0.05f, white)));
+                ValuePair lastStop = new ValuePair(1.0f, new Color(Color.withAlpha(0.08f, white)));
+                BrushSpec borderBrush = SpriteFactory.createGradient(new ValuePair[]{firstStop, middleStop, lastStop});
                 return scope.drawWith(new DrawBorderAction(fillBrush, cornerRadius, glow, borderBrush, borderWidth, radius));
             }
             case 19: {

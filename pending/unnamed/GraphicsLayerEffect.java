@@ -138,11 +138,11 @@ public final class GraphicsLayerEffect implements Mapper2 {
                                     int i6 = i3;
                                     // Band i is solid from (i-1)/n to i/n and fades to clear one
                                     // step outside on each side.
-                                    ColorStop[] stops = new ColorStop[]{
-                                            new ColorStop(Float.valueOf((f6 - 2.0f) / f7), new Color(Color.TRANSPARENT)),
-                                            new ColorStop(Float.valueOf((f6 - 1.0f) / f7), new Color(Color.BLACK)),
-                                            new ColorStop(Float.valueOf((f6 + 0.0f) / f7), new Color(Color.BLACK)),
-                                            new ColorStop(Float.valueOf((f6 + 1.0f) / f7), new Color(Color.TRANSPARENT))};
+                                    ValuePair[] stops = new ValuePair[]{
+                                            new ValuePair(Float.valueOf((f6 - 2.0f) / f7), new Color(Color.TRANSPARENT)),
+                                            new ValuePair(Float.valueOf((f6 - 1.0f) / f7), new Color(Color.BLACK)),
+                                            new ValuePair(Float.valueOf((f6 + 0.0f) / f7), new Color(Color.BLACK)),
+                                            new ValuePair(Float.valueOf((f6 + 1.0f) / f7), new Color(Color.TRANSPARENT))};
                                     ArrayList colors = new ArrayList(4);
                                     for (int k = 0; k < 4; k++) {
                                         colors.add(new Color(((Color) stops[k].second).value));

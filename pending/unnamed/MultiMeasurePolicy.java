@@ -135,7 +135,7 @@ public final class MultiMeasurePolicy implements MeasurePolicy {
                     int rectsSize = rects.size();
                     for (int i = 0; i < rectsSize; i++) {
                         RectF2 rect = (RectF2) rects.get(i);
-                        ColorStop maskPlaceable;
+                        ValuePair maskPlaceable;
                         if (rect == null) {
                             maskPlaceable = null;
                         } else {
@@ -151,7 +151,7 @@ public final class MultiMeasurePolicy implements MeasurePolicy {
                             int placeX = Math.round(rect.left);
                             int placeY = Math.round(rect.top);
                             // x is packed into the high 32 bits and y into the low 32 bits.
-                            maskPlaceable = new ColorStop(measured, new PackedPair(((long) placeX << 32) | ((long) placeY & 0xFFFFFFFFL)));
+                            maskPlaceable = new ValuePair(measured, new PackedPair(((long) placeX << 32) | ((long) placeY & 0xFFFFFFFFL)));
                         }
                         if (maskPlaceable != null) {
                             maskPlaceables.add(maskPlaceable);

@@ -9,7 +9,7 @@ public interface RangeMatcher {
      * Order matters: bound is compared with first() and bound2 with second(). bound must be
      * non-null.
      */
-    default boolean matches(Bound bound, Bound bound2) {
+    default boolean matches(Object bound, Object bound2) {
         return bound.equals(first()) && bound2.equals(second());
     }
 }
