@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -17,17 +18,17 @@ public final class ButtonRow implements Lambda3
     public final Context context;
     public final Mapper2 onDuplicate;
     public final Mapper2 onEdit;
-    public final CoroutineScope2 layout;
+    public final CoroutineScope layout;
     public final AuthService dialogs;
     public final Mapper2 onDelete;
     public final boolean dismissable;
     public final Provider2 icon;
 
-    public ButtonRow( boolean enabled, Automation item, boolean flag, Resources resources, String label, ServiceRepository state, Context context, Mapper2 onDuplicate, Mapper2 onEdit, CoroutineScope2 layout, AuthService dialogs, Mapper2 onDelete, boolean dismissable, Provider2 icon ) {this.enabled = enabled;this.item = item;this.flag = flag;this.resources = resources;this.label = label;this.state = state;this.context = context;this.onDuplicate = onDuplicate;this.onEdit = onEdit;this.layout = layout;this.dialogs = dialogs;this.onDelete = onDelete;this.dismissable = dismissable;this.icon = icon;}
+    public ButtonRow( boolean enabled, Automation item, boolean flag, Resources resources, String label, ServiceRepository state, Context context, Mapper2 onDuplicate, Mapper2 onEdit, CoroutineScope layout, AuthService dialogs, Mapper2 onDelete, boolean dismissable, Provider2 icon ) {this.enabled = enabled;this.item = item;this.flag = flag;this.resources = resources;this.label = label;this.state = state;this.context = context;this.onDuplicate = onDuplicate;this.onEdit = onEdit;this.layout = layout;this.dialogs = dialogs;this.onDelete = onDelete;this.dismissable = dismissable;this.icon = icon;}
 
     @Override
     public final Object compose( Object target, Object composer, Object changed ) {
-        UiComposer p2 = (UiComposer) composer;
+        Composer p2 = (Composer) composer;
         int              changed1      = ((Integer) changed).intValue();
         // The body runs unless the change flags let this call skip. A skipped call leaves the
         // whole group untouched in the else branch.
@@ -35,7 +36,7 @@ public final class ButtonRow implements Lambda3
             Reducer modifier = Paddings.padEdges(Sizing.fillFraction(IdentityModifier.INSTANCE, 1.0F), 0f, 28f, 0f, 0f, 13);
             Feature1 rowMeasure = IconFactory.rowPolicy(AudioDispatcher.CENTER_HORIZONTAL, ChatRepository.CENTER_VERTICAL, p2, 54);
             int         compositeKeyHash  = Long.hashCode(p2.compoundKeyHash);
-            ComposerState composerState      = p2.captureState();
+            CompositionLocalMap composerState      = p2.currentCompositionLocalMap();
             Reducer modifier1  = ModifierMaterializer.materialize(p2, modifier);
             p2.startDefaults();
             // A new node is created only on first insertion. On recomposition the existing node is
@@ -49,7 +50,7 @@ public final class ButtonRow implements Lambda3
             SharedHelpers.applyWithWriter(p2, composerState, ChatRepository.SET_COMPOSITION_LOCAL_MAP, compositeKeyHash, p2);
             Dimens.endBlock(p2);
             Dimens.set(ChatRepository.SET_MODIFIER, p2, modifier1);
-            SpriteFactory emptyMarker = EmptyMarker.INSTANCE;
+            Object emptyMarker = EmptyMarker.EMPTY;
             if (this.enabled) {
                 // The two branches use distinct group keys, and the disabled branch keeps an empty
                 // group. Toggling enabled therefore replaces this group instead of shifting the
@@ -59,7 +60,7 @@ public final class ButtonRow implements Lambda3
                 Automation m         = this.item;
                 // Every value that CopyNameAction captures is checked here. Leaving one out would
                 // keep an action that still holds the old value.
-                boolean            invalidateRest = p2.changed(m) | p2.changedBoolean(this.flag) | p2.changedInstance(this.resources);
+                boolean            invalidateRest = p2.changed(m) | p2.changed(this.flag) | p2.changedInstance(this.resources);
                 String             runLabel    = this.label;
                 invalidateRest = invalidateRest | p2.changed(runLabel);
                 ServiceRepository  repository    = this.state;
@@ -79,11 +80,11 @@ public final class ButtonRow implements Lambda3
                 LinkComposablesKt.chip(duplicateLabel, (Provider2) duplicateAction, null, ButtonStyle.Outline, 40.0F, null, !this.dismissable, p2, 27648, 36);
                 // Adds a gap of 10 between the chips, present only together with the duplicate
                 // chip.
-                ComposeSessionUi.ColumnWrapper(p2, Sizing.sized(IdentityModifier.INSTANCE, 10.0F));
-                p2.endGroup(false);
+                Spacers.spacer(p2, Sizing.sized(IdentityModifier.INSTANCE, 10.0F));
+                p2.end(false);
             } else {
                 p2.startReplaceableGroup(-1938402646);
-                p2.endGroup(false);
+                p2.end(false);
             }
             String deleteLabel = StringResources.resolve(R.string.au_delete, p2);
             // The same rule applies to DeleteAction: each of the seven values it captures is
@@ -97,9 +98,9 @@ public final class ButtonRow implements Lambda3
                 p2.updateRememberedValue(deleteAction);
             }
             LinkComposablesKt.chip(deleteLabel, (Provider2) deleteAction, null, ButtonStyle.Danger, 40.0F, null, !this.dismissable, p2, 27648, 36);
-            p2.endGroup(true);
+            p2.end(true);
         } else {
-            p2.skipCurrentGroup();
+            p2.skipToGroupEnd();
         }
         return UnitSingleton.INSTANCE;
     }

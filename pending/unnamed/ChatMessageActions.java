@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import com.pelritra.hypernova.R;
@@ -21,11 +22,11 @@ public final class ChatMessageActions implements ComposableLambda {
     public final Mapper2 onQuote;
     public final Keyed speechSynthesizer;
     public final ServiceRepository chatRepository;
-    public final CoroutineScope2 speechState;
+    public final CoroutineScope speechState;
     public final StateHolder selectionState;
     public final RewindInfo rewindHandler;
 
-    public ChatMessageActions(String chatId, boolean isOwnMessage, String text, Context context, Mapper2 onBookmark, Provider2 onSelect, Mapper2 onQuote, Keyed speechSynthesizer, ServiceRepository chatRepository, CoroutineScope2 speechState, StateHolder selectionState, RewindInfo rewindHandler) {
+    public ChatMessageActions(String chatId, boolean isOwnMessage, String text, Context context, Mapper2 onBookmark, Provider2 onSelect, Mapper2 onQuote, Keyed speechSynthesizer, ServiceRepository chatRepository, CoroutineScope speechState, StateHolder selectionState, RewindInfo rewindHandler) {
         this.chatId = chatId;
         this.isOwnMessage = isOwnMessage;
         this.text = text;
@@ -67,17 +68,17 @@ public final class ChatMessageActions implements ComposableLambda {
             String strUpperCase = StringResources.stringResource(isOwnMessage ? R.string.you : isCodex ? R.string.cx_agent_codex : R.string.claude, composer)
                     .toUpperCase(Locale.ROOT);
             strUpperCase.getClass();
-            TextComposables.Text(strUpperCase, null, TextStyles.titleLarge, isOwnMessage ? ColorPalette.surfaceBlueGray : ColorPalette.accentSlate, 0, 0, composer, 0, 50);
+            TextComposables.text(strUpperCase, null, TextStyles.titleLarge, isOwnMessage ? ColorPalette.surfaceBlueGray : ColorPalette.accentSlate, 0, 0, composer, 0, 50);
             IdentityModifier modifier = IdentityModifier.INSTANCE;
-            ComposeSessionUi.ColumnWrapper(composer, Padding.padding(modifier, 6.0f));
+            Spacers.spacer(composer, Padding.padding(modifier, 6.0f));
             String text = this.text;
             String displayText;
             // Own messages always show the raw text; others fall back to it when the resolved text is empty
             if (isOwnMessage || StringUtils.isNullOrEmpty(displayText = StringResources.resolve(text))) {
                 displayText = text;
             }
-            TextComposables.Text(displayText, null, TextStyles.headlineMedium, ColorPalette.surfaceGray, 3, 2, composer, 221184, 2);
-            ComposeSessionUi.ColumnWrapper(composer, Padding.padding(modifier, 12.0f));
+            TextComposables.text(displayText, null, TextStyles.headlineMedium, ColorPalette.surfaceGray, 3, 2, composer, 221184, 2);
+            Spacers.spacer(composer, Padding.padding(modifier, 12.0f));
             String strStringResource = StringResources.stringResource(R.string.chat_copy, composer);
             Context context = this.context;
             // Each callback is remembered. It is rebuilt only when one of its captured inputs
@@ -89,7 +90,7 @@ public final class ChatMessageActions implements ComposableLambda {
             Provider2 onSelect = this.onSelect;
             boolean yChanged3 = yChanged2 | composer.changed(onSelect);
             Object objRememberedValue = composer.rememberedValue();
-            SpriteFactory emptyMarker = EmptyMarker.EMPTY;
+            Object emptyMarker = EmptyMarker.EMPTY;
             if (yChanged3 || objRememberedValue == emptyMarker) {
                 objRememberedValue = new MessageCallback(context, text, onBookmark, onSelect);
                 composer.updateRememberedValue(objRememberedValue);
@@ -114,7 +115,7 @@ public final class ChatMessageActions implements ComposableLambda {
             GlyphType readIcon = isReading ? GlyphType.Stop : GlyphType.Speaker;
             String strStringResource3 = StringResources.stringResource(isReading ? R.string.chat_read_stop : R.string.chat_read, composer);
             boolean yChanged5 = composer.changedInstance(chatRepository) | composer.changedInstance(speechSynthesizer) | composer.changed(text);
-            CoroutineScope2 speechState = this.speechState;
+            CoroutineScope speechState = this.speechState;
             boolean yChanged6 = yChanged5 | composer.changedInstance(speechState) | composer.changed(onBookmark) | composer.changed(chatId) | composer.changed(onSelect);
             Object objRememberedValue3 = composer.rememberedValue();
             if (yChanged6 || objRememberedValue3 == emptyMarker) {

@@ -18,12 +18,12 @@ public final class ComposableSlot implements ComposeFunction {
         Unit unit = Unit.INSTANCE;
         int i = this.variant;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        SpriteFactory spriteFactory = ComposerConstants.EMPTY;
+        Object spriteFactory = EmptyMarker.EMPTY;
         Mapper2 content = this.content;
         switch (i) {
             case 0:
                 ((Context2) obj).getClass();
-                Composer2 composer = (Composer2) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
                 // Runs the body unless the composer allows skipping; the second argument is false
                 // only when bits 0 and 4 of the flags equal exactly 16. A skipped body must still
@@ -36,7 +36,7 @@ public final class ComposableSlot implements ComposeFunction {
                 return unit;
             case 1:
                 ((Scope2) obj).getClass();
-                Composer2 composer2 = (Composer2) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 int i2 = ShareActivity.NONE;
                 if (composer2.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -58,7 +58,7 @@ public final class ComposableSlot implements ComposeFunction {
                 return unit;
             default:
                 Modifier modifier2 = (Modifier) obj;
-                Composer2 composer3 = (Composer2) obj2;
+                Composer composer3 = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 // Must stay paired with endReplaceable before returning, or the group structure of
                 // the slot table breaks.
@@ -87,14 +87,14 @@ public final class ComposableSlot implements ComposeFunction {
                 ModifierUtils.rememberCallback(null, (Mapper2) rememberedValue4, composer3);
                 // The pointer handler is rebuilt when the scope or the remembered content state
                 // changes; otherwise the stored instance is reused.
-                boolean changedKey = composer3.changedKey(coroutineScope) | (composer3.changed(null) | composer3.changed(rememberStateOf));
+                boolean changedKey = composer3.changed(coroutineScope) | (composer3.changed(null) | composer3.changed(rememberStateOf));
                 Object rememberedValue5 = composer3.rememberedValue();
                 if (changedKey || rememberedValue5 == spriteFactory) {
                     rememberedValue5 = new PointerInputTask(coroutineScope, mutableState, rememberStateOf, 1);
                     composer3.updateRememberedValue(rememberedValue5);
                 }
                 Modifier pointerInput = PointerInputKt.pointerInput(modifierCompanion, null, (PointerInputEventHandler) rememberedValue5);
-                composer3.endReplaceable(false);
+                composer3.end(false);
                 return pointerInput;
         }
     }

@@ -33,7 +33,7 @@ public abstract class IndicatorSupport {
       UiModifier modifier,
       float size,
       ContentLambda content,
-      Composer2 composer,
+      Composer composer,
       int changed
    ) {
       label.getClass();
@@ -81,7 +81,7 @@ public abstract class IndicatorSupport {
          composer.skipToGroupEnd();
       }
 
-      UpdateScope scope = composer.endRestartGroup();
+      RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.block = new IndicatorUpdate(label, text, modifier, size, content, changed);
       }
@@ -93,7 +93,7 @@ public abstract class IndicatorSupport {
       UiModifier modifier,
       float size,
       ContentLambda content,
-      Composer2 composer,
+      Composer composer,
       int changed,
       int defaults
    ) {
@@ -121,7 +121,7 @@ public abstract class IndicatorSupport {
       if (sizeDefault != 0) {
          dirty |= 0xc00;
       } else if ((changed & 0xc00) == 0) {
-         dirty |= composer.changedFloat(size) ? 2048 : 1024;
+         dirty |= composer.changed(size) ? 2048 : 1024;
       }
 
       if ((changed & 0x6000) == 0) {
@@ -144,7 +144,7 @@ public abstract class IndicatorSupport {
          composer.skipToGroupEnd();
       }
 
-      UpdateScope scope = composer.endRestartGroup();
+      RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.block = new IndicatorSizeUpdate(label, text, modifier, size, content, changed, defaults, 1);
       }
@@ -157,7 +157,7 @@ public abstract class IndicatorSupport {
       float size,
       UiModifier modifier,
       ContentLambda content,
-      Composer2 composer,
+      Composer composer,
       int changed
    ) {
       composer.startRestartGroup(1394336883);
@@ -173,11 +173,11 @@ public abstract class IndicatorSupport {
       }
 
       if ((changed & 0x180) == 0) {
-         dirty |= composer.changedBoolean(large) ? 256 : 128;
+         dirty |= composer.changed(large) ? 256 : 128;
       }
 
       if ((changed & 0xc00) == 0) {
-         dirty |= composer.changedFloat(size) ? 2048 : 1024;
+         dirty |= composer.changed(size) ? 2048 : 1024;
       }
 
       if ((changed & 0x6000) == 0) {
@@ -197,7 +197,7 @@ public abstract class IndicatorSupport {
          // Remembered values are read by position, so these remember steps must run in the same
          // order on every pass.
          Object offsetValue = composer.rememberedValue();
-         EmptyMarker empty = ComposerConstants.EMPTY;
+         Object empty = EmptyMarker.EMPTY;
          if (offsetValue == empty) {
             offsetValue = new AlphaState(0.0F);
             composer.updateRememberedValue(offsetValue);
@@ -209,7 +209,7 @@ public abstract class IndicatorSupport {
          // Large sits in the 0x380 slot, and 256 is its changed value (4 shifted left by 6). That
          // value forces the effect and the fallback to be rebuilt.
          int largeFlag = dirty & 0x380;
-         boolean effectChanged = largeFlag == 256 | composer.changedFloat(offset) | composer.changedFloat(sizePx);
+         boolean effectChanged = largeFlag == 256 | composer.changed(offset) | composer.changed(sizePx);
          Object effectValue = composer.rememberedValue();
          if (effectChanged || effectValue == empty) {
             float currentOffset = offsetState.currentValue();
@@ -247,7 +247,7 @@ public abstract class IndicatorSupport {
             effectModifier = Padding2.withEffect(companion, state, effect, IndicatorSupport.dynamicScheme);
          } else {
             composer.startReplaceGroup(-72017152);
-            boolean fallbackChanged = composer.changedFloat(sizePx) | largeFlag == 256;
+            boolean fallbackChanged = composer.changed(sizePx) | largeFlag == 256;
             Object fallback = composer.rememberedValue();
             if (fallbackChanged || fallback == empty) {
                fallback = new FanSpeedSheet(sizePx, large);
@@ -264,8 +264,8 @@ public abstract class IndicatorSupport {
          // content (0x40000) arrives as 0x40.
          int contentFlags = dirty >> 6 & 0x1c00;
          LayoutPolicy policy = BoxLayouts.measurePolicy(NodeConstants.CENTER_ALIGNMENT, false);
-         int keyHash = Long.hashCode(composer.compositeKeyHash);
-         LocalsMap locals = composer.currentLocals();
+         int keyHash = Long.hashCode(composer.compoundKeyHash);
+         CompositionLocalMap locals = composer.currentCompositionLocalMap();
          UiModifier materialized = ModifierMaterializer.materialize(composer, combined);
          NodeFactory.COMPANION.getClass();
          // A new layout node is created while inserting. Otherwise the existing node is reused and
@@ -288,13 +288,13 @@ public abstract class IndicatorSupport {
          composer.skipToGroupEnd();
       }
 
-      UpdateScope scope = composer.endRestartGroup();
+      RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.block = new ApplyStateLambda(label, text, large, size, modifier, content, changed);
       }
    }
 
-   public static final SchemeHolder rememberIndicatorState(AppComponents label, String text, Composer2 composer, int changed) {
+   public static final SchemeHolder rememberIndicatorState(AppComponents label, String text, Composer composer, int changed) {
       label.getClass();
       text.getClass();
       // A slot value that is still above 4 after XOR with 6 means uncertain, so only then is the
@@ -303,7 +303,7 @@ public abstract class IndicatorSupport {
       int invalid = ((changed & 0xe ^ 6) > 4 && composer.changed(label) || (changed & 6) == 4 ? 1 : 0)
          | ((changed & 0x70 ^ 0x30) > 32 && composer.changed(text) || (changed & 0x30) == 32 ? 1 : 0);
       Object state = composer.rememberedValue();
-      if (invalid != 0 || state == ComposerConstants.EMPTY) {
+      if (invalid != 0 || state == EmptyMarker.EMPTY) {
          TextLambda textProvider = new TextLambda(9, text);
          SchemeSource source = new SchemeSource(textProvider);
          state = new SchemeHolder(label, source);

@@ -35,20 +35,20 @@ public final class SharePageContent implements Callback2
         final ShareViewModel state = this.state;
         switch (this.variant) {
             case 0: {
-                final Composer2 composer2 = (Composer2)o;
+                final Composer composer2 = (Composer)o;
                 // Unboxing o2 throws if the change bits are null.
                 final int $changed = (Integer)o2;
                 final int none = ShareActivity.NONE;
                 // Bit 0 forces the body to run. Otherwise it is skipped only when the low two bits
                 // equal 2.
-                if (composer2.shouldSkip($changed & 1, ($changed & 3) != 2)) {
+                if (composer2.shouldExecute($changed & 1, ($changed & 3) != 2)) {
                     final FillModifier fillAll = SizeModifiers.fillAll;
                     // The root box fills the space with the background colour. Top-start alignment
                     // with the flag cleared returns the shared policy from disabledStyles.
                     final Reducer rootModifier = Background.background(fillAll, ColorPalette.background, ShapeDefaults.RECTANGLE);
                     final MeasureStrategy boxPolicy = BoxLayouts.resolveStyle(CodexParser.topStart, false);
-                    final int $hash = Long.hashCode(composer2.compositionKey);
-                    final ComposerState compositeLocals = composer2.currentLocals();
+                    final int $hash = Long.hashCode(composer2.compoundKeyHash);
+                    final CompositionLocalMap compositeLocals = composer2.currentCompositionLocalMap();
                     final Reducer modifier = Background.rememberBlurModifierGroup(composer2, rootModifier);
                     ComposerDefaults.defaults.getClass();
                     composer2.endDefaults();
@@ -80,8 +80,8 @@ public final class SharePageContent implements Callback2
                     // bottom. For example, a top inset of 24 gives 44.
                     final Reducer columnModifier = ModifierUtils.padEdges(fillAll, 20.0f, topInset + 20.0f, 20.0f, 0.0f, 8);
                     final ColorValue arrangement = ColumnPolicies.rememberColumnMeasure(ArrangementSet.CENTER, CodexParser.defaultArrangement, composer2, 0);
-                    final int columnHash = Long.hashCode(composer2.compositionKey);
-                    final ComposerState columnLocals = composer2.currentLocals();
+                    final int columnHash = Long.hashCode(composer2.compoundKeyHash);
+                    final CompositionLocalMap columnLocals = composer2.currentCompositionLocalMap();
                     final Reducer columnNodeModifier = Background.rememberBlurModifierGroup(composer2, columnModifier);
                     composer2.endDefaults();
                     if (composer2.inserting) {
@@ -102,10 +102,10 @@ public final class SharePageContent implements Callback2
                     // Turkish locale cannot turn 'i' into a dotted capital.
                     final String upperTitle = title.toUpperCase(Locale.ROOT);
                     upperTitle.getClass();
-                    TextComposables.Text(upperTitle, null, TextStyles.labelSmall, ColorPalette.accent, 0, 0, composer2, 0, 50);
+                    TextComposables.text(upperTitle, null, TextStyles.labelSmall, ColorPalette.accent, 0, 0, composer2, 0, 50);
                     final ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     Spacers.spacer(composer2, SizeModifiers.padding(modifierCompanion, 4.0f));
-                    TextComposables.Text(title, null, TextStyles.bodyMedium, 0L, 0, 0, composer2, 0, 58);
+                    TextComposables.text(title, null, TextStyles.bodyMedium, 0L, 0, 0, composer2, 0, 58);
                     Spacers.spacer(composer2, SizeModifiers.padding(modifierCompanion, 16.0f));
                     // The empty-payload check comes first, so an empty share shows "nothing" even
                     // when unpaired. Otherwise the not-paired message or the preview follows.
@@ -166,12 +166,12 @@ public final class SharePageContent implements Callback2
                     composer2.endNode(true);
                 }
                 else {
-                    composer2.skipCurrentGroup();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                final Composer2 composer2 = (Composer2)o;
+                final Composer composer2 = (Composer)o;
                 ((Integer)o2).getClass();
                 final int none = ShareActivity.NONE;
                 final int spreadBits = AppHelpers.spreadBits(1);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -31,7 +32,7 @@ public final class SwitchTask implements Provider2 {
         this.kind = kind; this.first = first; this.second = second; this.third = third;
     }
 
-    public SwitchTask(Composer2 first, AgentComposables second, SavedState third, ContentMarker marker) {
+    public SwitchTask(Composer first, AgentComposables second, SavedState third, ContentMarker marker) {
         this.kind = 9; this.first = first; this.second = second; this.third = third;
     }
 
@@ -120,7 +121,7 @@ public final class SwitchTask implements Provider2 {
                 return UnitSingleton.INSTANCE;
             }
             case 14: {
-                CoroutineScope2 scope = (CoroutineScope2) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 RequestParams source = (RequestParams) second;
                 UsageCards usageCards = (UsageCards) third;
                 AudioDispatcher.launch(scope, null, new UsageRequestContinuation(source, usageCards, null, 1), 3);
@@ -256,7 +257,7 @@ public final class SwitchTask implements Provider2 {
                 return UnitSingleton.INSTANCE;
             }
             case 9: {
-                Composer2 composer = (Composer2) first;
+                Composer composer = (Composer) first;
                 AgentComposables writer = (AgentComposables) second;
                 SavedState savedState = (SavedState) third;
                 BatchWriter product = composer.batch;

@@ -1,5 +1,6 @@
 package com.pelritra.hypernova;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Application;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -9,25 +10,24 @@ import android.content.res.Resources;
 
 import org.json.JSONObject;
 
-import unnamed.CertificateStore;
-import unnamed.DefaultLocalProvider2;
-import unnamed.DispatchFunction;
+import unnamed.AwakeUiKt;
 import unnamed.BackgroundTask;
+import unnamed.CertificateStore;
 import unnamed.ConnectionController;
 import unnamed.ContextTask;
+import unnamed.DefaultLocalProvider2;
 import unnamed.DeviceInfo;
 import unnamed.DeviceProfile;
 import unnamed.DeviceProfiles;
-import unnamed.GlassesSettings;
+import unnamed.DispatchFunction;
 import unnamed.GlassesManager;
+import unnamed.GlassesSettings;
 import unnamed.HypernovaUtils;
 import unnamed.LaunchHelpers;
 import unnamed.PlatformUtils;
 import unnamed.RecentHistory;
-import unnamed.ServiceScope;
 import unnamed.SessionManager;
 import unnamed.SettingsUpdate;
-import unnamed.StateHolderKt;
 
 /**
  * Application entry point. Initialises {@link ConnectionController}, the glasses settings store and
@@ -136,11 +136,11 @@ public final class HypernovaApp extends Application {
                 nm.createNotificationChannel(port);
             }
 
-            ServiceScope scope = ConnectionController.scope;
+            CoroutineScope scope = ConnectionController.scope;
             LaunchHelpers.launch(scope, null, new BackgroundTask(2, null, 1), 3);
             LaunchHelpers.launch(scope, null, new BackgroundTask(2, null, 2), 3);
 
-            StateHolderKt.startThread("lens-bridge", new DefaultLocalProvider2(25), 21);
+            AwakeUiKt.startNamedDaemonThread("lens-bridge", new DefaultLocalProvider2(25), -1);
         }
     }
 
