@@ -451,10 +451,9 @@ public abstract class BridgeHttpUtils {
         String authorization = "Bearer ".concat(bearer);
         out.add(new ColorStop("Authorization", authorization));
         out.add(new ColorStop("X-Hypernova-Via", "lens"));
-        int[] table = TraceableConnection.table;
         String normalized;
         if (lensVersion == null || (normalized = StringUtils.trim(lensVersion).toString()) == null
-                || !TraceableConnection.versionPattern.matches(normalized)) {
+                || !SessionManager.IP_PATTERN.matches(normalized)) {
             normalized = null;
         }
         if (normalized != null) {

@@ -9,12 +9,12 @@ import java.nio.charset.Charset;
  * A readable byte source that is also a ReadableByteChannel. Several reads declare EOFException
  * for when the needed bytes are not there.
  */
-public interface ByteSource extends ReadableSource, ReadableByteChannel {
-    DataBuffer buffer();
+public interface ByteSource extends DataSource, ReadableByteChannel {
+    Buffer buffer();
 
     long readLongValue() throws EOFException;
 
-    ByteSequence getSegment(long byteCount);
+    ByteString getSegment(long byteCount);
 
     boolean request(long byteCount);
 
@@ -26,7 +26,7 @@ public interface ByteSource extends ReadableSource, ReadableByteChannel {
 
     void require(long byteCount);
 
-    void copyTo(DataBuffer sink, long byteCount) throws EOFException;
+    void copyTo(Buffer sink, long byteCount) throws EOFException;
 
     InputStream inputStream();
 

@@ -7,13 +7,13 @@ import java.io.IOException;
  */
 public abstract class ClosableSource implements DataSource {
     public final RawOwner owner;
-    public final DelegatingTimeout bufferedSource;
+    public final ForwardingTimeout bufferedSource;
     public boolean closed;
 
     public ClosableSource(RawOwner owner) {
         super();
         this.owner = owner;
-        this.bufferedSource = new DelegatingTimeout(((ByteSource) owner.source).timeout());
+        this.bufferedSource = new ForwardingTimeout(((ByteSource) owner.source).timeout());
     }
 
     public final void closeSource() {
@@ -26,11 +26,11 @@ public abstract class ClosableSource implements DataSource {
 
         } else if (state == 5) {
             // Detach the delegate timeout before marking the source closed.
-            DelegatingTimeout timeout = this.bufferedSource;
-            TimeoutPolicy delegate = timeout.delegate;
+            ForwardingTimeout timeout = this.bufferedSource;
+            Timeout delegate = timeout.delegate;
             // NONE is swapped in first, so timeout() stops reaching the old policy, whose deadline
             // and timeout are then cleared.
-            timeout.delegate = TimeoutPolicy.NONE;
+            timeout.delegate = Timeout.NONE;
             delegate.clearDeadline();
             delegate.clearTimeout();
             owner.state = 6;
@@ -41,12 +41,12 @@ public abstract class ClosableSource implements DataSource {
     }
 
     @Override
-    public final TimeoutPolicy timeout() {
+    public final Timeout timeout() {
         return this.bufferedSource;
     }
 
     @Override
-    public long read(ChunkBuffer sink, long byteCount) {
+    public long read(Buffer sink, long byteCount) {
         RawOwner owner = this.owner;
         if (sink == null) throw new NullPointerException();
         try {

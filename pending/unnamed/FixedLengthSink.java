@@ -33,7 +33,7 @@ public final class FixedLengthSink implements DataSink {
     }
 
     @Override
-    public void write(Segment source, long byteCount) {
+    public void write(Buffer source, long byteCount) {
         if (closed) {
             Logger2.fail("closed");
             return;

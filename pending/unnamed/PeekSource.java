@@ -4,8 +4,8 @@ package unnamed;
  * Reads ahead from the upstream buffer without consuming it. Valid only while upstream is not read
  * in the meantime.
  */
-public final class PeekSource implements Source {
-    public final Segment buffer;
+public final class PeekSource implements DataSource {
+    public final Buffer buffer;
     public boolean closed;
     public SegmentNode head;
     public int expectedPosition;
@@ -33,7 +33,7 @@ public final class PeekSource implements Source {
     }
 
     @Override
-    public final long read(final Segment segment, final long n) {
+    public final long read(final Buffer segment, final long n) {
         segment.getClass();
         if (n < 0L) {
             Logger2.argumentError(Helpers.concatLong("byteCount < 0: ", n));
@@ -44,7 +44,7 @@ public final class PeekSource implements Source {
             return 0L;
         }
         final SegmentNode head = this.head;
-        final Segment buffer = this.buffer;
+        final Buffer buffer = this.buffer;
         // The upstream buffer must still start at the segment and offset seen when peeking began.
         if (head != null && (head != buffer.head || expectedPosition != buffer.head.pos)) {
             Logger2.stateError("Peek source is invalid because upstream source was used");

@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 @Config(application = android.app.Application.class)
 public class HttpCallTest {
     @Test
-    public void getCarriesTheBearerTokenAndReturnsTheJsonAnswer() throws Exception {
+    public void callsCarryTheBearerTokenAndReadJsonAnswersWholeOrChunked() throws Exception {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/v1/health", exchange -> {
             String auth = exchange.getRequestHeaders().getFirst("Authorization");
@@ -26,6 +26,12 @@ public class HttpCallTest {
             exchange.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
             exchange.sendResponseHeaders(200, body.length);
             exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        // Length 0 makes the server send the body in chunks.
+        server.createContext("/v1/sessions/x/changes", exchange -> {
+            exchange.sendResponseHeaders(404, 0);
+            exchange.getResponseBody().write("{\"error\":\"no_session\"}".getBytes(StandardCharsets.UTF_8));
             exchange.close();
         });
         server.start();
@@ -39,6 +45,13 @@ public class HttpCallTest {
             JSONObject json = (JSONObject) new JSONTokener(response.body.string()).nextValue();
             assertEquals("Bearer t0ken", json.getString("auth"));
             assertEquals(true, json.getBoolean("ok"));
+
+            ParsedUrl missing = new ParsedUrlBuilder().parse(url, "/v1/sessions/x/changes").build();
+            HttpResponse notFound = new HttpCall(new HttpClientConfig(new HttpClientConfigBuilder()),
+                    new Request(missing, "GET", new Headers(new String[0]), null, Collections.emptyMap()), false).execute();
+            assertEquals(404, notFound.code);
+            assertEquals(-1L, notFound.body.contentLength());
+            assertEquals("no_session", new JSONObject(notFound.body.string()).getString("error"));
         } finally {
             server.stop(0);
         }

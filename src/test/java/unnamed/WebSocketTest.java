@@ -83,4 +83,36 @@ public class WebSocketTest {
         assertTrue(seen.isEmpty());
         server.close();
     }
+
+    @Test
+    public void aRefusedHandshakeReportsTheStatusToTheListener() throws Exception {
+        ServerSocket server = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"));
+        Thread serverThread = new Thread(() -> {
+            try (Socket socket = server.accept()) {
+                while (!HttpCall.readLine(socket.getInputStream()).isEmpty()) {
+                }
+                socket.getOutputStream().write("HTTP/1.1 403 Forbidden\r\nContent-Length: 0\r\n\r\n".getBytes(StandardCharsets.UTF_8));
+            } catch (Exception ignored) {
+            }
+        });
+        serverThread.start();
+        BlockingQueue<Integer> codes = new ArrayBlockingQueue<>(2);
+        ParsedUrl url = new ParsedUrlBuilder().parse(null, "http://127.0.0.1:" + server.getLocalPort() + "/v1/ws").build();
+        new HttpClientConfig(new HttpClientConfigBuilder()).newWebSocket(new Request(url, "GET", new Headers(new String[0]), null,
+                Collections.emptyMap()), new SocketListenerBase() {
+            @Override
+            public void onOpen(WebSocket webSocket, HttpResponse response) {
+                codes.add(-1);
+            }
+
+            @Override
+            public void onFailure(WebSocket webSocket, Exception e, HttpResponse response) {
+                codes.add(response != null ? response.code : 0);
+            }
+        });
+
+        assertEquals(Integer.valueOf(403), codes.poll(10, TimeUnit.SECONDS));
+        serverThread.join(10000);
+        server.close();
+    }
 }

@@ -4,7 +4,7 @@ import java.io.Closeable;
 import java.io.Flushable;
 
 public interface DataSink extends Closeable, Flushable {
-    WriteTimeout timeout();
+    Timeout timeout();
 
     /**
      * close and flush are redeclared without checked exceptions, so callers need not catch
@@ -13,7 +13,7 @@ public interface DataSink extends Closeable, Flushable {
     @Override
     void close();
 
-    void write(jv source, long byteCount);
+    void write(Buffer source, long byteCount);
 
     @Override
     void flush();
