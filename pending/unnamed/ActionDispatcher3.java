@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -71,7 +72,7 @@ public final class ActionDispatcher3 implements Provider2 {
                     SpeechPlayer speechPlayer = SpeechPlayer.INSTANCE;
                     SpeechPlayer.toggle();
                 } else {
-                    HiddenSessionsFlow hiddenSessionsFlow = UiThreadHelper.stateFlow;
+                    MutableState hiddenSessionsFlow = UiThreadHelper.stateFlow;
                     UiThreadHelper.runOnMainThread(new SwitchCallable(6, "phone"));
                 }
                 return UnitSingleton.INSTANCE;
@@ -135,7 +136,7 @@ public final class ActionDispatcher3 implements Provider2 {
             case 9: {
                 // The service doubles as the Context that resolves every string below.
                 Context context3 = (ConnectionService) this.target;
-                HiddenSessionsFlow serviceFlow = ConnectionService.stateFlow;
+                MutableState serviceFlow = ConnectionService.stateFlow;
                 ConnectionController connectionController = ConnectionController.INSTANCE;
                 AgentSessionRepository session = ConnectionController.getSession();
                 if (session != null) {
@@ -379,7 +380,7 @@ public final class ActionDispatcher3 implements Provider2 {
             case 18:
                 return ((ScaleState) this.target).getScale();
             case 19:
-                return ComposeFunctions.wrapValue(((CoroutineScope2) this.target).current());
+                return ComposeFunctions.wrapValue(((CoroutineScope) this.target).current());
             case 20:
                 Object systemService = ((View) ((ApiClient) this.target).owner).getContext().getSystemService("input_method");
                 // getClass() throws if the system service lookup returned null, before the cast.

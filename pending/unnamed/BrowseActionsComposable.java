@@ -25,7 +25,7 @@ public final class BrowseActionsComposable implements TriFunction {
         switch (this.variant) {
             case 0: {
                 ((ModifierFactory) obj).getClass();
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int iIntValue = ((Number) obj3).intValue();
                 // Bit 0 of the flags forces the body to run; otherwise it may be skipped and the
                 // group closed with skipToGroupEnd.
@@ -48,7 +48,7 @@ public final class BrowseActionsComposable implements TriFunction {
             }
             default: {
                 AnimationHolder animationHolder = (AnimationHolder) obj;
-                UiComposer composer2 = (UiComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 int iIntValue2 = ((Number) obj3).intValue();
                 animationHolder.getClass();
                 // When the caller has not said whether animationHolder changed, this records 4 if
@@ -60,8 +60,8 @@ public final class BrowseActionsComposable implements TriFunction {
                     UiModifier modifierApplyAnimation = AnimationHolder.applyAnimation(animationHolder, IdentityModifier.INSTANCE);
                     UiModifier modifierPadEdges = ModifierUtils.padEdges(ModifierUtils.padXY(modifierApplyAnimation, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 4.0f, 7);
                     RowLayoutPolicy rowMeasurePolicyCreate = IconFactory.create(AudioDispatcher.START, ChatRepository.CENTER, composer2, 0);
-                    int hashCode = Long.hashCode(composer2.compositeKeyHash);
-                    ComposerState composerStateCaptureCompositionState = composer2.captureCompositionState();
+                    int hashCode = Long.hashCode(composer2.compoundKeyHash);
+                    CompositionLocalMap composerStateCaptureCompositionState = composer2.currentCompositionLocalMap();
                     UiModifier modifierMaterialized = ModifierSupport.materializeModifier(composer2, modifierPadEdges);
                     ComposerDefaults.EMPTY_SPEC.getClass();
                     // This group must be closed by endScope(true) below. Only the skipping branch
@@ -88,7 +88,7 @@ public final class BrowseActionsComposable implements TriFunction {
                         composer2.updateRememberedValue(objRememberedValue2);
                     }
                     LinkComposablesKt.chip(strStringResource2, (Provider2) objRememberedValue2, null, ButtonStyle.Outline, 40.0f, IconType.Folder, false, composer2, 224256, 68);
-                    composer2.endScope(true);
+                    composer2.end(true);
                 } else {
                     composer2.skipToGroupEnd();
                 }

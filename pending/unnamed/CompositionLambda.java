@@ -15,7 +15,7 @@ public final class CompositionLambda implements ComposableLambda {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        Composer2 composer = (Composer2) p1;
+        Composer composer = (Composer) p1;
         int bitmask0 = (Integer) p2;
 
         UnitSingleton unit = UnitSingleton.INSTANCE;
@@ -87,7 +87,7 @@ public final class CompositionLambda implements ComposableLambda {
                     Object arrowLambda = composer.rememberedValue();
 
                     // Recreate the offset lambda only when its inputs change.
-                    if (changedWidthFactor || arrowLambda == ComposerConstants.EMPTY) {
+                    if (changedWidthFactor || arrowLambda == EmptyMarker.EMPTY) {
                         arrowLambda = new ArrowOffsetLambda(innerWidth, offset);
                         composer.updateRememberedValue(arrowLambda);
                     }

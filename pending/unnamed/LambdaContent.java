@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -58,13 +59,13 @@ public final class LambdaContent implements ContentLambda9 {
                 {
                     String text = (String)a;
                     TextStyle2 style = (TextStyle2)b;
-                    UiComposer composer = (UiComposer)discarded;
+                    Composer composer = (Composer)discarded;
                     int flags2 = (Integer)flags;
                     // The body runs only if shouldExecute agrees. It gets bit 0 of flags and
                     // whether the low two bits differ from 2: flags 2 gives false, flags 3 gives
                     // true. Otherwise the group is skipped.
                     if (composer.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
-                        TextComposables.styledText(text, null, style, ColorPalette.surfaceBlueGray, 1, 0, composer, 24576, 34);
+                        TextComposables.text(text, null, style, ColorPalette.surfaceBlueGray, 1, 0, composer, 24576, 34);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -74,7 +75,7 @@ public final class LambdaContent implements ContentLambda9 {
                 {
                     String text = (String)a;
                     Provider2 action = (Provider2)b;
-                    UiComposer composer = (UiComposer)discarded;
+                    Composer composer = (Composer)discarded;
                     ((Integer)flags).getClass();
                     // flags is only cast-checked. A fixed spreadBits value is passed on instead of
                     // the incoming one.
@@ -85,7 +86,7 @@ public final class LambdaContent implements ContentLambda9 {
                 {
                     ShareActivity shareActivity = (ShareActivity)a;
                     ImageList imageList = (ImageList)b;
-                    UiComposer composer = (UiComposer)discarded;
+                    Composer composer = (Composer)discarded;
                     ((Integer)flags).getClass();
                     int n = ShareActivity.NONE;
                     shareActivity.renderImages(imageList, composer, AppHelpers.spreadBits(1));
@@ -95,7 +96,7 @@ public final class LambdaContent implements ContentLambda9 {
                 {
                     ShareActivity shareActivity = (ShareActivity)b;
                     String text = (String)a;
-                    UiComposer composer = (UiComposer)discarded;
+                    Composer composer = (Composer)discarded;
                     ((Integer)flags).getClass();
                     int n = ShareActivity.NONE;
                     shareActivity.renderLabel(text, composer, AppHelpers.spreadBits(1));
@@ -105,7 +106,7 @@ public final class LambdaContent implements ContentLambda9 {
                 {
                     Reducer modifier2 = (Reducer)a;
                     ContentFunction content = (ContentFunction)b;
-                    UiComposer composer = (UiComposer)discarded;
+                    Composer composer = (Composer)discarded;
                     ((Integer)flags).getClass();
                     ComposeSessionUi.section(modifier2, content, composer, AppHelpers.spreadBits(49));
                     return unit;
@@ -114,7 +115,7 @@ public final class LambdaContent implements ContentLambda9 {
                 {
                     Resources resources = (Resources)a;
                     UsageSummary statistic = (UsageSummary)b;
-                    UiComposer composer = (UiComposer)discarded;
+                    Composer composer = (Composer)discarded;
                     int flags3 = (Integer)flags;
                     if (composer.shouldExecute(flags3 & 1, (flags3 & 3) != 2)) {
                         VerticalBiasAlignment vcal = ChatRepository.centerVertically;
@@ -123,7 +124,7 @@ public final class LambdaContent implements ContentLambda9 {
                         // and locals, finish it, set the modifier, then emit the children.
                         RowMeasurePolicy Row = IconFactory.rowMeasurePolicy(AudioDispatcher.start, vcal, composer, 48);
                         int defaultsInvalid = Long.hashCode(composer.compoundKeyHash);
-                        ComposerState currentCompositionLocalMap = composer.currentLocalMap();
+                        CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
                         Reducer e = ComposedModifiers.materialize(composer, modifier);
                         ComposerDefaults.instance.getClass();
                         composer.startReusableNode();
@@ -142,12 +143,12 @@ public final class LambdaContent implements ContentLambda9 {
                         String d = Formatter2.formatDuration(r, statistic.elapsed);
                         IconLabel.render(IconType.Timer, d, null, 0L, 0f, composer, 6, 28);
                         // A 12-wide gap separates the elapsed-time label from the token label.
-                        ComposeSessionUi.spacer(composer, Padding.width(modifier, 12f));
+                        Spacers.spacer(composer, Padding.width(modifier, 12f));
                         d = Formatter2.formatTokens(r, statistic.tokens);
                         IconLabel.render(IconType.Token, d, null, 0L, 0f, composer, 6, 28);
                         // Closes the group started by startReusableNode above. Children emitted
                         // after this would land outside the row.
-                        composer.endGroup(true);
+                        composer.end(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -157,7 +158,7 @@ public final class LambdaContent implements ContentLambda9 {
                 {
                     ApiError apiError = (ApiError)a;
                     Provider2 context = (Provider2)b;
-                    UiComposer composer = (UiComposer)discarded;
+                    Composer composer = (Composer)discarded;
                     ((Integer)flags).getClass();
                     StatsScreenKt.errorBanner(apiError, context, composer, AppHelpers.spreadBits(57));
                     return unit;
@@ -166,7 +167,7 @@ public final class LambdaContent implements ContentLambda9 {
                 {
                     String text = (String)a;
                     Context context = (Context)b;
-                    UiComposer composer = (UiComposer)discarded;
+                    Composer composer = (Composer)discarded;
                     int flags4 = (Integer)flags;
                     if (composer.shouldExecute(flags4 & 1, (flags4 & 3) != 2)) {
                         // The admin chip is shown only when text is null. Otherwise an empty group
@@ -189,7 +190,7 @@ public final class LambdaContent implements ContentLambda9 {
                             composer.startReplaceGroup(1072868995);
                         }
                         // flag is always false here. Both branches share this one endGroup.
-                        composer.endGroup(flag);
+                        composer.end(flag);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -199,7 +200,7 @@ public final class LambdaContent implements ContentLambda9 {
                 {
                     ConnectionSnapshot connectionSnapshot = (ConnectionSnapshot)b;
                     String password = (String)a;
-                    UiComposer composer = (UiComposer)discarded;
+                    Composer composer = (Composer)discarded;
                     ((Integer)flags).getClass();
                     TailscaleHelpers.connectionPanel(connectionSnapshot, password, composer, AppHelpers.spreadBits(1));
                     return unit;
@@ -208,7 +209,7 @@ public final class LambdaContent implements ContentLambda9 {
                 {
                     ConnectionState3 error = (ConnectionState3)a;
                     Reducer modifier2 = (Reducer)b;
-                    UiComposer composer = (UiComposer)discarded;
+                    Composer composer = (Composer)discarded;
                     ((Integer)flags).getClass();
                     TailscaleHelpers.statusPanel(error, modifier2, composer, AppHelpers.spreadBits(1));
                     return unit;
@@ -217,7 +218,7 @@ public final class LambdaContent implements ContentLambda9 {
                 {
                     String text = (String)a;
                     ContentFunction content = (ContentFunction)b;
-                    UiComposer composer = (UiComposer)discarded;
+                    Composer composer = (Composer)discarded;
                     ((Integer)flags).getClass();
                     FocusTraversalUtils.labeledSection(text, content, composer, AppHelpers.spreadBits(49));
                     return unit;
@@ -226,7 +227,7 @@ public final class LambdaContent implements ContentLambda9 {
                 {
                     ModelMapper modelMapper = (ModelMapper)a;
                     Drawable drawable = (Drawable)b;
-                    UiComposer composer = (UiComposer)discarded;
+                    Composer composer = (Composer)discarded;
                     ((Integer)flags).getClass();
                     modelMapper.renderDrawable(drawable, composer, AppHelpers.spreadBits(49));
                     return unit;
@@ -234,7 +235,7 @@ public final class LambdaContent implements ContentLambda9 {
             case 12:
                 {
                     Source2 session = (Source2)a;
-                    CoroutineScope2 coroutineScope = (CoroutineScope2)b;
+                    CoroutineScope coroutineScope = (CoroutineScope)b;
                     // This case is not a composable. The first argument is a MenuItemsScope and
                     // the second a Context, not an Integer.
                     MenuItemsScope progressController = (MenuItemsScope)discarded;
@@ -265,7 +266,7 @@ public final class LambdaContent implements ContentLambda9 {
                 {
                     List list = (List)a;
                     Reducer modifier2 = (Reducer)b;
-                    UiComposer composer = (UiComposer)discarded;
+                    Composer composer = (Composer)discarded;
                     ((Integer)flags).getClass();
                     ItemList.render(list, modifier2, composer, AppHelpers.spreadBits(1));
                     return unit;
@@ -274,11 +275,11 @@ public final class LambdaContent implements ContentLambda9 {
                 {
                     String password = (String)a;
                     UserMessage userMessage = (UserMessage)b;
-                    UiComposer composer = (UiComposer)discarded;
+                    Composer composer = (Composer)discarded;
                     int flags5 = (Integer)flags;
                     if (composer.shouldExecute(flags5 & 1, (flags5 & 3) != 2)) {
                         // Text is gray when the message has a status and white otherwise.
-                        TextComposables.styledText(password, null, ChatComposables.bodyTextStyle, userMessage.hasStatus() ? ColorPalette.surfaceGray : ColorPalette.surfaceWhite, 0, 0, composer, 384, 50);
+                        TextComposables.text(password, null, ChatComposables.bodyTextStyle, userMessage.hasStatus() ? ColorPalette.surfaceGray : ColorPalette.surfaceWhite, 0, 0, composer, 384, 50);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -288,12 +289,12 @@ public final class LambdaContent implements ContentLambda9 {
                 {
                     CommandRun run = (CommandRun)a;
                     UserMessage userMessage = (UserMessage)b;
-                    UiComposer composer = (UiComposer)discarded;
+                    Composer composer = (Composer)discarded;
                     int flags6 = (Integer)flags;
                     if (composer.shouldExecute(flags6 & 1, (flags6 & 3) != 2)) {
                         // Same colouring rule as case 14, but it shows the run's args in the
                         // bodyLarge style.
-                        TextComposables.styledText(run.args, null, AppTypography.bodyLarge, userMessage.hasStatus() ? ColorPalette.surfaceGray : ColorPalette.surfaceWhite, 0, 0, composer, 0, 50);
+                        TextComposables.text(run.args, null, Typography.bodyLarge, userMessage.hasStatus() ? ColorPalette.surfaceGray : ColorPalette.surfaceWhite, 0, 0, composer, 0, 50);
                     } else {
                         composer.skipToGroupEnd();
                     }

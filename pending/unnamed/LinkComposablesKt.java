@@ -43,9 +43,9 @@ public abstract class LinkComposablesKt {
      * unchanged; for tint, 32 and 16. The modifier slot is always fixed at 0x180, so modifier
      * never triggers work.
      */
-    public static final void planetDot(int percent, int $changed, long tint, Composer2 $composer, Modifier modifier) {
+    public static final void planetDot(int percent, int $changed, long tint, Composer $composer, Modifier modifier) {
         $composer.startRestartGroup(-267971297);
-        int $dirty = ($composer.changedInt(percent) ? 4 : 2) | $changed | ($composer.changedLong(tint) ? 32 : 16) | 0x180;
+        int $dirty = ($composer.changed(percent) ? 4 : 2) | $changed | ($composer.changed(tint) ? 32 : 16) | 0x180;
         int changedFlag = 1;
         Modifier modifier2;
         // The body is skipped only when the force bit is clear and bits 1, 4 and 7 are all set.
@@ -58,7 +58,7 @@ public abstract class LinkComposablesKt {
             // slot reads 4. Otherwise the instance from the previous pass is reused.
             int invalid$iv = (($dirty & 0x70) == 32 ? 1 : 0) | (($dirty & 0xe) != 4 ? 0 : changedFlag);
             Object it$iv = $composer.rememberedValue();
-            if (invalid$iv != 0 || it$iv == ComposerConstants.empty) {
+            if (invalid$iv != 0 || it$iv == EmptyMarker.EMPTY) {
                 it$iv = new PlanetDotAction(percent, tint);
                 $composer.updateRememberedValue(it$iv);
             }
@@ -80,16 +80,16 @@ public abstract class LinkComposablesKt {
      * Draws a 6×9 box tinted with tint. Only tint is compared: a new tint rebuilds the remembered
      * draw action, and an equal one reuses it.
      */
-    public static final void spark(long tint, Composer2 $composer, int $changed) {
+    public static final void spark(long tint, Composer $composer, int $changed) {
         $composer.startRestartGroup(1957638458);
-        int $dirty = ($composer.changedLong(tint) ? 4 : 2) | $changed;
+        int $dirty = ($composer.changed(tint) ? 4 : 2) | $changed;
         int unchanged = 0;
         // Skips only when the force bit is clear and tint reads unchanged (2).
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
             Modifier measure = Padding.size(ModifierCompanion.INSTANCE, 6.0F, 9.0F);
             int invalid$iv = ($dirty & 0xe) == 4 ? 1 : unchanged;
             Object it$iv = $composer.rememberedValue();
-            if (invalid$iv != 0 || it$iv == ComposerConstants.empty) {
+            if (invalid$iv != 0 || it$iv == EmptyMarker.EMPTY) {
                 it$iv = new GradientDrawAction(10, tint);
                 $composer.updateRememberedValue(it$iv);
             }
@@ -109,11 +109,11 @@ public abstract class LinkComposablesKt {
      * and 32 of $default mark connectedTo, battery, awake and via as omitted, and each is then
      * treated as null.
      */
-    public static final void linkStatus(ConnectionState2 state, Modifier modifier, String connectedTo, BatteryInfo battery, AwakeInfo awake, String via, Composer2 $composer, int $changed, int $default) {
+    public static final void linkStatus(ConnectionState2 state, Modifier modifier, String connectedTo, BatteryInfo battery, AwakeInfo awake, String via, Composer $composer, int $changed, int $default) {
         // A null state throws here, before any group is opened.
         state.getClass();
         $composer.startRestartGroup(1749365908);
-        int $dirty = $changed | ($composer.changedInt(state.ordinal()) ? 4 : 2);
+        int $dirty = $changed | ($composer.changed(state.ordinal()) ? 4 : 2);
         int $dirtyModifier = $dirty | 0x30;
         int defaultConnectedTo = $default & 4;
         int $dirty2;
@@ -371,7 +371,7 @@ public abstract class LinkComposablesKt {
             // The semantics block is rebuilt only when the description string changes.
             boolean invalid$iv = $composer.changed(description);
             Object it$iv = $composer.rememberedValue();
-            SpriteFactory empty = ComposerConstants.empty;
+            Object empty = EmptyMarker.EMPTY;
             if (invalid$iv || it$iv == empty) {
                 it$iv = new NotificationActionHandler(10, description);
                 $composer.updateRememberedValue(it$iv);
@@ -395,7 +395,7 @@ public abstract class LinkComposablesKt {
             VerticalAlignment centerVertically = CodexParser.centerVertically;
             ArrowIcon ek = IconFactory.rowMeasurePolicy(Alignment.start, centerVertically, $composer, 48);
             int changeBack = Long.hashCode($composer.compoundKeyHash);
-            ComposerState re = $composer.currentLocalMap();
+            CompositionLocalMap re = $composer.currentCompositionLocalMap();
             Modifier moving = ByteStreamsKt.materialize($composer, boxed);
             ComposerDefaults.companion.getClass();
             // On first composition a node is created; later the existing one is reused. Measure
@@ -492,15 +492,15 @@ public abstract class LinkComposablesKt {
      * Draws an 8×8 box tinted with tint. It shares its update class with spark; the last argument
      * tells the two apart.
      */
-    public static final void halo(long tint, Composer2 $composer, int $changed) {
+    public static final void halo(long tint, Composer $composer, int $changed) {
         $composer.startRestartGroup(160330826);
-        int $dirty = ($composer.changedLong(tint) ? 4 : 2) | $changed;
+        int $dirty = ($composer.changed(tint) ? 4 : 2) | $changed;
         int unchanged = 0;
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
             Modifier hit = Padding.squareSize(ModifierCompanion.INSTANCE, 8.0F);
             int invalid$iv = ($dirty & 0xe) == 4 ? 1 : unchanged;
             Object it$iv = $composer.rememberedValue();
-            if (invalid$iv != 0 || it$iv == ComposerConstants.empty) {
+            if (invalid$iv != 0 || it$iv == EmptyMarker.EMPTY) {
                 it$iv = new GradientDrawAction(14, tint);
                 $composer.updateRememberedValue(it$iv);
             }
@@ -520,7 +520,7 @@ public abstract class LinkComposablesKt {
      * back to accent. shape's slot is always marked unchanged (0x80), so a new shape alone
      * triggers no work.
      */
-    public static final void badge(Modifier modifier, Color accent, Shape shape, Provider2 onClick, String onClickLabel, Color tint, ComposableLambda body, Composer2 $composer, int $changed, int $default) {
+    public static final void badge(Modifier modifier, Color accent, Shape shape, Provider2 onClick, String onClickLabel, Color tint, ComposableLambda body, Composer $composer, int $changed, int $default) {
         $composer.startRestartGroup(-957847555);
         int $dirty;
         // A slot the caller already filled in $changed is taken as given; only empty slots are
@@ -632,7 +632,7 @@ public abstract class LinkComposablesKt {
             }
             long fill = Color.withAlpha(bgAlpha, bgColor);
             Object freeze$iv = $composer.rememberedValue();
-            SpriteFactory empty = ComposerConstants.empty;
+            Object empty = EmptyMarker.EMPTY;
             CompositionHolder interactions = (CompositionHolder) (freeze$iv == empty ? Strings.newInteraction($composer) : freeze$iv);
             // Scale is 0.985 while pressed and returns to 1 on release, over 150 ms.
             LongState animatedScale = AnimationAlias.animateFloat(((Boolean) PressStates.collectPressed(interactions, $composer).getValue()).booleanValue() ? 0.985F : 1.0F, ColorUtils.tween(150, 6, null),
@@ -669,7 +669,7 @@ public abstract class LinkComposablesKt {
             int $i$f$Box = $dirty2 >> 9 & 0x1c00;
             ColumnPolicy columnPolicy = ColorScheme.columnMeasurePolicy(Alignment.top, CodexParser.start, $composer, 0);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
-            ComposerState re = $composer.currentLocalMap();
+            CompositionLocalMap re = $composer.currentCompositionLocalMap();
             Modifier moving = ByteStreamsKt.materialize($composer, interactive);
             ComposerDefaults.companion.getClass();
             $composer.startReusableNode();
@@ -700,7 +700,7 @@ public abstract class LinkComposablesKt {
      * icon at its center. text serves as both the click label and the semantics text. Bit 16 of
      * $default omits tint, which then defaults to white.
      */
-    public static final void label(PermissionMode icon, String text, Provider2 onClick, Modifier modifier, long tint, Composer2 $composer, int $changed, int $default) {
+    public static final void label(PermissionMode icon, String text, Provider2 onClick, Modifier modifier, long tint, Composer $composer, int $changed, int $default) {
         // icon, text and onClick must be non-null; each throws before the group opens.
         icon.getClass();
         text.getClass();
@@ -710,7 +710,7 @@ public abstract class LinkComposablesKt {
         // icon's slot comes only from $changed, and modifier's slot is fixed at 0xc00. Only text,
         // onClick and tint are compared here.
         int $dirty2 = (($changed & 0x180) == 0 ? $dirty | ($composer.changedInstance(onClick) ? 256 : 128) : $dirty) | 0xc00
-                | (($default & 0x10) == 0 && $composer.changedLong(tint) ? 16384 : 8192);
+                | (($default & 0x10) == 0 && $composer.changed(tint) ? 16384 : 8192);
         Modifier modifier2;
         if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 0x2493) != 9362)) {
             $composer.startDefaults();
@@ -729,7 +729,7 @@ public abstract class LinkComposablesKt {
             $composer.endDefaults();
             Modifier hit = Padding.squareSize(modifier2, 48.0F);
             Object freeze$iv = $composer.rememberedValue();
-            SpriteFactory empty = ComposerConstants.empty;
+            Object empty = EmptyMarker.EMPTY;
             Modifier clickable = Coroutines.clickable(hit, (CompositionHolder) (freeze$iv == empty ? Strings.newInteraction($composer) : freeze$iv), false, text, new LayoutParams(0), onClick, 4);
             // The semantics block depends only on text (slot value 32).
             int invalid$iv = ($dirty2 & 0x70) == 32 ? 1 : 0;
@@ -742,7 +742,7 @@ public abstract class LinkComposablesKt {
             BoxAlignment center = CodexParser.center;
             Placeable maxIntrinsicWidth$iv = Box.measurePolicy(center, false);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
-            ComposerState re = $composer.currentLocalMap();
+            CompositionLocalMap re = $composer.currentCompositionLocalMap();
             Modifier moving = ByteStreamsKt.materialize($composer, described);
             ComposerDefaults.companion.getClass();
             $composer.startReusableNode();
@@ -765,7 +765,7 @@ public abstract class LinkComposablesKt {
             Modifier disc = withShadow(Padding2.clip(Padding.squareSize(companion, 40.0F), TextStyleFactory.DEFAULT), null, 20.0F, false, null, null, 28);
             Placeable place = Box.measurePolicy(center, false);
             int let = Long.hashCode($composer.compoundKeyHash);
-            ComposerState ditto = $composer.currentLocalMap();
+            CompositionLocalMap ditto = $composer.currentCompositionLocalMap();
             Modifier elu = ByteStreamsKt.materialize($composer, disc);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -795,9 +795,9 @@ public abstract class LinkComposablesKt {
      * A 1-high line filled with tint. Bit 2 of $default omits tint, which then defaults to the
      * hairline color.
      */
-    public static final void ring(int $changed, int $default, long tint, Composer2 $composer, Modifier modifier) {
+    public static final void ring(int $changed, int $default, long tint, Composer $composer, Modifier modifier) {
         $composer.startRestartGroup(-464204186);
-        int $dirty = (($default & 2) == 0 && $composer.changedLong(tint) ? 32 : 16) | $changed;
+        int $dirty = (($default & 2) == 0 && $composer.changed(tint) ? 32 : 16) | $changed;
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             $composer.startDefaults();
             if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
@@ -820,11 +820,11 @@ public abstract class LinkComposablesKt {
      * A 20 square indicator for a connection state. It spins only while Connecting or
      * Reconnecting, and only with reduced motion off.
      */
-    public static final void orbit(ConnectionState2 state, LongState tintState, Composer2 $composer, int $changed) {
+    public static final void orbit(ConnectionState2 state, LongState tintState, Composer $composer, int $changed) {
         $composer.startRestartGroup(-897606174);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ($composer.changedInt(state.ordinal()) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(state.ordinal()) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
@@ -844,9 +844,9 @@ public abstract class LinkComposablesKt {
             // changes.
             Boolean initial = Boolean.FALSE;
             Boolean key = spin;
-            boolean invalid$iv = $composer.changedBoolean(spin);
+            boolean invalid$iv = $composer.changed(spin);
             Object it$iv = $composer.rememberedValue();
-            SpriteFactory empty = ComposerConstants.empty;
+            Object empty = EmptyMarker.EMPTY;
             if (invalid$iv || it$iv == empty) {
                 it$iv = new StateCallback(spin, null, 1);
                 $composer.updateRememberedValue(it$iv);
@@ -874,7 +874,7 @@ public abstract class LinkComposablesKt {
             Modifier measure = Padding.squareSize(Objects2.graphicsLayerDefault(ModifierCompanion.INSTANCE, 0.0F, 0.0F, null, 1048575), 20.0F);
             // The effect is rebuilt when any input changes. ($dirty & 0x70) == 32 is tintState
             // reported changed, and ($dirty & 0xe) == 4 is state changed.
-            boolean invalid$iv2 = $composer.changedInstance(style) | $composer.changedBoolean(reduce) | $composer.changedBoolean(spin) | $composer.changed(rotation) | $composer.changed(animation) | ($dirty & 0x70) == 32 | $composer.changed(litAlpha)
+            boolean invalid$iv2 = $composer.changedInstance(style) | $composer.changed(reduce) | $composer.changed(spin) | $composer.changed(rotation) | $composer.changed(animation) | ($dirty & 0x70) == 32 | $composer.changed(litAlpha)
                     | ($dirty & 0xe) == 4 | $composer.changed(hollowAlpha) | $composer.changed(eclipseAlpha);
             Object it$iv3 = $composer.rememberedValue();
             if (invalid$iv2 || it$iv3 == empty) {
@@ -896,14 +896,14 @@ public abstract class LinkComposablesKt {
      * Square glow of the given size. Bit 4 of $default omits tint, which then defaults to indigo.
      * modifier's slot is fixed at 6, so it is never compared.
      */
-    public static final void glow(float size, int $changed, int $default, long tint, Composer2 $composer, Modifier modifier) {
+    public static final void glow(float size, int $changed, int $default, long tint, Composer $composer, Modifier modifier) {
         $composer.startRestartGroup(1768785537);
         int $dirty = $changed | 6;
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer.changedFloat(size) ? 32 : 16;
+            $dirty |= $composer.changed(size) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= ($default & 4) == 0 && $composer.changedLong(tint) ? 256 : 128;
+            $dirty |= ($default & 4) == 0 && $composer.changed(tint) ? 256 : 128;
         }
         int changedFlag = 1;
         Modifier modifier2;
@@ -929,9 +929,9 @@ public abstract class LinkComposablesKt {
             // same nor static and the composer sees a new value. Example: slot 0x080 (same) gives
             // 0x080 ^ 0x180 = 256, which is not above 256, and 0x080 is not 256, so the cached
             // action is kept.
-            int invalid$iv$iv = (($dirty & 0x380 ^ 0x180) <= 256 || !$composer.changedLong(tint)) && ($dirty & 0x180) != 256 ? 0 : changedFlag;
+            int invalid$iv$iv = (($dirty & 0x380 ^ 0x180) <= 256 || !$composer.changed(tint)) && ($dirty & 0x180) != 256 ? 0 : changedFlag;
             Object it$iv$iv = $composer.rememberedValue();
-            if (invalid$iv$iv != 0 || it$iv$iv == ComposerConstants.empty) {
+            if (invalid$iv$iv != 0 || it$iv$iv == EmptyMarker.EMPTY) {
                 it$iv$iv = new GradientDrawAction(11, tint);
                 $composer.updateRememberedValue(it$iv$iv);
             }
@@ -950,7 +950,7 @@ public abstract class LinkComposablesKt {
      * Pill button with an optional icon. $default bits: 4 modifier, 16 hit (44), 32 icon (none),
      * 64 on (true). on is passed to the clickable and also feeds the press layer.
      */
-    public static final void chip(String text, Provider2 onClick, Modifier modifier, ButtonStyle style, float hit, PermissionMode icon, boolean on, Composer2 $composer, int $changed, int $default) {
+    public static final void chip(String text, Provider2 onClick, Modifier modifier, ButtonStyle style, float hit, PermissionMode icon, boolean on, Composer $composer, int $changed, int $default) {
         text.getClass();
         onClick.getClass();
         $composer.startRestartGroup(843429912);
@@ -978,25 +978,25 @@ public abstract class LinkComposablesKt {
         if (($changed & 0xc00) == 0) {
             // style must be non-null when the body runs. Only this change check tolerates null,
             // which it compares as -1.
-            $dirty |= $composer.changedInt(style == null ? -1 : style.ordinal()) ? 2048 : 1024;
+            $dirty |= $composer.changed(style == null ? -1 : style.ordinal()) ? 2048 : 1024;
         }
         int defaultHit = $default & 0x10;
         if (defaultHit != 0) {
             $dirty |= 0x6000;
         } else if (($changed & 0x6000) == 0) {
-            $dirty |= $composer.changedFloat(hit) ? 16384 : 8192;
+            $dirty |= $composer.changed(hit) ? 16384 : 8192;
         }
         int defaultIcon = $default & 0x20;
         if (defaultIcon != 0) {
             $dirty |= 0x30000;
         } else if ((0x30000 & $changed) == 0) {
-            $dirty |= $composer.changedInt(icon != null ? icon.ordinal() : none) ? 131072 : 65536;
+            $dirty |= $composer.changed(icon != null ? icon.ordinal() : none) ? 131072 : 65536;
         }
         int defaultOn = $default & 0x40;
         if (defaultOn != 0) {
             $dirty |= 0x180000;
         } else if (($changed & 0x180000) == 0) {
-            $dirty |= $composer.changedBoolean(on) ? 1048576 : 524288;
+            $dirty |= $composer.changed(on) ? 1048576 : 524288;
         }
         PermissionMode icon2;
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x92493) != 599186)) {
@@ -1017,7 +1017,7 @@ public abstract class LinkComposablesKt {
             }
             View view = (View) $composer.consume(AndroidLocals.localView);
             Object freeze$iv = $composer.rememberedValue();
-            SpriteFactory empty = ComposerConstants.empty;
+            Object empty = EmptyMarker.EMPTY;
             CompositionHolder ripple = (CompositionHolder) (freeze$iv == empty ? Strings.newInteraction($composer) : freeze$iv);
             MutableState pressed = PressStates.collectPressed(ripple, $composer);
             // Text and icon color by style ordinal: 0 indigo, 1 and 4 white, 2 gray, 3 slate.
@@ -1097,7 +1097,7 @@ public abstract class LinkComposablesKt {
             Modifier boxed2 = ModifierUtils.paddingSymmetric(Coroutines.clickable(modifier2, ripple, on, null, role, (Provider2) it$iv, 8), 0.0F, innerHeight.value, 1);
             Placeable maxIntrinsicWidth$iv = Box.measurePolicy(CodexParser.topStart, true);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
-            ComposerState re = $composer.currentLocalMap();
+            CompositionLocalMap re = $composer.currentCompositionLocalMap();
             Modifier moving = ByteStreamsKt.materialize($composer, boxed2);
             ComposerDefaults.companion.getClass();
             $composer.startReusableNode();
@@ -1130,7 +1130,7 @@ public abstract class LinkComposablesKt {
             Modifier decorated4 = ModifierUtils.paddingSymmetric(withShadow(decorated, icon2 == null && style != glass ? null : glowColor, 27.0F, usePill, fillColor, null, 16), 20.0F, 0.0F, 2);
             Placeable maxIntrinsicWidth$iv2 = Box.measurePolicy(CodexParser.center, false);
             int hashCode2 = Long.hashCode($composer.compoundKeyHash);
-            ComposerState re2 = $composer.currentLocalMap();
+            CompositionLocalMap re2 = $composer.currentCompositionLocalMap();
             Modifier moving3 = ByteStreamsKt.materialize($composer, decorated4);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -1145,7 +1145,7 @@ public abstract class LinkComposablesKt {
             VerticalAlignment centerVertically = CodexParser.centerVertically;
             ArrowIcon ek = IconFactory.rowMeasurePolicy(Alignment.start, centerVertically, $composer, 48);
             int changeBack = Long.hashCode($composer.compoundKeyHash);
-            ComposerState re3 = $composer.currentLocalMap();
+            CompositionLocalMap re3 = $composer.currentCompositionLocalMap();
             Modifier moving4 = ByteStreamsKt.materialize($composer, companion);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -1188,12 +1188,12 @@ public abstract class LinkComposablesKt {
      * A 12 square animated dot. tone 0 is blue-gray, 1 indigo and 2 dark red, with color changes
      * over 1000 ms.
      */
-    public static final void planet(ButtonTone tone, Modifier modifier, Composer2 $composer, int $changed, int $default) {
+    public static final void planet(ButtonTone tone, Modifier modifier, Composer $composer, int $changed, int $default) {
         tone.getClass();
         $composer.startRestartGroup(2077175526);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ($composer.changedInt(tone.ordinal()) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(tone.ordinal()) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
@@ -1241,7 +1241,7 @@ public abstract class LinkComposablesKt {
             LongState tickSpeed = AnimationAlias.animateFloat(tickOn != 0 ? 1.0F : 0.0F, ColorUtils.tween(tickOn != 0 ? 700 : 1400, 2, Easings.linear), "spin", $composer, 3072);
             LongState alertScale = AnimationAlias.animateFloat(tone == ButtonTone.Alert && !reduce ? 1.0F : 0.0F, ColorUtils.tween(700, 6, null), "alert", $composer, 3120);
             Object it$iv = $composer.rememberedValue();
-            SpriteFactory empty = ComposerConstants.empty;
+            Object empty = EmptyMarker.EMPTY;
             if (it$iv == empty) {
                 // Created once for this position and shared with the draw lambda. 0.6 and NaN are
                 // its starting values.
@@ -1274,7 +1274,7 @@ public abstract class LinkComposablesKt {
      * bit, and its slot is fixed at 0x180000.
      */
     public static final void seam(String title, Modifier modifier, String eyebrow, ButtonTone tone, long ring, String headline, boolean showPlanet, boolean divider, boolean loading,
-            Function2 trailing, Composer2 $composer, int $changed, int $default) {
+            Function2 trailing, Composer $composer, int $changed, int $default) {
         title.getClass();
         $composer.startRestartGroup(1424607923);
         int $dirty;
@@ -1309,11 +1309,11 @@ public abstract class LinkComposablesKt {
         if (defaultTone != 0) {
             $dirty |= 0xc00;
         } else if (($changed & 0xc00) == 0) {
-            $dirty |= $composer.changedInt(tone == null ? -1 : tone.ordinal()) ? 2048 : 1024;
+            $dirty |= $composer.changed(tone == null ? -1 : tone.ordinal()) ? 2048 : 1024;
         }
         if (($changed & 0x6000) == 0) {
             int ringBits;
-            if (($default & 0x10) == 0 && $composer.changedLong(ring)) {
+            if (($default & 0x10) == 0 && $composer.changed(ring)) {
                 ringBits = 16384;
             } else {
                 ringBits = 8192;
@@ -1336,13 +1336,13 @@ public abstract class LinkComposablesKt {
         if (defaultDivider != 0) {
             $dirty2 = 0xd80000 | $dirty;
         } else if ((0xc00000 & $changed) == 0) {
-            $dirty2 |= $composer.changedBoolean(divider) ? 8388608 : 4194304;
+            $dirty2 |= $composer.changed(divider) ? 8388608 : 4194304;
         }
         int defaultLoading = $default & 0x100;
         if (defaultLoading != 0) {
             $dirty2 |= 0x6000000;
         } else if (($changed & 0x6000000) == 0) {
-            $dirty2 |= $composer.changedBoolean(loading) ? 67108864 : 33554432;
+            $dirty2 |= $composer.changed(loading) ? 67108864 : 33554432;
         }
         int defaultTrailing = $default & 0x200;
         if (defaultTrailing != 0) {
@@ -1402,7 +1402,7 @@ public abstract class LinkComposablesKt {
             VerticalAlignment centerVertically = CodexParser.centerVertically;
             ArrowIcon ek = IconFactory.rowMeasurePolicy(Alignment.start, centerVertically, $composer, 48);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
-            ComposerState re = $composer.currentLocalMap();
+            CompositionLocalMap re = $composer.currentCompositionLocalMap();
             Modifier moving = ByteStreamsKt.materialize($composer, modifier2);
             ComposerDefaults.companion.getClass();
             $composer.startReusableNode();
@@ -1496,25 +1496,25 @@ public abstract class LinkComposablesKt {
      * A 10 square light dot. top enables the drifting glow unless reduced motion is on. bottom,
      * lit and clipTop go straight to the effect.
      */
-    public static final void light(long tint, boolean top, boolean bottom, boolean lit, boolean clipTop, Composer2 $composer, int $changed) {
+    public static final void light(long tint, boolean top, boolean bottom, boolean lit, boolean clipTop, Composer $composer, int $changed) {
         $composer.startRestartGroup(2075861466);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ($composer.changedLong(tint) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(tint) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer.changedBoolean(top) ? 32 : 16;
+            $dirty |= $composer.changed(top) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= $composer.changedBoolean(bottom) ? 256 : 128;
+            $dirty |= $composer.changed(bottom) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
-            $dirty |= $composer.changedBoolean(lit) ? 2048 : 1024;
+            $dirty |= $composer.changed(lit) ? 2048 : 1024;
         }
         if (($changed & 0x6000) == 0) {
-            $dirty |= $composer.changedBoolean(clipTop) ? 16384 : 8192;
+            $dirty |= $composer.changed(clipTop) ? 16384 : 8192;
         }
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
             Animator animation = (Animator) $composer.consume(CompositionLocals.localAnimator);
@@ -1535,7 +1535,7 @@ public abstract class LinkComposablesKt {
             boolean invalid$iv = ($dirty & 0xe) == 4 | ($dirty & 0x380) == 256 | (0xe000 & $dirty) == 16384 | $composer.changed(glowDrift) | $composer.changed(animation)
                     | ($dirty & 0x1c00) == 2048;
             Object it$iv = $composer.rememberedValue();
-            if (invalid$iv || it$iv == ComposerConstants.empty) {
+            if (invalid$iv || it$iv == EmptyMarker.EMPTY) {
                 LightEffect effectNode = new LightEffect(tint, bottom, clipTop, glowDrift, animation, lit);
                 $composer.updateRememberedValue(effectNode);
                 it$iv = effectNode;
@@ -1555,7 +1555,7 @@ public abstract class LinkComposablesKt {
      * bits: 4 modifier, 8 fill, 16 accent, 32 clipTop, 64 icon. Each is false or null when
      * omitted.
      */
-    public static final void pill(String text, long tint, Modifier modifier, boolean fill, boolean accent, boolean clipTop, PermissionMode icon, Composer2 $composer, int $changed,
+    public static final void pill(String text, long tint, Modifier modifier, boolean fill, boolean accent, boolean clipTop, PermissionMode icon, Composer $composer, int $changed,
             int $default) {
         text.getClass();
         $composer.startRestartGroup(-1341606267);
@@ -1566,7 +1566,7 @@ public abstract class LinkComposablesKt {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer.changedLong(tint) ? 32 : 16;
+            $dirty |= $composer.changed(tint) ? 32 : 16;
         }
         int defaultModifier = $default & 4;
         Modifier modifier2;
@@ -1583,25 +1583,25 @@ public abstract class LinkComposablesKt {
         if (defaultFill != 0) {
             $dirty |= 0xc00;
         } else if (($changed & 0xc00) == 0) {
-            $dirty |= $composer.changedBoolean(fill) ? 2048 : 1024;
+            $dirty |= $composer.changed(fill) ? 2048 : 1024;
         }
         int defaultAccent = $default & 0x10;
         if (defaultAccent != 0) {
             $dirty |= 0x6000;
         } else if (($changed & 0x6000) == 0) {
-            $dirty |= $composer.changedBoolean(accent) ? 16384 : 8192;
+            $dirty |= $composer.changed(accent) ? 16384 : 8192;
         }
         int defaultClipTop = $default & 0x20;
         if (defaultClipTop != 0) {
             $dirty |= 0x30000;
         } else if ((0x30000 & $changed) == 0) {
-            $dirty |= $composer.changedBoolean(clipTop) ? 131072 : 65536;
+            $dirty |= $composer.changed(clipTop) ? 131072 : 65536;
         }
         int defaultIcon = $default & 0x40;
         if (defaultIcon != 0) {
             $dirty |= 0x180000;
         } else if (($changed & 0x180000) == 0) {
-            $dirty |= $composer.changedInt(icon == null ? -1 : icon.ordinal()) ? 1048576 : 524288;
+            $dirty |= $composer.changed(icon == null ? -1 : icon.ordinal()) ? 1048576 : 524288;
         }
         PermissionMode icon2;
         if ($composer.shouldExecute($dirty & 1, (0x92493 & $dirty) != 599186)) {
@@ -1641,7 +1641,7 @@ public abstract class LinkComposablesKt {
             VerticalAlignment centerVertically = CodexParser.centerVertically;
             ArrowIcon tone = IconFactory.rowMeasurePolicy(Alignment.start, centerVertically, $composer, 48);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
-            ComposerState textSize = $composer.currentLocalMap();
+            CompositionLocalMap textSize = $composer.currentCompositionLocalMap();
             Modifier moving = ByteStreamsKt.materialize($composer, labelModifier);
             ComposerDefaults.companion.getClass();
             $composer.startReusableNode();
@@ -1664,7 +1664,7 @@ public abstract class LinkComposablesKt {
                 Modifier icon3 = Padding.squareSize(base, 10.0F);
                 Placeable maxIntrinsicWidth$iv = Box.measurePolicy(CodexParser.center, false);
                 int hashCode1 = Long.hashCode($composer.compoundKeyHash);
-                ComposerState re = $composer.currentLocalMap();
+                CompositionLocalMap re = $composer.currentCompositionLocalMap();
                 Modifier moving2 = ByteStreamsKt.materialize($composer, icon3);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
@@ -1712,7 +1712,7 @@ public abstract class LinkComposablesKt {
      * App title as styled text with the "/" in indigo. The spoken text comes from app_name, not
      * from the styled string.
      */
-    public static final void appTitle(Modifier modifier, Composer2 $composer, int $changed) {
+    public static final void appTitle(Modifier modifier, Composer $composer, int $changed) {
         $composer.startRestartGroup(-374993762);
         int $dirty = $changed | 6;
         Modifier modifier2;
@@ -1735,13 +1735,13 @@ public abstract class LinkComposablesKt {
             AnnotatedString text = $this$buildAnnotatedString$iv.toAnnotatedString();
             boolean invalid$iv = $composer.changed(name);
             Object it$iv = $composer.rememberedValue();
-            if (invalid$iv || it$iv == ComposerConstants.empty) {
+            if (invalid$iv || it$iv == EmptyMarker.EMPTY) {
                 it$iv = new NotificationActionHandler(8, name);
                 $composer.updateRememberedValue(it$iv);
             }
             Mapper2 semanticsBlock = (Mapper2) it$iv;
             modifier2 = ModifierCompanion.INSTANCE;
-            TextComposables.styledText(text, Clickable.semantics(modifier2, false, semanticsBlock), Typography.title, 0L, 0, 0, $composer, 0, 56);
+            TextComposables.text(text, Clickable.semantics(modifier2, false, semanticsBlock), Typography.title, 0L, 0, 0, $composer, 0, 56);
         } else {
             $composer.skipToGroupEnd();
             modifier2 = modifier;
@@ -1894,7 +1894,7 @@ public abstract class LinkComposablesKt {
      * key opens and closes an empty group and returns null, which hides the route text and icon in
      * linkStatus.
      */
-    public static final String routeLabel(String route, Composer2 $composer) {
+    public static final String routeLabel(String route, Composer $composer) {
         switch (route) {
             case "remote":
                 return Strings.groupString($composer, 1540830358, R.string.route_remote, $composer, false);

@@ -74,7 +74,7 @@ public abstract class PermissionModeScreens {
             MeasurePolicy measurePolicy = (MeasurePolicy) cached;
             // The compound key hash is folded to an int for SET_HASH.
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            ComposerState state = composer.currentCompositionLocalMap();
+            CompositionLocalMap state = composer.currentCompositionLocalMap();
             Reducer modifier2 = ByteStreamsKt.rememberBlurModifierGroup(composer, modifier);
             ComposerDefaults.INSTANCE.getClass();
             composer.startReusableNode();
@@ -122,10 +122,10 @@ public abstract class PermissionModeScreens {
             composer.skipToGroupEnd();
         }
 
-        NodeState scopeUpdate = composer.endRestartGroup();
+        RecomposeScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // Re-runs this function with the same arguments when its scope is invalidated.
-            scopeUpdate.listener = new SectionsUpdate(paneModel, availableSections, themeEntries, modifier, sectionSpacing, imageResId);
+            scopeUpdate.block = new SectionsUpdate(paneModel, availableSections, themeEntries, modifier, sectionSpacing, imageResId);
         }
     }
 
@@ -146,7 +146,7 @@ public abstract class PermissionModeScreens {
         int flags = changed | (composer.changed(title) ? 4 : 2);
         int colorFlag;
         // A defaulted color is never compared, so it counts as unchanged.
-        if ((defaults & 2) == 0 && composer.changedLong(titleColor)) {
+        if ((defaults & 2) == 0 && composer.changed(titleColor)) {
             colorFlag = 32;
         } else {
             colorFlag = 16;
@@ -206,9 +206,9 @@ public abstract class PermissionModeScreens {
             modifier2 = modifier;
         }
 
-        NodeState scopeUpdate = composer.endRestartGroup();
+        RecomposeScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.listener = new CaptionUpdate(title, titleColor, modifier2, changed, defaults);
+            scopeUpdate.block = new CaptionUpdate(title, titleColor, modifier2, changed, defaults);
         }
     }
 
@@ -222,7 +222,7 @@ public abstract class PermissionModeScreens {
         // When the caller already supplies visible's change state (bits 6 nonzero), that state is
         // used. Only otherwise is visible compared here.
         if ((i & 6) == 0) {
-            flags = (composer.changedBoolean(visible) ? 4 : 2) | i;
+            flags = (composer.changed(visible) ? 4 : 2) | i;
         } else {
             flags = i;
         }
@@ -231,7 +231,7 @@ public abstract class PermissionModeScreens {
 
             MeasurePolicy measurePolicy = Box.measurePolicy(CodexParser.CHECK_BOX_ALIGNMENT, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            ComposerState state = composer.currentCompositionLocalMap();
+            CompositionLocalMap state = composer.currentCompositionLocalMap();
             Reducer modifier2 = ByteStreamsKt.rememberBlurModifierGroup(composer, modifier);
 
             ComposerDefaults.INSTANCE.getClass();
@@ -274,9 +274,9 @@ public abstract class PermissionModeScreens {
             composer.skipToGroupEnd();
         }
 
-        NodeState scopeUpdate = composer.endRestartGroup();
+        RecomposeScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.listener = new CheckmarkUpdate(i, visible);
+            scopeUpdate.block = new CheckmarkUpdate(i, visible);
         }
     }
 
@@ -286,7 +286,7 @@ public abstract class PermissionModeScreens {
      */
     public static final void renderModeItem(int changed, Provider2 onSelect, Composer composer, String mode, boolean selected) {
         composer.startRestartGroup(1068540764);
-        int flags = changed | (composer.changed(mode) ? 4 : 2) | (composer.changedBoolean(selected) ? 32 : 16)
+        int flags = changed | (composer.changed(mode) ? 4 : 2) | (composer.changed(selected) ? 32 : 16)
                 | (composer.changedInstance(onSelect) ? 256 : 128);
         if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
             String title = modeTitle(mode, composer);
@@ -332,7 +332,7 @@ public abstract class PermissionModeScreens {
             VerticalBiasAlignment rowAlign = CodexParser.VERTICAL_BIAS;
             RowMeasurePolicy rowPolicy = IconFactory.rowMeasurePolicy(Alignment.VERTICAL, rowAlign, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            ComposerState state = composer.currentCompositionLocalMap();
+            CompositionLocalMap state = composer.currentCompositionLocalMap();
             Reducer modifier2 = ByteStreamsKt.rememberBlurModifierGroup(composer, modifier);
 
             ComposerDefaults.INSTANCE.getClass();
@@ -385,7 +385,7 @@ public abstract class PermissionModeScreens {
 
             MeasurePolicy measurePolicy = Box.measurePolicy(CodexParser.ICON_BOX_ALIGNMENT, false);
             int hash2 = Long.hashCode(composer.compoundKeyHash);
-            ComposerState state2 = composer.currentCompositionLocalMap();
+            CompositionLocalMap state2 = composer.currentCompositionLocalMap();
             Reducer modifier3 = ByteStreamsKt.rememberBlurModifierGroup(composer, modifier4);
 
             composer.startReusableNode();
@@ -415,7 +415,7 @@ public abstract class PermissionModeScreens {
 
             composer.end(true);
 
-            SwitchKnob.spacer(composer, SizeModifiers.width(base, 14.0F));
+            Spacers.spacer(composer, SizeModifiers.width(base, 14.0F));
 
             WeightElement flexedHorz = new WeightElement(1.0F, true);
             Object textSemantics = composer.rememberedValue();
@@ -432,7 +432,7 @@ public abstract class PermissionModeScreens {
                     0
             );
             int hash3 = Long.hashCode(composer.compoundKeyHash);
-            ComposerState state3 = composer.currentCompositionLocalMap();
+            CompositionLocalMap state3 = composer.currentCompositionLocalMap();
             Reducer modifier6 = ByteStreamsKt.rememberBlurModifierGroup(composer, textState);
 
             composer.startReusableNode();
@@ -483,9 +483,9 @@ public abstract class PermissionModeScreens {
             composer.skipToGroupEnd();
         }
 
-        NodeState scopeUpdate = composer.endRestartGroup();
+        RecomposeScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.listener = new ScopeUpdate(mode, selected, onSelect, changed, 1);
+            scopeUpdate.block = new ScopeUpdate(mode, selected, onSelect, changed, 1);
         }
     }
 
@@ -585,9 +585,9 @@ public abstract class PermissionModeScreens {
             composer.skipToGroupEnd();
         }
 
-        NodeState scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new ModePickerUpdate(currentMode, onModeChange, setShowModePicker, listArg, i2, i3);
+            scope.block = new ModePickerUpdate(currentMode, onModeChange, setShowModePicker, listArg, i2, i3);
         }
     }
 
@@ -628,7 +628,7 @@ public abstract class PermissionModeScreens {
             dirty |= ((changed & 0x40) == 0 ? composer.changed(selections) : composer.changedInstance(selections)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(showConnect) ? 256 : 128;
+            dirty |= composer.changed(showConnect) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changed(selectedProvider) ? 2048 : 1024;
@@ -640,7 +640,7 @@ public abstract class PermissionModeScreens {
             dirty |= ((0x40000 & changed) == 0 ? composer.changed(usageWindows) : composer.changedInstance(usageWindows)) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.changedLong(now) ? 1048576 : 524288;
+            dirty |= composer.changed(now) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
             dirty |= composer.changedInstance(onSelect) ? 8388608 : 4194304;
@@ -1019,9 +1019,9 @@ public abstract class PermissionModeScreens {
             composer.skipToGroupEnd();
         }
 
-        NodeState scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new FilteredListUpdate(
+            scope.block = new FilteredListUpdate(
                     providers,
                     selections,
                     showConnect,
@@ -1045,8 +1045,8 @@ public abstract class PermissionModeScreens {
     public static final void renderSessionRow(ModelInfo session, List quotas, boolean active, UsageWindow progress, long nowMs, Provider2 onResume, Composer composer, int launchAction) {
         composer.startRestartGroup(-338055722);
         int flags = launchAction | (composer.changed(session) ? 4 : 2) | (composer.changed(quotas) ? 32 : 16)
-                | (composer.changedBoolean(active) ? 256 : 128) | (composer.changed(progress) ? 2048 : 1024)
-                | (composer.changedLong(nowMs) ? 16384 : 8192) | (composer.changedInstance(onResume) ? 131072 : 65536);
+                | (composer.changed(active) ? 256 : 128) | (composer.changed(progress) ? 2048 : 1024)
+                | (composer.changed(nowMs) ? 16384 : 8192) | (composer.changedInstance(onResume) ? 131072 : 65536);
         if (composer.shouldExecute(flags & 1, (flags & 0x12493) != 74898)) {
             Resources r = ((Context) composer.consume(CompositionLocals.LOCAL_CONTEXT)).getResources();
 
@@ -1186,7 +1186,7 @@ public abstract class PermissionModeScreens {
             RowArrangement rowStart = Alignment.VERTICAL;
             RowMeasurePolicy row = IconFactory.rowMeasurePolicy(rowStart, rowAlign, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerState rowState = composer.currentCompositionLocalMap();
+            CompositionLocalMap rowState = composer.currentCompositionLocalMap();
             Reducer rowMod = ByteStreamsKt.rememberBlurModifierGroup(composer, rowModifier);
 
             ComposerDefaults.INSTANCE.getClass();
@@ -1217,7 +1217,7 @@ public abstract class PermissionModeScreens {
             ColumnArrangement columnTop = Alignment.HORIZONTAL;
             ColumnMeasurePolicy leftCol = ColorScheme.columnMeasurePolicy(columnTop, CodexParser.HORIZONTAL_BIAS, composer, 0);
             int mainHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerState mainState = composer.currentCompositionLocalMap();
+            CompositionLocalMap mainState = composer.currentCompositionLocalMap();
             Reducer mainMod = ByteStreamsKt.rememberBlurModifierGroup(composer, leftRow);
 
             composer.startReusableNode();
@@ -1231,7 +1231,7 @@ public abstract class PermissionModeScreens {
 
             RowMeasurePolicy titleRowPolicy = IconFactory.rowMeasurePolicy(rowStart, rowAlign, composer, 48);
             int titleHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerState titleState = composer.currentCompositionLocalMap();
+            CompositionLocalMap titleState = composer.currentCompositionLocalMap();
             IdentityModifier base = IdentityModifier.INSTANCE;
             Reducer titleMod = ByteStreamsKt.rememberBlurModifierGroup(composer, base);
 
@@ -1318,7 +1318,7 @@ public abstract class PermissionModeScreens {
 
                 ColumnMeasurePolicy detailPolicy = ColorScheme.columnMeasurePolicy(columnTop, horizontalBias, composer, 48);
                 int contextHash = Long.hashCode(composer.compoundKeyHash);
-                ComposerState contextState = composer.currentCompositionLocalMap();
+                CompositionLocalMap contextState = composer.currentCompositionLocalMap();
                 Reducer contextMod = ByteStreamsKt.rememberBlurModifierGroup(composer, contextCol);
 
                 composer.startReusableNode();
@@ -1362,9 +1362,9 @@ public abstract class PermissionModeScreens {
             composer.skipToGroupEnd();
         }
 
-        NodeState scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new RenderRowUpdate(session, quotas, active, progress, nowMs, onResume, launchAction);
+            scope.block = new RenderRowUpdate(session, quotas, active, progress, nowMs, onResume, launchAction);
         }
     }
 
@@ -1439,7 +1439,7 @@ public abstract class PermissionModeScreens {
                     ColorScheme.columnMeasurePolicy(Alignment.HORIZONTAL, CodexParser.HORIZONTAL_BIAS, composer, 0);
 
             int hash = Long.hashCode(composer.compoundKeyHash);
-            ComposerState state = composer.currentCompositionLocalMap();
+            CompositionLocalMap state = composer.currentCompositionLocalMap();
             Reducer fullModifier = ByteStreamsKt.rememberBlurModifierGroup(composer, columnMods);
 
             ComposerDefaults.INSTANCE.getClass();
@@ -1469,7 +1469,7 @@ public abstract class PermissionModeScreens {
                     50
             );
 
-            SwitchKnob.spacer(composer, SizeModifiers.height(columnBase, 8.0F));
+            Spacers.spacer(composer, SizeModifiers.height(columnBase, 8.0F));
 
             String query = (String) nameState.getValue();
             boolean bindName = composer.changed(nameState);
@@ -1491,7 +1491,7 @@ public abstract class PermissionModeScreens {
 
             TextFieldConfig inputConfig = new TextFieldConfig(0, 0, 7, 116);
             String actionLabel = StringResources.stringResource(R.string.new_project, composer);
-            boolean validChanged = composer.changedBoolean(valid);
+            boolean validChanged = composer.changed(valid);
             int confirmFlags = flags & 0x380;
             // The keyboard action captures valid, onConfirm and nameState, so it is rebuilt when
             // any of them changes.
@@ -1526,7 +1526,7 @@ public abstract class PermissionModeScreens {
                     8560
             );
 
-            SwitchKnob.spacer(composer, SizeModifiers.height(columnBase, 8.0F));
+            Spacers.spacer(composer, SizeModifiers.height(columnBase, 8.0F));
 
             String statusText;
 
@@ -1556,13 +1556,13 @@ public abstract class PermissionModeScreens {
                     ((String) nameState.getValue()).length() > 0 && !valid ? ColorPalette.danger : ColorPalette.textMuted,
                     0, 0, composer, 0, 50);
 
-            SwitchKnob.spacer(composer, SizeModifiers.height(columnBase, 16.0F));
+            Spacers.spacer(composer, SizeModifiers.height(columnBase, 16.0F));
 
             RowMeasurePolicy actionPolicy =
                     IconFactory.rowMeasurePolicy(new SpacedAlignedArrangement(8.0F, new IndexedLambda(8)), CodexParser.VERTICAL_BIAS_TOP, composer, 6);
 
             int actionHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerState actionState = composer.currentCompositionLocalMap();
+            CompositionLocalMap actionState = composer.currentCompositionLocalMap();
             Reducer finalModifier = ByteStreamsKt.rememberBlurModifierGroup(composer, columnBase);
 
             composer.startReusableNode();
@@ -1576,7 +1576,7 @@ public abstract class PermissionModeScreens {
 
             String useLabel = StringResources.stringResource(R.string.ns_use_name, composer);
 
-            boolean confirmChanged = composer.changedBoolean(valid) | confirmFlags == 256 | composer.changed(nameState);
+            boolean confirmChanged = composer.changed(valid) | confirmFlags == 256 | composer.changed(nameState);
 
             Object confirmHandler = composer.rememberedValue();
             if (confirmChanged || confirmHandler == empty) {
@@ -1617,9 +1617,9 @@ public abstract class PermissionModeScreens {
             composer.skipToGroupEnd();
         }
 
-        NodeState scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new NewProjectDialogUpdate(initialName, parentPath, onConfirm, onDismiss, i);
+            scope.block = new NewProjectDialogUpdate(initialName, parentPath, onConfirm, onDismiss, i);
         }
     }
 
@@ -1629,7 +1629,7 @@ public abstract class PermissionModeScreens {
     public static final void renderAddButton(int idx, Provider2 onAdd, Composer composer, String emojiLabel, boolean isSelected) {
         composer.startRestartGroup(1537379474);
         int flags = idx | (composer.changed(emojiLabel) ? 4 : 2)
-                | (composer.changedBoolean(isSelected) ? 32 : 16)
+                | (composer.changed(isSelected) ? 32 : 16)
                 | (composer.changedInstance(onAdd) ? 256 : 128);
 
         if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
@@ -1644,7 +1644,7 @@ public abstract class PermissionModeScreens {
 
             RowMeasurePolicy rowPolicy = IconFactory.rowMeasurePolicy(Alignment.VERTICAL, rowVertAlign, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerState rowState = composer.currentCompositionLocalMap();
+            CompositionLocalMap rowState = composer.currentCompositionLocalMap();
             Reducer rowMod = ByteStreamsKt.rememberBlurModifierGroup(composer, outerStyle);
 
             ComposerDefaults.INSTANCE.getClass();
@@ -1670,7 +1670,7 @@ public abstract class PermissionModeScreens {
 
             MeasurePolicy boxPolicy = Box.measurePolicy(CodexParser.ICON_BOX_ALIGNMENT, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerState boxState = composer.currentCompositionLocalMap();
+            CompositionLocalMap boxState = composer.currentCompositionLocalMap();
             Reducer boxMod = ByteStreamsKt.rememberBlurModifierGroup(composer, clickArea);
 
             composer.startReusableNode();
@@ -1685,7 +1685,7 @@ public abstract class PermissionModeScreens {
             ChatPanelKt.icon(IconType.Plus, null, 12.0F, tintValue, 0.0F, composer, 390, 18);
             composer.end(true);
 
-            SwitchKnob.spacer(composer, SizeModifiers.width(base, 12.0F));
+            Spacers.spacer(composer, SizeModifiers.width(base, 12.0F));
 
             WeightElement weight = new WeightElement(1.0F, true);
             Object textSemantics = composer.rememberedValue();
@@ -1698,7 +1698,7 @@ public abstract class PermissionModeScreens {
             ColumnMeasurePolicy textColPolicy =
                     ColorScheme.columnMeasurePolicy(Alignment.HORIZONTAL, CodexParser.HORIZONTAL_BIAS, composer, 0);
             int colHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerState colState = composer.currentCompositionLocalMap();
+            CompositionLocalMap colState = composer.currentCompositionLocalMap();
             Reducer textColMod = ByteStreamsKt.rememberBlurModifierGroup(composer, contentMod);
 
             composer.startReusableNode();
@@ -1722,9 +1722,9 @@ public abstract class PermissionModeScreens {
             composer.skipToGroupEnd();
         }
 
-        NodeState scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new ScopeUpdate(emojiLabel, isSelected, onAdd, idx, 2);
+            scope.block = new ScopeUpdate(emojiLabel, isSelected, onAdd, idx, 2);
         }
     }
 
@@ -1752,7 +1752,7 @@ public abstract class PermissionModeScreens {
         if (transparentDefault != 0) {
             mask = baseFlags | 0x30;
         } else {
-            mask = baseFlags | (composer.changedBoolean(transparent) ? 32 : 16);
+            mask = baseFlags | (composer.changed(transparent) ? 32 : 16);
         }
         int trailingDefault = iteration & 4;
         int mask2;
@@ -1765,7 +1765,7 @@ public abstract class PermissionModeScreens {
             mask2 = mask | (composer.changed(trailing) ? 256 : 128);
         }
         int colorFlag;
-        if ((iteration & 8) == 0 && composer.changedLong(rightInset)) {
+        if ((iteration & 8) == 0 && composer.changed(rightInset)) {
             colorFlag = 2048;
         } else {
             colorFlag = 1024;
@@ -1815,7 +1815,7 @@ public abstract class PermissionModeScreens {
 
             RowMeasurePolicy rowPolicy = IconFactory.rowMeasurePolicy(Alignment.VERTICAL, CodexParser.VERTICAL_BIAS, composer, 48);
             int hash = Long.hashCode(composer.compoundKeyHash);
-            ComposerState state = composer.currentCompositionLocalMap();
+            CompositionLocalMap state = composer.currentCompositionLocalMap();
             Reducer rowHandled = ByteStreamsKt.rememberBlurModifierGroup(composer, handled);
             ComposerDefaults.INSTANCE.getClass();
             composer.startReusableNode();
@@ -1845,7 +1845,7 @@ public abstract class PermissionModeScreens {
                 composer.end(false);
             }
 
-            SwitchKnob.spacer(composer, SizeModifiers.width(base, 10.0F));
+            Spacers.spacer(composer, SizeModifiers.width(base, 10.0F));
             // The divider has weight 1 and height 1, so it takes the width left after the title
             // and the trailing text.
             Box.box(ByteStreamsKt.background(SizeModifiers.height(new WeightElement(1.0F, true), 1.0F), ColorPalette.divider, BorderStyle.RECTANGLE), composer, 0);
@@ -1884,9 +1884,9 @@ public abstract class PermissionModeScreens {
             modifier2 = modifier;
         }
 
-        NodeState scopeUpdate = composer.endRestartGroup();
+        RecomposeScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.listener = new TitledCaptionUpdate(title, transparent, trailing2, rightInset, modifier2, imageId, iteration);
+            scopeUpdate.block = new TitledCaptionUpdate(title, transparent, trailing2, rightInset, modifier2, imageId, iteration);
         }
     }
 
@@ -1970,7 +1970,7 @@ public abstract class PermissionModeScreens {
 
             MeasurePolicy iconPolicy = Box.measurePolicy(CodexParser.LABEL_BOX_ALIGNMENT, false);
             int deltaHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerState deltaState = composer.currentCompositionLocalMap();
+            CompositionLocalMap deltaState = composer.currentCompositionLocalMap();
             Reducer deltaCombined = ByteStreamsKt.rememberBlurModifierGroup(composer, deltaMod);
 
             ComposerDefaults.INSTANCE.getClass();
@@ -2005,7 +2005,7 @@ public abstract class PermissionModeScreens {
 
             RowMeasurePolicy rowPolicy = IconFactory.rowMeasurePolicy(Alignment.VERTICAL, CodexParser.VERTICAL_BIAS, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerState rowState = composer.currentCompositionLocalMap();
+            CompositionLocalMap rowState = composer.currentCompositionLocalMap();
             Reducer rowMod = ByteStreamsKt.rememberBlurModifierGroup(composer, unified);
             composer.startReusableNode();
 
@@ -2019,7 +2019,7 @@ public abstract class PermissionModeScreens {
 
             Integer contentFlags = 54;
             content.invoke(RowScopes.INSTANCE, composer, contentFlags);
-            SwitchKnob.spacer(composer, SizeModifiers.width(base, 6.0F));
+            Spacers.spacer(composer, SizeModifiers.width(base, 6.0F));
 
             Reducer maxModifier = ChatPanelKt.rotate(90.0F);
             long chevronColor = ColorPalette.textMuted;
@@ -2034,9 +2034,9 @@ public abstract class PermissionModeScreens {
             modifier2 = modifier;
         }
 
-        NodeState updateHost = composer.endRestartGroup();
+        RecomposeScope updateHost = composer.endRestartGroup();
         if (updateHost != null) {
-            updateHost.listener =
+            updateHost.block =
                     new ArrowUpdate(title, onActionClick, modifier2, background2, content, changed, defaults);
         }
     }
@@ -2049,7 +2049,7 @@ public abstract class PermissionModeScreens {
         composer.startRestartGroup(-117740036);
 
         int flags = $changed | (composer.changed(project) ? 4 : 2)
-                | (composer.changedBoolean(isShowingBottomSheet) ? 32 : 16)
+                | (composer.changed(isShowingBottomSheet) ? 32 : 16)
                 | (composer.changedInstance(setShowBottomSheet) ? 256 : 128);
 
         if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
@@ -2070,7 +2070,7 @@ public abstract class PermissionModeScreens {
             RowArrangement rowStart = Alignment.VERTICAL;
             RowMeasurePolicy rowMeasurePolicy = IconFactory.rowMeasurePolicy(rowStart, rowAlign, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerState rowCompState = composer.currentCompositionLocalMap();
+            CompositionLocalMap rowCompState = composer.currentCompositionLocalMap();
 
             Reducer rowModifier = ByteStreamsKt.rememberBlurModifierGroup(composer, rowDeclaration);
 
@@ -2106,7 +2106,7 @@ public abstract class PermissionModeScreens {
 
             RowMeasurePolicy innerRowPolicy = IconFactory.rowMeasurePolicy(rowStart, rowAlign, composer, 48);
             int innerRowHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerState innerRowCompState = composer.currentCompositionLocalMap();
+            CompositionLocalMap innerRowCompState = composer.currentCompositionLocalMap();
 
             Reducer innerRowModifier = ByteStreamsKt.rememberBlurModifierGroup(composer, clickFlex);
 
@@ -2157,9 +2157,9 @@ public abstract class PermissionModeScreens {
             composer.skipToGroupEnd();
         }
 
-        NodeState scopeState = composer.endRestartGroup();
+        RecomposeScope scopeState = composer.endRestartGroup();
         if (scopeState != null) {
-            scopeState.listener = new CardPlaceholderUpdate(project, isShowingBottomSheet, setShowBottomSheet, $changed, 4);
+            scopeState.block = new CardPlaceholderUpdate(project, isShowingBottomSheet, setShowBottomSheet, $changed, 4);
         }
     }
 
@@ -2490,9 +2490,9 @@ public abstract class PermissionModeScreens {
             composer.skipToGroupEnd();
         }
 
-        NodeState scopeState = composer.endRestartGroup();
+        RecomposeScope scopeState = composer.endRestartGroup();
         if (scopeState != null) {
-            scopeState.listener = new ProjectSelectorUpdate(projects, homePath, currentCwd, defaultParent, now, onSelectProject, onCreateProject, onDismiss, $changed);
+            scopeState.block = new ProjectSelectorUpdate(projects, homePath, currentCwd, defaultParent, now, onSelectProject, onCreateProject, onDismiss, $changed);
         }
     }
 
@@ -2505,8 +2505,8 @@ public abstract class PermissionModeScreens {
     ) {
         composer.startRestartGroup(249975512);
 
-        int flags = $changed | (composer.changed(project) ? 4 : 2) | (composer.changedBoolean(isSelected) ? 32 : 16)
-                | (composer.changedLong(currentTimeMs) ? 256 : 128) | (composer.changedInstance(onClick) ? 16384 : 8192);
+        int flags = $changed | (composer.changed(project) ? 4 : 2) | (composer.changed(isSelected) ? 32 : 16)
+                | (composer.changed(currentTimeMs) ? 256 : 128) | (composer.changedInstance(onClick) ? 16384 : 8192);
 
         if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
             RegexPattern separator = PathUtils.SEPARATOR;
@@ -2534,7 +2534,7 @@ public abstract class PermissionModeScreens {
             VerticalBiasAlignment centerVertical = CodexParser.VERTICAL_BIAS;
             RowMeasurePolicy rowPolicy = IconFactory.rowMeasurePolicy(Alignment.VERTICAL, centerVertical, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerState compState = composer.currentCompositionLocalMap();
+            CompositionLocalMap compState = composer.currentCompositionLocalMap();
 
             Reducer finalModifier = ByteStreamsKt.rememberBlurModifierGroup(composer, rowModifier);
             ComposerDefaults.INSTANCE.getClass();
@@ -2567,7 +2567,7 @@ public abstract class PermissionModeScreens {
 
             ColumnMeasurePolicy columnPolicy = ColorScheme.columnMeasurePolicy(Alignment.HORIZONTAL, CodexParser.HORIZONTAL_BIAS, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerState columnState = composer.currentCompositionLocalMap();
+            CompositionLocalMap columnState = composer.currentCompositionLocalMap();
 
             Reducer columnModifier = ByteStreamsKt.rememberBlurModifierGroup(composer, modifier3);
             composer.startReusableNode();
@@ -2613,9 +2613,9 @@ public abstract class PermissionModeScreens {
             composer.skipToGroupEnd();
         }
 
-        NodeState scopeState = composer.endRestartGroup();
+        RecomposeScope scopeState = composer.endRestartGroup();
         if (scopeState != null) {
-            scopeState.listener = new RecentRowUpdate(project, isSelected, currentTimeMs, onClick, $changed);
+            scopeState.block = new RecentRowUpdate(project, isSelected, currentTimeMs, onClick, $changed);
         }
     }
 
@@ -2678,9 +2678,9 @@ public abstract class PermissionModeScreens {
             composer.skipToGroupEnd();
         }
 
-        NodeState scopeState = composer.endRestartGroup();
+        RecomposeScope scopeState = composer.endRestartGroup();
         if (scopeState != null) {
-            scopeState.listener = new DispatchingLambda(value, onValueChange, label, modifier2, $changed, $default, 3);
+            scopeState.block = new DispatchingLambda(value, onValueChange, label, modifier2, $changed, $default, 3);
         }
     }
 

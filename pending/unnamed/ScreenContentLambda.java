@@ -55,7 +55,7 @@ public final class ScreenContentLambda implements TriFunction {
                 TriFunction composableLambda = (TriFunction) this.content;
                 StateValue mutableState = (StateValue) this.extra;
                 ContentScope contentScope = (ContentScope) obj;
-                Composer2 composer2 = (Composer2) obj2;
+                Composer composer2 = (Composer) obj2;
                 int iIntValue = ((Integer) obj3).intValue();
                 EdgeAlignment edgeAlignment = ChatRepository.endAlignment;
                 contentScope.getClass();
@@ -172,7 +172,7 @@ public final class ScreenContentLambda implements TriFunction {
                 Mapper2 action2 = (Mapper2) this.content;
                 Mapper2 action22 = (Mapper2) this.extra;
                 ModifierScope modifierScope = (ModifierScope) obj;
-                Composer2 composer22 = (Composer2) obj2;
+                Composer composer22 = (Composer) obj2;
                 int iIntValue2 = ((Integer) obj3).intValue();
                 modifierScope.getClass();
                 if (composer22.shouldExecute(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
@@ -281,7 +281,7 @@ public final class ScreenContentLambda implements TriFunction {
                         NodeUpdater.setValue(setModifierBlock, composer22, modifierRememberBlurModifierGroup3);
                         // 8-size dot in the accent colour.
                         ConstrainedLayout.layout(ModifierOps.hazeBlurModifier(Padding2.clip(Padding.size(identityModifier2, 8.0f), ShapeHolder.shape), accent, CloseUtil.defaultShape), composer22, 0);
-                        ComposeSessionUi.columnWrapper(composer22, Padding.width(identityModifier2, 12.0f));
+                        Spacers.spacer(composer22, Padding.width(identityModifier2, 12.0f));
                         // Weight 1 makes the text column take the width left after the dot and
                         // spacer.
                         WeightElement weightElement = new WeightElement(1.0f, true);
@@ -358,19 +358,19 @@ public final class ScreenContentLambda implements TriFunction {
                         String upperCase = StringResources.getString(i5, composer22).toUpperCase(Locale.ROOT);
                         upperCase.getClass();
                         TextStyleSpec titleStyle = TextStyles.titleLarge;
-                        TextComposables.Text(upperCase, null, titleStyle, accent, 1, 0, composer22, 24576, 34);
+                        TextComposables.text(upperCase, null, titleStyle, accent, 1, 0, composer22, 24576, 34);
                         // Update notices skip the title line. Both paths close one group so the
                         // slot layout stays aligned.
                         if (notificationKind != NotificationKind.Update) {
                             ComposeUtils.drawFormattedK(8.0f, 1202701661, composer22, composer22, identityModifier2);
-                            TextComposables.Text(shown.title, null, titleStyle, ColorPalette.textPrimary, 1, 2, composer22, 221184, 2);
+                            TextComposables.text(shown.title, null, titleStyle, ColorPalette.textPrimary, 1, 2, composer22, 221184, 2);
                             composer22.endReplaceableGroup(false);
                         } else {
                             composer22.startReplaceableGroup(1202907315);
                             composer22.endReplaceableGroup(false);
                         }
                         ComposeUtils.drawBoolAndValue(composer22, true, identityModifier2, 3.0f, composer22);
-                        TextComposables.Text(shown.message, null, TextStyles.headlineMedium, ColorPalette.textSecondary, 2, 2, composer22, 221184, 2);
+                        TextComposables.text(shown.message, null, TextStyles.headlineMedium, ColorPalette.textSecondary, 2, 2, composer22, 221184, 2);
                         composer22.endReplaceableGroup(true);
                         // The extend chip appears only for the action "extend". A null action
                         // falls to the empty group.

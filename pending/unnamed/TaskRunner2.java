@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Holds five captured values. Each constructor stores them in a field order that differs from its
  * parameter order, and invoke reads them back by variant.
@@ -15,7 +17,7 @@ public final class TaskRunner2 implements ContentLambda9 {
     /**
      * Always creates variant 4.
      */
-    public TaskRunner2(CoroutineScope2 scope, ServiceRepository repository, String name, TermMenu menu, Mapper2 callback) {
+    public TaskRunner2(CoroutineScope scope, ServiceRepository repository, String name, TermMenu menu, Mapper2 callback) {
         this.variant = 4;
         this.first = scope;
         this.second = repository;
@@ -91,7 +93,7 @@ public final class TaskRunner2 implements ContentLambda9 {
                 String name = (String) third;
                 Mapper2 mapper = (Mapper2) fifth;
                 Provider2 provider = (Provider2) fourth;
-                wt0 composer = (wt0) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 AgentComposables.AgentSessionPanel(repo, session, name, mapper, provider, composer, AppHelpers.spreadBits(1));
                 return unit;
@@ -102,7 +104,7 @@ public final class TaskRunner2 implements ContentLambda9 {
                 Provider2 provider = (Provider2) fourth;
                 Reducer reducer = (Reducer) first;
                 Mapper2 secondaryMapper = (Mapper2) third;
-                wt0 composer = (wt0) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 NodeApplier.bindNode(binding, mapper, provider, reducer, secondaryMapper, composer, AppHelpers.spreadBits(1));
                 return unit;
@@ -130,7 +132,7 @@ public final class TaskRunner2 implements ContentLambda9 {
                 }
                 return unit;
             }
-            // When the check on changed fails, the group is skipped through composer.U() and
+            // When the check on changed fails, the group is skipped through composer.skipToGroupEnd() and
             // nothing is emitted.
             case 3: {
                 Reducer modifier = (Reducer) second;
@@ -138,29 +140,29 @@ public final class TaskRunner2 implements ContentLambda9 {
                 ContentFunction content = (ContentFunction) third;
                 Emitter emitter = (Emitter) fifth;
                 Provider2 provider = (Provider2) fourth;
-                wt0 composer = (wt0) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (com.pelritra.hypernova.R(changed & 1, (changed & 3) != 2)) {
-                    Object remembered = composer.O();
+                    Object remembered = composer.rememberedValue();
                     // The ValueSetter is created only when the slot is still EmptyMarker.EMPTY, so
                     // later passes reuse the stored instance.
                     if (remembered == EmptyMarker.EMPTY) {
                         remembered = new ValueSetter(23, state);
-                        composer.i0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Reducer combined = NodeApplier.modifierWith(modifier, (Mapper2) remembered);
                     mp1 policy = StyleDefaults2.measurePolicyOf(ChatRepository.SetModifier, true);
-                    // hashCode and captured are read before composer.c0(). The steps from c0
+                    // hashCode and captured are read before composer.startReusableNode(). The steps from c0
                     // through p(true) must stay in this order.
-                    int hashCode = Long.hashCode(composer.T);
-                    ComposerState captured = composer.l();
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap captured = composer.currentCompositionLocalMap();
                     Reducer materialized = n71.D(composer, combined);
                     ComposerDefaults.DEFAULT.getClass();
-                    composer.c0();
-                    if (composer.S) {
-                        composer.k(ComposeConstants.NODE_FACTORY);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(ComposeConstants.NODE_FACTORY);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
                     Dimens.set(ChatRepository.SetDensity, composer, policy);
                     ComposeUtils.applyWithWriter(composer, captured, ChatRepository.SetLayoutDirection, hashCode, composer);
@@ -168,15 +170,15 @@ public final class TaskRunner2 implements ContentLambda9 {
                     Dimens.set(ChatRepository.SetMeasurePolicy, composer, materialized);
                     content.invoke(composer, 0);
                     emitter.emit(provider, composer, 6);
-                    composer.p(true);
+                    composer.end(true);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             // Starts the task and returns without waiting for it to finish.
             case 4: {
-                CoroutineScope2 scope = (CoroutineScope2) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 ServiceRepository repo = (ServiceRepository) second;
                 String name = (String) third;
                 TermMenu menu = (TermMenu) fourth;
@@ -192,7 +194,7 @@ public final class TaskRunner2 implements ContentLambda9 {
                 Float from = (Float) third;
                 Float to = (Float) fifth;
                 ValueWrapper wrapper = (ValueWrapper) fourth;
-                wt0 composer = (wt0) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 HypernovaUtils.TransitionContent(transition, context, from, to, wrapper, composer, AppHelpers.spreadBits(1));
                 return unit;
@@ -203,7 +205,7 @@ public final class TaskRunner2 implements ContentLambda9 {
                 Provider2 secondProvider = (Provider2) first;
                 Provider2 thirdProvider = (Provider2) third;
                 Reducer reducer = (Reducer) fifth;
-                wt0 composer = (wt0) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ChatPanelKt.renderCardContainer(container, firstProvider, secondProvider, thirdProvider, reducer, composer, AppHelpers.spreadBits(1));
                 return unit;

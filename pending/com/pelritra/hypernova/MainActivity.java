@@ -1,5 +1,7 @@
 package com.pelritra.hypernova;
 
+import kotlinx.coroutines.CompletableJob;
+import kotlin.coroutines.CoroutineContext;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -52,13 +54,11 @@ import unnamed.RegexPattern;
 import unnamed.ResultLauncher;
 import unnamed.ResultContract;
 import unnamed.ResultRegistry;
-import unnamed.ScopeContext;
 import unnamed.ScopeReference;
 import unnamed.SavedStateObserver;
 import unnamed.SelfUpdater;
 import unnamed.SessionLauncher;
 import unnamed.StringExtras;
-import unnamed.SupervisorTask;
 import unnamed.SuspendAction;
 import unnamed.TaskFactory;
 import unnamed.TsnetManager;
@@ -73,6 +73,7 @@ import unnamed.ViewModelClasses;
 public final class MainActivity extends ComponentActivity {
     public final ChatSessionStore viewModel;
     public final ResultLauncher activityLauncher;
+    public static final int defaultValue = 0;
 
     public MainActivity() {
         ActivityStateSource factoryProducer = new ActivityStateSource(this, 0);
@@ -264,8 +265,8 @@ public final class MainActivity extends ComponentActivity {
             if (scope != null) {
                 break;
             }
-            SupervisorTask supervisor = TaskFactory.supervisor();
-            ScopeContext scopeContext = LangUtils.combine(supervisor, MainDispatchers.current.immediate);
+            CompletableJob supervisor = TaskFactory.supervisor();
+            CoroutineContext scopeContext = LangUtils.combine(supervisor, MainDispatchers.current.immediate);
             scope = new ActivityScope(lifecycle, scopeContext);
             AtomicReference ref = (AtomicReference) scopeRef.ref;
             do {

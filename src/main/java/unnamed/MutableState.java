@@ -1,0 +1,74 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * A value that composition observes: a read while a scope composes records that scope, and a write of
+ * a different value (by equals) invalidates every scope that read it. Code outside composition can
+ * observe reads the same way with observeReads.
+ */
+public class MutableState<T> {
+    /** Passed to observeReads to record no reads. */
+    public static final Object IGNORE = new Object();
+    private static final ThreadLocal<Object> observer = new ThreadLocal<>();
+
+    private volatile T value;
+    private final ArrayList<Object> readers = new ArrayList<>();
+
+    public MutableState(T value) {
+        this.value = value;
+    }
+
+    /** Runs block with reader (a Function0 called on the next change of a state read, or IGNORE) observing its reads. */
+    public static <R> R observeReads(Object reader, Function0<R> block) {
+        Object previous = observer.get();
+        observer.set(reader);
+        try {
+            return block.invoke();
+        } finally {
+            observer.set(previous);
+        }
+    }
+
+    public T getValue() {
+        Object reader = observer.get();
+        if (reader == null) {
+            reader = Composer.currentScope();
+        }
+        if (reader != null && reader != IGNORE) {
+            synchronized (readers) {
+                if (!readers.contains(reader)) {
+                    readers.add(reader);
+                }
+            }
+        }
+        return value;
+    }
+
+    public void setValue(T value) {
+        if (Objects.equals(this.value, value)) {
+            return;
+        }
+        this.value = value;
+        ArrayList<Object> changed;
+        synchronized (readers) {
+            changed = new ArrayList<>(readers);
+            readers.clear();
+        }
+        for (Object reader : changed) {
+            if (reader instanceof RecomposeScope) {
+                ((RecomposeScope) reader).invalidate();
+            } else {
+                ((Function0) reader).invoke();
+            }
+        }
+    }
+
+    @Override
+    public String toString() {
+        return "MutableState(value=" + value + ")";
+    }
+}
