@@ -71,8 +71,53 @@ public final class HttpCall {
         }
     }
 
+    /** Follows redirects, up to 20, while the client allows it. */
     public HttpResponse exchange() throws IOException {
         Request request = this.originalRequest;
+        for (int followUps = 0; ; followUps++) {
+            HttpResponse response = exchangeOnce(request);
+            Request followUp = followUpRequest(request, response);
+            if (followUp == null) return response;
+            response.close();
+            if (followUps == 20) throw new ProtocolException("Too many follow-up requests: 21");
+            request = followUp;
+        }
+    }
+
+    /**
+     * The request a redirect asks for, or null to keep the response. 307 and 308 repeat only GET
+     * and HEAD; 300 to 303 turn other methods into a GET without body. The token stays with its host.
+     */
+    public Request followUpRequest(Request request, HttpResponse response) {
+        int code = response.code;
+        String location = response.headers.get("Location");
+        if (this.forWebSocket || !this.client.followRedirects || location == null || ((code < 300 || code > 303) && code != 307 && code != 308)) {
+            return null;
+        }
+        boolean keepsMethod = request.method.equals("GET") || request.method.equals("HEAD");
+        if ((code == 307 || code == 308) && !keepsMethod) return null;
+        ParsedUrl url;
+        try {
+            url = new ParsedUrlBuilder().parse(request.url, location).build();
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
+        if (!url.scheme.equals(request.url.scheme) && !this.client.followSslRedirects) return null;
+        boolean sameOrigin = url.scheme.equals(request.url.scheme) && url.host.equals(request.url.host) && url.port == request.url.port;
+        ArrayList<String> namesAndValues = new ArrayList<>();
+        Headers headers = request.headers;
+        for (int i = 0; i < headers.size(); i++) {
+            String name = headers.name(i);
+            boolean bodyHeader = name.equalsIgnoreCase("Content-Type") || name.equalsIgnoreCase("Content-Length") || name.equalsIgnoreCase("Transfer-Encoding");
+            if ((!keepsMethod && bodyHeader) || (!sameOrigin && name.equalsIgnoreCase("Authorization")) || name.equalsIgnoreCase("Host")) continue;
+            namesAndValues.add(name);
+            namesAndValues.add(headers.value(i));
+        }
+        return new Request(url, keepsMethod ? request.method : "GET", new Headers(namesAndValues.toArray(new String[0])),
+                keepsMethod ? request.body : null, request.tags);
+    }
+
+    public HttpResponse exchangeOnce(Request request) throws IOException {
         ParsedUrl url = request.url;
         HttpClientConfig client = this.client;
         Socket socket = new Socket();

@@ -34,11 +34,20 @@ public class HttpCallTest {
             exchange.getResponseBody().write("{\"error\":\"no_session\"}".getBytes(StandardCharsets.UTF_8));
             exchange.close();
         });
+        server.createContext("/moved", exchange -> {
+            exchange.getResponseHeaders().add("Location", "/v1/health");
+            exchange.sendResponseHeaders(302, -1);
+            exchange.close();
+        });
         server.start();
         try {
             ParsedUrl url = new ParsedUrlBuilder().parse(null, "http://127.0.0.1:" + server.getAddress().getPort() + "/v1/health").build();
             Request request = new Request(url, "GET", new Headers(new String[]{"Authorization", "Bearer t0ken"}), null, Collections.emptyMap());
             HttpResponse response = new HttpCall(new HttpClientConfig(new HttpClientConfigBuilder()), request, false).execute();
+            // A redirect on the same server is followed with the token.
+            HttpResponse moved = new HttpCall(new HttpClientConfig(new HttpClientConfigBuilder()), new Request(
+                    new ParsedUrlBuilder().parse(url, "/moved").build(), "GET", request.headers, null, Collections.emptyMap()), false).execute();
+            assertEquals("Bearer t0ken", new JSONObject(moved.body.string()).getString("auth"));
 
             assertEquals(200, response.code);
             assertEquals("json", response.body.contentType().subtype);
