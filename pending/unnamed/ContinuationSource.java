@@ -66,7 +66,7 @@ public final class ContinuationSource implements DataSource {
                 this.payloadLength = this.bytesLeft = Util.readMedium(source);
                 int type = source.readByte() & 0xff;
                 this.flags = source.readByte() & 0xff;
-                Logger logger = FrameReader.logger;
+                Logger logger = FrameLog.logger;
                 if (logger.isLoggable(Level.FINE)) {
                     ByteString preface = FrameLog.connectionPreface;
                     logger.fine(FrameLog.formatFrame(true, this.lastStreamId, this.payloadLength, type, this.flags));
