@@ -62,8 +62,22 @@ public final class ParsedUrlBuilder {
         }
     }
 
+    /** Takes the query decoded: spaces, quotes, '<', '>', '#', '%', '+' and non-ASCII bytes are escaped, so query() gives it back. */
     public void setQuery(String query) {
-        this.encodedQuery = query;
+        if (query == null) {
+            this.encodedQuery = null;
+            return;
+        }
+        StringBuilder sb = new StringBuilder();
+        for (byte b : query.getBytes(StandardCharsets.UTF_8)) {
+            int c = b & 255;
+            if (c <= 0x20 || c >= 0x7f || "\"'<>#%+".indexOf(c) != -1) {
+                sb.append('%').append(Character.toUpperCase(Character.forDigit(c >> 4, 16))).append(Character.toUpperCase(Character.forDigit(c & 15, 16)));
+            } else {
+                sb.append((char) c);
+            }
+        }
+        this.encodedQuery = sb.toString();
     }
 
     public ParsedUrl build() {
