@@ -15,6 +15,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import javax.net.ssl.SSLParameters;
 import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.SSLSocket;
 
@@ -128,8 +129,13 @@ public final class HttpCall {
             SSLSocket sslSocket = (SSLSocket) client.sslSocketFactory.createSocket(socket, url.host, url.port, true);
             this.socket = sslSocket;
             PlatformBase.current.configureTlsSocket(sslSocket, url.host, PROTOCOLS);
+            if (client.hostnameVerifier == null) {
+                SSLParameters parameters = sslSocket.getSSLParameters();
+                parameters.setEndpointIdentificationAlgorithm("HTTPS");
+                sslSocket.setSSLParameters(parameters);
+            }
             sslSocket.startHandshake();
-            if (!client.hostnameVerifier.verify(url.host, sslSocket.getSession())) {
+            if (client.hostnameVerifier != null && !client.hostnameVerifier.verify(url.host, sslSocket.getSession())) {
                 throw new SSLPeerUnverifiedException("Hostname " + url.host + " not verified");
             }
             socket = sslSocket;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import javax.net.ssl.HostnameVerifier;
-import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.X509TrustManager;
 
@@ -21,7 +20,8 @@ public final class HttpClientConfig {
     public HttpClientConfig(HttpClientConfigBuilder builder) {
         this.followRedirects = builder.followRedirects;
         this.followSslRedirects = builder.followSslRedirects;
-        this.hostnameVerifier = builder.hostnameVerifier != null ? builder.hostnameVerifier : HttpsURLConnection.getDefaultHostnameVerifier();
+        // Null leaves the host check to the TLS handshake itself (endpoint identification).
+        this.hostnameVerifier = builder.hostnameVerifier;
         // Without a factory of its own, the client trusts what the platform trusts.
         this.trustManager = builder.sslSocketFactory != null ? builder.trustManager : PlatformBase.current.platformTrustManager();
         this.sslSocketFactory = builder.sslSocketFactory != null ? builder.sslSocketFactory : PlatformBase.current.newSslSocketFactory(this.trustManager);
