@@ -536,21 +536,21 @@ public abstract class ChatPanelKt {
     /**
      * Reads resources from the composition's Context and never passes an override reset label.
      */
-    public static final String usageStatusDescription(String str, UsageBound bound, UiComposer composer) {
+    public static final String usageStatusDescription(String str, UsageBound bound, Composer composer) {
         str.getClass();
         Resources resources = ((Context) composer.consume(AndroidLocals.context)).getResources();
         resources.getClass();
         return formatUsageStatus(resources, str, bound, null);
     }
 
-    public static final AgentState buildChatState(ServiceRepository repository, Session session, List items, boolean sending, String mode, UiComposer composer) {
+    public static final AgentState buildChatState(ServiceRepository repository, Session session, List items, boolean sending, String mode, Composer composer) {
         repository.getClass();
         String id = session.id;
         Set tracked = ToolFilters.tracked;
         id.getClass();
         boolean itemsChanged = composer.changed(items);
         Object joined = composer.rememberedValue();
-        EmptySlot empty = SlotMarkers.EMPTY;
+        Object empty = EmptyMarker.EMPTY;
         // Builds a "|"-joined key from tool uses whose name is in ToolFilters.tracked. The scan
         // effect below restarts only when that key changes, not on every new transcript item.
         if (itemsChanged || joined == empty) {
@@ -948,7 +948,7 @@ public abstract class ChatPanelKt {
         expandedValue.getClass();
         // The auto-expand effect is rebuilt when isError or either flag state changes. It is
         // launched keyed by isError and the current expanded value.
-        boolean autoChanged = composer.changedBoolean(isError) | composer.changed(errorHidden) | composer.changed(errorExpanded);
+        boolean autoChanged = composer.changed(isError) | composer.changed(errorHidden) | composer.changed(errorExpanded);
         Object autoCached = composer.rememberedValue();
         if (autoChanged || autoCached == empty) {
             AutoExpandEffect effect = new AutoExpandEffect(1, null, errorHidden, errorExpanded, isError);
@@ -968,7 +968,7 @@ public abstract class ChatPanelKt {
             shown = status;
         }
         boolean expanded = (Boolean) expandedState.getValue();
-        boolean toggleChanged = composer.changed(expandedState) | composer.changedBoolean(isError) | composer.changed(errorExpanded);
+        boolean toggleChanged = composer.changed(expandedState) | composer.changed(isError) | composer.changed(errorExpanded);
         Object toggleCached = composer.rememberedValue();
         if (toggleChanged || toggleCached == empty) {
             toggleCached = new ToggleLambda(2, expandedState, errorExpanded, isError);
@@ -1111,7 +1111,7 @@ public abstract class ChatPanelKt {
      * Shows the chat status with enter and exit animations. dirty gives each parameter a 3-bit
      * slot: 2 means unchanged and 4 means changed. Bit 0 forces execution.
      */
-    public static final void renderAgentStatus(ServiceRepository repository, Session session, AgentState state, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void renderAgentStatus(ServiceRepository repository, Session session, AgentState state, UiModifier modifier, Composer composer, int changed) {
         repository.getClass();
         composer.startRestartGroup(-1335733414);
         int dirty = changed | (composer.changed(repository) ? 4 : 2) | (composer.changed(session) ? 32 : 16) | (composer.changed(state) ? 256 : 128) | 0xc00;
@@ -1121,7 +1121,7 @@ public abstract class ChatPanelKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             ChatStatus status = (ChatStatus) state.status;
             Object cached = composer.rememberedValue();
-            EmptySlot empty = SlotMarkers.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             if (cached == empty) {
                 cached = new ChatStatus[1];
                 composer.updateRememberedValue(cached);
@@ -1150,7 +1150,7 @@ public abstract class ChatPanelKt {
             }
             Boolean hasStatusKey = hasStatus;
             // The timer effect is rebuilt and relaunched whenever a status appears or disappears.
-            boolean hasStatusChanged = composer.changedBoolean(hasStatus);
+            boolean hasStatusChanged = composer.changed(hasStatus);
             Object timerCached = composer.rememberedValue();
             if (hasStatusChanged || timerCached == empty) {
                 timerCached = new ToggleEffect(hasStatus, clock, null, 0);
@@ -1175,7 +1175,7 @@ public abstract class ChatPanelKt {
             Boolean seen = (Boolean) workingSeen.getValue();
             seen.getClass();
             Boolean workingKey = working;
-            boolean effectChanged = composer.changed(workingSeen) | composer.changedBoolean(working);
+            boolean effectChanged = composer.changed(workingSeen) | composer.changed(working);
             Object effectCached = composer.rememberedValue();
             if (effectChanged || effectCached == empty) {
                 effectCached = new FlagEffect(working, workingSeen, null, 3);
@@ -1197,9 +1197,9 @@ public abstract class ChatPanelKt {
             composer.skipToGroupEnd();
             actualModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new AgentStatusRestart(repository, session, state, actualModifier, changed, 11);
+            scope.block = new AgentStatusRestart(repository, session, state, actualModifier, changed, 11);
         }
     }
 
@@ -1220,7 +1220,7 @@ public abstract class ChatPanelKt {
      * Compact button inside a box with a minimum height of 44 dp. It reuses a remembered
      * interaction source when one exists.
      */
-    public static final void renderCompactButton(Callback0 onCompact, UiComposer composer, int changed) {
+    public static final void renderCompactButton(Callback0 onCompact, Composer composer, int changed) {
         composer.startRestartGroup(-1759274316);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1232,10 +1232,10 @@ public abstract class ChatPanelKt {
             IdentityModifier identity = IdentityModifier.INSTANCE;
             UiModifier minHeight = SizeModifiers.minHeight(identity, 44.0F, 0.0F, 2);
             Object cached = composer.rememberedValue();
-            UiModifier clickable = ComposeLambdas.clickable(minHeight, (InteractionTracker) (cached == SlotMarkers.EMPTY ? ComposeShortcuts.rememberInteraction(composer) : cached), false, null, new SemanticRole(0), onCompact, 12);
+            UiModifier clickable = ComposeLambdas.clickable(minHeight, (InteractionTracker) (cached == EmptyMarker.EMPTY ? ComposeShortcuts.rememberInteraction(composer) : cached), false, null, new SemanticRole(0), onCompact, 12);
             BoxPolicy boxPolicy = BoxLayouts.measurePolicy(UiConstants.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             UiModifier boxModifier = ModifierSupport.materialize(composer, clickable);
             NodeFactory.companion.getClass();
             composer.startReusableNode();
@@ -1259,7 +1259,7 @@ public abstract class ChatPanelKt {
             VerticalAlign centerVertical = UiConstants.centerVertical;
             RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.start, centerVertical, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocals = composer.currentLocals();
+            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             UiModifier rowModifier = ModifierSupport.materialize(composer, padded);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1271,16 +1271,16 @@ public abstract class ChatPanelKt {
             ComposeShortcuts.updateCompositeKey(composer, rowLocals, setKeyHash, rowKeyHash, composer);
             NodeAppliers.initModifier(composer);
             NodeAppliers.applyModifier(setModifier, composer, rowModifier);
-            TextUi.text(StringRes.string(R.string.chat_compact, composer), null, TextStyleSpec.copy(TypeScale.label, 0L, 0L, new FontWeightValue(600), 0L, null, 0, 0L, 16777211),
+            TextComposables.text(StringRes.string(R.string.chat_compact, composer), null, TextStyleSpec.copy(Typography.label, 0L, 0L, new FontWeightValue(600), 0L, null, 0, 0L, 16777211),
                     warning, 1, 0, composer, 24576, 34);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.end(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CompactButtonRestart(onCompact, changed, 3);
+            scope.block = new CompactButtonRestart(onCompact, changed, 3);
         }
     }
 
@@ -1288,14 +1288,14 @@ public abstract class ChatPanelKt {
      * Renders a ring for a percent. A null percent animates to 0 and uses the muted colour.
      * defaults bit 4 selects the 2 dp stroke.
      */
-    public static final void renderPercentRing(Integer percent, float size, float strokeWidth, UiComposer composer, int changed, int defaults) {
+    public static final void renderPercentRing(Integer percent, float size, float strokeWidth, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(159904635);
         int dirty = (composer.changed(percent) ? 4 : 2) | changed;
         int strokeDefault = defaults & 4;
         if (strokeDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.changedFloat(strokeWidth) ? 256 : 128;
+            dirty |= composer.changed(strokeWidth) ? 256 : 128;
         }
         boolean percentChanged = true;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -1307,9 +1307,9 @@ public abstract class ChatPanelKt {
             UiModifier sized = SizeModifiers.size(IdentityModifier.INSTANCE, size);
             // The draw lambda is rebuilt when the stroke or percent slot reports a change, or the
             // animation state or colour changes.
-            boolean invalid = (dirty & 0x380) == 256 | ((dirty & 0xe) != 4 ? false : percentChanged) | composer.changed(progress) | composer.changedLong(color);
+            boolean invalid = (dirty & 0x380) == 256 | ((dirty & 0xe) != 4 ? false : percentChanged) | composer.changed(progress) | composer.changed(color);
             Object cached = composer.rememberedValue();
-            if (invalid || cached == SlotMarkers.EMPTY) {
+            if (invalid || cached == EmptyMarker.EMPTY) {
                 RingDraw draw = new RingDraw(strokeWidth, percent, color, progress);
                 composer.updateRememberedValue(draw);
                 cached = draw;
@@ -1318,21 +1318,21 @@ public abstract class ChatPanelKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RingRestart(percent, size, strokeWidth, changed, defaults);
+            scope.block = new RingRestart(percent, size, strokeWidth, changed, defaults);
         }
     }
 
     /**
      * Draws an icon. defaults bit 2 selects the identity modifier and bit 0x10 a 1.5 dp stroke.
      */
-    public static final void renderPermissionIcon(IconType icon, UiModifier modifier, float size, long tint, float strokeWidth, UiComposer composer, int changed, int defaults) {
+    public static final void renderPermissionIcon(IconType icon, UiModifier modifier, float size, long tint, float strokeWidth, Composer composer, int changed, int defaults) {
         icon.getClass();
         composer.startRestartGroup(-1176950607);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedInt(icon.ordinal()) ? 4 : 2) | changed;
+            dirty = (composer.changed(icon.ordinal()) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1348,23 +1348,23 @@ public abstract class ChatPanelKt {
             actualModifier = modifier;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedFloat(size) ? 256 : 128;
+            dirty |= composer.changed(size) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedLong(tint) ? 2048 : 1024;
+            dirty |= composer.changed(tint) ? 2048 : 1024;
         }
         int strokeDefault = defaults & 0x10;
         if (strokeDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedFloat(strokeWidth) ? 16384 : 8192;
+            dirty |= composer.changed(strokeWidth) ? 16384 : 8192;
         }
         int tintChanged = 1;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             composer.startDefaults();
             // Bit 0 of changed with valid defaults means the defaults were already resolved, so
             // the default block is skipped.
-            if ((changed & 1) != 0 && !composer.isDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else {
                 if (modifierDefault != 0) {
@@ -1377,9 +1377,9 @@ public abstract class ChatPanelKt {
             composer.endDefaults();
             UiModifier sized = SizeModifiers.size(actualModifier, size);
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((0xe000 & dirty) == 16384 ? 1 : 0)
-                    | (((dirty & 0x1c00 ^ 0xc00) <= 2048 || !composer.changedLong(tint)) && (dirty & 0xc00) != 2048 ? 0 : tintChanged);
+                    | (((dirty & 0x1c00 ^ 0xc00) <= 2048 || !composer.changed(tint)) && (dirty & 0xc00) != 2048 ? 0 : tintChanged);
             Object cached = composer.rememberedValue();
-            if (invalid != 0 || cached == SlotMarkers.EMPTY) {
+            if (invalid != 0 || cached == EmptyMarker.EMPTY) {
                 cached = new IconDraw(strokeWidth, icon, tint, 3);
                 composer.updateRememberedValue(cached);
             }
@@ -1387,9 +1387,9 @@ public abstract class ChatPanelKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IconRestart(icon, actualModifier, size, tint, strokeWidth, changed, defaults);
+            scope.block = new IconRestart(icon, actualModifier, size, tint, strokeWidth, changed, defaults);
         }
     }
 
@@ -1406,7 +1406,7 @@ public abstract class ChatPanelKt {
      * Lazy list host. dirty and dirty1 hold each parameter's 3-bit change slot. defaults bits
      * 0x200 … 0x1000 mark arguments to be replaced with null.
      */
-    public static final void renderChatArea(UiModifier modifier, ListState listState, ContentPadding contentPadding, boolean vertical, FlingSpec fling, boolean userScrollEnabled, OverscrollSpec overscroll, HorizontalAlign horizontalAlign, VerticalSpacing verticalSpacing, VerticalAlign verticalAlign, HorizontalSpacing horizontalSpacing, Callback1 content, UiComposer composer, int changed, int changed1, int defaults) {
+    public static final void renderChatArea(UiModifier modifier, ListState listState, ContentPadding contentPadding, boolean vertical, FlingSpec fling, boolean userScrollEnabled, OverscrollSpec overscroll, HorizontalAlign horizontalAlign, VerticalSpacing verticalSpacing, VerticalAlign verticalAlign, HorizontalSpacing horizontalSpacing, Callback1 content, Composer composer, int changed, int changed1, int defaults) {
         composer.startRestartGroup(924924659);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1422,16 +1422,16 @@ public abstract class ChatPanelKt {
         }
         int unchangedBit = 1024;
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(false) ? 2048 : 1024;
+            dirty |= composer.changed(false) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedBoolean(vertical) ? 16384 : 8192;
+            dirty |= composer.changed(vertical) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             dirty |= composer.changed(fling) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composer.changedBoolean(userScrollEnabled) ? 1048576 : 524288;
+            dirty |= composer.changed(userScrollEnabled) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
             dirty |= composer.changed(overscroll) ? 8388608 : 4194304;
@@ -1487,7 +1487,7 @@ public abstract class ChatPanelKt {
             composer.startDefaults();
             PrefetchSupport noSupport = null;
             int masked;
-            if ((changed & 1) != 0 && !composer.isDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 masked = dirty & 0xf1ffffff;
                 actualVerticalAlign = verticalAlign;
@@ -1520,7 +1520,7 @@ public abstract class ChatPanelKt {
             // listState is compared directly. A value of 4 always counts as changed.
             int providerInvalid = (providerFlags & 0xe ^ 6) > 4 && composer.changed(listState) || (providerFlags & 6) == 4 ? 1 : 0;
             Object cached = composer.rememberedValue();
-            EmptySlot empty = SlotMarkers.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             if (providerInvalid != 0 || cached == empty) {
                 // Both interval bounds start at Integer.MAX_VALUE. The item provider is a derived
                 // value over another derived value of the latest content, using structural
@@ -1542,7 +1542,7 @@ public abstract class ChatPanelKt {
             int shifted9 = masked >> 9;
             int layoutFlags = stateBits | shifted9 & 0x70;
             int stateInvalid = (layoutFlags & 0xe ^ 6) > 4 && composer.changed(listState) || (layoutFlags & 6) == 4 ? 1 : 0;
-            int layoutInvalid = ((layoutFlags & 0x70 ^ 0x30) > 32 && composer.changedBoolean(vertical) || (layoutFlags & 0x30) == 32 ? 1 : 0) | stateInvalid;
+            int layoutInvalid = ((layoutFlags & 0x70 ^ 0x30) > 32 && composer.changed(vertical) || (layoutFlags & 0x30) == 32 ? 1 : 0) | stateInvalid;
             Object layoutCached = composer.rememberedValue();
             if (layoutInvalid != 0 || layoutCached == empty) {
                 layoutCached = new ItemLayout(listState, vertical);
@@ -1563,8 +1563,8 @@ public abstract class ChatPanelKt {
             int flags = masked & 0xfff0 | shifted9 & 0x380000 | shifted18 & 0x1c00000 | shifted18 & 0xe000000 | dirty1 << 27 & 0x70000000;
             boolean policyInvalid = ((flags & 0x70 ^ 0x30) > 32 && composer.changed(listState) || (flags & 0x30) == 32)
                     | ((flags & 0x380 ^ 0x180) > 256 && composer.changed(contentPadding) || (flags & 0x180) == 256)
-                    | ((flags & 0x1c00 ^ 0xc00) > 2048 && composer.changedBoolean(false) || (flags & 0xc00) == 2048)
-                    | ((0xe000 & flags ^ 0x6000) > 16384 && composer.changedBoolean(vertical) || (flags & 0x6000) == 16384) | composer.changedInt(0)
+                    | ((flags & 0x1c00 ^ 0xc00) > 2048 && composer.changed(false) || (flags & 0xc00) == 2048)
+                    | ((0xe000 & flags ^ 0x6000) > 16384 && composer.changed(vertical) || (flags & 0x6000) == 16384) | composer.changed(0)
                     | ((flags & 0x380000 ^ 0x180000) > 1048576 && composer.changed(actualAlign) || (flags & 0x180000) == 1048576)
                     | ((flags & 0x1c00000 ^ 0xc00000) > 8388608 && composer.changed(actualVerticalAlign) || (flags & 0xc00000) == 8388608)
                     | ((flags & 0xe000000 ^ 0x6000000) > 67108864 && composer.changed(actualHorizontalSpacing) || (flags & 0x6000000) == 67108864)
@@ -1586,17 +1586,17 @@ public abstract class ChatPanelKt {
             // userScrollEnabled does not misalign the slots that follow.
             if (userScrollEnabled) {
                 composer.startReplaceGroup(-2077147368);
-                boolean semanticsInvalid = ((shifted3 & 0xe ^ 6) > 4 && composer.changed(listState) || (shifted3 & 6) == 4) | composer.changedInt(0);
+                boolean semanticsInvalid = ((shifted3 & 0xe ^ 6) > 4 && composer.changed(listState) || (shifted3 & 6) == 4) | composer.changed(0);
                 Object semanticsCached = composer.rememberedValue();
                 if (semanticsInvalid || semanticsCached == empty) {
                     semanticsCached = new ScrollSemantics(listState);
                     composer.updateRememberedValue(semanticsCached);
                 }
                 scrollbar = ComposeUtils.scrollbarSemantics((ScrollSemantics) semanticsCached, listState.scrollIndicator, axis);
-                composer.endGroup(false);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-2076718545);
-                composer.endGroup(false);
+                composer.end(false);
                 scrollbar = IdentityModifier.INSTANCE;
             }
             LazyLayoutHost.render(providerRef, SelectionUi.lazySemantics(UiBuilders.scrollable(modifier.then(listState.remeasureModifier).then(listState.awaitModifier), providerRef, itemLayout, axis, userScrollEnabled).then(scrollbar).then(listState.beyondBounds.modifier), listState, axis, overscroll, userScrollEnabled, fling, listState.interactionSource), listState.prefetchState,
@@ -1606,9 +1606,9 @@ public abstract class ChatPanelKt {
             actualVerticalAlign = verticalAlign;
             actualHorizontalSpacing = horizontalSpacing;
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ChatAreaRestart(modifier, listState, contentPadding, vertical, fling, userScrollEnabled, overscroll, actualAlign, actualSpacing, actualVerticalAlign, actualHorizontalSpacing, content, changed, changed1, defaults);
+            restartScope.block = new ChatAreaRestart(modifier, listState, contentPadding, vertical, fling, userScrollEnabled, overscroll, actualAlign, actualSpacing, actualVerticalAlign, actualHorizontalSpacing, content, changed, changed1, defaults);
         }
     }
 
@@ -1616,7 +1616,7 @@ public abstract class ChatPanelKt {
      * Shows the reset detail for a bound. A TimeLimit gets a marker and its until time in danger
      * colour. A RateLimit gets a reload icon and a label. NoLimit shows nothing.
      */
-    public static final void renderUsageDetail(UsageBound bound, String resetLabel, UiComposer composer, int changed) {
+    public static final void renderUsageDetail(UsageBound bound, String resetLabel, Composer composer, int changed) {
         String label = resetLabel;
         NodeSetter setModifier = UiConstants.setModifier;
         NodeSetter setKeyHash = UiConstants.setKeyHash;
@@ -1644,7 +1644,7 @@ public abstract class ChatPanelKt {
                 composer.startReplaceGroup(-431481333);
                 RowPolicy rowPolicy = RowLayouts.measurePolicy(start, centerVertical, composer, 48);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap locals = composer.currentLocals();
+                CompositionLocalMap locals = composer.currentCompositionLocalMap();
                 UiModifier rowModifier = ModifierSupport.materialize(composer, identity);
                 NodeFactory.companion.getClass();
                 composer.startReusableNode();
@@ -1659,21 +1659,21 @@ public abstract class ChatPanelKt {
                 NodeAppliers.applyModifier(setModifier, composer, rowModifier);
                 UiModifier markerSize = SizeModifiers.sizeOf(identity, 2.0F, 9.0F);
                 Object cached = composer.rememberedValue();
-                if (cached == SlotMarkers.EMPTY) {
+                if (cached == EmptyMarker.EMPTY) {
                     cached = new DrawLambda(28);
                     composer.updateRememberedValue(cached);
                 }
                 EffectsUi.canvas(54, (Callback1) cached, composer, markerSize);
                 Spacers.spacer(composer, SizeModifiers.width(identity, 5.0F));
                 resources.getClass();
-                TextUi.text(FormatUtils.formatTime(resources, ((TimeLimit) limitKind).until), null, TypeScale.mono, ColorPalette.danger, 1, 0, composer, 24576, 34);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                TextComposables.text(FormatUtils.formatTime(resources, ((TimeLimit) limitKind).until), null, Typography.mono, ColorPalette.danger, 1, 0, composer, 24576, 34);
+                composer.end(true);
+                composer.end(false);
             } else if (limitKind instanceof RateLimit) {
                 composer.startReplaceGroup(-431470638);
                 RowPolicy rowPolicy = RowLayouts.measurePolicy(start, centerVertical, composer, 48);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap locals = composer.currentLocals();
+                CompositionLocalMap locals = composer.currentCompositionLocalMap();
                 UiModifier rowModifier = ModifierSupport.materialize(composer, identity);
                 NodeFactory.companion.getClass();
                 composer.startReusableNode();
@@ -1694,23 +1694,23 @@ public abstract class ChatPanelKt {
                     resources.getClass();
                     label = FormatUtils.formatTime(resources, ((RateLimit) limitKind).until);
                 }
-                TextUi.text(label, null, TypeScale.mono, muted, 1, 0, composer, 24576, 34);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                TextComposables.text(label, null, Typography.mono, muted, 1, 0, composer, 24576, 34);
+                composer.end(true);
+                composer.end(false);
             } else {
                 // Any limit other than the three known kinds throws.
                 if (!limitKind.equals(NoLimit.INSTANCE)) {
                     throw ComposeShortcuts.unexpectedBranch(-431482898, composer, false);
                 }
                 composer.startReplaceGroup(-431460150);
-                composer.endGroup(false);
+                composer.end(false);
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new UsageDetailRestart(changed, 9, bound, resetLabel);
+            scope.block = new UsageDetailRestart(changed, 9, bound, resetLabel);
         }
     }
 
@@ -1718,17 +1718,17 @@ public abstract class ChatPanelKt {
      * Mode picker with five options in a fixed order. The bypass entry's enabled state follows
      * bypassAvailable.
      */
-    public static final void renderModePicker(int changed, Callback1 onSelect, UiComposer composer, UiModifier modifier, String mode, boolean bypassAvailable) {
+    public static final void renderModePicker(int changed, Callback1 onSelect, Composer composer, UiModifier modifier, String mode, boolean bypassAvailable) {
         mode.getClass();
         onSelect.getClass();
         composer.startRestartGroup(-397390122);
-        int dirty = changed | (composer.changed(mode) ? 4 : 2) | (composer.changedInstance(onSelect) ? 32 : 16) | 0x180 | (composer.changedBoolean(bypassAvailable) ? 2048 : 1024);
+        int dirty = changed | (composer.changed(mode) ? 4 : 2) | (composer.changedInstance(onSelect) ? 32 : 16) | 0x180 | (composer.changed(bypassAvailable) ? 2048 : 1024);
         UiModifier actualModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Context context = (Context) composer.consume(AndroidLocals.context);
             Object[] noKeys = new Object[0];
             Object cached = composer.rememberedValue();
-            EmptySlot empty = SlotMarkers.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             if (cached == empty) {
                 cached = new StateFactoryLambda(26);
                 composer.updateRememberedValue(cached);
@@ -1745,7 +1745,7 @@ public abstract class ChatPanelKt {
             MutableValueState noticeKey = (MutableValueState) CoreHelpers.rememberSaveable(noKeys2, (Callback0) cached2, composer, 48);
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, UiConstants.alignStart, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             IdentityModifier identity = IdentityModifier.INSTANCE;
             UiModifier columnModifier = ModifierSupport.materialize(composer, identity);
             NodeFactory.companion.getClass();
@@ -1793,13 +1793,13 @@ public abstract class ChatPanelKt {
             SelectionUi.segmented(list, mode, select, null, (Callback1) enabledCached, composer, dirty << 3 & 0x70, 8);
             if (!bypassAvailable) {
                 ComposeShortcuts.startGroupWithGap(8.0F, -1388967114, composer, composer, identity);
-                TextUi.text(StringRes.string(R.string.mode_bypass_unavailable, composer), null, TypeScale.label, ColorPalette.muted, 0, 0, composer, 0, 50);
-                composer.endGroup(false);
+                TextComposables.text(StringRes.string(R.string.mode_bypass_unavailable, composer), null, Typography.label, ColorPalette.muted, 0, 0, composer, 0, 50);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-1388813354);
-                composer.endGroup(false);
+                composer.end(false);
             }
-            composer.endGroup(true);
+            composer.end(true);
             String pending = (String) pendingMode.getValue();
             ModeNotice notice = UiConstants.modeNotice(context, (String) noticeState.getValue());
             // The warning dialog is shown only when a mode is pending and the notice key resolves
@@ -1820,19 +1820,19 @@ public abstract class ChatPanelKt {
                     composer.updateRememberedValue(confirmCached);
                 }
                 renderModeWarning(pending, notice, dismiss, (Callback0) confirmCached, composer, 64);
-                composer.endGroup(false);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-1717657620);
-                composer.endGroup(false);
+                composer.end(false);
             }
             actualModifier = identity;
         } else {
             composer.skipToGroupEnd();
             actualModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ModePickerRestart(mode, onSelect, actualModifier, bypassAvailable, changed);
+            scope.block = new ModePickerRestart(mode, onSelect, actualModifier, bypassAvailable, changed);
         }
     }
 
@@ -1840,7 +1840,7 @@ public abstract class ChatPanelKt {
      * A 9 dp high pace bar. pace falls back to used when absent, and the notch animates to 1 only
      * for a TimeLimit.
      */
-    public static final void renderPaceBar(UsageBound bound, long color, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void renderPaceBar(UsageBound bound, long color, UiModifier modifier, Composer composer, int changed) {
         float used = bound.used;
         composer.startRestartGroup(-153388706);
         int dirty;
@@ -1850,7 +1850,7 @@ public abstract class ChatPanelKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedLong(color) ? 32 : 16;
+            dirty |= composer.changed(color) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(modifier) ? 256 : 128;
@@ -1864,7 +1864,7 @@ public abstract class ChatPanelKt {
             UiModifier sized = SizeModifiers.height(modifier, 9.0F);
             boolean invalid = composer.changed(usedAnimation) | composer.changed(paceAnimation) | composer.changed(notchAnimation) | (dirty & 0x70) == 32;
             Object cached = composer.rememberedValue();
-            if (invalid || cached == SlotMarkers.EMPTY) {
+            if (invalid || cached == EmptyMarker.EMPTY) {
                 PaceDraw draw = new PaceDraw(color, usedAnimation, paceAnimation, notchAnimation, 2);
                 composer.updateRememberedValue(draw);
                 cached = draw;
@@ -1873,9 +1873,9 @@ public abstract class ChatPanelKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PaceBarRestart(bound, color, modifier, changed);
+            scope.block = new PaceBarRestart(bound, color, modifier, changed);
         }
     }
 
@@ -1883,7 +1883,7 @@ public abstract class ChatPanelKt {
      * Renders a titled usage section with percent, detail and pace bar. defaults bits 8, 0x10 and
      * 0x20 fall back to identity, null and null.
      */
-    public static final void renderUsageSection(String title, UsageBound bound, String description, UiModifier modifier, String resetLabel, String provider, UiComposer composer, int changed, int defaults) {
+    public static final void renderUsageSection(String title, UsageBound bound, String description, UiModifier modifier, String resetLabel, String provider, Composer composer, int changed, int defaults) {
         title.getClass();
         composer.startRestartGroup(1904467943);
         int dirty;
@@ -1945,14 +1945,14 @@ public abstract class ChatPanelKt {
             long jUsageColor = usageColor(bound);
             int descriptionChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object cached = composer.rememberedValue();
-            if (descriptionChanged != 0 || cached == SlotMarkers.EMPTY) {
+            if (descriptionChanged != 0 || cached == EmptyMarker.EMPTY) {
                 cached = new SemanticsLambda(11, description);
                 composer.updateRememberedValue(cached);
             }
             UiModifier described = Semantics.semantics(actualModifier, (Callback1) cached);
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, UiConstants.alignStart, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             UiModifier columnModifier = ModifierSupport.materialize(composer, described);
             NodeFactory.companion.getClass();
             composer.startReusableNode();
@@ -1974,7 +1974,7 @@ public abstract class ChatPanelKt {
             RowArrangement start = Arrangements.start;
             RowPolicy rowPolicy = RowLayouts.measurePolicy(start, centerVertical, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocals = composer.currentLocals();
+            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             UiModifier rowModifier = ModifierSupport.materialize(composer, identity);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1989,7 +1989,7 @@ public abstract class ChatPanelKt {
             UiModifier weighted = RowWeights.fill(1.0F);
             RowPolicy innerPolicy = RowLayouts.measurePolicy(start, centerVertical, composer, 48);
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap innerLocals = composer.currentLocals();
+            CompositionLocalMap innerLocals = composer.currentCompositionLocalMap();
             UiModifier innerModifier = ModifierSupport.materialize(composer, weighted);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -2005,25 +2005,25 @@ public abstract class ChatPanelKt {
                 composer.startReplaceGroup(341896832);
                 ProviderBadge.render(actualProvider, null, true, composer, dirty >> 15 & 0xe | 0x180, 2);
                 Spacers.spacer(composer, SizeModifiers.width(identity, 8.0F));
-                composer.endGroup(false);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(342013113);
-                composer.endGroup(false);
+                composer.end(false);
             }
             String upperCase = title.toUpperCase(Locale.ROOT);
             upperCase.getClass();
-            TextStyleSpec caption = TypeScale.caption;
+            TextStyleSpec caption = Typography.caption;
             long muted = ColorPalette.muted;
             // The weight is the constant 1, so this check never fails.
             if (!(1.0F > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
-            TextUi.text(upperCase, new LayoutWeight(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, false), caption, muted, 1, 0, composer, 24576, 32);
+            TextComposables.text(upperCase, new LayoutWeight(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, false), caption, muted, 1, 0, composer, 24576, 32);
             Spacers.spacer(composer, SizeModifiers.width(identity, 8.0F));
             // The percent is truncated and clamped to 0 … 100. The danger colour is used only when
             // the bound is exhausted.
-            TextUi.text(MathUtils.clampInt((int) (bound.used * 100.0F), 0, 100) + "%", null, TypeScale.mono, bound.isExhausted() ? ColorPalette.danger : ColorPalette.primaryText, 1, 0, composer, 24576, 34);
-            composer.endGroup(true);
+            TextComposables.text(MathUtils.clampInt((int) (bound.used * 100.0F), 0, 100) + "%", null, Typography.mono, bound.isExhausted() ? ColorPalette.danger : ColorPalette.primaryText, 1, 0, composer, 24576, 34);
+            composer.end(true);
             Spacers.spacer(composer, SizeModifiers.width(identity, 10.0F));
             int boundBits = dirty >> 3 & 0xe;
             // Passing 8 makes renderUsageDetail compare bound by instance. The bound and reset
@@ -2031,13 +2031,13 @@ public abstract class ChatPanelKt {
             renderUsageDetail(bound, actualReset, composer, 8 | boundBits | dirty >> 9 & 0x70);
             ComposeShortcuts.endWithGap(composer, true, identity, 4.0F, composer);
             renderPaceBar(bound, jUsageColor, SizeModifiers.fillWidth(identity, 1.0F), composer, 0x188 | boundBits);
-            composer.endGroup(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new UsageSectionRestart(title, bound, description, actualModifier, actualReset, actualProvider, changed, defaults);
+            scope.block = new UsageSectionRestart(title, bound, description, actualModifier, actualReset, actualProvider, changed, defaults);
         }
     }
 
@@ -2045,7 +2045,7 @@ public abstract class ChatPanelKt {
      * A compact one-row usage summary. The percent turns warning at used ≥ 0.8 and danger when
      * exhausted.
      */
-    public static final void renderUsageSummary(String title, UsageBound bound, UiModifier modifier, float barWidth, UiComposer composer, int changed) {
+    public static final void renderUsageSummary(String title, UsageBound bound, UiModifier modifier, float barWidth, Composer composer, int changed) {
         title.getClass();
         float used = bound.used;
         composer.startRestartGroup(223720811);
@@ -2055,7 +2055,7 @@ public abstract class ChatPanelKt {
             VerticalAlign centerVertical = UiConstants.centerVertical;
             RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.start, centerVertical, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             IdentityModifier identity = IdentityModifier.INSTANCE;
             UiModifier rowModifier = ModifierSupport.materialize(composer, identity);
             NodeFactory.companion.getClass();
@@ -2071,9 +2071,9 @@ public abstract class ChatPanelKt {
             NodeAppliers.applyModifier(UiConstants.setModifier, composer, rowModifier);
             String upperCase = title.toUpperCase(Locale.ROOT);
             upperCase.getClass();
-            TextUi.text(upperCase, null, TypeScale.caption, ColorPalette.muted, 1, 0, composer, 24576, 34);
+            TextComposables.text(upperCase, null, Typography.caption, ColorPalette.muted, 1, 0, composer, 24576, 34);
             Spacers.spacer(composer, SizeModifiers.width(identity, 5.0F));
-            TextUi.text(MathUtils.clampInt((int) (100.0F * used), 0, 100) + "%", null, TypeScale.mono, bound.isExhausted() ? ColorPalette.danger : used >= 0.8F ? ColorPalette.warning : ColorPalette.secondaryText, 1,
+            TextComposables.text(MathUtils.clampInt((int) (100.0F * used), 0, 100) + "%", null, Typography.mono, bound.isExhausted() ? ColorPalette.danger : used >= 0.8F ? ColorPalette.warning : ColorPalette.secondaryText, 1,
                     0, composer, 24576, 34);
             Spacers.spacer(composer, SizeModifiers.width(identity, 6.0F));
             long color = usageColor(bound);
@@ -2082,15 +2082,15 @@ public abstract class ChatPanelKt {
             renderPaceBar(bound, color, barModifier, composer, 8 | boundBits);
             Spacers.spacer(composer, SizeModifiers.width(identity, 6.0F));
             renderUsageDetail(bound, null, composer, 0x38 | boundBits);
-            composer.endGroup(true);
+            composer.end(true);
             actualModifier = identity;
         } else {
             composer.skipToGroupEnd();
             actualModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new UsageSummaryRestart(title, bound, actualModifier, barWidth, changed);
+            scope.block = new UsageSummaryRestart(title, bound, actualModifier, barWidth, changed);
         }
     }
 
@@ -2123,16 +2123,16 @@ public abstract class ChatPanelKt {
      * Renders the status line with a running elapsed timer. A non-null override replaces the
      * status label and uses the muted tone.
      */
-    public static final void renderStatusLine(ChatStatus status, List todos, boolean expanded, Callback0 onToggle, long startedAt, String override, boolean stopping, boolean canStop, Callback0 onStop, UiComposer composer, int changed) {
+    public static final void renderStatusLine(ChatStatus status, List todos, boolean expanded, Callback0 onToggle, long startedAt, String override, boolean stopping, boolean canStop, Callback0 onStop, Composer composer, int changed) {
         String label = override;
         int total = status.total;
         composer.startRestartGroup(1280492246);
-        int dirty = changed | (composer.changed(status) ? 4 : 2) | (composer.changed(todos) ? 32 : 16) | (composer.changedBoolean(expanded) ? 256 : 128) | (composer.changedInstance(onToggle) ? 2048 : 1024)
-                | (composer.changedLong(startedAt) ? 16384 : 8192) | (composer.changed(override) ? 131072 : 65536) | (composer.changedBoolean(stopping) ? 1048576 : 524288)
-                | (composer.changedBoolean(canStop) ? 8388608 : 4194304) | (composer.changedInstance(onStop) ? 67108864 : 33554432);
+        int dirty = changed | (composer.changed(status) ? 4 : 2) | (composer.changed(todos) ? 32 : 16) | (composer.changed(expanded) ? 256 : 128) | (composer.changedInstance(onToggle) ? 2048 : 1024)
+                | (composer.changed(startedAt) ? 16384 : 8192) | (composer.changed(override) ? 131072 : 65536) | (composer.changed(stopping) ? 1048576 : 524288)
+                | (composer.changed(canStop) ? 8388608 : 4194304) | (composer.changedInstance(onStop) ? 67108864 : 33554432);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
             Object cached = composer.rememberedValue();
-            EmptySlot empty = SlotMarkers.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             // Remembered once, so the timer keeps counting across recompositions.
             if (cached == empty) {
                 long currentTimeMillis = System.currentTimeMillis();
@@ -2195,7 +2195,7 @@ public abstract class ChatPanelKt {
                     case 4:
                         composer.startReplaceGroup(1488341890);
                         label = StringRes.format(R.string.status_retrying, new Object[]{text}, composer);
-                        composer.endGroup(false);
+                        composer.end(false);
                         break;
                     case 5:
                         label = ComposeShortcuts.stringInGroup(composer, 1488339834, R.string.status_working, composer, false);
@@ -2203,47 +2203,47 @@ public abstract class ChatPanelKt {
                     case 6:
                         composer.startReplaceGroup(1488344161);
                         label = StringRes.format(R.string.status_reading, new Object[]{text}, composer);
-                        composer.endGroup(false);
+                        composer.end(false);
                         break;
                     case 7:
                         composer.startReplaceGroup(1488346532);
                         label = StringRes.format(R.string.status_reading_many, new Object[]{count}, composer);
-                        composer.endGroup(false);
+                        composer.end(false);
                         break;
                     case 8:
                         composer.startReplaceGroup(1488348931);
                         label = StringRes.format(R.string.status_searching, new Object[]{text}, composer);
-                        composer.endGroup(false);
+                        composer.end(false);
                         break;
                     case 9:
                         composer.startReplaceGroup(1488351233);
                         label = StringRes.format(R.string.status_editing, new Object[]{text}, composer);
-                        composer.endGroup(false);
+                        composer.end(false);
                         break;
                     case 10:
                         composer.startReplaceGroup(1488353506);
                         label = StringRes.format(R.string.status_creating, new Object[]{text}, composer);
-                        composer.endGroup(false);
+                        composer.end(false);
                         break;
                     case 11:
                         composer.startReplaceGroup(1488355777);
                         label = StringRes.format(R.string.status_running, new Object[]{text}, composer);
-                        composer.endGroup(false);
+                        composer.end(false);
                         break;
                     case 12:
                         composer.startReplaceGroup(1488358050);
                         label = StringRes.format(R.string.status_fetching, new Object[]{text}, composer);
-                        composer.endGroup(false);
+                        composer.end(false);
                         break;
                     case 13:
                         composer.startReplaceGroup(1488360487);
                         label = StringRes.format(R.string.status_searching_web, new Object[]{text}, composer);
-                        composer.endGroup(false);
+                        composer.end(false);
                         break;
                     case 14:
                         composer.startReplaceGroup(1488362890);
                         label = StringRes.plural(R.plurals.status_agents, count, new Object[]{count}, composer);
-                        composer.endGroup(false);
+                        composer.end(false);
                         break;
                     case 15:
                         label = ComposeShortcuts.stringInGroup(composer, 1488365435, R.string.status_planning, composer, false);
@@ -2251,12 +2251,12 @@ public abstract class ChatPanelKt {
                     case 16:
                         composer.startReplaceGroup(1488367390);
                         label = StringRes.format(R.string.status_tool, new Object[]{text}, composer);
-                        composer.endGroup(false);
+                        composer.end(false);
                         break;
                     case 17:
                         composer.startReplaceGroup(1488369670);
                         label = StringRes.format(R.string.status_wait_approve, new Object[]{text}, composer);
-                        composer.endGroup(false);
+                        composer.end(false);
                         break;
                     case 18:
                         label = ComposeShortcuts.stringInGroup(composer, 1488372158, R.string.status_wait_answer, composer, false);
@@ -2273,10 +2273,10 @@ public abstract class ChatPanelKt {
                     default:
                         throw ComposeShortcuts.unexpectedBranch(1488331896, composer, false);
                 }
-                composer.endGroup(false);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-2102544688);
-                composer.endGroup(false);
+                composer.end(false);
             }
             // Elapsed time is clamped to 0 when the clock reads earlier than startedAt.
             long elapsedSeconds = (clock.now() - startedAt) / 1000L;
@@ -2300,11 +2300,11 @@ public abstract class ChatPanelKt {
             if (total > 0) {
                 composer.startReplaceGroup(-2102539803);
                 description = StringRes.format(R.string.status_desc_todos, new Object[]{label, status.done, total, elapsedText}, composer);
-                composer.endGroup(false);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-2102536756);
                 description = StringRes.format(R.string.status_desc_plain, new Object[]{label, elapsedText}, composer);
-                composer.endGroup(false);
+                composer.end(false);
             }
             String stateLabel = StringRes.string(expanded ? R.string.status_open : R.string.status_folded, composer);
             String actionLabel = StringRes.string(expanded ? R.string.status_fold : R.string.status_expand, composer);
@@ -2314,9 +2314,9 @@ public abstract class ChatPanelKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StatusLineRestart(status, todos, expanded, onToggle, startedAt, override, stopping, canStop, onStop, changed);
+            scope.block = new StatusLineRestart(status, todos, expanded, onToggle, startedAt, override, stopping, canStop, onStop, changed);
         }
     }
 
@@ -2324,10 +2324,10 @@ public abstract class ChatPanelKt {
      * A 3 dp status indicator. Motion runs only for a Working status that is not paused, with
      * reduced motion and saver both off.
      */
-    public static final void renderStatusIndicator(ChatStatus status, long color, UiModifier modifier, boolean paused, UiComposer composer, int changed) {
+    public static final void renderStatusIndicator(ChatStatus status, long color, UiModifier modifier, boolean paused, Composer composer, int changed) {
         ChatStatusKind kind = status.kind;
         composer.startRestartGroup(1115698933);
-        int dirty = changed | (composer.changed(status) ? 4 : 2) | (composer.changedLong(color) ? 32 : 16) | (composer.changedBoolean(paused) ? 2048 : 1024);
+        int dirty = changed | (composer.changed(status) ? 4 : 2) | (composer.changed(color) ? 32 : 16) | (composer.changed(paused) ? 2048 : 1024);
         boolean statusChanged = true;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             MotionPrefs motion = (MotionPrefs) composer.consume(TextUi.motionPrefs);
@@ -2358,13 +2358,13 @@ public abstract class ChatPanelKt {
             }
             UiModifier sized = SizeModifiers.height(modifier, 3.0F);
             Object cached = composer.rememberedValue();
-            EmptySlot empty = SlotMarkers.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             if (cached == empty) {
                 cached = new IndexedLambda(7);
                 composer.updateRememberedValue(cached);
             }
             UiModifier described = Semantics.semantics(sized, (Callback1) cached);
-            boolean invalid = composer.changedBoolean(solid) | (dirty & 0x70) == 32 | composer.changed(fraction) | composer.changedBoolean(animate) | composer.changed(settings) | ((dirty & 0xe) != 4 ? false : statusChanged);
+            boolean invalid = composer.changed(solid) | (dirty & 0x70) == 32 | composer.changed(fraction) | composer.changed(animate) | composer.changed(settings) | ((dirty & 0xe) != 4 ? false : statusChanged);
             Object drawCached = composer.rememberedValue();
             if (invalid || drawCached == empty) {
                 StatusIndicatorDraw draw = new StatusIndicatorDraw(solid, color, fraction, animate, settings, status);
@@ -2375,9 +2375,9 @@ public abstract class ChatPanelKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StatusIndicatorRestart(status, color, modifier, paused, changed);
+            scope.block = new StatusIndicatorRestart(status, color, modifier, paused, changed);
         }
     }
 
@@ -2385,9 +2385,9 @@ public abstract class ChatPanelKt {
      * Stop button. It is disabled and dimmed while stopping, and its label describes the confirm
      * state.
      */
-    public static final void renderStopButton(boolean stopping, boolean confirm, Callback0 onStop, UiComposer composer, int changed) {
+    public static final void renderStopButton(boolean stopping, boolean confirm, Callback0 onStop, Composer composer, int changed) {
         composer.startRestartGroup(732582473);
-        int dirty = changed | (composer.changedBoolean(stopping) ? 4 : 2) | (composer.changedBoolean(confirm) ? 32 : 16) | (composer.changedInstance(onStop) ? 256 : 128);
+        int dirty = changed | (composer.changed(stopping) ? 4 : 2) | (composer.changed(confirm) ? 32 : 16) | (composer.changedInstance(onStop) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             String description;
             if (stopping) {
@@ -2395,11 +2395,11 @@ public abstract class ChatPanelKt {
             } else {
                 composer.startReplaceGroup(-362875157);
                 description = StringRes.format(R.string.status_stop_desc, new Object[]{AnimSpecs.stopDescription(confirm, composer)}, composer);
-                composer.endGroup(false);
+                composer.end(false);
             }
             UiModifier fill = SizeModifiers.fillHeight();
             Object cached = composer.rememberedValue();
-            EmptySlot empty = SlotMarkers.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             UiModifier clickable = ComposeLambdas.clickableLabeled(fill, (InteractionTracker) (cached == empty ? ComposeShortcuts.rememberInteraction(composer) : cached), !stopping, description, new SemanticRole(0), onStop);
             boolean descriptionChanged = composer.changed(description);
             Object semanticsCached = composer.rememberedValue();
@@ -2411,7 +2411,7 @@ public abstract class ChatPanelKt {
             UiModifier padded = EffectsUi.paddingWithDefaults(Semantics.clearAndSet(clickable, false, (Callback1) semanticsCached), 6.0F, 0.0F, 2);
             BoxPolicy boxPolicy = BoxLayouts.measurePolicy(UiConstants.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             UiModifier boxModifier = ModifierSupport.materialize(composer, padded);
             NodeFactory.companion.getClass();
             composer.startReusableNode();
@@ -2443,7 +2443,7 @@ public abstract class ChatPanelKt {
             VerticalAlign centerVertical = UiConstants.centerVertical;
             RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.start, centerVertical, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocals = composer.currentLocals();
+            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             UiModifier rowModifier = ModifierSupport.materialize(composer, bordered);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -2455,16 +2455,16 @@ public abstract class ChatPanelKt {
             ComposeShortcuts.updateCompositeKey(composer, rowLocals, setKeyHash, rowKeyHash, composer);
             NodeAppliers.initModifier(composer);
             NodeAppliers.applyModifier(setModifier, composer, rowModifier);
-            TextUi.text(StringRes.string(stopping ? R.string.status_stopping : R.string.status_stop, composer), null, TypeScale.label, stopping ? ColorPalette.muted : ColorPalette.secondaryText, 1, 0,
+            TextComposables.text(StringRes.string(stopping ? R.string.status_stopping : R.string.status_stop, composer), null, Typography.label, stopping ? ColorPalette.muted : ColorPalette.secondaryText, 1, 0,
                     composer, 24576, 34);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.end(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StopButtonRestart(stopping, confirm, onStop, changed, 1);
+            scope.block = new StopButtonRestart(stopping, confirm, onStop, changed, 1);
         }
     }
 
@@ -2472,7 +2472,7 @@ public abstract class ChatPanelKt {
      * Confirmation dialog for a mode change. Only "bypassPermissions" uses the danger accent and
      * danger confirm button; any other mode gets warning and ghost.
      */
-    public static final void renderModeWarning(String mode, ModeNotice notice, Callback0 onDismiss, Callback0 onConfirm, UiComposer composer, int changed) {
+    public static final void renderModeWarning(String mode, ModeNotice notice, Callback0 onDismiss, Callback0 onConfirm, Composer composer, int changed) {
         onDismiss.getClass();
         onConfirm.getClass();
         composer.startRestartGroup(380274973);
@@ -2494,9 +2494,9 @@ public abstract class ChatPanelKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ModeWarningRestart(mode, notice, onDismiss, onConfirm, changed);
+            scope.block = new ModeWarningRestart(mode, notice, onDismiss, onConfirm, changed);
         }
     }
 
@@ -2504,7 +2504,7 @@ public abstract class ChatPanelKt {
      * Usage bottom sheet. The effect is rebuilt when showsUsage or the repository slot changes and
      * is launched keyed by showsUsage.
      */
-    public static final void renderUsageSheet(ServiceRepository repository, SessionUsage usage, Session session, boolean showsUsage, Callback0 onCompact, Callback0 onDismiss, UiComposer composer, int changed) {
+    public static final void renderUsageSheet(ServiceRepository repository, SessionUsage usage, Session session, boolean showsUsage, Callback0 onCompact, Callback0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(-1781107203);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2519,7 +2519,7 @@ public abstract class ChatPanelKt {
             dirty |= composer.changed(session) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(showsUsage) ? 2048 : 1024;
+            dirty |= composer.changed(showsUsage) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(onCompact) ? 16384 : 8192;
@@ -2532,7 +2532,7 @@ public abstract class ChatPanelKt {
             // Bit 8 in changed means the repository is compared by instance identity.
             int invalid = ((dirtyAll & 0x1c00) == 2048 ? 1 : 0) | ((dirtyAll & 0xe) == 4 || (dirtyAll & 8) != 0 && composer.changedInstance(repository) ? 1 : unchanged);
             Object cached = composer.rememberedValue();
-            if (invalid != 0 || cached == SlotMarkers.EMPTY) {
+            if (invalid != 0 || cached == EmptyMarker.EMPTY) {
                 cached = new ToggleEffect(showsUsage, repository, null, 1);
                 composer.updateRememberedValue(cached);
             }
@@ -2543,9 +2543,9 @@ public abstract class ChatPanelKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new UsageSheetRestart(repository, usage, session, showsUsage, onCompact, onDismiss, changed);
+            scope.block = new UsageSheetRestart(repository, usage, session, showsUsage, onCompact, onDismiss, changed);
         }
     }
 
@@ -2553,7 +2553,7 @@ public abstract class ChatPanelKt {
      * Renders the context bar: context ring, model, cost and token chips, an optional usage
      * summary, the compact button and the usage sheet.
      */
-    public static final void renderContextBar(ServiceRepository repository, Session session, SessionUsage usage, Callback0 onCompact, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void renderContextBar(ServiceRepository repository, Session session, SessionUsage usage, Callback0 onCompact, UiModifier modifier, Composer composer, int changed) {
         repository.getClass();
         String model = session.model;
         String provider = session.provider;
@@ -2578,7 +2578,7 @@ public abstract class ChatPanelKt {
             Resources resources = ((Context) composer.consume(AndroidLocals.context)).getResources();
             Object[] keys = {session.id};
             Object cached = composer.rememberedValue();
-            EmptySlot empty = SlotMarkers.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             if (cached == empty) {
                 cached = new SavedFlagLambda(4);
                 composer.updateRememberedValue(cached);
@@ -2660,7 +2660,7 @@ public abstract class ChatPanelKt {
             RowArrangement start = Arrangements.start;
             RowPolicy rowPolicy = RowLayouts.measurePolicy(start, centerVertical, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             UiModifier rowModifier = ModifierSupport.materialize(composer, fullWidth);
             NodeFactory.companion.getClass();
             composer.startReusableNode();
@@ -2699,7 +2699,7 @@ public abstract class ChatPanelKt {
             UiModifier padded = EffectsUi.paddingSymmetric(Semantics.semantics(clickable, (Callback1) descriptionCached), 10.0F, 7.0F);
             RowPolicy chipPolicy = RowLayouts.measurePolicy(start, centerVertical, composer, 48);
             int chipKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap chipLocals = composer.currentLocals();
+            CompositionLocalMap chipLocals = composer.currentCompositionLocalMap();
             UiModifier chipModifier = ModifierSupport.materialize(composer, padded);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -2718,9 +2718,9 @@ public abstract class ChatPanelKt {
             Spacers.spacer(composer, SizeModifiers.width(identity, 7.0F));
             String approx = "\u2248";
             // Context percent is prefixed with "≈" unless it is exact. A missing value shows "—".
-            TextUi.text(percent != null
+            TextComposables.text(percent != null
                     ? (contextExact ? "" : "\u2248") + resources.getString(R.string.percent, Integer.valueOf(percent.intValue()))
-                    : "\u2014", null, TypeScale.mono, percentColor(percent), 1, 0, composer, 24576, 34);
+                    : "\u2014", null, Typography.mono, percentColor(percent), 1, 0, composer, 24576, 34);
             Spacers.spacer(composer, SizeModifiers.width(identity, 9.0F));
             String defaultModel2 = resources.getString(R.string.model_default);
             defaultModel2.getClass();
@@ -2791,23 +2791,23 @@ public abstract class ChatPanelKt {
             if (bound != null) {
                 ComposeShortcuts.startGroupWithSpacer(8.0F, -1210354203, composer, composer, identity);
                 renderUsageSummary(StringRes.string(R.string.usage_five_short, composer), bound, null, 32.0F, composer, 3136);
-                composer.endGroup(false);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-1210194677);
-                composer.endGroup(false);
+                composer.end(false);
             }
-            composer.endGroup(true);
+            composer.end(true);
             // The compact button appears only at 85 % context or more and never for Codex
             // sessions.
             if (percent != null && percent.intValue() >= 85 && !session.isCodex()) {
                 ComposeShortcuts.startGroupWithSpacer(8.0F, 534738064, composer, composer, identity);
                 renderCompactButton(onCompact, composer, dirtyAll >> 9 & 0xe);
-                composer.endGroup(false);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(534821671);
-                composer.endGroup(false);
+                composer.end(false);
             }
-            composer.endGroup(true);
+            composer.end(true);
             // The sheet's compact callback is wrapped together with sheetOpen. The close callback
             // toggles sheetOpen.
             if ((Boolean) sheetOpen.getValue()) {
@@ -2829,13 +2829,13 @@ public abstract class ChatPanelKt {
             } else {
                 composer.startReplaceGroup(-647191549);
             }
-            composer.endGroup(false);
+            composer.end(false);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ContextBarRestart(repository, session, usage, onCompact, modifier, changed, 5);
+            scope.block = new ContextBarRestart(repository, session, usage, onCompact, modifier, changed, 5);
         }
     }
 
@@ -2843,7 +2843,7 @@ public abstract class ChatPanelKt {
      * Animated banner. It is visible only when banner is non-null, fading and expanding in over
      * 180 ms.
      */
-    public static final void renderBanner(BannerData banner, Callback0 onOpen, Callback0 onAction, Callback0 onClose, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void renderBanner(BannerData banner, Callback0 onOpen, Callback0 onAction, Callback0 onClose, UiModifier modifier, Composer composer, int changed) {
         onOpen.getClass();
         onAction.getClass();
         onClose.getClass();
@@ -2865,9 +2865,9 @@ public abstract class ChatPanelKt {
             composer.skipToGroupEnd();
             actualModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new BannerRestart(banner, onOpen, onAction, onClose, actualModifier, changed);
+            scope.block = new BannerRestart(banner, onOpen, onAction, onClose, actualModifier, changed);
         }
     }
 

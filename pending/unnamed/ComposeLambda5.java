@@ -43,7 +43,7 @@ public final class ComposeLambda5 implements ComposableLambda {
                 // The draw action is rebuilt only when the handle color changed or nothing has
                 // been stored yet. Otherwise the stored action is reused across calls with the
                 // same color.
-                if (changed || value == EmptyMarker.INSTANCE) {
+                if (changed || value == EmptyMarker.EMPTY) {
                     value = new GradientDrawAction(0, id);
                     composer.updateRememberedValue(value);
                 }
@@ -257,7 +257,7 @@ public final class ComposeLambda5 implements ComposableLambda {
                     int unused = digest;
                     int flags = 48;
                     // The same flags value is passed in both of the last two slots.
-                    TextComposables.Text(text, mods, font, id0, anno, unused, composer, flags, flags);
+                    TextComposables.text(text, mods, font, id0, anno, unused, composer, flags, flags);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -314,7 +314,7 @@ public final class ComposeLambda5 implements ComposableLambda {
                     // The key hash and local map are read before the node is started, then written
                     // into that node by the setters below.
                     int code = Long.hashCode(composer.compoundKeyHash);
-                    ComposerState next = composer.currentCompositionLocalMap();
+                    CompositionLocalMap next = composer.currentCompositionLocalMap();
                     Reducer block = ComposeSessionUi.materializeModifier(composer, mods);
                     // The node is created on the first insertion and reused after that. The
                     // setters run in the same order on both paths.
@@ -335,7 +335,7 @@ public final class ComposeLambda5 implements ComposableLambda {
                     Reducer mods2 = ModifierUtils.padEdges(mod0, 0.0f, 3.0f, 0.0f, 0.0f, 13);
                     BoxLayoutPolicy boxPolicy = StyleDefaults2.boxPolicy(ChatRepository.alignTopStart, false);
                     int code2 = Long.hashCode(composer.compoundKeyHash);
-                    ComposerState next2 = composer.currentCompositionLocalMap();
+                    CompositionLocalMap next2 = composer.currentCompositionLocalMap();
                     Reducer block2 = ComposeSessionUi.materializeModifier(composer, mods2);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -357,7 +357,7 @@ public final class ComposeLambda5 implements ComposableLambda {
                     Spacers.spacer(composer, Padding.width(mod0, size1));
                     ColumnLayoutPolicy columnPolicy = ColorScheme.columnMeasurePolicy(AudioDispatcher.ALIGN_END, ChatRepository.alignStart, composer, 0);
                     int code3 = Long.hashCode(composer.compoundKeyHash);
-                    ComposerState next3 = composer.currentCompositionLocalMap();
+                    CompositionLocalMap next3 = composer.currentCompositionLocalMap();
                     Reducer block3 = ComposeSessionUi.materializeModifier(composer, mod0);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -369,9 +369,9 @@ public final class ComposeLambda5 implements ComposableLambda {
                     ComposeUtils.setLocalsAndKeyHash(composer, next3, localsSetter, code3, composer);
                     Applier.applyCompositeKeyHash(composer);
                     Applier.set(modifierSetter, composer, block3);
-                    TextComposables.Text(StringResources.stringResource(R.string.fv_noview_title, composer), null, Typography.headlineLarge, ColorPalette.surfaceWhite, 0, 0, composer, 0, 50);
+                    TextComposables.text(StringResources.stringResource(R.string.fv_noview_title, composer), null, Typography.headlineLarge, ColorPalette.surfaceWhite, 0, 0, composer, 0, 50);
                     float init1 = 4.0f;
-                    TextComposables.Text(ComposeUtils.spacerThenString(init1, R.string.fv_noview_body, composer, composer, mod0), null, Typography.headlineMedium, init2, 0, 0, composer, 0, 50);
+                    TextComposables.text(ComposeUtils.spacerThenString(init1, R.string.fv_noview_body, composer, composer, mod0), null, Typography.headlineMedium, init2, 0, 0, composer, 0, 50);
                     // The first end closes the column and the second closes the row. The number of
                     // end(true) calls must match the startReusableNode calls above.
                     composer.end(true);
@@ -393,7 +393,7 @@ public final class ComposeLambda5 implements ComposableLambda {
                     int unused = digest;
                     int flags = 48;
                     Reducer mods = ModifierUtils.padEdges(mod, 0.0f, 12.0f, 0.0f, 0.0f, 13);
-                    TextComposables.Text(text, mods, font, id0, anno, unused, composer, flags, flags);
+                    TextComposables.text(text, mods, font, id0, anno, unused, composer, flags, flags);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -428,7 +428,7 @@ public final class ComposeLambda5 implements ComposableLambda {
                     float field = 8.0f;
                     Reducer mods = ModifierUtils.padAll(mod, field);
                     int flags = 48;
-                    TextComposables.Text(text, mods, font, id0, anno, unused, composer, flags, flags);
+                    TextComposables.text(text, mods, font, id0, anno, unused, composer, flags, flags);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -453,7 +453,7 @@ public final class ComposeLambda5 implements ComposableLambda {
                         VerticalBiasAlignment rowAlignment = ChatRepository.centerVertically;
                         RowLayoutPolicy rowPolicy = IconFactory.rowMeasurePolicy(AudioDispatcher.ALIGN_START, rowAlignment, composer, 48);
                         int code = Long.hashCode(composer.compoundKeyHash);
-                        ComposerState next = composer.currentCompositionLocalMap();
+                        CompositionLocalMap next = composer.currentCompositionLocalMap();
                         Reducer block = ComposeSessionUi.materializeModifier(composer, mods);
                         // Each step is its own row node, closed by the end(true) at the bottom of
                         // the loop body.
@@ -474,12 +474,12 @@ public final class ComposeLambda5 implements ComposableLambda {
                         // The number sits in a fixed 18-wide slot, so "1" and "4" take the same
                         // width and the step texts line up.
                         Reducer mods0 = Padding.width(mod, space);
-                        TextComposables.Text(alpha, mods0, font0, color, 0, 0, composer, 48, 48);
+                        TextComposables.text(alpha, mods0, font0, color, 0, 0, composer, 48, 48);
                         String alpha0 = StringResources.stringResource(numValue, composer);
                         TextStyle2 font1 = Typography.headlineMedium;
                         long code1 = ColorPalette.surfaceGray;
                         // The weight element gives the step text the rest of the row.
-                        TextComposables.Text(alpha0, new WeightElement(1.0f, true), font1, code1, 0, 0, composer, 0, 48);
+                        TextComposables.text(alpha0, new WeightElement(1.0f, true), font1, code1, 0, 0, composer, 0, 48);
                         composer.end(true);
                     }
                 } else {
@@ -501,7 +501,7 @@ public final class ComposeLambda5 implements ComposableLambda {
                     int anno = 0;
                     int unused = digest;
                     int metric0 = 48;
-                    TextComposables.Text(text, mods, font, id, anno, unused, composer, metric0, metric0);
+                    TextComposables.text(text, mods, font, id, anno, unused, composer, metric0, metric0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -566,7 +566,7 @@ public final class ComposeLambda5 implements ComposableLambda {
                     int anno = 0;
                     int unused = digest;
                     int flags = 48;
-                    TextComposables.Text(text, mods, font, id0, anno, unused, composer, flags, flags);
+                    TextComposables.text(text, mods, font, id0, anno, unused, composer, flags, flags);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -586,7 +586,7 @@ public final class ComposeLambda5 implements ComposableLambda {
                     int anno = 0;
                     int unused = digest;
                     int flags = 48;
-                    TextComposables.Text(text, mods, font, id0, anno, unused, composer, flags, flags);
+                    TextComposables.text(text, mods, font, id0, anno, unused, composer, flags, flags);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -641,7 +641,7 @@ public final class ComposeLambda5 implements ComposableLambda {
                     int anno = 0;
                     int unused = metric;
                     int flags = 48;
-                    TextComposables.Text(text, mods, font, id0, anno, unused, composer, flags, flags);
+                    TextComposables.text(text, mods, font, id0, anno, unused, composer, flags, flags);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -660,7 +660,7 @@ public final class ComposeLambda5 implements ComposableLambda {
                     // chevron.
                     RowLayoutPolicy rowPolicy = IconFactory.rowMeasurePolicy(AudioDispatcher.ALIGN_START, bg, composer, 48);
                     int code = Long.hashCode(composer.compoundKeyHash);
-                    ComposerState next = composer.currentCompositionLocalMap();
+                    CompositionLocalMap next = composer.currentCompositionLocalMap();
                     Reducer block = ComposeSessionUi.materializeModifier(composer, mods);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -684,7 +684,7 @@ public final class ComposeLambda5 implements ComposableLambda {
                     WeightElement channel = new WeightElement(1.0f, true);
                     ColumnLayoutPolicy columnPolicy = ColorScheme.columnMeasurePolicy(AudioDispatcher.ALIGN_END, ChatRepository.alignStart, composer, 0);
                     int code3 = Long.hashCode(composer.compoundKeyHash);
-                    ComposerState next3 = composer.currentCompositionLocalMap();
+                    CompositionLocalMap next3 = composer.currentCompositionLocalMap();
                     Reducer block3 = ComposeSessionUi.materializeModifier(composer, channel);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -696,8 +696,8 @@ public final class ComposeLambda5 implements ComposableLambda {
                     ComposeUtils.setLocalsAndKeyHash(composer, next3, localsSetter, code3, composer);
                     Applier.applyCompositeKeyHash(composer);
                     Applier.set(modifierSetter, composer, block3);
-                    TextComposables.Text(StringResources.stringResource(R.string.share_new_session, composer), null, Typography.headlineLarge, 0L, 0, 0, composer, 0, 58);
-                    TextComposables.Text(StringResources.stringResource(R.string.share_new_session_body, composer), null, Typography.headlineMedium, ColorPalette.surfaceGray, 0, 0, composer, 0, 50);
+                    TextComposables.text(StringResources.stringResource(R.string.share_new_session, composer), null, Typography.headlineLarge, 0L, 0, 0, composer, 0, 58);
+                    TextComposables.text(StringResources.stringResource(R.string.share_new_session_body, composer), null, Typography.headlineMedium, ColorPalette.surfaceGray, 0, 0, composer, 0, 50);
                     // This closes the column. The chevron is then added to the row, which the last
                     // end(true) closes.
                     composer.end(true);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -9,7 +10,7 @@ import android.content.Context;
  */
 public final class ContentRenderer implements Mapper3 {
     public final AutomationsState config;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final LocalizedContext layout;
     public final Mapper2 onClick;
     public final SummaryContext density;
@@ -18,7 +19,7 @@ public final class ContentRenderer implements Mapper3 {
     public final Context context;
     public final boolean enabled;
 
-    public ContentRenderer(final AutomationsState config, final LocalizedContext layout, final SummaryContext density, final long duration, final boolean enabled, final CoroutineScope2 scope, final AuthService style, final Mapper2 onClick, final Context context) {
+    public ContentRenderer(final AutomationsState config, final LocalizedContext layout, final SummaryContext density, final long duration, final boolean enabled, final CoroutineScope scope, final AuthService style, final Mapper2 onClick, final Context context) {
         this.config = config;
         this.layout = layout;
         this.density = density;
@@ -37,9 +38,9 @@ public final class ContentRenderer implements Mapper3 {
         final int intValue = (Integer)o3;
         // When the parent reports nothing changed and skipping is allowed, the whole group is
         // skipped.
-        if (composer.shouldSkip(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+        if (composer.shouldExecute(intValue & 0x1, (intValue & 0x11) != 0x10)) {
             final boolean b = !this.enabled;
-            final CoroutineScope2 scope = this.scope;
+            final CoroutineScope scope = this.scope;
             // changedInstance is used for onClick, and changed for the other inputs.
             final boolean changed = composer.changed(scope);
             final AuthService style = this.style;
@@ -52,9 +53,9 @@ public final class ContentRenderer implements Mapper3 {
             Object rememberedValue2;
             // The runner is rebuilt when scope, style, onClick or context changes, or when nothing
             // has been remembered yet. Otherwise the stored instance is reused.
-            if (b3 || changed2 || rememberedValue == ComposerConstants.EMPTY) {
+            if (b3 || changed2 || rememberedValue == EmptyMarker.EMPTY) {
                 rememberedValue2 = new StepRunner(scope, style, onClick, context, 2);
-                composer.recordValue(rememberedValue2);
+                composer.updateRememberedValue(rememberedValue2);
             }
             else {
                 rememberedValue2 = rememberedValue;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.util.ArrayList;
 
 /**
@@ -8,10 +9,10 @@ import java.util.ArrayList;
 public final class ItemComposable implements QuadFunction {
     public final ArrayList items;
     public final int selectedIndex;
-    public final CoroutineScope2 handler;
+    public final CoroutineScope handler;
     public final ModifierState modifierState;
 
-    public ItemComposable(ArrayList arrayList, int i, CoroutineScope2 handler2, ModifierState state) {
+    public ItemComposable(ArrayList arrayList, int i, CoroutineScope handler2, ModifierState state) {
         this.items = arrayList;
         this.selectedIndex = i;
         this.handler = handler2;
@@ -23,7 +24,7 @@ public final class ItemComposable implements QuadFunction {
         int i;
         Scope2 scope = (Scope2) obj;
         int intValue = ((Number) obj2).intValue();
-        Composer2 composer = (Composer2) obj3;
+        Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
 
         // If the caller gave no status for scope in bits 1 and 2, it is computed here: 4 means
@@ -40,7 +41,7 @@ public final class ItemComposable implements QuadFunction {
         // Same rule for the index in bits 4 to 6: 32 means changed, 16 means same.
         if ((intValue2 & 48) == 0) {
             int i2;
-            if (composer.changedInt(intValue)) {
+            if (composer.changed(intValue)) {
                 i2 = 32;
             } else {
                 i2 = 16;
@@ -53,24 +54,24 @@ public final class ItemComposable implements QuadFunction {
         // Only then is the body skipped.
         if (composer.shouldExecute(intValue2 & 1, i3 != 146)) {
             String text = (String) this.items.get(intValue);
-            composer.startGroup(-2111806135);
+            composer.startReplaceGroup(-2111806135);
             // Selection drives both the selectable state and the text colour.
             boolean z = intValue == this.selectedIndex;
 
             UiModifier base = ComposeUtils3.height(ComposeUtils3.fillWidth(EmptyModifier.INSTANCE, 1.0f), 44.0f);
             Object remembered = composer.rememberedValue();
-            CompositionHolder interactions = (CompositionHolder) (remembered == ComposerConstants.EMPTY
+            CompositionHolder interactions = (CompositionHolder) (remembered == EmptyMarker.EMPTY
                     ? ComposeUtils.newInteractions(composer) : remembered);
             SemanticRole role = new SemanticRole(3);
-            CoroutineScope2 handler = this.handler;
+            CoroutineScope handler = this.handler;
             boolean handlerChanged = composer.changedInstance(handler);
             ModifierState modifierState = this.modifierState;
             boolean inputsChanged = handlerChanged | composer.changed(modifierState);
             // The click lambda is rebuilt when the index, handler or modifier state changed.
             // Otherwise the remembered one is reused.
-            boolean invalid = ((intValue2 & 0x70 ^ 0x30) > 32 && composer.changedInt(intValue) || (intValue2 & 0x30) == 32) | inputsChanged;
+            boolean invalid = ((intValue2 & 0x70 ^ 0x30) > 32 && composer.changed(intValue) || (intValue2 & 0x30) == 32) | inputsChanged;
             Object onClick = composer.rememberedValue();
-            if (invalid || onClick == ComposerConstants.EMPTY) {
+            if (invalid || onClick == EmptyMarker.EMPTY) {
                 onClick = new ItemClickLambda(handler, modifierState, intValue);
                 composer.updateRememberedValue(onClick);
             }
@@ -79,7 +80,7 @@ public final class ItemComposable implements QuadFunction {
 
             LayoutPolicy policy = BoxUtil.measurePolicy(ComposeUtils2.itemAlignment, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            ComposerState locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierUtils.materialize(composer, selectable);
             ComposerDefaults.companion.getClass();
             // Node start and the two ends below must stay paired, or the composer's group stack
@@ -99,7 +100,7 @@ public final class ItemComposable implements QuadFunction {
 
             // Mask 16777213 tells the copy which arguments to keep from the base style, so only
             // the weight is replaced.
-            TextComposables.text(text, null, TextStyle2.copyOf(AppTypography.body, 0L, AppTypography.weights.medium.value, null, 0L, null, 0, 0L, 16777213), z ? ColorPalette.selected : ColorPalette.unselected, 0, 0, composer, 0, 50);
+            TextComposables.text(text, null, TextStyle2.copyOf(Typography.body, 0L, AppTypography.weights.medium.value, null, 0L, null, 0, 0L, 16777213), z ? ColorPalette.selected : ColorPalette.unselected, 0, 0, composer, 0, 50);
 
             composer.end(true);
             composer.end(false);

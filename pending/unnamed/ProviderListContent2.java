@@ -26,7 +26,7 @@ public final class ProviderListContent2 implements QuadFunction {
         int flags;
         Scope2 scope2 = (Scope2)obj;
         int index = ((Number)obj2).intValue();
-        Composer2 composer = (Composer2)obj3;
+        Composer composer = (Composer)obj3;
         int flags3 = ((Number)obj4).intValue();
         flags = flags3 & 6;
         // If the caller left the scope bits (mask 6) unset, they are filled in here: 4 if the
@@ -34,7 +34,7 @@ public final class ProviderListContent2 implements QuadFunction {
         int flags4 = flags == 0 ? (composer.changed(scope2) ? 4 : 2) | flags3 : flags3;
         // The same applies to the index bits (mask 48): 32 means changed, 16 means unchanged.
         if ((flags3 & 48) == 0) {
-            flags4 |= (composer.changedInt(index) ? 32 : 16);
+            flags4 |= (composer.changed(index) ? 32 : 16);
         }
         // The body can be skipped only when the bits under mask 147 are exactly 146. Any reported
         // change forces execution.
@@ -46,8 +46,8 @@ public final class ProviderListContent2 implements QuadFunction {
             UiModifier modifierPadding = ModifierUtils.padXY(EmptyModifier.INSTANCE, 16.0f, 0.0f, 2);
             UiModifier modifierWithFlexibleSize = AppUiHelpers.withFlexibleSize(modifierPadding);
             Direction direction = IconFactory.create(new SpacedAlignedArrangement(10.0f, new AlignmentSpec(8)), CodexParser.icon, composer, 6);
-            int flags5 = Long.hashCode(composer.compositeKey);
-            ComposerState composerState = composer.currentLocalMap();
+            int flags5 = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap composerState = composer.currentCompositionLocalMap();
             UiModifier modifierRC = ModifierMaterializer.rememberBlurModifierGroup(composer, modifierWithFlexibleSize);
             composer.startReusableNode();
             // The first composition creates the node. Later passes reuse the existing one.
@@ -85,7 +85,7 @@ public final class ProviderListContent2 implements QuadFunction {
                     flag = false;
                 }
 
-                boolean b = composer.changedBoolean(flag);
+                boolean b = composer.changed(flag);
                 ProviderCallbacks function1 = this.callbacks;
                 // A change in the flag, callbacks, reducer or item forces a new callback. EMPTY
                 // means nothing has been remembered yet.
@@ -93,7 +93,7 @@ public final class ProviderListContent2 implements QuadFunction {
                 BinaryFunction weight = this.reducer;
                 result = result | composer.changed(weight) | composer.changedInstance(font2);
                 Object composerObj = composer.rememberedValue();
-                if (result || composerObj == ComposerConstants.EMPTY) {
+                if (result || composerObj == EmptyMarker.EMPTY) {
                     composerObj = new ProviderSwitchCallback(flag, function1, weight, font2);
                     composer.updateRememberedValue(composerObj);
                 }
@@ -102,23 +102,23 @@ public final class ProviderListContent2 implements QuadFunction {
             }
 
             // Ends the item loop group started with key -960344774.
-            composer.endGroup(false);
+            composer.end(false);
             // A single-item row gets a weighted filler. Each branch has its own group key so the
             // two layouts are not mixed.
             if (itemsForIndex.size() == 1) {
                 composer.startReplaceGroup(-960331377);
                 SizeNode weightModifier = ChartColors.weight(1.0f);
-                ComposeSessionUi.ColumnWrapper(composer, weightModifier);
+                Spacers.spacer(composer, weightModifier);
             }
             else {
                 composer.startReplaceGroup(294524334);
             }
 
-            composer.endGroup(false);
+            composer.end(false);
             // Closes the reusable node. The final endGroup closes the group started with key
             // -1896944415.
-            composer.endGroup(true);
-            composer.endGroup(false);
+            composer.end(true);
+            composer.end(false);
         }
         else {
             composer.skipToGroupEnd();
