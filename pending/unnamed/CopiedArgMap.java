@@ -3,14 +3,14 @@ package unnamed;
 import java.util.LinkedHashMap;
 
 // Extras that start with a copy of all entries of the given extras.
-public final class CopiedArgMap extends CreationExtras {
+public final class CopiedArgMap extends ViewModelExtras {
 
-    public CopiedArgMap(CreationExtras extras) {
+    public CopiedArgMap(ViewModelExtras extras) {
         super();
         extras.getClass();
-        LinkedHashMap map = extras.map;
+        LinkedHashMap map = extras.extras;
         map.getClass();
         // The entries are copied once, so later changes to the given extras do not show up here.
-        this.map.putAll(map);
+        this.extras.putAll(map);
     }
 }
