@@ -25,8 +25,8 @@ public final class NotificationActionBuilder {
       this.allowGeneratedReplies = true;
       this.allowFreeFormInput = true;
       this.icon = null;
-      // The title is passed through limitText before it is stored.
-      this.title = GlassesNotificationBuilder.limitText(title);
+      // The title is passed through limitLength before it is stored.
+      this.title = NotificationBuilder.limitLength(title);
       this.actionIntent = intent;
       this.extras = bundle;
       this.remoteInputs = null;

@@ -132,8 +132,8 @@ public final class ConnectionService extends Service {
         NotificationBuilder builder = new NotificationBuilder(context, "connection");
         builder.notification.icon = R.drawable.ic_notification;
         builder.color = -8388704;
-        builder.title = NotificationBuilder.limitLength(title);
-        builder.text = NotificationBuilder.limitLength(body);
+        builder.contentTitle = NotificationBuilder.limitLength(title);
+        builder.contentText = NotificationBuilder.limitLength(body);
         builder.setFlag(Notification.FLAG_ONGOING_EVENT, true);
         // Together with silent, repeated updates under FOREGROUND_ID do not alert again.
         builder.setFlag(Notification.FLAG_ONLY_ALERT_ONCE, true);

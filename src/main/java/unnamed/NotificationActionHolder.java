@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.app.Notification;
+import android.app.PendingIntent;
+import android.os.Build;
+import android.os.Bundle;
+
+/** A button of a notification, as NotificationActionBuilder makes it. */
+public final class NotificationActionHolder {
+    public final Object icon;
+    public final CharSequence title;
+    public final PendingIntent actionIntent;
+    public final Bundle extras;
+    public final RemoteInputSpec[] remoteInputs;
+    public final boolean allowGeneratedReplies;
+    public final int semanticAction;
+    public final boolean allowFreeFormInput;
+    public final boolean isContextual;
+
+    public NotificationActionHolder(Object icon, CharSequence title, PendingIntent actionIntent, Bundle extras, RemoteInputSpec[] remoteInputs,
+            boolean allowGeneratedReplies, int semanticAction, boolean allowFreeFormInput, boolean isContextual) {
+        this.icon = icon;
+        this.title = title;
+        this.actionIntent = actionIntent;
+        this.extras = extras;
+        this.remoteInputs = remoteInputs;
+        this.allowGeneratedReplies = allowGeneratedReplies;
+        this.semanticAction = semanticAction;
+        this.allowFreeFormInput = allowFreeFormInput;
+        this.isContextual = isContextual;
+    }
+
+    public final Notification.Action toAction() {
+        Notification.Action.Builder builder = new Notification.Action.Builder(null, title, actionIntent)
+                .addExtras(extras)
+                .setAllowGeneratedReplies(allowGeneratedReplies);
+        if (remoteInputs != null) {
+            for (RemoteInputSpec input : remoteInputs) {
+                builder.addRemoteInput(input.toRemoteInput());
+            }
+        }
+        if (Build.VERSION.SDK_INT >= 28) builder.setSemanticAction(semanticAction);
+        if (Build.VERSION.SDK_INT >= 29) builder.setContextual(isContextual);
+        return builder.build();
+    }
+}
