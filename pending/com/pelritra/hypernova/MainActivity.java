@@ -19,7 +19,6 @@ import unnamed.ActiveDevice;
 import unnamed.ActivityCallback;
 import unnamed.ComponentActivity;
 import unnamed.ActivityStateSource;
-import unnamed.ActivityScope;
 import unnamed.ActivityTracker;
 import unnamed.AgentSessionRepository;
 import unnamed.AwaitingPermissionState;
@@ -38,11 +37,12 @@ import unnamed.InstallingState;
 import unnamed.LangUtils;
 import unnamed.LaunchHelpers;
 import unnamed.Lifecycle;
+import unnamed.LifecycleJobObserver;
 import unnamed.LifecycleState;
-import unnamed.LifecycleTask;
 import unnamed.LinkTarget;
 import unnamed.MainDispatchers;
 import unnamed.MainScreenContent;
+import unnamed.MultiTaskContinuation;
 import unnamed.ObserverGroup;
 import unnamed.Painter2;
 import unnamed.PairLinkParser;
@@ -255,23 +255,23 @@ public final class MainActivity extends ComponentActivity {
         // Get the activity's coroutine scope, creating and publishing it on first use.
         Lifecycle lifecycle = this.lifecycleRegistry;
         ScopeReference scopeRef = lifecycle.scopeRef;
-        ActivityScope scope;
+        LifecycleJobObserver scope;
         // Lock-free get-or-create. Only the thread whose compareAndSet wins publishes its scope
         // and launches the lifecycle task. A thread that loses finds the reference set, loops back
         // and reads the winner's scope, discarding its own unlaunched one.
         outer:
         while (true) {
-            scope = (ActivityScope) ((AtomicReference) scopeRef.ref).get();
+            scope = (LifecycleJobObserver) ((AtomicReference) scopeRef.ref).get();
             if (scope != null) {
                 break;
             }
             CompletableJob supervisor = TaskFactory.supervisor();
-            CoroutineContext scopeContext = LangUtils.combine(supervisor, MainDispatchers.current.immediate);
-            scope = new ActivityScope(lifecycle, scopeContext);
+            CoroutineContext scopeContext = LangUtils.combine(supervisor, MainDispatchers.current.getImmediate());
+            scope = new LifecycleJobObserver(lifecycle, scopeContext);
             AtomicReference ref = (AtomicReference) scopeRef.ref;
             do {
                 if (ref.compareAndSet(null, scope)) {
-                    LaunchHelpers.launch(scope, MainDispatchers.current.immediate, new LifecycleTask(scope, null, 7), 2);
+                    LaunchHelpers.launch(scope, MainDispatchers.current.getImmediate(), new MultiTaskContinuation(scope, null, 7), 2);
                     break outer;
                 }
             } while (ref.get() == null);

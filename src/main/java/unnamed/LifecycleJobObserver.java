@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import kotlin.coroutines.CoroutineContext;
 
 public final class LifecycleJobObserver implements EventListener, CoroutineScope {
@@ -14,7 +15,7 @@ public final class LifecycleJobObserver implements EventListener, CoroutineScope
         this.coroutineContext = coroutineContext;
         // A lifecycle that is already destroyed cancels the scope's job at construction time.
         if (lifecycle.state == LifecycleState.DESTROYED) {
-            ComputeJob job = (ComputeJob) coroutineContext.get(ChatRepository.JOB_KEY);
+            Job job = coroutineContext.get(Job.Key);
             if (job != null) {
                 job.cancel(null);
             }
@@ -33,8 +34,8 @@ public final class LifecycleJobObserver implements EventListener, CoroutineScope
         // see further events.
         if (lifecycle.state.compareTo(LifecycleState.DESTROYED) <= 0) {
             lifecycle.removeObserver(this);
-            ChatRepository jobKey = ChatRepository.JOB_KEY;
-            ComputeJob job = (ComputeJob) this.coroutineContext.get(jobKey);
+            Job.Key jobKey = Job.Key;
+            Job job = this.coroutineContext.get(jobKey);
             if (job != null) {
                 job.cancel(null);
             }
