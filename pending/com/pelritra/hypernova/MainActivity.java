@@ -11,6 +11,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
@@ -31,7 +32,6 @@ import unnamed.ContentSetup;
 import unnamed.ContextTask;
 import unnamed.DoneCallback;
 import unnamed.EdgeToEdgeHelper;
-import unnamed.GroupList;
 import unnamed.IdleState;
 import unnamed.InstallingState;
 import unnamed.LangUtils;
@@ -58,7 +58,7 @@ import unnamed.ScopeReference;
 import unnamed.SavedStateObserver;
 import unnamed.SelfUpdater;
 import unnamed.SessionLauncher;
-import unnamed.StringExtras;
+import unnamed.StringUtils;
 import unnamed.SuspendAction;
 import unnamed.TaskFactory;
 import unnamed.TsnetManager;
@@ -136,20 +136,20 @@ public final class MainActivity extends ComponentActivity {
             String dataString = intent.getDataString();
             RegexPattern pattern = PairLinkParser.pattern;
             if (dataString != null) {
-                String trimmed = StringExtras.trim(dataString).toString();
+                String trimmed = StringUtils.trim(dataString).toString();
                 if (trimmed != null) {
                     RegexMatch match = RegexPattern.find(pattern, trimmed);
                     if (match != null) {
                         // Scheme and host are compared in lower case; the path is compared
                         // case-sensitively.
-                        String scheme = ((String) ((GroupList) match.groups()).get(1)).toLowerCase(Locale.ROOT);
-                        String host = ((String) ((GroupList) match.groups()).get(2)).toLowerCase(Locale.ROOT);
+                        String scheme = ((String) ((List) match.groups()).get(1)).toLowerCase(Locale.ROOT);
+                        String host = ((String) ((List) match.groups()).get(2)).toLowerCase(Locale.ROOT);
                         // The trim is repeated so the match range indexes the same string the
                         // pattern saw. Example: remainder "/pair/?code=1#top" is cut at '?' to
                         // "/pair/", then at '#', and trailing slashes are dropped to give "/pair".
-                        String path = StringExtras.trimEnd(StringExtras.substringBefore('#',
-                                StringExtras.substringBefore('?',
-                                        StringExtras.trim(dataString).toString().substring(match.range().last + 1))), '/');
+                        String path = StringUtils.trimEnd(StringUtils.substringBefore('#',
+                                StringUtils.substringBefore('?',
+                                        StringUtils.trim(dataString).toString().substring(match.range().last + 1))), '/');
                         // The custom scheme needs an empty path after trimming, so a lone trailing
                         // slash is still accepted.
                         if (scheme.equals("hypernova") && host.equals("pair") && path.length() == 0) {
