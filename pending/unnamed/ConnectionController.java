@@ -17,6 +17,13 @@ import java.util.ArrayList;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+
 /**
  * Process-wide controller whose static state (app, store, notifier, current session) is set by
  * init.
@@ -28,7 +35,7 @@ public final class ConnectionController {
     public static FunctionReference backgroundFlag;
     public static boolean paused;
     public static final ConnectionController INSTANCE = new ConnectionController();
-    public static final AppScope scope;
+    public static final CoroutineScope scope;
     public static final MutableState configState;
     public static final MutableState sessionState;
     public static final MutableState enabledState;
@@ -36,10 +43,10 @@ public final class ConnectionController {
     public static final AtomicBoolean initialized;
 
     static {
-        JobHandle job = JobFactory.create();
-        BackgroundDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+        Job job = JobKt.Job(null);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // All session work runs on the immediate main dispatcher under this scope's own job.
-        scope = Scopes.of(Objects2.plus(job, MainDispatchers.main.immediate));
+        scope = CoroutineScopeKt.CoroutineScope(job.plus(MainDispatchers.main.getImmediate()));
         configState = AwakeUiKt.createMutableState(null);
         sessionState = AwakeUiKt.createMutableState(null);
         enabledState = AwakeUiKt.createMutableState(Boolean.TRUE);

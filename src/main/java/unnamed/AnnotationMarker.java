@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A mark on a range of text, such as a link. */
+public interface AnnotationMarker {
+}

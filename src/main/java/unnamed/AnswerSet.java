@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The answers given to an automation's questions. */
+public interface AnswerSet {
+}

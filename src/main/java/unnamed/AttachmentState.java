@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state of an attachment being prepared for a prompt. */
+public interface AttachmentState {
+}

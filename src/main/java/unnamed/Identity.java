@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A project as the computer names it. */
+public interface Identity {
+}
