@@ -655,12 +655,12 @@ public abstract class AppUiHelpers {
      * The initial value is the current time in milliseconds. The producer is rebuilt whenever keys
      * change.
      */
-    public static final long timestampOf(Long[] keys, Composer2 composer) {
+    public static final long timestampOf(Long[] keys, Composer composer) {
         List keyList = Strings.asList(keys);
         Long now = Long.valueOf(System.currentTimeMillis());
         boolean keysChanged = composer.changedInstance(keyList);
         Object producer = composer.rememberedValue();
-        if (keysChanged || producer == ComposerConstants.EMPTY) {
+        if (keysChanged || producer == EmptyMarker.EMPTY) {
             producer = new SuspendTaskContinuation(keyList, null, 17);
             composer.updateRememberedValue(producer);
         }
@@ -671,12 +671,12 @@ public abstract class AppUiHelpers {
      * Finds the registry owner from RegistryOwnerLocal, or else from the context wrapper chain.
      * Throws IllegalStateException when neither yields one.
      */
-    public static final ActivityResultHelper rememberActivityResultRegistry(ChatRepositoryHolder contract, Mapper2 onResult, Composer2 composer, int changed) {
+    public static final ActivityResultHelper rememberActivityResultRegistry(ChatRepositoryHolder contract, Mapper2 onResult, Composer composer, int changed) {
         ComposeUtils.rememberUpdatedState(contract, composer);
         MutableState currentOnResult = ComposeUtils.rememberUpdatedState(onResult, composer);
         Object[] inputs = new Object[0];
         Object keyFactory = composer.rememberedValue();
-        Sentinel empty = ComposerConstants.EMPTY;
+        Object empty = EmptyMarker.EMPTY;
         if (keyFactory == empty) {
             keyFactory = new EmptyMarker(1);
             composer.updateRememberedValue(keyFactory);
@@ -708,7 +708,7 @@ public abstract class AppUiHelpers {
         } else {
             composer.startReplaceGroup(1213379439);
         }
-        composer.endGroup(false);
+        composer.end(false);
         if (registryOwner != null) {
             ActivityOwnerState registry = ((ActivityOwner) registryOwner).resultRegistry;
             // rememberedValue reads slots in call order, so these remember blocks must keep this
@@ -800,7 +800,7 @@ public abstract class AppUiHelpers {
         return !Float.isNaN(clamped) ? 1 : 0;
     }
 
-    public static final void AgentSelector(String agent, Mapper2 onSelect, Reducer modifier, Composer2 composer, int changed, int defaults) {
+    public static final void AgentSelector(String agent, Mapper2 onSelect, Reducer modifier, Composer composer, int changed, int defaults) {
         agent.getClass();
         onSelect.getClass();
         composer.startRestartGroup(-1309424980);
@@ -827,7 +827,7 @@ public abstract class AppUiHelpers {
             composer.skipToGroupEnd();
             actualModifier = modifier;
         }
-        Scope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda captures actualModifier, so recomposing from this scope reuses
             // the same modifier.
@@ -835,13 +835,13 @@ public abstract class AppUiHelpers {
         }
     }
 
-    public static final void MessageRow(String name, String text, boolean isDefault, boolean selected, Provider2 onClick, Composer2 composer, int changed) {
+    public static final void MessageRow(String name, String text, boolean isDefault, boolean selected, Provider2 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1864481301);
         int dirty = (composer.changed(name) ? 4 : 2) | changed | (composer.changed(text) ? 32 : 16);
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(isDefault) ? 256 : 128;
+            dirty |= composer.changed(isDefault) ? 256 : 128;
         }
-        int dirtyAll = ((changed & 0xc00) == 0 ? dirty | (composer.changedBoolean(selected) ? 2048 : 1024) : dirty) | (composer.changedInstance(onClick) ? 16384 : 8192);
+        int dirtyAll = ((changed & 0xc00) == 0 ? dirty | (composer.changed(selected) ? 2048 : 1024) : dirty) | (composer.changedInstance(onClick) ? 16384 : 8192);
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
             // The description is the ns_row_said text for name followed by text, joined with a
             // space. A null text is filtered out.
@@ -852,7 +852,7 @@ public abstract class AppUiHelpers {
             Arrangement start = Alignment.start;
             RowMeasurePolicy rowPolicy = IconFactory.rowPolicy(start, rowAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Reducer materialized = StatusIndicator2.materialize(composer, rowModifier);
             ComposerDefaults.instance.getClass();
             composer.startReusableNode();
@@ -874,14 +874,14 @@ public abstract class AppUiHelpers {
             Dimens.setNodeValue(modifierSetter, composer, materialized);
             Reducer fullWidth = SizeModifiers.fillMaxWidth(1.0F);
             Object semanticsBlock = composer.rememberedValue();
-            if (semanticsBlock == ComposerConstants.EMPTY) {
+            if (semanticsBlock == EmptyMarker.EMPTY) {
                 semanticsBlock = new FocusRequesterHolder(9);
                 composer.updateRememberedValue(semanticsBlock);
             }
             Reducer columnModifier = Clickable2.semantics(fullWidth, (Mapper2) semanticsBlock);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Alignment.top, UiDefaults.columnAlignment, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap columnLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             Reducer columnMaterialized = StatusIndicator2.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -895,7 +895,7 @@ public abstract class AppUiHelpers {
             Dimens.setNodeValue(modifierSetter, composer, columnMaterialized);
             RowMeasurePolicy titlePolicy = IconFactory.rowPolicy(start, rowAlignment, composer, 48);
             int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap titleLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap titleLocals = composer.currentCompositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Reducer titleMaterialized = StatusIndicator2.materialize(composer, companion);
             composer.startReusableNode();
@@ -919,14 +919,14 @@ public abstract class AppUiHelpers {
             if (isDefault) {
                 StringResources.startSpacer(8.0F, 1734243543, composer, composer, companion);
                 ModelNames2.badge(ComposeConstants2.stringResource(R.string.model_label_default, composer), null, true, composer, 384, 2);
-                composer.endGroup(false);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(1734395381);
-                composer.endGroup(false);
+                composer.end(false);
             }
             // Each endGroup(true) closes a node opened by startReusableNode, innermost first:
             // title row, then column, then outer row.
-            composer.endGroup(true);
+            composer.end(true);
             // Both branches open a replace group with its own key and close it below, so showing
             // or hiding the subtitle does not shift later slots.
             if (text != null) {
@@ -935,20 +935,20 @@ public abstract class AppUiHelpers {
             } else {
                 composer.startReplaceGroup(-510201423);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.end(false);
+            composer.end(true);
             AutomationEditorContent.trailingIndicator(dirtyAll >> 9 & 0xe, composer, selected);
-            composer.endGroup(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        Scope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ContentLabelLambda(name, text, isDefault, selected, onClick, changed);
         }
     }
 
-    public static final void ModelPicker(List models, String selectedModel, String initialModel, String initialFilter, boolean allowCustom, ContentLambda9 onSelect, Provider2 onDismiss, Composer2 composer, int changed) {
+    public static final void ModelPicker(List models, String selectedModel, String initialModel, String initialFilter, boolean allowCustom, ContentLambda9 onSelect, Provider2 onDismiss, Composer composer, int changed) {
         List options = models;
         onSelect.getClass();
         onDismiss.getClass();
@@ -969,7 +969,7 @@ public abstract class AppUiHelpers {
             dirty |= composer.changed(initialFilter) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= composer.changedBoolean(allowCustom) ? 16384 : 8192;
+            dirty |= composer.changed(allowCustom) ? 16384 : 8192;
         }
         if ((196608 & changed) == 0) {
             dirty |= composer.changedInstance(onSelect) ? 131072 : 65536;
@@ -982,7 +982,7 @@ public abstract class AppUiHelpers {
             // change. filterChanged does the same for initialFilter.
             boolean modelChanged = (dirtyAll & 0x380) == 256;
             Object modelInit = composer.rememberedValue();
-            Sentinel empty = ComposerConstants.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             if (modelChanged || modelInit == empty) {
                 modelInit = new SwitchCallable(1, initialModel);
                 composer.updateRememberedValue(modelInit);
@@ -1007,7 +1007,7 @@ public abstract class AppUiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        Scope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ModelPickerLambda(models, selectedModel, initialModel, initialFilter, allowCustom, onSelect, onDismiss, changed);
         }
@@ -1017,7 +1017,7 @@ public abstract class AppUiHelpers {
         return new Density2(1.0f, 1.0f);
     }
 
-    public static final void BoxedContent(ItemNode itemNode, ItemSource itemSource, ContentFunction content, Composer2 composer, int changed) {
+    public static final void BoxedContent(ItemNode itemNode, ItemSource itemSource, ContentFunction content, Composer composer, int changed) {
         composer.startRestartGroup(-1090171650);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1035,7 +1035,7 @@ public abstract class AppUiHelpers {
             // The positioner is rebuilt when itemSource or itemNode has changed.
             int invalid = ((dirty & 112) == 32 ? 1 : 0) | ((dirty & 14) != 4 && ((dirty & 8) == 0 || !composer.changed(itemNode)) ? 0 : 1);
             Object positioner = composer.rememberedValue();
-            if (invalid != 0 || positioner == ComposerConstants.EMPTY) {
+            if (invalid != 0 || positioner == EmptyMarker.EMPTY) {
                 positioner = new AnchorPositionProvider(itemSource, itemNode);
                 composer.updateRememberedValue(positioner);
             }
@@ -1043,13 +1043,13 @@ public abstract class AppUiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        Scope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new BoxedContentLambda(itemNode, itemSource, content, changed, 1);
         }
     }
 
-    public static final void LayoutDirectionBox(ItemNode itemNode, boolean isStart, Alignment2 direction, boolean reversed, long offset, float size, Reducer modifier, Composer2 composer, int changed) {
+    public static final void LayoutDirectionBox(ItemNode itemNode, boolean isStart, Alignment2 direction, boolean reversed, long offset, float size, Reducer modifier, Composer composer, int changed) {
         composer.startRestartGroup(-466280168);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1058,13 +1058,13 @@ public abstract class AppUiHelpers {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.changedBoolean(isStart) ? 32 : 16;
+            dirty |= composer.changed(isStart) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.changedInt(direction.ordinal()) ? 256 : 128;
+            dirty |= composer.changed(direction.ordinal()) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composer.changedBoolean(reversed) ? 2048 : 1024;
+            dirty |= composer.changed(reversed) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= 0x2000;
@@ -1106,9 +1106,9 @@ public abstract class AppUiHelpers {
             HandlePosition position = isLeft ? ChipGroup.handleLeft : ChipGroup.handleRight;
             int itemBits = withDefaults & 14;
             // The handler is rebuilt when itemNode, isStart or isLeft changes.
-            boolean invalid = (itemBits == 4 || (withDefaults & 8) != 0 && composer.changedInstance(itemNode)) | (withDefaults & 112) == 32 | composer.changedBoolean(isLeft);
+            boolean invalid = (itemBits == 4 || (withDefaults & 8) != 0 && composer.changedInstance(itemNode)) | (withDefaults & 112) == 32 | composer.changed(isLeft);
             Object handler = composer.rememberedValue();
-            if (invalid || handler == ComposerConstants.EMPTY) {
+            if (invalid || handler == EmptyMarker.EMPTY) {
                 handler = new DirectionHandler(itemNode, isStart, isLeft);
                 composer.updateRememberedValue(handler);
             }
@@ -1119,15 +1119,15 @@ public abstract class AppUiHelpers {
             composer.skipToGroupEnd();
             actualOffset = offset;
         }
-        Scope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new LayoutDirectionBoxLambda(itemNode, isStart, direction, reversed, actualOffset, size, modifier, changed);
         }
     }
 
-    public static final void IconButton(int changed, Provider2 onClick, Composer2 composer, Reducer modifier, boolean enabled) {
+    public static final void IconButton(int changed, Provider2 onClick, Composer composer, Reducer modifier, boolean enabled) {
         composer.startRestartGroup(2111672474);
-        int dirty = ((changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed) | (composer.changedInstance(onClick) ? 32 : 16) | (composer.changedBoolean(enabled) ? 256 : 128);
+        int dirty = ((changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed) | (composer.changedInstance(onClick) ? 32 : 16) | (composer.changed(enabled) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             Target key = Bias.defaultKey;
             // A 25 x 25 box whose click action carries enabled.
@@ -1135,7 +1135,7 @@ public abstract class AppUiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        Scope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new IconButtonLambda(modifier, onClick, enabled, changed);
         }
@@ -1521,7 +1521,7 @@ public abstract class AppUiHelpers {
         return modifier.then(new FlexibleSizeElement());
     }
 
-    public static final String effortLabel(String effort, Composer2 composer) {
+    public static final String effortLabel(String effort, Composer composer) {
         effort.getClass();
         switch (effort) {
             case "medium":
@@ -1542,7 +1542,7 @@ public abstract class AppUiHelpers {
         // The fallthrough still opens and closes its own replace group, so every branch leaves the
         // same group structure.
         composer.startReplaceGroup(586989622);
-        composer.endGroup(false);
+        composer.end(false);
         // An unknown value is shown with its first char upper-cased in Locale.ROOT, so "turbo"
         // becomes "Turbo". Locale.ROOT keeps the result independent of the device locale. An empty
         // string is returned as is.
@@ -1574,7 +1574,7 @@ public abstract class AppUiHelpers {
      * content must be a two-argument function, otherwise checkFunctionType throws
      * ClassCastException before invoke.
      */
-    public static final void runInRecomposition(Composer2 composer, ContentLambda9 content) {
+    public static final void runInRecomposition(Composer composer, ContentLambda9 content) {
         content.getClass();
         checkFunctionType(2, content);
         content.invoke(composer, 1);

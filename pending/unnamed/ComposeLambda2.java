@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import com.pelritra.hypernova.R;
@@ -30,7 +31,7 @@ public final class ComposeLambda2 implements ComposableLambda {
      * Fixes switchId 2, the sign-in chips, with slots 0–4 holding scope, callback, repository,
      * optional extra content and state.
      */
-    public ComposeLambda2(CoroutineScope2 scope, Mapper2 mapper2, ServiceRepository serviceRepository, ContentLambda9 contentLambda9, MutableValue state) {
+    public ComposeLambda2(CoroutineScope scope, Mapper2 mapper2, ServiceRepository serviceRepository, ContentLambda9 contentLambda9, MutableValue state) {
         this.switchId = 2;
         this.slot0 = scope;
         this.slot1 = mapper2;
@@ -102,7 +103,7 @@ public final class ComposeLambda2 implements ComposableLambda {
         String str = (String) this.slot1;
         UserMessage userMessage = (UserMessage) this.slot3;
         ModifierScope modifierScope = (ModifierScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int i = ((Integer) obj3).intValue();
         modifierScope.getClass();
         // When shouldExecute is false nothing is emitted and the group is skipped, so the
@@ -127,7 +128,7 @@ public final class ComposeLambda2 implements ComposableLambda {
             RowLayoutPolicy rowPolicy = RowPolicyFactory.create(new SpacedAlignedArrangement(10.0f, new NodeUpdater(8)), ChatRepository.ICON_ALIGNMENT, composer, 54);
             // Long.hashCode folds the 64-bit key into 32 bits as value ^ (value >>> 32).
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            ComposerState captureState = composer.captureState();
+            CompositionLocalMap captureState = composer.currentCompositionLocalMap();
             Reducer rememberBlurModifierGroup = ModifierNodes.rememberBlurModifierGroup(composer, identityModifier);
             ComposerDefaults.COMPANION.getClass();
             // Emit the row layout node: create it while inserting, reuse it otherwise.
@@ -148,7 +149,7 @@ public final class ComposeLambda2 implements ComposableLambda {
             String stringResource3 = StringResources.stringResource(R.string.waiting_save, composer);
             // The save action captures all four inputs, so a change to any of them rebuilds it.
             // Otherwise it would act on stale values.
-            boolean changed3 = composer.changedRef(serviceRepository) | composer.changed(str) | composer.changed(state) | composer.changed(onCancel);
+            boolean changed3 = composer.changed(serviceRepository) | composer.changed(str) | composer.changed(state) | composer.changed(onCancel);
             Object rememberedValue3 = composer.rememberedValue();
             if (changed3 || rememberedValue3 == EmptyMarker.EMPTY) {
                 rememberedValue3 = new ActionRunner3(serviceRepository, str, onCancel, state);
@@ -160,7 +161,7 @@ public final class ComposeLambda2 implements ComposableLambda {
             boolean z = !StringChecks.isBlank((String) state.getValue()) || !userMessage.files.isEmpty();
             LinkComposablesKt.chip(stringResource3, provider2, null, ButtonStyle.Primary, 44.0f, null, z, composer, 27648, 36);
             // Closes the row node opened above. Every startReusableNode needs one endGroup(true).
-            composer.endGroup(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -184,12 +185,12 @@ public final class ComposeLambda2 implements ComposableLambda {
                 // while it is true does nothing, and a null repository skips the launch entirely.
                 if (serviceRepository != null && !((Boolean) ((MutableValue) this.slot4).getValue()).booleanValue()) {
                     ((MutableValue) this.slot4).setValue(Boolean.TRUE);
-                    AudioDispatcher.launch((CoroutineScope2) this.slot0, null, new ModelTurnCoroutine(serviceRepository, str, num, (CanvasNative) this.slot1, str2, (Painter2) this.slot3, (MutableValue) this.slot4, null), 3);
+                    AudioDispatcher.launch((CoroutineScope) this.slot0, null, new ModelTurnCoroutine(serviceRepository, str, num, (CanvasNative) this.slot1, str2, (Painter2) this.slot3, (MutableValue) this.slot4, null), 3);
                 }
                 return UnitSingleton.INSTANCE;
             case 1:
                 AnimationHolder animationHolder = (AnimationHolder) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int i2 = ((Integer) obj3).intValue();
                 animationHolder.getClass();
                 // If the caller passed no change bits for the first argument (bits 1–2 both
@@ -222,7 +223,7 @@ public final class ComposeLambda2 implements ComposableLambda {
                     // example the Turkish dotted i.
                     String upperCase = str4.toUpperCase(Locale.ROOT);
                     upperCase.getClass();
-                    TextStyle2 textStyle2 = AppTypography.titleLarge;
+                    TextStyle2 textStyle2 = Typography.titleLarge;
                     long color = ColorPalette.surfaceBlueGray;
                     IdentityModifier identityModifier = IdentityModifier.INSTANCE;
                     Reducer padEdges = HypernovaUiUtils.padEdges(identityModifier, 24.0f, 8.0f, 24.0f, 0.0f, 8);
@@ -234,34 +235,34 @@ public final class ComposeLambda2 implements ComposableLambda {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Reducer applyAnimation = AnimationHolder.applyAnimation(animationHolder, Clickable.clickable(padEdges, false, (Mapper2) rememberedValue));
-                    TextComposables.Text(upperCase, applyAnimation, textStyle2, color, 1, 0, composer, 24576, 32);
+                    TextComposables.text(upperCase, applyAnimation, textStyle2, color, 1, 0, composer, 24576, 32);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return UnitSingleton.INSTANCE;
             case 2:
                 ColumnScopeHolder columnScopeHolder = (ColumnScopeHolder) obj;
-                UiComposer composer2 = (UiComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 int i4 = ((Integer) obj3).intValue();
                 columnScopeHolder.getClass();
                 if (composer2.shouldExecute(i4 & 1, (i4 & 17) != 16)) {
                     String stringResource = StringResources.stringResource(R.string.account_sign_in, composer2);
                     // Both chips share the same inputs but get separate remembered launchers. They
                     // differ only in the final variant argument, 6 or 7.
-                    boolean changedRef = composer2.changedRef(this.slot0);
-                    boolean changed = composer2.changed(this.slot1) | changedRef | composer2.changedRef(this.slot2);
+                    boolean changedRef = composer2.changed(this.slot0);
+                    boolean changed = composer2.changed(this.slot1) | changedRef | composer2.changed(this.slot2);
                     Object rememberedValue2 = composer2.rememberedValue();
                     if (changed || rememberedValue2 == EmptyMarker.EMPTY) {
-                        rememberedValue2 = new ActionLauncher((ServiceRepository) this.slot2, (CoroutineScope2) this.slot0, (MutableValue) this.slot4, (Mapper2) this.slot1, 6);
+                        rememberedValue2 = new ActionLauncher((ServiceRepository) this.slot2, (CoroutineScope) this.slot0, (MutableValue) this.slot4, (Mapper2) this.slot1, 6);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
                     LinkComposablesKt.chip(stringResource, (Provider2) rememberedValue2, null, ButtonStyle.Primary, 40.0f, null, false, composer2, 27648, 100);
                     String stringResource2 = StringResources.stringResource(R.string.account_sign_in_mac, composer2);
-                    boolean changedRef2 = composer2.changedRef(this.slot0);
-                    boolean changed2 = composer2.changed(this.slot1) | changedRef2 | composer2.changedRef(this.slot2);
+                    boolean changedRef2 = composer2.changed(this.slot0);
+                    boolean changed2 = composer2.changed(this.slot1) | changedRef2 | composer2.changed(this.slot2);
                     Object rememberedValue3 = composer2.rememberedValue();
                     if (changed2 || rememberedValue3 == EmptyMarker.EMPTY) {
-                        rememberedValue3 = new ActionLauncher((ServiceRepository) this.slot2, (CoroutineScope2) this.slot0, (MutableValue) this.slot4, (Mapper2) this.slot1, 7);
+                        rememberedValue3 = new ActionLauncher((ServiceRepository) this.slot2, (CoroutineScope) this.slot0, (MutableValue) this.slot4, (Mapper2) this.slot1, 7);
                         composer2.updateRememberedValue(rememberedValue3);
                     }
                     LinkComposablesKt.chip(stringResource2, (Provider2) rememberedValue3, null, ButtonStyle.Ghost, 40.0f, IconType.Laptop, false, composer2, 224256, 68);
@@ -275,14 +276,14 @@ public final class ComposeLambda2 implements ComposableLambda {
                         composer2.startReplaceableGroup(1041191679);
                         contentLambda9.invoke(composer2, 0);
                     }
-                    composer2.endGroup(false);
+                    composer2.end(false);
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 return UnitSingleton.INSTANCE;
             case 3:
                 AnimationHolder animationHolder2 = (AnimationHolder) obj;
-                UiComposer composer3 = (UiComposer) obj2;
+                Composer composer3 = (Composer) obj2;
                 int i5 = ((Integer) obj3).intValue();
                 animationHolder2.getClass();
                 if (composer3.shouldExecute(i5 & 1, (i5 & 17) != 16)) {
@@ -320,13 +321,13 @@ public final class ComposeLambda2 implements ComposableLambda {
                 Mapper2 onQueryChange = (Mapper2) this.slot1;
                 String placeholder = (String) this.slot3;
                 ContentLambda9 contentLambda92 = (ContentLambda9) obj;
-                UiComposer composer4 = (UiComposer) obj2;
+                Composer composer4 = (Composer) obj2;
                 int i6 = ((Integer) obj3).intValue();
                 contentLambda92.getClass();
                 // Same change-bit derivation as above, using reference comparison for the
                 // trailing-content lambda.
                 if ((i6 & 6) == 0) {
-                    i6 |= composer4.changedRef(contentLambda92) ? 4 : 2;
+                    i6 |= composer4.changed(contentLambda92) ? 4 : 2;
                 }
                 if (composer4.shouldExecute(i6 & 1, (i6 & 19) != 18)) {
                     // The field fills the width with at least 44 height. It is clipped to the
@@ -336,7 +337,7 @@ public final class ComposeLambda2 implements ComposableLambda {
                     Reducer padEdges2 = HypernovaUiUtils.padEdges(border, 12.0f, 0.0f, 4.0f, 0.0f, 10);
                     RowLayoutPolicy rowPolicy4 = RowPolicyFactory.create(AudioDispatcher.ALIGN_START, ChatRepository.ICON_ALIGNMENT, composer4, 48);
                     int hashCode2 = Long.hashCode(composer4.compoundKeyHash);
-                    ComposerState captureState2 = composer4.captureState();
+                    CompositionLocalMap captureState2 = composer4.currentCompositionLocalMap();
                     Reducer rememberBlurModifierGroup2 = ModifierNodes.rememberBlurModifierGroup(composer4, padEdges2);
                     ComposerDefaults.COMPANION.getClass();
                     composer4.startReusableNode();
@@ -354,7 +355,7 @@ public final class ComposeLambda2 implements ComposableLambda {
                     Reducer padXY = HypernovaUiUtils.padXY(new WeightElement(1.0f, true), 0.0f, 11.0f, 1);
                     BoxLayoutPolicy boxPolicy = StyleDefaults2.resolveStyle(ChatRepository.DEFAULT_STYLE, false);
                     int hashCode3 = Long.hashCode(composer4.compoundKeyHash);
-                    ComposerState captureState3 = composer4.captureState();
+                    CompositionLocalMap captureState3 = composer4.currentCompositionLocalMap();
                     Reducer rememberBlurModifierGroup3 = ModifierNodes.rememberBlurModifierGroup(composer4, padXY);
                     composer4.startReusableNode();
                     if (composer4.inserting) {
@@ -370,17 +371,17 @@ public final class ComposeLambda2 implements ComposableLambda {
                     // below is emitted in both cases.
                     if (query.length() == 0) {
                         composer4.startReplaceableGroup(-974185363);
-                        TextComposables.Text(placeholder, null, AppTypography.headlineLarge, ColorPalette.surfaceLight, 1, 0, composer4, 24576, 34);
+                        TextComposables.text(placeholder, null, Typography.headlineLarge, ColorPalette.surfaceLight, 1, 0, composer4, 24576, 34);
                     } else {
                         composer4.startReplaceableGroup(-134905987);
                     }
                     // Closes whichever replaceable group was opened above.
-                    composer4.endGroup(false);
+                    composer4.end(false);
                     // Only the low change bits (mask 14) are forwarded to the trailing content.
                     contentLambda92.invoke(composer4, i6 & 14);
                     // Closes the weighted box node that holds the placeholder and the trailing
                     // content.
-                    composer4.endGroup(true);
+                    composer4.end(true);
                     // The clear button exists only for a non-empty query. Otherwise a fixed-width
                     // spacer takes its place, so the row keeps its layout.
                     if (query.length() > 0) {
@@ -409,7 +410,7 @@ public final class ComposeLambda2 implements ComposableLambda {
                         Reducer clickable = Clickable.clickable(labeledAction, false, (Mapper2) rememberedValue8);
                         BoxLayoutPolicy boxPolicy2 = StyleDefaults2.resolveStyle(ChatRepository.LABEL_STYLE, false);
                         int hashCode4 = Long.hashCode(composer4.compoundKeyHash);
-                        ComposerState captureState4 = composer4.captureState();
+                        CompositionLocalMap captureState4 = composer4.currentCompositionLocalMap();
                         Reducer rememberBlurModifierGroup4 = ModifierNodes.rememberBlurModifierGroup(composer4, clickable);
                         composer4.startReusableNode();
                         if (composer4.inserting) {
@@ -422,16 +423,16 @@ public final class ComposeLambda2 implements ComposableLambda {
                         Dimens.endFromSlotWriter(composer4);
                         Dimens.updateFromSlotWriter(ChatRepository.SET_MODIFIER, composer4, rememberBlurModifierGroup4);
                         IconFactory.create(IconType.Cross, null, 12.0f, ColorPalette.surfaceGray, 0.0f, composer4, 390, 18);
-                        composer4.endGroup(true);
+                        composer4.end(true);
                         // The first endGroup closes the clear button's box node and this one
                         // closes its replaceable group.
-                        composer4.endGroup(false);
+                        composer4.end(false);
                     } else {
                         ComposeUtils.drawFormattedK(8.0f, 191500423, composer4, composer4, IdentityModifier.INSTANCE);
-                        composer4.endGroup(false);
+                        composer4.end(false);
                     }
                     // Closes the outer search row.
-                    composer4.endGroup(true);
+                    composer4.end(true);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -443,11 +444,11 @@ public final class ComposeLambda2 implements ComposableLambda {
                 String str10 = (String) this.slot1;
                 String str11 = (String) this.slot3;
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                UiComposer composer5 = (UiComposer) obj2;
+                Composer composer5 = (Composer) obj2;
                 int i7 = ((Integer) obj3).intValue();
                 if ((i7 & 6) == 0) {
                     // Derives the change bits for the boolean argument by value comparison.
-                    i7 |= composer5.changedBoolean(booleanValue) ? 4 : 2;
+                    i7 |= composer5.changed(booleanValue) ? 4 : 2;
                 }
                 if (composer5.shouldExecute(i7 & 1, (i7 & 19) != 18)) {
                     // The inner lambda is remembered under a fixed key and captures the current
@@ -467,13 +468,13 @@ public final class ComposeLambda2 implements ComposableLambda {
                 RevisionCounter revisionCounter = (RevisionCounter) this.slot1;
                 RevisionCounter revisionCounter2 = (RevisionCounter) this.slot3;
                 ModifierScope modifierScope2 = (ModifierScope) obj;
-                UiComposer composer6 = (UiComposer) obj2;
+                Composer composer6 = (Composer) obj2;
                 int i8 = ((Integer) obj3).intValue();
                 modifierScope2.getClass();
                 if (composer6.shouldExecute(i8 & 1, (i8 & 17) != 16)) {
-                    TextStyle2 displayMedium = AppTypography.displayMedium;
+                    TextStyle2 displayMedium = Typography.displayMedium;
                     long surfaceWhite = ColorPalette.surfaceWhite;
-                    TextComposables.Text(title, null, displayMedium, surfaceWhite, 0, 0, composer6, 0, 50);
+                    TextComposables.text(title, null, displayMedium, surfaceWhite, 0, 0, composer6, 0, 50);
                     Spacers.Spacer(composer6, Padding.padAll(IdentityModifier.INSTANCE, 4.0f));
                     List list = AutomationSummary.weekendDays;
                     // LocalTime.of throws DateTimeException unless the hour counter is in 0–23 and
@@ -484,12 +485,12 @@ public final class ComposeLambda2 implements ComposableLambda {
                     // This flag chooses between one 0–23 hour wheel and a 1–12 wheel plus an AM/PM
                     // selector.
                     boolean z = localizedContext.is24Hour;
-                    TextComposables.Text(formatTime, null, TextStyle2.merge(AppTypography.bodyLarge, 0L, displayMedium.spanStyle.color, null, 0L, null, 0, 0L, 16777213), ColorPalette.accentIndigo, 0, 0, composer6, 0, 50);
+                    TextComposables.text(formatTime, null, TextStyle2.merge(Typography.bodyLarge, 0L, displayMedium.spanStyle.color, null, 0L, null, 0, 0L, 16777213), ColorPalette.accentIndigo, 0, 0, composer6, 0, 50);
                     IdentityModifier identityModifier2 = IdentityModifier.INSTANCE;
                     Reducer pickerModifier = Helpers.applyModifierAndSize(identityModifier2, 12.0f, composer6, identityModifier2, 1.0f);
                     BoxLayoutPolicy boxPolicy3 = StyleDefaults2.resolveStyle(ChatRepository.LABEL_STYLE, false);
                     int hashCode5 = Long.hashCode(composer6.compoundKeyHash);
-                    ComposerState captureState5 = composer6.captureState();
+                    CompositionLocalMap captureState5 = composer6.currentCompositionLocalMap();
                     Reducer rememberBlurModifierGroup6 = ModifierNodes.rememberBlurModifierGroup(composer6, pickerModifier);
                     ComposerDefaults.COMPANION.getClass();
                     composer6.startReusableNode();
@@ -506,7 +507,7 @@ public final class ComposeLambda2 implements ComposableLambda {
                     Reducer fillWidth = Padding.fillFraction(IdentityModifier.INSTANCE, 1.0f);
                     RowLayoutPolicy rowPolicy6 = RowPolicyFactory.create(AudioDispatcher.ALIGN_END, ChatRepository.ICON_ALIGNMENT, composer6, 54);
                     int hashCode6 = Long.hashCode(composer6.compoundKeyHash);
-                    ComposerState captureState6 = composer6.captureState();
+                    CompositionLocalMap captureState6 = composer6.currentCompositionLocalMap();
                     Reducer rememberBlurModifierGroup7 = ModifierNodes.rememberBlurModifierGroup(composer6, fillWidth);
                     composer6.startReusableNode();
                     if (composer6.inserting) {
@@ -535,7 +536,7 @@ public final class ComposeLambda2 implements ComposableLambda {
                             composer6.updateRememberedValue(rememberedValue9);
                         }
                         AppHelpers.PagedCarousel(arrayList, current, (Mapper2) rememberedValue9, Padding.sizeHeight(IdentityModifier.INSTANCE, 72.0f), composer6, 3456);
-                        composer6.endGroup(false);
+                        composer6.end(false);
                     } else {
                         composer6.startReplaceableGroup(1923696206);
                         // 12-hour clock: hours 12 and 0 map to the last entry ("12"), others shift by one.
@@ -554,9 +555,9 @@ public final class ComposeLambda2 implements ComposableLambda {
                             composer6.updateRememberedValue(rememberedValue10);
                         }
                         AppHelpers.PagedCarousel(arrayList2, i9, (Mapper2) rememberedValue10, Padding.sizeHeight(IdentityModifier.INSTANCE, 72.0f), composer6, 3456);
-                        composer6.endGroup(false);
+                        composer6.end(false);
                     }
-                    TextComposables.Text(":", null, displayMedium, ColorPalette.surfaceGray, 0, 0, composer6, 6, 50);
+                    TextComposables.text(":", null, displayMedium, ColorPalette.surfaceGray, 0, 0, composer6, 6, 50);
                     NumberProgression intRange3 = new NumberRange(0, 59, 1);
                     ArrayList arrayList3 = new ArrayList<>(CollectionSize.sizeOf(intRange3, 10));
                     Iterator it3 = intRange3.iterator();
@@ -578,7 +579,7 @@ public final class ComposeLambda2 implements ComposableLambda {
                         ComposeUtils.drawFormattedK(12.0f, 1924167034, composer6, composer6, IdentityModifier.INSTANCE);
                         ColumnLayoutPolicy columnPolicy6 = ColumnPolicyFactory.create(AudioDispatcher.ALIGN_CENTER, ChatRepository.COLUMN_ARRANGEMENT, composer6, 0);
                         int hashCode7 = Long.hashCode(composer6.compoundKeyHash);
-                        ComposerState captureState7 = composer6.captureState();
+                        CompositionLocalMap captureState7 = composer6.currentCompositionLocalMap();
                         Reducer rememberBlurModifierGroup8 = ModifierNodes.rememberBlurModifierGroup(composer6, IdentityModifier.INSTANCE);
                         ComposerDefaults.COMPANION.getClass();
                         composer6.startReusableNode();
@@ -600,15 +601,15 @@ public final class ComposeLambda2 implements ComposableLambda {
                             composer6.updateRememberedValue(rememberedValue13);
                         }
                         FormControls.SelectableList(amPmOptions, isPm, (Mapper2) rememberedValue13, Padding.sizeHeight(IdentityModifier.INSTANCE, 120.0f), null, composer6, 3456, 16);
-                        composer6.endGroup(true);
-                        composer6.endGroup(false);
+                        composer6.end(true);
+                        composer6.end(false);
                     } else {
                         composer6.startReplaceableGroup(1924566810);
-                        composer6.endGroup(false);
+                        composer6.end(false);
                     }
                     // These two calls close the picker row and then the enclosing box.
-                    composer6.endGroup(true);
-                    composer6.endGroup(true);
+                    composer6.end(true);
+                    composer6.end(true);
                     Spacers.Spacer(composer6, Padding.padAll(IdentityModifier.INSTANCE, 18.0f));
                     String stringResource4 = StringResources.stringResource(R.string.au_done, composer6);
                     boolean changed7 = composer6.changed(onDone);
@@ -628,7 +629,7 @@ public final class ComposeLambda2 implements ComposableLambda {
                 return UnitSingleton.INSTANCE;
             case 7:
                 ModifierScope modifierScope3 = (ModifierScope) obj;
-                UiComposer composer7 = (UiComposer) obj2;
+                Composer composer7 = (Composer) obj2;
                 int i10 = ((Integer) obj3).intValue();
                 modifierScope3.getClass();
                 if (composer7.shouldExecute(i10 & 1, (i10 & 17) != 16)) {
@@ -636,7 +637,7 @@ public final class ComposeLambda2 implements ComposableLambda {
                     Reducer padSymmetric = HypernovaUiUtils.padSymmetric(identityModifier3, 16.0f, 6.0f);
                     ColumnLayoutPolicy columnPolicy7 = ColumnPolicyFactory.create(AudioDispatcher.ALIGN_CENTER, ChatRepository.COLUMN_ARRANGEMENT, composer7, 0);
                     int hashCode8 = Long.hashCode(composer7.compoundKeyHash);
-                    ComposerState captureState8 = composer7.captureState();
+                    CompositionLocalMap captureState8 = composer7.currentCompositionLocalMap();
                     Reducer rememberBlurModifierGroup9 = ModifierNodes.rememberBlurModifierGroup(composer7, padSymmetric);
                     ComposerDefaults.COMPANION.getClass();
                     composer7.startReusableNode();
@@ -657,10 +658,10 @@ public final class ComposeLambda2 implements ComposableLambda {
                         composer7.startReplaceableGroup(407784726);
                         Object rememberedValue13 = composer7.rememberedValue();
                         clickModifier = FocusTraversalUtils.labeledAction(identityModifier3, (CompositionHolder) (rememberedValue13 == EmptyMarker.EMPTY ? ComposeUtils.createRegistered(composer7) : rememberedValue13), false, StringResources.stringResource(R.string.au_change, composer7), new TextOptions(0), (Provider2) this.slot2, 4);
-                        composer7.endGroup(false);
+                        composer7.end(false);
                     } else {
                         composer7.startReplaceableGroup(-2065050476);
-                        composer7.endGroup(false);
+                        composer7.end(false);
                         clickModifier = identityModifier3;
                     }
                     // The minimum size comes first, then the click target, so the whole 48-high
@@ -668,7 +669,7 @@ public final class ComposeLambda2 implements ComposableLambda {
                     Reducer andThen = sizeIn.andThen(clickModifier);
                     RowLayoutPolicy rowPolicy7 = RowPolicyFactory.create(AudioDispatcher.ALIGN_START, ChatRepository.ICON_ALIGNMENT, composer7, 48);
                     int hashCode9 = Long.hashCode(composer7.compoundKeyHash);
-                    ComposerState captureState9 = composer7.captureState();
+                    CompositionLocalMap captureState9 = composer7.currentCompositionLocalMap();
                     Reducer rememberBlurModifierGroup10 = ModifierNodes.rememberBlurModifierGroup(composer7, andThen);
                     composer7.startReusableNode();
                     if (composer7.inserting) {
@@ -682,29 +683,29 @@ public final class ComposeLambda2 implements ComposableLambda {
                     Dimens.updateFromSlotWriter(ChatRepository.SET_MODIFIER, composer7, rememberBlurModifierGroup10);
                     AudioDispatcher.icon((IconStyle) this.slot1, null, 18.0f, ColorPalette.accentIndigo, 0.0f, composer7, 384);
                     Spacers.Spacer(composer7, Padding.sizeHeight(identityModifier3, 12.0f));
-                    TextComposables.Text((String) this.slot3, new WeightElement(1.0f, true), AppTypography.displaySmall, ColorPalette.surfaceWhite, 1, 0, composer7, 24576, 32);
+                    TextComposables.text((String) this.slot3, new WeightElement(1.0f, true), Typography.displaySmall, ColorPalette.surfaceWhite, 1, 0, composer7, 24576, 32);
                     // The "change" text and chevron appear only together with the click action.
                     if (this.slot2 != null) {
                         composer7.startReplaceableGroup(2006273246);
-                        TextComposables.Text(StringResources.stringResource(R.string.au_change, composer7), null, AppTypography.headlineMedium, ColorPalette.surfaceGray, 0, 0, composer7, 0, 50);
+                        TextComposables.text(StringResources.stringResource(R.string.au_change, composer7), null, Typography.headlineMedium, ColorPalette.surfaceGray, 0, 0, composer7, 0, 50);
                         Spacers.Spacer(composer7, Padding.sizeHeight(identityModifier3, 6.0f));
                         IconFactory.create(IconType.Chevron, null, 12.0f, ColorPalette.surfaceBlueGray, 0.0f, composer7, 390, 18);
-                        composer7.endGroup(false);
+                        composer7.end(false);
                     } else {
                         composer7.startReplaceableGroup(2006507730);
-                        composer7.endGroup(false);
+                        composer7.end(false);
                     }
-                    composer7.endGroup(true);
+                    composer7.end(true);
                     Integer integer = 6;
                     ((ContentFunction) this.slot0).invoke(ModifierScope.INSTANCE, composer7, integer);
                     // The optional note from slot4 is shown only when it is non-null.
                     if (((String) this.slot4) != null) {
                         ComposeUtils.drawFormatted(8.0f, 408608086, composer7, composer7, identityModifier3);
-                        TextComposables.Text((String) this.slot4, null, AppTypography.headlineMedium, ColorPalette.surfaceDim, 0, 0, composer7, 0, 50);
-                        composer7.endGroup(false);
+                        TextComposables.text((String) this.slot4, null, Typography.headlineMedium, ColorPalette.surfaceDim, 0, 0, composer7, 0, 50);
+                        composer7.end(false);
                     } else {
                         composer7.startReplaceableGroup(408731094);
-                        composer7.endGroup(false);
+                        composer7.end(false);
                     }
                     ComposeUtils.drawValueAndBool(identityModifier3, 10.0f, composer7, true);
                 } else {
@@ -712,18 +713,18 @@ public final class ComposeLambda2 implements ComposableLambda {
                 }
                 return UnitSingleton.INSTANCE;
             case 8:
-                UiComposer composer8 = (UiComposer) obj2;
+                Composer composer8 = (Composer) obj2;
                 int i11 = ((Integer) obj3).intValue();
                 ((OverlayScope) obj).getClass();
                 if (composer8.shouldExecute(i11 & 1, (i11 & 17) != 16)) {
                     String stringResource5 = StringResources.stringResource(R.string.jump_latest, composer8);
                     // Any change to the scope, the states, the request parameters or the motion
                     // preferences rebuilds the jump action.
-                    boolean changed8 = composer8.changed((MutableValue) this.slot4) | composer8.changedRef(this.slot0);
+                    boolean changed8 = composer8.changed((MutableValue) this.slot4) | composer8.changed(this.slot0);
                     boolean changed9 = composer8.changed((RequestParams) this.slot2) | changed8 | composer8.changed((MutableValue) this.slot1) | composer8.changed((MotionPrefs) this.slot3);
                     Object rememberedValue14 = composer8.rememberedValue();
                     if (changed9 || rememberedValue14 == EmptyMarker.EMPTY) {
-                        rememberedValue14 = new ActionRunner2((CoroutineScope2) this.slot0, (MutableValue) this.slot4, (RequestParams) this.slot2, (MotionPrefs) this.slot3, (MutableValue) this.slot1, 9);
+                        rememberedValue14 = new ActionRunner2((CoroutineScope) this.slot0, (MutableValue) this.slot4, (RequestParams) this.slot2, (MotionPrefs) this.slot3, (MutableValue) this.slot1, 9);
                         composer8.updateRememberedValue(rememberedValue14);
                     }
                     LinkComposablesKt.chip(stringResource5, (Provider2) rememberedValue14, null, ButtonStyle.Outline, 40.0f, null, false, composer8, 27648, 100);
@@ -738,7 +739,7 @@ public final class ComposeLambda2 implements ComposableLambda {
                 ServiceRepository serviceRepository2 = (ServiceRepository) this.slot2;
                 String str12 = (String) this.slot3;
                 Reducer reducer6 = (Reducer) obj;
-                UiComposer composer9 = (UiComposer) obj2;
+                Composer composer9 = (Composer) obj2;
                 int i12 = ((Integer) obj3).intValue();
                 reducer6.getClass();
                 if ((i12 & 6) == 0) {
@@ -761,14 +762,14 @@ public final class ComposeLambda2 implements ComposableLambda {
                 WebhookTrigger webhookTrigger = (WebhookTrigger) this.slot1;
                 String curlCommand = (String) this.slot3;
                 ModifierScope modifierScope4 = (ModifierScope) obj;
-                UiComposer composer10 = (UiComposer) obj2;
+                Composer composer10 = (Composer) obj2;
                 int i13 = ((Integer) obj3).intValue();
                 modifierScope4.getClass();
                 if (composer10.shouldExecute(i13 & 1, (i13 & 17) != 16)) {
                     String stringResource6 = StringResources.stringResource(R.string.wf_wh_token, composer10);
                     // Each copy action is rebuilt when the context, the callback or the copied
                     // text changes.
-                    boolean z2 = composer10.changedRef(context) | composer10.changed(onCopied) | composer10.changed(token);
+                    boolean z2 = composer10.changed(context) | composer10.changed(onCopied) | composer10.changed(token);
                     Object rememberedValue15 = composer10.rememberedValue();
                     if (z2 || rememberedValue15 == EmptyMarker.EMPTY) {
                         rememberedValue15 = new WebhookAction(token, context, onCopied, 1);
@@ -781,7 +782,7 @@ public final class ComposeLambda2 implements ComposableLambda {
                     if (str13.length() > 0) {
                         composer10.startReplaceableGroup(1398105890);
                         String stringResource7 = StringResources.stringResource(R.string.wf_tc_url, composer10);
-                        boolean changed10 = composer10.changedRef(context) | composer10.changed(onCopied) | composer10.changed(webhookTrigger);
+                        boolean changed10 = composer10.changed(context) | composer10.changed(onCopied) | composer10.changed(webhookTrigger);
                         Object rememberedValue16 = composer10.rememberedValue();
                         if (changed10 || rememberedValue16 == EmptyMarker.EMPTY) {
                             rememberedValue16 = new WebhookLinkAction(webhookTrigger, context, onCopied, 1);
@@ -791,12 +792,12 @@ public final class ComposeLambda2 implements ComposableLambda {
                     } else {
                         composer10.startReplaceableGroup(391693239);
                     }
-                    composer10.endGroup(false);
+                    composer10.end(false);
                     // The curl section is gated on the URL string, not on curlCommand itself.
                     if (str13.length() > 0) {
                         composer10.startReplaceableGroup(1398109856);
                         String stringResource8 = StringResources.stringResource(R.string.wf_tc_curl, composer10);
-                        boolean changed11 = composer10.changedRef(context) | composer10.changed(onCopied) | composer10.changed(curlCommand);
+                        boolean changed11 = composer10.changed(context) | composer10.changed(onCopied) | composer10.changed(curlCommand);
                         Object rememberedValue17 = composer10.rememberedValue();
                         if (changed11 || rememberedValue17 == EmptyMarker.EMPTY) {
                             rememberedValue17 = new WebhookAction(curlCommand, context, onCopied, 2);
@@ -806,12 +807,12 @@ public final class ComposeLambda2 implements ComposableLambda {
                     } else {
                         composer10.startReplaceableGroup(391814263);
                     }
-                    composer10.endGroup(false);
+                    composer10.end(false);
                     // The CLI section depends only on its own command being non-empty.
                     if (cliCommand.length() > 0) {
                         composer10.startReplaceableGroup(1398113898);
                         String stringResource9 = StringResources.stringResource(R.string.wf_tc_cli, composer10);
-                        boolean changed12 = composer10.changedRef(context) | composer10.changed(onCopied) | composer10.changed(webhookTrigger);
+                        boolean changed12 = composer10.changed(context) | composer10.changed(onCopied) | composer10.changed(webhookTrigger);
                         Object rememberedValue18 = composer10.rememberedValue();
                         if (changed12 || rememberedValue18 == EmptyMarker.EMPTY) {
                             rememberedValue18 = new WebhookLinkAction(webhookTrigger, context, onCopied, 2);
@@ -821,8 +822,8 @@ public final class ComposeLambda2 implements ComposableLambda {
                     } else {
                         composer10.startReplaceableGroup(391949175);
                     }
-                    composer10.endGroup(false);
-                    TextComposables.Text(ComposeUtils.renderFormattedString(4.0f, R.string.wf_tc_local, composer10, composer10, IdentityModifier.INSTANCE), null, AppTypography.headlineMedium, ColorPalette.surfaceBlueGray, 0, 0, composer10, 0, 50);
+                    composer10.end(false);
+                    TextComposables.text(ComposeUtils.renderFormattedString(4.0f, R.string.wf_tc_local, composer10, composer10, IdentityModifier.INSTANCE), null, Typography.headlineMedium, ColorPalette.surfaceBlueGray, 0, 0, composer10, 0, 50);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -833,7 +834,7 @@ public final class ComposeLambda2 implements ComposableLambda {
                 // Every id not matched above ends up here, and the first argument must be a
                 // WeightModifier.
                 WeightModifier weightModifier = (WeightModifier) obj;
-                UiComposer composer11 = (UiComposer) obj2;
+                Composer composer11 = (Composer) obj2;
                 int i14 = ((Integer) obj3).intValue();
                 weightModifier.getClass();
                 if (composer11.shouldExecute(i14 & 1, (i14 & 17) != 16)) {
@@ -849,7 +850,7 @@ public final class ComposeLambda2 implements ComposableLambda {
                     String stringResource11 = StringResources.stringResource(R.string.open_in_browser, composer11);
                     // The open-in-browser action is rebuilt when the URL, the context or the
                     // browser target changes.
-                    boolean changed13 = composer11.changed((String) this.slot2) | composer11.changedRef((Context) this.slot0) | composer11.changedRef((BrowserTarget) this.slot1);
+                    boolean changed13 = composer11.changed((String) this.slot2) | composer11.changed((Context) this.slot0) | composer11.changed((BrowserTarget) this.slot1);
                     Object rememberedValue20 = composer11.rememberedValue();
                     if (changed13 || rememberedValue20 == EmptyMarker.EMPTY) {
                         rememberedValue20 = new ActionRunner3((String) this.slot2, (Context) this.slot0, (BrowserTarget) this.slot1, (MutableValue) this.slot3, 13);

@@ -28,7 +28,7 @@ public final class ListAction implements ContentLambda9 {
         final int variant = this.variant;
         final UnitSingleton instance = UnitSingleton.INSTANCE;
         final ArrayList items = this.items;
-        final wt0 composer = (wt0) value;
+        final Composer composer = (Composer) value;
         final Integer changed = (Integer) o;
         switch (variant) {
             default: {
@@ -39,13 +39,13 @@ public final class ListAction implements ContentLambda9 {
             }
             case 0: {
                 final int intValue = changed;
-                // When this check on the low bits of changed fails, composer.U() is called and no
+                // When this check on the low bits of changed fails, composer.skipToGroupEnd() is called and no
                 // list is emitted.
                 if (com.pelritra.hypernova.R(intValue & 0x1, (intValue & 0x3) != 0x2)) {
                     StatsScreenKt.StatRowList(items, null, composer, 0, 2);
                 }
                 else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return instance;
             }

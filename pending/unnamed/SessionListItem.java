@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import com.pelritra.hypernova.R;
@@ -29,7 +30,7 @@ public final class SessionListItem implements TriFunction {
     public final String terminalId;
     public final String folderPath;
     public final StateCell modeSelection;
-    public final CoroutineScope2 configState;
+    public final CoroutineScope configState;
     public final Mapper2 onOpen;
     public final String label;
     public final String branch;
@@ -43,7 +44,7 @@ public final class SessionListItem implements TriFunction {
     public SessionListItem(float f, AppController session, Session sessionData, boolean streaming, boolean sending,
             boolean isActive, AgentState runtime, BlockedState statusInfo, long startTimeMillis, StateCell expanded,
             String title, Mapper2 onNavigate, Provider2 onBack, ThemeTokens actions, String terminalId,
-            String folderPath, StateCell modeSelection, CoroutineScope2 configState, Mapper2 onOpen, String label,
+            String folderPath, StateCell modeSelection, CoroutineScope configState, Mapper2 onOpen, String label,
             String branch, Context context, String workingDir, String model, StateCell selection, List items,
             Mapper2 onSelect) {
         this.topInset = f;
@@ -81,7 +82,7 @@ public final class SessionListItem implements TriFunction {
         SessionPhase sessionPhase = session.phase;
         ActivityState activityState = session.state;
         BarModel barModel = (BarModel) this.runtime.bar;
-        Composer2 composer = (Composer2) obj2;
+        Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
         // The skip decision depends on bit 0 and on whether flags & 0x11 equals 16. When it
         // declines, skipCurrentGroup stands in for the whole body.
@@ -95,8 +96,8 @@ public final class SessionListItem implements TriFunction {
             VerticalArrangement topArrangement = Arrangements.top;
             HorizontalAlignment startAlignment = UiConstants.alignStart;
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(topArrangement, startAlignment, composer, 0);
-            int keyHash = Long.hashCode(composer.currentKey);
-            LocalsMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             UiModifier materialized = Materializer.materialize(composer, modifierPadEdges);
             // Every layout node follows this order: start, create when inserting or else reuse,
             // then set measure policy, locals and modifier. Each startReusableNode needs a
@@ -121,8 +122,8 @@ public final class SessionListItem implements TriFunction {
             VerticalAlignment centerVertically = UiConstants.alignCenterVertically;
             HorizontalArrangement startArrangement = Arrangements.start;
             RowPolicy rowPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.currentKey);
-            LocalsMap rowLocals = composer.currentLocals();
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             UiModifier rowModifier = Materializer.materialize(composer, identityModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -136,13 +137,13 @@ public final class SessionListItem implements TriFunction {
             UiHelpers.update(setModifier, composer, rowModifier);
             String string = StringResources.getString(R.string.back, composer);
             LinkComposablesKt.label(IconType.Back, string, this.onBack, null, 0L, composer, 6, 24);
-            Widgets.spacer(composer, Padding.all(identityModifier, 8.0F));
+            Spacers.spacer(composer, Padding.all(identityModifier, 8.0F));
 
             // Title column
             UiModifier modifierWeight = WeightModifier.weight(1.0F);
             ColumnPolicy titlePolicy = ColumnLayout.measurePolicy(topArrangement, startAlignment, composer, 0);
-            int titleKeyHash = Long.hashCode(composer.currentKey);
-            LocalsMap titleLocals = composer.currentLocals();
+            int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap titleLocals = composer.currentCompositionLocalMap();
             // A weight of 1 lets the title column take the width left between the back link and
             // the trailing links.
             UiModifier titleModifier = Materializer.materialize(composer, modifierWeight);
@@ -160,14 +161,14 @@ public final class SessionListItem implements TriFunction {
             String activity = session.activity;
             boolean hasFiles = session.hasFiles;
             TerminalInfo terminal = session.terminal;
-            TextStyle2 titleStyle = TypeScale.titleStyle;
+            TextStyle2 titleStyle = Typography.titleStyle;
             long primaryColor = ColorPalette.textPrimary;
             TextComposables.text(modelName, null, titleStyle, primaryColor, 1, 0, composer, 24576, 34);
 
             // Name and hex row
             RowPolicy nameRowPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48);
-            int nameKeyHash = Long.hashCode(composer.currentKey);
-            LocalsMap nameLocals = composer.currentLocals();
+            int nameKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap nameLocals = composer.currentCompositionLocalMap();
             UiModifier nameModifier = Materializer.materialize(composer, identityModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -180,7 +181,7 @@ public final class SessionListItem implements TriFunction {
             UiHelpers.commit(composer);
             UiHelpers.update(setModifier, composer, nameModifier);
             String name = session.name;
-            TextStyle2 captionStyle = TypeScale.captionStyle;
+            TextStyle2 captionStyle = Typography.captionStyle;
             long secondaryColor = ColorPalette.textSecondary;
             float weight = 1.0F;
             // Weight must be positive, and values above Float.MAX_VALUE are clamped.
@@ -188,7 +189,7 @@ public final class SessionListItem implements TriFunction {
                 ArgChecks.fail("invalid weight; must be greater than zero");
             }
             TextComposables.text(name, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, false), captionStyle, secondaryColor, 1, 0, composer, 24576, 32);
-            Widgets.spacer(composer, Padding.all(identityModifier, 8.0F));
+            Spacers.spacer(composer, Padding.all(identityModifier, 8.0F));
             // Hex caption drawn at 10 sp in the secondary color with alpha 0.75.
             TextComposables.text(session.hex, null, TextStyle2.merge(captionStyle, 0L, UiHelpers.sp(10), null, 0L, null, 0, 0L, 16777213), ColorUtils.copyAlpha(0.75F, secondaryColor), 1, 0, composer, 24576, 34);
             // Closes the name row, then the title column.
@@ -203,10 +204,10 @@ public final class SessionListItem implements TriFunction {
             // the controller is busy. Both branches open and close a group under their own fixed
             // key, so keep these keys distinct.
             if (terminal == null && !session.hasTerminal() || controller.isSessionBusy()) {
-                composer.start(-756816071);
+                composer.startReplaceGroup(-756816071);
                 composer.end(false);
             } else {
-                composer.start(-757019803);
+                composer.startReplaceGroup(-757019803);
                 String terminalLabel = StringResources.getString(R.string.open_terminal, composer);
                 // The non-short-circuit | makes every changed check run on each pass, keeping
                 // their slot reads in step.
@@ -233,7 +234,7 @@ public final class SessionListItem implements TriFunction {
             // The files link needs a folder path, an idle controller, and local or remote files.
             // Only local files give the primary color.
             if (folderPath != null && !controller.isSessionBusy() && (hasFiles || session.hasRemoteFiles)) {
-                composer.start(-756495438);
+                composer.startReplaceGroup(-756495438);
                 String filesLabel = StringResources.getString(R.string.files, composer);
                 boolean filesChanged = composer.changedInstance(actions) | composer.changed(folderPath) | composer.changed(session);
                 Object filesSlot = composer.rememberedValue();
@@ -246,7 +247,7 @@ public final class SessionListItem implements TriFunction {
                 LinkComposablesKt.label(IconType.Folder, filesLabel, openFiles, null, filesColor, composer, 6, 8);
                 composer.end(false);
             } else {
-                composer.start(-756304199);
+                composer.startReplaceGroup(-756304199);
                 composer.end(false);
             }
             // Ends the header row. The outer column stays open until the final end(true).
@@ -265,7 +266,7 @@ public final class SessionListItem implements TriFunction {
             ClockMark clockMark = (ClockMark) clockSlot;
             boolean streaming = this.streaming;
             Boolean boolValueOf = streaming;
-            boolean streamingChanged = composer.changedFlag(streaming);
+            boolean streamingChanged = composer.changed(streaming);
             Object pollSlot = composer.rememberedValue();
             // A new poll block is remembered whenever streaming flips, and the effect below is
             // keyed on that same value.
@@ -286,7 +287,7 @@ public final class SessionListItem implements TriFunction {
             } else if (sessionPhase == SessionPhase.Starting) {
                 stateText = ComposeHelpers.groupString(composer, -612525708, R.string.state_starting, composer, false);
             } else {
-                composer.start(-1808357640);
+                composer.startReplaceGroup(-1808357640);
                 // Takes the text after the last ':' in activity. A blank result, or one longer
                 // than 18 characters, falls back to the working string.
                 stateText = StringUtils.afterLast(':', activity);
@@ -296,7 +297,7 @@ public final class SessionListItem implements TriFunction {
                 if (stateText == null) {
                     stateText = ComposeHelpers.groupString(composer, -612520749, R.string.state_working, composer, false);
                 } else {
-                    composer.start(-612523446);
+                    composer.startReplaceGroup(-612523446);
                     composer.end(false);
                 }
                 composer.end(false);
@@ -313,10 +314,10 @@ public final class SessionListItem implements TriFunction {
             SessionNotice notice = session.notice;
             // Empty and filled branches use different group keys, so their slot layouts never mix.
             if (notice == null) {
-                composer.start(-1807823480);
+                composer.startReplaceGroup(-1807823480);
                 composer.end(false);
             } else {
-                composer.start(-1807823479);
+                composer.startReplaceGroup(-1807823479);
                 String noticeText = notice.text;
                 boolean noticeChanged = composer.changedInstance(actions) | composer.changed(notice);
                 Object noticeSlot = composer.rememberedValue();
@@ -334,11 +335,11 @@ public final class SessionListItem implements TriFunction {
             // streaming keeps the text chosen above, then agents, then the blocked reason, and
             // finally the phase.
             if (barModel != null) {
-                composer.start(-1807366479);
+                composer.startReplaceGroup(-1807366479);
                 composer.end(false);
                 stateText = "";
             } else if (!isActive) {
-                composer.start(-612490235);
+                composer.startReplaceGroup(-612490235);
                 LinkState linkState = controller.getConnection().state;
                 int ordinal = linkState.ordinal();
                 // Ordinal 1 reads connecting, 3 reconnecting and 5 unpaired. Every other link
@@ -348,12 +349,12 @@ public final class SessionListItem implements TriFunction {
                         : R.string.link_reconnecting : R.string.link_connecting, composer);
                 composer.end(false);
             } else if (streaming) {
-                composer.start(-612488334);
+                composer.startReplaceGroup(-612488334);
                 composer.end(false);
             } else if (showAgents) {
                 stateText = ComposeHelpers.groupString(composer, -612486894, R.string.agents_label, composer, false);
             } else if (blockedState != null) {
-                composer.start(-612484319);
+                composer.startReplaceGroup(-612484319);
                 // Finds the first backend whose id equals the session's backendId, or null when
                 // none matches.
                 Iterator iterator = controller.getBackends().iterator();
@@ -434,7 +435,7 @@ public final class SessionListItem implements TriFunction {
                 stateText = StringResources.getString(resId, composer);
                 composer.end(false);
             } else {
-                composer.start(-612480640);
+                composer.startReplaceGroup(-612480640);
                 int ordinal = sessionPhase.ordinal();
                 int groupKey;
                 int resId;
@@ -443,7 +444,7 @@ public final class SessionListItem implements TriFunction {
                 if (ordinal != 0) {
                     if (ordinal != 4) {
                         if (ordinal != 5) {
-                            composer.start(1990655472);
+                            composer.startReplaceGroup(1990655472);
                             int stateOrdinal = activityState.ordinal();
                             int stateKey;
                             int stateRes;
@@ -534,7 +535,7 @@ public final class SessionListItem implements TriFunction {
             // Only sessions where isSessionActive holds get a click target, labelled mode_change,
             // that runs the StateLambda built over expanded.
             if (canChangeMode) {
-                composer.start(-612409772);
+                composer.startReplaceGroup(-612409772);
                 Object sourceSlot = composer.rememberedValue();
                 PressSource pressSource = (PressSource) (sourceSlot == empty ? ComposeHelpers.rememberPressSource(composer) : sourceSlot);
                 String string2 = StringResources.getString(R.string.mode_change, composer);
@@ -548,7 +549,7 @@ public final class SessionListItem implements TriFunction {
                 clickModifier = ComposeConstants.clickable(identityModifier, pressSource, false, string2, role, (Provider2) toggleSlot, 4);
                 composer.end(false);
             } else {
-                composer.start(-612403499);
+                composer.startReplaceGroup(-612403499);
                 composer.end(false);
                 clickModifier = identityModifier;
             }
@@ -584,7 +585,7 @@ public final class SessionListItem implements TriFunction {
             composer.end(true);
         } else {
             // On a skipped pass nothing in the body runs and the previous output stays.
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         // Both the run and skip paths return the same value.
         return Done.INSTANCE;

@@ -61,7 +61,7 @@ public abstract class WorkflowEditorKt {
             // returns the EMPTY sentinel, which is when the draft-answer state is created. Adding
             // or removing a read here shifts every later slot.
             Object remembered = composer.rememberedValue();
-            EmptySentinel empty = ComposerKeys.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             if (remembered == empty) {
                 // The draft answer survives recomposition and is remembered without a key on ask.
                 // A half-typed answer therefore stays when a different question is shown in the
@@ -232,16 +232,16 @@ public abstract class WorkflowEditorKt {
                 composer.updateRememberedValue(waitChange);
             }
             Fields.OptionChips(waitOptions, currentWait, (Mapper2) waitChange, null, null, composer, 0, 24);
-            Texts.text(ComposeHelpers.spacedString(10.0F, R.string.wf_ask_note, composer, composer, modifier), null,
-                    TextStyles.caption, Palette.muted, 0, 0, composer, 0, 50);
+            TextComposables.text(ComposeHelpers.spacedString(10.0F, R.string.wf_ask_note, composer, composer, modifier), null,
+                    TextStyles.caption, ColorPalette.muted, 0, 0, composer, 0, 50);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // When this composable is invalidated later, the restart call reruns it with the same
             // arguments and the caller's changed bits.
-            scope.listener = new RestartCall(ask, variables, focusedField, onChange, changed, 11);
+            scope.block = new RestartCall(ask, variables, focusedField, onChange, changed, 11);
         }
     }
 
@@ -278,7 +278,7 @@ public abstract class WorkflowEditorKt {
             // The card takes the error colour only when there is an error; null keeps the card's
             // own colour.
             if (error != null) {
-                long color = Palette.error;
+                long color = ColorPalette.error;
                 errorColor = new ColorValue(color);
             }
             UiKit.card(cardModifier, errorColor, null, null, null, null,
@@ -289,9 +289,9 @@ public abstract class WorkflowEditorKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new BudgetRestart(budget, error, enabled, onChange, changed);
+            scope.block = new BudgetRestart(budget, error, enabled, onChange, changed);
         }
     }
 
@@ -404,7 +404,7 @@ public abstract class WorkflowEditorKt {
             }
             StringLookup strings = LocalResources.current(composer);
             Object remembered = composer.rememberedValue();
-            EmptySentinel empty = ComposerKeys.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             // The local field state starts with the cursor collapsed at the end. For "abc" the
             // packed range is 3..3.
             if (remembered == empty) {
@@ -440,9 +440,9 @@ public abstract class WorkflowEditorKt {
             } else {
                 baseStyle = TextStyles.body;
             }
-            TextStyle textStyle = TextStyle.copy(baseStyle, Palette.text, 0L, null, 0L, null, 0, 0L, 16777214);
+            TextStyle textStyle = TextStyle.copy(baseStyle, ColorPalette.text, 0L, null, 0L, null, 0, 0L, 16777214);
             TextFieldValue currentValue = (TextFieldValue) fieldValue.getValue();
-            SolidBrush cursorBrush = new SolidBrush(Palette.accent);
+            SolidBrush cursorBrush = new SolidBrush(ColorPalette.accent);
             // Highlighting changes only how the text is drawn; the value handed to onValueChange
             // is the plain text.
             VisualTransformation transformation = highlighted ? Highlighting.variableHighlight
@@ -482,9 +482,9 @@ public abstract class WorkflowEditorKt {
             // return must end the restart group itself, because the shared end below is not
             // reached. Variant 0 of the restart call marks this path.
             if (variables.isEmpty() && extras.isEmpty()) {
-                RestartScope scope = composer.endRestartGroup();
+                RecomposeScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.listener = new PromptFieldRestart(value, onValueChange, variables, hint, label,
+                    scope.block = new PromptFieldRestart(value, onValueChange, variables, hint, label,
                             fieldModifier, minLines, maxLines, monospace, highlighted, focused, extras, changed,
                             changed1, defaults, 0);
                     return;
@@ -596,8 +596,8 @@ public abstract class WorkflowEditorKt {
                 explanation = lookup.getString(explanationRes);
             }
             TextStyle caption = TextStyles.caption;
-            long muted = Palette.muted;
-            Texts.text(explanation, Layouts.paddingOf(root, 2.0F, 6.0F, 0.0F, 0.0F, 12), caption, muted, 2, 0,
+            long muted = ColorPalette.muted;
+            TextComposables.text(explanation, Layouts.paddingOf(root, 2.0F, 6.0F, 0.0F, 0.0F, 12), caption, muted, 2, 0,
                     composer, 24576, 32);
         } else {
             // On the skipped path the raw extraVariables argument is kept, so the restart call
@@ -605,9 +605,9 @@ public abstract class WorkflowEditorKt {
             composer.skipToGroupEnd();
             extras = extraVariables;
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new PromptFieldRestart(value, onValueChange, variables, hint, label, fieldModifier,
+            scope.block = new PromptFieldRestart(value, onValueChange, variables, hint, label, fieldModifier,
                     minLines, maxLines, monospace, highlighted, focused, extras, changed, changed1, defaults, 1);
         }
     }
@@ -628,7 +628,7 @@ public abstract class WorkflowEditorKt {
         // Five slots, so mask 0x2493 against 9362 (0x2492) covers bits 0 to 14.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             Object remembered = composer.rememberedValue();
-            EmptySentinel empty = ComposerKeys.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             if (remembered == empty) {
                 remembered = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
@@ -731,8 +731,8 @@ public abstract class WorkflowEditorKt {
                     keyboard, fileLabel, null, false, composer, 12582912, 6, 12660);
             String fileNote = StringResources.stringRes(R.string.wf_file_note, composer);
             TextStyle caption = TextStyles.caption;
-            long muted = Palette.muted;
-            Texts.text(fileNote, Layouts.paddingOf(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), caption, muted, 0, 0,
+            long muted = ColorPalette.muted;
+            TextComposables.text(fileNote, Layouts.paddingOf(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), caption, muted, 0, 0,
                     composer, 48, 48);
             AppHelpers.UppercaseLabel(StringResources.stringRes(R.string.au_text, composer), null, composer, 0, 2);
             String text = output.text;
@@ -795,9 +795,9 @@ public abstract class WorkflowEditorKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new FileEditorRestart(repository, output, variables, focusedField, onChange, changed, 6);
+            scope.block = new FileEditorRestart(repository, output, variables, focusedField, onChange, changed, 6);
         }
     }
 
@@ -827,20 +827,20 @@ public abstract class WorkflowEditorKt {
             NodeUpdater.set(UiConstants.setModifier, composer, materialized);
             Modifier dotModifier = Sizing.size(modifier, 10.0F);
             Object draw = composer.rememberedValue();
-            if (draw == ComposerKeys.EMPTY) {
+            if (draw == EmptyMarker.EMPTY) {
                 draw = new DotDrawer(1);
                 composer.updateRememberedValue(draw);
             }
             Layouts.canvas(54, (Mapper2) draw, composer, dotModifier);
             Spacers.spacer(composer, Sizing.width(modifier, 6.0F));
-            Texts.text(text, null, TextStyles.caption, Palette.hint, 2, 2, composer, dirty & 0xe | 0x36000, 2);
+            TextComposables.text(text, null, TextStyles.caption, ColorPalette.hint, 2, 2, composer, dirty & 0xe | 0x36000, 2);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new TextRestart(changed, 23, text);
+            scope.block = new TextRestart(changed, 23, text);
         }
     }
 
@@ -854,7 +854,7 @@ public abstract class WorkflowEditorKt {
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             StringLookup strings = LocalResources.current(composer);
             Object remembered = composer.rememberedValue();
-            EmptySentinel empty = ComposerKeys.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             if (remembered == empty) {
                 remembered = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
@@ -899,8 +899,8 @@ public abstract class WorkflowEditorKt {
                         label, null, false, composer, dirty << 15 & 0x70000000, 6, 12788);
                 String note = StringResources.stringRes(R.string.wf_g_words_note, composer);
                 TextStyle caption = TextStyles.caption;
-                long muted = Palette.muted;
-                Texts.text(note, Layouts.paddingOf(modifier, 0.0F, 6.0F, 0.0F, 4.0F, 5), caption, muted, 0, 0,
+                long muted = ColorPalette.muted;
+                TextComposables.text(note, Layouts.paddingOf(modifier, 0.0F, 6.0F, 0.0F, 4.0F, 5), caption, muted, 0, 0,
                         composer, 48, 48);
                 composer.end(false);
             } else {
@@ -996,9 +996,9 @@ public abstract class WorkflowEditorKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new ConditionRestart(capabilities, steps, index, step, focused, onChange, changed);
+            scope.block = new ConditionRestart(capabilities, steps, index, step, focused, onChange, changed);
         }
     }
 
@@ -1032,16 +1032,16 @@ public abstract class WorkflowEditorKt {
             NodeUpdater.set(UiConstants.setModifier, composer, materialized);
             // Four bullets precede the tail, so tail "1234" shows as "••••1234". An empty tail
             // shows only the bullets.
-            Texts.text("\u2022\u2022\u2022\u2022".concat(tail), null, TextStyles.label, Palette.secondary, 1, 0,
+            TextComposables.text("\u2022\u2022\u2022\u2022".concat(tail), null, TextStyles.label, ColorPalette.secondary, 1, 0,
                     composer, 24576, 34);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new MaskedRestart(tail, usedModifier, changed, 2);
+            scope.block = new MaskedRestart(tail, usedModifier, changed, 2);
         }
     }
 
@@ -1055,7 +1055,7 @@ public abstract class WorkflowEditorKt {
             // The 44 dp box gives a touch target well beyond the 14 dp icon.
             Modifier sized = Sizing.size(ModifierRoot.INSTANCE, 44.0F);
             Object remembered = composer.rememberedValue();
-            EmptySentinel empty = ComposerKeys.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             Modifier clickable = ComposeUtils.clickable(sized,
                     (InteractionSource) (remembered == empty ? ComposeHelpers.rememberInteractionSource(composer)
                             : remembered),
@@ -1084,15 +1084,15 @@ public abstract class WorkflowEditorKt {
             NodeUpdater.set(UiConstants.setModifier, composer, materialized);
             // One arrow icon serves both directions: up as drawn, and down turned 180 degrees.
             Modifier rotation = Icons.rotate(up ? 0.0F : 180.0F);
-            long color = Palette.secondary;
+            long color = ColorPalette.secondary;
             Icons.icon(IconKind.Up, rotation, 14.0F, color, 0.0F, composer, 390, 16);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new MoveButtonRestart(up, description, onClick, changed);
+            scope.block = new MoveButtonRestart(up, description, onClick, changed);
         }
     }
 
@@ -1105,7 +1105,7 @@ public abstract class WorkflowEditorKt {
             // Only the active badge gets the accent fill, and the number colour follows the same
             // flag.
             if (active) {
-                long accent = Palette.accent;
+                long accent = ColorPalette.accent;
                 fill = new ColorValue(accent);
             } else {
                 fill = null;
@@ -1126,15 +1126,15 @@ public abstract class WorkflowEditorKt {
             ComposeHelpers.applyLocalMap(composer, localMap, UiConstants.setCompositeKeyHash, keyHash, composer);
             NodeUpdater.markKeySet(composer);
             NodeUpdater.set(UiConstants.setModifier, composer, materialized);
-            Texts.text(String.valueOf(number), null, TextStyles.label, active ? Palette.accent : Palette.secondary, 0,
+            TextComposables.text(String.valueOf(number), null, TextStyles.label, active ? ColorPalette.accent : ColorPalette.secondary, 0,
                     0, composer, 0, 50);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new BadgeRestart(number, changed, active);
+            scope.block = new BadgeRestart(number, changed, active);
         }
     }
 
@@ -1203,7 +1203,7 @@ public abstract class WorkflowEditorKt {
             Modifier cardModifier = Sizing.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F);
             ColorValue errorColor;
             if (error != null) {
-                long color = Palette.error;
+                long color = ColorPalette.error;
                 errorColor = new ColorValue(color);
             } else {
                 errorColor = null;
@@ -1217,9 +1217,9 @@ public abstract class WorkflowEditorKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new OutputCardRestart(repository, form, output, error, glassesPaired, editable, expanded,
+            scope.block = new OutputCardRestart(repository, form, output, error, glassesPaired, editable, expanded,
                     strings, capabilities, onToggle, onChange, onRemove, changed);
         }
     }
@@ -1243,7 +1243,7 @@ public abstract class WorkflowEditorKt {
                     OutputMode.Output, capabilities, 16);
             boolean isNotify = output instanceof NotifyEvent;
             String text = "";
-            EmptySentinel empty = ComposerKeys.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             if (isNotify) {
                 composer.startReplaceGroup(-328298034);
                 NotifyEvent notify = (NotifyEvent) output;
@@ -1347,9 +1347,9 @@ public abstract class WorkflowEditorKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new OutputEditorRestart(repository, form, output, glassesPaired, focusedField,
+            scope.block = new OutputEditorRestart(repository, form, output, glassesPaired, focusedField,
                     capabilities, onChange, changed);
         }
     }
@@ -1374,7 +1374,7 @@ public abstract class WorkflowEditorKt {
             StringLookup strings = LocalResources.current(composer);
             List outputs = form.outputs;
             Object remembered = composer.rememberedValue();
-            EmptySentinel empty = ComposerKeys.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             if (remembered == empty) {
                 remembered = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
@@ -1407,8 +1407,8 @@ public abstract class WorkflowEditorKt {
                 composer.startReplaceGroup(-1540706687);
                 String message = sectionError.message;
                 TextStyle caption = TextStyles.caption;
-                long errorColor = Palette.error;
-                Texts.text(message, Layouts.paddingOf(modifier, 4.0F, 0.0F, 0.0F, 8.0F, 6), caption, errorColor, 0, 0,
+                long errorColor = ColorPalette.error;
+                TextComposables.text(message, Layouts.paddingOf(modifier, 4.0F, 0.0F, 0.0F, 8.0F, 6), caption, errorColor, 0, 0,
                         composer, 48, 48);
                 composer.end(false);
             }
@@ -1416,8 +1416,8 @@ public abstract class WorkflowEditorKt {
                 composer.startReplaceGroup(-1540557484);
                 String none = StringResources.stringRes(R.string.wf_tell_none, composer);
                 TextStyle caption = TextStyles.caption;
-                long muted = Palette.muted;
-                Texts.text(none, Layouts.paddingXY(modifier, 4.0F, 0.0F, 2), caption, muted, 0, 0, composer, 48, 48);
+                long muted = ColorPalette.muted;
+                TextComposables.text(none, Layouts.paddingXY(modifier, 4.0F, 0.0F, 2), caption, muted, 0, 0, composer, 48, 48);
             } else {
                 composer.startReplaceGroup(-1540431593);
             }
@@ -1577,9 +1577,9 @@ public abstract class WorkflowEditorKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new OutputsRestart(repository, form, capabilities, errors, glassesPaired, editable,
+            scope.block = new OutputsRestart(repository, form, capabilities, errors, glassesPaired, editable,
                     expandedId, onExpand, onOutputsChange, newOutputText, changed);
         }
     }
@@ -1590,13 +1590,13 @@ public abstract class WorkflowEditorKt {
             Boxes.box(Modifiers.background(
                     Sizing.height(Sizing.width(Layouts.paddingOf(ModifierRoot.INSTANCE, 27.0F, 0.0F, 0.0F, 0.0F, 14),
                             1.0F), 12.0F),
-                    Palette.divider, FlowRows.rectangleShape), composer, 0);
+                    ColorPalette.divider, FlowRows.rectangleShape), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new DividerRestart(changed, 20);
+            scope.block = new DividerRestart(changed, 20);
         }
     }
 
@@ -1616,9 +1616,9 @@ public abstract class WorkflowEditorKt {
             // With neither a stored secret nor a URL nothing is drawn. The early return must end
             // the restart group itself and registers restart variant 0.
             if (!hasSecret && !webhook.hasUrl()) {
-                RestartScope scope = composer.endRestartGroup();
+                RecomposeScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.listener = new SecretSummaryRestart(webhook, changed, 0);
+                    scope.block = new SecretSummaryRestart(webhook, changed, 0);
                     return;
                 }
                 return;
@@ -1644,7 +1644,7 @@ public abstract class WorkflowEditorKt {
                 boolean spokenChanged = composer.changed(spoken);
                 Object description = composer.rememberedValue();
                 // Rebuilt only when the spoken text changes.
-                if (spokenChanged || description == ComposerKeys.EMPTY) {
+                if (spokenChanged || description == EmptyMarker.EMPTY) {
                     description = new SemanticsDescription(11, spoken);
                     composer.updateRememberedValue(description);
                 }
@@ -1695,8 +1695,8 @@ public abstract class WorkflowEditorKt {
                 }
             }
             TextStyle style = TextStyles.label;
-            long color = Palette.secondary;
-            Texts.text(label, new WeightModifier(1.0F, false), style, color, 1, 2, composer, 221184, 0);
+            long color = ColorPalette.secondary;
+            TextComposables.text(label, new WeightModifier(1.0F, false), style, color, 1, 2, composer, 221184, 0);
             // The masked tail shows only for a stored secret without a URL, the same case that
             // gets the spoken description.
             if (webhook.hasStoredSecret() && !webhook.hasUrl()) {
@@ -1711,9 +1711,9 @@ public abstract class WorkflowEditorKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new SecretSummaryRestart(webhook, changed, 1);
+            scope.block = new SecretSummaryRestart(webhook, changed, 1);
         }
     }
 
@@ -1730,7 +1730,7 @@ public abstract class WorkflowEditorKt {
         }
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             Object remembered = composer.rememberedValue();
-            EmptySentinel empty = ComposerKeys.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             if (remembered == empty) {
                 remembered = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
@@ -1841,9 +1841,9 @@ public abstract class WorkflowEditorKt {
             Fields.OptionChips(timeoutOptions, currentTimeout, onTimeoutChange, null, null, composer, 0, 24);
             String shellNote = ComposeHelpers.spacedString(10.0F, R.string.wf_shell_note, composer, composer, modifier);
             TextStyle caption = TextStyles.caption;
-            Texts.text(shellNote, null, caption, Palette.muted, 0, 0, composer, 0, 50);
-            Texts.text(ComposeHelpers.spacedString(6.0F, R.string.wf_shell_fingerprint, composer, composer, modifier),
-                    null, caption, Palette.error, 0, 0, composer, 0, 50);
+            TextComposables.text(shellNote, null, caption, ColorPalette.muted, 0, 0, composer, 0, 50);
+            TextComposables.text(ComposeHelpers.spacedString(6.0F, R.string.wf_shell_fingerprint, composer, composer, modifier),
+                    null, caption, ColorPalette.error, 0, 0, composer, 0, 50);
             if ((Boolean) pickerOpen.getValue()) {
                 composer.startReplaceGroup(-1208420784);
                 String pickerTitle = StringResources.stringRes(R.string.au_project, composer);
@@ -1879,9 +1879,9 @@ public abstract class WorkflowEditorKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new CommandRestart(repository, command, variables, envVariables, focusedField, onChange,
+            scope.block = new CommandRestart(repository, command, variables, envVariables, focusedField, onChange,
                     changed, 5);
         }
     }
@@ -1936,7 +1936,7 @@ public abstract class WorkflowEditorKt {
             // 4) rebuilds it.
             int repositoryInvalid = (dirty & 0xe) == 4 ? 1 : zero;
             Object projectName = composer.rememberedValue();
-            if (repositoryInvalid != 0 || projectName == ComposerKeys.EMPTY) {
+            if (repositoryInvalid != 0 || projectName == EmptyMarker.EMPTY) {
                 projectName = new ProjectNameLambda(repository, 5);
                 composer.updateRememberedValue(projectName);
             }
@@ -1955,7 +1955,7 @@ public abstract class WorkflowEditorKt {
             Modifier cardModifier = Sizing.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F);
             ColorValue errorColor;
             if (error != null) {
-                long color = Palette.error;
+                long color = ColorPalette.error;
                 errorColor = new ColorValue(color);
             } else {
                 errorColor = null;
@@ -1971,9 +1971,9 @@ public abstract class WorkflowEditorKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new StepCardRestart(repository, form, index, step, capabilities, error, glassesPaired,
+            scope.block = new StepCardRestart(repository, form, index, step, capabilities, error, glassesPaired,
                     focusedField, editable, expanded, single, onToggle, onChange, onMove, onRemove, onChangeType,
                     changed);
         }
@@ -2014,7 +2014,7 @@ public abstract class WorkflowEditorKt {
             // A single step cannot be moved or removed, so only the change-type button shows.
             if (!single) {
                 composer.startReplaceGroup(175852421);
-                EmptySentinel empty = ComposerKeys.EMPTY;
+                Object empty = EmptyMarker.EMPTY;
                 // Up is offered from the second step on, and down up to the one before last. With
                 // three steps the first has only down and the last only up.
                 if (index > 0) {
@@ -2059,9 +2059,9 @@ public abstract class WorkflowEditorKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new StepActionsRestart(index, count, single, onChangeType, onMove, onRemove, changed);
+            scope.block = new StepActionsRestart(index, count, single, onChangeType, onMove, onRemove, changed);
         }
     }
 
@@ -2184,7 +2184,7 @@ public abstract class WorkflowEditorKt {
                 int one = 1;
                 boolean isText = action instanceof TextAction;
                 OutputMode textMode = OutputMode.Text;
-                EmptySentinel empty = ComposerKeys.EMPTY;
+                Object empty = EmptyMarker.EMPTY;
                 if (isText) {
                     composer.startReplaceGroup(946648497);
                     TextAction textAction = (TextAction) action;
@@ -2258,9 +2258,9 @@ public abstract class WorkflowEditorKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new ActionEditorRestart(repository, form, index, step, glassesPaired, projectPath,
+            scope.block = new ActionEditorRestart(repository, form, index, step, glassesPaired, projectPath,
                     focusedField, capabilities, onChange, changed);
         }
     }
@@ -2291,7 +2291,7 @@ public abstract class WorkflowEditorKt {
                 permissionFocused = true;
             }
             Object remembered = composer.rememberedValue();
-            EmptySentinel empty = ComposerKeys.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             if (remembered == empty) {
                 // The initial value is remembered once, so later focus changes do not rewrite the
                 // flag. The visibility check below adds permissionFocused on each pass instead.
@@ -2335,9 +2335,9 @@ public abstract class WorkflowEditorKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new PermissionsRestart(prompt, focusedField, onChange, changed, 21);
+            scope.block = new PermissionsRestart(prompt, focusedField, onChange, changed, 21);
         }
     }
 
@@ -2366,7 +2366,7 @@ public abstract class WorkflowEditorKt {
             // Without the "steps" capability the add-step button never shows.
             boolean multiStep = capabilities.contains("steps");
             Object remembered = composer.rememberedValue();
-            EmptySentinel empty = ComposerKeys.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             if (remembered == empty) {
                 remembered = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
@@ -2419,8 +2419,8 @@ public abstract class WorkflowEditorKt {
                 composer.startReplaceGroup(-1588576282);
                 String message = sectionError.message;
                 TextStyle caption = TextStyles.caption;
-                long errorColor = Palette.error;
-                Texts.text(message, Layouts.paddingOf(modifier, 4.0F, 0.0F, 0.0F, 8.0F, 6), caption, errorColor, 0, 0,
+                long errorColor = ColorPalette.error;
+                TextComposables.text(message, Layouts.paddingOf(modifier, 4.0F, 0.0F, 0.0F, 8.0F, 6), caption, errorColor, 0, 0,
                         composer, 48, 48);
                 composer.end(false);
             }
@@ -2623,9 +2623,9 @@ public abstract class WorkflowEditorKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new StepsRestart(repository, form, capabilities, errors, glassesPaired, focusedField,
+            scope.block = new StepsRestart(repository, form, capabilities, errors, glassesPaired, focusedField,
                     editable, expandedId, onExpand, onStepsChange, prompt, shellCommand, changed);
         }
     }
@@ -2683,7 +2683,7 @@ public abstract class WorkflowEditorKt {
             // secret starts in summary mode.
             boolean secretChanged = composer.changed(secretId);
             Object remembered = composer.rememberedValue();
-            EmptySentinel empty = ComposerKeys.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             if (secretChanged || remembered == empty) {
                 remembered = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
@@ -2745,8 +2745,8 @@ public abstract class WorkflowEditorKt {
                 composer.end(true);
                 String note = StringResources.stringRes(R.string.wf_secret_note, composer);
                 TextStyle caption = TextStyles.caption;
-                long muted = Palette.muted;
-                Texts.text(note, Layouts.paddingOf(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), caption, muted, 0, 0,
+                long muted = ColorPalette.muted;
+                TextComposables.text(note, Layouts.paddingOf(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), caption, muted, 0, 0,
                         composer, 48, 48);
                 composer.end(false);
                 // This early return must end the restart group itself; variant 0 of the restart
@@ -2754,7 +2754,7 @@ public abstract class WorkflowEditorKt {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new WebhookRestart(webhook, focusedField, onChange, changed, 0);
-                    scope.listener = restart;
+                    scope.block = restart;
                     return;
                 }
                 return;
@@ -2804,8 +2804,8 @@ public abstract class WorkflowEditorKt {
                         chatKeyboard, chatLabel, null, false, composer, 12582912, 6, 12660);
                 String telegramNote = StringResources.stringRes(R.string.wf_tg_note, composer);
                 TextStyle caption = TextStyles.caption;
-                long muted = Palette.muted;
-                Texts.text(telegramNote, Layouts.paddingOf(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), caption, muted, 0, 0,
+                long muted = ColorPalette.muted;
+                TextComposables.text(telegramNote, Layouts.paddingOf(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), caption, muted, 0, 0,
                         composer, 48, 48);
                 composer.end(false);
             } else {
@@ -2871,16 +2871,16 @@ public abstract class WorkflowEditorKt {
                         urlKeyboard, urlLabel, null, false, composer, 12582912, 6, 12660);
                 String urlNote = StringResources.stringRes(noteRes, composer);
                 TextStyle caption = TextStyles.caption;
-                long muted = Palette.muted;
-                Texts.text(urlNote, Layouts.paddingOf(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), caption, muted, 0, 0,
+                long muted = ColorPalette.muted;
+                TextComposables.text(urlNote, Layouts.paddingOf(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), caption, muted, 0, 0,
                         composer, 48, 48);
                 composer.end(false);
             }
             // The secret note appears under every input form, for Telegram and URL services alike.
             String secretNote = StringResources.stringRes(R.string.wf_secret_note, composer);
             TextStyle caption = TextStyles.caption;
-            long muted = Palette.muted;
-            Texts.text(secretNote, Layouts.paddingOf(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), caption, muted, 0, 0,
+            long muted = ColorPalette.muted;
+            TextComposables.text(secretNote, Layouts.paddingOf(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), caption, muted, 0, 0,
                     composer, 48, 48);
         } else {
             composer.skipToGroupEnd();
@@ -2890,7 +2890,7 @@ public abstract class WorkflowEditorKt {
             return;
         }
         restart = new WebhookRestart(webhook, focusedField, onChange, changed, 1);
-        scope.listener = restart;
+        scope.block = restart;
     }
 
     /**
