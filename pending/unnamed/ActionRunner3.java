@@ -94,7 +94,7 @@ public final class ActionRunner3
             Iterator it = CollectionUtils.sortedWith(log, new SortingComparator(14)).iterator();
             while (it.hasNext())
             {
-                LogRecord item = (LogRecord) it.next();
+                EventRecord item = (EventRecord) it.next();
                 item.getClass();
                 String as[] = new String[7];
                 long time = item.timestamp;

@@ -136,12 +136,12 @@ public final class ConnectionController {
         // Only the first call does anything; later calls return without work.
         if (app == null) {
             app = application;
-            if (LogEntryHolder.logFile == null) {
+            if (EventLog.cacheDir == null) {
                 File file = new File(application.getApplicationContext().getFilesDir(), "connlog.jsonl");
-                LogEntryHolder.logFile = file;
+                EventLog.cacheDir = file;
                 // The log file is set up once and its task runs on the log executor, not the
                 // caller's thread.
-                LogEntryHolder.executor.execute(new LogFileTask(file, 1));
+                EventLog.scheduler.execute(new FlushTask(file, 1));
             }
             Handler handler = new Handler(Looper.getMainLooper());
             TaggedFunction handlerTask = new TaggedFunction(21, handler);
@@ -257,8 +257,8 @@ public final class ConnectionController {
             Receivers.register(dm.context, dm.screenOnReceiver, new IntentFilter("android.intent.action.SCREEN_ON"), 4);
         } catch (Throwable e) {
         }
-        LogEntry a3 = LogEntryHolder.defaultEntry;
-        LogEntryHolder.log(LogLevel.Link, FailureReason.Info, (String) null, (String) null, ComposeUtils.concatStrings("starting the link to ", dm.api.host), 44);
+        IndexedDeque a3 = EventLog.buffer;
+        EventLog.enqueueWithDefaults(NetEventType.Link, FailureReason.Info, (RouteType) null, (String) null, ComposeUtils.concatStrings("starting the link to ", dm.api.host), 44);
         ServerLink s2 = dm.clock;
         Object obj = null;
         ConcurrentHashMap a4 = ServerRegistry.links;

@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class EventLog {
    public static File cacheDir;
-   public static final CanvasNative buffer = new CanvasNative(8);
+   public static final IndexedDeque buffer = new IndexedDeque();
    public static final RevisionCounter mainThreadHolder = new RevisionCounter(0);
    public static final SafeLazy lazyHandler;
    public static final ScheduledExecutorService scheduler;
@@ -35,14 +35,14 @@ public final class EventLog {
       // target and detail are scrubbed before they are stored.
       String cleanTarget = LogText.scrub(target);
       String cleanDetail = LogText.scrub(detail);
-      LogEntry entry = new LogEntry(now, type, reason, route, cleanTarget, cleanDetail, elapsed);
-      CanvasNative buffer = EventLog.buffer;
+      EventRecord entry = new EventRecord(now, type, reason, route, cleanTarget, cleanDetail, elapsed);
+      IndexedDeque buffer = EventLog.buffer;
       synchronized (buffer) {
-         ((EventDeque) buffer.events).addLast(entry);
+         buffer.addLast(entry);
          // keep at most 600 entries, dropping the oldest
          while (true) {
-            EventDeque events = (EventDeque) buffer.events;
-            if (events.count <= 600) {
+            IndexedDeque events = buffer;
+            if (events.size <= 600) {
                break;
             }
             events.removeFirst();
@@ -84,10 +84,10 @@ public final class EventLog {
    }
 
    public static List snapshot() {
-      CanvasNative buffer = EventLog.buffer;
+      IndexedDeque buffer = EventLog.buffer;
       List list;
       synchronized (buffer) {
-         EventDeque events = (EventDeque) buffer.events;
+         IndexedDeque events = buffer;
          // The copy is taken under the lock and returned newest first. With 0 or 1 entries no
          // reversal is needed.
          if (events.size() <= 1) {

@@ -54,7 +54,7 @@ public final class FlagTransform implements Mapper2 {
                copy.put(this.key, value);
                next = copy;
             }
-            return GlassesSettings.copy$default(settings, false, false, null, 0, next, false, false, null, null, null, 0L, null, 4079);
+            return GlassesSettings.copyWith(settings, false, false, null, 0, next, false, false, null, null, null, 0L, null, 4079);
          }
       }
    }

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** What a connection log event is about: the link, the live socket, a route probe, a wait, the chosen route, the network, the computer. */
+public enum NetEventType {
+    Link,
+    Socket,
+    Probe,
+    Wait,
+    Route,
+    Network,
+    Mac
+}
