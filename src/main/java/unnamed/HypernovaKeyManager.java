@@ -13,9 +13,9 @@ import javax.net.ssl.X509ExtendedKeyManager;
  * never supplies server keys.
  */
 public final class HypernovaKeyManager extends X509ExtendedKeyManager {
-    public final KeyMaterial keyMaterial;
+    public final PairingIdentity keyMaterial;
 
-    public HypernovaKeyManager(KeyMaterial keyMaterial) {
+    public HypernovaKeyManager(PairingIdentity keyMaterial) {
         this.keyMaterial = keyMaterial;
     }
 

@@ -3,11 +3,11 @@ package unnamed;
 import java.util.List;
 
 public final class ProjectGroup {
-    public final Kind kind;
+    public final WorkspaceSource kind;
     public final String label;
     public final List projects;
 
-    public ProjectGroup(Kind kind, String label, List projects) {
+    public ProjectGroup(WorkspaceSource kind, String label, List projects) {
         // getClass() makes kind non-null, while label may be null. projects must be non-null, or
         // equals and hashCode throw.
         kind.getClass();
