@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Why staging or installing an update failed: no room on the phone, or the install itself. */
+public enum UpdateError {
+    Storage,
+    Install
+}
