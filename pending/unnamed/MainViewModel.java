@@ -24,6 +24,10 @@ public final class MainViewModel extends ModifierBase {
     public final MutableState dialog;
     public final MutableState pairRequest;
     public final MutableState selection;
+    /** The session MainActivity was asked to show (OPEN_SESSION), or null. */
+    public final MutableState selectedSession;
+    /** The automation MainActivity was asked to show (OPEN_AUTOMATION), "" when the intent named none, or null. */
+    public final MutableState selectedAutomation;
     public final CanvasNative log;
     public DemoBackend renderer;
     public UpdateJob pairJob;
@@ -49,6 +53,8 @@ public final class MainViewModel extends ModifierBase {
         this.usageState = AwakeUiKt.createMutableState(null);
         this.selection = AwakeUiKt.createMutableState(null);
         this.pairRequest = AwakeUiKt.createMutableState(null);
+        this.selectedSession = AwakeUiKt.createMutableState(null);
+        this.selectedAutomation = AwakeUiKt.createMutableState(null);
     }
     
     /**
