@@ -99,7 +99,7 @@ public final class TsnetManager {
         raw = raw.toLowerCase(Locale.ROOT);
         Pattern pattern = Pattern.compile("[^a-z0-9]+");
         String slug = pattern.matcher(raw).replaceAll("-");
-        String trimmed = StringExtensions.take(40, StringExtensions.trim(slug, '-'));
+        String trimmed = StringUtils.take(40, StringUtils.trimEnd(StringUtils.trimStart(slug, '-'), '-'));
         return "hypernova-" + String.valueOf(trimmed.length() == 0 ? "phone" : trimmed);
     }
 
@@ -163,7 +163,7 @@ public final class TsnetManager {
             // "fd7a::1".
             if (!Equality.equal(scheme, "https")) {
                 if (!Equality.equal(scheme, "http") || !Equality.equal(targetUri2.getScheme(), "http")
-                        || !PairLinkParser.isPrivateHost(StringExtensions.substringBefore(StringExtensions.substringAfter(authHostLower, "["), "]"))) {
+                        || !PairLinkParser.isPrivateHost(StringUtils.substringBefore(']', StringUtils.substringAfter(authHostLower, "[", authHostLower)))) {
                     return;
                 }
             }
@@ -350,7 +350,7 @@ public final class TsnetManager {
                     String hostAddress = address.getAddress().getHostAddress();
                     // The scope suffix is cut off, e.g. "fe80::1%wlan0" with prefix 64 gives
                     // "fe80::1/64".
-                    addresses.put((hostAddress != null ? StringExtensions.substringBeforeChar('%', hostAddress) : null) + "/"
+                    addresses.put((hostAddress != null ? StringUtils.substringBeforeChar('%', hostAddress) : null) + "/"
                             + (int) address.getNetworkPrefixLength());
                 }
                 interfaces.put(entry.put("addrs", addresses));
@@ -404,7 +404,7 @@ public final class TsnetManager {
             File filesDir = context.getApplicationContext().getFilesDir();
             String dirName = "default";
             if (target != null) {
-                String trimmed = StringExtensions.trimEnd(StringExtensions.trimWhitespace(target).toString(), new char[]{'/'});
+                String trimmed = StringUtils.trimEnd(StringUtils.trim(target).toString(), new char[]{'/'});
                 String normalized = trimmed.toLowerCase(Locale.ROOT);
                 if (normalized.length() > 0) {
                     MessageDigest digest = MessageDigest.getInstance("SHA-256");
