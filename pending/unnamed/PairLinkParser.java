@@ -9,6 +9,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Pattern;
 
+import kotlin.text.CharsKt;
+
 public abstract class PairLinkParser {
     public static final RegexPattern webPairPattern = new RegexPattern("https://pairing\\.example/pair#\\S*", RegexOption.IGNORE_CASE);
     public static final RegexPattern httpsPairPattern = new RegexPattern("https?://[^\\s/?#]+(?::\\d+)?/pair\\?[^\\s]*", RegexOption.IGNORE_CASE);
@@ -244,7 +246,7 @@ public abstract class PairLinkParser {
                         tn2 = trimmedName;
                         for (int i2 = 0; i2 < trimmedName.length(); i2++) {
                             char c2 = trimmedName.charAt(i2);
-                            if (CharUtils.isWhitespace(c2) || StringUtils.contains("", c2)) {
+                            if (CharsKt.isWhitespace(c2) || StringUtils.contains("", c2)) {
                                 tn2 = null;
                                 break;
                             }
@@ -261,7 +263,7 @@ public abstract class PairLinkParser {
                         if (cutB.length() <= 200) {
                             boolean hasWhitespace = false;
                             for (int i3 = 0; i3 < cutB.length(); i3++) {
-                                if (CharUtils.isWhitespace(cutB.charAt(i3))) {
+                                if (CharsKt.isWhitespace(cutB.charAt(i3))) {
                                     hasWhitespace = true;
                                     break;
                                 }
