@@ -23,7 +23,7 @@ fun MainScreen(viewModel: Painter2, onExitSession: () -> Unit, onExitAutomation:
     val automationId = viewModel.selectedAutomation.value as String?
     when {
         repository != null && sessionId != null -> SessionScreen(repository, sessionId, onExitSession)
-        repository != null && automationId != null -> AutomationScreens.AutomationEditor(repository, automationId, onExitAutomation)
+        repository != null && automationId != null -> AutomationScreen(repository, automationId, onExitAutomation)
         else -> HomeScreen(viewModel, repository)
     }
 }
