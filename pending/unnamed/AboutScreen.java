@@ -38,7 +38,7 @@ public final class AboutScreen implements ComposableLambda {
                 // When shouldExecute declines, nothing is drawn and the composer skips to the
                 // group end.
                 if ($composer.shouldExecute($dirty & 1, ($dirty & 17) != 16 ? true : z)) {
-                    IdentityModifier modifier = IdentityModifier.INSTANCE;
+                    Modifier modifier = ModifierCompanion.INSTANCE;
                     db2.VerticalSealController(Strings.renderFormattedString(10.0f, R.string.about, $composer, $composer, modifier), Padding.edges(Padding.padXY(modifier, 4.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 6.0f, 7), null, null, 0L, null, false, false, false, null, $composer, 48, 1020);
                     // The card body is a kind 1 instance with the same fields, wrapped by
                     // rememberLambda under a fixed key.
@@ -54,12 +54,12 @@ public final class AboutScreen implements ComposableLambda {
                 int $dirty = (Integer) obj3;
                 column.getClass();
                 if ($composer.shouldExecute($dirty & 1, ($dirty & 17) != 16)) {
-                    IdentityModifier identityModifier = IdentityModifier.INSTANCE;
-                    hs1 m = Padding.padSymmetric(identityModifier, 16.0f, 10.0f);
+                    Modifier identityModifier = ModifierCompanion.INSTANCE;
+                    Modifier m = Padding.padSymmetric(identityModifier, 16.0f, 10.0f);
                     p10 columnMeasurePolicy = n10.columnPolicy(AudioDispatcher.START, ChatRepository.startAlignment, $composer, 0);
                     int hashCode = Long.hashCode($composer.time);
                     CompositionLocalMap currentCompositionLocalMap = $composer.currentCompositionLocalMap();
-                    hs1 materializeModifier = n71.rememberBlurModifierGroup($composer, m);
+                    Modifier materializeModifier = n71.rememberBlurModifierGroup($composer, m);
                     ComposerDefaults.DEFAULTS.getClass();
                     // The node is created only while inserting and reused otherwise. The measure
                     // policy, locals and modifier are then set on it.

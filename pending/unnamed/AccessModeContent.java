@@ -71,12 +71,12 @@ public final class AccessModeContent implements ContentLambda9 {
                 if (com.pelritra.hypernova.R(flags & 1, (flags & 3) != 2)) {
                     // Horizontal padding is 16 or 0. Vertical padding is always 8.
                     float horizontalPadding = this.padHorizontally ? 16.0F : 0.0F;
-                    IdentityModifier modifier = IdentityModifier.INSTANCE;
-                    Reducer paddedModifier = HypernovaUiUtils.padSymmetric(modifier, horizontalPadding, 8.0F);
+                    Modifier modifier = ModifierCompanion.INSTANCE;
+                    Modifier paddedModifier = HypernovaUiUtils.padSymmetric(modifier, horizontalPadding, 8.0F);
                     p10 columnPolicy = n10.a(topArrangement, startAlignment, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                    Reducer appliedModifier = ScopedLayoutHelper.apply(composer, paddedModifier);
+                    Modifier appliedModifier = ScopedLayoutHelper.apply(composer, paddedModifier);
                     // The composer either creates a node through nodeFactory or reuses the current
                     // one. It then sets the measure policy, locals and key hash, and modifier.
                     // This same open sequence repeats for every nested layout below.
@@ -104,7 +104,7 @@ public final class AccessModeContent implements ContentLambda9 {
                     for (String mode : (List<String>) AccessModes.ALL) {
                         boolean selected = Equality.isEqual(mode, accessMode);
                         // Each row fills the full width with a minimum height of 56.
-                        Reducer rowSize = Padding.sizeIn(Padding.fillFraction(modifier, 1.0F), 56.0F, 0.0F, 2);
+                        Modifier rowSize = Padding.sizeIn(Padding.fillFraction(modifier, 1.0F), 56.0F, 0.0F, 2);
                         // The interaction source is created on first composition only and reused
                         // afterwards.
                         Object remembered = composer.rememberedValue();
@@ -126,12 +126,12 @@ public final class AccessModeContent implements ContentLambda9 {
                             onClick = new DeferredAction(promptAction, onChange, mode, enabled, selected);
                             composer.updateRememberedValue(onClick);
                         }
-                        Reducer rowModifier = HypernovaUiUtils.padXY(ScopedLayoutHelper.selectable(rowSize, selected, interactions, true, role, (Provider2) onClick), 0.0F, 8.0F, 1);
+                        Modifier rowModifier = HypernovaUiUtils.padXY(ScopedLayoutHelper.selectable(rowSize, selected, interactions, true, role, (Provider2) onClick), 0.0F, 8.0F, 1);
                         VerticalAlign centerAlignment = ChatRepository.centerAlignment;
                         ek2 rowPolicy = IconFactory.icon(AudioDispatcher.start, centerAlignment, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                        Reducer rowApplied = ScopedLayoutHelper.apply(composer, rowModifier);
+                        Modifier rowApplied = ScopedLayoutHelper.apply(composer, rowModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -142,11 +142,11 @@ public final class AccessModeContent implements ContentLambda9 {
                         ComposeUtils.applyWithWriter(composer, rowLocals, setCompositeKeyHash, rowKeyHash, composer);
                         d31.E(composer);
                         d31.H(setModifier, composer, rowApplied);
-                        Reducer boxModifier = HypernovaUiUtils.padEdges(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
+                        Modifier boxModifier = HypernovaUiUtils.padEdges(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
                         mp1 boxPolicy = StyleDefaults2.resolveStyle(ChatRepository.topStartAlignment, false);
                         int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
-                        Reducer boxApplied = ScopedLayoutHelper.apply(composer, boxModifier);
+                        Modifier boxApplied = ScopedLayoutHelper.apply(composer, boxModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -164,7 +164,7 @@ public final class AccessModeContent implements ContentLambda9 {
                         p10 textColumnPolicy = n10.a(topArrangement, startAlignment, composer, 0);
                         int textKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap textLocals = composer.currentCompositionLocalMap();
-                        Reducer textApplied = ScopedLayoutHelper.apply(composer, weightElement);
+                        Modifier textApplied = ScopedLayoutHelper.apply(composer, weightElement);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);

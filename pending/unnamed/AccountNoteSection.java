@@ -33,11 +33,11 @@ public final class AccountNoteSection implements at0 {
         box.getClass();
         // When this check fails, the else branch skips the whole body through the composer.
         if (com.pelritra.hypernova.R(iIntValue & 1, (iIntValue & 17) != 16)) {
-            Reducer reducerPadXY = ModifierUtils.padXY(IdentityModifier.INSTANCE, 4.0f, 0.0f, 2);
+            Modifier reducerPadXY = ModifierUtils.padXY(ModifierCompanion.INSTANCE, 4.0f, 0.0f, 2);
             p10 measurePolicy = n10.a(ur.d, ChatRepository.verticalArrangement, composer, 0);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
-            Reducer reducerRememberBlurModifierGroup = n71.rememberBlurModifierGroup(composer, reducerPadXY);
+            Modifier reducerRememberBlurModifierGroup = n71.rememberBlurModifierGroup(composer, reducerPadXY);
             ComposerDefaults.defaults.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -60,19 +60,19 @@ public final class AccountNoteSection implements at0 {
                 objRememberedValue = new ValueMapper(19);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            TextComposables.text(strDescription, Clickable.clickable(IdentityModifier.INSTANCE, false, (Mapper2) objRememberedValue), cd3.c, j, 0, 0, composer, 0, 48);
+            TextComposables.text(strDescription, Clickable.clickable(ModifierCompanion.INSTANCE, false, (Mapper2) objRememberedValue), cd3.c, j, 0, 0, composer, 0, 48);
             // Only the first matching note is shown, in this order: no account, offline, demo.
             // With none, nothing is shown.
             if (!this.$hasAccount) {
-                ComposeUtils.drawFormatted(10.0f, -2019642651, composer, composer, IdentityModifier.INSTANCE);
+                ComposeUtils.drawFormatted(10.0f, -2019642651, composer, composer, ModifierCompanion.INSTANCE);
                 TextComposables.text(StringResources.stringResource(R.string.au_unknown_note, composer), null, cd3.e, ColorPalette.surfaceLight, 0, 0, composer, 0, 50);
                 composer.end(false);
             } else if (this.$offline) {
-                ComposeUtils.drawFormatted(10.0f, -2019437307, composer, composer, IdentityModifier.INSTANCE);
+                ComposeUtils.drawFormatted(10.0f, -2019437307, composer, composer, ModifierCompanion.INSTANCE);
                 TextComposables.text(StringResources.stringResource(R.string.au_offline_edit, composer), null, cd3.e, ColorPalette.surfaceLight, 0, 0, composer, 0, 50);
                 composer.end(false);
             } else if (this.$syncRepository.isDemo()) {
-                ComposeUtils.drawFormatted(6.0f, -2019229080, composer, composer, IdentityModifier.INSTANCE);
+                ComposeUtils.drawFormatted(6.0f, -2019229080, composer, composer, ModifierCompanion.INSTANCE);
                 TextComposables.text(StringResources.stringResource(R.string.au_demo_note, composer), null, cd3.e, ColorPalette.surfaceBlueGray, 0, 0, composer, 0, 50);
                 composer.end(false);
             } else {
@@ -80,7 +80,7 @@ public final class AccountNoteSection implements at0 {
                 composer.end(false);
             }
             // The spacing row follows every branch, including the one with no note.
-            ComposeUtils.drawValueAndBool(IdentityModifier.INSTANCE, 14.0f, composer, true);
+            ComposeUtils.drawValueAndBool(ModifierCompanion.INSTANCE, 14.0f, composer, true);
         } else {
             composer.skipToGroupEnd();
         }

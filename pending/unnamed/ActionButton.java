@@ -26,7 +26,7 @@ public final class ActionButton implements ContentLambda9 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int k = this.kind;
-        IdentityModifier modifier = IdentityModifier.INSTANCE;
+        Modifier modifier = ModifierCompanion.INSTANCE;
         Provider2 onClick = this.onClick;
         UnitSingleton unitSingleton = UnitSingleton.INSTANCE;
         switch (k) {

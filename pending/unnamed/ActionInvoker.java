@@ -11,7 +11,7 @@ public final class ActionInvoker
     public final int mode;
 
 
-    public ActionInvoker(String s, boolean flag, Options transformation, Reducer modifier, ComposableLambda content, Provider2 provider, int i)
+    public ActionInvoker(String s, boolean flag, Options transformation, Modifier modifier, ComposableLambda content, Provider2 provider, int i)
     {
         mode = 0;
         firstArg = s;
@@ -54,7 +54,7 @@ public final class ActionInvoker
             case 0:
                 String title = (String) obj6;
                 Options transformation = (Options) obj5;
-                Reducer modifier = (Reducer) obj4;
+                Modifier modifier = (Modifier) obj4;
                 ComposableLambda content = (ComposableLambda) content0;
                 Composer c0 = (Composer) obj0;
                 ((Integer) obj1).getClass();

@@ -93,7 +93,7 @@ public final class ActionLambda implements zs0 {
                 WorkChangesSummary workChangesSummary = (WorkChangesSummary) this.third;
                 ks0 onDismiss = (ks0) this.fourth;
                 String str = (String) this.fifth;
-                hs1 modifier = (hs1) this.sixth;
+                Modifier modifier = (Modifier) this.sixth;
                 Composer composer = (Composer) obj;
                 // Recomposition call, with the flags computed by q11.d0(1).
                 ChangesViewKt.CommitPrompt(navController, session, workChangesSummary, onDismiss, str, modifier, composer, q11.d0(1));

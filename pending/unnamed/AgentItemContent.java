@@ -45,11 +45,11 @@ public final class AgentItemContent implements ComposeFunction {
         // The whole card is skipped via skipToGroupEnd when shouldExecute declines.
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
             EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier padded = Paddings.axes(base, 16.0F, 14.0F);
+            Modifier padded = Paddings.axes(base, 16.0F, 14.0F);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.policy(SharedStatics.topArrangement, LayoutStatics.startAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            UiModifier columnModifier = UiNodes.materialize(composer, padded);
+            Modifier columnModifier = UiNodes.materialize(composer, padded);
             NodeCompanion.INSTANCE.getClass();
             // startNode must come first. A node is created only while inserting; otherwise the
             // existing one is reused.
@@ -89,7 +89,7 @@ public final class AgentItemContent implements ComposeFunction {
                 RowMeasurePolicy rowPolicy = RowPolicies.policy(rowArrangement, rowAlignment, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                UiModifier rowModifier = UiNodes.materialize(composer, base);
+                Modifier rowModifier = UiNodes.materialize(composer, base);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -116,7 +116,7 @@ public final class AgentItemContent implements ComposeFunction {
             RowMeasurePolicy rowPolicy = RowPolicies.policy(rowArrangement, rowAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-            UiModifier rowModifier = UiNodes.materialize(composer, base);
+            Modifier rowModifier = UiNodes.materialize(composer, base);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);

@@ -67,7 +67,7 @@ public final class AgentSectionContent implements at0 {
         MarkerObject empty = EmptyMarker.marker;
         UnitSingleton result = UnitSingleton.INSTANCE;
         DefaultLocalProvider2 nodeFactory = ComposeConstants.nodeFactory;
-        IdentityModifier modifier = IdentityModifier.INSTANCE;
+        Modifier modifier = ModifierCompanion.INSTANCE;
         switch (this.kind) {
             case 0: {
                 RewindInfo rewind = (RewindInfo) this.state;
@@ -103,11 +103,11 @@ public final class AgentSectionContent implements at0 {
                     TextStyle2 noteStyle = cd3.e;
                     TextComposables.text(filesNote, null, noteStyle, ColorPalette.surfaceLight, 0, 0, composer, 0, 50);
                     TextComposables.text(ComposeUtils.renderFormattedString(6.0F, R.string.chat_rewind_keep, composer, composer, modifier), null, noteStyle, ColorPalette.surfaceBlueGray, 0, 0, composer, 0, 50);
-                    hs1 rowModifier = Helpers.applyModifierAndSize(modifier, 18.0F, composer, modifier, 1.0F);
+                    Modifier rowModifier = Helpers.applyModifierAndSize(modifier, 18.0F, composer, modifier, 1.0F);
                     ek2 rowPolicy = IconFactory.create(new SpacedAlignedArrangement(10.0F, new IndexedLambda(8)), LayoutDefaults.top, composer, 6);
                     int rowHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                    hs1 rowMaterialized = n71.D(composer, rowModifier);
+                    Modifier rowMaterialized = n71.D(composer, rowModifier);
                     ComposerDefaults.defaults.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -160,11 +160,11 @@ public final class AgentSectionContent implements at0 {
                 int changed = (Integer) changedArg;
                 column.getClass();
                 if (com.pelritra.hypernova.R(changed & 1, (changed & 0x11) != 16)) {
-                    hs1 padded = ModifierUtils.padAll(modifier, 16.0F);
+                    Modifier padded = ModifierUtils.padAll(modifier, 16.0F);
                     p10 columnPolicy = n10.a(ur.d, LayoutDefaults.start, composer, 0);
                     int columnHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-                    hs1 columnMaterialized = n71.D(composer, padded);
+                    Modifier columnMaterialized = n71.D(composer, padded);
                     ComposerDefaults.defaults.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -360,7 +360,7 @@ public final class AgentSectionContent implements at0 {
                             }
 
                             Mapper2 onToggle = (Mapper2) toggleAction;
-                            hs1 faded = EqualityKt.alpha(modifier, ((Boolean) busy.getValue()).booleanValue() ? 0.6F : 1.0F);
+                            Modifier faded = EqualityKt.alpha(modifier, ((Boolean) busy.getValue()).booleanValue() ? 0.6F : 1.0F);
                             Object clickAction = composer.rememberedValue();
                             if (clickAction == empty) {
                                 clickAction = new WebChromeStateUpdater(0, busy);
@@ -398,11 +398,11 @@ public final class AgentSectionContent implements at0 {
                 int changed = (Integer) changedArg;
                 column.getClass();
                 if (com.pelritra.hypernova.R(changed & 1, (changed & 0x11) != 16)) {
-                    hs1 padded = ModifierUtils.padSymmetric(modifier, 16.0F, 14.0F);
+                    Modifier padded = ModifierUtils.padSymmetric(modifier, 16.0F, 14.0F);
                     p10 columnPolicy = n10.a(ur.d, LayoutDefaults.start, composer, 0);
                     int columnHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-                    hs1 columnMaterialized = n71.D(composer, padded);
+                    Modifier columnMaterialized = n71.D(composer, padded);
                     ComposerDefaults.defaults.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -505,7 +505,7 @@ public final class AgentSectionContent implements at0 {
                     ek2 speedRowPolicy = IconFactory.create(new SpacedAlignedArrangement(8.0F, new IndexedLambda(8)), LayoutDefaults.top, composer, 6);
                     int speedRowHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap speedRowLocals = composer.currentCompositionLocalMap();
-                    hs1 speedRowMaterialized = n71.D(composer, modifier);
+                    Modifier speedRowMaterialized = n71.D(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -577,7 +577,7 @@ public final class AgentSectionContent implements at0 {
                         ek2 testRowPolicy = IconFactory.create(ur.b, centered, composer, 48);
                         int testRowHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap testRowLocals = composer.currentCompositionLocalMap();
-                        hs1 testRowMaterialized = n71.D(composer, modifier);
+                        Modifier testRowMaterialized = n71.D(composer, modifier);
                         ComposerDefaults.defaults.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -639,11 +639,11 @@ public final class AgentSectionContent implements at0 {
                 int changed = (Integer) changedArg;
                 column.getClass();
                 if (com.pelritra.hypernova.R(changed & 1, (changed & 0x11) != 16)) {
-                    hs1 padded = ModifierUtils.padEdges(ModifierUtils.padXY(modifier, 18.0F, 0.0F, 2), 0.0F, 18.0F, 0.0F, 16.0F, 5);
+                    Modifier padded = ModifierUtils.padEdges(ModifierUtils.padXY(modifier, 18.0F, 0.0F, 2), 0.0F, 18.0F, 0.0F, 16.0F, 5);
                     p10 columnPolicy = n10.a(ur.d, LayoutDefaults.start, composer, 0);
                     int columnHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-                    hs1 columnMaterialized = n71.D(composer, padded);
+                    Modifier columnMaterialized = n71.D(composer, padded);
                     ComposerDefaults.defaults.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -732,13 +732,13 @@ public final class AgentSectionContent implements at0 {
                         composer.end(false);
                     }
 
-                    hs1 dividerModifier = Helpers.applyModifierAndSize(modifier, 18.0F, composer, modifier, 1.0F);
+                    Modifier dividerModifier = Helpers.applyModifierAndSize(modifier, 18.0F, composer, modifier, 1.0F);
                     ButtonTone.ring(6, 0, ColorPalette.accentOrangeDark, composer, dividerModifier);
-                    hs1 rowModifier = Helpers.applyModifierAndSize(modifier, 14.0F, composer, modifier, 1.0F);
+                    Modifier rowModifier = Helpers.applyModifierAndSize(modifier, 14.0F, composer, modifier, 1.0F);
                     ek2 rowPolicy = IconFactory.create(ur.b, LayoutDefaults.top, composer, 0);
                     int rowHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                    hs1 rowMaterialized = n71.D(composer, rowModifier);
+                    Modifier rowMaterialized = n71.D(composer, rowModifier);
                     ComposerDefaults.defaults.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {

@@ -1224,11 +1224,11 @@ object AppHelpers {
         }
     }
 
-    fun DateStrip(selected: LocalDate, start: LocalDate, onSelect: vs0, modifier: hs1, composer: Composer, changed: Int) {
+    fun DateStrip(selected: LocalDate, start: LocalDate, onSelect: vs0, modifier: Modifier, composer: Composer, changed: Int) {
         composer.startRestartGroup(1412837785)
         val dirty = changed or (if (composer.changedInstance(selected)) 4 else 2) or (if (composer.changedInstance(start)) 32 else 16) or
                 (if (composer.changedInstance(onSelect)) 256 else 128) or 0xc00
-        val modifierValue: hs1
+        val modifierValue: Modifier
         if (com.pelritra.hypernova.R(dirty and 1, (dirty and 0x493) != 1170)) {
             val resources = n2.w(composer)
             val startChanged = composer.changed(start)
@@ -1282,13 +1282,13 @@ object AppHelpers {
         }
     }
 
-    fun WeekdaySelector(days: List<*>, onToggle: vs0, modifier: hs1, composer: Composer, changed: Int) {
+    fun WeekdaySelector(days: List<*>, onToggle: vs0, modifier: Modifier, composer: Composer, changed: Int) {
         val modifierSetter = o2.D
         val hashSetter = o2.E
         val policySetter = o2.F
         composer.startRestartGroup(318404428)
         val dirty = changed or (if (composer.changed(days)) 4 else 2) or (if (composer.changedInstance(onToggle)) 32 else 16) or 0x180
-        val modifierValue: hs1
+        val modifierValue: Modifier
         if (com.pelritra.hypernova.R(dirty and 1, (dirty and 0x93) != 146)) {
             val narrowNames = n2.w(composer).a.getStringArray(R.array.au_day_narrow)
             val narrowLabels = oh.K0(narrowNames)
@@ -1564,7 +1564,7 @@ object AppHelpers {
         }
     }
 
-    fun PopupContainer(onClose: ks0, modifier: hs1, state: be1, properties: pe1, composer: Composer, changed: Int) {
+    fun PopupContainer(onClose: ks0, modifier: Modifier, state: be1, properties: pe1, composer: Composer, changed: Int) {
         composer.startRestartGroup(1055276397)
         val dirty = (if (composer.changedInstance(onClose)) 4 else 2) or changed or (if (composer.changed(modifier)) 32 else 16) or
                 (if (composer.changed(state)) 256 else 128) or (if (composer.changed(properties)) 2048 else 1024)
@@ -1584,7 +1584,7 @@ object AppHelpers {
         voice: uh3,
         hasText: Boolean,
         canSend: Boolean,
-        modifier: hs1,
+        modifier: Modifier,
         uploading: Boolean,
         composer: Composer,
         changed: Int,
@@ -1608,7 +1608,7 @@ object AppHelpers {
         } else if ((changed and 0x6000) == 0) {
             dirty = dirty or (if (composer.changed(uploadingValue)) 16384 else 8192)
         }
-        val modifierValue: hs1
+        val modifierValue: Modifier
         if (com.pelritra.hypernova.R(dirty and 1, (dirty and 0x2493) != 9362)) {
             if (uploadingDefault != 0) {
                 uploadingValue = false
@@ -1706,7 +1706,7 @@ object AppHelpers {
         }
     }
 
-    fun SectionHeader(text: String, modifier: hs1?, composer: Composer, changed: Int, defaults: Int) {
+    fun SectionHeader(text: String, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
         composer.startRestartGroup(-34710730)
         var dirty = (if (composer.changed(text)) 4 else 2) or changed
         val modifierDefault = defaults and 2
@@ -1715,9 +1715,9 @@ object AppHelpers {
         } else if ((changed and 0x30) == 0) {
             dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
         }
-        val modifierValue: hs1?
+        val modifierValue: Modifier?
         if (com.pelritra.hypernova.R(dirty and 1, (dirty and 0x13) != 18)) {
-            val resolved: hs1 = if (modifierDefault != 0) es1.a else modifier!!
+            val resolved: Modifier = if (modifierDefault != 0) es1.a else modifier!!
             modifierValue = resolved
             val upper = text.uppercase(Locale.ROOT)
             val style = cd3.f
@@ -1811,10 +1811,10 @@ object AppHelpers {
         }
     }
 
-    fun ChipFlow(items: List<*>, onSelect: vs0, modifier: hs1, composer: Composer, changed: Int) {
+    fun ChipFlow(items: List<*>, onSelect: vs0, modifier: Modifier, composer: Composer, changed: Int) {
         composer.startRestartGroup(246054115)
         val dirty = (if (composer.changed(items)) 4 else 2) or changed or (if (composer.changedInstance(onSelect)) 32 else 16) or 0x180
-        val modifierValue: hs1
+        val modifierValue: Modifier
         if (com.pelritra.hypernova.R(dirty and 1, (dirty and 0x93) != 146)) {
             val horizontal = ch(6.0f, w3(8))
             val vertical = ch(6.0f, w3(8))
@@ -1832,11 +1832,11 @@ object AppHelpers {
         }
     }
 
-    fun StepSlider(value: Int, range: t61, onChange: vs0, label: String, modifier: hs1, composer: Composer, changed: Int) {
+    fun StepSlider(value: Int, range: t61, onChange: vs0, label: String, modifier: Modifier, composer: Composer, changed: Int) {
         composer.startRestartGroup(766985287)
         val dirty = changed or (if (composer.changed(value)) 4 else 2) or (if (composer.changedInstance(range)) 32 else 16) or
                 (if (composer.changedInstance(onChange)) 2048 else 1024) or (if (composer.changed(label)) 16384 else 8192) or 0x30000
-        val modifierValue: hs1
+        val modifierValue: Modifier
         if (com.pelritra.hypernova.R(dirty and 1, (0x12493 and dirty) != 74898)) {
             val last = range.g
             val first = range.f
@@ -1885,7 +1885,7 @@ object AppHelpers {
         }
     }
 
-    fun OptionTile(option: x83, selected: Boolean, modifier: hs1, onClick: ks0, composer: Composer, changed: Int) {
+    fun OptionTile(option: x83, selected: Boolean, modifier: Modifier, onClick: ks0, composer: Composer, changed: Int) {
         val description = option.d
         composer.startRestartGroup(-293507305)
         val dirty = changed or (if (composer.changed(option)) 4 else 2) or (if (composer.changed(selected)) 32 else 16) or
@@ -1998,11 +1998,11 @@ object AppHelpers {
         }
     }
 
-    fun ChoiceChip(changed: Int, onToggle: vs0, composer: Composer, modifier: hs1, label: String, selected: Boolean) {
+    fun ChoiceChip(changed: Int, onToggle: vs0, composer: Composer, modifier: Modifier, label: String, selected: Boolean) {
         composer.startRestartGroup(-229039898)
         val dirty = changed or (if (composer.changed(label)) 4 else 2) or (if (composer.changed(selected)) 32 else 16) or
                 (if (composer.changedInstance(onToggle)) 256 else 128) or 0xc00
-        val modifierValue: hs1
+        val modifierValue: Modifier
         if (com.pelritra.hypernova.R(dirty and 1, (dirty and 0x493) != 1170)) {
             val companion = es1.a
             val height = mv2.g(companion, 48.0f, 0.0f, 2)
@@ -2051,7 +2051,7 @@ object AppHelpers {
     fun PillButton(
         text: String,
         onClick: ks0,
-        modifier: hs1,
+        modifier: Modifier,
         clickLabel: String?,
         enabled: Boolean,
         composer: Composer,
@@ -2070,7 +2070,7 @@ object AppHelpers {
             modifierDirty or (if (composer.changed(clickLabel)) 2048 else 1024)
         }
         val dirty = labelDirty or 0x6000
-        val modifierValue: hs1
+        val modifierValue: Modifier
         if (com.pelritra.hypernova.R(dirty and 1, (dirty and 0x2493) != 9362)) {
             clickLabelValue = if (clickLabelDefault != 0) null else clickLabelValue
             val view = composer.consume(k7.f) as View
@@ -2117,7 +2117,7 @@ object AppHelpers {
         }
     }
 
-    fun StatusDot(changed: Int, color: Long, composer: Composer, modifier: hs1) {
+    fun StatusDot(changed: Int, color: Long, composer: Composer, modifier: Modifier) {
         composer.startRestartGroup(1336990350)
         var dirty = if ((changed and 6) == 0) (if (composer.changed(color)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
@@ -2142,10 +2142,10 @@ object AppHelpers {
         }
     }
 
-    fun NoticeBanner(text: String, color: Long, modifier: hs1, composer: Composer, changed: Int) {
+    fun NoticeBanner(text: String, color: Long, modifier: Modifier, composer: Composer, changed: Int) {
         composer.startRestartGroup(1954880229)
         val dirty = changed or (if (composer.changed(text)) 4 else 2) or (if (composer.changed(color)) 32 else 16) or 0x180
-        val modifierValue: hs1
+        val modifierValue: Modifier
         if (com.pelritra.hypernova.R(dirty and 1, (dirty and 0x93) != 146)) {
             val shape = cj2.a(12.0f)
             val companion = es1.a
@@ -2180,7 +2180,7 @@ object AppHelpers {
         }
     }
 
-    fun WheelPicker(items: ArrayList<*>, selectedIndex: Int, onSelect: vs0, modifier: hs1, composer: Composer, changed: Int) {
+    fun WheelPicker(items: ArrayList<*>, selectedIndex: Int, onSelect: vs0, modifier: Modifier, composer: Composer, changed: Int) {
         composer.startRestartGroup(1164004507)
         val dirty = changed or (if (composer.changed(items)) 4 else 2) or (if (composer.changed(selectedIndex)) 32 else 16)
         if (com.pelritra.hypernova.R(dirty and 1, (dirty and 0x493) != 1170)) {

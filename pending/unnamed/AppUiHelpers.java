@@ -774,7 +774,7 @@ public abstract class AppUiHelpers {
         return FloatMath.pack(x, y);
     }
 
-    public static final Reducer withDefaultModifier(Reducer modifier) {
+    public static final Modifier withDefaultModifier(Modifier modifier) {
         return modifier.then(new DefaultModifierElement());
     }
 
@@ -800,7 +800,7 @@ public abstract class AppUiHelpers {
         return !Float.isNaN(clamped) ? 1 : 0;
     }
 
-    public static final void AgentSelector(String agent, Mapper2 onSelect, Reducer modifier, Composer composer, int changed, int defaults) {
+    public static final void AgentSelector(String agent, Mapper2 onSelect, Modifier modifier, Composer composer, int changed, int defaults) {
         agent.getClass();
         onSelect.getClass();
         composer.startRestartGroup(-1309424980);
@@ -811,7 +811,7 @@ public abstract class AppUiHelpers {
         } else if ((changed & 384) == 0) {
             dirty |= composer.changed(modifier) ? 256 : 128;
         }
-        Reducer actualModifier;
+        Modifier actualModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             // When the 4 bit of defaults is set, the modifier argument is ignored and
             // ModifierCompanion.INSTANCE is used.
@@ -847,13 +847,13 @@ public abstract class AppUiHelpers {
             // space. A null text is filtered out.
             String description = ListFactory.joinToString(Strings.filterNotNull(new String[]{((Context) composer.consume(CompositionLocals.localContext)).getResources().getString(R.string.ns_row_said, name), text}), " ", null, null, null, 62);
             int shifted = dirtyAll >> 3;
-            Reducer rowModifier = AutomationEditorContent.selectableRow(selected, description, onClick, composer, dirtyAll >> 6 & 0x70 | 6 | shifted & 0x1c00, 8);
+            Modifier rowModifier = AutomationEditorContent.selectableRow(selected, description, onClick, composer, dirtyAll >> 6 & 0x70 | 6 | shifted & 0x1c00, 8);
             VerticalAlignment rowAlignment = UiDefaults.rowAlignment;
             Arrangement start = Alignment.start;
             RowMeasurePolicy rowPolicy = IconFactory.rowPolicy(start, rowAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Reducer materialized = StatusIndicator2.materialize(composer, rowModifier);
+            Modifier materialized = StatusIndicator2.materialize(composer, rowModifier);
             ComposerDefaults.instance.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -872,17 +872,17 @@ public abstract class AppUiHelpers {
             Dimens.markNodeUpdated(composer);
             CornerSize modifierSetter = UiDefaults.modifierSetter;
             Dimens.setNodeValue(modifierSetter, composer, materialized);
-            Reducer fullWidth = SizeModifiers.fillMaxWidth(1.0F);
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(1.0F);
             Object semanticsBlock = composer.rememberedValue();
             if (semanticsBlock == EmptyMarker.EMPTY) {
                 semanticsBlock = new FocusRequesterHolder(9);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Reducer columnModifier = Clickable2.semantics(fullWidth, (Mapper2) semanticsBlock);
+            Modifier columnModifier = Clickable2.semantics(fullWidth, (Mapper2) semanticsBlock);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Alignment.top, UiDefaults.columnAlignment, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-            Reducer columnMaterialized = StatusIndicator2.materialize(composer, columnModifier);
+            Modifier columnMaterialized = StatusIndicator2.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -897,7 +897,7 @@ public abstract class AppUiHelpers {
             int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap titleLocals = composer.currentCompositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Reducer titleMaterialized = StatusIndicator2.materialize(composer, companion);
+            Modifier titleMaterialized = StatusIndicator2.materialize(composer, companion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1049,7 +1049,7 @@ public abstract class AppUiHelpers {
         }
     }
 
-    public static final void LayoutDirectionBox(ItemNode itemNode, boolean isStart, Alignment2 direction, boolean reversed, long offset, float size, Reducer modifier, Composer composer, int changed) {
+    public static final void LayoutDirectionBox(ItemNode itemNode, boolean isStart, Alignment2 direction, boolean reversed, long offset, float size, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-466280168);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1112,7 +1112,7 @@ public abstract class AppUiHelpers {
                 handler = new DirectionHandler(itemNode, isStart, isLeft);
                 composer.updateRememberedValue(handler);
             }
-            Reducer handleModifier = Clickable2.semanticsMerged(modifier, false, (Mapper2) handler);
+            Modifier handleModifier = Clickable2.semanticsMerged(modifier, false, (Mapper2) handler);
             Provider3 config = (Provider3) composer.consume(Provider.localConfig);
             BoxedContent(itemNode, position, FocusTraversalUtils.composableLambda(1365123137, new HandleContent(config, actualOffset = offset, isLeft, handleModifier, itemNode), composer), composer, itemBits | 384);
         } else {
@@ -1125,7 +1125,7 @@ public abstract class AppUiHelpers {
         }
     }
 
-    public static final void IconButton(int changed, Provider2 onClick, Composer composer, Reducer modifier, boolean enabled) {
+    public static final void IconButton(int changed, Provider2 onClick, Composer composer, Modifier modifier, boolean enabled) {
         composer.startRestartGroup(2111672474);
         int dirty = ((changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed) | (composer.changedInstance(onClick) ? 32 : 16) | (composer.changed(enabled) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
@@ -1166,7 +1166,7 @@ public abstract class AppUiHelpers {
 
     public abstract List lookupValues(String key, List values);
 
-    public static Reducer scrollBehavior$default(Reducer modifier, ScrollAnimationSpec spec, int mask) {
+    public static Modifier scrollBehavior$default(Modifier modifier, ScrollAnimationSpec spec, int mask) {
         LayoutSpecFactory animationSpec = spec;
         // With the 1 bit of mask set, spec is ignored and a spring built from 400 and 1 is used
         // instead.
@@ -1272,7 +1272,7 @@ public abstract class AppUiHelpers {
         return PendingIntent.getBroadcast(context, requestCode, intent, 201326592);
     }
 
-    public static Reducer paintModifier$default(Reducer modifier, SpriteFactory painter, Sentinel contentScale, float alpha, Brush colorFilter, int mask) {
+    public static Modifier paintModifier$default(Modifier modifier, SpriteFactory painter, Sentinel contentScale, float alpha, Brush colorFilter, int mask) {
         AlignmentValue alignment = UiDefaults.defaultAlignment;
         // With the 0x10 bit of mask set, alpha becomes 1 whatever was passed. Alignment is always
         // the default.
@@ -1517,7 +1517,7 @@ public abstract class AppUiHelpers {
         return handle;
     }
 
-    public static final Reducer withFlexibleSize(Reducer modifier) {
+    public static final Modifier withFlexibleSize(Modifier modifier) {
         return modifier.then(new FlexibleSizeElement());
     }
 

@@ -19,7 +19,7 @@ public abstract class AttachmentUi {
     public static final bj2 SmallSpacing = cj2.a(12.0F);
 
     // Round button that toggles between "attach" and "close".
-    public static final void AttachButton(int changed, ks0 onClick, Composer composer, hs1 modifier, boolean isOpen) {
+    public static final void AttachButton(int changed, ks0 onClick, Composer composer, Modifier modifier, boolean isOpen) {
         composer.startRestartGroup(-1792992441);
         int dirty;
         // When the caller's bits carry no information about isOpen, it is compared here: 4 means
@@ -32,29 +32,29 @@ public abstract class AttachmentUi {
         // Same for onClick in bits 4-6 (32 or 16). 0x180 is always OR-ed in for modifier, so its
         // masked bits read 0x80, "unchanged", and they never force the body.
         int dirty1 = ((changed & 0x30) == 0 ? dirty | (composer.changedInstance(onClick) ? 32 : 16) : dirty) | 0x180;
-        hs1 resolvedModifier;
+        Modifier resolvedModifier;
         // The second test is false only when bits 1, 4 and 7 hold exactly 146 = 2 + 16 + 128. That
         // is the unchanged code for isOpen, onClick and modifier, and 0x93 selects those bits plus
         // bit 0.
         if (com.pelritra.hypernova.R(dirty1 & 1, (dirty1 & 0x93) != 146)) {
             String contentDescription = r51.K(isOpen ? R.string.attach_close : R.string.attach, composer);
             resolvedModifier = es1.a;
-            hs1 sized = mv2.i(resolvedModifier, 48.0F);
+            Modifier sized = mv2.i(resolvedModifier, 48.0F);
             Object interactionSource = composer.rememberedValue();
             f empty = c40.a;
-            hs1 clickable = ko3.u(sized, (wt1) (interactionSource == empty ? jm0.g(composer) : interactionSource), false, contentDescription, new vi2(0), onClick, 4);
+            Modifier clickable = ko3.u(sized, (wt1) (interactionSource == empty ? jm0.g(composer) : interactionSource), false, contentDescription, new vi2(0), onClick, 4);
             boolean descriptionChanged = composer.changed(contentDescription);
             Object semantics = composer.rememberedValue();
             if (descriptionChanged || semantics == empty) {
                 semantics = new s3(4, contentDescription);
                 composer.updateRememberedValue(semantics);
             }
-            hs1 withSemantics = lq2.b(clickable, false, (vs0) semantics);
+            Modifier withSemantics = lq2.b(clickable, false, (vs0) semantics);
             tq center = o2.l;
             mp1 measurePolicy = es.d(center, false);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             t52 localMap = composer.currentCompositionLocalMap();
-            hs1 materialized = n71.D(composer, withSemantics);
+            Modifier materialized = n71.D(composer, withSemantics);
             w30.d.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -72,11 +72,11 @@ public abstract class AttachmentUi {
             w3 setModifier = o2.D;
             d31.H(setModifier, composer, materialized);
             // The 40-unit circle inside the 48-unit touch target switches its colour with isOpen.
-            hs1 circle = n71.g(q91.q(mv2.i(resolvedModifier, 40.0F), cj2.a), isOpen ? cw0.e : f10.g, l02.d);
+            Modifier circle = n71.g(q91.q(mv2.i(resolvedModifier, 40.0F), cj2.a), isOpen ? cw0.e : f10.g, l02.d);
             mp1 innerPolicy = es.d(center, false);
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
             t52 innerLocalMap = composer.currentCompositionLocalMap();
-            hs1 innerMaterialized = n71.D(composer, circle);
+            Modifier innerMaterialized = n71.D(composer, circle);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -103,7 +103,7 @@ public abstract class AttachmentUi {
         }
     }
 
-    public static final void AttachOptions(AttachActions request, hs1 modifier, ButtonStyle horizontalSpacing, float iconSize, ks0 onClick, Composer composer, int changed) {
+    public static final void AttachOptions(AttachActions request, Modifier modifier, ButtonStyle horizontalSpacing, float iconSize, ks0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(1180890210);
         // 0xd80 marks the horizontalSpacing and iconSize slots as unchanged (0x180 & 0x80, 0xc00 &
         // 0x400). Only request, onClick and the modifier bits from changed can force the body.
@@ -112,11 +112,11 @@ public abstract class AttachmentUi {
         // 9362 = 0x2492 is the unchanged code for the five checked slots. Any other value in bits
         // 1, 4, 7, 10 and 13 composes the body.
         if (com.pelritra.hypernova.R(dirty & 1, (dirty & 0x2493) != 9362)) {
-            hs1 scrollable = ur.X(modifier, ur.U(composer), false);
+            Modifier scrollable = ur.X(modifier, ur.U(composer), false);
             ek2 measurePolicy = dk2.a(new ch(8.0F, new w3(8)), o2.q, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             t52 localMap = composer.currentCompositionLocalMap();
-            hs1 materialized = n71.D(composer, scrollable);
+            Modifier materialized = n71.D(composer, scrollable);
             w30.d.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -178,11 +178,11 @@ public abstract class AttachmentUi {
      * Defaults bit 4 selects es1.a as modifier, bit 8 a sheetRadius of 10, and bit 0x10 a null
      * onDismiss. sheetRadius feeds the content padding, and items are spaced 8 units apart.
      */
-    public static final void AttachmentDialog(List attachments, vs0 onAttach, hs1 modifier, float sheetRadius, vs0 onDismiss, Composer composer, int changed, int defaults) {
+    public static final void AttachmentDialog(List attachments, vs0 onAttach, Modifier modifier, float sheetRadius, vs0 onDismiss, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-508791931);
         int dirty = (composer.changed(attachments) ? 4 : 2) | changed | (composer.changedInstance(onAttach) ? 32 : 16);
         int modifierDefault = defaults & 4;
-        hs1 resolvedModifier = modifier;
+        Modifier resolvedModifier = modifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
@@ -240,7 +240,7 @@ public abstract class AttachmentUi {
      * text. AttachmentList passes a formatted size or null as ext. Defaults bit 8 makes isSelected
      * false, 0x10 makes iconSize 16 and 0x20 makes isLoading false.
      */
-    public static final void FileItem(String name, String ext, hs1 modifier, boolean isSelected, float iconSize, boolean isLoading, Composer composer, int changed, int defaults) {
+    public static final void FileItem(String name, String ext, Modifier modifier, boolean isSelected, float iconSize, boolean isLoading, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-994273690);
         int dirty = (composer.changed(name) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
@@ -278,19 +278,19 @@ public abstract class AttachmentUi {
             if (loadingDefault != 0) {
                 isLoading = false;
             }
-            hs1 sized = mv2.l(modifier, 120.0F, 210.0F);
+            Modifier sized = mv2.l(modifier, 120.0F, 210.0F);
             bj2 shape = AttachmentUi.SmallSpacing;
-            hs1 background = db2.s(q91.q(sized, shape), false, new lf0(12.0F), 0L, 4);
+            Modifier background = db2.s(q91.q(sized, shape), false, new lf0(12.0F), 0L, 4);
             es1 base = es1.a;
             // While loading, a modifier built from cw0.q at 0.6 alpha and the shared shape is
             // appended; otherwise base adds nothing.
-            hs1 padded = uu2.d0(background.d(isLoading ? n2.o(base, f10.b(0.6F, cw0.q), shape) : base), 12.0F, 0.0F, iconSize, 0.0F, 10);
+            Modifier padded = uu2.d0(background.d(isLoading ? n2.o(base, f10.b(0.6F, cw0.q), shape) : base), 12.0F, 0.0F, iconSize, 0.0F, 10);
             sq verticalCenter = o2.r;
             zg horizontalStart = ur.b;
             ek2 rowPolicy = dk2.a(horizontalStart, verticalCenter, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             t52 localMap = composer.currentCompositionLocalMap();
-            hs1 materialized = n71.D(composer, padded);
+            Modifier materialized = n71.D(composer, padded);
             w30.d.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -314,7 +314,7 @@ public abstract class AttachmentUi {
             p10 columnPolicy = n10.a(ur.d, o2.t, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             t52 columnLocalMap = composer.currentCompositionLocalMap();
-            hs1 columnModifier = n71.D(composer, base);
+            Modifier columnModifier = n71.D(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -340,7 +340,7 @@ public abstract class AttachmentUi {
                 ek2 detailsPolicy = dk2.a(horizontalStart, verticalCenter, composer, 48);
                 int detailsKeyHash = Long.hashCode(composer.compoundKeyHash);
                 t52 detailsLocalMap = composer.currentCompositionLocalMap();
-                hs1 detailsModifier = n71.D(composer, base);
+                Modifier detailsModifier = n71.D(composer, base);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -396,14 +396,14 @@ public abstract class AttachmentUi {
      * A 32-unit touch target holding a 20-unit circle with a 10-unit cross. label is passed both
      * to the click modifier and to the semantics block.
      */
-    public static final void RemoveAttachButton(String label, ks0 onClick, hs1 modifier, Composer composer, int changed) {
+    public static final void RemoveAttachButton(String label, ks0 onClick, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(460583767);
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
         if (com.pelritra.hypernova.R(dirty & 1, (dirty & 0x93) != 146)) {
-            hs1 sized = mv2.i(modifier, 32.0F);
+            Modifier sized = mv2.i(modifier, 32.0F);
             Object interactionSource = composer.rememberedValue();
             f empty = c40.a;
-            hs1 clickable = ko3.u(sized, (wt1) (interactionSource == empty ? jm0.g(composer) : interactionSource), false, label, new vi2(0), onClick, 4);
+            Modifier clickable = ko3.u(sized, (wt1) (interactionSource == empty ? jm0.g(composer) : interactionSource), false, label, new vi2(0), onClick, 4);
             // Only a label change rebuilds the semantics block, because the label is always
             // compared above.
             boolean labelChanged = (dirty & 0xe) == 4;
@@ -412,12 +412,12 @@ public abstract class AttachmentUi {
                 semantics = new s3(5, label);
                 composer.updateRememberedValue(semantics);
             }
-            hs1 withSemantics = lq2.b(clickable, false, (vs0) semantics);
+            Modifier withSemantics = lq2.b(clickable, false, (vs0) semantics);
             tq center = o2.l;
             mp1 measurePolicy = es.d(center, false);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             t52 localMap = composer.currentCompositionLocalMap();
-            hs1 materialized = n71.D(composer, withSemantics);
+            Modifier materialized = n71.D(composer, withSemantics);
             w30.d.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -434,11 +434,11 @@ public abstract class AttachmentUi {
             d31.E(composer);
             w3 setModifier = o2.D;
             d31.H(setModifier, composer, materialized);
-            hs1 circle = db2.s(q91.q(mv2.i(es1.a, 20.0F), cj2.a), false, null, 0L, 6);
+            Modifier circle = db2.s(q91.q(mv2.i(es1.a, 20.0F), cj2.a), false, null, 0L, 6);
             mp1 innerPolicy = es.d(center, false);
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
             t52 innerLocalMap = composer.currentCompositionLocalMap();
-            hs1 innerMaterialized = n71.D(composer, circle);
+            Modifier innerMaterialized = n71.D(composer, circle);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -466,19 +466,19 @@ public abstract class AttachmentUi {
      * Scrolling list with one tile per attachment: images become 88-unit thumbnails and anything
      * else a 56-unit file item. Tiles are clickable only when onAction is non-null.
      */
-    public static final void AttachmentList(List attachments, AttachmentTransport attachmentController, vs0 onAction, hs1 modifier, Composer composer, int changed) {
+    public static final void AttachmentList(List attachments, AttachmentTransport attachmentController, vs0 onAction, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-900103987);
         // 0xc00 marks the modifier slot as unchanged.
         int dirty = changed | (composer.changed(attachments) ? 4 : 2) | (composer.changed(attachmentController) ? 32 : 16) | (composer.changedInstance(onAction) ? 256 : 128) | 0xc00;
-        hs1 resolvedModifier;
+        Modifier resolvedModifier;
         if (com.pelritra.hypernova.R(dirty & 1, (dirty & 0x493) != 1170)) {
             ln2 scrollState = ur.U(composer);
             es1 base = es1.a;
-            hs1 scrollable = ur.X(base, scrollState, false);
+            Modifier scrollable = ur.X(base, scrollState, false);
             ek2 measurePolicy = dk2.a(new ch(8.0F, new w3(8)), o2.q, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             t52 localMap = composer.currentCompositionLocalMap();
-            hs1 materialized = n71.D(composer, scrollable);
+            Modifier materialized = n71.D(composer, scrollable);
             w30.d.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -500,7 +500,7 @@ public abstract class AttachmentUi {
                 String attachmentId = attachment.id;
                 String contentDescription = r51.L(R.string.attach_open, formatArgs, composer);
                 f empty = c40.a;
-                hs1 clickModifier;
+                Modifier clickModifier;
                 if (onAction != null) {
                     composer.startReplaceGroup(685646387);
                     Object remembered = composer.rememberedValue();
@@ -539,7 +539,7 @@ public abstract class AttachmentUi {
                         composer.updateRememberedValue(loader);
                     }
                     t8 resolved = (t8) n41.J(cachedThumbnail, attachmentId, (zs0) loader, composer, 0).getValue();
-                    hs1 thumbnailModifier = mv2.i(base, 88.0F).d(clickModifier);
+                    Modifier thumbnailModifier = mv2.i(base, 88.0F).d(clickModifier);
                     boolean semanticsChanged = composer.changed(attachment);
                     Object semantics = composer.rememberedValue();
                     if (semanticsChanged || semantics == empty) {
@@ -586,7 +586,7 @@ public abstract class AttachmentUi {
     }
 
     // Endlessly rotating indicator.
-    public static final void LoadingSpinner(int changed, long color, Composer composer, hs1 modifier) {
+    public static final void LoadingSpinner(int changed, long color, Composer composer, Modifier modifier) {
         composer.startRestartGroup(-780771168);
         // 0x10 always marks color as unchanged. 18 = 0x12 is the unchanged code checked below.
         int dirty = ((changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed) | 0x10;
@@ -642,7 +642,7 @@ public abstract class AttachmentUi {
                 rotate = new ci(inspectionMode, rotation, 0);
                 composer.updateRememberedValue(rotate);
             }
-            hs1 rotated = o71.I(modifier, (vs0) rotate);
+            Modifier rotated = o71.I(modifier, (vs0) rotate);
             boolean colorChanged = composer.changed(color);
             Object onDraw = composer.rememberedValue();
             if (colorChanged || onDraw == empty) {
@@ -664,7 +664,7 @@ public abstract class AttachmentUi {
      * uploadProgress dims the image to 0.45 alpha. isLoading appends the same 0.6-alpha modifier
      * used by FileItem. Defaults bits 4 and 8 make each flag false.
      */
-    public static final void MediaThumbnail(t8 mediaState, hs1 modifier, boolean uploadProgress, boolean isLoading, Composer composer, int changed, int defaults) {
+    public static final void MediaThumbnail(t8 mediaState, Modifier modifier, boolean uploadProgress, boolean isLoading, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1675104326);
         int dirty = changed | (composer.changed(mediaState) ? 4 : 2);
         if ((changed & 0x30) == 0) {
@@ -690,13 +690,13 @@ public abstract class AttachmentUi {
                 isLoading = false;
             }
             bj2 shape = AttachmentUi.SmallSpacing;
-            hs1 background = db2.s(q91.q(modifier, shape), false, new lf0(12.0F), 0L, 4);
-            hs1 base = es1.a;
-            hs1 bordered = background.d(isLoading ? n2.o(base, f10.b(0.6F, cw0.q), shape) : base);
+            Modifier background = db2.s(q91.q(modifier, shape), false, new lf0(12.0F), 0L, 4);
+            Modifier base = es1.a;
+            Modifier bordered = background.d(isLoading ? n2.o(base, f10.b(0.6F, cw0.q), shape) : base);
             mp1 measurePolicy = es.d(o2.l, false);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             t52 localMap = composer.currentCompositionLocalMap();
-            hs1 materialized = n71.D(composer, bordered);
+            Modifier materialized = n71.D(composer, bordered);
             w30.d.getClass();
             composer.startReusableNode();
             if (composer.inserting) {

@@ -53,7 +53,7 @@ public final class AuDoSection implements ComposableLambda {
             ColumnMeasurePolicy columnMeasurePolicy = ColorScheme.rememberColumnPolicy(AudioDispatcher.columnArrangement, ChatRepository.verticalArrangement, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentState = composer.currentCompositionLocalMap();
-            Reducer fixedBlurModifiers = ByteStreamsKt.rememberBlurModifierGroup(composer, IdentityModifier.INSTANCE);
+            Modifier fixedBlurModifiers = ByteStreamsKt.rememberBlurModifierGroup(composer, ModifierCompanion.INSTANCE);
             ComposerDefaults.DEFAULT.getClass();
             composer.startDefaults();
             // A new column node is created only on first insertion; on recomposition the existing

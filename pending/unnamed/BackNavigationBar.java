@@ -37,10 +37,10 @@ public final class BackNavigationBar implements ComposableLambda {
         // The body is skipped only when shouldExecute refuses. The second argument is false when
         // bit 4 of changed is set and bit 0 is clear.
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+            Modifier identityModifier = ModifierCompanion.INSTANCE;
             // Padding is 8 left, topPadding + 4 top, 12 right and 26 bottom. For example,
             // topPadding 20 gives a top of 24. Weight 1 lets the column fill the remaining space.
-            Reducer modifier = ModifierUtils.padLtrb(Padding.weight(identityModifier, 1.0f), 8.0f, this.topPadding + 4.0f, 12.0f, 26.0f);
+            Modifier modifier = ModifierUtils.padLtrb(Padding.weight(identityModifier, 1.0f), 8.0f, this.topPadding + 4.0f, 12.0f, 26.0f);
             VerticalSpacing vertical = AudioDispatcher.vertical;
             HorizontalBias startBias = ChatRepository.startBias;
             // outer column
@@ -49,7 +49,7 @@ public final class BackNavigationBar implements ComposableLambda {
             // this position in the tree.
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Reducer columnModifier = ByteStreamsKt.rememberBlurModifierGroup(composer, modifier);
+            Modifier columnModifier = ByteStreamsKt.rememberBlurModifierGroup(composer, modifier);
             ComposerDefaults.defaults.getClass();
             // Every node here follows the same order: start the node, create or reuse it, set the
             // measure policy, update the composite key and locals, finish the update, then set the
@@ -77,7 +77,7 @@ public final class BackNavigationBar implements ComposableLambda {
             RowMeasurePolicy policy = IconFactory.rowPolicy(AudioDispatcher.horizontal, centerVertically, composer, 48);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
-            Reducer rowModifier = ByteStreamsKt.rememberBlurModifierGroup(composer, identityModifier);
+            Modifier rowModifier = ByteStreamsKt.rememberBlurModifierGroup(composer, identityModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(lambda);
@@ -93,11 +93,11 @@ public final class BackNavigationBar implements ComposableLambda {
             // Spacer between the back button and the title column.
             Spacers.spacer(composer, Padding.padding(identityModifier, 8.0f));
             // title column
-            Reducer weight2 = WeightModifier.weight(1.0f);
+            Modifier weight2 = WeightModifier.weight(1.0f);
             ColumnMeasurePolicy policy2 = JobCaptureKt.createColumnMeasurePolicy(vertical, startBias, composer, 0);
             int hashCode3 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
-            Reducer titleModifier = ByteStreamsKt.rememberBlurModifierGroup(composer, weight2);
+            Modifier titleModifier = ByteStreamsKt.rememberBlurModifierGroup(composer, weight2);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(lambda);

@@ -5,7 +5,7 @@ import kotlin.Unit;
 public final class BasicTextLambda implements zs0 {
    public final int variant;
    public final CharSequence $value;
-   public final hs1 $color;
+   public final Modifier $color;
    public final TextStyle2 $style;
    public final long $textSize;
    public final int $horizontalPadding;
@@ -13,7 +13,7 @@ public final class BasicTextLambda implements zs0 {
    public final int $$changed;
    public final int $curDensity;
 
-   public BasicTextLambda(CharSequence value, hs1 color, TextStyle2 style, long textSize, int horizontalPadding, int verticalPadding, int changed, int curDensity, int variant) {
+   public BasicTextLambda(CharSequence value, Modifier color, TextStyle2 style, long textSize, int horizontalPadding, int verticalPadding, int changed, int curDensity, int variant) {
       this.variant = variant;
       this.$value = value;
       this.$color = color;

@@ -18,7 +18,7 @@ public abstract class BoxLayouts
     /**
      * Emits a layout node that carries the given modifier and the default measure policy.
      */
-    public static final void StyledContainer(final Reducer modifier, Composer $composer, final int $changed)
+    public static final void StyledContainer(final Modifier modifier, Composer $composer, final int $changed)
     {
         $composer.startRestartGroup(-211209833);
         int $dirty = $changed;
@@ -29,7 +29,7 @@ public abstract class BoxLayouts
         }
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x3) != 2)) {
             final int $hash = Long.hashCode($composer.compoundKeyHash);
-            final Reducer modifier2 = Background.rememberBlurModifierGroup($composer, modifier);
+            final Modifier modifier2 = Background.rememberBlurModifierGroup($composer, modifier);
             final CompositionLocalMap compositeLocals = $composer.currentCompositionLocalMap();
             ComposerDefaults.defaults.getClass();
             $composer.endDefaults();

@@ -40,7 +40,7 @@ public final class BrowseActionsComposable implements TriFunction {
                         objRememberedValue = new NavigateAction(this.themeTokens, this.path, this.label, 1);
                         composer.updateRememberedValue(objRememberedValue);
                     }
-                    LinkComposablesKt.chip(strStringResource, (Provider2) objRememberedValue, ModifierUtils.padEdges(IdentityModifier.INSTANCE, 12.0f, 0.0f, 0.0f, 0.0f, 14), ButtonStyle.Primary, 40.0f, IconType.Globe, false, composer, 224640, 64);
+                    LinkComposablesKt.chip(strStringResource, (Provider2) objRememberedValue, ModifierUtils.padEdges(ModifierCompanion.INSTANCE, 12.0f, 0.0f, 0.0f, 0.0f, 14), ButtonStyle.Primary, 40.0f, IconType.Globe, false, composer, 224640, 64);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -57,12 +57,12 @@ public final class BrowseActionsComposable implements TriFunction {
                     iIntValue2 |= composer2.changed(animationHolder) ? 4 : 2;
                 }
                 if (composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 19) != 18)) {
-                    UiModifier modifierApplyAnimation = AnimationHolder.applyAnimation(animationHolder, IdentityModifier.INSTANCE);
-                    UiModifier modifierPadEdges = ModifierUtils.padEdges(ModifierUtils.padXY(modifierApplyAnimation, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 4.0f, 7);
+                    Modifier modifierApplyAnimation = AnimationHolder.applyAnimation(animationHolder, ModifierCompanion.INSTANCE);
+                    Modifier modifierPadEdges = ModifierUtils.padEdges(ModifierUtils.padXY(modifierApplyAnimation, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 4.0f, 7);
                     RowLayoutPolicy rowMeasurePolicyCreate = IconFactory.create(AudioDispatcher.START, ChatRepository.CENTER, composer2, 0);
                     int hashCode = Long.hashCode(composer2.compoundKeyHash);
                     CompositionLocalMap composerStateCaptureCompositionState = composer2.currentCompositionLocalMap();
-                    UiModifier modifierMaterialized = ModifierSupport.materializeModifier(composer2, modifierPadEdges);
+                    Modifier modifierMaterialized = ModifierSupport.materializeModifier(composer2, modifierPadEdges);
                     ComposerDefaults.EMPTY_SPEC.getClass();
                     // This group must be closed by endScope(true) below. Only the skipping branch
                     // uses skipToGroupEnd instead.

@@ -15,9 +15,9 @@ public final class ButtonRowContent implements Function2 {
     public final String statusMessage;
     public final boolean enabled;
     public final Provider2 onViewDiff;
-    public final Reducer modifier;
+    public final Modifier modifier;
 
-    public ButtonRowContent(ApiRepository repository, Session changeSet, String statusMessage, boolean enabled, Provider2 onViewDiff, Reducer modifier, int flags, int variant) {
+    public ButtonRowContent(ApiRepository repository, Session changeSet, String statusMessage, boolean enabled, Provider2 onViewDiff, Modifier modifier, int flags, int variant) {
         this.variant = variant;
         this.repository = repository;
         this.changeSet = changeSet;

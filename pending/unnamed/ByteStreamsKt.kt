@@ -179,17 +179,17 @@ public abstract class ByteStreamsKt {
 
         @JvmStatic
         public fun getDefault(
-            hs: hs1,
+            hs: Modifier,
             at: at0,
-        ): hs1 = hs.d(
+        ): Modifier = hs.d(
             ModifierWrapper(at),
         )
 
         @JvmStatic
         public fun rememberBlurModifier(
             wt: Composer,
-            hs: hs1,
-        ): hs1 {
+            hs: Modifier,
+        ): Modifier {
             // When hs.b(fq(16)) holds, this returns before the group is opened, so no p(false) is
             // needed on that path.
             if (hs.b(
@@ -207,7 +207,7 @@ public abstract class ByteStreamsKt {
             val result = hs.a(
                 s(6, wt),
                 es1.a,
-            ) as hs1
+            ) as Modifier
             // This closes the group opened by V above. The two calls must stay paired.
             wt.end(false)
             return result
@@ -216,8 +216,8 @@ public abstract class ByteStreamsKt {
         @JvmStatic
         public fun rememberBlurModifierGroup(
             wt: Composer,
-            hs: hs1,
-        ): hs1 {
+            hs: Modifier,
+        ): Modifier {
             // Z and the p(false) below must stay paired around the call.
             wt.startReplaceGroup(439770924)
             val result = rememberBlurModifier(wt, hs)
@@ -416,13 +416,13 @@ public abstract class ByteStreamsKt {
 
         @JvmStatic
         public fun withStateElement(
-            hs: hs1,
+            hs: Modifier,
             firstFlag: Boolean,
             wt: wt1,
             secondFlag: Boolean,
             vi: vi2,
             ks: ks0,
-        ): hs1 = hs.d(uo2(firstFlag, wt, secondFlag, vi, ks))
+        ): Modifier = hs.d(uo2(firstFlag, wt, secondFlag, vi, ks))
 
         // Stores at most 2048 characters around the selection; password fields get no text.
         @JvmStatic
@@ -820,7 +820,7 @@ public abstract class ByteStreamsKt {
         public fun renderItems(
             list: List<*>,
             backStackTracker: IntArray,
-            backdrop: hs1,
+            backdrop: Modifier,
             contentPadding: Float,
             reverseLayout: Boolean,
             wt: Composer,
@@ -836,7 +836,7 @@ public abstract class ByteStreamsKt {
                     (if (wt.changedInstance(backStackTracker)) 32 else 16)
             val themeDefault = defaults and 4
             var dirty: Int
-            var theme: hs1
+            var theme: Modifier
             if (themeDefault != 0) {
                 dirty = changedArgs or 0x180
                 theme = backdrop
@@ -971,27 +971,27 @@ public abstract class ByteStreamsKt {
 
         @JvmStatic
         public fun hazeTintModifier(
-            hs: hs1,
+            hs: Modifier,
             brush: cv,
-        ): hs1 {
+        ): Modifier {
             val shape: o11 = l02.d
             return hs.d(ip(0L, brush, shape, 1))
         }
 
         @JvmStatic
         public fun hazeBlurModifier(
-            hs: hs1,
+            hs: Modifier,
             color: Long,
             edgeTreatment: zt2,
-        ): hs1 = hs.d(
+        ): Modifier = hs.d(
             ip(color, null, edgeTreatment, 2),
         )
 
         @JvmStatic
         public fun hazeDefaultModifier(
             color: Long,
-            hs: hs1,
-        ): hs1 = hazeBlurModifier(
+            hs: Modifier,
+        ): Modifier = hazeBlurModifier(
             hs,
             color,
             l02.d,
@@ -1097,9 +1097,9 @@ public abstract class ByteStreamsKt {
 
         @JvmStatic
         public fun hazeBackgroundModifier(
-            hs: hs1,
+            hs: Modifier,
             at: at0,
-        ): hs1 = hs.d(
+        ): Modifier = hs.d(
             b40(at),
         )
 

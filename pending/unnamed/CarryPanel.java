@@ -161,11 +161,11 @@ public final class CarryPanel implements at0 {
                 }
                 AgentComposables.ContentNotice(s2, (vs0) rememberedValue2, null, formatted, false, 4, 10, false, false, isRunning, null, string, null, false, composer, 1794096, 0, 13700);
                 bz0.r(composer, mv2.e(modifier, 6.0f));
-                final hs1 rowModifier = ModifierUtils.padXY(modifier, 4.0f, 0.0f, 2);
+                final Modifier rowModifier = ModifierUtils.padXY(modifier, 4.0f, 0.0f, 2);
                 final ek2 rowMeasurePolicy = dk2.a(arrangement, alignment, composer, 48);
                 final int keyHash = Long.hashCode(composer.compoundKeyHash);
                 final t52 localMap = composer.currentCompositionLocalMap();
-                final hs1 materialized = n71.D(composer, rowModifier);
+                final Modifier materialized = n71.D(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -211,7 +211,7 @@ public final class CarryPanel implements at0 {
             final ek2 rowMeasurePolicy2 = dk2.a(arrangement, alignment, composer, 48);
             final int keyHash2 = Long.hashCode(composer.compoundKeyHash);
             final t52 localMap2 = composer.currentCompositionLocalMap();
-            final hs1 materialized2 = n71.D(composer, modifier);
+            final Modifier materialized2 = n71.D(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -328,7 +328,7 @@ public final class CarryPanel implements at0 {
             final ek2 rowMeasurePolicy3 = dk2.a(new ch(8.0f, new w3(8)), o2.q, composer, 6);
             final int keyHash3 = Long.hashCode(composer.compoundKeyHash);
             final t52 localMap3 = composer.currentCompositionLocalMap();
-            final hs1 materialized3 = n71.D(composer, modifier);
+            final Modifier materialized3 = n71.D(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -341,7 +341,7 @@ public final class CarryPanel implements at0 {
             d31.E(composer);
             d31.H(setModifier, composer, materialized3);
             final String string2 = r51.K(R.string.cancel, composer);
-            final hs1 weight = fk2.b(1.0f);
+            final Modifier weight = fk2.b(1.0f);
             LinkComposablesKt.chip(string2, this.onCancel, weight, ButtonStyle.Ghost, 48.0f, null, false, composer, 27648, 96);
             final tu1 switching = this.switching;
             // Label precedence: switching wins, then stopFirst, then the plain switch label.
@@ -370,7 +370,7 @@ public final class CarryPanel implements at0 {
                 rememberedValue5 = new CarryActionHandler(isRunning, scope, switching, isReading, statusText, stopFirst, onConfirm, onDismiss, lineTitle, stopLabel, onSwitchLine, carryText, modelName, hasModel, modelEffort, modeName, resources, this.pending, bodySize);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            final hs1 weight2 = fk2.b(1.0f);
+            final Modifier weight2 = fk2.b(1.0f);
             // flag is true while switching, or when neither reading nor isRunning. For example,
             // reading=false and isRunning=false gives true, and isRunning=true while not switching
             // gives false.

@@ -85,7 +85,7 @@ public abstract class ChangesViewKt {
      * Renders inner, and when the session has git changes it also renders a clickable header row
      * with the file count and diff totals. When expanded, ChangesHeader is shown as well.
      */
-    public static final void ChangesContent(ApiRepository backendService, ChatSession session, UiModifier modifier, ComposableBlock inner, Composer $composer, int $changed) {
+    public static final void ChangesContent(ApiRepository backendService, ChatSession session, Modifier modifier, ComposableBlock inner, Composer $composer, int $changed) {
         Integer innerFlags = 6;
         String sessionId = session.id;
         $composer.startRestartGroup(-833613596);
@@ -160,7 +160,7 @@ public abstract class ChangesViewKt {
                 List files = status.files;
                 if (status.isGit && !files.isEmpty()) {
                     $composer.startReplaceGroup(-680940292);
-                    UiModifier rowModifier = Padding.fillMaxWidth(modifier, 1.0F);
+                    Modifier rowModifier = Padding.fillMaxWidth(modifier, 1.0F);
                     VerticalAlign centerVertically = CodexParser.centerVertically;
                     HorizontalArrangement start = Arrangements.start;
                     RowLayoutPolicy rowPolicy = IconFactory.rowPolicy(start, centerVertically, $composer, 48);
@@ -170,7 +170,7 @@ public abstract class ChangesViewKt {
                     // the same order.
                     int keyHash = Long.hashCode($composer.compoundKeyHash);
                     CompositionLocalMap locals = $composer.currentCompositionLocalMap();
-                    UiModifier rowMaterialized = ByteStreamsKt.rememberBlurModifierGroup($composer, rowModifier);
+                    Modifier rowMaterialized = ByteStreamsKt.rememberBlurModifierGroup($composer, rowModifier);
                     $composer.startReusableNode();
                     boolean inserting = $composer.inserting;
                     NodeFactory factory = ComposeConstants.nodeFactory;
@@ -194,7 +194,7 @@ public abstract class ChangesViewKt {
                     Labels.Text(title, null, titleStyle, accent, 1, 0, $composer, 24576, 34);
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     Spacers.ColumnWrapper($composer, Padding.width(companion, 10.0F));
-                    UiModifier minHeight = Padding.sizeIn(companion, 36.0F, 0.0F, 2);
+                    Modifier minHeight = Padding.sizeIn(companion, 36.0F, 0.0F, 2);
                     Object interactionHolder = $composer.rememberedValue();
                     InteractionTracker interactions = (InteractionTracker) (interactionHolder == empty ? Strings.createRegistered($composer) : interactionHolder);
                     ZeroHolder role = new ZeroHolder(0);
@@ -204,11 +204,11 @@ public abstract class ChangesViewKt {
                         onToggle = new HeaderTrailingLambda(29, expanded);
                         $composer.updateRememberedValue(onToggle);
                     }
-                    UiModifier clickable = FocusTraversalUtils.clickable(minHeight, interactions, false, null, role, (Provider2) onToggle, 12);
+                    Modifier clickable = FocusTraversalUtils.clickable(minHeight, interactions, false, null, role, (Provider2) onToggle, 12);
                     BoxLayoutPolicy boxPolicy = BoxLayouts.boxPolicy(CodexParser.topStart, false);
                     int boxKeyHash = Long.hashCode($composer.compoundKeyHash);
                     CompositionLocalMap boxLocals = $composer.currentCompositionLocalMap();
-                    UiModifier boxMaterialized = ByteStreamsKt.rememberBlurModifierGroup($composer, clickable);
+                    Modifier boxMaterialized = ByteStreamsKt.rememberBlurModifierGroup($composer, clickable);
                     $composer.startReusableNode();
                     if ($composer.inserting) {
                         $composer.createNode(factory);
@@ -219,11 +219,11 @@ public abstract class ChangesViewKt {
                     Strings.applyWithWriter($composer, boxLocals, setCompositeKeyHash, boxKeyHash, $composer);
                     NodeWriter.endNode($composer);
                     NodeWriter.setValue(setModifier, $composer, boxMaterialized);
-                    UiModifier chipModifier = ModifierUtils.padSymmetric(TextBlock.shadowDefault(Padding2.clip(companion, RoundedCornerDefaults.DEFAULT), false, null, 0L, 6), 10.0F, 5.0F);
+                    Modifier chipModifier = ModifierUtils.padSymmetric(TextBlock.shadowDefault(Padding2.clip(companion, RoundedCornerDefaults.DEFAULT), false, null, 0L, 6), 10.0F, 5.0F);
                     RowLayoutPolicy chipPolicy = IconFactory.rowPolicy(start, centerVertically, $composer, 48);
                     int chipKeyHash = Long.hashCode($composer.compoundKeyHash);
                     CompositionLocalMap chipLocals = $composer.currentCompositionLocalMap();
-                    UiModifier chipMaterialized = ByteStreamsKt.rememberBlurModifierGroup($composer, chipModifier);
+                    Modifier chipMaterialized = ByteStreamsKt.rememberBlurModifierGroup($composer, chipModifier);
                     $composer.startReusableNode();
                     if ($composer.inserting) {
                         $composer.createNode(factory);
@@ -389,7 +389,7 @@ public abstract class ChangesViewKt {
      * Commit prompt bar. The prompt text names the files when the change set is scoped and small,
      * and is generic otherwise.
      */
-    public static final void CommitPrompt(ApiRepository backendService, ChatSession session, GitStatus git, Provider2 onCommit, String modelId, UiModifier modifier, Composer $composer, int $changed) {
+    public static final void CommitPrompt(ApiRepository backendService, ChatSession session, GitStatus git, Provider2 onCommit, String modelId, Modifier modifier, Composer $composer, int $changed) {
         $composer.startRestartGroup(-895296683);
         int $dirty = $changed | ($composer.changed(backendService) ? 4 : 2) | ($composer.changed(session) ? 32 : 16) | ($composer.changed(git) ? 256 : 128)
                 | ($composer.changedInstance(onCommit) ? 2048 : 1024) | ($composer.changed(modelId) ? 16384 : 8192) | ($composer.changed(modifier) ? 131072 : 65536);
@@ -674,11 +674,11 @@ public abstract class ChangesViewKt {
                 $composer.updateRememberedValue(highlighted);
             }
             StyledText content = (StyledText) highlighted;
-            UiModifier rowModifier = ByteStreamsKt.hazeBlurModifier(Padding.fillMaxWidth(companion, 1.0F), background, shape);
+            Modifier rowModifier = ByteStreamsKt.hazeBlurModifier(Padding.fillMaxWidth(companion, 1.0F), background, shape);
             RowLayoutPolicy rowPolicy = IconFactory.rowPolicy(Arrangements.start, CodexParser.top, $composer, 0);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap locals = $composer.currentCompositionLocalMap();
-            UiModifier rowMaterialized = ByteStreamsKt.rememberBlurModifierGroup($composer, rowModifier);
+            Modifier rowMaterialized = ByteStreamsKt.rememberBlurModifierGroup($composer, rowModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(ComposeConstants.nodeFactory);
@@ -808,12 +808,12 @@ public abstract class ChangesViewKt {
         int $dirty = $changed | ($composer.changed(line) ? 4 : 2);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            UiModifier columnModifier = ModifierUtils.padEdges(Padding.fillMaxWidth(companion, 1.0F), 0.0F, 48.0F, 0.0F, 0.0F, 13);
+            Modifier columnModifier = ModifierUtils.padEdges(Padding.fillMaxWidth(companion, 1.0F), 0.0F, 48.0F, 0.0F, 0.0F, 13);
             HorizontalAlign centerHorizontally = CodexParser.centerHorizontally;
             ColumnLayoutPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, centerHorizontally, $composer, 48);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap locals = $composer.currentCompositionLocalMap();
-            UiModifier columnMaterialized = ByteStreamsKt.rememberBlurModifierGroup($composer, columnModifier);
+            Modifier columnMaterialized = ByteStreamsKt.rememberBlurModifierGroup($composer, columnModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(ComposeConstants.nodeFactory);
@@ -854,15 +854,15 @@ public abstract class ChangesViewKt {
             // the neutral colour.
             long kindColor = kind != 'A' ? kind != 'D' ? ColorPalette.neutral : ColorPalette.negative : ColorPalette.positive;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            UiModifier fullWidth = Padding.fillMaxWidth(companion, 1.0F);
+            Modifier fullWidth = Padding.fillMaxWidth(companion, 1.0F);
             Object interactionHolder = $composer.rememberedValue();
-            UiModifier rowModifier = ModifierUtils.padSymmetric(FocusTraversalUtils.clickable(fullWidth, (InteractionTracker) (interactionHolder == EmptyMarker.EMPTY ? Strings.createRegistered($composer) : interactionHolder), false, null, new ZeroHolder(0), onClick, 12), 16.0F,
+            Modifier rowModifier = ModifierUtils.padSymmetric(FocusTraversalUtils.clickable(fullWidth, (InteractionTracker) (interactionHolder == EmptyMarker.EMPTY ? Strings.createRegistered($composer) : interactionHolder), false, null, new ZeroHolder(0), onClick, 12), 16.0F,
                     12.0F);
             VerticalAlign centerVertically = CodexParser.centerVertically;
             RowLayoutPolicy rowPolicy = IconFactory.rowPolicy(Arrangements.start, centerVertically, $composer, 48);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap locals = $composer.currentCompositionLocalMap();
-            UiModifier rowMaterialized = ByteStreamsKt.rememberBlurModifierGroup($composer, rowModifier);
+            Modifier rowMaterialized = ByteStreamsKt.rememberBlurModifierGroup($composer, rowModifier);
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
             NodeFactory factory = ComposeConstants.nodeFactory;
@@ -878,11 +878,11 @@ public abstract class ChangesViewKt {
             NodeWriter.endNode($composer);
             NodeUpdater setModifier = CodexParser.setModifier;
             NodeWriter.setValue(setModifier, $composer, rowMaterialized);
-            UiModifier badge = TextBlock.shadow(Padding2.clip(Padding.size(companion, 24.0F), RoundedCornerDefaults.rounded(7.0F)), true, new PaintState(7.0F), kindColor);
+            Modifier badge = TextBlock.shadow(Padding2.clip(Padding.size(companion, 24.0F), RoundedCornerDefaults.rounded(7.0F)), true, new PaintState(7.0F), kindColor);
             BoxLayoutPolicy boxPolicy = BoxLayouts.boxPolicy(CodexParser.topStart, false);
             int badgeKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap badgeLocals = $composer.currentCompositionLocalMap();
-            UiModifier badgeMaterialized = ByteStreamsKt.rememberBlurModifierGroup($composer, badge);
+            Modifier badgeMaterialized = ByteStreamsKt.rememberBlurModifierGroup($composer, badge);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(factory);
@@ -902,7 +902,7 @@ public abstract class ChangesViewKt {
             ColumnLayoutPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, CodexParser.start, $composer, 0);
             int columnKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap columnLocals = $composer.currentCompositionLocalMap();
-            UiModifier columnMaterialized = ByteStreamsKt.rememberBlurModifierGroup($composer, weight);
+            Modifier columnMaterialized = ByteStreamsKt.rememberBlurModifierGroup($composer, weight);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(factory);
@@ -984,15 +984,15 @@ public abstract class ChangesViewKt {
                 | ($composer.changedInstance(onClick) ? 256 : 128);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            UiModifier fullWidth = Padding.fillMaxWidth(companion, 1.0F);
+            Modifier fullWidth = Padding.fillMaxWidth(companion, 1.0F);
             Object interactionHolder = $composer.rememberedValue();
-            UiModifier rowModifier = ModifierUtils.padXY(FocusTraversalUtils.clickable(fullWidth, (InteractionTracker) (interactionHolder == EmptyMarker.EMPTY ? Strings.createRegistered($composer) : interactionHolder), false, null, new ZeroHolder(0), onClick, 12), 0.0F, 6.0F,
+            Modifier rowModifier = ModifierUtils.padXY(FocusTraversalUtils.clickable(fullWidth, (InteractionTracker) (interactionHolder == EmptyMarker.EMPTY ? Strings.createRegistered($composer) : interactionHolder), false, null, new ZeroHolder(0), onClick, 12), 0.0F, 6.0F,
                     1);
             VerticalAlign centerVertically = CodexParser.centerVertically;
             RowLayoutPolicy rowPolicy = IconFactory.rowPolicy(Arrangements.start, centerVertically, $composer, 48);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap locals = $composer.currentCompositionLocalMap();
-            UiModifier rowMaterialized = ByteStreamsKt.rememberBlurModifierGroup($composer, rowModifier);
+            Modifier rowMaterialized = ByteStreamsKt.rememberBlurModifierGroup($composer, rowModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(ComposeConstants.nodeFactory);

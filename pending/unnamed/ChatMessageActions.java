@@ -68,7 +68,7 @@ public final class ChatMessageActions implements ComposableLambda {
                     .toUpperCase(Locale.ROOT);
             strUpperCase.getClass();
             TextComposables.text(strUpperCase, null, TextStyles.titleLarge, isOwnMessage ? ColorPalette.surfaceBlueGray : ColorPalette.accentSlate, 0, 0, composer, 0, 50);
-            IdentityModifier modifier = IdentityModifier.INSTANCE;
+            Modifier modifier = ModifierCompanion.INSTANCE;
             Spacers.spacer(composer, Padding.padding(modifier, 6.0f));
             String text = this.text;
             String displayText;

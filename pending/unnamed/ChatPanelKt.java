@@ -1031,8 +1031,8 @@ public abstract class ChatPanelKt {
     /**
      * A zero width returns the identity modifier unchanged instead of adding a layout layer.
      */
-    public static final UiModifier widthModifier(float f) {
-        IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+    public static final Modifier widthModifier(float f) {
+        Modifier identityModifier = ModifierCompanion.INSTANCE;
         if (f == 0.0f) {
             return identityModifier;
         }
@@ -1111,11 +1111,11 @@ public abstract class ChatPanelKt {
      * Shows the chat status with enter and exit animations. dirty gives each parameter a 3-bit
      * slot: 2 means unchanged and 4 means changed. Bit 0 forces execution.
      */
-    public static final void renderAgentStatus(ServiceRepository repository, Session session, AgentState state, UiModifier modifier, Composer composer, int changed) {
+    public static final void renderAgentStatus(ServiceRepository repository, Session session, AgentState state, Modifier modifier, Composer composer, int changed) {
         repository.getClass();
         composer.startRestartGroup(-1335733414);
         int dirty = changed | (composer.changed(repository) ? 4 : 2) | (composer.changed(session) ? 32 : 16) | (composer.changed(state) ? 256 : 128) | 0xc00;
-        UiModifier actualModifier;
+        Modifier actualModifier;
         // (dirty & 0x493) == 1170 means every checked slot reports unchanged and bit 0 is clear.
         // Only then is the body skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -1190,7 +1190,7 @@ public abstract class ChatPanelKt {
             EnterSpec enter = fadeIn.plus(Transitions.expandIn(AnimSpecs.tween(500, 2, easing), 14));
             ExitSpec exit = Transitions.fadeOut(AnimSpecs.tween(180, 6, null), 2).plus(Transitions.shrinkOut(AnimSpecs.tween(180, 2, easing), 14));
             ComposableBlock content = ComposeLambdas.composable(808595330, new StatusBody(status, lastStatus, state, session, workingSeen, repository, clock), composer);
-            IdentityModifier identity = IdentityModifier.INSTANCE;
+            Modifier identity = ModifierCompanion.INSTANCE;
             EffectsUi.animatedVisibility(visible, identity, enter, exit, null, content, composer, 196656, 16);
             actualModifier = identity;
         } else {
@@ -1229,14 +1229,14 @@ public abstract class ChatPanelKt {
             dirty = changed;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            IdentityModifier identity = IdentityModifier.INSTANCE;
-            UiModifier minHeight = SizeModifiers.minHeight(identity, 44.0F, 0.0F, 2);
+            Modifier identity = ModifierCompanion.INSTANCE;
+            Modifier minHeight = SizeModifiers.minHeight(identity, 44.0F, 0.0F, 2);
             Object cached = composer.rememberedValue();
-            UiModifier clickable = ComposeLambdas.clickable(minHeight, (InteractionTracker) (cached == EmptyMarker.EMPTY ? ComposeShortcuts.rememberInteraction(composer) : cached), false, null, new SemanticRole(0), onCompact, 12);
+            Modifier clickable = ComposeLambdas.clickable(minHeight, (InteractionTracker) (cached == EmptyMarker.EMPTY ? ComposeShortcuts.rememberInteraction(composer) : cached), false, null, new SemanticRole(0), onCompact, 12);
             BoxPolicy boxPolicy = BoxLayouts.measurePolicy(UiConstants.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            UiModifier boxModifier = ModifierSupport.materialize(composer, clickable);
+            Modifier boxModifier = ModifierSupport.materialize(composer, clickable);
             NodeFactory.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -1253,14 +1253,14 @@ public abstract class ChatPanelKt {
             NodeAppliers.initModifier(composer);
             NodeSetter setModifier = UiConstants.setModifier;
             NodeAppliers.applyModifier(setModifier, composer, boxModifier);
-            UiModifier clipped = ClipModifiers.clip(identity, Shapes.PILL);
+            Modifier clipped = ClipModifiers.clip(identity, Shapes.PILL);
             long warning = ColorPalette.warning;
-            UiModifier padded = EffectsUi.paddingSymmetric(SurfaceUi.tinted(clipped, true, null, warning, 2), 14.0F, 6.0F);
+            Modifier padded = EffectsUi.paddingSymmetric(SurfaceUi.tinted(clipped, true, null, warning, 2), 14.0F, 6.0F);
             VerticalAlign centerVertical = UiConstants.centerVertical;
             RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.start, centerVertical, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-            UiModifier rowModifier = ModifierSupport.materialize(composer, padded);
+            Modifier rowModifier = ModifierSupport.materialize(composer, padded);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1304,7 +1304,7 @@ public abstract class ChatPanelKt {
             }
             ObservableState progress = FloatAnimations.animate((percent != null ? percent.intValue() : 0) / 100.0F, AnimSpecs.tween(600, 2, Easings.standard), "ring", composer, 3072);
             long color = percentColor(percent);
-            UiModifier sized = SizeModifiers.size(IdentityModifier.INSTANCE, size);
+            Modifier sized = SizeModifiers.size(ModifierCompanion.INSTANCE, size);
             // The draw lambda is rebuilt when the stroke or percent slot reports a change, or the
             // animation state or colour changes.
             boolean invalid = (dirty & 0x380) == 256 | ((dirty & 0xe) != 4 ? false : percentChanged) | composer.changed(progress) | composer.changed(color);
@@ -1327,7 +1327,7 @@ public abstract class ChatPanelKt {
     /**
      * Draws an icon. defaults bit 2 selects the identity modifier and bit 0x10 a 1.5 dp stroke.
      */
-    public static final void renderPermissionIcon(IconType icon, UiModifier modifier, float size, long tint, float strokeWidth, Composer composer, int changed, int defaults) {
+    public static final void renderPermissionIcon(IconType icon, Modifier modifier, float size, long tint, float strokeWidth, Composer composer, int changed, int defaults) {
         icon.getClass();
         composer.startRestartGroup(-1176950607);
         int dirty;
@@ -1337,7 +1337,7 @@ public abstract class ChatPanelKt {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        UiModifier actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             actualModifier = modifier;
@@ -1368,14 +1368,14 @@ public abstract class ChatPanelKt {
                 composer.skipToGroupEnd();
             } else {
                 if (modifierDefault != 0) {
-                    actualModifier = IdentityModifier.INSTANCE;
+                    actualModifier = ModifierCompanion.INSTANCE;
                 }
                 if (strokeDefault != 0) {
                     strokeWidth = 1.5F;
                 }
             }
             composer.endDefaults();
-            UiModifier sized = SizeModifiers.size(actualModifier, size);
+            Modifier sized = SizeModifiers.size(actualModifier, size);
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((0xe000 & dirty) == 16384 ? 1 : 0)
                     | (((dirty & 0x1c00 ^ 0xc00) <= 2048 || !composer.changed(tint)) && (dirty & 0xc00) != 2048 ? 0 : tintChanged);
             Object cached = composer.rememberedValue();
@@ -1406,7 +1406,7 @@ public abstract class ChatPanelKt {
      * Lazy list host. dirty and dirty1 hold each parameter's 3-bit change slot. defaults bits
      * 0x200 … 0x1000 mark arguments to be replaced with null.
      */
-    public static final void renderChatArea(UiModifier modifier, ListState listState, ContentPadding contentPadding, boolean vertical, FlingSpec fling, boolean userScrollEnabled, OverscrollSpec overscroll, HorizontalAlign horizontalAlign, VerticalSpacing verticalSpacing, VerticalAlign verticalAlign, HorizontalSpacing horizontalSpacing, Callback1 content, Composer composer, int changed, int changed1, int defaults) {
+    public static final void renderChatArea(Modifier modifier, ListState listState, ContentPadding contentPadding, boolean vertical, FlingSpec fling, boolean userScrollEnabled, OverscrollSpec overscroll, HorizontalAlign horizontalAlign, VerticalSpacing verticalSpacing, VerticalAlign verticalAlign, HorizontalSpacing horizontalSpacing, Callback1 content, Composer composer, int changed, int changed1, int defaults) {
         composer.startRestartGroup(924924659);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1581,7 +1581,7 @@ public abstract class ChatPanelKt {
             }
             ListMeasurePolicy measurePolicy = (ListMeasurePolicy) policyCached;
             ScrollAxis axis = vertical ? ScrollAxis.Vertical : ScrollAxis.Horizontal;
-            UiModifier scrollbar;
+            Modifier scrollbar;
             // Both branches open a replace group with their own key, so switching
             // userScrollEnabled does not misalign the slots that follow.
             if (userScrollEnabled) {
@@ -1597,7 +1597,7 @@ public abstract class ChatPanelKt {
             } else {
                 composer.startReplaceGroup(-2076718545);
                 composer.end(false);
-                scrollbar = IdentityModifier.INSTANCE;
+                scrollbar = ModifierCompanion.INSTANCE;
             }
             LazyLayoutHost.render(providerRef, SelectionUi.lazySemantics(UiBuilders.scrollable(modifier.then(listState.remeasureModifier).then(listState.awaitModifier), providerRef, itemLayout, axis, userScrollEnabled).then(scrollbar).then(listState.beyondBounds.modifier), listState, axis, overscroll, userScrollEnabled, fling, listState.interactionSource), listState.prefetchState,
                     measurePolicy, composer, 0);
@@ -1638,14 +1638,14 @@ public abstract class ChatPanelKt {
             Resources resources = ((Context) composer.consume(AndroidLocals.context)).getResources();
             LimitKind limitKind = bound.limit;
             boolean timed = limitKind instanceof TimeLimit;
-            IdentityModifier identity = IdentityModifier.INSTANCE;
+            Modifier identity = ModifierCompanion.INSTANCE;
             NodeConstructor constructor = LayoutTreeNode.CONSTRUCTOR;
             if (timed) {
                 composer.startReplaceGroup(-431481333);
                 RowPolicy rowPolicy = RowLayouts.measurePolicy(start, centerVertical, composer, 48);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                UiModifier rowModifier = ModifierSupport.materialize(composer, identity);
+                Modifier rowModifier = ModifierSupport.materialize(composer, identity);
                 NodeFactory.companion.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -1657,7 +1657,7 @@ public abstract class ChatPanelKt {
                 ComposeShortcuts.updateCompositeKey(composer, locals, setKeyHash, keyHash, composer);
                 NodeAppliers.initModifier(composer);
                 NodeAppliers.applyModifier(setModifier, composer, rowModifier);
-                UiModifier markerSize = SizeModifiers.sizeOf(identity, 2.0F, 9.0F);
+                Modifier markerSize = SizeModifiers.sizeOf(identity, 2.0F, 9.0F);
                 Object cached = composer.rememberedValue();
                 if (cached == EmptyMarker.EMPTY) {
                     cached = new DrawLambda(28);
@@ -1674,7 +1674,7 @@ public abstract class ChatPanelKt {
                 RowPolicy rowPolicy = RowLayouts.measurePolicy(start, centerVertical, composer, 48);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                UiModifier rowModifier = ModifierSupport.materialize(composer, identity);
+                Modifier rowModifier = ModifierSupport.materialize(composer, identity);
                 NodeFactory.companion.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -1718,12 +1718,12 @@ public abstract class ChatPanelKt {
      * Mode picker with five options in a fixed order. The bypass entry's enabled state follows
      * bypassAvailable.
      */
-    public static final void renderModePicker(int changed, Callback1 onSelect, Composer composer, UiModifier modifier, String mode, boolean bypassAvailable) {
+    public static final void renderModePicker(int changed, Callback1 onSelect, Composer composer, Modifier modifier, String mode, boolean bypassAvailable) {
         mode.getClass();
         onSelect.getClass();
         composer.startRestartGroup(-397390122);
         int dirty = changed | (composer.changed(mode) ? 4 : 2) | (composer.changedInstance(onSelect) ? 32 : 16) | 0x180 | (composer.changed(bypassAvailable) ? 2048 : 1024);
-        UiModifier actualModifier;
+        Modifier actualModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Context context = (Context) composer.consume(AndroidLocals.context);
             Object[] noKeys = new Object[0];
@@ -1746,8 +1746,8 @@ public abstract class ChatPanelKt {
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, UiConstants.alignStart, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            IdentityModifier identity = IdentityModifier.INSTANCE;
-            UiModifier columnModifier = ModifierSupport.materialize(composer, identity);
+            Modifier identity = ModifierCompanion.INSTANCE;
+            Modifier columnModifier = ModifierSupport.materialize(composer, identity);
             NodeFactory.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1840,7 +1840,7 @@ public abstract class ChatPanelKt {
      * A 9 dp high pace bar. pace falls back to used when absent, and the notch animates to 1 only
      * for a TimeLimit.
      */
-    public static final void renderPaceBar(UsageBound bound, long color, UiModifier modifier, Composer composer, int changed) {
+    public static final void renderPaceBar(UsageBound bound, long color, Modifier modifier, Composer composer, int changed) {
         float used = bound.used;
         composer.startRestartGroup(-153388706);
         int dirty;
@@ -1861,7 +1861,7 @@ public abstract class ChatPanelKt {
             Float pace = bound.pace;
             ObservableState paceAnimation = FloatAnimations.animate(pace != null ? pace.floatValue() : used, AnimSpecs.tween(600, 2, easing), "pace", composer, 3072);
             ObservableState notchAnimation = FloatAnimations.animate(bound.limit instanceof TimeLimit ? 1.0F : 0.0F, AnimSpecs.tween(600, 2, easing), "notch", composer, 3072);
-            UiModifier sized = SizeModifiers.height(modifier, 9.0F);
+            Modifier sized = SizeModifiers.height(modifier, 9.0F);
             boolean invalid = composer.changed(usedAnimation) | composer.changed(paceAnimation) | composer.changed(notchAnimation) | (dirty & 0x70) == 32;
             Object cached = composer.rememberedValue();
             if (invalid || cached == EmptyMarker.EMPTY) {
@@ -1883,7 +1883,7 @@ public abstract class ChatPanelKt {
      * Renders a titled usage section with percent, detail and pace bar. defaults bits 8, 0x10 and
      * 0x20 fall back to identity, null and null.
      */
-    public static final void renderUsageSection(String title, UsageBound bound, String description, UiModifier modifier, String resetLabel, String provider, Composer composer, int changed, int defaults) {
+    public static final void renderUsageSection(String title, UsageBound bound, String description, Modifier modifier, String resetLabel, String provider, Composer composer, int changed, int defaults) {
         title.getClass();
         composer.startRestartGroup(1904467943);
         int dirty;
@@ -1899,7 +1899,7 @@ public abstract class ChatPanelKt {
             dirty |= composer.changed(description) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        UiModifier actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             actualModifier = modifier;
@@ -1932,7 +1932,7 @@ public abstract class ChatPanelKt {
             actualProvider = provider;
         }
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            IdentityModifier identity = IdentityModifier.INSTANCE;
+            Modifier identity = ModifierCompanion.INSTANCE;
             if (modifierDefault != 0) {
                 actualModifier = identity;
             }
@@ -1949,11 +1949,11 @@ public abstract class ChatPanelKt {
                 cached = new SemanticsLambda(11, description);
                 composer.updateRememberedValue(cached);
             }
-            UiModifier described = Semantics.semantics(actualModifier, (Callback1) cached);
+            Modifier described = Semantics.semantics(actualModifier, (Callback1) cached);
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, UiConstants.alignStart, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            UiModifier columnModifier = ModifierSupport.materialize(composer, described);
+            Modifier columnModifier = ModifierSupport.materialize(composer, described);
             NodeFactory.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -1975,7 +1975,7 @@ public abstract class ChatPanelKt {
             RowPolicy rowPolicy = RowLayouts.measurePolicy(start, centerVertical, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-            UiModifier rowModifier = ModifierSupport.materialize(composer, identity);
+            Modifier rowModifier = ModifierSupport.materialize(composer, identity);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1986,11 +1986,11 @@ public abstract class ChatPanelKt {
             ComposeShortcuts.updateCompositeKey(composer, rowLocals, setKeyHash, rowKeyHash, composer);
             NodeAppliers.initModifier(composer);
             NodeAppliers.applyModifier(setModifier, composer, rowModifier);
-            UiModifier weighted = RowWeights.fill(1.0F);
+            Modifier weighted = RowWeights.fill(1.0F);
             RowPolicy innerPolicy = RowLayouts.measurePolicy(start, centerVertical, composer, 48);
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap innerLocals = composer.currentCompositionLocalMap();
-            UiModifier innerModifier = ModifierSupport.materialize(composer, weighted);
+            Modifier innerModifier = ModifierSupport.materialize(composer, weighted);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -2045,19 +2045,19 @@ public abstract class ChatPanelKt {
      * A compact one-row usage summary. The percent turns warning at used ≥ 0.8 and danger when
      * exhausted.
      */
-    public static final void renderUsageSummary(String title, UsageBound bound, UiModifier modifier, float barWidth, Composer composer, int changed) {
+    public static final void renderUsageSummary(String title, UsageBound bound, Modifier modifier, float barWidth, Composer composer, int changed) {
         title.getClass();
         float used = bound.used;
         composer.startRestartGroup(223720811);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changedInstance(bound) ? 32 : 16) | 0x180;
-        UiModifier actualModifier;
+        Modifier actualModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             VerticalAlign centerVertical = UiConstants.centerVertical;
             RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.start, centerVertical, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            IdentityModifier identity = IdentityModifier.INSTANCE;
-            UiModifier rowModifier = ModifierSupport.materialize(composer, identity);
+            Modifier identity = ModifierCompanion.INSTANCE;
+            Modifier rowModifier = ModifierSupport.materialize(composer, identity);
             NodeFactory.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -2077,7 +2077,7 @@ public abstract class ChatPanelKt {
                     0, composer, 24576, 34);
             Spacers.spacer(composer, SizeModifiers.width(identity, 6.0F));
             long color = usageColor(bound);
-            UiModifier barModifier = SizeModifiers.width(identity, barWidth);
+            Modifier barModifier = SizeModifiers.width(identity, barWidth);
             int boundBits = dirty >> 3 & 0xe;
             renderPaceBar(bound, color, barModifier, composer, 8 | boundBits);
             Spacers.spacer(composer, SizeModifiers.width(identity, 6.0F));
@@ -2308,7 +2308,7 @@ public abstract class ChatPanelKt {
             }
             String stateLabel = StringRes.string(expanded ? R.string.status_open : R.string.status_folded, composer);
             String actionLabel = StringRes.string(expanded ? R.string.status_fold : R.string.status_expand, composer);
-            SurfaceUi.surface(MotionModifiers.animateSize(SizeModifiers.fillWidth(IdentityModifier.INSTANCE, 1.0F), AnimSpecs.tween(180, 2, Easings.standard), 2), null, null, null, null, null,
+            SurfaceUi.surface(MotionModifiers.animateSize(SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F), AnimSpecs.tween(180, 2, Easings.standard), 2), null, null, null, null, null,
                     ComposeLambdas.composable(-1169154687, new StatusLineBody(expanded, hasTodos, todos, status, override, actionLabel, onToggle, description, stateLabel, stopping, canStop, onStop, label, elapsedText, statusTone), composer), composer,
                     1572864, 62);
         } else {
@@ -2324,7 +2324,7 @@ public abstract class ChatPanelKt {
      * A 3 dp status indicator. Motion runs only for a Working status that is not paused, with
      * reduced motion and saver both off.
      */
-    public static final void renderStatusIndicator(ChatStatus status, long color, UiModifier modifier, boolean paused, Composer composer, int changed) {
+    public static final void renderStatusIndicator(ChatStatus status, long color, Modifier modifier, boolean paused, Composer composer, int changed) {
         ChatStatusKind kind = status.kind;
         composer.startRestartGroup(1115698933);
         int dirty = changed | (composer.changed(status) ? 4 : 2) | (composer.changed(color) ? 32 : 16) | (composer.changed(paused) ? 2048 : 1024);
@@ -2356,14 +2356,14 @@ public abstract class ChatPanelKt {
             } else {
                 solid = true;
             }
-            UiModifier sized = SizeModifiers.height(modifier, 3.0F);
+            Modifier sized = SizeModifiers.height(modifier, 3.0F);
             Object cached = composer.rememberedValue();
             Object empty = EmptyMarker.EMPTY;
             if (cached == empty) {
                 cached = new IndexedLambda(7);
                 composer.updateRememberedValue(cached);
             }
-            UiModifier described = Semantics.semantics(sized, (Callback1) cached);
+            Modifier described = Semantics.semantics(sized, (Callback1) cached);
             boolean invalid = composer.changed(solid) | (dirty & 0x70) == 32 | composer.changed(fraction) | composer.changed(animate) | composer.changed(settings) | ((dirty & 0xe) != 4 ? false : statusChanged);
             Object drawCached = composer.rememberedValue();
             if (invalid || drawCached == empty) {
@@ -2397,10 +2397,10 @@ public abstract class ChatPanelKt {
                 description = StringRes.format(R.string.status_stop_desc, new Object[]{AnimSpecs.stopDescription(confirm, composer)}, composer);
                 composer.end(false);
             }
-            UiModifier fill = SizeModifiers.fillHeight();
+            Modifier fill = SizeModifiers.fillHeight();
             Object cached = composer.rememberedValue();
             Object empty = EmptyMarker.EMPTY;
-            UiModifier clickable = ComposeLambdas.clickableLabeled(fill, (InteractionTracker) (cached == empty ? ComposeShortcuts.rememberInteraction(composer) : cached), !stopping, description, new SemanticRole(0), onStop);
+            Modifier clickable = ComposeLambdas.clickableLabeled(fill, (InteractionTracker) (cached == empty ? ComposeShortcuts.rememberInteraction(composer) : cached), !stopping, description, new SemanticRole(0), onStop);
             boolean descriptionChanged = composer.changed(description);
             Object semanticsCached = composer.rememberedValue();
             if (descriptionChanged || semanticsCached == empty) {
@@ -2408,11 +2408,11 @@ public abstract class ChatPanelKt {
                 composer.updateRememberedValue(semanticsCached);
             }
             // clearAndSet replaces the child semantics, so only the description is announced.
-            UiModifier padded = EffectsUi.paddingWithDefaults(Semantics.clearAndSet(clickable, false, (Callback1) semanticsCached), 6.0F, 0.0F, 2);
+            Modifier padded = EffectsUi.paddingWithDefaults(Semantics.clearAndSet(clickable, false, (Callback1) semanticsCached), 6.0F, 0.0F, 2);
             BoxPolicy boxPolicy = BoxLayouts.measurePolicy(UiConstants.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            UiModifier boxModifier = ModifierSupport.materialize(composer, padded);
+            Modifier boxModifier = ModifierSupport.materialize(composer, padded);
             NodeFactory.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -2429,22 +2429,22 @@ public abstract class ChatPanelKt {
             NodeAppliers.initModifier(composer);
             NodeSetter setModifier = UiConstants.setModifier;
             NodeAppliers.applyModifier(setModifier, composer, boxModifier);
-            UiModifier pill = SizeModifiers.height(IdentityModifier.INSTANCE, 30.0F);
+            Modifier pill = SizeModifiers.height(ModifierCompanion.INSTANCE, 30.0F);
             long white = ColorPalette.primaryText;
             // The fill and border alpha are halved while stopping: 0.03 and 0.06 instead of 0.06
             // and 0.12.
             long fillColor = ColorValue.withAlpha(stopping ? 0.03F : 0.06F, white);
             RoundShape pillShape = Shapes.PILL;
             CornerSize corner = new CornerSize(50.0F);
-            UiModifier background = ModifierSupport.background(pill, fillColor, new RoundShape(corner, corner, corner, corner));
+            Modifier background = ModifierSupport.background(pill, fillColor, new RoundShape(corner, corner, corner, corner));
             long borderColor = ColorValue.withAlpha(stopping ? 0.06F : 0.12F, white);
             CornerSize borderCorner = new CornerSize(50.0F);
-            UiModifier bordered = EffectsUi.paddingWithDefaults(BorderUi.border(background, borderColor, new RoundShape(borderCorner, borderCorner, borderCorner, borderCorner)), 12.0F, 0.0F, 2);
+            Modifier bordered = EffectsUi.paddingWithDefaults(BorderUi.border(background, borderColor, new RoundShape(borderCorner, borderCorner, borderCorner, borderCorner)), 12.0F, 0.0F, 2);
             VerticalAlign centerVertical = UiConstants.centerVertical;
             RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.start, centerVertical, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-            UiModifier rowModifier = ModifierSupport.materialize(composer, bordered);
+            Modifier rowModifier = ModifierSupport.materialize(composer, bordered);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -2553,7 +2553,7 @@ public abstract class ChatPanelKt {
      * Renders the context bar: context ring, model, cost and token chips, an optional usage
      * summary, the compact button and the usage sheet.
      */
-    public static final void renderContextBar(ServiceRepository repository, Session session, SessionUsage usage, Callback0 onCompact, UiModifier modifier, Composer composer, int changed) {
+    public static final void renderContextBar(ServiceRepository repository, Session session, SessionUsage usage, Callback0 onCompact, Modifier modifier, Composer composer, int changed) {
         repository.getClass();
         String model = session.model;
         String provider = session.provider;
@@ -2655,13 +2655,13 @@ public abstract class ChatPanelKt {
             }
             String spoken = builder.toString();
             RoundShape shape = Shapes.rounded(12.0F);
-            UiModifier fullWidth = SizeModifiers.fillWidth(modifier, 1.0F);
+            Modifier fullWidth = SizeModifiers.fillWidth(modifier, 1.0F);
             VerticalAlign centerVertical = UiConstants.centerVertical;
             RowArrangement start = Arrangements.start;
             RowPolicy rowPolicy = RowLayouts.measurePolicy(start, centerVertical, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            UiModifier rowModifier = ModifierSupport.materialize(composer, fullWidth);
+            Modifier rowModifier = ModifierSupport.materialize(composer, fullWidth);
             NodeFactory.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -2678,7 +2678,7 @@ public abstract class ChatPanelKt {
             NodeAppliers.initModifier(composer);
             NodeSetter setModifier = UiConstants.setModifier;
             NodeAppliers.applyModifier(setModifier, composer, rowModifier);
-            UiModifier chip = SurfaceUi.tinted(ClipModifiers.clip(SizeModifiers.minHeight(RowWeights.fill(1.0F), 40.0F, 0.0F, 2), shape), false, new InsetValue(12.0F), 0L, 4);
+            Modifier chip = SurfaceUi.tinted(ClipModifiers.clip(SizeModifiers.minHeight(RowWeights.fill(1.0F), 40.0F, 0.0F, 2), shape), false, new InsetValue(12.0F), 0L, 4);
             Object interactionCached = composer.rememberedValue();
             InteractionTracker interactions = (InteractionTracker) (interactionCached == empty ? ComposeShortcuts.rememberInteraction(composer) : interactionCached);
             String openLabel = StringRes.string(R.string.chat_usage_open, composer);
@@ -2689,18 +2689,18 @@ public abstract class ChatPanelKt {
                 openCached = new StateToggleLambda(11, sheetOpen);
                 composer.updateRememberedValue(openCached);
             }
-            UiModifier clickable = ComposeLambdas.clickable(chip, interactions, false, openLabel, role, (Callback0) openCached, 4);
+            Modifier clickable = ComposeLambdas.clickable(chip, interactions, false, openLabel, role, (Callback0) openCached, 4);
             boolean spokenChanged = composer.changed(spoken);
             Object descriptionCached = composer.rememberedValue();
             if (spokenChanged || descriptionCached == empty) {
                 descriptionCached = new DescriptionLambda(9, spoken);
                 composer.updateRememberedValue(descriptionCached);
             }
-            UiModifier padded = EffectsUi.paddingSymmetric(Semantics.semantics(clickable, (Callback1) descriptionCached), 10.0F, 7.0F);
+            Modifier padded = EffectsUi.paddingSymmetric(Semantics.semantics(clickable, (Callback1) descriptionCached), 10.0F, 7.0F);
             RowPolicy chipPolicy = RowLayouts.measurePolicy(start, centerVertical, composer, 48);
             int chipKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap chipLocals = composer.currentCompositionLocalMap();
-            UiModifier chipModifier = ModifierSupport.materialize(composer, padded);
+            Modifier chipModifier = ModifierSupport.materialize(composer, padded);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -2714,7 +2714,7 @@ public abstract class ChatPanelKt {
             // defaults bit 4 makes the ring use its 2 dp default stroke, so the 0 passed here is
             // not used.
             renderPercentRing(percent, 16.0F, 0.0F, composer, 48, 4);
-            IdentityModifier identity = IdentityModifier.INSTANCE;
+            Modifier identity = ModifierCompanion.INSTANCE;
             Spacers.spacer(composer, SizeModifiers.width(identity, 7.0F));
             String approx = "\u2248";
             // Context percent is prefixed with "≈" unless it is exact. A missing value shows "—".
@@ -2843,14 +2843,14 @@ public abstract class ChatPanelKt {
      * Animated banner. It is visible only when banner is non-null, fading and expanding in over
      * 180 ms.
      */
-    public static final void renderBanner(BannerData banner, Callback0 onOpen, Callback0 onAction, Callback0 onClose, UiModifier modifier, Composer composer, int changed) {
+    public static final void renderBanner(BannerData banner, Callback0 onOpen, Callback0 onAction, Callback0 onClose, Modifier modifier, Composer composer, int changed) {
         onOpen.getClass();
         onAction.getClass();
         onClose.getClass();
         composer.startRestartGroup(830389244);
         int dirty = changed | (composer.changed(banner) ? 4 : 2) | (composer.changedInstance(onOpen) ? 32 : 16) | (composer.changedInstance(onAction) ? 256 : 128) | (composer.changedInstance(onClose) ? 2048 : 1024)
                 | 0x6000;
-        UiModifier actualModifier;
+        Modifier actualModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             boolean visible = banner != null;
             EnterSpec fadeIn = Transitions.fadeIn(AnimSpecs.tween(180, 6, null), 2);
@@ -2858,7 +2858,7 @@ public abstract class ChatPanelKt {
             EnterSpec enter = fadeIn.plus(Transitions.expandIn(AnimSpecs.tween(180, 2, easing), 12));
             ExitSpec exit = Transitions.fadeOut(AnimSpecs.tween(180, 6, null), 2).plus(Transitions.shrinkOut(AnimSpecs.tween(180, 2, easing), 12));
             ComposableBlock content = ComposeLambdas.composable(-399558956, new BannerBody(banner, onOpen, onClose, onAction, 14), composer);
-            IdentityModifier identity = IdentityModifier.INSTANCE;
+            Modifier identity = ModifierCompanion.INSTANCE;
             EffectsUi.animatedVisibility(visible, identity, enter, exit, null, content, composer, 196656, 16);
             actualModifier = identity;
         } else {

@@ -91,7 +91,7 @@ public final class ChatSessionPanel implements ComposableLambda {
 
             ModifierCompanion companion3 = ModifierCompanion.INSTANCE;
 
-            hs1 bottomPad = ModifierUtils.padLtrb(companion3, 16.0f, 40.0f, 16.0f, padding);
+            Modifier bottomPad = ModifierUtils.padLtrb(companion3, 16.0f, 40.0f, 16.0f, padding);
 
             // Opens the outer box. The steps through the density setter run in a fixed order, and
             // the final composer.end(true) closes the box.
@@ -99,7 +99,7 @@ public final class ChatSessionPanel implements ComposableLambda {
             int q1 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap l = composer.currentCompositionLocalMap();
 
-            hs1 p2 = NodeModifiers.D(composer, bottomPad);
+            Modifier p2 = NodeModifiers.D(composer, bottomPad);
             ComposerDefaults.d.getClass();
             composer.startReusableNode();
             DefaultLocalProvider2 h2 = ComposeConstants.X;
@@ -263,7 +263,7 @@ public final class ChatSessionPanel implements ComposableLambda {
             ArrowIcon ek = IconFactory.a(ur.b, verticalBiasAlignment2, composer, 48);
             int hashCode3 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap composerLocalMap = composer.currentCompositionLocalMap();
-            hs1 rowScopeInstance = NodeModifiers.D(composer, companion3);
+            Modifier rowScopeInstance = NodeModifiers.D(composer, companion3);
             ComposerDefaults.d.getClass();
             composer.startReusableNode();
             if (composer.inserting) {

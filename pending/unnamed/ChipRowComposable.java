@@ -21,7 +21,7 @@ public final class ChipRowComposable implements FiveArgFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         ActionFactory origin = (ActionFactory) obj;
         PaintState padding = (PaintState) obj2;
-        Reducer modifier = (Reducer) obj3;
+        Modifier modifier = (Modifier) obj3;
         Composer composer = (Composer) obj4;
         int changedFlags = (Integer) obj5;
         origin.getClass();
@@ -41,7 +41,7 @@ public final class ChipRowComposable implements FiveArgFunction {
         // The body is skipped only when the masked flags equal 1168, meaning both 16 and 128 are
         // set and bit 1 is clear.
         if (composer.shouldExecute(flags & 1, (flags & 1169) != 1168)) {
-            Reducer composed = Padding.Companion.toModifier(modifier);
+            Modifier composed = Padding.Companion.toModifier(modifier);
             // The extra space below the list grows with spacing. For example, a spacing of 8 gives
             // a bottom padding of 48.
             float bottom = this.spacing + 40.0f;

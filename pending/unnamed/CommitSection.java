@@ -40,12 +40,12 @@ public final class CommitSection implements ComposableLambda {
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             // Bottom padding follows the given width plus 12, so a width of 24 gives 36.
             float bottomPadding = this.width + 12.0F;
-            IdentityModifier modifier = IdentityModifier.INSTANCE;
-            Reducer padded = HypernovaUiUtils.padding(modifier, 20.0F, 40.0F, 20.0F, bottomPadding);
+            Modifier modifier = ModifierCompanion.INSTANCE;
+            Modifier padded = HypernovaUiUtils.padding(modifier, 20.0F, 40.0F, 20.0F, bottomPadding);
             ColumnMeasurePolicy measurePolicy = ColorScheme.measurePolicy(Alignment.top, ComposeConstants2.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Reducer materialized = ModifierMaterializer.materialize(composer, padded);
+            Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             // Node created on first insertion and reused after that.
             composer.startReusableNode();
             if (composer.inserting) {

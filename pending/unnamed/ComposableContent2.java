@@ -65,21 +65,21 @@ public final class ComposableContent2 implements FourArgFunction {
                     } else {
                         composer2.startReplaceGroup(419119101);
                         CornerShape shape = CornerShapes.rounded(16.0f);
-                        IdentityModifier identityModifier = IdentityModifier.INSTANCE;
-                        Reducer clipped = NodeApplier.clip(Padding.fillMaxWidth(identityModifier, 1.0f), shape);
+                        Modifier identityModifier = ModifierCompanion.INSTANCE;
+                        Modifier clipped = NodeApplier.clip(Padding.fillMaxWidth(identityModifier, 1.0f), shape);
                         long tealColor = ColorValues.withAlpha(0.9f, ColorPalette.accentTeal);
                         ShapeSpec backgroundShape = ShapeDefaults.rectangle;
-                        Reducer tinted = ModifierUtils.hazeBlurModifier(clipped, tealColor, backgroundShape);
+                        Modifier tinted = ModifierUtils.hazeBlurModifier(clipped, tealColor, backgroundShape);
                         long surfaceLight = ColorPalette.surfaceLight;
                         // Card look: clipped to a rounded shape of 16, teal at 0.9 alpha, then a
                         // faint surfaceLight layer at 0.05, then a surfaceLight border at 0.45.
-                        Reducer cardModifier = BorderModifiers.border(ModifierUtils.hazeBlurModifier(tinted, ColorValues.withAlpha(0.05f, surfaceLight), backgroundShape), ColorValues.withAlpha(0.45f, surfaceLight), shape);
+                        Modifier cardModifier = BorderModifiers.border(ModifierUtils.hazeBlurModifier(tinted, ColorValues.withAlpha(0.05f, surfaceLight), backgroundShape), ColorValues.withAlpha(0.45f, surfaceLight), shape);
                         ArrangementSpec top = Arrangements.top;
                         AlignmentSpec start = ChatRepository.startAlignment;
                         ColumnPolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(top, start, composer2, 0);
                         int keyHash = Long.hashCode(composer2.compoundKeyHash);
                         CompositionLocalMap locals = composer2.currentCompositionLocalMap();
-                        Reducer materialized = ModifierUtils.rememberBlurModifierGroup(composer2, cardModifier);
+                        Modifier materialized = ModifierUtils.rememberBlurModifierGroup(composer2, cardModifier);
                         ComposerDefaults.instance.getClass();
                         // The node is created while the composer is inserting and reused
                         // otherwise. After that, the measure policy, locals and modifier are
@@ -101,11 +101,11 @@ public final class ComposableContent2 implements FourArgFunction {
                         NodeUpdates.set(setModifier, composer2, materialized);
                         ChatComposables.showStateCard(menuSpec, composer2, 0);
                         // An inner column with padding 14 holds the mode-specific content.
-                        Reducer innerPadding = PaddingUtils.padAll(identityModifier, 14.0f);
+                        Modifier innerPadding = PaddingUtils.padAll(identityModifier, 14.0f);
                         ColumnPolicy innerColumnPolicy = ColumnMeasure.columnMeasurePolicy(top, start, composer2, 0);
                         int innerKeyHash = Long.hashCode(composer2.compoundKeyHash);
                         CompositionLocalMap innerLocals = composer2.currentCompositionLocalMap();
-                        Reducer innerMaterialized = ModifierUtils.rememberBlurModifierGroup(composer2, innerPadding);
+                        Modifier innerMaterialized = ModifierUtils.rememberBlurModifierGroup(composer2, innerPadding);
                         composer2.startReusableNode();
                         if (composer2.inserting) {
                             composer2.createNode(nodeFactory);

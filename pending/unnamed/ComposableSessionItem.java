@@ -54,12 +54,12 @@ public final class ComposableSessionItem implements ComposeFunction {
         // The body runs only when the changed-flag bits require it; otherwise the whole group is
         // skipped and the previous output is kept.
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-            Reducer modifier = IdentityModifier.INSTANCE;
-            Reducer padLtrb = ModifierUtils.padLtrb(modifier, 16.0f, 2.0f, 6.0f, 14.0f);
+            Modifier modifier = ModifierCompanion.INSTANCE;
+            Modifier padLtrb = ModifierUtils.padLtrb(modifier, 16.0f, 2.0f, 6.0f, 14.0f);
             ColumnMeasurePolicy columnPolicy = ColorScheme.measurePolicy(AudioDispatcher.topArrangement, ChatRepository.startAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Reducer columnModifier = ByteStreamsKt.rememberBlurModifierGroup(composer, padLtrb);
+            Modifier columnModifier = ByteStreamsKt.rememberBlurModifierGroup(composer, padLtrb);
             ComposerDefaults.shared.getClass();
             // Every layout node follows the same order: start a reusable node, create it on insert
             // or reuse it, then set the measure policy, locals and modifier. Each one must be
@@ -79,7 +79,7 @@ public final class ComposableSessionItem implements ComposeFunction {
             RowMeasurePolicy rowPolicy = IconFactory.measurePolicy(AudioDispatcher.startArrangement, verticalAlignment, composer, 48);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
-            Reducer rowModifier = ByteStreamsKt.rememberBlurModifierGroup(composer, modifier);
+            Modifier rowModifier = ByteStreamsKt.rememberBlurModifierGroup(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -95,7 +95,7 @@ public final class ComposableSessionItem implements ComposeFunction {
             // Alert overrides everything. Live applies only when a status exists and reports live.
             // Any other case, including a null status, uses Rest.
             LinkComposablesKt.seam(item.title, WeightModifier.weight(1.0f), null, this.isAlert ? ButtonTone.Alert : (status == null || !status.isLive()) ? ButtonTone.Rest : ButtonTone.Live, 0L, null, false, false, false, null, composer, 0, 1012);
-            Reducer sized = Padding.size(modifier, 56.0f, 48.0f);
+            Modifier sized = Padding.size(modifier, 56.0f, 48.0f);
             boolean enabled = item.enabled;
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = ComposeMarkers.EMPTY;
@@ -106,7 +106,7 @@ public final class ComposableSessionItem implements ComposeFunction {
             }
             SemanticRole role = new SemanticRole(2);
             boolean isSelected = this.isSelected;
-            Reducer toggleable = Padding2.toggleable(sized, enabled, (CompositionHolder) remembered, isSelected, role, this.onToggle);
+            Modifier toggleable = Padding2.toggleable(sized, enabled, (CompositionHolder) remembered, isSelected, role, this.onToggle);
             boolean itemChanged = composer.changed(item);
             Object semantics = composer.rememberedValue();
             // The semantics object is rebuilt whenever the item changes, and on first composition.
@@ -114,11 +114,11 @@ public final class ComposableSessionItem implements ComposeFunction {
                 semantics = new Analytics(14, item);
                 composer.updateRememberedValue(semantics);
             }
-            Reducer boxModifier = Clickable.withSemantics(toggleable, false, (Mapper2) semantics);
+            Modifier boxModifier = Clickable.withSemantics(toggleable, false, (Mapper2) semantics);
             MeasurePolicy boxPolicy = Box.measurePolicy(ChatRepository.topStart, false);
             int hashCode3 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals3 = composer.currentCompositionLocalMap();
-            Reducer boxMaterialized = ByteStreamsKt.rememberBlurModifierGroup(composer, boxModifier);
+            Modifier boxMaterialized = ByteStreamsKt.rememberBlurModifierGroup(composer, boxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -133,11 +133,11 @@ public final class ComposableSessionItem implements ComposeFunction {
             // These two ends close the toggle box and then the header row.
             composer.end(true);
             composer.end(true);
-            Reducer textPadding = ModifierUtils.padEdges(modifier, 0.0f, 0.0f, 10.0f, 0.0f, 11);
+            Modifier textPadding = ModifierUtils.padEdges(modifier, 0.0f, 0.0f, 10.0f, 0.0f, 11);
             ColumnMeasurePolicy textColumnPolicy = ColorScheme.measurePolicy(AudioDispatcher.topArrangement, ChatRepository.startAlignment, composer, 0);
             int hashCode4 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals4 = composer.currentCompositionLocalMap();
-            Reducer textColumnModifier = ByteStreamsKt.rememberBlurModifierGroup(composer, textPadding);
+            Modifier textColumnModifier = ByteStreamsKt.rememberBlurModifierGroup(composer, textPadding);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -223,7 +223,7 @@ public final class ComposableSessionItem implements ComposeFunction {
                 RowMeasurePolicy footerPolicy = IconFactory.measurePolicy(AudioDispatcher.startArrangement, verticalAlignment, composer, 48);
                 int hashCode5 = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap locals5 = composer.currentCompositionLocalMap();
-                Reducer footerModifier = ByteStreamsKt.rememberBlurModifierGroup(composer, modifier);
+                Modifier footerModifier = ByteStreamsKt.rememberBlurModifierGroup(composer, modifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);

@@ -47,7 +47,7 @@ public final class ComposeLambda implements ComposableLambda {
     public final Object invoke(Object first, Object second, Object third) {
         int kind = this.kind;
         NodeConstructor nodeConstructor = UiNodes.CONSTRUCTOR;
-        ModifierRoot modifier = ModifierRoot.INSTANCE;
+        Modifier modifier = ModifierCompanion.INSTANCE;
         EmptyMarker empty = SlotDefaults.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object captured = this.captured;
@@ -140,7 +140,7 @@ public final class ComposeLambda implements ComposableLambda {
                     int changedFlags = (Integer) third;
                     column.getClass();
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-                        UiModifier fillModifier = SizeModifiers.fillWidth(modifier, 1.0F);
+                        Modifier fillModifier = SizeModifiers.fillWidth(modifier, 1.0F);
                         // The semantics callback is rebuilt only when display is a different
                         // instance.
                         boolean changed = composer.changedInstance(display);
@@ -149,13 +149,13 @@ public final class ComposeLambda implements ComposableLambda {
                             remembered = new SemanticsLambda(17, display);
                             composer.updateRememberedValue(remembered);
                         }
-                        UiModifier rowModifier = Semantics.semantics(fillModifier, false, (Callback1) remembered);
+                        Modifier rowModifier = Semantics.semantics(fillModifier, false, (Callback1) remembered);
                         RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.H_CENTER, LayoutDefaults.ROW_TOP, composer, 6);
                         // The key hash and locals are read before the node is started, then
                         // applied to it during setup.
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                        UiModifier materialized = ModifierOps.materialize(composer, rowModifier);
+                        Modifier materialized = ModifierOps.materialize(composer, rowModifier);
                         UiNode.COMPANION.getClass();
                         // Each startReusableNode is paired with an endGroup(true) after the node's
                         // content; between them the policy, key hash, finishSetup and modifier are
@@ -189,9 +189,9 @@ public final class ComposeLambda implements ComposableLambda {
                                 composer.startReplaceGroup(-4944221);
                             }
                             composer.end(false);
-                            UiModifier clipped = Clips.clip(modifier, Shapes.rounded(10.0F));
+                            Modifier clipped = Clips.clip(modifier, Shapes.rounded(10.0F));
                             long accent = ColorPalette.ACCENT;
-                            UiModifier cellModifier = LayoutKit.padding(
+                            Modifier cellModifier = LayoutKit.padding(
                                     Borders.border(
                                             ModifierOps.background(clipped, Colors.withAlpha(0.07F, accent),
                                                     ListUi.RECT_SHAPE),
@@ -200,7 +200,7 @@ public final class ComposeLambda implements ComposableLambda {
                             BoxPolicy boxPolicy = Boxes.boxPolicy(LayoutDefaults.BOX_CENTER, false);
                             int cellKeyHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap cellLocals = composer.currentCompositionLocalMap();
-                            UiModifier cellMaterialized = ModifierOps.materialize(composer, cellModifier);
+                            Modifier cellMaterialized = ModifierOps.materialize(composer, cellModifier);
                             UiNode.COMPANION.getClass();
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -343,12 +343,12 @@ public final class ComposeLambda implements ComposableLambda {
                     scope.getClass();
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                         // Adds 2 units of top and 4 of bottom padding around the column.
-                        UiModifier padded = LayoutKit.paddingEach(ModifierRoot.INSTANCE, 0.0F, 2.0F, 0.0F, 4.0F, 5);
+                        Modifier padded = LayoutKit.paddingEach(ModifierCompanion.INSTANCE, 0.0F, 2.0F, 0.0F, 4.0F, 5);
                         ColumnPolicy columnPolicy = Columns.columnPolicy(Arrangements.V_TOP,
                                 LayoutDefaults.COLUMN_START, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                        UiModifier materialized = ModifierOps.materialize(composer, padded);
+                        Modifier materialized = ModifierOps.materialize(composer, padded);
                         UiNode.COMPANION.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -491,7 +491,7 @@ public final class ComposeLambda implements ComposableLambda {
                                 LayoutDefaults.ROW_TOP, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                        UiModifier materialized = ModifierOps.materialize(composer, modifier);
+                        Modifier materialized = ModifierOps.materialize(composer, modifier);
                         UiNode.COMPANION.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -519,7 +519,7 @@ public final class ComposeLambda implements ComposableLambda {
                         Callback0 onAdd = (Callback0) rememberedAdd;
                         // Both buttons get weight 1.0, so they split the row width equally after
                         // the 10-unit spacing.
-                        UiModifier weighted = Weights.weight(1.0F);
+                        Modifier weighted = Weights.weight(1.0F);
                         ButtonStyle primary = ButtonStyle.Primary;
                         IconKind plus = IconKind.Plus;
                         Buttons.button(addLabel, onAdd, weighted, primary, 48.0F, plus, false, composer, 224256, 64);
@@ -541,7 +541,7 @@ public final class ComposeLambda implements ComposableLambda {
             case 15:
                 {
                     PopupState popup = (PopupState) captured;
-                    UiModifier base = (UiModifier) first;
+                    Modifier base = (Modifier) first;
                     Composer composer = (Composer) second;
                     ((Integer) third).getClass();
                     composer.startReplaceGroup(-1914520728);
@@ -573,7 +573,7 @@ public final class ComposeLambda implements ComposableLambda {
                     MarkerKey marker = ModifierMarkers.MARKER;
                     // Both callbacks go into one element appended after base; this body returns
                     // the modifier and emits no node.
-                    UiModifier result = ModifierOps.then(base, new PairLambda(15, positionCallback, sizeCallback));
+                    Modifier result = ModifierOps.then(base, new PairLambda(15, positionCallback, sizeCallback));
                     composer.end(false);
                     return result;
                 }
@@ -598,13 +598,13 @@ public final class ComposeLambda implements ComposableLambda {
                         // Only an exact, case-sensitive "glasses" device kind picks the glasses
                         // text; a null speaker gives the plain text and an inactive indicator.
                         int glasses = speaker != null && speaker.device.kind.equals("glasses") ? 1 : 0;
-                        ModifierRoot root = ModifierRoot.INSTANCE;
-                        UiModifier padded = LayoutKit.paddingEach(root, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                        Modifier root = ModifierCompanion.INSTANCE;
+                        Modifier padded = LayoutKit.paddingEach(root, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                         VerticalAlign center = LayoutDefaults.ROW_CENTER;
                         RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.H_START, center, composer, 48);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                        UiModifier materialized = ModifierOps.materialize(composer, padded);
+                        Modifier materialized = ModifierOps.materialize(composer, padded);
                         UiNode.COMPANION.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -621,11 +621,11 @@ public final class ComposeLambda implements ComposableLambda {
                         NodeUpdates.set(setModifier, composer, materialized);
                         // The indicator sits in its own 12-wide box node, closed before the
                         // 10-unit spacer; the outer row closes after the text.
-                        UiModifier indicatorModifier = SizeModifiers.width(root, 12.0F);
+                        Modifier indicatorModifier = SizeModifiers.width(root, 12.0F);
                         BoxPolicy boxPolicy = Boxes.boxPolicy(LayoutDefaults.BOX_CENTER_START, false);
                         int indicatorKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap indicatorLocals = composer.currentCompositionLocalMap();
-                        UiModifier indicatorMaterialized = ModifierOps.materialize(composer, indicatorModifier);
+                        Modifier indicatorMaterialized = ModifierOps.materialize(composer, indicatorModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeConstructor);
@@ -666,17 +666,17 @@ public final class ComposeLambda implements ComposableLambda {
                         // nothing and does not call skipGroup either.
                         SpeakerState speaker = speakers[0];
                         if (speaker != null) {
-                            UiModifier filled = SizeModifiers.fillWidth(modifier, 1.0F);
+                            Modifier filled = SizeModifiers.fillWidth(modifier, 1.0F);
                             WeakHashMap views = InsetsCache.VIEWS;
                             // System-bar insets are applied first, then 64 more units of top
                             // padding.
-                            UiModifier padded = LayoutKit.paddingEach(
+                            Modifier padded = LayoutKit.paddingEach(
                                     Extras.padInsets(filled, Insets.current(composer).systemBars), 0.0F, 64.0F, 0.0F,
                                     0.0F, 13);
                             BoxPolicy boxPolicy = Boxes.boxPolicy(LayoutDefaults.BOX_TOP_CENTER, false);
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                            UiModifier materialized = ModifierOps.materialize(composer, padded);
+                            Modifier materialized = ModifierOps.materialize(composer, padded);
                             UiNode.COMPANION.getClass();
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -727,14 +727,14 @@ public final class ComposeLambda implements ComposableLambda {
                             // matched.
                             if (index > 0) {
                                 composer.startReplaceGroup(760610517);
-                                UiModifier dividerModifier = LayoutKit
+                                Modifier dividerModifier = LayoutKit
                                         .paddingHorizontal(SizeModifiers.fillWidth(modifier, 1.0F), 16.0F, 0.0F, 2);
                                 Buttons.divider(6, 0, ColorPalette.DIVIDER, composer, dividerModifier);
                             } else {
                                 composer.startReplaceGroup(2104160663);
                             }
                             composer.end(false);
-                            UiModifier rowPadding = LayoutKit.padding(SizeModifiers.fillWidth(modifier, 1.0F), 16.0F,
+                            Modifier rowPadding = LayoutKit.padding(SizeModifiers.fillWidth(modifier, 1.0F), 16.0F,
                                     14.0F);
                             // The merging semantics block is remembered with no key, so one
                             // instance serves every pass through this slot.
@@ -743,12 +743,12 @@ public final class ComposeLambda implements ComposableLambda {
                                 rememberedSemantics = new SemanticsBlock(6);
                                 composer.updateRememberedValue(rememberedSemantics);
                             }
-                            UiModifier merged = Semantics.semantics(rowPadding, true, (Callback1) rememberedSemantics);
+                            Modifier merged = Semantics.semantics(rowPadding, true, (Callback1) rememberedSemantics);
                             ColumnPolicy columnPolicy = Columns.columnPolicy(Arrangements.V_TOP,
                                     LayoutDefaults.COLUMN_START, composer, 0);
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                            UiModifier materialized = ModifierOps.materialize(composer, merged);
+                            Modifier materialized = ModifierOps.materialize(composer, merged);
                             UiNode.COMPANION.getClass();
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -767,7 +767,7 @@ public final class ComposeLambda implements ComposableLambda {
                             RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.H_START, center, composer, 48);
                             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                            UiModifier rowMaterialized = ModifierOps.materialize(composer, modifier);
+                            Modifier rowMaterialized = ModifierOps.materialize(composer, modifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeConstructor);
@@ -803,12 +803,12 @@ public final class ComposeLambda implements ComposableLambda {
                                     rememberedAction = new RowLambda(12, row);
                                     composer.updateRememberedValue(rememberedAction);
                                 }
-                                UiModifier actionModifier = Semantics.withSemantics(modifier,
+                                Modifier actionModifier = Semantics.withSemantics(modifier,
                                         (Callback1) rememberedAction);
                                 BoxPolicy boxPolicy = Boxes.boxPolicy(LayoutDefaults.BOX_CENTER, false);
                                 int actionKeyHash = Long.hashCode(composer.compoundKeyHash);
                                 CompositionLocalMap actionLocals = composer.currentCompositionLocalMap();
-                                UiModifier actionMaterialized = ModifierOps.materialize(composer, actionModifier);
+                                Modifier actionMaterialized = ModifierOps.materialize(composer, actionModifier);
                                 composer.startReusableNode();
                                 if (composer.inserting) {
                                     composer.createNode(nodeConstructor);
@@ -849,7 +849,7 @@ public final class ComposeLambda implements ComposableLambda {
             case 20:
                 {
                     SelectionManager manager = (SelectionManager) captured;
-                    UiModifier base = (UiModifier) first;
+                    Modifier base = (Modifier) first;
                     Composer composer = (Composer) second;
                     ((Integer) third).getClass();
                     composer.startReplaceGroup(1980580247);
@@ -877,14 +877,14 @@ public final class ComposeLambda implements ComposableLambda {
                     }
                     Callback1 sizeCallback = (Callback1) rememberedMeasure;
                     MarkerKey marker = ModifierMarkers.MARKER;
-                    UiModifier result = ModifierOps.then(base, new PairLambda(15, positionCallback, sizeCallback));
+                    Modifier result = ModifierOps.then(base, new PairLambda(15, positionCallback, sizeCallback));
                     composer.end(false);
                     return result;
                 }
             case 21:
                 {
                     TextStyleSpec style = (TextStyleSpec) captured;
-                    UiModifier base = (UiModifier) first;
+                    Modifier base = (Modifier) first;
                     Composer composer = (Composer) second;
                     ((Integer) third).getClass();
                     composer.startReplaceGroup(1582736677);
@@ -959,7 +959,7 @@ public final class ComposeLambda implements ComposableLambda {
                         rememberedLayout = new ComposeLambda(22, cache);
                         composer.updateRememberedValue(rememberedLayout);
                     }
-                    UiModifier result = ModifierOps.layout(modifier, (ComposableLambda) rememberedLayout);
+                    Modifier result = ModifierOps.layout(modifier, (ComposableLambda) rememberedLayout);
                     composer.end(false);
                     return result;
                 }

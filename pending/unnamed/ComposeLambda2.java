@@ -82,7 +82,7 @@ public final class ComposeLambda2 implements ComposableLambda {
      * Fixes switchId 9. The keyed value is read back as a ChipSpec and the reducer as the outer
      * modifier.
      */
-    public ComposeLambda2(Keyed keyed, Reducer reducer, Mapper2 mapper2, ServiceRepository serviceRepository, String str) {
+    public ComposeLambda2(Keyed keyed, Modifier reducer, Mapper2 mapper2, ServiceRepository serviceRepository, String str) {
         this.switchId = 9;
         this.slot0 = keyed;
         this.slot4 = reducer;
@@ -122,13 +122,13 @@ public final class ComposeLambda2 implements ComposableLambda {
                 composer.updateRememberedValue(rememberedValue);
             }
             FormControls.TextInputField(value, (Mapper2) rememberedValue, null, null, false, 0, 6, false, false, false, inputOptions, stringResource, null, true, composer, 1597440, 3078, 5036);
-            IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+            Modifier identityModifier = ModifierCompanion.INSTANCE;
             Spacers.Spacer(composer, Padding.padAll(identityModifier, 16.0f));
             RowLayoutPolicy rowPolicy = RowPolicyFactory.create(new SpacedAlignedArrangement(10.0f, new NodeUpdater(8)), ChatRepository.ICON_ALIGNMENT, composer, 54);
             // Long.hashCode folds the 64-bit key into 32 bits as value ^ (value >>> 32).
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap captureState = composer.currentCompositionLocalMap();
-            Reducer rememberBlurModifierGroup = ModifierNodes.rememberBlurModifierGroup(composer, identityModifier);
+            Modifier rememberBlurModifierGroup = ModifierNodes.rememberBlurModifierGroup(composer, identityModifier);
             ComposerDefaults.COMPANION.getClass();
             // Emit the row layout node: create it while inserting, reuse it otherwise.
             composer.startReusableNode();
@@ -224,8 +224,8 @@ public final class ComposeLambda2 implements ComposableLambda {
                     upperCase.getClass();
                     TextStyle2 textStyle2 = Typography.titleLarge;
                     long color = ColorPalette.surfaceBlueGray;
-                    IdentityModifier identityModifier = IdentityModifier.INSTANCE;
-                    Reducer padEdges = HypernovaUiUtils.padEdges(identityModifier, 24.0f, 8.0f, 24.0f, 0.0f, 8);
+                    Modifier identityModifier = ModifierCompanion.INSTANCE;
+                    Modifier padEdges = HypernovaUiUtils.padEdges(identityModifier, 24.0f, 8.0f, 24.0f, 0.0f, 8);
                     Object rememberedValue = composer.rememberedValue();
                     // Checked only against EMPTY, so this click handler is created once and then
                     // reused on every pass.
@@ -233,7 +233,7 @@ public final class ComposeLambda2 implements ComposableLambda {
                         rememberedValue = new StateTransitionTask(21);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Reducer applyAnimation = AnimationHolder.applyAnimation(animationHolder, Clickable.clickable(padEdges, false, (Mapper2) rememberedValue));
+                    Modifier applyAnimation = AnimationHolder.applyAnimation(animationHolder, Clickable.clickable(padEdges, false, (Mapper2) rememberedValue));
                     TextComposables.text(upperCase, applyAnimation, textStyle2, color, 1, 0, composer, 24576, 32);
                 } else {
                     composer.skipToGroupEnd();
@@ -332,12 +332,12 @@ public final class ComposeLambda2 implements ComposableLambda {
                     // The field fills the width with at least 44 height. It is clipped to the
                     // shape before the blur and tint so that they stay inside the rounded outline,
                     // and the border is drawn last.
-                    Reducer border = LineMeasurement.border(ModifierNodes.hazeBlurModifier(NodeApplier.clip(Padding.sizeIn(Padding.fillFraction(IdentityModifier.INSTANCE, 1.0f), 44.0f, 0.0f, 2), roundedShape), ColorBrush.withAlpha(0.6f, ColorPalette.accentOrange), ScrimModifier.INSTANCE), ColorBrush.withAlpha(0.1f, ColorPalette.surfaceWhite), roundedShape);
-                    Reducer padEdges2 = HypernovaUiUtils.padEdges(border, 12.0f, 0.0f, 4.0f, 0.0f, 10);
+                    Modifier border = LineMeasurement.border(ModifierNodes.hazeBlurModifier(NodeApplier.clip(Padding.sizeIn(Padding.fillFraction(ModifierCompanion.INSTANCE, 1.0f), 44.0f, 0.0f, 2), roundedShape), ColorBrush.withAlpha(0.6f, ColorPalette.accentOrange), ScrimModifier.INSTANCE), ColorBrush.withAlpha(0.1f, ColorPalette.surfaceWhite), roundedShape);
+                    Modifier padEdges2 = HypernovaUiUtils.padEdges(border, 12.0f, 0.0f, 4.0f, 0.0f, 10);
                     RowLayoutPolicy rowPolicy4 = RowPolicyFactory.create(AudioDispatcher.ALIGN_START, ChatRepository.ICON_ALIGNMENT, composer4, 48);
                     int hashCode2 = Long.hashCode(composer4.compoundKeyHash);
                     CompositionLocalMap captureState2 = composer4.currentCompositionLocalMap();
-                    Reducer rememberBlurModifierGroup2 = ModifierNodes.rememberBlurModifierGroup(composer4, padEdges2);
+                    Modifier rememberBlurModifierGroup2 = ModifierNodes.rememberBlurModifierGroup(composer4, padEdges2);
                     ComposerDefaults.COMPANION.getClass();
                     composer4.startReusableNode();
                     if (composer4.inserting) {
@@ -350,12 +350,12 @@ public final class ComposeLambda2 implements ComposableLambda {
                     Dimens.endFromSlotWriter(composer4);
                     Dimens.updateFromSlotWriter(ChatRepository.SET_MODIFIER, composer4, rememberBlurModifierGroup2);
                     IconFactory.create(IconType.Search, null, 16.0f, ColorPalette.surfaceBlueGray, 1.4f, composer4, 24966, 2);
-                    Spacers.Spacer(composer4, Padding.sizeHeight(IdentityModifier.INSTANCE, 10.0f));
-                    Reducer padXY = HypernovaUiUtils.padXY(new WeightElement(1.0f, true), 0.0f, 11.0f, 1);
+                    Spacers.Spacer(composer4, Padding.sizeHeight(ModifierCompanion.INSTANCE, 10.0f));
+                    Modifier padXY = HypernovaUiUtils.padXY(new WeightElement(1.0f, true), 0.0f, 11.0f, 1);
                     BoxLayoutPolicy boxPolicy = StyleDefaults2.resolveStyle(ChatRepository.DEFAULT_STYLE, false);
                     int hashCode3 = Long.hashCode(composer4.compoundKeyHash);
                     CompositionLocalMap captureState3 = composer4.currentCompositionLocalMap();
-                    Reducer rememberBlurModifierGroup3 = ModifierNodes.rememberBlurModifierGroup(composer4, padXY);
+                    Modifier rememberBlurModifierGroup3 = ModifierNodes.rememberBlurModifierGroup(composer4, padXY);
                     composer4.startReusableNode();
                     if (composer4.inserting) {
                         composer4.createNode(ComposeConstants.NODE_FACTORY);
@@ -385,7 +385,7 @@ public final class ComposeLambda2 implements ComposableLambda {
                     // spacer takes its place, so the row keeps its layout.
                     if (query.length() > 0) {
                         composer4.startReplaceableGroup(1641070992);
-                        Reducer clearSize = Padding.size(IdentityModifier.INSTANCE, 40.0f);
+                        Modifier clearSize = Padding.size(ModifierCompanion.INSTANCE, 40.0f);
                         Object rememberedValue6 = composer4.rememberedValue();
                         // The interaction holder is created on the first pass and reused
                         // afterwards.
@@ -399,18 +399,18 @@ public final class ComposeLambda2 implements ComposableLambda {
                             rememberedValue7 = new OptionSender(onQueryChange, 6);
                             composer4.updateRememberedValue(rememberedValue7);
                         }
-                        Reducer labeledAction = FocusTraversalUtils.labeledAction(clearSize, compositionHolder, false, clearLabel, none, (Provider2) rememberedValue7, 4);
+                        Modifier labeledAction = FocusTraversalUtils.labeledAction(clearSize, compositionHolder, false, clearLabel, none, (Provider2) rememberedValue7, 4);
                         boolean changed6 = composer4.changed(clearLabel);
                         Object rememberedValue8 = composer4.rememberedValue();
                         if (changed6 || rememberedValue8 == EmptyMarker.EMPTY) {
                             rememberedValue8 = new NotificationActionHandler(1, clearLabel);
                             composer4.updateRememberedValue(rememberedValue8);
                         }
-                        Reducer clickable = Clickable.clickable(labeledAction, false, (Mapper2) rememberedValue8);
+                        Modifier clickable = Clickable.clickable(labeledAction, false, (Mapper2) rememberedValue8);
                         BoxLayoutPolicy boxPolicy2 = StyleDefaults2.resolveStyle(ChatRepository.LABEL_STYLE, false);
                         int hashCode4 = Long.hashCode(composer4.compoundKeyHash);
                         CompositionLocalMap captureState4 = composer4.currentCompositionLocalMap();
-                        Reducer rememberBlurModifierGroup4 = ModifierNodes.rememberBlurModifierGroup(composer4, clickable);
+                        Modifier rememberBlurModifierGroup4 = ModifierNodes.rememberBlurModifierGroup(composer4, clickable);
                         composer4.startReusableNode();
                         if (composer4.inserting) {
                             composer4.createNode(ComposeConstants.NODE_FACTORY);
@@ -427,7 +427,7 @@ public final class ComposeLambda2 implements ComposableLambda {
                         // closes its replaceable group.
                         composer4.end(false);
                     } else {
-                        ComposeUtils.drawFormattedK(8.0f, 191500423, composer4, composer4, IdentityModifier.INSTANCE);
+                        ComposeUtils.drawFormattedK(8.0f, 191500423, composer4, composer4, ModifierCompanion.INSTANCE);
                         composer4.end(false);
                     }
                     // Closes the outer search row.
@@ -474,7 +474,7 @@ public final class ComposeLambda2 implements ComposableLambda {
                     TextStyle2 displayMedium = Typography.displayMedium;
                     long surfaceWhite = ColorPalette.surfaceWhite;
                     TextComposables.text(title, null, displayMedium, surfaceWhite, 0, 0, composer6, 0, 50);
-                    Spacers.Spacer(composer6, Padding.padAll(IdentityModifier.INSTANCE, 4.0f));
+                    Spacers.Spacer(composer6, Padding.padAll(ModifierCompanion.INSTANCE, 4.0f));
                     List list = AutomationSummary.weekendDays;
                     // LocalTime.of throws DateTimeException unless the hour counter is in 0–23 and
                     // the minute counter in 0–59.
@@ -485,12 +485,12 @@ public final class ComposeLambda2 implements ComposableLambda {
                     // selector.
                     boolean z = localizedContext.is24Hour;
                     TextComposables.text(formatTime, null, TextStyle2.merge(Typography.bodyLarge, 0L, displayMedium.spanStyle.color, null, 0L, null, 0, 0L, 16777213), ColorPalette.accentIndigo, 0, 0, composer6, 0, 50);
-                    IdentityModifier identityModifier2 = IdentityModifier.INSTANCE;
-                    Reducer pickerModifier = Helpers.applyModifierAndSize(identityModifier2, 12.0f, composer6, identityModifier2, 1.0f);
+                    Modifier identityModifier2 = ModifierCompanion.INSTANCE;
+                    Modifier pickerModifier = Helpers.applyModifierAndSize(identityModifier2, 12.0f, composer6, identityModifier2, 1.0f);
                     BoxLayoutPolicy boxPolicy3 = StyleDefaults2.resolveStyle(ChatRepository.LABEL_STYLE, false);
                     int hashCode5 = Long.hashCode(composer6.compoundKeyHash);
                     CompositionLocalMap captureState5 = composer6.currentCompositionLocalMap();
-                    Reducer rememberBlurModifierGroup6 = ModifierNodes.rememberBlurModifierGroup(composer6, pickerModifier);
+                    Modifier rememberBlurModifierGroup6 = ModifierNodes.rememberBlurModifierGroup(composer6, pickerModifier);
                     ComposerDefaults.COMPANION.getClass();
                     composer6.startReusableNode();
                     if (composer6.inserting) {
@@ -502,12 +502,12 @@ public final class ComposeLambda2 implements ComposableLambda {
                     ComposeUtils.applyWithWriter(composer6, captureState5, setCompositeKeyHash, hashCode5, composer6);
                     Dimens.endFromSlotWriter(composer6);
                     Dimens.updateFromSlotWriter(setModifier, composer6, rememberBlurModifierGroup6);
-                    StyleDefaults2.StyledContainer(LineMeasurement.border(ModifierNodes.hazeBlurModifier(NodeApplier.clip(Padding.padAll(Padding.fillFraction(IdentityModifier.INSTANCE, 1.0f), 44.0f), RoundedCornerDefaults.rounded(12.0f)), ColorBrush.withAlpha(0.06f, surfaceWhite), ScrimModifier.INSTANCE), ColorBrush.withAlpha(0.1f, surfaceWhite), RoundedCornerDefaults.rounded(12.0f)), composer6, 0);
-                    Reducer fillWidth = Padding.fillFraction(IdentityModifier.INSTANCE, 1.0f);
+                    StyleDefaults2.StyledContainer(LineMeasurement.border(ModifierNodes.hazeBlurModifier(NodeApplier.clip(Padding.padAll(Padding.fillFraction(ModifierCompanion.INSTANCE, 1.0f), 44.0f), RoundedCornerDefaults.rounded(12.0f)), ColorBrush.withAlpha(0.06f, surfaceWhite), ScrimModifier.INSTANCE), ColorBrush.withAlpha(0.1f, surfaceWhite), RoundedCornerDefaults.rounded(12.0f)), composer6, 0);
+                    Modifier fillWidth = Padding.fillFraction(ModifierCompanion.INSTANCE, 1.0f);
                     RowLayoutPolicy rowPolicy6 = RowPolicyFactory.create(AudioDispatcher.ALIGN_END, ChatRepository.ICON_ALIGNMENT, composer6, 54);
                     int hashCode6 = Long.hashCode(composer6.compoundKeyHash);
                     CompositionLocalMap captureState6 = composer6.currentCompositionLocalMap();
-                    Reducer rememberBlurModifierGroup7 = ModifierNodes.rememberBlurModifierGroup(composer6, fillWidth);
+                    Modifier rememberBlurModifierGroup7 = ModifierNodes.rememberBlurModifierGroup(composer6, fillWidth);
                     composer6.startReusableNode();
                     if (composer6.inserting) {
                         composer6.createNode(ComposeConstants.NODE_FACTORY);
@@ -534,7 +534,7 @@ public final class ComposeLambda2 implements ComposableLambda {
                             rememberedValue9 = new TimeAction(revisionCounter, 3);
                             composer6.updateRememberedValue(rememberedValue9);
                         }
-                        AppHelpers.PagedCarousel(arrayList, current, (Mapper2) rememberedValue9, Padding.sizeHeight(IdentityModifier.INSTANCE, 72.0f), composer6, 3456);
+                        AppHelpers.PagedCarousel(arrayList, current, (Mapper2) rememberedValue9, Padding.sizeHeight(ModifierCompanion.INSTANCE, 72.0f), composer6, 3456);
                         composer6.end(false);
                     } else {
                         composer6.startReplaceableGroup(1923696206);
@@ -553,7 +553,7 @@ public final class ComposeLambda2 implements ComposableLambda {
                             rememberedValue10 = new TimeAction(revisionCounter, 4);
                             composer6.updateRememberedValue(rememberedValue10);
                         }
-                        AppHelpers.PagedCarousel(arrayList2, i9, (Mapper2) rememberedValue10, Padding.sizeHeight(IdentityModifier.INSTANCE, 72.0f), composer6, 3456);
+                        AppHelpers.PagedCarousel(arrayList2, i9, (Mapper2) rememberedValue10, Padding.sizeHeight(ModifierCompanion.INSTANCE, 72.0f), composer6, 3456);
                         composer6.end(false);
                     }
                     TextComposables.text(":", null, displayMedium, ColorPalette.surfaceGray, 0, 0, composer6, 6, 50);
@@ -571,15 +571,15 @@ public final class ComposeLambda2 implements ComposableLambda {
                         rememberedValue11 = new TimeAction(revisionCounter2, 5);
                         composer6.updateRememberedValue(rememberedValue11);
                     }
-                    AppHelpers.PagedCarousel(arrayList3, current2, (Mapper2) rememberedValue11, Padding.sizeHeight(IdentityModifier.INSTANCE, 72.0f), composer6, 3456);
+                    AppHelpers.PagedCarousel(arrayList3, current2, (Mapper2) rememberedValue11, Padding.sizeHeight(ModifierCompanion.INSTANCE, 72.0f), composer6, 3456);
                     // AM/PM is shown only on the 12-hour clock. The 24-hour branch opens and
                     // closes an empty group so the group structure stays the same shape.
                     if (!z) {
-                        ComposeUtils.drawFormattedK(12.0f, 1924167034, composer6, composer6, IdentityModifier.INSTANCE);
+                        ComposeUtils.drawFormattedK(12.0f, 1924167034, composer6, composer6, ModifierCompanion.INSTANCE);
                         ColumnLayoutPolicy columnPolicy6 = ColumnPolicyFactory.create(AudioDispatcher.ALIGN_CENTER, ChatRepository.COLUMN_ARRANGEMENT, composer6, 0);
                         int hashCode7 = Long.hashCode(composer6.compoundKeyHash);
                         CompositionLocalMap captureState7 = composer6.currentCompositionLocalMap();
-                        Reducer rememberBlurModifierGroup8 = ModifierNodes.rememberBlurModifierGroup(composer6, IdentityModifier.INSTANCE);
+                        Modifier rememberBlurModifierGroup8 = ModifierNodes.rememberBlurModifierGroup(composer6, ModifierCompanion.INSTANCE);
                         ComposerDefaults.COMPANION.getClass();
                         composer6.startReusableNode();
                         if (composer6.inserting) {
@@ -599,7 +599,7 @@ public final class ComposeLambda2 implements ComposableLambda {
                             rememberedValue13 = new TimeAction(revisionCounter, 6);
                             composer6.updateRememberedValue(rememberedValue13);
                         }
-                        FormControls.SelectableList(amPmOptions, isPm, (Mapper2) rememberedValue13, Padding.sizeHeight(IdentityModifier.INSTANCE, 120.0f), null, composer6, 3456, 16);
+                        FormControls.SelectableList(amPmOptions, isPm, (Mapper2) rememberedValue13, Padding.sizeHeight(ModifierCompanion.INSTANCE, 120.0f), null, composer6, 3456, 16);
                         composer6.end(true);
                         composer6.end(false);
                     } else {
@@ -609,7 +609,7 @@ public final class ComposeLambda2 implements ComposableLambda {
                     // These two calls close the picker row and then the enclosing box.
                     composer6.end(true);
                     composer6.end(true);
-                    Spacers.Spacer(composer6, Padding.padAll(IdentityModifier.INSTANCE, 18.0f));
+                    Spacers.Spacer(composer6, Padding.padAll(ModifierCompanion.INSTANCE, 18.0f));
                     String stringResource4 = StringResources.stringResource(R.string.au_done, composer6);
                     boolean changed7 = composer6.changed(onDone);
                     Object rememberedValue12 = composer6.rememberedValue();
@@ -619,7 +619,7 @@ public final class ComposeLambda2 implements ComposableLambda {
                         rememberedValue12 = new SwitchTask(onDone, (Object) revisionCounter, (Object) revisionCounter2, 25);
                         composer6.updateRememberedValue(rememberedValue12);
                     }
-                    LinkComposablesKt.chip(stringResource4, (Provider2) rememberedValue12, Padding.fillFraction(IdentityModifier.INSTANCE, 1.0f), ButtonStyle.Primary, 48.0f, null, false, composer6, 28032, 96);
+                    LinkComposablesKt.chip(stringResource4, (Provider2) rememberedValue12, Padding.fillFraction(ModifierCompanion.INSTANCE, 1.0f), ButtonStyle.Primary, 48.0f, null, false, composer6, 28032, 96);
                     // Returns straight after a full render. Only the skip path reaches
                     // skipToGroupEnd below.
                     return UnitSingleton.INSTANCE;
@@ -632,12 +632,12 @@ public final class ComposeLambda2 implements ComposableLambda {
                 int i10 = ((Integer) obj3).intValue();
                 modifierScope3.getClass();
                 if (composer7.shouldExecute(i10 & 1, (i10 & 17) != 16)) {
-                    IdentityModifier identityModifier3 = IdentityModifier.INSTANCE;
-                    Reducer padSymmetric = HypernovaUiUtils.padSymmetric(identityModifier3, 16.0f, 6.0f);
+                    Modifier identityModifier3 = ModifierCompanion.INSTANCE;
+                    Modifier padSymmetric = HypernovaUiUtils.padSymmetric(identityModifier3, 16.0f, 6.0f);
                     ColumnLayoutPolicy columnPolicy7 = ColumnPolicyFactory.create(AudioDispatcher.ALIGN_CENTER, ChatRepository.COLUMN_ARRANGEMENT, composer7, 0);
                     int hashCode8 = Long.hashCode(composer7.compoundKeyHash);
                     CompositionLocalMap captureState8 = composer7.currentCompositionLocalMap();
-                    Reducer rememberBlurModifierGroup9 = ModifierNodes.rememberBlurModifierGroup(composer7, padSymmetric);
+                    Modifier rememberBlurModifierGroup9 = ModifierNodes.rememberBlurModifierGroup(composer7, padSymmetric);
                     ComposerDefaults.COMPANION.getClass();
                     composer7.startReusableNode();
                     if (composer7.inserting) {
@@ -649,8 +649,8 @@ public final class ComposeLambda2 implements ComposableLambda {
                     ComposeUtils.applyWithWriter(composer7, captureState8, ChatRepository.SET_COMPOSITE_KEY_HASH, hashCode8, composer7);
                     Dimens.endFromSlotWriter(composer7);
                     Dimens.updateFromSlotWriter(ChatRepository.SET_MODIFIER, composer7, rememberBlurModifierGroup9);
-                    Reducer sizeIn = Padding.sizeIn(Padding.fillFraction(identityModifier3, 1.0f), 48.0f, 0.0f, 2);
-                    Reducer clickModifier;
+                    Modifier sizeIn = Padding.sizeIn(Padding.fillFraction(identityModifier3, 1.0f), 48.0f, 0.0f, 2);
+                    Modifier clickModifier;
                     // The row becomes clickable, with the "change" label as its action label, only
                     // when a change action is present in slot2.
                     if (this.slot2 != null) {
@@ -665,11 +665,11 @@ public final class ComposeLambda2 implements ComposableLambda {
                     }
                     // The minimum size comes first, then the click target, so the whole 48-high
                     // row is clickable.
-                    Reducer andThen = sizeIn.andThen(clickModifier);
+                    Modifier andThen = sizeIn.andThen(clickModifier);
                     RowLayoutPolicy rowPolicy7 = RowPolicyFactory.create(AudioDispatcher.ALIGN_START, ChatRepository.ICON_ALIGNMENT, composer7, 48);
                     int hashCode9 = Long.hashCode(composer7.compoundKeyHash);
                     CompositionLocalMap captureState9 = composer7.currentCompositionLocalMap();
-                    Reducer rememberBlurModifierGroup10 = ModifierNodes.rememberBlurModifierGroup(composer7, andThen);
+                    Modifier rememberBlurModifierGroup10 = ModifierNodes.rememberBlurModifierGroup(composer7, andThen);
                     composer7.startReusableNode();
                     if (composer7.inserting) {
                         composer7.createNode(ComposeConstants.NODE_FACTORY);
@@ -733,11 +733,11 @@ public final class ComposeLambda2 implements ComposableLambda {
                 return UnitSingleton.INSTANCE;
             case 9:
                 ChipSpec chipSpec2 = (ChipSpec) this.slot0;
-                Reducer reducer5 = (Reducer) this.slot4;
+                Modifier reducer5 = (Modifier) this.slot4;
                 Mapper2 mapper25 = (Mapper2) this.slot1;
                 ServiceRepository serviceRepository2 = (ServiceRepository) this.slot2;
                 String str12 = (String) this.slot3;
-                Reducer reducer6 = (Reducer) obj;
+                Modifier reducer6 = (Modifier) obj;
                 Composer composer9 = (Composer) obj2;
                 int i12 = ((Integer) obj3).intValue();
                 reducer6.getClass();
@@ -746,7 +746,7 @@ public final class ComposeLambda2 implements ComposableLambda {
                 }
                 if (composer9.shouldExecute(i12 & 1, (i12 & 19) != 18)) {
                     // The stored modifier comes first and the incoming one is chained after it.
-                    Reducer andThen2 = reducer5.andThen(reducer6);
+                    Modifier andThen2 = reducer5.andThen(reducer6);
                     Session session = serviceRepository2.findSession(str12);
                     // When no session matches the id, the header is shown as not being Codex.
                     ChatComposables.showAgentHeader(chipSpec2, andThen2, mapper25, session != null && session.isCodex(), composer9, 0);
@@ -822,7 +822,7 @@ public final class ComposeLambda2 implements ComposableLambda {
                         composer10.startReplaceableGroup(391949175);
                     }
                     composer10.end(false);
-                    TextComposables.text(ComposeUtils.renderFormattedString(4.0f, R.string.wf_tc_local, composer10, composer10, IdentityModifier.INSTANCE), null, Typography.headlineMedium, ColorPalette.surfaceBlueGray, 0, 0, composer10, 0, 50);
+                    TextComposables.text(ComposeUtils.renderFormattedString(4.0f, R.string.wf_tc_local, composer10, composer10, ModifierCompanion.INSTANCE), null, Typography.headlineMedium, ColorPalette.surfaceBlueGray, 0, 0, composer10, 0, 50);
                 } else {
                     composer10.skipToGroupEnd();
                 }

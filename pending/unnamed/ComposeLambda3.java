@@ -38,25 +38,25 @@ public final class ComposeLambda3 implements ComposableLambda {
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         DefaultLocalProvider2 nodeFactory = ComposeConstants.nodeFactory;
         Object empty = EmptyMarker.EMPTY;
-        IdentityModifier modifier = IdentityModifier.INSTANCE;
+        Modifier modifier = ModifierCompanion.INSTANCE;
         UnitSingleton unit = UnitSingleton.INSTANCE;
         switch (variant) {
             case 0: {
                 BlurType blurStyle = (BlurType) this.first;
                 BlurConfiguration blurConfig = (BlurConfiguration) this.second;
                 BlurTint blurTint = (BlurTint) this.third;
-                Reducer chain = (Reducer) scopeArg;
+                Modifier chain = (Modifier) scopeArg;
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
                 chain.getClass();
                 // The group opened here is closed before the single return, whichever style is
                 // used.
                 composer.startReplaceableGroup(126567020);
-                Reducer element = new BlurModifierElement<>(blurStyle, blurConfig, blurTint, ((HazeState) composer.consume(HazeKt.localHazeState)).getState());
+                Modifier element = new BlurModifierElement<>(blurStyle, blurConfig, blurTint, ((HazeState) composer.consume(HazeKt.localHazeState)).getState());
                 // Only BlurStyles.DEFAULT is wrapped with default arguments and has
                 // BlurDefaults.DEFAULT appended; any other style uses the element unchanged. This
                 // variant returns the resulting modifier, not unit.
-                Reducer result = blurStyle == BlurStyles.DEFAULT ? Equality.withDefaultArgs(element, 0.0f, 0.0f, null, 1048575).plus(BlurDefaults.DEFAULT) : element;
+                Modifier result = blurStyle == BlurStyles.DEFAULT ? Equality.withDefaultArgs(element, 0.0f, 0.0f, null, 1048575).plus(BlurDefaults.DEFAULT) : element;
                 composer.end(false);
                 return result;
             }
@@ -82,11 +82,11 @@ public final class ComposeLambda3 implements ComposableLambda {
                     }
                     else if (s != null) {
                         composer.startReplaceableGroup(639642060);
-                        Reducer padEdges = HypernovaUiUtils.padEdges(modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                        Modifier padEdges = HypernovaUiUtils.padEdges(modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13);
                         ColumnMeasurePolicy rememberColumnMeasurePolicy = ColorScheme.columnPolicy(AudioDispatcher.centerHorizontally, ChatRepository.columnArrangement, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalMap();
-                        Reducer materializeModifier = ModifierMaterializer.rememberBlurModifierGroup(composer, padEdges);
+                        Modifier materializeModifier = ModifierMaterializer.rememberBlurModifierGroup(composer, padEdges);
                         // Node emission order: open a reusable node, create it while inserting or
                         // reuse the existing one, then set the measure policy, the local scope and
                         // key hash, and finally the modifier. A later endGroup(true) closes the
@@ -165,7 +165,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                     flags |= composer.changed(animationHolder) ? 4 : 2;
                 }
                 if (composer.shouldExecute(flags & 0x1, (flags & 0x13) != 0x12)) {
-                    Reducer scoped = AnimationHolder.applyAnimation(animationHolder, HypernovaUiUtils.padXY(modifier, 16.0f, 0.0f, 2));
+                    Modifier scoped = AnimationHolder.applyAnimation(animationHolder, HypernovaUiUtils.padXY(modifier, 16.0f, 0.0f, 2));
                     boolean changed = composer.changed(callback) | composer.changed(runRecord);
                     Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == empty) {
@@ -188,11 +188,11 @@ public final class ComposeLambda3 implements ComposableLambda {
                 int flags = (Integer) flagsArg;
                 columnScope.getClass();
                 if (composer.shouldExecute(flags & 0x1, (flags & 0x11) != 0x10)) {
-                    Reducer padXY = HypernovaUiUtils.padXY(AudioDispatcher.applyLayout(Padding.heightRange(modifier, 0.0f, 300.0f, 1), AudioDispatcher.currentAlignment(composer), true), 0.0f, 6.0f, 1);
+                    Modifier padXY = HypernovaUiUtils.padXY(AudioDispatcher.applyLayout(Padding.heightRange(modifier, 0.0f, 300.0f, 1), AudioDispatcher.currentAlignment(composer), true), 0.0f, 6.0f, 1);
                     ColumnMeasurePolicy rememberColumnMeasurePolicy = ColorScheme.columnPolicy(AudioDispatcher.centerHorizontally, ChatRepository.columnArrangement, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalMap();
-                    Reducer materializeModifier = ModifierMaterializer.rememberBlurModifierGroup(composer, padXY);
+                    Modifier materializeModifier = ModifierMaterializer.rememberBlurModifierGroup(composer, padXY);
                     // Same node emission order as the other columns: create or reuse, then policy,
                     // scope and key hash, then modifier.
                     composer.startReusableNode();
@@ -222,11 +222,11 @@ public final class ComposeLambda3 implements ComposableLambda {
                         composer.startReplaceableGroup(-472636304);
                         // Loading row: same node order, with the icon, a 10-wide spacer and the
                         // loading text.
-                        Reducer padSymmetric = HypernovaUiUtils.padSymmetric(modifier, 16.0f, 12.0f);
+                        Modifier padSymmetric = HypernovaUiUtils.padSymmetric(modifier, 16.0f, 12.0f);
                         RowMeasurePolicy rowMeasurePolicy = IconFactory.rowPolicy(AudioDispatcher.centerVertically, ChatRepository.iconVerticalBias, composer, 48);
                         int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap currentCompositionLocalScope2 = composer.currentCompositionLocalMap();
-                        Reducer materializeModifier2 = ModifierMaterializer.rememberBlurModifierGroup(composer, padSymmetric);
+                        Modifier materializeModifier2 = ModifierMaterializer.rememberBlurModifierGroup(composer, padSymmetric);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -380,7 +380,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                     String uppercase2 = s5.toUpperCase(Locale.ROOT);
                     // The title is uppercased with Locale.ROOT, so casing does not follow the
                     // device locale.
-                    TextComposables.text(uppercase2, HypernovaUiUtils.padEdges(IdentityModifier.INSTANCE, 0.0f, 5.0f, 2.0f, 0.0f, 9), Typography.titleLarge, ColorPalette.surfaceBlueGray, 1, 0, composer, 24624, 32);
+                    TextComposables.text(uppercase2, HypernovaUiUtils.padEdges(ModifierCompanion.INSTANCE, 0.0f, 5.0f, 2.0f, 0.0f, 9), Typography.titleLarge, ColorPalette.surfaceBlueGray, 1, 0, composer, 24624, 32);
                     // Each optional element has its own group on both branches, so the group
                     // sequence has the same shape whether or not the detail link or the pill is
                     // present.
@@ -486,7 +486,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                     flags |= (composer.changed(animationHolder) ? 4 : 2);
                 }
                 if (composer.shouldExecute(flags & 0x1, (flags & 0x13) != 0x12)) {
-                    Reducer scoped = AnimationHolder.applyAnimation(animationHolder, HypernovaUiUtils.padEdges(HypernovaUiUtils.padXY(modifier, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 6.0f, 7));
+                    Modifier scoped = AnimationHolder.applyAnimation(animationHolder, HypernovaUiUtils.padEdges(HypernovaUiUtils.padXY(modifier, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 6.0f, 7));
                     boolean changed = composer.changed(composableLambda4) | composer.changed(runRecord2);
                     Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == empty) {
@@ -551,7 +551,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                 int flags = (Integer) flagsArg;
                 animationHolder.getClass();
                 if (composer.shouldExecute(flags & 0x1, (flags & 0x11) != 0x10)) {
-                    Reducer fillWidth = Padding.fillWidth(modifier, 1.0f);
+                    Modifier fillWidth = Padding.fillWidth(modifier, 1.0f);
                     // The open action is rebuilt when either the target or the run entry changes.
                     boolean changed = composer.changed(textTarget3) | composer.changed(runEntry);
                     Object rememberedValue = composer.rememberedValue();
@@ -583,7 +583,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                         rememberedValue = new ValueMapper(8, mutableState4);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Equality.SearchField(listWithLabel2, query, (Mapper2) rememberedValue, HypernovaUiUtils.padEdges(IdentityModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 10.0f, 7), composer, 3080, 0);
+                    Equality.SearchField(listWithLabel2, query, (Mapper2) rememberedValue, HypernovaUiUtils.padEdges(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, 10.0f, 7), composer, 3080, 0);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -709,12 +709,12 @@ public final class ComposeLambda3 implements ComposableLambda {
                 int flags = (Integer) flagsArg;
                 columnScope2.getClass();
                 if (composer.shouldExecute(flags & 0x1, (flags & 0x11) != 0x10)) {
-                    Reducer padAll2 = HypernovaUiUtils.padAll(modifier, 16.0f);
+                    Modifier padAll2 = HypernovaUiUtils.padAll(modifier, 16.0f);
                     // Same node emission order for the error column.
                     ColumnMeasurePolicy rememberColumnMeasurePolicy4 = ColorScheme.columnPolicy(AudioDispatcher.centerHorizontally, ChatRepository.columnArrangement, composer, 0);
                     int hashCode4 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap currentCompositionLocalScope4 = composer.currentCompositionLocalMap();
-                    Reducer materializeModifier4 = ModifierMaterializer.rememberBlurModifierGroup(composer, padAll2);
+                    Modifier materializeModifier4 = ModifierMaterializer.rememberBlurModifierGroup(composer, padAll2);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -786,14 +786,14 @@ public final class ComposeLambda3 implements ComposableLambda {
         int n = (Integer) flagsArg;
         columnScope.getClass();
         if (composer.shouldExecute(n & 0x1, (n & 0x11) != 0x10)) {
-            IdentityModifier instance2 = IdentityModifier.INSTANCE;
-            Reducer padAll = HypernovaUiUtils.padAll(instance2, 16.0f);
+            Modifier instance2 = ModifierCompanion.INSTANCE;
+            Modifier padAll = HypernovaUiUtils.padAll(instance2, 16.0f);
             // Outer column node, built in the same order as the other columns and closed at the
             // end of the card.
             ColumnMeasurePolicy rememberColumnMeasurePolicy = ColorScheme.columnPolicy(AudioDispatcher.centerHorizontally, ChatRepository.columnArrangement, composer, 0);
             int n2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalMap();
-            Reducer materializeModifier = ModifierMaterializer.rememberBlurModifierGroup(composer, padAll);
+            Modifier materializeModifier = ModifierMaterializer.rememberBlurModifierGroup(composer, padAll);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             DefaultLocalProvider2 nodeFactory = ComposeConstants.nodeFactory;
@@ -877,7 +877,7 @@ public final class ComposeLambda3 implements ComposableLambda {
             RowMeasurePolicy rowMeasurePolicy = IconFactory.rowPolicy(AudioDispatcher.centerVertically, ChatRepository.iconVerticalBias, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalScope2 = composer.currentCompositionLocalMap();
-            Reducer materializeModifier2 = ModifierMaterializer.rememberBlurModifierGroup(composer, instance2);
+            Modifier materializeModifier2 = ModifierMaterializer.rememberBlurModifierGroup(composer, instance2);
             // Row node for the pills, built in the same order and closed before the action chips.
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1047,12 +1047,12 @@ public final class ComposeLambda3 implements ComposableLambda {
         int shareState = ShareActivity.NONE;
         columnScope.getClass();
         if (composer.shouldExecute(n & 0x1, (n & 0x11) != 0x10)) {
-            IdentityModifier instance2 = IdentityModifier.INSTANCE;
-            Reducer padAll = HypernovaUiUtils.padAll(instance2, 14.0f);
+            Modifier instance2 = ModifierCompanion.INSTANCE;
+            Modifier padAll = HypernovaUiUtils.padAll(instance2, 14.0f);
             ColumnMeasurePolicy rememberColumnMeasurePolicy = ColorScheme.columnPolicy(new SpacedAlignedArrangement(10.0f, new CornerSize(8)), ChatRepository.columnArrangement, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalMap();
-            Reducer materializeModifier = ModifierMaterializer.rememberBlurModifierGroup(composer, padAll);
+            Modifier materializeModifier = ModifierMaterializer.rememberBlurModifierGroup(composer, padAll);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             DefaultLocalProvider2 instance4 = ComposeConstants.nodeFactory;
@@ -1072,7 +1072,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                 RowMeasurePolicy rowMeasurePolicy = IconFactory.rowPolicy(new SpacedAlignedArrangement(8.0f, new CornerSize(8)), ChatRepository.rowVerticalBias, composer, 6);
                 int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap currentCompositionLocalScope2 = composer.currentCompositionLocalMap();
-                Reducer materializeModifier2 = ModifierMaterializer.rememberBlurModifierGroup(composer, instance2);
+                Modifier materializeModifier2 = ModifierMaterializer.rememberBlurModifierGroup(composer, instance2);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(instance4);
@@ -1119,7 +1119,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                     RowMeasurePolicy rowMeasurePolicy2 = IconFactory.rowPolicy(AudioDispatcher.centerVertically, ChatRepository.iconVerticalBias, composer, 48);
                     int hashCode3 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap currentCompositionLocalScope3 = composer.currentCompositionLocalMap();
-                    Reducer materializeModifier3 = ModifierMaterializer.rememberBlurModifierGroup(composer, instance2);
+                    Modifier materializeModifier3 = ModifierMaterializer.rememberBlurModifierGroup(composer, instance2);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(instance4);

@@ -82,7 +82,7 @@ public final class ComposeLambda4 implements ComposableLambda {
             TextStyle2 textStyle = TextStyle2.of(Typography.headlineMedium, 0L, 0L, null, 0L, null, 3, 0L, 16744447);
             long textColor = ColorPalette.surfaceBlueGray;
             TextComposables.text(text,
-                    LayoutUtils.paddingSymmetric(SizeModifiers.fillMaxWidth(IdentityModifier.INSTANCE, 1.0F), 24.0F, 10.0F),
+                    LayoutUtils.paddingSymmetric(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 24.0F, 10.0F),
                     textStyle, textColor, 0, 0, composer, 48, 48);
         } else {
             composer.skipToGroupEnd();
@@ -100,8 +100,8 @@ public final class ComposeLambda4 implements ComposableLambda {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            IdentityModifier modifier = IdentityModifier.INSTANCE;
-            Reducer contentPadding = LayoutUtils.paddingSymmetric(modifier, 18.0F, 16.0F);
+            Modifier modifier = ModifierCompanion.INSTANCE;
+            Modifier contentPadding = LayoutUtils.paddingSymmetric(modifier, 18.0F, 16.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.of(Arrangements.top, LayoutConstants.startAlignment, composer, 0);
             // Node setup order matters. startReusableNode comes first, then a new node is created
             // while inserting or the existing one is reused. Next come the measure policy, locals
@@ -109,7 +109,7 @@ public final class ComposeLambda4 implements ComposableLambda {
             // matching endGroup(true).
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Reducer materialized = ModifierMaterializer.materialize(composer, contentPadding);
+            Modifier materialized = ModifierMaterializer.materialize(composer, contentPadding);
             // This opens the column node that endGroup(true) closes after detailsLambda has run.
             // detailsLambda's content is therefore emitted inside the column, below the title and
             // spacer.
@@ -150,12 +150,12 @@ public final class ComposeLambda4 implements ComposableLambda {
         VerticalAlignment centerVertically = LayoutConstants.centerVertically;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             TextComposables.text(stats.title, null, Typography.headlineMedium, ColorPalette.surfaceGray, 0, 0, composer, 0, 50);
-            IdentityModifier modifier = IdentityModifier.INSTANCE;
+            Modifier modifier = ModifierCompanion.INSTANCE;
             Spacers.spacer(composer, SizeModifiers.height(modifier, 10.0F));
             RowPolicy infoPolicy = RowPolicies.of(start, centerVertically, composer, 48);
             int infoHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap infoLocals = composer.currentCompositionLocalMap();
-            Reducer infoModifier = ModifierMaterializer.materialize(composer, modifier);
+            Modifier infoModifier = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory nodeFactory = ComposeConstants.RECOMPOSE_HOOK;
@@ -237,7 +237,7 @@ public final class ComposeLambda4 implements ComposableLambda {
             args[0] = firstStory.text;
             String description = StringResources.formatResource(R.string.think_story_desc, args, composer);
             // The link row has a minimum height of 44 and 4 of top padding.
-            Reducer linkModifier = SizeModifiers.heightIn(LayoutUtils.paddingEdges(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), 44.0F, 0.0F, 2);
+            Modifier linkModifier = SizeModifiers.heightIn(LayoutUtils.paddingEdges(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), 44.0F, 0.0F, 2);
             Object cachedSource = composer.rememberedValue();
             Object empty = EmptyMarker.EMPTY;
             InteractionSource interactionSource = (InteractionSource) (cachedSource == empty ? ComposeHelpers.rememberInteraction(composer) : cachedSource);
@@ -250,7 +250,7 @@ public final class ComposeLambda4 implements ComposableLambda {
                 onClick = new ContextPairAction(7, context, firstStory);
                 composer.updateRememberedValue(onClick);
             }
-            Reducer clickable = ClickModifiers.clickable(linkModifier, interactionSource, false, null, role, (Provider2) onClick, 12);
+            Modifier clickable = ClickModifiers.clickable(linkModifier, interactionSource, false, null, role, (Provider2) onClick, 12);
             boolean descriptionChanged = composer.changed(description);
             Object semanticsBlock = composer.rememberedValue();
             // The semantics block carries the formatted description and is rebuilt whenever that
@@ -259,11 +259,11 @@ public final class ComposeLambda4 implements ComposableLambda {
                 semanticsBlock = new StringCallback(28, description);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Reducer described = Semantics.semantics(clickable, false, (Mapper2) semanticsBlock);
+            Modifier described = Semantics.semantics(clickable, false, (Mapper2) semanticsBlock);
             RowPolicy linkPolicy = RowPolicies.of(start, centerVertically, composer, 48);
             int linkHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap linkLocals = composer.currentCompositionLocalMap();
-            Reducer linkMaterialized = ModifierMaterializer.materialize(composer, described);
+            Modifier linkMaterialized = ModifierMaterializer.materialize(composer, described);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -330,7 +330,7 @@ public final class ComposeLambda4 implements ComposableLambda {
         int kind = type;
         String missingZone = null;
         NodeFactory nodeFactory = ComposeConstants.RECOMPOSE_HOOK;
-        IdentityModifier modifier = IdentityModifier.INSTANCE;
+        Modifier modifier = ModifierCompanion.INSTANCE;
         Object empty = EmptyMarker.EMPTY;
         UnitSingleton unit = UnitSingleton.INSTANCE;
         Object extra = this.extra;
@@ -365,7 +365,7 @@ public final class ComposeLambda4 implements ComposableLambda {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         for (TitledItem item : (List<TitledItem>) modes) {
                             String subtitle = item.subtitle;
-                            Reducer sized = SizeModifiers.heightIn(modifier, 40.0F, 0.0F, 2);
+                            Modifier sized = SizeModifiers.heightIn(modifier, 40.0F, 0.0F, 2);
                             // Remembered values inside the loop are read by slot position, one set
                             // per item. The changed checks on item and itemView rebuild the click
                             // action if the list reorders.
@@ -381,8 +381,8 @@ public final class ComposeLambda4 implements ComposableLambda {
                                 onClick = new ViewItemAction(10, itemView, item);
                                 composer.updateRememberedValue(onClick);
                             }
-                            Reducer clickable = ClickModifiers.clickable(sized, interactionSource, false, null, role, (Provider2) onClick, 12);
-                            Reducer described;
+                            Modifier clickable = ClickModifiers.clickable(sized, interactionSource, false, null, role, (Provider2) onClick, 12);
+                            Modifier described;
                             if (subtitle != null) {
                                 // Each branch uses a distinct replace-group key. This lets the
                                 // composer tell a subtitle row from a plain row when the subtitle
@@ -403,12 +403,12 @@ public final class ComposeLambda4 implements ComposableLambda {
                                 composer.end(false);
                                 described = modifier;
                             }
-                            Reducer combined = clickable.andThen(described);
+                            Modifier combined = clickable.andThen(described);
                             VerticalAlignment centerVertically = LayoutConstants.centerVertically;
                             RowPolicy rowPolicy = RowPolicies.of(Arrangements.start, centerVertically, composer, 48);
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                            Reducer materialized = ModifierMaterializer.materialize(composer, combined);
+                            Modifier materialized = ModifierMaterializer.materialize(composer, combined);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
@@ -502,7 +502,7 @@ public final class ComposeLambda4 implements ComposableLambda {
                         ColumnPolicy columnPolicy = ColumnPolicies.of(Arrangements.top, LayoutConstants.startAlignment, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                        Reducer materialized = ModifierMaterializer.materialize(composer, modifier);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -534,11 +534,11 @@ public final class ComposeLambda4 implements ComposableLambda {
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        Reducer padding = LayoutUtils.paddingSymmetricDefaults(modifier, 16.0F, 0.0F, 2);
+                        Modifier padding = LayoutUtils.paddingSymmetricDefaults(modifier, 16.0F, 0.0F, 2);
                         ColumnPolicy columnPolicy = ColumnPolicies.of(Arrangements.top, LayoutConstants.startAlignment, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                        Reducer materialized = ModifierMaterializer.materialize(composer, padding);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, padding);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -764,12 +764,12 @@ public final class ComposeLambda4 implements ComposableLambda {
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        IdentityModifier baseModifier = IdentityModifier.INSTANCE;
-                        Reducer padded = LayoutUtils.paddingEdges(baseModifier, 0.0F, 14.0F, 0.0F, 0.0F, 13);
+                        Modifier baseModifier = ModifierCompanion.INSTANCE;
+                        Modifier padded = LayoutUtils.paddingEdges(baseModifier, 0.0F, 14.0F, 0.0F, 0.0F, 13);
                         ColumnPolicy columnPolicy = ColumnPolicies.of(Arrangements.top, LayoutConstants.startAlignment, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                        Reducer materialized = ModifierMaterializer.materialize(composer, padded);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, padded);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -814,7 +814,7 @@ public final class ComposeLambda4 implements ComposableLambda {
                             composer.updateRememberedValue(onPairClick);
                         }
                         Provider2 pairCallback = (Provider2) onPairClick;
-                        Reducer fullWidth = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
+                        Modifier fullWidth = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
                         // The pair button is enabled only when the pasted text is not blank.
                         boolean hasInput = !StringUtils.isBlank((String) pasted.getValue());
                         Buttons.button(pairLabel, pairCallback, fullWidth, ButtonKind.Primary, 48.0F, null, hasInput, composer, 28032, 32);
@@ -831,12 +831,12 @@ public final class ComposeLambda4 implements ComposableLambda {
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        Reducer padded = LayoutUtils.paddingSymmetric(modifier, 16.0F, 14.0F);
+                        Modifier padded = LayoutUtils.paddingSymmetric(modifier, 16.0F, 14.0F);
                         VerticalAlignment centerVertically = LayoutConstants.centerVertically;
                         RowPolicy rowPolicy = RowPolicies.of(Arrangements.start, centerVertically, composer, 48);
                         int rowHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                        Reducer rowModifier = ModifierMaterializer.materialize(composer, padded);
+                        Modifier rowModifier = ModifierMaterializer.materialize(composer, padded);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -856,7 +856,7 @@ public final class ComposeLambda4 implements ComposableLambda {
                         ColumnPolicy columnPolicy = ColumnPolicies.of(Arrangements.top, LayoutConstants.startAlignment, composer, 0);
                         int columnHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-                        Reducer columnModifier = ModifierMaterializer.materialize(composer, weight);
+                        Modifier columnModifier = ModifierMaterializer.materialize(composer, weight);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -938,7 +938,7 @@ public final class ComposeLambda4 implements ComposableLambda {
                         reader = new AnimatableReader(animationState, 0);
                         composer.updateRememberedValue(reader);
                     }
-                    Reducer result = (Reducer) modifierFactory.invoke((Provider2) reader);
+                    Modifier result = (Modifier) modifierFactory.invoke((Provider2) reader);
                     composer.end(false);
                     return result;
                 }
@@ -951,7 +951,7 @@ public final class ComposeLambda4 implements ComposableLambda {
                     // The fallback operand is always false because zero is 0, so this is the same
                     // 0x11 != 16 check as elsewhere.
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : zero != 0)) {
-                        Reducer padded = LayoutUtils.paddingEdges(IdentityModifier.INSTANCE, 4.0F, 0.0F, 0.0F, 10.0F, 6);
+                        Modifier padded = LayoutUtils.paddingEdges(ModifierCompanion.INSTANCE, 4.0F, 0.0F, 0.0F, 10.0F, 6);
                         boolean selectionChanged = composer.changed(selection);
                         Object onClick = composer.rememberedValue();
                         if (selectionChanged || onClick == empty) {

@@ -24,7 +24,7 @@ public final class ComposeLambda5 implements ComposableLambda {
     public final Object invoke(Object cell, Object stack, Object anchor) {
         int opcode = this.selector;
         DefaultLocalProvider2 attr = ComposeConstants.DEFAULT_PROVIDER;
-        IdentityModifier mod = IdentityModifier.INSTANCE;
+        Modifier mod = ModifierCompanion.INSTANCE;
         UnitSingleton meta = UnitSingleton.INSTANCE;
         // regs is never reassigned and stays true. digest stays 0 everywhere except case 19, where
         // it counts the list steps.
@@ -32,7 +32,7 @@ public final class ComposeLambda5 implements ComposableLambda {
         int digest = 0;
         switch (opcode) {
             case 0: {
-                Reducer reducer = (Reducer) cell;
+                Modifier reducer = (Modifier) cell;
                 Composer composer = (Composer) stack;
                 // This replace group is closed by end(false) below, so every path between the two
                 // calls has to reach that end.
@@ -50,7 +50,7 @@ public final class ComposeLambda5 implements ComposableLambda {
                 Mapper2 fn = (Mapper2) value;
                 // A new chain is built on every call, even when the remembered draw action is
                 // reused.
-                Reducer result = reducer.andThen(CloseUtil.withLambda(mod, fn));
+                Modifier result = reducer.andThen(CloseUtil.withLambda(mod, fn));
                 composer.end(false);
                 return result;
             }
@@ -136,7 +136,7 @@ public final class ComposeLambda5 implements ComposableLambda {
                     float palette = 8.0f;
                     // Case 8 shows the same loading text with an extra 20 in the first padding
                     // slot and a different last argument.
-                    Reducer mods = ModifierUtils.padEdges(mod, 0.0f, palette, 0.0f, 0.0f, 13);
+                    Modifier mods = ModifierUtils.padEdges(mod, 0.0f, palette, 0.0f, 0.0f, 13);
                     int flags = 48;
                     int option = 0;
                     AgentComposables.LiveBadge(text, mods, composer, flags, option);
@@ -193,7 +193,7 @@ public final class ComposeLambda5 implements ComposableLambda {
                     String text = StringResources.stringResource(id, composer);
                     float init = 20.0f;
                     float palette = 8.0f;
-                    Reducer mods = ModifierUtils.padEdges(mod, init, palette, 0.0f, 0.0f, 12);
+                    Modifier mods = ModifierUtils.padEdges(mod, init, palette, 0.0f, 0.0f, 12);
                     int flags = 48;
                     int option = 0;
                     AgentComposables.LiveBadge(text, mods, composer, flags, option);
@@ -252,7 +252,7 @@ public final class ComposeLambda5 implements ComposableLambda {
                     TextStyle2 font = Typography.headlineMedium;
                     long id0 = ColorPalette.surfaceGray;
                     float init = 16.0f;
-                    Reducer mods = ModifierUtils.padAll(mod, init);
+                    Modifier mods = ModifierUtils.padAll(mod, init);
                     int anno = 0;
                     int unused = digest;
                     int flags = 48;
@@ -268,7 +268,7 @@ public final class ComposeLambda5 implements ComposableLambda {
                 int key = ((Integer) anchor).intValue();
                 if (composer.shouldExecute(key & 1, (key & 17) != 16 ? regs : digest != 0)) {
                     float share = 1.0f;
-                    Reducer mods = Padding.fillMaxWidth(mod, share);
+                    Modifier mods = Padding.fillMaxWidth(mod, share);
                     LinkComposablesKt.badge(mods, null, null, null, null, null, BadgeSingletons.content, composer, 1572870, 62);
                 } else {
                     composer.skipToGroupEnd();
@@ -290,11 +290,11 @@ public final class ComposeLambda5 implements ComposableLambda {
                     float share = 1.0f;
                     // The padding, full width, fixed height and tint are chained in this order,
                     // and tile.color is read on every run.
-                    Reducer mods = ModifierUtils.padXY(mod, 0.0f, divisor, weight);
-                    Reducer out = Padding.fillMaxWidth(mods, share);
+                    Modifier mods = ModifierUtils.padXY(mod, 0.0f, divisor, weight);
+                    Modifier out = Padding.fillMaxWidth(mods, share);
                     float inset = TileSizes.verticalPadding;
-                    Reducer pad = Padding.height(out, inset);
-                    Reducer tint = ComposeSessionUi.hazeBlurModifier(pad, tile.color, CloseUtil.defaultShape);
+                    Modifier pad = Padding.height(out, inset);
+                    Modifier tint = ComposeSessionUi.hazeBlurModifier(pad, tile.color, CloseUtil.defaultShape);
                     int pass = digest;
                     StyleDefaults2.StyledContainer(tint, composer, pass);
                 } else {
@@ -306,16 +306,16 @@ public final class ComposeLambda5 implements ComposableLambda {
                 Composer composer = (Composer) stack;
                 int key = ((Integer) anchor).intValue();
                 if (composer.shouldExecute(key & 1, (key & 17) != 16)) {
-                    IdentityModifier mod0 = IdentityModifier.INSTANCE;
+                    Modifier mod0 = ModifierCompanion.INSTANCE;
                     float size = 16.0f;
-                    Reducer mods = ModifierUtils.padAll(mod0, size);
+                    Modifier mods = ModifierUtils.padAll(mod0, size);
                     VerticalBiasAlignment rowAlignment = ChatRepository.centerVertically;
                     RowLayoutPolicy rowPolicy = IconFactory.rowMeasurePolicy(AudioDispatcher.ALIGN_START, rowAlignment, composer, 48);
                     // The key hash and local map are read before the node is started, then written
                     // into that node by the setters below.
                     int code = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap next = composer.currentCompositionLocalMap();
-                    Reducer block = ComposeSessionUi.materializeModifier(composer, mods);
+                    Modifier block = ComposeSessionUi.materializeModifier(composer, mods);
                     // The node is created on the first insertion and reused after that. The
                     // setters run in the same order on both paths.
                     composer.startReusableNode();
@@ -332,11 +332,11 @@ public final class ComposeLambda5 implements ComposableLambda {
                     NodeSetter modifierSetter = ChatRepository.setModifier;
                     Applier.set(modifierSetter, composer, block);
                     // An inner box holds the file icon, with 3 in the second padding slot.
-                    Reducer mods2 = ModifierUtils.padEdges(mod0, 0.0f, 3.0f, 0.0f, 0.0f, 13);
+                    Modifier mods2 = ModifierUtils.padEdges(mod0, 0.0f, 3.0f, 0.0f, 0.0f, 13);
                     BoxLayoutPolicy boxPolicy = StyleDefaults2.boxPolicy(ChatRepository.alignTopStart, false);
                     int code2 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap next2 = composer.currentCompositionLocalMap();
-                    Reducer block2 = ComposeSessionUi.materializeModifier(composer, mods2);
+                    Modifier block2 = ComposeSessionUi.materializeModifier(composer, mods2);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(attr);
@@ -358,7 +358,7 @@ public final class ComposeLambda5 implements ComposableLambda {
                     ColumnLayoutPolicy columnPolicy = ColorScheme.columnMeasurePolicy(AudioDispatcher.ALIGN_END, ChatRepository.alignStart, composer, 0);
                     int code3 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap next3 = composer.currentCompositionLocalMap();
-                    Reducer block3 = ComposeSessionUi.materializeModifier(composer, mod0);
+                    Modifier block3 = ComposeSessionUi.materializeModifier(composer, mod0);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(attr);
@@ -392,7 +392,7 @@ public final class ComposeLambda5 implements ComposableLambda {
                     int anno = 0;
                     int unused = digest;
                     int flags = 48;
-                    Reducer mods = ModifierUtils.padEdges(mod, 0.0f, 12.0f, 0.0f, 0.0f, 13);
+                    Modifier mods = ModifierUtils.padEdges(mod, 0.0f, 12.0f, 0.0f, 0.0f, 13);
                     TextComposables.text(text, mods, font, id0, anno, unused, composer, flags, flags);
                 } else {
                     composer.skipToGroupEnd();
@@ -406,7 +406,7 @@ public final class ComposeLambda5 implements ComposableLambda {
                     int id = R.string.loading;
                     String text = StringResources.stringResource(id, composer);
                     float tooltip = 8.0f;
-                    Reducer mods = ModifierUtils.padAll(mod, tooltip);
+                    Modifier mods = ModifierUtils.padAll(mod, tooltip);
                     int flags = 48;
                     int option = 0;
                     AgentComposables.LiveBadge(text, mods, composer, flags, option);
@@ -426,7 +426,7 @@ public final class ComposeLambda5 implements ComposableLambda {
                     int anno = 0;
                     int unused = digest;
                     float field = 8.0f;
-                    Reducer mods = ModifierUtils.padAll(mod, field);
+                    Modifier mods = ModifierUtils.padAll(mod, field);
                     int flags = 48;
                     TextComposables.text(text, mods, font, id0, anno, unused, composer, flags, flags);
                 } else {
@@ -449,12 +449,12 @@ public final class ComposeLambda5 implements ComposableLambda {
                         digest++;
                         int numValue = ((Number) iterator.next()).intValue();
                         float offset = 5.0f;
-                        Reducer mods = ModifierUtils.padXY(mod, 0.0f, offset, 1);
+                        Modifier mods = ModifierUtils.padXY(mod, 0.0f, offset, 1);
                         VerticalBiasAlignment rowAlignment = ChatRepository.centerVertically;
                         RowLayoutPolicy rowPolicy = IconFactory.rowMeasurePolicy(AudioDispatcher.ALIGN_START, rowAlignment, composer, 48);
                         int code = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap next = composer.currentCompositionLocalMap();
-                        Reducer block = ComposeSessionUi.materializeModifier(composer, mods);
+                        Modifier block = ComposeSessionUi.materializeModifier(composer, mods);
                         // Each step is its own row node, closed by the end(true) at the bottom of
                         // the loop body.
                         composer.startReusableNode();
@@ -473,7 +473,7 @@ public final class ComposeLambda5 implements ComposableLambda {
                         float space = 18.0f;
                         // The number sits in a fixed 18-wide slot, so "1" and "4" take the same
                         // width and the step texts line up.
-                        Reducer mods0 = Padding.width(mod, space);
+                        Modifier mods0 = Padding.width(mod, space);
                         TextComposables.text(alpha, mods0, font0, color, 0, 0, composer, 48, 48);
                         String alpha0 = StringResources.stringResource(numValue, composer);
                         TextStyle2 font1 = Typography.headlineMedium;
@@ -497,7 +497,7 @@ public final class ComposeLambda5 implements ComposableLambda {
                     long id = ColorPalette.surfaceGray;
                     float init = 24.0f;
                     float init0 = 12.0f;
-                    Reducer mods = ModifierUtils.padSymmetric(mod, init, init0);
+                    Modifier mods = ModifierUtils.padSymmetric(mod, init, init0);
                     int anno = 0;
                     int unused = digest;
                     int metric0 = 48;
@@ -524,10 +524,10 @@ public final class ComposeLambda5 implements ComposableLambda {
                     String text = StringResources.stringResource(id, composer);
                     float divisor = 4.0f;
                     int weight = 2;
-                    Reducer out = ModifierUtils.padXY(mod, divisor, 0.0f, weight);
+                    Modifier out = ModifierUtils.padXY(mod, divisor, 0.0f, weight);
                     // divisor 4 serves as both the horizontal padding and one padEdges slot. Case
                     // 23 uses 14 in that slot instead.
-                    Reducer factory = ModifierUtils.padEdges(out, 0.0f, divisor, 0.0f, 2.0f, 5);
+                    Modifier factory = ModifierUtils.padEdges(out, 0.0f, divisor, 0.0f, 2.0f, 5);
                     int flags = 48;
                     LinkComposablesKt.seam(text, factory, null, null, 0L, null, false, false, false, null, composer, flags, 1020);
                 } else {
@@ -542,9 +542,9 @@ public final class ComposeLambda5 implements ComposableLambda {
                     int id = R.string.ag_claude_providers;
                     String text = StringResources.stringResource(id, composer);
                     float palette = 4.0f;
-                    Reducer out = ModifierUtils.padXY(mod, palette, 0.0f, 2);
+                    Modifier out = ModifierUtils.padXY(mod, palette, 0.0f, 2);
                     float inset = 14.0f;
-                    Reducer factory = ModifierUtils.padEdges(out, 0.0f, inset, 0.0f, 2.0f, 5);
+                    Modifier factory = ModifierUtils.padEdges(out, 0.0f, inset, 0.0f, 2.0f, 5);
                     int flags = 48;
                     LinkComposablesKt.seam(text, factory, null, null, 0L, null, false, false, false, null, composer, flags, 1020);
                 } else {
@@ -562,7 +562,7 @@ public final class ComposeLambda5 implements ComposableLambda {
                     long id0 = ColorPalette.surfaceBlueGray;
                     float init = 4.0f;
                     float init0 = 4.0f;
-                    Reducer mods = ModifierUtils.padSymmetric(mod, init, init0);
+                    Modifier mods = ModifierUtils.padSymmetric(mod, init, init0);
                     int anno = 0;
                     int unused = digest;
                     int flags = 48;
@@ -582,7 +582,7 @@ public final class ComposeLambda5 implements ComposableLambda {
                     long id0 = ColorPalette.surfaceGray;
                     float init = 4.0f;
                     float init0 = 4.0f;
-                    Reducer mods = ModifierUtils.padSymmetric(mod, init, init0);
+                    Modifier mods = ModifierUtils.padSymmetric(mod, init, init0);
                     int anno = 0;
                     int unused = digest;
                     int flags = 48;
@@ -599,7 +599,7 @@ public final class ComposeLambda5 implements ComposableLambda {
                     int id = R.string.pv_models_loading;
                     String text = StringResources.stringResource(id, composer);
                     float size = 10.0f;
-                    Reducer mods = ModifierUtils.padAll(mod, size);
+                    Modifier mods = ModifierUtils.padAll(mod, size);
                     int flags = 48;
                     int option = 0;
                     AgentComposables.LiveBadge(text, mods, composer, flags, option);
@@ -616,7 +616,7 @@ public final class ComposeLambda5 implements ComposableLambda {
                     String text = StringResources.stringResource(id, composer);
                     float space = 8.0f;
                     int weight = 1;
-                    Reducer mods = ModifierUtils.padXY(mod, 0.0f, space, weight);
+                    Modifier mods = ModifierUtils.padXY(mod, 0.0f, space, weight);
                     int flags = 48;
                     int option = 0;
                     AgentComposables.LiveBadge(text, mods, composer, flags, option);
@@ -636,7 +636,7 @@ public final class ComposeLambda5 implements ComposableLambda {
                     float field = 8.0f;
                     // metric is 0, so the text receives 0 in that slot, as the other text cases
                     // do.
-                    Reducer mods = ModifierUtils.padEdges(mod, 0.0f, 0.0f, 0.0f, field, 7);
+                    Modifier mods = ModifierUtils.padEdges(mod, 0.0f, 0.0f, 0.0f, field, 7);
                     int metric = 0;
                     int anno = 0;
                     int unused = metric;
@@ -654,14 +654,14 @@ public final class ComposeLambda5 implements ComposableLambda {
                 if (composer.shouldExecute(key & 1, (key & 17) != 16)) {
                     float imageSize = 16.0f;
                     float init = 14.0f;
-                    Reducer mods = ModifierUtils.padSymmetric(mod, imageSize, init);
+                    Modifier mods = ModifierUtils.padSymmetric(mod, imageSize, init);
                     VerticalBiasAlignment bg = ChatRepository.alignTop;
                     // The row holds a plus icon, a 14-wide spacer, a weighted text column and a
                     // chevron.
                     RowLayoutPolicy rowPolicy = IconFactory.rowMeasurePolicy(AudioDispatcher.ALIGN_START, bg, composer, 48);
                     int code = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap next = composer.currentCompositionLocalMap();
-                    Reducer block = ComposeSessionUi.materializeModifier(composer, mods);
+                    Modifier block = ComposeSessionUi.materializeModifier(composer, mods);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(attr);
@@ -685,7 +685,7 @@ public final class ComposeLambda5 implements ComposableLambda {
                     ColumnLayoutPolicy columnPolicy = ColorScheme.columnMeasurePolicy(AudioDispatcher.ALIGN_END, ChatRepository.alignStart, composer, 0);
                     int code3 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap next3 = composer.currentCompositionLocalMap();
-                    Reducer block3 = ComposeSessionUi.materializeModifier(composer, channel);
+                    Modifier block3 = ComposeSessionUi.materializeModifier(composer, channel);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(attr);

@@ -131,7 +131,7 @@ public final  class ComposeLambdaHolder implements at0 {
         columnScope.getClass();
         if (com.pelritra.hypernova.R(intValue & 1, (intValue & 17) != 16)) {
             final es1 modifier = es1.a;
-            final hs1 padded = uu2.c0(modifier, 16.0f, 6.0f, 6.0f, 14.0f);
+            final Modifier padded = uu2.c0(modifier, 16.0f, 6.0f, 6.0f, 14.0f);
             final ah alignKey = ur.d;
             final rq bias = o2.t;
             final p10 policy = n10.a(alignKey, bias, composer, 0);
@@ -140,7 +140,7 @@ public final  class ComposeLambdaHolder implements at0 {
             // then modifier.
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
             final t52 state = composer.currentCompositionLocalMap();
-            final hs1 padded2 = n71.D(composer, padded);
+            final Modifier padded2 = n71.D(composer, padded);
             w30.d.getClass();
             composer.startReusableNode();
             final boolean inserting = composer.inserting;
@@ -162,7 +162,7 @@ public final  class ComposeLambdaHolder implements at0 {
             final ek2 rowPolicy = dk2.a(ur.b, centerAlignment, composer, 48);
             final int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             final t52 state2 = composer.currentCompositionLocalMap();
-            final hs1 padded3 = n71.D(composer, modifier);
+            final Modifier padded3 = n71.D(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(marker);
@@ -184,11 +184,11 @@ public final  class ComposeLambdaHolder implements at0 {
             // Closes the title row. The body column that follows is a sibling of the row inside
             // the outer column.
             composer.end(true);
-            final hs1 padded4 = uu2.d0(modifier, 0.0f, 0.0f, 10.0f, 0.0f, 11);
+            final Modifier padded4 = uu2.d0(modifier, 0.0f, 0.0f, 10.0f, 0.0f, 11);
             final p10 policy2 = n10.a(alignKey, bias, composer, 0);
             final int hashCode3 = Long.hashCode(composer.compoundKeyHash);
             final t52 state3 = composer.currentCompositionLocalMap();
-            final hs1 padded5 = n71.D(composer, padded4);
+            final Modifier padded5 = n71.D(composer, padded4);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(marker);
@@ -206,7 +206,7 @@ public final  class ComposeLambdaHolder implements at0 {
             final ek2 rowPolicy2 = dk2.a(new ch(8.0f, new w3(8)), o2.q, composer, 6);
             final int hashCode4 = Long.hashCode(composer.compoundKeyHash);
             final t52 state4 = composer.currentCompositionLocalMap();
-            final hs1 padded6 = n71.D(composer, modifier);
+            final Modifier padded6 = n71.D(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(marker);
@@ -250,11 +250,11 @@ public final  class ComposeLambdaHolder implements at0 {
         scopeCast.getClass();
         if (com.pelritra.hypernova.R(intValue & 1, (intValue & 17) != 16)) {
             final es1 modifier = es1.a;
-            final hs1 padded = uu2.a0(modifier, 14.0f, 12.0f);
+            final Modifier padded = uu2.a0(modifier, 14.0f, 12.0f);
             final p10 policy = n10.a(ur.d, o2.t, composer, 0);
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
             final t52 state = composer.currentCompositionLocalMap();
-            final hs1 padded2 = n71.D(composer, padded);
+            final Modifier padded2 = n71.D(composer, padded);
             w30.d.getClass();
             composer.startReusableNode();
             final boolean inserting = composer.inserting;
@@ -292,7 +292,7 @@ public final  class ComposeLambdaHolder implements at0 {
                 final ek2 rowPolicy = dk2.a(ur.b, centerAlignment, composer, 48);
                 final int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                 final t52 state2 = composer.currentCompositionLocalMap();
-                final hs1 padded3 = n71.D(composer, modifier);
+                final Modifier padded3 = n71.D(composer, modifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(marker);
@@ -379,11 +379,11 @@ public final  class ComposeLambdaHolder implements at0 {
                     TextComposables.text(s3, null, Typography.e, ColorPalette.j, 0, 0, composer, 0, 50);
                     bz0.r(composer, mv2.e(modifier, 10.0f));
                     final ch shape1 = new ch(10.0f, new w3(8));
-                    final hs1 padded4 = mv2.c(modifier, 1.0f);
+                    final Modifier padded4 = mv2.c(modifier, 1.0f);
                     final ek2 rowPolicy = dk2.a(shape1, topAlignment, composer, 6);
                     final int hashCode3 = Long.hashCode(composer.compoundKeyHash);
                     final t52 state3 = composer.currentCompositionLocalMap();
-                    final hs1 padded5 = n71.D(composer, padded4);
+                    final Modifier padded5 = n71.D(composer, padded4);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(marker);
@@ -429,11 +429,11 @@ public final  class ComposeLambdaHolder implements at0 {
                     TextComposables.text(r51.K(R.string.fv_saved, composer), null, Typography.e, ColorPalette.j, 0, 0, composer, 0, 50);
                     bz0.r(composer, mv2.e(modifier, 10.0f));
                     final ch shape2 = new ch(10.0f, new w3(8));
-                    final hs1 padded6 = mv2.c(modifier, 1.0f);
+                    final Modifier padded6 = mv2.c(modifier, 1.0f);
                     final ek2 rowPolicy = dk2.a(shape2, topAlignment, composer, 6);
                     final int hashCode4 = Long.hashCode(composer.compoundKeyHash);
                     final t52 state4 = composer.currentCompositionLocalMap();
-                    final hs1 padded7 = n71.D(composer, padded6);
+                    final Modifier padded7 = n71.D(composer, padded6);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(marker);
@@ -503,11 +503,11 @@ public final  class ComposeLambdaHolder implements at0 {
                     }
                     composer.end(false);
                     final ch shape3 = new ch(10.0f, new w3(8));
-                    final hs1 padded8 = mv2.c(modifier, 1.0f);
+                    final Modifier padded8 = mv2.c(modifier, 1.0f);
                     final ek2 rowPolicy = dk2.a(shape3, topAlignment, composer, 6);
                     final int hashCode5 = Long.hashCode(composer.compoundKeyHash);
                     final t52 state5 = composer.currentCompositionLocalMap();
-                    final hs1 padded9 = n71.D(composer, padded8);
+                    final Modifier padded9 = n71.D(composer, padded8);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(marker);
@@ -574,13 +574,13 @@ public final  class ComposeLambdaHolder implements at0 {
         columnScope.getClass();
         if (com.pelritra.hypernova.R(intValue & 1, (intValue & 17) != 16)) {
             final es1 modifier = es1.a;
-            final hs1 padded = uu2.Z(modifier, 16.0f);
+            final Modifier padded = uu2.Z(modifier, 16.0f);
             final ah alignKey = ur.d;
             final rq bias = o2.t;
             final p10 policy = n10.a(alignKey, bias, composer, 0);
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
             final t52 state = composer.currentCompositionLocalMap();
-            final hs1 padded2 = n71.D(composer, padded);
+            final Modifier padded2 = n71.D(composer, padded);
             w30.d.getClass();
             composer.startReusableNode();
             final boolean inserting = composer.inserting;
@@ -621,7 +621,7 @@ public final  class ComposeLambdaHolder implements at0 {
                     final ek2 rowPolicy = dk2.a(new ch(10.0f, new w3(8)), topAlignment, composer, 6);
                     final int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                     final t52 state2 = composer.currentCompositionLocalMap();
-                    final hs1 padded3 = n71.D(composer, modifier);
+                    final Modifier padded3 = n71.D(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(marker);
@@ -676,7 +676,7 @@ public final  class ComposeLambdaHolder implements at0 {
                     final ek2 rowPolicy = dk2.a(new ch(10.0f, new w3(8)), topAlignment, composer, 6);
                     final int hashCode3 = Long.hashCode(composer.compoundKeyHash);
                     final t52 state3 = composer.currentCompositionLocalMap();
-                    final hs1 padded4 = n71.D(composer, modifier);
+                    final Modifier padded4 = n71.D(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(marker);
@@ -727,7 +727,7 @@ public final  class ComposeLambdaHolder implements at0 {
                     final ek2 rowPolicy = dk2.a(new ch(10.0f, new w3(8)), topAlignment, composer, 6);
                     final int hashCode4 = Long.hashCode(composer.compoundKeyHash);
                     final t52 state4 = composer.currentCompositionLocalMap();
-                    final hs1 padded5 = n71.D(composer, modifier);
+                    final Modifier padded5 = n71.D(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(marker);
@@ -787,11 +787,11 @@ public final  class ComposeLambdaHolder implements at0 {
                     semanticsAction = new qt2(17, progressDescription, fraction);
                     composer.updateRememberedValue(semanticsAction);
                 }
-                final hs1 padded6 = lq2.a(modifier, (vs0)semanticsAction);
+                final Modifier padded6 = lq2.a(modifier, (vs0)semanticsAction);
                 final p10 policy2 = n10.a(alignKey, bias, composer, 0);
                 final int hashCode5 = Long.hashCode(composer.compoundKeyHash);
                 final t52 state5 = composer.currentCompositionLocalMap();
-                final hs1 padded7 = n71.D(composer, padded6);
+                final Modifier padded7 = n71.D(composer, padded6);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(marker);
@@ -807,7 +807,7 @@ public final  class ComposeLambdaHolder implements at0 {
                 final ek2 rowPolicy = dk2.a(ur.b, centerAlignment, composer, 48);
                 final int hashCode6 = Long.hashCode(composer.compoundKeyHash);
                 final t52 state6 = composer.currentCompositionLocalMap();
-                final hs1 padded8 = n71.D(composer, modifier);
+                final Modifier padded8 = n71.D(composer, modifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(marker);
@@ -1004,11 +1004,11 @@ public final  class ComposeLambdaHolder implements at0 {
             final String labelText = (String)k.f;
             final long labelColor = ((f10)k.g).a;
             final es1 modifier = es1.a;
-            final hs1 padded = uu2.d0(mv2.c(modifier, 1.0f), 0.0f, 0.0f, 0.0f, 10.0f, 7);
+            final Modifier padded = uu2.d0(mv2.c(modifier, 1.0f), 0.0f, 0.0f, 0.0f, 10.0f, 7);
             final mp1 box = es.d(o2.l, false);
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
             final t52 state = composer.currentCompositionLocalMap();
-            final hs1 padded2 = n71.D(composer, padded);
+            final Modifier padded2 = n71.D(composer, padded);
             w30.d.getClass();
             composer.startReusableNode();
             final boolean inserting = composer.inserting;
@@ -1039,19 +1039,19 @@ public final  class ComposeLambdaHolder implements at0 {
                 final td0 direction = td0.Horizontal;
                 widthElement = new wn3(direction, false, alignmentCallback, horizontalAlignment);
             }
-            final hs1 padded3 = l02.M(widthElement, new v7(18, labelColor));
+            final Modifier padded3 = l02.M(widthElement, new v7(18, labelColor));
             final Object interactionSource = composer.rememberedValue();
             // Tapping anywhere on the row runs secondCapture. The row height passed to mv2.g is
             // 44.
-            final hs1 pointerMod = mv2.g(ko3.u(padded3, (wt1)(interactionSource == empty ? jm0.g(composer) : interactionSource), false, r51.K(R.string.voice_a11y_dismiss, composer), new vi2(0), secondCapture, 4), 44.0f, 0.0f, 2);
+            final Modifier pointerMod = mv2.g(ko3.u(padded3, (wt1)(interactionSource == empty ? jm0.g(composer) : interactionSource), false, r51.K(R.string.voice_a11y_dismiss, composer), new vi2(0), secondCapture, 4), 44.0f, 0.0f, 2);
             final boolean b = voiceState instanceof VoicePermission;
             // Permission rows end in a button, so their end padding is 6 instead of 18.
-            final hs1 padded4 = uu2.c0(pointerMod, 16.0f, 6.0f, b ? 6.0f : 18.0f, 6.0f);
+            final Modifier padded4 = uu2.c0(pointerMod, 16.0f, 6.0f, b ? 6.0f : 18.0f, 6.0f);
             final sq centerAlignment = o2.r;
             final ek2 rowPolicy = dk2.a(ur.b, centerAlignment, composer, 48);
             final int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             final t52 state2 = composer.currentCompositionLocalMap();
-            final hs1 padded5 = n71.D(composer, padded4);
+            final Modifier padded5 = n71.D(composer, padded4);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(marker);
@@ -1063,7 +1063,7 @@ public final  class ComposeLambdaHolder implements at0 {
             jm0.s(composer, state2, setCompositeKey, hashCode2, composer);
             d31.E(composer);
             d31.H(setModifier, composer, padded5);
-            final hs1 dotSize = mv2.i(modifier, 6.0f);
+            final Modifier dotSize = mv2.i(modifier, 6.0f);
             // The dot's draw block is keyed on the color as a long and rebuilt when it changes.
             final boolean changedColor = composer.changed(labelColor);
             Object dotDraw = composer.rememberedValue();
@@ -1106,7 +1106,7 @@ public final  class ComposeLambdaHolder implements at0 {
         final nf1 secondCapture = (nf1)this.secondCapture;
         final z63 thirdCapture = (z63)this.thirdCapture;
         final bz1 fourthCapture = (bz1)this.fourthCapture;
-        final hs1 hs = (hs1)modifierArg;
+        final Modifier hs = (Modifier)modifierArg;
         final Composer composer = (Composer)composerArg;
         ((Integer)changedArg).getClass();
         composer.startReplaceGroup(-84507373);
@@ -1123,7 +1123,7 @@ public final  class ComposeLambdaHolder implements at0 {
         final p90 enabledState = (p90)o3;
         // n is 0 only when firstCapture.a equals 16, and that value turns the extension off.
         final int n = (firstCapture.a == 16L) ? 0 : 1;
-        hs1 reducer;
+        Modifier reducer;
         // All four conditions must hold: the value read through q40.u, secondCapture.b(), t73.c on
         // the selection, and n != 0.
         if ((Boolean)((gf1)(qk3)composer.consume(q40.u)).c.getValue() && secondCapture.b() && t73.c(thirdCapture.b) && n != 0) {
@@ -1194,11 +1194,11 @@ public final  class ComposeLambdaHolder implements at0 {
                 layoutScope.getClass();
                 if (com.pelritra.hypernova.R(intValue & 1, (intValue & 17) != 16)) {
                     final es1 rootModifier = es1.a;
-                    final hs1 padded = uu2.d0(rootModifier, 4.0f, 0.0f, 0.0f, 6.0f, 6);
+                    final Modifier padded = uu2.d0(rootModifier, 4.0f, 0.0f, 0.0f, 6.0f, 6);
                     final p10 policy = n10.a(alignKey, bias, composer, 0);
                     final int hashCode = Long.hashCode(composer.compoundKeyHash);
                     final t52 state = composer.currentCompositionLocalMap();
-                    final hs1 padded2 = n71.D(composer, padded);
+                    final Modifier padded2 = n71.D(composer, padded);
                     w30.d.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -1220,7 +1220,7 @@ public final  class ComposeLambdaHolder implements at0 {
                         final k32 option = (k32)element;
                         final String optionKey = (String)option.f;
                         final String optionLabel = (String)option.g;
-                        final hs1 rowSize = mv2.g(mv2.c(rootModifier, 1.0f), 48.0f, 0.0f, 2);
+                        final Modifier rowSize = mv2.g(mv2.c(rootModifier, 1.0f), 48.0f, 0.0f, 2);
                         // option.f is the key and option.g the label. Selection compares keys,
                         // never labels.
                         final Object selectedKey = selected.f;
@@ -1240,12 +1240,12 @@ public final  class ComposeLambdaHolder implements at0 {
                             selectAction = new rs2(voiceSettings, optionKey, mutableState, 6);
                             composer.updateRememberedValue(selectAction);
                         }
-                        final hs1 selectable = n71.N(rowSize, isSelected, source, true, role, (ks0)selectAction);
+                        final Modifier selectable = n71.N(rowSize, isSelected, source, true, role, (ks0)selectAction);
                         final sq centerAlignment = o2.r;
                         final ek2 rowPolicy = dk2.a(ur.b, centerAlignment, composer, 48);
                         final int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                         final t52 state2 = composer.currentCompositionLocalMap();
-                        final hs1 padded3 = n71.D(composer, selectable);
+                        final Modifier padded3 = n71.D(composer, selectable);
                         w30.d.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -1263,7 +1263,7 @@ public final  class ComposeLambdaHolder implements at0 {
                         final p10 policy2 = n10.a(alignKey, bias, composer, 0);
                         final int hashCode3 = Long.hashCode(composer.compoundKeyHash);
                         final t52 state3 = composer.currentCompositionLocalMap();
-                        final hs1 padded4 = n71.D(composer, rootModifier);
+                        final Modifier padded4 = n71.D(composer, rootModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(marker);
@@ -1345,7 +1345,7 @@ public final  class ComposeLambdaHolder implements at0 {
                     final ek2 rowPolicy = dk2.a(new ch(10.0f, spacingAlignment), o2.r, composer2, 54);
                     final int hashCode = Long.hashCode(composer2.compoundKeyHash);
                     final t52 state = composer2.currentCompositionLocalMap();
-                    final hs1 padded = n71.D(composer2, modifier);
+                    final Modifier padded = n71.D(composer2, modifier);
                     w30.d.getClass();
                     composer2.startReusableNode();
                     if (composer2.inserting) {
@@ -1390,11 +1390,11 @@ public final  class ComposeLambdaHolder implements at0 {
                 final int intValue2 = (Integer)changedArg;
                 columnScope.getClass();
                 if (com.pelritra.hypernova.R(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    final hs1 hs3 = uu2.b0(modifier, 16.0f, 0.0f, 2);
+                    final Modifier hs3 = uu2.b0(modifier, 16.0f, 0.0f, 2);
                     final p10 policy = n10.a(ur.d, o2.t, composer3, 0);
                     final int hashCode2 = Long.hashCode(composer3.compoundKeyHash);
                     final t52 state2 = composer3.currentCompositionLocalMap();
-                    final hs1 padded = n71.D(composer3, hs3);
+                    final Modifier padded = n71.D(composer3, hs3);
                     w30.d.getClass();
                     composer3.startReusableNode();
                     if (composer3.inserting) {
@@ -1462,7 +1462,7 @@ public final  class ComposeLambdaHolder implements at0 {
                         final String text = (String)labelOf.j(s3);
                         final b83 e = Typography.e;
                         final long l = booleanValue2 ? ColorPalette.m : ColorPalette.j;
-                        final hs1 s4 = TextBlock.s(q91.q(mv2.g(modifier, 36.0f, 0.0f, 2), cj2.a(18.0f)), booleanValue2, new lf0(18.0f), 0L, 4);
+                        final Modifier s4 = TextBlock.s(q91.q(mv2.g(modifier, 36.0f, 0.0f, 2), cj2.a(18.0f)), booleanValue2, new lf0(18.0f), 0L, 4);
                         Object rememberedValue9 = composer4.rememberedValue();
                         if (rememberedValue9 == empty) {
                             rememberedValue9 = jm0.g(composer4);
@@ -1558,11 +1558,11 @@ public final  class ComposeLambdaHolder implements at0 {
                 layoutScope.getClass();
                 if (com.pelritra.hypernova.R(intValue5 & 1, (intValue5 & 17) != 16)) {
                     final es1 identityModifier = es1.a;
-                    final hs1 padded2 = uu2.d0(identityModifier, 32.0f, 0.0f, 0.0f, 10.0f, 6);
+                    final Modifier padded2 = uu2.d0(identityModifier, 32.0f, 0.0f, 0.0f, 10.0f, 6);
                     final p10 policy2 = n10.a(ur.d, o2.t, composer7, 0);
                     final int hashCode3 = Long.hashCode(composer7.compoundKeyHash);
                     final t52 state3 = composer7.currentCompositionLocalMap();
-                    final hs1 padded3 = n71.D(composer7, padded2);
+                    final Modifier padded3 = n71.D(composer7, padded2);
                     w30.d.getClass();
                     composer7.startReusableNode();
                     if (composer7.inserting) {
@@ -1639,7 +1639,7 @@ public final  class ComposeLambdaHolder implements at0 {
                                 final ek2 rowPolicy = dk2.a(ur.b, centerAlignment, composer7, 48);
                                 final int hashCode4 = Long.hashCode(composer7.compoundKeyHash);
                                 final t52 state4 = composer7.currentCompositionLocalMap();
-                                final hs1 padded4 = n71.D(composer7, identityModifier);
+                                final Modifier padded4 = n71.D(composer7, identityModifier);
                                 composer7.startReusableNode();
                                 if (composer7.inserting) {
                                     composer7.createNode(marker);
@@ -1655,7 +1655,7 @@ public final  class ComposeLambdaHolder implements at0 {
                                 final mp1 box = es.d(o2.h, false);
                                 final int hashCode5 = Long.hashCode(composer7.compoundKeyHash);
                                 final t52 state5 = composer7.currentCompositionLocalMap();
-                                final hs1 padded5 = n71.D(composer7, weight);
+                                final Modifier padded5 = n71.D(composer7, weight);
                                 composer7.startReusableNode();
                                 if (composer7.inserting) {
                                     composer7.createNode(marker);
@@ -1758,11 +1758,11 @@ public final  class ComposeLambdaHolder implements at0 {
                     intValue6 |= (composer8.changedInstance(innerField) ? 4 : 2);
                 }
                 if (com.pelritra.hypernova.R(intValue6 & 0x1, (intValue6 & 0x13) != 0x12)) {
-                    final hs1 hs4 = uu2.a0(n2.o(n71.g(q91.q(mv2.g(mv2.c(modifier, 1.0f), 48.0f, 0.0f, 2), shape), f10.b(0.6f, ColorPalette.d), l02.d), f10.b(0.1f, ColorPalette.i), shape), 14.0f, 13.0f);
+                    final Modifier hs4 = uu2.a0(n2.o(n71.g(q91.q(mv2.g(mv2.c(modifier, 1.0f), 48.0f, 0.0f, 2), shape), f10.b(0.6f, ColorPalette.d), l02.d), f10.b(0.1f, ColorPalette.i), shape), 14.0f, 13.0f);
                     final mp1 box = es.d(o2.h, false);
                     final int hashCode6 = Long.hashCode(composer8.compoundKeyHash);
                     final t52 state6 = composer8.currentCompositionLocalMap();
-                    final hs1 padded4 = n71.D(composer8, hs4);
+                    final Modifier padded4 = n71.D(composer8, hs4);
                     w30.d.getClass();
                     composer8.startReusableNode();
                     if (composer8.inserting) {
@@ -1813,12 +1813,12 @@ public final  class ComposeLambdaHolder implements at0 {
                         final Object next = rows.get(position);
                         position++;
                         final List list4 = (List)next;
-                        final hs1 s25 = dd3.y(mv2.c(modifier, 1.0f));
+                        final Modifier s25 = dd3.y(mv2.c(modifier, 1.0f));
                         final w3 spacingAlignment = new w3(8);
                         final ek2 rowPolicy = dk2.a(new ch(10.0f, spacingAlignment), o2.q, composer9, 6);
                         final int hashCode7 = Long.hashCode(composer9.compoundKeyHash);
                         final t52 state7 = composer9.currentCompositionLocalMap();
-                        final hs1 padded = n71.D(composer9, s25);
+                        final Modifier padded = n71.D(composer9, s25);
                         w30.d.getClass();
                         composer9.startReusableNode();
                         if (composer9.inserting) {
@@ -1836,7 +1836,7 @@ public final  class ComposeLambdaHolder implements at0 {
                             // third is the selected key. It is compared without a cast, because
                             // only equality is needed.
                             final boolean isSelected = o71.q(itemRow.key, third);
-                            final hs1 cellModifier = fk2.b(1.0f).d(mv2.b);
+                            final Modifier cellModifier = fk2.b(1.0f).d(mv2.b);
                             final boolean changed2 = composer9.changed(onSelect) | composer9.changedInstance(itemRow);
                             Object selectAction = composer9.rememberedValue();
                             if (changed2 || selectAction == empty) {
@@ -1869,7 +1869,7 @@ public final  class ComposeLambdaHolder implements at0 {
                 final be1 prefetchState = (be1)first;
                 Modifier_Reassignable: {
                 }
-                hs1 layoutModifier = (hs1)second;
+                Modifier layoutModifier = (Modifier)second;
                 final pe1 layoutContent = (pe1)third;
                 final tu1 mutableState3 = (tu1)fourth;
                 final rl2 holder = (rl2)receiver;
@@ -1951,7 +1951,7 @@ public final  class ComposeLambdaHolder implements at0 {
                 // jb3 is attached only with a prefetchState. A null result from d keeps the
                 // previous modifier.
                 if (prefetchState != null) {
-                    final hs1 combined = layoutModifier.d(new jb3(prefetchState));
+                    final Modifier combined = layoutModifier.d(new jb3(prefetchState));
                     if (combined != null) {
                         layoutModifier = combined;
                     }

@@ -88,7 +88,7 @@ public final class ComposeLambdaWrapper implements ContentLambda9
                     ColumnMeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, ChatRepository.start, composable, 0);
                     int compositeKeyHash = Long.hashCode(composable.compoundKeyHash);
                     CompositionLocalMap locals = composable.currentCompositionLocalMap();
-                    IdentityModifier modifier1 = IdentityModifier.INSTANCE;
+                    Modifier modifier1 = ModifierCompanion.INSTANCE;
                     Modifier materialized = Materializer.materialize(composable, modifier1);
                     ComposerDefaults.instance.getClass();
 

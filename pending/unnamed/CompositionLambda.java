@@ -19,7 +19,7 @@ public final class CompositionLambda implements ComposableLambda {
         int bitmask0 = (Integer) p2;
 
         UnitSingleton unit = UnitSingleton.INSTANCE;
-        IdentityModifier modifier = IdentityModifier.INSTANCE;
+        Modifier modifier = ModifierCompanion.INSTANCE;
 
         final float offset = this.spacing;
 
@@ -32,9 +32,9 @@ public final class CompositionLambda implements ComposableLambda {
                 // bit forces it. Otherwise the group is skipped.
                 boolean condition0 = (bitmask0 & 0x11) != 16;
                 if (composer.shouldExecute(bitmask0 & 1, condition0)) {
-                    IdentityModifier spacer = IdentityModifier.INSTANCE;
+                    Modifier spacer = ModifierCompanion.INSTANCE;
                     // Example: an offset of 6 gives a 24dp spacer.
-                    UiModifier nested = Padding.height(spacer, 18.0f + offset);
+                    Modifier nested = Padding.height(spacer, 18.0f + offset);
                     Spacers.render(composer, nested);
                 } else {
                     composer.skipToGroupEnd();
@@ -63,7 +63,7 @@ public final class CompositionLambda implements ComposableLambda {
                     // innerWidth leaves out the 22dp square. With unbounded width it is infinite.
                     float innerWidth = parentWidth - caretWidth;
 
-                    UiModifier first = Padding.height(Padding.fillMaxWidth(base, 1.0f), 2.0f);
+                    Modifier first = Padding.height(Padding.fillMaxWidth(base, 1.0f), 2.0f);
                     ShapeSpec shape = TextStyleFactory.defaultShape;
                     first = Padding2.clip(first, shape);
                     long blackColor = ColorPalette.black;
@@ -74,7 +74,7 @@ public final class CompositionLambda implements ComposableLambda {
                     // Example: a 300dp parent and spacing 0.5 give inner 278 and bar 278 * 0.5 +
                     // 11 = 150dp.
                     float barWidth = innerWidth * offset + caretHalfWidth;
-                    UiModifier second = Padding.width(base, barWidth);
+                    Modifier second = Padding.width(base, barWidth);
                     second = Padding.height(second, 2.0f);
                     second = Padding2.clip(second, shape);
                     long whiteColor = ColorPalette.white;
@@ -92,7 +92,7 @@ public final class CompositionLambda implements ComposableLambda {
                         composer.updateRememberedValue(arrowLambda);
                     }
 
-                    UiModifier arrowModifier = Equality.offset(base, (Mapper2) arrowLambda);
+                    Modifier arrowModifier = Equality.offset(base, (Mapper2) arrowLambda);
                     arrowModifier = Padding.size(arrowModifier, 22.0f);
                     arrowModifier = Padding2.clip(arrowModifier, shape);
                     arrowModifier = Background.background(arrowModifier, whiteColor, mode);

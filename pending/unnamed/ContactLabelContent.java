@@ -33,7 +33,7 @@ public final class ContactLabelContent implements Lambda3 {
                     // Each branch opens a replace group with a different key and shares the end
                     // call below, so groups stay balanced whether or not text is present.
                     if (this.text != null) {
-                        ComposeUtils.startGroupWithSpacer(6.0f, -1220644535, composer, composer, IdentityModifier.INSTANCE);
+                        ComposeUtils.startGroupWithSpacer(6.0f, -1220644535, composer, composer, ModifierCompanion.INSTANCE);
                         // Locale.ROOT keeps the uppercase form the same on every device locale.
                         String upperCase = this.text.toUpperCase(Locale.ROOT);
                         TextComposables.text(upperCase, null, TextStyles.titleLarge, ColorPalette.surfaceBlueGray, 1, 0, composer, 24576, 34);

@@ -52,7 +52,7 @@ public final class ContentLambda2 implements zs0 {
                 List list = (List) this.secondArg;
                 ServiceRepository serviceRepository = (ServiceRepository) this.firstArg;
                 Mapper2 action2 = (Mapper2) this.thirdArg;
-                hs1 modifier = (hs1) this.fourthArg;
+                Modifier modifier = (Modifier) this.fourthArg;
                 Composer2 composer2 = (Composer2) composerArg;
                 ((Integer) flagsArg).getClass();
                 ServiceListKt.serviceList(list, serviceRepository, action2, modifier, composer2, AppHelpers.spreadBits(1));
@@ -67,7 +67,7 @@ public final class ContentLambda2 implements zs0 {
                 AutomationScreens.automationSection(automationItem, action22, str, str2, composer22, AppHelpers.spreadBits(1));
                 return UnitSingleton.INSTANCE;
             case 2:
-                hs1 modifier2 = (hs1) this.fourthArg;
+                Modifier modifier2 = (Modifier) this.fourthArg;
                 tu1 mutableState = (tu1) this.secondArg;
                 ContentFunction contentFunction = (ContentFunction) this.firstArg;
                 CallbackContent callbackContent = (CallbackContent) this.thirdArg;
@@ -84,12 +84,12 @@ public final class ContentLambda2 implements zs0 {
                         remembered = new StateAction(6, mutableState);
                         composer23.updateSlot(remembered);
                     }
-                    hs1 actionModifier = Padding2.withAction(modifier2, (Mapper2) remembered);
+                    Modifier actionModifier = Padding2.withAction(modifier2, (Mapper2) remembered);
                     mp1 measurePolicy = es.d(ChatRepository.DEFAULT_ALIGNMENT, true);
                     // Taken before the node is started and later handed to applyNodeState.
                     int compositeHash = Long.hashCode(composer23.keyHash);
                     CompositionLocalMap locals = composer23.currentLocals();
-                    hs1 materialized = n71.D(composer23, actionModifier);
+                    Modifier materialized = n71.D(composer23, actionModifier);
                     ComposerDefaults.COMPANION.getClass();
                     // Emit the node, creating it on first insertion and reusing it afterwards
                     composer23.startNode();
@@ -154,7 +154,7 @@ public final class ContentLambda2 implements zs0 {
                 return UnitSingleton.INSTANCE;
             case 5:
                 Provider2 provider22 = (Provider2) this.secondArg;
-                hs1 modifier3 = (hs1) this.fourthArg;
+                Modifier modifier3 = (Modifier) this.fourthArg;
                 NodeQueue nodeQueue = (NodeQueue) this.firstArg;
                 NodeOptions nodeOptions = (NodeOptions) this.thirdArg;
                 Composer2 composer26 = (Composer2) composerArg;
@@ -165,7 +165,7 @@ public final class ContentLambda2 implements zs0 {
                 LocalDate localDate = (LocalDate) this.secondArg;
                 LocalDate localDate2 = (LocalDate) this.firstArg;
                 Mapper2 action25 = (Mapper2) this.thirdArg;
-                hs1 modifier4 = (hs1) this.fourthArg;
+                Modifier modifier4 = (Modifier) this.fourthArg;
                 Composer2 composer27 = (Composer2) composerArg;
                 ((Integer) flagsArg).getClass();
                 AppHelpers.dateRange(localDate, localDate2, action25, modifier4, composer27, AppHelpers.spreadBits(1));
@@ -183,7 +183,7 @@ public final class ContentLambda2 implements zs0 {
                 String str4 = (String) this.secondArg;
                 String str5 = (String) this.firstArg;
                 String str6 = (String) this.thirdArg;
-                hs1 modifier5 = (hs1) this.fourthArg;
+                Modifier modifier5 = (Modifier) this.fourthArg;
                 Composer2 composer29 = (Composer2) composerArg;
                 ((Integer) flagsArg).getClass();
                 LabeledTextKt.labeledText(str4, str5, str6, modifier5, composer29, AppHelpers.spreadBits(1));
@@ -210,7 +210,7 @@ public final class ContentLambda2 implements zs0 {
                 ServiceRepository serviceRepository4 = (ServiceRepository) this.firstArg;
                 Session session2 = (Session) this.secondArg;
                 AgentState agentState = (AgentState) this.thirdArg;
-                hs1 modifier6 = (hs1) this.fourthArg;
+                Modifier modifier6 = (Modifier) this.fourthArg;
                 Composer2 composer212 = (Composer2) composerArg;
                 ((Integer) flagsArg).getClass();
                 ChatPanelKt.chatPanel(serviceRepository4, session2, agentState, modifier6, composer212, AppHelpers.spreadBits(1));
@@ -231,7 +231,7 @@ public final class ContentLambda2 implements zs0 {
                         composer213.updateSlot(remembered4);
                     }
                     Mapper2 action28 = (Mapper2) remembered4;
-                    hs1 clickableOrNull = IdentityModifier.clickableOrNull(es1.a, action28);
+                    Modifier clickableOrNull = IdentityModifier.clickableOrNull(es1.a, action28);
                     // Items are ordered str10, then str9 if present, then str11.
                     List firstItems = ListFactory.ofArray(new zs0[]{FocusTraversalUtils.lambdaOf(-1343698374, new LabelComposableLambda(16, str10), composer213)});
                     List middleItems;
@@ -301,7 +301,7 @@ public final class ContentLambda2 implements zs0 {
     /**
      * Always tag 2, and the slots match the reads in case 2.
      */
-    public ContentLambda2(hs1 modifier, tu1 mutableState, ContentFunction contentFunction, CallbackContent callbackContent) {
+    public ContentLambda2(Modifier modifier, tu1 mutableState, ContentFunction contentFunction, CallbackContent callbackContent) {
         this.tag = 2;
         this.fourthArg = modifier;
         this.secondArg = mutableState;
@@ -335,7 +335,7 @@ public final class ContentLambda2 implements zs0 {
     /**
      * Always tag 5. flags is not stored.
      */
-    public ContentLambda2(Provider2 provider2, hs1 modifier, NodeQueue nodeQueue, NodeOptions nodeOptions, int flags) {
+    public ContentLambda2(Provider2 provider2, Modifier modifier, NodeQueue nodeQueue, NodeOptions nodeOptions, int flags) {
         this.tag = 5;
         this.secondArg = provider2;
         this.fourthArg = modifier;

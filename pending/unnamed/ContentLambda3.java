@@ -5,11 +5,11 @@ import kotlin.Unit;
 public final class ContentLambda3 implements zs0 {
    public final int variant;
    public final String $text;
-   public final hs1 $color;
+   public final Modifier $color;
    public final int $$changed;
    public final int $$dirty;
 
-   public ContentLambda3(String text, hs1 color, int changed, int dirty, int variant) {
+   public ContentLambda3(String text, Modifier color, int changed, int dirty, int variant) {
       this.variant = variant;
       this.$text = text;
       this.$color = color;

@@ -11,7 +11,7 @@ public final class ContentLambda6 implements ContentLambda9 {
     public final long size;
     public final boolean reversed;
 
-    public ContentLambda6(BarModel bar, long size, Reducer modifier, boolean active, int flags) {
+    public ContentLambda6(BarModel bar, long size, Modifier modifier, boolean active, int flags) {
         // With kind 2, first holds the modifier and second holds the bar, which is the order the
         // default branch of invoke reads.
         kind = 2;
@@ -30,7 +30,7 @@ public final class ContentLambda6 implements ContentLambda9 {
         second = onClick;
     }
 
-    public ContentLambda6(long size, boolean reversed, Reducer modifier, UndoCallback onUndoClick) {
+    public ContentLambda6(long size, boolean reversed, Modifier modifier, UndoCallback onUndoClick) {
         // With kind 0, first holds the modifier and second holds the undo callback.
         kind = 0;
         this.size = size;
@@ -44,7 +44,7 @@ public final class ContentLambda6 implements ContentLambda9 {
         UnitSingleton unit = UnitSingleton.INSTANCE;
         switch (kind) {
             case 0: {
-                Reducer modifier = (Reducer) first;
+                Modifier modifier = (Modifier) first;
                 UndoCallback onUndoClick = (UndoCallback) second;
                 UiComposer composer = (UiComposer) p1;
                 int changed = (Integer) p2;
@@ -59,12 +59,12 @@ public final class ContentLambda6 implements ContentLambda9 {
                         // one branch are never read as the other's.
                         composer.startReplaceableGroup(3458246);
                         HorizontalArrangement arrangement = expanded ? RowArrangements.FILLED : RowArrangements.OUTLINED;
-                        Reducer sized = SizeModifiers.sizeIn(modifier, PackedDimensions.width(size),
+                        Modifier sized = SizeModifiers.sizeIn(modifier, PackedDimensions.width(size),
                                 PackedDimensions.height(size), 0.0F, 0.0F, 12);
                         RowLayoutPolicy policy = RowPolicies.rowPolicy(arrangement, UiConstants.centerVertically, composer, 0);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap locals = composer.currentLocalMap();
-                        Reducer materialized = ModifierTools.materialize(composer, sized);
+                        Modifier materialized = ModifierTools.materialize(composer, sized);
                         // A new layout node is created only while inserting. Otherwise the node
                         // from the previous pass is reused.
                         composer.startReusableNode();
@@ -118,7 +118,7 @@ public final class ContentLambda6 implements ContentLambda9 {
             }
             default: {
                 BarModel bar = (BarModel) second;
-                Reducer modifier = (Reducer) first;
+                Modifier modifier = (Modifier) first;
                 UiComposer composer = (UiComposer) p1;
                 int flags = ChangedFlags.update(385);
                 BarViews.render(bar, size, modifier, reversed, composer, flags);

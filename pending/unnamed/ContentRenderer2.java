@@ -6,7 +6,7 @@ package unnamed;
 public final class ContentRenderer2 implements ContentLambda9 {
     public final String label;
     public final Provider2 onClick;
-    public final Reducer reducer;
+    public final Modifier reducer;
     public final ButtonStyle style;
     public final float size;
     public final IconType icon;
@@ -14,7 +14,7 @@ public final class ContentRenderer2 implements ContentLambda9 {
     public final int changed;
     public final int defaultFlags;
 
-    public ContentRenderer2(String str, Provider2 provider2, Reducer reducer, ButtonStyle buttonStyle, float f, IconType iconType, boolean z, int i, int i2) {
+    public ContentRenderer2(String str, Provider2 provider2, Modifier reducer, ButtonStyle buttonStyle, float f, IconType iconType, boolean z, int i, int i2) {
         this.label = str;
         this.onClick = provider2;
         this.reducer = reducer;

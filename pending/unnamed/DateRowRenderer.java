@@ -39,7 +39,7 @@ public final class DateRowRenderer implements Action4 {
       VoidResult done = VoidResult.INSTANCE;
       Sentinel empty = ComposableSingletons.empty;
       Object thirdArg = this.thirdArg;
-      IdentityModifier base = IdentityModifier.INSTANCE;
+      Modifier base = ModifierCompanion.INSTANCE;
       Object secondArg = this.secondArg;
       List dates = this.dates;
       Object fourthArg = this.fourthArg;
@@ -79,7 +79,7 @@ public final class DateRowRenderer implements Action4 {
                // This long form, with full weekday and month name, feeds only the semantics lambda
                // below.
                String description = DateTimeFormatter.ofPattern("EEEE d MMMM", strings.locale).format(date);
-               UiModifier sized = Padding2.withSize(base, 48.0F, 0.0F, 2);
+               Modifier sized = Padding2.withSize(base, 48.0F, 0.0F, 2);
                Object remembered = composer.rememberedValue();
                CompositionHolder interaction = (CompositionHolder) (remembered == empty ? Strings.newInteraction(composer) : remembered);
                ItemRole role = new ItemRole(3);
@@ -91,18 +91,18 @@ public final class DateRowRenderer implements Action4 {
                   onClick = new CallbackLambda(onSelect, date, 4);
                   composer.updateRememberedValue(onClick);
                }
-               UiModifier selectable = Background.withSelection(sized, selected, interaction, true, role, (Provider2) onClick);
+               Modifier selectable = Background.withSelection(sized, selected, interaction, true, role, (Provider2) onClick);
                boolean descriptionChanged = composer.changed(description);
                Object semantics = composer.rememberedValue();
                if (descriptionChanged || semantics == empty) {
                   semantics = new ValueLambda(2, description);
                   composer.updateRememberedValue(semantics);
                }
-               UiModifier outer = Clickable.withSemantics(selectable, false, (Mapper2) semantics);
+               Modifier outer = Clickable.withSemantics(selectable, false, (Mapper2) semantics);
                LayoutPolicy outerPolicy = BoxPolicies.policy(LayoutDefaults.alignOuter, false);
                int outerKey = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap outerLocals = composer.currentCompositionLocalMap();
-               UiModifier outerModifier = Background.resolve(composer, outer);
+               Modifier outerModifier = Background.resolve(composer, outer);
                ComposerDefaults.instance.getClass();
                // A node is made on first composition and reused afterwards. Policy, locals and
                // modifier are then written in that order, for both boxes.
@@ -119,11 +119,11 @@ public final class DateRowRenderer implements Action4 {
                Updates.afterUpdate(composer);
                NodeSetter setModifier = LayoutDefaults.setModifier;
                Updates.set(setModifier, composer, outerModifier);
-               UiModifier inner = Padding.pad(TextBlock.highlight(Clipping.clip(base, TextStyleFactory.standard), selected, null, 0L, 6), 14.0F, 8.0F);
+               Modifier inner = Padding.pad(TextBlock.highlight(Clipping.clip(base, TextStyleFactory.standard), selected, null, 0L, 6), 14.0F, 8.0F);
                LayoutPolicy innerPolicy = BoxPolicies.policy(LayoutDefaults.alignInner, false);
                int innerKey = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap innerLocals = composer.currentCompositionLocalMap();
-               UiModifier innerModifier = Background.resolve(composer, inner);
+               Modifier innerModifier = Background.resolve(composer, inner);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(nodeFactory);
@@ -171,7 +171,7 @@ public final class DateRowRenderer implements Action4 {
                Object remembered = composer.rememberedValue();
                CompositionHolder interaction = (CompositionHolder) (remembered == empty ? Strings.newInteraction(composer) : remembered);
                LanParser focused = MiscUtils.observe(interaction, composer);
-               UiModifier sized = Padding2.withSize(base, 44.0F, 0.0F, 2);
+               Modifier sized = Padding2.withSize(base, 44.0F, 0.0F, 2);
                ItemRole role = new ItemRole(0);
                String clickLabel = (String) firstArg;
                boolean clickChanged = composer.changedInstance(view) | composer.changed(selectionState);
@@ -201,7 +201,7 @@ public final class DateRowRenderer implements Action4 {
                   onAction = new ViewCallbackLambda(view, onItemAction, item);
                   composer.updateRememberedValue(onAction);
                }
-               UiModifier clickable = FocusTraversalUtils.withClicks(sized, interaction, role, clickLabel, clickAction, (Provider2) onAction, 396);
+               Modifier clickable = FocusTraversalUtils.withClicks(sized, interaction, role, clickLabel, clickAction, (Provider2) onAction, 396);
                boolean labelChanged = composer.changed(labelText) | composer.changed(selectionState);
                // This repeats the index test above and combines it with the label and selection
                // state, because the semantics lambda captures all three.
@@ -211,11 +211,11 @@ public final class DateRowRenderer implements Action4 {
                   semantics = new IndexedTextLambda(index, selectionState, labelText);
                   composer.updateRememberedValue(semantics);
                }
-               UiModifier outer = Clickable.withSemantics(clickable, false, (Mapper2) semantics);
+               Modifier outer = Clickable.withSemantics(clickable, false, (Mapper2) semantics);
                LayoutPolicy policy = BoxPolicies.policy(LayoutDefaults.alignOuter, false);
                int key = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap locals = composer.currentCompositionLocalMap();
-               UiModifier outerModifier = Background.resolve(composer, outer);
+               Modifier outerModifier = Background.resolve(composer, outer);
                ComposerDefaults.instance.getClass();
                composer.startReusableNode();
                if (composer.inserting) {
@@ -229,7 +229,7 @@ public final class DateRowRenderer implements Action4 {
                Updates.set(LayoutDefaults.setModifier, composer, outerModifier);
                BatteryItem style = SemiSheetStyle.labelStyle;
                long color = ColorPalette.itemText;
-               UiModifier limited = Padding2.withRange(base, 0.0F, 240.0F, 1);
+               Modifier limited = Padding2.withRange(base, 0.0F, 240.0F, 1);
                boolean focusChanged = composer.changed(focused);
                Object onFocus = composer.rememberedValue();
                // The focus callback is rebuilt only when the observed focus holder changes.
@@ -268,13 +268,13 @@ public final class DateRowRenderer implements Action4 {
                composer.startReplaceGroup(-1416310017);
                ServiceRepository repository = (ServiceRepository) firstArg;
                String title = (String) secondArg;
-               UiModifier filled = Padding2.withFraction(base, 1.0F);
+               Modifier filled = Padding2.withFraction(base, 1.0F);
                Bounds spec = CodexParser.itemSpec;
                // Throws NullPointerException if scope is null.
                scope.getClass();
                // The item spec is chained only when present. Otherwise the fraction-filled
                // modifier is used alone.
-               UiModifier placed = spec != null ? filled.chain(new Unit2(spec, null, null)) : filled;
+               Modifier placed = spec != null ? filled.chain(new Unit2(spec, null, null)) : filled;
                List items = (List) thirdArg;
                boolean stateChanged = composer.changed(itemState);
                Object onAction = composer.rememberedValue();

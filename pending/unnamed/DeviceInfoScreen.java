@@ -38,12 +38,12 @@ public final class DeviceInfoScreen implements ComposableLambda3 {
       // Runs unless $changed masked by 17 equals 16, which means bit 4 is set and bit 0 is clear.
       // When it does not run, skipToGroupEnd keeps the previous output.
       if (composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
-         IdentityModifier base = IdentityModifier.INSTANCE;
-         Reducer padded = ModifierUtils.padSymmetric(base, 16.0F, 14.0F);
+         Modifier base = ModifierCompanion.INSTANCE;
+         Modifier padded = ModifierUtils.padSymmetric(base, 16.0F, 14.0F);
          MeasurePolicy2 columnPolicy = ColumnPolicies.rememberColumnPolicy(Arrangements.top, ChatRepository.startAlignment, composer, 0);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap composerState = composer.currentCompositionLocalMap();
-         Reducer rememberedModifier = ComposedModifiers.rememberBlurModifierGroup(composer, padded);
+         Modifier rememberedModifier = ComposedModifiers.rememberBlurModifierGroup(composer, padded);
          composer.startRoot();
          // A node is created only while inserting; on recomposition the existing node is reused.
          if (composer.inserting) {

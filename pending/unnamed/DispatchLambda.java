@@ -18,7 +18,7 @@ public final class DispatchLambda implements ContentLambda9 {
     * Kind 0. The constructor parameter order differs between kinds, so check which field each
     * argument lands in.
     */
-   public DispatchLambda(FontRequest first, Provider2 second, Reducer third, boolean flag, int mask) {
+   public DispatchLambda(FontRequest first, Provider2 second, Modifier third, boolean flag, int mask) {
       this.kind = 0;
       super();
       this.first = first;
@@ -28,9 +28,9 @@ public final class DispatchLambda implements ContentLambda9 {
    }
 
    /**
-    * Kind 4. The Reducer goes into third and the Mapper2 into second.
+    * Kind 4. The Modifier goes into third and the Mapper2 into second.
     */
-   public DispatchLambda(ChipSpec first, Reducer third, Mapper2 second, boolean flag, int mask) {
+   public DispatchLambda(ChipSpec first, Modifier third, Mapper2 second, boolean flag, int mask) {
       this.kind = 4;
       super();
       this.first = first;
@@ -39,7 +39,7 @@ public final class DispatchLambda implements ContentLambda9 {
       this.flag = flag;
    }
 
-   public DispatchLambda(DeviceEntry first, boolean flag, Reducer third, Provider2 second, int mask) {
+   public DispatchLambda(DeviceEntry first, boolean flag, Modifier third, Provider2 second, int mask) {
       this.kind = 1;
       super();
       this.first = first;
@@ -60,7 +60,7 @@ public final class DispatchLambda implements ContentLambda9 {
       this.second = second;
    }
 
-   public DispatchLambda(String first, boolean flag, String second, Reducer third, int mask) {
+   public DispatchLambda(String first, boolean flag, String second, Modifier third, int mask) {
       this.kind = 3;
       super();
       this.first = first;
@@ -92,7 +92,7 @@ public final class DispatchLambda implements ContentLambda9 {
          case 0: {
             FontRequest request = (FontRequest)first;
             Provider2 provider = (Provider2)second;
-            Reducer reducer = (Reducer)third;
+            Modifier reducer = (Modifier)third;
             Composer composer = (Composer)composerArg;
             ((Integer)changed).getClass();
             // Only kind 0 passes spreadBits(9). All other kinds pass spreadBits(1). The caller's
@@ -103,7 +103,7 @@ public final class DispatchLambda implements ContentLambda9 {
          }
          case 1: {
             DeviceEntry device = (DeviceEntry)first;
-            Reducer reducer = (Reducer)third;
+            Modifier reducer = (Modifier)third;
             Provider2 provider = (Provider2)second;
             Composer composer = (Composer)composerArg;
             ((Integer)changed).getClass();
@@ -124,7 +124,7 @@ public final class DispatchLambda implements ContentLambda9 {
          case 3: {
             String text = (String)first;
             String label = (String)second;
-            Reducer reducer = (Reducer)third;
+            Modifier reducer = (Modifier)third;
             Composer composer = (Composer)composerArg;
             ((Integer)changed).getClass();
             int changedBits = AppHelpers.spreadBits(1);
@@ -133,7 +133,7 @@ public final class DispatchLambda implements ContentLambda9 {
          }
          case 4: {
             ChipSpec chip = (ChipSpec)first;
-            Reducer reducer = (Reducer)third;
+            Modifier reducer = (Modifier)third;
             Mapper2 mapper = (Mapper2)second;
             Composer composer = (Composer)composerArg;
             ((Integer)changed).getClass();

@@ -69,7 +69,7 @@ public final class DispatchingLambda implements ContentLambda9 {
                 ListWithLabel compositionProvider = (ListWithLabel) first;
                 String delegate = (String) second;
                 Mapper2 data = (Mapper2) third;
-                Reducer b2 = (Reducer) fourth;
+                Modifier b2 = (Modifier) fourth;
                 Composer $composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 Equality.renderLabeledList(compositionProvider, delegate, data, b2, $composer, ComposeConstants2.updateChangedFlags(changed | 1), defaults);
@@ -77,7 +77,7 @@ public final class DispatchingLambda implements ContentLambda9 {
             case 2:
                 SectionStatus status = (SectionStatus) first;
                 String label = (String) second;
-                Reducer subtitle = (Reducer) third;
+                Modifier subtitle = (Modifier) third;
                 ContentLambda9 content = (ContentLambda9) fourth;
                 Composer $composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
@@ -87,7 +87,7 @@ public final class DispatchingLambda implements ContentLambda9 {
                 String source = (String) first;
                 Mapper2 itemPadding = (Mapper2) second;
                 String freeCreditsText = (String) third;
-                Reducer b3 = (Reducer) fourth;
+                Modifier b3 = (Modifier) fourth;
                 Composer $composer3 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 ColumnWrapper.renderCloseButton(source, itemPadding, freeCreditsText, b3, $composer3, ComposeConstants2.updateChangedFlags(changed | 1), defaults);
@@ -104,7 +104,7 @@ public final class DispatchingLambda implements ContentLambda9 {
             default:
                 String message = (String) first;
                 String title = (String) second;
-                Reducer b4 = (Reducer) third;
+                Modifier b4 = (Modifier) third;
                 IconType icon = (IconType) fourth;
                 Composer $composer5 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();

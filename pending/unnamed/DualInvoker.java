@@ -2,7 +2,7 @@ package unnamed;
 
 public final class DualInvoker implements ContentLambda9 {
     public final int mode;
-    public final Reducer scope;
+    public final Modifier scope;
     public final Mapper2 action;
     public final int flags;
 
@@ -11,14 +11,14 @@ public final class DualInvoker implements ContentLambda9 {
      * while (action, scope, flags) gives mode 0 and renders ContentNode. Swapping the order at a
      * call site changes what is drawn.
      */
-    public DualInvoker(Reducer scope, Mapper2 action, int flags) {
+    public DualInvoker(Modifier scope, Mapper2 action, int flags) {
         this.mode = 1;
         this.scope = scope;
         this.action = action;
         this.flags = flags;
     }
 
-    public DualInvoker(Mapper2 action, Reducer scope, int flags) {
+    public DualInvoker(Mapper2 action, Modifier scope, int flags) {
         this.mode = 0;
         this.action = action;
         this.scope = scope;
@@ -31,7 +31,7 @@ public final class DualInvoker implements ContentLambda9 {
         UnitSingleton unitSingleton = UnitSingleton.INSTANCE;
         int flags = this.flags;
         Mapper2 action = this.action;
-        Reducer scope = this.scope;
+        Modifier scope = this.scope;
         Composer composer = (Composer) p1;
         Integer changed = (Integer) p2;
         switch (mode) {

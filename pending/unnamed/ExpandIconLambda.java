@@ -52,7 +52,7 @@ public final class ExpandIconLambda implements ComposableLambda
                     final boolean expanded = this.expanded;
                     // expanded picks both the icon and its tint.
                     ChatPanelKt.renderPermissionIcon(expanded ? IconType.Plus : IconType.Folder, null, 14.0f, expanded ? ColorPalette.accentIndigo : ColorPalette.surfaceGray, 1.3f, composer, 24960, 2);
-                    Spacers.spacer(composer, Padding.vertical(IdentityModifier.INSTANCE, 6.0f));
+                    Spacers.spacer(composer, Padding.vertical(ModifierCompanion.INSTANCE, 6.0f));
                     PermissionModeScreens.renderCaption(0, 2, 0L, composer, weightModifier.createModifier(1.0f, false), (String)this.source);
                 }
                 else {

@@ -80,14 +80,14 @@ public final class ExpandableRow implements Function3 {
             // Bottom padding is 12 in compact mode and 4 otherwise; the sides stay at 14 and the
             // top at 4.
             float f = this.compact ? 12 : 4;
-            IdentityModifier identityModifier = IdentityModifier.INSTANCE;
-            Reducer headerModifier = ModifierUtils.padLtrb(identityModifier, 14, 4, 14, f);
+            Modifier identityModifier = ModifierCompanion.INSTANCE;
+            Modifier headerModifier = ModifierUtils.padLtrb(identityModifier, 14, 4, 14, f);
             AlignmentSpec start = AudioDispatcher.columnArrangement;
             HorizontalBias top = ChatRepository.columnAlignment;
             ColumnMeasurePolicy columnPolicy = ColorScheme.columnPolicy(start, top, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Reducer headerModifier2 = ModifierGroups.rememberBlurModifierGroup(composer, headerModifier);
+            Modifier headerModifier2 = ModifierGroups.rememberBlurModifierGroup(composer, headerModifier);
             ComposerDefaults.defaults.getClass();
             // Each layout node is created on first composition (inserting) and reused afterwards;
             // measure policy, key hash and modifier are then written in this order.
@@ -108,8 +108,8 @@ public final class ExpandableRow implements Function3 {
             Dimens.setValue(resolveComposed, composer, headerModifier2);
             Object attachColor = EmptyMarker.EMPTY;
             // The header takes the remaining width by weight 1 and is at least 56 high.
-            Reducer chain = Padding.sizeIn(Padding.weight(identityModifier, 1.0f), 56, 0.0f, 2);
-            Reducer toggle;
+            Modifier chain = Padding.sizeIn(Padding.weight(identityModifier, 1.0f), 56, 0.0f, 2);
+            Modifier toggle;
             // Only a collapsed row gets the expand toggle; the expanded branch opens an empty
             // group with its own key so the two branches never share slots.
             if (!this.expanded) {
@@ -148,13 +148,13 @@ public final class ExpandableRow implements Function3 {
                 composer.updateRememberedValue(rowAction);
                 hexInit = rowAction;
             }
-            Reducer reducer = ModifierUtils.padXY(Clickable.clickable(chain, true, (Mapper2) hexInit), 0.0f, 8, 1);
+            Modifier reducer = ModifierUtils.padXY(Clickable.clickable(chain, true, (Mapper2) hexInit), 0.0f, 8, 1);
             VerticalBiasAlignment alignment = ChatRepository.rowAlignment;
             ImageVector imageVector = AudioDispatcher.rowArrangement;
             RowMeasurePolicy rowPolicy = IconFactory.createIcon(imageVector, alignment, composer, 48);
             int hash2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap full2 = composer.currentCompositionLocalMap();
-            Reducer reducer2 = ModifierGroups.rememberBlurModifierGroup(composer, reducer);
+            Modifier reducer2 = ModifierGroups.rememberBlurModifierGroup(composer, reducer);
             composer.startNode();
             boolean inserting2 = composer.inserting;
             if (inserting2) {
@@ -174,7 +174,7 @@ public final class ExpandableRow implements Function3 {
             ColumnMeasurePolicy columnPolicy2 = ColorScheme.columnPolicy(start, top, composer, 0);
             int hash3 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap full3 = composer.currentCompositionLocalMap();
-            Reducer reducer3 = ModifierGroups.rememberBlurModifierGroup(composer, weightElement);
+            Modifier reducer3 = ModifierGroups.rememberBlurModifierGroup(composer, weightElement);
             composer.startNode();
             boolean inserting3 = composer.inserting;
             if (inserting3) {
@@ -189,7 +189,7 @@ public final class ExpandableRow implements Function3 {
             RowMeasurePolicy rowPolicy2 = IconFactory.createIcon(imageVector, alignment, composer, 48);
             int hash4 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap full4 = composer.currentCompositionLocalMap();
-            Reducer reducer4 = ModifierGroups.rememberBlurModifierGroup(composer, identityModifier);
+            Modifier reducer4 = ModifierGroups.rememberBlurModifierGroup(composer, identityModifier);
             composer.startNode();
             boolean inserting4 = composer.inserting;
             if (inserting4) {
@@ -242,7 +242,7 @@ public final class ExpandableRow implements Function3 {
             if (!this.expanded) {
                 ComposeUtils.drawFormattedK(8.0f, -893593601, composer, composer, identityModifier);
                 float value2 = ((Number) this.chevronAngle.getValue()).floatValue();
-                Reducer chevronModifier = ChatPanelKt.widthModifier(value2);
+                Modifier chevronModifier = ChatPanelKt.widthModifier(value2);
                 IconType chevronUp = IconType.Chevron;
                 long j = ColorPalette.surfaceBlueGray;
                 ChatPanelKt.renderPermissionIcon(chevronUp, chevronModifier, 12, j, 0.0f, composer, 390, 16);

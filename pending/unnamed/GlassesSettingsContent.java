@@ -46,12 +46,12 @@ public final class GlassesSettingsContent implements ThreeArgFunction {
          // When shouldExecute returns false, the whole body is skipped through skipToGroupEnd and
          // the earlier output stays.
          if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-            IdentityModifier modifier = IdentityModifier.INSTANCE;
-            Reducer padded = HypernovaUiUtils.padXY(modifier, 16.0F, 0.0F, 2);
+            Modifier modifier = ModifierCompanion.INSTANCE;
+            Modifier padded = HypernovaUiUtils.padXY(modifier, 16.0F, 0.0F, 2);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(AudioDispatcher.TOP, ChatRepository.ALIGN_START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Reducer columnModifier = ByteStreamsKt.rememberBlurModifierGroup(composer, padded);
+            Modifier columnModifier = ByteStreamsKt.rememberBlurModifierGroup(composer, padded);
             ComposerDefaults.COMPANION.getClass();
             // The node is created on first insertion and reused on later passes. The measure
             // policy, local map and modifier updates below must come after startReusableNode and
@@ -183,7 +183,7 @@ public final class GlassesSettingsContent implements ThreeArgFunction {
                RowMeasurePolicy rowPolicy = IconFactory.rowMeasurePolicy(AudioDispatcher.START, centerVertically, composer, 48);
                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
-               Reducer rowModifier = ByteStreamsKt.rememberBlurModifierGroup(composer, modifier);
+               Modifier rowModifier = ByteStreamsKt.rememberBlurModifierGroup(composer, modifier);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(nodeFactory);
@@ -244,12 +244,12 @@ public final class GlassesSettingsContent implements ThreeArgFunction {
          int changed = (Integer)changedArg;
          scope.getClass();
          if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-            IdentityModifier modifier = IdentityModifier.INSTANCE;
-            Reducer padded = HypernovaUiUtils.padXY(modifier, 16.0F, 0.0F, 2);
+            Modifier modifier = ModifierCompanion.INSTANCE;
+            Modifier padded = HypernovaUiUtils.padXY(modifier, 16.0F, 0.0F, 2);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(AudioDispatcher.TOP, ChatRepository.ALIGN_START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Reducer columnModifier = ByteStreamsKt.rememberBlurModifierGroup(composer, padded);
+            Modifier columnModifier = ByteStreamsKt.rememberBlurModifierGroup(composer, padded);
             ComposerDefaults.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {

@@ -576,7 +576,7 @@ public abstract class HypernovaUiHelpers {
         // The second argument is false only when bit 0 is clear and every slot under the mask
         // carries its unchanged bit; only then is the body skipped.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
-            IdentityModifier base = IdentityModifier.INSTANCE;
+            Modifier base = ModifierCompanion.INSTANCE;
             Modifier columnBase = ModifierUtils.padEdges(Padding.weight(base, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7);
             ColumnMeasurePolicy columnPolicy = ColorScheme.rememberColumnMeasurePolicy(Alignment.centerHorizontally, ChatRepository.columnArrangement, $composer, 0);
             int columnKey = Long.hashCode($composer.compoundKeyHash);
@@ -697,7 +697,7 @@ public abstract class HypernovaUiHelpers {
             // Keyed on expr, so the loader restarts whenever the expression text changes and
             // refills the run, error and checking states.
             ModifierUtils.launchedEffect((ContentLambda9) loader, $composer, expr);
-            IdentityModifier identity = IdentityModifier.INSTANCE;
+            Modifier identity = ModifierCompanion.INSTANCE;
             String hint = ComposeUtils.spacerThenString(4.0F, R.string.wf_cron_hint, $composer, $composer, identity);
             String exprLabel = StringResources.stringResource(R.string.wf_cron_expr, $composer);
             // The field shows an error for a validation error on "expr" or for an error reported
@@ -846,7 +846,7 @@ public abstract class HypernovaUiHelpers {
             }
 
             AgentComposables.SelectableList(events, event, (Mapper2) onEventChange, null, null, $composer, 0, 24);
-            TextComposables.text(ComposeUtils.spacerThenString(10.0F, R.string.wf_file_watch_note, $composer, $composer, IdentityModifier.INSTANCE), null, Typography.headlineMedium, ColorPalette.surfaceBlueGray, 0, 0, $composer, 0, 50);
+            TextComposables.text(ComposeUtils.spacerThenString(10.0F, R.string.wf_file_watch_note, $composer, $composer, ModifierCompanion.INSTANCE), null, Typography.headlineMedium, ColorPalette.surfaceBlueGray, 0, 0, $composer, 0, 50);
             // The project picker is composed only while pick is true.
             if ((Boolean) pick.getValue()) {
                 $composer.startReplaceGroup(-2027992425);
@@ -979,7 +979,7 @@ public abstract class HypernovaUiHelpers {
             }
 
             AgentComposables.SelectableList(intervals, intervalMinutes, (Mapper2) minutePick, null, null, $composer, 0, 24);
-            TextComposables.text(ComposeUtils.spacerThenString(10.0F, R.string.wf_gh_note, $composer, $composer, IdentityModifier.INSTANCE), null, Typography.headlineMedium, ColorPalette.surfaceBlueGray, 0, 0, $composer, 0, 50);
+            TextComposables.text(ComposeUtils.spacerThenString(10.0F, R.string.wf_gh_note, $composer, $composer, ModifierCompanion.INSTANCE), null, Typography.headlineMedium, ColorPalette.surfaceBlueGray, 0, 0, $composer, 0, 50);
             if ((Boolean) pick.getValue()) {
                 $composer.startReplaceGroup(367394739);
                 boolean pickChanged = updateBits == 2048 | triggerBits == 32;
@@ -1031,7 +1031,7 @@ public abstract class HypernovaUiHelpers {
 
             MutableState pick = (MutableState) remembered;
             String eventLabel = StringResources.stringResource(R.string.wf_hook_event, $composer);
-            IdentityModifier identity = IdentityModifier.INSTANCE;
+            Modifier identity = ModifierCompanion.INSTANCE;
             AppHelpers.UppercaseLabel(eventLabel, ModifierUtils.padEdges(identity, 0.0F, 4.0F, 0.0F, 0.0F, 13), $composer, 48, 0);
             ColorStop[] eventPairs = new ColorStop[5];
             String stop = StringResources.stringResource(R.string.wf_he_stop, $composer);
@@ -1531,7 +1531,7 @@ public abstract class HypernovaUiHelpers {
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
             // Shifting left by 3 moves enabled and mode to bits 4-9, the second and third
             // parameters of LayoutDirectionBox.
-            AppUiHelpers.LayoutDirectionBox(positionProvider, enabled, mode, isReversed, 0L, availableSpace, PointerInputKt.pointerInput(IdentityModifier.INSTANCE, dragHandler, handler), $composer, $dirty << 3 & 0x3f0);
+            AppUiHelpers.LayoutDirectionBox(positionProvider, enabled, mode, isReversed, 0L, availableSpace, PointerInputKt.pointerInput(ModifierCompanion.INSTANCE, dragHandler, handler), $composer, $dirty << 3 & 0x3f0);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -1559,7 +1559,7 @@ public abstract class HypernovaUiHelpers {
             } else {
                 color = ColorPalette.accentSlate;
                 $dirty2 = $dirty & ~0xe000;
-                resolvedModifier = IdentityModifier.INSTANCE;
+                resolvedModifier = ModifierCompanion.INSTANCE;
                 maxLines = 1;
             }
 
@@ -1670,7 +1670,7 @@ public abstract class HypernovaUiHelpers {
             CoroutineScope coroutineScope = (CoroutineScope) $composer.consume(AppLocals.localScope);
             Mapper2 showSnackbar = (Mapper2) $composer.consume(AppLocals.localSnackbar);
             Mapper2 clipboard = (Mapper2) $composer.consume(AppLocals.localClipboard);
-            IdentityModifier identity = IdentityModifier.INSTANCE;
+            Modifier identity = ModifierCompanion.INSTANCE;
             Spacers.spacer($composer, Padding.height(identity, 4.0F));
             // With no token or no secret, only the explanatory text shows. This path ends the
             // restart group and registers its own listener before returning, so it must never

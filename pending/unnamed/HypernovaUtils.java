@@ -236,7 +236,7 @@ abstract public class HypernovaUtils {
 		}
 	}
 
-	public static final void SpeakingIndicator(SessionData session, Reducer modifier, Provider2 onStop, Composer composer, int changed, int changed1) {
+	public static final void SpeakingIndicator(SessionData session, Modifier modifier, Provider2 onStop, Composer composer, int changed, int changed1) {
 		composer.startRestartGroup(1065338938);
 		// Bit 48 marks the modifier as static, so its value is never compared.
 		int i = changed | (composer.changed(session) ? 4 : 2);
@@ -253,7 +253,7 @@ abstract public class HypernovaUtils {
 			stop = onStop;
 			dirty = i2 | (composer.changedInstance(onStop) ? 256 : 128);
 		}
-		Reducer modifier2;
+		Modifier modifier2;
 		// 146 is 2+16+128, meaning all parameters are unchanged. In that case, with bit 0 clear,
 		// the body is skipped.
 		if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
@@ -274,22 +274,22 @@ abstract public class HypernovaUtils {
 			// generic speaking label.
 			String stringResource = StringResources.stringResource(session.info.kind.equals("glasses") ? R.string.speaking_glasses : R.string.speaking_label, composer);
 			String stringResource2 = StringResources.stringResource(R.string.speaking_stop, composer);
-			IdentityModifier identity = IdentityModifier.INSTANCE;
-			Reducer minSize = Padding.defaultMinSize(identity, 40.0f, 0.0f, 2);
+			Modifier identity = ModifierCompanion.INSTANCE;
+			Modifier minSize = Padding.defaultMinSize(identity, 40.0f, 0.0f, 2);
 			long accent = ColorPalette.accentIndigo;
-			Reducer withShadow = LinkComposablesKt.withShadow(minSize, new Color(accent), 22.0f, false, null, null, 28);
+			Modifier withShadow = LinkComposablesKt.withShadow(minSize, new Color(accent), 22.0f, false, null, null, 28);
 			boolean changed2 = composer.changed(stringResource);
 			Object nextSlot = composer.rememberedValue();
 			if (changed2 || nextSlot == empty) {
 				nextSlot = new NotificationActionHandler(22, stringResource);
 				composer.updateRememberedValue(nextSlot);
 			}
-			Reducer modifier3 = HypernovaUiUtils.padEdges(Clickable.clickable(withShadow, true, (Mapper2) nextSlot), 14.0f, 0.0f, 4.0f, 0.0f, 10);
+			Modifier modifier3 = HypernovaUiUtils.padEdges(Clickable.clickable(withShadow, true, (Mapper2) nextSlot), 14.0f, 0.0f, 4.0f, 0.0f, 10);
 			VerticalBiasAlignment biasAlignment = ChatRepository.iconAlign;
 			RowMeasurePolicy rowMeasurePolicy = IconFactory.icon(ArrangementSet.rowDefault, biasAlignment, composer, 48);
 			int hashCode = Long.hashCode(composer.compoundKeyHash);
 			CompositionLocalMap scope = composer.currentCompositionLocalMap();
-			Reducer resolve = Dimens.resolve(composer, modifier3);
+			Modifier resolve = Dimens.resolve(composer, modifier3);
 			ComposerDefaults.defaults.getClass();
 			composer.startReusableNode();
 			boolean inserting = composer.inserting;
@@ -329,10 +329,10 @@ abstract public class HypernovaUtils {
 			TextStyle2 titleStyle = Typography.titleLarge;
 			TextComposables.text(upperCase, null, titleStyle, accent, 1, 0, composer, 24576, 34);
 			Spacers.spacer(composer, Padding.padding(identity, 10.0f));
-			Reducer divider = Padding.width(Padding.padding(identity, 1.0f), 14.0f);
+			Modifier divider = Padding.width(Padding.padding(identity, 1.0f), 14.0f);
 			long white = ColorPalette.surfaceWhite;
 			StyledContainer.box(Dimens.background(divider, Color.withAlpha(0.14f, white), ShapeDefaults.flat), composer, 0);
-			Reducer defaultMinSize = Padding.defaultMinSize(identity, 48.0f, 0.0f, 2);
+			Modifier defaultMinSize = Padding.defaultMinSize(identity, 48.0f, 0.0f, 2);
 			Object nextSlot2 = composer.rememberedValue();
 			CompositionHolder compositionHolder = (CompositionHolder) (nextSlot2 == empty ? ComposeUtils.createRegistered(composer) : nextSlot2);
 			ContentSlot contentSlot = new ContentSlot(0);
@@ -344,11 +344,11 @@ abstract public class HypernovaUtils {
 				nextSlot3 = new ViewClickHandler(view, stop, 6);
 				composer.updateRememberedValue(nextSlot3);
 			}
-			Reducer padXY = HypernovaUiUtils.padXY(FocusTraversalUtils.tooltipButton(defaultMinSize, compositionHolder, false, stringResource2, contentSlot, (Provider2) nextSlot3, 4), 10.0f, 0.0f, 2);
+			Modifier padXY = HypernovaUiUtils.padXY(FocusTraversalUtils.tooltipButton(defaultMinSize, compositionHolder, false, stringResource2, contentSlot, (Provider2) nextSlot3, 4), 10.0f, 0.0f, 2);
 			LayoutPolicy boxPolicy = StyledContainer.measurePolicy(ChatRepository.setLayout, false);
 			int hashCode2 = Long.hashCode(composer.compoundKeyHash);
 			CompositionLocalMap scope2 = composer.currentCompositionLocalMap();
-			Reducer resolve2 = Dimens.resolve(composer, padXY);
+			Modifier resolve2 = Dimens.resolve(composer, padXY);
 			composer.startReusableNode();
 			if (composer.inserting) {
 				composer.createNode(factory);
@@ -377,11 +377,11 @@ abstract public class HypernovaUtils {
 		}
 	}
 
-	public static final void ShowSpeakingOverlay(boolean isBackgrounded, Reducer modifier, Composer composer, int changed) {
+	public static final void ShowSpeakingOverlay(boolean isBackgrounded, Modifier modifier, Composer composer, int changed) {
 		composer.startRestartGroup(-1771180012);
 		// 48 marks the modifier as static, so only isBackgrounded is compared.
 		int changed1 = (composer.changed(isBackgrounded) ? 4 : 2) | changed | 48;
-		Reducer modifier2;
+		Modifier modifier2;
 		if (composer.shouldExecute(changed1 & 1, (changed1 & 19) != 18)) {
 			HiddenSessionsFlow flow = SessionStore.flow;
 			SessionData current = SessionStore.current();
@@ -418,7 +418,7 @@ abstract public class HypernovaUtils {
 			}
 			ExitTransition exit = fadeOut.plus(AnimationSpecs.animateContentState(shrinkSpec, (Mapper2) nextSlot3));
 			ContentFunction overlayContent = FocusTraversalUtils.rememberLambda(303525948, new ComposeLambda(18, sessionArr), composer);
-			modifier2 = IdentityModifier.INSTANCE;
+			modifier2 = ModifierCompanion.INSTANCE;
 			HypernovaUiUtils.animatedVisibility(visible, modifier2, enter, exit, null, overlayContent, composer, 199728, 16);
 		} else {
 			composer.skipToGroupEnd();
@@ -430,15 +430,15 @@ abstract public class HypernovaUtils {
 		}
 	}
 
-	public static final void StatusDot(Reducer modifier, Composer composer, int changed) {
+	public static final void StatusDot(Modifier modifier, Composer composer, int changed) {
 		composer.startRestartGroup(-2112807870);
 		int changed1 = (composer.changed(modifier) ? 4 : 2) | changed;
 		if (composer.shouldExecute(changed1 & 1, (changed1 & 3) != 2)) {
-			Reducer sized = Padding.width(HypernovaUiUtils.padAll(modifier, 6.0f), 12.0f);
+			Modifier sized = Padding.width(HypernovaUiUtils.padAll(modifier, 6.0f), 12.0f);
 			LayoutPolicy policy = StyledContainer.measurePolicy(ChatRepository.dotStyle, false);
 			int hashCode = Long.hashCode(composer.compoundKeyHash);
 			CompositionLocalMap scope = composer.currentCompositionLocalMap();
-			Reducer resolve = Dimens.resolve(composer, sized);
+			Modifier resolve = Dimens.resolve(composer, sized);
 			ComposerDefaults.defaults.getClass();
 			composer.startReusableNode();
 			if (composer.inserting) {
@@ -465,7 +465,7 @@ abstract public class HypernovaUtils {
 		}
 	}
 
-	public static final void SessionCard(String watchedId, Reducer modifier, Composer composer, int changed) {
+	public static final void SessionCard(String watchedId, Modifier modifier, Composer composer, int changed) {
 		// watchedId must be non-null.
 		watchedId.getClass();
 		composer.startRestartGroup(-1095431896);
@@ -491,7 +491,7 @@ abstract public class HypernovaUtils {
 		}
 	}
 
-	public static final void ProgressRing(Reducer modifier, long color, float ringSize, float segments, float segmentGap, boolean active, Composer composer, int changed, int changed1) {
+	public static final void ProgressRing(Modifier modifier, long color, float ringSize, float segments, float segmentGap, boolean active, Composer composer, int changed, int changed1) {
 		composer.startRestartGroup(-38068285);
 		// Bit 2 of changed1 means the color was omitted, and then the color is not compared.
 		int dirty = changed | 6 | ((changed1 & 2) == 0 && composer.changed(color) ? 32 : 16);
@@ -514,7 +514,7 @@ abstract public class HypernovaUtils {
 			dirty |= composer.changed(segmentGap) ? 16384 : 8192;
 		}
 		int dirty2 = dirty | (composer.changed(active) ? 131072 : 65536);
-		Reducer modifier2;
+		Modifier modifier2;
 		long color2;
 		if (composer.shouldExecute(dirty2 & 1, (74899 & dirty2) != 74898)) {
 			composer.startDefaults();
@@ -543,7 +543,7 @@ abstract public class HypernovaUtils {
 				if (defaultGap != 0) {
 					segmentGap = 2.5f;
 				}
-				modifier2 = IdentityModifier.INSTANCE;
+				modifier2 = ModifierCompanion.INSTANCE;
 			}
 			composer.endDefaults();
 			BreathingSampler sampler = (BreathingSampler) composer.consume(ContentRenderer3.modifierLocal);
@@ -564,7 +564,7 @@ abstract public class HypernovaUtils {
 			smoothingState.getClass();
 			// Width is 4 gaps plus 5 segments. With the defaults that is 4*2.5 + 5*2.5 = 22.5, and
 			// the height is ringSize (14).
-			Reducer sizeModifier = Padding.sizeModifier(modifier2, 4.0f * segmentGap + 5.0f * segments, ringSize);
+			Modifier sizeModifier = Padding.sizeModifier(modifier2, 4.0f * segmentGap + 5.0f * segments, ringSize);
 			boolean invalid = (dirty2 & 7168) == 2048 | (composer.changed(reducedMotion) | composer.changed(sampler) | composer.changedInstance(fArr) | composer.changedInstance(smoothingState) | (dirty2 & 458752) == 131072)
 					| (dirty2 & 57344) == 16384 | (((dirty2 & 112) ^ 48) > 32 && composer.changed(color) || (dirty2 & 48) == 32);
 			Object nextSlot3 = composer.rememberedValue();

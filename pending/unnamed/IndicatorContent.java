@@ -11,14 +11,14 @@ public final class IndicatorContent implements ComposableBlock {
    public final long state;
    public final boolean event;
    public final ActionCallback onEvent;
-   public final UiModifier modifier;
+   public final Modifier modifier;
    public final Blocker call;
    public final int alignment;
    public final boolean color;
    public final int time;
    public final int onDismiss;
 
-   public IndicatorContent(ChatSession log, long state, boolean event, ActionCallback onEvent, UiModifier modifier, Blocker call, int alignment, boolean color, int time, int onDismiss) {
+   public IndicatorContent(ChatSession log, long state, boolean event, ActionCallback onEvent, Modifier modifier, Blocker call, int alignment, boolean color, int time, int onDismiss) {
       this.log = log;
       this.state = state;
       this.event = event;

@@ -30,7 +30,7 @@ public abstract class IndicatorSupport {
    public static final void SmallIndicator(
       AppComponents label,
       String text,
-      UiModifier modifier,
+      Modifier modifier,
       float size,
       ContentLambda content,
       Composer composer,
@@ -90,7 +90,7 @@ public abstract class IndicatorSupport {
    public static final void IndicatorWithSize(
       AppComponents label,
       String text,
-      UiModifier modifier,
+      Modifier modifier,
       float size,
       ContentLambda content,
       Composer composer,
@@ -155,7 +155,7 @@ public abstract class IndicatorSupport {
       String text,
       boolean large,
       float size,
-      UiModifier modifier,
+      Modifier modifier,
       ContentLambda content,
       Composer composer,
       int changed
@@ -238,9 +238,9 @@ public abstract class IndicatorSupport {
             composer.updateRememberedValue(placementCallback);
          }
 
-         UiModifier placed = LayerModifiers.layer(LayoutModifiers.onPlaced(modifier, (Mapper2) placementCallback), 0.0F, 0.0F, null, 1048575);
+         Modifier placed = LayerModifiers.layer(LayoutModifiers.onPlaced(modifier, (Mapper2) placementCallback), 0.0F, 0.0F, null, 1048575);
          ModifierCompanion companion = ModifierCompanion.INSTANCE;
-         UiModifier effectModifier;
+         Modifier effectModifier;
          if (useEffect != 0) {
             composer.startReplaceGroup(-72020251);
             composer.end(false);
@@ -258,7 +258,7 @@ public abstract class IndicatorSupport {
             composer.end(false);
          }
 
-         UiModifier combined = placed.then(effectModifier);
+         Modifier combined = placed.then(effectModifier);
          // Content's slot 0x70000 is shifted down to 0x1c00 here and to 0x70 below, which makes it
          // slot 1 of the content call; 6 marks the scope argument static. Example: a changed
          // content (0x40000) arrives as 0x40.
@@ -266,7 +266,7 @@ public abstract class IndicatorSupport {
          LayoutPolicy policy = BoxLayouts.measurePolicy(NodeConstants.CENTER_ALIGNMENT, false);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap locals = composer.currentCompositionLocalMap();
-         UiModifier materialized = ModifierMaterializer.materialize(composer, combined);
+         Modifier materialized = ModifierMaterializer.materialize(composer, combined);
          NodeFactory.COMPANION.getClass();
          // A new layout node is created while inserting. Otherwise the existing node is reused and
          // only its setters run.
@@ -313,7 +313,7 @@ public abstract class IndicatorSupport {
       return (SchemeHolder) state;
    }
 
-   public static final UiModifier indicatorModifier(UiModifier $this$indicatorModifier, SchemeHolder schemeState, BrushSpec coloringStyle) {
+   public static final Modifier indicatorModifier(Modifier $this$indicatorModifier, SchemeHolder schemeState, BrushSpec coloringStyle) {
       $this$indicatorModifier.getClass();
       schemeState.getClass();
       if (useDynamicColor) {

@@ -27,7 +27,7 @@ public final class InnerCardContent implements FiveArgFunction {
     public final Object invoke(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4) {
         int i;
         PaintState paintState = (PaintState) arg1;
-        Reducer reducer = (Reducer) arg2;
+        Modifier reducer = (Modifier) arg2;
         Composer composer2 = (Composer) arg3;
         int intValue = ((Number) arg4).intValue();
         if ((intValue & 48) == 0) {
@@ -39,7 +39,7 @@ public final class InnerCardContent implements FiveArgFunction {
             i |= composer2.changed(reducer) ? 256 : 128;
         }
         if (composer2.shouldExecute(i & 1, (i & 1169) != 1168)) {
-            Reducer reducer2 = Padding.modifierFactory.create(reducer);
+            Modifier reducer2 = Padding.modifierFactory.create(reducer);
             float f2 = 8;
             float f3 = f2 + paintState.topInset;
             float f4 = 20;

@@ -57,7 +57,7 @@ public final class ItemComposable implements QuadFunction {
             // Selection drives both the selectable state and the text colour.
             boolean z = intValue == this.selectedIndex;
 
-            UiModifier base = ComposeUtils3.height(ComposeUtils3.fillWidth(EmptyModifier.INSTANCE, 1.0f), 44.0f);
+            Modifier base = ComposeUtils3.height(ComposeUtils3.fillWidth(EmptyModifier.INSTANCE, 1.0f), 44.0f);
             Object remembered = composer.rememberedValue();
             CompositionHolder interactions = (CompositionHolder) (remembered == EmptyMarker.EMPTY
                     ? ComposeUtils.newInteractions(composer) : remembered);
@@ -75,12 +75,12 @@ public final class ItemComposable implements QuadFunction {
                 composer.updateRememberedValue(onClick);
             }
 
-            UiModifier selectable = ModifierUtils.selectable(base, z, interactions, true, role, (ClickAction) onClick);
+            Modifier selectable = ModifierUtils.selectable(base, z, interactions, true, role, (ClickAction) onClick);
 
             LayoutPolicy policy = BoxUtil.measurePolicy(ComposeUtils2.itemAlignment, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            UiModifier materialized = ModifierUtils.materialize(composer, selectable);
+            Modifier materialized = ModifierUtils.materialize(composer, selectable);
             ComposerDefaults.companion.getClass();
             // Node start and the two ends below must stay paired, or the composer's group stack
             // breaks.

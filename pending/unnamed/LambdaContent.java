@@ -48,7 +48,7 @@ public final class LambdaContent implements ContentLambda9 {
     @Override
     public final Object invoke(Object discarded, Object flags) {
         int caseIndex = this.caseIndex;
-        IdentityModifier modifier = IdentityModifier.INSTANCE;
+        Modifier modifier = ModifierCompanion.INSTANCE;
         boolean flag = false;
         UnitSingleton unit = UnitSingleton.INSTANCE;
         Object b = this.capturedB;
@@ -103,7 +103,7 @@ public final class LambdaContent implements ContentLambda9 {
                 }
             case 4:
                 {
-                    Reducer modifier2 = (Reducer)a;
+                    Modifier modifier2 = (Modifier)a;
                     ContentFunction content = (ContentFunction)b;
                     Composer composer = (Composer)discarded;
                     ((Integer)flags).getClass();
@@ -124,7 +124,7 @@ public final class LambdaContent implements ContentLambda9 {
                         RowMeasurePolicy Row = IconFactory.rowMeasurePolicy(AudioDispatcher.start, vcal, composer, 48);
                         int defaultsInvalid = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-                        Reducer e = ComposedModifiers.materialize(composer, modifier);
+                        Modifier e = ComposedModifiers.materialize(composer, modifier);
                         ComposerDefaults.instance.getClass();
                         composer.startReusableNode();
                         // Creates a fresh node when inserting and reuses the existing one
@@ -207,7 +207,7 @@ public final class LambdaContent implements ContentLambda9 {
             case 9:
                 {
                     ConnectionState3 error = (ConnectionState3)a;
-                    Reducer modifier2 = (Reducer)b;
+                    Modifier modifier2 = (Modifier)b;
                     Composer composer = (Composer)discarded;
                     ((Integer)flags).getClass();
                     TailscaleHelpers.statusPanel(error, modifier2, composer, AppHelpers.spreadBits(1));
@@ -264,7 +264,7 @@ public final class LambdaContent implements ContentLambda9 {
             case 13:
                 {
                     List list = (List)a;
-                    Reducer modifier2 = (Reducer)b;
+                    Modifier modifier2 = (Modifier)b;
                     Composer composer = (Composer)discarded;
                     ((Integer)flags).getClass();
                     ItemList.render(list, modifier2, composer, AppHelpers.spreadBits(1));

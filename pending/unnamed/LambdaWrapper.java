@@ -934,7 +934,7 @@ public final class LambdaWrapper implements ContentLambda9 {
         int kind = this.kind;
         List toolCallItems = null;
         ComposerHook composerHook = ComposeConstants.NODE_CONSTRUCTOR;
-        IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+        Modifier identityModifier = ModifierCompanion.INSTANCE;
         Object spriteFactory = EmptyMarker.EMPTY;
         boolean defaultFalse = false;
         UnitSingleton unitSingleton = UnitSingleton.INSTANCE;
@@ -1050,13 +1050,13 @@ public final class LambdaWrapper implements ContentLambda9 {
                             remembered = new TextStyler(0, subtitle);
                             composer.updateRememberedValue(remembered);
                         }
-                        UiModifier modifier = Padding.padding(Clickable.clickable(identityModifier, (Mapper2) remembered),
+                        Modifier modifier = Padding.padding(Clickable.clickable(identityModifier, (Mapper2) remembered),
                                 18.0F, 0.0F, 2);
                         VerticalAlign rowAlignment = ChatRepository.rowAlignment;
                         RowPolicy rowPolicy = IconFactory.rowPolicy(AudioDispatcher.start, rowAlignment, composer, 48);
                         int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localScope = composer.currentCompositionLocalMap();
-                        UiModifier materialized = ComposeHelpers.materialize(composer, modifier);
+                        Modifier materialized = ComposeHelpers.materialize(composer, modifier);
                         ComposerDefaults.shared.getClass();
                         composer.startNode();
                         // A node is created when inserting and reused otherwise. Its policy, key,
@@ -1102,7 +1102,7 @@ public final class LambdaWrapper implements ContentLambda9 {
                 }
             case 3:
                 {
-                    UiModifier rowModifier = (UiModifier) payload;
+                    Modifier rowModifier = (Modifier) payload;
                     ContentLambda9 badge = (ContentLambda9) extra;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).intValue();
@@ -1179,7 +1179,7 @@ public final class LambdaWrapper implements ContentLambda9 {
             case 10:
                 {
                     ToggleState profile = (ToggleState) payload;
-                    UiModifier modifier = (UiModifier) extra;
+                    Modifier modifier = (Modifier) extra;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).intValue();
                     Equality.toggleIndicator(profile, modifier, composer, QueryUtils.spreadBits(49));
@@ -1304,7 +1304,7 @@ public final class LambdaWrapper implements ContentLambda9 {
             case 18:
                 {
                     ServiceRepository statusProjection = (ServiceRepository) payload;
-                    UiModifier modifier = (UiModifier) extra;
+                    Modifier modifier = (Modifier) extra;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).intValue();
                     StatusUi.statusView(statusProjection, modifier, composer, QueryUtils.spreadBits(1));
@@ -1483,7 +1483,7 @@ public final class LambdaWrapper implements ContentLambda9 {
                                 composer, 6);
                         int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localScope = composer.currentCompositionLocalMap();
-                        UiModifier materialized = ComposeHelpers.materialize(composer, identityModifier);
+                        Modifier materialized = ComposeHelpers.materialize(composer, identityModifier);
                         ComposerDefaults.shared.getClass();
                         composer.startNode();
                         if (composer.inserting) {
@@ -1548,7 +1548,7 @@ public final class LambdaWrapper implements ContentLambda9 {
                     int intValue = (Integer) p2;
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultFalse)) {
                         ModifierUtils.statsRow(statsData, authData.start,
-                                ModifierUtils.padding(IdentityModifier.INSTANCE, 0.0F, 0.0F, 0.0F, 8.0F, 7), composer, 384);
+                                ModifierUtils.padding(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 0.0F, 8.0F, 7), composer, 384);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Re-invokes renderLayout with every captured argument in its original order.
  */
 public final class LayoutContentRestarter implements Callback2 {
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final ArrangementSpec arrangement;
     public final AlignmentSpec alignment;
     public final PaddingSpec padding;
@@ -16,7 +16,7 @@ public final class LayoutContentRestarter implements Callback2 {
     public final int changed;
     public final int defaults;
 
-    public LayoutContentRestarter(UiModifier modifier, ArrangementSpec arrangement, AlignmentSpec alignment, PaddingSpec padding, int firstValue, int secondValue, ComposableBlock content, int changed, int defaults) {
+    public LayoutContentRestarter(Modifier modifier, ArrangementSpec arrangement, AlignmentSpec alignment, PaddingSpec padding, int firstValue, int secondValue, ComposableBlock content, int changed, int defaults) {
         this.modifier = modifier;
         this.arrangement = arrangement;
         this.alignment = alignment;

@@ -13,11 +13,11 @@ public final class ListItemSlot implements ContentLambda9 {
     public final Provider2 label;
     public final TextTarget icon;
     public final Mapper2 trailing;
-    public final Reducer contentPadding;
+    public final Modifier contentPadding;
     public final Mapper2 content;
     public final boolean enabled;
 
-    public ListItemSlot(ServiceRepository modifier, Automation holder, AutomationsState listener, LocalizedContext item, SummaryContext shape, long color, Provider2 label, TextTarget icon, Mapper2 trailing, Reducer contentPadding, Mapper2 content, boolean enabled, int flags) {
+    public ListItemSlot(ServiceRepository modifier, Automation holder, AutomationsState listener, LocalizedContext item, SummaryContext shape, long color, Provider2 label, TextTarget icon, Mapper2 trailing, Modifier contentPadding, Mapper2 content, boolean enabled, int flags) {
         this.modifier = modifier;
         this.holder = holder;
         this.listener = listener;

@@ -95,7 +95,7 @@ public abstract class MarkdownTableRenderer {
     // ── Rendering ─────────────────────────────────────────────────────────
 
     /** Lays out the header and body rows of a table as a grid of text cells. */
-    public static final void TableGrid(TableData table, long contentColor, hs1 modifier, Composer composer, int changed) {
+    public static final void TableGrid(TableData table, long contentColor, Modifier modifier, Composer composer, int changed) {
         // This may be replaced below by a copy whose numeric flags include remembered columns.
         // Everything after the merge reads shownTable.
         TableData shownTable = table;
@@ -602,7 +602,7 @@ public abstract class MarkdownTableRenderer {
                 semanticsValue = new xo1(describedCount, columnCount);
                 composer.updateRememberedValue(semanticsValue);
             }
-            hs1 gridModifier = lq2.b(modifier, false, (vs0) semanticsValue);
+            Modifier gridModifier = lq2.b(modifier, false, (vs0) semanticsValue);
             boolean policyChanged = composer.changed(columnCount) | composer.changedInstance(cellNumeric) | composer.changedInstance(numericColumnFlags)
                     | composer.changedInstance(layoutState) | composer.changed(interactive) | composer.changedInstance(scope);
             Object policyValue = composer.rememberedValue();
@@ -613,7 +613,7 @@ public abstract class MarkdownTableRenderer {
             mp1 measurePolicy = (mp1) policyValue;
             int compositeKey = Long.hashCode(composer.compoundKeyHash);
             t52 locals = composer.currentCompositionLocalMap();
-            hs1 materialized = n71.D(composer, gridModifier);
+            Modifier materialized = n71.D(composer, gridModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(fc1.X);
@@ -632,12 +632,12 @@ public abstract class MarkdownTableRenderer {
             for (int row = 0; row < rowCount; row++) {
                 boolean header = row == 0;
                 f10 divider = dividers[row];
-                hs1 base = es1.a;
-                hs1 rowModifier;
+                Modifier base = es1.a;
+                Modifier rowModifier;
                 if (header) {
                     composer.startReplaceGroup(1022358681);
-                    hs1 background = n71.g(base, MUTED_BORDER_COLOR, l02.d);
-                    hs1 headerDivider;
+                    Modifier background = n71.g(base, MUTED_BORDER_COLOR, l02.d);
+                    Modifier headerDivider;
                     if (hasContentRow) {
                         composer.startReplaceGroup(1022359410);
                         Object drawValue = composer.rememberedValue();
@@ -669,7 +669,7 @@ public abstract class MarkdownTableRenderer {
                     composer.end(false);
                     rowModifier = base;
                 }
-                hs1 rowSemantics;
+                Modifier rowSemantics;
                 if (rowIndices[row] < 0) {
                     composer.startReplaceGroup(1022370507);
                     composer.end(false);
@@ -726,7 +726,7 @@ public abstract class MarkdownTableRenderer {
                         float startPadding = column == 0 ? CELL_PADDING_OUTER : CELL_PADDING_INNER;
                         float endPadding = column == columnCount - 1 ? CELL_PADDING_OUTER : CELL_PADDING_INNER;
                         float verticalPadding = header ? ROW_PADDING_LARGE : ROW_PADDING_SMALL;
-                        hs1 padded = uu2.c0(base, startPadding, verticalPadding, endPadding, verticalPadding);
+                        Modifier padded = uu2.c0(base, startPadding, verticalPadding, endPadding, verticalPadding);
                         Object cellSemanticsValue = composer.rememberedValue();
                         if (cellSemanticsValue == empty) {
                             cellSemanticsValue = new n81(22);
@@ -766,7 +766,7 @@ public abstract class MarkdownTableRenderer {
     }
 
     /** Rounded, outlined, horizontally scrollable container around the table grid. */
-    public static final void MarkdownTable(TableData table, long contentColor, hs1 modifier, Composer composer, int changed) {
+    public static final void MarkdownTable(TableData table, long contentColor, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-193959721);
         int dirty;
         if ((changed & 6) == 0) {
@@ -776,23 +776,23 @@ public abstract class MarkdownTableRenderer {
         }
         // The modifier's pair 0x180 is set here whatever changed holds.
         int dirty2 = ((changed & 0x30) == 0 ? dirty | (composer.changed(contentColor) ? 32 : 16) : dirty) | 0x180;
-        hs1 usedModifier;
+        Modifier usedModifier;
         if (com.pelritra.hypernova.R(dirty2 & 1, (dirty2 & 0x93) != 146)) {
             ln2 scrollState = ur.U(composer);
             es1 companion = es1.a;
-            hs1 padded = uu2.b0(mv2.c(companion, 1.0F), 0.0F, 2.0F, 1);
+            Modifier padded = uu2.b0(mv2.c(companion, 1.0F), 0.0F, 2.0F, 1);
             bj2 shape = CELL_TEXT_STYLE;
-            hs1 background = n71.g(q91.q(padded, shape), STRONG_BORDER_COLOR, l02.d);
+            Modifier background = n71.g(q91.q(padded, shape), STRONG_BORDER_COLOR, l02.d);
             Object drawValue = composer.rememberedValue();
             if (drawValue == c40.a) {
                 drawValue = new n81(18);
                 composer.updateRememberedValue(drawValue);
             }
-            hs1 bordered = n2.o(l02.N(background, (vs0) drawValue), FAINT_BORDER_COLOR, shape);
+            Modifier bordered = n2.o(l02.N(background, (vs0) drawValue), FAINT_BORDER_COLOR, shape);
             mp1 measurePolicy = es.d(o2.h, false);
             int compositeKey = Long.hashCode(composer.compoundKeyHash);
             t52 locals = composer.currentCompositionLocalMap();
-            hs1 materialized = n71.D(composer, bordered);
+            Modifier materialized = n71.D(composer, bordered);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(fc1.X);

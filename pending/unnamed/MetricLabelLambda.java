@@ -24,14 +24,14 @@ public final class MetricLabelLambda implements ComposeFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
-        UiModifier modifier = EmptyModifier.INSTANCE;
+        Modifier modifier = EmptyModifier.INSTANCE;
         Object captured = this.target;
         int second = this.second;
         int first = this.first;
         switch (kind) {
             case 0: {
                 TextStyleSpec style = (TextStyleSpec) captured;
-                UiModifier receiver = (UiModifier) obj;
+                Modifier receiver = (Modifier) obj;
                 Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 composer.startReplaceGroup(408240218);
@@ -129,7 +129,7 @@ public final class MetricLabelLambda implements ComposeFunction {
                     String label = ResourceStrings.get(R.string.sessions, composer);
                     // Alert wins when first > 0; otherwise Live when second > 0; otherwise Rest.
                     StatusTone tone = first > 0 ? StatusTone.Alert : second > 0 ? StatusTone.Live : StatusTone.Rest;
-                    UiModifier scoped = ItemScope.scoped(scope, modifier);
+                    Modifier scoped = ItemScope.scoped(scope, modifier);
                     // The bottom padding is 10 when a slot is present and 16 when it is null.
                     Labels.header(label, Paddings.sidesWithMask(Paddings.axesWithMask(scoped, 20.0f, 0.0f, 2), 0.0f, 12.0f, 0.0f, slot != null ? 10.0f : 16.0f, 5), null, tone, 0L, null, false, false, false, ComposeHelpers.lambdaOf(1392759831, new CountsLambda(first, second), composer), composer, 805306368, 500);
                 }

@@ -571,7 +571,7 @@ public abstract class MiscUtils {
             int i4 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             BaseModifier modifierRoot = BaseModifier.INSTANCE;
-            UiModifier modifierRememberBlurModifierGroup = NodeUtils.rememberBlurModifierGroup(composer, modifierRoot);
+            Modifier modifierRememberBlurModifierGroup = NodeUtils.rememberBlurModifierGroup(composer, modifierRoot);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeConstructor nodeConstructor = NodeFactories.CONSTRUCTOR;
@@ -598,12 +598,12 @@ public abstract class MiscUtils {
             // differs from load-more only in its last argument.
             if (str3 != null) {
                 composer.startReplaceGroup(-453824217);
-                UiModifier modifierPadSymmetric = HypernovaUiUtils.padSymmetric(Padding.fillWeight(modifierRoot, 1.0f), 4.0f, 10.0f);
+                Modifier modifierPadSymmetric = HypernovaUiUtils.padSymmetric(Padding.fillWeight(modifierRoot, 1.0f), 4.0f, 10.0f);
                 VerticalAlignment centerVertically = ChatRepository.CENTER_VERTICALLY;
                 RowPolicy rowPolicy = IconFactory.rowMeasurePolicy(ComposeHelpers.center, centerVertically, composer, 48);
                 int i5 = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
-                UiModifier modifierRememberBlurModifierGroup2 = NodeUtils.rememberBlurModifierGroup(composer, modifierPadSymmetric);
+                Modifier modifierRememberBlurModifierGroup2 = NodeUtils.rememberBlurModifierGroup(composer, modifierPadSymmetric);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
@@ -768,7 +768,7 @@ public abstract class MiscUtils {
                     options = emptyItems;
                 }
                 Set set = CollectionUtils.toSet(options);
-                UiModifier modifierPadXY = HypernovaUiUtils.padXY(modifierRoot, 4.0f, 0.0f, 2);
+                Modifier modifierPadXY = HypernovaUiUtils.padXY(modifierRoot, 4.0f, 0.0f, 2);
                 boolean zChanged8 = composer.changedInstance(scope) | composer.changedInstance(authService) | composer.changed(runRecord) | composer.changed(action);
                 Object next8 = composer.rememberedValue();
                 if (zChanged8 || next8 == emptyMarker) {

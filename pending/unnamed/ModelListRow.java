@@ -69,11 +69,11 @@ public final class ModelListRow implements ComposableLambda4 {
                         null, composer, 0, 18);
                 composer.end(false);
             } else {
-                IdentityModifier modifier = IdentityModifier.INSTANCE;
+                Modifier modifier = ModifierCompanion.INSTANCE;
                 Object empty = EmptyMarker.EMPTY;
                 if (item instanceof CatalogueItem) {
                     composer.startReplaceableGroup(1894345149);
-                    Reducer padded = HypernovaUiUtils.padEdges(modifier, 10.0F, 10.0F, 0.0F, 2.0F, 4);
+                    Modifier padded = HypernovaUiUtils.padEdges(modifier, 10.0F, 10.0F, 0.0F, 2.0F, 4);
                     // The no-op handler is remembered once, so the clickable modifier gets the
                     // same instance on every recomposition.
                     Object onClick = composer.rememberedValue();
@@ -81,12 +81,12 @@ public final class ModelListRow implements ComposableLambda4 {
                         onClick = DefaultLambdas.noOp;
                         composer.updateRememberedValue(onClick);
                     }
-                    Reducer clickable = Clickable.clickable(padded, false, (Mapper2) onClick);
+                    Modifier clickable = Clickable.clickable(padded, false, (Mapper2) onClick);
                     VerticalBiasAlignment verticalAlignment = ComposeConstants2.centerVertically;
                     MeasurePolicy measurePolicy = IconFactory.measurePolicy(Alignment.start, verticalAlignment, composer, 48);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    Reducer materialized = ModifierMaterializer.materialize(composer, clickable);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, clickable);
                     // The node is created on first insertion and reused after that. The measure
                     // policy, local map and modifier are then set on it.
                     composer.startReusableNode();

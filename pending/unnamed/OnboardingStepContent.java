@@ -28,12 +28,12 @@ public final class OnboardingStepContent implements ComposableLambda {
         // The low bit and the 17 mask come from the caller's change flags. When shouldExecute is
         // false, the group is skipped and the previous output stays.
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-            IdentityModifier modifier = IdentityModifier.INSTANCE;
-            Reducer reducer = HypernovaUiUtils.padAll(modifier, 16.0f);
+            Modifier modifier = ModifierCompanion.INSTANCE;
+            Modifier reducer = HypernovaUiUtils.padAll(modifier, 16.0f);
             ColumnMeasurePolicy measurePolicy = ColorScheme.columnMeasurePolicy(AudioDispatcher.top, ChatRepository.start, composer, 0);
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Reducer blurModifierGroup = ByteStreamsKt.rememberBlurModifierGroup(composer, reducer);
+            Modifier blurModifierGroup = ByteStreamsKt.rememberBlurModifierGroup(composer, reducer);
             ComposerDefaults.Companion.getClass();
             composer.startReusableNode();
             // A new layout node is created only while inserting. On recomposition the existing

@@ -28,7 +28,7 @@ public final class PairingScreen implements BiAction {
     public final Painter2 painter;
     public final boolean isAuthorized;
     public final LogEntry logEntry;
-    public final Reducer reducer;
+    public final Modifier reducer;
     public final AlphaState alphaState;
     public final Mapper2 onAction;
     public final StateHolder selectionState;
@@ -40,7 +40,7 @@ public final class PairingScreen implements BiAction {
     public final View view;
     public final StateHolder detailState;
 
-    public PairingScreen(TrafficStats plan, ApiRepository apiRepository, TrafficStats fallbackPlan, StateHolder toggleState, EditKey editKey, EditAction editAction, AppComponents components, List models, MotionSpec animationSpec, LongState longState, CodexInfo codexInfo, boolean isPaired, Painter2 painter, boolean isAuthorized, LogEntry logEntry, Reducer reducer, AlphaState alphaState, Mapper2 onAction, StateHolder selectionState, StateHolder filterState, StateHolder overlayVisible, StateHolder extraState, StateHolder extraState2, ActionCallback callback, View view, StateHolder detailState) {
+    public PairingScreen(TrafficStats plan, ApiRepository apiRepository, TrafficStats fallbackPlan, StateHolder toggleState, EditKey editKey, EditAction editAction, AppComponents components, List models, MotionSpec animationSpec, LongState longState, CodexInfo codexInfo, boolean isPaired, Painter2 painter, boolean isAuthorized, LogEntry logEntry, Modifier reducer, AlphaState alphaState, Mapper2 onAction, StateHolder selectionState, StateHolder filterState, StateHolder overlayVisible, StateHolder extraState, StateHolder extraState2, ActionCallback callback, View view, StateHolder detailState) {
         this.plan = plan;
         this.apiRepository = apiRepository;
         this.fallbackPlan = fallbackPlan;
@@ -80,7 +80,7 @@ public final class PairingScreen implements BiAction {
             LayoutPolicy boxPolicy = BoxLayout.policy(ComposeUtils.topStart, false);
             int keyHash = Long.hashCode(composer2.compoundKeyHash);
             CompositionLocalMap composerStateL = composer2.currentCompositionLocalMap();
-            UiModifier modifierM1 = ModifierUtils.materialize(composer2, fillModifier);
+            Modifier modifierM1 = ModifierUtils.materialize(composer2, fillModifier);
             ComposerDefaults.companion.getClass();
             // A node is created only while inserting. On recomposition the existing node is
             // reused, and the policy, key hash and modifier updates below apply to whichever node
@@ -119,7 +119,7 @@ public final class PairingScreen implements BiAction {
             // The edit action is passed only while no edit key is active; otherwise the bars get
             // null.
             EditAction editAction = (Equality.areEqual(this.editKey, EditKeyNone.INSTANCE) ? this.editAction : null);
-            UiModifier paddedModifier = CloseUtil.padded(EmptyModifier.INSTANCE, this.components, 0.0f, null);
+            Modifier paddedModifier = CloseUtil.padded(EmptyModifier.INSTANCE, this.components, 0.0f, null);
             // A missing repository or null entries become the empty list, so the bars never
             // receive null.
             List usageSnapshot = apiRepository != null ? apiRepository.entries() : null;

@@ -109,7 +109,7 @@ public final class PanelContent implements ComposableLambda {
         int kind = this.kind;
         DefaultLocalProvider2 localProvider2 = ComposeConstants.NODE_FACTORY;
         boolean flag = this.flag;
-        IdentityModifier modifier = IdentityModifier.INSTANCE;
+        Modifier modifier = ModifierCompanion.INSTANCE;
         UnitSingleton unit = UnitSingleton.INSTANCE;
         // rememberedValue returns this EMPTY marker for a slot that was never written. Comparing
         // by identity against it makes each remember block below also run on first composition.
@@ -169,7 +169,7 @@ public final class PanelContent implements ComposableLambda {
                         // takes an int.
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                        Reducer materialized = ComposeNodes.materializeModifier(composer, modifier);
+                        Modifier materialized = ComposeNodes.materializeModifier(composer, modifier);
                         ComposerDefaults.companion.getClass();
                         // Node sequence: start a reusable node, create it while inserting or reuse
                         // the existing one, then set measure policy, local map and modifier in
@@ -243,7 +243,7 @@ public final class PanelContent implements ComposableLambda {
                     int intValue = (Integer) changedArg;
                     holder2.getClass();
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                        Reducer padded = ModifierUtils.padXY(modifier, 0.0f, 8.0f, 1);
+                        Modifier padded = ModifierUtils.padXY(modifier, 0.0f, 8.0f, 1);
                         String name = serviceRepository.displayName();
                         boolean themeChanged = composer.changedInstance(themeTokens);
                         Object rememberedRoute = composer.rememberedValue();
@@ -337,11 +337,11 @@ public final class PanelContent implements ComposableLambda {
                     int intValue = (Integer) changedArg;
                     modifierFactory.getClass();
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                        Reducer padded = ModifierUtils.padEdges(IdentityModifier.INSTANCE, 16.0f, 0.0f, 16.0f, 8.0f, 2);
+                        Modifier padded = ModifierUtils.padEdges(ModifierCompanion.INSTANCE, 16.0f, 0.0f, 16.0f, 8.0f, 2);
                         ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(AudioDispatcher.columnArrangement, ChatRepository.startAlignment, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                        Reducer materialized = ComposeNodes.materializeModifier(composer, padded);
+                        Modifier materialized = ComposeNodes.materializeModifier(composer, padded);
                         ComposerDefaults.companion.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -448,13 +448,13 @@ public final class PanelContent implements ComposableLambda {
                             rememberedDescription = new ScopedInvoker(8, modelDescription);
                             composer.updateRememberedValue(rememberedDescription);
                         }
-                        Reducer described = AccessibilityModifiers.describe(modifier, (Mapper2) rememberedDescription);
+                        Modifier described = AccessibilityModifiers.describe(modifier, (Mapper2) rememberedDescription);
                         CrossAlignment centerAlignment = ChatRepository.centerAlignment;
                         HorizontalSpacing rowArrangement = AudioDispatcher.rowArrangement;
                         RowPolicy modelRowPolicy = RowLayouts.rowPolicy(rowArrangement, centerAlignment, composer, 48);
                         int modelRowKey = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap modelRowLocals = composer.currentCompositionLocalMap();
-                        Reducer modelRowModifier = ComposeNodes.materializeModifier(composer, described);
+                        Modifier modelRowModifier = ComposeNodes.materializeModifier(composer, described);
                         ComposerDefaults.companion.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -482,7 +482,7 @@ public final class PanelContent implements ComposableLambda {
                         RowPolicy contextRowPolicy = RowLayouts.rowPolicy(rowArrangement, centerAlignment, composer, 48);
                         int contextRowKey = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap contextRowLocals = composer.currentCompositionLocalMap();
-                        Reducer contextRowModifier = ComposeNodes.materializeModifier(composer, modifier);
+                        Modifier contextRowModifier = ComposeNodes.materializeModifier(composer, modifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(localProvider2);
@@ -496,7 +496,7 @@ public final class PanelContent implements ComposableLambda {
                         BoxPolicy boxPolicy = BoxLayouts.boxPolicy(ChatRepository.boxAlignment, false);
                         int boxKey = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
-                        Reducer boxModifier = ComposeNodes.materializeModifier(composer, modifier);
+                        Modifier boxModifier = ComposeNodes.materializeModifier(composer, modifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(localProvider2);
@@ -525,7 +525,7 @@ public final class PanelContent implements ComposableLambda {
                         ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(AudioDispatcher.columnArrangement, ChatRepository.startAlignment, composer, 0);
                         int columnKey = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-                        Reducer columnModifier = ComposeNodes.materializeModifier(composer, weightModifier);
+                        Modifier columnModifier = ComposeNodes.materializeModifier(composer, weightModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(localProvider2);
@@ -715,12 +715,12 @@ public final class PanelContent implements ComposableLambda {
                             composer.startReplaceGroup(-870768771);
                             composer.end(false);
                         }
-                        Reducer closeRowSize = Helpers.applyModifierAndSize(modifier, 8.0f, composer, modifier, 1.0f);
+                        Modifier closeRowSize = Helpers.applyModifierAndSize(modifier, 8.0f, composer, modifier, 1.0f);
                         // Places the close button at the end of its row, aligned to the top.
                         RowPolicy closeRowPolicy = RowLayouts.rowPolicy(AudioDispatcher.endArrangement, ChatRepository.topAlignment, composer, 6);
                         int closeRowKey = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap closeRowLocals = composer.currentCompositionLocalMap();
-                        Reducer closeRowModifier = ComposeNodes.materializeModifier(composer, closeRowSize);
+                        Modifier closeRowModifier = ComposeNodes.materializeModifier(composer, closeRowSize);
                         ComposerDefaults.companion.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -764,12 +764,12 @@ public final class PanelContent implements ComposableLambda {
         // node is opened.
         columnScope.getClass();
         if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-            IdentityModifier modifier = IdentityModifier.INSTANCE;
-            Reducer padded = ModifierUtils.padAll(modifier, 16.0F);
+            Modifier modifier = ModifierCompanion.INSTANCE;
+            Modifier padded = ModifierUtils.padAll(modifier, 16.0F);
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(AudioDispatcher.columnArrangement, ChatRepository.startAlignment, composer, 0);
             int columnKey = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-            Reducer columnModifier = ComposeNodes.materializeModifier(composer, padded);
+            Modifier columnModifier = ComposeNodes.materializeModifier(composer, padded);
             ComposerDefaults.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -881,7 +881,7 @@ public final class PanelContent implements ComposableLambda {
                         RowPolicy rowPolicy = RowLayouts.rowPolicy(AudioDispatcher.rowArrangement, centerAlignment, composer, 48);
                         int rowKey = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                        Reducer rowModifier = ComposeNodes.materializeModifier(composer, modifier);
+                        Modifier rowModifier = ComposeNodes.materializeModifier(composer, modifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);

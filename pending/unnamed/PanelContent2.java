@@ -46,7 +46,7 @@ public final class PanelContent2 implements ComposableLambda {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int kind = this.kind;
         UnitSingleton unitSingleton = UnitSingleton.INSTANCE;
-        IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+        Modifier identityModifier = ModifierCompanion.INSTANCE;
         DefaultLocalProvider2 nodeFactory = ComposeConstants.nodeFactory;
         Object payload = this.payload;
         boolean flag = this.flag;
@@ -63,11 +63,11 @@ public final class PanelContent2 implements ComposableLambda {
                 // 4 differ from "value 16 alone". For changed 16, 16 & 17 is 16, so the second
                 // argument is false; for 0 or 17 it is true.
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    Reducer animated = AppUiHelpers.animateSize(HypernovaUiUtils.paddingXY(identityModifier, 16.0f, 14.0f), ColorUtils.animationSpec(500, 2, ColorPalette2.accentColor), 2);
+                    Modifier animated = AppUiHelpers.animateSize(HypernovaUiUtils.paddingXY(identityModifier, 16.0f, 14.0f), ColorUtils.animationSpec(500, 2, ColorPalette2.accentColor), 2);
                     ColumnMeasurePolicy policy = ColorScheme.columnPolicy(AudioDispatcher.top, ChatRepository.columnAlign, composer, 0);
                     long key = composer.compoundKeyHash;
                     CompositionLocalMap state = composer.currentCompositionLocalMap();
-                    Reducer materialized = ModifierNodes.materialize(composer, animated);
+                    Modifier materialized = ModifierNodes.materialize(composer, animated);
                     ComposerDefaults.instance.getClass();
                     // On first composition (inserting) the layout node is created; on
                     // recomposition the existing one is reused. Policy and locals are applied
@@ -118,11 +118,11 @@ public final class PanelContent2 implements ComposableLambda {
                 int intValue2 = ((Integer) changedArg).intValue();
                 modifierFactory2.getClass();
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    Reducer padded2 = HypernovaUiUtils.padding(identityModifier, 14.0f);
+                    Modifier padded2 = HypernovaUiUtils.padding(identityModifier, 14.0f);
                     ColumnMeasurePolicy policy2 = ColorScheme.columnPolicy(AudioDispatcher.top, ChatRepository.columnAlign, composer2, 0);
                     long key2 = composer2.compoundKeyHash;
                     CompositionLocalMap state2 = composer2.currentCompositionLocalMap();
-                    Reducer materialized2 = ModifierNodes.materialize(composer2, padded2);
+                    Modifier materialized2 = ModifierNodes.materialize(composer2, padded2);
                     ComposerDefaults.instance.getClass();
                     composer2.startNode();
                     if (composer2.inserting) {
@@ -139,7 +139,7 @@ public final class PanelContent2 implements ComposableLambda {
                     RowMeasurePolicy rowPolicy = IconFactory.rowPolicy(AudioDispatcher.start, ChatRepository.centerAlign, composer2, 48);
                     long rowKey = composer2.compoundKeyHash;
                     CompositionLocalMap rowState = composer2.currentCompositionLocalMap();
-                    Reducer rowMaterialized = ModifierNodes.materialize(composer2, identityModifier);
+                    Modifier rowMaterialized = ModifierNodes.materialize(composer2, identityModifier);
                     composer2.startNode();
                     if (composer2.inserting) {
                         composer2.createNode(nodeFactory);
@@ -206,11 +206,11 @@ public final class PanelContent2 implements ComposableLambda {
                 int intValue4 = ((Integer) changedArg).intValue();
                 modifierFactory3.getClass();
                 if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
-                    Reducer padded3 = HypernovaUiUtils.padding(identityModifier, 16.0f);
+                    Modifier padded3 = HypernovaUiUtils.padding(identityModifier, 16.0f);
                     ColumnMeasurePolicy policy3 = ColorScheme.columnPolicy(AudioDispatcher.top, ChatRepository.columnAlign, composer4, 0);
                     long key3 = composer4.compoundKeyHash;
                     CompositionLocalMap state3 = composer4.currentCompositionLocalMap();
-                    Reducer materialized3 = ModifierNodes.materialize(composer4, padded3);
+                    Modifier materialized3 = ModifierNodes.materialize(composer4, padded3);
                     ComposerDefaults.instance.getClass();
                     composer4.startNode();
                     if (composer4.inserting) {
@@ -280,11 +280,11 @@ public final class PanelContent2 implements ComposableLambda {
                     TextComposables.text(StringResources.string(R.string.chat_select_hint, composer5), null, Typography.bodySmall, ColorPalette.muted, 0, 0, composer5, 0, 50);
                     Spacers.spacer(composer5, Padding.height(identityModifier, 12.0f));
                     StringResources.provideContent(null, FocusTraversalUtils.rememberLambda(1635338237, new EmphasizedLabelLambda(flag, str3), composer5), composer5, 48, 1);
-                    Reducer rowModifier = Helpers.spacedFill(IdentityModifier.INSTANCE, 16.0f, composer5, identityModifier, 1.0f);
+                    Modifier rowModifier = Helpers.spacedFill(ModifierCompanion.INSTANCE, 16.0f, composer5, identityModifier, 1.0f);
                     RowMeasurePolicy rowPolicy2 = IconFactory.rowPolicy(AudioDispatcher.end, ChatRepository.rowAlign, composer5, 6);
                     long rowKey2 = composer5.compoundKeyHash;
                     CompositionLocalMap rowState2 = composer5.currentCompositionLocalMap();
-                    Reducer rowMaterialized2 = ModifierNodes.materialize(composer5, rowModifier);
+                    Modifier rowMaterialized2 = ModifierNodes.materialize(composer5, rowModifier);
                     ComposerDefaults.instance.getClass();
                     composer5.startNode();
                     if (composer5.inserting) {
@@ -311,11 +311,11 @@ public final class PanelContent2 implements ComposableLambda {
                 int intValue6 = ((Integer) changedArg).intValue();
                 modifierFactory5.getClass();
                 if (composer6.shouldExecute(intValue6 & 1, (intValue6 & 17) != 16)) {
-                    Reducer padded4 = HypernovaUiUtils.padding(identityModifier, 16.0f);
+                    Modifier padded4 = HypernovaUiUtils.padding(identityModifier, 16.0f);
                     ColumnMeasurePolicy policy4 = ColorScheme.columnPolicy(AudioDispatcher.top, ChatRepository.columnAlign, composer6, 0);
                     long key4 = composer6.compoundKeyHash;
                     CompositionLocalMap state4 = composer6.currentCompositionLocalMap();
-                    Reducer materialized4 = ModifierNodes.materialize(composer6, padded4);
+                    Modifier materialized4 = ModifierNodes.materialize(composer6, padded4);
                     ComposerDefaults.instance.getClass();
                     composer6.startNode();
                     if (composer6.inserting) {

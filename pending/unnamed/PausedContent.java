@@ -32,11 +32,11 @@ public final class PausedContent implements ComposeFunction
             final ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // Inner padding of 16 and 14 is applied to the column, and its children are centered
             // by the arrangement below.
-            final Reducer contentModifier = ModifierUtils.padSymmetric(modifierCompanion, 16.0f, 14.0f);
+            final Modifier contentModifier = ModifierUtils.padSymmetric(modifierCompanion, 16.0f, 14.0f);
             final ColorValue arrangement = ColumnPolicies.rememberColumnMeasure(ArrangementSet.CENTER, CodexParser.defaultArrangement, $composer, 0);
             final int $hash = Long.hashCode($composer.compoundKeyHash);
             final CompositionLocalMap compositeLocals = $composer.currentCompositionLocalMap();
-            final Reducer modifier = Background.rememberBlurModifierGroup($composer, contentModifier);
+            final Modifier modifier = Background.rememberBlurModifierGroup($composer, contentModifier);
             ComposerDefaults.defaults.getClass();
             $composer.endDefaults();
             // A new node is created only while inserting. Otherwise the existing column node is
@@ -57,7 +57,7 @@ public final class PausedContent implements ComposeFunction
             final String string = StringResources.formattedStringResource(R.string.paused_body, new Object[] { ColorUtils.agentLabel(agentFlag, $composer) }, $composer);
             TextComposables.text(string, null, TextStyles.headlineMedium, ColorPalette.surfaceGray, 0, 0, $composer, 0, 50);
             final String renderFormattedString = ComposeUtils.renderFormattedString(12.0f, R.string.continue_session, $composer, $composer, modifierCompanion);
-            final Reducer fillModifier = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
+            final Modifier fillModifier = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
             // The chip's boolean argument is the inverse of continueDisabled.
             final boolean primary = !continueDisabled;
             TextBlock.chip(renderFormattedString, onContinue, fillModifier, ButtonStyle.Primary, 0.0f, PermissionMode.Play, primary, $composer, 200064, 16);

@@ -8,7 +8,7 @@ import kotlin.Unit;
 public final class PeriodicSyncRequest implements ContentLambda9 {
     public final FileProblem owner;
     public final boolean enabled;
-    public final Reducer schedule;
+    public final Modifier schedule;
     public final String name;
     public final Mapper2 listener;
     public final ActionCallback startPolicy;
@@ -21,7 +21,7 @@ public final class PeriodicSyncRequest implements ContentLambda9 {
     /**
      * mask is not stored and has no effect.
      */
-    public PeriodicSyncRequest(FileProblem owner, boolean enabled, Reducer schedule, String name,
+    public PeriodicSyncRequest(FileProblem owner, boolean enabled, Modifier schedule, String name,
             Mapper2 listener, ActionCallback startPolicy, ActionCallback stopPolicy,
             ActionCallback pausePolicy, ActionCallback resumePolicy, ActionCallback cancelPolicy,
             int mask, int priority) {

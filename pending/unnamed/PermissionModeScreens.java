@@ -47,7 +47,7 @@ public abstract class PermissionModeScreens {
             ContentFunction paneModel,
             List availableSections,
             List themeEntries,
-            Reducer modifier,
+            Modifier modifier,
             float sectionSpacing,
             Composer composer,
             int imageResId) {
@@ -75,7 +75,7 @@ public abstract class PermissionModeScreens {
             // The compound key hash is folded to an int for SET_HASH.
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap state = composer.currentCompositionLocalMap();
-            Reducer modifier2 = ByteStreamsKt.rememberBlurModifierGroup(composer, modifier);
+            Modifier modifier2 = ByteStreamsKt.rememberBlurModifierGroup(composer, modifier);
             ComposerDefaults.INSTANCE.getClass();
             composer.startReusableNode();
 
@@ -138,7 +138,7 @@ public abstract class PermissionModeScreens {
             int defaults,
             long titleColor,
             Composer composer,
-            Reducer modifier,
+            Modifier modifier,
             String title) {
         title.getClass();
         composer.startRestartGroup(1661017854);
@@ -160,7 +160,7 @@ public abstract class PermissionModeScreens {
             dirty = flags2 | (composer.changed(modifier) ? 256 : 128);
         }
 
-        Reducer modifier2;
+        Modifier modifier2;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             composer.startDefaults();
             // Bit 1 of changed with valid defaults means this is a restart. The defaults block is
@@ -180,7 +180,7 @@ public abstract class PermissionModeScreens {
                     dirty &= ~0x70;
                 }
                 if (modifierDefault != 0) {
-                    modifier2 = IdentityModifier.INSTANCE;
+                    modifier2 = ModifierCompanion.INSTANCE;
                 } else {
                     modifier2 = modifier;
                 }
@@ -227,12 +227,12 @@ public abstract class PermissionModeScreens {
             flags = i;
         }
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            Reducer modifier = SizeModifiers.width(IdentityModifier.INSTANCE, 28.0F);
+            Modifier modifier = SizeModifiers.width(ModifierCompanion.INSTANCE, 28.0F);
 
             MeasurePolicy measurePolicy = Box.measurePolicy(CodexParser.CHECK_BOX_ALIGNMENT, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap state = composer.currentCompositionLocalMap();
-            Reducer modifier2 = ByteStreamsKt.rememberBlurModifierGroup(composer, modifier);
+            Modifier modifier2 = ByteStreamsKt.rememberBlurModifierGroup(composer, modifier);
 
             ComposerDefaults.INSTANCE.getClass();
             composer.startReusableNode();
@@ -325,7 +325,7 @@ public abstract class PermissionModeScreens {
             // renderCard reads onClick's change state at 0x1c00, so onSelect's slot 0x380 is
             // shifted up by three. selected's slot stays at 0x70. The description is built here,
             // so its slot is left at zero and renderCard compares it itself.
-            Reducer modifier = ModifierUtils.paddingDefaults(
+            Modifier modifier = ModifierUtils.paddingDefaults(
                     renderCard(selected, Helpers.concatThree(title, ". ", desc), onSelect, composer, flags << 3 & 0x1c00 | (flags & 0x70 | 6), 8),
                     0.0F, 2.0F, 1);
 
@@ -333,7 +333,7 @@ public abstract class PermissionModeScreens {
             RowMeasurePolicy rowPolicy = IconFactory.rowMeasurePolicy(Alignment.VERTICAL, rowAlign, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap state = composer.currentCompositionLocalMap();
-            Reducer modifier2 = ByteStreamsKt.rememberBlurModifierGroup(composer, modifier);
+            Modifier modifier2 = ByteStreamsKt.rememberBlurModifierGroup(composer, modifier);
 
             ComposerDefaults.INSTANCE.getClass();
             composer.startReusableNode();
@@ -353,8 +353,8 @@ public abstract class PermissionModeScreens {
             IndexedLambda setModifier = CodexParser.SET_MODIFIER;
             Applier.set(setModifier, composer, modifier2);
 
-            IdentityModifier base = IdentityModifier.INSTANCE;
-            Reducer iconBoxMod = ClipModifiers.clip(SizeModifiers.size(base, 36.0F), Shapes.CIRCLE);
+            Modifier base = ModifierCompanion.INSTANCE;
+            Modifier iconBoxMod = ClipModifiers.clip(SizeModifiers.size(base, 36.0F), Shapes.CIRCLE);
 
             // The icon background tint is the mode's own color (bypass or auto), else accent when
             // selected, else none.
@@ -370,7 +370,7 @@ public abstract class PermissionModeScreens {
                 effectiveTint = accentTint;
             }
 
-            Reducer glow = LinkComposablesKt.tintedBackground(iconBoxMod, effectiveTint, 18.0F, true, null, null, 24);
+            Modifier glow = LinkComposablesKt.tintedBackground(iconBoxMod, effectiveTint, 18.0F, true, null, null, 24);
 
             // Remembered slots are read by position. Adding, removing or reordering any
             // rememberedValue call in this function shifts every later slot.
@@ -381,12 +381,12 @@ public abstract class PermissionModeScreens {
                 composer.updateRememberedValue(iconSemantics);
             }
 
-            Reducer modifier4 = Clickable.semantics(glow, (Mapper2) iconSemantics);
+            Modifier modifier4 = Clickable.semantics(glow, (Mapper2) iconSemantics);
 
             MeasurePolicy measurePolicy = Box.measurePolicy(CodexParser.ICON_BOX_ALIGNMENT, false);
             int hash2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap state2 = composer.currentCompositionLocalMap();
-            Reducer modifier3 = ByteStreamsKt.rememberBlurModifierGroup(composer, modifier4);
+            Modifier modifier3 = ByteStreamsKt.rememberBlurModifierGroup(composer, modifier4);
 
             composer.startReusableNode();
             if (composer.inserting) {
@@ -423,7 +423,7 @@ public abstract class PermissionModeScreens {
                 textSemantics = new ContentContainerAction(28);
                 composer.updateRememberedValue(textSemantics);
             }
-            Reducer textState = Clickable.semantics(flexedHorz, (Mapper2) textSemantics);
+            Modifier textState = Clickable.semantics(flexedHorz, (Mapper2) textSemantics);
 
             ColumnMeasurePolicy columnPolicy = ColorScheme.columnMeasurePolicy(
                     Alignment.HORIZONTAL,
@@ -433,7 +433,7 @@ public abstract class PermissionModeScreens {
             );
             int hash3 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap state3 = composer.currentCompositionLocalMap();
-            Reducer modifier6 = ByteStreamsKt.rememberBlurModifierGroup(composer, textState);
+            Modifier modifier6 = ByteStreamsKt.rememberBlurModifierGroup(composer, textState);
 
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1179,7 +1179,7 @@ public abstract class PermissionModeScreens {
             int shifted = flags >> 6;
 
             // flags >> 3 & 0x70 puts active's slot where renderCard keeps its selected flag.
-            Reducer rowModifier = renderCard(active, formattedAccessibility, onResume, composer,
+            Modifier rowModifier = renderCard(active, formattedAccessibility, onResume, composer,
                     flags >> 3 & 0x70 | 6 | shifted & 0x1c00, 8);
 
             VerticalBiasAlignment rowAlign = CodexParser.VERTICAL_BIAS;
@@ -1187,7 +1187,7 @@ public abstract class PermissionModeScreens {
             RowMeasurePolicy row = IconFactory.rowMeasurePolicy(rowStart, rowAlign, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowState = composer.currentCompositionLocalMap();
-            Reducer rowMod = ByteStreamsKt.rememberBlurModifierGroup(composer, rowModifier);
+            Modifier rowMod = ByteStreamsKt.rememberBlurModifierGroup(composer, rowModifier);
 
             ComposerDefaults.INSTANCE.getClass();
             composer.startReusableNode();
@@ -1204,7 +1204,7 @@ public abstract class PermissionModeScreens {
             IndexedLambda setModifier = CodexParser.SET_MODIFIER;
             Applier.set(setModifier, composer, rowMod);
 
-            Reducer leftRowMod = RowWeights.weight(1.0F);
+            Modifier leftRowMod = RowWeights.weight(1.0F);
             Object leftSemantics = composer.rememberedValue();
             Object empty = EmptyMarker.EMPTY;
             if (leftSemantics == empty) {
@@ -1212,13 +1212,13 @@ public abstract class PermissionModeScreens {
                 composer.updateRememberedValue(leftSemantics);
             }
 
-            Reducer leftRow = Clickable.semantics(leftRowMod, (Mapper2) leftSemantics);
+            Modifier leftRow = Clickable.semantics(leftRowMod, (Mapper2) leftSemantics);
 
             ColumnArrangement columnTop = Alignment.HORIZONTAL;
             ColumnMeasurePolicy leftCol = ColorScheme.columnMeasurePolicy(columnTop, CodexParser.HORIZONTAL_BIAS, composer, 0);
             int mainHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap mainState = composer.currentCompositionLocalMap();
-            Reducer mainMod = ByteStreamsKt.rememberBlurModifierGroup(composer, leftRow);
+            Modifier mainMod = ByteStreamsKt.rememberBlurModifierGroup(composer, leftRow);
 
             composer.startReusableNode();
             if (composer.inserting) composer.createNode(nodeFactory);
@@ -1232,8 +1232,8 @@ public abstract class PermissionModeScreens {
             RowMeasurePolicy titleRowPolicy = IconFactory.rowMeasurePolicy(rowStart, rowAlign, composer, 48);
             int titleHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap titleState = composer.currentCompositionLocalMap();
-            IdentityModifier base = IdentityModifier.INSTANCE;
-            Reducer titleMod = ByteStreamsKt.rememberBlurModifierGroup(composer, base);
+            Modifier base = ModifierCompanion.INSTANCE;
+            Modifier titleMod = ByteStreamsKt.rememberBlurModifierGroup(composer, base);
 
             composer.startReusableNode();
             if (composer.inserting) composer.createNode(nodeFactory);
@@ -1314,12 +1314,12 @@ public abstract class PermissionModeScreens {
                     detailSemantics = new WeightFactory(2);
                     composer.updateRememberedValue(detailSemantics);
                 }
-                Reducer contextCol = Clickable.semantics(base, (Mapper2) detailSemantics);
+                Modifier contextCol = Clickable.semantics(base, (Mapper2) detailSemantics);
 
                 ColumnMeasurePolicy detailPolicy = ColorScheme.columnMeasurePolicy(columnTop, horizontalBias, composer, 48);
                 int contextHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap contextState = composer.currentCompositionLocalMap();
-                Reducer contextMod = ByteStreamsKt.rememberBlurModifierGroup(composer, contextCol);
+                Modifier contextMod = ByteStreamsKt.rememberBlurModifierGroup(composer, contextCol);
 
                 composer.startReusableNode();
                 if (composer.inserting) composer.createNode(nodeFactory);
@@ -1424,9 +1424,9 @@ public abstract class PermissionModeScreens {
             // composition.
             ModifierUtils.launchedEffect((TwoArgFunction) focusInit, composer, Unit.INSTANCE);
 
-            IdentityModifier columnBase = IdentityModifier.INSTANCE;
+            Modifier columnBase = ModifierCompanion.INSTANCE;
 
-            Reducer columnMods = ModifierUtils.paddingEdges(
+            Modifier columnMods = ModifierUtils.paddingEdges(
                     SizeModifiers.fillMaxWidth(columnBase, 1.0F),
                     0.0F,
                     4.0F,
@@ -1440,7 +1440,7 @@ public abstract class PermissionModeScreens {
 
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap state = composer.currentCompositionLocalMap();
-            Reducer fullModifier = ByteStreamsKt.rememberBlurModifierGroup(composer, columnMods);
+            Modifier fullModifier = ByteStreamsKt.rememberBlurModifierGroup(composer, columnMods);
 
             ComposerDefaults.INSTANCE.getClass();
             composer.startReusableNode();
@@ -1482,7 +1482,7 @@ public abstract class PermissionModeScreens {
 
             Mapper2 valueHandler = (Mapper2) handlerObj;
 
-            Reducer fieldMods = TextFields.focusRequester(columnBase, requester);
+            Modifier fieldMods = TextFields.focusRequester(columnBase, requester);
 
             String hint = StringResources.stringResource(R.string.new_project_hint, composer);
             // An empty field is invalid but is not flagged. The error appears only once something
@@ -1563,7 +1563,7 @@ public abstract class PermissionModeScreens {
 
             int actionHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap actionState = composer.currentCompositionLocalMap();
-            Reducer finalModifier = ByteStreamsKt.rememberBlurModifierGroup(composer, columnBase);
+            Modifier finalModifier = ByteStreamsKt.rememberBlurModifierGroup(composer, columnBase);
 
             composer.startReusableNode();
             if (composer.inserting) composer.createNode(nodeFactory);
@@ -1637,7 +1637,7 @@ public abstract class PermissionModeScreens {
 
             // onAdd's slot 0x380 moves up to 0x1c00 for renderCard's onClick, and isSelected stays
             // at 0x70.
-            Reducer outerStyle = renderCard(isSelected, Helpers.concatThree(title, ", ", emojiLabel), onAdd, composer,
+            Modifier outerStyle = renderCard(isSelected, Helpers.concatThree(title, ", ", emojiLabel), onAdd, composer,
                     flags << 3 & 0x1c00 | (flags & 0x70 | 6), 8);
 
             VerticalBiasAlignment rowVertAlign = CodexParser.VERTICAL_BIAS;
@@ -1645,7 +1645,7 @@ public abstract class PermissionModeScreens {
             RowMeasurePolicy rowPolicy = IconFactory.rowMeasurePolicy(Alignment.VERTICAL, rowVertAlign, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowState = composer.currentCompositionLocalMap();
-            Reducer rowMod = ByteStreamsKt.rememberBlurModifierGroup(composer, outerStyle);
+            Modifier rowMod = ByteStreamsKt.rememberBlurModifierGroup(composer, outerStyle);
 
             ComposerDefaults.INSTANCE.getClass();
             composer.startReusableNode();
@@ -1662,16 +1662,16 @@ public abstract class PermissionModeScreens {
             IndexedLambda setModifier = CodexParser.SET_MODIFIER;
             Applier.set(setModifier, composer, rowMod);
 
-            IdentityModifier base = IdentityModifier.INSTANCE;
-            Reducer iconBox = ClipModifiers.clip(SizeModifiers.size(base, 28.0F), Shapes.CIRCLE);
+            Modifier base = ModifierCompanion.INSTANCE;
+            Modifier iconBox = ClipModifiers.clip(SizeModifiers.size(base, 28.0F), Shapes.CIRCLE);
             long tintValue = ColorPalette.accent;
 
-            Reducer clickArea = LinkComposablesKt.tintedBackground(iconBox, new ColorValue(tintValue), 14.0F, true, null, null, 24);
+            Modifier clickArea = LinkComposablesKt.tintedBackground(iconBox, new ColorValue(tintValue), 14.0F, true, null, null, 24);
 
             MeasurePolicy boxPolicy = Box.measurePolicy(CodexParser.ICON_BOX_ALIGNMENT, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap boxState = composer.currentCompositionLocalMap();
-            Reducer boxMod = ByteStreamsKt.rememberBlurModifierGroup(composer, clickArea);
+            Modifier boxMod = ByteStreamsKt.rememberBlurModifierGroup(composer, clickArea);
 
             composer.startReusableNode();
             if (composer.inserting) composer.createNode(nodeFactory);
@@ -1693,13 +1693,13 @@ public abstract class PermissionModeScreens {
                 textSemantics = new WeightFactory(4);
                 composer.updateRememberedValue(textSemantics);
             }
-            Reducer contentMod = Clickable.semantics(weight, (Mapper2) textSemantics);
+            Modifier contentMod = Clickable.semantics(weight, (Mapper2) textSemantics);
 
             ColumnMeasurePolicy textColPolicy =
                     ColorScheme.columnMeasurePolicy(Alignment.HORIZONTAL, CodexParser.HORIZONTAL_BIAS, composer, 0);
             int colHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap colState = composer.currentCompositionLocalMap();
-            Reducer textColMod = ByteStreamsKt.rememberBlurModifierGroup(composer, contentMod);
+            Modifier textColMod = ByteStreamsKt.rememberBlurModifierGroup(composer, contentMod);
 
             composer.startReusableNode();
             if (composer.inserting) composer.createNode(nodeFactory);
@@ -1738,7 +1738,7 @@ public abstract class PermissionModeScreens {
             boolean transparent,
             String trailing,
             long rightInset,
-            Reducer modifier,
+            Modifier modifier,
             Composer composer,
             int imageId,
             int iteration
@@ -1773,10 +1773,10 @@ public abstract class PermissionModeScreens {
         // The modifier's slot is always marked static, so it is never compared.
         int flags = mask2 | colorFlag | 0x6000;
 
-        Reducer modifier2;
+        Modifier modifier2;
         if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
             composer.startDefaults();
-            IdentityModifier base = IdentityModifier.INSTANCE;
+            Modifier base = ModifierCompanion.INSTANCE;
 
             if ((imageId & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -1797,7 +1797,7 @@ public abstract class PermissionModeScreens {
             }
             composer.endDefaults();
 
-            Reducer positioned = ModifierUtils.paddingEdges(
+            Modifier positioned = ModifierUtils.paddingEdges(
                     SizeModifiers.fillMaxWidth(modifier2, 1.0F),
                     0.0F,
                     18.0F,
@@ -1811,12 +1811,12 @@ public abstract class PermissionModeScreens {
                 noOpObj = new WeightFactory(5);
                 composer.updateRememberedValue(noOpObj);
             }
-            Reducer handled = Clickable.semanticsWithMerge(positioned, false, (Mapper2) noOpObj);
+            Modifier handled = Clickable.semanticsWithMerge(positioned, false, (Mapper2) noOpObj);
 
             RowMeasurePolicy rowPolicy = IconFactory.rowMeasurePolicy(Alignment.VERTICAL, CodexParser.VERTICAL_BIAS, composer, 48);
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap state = composer.currentCompositionLocalMap();
-            Reducer rowHandled = ByteStreamsKt.rememberBlurModifierGroup(composer, handled);
+            Modifier rowHandled = ByteStreamsKt.rememberBlurModifierGroup(composer, handled);
             ComposerDefaults.INSTANCE.getClass();
             composer.startReusableNode();
 
@@ -1829,7 +1829,7 @@ public abstract class PermissionModeScreens {
             Applier.set(CodexParser.SET_MODIFIER, composer, rowHandled);
 
             // The title is capped at 240 wide.
-            Reducer barMod = SizeModifiers.widthIn(base, 0.0F, 240.0F, 1);
+            Modifier barMod = SizeModifiers.widthIn(base, 0.0F, 240.0F, 1);
 
             // A transparent title is shown as given, in caption style. Otherwise it is upper-cased
             // in label style.
@@ -1894,7 +1894,7 @@ public abstract class PermissionModeScreens {
      * Pressable chip holding the caller's content in a row, followed by a rotated chevron. Bit 8
      * of defaults means background was not passed, and null is used.
      */
-    public static final void renderChangeAction(String title, Provider2 onActionClick, Reducer modifier, ColorValue background,
+    public static final void renderChangeAction(String title, Provider2 onActionClick, Modifier modifier, ColorValue background,
             ContentFunction content, Composer composer, int changed, int defaults) {
         title.getClass();
         onActionClick.getClass();
@@ -1915,7 +1915,7 @@ public abstract class PermissionModeScreens {
             stateId = withModifier | (composer.changed(background) ? 2048 : 1024);
         }
 
-        Reducer modifier2;
+        Modifier modifier2;
         if (composer.shouldExecute(stateId & 1, (stateId & 0x2493) != 9362)) {
             background2 = backgroundDefault != 0 ? null : background2;
             View viewRef = (View) composer.consume(CompositionLocals.LOCAL_VIEW);
@@ -1942,8 +1942,8 @@ public abstract class PermissionModeScreens {
             }
 
             Provider2 onClick = (Provider2) actionCallback;
-            IdentityModifier base = IdentityModifier.INSTANCE;
-            Reducer dsl = ComposableLambdas.clickable(
+            Modifier base = ModifierCompanion.INSTANCE;
+            Modifier dsl = ComposableLambdas.clickable(
                     base,
                     interactionSource,
                     false,
@@ -1961,7 +1961,7 @@ public abstract class PermissionModeScreens {
                 composer.updateRememberedValue(typeAction);
             }
 
-            Reducer deltaMod = ModifierUtils.paddingDefaults(
+            Modifier deltaMod = ModifierUtils.paddingDefaults(
                     Clickable.semantics(dsl, (Mapper2) typeAction),
                     0.0F,
                     6.0F,
@@ -1971,7 +1971,7 @@ public abstract class PermissionModeScreens {
             MeasurePolicy iconPolicy = Box.measurePolicy(CodexParser.LABEL_BOX_ALIGNMENT, false);
             int deltaHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap deltaState = composer.currentCompositionLocalMap();
-            Reducer deltaCombined = ByteStreamsKt.rememberBlurModifierGroup(composer, deltaMod);
+            Modifier deltaCombined = ByteStreamsKt.rememberBlurModifierGroup(composer, deltaMod);
 
             ComposerDefaults.INSTANCE.getClass();
             composer.startReusableNode();
@@ -1997,7 +1997,7 @@ public abstract class PermissionModeScreens {
 
             // Applied in this order: the pressed drawing behind, height 36, the background, then
             // horizontal padding of 12 and 10.
-            Reducer unified = ModifierUtils.paddingEdges(
+            Modifier unified = ModifierUtils.paddingEdges(
                     LinkComposablesKt.tintedBackground(
                             SizeModifiers.height(Equality.drawBehind(base, (Mapper2) pressedDraw), 36.0F),
                             null, 0.0F, true, background2, null, 16),
@@ -2006,7 +2006,7 @@ public abstract class PermissionModeScreens {
             RowMeasurePolicy rowPolicy = IconFactory.rowMeasurePolicy(Alignment.VERTICAL, CodexParser.VERTICAL_BIAS, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowState = composer.currentCompositionLocalMap();
-            Reducer rowMod = ByteStreamsKt.rememberBlurModifierGroup(composer, unified);
+            Modifier rowMod = ByteStreamsKt.rememberBlurModifierGroup(composer, unified);
             composer.startReusableNode();
 
             if (composer.inserting) composer.createNode(nodeFactory);
@@ -2021,7 +2021,7 @@ public abstract class PermissionModeScreens {
             content.invoke(RowScopes.INSTANCE, composer, contentFlags);
             Spacers.spacer(composer, SizeModifiers.width(base, 6.0F));
 
-            Reducer maxModifier = ChatPanelKt.rotate(90.0F);
+            Modifier maxModifier = ChatPanelKt.rotate(90.0F);
             long chevronColor = ColorPalette.textMuted;
             ChatPanelKt.icon(IconType.Chevron, maxModifier, 10.0F, chevronColor, 1.3F, composer, 25014, 0);
             composer.end(true);
@@ -2063,7 +2063,7 @@ public abstract class PermissionModeScreens {
             // isShowingBottomSheet stays at renderCard's selected slot 0x70, and
             // setShowBottomSheet's slot 0x380 moves to 0x1c00. defaults is 0, so bit 8 is clear
             // and this card's minimum height is 48, not the 56 the other callers get.
-            Reducer rowDeclaration = renderCard(isShowingBottomSheet, Helpers.concatThree(compactText, ", ", PathUtils.displayPath(projectPath)),
+            Modifier rowDeclaration = renderCard(isShowingBottomSheet, Helpers.concatThree(compactText, ", ", PathUtils.displayPath(projectPath)),
                     setShowBottomSheet, composer, flags & 0x70 | 0x6006 | flags << 3 & 0x1c00, 0);
 
             VerticalBiasAlignment rowAlign = CodexParser.VERTICAL_BIAS;
@@ -2072,7 +2072,7 @@ public abstract class PermissionModeScreens {
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowCompState = composer.currentCompositionLocalMap();
 
-            Reducer rowModifier = ByteStreamsKt.rememberBlurModifierGroup(composer, rowDeclaration);
+            Modifier rowModifier = ByteStreamsKt.rememberBlurModifierGroup(composer, rowDeclaration);
 
             ComposerDefaults.INSTANCE.getClass();
             composer.startReusableNode();
@@ -2094,7 +2094,7 @@ public abstract class PermissionModeScreens {
             Applier.set(setModifier, composer, rowModifier);
 
             float weight = 1.0F;
-            Reducer flexRow = RowWeights.weight(1.0F);
+            Modifier flexRow = RowWeights.weight(1.0F);
 
             Object weightToken = composer.rememberedValue();
             if (weightToken == EmptyMarker.EMPTY) {
@@ -2102,13 +2102,13 @@ public abstract class PermissionModeScreens {
                 composer.updateRememberedValue(weightToken);
             }
 
-            Reducer clickFlex = Clickable.semantics(flexRow, (Mapper2) weightToken);
+            Modifier clickFlex = Clickable.semantics(flexRow, (Mapper2) weightToken);
 
             RowMeasurePolicy innerRowPolicy = IconFactory.rowMeasurePolicy(rowStart, rowAlign, composer, 48);
             int innerRowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap innerRowCompState = composer.currentCompositionLocalMap();
 
-            Reducer innerRowModifier = ByteStreamsKt.rememberBlurModifierGroup(composer, clickFlex);
+            Modifier innerRowModifier = ByteStreamsKt.rememberBlurModifierGroup(composer, clickFlex);
 
             composer.startReusableNode();
             if (composer.inserting) {
@@ -2133,7 +2133,7 @@ public abstract class PermissionModeScreens {
                     titleStyle, textColor, 1, 2, composer, 221184, 0);
 
             if (!shortName.equals(compactText)) {
-                ComposeUtils.spacerGroupWidth(10.0F, -1087341004, composer, composer, IdentityModifier.INSTANCE);
+                ComposeUtils.spacerGroupWidth(10.0F, -1087341004, composer, composer, ModifierCompanion.INSTANCE);
 
                 FontFamilyHolder style = Typography.caption;
                 long color = ColorPalette.textMuted;
@@ -2529,14 +2529,14 @@ public abstract class PermissionModeScreens {
             int shifted = flags >> 3;
             // onClick's slot 0xe000 lands at 0x1c00 for renderCard. isSelected's slot is passed
             // unshifted at 0x70 and, shifted, at 0xe for the checkmark.
-            Reducer rowModifier = renderCard(isSelected, joined, onClick, composer, shifted & 0x1c00 | (flags & 0x70 | 6), 8);
+            Modifier rowModifier = renderCard(isSelected, joined, onClick, composer, shifted & 0x1c00 | (flags & 0x70 | 6), 8);
 
             VerticalBiasAlignment centerVertical = CodexParser.VERTICAL_BIAS;
             RowMeasurePolicy rowPolicy = IconFactory.rowMeasurePolicy(Alignment.VERTICAL, centerVertical, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap compState = composer.currentCompositionLocalMap();
 
-            Reducer finalModifier = ByteStreamsKt.rememberBlurModifierGroup(composer, rowModifier);
+            Modifier finalModifier = ByteStreamsKt.rememberBlurModifierGroup(composer, rowModifier);
             ComposerDefaults.INSTANCE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -2563,13 +2563,13 @@ public abstract class PermissionModeScreens {
                 composer.updateRememberedValue(weightToken);
             }
 
-            Reducer modifier3 = Clickable.semantics(modifier2, (Mapper2) weightToken);
+            Modifier modifier3 = Clickable.semantics(modifier2, (Mapper2) weightToken);
 
             ColumnMeasurePolicy columnPolicy = ColorScheme.columnMeasurePolicy(Alignment.HORIZONTAL, CodexParser.HORIZONTAL_BIAS, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnState = composer.currentCompositionLocalMap();
 
-            Reducer columnModifier = ByteStreamsKt.rememberBlurModifierGroup(composer, modifier3);
+            Modifier columnModifier = ByteStreamsKt.rememberBlurModifierGroup(composer, modifier3);
             composer.startReusableNode();
 
             if (composer.inserting) {
@@ -2589,7 +2589,7 @@ public abstract class PermissionModeScreens {
             composer.end(true);
 
             if (timeStr != null) {
-                IdentityModifier base = IdentityModifier.INSTANCE;
+                Modifier base = ModifierCompanion.INSTANCE;
                 ComposeUtils.spacerGroupWidth(10.0F, 971155722, composer, composer, base);
 
                 Object weightToken2 = composer.rememberedValue();
@@ -2597,7 +2597,7 @@ public abstract class PermissionModeScreens {
                     weightToken2 = new WeightFactory(0);
                     composer.updateRememberedValue(weightToken2);
                 }
-                Reducer badgeModifier = Clickable.semantics(base, (Mapper2) weightToken2);
+                Modifier badgeModifier = Clickable.semantics(base, (Mapper2) weightToken2);
 
                 Badges.iconChip(IconType.Clock, timeStr, badgeModifier, 0L, composer, 6, 8);
                 composer.end(false);
@@ -2624,7 +2624,7 @@ public abstract class PermissionModeScreens {
      * semantics text.
      */
     public static final void renderCloseButton(final String value, final Mapper2 onValueChange,
-            final String label, Reducer modifier, Composer composer, int $changed, int $default) {
+            final String label, Modifier modifier, Composer composer, int $changed, int $default) {
         value.getClass();
         onValueChange.getClass();
         label.getClass();
@@ -2634,7 +2634,7 @@ public abstract class PermissionModeScreens {
                 | (composer.changed(label) ? 256 : 128);
 
         int modifierDefault = $default & 8;
-        Reducer modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             flags |= 0xc00;
             modifier2 = modifier;
@@ -2647,7 +2647,7 @@ public abstract class PermissionModeScreens {
 
         if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
             if (modifierDefault != 0) {
-                modifier2 = IdentityModifier.INSTANCE;
+                modifier2 = ModifierCompanion.INSTANCE;
             }
 
             RoundedShape cornerParam = Shapes.rounded(14.0F);
@@ -2658,7 +2658,7 @@ public abstract class PermissionModeScreens {
             CursorBrush cursorBrush = new CursorBrush(ColorPalette.accent);
             TextFieldConfig configParam = new TextFieldConfig(0, 0, 3, 116);
 
-            Reducer padded = SizeModifiers.fillMaxWidth(modifier2, 1.0F);
+            Modifier padded = SizeModifiers.fillMaxWidth(modifier2, 1.0F);
 
             boolean labelChanged = (flags & 0x380) == 256;
             Object callback = composer.rememberedValue();
@@ -2744,16 +2744,16 @@ public abstract class PermissionModeScreens {
      * click and carries merged semantics with the description. It draws a selection border when
      * card is true.
      */
-    public static final Reducer renderCard(boolean card, String description, Provider2 onClick, Composer composer, int changed, int defaults) {
+    public static final Modifier renderCard(boolean card, String description, Provider2 onClick, Composer composer, int changed, int defaults) {
         onClick.getClass();
 
         // Bit 8 of defaults gives a minimum height of 56, and otherwise 48.
         float minHeight = (defaults & 8) != 0 ? 56.0F : 48.0F;
 
         View view = (View) composer.consume(CompositionLocals.LOCAL_VIEW);
-        Reducer base = IdentityModifier.INSTANCE;
+        Modifier base = ModifierCompanion.INSTANCE;
         // Clipping comes before the border, and the border is added only when card is true.
-        Reducer cornered = ClipModifiers.clip(
+        Modifier cornered = ClipModifiers.clip(
                 SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0F), minHeight, 0.0F, 2),
                 Shapes.rounded(12.0F))
                 .then(card ? LinkComposablesKt.selectionBorder(base, true, new PaintState(12.0F), 0L, 4) : base);
@@ -2778,7 +2778,7 @@ public abstract class PermissionModeScreens {
             composer.updateRememberedValue(clickHandler);
         }
 
-        Reducer modifier = ByteStreamsKt.selectable(cornered, card, interactionSource, true, stopSpec, (Provider2) clickHandler);
+        Modifier modifier = ByteStreamsKt.selectable(cornered, card, interactionSource, true, stopSpec, (Provider2) clickHandler);
 
         // Same test for description's slot at 0x380. Uncertain compares, changed (256) rebuilds,
         // and unchanged or static keep the remembered handler.

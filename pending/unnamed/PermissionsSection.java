@@ -43,7 +43,7 @@ public final class PermissionsSection implements TriFunction {
             ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(ChatRepository.topArrangement, LayoutNodeOps.startAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap localMap = composer.currentCompositionLocalMap();
-            Reducer modifier = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
+            Modifier modifier = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
             UiNodeFactory.DEFAULT.getClass();
             // Reuses the existing layout node when recomposing and creates one only while
             // inserting.

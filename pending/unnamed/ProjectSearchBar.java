@@ -71,7 +71,7 @@ public final class ProjectSearchBar implements at0 {
             long surfaceWhite = ColorPalette.surfaceWhite;
             TextComposables.text(
                     this.text, null, typography, surfaceWhite, 0, 0, $composer, 0, 50);
-            IdentityModifier modifier = IdentityModifier.INSTANCE;
+            Modifier modifier = ModifierCompanion.INSTANCE;
             float height = 12.0f;
             Spacers.spacer($composer, Padding.height(modifier, height));
             MutableState loading = this.loading;
@@ -103,7 +103,7 @@ public final class ProjectSearchBar implements at0 {
                 $composer.end(false);
             }
 
-            Reducer matchParent = $this$ProjectSearchBar.modifierFor(true);
+            Modifier matchParent = $this$ProjectSearchBar.modifierFor(true);
             float nextLeftNeighbor = 1.0f;
             matchParent = Padding.fillWidth(matchParent, nextLeftNeighbor);
             d32 leftNeighbor = ModifierUtils.padStartEnd(0.0f, 14.0f, 7);

@@ -43,12 +43,12 @@ public final class ProviderListContent2 implements QuadFunction {
             // items.
             List itemsForIndex = (List)this.items.get(index);
             composer.startReplaceGroup(-1896944415);
-            UiModifier modifierPadding = ModifierUtils.padXY(EmptyModifier.INSTANCE, 16.0f, 0.0f, 2);
-            UiModifier modifierWithFlexibleSize = AppUiHelpers.withFlexibleSize(modifierPadding);
+            Modifier modifierPadding = ModifierUtils.padXY(EmptyModifier.INSTANCE, 16.0f, 0.0f, 2);
+            Modifier modifierWithFlexibleSize = AppUiHelpers.withFlexibleSize(modifierPadding);
             Direction direction = IconFactory.create(new SpacedAlignedArrangement(10.0f, new AlignmentSpec(8)), CodexParser.icon, composer, 6);
             int flags5 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap composerState = composer.currentCompositionLocalMap();
-            UiModifier modifierRC = ModifierMaterializer.rememberBlurModifierGroup(composer, modifierWithFlexibleSize);
+            Modifier modifierRC = ModifierMaterializer.rememberBlurModifierGroup(composer, modifierWithFlexibleSize);
             composer.startReusableNode();
             // The first composition creates the node. Later passes reuse the existing one.
             if (composer.inserting) {

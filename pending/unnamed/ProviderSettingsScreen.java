@@ -137,7 +137,7 @@ public final class ProviderSettingsScreen implements ComposableLambda {
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.START, ChatRepository.VERTICAL_ARRANGEMENT, composer, 0);
             int columnKey = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnState = composer.currentCompositionLocalMap();
-            IdentityModifier modifierRoot = IdentityModifier.INSTANCE;
+            Modifier modifierRoot = ModifierCompanion.INSTANCE;
             Modifier columnModifier = ModifierFactory.rememberBlurModifierGroup(composer, modifierRoot);
             // Column node: create it on first insertion, otherwise reuse the existing one. Then
             // set measure policy, composite key and modifier in that order; the row and box below

@@ -48,7 +48,7 @@ public abstract class ProviderUiKt {
                : status.equals("bad_key") ? ColorPalette.accentAmber : ColorPalette.surfaceLight;
          String description = StringResources.L(R.string.pv_check_said, new Object[]{message}, composer);
          es1 base = es1.a;
-         hs1 rowModifier = Helpers.applyModifierAndSize(base, 10.0F, composer, base, 1.0F);
+         Modifier rowModifier = Helpers.applyModifierAndSize(base, 10.0F, composer, base, 1.0F);
          boolean descriptionChanged = composer.changed(description);
          Object semantics = composer.rememberedValue();
          Object empty = EmptyMarker.EMPTY;
@@ -57,11 +57,11 @@ public abstract class ProviderUiKt {
             composer.updateRememberedValue(semantics);
          }
 
-         hs1 semanticsModifier = Clickable.b(rowModifier, true, (Mapper2) semantics);
+         Modifier semanticsModifier = Clickable.b(rowModifier, true, (Mapper2) semantics);
          ek2 rowPolicy = IconFactory.a(ur.b, ChatRepository.q, composer, 48);
          int compositeKey = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap locals = composer.currentCompositionLocalMap();
-         hs1 materialized = Reducer.D(composer, semanticsModifier);
+         Modifier materialized = Modifier.D(composer, semanticsModifier);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(FocusTraversalUtils.X);
@@ -73,11 +73,11 @@ public abstract class ProviderUiKt {
          ComposeUtils.applyWithWriter(composer, locals, ChatRepository.E, compositeKey, composer);
          Dimens.E(composer);
          Dimens.H(ChatRepository.D, composer, materialized);
-         hs1 iconModifier = Padding.i(ModifierUtils.padEdges(base, 0.0F, 3.0F, 0.0F, 0.0F, 13), 14.0F);
+         Modifier iconModifier = Padding.i(ModifierUtils.padEdges(base, 0.0F, 3.0F, 0.0F, 0.0F, 13), 14.0F);
          mp1 boxPolicy = StyleDefaults2.resolveStyle(ChatRepository.l, false);
          int boxKey = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
-         hs1 boxModifier = Reducer.D(composer, iconModifier);
+         Modifier boxModifier = Modifier.D(composer, iconModifier);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(FocusTraversalUtils.X);
@@ -926,11 +926,11 @@ public abstract class ProviderUiKt {
          Context context = (Context) composer.consume(CompositionLocals.b);
          Mapper2 notifier = (Mapper2) composer.consume(Locals.a);
          es1 base = es1.a;
-         hs1 rowModifier = Helpers.applyModifierAndSize(base, 10.0F, composer, base, 1.0F);
+         Modifier rowModifier = Helpers.applyModifierAndSize(base, 10.0F, composer, base, 1.0F);
          ek2 rowPolicy = IconFactory.a(ur.b, ChatRepository.r, composer, 48);
          int compositeKey = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap locals = composer.currentCompositionLocalMap();
-         hs1 materialized = Reducer.D(composer, rowModifier);
+         Modifier materialized = Modifier.D(composer, rowModifier);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(FocusTraversalUtils.X);
@@ -1006,7 +1006,7 @@ public abstract class ProviderUiKt {
          int compositeKey = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap locals = composer.currentCompositionLocalMap();
          es1 base = es1.a;
-         hs1 rowModifier = Reducer.D(composer, base);
+         Modifier rowModifier = Modifier.D(composer, base);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(FocusTraversalUtils.X);
@@ -1022,7 +1022,7 @@ public abstract class ProviderUiKt {
          mp1 fieldPolicy = StyleDefaults2.resolveStyle(ChatRepository.h, false);
          int fieldKey = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap fieldLocals = composer.currentCompositionLocalMap();
-         hs1 fieldModifier = Reducer.D(composer, weight);
+         Modifier fieldModifier = Modifier.D(composer, weight);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(FocusTraversalUtils.X);
@@ -1056,11 +1056,11 @@ public abstract class ProviderUiKt {
                composer.updateRememberedValue(semantics);
             }
 
-            hs1 pickModifier = Clickable.b(base, true, (Mapper2) semantics);
+            Modifier pickModifier = Clickable.b(base, true, (Mapper2) semantics);
             mp1 pickPolicy = StyleDefaults2.resolveStyle(ChatRepository.h, false);
             int pickKey = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap pickLocals = composer.currentCompositionLocalMap();
-            hs1 pickMaterialized = Reducer.D(composer, pickModifier);
+            Modifier pickMaterialized = Modifier.D(composer, pickModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                composer.createNode(FocusTraversalUtils.X);

@@ -49,8 +49,8 @@ public final class RemovableItemContent implements ComposableLambda {
             p10 columnPolicy = n10.a(AudioDispatcher.top, ChatRepository.startAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            IdentityModifier modifier = IdentityModifier.INSTANCE;
-            Reducer appliedModifier = ScopedLayoutHelper.apply(composer, modifier);
+            Modifier modifier = ModifierCompanion.INSTANCE;
+            Modifier appliedModifier = ScopedLayoutHelper.apply(composer, modifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             ComposerHook nodeFactory = ComposeConstants.nodeFactory;
@@ -93,11 +93,11 @@ public final class RemovableItemContent implements ComposableLambda {
             if (showRemove) {
                 ComposeUtils.drawFormatted(12.0F, -394558775, composer, composer, modifier);
                 LinkComposablesKt.ring(6, 2, 0L, composer, Padding.fillFraction(modifier, 1.0F));
-                Reducer rowModifier = HypernovaUiUtils.padEdges(Padding.fillFraction(modifier, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
+                Modifier rowModifier = HypernovaUiUtils.padEdges(Padding.fillFraction(modifier, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
                 ek2 rowPolicy = IconFactory.icon(AudioDispatcher.end, ChatRepository.centerAlignment, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                Reducer rowApplied = ScopedLayoutHelper.apply(composer, rowModifier);
+                Modifier rowApplied = ScopedLayoutHelper.apply(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);

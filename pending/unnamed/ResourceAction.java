@@ -28,7 +28,7 @@ public final class ResourceAction implements ContentLambda9 {
         this.time = time;
     }
 
-    public ResourceAction(zc0 animation, long time, Reducer reducer, int i) {
+    public ResourceAction(zc0 animation, long time, Modifier reducer, int i) {
         this.kind = 4;
         this.first = animation;
         this.time = time;
@@ -42,7 +42,7 @@ public final class ResourceAction implements ContentLambda9 {
         switch (this.kind) {
             case 0:
                 cz1 clock = (cz1) this.first;
-                Reducer reducer = (Reducer) this.second;
+                Modifier reducer = (Modifier) this.second;
                 TimeLabels.TimeLabel(clock, reducer, this.time, composer, AppHelpers.spreadBits(1));
                 return unit;
             case 1:
@@ -89,7 +89,7 @@ public final class ResourceAction implements ContentLambda9 {
                 return unit;
             default:
                 zc0 animation = (zc0) this.first;
-                Reducer onError = (Reducer) this.second;
+                Modifier onError = (Modifier) this.second;
                 gt2.renderAnimation(animation, this.time, onError, composer, AppHelpers.spreadBits(1));
                 return unit;
         }

@@ -71,7 +71,7 @@ public final class ResultsSection implements FiveArgFunction {
                 RevisionCounter loader = (RevisionCounter) actionsRef;
                 ActionFactory $this$CommitChangesStep = (ActionFactory) p0;
                 PaintState $actions = (PaintState) p1;
-                Reducer $modifier = (Reducer) p2;
+                Modifier $modifier = (Modifier) p2;
                 Composer $composer = (Composer) p3;
                 int $changed = (Integer) p4;
                 $this$CommitChangesStep.getClass();
@@ -95,7 +95,7 @@ public final class ResultsSection implements FiveArgFunction {
                     $composer.skipToGroupEnd();
                     return UnitSingleton.INSTANCE;
                 }
-                Reducer contentModifier = $modifier;
+                Modifier contentModifier = $modifier;
                 contentModifier = Padding.fillSize.then(contentModifier);
                 float actionsHeight = $actions.topInset;
                 // The second inset is topInset + 8 and the fourth is width + 150. With an inset of
@@ -121,7 +121,7 @@ public final class ResultsSection implements FiveArgFunction {
                 // file. Both branches open a group that the p(false) below closes.
                 if (provider != null && provider.isGit && !provider.files.isEmpty()) {
                     $composer.startReplaceGroup(-1802341050);
-                    Reducer specs = $this$CommitChangesStep.align(ChatRepository.bottomAlignment);
+                    Modifier specs = $this$CommitChangesStep.align(ChatRepository.bottomAlignment);
                     ChangesViewKt.CommitPrompt(this.viewModel, dispatcher, provider, commitCallback, this.title, specs, $composer, 0);
                 } else {
                     $composer.startReplaceGroup(-37885263);
@@ -139,7 +139,7 @@ public final class ResultsSection implements FiveArgFunction {
                 String extraContent = (String) callback;
                 ActionFactory provider = (ActionFactory) p0;
                 PaintState $actions = (PaintState) p1;
-                Reducer contentModifier = (Reducer) p2;
+                Modifier contentModifier = (Modifier) p2;
                 Composer current = (Composer) p3;
                 int $changed = (Integer) p4;
                 BiasAlignment startAlignment = ChatRepository.startAlignment;
@@ -170,7 +170,7 @@ public final class ResultsSection implements FiveArgFunction {
                 float endPadding = this.width + (showPanel ? 112.0f : 0.0f);
                 LongState resultState = this.actions;
                 TextValue bodyIcon = (TextValue)resultState.getValue();
-                IdentityModifier modifier = IdentityModifier.INSTANCE;
+                Modifier modifier = ModifierCompanion.INSTANCE;
                 String error = this.title;
                 DefaultLocalProvider2 useEmptyLayout = ComposeConstants.nodeFactory;
                 // Dispatch on the result type. Null shows loading or the problem, xu2 shows the
@@ -178,13 +178,13 @@ public final class ResultsSection implements FiveArgFunction {
                 // other type throws.
                 if (bodyIcon == null) {
                     current.startReplaceGroup(-869262874);
-                    Reducer stickyHeader = ModifierUtils.padEdges(Padding.fillSize, 16.0f, $actions.topInset, 16.0f, 0.0f, 8);
+                    Modifier stickyHeader = ModifierUtils.padEdges(Padding.fillSize, 16.0f, $actions.topInset, 16.0f, 0.0f, 8);
                     MeasurePolicy boxMeasurePolicy = StyleDefaults2.measurePolicyFor(startAlignment, false);
                     // Emits a layout node by hand. The hash of the current key becomes the node's
                     // compound key.
                     int offset = Long.hashCode(current.compoundKeyHash);
                     CompositionLocalMap voiceStatus = current.currentCompositionLocalMap();
-                    Reducer enabled = n71.D(current, stickyHeader);
+                    Modifier enabled = n71.D(current, stickyHeader);
                     ComposerDefaults.instance.getClass();
                     current.startReusableNode();
                     // While inserting, a new node is created. Otherwise the existing node is
@@ -207,7 +207,7 @@ public final class ResultsSection implements FiveArgFunction {
                         current.end(false);
                     } else {
                         current.startReplaceGroup(971685571);
-                        Reducer preferredModifier = ModifierUtils.padXY(modifier, 0.0f, 8.0f, 1);
+                        Modifier preferredModifier = ModifierUtils.padXY(modifier, 0.0f, 8.0f, 1);
                         ServiceRepository repository = this.viewModel;
                         String speechLabel = repository.getLabel();
                         boolean isActive = (current.changedInstance(cornerShape));
@@ -279,16 +279,16 @@ public final class ResultsSection implements FiveArgFunction {
                     current.end(false);
                 } else if (bodyIcon instanceof xu2) {
                     current.startReplaceGroup(-869234115);
-                    Reducer preferredModifier = ModifierUtils.padEdges(Padding.fillSize, 0.0f, $actions.topInset, 0.0f, endPadding, 5);
+                    Modifier preferredModifier = ModifierUtils.padEdges(Padding.fillSize, 0.0f, $actions.topInset, 0.0f, endPadding, 5);
                     FileTypes.showImageZoomHint(((xu2)bodyIcon).a, error, preferredModifier, current, 0);
                     current.end(false);
                 } else if (bodyIcon instanceof LoadingResult) {
                     current.startReplaceGroup(-869229678);
-                    Reducer it = ModifierUtils.padEdges(Padding.fillSize, 16.0f, $actions.topInset, 16.0f, 0.0f, 8);
+                    Modifier it = ModifierUtils.padEdges(Padding.fillSize, 16.0f, $actions.topInset, 16.0f, 0.0f, 8);
                     MeasurePolicy petTexture = StyleDefaults2.measurePolicyFor(startAlignment, false);
                     int keyHash = Long.hashCode(current.compoundKeyHash);
                     CompositionLocalMap localMap = current.currentCompositionLocalMap();
-                    Reducer nodeModifier = n71.D(current, it);
+                    Modifier nodeModifier = n71.D(current, it);
                     ComposerDefaults.instance.getClass();
                     current.startReusableNode();
                     if (current.inserting) {
@@ -300,7 +300,7 @@ public final class ResultsSection implements FiveArgFunction {
                     ComposeUtils.applyWithWriter(current, localMap, callbackLabel, keyHash, current);
                     Dimens.prepareNode(current);
                     Dimens.applySetter(factory, current, nodeModifier);
-                    Reducer preferredModifier = ModifierUtils.padXY(Padding.fillWidth(modifier, 1.0f), 0.0f, 8.0f, 1);
+                    Modifier preferredModifier = ModifierUtils.padXY(Padding.fillWidth(modifier, 1.0f), 0.0f, 8.0f, 1);
                     LinkComposablesKt.badge(preferredModifier, null, null, null, null, null, ModifierUtils.labPaletteLight, current, 0x180006, 62);
                     current.end(true);
                     current.end(false);
@@ -311,7 +311,7 @@ public final class ResultsSection implements FiveArgFunction {
                     current.startReplaceGroup(-1175478093);
                     // Number of digits in the line count. For example, 250 lines gives 3.
                     int paddingValue = String.valueOf(((TextResult)bodyIcon).lines.size()).length();
-                    Reducer listModifier = Padding.fillSize.then(contentModifier);
+                    Modifier listModifier = Padding.fillSize.then(contentModifier);
                     float topPadding = $actions.topInset;
                     // The right inset is endPadding + 24, so it is 176 with a width of 40 while
                     // the panel shows.
@@ -329,7 +329,7 @@ public final class ResultsSection implements FiveArgFunction {
                 // is either a result or a problem to act on.
                 if (showPanel && (resultState.getValue() != null || chunkSize != null)) {
                     current.startReplaceGroup(-1174448862);
-                    Reducer androidEdgeToEdgeModifier = provider.align(ChatRepository.bottomAlignment);
+                    Modifier androidEdgeToEdgeModifier = provider.align(ChatRepository.bottomAlignment);
                     // The end inset is width + 12, which keeps the panel clear of the side area.
                     AudioDispatcher.showPanel(root, rootDesc, ModifierUtils.padEdges(androidEdgeToEdgeModifier, 16.0f, 0.0f, 16.0f, this.width + 12.0f, 2), current, 72);
                     current.end(false);

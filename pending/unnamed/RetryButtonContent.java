@@ -37,12 +37,12 @@ public final class RetryButtonContent implements TriFunction {
                 // 16. For example, 16 or 18 give false, but 17 gives true. When `shouldExecute`
                 // declines, the group is skipped instead of recomposed.
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    IdentityModifier identityModifier = IdentityModifier.INSTANCE;
-                    UiModifier padEdges = ModifierUtils.padEdges(identityModifier, 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                    Modifier identityModifier = ModifierCompanion.INSTANCE;
+                    Modifier padEdges = ModifierUtils.padEdges(identityModifier, 0.0f, 8.0f, 0.0f, 0.0f, 13);
                     ColumnLayoutPolicy rememberMeasurePolicy = ColumnPolicies.rememberMeasurePolicy(Alignments.centerStart, ChatRepository.measurePolicyFactory, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap captureState = composer.currentCompositionLocalMap();
-                    UiModifier rememberBlurModifierGroup = ModifierMaterializer.rememberBlurModifierGroup(composer, padEdges);
+                    Modifier rememberBlurModifierGroup = ModifierMaterializer.rememberBlurModifierGroup(composer, padEdges);
                     ComposerDefaults.defaults.getClass();
                     composer.startNode();
                     // A new node is created only while inserting; on recomposition the existing
@@ -86,14 +86,14 @@ public final class RetryButtonContent implements TriFunction {
                 int intValue2 = (Integer) obj3;
                 animationHolder2.getClass();
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    IdentityModifier identityModifier2 = IdentityModifier.INSTANCE;
+                    Modifier identityModifier2 = ModifierCompanion.INSTANCE;
                     // This variant adds 20 start and end padding on top of the 8 top padding used
                     // by index 0.
-                    UiModifier padEdges2 = ModifierUtils.padEdges(identityModifier2, 20.0f, 8.0f, 20.0f, 0.0f, 8);
+                    Modifier padEdges2 = ModifierUtils.padEdges(identityModifier2, 20.0f, 8.0f, 20.0f, 0.0f, 8);
                     ColumnLayoutPolicy rememberMeasurePolicy2 = ColumnPolicies.rememberMeasurePolicy(Alignments.centerStart, ChatRepository.measurePolicyFactory, composer2, 0);
                     int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
                     CompositionLocalMap captureState2 = composer2.currentCompositionLocalMap();
-                    UiModifier rememberBlurModifierGroup2 = ModifierMaterializer.rememberBlurModifierGroup(composer2, padEdges2);
+                    Modifier rememberBlurModifierGroup2 = ModifierMaterializer.rememberBlurModifierGroup(composer2, padEdges2);
                     ComposerDefaults.defaults.getClass();
                     composer2.startNode();
                     if (composer2.inserting) {

@@ -69,7 +69,7 @@ public final class RuleListContent implements ItemContentFunction {
             Automation copy$default = Automation.copy$default(automation, bool != null ? bool.booleanValue() : automation.enabled, null, 0L, 0L, null, null, 0, null, null, 131067);
             // Rows can be acted on only when the list is not read-only.
             boolean z = !this.readOnly;
-            Modifier paddedModifier = ModifierUtils.padDefault(IdentityModifier.INSTANCE, 16.0f, 0.0f, 2);
+            Modifier paddedModifier = ModifierUtils.padDefault(ModifierCompanion.INSTANCE, 16.0f, 0.0f, 2);
             Modifier animatedModifier = AnimationHolder.applyAnimator(animationHolder, paddedModifier);
             ContentLambda9 contentLambda9 = this.onToggle;
             // The toggle action is rebuilt only when onToggle or the automation changes, or on

@@ -14,7 +14,7 @@ public final class ScreenContentLambda2 implements ParamInvoker {
       final ComposableLambda content = (ComposableLambda) a3;
       final Provider2 fallback = (Provider2) a4;
       final int flags = a6;
-      final IdentityModifier identity = IdentityModifier.INSTANCE;
+      final Modifier identity = ModifierCompanion.INSTANCE;
       int dirty;
       if ((flags & 6) == 0) {
          dirty = (composer.changed(identity) ? 4 : 2) | flags;

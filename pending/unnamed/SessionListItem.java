@@ -86,10 +86,10 @@ public final class SessionListItem implements TriFunction {
         // The skip decision depends on bit 0 and on whether flags & 0x11 equals 16. When it
         // declines, skipCurrentGroup stands in for the whole body.
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+            Modifier identityModifier = ModifierCompanion.INSTANCE;
             // Full width, padded 8 left, topInset + 4 top, 12 right and 30 bottom. For example, a
             // topInset of 24 gives 28 top.
-            UiModifier modifierPadEdges = ModifierUtils.padLtrb(Padding.fillFraction(identityModifier, 1.0F), 8.0F, this.topInset + 4.0F, 12.0F, 30.0F);
+            Modifier modifierPadEdges = ModifierUtils.padLtrb(Padding.fillFraction(identityModifier, 1.0F), 8.0F, this.topInset + 4.0F, 12.0F, 30.0F);
 
             // Outer column node
             VerticalArrangement topArrangement = Arrangements.top;
@@ -97,7 +97,7 @@ public final class SessionListItem implements TriFunction {
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(topArrangement, startAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            UiModifier materialized = Materializer.materialize(composer, modifierPadEdges);
+            Modifier materialized = Materializer.materialize(composer, modifierPadEdges);
             // Every layout node follows this order: start, create when inserting or else reuse,
             // then set measure policy, locals and modifier. Each startReusableNode needs a
             // matching end(true) further down.
@@ -123,7 +123,7 @@ public final class SessionListItem implements TriFunction {
             RowPolicy rowPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-            UiModifier rowModifier = Materializer.materialize(composer, identityModifier);
+            Modifier rowModifier = Materializer.materialize(composer, identityModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -139,13 +139,13 @@ public final class SessionListItem implements TriFunction {
             Spacers.spacer(composer, Padding.all(identityModifier, 8.0F));
 
             // Title column
-            UiModifier modifierWeight = WeightModifier.weight(1.0F);
+            Modifier modifierWeight = WeightModifier.weight(1.0F);
             ColumnPolicy titlePolicy = ColumnLayout.measurePolicy(topArrangement, startAlignment, composer, 0);
             int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap titleLocals = composer.currentCompositionLocalMap();
             // A weight of 1 lets the title column take the width left between the back link and
             // the trailing links.
-            UiModifier titleModifier = Materializer.materialize(composer, modifierWeight);
+            Modifier titleModifier = Materializer.materialize(composer, modifierWeight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -168,7 +168,7 @@ public final class SessionListItem implements TriFunction {
             RowPolicy nameRowPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48);
             int nameKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap nameLocals = composer.currentCompositionLocalMap();
-            UiModifier nameModifier = Materializer.materialize(composer, identityModifier);
+            Modifier nameModifier = Materializer.materialize(composer, identityModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -528,9 +528,9 @@ public final class SessionListItem implements TriFunction {
                     : sessionPhase == SessionPhase.Error ? ColorPalette.statusError
                     : activityState == needsYou ? ColorPalette.statusAlert
                     : !streaming && !showAgents ? ColorPalette.statusIdle : ColorPalette.statusLive;
-            UiModifier modifierD = ModifierUtils.padEdges(identityModifier, 12.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier modifierD = ModifierUtils.padEdges(identityModifier, 12.0F, 0.0F, 0.0F, 0.0F, 14);
             StateCell expanded = this.expanded;
-            UiModifier clickModifier;
+            Modifier clickModifier;
             // Only sessions where isSessionActive holds get a click target, labelled mode_change,
             // that runs the StateLambda built over expanded.
             if (canChangeMode) {
@@ -578,7 +578,7 @@ public final class SessionListItem implements TriFunction {
                 composer.updateRememberedValue(navigateSlot);
             }
             Provider2 navigate = (Provider2) navigateSlot;
-            UiModifier modifierPadEdges2 = ModifierUtils.padEdges(identityModifier, 12.0F, 10.0F, 0.0F, 0.0F, 12);
+            Modifier modifierPadEdges2 = ModifierUtils.padEdges(identityModifier, 12.0F, 10.0F, 0.0F, 0.0F, 12);
             AgentComposables.SessionStatusRow(controller, session, this.title, streaming, navigate, modifierPadEdges2, composer, 196608);
             ChangesViewKt.ChangesContent(controller, session, ModifierUtils.padEdges(identityModifier, 12.0F, 10.0F, 0.0F, 0.0F, 12), ComposeConstants.composableLambda(-1194713874, new ComposableLambda2(this.items, this.onSelect, session, 21), composer), composer, 3456);
             composer.end(true);

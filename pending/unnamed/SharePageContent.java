@@ -45,11 +45,11 @@ public final class SharePageContent implements Callback2
                     final FillModifier fillAll = SizeModifiers.fillAll;
                     // The root box fills the space with the background colour. Top-start alignment
                     // with the flag cleared returns the shared policy from disabledStyles.
-                    final Reducer rootModifier = Background.background(fillAll, ColorPalette.background, ShapeDefaults.RECTANGLE);
+                    final Modifier rootModifier = Background.background(fillAll, ColorPalette.background, ShapeDefaults.RECTANGLE);
                     final MeasureStrategy boxPolicy = BoxLayouts.resolveStyle(CodexParser.topStart, false);
                     final int $hash = Long.hashCode(composer2.compoundKeyHash);
                     final CompositionLocalMap compositeLocals = composer2.currentCompositionLocalMap();
-                    final Reducer modifier = Background.rememberBlurModifierGroup(composer2, rootModifier);
+                    final Modifier modifier = Background.rememberBlurModifierGroup(composer2, rootModifier);
                     ComposerDefaults.defaults.getClass();
                     composer2.endDefaults();
                     final boolean inserting = composer2.inserting;
@@ -78,11 +78,11 @@ public final class SharePageContent implements Callback2
                     final float bottomInset = InsetsUtils.toPadding(WindowInsetsSource.of(composer2).bottomInsets, composer2).bottom();
                     // Padding is 20 at the sides, the top inset plus 20 at the top, and 0 at the
                     // bottom. For example, a top inset of 24 gives 44.
-                    final Reducer columnModifier = ModifierUtils.padEdges(fillAll, 20.0f, topInset + 20.0f, 20.0f, 0.0f, 8);
+                    final Modifier columnModifier = ModifierUtils.padEdges(fillAll, 20.0f, topInset + 20.0f, 20.0f, 0.0f, 8);
                     final ColorValue arrangement = ColumnPolicies.rememberColumnMeasure(ArrangementSet.CENTER, CodexParser.defaultArrangement, composer2, 0);
                     final int columnHash = Long.hashCode(composer2.compoundKeyHash);
                     final CompositionLocalMap columnLocals = composer2.currentCompositionLocalMap();
-                    final Reducer columnNodeModifier = Background.rememberBlurModifierGroup(composer2, columnModifier);
+                    final Modifier columnNodeModifier = Background.rememberBlurModifierGroup(composer2, columnModifier);
                     composer2.endDefaults();
                     if (composer2.inserting) {
                         composer2.createNode(factory);

@@ -28,10 +28,10 @@ public abstract class SkyStatusUi {
      * then the surface. aiSources, planUsage and visualSettings must be non-null, because the
      * getClass calls throw before any group opens.
      */
-    public static final void SkyPanel(List aiSources, PlanUsage planUsage, AnimationSpec visualSettings, Reducer modifier,
+    public static final void SkyPanel(List aiSources, PlanUsage planUsage, AnimationSpec visualSettings, Modifier modifier,
                                       Provider2 onToggle, float lengthGoal, SkyPalette selectedPresetId, SkyFilter filterTag,
                                       List fontFamilies, CodexState weatherLowerLeft, boolean isPreviewRender,
-                                      Reducer contentModifier, Composer $composer, int $changed) {
+                                      Modifier contentModifier, Composer $composer, int $changed) {
         aiSources.getClass();
         planUsage.getClass();
         visualSettings.getClass();
@@ -205,7 +205,7 @@ public abstract class SkyStatusUi {
             MeasurePolicy measurePolicy$iv = Box.resolveStyle(UiNodeConstants.DEFAULT_ALIGNMENT, false);
             int it$iv$i2 = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap localMap$iv = $composer.currentCompositionLocalMap();
-            Reducer outerWrappedModifier$iv = MenuGroupWrapper.rememberBlurModifierGroup($composer,
+            Modifier outerWrappedModifier$iv = MenuGroupWrapper.rememberBlurModifierGroup($composer,
                     modifier);
             ComposerDefaults.DEFAULT.getClass();
             $composer.startReusableNode();
@@ -220,14 +220,14 @@ public abstract class SkyStatusUi {
             ComposeUtils.setUpdate($composer, localMap$iv, UiNodeConstants.SET_COMPOSITION_LOCALS, it$iv$i2, $composer);
             Dimens.end($composer);
             Dimens.set(UiNodeConstants.SET_MODIFIER, $composer, outerWrappedModifier$iv);
-            Reducer contentChain = Padding.EMPTY_MODIFIER.andThen(contentModifier);
+            Modifier contentChain = Padding.EMPTY_MODIFIER.andThen(contentModifier);
             Object it$iv = $composer.rememberedValue();
             if (it$iv == empty) {
                 Object value$iv = new Repository(22);
                 $composer.updateRememberedValue(value$iv);
                 it$iv = value$iv;
             }
-            Reducer inlineResource = Equality.withEquality(contentChain,
+            Modifier inlineResource = Equality.withEquality(contentChain,
                     (Mapper2) it$iv);
             boolean statusColor4 = $composer.changed(breathing);
             statusColor4 |= $composer.changed(reduceMotion);

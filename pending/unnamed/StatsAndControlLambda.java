@@ -123,11 +123,11 @@ public final class StatsAndControlLambda implements at0 {
                     int changed = (Integer) obj3;
                     columnScope.getClass();
                     if (com.pelritra.hypernova.R(changed & 1, (changed & 0x11) != 16)) {
-                        hs1 padded = uu2.Z(companion, 16.0F);
+                        Modifier padded = uu2.Z(companion, 16.0F);
                         p10 columnPolicy = n10.a(ur.d, o2.t, composer, 0);
                         int hash = Long.hashCode(composer.compoundKeyHash);
                         t52 locals = composer.currentCompositionLocalMap();
-                        hs1 materialized = n71.D(composer, padded);
+                        Modifier materialized = n71.D(composer, padded);
                         w30.d.getClass();
                         // Each column and row below repeats this c0() and S check followed by the
                         // same four setter calls in the same order. A p(true) at the end of the
@@ -190,11 +190,11 @@ public final class StatsAndControlLambda implements at0 {
                     columnScope.getClass();
                     if (com.pelritra.hypernova.R(changed & 1, (changed & 0x11) != 16)) {
                         // Outer column
-                        hs1 padded = uu2.Z(companion, 16.0F);
+                        Modifier padded = uu2.Z(companion, 16.0F);
                         p10 columnPolicy = n10.a(ur.d, o2.t, composer, 0);
                         int hash = Long.hashCode(composer.compoundKeyHash);
                         t52 locals = composer.currentCompositionLocalMap();
-                        hs1 materialized = n71.D(composer, padded);
+                        Modifier materialized = n71.D(composer, padded);
                         w30.d.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -207,11 +207,11 @@ public final class StatsAndControlLambda implements at0 {
                         d31.E(composer);
                         d31.H(setModifier, composer, materialized);
                         // Row with prompts and tool calls
-                        hs1 rowModifier = mv2.c(companion, 1.0F);
+                        Modifier rowModifier = mv2.c(companion, 1.0F);
                         ek2 rowPolicy = dk2.a(horizontalArrangement, verticalAlignment, composer, 0);
                         int rowHash = Long.hashCode(composer.compoundKeyHash);
                         t52 rowLocals = composer.currentCompositionLocalMap();
-                        hs1 rowMaterialized = n71.D(composer, rowModifier);
+                        Modifier rowMaterialized = n71.D(composer, rowModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -299,11 +299,11 @@ public final class StatsAndControlLambda implements at0 {
                                 384, 0);
                         jm0.t(composer, true, companion, 18.0F, composer);
                         // Row with files and approvals
-                        hs1 secondRowModifier = mv2.c(companion, 1.0F);
+                        Modifier secondRowModifier = mv2.c(companion, 1.0F);
                         ek2 secondRowPolicy = dk2.a(horizontalArrangement, verticalAlignment, composer, 0);
                         int secondRowHash = Long.hashCode(composer.compoundKeyHash);
                         t52 secondRowLocals = composer.currentCompositionLocalMap();
-                        hs1 secondRowMaterialized = n71.D(composer, secondRowModifier);
+                        Modifier secondRowMaterialized = n71.D(composer, secondRowModifier);
                         w30.d.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -383,13 +383,13 @@ public final class StatsAndControlLambda implements at0 {
                         if (tokenUsage.totalTokens() > 0L) {
                             // Token usage row
                             jm0.q(16.0F, -449432095, composer, composer, companion);
-                            hs1 dividerModifier = mv2.c(companion, 1.0F);
+                            Modifier dividerModifier = mv2.c(companion, 1.0F);
                             LinkComposablesKt.ring(6, 0, ColorPalette.accentGreen, composer, dividerModifier);
-                            hs1 tokenRowModifier = eo0.g(companion, 12.0F, composer, companion, 1.0F);
+                            Modifier tokenRowModifier = eo0.g(companion, 12.0F, composer, companion, 1.0F);
                             ek2 tokenRowPolicy = dk2.a(horizontalArrangement, verticalAlignment, composer, 0);
                             int tokenRowHash = Long.hashCode(composer.compoundKeyHash);
                             t52 tokenRowLocals = composer.currentCompositionLocalMap();
-                            hs1 tokenRowMaterialized = n71.D(composer, tokenRowModifier);
+                            Modifier tokenRowMaterialized = n71.D(composer, tokenRowModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
@@ -433,11 +433,11 @@ public final class StatsAndControlLambda implements at0 {
                     int changed = (Integer) obj3;
                     columnScope.getClass();
                     if (com.pelritra.hypernova.R(changed & 1, (changed & 0x11) != 16)) {
-                        hs1 padded = uu2.a0(companion, 16.0F, 6.0F);
+                        Modifier padded = uu2.a0(companion, 16.0F, 6.0F);
                         p10 columnPolicy = n10.a(ur.d, o2.t, composer, 0);
                         int hash = Long.hashCode(composer.compoundKeyHash);
                         t52 locals = composer.currentCompositionLocalMap();
-                        hs1 materialized = n71.D(composer, padded);
+                        Modifier materialized = n71.D(composer, padded);
                         w30.d.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {

@@ -6,13 +6,13 @@ public final class StatusUpdateAction implements zs0 {
     public final String title;
     public final UsageBound icon;
     public final String subtitle;
-    public final hs1 style;
+    public final Modifier style;
     public final String source;
     public final String target;
     public final int width;
     public final int height;
 
-    public StatusUpdateAction(String str, UsageBound imageVector, String str2, hs1 modifier, String str3, String str4, int i, int i2) {
+    public StatusUpdateAction(String str, UsageBound imageVector, String str2, Modifier modifier, String str3, String str4, int i, int i2) {
         this.title = str;
         this.icon = imageVector;
         this.subtitle = str2;

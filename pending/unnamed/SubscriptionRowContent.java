@@ -46,14 +46,14 @@ public final class SubscriptionRowContent implements ComposableLambda {
         // Skip when the inputs are unchanged and the composer allows skipping
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             EmptyReducer empty = EmptyReducer.INSTANCE;
-            Reducer clickModifier = empty;
-            Reducer reducerFillMaxWidth = Padding.fillMaxWidth(clickModifier, 1.0F);
+            Modifier clickModifier = empty;
+            Modifier reducerFillMaxWidth = Padding.fillMaxWidth(clickModifier, 1.0F);
             VerticalAlignment centerVertically = ChatRepository.centerVertically;
             HorizontalArrangement start = Alignment.start;
             MeasurePolicy rowPolicy = IconFactory.rowMeasurePolicy(start, centerVertically, composer, 48);
             int modifier = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Reducer reducerRememberBlurModifierGroup = ChatMessage.rememberBlurModifierGroup(composer, reducerFillMaxWidth);
+            Modifier reducerRememberBlurModifierGroup = ChatMessage.rememberBlurModifierGroup(composer, reducerFillMaxWidth);
             ComposerDefaults.companion.getClass();
             // Reuses the existing layout node on recomposition and creates one only while
             // inserting.
@@ -74,7 +74,7 @@ public final class SubscriptionRowContent implements ComposableLambda {
             Dimens.markUpdated(composer);
             CornerSize setModifier = ChatRepository.setModifier;
             Dimens.update(setModifier, composer, reducerRememberBlurModifierGroup);
-            Reducer reducerHeight = Padding.heightIn(WeightModifier.weight(1.0F), 48.0F, 0.0F, 2);
+            Modifier reducerHeight = Padding.heightIn(WeightModifier.weight(1.0F), 48.0F, 0.0F, 2);
             boolean z = this.isExpanded;
             Object emptyValue = EmptyMarker.EMPTY;
             // The row is clickable only when expanded or when the tone is Error; otherwise
@@ -94,7 +94,7 @@ public final class SubscriptionRowContent implements ComposableLambda {
                 clickModifier = FocusTraversalUtils.clickable(empty, interactions, false, this.actionLabel, indication, titleStyle, 4);
                 composer.end(false);
             }
-            Reducer reducerAndThen = reducerHeight.andThen(clickModifier);
+            Modifier reducerAndThen = reducerHeight.andThen(clickModifier);
             String str = this.title;
             // The semantics action is rebuilt only when title, expanded flag, URL or bar model
             // changed, or nothing was remembered.
@@ -107,11 +107,11 @@ public final class SubscriptionRowContent implements ComposableLambda {
                 composer.updateRememberedValue(objObject2);
             }
             // Adds a start padding of 14 around the clickable, semantic row.
-            Reducer reducerPadEdges = HypernovaUiUtils.padEdges(Clickable.withSemantics(reducerAndThen, true, (Mapper2) objObject2), 14.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier reducerPadEdges = HypernovaUiUtils.padEdges(Clickable.withSemantics(reducerAndThen, true, (Mapper2) objObject2), 14.0F, 0.0F, 0.0F, 0.0F, 14);
             MeasurePolicy innerPolicy = IconFactory.rowMeasurePolicy(start, centerVertically, composer, 48);
             int modifier2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
-            Reducer reducerRememberBlurModifierGroup2 = ChatMessage.rememberBlurModifierGroup(composer, reducerPadEdges);
+            Modifier reducerRememberBlurModifierGroup2 = ChatMessage.rememberBlurModifierGroup(composer, reducerPadEdges);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -123,7 +123,7 @@ public final class SubscriptionRowContent implements ComposableLambda {
             Dimens.markUpdated(composer);
             Dimens.update(setModifier, composer, reducerRememberBlurModifierGroup2);
             // Status dot of size 7 in the current colour, drawn with four equal corner radii.
-            Reducer reducerSize = Padding.size(empty, 7.0F);
+            Modifier reducerSize = Padding.size(empty, 7.0F);
             LongState longState = this.colors;
             long dotColor = ((ColorValue) longState.getValue()).value;
             RoundedShape defaultShape = RoundedShapes.DEFAULT;
@@ -158,7 +158,7 @@ public final class SubscriptionRowContent implements ComposableLambda {
             // otherwise.
             if (z) {
                 ComposeUtils.drawFormattedK(8.0F, -1594188142, composer, composer, empty);
-                Reducer rotation = ChatPanelKt.widthModifier(z2 ? 90.0F : -90.0F);
+                Modifier rotation = ChatPanelKt.widthModifier(z2 ? 90.0F : -90.0F);
                 ChatPanelKt.renderPermissionIcon(IconType.Chevron, rotation, 12.0F, surfaceBlueGray, 0.0F, composer, 390, 16);
                 composer.end(false);
             } else {

@@ -35,7 +35,7 @@ public final class SubstitutionInvoker
     /**
      * Mode 1 keeps the string in text and the second Color in fourthArg.
      */
-    public SubstitutionInvoker(Reducer modifier, Color cBrush, ChipState shape, Provider2 provider, String s, Color cBrush1,
+    public SubstitutionInvoker(Modifier modifier, Color cBrush, ChipState shape, Provider2 provider, String s, Color cBrush1,
         ContentFunction content, int i, int j)
     {
         mode = 1;
@@ -64,7 +64,7 @@ public final class SubstitutionInvoker
         {
         // The default branch handles mode 1, and in fact every mode except 0.
         default:
-            Reducer modifier = (Reducer) obj6;
+            Modifier modifier = (Modifier) obj6;
             Color cbrush0 = (Color) obj5;
             ChipState shape = (ChipState) obj4;
             Color cbrush1 = (Color) fourthArg;

@@ -43,7 +43,7 @@ public final class TailnetPairingContent implements zs0 {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             t52 locals = composer.currentCompositionLocalMap();
             es1 modifier = es1.a;
-            hs1 materialized = n71.D(composer, modifier);
+            Modifier materialized = n71.D(composer, modifier);
             // The column node opened here is closed by composer.end(true) just before the return.
             // Every child group must be closed before that.
             composer.startReusableNode();
@@ -171,7 +171,7 @@ public final class TailnetPairingContent implements zs0 {
             }
 
             String backLabel = r51.K(R.string.pair_back, composer);
-            hs1 backModifier = mv2.c(modifier, 1.0F);
+            Modifier backModifier = mv2.c(modifier, 1.0F);
             TextBlock.ActionButton(backLabel, $onBack, backModifier, ButtonStyle.Ghost, 48.0F, null, false, composer, 28032, 96);
             composer.end(true);
             return unit;

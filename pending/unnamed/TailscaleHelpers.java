@@ -130,7 +130,7 @@ public abstract class TailscaleHelpers {
         return (Origin) (!(result instanceof ErrorResult) ? result : null);
     }
 
-    public static hs1 withOnClick(hs1 modifier, ScopeDefaults scopeDefaults) {
+    public static Modifier withOnClick(Modifier modifier, ScopeDefaults scopeDefaults) {
         return modifier.d(new ClickAction(scopeDefaults));
     }
 
@@ -531,12 +531,12 @@ public abstract class TailscaleHelpers {
 
             composer.endDefaults();
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            hs1 pill = ModifierUtils.padEach(Padding.minSize(DesignBlocks.pillBackground(modifier, null, 0.0F, false, null, null, 28), 26.0F, 0.0F, 2), 8.0F, 4.0F, 10.0F, 4.0F);
+            Modifier pill = ModifierUtils.padEach(Padding.minSize(DesignBlocks.pillBackground(modifier, null, 0.0F, false, null, null, 28), 26.0F, 0.0F, 2), 8.0F, 4.0F, 10.0F, 4.0F);
             VerticalAnchor centerVertically = CodexParser.CENTER_VERTICALLY;
             RowPolicy rowMeasurePolicy = IconFactory.create(Arrangements.START, centerVertically, composer, 48);
             int hash = Long.hashCode(composer.compoundKeyHash);
             t52 map = composer.getCompositionLocalMap();
-            hs1 materialized = n71.D(composer, pill);
+            Modifier materialized = n71.D(composer, pill);
             ComposerDefaults.DEFAULT.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -566,7 +566,7 @@ public abstract class TailscaleHelpers {
         }
     }
 
-    public static final void ContentBadge(ContentSpec contentBadgeSpec, String text, hs1 modifier, Marker scale, float alpha, Composer composer, int changed) {
+    public static final void ContentBadge(ContentSpec contentBadgeSpec, String text, Modifier modifier, Marker scale, float alpha, Composer composer, int changed) {
         BoxAnchor center = CodexParser.CENTER;
         composer.startRestartGroup(1142754848);
         int stabilityChanged;
@@ -601,7 +601,7 @@ public abstract class TailscaleHelpers {
         }
 
         if (composer.shouldExecute(stabilityChanged & 1, (0x92493 & stabilityChanged) != 599186)) {
-            hs1 baseBadge = ModifierCompanion.INSTANCE;
+            Modifier baseBadge = ModifierCompanion.INSTANCE;
             Object empty = EmptyMarker.EMPTY;
             if (text != null) {
                 composer.startReplaceableGroup(1899222916);
@@ -619,7 +619,7 @@ public abstract class TailscaleHelpers {
                 composer.endReplaceGroup(false);
             }
 
-            hs1 host = AppUiHelpers.renderBadge(Padding2.wrap(modifier.d(baseBadge)), contentBadgeSpec, scale, alpha, null, 2);
+            Modifier host = AppUiHelpers.renderBadge(Padding2.wrap(modifier.d(baseBadge)), contentBadgeSpec, scale, alpha, null, 2);
             Object measurePolicy = composer.rememberedValue();
             if (measurePolicy == empty) {
                 measurePolicy = BoxPolicies.EMPTY_BOX;
@@ -628,7 +628,7 @@ public abstract class TailscaleHelpers {
 
             mp1 badgePolicy = (mp1) measurePolicy;
             int compKey = Long.hashCode(composer.compoundKeyHash);
-            hs1 hostMaterialized = n71.D(composer, host);
+            Modifier hostMaterialized = n71.D(composer, host);
             t52 compLocals = composer.getCompositionLocalMap();
             ComposerDefaults.DEFAULT.getClass();
             composer.startNode();
@@ -654,7 +654,7 @@ public abstract class TailscaleHelpers {
         }
     }
 
-    public static final void RenderWithCanvasSize(t8 viewHolder, String label, hs1 modifier, Marker scale, float f, Composer composer, int i1, int i3) {
+    public static final void RenderWithCanvasSize(t8 viewHolder, String label, Modifier modifier, Marker scale, float f, Composer composer, int i1, int i3) {
         float resolvedAlpha = (i3 & 0x20) != 0 ? 1.0F : f;
         boolean holderChanged = composer.changed(viewHolder);
         Object painterObj = composer.rememberedValue();
@@ -703,10 +703,10 @@ public abstract class TailscaleHelpers {
         }
     }
 
-    public static final void RouteChip(String str, hs1 modifier, Composer composer, int i1) {
+    public static final void RouteChip(String str, Modifier modifier, Composer composer, int i1) {
         composer.startRestartGroup(-1266780508);
         int i2 = ((i1 & 6) == 0 ? (composer.changed(str) ? 4 : 2) | i1 : i1) | 0x30;
-        hs1 usedModifier;
+        Modifier usedModifier;
         if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
             int saidRes;
             if (str.equals("local")) {
@@ -729,7 +729,7 @@ public abstract class TailscaleHelpers {
 
             Mapper2 semantics = (Mapper2) semanticsObj;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            hs1 described = Clickable.semantics(modifierCompanion, semantics);
+            Modifier described = Clickable.semantics(modifierCompanion, semantics);
 
             f10 color2;
             if (str.equals("remote")) {
@@ -738,13 +738,13 @@ public abstract class TailscaleHelpers {
                 color2 = new f10(ColorPalette.accentIndigo);
             }
 
-            hs1 pill = ModifierUtils.padEach(Padding.minSize(DesignBlocks.pillBackground(described, color2, 14.0F, false, null, null, 28), 26.0F, 0.0F, 2), 8.0F, 4.0F, 10.0F, 4.0F);
+            Modifier pill = ModifierUtils.padEach(Padding.minSize(DesignBlocks.pillBackground(described, color2, 14.0F, false, null, null, 28), 26.0F, 0.0F, 2), 8.0F, 4.0F, 10.0F, 4.0F);
 
             RowPolicy rowMeasurePolicy = IconFactory.create(Arrangements.START, CodexParser.CENTER_VERTICALLY, composer, 48);
 
             int hash = Long.hashCode(composer.compoundKeyHash);
             t52 map = composer.getCompositionLocalMap();
-            hs1 materialized = n71.D(composer, pill);
+            Modifier materialized = n71.D(composer, pill);
             ComposerDefaults.DEFAULT.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -817,19 +817,19 @@ public abstract class TailscaleHelpers {
         }
     }
 
-    public static final void RouteRow(String str, String str2, hs1 modifier, Composer composer, int i1) {
+    public static final void RouteRow(String str, String str2, Modifier modifier, Composer composer, int i1) {
         composer.startRestartGroup(-908820525);
         int i = i1 | (composer.changed(str) ? 4 : 2) | (composer.changed(str2) ? 32 : 16) | 0x180;
-        hs1 modifier2;
+        Modifier modifier2;
 
         if (composer.shouldExecute(i & 1, (i & 0x93) != 146)) {
             ModifierCompanion defaults = ModifierCompanion.INSTANCE;
-            hs1 modifier3 = ModifierUtils.padSymmetric(Padding.fillWidth(defaults, 1.0F), 0.0F, 5.0F, 1);
+            Modifier modifier3 = ModifierUtils.padSymmetric(Padding.fillWidth(defaults, 1.0F), 0.0F, 5.0F, 1);
 
             RowPolicy rowMeasurePolicy2 = IconFactory.create(Arrangements.START, CodexParser.CENTER_VERTICALLY, composer, 48);
             int hash2 = Long.hashCode(composer.compoundKeyHash);
             t52 compositionLocalMap2 = composer.getCompositionLocalMap();
-            hs1 materialized = n71.D(composer, modifier3);
+            Modifier materialized = n71.D(composer, modifier3);
             ComposerDefaults.DEFAULT.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -857,7 +857,7 @@ public abstract class TailscaleHelpers {
         }
     }
 
-    public static final void TailscaleStatusCard(String titleText, String iconText, hs1 modifier, boolean expanded, Composer composer, int flags, int defaults) {
+    public static final void TailscaleStatusCard(String titleText, String iconText, Modifier modifier, boolean expanded, Composer composer, int flags, int defaults) {
         composer.startRestartGroup(-318916356);
         int dirty = flags | (composer.changed(titleText) ? 4 : 2) | (composer.changed(iconText) ? 32 : 16);
         int dirtyWithDefaults = dirty | 0xd80;
@@ -869,7 +869,7 @@ public abstract class TailscaleHelpers {
             dirty2 = dirtyWithDefaults | (composer.changed(expanded) ? 16384 : 8192);
         }
 
-        hs1 usedModifier;
+        Modifier usedModifier;
         if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x2493) != 9362)) {
             if (expandedDefault != 0) {
                 expanded = false;
@@ -956,7 +956,7 @@ public abstract class TailscaleHelpers {
         }
 
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            hs1 sized = Padding.size(ModifierCompanion.INSTANCE, 12.0F);
+            Modifier sized = Padding.size(ModifierCompanion.INSTANCE, 12.0F);
             boolean changed = (dirty & 0xE) == 4 | (dirty & 0x70) == 32;
             Object lambdaObj = composer.rememberedValue();
             if (changed || lambdaObj == EmptyMarker.EMPTY) {
@@ -1016,11 +1016,11 @@ public abstract class TailscaleHelpers {
         }
     }
 
-    public static final void StatusChip(ConnectionState3 connectionState, hs1 modifier, Composer composer, int flags) {
+    public static final void StatusChip(ConnectionState3 connectionState, Modifier modifier, Composer composer, int flags) {
         composer.startRestartGroup(-339793966);
         int dirty = (composer.changed(connectionState.ordinal()) ? 4 : 2) | flags | 0x30;
         boolean pulse = true;
-        hs1 usedModifier;
+        Modifier usedModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             k32 chip;
             switch (connectionState.ordinal()) {

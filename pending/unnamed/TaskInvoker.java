@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class TaskInvoker implements ContentLambda9 {
     public final String prompt;
-    public final Reducer client;
+    public final Modifier client;
     public final String model;
     public final ButtonTone options;
     public final long timeout;
@@ -18,7 +18,7 @@ public final class TaskInvoker implements ContentLambda9 {
     public final int maxTokens;
     public final int retries;
 
-    public TaskInvoker(String prompt, Reducer client, String model, ButtonTone options, long timeout, String systemPrompt, boolean stream, boolean tools, boolean cache, ContentLambda9 next, int maxTokens, int retries) {
+    public TaskInvoker(String prompt, Modifier client, String model, ButtonTone options, long timeout, String systemPrompt, boolean stream, boolean tools, boolean cache, ContentLambda9 next, int maxTokens, int retries) {
         this.prompt = prompt;
         this.client = client;
         this.model = model;

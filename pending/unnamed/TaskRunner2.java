@@ -27,7 +27,7 @@ public final class TaskRunner2 implements ContentLambda9 {
     /**
      * flags is ignored; the variant is always 1.
      */
-    public TaskRunner2(NodeBinding binding, Mapper2 mapper, Provider2 provider, Reducer reducer, Mapper2 secondaryMapper, int flags) {
+    public TaskRunner2(NodeBinding binding, Mapper2 mapper, Provider2 provider, Modifier reducer, Mapper2 secondaryMapper, int flags) {
         this.variant = 1;
         this.second = binding;
         this.fifth = mapper;
@@ -39,7 +39,7 @@ public final class TaskRunner2 implements ContentLambda9 {
     /**
      * flags is ignored; the variant is always 6.
      */
-    public TaskRunner2(CardContainer container, Provider2 firstProvider, Provider2 secondProvider, Provider2 thirdProvider, Reducer reducer, int flags) {
+    public TaskRunner2(CardContainer container, Provider2 firstProvider, Provider2 secondProvider, Provider2 thirdProvider, Modifier reducer, int flags) {
         this.variant = 6;
         this.second = container;
         this.fourth = firstProvider;
@@ -100,7 +100,7 @@ public final class TaskRunner2 implements ContentLambda9 {
                 NodeBinding binding = (NodeBinding) second;
                 Mapper2 mapper = (Mapper2) fifth;
                 Provider2 provider = (Provider2) fourth;
-                Reducer reducer = (Reducer) first;
+                Modifier reducer = (Modifier) first;
                 Mapper2 secondaryMapper = (Mapper2) third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -133,7 +133,7 @@ public final class TaskRunner2 implements ContentLambda9 {
             // When the check on changed fails, the group is skipped through composer.skipToGroupEnd() and
             // nothing is emitted.
             case 3: {
-                Reducer modifier = (Reducer) second;
+                Modifier modifier = (Modifier) second;
                 tu1 state = (tu1) first;
                 ContentFunction content = (ContentFunction) third;
                 Emitter emitter = (Emitter) fifth;
@@ -148,13 +148,13 @@ public final class TaskRunner2 implements ContentLambda9 {
                         remembered = new ValueSetter(23, state);
                         composer.updateRememberedValue(remembered);
                     }
-                    Reducer combined = NodeApplier.modifierWith(modifier, (Mapper2) remembered);
+                    Modifier combined = NodeApplier.modifierWith(modifier, (Mapper2) remembered);
                     mp1 policy = StyleDefaults2.measurePolicyOf(ChatRepository.SetModifier, true);
                     // hashCode and captured are read before composer.startReusableNode(). The steps from c0
                     // through p(true) must stay in this order.
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap captured = composer.currentCompositionLocalMap();
-                    Reducer materialized = n71.D(composer, combined);
+                    Modifier materialized = n71.D(composer, combined);
                     ComposerDefaults.DEFAULT.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -202,7 +202,7 @@ public final class TaskRunner2 implements ContentLambda9 {
                 Provider2 firstProvider = (Provider2) fourth;
                 Provider2 secondProvider = (Provider2) first;
                 Provider2 thirdProvider = (Provider2) third;
-                Reducer reducer = (Reducer) fifth;
+                Modifier reducer = (Modifier) fifth;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ChatPanelKt.renderCardContainer(container, firstProvider, secondProvider, thirdProvider, reducer, composer, AppHelpers.spreadBits(1));

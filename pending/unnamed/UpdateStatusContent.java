@@ -80,16 +80,16 @@ public final class UpdateStatusContent implements Mapper3 {
             // 24 gives 32 of top padding.
             float topPadding = this.topInset + 8.0f;
             BaseModifier companion = BaseModifier.INSTANCE;
-            UiModifier fillMaxWidth = Padding.fillMaxWidth(HypernovaUiUtils.padEdges(companion, 12.0f, topPadding, 12.0f, 0.0f, 8), 1.0f);
+            Modifier fillMaxWidth = Padding.fillMaxWidth(HypernovaUiUtils.padEdges(companion, 12.0f, topPadding, 12.0f, 0.0f, 8), 1.0f);
             Object objRememberedValue3 = composer.rememberedValue();
             if (objRememberedValue3 == empty) {
                 objRememberedValue3 = new FloatStateCallback(scaleState, 4);
                 composer.updateRememberedValue(objRememberedValue3);
             }
-            UiModifier modifierClip = NodeApplier.clip(Equality.graphicsLayer(fillMaxWidth, (Mapper2) objRememberedValue3), roundedShape);
+            Modifier modifierClip = NodeApplier.clip(Equality.graphicsLayer(fillMaxWidth, (Mapper2) objRememberedValue3), roundedShape);
             long jWithAlpha = Colors.withAlpha(0.97f, ColorPalette.surfaceColor);
             EdgeShape edgeShape = CloseUtil.RECTANGLE;
-            UiModifier modifierBorder = ComposeUtils.border(ModifierUtils.background(modifierClip, jWithAlpha, edgeShape), Colors.withAlpha(0.35f, j), roundedShape);
+            Modifier modifierBorder = ComposeUtils.border(ModifierUtils.background(modifierClip, jWithAlpha, edgeShape), Colors.withAlpha(0.35f, j), roundedShape);
             Class cls = this.activityClass;
             // The gesture handler is rebuilt only when the activity class, the shown state or the
             // context changes. A new hostState or scaleState alone keeps the old handler.
@@ -101,13 +101,13 @@ public final class UpdateStatusContent implements Mapper3 {
                 objRememberedValue4 = new UpdateCardGestureHandler(cls, updateState2, context, scaleState, this.hostState);
                 composer.updateRememberedValue(objRememberedValue4);
             }
-            UiModifier modifierPadLtrb = HypernovaUiUtils.padLtrb(PointerInputModifiers.pointerInput(modifierBorder, cls, (PointerInputEventHandler) objRememberedValue4), 16.0f, 12.0f, 12.0f, 12.0f);
+            Modifier modifierPadLtrb = HypernovaUiUtils.padLtrb(PointerInputModifiers.pointerInput(modifierBorder, cls, (PointerInputEventHandler) objRememberedValue4), 16.0f, 12.0f, 12.0f, 12.0f);
             VerticalArrangement arrangementTop = AudioDispatcher.top;
             HorizontalAlignment alignStart = ChatRepository.alignStart;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(arrangementTop, alignStart, composer, 0);
             int iHashCodeLong = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            UiModifier modifierRegistered = ModifierUtils.registerBlur(composer, modifierPadLtrb);
+            Modifier modifierRegistered = ModifierUtils.registerBlur(composer, modifierPadLtrb);
             UiNodes.companion.getClass();
             // Each layout node follows one order: create it when inserting or reuse it otherwise,
             // then set the measure policy, then locals and key hash, then the modifier. The same
@@ -132,7 +132,7 @@ public final class UpdateStatusContent implements Mapper3 {
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(arrangementStart, centerVertically, composer, 48);
             int iHashCodeLong2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
-            UiModifier modifierRegistered2 = ModifierUtils.registerBlur(composer, companion);
+            Modifier modifierRegistered2 = ModifierUtils.registerBlur(composer, companion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -151,7 +151,7 @@ public final class UpdateStatusContent implements Mapper3 {
             ColumnMeasurePolicy columnPolicy2 = ColumnLayout.measurePolicy(arrangementTop, alignStart, composer, 0);
             int iHashCodeLong3 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals3 = composer.currentCompositionLocalMap();
-            UiModifier modifierRegistered3 = ModifierUtils.registerBlur(composer, weightElement);
+            Modifier modifierRegistered3 = ModifierUtils.registerBlur(composer, weightElement);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -165,7 +165,7 @@ public final class UpdateStatusContent implements Mapper3 {
             RowMeasurePolicy rowPolicy2 = RowLayout.measurePolicy(arrangementStart, centerVertically, composer, 48);
             int iHashCodeLong4 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals4 = composer.currentCompositionLocalMap();
-            UiModifier modifierRegistered4 = ModifierUtils.registerBlur(composer, companion);
+            Modifier modifierRegistered4 = ModifierUtils.registerBlur(composer, companion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);

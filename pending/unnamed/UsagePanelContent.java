@@ -76,7 +76,7 @@ public final class UsagePanelContent implements ComposeFunction {
                 // type goes through the chain below.
                 if (!isDaily && !(trigger instanceof OnceTrigger)) {
                     boolean isEvery = trigger instanceof EveryItem;
-                    Modifier modifier = Modifier.INSTANCE;
+                    Modifier modifier = ModifierCompanion.INSTANCE;
                     NodeFactory nodeFactory = NodeFactories.layoutNode;
                     if (isEvery) {
                         // Each branch opens a group under its own fixed key so the composer can

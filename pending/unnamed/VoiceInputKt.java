@@ -53,7 +53,7 @@ public abstract class VoiceInputKt {
      * animated caret when not dimmed. With both strings empty it shows the waiting resource string
      * instead.
      */
-    public static final void transcript(String finalText, String partialText, boolean dimmed, int lines, BreathingSampler sampler, Reducer modifier, Composer composer, int changed) {
+    public static final void transcript(String finalText, String partialText, boolean dimmed, int lines, BreathingSampler sampler, Modifier modifier, Composer composer, int changed) {
         composer.startReplaceableGroup(857016175);
         int dirty;
         // A slot the caller already filled is used as given; only an empty slot is compared here,
@@ -164,17 +164,17 @@ public abstract class VoiceInputKt {
             ScaleState scaleState = (ScaleState) rememberedValue3;
             // Height is capped at 22 per line: lines = 3 allows at most 66, and lines = 0
             // collapses it to 0.
-            Reducer sized = Equality.sized(NodeApplier.padded(Padding.heightRange(Padding.fillWidth(modifier, 1.0f), 0.0f, 22.0f * lines, 1)), 0.0f, 0.0f, null, 0xEFFFF);
+            Modifier sized = Equality.sized(NodeApplier.padded(Padding.heightRange(Padding.fillWidth(modifier, 1.0f), 0.0f, 22.0f * lines, 1)), 0.0f, 0.0f, null, 0xEFFFF);
             Object rememberedValue4 = composer.rememberedValue();
             if (rememberedValue4 == obj) {
                 rememberedValue4 = new FloatStateCallback(scaleState, 2);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            Reducer boxModifier = CloseUtil.attachClick(sized, (Mapper2) rememberedValue4);
+            Modifier boxModifier = CloseUtil.attachClick(sized, (Mapper2) rememberedValue4);
             MeasurePolicy mp = Box.measurePolicy(ChatRepository.ALIGN_BOTTOM_START, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Reducer materialized = ByteStreamsKt.materialize(composer, boxModifier);
+            Modifier materialized = ByteStreamsKt.materialize(composer, boxModifier);
             ComposerDefaults.defaults.getClass();
             // A fresh node is created only while inserting; on recomposition the existing node is
             // reused and only its properties are updated below.
@@ -220,12 +220,12 @@ public abstract class VoiceInputKt {
      * the hands-free buttons or the slide-to-cancel hint. Bits 2, 8 and 0x10 of defaults mean
      * modifier, compact and glowing were omitted.
      */
-    public static final void voiceControls(VoiceState state, Reducer modifier, int lines, boolean compact, boolean glowing, Composer composer, int changed, int defaults) {
+    public static final void voiceControls(VoiceState state, Modifier modifier, int lines, boolean compact, boolean glowing, Composer composer, int changed, int defaults) {
         composer.startReplaceableGroup(-266043030);
         int dirty0 = (composer.changed(state) ? 4 : 2) | changed;
         int modifierDefault = defaults & 2;
         int dirty1;
-        Reducer currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             // An omitted argument is marked fixed (both bits) so it never counts as changed.
             dirty1 = dirty0 | 0x30;
@@ -299,9 +299,9 @@ public abstract class VoiceInputKt {
                 strArr[1] = pair.second;
             }
             BreathingSampler sampler = (BreathingSampler) composer.consume(SamplerLocals.LOCAL_SAMPLER);
-            Reducer filled = Padding.fillWidth(currentModifier, 1.0f);
+            Modifier filled = Padding.fillWidth(currentModifier, 1.0f);
             CornerSize shape = IconSize;
-            Reducer clipped = NodeApplier.clip(filled, shape);
+            Modifier clipped = NodeApplier.clip(filled, shape);
             // The glow draw lambda is rebuilt only when glowing or the animated tone changes.
             boolean glowChanged = (0xe000 & dirty) == 16384 | composer.changed(tone);
             Object rememberedValue3 = composer.rememberedValue();
@@ -309,13 +309,13 @@ public abstract class VoiceInputKt {
                 rememberedValue3 = new DrawLambda(glowing, tone, 1);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            Reducer drawn = CloseUtil.drawBehind(clipped, (Mapper2) rememberedValue3);
+            Modifier drawn = CloseUtil.drawBehind(clipped, (Mapper2) rememberedValue3);
             Object rememberedValue4 = composer.rememberedValue();
             if (rememberedValue4 == obj) {
                 rememberedValue4 = new Repository(24);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            Reducer background = LineMeasurement.withPadding(CloseUtil.attachClick(drawn, (Mapper2) rememberedValue4), Color.withAlpha(0.08f, ColorPalette.textPrimary), shape);
+            Modifier background = LineMeasurement.withPadding(CloseUtil.attachClick(drawn, (Mapper2) rememberedValue4), Color.withAlpha(0.08f, ColorPalette.textPrimary), shape);
             Object rememberedValue5 = composer.rememberedValue();
             if (rememberedValue5 == obj) {
                 rememberedValue5 = VoiceGestures.HANDLER;
@@ -323,7 +323,7 @@ public abstract class VoiceInputKt {
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedValue5;
             // Keyed on a constant, so the gesture handler is never restarted by recomposition.
-            Reducer gestures = PointerInputKt.pointerInput(background, UnitSingleton.INSTANCE, handler);
+            Modifier gestures = PointerInputKt.pointerInput(background, UnitSingleton.INSTANCE, handler);
             Object rememberedValue6 = composer.rememberedValue();
             if (rememberedValue6 == obj) {
                 rememberedValue6 = new Repository(25);
@@ -331,13 +331,13 @@ public abstract class VoiceInputKt {
             }
             // Compact mode trims the vertical padding from 12 to 8; the horizontal padding stays
             // 10 and 16.
-            Reducer padded = ModifierUtils.padLtrb(Clickable.clickable(gestures, (Mapper2) rememberedValue6), 10.0f, compact ? 8.0f : 12.0f, 16.0f, compact ? 8.0f : 12.0f);
+            Modifier padded = ModifierUtils.padLtrb(Clickable.clickable(gestures, (Mapper2) rememberedValue6), 10.0f, compact ? 8.0f : 12.0f, 16.0f, compact ? 8.0f : 12.0f);
             HorizontalArrangement rowArrangement = AudioDispatcher.ROW_DEFAULT;
             VerticalBiasAlignment centerVertical = ChatRepository.VERTICAL_CENTER;
             ColumnMeasurePolicy p1 = IconFactory.icon(rowArrangement, centerVertical, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap t = composer.currentCompositionLocalMap();
-            Reducer materialized = ByteStreamsKt.materialize(composer, padded);
+            Modifier materialized = ByteStreamsKt.materialize(composer, padded);
             ComposerDefaults.defaults.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
@@ -354,18 +354,18 @@ public abstract class VoiceInputKt {
             Dimens.endUpdate(composer);
             NodeUpdater setModifier = ChatRepository.SET_MODIFIER;
             Dimens.setNode(setModifier, composer, materialized);
-            Reducer planetModifier = Padding.size(none, 48.0f);
+            Modifier planetModifier = Padding.size(none, 48.0f);
             // Shifting by 3 moves this call's state bits (1-3) into gatherPlanet's voiceState slot
             // (bits 4-6). 0x180 marks its modifier fixed, and the animation slot is left 0 so
             // gatherPlanet compares it itself.
             int shifted = dirty << 3;
             gatherPlanet(animation, state, planetModifier, composer, shifted & 0x70 | 0x180);
             Spacer.place(composer, Padding.width(none, 10.0f));
-            Reducer columnModifier = ModifierUtils.padLtrbDefault(WeightModifier.weight(1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13);
+            Modifier columnModifier = ModifierUtils.padLtrbDefault(WeightModifier.weight(1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13);
             StackMeasurePolicy p12 = ColumnLayout.measurePolicy(AudioDispatcher.COLUMN_DEFAULT, ChatRepository.ALIGN_START, composer, 0);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap t2 = composer.currentCompositionLocalMap();
-            Reducer columnMaterialized = ByteStreamsKt.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ByteStreamsKt.materialize(composer, columnModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -379,7 +379,7 @@ public abstract class VoiceInputKt {
             ColumnMeasurePolicy p13 = IconFactory.icon(rowArrangement, ChatRepository.VERTICAL_TOP, composer, 48);
             int hashCode3 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap t3 = composer.currentCompositionLocalMap();
-            Reducer headerMaterialized = ByteStreamsKt.materialize(composer, none);
+            Modifier headerMaterialized = ByteStreamsKt.materialize(composer, none);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -410,11 +410,11 @@ public abstract class VoiceInputKt {
             // This keeps the slot table aligned when the phase switches between branches.
             if (handsFree) {
                 ComposeUtils.drawFormatted(10.0f, 705946999, composer, composer, none);
-                Reducer buttonsModifier = Padding.fillWidth(none, 1.0f);
+                Modifier buttonsModifier = Padding.fillWidth(none, 1.0f);
                 ColumnMeasurePolicy p14 = IconFactory.icon(AudioDispatcher.ROW_BUTTONS, centerVertical, composer, 6);
                 int hashCode4 = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap t4 = composer.currentCompositionLocalMap();
-                Reducer buttonsMaterialized = ByteStreamsKt.materialize(composer, buttonsModifier);
+                Modifier buttonsMaterialized = ByteStreamsKt.materialize(composer, buttonsModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -448,11 +448,11 @@ public abstract class VoiceInputKt {
                 composer.end(false);
             } else if (!releaseToCancel && !compact) {
                 ComposeUtils.drawFormatted(8.0f, 706411906, composer, composer, none);
-                Reducer hintModifier = Padding.fillWidth(none, 1.0f);
+                Modifier hintModifier = Padding.fillWidth(none, 1.0f);
                 MeasurePolicy mp1 = Box.measurePolicy(ChatRepository.ALIGN_CENTER, false);
                 int hashCode5 = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap t5 = composer.currentCompositionLocalMap();
-                Reducer hintMaterialized = ByteStreamsKt.materialize(composer, hintModifier);
+                Modifier hintMaterialized = ByteStreamsKt.materialize(composer, hintModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -486,12 +486,12 @@ public abstract class VoiceInputKt {
     /**
      * Shows the pulsing background while state is active, animating it in and out.
      */
-    public static final void pulseBackground(VoiceState state, Reducer modifier, int count, Composer composer, int changed) {
+    public static final void pulseBackground(VoiceState state, Modifier modifier, int count, Composer composer, int changed) {
         composer.startReplaceableGroup(-1766791046);
         // 432 marks the modifier and count slots fixed (48 + 384), so only state can make the body
         // run (147 mask, 146 unchanged).
         int dirty = (composer.changed(state) ? 4 : 2) | changed | 432;
-        Reducer currentModifier;
+        Modifier currentModifier;
         if (composer.shouldExecute(1 & dirty, (dirty & 147) != 146)) {
             // With reduced motion only fades are used: 220 in, 180 out, no scaling.
             boolean reduced = ((MotionPrefs) composer.consume(TextComposables.LocalReducedMotion)).reduced;
@@ -616,7 +616,7 @@ public abstract class VoiceInputKt {
      * Draws the planet wave for the current animation, tinted by phase and scaled by an activity
      * value that animates toward 1 while active.
      */
-    public static final void gatherPlanet(Animation animation, VoiceState voiceState, Reducer modifier, Composer composer, int changed) {
+    public static final void gatherPlanet(Animation animation, VoiceState voiceState, Modifier modifier, Composer composer, int changed) {
         composer.startReplaceableGroup(-1964693349);
         int dirty0;
         if ((changed & 6) == 0) {

@@ -22,7 +22,7 @@ public final class WaitingForMacScreen implements ct0 {
     @Override
     public final Object k(Object columnScope, Object obj, Object obj2, Object obj3, Object obj4) {
         lf0 paintState = (lf0) obj;
-        hs1 modifier = (hs1) obj2;
+        Modifier modifier = (Modifier) obj2;
         wt composer = (wt) obj3;
         int intValue = (Integer) obj4;
         Resources resources = this.resources;
@@ -37,13 +37,13 @@ public final class WaitingForMacScreen implements ct0 {
         if (!com.pelritra.hypernova.R(intValue & 1, (intValue & 1169) != 1168)) {
             composer.U();
         } else {
-            hs1 modifier2 = mv2.c.d(modifier);
+            Modifier modifier2 = mv2.c.d(modifier);
             // The second spacing value follows paintState.f plus 8, so with f = 24 it is 32.
-            hs1 padded = uu2.d0(modifier2, 20.0F, paintState.f + 8.0F, 20.0F, 0.0F, 8);
+            Modifier padded = uu2.d0(modifier2, 20.0F, paintState.f + 8.0F, 20.0F, 0.0F, 8);
             p10 marquee = n10.a(ur.d, o2.t, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             t52 locals = composer.l();
-            hs1 materialized = n71.D(composer, padded);
+            Modifier materialized = n71.D(composer, padded);
             composer.c0();
             if (composer.S) {
                 composer.k(fc1.X);

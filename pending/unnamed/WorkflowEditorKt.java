@@ -70,7 +70,7 @@ public abstract class WorkflowEditorKt {
                 composer.updateRememberedValue(remembered);
             }
             MutableState newAnswer = (MutableState) remembered;
-            ModifierRoot modifier = ModifierRoot.INSTANCE;
+            Modifier modifier = ModifierCompanion.INSTANCE;
             Spacers.spacer(composer, Sizing.height(modifier, 6.0F));
             String question = ask.question;
             int waitMinutes = ask.waitMinutes;
@@ -258,7 +258,7 @@ public abstract class WorkflowEditorKt {
             ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, UiConstants.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            ModifierRoot modifier = ModifierRoot.INSTANCE;
+            Modifier modifier = ModifierCompanion.INSTANCE;
             Modifier columnModifier = Modifiers.materialize(composer, modifier);
             ComposeUiNodeFactory.COMPANION.getClass();
             composer.startReusableNode();
@@ -381,7 +381,7 @@ public abstract class WorkflowEditorKt {
         // bit 0 and each slot's low bit, and 306783378 is that pattern with every slot unchanged.
         // For dirty1 the mask 0x13 against 18 does the same for focused and extraVariables.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
-            ModifierRoot root = ModifierRoot.INSTANCE;
+            Modifier root = ModifierCompanion.INSTANCE;
             if (modifierDefault != 0) {
                 fieldModifier = root;
             }
@@ -712,7 +712,7 @@ public abstract class WorkflowEditorKt {
             String shortPath = nonEmptyPath != null ? PathLabels.shorten(nonEmptyPath) : null;
             boolean always = true;
             AppHelpers.ValueRow(projectLabel, projectName, onProjectClick, shortPath, composer, 384, 0);
-            ModifierRoot modifier = ModifierRoot.INSTANCE;
+            Modifier modifier = ModifierCompanion.INSTANCE;
             String fileHint = ComposeHelpers.spacedString(6.0F, R.string.wf_file_hint, composer, composer, modifier);
             String fileLabel = StringResources.stringRes(R.string.wf_file, composer);
             boolean pathFocused = Equality.areEqual(focusedField, "path");
@@ -807,7 +807,7 @@ public abstract class WorkflowEditorKt {
         // One parameter: mask 3 keeps bit 0 and the low bit of text's slot, and 2 means text is
         // unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ModifierRoot modifier = ModifierRoot.INSTANCE;
+            Modifier modifier = ModifierCompanion.INSTANCE;
             Modifier rowModifier = Layouts.paddingOf(modifier, 0.0F, 3.0F, 0.0F, 0.0F, 13);
             VerticalAlignment centerVertically = UiConstants.centerVertically;
             RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
@@ -875,7 +875,7 @@ public abstract class WorkflowEditorKt {
             AppHelpers.ValueRow(title, summary, (Callback) open, null, composer, 384, 8);
             // A null condition has no kind, so the words field stays hidden.
             boolean contains = Equality.areEqual(condition != null ? condition.kind : null, "contains");
-            ModifierRoot modifier = ModifierRoot.INSTANCE;
+            Modifier modifier = ModifierCompanion.INSTANCE;
             if (contains) {
                 composer.startReplaceGroup(73255807);
                 // contains is true only for a non-null condition, so condition is set here. A null
@@ -1011,7 +1011,7 @@ public abstract class WorkflowEditorKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // The box always starts from the root modifier; the modifier argument is carried only
             // into the restart call on the skipped path.
-            usedModifier = ModifierRoot.INSTANCE;
+            usedModifier = ModifierCompanion.INSTANCE;
             Modifier boxModifier = Layouts.paddingHV(
                     Sizing.heightIn(UiKit.surface(usedModifier, null, 0.0F, false, null, null, 28), 22.0F, 0.0F, 2),
                     8.0F, 2.0F);
@@ -1053,7 +1053,7 @@ public abstract class WorkflowEditorKt {
         int dirty = (composer.changed(description) ? 32 : 16) | changed | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // The 44 dp box gives a touch target well beyond the 14 dp icon.
-            Modifier sized = Sizing.size(ModifierRoot.INSTANCE, 44.0F);
+            Modifier sized = Sizing.size(ModifierCompanion.INSTANCE, 44.0F);
             Object remembered = composer.rememberedValue();
             Object empty = EmptyMarker.EMPTY;
             Modifier clickable = ComposeUtils.clickable(sized,
@@ -1100,7 +1100,7 @@ public abstract class WorkflowEditorKt {
         composer.startRestartGroup(1599231767);
         int dirty = (composer.changed(number) ? 4 : 2) | changed | (composer.changed(active) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Modifier clipped = Clipping.clip(Sizing.size(ModifierRoot.INSTANCE, 24.0F), RoundedShapes.circle);
+            Modifier clipped = Clipping.clip(Sizing.size(ModifierCompanion.INSTANCE, 24.0F), RoundedShapes.circle);
             ColorValue fill;
             // Only the active badge gets the accent fill, and the number colour follows the same
             // flag.
@@ -1200,7 +1200,7 @@ public abstract class WorkflowEditorKt {
             // The expand chevron turns from 0 to 90 degrees over 180 ms.
             FloatState rotation = Animations.animateFloat(expanded ? 90.0F : 0.0F, UiFormat.tween(180, 6, null), "out",
                     composer, 3120);
-            Modifier cardModifier = Sizing.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F);
+            Modifier cardModifier = Sizing.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
             ColorValue errorColor;
             if (error != null) {
                 long color = ColorPalette.error;
@@ -1383,7 +1383,7 @@ public abstract class WorkflowEditorKt {
             ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, UiConstants.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            ModifierRoot modifier = ModifierRoot.INSTANCE;
+            Modifier modifier = ModifierCompanion.INSTANCE;
             Modifier columnModifier = Modifiers.materialize(composer, modifier);
             ComposeUiNodeFactory.COMPANION.getClass();
             composer.startReusableNode();
@@ -1588,7 +1588,7 @@ public abstract class WorkflowEditorKt {
         composer.startRestartGroup(-1871160176);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             Boxes.box(Modifiers.background(
-                    Sizing.height(Sizing.width(Layouts.paddingOf(ModifierRoot.INSTANCE, 27.0F, 0.0F, 0.0F, 0.0F, 14),
+                    Sizing.height(Sizing.width(Layouts.paddingOf(ModifierCompanion.INSTANCE, 27.0F, 0.0F, 0.0F, 0.0F, 14),
                             1.0F), 12.0F),
                     ColorPalette.divider, FlowRows.rectangleShape), composer, 0);
         } else {
@@ -1636,7 +1636,7 @@ public abstract class WorkflowEditorKt {
                 composer.end(false);
                 spoken = null;
             }
-            ModifierRoot modifier = ModifierRoot.INSTANCE;
+            Modifier modifier = ModifierCompanion.INSTANCE;
             Modifier padded = Layouts.paddingOf(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
             Modifier semantic;
             if (spoken != null) {
@@ -1782,7 +1782,7 @@ public abstract class WorkflowEditorKt {
             }
             AppHelpers.ValueRow(projectLabel, projectName, onProjectClick,
                     projectPath != null ? PathLabels.shorten(projectPath) : null, composer, 384, 0);
-            ModifierRoot modifier = ModifierRoot.INSTANCE;
+            Modifier modifier = ModifierCompanion.INSTANCE;
             Spacers.spacer(composer, Sizing.height(modifier, 6.0F));
             String commandText = command.command;
             String hint = StringResources.stringRes(R.string.wf_command_hint, composer);
@@ -1952,7 +1952,7 @@ public abstract class WorkflowEditorKt {
             }
             FloatState rotation = Animations.animateFloat(expanded ? 90.0F : 0.0F, UiFormat.tween(180, 6, null), "step",
                     composer, 3120);
-            Modifier cardModifier = Sizing.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F);
+            Modifier cardModifier = Sizing.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
             ColorValue errorColor;
             if (error != null) {
                 long color = ColorPalette.error;
@@ -1987,7 +1987,7 @@ public abstract class WorkflowEditorKt {
                 | (composer.changedInstance(onMove) ? 16384 : 8192)
                 | (composer.changedInstance(onRemove) ? 131072 : 65536);
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            ModifierRoot modifier = ModifierRoot.INSTANCE;
+            Modifier modifier = ModifierCompanion.INSTANCE;
             UiKit.divider(6, 2, 0L, composer, LayoutHelpers.spacedFillWidth(modifier, 12.0F, composer, modifier, 1.0F));
             Modifier rowModifier = Layouts.paddingOf(Sizing.fillMaxWidth(modifier, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
             VerticalAlignment centerVertically = UiConstants.centerVertically;
@@ -2322,7 +2322,7 @@ public abstract class WorkflowEditorKt {
             composer.end(false);
             String summary = modeLabel + (rulesSuffix == null ? "" : rulesSuffix);
             String title = ComposeHelpers.spacedString(4.0F, R.string.au_permissions, composer, composer,
-                    ModifierRoot.INSTANCE);
+                    ModifierCompanion.INSTANCE);
             Object toggle = composer.rememberedValue();
             if (toggle == empty) {
                 toggle = new FlagSetter(24, open);
@@ -2384,7 +2384,7 @@ public abstract class WorkflowEditorKt {
             ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, UiConstants.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            ModifierRoot modifier = ModifierRoot.INSTANCE;
+            Modifier modifier = ModifierCompanion.INSTANCE;
             Modifier columnModifier = Modifiers.materialize(composer, modifier);
             ComposeUiNodeFactory.COMPANION.getClass();
             composer.startReusableNode();
@@ -2689,7 +2689,7 @@ public abstract class WorkflowEditorKt {
                 composer.updateRememberedValue(remembered);
             }
             MutableState replacing = (MutableState) remembered;
-            ModifierRoot modifier = ModifierRoot.INSTANCE;
+            Modifier modifier = ModifierCompanion.INSTANCE;
             Spacers.spacer(composer, Sizing.height(modifier, 10.0F));
             // A stored secret with no URL shows its summary and a Replace button in place of the
             // input fields, until the replacing flag is set.
