@@ -72,7 +72,7 @@ public final class AccessModeContent implements ContentLambda9 {
                     // Horizontal padding is 16 or 0. Vertical padding is always 8.
                     float horizontalPadding = this.padHorizontally ? 16.0F : 0.0F;
                     Modifier modifier = ModifierCompanion.INSTANCE;
-                    Modifier paddedModifier = HypernovaUiUtils.padSymmetric(modifier, horizontalPadding, 8.0F);
+                    Modifier paddedModifier = Padding.padding(modifier, horizontalPadding, 8.0F);
                     p10 columnPolicy = n10.a(topArrangement, startAlignment, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -104,7 +104,7 @@ public final class AccessModeContent implements ContentLambda9 {
                     for (String mode : (List<String>) AccessModes.ALL) {
                         boolean selected = Equality.isEqual(mode, accessMode);
                         // Each row fills the full width with a minimum height of 56.
-                        Modifier rowSize = Padding.sizeIn(Padding.fillFraction(modifier, 1.0F), 56.0F, 0.0F, 2);
+                        Modifier rowSize = Padding.sizeIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 56.0F, 0.0F, 2);
                         // The interaction source is created on first composition only and reused
                         // afterwards.
                         Object remembered = composer.rememberedValue();
@@ -126,7 +126,7 @@ public final class AccessModeContent implements ContentLambda9 {
                             onClick = new DeferredAction(promptAction, onChange, mode, enabled, selected);
                             composer.updateRememberedValue(onClick);
                         }
-                        Modifier rowModifier = HypernovaUiUtils.padXY(ScopedLayoutHelper.selectable(rowSize, selected, interactions, true, role, (Provider2) onClick), 0.0F, 8.0F, 1);
+                        Modifier rowModifier = Padding.padding(ScopedLayoutHelper.selectable(rowSize, selected, interactions, true, role, (Provider2) onClick), 0.0F, 8.0F, 1);
                         VerticalAlign centerAlignment = ChatRepository.centerAlignment;
                         ek2 rowPolicy = IconFactory.icon(AudioDispatcher.start, centerAlignment, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -142,7 +142,7 @@ public final class AccessModeContent implements ContentLambda9 {
                         ComposeUtils.applyWithWriter(composer, rowLocals, setCompositeKeyHash, rowKeyHash, composer);
                         d31.E(composer);
                         d31.H(setModifier, composer, rowApplied);
-                        Modifier boxModifier = HypernovaUiUtils.padEdges(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
+                        Modifier boxModifier = Padding.padding(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
                         mp1 boxPolicy = StyleDefaults2.resolveStyle(ChatRepository.topStartAlignment, false);
                         int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
@@ -188,7 +188,7 @@ public final class AccessModeContent implements ContentLambda9 {
                         // below closes both.
                         if (!mode.equals(CollectionUtils.lastItem(AccessModes.ALL))) {
                             composer.startReplaceGroup(-118946628);
-                            LinkComposablesKt.ring(6, 2, 0L, composer, Padding.fillFraction(modifier, 1.0F));
+                            LinkComposablesKt.ring(6, 2, 0L, composer, SizeModifiers.fillMaxWidth(modifier, 1.0F));
                         } else {
                             composer.startReplaceGroup(607653543);
                         }

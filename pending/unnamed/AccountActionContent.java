@@ -41,7 +41,7 @@ public final class AccountActionContent implements Lambda2 {
                         rememberedValue = new SettingsLinkAction(obj3, 13);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    LinkComposablesKt.chip(stringResource, (Provider2) rememberedValue, Padding.fillMaxWidth(companion, 1.0f), ButtonStyle.Primary, 48.0f, null, false, composer, 28032, 96);
+                    LinkComposablesKt.chip(stringResource, (Provider2) rememberedValue, SizeModifiers.fillMaxWidth(companion, 1.0f), ButtonStyle.Primary, 48.0f, null, false, composer, 28032, 96);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -57,7 +57,7 @@ public final class AccountActionContent implements Lambda2 {
                         rememberedValue2 = new SettingsLinkAction(obj3, 15);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
-                    LinkComposablesKt.chip(stringResource2, (Provider2) rememberedValue2, Padding.fillMaxWidth(companion, 1.0f), ButtonStyle.Primary, 48.0f, null, false, composer2, 28032, 96);
+                    LinkComposablesKt.chip(stringResource2, (Provider2) rememberedValue2, SizeModifiers.fillMaxWidth(companion, 1.0f), ButtonStyle.Primary, 48.0f, null, false, composer2, 28032, 96);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -75,7 +75,7 @@ public final class AccountActionContent implements Lambda2 {
                         rememberedValue3 = new SettingsLinkAction(obj3, 14);
                         composer3.updateRememberedValue(rememberedValue3);
                     }
-                    LinkComposablesKt.chip(stringResource3, (Provider2) rememberedValue3, Padding.fillMaxWidth(companion, 1.0f), ButtonStyle.Primary, 48.0f, null, false, composer3, 28032, 96);
+                    LinkComposablesKt.chip(stringResource3, (Provider2) rememberedValue3, SizeModifiers.fillMaxWidth(companion, 1.0f), ButtonStyle.Primary, 48.0f, null, false, composer3, 28032, 96);
                 } else {
                     composer3.skipToGroupEnd();
                 }

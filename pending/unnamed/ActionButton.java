@@ -115,7 +115,7 @@ public final class ActionButton implements ContentLambda9 {
                     String string2 = StringResources.getString(R.string.pair_open, composer6);
                     // The pair and sign-in chips pass a padding modifier, so their flag arguments
                     // differ from the chips that pass null.
-                    LinkComposablesKt.chip(string2, this.onClick, Padding.all(modifier, 1.0F), ButtonStyle.Primary, 50.0F, null, false, composer6, 28032, 96);
+                    LinkComposablesKt.chip(string2, this.onClick, Padding.padding(modifier, 1.0F), ButtonStyle.Primary, 50.0F, null, false, composer6, 28032, 96);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -125,7 +125,7 @@ public final class ActionButton implements ContentLambda9 {
                 int intValue7 = ((Integer) p2).intValue();
                 if (composer7.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
                     String string3 = StringResources.getString(R.string.ts_sign_in, composer7);
-                    LinkComposablesKt.chip(string3, this.onClick, Padding.all(modifier, 1.0F), ButtonStyle.Primary, 48.0F, null, false, composer7, 28032, 96);
+                    LinkComposablesKt.chip(string3, this.onClick, Padding.padding(modifier, 1.0F), ButtonStyle.Primary, 48.0F, null, false, composer7, 28032, 96);
                 } else {
                     composer7.skipToGroupEnd();
                 }

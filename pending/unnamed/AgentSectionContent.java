@@ -84,7 +84,7 @@ public final class AgentSectionContent implements at0 {
                 column.getClass();
                 if (com.pelritra.hypernova.R(changed & 1, (changed & 0x11) != 16)) {
                     TextComposables.text(StringResources.getString(R.string.chat_rewind_title, composer), null, cd3.b, ColorPalette.surfaceWhite, 0, 0, composer, 0, 50);
-                    Spacers.spacer(composer, Padding.height(modifier, 10.0F));
+                    Spacers.spacer(composer, SizeModifiers.height(modifier, 10.0F));
                     Object[] countArgs = new Object[1];
                     int yourCount = rewind.yourCount;
                     int replyCount = rewind.replyCount;
@@ -160,7 +160,7 @@ public final class AgentSectionContent implements at0 {
                 int changed = (Integer) changedArg;
                 column.getClass();
                 if (com.pelritra.hypernova.R(changed & 1, (changed & 0x11) != 16)) {
-                    Modifier padded = ModifierUtils.padAll(modifier, 16.0F);
+                    Modifier padded = Padding.padding(modifier, 16.0F);
                     p10 columnPolicy = n10.a(ur.d, LayoutDefaults.start, composer, 0);
                     int columnHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
@@ -180,7 +180,7 @@ public final class AgentSectionContent implements at0 {
                     composer.startReplaceGroup(885845340);
                     ButtonTone.seam(StringResources.getString(R.string.ag_vendor_openai, composer), null, codex != null ? codex.version : null, null, 0L, null, false, false, false, null, composer, 0, 1018);
                     TextComposables.text(ComposeUtils.renderFormattedString(12.0F, R.string.cx_agent_codex, composer, composer, modifier), null, cd3.c, codex != null ? ColorPalette.surfaceWhite : ColorPalette.surfaceGray, 1, 0, composer, 24576, 34);
-                    Spacers.spacer(composer, Padding.height(modifier, 4.0F));
+                    Spacers.spacer(composer, SizeModifiers.height(modifier, 4.0F));
                     if (codex == null) {
                         composer.startReplaceGroup(886059797);
                         TextComposables.text(StringResources.getStringFormat(R.string.ag_not_installed, new Object[]{targetName}, composer), null, cd3.e, ColorPalette.surfaceBlueGray, 0, 0, composer, 0, 50);
@@ -346,7 +346,7 @@ public final class AgentSectionContent implements at0 {
                             composer.end(false);
                         } else {
                             ComposeUtils.drawFormatted(12.0F, 888172881, composer, composer, modifier);
-                            ButtonTone.ring(6, 2, 0L, composer, Padding.fillMaxWidth(modifier, 1.0F));
+                            ButtonTone.ring(6, 2, 0L, composer, SizeModifiers.fillMaxWidth(modifier, 1.0F));
                             String useTitle = StringResources.getString(R.string.ag_codex_use, composer);
                             String useBody = StringResources.getString(ServiceChecks.isSingle(service) ? R.string.ag_codex_use_body
                                     : R.string.ag_codex_use_body_alone, composer);
@@ -398,7 +398,7 @@ public final class AgentSectionContent implements at0 {
                 int changed = (Integer) changedArg;
                 column.getClass();
                 if (com.pelritra.hypernova.R(changed & 1, (changed & 0x11) != 16)) {
-                    Modifier padded = ModifierUtils.padSymmetric(modifier, 16.0F, 14.0F);
+                    Modifier padded = Padding.padding(modifier, 16.0F, 14.0F);
                     p10 columnPolicy = n10.a(ur.d, LayoutDefaults.start, composer, 0);
                     int columnHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
@@ -451,7 +451,7 @@ public final class AgentSectionContent implements at0 {
                             composer.startReplaceGroup(-1974852901);
                             TextStyle2 voiceStyle = cd3.e;
                             long voiceColor = ColorPalette.surfaceBlueGray;
-                            TextComposables.text(macVoice, ModifierUtils.padXY(modifier, 0.0F, 8.0F, 1), voiceStyle, voiceColor, 0, 0, composer, 48, 48);
+                            TextComposables.text(macVoice, Padding.padding(modifier, 0.0F, 8.0F, 1), voiceStyle, voiceColor, 0, 0, composer, 48, 48);
                             composer.end(false);
                         }
 
@@ -500,7 +500,7 @@ public final class AgentSectionContent implements at0 {
                     ModifierUtils.AnimatedVisibilityScoped(pickerOpen, null, enterFade.combineWith(AnimationSpecs.animateWith(RawAction.newAdSpec(180, 2, easing), 14)),
                             AnimationSpecs.animateFloatState(RawAction.newAdSpec(150, 6, null), 2).combineWith(AnimationSpecs.animateColorState(RawAction.newAdSpec(180, 2, easing), 14)), null,
                             FocusTraversalUtils.composableLambda(-1042662359, new SettingsContentLambda(engine, readAloud, scope, speech, onChanged, busy, voicePickerOpen), composer), composer, 1572870);
-                    ButtonTone.ring(6, 2, 0L, composer, Padding.fillMaxWidth(modifier, 1.0F));
+                    ButtonTone.ring(6, 2, 0L, composer, SizeModifiers.fillMaxWidth(modifier, 1.0F));
                     AgentComposables.SectionTitle(0, 6, composer, null, ComposeUtils.renderFormattedString(12.0F, R.string.read_aloud_speed, composer, composer, modifier), null);
                     ek2 speedRowPolicy = IconFactory.create(new SpacedAlignedArrangement(8.0F, new IndexedLambda(8)), LayoutDefaults.top, composer, 6);
                     int speedRowHash = Long.hashCode(composer.compoundKeyHash);
@@ -554,8 +554,8 @@ public final class AgentSectionContent implements at0 {
 
                         composer.end(false);
                         composer.end(true);
-                        Spacers.spacer(composer, Padding.height(modifier, 4.0F));
-                        ButtonTone.ring(6, 2, 0L, composer, ModifierUtils.padEdges(Padding.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13));
+                        Spacers.spacer(composer, SizeModifiers.height(modifier, 4.0F));
+                        ButtonTone.ring(6, 2, 0L, composer, Padding.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13));
                         String glassesTitle = StringResources.getString(R.string.read_aloud_glasses, composer);
                         String glassesBody = StringResources.getString(R.string.read_aloud_glasses_body, composer);
                         boolean glassesOn = (Boolean) speech.glassesEnabled.getValue();
@@ -567,8 +567,8 @@ public final class AgentSectionContent implements at0 {
                         }
 
                         AgentComposables.SwitchRow(glassesTitle, glassesBody, glassesOn, (Mapper2) glassesAction, null, composer, 0, 16);
-                        ButtonTone.ring(6, 2, 0L, composer, Padding.fillMaxWidth(modifier, 1.0F));
-                        Spacers.spacer(composer, Padding.height(modifier, 12.0F));
+                        ButtonTone.ring(6, 2, 0L, composer, SizeModifiers.fillMaxWidth(modifier, 1.0F));
+                        Spacers.spacer(composer, SizeModifiers.height(modifier, 12.0F));
                         k42 sessionFlow = UiThreadHelper.stateFlow;
                         SessionData session = UiThreadHelper.getState();
                         boolean testing = EqualityKt.areEqual(session != null ? session.mode : null, "settings:test");
@@ -601,7 +601,7 @@ public final class AgentSectionContent implements at0 {
                         ButtonTone.chip(testLabel, (Provider2) testAction, null, ButtonStyle.Outline, 40.0F, null, false, composer, 27648, 100);
                         if (testing) {
                             composer.startReplaceGroup(-348616207);
-                            Spacers.spacer(composer, Padding.width(modifier, 14.0F));
+                            Spacers.spacer(composer, SizeModifiers.width(modifier, 14.0F));
                             SessionData current = UiThreadHelper.getState();
                             HypernovaUtils.ProgressRing(null, 0L, 0.0F, 0.0F, 0.0F, current != null && current.connected, composer, 0, 31);
                             composer.end(false);
@@ -639,7 +639,7 @@ public final class AgentSectionContent implements at0 {
                 int changed = (Integer) changedArg;
                 column.getClass();
                 if (com.pelritra.hypernova.R(changed & 1, (changed & 0x11) != 16)) {
-                    Modifier padded = ModifierUtils.padEdges(ModifierUtils.padXY(modifier, 18.0F, 0.0F, 2), 0.0F, 18.0F, 0.0F, 16.0F, 5);
+                    Modifier padded = Padding.padding(Padding.padding(modifier, 18.0F, 0.0F, 2), 0.0F, 18.0F, 0.0F, 16.0F, 5);
                     p10 columnPolicy = n10.a(ur.d, LayoutDefaults.start, composer, 0);
                     int columnHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
@@ -677,7 +677,7 @@ public final class AgentSectionContent implements at0 {
                     TextStyle2 titleStyle = cd3.f;
                     long mutedColor = ColorPalette.surfaceBlueGray;
                     TextComposables.text(title, null, titleStyle, mutedColor, 0, 0, composer, 0, 50);
-                    Spacers.spacer(composer, Padding.height(modifier, 10.0F));
+                    Spacers.spacer(composer, SizeModifiers.height(modifier, 10.0F));
                     long worked = (long) ((Number) workedTime.getValue()).floatValue();
                     long unitSize = d31.y(24);
                     String duration = StatsFormat.formatDuration(resources, worked);

@@ -1131,7 +1131,7 @@ public abstract class AppUiHelpers {
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             Target key = Bias.defaultKey;
             // A 25 x 25 box whose click action carries enabled.
-            TextComposables2.box(composer, StatusIndicator2.applySemantics(PaddingKt.size(modifier, 25.0F, 25.0F), new IconClickAction(onClick, enabled)));
+            TextComposables2.box(composer, StatusIndicator2.applySemantics(SizeModifiers.size(modifier, 25.0F, 25.0F), new IconClickAction(onClick, enabled)));
         } else {
             composer.skipToGroupEnd();
         }

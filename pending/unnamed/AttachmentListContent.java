@@ -48,7 +48,7 @@ public final class AttachmentListContent implements Lambda4 {
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 147) != 146)) {
                     Keyed keyed = (Keyed) list.get(intValue);
                     composer2.startReplaceGroup(-405224835);
-                    Modifier applyAnimation = AnimationHolder.applyAnimation(animationHolder, Padding.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f));
+                    Modifier applyAnimation = AnimationHolder.applyAnimation(animationHolder, SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f));
                     // Only the first item, and only when it is a UserMessage, gets the dedicated
                     // user-message rendering. Every other item goes through MessageItem.
                     if (intValue != 0 || !(keyed instanceof UserMessage)) {
@@ -143,11 +143,11 @@ public final class AttachmentListContent implements Lambda4 {
                         composer3.startReplaceGroup(1470675637);
                         // The thumbnail and the file item both receive the same dimmed flag, z ||
                         // z2, and the same progress flag, z2.
-                        AttachmentUi.AttachmentThumbnail((ImageState) attachment.nameState.getValue(), Padding.size(companion, 64.0f), z || z2, z2, composer3, 48, 0);
+                        AttachmentUi.AttachmentThumbnail((ImageState) attachment.nameState.getValue(), SizeModifiers.size(companion, 64.0f), z || z2, z2, composer3, 48, 0);
                         composer3.end(false);
                     } else {
                         composer3.startReplaceGroup(1470678924);
-                        AttachmentUi.FileItem(attachment.name, null, Padding.height(companion, 64.0f), z || z2, 36.0f, z2, composer3, 25008, 0);
+                        AttachmentUi.FileItem(attachment.name, null, SizeModifiers.height(companion, 64.0f), z || z2, 36.0f, z2, composer3, 25008, 0);
                         composer3.end(false);
                     }
                     Spacing spacing = Spacing.INSTANCE;
@@ -155,7 +155,7 @@ public final class AttachmentListContent implements Lambda4 {
                     // closes whichever group was opened.
                     if (z) {
                         composer3.startReplaceGroup(1470683194);
-                        AttachmentUi.LoadingIndicator(0, 0L, composer3, Padding.size(spacing.modifierFor(biasAlignment), 18.0f));
+                        AttachmentUi.LoadingIndicator(0, 0L, composer3, SizeModifiers.size(spacing.modifierFor(biasAlignment), 18.0f));
                     } else {
                         composer3.startReplaceGroup(-1653410307);
                     }

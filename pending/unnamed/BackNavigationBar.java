@@ -40,7 +40,7 @@ public final class BackNavigationBar implements ComposableLambda {
             Modifier identityModifier = ModifierCompanion.INSTANCE;
             // Padding is 8 left, topPadding + 4 top, 12 right and 26 bottom. For example,
             // topPadding 20 gives a top of 24. Weight 1 lets the column fill the remaining space.
-            Modifier modifier = ModifierUtils.padLtrb(Padding.weight(identityModifier, 1.0f), 8.0f, this.topPadding + 4.0f, 12.0f, 26.0f);
+            Modifier modifier = Padding.padding(Padding.weight(identityModifier, 1.0f), 8.0f, this.topPadding + 4.0f, 12.0f, 26.0f);
             VerticalSpacing vertical = AudioDispatcher.vertical;
             HorizontalBias startBias = ChatRepository.startBias;
             // outer column

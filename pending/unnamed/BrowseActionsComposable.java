@@ -40,7 +40,7 @@ public final class BrowseActionsComposable implements TriFunction {
                         objRememberedValue = new NavigateAction(this.themeTokens, this.path, this.label, 1);
                         composer.updateRememberedValue(objRememberedValue);
                     }
-                    LinkComposablesKt.chip(strStringResource, (Provider2) objRememberedValue, ModifierUtils.padEdges(ModifierCompanion.INSTANCE, 12.0f, 0.0f, 0.0f, 0.0f, 14), ButtonStyle.Primary, 40.0f, IconType.Globe, false, composer, 224640, 64);
+                    LinkComposablesKt.chip(strStringResource, (Provider2) objRememberedValue, Padding.padding(ModifierCompanion.INSTANCE, 12.0f, 0.0f, 0.0f, 0.0f, 14), ButtonStyle.Primary, 40.0f, IconType.Globe, false, composer, 224640, 64);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -58,7 +58,7 @@ public final class BrowseActionsComposable implements TriFunction {
                 }
                 if (composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 19) != 18)) {
                     Modifier modifierApplyAnimation = AnimationHolder.applyAnimation(animationHolder, ModifierCompanion.INSTANCE);
-                    Modifier modifierPadEdges = ModifierUtils.padEdges(ModifierUtils.padXY(modifierApplyAnimation, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 4.0f, 7);
+                    Modifier modifierPadEdges = Padding.padding(Padding.padding(modifierApplyAnimation, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 4.0f, 7);
                     RowLayoutPolicy rowMeasurePolicyCreate = IconFactory.create(AudioDispatcher.START, ChatRepository.CENTER, composer2, 0);
                     int hashCode = Long.hashCode(composer2.compoundKeyHash);
                     CompositionLocalMap composerStateCaptureCompositionState = composer2.currentCompositionLocalMap();

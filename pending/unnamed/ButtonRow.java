@@ -32,7 +32,7 @@ public final class ButtonRow implements Lambda3
         // The body runs unless the change flags let this call skip. A skipped call leaves the
         // whole group untouched in the else branch.
         if (p2.shouldExecute(changed1 & 1, (changed1 & 0x11) != 16)) {
-            Modifier modifier = Paddings.padEdges(Sizing.fillFraction(ModifierCompanion.INSTANCE, 1.0F), 0f, 28f, 0f, 0f, 13);
+            Modifier modifier = Padding.padding(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 0f, 28f, 0f, 0f, 13);
             Feature1 rowMeasure = IconFactory.rowPolicy(AudioDispatcher.CENTER_HORIZONTAL, ChatRepository.CENTER_VERTICAL, p2, 54);
             int         compositeKeyHash  = Long.hashCode(p2.compoundKeyHash);
             CompositionLocalMap composerState      = p2.currentCompositionLocalMap();
@@ -79,7 +79,7 @@ public final class ButtonRow implements Lambda3
                 LinkComposablesKt.chip(duplicateLabel, (Provider2) duplicateAction, null, ButtonStyle.Outline, 40.0F, null, !this.dismissable, p2, 27648, 36);
                 // Adds a gap of 10 between the chips, present only together with the duplicate
                 // chip.
-                Spacers.spacer(p2, Sizing.sized(ModifierCompanion.INSTANCE, 10.0F));
+                Spacers.spacer(p2, SizeModifiers.size(ModifierCompanion.INSTANCE, 10.0F));
                 p2.end(false);
             } else {
                 p2.startReplaceableGroup(-1938402646);

@@ -143,7 +143,7 @@ public final class CarryPanel implements at0 {
             // count, size line and too-long notice are all skipped.
             if (reading) {
                 composer.startReplaceGroup(-1127408051);
-                AgentComposables.LiveBadge(r51.K(R.string.cx_reading, composer), ModifierUtils.padSymmetric(modifier, 4.0f, 8.0f), composer, 48, 0);
+                AgentComposables.LiveBadge(r51.K(R.string.cx_reading, composer), Padding.padding(modifier, 4.0f, 8.0f), composer, 48, 0);
                 composer.end(false);
             }
             else {
@@ -161,7 +161,7 @@ public final class CarryPanel implements at0 {
                 }
                 AgentComposables.ContentNotice(s2, (vs0) rememberedValue2, null, formatted, false, 4, 10, false, false, isRunning, null, string, null, false, composer, 1794096, 0, 13700);
                 bz0.r(composer, mv2.e(modifier, 6.0f));
-                final Modifier rowModifier = ModifierUtils.padXY(modifier, 4.0f, 0.0f, 2);
+                final Modifier rowModifier = Padding.padding(modifier, 4.0f, 0.0f, 2);
                 final ek2 rowMeasurePolicy = dk2.a(arrangement, alignment, composer, 48);
                 final int keyHash = Long.hashCode(composer.compoundKeyHash);
                 final t52 localMap = composer.currentCompositionLocalMap();
@@ -197,7 +197,7 @@ public final class CarryPanel implements at0 {
                     ComposeUtils.drawFormatted(6.0f, -588918498, composer, composer, modifier);
                     final String formatted2 = r51.L(R.string.cx_too_long, new Object[]{AgentComposables.formatKilobytes(bodySize.h())}, composer);
                     final long surfaceLight = ColorPalette.surfaceLight;
-                    TextComposables.text(formatted2, ModifierUtils.padXY(modifier, 4.0f, 0.0f, 2), Typography.bodySmall, surfaceLight, 0, 0, composer, 48, 48);
+                    TextComposables.text(formatted2, Padding.padding(modifier, 4.0f, 0.0f, 2), Typography.bodySmall, surfaceLight, 0, 0, composer, 48, 48);
                     composer.end(false);
                 }
                 else {
@@ -305,7 +305,7 @@ public final class CarryPanel implements at0 {
                 ComposeUtils.drawFormatted(10.0f, -587234609, composer, composer, modifier);
                 final String formatted5 = r51.L(R.string.cx_stop_first, new Object[]{this.runningName}, composer);
                 final long surfaceLight2 = ColorPalette.surfaceLight;
-                TextComposables.text(formatted5, ModifierUtils.padXY(modifier, 4.0f, 0.0f, 2), Typography.bodySmall, surfaceLight2, 0, 0, composer, 48, 48);
+                TextComposables.text(formatted5, Padding.padding(modifier, 4.0f, 0.0f, 2), Typography.bodySmall, surfaceLight2, 0, 0, composer, 48, 48);
                 composer.end(false);
             }
             else {
@@ -321,7 +321,7 @@ public final class CarryPanel implements at0 {
             else {
                 ComposeUtils.drawFormatted(10.0f, -587017516, composer, composer, modifier);
                 final long accentAmber = ColorPalette.accentAmber;
-                TextComposables.text(s3, ModifierUtils.padXY(modifier, 4.0f, 0.0f, 2), Typography.bodySmall, accentAmber, 0, 0, composer, 48, 48);
+                TextComposables.text(s3, Padding.padding(modifier, 4.0f, 0.0f, 2), Typography.bodySmall, accentAmber, 0, 0, composer, 48, 48);
                 composer.end(false);
             }
             bz0.r(composer, mv2.e(modifier, 18.0f));

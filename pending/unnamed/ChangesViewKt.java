@@ -160,7 +160,7 @@ public abstract class ChangesViewKt {
                 List files = status.files;
                 if (status.isGit && !files.isEmpty()) {
                     $composer.startReplaceGroup(-680940292);
-                    Modifier rowModifier = Padding.fillMaxWidth(modifier, 1.0F);
+                    Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     VerticalAlign centerVertically = CodexParser.centerVertically;
                     HorizontalArrangement start = Arrangements.start;
                     RowLayoutPolicy rowPolicy = IconFactory.rowPolicy(start, centerVertically, $composer, 48);
@@ -193,7 +193,7 @@ public abstract class ChangesViewKt {
                     long accent = ColorPalette.accentIndigoLight;
                     Labels.Text(title, null, titleStyle, accent, 1, 0, $composer, 24576, 34);
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    Spacers.ColumnWrapper($composer, Padding.width(companion, 10.0F));
+                    Spacers.ColumnWrapper($composer, SizeModifiers.width(companion, 10.0F));
                     Modifier minHeight = Padding.sizeIn(companion, 36.0F, 0.0F, 2);
                     Object interactionHolder = $composer.rememberedValue();
                     InteractionTracker interactions = (InteractionTracker) (interactionHolder == empty ? Strings.createRegistered($composer) : interactionHolder);
@@ -219,7 +219,7 @@ public abstract class ChangesViewKt {
                     Strings.applyWithWriter($composer, boxLocals, setCompositeKeyHash, boxKeyHash, $composer);
                     NodeWriter.endNode($composer);
                     NodeWriter.setValue(setModifier, $composer, boxMaterialized);
-                    Modifier chipModifier = ModifierUtils.padSymmetric(TextBlock.shadowDefault(Padding2.clip(companion, RoundedCornerDefaults.DEFAULT), false, null, 0L, 6), 10.0F, 5.0F);
+                    Modifier chipModifier = Padding.padding(TextBlock.shadowDefault(Padding2.clip(companion, RoundedCornerDefaults.DEFAULT), false, null, 0L, 6), 10.0F, 5.0F);
                     RowLayoutPolicy chipPolicy = IconFactory.rowPolicy(start, centerVertically, $composer, 48);
                     int chipKeyHash = Long.hashCode($composer.compoundKeyHash);
                     CompositionLocalMap chipLocals = $composer.currentCompositionLocalMap();
@@ -236,12 +236,12 @@ public abstract class ChangesViewKt {
                     NodeWriter.setValue(setModifier, $composer, chipMaterialized);
                     long iconColor = ColorPalette.surfaceGray;
                     ChatPanelKt.renderPermissionIcon(IconType.File, null, 11.0F, iconColor, 0.0F, $composer, 390, 18);
-                    Spacers.ColumnWrapper($composer, Padding.width(companion, 6.0F));
+                    Spacers.ColumnWrapper($composer, SizeModifiers.width(companion, 6.0F));
                     Labels.Text(StringResources.getPluralString(R.plurals.changes_files, files.size(), new Object[]{files.size()}, $composer), null, TextStyles.bodyMedium, ColorPalette.surfaceWhite, 1,
                             0, $composer, 24576, 34);
-                    Spacers.ColumnWrapper($composer, Padding.width(companion, 8.0F));
+                    Spacers.ColumnWrapper($composer, SizeModifiers.width(companion, 8.0F));
                     DiffStats(status.totalAdd, status.totalDel, $composer, 0);
-                    Spacers.ColumnWrapper($composer, Padding.width(companion, 4.0F));
+                    Spacers.ColumnWrapper($composer, SizeModifiers.width(companion, 4.0F));
                     ChatPanelKt.renderPermissionIcon(IconType.Chevron, null, 11.0F, accent, 0.0F, $composer, 390, 18);
                     // These three end(true) calls close the chip row, the clickable box and the
                     // outer row, innermost first. The end(false) then closes the replace group.
@@ -421,7 +421,7 @@ public abstract class ChangesViewKt {
             } else {
                 prompt = Strings.groupedString($composer, -1386635837, R.string.changes_commit_prompt, $composer, false);
             }
-            IndicatorSupport.SmallIndicator(themeConfig, modelId, Padding.fillMaxWidth(modifier, 1.0F), 0.0F,
+            IndicatorSupport.SmallIndicator(themeConfig, modelId, SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F,
                     FocusTraversalUtils.composableLambda(-1454376250, new CommitSection(bottomPadding, inProgress, session, scopeHandle, backendService, prompt, themeTokens, actions, onCommit), $composer),
                     $composer, $dirty >> 9 & 0x70 | 0x6000);
         } else {
@@ -457,7 +457,7 @@ public abstract class ChangesViewKt {
             String added = "+" + additions;
             TextStyle2 bodyMedium = TextStyles.bodyMedium;
             Labels.Text(added, null, bodyMedium, additionColor, 1, 0, $composer, 27648, 34);
-            Spacers.ColumnWrapper($composer, Padding.width(ModifierCompanion.INSTANCE, 5.0F));
+            Spacers.ColumnWrapper($composer, SizeModifiers.width(ModifierCompanion.INSTANCE, 5.0F));
             // The minus is U+2212, the same sign DiffLine uses as the prefix for deleted lines.
             Labels.Text("\u2212" + deletions, null, bodyMedium, deletionColor, 1, 0, $composer, 27648, 34);
         } else {
@@ -528,7 +528,7 @@ public abstract class ChangesViewKt {
                 String text = line.text;
                 TextStyle2 bodyMedium = TextStyles.bodyMedium;
                 long textColor = ColorPalette.textSecondary;
-                Labels.Text(text, ModifierUtils.padSymmetric(ByteStreamsKt.hazeBlurModifier(ModifierUtils.padEdges(Padding.fillMaxWidth(companion, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13), background, shape), 12.0F, 5.0F), bodyMedium, textColor,
+                Labels.Text(text, Padding.padding(ByteStreamsKt.hazeBlurModifier(Padding.padding(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13), background, shape), 12.0F, 5.0F), bodyMedium, textColor,
                         0, 0, $composer, 0, 48);
                 $composer.end(false);
                 RecomposeScope scope = $composer.endRestartGroup();
@@ -549,7 +549,7 @@ public abstract class ChangesViewKt {
                 String text = line.text;
                 TextStyle2 bodyMedium = TextStyles.bodyMedium;
                 long muted = ColorPalette.accentIndigoLight;
-                Labels.Text(text, ModifierUtils.padEdges(companion, numberWidth + 22.0F, 2.0F, 0.0F, 2.0F, 4), bodyMedium, muted, 0, 0, $composer, 48, 48);
+                Labels.Text(text, Padding.padding(companion, numberWidth + 22.0F, 2.0F, 0.0F, 2.0F, 4), bodyMedium, muted, 0, 0, $composer, 48, 48);
                 $composer.end(false);
                 RecomposeScope scope = $composer.endRestartGroup();
                 if (scope != null) {
@@ -674,7 +674,7 @@ public abstract class ChangesViewKt {
                 $composer.updateRememberedValue(highlighted);
             }
             StyledText content = (StyledText) highlighted;
-            Modifier rowModifier = ByteStreamsKt.hazeBlurModifier(Padding.fillMaxWidth(companion, 1.0F), background, shape);
+            Modifier rowModifier = ByteStreamsKt.hazeBlurModifier(SizeModifiers.fillMaxWidth(companion, 1.0F), background, shape);
             RowLayoutPolicy rowPolicy = IconFactory.rowPolicy(Arrangements.start, CodexParser.top, $composer, 0);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap locals = $composer.currentCompositionLocalMap();
@@ -698,10 +698,10 @@ public abstract class ChangesViewKt {
             // text uses 0.78 alpha. Other lines use 0.6 alpha of their own accent for the number
             // and full-alpha text.
             long numberColor = kind == context ? ColorValue.withAlpha(0.7F, ColorPalette.accentIndigoLight) : ColorValue.withAlpha(0.6F, accent);
-            Labels.Text(number, ModifierUtils.padEdges(Padding.width(companion, numberWidth), 0.0F, 0.0F, 8.0F, 0.0F, 11), numberStyle, numberColor, 1, 0, $composer, 24624, 32);
-            Labels.Text(prefix, Padding.width(companion, 12.0F), bodyMedium, accent, 1, 0, $composer, 24624, 32);
+            Labels.Text(number, Padding.padding(SizeModifiers.width(companion, numberWidth), 0.0F, 0.0F, 8.0F, 0.0F, 11), numberStyle, numberColor, 1, 0, $composer, 24624, 32);
+            Labels.Text(prefix, SizeModifiers.width(companion, 12.0F), bodyMedium, accent, 1, 0, $composer, 24624, 32);
             long textColor = ColorValue.withAlpha(kind == context ? 0.78F : 1.0F, ColorPalette.surfaceWhite);
-            Labels.AnnotatedText(content, ModifierUtils.padEdges(new WeightElement(1.0F, true), 0.0F, 1.0F, 12.0F, 1.0F, 1), bodyMedium, textColor, 0, 1, $composer, 196608, 16);
+            Labels.AnnotatedText(content, Padding.padding(new WeightElement(1.0F, true), 0.0F, 1.0F, 12.0F, 1.0F, 1), bodyMedium, textColor, 0, 1, $composer, 196608, 16);
             $composer.end(true);
         } else {
             $composer.skipToGroupEnd();
@@ -808,7 +808,7 @@ public abstract class ChangesViewKt {
         int $dirty = $changed | ($composer.changed(line) ? 4 : 2);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier columnModifier = ModifierUtils.padEdges(Padding.fillMaxWidth(companion, 1.0F), 0.0F, 48.0F, 0.0F, 0.0F, 13);
+            Modifier columnModifier = Padding.padding(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 48.0F, 0.0F, 0.0F, 13);
             HorizontalAlign centerHorizontally = CodexParser.centerHorizontally;
             ColumnLayoutPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, centerHorizontally, $composer, 48);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
@@ -826,10 +826,10 @@ public abstract class ChangesViewKt {
             NodeWriter.setValue(CodexParser.setModifier, $composer, columnMaterialized);
             long iconColor = ColorPalette.surfaceGray;
             ChatPanelKt.renderPermissionIcon(IconType.Check, null, 28.0F, iconColor, 1.5F, $composer, 24966, 2);
-            Spacers.ColumnWrapper($composer, Padding.height(companion, 14.0F));
+            Spacers.ColumnWrapper($composer, SizeModifiers.height(companion, 14.0F));
             TextStyle2 headlineLarge = TextStyles.headlineLarge;
             long textColor = ColorPalette.textSecondary;
-            Labels.Text(line, ModifierUtils.padXY(companion, 24.0F, 0.0F, 2), headlineLarge, textColor, 4, 1, $composer, $dirty & 0xe | 0x36030, 0);
+            Labels.Text(line, Padding.padding(companion, 24.0F, 0.0F, 2), headlineLarge, textColor, 4, 1, $composer, $dirty & 0xe | 0x36030, 0);
             $composer.end(true);
         } else {
             $composer.skipToGroupEnd();
@@ -854,9 +854,9 @@ public abstract class ChangesViewKt {
             // the neutral colour.
             long kindColor = kind != 'A' ? kind != 'D' ? ColorPalette.neutral : ColorPalette.negative : ColorPalette.positive;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier fullWidth = Padding.fillMaxWidth(companion, 1.0F);
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
             Object interactionHolder = $composer.rememberedValue();
-            Modifier rowModifier = ModifierUtils.padSymmetric(FocusTraversalUtils.clickable(fullWidth, (InteractionTracker) (interactionHolder == EmptyMarker.EMPTY ? Strings.createRegistered($composer) : interactionHolder), false, null, new ZeroHolder(0), onClick, 12), 16.0F,
+            Modifier rowModifier = Padding.padding(FocusTraversalUtils.clickable(fullWidth, (InteractionTracker) (interactionHolder == EmptyMarker.EMPTY ? Strings.createRegistered($composer) : interactionHolder), false, null, new ZeroHolder(0), onClick, 12), 16.0F,
                     12.0F);
             VerticalAlign centerVertically = CodexParser.centerVertically;
             RowLayoutPolicy rowPolicy = IconFactory.rowPolicy(Arrangements.start, centerVertically, $composer, 48);
@@ -878,7 +878,7 @@ public abstract class ChangesViewKt {
             NodeWriter.endNode($composer);
             NodeUpdater setModifier = CodexParser.setModifier;
             NodeWriter.setValue(setModifier, $composer, rowMaterialized);
-            Modifier badge = TextBlock.shadow(Padding2.clip(Padding.size(companion, 24.0F), RoundedCornerDefaults.rounded(7.0F)), true, new PaintState(7.0F), kindColor);
+            Modifier badge = TextBlock.shadow(Padding2.clip(SizeModifiers.size(companion, 24.0F), RoundedCornerDefaults.rounded(7.0F)), true, new PaintState(7.0F), kindColor);
             BoxLayoutPolicy boxPolicy = BoxLayouts.boxPolicy(CodexParser.topStart, false);
             int badgeKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap badgeLocals = $composer.currentCompositionLocalMap();
@@ -895,9 +895,9 @@ public abstract class ChangesViewKt {
             NodeWriter.setValue(setModifier, $composer, badgeMaterialized);
             String kindLabel = String.valueOf(file.kind);
             TextStyle2 bodyMedium = TextStyles.bodyMedium;
-            Labels.Text(kindLabel, null, TextStyle2.copy(bodyMedium, 0L, 0L, new FontWeightSpec(700), 0L, null, 0, 0L, 16777211), kindColor, 1, 0, $composer, 24576, 34);
+            Labels.Text(kindLabel, null, TextStyle2.copy(bodyMedium, 0L, 0L, new FontWeight(700), 0L, null, 0, 0L, 16777211), kindColor, 1, 0, $composer, 24576, 34);
             $composer.end(true);
-            Spacers.ColumnWrapper($composer, Padding.width(companion, 16.0F));
+            Spacers.ColumnWrapper($composer, SizeModifiers.width(companion, 16.0F));
             WeightElement weight = new WeightElement(1.0F, true);
             ColumnLayoutPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, CodexParser.start, $composer, 0);
             int columnKeyHash = Long.hashCode($composer.compoundKeyHash);
@@ -923,7 +923,7 @@ public abstract class ChangesViewKt {
             }
             $composer.end(false);
             $composer.end(true);
-            Spacers.ColumnWrapper($composer, Padding.width(companion, 12.0F));
+            Spacers.ColumnWrapper($composer, SizeModifiers.width(companion, 12.0F));
             // Binary files show a "binary" label instead of line counts.
             if (file.binary) {
                 $composer.startReplaceGroup(95957810);
@@ -963,7 +963,7 @@ public abstract class ChangesViewKt {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
             TextStyle2 labelSmall = TextStyles.labelSmall;
             long muted = ColorPalette.accentIndigoLight;
-            Labels.Text(line, ModifierUtils.padSymmetric(ModifierCompanion.INSTANCE, 20.0F, 12.0F), labelSmall, muted, 0, 0, $composer, $dirty & 0xe | 0x30, 48);
+            Labels.Text(line, Padding.padding(ModifierCompanion.INSTANCE, 20.0F, 12.0F), labelSmall, muted, 0, 0, $composer, $dirty & 0xe | 0x30, 48);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -984,9 +984,9 @@ public abstract class ChangesViewKt {
                 | ($composer.changedInstance(onClick) ? 256 : 128);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier fullWidth = Padding.fillMaxWidth(companion, 1.0F);
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
             Object interactionHolder = $composer.rememberedValue();
-            Modifier rowModifier = ModifierUtils.padXY(FocusTraversalUtils.clickable(fullWidth, (InteractionTracker) (interactionHolder == EmptyMarker.EMPTY ? Strings.createRegistered($composer) : interactionHolder), false, null, new ZeroHolder(0), onClick, 12), 0.0F, 6.0F,
+            Modifier rowModifier = Padding.padding(FocusTraversalUtils.clickable(fullWidth, (InteractionTracker) (interactionHolder == EmptyMarker.EMPTY ? Strings.createRegistered($composer) : interactionHolder), false, null, new ZeroHolder(0), onClick, 12), 0.0F, 6.0F,
                     1);
             VerticalAlign centerVertically = CodexParser.centerVertically;
             RowLayoutPolicy rowPolicy = IconFactory.rowPolicy(Arrangements.start, centerVertically, $composer, 48);
@@ -1016,8 +1016,8 @@ public abstract class ChangesViewKt {
                 Spacers.ColumnWrapper($composer, WeightModifier.weight(1.0F));
                 $composer.end(false);
             }
-            Spacers.ColumnWrapper($composer, Padding.width(companion, 12.0F));
-            Labels.Text(value, null, TextStyle2.copy(TextStyles.labelSmall, 0L, 0L, new FontWeightSpec(600), 0L, null, 0, 0L, 16777211), ColorPalette.positive, 1, 0, $composer,
+            Spacers.ColumnWrapper($composer, SizeModifiers.width(companion, 12.0F));
+            Labels.Text(value, null, TextStyle2.copy(TextStyles.labelSmall, 0L, 0L, new FontWeight(600), 0L, null, 0, 0L, 16777211), ColorPalette.positive, 1, 0, $composer,
                     $dirty >> 3 & 0xe | 0x6000, 34);
             $composer.end(true);
         } else {

@@ -1232,7 +1232,7 @@ public abstract class ChatPanelKt {
             Modifier identity = ModifierCompanion.INSTANCE;
             Modifier minHeight = SizeModifiers.minHeight(identity, 44.0F, 0.0F, 2);
             Object cached = composer.rememberedValue();
-            Modifier clickable = ComposeLambdas.clickable(minHeight, (InteractionTracker) (cached == EmptyMarker.EMPTY ? ComposeShortcuts.rememberInteraction(composer) : cached), false, null, new SemanticRole(0), onCompact, 12);
+            Modifier clickable = FocusTraversalUtils.clickable(minHeight, (InteractionTracker) (cached == EmptyMarker.EMPTY ? ComposeShortcuts.rememberInteraction(composer) : cached), false, null, new SemanticRole(0), onCompact, 12);
             BoxPolicy boxPolicy = BoxLayouts.measurePolicy(UiConstants.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -1255,7 +1255,7 @@ public abstract class ChatPanelKt {
             NodeAppliers.applyModifier(setModifier, composer, boxModifier);
             Modifier clipped = ClipModifiers.clip(identity, Shapes.PILL);
             long warning = ColorPalette.warning;
-            Modifier padded = EffectsUi.paddingSymmetric(SurfaceUi.tinted(clipped, true, null, warning, 2), 14.0F, 6.0F);
+            Modifier padded = Padding.padding(SurfaceUi.tinted(clipped, true, null, warning, 2), 14.0F, 6.0F);
             VerticalAlign centerVertical = UiConstants.centerVertical;
             RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.start, centerVertical, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1657,7 +1657,7 @@ public abstract class ChatPanelKt {
                 ComposeShortcuts.updateCompositeKey(composer, locals, setKeyHash, keyHash, composer);
                 NodeAppliers.initModifier(composer);
                 NodeAppliers.applyModifier(setModifier, composer, rowModifier);
-                Modifier markerSize = SizeModifiers.sizeOf(identity, 2.0F, 9.0F);
+                Modifier markerSize = SizeModifiers.size(identity, 2.0F, 9.0F);
                 Object cached = composer.rememberedValue();
                 if (cached == EmptyMarker.EMPTY) {
                     cached = new DrawLambda(28);
@@ -2030,7 +2030,7 @@ public abstract class ChatPanelKt {
             // slots are shifted into its parameter positions.
             renderUsageDetail(bound, actualReset, composer, 8 | boundBits | dirty >> 9 & 0x70);
             ComposeShortcuts.endWithGap(composer, true, identity, 4.0F, composer);
-            renderPaceBar(bound, jUsageColor, SizeModifiers.fillWidth(identity, 1.0F), composer, 0x188 | boundBits);
+            renderPaceBar(bound, jUsageColor, SizeModifiers.fillMaxWidth(identity, 1.0F), composer, 0x188 | boundBits);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -2308,7 +2308,7 @@ public abstract class ChatPanelKt {
             }
             String stateLabel = StringRes.string(expanded ? R.string.status_open : R.string.status_folded, composer);
             String actionLabel = StringRes.string(expanded ? R.string.status_fold : R.string.status_expand, composer);
-            SurfaceUi.surface(MotionModifiers.animateSize(SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F), AnimSpecs.tween(180, 2, Easings.standard), 2), null, null, null, null, null,
+            SurfaceUi.surface(MotionModifiers.animateSize(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), AnimSpecs.tween(180, 2, Easings.standard), 2), null, null, null, null, null,
                     ComposeLambdas.composable(-1169154687, new StatusLineBody(expanded, hasTodos, todos, status, override, actionLabel, onToggle, description, stateLabel, stopping, canStop, onStop, label, elapsedText, statusTone), composer), composer,
                     1572864, 62);
         } else {
@@ -2655,7 +2655,7 @@ public abstract class ChatPanelKt {
             }
             String spoken = builder.toString();
             RoundShape shape = Shapes.rounded(12.0F);
-            Modifier fullWidth = SizeModifiers.fillWidth(modifier, 1.0F);
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             VerticalAlign centerVertical = UiConstants.centerVertical;
             RowArrangement start = Arrangements.start;
             RowPolicy rowPolicy = RowLayouts.measurePolicy(start, centerVertical, composer, 48);
@@ -2689,14 +2689,14 @@ public abstract class ChatPanelKt {
                 openCached = new StateToggleLambda(11, sheetOpen);
                 composer.updateRememberedValue(openCached);
             }
-            Modifier clickable = ComposeLambdas.clickable(chip, interactions, false, openLabel, role, (Callback0) openCached, 4);
+            Modifier clickable = FocusTraversalUtils.clickable(chip, interactions, false, openLabel, role, (Callback0) openCached, 4);
             boolean spokenChanged = composer.changed(spoken);
             Object descriptionCached = composer.rememberedValue();
             if (spokenChanged || descriptionCached == empty) {
                 descriptionCached = new DescriptionLambda(9, spoken);
                 composer.updateRememberedValue(descriptionCached);
             }
-            Modifier padded = EffectsUi.paddingSymmetric(Semantics.semantics(clickable, (Callback1) descriptionCached), 10.0F, 7.0F);
+            Modifier padded = Padding.padding(Semantics.semantics(clickable, (Callback1) descriptionCached), 10.0F, 7.0F);
             RowPolicy chipPolicy = RowLayouts.measurePolicy(start, centerVertical, composer, 48);
             int chipKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap chipLocals = composer.currentCompositionLocalMap();

@@ -91,7 +91,7 @@ public final class ChatSessionPanel implements ComposableLambda {
 
             ModifierCompanion companion3 = ModifierCompanion.INSTANCE;
 
-            Modifier bottomPad = ModifierUtils.padLtrb(companion3, 16.0f, 40.0f, 16.0f, padding);
+            Modifier bottomPad = Padding.padding(companion3, 16.0f, 40.0f, 16.0f, padding);
 
             // Opens the outer box. The steps through the density setter run in a fixed order, and
             // the final composer.end(true) closes the box.

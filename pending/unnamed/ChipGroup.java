@@ -115,7 +115,7 @@ final public class ChipGroup implements ComposableLambda {
 
             float gap = extra < 0.0F ? 0.0F : extra;
 
-            Modifier fillMax = SizeModifiers.fillMax(ModifierCompanion.INSTANCE, 1.0F);
+            Modifier fillMax = SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F);
             RowPolicy rowPolicy = RowPolicies.remember(HorizontalArrangements.start, CodexParser.ROW_ALIGNMENT, composer, 0);
 
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -193,7 +193,7 @@ final public class ChipGroup implements ComposableLambda {
                     composer.updateRememberedValue(callback);
                 }
 
-                Modifier chipModifier = ModifierUtils.padding(ByteStreamsKt.selectable(weightModifier, isSelected, interactionHolder, true, role, (Provider2) callback), 0.0F, 14.0F, 1);
+                Modifier chipModifier = Padding.padding(ByteStreamsKt.selectable(weightModifier, isSelected, interactionHolder, true, role, (Provider2) callback), 0.0F, 14.0F, 1);
 
                 Placeable boxPolicy = Box.rememberPolicy(CodexParser.BOX_ALIGNMENT, false);
 

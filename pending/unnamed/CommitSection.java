@@ -41,7 +41,7 @@ public final class CommitSection implements ComposableLambda {
             // Bottom padding follows the given width plus 12, so a width of 24 gives 36.
             float bottomPadding = this.width + 12.0F;
             Modifier modifier = ModifierCompanion.INSTANCE;
-            Modifier padded = HypernovaUiUtils.padding(modifier, 20.0F, 40.0F, 20.0F, bottomPadding);
+            Modifier padded = Padding.padding(modifier, 20.0F, 40.0F, 20.0F, bottomPadding);
             ColumnMeasurePolicy measurePolicy = ColorScheme.measurePolicy(Alignment.top, ComposeConstants2.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -87,7 +87,7 @@ public final class CommitSection implements ComposableLambda {
                 onClick = action;
             }
             // The button fills the width and is enabled only when not busy.
-            TextBlock.button(label, (Provider2) onClick, Padding.fillWidth(modifier, 1.0F), ButtonStyle.Primary, 0.0F, null, !busy, composer, 3456, 48);
+            TextBlock.button(label, (Provider2) onClick, SizeModifiers.fillMaxWidth(modifier, 1.0F), ButtonStyle.Primary, 0.0F, null, !busy, composer, 3456, 48);
             // Closes the column node opened above.
             composer.end(true);
         } else {

@@ -66,7 +66,7 @@ public final class ComposableContent2 implements FourArgFunction {
                         composer2.startReplaceGroup(419119101);
                         CornerShape shape = CornerShapes.rounded(16.0f);
                         Modifier identityModifier = ModifierCompanion.INSTANCE;
-                        Modifier clipped = NodeApplier.clip(Padding.fillMaxWidth(identityModifier, 1.0f), shape);
+                        Modifier clipped = NodeApplier.clip(SizeModifiers.fillMaxWidth(identityModifier, 1.0f), shape);
                         long tealColor = ColorValues.withAlpha(0.9f, ColorPalette.accentTeal);
                         ShapeSpec backgroundShape = ShapeDefaults.rectangle;
                         Modifier tinted = ModifierUtils.hazeBlurModifier(clipped, tealColor, backgroundShape);
@@ -101,7 +101,7 @@ public final class ComposableContent2 implements FourArgFunction {
                         NodeUpdates.set(setModifier, composer2, materialized);
                         ChatComposables.showStateCard(menuSpec, composer2, 0);
                         // An inner column with padding 14 holds the mode-specific content.
-                        Modifier innerPadding = PaddingUtils.padAll(identityModifier, 14.0f);
+                        Modifier innerPadding = Padding.padding(identityModifier, 14.0f);
                         ColumnPolicy innerColumnPolicy = ColumnMeasure.columnMeasurePolicy(top, start, composer2, 0);
                         int innerKeyHash = Long.hashCode(composer2.compoundKeyHash);
                         CompositionLocalMap innerLocals = composer2.currentCompositionLocalMap();

@@ -55,7 +55,7 @@ public final class ComposableSessionItem implements ComposeFunction {
         // skipped and the previous output is kept.
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             Modifier modifier = ModifierCompanion.INSTANCE;
-            Modifier padLtrb = ModifierUtils.padLtrb(modifier, 16.0f, 2.0f, 6.0f, 14.0f);
+            Modifier padLtrb = Padding.padding(modifier, 16.0f, 2.0f, 6.0f, 14.0f);
             ColumnMeasurePolicy columnPolicy = ColorScheme.measurePolicy(AudioDispatcher.topArrangement, ChatRepository.startAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -95,7 +95,7 @@ public final class ComposableSessionItem implements ComposeFunction {
             // Alert overrides everything. Live applies only when a status exists and reports live.
             // Any other case, including a null status, uses Rest.
             LinkComposablesKt.seam(item.title, WeightModifier.weight(1.0f), null, this.isAlert ? ButtonTone.Alert : (status == null || !status.isLive()) ? ButtonTone.Rest : ButtonTone.Live, 0L, null, false, false, false, null, composer, 0, 1012);
-            Modifier sized = Padding.size(modifier, 56.0f, 48.0f);
+            Modifier sized = SizeModifiers.size(modifier, 56.0f, 48.0f);
             boolean enabled = item.enabled;
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = ComposeMarkers.EMPTY;
@@ -133,7 +133,7 @@ public final class ComposableSessionItem implements ComposeFunction {
             // These two ends close the toggle box and then the header row.
             composer.end(true);
             composer.end(true);
-            Modifier textPadding = ModifierUtils.padEdges(modifier, 0.0f, 0.0f, 10.0f, 0.0f, 11);
+            Modifier textPadding = Padding.padding(modifier, 0.0f, 0.0f, 10.0f, 0.0f, 11);
             ColumnMeasurePolicy textColumnPolicy = ColorScheme.measurePolicy(AudioDispatcher.topArrangement, ChatRepository.startAlignment, composer, 0);
             int hashCode4 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals4 = composer.currentCompositionLocalMap();

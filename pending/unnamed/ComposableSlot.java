@@ -29,7 +29,7 @@ public final class ComposableSlot implements ComposeFunction {
                 // only when bits 0 and 4 of the flags equal exactly 16. A skipped body must still
                 // call skipToGroupEnd.
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    StateFactory.chatQuickEditList(48, content, composer, ModifierUtils.padEdges(modifierCompanion, 0.0f, 0.0f, 0.0f, 6.0f, 7));
+                    StateFactory.chatQuickEditList(48, content, composer, Padding.padding(modifierCompanion, 0.0f, 0.0f, 0.0f, 6.0f, 7));
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -40,7 +40,7 @@ public final class ComposableSlot implements ComposeFunction {
                 int intValue = ((Integer) obj3).intValue();
                 int i2 = ShareActivity.NONE;
                 if (composer2.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    Modifier modifier = Padding.padAll(modifierCompanion, 1.0f);
+                    Modifier modifier = Padding.padding(modifierCompanion, 1.0f);
                     long j = ColorPalette.accentIndigo;
                     Color color = new Color(j);
                     boolean changed = composer2.changed(content);

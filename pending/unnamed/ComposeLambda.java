@@ -140,7 +140,7 @@ public final class ComposeLambda implements ComposableLambda {
                     int changedFlags = (Integer) third;
                     column.getClass();
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-                        Modifier fillModifier = SizeModifiers.fillWidth(modifier, 1.0F);
+                        Modifier fillModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                         // The semantics callback is rebuilt only when display is a different
                         // instance.
                         boolean changed = composer.changedInstance(display);
@@ -191,7 +191,7 @@ public final class ComposeLambda implements ComposableLambda {
                             composer.end(false);
                             Modifier clipped = Clips.clip(modifier, Shapes.rounded(10.0F));
                             long accent = ColorPalette.ACCENT;
-                            Modifier cellModifier = LayoutKit.padding(
+                            Modifier cellModifier = Padding.padding(
                                     Borders.border(
                                             ModifierOps.background(clipped, Colors.withAlpha(0.07F, accent),
                                                     ListUi.RECT_SHAPE),
@@ -327,7 +327,7 @@ public final class ComposeLambda implements ComposableLambda {
                         String message = StringLookup.format(R.string.fl_truncated, args, composer);
                         TextStyleSpec style = TextStyles.BODY;
                         long color = ColorPalette.SECONDARY;
-                        TextComposables.text(message, LayoutKit.padding(modifier, 8.0F, 16.0F), style, color, 0, 0, composer, 48,
+                        TextComposables.text(message, Padding.padding(modifier, 8.0F, 16.0F), style, color, 0, 0, composer, 48,
                                 48);
                     } else {
                         composer.skipToGroupEnd();
@@ -343,7 +343,7 @@ public final class ComposeLambda implements ComposableLambda {
                     scope.getClass();
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                         // Adds 2 units of top and 4 of bottom padding around the column.
-                        Modifier padded = LayoutKit.paddingEach(ModifierCompanion.INSTANCE, 0.0F, 2.0F, 0.0F, 4.0F, 5);
+                        Modifier padded = Padding.padding(ModifierCompanion.INSTANCE, 0.0F, 2.0F, 0.0F, 4.0F, 5);
                         ColumnPolicy columnPolicy = Columns.columnPolicy(Arrangements.V_TOP,
                                 LayoutDefaults.COLUMN_START, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -383,7 +383,7 @@ public final class ComposeLambda implements ComposableLambda {
                     }
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
                         Cards.card(model,
-                                ItemScope.animate(scope, LayoutKit.paddingEach(
+                                ItemScope.animate(scope, Padding.padding(
                                         LayoutKit.paddingHorizontal(modifier, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 6.0F,
                                         7)),
                                 composer, 0);
@@ -599,7 +599,7 @@ public final class ComposeLambda implements ComposableLambda {
                         // text; a null speaker gives the plain text and an inactive indicator.
                         int glasses = speaker != null && speaker.device.kind.equals("glasses") ? 1 : 0;
                         Modifier root = ModifierCompanion.INSTANCE;
-                        Modifier padded = LayoutKit.paddingEach(root, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                        Modifier padded = Padding.padding(root, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                         VerticalAlign center = LayoutDefaults.ROW_CENTER;
                         RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.H_START, center, composer, 48);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -666,11 +666,11 @@ public final class ComposeLambda implements ComposableLambda {
                         // nothing and does not call skipGroup either.
                         SpeakerState speaker = speakers[0];
                         if (speaker != null) {
-                            Modifier filled = SizeModifiers.fillWidth(modifier, 1.0F);
+                            Modifier filled = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                             WeakHashMap views = InsetsCache.VIEWS;
                             // System-bar insets are applied first, then 64 more units of top
                             // padding.
-                            Modifier padded = LayoutKit.paddingEach(
+                            Modifier padded = Padding.padding(
                                     Extras.padInsets(filled, Insets.current(composer).systemBars), 0.0F, 64.0F, 0.0F,
                                     0.0F, 13);
                             BoxPolicy boxPolicy = Boxes.boxPolicy(LayoutDefaults.BOX_TOP_CENTER, false);
@@ -728,13 +728,13 @@ public final class ComposeLambda implements ComposableLambda {
                             if (index > 0) {
                                 composer.startReplaceGroup(760610517);
                                 Modifier dividerModifier = LayoutKit
-                                        .paddingHorizontal(SizeModifiers.fillWidth(modifier, 1.0F), 16.0F, 0.0F, 2);
+                                        .paddingHorizontal(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2);
                                 Buttons.divider(6, 0, ColorPalette.DIVIDER, composer, dividerModifier);
                             } else {
                                 composer.startReplaceGroup(2104160663);
                             }
                             composer.end(false);
-                            Modifier rowPadding = LayoutKit.padding(SizeModifiers.fillWidth(modifier, 1.0F), 16.0F,
+                            Modifier rowPadding = Padding.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F,
                                     14.0F);
                             // The merging semantics block is remembered with no key, so one
                             // instance serves every pass through this slot.

@@ -123,7 +123,7 @@ public final class ComposeLambda2 implements ComposableLambda {
             }
             FormControls.TextInputField(value, (Mapper2) rememberedValue, null, null, false, 0, 6, false, false, false, inputOptions, stringResource, null, true, composer, 1597440, 3078, 5036);
             Modifier identityModifier = ModifierCompanion.INSTANCE;
-            Spacers.Spacer(composer, Padding.padAll(identityModifier, 16.0f));
+            Spacers.Spacer(composer, Padding.padding(identityModifier, 16.0f));
             RowLayoutPolicy rowPolicy = RowPolicyFactory.create(new SpacedAlignedArrangement(10.0f, new NodeUpdater(8)), ChatRepository.ICON_ALIGNMENT, composer, 54);
             // Long.hashCode folds the 64-bit key into 32 bits as value ^ (value >>> 32).
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -225,7 +225,7 @@ public final class ComposeLambda2 implements ComposableLambda {
                     TextStyle2 textStyle2 = Typography.titleLarge;
                     long color = ColorPalette.surfaceBlueGray;
                     Modifier identityModifier = ModifierCompanion.INSTANCE;
-                    Modifier padEdges = HypernovaUiUtils.padEdges(identityModifier, 24.0f, 8.0f, 24.0f, 0.0f, 8);
+                    Modifier padEdges = Padding.padding(identityModifier, 24.0f, 8.0f, 24.0f, 0.0f, 8);
                     Object rememberedValue = composer.rememberedValue();
                     // Checked only against EMPTY, so this click handler is created once and then
                     // reused on every pass.
@@ -332,8 +332,8 @@ public final class ComposeLambda2 implements ComposableLambda {
                     // The field fills the width with at least 44 height. It is clipped to the
                     // shape before the blur and tint so that they stay inside the rounded outline,
                     // and the border is drawn last.
-                    Modifier border = LineMeasurement.border(ModifierNodes.hazeBlurModifier(NodeApplier.clip(Padding.sizeIn(Padding.fillFraction(ModifierCompanion.INSTANCE, 1.0f), 44.0f, 0.0f, 2), roundedShape), ColorBrush.withAlpha(0.6f, ColorPalette.accentOrange), ScrimModifier.INSTANCE), ColorBrush.withAlpha(0.1f, ColorPalette.surfaceWhite), roundedShape);
-                    Modifier padEdges2 = HypernovaUiUtils.padEdges(border, 12.0f, 0.0f, 4.0f, 0.0f, 10);
+                    Modifier border = LineMeasurement.border(ModifierNodes.hazeBlurModifier(NodeApplier.clip(Padding.sizeIn(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 44.0f, 0.0f, 2), roundedShape), ColorBrush.withAlpha(0.6f, ColorPalette.accentOrange), ScrimModifier.INSTANCE), ColorBrush.withAlpha(0.1f, ColorPalette.surfaceWhite), roundedShape);
+                    Modifier padEdges2 = Padding.padding(border, 12.0f, 0.0f, 4.0f, 0.0f, 10);
                     RowLayoutPolicy rowPolicy4 = RowPolicyFactory.create(AudioDispatcher.ALIGN_START, ChatRepository.ICON_ALIGNMENT, composer4, 48);
                     int hashCode2 = Long.hashCode(composer4.compoundKeyHash);
                     CompositionLocalMap captureState2 = composer4.currentCompositionLocalMap();
@@ -351,7 +351,7 @@ public final class ComposeLambda2 implements ComposableLambda {
                     Dimens.updateFromSlotWriter(ChatRepository.SET_MODIFIER, composer4, rememberBlurModifierGroup2);
                     IconFactory.create(IconType.Search, null, 16.0f, ColorPalette.surfaceBlueGray, 1.4f, composer4, 24966, 2);
                     Spacers.Spacer(composer4, Padding.sizeHeight(ModifierCompanion.INSTANCE, 10.0f));
-                    Modifier padXY = HypernovaUiUtils.padXY(new WeightElement(1.0f, true), 0.0f, 11.0f, 1);
+                    Modifier padXY = Padding.padding(new WeightElement(1.0f, true), 0.0f, 11.0f, 1);
                     BoxLayoutPolicy boxPolicy = StyleDefaults2.resolveStyle(ChatRepository.DEFAULT_STYLE, false);
                     int hashCode3 = Long.hashCode(composer4.compoundKeyHash);
                     CompositionLocalMap captureState3 = composer4.currentCompositionLocalMap();
@@ -385,7 +385,7 @@ public final class ComposeLambda2 implements ComposableLambda {
                     // spacer takes its place, so the row keeps its layout.
                     if (query.length() > 0) {
                         composer4.startReplaceableGroup(1641070992);
-                        Modifier clearSize = Padding.size(ModifierCompanion.INSTANCE, 40.0f);
+                        Modifier clearSize = SizeModifiers.size(ModifierCompanion.INSTANCE, 40.0f);
                         Object rememberedValue6 = composer4.rememberedValue();
                         // The interaction holder is created on the first pass and reused
                         // afterwards.
@@ -474,7 +474,7 @@ public final class ComposeLambda2 implements ComposableLambda {
                     TextStyle2 displayMedium = Typography.displayMedium;
                     long surfaceWhite = ColorPalette.surfaceWhite;
                     TextComposables.text(title, null, displayMedium, surfaceWhite, 0, 0, composer6, 0, 50);
-                    Spacers.Spacer(composer6, Padding.padAll(ModifierCompanion.INSTANCE, 4.0f));
+                    Spacers.Spacer(composer6, Padding.padding(ModifierCompanion.INSTANCE, 4.0f));
                     List list = AutomationSummary.weekendDays;
                     // LocalTime.of throws DateTimeException unless the hour counter is in 0–23 and
                     // the minute counter in 0–59.
@@ -502,8 +502,8 @@ public final class ComposeLambda2 implements ComposableLambda {
                     ComposeUtils.applyWithWriter(composer6, captureState5, setCompositeKeyHash, hashCode5, composer6);
                     Dimens.endFromSlotWriter(composer6);
                     Dimens.updateFromSlotWriter(setModifier, composer6, rememberBlurModifierGroup6);
-                    StyleDefaults2.StyledContainer(LineMeasurement.border(ModifierNodes.hazeBlurModifier(NodeApplier.clip(Padding.padAll(Padding.fillFraction(ModifierCompanion.INSTANCE, 1.0f), 44.0f), RoundedCornerDefaults.rounded(12.0f)), ColorBrush.withAlpha(0.06f, surfaceWhite), ScrimModifier.INSTANCE), ColorBrush.withAlpha(0.1f, surfaceWhite), RoundedCornerDefaults.rounded(12.0f)), composer6, 0);
-                    Modifier fillWidth = Padding.fillFraction(ModifierCompanion.INSTANCE, 1.0f);
+                    StyleDefaults2.StyledContainer(LineMeasurement.border(ModifierNodes.hazeBlurModifier(NodeApplier.clip(Padding.padding(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 44.0f), RoundedCornerDefaults.rounded(12.0f)), ColorBrush.withAlpha(0.06f, surfaceWhite), ScrimModifier.INSTANCE), ColorBrush.withAlpha(0.1f, surfaceWhite), RoundedCornerDefaults.rounded(12.0f)), composer6, 0);
+                    Modifier fillWidth = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
                     RowLayoutPolicy rowPolicy6 = RowPolicyFactory.create(AudioDispatcher.ALIGN_END, ChatRepository.ICON_ALIGNMENT, composer6, 54);
                     int hashCode6 = Long.hashCode(composer6.compoundKeyHash);
                     CompositionLocalMap captureState6 = composer6.currentCompositionLocalMap();
@@ -609,7 +609,7 @@ public final class ComposeLambda2 implements ComposableLambda {
                     // These two calls close the picker row and then the enclosing box.
                     composer6.end(true);
                     composer6.end(true);
-                    Spacers.Spacer(composer6, Padding.padAll(ModifierCompanion.INSTANCE, 18.0f));
+                    Spacers.Spacer(composer6, Padding.padding(ModifierCompanion.INSTANCE, 18.0f));
                     String stringResource4 = StringResources.stringResource(R.string.au_done, composer6);
                     boolean changed7 = composer6.changed(onDone);
                     Object rememberedValue12 = composer6.rememberedValue();
@@ -619,7 +619,7 @@ public final class ComposeLambda2 implements ComposableLambda {
                         rememberedValue12 = new SwitchTask(onDone, (Object) revisionCounter, (Object) revisionCounter2, 25);
                         composer6.updateRememberedValue(rememberedValue12);
                     }
-                    LinkComposablesKt.chip(stringResource4, (Provider2) rememberedValue12, Padding.fillFraction(ModifierCompanion.INSTANCE, 1.0f), ButtonStyle.Primary, 48.0f, null, false, composer6, 28032, 96);
+                    LinkComposablesKt.chip(stringResource4, (Provider2) rememberedValue12, SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), ButtonStyle.Primary, 48.0f, null, false, composer6, 28032, 96);
                     // Returns straight after a full render. Only the skip path reaches
                     // skipToGroupEnd below.
                     return UnitSingleton.INSTANCE;
@@ -633,7 +633,7 @@ public final class ComposeLambda2 implements ComposableLambda {
                 modifierScope3.getClass();
                 if (composer7.shouldExecute(i10 & 1, (i10 & 17) != 16)) {
                     Modifier identityModifier3 = ModifierCompanion.INSTANCE;
-                    Modifier padSymmetric = HypernovaUiUtils.padSymmetric(identityModifier3, 16.0f, 6.0f);
+                    Modifier padSymmetric = Padding.padding(identityModifier3, 16.0f, 6.0f);
                     ColumnLayoutPolicy columnPolicy7 = ColumnPolicyFactory.create(AudioDispatcher.ALIGN_CENTER, ChatRepository.COLUMN_ARRANGEMENT, composer7, 0);
                     int hashCode8 = Long.hashCode(composer7.compoundKeyHash);
                     CompositionLocalMap captureState8 = composer7.currentCompositionLocalMap();
@@ -649,7 +649,7 @@ public final class ComposeLambda2 implements ComposableLambda {
                     ComposeUtils.applyWithWriter(composer7, captureState8, ChatRepository.SET_COMPOSITE_KEY_HASH, hashCode8, composer7);
                     Dimens.endFromSlotWriter(composer7);
                     Dimens.updateFromSlotWriter(ChatRepository.SET_MODIFIER, composer7, rememberBlurModifierGroup9);
-                    Modifier sizeIn = Padding.sizeIn(Padding.fillFraction(identityModifier3, 1.0f), 48.0f, 0.0f, 2);
+                    Modifier sizeIn = Padding.sizeIn(SizeModifiers.fillMaxWidth(identityModifier3, 1.0f), 48.0f, 0.0f, 2);
                     Modifier clickModifier;
                     // The row becomes clickable, with the "change" label as its action label, only
                     // when a change action is present in slot2.

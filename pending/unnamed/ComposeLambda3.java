@@ -77,12 +77,12 @@ public final class ComposeLambda3 implements ComposableLambda {
                     // no message shows the empty text.
                     if (list == null && s == null) {
                         composer.startReplaceableGroup(639637713);
-                        LoadingRow.LiveBadge(StringResources.stringResource(R.string.loading_conversation, composer), HypernovaUiUtils.padEdges(modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13), composer, 48, 0);
+                        LoadingRow.LiveBadge(StringResources.stringResource(R.string.loading_conversation, composer), Padding.padding(modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13), composer, 48, 0);
                         composer.end(false);
                     }
                     else if (s != null) {
                         composer.startReplaceableGroup(639642060);
-                        Modifier padEdges = HypernovaUiUtils.padEdges(modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                        Modifier padEdges = Padding.padding(modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13);
                         ColumnMeasurePolicy rememberColumnMeasurePolicy = ColorScheme.columnPolicy(AudioDispatcher.centerHorizontally, ChatRepository.columnArrangement, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalMap();
@@ -120,7 +120,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                     }
                     else {
                         composer.startReplaceableGroup(-1645570290);
-                        TextComposables.text(StringResources.stringResource(R.string.agent_empty, composer), HypernovaUiUtils.padEdges(modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13), Typography.headlineMedium, ColorPalette.surfaceBlueGray, 0, 0, composer, 48, 48);
+                        TextComposables.text(StringResources.stringResource(R.string.agent_empty, composer), Padding.padding(modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13), Typography.headlineMedium, ColorPalette.surfaceBlueGray, 0, 0, composer, 48, 48);
                         composer.end(false);
                     }
                 }
@@ -141,7 +141,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                     // The relative time is formatted in summaryContext.zone and inserted into the
                     // au_offline_as_of string.
                     String stringResourceFormatted = StringResources.stringResourceFormatted(R.string.au_offline_as_of, new Object[]{ModelMapper.formatRelativeWhen(localizedContext, detailMs, detailMs, summaryContext.zone)}, composer);
-                    TextComposables.text(stringResourceFormatted, HypernovaUiUtils.padEdges(HypernovaUiUtils.padXY(modifier, 24.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 6.0f, 7), Typography.headlineMedium, ColorPalette.surfaceLight, 0, 0, composer, 48, 48);
+                    TextComposables.text(stringResourceFormatted, Padding.padding(Padding.padding(modifier, 24.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 6.0f, 7), Typography.headlineMedium, ColorPalette.surfaceLight, 0, 0, composer, 48, 48);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -165,7 +165,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                     flags |= composer.changed(animationHolder) ? 4 : 2;
                 }
                 if (composer.shouldExecute(flags & 0x1, (flags & 0x13) != 0x12)) {
-                    Modifier scoped = AnimationHolder.applyAnimation(animationHolder, HypernovaUiUtils.padXY(modifier, 16.0f, 0.0f, 2));
+                    Modifier scoped = AnimationHolder.applyAnimation(animationHolder, Padding.padding(modifier, 16.0f, 0.0f, 2));
                     boolean changed = composer.changed(callback) | composer.changed(runRecord);
                     Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == empty) {
@@ -188,7 +188,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                 int flags = (Integer) flagsArg;
                 columnScope.getClass();
                 if (composer.shouldExecute(flags & 0x1, (flags & 0x11) != 0x10)) {
-                    Modifier padXY = HypernovaUiUtils.padXY(AudioDispatcher.applyLayout(Padding.heightRange(modifier, 0.0f, 300.0f, 1), AudioDispatcher.currentAlignment(composer), true), 0.0f, 6.0f, 1);
+                    Modifier padXY = Padding.padding(AudioDispatcher.applyLayout(SizeModifiers.heightIn(modifier, 0.0f, 300.0f, 1), AudioDispatcher.currentAlignment(composer), true), 0.0f, 6.0f, 1);
                     ColumnMeasurePolicy rememberColumnMeasurePolicy = ColorScheme.columnPolicy(AudioDispatcher.centerHorizontally, ChatRepository.columnArrangement, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalMap();
@@ -222,7 +222,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                         composer.startReplaceableGroup(-472636304);
                         // Loading row: same node order, with the icon, a 10-wide spacer and the
                         // loading text.
-                        Modifier padSymmetric = HypernovaUiUtils.padSymmetric(modifier, 16.0f, 12.0f);
+                        Modifier padSymmetric = Padding.padding(modifier, 16.0f, 12.0f);
                         RowMeasurePolicy rowMeasurePolicy = IconFactory.rowPolicy(AudioDispatcher.centerVertically, ChatRepository.iconVerticalBias, composer, 48);
                         int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap currentCompositionLocalScope2 = composer.currentCompositionLocalMap();
@@ -239,7 +239,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                         Dimens.endNode(composer);
                         Dimens.updateSet(setModifier, composer, materializeModifier2);
                         LinkComposablesKt.planet(ButtonTone.Live, null, composer, 6, 2);
-                        Spacers.spacer(composer, Padding.width(modifier, 10.0f));
+                        Spacers.spacer(composer, SizeModifiers.width(modifier, 10.0f));
                         TextComposables.text(StringResources.stringResource(R.string.commands_loading, composer), null, Typography.headlineMedium, ColorPalette.surfaceBlueGray, 0, 0, composer, 0, 50);
                         composer.end(true);
                         composer.end(false);
@@ -339,7 +339,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                                 composer.startReplaceableGroup(-1766079472);
                                 b = builtin;
                                 String uppercase = StringResources.stringResource(builtin ? R.string.commands_builtin : R.string.commands_yours, composer).toUpperCase(Locale.ROOT);
-                                TextComposables.text(uppercase, HypernovaUiUtils.padLtrb(modifier, 16.0f, 10.0f, 16.0f, 2.0f), Typography.titleLarge, ColorPalette.surfaceBlueGray, 0, 0, composer, 0, 48);
+                                TextComposables.text(uppercase, Padding.padding(modifier, 16.0f, 10.0f, 16.0f, 2.0f), Typography.titleLarge, ColorPalette.surfaceBlueGray, 0, 0, composer, 0, 48);
                                 composer.end(false);
                             }
                             else {
@@ -380,7 +380,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                     String uppercase2 = s5.toUpperCase(Locale.ROOT);
                     // The title is uppercased with Locale.ROOT, so casing does not follow the
                     // device locale.
-                    TextComposables.text(uppercase2, HypernovaUiUtils.padEdges(ModifierCompanion.INSTANCE, 0.0f, 5.0f, 2.0f, 0.0f, 9), Typography.titleLarge, ColorPalette.surfaceBlueGray, 1, 0, composer, 24624, 32);
+                    TextComposables.text(uppercase2, Padding.padding(ModifierCompanion.INSTANCE, 0.0f, 5.0f, 2.0f, 0.0f, 9), Typography.titleLarge, ColorPalette.surfaceBlueGray, 1, 0, composer, 24624, 32);
                     // Each optional element has its own group on both branches, so the group
                     // sequence has the same shape whether or not the detail link or the pill is
                     // present.
@@ -444,7 +444,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                     flags |= (composer.changed(animationHolder) ? 4 : 2);
                 }
                 if (composer.shouldExecute(flags & 0x1, (flags & 0x13) != 0x12)) {
-                    StatusUi.AccountCard(appContext2, textTarget, provider2, AnimationHolder.applyAnimation(animationHolder, HypernovaUiUtils.padEdges(HypernovaUiUtils.padXY(modifier, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 6.0f, 7)), composer, 0);
+                    StatusUi.AccountCard(appContext2, textTarget, provider2, AnimationHolder.applyAnimation(animationHolder, Padding.padding(Padding.padding(modifier, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 6.0f, 7)), composer, 0);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -465,7 +465,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                     flags |= (composer.changed(animationHolder) ? 4 : 2);
                 }
                 if (composer.shouldExecute(flags & 0x1, (flags & 0x13) != 0x12)) {
-                    StatusUi.GoneProviderCard(appContext3, userMessage, textTarget2, AnimationHolder.applyAnimation(animationHolder, HypernovaUiUtils.padEdges(HypernovaUiUtils.padXY(modifier, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 6.0f, 7)), composer, 0);
+                    StatusUi.GoneProviderCard(appContext3, userMessage, textTarget2, AnimationHolder.applyAnimation(animationHolder, Padding.padding(Padding.padding(modifier, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 6.0f, 7)), composer, 0);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -486,7 +486,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                     flags |= (composer.changed(animationHolder) ? 4 : 2);
                 }
                 if (composer.shouldExecute(flags & 0x1, (flags & 0x13) != 0x12)) {
-                    Modifier scoped = AnimationHolder.applyAnimation(animationHolder, HypernovaUiUtils.padEdges(HypernovaUiUtils.padXY(modifier, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 6.0f, 7));
+                    Modifier scoped = AnimationHolder.applyAnimation(animationHolder, Padding.padding(Padding.padding(modifier, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 6.0f, 7));
                     boolean changed = composer.changed(composableLambda4) | composer.changed(runRecord2);
                     Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == empty) {
@@ -551,7 +551,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                 int flags = (Integer) flagsArg;
                 animationHolder.getClass();
                 if (composer.shouldExecute(flags & 0x1, (flags & 0x11) != 0x10)) {
-                    Modifier fillWidth = Padding.fillWidth(modifier, 1.0f);
+                    Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
                     // The open action is rebuilt when either the target or the run entry changes.
                     boolean changed = composer.changed(textTarget3) | composer.changed(runEntry);
                     Object rememberedValue = composer.rememberedValue();
@@ -583,7 +583,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                         rememberedValue = new ValueMapper(8, mutableState4);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Equality.SearchField(listWithLabel2, query, (Mapper2) rememberedValue, HypernovaUiUtils.padEdges(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, 10.0f, 7), composer, 3080, 0);
+                    Equality.SearchField(listWithLabel2, query, (Mapper2) rememberedValue, Padding.padding(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, 10.0f, 7), composer, 3080, 0);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -599,7 +599,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                 int flags = (Integer) flagsArg;
                 animationHolder.getClass();
                 if (composer.shouldExecute(flags & 0x1, (flags & 0x11) != 0x10)) {
-                    Spacers.spacer(composer, Padding.height(modifier, 10.0f));
+                    Spacers.spacer(composer, SizeModifiers.height(modifier, 10.0f));
                     // b9 holds when the transport is "remote" or "tailscale". b10 additionally
                     // requires the model list to be Connected.
                     boolean b9 = appContext6.getStatus().transport.equals("remote") || appContext6.getStatus().transport.equals("tailscale");
@@ -709,7 +709,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                 int flags = (Integer) flagsArg;
                 columnScope2.getClass();
                 if (composer.shouldExecute(flags & 0x1, (flags & 0x11) != 0x10)) {
-                    Modifier padAll2 = HypernovaUiUtils.padAll(modifier, 16.0f);
+                    Modifier padAll2 = Padding.padding(modifier, 16.0f);
                     // Same node emission order for the error column.
                     ColumnMeasurePolicy rememberColumnMeasurePolicy4 = ColorScheme.columnPolicy(AudioDispatcher.centerHorizontally, ChatRepository.columnArrangement, composer, 0);
                     int hashCode4 = Long.hashCode(composer.compoundKeyHash);
@@ -727,7 +727,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                     Dimens.endNode(composer);
                     Dimens.updateSet(ChatRepository.setModifier, composer, materializeModifier4);
                     TextComposables.text(StringResources.stringResource(R.string.stats_error, composer), null, Typography.displaySmall, ColorPalette.surfaceWhite, 0, 0, composer, 0, 50);
-                    Spacers.spacer(composer, Padding.height(modifier, 4.0f));
+                    Spacers.spacer(composer, SizeModifiers.height(modifier, 4.0f));
                     String problemText;
                     // Message priority: a 404 with errorCode "not_found" shows stats_old_mac.
                     // Otherwise a Server-kind error shows its own message, or stats_error when
@@ -787,7 +787,7 @@ public final class ComposeLambda3 implements ComposableLambda {
         columnScope.getClass();
         if (composer.shouldExecute(n & 0x1, (n & 0x11) != 0x10)) {
             Modifier instance2 = ModifierCompanion.INSTANCE;
-            Modifier padAll = HypernovaUiUtils.padAll(instance2, 16.0f);
+            Modifier padAll = Padding.padding(instance2, 16.0f);
             // Outer column node, built in the same order as the other columns and closed at the
             // end of the card.
             ColumnMeasurePolicy rememberColumnMeasurePolicy = ColorScheme.columnPolicy(AudioDispatcher.centerHorizontally, ChatRepository.columnArrangement, composer, 0);
@@ -811,7 +811,7 @@ public final class ComposeLambda3 implements ComposableLambda {
             String s = ProviderUiKt.kindLabel(providerId, composer);
             String baseUrl = cfg.baseUrl;
             LinkComposablesKt.seam(s, null, baseUrl != null ? StringUtils.removePrefix(baseUrl, "https://") : null, null, 0L, null, false, false, false, null, composer, 0, 1018);
-            Spacers.spacer(composer, Padding.height(instance2, 12.0f));
+            Spacers.spacer(composer, SizeModifiers.height(instance2, 12.0f));
             TextComposables.text(cfg.description, null, Typography.displaySmall, ColorPalette.surfaceWhite, 1, 0, composer, 24576, 34);
             if (builtIn) {
                 ComposeUtils.drawFormatted(4.0f, -1400766923, composer, composer, instance2);
@@ -873,7 +873,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                 composer.startReplaceableGroup(-1399209855);
                 composer.end(false);
             }
-            Spacers.spacer(composer, Padding.height(instance2, 12.0f));
+            Spacers.spacer(composer, SizeModifiers.height(instance2, 12.0f));
             RowMeasurePolicy rowMeasurePolicy = IconFactory.rowPolicy(AudioDispatcher.centerVertically, ChatRepository.iconVerticalBias, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalScope2 = composer.currentCompositionLocalMap();
@@ -1048,7 +1048,7 @@ public final class ComposeLambda3 implements ComposableLambda {
         columnScope.getClass();
         if (composer.shouldExecute(n & 0x1, (n & 0x11) != 0x10)) {
             Modifier instance2 = ModifierCompanion.INSTANCE;
-            Modifier padAll = HypernovaUiUtils.padAll(instance2, 14.0f);
+            Modifier padAll = Padding.padding(instance2, 14.0f);
             ColumnMeasurePolicy rememberColumnMeasurePolicy = ColorScheme.columnPolicy(new SpacedAlignedArrangement(10.0f, new CornerSize(8)), ChatRepository.columnArrangement, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalMap();
@@ -1085,7 +1085,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                 Dimens.updateSet(setModifier, composer, materializeModifier2);
                 composer.startReplaceableGroup(1516600106);
                 for (ShareImage shareImage : (List<ShareImage>) longState.getValue()) {
-                    TailscaleHelpers.RenderWithCanvasSize(shareImage, null, LineMeasurement.background(AwakeServiceKt.clip(Padding.size(instance2, 64.0f), RoundedCornerDefaults.rounded(10.0f)), Color.withAlpha(0.1f, ColorPalette.surfaceWhite), RoundedCornerDefaults.rounded(10.0f)), ImageDefaults.DEFAULT, 0.0f, composer, 24624, 232);
+                    TailscaleHelpers.RenderWithCanvasSize(shareImage, null, LineMeasurement.background(AwakeServiceKt.clip(SizeModifiers.size(instance2, 64.0f), RoundedCornerDefaults.rounded(10.0f)), Color.withAlpha(0.1f, ColorPalette.surfaceWhite), RoundedCornerDefaults.rounded(10.0f)), ImageDefaults.DEFAULT, 0.0f, composer, 24624, 232);
                 }
                 composer.end(false);
                 composer.end(true);
@@ -1132,7 +1132,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                     Dimens.updateSet(setModifier, composer, materializeModifier3);
                     long accentSlate = ColorPalette.accentSlate;
                     ChatPanelKt.renderPermissionIcon(IconType.File, null, 13.0f, accentSlate, 0.0f, composer, 390, 18);
-                    Spacers.spacer(composer, Padding.width(instance2, 8.0f));
+                    Spacers.spacer(composer, SizeModifiers.width(instance2, 8.0f));
                     TextComposables.text(s4, null, Typography.bodyMedium, ColorPalette.surfaceWhite, 1, 5, composer, 221184, 2);
                     composer.end(true);
                 }

@@ -79,10 +79,10 @@ public final class ComposeLambda4 implements ComposableLambda {
                 text = StringResources.formatResource(resId, new Object[]{repository.getStatus().available}, composer);
                 composer.end(false);
             }
-            TextStyle2 textStyle = TextStyle2.of(Typography.headlineMedium, 0L, 0L, null, 0L, null, 3, 0L, 16744447);
+            TextStyle2 textStyle = TextStyle2.copy(Typography.headlineMedium, 0L, 0L, null, 0L, null, 3, 0L, 16744447);
             long textColor = ColorPalette.surfaceBlueGray;
             TextComposables.text(text,
-                    LayoutUtils.paddingSymmetric(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 24.0F, 10.0F),
+                    Padding.padding(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 24.0F, 10.0F),
                     textStyle, textColor, 0, 0, composer, 48, 48);
         } else {
             composer.skipToGroupEnd();
@@ -101,7 +101,7 @@ public final class ComposeLambda4 implements ComposableLambda {
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             Modifier modifier = ModifierCompanion.INSTANCE;
-            Modifier contentPadding = LayoutUtils.paddingSymmetric(modifier, 18.0F, 16.0F);
+            Modifier contentPadding = Padding.padding(modifier, 18.0F, 16.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.of(Arrangements.top, LayoutConstants.startAlignment, composer, 0);
             // Node setup order matters. startReusableNode comes first, then a new node is created
             // while inserting or the existing one is reused. Next come the measure policy, locals
@@ -237,7 +237,7 @@ public final class ComposeLambda4 implements ComposableLambda {
             args[0] = firstStory.text;
             String description = StringResources.formatResource(R.string.think_story_desc, args, composer);
             // The link row has a minimum height of 44 and 4 of top padding.
-            Modifier linkModifier = SizeModifiers.heightIn(LayoutUtils.paddingEdges(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), 44.0F, 0.0F, 2);
+            Modifier linkModifier = SizeModifiers.heightIn(Padding.padding(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), 44.0F, 0.0F, 2);
             Object cachedSource = composer.rememberedValue();
             Object empty = EmptyMarker.EMPTY;
             InteractionSource interactionSource = (InteractionSource) (cachedSource == empty ? ComposeHelpers.rememberInteraction(composer) : cachedSource);
@@ -250,7 +250,7 @@ public final class ComposeLambda4 implements ComposableLambda {
                 onClick = new ContextPairAction(7, context, firstStory);
                 composer.updateRememberedValue(onClick);
             }
-            Modifier clickable = ClickModifiers.clickable(linkModifier, interactionSource, false, null, role, (Provider2) onClick, 12);
+            Modifier clickable = FocusTraversalUtils.clickable(linkModifier, interactionSource, false, null, role, (Provider2) onClick, 12);
             boolean descriptionChanged = composer.changed(description);
             Object semanticsBlock = composer.rememberedValue();
             // The semantics block carries the formatted description and is rebuilt whenever that
@@ -278,7 +278,7 @@ public final class ComposeLambda4 implements ComposableLambda {
             ChatPanelKt.renderPermissionIcon(IconType.Globe, null, 13.0F, linkColor, 0.0F, composer, 390, 18);
             Spacers.spacer(composer, SizeModifiers.width(modifier, 7.0F));
             TextComposables.text(StringResources.stringResource(R.string.think_story, composer), null,
-                    TextStyle2.of(Typography.headlineMedium, 0L, 0L, new FontWeight(600), 0L, null, 0, 0L, 16777211),
+                    TextStyle2.copy(Typography.headlineMedium, 0L, 0L, new FontWeight(600), 0L, null, 0, 0L, 16777211),
                     linkColor, 0, 0, composer, 0, 50);
             composer.end(true);
         } else {
@@ -381,7 +381,7 @@ public final class ComposeLambda4 implements ComposableLambda {
                                 onClick = new ViewItemAction(10, itemView, item);
                                 composer.updateRememberedValue(onClick);
                             }
-                            Modifier clickable = ClickModifiers.clickable(sized, interactionSource, false, null, role, (Provider2) onClick, 12);
+                            Modifier clickable = FocusTraversalUtils.clickable(sized, interactionSource, false, null, role, (Provider2) onClick, 12);
                             Modifier described;
                             if (subtitle != null) {
                                 // Each branch uses a distinct replace-group key. This lets the
@@ -431,7 +431,7 @@ public final class ComposeLambda4 implements ComposableLambda {
                                 composer.end(false);
                             }
                             TextComposables.text(item.label, null,
-                                    TextStyle2.of(Typography.headlineMedium, 0L, 0L, new FontWeight(600), 0L, null, 0, 0L, 16777211),
+                                    TextStyle2.copy(Typography.headlineMedium, 0L, 0L, new FontWeight(600), 0L, null, 0, 0L, 16777211),
                                     ColorPalette.surfaceSlate, 1, 0, composer, 24576, 34);
                             composer.end(true);
                         }
@@ -627,7 +627,7 @@ public final class ComposeLambda4 implements ComposableLambda {
                         composer.end(false);
                         TextStyle2 textStyle = Typography.headlineMedium;
                         long textColor = ColorPalette.surfaceBlueGray;
-                        TextComposables.text(message, LayoutUtils.paddingSymmetric(modifier, 24.0F, 10.0F), textStyle, textColor, 0, 0, composer, 48, 48);
+                        TextComposables.text(message, Padding.padding(modifier, 24.0F, 10.0F), textStyle, textColor, 0, 0, composer, 48, 48);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -655,7 +655,7 @@ public final class ComposeLambda4 implements ComposableLambda {
                         // inside the item scope's modifier.
                         ScreenSections.listSection(entries, callbacks,
                                 AnimationHolder.itemModifier(itemScope,
-                                        LayoutUtils.paddingEdges(LayoutUtils.paddingSymmetricDefaults(modifier, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 6.0F, 7)),
+                                        Padding.padding(LayoutUtils.paddingSymmetricDefaults(modifier, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 6.0F, 7)),
                                 composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -731,7 +731,7 @@ public final class ComposeLambda4 implements ComposableLambda {
                         // This section adds 8 of top padding on top of the shared 16 horizontal
                         // padding and the item modifier.
                         ScreenSections.usageSection(repository, usage,
-                                LayoutUtils.paddingEdges(LayoutUtils.paddingSymmetricDefaults(AnimationHolder.itemModifier(itemScope, modifier), 16.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 0.0F, 13),
+                                Padding.padding(LayoutUtils.paddingSymmetricDefaults(AnimationHolder.itemModifier(itemScope, modifier), 16.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 0.0F, 13),
                                 composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -750,7 +750,7 @@ public final class ComposeLambda4 implements ComposableLambda {
                     }
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                         ScreenSections.creditsSection(credits, usage,
-                                LayoutUtils.paddingEdges(LayoutUtils.paddingSymmetricDefaults(AnimationHolder.itemModifier(itemScope, modifier), 16.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 0.0F, 13),
+                                Padding.padding(LayoutUtils.paddingSymmetricDefaults(AnimationHolder.itemModifier(itemScope, modifier), 16.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 0.0F, 13),
                                 composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -765,7 +765,7 @@ public final class ComposeLambda4 implements ComposableLambda {
                     int changed = (Integer) third;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         Modifier baseModifier = ModifierCompanion.INSTANCE;
-                        Modifier padded = LayoutUtils.paddingEdges(baseModifier, 0.0F, 14.0F, 0.0F, 0.0F, 13);
+                        Modifier padded = Padding.padding(baseModifier, 0.0F, 14.0F, 0.0F, 0.0F, 13);
                         ColumnPolicy columnPolicy = ColumnPolicies.of(Arrangements.top, LayoutConstants.startAlignment, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -831,7 +831,7 @@ public final class ComposeLambda4 implements ComposableLambda {
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        Modifier padded = LayoutUtils.paddingSymmetric(modifier, 16.0F, 14.0F);
+                        Modifier padded = Padding.padding(modifier, 16.0F, 14.0F);
                         VerticalAlignment centerVertically = LayoutConstants.centerVertically;
                         RowPolicy rowPolicy = RowPolicies.of(Arrangements.start, centerVertically, composer, 48);
                         int rowHash = Long.hashCode(composer.compoundKeyHash);
@@ -951,7 +951,7 @@ public final class ComposeLambda4 implements ComposableLambda {
                     // The fallback operand is always false because zero is 0, so this is the same
                     // 0x11 != 16 check as elsewhere.
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : zero != 0)) {
-                        Modifier padded = LayoutUtils.paddingEdges(ModifierCompanion.INSTANCE, 4.0F, 0.0F, 0.0F, 10.0F, 6);
+                        Modifier padded = Padding.padding(ModifierCompanion.INSTANCE, 4.0F, 0.0F, 0.0F, 10.0F, 6);
                         boolean selectionChanged = composer.changed(selection);
                         Object onClick = composer.rememberedValue();
                         if (selectionChanged || onClick == empty) {

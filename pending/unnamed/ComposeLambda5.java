@@ -136,7 +136,7 @@ public final class ComposeLambda5 implements ComposableLambda {
                     float palette = 8.0f;
                     // Case 8 shows the same loading text with an extra 20 in the first padding
                     // slot and a different last argument.
-                    Modifier mods = ModifierUtils.padEdges(mod, 0.0f, palette, 0.0f, 0.0f, 13);
+                    Modifier mods = Padding.padding(mod, 0.0f, palette, 0.0f, 0.0f, 13);
                     int flags = 48;
                     int option = 0;
                     AgentComposables.LiveBadge(text, mods, composer, flags, option);
@@ -193,7 +193,7 @@ public final class ComposeLambda5 implements ComposableLambda {
                     String text = StringResources.stringResource(id, composer);
                     float init = 20.0f;
                     float palette = 8.0f;
-                    Modifier mods = ModifierUtils.padEdges(mod, init, palette, 0.0f, 0.0f, 12);
+                    Modifier mods = Padding.padding(mod, init, palette, 0.0f, 0.0f, 12);
                     int flags = 48;
                     int option = 0;
                     AgentComposables.LiveBadge(text, mods, composer, flags, option);
@@ -252,7 +252,7 @@ public final class ComposeLambda5 implements ComposableLambda {
                     TextStyle2 font = Typography.headlineMedium;
                     long id0 = ColorPalette.surfaceGray;
                     float init = 16.0f;
-                    Modifier mods = ModifierUtils.padAll(mod, init);
+                    Modifier mods = Padding.padding(mod, init);
                     int anno = 0;
                     int unused = digest;
                     int flags = 48;
@@ -268,7 +268,7 @@ public final class ComposeLambda5 implements ComposableLambda {
                 int key = ((Integer) anchor).intValue();
                 if (composer.shouldExecute(key & 1, (key & 17) != 16 ? regs : digest != 0)) {
                     float share = 1.0f;
-                    Modifier mods = Padding.fillMaxWidth(mod, share);
+                    Modifier mods = SizeModifiers.fillMaxWidth(mod, share);
                     LinkComposablesKt.badge(mods, null, null, null, null, null, BadgeSingletons.content, composer, 1572870, 62);
                 } else {
                     composer.skipToGroupEnd();
@@ -290,10 +290,10 @@ public final class ComposeLambda5 implements ComposableLambda {
                     float share = 1.0f;
                     // The padding, full width, fixed height and tint are chained in this order,
                     // and tile.color is read on every run.
-                    Modifier mods = ModifierUtils.padXY(mod, 0.0f, divisor, weight);
-                    Modifier out = Padding.fillMaxWidth(mods, share);
+                    Modifier mods = Padding.padding(mod, 0.0f, divisor, weight);
+                    Modifier out = SizeModifiers.fillMaxWidth(mods, share);
                     float inset = TileSizes.verticalPadding;
-                    Modifier pad = Padding.height(out, inset);
+                    Modifier pad = SizeModifiers.height(out, inset);
                     Modifier tint = ComposeSessionUi.hazeBlurModifier(pad, tile.color, CloseUtil.defaultShape);
                     int pass = digest;
                     StyleDefaults2.StyledContainer(tint, composer, pass);
@@ -308,7 +308,7 @@ public final class ComposeLambda5 implements ComposableLambda {
                 if (composer.shouldExecute(key & 1, (key & 17) != 16)) {
                     Modifier mod0 = ModifierCompanion.INSTANCE;
                     float size = 16.0f;
-                    Modifier mods = ModifierUtils.padAll(mod0, size);
+                    Modifier mods = Padding.padding(mod0, size);
                     VerticalBiasAlignment rowAlignment = ChatRepository.centerVertically;
                     RowLayoutPolicy rowPolicy = IconFactory.rowMeasurePolicy(AudioDispatcher.ALIGN_START, rowAlignment, composer, 48);
                     // The key hash and local map are read before the node is started, then written
@@ -332,7 +332,7 @@ public final class ComposeLambda5 implements ComposableLambda {
                     NodeSetter modifierSetter = ChatRepository.setModifier;
                     Applier.set(modifierSetter, composer, block);
                     // An inner box holds the file icon, with 3 in the second padding slot.
-                    Modifier mods2 = ModifierUtils.padEdges(mod0, 0.0f, 3.0f, 0.0f, 0.0f, 13);
+                    Modifier mods2 = Padding.padding(mod0, 0.0f, 3.0f, 0.0f, 0.0f, 13);
                     BoxLayoutPolicy boxPolicy = StyleDefaults2.boxPolicy(ChatRepository.alignTopStart, false);
                     int code2 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap next2 = composer.currentCompositionLocalMap();
@@ -354,7 +354,7 @@ public final class ComposeLambda5 implements ComposableLambda {
                     composer.end(true);
                     float size1 = 14.0f;
                     // A 14-wide spacer separates the icon from the text column.
-                    Spacers.spacer(composer, Padding.width(mod0, size1));
+                    Spacers.spacer(composer, SizeModifiers.width(mod0, size1));
                     ColumnLayoutPolicy columnPolicy = ColorScheme.columnMeasurePolicy(AudioDispatcher.ALIGN_END, ChatRepository.alignStart, composer, 0);
                     int code3 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap next3 = composer.currentCompositionLocalMap();
@@ -392,7 +392,7 @@ public final class ComposeLambda5 implements ComposableLambda {
                     int anno = 0;
                     int unused = digest;
                     int flags = 48;
-                    Modifier mods = ModifierUtils.padEdges(mod, 0.0f, 12.0f, 0.0f, 0.0f, 13);
+                    Modifier mods = Padding.padding(mod, 0.0f, 12.0f, 0.0f, 0.0f, 13);
                     TextComposables.text(text, mods, font, id0, anno, unused, composer, flags, flags);
                 } else {
                     composer.skipToGroupEnd();
@@ -406,7 +406,7 @@ public final class ComposeLambda5 implements ComposableLambda {
                     int id = R.string.loading;
                     String text = StringResources.stringResource(id, composer);
                     float tooltip = 8.0f;
-                    Modifier mods = ModifierUtils.padAll(mod, tooltip);
+                    Modifier mods = Padding.padding(mod, tooltip);
                     int flags = 48;
                     int option = 0;
                     AgentComposables.LiveBadge(text, mods, composer, flags, option);
@@ -426,7 +426,7 @@ public final class ComposeLambda5 implements ComposableLambda {
                     int anno = 0;
                     int unused = digest;
                     float field = 8.0f;
-                    Modifier mods = ModifierUtils.padAll(mod, field);
+                    Modifier mods = Padding.padding(mod, field);
                     int flags = 48;
                     TextComposables.text(text, mods, font, id0, anno, unused, composer, flags, flags);
                 } else {
@@ -449,7 +449,7 @@ public final class ComposeLambda5 implements ComposableLambda {
                         digest++;
                         int numValue = ((Number) iterator.next()).intValue();
                         float offset = 5.0f;
-                        Modifier mods = ModifierUtils.padXY(mod, 0.0f, offset, 1);
+                        Modifier mods = Padding.padding(mod, 0.0f, offset, 1);
                         VerticalBiasAlignment rowAlignment = ChatRepository.centerVertically;
                         RowLayoutPolicy rowPolicy = IconFactory.rowMeasurePolicy(AudioDispatcher.ALIGN_START, rowAlignment, composer, 48);
                         int code = Long.hashCode(composer.compoundKeyHash);
@@ -473,7 +473,7 @@ public final class ComposeLambda5 implements ComposableLambda {
                         float space = 18.0f;
                         // The number sits in a fixed 18-wide slot, so "1" and "4" take the same
                         // width and the step texts line up.
-                        Modifier mods0 = Padding.width(mod, space);
+                        Modifier mods0 = SizeModifiers.width(mod, space);
                         TextComposables.text(alpha, mods0, font0, color, 0, 0, composer, 48, 48);
                         String alpha0 = StringResources.stringResource(numValue, composer);
                         TextStyle2 font1 = Typography.headlineMedium;
@@ -497,7 +497,7 @@ public final class ComposeLambda5 implements ComposableLambda {
                     long id = ColorPalette.surfaceGray;
                     float init = 24.0f;
                     float init0 = 12.0f;
-                    Modifier mods = ModifierUtils.padSymmetric(mod, init, init0);
+                    Modifier mods = Padding.padding(mod, init, init0);
                     int anno = 0;
                     int unused = digest;
                     int metric0 = 48;
@@ -524,10 +524,10 @@ public final class ComposeLambda5 implements ComposableLambda {
                     String text = StringResources.stringResource(id, composer);
                     float divisor = 4.0f;
                     int weight = 2;
-                    Modifier out = ModifierUtils.padXY(mod, divisor, 0.0f, weight);
+                    Modifier out = Padding.padding(mod, divisor, 0.0f, weight);
                     // divisor 4 serves as both the horizontal padding and one padEdges slot. Case
                     // 23 uses 14 in that slot instead.
-                    Modifier factory = ModifierUtils.padEdges(out, 0.0f, divisor, 0.0f, 2.0f, 5);
+                    Modifier factory = Padding.padding(out, 0.0f, divisor, 0.0f, 2.0f, 5);
                     int flags = 48;
                     LinkComposablesKt.seam(text, factory, null, null, 0L, null, false, false, false, null, composer, flags, 1020);
                 } else {
@@ -542,9 +542,9 @@ public final class ComposeLambda5 implements ComposableLambda {
                     int id = R.string.ag_claude_providers;
                     String text = StringResources.stringResource(id, composer);
                     float palette = 4.0f;
-                    Modifier out = ModifierUtils.padXY(mod, palette, 0.0f, 2);
+                    Modifier out = Padding.padding(mod, palette, 0.0f, 2);
                     float inset = 14.0f;
-                    Modifier factory = ModifierUtils.padEdges(out, 0.0f, inset, 0.0f, 2.0f, 5);
+                    Modifier factory = Padding.padding(out, 0.0f, inset, 0.0f, 2.0f, 5);
                     int flags = 48;
                     LinkComposablesKt.seam(text, factory, null, null, 0L, null, false, false, false, null, composer, flags, 1020);
                 } else {
@@ -562,7 +562,7 @@ public final class ComposeLambda5 implements ComposableLambda {
                     long id0 = ColorPalette.surfaceBlueGray;
                     float init = 4.0f;
                     float init0 = 4.0f;
-                    Modifier mods = ModifierUtils.padSymmetric(mod, init, init0);
+                    Modifier mods = Padding.padding(mod, init, init0);
                     int anno = 0;
                     int unused = digest;
                     int flags = 48;
@@ -582,7 +582,7 @@ public final class ComposeLambda5 implements ComposableLambda {
                     long id0 = ColorPalette.surfaceGray;
                     float init = 4.0f;
                     float init0 = 4.0f;
-                    Modifier mods = ModifierUtils.padSymmetric(mod, init, init0);
+                    Modifier mods = Padding.padding(mod, init, init0);
                     int anno = 0;
                     int unused = digest;
                     int flags = 48;
@@ -599,7 +599,7 @@ public final class ComposeLambda5 implements ComposableLambda {
                     int id = R.string.pv_models_loading;
                     String text = StringResources.stringResource(id, composer);
                     float size = 10.0f;
-                    Modifier mods = ModifierUtils.padAll(mod, size);
+                    Modifier mods = Padding.padding(mod, size);
                     int flags = 48;
                     int option = 0;
                     AgentComposables.LiveBadge(text, mods, composer, flags, option);
@@ -616,7 +616,7 @@ public final class ComposeLambda5 implements ComposableLambda {
                     String text = StringResources.stringResource(id, composer);
                     float space = 8.0f;
                     int weight = 1;
-                    Modifier mods = ModifierUtils.padXY(mod, 0.0f, space, weight);
+                    Modifier mods = Padding.padding(mod, 0.0f, space, weight);
                     int flags = 48;
                     int option = 0;
                     AgentComposables.LiveBadge(text, mods, composer, flags, option);
@@ -636,7 +636,7 @@ public final class ComposeLambda5 implements ComposableLambda {
                     float field = 8.0f;
                     // metric is 0, so the text receives 0 in that slot, as the other text cases
                     // do.
-                    Modifier mods = ModifierUtils.padEdges(mod, 0.0f, 0.0f, 0.0f, field, 7);
+                    Modifier mods = Padding.padding(mod, 0.0f, 0.0f, 0.0f, field, 7);
                     int metric = 0;
                     int anno = 0;
                     int unused = metric;
@@ -654,7 +654,7 @@ public final class ComposeLambda5 implements ComposableLambda {
                 if (composer.shouldExecute(key & 1, (key & 17) != 16)) {
                     float imageSize = 16.0f;
                     float init = 14.0f;
-                    Modifier mods = ModifierUtils.padSymmetric(mod, imageSize, init);
+                    Modifier mods = Padding.padding(mod, imageSize, init);
                     VerticalBiasAlignment bg = ChatRepository.alignTop;
                     // The row holds a plus icon, a 14-wide spacer, a weighted text column and a
                     // chevron.
@@ -680,7 +680,7 @@ public final class ComposeLambda5 implements ComposableLambda {
                     float points = 14.0f;
                     // points also sets the chevron size below, so changing this spacer resizes the
                     // chevron too.
-                    Spacers.spacer(composer, Padding.width(mod, points));
+                    Spacers.spacer(composer, SizeModifiers.width(mod, points));
                     WeightElement channel = new WeightElement(1.0f, true);
                     ColumnLayoutPolicy columnPolicy = ColorScheme.columnMeasurePolicy(AudioDispatcher.ALIGN_END, ChatRepository.alignStart, composer, 0);
                     int code3 = Long.hashCode(composer.compoundKeyHash);

@@ -111,7 +111,7 @@ public final class ComposeLambdaWrapper implements ContentLambda9
                     Dimens.finishNode(composable);
                     Dimens.set(ChatRepository.setModifier, composable, materialized);
 
-                    Modifier modifier2 = ModifierUtils.padding(modifier1, 0.0F, 0.0F, 0.0F, 8.0F, 6);
+                    Modifier modifier2 = Padding.padding(modifier1, 0.0F, 0.0F, 0.0F, 8.0F, 6);
 
                     ModifierUtils.RunList(modifier, record, automation, stateSpec, timeout, target, modifier2, composable, 1572864);
                     // Each branch opens a replace group with its own key, so showing or hiding the
@@ -124,7 +124,7 @@ public final class ComposeLambdaWrapper implements ContentLambda9
                     else
                     {
                         composable.startReplaceGroup(953364835);
-                        ModifierUtils.GlassesRow(glasses, automation.title, ModifierUtils.padding(modifier1, 0.0F, 0.0F, 0.0F, 8.0F, 7), composable, 384);
+                        ModifierUtils.GlassesRow(glasses, automation.title, Padding.padding(modifier1, 0.0F, 0.0F, 0.0F, 8.0F, 7), composable, 384);
                     }
 
                     composable.end(false);

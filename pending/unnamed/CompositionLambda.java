@@ -34,7 +34,7 @@ public final class CompositionLambda implements ComposableLambda {
                 if (composer.shouldExecute(bitmask0 & 1, condition0)) {
                     Modifier spacer = ModifierCompanion.INSTANCE;
                     // Example: an offset of 6 gives a 24dp spacer.
-                    Modifier nested = Padding.height(spacer, 18.0f + offset);
+                    Modifier nested = SizeModifiers.height(spacer, 18.0f + offset);
                     Spacers.render(composer, nested);
                 } else {
                     composer.skipToGroupEnd();
@@ -63,7 +63,7 @@ public final class CompositionLambda implements ComposableLambda {
                     // innerWidth leaves out the 22dp square. With unbounded width it is infinite.
                     float innerWidth = parentWidth - caretWidth;
 
-                    Modifier first = Padding.height(Padding.fillMaxWidth(base, 1.0f), 2.0f);
+                    Modifier first = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0f), 2.0f);
                     ShapeSpec shape = TextStyleFactory.defaultShape;
                     first = Padding2.clip(first, shape);
                     long blackColor = ColorPalette.black;
@@ -74,8 +74,8 @@ public final class CompositionLambda implements ComposableLambda {
                     // Example: a 300dp parent and spacing 0.5 give inner 278 and bar 278 * 0.5 +
                     // 11 = 150dp.
                     float barWidth = innerWidth * offset + caretHalfWidth;
-                    Modifier second = Padding.width(base, barWidth);
-                    second = Padding.height(second, 2.0f);
+                    Modifier second = SizeModifiers.width(base, barWidth);
+                    second = SizeModifiers.height(second, 2.0f);
                     second = Padding2.clip(second, shape);
                     long whiteColor = ColorPalette.white;
                     second = Background.background(second, whiteColor, mode);
@@ -93,7 +93,7 @@ public final class CompositionLambda implements ComposableLambda {
                     }
 
                     Modifier arrowModifier = Equality.offset(base, (Mapper2) arrowLambda);
-                    arrowModifier = Padding.size(arrowModifier, 22.0f);
+                    arrowModifier = SizeModifiers.size(arrowModifier, 22.0f);
                     arrowModifier = Padding2.clip(arrowModifier, shape);
                     arrowModifier = Background.background(arrowModifier, whiteColor, mode);
                     arrowModifier = ModifierCompanion.border(arrowModifier,

@@ -119,7 +119,7 @@ public final class DateRowRenderer implements Action4 {
                Updates.afterUpdate(composer);
                NodeSetter setModifier = LayoutDefaults.setModifier;
                Updates.set(setModifier, composer, outerModifier);
-               Modifier inner = Padding.pad(TextBlock.highlight(Clipping.clip(base, TextStyleFactory.standard), selected, null, 0L, 6), 14.0F, 8.0F);
+               Modifier inner = Padding.padding(TextBlock.highlight(Clipping.clip(base, TextStyleFactory.standard), selected, null, 0L, 6), 14.0F, 8.0F);
                LayoutPolicy innerPolicy = BoxPolicies.policy(LayoutDefaults.alignInner, false);
                int innerKey = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap innerLocals = composer.currentCompositionLocalMap();
@@ -238,7 +238,7 @@ public final class DateRowRenderer implements Action4 {
                   composer.updateRememberedValue(onFocus);
                }
                TextComposables.text(item,
-                     Padding.pad(TextBlock.highlight(Clipping.clip(Objects2.withCallback(limited, (Mapper2) onFocus), TextStyleFactory.standard), (Boolean) focused.getValue(), null, 0L, 6),
+                     Padding.padding(TextBlock.highlight(Clipping.clip(Objects2.withCallback(limited, (Mapper2) onFocus), TextStyleFactory.standard), (Boolean) focused.getValue(), null, 0L, 6),
                            14.0F, 8.0F), style, color, 1, 2, composer, 221184, 0);
                // Closes the single node and then the group.
                composer.end(true);

@@ -39,7 +39,7 @@ public final class DeviceInfoScreen implements ComposableLambda3 {
       // When it does not run, skipToGroupEnd keeps the previous output.
       if (composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
          Modifier base = ModifierCompanion.INSTANCE;
-         Modifier padded = ModifierUtils.padSymmetric(base, 16.0F, 14.0F);
+         Modifier padded = Padding.padding(base, 16.0F, 14.0F);
          MeasurePolicy2 columnPolicy = ColumnPolicies.rememberColumnPolicy(Arrangements.top, ChatRepository.startAlignment, composer, 0);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap composerState = composer.currentCompositionLocalMap();
@@ -97,7 +97,7 @@ public final class DeviceInfoScreen implements ComposableLambda3 {
             }
          }
 
-         Spacers.spacer(composer, Padding.all(base, 12.0F));
+         Spacers.spacer(composer, Padding.padding(base, 12.0F));
          // The sign-in section is shown only for the "logged_out" kind; every other kind shows the
          // fade-out content.
          if (Equality.same(this.account.kind, "logged_out")) {

@@ -81,7 +81,7 @@ public final class ExpandableRow implements Function3 {
             // top at 4.
             float f = this.compact ? 12 : 4;
             Modifier identityModifier = ModifierCompanion.INSTANCE;
-            Modifier headerModifier = ModifierUtils.padLtrb(identityModifier, 14, 4, 14, f);
+            Modifier headerModifier = Padding.padding(identityModifier, 14, 4, 14, f);
             AlignmentSpec start = AudioDispatcher.columnArrangement;
             HorizontalBias top = ChatRepository.columnAlignment;
             ColumnMeasurePolicy columnPolicy = ColorScheme.columnPolicy(start, top, composer, 0);
@@ -148,7 +148,7 @@ public final class ExpandableRow implements Function3 {
                 composer.updateRememberedValue(rowAction);
                 hexInit = rowAction;
             }
-            Modifier reducer = ModifierUtils.padXY(Clickable.clickable(chain, true, (Mapper2) hexInit), 0.0f, 8, 1);
+            Modifier reducer = Padding.padding(Clickable.clickable(chain, true, (Mapper2) hexInit), 0.0f, 8, 1);
             VerticalBiasAlignment alignment = ChatRepository.rowAlignment;
             ImageVector imageVector = AudioDispatcher.rowArrangement;
             RowMeasurePolicy rowPolicy = IconFactory.createIcon(imageVector, alignment, composer, 48);
@@ -169,7 +169,7 @@ public final class ExpandableRow implements Function3 {
             // The badge shows a 1-based number, so position 0 is drawn as 1.
             int marginEnd = position + 1;
             WorkflowEditorKt.StepNumberBadge(marginEnd, 0, composer, this.compact);
-            Spacers.spacer(composer, Padding.padAll(identityModifier, 12));
+            Spacers.spacer(composer, Padding.padding(identityModifier, 12));
             WeightElement weightElement = new WeightElement(1.0f, true);
             ColumnMeasurePolicy columnPolicy2 = ColorScheme.columnPolicy(start, top, composer, 0);
             int hash3 = Long.hashCode(composer.compoundKeyHash);
@@ -212,7 +212,7 @@ public final class ExpandableRow implements Function3 {
                 }
             }
             AudioDispatcher.renderIcon(value, null, 14, ColorPalette.accentIndigo, 0.0f, composer, 384);
-            Spacers.spacer(composer, Padding.padAll(identityModifier, 8));
+            Spacers.spacer(composer, Padding.padding(identityModifier, 8));
             TextComposables.text(id, null, Typography.headlineLarge, ColorPalette.surfaceWhite, 1, 2, composer, 221184, 2);
             // Closes the title row.
             composer.end(true);

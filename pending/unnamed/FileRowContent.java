@@ -47,7 +47,7 @@ public final class FileRowContent implements ComposableLambda {
         // is kept.
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier rowModifier = ModifierUtils.padding(modifier, 16.0F);
+            Modifier rowModifier = Padding.padding(modifier, 16.0F);
             VerticalAlignment verticalAlignment = UiConstants.centerVertically;
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(UiSupport.arrangementStart, verticalAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -73,7 +73,7 @@ public final class FileRowContent implements ComposableLambda {
             Applier.set(setModifier, composer, rowMaterialized);
             // The icon box is opened with the same node sequence as the row and closed by the
             // endGroup(true) after the icon.
-            Modifier iconBoxModifier = ModifierUtils.paddingDefault(modifier, 0.0F, 3.0F, 0.0F, 0.0F, 13);
+            Modifier iconBoxModifier = Padding.padding(modifier, 0.0F, 3.0F, 0.0F, 0.0F, 13);
             BoxMeasurePolicy boxPolicy = Box.measurePolicy(UiConstants.topStart, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();

@@ -47,7 +47,7 @@ public final class GlassesSettingsContent implements ThreeArgFunction {
          // the earlier output stays.
          if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             Modifier modifier = ModifierCompanion.INSTANCE;
-            Modifier padded = HypernovaUiUtils.padXY(modifier, 16.0F, 0.0F, 2);
+            Modifier padded = Padding.padding(modifier, 16.0F, 0.0F, 2);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(AudioDispatcher.TOP, ChatRepository.ALIGN_START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -103,7 +103,7 @@ public final class GlassesSettingsContent implements ThreeArgFunction {
                   String voiceLabel = StringResources.getString(R.string.glasses_read_aloud_voice, composer);
                   TextStyle2 voiceStyle = Typography.headlineMedium;
                   long voiceColor = ColorPalette.surfaceBlueGray;
-                  TextComposables.text(voiceLabel, HypernovaUiUtils.padEdges(modifier, 0.0F, 0.0F, 0.0F, 12.0F, 7), voiceStyle, voiceColor, 0, 0, composer, 48, 48);
+                  TextComposables.text(voiceLabel, Padding.padding(modifier, 0.0F, 0.0F, 0.0F, 12.0F, 7), voiceStyle, voiceColor, 0, 0, composer, 48, 48);
                   composer.end(false);
                } else {
                   composer.startReplaceGroup(-1844982680);
@@ -116,7 +116,7 @@ public final class GlassesSettingsContent implements ThreeArgFunction {
                composer.end(false);
             }
 
-            LinkComposablesKt.ring(6, 2, 0L, composer, Padding.fillWidth(modifier, 1.0F));
+            LinkComposablesKt.ring(6, 2, 0L, composer, SizeModifiers.fillMaxWidth(modifier, 1.0F));
             String blipTitle = StringResources.getString(R.string.glasses_blip, composer);
             String blipDescription = StringResources.getString(R.string.glasses_blip_desc, composer);
             boolean blip = settings.blip;
@@ -130,7 +130,7 @@ public final class GlassesSettingsContent implements ThreeArgFunction {
             Mapper2 onBlipChange = (Mapper2)blipToggle;
             ColorStop[] lookOptions = new ColorStop[2];
             AgentComposables.StatusCard(blipTitle, blipDescription, blip, onBlipChange, null, composer, 0, 16);
-            LinkComposablesKt.ring(6, 2, 0L, composer, Padding.fillWidth(modifier, 1.0F));
+            LinkComposablesKt.ring(6, 2, 0L, composer, SizeModifiers.fillMaxWidth(modifier, 1.0F));
             AgentComposables.SectionTitle(0, 6, composer, null, ComposeUtils.renderFormattedString(12.0F, R.string.glasses_look, composer, composer, modifier), null);
             String nativeLabel = ComposeUtils.renderFormattedString(8.0F, R.string.glasses_look_native, composer, composer, modifier);
             lookOptions[0] = new ColorStop("native", nativeLabel);
@@ -146,7 +146,7 @@ public final class GlassesSettingsContent implements ThreeArgFunction {
             }
 
             AgentComposables.SelectableList(lookList, look, (Mapper2)lookToggle, null, null, composer, 0, 24);
-            Spacers.spacer(composer, Padding.height(modifier, 8.0F));
+            Spacers.spacer(composer, SizeModifiers.height(modifier, 8.0F));
             // Any look other than "native" gets the hypernova description.
             String lookDescription = StringResources.getString(ObjectUtils.areEqual(settings.look, "native") ? R.string.glasses_look_native_desc : R.string.glasses_look_hypernova_desc, composer);
             TextStyle2 descStyle = Typography.headlineMedium;
@@ -168,7 +168,7 @@ public final class GlassesSettingsContent implements ThreeArgFunction {
             }
 
             AgentComposables.SelectableList(textList, currentTextArrives, (Mapper2)textToggle, null, null, composer, 0, 24);
-            Spacers.spacer(composer, Padding.height(modifier, 8.0F));
+            Spacers.spacer(composer, SizeModifiers.height(modifier, 8.0F));
             // The speech description id depends on which of the primary and codex sessions are
             // present. Both are passed as null when session is null.
             int speechDescription = ColorUtils.pickByFlags(session != null ? session.getPrimarySession() : null, session != null ? session.getCodexSession() : null, R.string.glasses_text_speech_desc, R.string.glasses_text_speech_desc_codex, R.string.glasses_text_speech_desc_both);
@@ -209,7 +209,7 @@ public final class GlassesSettingsContent implements ThreeArgFunction {
                ButtonStyle ghost = ButtonStyle.Ghost;
                LinkComposablesKt.chip(slowerLabel, onSlower, null, ghost, 36.0F, null, false, composer, 27648, 100);
                String paceLabel = StringResources.getStringFormatted(R.string.glasses_pace, new Object[]{settings.pace}, composer);
-               TextStyle2 paceStyle = TextStyle2.copyWith(Typography.bodyMedium, 0L, 0L, null, 0L, null, 3, 0L, 16744447);
+               TextStyle2 paceStyle = TextStyle2.copy(Typography.bodyMedium, 0L, 0L, null, 0L, null, 3, 0L, 16744447);
                long paceColor = ColorPalette.surfaceWhite;
                TextComposables.text(paceLabel, new WeightElement(1.0F, true), paceStyle, paceColor, 0, 0, composer, 0, 48);
                String fasterLabel = StringResources.getString(R.string.glasses_faster, composer);
@@ -245,7 +245,7 @@ public final class GlassesSettingsContent implements ThreeArgFunction {
          scope.getClass();
          if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             Modifier modifier = ModifierCompanion.INSTANCE;
-            Modifier padded = HypernovaUiUtils.padXY(modifier, 16.0F, 0.0F, 2);
+            Modifier padded = Padding.padding(modifier, 16.0F, 0.0F, 2);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(AudioDispatcher.TOP, ChatRepository.ALIGN_START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -263,7 +263,7 @@ public final class GlassesSettingsContent implements ThreeArgFunction {
             Dimens.finishNodeSetup(composer);
             Dimens.applyUpdate(ChatRepository.SET_MODIFIER, composer, columnModifier);
             AgentComposables.SectionTitle(0, 6, composer, null, ComposeUtils.renderFormattedString(12.0F, R.string.glasses_sessions, composer, composer, modifier), null);
-            Spacers.spacer(composer, Padding.height(modifier, 8.0F));
+            Spacers.spacer(composer, SizeModifiers.height(modifier, 8.0F));
             // A null projects list means all sessions. Any non-null list, even an empty one,
             // selects the only-selected mode.
             boolean onlySelected = settings.projects != null;
@@ -286,7 +286,7 @@ public final class GlassesSettingsContent implements ThreeArgFunction {
             }
 
             AgentComposables.SelectableList(sessionList, selected, (Mapper2)filterToggle, null, null, composer, 0, 24);
-            Spacers.spacer(composer, Padding.height(modifier, 10.0F));
+            Spacers.spacer(composer, SizeModifiers.height(modifier, 10.0F));
             if (!onlySelected) {
                composer.startReplaceGroup(1774157985);
                TextComposables.text(StringResources.getString(R.string.glasses_sessions_all_desc, composer), null, Typography.headlineMedium, ColorPalette.surfaceBlueGray, 0, 0, composer, 0, 50);
@@ -352,7 +352,7 @@ public final class GlassesSettingsContent implements ThreeArgFunction {
             LinkComposablesKt.ring(6, 2, 0L, composer, Helpers.applyModifierAndSize(modifier, 14.0F, composer, modifier, 1.0F));
             AgentComposables.SectionTitle(0, 6, composer, null, ComposeUtils.renderFormattedString(12.0F, R.string.glasses_language, composer, composer, modifier), null);
             TextComposables.text(ComposeUtils.renderFormattedString(4.0F, R.string.glasses_language_desc, composer, composer, modifier), null, Typography.headlineMedium, ColorPalette.surfaceBlueGray, 0, 0, composer, 0, 50);
-            Spacers.spacer(composer, Padding.height(modifier, 8.0F));
+            Spacers.spacer(composer, SizeModifiers.height(modifier, 8.0F));
             composer.startReplaceGroup(1774189583);
             // Map each language code to its localized label
             Iterable languages = GlassesSettings.languages;

@@ -577,7 +577,7 @@ public abstract class HypernovaUiHelpers {
         // carries its unchanged bit; only then is the body skipped.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
             Modifier base = ModifierCompanion.INSTANCE;
-            Modifier columnBase = ModifierUtils.padEdges(Padding.weight(base, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+            Modifier columnBase = Padding.padding(Padding.weight(base, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7);
             ColumnMeasurePolicy columnPolicy = ColorScheme.rememberColumnMeasurePolicy(Alignment.centerHorizontally, ChatRepository.columnArrangement, $composer, 0);
             int columnKey = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap columnLocals = $composer.currentCompositionLocalMap();
@@ -600,7 +600,7 @@ public abstract class HypernovaUiHelpers {
             String upperTitle = title.toUpperCase(Locale.ROOT);
             upperTitle.getClass();
             TextComposables.text(upperTitle, null, Typography.titleLarge, ColorPalette.surfaceBlueGray, 0, 0, $composer, 0, 50);
-            Spacers.spacer($composer, Padding.height(base, 4.0F));
+            Spacers.spacer($composer, SizeModifiers.height(base, 4.0F));
             VerticalBiasAlignment verticalBias = ChatRepository.verticalBias;
             IconResource rowPolicy = IconFactory.rememberRowMeasurePolicy(Alignment.centerVertically, verticalBias, $composer, 48);
             int rowKey = Long.hashCode($composer.compoundKeyHash);
@@ -624,7 +624,7 @@ public abstract class HypernovaUiHelpers {
             // parameter of Text and the second parameter of chip.
             int shifted = $dirty >> 3;
             TextComposables.text(fileId, weight, valueStyle, valueColor, 3, 2, $composer, shifted & 0xe | 0x36000, 0);
-            Spacers.spacer($composer, Padding.width(base, 8.0F));
+            Spacers.spacer($composer, SizeModifiers.width(base, 8.0F));
             LinkComposablesKt.chip(StringResources.stringResource(R.string.wf_copy, $composer), onCopy, null, ButtonStyle.Outline, 32.0F, null, false, $composer, shifted & 0x70 | 0x6c00, 100);
             // Closes the row node, then the column node; each startReusableNode needs its own
             // endGroup(true).
@@ -713,7 +713,7 @@ public abstract class HypernovaUiHelpers {
             }
 
             AgentComposables.TextInputField(expr, (Mapper2) onExprChange, null, hint, false, 0, 0, true, false, isError, config, exprLabel, null, false, $composer, 12582912, 6, 12660);
-            Spacers.spacer($composer, Padding.height(identity, 10.0F));
+            Spacers.spacer($composer, SizeModifiers.height(identity, 10.0F));
             List runs = (List) nextRuns.getValue();
             // At most one of these is shown, in this priority: error text, next runs, checking
             // message, nothing. Each branch opens its own replace group; the empty one keeps the
@@ -1032,7 +1032,7 @@ public abstract class HypernovaUiHelpers {
             MutableState pick = (MutableState) remembered;
             String eventLabel = StringResources.stringResource(R.string.wf_hook_event, $composer);
             Modifier identity = ModifierCompanion.INSTANCE;
-            AppHelpers.UppercaseLabel(eventLabel, ModifierUtils.padEdges(identity, 0.0F, 4.0F, 0.0F, 0.0F, 13), $composer, 48, 0);
+            AppHelpers.UppercaseLabel(eventLabel, Padding.padding(identity, 0.0F, 4.0F, 0.0F, 0.0F, 13), $composer, 48, 0);
             ColorStop[] eventPairs = new ColorStop[5];
             String stop = StringResources.stringResource(R.string.wf_he_stop, $composer);
             eventPairs[0] = new ColorStop("Stop", stop);
@@ -1671,7 +1671,7 @@ public abstract class HypernovaUiHelpers {
             Mapper2 showSnackbar = (Mapper2) $composer.consume(AppLocals.localSnackbar);
             Mapper2 clipboard = (Mapper2) $composer.consume(AppLocals.localClipboard);
             Modifier identity = ModifierCompanion.INSTANCE;
-            Spacers.spacer($composer, Padding.height(identity, 4.0F));
+            Spacers.spacer($composer, SizeModifiers.height(identity, 4.0F));
             // With no token or no secret, only the explanatory text shows. This path ends the
             // restart group and registers its own listener before returning, so it must never
             // reach the endRestartGroup at the bottom.
@@ -1710,7 +1710,7 @@ public abstract class HypernovaUiHelpers {
             TextStyle2 labelStyle = Typography.titleLarge;
             long labelColor = ColorPalette.surfaceBlueGray;
             TextComposables.text(tokenLabel, null, labelStyle, labelColor, 0, 0, $composer, 0, 50);
-            Spacers.spacer($composer, Padding.width(identity, 10.0F));
+            Spacers.spacer($composer, SizeModifiers.width(identity, 10.0F));
             RnWorkflow.KeyField(token, null, $composer, 0);
 
             // A madeAt of 0 or less hides the creation time.
@@ -1737,7 +1737,7 @@ public abstract class HypernovaUiHelpers {
                 $composer.end(false);
             }
 
-            Spacers.spacer($composer, Padding.height(identity, 10.0F));
+            Spacers.spacer($composer, SizeModifiers.height(identity, 10.0F));
             IconResource actionRowPolicy = IconFactory.rememberRowMeasurePolicy(Alignment.centerVertically, verticalBias, $composer, 48);
             int actionRowKey = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap actionRowLocals = $composer.currentCompositionLocalMap();
@@ -1767,7 +1767,7 @@ public abstract class HypernovaUiHelpers {
                 }
 
                 LinkComposablesKt.chip(copyLabel, (Provider2) onCopy, null, ButtonStyle.Outline, 36.0F, null, false, $composer, 27648, 100);
-                Spacers.spacer($composer, Padding.width(identity, 8.0F));
+                Spacers.spacer($composer, SizeModifiers.width(identity, 8.0F));
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(-332144136);

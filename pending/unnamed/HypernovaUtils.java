@@ -275,7 +275,7 @@ abstract public class HypernovaUtils {
 			String stringResource = StringResources.stringResource(session.info.kind.equals("glasses") ? R.string.speaking_glasses : R.string.speaking_label, composer);
 			String stringResource2 = StringResources.stringResource(R.string.speaking_stop, composer);
 			Modifier identity = ModifierCompanion.INSTANCE;
-			Modifier minSize = Padding.defaultMinSize(identity, 40.0f, 0.0f, 2);
+			Modifier minSize = SizeModifiers.defaultMinSize(identity, 40.0f, 0.0f, 2);
 			long accent = ColorPalette.accentIndigo;
 			Modifier withShadow = LinkComposablesKt.withShadow(minSize, new Color(accent), 22.0f, false, null, null, 28);
 			boolean changed2 = composer.changed(stringResource);
@@ -284,7 +284,7 @@ abstract public class HypernovaUtils {
 				nextSlot = new NotificationActionHandler(22, stringResource);
 				composer.updateRememberedValue(nextSlot);
 			}
-			Modifier modifier3 = HypernovaUiUtils.padEdges(Clickable.clickable(withShadow, true, (Mapper2) nextSlot), 14.0f, 0.0f, 4.0f, 0.0f, 10);
+			Modifier modifier3 = Padding.padding(Clickable.clickable(withShadow, true, (Mapper2) nextSlot), 14.0f, 0.0f, 4.0f, 0.0f, 10);
 			VerticalBiasAlignment biasAlignment = ChatRepository.iconAlign;
 			RowMeasurePolicy rowMeasurePolicy = IconFactory.icon(ArrangementSet.rowDefault, biasAlignment, composer, 48);
 			int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -329,10 +329,10 @@ abstract public class HypernovaUtils {
 			TextStyle2 titleStyle = Typography.titleLarge;
 			TextComposables.text(upperCase, null, titleStyle, accent, 1, 0, composer, 24576, 34);
 			Spacers.spacer(composer, Padding.padding(identity, 10.0f));
-			Modifier divider = Padding.width(Padding.padding(identity, 1.0f), 14.0f);
+			Modifier divider = SizeModifiers.width(Padding.padding(identity, 1.0f), 14.0f);
 			long white = ColorPalette.surfaceWhite;
 			StyledContainer.box(Dimens.background(divider, Color.withAlpha(0.14f, white), ShapeDefaults.flat), composer, 0);
-			Modifier defaultMinSize = Padding.defaultMinSize(identity, 48.0f, 0.0f, 2);
+			Modifier defaultMinSize = SizeModifiers.defaultMinSize(identity, 48.0f, 0.0f, 2);
 			Object nextSlot2 = composer.rememberedValue();
 			CompositionHolder compositionHolder = (CompositionHolder) (nextSlot2 == empty ? ComposeUtils.createRegistered(composer) : nextSlot2);
 			ContentSlot contentSlot = new ContentSlot(0);
@@ -344,7 +344,7 @@ abstract public class HypernovaUtils {
 				nextSlot3 = new ViewClickHandler(view, stop, 6);
 				composer.updateRememberedValue(nextSlot3);
 			}
-			Modifier padXY = HypernovaUiUtils.padXY(FocusTraversalUtils.tooltipButton(defaultMinSize, compositionHolder, false, stringResource2, contentSlot, (Provider2) nextSlot3, 4), 10.0f, 0.0f, 2);
+			Modifier padXY = Padding.padding(FocusTraversalUtils.tooltipButton(defaultMinSize, compositionHolder, false, stringResource2, contentSlot, (Provider2) nextSlot3, 4), 10.0f, 0.0f, 2);
 			LayoutPolicy boxPolicy = StyledContainer.measurePolicy(ChatRepository.setLayout, false);
 			int hashCode2 = Long.hashCode(composer.compoundKeyHash);
 			CompositionLocalMap scope2 = composer.currentCompositionLocalMap();
@@ -434,7 +434,7 @@ abstract public class HypernovaUtils {
 		composer.startRestartGroup(-2112807870);
 		int changed1 = (composer.changed(modifier) ? 4 : 2) | changed;
 		if (composer.shouldExecute(changed1 & 1, (changed1 & 3) != 2)) {
-			Modifier sized = Padding.width(HypernovaUiUtils.padAll(modifier, 6.0f), 12.0f);
+			Modifier sized = SizeModifiers.width(Padding.padding(modifier, 6.0f), 12.0f);
 			LayoutPolicy policy = StyledContainer.measurePolicy(ChatRepository.dotStyle, false);
 			int hashCode = Long.hashCode(composer.compoundKeyHash);
 			CompositionLocalMap scope = composer.currentCompositionLocalMap();
@@ -564,7 +564,7 @@ abstract public class HypernovaUtils {
 			smoothingState.getClass();
 			// Width is 4 gaps plus 5 segments. With the defaults that is 4*2.5 + 5*2.5 = 22.5, and
 			// the height is ringSize (14).
-			Modifier sizeModifier = Padding.sizeModifier(modifier2, 4.0f * segmentGap + 5.0f * segments, ringSize);
+			Modifier sizeModifier = SizeModifiers.size(modifier2, 4.0f * segmentGap + 5.0f * segments, ringSize);
 			boolean invalid = (dirty2 & 7168) == 2048 | (composer.changed(reducedMotion) | composer.changed(sampler) | composer.changedInstance(fArr) | composer.changedInstance(smoothingState) | (dirty2 & 458752) == 131072)
 					| (dirty2 & 57344) == 16384 | (((dirty2 & 112) ^ 48) > 32 && composer.changed(color) || (dirty2 & 48) == 32);
 			Object nextSlot3 = composer.rememberedValue();

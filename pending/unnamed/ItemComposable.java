@@ -57,7 +57,7 @@ public final class ItemComposable implements QuadFunction {
             // Selection drives both the selectable state and the text colour.
             boolean z = intValue == this.selectedIndex;
 
-            Modifier base = ComposeUtils3.height(ComposeUtils3.fillWidth(EmptyModifier.INSTANCE, 1.0f), 44.0f);
+            Modifier base = SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 44.0f);
             Object remembered = composer.rememberedValue();
             CompositionHolder interactions = (CompositionHolder) (remembered == EmptyMarker.EMPTY
                     ? ComposeUtils.newInteractions(composer) : remembered);
@@ -99,7 +99,7 @@ public final class ItemComposable implements QuadFunction {
 
             // Mask 16777213 tells the copy which arguments to keep from the base style, so only
             // the weight is replaced.
-            TextComposables.text(text, null, TextStyle2.copyOf(Typography.body, 0L, AppTypography.weights.medium.value, null, 0L, null, 0, 0L, 16777213), z ? ColorPalette.selected : ColorPalette.unselected, 0, 0, composer, 0, 50);
+            TextComposables.text(text, null, TextStyle2.copy(Typography.body, 0L, AppTypography.weights.medium.value, null, 0L, null, 0, 0L, 16777213), z ? ColorPalette.selected : ColorPalette.unselected, 0, 0, composer, 0, 50);
 
             composer.end(true);
             composer.end(false);

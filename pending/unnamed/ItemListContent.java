@@ -22,7 +22,7 @@ public final class ItemListContent implements Lambda3 {
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             // The column is padded 14 dp horizontally and 6 dp vertically, with items stacked from
             // the top and aligned to the start.
-            Modifier paddedModifier = ModifierUtils.padding(ModifierCompanion.INSTANCE, 14.0f, 6.0f);
+            Modifier paddedModifier = Padding.padding(ModifierCompanion.INSTANCE, 14.0f, 6.0f);
             LayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, ComposeConstants.start, composer, 0);
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap stateCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
@@ -57,7 +57,7 @@ public final class ItemListContent implements Lambda3 {
                 // replace-group key so the slot layout stays stable.
                 if (i > 0) {
                     composer.startReplaceGroup(-1788508790);
-                    LinkComposablesKt.ring(6, 0, ColorPalette.accentOrangeDark, composer, SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f));
+                    LinkComposablesKt.ring(6, 0, ColorPalette.accentOrangeDark, composer, SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f));
                 } else {
                     composer.startReplaceGroup(390854254);
                 }

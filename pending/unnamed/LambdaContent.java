@@ -142,7 +142,7 @@ public final class LambdaContent implements ContentLambda9 {
                         String d = Formatter2.formatDuration(r, statistic.elapsed);
                         IconLabel.render(IconType.Timer, d, null, 0L, 0f, composer, 6, 28);
                         // A 12-wide gap separates the elapsed-time label from the token label.
-                        Spacers.spacer(composer, Padding.width(modifier, 12f));
+                        Spacers.spacer(composer, SizeModifiers.width(modifier, 12f));
                         d = Formatter2.formatTokens(r, statistic.tokens);
                         IconLabel.render(IconType.Token, d, null, 0L, 0f, composer, 6, 28);
                         // Closes the group started by startReusableNode above. Children emitted
@@ -182,7 +182,7 @@ public final class LambdaContent implements ContentLambda9 {
                                 value = new SettingsLinkAction(context, 12);
                                 composer.updateRememberedValue(value);
                             }
-                            LinkComposablesKt.chip(str, (Provider2)value, Padding.fillMaxWidth(modifier, 1f), ButtonStyle.Primary, 48f, IconType.Globe, false, composer, 224640, 64);
+                            LinkComposablesKt.chip(str, (Provider2)value, SizeModifiers.fillMaxWidth(modifier, 1f), ButtonStyle.Primary, 48f, IconType.Globe, false, composer, 224640, 64);
                         } else {
                             // This key differs from the chip branch's key, so switching between
                             // the two branches replaces the group rather than reusing it.

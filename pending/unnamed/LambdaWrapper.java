@@ -1497,10 +1497,10 @@ public final class LambdaWrapper implements ContentLambda9 {
                         Dimens.finishInit(composer);
                         Dimens.set(ChatRepository.setModifier, composer, materialized);
                         LinkComposablesKt.button(StringResources.stringResource(R.string.unpaired_pair, composer), onPair,
-                                Padding.fillWidth(identityModifier, 1.0F), ButtonStyle.Primary, 48.0F, null, false,
+                                SizeModifiers.fillMaxWidth(identityModifier, 1.0F), ButtonStyle.Primary, 48.0F, null, false,
                                 composer, 28032, 96);
                         LinkComposablesKt.button(StringResources.stringResource(R.string.onb_demo, composer), onDemo,
-                                Padding.fillWidth(identityModifier, 1.0F), ButtonStyle.Ghost, 48.0F, null, false,
+                                SizeModifiers.fillMaxWidth(identityModifier, 1.0F), ButtonStyle.Ghost, 48.0F, null, false,
                                 composer, 28032, 96);
                         composer.end(true);
                     } else {
@@ -1548,7 +1548,7 @@ public final class LambdaWrapper implements ContentLambda9 {
                     int intValue = (Integer) p2;
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultFalse)) {
                         ModifierUtils.statsRow(statsData, authData.start,
-                                ModifierUtils.padding(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 0.0F, 8.0F, 7), composer, 384);
+                                Padding.padding(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 0.0F, 8.0F, 7), composer, 384);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -53,7 +53,7 @@ public abstract class LinkComposablesKt {
         // 0x92 = 146.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier hit = Padding.size(companion, 15.0F, 8.0F);
+            Modifier hit = SizeModifiers.size(companion, 15.0F, 8.0F);
             // The remembered action is rebuilt only when the tint slot reads 32 or the percent
             // slot reads 4. Otherwise the instance from the previous pass is reused.
             int invalid$iv = (($dirty & 0x70) == 32 ? 1 : 0) | (($dirty & 0xe) != 4 ? 0 : changedFlag);
@@ -86,7 +86,7 @@ public abstract class LinkComposablesKt {
         int unchanged = 0;
         // Skips only when the force bit is clear and tint reads unchanged (2).
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            Modifier measure = Padding.size(ModifierCompanion.INSTANCE, 6.0F, 9.0F);
+            Modifier measure = SizeModifiers.size(ModifierCompanion.INSTANCE, 6.0F, 9.0F);
             int invalid$iv = ($dirty & 0xe) == 4 ? 1 : unchanged;
             Object it$iv = $composer.rememberedValue();
             if (invalid$iv != 0 || it$iv == EmptyMarker.EMPTY) {
@@ -390,7 +390,7 @@ public abstract class LinkComposablesKt {
             Provider2 glow = (Provider2) it$iv2;
             // The glow is drawn behind the row from below with softness 15. The row is at least 30
             // high, with padding values 5, 3, 12 and 3.
-            Modifier boxed = ModifierUtils.padding(Padding.heightIn(CloseHelper.drawBehind(described, new ShimmerDrawer(null, true, 15.0F, glow, null)), 30.0F, 0.0F, 2), 5.0F, 3.0F, 12.0F,
+            Modifier boxed = Padding.padding(SizeModifiers.heightIn(CloseHelper.drawBehind(described, new ShimmerDrawer(null, true, 15.0F, glow, null)), 30.0F, 0.0F, 2), 5.0F, 3.0F, 12.0F,
                     3.0F);
             VerticalAlignment centerVertically = CodexParser.centerVertically;
             ArrowIcon ek = IconFactory.rowMeasurePolicy(Alignment.start, centerVertically, $composer, 48);
@@ -413,12 +413,12 @@ public abstract class LinkComposablesKt {
             // Only the state slot (0xe) is forwarded. tintState's slot arrives empty, so orbit
             // compares it itself.
             orbit(state, tintState, $composer, $dirty5 & 0xe);
-            Spacer.ColumnWrapper($composer, Padding.width(companion, 6.0F));
+            Spacer.ColumnWrapper($composer, SizeModifiers.width(companion, 6.0F));
             String body = safeConnectedTo == null ? stateText : safeConnectedTo;
             FontFamilyHolder bodyStyle = Typography.body;
             // The text takes a share of the remaining width without filling it, and is capped at
             // 160.
-            TextComposables.text(body, Padding.widthIn(new WeightElement(1.0F, false), 0.0F, 160.0F, 1), bodyStyle, secondary, 1, 0, $composer, 24576, 32);
+            TextComposables.text(body, SizeModifiers.widthIn(new WeightElement(1.0F, false), 0.0F, 160.0F, 1), bodyStyle, secondary, 1, 0, $composer, 24576, 32);
             if (shownBattery != null) {
                 boolean batteryOnAC = shownBattery.onAC;
                 boolean charging = shownBattery.charging;
@@ -435,9 +435,9 @@ public abstract class LinkComposablesKt {
                 } else {
                     batteryColor = ColorPalette.surfaceBlueGray;
                 }
-                Spacer.ColumnWrapper($composer, Padding.width(companion, 7.0F));
+                Spacer.ColumnWrapper($composer, SizeModifiers.width(companion, 7.0F));
                 planetDot(shownBattery.percent, 0, batteryColor, $composer, null);
-                Spacer.ColumnWrapper($composer, Padding.width(companion, 4.0F));
+                Spacer.ColumnWrapper($composer, SizeModifiers.width(companion, 4.0F));
                 TextComposables.text(StringResources_androidKt.format(R.string.link_battery, new Object[]{batteryPercent}, $composer), null, bodyStyle, batteryColor, 1, 0, $composer, 24576, 34);
                 if (charging) {
                     // While charging, a spark follows the percent, tinted indigo at 85% alpha.
@@ -497,7 +497,7 @@ public abstract class LinkComposablesKt {
         int $dirty = ($composer.changed(tint) ? 4 : 2) | $changed;
         int unchanged = 0;
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            Modifier hit = Padding.squareSize(ModifierCompanion.INSTANCE, 8.0F);
+            Modifier hit = SizeModifiers.size(ModifierCompanion.INSTANCE, 8.0F);
             int invalid$iv = ($dirty & 0xe) == 4 ? 1 : unchanged;
             Object it$iv = $composer.rememberedValue();
             if (invalid$iv != 0 || it$iv == EmptyMarker.EMPTY) {
@@ -665,7 +665,7 @@ public abstract class LinkComposablesKt {
             // Without onClick nothing is clickable. The press scale is fed only by that
             // clickable's interactions, so an unclickable badge never scales.
             Modifier interactive = Backgrounds.background(CloseHelper.drawWithContent(m, (Mapper2) it$iv2), fill, shape2)
-                    .andThen(onClick2 != null ? Coroutines.clickable(companion, interactions, false, onClickLabel2, new LayoutParams(0), onClick2, 4) : companion);
+                    .andThen(onClick2 != null ? FocusTraversalUtils.clickable(companion, interactions, false, onClickLabel2, new LayoutParams(0), onClick2, 4) : companion);
             int $i$f$Box = $dirty2 >> 9 & 0x1c00;
             ColumnPolicy columnPolicy = ColorScheme.columnMeasurePolicy(Alignment.top, CodexParser.start, $composer, 0);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
@@ -727,10 +727,10 @@ public abstract class LinkComposablesKt {
                 modifier2 = companion;
             }
             $composer.endDefaults();
-            Modifier hit = Padding.squareSize(modifier2, 48.0F);
+            Modifier hit = SizeModifiers.size(modifier2, 48.0F);
             Object freeze$iv = $composer.rememberedValue();
             Object empty = EmptyMarker.EMPTY;
-            Modifier clickable = Coroutines.clickable(hit, (CompositionHolder) (freeze$iv == empty ? Strings.newInteraction($composer) : freeze$iv), false, text, new LayoutParams(0), onClick, 4);
+            Modifier clickable = FocusTraversalUtils.clickable(hit, (CompositionHolder) (freeze$iv == empty ? Strings.newInteraction($composer) : freeze$iv), false, text, new LayoutParams(0), onClick, 4);
             // The semantics block depends only on text (slot value 32).
             int invalid$iv = ($dirty2 & 0x70) == 32 ? 1 : 0;
             Object it$iv = $composer.rememberedValue();
@@ -762,7 +762,7 @@ public abstract class LinkComposablesKt {
             Applier.set(setModifier, $composer, moving);
             // The disc shadow has softness 20 and no color. Mask 28 is 4 | 8 | 16, which resets
             // fromBelow, bodyColor and bodyInsetPx.
-            Modifier disc = withShadow(Padding2.clip(Padding.squareSize(companion, 40.0F), TextStyleFactory.DEFAULT), null, 20.0F, false, null, null, 28);
+            Modifier disc = withShadow(Padding2.clip(SizeModifiers.size(companion, 40.0F), TextStyleFactory.DEFAULT), null, 20.0F, false, null, null, 28);
             Placeable place = Box.measurePolicy(center, false);
             int let = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap ditto = $composer.currentCompositionLocalMap();
@@ -806,7 +806,7 @@ public abstract class LinkComposablesKt {
                 tint = ColorPalette.hairline;
             }
             $composer.endDefaults();
-            Box.emptyBox(ByteStreamsKt.solidBackground(Padding.height(modifier, 1.0F), tint, CloseHelper.ScrimModifier), $composer, 0);
+            Box.emptyBox(ByteStreamsKt.solidBackground(SizeModifiers.height(modifier, 1.0F), tint, CloseHelper.ScrimModifier), $composer, 0);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -871,7 +871,7 @@ public abstract class LinkComposablesKt {
                 $composer.updateRememberedValue(it$iv2);
             }
             OrbitStyle style = (OrbitStyle) it$iv2;
-            Modifier measure = Padding.squareSize(Objects2.graphicsLayerDefault(ModifierCompanion.INSTANCE, 0.0F, 0.0F, null, 1048575), 20.0F);
+            Modifier measure = SizeModifiers.size(Objects2.graphicsLayerDefault(ModifierCompanion.INSTANCE, 0.0F, 0.0F, null, 1048575), 20.0F);
             // The effect is rebuilt when any input changes. ($dirty & 0x70) == 32 is tintState
             // reported changed, and ($dirty & 0xe) == 4 is state changed.
             boolean invalid$iv2 = $composer.changedInstance(style) | $composer.changed(reduce) | $composer.changed(spin) | $composer.changed(rotation) | $composer.changed(animation) | ($dirty & 0x70) == 32 | $composer.changed(litAlpha)
@@ -924,7 +924,7 @@ public abstract class LinkComposablesKt {
                 }
             }
             $composer.endDefaults();
-            Modifier measure = Padding.squareSize(modifier2, size);
+            Modifier measure = SizeModifiers.size(modifier2, size);
             // Rebuild when tint's slot already reads changed (0x100), or when it reads neither
             // same nor static and the composer sees a new value. Example: slot 0x080 (same) gives
             // 0x080 ^ 0x180 = 256, which is not above 256, and 0x080 is not 256, so the cached
@@ -1094,7 +1094,7 @@ public abstract class LinkComposablesKt {
                 it$iv = new ViewProvider(view, onClick, 5);
                 $composer.updateRememberedValue(it$iv);
             }
-            Modifier boxed2 = ModifierUtils.paddingSymmetric(Coroutines.clickable(modifier2, ripple, on, null, role, (Provider2) it$iv, 8), 0.0F, innerHeight.value, 1);
+            Modifier boxed2 = Padding.padding(FocusTraversalUtils.clickable(modifier2, ripple, on, null, role, (Provider2) it$iv, 8), 0.0F, innerHeight.value, 1);
             Placeable maxIntrinsicWidth$iv = Box.measurePolicy(CodexParser.topStart, true);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap re = $composer.currentCompositionLocalMap();
@@ -1123,11 +1123,11 @@ public abstract class LinkComposablesKt {
                 it$iv$iv = new StateUpdateFunction(on, pressProgress, pressed);
                 $composer.updateRememberedValue(it$iv$iv);
             }
-            Modifier decorated = Padding2.clip(Padding.height(Objects2.graphicsLayer(companion, (Mapper2) it$iv$iv), hit), TextStyleFactory.DEFAULT);
+            Modifier decorated = Padding2.clip(SizeModifiers.height(Objects2.graphicsLayer(companion, (Mapper2) it$iv$iv), hit), TextStyleFactory.DEFAULT);
             ButtonStyle glass = ButtonStyle.Glass;
             // Glow is applied only when there is an icon or the style is Glass. Softness is 27,
             // usePill goes in as fromBelow, and mask 16 resets bodyInsetPx.
-            Modifier decorated4 = ModifierUtils.paddingSymmetric(withShadow(decorated, icon2 == null && style != glass ? null : glowColor, 27.0F, usePill, fillColor, null, 16), 20.0F, 0.0F, 2);
+            Modifier decorated4 = Padding.padding(withShadow(decorated, icon2 == null && style != glass ? null : glowColor, 27.0F, usePill, fillColor, null, 16), 20.0F, 0.0F, 2);
             Placeable maxIntrinsicWidth$iv2 = Box.measurePolicy(CodexParser.center, false);
             int hashCode2 = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap re2 = $composer.currentCompositionLocalMap();
@@ -1161,7 +1161,7 @@ public abstract class LinkComposablesKt {
                 $composer.startReplaceGroup(368930779);
                 // Glass icons are indigo regardless of contentColor.
                 IconView.draw(icon2, null, 14.0F, style == glass ? ColorPalette.accentIndigo : contentColor, 0.0F, $composer, $dirty >> 15 & 0xe | 0x180, 18);
-                Spacer.ColumnWrapper($composer, Padding.width(companion, 8.0F));
+                Spacer.ColumnWrapper($composer, SizeModifiers.width(companion, 8.0F));
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(369083578);
@@ -1249,7 +1249,7 @@ public abstract class LinkComposablesKt {
                 $composer.updateRememberedValue(it$iv);
             }
             float[] scaleCarrier = (float[]) it$iv;
-            Modifier measure = Padding.squareSize(Objects2.graphicsLayerDefault(boxed, 0.0F, 0.0F, null, 1048575), 12.0F);
+            Modifier measure = SizeModifiers.size(Objects2.graphicsLayerDefault(boxed, 0.0F, 0.0F, null, 1048575), 12.0F);
             boolean invalid$iv = $composer.changed(tickSpeed) | $composer.changed(alertScale) | $composer.changed(animation) | $composer.changedInstance(scaleCarrier) | $composer.changed(fill);
             Object it$iv2 = $composer.rememberedValue();
             if (invalid$iv || it$iv2 == empty) {
@@ -1420,7 +1420,7 @@ public abstract class LinkComposablesKt {
                 // Only tone's slot is forwarded, shifted down from slot 3 to slot 0. Bit 2 marks
                 // modifier as omitted.
                 planet(tone2, null, $composer, $dirty2 >> 9 & 0xe, 2);
-                Spacer.ColumnWrapper($composer, Padding.width(companion, 10.0F));
+                Spacer.ColumnWrapper($composer, SizeModifiers.width(companion, 10.0F));
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(1333872915);
@@ -1449,12 +1449,12 @@ public abstract class LinkComposablesKt {
                 $composer.startReplaceGroup(1334211187);
                 $composer.end(false);
             }
-            Spacer.ColumnWrapper($composer, Padding.width(companion, 10.0F));
+            Spacer.ColumnWrapper($composer, SizeModifiers.width(companion, 10.0F));
             // Both branches take the remaining width with weight 1, so trailing content always
             // sits at the end.
             if (divider) {
                 $composer.startReplaceGroup(597230280);
-                Box.emptyBox(ByteStreamsKt.solidBackground(Padding.height(ChartColors.weight(1.0F), 1.0F), ColorPalette.hairline, CloseHelper.ScrimModifier), $composer, 0);
+                Box.emptyBox(ByteStreamsKt.solidBackground(SizeModifiers.height(ChartColors.weight(1.0F), 1.0F), ColorPalette.hairline, CloseHelper.ScrimModifier), $composer, 0);
             } else {
                 $composer.startReplaceGroup(597232266);
                 Spacer.ColumnWrapper($composer, ChartColors.weight(1.0F));
@@ -1473,7 +1473,7 @@ public abstract class LinkComposablesKt {
                 long fontSize = labelStyle.spanStyle.fontSize;
                 Applier.checkUnit(fontSize);
                 TextComposables.text(eyebrow2, null,
-                        FontFamilyHolder.copy(labelStyle, 0L, 0L, null, Applier.packUnit(TextUnit.valueOf(fontSize) * 0.5F, 0xff00000000L & fontSize), null, 0, 0L, 16777087),
+                        FontFamilyHolder.copy(labelStyle, 0L, 0L, null, Applier.packUnit(TextUnit.value(fontSize) * 0.5F, 0xff00000000L & fontSize), null, 0, 0L, 16777087),
                         ColorPalette.surfaceBlueGray, 1, 0, $composer, $dirty2 >> 6 & 0xe | 0x6000, 34);
                 $composer.end(false);
             } else {
@@ -1529,7 +1529,7 @@ public abstract class LinkComposablesKt {
                 animate = false;
             }
             LongState glowDrift = AnimationAlias.animateFloat(animate ? 1.0F : 0.0F, ColorUtils.tween(600, 6, null), "light", $composer, 3120);
-            Modifier measure = Padding.squareSize(Objects2.graphicsLayerDefault(ModifierCompanion.INSTANCE, 0.0F, 0.0F, null, 1048575), 10.0F);
+            Modifier measure = SizeModifiers.size(Objects2.graphicsLayerDefault(ModifierCompanion.INSTANCE, 0.0F, 0.0F, null, 1048575), 10.0F);
             // top is left out because it reaches the effect only through glowDrift, which is
             // compared.
             boolean invalid$iv = ($dirty & 0xe) == 4 | ($dirty & 0x380) == 256 | (0xe000 & $dirty) == 16384 | $composer.changed(glowDrift) | $composer.changed(animation)
@@ -1635,7 +1635,7 @@ public abstract class LinkComposablesKt {
             }
             // Accent tags draw a tint gradient behind. Others get a shadow of softness 11, colored
             // only when beam is set. Minimum height is 22, with padding values 6, 3, 10 and 3.
-            Modifier labelModifier = ModifierUtils.padding(Padding.heightIn(modifier2.andThen(accent ? CloseHelper.drawBehind(base, new GradientDrawAction(13, tint))
+            Modifier labelModifier = Padding.padding(SizeModifiers.heightIn(modifier2.andThen(accent ? CloseHelper.drawBehind(base, new GradientDrawAction(13, tint))
                     : withShadow(base, beam ? new Color(tint) : noColor, 11.0F, false, null, null, 28)), 22.0F, 0.0F, 2), 6.0F, 3.0F, 10.0F,
                     3.0F);
             VerticalAlignment centerVertically = CodexParser.centerVertically;
@@ -1661,7 +1661,7 @@ public abstract class LinkComposablesKt {
             Applier.set(setModifier, $composer, moving);
             if (icon2 != null) {
                 $composer.startReplaceGroup(930621125);
-                Modifier icon3 = Padding.squareSize(base, 10.0F);
+                Modifier icon3 = SizeModifiers.size(base, 10.0F);
                 Placeable maxIntrinsicWidth$iv = Box.measurePolicy(CodexParser.center, false);
                 int hashCode1 = Long.hashCode($composer.compoundKeyHash);
                 CompositionLocalMap re = $composer.currentCompositionLocalMap();
@@ -1687,7 +1687,7 @@ public abstract class LinkComposablesKt {
                 light(tint, fill && !accent, accent, beam, clipTop && !accent, $composer, $dirty >> 3 & 0xe | $dirty >> 6 & 0x380);
                 $composer.end(false);
             }
-            Spacer.ColumnWrapper($composer, Padding.width(base, 5.0F));
+            Spacer.ColumnWrapper($composer, SizeModifiers.width(base, 5.0F));
             String upperText = text.toUpperCase(Locale.ROOT);
             upperText.getClass();
             FontFamilyHolder labelStyle = Typography.label;
@@ -1695,7 +1695,7 @@ public abstract class LinkComposablesKt {
             Applier.checkUnit(fontSize);
             // 75% of the label size with its unit kept: a 12 label gives 9. Accent tags use
             // onAccent for the text; others use tint.
-            TextComposables.text(upperText, null, FontFamilyHolder.copy(labelStyle, 0L, 0L, null, Applier.packUnit(TextUnit.valueOf(fontSize) * 0.75F, 0xff00000000L & fontSize), null, 0, 0L, 16777087),
+            TextComposables.text(upperText, null, FontFamilyHolder.copy(labelStyle, 0L, 0L, null, Applier.packUnit(TextUnit.value(fontSize) * 0.75F, 0xff00000000L & fontSize), null, 0, 0L, 16777087),
                     accent ? ColorPalette.onAccent : tint, 1, 0, $composer, 24576, 34);
             $composer.end(true);
         } else {

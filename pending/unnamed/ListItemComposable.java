@@ -97,7 +97,7 @@ public final class ListItemComposable implements Function4 {
                     // badge content.
                     final List list = (List)items.get(intValue3);
                     composer2.startReplaceGroup(-1542466144);
-                    LinkComposablesKt.badge(Padding.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), null, null, null, null, null, FocusTraversalUtils.composableLambda(-42140259, new ItemListContent(list, (ListContentState) content), composer2), composer2, 1572870, 62);
+                    LinkComposablesKt.badge(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), null, null, null, null, null, FocusTraversalUtils.composableLambda(-42140259, new ItemListContent(list, (ListContentState) content), composer2), composer2, 1572870, 62);
                     composer2.end(false);
                 }
                 else {

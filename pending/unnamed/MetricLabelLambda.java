@@ -61,10 +61,10 @@ public final class MetricLabelLambda implements ComposeFunction {
                     if (fontChanged || fontSlot == empty) {
                         SpanStyleSpec span = resolved.spanStyle;
                         FontFamilySpec family = span.fontFamily;
-                        FontWeightSpec weightOrNull = span.fontWeight;
-                        // Unset span fields fall back to FontWeightSpec.NORMAL, style value 0 and
+                        FontWeight weightOrNull = span.fontWeight;
+                        // Unset span fields fall back to FontWeight.NORMAL, style value 0 and
                         // synthesis value 65535 before the font lookup.
-                        FontWeightSpec weight = weightOrNull == null ? FontWeightSpec.NORMAL : weightOrNull;
+                        FontWeight weight = weightOrNull == null ? FontWeight.NORMAL : weightOrNull;
                         FontStyleSpec fontStyle = span.fontStyle;
                         int styleValue = fontStyle != null ? fontStyle.value : 0;
                         FontSynthesisSpec synthesis = span.fontSynthesis;
@@ -107,7 +107,7 @@ public final class MetricLabelLambda implements ComposeFunction {
                     // When second == Integer.MAX_VALUE there is no maximum, and NaN is passed for
                     // that side.
                     Integer maxHeight = second != Integer.MAX_VALUE ? Integer.valueOf((second - 1) * lineHeight + oneLineHeight) : null;
-                    modifier = SizeModifiers.heightRange(modifier, minHeight != null ? density.toDp(minHeight.intValue()) : Float.NaN, maxHeight != null ? density.toDp(maxHeight.intValue()) : Float.NaN);
+                    modifier = SizeModifiers.heightIn(modifier, minHeight != null ? density.toDp(minHeight.intValue()) : Float.NaN, maxHeight != null ? density.toDp(maxHeight.intValue()) : Float.NaN);
                     composer.end(false);
                 }
                 return modifier;

@@ -587,7 +587,7 @@ public abstract class MiscUtils {
             Dimens.endNode(composer);
             NodeSetter setModifier = ChatRepository.SET_MODIFIER;
             Dimens.updateValue(setModifier, composer, modifierRememberBlurModifierGroup);
-            CommonComposables.header(StringResources.getString(R.string.au_runs, composer), HypernovaUiUtils.padLtrb(modifierRoot, 4.0f, 18.0f, 4.0f, 4.0f), str2, null, 0L, null, false, false, false, null, composer, 0, 1016);
+            CommonComposables.header(StringResources.getString(R.string.au_runs, composer), Padding.padding(modifierRoot, 4.0f, 18.0f, 4.0f, 4.0f), str2, null, 0L, null, false, false, false, null, composer, 0, 1016);
             String str3;
             if (automationRuns != null) {
                 str3 = automationRuns.errorMessage;
@@ -598,7 +598,7 @@ public abstract class MiscUtils {
             // differs from load-more only in its last argument.
             if (str3 != null) {
                 composer.startReplaceGroup(-453824217);
-                Modifier modifierPadSymmetric = HypernovaUiUtils.padSymmetric(Padding.fillWeight(modifierRoot, 1.0f), 4.0f, 10.0f);
+                Modifier modifierPadSymmetric = Padding.padding(Padding.fillWeight(modifierRoot, 1.0f), 4.0f, 10.0f);
                 VerticalAlignment centerVertically = ChatRepository.CENTER_VERTICALLY;
                 RowPolicy rowPolicy = IconFactory.rowMeasurePolicy(ComposeHelpers.center, centerVertically, composer, 48);
                 int i5 = Long.hashCode(composer.compoundKeyHash);
@@ -630,14 +630,14 @@ public abstract class MiscUtils {
                 composer.endReplaceGroup(false);
             } else if (mutableRunsList.isEmpty() && (automationRuns == null || automationRuns.loading)) {
                 composer.startReplaceGroup(-453809452);
-                AgentComposables.LiveBadge(StringResources.getString(R.string.au_runs, composer), HypernovaUiUtils.padSymmetric(modifierRoot, 4.0f, 12.0f), composer, 48, 0);
+                AgentComposables.LiveBadge(StringResources.getString(R.string.au_runs, composer), Padding.padding(modifierRoot, 4.0f, 12.0f), composer, 48, 0);
                 composer.endReplaceGroup(false);
             } else if (mutableRunsList.isEmpty()) {
                 composer.startReplaceGroup(-1183083459);
                 String noneLabel = StringResources.getString(R.string.au_runs_none, composer);
                 TextStyleSpec headlineMedium = Typography.headlineMedium;
                 long surfaceBlueGray = ColorPalette.surfaceBlueGray;
-                TextComposables.text(noneLabel, HypernovaUiUtils.padSymmetric(modifierRoot, 4.0f, 12.0f), headlineMedium, surfaceBlueGray, 0, 0, composer, 48, 48);
+                TextComposables.text(noneLabel, Padding.padding(modifierRoot, 4.0f, 12.0f), headlineMedium, surfaceBlueGray, 0, 0, composer, 48, 48);
                 composer.endReplaceGroup(false);
             } else {
                 composer.startReplaceGroup(-1182953414);
@@ -768,7 +768,7 @@ public abstract class MiscUtils {
                     options = emptyItems;
                 }
                 Set set = CollectionUtils.toSet(options);
-                Modifier modifierPadXY = HypernovaUiUtils.padXY(modifierRoot, 4.0f, 0.0f, 2);
+                Modifier modifierPadXY = Padding.padding(modifierRoot, 4.0f, 0.0f, 2);
                 boolean zChanged8 = composer.changedInstance(scope) | composer.changedInstance(authService) | composer.changed(runRecord) | composer.changed(action);
                 Object next8 = composer.rememberedValue();
                 if (zChanged8 || next8 == emptyMarker) {

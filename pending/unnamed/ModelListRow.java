@@ -73,7 +73,7 @@ public final class ModelListRow implements ComposableLambda4 {
                 Object empty = EmptyMarker.EMPTY;
                 if (item instanceof CatalogueItem) {
                     composer.startReplaceableGroup(1894345149);
-                    Modifier padded = HypernovaUiUtils.padEdges(modifier, 10.0F, 10.0F, 0.0F, 2.0F, 4);
+                    Modifier padded = Padding.padding(modifier, 10.0F, 10.0F, 0.0F, 2.0F, 4);
                     // The no-op handler is remembered once, so the clickable modifier gets the
                     // same instance on every recomposition.
                     Object onClick = composer.rememberedValue();
@@ -224,7 +224,7 @@ public final class ModelListRow implements ComposableLambda4 {
                 } else if (item instanceof LoadingState) {
                     composer.startReplaceableGroup(1894386092);
                     ContentScaffold.renderLoadingText(StringResources.stringResource(R.string.ns_loading_models, composer),
-                            HypernovaUiUtils.padSymmetric(modifier, 10.0F, 10.0F), composer, 48, 0);
+                            Padding.padding(modifier, 10.0F, 10.0F), composer, 48, 0);
                     composer.end(false);
                 } else {
                     if (!(item instanceof PartialProviderKey)) {
@@ -234,7 +234,7 @@ public final class ModelListRow implements ComposableLambda4 {
                     String notice = StringResources.stringResource(R.string.ns_models_partial, composer);
                     TextStyle2 body = Typography.body;
                     long color = ColorPalette.secondaryText;
-                    TextComposables.text(notice, HypernovaUiUtils.padSymmetric(modifier, 10.0F, 8.0F), body, color, 0, 0, composer, 48, 48);
+                    TextComposables.text(notice, Padding.padding(modifier, 10.0F, 8.0F), body, color, 0, 0, composer, 48, 48);
                     composer.end(false);
                 }
             }

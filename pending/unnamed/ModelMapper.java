@@ -2642,7 +2642,7 @@ public final class ModelMapper implements ItemMatcher, ShapeSource, MetricsSourc
         composer.startRestartGroup(257732500);
         int flags = (composer.changedInstance(drawable) ? 4 : 2) | i;
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            Modifier modifier = Padding.fillMaxSize(ModifierCompanion.INSTANCE, LayoutDefaults.fullFraction);
+            Modifier modifier = SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, LayoutDefaults.fullFraction);
             boolean h = composer.changedInstance(drawable);
             Object remembered = composer.rememberedValue();
             // The drawing node is rebuilt only when the drawable instance changes or nothing has

@@ -29,7 +29,7 @@ public final class OnboardingStepContent implements ComposableLambda {
         // false, the group is skipped and the previous output stays.
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             Modifier modifier = ModifierCompanion.INSTANCE;
-            Modifier reducer = HypernovaUiUtils.padAll(modifier, 16.0f);
+            Modifier reducer = Padding.padding(modifier, 16.0f);
             ColumnMeasurePolicy measurePolicy = ColorScheme.columnMeasurePolicy(AudioDispatcher.top, ChatRepository.start, composer, 0);
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
@@ -51,9 +51,9 @@ public final class OnboardingStepContent implements ComposableLambda {
             Dimens.set(ChatRepository.setModifier, composer, blurModifierGroup);
             // The label comes from a string resource formatted with stepNumber.
             LinkComposablesKt.seam(StringResources.stringResource(R.string.onb_step, new Object[]{Integer.valueOf(this.stepNumber)}, composer), null, null, null, 0L, null, false, false, false, null, composer, 0, 1022);
-            Spacers.spacer(composer, Padding.height(modifier, 12.0f));
+            Spacers.spacer(composer, SizeModifiers.height(modifier, 12.0f));
             TextComposables.text(this.title, null, Typography.displaySmall, TextColors.primary, 0, 0, composer, 0, 50);
-            Spacers.spacer(composer, Padding.height(modifier, 4.0f));
+            Spacers.spacer(composer, SizeModifiers.height(modifier, 4.0f));
             TextComposables.text(this.subtitle, null, Typography.headlineMedium, TextColors.secondary, 0, 0, composer, 0, 50);
             // onNext is called last, so its content sits below the subtitle. It receives 0 as its
             // change flags.

@@ -119,7 +119,7 @@ public final class PairingScreen implements BiAction {
             // The edit action is passed only while no edit key is active; otherwise the bars get
             // null.
             EditAction editAction = (Equality.areEqual(this.editKey, EditKeyNone.INSTANCE) ? this.editAction : null);
-            Modifier paddedModifier = CloseUtil.padded(EmptyModifier.INSTANCE, this.components, 0.0f, null);
+            Modifier paddedModifier = Padding.padding(EmptyModifier.INSTANCE, this.components, 0.0f, null);
             // A missing repository or null entries become the empty list, so the bars never
             // receive null.
             List usageSnapshot = apiRepository != null ? apiRepository.entries() : null;

@@ -243,7 +243,7 @@ public final class PanelContent implements ComposableLambda {
                     int intValue = (Integer) changedArg;
                     holder2.getClass();
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                        Modifier padded = ModifierUtils.padXY(modifier, 0.0f, 8.0f, 1);
+                        Modifier padded = Padding.padding(modifier, 0.0f, 8.0f, 1);
                         String name = serviceRepository.displayName();
                         boolean themeChanged = composer.changedInstance(themeTokens);
                         Object rememberedRoute = composer.rememberedValue();
@@ -337,7 +337,7 @@ public final class PanelContent implements ComposableLambda {
                     int intValue = (Integer) changedArg;
                     modifierFactory.getClass();
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                        Modifier padded = ModifierUtils.padEdges(ModifierCompanion.INSTANCE, 16.0f, 0.0f, 16.0f, 8.0f, 2);
+                        Modifier padded = Padding.padding(ModifierCompanion.INSTANCE, 16.0f, 0.0f, 16.0f, 8.0f, 2);
                         ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(AudioDispatcher.columnArrangement, ChatRepository.startAlignment, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -420,7 +420,7 @@ public final class PanelContent implements ComposableLambda {
                         TextStyle2 displayMedium = Typography.displayMedium;
                         long white = ColorPalette.surfaceWhite;
                         TextComposables.text(usageTitle, null, displayMedium, white, 0, 0, composer, 0, 50);
-                        Spacers.spacer(composer, Padding.height(modifier, 2.0f));
+                        Spacers.spacer(composer, SizeModifiers.height(modifier, 2.0f));
                         String defaultModel = resources.getString(R.string.model_default);
                         defaultModel.getClass();
                         String resolvedModel = ChatPanelKt.resolveModelName(sessionUsage, model, defaultModel);
@@ -520,7 +520,7 @@ public final class PanelContent implements ComposableLambda {
                         // Closes the box holding the ring and the percentage, so the gap and
                         // column that follow sit beside it in the context row.
                         composer.end(true);
-                        Spacers.spacer(composer, Padding.width(modifier, 14.0f));
+                        Spacers.spacer(composer, SizeModifiers.width(modifier, 14.0f));
                         WeightModifier weightModifier = new WeightModifier(1.0f, true);
                         ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(AudioDispatcher.columnArrangement, ChatRepository.startAlignment, composer, 0);
                         int columnKey = Long.hashCode(composer.compoundKeyHash);
@@ -546,7 +546,7 @@ public final class PanelContent implements ComposableLambda {
                         TextStyle2 titleLarge = Typography.titleLarge;
                         long blueGray = ColorPalette.surfaceBlueGray;
                         TextComposables.text(contextHeader, null, titleLarge, blueGray, 0, 0, composer, 0, 50);
-                        Spacers.spacer(composer, Padding.height(modifier, 4.0f));
+                        Spacers.spacer(composer, SizeModifiers.height(modifier, 4.0f));
                         Long contextUsed = sessionUsage.contextUsed;
                         Long contextLimit = sessionUsage.contextLimit;
                         String contextText;
@@ -588,7 +588,7 @@ public final class PanelContent implements ComposableLambda {
                         // Outline and 90 gives Primary. Codex sessions never show it.
                         if ((percent != null ? percent.intValue() : 0) >= 50 && !session.isCodex()) {
                             ComposeUtils.startGroupWithSpacer(12.0f, -874167022, composer, composer, modifier);
-                            LinkComposablesKt.chip(StringResources.get(R.string.chat_compact_now, composer), onCompact, Padding.fillWidth(modifier, 1.0f),
+                            LinkComposablesKt.chip(StringResources.get(R.string.chat_compact_now, composer), onCompact, SizeModifiers.fillMaxWidth(modifier, 1.0f),
                                     (percent != null ? percent.intValue() : 0) >= 85 ? ButtonStyle.Primary : ButtonStyle.Outline, 44.0f, null,
                                     false, composer, 24960, 96);
                             TextComposables.text(ComposeUtils.spacerThenString(4.0f, R.string.chat_compact_note, composer, composer, modifier), null, headlineMedium, blueGray, 0, 0, composer, 0, 50);
@@ -621,7 +621,7 @@ public final class PanelContent implements ComposableLambda {
                         String costHeader = ComposeUtils.spacerThenString(10.0f, R.string.chat_cost_label, composer, composer, modifier).toUpperCase(locale);
                         costHeader.getClass();
                         TextComposables.text(costHeader, null, titleLarge, blueGray, 0, 0, composer, 0, 50);
-                        Spacers.spacer(composer, Padding.height(modifier, 6.0f));
+                        Spacers.spacer(composer, SizeModifiers.height(modifier, 6.0f));
                         // Find the provider matching the session's provider, defaulting to "anthropic"
                         Iterator iterator = repository.providers().iterator();
                         String candidateId;
@@ -670,7 +670,7 @@ public final class PanelContent implements ComposableLambda {
                                 composer.end(false);
                             }
                             TextComposables.text(prefix.concat(ChatPanelKt.formatDollars(cost)), null, Typography.displayMedium, ColorPalette.surfaceWhite, 0, 0, composer, 0, 50);
-                            Spacers.spacer(composer, Padding.height(modifier, 4.0f));
+                            Spacers.spacer(composer, SizeModifiers.height(modifier, 4.0f));
                             String costNote = StringResources.get(costExact ? R.string.chat_cost_exact_note : R.string.chat_cost_about_note, composer);
                             TextStyle2 noteStyle = Typography.headlineMedium;
                             long noteColor = ColorPalette.surfaceBlueGray;
@@ -692,8 +692,8 @@ public final class PanelContent implements ComposableLambda {
                         // below.
                         if (flag && repository.planUsage().loaded && !repository.planUsage().stale) {
                             ComposeUtils.startGroupWithSpacer(14.0f, -871698058, composer, composer, modifier);
-                            LinkComposablesKt.ring(6, 2, 0L, composer, Padding.fillWidth(modifier, 1.0f));
-                            Spacers.spacer(composer, Padding.height(modifier, 12.0f));
+                            LinkComposablesKt.ring(6, 2, 0L, composer, SizeModifiers.fillMaxWidth(modifier, 1.0f));
+                            Spacers.spacer(composer, SizeModifiers.height(modifier, 12.0f));
                             Long[] resetTimes = new Long[2];
                             PlanUsage planUsage = repository.planUsage();
                             resetTimes[0] = planUsage.fiveHourReset;
@@ -704,7 +704,7 @@ public final class PanelContent implements ComposableLambda {
                             UsageBound fiveHourBound = UsageModel.buildWindow(planUsage, now);
                             ChatPanelKt.renderUsageSection(StringResources.get(R.string.five_hours, composer), fiveHourBound,
                                     ChatPanelKt.usageDescription(StringResources.get(R.string.usage_name_five, composer), fiveHourBound, composer), null, null, null, composer, 64, 56);
-                            Spacers.spacer(composer, Padding.height(modifier, 12.0f));
+                            Spacers.spacer(composer, SizeModifiers.height(modifier, 12.0f));
                             UsageBound sevenDayBound = UsageModel.buildSnapshot(planUsage, now);
                             ChatPanelKt.renderUsageSection(StringResources.get(R.string.seven_days, composer), sevenDayBound,
                                     ChatPanelKt.usageDescription(StringResources.get(R.string.usage_name_seven, composer), sevenDayBound, composer), null, null, null, composer, 64, 56);
@@ -765,7 +765,7 @@ public final class PanelContent implements ComposableLambda {
         columnScope.getClass();
         if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
             Modifier modifier = ModifierCompanion.INSTANCE;
-            Modifier padded = ModifierUtils.padAll(modifier, 16.0F);
+            Modifier padded = Padding.padding(modifier, 16.0F);
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(AudioDispatcher.columnArrangement, ChatRepository.startAlignment, composer, 0);
             int columnKey = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
@@ -822,7 +822,7 @@ public final class PanelContent implements ComposableLambda {
                 composer.end(false);
             }
             LinkComposablesKt.seam(label, null, null, tone, 0L, null, false, false, false, statusIcon, composer, 0, 502);
-            Spacers.spacer(composer, Padding.height(modifier, 12.0F));
+            Spacers.spacer(composer, SizeModifiers.height(modifier, 12.0F));
             // A null control server hides the control line. A non-null one also switches the
             // finish and approval texts to their custom forms.
             if (controlServer == null) {
@@ -893,7 +893,7 @@ public final class PanelContent implements ComposableLambda {
                         Dimens.finishNode(composer);
                         Dimens.set(setModifier, composer, rowModifier);
                         LinkComposablesKt.planet(liveTone, null, composer, 6, 2);
-                        Spacers.spacer(composer, Padding.width(modifier, 10.0F));
+                        Spacers.spacer(composer, SizeModifiers.width(modifier, 10.0F));
                         // Connecting has its own text. Otherwise a snapshot status of exactly
                         // "NeedsLogin" selects the getting-link text over the starting text.
                         String progressText = StringResources.get(connectionState == ConnectionState.Connecting ? R.string.ts_connecting

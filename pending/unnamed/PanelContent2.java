@@ -88,7 +88,7 @@ public final class PanelContent2 implements ComposableLambda {
                     TextStyle2 labelStyle = Typography.label;
                     long mutedColor = ColorPalette.muted;
                     TextComposables.text(upperCase, null, labelStyle, mutedColor, 1, 0, composer, 24576, 34);
-                    Spacers.spacer(composer, Padding.height(identityModifier, 6.0f));
+                    Spacers.spacer(composer, SizeModifiers.height(identityModifier, 6.0f));
                     // Expanded state lifts the line limit to Integer.MAX_VALUE; collapsed shows at
                     // most 4 lines.
                     TextComposables.text(str, null, Typography.body, ColorPalette.secondary, ((Boolean) mutableState.getValue()).booleanValue() ? Integer.MAX_VALUE : 4, 2, composer, 196608, 2);
@@ -118,7 +118,7 @@ public final class PanelContent2 implements ComposableLambda {
                 int intValue2 = ((Integer) changedArg).intValue();
                 modifierFactory2.getClass();
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    Modifier padded2 = HypernovaUiUtils.padding(identityModifier, 14.0f);
+                    Modifier padded2 = Padding.padding(identityModifier, 14.0f);
                     ColumnMeasurePolicy policy2 = ColorScheme.columnPolicy(AudioDispatcher.top, ChatRepository.columnAlign, composer2, 0);
                     long key2 = composer2.compoundKeyHash;
                     CompositionLocalMap state2 = composer2.currentCompositionLocalMap();
@@ -170,7 +170,7 @@ public final class PanelContent2 implements ComposableLambda {
                     TextStyle2 bodyStyle = Typography.bodySmall;
                     // Title uses the small body style at weight 600, limited to 2 lines.
                     TextComposables.text(str2, null, TextStyle2.copy(bodyStyle, 0L, 0L, new FontWeight(600), 0L, null, 0, 0L, 16777211), ColorPalette.primary, 2, 0, composer2, 24576, 34);
-                    Spacers.spacer(composer2, Padding.height(identityModifier, 4.0f));
+                    Spacers.spacer(composer2, SizeModifiers.height(identityModifier, 4.0f));
                     // The description is limited to 4 lines.
                     TextComposables.text(StringResources.string(fontRequest.style, composer2), null, bodyStyle, ColorPalette.secondary, 4, 2, composer2, 221184, 2);
                     composer2.end(true);
@@ -206,7 +206,7 @@ public final class PanelContent2 implements ComposableLambda {
                 int intValue4 = ((Integer) changedArg).intValue();
                 modifierFactory3.getClass();
                 if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
-                    Modifier padded3 = HypernovaUiUtils.padding(identityModifier, 16.0f);
+                    Modifier padded3 = Padding.padding(identityModifier, 16.0f);
                     ColumnMeasurePolicy policy3 = ColorScheme.columnPolicy(AudioDispatcher.top, ChatRepository.columnAlign, composer4, 0);
                     long key3 = composer4.compoundKeyHash;
                     CompositionLocalMap state3 = composer4.currentCompositionLocalMap();
@@ -233,13 +233,13 @@ public final class PanelContent2 implements ComposableLambda {
                         composer4.startReplaceGroup(2111417108);
                         TextComposables.text(StringResources.string(R.string.empty_quiet_title, composer4), null, Typography.title, ColorPalette.primary, 0, 0, composer4, 0, 50);
                         TextComposables.text(ComposeUtils.spacedString(4.0f, R.string.empty_quiet_body, composer4, composer4, identityModifier), null, Typography.bodySmall, ColorPalette.secondary, 0, 0, composer4, 0, 50);
-                        FocusTraversalUtils.actionRow(ArrayUtils.listOf(new ActionItem(StringResources.string(R.string.empty_open_history, composer4), provider2, null, 12)), HypernovaUiUtils.paddingEach(identityModifier, 0.0f, 4.0f, 0.0f, 0.0f, 13), composer4, 48, 0);
+                        FocusTraversalUtils.actionRow(ArrayUtils.listOf(new ActionItem(StringResources.string(R.string.empty_open_history, composer4), provider2, null, 12)), Padding.padding(identityModifier, 0.0f, 4.0f, 0.0f, 0.0f, 13), composer4, 48, 0);
                         composer4.end(false);
                     } else {
                         int bodyRes = R.string.empty_body;
                         composer4.startReplaceGroup(2111888215);
                         TextComposables.text(StringResources.string(R.string.empty_title, composer4), null, Typography.title, ColorPalette.primary, 0, 0, composer4, 0, 50);
-                        Spacers.spacer(composer4, Padding.height(identityModifier, 4.0f));
+                        Spacers.spacer(composer4, SizeModifiers.height(identityModifier, 4.0f));
                         // Picks the body text. notInstalled is true only for a present plan that
                         // is not installed, so a null plan counts as installed. Plan installed or
                         // null and codex() enabled gives empty_body_both. Plan not installed and
@@ -278,7 +278,7 @@ public final class PanelContent2 implements ComposableLambda {
                 modifierFactory4.getClass();
                 if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
                     TextComposables.text(StringResources.string(R.string.chat_select_hint, composer5), null, Typography.bodySmall, ColorPalette.muted, 0, 0, composer5, 0, 50);
-                    Spacers.spacer(composer5, Padding.height(identityModifier, 12.0f));
+                    Spacers.spacer(composer5, SizeModifiers.height(identityModifier, 12.0f));
                     StringResources.provideContent(null, FocusTraversalUtils.rememberLambda(1635338237, new EmphasizedLabelLambda(flag, str3), composer5), composer5, 48, 1);
                     Modifier rowModifier = Helpers.spacedFill(ModifierCompanion.INSTANCE, 16.0f, composer5, identityModifier, 1.0f);
                     RowMeasurePolicy rowPolicy2 = IconFactory.rowPolicy(AudioDispatcher.end, ChatRepository.rowAlign, composer5, 6);
@@ -311,7 +311,7 @@ public final class PanelContent2 implements ComposableLambda {
                 int intValue6 = ((Integer) changedArg).intValue();
                 modifierFactory5.getClass();
                 if (composer6.shouldExecute(intValue6 & 1, (intValue6 & 17) != 16)) {
-                    Modifier padded4 = HypernovaUiUtils.padding(identityModifier, 16.0f);
+                    Modifier padded4 = Padding.padding(identityModifier, 16.0f);
                     ColumnMeasurePolicy policy4 = ColorScheme.columnPolicy(AudioDispatcher.top, ChatRepository.columnAlign, composer6, 0);
                     long key4 = composer6.compoundKeyHash;
                     CompositionLocalMap state4 = composer6.currentCompositionLocalMap();
@@ -331,7 +331,7 @@ public final class PanelContent2 implements ComposableLambda {
                     LinkComposablesKt.header(StringResources.string(R.string.ag_vendor_anthropic, composer6), null, str4, null, 0L, null, false, false, false, null, composer6, 0, 1018);
                     // Single-line title in primary when flag is set, secondary otherwise.
                     TextComposables.text(ComposeUtils.spacedString(12.0f, R.string.cx_agent_claude, composer6, composer6, identityModifier), null, Typography.title, flag ? ColorPalette.primary : ColorPalette.secondary, 1, 0, composer6, 24576, 34);
-                    Spacers.spacer(composer6, Padding.height(identityModifier, 4.0f));
+                    Spacers.spacer(composer6, SizeModifiers.height(identityModifier, 4.0f));
                     // Without flag only the not-installed note with the device name is shown; the
                     // account is read only when flag is set.
                     if (!flag) {

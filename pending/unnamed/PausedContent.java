@@ -32,7 +32,7 @@ public final class PausedContent implements ComposeFunction
             final ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // Inner padding of 16 and 14 is applied to the column, and its children are centered
             // by the arrangement below.
-            final Modifier contentModifier = ModifierUtils.padSymmetric(modifierCompanion, 16.0f, 14.0f);
+            final Modifier contentModifier = Padding.padding(modifierCompanion, 16.0f, 14.0f);
             final ColorValue arrangement = ColumnPolicies.rememberColumnMeasure(ArrangementSet.CENTER, CodexParser.defaultArrangement, $composer, 0);
             final int $hash = Long.hashCode($composer.compoundKeyHash);
             final CompositionLocalMap compositeLocals = $composer.currentCompositionLocalMap();
@@ -52,12 +52,12 @@ public final class PausedContent implements ComposeFunction
             NodeUpdater.endUpdate($composer);
             NodeUpdater.set(CodexParser.SetModifier, $composer, modifier);
             TextComposables.text(StringResources.stringResource(R.string.paused_title, $composer), null, TextStyles.displaySmall, ColorPalette.surfaceWhite, 0, 0, $composer, 0, 50);
-            Spacers.spacer($composer, SizeModifiers.padding(modifierCompanion, 4.0f));
+            Spacers.spacer($composer, Padding.padding(modifierCompanion, 4.0f));
             // The body string is formatted with the agent label chosen from agentFlag.
             final String string = StringResources.formattedStringResource(R.string.paused_body, new Object[] { ColorUtils.agentLabel(agentFlag, $composer) }, $composer);
             TextComposables.text(string, null, TextStyles.headlineMedium, ColorPalette.surfaceGray, 0, 0, $composer, 0, 50);
             final String renderFormattedString = ComposeUtils.renderFormattedString(12.0f, R.string.continue_session, $composer, $composer, modifierCompanion);
-            final Modifier fillModifier = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
+            final Modifier fillModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
             // The chip's boolean argument is the inverse of continueDisabled.
             final boolean primary = !continueDisabled;
             TextBlock.chip(renderFormattedString, onContinue, fillModifier, ButtonStyle.Primary, 0.0f, PermissionMode.Play, primary, $composer, 200064, 16);

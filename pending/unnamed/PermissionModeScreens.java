@@ -1426,7 +1426,7 @@ public abstract class PermissionModeScreens {
 
             Modifier columnBase = ModifierCompanion.INSTANCE;
 
-            Modifier columnMods = ModifierUtils.paddingEdges(
+            Modifier columnMods = Padding.padding(
                     SizeModifiers.fillMaxWidth(columnBase, 1.0F),
                     0.0F,
                     4.0F,
@@ -1797,7 +1797,7 @@ public abstract class PermissionModeScreens {
             }
             composer.endDefaults();
 
-            Modifier positioned = ModifierUtils.paddingEdges(
+            Modifier positioned = Padding.padding(
                     SizeModifiers.fillMaxWidth(modifier2, 1.0F),
                     0.0F,
                     18.0F,
@@ -1997,7 +1997,7 @@ public abstract class PermissionModeScreens {
 
             // Applied in this order: the pressed drawing behind, height 36, the background, then
             // horizontal padding of 12 and 10.
-            Modifier unified = ModifierUtils.paddingEdges(
+            Modifier unified = Padding.padding(
                     LinkComposablesKt.tintedBackground(
                             SizeModifiers.height(Equality.drawBehind(base, (Mapper2) pressedDraw), 36.0F),
                             null, 0.0F, true, background2, null, 16),
@@ -2790,6 +2790,6 @@ public abstract class PermissionModeScreens {
         }
 
         // Padding is applied last, so it sits inside the click and semantics area.
-        return ModifierUtils.padding(Clickable.semanticsWithMerge(modifier, false, (Mapper2) mapper), 10.0F, 8.0F);
+        return Padding.padding(Clickable.semanticsWithMerge(modifier, false, (Mapper2) mapper), 10.0F, 8.0F);
     }
 }

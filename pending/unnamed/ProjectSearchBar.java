@@ -73,7 +73,7 @@ public final class ProjectSearchBar implements at0 {
                     this.text, null, typography, surfaceWhite, 0, 0, $composer, 0, 50);
             Modifier modifier = ModifierCompanion.INSTANCE;
             float height = 12.0f;
-            Spacers.spacer($composer, Padding.height(modifier, height));
+            Spacers.spacer($composer, SizeModifiers.height(modifier, height));
             MutableState loading = this.loading;
             boolean currentQuery = false;
             // The search field appears only while loading is false. Each branch opens its own
@@ -105,7 +105,7 @@ public final class ProjectSearchBar implements at0 {
 
             Modifier matchParent = $this$ProjectSearchBar.modifierFor(true);
             float nextLeftNeighbor = 1.0f;
-            matchParent = Padding.fillWidth(matchParent, nextLeftNeighbor);
+            matchParent = SizeModifiers.fillMaxWidth(matchParent, nextLeftNeighbor);
             d32 leftNeighbor = ModifierUtils.padStartEnd(0.0f, 14.0f, 7);
             // Every captured input is a key for the list content. A change in any of them rebuilds
             // the lambda, otherwise the remembered one is reused.

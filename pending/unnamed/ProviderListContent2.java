@@ -43,7 +43,7 @@ public final class ProviderListContent2 implements QuadFunction {
             // items.
             List itemsForIndex = (List)this.items.get(index);
             composer.startReplaceGroup(-1896944415);
-            Modifier modifierPadding = ModifierUtils.padXY(EmptyModifier.INSTANCE, 16.0f, 0.0f, 2);
+            Modifier modifierPadding = Padding.padding(EmptyModifier.INSTANCE, 16.0f, 0.0f, 2);
             Modifier modifierWithFlexibleSize = AppUiHelpers.withFlexibleSize(modifierPadding);
             Direction direction = IconFactory.create(new SpacedAlignedArrangement(10.0f, new AlignmentSpec(8)), CodexParser.icon, composer, 6);
             int flags5 = Long.hashCode(composer.compoundKeyHash);

@@ -568,7 +568,7 @@ public final class ProviderSettingsScreen implements ComposableLambda {
                 composer.updateRememberedValue(saveAction);
             }
             Provider2 enter = (Provider2) saveAction;
-            Modifier saveModifier = Padding.uniformPadding(modifierRoot, 1.0F);
+            Modifier saveModifier = Padding.padding(modifierRoot, 1.0F);
             // Disabled while saving, and while a screen-level errorMessage exists after the form
             // was touched. An untouched form with errorMessage can still save.
             boolean saveEnabled = !((Boolean) savingState.getValue()) && (errorMessage == null || !((Boolean) isTouched.getValue()));
@@ -577,7 +577,7 @@ public final class ProviderSettingsScreen implements ComposableLambda {
             // branch keeps the group count equal.
             if (savedKeyInfo != null && !savedKeyInfo.isDefault) {
                 ComposeUtils.drawFormatted(12.0F, 1909212306, composer, composer, modifierRoot);
-                CommonComposables.divider(6, 2, 0L, composer, Padding.uniformPadding(modifierRoot, 1.0F));
+                CommonComposables.divider(6, 2, 0L, composer, Padding.padding(modifierRoot, 1.0F));
                 String deleteLabel = ComposeUtils.renderFormattedString(12.0F, R.string.delete, composer, composer, modifierRoot);
                 Mapper2 onBaseUrlChange = this.onBaseUrlChange;
                 boolean changed4 = composer.changed(onBaseUrlChange) |
@@ -596,7 +596,7 @@ public final class ProviderSettingsScreen implements ComposableLambda {
                 }
                 CommonComposables.button(deleteLabel,
                         (Provider2) current4,
-                        Padding.uniformPadding(modifierRoot, 1.0F),
+                        Padding.padding(modifierRoot, 1.0F),
                         ButtonStyle.Danger,
                         48.0F,
                         null, false, composer, 28032, 96);

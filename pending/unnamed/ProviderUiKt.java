@@ -73,7 +73,7 @@ public abstract class ProviderUiKt {
          ComposeUtils.applyWithWriter(composer, locals, ChatRepository.E, compositeKey, composer);
          Dimens.E(composer);
          Dimens.H(ChatRepository.D, composer, materialized);
-         Modifier iconModifier = Padding.i(ModifierUtils.padEdges(base, 0.0F, 3.0F, 0.0F, 0.0F, 13), 14.0F);
+         Modifier iconModifier = Padding.i(Padding.padding(base, 0.0F, 3.0F, 0.0F, 0.0F, 13), 14.0F);
          mp1 boxPolicy = StyleDefaults2.resolveStyle(ChatRepository.l, false);
          int boxKey = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();

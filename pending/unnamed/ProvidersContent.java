@@ -42,7 +42,7 @@ public final class ProvidersContent implements ComposableLambda {
                         rememberedValue = new ItemClickAdapter(painter2, 3);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    AgentComposables.ActionRow(stringResource, str, (Provider2) rememberedValue, BufferedStream.padXY(ModifierCompanion.INSTANCE, 16.0f, 0.0f, 2), 0L, null, composer, 3072, 48);
+                    AgentComposables.ActionRow(stringResource, str, (Provider2) rememberedValue, Padding.padding(ModifierCompanion.INSTANCE, 16.0f, 0.0f, 2), 0L, null, composer, 3072, 48);
                 }
                 return UnitSingleton.INSTANCE;
             default:
@@ -52,7 +52,7 @@ public final class ProvidersContent implements ComposableLambda {
                 if (!composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     composer2.skipToGroupEnd();
                 } else {
-                    LinkComposablesKt.seam(ComposeUtils.renderFormattedString(10.0f, R.string.providers, composer2, composer2, ModifierCompanion.INSTANCE), BufferedStream.padEdges(BufferedStream.padXY(ModifierCompanion.INSTANCE, 4.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 6.0f, 7), null, null, 0L, null, false, false, false, null, composer2, 48, 1020);
+                    LinkComposablesKt.seam(ComposeUtils.renderFormattedString(10.0f, R.string.providers, composer2, composer2, ModifierCompanion.INSTANCE), Padding.padding(Padding.padding(ModifierCompanion.INSTANCE, 4.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 6.0f, 7), null, null, 0L, null, false, false, false, null, composer2, 48, 1020);
                     LinkComposablesKt.badge(Padding.withBorder(ModifierCompanion.INSTANCE, 1.0f), null, null, null, null, null, FocusTraversalUtils.composableLambda(714344412, new ProvidersContent(this.state, this.onItemClick, 0), composer2), composer2, 1572870, 62);
                 }
                 return UnitSingleton.INSTANCE;

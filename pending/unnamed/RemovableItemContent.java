@@ -92,8 +92,8 @@ public final class RemovableItemContent implements ComposableLambda {
             // holding a 32-high ghost chip.
             if (showRemove) {
                 ComposeUtils.drawFormatted(12.0F, -394558775, composer, composer, modifier);
-                LinkComposablesKt.ring(6, 2, 0L, composer, Padding.fillFraction(modifier, 1.0F));
-                Modifier rowModifier = HypernovaUiUtils.padEdges(Padding.fillFraction(modifier, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
+                LinkComposablesKt.ring(6, 2, 0L, composer, SizeModifiers.fillMaxWidth(modifier, 1.0F));
+                Modifier rowModifier = Padding.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
                 ek2 rowPolicy = IconFactory.icon(AudioDispatcher.end, ChatRepository.centerAlignment, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();

@@ -178,7 +178,7 @@ public final class ResultsSection implements FiveArgFunction {
                 // other type throws.
                 if (bodyIcon == null) {
                     current.startReplaceGroup(-869262874);
-                    Modifier stickyHeader = ModifierUtils.padEdges(Padding.fillSize, 16.0f, $actions.topInset, 16.0f, 0.0f, 8);
+                    Modifier stickyHeader = Padding.padding(Padding.fillSize, 16.0f, $actions.topInset, 16.0f, 0.0f, 8);
                     MeasurePolicy boxMeasurePolicy = StyleDefaults2.measurePolicyFor(startAlignment, false);
                     // Emits a layout node by hand. The hash of the current key becomes the node's
                     // compound key.
@@ -203,11 +203,11 @@ public final class ResultsSection implements FiveArgFunction {
                     if (chunkSize == null) {
                         current.startReplaceGroup(-799917460);
                         String loadingIndicator = StringResources.getString(R.string.loading, current);
-                        StatusViews.LiveBadge(loadingIndicator, ModifierUtils.padAll(modifier, 8.0f), current, 48, 0);
+                        StatusViews.LiveBadge(loadingIndicator, Padding.padding(modifier, 8.0f), current, 48, 0);
                         current.end(false);
                     } else {
                         current.startReplaceGroup(971685571);
-                        Modifier preferredModifier = ModifierUtils.padXY(modifier, 0.0f, 8.0f, 1);
+                        Modifier preferredModifier = Padding.padding(modifier, 0.0f, 8.0f, 1);
                         ServiceRepository repository = this.viewModel;
                         String speechLabel = repository.getLabel();
                         boolean isActive = (current.changedInstance(cornerShape));
@@ -279,12 +279,12 @@ public final class ResultsSection implements FiveArgFunction {
                     current.end(false);
                 } else if (bodyIcon instanceof xu2) {
                     current.startReplaceGroup(-869234115);
-                    Modifier preferredModifier = ModifierUtils.padEdges(Padding.fillSize, 0.0f, $actions.topInset, 0.0f, endPadding, 5);
+                    Modifier preferredModifier = Padding.padding(Padding.fillSize, 0.0f, $actions.topInset, 0.0f, endPadding, 5);
                     FileTypes.showImageZoomHint(((xu2)bodyIcon).a, error, preferredModifier, current, 0);
                     current.end(false);
                 } else if (bodyIcon instanceof LoadingResult) {
                     current.startReplaceGroup(-869229678);
-                    Modifier it = ModifierUtils.padEdges(Padding.fillSize, 16.0f, $actions.topInset, 16.0f, 0.0f, 8);
+                    Modifier it = Padding.padding(Padding.fillSize, 16.0f, $actions.topInset, 16.0f, 0.0f, 8);
                     MeasurePolicy petTexture = StyleDefaults2.measurePolicyFor(startAlignment, false);
                     int keyHash = Long.hashCode(current.compoundKeyHash);
                     CompositionLocalMap localMap = current.currentCompositionLocalMap();
@@ -300,7 +300,7 @@ public final class ResultsSection implements FiveArgFunction {
                     ComposeUtils.applyWithWriter(current, localMap, callbackLabel, keyHash, current);
                     Dimens.prepareNode(current);
                     Dimens.applySetter(factory, current, nodeModifier);
-                    Modifier preferredModifier = ModifierUtils.padXY(Padding.fillWidth(modifier, 1.0f), 0.0f, 8.0f, 1);
+                    Modifier preferredModifier = Padding.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 8.0f, 1);
                     LinkComposablesKt.badge(preferredModifier, null, null, null, null, null, ModifierUtils.labPaletteLight, current, 0x180006, 62);
                     current.end(true);
                     current.end(false);
@@ -331,7 +331,7 @@ public final class ResultsSection implements FiveArgFunction {
                     current.startReplaceGroup(-1174448862);
                     Modifier androidEdgeToEdgeModifier = provider.align(ChatRepository.bottomAlignment);
                     // The end inset is width + 12, which keeps the panel clear of the side area.
-                    AudioDispatcher.showPanel(root, rootDesc, ModifierUtils.padEdges(androidEdgeToEdgeModifier, 16.0f, 0.0f, 16.0f, this.width + 12.0f, 2), current, 72);
+                    AudioDispatcher.showPanel(root, rootDesc, Padding.padding(androidEdgeToEdgeModifier, 16.0f, 0.0f, 16.0f, this.width + 12.0f, 2), current, 72);
                     current.end(false);
                 } else {
                     current.startReplaceGroup(-1174303751);

@@ -38,7 +38,7 @@ public final class RetryButtonContent implements TriFunction {
                 // declines, the group is skipped instead of recomposed.
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     Modifier identityModifier = ModifierCompanion.INSTANCE;
-                    Modifier padEdges = ModifierUtils.padEdges(identityModifier, 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                    Modifier padEdges = Padding.padding(identityModifier, 0.0f, 8.0f, 0.0f, 0.0f, 13);
                     ColumnLayoutPolicy rememberMeasurePolicy = ColumnPolicies.rememberMeasurePolicy(Alignments.centerStart, ChatRepository.measurePolicyFactory, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap captureState = composer.currentCompositionLocalMap();
@@ -89,7 +89,7 @@ public final class RetryButtonContent implements TriFunction {
                     Modifier identityModifier2 = ModifierCompanion.INSTANCE;
                     // This variant adds 20 start and end padding on top of the 8 top padding used
                     // by index 0.
-                    Modifier padEdges2 = ModifierUtils.padEdges(identityModifier2, 20.0f, 8.0f, 20.0f, 0.0f, 8);
+                    Modifier padEdges2 = Padding.padding(identityModifier2, 20.0f, 8.0f, 20.0f, 0.0f, 8);
                     ColumnLayoutPolicy rememberMeasurePolicy2 = ColumnPolicies.rememberMeasurePolicy(Alignments.centerStart, ChatRepository.measurePolicyFactory, composer2, 0);
                     int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
                     CompositionLocalMap captureState2 = composer2.currentCompositionLocalMap();

@@ -158,7 +158,7 @@ public final class ScreenSectionContent implements at0 {
                long color = enabled && ((Boolean) attention.getValue()).booleanValue() ? ColorPalette.surfaceLight
                      : ((Boolean) attention.getValue()).booleanValue() ? ColorPalette.accentSlate
                      : status == failed ? ColorPalette.accentAmber : ColorPalette.surfaceGray;
-               LinkComposablesKt.seam(label, ModifierUtils.padEdges(ModifierCompanion.INSTANCE, 12.0F, 0.0F, 0.0F, 0.0F, 14), null, level, color, elapsedText, false, false, false, details, composer, 12582960, 324);
+               LinkComposablesKt.seam(label, Padding.padding(ModifierCompanion.INSTANCE, 12.0F, 0.0F, 0.0F, 0.0F, 14), null, level, color, elapsedText, false, false, false, details, composer, 12582960, 324);
             } else {
                composer.skipToGroupEnd();
             }
@@ -219,7 +219,7 @@ public final class ScreenSectionContent implements at0 {
                TextComposables.text(heading, null, cd3.b, ColorPalette.surfaceWhite, 0, 0, composer, 0, 50);
                Modifier base = ModifierCompanion.INSTANCE;
                TextComposables.text(ComposeUtils.renderFormattedString(4.0F, R.string.pv_models_typed, composer, composer, base), null, cd3.e, ColorPalette.surfaceBlueGray, 0, 0, composer, 0, 50);
-               Spacers.spacer(composer, Padding.sized(base, 12.0F));
+               Spacers.spacer(composer, SizeModifiers.size(base, 12.0F));
                String value = (String) query.getValue();
                boolean queryChanged = composer.changed(query);
                Object onQueryChange = composer.rememberedValue();
@@ -231,9 +231,9 @@ public final class ScreenSectionContent implements at0 {
                }
 
                ContentScaffold.renderCloseButton(value, (Mapper2) onQueryChange, StringResources.get(R.string.pv_models_search, composer), null, composer, 0, 8);
-               Spacers.spacer(composer, Padding.sized(base, 4.0F));
+               Spacers.spacer(composer, SizeModifiers.size(base, 4.0F));
                // The list takes weight 1 with fill true.
-               Modifier listModifier = Padding.fill(factory.modifierFor(true), 1.0F);
+               Modifier listModifier = SizeModifiers.fillMaxWidth(factory.modifierFor(true), 1.0F);
                d32 listPadding = ModifierUtils.padStartEnd(0.0F, 14.0F, 7);
                boolean enabled = this.enabled;
                // Uses | rather than || so every check runs on every pass. Short-circuiting would

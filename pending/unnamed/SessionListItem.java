@@ -89,7 +89,7 @@ public final class SessionListItem implements TriFunction {
             Modifier identityModifier = ModifierCompanion.INSTANCE;
             // Full width, padded 8 left, topInset + 4 top, 12 right and 30 bottom. For example, a
             // topInset of 24 gives 28 top.
-            Modifier modifierPadEdges = ModifierUtils.padLtrb(Padding.fillFraction(identityModifier, 1.0F), 8.0F, this.topInset + 4.0F, 12.0F, 30.0F);
+            Modifier modifierPadEdges = Padding.padding(SizeModifiers.fillMaxWidth(identityModifier, 1.0F), 8.0F, this.topInset + 4.0F, 12.0F, 30.0F);
 
             // Outer column node
             VerticalArrangement topArrangement = Arrangements.top;
@@ -136,7 +136,7 @@ public final class SessionListItem implements TriFunction {
             UiHelpers.update(setModifier, composer, rowModifier);
             String string = StringResources.getString(R.string.back, composer);
             LinkComposablesKt.label(IconType.Back, string, this.onBack, null, 0L, composer, 6, 24);
-            Spacers.spacer(composer, Padding.all(identityModifier, 8.0F));
+            Spacers.spacer(composer, Padding.padding(identityModifier, 8.0F));
 
             // Title column
             Modifier modifierWeight = WeightModifier.weight(1.0F);
@@ -188,7 +188,7 @@ public final class SessionListItem implements TriFunction {
                 ArgChecks.fail("invalid weight; must be greater than zero");
             }
             TextComposables.text(name, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, false), captionStyle, secondaryColor, 1, 0, composer, 24576, 32);
-            Spacers.spacer(composer, Padding.all(identityModifier, 8.0F));
+            Spacers.spacer(composer, Padding.padding(identityModifier, 8.0F));
             // Hex caption drawn at 10 sp in the secondary color with alpha 0.75.
             TextComposables.text(session.hex, null, TextStyle2.merge(captionStyle, 0L, UiHelpers.sp(10), null, 0L, null, 0, 0L, 16777213), ColorUtils.copyAlpha(0.75F, secondaryColor), 1, 0, composer, 24576, 34);
             // Closes the name row, then the title column.
@@ -325,10 +325,10 @@ public final class SessionListItem implements TriFunction {
                     noticeSlot = new PairLambda(29, actions, notice);
                     composer.updateRememberedValue(noticeSlot);
                 }
-                Widgets.banner(noticeText, (Provider2) noticeSlot, ModifierUtils.padEdges(identityModifier, 12.0F, 0.0F, 0.0F, 0.0F, 14), composer, 384);
+                Widgets.banner(noticeText, (Provider2) noticeSlot, Padding.padding(identityModifier, 12.0F, 0.0F, 0.0F, 0.0F, 14), composer, 384);
                 composer.end(false);
             }
-            AgentComposables.SessionBanner(controller, session, ModifierUtils.padEdges(identityModifier, 12.0F, 0.0F, 0.0F, 0.0F, 14), composer, 384);
+            AgentComposables.SessionBanner(controller, session, Padding.padding(identityModifier, 12.0F, 0.0F, 0.0F, 0.0F, 14), composer, 384);
             BlockedState blockedState = this.statusInfo;
             // Precedence: a bar model blanks the text, an inactive session shows link state,
             // streaming keeps the text chosen above, then agents, then the blocked reason, and
@@ -528,7 +528,7 @@ public final class SessionListItem implements TriFunction {
                     : sessionPhase == SessionPhase.Error ? ColorPalette.statusError
                     : activityState == needsYou ? ColorPalette.statusAlert
                     : !streaming && !showAgents ? ColorPalette.statusIdle : ColorPalette.statusLive;
-            Modifier modifierD = ModifierUtils.padEdges(identityModifier, 12.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier modifierD = Padding.padding(identityModifier, 12.0F, 0.0F, 0.0F, 0.0F, 14);
             StateCell expanded = this.expanded;
             Modifier clickModifier;
             // Only sessions where isSessionActive holds get a click target, labelled mode_change,
@@ -555,7 +555,7 @@ public final class SessionListItem implements TriFunction {
             LinkComposablesKt.statusHeader(stateText, modifierD.then(clickModifier), null, pulse, statusColor, elapsed, false, false, thinking,
                     ComposeConstants.composableLambda(44575097, new SessionStatusContent(session, showAgents), composer), composer,
                     817889280, 68);
-            SessionWidgets.detailsRow(session.details, ModifierUtils.padEdges(identityModifier, 12.0F, 0.0F, 0.0F, 0.0F, 14), composer, 48);
+            SessionWidgets.detailsRow(session.details, Padding.padding(identityModifier, 12.0F, 0.0F, 0.0F, 0.0F, 14), composer, 48);
 
             // Expandable mode details
             boolean showDetails = (Boolean) expanded.getValue() && canChangeMode;
@@ -578,9 +578,9 @@ public final class SessionListItem implements TriFunction {
                 composer.updateRememberedValue(navigateSlot);
             }
             Provider2 navigate = (Provider2) navigateSlot;
-            Modifier modifierPadEdges2 = ModifierUtils.padEdges(identityModifier, 12.0F, 10.0F, 0.0F, 0.0F, 12);
+            Modifier modifierPadEdges2 = Padding.padding(identityModifier, 12.0F, 10.0F, 0.0F, 0.0F, 12);
             AgentComposables.SessionStatusRow(controller, session, this.title, streaming, navigate, modifierPadEdges2, composer, 196608);
-            ChangesViewKt.ChangesContent(controller, session, ModifierUtils.padEdges(identityModifier, 12.0F, 10.0F, 0.0F, 0.0F, 12), ComposeConstants.composableLambda(-1194713874, new ComposableLambda2(this.items, this.onSelect, session, 21), composer), composer, 3456);
+            ChangesViewKt.ChangesContent(controller, session, Padding.padding(identityModifier, 12.0F, 10.0F, 0.0F, 0.0F, 12), ComposeConstants.composableLambda(-1194713874, new ComposableLambda2(this.items, this.onSelect, session, 21), composer), composer, 3456);
             composer.end(true);
         } else {
             // On a skipped pass nothing in the body runs and the previous output stays.

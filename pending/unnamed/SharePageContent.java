@@ -78,7 +78,7 @@ public final class SharePageContent implements Callback2
                     final float bottomInset = InsetsUtils.toPadding(WindowInsetsSource.of(composer2).bottomInsets, composer2).bottom();
                     // Padding is 20 at the sides, the top inset plus 20 at the top, and 0 at the
                     // bottom. For example, a top inset of 24 gives 44.
-                    final Modifier columnModifier = ModifierUtils.padEdges(fillAll, 20.0f, topInset + 20.0f, 20.0f, 0.0f, 8);
+                    final Modifier columnModifier = Padding.padding(fillAll, 20.0f, topInset + 20.0f, 20.0f, 0.0f, 8);
                     final ColorValue arrangement = ColumnPolicies.rememberColumnMeasure(ArrangementSet.CENTER, CodexParser.defaultArrangement, composer2, 0);
                     final int columnHash = Long.hashCode(composer2.compoundKeyHash);
                     final CompositionLocalMap columnLocals = composer2.currentCompositionLocalMap();
@@ -104,9 +104,9 @@ public final class SharePageContent implements Callback2
                     upperTitle.getClass();
                     TextComposables.text(upperTitle, null, TextStyles.labelSmall, ColorPalette.accent, 0, 0, composer2, 0, 50);
                     final ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    Spacers.spacer(composer2, SizeModifiers.padding(modifierCompanion, 4.0f));
+                    Spacers.spacer(composer2, Padding.padding(modifierCompanion, 4.0f));
                     TextComposables.text(title, null, TextStyles.bodyMedium, 0L, 0, 0, composer2, 0, 58);
-                    Spacers.spacer(composer2, SizeModifiers.padding(modifierCompanion, 16.0f));
+                    Spacers.spacer(composer2, Padding.padding(modifierCompanion, 16.0f));
                     // The empty-payload check comes first, so an empty share shows "nothing" even
                     // when unpaired. Otherwise the not-paired message or the preview follows.
                     if (value.content == null && value.items.isEmpty()) {
@@ -124,11 +124,11 @@ public final class SharePageContent implements Callback2
                     else {
                         composer2.startReplaceGroup(-1828120326);
                         activity.sharePreview(value, composer2, 0);
-                        Spacers.spacer(composer2, SizeModifiers.padding(modifierCompanion, 16.0f));
+                        Spacers.spacer(composer2, Padding.padding(modifierCompanion, 16.0f));
                         // While reading, a loading row is shown in place of the target list.
                         if ((Boolean)state.reading.getValue()) {
                             composer2.startReplaceGroup(-613156317);
-                            StatusRow.loading(StringResources.stringResource(R.string.share_reading, composer2), ModifierUtils.padEdges(modifierCompanion, 0.0f, 8.0f, 0.0f, 0.0f, 13), composer2, 48,
+                            StatusRow.loading(StringResources.stringResource(R.string.share_reading, composer2), Padding.padding(modifierCompanion, 0.0f, 8.0f, 0.0f, 0.0f, 13), composer2, 48,
                                     0);
                             composer2.endNode(false);
                         }

@@ -76,7 +76,7 @@ public abstract class StatsScreenKt {
             TextComposables.text(upperCase, null, titleStyle, textColor, 1, 0, composer, 24576, 34);
 
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Spacers.spacer(composer, Padding.height(companion, 6.0F));
+            Spacers.spacer(composer, SizeModifiers.height(companion, 6.0F));
 
             long surfaceWhite = ColorPalette.surfaceWhite;
             // Shifting right by 3 moves the subtitle's change bits into BasicText's first slot.
@@ -147,7 +147,7 @@ public abstract class StatsScreenKt {
             long surfaceGray = ColorPalette.surfaceGray;
             TextComposables.text(str, null, Typography.bodyMedium, surfaceGray, 1, 0, composer, changed & 14 | 0x6000, 34);
 
-            Spacers.spacer(composer, Padding.height(ModifierCompanion.INSTANCE, 3.0F));
+            Spacers.spacer(composer, SizeModifiers.height(ModifierCompanion.INSTANCE, 3.0F));
 
             String upperCase = str2.toUpperCase(Locale.ROOT);
             upperCase.getClass();
@@ -237,7 +237,7 @@ public abstract class StatsScreenKt {
             }
 
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier modifier = Padding.fill(companion, 1.0F);
+            Modifier modifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
             BoxMeasurePolicy policy = BoxKt.rememberBoxMeasurePolicy(Alignment.TOP_START, Objects2.STATE, composer1, 0);
             int i = Long.hashCode(composer1.applierHash);
             CompositionLocalMap currentState = composer1.currentCompositionLocalMap();
@@ -257,17 +257,17 @@ public abstract class StatsScreenKt {
 
             String stringResource = StringResources.get(R.string.stats_galaxy, composer1);
             String pluralStringResource = StringResources.plural(R.plurals.stats_active_days, count, new Object[]{Integer.valueOf(count)}, composer1);
-            SectionComposables.Header(stringResource, ComposeUtils.padSides(ComposeUtils.padXY(companion, 20.0F, 0.0F, 2), 0.0F, 18.0F, 0.0F, 0.0F, 13), pluralStringResource, null, 0L, null, false, false, false, null, composer1, 48, 1016);
+            SectionComposables.Header(stringResource, ComposeUtils.padSides(Padding.padding(companion, 20.0F, 0.0F, 2), 0.0F, 18.0F, 0.0F, 0.0F, 13), pluralStringResource, null, 0L, null, false, false, false, null, composer1, 48, 1016);
             List list2 = sessionStats.days;
             Stats_Range range = sessionStats.range;
             // Range All plots 30 days; other ranges plot their own day count. The accessibility
             // label joins the selected date and the spoken text, skipping nulls, so with no
             // selection it is empty.
             GalaxyKt.GalaxyChart(list2, range == Stats_Range.All ? 30 : range.days, selectedDay != null ? selectedDay.date : null, action2, StringResources.format(R.string.a11y_stats_galaxy,
-                            new Object[]{CollectionUtils.joinToString(ArrayHelpers.listOfNotNull(new String[]{selectedDay != null ? Formatter2.date(selectedDay.date) : null, said}), ", ", null, null, null, 62)}, composer1), ModifierUtils.size(Padding.fill(companion, 1.0F)), composer1,
+                            new Object[]{CollectionUtils.joinToString(ArrayHelpers.listOfNotNull(new String[]{selectedDay != null ? Formatter2.date(selectedDay.date) : null, said}), ", ", null, null, null, 62)}, composer1), SizeModifiers.size(SizeModifiers.fillMaxWidth(companion, 1.0F)), composer1,
                     changed << 3 & 7168 | 196608);
 
-            Modifier modifier3 = ComposeUtils.padXY(Padding.fill(companion, 1.0F), 20.0F, 0.0F, 2);
+            Modifier modifier3 = Padding.padding(SizeModifiers.fillMaxWidth(companion, 1.0F), 20.0F, 0.0F, 2);
             Object it4 = composer1.rememberedValue();
             if (it4 == EmptyMarker.EMPTY) {
                 it4 = new LambdaAction(3);
@@ -300,14 +300,14 @@ public abstract class StatsScreenKt {
 
                 long surfaceWhite = ColorPalette.surfaceWhite;
                 TextComposables.text(upperCase, new SpacerBox(1.0F, false), Typography.titleLarge, surfaceWhite, 1, 2, composer1, 221184, 0);
-                Spacers.spacer(composer1, Padding.width(companion, 12.0F));
+                Spacers.spacer(composer1, SizeModifiers.width(companion, 12.0F));
                 // Timer and token icons appear only for a positive value. Otherwise the spoken
                 // text appears, which is the stats_day_none line in that case.
                 if (duration3 > 0L) {
                     composer1.startReplaceGroup(1236946058);
                     String duration4 = Formatter2.duration(of, duration3);
                     IconFactory.icon(IconType.Timer, duration4, null, 0L, 0.0F, composer1, 6, 28);
-                    Spacers.spacer(composer1, Padding.width(companion, 12.0F));
+                    Spacers.spacer(composer1, SizeModifiers.width(companion, 12.0F));
                     String count3 = Formatter2.count(of, selectedDay.sessions);
                     IconFactory.icon(IconType.Token, count3, null, 0L, 0.0F, composer1, 6, 28);
                     if (wallMs != null) {
@@ -316,7 +316,7 @@ public abstract class StatsScreenKt {
                         upperCase2.getClass();
                         long surfaceLight = ColorPalette.surfaceLight;
                         TextComposables.text(upperCase2, null, Typography.titleLarge, surfaceLight, 1, 0, composer1, 24576, 34);
-                        Spacers.spacer(composer1, Padding.width(companion, 6.0F));
+                        Spacers.spacer(composer1, SizeModifiers.width(companion, 6.0F));
                         String duration5 = Formatter2.duration(of, wallMs.longValue());
                         long surfaceGray = ColorPalette.surfaceGray;
                         TextComposables.text(duration5, null, Typography.bodyMedium, surfaceGray, 1, 0, composer1, 24576, 34);
@@ -350,7 +350,7 @@ public abstract class StatsScreenKt {
             String stringResource3 = StringResources.get(R.string.stats_galaxy_legend, composer1);
             TextStyle2 legendStyle = TextStyle2.copy(Typography.headlineMedium, 0L, 0L, null, 0L, null, 3, 0L, 16744447);
             long surfaceLight = ColorPalette.surfaceLight;
-            TextComposables.text(stringResource3, ComposeUtils.padXY(Padding.fill(companion, 1.0F), 36.0F, 0.0F, 2), legendStyle, surfaceLight, 0, 0, composer1, 48, 48);
+            TextComposables.text(stringResource3, Padding.padding(SizeModifiers.fillMaxWidth(companion, 1.0F), 36.0F, 0.0F, 2), legendStyle, surfaceLight, 0, 0, composer1, 48, 48);
             composer1.end(true);
         }
         RecomposeScope scope = composer1.endRestartGroup();
@@ -367,7 +367,7 @@ public abstract class StatsScreenKt {
         if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
             Resources of = ((Context) composer.consume(CompositionLocals.LocalContext)).getResources();
 
-            SectionComposables.Surface(Padding.fill(ComposeUtils.padXY(ModifierCompanion.INSTANCE, 16.0F, 0.0F, 2), 1.0F), null, null, null, null, null, ComposableLambdas.rememberLambda(466128734, new EmptyStateContent(fetchException, of, function0, 17), composer), composer, 1572870, 62);
+            SectionComposables.Surface(SizeModifiers.fillMaxWidth(Padding.padding(ModifierCompanion.INSTANCE, 16.0F, 0.0F, 2), 1.0F), null, null, null, null, null, ComposableLambdas.rememberLambda(466128734, new EmptyStateContent(fetchException, of, function0, 17), composer), composer, 1572870, 62);
 
         } else {
             composer.skipToGroupEnd();
@@ -484,7 +484,7 @@ public abstract class StatsScreenKt {
                 format2 = null;
             }
 
-            Modifier filled = Padding.fill(modifier, 1.0F);
+            Modifier filled = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             // The description action is rebuilt only when one of the accessibility strings or the
             // line list changes.
             boolean changed2 = composer2.changed(format) | composer2.changedInstance(copyOf) | composer2.changed(format2);
@@ -530,7 +530,7 @@ public abstract class StatsScreenKt {
             Dimens.set(Objects2.SET_MODIFIER, composer, modifier);
 
 
-            Modifier dotModifier = Padding.size(companion, 5.0F);
+            Modifier dotModifier = SizeModifiers.size(companion, 5.0F);
             // Bits 256 under mask 896 mean the color argument was reported changed, so the dot
             // drawer is rebuilt with the new colour.
             boolean changed2 = (changed & 896) == 256;
@@ -541,14 +541,14 @@ public abstract class StatsScreenKt {
             }
 
             ComposeUtils.drawWithModifier(6, (Mapper2) drawer, composer, dotModifier);
-            Spacers.spacer(composer, Padding.width(companion, 6.0F));
+            Spacers.spacer(composer, SizeModifiers.width(companion, 6.0F));
 
             String upperCase = label.toUpperCase(Locale.ROOT);
             upperCase.getClass();
 
             long surfaceLight = ColorPalette.surfaceLight;
             TextComposables.text(upperCase, null, Typography.titleLarge, surfaceLight, 1, 0, composer, 24576, 34);
-            Spacers.spacer(composer, Padding.width(companion, 8.0F));
+            Spacers.spacer(composer, SizeModifiers.width(companion, 8.0F));
             TextComposables.text(value, null, Typography.bodyMedium, ColorPalette.surfaceWhite, 1, 0, composer, changed >> 3 & 14 | 0x6000, 34);
             composer.end(true);
 
@@ -597,9 +597,9 @@ public abstract class StatsScreenKt {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
 
 
-            Modifier modifier = ComposeUtils.padLtrb(
-                    Padding.heightIn(
-                            Padding.fill(companion, 1.0F),
+            Modifier modifier = Padding.padding(
+                    SizeModifiers.heightIn(
+                            SizeModifiers.fillMaxWidth(companion, 1.0F),
                             64.0F,
                             0.0F,
                             2
@@ -625,7 +625,7 @@ public abstract class StatsScreenKt {
             Dimens.set(Objects2.SET_MODIFIER, composer1, modifier2);
 
 
-            Modifier barModifier = Padding.size(companion, 44.0F);
+            Modifier barModifier = SizeModifiers.size(companion, 44.0F);
             // The drawer is rebuilt when either the fill fraction or the colour changes.
             boolean barChanged = composer1.changed(fraction) | composer1.changed(barColor);
             Object barDrawer = composer1.rememberedValue();
@@ -635,7 +635,7 @@ public abstract class StatsScreenKt {
             }
             ComposeUtils.drawWithModifier(6, (Mapper2) barDrawer, composer1, barModifier);
 
-            Spacers.spacer(composer1, Padding.width(companion, 12.0F));
+            Spacers.spacer(composer1, SizeModifiers.width(companion, 12.0F));
             SpacerBox weight = new SpacerBox(1.0F, true);
             BoxMeasurePolicy columnPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.TOP_START, Objects2.STATE, composer1, 0);
             int i5 = Long.hashCode(composer1.applierHash);
@@ -657,7 +657,7 @@ public abstract class StatsScreenKt {
             long surfaceWhite = ColorPalette.surfaceWhite;
             TextComposables.text(name, null, textStyle, surfaceWhite, 1, 0, composer1, 24576, 34);
 
-            Spacers.spacer(composer1, Padding.height(companion, 2.0F));
+            Spacers.spacer(composer1, SizeModifiers.height(companion, 2.0F));
             // The detail row is omitted only when both sessions and tokens are zero or below.
             if (projectSessions <= 0 && projectTokens <= 0L) {
                 composer1.startReplaceGroup(-792272346);
@@ -707,7 +707,7 @@ public abstract class StatsScreenKt {
                 composer1.end(false);
             }
             composer1.end(true);
-            Spacers.spacer(composer1, Padding.width(companion, 12.0F));
+            Spacers.spacer(composer1, SizeModifiers.width(companion, 12.0F));
             String str3 = Formatter2.duration(of, projectWallMs);
             TextComposables.text(str3, null, TitleStyle, surfaceWhite, 1, 0, composer1, 24960, 34);
             composer1.end(true);
@@ -744,7 +744,7 @@ public abstract class StatsScreenKt {
                 j = 1L;
             }
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier modifier = Padding.fill(companion, 1.0F);
+            Modifier modifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
             BoxMeasurePolicy policy = BoxKt.rememberBoxMeasurePolicy(Alignment.TOP_START, Objects2.STATE, composer1, 0);
             int hash = Long.hashCode(composer1.applierHash);
             CompositionLocalMap currentState = composer1.currentCompositionLocalMap();
@@ -762,12 +762,12 @@ public abstract class StatsScreenKt {
             String title = StringResources.get(R.string.stats_projects, composer1);
             String subtitle = StringResources.get(R.string.stats_by_hours, composer1);
             SectionComposables.Header(title,
-                    ComposeUtils.padSides(ComposeUtils.padXY(companion, 20.0F, 0.0F, 2), 0.0F, 18.0F, 0.0F, 12.0F, 5),
+                    ComposeUtils.padSides(Padding.padding(companion, 20.0F, 0.0F, 2), 0.0F, 18.0F, 0.0F, 12.0F, 5),
                     subtitle,
                     null, 0L, null, false, false, false, null, composer1, 48, 1016);
 
 
-            SectionComposables.Surface(Padding.fill(ComposeUtils.padXY(companion, 16.0F, 0.0F, 2), 1.0F), null, null, null, null, null,
+            SectionComposables.Surface(SizeModifiers.fillMaxWidth(Padding.padding(companion, 16.0F, 0.0F, 2), 1.0F), null, null, null, null, null,
                     ComposableLambdas.rememberLambda(-1865583116, new ProjectsContent(of, j), composer1), composer1, 1572870, 62);
             composer1.end(true);
         } else {
@@ -984,7 +984,7 @@ public abstract class StatsScreenKt {
                 return;
             }
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier modifier = Padding.fill(companion, 1.0F);
+            Modifier modifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
 
             BoxMeasurePolicy columnLayout = BoxKt.rememberBoxMeasurePolicy(Alignment.TOP_START, Objects2.STATE, composer2, 0);
             int i3 = Long.hashCode(composer2.applierHash);
@@ -1003,9 +1003,9 @@ public abstract class StatsScreenKt {
             Dimens.set(Objects2.SET_MODIFIER, composer2, modifier2);
 
 
-            SectionComposables.Header(StringResources.get(R.string.stats_records, composer2), ComposeUtils.padSides(ComposeUtils.padXY(companion, 20.0F, 0.0F, 2), 0.0F, 18.0F, 0.0F, 12.0F, 5), null, null, 0L, null, false, false, false, null, composer2, 48, 1020);
+            SectionComposables.Header(StringResources.get(R.string.stats_records, composer2), ComposeUtils.padSides(Padding.padding(companion, 20.0F, 0.0F, 2), 0.0F, 18.0F, 0.0F, 12.0F, 5), null, null, 0L, null, false, false, false, null, composer2, 48, 1020);
 
-            SectionComposables.Surface(Padding.fill(ComposeUtils.padXY(companion, 16.0F, 0.0F, 2), 1.0F), null, null, null, null, null, ComposableLambdas.rememberLambda(1542821381, new RecordsContent(19, of3), composer2), composer2, 1572870, 62);
+            SectionComposables.Surface(SizeModifiers.fillMaxWidth(Padding.padding(companion, 16.0F, 0.0F, 2), 1.0F), null, null, null, null, null, ComposableLambdas.rememberLambda(1542821381, new RecordsContent(19, of3), composer2), composer2, 1572870, 62);
             composer2.end(true);
 
 
@@ -1046,7 +1046,7 @@ public abstract class StatsScreenKt {
             // The title's own change bits are forwarded directly, because it is the first
             // parameter in both calls.
             TextComposables.text(title, null, LabelStyle, ColorPalette.surfaceWhite, 1, 0, composer2, 0x6180 | (flags3 & 0xe), 34);
-            Spacers.spacer(composer2, Padding.height(ModifierCompanion.INSTANCE, 4.0F));
+            Spacers.spacer(composer2, SizeModifiers.height(ModifierCompanion.INSTANCE, 4.0F));
             String transformedSubtitle = subtitle.toUpperCase(Locale.ROOT);
             transformedSubtitle.getClass();
             TextStyle2 titleLarge = Typography.titleLarge;
@@ -1121,7 +1121,7 @@ public abstract class StatsScreenKt {
             for (Pair pair : (List<Pair>) list) {
                 String first = (String) pair.first;
                 String second = (String) pair.second;
-                Modifier rowFill = Padding.fill(companion, 1.0F);
+                Modifier rowFill = SizeModifiers.fillMaxWidth(companion, 1.0F);
                 RowMeasurePolicy rowPolicy = RowKt.rememberRowMeasurePolicy(Alignment.CENTER_START, Objects2.CENTER_VERTICALLY, composer2, 48);
                 int rowAppliedHash = Long.hashCode(composer2.applierHash);
                 CompositionLocalMap rowCurrentState = composer2.currentCompositionLocalMap();
@@ -1140,7 +1140,7 @@ public abstract class StatsScreenKt {
                 long surfaceGray = ColorPalette.surfaceGray;
                 TextComposables.text(first,
                         new SpacerBox(1.0F, true), CaptionStyle, surfaceGray, 1, 2, composer2, 0x36180, 0);
-                Spacers.spacer(composer2, Padding.width(companion, 8.0F));
+                Spacers.spacer(composer2, SizeModifiers.width(companion, 8.0F));
                 TextComposables.text(second, null, Typography.bodyMedium, surfaceGray, 1, 0, composer2, 0x6000, 34);
                 composer2.end(true);
             }
@@ -1371,7 +1371,7 @@ public abstract class StatsScreenKt {
             LongState splitAnim = AnimationHelpers.animateFloat((float) claudeMs / (total < 1L ? 1L : total), splitSpec, "split", composer2, 3072);
 
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier fillModifier = Padding.fill(companion, 1.0F);
+            Modifier fillModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
             BoxMeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.TOP_START, Objects2.STATE, composer2, 0);
 
             int hash1 = Long.hashCode(composer2.applierHash);
@@ -1393,7 +1393,7 @@ public abstract class StatsScreenKt {
             Dimens.endNode(composer2);
             Dimens.set(Objects2.SET_MODIFIER, composer2, backgroundModifier);
 
-            Modifier barModifier = Padding.height(Padding.fill(companion, 1.0F), 9.0F);
+            Modifier barModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), 9.0F);
             // A slot pattern of 4 or 32 means claudeMs or codexMs was reported changed. The drawer
             // is rebuilt for those or for a new animation state.
             boolean flags2 = (flags3 & 14) == 4 | composer2.changed(splitAnim) | (flags3 & 112) == 32;
@@ -1465,7 +1465,7 @@ public abstract class StatsScreenKt {
             String dateString = Formatter2.longFormat.format(date);
             dateString.getClass();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier modifier = Padding.fill(companion, 1.0F);
+            Modifier modifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
 
             BoxMeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.TOP_START, Objects2.STATE, composer1, 0);
             int hash = Long.hashCode(composer1.applierHash);
@@ -1485,7 +1485,7 @@ public abstract class StatsScreenKt {
 
 
             SectionComposables.Header(StringResources.get(R.string.stats_work, composer1),
-                    ComposeUtils.padSides(ComposeUtils.padXY(companion, 20.0F, 0.0F, 2), 0.0F, 18.0F, 0.0F, 12.0F, 5),
+                    ComposeUtils.padSides(Padding.padding(companion, 20.0F, 0.0F, 2), 0.0F, 18.0F, 0.0F, 12.0F, 5),
                     null, null, 0L, null, false, false, false, null, composer1, 48, 1020);
 
 
@@ -1493,7 +1493,7 @@ public abstract class StatsScreenKt {
             // remembered under a fixed key.
             Function2Holder lambda = ComposableLambdas.rememberLambda(-721471683, new WorkTimeContent(sessionStats, of, simplifiedValue, dateString), composer1);
 
-            SectionComposables.Surface(Padding.fill(ComposeUtils.padXY(companion, 16.0F, 0.0F, 2), 1.0F), null, null, null, null, null, lambda, composer1, 1572870, 62);
+            SectionComposables.Surface(SizeModifiers.fillMaxWidth(Padding.padding(companion, 16.0F, 0.0F, 2), 1.0F), null, null, null, null, null, lambda, composer1, 1572870, 62);
 
             composer1.end(true);
         }

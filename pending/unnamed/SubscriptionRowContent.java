@@ -47,7 +47,7 @@ public final class SubscriptionRowContent implements ComposableLambda {
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             EmptyReducer empty = EmptyReducer.INSTANCE;
             Modifier clickModifier = empty;
-            Modifier reducerFillMaxWidth = Padding.fillMaxWidth(clickModifier, 1.0F);
+            Modifier reducerFillMaxWidth = SizeModifiers.fillMaxWidth(clickModifier, 1.0F);
             VerticalAlignment centerVertically = ChatRepository.centerVertically;
             HorizontalArrangement start = Alignment.start;
             MeasurePolicy rowPolicy = IconFactory.rowMeasurePolicy(start, centerVertically, composer, 48);
@@ -74,7 +74,7 @@ public final class SubscriptionRowContent implements ComposableLambda {
             Dimens.markUpdated(composer);
             CornerSize setModifier = ChatRepository.setModifier;
             Dimens.update(setModifier, composer, reducerRememberBlurModifierGroup);
-            Modifier reducerHeight = Padding.heightIn(WeightModifier.weight(1.0F), 48.0F, 0.0F, 2);
+            Modifier reducerHeight = SizeModifiers.heightIn(WeightModifier.weight(1.0F), 48.0F, 0.0F, 2);
             boolean z = this.isExpanded;
             Object emptyValue = EmptyMarker.EMPTY;
             // The row is clickable only when expanded or when the tone is Error; otherwise
@@ -107,7 +107,7 @@ public final class SubscriptionRowContent implements ComposableLambda {
                 composer.updateRememberedValue(objObject2);
             }
             // Adds a start padding of 14 around the clickable, semantic row.
-            Modifier reducerPadEdges = HypernovaUiUtils.padEdges(Clickable.withSemantics(reducerAndThen, true, (Mapper2) objObject2), 14.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier reducerPadEdges = Padding.padding(Clickable.withSemantics(reducerAndThen, true, (Mapper2) objObject2), 14.0F, 0.0F, 0.0F, 0.0F, 14);
             MeasurePolicy innerPolicy = IconFactory.rowMeasurePolicy(start, centerVertically, composer, 48);
             int modifier2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
@@ -123,13 +123,13 @@ public final class SubscriptionRowContent implements ComposableLambda {
             Dimens.markUpdated(composer);
             Dimens.update(setModifier, composer, reducerRememberBlurModifierGroup2);
             // Status dot of size 7 in the current colour, drawn with four equal corner radii.
-            Modifier reducerSize = Padding.size(empty, 7.0F);
+            Modifier reducerSize = SizeModifiers.size(empty, 7.0F);
             LongState longState = this.colors;
             long dotColor = ((ColorValue) longState.getValue()).value;
             RoundedShape defaultShape = RoundedShapes.DEFAULT;
             CornerRadius radius = new CornerRadius(50.0F);
             StyleDefaults2.StyledContainer(ChatMessage.hazeBlurModifier(reducerSize, dotColor, new RoundedShape(radius, radius, radius, radius)), composer, 0);
-            Spacers.spacer(composer, Padding.width(empty, 10.0F));
+            Spacers.spacer(composer, SizeModifiers.width(empty, 10.0F));
             Typography headlineMedium = TextStyles.headlineMedium;
             long surfaceWhite = ColorPalette.surfaceWhite;
             // With a constant weight of 1 this check always passes; the clamp below leaves it at
@@ -149,7 +149,7 @@ public final class SubscriptionRowContent implements ComposableLambda {
                 composer.startReplaceGroup(-1594356503);
                 composer.end(false);
             }
-            Spacers.spacer(composer, Padding.width(empty, 10.0F));
+            Spacers.spacer(composer, SizeModifiers.width(empty, 10.0F));
             Typography bodyMedium = TextStyles.bodyMedium;
             long surfaceBlueGray = ColorPalette.surfaceBlueGray;
             TextComposables.text(subtitle, null, bodyMedium, surfaceBlueGray, 1, 0, composer, 24576, 34);
@@ -190,7 +190,7 @@ public final class SubscriptionRowContent implements ComposableLambda {
             }
             composer.end(false);
             // The progress bar is always drawn and is told whether a reason is present.
-            ChatPanelKt.renderTodoProgress(barModel, ((ColorValue) longState.getValue()).value, HypernovaUiUtils.padEdges(Padding.fillMaxWidth(empty, 1.0F), 14.0F, 0.0F, 14.0F, 10.0F, 2), reason != null, composer, 384);
+            ChatPanelKt.renderTodoProgress(barModel, ((ColorValue) longState.getValue()).value, Padding.padding(SizeModifiers.fillMaxWidth(empty, 1.0F), 14.0F, 0.0F, 14.0F, 10.0F, 2), reason != null, composer, 384);
         } else {
             // Inputs unchanged: the whole group is skipped and the previous output kept.
             composer.skipToGroupEnd();

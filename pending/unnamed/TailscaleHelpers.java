@@ -501,9 +501,9 @@ public abstract class TailscaleHelpers {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             k83.b(title, null, Typography.displaySmall, ColorPalette.surfaceWhite, 0, 0, composer, dirty & 0xe, 50);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            bz0.r(composer, Padding.height(modifier, 4.0F));
+            bz0.r(composer, SizeModifiers.height(modifier, 4.0F));
             k83.b(subtitle, null, Typography.headlineMedium, ColorPalette.surfaceGray, 0, 0, composer, dirty >> 3 & 0xe, 50);
-            bz0.r(composer, Padding.height(modifier, 14.0F));
+            bz0.r(composer, SizeModifiers.height(modifier, 14.0F));
             content.render(composer, 6);
         } else {
             composer.skipToGroupEnd();
@@ -551,7 +551,7 @@ public abstract class TailscaleHelpers {
             d31.H(CodexParser.SET_MODIFIER, composer, materialized);
 
             TargetIcon(shareTarget, ColorPalette.surfaceBlueGray, composer, 6);
-            bz0.r(composer, Padding.width(modifier, 6.0F));
+            bz0.r(composer, SizeModifiers.width(modifier, 6.0F));
 
             k83.b(label, null, Typography.bodyMedium, color, 1, 5, composer, dirty2 >> 3 & 0xe | 0x36000, 2);
 
@@ -779,7 +779,7 @@ public abstract class TailscaleHelpers {
                 composer.endReplaceGroup(false);
             }
 
-            bz0.r(composer, Padding.width(usedModifier, 6.0F));
+            bz0.r(composer, SizeModifiers.width(usedModifier, 6.0F));
             int chipRes;
             if (str.equals("local")) {
                 chipRes = R.string.route_chip_local;
@@ -824,7 +824,7 @@ public abstract class TailscaleHelpers {
 
         if (composer.shouldExecute(i & 1, (i & 0x93) != 146)) {
             ModifierCompanion defaults = ModifierCompanion.INSTANCE;
-            Modifier modifier3 = ModifierUtils.padSymmetric(Padding.fillWidth(defaults, 1.0F), 0.0F, 5.0F, 1);
+            Modifier modifier3 = Padding.padding(SizeModifiers.fillMaxWidth(defaults, 1.0F), 0.0F, 5.0F, 1);
 
             RowPolicy rowMeasurePolicy2 = IconFactory.create(Arrangements.START, CodexParser.CENTER_VERTICALLY, composer, 48);
             int hash2 = Long.hashCode(composer.compoundKeyHash);
@@ -929,7 +929,7 @@ public abstract class TailscaleHelpers {
             }
 
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            DesignBlocks.card(Padding.fillWidth(base, 1.0F), null, null, null, null, null,
+            DesignBlocks.card(SizeModifiers.fillMaxWidth(base, 1.0F), null, null, null, null, null,
                     Coroutines.composableLambda(460217137, new gm(connectionState, iconText, context, snapshot, host, expanded, titleText, 3), composer), composer, 1572864, 62);
             usedModifier = base;
         } else {
@@ -956,7 +956,7 @@ public abstract class TailscaleHelpers {
         }
 
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Modifier sized = Padding.size(ModifierCompanion.INSTANCE, 12.0F);
+            Modifier sized = SizeModifiers.size(ModifierCompanion.INSTANCE, 12.0F);
             boolean changed = (dirty & 0xE) == 4 | (dirty & 0x70) == 32;
             Object lambdaObj = composer.rememberedValue();
             if (changed || lambdaObj == EmptyMarker.EMPTY) {

@@ -80,7 +80,7 @@ public final class UpdateStatusContent implements Mapper3 {
             // 24 gives 32 of top padding.
             float topPadding = this.topInset + 8.0f;
             BaseModifier companion = BaseModifier.INSTANCE;
-            Modifier fillMaxWidth = Padding.fillMaxWidth(HypernovaUiUtils.padEdges(companion, 12.0f, topPadding, 12.0f, 0.0f, 8), 1.0f);
+            Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(Padding.padding(companion, 12.0f, topPadding, 12.0f, 0.0f, 8), 1.0f);
             Object objRememberedValue3 = composer.rememberedValue();
             if (objRememberedValue3 == empty) {
                 objRememberedValue3 = new FloatStateCallback(scaleState, 4);
@@ -101,7 +101,7 @@ public final class UpdateStatusContent implements Mapper3 {
                 objRememberedValue4 = new UpdateCardGestureHandler(cls, updateState2, context, scaleState, this.hostState);
                 composer.updateRememberedValue(objRememberedValue4);
             }
-            Modifier modifierPadLtrb = HypernovaUiUtils.padLtrb(PointerInputModifiers.pointerInput(modifierBorder, cls, (PointerInputEventHandler) objRememberedValue4), 16.0f, 12.0f, 12.0f, 12.0f);
+            Modifier modifierPadLtrb = Padding.padding(PointerInputModifiers.pointerInput(modifierBorder, cls, (PointerInputEventHandler) objRememberedValue4), 16.0f, 12.0f, 12.0f, 12.0f);
             VerticalArrangement arrangementTop = AudioDispatcher.top;
             HorizontalAlignment alignStart = ChatRepository.alignStart;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(arrangementTop, alignStart, composer, 0);
@@ -143,8 +143,8 @@ public final class UpdateStatusContent implements Mapper3 {
             ComposerHelpers.applyLocalsAndHash(composer, locals2, setResolvedLocals, iHashCodeLong2, composer);
             NodeUpdater.syncKeyHash(composer);
             NodeUpdater.set(setModifier, composer, modifierRegistered2);
-            StyleDefaults2.StyledContainer(ModifierUtils.background(NodeApplier.clip(Padding.size(companion, 8.0f), RoundedShapes.CIRCLE), j, edgeShape), composer, 0);
-            Spacers.spacer(composer, Padding.width(companion, 12.0f));
+            StyleDefaults2.StyledContainer(ModifierUtils.background(NodeApplier.clip(SizeModifiers.size(companion, 8.0f), RoundedShapes.CIRCLE), j, edgeShape), composer, 0);
+            Spacers.spacer(composer, SizeModifiers.width(companion, 12.0f));
             // Weight 1 with fill lets the text column take all the width left over, which pushes
             // the percent or chip to the row's end.
             WeightElement weightElement = new WeightElement(1.0f, true);
@@ -180,7 +180,7 @@ public final class UpdateStatusContent implements Mapper3 {
             String string = StringResources.stringResource(z ? R.string.update_failed : R.string.update_title, composer).toUpperCase(Locale.ROOT);
             string.getClass();
             TextComposables.text(string, null, TextStyles.title, j, 1, 0, composer, 24576, 34);
-            Spacers.spacer(composer, Padding.width(companion, 8.0f));
+            Spacers.spacer(composer, SizeModifiers.width(companion, 8.0f));
             UpdateInfo updateInfo = this.updateInfo;
             Integer numValueOf = null;
             String version;
@@ -227,7 +227,7 @@ public final class UpdateStatusContent implements Mapper3 {
             // The status text wraps to at most 2 lines.
             TextComposables.text(strA, null, TextStyles.body, ColorPalette.mutedTextColor, 2, 2, composer, 221184, 2);
             composer.end(true);
-            Spacers.spacer(composer, Padding.width(companion, 10.0f));
+            Spacers.spacer(composer, SizeModifiers.width(companion, 10.0f));
             if (downloading) {
                 composer.startReplaceableGroup(-1050218500);
                 Number fProgress = ((DownloadingState) updateState2).progress();

@@ -263,7 +263,7 @@ public final class UsagePanelContent implements ComposeFunction {
                                 composer.startReplaceableGroup(1320518146);
                                 // Emits a padded column node holding the night window rows.
                                 SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(10.0F, new NodeLambda(8));
-                                ModifierElement padded = Insets.padding(modifier, 0.0F, 0.0F, 0.0F, 6.0F, 7);
+                                ModifierElement padded = Padding.padding(modifier, 0.0F, 0.0F, 0.0F, 6.0F, 7);
                                 MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, alignStart, composer, 6);
                                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                                 CompositionLocalMap localMap = composer.currentCompositionLocalMap();

@@ -164,7 +164,7 @@ public abstract class VoiceInputKt {
             ScaleState scaleState = (ScaleState) rememberedValue3;
             // Height is capped at 22 per line: lines = 3 allows at most 66, and lines = 0
             // collapses it to 0.
-            Modifier sized = Equality.sized(NodeApplier.padded(Padding.heightRange(Padding.fillWidth(modifier, 1.0f), 0.0f, 22.0f * lines, 1)), 0.0f, 0.0f, null, 0xEFFFF);
+            Modifier sized = Equality.sized(Padding.padding(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 22.0f * lines, 1)), 0.0f, 0.0f, null, 0xEFFFF);
             Object rememberedValue4 = composer.rememberedValue();
             if (rememberedValue4 == obj) {
                 rememberedValue4 = new FloatStateCallback(scaleState, 2);
@@ -299,7 +299,7 @@ public abstract class VoiceInputKt {
                 strArr[1] = pair.second;
             }
             BreathingSampler sampler = (BreathingSampler) composer.consume(SamplerLocals.LOCAL_SAMPLER);
-            Modifier filled = Padding.fillWidth(currentModifier, 1.0f);
+            Modifier filled = SizeModifiers.fillMaxWidth(currentModifier, 1.0f);
             CornerSize shape = IconSize;
             Modifier clipped = NodeApplier.clip(filled, shape);
             // The glow draw lambda is rebuilt only when glowing or the animated tone changes.
@@ -331,7 +331,7 @@ public abstract class VoiceInputKt {
             }
             // Compact mode trims the vertical padding from 12 to 8; the horizontal padding stays
             // 10 and 16.
-            Modifier padded = ModifierUtils.padLtrb(Clickable.clickable(gestures, (Mapper2) rememberedValue6), 10.0f, compact ? 8.0f : 12.0f, 16.0f, compact ? 8.0f : 12.0f);
+            Modifier padded = Padding.padding(Clickable.clickable(gestures, (Mapper2) rememberedValue6), 10.0f, compact ? 8.0f : 12.0f, 16.0f, compact ? 8.0f : 12.0f);
             HorizontalArrangement rowArrangement = AudioDispatcher.ROW_DEFAULT;
             VerticalBiasAlignment centerVertical = ChatRepository.VERTICAL_CENTER;
             ColumnMeasurePolicy p1 = IconFactory.icon(rowArrangement, centerVertical, composer, 0);
@@ -354,14 +354,14 @@ public abstract class VoiceInputKt {
             Dimens.endUpdate(composer);
             NodeUpdater setModifier = ChatRepository.SET_MODIFIER;
             Dimens.setNode(setModifier, composer, materialized);
-            Modifier planetModifier = Padding.size(none, 48.0f);
+            Modifier planetModifier = SizeModifiers.size(none, 48.0f);
             // Shifting by 3 moves this call's state bits (1-3) into gatherPlanet's voiceState slot
             // (bits 4-6). 0x180 marks its modifier fixed, and the animation slot is left 0 so
             // gatherPlanet compares it itself.
             int shifted = dirty << 3;
             gatherPlanet(animation, state, planetModifier, composer, shifted & 0x70 | 0x180);
-            Spacer.place(composer, Padding.width(none, 10.0f));
-            Modifier columnModifier = ModifierUtils.padLtrbDefault(WeightModifier.weight(1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13);
+            Spacer.place(composer, SizeModifiers.width(none, 10.0f));
+            Modifier columnModifier = Padding.padding(WeightModifier.weight(1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13);
             StackMeasurePolicy p12 = ColumnLayout.measurePolicy(AudioDispatcher.COLUMN_DEFAULT, ChatRepository.ALIGN_START, composer, 0);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap t2 = composer.currentCompositionLocalMap();
@@ -398,9 +398,9 @@ public abstract class VoiceInputKt {
             upperCase2.getClass();
             TypeStyle f1 = Typography.titleLarge;
             TextComposables.text(upperCase2, null, f1, releaseToCancel ? ColorPalette.ink : ColorPalette.label, 1, 0, composer, 24576, 34);
-            Spacer.place(composer, Padding.width(none, 10.0f));
-            FloatMath.dot(animation, ((Color) tone.getValue()).value, Padding.height(WeightModifier.weight(1.0f), 16.0f), composer, 0);
-            Spacer.place(composer, Padding.width(none, 10.0f));
+            Spacer.place(composer, SizeModifiers.width(none, 10.0f));
+            FloatMath.dot(animation, ((Color) tone.getValue()).value, SizeModifiers.height(WeightModifier.weight(1.0f), 16.0f), composer, 0);
+            Spacer.place(composer, SizeModifiers.width(none, 10.0f));
             countdown(animation, composer, 0);
             ComposeUtils.drawBoolAndValue(composer, true, none, 6.0f, composer);
             // Masking with 7168 (0x1C00) passes only the lines bits, moved from 0x180 into
@@ -410,7 +410,7 @@ public abstract class VoiceInputKt {
             // This keeps the slot table aligned when the phase switches between branches.
             if (handsFree) {
                 ComposeUtils.drawFormatted(10.0f, 705946999, composer, composer, none);
-                Modifier buttonsModifier = Padding.fillWidth(none, 1.0f);
+                Modifier buttonsModifier = SizeModifiers.fillMaxWidth(none, 1.0f);
                 ColumnMeasurePolicy p14 = IconFactory.icon(AudioDispatcher.ROW_BUTTONS, centerVertical, composer, 6);
                 int hashCode4 = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap t4 = composer.currentCompositionLocalMap();
@@ -448,7 +448,7 @@ public abstract class VoiceInputKt {
                 composer.end(false);
             } else if (!releaseToCancel && !compact) {
                 ComposeUtils.drawFormatted(8.0f, 706411906, composer, composer, none);
-                Modifier hintModifier = Padding.fillWidth(none, 1.0f);
+                Modifier hintModifier = SizeModifiers.fillMaxWidth(none, 1.0f);
                 MeasurePolicy mp1 = Box.measurePolicy(ChatRepository.ALIGN_CENTER, false);
                 int hashCode5 = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap t5 = composer.currentCompositionLocalMap();

@@ -71,7 +71,7 @@ public abstract class WorkflowEditorKt {
             }
             MutableState newAnswer = (MutableState) remembered;
             Modifier modifier = ModifierCompanion.INSTANCE;
-            Spacers.spacer(composer, Sizing.height(modifier, 6.0F));
+            Spacers.spacer(composer, SizeModifiers.height(modifier, 6.0F));
             String question = ask.question;
             int waitMinutes = ask.waitMinutes;
             List answers = ask.answers;
@@ -170,7 +170,7 @@ public abstract class WorkflowEditorKt {
                 // Closes the weighted box around the text input. The next end(true) closes the
                 // row, and end(false) closes the group entered with the spacer above.
                 composer.end(true);
-                Spacers.spacer(composer, Sizing.width(modifier, 8.0F));
+                Spacers.spacer(composer, SizeModifiers.width(modifier, 8.0F));
                 String addLabel = StringResources.stringRes(R.string.wf_add_answer, composer);
                 int addInvalid = (onChangeBits == 2048 ? 1 : 0) | (askBits == 4 ? 1 : 0);
                 Object addClick = composer.rememberedValue();
@@ -274,7 +274,7 @@ public abstract class WorkflowEditorKt {
             String title = StringResources.stringRes(R.string.wf_budget, composer);
             ColorValue errorColor = null;
             AutomationScreens.SectionHeader(title, null, composer, 0, 2);
-            Modifier cardModifier = Sizing.fillMaxWidth(modifier, 1.0F);
+            Modifier cardModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             // The card takes the error colour only when there is an error; null keeps the card's
             // own colour.
             if (error != null) {
@@ -453,7 +453,7 @@ public abstract class WorkflowEditorKt {
             } else {
                 keyboard = new KeyboardOptionsSpec(3, 0, 0, 126);
             }
-            Modifier widthModifier = Sizing.fillMaxWidth(fieldModifier, 1.0F);
+            Modifier widthModifier = SizeModifiers.fillMaxWidth(fieldModifier, 1.0F);
             int labelInvalid = (0xe000 & dirty) == 16384 ? 1 : 0;
             Object description = composer.rememberedValue();
             // The semantics description carries the label. It is rebuilt only when label's slot
@@ -494,7 +494,7 @@ public abstract class WorkflowEditorKt {
             // The store local maps a step placeholder to its step number. It names the step a
             // placeholder refers to in the explanation below.
             Map stepNumbers = (Map) composer.consume(store);
-            Spacers.spacer(composer, Sizing.height(root, 8.0F));
+            Spacers.spacer(composer, SizeModifiers.height(root, 8.0F));
             MutableState pickedState;
             StringLookup lookup;
             FlowRows.flowRow(null, new SpacedAlignedArrangement(6.0F, new SwitchLambda(8)),
@@ -825,14 +825,14 @@ public abstract class WorkflowEditorKt {
             ComposeHelpers.applyLocalMap(composer, localMap, UiConstants.setCompositeKeyHash, keyHash, composer);
             NodeUpdater.markKeySet(composer);
             NodeUpdater.set(UiConstants.setModifier, composer, materialized);
-            Modifier dotModifier = Sizing.size(modifier, 10.0F);
+            Modifier dotModifier = SizeModifiers.size(modifier, 10.0F);
             Object draw = composer.rememberedValue();
             if (draw == EmptyMarker.EMPTY) {
                 draw = new DotDrawer(1);
                 composer.updateRememberedValue(draw);
             }
             Layouts.canvas(54, (Mapper2) draw, composer, dotModifier);
-            Spacers.spacer(composer, Sizing.width(modifier, 6.0F));
+            Spacers.spacer(composer, SizeModifiers.width(modifier, 6.0F));
             TextComposables.text(text, null, TextStyles.caption, ColorPalette.hint, 2, 2, composer, dirty & 0xe | 0x36000, 2);
             composer.end(true);
         } else {
@@ -907,7 +907,7 @@ public abstract class WorkflowEditorKt {
                 composer.startReplaceGroup(73757449);
                 composer.end(false);
             }
-            UiKit.divider(6, 2, 0L, composer, Layouts.paddingXY(Sizing.fillMaxWidth(modifier, 1.0F), 0.0F, 4.0F, 1));
+            UiKit.divider(6, 2, 0L, composer, Layouts.paddingXY(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 4.0F, 1));
             if ((Boolean) pickerOpen.getValue()) {
                 composer.startReplaceGroup(73857951);
                 Object match;
@@ -1013,7 +1013,7 @@ public abstract class WorkflowEditorKt {
             // into the restart call on the skipped path.
             usedModifier = ModifierCompanion.INSTANCE;
             Modifier boxModifier = Layouts.paddingHV(
-                    Sizing.heightIn(UiKit.surface(usedModifier, null, 0.0F, false, null, null, 28), 22.0F, 0.0F, 2),
+                    SizeModifiers.heightIn(UiKit.surface(usedModifier, null, 0.0F, false, null, null, 28), 22.0F, 0.0F, 2),
                     8.0F, 2.0F);
             BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(UiConstants.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1053,10 +1053,10 @@ public abstract class WorkflowEditorKt {
         int dirty = (composer.changed(description) ? 32 : 16) | changed | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // The 44 dp box gives a touch target well beyond the 14 dp icon.
-            Modifier sized = Sizing.size(ModifierCompanion.INSTANCE, 44.0F);
+            Modifier sized = SizeModifiers.size(ModifierCompanion.INSTANCE, 44.0F);
             Object remembered = composer.rememberedValue();
             Object empty = EmptyMarker.EMPTY;
-            Modifier clickable = ComposeUtils.clickable(sized,
+            Modifier clickable = FocusTraversalUtils.clickable(sized,
                     (InteractionSource) (remembered == empty ? ComposeHelpers.rememberInteractionSource(composer)
                             : remembered),
                     false, description, new SemanticRole(0), onClick, 4);
@@ -1100,7 +1100,7 @@ public abstract class WorkflowEditorKt {
         composer.startRestartGroup(1599231767);
         int dirty = (composer.changed(number) ? 4 : 2) | changed | (composer.changed(active) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Modifier clipped = Clipping.clip(Sizing.size(ModifierCompanion.INSTANCE, 24.0F), RoundedShapes.circle);
+            Modifier clipped = Clipping.clip(SizeModifiers.size(ModifierCompanion.INSTANCE, 24.0F), RoundedShapes.circle);
             ColorValue fill;
             // Only the active badge gets the accent fill, and the number colour follows the same
             // flag.
@@ -1200,7 +1200,7 @@ public abstract class WorkflowEditorKt {
             // The expand chevron turns from 0 to 90 degrees over 180 ms.
             FloatState rotation = Animations.animateFloat(expanded ? 90.0F : 0.0F, UiFormat.tween(180, 6, null), "out",
                     composer, 3120);
-            Modifier cardModifier = Sizing.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
+            Modifier cardModifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
             ColorValue errorColor;
             if (error != null) {
                 long color = ColorPalette.error;
@@ -1588,7 +1588,7 @@ public abstract class WorkflowEditorKt {
         composer.startRestartGroup(-1871160176);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             Boxes.box(Modifiers.background(
-                    Sizing.height(Sizing.width(Layouts.paddingOf(ModifierCompanion.INSTANCE, 27.0F, 0.0F, 0.0F, 0.0F, 14),
+                    SizeModifiers.height(SizeModifiers.width(Layouts.paddingOf(ModifierCompanion.INSTANCE, 27.0F, 0.0F, 0.0F, 0.0F, 14),
                             1.0F), 12.0F),
                     ColorPalette.divider, FlowRows.rectangleShape), composer, 0);
         } else {
@@ -1783,7 +1783,7 @@ public abstract class WorkflowEditorKt {
             AppHelpers.ValueRow(projectLabel, projectName, onProjectClick,
                     projectPath != null ? PathLabels.shorten(projectPath) : null, composer, 384, 0);
             Modifier modifier = ModifierCompanion.INSTANCE;
-            Spacers.spacer(composer, Sizing.height(modifier, 6.0F));
+            Spacers.spacer(composer, SizeModifiers.height(modifier, 6.0F));
             String commandText = command.command;
             String hint = StringResources.stringRes(R.string.wf_command_hint, composer);
             String label = StringResources.stringRes(R.string.wf_command, composer);
@@ -1952,7 +1952,7 @@ public abstract class WorkflowEditorKt {
             }
             FloatState rotation = Animations.animateFloat(expanded ? 90.0F : 0.0F, UiFormat.tween(180, 6, null), "step",
                     composer, 3120);
-            Modifier cardModifier = Sizing.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
+            Modifier cardModifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
             ColorValue errorColor;
             if (error != null) {
                 long color = ColorPalette.error;
@@ -1989,7 +1989,7 @@ public abstract class WorkflowEditorKt {
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             Modifier modifier = ModifierCompanion.INSTANCE;
             UiKit.divider(6, 2, 0L, composer, LayoutHelpers.spacedFillWidth(modifier, 12.0F, composer, modifier, 1.0F));
-            Modifier rowModifier = Layouts.paddingOf(Sizing.fillMaxWidth(modifier, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
+            Modifier rowModifier = Layouts.paddingOf(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
             VerticalAlignment centerVertically = UiConstants.centerVertically;
             RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -2047,7 +2047,7 @@ public abstract class WorkflowEditorKt {
                     composer.startReplaceGroup(176044683);
                 }
                 composer.end(false);
-                Spacers.spacer(composer, Sizing.width(modifier, 4.0F));
+                Spacers.spacer(composer, SizeModifiers.width(modifier, 4.0F));
                 UiKit.button(StringResources.stringRes(R.string.wf_remove, composer), onRemove, null, ghost, 32.0F, null,
                         false, composer, dirty >> 12 & 0x70 | 0x6c00, 100);
                 composer.end(false);
@@ -2690,7 +2690,7 @@ public abstract class WorkflowEditorKt {
             }
             MutableState replacing = (MutableState) remembered;
             Modifier modifier = ModifierCompanion.INSTANCE;
-            Spacers.spacer(composer, Sizing.height(modifier, 10.0F));
+            Spacers.spacer(composer, SizeModifiers.height(modifier, 10.0F));
             // A stored secret with no URL shows its summary and a Replace button in place of the
             // input fields, until the replacing flag is set.
             if (webhook.hasStoredSecret() && !(Boolean) replacing.getValue() && !webhook.hasUrl()) {
@@ -2785,7 +2785,7 @@ public abstract class WorkflowEditorKt {
                 }
                 Fields.TextInput(tokenValue, (Mapper2) tokenChange, null, tokenHint, false, 0, 0, true, true,
                         tokenFocused, tokenKeyboard, tokenLabel, null, false, composer, 113246208, 6, 12404);
-                Spacers.spacer(composer, Sizing.height(modifier, 8.0F));
+                Spacers.spacer(composer, SizeModifiers.height(modifier, 8.0F));
                 String chatId = webhook.chatId;
                 if (chatId != null) {
                     value = chatId;
