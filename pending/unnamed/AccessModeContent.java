@@ -68,7 +68,7 @@ public final class AccessModeContent implements ContentLambda9 {
                 VerticalSpacing topArrangement = AudioDispatcher.top;
                 // When this check fails, nothing is drawn and the composer is told to skip the
                 // group instead.
-                if (com.pelritra.hypernova.R(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Horizontal padding is 16 or 0. Vertical padding is always 8.
                     float horizontalPadding = this.padHorizontally ? 16.0F : 0.0F;
                     Modifier modifier = ModifierCompanion.INSTANCE;

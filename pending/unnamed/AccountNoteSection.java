@@ -32,7 +32,7 @@ public final class AccountNoteSection implements at0 {
         int iIntValue = (Integer) obj3;
         box.getClass();
         // When this check fails, the else branch skips the whole body through the composer.
-        if (com.pelritra.hypernova.R(iIntValue & 1, (iIntValue & 17) != 16)) {
+        if (composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
             Modifier reducerPadXY = Padding.padding(ModifierCompanion.INSTANCE, 4.0f, 0.0f, 2);
             p10 measurePolicy = n10.a(ur.d, ChatRepository.verticalArrangement, composer, 0);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);

@@ -83,7 +83,7 @@ public final class AgentSectionContent implements at0 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 column.getClass();
-                if (com.pelritra.hypernova.R(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     TextComposables.text(StringResources.getString(R.string.chat_rewind_title, composer), null, cd3.b, ColorPalette.surfaceWhite, 0, 0, composer, 0, 50);
                     Spacers.spacer(composer, SizeModifiers.height(modifier, 10.0F));
                     Object[] countArgs = new Object[1];
@@ -160,7 +160,7 @@ public final class AgentSectionContent implements at0 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 column.getClass();
-                if (com.pelritra.hypernova.R(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     Modifier padded = Padding.padding(modifier, 16.0F);
                     p10 columnPolicy = n10.a(ur.d, LayoutDefaults.start, composer, 0);
                     int columnHash = Long.hashCode(composer.compoundKeyHash);
@@ -398,7 +398,7 @@ public final class AgentSectionContent implements at0 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 column.getClass();
-                if (com.pelritra.hypernova.R(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     Modifier padded = Padding.padding(modifier, 16.0F, 14.0F);
                     p10 columnPolicy = n10.a(ur.d, LayoutDefaults.start, composer, 0);
                     int columnHash = Long.hashCode(composer.compoundKeyHash);
@@ -639,7 +639,7 @@ public final class AgentSectionContent implements at0 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 column.getClass();
-                if (com.pelritra.hypernova.R(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     Modifier padded = Padding.padding(Padding.padding(modifier, 18.0F, 0.0F, 2), 0.0F, 18.0F, 0.0F, 16.0F, 5);
                     p10 columnPolicy = n10.a(ur.d, LayoutDefaults.start, composer, 0);
                     int columnHash = Long.hashCode(composer.compoundKeyHash);

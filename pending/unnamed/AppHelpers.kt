@@ -1045,7 +1045,7 @@ object AppHelpers {
         val dirty = (if (iconDefault != 0) selectedDirty or 0xc00 else selectedDirty or (if (composer.changed(icon?.ordinal ?: -1)) 2048 else 1024)) or
                 (if (composer.changedInstance(onClick)) 16384 else 8192)
         val iconValue: jk?
-        if (com.pelritra.hypernova.R(dirty and 1, (dirty and 0x2493) != 9362)) {
+        if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
             iconValue = if (iconDefault != 0) null else icon
             val companion = es1.a
             val rowModifier = mv2.g(mv2.c(companion, 1.0f), 52.0f, 0.0f, 2)
@@ -1157,7 +1157,7 @@ object AppHelpers {
         } else if ((0x180000 and changed) == 0) {
             dirty = dirty or (if (composer.changed(hint)) 1048576 else 524288)
         }
-        if (com.pelritra.hypernova.R(dirty and 1, (0x92493 and dirty) != 599186)) {
+        if (composer.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
             if (captionDefault != 0) {
                 captionValue = null
             }
@@ -1229,7 +1229,7 @@ object AppHelpers {
         val dirty = changed or (if (composer.changedInstance(selected)) 4 else 2) or (if (composer.changedInstance(start)) 32 else 16) or
                 (if (composer.changedInstance(onSelect)) 256 else 128) or 0xc00
         val modifierValue: Modifier
-        if (com.pelritra.hypernova.R(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
             val resources = n2.w(composer)
             val startChanged = composer.changed(start)
             var days = composer.rememberedValue()
@@ -1289,7 +1289,7 @@ object AppHelpers {
         composer.startRestartGroup(318404428)
         val dirty = changed or (if (composer.changed(days)) 4 else 2) or (if (composer.changedInstance(onToggle)) 32 else 16) or 0x180
         val modifierValue: Modifier
-        if (com.pelritra.hypernova.R(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
             val narrowNames = n2.w(composer).a.getStringArray(R.array.au_day_narrow)
             val narrowLabels = oh.K0(narrowNames)
             val longNames = n2.w(composer).a.getStringArray(R.array.au_day_long)
@@ -1385,7 +1385,7 @@ object AppHelpers {
         if ((changed and 0x30) == 0) {
             dirty = dirty or (if (composer.changed(voice)) 32 else 16)
         }
-        if (com.pelritra.hypernova.R(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
             val localValue = composer.consume(s5.a) as q5
             val localFlag = (composer.consume(k83.a) as vs1).a
             val ordinal = mode.ordinal
@@ -1551,7 +1551,7 @@ object AppHelpers {
         if ((changed and 0x6000) == 0) {
             dirty = dirty or (if (composer.changedInstance(content)) 16384 else 8192)
         }
-        if (com.pelritra.hypernova.R(dirty and 1, (dirty and 0x2493) != 9362)) {
+        if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
             val fill = mv2.c(es1.a, 1.0f)
             val background: f10? = if (note != null) f10(cw0.p) else null
             db2.e(fill, background, null, null, null, null, ko3.P(1212321878, cg(onClick, content, note, icon, title, 7), composer), composer, 1572870, 60)
@@ -1568,7 +1568,7 @@ object AppHelpers {
         composer.startRestartGroup(1055276397)
         val dirty = (if (composer.changedInstance(onClose)) 4 else 2) or changed or (if (composer.changed(modifier)) 32 else 16) or
                 (if (composer.changed(state)) 256 else 128) or (if (composer.changed(properties)) 2048 else 1024)
-        if (com.pelritra.hypernova.R(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
             val currentOnClose = n41.K(onClose, composer)
             t31.e(ko3.P(-933153643, ud1(state, modifier, properties, currentOnClose, 0), composer), composer, 6)
         } else {
@@ -1609,7 +1609,7 @@ object AppHelpers {
             dirty = dirty or (if (composer.changed(uploadingValue)) 16384 else 8192)
         }
         val modifierValue: Modifier
-        if (com.pelritra.hypernova.R(dirty and 1, (dirty and 0x2493) != 9362)) {
+        if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
             if (uploadingDefault != 0) {
                 uploadingValue = false
             }
@@ -1716,7 +1716,7 @@ object AppHelpers {
             dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
         }
         val modifierValue: Modifier?
-        if (com.pelritra.hypernova.R(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
             val resolved: Modifier = if (modifierDefault != 0) es1.a else modifier!!
             modifierValue = resolved
             val upper = text.uppercase(Locale.ROOT)
@@ -1749,7 +1749,7 @@ object AppHelpers {
         } else if ((changed and 0xc00) == 0) {
             dirty = dirty or (if (composer.changed(caption)) 2048 else 1024)
         }
-        if (com.pelritra.hypernova.R(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
             if (captionDefault != 0) {
                 captionValue = null
             }
@@ -1815,7 +1815,7 @@ object AppHelpers {
         composer.startRestartGroup(246054115)
         val dirty = (if (composer.changed(items)) 4 else 2) or changed or (if (composer.changedInstance(onSelect)) 32 else 16) or 0x180
         val modifierValue: Modifier
-        if (com.pelritra.hypernova.R(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
             val horizontal = ch(6.0f, w3(8))
             val vertical = ch(6.0f, w3(8))
             val content = ko3.P(229300808, d72(items, onSelect, 0), composer)
@@ -1837,7 +1837,7 @@ object AppHelpers {
         val dirty = changed or (if (composer.changed(value)) 4 else 2) or (if (composer.changedInstance(range)) 32 else 16) or
                 (if (composer.changedInstance(onChange)) 2048 else 1024) or (if (composer.changed(label)) 16384 else 8192) or 0x30000
         val modifierValue: Modifier
-        if (com.pelritra.hypernova.R(dirty and 1, (0x12493 and dirty) != 74898)) {
+        if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
             val last = range.g
             val first = range.f
             val span = last - first
@@ -1890,7 +1890,7 @@ object AppHelpers {
         composer.startRestartGroup(-293507305)
         val dirty = changed or (if (composer.changed(option)) 4 else 2) or (if (composer.changed(selected)) 32 else 16) or
                 (if (composer.changed(modifier)) 256 else 128) or (if (composer.changedInstance(onClick)) 2048 else 1024)
-        if (com.pelritra.hypernova.R(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
             // An option with a description is shown but not clickable.
             val enabled = description == null
             val shape = cj2.a(14.0f)
@@ -1940,7 +1940,7 @@ object AppHelpers {
         val baseDirty = (if (composer.changed(title)) 4 else 2) or changed or (if (composer.changed(items)) 32 else 16)
         val dirty = (if ((changed and 0x180) == 0) baseDirty or (if (composer.changed(selected)) 256 else 128) else baseDirty) or
                 (if (composer.changedInstance(onSelect)) 2048 else 1024)
-        if (com.pelritra.hypernova.R(dirty and 1, (dirty and 0x2493) != 9362)) {
+        if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
             rw0.g(title, onDismiss, null, false, ko3.P(-861834813, ud1(title, items, selected, onSelect, 1), composer), composer, (dirty and 0xe) or 0x6030, 12)
         } else {
             composer.skipToGroupEnd()
@@ -1955,7 +1955,7 @@ object AppHelpers {
         composer.startRestartGroup(1912456870)
         val dirty = changed or (if (composer.changed(time)) 4 else 2) or 0x400
         val titleValue: String?
-        if (com.pelritra.hypernova.R(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
             composer.W()
             if ((changed and 1) != 0 && !composer.A()) {
                 composer.skipToGroupEnd()
@@ -2003,7 +2003,7 @@ object AppHelpers {
         val dirty = changed or (if (composer.changed(label)) 4 else 2) or (if (composer.changed(selected)) 32 else 16) or
                 (if (composer.changedInstance(onToggle)) 256 else 128) or 0xc00
         val modifierValue: Modifier
-        if (com.pelritra.hypernova.R(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
             val companion = es1.a
             val height = mv2.g(companion, 48.0f, 0.0f, 2)
             val source = composer.rememberedValue()
@@ -2071,7 +2071,7 @@ object AppHelpers {
         }
         val dirty = labelDirty or 0x6000
         val modifierValue: Modifier
-        if (com.pelritra.hypernova.R(dirty and 1, (dirty and 0x2493) != 9362)) {
+        if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
             clickLabelValue = if (clickLabelDefault != 0) null else clickLabelValue
             val view = composer.consume(k7.f) as View
             val shape = cj2.a
@@ -2123,7 +2123,7 @@ object AppHelpers {
         if ((changed and 0x30) == 0) {
             dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
         }
-        if (com.pelritra.hypernova.R(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
             val size = mv2.i(modifier, 14.0f)
             // The draw lambda is rebuilt only when the color slot reads 4.
             val colorChanged = (dirty and 0xe) == 4
@@ -2146,7 +2146,7 @@ object AppHelpers {
         composer.startRestartGroup(1954880229)
         val dirty = changed or (if (composer.changed(text)) 4 else 2) or (if (composer.changed(color)) 32 else 16) or 0x180
         val modifierValue: Modifier
-        if (com.pelritra.hypernova.R(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
             val shape = cj2.a(12.0f)
             val companion = es1.a
             val container = uu2.Z(
@@ -2183,7 +2183,7 @@ object AppHelpers {
     fun WheelPicker(items: ArrayList<*>, selectedIndex: Int, onSelect: vs0, modifier: Modifier, composer: Composer, changed: Int) {
         composer.startRestartGroup(1164004507)
         val dirty = changed or (if (composer.changed(items)) 4 else 2) or (if (composer.changed(selectedIndex)) 32 else 16)
-        if (com.pelritra.hypernova.R(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
             val listState = bf1.a(gt2.s(selectedIndex, 0, items.size - 1), 2, composer)
             val snapPosition = fv1.x
             val stateChanged = composer.changed(listState)

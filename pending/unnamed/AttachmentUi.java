@@ -36,7 +36,7 @@ public abstract class AttachmentUi {
         // The second test is false only when bits 1, 4 and 7 hold exactly 146 = 2 + 16 + 128. That
         // is the unchanged code for isOpen, onClick and modifier, and 0x93 selects those bits plus
         // bit 0.
-        if (com.pelritra.hypernova.R(dirty1 & 1, (dirty1 & 0x93) != 146)) {
+        if (composer.shouldExecute(dirty1 & 1, (dirty1 & 0x93) != 146)) {
             String contentDescription = r51.K(isOpen ? R.string.attach_close : R.string.attach, composer);
             resolvedModifier = es1.a;
             Modifier sized = mv2.i(resolvedModifier, 48.0F);
@@ -111,7 +111,7 @@ public abstract class AttachmentUi {
         ButtonStyle resolvedStyle;
         // 9362 = 0x2492 is the unchanged code for the five checked slots. Any other value in bits
         // 1, 4, 7, 10 and 13 composes the body.
-        if (com.pelritra.hypernova.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             Modifier scrollable = ur.X(modifier, ur.U(composer), false);
             ek2 measurePolicy = dk2.a(new ch(8.0F, new w3(8)), o2.q, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -203,7 +203,7 @@ public abstract class AttachmentUi {
             // compared when supplied.
             dirty |= composer.changedInstance(onDismiss) ? 16384 : 8192;
         }
-        if (com.pelritra.hypernova.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             if (modifierDefault != 0) {
                 resolvedModifier = es1.a;
             }
@@ -268,7 +268,7 @@ public abstract class AttachmentUi {
             dirty |= composer.changed(isLoading) ? 131072 : 65536;
         }
         // 74898 = 0x12492 is the unchanged code for all six slots.
-        if (com.pelritra.hypernova.R(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             if (selectedDefault != 0) {
                 isSelected = false;
             }
@@ -399,7 +399,7 @@ public abstract class AttachmentUi {
     public static final void RemoveAttachButton(String label, ks0 onClick, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(460583767);
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
-        if (com.pelritra.hypernova.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Modifier sized = mv2.i(modifier, 32.0F);
             Object interactionSource = composer.rememberedValue();
             f empty = c40.a;
@@ -471,7 +471,7 @@ public abstract class AttachmentUi {
         // 0xc00 marks the modifier slot as unchanged.
         int dirty = changed | (composer.changed(attachments) ? 4 : 2) | (composer.changed(attachmentController) ? 32 : 16) | (composer.changedInstance(onAction) ? 256 : 128) | 0xc00;
         Modifier resolvedModifier;
-        if (com.pelritra.hypernova.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             ln2 scrollState = ur.U(composer);
             es1 base = es1.a;
             Modifier scrollable = ur.X(base, scrollState, false);
@@ -590,7 +590,7 @@ public abstract class AttachmentUi {
         composer.startRestartGroup(-780771168);
         // 0x10 always marks color as unchanged. 18 = 0x12 is the unchanged code checked below.
         int dirty = ((changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed) | 0x10;
-        if (com.pelritra.hypernova.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             composer.W();
             // The default colour cw0.m is applied unless bit 0 of changed is set and composer.A()
             // returns false.
@@ -682,7 +682,7 @@ public abstract class AttachmentUi {
         } else {
             dirty |= composer.changed(isLoading) ? 2048 : 1024;
         }
-        if (com.pelritra.hypernova.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             if (progressDefault != 0) {
                 uploadProgress = false;
             }

@@ -108,7 +108,7 @@ public final class CarryPanel implements at0 {
         final sq alignment = o2.r;
         // When (intValue & 0x11) == 0x10, the second argument is false. When the check fails, only
         // composer.skipToGroupEnd() at the else branch runs.
-        if (com.pelritra.hypernova.R(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+        if (composer.shouldExecute(intValue & 0x1, (intValue & 0x11) != 0x10)) {
             // sessionId is drawn as the heading text.
             TextComposables.text(this.sessionId, null, Typography.displayMedium, ColorPalette.surfaceWhite, 0, 0, composer, 0, 50);
             final es1 modifier = es1.a;

@@ -84,7 +84,7 @@ public final class ChatSessionPanel implements ComposableLambda {
         int intValue = ((Integer) obj3).intValue();
         // If this check fails, nothing below is emitted and only composer.skipToGroupEnd() runs. For example,
         // intValue 16 gives (16 & 17) == 16, so the second argument is false.
-        if (com.pelritra.hypernova.R(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             float paddingValue = this.sideInset;
             // Only the bottom padding follows the inset. With sideInset 8 the padding is 16, 40,
             // 16, 20 (left, top, right, bottom).

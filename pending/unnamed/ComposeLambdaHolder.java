@@ -95,7 +95,7 @@ public final  class ComposeLambdaHolder implements at0 {
         // The body runs only when R accepts these two values. For intValue 16 they are 0 and
         // false, and for 17 they are 1 and true. Otherwise composer.skipToGroupEnd() runs and nothing else in
         // this method executes.
-        if (com.pelritra.hypernova.R(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             final boolean canAccess = repo.canAccess(sessionId);
             // Non-short-circuit | makes every key check run on every pass, even after an earlier
             // one has reported a change. Switching to || would skip the later checks.
@@ -129,7 +129,7 @@ public final  class ComposeLambdaHolder implements at0 {
         final Composer composer = (Composer)composerArg;
         final int intValue = (Integer)changedArg;
         columnScope.getClass();
-        if (com.pelritra.hypernova.R(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             final es1 modifier = es1.a;
             final Modifier padded = uu2.c0(modifier, 16.0f, 6.0f, 6.0f, 14.0f);
             final ah alignKey = ur.d;
@@ -248,7 +248,7 @@ public final  class ComposeLambdaHolder implements at0 {
         final int intValue = (Integer)changedArg;
         final sq topAlignment = o2.q;
         scopeCast.getClass();
-        if (com.pelritra.hypernova.R(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             final es1 modifier = es1.a;
             final Modifier padded = uu2.a0(modifier, 14.0f, 12.0f);
             final p10 policy = n10.a(ur.d, o2.t, composer, 0);
@@ -572,7 +572,7 @@ public final  class ComposeLambdaHolder implements at0 {
         final int intValue = (Integer)changedArg;
         final sq topAlignment = o2.q;
         columnScope.getClass();
-        if (com.pelritra.hypernova.R(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             final es1 modifier = es1.a;
             final Modifier padded = uu2.Z(modifier, 16.0f);
             final ah alignKey = ur.d;
@@ -886,7 +886,7 @@ public final  class ComposeLambdaHolder implements at0 {
         final Composer composer = (Composer)composerArg;
         final int intValue = (Integer)changedArg;
         layoutScope.getClass();
-        final boolean shouldRun = com.pelritra.hypernova.R(intValue & 1, (intValue & 17) != 16);
+        final boolean shouldRun = composer.shouldExecute(intValue & 1, (intValue & 17) != 16);
         final Unit a = Unit.INSTANCE;
         if (shouldRun) {
             Object holder = composer.rememberedValue();
@@ -1192,7 +1192,7 @@ public final  class ComposeLambdaHolder implements at0 {
                 final rq bias = o2.t;
                 final ah alignKey = ur.d;
                 layoutScope.getClass();
-                if (com.pelritra.hypernova.R(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     final es1 rootModifier = es1.a;
                     final Modifier padded = uu2.d0(rootModifier, 4.0f, 0.0f, 0.0f, 6.0f, 6);
                     final p10 policy = n10.a(alignKey, bias, composer, 0);
@@ -1325,7 +1325,7 @@ public final  class ComposeLambdaHolder implements at0 {
                 final Composer composer2 = (Composer)composerArg;
                 final int intValue = (Integer)changedArg;
                 columnScope.getClass();
-                if (com.pelritra.hypernova.R(intValue & 1, (intValue & 17) != 16)) {
+                if (composer2.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     TextComposables.text(r51.K(R.string.chat_qp_edit, composer2), null, Typography.b, ColorPalette.i, 0, 0, composer2, 0, 50);
                     TextComposables.text(jm0.i(6.0f, R.string.chat_qp_edit_body, composer2, composer2, modifier), null, Typography.e, ColorPalette.j, 0, 0, composer2, 0, 50);
                     bz0.r(composer2, mv2.e(modifier, 14.0f));
@@ -1389,7 +1389,7 @@ public final  class ComposeLambdaHolder implements at0 {
                 final Composer composer3 = (Composer)composerArg;
                 final int intValue2 = (Integer)changedArg;
                 columnScope.getClass();
-                if (com.pelritra.hypernova.R(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer3.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     final Modifier hs3 = uu2.b0(modifier, 16.0f, 0.0f, 2);
                     final p10 policy = n10.a(ur.d, o2.t, composer3, 0);
                     final int hashCode2 = Long.hashCode(composer3.compoundKeyHash);
@@ -1456,7 +1456,7 @@ public final  class ComposeLambdaHolder implements at0 {
                 final Composer composer4 = (Composer)composerArg;
                 final int intValue3 = (Integer)changedArg;
                 flowScope.getClass();
-                if (com.pelritra.hypernova.R(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (composer4.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
                     for (final String s3 : (List<String>)list) {
                         final boolean booleanValue2 = (Boolean)isActive.j(s3);
                         final String text = (String)labelOf.j(s3);
@@ -1503,7 +1503,7 @@ public final  class ComposeLambdaHolder implements at0 {
                 }
                 // Masks with 0x13 against 0x12 because bit 4 now matters too. For example, i =
                 // 0x12 gives false for the second value and 0x16 gives true.
-                if (com.pelritra.hypernova.R(i & 0x1, (i & 0x13) != 0x12)) {
+                if (composer5.shouldExecute(i & 0x1, (i & 0x13) != 0x12)) {
                     // The label comes from labelContent on each pass and is checked with f13.m0
                     // before use.
                     final String s5 = (String)labelContent.h(composer5, 0);
@@ -1529,7 +1529,7 @@ public final  class ComposeLambdaHolder implements at0 {
                 final Composer composer6 = (Composer)composerArg;
                 final int intValue4 = (Integer)changedArg;
                 rowScope.getClass();
-                if (com.pelritra.hypernova.R(intValue4 & 1, (intValue4 & 17) != 16)) {
+                if (composer6.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
                     final String s8 = r51.K(R.string.connlog_copy, composer6);
                     // The copy action closes over all four captures, so every one is a key. z7
                     // variant 1 is used here.
@@ -1556,7 +1556,7 @@ public final  class ComposeLambdaHolder implements at0 {
                 final Composer composer7 = (Composer)composerArg;
                 final int intValue5 = (Integer)changedArg;
                 layoutScope.getClass();
-                if (com.pelritra.hypernova.R(intValue5 & 1, (intValue5 & 17) != 16)) {
+                if (composer7.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
                     final es1 identityModifier = es1.a;
                     final Modifier padded2 = uu2.d0(identityModifier, 32.0f, 0.0f, 0.0f, 10.0f, 6);
                     final p10 policy2 = n10.a(ur.d, o2.t, composer7, 0);
@@ -1757,7 +1757,7 @@ public final  class ComposeLambdaHolder implements at0 {
                 if ((intValue6 & 0x6) == 0x0) {
                     intValue6 |= (composer8.changedInstance(innerField) ? 4 : 2);
                 }
-                if (com.pelritra.hypernova.R(intValue6 & 0x1, (intValue6 & 0x13) != 0x12)) {
+                if (composer8.shouldExecute(intValue6 & 0x1, (intValue6 & 0x13) != 0x12)) {
                     final Modifier hs4 = uu2.a0(n2.o(n71.g(q91.q(mv2.g(mv2.c(modifier, 1.0f), 48.0f, 0.0f, 2), shape), f10.b(0.6f, ColorPalette.d), l02.d), f10.b(0.1f, ColorPalette.i), shape), 14.0f, 13.0f);
                     final mp1 box = es.d(o2.h, false);
                     final int hashCode6 = Long.hashCode(composer8.compoundKeyHash);
@@ -1802,7 +1802,7 @@ public final  class ComposeLambdaHolder implements at0 {
                 final Composer composer9 = (Composer)composerArg;
                 final int intValue7 = (Integer)changedArg;
                 columnScope.getClass();
-                if (com.pelritra.hypernova.R(intValue7 & 1, (intValue7 & 17) != 16)) {
+                if (composer9.shouldExecute(intValue7 & 1, (intValue7 & 17) != 16)) {
                     TextComposables.text(s24, null, Typography.b, ColorPalette.i, 0, 0, composer9, 0, 50);
                     bz0.r(composer9, mv2.e(modifier, 16.0f));
                     // Each element of rows is a list of ItemRow drawn as one row.

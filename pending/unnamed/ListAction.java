@@ -41,7 +41,7 @@ public final class ListAction implements ContentLambda9 {
                 final int intValue = changed;
                 // When this check on the low bits of changed fails, composer.skipToGroupEnd() is called and no
                 // list is emitted.
-                if (com.pelritra.hypernova.R(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
                     StatsScreenKt.StatRowList(items, null, composer, 0, 2);
                 }
                 else {

@@ -117,7 +117,7 @@ public abstract class MarkdownTableRenderer {
         // (dirty & 0x93) == 146 holds only when bit 0 is clear and all three arguments carry their
         // low bit of the pair (2, 16 and 128). Only in that case does the else branch run
         // composer.skipToGroupEnd().
-        if (com.pelritra.hypernova.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             composer.startReplaceGroup(-372949794);
             Object seenValue = composer.rememberedValue();
             f empty = c40.a;
@@ -754,7 +754,7 @@ public abstract class MarkdownTableRenderer {
     /** Thin full-width divider line. */
     public static final void TableDivider(int changed, Composer composer) {
         composer.startRestartGroup(-2028512206);
-        if (com.pelritra.hypernova.R(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed & 1, changed != 0)) {
             es.a(n71.g(mv2.e(uu2.b0(mv2.c(es1.a, 1.0F), 0.0F, 6.0F, 1), 1.0F), ColorPalette.dividerStrong, l02.d), composer, 0);
         } else {
             composer.skipToGroupEnd();
@@ -777,7 +777,7 @@ public abstract class MarkdownTableRenderer {
         // The modifier's pair 0x180 is set here whatever changed holds.
         int dirty2 = ((changed & 0x30) == 0 ? dirty | (composer.changed(contentColor) ? 32 : 16) : dirty) | 0x180;
         Modifier usedModifier;
-        if (com.pelritra.hypernova.R(dirty2 & 1, (dirty2 & 0x93) != 146)) {
+        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x93) != 146)) {
             ln2 scrollState = ur.U(composer);
             es1 companion = es1.a;
             Modifier padded = uu2.b0(mv2.c(companion, 1.0F), 0.0F, 2.0F, 1);

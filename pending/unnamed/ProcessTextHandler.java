@@ -41,7 +41,7 @@ public final class ProcessTextHandler implements ct0 {
             }
             // 0x493 keeps bit 1 and each parameter's low flag bits. A result of 1170 (0x492) means
             // all three are unchanged and bit 1 is clear, so the body is skipped.
-            if (com.pelritra.hypernova.R(dirty & 1, (dirty & 0x493) != 1170)) {
+            if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
                ya0.c(value, state, content, composer, dirty & 0x3fe);
             } else {
                composer.skipToGroupEnd();

@@ -66,7 +66,7 @@ public final class ProjectSearchBar implements at0 {
         // unchanged, so the body is skipped unless bit 0 forces it.
         int validation = dirty & 19;
         boolean bl = false;
-        if ($com.pelritra.hypernova.R(dirty & 1, validation != 18)) {
+        if ($$composer.shouldExecute(dirty & 1, validation != 18)) {
             TextStyle2 typography = cd3.b;
             long surfaceWhite = ColorPalette.surfaceWhite;
             TextComposables.text(

@@ -38,7 +38,7 @@ public abstract class ProviderUiKt {
       int dirty = changed | (composer.changed(result) ? 4 : 2) | (composer.changed(showCreditsAction) ? 32 : 16);
       // With changed = 0 and both checks false, dirty is 2 | 16 = 18, and 18 & 0x13 is 18. That is
       // the only shape that makes the second argument false.
-      if (com.pelritra.hypernova.R(dirty & 1, (dirty & 0x13) != 18)) {
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
          Context context = (Context) composer.consume(CompositionLocals.b);
          String message = checkMessage(context, result);
          String status = result.status;
@@ -137,7 +137,7 @@ public abstract class ProviderUiKt {
    public static final void showProviderNote(ServiceRepository repository, Composer composer, int changed) {
       composer.startRestartGroup(-134933589);
       int dirty = (composer.changed(repository) ? 4 : 2) | changed;
-      if (com.pelritra.hypernova.R(dirty & 1, (dirty & 3) != 2)) {
+      if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
          boolean signedIn = AccountChecks.isSignedIn(repository);
          PlanInfo planInfo = repository.planInfo();
          String planName;
@@ -176,7 +176,7 @@ public abstract class ProviderUiKt {
    public static final void showProviderHeader(ServiceRepository repository, Composer composer, int changed) {
       composer.startRestartGroup(-1247056678);
       int dirty = (composer.changed(repository) ? 4 : 2) | changed;
-      if (com.pelritra.hypernova.R(dirty & 1, (dirty & 3) != 2)) {
+      if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
          CodexState codexState = repository.codexState();
          String agentId = repository.settings().agentId;
          Context context = (Context) composer.consume(CompositionLocals.b);
@@ -241,7 +241,7 @@ public abstract class ProviderUiKt {
       // The second argument is false only when bit 0x1 is clear and the low bit of each field for
       // providerName, models, loading and onPick is set. That gives 0x2492 = 9362. onDismiss has
       // no field here.
-      if (com.pelritra.hypernova.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
          String title = StringResources.L(R.string.pv_models_title, new Object[]{providerName}, composer);
          Object queryInit = composer.rememberedValue();
          Object empty = EmptyMarker.EMPTY;
@@ -312,7 +312,7 @@ public abstract class ProviderUiKt {
    public static final void showEditButton(ConfigHolder2 provider, AgentAccount account, Provider2 onEdit, Composer composer, int changed) {
       composer.startRestartGroup(1741408556);
       int dirty = changed | (composer.changed(provider) ? 4 : 2) | (composer.changed(account) ? 32 : 16) | (composer.changedInstance(onEdit) ? 256 : 128);
-      if (com.pelritra.hypernova.R(dirty & 1, (dirty & 0x93) != 146)) {
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
          LinkComposablesKt.badge(
             Padding.c(es1.a, 1.0F),
             null,
@@ -347,7 +347,7 @@ public abstract class ProviderUiKt {
             | (composer.changed(providerId) ? 32 : 16)
             | (composer.changed(kind) ? 256 : 128)
             | (composer.changedInstance(onClose) ? 2048 : 1024);
-      if (com.pelritra.hypernova.R(dirty & 1, (dirty & 0x493) != 1170)) {
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
          Context context = (Context) composer.consume(CompositionLocals.b);
          Resources resources = context.getResources();
          Mapper2 notifier = (Mapper2) composer.consume(Locals.a);
@@ -854,7 +854,7 @@ public abstract class ProviderUiKt {
    public static final void showProvidersList(ServiceRepository repository, Provider2 onBack, ContentLambda9 onOpen, Composer composer, int changed) {
       composer.startRestartGroup(-1487706180);
       int dirty = changed | (composer.changed(repository) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16) | (composer.changedInstance(onOpen) ? 256 : 128);
-      if (com.pelritra.hypernova.R(dirty & 1, (dirty & 0x93) != 146)) {
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
          WeakHashMap insetsCache = CacheHolder.v;
          float insetPadding = ContentFunction.p(UsageModel.rememberViewState(composer).e, composer).c();
          boolean repositoryChanged = (dirty & 0xe) == 4;
@@ -892,7 +892,7 @@ public abstract class ProviderUiKt {
       composer.startRestartGroup(-363919130);
       int dirty = (composer.changed(plan) ? 4 : 2) | changed;
       NodeState scope;
-      if (com.pelritra.hypernova.R(dirty & 1, (dirty & 0x13) != 18)) {
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
          // The badge renders only when plan is non-null and plan.f is the same reference as kind.
          // The early exit still installs a restart listener, tagged 0 instead of 1.
          if (plan == null || plan.f != kind) {
@@ -923,7 +923,7 @@ public abstract class ProviderUiKt {
    public static final void showCopyRow(String label, String value, Composer composer, int changed) {
       composer.startRestartGroup(-303546641);
       int dirty = (composer.changed(label) ? 4 : 2) | changed;
-      if (com.pelritra.hypernova.R(dirty & 1, (dirty & 0x13) != 18)) {
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
          Context context = (Context) composer.consume(CompositionLocals.b);
          Mapper2 notifier = (Mapper2) composer.consume(Locals.a);
          es1 base = es1.a;
@@ -1000,7 +1000,7 @@ public abstract class ProviderUiKt {
          dirty |= composer.changed(isLast) ? 1048576 : 524288;
       }
 
-      if (com.pelritra.hypernova.R(dirty & 1, (0x92493 & dirty) != 599186)) {
+      if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
          isLast = isLastDefaulted != 0 ? false : isLast;
          ScreenParts.fieldLabel(dirty & 0xe, 6, composer, null, label, null);
          ek2 rowPolicy = IconFactory.a(ur.b, ChatRepository.r, composer, 48);

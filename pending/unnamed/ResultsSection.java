@@ -91,7 +91,7 @@ public final class ResultsSection implements FiveArgFunction {
                 }
                 // 1170 is 2 + 16 + 128 + 1024, meaning every checked argument is unchanged. The
                 // mask 1171 also includes bit 0, which forces the body to run anyway.
-                if (!$com.pelritra.hypernova.R(dirty & 1, (dirty & 1171) != 1170)) {
+                if (!$$composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
                     $composer.skipToGroupEnd();
                     return UnitSingleton.INSTANCE;
                 }
@@ -157,7 +157,7 @@ public final class ResultsSection implements FiveArgFunction {
                 if (($changed & 0x180) == 0) {
                     factoryState |= ((current.changed(contentModifier)) ? 256 : 128);
                 }
-                if (!com.pelritra.hypernova.R(factoryState & 1, (factoryState & 0x493) != 1170)) {
+                if (!current.shouldExecute(factoryState & 1, (factoryState & 0x493) != 1170)) {
                     current.skipToGroupEnd();
                     return UnitSingleton.INSTANCE;
                 }

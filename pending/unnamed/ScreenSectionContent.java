@@ -84,7 +84,7 @@ public final class ScreenSectionContent implements at0 {
             factory.getClass();
             // The body runs unless the low bit is clear and changed & 17 equals 16. In that case
             // composer.skipToGroupEnd() is called instead.
-            if (com.pelritra.hypernova.R(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                TaskStatus failed = TaskStatus.Failed;
                boolean enabled = this.enabled;
                int groupKey;
@@ -186,7 +186,7 @@ public final class ScreenSectionContent implements at0 {
                }
             }
 
-            if (com.pelritra.hypernova.R(changed & 1, (changed & 19) != 18)) {
+            if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
                // SettingsRowContent is created anew on each pass and captures the current checked
                // and enabled values.
                ContentScaffold.renderChangeAction(title, action, null, null, FocusTraversalUtils.composableLambda(-1348580588, new SettingsRowContent(checked, this.enabled, preset, subtitle, builder), composer), composer, 24576, 12);
@@ -215,7 +215,7 @@ public final class ScreenSectionContent implements at0 {
                }
             }
 
-            if (com.pelritra.hypernova.R(changed & 1, (changed & 19) != 18)) {
+            if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
                TextComposables.text(heading, null, cd3.b, ColorPalette.surfaceWhite, 0, 0, composer, 0, 50);
                Modifier base = ModifierCompanion.INSTANCE;
                TextComposables.text(ComposeUtils.renderFormattedString(4.0F, R.string.pv_models_typed, composer, composer, base), null, cd3.e, ColorPalette.surfaceBlueGray, 0, 0, composer, 0, 50);

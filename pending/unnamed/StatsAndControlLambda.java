@@ -92,7 +92,7 @@ public final class StatsAndControlLambda implements at0 {
                     // getClass() throws on a null scope. This is the scope's only use.
                     rowScope.getClass();
                     // When this check fails the branch draws nothing and only calls composer.skipToGroupEnd().
-                    if (com.pelritra.hypernova.R(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         ChatPanelKt.renderPermissionIcon(ChatPanelKt.permissionModeIcon(this.title), null, 14.0F,
                                 color != null ? color.a : ColorPalette.surfaceGray, 1.3F, composer, 24960, 2);
                         // Every Z call in this method has a p(false) on the same path, even where
@@ -122,7 +122,7 @@ public final class StatsAndControlLambda implements at0 {
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     columnScope.getClass();
-                    if (com.pelritra.hypernova.R(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         Modifier padded = uu2.Z(companion, 16.0F);
                         p10 columnPolicy = n10.a(ur.d, o2.t, composer, 0);
                         int hash = Long.hashCode(composer.compoundKeyHash);
@@ -188,7 +188,7 @@ public final class StatsAndControlLambda implements at0 {
                     sq verticalAlignment = o2.q;
                     zg horizontalArrangement = ur.b;
                     columnScope.getClass();
-                    if (com.pelritra.hypernova.R(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         // Outer column
                         Modifier padded = uu2.Z(companion, 16.0F);
                         p10 columnPolicy = n10.a(ur.d, o2.t, composer, 0);
@@ -432,7 +432,7 @@ public final class StatsAndControlLambda implements at0 {
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     columnScope.getClass();
-                    if (com.pelritra.hypernova.R(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         Modifier padded = uu2.a0(companion, 16.0F, 6.0F);
                         p10 columnPolicy = n10.a(ur.d, o2.t, composer, 0);
                         int hash = Long.hashCode(composer.compoundKeyHash);

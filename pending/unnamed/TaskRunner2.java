@@ -142,7 +142,7 @@ public final class TaskRunner2 implements ContentLambda9 {
                 Provider2 provider = (Provider2) fourth;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (com.pelritra.hypernova.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Object remembered = composer.rememberedValue();
                     // The ValueSetter is created only when the slot is still EmptyMarker.EMPTY, so
                     // later passes reuse the stored instance.

@@ -71,7 +71,7 @@ public final class UsageStatusComposable implements ComposableLambda {
         animationHolder.getClass();
         // The changed-flag test decides whether this pass rebuilds; when it fails only the else
         // branch runs and nothing below is recomputed.
-        if (com.pelritra.hypernova.R(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             ServiceRepository serviceRepository = this.account;
             // The warp callback exists only while warp is enabled; otherwise FilterBar gets null.
             if (serviceRepository.isWarpEnabled()) {

@@ -23,32 +23,32 @@ public final class WaitingForMacScreen implements ct0 {
     public final Object k(Object columnScope, Object obj, Object obj2, Object obj3, Object obj4) {
         lf0 paintState = (lf0) obj;
         Modifier modifier = (Modifier) obj2;
-        wt composer = (wt) obj3;
+        Composer composer = (Composer) obj3;
         int intValue = (Integer) obj4;
         Resources resources = this.resources;
         // Each flag pair is filled in only when the caller left both bits clear; the tested value
         // decides which of the two bits is set.
         if ((intValue & 48) == 0) {
-            intValue |= composer.c(paintState.f) ? 32 : 16;
+            intValue |= composer.changed(paintState.f) ? 32 : 16;
         }
         if ((intValue & 384) == 0) {
-            intValue |= composer.f(modifier) ? 256 : 128;
+            intValue |= composer.changed(modifier) ? 256 : 128;
         }
-        if (!com.pelritra.hypernova.R(intValue & 1, (intValue & 1169) != 1168)) {
-            composer.U();
+        if (!composer.shouldExecute(intValue & 1, (intValue & 1169) != 1168)) {
+            composer.skipToGroupEnd();
         } else {
             Modifier modifier2 = mv2.c.d(modifier);
             // The second spacing value follows paintState.f plus 8, so with f = 24 it is 32.
             Modifier padded = uu2.d0(modifier2, 20.0F, paintState.f + 8.0F, 20.0F, 0.0F, 8);
             p10 marquee = n10.a(ur.d, o2.t, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            t52 locals = composer.l();
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            t52 locals = composer.currentCompositionLocalMap();
             Modifier materialized = n71.D(composer, padded);
-            composer.c0();
-            if (composer.S) {
-                composer.k(fc1.X);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(fc1.X);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             d31.H(o2.F, composer, marquee);
             Outlines.updateLocals(composer, locals, o2.E, keyHash, composer);
@@ -65,26 +65,26 @@ public final class WaitingForMacScreen implements ct0 {
                     && !connectionState2.waiting) {
                 // Each branch starts with its own key and ends with p(false); keep that pair
                 // together when editing a branch.
-                composer.Z(-787380551);
+                composer.startReplaceGroup(-787380551);
                 k83.b(ComposeConstants2.statusText(resources, connectionState2), null, cd3.d, ColorPalette.surfaceGray, 0, 0, composer, 0, 50);
                 String retryLabel = Outlines.spacedString(14.0F, R.string.waiting_mac_retry, composer, composer, es1.a);
                 ServiceRepository onRetryCB = this.onRetry;
                 // Builds a new retry callback only when onRetry changed or the stored value is
                 // c40.a; otherwise the stored instance is reused across recompositions.
-                boolean changed = composer.h(onRetryCB);
-                Object remembered = composer.O();
+                boolean changed = composer.changedInstance(onRetryCB);
+                Object remembered = composer.rememberedValue();
                 if (changed || remembered == c40.a) {
                     remembered = new ActionLambda(onRetryCB, 3);
-                    composer.i0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 TextBlock.chip(retryLabel, (ks0) remembered, null, ButtonStyle.Outline, 44.0F, IconType.Reload, false, composer, 224256, 68);
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.Z(-787479348);
+                composer.startReplaceGroup(-787479348);
                 ChipGroup.LiveBadge(r51.K(R.string.waiting_mac_body, composer), null, composer, 0, 2);
-                composer.p(false);
+                composer.end(false);
             }
-            composer.p(true);
+            composer.end(true);
         }
 
         return Unit.INSTANCE;
