@@ -71,8 +71,8 @@ public abstract class WorkflowEditorKt {
                 composer.updateRememberedValue(remembered);
             }
             MutableState newAnswer = (MutableState) remembered;
-            ModifierRoot modifier = ModifierRoot.INSTANCE;
-            Spacers.spacer(composer, Sizing.height(modifier, 6.0F));
+            Modifier modifier = ModifierCompanion.INSTANCE;
+            Spacers.spacer(composer, SizeModifiers.height(modifier, 6.0F));
             String question = ask.question;
             int waitMinutes = ask.waitMinutes;
             List answers = ask.answers;
@@ -171,7 +171,7 @@ public abstract class WorkflowEditorKt {
                 // Closes the weighted box around the text input. The next end(true) closes the
                 // row, and end(false) closes the group entered with the spacer above.
                 composer.end(true);
-                Spacers.spacer(composer, Sizing.width(modifier, 8.0F));
+                Spacers.spacer(composer, SizeModifiers.width(modifier, 8.0F));
                 String addLabel = StringResources.stringRes(R.string.wf_add_answer, composer);
                 int addInvalid = (onChangeBits == 2048 ? 1 : 0) | (askBits == 4 ? 1 : 0);
                 Object addClick = composer.rememberedValue();
@@ -259,7 +259,7 @@ public abstract class WorkflowEditorKt {
             ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, UiConstants.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            ModifierRoot modifier = ModifierRoot.INSTANCE;
+            Modifier modifier = ModifierCompanion.INSTANCE;
             Modifier columnModifier = Modifiers.materialize(composer, modifier);
             ComposeUiNodeFactory.COMPANION.getClass();
             composer.startReusableNode();
@@ -275,7 +275,7 @@ public abstract class WorkflowEditorKt {
             String title = StringResources.stringRes(R.string.wf_budget, composer);
             ColorValue errorColor = null;
             AutomationScreens.SectionHeader(title, null, composer, 0, 2);
-            Modifier cardModifier = Sizing.fillMaxWidth(modifier, 1.0F);
+            Modifier cardModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             // The card takes the error colour only when there is an error; null keeps the card's
             // own colour.
             if (error != null) {
@@ -382,7 +382,7 @@ public abstract class WorkflowEditorKt {
         // bit 0 and each slot's low bit, and 306783378 is that pattern with every slot unchanged.
         // For dirty1 the mask 0x13 against 18 does the same for focused and extraVariables.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
-            ModifierRoot root = ModifierRoot.INSTANCE;
+            Modifier root = ModifierCompanion.INSTANCE;
             if (modifierDefault != 0) {
                 fieldModifier = root;
             }
@@ -454,7 +454,7 @@ public abstract class WorkflowEditorKt {
             } else {
                 keyboard = new KeyboardOptionsSpec(3, 0, 0, 126);
             }
-            Modifier widthModifier = Sizing.fillMaxWidth(fieldModifier, 1.0F);
+            Modifier widthModifier = SizeModifiers.fillMaxWidth(fieldModifier, 1.0F);
             int labelInvalid = (0xe000 & dirty) == 16384 ? 1 : 0;
             Object description = composer.rememberedValue();
             // The semantics description carries the label. It is rebuilt only when label's slot
@@ -495,7 +495,7 @@ public abstract class WorkflowEditorKt {
             // The store local maps a step placeholder to its step number. It names the step a
             // placeholder refers to in the explanation below.
             Map stepNumbers = (Map) composer.consume(store);
-            Spacers.spacer(composer, Sizing.height(root, 8.0F));
+            Spacers.spacer(composer, SizeModifiers.height(root, 8.0F));
             MutableState pickedState;
             StringLookup lookup;
             FlowRows.flowRow(null, new SpacedAlignedArrangement(6.0F, new SwitchLambda(8)),
@@ -713,7 +713,7 @@ public abstract class WorkflowEditorKt {
             String shortPath = nonEmptyPath != null ? PathLabels.shorten(nonEmptyPath) : null;
             boolean always = true;
             AppHelpers.ValueRow(projectLabel, projectName, onProjectClick, shortPath, composer, 384, 0);
-            ModifierRoot modifier = ModifierRoot.INSTANCE;
+            Modifier modifier = ModifierCompanion.INSTANCE;
             String fileHint = ComposeHelpers.spacedString(6.0F, R.string.wf_file_hint, composer, composer, modifier);
             String fileLabel = StringResources.stringRes(R.string.wf_file, composer);
             boolean pathFocused = Equality.areEqual(focusedField, "path");
@@ -808,7 +808,7 @@ public abstract class WorkflowEditorKt {
         // One parameter: mask 3 keeps bit 0 and the low bit of text's slot, and 2 means text is
         // unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ModifierRoot modifier = ModifierRoot.INSTANCE;
+            Modifier modifier = ModifierCompanion.INSTANCE;
             Modifier rowModifier = Layouts.paddingOf(modifier, 0.0F, 3.0F, 0.0F, 0.0F, 13);
             VerticalAlignment centerVertically = UiConstants.centerVertically;
             RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
@@ -826,14 +826,14 @@ public abstract class WorkflowEditorKt {
             ComposeHelpers.applyLocalMap(composer, localMap, UiConstants.setCompositeKeyHash, keyHash, composer);
             NodeUpdater.markKeySet(composer);
             NodeUpdater.set(UiConstants.setModifier, composer, materialized);
-            Modifier dotModifier = Sizing.size(modifier, 10.0F);
+            Modifier dotModifier = SizeModifiers.size(modifier, 10.0F);
             Object draw = composer.rememberedValue();
             if (draw == EmptyMarker.EMPTY) {
                 draw = new DotDrawer(1);
                 composer.updateRememberedValue(draw);
             }
             Layouts.canvas(54, (Mapper2) draw, composer, dotModifier);
-            Spacers.spacer(composer, Sizing.width(modifier, 6.0F));
+            Spacers.spacer(composer, SizeModifiers.width(modifier, 6.0F));
             TextComposables.text(text, null, TextStyles.caption, ColorPalette.hint, 2, 2, composer, dirty & 0xe | 0x36000, 2);
             composer.end(true);
         } else {
@@ -876,7 +876,7 @@ public abstract class WorkflowEditorKt {
             AppHelpers.ValueRow(title, summary, (Callback) open, null, composer, 384, 8);
             // A null condition has no kind, so the words field stays hidden.
             boolean contains = Equality.areEqual(condition != null ? condition.kind : null, "contains");
-            ModifierRoot modifier = ModifierRoot.INSTANCE;
+            Modifier modifier = ModifierCompanion.INSTANCE;
             if (contains) {
                 composer.startReplaceGroup(73255807);
                 // contains is true only for a non-null condition, so condition is set here. A null
@@ -908,7 +908,7 @@ public abstract class WorkflowEditorKt {
                 composer.startReplaceGroup(73757449);
                 composer.end(false);
             }
-            UiKit.divider(6, 2, 0L, composer, Layouts.paddingXY(Sizing.fillMaxWidth(modifier, 1.0F), 0.0F, 4.0F, 1));
+            UiKit.divider(6, 2, 0L, composer, Layouts.paddingXY(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 4.0F, 1));
             if ((Boolean) pickerOpen.getValue()) {
                 composer.startReplaceGroup(73857951);
                 Object match;
@@ -1012,9 +1012,9 @@ public abstract class WorkflowEditorKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // The box always starts from the root modifier; the modifier argument is carried only
             // into the restart call on the skipped path.
-            usedModifier = ModifierRoot.INSTANCE;
+            usedModifier = ModifierCompanion.INSTANCE;
             Modifier boxModifier = Layouts.paddingHV(
-                    Sizing.heightIn(UiKit.surface(usedModifier, null, 0.0F, false, null, null, 28), 22.0F, 0.0F, 2),
+                    SizeModifiers.heightIn(UiKit.surface(usedModifier, null, 0.0F, false, null, null, 28), 22.0F, 0.0F, 2),
                     8.0F, 2.0F);
             BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(UiConstants.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1054,10 +1054,10 @@ public abstract class WorkflowEditorKt {
         int dirty = (composer.changed(description) ? 32 : 16) | changed | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // The 44 dp box gives a touch target well beyond the 14 dp icon.
-            Modifier sized = Sizing.size(ModifierRoot.INSTANCE, 44.0F);
+            Modifier sized = SizeModifiers.size(ModifierCompanion.INSTANCE, 44.0F);
             Object remembered = composer.rememberedValue();
             Object empty = EmptyMarker.EMPTY;
-            Modifier clickable = ComposeUtils.clickable(sized,
+            Modifier clickable = FocusTraversalUtils.clickable(sized,
                     (InteractionSource) (remembered == empty ? ComposeHelpers.rememberInteractionSource(composer)
                             : remembered),
                     false, description, new SemanticRole(0), onClick, 4);
@@ -1101,7 +1101,7 @@ public abstract class WorkflowEditorKt {
         composer.startRestartGroup(1599231767);
         int dirty = (composer.changed(number) ? 4 : 2) | changed | (composer.changed(active) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Modifier clipped = Clipping.clip(Sizing.size(ModifierRoot.INSTANCE, 24.0F), RoundedShapes.circle);
+            Modifier clipped = Clipping.clip(SizeModifiers.size(ModifierCompanion.INSTANCE, 24.0F), RoundedShapes.circle);
             ColorValue fill;
             // Only the active badge gets the accent fill, and the number colour follows the same
             // flag.
@@ -1201,7 +1201,7 @@ public abstract class WorkflowEditorKt {
             // The expand chevron turns from 0 to 90 degrees over 180 ms.
             FloatState rotation = Animations.animateFloat(expanded ? 90.0F : 0.0F, UiFormat.tween(180, 6, null), "out",
                     composer, 3120);
-            Modifier cardModifier = Sizing.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F);
+            Modifier cardModifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
             ColorValue errorColor;
             if (error != null) {
                 long color = ColorPalette.error;
@@ -1384,7 +1384,7 @@ public abstract class WorkflowEditorKt {
             ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, UiConstants.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            ModifierRoot modifier = ModifierRoot.INSTANCE;
+            Modifier modifier = ModifierCompanion.INSTANCE;
             Modifier columnModifier = Modifiers.materialize(composer, modifier);
             ComposeUiNodeFactory.COMPANION.getClass();
             composer.startReusableNode();
@@ -1589,7 +1589,7 @@ public abstract class WorkflowEditorKt {
         composer.startRestartGroup(-1871160176);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             Boxes.box(Modifiers.background(
-                    Sizing.height(Sizing.width(Layouts.paddingOf(ModifierRoot.INSTANCE, 27.0F, 0.0F, 0.0F, 0.0F, 14),
+                    SizeModifiers.height(SizeModifiers.width(Layouts.paddingOf(ModifierCompanion.INSTANCE, 27.0F, 0.0F, 0.0F, 0.0F, 14),
                             1.0F), 12.0F),
                     ColorPalette.divider, FlowRows.rectangleShape), composer, 0);
         } else {
@@ -1637,7 +1637,7 @@ public abstract class WorkflowEditorKt {
                 composer.end(false);
                 spoken = null;
             }
-            ModifierRoot modifier = ModifierRoot.INSTANCE;
+            Modifier modifier = ModifierCompanion.INSTANCE;
             Modifier padded = Layouts.paddingOf(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
             Modifier semantic;
             if (spoken != null) {
@@ -1783,8 +1783,8 @@ public abstract class WorkflowEditorKt {
             }
             AppHelpers.ValueRow(projectLabel, projectName, onProjectClick,
                     projectPath != null ? PathLabels.shorten(projectPath) : null, composer, 384, 0);
-            ModifierRoot modifier = ModifierRoot.INSTANCE;
-            Spacers.spacer(composer, Sizing.height(modifier, 6.0F));
+            Modifier modifier = ModifierCompanion.INSTANCE;
+            Spacers.spacer(composer, SizeModifiers.height(modifier, 6.0F));
             String commandText = command.command;
             String hint = StringResources.stringRes(R.string.wf_command_hint, composer);
             String label = StringResources.stringRes(R.string.wf_command, composer);
@@ -1953,7 +1953,7 @@ public abstract class WorkflowEditorKt {
             }
             FloatState rotation = Animations.animateFloat(expanded ? 90.0F : 0.0F, UiFormat.tween(180, 6, null), "step",
                     composer, 3120);
-            Modifier cardModifier = Sizing.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F);
+            Modifier cardModifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
             ColorValue errorColor;
             if (error != null) {
                 long color = ColorPalette.error;
@@ -1988,9 +1988,9 @@ public abstract class WorkflowEditorKt {
                 | (composer.changedInstance(onMove) ? 16384 : 8192)
                 | (composer.changedInstance(onRemove) ? 131072 : 65536);
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            ModifierRoot modifier = ModifierRoot.INSTANCE;
+            Modifier modifier = ModifierCompanion.INSTANCE;
             UiKit.divider(6, 2, 0L, composer, LayoutHelpers.spacedFillWidth(modifier, 12.0F, composer, modifier, 1.0F));
-            Modifier rowModifier = Layouts.paddingOf(Sizing.fillMaxWidth(modifier, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
+            Modifier rowModifier = Layouts.paddingOf(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
             VerticalAlignment centerVertically = UiConstants.centerVertically;
             RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -2048,7 +2048,7 @@ public abstract class WorkflowEditorKt {
                     composer.startReplaceGroup(176044683);
                 }
                 composer.end(false);
-                Spacers.spacer(composer, Sizing.width(modifier, 4.0F));
+                Spacers.spacer(composer, SizeModifiers.width(modifier, 4.0F));
                 UiKit.button(StringResources.stringRes(R.string.wf_remove, composer), onRemove, null, ghost, 32.0F, null,
                         false, composer, dirty >> 12 & 0x70 | 0x6c00, 100);
                 composer.end(false);
@@ -2323,7 +2323,7 @@ public abstract class WorkflowEditorKt {
             composer.end(false);
             String summary = modeLabel + (rulesSuffix == null ? "" : rulesSuffix);
             String title = ComposeHelpers.spacedString(4.0F, R.string.au_permissions, composer, composer,
-                    ModifierRoot.INSTANCE);
+                    ModifierCompanion.INSTANCE);
             Object toggle = composer.rememberedValue();
             if (toggle == empty) {
                 toggle = new FlagSetter(24, open);
@@ -2385,7 +2385,7 @@ public abstract class WorkflowEditorKt {
             ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, UiConstants.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            ModifierRoot modifier = ModifierRoot.INSTANCE;
+            Modifier modifier = ModifierCompanion.INSTANCE;
             Modifier columnModifier = Modifiers.materialize(composer, modifier);
             ComposeUiNodeFactory.COMPANION.getClass();
             composer.startReusableNode();
@@ -2690,8 +2690,8 @@ public abstract class WorkflowEditorKt {
                 composer.updateRememberedValue(remembered);
             }
             MutableState replacing = (MutableState) remembered;
-            ModifierRoot modifier = ModifierRoot.INSTANCE;
-            Spacers.spacer(composer, Sizing.height(modifier, 10.0F));
+            Modifier modifier = ModifierCompanion.INSTANCE;
+            Spacers.spacer(composer, SizeModifiers.height(modifier, 10.0F));
             // A stored secret with no URL shows its summary and a Replace button in place of the
             // input fields, until the replacing flag is set.
             if (webhook.hasStoredSecret() && !(Boolean) replacing.getValue() && !webhook.hasUrl()) {
@@ -2786,7 +2786,7 @@ public abstract class WorkflowEditorKt {
                 }
                 Fields.TextInput(tokenValue, (Mapper2) tokenChange, null, tokenHint, false, 0, 0, true, true,
                         tokenFocused, tokenKeyboard, tokenLabel, null, false, composer, 113246208, 6, 12404);
-                Spacers.spacer(composer, Sizing.height(modifier, 8.0F));
+                Spacers.spacer(composer, SizeModifiers.height(modifier, 8.0F));
                 String chatId = webhook.chatId;
                 if (chatId != null) {
                     value = chatId;
