@@ -39,12 +39,12 @@ public final class DeviceInfoScreen implements ComposableLambda3 {
       // Runs unless $changed masked by 17 equals 16, which means bit 4 is set and bit 0 is clear.
       // When it does not run, skipToGroupEnd keeps the previous output.
       if (composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
-         IdentityModifier base = IdentityModifier.INSTANCE;
-         Reducer padded = ModifierUtils.padSymmetric(base, 16.0F, 14.0F);
+         Modifier base = ModifierCompanion.INSTANCE;
+         Modifier padded = Padding.padding(base, 16.0F, 14.0F);
          MeasurePolicy2 columnPolicy = ColumnPolicies.rememberColumnPolicy(Arrangements.top, ChatRepository.startAlignment, composer, 0);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap composerState = composer.currentCompositionLocalMap();
-         Reducer rememberedModifier = ComposedModifiers.rememberBlurModifierGroup(composer, padded);
+         Modifier rememberedModifier = ComposedModifiers.rememberBlurModifierGroup(composer, padded);
          composer.startRoot();
          // A node is created only while inserting; on recomposition the existing node is reused.
          if (composer.inserting) {
@@ -98,7 +98,7 @@ public final class DeviceInfoScreen implements ComposableLambda3 {
             }
          }
 
-         Spacers.spacer(composer, Padding.all(base, 12.0F));
+         Spacers.spacer(composer, Padding.padding(base, 12.0F));
          // The sign-in section is shown only for the "logged_out" kind; every other kind shows the
          // fade-out content.
          if (Equality.same(this.account.kind, "logged_out")) {
