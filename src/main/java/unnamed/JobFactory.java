@@ -9,10 +9,6 @@ public final class JobFactory {
     private JobFactory() {
     }
 
-    public static CompletableJob create() {
-        return JobKt.Job(null);
-    }
-
     public static CompletableJob newJob() {
         return JobKt.Job(null);
     }
