@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class AwaitContinuation extends CancellableCoroutine
 {
 
-    public AwaitContinuation(Channel continuation, Job deferredcoroutine)
+    public AwaitContinuation(Continuation continuation, Job deferredcoroutine)
     {
         super(1, continuation);
         deferred = deferredcoroutine;

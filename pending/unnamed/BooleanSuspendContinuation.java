@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class BooleanSuspendContinuation extends ContinuationImpl {
@@ -18,6 +19,6 @@ public final class BooleanSuspendContinuation extends ContinuationImpl {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object objSetBrowseOutsideProjects = this.this$0.setBrowseOutsideProjects(false, this);
-        return objSetBrowseOutsideProjects == k80.COROUTINE_SUSPENDED ? objSetBrowseOutsideProjects : new di2(objSetBrowseOutsideProjects);
+        return objSetBrowseOutsideProjects == CoroutineSingletons.COROUTINE_SUSPENDED ? objSetBrowseOutsideProjects : ResultFactory.box(objSetBrowseOutsideProjects);
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
 public class ChannelSender extends CancellableCoroutine2 implements StackFrame {
 
-    public final Channel sink;
+    public final Continuation sink;
 
-    public ChannelSender(Channel channel, CoroutineContext coroutineContext) {
+    public ChannelSender(Continuation channel, CoroutineContext coroutineContext) {
         super(coroutineContext, true);
         this.sink = channel;
     }
@@ -18,7 +19,7 @@ public class ChannelSender extends CancellableCoroutine2 implements StackFrame {
 
     @Override
     public final StackFrame getCallerFrame() {
-        Channel sink = this.sink;
+        Continuation sink = this.sink;
         // The sink is exposed as the caller frame only when it is one itself.
         if (sink instanceof StackFrame) {
             return (StackFrame) sink;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 
@@ -8,7 +9,7 @@ public final class CollectorAction extends IndexedItem implements Function2 {
     public final long startKey;
     public final long endKey;
 
-    public CollectorAction(long j, long j2, Channel completion) {
+    public CollectorAction(long j, long j2, Continuation completion) {
         super(2, completion);
         startKey = j;
         endKey = j2;
@@ -17,7 +18,7 @@ public final class CollectorAction extends IndexedItem implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         CoroutineScope coroutineScope = (CoroutineScope) p1;
-        Channel completion = (Channel) p2;
+        Continuation completion = (Continuation) p2;
         // Each call makes a fresh copy tied to the given continuation.
         CollectorAction collectorAction = (CollectorAction) create(completion, coroutineScope);
         UnitSingleton unitSingleton = UnitSingleton.INSTANCE;
@@ -26,7 +27,7 @@ public final class CollectorAction extends IndexedItem implements Function2 {
     }
 
     @Override
-    public final Channel create(Channel completion, Object obj) {
+    public final Continuation create(Continuation completion, Object obj) {
         // The copy carries the same start and end keys.
         return new CollectorAction(startKey, endKey, completion);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ContinuationState4 extends ContinuationImpl {
@@ -11,7 +12,7 @@ public final class ContinuationState4 extends ContinuationImpl {
     public CoroutineScopeHolder upstream;
     public Mapper2 transform;
 
-    public ContinuationState4(Channel continuation) {
+    public ContinuationState4(Continuation continuation) {
         super(continuation);
     }
 

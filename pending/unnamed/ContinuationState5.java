@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ContinuationState5 extends ContinuationImpl {
@@ -10,7 +11,7 @@ public final class ContinuationState5 extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public ContinuationState5(ContinuationCallback callback) {
+    public ContinuationState5(Continuation callback) {
         super(callback);
     }
 

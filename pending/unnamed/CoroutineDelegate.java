@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CoroutineDelegate extends ContinuationImpl {
@@ -22,10 +23,10 @@ public final class CoroutineDelegate extends ContinuationImpl {
         Object obj = this.delegate.performRequests(false, this);
 
         // The suspension marker passes through unchanged; any other result is wrapped in di2.
-        if (obj == k80.COROUTINE_SUSPENDED) {
+        if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return obj;
         }
 
-        return new di2(obj);
+        return ResultFactory.box(obj);
     }
 }

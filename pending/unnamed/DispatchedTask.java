@@ -14,7 +14,7 @@ public abstract class DispatchedTask extends ScheduledTask {
     public void onCancelled(CancellationException cancellation) {
     }
 
-    public abstract Channel getContinuation();
+    public abstract Continuation getContinuation();
 
     /**
      * Only an ExceptionalResult counts as failure. Any other state, null included, is passed on as
@@ -37,7 +37,7 @@ public abstract class DispatchedTask extends ScheduledTask {
     @Override
     public final void run() {
         try {
-            Channel channel = getContinuation();
+            Continuation channel = getContinuation();
             ResumableState resumableState = (ResumableState) channel;
             Continuation continuation = resumableState.continuation;
             Object resumeValue = resumableState.resumeValue;

@@ -38,13 +38,13 @@ public abstract class HypernovaUiHelpers {
      * An IntrinsicLambda builds its own interception. Any other block gets a stub chosen by its
      * dispatcher.
      */
-    public static Channel chainInterceptor(Channel continuation, Channel realContinuation, ContentLambda9 block) {
+    public static Continuation chainInterceptor(Continuation continuation, Continuation realContinuation, ContentLambda9 block) {
         block.getClass();
         if (block instanceof IntrinsicLambda) {
             return ((IntrinsicLambda) block).intercepted(realContinuation, continuation);
         }
         CoroutineContext context = realContinuation.getContext();
-        Channel stub;
+        Continuation stub;
         // This is an identity comparison: only the UNCONFINED singleton itself selects DirectStub.
         if (context == DispatcherHolder.UNCONFINED) {
             stub = new DirectStub(realContinuation, continuation, block);
@@ -114,9 +114,9 @@ public abstract class HypernovaUiHelpers {
 
     /**
      * For a Continuation, the wrapper is built once and cached in its intercepted field, so later
-     * calls return the same object. Any other Channel comes back unchanged.
+     * calls return the same object. Any other Continuation comes back unchanged.
      */
-    public static Channel getOrCreateDelegate(Channel continuation) {
+    public static Continuation getOrCreateDelegate(Continuation continuation) {
         continuation.getClass();
         Continuation continuation1;
         if (continuation instanceof Continuation) {
@@ -125,7 +125,7 @@ public abstract class HypernovaUiHelpers {
             continuation1 = null;
         }
         if (continuation1 != null) {
-            Channel cachedContinuation = continuation1.intercepted;
+            Continuation cachedContinuation = continuation1.intercepted;
             if (cachedContinuation == null) {
                 UpdateScope job = (UpdateScope) continuation1.getContext().get(ChatRepository.jobKey);
                 if (job != null) {
@@ -550,7 +550,7 @@ public abstract class HypernovaUiHelpers {
      * Uses the same dispatcher split as chainInterceptor, but invokes block at once with any and
      * the stub and returns the block's result.
      */
-    public static Object invokeWith(ContentLambda9 block, Object any, Channel completion) {
+    public static Object invokeWith(ContentLambda9 block, Object any, Continuation completion) {
         block.getClass();
         CoroutineContext context = completion.getContext();
         IntrinsicLambda stub;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -1336,7 +1337,7 @@ public abstract class HypernovaUiUtils {
      * Runs block in a new scope coroutine that shares the caller's continuation and context,
      * started undispatched.
      */
-    public static final Object withScope(Lambda2 block, ContinuationRef continuation) {
+    public static final Object withScope(Lambda2 block, Continuation continuation) {
         ScopeCoroutine coroutine = new ScopeCoroutine(continuation, continuation.context());
         return Starts.startUndispatched(coroutine, coroutine, block);
     }

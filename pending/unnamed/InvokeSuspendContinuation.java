@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -24,6 +25,6 @@ public final class InvokeSuspendContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object objLoadCommands = this.this$0.loadCommands(null, this);
         // The suspension marker passes through unchanged; any other result is wrapped in a di2.
-        return objLoadCommands == k80.COROUTINE_SUSPENDED ? objLoadCommands : new di2(objLoadCommands);
+        return objLoadCommands == CoroutineSingletons.COROUTINE_SUSPENDED ? objLoadCommands : ResultFactory.box(objLoadCommands);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * A two-argument function reference; [kind] selects which target it invokes.
  */
@@ -30,7 +32,7 @@ public final class KindedFunction extends CacheKey implements TwoArgFunction {
 			}
 			default: {
 				final long millis = ((TimeHolder)p1).millis;
-				final Channel channel = (Channel)p2;
+				final Continuation channel = (Continuation)p2;
 				final StreamService that = (StreamService)value;
 				AudioDispatcher.launch$default(that.scope.coroutineScope(), null, new TimedWaitCoroutine(that, millis, null, 1), 3);
 				return unit;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 /**
@@ -10,7 +11,7 @@ public final class MappingSuspendLambda extends IndexedItem implements Mapper2 {
     public final int classId;
     public final Object receiver;
 
-    public MappingSuspendLambda(Object receiver, Channel channel, int classId) {
+    public MappingSuspendLambda(Object receiver, Continuation channel, int classId) {
         super(1, channel);
         this.classId = classId;
         this.receiver = receiver;
@@ -20,21 +21,21 @@ public final class MappingSuspendLambda extends IndexedItem implements Mapper2 {
     public final Object map(Object obj) {
         switch (this.classId) {
             case 0:
-                new MappingSuspendLambda((SwitchController) this.receiver, (Channel) obj, 0).invokeSuspend(Unit.INSTANCE);
+                new MappingSuspendLambda((SwitchController) this.receiver, (Continuation) obj, 0).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                new MappingSuspendLambda((SwitchController) this.receiver, (Channel) obj, 1).invokeSuspend(Unit.INSTANCE);
+                new MappingSuspendLambda((SwitchController) this.receiver, (Continuation) obj, 1).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
-                new MappingSuspendLambda((SwitchController) this.receiver, (Channel) obj, 2).invokeSuspend(Unit.INSTANCE);
+                new MappingSuspendLambda((SwitchController) this.receiver, (Continuation) obj, 2).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 3:
-                new MappingSuspendLambda((SwitchController) this.receiver, (Channel) obj, 3).invokeSuspend(Unit.INSTANCE);
+                new MappingSuspendLambda((SwitchController) this.receiver, (Continuation) obj, 3).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
                 // Any id other than 0 to 3 is passed on as 4, so the copy also takes the
                 // DeferredAction case.
-                new MappingSuspendLambda((DeferredAction) this.receiver, (Channel) obj, 4).invokeSuspend(Unit.INSTANCE);
+                new MappingSuspendLambda((DeferredAction) this.receiver, (Continuation) obj, 4).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

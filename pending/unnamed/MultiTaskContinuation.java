@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -36,13 +37,13 @@ public final class MultiTaskContinuation extends IndexedItem implements ContentL
     public final Object payload;
     public Object receiver;
 
-    public MultiTaskContinuation(Object payload, Channel continuation, int taskIndex) {
+    public MultiTaskContinuation(Object payload, Continuation continuation, int taskIndex) {
         super(2, continuation);
         this.taskIndex = taskIndex;
         this.payload = payload;
     }
 
-    public MultiTaskContinuation(Object receiver, Object payload, Channel continuation, int taskIndex) {
+    public MultiTaskContinuation(Object receiver, Object payload, Continuation continuation, int taskIndex) {
         super(2, continuation);
         this.taskIndex = taskIndex;
         this.receiver = receiver;
@@ -56,7 +57,7 @@ public final class MultiTaskContinuation extends IndexedItem implements ContentL
         int taskIndex = this.taskIndex;
         UnitSingleton unit = UnitSingleton.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) value;
-        Channel channel = (Channel) completion;
+        Continuation channel = (Continuation) completion;
         switch (taskIndex) {
             case 0:
                 ((MultiTaskContinuation) create(channel, coroutineScope)).invokeSuspend(unit);
@@ -110,7 +111,7 @@ public final class MultiTaskContinuation extends IndexedItem implements ContentL
     }
 
     @Override
-    public final Channel create(Channel channel, Object obj) {
+    public final Continuation create(Continuation channel, Object obj) {
         // The casts here must match the ones in invokeSuspend for the same index. Tasks 1, 3, 7
         // and 10 store the scope argument obj as receiver. Any index above 16 is rebuilt as 17.
         switch (taskIndex) {

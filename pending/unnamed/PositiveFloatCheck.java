@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * This suspend lambda reports whether the float is strictly above zero. 0, -0 and NaN all give
  * false.
@@ -7,7 +9,7 @@ package unnamed;
 public final class PositiveFloatCheck extends IndexedItem implements ContentLambda9 {
    public float value;
 
-   public PositiveFloatCheck(int arity, Channel completion) {
+   public PositiveFloatCheck(int arity, Continuation completion) {
       super(arity, completion);
    }
 
@@ -15,11 +17,11 @@ public final class PositiveFloatCheck extends IndexedItem implements ContentLamb
    public final Object invoke(Object input, Object completion) {
       float floatValue = ((Number) input).floatValue();
       // Every call builds a fresh instance, so value is never shared between invocations.
-      return ((PositiveFloatCheck) this.create((Channel) completion, floatValue)).invokeSuspend(UnitSingleton.INSTANCE);
+      return ((PositiveFloatCheck) this.create((Continuation) completion, floatValue)).invokeSuspend(UnitSingleton.INSTANCE);
    }
 
    @Override
-   public final Channel create(Channel completion, Object input) {
+   public final Continuation create(Continuation completion, Object input) {
       PositiveFloatCheck check = new PositiveFloatCheck(2, completion);
       check.value = ((Number) input).floatValue();
       return check;

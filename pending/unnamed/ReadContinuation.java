@@ -27,6 +27,6 @@ public final class ReadContinuation extends d70 {
         }
 
         // Suspension is passed up unchanged; any other outcome is wrapped.
-        return new di2(outcome);
+        return ResultFactory.box(outcome);
     }
 }

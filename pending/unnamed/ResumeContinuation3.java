@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResumeContinuation3 extends ContinuationFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation3 extends ContinuationImpl {
     public RectF2 collector;
     public Object[] spilledLocals;
     public int misaligned$iv;
@@ -9,7 +12,7 @@ public final class ResumeContinuation3 extends ContinuationFrame {
     public int resultFlags;
     public final ResumeOwner owner;
 
-    public ResumeContinuation3(ResumeOwner owner, ContinuationFrame completion) {
+    public ResumeContinuation3(ResumeOwner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ResumeContinuation4 extends CoroutineFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation4 extends ContinuationImpl {
    public Object result;
    public int label;
    public final AgentSessionRepository this$0;
 
-   public ResumeContinuation4(AgentSessionRepository var1, CoroutineFrame var2) {
+   public ResumeContinuation4(AgentSessionRepository var1, Continuation var2) {
       super(var2);
       this.this$0 = var1;
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
@@ -8,18 +9,18 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
  * Wraps delegate so that at most one result reaches it. The result field starts at
  * COROUTINE_SUSPENDED and is replaced once by a final value.
  */
-public final class ResumeOnceContinuation implements Channel, CoroutineStackFrame {
+public final class ResumeOnceContinuation implements Continuation, CoroutineStackFrame {
     public static final AtomicReferenceFieldUpdater RESULT_UPDATER = AtomicReferenceFieldUpdater.newUpdater(ResumeOnceContinuation.class, Object.class, "result");
-    public final Channel delegate;
+    public final Continuation delegate;
     private volatile Object result = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-    public ResumeOnceContinuation(Channel delegate) {
+    public ResumeOnceContinuation(Continuation delegate) {
         this.delegate = delegate;
     }
 
     @Override
     public final CoroutineStackFrame getCallerFrame() {
-        Channel current = delegate;
+        Continuation current = delegate;
         return current instanceof CoroutineStackFrame ? (CoroutineStackFrame)current : null;
     }
 

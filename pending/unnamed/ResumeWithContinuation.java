@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResumeWithContinuation extends ContinuationImpl {
@@ -7,7 +8,7 @@ public final class ResumeWithContinuation extends ContinuationImpl {
    public int labelBits;
    public final Mapper owner;
 
-   public ResumeWithContinuation(Mapper owner, Channel completion) {
+   public ResumeWithContinuation(Mapper owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -29,6 +29,6 @@ public final class SaveContinuation extends d70 {
         }
 
         // Suspension is passed up unchanged; any other outcome is wrapped.
-        return new di2(outcome);
+        return ResultFactory.box(outcome);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ScreenContentContinuation extends SuspendFrame {
     public Object result;
     public int label;
@@ -7,7 +9,7 @@ public final class ScreenContentContinuation extends SuspendFrame {
     public FlowType flow;
     public CoroutineScopeHolder scope;
 
-    public ScreenContentContinuation(ContinuationTarget c) {
+    public ScreenContentContinuation(Continuation c) {
         super(c);
     }
 

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class StepContinuation extends CoroutineFrame
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StepContinuation extends ContinuationImpl
 {
     public final DemoBackend owner;
     public Object result;
     public int label;
 
-    public StepContinuation( DemoBackend owner, CoroutineFrame completion ) {super(completion);this.owner = owner;}
+    public StepContinuation( DemoBackend owner, Continuation completion ) {super(completion);this.owner = owner;}
 
     @Override
     public final Object resumeFrame( Object result ) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendCall extends ContinuationImpl {
@@ -9,7 +10,7 @@ public final class SuspendCall extends ContinuationImpl {
     public Object previous;
     public final SuspendDispatch owner;
 
-    public SuspendCall(SuspendDispatch lambda, Channel completion) {
+    public SuspendCall(SuspendDispatch lambda, Continuation completion) {
         super(completion);
         this.owner = lambda;
     }

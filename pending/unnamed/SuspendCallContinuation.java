@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendCallContinuation extends ContinuationImpl {
@@ -18,7 +19,7 @@ public final class SuspendCallContinuation extends ContinuationImpl {
 
     public int label;
 
-    public SuspendCallContinuation(Channel channel) {
+    public SuspendCallContinuation(Continuation channel) {
         super(channel);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendContinuation14 extends ContinuationImpl {
@@ -20,7 +21,7 @@ public final class SuspendContinuation14 extends ContinuationImpl {
         return AnimationKt.animate(null, 0L, null, this);
     }
 
-    public SuspendContinuation14(ContinuationRef continuation) {
+    public SuspendContinuation14(Continuation continuation) {
         super(continuation);
     }
 }

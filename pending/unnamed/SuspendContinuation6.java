@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendContinuation6 extends d70 {
     public Object result;
     public int label;
@@ -18,6 +20,6 @@ public final class SuspendContinuation6 extends d70 {
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.this$0.load(null, this);
         // The suspension marker passes through unchanged, and any other result is wrapped in di2.
-        return outcome == k80.COROUTINE_SUSPENDED ? outcome : new di2(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : ResultFactory.box(outcome);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -11,13 +12,13 @@ public final class SuspendDurationLambda extends IndexedItem implements ContentL
    public final long durationMillis;
    public Object pending;
 
-   public SuspendDurationLambda(long durationMillis, Channel continuation) {
+   public SuspendDurationLambda(long durationMillis, Continuation continuation) {
       super(2, continuation);
       this.kind = 0;
       this.durationMillis = durationMillis;
    }
 
-   public SuspendDurationLambda(MutableState pending, long durationMillis, Channel continuation) {
+   public SuspendDurationLambda(MutableState pending, long durationMillis, Continuation continuation) {
       super(2, continuation);
       this.kind = 1;
       this.pending = pending;
@@ -33,19 +34,19 @@ public final class SuspendDurationLambda extends IndexedItem implements ContentL
       switch (kind) {
          case 0: {
             StateScope scope = (StateScope)receiver;
-            ((SuspendDurationLambda)this.create((Channel)continuation, scope)).invokeSuspend(unit);
+            ((SuspendDurationLambda)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
             return unit;
          }
          default: {
             CoroutineScope scope = (CoroutineScope)receiver;
-            ((SuspendDurationLambda)this.create((Channel)continuation, scope)).invokeSuspend(unit);
+            ((SuspendDurationLambda)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
             return unit;
          }
       }
    }
 
    @Override
-   public final Channel create(Channel continuation, Object receiver) {
+   public final Continuation create(Continuation continuation, Object receiver) {
       switch (this.kind) {
          case 0:
             SuspendDurationLambda lambda = new SuspendDurationLambda(this.durationMillis, continuation);

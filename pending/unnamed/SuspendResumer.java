@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class SuspendResumer extends ContinuationStep {
+public final class SuspendResumer extends ContinuationImpl {
     public MutableFlag flag;
     public SuspendAction action;
     public ComputeJob job;

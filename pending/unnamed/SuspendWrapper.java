@@ -13,7 +13,7 @@ public final class SuspendWrapper extends ContinuationImpl {
     public int label;
     public JobHandle job;
 
-    public SuspendWrapper(Channel channel) {
+    public SuspendWrapper(Continuation channel) {
         super(channel);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
@@ -22,7 +23,7 @@ public final class SuspendingNode extends BufferedFlowBase {
    }
 
    @Override
-   public final Object collectInto(FlowSink sink, Channel continuation) {
+   public final Object collectInto(FlowSink sink, Continuation continuation) {
       Object result = CoroutineHelpers.runWithCoroutine(new FlowCollectBlock(this, sink, null), continuation);
       // The suspension marker must be passed through unchanged so the caller suspends. Any
       // finished result maps to Unit.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ToggleAction implements SuspendAction {
    public final int mode;
    public final RequestParams params;
@@ -12,7 +14,7 @@ public final class ToggleAction implements SuspendAction {
    }
 
    @Override
-   public final Object invoke(Object value, Channel channel) {
+   public final Object invoke(Object value, Continuation channel) {
       int mode = this.mode;
       UnitSingleton unit = UnitSingleton.INSTANCE;
       RequestParams params = this.params;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.app.Application;
@@ -20,7 +21,7 @@ public final class WidgetUpdateCoroutine extends IndexedItem implements ContentL
     public final UsageStatus previous;
     public final UsageStatus saved;
 
-    public WidgetUpdateCoroutine(UsageStatus current, boolean forceAll, UsageStatus previous, UsageStatus saved, Channel channel) {
+    public WidgetUpdateCoroutine(UsageStatus current, boolean forceAll, UsageStatus previous, UsageStatus saved, Continuation channel) {
         super(2, channel);
         this.current = current;
         this.forceAll = forceAll;
@@ -33,14 +34,14 @@ public final class WidgetUpdateCoroutine extends IndexedItem implements ContentL
         CoroutineScope coroutineScope2 = (CoroutineScope) obj;
         // Builds a fresh copy bound to the given scope, runs it straight away and always returns
         // Unit.
-        WidgetUpdateCoroutine widgetUpdateCoroutine = (WidgetUpdateCoroutine) create((Channel) obj2, coroutineScope2);
+        WidgetUpdateCoroutine widgetUpdateCoroutine = (WidgetUpdateCoroutine) create((Continuation) obj2, coroutineScope2);
         UnitSingleton unitSingleton = UnitSingleton.INSTANCE;
         widgetUpdateCoroutine.invokeSuspend(unitSingleton);
         return unitSingleton;
     }
 
     @Override
-    public final Channel create(Channel channel, Object obj) {
+    public final Continuation create(Continuation channel, Object obj) {
         WidgetUpdateCoroutine widgetUpdateCoroutine = new WidgetUpdateCoroutine(this.current, this.forceAll, this.previous, this.saved, channel);
         widgetUpdateCoroutine.scope = obj;
         return widgetUpdateCoroutine;

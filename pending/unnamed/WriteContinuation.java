@@ -26,6 +26,6 @@ public final class WriteContinuation extends d70 {
         }
 
         // Suspension is passed up unchanged; any other outcome is wrapped.
-        return new di2(outcome);
+        return ResultFactory.box(outcome);
     }
 }
