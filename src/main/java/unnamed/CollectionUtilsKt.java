@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.jvm.internal.markers.KMutableList;
 import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.AbstractCollection;
@@ -48,7 +49,7 @@ public abstract class CollectionUtilsKt extends CollectionUtilsBase {
         // Lists without random access fall back to removal through the iterator.
         if (!(list instanceof RandomAccess)) {
             if ((list instanceof KMappedMarker) && !(list instanceof KMutableList)) {
-                TypeChecks.throwClassCast(list, "kotlin.collections.MutableIterable");
+                TypeIntrinsics.throwCce(list, "kotlin.collections.MutableIterable");
                 throw null;
             }
             removeAllMatching = removeAllMatching(list, predicate);

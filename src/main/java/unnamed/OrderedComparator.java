@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.util.Comparator;
 
 /**
- * Variant 0 orders by an array of Mapper2 selectors. Any other variant delegates to a Comparison
+ * Variant 0 orders by an array of Mapper2 selectors. Any other variant delegates to a Function2
  * whose result is read as a Number.
  */
 public final class OrderedComparator implements Comparator {
@@ -31,7 +32,7 @@ public final class OrderedComparator implements Comparator {
                     final Mapper2 mapper2 = array2[n];
                     // Each selector must return a Comparable, or the cast fails. An empty selector
                     // array makes every pair compare equal.
-                    final int result = CloseUtil.compareValues((Comparable) mapper2.map(o), (Comparable) mapper2.map(o2));
+                    final int result = Objects2.compareValues((Comparable) mapper2.map(o), (Comparable) mapper2.map(o2));
                     if (result != 0) {
                         return result;
                     }
@@ -39,7 +40,7 @@ public final class OrderedComparator implements Comparator {
                 return 0;
             }
             default: {
-                return ((Number) ((Comparison) source).invoke(o, o2)).intValue();
+                return ((Number) ((Function2) source).invoke(o, o2)).intValue();
             }
         }
     }
