@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import android.app.Notification;
 import android.app.NotificationChannel;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.collections.EmptyList;
 import android.app.NotificationManager;
@@ -535,8 +536,8 @@ public final class GlassesManager {
             int size = headers.size();
             for (int i = 0; i < size; i++) {
                 Pair header = (Pair) headers.get(i);
-                String name = (String) header.first;
-                String value = (String) header.second;
+                String name = (String) header.getFirst();
+                String value = (String) header.getSecond();
                 ((HeadersBuilder) builder.path).add(name, value);
             }
             HttpClientConfig httpClient = clientFor(route.config);
@@ -786,8 +787,8 @@ public final class GlassesManager {
             int size = headers.size();
             for (int i = 0; i < size; i++) {
                 Pair header = (Pair) headers.get(i);
-                String name = (String) header.first;
-                String value = (String) header.second;
+                String name = (String) header.getFirst();
+                String value = (String) header.getSecond();
                 if (requestBody == null && StringOps.equalsIgnoreCase(name, "content-type")) {
                     continue;
                 }
@@ -897,15 +898,15 @@ public final class GlassesManager {
             Iterator iterator = upstreamHeaders.iterator();
             while (iterator.hasNext()) {
                 Pair header = (Pair) iterator.next();
-                pairs.add(new Pair(header.first, header.second));
+                pairs.add(new Pair(header.getFirst(), header.getSecond()));
             }
             ArrayList kept = new ArrayList<>();
             int size = pairs.size();
             for (int i = 0; i < size; i++) {
                 Object item = pairs.get(i);
                 Pair header = (Pair) item;
-                String name = (String) header.first;
-                String value = (String) header.second;
+                String name = (String) header.getFirst();
+                String value = (String) header.getSecond();
                 Locale locale = Locale.ROOT;
                 String lower = name.toLowerCase(locale);
                 // Only the preview cookie may pass through to a preview page.
@@ -1197,8 +1198,8 @@ public final class GlassesManager {
                 int size = headers.size();
                 for (int i = 0; i < size; i++) {
                     Pair header = (Pair) headers.get(i);
-                    String name = (String) header.first;
-                    String value = (String) header.second;
+                    String name = (String) header.getFirst();
+                    String value = (String) header.getSecond();
                     if (!StringOps.equalsIgnoreCase(name, "content-type")) {
                         AppUiHelpers.checkHeaderName(name);
                         AppUiHelpers.checkHeaderValue(value, name);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.collections.EmptyList;
 import android.app.Activity;
@@ -1443,7 +1444,7 @@ public final class ModelMapper implements ItemMatcher, ShapeSource, MetricsSourc
             FilteredIterator entryIterator = new FilteredIterator(filtered);
             while (entryIterator.hasNext()) {
                 Pair pair = (Pair) entryIterator.next();
-                collected.put(pair.first, pair.second);
+                collected.put(pair.getFirst(), pair.getSecond());
             }
             map = MapUtils.toReadOnly(collected);
         } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import android.content.Context;
 import android.content.res.Resources;

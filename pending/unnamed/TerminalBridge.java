@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.os.Handler;
 import android.os.Looper;
 import android.webkit.JavascriptInterface;
@@ -54,8 +55,8 @@ public final class TerminalBridge {
 
          Pair pending = session.pending;
          if (pending != null) {
-            String url = (String) pending.first;
-            HttpClientConfig client = (HttpClientConfig) pending.second;
+            String url = (String) pending.getFirst();
+            HttpClientConfig client = (HttpClientConfig) pending.getSecond();
             session.pending = null;
             // Ids only increase, so send, sendText and shut calls for an older id find no match
             // and do nothing.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.collections.EmptySet;
 import kotlin.collections.EmptyList;
 import java.util.ArrayList;
@@ -167,8 +168,8 @@ public final class TimelineBuilder {
                                 throw null;
                             }
                             Pair pair = (Pair) next;
-                            String str13 = (String) pair.first;
-                            String str14 = (String) pair.second;
+                            String str13 = (String) pair.getFirst();
+                            String str14 = (String) pair.getSecond();
                             // Consecutive edits are separated by a gap marker.
                             CollectionsKt_Iterables.addAll(CollectionUtils.plus(i3 > 0 ? ListUtils.listOf(new DiffLine('~', "")) : EmptyList.INSTANCE, diffLines(str13, str14)), list4);
                             i3 = i4;
@@ -405,8 +406,8 @@ public final class TimelineBuilder {
             Object timeMarkerItem;
             // Cached items are reused only when the cached event is the same object, not merely
             // the same id, so an event replaced by a new instance is always rebuilt.
-            if (cached != null && cached.first == event) {
-                timeMarkerItem = (Keyed) cached.second;
+            if (cached != null && cached.getFirst() == event) {
+                timeMarkerItem = (Keyed) cached.getSecond();
             } else {
                 if (event instanceof ReplyMessage) {
                     ReplyMessage reply = (ReplyMessage) event;
@@ -628,8 +629,8 @@ public final class TimelineBuilder {
             } else if (timeMarkerItem instanceof TimeMarkerItem) {
                 Pair pair6 = (Pair) timeMarkers.get(event.getId());
                 if (pair6 != null) {
-                    boolean zBooleanValue = (Boolean) pair6.first;
-                    Long gap = (Long) pair6.second;
+                    boolean zBooleanValue = (Boolean) pair6.getFirst();
+                    Long gap = (Long) pair6.getSecond();
                     TimeMarkerItem timeMarkerItem2 = (TimeMarkerItem) timeMarkerItem;
                     String id = timeMarkerItem2.id;
                     int number = timeMarkerItem2.number;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import java.util.HashMap;
 import java.util.HashSet;
