@@ -1,13 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.ChildJob;
 import kotlinx.coroutines.DisposableHandle;
 import kotlin.coroutines.Continuation;
 import java.util.concurrent.CancellationException;
 
-public interface ComputeJob extends ContextElement {
+public interface ComputeJob extends CoroutineContext.Element {
     Object await(Continuation continuation);
 
-    DisposableHandle invokeOnCompletion(boolean first, boolean second, CompletionCallback callback);
+    DisposableHandle invokeOnCompletion(boolean first, boolean second, Function1 callback);
 
     boolean isCompleted();
 
@@ -15,7 +19,7 @@ public interface ComputeJob extends ContextElement {
 
     Traversable getChildren();
 
-    ChildJob attachChild(Job child);
+    ChildHandle attachChild(ChildJob child);
 
     boolean start();
 

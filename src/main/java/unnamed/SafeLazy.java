@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.UNINITIALIZED_VALUE;
 
 /**
- * Lazy value with double-checked locking. The sentinel ModelMapper.cardKindE means "not computed
+ * Lazy value with double-checked locking. The sentinel UNINITIALIZED_VALUE means "not computed
  * yet", so null is a valid computed result.
  */
 public final class SafeLazy implements Lazy, Serializable {
@@ -14,14 +15,14 @@ public final class SafeLazy implements Lazy, Serializable {
     public SafeLazy(final Provider2 initializer) {
         super();
         this.initializer = initializer;
-        this.value = ModelMapper.cardKindE;
+        this.value = UNINITIALIZED_VALUE.INSTANCE;
         this.lock = this;
     }
 
     @Override
     public final Object getValue() {
         Object current = this.value;
-        ModelMapper uninitialized = ModelMapper.cardKindE;
+        Object uninitialized = UNINITIALIZED_VALUE.INSTANCE;
         // The fast path reads the volatile field without locking.
         if (current != uninitialized) {
             return current;
@@ -45,6 +46,6 @@ public final class SafeLazy implements Lazy, Serializable {
     @Override
     public final String toString() {
         // Does not force initialization.
-        return this.value != ModelMapper.cardKindE ? String.valueOf(this.getValue()) : "Lazy value not initialized yet.";
+        return this.value != UNINITIALIZED_VALUE.INSTANCE ? String.valueOf(this.getValue()) : "Lazy value not initialized yet.";
     }
 }
