@@ -1,16 +1,17 @@
 package unnamed;
 
+import okio.ByteString;
 import java.util.RandomAccess;
 
 /**
- * List of Bytes entries with a parallel indexes array. Lookups of anything that is not Bytes
+ * List of ByteString entries with a parallel indexes array. Lookups of anything that is not ByteString
  * return false or -1 without searching.
  */
 public final class BytesOptions extends ReadOnlyList implements RandomAccess {
-    public final Bytes[] entries;
+    public final ByteString[] entries;
     public final int[] indexes;
 
-    public BytesOptions(Bytes[] entries, int[] indexes) {
+    public BytesOptions(ByteString[] entries, int[] indexes) {
         super(0);
         this.entries = entries;
         this.indexes = indexes;
@@ -23,10 +24,10 @@ public final class BytesOptions extends ReadOnlyList implements RandomAccess {
 
     @Override
     public final boolean contains(Object obj) {
-        if (!(obj instanceof Bytes)) {
+        if (!(obj instanceof ByteString)) {
             return false;
         }
-        return super.contains((Bytes) obj);
+        return super.contains((ByteString) obj);
     }
 
     @Override // unnamed.ReadOnlyList, java.util.List
@@ -37,17 +38,17 @@ public final class BytesOptions extends ReadOnlyList implements RandomAccess {
 
     @Override
     public final int indexOf(Object obj) {
-        if (!(obj instanceof Bytes)) {
+        if (!(obj instanceof ByteString)) {
             return -1;
         }
-        return super.indexOf((Bytes) obj);
+        return super.indexOf((ByteString) obj);
     }
 
     @Override
     public final int lastIndexOf(Object obj) {
-        if (!(obj instanceof Bytes)) {
+        if (!(obj instanceof ByteString)) {
             return -1;
         }
-        return super.lastIndexOf((Bytes) obj);
+        return super.lastIndexOf((ByteString) obj);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Immutable record of a resumed continuation: its result, the two cancellation callbacks and the
  * cancel cause. Equality and hash cover all five fields.
@@ -8,11 +10,11 @@ public final class CompletedContinuation {
 
     public final Object result;
     public final ErrorCallback cancelHandler;
-    public final CancellationCallback onCancellation;
+    public final Function3 onCancellation;
     public final Object idempotentResume;
     public final Throwable cancelCause;
 
-    public CompletedContinuation(Object result, ErrorCallback cancelHandler, CancellationCallback onCancellation, Object idempotentResume, Throwable cancelCause) {
+    public CompletedContinuation(Object result, ErrorCallback cancelHandler, Function3 onCancellation, Object idempotentResume, Throwable cancelCause) {
         this.result = result;
         this.cancelHandler = cancelHandler;
         this.onCancellation = onCancellation;
@@ -20,7 +22,7 @@ public final class CompletedContinuation {
         this.cancelCause = cancelCause;
     }
 
-    public CompletedContinuation(Object result, ErrorCallback cancelHandler, CancellationCallback onCancellation, Throwable cancelCause, int mask) {
+    public CompletedContinuation(Object result, ErrorCallback cancelHandler, Function3 onCancellation, Throwable cancelCause, int mask) {
         // Each set mask bit drops the matching argument: 2 clears cancelHandler, 4 clears
         // onCancellation and 16 clears cancelCause. idempotentResume is always null here. For
         // example, mask 6 keeps only result and cancelCause.
@@ -38,7 +40,7 @@ public final class CompletedContinuation {
             cancelHandler = original.cancelHandler;
         }
         ErrorCallback cancelHandler1 = cancelHandler;
-        CancellationCallback onCancellation = original.onCancellation;
+        Function3 onCancellation = original.onCancellation;
         Object idempotentResume = original.idempotentResume;
         if ((mask & 16) != 0) {
             cancelCause = original.cancelCause;
@@ -66,7 +68,7 @@ public final class CompletedContinuation {
         int i = (obj == null ? 0 : obj.hashCode()) * 31;
         ErrorCallback o2 = cancelHandler;
         int i2 = (i + (o2 == null ? 0 : o2.hashCode())) * 31;
-        CancellationCallback o3 = onCancellation;
+        Function3 o3 = onCancellation;
         int i3 = (i2 + (o3 == null ? 0 : o3.hashCode())) * 31;
         Object obj2 = idempotentResume;
         int i4 = (i3 + (obj2 == null ? 0 : obj2.hashCode())) * 31;

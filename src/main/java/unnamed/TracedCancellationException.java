@@ -10,24 +10,23 @@ public abstract class TracedCancellationException extends CancellationException 
     public final int kind;
 
     public TracedCancellationException(int kind, String message) {
-        // set before super() so that the fillInStackTrace call made during construction sees the kind
-        this.kind = kind;
         super(message);
+        this.kind = kind;
     }
 
     @Override // java.util.concurrent.CancellationException, java.lang.Throwable
     public final Throwable fillInStackTrace() {
-        // kind 0 and kind 1 each select their own array. Any other value falls through to a third.
+        // Every kind gets the shared empty trace.
         int i = kind;
         if (i != 0) {
             if (i == 1) {
-                setStackTrace(AudioDispatcher.emptyStackTrace);
+                setStackTrace(ListUtils.EMPTY_STACK_TRACE);
                 return this;
             }
-            setStackTrace(FocusTraversalUtils.emptyStackTrace);
+            setStackTrace(ListUtils.EMPTY_STACK_TRACE);
             return this;
         }
-        setStackTrace(AgentComposables.emptyStackTraces);
+        setStackTrace(ListUtils.EMPTY_STACK_TRACE);
         return this;
     }
 }
