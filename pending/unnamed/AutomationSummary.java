@@ -188,10 +188,10 @@ public abstract class AutomationSummary {
             parsedTime.getClass();
             tryCatch = formatTime(loc, parsedTime);
         } catch (Throwable ex) {
-            tryCatch = new ErrorResult(ex);
+            tryCatch = new ResultFailure(ex);
         }
         // Falls back to the raw text when it cannot be parsed as a time
-        return (String) (!(tryCatch instanceof ErrorResult) ? tryCatch : hhmm);
+        return (String) (!(tryCatch instanceof ResultFailure) ? tryCatch : hhmm);
     }
 
     public static String formatTime(LocalizedContext loc, LocalTime time) {

@@ -280,11 +280,11 @@ public final class ConnectionController {
                 obj = UnitSingleton.INSTANCE;
             }
         } catch (Throwable th) {
-            obj = new ErrorResult(th);
+            obj = new ResultFailure(th);
         }
         // If the network callback could not be registered and the link is not active, it falls
         // back to polling.
-        if ((obj instanceof ErrorResult) && !s2.active) {
+        if ((obj instanceof ResultFailure) && !s2.active) {
             s2.startPolling("start");
         }
         s2.refresh();
