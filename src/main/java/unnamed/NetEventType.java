@@ -1,6 +1,6 @@
 package unnamed;
 
-/** What a connection log event is about: the link, the live socket, a route probe, a wait, the chosen route, the network, the computer. */
+/** What a connection log event is about: the link, the live socket, a route probe, a wait, the chosen route, the network, the computer, the built-in tailnet node. */
 public enum NetEventType {
     Link,
     Socket,
@@ -8,5 +8,6 @@ public enum NetEventType {
     Wait,
     Route,
     Network,
-    Mac
+    Mac,
+    Node
 }
