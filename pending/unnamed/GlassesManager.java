@@ -1797,7 +1797,7 @@ public final class GlassesManager {
                     throw null;
                 }
                 if (history.lookup(previewId) != null) {
-                    if (!connectionLimiter.acquireFile(exchange)) {
+                    if (!connectionLimiter.promoteToCarried(exchange)) {
                         ApiClient.sendError(client, 503, "busy", "Too many files on their way right now.");
                         return;
                     }
@@ -1815,7 +1815,7 @@ public final class GlassesManager {
                 }
                 GlassesDevice device = authorize(request, client);
                 if (device != null) {
-                    if (!connectionLimiter.acquireCall(exchange, request.isWebSocket())) {
+                    if (!connectionLimiter.tryAcquire(exchange, request.isWebSocket())) {
                         client.respondError(503, "busy", "The glasses have too many calls open right now.",
                                 EmptyMap.INSTANCE);
                         return;
@@ -1849,7 +1849,7 @@ public final class GlassesManager {
             if (Equality.areEqual(route, SayRouteMarker.INSTANCE)) {
                 GlassesDevice device = authorize(request, client);
                 if (device != null) {
-                    if (!connectionLimiter.acquireCall(exchange, false)) {
+                    if (!connectionLimiter.tryAcquire(exchange, false)) {
                         client.respondError(503, "busy", "The glasses have too many calls open right now.",
                                 EmptyMap.INSTANCE);
                         return;
@@ -1891,7 +1891,7 @@ public final class GlassesManager {
             }
             if (Equality.areEqual(route, OpenRouteMarker.INSTANCE)) {
                 if (authorize(request, client) != null) {
-                    if (!connectionLimiter.acquireCall(exchange, false)) {
+                    if (!connectionLimiter.tryAcquire(exchange, false)) {
                         ApiClient.sendError(client, 503, "busy", "The glasses have too many calls open right now.");
                         return;
                     }
@@ -1938,7 +1938,7 @@ public final class GlassesManager {
             if (device == null) {
                 return;
             }
-            if (!connectionLimiter.acquireCall(exchange, false)) {
+            if (!connectionLimiter.tryAcquire(exchange, false)) {
                 ApiClient.sendError(client, 503, "busy", "The glasses have too many calls open right now.");
                 return;
             }
