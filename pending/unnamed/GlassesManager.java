@@ -374,7 +374,7 @@ public final class GlassesManager {
         String authorization = request.header("authorization");
         if (authorization != null) {
             String trimmed = StringUtils.trim(authorization).toString();
-            if (trimmed != null && StringOps.startsWith(trimmed, "", true)) {
+            if (trimmed != null && NumberParser.startsWith(trimmed, "", true)) {
                 client.respondError(403, "update_lens",
                         "This Hypernova Lens is older than Hypernova on this phone. Update Lens.", EmptyMap.INSTANCE);
                 return null;
@@ -389,7 +389,7 @@ public final class GlassesManager {
             headerValue = null;
         }
         SignedHeader signed;
-        if (headerValue != null && StringOps.startsWith(headerValue, "", true)) {
+        if (headerValue != null && NumberParser.startsWith(headerValue, "", true)) {
             signed = AuthHeaderParser.parse(headerValue.substring(5));
         } else if (headerValue != null) {
             signed = null;
@@ -415,7 +415,7 @@ public final class GlassesManager {
                     outcome = NoAccess.INSTANCE;
                 } else {
                     long now = ((Number) access.clock.invoke()).longValue();
-                    Long timestamp = StringOps.toLongOrNull(10, signed.timestamp);
+                    Long timestamp = NumberParser.toLongOrNull(10, signed.timestamp);
                     if (timestamp != null) {
                         long sent = timestamp;
                         if (Math.abs(now - sent) > 60000L) {
@@ -743,7 +743,7 @@ public final class GlassesManager {
                 if (!method.equals("POST") && !method.equals("PUT") && !method.equals("PATCH")
                         || (!decisionPattern.matches(path) && !sessionPattern.matches(path)
                         && !path.equals("/v1/sessions") && !path.equals("/v1/automations")
-                        && !StringOps.startsWith(path, "/v1/automations/", false) && !path.equals("/v1/mac/files")
+                        && !NumberParser.startsWith(path, "/v1/automations/", false) && !path.equals("/v1/mac/files")
                         || body == null || body.length == 0)) {
                     needsPhone = false;
                 } else {
@@ -786,7 +786,7 @@ public final class GlassesManager {
                 Pair header = (Pair) headers.get(i);
                 String name = (String) header.first;
                 String value = (String) header.second;
-                if (requestBody == null && StringOps.equalsIgnoreCase(name, "content-type")) {
+                if (requestBody == null && name.equalsIgnoreCase("content-type")) {
                     continue;
                 }
                 ((HeadersBuilder) builder.path).add(name, value);
@@ -908,9 +908,9 @@ public final class GlassesManager {
                 String lower = name.toLowerCase(locale);
                 // Only the preview cookie may pass through to a preview page.
                 boolean dropCookie = lower.equals("set-cookie")
-                        && !(fromPreview && StringOps.startsWith(StringUtils.trim(value).toString(), "hn_preview=", false));
+                        && !(fromPreview && NumberParser.startsWith(StringUtils.trim(value).toString(), "hn_preview=", false));
                 if (!BridgeHttpUtils.HOP_HEADERS.contains(lower) && !lower.equals("content-length") && !dropCookie
-                        && !StringOps.startsWith(lower, "access-control-", false)) {
+                        && !NumberParser.startsWith(lower, "access-control-", false)) {
                     String bridgeHeader = "X-Hypernova-Bridge".toLowerCase(locale);
                     if (!lower.equals(bridgeHeader)) {
                         kept.add(item);
@@ -1197,7 +1197,7 @@ public final class GlassesManager {
                     Pair header = (Pair) headers.get(i);
                     String name = (String) header.first;
                     String value = (String) header.second;
-                    if (!StringOps.equalsIgnoreCase(name, "content-type")) {
+                    if (!name.equalsIgnoreCase("content-type")) {
                         AppUiHelpers.checkHeaderName(name);
                         AppUiHelpers.checkHeaderValue(value, name);
                         namesAndValues.add(name);
@@ -1469,7 +1469,7 @@ public final class GlassesManager {
             Object decision;
             decide: {
                 badPath: {
-                    if (StringOps.startsWith(target, "/", false) && !StringOps.startsWith(target, "//", false)) {
+                    if (NumberParser.startsWith(target, "/", false) && !NumberParser.startsWith(target, "//", false)) {
                         for (int i = 0; i < target.length(); i++) {
                             char charAt = target.charAt(i);
                             if (charAt <= ' ' || charAt == '\u007f') {
@@ -1490,7 +1490,7 @@ public final class GlassesManager {
                                     RouteAction matched = NotFoundRoute.INSTANCE;
                                     boolean readOnly = method.equals("GET") || method.equals("HEAD");
                                     routing: {
-                                        if (StringOps.startsWith(path, "/", false) && !StringOps.startsWith(path, "//", false)) {
+                                        if (NumberParser.startsWith(path, "/", false) && !NumberParser.startsWith(path, "//", false)) {
                                             if (method.equals("OPTIONS")) {
                                                 matched = optionsRoute;
                                             } else if (path.equals("/bridge/ping") && readOnly) {
@@ -1516,24 +1516,24 @@ public final class GlassesManager {
                                                 matched = OpenRouteMarker.INSTANCE;
                                             } else if (path.equals("/bridge/shot") && method.equals("POST")) {
                                                 matched = SayRouteMarker.INSTANCE;
-                                            } else if (!path.equals("/bridge") && !StringOps.startsWith(path, "/bridge/", false)
+                                            } else if (!path.equals("/bridge") && !NumberParser.startsWith(path, "/bridge/", false)
                                                     && (!StringUtils.containsChar(path, '\\')
                                                     && !StringUtils.contains(path, "", true))) {
                                                 List segments = StringUtils.split(path, new char[]{});
                                                 if (!segments.isEmpty()) {
                                                     Iterator iterator = segments.iterator();
                                                     while (iterator.hasNext()) {
-                                                        String segment = StringOps.replace((String) iterator.next(), "", ".",
+                                                        String segment = NumberParser.replace((String) iterator.next(), "", ".",
                                                                 true);
                                                         if (segment.equals(".") || segment.equals("..")) {
                                                             break routing;
                                                         }
                                                     }
                                                 }
-                                                if (!path.equals("/v1/pair") && !StringOps.startsWith(path, "/v1/devices/", false)
+                                                if (!path.equals("/v1/pair") && !NumberParser.startsWith(path, "/v1/devices/", false)
                                                         && !path.equals("/v1/devices")
-                                                        && !StringOps.startsWith(path, "/v1/device/", false)) {
-                                                    if (StringOps.startsWith(path, "", false)) {
+                                                        && !NumberParser.startsWith(path, "/v1/device/", false)) {
+                                                    if (NumberParser.startsWith(path, "", false)) {
                                                         matched = SessionRoute.INSTANCE;
                                                     } else {
                                                         RegexPattern previewPattern = BridgeHttpUtils.PREVIEW_PATTERN;
