@@ -39,7 +39,13 @@ import javax.crypto.BadPaddingException;
 import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.io.CloseableKt;
 import kotlin.text.Charsets;
+import kotlinx.coroutines.BuildersKt;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -79,7 +85,7 @@ public final class GlassesManager {
         pairingToken = "";
         pendingRequest = AwakeUiKt.createMutableState(null);
         connectedDevices = AwakeUiKt.createMutableState(EmptyList.INSTANCE);
-        pendingIds = AwakeUiKt.createMutableState(EmptyStateSource.INSTANCE);
+        pendingIds = AwakeUiKt.createMutableState(SetsKt.emptySet());
         settingsFlow = AwakeUiKt.createMutableState(new GlassesSettings());
         Boolean off = Boolean.FALSE;
         isConnected = AwakeUiKt.createMutableState(off);
@@ -330,7 +336,7 @@ public final class GlassesManager {
             throw null;
         }
         synchronized (history.lock) {
-            if (MutableLists.removeAll(history.entries, new NotificationActionHandler(6, glassId))) {
+            if (CollectionsKt.removeAll(history.entries, new NotificationActionHandler(6, glassId))) {
                 history.save();
             }
         }
@@ -586,7 +592,7 @@ public final class GlassesManager {
                 try {
                     writeResponse(request, response, client, previewId != null);
                 } catch (Throwable e) {
-                    Closeables.closeFinally(response, e);
+                    CloseableKt.closeFinally(response, e);
                     throw e;
                 }
                 response.close();
@@ -856,7 +862,7 @@ public final class GlassesManager {
                     }
                     writeResponse(request, response, client, false);
                 } catch (Throwable e) {
-                    Closeables.closeFinally(response, e);
+                    CloseableKt.closeFinally(response, e);
                     throw e;
                 }
                 response.close();
@@ -876,7 +882,7 @@ public final class GlassesManager {
         }
         if (sharedPreferences.getBoolean("register", false)) {
             RegisterTask task = new RegisterTask(pairing, device, null, 1);
-            if ((Boolean) Coroutines.runBlocking(EmptyContext.INSTANCE, task)) {
+            if ((Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, task)) {
                 SharedPreferences sharedPreferences2 = prefs;
                 if (sharedPreferences2 == null) {
                     Equality.throwUninitialized("prefs");
@@ -1156,7 +1162,7 @@ public final class GlassesManager {
         if (accessStore().snapshot().isEmpty()) {
             Pairing pairing = ConnectionController.getConfig();
             if (pairing != null) {
-                Coroutines.launch(ConnectionController.scope, null, new PairingTask(pairing, null, 29), 3);
+                LaunchHelpers.launch(ConnectionController.scope, null, new PairingTask(pairing, null, 29), 3);
             }
         }
         refreshState();
@@ -1251,7 +1257,7 @@ public final class GlassesManager {
                 if (((String) request.path).equals("")) {
                     Integer textKind = 1;
                     byte[] bytes = settingsBytes(settings());
-                    initialMessages = Lists.single(new Pair(textKind, bytes));
+                    initialMessages = CollectionsKt.listOf(new Pair(textKind, bytes));
                 } else {
                     initialMessages = EmptyList.INSTANCE;
                 }
@@ -1262,7 +1268,7 @@ public final class GlassesManager {
                 byte[] keyBytes = (StringUtils.trim(key).toString() + "").getBytes(Charsets.US_ASCII);
                 String accept = encoder.encodeToString(sha1.digest(keyBytes));
                 responseHeaders[1] = new Pair("Sec-WebSocket-Accept", accept);
-                if (!session.sendHandshake(BridgeHttpUtils.buildResponse(101, Lists.of(responseHeaders), null, "Upgrade"),
+                if (!session.sendHandshake(BridgeHttpUtils.buildResponse(101, ArraysKt.asList(responseHeaders), null, "Upgrade"),
                         initialMessages)) {
                     upstream.cancel();
                     return;
