@@ -40,7 +40,7 @@ public final class SessionManager {
     public int failures;
 
     public SessionManager(CertificateStore loader) {
-        StaticProvider clock = StaticProvider.CLOCK;
+        DefaultClock clock = DefaultClock.DEFAULT;
         Repository repository = new Repository(2);
         this.loader = loader;
         this.clock = clock;
