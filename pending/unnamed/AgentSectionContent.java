@@ -68,7 +68,7 @@ public final class AgentSectionContent implements at0 {
         MarkerObject empty = EmptyMarker.marker;
         UnitSingleton result = UnitSingleton.INSTANCE;
         DefaultLocalProvider2 nodeFactory = ComposeConstants.nodeFactory;
-        IdentityModifier modifier = IdentityModifier.INSTANCE;
+        Modifier modifier = ModifierCompanion.INSTANCE;
         switch (this.kind) {
             case 0: {
                 RewindInfo rewind = (RewindInfo) this.state;
@@ -83,9 +83,9 @@ public final class AgentSectionContent implements at0 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 column.getClass();
-                if (com.pelritra.hypernova.R(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     TextComposables.text(StringResources.getString(R.string.chat_rewind_title, composer), null, cd3.b, ColorPalette.surfaceWhite, 0, 0, composer, 0, 50);
-                    Spacers.spacer(composer, Padding.height(modifier, 10.0F));
+                    Spacers.spacer(composer, SizeModifiers.height(modifier, 10.0F));
                     Object[] countArgs = new Object[1];
                     int yourCount = rewind.yourCount;
                     int replyCount = rewind.replyCount;
@@ -104,11 +104,11 @@ public final class AgentSectionContent implements at0 {
                     TextStyle2 noteStyle = cd3.e;
                     TextComposables.text(filesNote, null, noteStyle, ColorPalette.surfaceLight, 0, 0, composer, 0, 50);
                     TextComposables.text(ComposeUtils.renderFormattedString(6.0F, R.string.chat_rewind_keep, composer, composer, modifier), null, noteStyle, ColorPalette.surfaceBlueGray, 0, 0, composer, 0, 50);
-                    hs1 rowModifier = Helpers.applyModifierAndSize(modifier, 18.0F, composer, modifier, 1.0F);
+                    Modifier rowModifier = Helpers.applyModifierAndSize(modifier, 18.0F, composer, modifier, 1.0F);
                     ek2 rowPolicy = IconFactory.create(new SpacedAlignedArrangement(10.0F, new IndexedLambda(8)), LayoutDefaults.top, composer, 6);
                     int rowHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                    hs1 rowMaterialized = n71.D(composer, rowModifier);
+                    Modifier rowMaterialized = n71.D(composer, rowModifier);
                     ComposerDefaults.defaults.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -160,12 +160,12 @@ public final class AgentSectionContent implements at0 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 column.getClass();
-                if (com.pelritra.hypernova.R(changed & 1, (changed & 0x11) != 16)) {
-                    hs1 padded = ModifierUtils.padAll(modifier, 16.0F);
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    Modifier padded = Padding.padding(modifier, 16.0F);
                     p10 columnPolicy = n10.a(ur.d, LayoutDefaults.start, composer, 0);
                     int columnHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-                    hs1 columnMaterialized = n71.D(composer, padded);
+                    Modifier columnMaterialized = n71.D(composer, padded);
                     ComposerDefaults.defaults.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -181,7 +181,7 @@ public final class AgentSectionContent implements at0 {
                     composer.startReplaceGroup(885845340);
                     ButtonTone.seam(StringResources.getString(R.string.ag_vendor_openai, composer), null, codex != null ? codex.version : null, null, 0L, null, false, false, false, null, composer, 0, 1018);
                     TextComposables.text(ComposeUtils.renderFormattedString(12.0F, R.string.cx_agent_codex, composer, composer, modifier), null, cd3.c, codex != null ? ColorPalette.surfaceWhite : ColorPalette.surfaceGray, 1, 0, composer, 24576, 34);
-                    Spacers.spacer(composer, Padding.height(modifier, 4.0F));
+                    Spacers.spacer(composer, SizeModifiers.height(modifier, 4.0F));
                     if (codex == null) {
                         composer.startReplaceGroup(886059797);
                         TextComposables.text(StringResources.getStringFormat(R.string.ag_not_installed, new Object[]{targetName}, composer), null, cd3.e, ColorPalette.surfaceBlueGray, 0, 0, composer, 0, 50);
@@ -210,7 +210,7 @@ public final class AgentSectionContent implements at0 {
                                         RegexMatch match = HypernovaUiHelpers.findMatch(matcher, 0, version);
                                         if (match != null) {
                                             Iterable parts = StringUtils.splitBy(match.groupValues(), new char[]{});
-                                            ArrayList current = new ArrayList<>(CollectionSize.sizeOrDefault(parts, 10));
+                                            ArrayList current = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(parts, 10));
                                             for (String part : (Iterable<String>) parts) {
                                                 Integer parsed = NumberParser.parseOrNull(part);
                                                 current.add(Integer.valueOf(parsed != null ? parsed.intValue() : 0));
@@ -221,7 +221,7 @@ public final class AgentSectionContent implements at0 {
                                             RegexMatch minMatch = HypernovaUiHelpers.findMatch(minMatcher, 0, minVersion);
                                             if (minMatch != null) {
                                                 Iterable minParts = StringUtils.splitBy(minMatch.groupValues(), new char[]{});
-                                                ArrayList required = new ArrayList<>(CollectionSize.sizeOrDefault(minParts, 10));
+                                                ArrayList required = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(minParts, 10));
                                                 for (String part : (Iterable<String>) minParts) {
                                                     Integer parsed = NumberParser.parseOrNull(part);
                                                     required.add(Integer.valueOf(parsed != null ? parsed.intValue() : 0));
@@ -288,7 +288,7 @@ public final class AgentSectionContent implements at0 {
                             } else {
                                 composer.startReplaceGroup(887294961);
                                 String accountLine;
-                                if (EqualityKt.areEqual(account.type, "apiKey")) {
+                                if (Equality.areEqual(account.type, "apiKey")) {
                                     accountLine = ComposeUtils.formatWithFlags(composer, -1014653001, R.string.ag_codex_api_key, composer, false);
                                 } else {
                                     composer.startReplaceGroup(-1389415785);
@@ -347,7 +347,7 @@ public final class AgentSectionContent implements at0 {
                             composer.end(false);
                         } else {
                             ComposeUtils.drawFormatted(12.0F, 888172881, composer, composer, modifier);
-                            ButtonTone.ring(6, 2, 0L, composer, Padding.fillMaxWidth(modifier, 1.0F));
+                            ButtonTone.ring(6, 2, 0L, composer, SizeModifiers.fillMaxWidth(modifier, 1.0F));
                             String useTitle = StringResources.getString(R.string.ag_codex_use, composer);
                             String useBody = StringResources.getString(ServiceChecks.isSingle(service) ? R.string.ag_codex_use_body
                                     : R.string.ag_codex_use_body_alone, composer);
@@ -361,7 +361,7 @@ public final class AgentSectionContent implements at0 {
                             }
 
                             Mapper2 onToggle = (Mapper2) toggleAction;
-                            hs1 faded = EqualityKt.alpha(modifier, ((Boolean) busy.getValue()).booleanValue() ? 0.6F : 1.0F);
+                            Modifier faded = EqualityKt.alpha(modifier, ((Boolean) busy.getValue()).booleanValue() ? 0.6F : 1.0F);
                             Object clickAction = composer.rememberedValue();
                             if (clickAction == empty) {
                                 clickAction = new WebChromeStateUpdater(0, busy);
@@ -398,12 +398,12 @@ public final class AgentSectionContent implements at0 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 column.getClass();
-                if (com.pelritra.hypernova.R(changed & 1, (changed & 0x11) != 16)) {
-                    hs1 padded = ModifierUtils.padSymmetric(modifier, 16.0F, 14.0F);
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    Modifier padded = Padding.padding(modifier, 16.0F, 14.0F);
                     p10 columnPolicy = n10.a(ur.d, LayoutDefaults.start, composer, 0);
                     int columnHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-                    hs1 columnMaterialized = n71.D(composer, padded);
+                    Modifier columnMaterialized = n71.D(composer, padded);
                     ComposerDefaults.defaults.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -452,7 +452,7 @@ public final class AgentSectionContent implements at0 {
                             composer.startReplaceGroup(-1974852901);
                             TextStyle2 voiceStyle = cd3.e;
                             long voiceColor = ColorPalette.surfaceBlueGray;
-                            TextComposables.text(macVoice, ModifierUtils.padXY(modifier, 0.0F, 8.0F, 1), voiceStyle, voiceColor, 0, 0, composer, 48, 48);
+                            TextComposables.text(macVoice, Padding.padding(modifier, 0.0F, 8.0F, 1), voiceStyle, voiceColor, 0, 0, composer, 48, 48);
                             composer.end(false);
                         }
 
@@ -470,7 +470,7 @@ public final class AgentSectionContent implements at0 {
 
                     ButtonTone.ring(6, 2, 0L, composer, Helpers.applyModifierAndSize(modifier, 8.0F, composer, modifier, 1.0F));
                     String voiceName;
-                    if (EqualityKt.areEqual(engine, "soniox")) {
+                    if (Equality.areEqual(engine, "soniox")) {
                         composer.startReplaceGroup(-756425018);
                         composer.end(false);
                         voiceName = readAloud.title;
@@ -501,12 +501,12 @@ public final class AgentSectionContent implements at0 {
                     ModifierUtils.AnimatedVisibilityScoped(pickerOpen, null, enterFade.combineWith(AnimationSpecs.animateWith(RawAction.newAdSpec(180, 2, easing), 14)),
                             AnimationSpecs.animateFloatState(RawAction.newAdSpec(150, 6, null), 2).combineWith(AnimationSpecs.animateColorState(RawAction.newAdSpec(180, 2, easing), 14)), null,
                             FocusTraversalUtils.composableLambda(-1042662359, new SettingsContentLambda(engine, readAloud, scope, speech, onChanged, busy, voicePickerOpen), composer), composer, 1572870);
-                    ButtonTone.ring(6, 2, 0L, composer, Padding.fillMaxWidth(modifier, 1.0F));
+                    ButtonTone.ring(6, 2, 0L, composer, SizeModifiers.fillMaxWidth(modifier, 1.0F));
                     AgentComposables.SectionTitle(0, 6, composer, null, ComposeUtils.renderFormattedString(12.0F, R.string.read_aloud_speed, composer, composer, modifier), null);
                     ek2 speedRowPolicy = IconFactory.create(new SpacedAlignedArrangement(8.0F, new IndexedLambda(8)), LayoutDefaults.top, composer, 6);
                     int speedRowHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap speedRowLocals = composer.currentCompositionLocalMap();
-                    hs1 speedRowMaterialized = n71.D(composer, modifier);
+                    Modifier speedRowMaterialized = n71.D(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -555,8 +555,8 @@ public final class AgentSectionContent implements at0 {
 
                         composer.end(false);
                         composer.end(true);
-                        Spacers.spacer(composer, Padding.height(modifier, 4.0F));
-                        ButtonTone.ring(6, 2, 0L, composer, ModifierUtils.padEdges(Padding.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13));
+                        Spacers.spacer(composer, SizeModifiers.height(modifier, 4.0F));
+                        ButtonTone.ring(6, 2, 0L, composer, Padding.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13));
                         String glassesTitle = StringResources.getString(R.string.read_aloud_glasses, composer);
                         String glassesBody = StringResources.getString(R.string.read_aloud_glasses_body, composer);
                         boolean glassesOn = (Boolean) speech.glassesEnabled.getValue();
@@ -568,17 +568,17 @@ public final class AgentSectionContent implements at0 {
                         }
 
                         AgentComposables.SwitchRow(glassesTitle, glassesBody, glassesOn, (Mapper2) glassesAction, null, composer, 0, 16);
-                        ButtonTone.ring(6, 2, 0L, composer, Padding.fillMaxWidth(modifier, 1.0F));
-                        Spacers.spacer(composer, Padding.height(modifier, 12.0F));
+                        ButtonTone.ring(6, 2, 0L, composer, SizeModifiers.fillMaxWidth(modifier, 1.0F));
+                        Spacers.spacer(composer, SizeModifiers.height(modifier, 12.0F));
                         k42 sessionFlow = UiThreadHelper.stateFlow;
                         SessionData session = UiThreadHelper.getState();
-                        boolean testing = EqualityKt.areEqual(session != null ? session.mode : null, "settings:test");
+                        boolean testing = Equality.areEqual(session != null ? session.mode : null, "settings:test");
                         String sample = StringResources.getString(R.string.read_aloud_sample, composer);
                         VerticalAlignment centered = LayoutDefaults.centerVertically;
                         ek2 testRowPolicy = IconFactory.create(ur.b, centered, composer, 48);
                         int testRowHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap testRowLocals = composer.currentCompositionLocalMap();
-                        hs1 testRowMaterialized = n71.D(composer, modifier);
+                        Modifier testRowMaterialized = n71.D(composer, modifier);
                         ComposerDefaults.defaults.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -602,7 +602,7 @@ public final class AgentSectionContent implements at0 {
                         ButtonTone.chip(testLabel, (Provider2) testAction, null, ButtonStyle.Outline, 40.0F, null, false, composer, 27648, 100);
                         if (testing) {
                             composer.startReplaceGroup(-348616207);
-                            Spacers.spacer(composer, Padding.width(modifier, 14.0F));
+                            Spacers.spacer(composer, SizeModifiers.width(modifier, 14.0F));
                             SessionData current = UiThreadHelper.getState();
                             HypernovaUtils.ProgressRing(null, 0L, 0.0F, 0.0F, 0.0F, current != null && current.connected, composer, 0, 31);
                             composer.end(false);
@@ -639,12 +639,12 @@ public final class AgentSectionContent implements at0 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 column.getClass();
-                if (com.pelritra.hypernova.R(changed & 1, (changed & 0x11) != 16)) {
-                    hs1 padded = ModifierUtils.padEdges(ModifierUtils.padXY(modifier, 18.0F, 0.0F, 2), 0.0F, 18.0F, 0.0F, 16.0F, 5);
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    Modifier padded = Padding.padding(Padding.padding(modifier, 18.0F, 0.0F, 2), 0.0F, 18.0F, 0.0F, 16.0F, 5);
                     p10 columnPolicy = n10.a(ur.d, LayoutDefaults.start, composer, 0);
                     int columnHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-                    hs1 columnMaterialized = n71.D(composer, padded);
+                    Modifier columnMaterialized = n71.D(composer, padded);
                     ComposerDefaults.defaults.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -678,7 +678,7 @@ public final class AgentSectionContent implements at0 {
                     TextStyle2 titleStyle = cd3.f;
                     long mutedColor = ColorPalette.surfaceBlueGray;
                     TextComposables.text(title, null, titleStyle, mutedColor, 0, 0, composer, 0, 50);
-                    Spacers.spacer(composer, Padding.height(modifier, 10.0F));
+                    Spacers.spacer(composer, SizeModifiers.height(modifier, 10.0F));
                     long worked = (long) ((Number) workedTime.getValue()).floatValue();
                     long unitSize = d31.y(24);
                     String duration = StatsFormat.formatDuration(resources, worked);
@@ -733,13 +733,13 @@ public final class AgentSectionContent implements at0 {
                         composer.end(false);
                     }
 
-                    hs1 dividerModifier = Helpers.applyModifierAndSize(modifier, 18.0F, composer, modifier, 1.0F);
+                    Modifier dividerModifier = Helpers.applyModifierAndSize(modifier, 18.0F, composer, modifier, 1.0F);
                     ButtonTone.ring(6, 0, ColorPalette.accentOrangeDark, composer, dividerModifier);
-                    hs1 rowModifier = Helpers.applyModifierAndSize(modifier, 14.0F, composer, modifier, 1.0F);
+                    Modifier rowModifier = Helpers.applyModifierAndSize(modifier, 14.0F, composer, modifier, 1.0F);
                     ek2 rowPolicy = IconFactory.create(ur.b, LayoutDefaults.top, composer, 0);
                     int rowHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                    hs1 rowMaterialized = n71.D(composer, rowModifier);
+                    Modifier rowMaterialized = n71.D(composer, rowModifier);
                     ComposerDefaults.defaults.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {

@@ -578,8 +578,8 @@ public abstract class HypernovaUiHelpers {
         // The second argument is false only when bit 0 is clear and every slot under the mask
         // carries its unchanged bit; only then is the body skipped.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
-            IdentityModifier base = IdentityModifier.INSTANCE;
-            Modifier columnBase = ModifierUtils.padEdges(Padding.weight(base, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+            Modifier base = ModifierCompanion.INSTANCE;
+            Modifier columnBase = Padding.padding(Padding.weight(base, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7);
             ColumnMeasurePolicy columnPolicy = ColorScheme.rememberColumnMeasurePolicy(Alignment.centerHorizontally, ChatRepository.columnArrangement, $composer, 0);
             int columnKey = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap columnLocals = $composer.currentCompositionLocalMap();
@@ -602,7 +602,7 @@ public abstract class HypernovaUiHelpers {
             String upperTitle = title.toUpperCase(Locale.ROOT);
             upperTitle.getClass();
             TextComposables.text(upperTitle, null, Typography.titleLarge, ColorPalette.surfaceBlueGray, 0, 0, $composer, 0, 50);
-            Spacers.spacer($composer, Padding.height(base, 4.0F));
+            Spacers.spacer($composer, SizeModifiers.height(base, 4.0F));
             VerticalBiasAlignment verticalBias = ChatRepository.verticalBias;
             IconResource rowPolicy = IconFactory.rememberRowMeasurePolicy(Alignment.centerVertically, verticalBias, $composer, 48);
             int rowKey = Long.hashCode($composer.compoundKeyHash);
@@ -626,7 +626,7 @@ public abstract class HypernovaUiHelpers {
             // parameter of Text and the second parameter of chip.
             int shifted = $dirty >> 3;
             TextComposables.text(fileId, weight, valueStyle, valueColor, 3, 2, $composer, shifted & 0xe | 0x36000, 0);
-            Spacers.spacer($composer, Padding.width(base, 8.0F));
+            Spacers.spacer($composer, SizeModifiers.width(base, 8.0F));
             LinkComposablesKt.chip(StringResources.stringResource(R.string.wf_copy, $composer), onCopy, null, ButtonStyle.Outline, 32.0F, null, false, $composer, shifted & 0x70 | 0x6c00, 100);
             // Closes the row node, then the column node; each startReusableNode needs its own
             // endGroup(true).
@@ -699,7 +699,7 @@ public abstract class HypernovaUiHelpers {
             // Keyed on expr, so the loader restarts whenever the expression text changes and
             // refills the run, error and checking states.
             ModifierUtils.launchedEffect((ContentLambda9) loader, $composer, expr);
-            IdentityModifier identity = IdentityModifier.INSTANCE;
+            Modifier identity = ModifierCompanion.INSTANCE;
             String hint = ComposeUtils.spacerThenString(4.0F, R.string.wf_cron_hint, $composer, $composer, identity);
             String exprLabel = StringResources.stringResource(R.string.wf_cron_expr, $composer);
             // The field shows an error for a validation error on "expr" or for an error reported
@@ -715,7 +715,7 @@ public abstract class HypernovaUiHelpers {
             }
 
             AgentComposables.TextInputField(expr, (Mapper2) onExprChange, null, hint, false, 0, 0, true, false, isError, config, exprLabel, null, false, $composer, 12582912, 6, 12660);
-            Spacers.spacer($composer, Padding.height(identity, 10.0F));
+            Spacers.spacer($composer, SizeModifiers.height(identity, 10.0F));
             List runs = (List) nextRuns.getValue();
             // At most one of these is shown, in this priority: error text, next runs, checking
             // message, nothing. Each branch opens its own replace group; the empty one keeps the
@@ -729,7 +729,7 @@ public abstract class HypernovaUiHelpers {
             } else if (runs != null && !runs.isEmpty()) {
                 $composer.startReplaceGroup(-2126852268);
                 // Each run is a long time value formatted relative to now in zone.
-                ArrayList formattedRuns = new ArrayList<>(CollectionSize.sizeOrDefault(runs, 10));
+                ArrayList formattedRuns = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(runs, 10));
                 Iterator iterator = runs.iterator();
                 while (iterator.hasNext()) {
                     formattedRuns.add(ModelMapper.formatRelativeWhen(ts, ((Number) iterator.next()).longValue(), now, zone));
@@ -848,7 +848,7 @@ public abstract class HypernovaUiHelpers {
             }
 
             AgentComposables.SelectableList(events, event, (Mapper2) onEventChange, null, null, $composer, 0, 24);
-            TextComposables.text(ComposeUtils.spacerThenString(10.0F, R.string.wf_file_watch_note, $composer, $composer, IdentityModifier.INSTANCE), null, Typography.headlineMedium, ColorPalette.surfaceBlueGray, 0, 0, $composer, 0, 50);
+            TextComposables.text(ComposeUtils.spacerThenString(10.0F, R.string.wf_file_watch_note, $composer, $composer, ModifierCompanion.INSTANCE), null, Typography.headlineMedium, ColorPalette.surfaceBlueGray, 0, 0, $composer, 0, 50);
             // The project picker is composed only while pick is true.
             if ((Boolean) pick.getValue()) {
                 $composer.startReplaceGroup(-2027992425);
@@ -957,7 +957,7 @@ public abstract class HypernovaUiHelpers {
             // The interval choices are 5, 10 and 15 minutes, and trigger.interval is compared
             // against these boxed Integers.
             Iterable minuteOptions = ListUtils.listOf(new Integer[]{5, 10, 15});
-            ArrayList intervals = new ArrayList<>(CollectionSize.sizeOrDefault(minuteOptions, 10));
+            ArrayList intervals = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(minuteOptions, 10));
             Iterator iterator = minuteOptions.iterator();
             while (iterator.hasNext()) {
                 Object[] formatArgs = new Object[1];
@@ -981,7 +981,7 @@ public abstract class HypernovaUiHelpers {
             }
 
             AgentComposables.SelectableList(intervals, intervalMinutes, (Mapper2) minutePick, null, null, $composer, 0, 24);
-            TextComposables.text(ComposeUtils.spacerThenString(10.0F, R.string.wf_gh_note, $composer, $composer, IdentityModifier.INSTANCE), null, Typography.headlineMedium, ColorPalette.surfaceBlueGray, 0, 0, $composer, 0, 50);
+            TextComposables.text(ComposeUtils.spacerThenString(10.0F, R.string.wf_gh_note, $composer, $composer, ModifierCompanion.INSTANCE), null, Typography.headlineMedium, ColorPalette.surfaceBlueGray, 0, 0, $composer, 0, 50);
             if ((Boolean) pick.getValue()) {
                 $composer.startReplaceGroup(367394739);
                 boolean pickChanged = updateBits == 2048 | triggerBits == 32;
@@ -1033,8 +1033,8 @@ public abstract class HypernovaUiHelpers {
 
             MutableState pick = (MutableState) remembered;
             String eventLabel = StringResources.stringResource(R.string.wf_hook_event, $composer);
-            IdentityModifier identity = IdentityModifier.INSTANCE;
-            AppHelpers.UppercaseLabel(eventLabel, ModifierUtils.padEdges(identity, 0.0F, 4.0F, 0.0F, 0.0F, 13), $composer, 48, 0);
+            Modifier identity = ModifierCompanion.INSTANCE;
+            AppHelpers.UppercaseLabel(eventLabel, Padding.padding(identity, 0.0F, 4.0F, 0.0F, 0.0F, 13), $composer, 48, 0);
             ColorStop[] eventPairs = new ColorStop[5];
             String stop = StringResources.stringResource(R.string.wf_he_stop, $composer);
             eventPairs[0] = new ColorStop("Stop", stop);
@@ -1159,7 +1159,7 @@ public abstract class HypernovaUiHelpers {
                 // projects.
                 List anyEntry = ListUtils.singletonList(new AnnotatedValue(null, anyProject, null, null, null, 28));
                 Iterable projects = service.getProjects();
-                ArrayList entries = new ArrayList<>(CollectionSize.sizeOrDefault(projects, 10));
+                ArrayList entries = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(projects, 10));
                 for (Project2 project : (Iterable<Project2>) projects) {
                     String path = project.path;
                     entries.add(new AnnotatedValue(path, project.name, PathUtils.abbreviateHome(path), null, null, 24));
@@ -1371,7 +1371,7 @@ public abstract class HypernovaUiHelpers {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
             String pickerLabel = StringResources.stringResource(R.string.au_project, $composer);
             Iterable projects = service.getProjects();
-            ArrayList entries = new ArrayList<>(CollectionSize.sizeOrDefault(projects, 10));
+            ArrayList entries = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(projects, 10));
             for (Project2 project : (Iterable<Project2>) projects) {
                 String path = project.path;
                 entries.add(new AnnotatedValue(path, project.name, PathUtils.abbreviateHome(path), null, null, 24));
@@ -1533,7 +1533,7 @@ public abstract class HypernovaUiHelpers {
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
             // Shifting left by 3 moves enabled and mode to bits 4-9, the second and third
             // parameters of LayoutDirectionBox.
-            AppUiHelpers.LayoutDirectionBox(positionProvider, enabled, mode, isReversed, 0L, availableSpace, PointerInputKt.pointerInput(IdentityModifier.INSTANCE, dragHandler, handler), $composer, $dirty << 3 & 0x3f0);
+            AppUiHelpers.LayoutDirectionBox(positionProvider, enabled, mode, isReversed, 0L, availableSpace, PointerInputKt.pointerInput(ModifierCompanion.INSTANCE, dragHandler, handler), $composer, $dirty << 3 & 0x3f0);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -1561,7 +1561,7 @@ public abstract class HypernovaUiHelpers {
             } else {
                 color = ColorPalette.accentSlate;
                 $dirty2 = $dirty & ~0xe000;
-                resolvedModifier = IdentityModifier.INSTANCE;
+                resolvedModifier = ModifierCompanion.INSTANCE;
                 maxLines = 1;
             }
 
@@ -1672,8 +1672,8 @@ public abstract class HypernovaUiHelpers {
             CoroutineScope coroutineScope = (CoroutineScope) $composer.consume(AppLocals.localScope);
             Mapper2 showSnackbar = (Mapper2) $composer.consume(AppLocals.localSnackbar);
             Mapper2 clipboard = (Mapper2) $composer.consume(AppLocals.localClipboard);
-            IdentityModifier identity = IdentityModifier.INSTANCE;
-            Spacers.spacer($composer, Padding.height(identity, 4.0F));
+            Modifier identity = ModifierCompanion.INSTANCE;
+            Spacers.spacer($composer, SizeModifiers.height(identity, 4.0F));
             // With no token or no secret, only the explanatory text shows. This path ends the
             // restart group and registers its own listener before returning, so it must never
             // reach the endRestartGroup at the bottom.
@@ -1712,7 +1712,7 @@ public abstract class HypernovaUiHelpers {
             TextStyle2 labelStyle = Typography.titleLarge;
             long labelColor = ColorPalette.surfaceBlueGray;
             TextComposables.text(tokenLabel, null, labelStyle, labelColor, 0, 0, $composer, 0, 50);
-            Spacers.spacer($composer, Padding.width(identity, 10.0F));
+            Spacers.spacer($composer, SizeModifiers.width(identity, 10.0F));
             RnWorkflow.KeyField(token, null, $composer, 0);
 
             // A madeAt of 0 or less hides the creation time.
@@ -1739,7 +1739,7 @@ public abstract class HypernovaUiHelpers {
                 $composer.end(false);
             }
 
-            Spacers.spacer($composer, Padding.height(identity, 10.0F));
+            Spacers.spacer($composer, SizeModifiers.height(identity, 10.0F));
             IconResource actionRowPolicy = IconFactory.rememberRowMeasurePolicy(Alignment.centerVertically, verticalBias, $composer, 48);
             int actionRowKey = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap actionRowLocals = $composer.currentCompositionLocalMap();
@@ -1769,7 +1769,7 @@ public abstract class HypernovaUiHelpers {
                 }
 
                 LinkComposablesKt.chip(copyLabel, (Provider2) onCopy, null, ButtonStyle.Outline, 36.0F, null, false, $composer, 27648, 100);
-                Spacers.spacer($composer, Padding.width(identity, 8.0F));
+                Spacers.spacer($composer, SizeModifiers.width(identity, 8.0F));
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(-332144136);
@@ -1838,8 +1838,8 @@ public abstract class HypernovaUiHelpers {
      * Matcher.find(offset) resets the matcher and searches from offset; an offset outside the
      * input throws IndexOutOfBoundsException. Returns null when nothing matches.
      */
-    public static final MatchResult findMatch(Matcher receiver, int offset, CharSequence sequence) {
-        return !receiver.find(offset) ? null : new MatchResult(receiver, sequence);
+    public static final RegexMatch findMatch(Matcher receiver, int offset, CharSequence sequence) {
+        return !receiver.find(offset) ? null : new RegexMatch(receiver, sequence);
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.res.Resources;
@@ -83,7 +84,7 @@ public abstract class MiscUtils {
         // extension, or gets "jpg" if it has none. For example, "12345" becomes "photo.jpg" and
         // "12345.png" becomes "photo.png". An empty base name passes as well, since the loop exits
         // at once.
-        if (ObjectChecks.areEqual(uri.getAuthority(), "media")) {
+        if (Equality.areEqual(uri.getAuthority(), "media")) {
             String strSubstringBeforeLast = StringUtils.substringBeforeLast(substringAfterLast, '.', substringAfterLast);
             while (true) {
                 if (i >= strSubstringBeforeLast.length()) {
@@ -167,7 +168,7 @@ public abstract class MiscUtils {
                     // Port 47323 is used when the key is absent or not an int.
                     int port = intOrNull != null ? intOrNull.intValue() : 47323;
                     Iterable iterableAsSequence = JsonUtilsKt.toIterable(JsonUtilsKt.getJsonArray(json, "addresses"));
-                    ArrayList arrayList = new ArrayList<>(IterableUtils.collectionSizeOrDefault(iterableAsSequence, 10));
+                    ArrayList arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterableAsSequence, 10));
                     for (String address : (Iterable<String>) iterableAsSequence) {
                         // Addresses are trimmed, order and duplicates are kept, and blank ones are
                         // dropped in the next loop.
@@ -314,7 +315,7 @@ public abstract class MiscUtils {
     public static final void setLocaleSpan(Spannable spannable, LocaleInfoList localeInfoList, int i, int i2) {
         // A null list adds no span.
         if (localeInfoList != null) {
-            ArrayList arrayList = new ArrayList<>(IterableUtils.collectionSizeOrDefault(localeInfoList, 10));
+            ArrayList arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(localeInfoList, 10));
             for (LocaleKey localeKey : (List<LocaleKey>) localeInfoList.locales) {
                 arrayList.add(localeKey.locale);
             }
@@ -396,7 +397,7 @@ public abstract class MiscUtils {
                 }
                 // A session with no automation contributes null here, so it matches only when
                 // automationId is itself null.
-                if (ObjectChecks.areEqual(str, automationId)) {
+                if (Equality.areEqual(str, automationId)) {
                     arrayList.add(obj);
                 }
             }
@@ -460,7 +461,7 @@ public abstract class MiscUtils {
             HypernovaUiUtils.rememberKeyedEffect(automationId, objValueOf, (EffectBlock) next, composer);
             AutomationRuns automationRuns = authService.getRunSummary(automationId);
             List listEmptyList = automationRuns != null ? automationRuns.runs : null;
-            EmptyItems emptyItems = EmptyItems.INSTANCE;
+            EmptyItems emptyItems = EmptyList.INSTANCE;
             if (listEmptyList == null) {
                 listEmptyList = emptyItems;
             }
@@ -496,7 +497,7 @@ public abstract class MiscUtils {
                 Iterator iterator = mutableRunsList.iterator();
                 iIntValue = 0;
                 while (iterator.hasNext()) {
-                    if (ObjectChecks.areEqual(((RunRecord) iterator.next()).state, "skipped") && ++iIntValue < 0) {
+                    if (Equality.areEqual(((RunRecord) iterator.next()).state, "skipped") && ++iIntValue < 0) {
                         ListUtils.throwCountOverflow();
                         throw null;
                     }
@@ -571,7 +572,7 @@ public abstract class MiscUtils {
             int i4 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             BaseModifier modifierRoot = BaseModifier.INSTANCE;
-            UiModifier modifierRememberBlurModifierGroup = NodeUtils.rememberBlurModifierGroup(composer, modifierRoot);
+            Modifier modifierRememberBlurModifierGroup = NodeUtils.rememberBlurModifierGroup(composer, modifierRoot);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeConstructor nodeConstructor = NodeFactories.CONSTRUCTOR;
@@ -587,7 +588,7 @@ public abstract class MiscUtils {
             Dimens.endNode(composer);
             NodeSetter setModifier = ChatRepository.SET_MODIFIER;
             Dimens.updateValue(setModifier, composer, modifierRememberBlurModifierGroup);
-            CommonComposables.header(StringResources.getString(R.string.au_runs, composer), HypernovaUiUtils.padLtrb(modifierRoot, 4.0f, 18.0f, 4.0f, 4.0f), str2, null, 0L, null, false, false, false, null, composer, 0, 1016);
+            CommonComposables.header(StringResources.getString(R.string.au_runs, composer), Padding.padding(modifierRoot, 4.0f, 18.0f, 4.0f, 4.0f), str2, null, 0L, null, false, false, false, null, composer, 0, 1016);
             String str3;
             if (automationRuns != null) {
                 str3 = automationRuns.errorMessage;
@@ -598,12 +599,12 @@ public abstract class MiscUtils {
             // differs from load-more only in its last argument.
             if (str3 != null) {
                 composer.startReplaceGroup(-453824217);
-                UiModifier modifierPadSymmetric = HypernovaUiUtils.padSymmetric(Padding.fillWeight(modifierRoot, 1.0f), 4.0f, 10.0f);
+                Modifier modifierPadSymmetric = Padding.padding(Padding.fillWeight(modifierRoot, 1.0f), 4.0f, 10.0f);
                 VerticalAlignment centerVertically = ChatRepository.CENTER_VERTICALLY;
                 RowPolicy rowPolicy = IconFactory.rowMeasurePolicy(ComposeHelpers.center, centerVertically, composer, 48);
                 int i5 = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
-                UiModifier modifierRememberBlurModifierGroup2 = NodeUtils.rememberBlurModifierGroup(composer, modifierPadSymmetric);
+                Modifier modifierRememberBlurModifierGroup2 = NodeUtils.rememberBlurModifierGroup(composer, modifierPadSymmetric);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
@@ -630,14 +631,14 @@ public abstract class MiscUtils {
                 composer.endReplaceGroup(false);
             } else if (mutableRunsList.isEmpty() && (automationRuns == null || automationRuns.loading)) {
                 composer.startReplaceGroup(-453809452);
-                AgentComposables.LiveBadge(StringResources.getString(R.string.au_runs, composer), HypernovaUiUtils.padSymmetric(modifierRoot, 4.0f, 12.0f), composer, 48, 0);
+                AgentComposables.LiveBadge(StringResources.getString(R.string.au_runs, composer), Padding.padding(modifierRoot, 4.0f, 12.0f), composer, 48, 0);
                 composer.endReplaceGroup(false);
             } else if (mutableRunsList.isEmpty()) {
                 composer.startReplaceGroup(-1183083459);
                 String noneLabel = StringResources.getString(R.string.au_runs_none, composer);
                 TextStyleSpec headlineMedium = Typography.headlineMedium;
                 long surfaceBlueGray = ColorPalette.surfaceBlueGray;
-                TextComposables.text(noneLabel, HypernovaUiUtils.padSymmetric(modifierRoot, 4.0f, 12.0f), headlineMedium, surfaceBlueGray, 0, 0, composer, 48, 48);
+                TextComposables.text(noneLabel, Padding.padding(modifierRoot, 4.0f, 12.0f), headlineMedium, surfaceBlueGray, 0, 0, composer, 48, 48);
                 composer.endReplaceGroup(false);
             } else {
                 composer.startReplaceGroup(-1182953414);
@@ -768,7 +769,7 @@ public abstract class MiscUtils {
                     options = emptyItems;
                 }
                 Set set = CollectionUtils.toSet(options);
-                UiModifier modifierPadXY = HypernovaUiUtils.padXY(modifierRoot, 4.0f, 0.0f, 2);
+                Modifier modifierPadXY = Padding.padding(modifierRoot, 4.0f, 0.0f, 2);
                 boolean zChanged8 = composer.changedInstance(scope) | composer.changedInstance(authService) | composer.changed(runRecord) | composer.changed(action);
                 Object next8 = composer.rememberedValue();
                 if (zChanged8 || next8 == emptyMarker) {

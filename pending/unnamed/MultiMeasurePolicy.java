@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -22,7 +23,7 @@ public final class MultiMeasurePolicy implements MeasurePolicy {
     @Override
     public final TextSource measure(LayoutFactory layout, List measurables, long constraints) {
         int kind = this.kind;
-        EmptyMap empty = EmptyMap.INSTANCE;
+        EmptyMap empty = MapsKt.emptyMap();
         Object first = this.first;
         Object second = this.second;
         switch (kind) {
@@ -135,7 +136,7 @@ public final class MultiMeasurePolicy implements MeasurePolicy {
                     int rectsSize = rects.size();
                     for (int i = 0; i < rectsSize; i++) {
                         RectF2 rect = (RectF2) rects.get(i);
-                        ColorStop maskPlaceable;
+                        ValuePair maskPlaceable;
                         if (rect == null) {
                             maskPlaceable = null;
                         } else {
@@ -151,7 +152,7 @@ public final class MultiMeasurePolicy implements MeasurePolicy {
                             int placeX = Math.round(rect.left);
                             int placeY = Math.round(rect.top);
                             // x is packed into the high 32 bits and y into the low 32 bits.
-                            maskPlaceable = new ColorStop(measured, new PackedPair(((long) placeX << 32) | ((long) placeY & 0xFFFFFFFFL)));
+                            maskPlaceable = new ValuePair(measured, new PackedPair(((long) placeX << 32) | ((long) placeY & 0xFFFFFFFFL)));
                         }
                         if (maskPlaceable != null) {
                             maskPlaceables.add(maskPlaceable);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.text.RegexOption;
 import java.net.URI;
 import java.net.URLDecoder;
 import java.util.ArrayList;
@@ -22,7 +24,7 @@ public abstract class PairLinkParser {
             return null;
         }
         String trimmed = StringUtils.trim(input).toString();
-        MatchResult matchEl = RegexPattern.match(webPairPattern, trimmed);
+        RegexMatch matchEl = RegexPattern.match(webPairPattern, trimmed);
         if (matchEl != null) {
             String x = matchEl.value();
             String v = StringUtils.substringAfter(x, '#', x);
@@ -45,12 +47,12 @@ public abstract class PairLinkParser {
             }
             return parseHttpsLink("hypernova://" + StringUtils.removePrefix(StringUtils.removePrefix(v3, "intent://"), "INTENT://"));
         }
-        MatchResult matchUrl = RegexPattern.match(httpsPairPattern, trimmed);
+        RegexMatch matchUrl = RegexPattern.match(httpsPairPattern, trimmed);
         if (matchUrl == null) {
             return null;
         }
         String rawUrl = matchUrl.value();
-        MatchResult matchHost = RegexPattern.match(hostPattern, rawUrl);
+        RegexMatch matchHost = RegexPattern.match(hostPattern, rawUrl);
         if (matchHost == null) {
             return null;
         }
@@ -105,7 +107,7 @@ public abstract class PairLinkParser {
     }
 
     public static PairLink parseHttpsLink(String link) {
-        MatchResult match = RegexPattern.match(hostPattern, link);
+        RegexMatch match = RegexPattern.match(hostPattern, link);
         String mac = null;
         if (match != null && NumberParser.textEquals((String) match.groups().get(1), "hypernova")
                 && NumberParser.textEquals((String) match.groups().get(2), "pair")) {
@@ -132,7 +134,7 @@ public abstract class PairLinkParser {
                                 }
                                 if (mac == null) {
                                     // Fall back to the host of the base URL
-                                    MatchResult baseMatch = RegexPattern.match(hostPattern, base);
+                                    RegexMatch baseMatch = RegexPattern.match(hostPattern, base);
                                     String hostWithPort;
                                     if (baseMatch != null && (hostWithPort = (String) baseMatch.groups().get(2)) != null) {
                                         mac = StringUtils.substringBefore(':', hostWithPort);
@@ -158,7 +160,7 @@ public abstract class PairLinkParser {
         List<Integer> lv = null;
 
         if (parts.size() == 4) {
-            List<Integer> temp = new ArrayList<>(CollectionSize.collectionSizeOrDefault(parts, 10));
+            List<Integer> temp = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(parts, 10));
             for (String s : parts) {
                 if (!Pattern.compile("").matcher(s).matches()) return false;
                 temp.add(Integer.parseInt(s));
@@ -177,7 +179,7 @@ public abstract class PairLinkParser {
     public static Map parseQuery(String url) {
         String qr = StringUtils.substringBefore('#', StringUtils.substringAfter(url, '?', ""));
         if (qr.length() == 0) {
-            return EmptyMap.INSTANCE;
+            return MapsKt.emptyMap();
         }
         Map map = new LinkedHashMap<>();
         for (String pair : (List<String>) StringUtils.split(qr, new char[]{})) {
@@ -325,7 +327,7 @@ public abstract class PairLinkParser {
                 String llr = (String) query.get("");
                 Iterable<String> tokensLlr = StringUtils.split(llr == null ? "" : llr, new char[]{','});
 
-                List<String> temp2 = new ArrayList<>(CollectionSize.collectionSizeOrDefault(tokensLlr, 10));
+                List<String> temp2 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(tokensLlr, 10));
                 for (String s2 : tokensLlr) {
                     temp2.add(StringUtils.trim(s2).toString());
                 }

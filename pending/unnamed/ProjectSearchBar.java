@@ -66,14 +66,14 @@ public final class ProjectSearchBar implements at0 {
         // unchanged, so the body is skipped unless bit 0 forces it.
         int validation = dirty & 19;
         boolean bl = false;
-        if ($com.pelritra.hypernova.R(dirty & 1, validation != 18)) {
+        if ($$composer.shouldExecute(dirty & 1, validation != 18)) {
             TextStyle2 typography = cd3.b;
             long surfaceWhite = ColorPalette.surfaceWhite;
             TextComposables.text(
                     this.text, null, typography, surfaceWhite, 0, 0, $composer, 0, 50);
-            IdentityModifier modifier = IdentityModifier.INSTANCE;
+            Modifier modifier = ModifierCompanion.INSTANCE;
             float height = 12.0f;
-            Spacers.spacer($composer, Padding.height(modifier, height));
+            Spacers.spacer($composer, SizeModifiers.height(modifier, height));
             MutableState loading = this.loading;
             boolean currentQuery = false;
             // The search field appears only while loading is false. Each branch opens its own
@@ -103,9 +103,9 @@ public final class ProjectSearchBar implements at0 {
                 $composer.end(false);
             }
 
-            Reducer matchParent = $this$ProjectSearchBar.modifierFor(true);
+            Modifier matchParent = $this$ProjectSearchBar.modifierFor(true);
             float nextLeftNeighbor = 1.0f;
-            matchParent = Padding.fillWidth(matchParent, nextLeftNeighbor);
+            matchParent = SizeModifiers.fillMaxWidth(matchParent, nextLeftNeighbor);
             d32 leftNeighbor = ModifierUtils.padStartEnd(0.0f, 14.0f, 7);
             // Every captured input is a key for the list content. A change in any of them rebuilds
             // the lambda, otherwise the remembered one is reused.

@@ -11,6 +11,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
@@ -19,7 +20,6 @@ import unnamed.ActiveDevice;
 import unnamed.ActivityCallback;
 import unnamed.ComponentActivity;
 import unnamed.ActivityStateSource;
-import unnamed.ActivityScope;
 import unnamed.ActivityTracker;
 import unnamed.AgentSessionRepository;
 import unnamed.AwaitingPermissionState;
@@ -32,17 +32,17 @@ import unnamed.ContentSetup;
 import unnamed.ContextTask;
 import unnamed.DoneCallback;
 import unnamed.EdgeToEdgeHelper;
-import unnamed.GroupList;
 import unnamed.IdleState;
 import unnamed.InstallingState;
 import unnamed.LangUtils;
 import unnamed.LaunchHelpers;
 import unnamed.Lifecycle;
+import unnamed.LifecycleJobObserver;
 import unnamed.LifecycleState;
-import unnamed.LifecycleTask;
 import unnamed.LinkTarget;
 import unnamed.MainDispatchers;
 import unnamed.MainScreenContent;
+import unnamed.MultiTaskContinuation;
 import unnamed.ObserverGroup;
 import unnamed.Painter2;
 import unnamed.PairLinkParser;
@@ -58,7 +58,7 @@ import unnamed.ScopeReference;
 import unnamed.SavedStateObserver;
 import unnamed.SelfUpdater;
 import unnamed.SessionLauncher;
-import unnamed.StringExtras;
+import unnamed.StringUtils;
 import unnamed.SuspendAction;
 import unnamed.TaskFactory;
 import unnamed.TsnetManager;
@@ -136,20 +136,20 @@ public final class MainActivity extends ComponentActivity {
             String dataString = intent.getDataString();
             RegexPattern pattern = PairLinkParser.pattern;
             if (dataString != null) {
-                String trimmed = StringExtras.trim(dataString).toString();
+                String trimmed = StringUtils.trim(dataString).toString();
                 if (trimmed != null) {
                     RegexMatch match = RegexPattern.find(pattern, trimmed);
                     if (match != null) {
                         // Scheme and host are compared in lower case; the path is compared
                         // case-sensitively.
-                        String scheme = ((String) ((GroupList) match.groups()).get(1)).toLowerCase(Locale.ROOT);
-                        String host = ((String) ((GroupList) match.groups()).get(2)).toLowerCase(Locale.ROOT);
+                        String scheme = ((String) ((List) match.groups()).get(1)).toLowerCase(Locale.ROOT);
+                        String host = ((String) ((List) match.groups()).get(2)).toLowerCase(Locale.ROOT);
                         // The trim is repeated so the match range indexes the same string the
                         // pattern saw. Example: remainder "/pair/?code=1#top" is cut at '?' to
                         // "/pair/", then at '#', and trailing slashes are dropped to give "/pair".
-                        String path = StringExtras.trimEnd(StringExtras.substringBefore('#',
-                                StringExtras.substringBefore('?',
-                                        StringExtras.trim(dataString).toString().substring(match.range().last + 1))), '/');
+                        String path = StringUtils.trimEnd(StringUtils.substringBefore('#',
+                                StringUtils.substringBefore('?',
+                                        StringUtils.trim(dataString).toString().substring(match.range().getLast() + 1))), '/');
                         // The custom scheme needs an empty path after trimming, so a lone trailing
                         // slash is still accepted.
                         if (scheme.equals("hypernova") && host.equals("pair") && path.length() == 0) {
@@ -255,23 +255,23 @@ public final class MainActivity extends ComponentActivity {
         // Get the activity's coroutine scope, creating and publishing it on first use.
         Lifecycle lifecycle = this.lifecycleRegistry;
         ScopeReference scopeRef = lifecycle.scopeRef;
-        ActivityScope scope;
+        LifecycleJobObserver scope;
         // Lock-free get-or-create. Only the thread whose compareAndSet wins publishes its scope
         // and launches the lifecycle task. A thread that loses finds the reference set, loops back
         // and reads the winner's scope, discarding its own unlaunched one.
         outer:
         while (true) {
-            scope = (ActivityScope) ((AtomicReference) scopeRef.ref).get();
+            scope = (LifecycleJobObserver) ((AtomicReference) scopeRef.ref).get();
             if (scope != null) {
                 break;
             }
             CompletableJob supervisor = TaskFactory.supervisor();
-            CoroutineContext scopeContext = LangUtils.combine(supervisor, MainDispatchers.current.immediate);
-            scope = new ActivityScope(lifecycle, scopeContext);
+            CoroutineContext scopeContext = LangUtils.combine(supervisor, MainDispatchers.current.getImmediate());
+            scope = new LifecycleJobObserver(lifecycle, scopeContext);
             AtomicReference ref = (AtomicReference) scopeRef.ref;
             do {
                 if (ref.compareAndSet(null, scope)) {
-                    LaunchHelpers.launch(scope, MainDispatchers.current.immediate, new LifecycleTask(scope, null, 7), 2);
+                    LaunchHelpers.launch(scope, MainDispatchers.current.getImmediate(), new MultiTaskContinuation(scope, null, 7), 2);
                     break outer;
                 }
             } while (ref.get() == null);
