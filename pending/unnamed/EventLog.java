@@ -33,8 +33,8 @@ public final class EventLog {
    public static void enqueue(NetEventType type, FailureReason reason, RouteType route, String target, String detail, Long elapsed) {
       long now = System.currentTimeMillis();
       // target and detail are scrubbed before they are stored.
-      String cleanTarget = LogText.scrub(target);
-      String cleanDetail = LogText.scrub(detail);
+      String cleanTarget = target != null ? SecretRedactor.truncate(target, true) : null;
+      String cleanDetail = detail != null ? SecretRedactor.truncate(detail, true) : null;
       EventRecord entry = new EventRecord(now, type, reason, route, cleanTarget, cleanDetail, elapsed);
       IndexedDeque buffer = EventLog.buffer;
       synchronized (buffer) {
