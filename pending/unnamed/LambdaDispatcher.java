@@ -248,14 +248,14 @@ public final /* synthetic */ class LambdaDispatcher implements vs0 {
             case 18:
                 String text = (String) this.f$0;
                 String corrected = (String) this.f$1;
-                fp1 regex = (fp1) obj;
+                RegexMatch regex = (RegexMatch) obj;
                 regex.getClass();
                 // A match at offset 0 always gets capitalised. Otherwise the trimmed text before
-                // it decides: non-empty text whose f13.n0 character is not in ".!?:", newline or
+                // it decides: non-empty text whose last character is not in ".!?:", newline or
                 // "(" leaves corrected unchanged.
-                if (regex.b().f != 0) {
-                    String trim = f13.Q0(text.substring(0, regex.b().f)).toString();
-                    if (trim.length() != 0 && !f13.b0(".!?:\n(", f13.n0(trim))) {
+                if (regex.start != 0) {
+                    String trim = StringUtils.trimEnd(text.substring(0, regex.start)).toString();
+                    if (trim.length() != 0 && !StringUtils.contains(".!?:\n(", StringUtils.last(trim))) {
                         return corrected;
                     }
                 }

@@ -51,9 +51,9 @@ public final class PlatformUtils {
         }
         TextStyler replacer = new TextStyler(10, "server");
         // The phrase with an article is replaced first, then any bare "Mac" that remains.
-        String replaced = macPattern.replace(str, replacer);
+        String replaced = macPattern.replaceWith(str, replacer);
         LambdaDispatcher dispatcher = new LambdaDispatcher(18, replaced, "server");
-        return macOsPattern.replace(replaced, dispatcher);
+        return macOsPattern.replaceWith(replaced, dispatcher);
     }
 
     /**
