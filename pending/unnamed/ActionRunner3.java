@@ -91,7 +91,7 @@ public final class ActionRunner3
             stringbuilder.append('\n');
             // Each record becomes one line of seven columns joined by two spaces, with trailing
             // whitespace trimmed.
-            Iterator it = CollectionUtils.sortedWith(log, new SortingComparator(14)).iterator();
+            Iterator it = CollectionUtils.sortedWith(log, new StateDefaults(14)).iterator();
             while (it.hasNext())
             {
                 EventRecord item = (EventRecord) it.next();

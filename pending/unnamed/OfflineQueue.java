@@ -184,7 +184,7 @@ public final class OfflineQueue implements Tracked, Lazy {
         List collection = EmptyList.INSTANCE;
         List sortedWith = collection;
         if (list2 != null) {
-            sortedWith = CollectionUtils.sortedWith(list2, new SortingComparator(8));
+            sortedWith = CollectionUtils.sortedWith(list2, new StateDefaults(8));
         }
         ArrayList arrayList = new ArrayList();
         SpanStack spanStack = new SpanStack();

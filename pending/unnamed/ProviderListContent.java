@@ -256,7 +256,7 @@ public final class ProviderListContent implements Mapper2 {
 
         // The sessions block lists the result of y00.F0, not browseItems. The count, key function,
         // type function and content below all read this same list.
-        List<Session> limited_items = y00.F0(browseItems, new SortingComparator(22));
+        List<Session> limited_items = y00.F0(browseItems, new StateDefaults(22));
 
         StateTransitionTask task_sentinel = new StateTransitionTask(24);
         int b_container = limited_items.size();

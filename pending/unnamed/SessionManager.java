@@ -98,7 +98,7 @@ public final class SessionManager {
         // records stay in the map; only their pending key material is removed.
         long now = ((Number) clock.invoke()).longValue();
         LinkedHashMap records = this.records;
-        for (ColorStop entry : (List<ColorStop>) so1.Y(records)) {
+        for (Pair entry : (List<Pair>) MapUtils.toPairList(records)) {
             String id = (String) entry.first;
             Worktree worktree = (Worktree) entry.second;
             RequestState state = worktree.state;
@@ -138,7 +138,7 @@ public final class SessionManager {
             // Pruning runs under the same lock, so the result never includes grants past the
             // 30-day cutoff.
             pruneOld();
-            list = CollectionUtils.sortedWith(entries, new SortingComparator(11));
+            list = CollectionUtils.sortedWith(entries, new StateDefaults(11));
         }
         return list;
     }
@@ -211,7 +211,7 @@ public final class SessionManager {
         synchronized (lock) {
             current = this.entries;
             long now = ((Number) clock.invoke()).longValue();
-            for (ColorStop entry : (List<ColorStop>) so1.Y(this.records)) {
+            for (Pair entry : (List<Pair>) MapUtils.toPairList(this.records)) {
                 String id = (String) entry.first;
                 Worktree worktree = (Worktree) entry.second;
                 RequestState state = worktree.state;

@@ -242,7 +242,7 @@ public final class StateDefaults implements Comparator {
                 return 1;
             }
             case 14:
-                return Long.valueOf(((LongKeyed)occurredAtA).value).compareTo(((LongKeyed)occurredAtB).value);
+                return Long.valueOf(((EventRecord)occurredAtA).timestamp).compareTo(((EventRecord)occurredAtB).timestamp);
             case 15:
                 return Integer.valueOf(((EnumKeyed)occurredAtA).kind.ordinal()).compareTo(((EnumKeyed)occurredAtB).kind.ordinal());
             case 16:
@@ -291,9 +291,9 @@ public final class StateDefaults implements Comparator {
             case 24:
                 return Long.valueOf(((TaskData)occurredAtA).startedAt).compareTo(((TaskData)occurredAtB).startedAt);
             case 25:
-                return CloseUtil.compareNullable((Long)((Timestamped)occurredAtB).timestamp, (Long)((Timestamped)occurredAtA).timestamp);
+                return CloseUtil.compareNullable((Long)((Tuple)occurredAtB).third, (Long)((Tuple)occurredAtA).third);
             case 26:
-                return CloseUtil.compareNullable((Long)((Timestamped)occurredAtB).timestamp, (Long)((Timestamped)occurredAtA).timestamp);
+                return CloseUtil.compareNullable((Long)((Tuple)occurredAtB).third, (Long)((Tuple)occurredAtA).third);
             case 27:
                 // Reversed, so entries with isDir true come before files.
                 return Boolean.valueOf(((FileEntry)occurredAtB).isDir).compareTo(((FileEntry)occurredAtA).isDir);
