@@ -149,26 +149,26 @@ public final class NotificationHelper {
 
                 // Lock-screen version: title plus an unlock hint, so the command and summary stay
                 // hidden.
-                GlassesNotificationBuilder glassesBuilder = new GlassesNotificationBuilder(context, "approvals");
+                NotificationBuilder glassesBuilder = new NotificationBuilder(context, "approvals");
 
                 glassesBuilder.notification.icon = R.drawable.ic_notification;
                 glassesBuilder.color = -1526975;
-                glassesBuilder.contentTitle = GlassesNotificationBuilder.limitLength(kindTitle);
-                glassesBuilder.contentText = GlassesNotificationBuilder.limitLength(context.getString(R.string.notif_unlock_to_see));
+                glassesBuilder.contentTitle = NotificationBuilder.limitLength(kindTitle);
+                glassesBuilder.contentText = NotificationBuilder.limitLength(context.getString(R.string.notif_unlock_to_see));
 
                 Notification publicNotification = glassesBuilder.build();
                 publicNotification.getClass();
 
-                GlassesNotificationBuilder builder = new GlassesNotificationBuilder(context, "approvals");
+                NotificationBuilder builder = new NotificationBuilder(context, "approvals");
 
                 builder.notification.icon = R.drawable.ic_notification;
                 builder.color = -1526975;
-                builder.contentTitle = GlassesNotificationBuilder.limitLength(kindTitle);
+                builder.contentTitle = NotificationBuilder.limitLength(kindTitle);
 
                 if (failed) {
-                    builder.contentText = GlassesNotificationBuilder.limitLength(context.getString(R.string.notif_answer_failed));
+                    builder.contentText = NotificationBuilder.limitLength(context.getString(R.string.notif_answer_failed));
                 } else {
-                    builder.contentText = GlassesNotificationBuilder.limitLength(summary);
+                    builder.contentText = NotificationBuilder.limitLength(summary);
                 }
 
                 String fromText = null;
@@ -188,10 +188,10 @@ public final class NotificationHelper {
                 }
 
                 // Stays null when the request has no agent, leaving no subtext.
-                builder.subText = GlassesNotificationBuilder.limitLength(fromText);
+                builder.subText = NotificationBuilder.limitLength(fromText);
 
                 ScopeState style = new ScopeState(2);
-                style.bigText = GlassesNotificationBuilder.limitLength(combinedSummary);
+                style.bigText = NotificationBuilder.limitLength(combinedSummary);
                 builder.setStyle(style);
 
                 builder.category = "msg";
@@ -317,13 +317,13 @@ public final class NotificationHelper {
         if (canPostNotifications()) {
             NotificationManager notificationManager = this.notificationManager;
             if (notificationManager != null) {
-                GlassesNotificationBuilder builder = new GlassesNotificationBuilder(this.application, "sessions");
+                NotificationBuilder builder = new NotificationBuilder(this.application, "sessions");
                 builder.notification.icon = R.drawable.ic_notification;
                 builder.color = -34696;
-                builder.contentTitle = GlassesNotificationBuilder.limitLength(title);
-                builder.contentText = GlassesNotificationBuilder.limitLength(text);
+                builder.contentTitle = NotificationBuilder.limitLength(title);
+                builder.contentText = NotificationBuilder.limitLength(text);
                 ScopeState style = new ScopeState(2);
-                style.bigText = GlassesNotificationBuilder.limitLength(text);
+                style.bigText = NotificationBuilder.limitLength(text);
                 builder.setStyle(style);
                 builder.category = "status";
                 // Updates to the same session notification alert only once.
