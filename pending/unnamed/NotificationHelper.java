@@ -86,7 +86,7 @@ public final class NotificationHelper {
             if (notificationManager != null) {
                 String project;
                 // Without a usable project name the plain title variants are used.
-                if (session == null || (project = session.project) == null || f13.m0(project)) {
+                if (session == null || (project = session.project) == null || StringUtils.isBlank(project)) {
                     project = null;
                 }
                 Context context = this.application;
@@ -126,12 +126,12 @@ public final class NotificationHelper {
                     String raw = (String) toolSummary.f;
 
                     if ((Boolean) toolSummary.g) {
-                        command = ThemeLocals.sanitizeIdentifier(240, f13.O0(raw).toString());
+                        command = UsageModel.acceptName(240, StringUtils.trim(raw).toString());
                     }
                 }
 
                 // Only short commands (up to four lines) are shown and can be allowed from the notification.
-                if (command != null && f13.s0(command).size() > 4) {
+                if (command != null && StringUtils.lines(command).size() > 4) {
                     command = null;
                 }
 
@@ -298,7 +298,7 @@ public final class NotificationHelper {
         args[0] = resources.getString(isCodex ? R.string.cx_agent_codex : R.string.claude);
         String replyTxt = context.getString(R.string.notif_reply_hint, args);
         String label = context.getString(R.string.notif_reply);
-        ReplyInput replyInput = new ReplyInput(replyTxt, bundle, set);
+        RemoteInputSpec replyInput = new RemoteInputSpec(NotifyActions.KEY_REPLY, replyTxt, bundle, set);
         NotificationActionBuilder builder = new NotificationActionBuilder(label, broadcast);
         ArrayList remoteInputs = new ArrayList();
         remoteInputs.add(replyInput);
