@@ -389,7 +389,7 @@ class MultiStepCoroutine(
             }
             // CodeExpired is shown as-is even offline. Every other error becomes NoNetwork when
             // offline.
-            val shownKind = if (!online && kind != ErrorKind.CodeExpired) ErrorKind.NoNetwork else kind
+            val shownKind = if (!online && kind != ConnectionErrorKind.CodeExpired) ConnectionErrorKind.NoNetwork else kind
             pairing.setState(
                 PairingFailed(
                     request, shownKind, error.code, error.detail,
@@ -561,7 +561,7 @@ class MultiStepCoroutine(
                 }
             }
             if (result.endpoint == null) {
-                throw ApiException(ErrorKind.Unreachable, code = "no_route")
+                throw ApiException(ConnectionErrorKind.Unreachable, errorCode = "no_route")
             }
             val link = connections.activeLink()
             val route = link.route
@@ -595,7 +595,7 @@ class MultiStepCoroutine(
         // intArg is written into the message as-is, and a blank reason is left out.
         val msg = "the Mac closed the socket: $intArg" + (if (reason != null) " $reason" else "")
         EventLog.log(LogTopic.Socket, LogKind.Closed, repo.route, message = msg)
-        AgentSessionRepository.handleConnectionFailure(repo, ApiException(ErrorKind.Unreachable))
+        AgentSessionRepository.handleConnectionFailure(repo, ApiException(ConnectionErrorKind.Unreachable))
         return Unit
     }
 
@@ -610,7 +610,7 @@ class MultiStepCoroutine(
         } while (repo.socket !== socket || System.currentTimeMillis() - repo.lastMessageAt <= 70000L)
         EventLog.log(LogTopic.Socket, LogKind.Timeout, repo.route, message = "nothing from the Mac for 70s: the socket is dead")
         socket.close()
-        AgentSessionRepository.handleConnectionFailure(repo, ApiException(ErrorKind.Unreachable))
+        AgentSessionRepository.handleConnectionFailure(repo, ApiException(ConnectionErrorKind.Unreachable))
         return Unit
     }
 

@@ -1,0 +1,33 @@
+package unnamed
+
+/**
+ * A call to the computer that failed: the kind of failure, the HTTP status (0 without one), the
+ * server's error code, its detail and message, and the cause.
+ */
+class ApiException @JvmOverloads constructor(
+    @JvmField val kind: ConnectionErrorKind,
+    @JvmField val status: Int = 0,
+    @JvmField val errorCode: String? = null,
+    @JvmField val detail: String? = null,
+    @JvmField val serverMessage: String? = null,
+    cause: Throwable? = null,
+) : Exception(serverMessage ?: detail ?: errorCode ?: kind.name, cause) {
+
+    /** The Java callers' form: bits 8, 16 and 32 of mask leave detail, serverMessage and cause out. */
+    constructor(
+        kind: ConnectionErrorKind,
+        status: Int,
+        errorCode: String?,
+        detail: String?,
+        serverMessage: String?,
+        cause: Throwable?,
+        mask: Int,
+    ) : this(
+        kind,
+        status,
+        errorCode,
+        if (mask and 8 != 0) null else detail,
+        if (mask and 16 != 0) null else serverMessage,
+        if (mask and 32 != 0) null else cause,
+    )
+}
