@@ -82,9 +82,6 @@ fun isTailnetHost(host: String, ownDnsName: String?, platformDomain: String?): B
     return candidate.startsWith("fd7a:115c:a1e0:", ignoreCase = false)
 }
 
-// The state factory the Java callers name; the state is the composer's MutableState.
-fun <T> createMutableState(value: T): MutableState<T> = MutableState(value)
-
 @Composable
 fun <T> rememberOnce(
     producer: suspend MutableState<T>.() -> Unit,

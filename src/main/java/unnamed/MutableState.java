@@ -49,7 +49,7 @@ public class MutableState<T> implements State<T> {
     }
 
     public void setValue(T value) {
-        if (Objects.equals(this.value, value)) {
+        if (equivalent(this.value, value)) {
             return;
         }
         this.value = value;
@@ -65,6 +65,10 @@ public class MutableState<T> implements State<T> {
                 ((Function0) reader).invoke();
             }
         }
+    }
+
+    protected boolean equivalent(Object a, Object b) {
+        return Objects.equals(a, b);
     }
 
     @Override

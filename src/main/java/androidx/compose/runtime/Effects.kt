@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.coroutineContext
 
 /** Runs coroutines on the main thread, where composition and its effects run. */
 internal object MainDispatcher : CoroutineDispatcher() {
@@ -42,7 +43,7 @@ class LaunchedEffectImpl(private val block: suspend CoroutineScope.() -> Unit) :
 
     override fun onRemembered() {
         job?.cancel()
-        job = CoroutineScope(MainDispatcher).launch(block = block)
+        job = CoroutineScope(MainDispatcher + ChoreographerFrameClock).launch(block = block)
     }
 
     override fun onForgotten() {
@@ -95,7 +96,7 @@ inline fun <T> remember(vararg keys: Any?, crossinline calculation: () -> T): T 
 
 @Composable
 fun rememberCoroutineScope(): CoroutineScope =
-    remember { RememberedScope(CoroutineScope(SupervisorJob() + MainDispatcher)) }.scope
+    remember { RememberedScope(CoroutineScope(SupervisorJob() + MainDispatcher + ChoreographerFrameClock)) }.scope
 
 @Composable
 fun <T> rememberUpdatedState(newValue: T): MutableState<T> =
@@ -131,13 +132,19 @@ typealias MutableIntState = unnamed.MutableIntState
 
 fun mutableIntStateOf(value: Int): MutableIntState = MutableIntState(value)
 
-/** Suspends until the next frame and returns onFrame's result for the frame's time in nanoseconds. */
-suspend fun <R> withFrameNanos(onFrame: (Long) -> R): R = suspendCancellableCoroutine { continuation ->
-    val callback = Choreographer.FrameCallback { nanos -> continuation.resumeWith(runCatching { onFrame(nanos) }) }
-    val post = Runnable { Choreographer.getInstance().postFrameCallback(callback) }
-    if (Looper.myLooper() == Looper.getMainLooper()) post.run() else Handler(Looper.getMainLooper()).post(post)
-    continuation.invokeOnCancellation { Choreographer.getInstance().removeFrameCallback(callback) }
+/** The frame clock of the main thread's Choreographer. */
+object ChoreographerFrameClock : unnamed.MonotonicFrameClock {
+    override suspend fun <R> withFrameNanos(onFrame: (Long) -> R): R = suspendCancellableCoroutine { continuation ->
+        val callback = Choreographer.FrameCallback { nanos -> continuation.resumeWith(runCatching { onFrame(nanos) }) }
+        val post = Runnable { Choreographer.getInstance().postFrameCallback(callback) }
+        if (Looper.myLooper() == Looper.getMainLooper()) post.run() else Handler(Looper.getMainLooper()).post(post)
+        continuation.invokeOnCancellation { Choreographer.getInstance().removeFrameCallback(callback) }
+    }
 }
+
+/** Suspends until the next frame of the context's clock and returns onFrame's result for its time in nanoseconds. */
+suspend fun <R> withFrameNanos(onFrame: (Long) -> R): R =
+    (coroutineContext[unnamed.MonotonicFrameClock] ?: ChoreographerFrameClock).withFrameNanos(onFrame)
 
 suspend fun <R> withFrameMillis(onFrame: (Long) -> R): R = withFrameNanos { onFrame(it / 1_000_000L) }
 

@@ -5,7 +5,9 @@ import kotlin.reflect.KProperty
 
 typealias MutableState<T> = unnamed.MutableState<T>
 
-fun <T> mutableStateOf(value: T): MutableState<T> = unnamed.MutableState(value)
+@Suppress("UNCHECKED_CAST")
+fun <T> mutableStateOf(value: T): MutableState<T> =
+    unnamed.SnapshotValueState(value, unnamed.StructuralEqualityPolicy as unnamed.SnapshotMutationPolicy<T>)
 
 @Suppress("NOTHING_TO_INLINE")
 inline operator fun <T> MutableState<T>.getValue(thisObj: Any?, property: KProperty<*>): T = value
