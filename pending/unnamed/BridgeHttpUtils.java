@@ -283,7 +283,7 @@ public abstract class BridgeHttpUtils {
         String cookieHeader = request.header("cookie");
         if (cookieHeader != null) {
             Iterable parts = StringUtils.split(cookieHeader, new char[]{});
-            ArrayList trimmed = new ArrayList(CollectionSizes.sizeOrDefault(parts, 10));
+            ArrayList trimmed = new ArrayList(CollectionUtils.collectionSizeOrDefault(parts, 10));
             for (Object part : parts) {
                 trimmed.add(StringUtils.trim((String) part).toString());
             }
@@ -451,10 +451,9 @@ public abstract class BridgeHttpUtils {
         String authorization = "Bearer ".concat(bearer);
         out.add(new ColorStop("Authorization", authorization));
         out.add(new ColorStop("X-Hypernova-Via", "lens"));
-        int[] table = TraceableConnection.table;
         String normalized;
         if (lensVersion == null || (normalized = StringUtils.trim(lensVersion).toString()) == null
-                || !TraceableConnection.versionPattern.matches(normalized)) {
+                || !SessionManager.IP_PATTERN.matches(normalized)) {
             normalized = null;
         }
         if (normalized != null) {

@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 @Config(application = android.app.Application.class)
 public class HttpCallTest {
     @Test
-    public void getCarriesTheBearerTokenAndReturnsTheJsonAnswer() throws Exception {
+    public void callsCarryTheBearerTokenAndReadJsonAnswersWholeOrChunked() throws Exception {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/v1/health", exchange -> {
             String auth = exchange.getRequestHeaders().getFirst("Authorization");
@@ -28,17 +28,39 @@ public class HttpCallTest {
             exchange.getResponseBody().write(body);
             exchange.close();
         });
+        // Length 0 makes the server send the body in chunks.
+        server.createContext("/v1/sessions/x/changes", exchange -> {
+            exchange.sendResponseHeaders(404, 0);
+            exchange.getResponseBody().write("{\"error\":\"no_session\"}".getBytes(StandardCharsets.UTF_8));
+            exchange.close();
+        });
+        server.createContext("/moved", exchange -> {
+            exchange.getResponseHeaders().add("Location", "/v1/health");
+            exchange.sendResponseHeaders(302, -1);
+            exchange.close();
+        });
         server.start();
         try {
             ParsedUrl url = new ParsedUrlBuilder().parse(null, "http://127.0.0.1:" + server.getAddress().getPort() + "/v1/health").build();
             Request request = new Request(url, "GET", new Headers(new String[]{"Authorization", "Bearer t0ken"}), null, Collections.emptyMap());
             HttpResponse response = new HttpCall(new HttpClientConfig(new HttpClientConfigBuilder()), request, false).execute();
+            // A redirect on the same server is followed with the token.
+            HttpResponse moved = new HttpCall(new HttpClientConfig(new HttpClientConfigBuilder()), new Request(
+                    new ParsedUrlBuilder().parse(url, "/moved").build(), "GET", request.headers, null, Collections.emptyMap()), false).execute();
+            assertEquals("Bearer t0ken", new JSONObject(moved.body.string()).getString("auth"));
 
             assertEquals(200, response.code);
             assertEquals("json", response.body.contentType().subtype);
             JSONObject json = (JSONObject) new JSONTokener(response.body.string()).nextValue();
             assertEquals("Bearer t0ken", json.getString("auth"));
             assertEquals(true, json.getBoolean("ok"));
+
+            ParsedUrl missing = new ParsedUrlBuilder().parse(url, "/v1/sessions/x/changes").build();
+            HttpResponse notFound = new HttpCall(new HttpClientConfig(new HttpClientConfigBuilder()),
+                    new Request(missing, "GET", new Headers(new String[0]), null, Collections.emptyMap()), false).execute();
+            assertEquals(404, notFound.code);
+            assertEquals(-1L, notFound.body.contentLength());
+            assertEquals("no_session", new JSONObject(notFound.body.string()).getString("error"));
         } finally {
             server.stop(0);
         }
