@@ -65,6 +65,7 @@ public class Composer implements androidx.compose.runtime.Composer, Composition 
     private int nodeIndex;
     private Group insertRoot;
     private Group nodeGroup;
+    private int readSlot = -1;
     private CompositionLocalMap locals = CompositionLocalMap.EMPTY;
     private final ArrayList<Object> stack = new ArrayList<>();
     private final ArrayList<RecomposeScope> scopes = new ArrayList<>();
@@ -149,6 +150,7 @@ public class Composer implements androidx.compose.runtime.Composer, Composition 
         group = found;
         slot = 0;
         child = 0;
+        readSlot = -1;
         compoundKeyHash = Long.rotateLeft(compoundKeyHash, 3) ^ (dataKey != null ? dataKey.hashCode() : key);
         found.hash = compoundKeyHash;
         found.locals = locals;
@@ -180,6 +182,7 @@ public class Composer implements androidx.compose.runtime.Composer, Composition 
         slot = (int) saved[0];
         child = (int) saved[1];
         compoundKeyHash = saved[2];
+        readSlot = -1;
         if (closed == insertRoot) {
             inserting = false;
             insertRoot = null;
@@ -316,22 +319,28 @@ public class Composer implements androidx.compose.runtime.Composer, Composition 
         }
         child = group.children.size();
         slot = group.slots.size();
+        readSlot = -1;
     }
 
     // ---- slots ----
 
     @Override
     public Object rememberedValue() {
-        if (inserting || slot >= group.slots.size()) {
-            slot++;
+        readSlot = slot++;
+        if (inserting || readSlot >= group.slots.size()) {
             return EmptyMarker.EMPTY;
         }
-        return group.slots.get(slot++);
+        return group.slots.get(readSlot);
     }
 
+    /** Stores value in the slot rememberedValue() just read, or in the next slot when none was read. */
     @Override
     public void updateRememberedValue(Object value) {
-        int index = slot - 1;
+        int index = readSlot >= 0 ? readSlot : slot++;
+        readSlot = -1;
+        while (group.slots.size() < index) {
+            group.slots.add(EmptyMarker.EMPTY);
+        }
         if (index < group.slots.size()) {
             Object old = group.slots.set(index, value);
             if (old != value) {
@@ -443,6 +452,11 @@ public class Composer implements androidx.compose.runtime.Composer, Composition 
         }
         nodeIndex++;
         pop();
+    }
+
+    /** Runs block with the node being composed and value. */
+    public void apply(Object value, Function2 block) {
+        block.invoke(applier.getCurrent(), value);
     }
 
     // ---- composition locals ----

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.Objects;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Updates of the node being composed, between createNode()/useNode() and its children.
+ */
+public final class Applier {
+    private Applier() {
+    }
+
+    /** Hands value to setter with the node when the node is new or value differs from the last one. */
+    public static void set(Function2 setter, Composer composer, Object value) {
+        Object previous = composer.rememberedValue();
+        if (composer.inserting || !Objects.equals(previous, value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, setter);
+        }
+    }
+}
