@@ -87,10 +87,10 @@ public final class SessionListItem implements TriFunction {
         // The skip decision depends on bit 0 and on whether flags & 0x11 equals 16. When it
         // declines, skipCurrentGroup stands in for the whole body.
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+            Modifier identityModifier = ModifierCompanion.INSTANCE;
             // Full width, padded 8 left, topInset + 4 top, 12 right and 30 bottom. For example, a
             // topInset of 24 gives 28 top.
-            UiModifier modifierPadEdges = ModifierUtils.padLtrb(Padding.fillFraction(identityModifier, 1.0F), 8.0F, this.topInset + 4.0F, 12.0F, 30.0F);
+            Modifier modifierPadEdges = Padding.padding(SizeModifiers.fillMaxWidth(identityModifier, 1.0F), 8.0F, this.topInset + 4.0F, 12.0F, 30.0F);
 
             // Outer column node
             VerticalArrangement topArrangement = Arrangements.top;
@@ -98,7 +98,7 @@ public final class SessionListItem implements TriFunction {
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(topArrangement, startAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            UiModifier materialized = Materializer.materialize(composer, modifierPadEdges);
+            Modifier materialized = Materializer.materialize(composer, modifierPadEdges);
             // Every layout node follows this order: start, create when inserting or else reuse,
             // then set measure policy, locals and modifier. Each startReusableNode needs a
             // matching end(true) further down.
@@ -124,7 +124,7 @@ public final class SessionListItem implements TriFunction {
             RowPolicy rowPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-            UiModifier rowModifier = Materializer.materialize(composer, identityModifier);
+            Modifier rowModifier = Materializer.materialize(composer, identityModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -137,16 +137,16 @@ public final class SessionListItem implements TriFunction {
             UiHelpers.update(setModifier, composer, rowModifier);
             String string = StringResources.getString(R.string.back, composer);
             LinkComposablesKt.label(IconType.Back, string, this.onBack, null, 0L, composer, 6, 24);
-            Spacers.spacer(composer, Padding.all(identityModifier, 8.0F));
+            Spacers.spacer(composer, Padding.padding(identityModifier, 8.0F));
 
             // Title column
-            UiModifier modifierWeight = WeightModifier.weight(1.0F);
+            Modifier modifierWeight = WeightModifier.weight(1.0F);
             ColumnPolicy titlePolicy = ColumnLayout.measurePolicy(topArrangement, startAlignment, composer, 0);
             int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap titleLocals = composer.currentCompositionLocalMap();
             // A weight of 1 lets the title column take the width left between the back link and
             // the trailing links.
-            UiModifier titleModifier = Materializer.materialize(composer, modifierWeight);
+            Modifier titleModifier = Materializer.materialize(composer, modifierWeight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -169,7 +169,7 @@ public final class SessionListItem implements TriFunction {
             RowPolicy nameRowPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48);
             int nameKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap nameLocals = composer.currentCompositionLocalMap();
-            UiModifier nameModifier = Materializer.materialize(composer, identityModifier);
+            Modifier nameModifier = Materializer.materialize(composer, identityModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -189,7 +189,7 @@ public final class SessionListItem implements TriFunction {
                 ArgChecks.fail("invalid weight; must be greater than zero");
             }
             TextComposables.text(name, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, false), captionStyle, secondaryColor, 1, 0, composer, 24576, 32);
-            Spacers.spacer(composer, Padding.all(identityModifier, 8.0F));
+            Spacers.spacer(composer, Padding.padding(identityModifier, 8.0F));
             // Hex caption drawn at 10 sp in the secondary color with alpha 0.75.
             TextComposables.text(session.hex, null, TextStyle2.merge(captionStyle, 0L, UiHelpers.sp(10), null, 0L, null, 0, 0L, 16777213), ColorUtils.copyAlpha(0.75F, secondaryColor), 1, 0, composer, 24576, 34);
             // Closes the name row, then the title column.
@@ -326,10 +326,10 @@ public final class SessionListItem implements TriFunction {
                     noticeSlot = new PairLambda(29, actions, notice);
                     composer.updateRememberedValue(noticeSlot);
                 }
-                Widgets.banner(noticeText, (Provider2) noticeSlot, ModifierUtils.padEdges(identityModifier, 12.0F, 0.0F, 0.0F, 0.0F, 14), composer, 384);
+                Widgets.banner(noticeText, (Provider2) noticeSlot, Padding.padding(identityModifier, 12.0F, 0.0F, 0.0F, 0.0F, 14), composer, 384);
                 composer.end(false);
             }
-            AgentComposables.SessionBanner(controller, session, ModifierUtils.padEdges(identityModifier, 12.0F, 0.0F, 0.0F, 0.0F, 14), composer, 384);
+            AgentComposables.SessionBanner(controller, session, Padding.padding(identityModifier, 12.0F, 0.0F, 0.0F, 0.0F, 14), composer, 384);
             BlockedState blockedState = this.statusInfo;
             // Precedence: a bar model blanks the text, an inactive session shows link state,
             // streaming keeps the text chosen above, then agents, then the blocked reason, and
@@ -529,9 +529,9 @@ public final class SessionListItem implements TriFunction {
                     : sessionPhase == SessionPhase.Error ? ColorPalette.statusError
                     : activityState == needsYou ? ColorPalette.statusAlert
                     : !streaming && !showAgents ? ColorPalette.statusIdle : ColorPalette.statusLive;
-            UiModifier modifierD = ModifierUtils.padEdges(identityModifier, 12.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier modifierD = Padding.padding(identityModifier, 12.0F, 0.0F, 0.0F, 0.0F, 14);
             StateCell expanded = this.expanded;
-            UiModifier clickModifier;
+            Modifier clickModifier;
             // Only sessions where isSessionActive holds get a click target, labelled mode_change,
             // that runs the StateLambda built over expanded.
             if (canChangeMode) {
@@ -556,7 +556,7 @@ public final class SessionListItem implements TriFunction {
             LinkComposablesKt.statusHeader(stateText, modifierD.then(clickModifier), null, pulse, statusColor, elapsed, false, false, thinking,
                     ComposeConstants.composableLambda(44575097, new SessionStatusContent(session, showAgents), composer), composer,
                     817889280, 68);
-            SessionWidgets.detailsRow(session.details, ModifierUtils.padEdges(identityModifier, 12.0F, 0.0F, 0.0F, 0.0F, 14), composer, 48);
+            SessionWidgets.detailsRow(session.details, Padding.padding(identityModifier, 12.0F, 0.0F, 0.0F, 0.0F, 14), composer, 48);
 
             // Expandable mode details
             boolean showDetails = (Boolean) expanded.getValue() && canChangeMode;
@@ -579,9 +579,9 @@ public final class SessionListItem implements TriFunction {
                 composer.updateRememberedValue(navigateSlot);
             }
             Provider2 navigate = (Provider2) navigateSlot;
-            UiModifier modifierPadEdges2 = ModifierUtils.padEdges(identityModifier, 12.0F, 10.0F, 0.0F, 0.0F, 12);
+            Modifier modifierPadEdges2 = Padding.padding(identityModifier, 12.0F, 10.0F, 0.0F, 0.0F, 12);
             AgentComposables.SessionStatusRow(controller, session, this.title, streaming, navigate, modifierPadEdges2, composer, 196608);
-            ChangesViewKt.ChangesContent(controller, session, ModifierUtils.padEdges(identityModifier, 12.0F, 10.0F, 0.0F, 0.0F, 12), ComposeConstants.composableLambda(-1194713874, new ComposableLambda2(this.items, this.onSelect, session, 21), composer), composer, 3456);
+            ChangesViewKt.ChangesContent(controller, session, Padding.padding(identityModifier, 12.0F, 10.0F, 0.0F, 0.0F, 12), ComposeConstants.composableLambda(-1194713874, new ComposableLambda2(this.items, this.onSelect, session, 21), composer), composer, 3456);
             composer.end(true);
         } else {
             // On a skipped pass nothing in the body runs and the previous output stays.
