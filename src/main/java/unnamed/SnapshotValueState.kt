@@ -52,9 +52,12 @@ object DerivedStateLocals {
 
 class MutableVector<T>(val content: Array<T>)
 
-/** The clock effects wait on for the next frame. */
+/**
+ * The clock effects wait on for the next frame: awaitFrame calls onFrame with the frame's time in
+ * nanoseconds and returns its result. FrameAwaiter's member has this form.
+ */
 interface MonotonicFrameClock : CoroutineContext.Element {
-    suspend fun <R> withFrameNanos(onFrame: (Long) -> R): R
+    suspend fun awaitFrame(onFrame: Function1<*, *>): Any?
 
     override val key: CoroutineContext.Key<*> get() = Key
 

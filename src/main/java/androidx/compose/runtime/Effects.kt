@@ -134,8 +134,11 @@ fun mutableIntStateOf(value: Int): MutableIntState = MutableIntState(value)
 
 /** The frame clock of the main thread's Choreographer. */
 object ChoreographerFrameClock : unnamed.MonotonicFrameClock {
-    override suspend fun <R> withFrameNanos(onFrame: (Long) -> R): R = suspendCancellableCoroutine { continuation ->
-        val callback = Choreographer.FrameCallback { nanos -> continuation.resumeWith(runCatching { onFrame(nanos) }) }
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun awaitFrame(onFrame: Function1<*, *>): Any? = suspendCancellableCoroutine { continuation ->
+        val callback = Choreographer.FrameCallback { nanos ->
+            continuation.resumeWith(runCatching { (onFrame as (Long) -> Any?)(nanos) })
+        }
         val post = Runnable { Choreographer.getInstance().postFrameCallback(callback) }
         if (Looper.myLooper() == Looper.getMainLooper()) post.run() else Handler(Looper.getMainLooper()).post(post)
         continuation.invokeOnCancellation { Choreographer.getInstance().removeFrameCallback(callback) }
@@ -143,8 +146,9 @@ object ChoreographerFrameClock : unnamed.MonotonicFrameClock {
 }
 
 /** Suspends until the next frame of the context's clock and returns onFrame's result for its time in nanoseconds. */
+@Suppress("UNCHECKED_CAST")
 suspend fun <R> withFrameNanos(onFrame: (Long) -> R): R =
-    (coroutineContext[unnamed.MonotonicFrameClock] ?: ChoreographerFrameClock).withFrameNanos(onFrame)
+    (coroutineContext[unnamed.MonotonicFrameClock] ?: ChoreographerFrameClock).awaitFrame(onFrame) as R
 
 suspend fun <R> withFrameMillis(onFrame: (Long) -> R): R = withFrameNanos { onFrame(it / 1_000_000L) }
 
