@@ -20,34 +20,47 @@ class ComposableBlock(val key: Int, private val tracked: Boolean, block: Any?) :
         }
     }
 
-    private fun track(composer: androidx.compose.runtime.Composer) {
-        if (!tracked) return
-        val scope = (composer as Composer).currentRecomposeScope ?: return
-        if (!scopes.contains(scope)) scopes.add(scope)
+    /** Runs call in a restart group of its own, which the recomposer runs again through rerun. */
+    private inline fun restartable(
+        composer: androidx.compose.runtime.Composer,
+        crossinline call: (Composer) -> Any?,
+        crossinline rerun: (androidx.compose.runtime.Composer) -> Unit,
+    ): Any? {
+        val c = composer.startRestartGroup(key) as Composer
+        if (tracked) {
+            val scope = c.currentRecomposeScope
+            if (scope != null && !scopes.contains(scope)) scopes.add(scope)
+        }
+        val result = call(c)
+        c.endRestartGroup()?.updateScope { nc, _ -> rerun(nc as androidx.compose.runtime.Composer) }
+        return result
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(c: androidx.compose.runtime.Composer, changed: Int): Any? {
-        track(c)
-        return (block as (androidx.compose.runtime.Composer, Int) -> Any?)(c, changed)
-    }
+    override fun invoke(c: androidx.compose.runtime.Composer, changed: Int): Any? = restartable(
+        c,
+        { (block as (androidx.compose.runtime.Composer, Int) -> Any?)(it, changed) },
+        { invoke(it, ComposeConstants2.updateChangedFlags(changed) or 1) },
+    )
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?, c: androidx.compose.runtime.Composer, changed: Int): Any? {
-        track(c)
-        return (block as (Any?, androidx.compose.runtime.Composer, Int) -> Any?)(p1, c, changed)
-    }
+    override fun invoke(p1: Any?, c: androidx.compose.runtime.Composer, changed: Int): Any? = restartable(
+        c,
+        { (block as (Any?, androidx.compose.runtime.Composer, Int) -> Any?)(p1, it, changed) },
+        { invoke(p1, it, ComposeConstants2.updateChangedFlags(changed) or 1) },
+    )
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?, p2: Any?, c: androidx.compose.runtime.Composer, changed: Int): Any? {
-        track(c)
-        return (block as (Any?, Any?, androidx.compose.runtime.Composer, Int) -> Any?)(p1, p2, c, changed)
-    }
+    override fun invoke(p1: Any?, p2: Any?, c: androidx.compose.runtime.Composer, changed: Int): Any? = restartable(
+        c,
+        { (block as (Any?, Any?, androidx.compose.runtime.Composer, Int) -> Any?)(p1, p2, it, changed) },
+        { invoke(p1, p2, it, ComposeConstants2.updateChangedFlags(changed) or 1) },
+    )
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?, c: androidx.compose.runtime.Composer, changed: Int): Any? {
-        track(c)
-        return (block as (Any?, Any?, Any?, androidx.compose.runtime.Composer, Int) -> Any?)(p1, p2, p3, c, changed)
-    }
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, c: androidx.compose.runtime.Composer, changed: Int): Any? = restartable(
+        c,
+        { (block as (Any?, Any?, Any?, androidx.compose.runtime.Composer, Int) -> Any?)(p1, p2, p3, it, changed) },
+        { invoke(p1, p2, p3, it, ComposeConstants2.updateChangedFlags(changed) or 1) },
+    )
 }
-
