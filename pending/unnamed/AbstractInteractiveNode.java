@@ -103,7 +103,7 @@ public abstract class AbstractInteractiveNode extends hb0 implements l92, FocusE
                             // cancelled. Either way the code waits for the next event.
                             if (pointerSample2.previousPressed && pointerSample2.pressed) {
                                 final float d = ((DragConfig) Equality.readLocal(node, DragDefaults.config)).touchSlop();
-                                final long e = OffsetMath.subtract(((PointerSample) c.get(0)).position, c2);
+                                final long e = OffsetMath.minus(((PointerSample) c.get(0)).position, c2);
                                 if (Math.abs(OffsetMath.distance(e)) > d) {
                                     dragTracker.H();
                                 }

@@ -33,7 +33,7 @@ public final class BoundsLambda implements Mapper2 {
             Layer target = (Layer) arg;
             Selection2 selection = owner.selection;
             RectF2 bounds;
-            // A missing or disposed selection gives RectF2.empty here.
+            // A missing or disposed selection gives RectF2.ZERO here.
             if (selection != null) {
                if (selection.disposed) {
                   selection = null;
@@ -103,10 +103,10 @@ public final class BoundsLambda implements Mapper2 {
                   float bottom = selection.text.hint.value() * 25.0F + maxY;
                   bounds = new RectF2(left, top, right, bottom);
                } else {
-                  bounds = RectF2.empty;
+                  bounds = RectF2.ZERO;
                }
             } else {
-               bounds = RectF2.empty;
+               bounds = RectF2.ZERO;
             }
             // Clipping needs the current selection layer. Without one the method returns null
             // rather than the empty rectangle.

@@ -49,7 +49,7 @@ public final class ElementModifier extends NodeElement {
             if (Float.isNaN(Float.NaN)) {
                 Float.isNaN(Float.NaN);
             }
-            if (!PaintState.floatsEqual(Float.NaN, Float.NaN) || !PaintState.floatsEqual(Float.NaN, Float.NaN) || !this.shape.equals(modelMapper) || !viewRequireView.equals(view) || !Equality.areEqual(density2, density)) {
+            if (!PaintState.isEqual(Float.NaN, Float.NaN) || !PaintState.isEqual(Float.NaN, Float.NaN) || !this.shape.equals(modelMapper) || !viewRequireView.equals(view) || !Equality.areEqual(density2, density)) {
                 elementNode.invalidateMeasure();
             }
         }

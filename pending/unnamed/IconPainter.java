@@ -85,8 +85,8 @@ public final class IconPainter implements Mapper2 {
                         long start = (long) Float.floatToRawIntBits(startX) << 32 | Float.floatToRawIntBits(startY) & 4294967295L;
                         // Two short strokes leave the arc's start point, with end offsets of
                         // (-0.02w, -0.2h) and (-0.19w, 0.03h).
-                        DrawScope.f0(drawScope, j, start, OffsetMath.f(start, (long) Float.floatToRawIntBits(-0.02f * intBitsToFloat) << 32 | Float.floatToRawIntBits(-0.2f * intBitsToFloat2) & 4294967295L), strokeWidth, 1, 0.0f, 480);
-                        DrawScope.f0(drawScope, j, start, OffsetMath.f(start, (long) Float.floatToRawIntBits(intBitsToFloat * -0.19f) << 32 | Float.floatToRawIntBits(intBitsToFloat2 * 0.03f) & 4294967295L), strokeWidth, 1, 0.0f, 480);
+                        DrawScope.f0(drawScope, j, start, OffsetMath.plus(start, (long) Float.floatToRawIntBits(-0.02f * intBitsToFloat) << 32 | Float.floatToRawIntBits(-0.2f * intBitsToFloat2) & 4294967295L), strokeWidth, 1, 0.0f, 480);
+                        DrawScope.f0(drawScope, j, start, OffsetMath.plus(start, (long) Float.floatToRawIntBits(intBitsToFloat * -0.19f) << 32 | Float.floatToRawIntBits(intBitsToFloat2 * 0.03f) & 4294967295L), strokeWidth, 1, 0.0f, 480);
                         break;
                     }
                     case 2: {
@@ -103,10 +103,10 @@ public final class IconPainter implements Mapper2 {
                             // area the rays follow an ellipse.
                             float innerX = (float) Math.cos(angleValue) * 0.08f * intBitsToFloat;
                             float innerY = (float) Math.sin(angleValue) * 0.08f * intBitsToFloat2;
-                            long inner = OffsetMath.f(center, (long) Float.floatToRawIntBits(innerX) << 32 | Float.floatToRawIntBits(innerY) & 4294967295L);
+                            long inner = OffsetMath.plus(center, (long) Float.floatToRawIntBits(innerX) << 32 | Float.floatToRawIntBits(innerY) & 4294967295L);
                             float outerX = (float) Math.cos(angleValue) * outerRadius * intBitsToFloat;
                             float outerY = (float) Math.sin(angleValue) * outerRadius * intBitsToFloat2;
-                            DrawScope.f0(drawScope, j, inner, OffsetMath.f(center, (long) Float.floatToRawIntBits(outerX) << 32 | Float.floatToRawIntBits(outerY) & 4294967295L), outline.q, 1, 0.0f, 480);
+                            DrawScope.f0(drawScope, j, inner, OffsetMath.plus(center, (long) Float.floatToRawIntBits(outerX) << 32 | Float.floatToRawIntBits(outerY) & 4294967295L), outline.q, 1, 0.0f, 480);
                         }
                         break;
                     }
@@ -122,10 +122,10 @@ public final class IconPainter implements Mapper2 {
                             // drawn above.
                             float innerX = (float) Math.cos(angle) * 0.27f * intBitsToFloat;
                             float innerY = (float) Math.sin(angle) * 0.27f * intBitsToFloat2;
-                            long inner = OffsetMath.f(center, (long) Float.floatToRawIntBits(innerX) << 32 | Float.floatToRawIntBits(innerY) & 4294967295L);
+                            long inner = OffsetMath.plus(center, (long) Float.floatToRawIntBits(innerX) << 32 | Float.floatToRawIntBits(innerY) & 4294967295L);
                             float outerX = (float) Math.cos(angle) * 0.42f * intBitsToFloat;
                             float outerY = (float) Math.sin(angle) * 0.42f * intBitsToFloat2;
-                            DrawScope.f0(drawScope, j, inner, OffsetMath.f(center, (long) Float.floatToRawIntBits(outerX) << 32 | Float.floatToRawIntBits(outerY) & 4294967295L), outline.q, 1, 0.0f, 480);
+                            DrawScope.f0(drawScope, j, inner, OffsetMath.plus(center, (long) Float.floatToRawIntBits(outerX) << 32 | Float.floatToRawIntBits(outerY) & 4294967295L), outline.q, 1, 0.0f, 480);
                         }
                         break;
                     }

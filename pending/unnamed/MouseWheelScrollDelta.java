@@ -16,7 +16,7 @@ public final class MouseWheelScrollDelta {
      * immediate-apply flag always comes from the receiver, and the argument's flag is ignored.
      */
     public final MouseWheelScrollDelta accumulate(MouseWheelScrollDelta mouseWheelScrollDelta) {
-        return new MouseWheelScrollDelta(OffsetMath.add(this.value, mouseWheelScrollDelta.value), Math.max(this.timeMillis, mouseWheelScrollDelta.timeMillis), this.shouldApplyImmediately);
+        return new MouseWheelScrollDelta(OffsetMath.plus(this.value, mouseWheelScrollDelta.value), Math.max(this.timeMillis, mouseWheelScrollDelta.timeMillis), this.shouldApplyImmediately);
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class NodeCoordinates implements Layer {
     @Override
     public final long localToRoot(long offset) {
         // The coordinator result is corrected by this node's offset from its root.
-        return OffsetMath.subtract(node.coordinator.localToRoot(offset), offsetFromRoot());
+        return OffsetMath.minus(node.coordinator.localToRoot(offset), offsetFromRoot());
     }
 
     @Override
@@ -60,14 +60,14 @@ public final class NodeCoordinates implements Layer {
         long inRoot = localPositionOf(root.coordinates, offset);
         long rootPosition = root.position;
         long rootX = Float.floatToRawIntBits((int) (rootPosition >> 32));
-        long withRoot = OffsetMath.add(inRoot, 0xffffffffL & Float.floatToRawIntBits((int) (rootPosition & 0xffffffffL)) | rootX << 32);
+        long withRoot = OffsetMath.plus(inRoot, 0xffffffffL & Float.floatToRawIntBits((int) (rootPosition & 0xffffffffL)) | rootX << 32);
         // Fails unless the root coordinator chain is attached.
         if (!rootCoordinator.tail().isAttached) {
             LayoutChecks.fail("LayoutCoordinate operations are only valid when isAttached is true");
         }
         rootCoordinator.onCoordinatesUsed();
         Coordinator parent = rootCoordinator.wrappedBy;
-        return OffsetMath.subtract(withRoot, (parent != null ? parent : rootCoordinator).localPositionOf(source, 0L));
+        return OffsetMath.minus(withRoot, (parent != null ? parent : rootCoordinator).localPositionOf(source, 0L));
     }
 
     @Override
@@ -90,7 +90,7 @@ public final class NodeCoordinates implements Layer {
 
     @Override
     public final long windowToLocal(long offset) {
-        return node.coordinator.windowToLocal(OffsetMath.subtract(offset, offsetFromRoot()));
+        return node.coordinator.windowToLocal(OffsetMath.minus(offset, offsetFromRoot()));
     }
 
     /**
@@ -100,22 +100,22 @@ public final class NodeCoordinates implements Layer {
     public final long offsetFromRoot() {
         MeasurableBase node = this.node;
         MeasurableBase root = QuickHelpers.rootOf(node);
-        return OffsetMath.add(localPositionOf(root.coordinates, 0L), node.coordinator.localPositionOf(root.coordinator, 0L));
+        return OffsetMath.plus(localPositionOf(root.coordinates, 0L), node.coordinator.localPositionOf(root.coordinator, 0L));
     }
 
     @Override
     public final long rootToLocal(long offset) {
-        return node.coordinator.rootToLocal(OffsetMath.subtract(0L, offsetFromRoot()));
+        return node.coordinator.rootToLocal(OffsetMath.minus(0L, offsetFromRoot()));
     }
 
     @Override
     public final long localToWindow(long offset) {
-        return OffsetMath.subtract(node.coordinator.localToWindow(offset), offsetFromRoot());
+        return OffsetMath.minus(node.coordinator.localToWindow(offset), offsetFromRoot());
     }
 
     @Override
     public final long screenToLocal(long offset) {
-        return node.coordinator.screenToLocal(OffsetMath.subtract(offset, offsetFromRoot()));
+        return node.coordinator.screenToLocal(OffsetMath.minus(offset, offsetFromRoot()));
     }
 
     @Override

@@ -54,8 +54,8 @@ public final class PaintStyle {
         }
         String labelCopy = that.label;
         return Equality.equal(this.label, labelCopy)
-                && PaintState.floatEquals(this.corners, that.corners)
-                && PaintState.floatEquals(this.borderWidth, that.borderWidth)
+                && PaintState.isEqual(this.corners, that.corners)
+                && PaintState.isEqual(this.borderWidth, that.borderWidth)
                 && this.alpha == that.alpha
                 && this.allowFavorites == that.allowFavorites
                 && this.icon.equals(that.icon)

@@ -95,7 +95,7 @@ public final class RadialGradientShader extends ut2 {
             return false;
         }
 
-        if(!OffsetMath.c(this.center, (((RadialGradientShader)other).center))) {
+        if(!OffsetMath.isEqual(this.center, (((RadialGradientShader)other).center))) {
             return false;
         }
 
@@ -127,7 +127,7 @@ public final class RadialGradientShader extends ut2 {
         long centerBits = 0x7FFFFFFF7FFFFFFFL & this.center;
         int finite = 1;
         if(centerBits != 9205357640488583168L) {
-            centerText = "center=" + OffsetMath.h(this.center) + ", ";
+            centerText = "center=" + OffsetMath.format(this.center) + ", ";
         }
         else {
             centerText = radiusText;

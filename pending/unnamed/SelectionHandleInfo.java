@@ -24,7 +24,7 @@ public final class SelectionHandleInfo {
         SelectionHandleInfo selectionHandleInfo = (SelectionHandleInfo) other;
         // position is packed, so it is compared with equalsPacked and printed with formatPacked
         // instead of being treated as a plain long.
-        return this.handle == selectionHandleInfo.handle && OffsetMath.equalsPacked(this.position, selectionHandleInfo.position) && this.anchor == selectionHandleInfo.anchor && this.visible == selectionHandleInfo.visible;
+        return this.handle == selectionHandleInfo.handle && OffsetMath.isEqual(this.position, selectionHandleInfo.position) && this.anchor == selectionHandleInfo.anchor && this.visible == selectionHandleInfo.visible;
     }
 
     @Override
@@ -36,6 +36,6 @@ public final class SelectionHandleInfo {
 
     @Override
     public final String toString() {
-        return "SelectionHandleInfo(handle=" + this.handle + ", position=" + OffsetMath.formatPacked(this.position) + ", anchor=" + this.anchor + ", visible=" + this.visible + ")";
+        return "SelectionHandleInfo(handle=" + this.handle + ", position=" + OffsetMath.format(this.position) + ", anchor=" + this.anchor + ", visible=" + this.visible + ")";
     }
 }

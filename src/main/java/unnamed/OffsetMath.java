@@ -1,0 +1,37 @@
+package unnamed;
+
+/** Arithmetic on packed offsets: the float bits of x in the high 32 bits, of y in the low. */
+public abstract class OffsetMath {
+
+    static long pack(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+
+    static float x(long offset) {
+        return Float.intBitsToFloat((int) (offset >> 32));
+    }
+
+    static float y(long offset) {
+        return Float.intBitsToFloat((int) offset);
+    }
+
+    public static long plus(long offset, long other) {
+        return pack(x(offset) + x(other), y(offset) + y(other));
+    }
+
+    public static long minus(long offset, long other) {
+        return pack(x(offset) - x(other), y(offset) - y(other));
+    }
+
+    public static float distance(long offset) {
+        return (float) Math.hypot(x(offset), y(offset));
+    }
+
+    public static boolean isEqual(long offset, long other) {
+        return offset == other;
+    }
+
+    public static String format(long offset) {
+        return "Offset(" + x(offset) + ", " + y(offset) + ")";
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+/** A length in dp, boxed; NaN is unspecified. */
+public final class PaintState implements Comparable<PaintState> {
+    public final float value;
+
+    public PaintState(float value) {
+        this.value = value;
+    }
+
+    public static int compare(float dp, float other) {
+        return Float.compare(dp, other);
+    }
+
+    public static boolean isEqual(float dp, float other) {
+        return Float.compare(dp, other) == 0;
+    }
+
+    public static String format(float dp) {
+        return Float.isNaN(dp) ? "Dp.Unspecified" : dp + ".dp";
+    }
+
+    @Override
+    public int compareTo(PaintState other) {
+        return Float.compare(value, other.value);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof PaintState && isEqual(((PaintState) other).value, value);
+    }
+
+    @Override
+    public int hashCode() {
+        return Float.hashCode(value);
+    }
+
+    @Override
+    public String toString() {
+        return format(value);
+    }
+}
