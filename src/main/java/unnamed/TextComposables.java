@@ -31,8 +31,7 @@ public abstract class TextComposables {
         } else {
             composer.useNode();
         }
-        ((ComposeConstants) composer.applier.getCurrent())
-                .setModifier(nodeModifier.andThen(new TextElement(text, style, color, lines, cut)));
+        Applier.set(ComposeConstants.SET_MODIFIER, composer, nodeModifier.andThen(new TextElement(text, style, color, lines, cut)));
         composer.endNode();
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {

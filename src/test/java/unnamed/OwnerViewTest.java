@@ -1,10 +1,16 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
+
+import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -12,34 +18,58 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.util.Collections;
-
-/** The view host: measure and place of layout nodes through their layout modifiers in an activity, and a tap reaching a clickable node. */
+/**
+ * The view host: text composed into layout nodes, measured and placed through their layout
+ * modifiers in an activity, and a tap reaching a clickable node.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class OwnerViewTest {
     int clicks;
 
+    /** Applies the composer's edits to layout nodes, as LayoutNodeApplier does. */
+    static final class NodeTreeApplier implements NodeApplier {
+        final ArrayList<Object> stack = new ArrayList<>();
+        Object current;
+
+        NodeTreeApplier(ComposeConstants root) {
+            current = root;
+        }
+
+        public Object getCurrent() { return current; }
+        public void push(Object node) { stack.add(current); current = node; }
+        public void pop() { current = stack.remove(stack.size() - 1); }
+        public void insert(int index, Object node) { ((ComposeConstants) current).insertAt(index, (ComposeConstants) node); }
+        public void remove(int index, Object node) { }
+        public void moveChild(int index, int count) { ((ComposeConstants) current).removeAt(index, count); }
+        public void move(int from, int to, int count) { ((ComposeConstants) current).moveChildren(from, to, count); }
+        public void clearLayout() { }
+        public void reuse() { }
+    }
+
     @Test
-    public void tapOnClickableNodeClicksAndTapBesideItDoesNot() {
+    public void composedTextIsMeasuredAndATapOnItClicks() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         OwnerView view = new OwnerView(activity);
-        ComposeConstants button = new ComposeConstants();
-        button.setMeasurePolicy((scope, measurables, constraints) ->
-                scope.createLayoutWithoutOverride(100, 50, Collections.emptyMap(), block -> kotlin.Unit.INSTANCE));
-        button.setModifier(Padding.padding(FocusTraversalUtils.clickable(ModifierCompanion.INSTANCE, null, true, null, null,
-                () -> ++clicks, 0), 10f));
-        view.root.insertAt(0, button);
         activity.setContentView(view);
-        view.measure(android.view.View.MeasureSpec.makeMeasureSpec(400, android.view.View.MeasureSpec.AT_MOST),
-                android.view.View.MeasureSpec.makeMeasureSpec(400, android.view.View.MeasureSpec.AT_MOST));
-        view.layout(0, 0, 400, 400);
-        assertEquals(120, view.getMeasuredWidth());
-        assertEquals(70, button.getHeight());
+        Modifier button = Padding.padding(FocusTraversalUtils.clickable(ModifierCompanion.INSTANCE, null, true, null, null,
+                () -> ++clicks, 0), 10f);
+        TextStyle2 style = new TextStyle2(0L, TextUnit.pack(TextUnit.SP, 16f), new FontWeight(600), null, null, 0L, null, 0, 0L, 0xFDDFD9);
+        new Composer(new NodeTreeApplier(view.root)).setContent((composer, changed) -> {
+            TextComposables.text("Pair with your Mac", button, style, Color.WHITE, 1, 2, (Composer) composer, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        view.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST),
+                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST));
+        view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
+        ComposeConstants text = view.root.children.get(0);
+        assertTrue(text.getWidth() > 20 && text.getHeight() > 20);
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
 
-        tap(view, 150f, 20f);
+        tap(view, text.getWidth() + 5f, 5f);
         assertEquals(0, clicks);
-        tap(view, 115f, 5f);
+        tap(view, text.getWidth() - 2f, 5f);
         assertEquals(1, clicks);
     }
 
