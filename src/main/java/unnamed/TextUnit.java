@@ -9,6 +9,21 @@ public abstract class TextUnit {
     public static final long EM = 0x200000000L;
     public static final long UNSPECIFIED = Float.floatToRawIntBits(Float.NaN) & 0xffffffffL;
 
+    public static long sp(double value) {
+        return pack(SP, (float) value);
+    }
+
+    public static long em(double value) {
+        return pack(EM, (float) value);
+    }
+
+    /** Refuses an unspecified unit where a size is computed from it. */
+    public static void check(long textUnit) {
+        if (type(textUnit) == 0) {
+            throw new IllegalArgumentException("Cannot perform operation for Unspecified type.");
+        }
+    }
+
     public static float value(long textUnit) {
         return Float.intBitsToFloat((int) textUnit);
     }
