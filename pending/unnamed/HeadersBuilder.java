@@ -43,7 +43,7 @@ public final class HeadersBuilder implements NameValueSource {
       return this.pairs.iterator();
    }
 
-   public void put(String name, String value) {
+   public void add(String name, String value) {
       name.getClass();
       value.getClass();
       AppUiHelpers.checkHeaderName(name);
