@@ -55,7 +55,7 @@ final public class ChipGroup implements ComposableLambda {
             ArrayList labels = this.labels;
 
             // Locale.ROOT keeps the uppercase labels the same on every device locale.
-            ArrayList upperLabels = new ArrayList<>(CollectionSize.sizeOrDefault(labels, 10));
+            ArrayList upperLabels = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(labels, 10));
             int index = 0;
             int size = labels.size();
 
@@ -115,7 +115,7 @@ final public class ChipGroup implements ComposableLambda {
 
             float gap = extra < 0.0F ? 0.0F : extra;
 
-            Modifier fillMax = SizeModifiers.fillMax(ModifierCompanion.INSTANCE, 1.0F);
+            Modifier fillMax = SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F);
             RowPolicy rowPolicy = RowPolicies.remember(HorizontalArrangements.start, CodexParser.ROW_ALIGNMENT, composer, 0);
 
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -151,7 +151,7 @@ final public class ChipGroup implements ComposableLambda {
                 int next = chipIndex + 1;
                 // Guards against the chip counter wrapping past Integer.MAX_VALUE.
                 if (chipIndex < 0) {
-                    CollectionErrors.throwIndexOverflow();
+                    ListUtils.throwIndexOverflow();
                     throw null;
                 }
                 String labelText = (String) item;
@@ -193,7 +193,7 @@ final public class ChipGroup implements ComposableLambda {
                     composer.updateRememberedValue(callback);
                 }
 
-                Modifier chipModifier = ModifierUtils.padding(ByteStreamsKt.selectable(weightModifier, isSelected, interactionHolder, true, role, (Provider2) callback), 0.0F, 14.0F, 1);
+                Modifier chipModifier = Padding.padding(ByteStreamsKt.selectable(weightModifier, isSelected, interactionHolder, true, role, (Provider2) callback), 0.0F, 14.0F, 1);
 
                 Placeable boxPolicy = Box.rememberPolicy(CodexParser.BOX_ALIGNMENT, false);
 

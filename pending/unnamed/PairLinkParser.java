@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.text.RegexOption;
 import java.net.URI;
 import java.net.URLDecoder;
 import java.util.ArrayList;
@@ -8,6 +10,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Pattern;
+
+import kotlin.text.CharsKt;
 
 public abstract class PairLinkParser {
     public static final RegexPattern webPairPattern = new RegexPattern("https://pairing\\.example/pair#\\S*", RegexOption.IGNORE_CASE);
@@ -20,7 +24,7 @@ public abstract class PairLinkParser {
             return null;
         }
         String trimmed = StringUtils.trim(input).toString();
-        MatchResult matchEl = RegexPattern.match(webPairPattern, trimmed);
+        RegexMatch matchEl = RegexPattern.match(webPairPattern, trimmed);
         if (matchEl != null) {
             String x = matchEl.value();
             String v = StringUtils.substringAfter(x, '#', x);
@@ -43,12 +47,12 @@ public abstract class PairLinkParser {
             }
             return parseHttpsLink("hypernova://" + StringUtils.removePrefix(StringUtils.removePrefix(v3, "intent://"), "INTENT://"));
         }
-        MatchResult matchUrl = RegexPattern.match(httpsPairPattern, trimmed);
+        RegexMatch matchUrl = RegexPattern.match(httpsPairPattern, trimmed);
         if (matchUrl == null) {
             return null;
         }
         String rawUrl = matchUrl.value();
-        MatchResult matchHost = RegexPattern.match(hostPattern, rawUrl);
+        RegexMatch matchHost = RegexPattern.match(hostPattern, rawUrl);
         if (matchHost == null) {
             return null;
         }
@@ -103,7 +107,7 @@ public abstract class PairLinkParser {
     }
 
     public static PairLink parseHttpsLink(String link) {
-        MatchResult match = RegexPattern.match(hostPattern, link);
+        RegexMatch match = RegexPattern.match(hostPattern, link);
         String mac = null;
         if (match != null && NumberParser.textEquals((String) match.groups().get(1), "hypernova")
                 && NumberParser.textEquals((String) match.groups().get(2), "pair")) {
@@ -130,7 +134,7 @@ public abstract class PairLinkParser {
                                 }
                                 if (mac == null) {
                                     // Fall back to the host of the base URL
-                                    MatchResult baseMatch = RegexPattern.match(hostPattern, base);
+                                    RegexMatch baseMatch = RegexPattern.match(hostPattern, base);
                                     String hostWithPort;
                                     if (baseMatch != null && (hostWithPort = (String) baseMatch.groups().get(2)) != null) {
                                         mac = StringUtils.substringBefore(':', hostWithPort);
@@ -156,7 +160,7 @@ public abstract class PairLinkParser {
         List<Integer> lv = null;
 
         if (parts.size() == 4) {
-            List<Integer> temp = new ArrayList<>(CollectionSize.collectionSizeOrDefault(parts, 10));
+            List<Integer> temp = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(parts, 10));
             for (String s : parts) {
                 if (!Pattern.compile("").matcher(s).matches()) return false;
                 temp.add(Integer.parseInt(s));
@@ -175,7 +179,7 @@ public abstract class PairLinkParser {
     public static Map parseQuery(String url) {
         String qr = StringUtils.substringBefore('#', StringUtils.substringAfter(url, '?', ""));
         if (qr.length() == 0) {
-            return EmptyMap.INSTANCE;
+            return MapsKt.emptyMap();
         }
         Map map = new LinkedHashMap<>();
         for (String pair : (List<String>) StringUtils.split(qr, new char[]{})) {
@@ -244,7 +248,7 @@ public abstract class PairLinkParser {
                         tn2 = trimmedName;
                         for (int i2 = 0; i2 < trimmedName.length(); i2++) {
                             char c2 = trimmedName.charAt(i2);
-                            if (CharUtils.isWhitespace(c2) || StringUtils.contains("", c2)) {
+                            if (CharsKt.isWhitespace(c2) || StringUtils.contains("", c2)) {
                                 tn2 = null;
                                 break;
                             }
@@ -261,7 +265,7 @@ public abstract class PairLinkParser {
                         if (cutB.length() <= 200) {
                             boolean hasWhitespace = false;
                             for (int i3 = 0; i3 < cutB.length(); i3++) {
-                                if (CharUtils.isWhitespace(cutB.charAt(i3))) {
+                                if (CharsKt.isWhitespace(cutB.charAt(i3))) {
                                     hasWhitespace = true;
                                     break;
                                 }
@@ -323,7 +327,7 @@ public abstract class PairLinkParser {
                 String llr = (String) query.get("");
                 Iterable<String> tokensLlr = StringUtils.split(llr == null ? "" : llr, new char[]{','});
 
-                List<String> temp2 = new ArrayList<>(CollectionSize.collectionSizeOrDefault(tokensLlr, 10));
+                List<String> temp2 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(tokensLlr, 10));
                 for (String s2 : tokensLlr) {
                     temp2.add(StringUtils.trim(s2).toString());
                 }
