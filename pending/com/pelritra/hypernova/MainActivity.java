@@ -26,9 +26,9 @@ import unnamed.AwaitingPermissionState;
 import unnamed.BarStyle;
 import unnamed.BarStyleCheck;
 import unnamed.ChatSessionStore;
-import unnamed.ComposableBlock;
 import unnamed.ConnectionController;
-import unnamed.ContentSetup;
+import unnamed.ContentFunction;
+import unnamed.ContentSetter;
 import unnamed.ContextTask;
 import unnamed.DoneCallback;
 import unnamed.EdgeToEdgeHelper;
@@ -250,7 +250,7 @@ public final class MainActivity extends ComponentActivity {
         }
 
         MainScreenContent content = new MainScreenContent(this, 0);
-        ContentSetup.setContent(this, new ComposableBlock(1211689622, true, content));
+        ContentSetter.setContent(this, new ContentFunction(1211689622, true, content));
 
         // Get the activity's coroutine scope, creating and publishing it on first use.
         Lifecycle lifecycle = this.lifecycleRegistry;

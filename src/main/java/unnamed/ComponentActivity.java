@@ -25,6 +25,28 @@ public class ComponentActivity extends Activity implements LifecycleOwner {
     };
     /** Numbers the result keys this activity registers. */
     public final AtomicInteger nextRequestCode = new AtomicInteger();
+    public final ContextHolder contextHolder = new ContextHolder();
+    public final DrawWatcher fullyDrawnExecutor = new DrawWatcher(this);
+    private ModelStore viewModelStore;
+
+    public ComponentActivity() {
+        lifecycleRegistry.addObserver(new WindowCleanupObserver(this, 0));
+        lifecycleRegistry.addObserver(new WindowCleanupObserver(this, 1));
+    }
+
+    /** The activity's view models; the same store comes back after a configuration change. */
+    public final ModelStore store() {
+        if (viewModelStore == null) {
+            Object retained = getLastNonConfigurationInstance();
+            viewModelStore = retained instanceof ModelStore ? (ModelStore) retained : new ModelStore();
+        }
+        return viewModelStore;
+    }
+
+    @Override
+    public final Object onRetainNonConfigurationInstance() {
+        return viewModelStore;
+    }
 
     @Override
     public Lifecycle getLifecycle() {
@@ -49,7 +71,10 @@ public class ComponentActivity extends Activity implements LifecycleOwner {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        contextHolder.context = this;
         super.onCreate(savedInstanceState);
+        // A retained store is only handed over until the activity resumes.
+        store();
         lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_CREATE);
     }
 

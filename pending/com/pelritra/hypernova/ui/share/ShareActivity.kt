@@ -6,9 +6,9 @@ import android.os.Bundle
 import com.pelritra.hypernova.MainActivity
 import kotlinx.coroutines.launch
 import unnamed.ComponentActivity
-import unnamed.ComposableBlock
 import unnamed.ConnectionController
-import unnamed.ContentSetup
+import unnamed.ContentFunction
+import unnamed.ContentSetter
 import unnamed.SharePageContent
 import unnamed.SharePayload
 import unnamed.ShareResult
@@ -33,7 +33,7 @@ class ShareActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         state.value = readShare(intent)
-        ContentSetup.setContent(this, ComposableBlock(-1, true, SharePageContent(this, viewModel)))
+        ContentSetter.setContent(this, ContentFunction(-1, true, SharePageContent(this, viewModel)))
     }
 
     private fun readShare(intent: Intent): SharePayload {

@@ -13,17 +13,17 @@ import java.util.Map;
  * decor view; on destroy it drops the context reference, clears the stored entries unless the
  * configuration is changing, and detaches the draw watcher from the decor view.
  */
-public final class WindowCleanupObserver implements LifecycleObserverRef {
-    public final HostActivity activity;
+public final class WindowCleanupObserver implements EventListener {
+    public final ComponentActivity activity;
     public final int kind;
 
-    public WindowCleanupObserver(HostActivity main, int v) {
+    public WindowCleanupObserver(ComponentActivity main, int v) {
         kind = v;
         activity = main;
     }
 
     @Override
-    public void onStateChanged(LifecycleOwnerRef source, LifecycleEvent lifecycleEvent) {
+    public void onStateChanged(LifecycleOwner source, LifecycleEvent lifecycleEvent) {
         // Kind 0 reacts only to ON_STOP; every other kind reacts only to ON_DESTROY.
         switch (kind) {
             case 0: {
@@ -49,11 +49,11 @@ public final class WindowCleanupObserver implements LifecycleObserverRef {
                         // see an empty map. The snapshot still lists every entry.
                         Map snapshot = Maps.copyOf(entries);
                         entries.clear();
-                        for (StoreEntry entry : (Collection<StoreEntry>) snapshot.values()) {
+                        for (ViewModel entry : (Collection<ViewModel>) snapshot.values()) {
                             entry.clear();
                         }
                     }
-                    DrawWatcher watcher = activity.drawWatcher;
+                    DrawWatcher watcher = activity.fullyDrawnExecutor;
                     Activity host = watcher.activity;
                     // Both the posted callback and the draw listener must be removed from the
                     // decor view.
