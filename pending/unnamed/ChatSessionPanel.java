@@ -84,7 +84,7 @@ public final class ChatSessionPanel implements ComposableLambda {
         int intValue = ((Integer) obj3).intValue();
         // If this check fails, nothing below is emitted and only composer.skipToGroupEnd() runs. For example,
         // intValue 16 gives (16 & 17) == 16, so the second argument is false.
-        if (com.pelritra.hypernova.R(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             float paddingValue = this.sideInset;
             // Only the bottom padding follows the inset. With sideInset 8 the padding is 16, 40,
             // 16, 20 (left, top, right, bottom).
@@ -92,7 +92,7 @@ public final class ChatSessionPanel implements ComposableLambda {
 
             ModifierCompanion companion3 = ModifierCompanion.INSTANCE;
 
-            hs1 bottomPad = ModifierUtils.padLtrb(companion3, 16.0f, 40.0f, 16.0f, padding);
+            Modifier bottomPad = Padding.padding(companion3, 16.0f, 40.0f, 16.0f, padding);
 
             // Opens the outer box. The steps through the density setter run in a fixed order, and
             // the final composer.end(true) closes the box.
@@ -100,7 +100,7 @@ public final class ChatSessionPanel implements ComposableLambda {
             int q1 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap l = composer.currentCompositionLocalMap();
 
-            hs1 p2 = NodeModifiers.D(composer, bottomPad);
+            Modifier p2 = NodeModifiers.D(composer, bottomPad);
             ComposerDefaults.d.getClass();
             composer.startReusableNode();
             DefaultLocalProvider2 h2 = ComposeConstants.X;
@@ -264,7 +264,7 @@ public final class ChatSessionPanel implements ComposableLambda {
             ArrowIcon ek = IconFactory.a(ur.b, verticalBiasAlignment2, composer, 48);
             int hashCode3 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap composerLocalMap = composer.currentCompositionLocalMap();
-            hs1 rowScopeInstance = NodeModifiers.D(composer, companion3);
+            Modifier rowScopeInstance = NodeModifiers.D(composer, companion3);
             ComposerDefaults.d.getClass();
             composer.startReusableNode();
             if (composer.inserting) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import com.pelritra.hypernova.R;
 
 import java.util.ArrayList;
@@ -46,12 +47,12 @@ public final class GlassesSettingsContent implements ThreeArgFunction {
          // When shouldExecute returns false, the whole body is skipped through skipToGroupEnd and
          // the earlier output stays.
          if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-            IdentityModifier modifier = IdentityModifier.INSTANCE;
-            Reducer padded = HypernovaUiUtils.padXY(modifier, 16.0F, 0.0F, 2);
+            Modifier modifier = ModifierCompanion.INSTANCE;
+            Modifier padded = Padding.padding(modifier, 16.0F, 0.0F, 2);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(AudioDispatcher.TOP, ChatRepository.ALIGN_START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Reducer columnModifier = ByteStreamsKt.rememberBlurModifierGroup(composer, padded);
+            Modifier columnModifier = ByteStreamsKt.rememberBlurModifierGroup(composer, padded);
             ComposerDefaults.COMPANION.getClass();
             // The node is created on first insertion and reused on later passes. The measure
             // policy, local map and modifier updates below must come after startReusableNode and
@@ -103,7 +104,7 @@ public final class GlassesSettingsContent implements ThreeArgFunction {
                   String voiceLabel = StringResources.getString(R.string.glasses_read_aloud_voice, composer);
                   TextStyle2 voiceStyle = Typography.headlineMedium;
                   long voiceColor = ColorPalette.surfaceBlueGray;
-                  TextComposables.text(voiceLabel, HypernovaUiUtils.padEdges(modifier, 0.0F, 0.0F, 0.0F, 12.0F, 7), voiceStyle, voiceColor, 0, 0, composer, 48, 48);
+                  TextComposables.text(voiceLabel, Padding.padding(modifier, 0.0F, 0.0F, 0.0F, 12.0F, 7), voiceStyle, voiceColor, 0, 0, composer, 48, 48);
                   composer.end(false);
                } else {
                   composer.startReplaceGroup(-1844982680);
@@ -116,7 +117,7 @@ public final class GlassesSettingsContent implements ThreeArgFunction {
                composer.end(false);
             }
 
-            LinkComposablesKt.ring(6, 2, 0L, composer, Padding.fillWidth(modifier, 1.0F));
+            LinkComposablesKt.ring(6, 2, 0L, composer, SizeModifiers.fillMaxWidth(modifier, 1.0F));
             String blipTitle = StringResources.getString(R.string.glasses_blip, composer);
             String blipDescription = StringResources.getString(R.string.glasses_blip_desc, composer);
             boolean blip = settings.blip;
@@ -130,7 +131,7 @@ public final class GlassesSettingsContent implements ThreeArgFunction {
             Mapper2 onBlipChange = (Mapper2)blipToggle;
             ColorStop[] lookOptions = new ColorStop[2];
             AgentComposables.StatusCard(blipTitle, blipDescription, blip, onBlipChange, null, composer, 0, 16);
-            LinkComposablesKt.ring(6, 2, 0L, composer, Padding.fillWidth(modifier, 1.0F));
+            LinkComposablesKt.ring(6, 2, 0L, composer, SizeModifiers.fillMaxWidth(modifier, 1.0F));
             AgentComposables.SectionTitle(0, 6, composer, null, ComposeUtils.renderFormattedString(12.0F, R.string.glasses_look, composer, composer, modifier), null);
             String nativeLabel = ComposeUtils.renderFormattedString(8.0F, R.string.glasses_look_native, composer, composer, modifier);
             lookOptions[0] = new ColorStop("native", nativeLabel);
@@ -146,9 +147,9 @@ public final class GlassesSettingsContent implements ThreeArgFunction {
             }
 
             AgentComposables.SelectableList(lookList, look, (Mapper2)lookToggle, null, null, composer, 0, 24);
-            Spacers.spacer(composer, Padding.height(modifier, 8.0F));
+            Spacers.spacer(composer, SizeModifiers.height(modifier, 8.0F));
             // Any look other than "native" gets the hypernova description.
-            String lookDescription = StringResources.getString(ObjectUtils.areEqual(settings.look, "native") ? R.string.glasses_look_native_desc : R.string.glasses_look_hypernova_desc, composer);
+            String lookDescription = StringResources.getString(Equality.areEqual(settings.look, "native") ? R.string.glasses_look_native_desc : R.string.glasses_look_hypernova_desc, composer);
             TextStyle2 descStyle = Typography.headlineMedium;
             long descColor = ColorPalette.surfaceBlueGray;
             TextComposables.text(lookDescription, null, descStyle, descColor, 0, 0, composer, 0, 50);
@@ -168,22 +169,22 @@ public final class GlassesSettingsContent implements ThreeArgFunction {
             }
 
             AgentComposables.SelectableList(textList, currentTextArrives, (Mapper2)textToggle, null, null, composer, 0, 24);
-            Spacers.spacer(composer, Padding.height(modifier, 8.0F));
+            Spacers.spacer(composer, SizeModifiers.height(modifier, 8.0F));
             // The speech description id depends on which of the primary and codex sessions are
             // present. Both are passed as null when session is null.
             int speechDescription = ColorUtils.pickByFlags(session != null ? session.getPrimarySession() : null, session != null ? session.getCodexSession() : null, R.string.glasses_text_speech_desc, R.string.glasses_text_speech_desc_codex, R.string.glasses_text_speech_desc_both);
             // This uses the textArrives value read at the top of this pass. Anything other than
             // "speech" shows the all-text description.
-            TextComposables.text(StringResources.getString(!ObjectUtils.areEqual(textArrives, "speech") ? R.string.glasses_text_all_desc : speechDescription, composer), null, descStyle, descColor, 0, 0, composer, 0, 50);
+            TextComposables.text(StringResources.getString(!Equality.areEqual(textArrives, "speech") ? R.string.glasses_text_all_desc : speechDescription, composer), null, descStyle, descColor, 0, 0, composer, 0, 50);
             // The pace controls appear only in speech mode.
-            if (ObjectUtils.areEqual(textArrives, "speech")) {
+            if (Equality.areEqual(textArrives, "speech")) {
                // Pace row: slower button, current pace, faster button
                ComposeUtils.spacerThenGroup(10.0F, -1843362651, composer, composer, modifier);
                VerticalBiasAlignment centerVertically = ChatRepository.CENTER_VERTICALLY;
                RowMeasurePolicy rowPolicy = IconFactory.rowMeasurePolicy(AudioDispatcher.START, centerVertically, composer, 48);
                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
-               Reducer rowModifier = ByteStreamsKt.rememberBlurModifierGroup(composer, modifier);
+               Modifier rowModifier = ByteStreamsKt.rememberBlurModifierGroup(composer, modifier);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(nodeFactory);
@@ -209,7 +210,7 @@ public final class GlassesSettingsContent implements ThreeArgFunction {
                ButtonStyle ghost = ButtonStyle.Ghost;
                LinkComposablesKt.chip(slowerLabel, onSlower, null, ghost, 36.0F, null, false, composer, 27648, 100);
                String paceLabel = StringResources.getStringFormatted(R.string.glasses_pace, new Object[]{settings.pace}, composer);
-               TextStyle2 paceStyle = TextStyle2.copyWith(Typography.bodyMedium, 0L, 0L, null, 0L, null, 3, 0L, 16744447);
+               TextStyle2 paceStyle = TextStyle2.copy(Typography.bodyMedium, 0L, 0L, null, 0L, null, 3, 0L, 16744447);
                long paceColor = ColorPalette.surfaceWhite;
                TextComposables.text(paceLabel, new WeightElement(1.0F, true), paceStyle, paceColor, 0, 0, composer, 0, 48);
                String fasterLabel = StringResources.getString(R.string.glasses_faster, composer);
@@ -244,12 +245,12 @@ public final class GlassesSettingsContent implements ThreeArgFunction {
          int changed = (Integer)changedArg;
          scope.getClass();
          if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-            IdentityModifier modifier = IdentityModifier.INSTANCE;
-            Reducer padded = HypernovaUiUtils.padXY(modifier, 16.0F, 0.0F, 2);
+            Modifier modifier = ModifierCompanion.INSTANCE;
+            Modifier padded = Padding.padding(modifier, 16.0F, 0.0F, 2);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(AudioDispatcher.TOP, ChatRepository.ALIGN_START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Reducer columnModifier = ByteStreamsKt.rememberBlurModifierGroup(composer, padded);
+            Modifier columnModifier = ByteStreamsKt.rememberBlurModifierGroup(composer, padded);
             ComposerDefaults.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -263,7 +264,7 @@ public final class GlassesSettingsContent implements ThreeArgFunction {
             Dimens.finishNodeSetup(composer);
             Dimens.applyUpdate(ChatRepository.SET_MODIFIER, composer, columnModifier);
             AgentComposables.SectionTitle(0, 6, composer, null, ComposeUtils.renderFormattedString(12.0F, R.string.glasses_sessions, composer, composer, modifier), null);
-            Spacers.spacer(composer, Padding.height(modifier, 8.0F));
+            Spacers.spacer(composer, SizeModifiers.height(modifier, 8.0F));
             // A null projects list means all sessions. Any non-null list, even an empty one,
             // selects the only-selected mode.
             boolean onlySelected = settings.projects != null;
@@ -286,7 +287,7 @@ public final class GlassesSettingsContent implements ThreeArgFunction {
             }
 
             AgentComposables.SelectableList(sessionList, selected, (Mapper2)filterToggle, null, null, composer, 0, 24);
-            Spacers.spacer(composer, Padding.height(modifier, 10.0F));
+            Spacers.spacer(composer, SizeModifiers.height(modifier, 10.0F));
             if (!onlySelected) {
                composer.startReplaceGroup(1774157985);
                TextComposables.text(StringResources.getString(R.string.glasses_sessions_all_desc, composer), null, Typography.headlineMedium, ColorPalette.surfaceBlueGray, 0, 0, composer, 0, 50);
@@ -301,13 +302,13 @@ public final class GlassesSettingsContent implements ThreeArgFunction {
                   projects = null;
                }
 
-               Iterable emptyList = EmptyCollections.EMPTY_LIST;
+               Iterable emptyList = EmptyList.INSTANCE;
                if (projects == null) {
                   projects = emptyList;
                }
 
                // The list is pre-sized from the collection size, or 10 when the size is not known.
-               ArrayList projectNames = new ArrayList<>(CollectionSize.collectionSizeOrDefault(projects, 10));
+               ArrayList projectNames = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(projects, 10));
                for (Project2 project : (Iterable<Project2>)projects) {
                   projectNames.add(project.name);
                }
@@ -352,14 +353,14 @@ public final class GlassesSettingsContent implements ThreeArgFunction {
             LinkComposablesKt.ring(6, 2, 0L, composer, Helpers.applyModifierAndSize(modifier, 14.0F, composer, modifier, 1.0F));
             AgentComposables.SectionTitle(0, 6, composer, null, ComposeUtils.renderFormattedString(12.0F, R.string.glasses_language, composer, composer, modifier), null);
             TextComposables.text(ComposeUtils.renderFormattedString(4.0F, R.string.glasses_language_desc, composer, composer, modifier), null, Typography.headlineMedium, ColorPalette.surfaceBlueGray, 0, 0, composer, 0, 50);
-            Spacers.spacer(composer, Padding.height(modifier, 8.0F));
+            Spacers.spacer(composer, SizeModifiers.height(modifier, 8.0F));
             composer.startReplaceGroup(1774189583);
             // Map each language code to its localized label
             Iterable languages = GlassesSettings.languages;
             int capacity;
             // LinkedHashMap keeps the labels in the order of GlassesSettings.languages, and its
             // capacity is never below 16.
-            Map labels = new LinkedHashMap<>((capacity = MapSizing.capacityFor(CollectionSize.collectionSizeOrDefault(languages, 10))) < 16 ? 16 : capacity);
+            Map labels = new LinkedHashMap<>((capacity = MapSizing.capacityFor(CollectionUtils.collectionSizeOrDefault(languages, 10))) < 16 ? 16 : capacity);
             for (Object entry : languages) {
                String code = (String)entry;
                int codeHash = code.hashCode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import com.pelritra.hypernova.R;
 
 import java.util.ArrayList;
@@ -70,8 +71,8 @@ public abstract class WorkflowEditorKt {
                 composer.updateRememberedValue(remembered);
             }
             MutableState newAnswer = (MutableState) remembered;
-            ModifierRoot modifier = ModifierRoot.INSTANCE;
-            Spacers.spacer(composer, Sizing.height(modifier, 6.0F));
+            Modifier modifier = ModifierCompanion.INSTANCE;
+            Spacers.spacer(composer, SizeModifiers.height(modifier, 6.0F));
             String question = ask.question;
             int waitMinutes = ask.waitMinutes;
             List answers = ask.answers;
@@ -170,7 +171,7 @@ public abstract class WorkflowEditorKt {
                 // Closes the weighted box around the text input. The next end(true) closes the
                 // row, and end(false) closes the group entered with the spacer above.
                 composer.end(true);
-                Spacers.spacer(composer, Sizing.width(modifier, 8.0F));
+                Spacers.spacer(composer, SizeModifiers.width(modifier, 8.0F));
                 String addLabel = StringResources.stringRes(R.string.wf_add_answer, composer);
                 int addInvalid = (onChangeBits == 2048 ? 1 : 0) | (askBits == 4 ? 1 : 0);
                 Object addClick = composer.rememberedValue();
@@ -192,7 +193,7 @@ public abstract class WorkflowEditorKt {
             Iterable answerItems;
             // One chip per answer, with the answer text as both value and label. With no answers
             // the default row has no chips.
-            ArrayList defaultOptions = new ArrayList<>(CollectionSize.capacityFor(answerItems = answers, 10));
+            ArrayList defaultOptions = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(answerItems = answers, 10));
             for (String answer : (Iterable<String>) answerItems) {
                 defaultOptions.add(new ColorStop(answer, answer));
             }
@@ -213,7 +214,7 @@ public abstract class WorkflowEditorKt {
             // This group wraps a loop whose number of string reads depends on how many choices
             // there are.
             composer.startReplaceGroup(-1528576737);
-            ArrayList waitOptions = new ArrayList<>(CollectionSize.capacityFor(waitChoices, 10));
+            ArrayList waitOptions = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(waitChoices, 10));
             Iterator iterator = waitChoices.iterator();
             while (iterator.hasNext()) {
                 Object[] formatArgs = new Object[1];
@@ -258,7 +259,7 @@ public abstract class WorkflowEditorKt {
             ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, UiConstants.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            ModifierRoot modifier = ModifierRoot.INSTANCE;
+            Modifier modifier = ModifierCompanion.INSTANCE;
             Modifier columnModifier = Modifiers.materialize(composer, modifier);
             ComposeUiNodeFactory.COMPANION.getClass();
             composer.startReusableNode();
@@ -274,7 +275,7 @@ public abstract class WorkflowEditorKt {
             String title = StringResources.stringRes(R.string.wf_budget, composer);
             ColorValue errorColor = null;
             AutomationScreens.SectionHeader(title, null, composer, 0, 2);
-            Modifier cardModifier = Sizing.fillMaxWidth(modifier, 1.0F);
+            Modifier cardModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             // The card takes the error colour only when there is an error; null keeps the card's
             // own colour.
             if (error != null) {
@@ -381,7 +382,7 @@ public abstract class WorkflowEditorKt {
         // bit 0 and each slot's low bit, and 306783378 is that pattern with every slot unchanged.
         // For dirty1 the mask 0x13 against 18 does the same for focused and extraVariables.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
-            ModifierRoot root = ModifierRoot.INSTANCE;
+            Modifier root = ModifierCompanion.INSTANCE;
             if (modifierDefault != 0) {
                 fieldModifier = root;
             }
@@ -398,7 +399,7 @@ public abstract class WorkflowEditorKt {
                 highlighted = false;
             }
             if (extraDefault != 0) {
-                extras = EmptyItems.INSTANCE;
+                extras = EmptyList.INSTANCE;
             } else {
                 extras = extraVariables;
             }
@@ -453,7 +454,7 @@ public abstract class WorkflowEditorKt {
             } else {
                 keyboard = new KeyboardOptionsSpec(3, 0, 0, 126);
             }
-            Modifier widthModifier = Sizing.fillMaxWidth(fieldModifier, 1.0F);
+            Modifier widthModifier = SizeModifiers.fillMaxWidth(fieldModifier, 1.0F);
             int labelInvalid = (0xe000 & dirty) == 16384 ? 1 : 0;
             Object description = composer.rememberedValue();
             // The semantics description carries the label. It is rebuilt only when label's slot
@@ -494,7 +495,7 @@ public abstract class WorkflowEditorKt {
             // The store local maps a step placeholder to its step number. It names the step a
             // placeholder refers to in the explanation below.
             Map stepNumbers = (Map) composer.consume(store);
-            Spacers.spacer(composer, Sizing.height(root, 8.0F));
+            Spacers.spacer(composer, SizeModifiers.height(root, 8.0F));
             MutableState pickedState;
             StringLookup lookup;
             FlowRows.flowRow(null, new SpacedAlignedArrangement(6.0F, new SwitchLambda(8)),
@@ -712,7 +713,7 @@ public abstract class WorkflowEditorKt {
             String shortPath = nonEmptyPath != null ? PathLabels.shorten(nonEmptyPath) : null;
             boolean always = true;
             AppHelpers.ValueRow(projectLabel, projectName, onProjectClick, shortPath, composer, 384, 0);
-            ModifierRoot modifier = ModifierRoot.INSTANCE;
+            Modifier modifier = ModifierCompanion.INSTANCE;
             String fileHint = ComposeHelpers.spacedString(6.0F, R.string.wf_file_hint, composer, composer, modifier);
             String fileLabel = StringResources.stringRes(R.string.wf_file, composer);
             boolean pathFocused = Equality.areEqual(focusedField, "path");
@@ -757,7 +758,7 @@ public abstract class WorkflowEditorKt {
                 composer.startReplaceGroup(-1374298174);
                 String pickerTitle = StringResources.stringRes(R.string.au_project, composer);
                 Iterable allProjects = repository.projects();
-                ArrayList choices = new ArrayList<>(CollectionSize.capacityFor(allProjects, 10));
+                ArrayList choices = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(allProjects, 10));
                 for (ProjectEntry entry : (Iterable<ProjectEntry>) allProjects) {
                     String entryPath;
                     choices.add(new ChoiceItem(entryPath = entry.path, entry.name, PathLabels.shorten(entryPath), null,
@@ -807,7 +808,7 @@ public abstract class WorkflowEditorKt {
         // One parameter: mask 3 keeps bit 0 and the low bit of text's slot, and 2 means text is
         // unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ModifierRoot modifier = ModifierRoot.INSTANCE;
+            Modifier modifier = ModifierCompanion.INSTANCE;
             Modifier rowModifier = Layouts.paddingOf(modifier, 0.0F, 3.0F, 0.0F, 0.0F, 13);
             VerticalAlignment centerVertically = UiConstants.centerVertically;
             RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
@@ -825,14 +826,14 @@ public abstract class WorkflowEditorKt {
             ComposeHelpers.applyLocalMap(composer, localMap, UiConstants.setCompositeKeyHash, keyHash, composer);
             NodeUpdater.markKeySet(composer);
             NodeUpdater.set(UiConstants.setModifier, composer, materialized);
-            Modifier dotModifier = Sizing.size(modifier, 10.0F);
+            Modifier dotModifier = SizeModifiers.size(modifier, 10.0F);
             Object draw = composer.rememberedValue();
             if (draw == EmptyMarker.EMPTY) {
                 draw = new DotDrawer(1);
                 composer.updateRememberedValue(draw);
             }
             Layouts.canvas(54, (Mapper2) draw, composer, dotModifier);
-            Spacers.spacer(composer, Sizing.width(modifier, 6.0F));
+            Spacers.spacer(composer, SizeModifiers.width(modifier, 6.0F));
             TextComposables.text(text, null, TextStyles.caption, ColorPalette.hint, 2, 2, composer, dirty & 0xe | 0x36000, 2);
             composer.end(true);
         } else {
@@ -875,7 +876,7 @@ public abstract class WorkflowEditorKt {
             AppHelpers.ValueRow(title, summary, (Callback) open, null, composer, 384, 8);
             // A null condition has no kind, so the words field stays hidden.
             boolean contains = Equality.areEqual(condition != null ? condition.kind : null, "contains");
-            ModifierRoot modifier = ModifierRoot.INSTANCE;
+            Modifier modifier = ModifierCompanion.INSTANCE;
             if (contains) {
                 composer.startReplaceGroup(73255807);
                 // contains is true only for a non-null condition, so condition is set here. A null
@@ -907,7 +908,7 @@ public abstract class WorkflowEditorKt {
                 composer.startReplaceGroup(73757449);
                 composer.end(false);
             }
-            UiKit.divider(6, 2, 0L, composer, Layouts.paddingXY(Sizing.fillMaxWidth(modifier, 1.0F), 0.0F, 4.0F, 1));
+            UiKit.divider(6, 2, 0L, composer, Layouts.paddingXY(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 4.0F, 1));
             if ((Boolean) pickerOpen.getValue()) {
                 composer.startReplaceGroup(73857951);
                 Object match;
@@ -944,7 +945,7 @@ public abstract class WorkflowEditorKt {
                     }
                 } else {
                     match = null;
-                    options = EmptyItems.INSTANCE;
+                    options = EmptyList.INSTANCE;
                 }
                 // The selected entry is the first option of the same kind. Answer options must
                 // also match by value, so each answer is told apart. A contains condition matches
@@ -963,7 +964,7 @@ public abstract class WorkflowEditorKt {
                 }
                 Condition selected = (Condition) match;
                 String pickerTitle = StringResources.stringRes(R.string.wf_pick_condition, composer);
-                ArrayList choices = new ArrayList<>(CollectionSize.capacityFor(options, 10));
+                ArrayList choices = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(options, 10));
                 for (Condition option : (Iterable<Condition>) options) {
                     String text = Describe.conditionLabel(strings, option);
                     if (text.length() > 0) {
@@ -1011,9 +1012,9 @@ public abstract class WorkflowEditorKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // The box always starts from the root modifier; the modifier argument is carried only
             // into the restart call on the skipped path.
-            usedModifier = ModifierRoot.INSTANCE;
+            usedModifier = ModifierCompanion.INSTANCE;
             Modifier boxModifier = Layouts.paddingHV(
-                    Sizing.heightIn(UiKit.surface(usedModifier, null, 0.0F, false, null, null, 28), 22.0F, 0.0F, 2),
+                    SizeModifiers.heightIn(UiKit.surface(usedModifier, null, 0.0F, false, null, null, 28), 22.0F, 0.0F, 2),
                     8.0F, 2.0F);
             BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(UiConstants.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1053,10 +1054,10 @@ public abstract class WorkflowEditorKt {
         int dirty = (composer.changed(description) ? 32 : 16) | changed | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // The 44 dp box gives a touch target well beyond the 14 dp icon.
-            Modifier sized = Sizing.size(ModifierRoot.INSTANCE, 44.0F);
+            Modifier sized = SizeModifiers.size(ModifierCompanion.INSTANCE, 44.0F);
             Object remembered = composer.rememberedValue();
             Object empty = EmptyMarker.EMPTY;
-            Modifier clickable = ComposeUtils.clickable(sized,
+            Modifier clickable = FocusTraversalUtils.clickable(sized,
                     (InteractionSource) (remembered == empty ? ComposeHelpers.rememberInteractionSource(composer)
                             : remembered),
                     false, description, new SemanticRole(0), onClick, 4);
@@ -1100,7 +1101,7 @@ public abstract class WorkflowEditorKt {
         composer.startRestartGroup(1599231767);
         int dirty = (composer.changed(number) ? 4 : 2) | changed | (composer.changed(active) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Modifier clipped = Clipping.clip(Sizing.size(ModifierRoot.INSTANCE, 24.0F), RoundedShapes.circle);
+            Modifier clipped = Clipping.clip(SizeModifiers.size(ModifierCompanion.INSTANCE, 24.0F), RoundedShapes.circle);
             ColorValue fill;
             // Only the active badge gets the accent fill, and the number colour follows the same
             // flag.
@@ -1200,7 +1201,7 @@ public abstract class WorkflowEditorKt {
             // The expand chevron turns from 0 to 90 degrees over 180 ms.
             FloatState rotation = Animations.animateFloat(expanded ? 90.0F : 0.0F, UiFormat.tween(180, 6, null), "out",
                     composer, 3120);
-            Modifier cardModifier = Sizing.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F);
+            Modifier cardModifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
             ColorValue errorColor;
             if (error != null) {
                 long color = ColorPalette.error;
@@ -1236,7 +1237,7 @@ public abstract class WorkflowEditorKt {
         if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             List formSteps = form.steps;
             // A form without steps is treated as having none.
-            List steps = formSteps == null ? EmptyItems.INSTANCE : formSteps;
+            List steps = formSteps == null ? EmptyList.INSTANCE : formSteps;
             Set excluded = TemplateVariables.excludedPromptVariables;
             // Output text may refer to every step, so variables are collected up to steps.size().
             ArrayList variables = TemplateVariables.collectTemplateVariablesDefault(form.trigger, steps, steps.size(),
@@ -1383,7 +1384,7 @@ public abstract class WorkflowEditorKt {
             ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, UiConstants.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            ModifierRoot modifier = ModifierRoot.INSTANCE;
+            Modifier modifier = ModifierCompanion.INSTANCE;
             Modifier columnModifier = Modifiers.materialize(composer, modifier);
             ComposeUiNodeFactory.COMPANION.getClass();
             composer.startReusableNode();
@@ -1530,7 +1531,7 @@ public abstract class WorkflowEditorKt {
                     }
                     available.add(kind);
                 }
-                int capacity = CollectionSize.capacityFor(available, 10);
+                int capacity = CollectionUtils.collectionSizeOrDefault(available, 10);
                 ArrayList choices = new ArrayList<>(capacity);
                 int size = available.size();
                 int position = 0;
@@ -1588,7 +1589,7 @@ public abstract class WorkflowEditorKt {
         composer.startRestartGroup(-1871160176);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             Boxes.box(Modifiers.background(
-                    Sizing.height(Sizing.width(Layouts.paddingOf(ModifierRoot.INSTANCE, 27.0F, 0.0F, 0.0F, 0.0F, 14),
+                    SizeModifiers.height(SizeModifiers.width(Layouts.paddingOf(ModifierCompanion.INSTANCE, 27.0F, 0.0F, 0.0F, 0.0F, 14),
                             1.0F), 12.0F),
                     ColorPalette.divider, FlowRows.rectangleShape), composer, 0);
         } else {
@@ -1636,7 +1637,7 @@ public abstract class WorkflowEditorKt {
                 composer.end(false);
                 spoken = null;
             }
-            ModifierRoot modifier = ModifierRoot.INSTANCE;
+            Modifier modifier = ModifierCompanion.INSTANCE;
             Modifier padded = Layouts.paddingOf(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
             Modifier semantic;
             if (spoken != null) {
@@ -1782,8 +1783,8 @@ public abstract class WorkflowEditorKt {
             }
             AppHelpers.ValueRow(projectLabel, projectName, onProjectClick,
                     projectPath != null ? PathLabels.shorten(projectPath) : null, composer, 384, 0);
-            ModifierRoot modifier = ModifierRoot.INSTANCE;
-            Spacers.spacer(composer, Sizing.height(modifier, 6.0F));
+            Modifier modifier = ModifierCompanion.INSTANCE;
+            Spacers.spacer(composer, SizeModifiers.height(modifier, 6.0F));
             String commandText = command.command;
             String hint = StringResources.stringRes(R.string.wf_command_hint, composer);
             String label = StringResources.stringRes(R.string.wf_command, composer);
@@ -1808,7 +1809,7 @@ public abstract class WorkflowEditorKt {
             Iterable timeoutChoices = CollectionUtils.sortedList(CollectionUtils.distinctList(
                     CollectionUtils.plusElement(ListUtils.listOf(new Integer[]{30, 60, 300, 600}), timeout)));
             composer.startReplaceGroup(1762119570);
-            ArrayList timeoutOptions = new ArrayList<>(CollectionSize.capacityFor(timeoutChoices, 10));
+            ArrayList timeoutOptions = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(timeoutChoices, 10));
             for (Number number : (Iterable<Number>) timeoutChoices) {
                 int seconds = number.intValue();
                 Integer boxed = seconds;
@@ -1848,7 +1849,7 @@ public abstract class WorkflowEditorKt {
                 composer.startReplaceGroup(-1208420784);
                 String pickerTitle = StringResources.stringRes(R.string.au_project, composer);
                 Iterable allProjects = repository.projects();
-                ArrayList choices = new ArrayList<>(CollectionSize.capacityFor(allProjects, 10));
+                ArrayList choices = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(allProjects, 10));
                 for (ProjectEntry entry : (Iterable<ProjectEntry>) allProjects) {
                     String entryPath;
                     choices.add(new ChoiceItem(entryPath = entry.path, entry.name, PathLabels.shorten(entryPath), null,
@@ -1927,7 +1928,7 @@ public abstract class WorkflowEditorKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x12493) != 74898)) {
             StringLookup strings = LocalResources.current(composer);
             List formSteps = form.steps;
-            List steps = formSteps == null ? EmptyItems.INSTANCE : formSteps;
+            List steps = formSteps == null ? EmptyList.INSTANCE : formSteps;
             Action action = step.action;
             Action describedAction = step.action;
             ActionTarget target = AutomationScreens.targetOf(action);
@@ -1952,7 +1953,7 @@ public abstract class WorkflowEditorKt {
             }
             FloatState rotation = Animations.animateFloat(expanded ? 90.0F : 0.0F, UiFormat.tween(180, 6, null), "step",
                     composer, 3120);
-            Modifier cardModifier = Sizing.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F);
+            Modifier cardModifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
             ColorValue errorColor;
             if (error != null) {
                 long color = ColorPalette.error;
@@ -1987,9 +1988,9 @@ public abstract class WorkflowEditorKt {
                 | (composer.changedInstance(onMove) ? 16384 : 8192)
                 | (composer.changedInstance(onRemove) ? 131072 : 65536);
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            ModifierRoot modifier = ModifierRoot.INSTANCE;
+            Modifier modifier = ModifierCompanion.INSTANCE;
             UiKit.divider(6, 2, 0L, composer, LayoutHelpers.spacedFillWidth(modifier, 12.0F, composer, modifier, 1.0F));
-            Modifier rowModifier = Layouts.paddingOf(Sizing.fillMaxWidth(modifier, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
+            Modifier rowModifier = Layouts.paddingOf(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
             VerticalAlignment centerVertically = UiConstants.centerVertically;
             RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -2047,7 +2048,7 @@ public abstract class WorkflowEditorKt {
                     composer.startReplaceGroup(176044683);
                 }
                 composer.end(false);
-                Spacers.spacer(composer, Sizing.width(modifier, 4.0F));
+                Spacers.spacer(composer, SizeModifiers.width(modifier, 4.0F));
                 UiKit.button(StringResources.stringRes(R.string.wf_remove, composer), onRemove, null, ghost, 32.0F, null,
                         false, composer, dirty >> 12 & 0x70 | 0x6c00, 100);
                 composer.end(false);
@@ -2079,7 +2080,7 @@ public abstract class WorkflowEditorKt {
                 | (composer.changedInstance(onChange) ? 67108864 : 33554432);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
             List steps = form.steps;
-            EmptyItems none = EmptyItems.INSTANCE;
+            EmptyItems none = EmptyList.INSTANCE;
             if (steps == null) {
                 steps = none;
             }
@@ -2163,7 +2164,7 @@ public abstract class WorkflowEditorKt {
                 if (capabilities.contains("step.output")) {
                     ApprovalSteps approvals = ApprovalSteps.INSTANCE;
                     ArrayList executable = ApprovalSteps.filterExecutableSteps(index, steps);
-                    ArrayList names = new ArrayList<>(CollectionSize.capacityFor(executable, 10));
+                    ArrayList names = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(executable, 10));
                     stepVariables = names;
                     int size = executable.size();
                     int position = 0;
@@ -2322,7 +2323,7 @@ public abstract class WorkflowEditorKt {
             composer.end(false);
             String summary = modeLabel + (rulesSuffix == null ? "" : rulesSuffix);
             String title = ComposeHelpers.spacedString(4.0F, R.string.au_permissions, composer, composer,
-                    ModifierRoot.INSTANCE);
+                    ModifierCompanion.INSTANCE);
             Object toggle = composer.rememberedValue();
             if (toggle == empty) {
                 toggle = new FlagSetter(24, open);
@@ -2361,7 +2362,7 @@ public abstract class WorkflowEditorKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x13) != 18)) {
             List steps = form.steps;
             if (steps == null) {
-                steps = EmptyItems.INSTANCE;
+                steps = EmptyList.INSTANCE;
             }
             // Without the "steps" capability the add-step button never shows.
             boolean multiStep = capabilities.contains("steps");
@@ -2384,7 +2385,7 @@ public abstract class WorkflowEditorKt {
             ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, UiConstants.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            ModifierRoot modifier = ModifierRoot.INSTANCE;
+            Modifier modifier = ModifierCompanion.INSTANCE;
             Modifier columnModifier = Modifiers.materialize(composer, modifier);
             ComposeUiNodeFactory.COMPANION.getClass();
             composer.startReusableNode();
@@ -2569,7 +2570,7 @@ public abstract class WorkflowEditorKt {
                     }
                     available.add(target);
                 }
-                ArrayList choices = new ArrayList<>(CollectionSize.capacityFor(available, 10));
+                ArrayList choices = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(available, 10));
                 int size = available.size();
                 int position = 0;
                 while (position < size) {
@@ -2635,7 +2636,7 @@ public abstract class WorkflowEditorKt {
         // Always returns a new list of the same size. Steps after the first are the same
         // instances, and the first step is copied only when it carries a condition. An empty list
         // gives an empty list.
-        ArrayList result = new ArrayList<>(CollectionSize.capacityFor(steps, 10));
+        ArrayList result = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(steps, 10));
         int size = steps.size();
         int index = 0;
         int position = 0;
@@ -2689,8 +2690,8 @@ public abstract class WorkflowEditorKt {
                 composer.updateRememberedValue(remembered);
             }
             MutableState replacing = (MutableState) remembered;
-            ModifierRoot modifier = ModifierRoot.INSTANCE;
-            Spacers.spacer(composer, Sizing.height(modifier, 10.0F));
+            Modifier modifier = ModifierCompanion.INSTANCE;
+            Spacers.spacer(composer, SizeModifiers.height(modifier, 10.0F));
             // A stored secret with no URL shows its summary and a Replace button in place of the
             // input fields, until the replacing flag is set.
             if (webhook.hasStoredSecret() && !(Boolean) replacing.getValue() && !webhook.hasUrl()) {
@@ -2785,7 +2786,7 @@ public abstract class WorkflowEditorKt {
                 }
                 Fields.TextInput(tokenValue, (Mapper2) tokenChange, null, tokenHint, false, 0, 0, true, true,
                         tokenFocused, tokenKeyboard, tokenLabel, null, false, composer, 113246208, 6, 12404);
-                Spacers.spacer(composer, Sizing.height(modifier, 8.0F));
+                Spacers.spacer(composer, SizeModifiers.height(modifier, 8.0F));
                 String chatId = webhook.chatId;
                 if (chatId != null) {
                     value = chatId;

@@ -149,7 +149,7 @@ public final class MainActivity extends ComponentActivity {
                         // "/pair/", then at '#', and trailing slashes are dropped to give "/pair".
                         String path = StringUtils.trimEnd(StringUtils.substringBefore('#',
                                 StringUtils.substringBefore('?',
-                                        StringUtils.trim(dataString).toString().substring(match.range().last + 1))), '/');
+                                        StringUtils.trim(dataString).toString().substring(match.range().getLast() + 1))), '/');
                         // The custom scheme needs an empty path after trimming, so a lone trailing
                         // slash is still accepted.
                         if (scheme.equals("hypernova") && host.equals("pair") && path.length() == 0) {
