@@ -26,7 +26,7 @@ public final class ActivityStateSource implements ActionCallback {
             case 0:
                 return (ModelStore) this.activity.storeLazy.getValue();
             case 1:
-                return this.activity.getViewModel();
+                return this.activity.store();
             default:
                 return this.activity.getCreationExtras();
         }
