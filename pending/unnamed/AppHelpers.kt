@@ -21,6 +21,7 @@ import java.util.concurrent.CancellationException
 object AppHelpers {
 
     // Hand-written state machine: label 0 starts the animation, labels 1 and 2 resume after a frame.
+    @JvmStatic
     fun runAnimation(
         state: td,
         animation: nd,
@@ -146,6 +147,8 @@ object AppHelpers {
         }
     }
 
+    @JvmStatic
+    @JvmName("getScaleFactor")
     fun getCurrentScaleFactor(a: a80): Float {
         // Without a qs1 in the context the scale is 1.0. A negative scale is passed to aa2.b but
         // still returned.
@@ -237,6 +240,7 @@ object AppHelpers {
         return packed
     }
 
+    @JvmStatic
     fun hasSpanOfType(spanned: Spanned, c: Class<*>): Boolean {
         // nextSpanTransition returns the limit when no span of c starts in range. Starting at -1
         // also catches a span at 0. An empty text gives false.
@@ -405,6 +409,7 @@ object AppHelpers {
         return sheetState
     }
 
+    @JvmStatic
     fun getProblemText(resources: Resources, fb: fb2?): String? {
         // NoTailscale and Unreachable get the node-unreachable text only while yc3.c().a() holds.
         // All other cases go to getProblemMessage.
@@ -442,6 +447,8 @@ object AppHelpers {
      * ints in the same positions. Example: (1.5f, -2.5f) → (2, -2), with low word 0xFFFFFFFE; the
      * mask keeps the negative low int out of the high half.
      */
+    @JvmStatic
+    @JvmName("roundPackedVector")
     fun packRoundedVector(l: Long): Long {
         val round = Math.round(java.lang.Float.intBitsToFloat((l shr 32).toInt()))
         return (Math.round(java.lang.Float.intBitsToFloat((l and 0xFFFFFFFFL).toInt())).toLong() and 0xFFFFFFFFL) or
@@ -600,6 +607,7 @@ object AppHelpers {
      * middle OR high, and the high bit becomes middle AND high. Examples: 0b100 → 0b010, 0b110 →
      * 0b110, 0b011 → 0b011. Bits 30 and 31 pass through unchanged.
      */
+    @JvmStatic
     fun spreadBits(i: Int): Int {
         val i2 = i and 0x12492492
         val i3 = i and 0x24924924
@@ -710,6 +718,7 @@ object AppHelpers {
         }
     }
 
+    @JvmStatic
     fun getLocalIpv4Addresses(): List<String> {
         // Any exception while listing interfaces yields an empty list. getNetworkInterfaces may
         // also return null, which counts as no interfaces.
@@ -731,6 +740,7 @@ object AppHelpers {
      * Same interface filter, but keeps every site-local IPv4 address with its prefix length.
      * Entries without a hostAddress are dropped.
      */
+    @JvmStatic
     fun getLocalInterfaceAddresses(): List<Any> {
         return runCatching {
             val nis = NetworkInterface.getNetworkInterfaces()?.let { Collections.list(it) } ?: emptyList<NetworkInterface>()
@@ -762,6 +772,7 @@ object AppHelpers {
      * Copies the frame into state: the value, the h.b() components of frame.f, frame.h, frame.g
      * and the frame.i flag.
      */
+    @JvmStatic
     fun copyAnimationState(frame: rd, state: td) {
         val value = frame.e.value
         state.g.value = value
@@ -1224,6 +1235,8 @@ object AppHelpers {
         }
     }
 
+    @JvmStatic
+    @JvmName("dateRange")
     fun DateStrip(selected: LocalDate, start: LocalDate, onSelect: vs0, modifier: Modifier, composer: Composer, changed: Int) {
         composer.startRestartGroup(1412837785)
         val dirty = changed or (if (composer.changedInstance(selected)) 4 else 2) or (if (composer.changedInstance(start)) 32 else 16) or
@@ -2239,5 +2252,28 @@ object AppHelpers {
         if (scope != null) {
             scope.d = f72(items, selectedIndex, onSelect, modifier, changed, 0)
         }
+    }
+
+    /** A coroutine step's incoming result: a failure is thrown where the step resumes. */
+    @JvmStatic
+    fun throwIfFailed(result: Any?) {
+        if (result is ResultFailure) throw result.exception
+    }
+
+    @JvmStatic
+    fun throwOnFailure(result: Any?) = throwIfFailed(result)
+
+    /** A small caps label above a group of rows. */
+    @JvmStatic
+    fun UppercaseLabel(text: String, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
+        composer.startRestartGroup(-1370454917)
+        val dirty = changed or (if (composer.changed(text)) 4 else 2)
+        val modifierValue = if (defaults and 2 != 0) ModifierCompanion.INSTANCE else modifier
+        if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+            TextComposables.text(text.uppercase(Locale.ROOT), modifierValue, Typography.label, ColorPalette.muted, 1, 0, composer, 0, 0)
+        } else {
+            composer.skipToGroupEnd()
+        }
+        composer.endRestartGroup()?.block = { c, _ -> UppercaseLabel(text, modifierValue, c as Composer, spreadBits(changed or 1), defaults) }
     }
 }
