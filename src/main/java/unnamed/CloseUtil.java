@@ -1,0 +1,64 @@
+package unnamed;
+
+import java.util.Comparator;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Static helpers that the code calls under this holder's name: null-safe comparison, a comparator
+ * over several keys, and closing a resource after a failure without hiding that failure.
+ */
+public final class CloseUtil {
+
+    /** Nulls sort first; two nulls, or two equal values, compare as 0. */
+    public static int compareNullable(Comparable a, Comparable b) {
+        if (a == b) {
+            return 0;
+        }
+        if (a == null) {
+            return -1;
+        }
+        if (b == null) {
+            return 1;
+        }
+        return a.compareTo(b);
+    }
+
+    /** Compares by the first key that differs, each key compared by compareNullable. */
+    public static Comparator compoundComparator(Function1... keys) {
+        return (a, b) -> {
+            for (Function1 key : keys) {
+                int result = compareNullable((Comparable) key.invoke(a), (Comparable) key.invoke(b));
+                if (result != 0) {
+                    return result;
+                }
+            }
+            return 0;
+        };
+    }
+
+    /** Closes the resource; an error from close is added to cause, or thrown when there is none. */
+    public static void closeFinally(AutoCloseable resource, Throwable cause) {
+        if (resource == null) {
+            return;
+        }
+        try {
+            resource.close();
+        } catch (Throwable closeError) {
+            if (cause == null) {
+                CloseUtil.<RuntimeException>rethrow(closeError);
+            }
+            cause.addSuppressed(closeError);
+        }
+    }
+
+    /** Throws t unchanged, checked or not, as Kotlin code may. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> void rethrow(Throwable t) throws T {
+        throw (T) t;
+    }
+
+    public static void closeSuppressing(AutoCloseable resource, Throwable cause) {
+        closeFinally(resource, cause);
+    }
+}
