@@ -515,7 +515,7 @@ public abstract class ProviderUiKt {
          gq0 focusRequester = (gq0) holder;
          String trimmedUrl = f13.O0((String) url.getValue()).toString();
          boolean urlValid;
-         if (!StringsKt2.X(trimmedUrl, "https://", true) && !StringsKt2.X(trimmedUrl, "http://", true) || trimmedUrl.length() <= 8) {
+         if (!kotlin.text.StringsKt.X(trimmedUrl, "https://", true) && !kotlin.text.StringsKt.X(trimmedUrl, "http://", true) || trimmedUrl.length() <= 8) {
             urlValid = false;
          } else {
             urlValid = true;

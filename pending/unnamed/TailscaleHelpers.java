@@ -439,7 +439,7 @@ public abstract class TailscaleHelpers {
         long result = 0L;
         for (String octet : (List<String>) octets) {
             long shifted = result << 8;
-            Integer value = StringsKt2.toIntOrNull(octet);
+            Integer value = kotlin.text.StringsKt.toIntOrNull(octet);
             if (value != null) {
                 int intValue = value.intValue();
                 if (intValue < 0 || intValue >= 256) {
@@ -1090,7 +1090,7 @@ public abstract class TailscaleHelpers {
     public static String buildHttpsUrl(int port, String host) {
         String bareHost = f13.J0('%', f13.O0(host).toString());
         String httpsUrl;
-        if (f13.b0(bareHost, ':') && !StringsKt2.startsWith(bareHost, "[", false)) {
+        if (f13.b0(bareHost, ':') && !kotlin.text.StringsKt.startsWith(bareHost, "[", false)) {
             httpsUrl = "https://[" + bareHost + "]:" + port;
         } else {
             httpsUrl = "https://" + bareHost + ":" + port;
@@ -1146,7 +1146,7 @@ public abstract class TailscaleHelpers {
                 if (!parts.isEmpty()) {
                     for (String part : (List<String>) parts) {
                         r61 range = new t61(0, 255, 1);
-                        Integer value = StringsKt2.toIntOrNull(part);
+                        Integer value = kotlin.text.StringsKt.toIntOrNull(part);
                         if (value != null) {
                             int intValue = value;
                             if (intValue >= 0 && intValue <= range.g) {
@@ -1216,7 +1216,7 @@ public abstract class TailscaleHelpers {
                 if (found != null) {
                     String group = (String) ((GroupList) found.groups()).get(1);
                     if (group != null) {
-                        proxyCode = StringsKt2.toIntOrNull(group);
+                        proxyCode = kotlin.text.StringsKt.toIntOrNull(group);
                         continue;
                     }
                 }
@@ -1371,7 +1371,7 @@ public abstract class TailscaleHelpers {
     // true only for plain-http URLs whose host is not local, private or on the tailnet
     public static boolean isPublicHttpUrl(String input) {
         String url = f13.O0(input).toString();
-        boolean isHttp = StringsKt2.startsWith(url, "http://", true);
+        boolean isHttp = kotlin.text.StringsKt.startsWith(url, "http://", true);
         boolean local = false;
         if (isHttp) {
             Object host;
@@ -1388,16 +1388,16 @@ public abstract class TailscaleHelpers {
                 if (unbracketed != null) {
                     String ip = unbracketed.toLowerCase(locale);
                     String name = f13.R0(ip, '.');
-                    if (!Equality.equal(name, "localhost") && !StringsKt2.endsWith(name, ".localhost", false)
-                            && !StringsKt2.endsWith(name, ".local", false) && !StringsKt2.endsWith(name, ".ts.net", false)) {
-                        if (name.equals("::1") || StringsKt2.startsWith(name, "", false) || StringsKt2.startsWith(name, "", false)
-                                || StringsKt2.startsWith(name, "", false)) {
+                    if (!Equality.equal(name, "localhost") && !kotlin.text.StringsKt.endsWith(name, ".localhost", false)
+                            && !kotlin.text.StringsKt.endsWith(name, ".local", false) && !kotlin.text.StringsKt.endsWith(name, ".ts.net", false)) {
+                        if (name.equals("::1") || kotlin.text.StringsKt.startsWith(name, "", false) || kotlin.text.StringsKt.startsWith(name, "", false)
+                                || kotlin.text.StringsKt.startsWith(name, "", false)) {
                             local = f13.b0(name, ':');
                         } else {
                             Iterable parts = f13.D0(name, new char[]{});
                             ArrayList octets = new ArrayList<>();
                             for (String part : (Iterable<String>) parts) {
-                                Number intOrNull = StringsKt2.toIntOrNull(part);
+                                Number intOrNull = kotlin.text.StringsKt.toIntOrNull(part);
                                 int intValue;
                                 if (intOrNull == null || (intValue = intOrNull.intValue()) < 0 || intValue >= 256) {
                                     intOrNull = null;
