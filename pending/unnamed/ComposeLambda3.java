@@ -258,14 +258,14 @@ public final class ComposeLambda3 implements ComposableLambda {
                             Integer rank = null;
                             // Rank 0: an empty query matches every command. Otherwise
                             // TextMatch.contains must find the query in the lowercased name.
-                            if (lowerCase.length() == 0 || TextMatch.contains(lowerCase2, lowerCase, false)) {
+                            if (lowerCase.length() == 0 || kotlin.text.StringsKt.contains(lowerCase2, lowerCase, false)) {
                                 rank = 0;
                             }
                             else {
                                 // Rank 1 if any alias matches. Aliases are cast to String, so a
                                 // non-String alias throws ClassCastException.
                                 for (Object alias : next.aliases) {
-                                    if (TextMatch.contains(((String) alias).toLowerCase(Locale.ROOT), lowerCase, false)) {
+                                    if (kotlin.text.StringsKt.contains(((String) alias).toLowerCase(Locale.ROOT), lowerCase, false)) {
                                         rank = 1;
                                         break;
                                     }
@@ -274,7 +274,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                                     // Still rank 1 if any segment of the name, split on ':' or
                                     // '-', matches the query.
                                     for (Object part : StringUtils.split(lowerCase2, new char[]{':', '-'})) {
-                                        if (TextMatch.contains((String) part, lowerCase, false)) {
+                                        if (kotlin.text.StringsKt.contains((String) part, lowerCase, false)) {
                                             rank = 1;
                                             break;
                                         }

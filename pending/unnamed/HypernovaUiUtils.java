@@ -1299,17 +1299,17 @@ public abstract class HypernovaUiUtils {
         if (StringExt.isBlank(lowerKey)) {
             return new KeyCheckResult("bad_key", providerName.concat(" has no key to check."), null, null, currentTimeMillis);
         }
-        if (StringExt.contains(lowerKey, "bad", false)) {
+        if (kotlin.text.StringsKt.contains(lowerKey, "bad", false)) {
             return new KeyCheckResult("bad_key", providerName.concat(" refused this key."), null, null, currentTimeMillis);
         }
-        if (StringExt.contains(lowerKey, "empty", false)) {
+        if (kotlin.text.StringsKt.contains(lowerKey, "empty", false)) {
             return new KeyCheckResult("no_credit", "The key works, but the account is out of credits.", null,
                     new Balance(zero, zero, 0, requestLimit, currentTimeMillis, null), currentTimeMillis);
         }
-        if (StringExt.contains(lowerKey, "slow", false)) {
+        if (kotlin.text.StringsKt.contains(lowerKey, "slow", false)) {
             return new KeyCheckResult("limited", "Rate limited just now. Try again in a minute.", null, null, currentTimeMillis);
         }
-        if (url != null && StringExt.contains(url, "nothing", false)) {
+        if (url != null && kotlin.text.StringsKt.contains(url, "nothing", false)) {
             return new KeyCheckResult("unreachable", "Nothing answers at this address.", null, null, currentTimeMillis);
         }
         // With no trigger word, "openrouter" gets a balance and other providers a model list.

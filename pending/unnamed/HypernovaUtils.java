@@ -1246,7 +1246,7 @@ abstract public class HypernovaUtils {
 			}
 			final JSONObject put3 = put.put("other", otherJson).put("usage", new JSONObject().put("fiveHour", usage.fiveHour).put("sevenDay", usage.sevenDay).put("fiveResetAt", usage.fiveResetAt).put("sevenResetAt", usage.sevenResetAt).put("known", usage.known).put("limited", usage.limited).put("weekLimited", usage.weekLimited));
 			Iterable rows = model.rows;
-			final ArrayList list = new ArrayList<>(CollectionSizes.sizeOrDefault(rows, 10));
+			final ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(rows, 10));
 			for (AgentRow agentRow : (Iterable<AgentRow>) rows) {
 				list.add(new JSONObject().put("id", agentRow.id).put("title", agentRow.title).put("project", agentRow.project).put("activity", agentRow.activity).put("state", agentRow.state.name()).put("agents", agentRow.agents).put("codex", agentRow.codex));
 			}

@@ -922,7 +922,7 @@ public abstract class StatsScreenKt {
                 }
                 composer2.startReplaceGroup(-258363879);
                 // The capacity is only a sizing hint and does not limit the list.
-                ArrayList arrayList = new ArrayList<>(CollectionSizes.sizeOrDefault(hitLimits, 10));
+                ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(hitLimits, 10));
                 int size = hitLimits.size();
                 int index = 0;
                 while (index < size) {

@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.KotlinNothingValueException;
+
+/** Throws for a state the code cannot go on from. */
+public final class Failures {
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void reportError(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** After an error was reported: the call never returns. */
+    public static void unreachable() {
+        throw new KotlinNothingValueException();
+    }
+}
