@@ -17,6 +17,13 @@ import java.util.ArrayList;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+
 /**
  * Process-wide controller whose static state (app, store, notifier, current session) is set by
  * init.
@@ -28,7 +35,7 @@ public final class ConnectionController {
     public static FunctionReference backgroundFlag;
     public static boolean paused;
     public static final ConnectionController INSTANCE = new ConnectionController();
-    public static final AppScope scope;
+    public static final CoroutineScope scope;
     public static final MutableState configState;
     public static final MutableState sessionState;
     public static final MutableState enabledState;
@@ -36,10 +43,10 @@ public final class ConnectionController {
     public static final AtomicBoolean initialized;
 
     static {
-        JobHandle job = JobFactory.create();
-        BackgroundDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+        Job job = JobKt.Job(null);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // All session work runs on the immediate main dispatcher under this scope's own job.
-        scope = Scopes.of(Objects2.plus(job, MainDispatchers.main.immediate));
+        scope = CoroutineScopeKt.CoroutineScope(job.plus(MainDispatchers.main.getImmediate()));
         configState = AwakeUiKt.createMutableState(null);
         sessionState = AwakeUiKt.createMutableState(null);
         enabledState = AwakeUiKt.createMutableState(Boolean.TRUE);
@@ -129,12 +136,12 @@ public final class ConnectionController {
         // Only the first call does anything; later calls return without work.
         if (app == null) {
             app = application;
-            if (LogEntryHolder.logFile == null) {
+            if (EventLog.cacheDir == null) {
                 File file = new File(application.getApplicationContext().getFilesDir(), "connlog.jsonl");
-                LogEntryHolder.logFile = file;
+                EventLog.cacheDir = file;
                 // The log file is set up once and its task runs on the log executor, not the
                 // caller's thread.
-                LogEntryHolder.executor.execute(new LogFileTask(file, 1));
+                EventLog.scheduler.execute(new FlushTask(file, 1));
             }
             Handler handler = new Handler(Looper.getMainLooper());
             TaggedFunction handlerTask = new TaggedFunction(21, handler);
@@ -250,8 +257,8 @@ public final class ConnectionController {
             Receivers.register(dm.context, dm.screenOnReceiver, new IntentFilter("android.intent.action.SCREEN_ON"), 4);
         } catch (Throwable e) {
         }
-        LogEntry a3 = LogEntryHolder.defaultEntry;
-        LogEntryHolder.log(LogLevel.Link, FailureReason.Info, (String) null, (String) null, ComposeUtils.concatStrings("starting the link to ", dm.api.host), 44);
+        IndexedDeque a3 = EventLog.buffer;
+        EventLog.enqueueWithDefaults(NetEventType.Link, FailureReason.Info, (RouteType) null, (String) null, ComposeUtils.concatStrings("starting the link to ", dm.api.host), 44);
         ServerLink s2 = dm.clock;
         Object obj = null;
         ConcurrentHashMap a4 = ServerRegistry.links;

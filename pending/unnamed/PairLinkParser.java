@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.text.RegexOption;
 import java.net.URI;
 import java.net.URLDecoder;
@@ -9,6 +10,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Pattern;
+
+import kotlin.text.CharsKt;
 
 public abstract class PairLinkParser {
     public static final RegexPattern webPairPattern = new RegexPattern("https://pairing\\.example/pair#\\S*", RegexOption.IGNORE_CASE);
@@ -157,7 +160,7 @@ public abstract class PairLinkParser {
         List<Integer> lv = null;
 
         if (parts.size() == 4) {
-            List<Integer> temp = new ArrayList<>(CollectionSize.collectionSizeOrDefault(parts, 10));
+            List<Integer> temp = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(parts, 10));
             for (String s : parts) {
                 if (!Pattern.compile("").matcher(s).matches()) return false;
                 temp.add(Integer.parseInt(s));
@@ -176,7 +179,7 @@ public abstract class PairLinkParser {
     public static Map parseQuery(String url) {
         String qr = StringUtils.substringBefore('#', StringUtils.substringAfter(url, '?', ""));
         if (qr.length() == 0) {
-            return EmptyMap.INSTANCE;
+            return MapsKt.emptyMap();
         }
         Map map = new LinkedHashMap<>();
         for (String pair : (List<String>) StringUtils.split(qr, new char[]{})) {
@@ -245,7 +248,7 @@ public abstract class PairLinkParser {
                         tn2 = trimmedName;
                         for (int i2 = 0; i2 < trimmedName.length(); i2++) {
                             char c2 = trimmedName.charAt(i2);
-                            if (CharUtils.isWhitespace(c2) || StringUtils.contains("", c2)) {
+                            if (CharsKt.isWhitespace(c2) || StringUtils.contains("", c2)) {
                                 tn2 = null;
                                 break;
                             }
@@ -262,7 +265,7 @@ public abstract class PairLinkParser {
                         if (cutB.length() <= 200) {
                             boolean hasWhitespace = false;
                             for (int i3 = 0; i3 < cutB.length(); i3++) {
-                                if (CharUtils.isWhitespace(cutB.charAt(i3))) {
+                                if (CharsKt.isWhitespace(cutB.charAt(i3))) {
                                     hasWhitespace = true;
                                     break;
                                 }
@@ -324,7 +327,7 @@ public abstract class PairLinkParser {
                 String llr = (String) query.get("");
                 Iterable<String> tokensLlr = StringUtils.split(llr == null ? "" : llr, new char[]{','});
 
-                List<String> temp2 = new ArrayList<>(CollectionSize.collectionSizeOrDefault(tokensLlr, 10));
+                List<String> temp2 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(tokensLlr, 10));
                 for (String s2 : tokensLlr) {
                     temp2.add(StringUtils.trim(s2).toString());
                 }
