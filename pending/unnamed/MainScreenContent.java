@@ -30,7 +30,7 @@ public final class MainScreenContent implements kotlin.jvm.functions.Function2, 
 
     @Override
     public final Object invoke() {
-        Painter2 viewModel = activity.getViewModel();
+        MainViewModel viewModel = activity.getViewModel();
         if (kind == 2) {
             viewModel.selectedAutomation.setValue(null);
         } else {

@@ -17,7 +17,7 @@ import com.pelritra.hypernova.R
 // The app's screens as MainScreenContent composes them: a selected session shows its chat, a
 // selected automation its editor, anything else the home screen with its tabs.
 @Composable
-fun MainScreen(viewModel: Painter2, onExitSession: () -> Unit, onExitAutomation: () -> Unit) {
+fun MainScreen(viewModel: MainViewModel, onExitSession: () -> Unit, onExitAutomation: () -> Unit) {
     val repository = ConnectionController.getSession()
     val sessionId = viewModel.selectedSession.value as String?
     val automationId = viewModel.selectedAutomation.value as String?
@@ -29,7 +29,7 @@ fun MainScreen(viewModel: Painter2, onExitSession: () -> Unit, onExitAutomation:
 }
 
 @Composable
-fun HomeScreen(viewModel: Painter2, repository: AgentSessionRepository?) {
+fun HomeScreen(viewModel: MainViewModel, repository: AgentSessionRepository?) {
     val tab = remember { mutableStateOf(Tab.Sessions) }
     Column(modifier = Modifier.fillMaxSize()) {
         Row(modifier = Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 8.dp)) {
