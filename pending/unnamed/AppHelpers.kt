@@ -2268,7 +2268,7 @@ object AppHelpers {
     fun UppercaseLabel(text: String, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
         composer.startRestartGroup(-1370454917)
         val dirty = changed or (if (composer.changed(text)) 4 else 2)
-        val modifierValue = if (defaults and 2 != 0) ModifierCompanion.INSTANCE else modifier
+        val modifierValue = if (defaults and 2 != 0) Modifier else modifier
         if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
             TextComposables.text(text.uppercase(Locale.ROOT), modifierValue, Typography.label, ColorPalette.muted, 1, 0, composer, 0, 0)
         } else {
