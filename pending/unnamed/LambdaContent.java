@@ -140,7 +140,7 @@ public final class LambdaContent implements ContentLambda9 {
                         Dimens.finishNode(composer);
                         Dimens.setProperty(ChatRepository.setModifier, composer, e);
                         Resources r = resources;
-                        String d = Formatter2.formatDuration(r, statistic.elapsed);
+                        String d = SkyStatusUi.formatDuration(r, statistic.elapsed);
                         IconLabel.render(IconType.Timer, d, null, 0L, 0f, composer, 6, 28);
                         // A 12-wide gap separates the elapsed-time label from the token label.
                         Spacers.spacer(composer, SizeModifiers.width(modifier, 12f));

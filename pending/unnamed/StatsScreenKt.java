@@ -221,11 +221,11 @@ public abstract class StatsScreenKt {
                 if (duration <= 0L) {
                     said = of.getString(R.string.stats_day_none);
                 } else {
-                    String duration2 = Formatter2.duration(of, duration);
+                    String duration2 = SkyStatusUi.formatDuration(of, duration);
                     String count2 = Formatter2.count(of, selectedDay.sessions);
                     String claude = of.getString(R.string.stats_day_said, duration2, count2);
                     if (wallMs != null) {
-                        String codex = of.getString(R.string.stats_day_codex_said, claude, Formatter2.duration(of, wallMs.longValue()));
+                        String codex = of.getString(R.string.stats_day_codex_said, claude, SkyStatusUi.formatDuration(of, wallMs.longValue()));
                         // Falls back to the plain text if the Codex format yields null.
                         said = codex != null ? codex : claude;
                         said.getClass();
@@ -306,7 +306,7 @@ public abstract class StatsScreenKt {
                 // text appears, which is the stats_day_none line in that case.
                 if (duration3 > 0L) {
                     composer1.startReplaceGroup(1236946058);
-                    String duration4 = Formatter2.duration(of, duration3);
+                    String duration4 = SkyStatusUi.formatDuration(of, duration3);
                     IconFactory.icon(IconType.Timer, duration4, null, 0L, 0.0F, composer1, 6, 28);
                     Spacers.spacer(composer1, SizeModifiers.width(companion, 12.0F));
                     String count3 = Formatter2.count(of, selectedDay.sessions);
@@ -318,7 +318,7 @@ public abstract class StatsScreenKt {
                         long surfaceLight = ColorPalette.surfaceLight;
                         TextComposables.text(upperCase2, null, Typography.titleLarge, surfaceLight, 1, 0, composer1, 24576, 34);
                         Spacers.spacer(composer1, SizeModifiers.width(companion, 6.0F));
-                        String duration5 = Formatter2.duration(of, wallMs.longValue());
+                        String duration5 = SkyStatusUi.formatDuration(of, wallMs.longValue());
                         long surfaceGray = ColorPalette.surfaceGray;
                         TextComposables.text(duration5, null, Typography.bodyMedium, surfaceGray, 1, 0, composer1, 24576, 34);
                         composer1.end(false);
@@ -428,7 +428,7 @@ public abstract class StatsScreenKt {
             } else {
                 composer2.startReplaceGroup(-1418626335);
 
-                create.add(StringResources.format(R.string.stats_by_clock, new Object[]{Formatter2.duration(of, wallMs)}, composer2));
+                create.add(StringResources.format(R.string.stats_by_clock, new Object[]{SkyStatusUi.formatDuration(of, wallMs)}, composer2));
                 composer2.end(false);
             }
             // The agent-work line needs at least 60000 ms of agent time.
@@ -438,7 +438,7 @@ public abstract class StatsScreenKt {
             } else {
                 composer2.startReplaceGroup(-1418623100);
 
-                create.add(StringResources.format(R.string.stats_agent_work, new Object[]{Formatter2.duration(of, agentMs)}, composer2));
+                create.add(StringResources.format(R.string.stats_agent_work, new Object[]{SkyStatusUi.formatDuration(of, agentMs)}, composer2));
                 composer2.end(false);
             }
             ItemList copyOf = ListUtils.copyOf(create);
@@ -460,7 +460,7 @@ public abstract class StatsScreenKt {
                 return;
             }
             String format = StringResources.format(resId, new Object[]{
-                    Formatter2.duration(of, claudeMs), Formatter2.count(of, tokens.total()),
+                    SkyStatusUi.formatDuration(of, claudeMs), Formatter2.count(of, tokens.total()),
                     sessions, prompts
             }, composer2);
 
@@ -473,8 +473,8 @@ public abstract class StatsScreenKt {
                 long claudeSplitMs = claudeSplit != null ? claudeSplit.ms : Math.max(0L, sessionStats.claudeMs - (codexSplit != null ? codexSplit.ms : 0L));
 
                 format2 = StringResources.format(R.string.a11y_stats_split, new Object[]{
-                        Formatter2.durationFull(of, claudeSplitMs),
-                        Formatter2.durationFull(of, codexSplit != null ? codexSplit.ms : 0L)
+                        SkyStatusUi.formatDuration(of, claudeSplitMs),
+                        SkyStatusUi.formatDuration(of, codexSplit != null ? codexSplit.ms : 0L)
                 }, composer2);
 
                 composer2.end(false);
@@ -709,7 +709,7 @@ public abstract class StatsScreenKt {
             }
             composer1.end(true);
             Spacers.spacer(composer1, SizeModifiers.width(companion, 12.0F));
-            String str3 = Formatter2.duration(of, projectWallMs);
+            String str3 = SkyStatusUi.formatDuration(of, projectWallMs);
             TextComposables.text(str3, null, TitleStyle, surfaceWhite, 1, 0, composer1, 24960, 34);
             composer1.end(true);
         }
@@ -812,7 +812,7 @@ public abstract class StatsScreenKt {
                     session = null;
                 }
                 String title = StringResources.get(R.string.stats_longest, composer2);
-                String duration = Formatter2.duration(of, longestSession.duration);
+                String duration = SkyStatusUi.formatDuration(of, longestSession.duration);
                 Function2Holder content = ComposableLambdas.rememberLambda(-1418051721, new LongestContent(project, session, 2, (byte) 0), composer2);
                 // The description joins the project and the stats_in_project text for the session,
                 // skipping nulls. When both are null it is empty.
@@ -838,7 +838,7 @@ public abstract class StatsScreenKt {
                     String title = StringResources.get(R.string.stats_busiest, composer2);
                     String dateText = Formatter2.date(busiestDay.date);
                     Function2Holder content = ComposableLambdas.rememberLambda(-1845437502, new StatsLambda(5, of, busiestDay), composer2);
-                    String said = of.getString(R.string.stats_day_said, Formatter2.duration(of, busiestDay.tokens), Formatter2.count(of, busiestDay.sessions));
+                    String said = of.getString(R.string.stats_day_said, SkyStatusUi.formatDuration(of, busiestDay.tokens), Formatter2.count(of, busiestDay.sessions));
 
                     create.add(new StatCardEntry(title, dateText, null, content, said));
                     composer2.end(false);
@@ -1432,12 +1432,12 @@ public abstract class StatsScreenKt {
 
 
             String claudeLabel = StringResources.get(R.string.claude, composer2);
-            MetricItem(claudeLabel, Formatter2.duration(of, claudeMs), ColorPalette.accentIndigo, composer2, 0);
+            MetricItem(claudeLabel, SkyStatusUi.formatDuration(of, claudeMs), ColorPalette.accentIndigo, composer2, 0);
 
             Spacers.spacer(composer2, new SpacerBox(1.0F, true));
 
 
-            MetricItem(StringResources.get(R.string.cx_agent_codex, composer2), Formatter2.duration(of, codexMs), ColorPalette.surfaceGray, composer2, 0);
+            MetricItem(StringResources.get(R.string.cx_agent_codex, composer2), SkyStatusUi.formatDuration(of, codexMs), ColorPalette.surfaceGray, composer2, 0);
             composer2.end(true);
             composer2.end(true);
 
