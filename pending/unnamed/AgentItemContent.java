@@ -136,7 +136,7 @@ public final class AgentItemContent implements ComposeFunction {
             if (agents > 0) {
                 // The group opened inside spacedGroup is closed by the endGroup after the chip.
                 ComposeInline.spacedGroup(6.0F, 82580479, composer, composer, base);
-                Labels.chip(ResourceStrings.plural(R.plurals.agents_count, agents, new Object[]{agents}, composer), ColorPalette.subtle, null, true, false, false, null, composer,
+                Labels.chip(StringResources.plural(R.plurals.agents_count, agents, new Object[]{agents}, composer), ColorPalette.subtle, null, true, false, false, null, composer,
                         3072, 116);
                 composer.end(false);
             } else {
@@ -149,9 +149,9 @@ public final class AgentItemContent implements ComposeFunction {
                 composer.startReplaceGroup(82895439);
                 // The accessibility text and the visible chip text come from different strings
                 // with the same count.
-                String description = ResourceStrings.format(R.string.waiting_a11y, new Object[]{waiting}, composer);
+                String description = StringResources.format(R.string.waiting_a11y, new Object[]{waiting}, composer);
                 CommonViews.spacer(composer, SizeModifiers.width(base, 6.0F));
-                String chipText = ResourceStrings.format(R.string.waiting_chip, new Object[]{waiting}, composer);
+                String chipText = StringResources.format(R.string.waiting_chip, new Object[]{waiting}, composer);
                 long chipColor = ColorPalette.normal;
                 boolean descriptionChanged = composer.changed(description);
                 Object semanticsSlot = composer.rememberedValue();
@@ -176,7 +176,7 @@ public final class AgentItemContent implements ComposeFunction {
             }
             if (showCodex) {
                 ComposeInline.spacedGroup(6.0F, 83621273, composer, composer, base);
-                String codexLabel = ResourceStrings.get(R.string.cx_agent_codex, composer);
+                String codexLabel = StringResources.get(R.string.cx_agent_codex, composer);
                 CommonViews.tag(0, 4, ColorPalette.normal, composer, null, codexLabel);
                 composer.end(false);
             } else {

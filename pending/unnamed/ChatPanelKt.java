@@ -1271,7 +1271,7 @@ public abstract class ChatPanelKt {
             ComposeShortcuts.updateCompositeKey(composer, rowLocals, setKeyHash, rowKeyHash, composer);
             NodeAppliers.initModifier(composer);
             NodeAppliers.applyModifier(setModifier, composer, rowModifier);
-            TextComposables.text(StringRes.string(R.string.chat_compact, composer), null, TextStyleSpec.copy(Typography.label, 0L, 0L, new FontWeightValue(600), 0L, null, 0, 0L, 16777211),
+            TextComposables.text(StringResources.string(R.string.chat_compact, composer), null, TextStyleSpec.copy(Typography.label, 0L, 0L, new FontWeightValue(600), 0L, null, 0, 0L, 16777211),
                     warning, 1, 0, composer, 24576, 34);
             composer.end(true);
             composer.end(true);
@@ -1760,15 +1760,15 @@ public abstract class ChatPanelKt {
             NodeAppliers.initModifier(composer);
             NodeAppliers.applyModifier(UiConstants.setModifier, composer, columnModifier);
             LabeledOption[] options = new LabeledOption[5];
-            String s = StringRes.string(R.string.mode_default, composer);
+            String s = StringResources.string(R.string.mode_default, composer);
             options[0] = new LabeledOption("default", s);
-            String s1 = StringRes.string(R.string.mode_accept, composer);
+            String s1 = StringResources.string(R.string.mode_accept, composer);
             options[1] = new LabeledOption("acceptEdits", s1);
-            String s2 = StringRes.string(R.string.mode_plan, composer);
+            String s2 = StringResources.string(R.string.mode_plan, composer);
             options[2] = new LabeledOption("plan", s2);
-            String s3 = StringRes.string(R.string.mode_auto, composer);
+            String s3 = StringResources.string(R.string.mode_auto, composer);
             options[3] = new LabeledOption("auto", s3);
-            String s4 = StringRes.string(R.string.mode_bypass, composer);
+            String s4 = StringResources.string(R.string.mode_bypass, composer);
             options[4] = new LabeledOption("bypassPermissions", s4);
             List list = ListUtils.listOf(options);
             boolean selectInvalid = (dirty & 0xe) == 4 | composer.changedInstance(context);
@@ -1793,7 +1793,7 @@ public abstract class ChatPanelKt {
             SelectionUi.segmented(list, mode, select, null, (Callback1) enabledCached, composer, dirty << 3 & 0x70, 8);
             if (!bypassAvailable) {
                 ComposeShortcuts.startGroupWithGap(8.0F, -1388967114, composer, composer, identity);
-                TextComposables.text(StringRes.string(R.string.mode_bypass_unavailable, composer), null, Typography.label, ColorPalette.muted, 0, 0, composer, 0, 50);
+                TextComposables.text(StringResources.string(R.string.mode_bypass_unavailable, composer), null, Typography.label, ColorPalette.muted, 0, 0, composer, 0, 50);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1388813354);
@@ -2194,7 +2194,7 @@ public abstract class ChatPanelKt {
                         break;
                     case 4:
                         composer.startReplaceGroup(1488341890);
-                        label = StringRes.format(R.string.status_retrying, new Object[]{text}, composer);
+                        label = StringResources.format(R.string.status_retrying, new Object[]{text}, composer);
                         composer.end(false);
                         break;
                     case 5:
@@ -2202,47 +2202,47 @@ public abstract class ChatPanelKt {
                         break;
                     case 6:
                         composer.startReplaceGroup(1488344161);
-                        label = StringRes.format(R.string.status_reading, new Object[]{text}, composer);
+                        label = StringResources.format(R.string.status_reading, new Object[]{text}, composer);
                         composer.end(false);
                         break;
                     case 7:
                         composer.startReplaceGroup(1488346532);
-                        label = StringRes.format(R.string.status_reading_many, new Object[]{count}, composer);
+                        label = StringResources.format(R.string.status_reading_many, new Object[]{count}, composer);
                         composer.end(false);
                         break;
                     case 8:
                         composer.startReplaceGroup(1488348931);
-                        label = StringRes.format(R.string.status_searching, new Object[]{text}, composer);
+                        label = StringResources.format(R.string.status_searching, new Object[]{text}, composer);
                         composer.end(false);
                         break;
                     case 9:
                         composer.startReplaceGroup(1488351233);
-                        label = StringRes.format(R.string.status_editing, new Object[]{text}, composer);
+                        label = StringResources.format(R.string.status_editing, new Object[]{text}, composer);
                         composer.end(false);
                         break;
                     case 10:
                         composer.startReplaceGroup(1488353506);
-                        label = StringRes.format(R.string.status_creating, new Object[]{text}, composer);
+                        label = StringResources.format(R.string.status_creating, new Object[]{text}, composer);
                         composer.end(false);
                         break;
                     case 11:
                         composer.startReplaceGroup(1488355777);
-                        label = StringRes.format(R.string.status_running, new Object[]{text}, composer);
+                        label = StringResources.format(R.string.status_running, new Object[]{text}, composer);
                         composer.end(false);
                         break;
                     case 12:
                         composer.startReplaceGroup(1488358050);
-                        label = StringRes.format(R.string.status_fetching, new Object[]{text}, composer);
+                        label = StringResources.format(R.string.status_fetching, new Object[]{text}, composer);
                         composer.end(false);
                         break;
                     case 13:
                         composer.startReplaceGroup(1488360487);
-                        label = StringRes.format(R.string.status_searching_web, new Object[]{text}, composer);
+                        label = StringResources.format(R.string.status_searching_web, new Object[]{text}, composer);
                         composer.end(false);
                         break;
                     case 14:
                         composer.startReplaceGroup(1488362890);
-                        label = StringRes.plural(R.plurals.status_agents, count, new Object[]{count}, composer);
+                        label = StringResources.plural(R.plurals.status_agents, count, new Object[]{count}, composer);
                         composer.end(false);
                         break;
                     case 15:
@@ -2250,12 +2250,12 @@ public abstract class ChatPanelKt {
                         break;
                     case 16:
                         composer.startReplaceGroup(1488367390);
-                        label = StringRes.format(R.string.status_tool, new Object[]{text}, composer);
+                        label = StringResources.format(R.string.status_tool, new Object[]{text}, composer);
                         composer.end(false);
                         break;
                     case 17:
                         composer.startReplaceGroup(1488369670);
-                        label = StringRes.format(R.string.status_wait_approve, new Object[]{text}, composer);
+                        label = StringResources.format(R.string.status_wait_approve, new Object[]{text}, composer);
                         composer.end(false);
                         break;
                     case 18:
@@ -2299,15 +2299,15 @@ public abstract class ChatPanelKt {
             String description;
             if (total > 0) {
                 composer.startReplaceGroup(-2102539803);
-                description = StringRes.format(R.string.status_desc_todos, new Object[]{label, status.done, total, elapsedText}, composer);
+                description = StringResources.format(R.string.status_desc_todos, new Object[]{label, status.done, total, elapsedText}, composer);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-2102536756);
-                description = StringRes.format(R.string.status_desc_plain, new Object[]{label, elapsedText}, composer);
+                description = StringResources.format(R.string.status_desc_plain, new Object[]{label, elapsedText}, composer);
                 composer.end(false);
             }
-            String stateLabel = StringRes.string(expanded ? R.string.status_open : R.string.status_folded, composer);
-            String actionLabel = StringRes.string(expanded ? R.string.status_fold : R.string.status_expand, composer);
+            String stateLabel = StringResources.string(expanded ? R.string.status_open : R.string.status_folded, composer);
+            String actionLabel = StringResources.string(expanded ? R.string.status_fold : R.string.status_expand, composer);
             SurfaceUi.surface(MotionModifiers.animateSize(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), AnimSpecs.tween(180, 2, Easings.standard), 2), null, null, null, null, null,
                     ComposeLambdas.composable(-1169154687, new StatusLineBody(expanded, hasTodos, todos, status, override, actionLabel, onToggle, description, stateLabel, stopping, canStop, onStop, label, elapsedText, statusTone), composer), composer,
                     1572864, 62);
@@ -2394,7 +2394,7 @@ public abstract class ChatPanelKt {
                 description = ComposeShortcuts.stringInGroup(composer, -362876687, R.string.status_stopping, composer, false);
             } else {
                 composer.startReplaceGroup(-362875157);
-                description = StringRes.format(R.string.status_stop_desc, new Object[]{AnimSpecs.stopDescription(confirm, composer)}, composer);
+                description = StringResources.format(R.string.status_stop_desc, new Object[]{AnimSpecs.stopDescription(confirm, composer)}, composer);
                 composer.end(false);
             }
             Modifier fill = SizeModifiers.fillHeight();
@@ -2455,7 +2455,7 @@ public abstract class ChatPanelKt {
             ComposeShortcuts.updateCompositeKey(composer, rowLocals, setKeyHash, rowKeyHash, composer);
             NodeAppliers.initModifier(composer);
             NodeAppliers.applyModifier(setModifier, composer, rowModifier);
-            TextComposables.text(StringRes.string(stopping ? R.string.status_stopping : R.string.status_stop, composer), null, Typography.label, stopping ? ColorPalette.muted : ColorPalette.secondaryText, 1, 0,
+            TextComposables.text(StringResources.string(stopping ? R.string.status_stopping : R.string.status_stop, composer), null, Typography.label, stopping ? ColorPalette.muted : ColorPalette.secondaryText, 1, 0,
                     composer, 24576, 34);
             composer.end(true);
             composer.end(true);
@@ -2482,13 +2482,13 @@ public abstract class ChatPanelKt {
             boolean bypass = mode.equals("bypassPermissions");
             long accent = bypass ? ColorPalette.danger : ColorPalette.warning;
             Context context = (Context) composer.consume(AndroidLocals.context);
-            String kicker = StringRes.string(bypass ? R.string.think_kicker_bypass : R.string.think_kicker_auto, composer);
+            String kicker = StringResources.string(bypass ? R.string.think_kicker_bypass : R.string.think_kicker_auto, composer);
             String title = notice.title;
-            String mistakes = StringRes.string(R.string.think_ai_mistakes, composer);
-            DialogAction confirmAction = new DialogAction(StringRes.string(bypass ? R.string.think_use_bypass : R.string.think_use_auto, composer), onConfirm,
+            String mistakes = StringResources.string(R.string.think_ai_mistakes, composer);
+            DialogAction confirmAction = new DialogAction(StringResources.string(bypass ? R.string.think_use_bypass : R.string.think_use_auto, composer), onConfirm,
                     bypass ? ButtonTone.Danger : ButtonTone.Ghost, 8);
-            DialogAction keepAction = new DialogAction(StringRes.string(R.string.think_keep, composer), onDismiss, ButtonTone.Primary, 8);
-            String whyLabel = StringRes.string(R.string.why_it_matters, composer);
+            DialogAction keepAction = new DialogAction(StringResources.string(R.string.think_keep, composer), onDismiss, ButtonTone.Primary, 8);
+            String whyLabel = StringResources.string(R.string.why_it_matters, composer);
             UiBuilders.confirmDialog(onDismiss, title, keepAction, null, kicker, mistakes, confirmAction, new ColorValue(accent), bypass, whyLabel, ComposeLambdas.composable(118395247, new WarningBody(21, notice, context), composer),
                     null, composer, dirty >> 6 & 0xe, 6, 2056);
         } else {
@@ -2537,7 +2537,7 @@ public abstract class ChatPanelKt {
                 composer.updateRememberedValue(cached);
             }
             EffectsUi.launch1((Callback2) cached, composer, showsKey);
-            AnimSpecs.bottomSheet(StringRes.string(R.string.chat_usage_title, composer), onDismiss, null, false,
+            AnimSpecs.bottomSheet(StringResources.string(R.string.chat_usage_title, composer), onDismiss, null, false,
                     ComposeLambdas.composable(-1912588123, new UsageSheetBody(usage, session, resources, onCompact, repository, showsUsage, onDismiss, 4), composer), composer, dirtyAll >> 12 & 0x70 | 0x6000,
                     12);
         } else {
@@ -2681,7 +2681,7 @@ public abstract class ChatPanelKt {
             Modifier chip = SurfaceUi.tinted(ClipModifiers.clip(SizeModifiers.minHeight(RowWeights.fill(1.0F), 40.0F, 0.0F, 2), shape), false, new InsetValue(12.0F), 0L, 4);
             Object interactionCached = composer.rememberedValue();
             InteractionTracker interactions = (InteractionTracker) (interactionCached == empty ? ComposeShortcuts.rememberInteraction(composer) : interactionCached);
-            String openLabel = StringRes.string(R.string.chat_usage_open, composer);
+            String openLabel = StringResources.string(R.string.chat_usage_open, composer);
             SemanticRole role = new SemanticRole(0);
             boolean sheetChanged = composer.changed(sheetOpen);
             Object openCached = composer.rememberedValue();
@@ -2790,7 +2790,7 @@ public abstract class ChatPanelKt {
             ModifierSupport.flowRows(ListUtils.listOf(new List[]{modelChips, costChips, tokenChips}), new int[]{0, 2, 0, 1}, RowWeights.fill(1.0F), 6.0F, false, composer, 3072, 16);
             if (bound != null) {
                 ComposeShortcuts.startGroupWithSpacer(8.0F, -1210354203, composer, composer, identity);
-                renderUsageSummary(StringRes.string(R.string.usage_five_short, composer), bound, null, 32.0F, composer, 3136);
+                renderUsageSummary(StringResources.string(R.string.usage_five_short, composer), bound, null, 32.0F, composer, 3136);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1210194677);

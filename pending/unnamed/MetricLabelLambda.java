@@ -126,7 +126,7 @@ public final class MetricLabelLambda implements ComposeFunction {
                 if (!composer.shouldExecute(1 & changedFlags, (changedFlags & 19) != 18)) {
                     composer.skipToGroupEnd();
                 } else {
-                    String label = ResourceStrings.get(R.string.sessions, composer);
+                    String label = StringResources.get(R.string.sessions, composer);
                     // Alert wins when first > 0; otherwise Live when second > 0; otherwise Rest.
                     StatusTone tone = first > 0 ? StatusTone.Alert : second > 0 ? StatusTone.Live : StatusTone.Rest;
                     Modifier scoped = ItemScope.scoped(scope, modifier);
