@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.Locale;
+
+/** A model's price and context size as the model picker shows them. */
+public final class ModelFormatter {
+    public static final ModelFormatter INSTANCE = new ModelFormatter();
+
+    public static boolean isFree(ModelPrice price) {
+        return price.input == 0.0 && price.output == 0.0;
+    }
+
+    /** Dollars per million tokens: "$3", "$0.25". */
+    public static String formatPrice(double dollars) {
+        if (dollars == Math.rint(dollars)) {
+            return String.format(Locale.ENGLISH, "$%.0f", dollars);
+        }
+        return String.format(Locale.ENGLISH, "$%.2f", dollars);
+    }
+
+    /** A context size: "200K", "1M", "1.5M". */
+    public static String formatTokens(long tokens) {
+        if (tokens >= 1_000_000) {
+            return trim(tokens / 1_000_000.0) + "M";
+        }
+        if (tokens >= 1_000) {
+            return trim(tokens / 1_000.0) + "K";
+        }
+        return Long.toString(tokens);
+    }
+
+    private static String trim(double value) {
+        String text = String.format(Locale.ENGLISH, "%.1f", value);
+        return text.endsWith(".0") ? text.substring(0, text.length() - 2) : text;
+    }
+}
