@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+/** The composition's strings as a LocalizedContext, made again only when the resources change. */
+public final class LocaleComposables {
+    public static LocalizedContext rememberLocalizedContext(Composer composer) {
+        Resources resources = ((Context) composer.consume(CompositionLocals.LocalContext)).getResources();
+        boolean changed = composer.changed(resources);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == EmptyMarker.EMPTY) {
+            remembered = new LocalizedContext(resources);
+            composer.updateRememberedValue(remembered);
+        }
+        return (LocalizedContext) remembered;
+    }
+}
