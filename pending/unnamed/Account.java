@@ -72,7 +72,7 @@ public final class Account {
     public final boolean isAllowed(long now) {
         if (!isInactiveState()) {
             Limit activeLimit = getActiveLimit(now);
-            if (activeLimit == null || activeLimit.model.equals("model") || activeLimit.acknowledged) {
+            if (activeLimit == null || activeLimit.window.equals("model") || activeLimit.usingCredits) {
                 return false;
             }
         }
@@ -98,7 +98,7 @@ public final class Account {
             return state + ":" + since.longValue();
         }
         Limit limit = this.limit;
-        String model = limit != null ? limit.model : null;
+        String model = limit != null ? limit.window : null;
         Long resetsAt = limit != null ? limit.resetsAt : null;
         return ComposeUtils.appendAndBuild(new StringBuilder().append(state).append(":").append(model).append(":").append(resetsAt), ":", reason);
     }

@@ -8,6 +8,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -287,17 +290,17 @@ public abstract class AutomationJson {
      */
     public static List parseDays(JSONArray da) {
         if (da == null) {
-            ComposeDefaults.defaults.getClass();
+            ComposeDefaults.Companion.getClass();
             return ListConstants.firstSeven;
         }
-        IndexRange until = FloatMath.range(0, da.length());
+        IntRange until = FloatMath.range(0, da.length());
 
         List arrayList2 = new ArrayList();
 
         Iterator iterator = until.iterator();
         while (true) {
-            IndexRangeIterator indices = (IndexRangeIterator) iterator;
-            if (!indices.hasNext) {
+            IntIterator indices = (IntIterator) iterator;
+            if (!indices.hasNext()) {
                 break;
             }
             int value = da.optInt(indices.nextInt(), 0);
@@ -311,7 +314,7 @@ public abstract class AutomationJson {
 
         List days = CollectionUtils.sorted(CollectionUtils.distinct(arrayList2));
         if (days.isEmpty()) {
-            ComposeDefaults.defaults.getClass();
+            ComposeDefaults.Companion.getClass();
             days = ListConstants.firstSeven;
         }
         return days;
@@ -540,7 +543,7 @@ public abstract class AutomationJson {
             PromptAction it = (PromptAction) a;
             // Optional fields go out as JSONObject.NULL rather than being left out, so the key is
             // always present.
-            json = JsonObjects.jsonPut("kind", "start")
+            json = Helpers.jsonPut("kind", "start")
                     .put("projectPath", it.projectPath)
                     .put("prompt", it.prompt)
                     .put("providerId", it.providerId)
@@ -554,7 +557,7 @@ public abstract class AutomationJson {
 
         if (a instanceof ContinueAction) {
             ContinueAction cont = (ContinueAction) a;
-            json = JsonObjects.jsonPut("kind", "continue")
+            json = Helpers.jsonPut("kind", "continue")
                     .put("target", cont.target)
                     .put("prompt", cont.prompt)
                     .put("then", cont.then)
@@ -565,7 +568,7 @@ public abstract class AutomationJson {
 
         if (a instanceof Notify) {
             Notify notify = (Notify) a;
-            json = JsonObjects.jsonPut("kind", "notify")
+            json = Helpers.jsonPut("kind", "notify")
                     .put("text", notify.text)
                     .put("glasses", notify.glasses);
             json.getClass();
@@ -574,7 +577,7 @@ public abstract class AutomationJson {
 
         if (a instanceof SayMessage) {
             SayMessage say = (SayMessage) a;
-            json = JsonObjects.jsonPut("kind", "say")
+            json = Helpers.jsonPut("kind", "say")
                     .put("text", say.text);
             json.getClass();
             return json;
@@ -582,7 +585,7 @@ public abstract class AutomationJson {
 
         if (a instanceof AskAction) {
             AskAction ask = (AskAction) a;
-            json = JsonObjects.jsonPut("kind", "ask")
+            json = Helpers.jsonPut("kind", "ask")
                     .put("question", ask.question)
                     .put("answers", new JSONArray(ask.answers))
                     .put("default", ask.defaultAnswer)
@@ -593,7 +596,7 @@ public abstract class AutomationJson {
 
         if (a instanceof Shell) {
             Shell shell = (Shell) a;
-            json = JsonObjects.jsonPut("kind", "shell")
+            json = Helpers.jsonPut("kind", "shell")
                     .put("projectPath", shell.projectPath)
                     .put("command", shell.command)
                     .put("timeoutSec", shell.timeoutSec);
@@ -610,7 +613,7 @@ public abstract class AutomationJson {
             } catch (Throwable th) {
                 parsed = new ResultFailure(th);
             }
-            if (ResultUtils.exceptionOrNull(parsed) != null) {
+            if (ResultFactory.exceptionOrNull(parsed) != null) {
                 parsed = new JSONObject().put("kind", ((RawAction) a).kind);
                 parsed.getClass();
             }
@@ -651,7 +654,7 @@ public abstract class AutomationJson {
                 stepJson.remove("then");
                 stepJson.put("id", step.id);
 
-                StepCondition sc = step.condition;
+                StepCondition sc = step.guard;
                 Object condition;
                 if (sc != null) {
                     condition = new JSONObject().put("on", sc.on);
@@ -670,19 +673,19 @@ public abstract class AutomationJson {
 
             json.put("steps", new JSONArray(stepJsons));
 
-            Iterable<Output> outputs = spec.outputs;
+            Iterable<IdentifiedText> outputs = spec.outputs;
             List outputJsons = new ArrayList(CollectionUtils.collectionSizeOrDefault(outputs, 10));
-            for (Output o : outputs) {
+            for (IdentifiedText o : outputs) {
                 o.getClass();
                 JSONObject oj;
                 if (o instanceof NotifyEvent) {
-                    oj = JsonObjects.jsonPut("kind", "notify")
+                    oj = Helpers.jsonPut("kind", "notify")
                             .put("glasses", ((NotifyEvent) o).glasses);
                 } else if (o instanceof SayMessage2) {
-                    oj = JsonObjects.jsonPut("kind", "say");
+                    oj = Helpers.jsonPut("kind", "say");
                 } else if (o instanceof Webhook) {
                     Webhook wh = (Webhook) o;
-                    oj = JsonObjects.jsonPut("kind", "webhook")
+                    oj = Helpers.jsonPut("kind", "webhook")
                             .put("preset", wh.preset);
                     // Without includeSecrets only "host" and "last4" are sent. With it, the
                     // "telegram" preset sends "botToken" and "chatId", and any other preset sends
@@ -740,7 +743,7 @@ public abstract class AutomationJson {
                         }
                     }
                 } else if (o instanceof FileOutput) {
-                    oj = JsonObjects.jsonPut("kind", "file")
+                    oj = Helpers.jsonPut("kind", "file")
                             .put("path", ((FileOutput) o).path);
                 } else if (o instanceof NoneOutput) {
                     // Same fallback as RawAction. No "text" is added for this output, and the "id"
@@ -751,7 +754,7 @@ public abstract class AutomationJson {
                     } catch (Throwable th) {
                         parsed = new ResultFailure(th);
                     }
-                    if (ResultUtils.exceptionOrNull(parsed) != null) {
+                    if (ResultFactory.exceptionOrNull(parsed) != null) {
                         parsed = new JSONObject().put("kind", ((NoneOutput) o).kind);
                     }
 
@@ -830,7 +833,7 @@ public abstract class AutomationJson {
 
         if (trigger instanceof Time) {
             Time t = (Time) trigger;
-            json = JsonObjects.jsonPut("kind", "time")
+            json = Helpers.jsonPut("kind", "time")
                     .put("at", t.at)
                     .put("days", new JSONArray(t.days));
             json.getClass();
@@ -839,7 +842,7 @@ public abstract class AutomationJson {
 
         if (trigger instanceof OnceTrigger) {
             OnceTrigger o = (OnceTrigger) trigger;
-            json = JsonObjects.jsonPut("kind", "once")
+            json = Helpers.jsonPut("kind", "once")
                     .put("at", o.at);
             json.getClass();
             return json;
@@ -847,7 +850,7 @@ public abstract class AutomationJson {
 
         if (trigger instanceof EveryItem) {
             EveryItem e = (EveryItem) trigger;
-            json = JsonObjects.jsonPut("kind", "every")
+            json = Helpers.jsonPut("kind", "every")
                     .put("hours", e.hours)
                     .put("from", e.from)
                     .put("to", e.to != null ? e.to : JSONObject.NULL)
@@ -858,7 +861,7 @@ public abstract class AutomationJson {
 
         if (trigger instanceof ResetState) {
             ResetState r = (ResetState) trigger;
-            json = JsonObjects.jsonPut("kind", "reset")
+            json = Helpers.jsonPut("kind", "reset")
                     .put("window", r.window)
                     .put("afterLimit", r.afterLimit)
                     .put("from", r.from != null ? r.from : JSONObject.NULL)
@@ -869,7 +872,7 @@ public abstract class AutomationJson {
 
         if (trigger instanceof WindowLimit) {
             WindowLimit wl = (WindowLimit) trigger;
-            json = JsonObjects.jsonPut("kind", "limit")
+            json = Helpers.jsonPut("kind", "limit")
                     .put("window", wl.window);
             json.getClass();
             return json;
@@ -877,7 +880,7 @@ public abstract class AutomationJson {
 
         if (trigger instanceof SessionEvent) {
             SessionEvent s = (SessionEvent) trigger;
-            json = JsonObjects.jsonPut("kind", "session")
+            json = Helpers.jsonPut("kind", "session")
                     .put("event", s.event)
                     .put("projectPath", s.projectPath != null ? s.projectPath : JSONObject.NULL)
                     .put("from", s.from);
@@ -929,7 +932,7 @@ public abstract class AutomationJson {
 
         if (trigger instanceof CronTrigger) {
             CronTrigger c = (CronTrigger) trigger;
-            json = JsonObjects.jsonPut("kind", "cron")
+            json = Helpers.jsonPut("kind", "cron")
                     .put("expr", StringUtils.trim(c.expr).toString());
             json.getClass();
             return json;
@@ -937,7 +940,7 @@ public abstract class AutomationJson {
 
         if (trigger instanceof FileWatch) {
             FileWatch f = (FileWatch) trigger;
-            json = JsonObjects.jsonPut("kind", "file")
+            json = Helpers.jsonPut("kind", "file")
                     .put("path", f.path);
 
             String globStr = f.glob;
@@ -965,7 +968,7 @@ public abstract class AutomationJson {
 
         if (trigger instanceof GithubSource) {
             GithubSource g = (GithubSource) trigger;
-            json = JsonObjects.jsonPut("kind", "github")
+            json = Helpers.jsonPut("kind", "github")
                     .put("repoPath", g.repoPath)
                     .put("events", new JSONArray(g.events))
                     .put("every", g.interval);
@@ -975,7 +978,7 @@ public abstract class AutomationJson {
 
         if (trigger instanceof Hook) {
             Hook h = (Hook) trigger;
-            json = JsonObjects.jsonPut("kind", "hook")
+            json = Helpers.jsonPut("kind", "hook")
                     .put("event", h.event);
 
             String hookTool = h.tool;
@@ -1011,7 +1014,7 @@ public abstract class AutomationJson {
             } catch (Throwable th) {
                 parsed = new ResultFailure(th);
             }
-            if (ResultUtils.exceptionOrNull(parsed) != null) {
+            if (ResultFactory.exceptionOrNull(parsed) != null) {
                 parsed = new JSONObject().put("kind", ((UnknownPayload) trigger).kind);
                 parsed.getClass();
             }
@@ -1026,7 +1029,7 @@ public abstract class AutomationJson {
      * Returns null without an "id". name and text default to "", to defaults to "phone" and at to
      * 0. automationId and runId may stay null.
      */
-    public static Note parseNote(JSONObject jo) {
+    public static AutomationNote parseNote(JSONObject jo) {
         String str = JsonUtilsKt.optStringOrNull(jo, "id");
         if (str == null) {
             return null;
@@ -1042,9 +1045,9 @@ public abstract class AutomationJson {
         String to = str != null ? str : "phone";
         Long l = JsonUtilsKt.optLongOrNull(jo, "at");
         long at = l != null ? l : 0L;
-        ResultAskStep ask = UtilsKt.parseQuestionStep(JsonUtilsKt.optObjectOrNull(jo, "ask"));
+        RunAskStep ask = UtilsKt.parseQuestionStep(JsonUtilsKt.optObjectOrNull(jo, "ask"));
 
-        return new Note(id, automationId, runId, name, text, to, at, ask);
+        return new AutomationNote(id, automationId, runId, name, text, to, at, ask);
     }
 
     /**
@@ -1128,7 +1131,7 @@ public abstract class AutomationJson {
 
         Integer stepValue = JsonUtilsKt.optIntOrNull(jo, "step");
         int step = stepValue != null ? stepValue : 0;
-        ResultAskStep ask = UtilsKt.parseQuestionStep(JsonUtilsKt.optObjectOrNull(jo, "ask"));
+        RunAskStep ask = UtilsKt.parseQuestionStep(JsonUtilsKt.optObjectOrNull(jo, "ask"));
 
         List outputs;
         JSONArray oa = JsonUtilsKt.optArrayOrNull(jo, "outputs");

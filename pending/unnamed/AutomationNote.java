@@ -12,9 +12,9 @@ public final class AutomationNote {
     public final String text;
     public final String recipient;
     public final long timestamp;
-    public final AskRequest ask;
+    public final RunAskStep ask;
 
-    public AutomationNote(String noteId, String automationId, String runId, String noteName, String text, String recipient, long timestamp, AskRequest ask) {
+    public AutomationNote(String noteId, String automationId, String runId, String noteName, String text, String recipient, long timestamp, RunAskStep ask) {
         this.noteId = noteId;
         this.automationId = automationId;
         this.runId = runId;
@@ -63,7 +63,7 @@ public final class AutomationNote {
         result = Helpers.combineHashString(Helpers.combineHashString(Helpers.combineHashString((result + runHash) * 31, 31, this.noteName), 31, this.text), 31, this.recipient);
         long time = this.timestamp;
         result = Helpers.combineHashLong(time, result, 31);
-        AskRequest askRequest = this.ask;
+        RunAskStep askRequest = this.ask;
         if (askRequest != null) {
             // ask is added last without a further multiply by 31, and a null ask adds nothing.
             return result + askRequest.hashCode();

@@ -43,7 +43,7 @@ public final class CodexAccount {
 
    @Override
    public final String toString() {
-      return InlineHelpers.appendAndBuild(new StringBuilder("CodexAccount(signedIn=").append(this.signedIn).append(", type=").append(this.type)
+      return ComposeUtils.appendAndBuild(new StringBuilder("CodexAccount(signedIn=").append(this.signedIn).append(", type=").append(this.type)
             .append(", planType="), this.planType, ")");
    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResetState implements Trigger {
+public final class ResetState implements ComposeDefaults {
     public final String window;
     public final boolean afterLimit;
     public final String from;

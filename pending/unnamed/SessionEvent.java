@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SessionEvent implements Trigger {
+public final class SessionEvent implements ComposeDefaults {
     public final String event;
     public final String projectPath;
     public final String from;

@@ -105,12 +105,12 @@ public final class SessionUsage {
         Long l2 = this.contextWindow;
         int hashCode4 = (hashCode3 + (l2 == null ? 0 : l2.hashCode())) * 31;
         Integer num = this.contextPct;
-        int d = Helpers.mixBoolean((hashCode4 + (num == null ? 0 : num.hashCode())) * 31, 31, this.contextExact);
-        int e = Helpers.mixLong(this.input, d, 31);
-        int e2 = Helpers.mixLong(this.output, e, 31);
-        int e3 = Helpers.mixLong(this.cacheRead, e2, 31);
-        int e4 = Helpers.mixLong(this.cacheWrite, e3, 31);
-        int e5 = Helpers.mixLong(this.agentTokens, e4, 31);
+        int d = Helpers.combineHashBoolean((hashCode4 + (num == null ? 0 : num.hashCode())) * 31, 31, this.contextExact);
+        int e = Helpers.combineHashLong(this.input, d, 31);
+        int e2 = Helpers.combineHashLong(this.output, e, 31);
+        int e3 = Helpers.combineHashLong(this.cacheRead, e2, 31);
+        int e4 = Helpers.combineHashLong(this.cacheWrite, e3, 31);
+        int e5 = Helpers.combineHashLong(this.agentTokens, e4, 31);
         Double d2 = this.costUsd;
         return Boolean.hashCode(this.costExact) + ((e5 + (d2 != null ? d2.hashCode() : 0)) * 31);
     }

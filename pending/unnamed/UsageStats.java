@@ -7,7 +7,7 @@ import java.util.List;
  * Immutable usage summary. equals, hashCode and toString cover the same fields in the same order.
  */
 public final class UsageStats {
-    public final Item range;
+    public final ReportPeriod range;
     public final long from;
     public final long to;
     public final Long since;
@@ -33,7 +33,7 @@ public final class UsageStats {
     public final int limitsWeek;
     public final int limitsModel;
     public final IndexedValue busiestDay;
-    public final SessionSummary longestSession;
+    public final LongestSession longestSession;
     public final int streak;
     public final List projects;
     public final List days;
@@ -45,7 +45,7 @@ public final class UsageStats {
      * null. since, busiestDay, longestSession, claude and codex may be null. tokens is not checked
      * here, but equals and hashCode dereference it.
      */
-    public UsageStats(Item range, long from, long to, Long since, long countingSince, long claudeMs, long wallMs, long agentMs, TokenUsage tokens, int sessions, int prompts, int fromPhone, int fromGlasses, int byVoice, int toolCalls, AbstractList tools, int filesEdited, int agents, int approvals, int approvalsPhone, int approvalsGlasses, int approvalsMac, int limitsFiveHour, int limitsWeek, int limitsModel, IndexedValue busiestDay, SessionSummary longestSession, int streak, AbstractList projects, AbstractList days, TokenCount claude, TokenCount codex) {
+    public UsageStats(ReportPeriod range, long from, long to, Long since, long countingSince, long claudeMs, long wallMs, long agentMs, TokenUsage tokens, int sessions, int prompts, int fromPhone, int fromGlasses, int byVoice, int toolCalls, AbstractList tools, int filesEdited, int agents, int approvals, int approvalsPhone, int approvalsGlasses, int approvalsMac, int limitsFiveHour, int limitsWeek, int limitsModel, IndexedValue busiestDay, LongestSession longestSession, int streak, AbstractList projects, AbstractList days, TokenCount claude, TokenCount codex) {
         range.getClass();
         tools.getClass();
         projects.getClass();
@@ -131,7 +131,7 @@ public final class UsageStats {
         result = Helpers.combineHashInt(this.limitsModel, result, 31);
         IndexedValue busiestDay = this.busiestDay;
         result = (result + (busiestDay == null ? 0 : busiestDay.hashCode())) * 31;
-        SessionSummary longestSession = this.longestSession;
+        LongestSession longestSession = this.longestSession;
         result = (result + (longestSession == null ? 0 : longestSession.hashCode())) * 31;
         result = Helpers.combineHashInt(this.streak, result, 31);
         result = Helpers.combineHashList(this.projects, result, 31);

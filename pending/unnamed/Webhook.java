@@ -92,11 +92,11 @@ public final class Webhook implements IdentifiedText {
     public final boolean hasTarget() {
         // True as soon as any one of url, botToken or chatId is non-null and not blank.
         String str = this.url;
-        if (str == null || StringHelpers.isBlank(str)) {
+        if (str == null || StringUtils.isBlank(str)) {
             String str2 = this.botToken;
-            if (str2 == null || StringHelpers.isBlank(str2)) {
+            if (str2 == null || StringUtils.isBlank(str2)) {
                 String str3 = this.chatId;
-                if (str3 == null || StringHelpers.isBlank(str3)) {
+                if (str3 == null || StringUtils.isBlank(str3)) {
                     return false;
                 }
             }

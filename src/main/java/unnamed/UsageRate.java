@@ -21,7 +21,7 @@ public final class UsageRate {
         if (this != obj) {
             if (obj instanceof UsageRate) {
                 UsageRate usageRate = (UsageRate) obj;
-                if (!o71.q(this.fiveHour, usageRate.fiveHour) || !o71.q(this.sevenDay, usageRate.sevenDay) || !o71.q(this.fiveHourEtaMs, usageRate.fiveHourEtaMs) || !o71.q(this.sevenDayEtaMs, usageRate.sevenDayEtaMs)) {
+                if (!Equality.areEqual(this.fiveHour, usageRate.fiveHour) || !Equality.areEqual(this.sevenDay, usageRate.sevenDay) || !Equality.areEqual(this.fiveHourEtaMs, usageRate.fiveHourEtaMs) || !Equality.areEqual(this.sevenDayEtaMs, usageRate.sevenDayEtaMs)) {
                     return false;
                 }
             } else {

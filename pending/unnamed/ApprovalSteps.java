@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.List;
+
+/** Helpers for an automation's steps and its ask steps. */
+public final class ApprovalSteps {
+    public static final ApprovalSteps INSTANCE = new ApprovalSteps();
+
+    /** The answers of an ask step that names none, as the demo's review step offers them. */
+    public static final List<String> approvalOptions = ListUtils.listOf(new String[]{"Approve", "Skip"});
+
+    private ApprovalSteps() {
+    }
+
+    /** The automation's workflow steps, or its single action as one step with the automation's id. */
+    public List resolveActions(Automation automation) {
+        List steps = automation.steps;
+        return steps != null ? steps : ListUtils.listOf(new Step(automation.automationId, null, automation.action));
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Runs the automation when its webhook on the computer is called. The computer makes the URL: the
+ * phone keeps what it says (when it was made, the secret's last four characters, the URL and a
+ * command line that calls it) and sends back only the kind.
+ */
+public final class WebhookTrigger implements ComposeDefaults {
+    public final long createdAt;
+    public final String last4;
+    public final String url;
+    public final String command;
+
+    public WebhookTrigger(long createdAt, String last4, String url, String command) {
+        this.createdAt = createdAt;
+        this.last4 = last4;
+        this.url = url;
+        this.command = command;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** What a run used of its automation's budget: minutes, and the share of the usage window when known. */
+public final class BudgetUsage {
+    public final double minutes;
+    public final Double windowPct;
+
+    public BudgetUsage(double minutes, Double windowPct) {
+        this.minutes = minutes;
+        this.windowPct = windowPct;
+    }
+}
