@@ -15,22 +15,30 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
 
+import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+
 public abstract class CronExpression {
    public static final List<String> MONTH_NAMES;
    public static final List<String> DAY_NAMES;
    public static final Map<String, String> MACROS;
 
    static {
-      MONTH_NAMES = j7.J(new String[]{"", "", "", "", "", "", "", "", "", "", "", ""});
-      DAY_NAMES = j7.J(new String[]{"", "", "", "", "", "", ""});
-      MACROS = so1.U(new k32("@hourly", "0 * * * *"), new k32("@daily", "0 0 * * *"), new k32("@midnight", "0 0 * * *"), new k32("@weekly", "0 0 * * 0"), new k32("@monthly", "0 0 1 * *"));
+      MONTH_NAMES = ArraysKt.asList(new String[]{"", "", "", "", "", "", "", "", "", "", "", ""});
+      DAY_NAMES = ArraysKt.asList(new String[]{"", "", "", "", "", "", ""});
+      MACROS = MapsKt.mapOf(new Pair("@hourly", "0 * * * *"), new Pair("@daily", "0 0 * * *"), new Pair("@midnight", "0 0 * * *"), new Pair("@weekly", "0 0 * * 0"), new Pair("@monthly", "0 0 1 * *"));
    }
 
    public static CronSchedule parse(String expression) throws CronParseException {
-      String norm = f13.O0(expression).toString().toLowerCase(Locale.ROOT);
+      String norm = StringsKt.trim((CharSequence)expression).toString().toLowerCase(Locale.ROOT);
       String macro = (String)MACROS.get(norm);
-      String body = macro == null ? f13.O0(expression).toString() : macro;
-      Iterable parts = new eg2("").g(0, body);
+      String body = macro == null ? StringsKt.trim((CharSequence)expression).toString() : macro;
+      Iterable parts = new Regex("").split(body, 0);
       ArrayList fields = new ArrayList();
 
       for (Object part : parts) {
@@ -48,14 +56,14 @@ public abstract class CronExpression {
          TreeSet months = parseField((String)fields.get(3), 1, 12, MONTH_NAMES, "month", 1);
          TreeSet weekdays = parseField((String)fields.get(4), 0, 7, DAY_NAMES, "", 0);
          // Weekday 7 is folded onto 0
-         ArrayList weekdayList = new ArrayList(z00.b0(weekdays, 10));
+         ArrayList weekdayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(weekdays, 10));
 
          for (Object day : weekdays) {
             weekdayList.add(((Number)day).intValue() % 7);
          }
 
-         Set dow = y00.O0(weekdayList);
-         return new CronSchedule(minutes, hours, dom, months, dow, !o71.q(fields.get(2), "*"), !o71.q(fields.get(4), "*"));
+         Set dow = CollectionsKt.toSet(weekdayList);
+         return new CronSchedule(minutes, hours, dom, months, dow, !Equality.areEqual(fields.get(2), "*"), !Equality.areEqual(fields.get(4), "*"));
       }
    }
 
@@ -63,22 +71,22 @@ public abstract class CronExpression {
       TreeSet<Integer> values = new TreeSet<>();
       String lower = input.toLowerCase(Locale.ROOT);
 
-      for (Object element : f13.D0(lower, new char[]{','})) {
+      for (Object element : StringsKt.split(lower, new char[]{','}, false, 0)) {
          String part = (String)element;
          if (part.length() == 0) {
             throw new CronParseException(ComposeUtils.concatThreeStrings("The ", fieldName, " field has an empty part."));
          }
 
-         List alts = f13.D0(part, new char[0]);
+         List alts = StringsKt.split(part, new char[0], false, 0);
          if (alts.size() > 2) {
             throw new CronParseException(ComposeUtils.concatThreeStrings("The ", fieldName, " field has two steps."));
          }
 
          String body = (String)alts.get(0);
-         String second = (String)y00.q0(1, alts);
+         String second = (String)CollectionsKt.getOrNull(alts, 1);
          int step;
          if (second != null) {
-            Integer parsed = m13.Y(second);
+            Integer parsed = StringsKt.toIntOrNull(second);
             if (parsed == null || parsed <= 0) {
                throw new CronParseException(ComposeUtils.concatThreeStrings("The ", fieldName, " field's step isn't a number."));
             }
@@ -88,24 +96,24 @@ public abstract class CronExpression {
             step = 1;
          }
 
-         k32 range;
-         if (o71.q(body, "*")) {
-            range = new k32(min, max);
-         } else if (f13.b0(body, '-')) {
-            List bounds = f13.D0(body, new char[0]);
+         Pair range;
+         if (Equality.areEqual(body, "*")) {
+            range = new Pair(min, max);
+         } else if (StringsKt.contains(body, '-', false)) {
+            List bounds = StringsKt.split(body, new char[0], false, 0);
             if (bounds.size() != 2) {
                throw new CronParseException(ComposeUtils.concatThreeStrings("The ", fieldName, " field's range is malformed."));
             }
 
-            range = new k32(parseValue(dayOfWeekOffset, (String)bounds.get(0), fieldName, names), parseValue(dayOfWeekOffset, (String)bounds.get(1), fieldName, names));
+            range = new Pair(parseValue(dayOfWeekOffset, (String)bounds.get(0), fieldName, names), parseValue(dayOfWeekOffset, (String)bounds.get(1), fieldName, names));
          } else {
             // A single value with a step runs up to the field's maximum
             int single = parseValue(dayOfWeekOffset, body, fieldName, names);
-            range = new k32(single, second != null ? max : single);
+            range = new Pair(single, second != null ? max : single);
          }
 
-         int from = ((Number)range.f).intValue();
-         int upto = ((Number)range.g).intValue();
+         int from = ((Number)range.getFirst()).intValue();
+         int upto = ((Number)range.getSecond()).intValue();
          if (from < min || upto > max || from > upto) {
             throw new CronParseException((new StringBuilder()).append("The ").append(fieldName).append(" field goes from ").append(min).append("").append(max).append(".").toString());
          }
@@ -120,11 +128,11 @@ public abstract class CronExpression {
 
    // Reads a number, or a three-letter name from names shifted by dayOfWeekOffset
    public static int parseValue(int dayOfWeekOffset, String value, String fieldName, List<String> names) throws CronParseException {
-      Integer number = m13.Y(value);
+      Integer number = StringsKt.toIntOrNull(value);
       if (number != null) {
          return number;
       } else {
-         int index = names != null ? names.indexOf(f13.M0(3, value)) : -1;
+         int index = names != null ? names.indexOf(StringsKt.take(value, 3)) : -1;
          if (index < 0 || value.length() != 3) {
             throw new CronParseException(ComposeUtils.concatFiveStrings("", value, "", fieldName, "."));
          } else {
@@ -164,7 +172,7 @@ public abstract class CronExpression {
                   ChronoZonedDateTime time = ZonedDateTime.of(date, LocalTime.of(hour, ((Number)minuteValue).intValue()), zone);
                   if (time.isAfter(from) && results.size() < count) {
                      long millis = time.toInstant().toEpochMilli();
-                     Long last = (Long)y00.v0(results);
+                     Long last = (Long)CollectionsKt.lastOrNull(results);
                      if (last == null || last.longValue() != millis) {
                         results.add(millis);
                      }
@@ -182,14 +190,14 @@ public abstract class CronExpression {
       Iterator iterator = nextExecutions(schedule, fromMillis, zone, 40).iterator();
       Collection pairs;
       if (!iterator.hasNext()) {
-         pairs = cj0.f;
+         pairs = EmptyList.INSTANCE;
       } else {
          ArrayList list = new ArrayList();
          Object current = iterator.next();
 
          while (iterator.hasNext()) {
             Object next = iterator.next();
-            list.add(new k32(current, next));
+            list.add(new Pair(current, next));
             current = next;
          }
 
@@ -198,9 +206,9 @@ public abstract class CronExpression {
 
       if (!pairs.isEmpty()) {
          for (Object element : pairs) {
-            k32 pair = (k32)element;
-            long start = ((Number)pair.f).longValue();
-            long end = ((Number)pair.g).longValue();
+            Pair pair = (Pair)element;
+            long start = ((Number)pair.getFirst()).longValue();
+            long end = ((Number)pair.getSecond()).longValue();
             if (end - start < 300000L) {
                return true;
             }

@@ -5,21 +5,21 @@ import java.util.HashMap
 import java.util.concurrent.CancellationException
 
 object StatsRepository {
-    val statsCache = HashMap<String, Entry2>()
+    val statsCache = HashMap<String, CachedStats>()
 
     /**
      * Key is endpoint plus range code. Any repository that is not a Session shares the "demo"
      * prefix.
      */
-    fun buildCacheKey(repository: ApiRepository, range: Item): String =
+    fun buildCacheKey(repository: ApiRepository, range: ReportPeriod): String =
         "${(repository as? Session)?.identity?.endpoint ?: "demo"}|${range.code}"
 
-    suspend fun fetchStats(repository: ApiRepository, range: Item): Result<UsageStats> {
+    suspend fun fetchStats(repository: ApiRepository, range: ReportPeriod): Result<UsageStats> {
         val key = buildCacheKey(repository, range)
         return try {
             val stats = when {
-                repository.isDemo() -> DemoStats.generate(range, System.currentTimeMillis())
-                repository is Session -> StatsParser.parse(
+                repository.isDemo() -> ActivityReports.buildReport(range, System.currentTimeMillis())
+                repository is Session -> ModelMapper.parseUsageStats(
                     ApiClient(repository.identity.endpoint, repository.identity.token, null)
                         .getJson("/v1/stats?range=" + range.code, 8388608L) as JSONObject
                 )
@@ -28,7 +28,7 @@ object StatsRepository {
 
             // The cache is written only after a successful fetch, so failures never replace a
             // cached entry.
-            statsCache[key] = Entry2(stats, System.currentTimeMillis())
+            statsCache[key] = CachedStats(stats, System.currentTimeMillis())
             Result.success(stats)
         } catch (e: CancellationException) {
             throw e
