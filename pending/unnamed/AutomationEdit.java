@@ -70,7 +70,7 @@ public final class AutomationEdit implements EditKey {
         int i = 0;
         int hashCode = (str == null ? 0 : str.hashCode()) * 31;
         String str2 = this.template;
-        int combined = Helpers.hashBoolean((hashCode + (str2 == null ? 0 : str2.hashCode())) * 31, 31, this.runs);
+        int combined = Helpers.combineHashBoolean((hashCode + (str2 == null ? 0 : str2.hashCode())) * 31, 31, this.runs);
         String str3 = this.project;
         if (str3 != null) {
             i = str3.hashCode();
@@ -80,7 +80,7 @@ public final class AutomationEdit implements EditKey {
 
     @Override
     public final String toString() {
-        return ComposeUtils.builderOf("AutomationEdit(id=", this.id, ", template=", this.template, ", runs=").append(this.runs).append(", project=").append(this.project)
+        return ComposeUtils.startBuilder("AutomationEdit(id=", this.id, ", template=", this.template, ", runs=").append(this.runs).append(", project=").append(this.project)
                 .append(")").toString();
     }
 }

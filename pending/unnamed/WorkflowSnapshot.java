@@ -75,16 +75,16 @@ public final class WorkflowSnapshot
     {
         // Each field is folded in with a 31 multiplier, in field order, and a null field adds 0.
         // Keep this in step with equals so equal snapshots always hash alike.
-        int hash = Hashing.combineHashString(workflowId.hashCode() * 31, 31, sessionId);
+        int hash = Helpers.combineHashString(workflowId.hashCode() * 31, 31, sessionId);
         String toolUseId = this.toolUseId;
-        hash = Hashing.combineHashString((hash + (toolUseId == null ? 0 : toolUseId.hashCode())) * 31, 31, workflowName);
+        hash = Helpers.combineHashString((hash + (toolUseId == null ? 0 : toolUseId.hashCode())) * 31, 31, workflowName);
         String summary = this.summary;
-        hash = Hashing.combineHashString((hash + (summary == null ? 0 : summary.hashCode())) * 31, 31, status);
-        hash = Hashing.combineHashList(phases, hash, 31);
-        hash = Hashing.combineHashInt(agentCount, hash, 31);
-        hash = Hashing.combineHashInt(done, hash, 31);
-        hash = Hashing.combineHashInt(failed, hash, 31);
-        hash = Hashing.combineHashLong(startedAt, hash, 31);
+        hash = Helpers.combineHashString((hash + (summary == null ? 0 : summary.hashCode())) * 31, 31, status);
+        hash = Helpers.combineHashList(phases, hash, 31);
+        hash = Helpers.combineHashInt(agentCount, hash, 31);
+        hash = Helpers.combineHashInt(done, hash, 31);
+        hash = Helpers.combineHashInt(failed, hash, 31);
+        hash = Helpers.combineHashLong(startedAt, hash, 31);
         Long endedAt = this.endedAt;
         hash = (hash + (endedAt == null ? 0 : endedAt.hashCode())) * 31;
         Long tokens = this.tokens;
@@ -97,9 +97,9 @@ public final class WorkflowSnapshot
     public final String toString()
     {
         // Fields print in declaration order, and phases uses the list's own toString.
-        StringBuilder builder = Strings.builder("WWorkflow(id=", workflowId, ", sessionId=", sessionId, ", toolUseId=");
-        Strings.appendFields(builder, toolUseId, ", name=", workflowName, ", summary=");
-        Strings.appendFields(builder, summary, ", status=", status, ", phases=");
+        StringBuilder builder = ComposeUtils.startBuilder("WWorkflow(id=", workflowId, ", sessionId=", sessionId, ", toolUseId=");
+        ComposeUtils.appendFour(builder, toolUseId, ", name=", workflowName, ", summary=");
+        ComposeUtils.appendFour(builder, summary, ", status=", status, ", phases=");
         return builder.append(phases).append(", agentCount=").append(agentCount).append(", done=").append(done).append(", failed=").append(failed).append(", startedAt=").append(startedAt).append(", endedAt=").append(endedAt).append(", tokens=").append(tokens).append(", toolUses=").append(toolUses).append(")").toString();
     }
 }
