@@ -17,4 +17,13 @@ public final class ApprovalSteps {
         List steps = automation.steps;
         return steps != null ? steps : ListUtils.listOf(new Step(automation.automationId, null, automation.action));
     }
+
+    /** A workflow of one unconditional step and no outputs reads as that step's action; otherwise null. */
+    public static Action simplifyStep(List steps, List outputs) {
+        if (steps == null || steps.size() != 1 || !outputs.isEmpty()) {
+            return null;
+        }
+        Step step = (Step) steps.get(0);
+        return step.guard == null ? step.action : null;
+    }
 }

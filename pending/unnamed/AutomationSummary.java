@@ -14,28 +14,31 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+
 public abstract class AutomationSummary {
     /**
      * Compared with List.equals, so a trigger's days must be exactly [6, 7], in this order, to
      * read as the weekend.
      */
-    public static final List weekendDays = ArrayUtils.listOf(new Integer[]{6, 7});
+    public static final List weekendDays = ListUtils.listOf(new Integer[]{6, 7});
     /**
      * Entries are lower-case, and lookups lower-case the word first.
      */
-    public static final Set commandVerbs = MathUtils.setOf(new String[]{"summarise", "summarize", "review", "check", "run", "fix", "look", "write", "update", "find", "list", "make", "build", "test", "add", "remove", "delete", "clean", "refactor", "explain", "read", "draft", "prepare", "compare", "scan", "search", "collect", "gather", "tidy", "sort", "rename", "translate", "describe", "analyse", "analyze", "audit", "measure", "count", "report", "tell", "show", "plan", "create", "generate", "open", "close", "commit", "push", "pull", "merge", "rebase", "deploy", "publish", "ship", "upgrade", "bump", "format", "lint", "document", "investigate", "debug", "profile", "benchmark", "watch", "triage", "archive", "finish", "go", "continue", "pick", "note", "sum", "verify", "validate", "install", "set", "try", "keep"});
+    public static final Set commandVerbs = FloatMath.setOf(new String[]{"summarise", "summarize", "review", "check", "run", "fix", "look", "write", "update", "find", "list", "make", "build", "test", "add", "remove", "delete", "clean", "refactor", "explain", "read", "draft", "prepare", "compare", "scan", "search", "collect", "gather", "tidy", "sort", "rename", "translate", "describe", "analyse", "analyze", "audit", "measure", "count", "report", "tell", "show", "plan", "create", "generate", "open", "close", "commit", "push", "pull", "merge", "rebase", "deploy", "publish", "ship", "upgrade", "bump", "format", "lint", "document", "investigate", "debug", "profile", "benchmark", "watch", "triage", "archive", "finish", "go", "continue", "pick", "note", "sum", "verify", "validate", "install", "set", "try", "keep"});
     public static final Regex whitespaceRegex = new Regex("\\s+");
 
-    public static String actionSummary(LocalizedContext loc, Action action, Trigger trigger, SummaryContext ctx) {
+    public static String actionSummary(LocalizedContext loc, Action action, ComposeDefaults trigger, SummaryContext ctx) {
         // getClass() throws NullPointerException on null, so null arguments fail here before any
         // string work.
         loc.getClass();
         action.getClass();
         trigger.getClass();
-        VariableStore variableStore = ctx.variables;
+        Mapper2 variableStore = ctx.variables;
         if (action instanceof PromptAction) {
             PromptAction promptAction = (PromptAction) action;
-            String str = (String) variableStore.map(promptAction.variable);
+            String str = (String) variableStore.map(promptAction.projectPath);
             String clean = cleanPrompt(promptAction.prompt);
             if (clean.length() == 0) {
                 return loc.getString(R.string.au_sum_start_empty, str);
@@ -47,7 +50,7 @@ public abstract class AutomationSummary {
                         slash >= 0 ? StringUtils.replaceRange(clean, slash, "/".length() + slash, "/\u2060").toString() : clean);
             }
             // Exact, case-sensitive match; any other engine uses the plain templates.
-            if (promptAction.engine.equals("codex")) {
+            if (promptAction.providerId.equals("codex")) {
                 String verb = leadingVerb(clean);
                 if (verb != null) {
                     return loc.getString(R.string.au_sum_start_verb_codex, str, verb);
@@ -77,7 +80,7 @@ public abstract class AutomationSummary {
                 default:
                     // "step:" targets get one generic text with no name lookup. Other targets are
                     // looked up in stepNames, and a missing entry shows the gone text.
-                    if (StringJvmUtils.startsWith(target, "step:", false)) {
+                    if (StringsKt.startsWith(target, "step:", false)) {
                         targetText = loc.getString(R.string.wf_sum_target_step);
                     } else {
                         String stepName = (String) ctx.stepNames.map(target);
@@ -90,7 +93,7 @@ public abstract class AutomationSummary {
                     break;
             }
             String clean2 = cleanPrompt(continueAction.prompt);
-            String sessionRef = continueAction.session;
+            String sessionRef = continueAction.providerId;
             String sessionName;
             if (sessionRef != null) {
                 sessionName = (String) ctx.sessionNames.map(sessionRef);
@@ -118,9 +121,9 @@ public abstract class AutomationSummary {
             }
             return loc.getString(R.string.au_sum_continue_quote, new Object[]{targetText, clean2});
         }
-        if (action instanceof NotifyAction) {
-            boolean glasses = ((NotifyAction) action).glasses;
-            String clean3 = cleanPrompt(((NotifyAction) action).text);
+        if (action instanceof Notify) {
+            boolean glasses = ((Notify) action).glasses;
+            String clean3 = cleanPrompt(((Notify) action).text);
             if (glasses && clean3.length() == 0) {
                 return loc.getString(R.string.au_sum_notify_glasses_empty);
             }
@@ -132,8 +135,8 @@ public abstract class AutomationSummary {
             }
             return loc.getString(R.string.au_sum_notify, clean3);
         }
-        if (action instanceof SayAction) {
-            String cleanPrompt2 = cleanPrompt(((SayAction) action).text);
+        if (action instanceof SayMessage) {
+            String cleanPrompt2 = cleanPrompt(((SayMessage) action).text);
             if (cleanPrompt2.length() == 0) {
                 return loc.getString(R.string.au_sum_say_empty);
             }
@@ -144,11 +147,11 @@ public abstract class AutomationSummary {
                 return loc.getString(R.string.wf_sum_ask_empty);
             }
             return loc.getString(R.string.wf_sum_ask, cleanPrompt3);
-        } else if (action instanceof ShellAction) {
-            ShellAction shellAction = (ShellAction) action;
-            String str3 = shellAction.folder;
+        } else if (action instanceof Shell) {
+            Shell shellAction = (Shell) action;
+            String str3 = shellAction.projectPath;
             // A zero-width non-joiner keeps the two dashes apart
-            String string2 = StringJvmUtils.replace(cleanPrompt(shellAction.command), "--", "-\u200c-", false);
+            String string2 = StringsKt.replace(cleanPrompt(shellAction.command), "--", "-\u200c-", false);
             if (string2.length() == 0) {
                 return loc.getString(R.string.wf_sum_shell_empty, variableStore.map(str3));
             }
@@ -188,10 +191,10 @@ public abstract class AutomationSummary {
             parsedTime.getClass();
             tryCatch = formatTime(loc, parsedTime);
         } catch (Throwable ex) {
-            tryCatch = new ErrorResult(ex);
+            tryCatch = new ResultFailure(ex);
         }
         // Falls back to the raw text when it cannot be parsed as a time
-        return (String) (!(tryCatch instanceof ErrorResult) ? tryCatch : hhmm);
+        return (String) (!(tryCatch instanceof ResultFailure) ? tryCatch : hhmm);
     }
 
     public static String formatTime(LocalizedContext loc, LocalTime time) {
@@ -308,14 +311,14 @@ public abstract class AutomationSummary {
                 && StringUtils.contains(".!?…", trimmed.charAt(trimmed.length() - 2));
     }
 
-    public static String describeAutomation(LocalizedContext loc, Trigger trigger, List steps, List outputs, boolean onlyOnce, SummaryContext ctx) {
+    public static String describeAutomation(LocalizedContext loc, ComposeDefaults trigger, List steps, List outputs, boolean onlyOnce, SummaryContext ctx) {
         String stepDescription;
         loc.getClass();
         trigger.getClass();
         outputs.getClass();
         // When steps and outputs simplify to a single action, the one-sentence form is used and
         // outputs are not listed separately.
-        Action collapsed = ActionMatcher.simplifyStep(steps, outputs);
+        Action collapsed = ApprovalSteps.simplifyStep(steps, outputs);
         if (collapsed != null) {
             return describeTriggered(loc, trigger, collapsed, onlyOnce, ctx);
         }
@@ -341,16 +344,16 @@ public abstract class AutomationSummary {
             sentence = sentence + ".";
         }
         ArrayList bits = new ArrayList();
-        for (Output output : (List<Output>) outputs) {
+        for (IdentifiedText output : (List<IdentifiedText>) outputs) {
             output.getClass();
             String name = null;
-            if (output instanceof NotifyOutput) {
-                int notifyText = ((NotifyOutput) output).glasses ? R.string.wf_told_notify_glasses : R.string.wf_told_notify;
+            if (output instanceof NotifyEvent) {
+                int notifyText = ((NotifyEvent) output).glasses ? R.string.wf_told_notify_glasses : R.string.wf_told_notify;
                 name = loc.getString(notifyText);
-            } else if (output instanceof SayOutput) {
+            } else if (output instanceof SayMessage2) {
                 name = loc.getString(R.string.wf_told_say);
-            } else if (output instanceof WebhookOutput) {
-                name = loc.getString(R.string.wf_told_webhook, webhookPresetName(loc, ((WebhookOutput) output).preset));
+            } else if (output instanceof Webhook) {
+                name = loc.getString(R.string.wf_told_webhook, webhookPresetName(loc, ((Webhook) output).preset));
             } else if (output instanceof FileOutput) {
                 String path = ((FileOutput) output).path;
                 // Shows only the last path segment, so "/notes/log.md/" becomes "log.md". If
@@ -431,7 +434,7 @@ public abstract class AutomationSummary {
         return loc.getString(r);
     }
 
-    public static String describeTriggered(LocalizedContext loc, Trigger trigger, Action action, boolean onlyOnce, SummaryContext ctx) {
+    public static String describeTriggered(LocalizedContext loc, ComposeDefaults trigger, Action action, boolean onlyOnce, SummaryContext ctx) {
         loc.getClass();
         trigger.getClass();
         action.getClass();
@@ -466,22 +469,22 @@ public abstract class AutomationSummary {
         return Helpers.concatThree(sentence, " ", label);
     }
 
-    public static String describeTrigger(LocalizedContext loc, Trigger all, boolean onlyOnce, SummaryContext ctx) {
+    public static String describeTrigger(LocalizedContext loc, ComposeDefaults all, boolean onlyOnce, SummaryContext ctx) {
         loc.getClass();
         all.getClass();
-        VariableStore variableStore = ctx.variables;
+        Mapper2 variableStore = ctx.variables;
         String clause;
-        if (all instanceof DailyTrigger) {
+        if (all instanceof Time) {
             LocalizedContext localizedContext = loc;
             String string;
-            DailyTrigger daily = (DailyTrigger) all;
-            String timeText = formatTimeText(localizedContext, daily.time);
+            Time daily = (Time) all;
+            String timeText = formatTimeText(localizedContext, daily.at);
             // Any seven-entry day list reads as every day. The weekday and weekend checks use
             // List.equals, so they match only the same values in the same order. Anything else
             // goes through formatDays, which sorts.
             if (daily.days.size() == 7) {
                 string = loc.getString(R.string.au_sum_daily, timeText);
-            } else if (daily.days.equals(TriggerDefaults.weekdays)) {
+            } else if (daily.days.equals(ListConstants.firstFive)) {
                 string = loc.getString(R.string.au_sum_weekdays, timeText);
             } else {
                 if (daily.days.equals(weekendDays)) {
@@ -492,15 +495,15 @@ public abstract class AutomationSummary {
             }
             clause = string;
         } else if (all instanceof OnceTrigger) {
-            clause = describeOnceAt(loc, ((OnceTrigger) all).atMillis, ctx);
+            clause = describeOnceAt(loc, ((OnceTrigger) all).at, ctx);
         } else if (all instanceof EveryItem) {
             EveryItem every = (EveryItem) all;
-            String runs = loc.getQuantityString(R.plurals.au_sum_every, every.interval, Integer.valueOf(every.interval));
-            String firstRun = Objects2.firstRunTime(every.interval, every.start);
+            String runs = loc.getQuantityString(R.plurals.au_sum_every, every.hours, Integer.valueOf(every.hours));
+            String firstRun = Objects2.firstRunTime(every.hours, every.from);
             // The window stays empty when no end is set and the first run is "00:00".
             String window = "";
-            if (every.end != null) {
-                window = loc.getString(R.string.au_sum_every_between, formatTimeText(loc, every.start), formatTimeText(loc, every.end));
+            if (every.to != null) {
+                window = loc.getString(R.string.au_sum_every_between, formatTimeText(loc, every.from), formatTimeText(loc, every.to));
             } else {
                 if (!firstRun.equals("00:00")) {
                     window = loc.getString(R.string.au_sum_every_from, formatTimeText(loc, firstRun));
@@ -508,7 +511,7 @@ public abstract class AutomationSummary {
             }
             String dayBit;
             if (every.days.size() != 7) {
-                if (every.days.equals(TriggerDefaults.weekdays)) {
+                if (every.days.equals(ListConstants.firstFive)) {
                     dayBit = loc.getString(R.string.au_sum_on_weekdays);
                 } else if (every.days.equals(weekendDays)) {
                     dayBit = loc.getString(R.string.au_sum_on_weekends);
@@ -521,38 +524,38 @@ public abstract class AutomationSummary {
             // Runs, window and day text are joined with no separator, so those strings carry their
             // own spacing.
             clause = Helpers.concatThree(runs, window, dayBit);
-        } else if (all instanceof RateLimitResetTrigger) {
+        } else if (all instanceof ResetState) {
             String windowText;
-            String after = ((RateLimitResetTrigger) all).until;
+            String after = ((ResetState) all).to;
             // Any window other than "seven_day" uses the au_sum_window_five text.
-            if (Equality.areEqual(((RateLimitResetTrigger) all).window, "seven_day")) {
+            if (Equality.areEqual(((ResetState) all).window, "seven_day")) {
                 windowText = loc.getString(R.string.au_sum_window_week);
             } else {
                 windowText = loc.getString(R.string.au_sum_window_five);
             }
-            if (((RateLimitResetTrigger) all).afterLimit) {
+            if (((ResetState) all).afterLimit) {
                 clause = loc.getString(R.string.au_sum_reset_after, windowText);
             } else {
                 clause = loc.getString(R.string.au_sum_reset_any, windowText);
             }
             // The between range is added only when both from and until are set, and it is appended
             // straight onto the clause.
-            if (((RateLimitResetTrigger) all).from != null && after != null) {
-                clause = clause + loc.getString(R.string.au_sum_reset_between, formatTimeText(loc, ((RateLimitResetTrigger) all).from), formatTimeText(loc, after));
+            if (((ResetState) all).from != null && after != null) {
+                clause = clause + loc.getString(R.string.au_sum_reset_between, formatTimeText(loc, ((ResetState) all).from), formatTimeText(loc, after));
             }
-        } else if (all instanceof LimitHitTrigger) {
+        } else if (all instanceof WindowLimit) {
             String windowText;
-            if (Equality.areEqual(((LimitHitTrigger) all).window, "seven_day")) {
+            if (Equality.areEqual(((WindowLimit) all).window, "seven_day")) {
                 windowText = loc.getString(R.string.au_sum_window_week);
             } else {
                 windowText = loc.getString(R.string.au_sum_window_five);
             }
             clause = loc.getString(R.string.au_sum_limit_hit, windowText);
-        } else if (all instanceof SessionTrigger) {
+        } else if (all instanceof SessionEvent) {
             String runs;
-            Integer turns = ((SessionTrigger) all).turns;
+            Integer turns = ((SessionEvent) all).after;
             // Turns are used only with needs_you; any other event reads as finished.
-            if (Equality.areEqual(((SessionTrigger) all).event, "needs_you")) {
+            if (Equality.areEqual(((SessionEvent) all).event, "needs_you")) {
                 if (turns != null) {
                     runs = loc.getQuantityString(R.plurals.au_sum_event_needs_after, turns.intValue(), turns);
                 } else {
@@ -562,19 +565,19 @@ public abstract class AutomationSummary {
                 runs = loc.getString(R.string.au_sum_event_finished);
             }
             String repo;
-            if (((SessionTrigger) all).folder != null) {
-                repo = (String) variableStore.map(((SessionTrigger) all).folder);
+            if (((SessionEvent) all).projectPath != null) {
+                repo = (String) variableStore.map(((SessionEvent) all).projectPath);
             } else {
                 repo = null;
             }
             // Any scope other than "automated" or "any" uses the mine texts.
-            if (Equality.areEqual(((SessionTrigger) all).scope, "automated")) {
+            if (Equality.areEqual(((SessionEvent) all).from, "automated")) {
                 if (repo != null) {
                     clause = loc.getString(R.string.au_sum_session_auto_in, repo, runs);
                 } else {
                     clause = loc.getString(R.string.au_sum_session_auto_any, runs);
                 }
-            } else if (Equality.areEqual(((SessionTrigger) all).scope, "any")) {
+            } else if (Equality.areEqual(((SessionEvent) all).from, "any")) {
                 if (repo != null) {
                     clause = loc.getString(R.string.au_sum_session_all_in, repo, runs);
                 } else {
@@ -585,21 +588,21 @@ public abstract class AutomationSummary {
             } else {
                 clause = loc.getString(R.string.au_sum_session_mine_any, runs);
             }
-        } else if (all.equals(PluggedInTrigger.instance)) {
+        } else if (all.equals(PluggedInTrigger.INSTANCE)) {
             clause = loc.getString(R.string.au_sum_plugged);
         } else if (all instanceof BatteryItem) {
-            clause = loc.getString(R.string.au_sum_battery, ((BatteryItem) all).level);
+            clause = loc.getString(R.string.au_sum_battery, ((BatteryItem) all).below);
         } else if (all instanceof WebhookTrigger) {
             clause = loc.getString(R.string.wf_sum_webhook);
         } else {
             String str;
             if (all instanceof CronTrigger) {
-                str = ((CronTrigger) all).expression;
+                str = ((CronTrigger) all).expr;
                 clause = loc.getString(R.string.wf_sum_cron, StringUtils.trim(str).toString());
             } else {
-                if (all instanceof FileTrigger) {
-                    String tail = (String) variableStore.map(((FileTrigger) all).folder);
-                    str = ((FileTrigger) all).glob;
+                if (all instanceof FileWatch) {
+                    String tail = (String) variableStore.map(((FileWatch) all).path);
+                    str = ((FileWatch) all).glob;
                     // A blank glob is treated as no glob.
                     if (str != null) {
                         str = StringUtils.trim(str).toString();
@@ -609,7 +612,7 @@ public abstract class AutomationSummary {
                     } else {
                         str = null;
                     }
-                    String fileEvent = ((FileTrigger) all).event;
+                    String fileEvent = ((FileWatch) all).event;
                     if (fileEvent.equals("created")) {
                         if (str != null) {
                             clause = loc.getString(R.string.wf_sum_file_created_glob, str, tail);
@@ -629,14 +632,14 @@ public abstract class AutomationSummary {
                             clause = loc.getString(R.string.wf_sum_file_changed, tail);
                         }
                     }
-                } else if (all instanceof GitHubTrigger) {
-                    // Events are listed in the order of TriggerDefaults.githubEvents, not in the
+                } else if (all instanceof GithubSource) {
+                    // Events are listed in the order of ListConstants.prEvents, not in the
                     // trigger's own order, and any event missing from that list is dropped.
-                    Iterable knownEvents = TriggerDefaults.githubEvents;
+                    Iterable knownEvents = ListConstants.prEvents;
                     ArrayList arrayList = new ArrayList();
                     for (Object element : knownEvents) {
                         String event = (String) element;
-                        if (((GitHubTrigger) all).events.contains(event)) {
+                        if (((GithubSource) all).events.contains(event)) {
                             arrayList.add(element);
                         }
                     }
@@ -657,9 +660,9 @@ public abstract class AutomationSummary {
                         }
                         arrayList2.add(loc.getString(event2));
                     }
-                    Object repo = variableStore.map(((GitHubTrigger) all).repo);
+                    Object repo = variableStore.map(((GithubSource) all).repoPath);
                     // With no recognised events, the summary still names pr_opened.
-                    List parts = arrayList2.isEmpty() ? ArrayUtils.listOfOne(loc.getString(R.string.wf_gh_pr_opened)) : arrayList2;
+                    List parts = arrayList2.isEmpty() ? ListUtils.listOfOne(loc.getString(R.string.wf_gh_pr_opened)) : arrayList2;
                     String eventsText = "";
                     int size = parts.size();
                     if (size != 0) {
@@ -670,24 +673,24 @@ public abstract class AutomationSummary {
                         }
                     }
                     clause = loc.getString(R.string.wf_sum_github, repo, eventsText);
-                } else if (all instanceof HookTrigger) {
+                } else if (all instanceof Hook) {
                     int i;
                     String who;
-                    HookTrigger hook = (HookTrigger) all;
+                    Hook hook = (Hook) all;
                     String event3 = hook.event;
                     // Any value other than "automated" or "any" uses the mine text.
-                    if (hook.who.equals("automated")) {
+                    if (hook.from.equals("automated")) {
                         i = R.string.wf_hook_who_auto;
                     } else {
-                        if (hook.who.equals("any")) {
+                        if (hook.from.equals("any")) {
                             i = R.string.wf_hook_who_any;
                         } else {
                             i = R.string.wf_hook_who_mine;
                         }
                     }
                     who = loc.getString(i);
-                    if (hook.folder != null) {
-                        who = loc.getString(R.string.wf_hook_who_in, who, variableStore.map(hook.folder));
+                    if (hook.projectPath != null) {
+                        who = loc.getString(R.string.wf_hook_who_in, who, variableStore.map(hook.projectPath));
                     }
                     // Only these event names are translated; any other hook event is shown by its
                     // raw name. The tool name appears only for PostToolUseFailure.
@@ -720,7 +723,7 @@ public abstract class AutomationSummary {
                             break;
                     }
                     clause = loc.getString(R.string.wf_sum_hook, who, event3);
-                } else if (!(all instanceof RawTrigger)) {
+                } else if (!(all instanceof UnknownPayload)) {
                     Errors.noWhenBranchMatched();
                     return null;
                 } else {
@@ -730,7 +733,7 @@ public abstract class AutomationSummary {
         }
         // Daily, once, interval and cron triggers are returned without the only-once wrapper even
         // when onlyOnce is set; every other trigger gets it.
-        if (!onlyOnce || all instanceof DailyTrigger || all instanceof OnceTrigger || all instanceof EveryItem || all instanceof CronTrigger) {
+        if (!onlyOnce || all instanceof Time || all instanceof OnceTrigger || all instanceof EveryItem || all instanceof CronTrigger) {
             return clause;
         }
         return loc.getString(R.string.au_sum_only_once, clause);

@@ -15,29 +15,29 @@ public final class UsageStatus {
      */
     public static final UsageWindow EMPTY_USAGE = new UsageWindow(0.0F, 0.0F, 0L, 0L, false, false, false);
     // Hangul filler code points that render as blank space.
-    public static final Set HANGUL_FILLERS = CollectionUtil.setOf(new Integer[]{4447, 4448, 12644, 65440});
+    public static final Set HANGUL_FILLERS = FloatMath.setOf(new Integer[]{4447, 4448, 12644, 65440});
     /**
      * Matches one or more whitespace characters in a row.
      */
-    public static final TextPattern WHITESPACE = new TextPattern("\\s+");
-    public final ConnState connection;
+    public static final RegexPattern WHITESPACE = new RegexPattern("\\s+");
+    public final ConnectionState2 connection;
     public final String macName;
     public final UsageWindow usage;
     public final int working;
     public final int needs;
     public final List rows;
-    public final AskInfo ask;
+    public final PendingAsk ask;
     public final long updatedAt;
     public final String account;
     public final boolean usingCredits;
     public final String leadAgent;
     public final String codexTrouble;
     public final boolean weekOnly;
-    public final OtherUsage other;
+    public final OtherAgentUsage other;
 
-    public UsageStatus(ConnState connection, String macName, UsageWindow usage, int working, int needs, List rows,
-            AskInfo ask, long updatedAt, String account, boolean usingCredits, String leadAgent, String codexTrouble,
-            boolean weekOnly, OtherUsage other) {
+    public UsageStatus(ConnectionState2 connection, String macName, UsageWindow usage, int working, int needs, List rows,
+            PendingAsk ask, long updatedAt, String account, boolean usingCredits, String leadAgent, String codexTrouble,
+            boolean weekOnly, OtherAgentUsage other) {
         this.connection = connection;
         this.macName = macName;
         this.usage = usage;
@@ -55,9 +55,9 @@ public final class UsageStatus {
     }
 
     /** Builds a status with a zero `updatedAt`; bits of `defaults` select default values for the later fields. */
-    public UsageStatus(ConnState connection, String macName, UsageWindow usage, int working, int needs, List rows,
-            AskInfo ask, String account, boolean usingCredits, String leadAgent, String codexTrouble,
-            boolean weekOnly, OtherUsage other, int defaults) {
+    public UsageStatus(ConnectionState2 connection, String macName, UsageWindow usage, int working, int needs, List rows,
+            PendingAsk ask, String account, boolean usingCredits, String leadAgent, String codexTrouble,
+            boolean weekOnly, OtherAgentUsage other, int defaults) {
         // Bit n selects field n in declaration order, counting connection as bit 0. For example,
         // 0x3F00 gives a null account, false usingCredits, "claude", a null codexTrouble, false
         // weekOnly and a null other.
@@ -69,11 +69,11 @@ public final class UsageStatus {
     }
 
     /** Copies `source`; a set bit in `keep` takes that field from `source` instead of the argument. */
-    public static UsageStatus copy(UsageStatus source, ConnState connection, String macName, UsageWindow usage,
-            AskInfo ask, long updatedAt, OtherUsage other, int keep) {
+    public static UsageStatus copy(UsageStatus source, ConnectionState2 connection, String macName, UsageWindow usage,
+            PendingAsk ask, long updatedAt, OtherAgentUsage other, int keep) {
         // Bits follow the field order used by the defaults constructor. Only 0x1, 0x2, 0x4, 0x40,
         // 0x80 and 0x2000 are read here.
-        ConnState newConnection;
+        ConnectionState2 newConnection;
         if ((keep & 1) != 0) {
             newConnection = source.connection;
         } else {
@@ -90,14 +90,14 @@ public final class UsageStatus {
         int working = source.working;
         int needs = source.needs;
         List rows = source.rows;
-        AskInfo newAsk = (keep & 0x40) != 0 ? source.ask : ask;
+        PendingAsk newAsk = (keep & 0x40) != 0 ? source.ask : ask;
         long newUpdatedAt = (keep & 0x80) != 0 ? source.updatedAt : updatedAt;
         String account = source.account;
         boolean usingCredits = source.usingCredits;
         String leadAgent = source.leadAgent;
         String codexTrouble = source.codexTrouble;
         boolean weekOnly = source.weekOnly;
-        OtherUsage newOther = (keep & 0x2000) != 0 ? source.other : other;
+        OtherAgentUsage newOther = (keep & 0x2000) != 0 ? source.other : other;
         return new UsageStatus(newConnection, newMacName, newUsage, working, needs, rows, newAsk, newUpdatedAt,
                 account, usingCredits, leadAgent, codexTrouble, weekOnly, newOther);
     }
@@ -121,7 +121,7 @@ public final class UsageStatus {
         } else {
             weekExpired = 0;
         }
-        OtherUsage newOther = null;
+        OtherAgentUsage newOther = null;
         UsageWindow newUsage;
         if (sessionExpired == 0 && weekExpired == 0) {
             newUsage = usage;
@@ -145,23 +145,23 @@ public final class UsageStatus {
                     sessionLimited, sessionOverage, weekLimited, newSessionCap, newWeekCap, sessionCapResetAt,
                     weekCapResetAt);
         }
-        AskInfo ask = this.ask;
-        AskInfo newAsk;
+        PendingAsk ask = this.ask;
+        PendingAsk newAsk;
         // While the connection is Live the ask is kept even after expiresAt; otherwise it is
         // dropped once now reaches expiresAt. A null ask stays null.
-        if (ask != null && (this.connection == ConnState.Live || now < ask.expiresAt)) {
+        if (ask != null && (this.connection == ConnectionState2.Live || now < ask.expiresAt)) {
             newAsk = ask;
         } else {
             newAsk = null;
         }
-        OtherUsage other = this.other;
+        OtherAgentUsage other = this.other;
         if (other != null) {
             long otherResetAt = other.resetAt;
             if (1L <= otherResetAt && otherResetAt <= now) {
                 String agentId = other.agentId;
                 String trouble = other.trouble;
                 // Only agentId and trouble survive an expired other window.
-                newOther = new OtherUsage(agentId, null, 0L, false, trouble);
+                newOther = new OtherAgentUsage(agentId, null, 0L, false, trouble);
             } else {
                 newOther = other;
             }
@@ -239,21 +239,21 @@ public final class UsageStatus {
         String macName = this.macName;
         int withMacName = (result + (macName == null ? 0 : macName.hashCode())) * 31;
         int withUsage = (this.usage.hashCode() + withMacName) * 31;
-        int withWorking = HashMix.mixInt(this.working, withUsage, 31);
-        int withNeeds = HashMix.mixInt(this.needs, withWorking, 31);
-        int withRows = HashMix.mixList(this.rows, withNeeds, 31);
-        AskInfo ask = this.ask;
+        int withWorking = Helpers.combineHashInt(this.working, withUsage, 31);
+        int withNeeds = Helpers.combineHashInt(this.needs, withWorking, 31);
+        int withRows = Helpers.combineHashList(this.rows, withNeeds, 31);
+        PendingAsk ask = this.ask;
         int withAsk = (withRows + (ask == null ? 0 : ask.hashCode())) * 31;
-        int withUpdatedAt = HashMix.mixLong(updatedAt, withAsk, 31);
+        int withUpdatedAt = Helpers.combineHashLong(updatedAt, withAsk, 31);
         String account = this.account;
-        int withLeadAgent = HashMix.mixObject(
-                HashMix.mixBoolean((withUpdatedAt + (account == null ? 0 : account.hashCode())) * 31, 31,
+        int withLeadAgent = Helpers.combineHashString(
+                Helpers.combineHashBoolean((withUpdatedAt + (account == null ? 0 : account.hashCode())) * 31, 31,
                         usingCredits),
                 31, leadAgent);
         String codexTrouble = this.codexTrouble;
-        int withWeekOnly = HashMix.mixBoolean(
+        int withWeekOnly = Helpers.combineHashBoolean(
                 (withLeadAgent + (codexTrouble == null ? 0 : codexTrouble.hashCode())) * 31, 31, weekOnly);
-        OtherUsage other = this.other;
+        OtherAgentUsage other = this.other;
         return withWeekOnly + (other != null ? other.hashCode() : absent);
     }
 
@@ -279,7 +279,7 @@ public final class UsageStatus {
         builder.append(account);
         builder.append(", usingCredits=");
         builder.append(usingCredits);
-        StringBuilders.appendFields(builder, ", leadAgent=", leadAgent, ", codexTrouble=", codexTrouble);
+        ComposeUtils.appendFour(builder, ", leadAgent=", leadAgent, ", codexTrouble=", codexTrouble);
         return builder.append(", weekOnly=").append(weekOnly).append(", other=").append(other).append(")")
                 .toString();
     }

@@ -21,4 +21,9 @@ public final class PromptAction implements Action {
         this.then = then;
         this.allowedTools = allowedTools;
     }
+
+    /** A prompt that runs a skill: it starts with a slash command. */
+    public final boolean isSkill() {
+        return prompt.trim().startsWith("/");
+    }
 }

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+import java.util.Locale;
+
+/** The resources, locale and clock style (24-hour or not) that automation summaries are written with. */
+public final class LocalizedContext {
+    public final Resources resources;
+    public final Locale locale;
+    public final boolean use24Hour;
+
+    public LocalizedContext(Resources resources, Locale locale, boolean use24Hour) {
+        this.resources = resources;
+        this.locale = locale;
+        this.use24Hour = use24Hour;
+    }
+
+    public String getString(int id, Object... args) {
+        return args.length == 0 ? resources.getString(id) : resources.getString(id, args);
+    }
+
+    public String getQuantityString(int id, int quantity, Object... args) {
+        return resources.getQuantityString(id, quantity, args);
+    }
+}
