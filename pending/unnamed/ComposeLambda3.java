@@ -38,25 +38,25 @@ public final class ComposeLambda3 implements ComposableLambda {
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         DefaultLocalProvider2 nodeFactory = ComposeConstants.nodeFactory;
         Object empty = EmptyMarker.EMPTY;
-        IdentityModifier modifier = IdentityModifier.INSTANCE;
+        Modifier modifier = ModifierCompanion.INSTANCE;
         UnitSingleton unit = UnitSingleton.INSTANCE;
         switch (variant) {
             case 0: {
                 BlurType blurStyle = (BlurType) this.first;
                 BlurConfiguration blurConfig = (BlurConfiguration) this.second;
                 BlurTint blurTint = (BlurTint) this.third;
-                Reducer chain = (Reducer) scopeArg;
+                Modifier chain = (Modifier) scopeArg;
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
                 chain.getClass();
                 // The group opened here is closed before the single return, whichever style is
                 // used.
                 composer.startReplaceableGroup(126567020);
-                Reducer element = new BlurModifierElement<>(blurStyle, blurConfig, blurTint, ((HazeState) composer.consume(HazeKt.localHazeState)).getState());
+                Modifier element = new BlurModifierElement<>(blurStyle, blurConfig, blurTint, ((HazeState) composer.consume(HazeKt.localHazeState)).getState());
                 // Only BlurStyles.DEFAULT is wrapped with default arguments and has
                 // BlurDefaults.DEFAULT appended; any other style uses the element unchanged. This
                 // variant returns the resulting modifier, not unit.
-                Reducer result = blurStyle == BlurStyles.DEFAULT ? Equality.withDefaultArgs(element, 0.0f, 0.0f, null, 1048575).plus(BlurDefaults.DEFAULT) : element;
+                Modifier result = blurStyle == BlurStyles.DEFAULT ? Equality.withDefaultArgs(element, 0.0f, 0.0f, null, 1048575).plus(BlurDefaults.DEFAULT) : element;
                 composer.end(false);
                 return result;
             }
@@ -77,16 +77,16 @@ public final class ComposeLambda3 implements ComposableLambda {
                     // no message shows the empty text.
                     if (list == null && s == null) {
                         composer.startReplaceableGroup(639637713);
-                        LoadingRow.LiveBadge(StringResources.stringResource(R.string.loading_conversation, composer), HypernovaUiUtils.padEdges(modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13), composer, 48, 0);
+                        LoadingRow.LiveBadge(StringResources.stringResource(R.string.loading_conversation, composer), Padding.padding(modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13), composer, 48, 0);
                         composer.end(false);
                     }
                     else if (s != null) {
                         composer.startReplaceableGroup(639642060);
-                        Reducer padEdges = HypernovaUiUtils.padEdges(modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                        Modifier padEdges = Padding.padding(modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13);
                         ColumnMeasurePolicy rememberColumnMeasurePolicy = ColorScheme.columnPolicy(AudioDispatcher.centerHorizontally, ChatRepository.columnArrangement, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalMap();
-                        Reducer materializeModifier = ModifierMaterializer.rememberBlurModifierGroup(composer, padEdges);
+                        Modifier materializeModifier = ModifierMaterializer.rememberBlurModifierGroup(composer, padEdges);
                         // Node emission order: open a reusable node, create it while inserting or
                         // reuse the existing one, then set the measure policy, the local scope and
                         // key hash, and finally the modifier. A later endGroup(true) closes the
@@ -120,7 +120,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                     }
                     else {
                         composer.startReplaceableGroup(-1645570290);
-                        TextComposables.text(StringResources.stringResource(R.string.agent_empty, composer), HypernovaUiUtils.padEdges(modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13), Typography.headlineMedium, ColorPalette.surfaceBlueGray, 0, 0, composer, 48, 48);
+                        TextComposables.text(StringResources.stringResource(R.string.agent_empty, composer), Padding.padding(modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13), Typography.headlineMedium, ColorPalette.surfaceBlueGray, 0, 0, composer, 48, 48);
                         composer.end(false);
                     }
                 }
@@ -141,7 +141,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                     // The relative time is formatted in summaryContext.zone and inserted into the
                     // au_offline_as_of string.
                     String stringResourceFormatted = StringResources.stringResourceFormatted(R.string.au_offline_as_of, new Object[]{ModelMapper.formatRelativeWhen(localizedContext, detailMs, detailMs, summaryContext.zone)}, composer);
-                    TextComposables.text(stringResourceFormatted, HypernovaUiUtils.padEdges(HypernovaUiUtils.padXY(modifier, 24.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 6.0f, 7), Typography.headlineMedium, ColorPalette.surfaceLight, 0, 0, composer, 48, 48);
+                    TextComposables.text(stringResourceFormatted, Padding.padding(Padding.padding(modifier, 24.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 6.0f, 7), Typography.headlineMedium, ColorPalette.surfaceLight, 0, 0, composer, 48, 48);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -165,7 +165,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                     flags |= composer.changed(animationHolder) ? 4 : 2;
                 }
                 if (composer.shouldExecute(flags & 0x1, (flags & 0x13) != 0x12)) {
-                    Reducer scoped = AnimationHolder.applyAnimation(animationHolder, HypernovaUiUtils.padXY(modifier, 16.0f, 0.0f, 2));
+                    Modifier scoped = AnimationHolder.applyAnimation(animationHolder, Padding.padding(modifier, 16.0f, 0.0f, 2));
                     boolean changed = composer.changed(callback) | composer.changed(runRecord);
                     Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == empty) {
@@ -188,11 +188,11 @@ public final class ComposeLambda3 implements ComposableLambda {
                 int flags = (Integer) flagsArg;
                 columnScope.getClass();
                 if (composer.shouldExecute(flags & 0x1, (flags & 0x11) != 0x10)) {
-                    Reducer padXY = HypernovaUiUtils.padXY(AudioDispatcher.applyLayout(Padding.heightRange(modifier, 0.0f, 300.0f, 1), AudioDispatcher.currentAlignment(composer), true), 0.0f, 6.0f, 1);
+                    Modifier padXY = Padding.padding(AudioDispatcher.applyLayout(SizeModifiers.heightIn(modifier, 0.0f, 300.0f, 1), AudioDispatcher.currentAlignment(composer), true), 0.0f, 6.0f, 1);
                     ColumnMeasurePolicy rememberColumnMeasurePolicy = ColorScheme.columnPolicy(AudioDispatcher.centerHorizontally, ChatRepository.columnArrangement, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalMap();
-                    Reducer materializeModifier = ModifierMaterializer.rememberBlurModifierGroup(composer, padXY);
+                    Modifier materializeModifier = ModifierMaterializer.rememberBlurModifierGroup(composer, padXY);
                     // Same node emission order as the other columns: create or reuse, then policy,
                     // scope and key hash, then modifier.
                     composer.startReusableNode();
@@ -222,11 +222,11 @@ public final class ComposeLambda3 implements ComposableLambda {
                         composer.startReplaceableGroup(-472636304);
                         // Loading row: same node order, with the icon, a 10-wide spacer and the
                         // loading text.
-                        Reducer padSymmetric = HypernovaUiUtils.padSymmetric(modifier, 16.0f, 12.0f);
+                        Modifier padSymmetric = Padding.padding(modifier, 16.0f, 12.0f);
                         RowMeasurePolicy rowMeasurePolicy = IconFactory.rowPolicy(AudioDispatcher.centerVertically, ChatRepository.iconVerticalBias, composer, 48);
                         int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap currentCompositionLocalScope2 = composer.currentCompositionLocalMap();
-                        Reducer materializeModifier2 = ModifierMaterializer.rememberBlurModifierGroup(composer, padSymmetric);
+                        Modifier materializeModifier2 = ModifierMaterializer.rememberBlurModifierGroup(composer, padSymmetric);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -239,7 +239,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                         Dimens.endNode(composer);
                         Dimens.updateSet(setModifier, composer, materializeModifier2);
                         LinkComposablesKt.planet(ButtonTone.Live, null, composer, 6, 2);
-                        Spacers.spacer(composer, Padding.width(modifier, 10.0f));
+                        Spacers.spacer(composer, SizeModifiers.width(modifier, 10.0f));
                         TextComposables.text(StringResources.stringResource(R.string.commands_loading, composer), null, Typography.headlineMedium, ColorPalette.surfaceBlueGray, 0, 0, composer, 0, 50);
                         composer.end(true);
                         composer.end(false);
@@ -339,7 +339,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                                 composer.startReplaceableGroup(-1766079472);
                                 b = builtin;
                                 String uppercase = StringResources.stringResource(builtin ? R.string.commands_builtin : R.string.commands_yours, composer).toUpperCase(Locale.ROOT);
-                                TextComposables.text(uppercase, HypernovaUiUtils.padLtrb(modifier, 16.0f, 10.0f, 16.0f, 2.0f), Typography.titleLarge, ColorPalette.surfaceBlueGray, 0, 0, composer, 0, 48);
+                                TextComposables.text(uppercase, Padding.padding(modifier, 16.0f, 10.0f, 16.0f, 2.0f), Typography.titleLarge, ColorPalette.surfaceBlueGray, 0, 0, composer, 0, 48);
                                 composer.end(false);
                             }
                             else {
@@ -380,7 +380,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                     String uppercase2 = s5.toUpperCase(Locale.ROOT);
                     // The title is uppercased with Locale.ROOT, so casing does not follow the
                     // device locale.
-                    TextComposables.text(uppercase2, HypernovaUiUtils.padEdges(IdentityModifier.INSTANCE, 0.0f, 5.0f, 2.0f, 0.0f, 9), Typography.titleLarge, ColorPalette.surfaceBlueGray, 1, 0, composer, 24624, 32);
+                    TextComposables.text(uppercase2, Padding.padding(ModifierCompanion.INSTANCE, 0.0f, 5.0f, 2.0f, 0.0f, 9), Typography.titleLarge, ColorPalette.surfaceBlueGray, 1, 0, composer, 24624, 32);
                     // Each optional element has its own group on both branches, so the group
                     // sequence has the same shape whether or not the detail link or the pill is
                     // present.
@@ -444,7 +444,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                     flags |= (composer.changed(animationHolder) ? 4 : 2);
                 }
                 if (composer.shouldExecute(flags & 0x1, (flags & 0x13) != 0x12)) {
-                    StatusUi.AccountCard(appContext2, textTarget, provider2, AnimationHolder.applyAnimation(animationHolder, HypernovaUiUtils.padEdges(HypernovaUiUtils.padXY(modifier, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 6.0f, 7)), composer, 0);
+                    StatusUi.AccountCard(appContext2, textTarget, provider2, AnimationHolder.applyAnimation(animationHolder, Padding.padding(Padding.padding(modifier, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 6.0f, 7)), composer, 0);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -465,7 +465,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                     flags |= (composer.changed(animationHolder) ? 4 : 2);
                 }
                 if (composer.shouldExecute(flags & 0x1, (flags & 0x13) != 0x12)) {
-                    StatusUi.GoneProviderCard(appContext3, userMessage, textTarget2, AnimationHolder.applyAnimation(animationHolder, HypernovaUiUtils.padEdges(HypernovaUiUtils.padXY(modifier, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 6.0f, 7)), composer, 0);
+                    StatusUi.GoneProviderCard(appContext3, userMessage, textTarget2, AnimationHolder.applyAnimation(animationHolder, Padding.padding(Padding.padding(modifier, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 6.0f, 7)), composer, 0);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -486,7 +486,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                     flags |= (composer.changed(animationHolder) ? 4 : 2);
                 }
                 if (composer.shouldExecute(flags & 0x1, (flags & 0x13) != 0x12)) {
-                    Reducer scoped = AnimationHolder.applyAnimation(animationHolder, HypernovaUiUtils.padEdges(HypernovaUiUtils.padXY(modifier, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 6.0f, 7));
+                    Modifier scoped = AnimationHolder.applyAnimation(animationHolder, Padding.padding(Padding.padding(modifier, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 6.0f, 7));
                     boolean changed = composer.changed(composableLambda4) | composer.changed(runRecord2);
                     Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == empty) {
@@ -551,7 +551,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                 int flags = (Integer) flagsArg;
                 animationHolder.getClass();
                 if (composer.shouldExecute(flags & 0x1, (flags & 0x11) != 0x10)) {
-                    Reducer fillWidth = Padding.fillWidth(modifier, 1.0f);
+                    Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
                     // The open action is rebuilt when either the target or the run entry changes.
                     boolean changed = composer.changed(textTarget3) | composer.changed(runEntry);
                     Object rememberedValue = composer.rememberedValue();
@@ -583,7 +583,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                         rememberedValue = new ValueMapper(8, mutableState4);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Equality.SearchField(listWithLabel2, query, (Mapper2) rememberedValue, HypernovaUiUtils.padEdges(IdentityModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 10.0f, 7), composer, 3080, 0);
+                    Equality.SearchField(listWithLabel2, query, (Mapper2) rememberedValue, Padding.padding(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, 10.0f, 7), composer, 3080, 0);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -599,7 +599,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                 int flags = (Integer) flagsArg;
                 animationHolder.getClass();
                 if (composer.shouldExecute(flags & 0x1, (flags & 0x11) != 0x10)) {
-                    Spacers.spacer(composer, Padding.height(modifier, 10.0f));
+                    Spacers.spacer(composer, SizeModifiers.height(modifier, 10.0f));
                     // b9 holds when the transport is "remote" or "tailscale". b10 additionally
                     // requires the model list to be Connected.
                     boolean b9 = appContext6.getStatus().transport.equals("remote") || appContext6.getStatus().transport.equals("tailscale");
@@ -709,12 +709,12 @@ public final class ComposeLambda3 implements ComposableLambda {
                 int flags = (Integer) flagsArg;
                 columnScope2.getClass();
                 if (composer.shouldExecute(flags & 0x1, (flags & 0x11) != 0x10)) {
-                    Reducer padAll2 = HypernovaUiUtils.padAll(modifier, 16.0f);
+                    Modifier padAll2 = Padding.padding(modifier, 16.0f);
                     // Same node emission order for the error column.
                     ColumnMeasurePolicy rememberColumnMeasurePolicy4 = ColorScheme.columnPolicy(AudioDispatcher.centerHorizontally, ChatRepository.columnArrangement, composer, 0);
                     int hashCode4 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap currentCompositionLocalScope4 = composer.currentCompositionLocalMap();
-                    Reducer materializeModifier4 = ModifierMaterializer.rememberBlurModifierGroup(composer, padAll2);
+                    Modifier materializeModifier4 = ModifierMaterializer.rememberBlurModifierGroup(composer, padAll2);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -727,7 +727,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                     Dimens.endNode(composer);
                     Dimens.updateSet(ChatRepository.setModifier, composer, materializeModifier4);
                     TextComposables.text(StringResources.stringResource(R.string.stats_error, composer), null, Typography.displaySmall, ColorPalette.surfaceWhite, 0, 0, composer, 0, 50);
-                    Spacers.spacer(composer, Padding.height(modifier, 4.0f));
+                    Spacers.spacer(composer, SizeModifiers.height(modifier, 4.0f));
                     String problemText;
                     // Message priority: a 404 with errorCode "not_found" shows stats_old_mac.
                     // Otherwise a Server-kind error shows its own message, or stats_error when
@@ -786,14 +786,14 @@ public final class ComposeLambda3 implements ComposableLambda {
         int n = (Integer) flagsArg;
         columnScope.getClass();
         if (composer.shouldExecute(n & 0x1, (n & 0x11) != 0x10)) {
-            IdentityModifier instance2 = IdentityModifier.INSTANCE;
-            Reducer padAll = HypernovaUiUtils.padAll(instance2, 16.0f);
+            Modifier instance2 = ModifierCompanion.INSTANCE;
+            Modifier padAll = Padding.padding(instance2, 16.0f);
             // Outer column node, built in the same order as the other columns and closed at the
             // end of the card.
             ColumnMeasurePolicy rememberColumnMeasurePolicy = ColorScheme.columnPolicy(AudioDispatcher.centerHorizontally, ChatRepository.columnArrangement, composer, 0);
             int n2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalMap();
-            Reducer materializeModifier = ModifierMaterializer.rememberBlurModifierGroup(composer, padAll);
+            Modifier materializeModifier = ModifierMaterializer.rememberBlurModifierGroup(composer, padAll);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             DefaultLocalProvider2 nodeFactory = ComposeConstants.nodeFactory;
@@ -811,7 +811,7 @@ public final class ComposeLambda3 implements ComposableLambda {
             String s = ProviderUiKt.kindLabel(providerId, composer);
             String baseUrl = cfg.baseUrl;
             LinkComposablesKt.seam(s, null, baseUrl != null ? StringUtils.removePrefix(baseUrl, "https://") : null, null, 0L, null, false, false, false, null, composer, 0, 1018);
-            Spacers.spacer(composer, Padding.height(instance2, 12.0f));
+            Spacers.spacer(composer, SizeModifiers.height(instance2, 12.0f));
             TextComposables.text(cfg.description, null, Typography.displaySmall, ColorPalette.surfaceWhite, 1, 0, composer, 24576, 34);
             if (builtIn) {
                 ComposeUtils.drawFormatted(4.0f, -1400766923, composer, composer, instance2);
@@ -873,11 +873,11 @@ public final class ComposeLambda3 implements ComposableLambda {
                 composer.startReplaceableGroup(-1399209855);
                 composer.end(false);
             }
-            Spacers.spacer(composer, Padding.height(instance2, 12.0f));
+            Spacers.spacer(composer, SizeModifiers.height(instance2, 12.0f));
             RowMeasurePolicy rowMeasurePolicy = IconFactory.rowPolicy(AudioDispatcher.centerVertically, ChatRepository.iconVerticalBias, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalScope2 = composer.currentCompositionLocalMap();
-            Reducer materializeModifier2 = ModifierMaterializer.rememberBlurModifierGroup(composer, instance2);
+            Modifier materializeModifier2 = ModifierMaterializer.rememberBlurModifierGroup(composer, instance2);
             // Row node for the pills, built in the same order and closed before the action chips.
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1047,12 +1047,12 @@ public final class ComposeLambda3 implements ComposableLambda {
         int shareState = ShareActivity.NONE;
         columnScope.getClass();
         if (composer.shouldExecute(n & 0x1, (n & 0x11) != 0x10)) {
-            IdentityModifier instance2 = IdentityModifier.INSTANCE;
-            Reducer padAll = HypernovaUiUtils.padAll(instance2, 14.0f);
+            Modifier instance2 = ModifierCompanion.INSTANCE;
+            Modifier padAll = Padding.padding(instance2, 14.0f);
             ColumnMeasurePolicy rememberColumnMeasurePolicy = ColorScheme.columnPolicy(new SpacedAlignedArrangement(10.0f, new CornerSize(8)), ChatRepository.columnArrangement, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalMap();
-            Reducer materializeModifier = ModifierMaterializer.rememberBlurModifierGroup(composer, padAll);
+            Modifier materializeModifier = ModifierMaterializer.rememberBlurModifierGroup(composer, padAll);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             DefaultLocalProvider2 instance4 = ComposeConstants.nodeFactory;
@@ -1072,7 +1072,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                 RowMeasurePolicy rowMeasurePolicy = IconFactory.rowPolicy(new SpacedAlignedArrangement(8.0f, new CornerSize(8)), ChatRepository.rowVerticalBias, composer, 6);
                 int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap currentCompositionLocalScope2 = composer.currentCompositionLocalMap();
-                Reducer materializeModifier2 = ModifierMaterializer.rememberBlurModifierGroup(composer, instance2);
+                Modifier materializeModifier2 = ModifierMaterializer.rememberBlurModifierGroup(composer, instance2);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(instance4);
@@ -1085,7 +1085,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                 Dimens.updateSet(setModifier, composer, materializeModifier2);
                 composer.startReplaceableGroup(1516600106);
                 for (ShareImage shareImage : (List<ShareImage>) longState.getValue()) {
-                    TailscaleHelpers.RenderWithCanvasSize(shareImage, null, LineMeasurement.background(AwakeServiceKt.clip(Padding.size(instance2, 64.0f), RoundedCornerDefaults.rounded(10.0f)), Color.withAlpha(0.1f, ColorPalette.surfaceWhite), RoundedCornerDefaults.rounded(10.0f)), ImageDefaults.DEFAULT, 0.0f, composer, 24624, 232);
+                    TailscaleHelpers.RenderWithCanvasSize(shareImage, null, LineMeasurement.background(AwakeServiceKt.clip(SizeModifiers.size(instance2, 64.0f), RoundedCornerDefaults.rounded(10.0f)), Color.withAlpha(0.1f, ColorPalette.surfaceWhite), RoundedCornerDefaults.rounded(10.0f)), ImageDefaults.DEFAULT, 0.0f, composer, 24624, 232);
                 }
                 composer.end(false);
                 composer.end(true);
@@ -1119,7 +1119,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                     RowMeasurePolicy rowMeasurePolicy2 = IconFactory.rowPolicy(AudioDispatcher.centerVertically, ChatRepository.iconVerticalBias, composer, 48);
                     int hashCode3 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap currentCompositionLocalScope3 = composer.currentCompositionLocalMap();
-                    Reducer materializeModifier3 = ModifierMaterializer.rememberBlurModifierGroup(composer, instance2);
+                    Modifier materializeModifier3 = ModifierMaterializer.rememberBlurModifierGroup(composer, instance2);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(instance4);
@@ -1132,7 +1132,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                     Dimens.updateSet(setModifier, composer, materializeModifier3);
                     long accentSlate = ColorPalette.accentSlate;
                     ChatPanelKt.renderPermissionIcon(IconType.File, null, 13.0f, accentSlate, 0.0f, composer, 390, 18);
-                    Spacers.spacer(composer, Padding.width(instance2, 8.0f));
+                    Spacers.spacer(composer, SizeModifiers.width(instance2, 8.0f));
                     TextComposables.text(s4, null, Typography.bodyMedium, ColorPalette.surfaceWhite, 1, 5, composer, 221184, 2);
                     composer.end(true);
                 }

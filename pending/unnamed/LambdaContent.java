@@ -49,7 +49,7 @@ public final class LambdaContent implements ContentLambda9 {
     @Override
     public final Object invoke(Object discarded, Object flags) {
         int caseIndex = this.caseIndex;
-        IdentityModifier modifier = IdentityModifier.INSTANCE;
+        Modifier modifier = ModifierCompanion.INSTANCE;
         boolean flag = false;
         UnitSingleton unit = UnitSingleton.INSTANCE;
         Object b = this.capturedB;
@@ -104,7 +104,7 @@ public final class LambdaContent implements ContentLambda9 {
                 }
             case 4:
                 {
-                    Reducer modifier2 = (Reducer)a;
+                    Modifier modifier2 = (Modifier)a;
                     ContentFunction content = (ContentFunction)b;
                     Composer composer = (Composer)discarded;
                     ((Integer)flags).getClass();
@@ -125,7 +125,7 @@ public final class LambdaContent implements ContentLambda9 {
                         RowMeasurePolicy Row = IconFactory.rowMeasurePolicy(AudioDispatcher.start, vcal, composer, 48);
                         int defaultsInvalid = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-                        Reducer e = ComposedModifiers.materialize(composer, modifier);
+                        Modifier e = ComposedModifiers.materialize(composer, modifier);
                         ComposerDefaults.instance.getClass();
                         composer.startReusableNode();
                         // Creates a fresh node when inserting and reuses the existing one
@@ -143,7 +143,7 @@ public final class LambdaContent implements ContentLambda9 {
                         String d = Formatter2.formatDuration(r, statistic.elapsed);
                         IconLabel.render(IconType.Timer, d, null, 0L, 0f, composer, 6, 28);
                         // A 12-wide gap separates the elapsed-time label from the token label.
-                        Spacers.spacer(composer, Padding.width(modifier, 12f));
+                        Spacers.spacer(composer, SizeModifiers.width(modifier, 12f));
                         d = Formatter2.formatTokens(r, statistic.tokens);
                         IconLabel.render(IconType.Token, d, null, 0L, 0f, composer, 6, 28);
                         // Closes the group started by startReusableNode above. Children emitted
@@ -183,7 +183,7 @@ public final class LambdaContent implements ContentLambda9 {
                                 value = new SettingsLinkAction(context, 12);
                                 composer.updateRememberedValue(value);
                             }
-                            LinkComposablesKt.chip(str, (Provider2)value, Padding.fillMaxWidth(modifier, 1f), ButtonStyle.Primary, 48f, IconType.Globe, false, composer, 224640, 64);
+                            LinkComposablesKt.chip(str, (Provider2)value, SizeModifiers.fillMaxWidth(modifier, 1f), ButtonStyle.Primary, 48f, IconType.Globe, false, composer, 224640, 64);
                         } else {
                             // This key differs from the chip branch's key, so switching between
                             // the two branches replaces the group rather than reusing it.
@@ -208,7 +208,7 @@ public final class LambdaContent implements ContentLambda9 {
             case 9:
                 {
                     ConnectionState3 error = (ConnectionState3)a;
-                    Reducer modifier2 = (Reducer)b;
+                    Modifier modifier2 = (Modifier)b;
                     Composer composer = (Composer)discarded;
                     ((Integer)flags).getClass();
                     TailscaleHelpers.statusPanel(error, modifier2, composer, AppHelpers.spreadBits(1));
@@ -265,7 +265,7 @@ public final class LambdaContent implements ContentLambda9 {
             case 13:
                 {
                     List list = (List)a;
-                    Reducer modifier2 = (Reducer)b;
+                    Modifier modifier2 = (Modifier)b;
                     Composer composer = (Composer)discarded;
                     ((Integer)flags).getClass();
                     ItemList.render(list, modifier2, composer, AppHelpers.spreadBits(1));

@@ -28,12 +28,12 @@ public final class OnboardingStepContent implements ComposableLambda {
         // The low bit and the 17 mask come from the caller's change flags. When shouldExecute is
         // false, the group is skipped and the previous output stays.
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-            IdentityModifier modifier = IdentityModifier.INSTANCE;
-            Reducer reducer = HypernovaUiUtils.padAll(modifier, 16.0f);
+            Modifier modifier = ModifierCompanion.INSTANCE;
+            Modifier reducer = Padding.padding(modifier, 16.0f);
             ColumnMeasurePolicy measurePolicy = ColorScheme.columnMeasurePolicy(AudioDispatcher.top, ChatRepository.start, composer, 0);
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Reducer blurModifierGroup = ByteStreamsKt.rememberBlurModifierGroup(composer, reducer);
+            Modifier blurModifierGroup = ByteStreamsKt.rememberBlurModifierGroup(composer, reducer);
             ComposerDefaults.Companion.getClass();
             composer.startReusableNode();
             // A new layout node is created only while inserting. On recomposition the existing
@@ -51,9 +51,9 @@ public final class OnboardingStepContent implements ComposableLambda {
             Dimens.set(ChatRepository.setModifier, composer, blurModifierGroup);
             // The label comes from a string resource formatted with stepNumber.
             LinkComposablesKt.seam(StringResources.stringResource(R.string.onb_step, new Object[]{Integer.valueOf(this.stepNumber)}, composer), null, null, null, 0L, null, false, false, false, null, composer, 0, 1022);
-            Spacers.spacer(composer, Padding.height(modifier, 12.0f));
+            Spacers.spacer(composer, SizeModifiers.height(modifier, 12.0f));
             TextComposables.text(this.title, null, Typography.displaySmall, TextColors.primary, 0, 0, composer, 0, 50);
-            Spacers.spacer(composer, Padding.height(modifier, 4.0f));
+            Spacers.spacer(composer, SizeModifiers.height(modifier, 4.0f));
             TextComposables.text(this.subtitle, null, Typography.headlineMedium, TextColors.secondary, 0, 0, composer, 0, 50);
             // onNext is called last, so its content sits below the subtitle. It receives 0 as its
             // change flags.
