@@ -6,11 +6,13 @@ import android.content.res.Resources;
 /** The composition's strings as a LocalizedContext, made again only when the resources change. */
 public final class LocaleComposables {
     public static LocalizedContext rememberLocalizedContext(Composer composer) {
-        Resources resources = ((Context) composer.consume(CompositionLocals.LocalContext)).getResources();
+        Context context = (Context) composer.consume(CompositionLocals.LocalContext);
+        Resources resources = context.getResources();
         boolean changed = composer.changed(resources);
         Object remembered = composer.rememberedValue();
         if (changed || remembered == EmptyMarker.EMPTY) {
-            remembered = new LocalizedContext(resources);
+            remembered = new LocalizedContext(resources, resources.getConfiguration().getLocales().get(0),
+                    android.text.format.DateFormat.is24HourFormat(context));
             composer.updateRememberedValue(remembered);
         }
         return (LocalizedContext) remembered;
