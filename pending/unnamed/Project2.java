@@ -49,6 +49,6 @@ return Integer.hashCode(this.sessionCount) + ((hashCombineHashString + (l == nul
 
   @Override
   public final String toString() {
-return unnamed.StringBuilder.startBuilder("Project(path=", this.path, ", name=", this.name, ", lastActivityAt=").append(this.lastActivityAt).append(", sessionCount=").append(this.sessionCount).append(')').toString();
+return ComposeUtils.startBuilder("Project(path=", this.path, ", name=", this.name, ", lastActivityAt=").append(this.lastActivityAt).append(", sessionCount=").append(this.sessionCount).append(')').toString();
 }
 }
