@@ -55,6 +55,9 @@ class MultiStepCoroutine(
     private val intArg: Int = 0,
 ) : suspend (Any?) -> Any? {
 
+    /** The Java callers' form: the two captured values, the (unused) continuation, then the case. */
+    constructor(second: Any?, third: Any?, continuation: Any?, caseId: Int) : this(caseId, null, second, third)
+
     override suspend fun invoke(receiver: Any?): Any? {
         return when (caseId) {
             0 -> emitInteraction()
@@ -345,11 +348,11 @@ class MultiStepCoroutine(
     }
 
     private suspend fun pair(): Any? {
-        val request = thirdArg as PairingRequest
-        val pairing = secondArg as PairingViewModel
-        val context = pairing.context
+        val request = thirdArg as PairLink
+        val pairing = secondArg as MainViewModel
+        val context = pairing.app
         try {
-            val result = PairingClient.pair(context, request)
+            val result = PairingService.pair(context, request)
             val code = result.pairingCode
             // The pairing counts as matching when the server sent no code or its code equals the
             // one the user expects.
@@ -391,7 +394,7 @@ class MultiStepCoroutine(
             // offline.
             val shownKind = if (!online && kind != ConnectionErrorKind.CodeExpired) ConnectionErrorKind.NoNetwork else kind
             pairing.setState(
-                PairingFailed(
+                FailedResult(
                     request, shownKind, error.code, error.detail,
                     error.body?.optInt("retryAfterSeconds") ?: 0,
                 )
