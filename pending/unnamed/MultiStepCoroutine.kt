@@ -395,7 +395,7 @@ class MultiStepCoroutine(
             val shownKind = if (!online && kind != ConnectionErrorKind.CodeExpired) ConnectionErrorKind.NoNetwork else kind
             pairing.setState(
                 FailedResult(
-                    request, shownKind, error.code, error.detail,
+                    request, shownKind, error.detail, error.code,
                     error.body?.optInt("retryAfterSeconds") ?: 0,
                 )
             )
