@@ -375,7 +375,7 @@ class MultiStepCoroutine(
             AppState.onPaired(mac)
             pairing.setBusy(false)
             pairing.navigation.finish()
-            pairing.setState(PairingDone(mac.displayName))
+            pairing.setStatus(PairingDone(mac.displayName))
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
@@ -393,7 +393,7 @@ class MultiStepCoroutine(
             // CodeExpired is shown as-is even offline. Every other error becomes NoNetwork when
             // offline.
             val shownKind = if (!online && kind != ConnectionErrorKind.CodeExpired) ConnectionErrorKind.NoNetwork else kind
-            pairing.setState(
+            pairing.setStatus(
                 FailedResult(
                     request, shownKind, error.detail, error.code,
                     error.body?.optInt("retryAfterSeconds") ?: 0,
