@@ -375,7 +375,7 @@ class MultiStepCoroutine(
             AppState.onPaired(mac)
             pairing.setBusy(false)
             pairing.navigation.finish()
-            pairing.setStatus(PairingDone(mac.displayName))
+            pairing.setStatus(MacDone(mac.macName))
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
