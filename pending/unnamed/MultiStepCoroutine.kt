@@ -356,12 +356,12 @@ class MultiStepCoroutine(
             val code = result.pairingCode
             // The pairing counts as matching when the server sent no code or its code equals the
             // one the user expects.
-            val mac = PairedMac.copy(
+            val mac = Pairing.copy(
                 result, null, null, null,
                 code == null || code == pairing.expectedCode.value as String?, 8191,
             )
-            val current = AppState.currentMac()
-            val repo = AppState.currentRepository()
+            val current = ConnectionController.getConfig()
+            val repo = ConnectionController.getSession()
             // When the request targets the Mac that is already current, the existing repository
             // goes to UnpairTask before the new Mac is stored.
             if (current != null && repo != null && PairingRules.sameMac(current, request)) {
@@ -370,7 +370,7 @@ class MultiStepCoroutine(
             // The Mac is saved before it is published to state and onPaired, so observers never
             // see a Mac that was not stored.
             AppState.macStore().save(mac)
-            AppState.macState.value = mac
+            ConnectionController.configState.value = mac
             AppState.pairingPending = false
             AppState.onPaired(mac)
             pairing.setBusy(false)
