@@ -19,11 +19,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.coroutineContext
 
-/** Runs coroutines on the main thread, where composition and its effects run. */
+/** Runs coroutines on the main thread after what it is doing now, so an effect starts after its composition. */
 internal object MainDispatcher : CoroutineDispatcher() {
     private val handler = Handler(Looper.getMainLooper())
-
-    override fun isDispatchNeeded(context: CoroutineContext): Boolean = Looper.myLooper() != Looper.getMainLooper()
 
     override fun dispatch(context: CoroutineContext, block: Runnable) {
         handler.post(block)
