@@ -66,6 +66,8 @@ public class Composer implements androidx.compose.runtime.Composer, Composition 
     private Group insertRoot;
     private Group nodeGroup;
     private int readSlot = -1;
+    private int changedProviders;
+    private final ArrayList<Boolean> providerChanges = new ArrayList<>();
     private CompositionLocalMap locals = CompositionLocalMap.EMPTY;
     private final ArrayList<Object> stack = new ArrayList<>();
     private final ArrayList<RecomposeScope> scopes = new ArrayList<>();
@@ -299,7 +301,7 @@ public class Composer implements androidx.compose.runtime.Composer, Composition 
             return false;
         }
         RecomposeScope scope = getCurrentRecomposeScope();
-        return scope == null || !scope.invalid;
+        return changedProviders == 0 && (scope == null || !scope.invalid);
     }
 
     @Override
@@ -469,15 +471,40 @@ public class Composer implements androidx.compose.runtime.Composer, Composition 
         return locals;
     }
 
-    /** Provides value for local to the content composed until the matching endProvider(). */
+    /**
+     * Provides value for local to the content composed until the matching endProvider(). While a provided
+     * value differs from the last composition's, nothing inside skips, so its readers see the new value.
+     */
     public void startProvider(Object local, Object value) {
         start(201, null);
-        locals = locals.plus(local, value);
-        group.locals = locals;
+        CompositionLocalMap provided = locals.plus(local, value);
+        boolean changed = !provided.equals(rememberedValue());
+        if (changed) {
+            updateRememberedValue(provided);
+            changedProviders++;
+        }
+        providerChanges.add(changed);
+        locals = provided;
+        group.locals = provided;
     }
 
     public void endProvider() {
+        if (providerChanges.remove(providerChanges.size() - 1)) {
+            changedProviders--;
+        }
         endAny();
+    }
+
+    /** Composes content with values (a ProvidedValue or an array of them) provided; bits 3-5 of changed are content's. */
+    public static void provide(Object values, Function2 content, Composer composer, int changed) {
+        ProvidedValue[] provided = values instanceof ProvidedValue[] ? (ProvidedValue[]) values : new ProvidedValue[]{(ProvidedValue) values};
+        for (ProvidedValue value : provided) {
+            composer.startProvider(value.local, value.value);
+        }
+        content.invoke(composer, (changed >> 3) & 14);
+        for (int i = 0; i < provided.length; i++) {
+            composer.endProvider();
+        }
     }
 
     // ---- recomposition ----

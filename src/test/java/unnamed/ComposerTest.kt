@@ -92,4 +92,26 @@ class ComposerTest {
             log,
         )
     }
+
+    private val local = Any()
+
+    @Composable
+    private fun Reader(tag: String) {
+        log.add("$tag ${(currentComposer as Composer).consume(local)}")
+    }
+
+    @Test
+    fun aNewProvidedValueReachesReadersThatWouldSkip() {
+        val theme = mutableStateOf("light")
+        val content: @Composable () -> Unit = {
+            val value = theme.value
+            val inner: @Composable () -> Unit = { Reader("reader") }
+            Composer.provide(ProvidedValue(local, value), inner as Function2<*, *, *>, currentComposer as Composer, 0)
+        }
+        @Suppress("UNCHECKED_CAST")
+        Composer(TreeApplier(Node("root"))).setContent(content as Function2<Any?, Any?, Any?>)
+        theme.value = "dark"
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("reader light", "reader dark"), log)
+    }
 }
