@@ -53,7 +53,8 @@ public abstract class FocusTraversalUtils {
 
     /**
      * Tap detection on the Main pass: a first press that no inner node consumed arms the node, a
-     * move outside or a consumed change disarms it, and the release while armed clicks.
+     * move outside or a consumed change disarms it, and the release while armed clicks. A move
+     * that an outer node consumes disarms it on the Final pass.
      */
     static final class ClickableNode extends ModifierNode implements PointerInputConsumer {
         boolean enabled;
@@ -62,10 +63,18 @@ public abstract class FocusTraversalUtils {
 
         @Override
         public void onPointerEvent(PointerEvent event, PointerEventPass pass, long bounds) {
-            if (pass != PointerEventPass.Main || !enabled || event.changes.isEmpty()) {
+            if (!enabled || event.changes.isEmpty()) {
                 return;
             }
             PointerInputChange change = event.changes.get(0);
+            if (pass == PointerEventPass.Final) {
+                // A move that an outer node consumed (a scroll) ends the tap.
+                pressed &= !(change.pressed && change.previousPressed && change.isConsumed());
+                return;
+            }
+            if (pass != PointerEventPass.Main) {
+                return;
+            }
             if (change.isConsumed()) {
                 pressed = false;
                 return;

@@ -73,6 +73,37 @@ public class OwnerViewTest {
         assertEquals(1, clicks);
     }
 
+    @Test
+    public void dragScrollsTheTextWithinItsRangeAndIsNoClick() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        OwnerView view = new OwnerView(activity);
+        activity.setContentView(view);
+        ScrollState state = new ScrollState();
+        Modifier scrolled = FocusTraversalUtils.clickable(Scroll.verticalScroll(SizeModifiers.height(ModifierCompanion.INSTANCE, 40f), state),
+                null, true, null, null, () -> ++clicks, 0);
+        new Composer(new NodeTreeApplier(view.root)).setContent((composer, changed) -> {
+            TextComposables.text("Session one\nSession two\nSession three\nSession four", scrolled, null, Color.BLACK, 0, 0, (Composer) composer, 0, 48);
+            return kotlin.Unit.INSTANCE;
+        });
+        view.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.AT_MOST),
+                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST));
+        view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
+        assertEquals(40, view.getMeasuredHeight());
+        assertTrue(state.maxValue > 30);
+
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5f, 35f, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_MOVE, 5f, 20f, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 40, MotionEvent.ACTION_MOVE, 5f, 5f, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 60, MotionEvent.ACTION_UP, 5f, 5f, 0));
+        assertEquals(30, state.value);
+        assertEquals(0, clicks);
+        state.scrollBy(10000f);
+        assertEquals(state.maxValue, state.value);
+        tap(view, 5f, 20f);
+        assertEquals(1, clicks);
+    }
+
     static void tap(OwnerView view, float x, float y) {
         long now = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
