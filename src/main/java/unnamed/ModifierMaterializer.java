@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Turns a modifier into the one a layout node is given. The project's modifiers are all plain
+ * elements (none is built by a composable factory), so the modifier is taken as it is.
+ */
+public abstract class ModifierMaterializer {
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return modifier;
+    }
+}
