@@ -158,9 +158,17 @@ public final class ComposeConstants implements MeasurableChild {
         return outer;
     }
 
+    /** What the parent data nodes of the modifier say about this node, folded from the innermost out. */
     @Override
     public Object parentData() {
-        return null;
+        Object data = null;
+        List<ModifierNode> nodes = nodeChain.nodes();
+        for (int i = nodes.size() - 1; i >= 0; i--) {
+            if (nodes.get(i) instanceof ParentDataNode) {
+                data = ((ParentDataNode) nodes.get(i)).update(density != null ? density : outer, data);
+            }
+        }
+        return data;
     }
 
     public int getWidth() {
