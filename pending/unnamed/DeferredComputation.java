@@ -88,7 +88,7 @@ public final class DeferredComputation implements Mapper2 {
                     layoutData = dataHolder.value;
                     result = layoutData;
                 }
-                RectF2 tf = ChatPanelKt.computeCursorBounds(writer, offset, transformedText, layoutData, layoutScope.getLayoutDirection() == MeasureScope.Rtl, placeable.maxWidth);
+                RectF2 tf = ChatPanelKt.computeCursorBounds(writer, offset, transformedText, layoutData, layoutScope.getLayoutDirection() == LayoutDirection.Rtl, placeable.maxWidth);
                 linesMeasurer.measure(LayoutParams.Horizontal, tf, index, placeable.maxWidth);
                 // The content shifts left by the rounded scroll offset. For example, an offset of
                 // 12.6 places it at x = -13.
@@ -150,7 +150,7 @@ public final class DeferredComputation implements Mapper2 {
                     } else {
                         crossAlignment = null;
                     }
-                    int crossAxisPosition = crossAlignment != null ? crossAlignment.align(index, point.height, MeasureScope.Ltr) : policy.verticalAlignment.align(point.height, index);
+                    int crossAxisPosition = crossAlignment != null ? crossAlignment.align(index, point.height, LayoutDirection.Ltr) : policy.verticalAlignment.align(point.height, index);
                     OffsetWriter.place(writer, point, positions[positionIndex], crossAxisPosition);
                     position++;
                     positionIndex = nextPositionIndex;

@@ -198,7 +198,7 @@ public final class GradientDrawAction implements Mapper2 {
                 float fadeWidth = scope.density() * 40.0f;
                 // In RTL the stripe and the fade both start from the right edge instead of the
                 // left. The stripe centre is width − stripeWidth/2 rather than stripeWidth/2.
-                boolean rtl = scope.drawScope.getLayoutDirection() == MeasureScope.Rtl;
+                boolean rtl = scope.drawScope.getLayoutDirection() == LayoutDirection.Rtl;
                 float stripeX = rtl
                         ? Float.intBitsToFloat((int) (scope.drawScope.size() >> 32)) - stripeWidth / 2.0f
                         : stripeWidth / 2.0f;

@@ -22,7 +22,7 @@ public final class SpacedAlignedArrangement implements ArrangementStrategy, Spac
     }
 
     @Override
-    public final void arrange(DensityScope densityScope, int totalSize, int[] sizes, Density2 direction, int[] outPositions) {
+    public final void arrange(Density densityScope, int totalSize, int[] sizes, LayoutDirection direction, int[] outPositions) {
         // An empty sizes array leaves outPositions untouched.
         if (sizes.length != 0) {
             int spacePx = densityScope.roundToPx(this.spacing);
@@ -30,7 +30,7 @@ public final class SpacedAlignedArrangement implements ArrangementStrategy, Spac
             int lastSpace = 0;
             int childSize;
             int size;
-            if (direction == Density2.Rtl) {
+            if (direction == LayoutDirection.Rtl) {
                 // RTL walks from the last child, so that child gets position 0.
                 for (int i = sizes.length - 1; i > -1; --i) {
                     childSize = sizes[i];
@@ -97,8 +97,8 @@ public final class SpacedAlignedArrangement implements ArrangementStrategy, Spac
     }
 
     @Override
-    public final void arrange(int totalSize, MeasureScope measureScope, int[] sizes, int[] outPositions) {
+    public final void arrange(int totalSize, Density measureScope, int[] sizes, int[] outPositions) {
         // This overload always arranges left to right.
-        this.arrange(measureScope, totalSize, sizes, Density2.Ltr, outPositions);
+        this.arrange(measureScope, totalSize, sizes, LayoutDirection.Ltr, outPositions);
     }
 }

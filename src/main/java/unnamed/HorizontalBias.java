@@ -12,10 +12,10 @@ public final class HorizontalBias {
      * and it is mirrored when the direction is not Ltr. Example: i=100, i2=300, bias 1 gives 200,
      * or 0 in a right-to-left layout.
      */
-    public final int position(int i, int i2, LayoutDirectionKind direction) {
+    public final int position(int i, int i2, LayoutDirection direction) {
         int i3 = 1;
         int i4 = i2 - i;
-        LayoutDirectionKind direction2 = LayoutDirectionKind.Ltr;
+        LayoutDirection direction2 = LayoutDirection.Ltr;
         float f = this.bias;
         if (direction != direction2) {
             f *= -1;
