@@ -115,23 +115,6 @@ public final class Buffer implements DataSource {
         }
     }
 
-    public String readUtf8() {
-        try {
-            return new String(readByteArray(this.size), StandardCharsets.UTF_8);
-        } catch (EOFException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    public void skip(long byteCount) throws EOFException {
-        if (this.size < byteCount) throw new EOFException();
-        while (byteCount > 0L) {
-            int n = (int) Math.min(byteCount, this.head.limit - this.head.pos);
-            consumed(n);
-            byteCount -= n;
-        }
-    }
-
     /** Copies byteCount bytes starting offset bytes in, leaving this buffer unchanged. */
     public Buffer copyTo(Buffer out, long offset, long byteCount) {
         if (offset < 0L || byteCount < 0L || offset + byteCount > this.size) {

@@ -12,7 +12,6 @@ public class ByteString {
 
     public final byte[] data;
     public transient int hashCode;
-    public transient String utf8;
 
     /** Keeps the array as given; callers hand over ownership. */
     public ByteString(byte[] data) {
@@ -20,18 +19,7 @@ public class ByteString {
     }
 
     public static ByteString encodeUtf8(String s) {
-        ByteString byteString = new ByteString(s.getBytes(StandardCharsets.UTF_8));
-        byteString.utf8 = s;
-        return byteString;
-    }
-
-    public String utf8() {
-        String result = this.utf8;
-        if (result == null) {
-            result = new String(this.data, StandardCharsets.UTF_8);
-            this.utf8 = result;
-        }
-        return result;
+        return new ByteString(s.getBytes(StandardCharsets.UTF_8));
     }
 
     public int size() {

@@ -56,16 +56,6 @@ public final class ParsedUrl {
     }
 
     @Override
-    public boolean equals(Object other) {
-        return other instanceof ParsedUrl && other.toString().equals(toString());
-    }
-
-    @Override
-    public int hashCode() {
-        return toString().hashCode();
-    }
-
-    @Override
     public String toString() {
         StringBuilder sb = new StringBuilder(this.scheme).append("://");
         if (!this.username.isEmpty() || !this.password.isEmpty()) {
