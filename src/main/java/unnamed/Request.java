@@ -17,8 +17,4 @@ public final class Request {
         this.body = body;
         this.tags = tags;
     }
-
-    public String header(String name) {
-        return this.headers.get(name);
-    }
 }
