@@ -14,27 +14,27 @@ import android.os.IBinder;
 import java.util.Objects;
 
 import unnamed.AgentSessionRepository;
+import unnamed.AwakeUiKt;
 import unnamed.ConnectionController;
 import unnamed.ConnectionState;
 import unnamed.ConnectionStatus;
 import unnamed.EventLog;
+import unnamed.FailureReason;
 import unnamed.LaunchHelpers;
-import unnamed.LogCategory;
-import unnamed.LogLevel;
+import unnamed.MutableState;
+import unnamed.NetEventType;
 import unnamed.NotificationBuilder;
 import unnamed.NotificationHelper;
 import unnamed.NotificationText;
 import unnamed.PairingInfo;
 import unnamed.SocketHandle;
-import unnamed.StateHolder;
-import unnamed.StateHolderKt;
 import unnamed.SuspendAction;
 
 /** Foreground service that keeps the connection alive. */
 public final class ConnectionService extends Service {
     private static final int FOREGROUND_ID = 4732;
     private static final String ACTION_DISCONNECT_SERVICE = "com.example.hypernova.DISCONNECT";
-    public static final StateHolder running = StateHolderKt.stateHolder(Boolean.FALSE);
+    public static final MutableState running = AwakeUiKt.createMutableState(Boolean.FALSE);
 
     public Job serviceJob;
 
@@ -75,7 +75,7 @@ public final class ConnectionService extends Service {
             if (!ConnectionController.isServiceForeground()) {
                 AgentSessionRepository session = ConnectionController.getSession();
                 if (session != null && !session.closed && session.state().status != ConnectionStatus.Unpaired) {
-                    EventLog.log(LogCategory.Link, LogLevel.Info, null, null,
+                    EventLog.enqueueWithDefaults(NetEventType.Link, FailureReason.Info, null, null,
                             "disconnected from the notification until the app opens", 44);
                     // Teardown order: mark the pause, stop the link, cancel the connect and
                     // monitor jobs, close and drop the socket, then publish Offline. Pairing is
