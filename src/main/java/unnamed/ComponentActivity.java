@@ -7,8 +7,9 @@ import android.os.Bundle;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * Base of the app's activities: an Activity with a Lifecycle that follows its callbacks (up after
- * the platform's callback, down before it) and a registry for activity results.
+ * Base of the app's activities (MainActivity, ShareActivity): an Activity with a Lifecycle that
+ * follows its callbacks (up after the platform's callback, down before it), a registry for activity
+ * results, and a store of view models kept across configuration changes.
  */
 public class ComponentActivity extends Activity implements LifecycleOwner {
     public final Lifecycle lifecycleRegistry = new Lifecycle(this, false);
