@@ -10,11 +10,12 @@ public final class LocalizedContext {
         this.resources = resources;
     }
 
+    /** With no arguments the text is taken as it stands, so a lone '%' in it is kept. */
     public String getString(int id, Object... args) {
-        return resources.getString(id, args);
+        return args.length == 0 ? resources.getString(id) : resources.getString(id, args);
     }
 
     public String text(int id, Object... args) {
-        return resources.getString(id, args);
+        return getString(id, args);
     }
 }
