@@ -1,14 +1,10 @@
 package unnamed
 
-import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.semantics.Role
-import androidx.compose.ui.text.style.TextOverflow
 
 // The app's text in the Kotlin screens: TextComposables.text, with a style of Typography and a
-// colour of ColorPalette.
+// colour of ColorPalette. overflow 1 clips the text after maxLines, 2 ends it with an ellipsis.
 @Composable
 fun AppText(
     text: String,
@@ -16,16 +12,16 @@ fun AppText(
     style: TextStyle2,
     color: Long,
     maxLines: Int = Int.MAX_VALUE,
-    overflow: Int = TextOverflow.Clip,
+    overflow: Int = 1,
 ) {
     TextComposables.text(text, modifier, style, color, maxLines, overflow, currentComposer as Composer, 0, 0)
 }
 
 // A press target: FocusTraversalUtils.clickable under the Kotlin screens' name.
 fun Modifier.pressable(
-    interaction: MutableInteractionSource? = null,
+    interaction: Any? = null,
     enabled: Boolean = true,
     onClickLabel: String? = null,
-    role: Role? = null,
+    role: Any? = null,
     onClick: () -> Unit,
 ): Modifier = FocusTraversalUtils.clickable(this, interaction, enabled, onClickLabel, role, onClick, 0)

@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -61,17 +60,15 @@ fun HomeScreen(viewModel: MainViewModel, repository: AgentSessionRepository?) {
 @Composable
 fun SessionList(repository: AgentSessionRepository, onOpen: (String) -> Unit) {
     val sessions = repository.getSessions().filterIsInstance<Session>().sortedByDescending { it.updatedAt }
-    LazyColumn(modifier = Modifier.fillMaxSize()) {
+    Column(modifier = Modifier.fillMaxSize()) {
         for (session in sessions) {
-            item(session.id) {
-                AppText(
-                    text = session.name,
-                    style = Typography.body,
-                    color = ColorPalette.text,
-                    maxLines = 1,
-                    modifier = Modifier.fillMaxWidth().pressable(onClick = { onOpen(session.id) }).padding(16.dp),
-                )
-            }
+            AppText(
+                text = session.name,
+                style = Typography.body,
+                color = ColorPalette.text,
+                maxLines = 1,
+                modifier = Modifier.fillMaxWidth().pressable(onClick = { onOpen(session.id) }).padding(16.dp),
+            )
         }
     }
 }
