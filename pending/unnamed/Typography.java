@@ -7,18 +7,18 @@ public abstract class Typography {
     static {
         // The 34 sp unit is checked before its value is read. The result is 34 × 0.98 = 33.32 sp,
         // and the 0xff00000000L mask keeps only the type bits.
-        long lineHeight = Dimens.sp(34);
-        Dimens.checkTextUnit(lineHeight);
+        long lineHeight = TextUnit.sp(34);
+        TextUnit.check(lineHeight);
         // Line height is 98% of 34 sp, keeping the unit type bits
         displayLarge = new TextStyle2(0L,
-                Dimens.sp(34),
+                TextUnit.sp(34),
                 new FontWeight(500),
                 FontFamilies.manrope,
                 "ss01, tnum",
-                Dimens.em(-0.03),
+                TextUnit.em(-0.03),
                 null,
                 0,
-                Dimens.textUnit(TextUnit.value(lineHeight) * 0.98F, 0xff00000000L & lineHeight), 16645913
+                TextUnit.pack(0xff00000000L & lineHeight, TextUnit.value(lineHeight) * 0.98F), 16645913
         );
     }
 
@@ -27,69 +27,69 @@ public abstract class Typography {
      * style.
      */
     public static final TextStyle2 displayMedium = new TextStyle2(0L,
-            Dimens.sp(22),
+            TextUnit.sp(22),
             new FontWeight(500),
             FontFamilies.manrope,
             "ss01, tnum",
-            Dimens.em(-0.015),
+            TextUnit.em(-0.015),
             null,
             0,
-            Dimens.sp(26), 16645913
+            TextUnit.sp(26), 16645913
     );
 
     public static final TextStyle2 displaySmall = new TextStyle2(0L,
-            Dimens.sp(16),
+            TextUnit.sp(16),
             new FontWeight(500),
             FontFamilies.manrope,
             "ss01, tnum",
-            Dimens.em(-0.01),
+            TextUnit.em(-0.01),
             null,
             0,
-            Dimens.sp(21), 16645913
+            TextUnit.sp(21), 16645913
     );
 
     public static final TextStyle2 headlineLarge = new TextStyle2(0L,
-            Dimens.sp(15),
+            TextUnit.sp(15),
             new FontWeight(500),
             FontFamilies.manrope,
             "ss01, tnum",
             0L,
             null,
             0,
-            Dimens.sp(22), 16646041
+            TextUnit.sp(22), 16646041
     );
 
     public static final TextStyle2 headlineMedium = new TextStyle2(0L,
-            Dimens.sp(13),
+            TextUnit.sp(13),
             new FontWeight(500),
             FontFamilies.manrope,
             "ss01, tnum",
             0L,
             null,
             0,
-            Dimens.sp(18), 16646041
+            TextUnit.sp(18), 16646041
     );
 
     public static final TextStyle2 titleLarge = new TextStyle2(0L,
-            Dimens.sp(10),
+            TextUnit.sp(10),
             new FontWeight(600),
             FontFamilies.manrope,
             "ss01, tnum",
-            Dimens.em(0.18),
+            TextUnit.em(0.18),
             null,
             0,
-            Dimens.sp(12), 16645913
+            TextUnit.sp(12), 16645913
     );
 
     public static final TextStyle2 titleMedium = new TextStyle2(0L,
-            Dimens.sp(20),
+            TextUnit.sp(20),
             new FontWeight(200),
             FontFamilies.manrope,
             null,
-            Dimens.em(-0.02),
+            TextUnit.em(-0.02),
             null,
             0,
-            Dimens.sp(22), 16645977
+            TextUnit.sp(22), 16645977
     );
 
     /**
@@ -97,25 +97,25 @@ public abstract class Typography {
      * other styles.
      */
     public static final TextStyle2 bodyLarge = new TextStyle2(0L,
-            Dimens.sp(12),
+            TextUnit.sp(12),
             new FontWeight(400),
             FontFamilies.jetBrainsMono,
             null,
-            Dimens.textUnit(0.0F, 8589934592L),
+            TextUnit.pack(8589934592L, 0.0F),
             null,
             0,
-            Dimens.sp(18), 16645977
+            TextUnit.sp(18), 16645977
     );
 
     public static final TextStyle2 bodyMedium = new TextStyle2(0L,
-            Dimens.sp(11),
+            TextUnit.sp(11),
             new FontWeight(400),
             FontFamilies.jetBrainsMono,
             null,
             0L,
             null,
             0,
-            Dimens.sp(16), 16646105
+            TextUnit.sp(16), 16646105
     );
 
     // The screens name the styles also by role: body text, headings, titles, caps labels, captions

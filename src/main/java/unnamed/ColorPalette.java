@@ -22,28 +22,29 @@ public abstract class ColorPalette {
     public final static int NONE = 0;
 
     static {
-        // The inputs are long literals because they exceed Integer.MAX_VALUE. Some pairs get
+        // Each colour is ARGB in the high 32 bits (an sRGB Color). The inputs are long literals
+        // because they exceed Integer.MAX_VALUE. Some pairs get
         // identical inputs: accentRed and accentRedDark, accentOrange and accentOrangeDark,
         // accentPurple and accentPurpleLight, accentIndigo and accentIndigoLight. Editing one
         // leaves its partner unchanged.
-        accentBlue = ur.h(4279505166L);
-        accentTeal = ur.h(4279176458L);
-        accentGreen = ur.h(4279965716L);
-        accentOrange = ur.h(4280426267L);
-        accentRed = ur.h(4281083939L);
-        accentRedDark = ur.h(4281083939L);
-        accentOrangeDark = ur.h(4280426267L);
-        accentPurple = ur.h(4282728506L);
-        surfaceWhite = ur.h(4294308587L);
-        surfaceGray = ur.h(4290097318L);
-        surfaceBlueGray = ur.h(4286215272L);
-        accentPurpleLight = ur.h(4282728506L);
-        accentIndigo = ur.h(4286578592L);
-        accentPink = ur.h(4290183113L);
-        accentSlate = ur.h(4283075678L);
-        surfaceLight = ur.h(4293440321L);
-        accentAmber = ur.h(4294932600L);
-        accentIndigoLight = ur.h(4286578592L);
+        accentBlue = 4279505166L << 32;
+        accentTeal = 4279176458L << 32;
+        accentGreen = 4279965716L << 32;
+        accentOrange = 4280426267L << 32;
+        accentRed = 4281083939L << 32;
+        accentRedDark = 4281083939L << 32;
+        accentOrangeDark = 4280426267L << 32;
+        accentPurple = 4282728506L << 32;
+        surfaceWhite = 4294308587L << 32;
+        surfaceGray = 4290097318L << 32;
+        surfaceBlueGray = 4286215272L << 32;
+        accentPurpleLight = 4282728506L << 32;
+        accentIndigo = 4286578592L << 32;
+        accentPink = 4290183113L << 32;
+        accentSlate = 4283075678L << 32;
+        surfaceLight = 4293440321L << 32;
+        accentAmber = 4294932600L << 32;
+        accentIndigoLight = 4286578592L << 32;
     }
 
     // The screens read the palette under the names of what a colour is for: text (light), muted and
@@ -61,7 +62,7 @@ public abstract class ColorPalette {
     public static final long background = accentBlue, surfaceDim = accentBlue, d = accentBlue, onAccent = accentBlue;
     public static final long surfaceColor = accentGreen, surfaceMuted = accentGreen, surfaceSlate = accentGreen;
     public static final long surfaceAccent = accentOrange;
-    public static final long black = ur.h(4278190080L);
+    public static final long black = 4278190080L << 32;
     public static final int version = NONE, count = NONE, marker = NONE;
 
     public static long getSurfaceLight() {
