@@ -592,7 +592,7 @@ public final class ComposeLambda2 implements ComposableLambda {
                         ComposeUtils.applyWithWriter(composer6, captureState7, setCompositeKeyHash, hashCode7, composer6);
                         Dimens.endFromSlotWriter(composer6);
                         Dimens.updateFromSlotWriter(setModifier, composer6, rememberBlurModifierGroup8);
-                        List amPmOptions = ListUtils.asList(new ColorStop[]{new ColorStop(Boolean.FALSE, localizedContext.getString(R.string.au_am)), new ColorStop(Boolean.TRUE, localizedContext.getString(R.string.au_pm))});
+                        List amPmOptions = ListUtils.asList(new ValuePair[]{new ValuePair(Boolean.FALSE, localizedContext.getString(R.string.au_am)), new ValuePair(Boolean.TRUE, localizedContext.getString(R.string.au_pm))});
                         // Hours 12–23 select PM and 0–11 select AM.
                         Boolean isPm = revisionCounter.current() >= 12;
                         Object rememberedValue13 = composer6.rememberedValue();

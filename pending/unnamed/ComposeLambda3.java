@@ -296,7 +296,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                                     }
                                 }
                             }
-                            ColorStop pair = rank != null ? new ColorStop(next, rank) : null;
+                            ValuePair pair = rank != null ? new ValuePair(next, rank) : null;
                             if (pair != null) {
                                 list3.add(pair);
                             }
@@ -311,7 +311,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                             iterable = CollectionUtils.sortedWith(list3, CloseUtil.compoundComparator(new Repository(12), new Repository(13), new Repository(14)));
                         }
                         ArrayList list4 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
-                        for (ColorStop pair : (Iterable<ColorStop>) iterable) {
+                        for (ValuePair pair : (Iterable<ValuePair>) iterable) {
                             list4.add((CommandEntry) pair.first);
                         }
                         // Both branches open a group that the single endGroup below closes, so the
@@ -913,7 +913,7 @@ public final class ComposeLambda3 implements ComposableLambda {
             // account.state.
             if (status != null) {
                 composer.startReplaceableGroup(1100760817);
-                ColorStop f = ModelMapper.providerStateText((Context) composer.consume(CompositionLocals.LocalContext), cfg, System.currentTimeMillis());
+                ValuePair f = ModelMapper.providerStateText((Context) composer.consume(CompositionLocals.LocalContext), cfg, System.currentTimeMillis());
                 s6 = f != null ? (String) f.first : null;
                 composer.end(false);
                 composer.end(false);

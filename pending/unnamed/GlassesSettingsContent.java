@@ -129,14 +129,14 @@ public final class GlassesSettingsContent implements ThreeArgFunction {
             }
 
             Mapper2 onBlipChange = (Mapper2)blipToggle;
-            ColorStop[] lookOptions = new ColorStop[2];
+            ValuePair[] lookOptions = new ValuePair[2];
             AgentComposables.StatusCard(blipTitle, blipDescription, blip, onBlipChange, null, composer, 0, 16);
             LinkComposablesKt.ring(6, 2, 0L, composer, SizeModifiers.fillMaxWidth(modifier, 1.0F));
             AgentComposables.SectionTitle(0, 6, composer, null, ComposeUtils.renderFormattedString(12.0F, R.string.glasses_look, composer, composer, modifier), null);
             String nativeLabel = ComposeUtils.renderFormattedString(8.0F, R.string.glasses_look_native, composer, composer, modifier);
-            lookOptions[0] = new ColorStop("native", nativeLabel);
+            lookOptions[0] = new ValuePair("native", nativeLabel);
             String hypernovaLabel = StringResources.getString(R.string.glasses_look_hypernova, composer);
-            lookOptions[1] = new ColorStop("hypernova", hypernovaLabel);
+            lookOptions[1] = new ValuePair("hypernova", hypernovaLabel);
             List lookList = ListUtils.listOf(lookOptions);
             String look = settings.look;
             boolean lookChanged = composer.changed(onChange);
@@ -154,11 +154,11 @@ public final class GlassesSettingsContent implements ThreeArgFunction {
             long descColor = ColorPalette.surfaceBlueGray;
             TextComposables.text(lookDescription, null, descStyle, descColor, 0, 0, composer, 0, 50);
             AgentComposables.SectionTitle(0, 6, composer, null, ComposeUtils.renderFormattedString(12.0F, R.string.glasses_text_arrives, composer, composer, modifier), null);
-            ColorStop[] textOptions = new ColorStop[2];
+            ValuePair[] textOptions = new ValuePair[2];
             String allLabel = ComposeUtils.renderFormattedString(8.0F, R.string.glasses_text_all, composer, composer, modifier);
-            textOptions[0] = new ColorStop("all", allLabel);
+            textOptions[0] = new ValuePair("all", allLabel);
             String speechLabel = StringResources.getString(R.string.glasses_text_speech, composer);
-            textOptions[1] = new ColorStop("speech", speechLabel);
+            textOptions[1] = new ValuePair("speech", speechLabel);
             List textList = ListUtils.listOf(textOptions);
             String currentTextArrives = settings.textArrives;
             boolean textChanged = composer.changed(onChange);
@@ -268,13 +268,13 @@ public final class GlassesSettingsContent implements ThreeArgFunction {
             // A null projects list means all sessions. Any non-null list, even an empty one,
             // selects the only-selected mode.
             boolean onlySelected = settings.projects != null;
-            ColorStop[] sessionOptions = new ColorStop[2];
+            ValuePair[] sessionOptions = new ValuePair[2];
             Boolean all = Boolean.FALSE;
             String allLabel = StringResources.getString(R.string.glasses_sessions_all, composer);
-            sessionOptions[0] = new ColorStop(all, allLabel);
+            sessionOptions[0] = new ValuePair(all, allLabel);
             Boolean only = Boolean.TRUE;
             String onlyLabel = StringResources.getString(R.string.glasses_sessions_only, composer);
-            sessionOptions[1] = new ColorStop(only, onlyLabel);
+            sessionOptions[1] = new ValuePair(only, onlyLabel);
             List sessionList = ListUtils.listOf(sessionOptions);
             // The selection is compared against the Boolean option values, so FALSE picks the all
             // option and TRUE picks the only option.

@@ -829,15 +829,15 @@ public abstract class HypernovaUiHelpers {
 
             AgentComposables.TextInputField(glob, (Mapper2) onGlobChange, null, globHint, false, 0, 0, true, false, globError, globConfig, globLabel, null, false, $composer, 12582912, 6, 12660);
             AppHelpers.UppercaseLabel(StringResources.stringResource(R.string.wf_file_event, $composer), null, $composer, 0, 2);
-            ColorStop[] eventPairs = new ColorStop[3];
+            ValuePair[] eventPairs = new ValuePair[3];
             String created = StringResources.stringResource(R.string.wf_fe_created, $composer);
             // The first value of each pair is the stored event id; the second is the localized
             // label.
-            eventPairs[0] = new ColorStop("created", created);
+            eventPairs[0] = new ValuePair("created", created);
             String changed = StringResources.stringResource(R.string.wf_fe_changed, $composer);
-            eventPairs[1] = new ColorStop("changed", changed);
+            eventPairs[1] = new ValuePair("changed", changed);
             String deleted = StringResources.stringResource(R.string.wf_fe_deleted, $composer);
-            eventPairs[2] = new ColorStop("deleted", deleted);
+            eventPairs[2] = new ValuePair("deleted", deleted);
             List events = ListUtils.listOf(eventPairs);
             String event = trigger.event;
             boolean eventChanged = triggerBits == 32 | updateBits == 2048;
@@ -912,13 +912,13 @@ public abstract class HypernovaUiHelpers {
             int rowFlags = $dirty & 0xe | 0xc00;
             ProjectRow(service, repoLabel, repoPath, (Provider2) openPicker, $composer, rowFlags);
             AppHelpers.UppercaseLabel(StringResources.stringResource(R.string.wf_gh_when, $composer), null, $composer, 0, 2);
-            ColorStop[] whenOptions = new ColorStop[3];
+            ValuePair[] whenOptions = new ValuePair[3];
             String prOpened = StringResources.stringResource(R.string.wf_gh_e_pr, $composer);
-            whenOptions[0] = new ColorStop("pr_opened", prOpened);
+            whenOptions[0] = new ValuePair("pr_opened", prOpened);
             String reviewComment = StringResources.stringResource(R.string.wf_gh_e_review, $composer);
-            whenOptions[1] = new ColorStop("review_comment", reviewComment);
+            whenOptions[1] = new ValuePair("review_comment", reviewComment);
             String checksFailed = StringResources.stringResource(R.string.wf_gh_e_checks, $composer);
-            whenOptions[2] = new ColorStop("checks_failed", checksFailed);
+            whenOptions[2] = new ValuePair("checks_failed", checksFailed);
             Map labels = MapsKt.mapOfPairs(whenOptions);
             $composer.startReplaceGroup(367370004);
             TriggerCatalog.INSTANCE.getClass();
@@ -965,7 +965,7 @@ public abstract class HypernovaUiHelpers {
                 Integer boxedMinutes = minutes;
                 formatArgs[0] = minutes;
                 String minuteLabel = StringResources.formattedStringResource(R.string.wf_minutes, formatArgs, $composer);
-                intervals.add(new ColorStop(boxedMinutes, minuteLabel));
+                intervals.add(new ValuePair(boxedMinutes, minuteLabel));
             }
 
             $composer.end(false);
@@ -1035,17 +1035,17 @@ public abstract class HypernovaUiHelpers {
             String eventLabel = StringResources.stringResource(R.string.wf_hook_event, $composer);
             Modifier identity = ModifierCompanion.INSTANCE;
             AppHelpers.UppercaseLabel(eventLabel, Padding.padding(identity, 0.0F, 4.0F, 0.0F, 0.0F, 13), $composer, 48, 0);
-            ColorStop[] eventPairs = new ColorStop[5];
+            ValuePair[] eventPairs = new ValuePair[5];
             String stop = StringResources.stringResource(R.string.wf_he_stop, $composer);
-            eventPairs[0] = new ColorStop("Stop", stop);
+            eventPairs[0] = new ValuePair("Stop", stop);
             String toolFailure = StringResources.stringResource(R.string.wf_he_tool, $composer);
-            eventPairs[1] = new ColorStop("PostToolUseFailure", toolFailure);
+            eventPairs[1] = new ValuePair("PostToolUseFailure", toolFailure);
             String stopFailure = StringResources.stringResource(R.string.wf_he_stop_failure, $composer);
-            eventPairs[2] = new ColorStop("StopFailure", stopFailure);
+            eventPairs[2] = new ValuePair("StopFailure", stopFailure);
             String compact = StringResources.stringResource(R.string.wf_he_compact, $composer);
-            eventPairs[3] = new ColorStop("PreCompact", compact);
+            eventPairs[3] = new ValuePair("PreCompact", compact);
             String sessionEnd = StringResources.stringResource(R.string.wf_he_end, $composer);
-            eventPairs[4] = new ColorStop("SessionEnd", sessionEnd);
+            eventPairs[4] = new ValuePair("SessionEnd", sessionEnd);
             Map labels = MapsKt.mapOfPairs(eventPairs);
             $composer.startReplaceGroup(-2095697250);
             TriggerCatalog.INSTANCE.getClass();
@@ -1131,13 +1131,13 @@ public abstract class HypernovaUiHelpers {
 
             AppHelpers.TitleWithSubtitle(projectLabel, projectName, (Provider2) openPicker, null, $composer, 384, 8);
             AppHelpers.UppercaseLabel(StringResources.stringResource(R.string.au_sessions_from, $composer), null, $composer, 0, 2);
-            ColorStop[] sourcePairs = new ColorStop[3];
+            ValuePair[] sourcePairs = new ValuePair[3];
             String mine = StringResources.stringResource(R.string.au_from_mine, $composer);
-            sourcePairs[0] = new ColorStop("mine", mine);
+            sourcePairs[0] = new ValuePair("mine", mine);
             String automated = StringResources.stringResource(R.string.au_from_auto, $composer);
-            sourcePairs[1] = new ColorStop("automated", automated);
+            sourcePairs[1] = new ValuePair("automated", automated);
             String any = StringResources.stringResource(R.string.au_from_any, $composer);
-            sourcePairs[2] = new ColorStop("any", any);
+            sourcePairs[2] = new ValuePair("any", any);
             List sessions = ListUtils.listOf(sourcePairs);
             String from = trigger.from;
             int updateBits = $dirty & 0x380;

@@ -39,7 +39,7 @@ import org.json.JSONObject;
 
 public abstract class MiscUtils {
 
-    public static ColorStop queryFileInfo(Context context, Uri uri) {
+    public static ValuePair queryFileInfo(Context context, Uri uri) {
         int i = 0;
         String substringAfterLast = null;
         long size = -1L;
@@ -99,7 +99,7 @@ public abstract class MiscUtils {
             }
         }
         Long sizeValue = size;
-        return new ColorStop(substringAfterLast, sizeValue);
+        return new ValuePair(substringAfterLast, sizeValue);
     }
 
     /**

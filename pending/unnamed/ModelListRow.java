@@ -61,7 +61,7 @@ public final class ModelListRow implements ComposableLambda4 {
             if (item instanceof HeaderItem) {
                 composer.startReplaceableGroup(-1405128219);
                 ConfigHolder2 config = ((HeaderItem) item).config;
-                ColorStop serviceColor = (ColorStop) this.resolver.compose(config, composer, 0);
+                ValuePair serviceColor = (ValuePair) this.resolver.compose(config, composer, 0);
                 // A null resolver result gives no label and the secondary colour. Otherwise the
                 // label comes from first, and second picks the highlight colour.
                 PermissionModeScreens.renderTitledCaption(config.title, false, serviceColor != null ? (String) serviceColor.first : null,

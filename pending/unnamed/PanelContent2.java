@@ -345,7 +345,7 @@ public final class PanelContent2 implements ComposableLambda {
                         // NullPointerException on a null state.
                         Account account = serviceRepository2.account();
                         String deviceName = serviceRepository2.device().name;
-                        ColorStop colorStop = null;
+                        ValuePair colorStop = null;
                         String accountState = account.state;
                         // Every state yields a label and a problem flag. Unknown states fall back
                         // to the signed-in plan, as "limited" does without an active limit. Each
@@ -354,7 +354,7 @@ public final class PanelContent2 implements ComposableLambda {
                         switch (accountState) {
                             case "logged_out":
                                 composer6.startReplaceGroup(1317427196);
-                                colorStop = new ColorStop(StringResources.format(R.string.ag_claude_signed_out, new Object[]{deviceName}, composer6), Boolean.TRUE);
+                                colorStop = new ValuePair(StringResources.format(R.string.ag_claude_signed_out, new Object[]{deviceName}, composer6), Boolean.TRUE);
                                 composer6.end(false);
                                 break;
                             case "limited":
@@ -368,24 +368,24 @@ public final class PanelContent2 implements ComposableLambda {
                                     composer6.end(false);
                                 } else {
                                     composer6.startReplaceGroup(1317438933);
-                                    colorStop = new ColorStop(StringResources.string(R.string.ag_claude_resting, composer6), Boolean.FALSE);
+                                    colorStop = new ValuePair(StringResources.string(R.string.ag_claude_resting, composer6), Boolean.FALSE);
                                     composer6.end(false);
                                 }
                                 composer6.end(false);
                                 break;
                             case "on_hold":
                                 composer6.startReplaceGroup(1317432436);
-                                colorStop = new ColorStop(StringResources.string(R.string.ag_claude_on_hold, composer6), Boolean.TRUE);
+                                colorStop = new ValuePair(StringResources.string(R.string.ag_claude_on_hold, composer6), Boolean.TRUE);
                                 composer6.end(false);
                                 break;
                             case "no_subscription":
                                 composer6.startReplaceGroup(1317430068);
-                                colorStop = new ColorStop(StringResources.string(R.string.ag_claude_no_plan, composer6), Boolean.TRUE);
+                                colorStop = new ValuePair(StringResources.string(R.string.ag_claude_no_plan, composer6), Boolean.TRUE);
                                 composer6.end(false);
                                 break;
                             case "no_credit":
                                 composer6.startReplaceGroup(1317434870);
-                                colorStop = new ColorStop(StringResources.string(R.string.ag_claude_no_credit, composer6), Boolean.TRUE);
+                                colorStop = new ValuePair(StringResources.string(R.string.ag_claude_no_credit, composer6), Boolean.TRUE);
                                 composer6.end(false);
                                 break;
                             default:

@@ -682,7 +682,7 @@ public abstract class PermissionModeScreens {
                 for (ConfigHolder2 provider : (List<ConfigHolder2>) providers) {
                     ModelFormatter formatter = ModelFormatter.INSTANCE;
                     List models = ModelFormatter.modelsFor(provider, selections);
-                    providerModels.add(new ColorStop(provider, models));
+                    providerModels.add(new ValuePair(provider, models));
                 }
                 composer.updateRememberedValue(cached);
             }
@@ -693,7 +693,7 @@ public abstract class PermissionModeScreens {
             while (countIterator.hasNext()) {
                 // Total model count across all providers. More than 14 shows the search field, and
                 // more than 8 caps the sheet height at 640.
-                modelCount += ((List) ((ColorStop) countIterator.next()).second).size();
+                modelCount += ((List) ((ValuePair) countIterator.next()).second).size();
             }
 
             boolean showSearch = modelCount > 14;
@@ -710,7 +710,7 @@ public abstract class PermissionModeScreens {
                 ArrayList groupedItems = new ArrayList<>();
                 cachedRows = groupedItems;
 
-                for (ColorStop entry : (List<ColorStop>) providerModels) {
+                for (ValuePair entry : (List<ValuePair>) providerModels) {
                     ConfigHolder2 config = (ConfigHolder2) entry.first;
                     List models = (List) entry.second;
 
@@ -814,7 +814,7 @@ public abstract class PermissionModeScreens {
                         for (ScoredItem pair : (Iterable<ScoredItem>) ranked) {
                             Object first = pair.first;
                             Object third = pair.third;
-                            rankedPairs.add(new ColorStop(first, third));
+                            rankedPairs.add(new ValuePair(first, third));
                         }
 
                         // Only the models survive ranking, and the scores are discarded.
@@ -850,7 +850,7 @@ public abstract class PermissionModeScreens {
                             }
 
                             if (currentBucket != null) {
-                                buckets.add(new ColorStop(currentGroup, currentBucket));
+                                buckets.add(new ValuePair(currentGroup, currentBucket));
                             }
 
                             ArrayList legacyBucket = new ArrayList<>();
@@ -865,7 +865,7 @@ public abstract class PermissionModeScreens {
                             }
 
                             if (legacyBucket != null) {
-                                buckets.add(new ColorStop(OwnershipFilter.Older, legacyBucket));
+                                buckets.add(new ValuePair(OwnershipFilter.Older, legacyBucket));
                             }
                         } else {
                             // Other providers split by owner. With no catalogue models, the owned
@@ -887,12 +887,12 @@ public abstract class PermissionModeScreens {
                             }
 
                             if (catalogue.isEmpty()) {
-                                buckets.add(new ColorStop(currentGroup, owned));
+                                buckets.add(new ValuePair(currentGroup, owned));
                             } else {
                                 if (!owned.isEmpty()) {
-                                    buckets.add(new ColorStop(ownGroup, owned));
+                                    buckets.add(new ValuePair(ownGroup, owned));
                                 }
-                                buckets.add(new ColorStop(OwnershipFilter.Catalogue, catalogue));
+                                buckets.add(new ValuePair(OwnershipFilter.Catalogue, catalogue));
                             }
                         }
 
@@ -903,7 +903,7 @@ public abstract class PermissionModeScreens {
                             Object rawBucket = buckets.get(bucketIndex);
                             bucketIndex++;
 
-                            ColorStop bucketEntry = (ColorStop) rawBucket;
+                            ValuePair bucketEntry = (ValuePair) rawBucket;
                             OwnershipFilter group2 = (OwnershipFilter) bucketEntry.first;
                             List bucketModels = (List) bucketEntry.second;
 
@@ -2264,7 +2264,7 @@ public abstract class PermissionModeScreens {
                     if (!recentPaths.contains(path)) {
                         String display = PathUtils.displayPath(path);
                         String parent = StringsKt.substringBeforeLast(StringsKt.trimEnd(PathUtils.displayPath(path), '/'), '/', "");
-                        ColorStop groupKey;
+                        ValuePair groupKey;
                         // Worktrees are grouped by repository, the segment just before the marker.
                         // Example: "/src/app/.claude/worktrees/fix" groups under "app".
                         if (StringsKt.contains(display, "/.claude/worktrees/", false)) {
@@ -2274,12 +2274,12 @@ public abstract class PermissionModeScreens {
                             }
                             String repository = StringsKt.substringAfterLast(display, '/', display);
                             ProjectGroupKind kind = ProjectGroupKind.Worktrees;
-                            groupKey = new ColorStop(kind, repository);
+                            groupKey = new ValuePair(kind, repository);
                         } else if (homeRoot != null && parent.equals(homeRoot)) {
                             ProjectGroupKind kind = ProjectGroupKind.Root;
-                            groupKey = new ColorStop(kind, homeRoot);
+                            groupKey = new ValuePair(kind, homeRoot);
                         } else if (StringsKt.substringAfterLast(parent, '/', parent).equals("Nebula")) {
-                            groupKey = new ColorStop(nebula, parent);
+                            groupKey = new ValuePair(nebula, parent);
                         } else {
                             if (parent.length() == 0) {
                                 // A project at the filesystem root has an empty parent and is
@@ -2287,7 +2287,7 @@ public abstract class PermissionModeScreens {
                                 parent = "/";
                             }
                             ProjectGroupKind kind = ProjectGroupKind.Folder;
-                            groupKey = new ColorStop(kind, parent);
+                            groupKey = new ValuePair(kind, parent);
                         }
                         Object bucket = groups.get(groupKey);
                         if (bucket == null) {
@@ -2313,7 +2313,7 @@ public abstract class PermissionModeScreens {
                     entry.getClass();
                     Object key = entry.getKey();
                     key.getClass();
-                    ColorStop groupKey = (ColorStop) key;
+                    ValuePair groupKey = (ValuePair) key;
                     Object value = entry.getValue();
                     value.getClass();
                     List members = (List) value;
@@ -2405,7 +2405,7 @@ public abstract class PermissionModeScreens {
                     for (ScoredItem item : (Iterable<ScoredItem>) ranked) {
                         Object first = item.first;
                         Object third = item.third;
-                        rankedPairs.add(new ColorStop(first, third));
+                        rankedPairs.add(new ValuePair(first, third));
                     }
                     filtered = ByteStreamsKt.firstComponents(rankedPairs);
                 }

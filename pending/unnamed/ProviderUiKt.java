@@ -20,15 +20,15 @@ public abstract class ProviderUiKt {
     * lookup.
     */
    public static final Map planLabels = so1.U(
-         new ColorStop("prolite", "Pro Lite"),
-         new ColorStop("pro", "Pro"),
-         new ColorStop("plus", "Plus"),
-         new ColorStop("go", "Go"),
-         new ColorStop("free", "Free"),
-         new ColorStop("team", "Team"),
-         new ColorStop("business", "Business"),
-         new ColorStop("enterprise", "Enterprise"),
-         new ColorStop("edu", "Edu")
+         new ValuePair("prolite", "Pro Lite"),
+         new ValuePair("pro", "Pro"),
+         new ValuePair("plus", "Plus"),
+         new ValuePair("go", "Go"),
+         new ValuePair("free", "Free"),
+         new ValuePair("team", "Team"),
+         new ValuePair("business", "Business"),
+         new ValuePair("enterprise", "Enterprise"),
+         new ValuePair("edu", "Edu")
    );
 
    public static final void showCheckResult(ProviderCheckResult result, boolean showCreditsAction, Composer composer, int changed) {
@@ -888,7 +888,7 @@ public abstract class ProviderUiKt {
       }
    }
 
-   public static final void showPlanBadge(ColorStop plan, ErrorKind2 kind, Composer composer, int changed) {
+   public static final void showPlanBadge(ValuePair plan, ErrorKind2 kind, Composer composer, int changed) {
       composer.startRestartGroup(-363919130);
       int dirty = (composer.changed(plan) ? 4 : 2) | changed;
       NodeState scope;
@@ -1193,7 +1193,7 @@ public abstract class ProviderUiKt {
     * Returns the signed-in title, with the plan name when planDisplayName gives one, paired with
     * Boolean.FALSE.
     */
-   public static final ColorStop signedInPlan(AgentAccount account, Composer composer) {
+   public static final ValuePair signedInPlan(AgentAccount account, Composer composer) {
       String planName = planDisplayName(account.plan);
       String title;
       if (planName == null) {
@@ -1213,6 +1213,6 @@ public abstract class ProviderUiKt {
          composer.end(false);
       }
 
-      return new ColorStop(title, Boolean.FALSE);
+      return new ValuePair(title, Boolean.FALSE);
    }
 }

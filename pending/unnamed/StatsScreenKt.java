@@ -157,7 +157,7 @@ public abstract class StatsScreenKt {
             long textColor = ColorPalette.surfaceLight;
             // The second string is upper-cased and drawn in titleLarge at 9sp. The first string
             // stays as given, in gray.
-            TextComposables.text(upperCase, null, TextStyle2.copy(Typography.titleLarge, 0L, Dimens.sp(9), null, 0L, null, 0, 0L, 16777213), textColor, 1, 0, composer, 24576, 34);
+            TextComposables.text(upperCase, null, TextStyle2.copy(Typography.titleLarge, 0L, TextUnit.sp(9), null, 0L, null, 0, 0L, 16777213), textColor, 1, 0, composer, 24576, 34);
 
             composer.end(true);
 
@@ -1507,18 +1507,18 @@ public abstract class StatsScreenKt {
     static {
         FontFamily family = FontFamilies.jetBrainsMono;
         FontWeight heroWeight = new FontWeight(400);
-        long heroSize = Dimens.sp(46);
-        long heroLineHeight = Dimens.sp(50);
-        long heroSpacing = Dimens.em(-0.04);
+        long heroSize = TextUnit.sp(46);
+        long heroLineHeight = TextUnit.sp(50);
+        long heroSpacing = TextUnit.em(-0.04);
         // The hero glow is accent indigo at 0.22 alpha.
         Paint2 heroGlow = new Paint2(Color.withAlpha(0.22F, ColorPalette.accentIndigo), 0L, 28.0F);
         // The hero style uses JetBrains Mono at 46sp on a 50sp line with −0.04em tracking.
         HeroStyle = new TextStyle2(0L, heroSize, heroWeight, family, null, heroSpacing, heroGlow, 0, heroLineHeight, 16637785);
 
         FontWeight labelWeight = new FontWeight(400);
-        long labelSize = Dimens.sp(20);
-        long labelLineHeight = Dimens.sp(24);
-        long labelSpacing = Dimens.em(-0.02);
+        long labelSize = TextUnit.sp(20);
+        long labelLineHeight = TextUnit.sp(24);
+        long labelSpacing = TextUnit.em(-0.02);
         // The label style uses the same family at 20sp on a 24sp line with −0.02em tracking.
         LabelStyle = new TextStyle2(0L, labelSize, labelWeight, family, null, labelSpacing, null, 0, labelLineHeight, 16645977);
 
@@ -1526,12 +1526,12 @@ public abstract class StatsScreenKt {
         TitleStyle = TextStyle2.copy(
                 Typography.bodyLarge,
                 0L,
-                Dimens.sp(15),
+                TextUnit.sp(15),
                 null,
                 0L,
                 null,
                 0,
-                Dimens.sp(20),
+                TextUnit.sp(20),
                 16646141
         );
 
@@ -1539,12 +1539,12 @@ public abstract class StatsScreenKt {
         CaptionStyle = TextStyle2.copy(
                 Typography.headlineMedium,
                 0L,
-                Dimens.sp(12),
+                TextUnit.sp(12),
                 null,
                 0L,
                 null,
                 0,
-                Dimens.sp(16),
+                TextUnit.sp(16),
                 16646141
         );
     }

@@ -428,7 +428,7 @@ public final class SwitchTask implements Provider2 {
                     m.lastOrigin = newProperties.transformOrigin;
                     m.lastClip = newProperties.clip;
                     Dimens current = newProperties.dimens;
-                    RectF2 placeRect = RectF2.EMPTY;
+                    RectF2 placeRect = RectF2.ZERO;
                     RectF2 rect;
                     if (current == null || (rect = current.bounds()) == null) {
                         rect = placeRect;

@@ -22,10 +22,10 @@ public abstract class WorkflowEditorKt {
         // The picker reads this map with MapUtils.getValue for every offered OutputKind, so each
         // kind it can list needs an entry here.
         kindIcons = MapUtils.mapOfPairs(
-                new ColorStop(OutputKind.Notify, IconStyle.Bell),
-                new ColorStop(OutputKind.Say, IconStyle.Glasses),
-                new ColorStop(OutputKind.Webhook, IconStyle.Webhook),
-                new ColorStop(OutputKind.File, IconStyle.Page));
+                new ValuePair(OutputKind.Notify, IconStyle.Bell),
+                new ValuePair(OutputKind.Say, IconStyle.Glasses),
+                new ValuePair(OutputKind.Webhook, IconStyle.Webhook),
+                new ValuePair(OutputKind.File, IconStyle.Page));
     }
 
     public static final void QuestionEditor(AskAction ask, ArrayList variables, String focusedField, Mapper2 onChange,
@@ -195,7 +195,7 @@ public abstract class WorkflowEditorKt {
             // the default row has no chips.
             ArrayList defaultOptions = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(answerItems = answers, 10));
             for (String answer : (Iterable<String>) answerItems) {
-                defaultOptions.add(new ColorStop(answer, answer));
+                defaultOptions.add(new ValuePair(answer, answer));
             }
             String defaultAnswer = ask.defaultAnswer;
             int defaultInvalid = (onChangeBits == 2048 ? 1 : 0) | (askBits == 4 ? 1 : 0);
@@ -222,7 +222,7 @@ public abstract class WorkflowEditorKt {
                 Integer boxed = minutes;
                 formatArgs[0] = minutes;
                 String text = StringResources.stringResFormatted(R.string.wf_minutes, formatArgs, composer);
-                waitOptions.add(new ColorStop(boxed, text));
+                waitOptions.add(new ValuePair(boxed, text));
             }
             composer.end(false);
             Integer currentWait = waitMinutes;
@@ -1502,19 +1502,19 @@ public abstract class WorkflowEditorKt {
             if ((Boolean) pickerOpen.getValue()) {
                 composer.startReplaceGroup(-873091872);
                 String noGlasses = StringResources.stringRes(R.string.au_d_no_glasses, composer);
-                ColorStop[] labels = new ColorStop[4];
+                ValuePair[] labels = new ValuePair[4];
                 String notifyLabel = StringResources.stringRes(R.string.wf_ot_notify, composer);
                 OutputKind notify = OutputKind.Notify;
-                labels[0] = new ColorStop(notify, notifyLabel);
+                labels[0] = new ValuePair(notify, notifyLabel);
                 String sayLabel = StringResources.stringRes(R.string.wf_ot_say, composer);
                 OutputKind say = OutputKind.Say;
-                labels[1] = new ColorStop(say, sayLabel);
+                labels[1] = new ValuePair(say, sayLabel);
                 String webhookLabel = StringResources.stringRes(R.string.wf_ot_webhook, composer);
                 OutputKind webhook = OutputKind.Webhook;
-                labels[2] = new ColorStop(webhook, webhookLabel);
+                labels[2] = new ValuePair(webhook, webhookLabel);
                 String fileLabel = StringResources.stringRes(R.string.wf_ot_file, composer);
                 OutputKind file = OutputKind.File;
-                labels[3] = new ColorStop(file, fileLabel);
+                labels[3] = new ValuePair(file, fileLabel);
                 Map labelMap = MapUtils.mapOfPairs(labels);
                 String pickerTitle = StringResources.stringRes(R.string.wf_pick_output, composer);
                 ArrayList available = new ArrayList<>();
@@ -1827,7 +1827,7 @@ public abstract class WorkflowEditorKt {
                     text = StringResources.stringResFormatted(R.string.wf_seconds, new Object[]{seconds}, composer);
                 }
                 composer.end(false);
-                timeoutOptions.add(new ColorStop(boxed, text));
+                timeoutOptions.add(new ValuePair(boxed, text));
             }
             composer.end(false);
             Integer currentTimeout = timeout;
@@ -2115,7 +2115,7 @@ public abstract class WorkflowEditorKt {
                     }
                     Step earlierStep = (Step) item;
                     Action earlierAction = earlierStep.action;
-                    ColorStop entry;
+                    ValuePair entry;
                     // Only Prompt and Shell steps can share a session, so other kinds are skipped.
                     // Each kept step is paired with its 1-based position in this list.
                     if (!(earlierAction instanceof PromptAction) && !(earlierAction instanceof ShellAction)) {
@@ -2123,7 +2123,7 @@ public abstract class WorkflowEditorKt {
                     } else {
                         String id = earlierStep.id;
                         Integer boxed = number;
-                        entry = new ColorStop(id, boxed);
+                        entry = new ValuePair(id, boxed);
                     }
                     if (entry != null) {
                         sessionSteps.add(entry);
