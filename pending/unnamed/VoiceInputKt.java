@@ -143,8 +143,8 @@ public abstract class VoiceInputKt {
             boolean samplerChanged = (0xe000 & dirty) == 16384;
             Object rememberedValue2 = composer.rememberedValue();
             if (samplerChanged || rememberedValue2 == obj) {
-                long width = Dimens.textUnit(0.4);
-                long height = Dimens.textUnit(1.1);
+                long width = TextUnit.em(0.4);
+                long height = TextUnit.em(1.1);
                 InlinePlaceholder placeholder = new InlinePlaceholder(width, height);
                 ComposeLambda composableLambda = new ComposeLambda(0, sampler);
                 ContentFunction contentFunction = new ContentFunction(-1319983095, true, composableLambda);
