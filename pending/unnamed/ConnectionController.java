@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -43,10 +47,10 @@ public final class ConnectionController {
     public static final AtomicBoolean initialized;
 
     static {
-        Job job = JobKt.Job(null);
-        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        Job job = JobFactory.create();
+        CoroutineDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
         // All session work runs on the immediate main dispatcher under this scope's own job.
-        scope = CoroutineScopeKt.CoroutineScope(job.plus(MainDispatchers.main.getImmediate()));
+        scope = CoroutineScopeKt.CoroutineScope(Objects2.plus(job, MainDispatchers.main.getImmediate()));
         configState = AwakeUiKt.createMutableState(null);
         sessionState = AwakeUiKt.createMutableState(null);
         enabledState = AwakeUiKt.createMutableState(Boolean.TRUE);
@@ -280,11 +284,11 @@ public final class ConnectionController {
                 obj = UnitSingleton.INSTANCE;
             }
         } catch (Throwable th) {
-            obj = new ErrorResult(th);
+            obj = new ResultFailure(th);
         }
         // If the network callback could not be registered and the link is not active, it falls
         // back to polling.
-        if ((obj instanceof ErrorResult) && !s2.active) {
+        if ((obj instanceof ResultFailure) && !s2.active) {
             s2.startPolling("start");
         }
         s2.refresh();
