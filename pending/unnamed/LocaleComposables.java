@@ -1,8 +1,8 @@
 package unnamed;
 
 import android.content.Context;
-import android.text.format.DateFormat;
 import android.content.res.Resources;
+import android.text.format.DateFormat;
 
 /** The composition's strings as a LocalizedContext, made again only when the resources change. */
 public final class LocaleComposables {
@@ -13,7 +13,7 @@ public final class LocaleComposables {
         Object remembered = composer.rememberedValue();
         if (changed || remembered == EmptyMarker.EMPTY) {
             remembered = new LocalizedContext(resources, resources.getConfiguration().getLocales().get(0),
-                    android.text.format.DateFormat.is24HourFormat(context));
+                    DateFormat.is24HourFormat(context));
             composer.updateRememberedValue(remembered);
         }
         return (LocalizedContext) remembered;
