@@ -64,6 +64,6 @@ public final int hashCode() {
 
 @Override
 public final String toString() {
-    return unnamed.StringBuilder.startBuilder("Hook(event=", this.event, ", tool=", this.tool, ", projectPath=").append(this.projectPath).append(", from=").append(this.from).append(')').toString();
+    return ComposeUtils.startBuilder("Hook(event=", this.event, ", tool=", this.tool, ", projectPath=").append(this.projectPath).append(", from=").append(this.from).append(')').toString();
 }
 }

@@ -37,7 +37,7 @@ public final class ResetState implements ComposeDefaults {
             return false;
         }
         ResetState resetState = (ResetState) other;
-        if (o71.nullSafeEquals(this.window, resetState.window) && this.afterLimit == resetState.afterLimit && o71.nullSafeEquals(this.from, resetState.from) && o71.nullSafeEquals(this.to, resetState.to)) {
+        if (Equality.areEqual(this.window, resetState.window) && this.afterLimit == resetState.afterLimit && Equality.areEqual(this.from, resetState.from) && Equality.areEqual(this.to, resetState.to)) {
             return true;
         }
         return false;
@@ -46,7 +46,7 @@ public final class ResetState implements ComposeDefaults {
     @Override
     public final int hashCode() {
         // window must be non-null here. from and to may be null and then hash as 0.
-        int hashCode2 = HashUtils.combine(this.window.hashCode() * 31, 31, this.afterLimit);
+        int hashCode2 = Helpers.combineHashBoolean(this.window.hashCode() * 31, 31, this.afterLimit);
         String str = this.from;
         int i2 = (hashCode2 + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.to;

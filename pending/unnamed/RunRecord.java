@@ -9,7 +9,7 @@ import java.util.Set;
 public final class RunRecord {
 
     // States in which a run has not finished yet.
-    public static final Set<String> PENDING_STATES = SetHelpers.setOf(new String[]{"queued", "waiting", "running", "needs_you"});
+    public static final Set<String> PENDING_STATES = FloatMath.setOf(new String[]{"queued", "waiting", "running", "needs_you"});
 
     /**
      * All fields are final, so copy and the masked constructor build new instances rather than
@@ -41,7 +41,7 @@ public final class RunRecord {
     public final String retryOf;
     public final List steps;
     public final int step;
-    public final AskRequest ask;
+    public final RunAskStep ask;
     public final List outputs;
     public final String retryFrom;
     public final BudgetUsage budgetUsed;
@@ -70,7 +70,7 @@ public final class RunRecord {
             String retryOf,
             List steps,
             int step,
-            AskRequest ask,
+            RunAskStep ask,
             List outputs,
             String retryFrom,
             BudgetUsage budgetUsed,
@@ -106,7 +106,7 @@ public final class RunRecord {
     }
 
     // Each bit set in mask replaces the matching argument with a fixed value.
-    public RunRecord(String id, String automationId, String name, String firedBy, long firedAt, String state, String reason, Long until, List sessionIds, Long startedAt, Long endedAt, String result, boolean quiet, List skippedTools, String permissionMode, String retryOf, List steps, int step, AskRequest ask, List outputs, String retryFrom, BudgetUsage budgetUsed, String firedDetail, int mask) {
+    public RunRecord(String id, String automationId, String name, String firedBy, long firedAt, String state, String reason, Long until, List sessionIds, Long startedAt, Long endedAt, String result, boolean quiet, List skippedTools, String permissionMode, String retryOf, List steps, int step, RunAskStep ask, List outputs, String retryFrom, BudgetUsage budgetUsed, String firedDetail, int mask) {
         // Bit n of mask matches the nth parameter, counting from 0, of the full constructor:
         // 0x1000 is late, 0x4000 lateWhy, 0x8000 result, and so on up to 0x4000000 for
         // firedDetail. Bits below 0x1000, and 0x2000, change nothing here. firedSessionId is
@@ -118,7 +118,7 @@ public final class RunRecord {
     }
 
     // Each bit set in mask keeps the source run's value instead of the argument.
-    public static RunRecord copy(RunRecord run, String state, String reason, Long endedAt, String result, boolean quiet, ArrayList steps, int step, AskRequest ask, ArrayList outputs, int mask) {
+    public static RunRecord copy(RunRecord run, String state, String reason, Long endedAt, String result, boolean quiet, ArrayList steps, int step, RunAskStep ask, ArrayList outputs, int mask) {
         // Uses the same bit positions as the masked constructor. Only state, reason, endedAt,
         // result, quiet, steps, step, ask and outputs can change. Every other field,
         // firedSessionId and missed included, is carried over from run. For example, mask 0x40 |
@@ -148,7 +148,7 @@ public final class RunRecord {
         // the new run share them.
         List steps1 = (mask & 0x100000) != 0 ? run.steps : steps;
         int step1 = (mask & 0x200000) != 0 ? run.step : step;
-        AskRequest ask1 = (mask & 0x400000) != 0 ? run.ask : ask;
+        RunAskStep ask1 = (mask & 0x400000) != 0 ? run.ask : ask;
         List outputs1 = (mask & 0x800000) != 0 ? run.outputs : outputs;
         String retryFrom = run.retryFrom;
         BudgetUsage budgetUsed = run.budgetUsed;
@@ -250,25 +250,25 @@ public final class RunRecord {
         int result = id.hashCode();
         // Fields are folded in with factor 31 in declaration order. Reordering changes the hash
         // values but not their agreement with equals.
-        result = HashCodes.combineHashString(HashCodes.combineHashString(HashCodes.combineHashString(result * 31, 31, automationId), 31, name), 31, firedBy);
-        result = HashCodes.combineHashLong(firedAt, result, 31);
-        result = HashCodes.combineHashString((result + (firedSessionId == null ? 0 : firedSessionId.hashCode())) * 31, 31, state);
+        result = Helpers.combineHashString(Helpers.combineHashString(Helpers.combineHashString(result * 31, 31, automationId), 31, name), 31, firedBy);
+        result = Helpers.combineHashLong(firedAt, result, 31);
+        result = Helpers.combineHashString((result + (firedSessionId == null ? 0 : firedSessionId.hashCode())) * 31, 31, state);
         result = (result + (reason == null ? 0 : reason.hashCode())) * 31;
         result = (result + (until == null ? 0 : until.hashCode())) * 31;
-        result = HashCodes.combineHashList(sessionIds, result, 31);
+        result = Helpers.combineHashList(sessionIds, result, 31);
         result = (result + (startedAt == null ? 0 : startedAt.hashCode())) * 31;
         result = (result + (endedAt == null ? 0 : endedAt.hashCode())) * 31;
-        result = HashCodes.combineHashLong(late, result, 31);
-        result = HashCodes.combineHashInt(missed, result, 31);
+        result = Helpers.combineHashLong(late, result, 31);
+        result = Helpers.combineHashInt(missed, result, 31);
         result = (result + (lateWhy == null ? 0 : lateWhy.hashCode())) * 31;
-        result = HashCodes.combineHashBoolean((result + (this.result == null ? 0 : this.result.hashCode())) * 31, 31, quiet);
-        result = HashCodes.combineHashList(skippedTools, result, 31);
+        result = Helpers.combineHashBoolean((result + (this.result == null ? 0 : this.result.hashCode())) * 31, 31, quiet);
+        result = Helpers.combineHashList(skippedTools, result, 31);
         result = (result + (permissionMode == null ? 0 : permissionMode.hashCode())) * 31;
         result = (result + (retryOf == null ? 0 : retryOf.hashCode())) * 31;
-        result = HashCodes.combineHashList(steps, result, 31);
-        result = HashCodes.combineHashInt(step, result, 31);
+        result = Helpers.combineHashList(steps, result, 31);
+        result = Helpers.combineHashInt(step, result, 31);
         result = (result + (ask == null ? 0 : ask.hashCode())) * 31;
-        result = HashCodes.combineHashList(outputs, result, 31);
+        result = Helpers.combineHashList(outputs, result, 31);
         result = (result + (retryFrom == null ? 0 : retryFrom.hashCode())) * 31;
         result = (result + (budgetUsed == null ? 0 : budgetUsed.hashCode())) * 31;
         return result + (firedDetail == null ? 0 : firedDetail.hashCode());

@@ -41,7 +41,7 @@ public final class SessionEvent implements ComposeDefaults {
         // This uses the same fields as equals. The event is dereferenced without a null check,
         // while the other three fields may be null.
         int v1 = this.event.hashCode() * 31;
-        int v2 = HashUtils.addString((v1 + (this.projectPath == null ? 0 : this.projectPath.hashCode())) * 31, 31, this.from);
+        int v2 = Helpers.combineHashString((v1 + (this.projectPath == null ? 0 : this.projectPath.hashCode())) * 31, 31, this.from);
         return v2 + (this.after != null ? this.after.hashCode() : 0);
     }
 

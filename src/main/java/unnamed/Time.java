@@ -30,8 +30,8 @@ public final class Time implements ComposeDefaults {
         if (this == o) return true;
         if (!(o instanceof Time)) return false;
         Time other = (Time) o;
-        if (!ComposeConstants.areEqual(at, other.at)) return false;
-        if (!ComposeConstants.areEqual(days, other.days)) return false;
+        if (!Equality.areEqual(at, other.at)) return false;
+        if (!Equality.areEqual(days, other.days)) return false;
         return true;
     }
 
