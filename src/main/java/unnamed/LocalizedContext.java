@@ -20,6 +20,10 @@ public final class LocalizedContext {
         return args.length == 0 ? resources.getString(id) : resources.getString(id, args);
     }
 
+    public String text(int id, Object... args) {
+        return getString(id, args);
+    }
+
     public String getQuantityString(int id, int quantity, Object... args) {
         return resources.getQuantityString(id, quantity, args);
     }
