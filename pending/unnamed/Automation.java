@@ -18,7 +18,7 @@ public final class Automation {
 
     public final boolean onlyOnce;
 
-    public final ComposeDefaults trigger;
+    public final Trigger trigger;
 
     public final Action action;
 
@@ -44,7 +44,7 @@ public final class Automation {
 
     public final Budget budget;
 
-    public Automation(String str, String str2, boolean z, boolean z2, ComposeDefaults trigger, Action action, String str3, long j, long j2, Long l, RunRecord runRecord, int i, String str4, boolean z3, List list, List list2, Budget budget) {
+    public Automation(String str, String str2, boolean z, boolean z2, Trigger trigger, Action action, String str3, long j, long j2, Long l, RunRecord runRecord, int i, String str4, boolean z3, List list, List list2, Budget budget) {
         this.automationId = str;
         this.automationName = str2;
         this.enabled = z;
@@ -70,7 +70,7 @@ public final class Automation {
      * steps→null, 32768 outputs→EmptyList, 65536 budget→null. For example, 128|512 zeroes
      * createdAt and nulls nextAt. paid is always false on this path.
      */
-    public Automation(String str, String str2, boolean z, boolean z2, ComposeDefaults trigger, Action action, String str3, long j, long j2, Long l, RunRecord runRecord, int i, String str4, List list, List list2, Budget budget, int i2) {
+    public Automation(String str, String str2, boolean z, boolean z2, Trigger trigger, Action action, String str3, long j, long j2, Long l, RunRecord runRecord, int i, String str4, List list, List list2, Budget budget, int i2) {
         this(str, str2, z, z2, trigger, action, str3, (i2 & 128) == 0 ? j : 0L, (i2 & 256) == 0 ? j2 : 0L, (i2 & 512) != 0 ? null : l, (i2 & 1024) != 0 ? null : runRecord, (i2 & 2048) == 0 ? i : 0, (i2 & 4096) != 0 ? null : str4, false, (i2 & 16384) != 0 ? null : list, (i2 & 32768) != 0 ? EmptyList.INSTANCE : list2, (i2 & 65536) != 0 ? null : budget);
     }
 
@@ -79,7 +79,7 @@ public final class Automation {
      * trigger, 128 createdAt, 256 updatedAt, 512 nextAt, 1024 lastRun, 2048 runCount, 16384 steps,
      * 32768 outputs. Every other field is always carried over unchanged.
      */
-    public static Automation copy$default(Automation automation, boolean z, ComposeDefaults webhookTrigger, long j, long j2, Long l, RunRecord runRecord, int i, List list, List list2, int i2) {
+    public static Automation copy$default(Automation automation, boolean z, WebhookTrigger webhookTrigger, long j, long j2, Long l, RunRecord runRecord, int i, List list, List list2, int i2) {
         return new Automation(automation.automationId, automation.automationName, (i2 & 4) != 0 ? automation.enabled : z, automation.onlyOnce, (i2 & 16) != 0 ? automation.trigger : webhookTrigger, automation.action, automation.template, (i2 & 128) != 0 ? automation.createdAt : j, (i2 & 256) != 0 ? automation.updatedAt : j2, (i2 & 512) != 0 ? automation.nextAt : l, (i2 & 1024) != 0 ? automation.lastRun : runRecord, (i2 & 2048) != 0 ? automation.runCount : i, automation.problem, automation.paid, (i2 & 16384) != 0 ? automation.steps : list, (i2 & 32768) != 0 ? automation.outputs : list2, automation.budget);
     }
 

@@ -29,7 +29,7 @@ public abstract class AutomationSummary {
     public static final Set commandVerbs = FloatMath.setOf(new String[]{"summarise", "summarize", "review", "check", "run", "fix", "look", "write", "update", "find", "list", "make", "build", "test", "add", "remove", "delete", "clean", "refactor", "explain", "read", "draft", "prepare", "compare", "scan", "search", "collect", "gather", "tidy", "sort", "rename", "translate", "describe", "analyse", "analyze", "audit", "measure", "count", "report", "tell", "show", "plan", "create", "generate", "open", "close", "commit", "push", "pull", "merge", "rebase", "deploy", "publish", "ship", "upgrade", "bump", "format", "lint", "document", "investigate", "debug", "profile", "benchmark", "watch", "triage", "archive", "finish", "go", "continue", "pick", "note", "sum", "verify", "validate", "install", "set", "try", "keep"});
     public static final Regex whitespaceRegex = new Regex("\\s+");
 
-    public static String actionSummary(LocalizedContext loc, Action action, ComposeDefaults trigger, SummaryContext ctx) {
+    public static String actionSummary(LocalizedContext loc, Action action, Trigger trigger, SummaryContext ctx) {
         // getClass() throws NullPointerException on null, so null arguments fail here before any
         // string work.
         loc.getClass();
@@ -311,7 +311,7 @@ public abstract class AutomationSummary {
                 && StringUtils.contains(".!?…", trimmed.charAt(trimmed.length() - 2));
     }
 
-    public static String describeAutomation(LocalizedContext loc, ComposeDefaults trigger, List steps, List outputs, boolean onlyOnce, SummaryContext ctx) {
+    public static String describeAutomation(LocalizedContext loc, Trigger trigger, List steps, List outputs, boolean onlyOnce, SummaryContext ctx) {
         String stepDescription;
         loc.getClass();
         trigger.getClass();
@@ -434,7 +434,7 @@ public abstract class AutomationSummary {
         return loc.getString(r);
     }
 
-    public static String describeTriggered(LocalizedContext loc, ComposeDefaults trigger, Action action, boolean onlyOnce, SummaryContext ctx) {
+    public static String describeTriggered(LocalizedContext loc, Trigger trigger, Action action, boolean onlyOnce, SummaryContext ctx) {
         loc.getClass();
         trigger.getClass();
         action.getClass();
@@ -469,7 +469,7 @@ public abstract class AutomationSummary {
         return Helpers.concatThree(sentence, " ", label);
     }
 
-    public static String describeTrigger(LocalizedContext loc, ComposeDefaults all, boolean onlyOnce, SummaryContext ctx) {
+    public static String describeTrigger(LocalizedContext loc, Trigger all, boolean onlyOnce, SummaryContext ctx) {
         loc.getClass();
         all.getClass();
         Mapper2 variableStore = ctx.variables;

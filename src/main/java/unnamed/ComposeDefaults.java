@@ -1,6 +1,7 @@
 package unnamed;
 
-public interface ComposeDefaults {
+/** A trigger of an automation, as the parser and most trigger classes name it; Trigger is the same type. */
+public interface ComposeDefaults extends Trigger {
     /**
      * Every access to Companion yields the one ListConstants.INSTANCE, the companion that holds the
      * triggers' day and event lists.
