@@ -55,6 +55,9 @@ class MultiStepCoroutine(
     private val intArg: Int = 0,
 ) : suspend (Any?) -> Any? {
 
+    /** The Java callers' form: the two captured values, the (unused) continuation, then the case. */
+    constructor(second: Any?, third: Any?, continuation: Any?, caseId: Int) : this(caseId, null, second, third)
+
     override suspend fun invoke(receiver: Any?): Any? {
         return when (caseId) {
             0 -> emitInteraction()
@@ -345,20 +348,20 @@ class MultiStepCoroutine(
     }
 
     private suspend fun pair(): Any? {
-        val request = thirdArg as PairingRequest
-        val pairing = secondArg as PairingViewModel
-        val context = pairing.context
+        val request = thirdArg as PairLink
+        val pairing = secondArg as MainViewModel
+        val context = pairing.app
         try {
-            val result = PairingClient.pair(context, request)
+            val result = PairingService.pair(context, request)
             val code = result.pairingCode
             // The pairing counts as matching when the server sent no code or its code equals the
             // one the user expects.
-            val mac = PairedMac.copy(
+            val mac = Pairing.copy(
                 result, null, null, null,
                 code == null || code == pairing.expectedCode.value as String?, 8191,
             )
-            val current = AppState.currentMac()
-            val repo = AppState.currentRepository()
+            val current = ConnectionController.getConfig()
+            val repo = ConnectionController.getSession()
             // When the request targets the Mac that is already current, the existing repository
             // goes to UnpairTask before the new Mac is stored.
             if (current != null && repo != null && PairingRules.sameMac(current, request)) {
@@ -367,12 +370,12 @@ class MultiStepCoroutine(
             // The Mac is saved before it is published to state and onPaired, so observers never
             // see a Mac that was not stored.
             AppState.macStore().save(mac)
-            AppState.macState.value = mac
+            ConnectionController.configState.value = mac
             AppState.pairingPending = false
             AppState.onPaired(mac)
             pairing.setBusy(false)
             pairing.navigation.finish()
-            pairing.setState(PairingDone(mac.displayName))
+            pairing.setStatus(MacDone(mac.macName))
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
@@ -390,9 +393,9 @@ class MultiStepCoroutine(
             // CodeExpired is shown as-is even offline. Every other error becomes NoNetwork when
             // offline.
             val shownKind = if (!online && kind != ConnectionErrorKind.CodeExpired) ConnectionErrorKind.NoNetwork else kind
-            pairing.setState(
-                PairingFailed(
-                    request, shownKind, error.code, error.detail,
+            pairing.setStatus(
+                FailedResult(
+                    request, shownKind, error.detail, error.code,
                     error.body?.optInt("retryAfterSeconds") ?: 0,
                 )
             )
