@@ -224,7 +224,7 @@ class AutomationRepository(
             val run = details?.objectOrNull("run")?.let { parseRun(it) }
             val serverMessage = info.message?.takeIf { !it.isBlank() }
             // Field errors prefer the server's own wording; otherwise it only fills in for unknown codes.
-            if (if (field != null && code in ErrorCodes.fieldCodes) serverMessage != null else text == null) {
+            if (if (field != null && code in ErrorCodes.KNOWN_ERRORS) serverMessage != null else text == null) {
                 text = serverMessage
             }
             // The fallback covers an unknown code with no usable server message.
