@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * A value that composition observes: a read while a scope composes records that scope, and a write of
- * a different value (by equals) invalidates every scope that read it. Code outside composition can
- * observe reads the same way with observeReads.
+ * a different value (by equals) goes to SnapshotRegistry, whose flush invalidates every scope that read
+ * it. Code outside composition can observe reads the same way with observeReads.
  */
 public class MutableState<T> implements State<T> {
     /** Passed to observeReads to record no reads. */
@@ -53,6 +53,15 @@ public class MutableState<T> implements State<T> {
             return;
         }
         this.value = value;
+        boolean read;
+        synchronized (readers) {
+            read = !readers.isEmpty();
+        }
+        SnapshotRegistry.written(this, read);
+    }
+
+    /** Invalidates the scopes and calls the observers that read this state since its last change. */
+    void notifyReaders() {
         ArrayList<Object> changed;
         synchronized (readers) {
             changed = new ArrayList<>(readers);

@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The global record of state writes: each write is handed to the write observers at once, and its readers
+ * (composition scopes, snapshot flows) are told when the writes are flushed, which the main thread does
+ * after a write of a state that was read.
+ */
+public final class SnapshotRegistry {
+    public static final Object lock = new Object();
+    /** Function1 observers called with each state written. */
+    public static List observers = CollectionsKt.emptyList();
+
+    private static final LinkedHashSet<MutableState<?>> pending = new LinkedHashSet<>();
+    private static boolean scheduled;
+
+    private SnapshotRegistry() {
+    }
+
+    static void written(MutableState<?> state, boolean read) {
+        List current;
+        boolean post = false;
+        synchronized (lock) {
+            current = observers;
+            if (read) {
+                pending.add(state);
+                post = !scheduled;
+                scheduled = true;
+            }
+        }
+        for (Object observer : new ArrayList<Object>(current)) {
+            ((Function1) observer).invoke(state);
+        }
+        if (post) {
+            new Handler(Looper.getMainLooper()).post(SnapshotRegistry::flush);
+        }
+    }
+
+    /** Tells the readers of every state written since the last flush. */
+    public static void flush() {
+        ArrayList<MutableState<?>> written;
+        synchronized (lock) {
+            written = new ArrayList<>(pending);
+            pending.clear();
+            scheduled = false;
+        }
+        for (MutableState<?> state : written) {
+            state.notifyReaders();
+        }
+    }
+}
