@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.collections.EmptyList;
 import android.app.NotificationManager;
@@ -541,8 +542,8 @@ public final class GlassesManager {
             int size = headers.size();
             for (int i = 0; i < size; i++) {
                 Pair header = (Pair) headers.get(i);
-                String name = (String) header.first;
-                String value = (String) header.second;
+                String name = (String) header.getFirst();
+                String value = (String) header.getSecond();
                 ((HeadersBuilder) builder.path).add(name, value);
             }
             HttpClientConfig httpClient = clientFor(route.config);
@@ -792,9 +793,9 @@ public final class GlassesManager {
             int size = headers.size();
             for (int i = 0; i < size; i++) {
                 Pair header = (Pair) headers.get(i);
-                String name = (String) header.first;
-                String value = (String) header.second;
-                if (requestBody == null && name.equalsIgnoreCase("content-type")) {
+                String name = (String) header.getFirst();
+                String value = (String) header.getSecond();
+                if (requestBody == null && StringOps.equalsIgnoreCase(name, "content-type")) {
                     continue;
                 }
                 ((HeadersBuilder) builder.path).add(name, value);
@@ -903,15 +904,15 @@ public final class GlassesManager {
             Iterator iterator = upstreamHeaders.iterator();
             while (iterator.hasNext()) {
                 Pair header = (Pair) iterator.next();
-                pairs.add(new Pair(header.first, header.second));
+                pairs.add(new Pair(header.getFirst(), header.getSecond()));
             }
             ArrayList kept = new ArrayList<>();
             int size = pairs.size();
             for (int i = 0; i < size; i++) {
                 Object item = pairs.get(i);
                 Pair header = (Pair) item;
-                String name = (String) header.first;
-                String value = (String) header.second;
+                String name = (String) header.getFirst();
+                String value = (String) header.getSecond();
                 Locale locale = Locale.ROOT;
                 String lower = name.toLowerCase(locale);
                 // Only the preview cookie may pass through to a preview page.
@@ -1203,9 +1204,9 @@ public final class GlassesManager {
                 int size = headers.size();
                 for (int i = 0; i < size; i++) {
                     Pair header = (Pair) headers.get(i);
-                    String name = (String) header.first;
-                    String value = (String) header.second;
-                    if (!name.equalsIgnoreCase("content-type")) {
+                    String name = (String) header.getFirst();
+                    String value = (String) header.getSecond();
+                    if (!StringOps.equalsIgnoreCase(name, "content-type")) {
                         AppUiHelpers.checkHeaderName(name);
                         AppUiHelpers.checkHeaderValue(value, name);
                         namesAndValues.add(name);

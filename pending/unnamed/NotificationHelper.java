@@ -86,7 +86,7 @@ public final class NotificationHelper {
             if (notificationManager != null) {
                 String project;
                 // Without a usable project name the plain title variants are used.
-                if (session == null || (project = session.project) == null || f13.m0(project)) {
+                if (session == null || (project = session.project) == null || StringUtils.isBlank(project)) {
                     project = null;
                 }
                 Context context = this.application;
@@ -126,12 +126,12 @@ public final class NotificationHelper {
                     String raw = (String) toolSummary.f;
 
                     if ((Boolean) toolSummary.g) {
-                        command = ThemeLocals.sanitizeIdentifier(240, f13.O0(raw).toString());
+                        command = UsageModel.acceptName(240, StringUtils.trim(raw).toString());
                     }
                 }
 
                 // Only short commands (up to four lines) are shown and can be allowed from the notification.
-                if (command != null && f13.s0(command).size() > 4) {
+                if (command != null && StringUtils.lines(command).size() > 4) {
                     command = null;
                 }
 
@@ -149,26 +149,26 @@ public final class NotificationHelper {
 
                 // Lock-screen version: title plus an unlock hint, so the command and summary stay
                 // hidden.
-                GlassesNotificationBuilder glassesBuilder = new GlassesNotificationBuilder(context, "approvals");
+                NotificationBuilder glassesBuilder = new NotificationBuilder(context, "approvals");
 
                 glassesBuilder.notification.icon = R.drawable.ic_notification;
                 glassesBuilder.color = -1526975;
-                glassesBuilder.contentTitle = GlassesNotificationBuilder.limitLength(kindTitle);
-                glassesBuilder.contentText = GlassesNotificationBuilder.limitLength(context.getString(R.string.notif_unlock_to_see));
+                glassesBuilder.contentTitle = NotificationBuilder.limitLength(kindTitle);
+                glassesBuilder.contentText = NotificationBuilder.limitLength(context.getString(R.string.notif_unlock_to_see));
 
                 Notification publicNotification = glassesBuilder.build();
                 publicNotification.getClass();
 
-                GlassesNotificationBuilder builder = new GlassesNotificationBuilder(context, "approvals");
+                NotificationBuilder builder = new NotificationBuilder(context, "approvals");
 
                 builder.notification.icon = R.drawable.ic_notification;
                 builder.color = -1526975;
-                builder.contentTitle = GlassesNotificationBuilder.limitLength(kindTitle);
+                builder.contentTitle = NotificationBuilder.limitLength(kindTitle);
 
                 if (failed) {
-                    builder.contentText = GlassesNotificationBuilder.limitLength(context.getString(R.string.notif_answer_failed));
+                    builder.contentText = NotificationBuilder.limitLength(context.getString(R.string.notif_answer_failed));
                 } else {
-                    builder.contentText = GlassesNotificationBuilder.limitLength(summary);
+                    builder.contentText = NotificationBuilder.limitLength(summary);
                 }
 
                 String fromText = null;
@@ -188,10 +188,10 @@ public final class NotificationHelper {
                 }
 
                 // Stays null when the request has no agent, leaving no subtext.
-                builder.subText = GlassesNotificationBuilder.limitLength(fromText);
+                builder.subText = NotificationBuilder.limitLength(fromText);
 
                 ScopeState style = new ScopeState(2);
-                style.bigText = GlassesNotificationBuilder.limitLength(combinedSummary);
+                style.bigText = NotificationBuilder.limitLength(combinedSummary);
                 builder.setStyle(style);
 
                 builder.category = "msg";
@@ -298,7 +298,7 @@ public final class NotificationHelper {
         args[0] = resources.getString(isCodex ? R.string.cx_agent_codex : R.string.claude);
         String replyTxt = context.getString(R.string.notif_reply_hint, args);
         String label = context.getString(R.string.notif_reply);
-        ReplyInput replyInput = new ReplyInput(replyTxt, bundle, set);
+        RemoteInputSpec replyInput = new RemoteInputSpec(NotifyActions.KEY_REPLY, replyTxt, bundle, set);
         NotificationActionBuilder builder = new NotificationActionBuilder(label, broadcast);
         ArrayList remoteInputs = new ArrayList();
         remoteInputs.add(replyInput);
@@ -317,13 +317,13 @@ public final class NotificationHelper {
         if (canPostNotifications()) {
             NotificationManager notificationManager = this.notificationManager;
             if (notificationManager != null) {
-                GlassesNotificationBuilder builder = new GlassesNotificationBuilder(this.application, "sessions");
+                NotificationBuilder builder = new NotificationBuilder(this.application, "sessions");
                 builder.notification.icon = R.drawable.ic_notification;
                 builder.color = -34696;
-                builder.contentTitle = GlassesNotificationBuilder.limitLength(title);
-                builder.contentText = GlassesNotificationBuilder.limitLength(text);
+                builder.contentTitle = NotificationBuilder.limitLength(title);
+                builder.contentText = NotificationBuilder.limitLength(text);
                 ScopeState style = new ScopeState(2);
-                style.bigText = GlassesNotificationBuilder.limitLength(text);
+                style.bigText = NotificationBuilder.limitLength(text);
                 builder.setStyle(style);
                 builder.category = "status";
                 // Updates to the same session notification alert only once.
