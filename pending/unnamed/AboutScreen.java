@@ -69,10 +69,10 @@ public final class AboutScreen implements ComposableLambda {
                     } else {
                         $composer.useNode();
                     }
-                    Dimens.set(ChatRepository.setMeasurePolicy, $composer, columnMeasurePolicy);
+                    Applier.set(ChatRepository.setMeasurePolicy, $composer, columnMeasurePolicy);
                     Strings.applyWithWriter($composer, currentCompositionLocalMap, ChatRepository.setCompositionLocals, hashCode, $composer);
                     Dimens.endNode($composer);
-                    Dimens.set(ChatRepository.setModifier, $composer, materializeModifier);
+                    Applier.set(ChatRepository.setModifier, $composer, materializeModifier);
                     // This string is the fallback wherever a version is missing.
                     String stringResource = r51.stringResource(R.string.unknown, $composer);
                     String stringResource2 = r51.stringResource(R.string.about_app, $composer);

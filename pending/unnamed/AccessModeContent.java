@@ -88,10 +88,10 @@ public final class AccessModeContent implements ContentLambda9 {
                     } else {
                         composer.useNode();
                     }
-                    d31.H(setMeasurePolicy, composer, columnPolicy);
+                    Applier.set(setMeasurePolicy, composer, columnPolicy);
                     ComposeUtils.applyWithWriter(composer, locals, setCompositeKeyHash, keyHash, composer);
                     d31.E(composer);
-                    d31.H(setModifier, composer, appliedModifier);
+                    Applier.set(setModifier, composer, appliedModifier);
                     String accessMode;
                     // Any access mode other than "workspace-write", including unknown ones,
                     // selects the read-only row.
@@ -138,10 +138,10 @@ public final class AccessModeContent implements ContentLambda9 {
                         } else {
                             composer.useNode();
                         }
-                        d31.H(setMeasurePolicy, composer, rowPolicy);
+                        Applier.set(setMeasurePolicy, composer, rowPolicy);
                         ComposeUtils.applyWithWriter(composer, rowLocals, setCompositeKeyHash, rowKeyHash, composer);
                         d31.E(composer);
-                        d31.H(setModifier, composer, rowApplied);
+                        Applier.set(setModifier, composer, rowApplied);
                         Modifier boxModifier = Padding.padding(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
                         mp1 boxPolicy = StyleDefaults2.resolveStyle(ChatRepository.topStartAlignment, false);
                         int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -153,10 +153,10 @@ public final class AccessModeContent implements ContentLambda9 {
                         } else {
                             composer.useNode();
                         }
-                        d31.H(setMeasurePolicy, composer, boxPolicy);
+                        Applier.set(setMeasurePolicy, composer, boxPolicy);
                         ComposeUtils.applyWithWriter(composer, boxLocals, setCompositeKeyHash, boxKeyHash, composer);
                         d31.E(composer);
-                        d31.H(setModifier, composer, boxApplied);
+                        Applier.set(setModifier, composer, boxApplied);
                         AgentComposables.RadioIndicator(selected, 0L, composer, 0, 2);
                         composer.end(true);
                         Spacers.spacer(composer, Padding.padding(modifier, 14.0F));
@@ -171,10 +171,10 @@ public final class AccessModeContent implements ContentLambda9 {
                         } else {
                             composer.useNode();
                         }
-                        d31.H(setMeasurePolicy, composer, textColumnPolicy);
+                        Applier.set(setMeasurePolicy, composer, textColumnPolicy);
                         ComposeUtils.applyWithWriter(composer, textLocals, setCompositeKeyHash, textKeyHash, composer);
                         d31.E(composer);
-                        d31.H(setModifier, composer, textApplied);
+                        Applier.set(setModifier, composer, textApplied);
                         // The label is white for the selected mode and gray for the others.
                         TextComposables.text(ColorUtils.getModeLabel(mode, composer), null, cd3.d, selected ? ColorPalette.surfaceWhite : ColorPalette.surfaceGray, 0, 0, composer, 0, 50);
                         // "workspace-write" gets the can-edit body. Every other mode gets the

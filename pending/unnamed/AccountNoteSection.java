@@ -45,10 +45,10 @@ public final class AccountNoteSection implements at0 {
             } else {
                 composer.useNode();
             }
-            Dimens.set(ChatRepository.setMeasurePolicy, composer, measurePolicy);
+            Applier.set(ChatRepository.setMeasurePolicy, composer, measurePolicy);
             ComposeUtils.applyWithWriter(composer, compositionLocalMap, ChatRepository.setDensity, iHashCode, composer);
             Dimens.endNode(composer);
-            Dimens.set(ChatRepository.setModifier, composer, reducerRememberBlurModifierGroup);
+            Applier.set(ChatRepository.setModifier, composer, reducerRememberBlurModifierGroup);
             // The short form is built from the trigger, account display name, steps and enabled
             // flag. The long form is built from the trigger, action and enabled flag.
             String strDescription = this.$short ? AutomationSummary.describeAutomation(this.$resources, ((AccountName) this.$draft$delegate.getValue()).trigger, StringResources.accountDisplayName((AccountName) this.$draft$delegate.getValue()), ((AccountName) this.$draft$delegate.getValue()).steps, ((AccountName) this.$draft$delegate.getValue()).enabled, this.$ctx) : AutomationSummary.describeTriggered(this.$resources, ((AccountName) this.$draft$delegate.getValue()).trigger, ((AccountName) this.$draft$delegate.getValue()).action, ((AccountName) this.$draft$delegate.getValue()).enabled, this.$ctx);

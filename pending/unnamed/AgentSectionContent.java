@@ -117,10 +117,10 @@ public final class AgentSectionContent implements at0 {
                         composer.useNode();
                     }
 
-                    d31.H(LayoutDefaults.setMeasurePolicy, composer, rowPolicy);
+                    Applier.set(LayoutDefaults.setMeasurePolicy, composer, rowPolicy);
                     ComposeUtils.applyWithWriter(composer, rowLocals, LayoutDefaults.setCompositeKeyHash, rowHash, composer);
                     d31.E(composer);
-                    d31.H(LayoutDefaults.setModifier, composer, rowMaterialized);
+                    Applier.set(LayoutDefaults.setModifier, composer, rowMaterialized);
                     String cancel = StringResources.getString(R.string.cancel, composer);
                     boolean dismissChanged = composer.changed(dismiss);
                     Object cancelAction = composer.rememberedValue();
@@ -174,10 +174,10 @@ public final class AgentSectionContent implements at0 {
                         composer.useNode();
                     }
 
-                    d31.H(LayoutDefaults.setMeasurePolicy, composer, columnPolicy);
+                    Applier.set(LayoutDefaults.setMeasurePolicy, composer, columnPolicy);
                     ComposeUtils.applyWithWriter(composer, columnLocals, LayoutDefaults.setCompositeKeyHash, columnHash, composer);
                     d31.E(composer);
-                    d31.H(LayoutDefaults.setModifier, composer, columnMaterialized);
+                    Applier.set(LayoutDefaults.setModifier, composer, columnMaterialized);
                     composer.startReplaceGroup(885845340);
                     ButtonTone.seam(StringResources.getString(R.string.ag_vendor_openai, composer), null, codex != null ? codex.version : null, null, 0L, null, false, false, false, null, composer, 0, 1018);
                     TextComposables.text(ComposeUtils.renderFormattedString(12.0F, R.string.cx_agent_codex, composer, composer, modifier), null, cd3.c, codex != null ? ColorPalette.surfaceWhite : ColorPalette.surfaceGray, 1, 0, composer, 24576, 34);
@@ -412,10 +412,10 @@ public final class AgentSectionContent implements at0 {
                         composer.useNode();
                     }
 
-                    d31.H(setMeasurePolicy, composer, columnPolicy);
+                    Applier.set(setMeasurePolicy, composer, columnPolicy);
                     ComposeUtils.applyWithWriter(composer, columnLocals, setCompositeKeyHash, columnHash, composer);
                     d31.E(composer);
-                    d31.H(setModifier, composer, columnMaterialized);
+                    Applier.set(setModifier, composer, columnMaterialized);
                     AgentComposables.SectionTitle(0, 6, composer, null, StringResources.getString(R.string.read_aloud_with, composer), null);
                     String sonioxTitle = StringResources.getString(R.string.read_aloud_soniox, composer);
                     String sonioxBody = StringResources.getString(R.string.read_aloud_soniox_body, composer);
@@ -514,10 +514,10 @@ public final class AgentSectionContent implements at0 {
                         composer.useNode();
                     }
 
-                    d31.H(setMeasurePolicy, composer, speedRowPolicy);
+                    Applier.set(setMeasurePolicy, composer, speedRowPolicy);
                     ComposeUtils.applyWithWriter(composer, speedRowLocals, setCompositeKeyHash, speedRowHash, composer);
                     d31.E(composer);
-                    d31.H(setModifier, composer, speedRowMaterialized);
+                    Applier.set(setModifier, composer, speedRowMaterialized);
                     float speed = readAloud.speed;
                     Iterator iterator = StatusFactory.speeds.iterator();
                     if (iterator.hasNext()) {
@@ -587,10 +587,10 @@ public final class AgentSectionContent implements at0 {
                             composer.useNode();
                         }
 
-                        d31.H(setMeasurePolicy, composer, testRowPolicy);
+                        Applier.set(setMeasurePolicy, composer, testRowPolicy);
                         ComposeUtils.applyWithWriter(composer, testRowLocals, setCompositeKeyHash, testRowHash, composer);
                         d31.E(composer);
-                        d31.H(setModifier, composer, testRowMaterialized);
+                        Applier.set(setModifier, composer, testRowMaterialized);
                         String testLabel = StringResources.getString(testing ? R.string.speaking_stop : R.string.read_aloud_test, composer);
                         boolean testChanged = composer.changed(testing) | composer.changedInstance(scope) | composer.changedInstance(speech) | composer.changed(sample) | composer.changed(onChanged);
                         Object testAction = composer.rememberedValue();
@@ -653,10 +653,10 @@ public final class AgentSectionContent implements at0 {
                         composer.useNode();
                     }
 
-                    d31.H(setMeasurePolicy, composer, columnPolicy);
+                    Applier.set(setMeasurePolicy, composer, columnPolicy);
                     ComposeUtils.applyWithWriter(composer, columnLocals, setCompositeKeyHash, columnHash, composer);
                     d31.E(composer);
-                    d31.H(setModifier, composer, columnMaterialized);
+                    Applier.set(setModifier, composer, columnMaterialized);
                     int ordinal = filter.ordinal();
                     int titleRes;
                     if (ordinal != 0) {
@@ -748,10 +748,10 @@ public final class AgentSectionContent implements at0 {
                         composer.useNode();
                     }
 
-                    d31.H(setMeasurePolicy, composer, rowPolicy);
+                    Applier.set(setMeasurePolicy, composer, rowPolicy);
                     ComposeUtils.applyWithWriter(composer, rowLocals, setCompositeKeyHash, rowHash, composer);
                     d31.E(composer);
-                    d31.H(setModifier, composer, rowMaterialized);
+                    Applier.set(setModifier, composer, rowMaterialized);
                     StatsScreenKt.SectionHeader(StatsFormat.formatTokens(resources, (long) ((Number) tokens.getValue()).floatValue()),
                             StringResources.getString(R.string.stats_tokens, composer), WeightModifier.weight(1.0F), composer, 0);
                     StatsScreenKt.SectionHeader(StatsFormat.formatCount((long) ((Number) sessions.getValue()).floatValue()), StringResources.getString(R.string.stats_sessions, composer),

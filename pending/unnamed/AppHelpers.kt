@@ -1075,12 +1075,12 @@ object AppHelpers {
             val factory = fc1.X
             if (inserting) composer.createNode(factory) else composer.useNode()
             val policySetter = o2.F
-            d31.H(policySetter, composer, rowPolicy)
+            Applier.set(policySetter, composer, rowPolicy)
             val hashSetter = o2.E
             jm0.s(composer, locals, hashSetter, hash, composer)
             d31.E(composer)
             val modifierSetter = o2.D
-            d31.H(modifierSetter, composer, materialized)
+            Applier.set(modifierSetter, composer, materialized)
             dx.q(selected, 0L, composer, (dirty shr 6) and 0xe, 2)
             bz0.r(composer, mv2.k(companion, 14.0f))
             if (iconValue != null) {
@@ -1099,10 +1099,10 @@ object AppHelpers {
             val columnModifier = n71.D(composer, weight)
             composer.startReusableNode()
             if (composer.inserting) composer.createNode(factory) else composer.useNode()
-            d31.H(policySetter, composer, columnPolicy)
+            Applier.set(policySetter, composer, columnPolicy)
             jm0.s(composer, columnLocals, hashSetter, columnHash, composer)
             d31.E(composer)
-            d31.H(modifierSetter, composer, columnModifier)
+            Applier.set(modifierSetter, composer, columnModifier)
             k83.b(title, null, cd3.d, if (selected) cw0.i else cw0.j, 1, 2, composer, (dirty and 0xe) or 0x36000, 2)
             if (subtitle != null) {
                 composer.startReplaceGroup(1523104478)
@@ -1317,10 +1317,10 @@ object AppHelpers {
             val inserting = composer.inserting
             val factory = fc1.X
             if (inserting) composer.createNode(factory) else composer.useNode()
-            d31.H(policySetter, composer, rowPolicy)
+            Applier.set(policySetter, composer, rowPolicy)
             jm0.s(composer, locals, hashSetter, hash, composer)
             d31.E(composer)
-            d31.H(modifierSetter, composer, materialized)
+            Applier.set(modifierSetter, composer, materialized)
             composer.startReplaceGroup(-853843360)
             // Days run 1 to 7 and narrowLabels[day - 1] is read, so au_day_narrow needs seven
             // entries in that order.
@@ -1356,10 +1356,10 @@ object AppHelpers {
                 val boxModifier = n71.D(composer, described)
                 composer.startReusableNode()
                 if (composer.inserting) composer.createNode(factory) else composer.useNode()
-                d31.H(policySetter, composer, boxPolicy)
+                Applier.set(policySetter, composer, boxPolicy)
                 jm0.s(composer, boxLocals, hashSetter, boxHash, composer)
                 d31.E(composer)
-                d31.H(modifierSetter, composer, boxModifier)
+                Applier.set(modifierSetter, composer, boxModifier)
                 val circle = db2.s(q91.q(mv2.i(companion, 36.0f), cj2.a), contains, null, 0L, 6)
                 val innerPolicy = es.d(center, false)
                 val innerHash = composer.compoundKeyHash.hashCode()
@@ -1367,10 +1367,10 @@ object AppHelpers {
                 val innerModifier = n71.D(composer, circle)
                 composer.startReusableNode()
                 if (composer.inserting) composer.createNode(factory) else composer.useNode()
-                d31.H(policySetter, composer, innerPolicy)
+                Applier.set(policySetter, composer, innerPolicy)
                 jm0.s(composer, innerLocals, hashSetter, innerHash, composer)
                 d31.E(composer)
-                d31.H(modifierSetter, composer, innerModifier)
+                Applier.set(modifierSetter, composer, innerModifier)
                 k83.b(narrowLabels[day - 1] as String, null, cd3.e, if (contains) cw0.m else cw0.j, 0, 0, composer, 0, 50)
                 composer.end(true)
                 composer.end(true)
@@ -1422,10 +1422,10 @@ object AppHelpers {
                     val materialized = n71.D(composer, background)
                     composer.startReusableNode()
                     if (composer.inserting) composer.createNode(factory) else composer.useNode()
-                    d31.H(policySetter, composer, boxPolicy)
+                    Applier.set(policySetter, composer, boxPolicy)
                     jm0.s(composer, locals, hashSetter, hash, composer)
                     d31.E(composer)
-                    d31.H(modifierSetter, composer, materialized)
+                    Applier.set(modifierSetter, composer, materialized)
                     if (mode == qk0.Uploading) {
                         composer.startReplaceGroup(1140490568)
                         pi.g(6, 0L, composer, mv2.i(companion, 18.0f))
@@ -1451,10 +1451,10 @@ object AppHelpers {
                     val materialized = n71.D(composer, background)
                     composer.startReusableNode()
                     if (composer.inserting) composer.createNode(factory) else composer.useNode()
-                    d31.H(policySetter, composer, boxPolicy)
+                    Applier.set(policySetter, composer, boxPolicy)
                     jm0.s(composer, locals, hashSetter, hash, composer)
                     d31.E(composer)
-                    d31.H(modifierSetter, composer, materialized)
+                    Applier.set(modifierSetter, composer, materialized)
                     q31.d(micIcon, null, 20.0f, if (mode == mic) cw0.m else cw0.k, 1.5f, composer, 24966, 2)
                     composer.end(true)
                     composer.end(false)
@@ -1488,10 +1488,10 @@ object AppHelpers {
                     val materialized = n71.D(composer, background)
                     composer.startReusableNode()
                     if (composer.inserting) composer.createNode(factory) else composer.useNode()
-                    d31.H(policySetter, composer, boxPolicy)
+                    Applier.set(policySetter, composer, boxPolicy)
                     jm0.s(composer, locals, hashSetter, hash, composer)
                     d31.E(composer)
-                    d31.H(modifierSetter, composer, materialized)
+                    Applier.set(modifierSetter, composer, materialized)
                     val tint = if (voice.d() is ar1) cw0.q else cw0.m
                     if (mode == qk0.HandsFree) {
                         composer.startReplaceGroup(-852037425)
@@ -1515,10 +1515,10 @@ object AppHelpers {
                     val materialized = n71.D(composer, background)
                     composer.startReusableNode()
                     if (composer.inserting) composer.createNode(factory) else composer.useNode()
-                    d31.H(policySetter, composer, boxPolicy)
+                    Applier.set(policySetter, composer, boxPolicy)
                     jm0.s(composer, locals, hashSetter, hash, composer)
                     d31.E(composer)
-                    d31.H(modifierSetter, composer, materialized)
+                    Applier.set(modifierSetter, composer, materialized)
                     // The phase array is stored once in the slot table and handed to om, so a
                     // value written to phase[0] is kept across recompositions.
                     var phase = composer.rememberedValue()
@@ -1702,10 +1702,10 @@ object AppHelpers {
             val materialized = n71.D(composer, described)
             composer.startReusableNode()
             if (composer.inserting) composer.createNode(fc1.X) else composer.useNode()
-            d31.H(o2.F, composer, boxPolicy)
+            Applier.set(o2.F, composer, boxPolicy)
             jm0.s(composer, locals, o2.E, hash, composer)
             d31.E(composer)
-            d31.H(o2.D, composer, materialized)
+            Applier.set(o2.D, composer, materialized)
             j7.c(mode, null, rw0.m0(150, 6, null), "mic", ko3.P(1400196309, cd0(voice, 1), composer), composer, 28032, 2)
             composer.end(true)
             modifierValue = companion
@@ -1783,12 +1783,12 @@ object AppHelpers {
             val factory = fc1.X
             if (inserting) composer.createNode(factory) else composer.useNode()
             val policySetter = o2.F
-            d31.H(policySetter, composer, rowPolicy)
+            Applier.set(policySetter, composer, rowPolicy)
             val hashSetter = o2.E
             jm0.s(composer, locals, hashSetter, hash, composer)
             d31.E(composer)
             val modifierSetter = o2.D
-            d31.H(modifierSetter, composer, materialized)
+            Applier.set(modifierSetter, composer, materialized)
             val upper = label.uppercase(Locale.ROOT)
             val style = cd3.f
             val muted = cw0.k
@@ -1800,10 +1800,10 @@ object AppHelpers {
             val columnModifier = n71.D(composer, weight)
             composer.startReusableNode()
             if (composer.inserting) composer.createNode(factory) else composer.useNode()
-            d31.H(policySetter, composer, columnPolicy)
+            Applier.set(policySetter, composer, columnPolicy)
             jm0.s(composer, columnLocals, hashSetter, columnHash, composer)
             d31.E(composer)
-            d31.H(modifierSetter, composer, columnModifier)
+            Applier.set(modifierSetter, composer, columnModifier)
             k83.b(value, null, cd3.d, cw0.i, 1, 2, composer, ((dirty shr 3) and 0xe) or 0x36000, 2)
             if (captionValue != null) {
                 composer.startReplaceGroup(24273784)
@@ -1924,10 +1924,10 @@ object AppHelpers {
             val materialized = n71.D(composer, padded)
             composer.startReusableNode()
             if (composer.inserting) composer.createNode(fc1.X) else composer.useNode()
-            d31.H(o2.F, composer, columnPolicy)
+            Applier.set(o2.F, composer, columnPolicy)
             jm0.s(composer, locals, o2.E, hash, composer)
             d31.E(composer)
-            d31.H(o2.D, composer, materialized)
+            Applier.set(o2.D, composer, materialized)
             ur.b(option.b, null, 18.0f, if (selected) cw0.m else cw0.j, 0.0f, composer, 384)
             bz0.r(composer, mv2.e(es1.a, 8.0f))
             k83.b(option.c, null, cd3.e, if (selected) cw0.i else cw0.j, 2, 0, composer, 24576, 34)
@@ -2030,12 +2030,12 @@ object AppHelpers {
             val factory = fc1.X
             if (inserting) composer.createNode(factory) else composer.useNode()
             val policySetter = o2.F
-            d31.H(policySetter, composer, outerPolicy)
+            Applier.set(policySetter, composer, outerPolicy)
             val hashSetter = o2.E
             jm0.s(composer, locals, hashSetter, hash, composer)
             d31.E(composer)
             val modifierSetter = o2.D
-            d31.H(modifierSetter, composer, materialized)
+            Applier.set(modifierSetter, composer, materialized)
             val pill = uu2.a0(db2.s(q91.q(companion, cj2.a), selected, null, 0L, 6), 14.0f, 7.0f)
             val innerPolicy = es.d(o2.h, false)
             val innerHash = composer.compoundKeyHash.hashCode()
@@ -2043,10 +2043,10 @@ object AppHelpers {
             val innerModifier = n71.D(composer, pill)
             composer.startReusableNode()
             if (composer.inserting) composer.createNode(factory) else composer.useNode()
-            d31.H(policySetter, composer, innerPolicy)
+            Applier.set(policySetter, composer, innerPolicy)
             jm0.s(composer, innerLocals, hashSetter, innerHash, composer)
             d31.E(composer)
-            d31.H(modifierSetter, composer, innerModifier)
+            Applier.set(modifierSetter, composer, innerModifier)
             k83.b(label, null, cd3.e, if (selected) cw0.m else cw0.j, 0, 0, composer, dirty and 0xe, 50)
             composer.end(true)
             composer.end(true)
@@ -2109,10 +2109,10 @@ object AppHelpers {
             val materialized = n71.D(composer, padded)
             composer.startReusableNode()
             if (composer.inserting) composer.createNode(fc1.X) else composer.useNode()
-            d31.H(o2.F, composer, boxPolicy)
+            Applier.set(o2.F, composer, boxPolicy)
             jm0.s(composer, locals, o2.E, hash, composer)
             d31.E(composer)
-            d31.H(o2.D, composer, materialized)
+            Applier.set(o2.D, composer, materialized)
             k83.b(
                 text, null, b83.a(cd3.h, 0L, cd3.d.a.b, null, 0L, null, 0, 0L, 16777213), cw0.i, 1, 0, composer,
                 (dirty and 0xe) or 0x6000, 34
@@ -2172,10 +2172,10 @@ object AppHelpers {
             val materialized = n71.D(composer, container)
             composer.startReusableNode()
             if (composer.inserting) composer.createNode(fc1.X) else composer.useNode()
-            d31.H(o2.F, composer, rowPolicy)
+            Applier.set(o2.F, composer, rowPolicy)
             jm0.s(composer, locals, o2.E, hash, composer)
             d31.E(composer)
-            d31.H(o2.D, composer, materialized)
+            Applier.set(o2.D, composer, materialized)
             // color's slot from dirty is shifted into StatusDot's first slot, and 0x30 fills the
             // modifier slot.
             StatusDot(((dirty shr 3) and 0xe) or 0x30, color, composer, uu2.d0(companion, 0.0f, 2.0f, 0.0f, 0.0f, 13))

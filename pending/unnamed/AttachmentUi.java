@@ -65,12 +65,12 @@ public abstract class AttachmentUi {
                 composer.useNode();
             }
             v30 setMeasurePolicy = o2.F;
-            d31.H(setMeasurePolicy, composer, measurePolicy);
+            Applier.set(setMeasurePolicy, composer, measurePolicy);
             w3 setLocalMap = o2.E;
             jm0.s(composer, localMap, setLocalMap, compositeKeyHash, composer);
             d31.E(composer);
             w3 setModifier = o2.D;
-            d31.H(setModifier, composer, materialized);
+            Applier.set(setModifier, composer, materialized);
             // The 40-unit circle inside the 48-unit touch target switches its colour with isOpen.
             Modifier circle = n71.g(q91.q(mv2.i(resolvedModifier, 40.0F), cj2.a), isOpen ? cw0.e : f10.g, l02.d);
             mp1 innerPolicy = es.d(center, false);
@@ -83,10 +83,10 @@ public abstract class AttachmentUi {
             } else {
                 composer.useNode();
             }
-            d31.H(setMeasurePolicy, composer, innerPolicy);
+            Applier.set(setMeasurePolicy, composer, innerPolicy);
             jm0.s(composer, innerLocalMap, setLocalMap, innerKeyHash, composer);
             d31.E(composer);
-            d31.H(setModifier, composer, innerMaterialized);
+            Applier.set(setModifier, composer, innerMaterialized);
             // dirty1 & 0xe hands isOpen's change bits on unchanged.
             j7.c(isOpen, null, null, "attach", rw0.b, composer, dirty1 & 0xe | 0x6c00, 6);
             composer.end(true);
@@ -124,10 +124,10 @@ public abstract class AttachmentUi {
             } else {
                 composer.useNode();
             }
-            d31.H(o2.F, composer, measurePolicy);
+            Applier.set(o2.F, composer, measurePolicy);
             jm0.s(composer, localMap, o2.E, compositeKeyHash, composer);
             d31.E(composer);
-            d31.H(o2.D, composer, materialized);
+            Applier.set(o2.D, composer, materialized);
             String gallery = r51.K(R.string.attach_photos, composer);
             int onClickBits = 0xe000 & dirty;
             int requestBits = dirty & 0xe;
@@ -301,12 +301,12 @@ public abstract class AttachmentUi {
                 composer.useNode();
             }
             v30 setMeasurePolicy = o2.F;
-            d31.H(setMeasurePolicy, composer, rowPolicy);
+            Applier.set(setMeasurePolicy, composer, rowPolicy);
             w3 setLocalMap = o2.E;
             jm0.s(composer, localMap, setLocalMap, compositeKeyHash, composer);
             d31.E(composer);
             w3 setModifier = o2.D;
-            d31.H(setModifier, composer, materialized);
+            Applier.set(setModifier, composer, materialized);
             // Selection changes only the icon and name colours.
             long iconTint = isSelected ? cw0.k : cw0.o;
             q31.d(IconType.File, null, 16.0F, iconTint, 0.0F, composer, 390, 18);
@@ -321,10 +321,10 @@ public abstract class AttachmentUi {
             } else {
                 composer.useNode();
             }
-            d31.H(setMeasurePolicy, composer, columnPolicy);
+            Applier.set(setMeasurePolicy, composer, columnPolicy);
             jm0.s(composer, columnLocalMap, setLocalMap, columnKeyHash, composer);
             d31.E(composer);
-            d31.H(setModifier, composer, columnModifier);
+            Applier.set(setModifier, composer, columnModifier);
             b83 textStyle = cd3.i;
             // dirty & 0xe passes name's change bits on.
             k83.b(name, null, textStyle, isSelected ? cw0.j : cw0.i, 1, 5, composer, dirty & 0xe | 0x36000, 2);
@@ -347,10 +347,10 @@ public abstract class AttachmentUi {
                 } else {
                     composer.useNode();
                 }
-                d31.H(setMeasurePolicy, composer, detailsPolicy);
+                Applier.set(setMeasurePolicy, composer, detailsPolicy);
                 jm0.s(composer, detailsLocalMap, setLocalMap, detailsKeyHash, composer);
                 d31.E(composer);
-                d31.H(setModifier, composer, detailsModifier);
+                Applier.set(setModifier, composer, detailsModifier);
                 if (typeText.length() > 0) {
                     composer.startReplaceGroup(334236844);
                     k83.b(typeText, null, cd3.f, cw0.k, 1, 0, composer, 24576, 34);
@@ -428,12 +428,12 @@ public abstract class AttachmentUi {
                 composer.useNode();
             }
             v30 setMeasurePolicy = o2.F;
-            d31.H(setMeasurePolicy, composer, measurePolicy);
+            Applier.set(setMeasurePolicy, composer, measurePolicy);
             w3 setLocalMap = o2.E;
             jm0.s(composer, localMap, setLocalMap, compositeKeyHash, composer);
             d31.E(composer);
             w3 setModifier = o2.D;
-            d31.H(setModifier, composer, materialized);
+            Applier.set(setModifier, composer, materialized);
             Modifier circle = db2.s(q91.q(mv2.i(es1.a, 20.0F), cj2.a), false, null, 0L, 6);
             mp1 innerPolicy = es.d(center, false);
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -445,10 +445,10 @@ public abstract class AttachmentUi {
             } else {
                 composer.useNode();
             }
-            d31.H(setMeasurePolicy, composer, innerPolicy);
+            Applier.set(setMeasurePolicy, composer, innerPolicy);
             jm0.s(composer, innerLocalMap, setLocalMap, innerKeyHash, composer);
             d31.E(composer);
-            d31.H(setModifier, composer, innerMaterialized);
+            Applier.set(setModifier, composer, innerMaterialized);
             long tint = cw0.i;
             q31.d(IconType.Cross, null, 10.0F, tint, 1.4F, composer, 24966, 2);
             composer.end(true);
@@ -486,10 +486,10 @@ public abstract class AttachmentUi {
             } else {
                 composer.useNode();
             }
-            d31.H(o2.F, composer, measurePolicy);
+            Applier.set(o2.F, composer, measurePolicy);
             jm0.s(composer, localMap, o2.E, compositeKeyHash, composer);
             d31.E(composer);
-            d31.H(o2.D, composer, materialized);
+            Applier.set(o2.D, composer, materialized);
             composer.startReplaceGroup(685641752);
             Iterator iterator = attachments.iterator();
             while (iterator.hasNext()) {
@@ -704,10 +704,10 @@ public abstract class AttachmentUi {
             } else {
                 composer.useNode();
             }
-            d31.H(o2.F, composer, measurePolicy);
+            Applier.set(o2.F, composer, measurePolicy);
             jm0.s(composer, localMap, o2.E, compositeKeyHash, composer);
             d31.E(composer);
-            d31.H(o2.D, composer, materialized);
+            Applier.set(o2.D, composer, materialized);
             if (mediaState != null) {
                 composer.startReplaceGroup(-412993518);
                 float thumbnailAlpha = uploadProgress ? 0.45F : 1.0F;

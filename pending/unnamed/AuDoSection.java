@@ -63,10 +63,10 @@ public final class AuDoSection implements ComposableLambda {
             } else {
                 composer.useNode();
             }
-            Dimens.set(ChatRepository.setMeasurePolicy, composer, columnMeasurePolicy);
+            Applier.set(ChatRepository.setMeasurePolicy, composer, columnMeasurePolicy);
             ComposeUtils.applyWithWriter(composer, currentState, ChatRepository.setDensity, keyHash, composer);
             Dimens.endNode(composer);
-            Dimens.set(ChatRepository.setModifier, composer, fixedBlurModifiers);
+            Applier.set(ChatRepository.setModifier, composer, fixedBlurModifiers);
             AutomationScreens.SectionHeader(StringResources.stringResource(R.string.au_do, composer), null, composer, 0, 2);
             AccountName account = (AccountName) accountState.getValue();
 

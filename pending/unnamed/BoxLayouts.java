@@ -43,10 +43,10 @@ public abstract class BoxLayouts
             }
             // The measure policy and composition locals are set before endUpdate. The modifier and
             // key hash are set after it.
-            NodeUpdater.set(CodexParser.SetEmitter, $composer, BoxLayouts.defaultStyle);
-            NodeUpdater.set(CodexParser.SetCompositeLocals, $composer, compositeLocals);
+            Applier.set(CodexParser.SetEmitter, $composer, BoxLayouts.defaultStyle);
+            Applier.set(CodexParser.SetCompositeLocals, $composer, compositeLocals);
             NodeUpdater.endUpdate($composer);
-            NodeUpdater.set(CodexParser.SetModifier, $composer, modifier2);
+            Applier.set(CodexParser.SetModifier, $composer, modifier2);
             NodeUpdater.setCompositeKeyHash($composer, $hash);
             $composer.endNode(true);
         }

@@ -74,10 +74,10 @@ public final class BrowseActionsComposable implements TriFunction {
                     } else {
                         composer2.useNode();
                     }
-                    NodeUpdater.set(ChatRepository.SET_MEASURE_POLICY, composer2, rowMeasurePolicyCreate);
+                    Applier.set(ChatRepository.SET_MEASURE_POLICY, composer2, rowMeasurePolicyCreate);
                     ComposeUtils.applyWithWriter(composer2, composerStateCaptureCompositionState, ChatRepository.SET_COMPOSITE_KEY_HASH, hashCode, composer2);
                     NodeUpdater.endGroup(composer2);
-                    NodeUpdater.set(ChatRepository.SET_MODIFIER, composer2, modifierMaterialized);
+                    Applier.set(ChatRepository.SET_MODIFIER, composer2, modifierMaterialized);
                     String strStringResource2 = StringResources.stringResource(R.string.browse_files, composer2);
                     boolean zChanged2 = composer2.changedInstance(this.themeTokens) | composer2.changed(this.path) | composer2.changed(this.label);
                     Object objRememberedValue2 = composer2.rememberedValue();

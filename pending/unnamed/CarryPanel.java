@@ -173,10 +173,10 @@ public final class CarryPanel implements at0 {
                 else {
                     composer.useNode();
                 }
-                d31.H(setMeasurePolicy, composer, rowMeasurePolicy);
+                Applier.set(setMeasurePolicy, composer, rowMeasurePolicy);
                 ComposeUtils.setLocalsAndKeyHash(composer, localMap, setCompositeKeyHash, keyHash, composer);
                 d31.E(composer);
-                d31.H(setModifier, composer, materialized);
+                Applier.set(setModifier, composer, materialized);
                 final h42 messages = this.messages;
                 // The count is shown only when messages is above zero and the carry mode is not
                 // "none". For example, 3 messages with mode "all" shows the plural string for 3.
@@ -219,10 +219,10 @@ public final class CarryPanel implements at0 {
             else {
                 composer.useNode();
             }
-            d31.H(setMeasurePolicy, composer, rowMeasurePolicy2);
+            Applier.set(setMeasurePolicy, composer, rowMeasurePolicy2);
             ComposeUtils.setLocalsAndKeyHash(composer, localMap2, setCompositeKeyHash, keyHash2, composer);
             d31.E(composer);
-            d31.H(setModifier, composer, materialized2);
+            Applier.set(setModifier, composer, materialized2);
             final boolean hasModel = this.hasModel;
             final tu1 modelSelect = this.modelSelect;
             final tu1 modelName = this.modelName;
@@ -336,10 +336,10 @@ public final class CarryPanel implements at0 {
             else {
                 composer.useNode();
             }
-            d31.H(setMeasurePolicy, composer, rowMeasurePolicy3);
+            Applier.set(setMeasurePolicy, composer, rowMeasurePolicy3);
             ComposeUtils.setLocalsAndKeyHash(composer, localMap3, setCompositeKeyHash, keyHash3, composer);
             d31.E(composer);
-            d31.H(setModifier, composer, materialized3);
+            Applier.set(setModifier, composer, materialized3);
             final String string2 = r51.K(R.string.cancel, composer);
             final Modifier weight = fk2.b(1.0f);
             LinkComposablesKt.chip(string2, this.onCancel, weight, ButtonStyle.Ghost, 48.0f, null, false, composer, 27648, 96);

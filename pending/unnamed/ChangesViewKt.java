@@ -180,12 +180,12 @@ public abstract class ChangesViewKt {
                         $composer.useNode();
                     }
                     PolicySetter setMeasurePolicy = CodexParser.setMeasurePolicy;
-                    NodeWriter.setValue(setMeasurePolicy, $composer, rowPolicy);
+                    Applier.set(setMeasurePolicy, $composer, rowPolicy);
                     NodeUpdater setCompositeKeyHash = CodexParser.setCompositeKeyHash;
                     Strings.applyWithWriter($composer, locals, setCompositeKeyHash, keyHash, $composer);
                     NodeWriter.endNode($composer);
                     NodeUpdater setModifier = CodexParser.setModifier;
-                    NodeWriter.setValue(setModifier, $composer, rowMaterialized);
+                    Applier.set(setModifier, $composer, rowMaterialized);
                     // The entry title is upper-cased with Locale.ROOT so the result does not
                     // depend on the device locale.
                     String title = StringResources.getString(R.string.changes_entry, $composer).toUpperCase(Locale.ROOT);
@@ -215,10 +215,10 @@ public abstract class ChangesViewKt {
                     } else {
                         $composer.useNode();
                     }
-                    NodeWriter.setValue(setMeasurePolicy, $composer, boxPolicy);
+                    Applier.set(setMeasurePolicy, $composer, boxPolicy);
                     Strings.applyWithWriter($composer, boxLocals, setCompositeKeyHash, boxKeyHash, $composer);
                     NodeWriter.endNode($composer);
-                    NodeWriter.setValue(setModifier, $composer, boxMaterialized);
+                    Applier.set(setModifier, $composer, boxMaterialized);
                     Modifier chipModifier = Padding.padding(TextBlock.shadowDefault(Padding2.clip(companion, RoundedCornerDefaults.DEFAULT), false, null, 0L, 6), 10.0F, 5.0F);
                     RowLayoutPolicy chipPolicy = IconFactory.rowPolicy(start, centerVertically, $composer, 48);
                     int chipKeyHash = Long.hashCode($composer.compoundKeyHash);
@@ -230,10 +230,10 @@ public abstract class ChangesViewKt {
                     } else {
                         $composer.useNode();
                     }
-                    NodeWriter.setValue(setMeasurePolicy, $composer, chipPolicy);
+                    Applier.set(setMeasurePolicy, $composer, chipPolicy);
                     Strings.applyWithWriter($composer, chipLocals, setCompositeKeyHash, chipKeyHash, $composer);
                     NodeWriter.endNode($composer);
-                    NodeWriter.setValue(setModifier, $composer, chipMaterialized);
+                    Applier.set(setModifier, $composer, chipMaterialized);
                     long iconColor = ColorPalette.surfaceGray;
                     ChatPanelKt.renderPermissionIcon(IconType.File, null, 11.0F, iconColor, 0.0F, $composer, 390, 18);
                     Spacers.ColumnWrapper($composer, SizeModifiers.width(companion, 6.0F));
@@ -685,10 +685,10 @@ public abstract class ChangesViewKt {
             } else {
                 $composer.useNode();
             }
-            NodeWriter.setValue(CodexParser.setMeasurePolicy, $composer, rowPolicy);
+            Applier.set(CodexParser.setMeasurePolicy, $composer, rowPolicy);
             Strings.applyWithWriter($composer, locals, CodexParser.setCompositeKeyHash, keyHash, $composer);
             NodeWriter.endNode($composer);
-            NodeWriter.setValue(CodexParser.setModifier, $composer, rowMaterialized);
+            Applier.set(CodexParser.setModifier, $composer, rowMaterialized);
             // Deleted lines show their old line number. All other kinds show the new number.
             String number = String.valueOf(kind == DiffLineKind.Del ? line.oldNumber : line.newNumber);
             TextStyle2 bodyMedium = TextStyles.bodyMedium;
@@ -820,10 +820,10 @@ public abstract class ChangesViewKt {
             } else {
                 $composer.useNode();
             }
-            NodeWriter.setValue(CodexParser.setMeasurePolicy, $composer, columnPolicy);
+            Applier.set(CodexParser.setMeasurePolicy, $composer, columnPolicy);
             Strings.applyWithWriter($composer, locals, CodexParser.setCompositeKeyHash, keyHash, $composer);
             NodeWriter.endNode($composer);
-            NodeWriter.setValue(CodexParser.setModifier, $composer, columnMaterialized);
+            Applier.set(CodexParser.setModifier, $composer, columnMaterialized);
             long iconColor = ColorPalette.surfaceGray;
             ChatPanelKt.renderPermissionIcon(IconType.Check, null, 28.0F, iconColor, 1.5F, $composer, 24966, 2);
             Spacers.ColumnWrapper($composer, SizeModifiers.height(companion, 14.0F));
@@ -872,12 +872,12 @@ public abstract class ChangesViewKt {
                 $composer.useNode();
             }
             PolicySetter setMeasurePolicy = CodexParser.setMeasurePolicy;
-            NodeWriter.setValue(setMeasurePolicy, $composer, rowPolicy);
+            Applier.set(setMeasurePolicy, $composer, rowPolicy);
             NodeUpdater setCompositeKeyHash = CodexParser.setCompositeKeyHash;
             Strings.applyWithWriter($composer, locals, setCompositeKeyHash, keyHash, $composer);
             NodeWriter.endNode($composer);
             NodeUpdater setModifier = CodexParser.setModifier;
-            NodeWriter.setValue(setModifier, $composer, rowMaterialized);
+            Applier.set(setModifier, $composer, rowMaterialized);
             Modifier badge = TextBlock.shadow(Padding2.clip(SizeModifiers.size(companion, 24.0F), RoundedCornerDefaults.rounded(7.0F)), true, new PaintState(7.0F), kindColor);
             BoxLayoutPolicy boxPolicy = BoxLayouts.boxPolicy(CodexParser.topStart, false);
             int badgeKeyHash = Long.hashCode($composer.compoundKeyHash);
@@ -889,10 +889,10 @@ public abstract class ChangesViewKt {
             } else {
                 $composer.useNode();
             }
-            NodeWriter.setValue(setMeasurePolicy, $composer, boxPolicy);
+            Applier.set(setMeasurePolicy, $composer, boxPolicy);
             Strings.applyWithWriter($composer, badgeLocals, setCompositeKeyHash, badgeKeyHash, $composer);
             NodeWriter.endNode($composer);
-            NodeWriter.setValue(setModifier, $composer, badgeMaterialized);
+            Applier.set(setModifier, $composer, badgeMaterialized);
             String kindLabel = String.valueOf(file.kind);
             TextStyle2 bodyMedium = TextStyles.bodyMedium;
             Labels.Text(kindLabel, null, TextStyle2.copy(bodyMedium, 0L, 0L, new FontWeight(700), 0L, null, 0, 0L, 16777211), kindColor, 1, 0, $composer, 24576, 34);
@@ -909,10 +909,10 @@ public abstract class ChangesViewKt {
             } else {
                 $composer.useNode();
             }
-            NodeWriter.setValue(setMeasurePolicy, $composer, columnPolicy);
+            Applier.set(setMeasurePolicy, $composer, columnPolicy);
             Strings.applyWithWriter($composer, columnLocals, setCompositeKeyHash, columnKeyHash, $composer);
             NodeWriter.endNode($composer);
-            NodeWriter.setValue(setModifier, $composer, columnMaterialized);
+            Applier.set(setModifier, $composer, columnMaterialized);
             Labels.Text(PathStrings.substringAfterLast(path, '/', path), null, TextStyles.headlineLarge, ColorPalette.surfaceWhite, 1, 5, $composer, 221184, 2);
             // The folder line is shown only when the path contains a '/'.
             if (PathStrings.substringBeforeLast(path, '/', "").length() > 0) {
@@ -999,10 +999,10 @@ public abstract class ChangesViewKt {
             } else {
                 $composer.useNode();
             }
-            NodeWriter.setValue(CodexParser.setMeasurePolicy, $composer, rowPolicy);
+            Applier.set(CodexParser.setMeasurePolicy, $composer, rowPolicy);
             Strings.applyWithWriter($composer, locals, CodexParser.setCompositeKeyHash, keyHash, $composer);
             NodeWriter.endNode($composer);
-            NodeWriter.setValue(CodexParser.setModifier, $composer, rowMaterialized);
+            Applier.set(CodexParser.setModifier, $composer, rowMaterialized);
             // Without a label, a weighted spacer takes its place so the value stays at the right
             // end of the row.
             if (label != null) {

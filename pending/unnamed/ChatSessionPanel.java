@@ -109,10 +109,10 @@ public final class ChatSessionPanel implements ComposableLambda {
             } else {
                 composer.useNode();
             }
-            Dimens.H(sETMEASUREPOLICY, composer, boxMd);
+            Applier.set(sETMEASUREPOLICY, composer, boxMd);
             ComposeUtils.s(composer, l, sETMODIFIER, q1, composer);
             Dimens.E(composer);
-            Dimens.H(sSETDENSITY, composer, p2);
+            Applier.set(sSETDENSITY, composer, p2);
 
             // False as soon as one item is an EmptyMarker without a resolution.
             List list = this.pendingItems;
@@ -272,10 +272,10 @@ public final class ChatSessionPanel implements ComposableLambda {
             } else {
                 composer.useNode();
             }
-            Dimens.H(sETMEASUREPOLICY, composer, ek);
+            Applier.set(sETMEASUREPOLICY, composer, ek);
             ComposeUtils.s(composer, composerLocalMap, sETMODIFIER, hashCode3, composer);
             Dimens.E(composer);
-            Dimens.H(sSETDENSITY, composer, rowScopeInstance);
+            Applier.set(sSETDENSITY, composer, rowScopeInstance);
 
             PromptExtras.r(list, composer, 0);
             // The weight 1 spacer pushes the account panel to the end of the row.

@@ -71,10 +71,10 @@ public final class ComposableSessionItem implements ComposeFunction {
             } else {
                 composer.useNode();
             }
-            Dimens.set(ChatRepository.setMeasurePolicy, composer, columnPolicy);
+            Applier.set(ChatRepository.setMeasurePolicy, composer, columnPolicy);
             ComposeUtils.applyWithWriter(composer, locals, ChatRepository.setCompositionLocals, hashCode, composer);
             Dimens.initialize(composer);
-            Dimens.set(ChatRepository.setModifier, composer, columnModifier);
+            Applier.set(ChatRepository.setModifier, composer, columnModifier);
             VerticalBiasAlignment verticalAlignment = ChatRepository.centerVertically;
             RowMeasurePolicy rowPolicy = IconFactory.measurePolicy(AudioDispatcher.startArrangement, verticalAlignment, composer, 48);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
@@ -86,10 +86,10 @@ public final class ComposableSessionItem implements ComposeFunction {
             } else {
                 composer.useNode();
             }
-            Dimens.set(ChatRepository.setMeasurePolicy, composer, rowPolicy);
+            Applier.set(ChatRepository.setMeasurePolicy, composer, rowPolicy);
             ComposeUtils.applyWithWriter(composer, locals2, ChatRepository.setCompositionLocals, hashCode2, composer);
             Dimens.initialize(composer);
-            Dimens.set(ChatRepository.setModifier, composer, rowModifier);
+            Applier.set(ChatRepository.setModifier, composer, rowModifier);
             AuthData item = this.item;
             RunRecord status = this.status;
             // Alert overrides everything. Live applies only when a status exists and reports live.
@@ -125,10 +125,10 @@ public final class ComposableSessionItem implements ComposeFunction {
             } else {
                 composer.useNode();
             }
-            Dimens.set(ChatRepository.setMeasurePolicy, composer, boxPolicy);
+            Applier.set(ChatRepository.setMeasurePolicy, composer, boxPolicy);
             ComposeUtils.applyWithWriter(composer, locals3, ChatRepository.setCompositionLocals, hashCode3, composer);
             Dimens.initialize(composer);
-            Dimens.set(ChatRepository.setModifier, composer, boxMaterialized);
+            Applier.set(ChatRepository.setModifier, composer, boxMaterialized);
             AgentComposables.SwitchKnob(item.enabled, null, composer, 0);
             // These two ends close the toggle box and then the header row.
             composer.end(true);
@@ -144,10 +144,10 @@ public final class ComposableSessionItem implements ComposeFunction {
             } else {
                 composer.useNode();
             }
-            Dimens.set(ChatRepository.setMeasurePolicy, composer, textColumnPolicy);
+            Applier.set(ChatRepository.setMeasurePolicy, composer, textColumnPolicy);
             ComposeUtils.applyWithWriter(composer, locals4, ChatRepository.setCompositionLocals, hashCode4, composer);
             Dimens.initialize(composer);
-            Dimens.set(ChatRepository.setModifier, composer, textColumnModifier);
+            Applier.set(ChatRepository.setModifier, composer, textColumnModifier);
             TextComposables.text(this.label, null, Typography.titleStyle, ColorPalette.titleColor, 3, 2, composer, 221184, 2);
             String askMode = item.askMode();
             // "dontAsk" is treated the same as having no ask mode, so the badge shows no mode.
@@ -230,10 +230,10 @@ public final class ComposableSessionItem implements ComposeFunction {
                 } else {
                     composer.useNode();
                 }
-                Dimens.set(ChatRepository.setMeasurePolicy, composer, footerPolicy);
+                Applier.set(ChatRepository.setMeasurePolicy, composer, footerPolicy);
                 ComposeUtils.applyWithWriter(composer, locals5, ChatRepository.setCompositionLocals, hashCode5, composer);
                 Dimens.initialize(composer);
-                Dimens.set(ChatRepository.setModifier, composer, footerModifier);
+                Applier.set(ChatRepository.setModifier, composer, footerModifier);
                 // Text can be null here only if the badge still has content, so an empty string
                 // keeps the row and shows just the badge.
                 String str2 = str != null ? str : "";

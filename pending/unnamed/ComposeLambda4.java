@@ -119,10 +119,10 @@ public final class ComposeLambda4 implements ComposableLambda {
             } else {
                 composer.useNode();
             }
-            Updater.set(LayoutConstants.setMeasurePolicy, composer, columnPolicy);
+            Applier.set(LayoutConstants.setMeasurePolicy, composer, columnPolicy);
             ComposeHelpers.setLocalsAndHash(composer, locals, LayoutConstants.setCompositeKeyHash, keyHash, composer);
             Updater.commit(composer);
-            Updater.set(LayoutConstants.setModifier, composer, materialized);
+            Applier.set(LayoutConstants.setModifier, composer, materialized);
             TextComposables.text(title, null, Typography.displayLarge, ColorPalette.surfaceWhite, 0, 0, composer, 0, 50);
             Spacers.spacer(composer, SizeModifiers.height(modifier, 14.0F));
             detailsLambda.invoke(composer, 0);
@@ -164,10 +164,10 @@ public final class ComposeLambda4 implements ComposableLambda {
             } else {
                 composer.useNode();
             }
-            Updater.set(policySetter, composer, infoPolicy);
+            Applier.set(policySetter, composer, infoPolicy);
             ComposeHelpers.setLocalsAndHash(composer, infoLocals, hashSetter, infoHash, composer);
             Updater.commit(composer);
-            Updater.set(modifierSetter, composer, infoModifier);
+            Applier.set(modifierSetter, composer, infoModifier);
             long infoColor = ColorPalette.surfaceBlueGray;
             ChatPanelKt.renderPermissionIcon(IconType.Terminal, null, 12.0F, infoColor, 1.1F, composer, 24966, 2);
             Spacers.spacer(composer, SizeModifiers.width(modifier, 5.0F));
@@ -270,10 +270,10 @@ public final class ComposeLambda4 implements ComposableLambda {
             } else {
                 composer.useNode();
             }
-            Updater.set(policySetter, composer, linkPolicy);
+            Applier.set(policySetter, composer, linkPolicy);
             ComposeHelpers.setLocalsAndHash(composer, linkLocals, hashSetter, linkHash, composer);
             Updater.commit(composer);
-            Updater.set(modifierSetter, composer, linkMaterialized);
+            Applier.set(modifierSetter, composer, linkMaterialized);
             long linkColor = ColorPalette.surfaceAccent;
             ChatPanelKt.renderPermissionIcon(IconType.Globe, null, 13.0F, linkColor, 0.0F, composer, 390, 18);
             Spacers.spacer(composer, SizeModifiers.width(modifier, 7.0F));
@@ -415,10 +415,10 @@ public final class ComposeLambda4 implements ComposableLambda {
                             } else {
                                 composer.useNode();
                             }
-                            Updater.set(LayoutConstants.setMeasurePolicy, composer, rowPolicy);
+                            Applier.set(LayoutConstants.setMeasurePolicy, composer, rowPolicy);
                             ComposeHelpers.setLocalsAndHash(composer, locals, LayoutConstants.setCompositeKeyHash, keyHash, composer);
                             Updater.commit(composer);
-                            Updater.set(LayoutConstants.setModifier, composer, materialized);
+                            Applier.set(LayoutConstants.setModifier, composer, materialized);
                             if (item.icon != null) {
                                 composer.startReplaceGroup(-1409002639);
                                 ChatPanelKt.renderPermissionIcon(item.icon, null, 12.0F, ColorPalette.surfaceSlate, 0.0F, composer, 384, 18);
@@ -509,10 +509,10 @@ public final class ComposeLambda4 implements ComposableLambda {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(LayoutConstants.setMeasurePolicy, composer, columnPolicy);
+                        Applier.set(LayoutConstants.setMeasurePolicy, composer, columnPolicy);
                         ComposeHelpers.setLocalsAndHash(composer, locals, LayoutConstants.setCompositeKeyHash, keyHash, composer);
                         Updater.commit(composer);
-                        Updater.set(LayoutConstants.setModifier, composer, materialized);
+                        Applier.set(LayoutConstants.setModifier, composer, materialized);
                         Object handler = composer.rememberedValue();
                         if (handler == empty) {
                             // The default handler is stored once and reused on every later
@@ -545,10 +545,10 @@ public final class ComposeLambda4 implements ComposableLambda {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(LayoutConstants.setMeasurePolicy, composer, columnPolicy);
+                        Applier.set(LayoutConstants.setMeasurePolicy, composer, columnPolicy);
                         ComposeHelpers.setLocalsAndHash(composer, locals, LayoutConstants.setCompositeKeyHash, keyHash, composer);
                         Updater.commit(composer);
-                        Updater.set(LayoutConstants.setModifier, composer, materialized);
+                        Applier.set(LayoutConstants.setModifier, composer, materialized);
                         SettingsWidgets.sectionHeader(0, 6, composer, null,
                                 ComposeHelpers.spacedString(12.0F, R.string.glasses_popups, composer, composer, modifier), null);
                         TextComposables.text(ComposeHelpers.spacedString(4.0F, R.string.glasses_popups_desc, composer, composer, modifier),
@@ -776,10 +776,10 @@ public final class ComposeLambda4 implements ComposableLambda {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(LayoutConstants.setMeasurePolicy, composer, columnPolicy);
+                        Applier.set(LayoutConstants.setMeasurePolicy, composer, columnPolicy);
                         ComposeHelpers.setLocalsAndHash(composer, locals, LayoutConstants.setCompositeKeyHash, keyHash, composer);
                         Updater.commit(composer);
-                        Updater.set(LayoutConstants.setModifier, composer, materialized);
+                        Applier.set(LayoutConstants.setModifier, composer, materialized);
                         TextComposables.text(StringResources.stringResource(R.string.onb_paste_help, composer), null,
                                 Typography.headlineMedium, ColorPalette.surfaceGray, 0, 0, composer, 0, 50);
                         Spacers.spacer(composer, SizeModifiers.height(baseModifier, 10.0F));
@@ -844,12 +844,12 @@ public final class ComposeLambda4 implements ComposableLambda {
                             composer.useNode();
                         }
                         PolicySetter policySetter = LayoutConstants.setMeasurePolicy;
-                        Updater.set(policySetter, composer, rowPolicy);
+                        Applier.set(policySetter, composer, rowPolicy);
                         NodeSetter hashSetter = LayoutConstants.setCompositeKeyHash;
                         ComposeHelpers.setLocalsAndHash(composer, rowLocals, hashSetter, rowHash, composer);
                         Updater.commit(composer);
                         NodeSetter modifierSetter = LayoutConstants.setModifier;
-                        Updater.set(modifierSetter, composer, rowModifier);
+                        Applier.set(modifierSetter, composer, rowModifier);
                         // Weight 1 with fill true lets the text column take all remaining row
                         // width. The trailing chevron keeps only its own size.
                         WeightModifier weight = new WeightModifier(1.0F, true);
@@ -863,10 +863,10 @@ public final class ComposeLambda4 implements ComposableLambda {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(policySetter, composer, columnPolicy);
+                        Applier.set(policySetter, composer, columnPolicy);
                         ComposeHelpers.setLocalsAndHash(composer, columnLocals, hashSetter, columnHash, composer);
                         Updater.commit(composer);
-                        Updater.set(modifierSetter, composer, columnModifier);
+                        Applier.set(modifierSetter, composer, columnModifier);
                         TextComposables.text(entry.title, null, Typography.displayLarge, ColorPalette.surfaceWhite, 1, 0, composer, 24576, 34);
                         LocalizedStrings strings = LineMeasurement.localizedContext(composer);
                         long timestamp = entry.timestamp;

@@ -152,12 +152,12 @@ public final  class ComposeLambdaHolder implements at0 {
                 composer.useNode();
             }
             final v30 setMeasurePolicy = o2.F;
-            d31.H(setMeasurePolicy, composer, policy);
+            Applier.set(setMeasurePolicy, composer, policy);
             final w3 setCompositeKey = o2.E;
             jm0.s(composer, state, setCompositeKey, hashCode, composer);
             d31.E(composer);
             final w3 setModifier = o2.D;
-            d31.H(setModifier, composer, padded2);
+            Applier.set(setModifier, composer, padded2);
             final sq centerAlignment = o2.r;
             final ek2 rowPolicy = dk2.a(ur.b, centerAlignment, composer, 48);
             final int hashCode2 = Long.hashCode(composer.compoundKeyHash);
@@ -170,10 +170,10 @@ public final  class ComposeLambdaHolder implements at0 {
             else {
                 composer.useNode();
             }
-            d31.H(setMeasurePolicy, composer, rowPolicy);
+            Applier.set(setMeasurePolicy, composer, rowPolicy);
             jm0.s(composer, state2, setCompositeKey, hashCode2, composer);
             d31.E(composer);
-            d31.H(setModifier, composer, padded3);
+            Applier.set(setModifier, composer, padded3);
             final String busyTitle = r51.K(R.string.busy_title, composer);
             final b83 titleStyle = Typography.c;
             final long titleColor = ColorPalette.i;
@@ -196,10 +196,10 @@ public final  class ComposeLambdaHolder implements at0 {
             else {
                 composer.useNode();
             }
-            d31.H(setMeasurePolicy, composer, policy2);
+            Applier.set(setMeasurePolicy, composer, policy2);
             jm0.s(composer, state3, setCompositeKey, hashCode3, composer);
             d31.E(composer);
-            d31.H(setModifier, composer, padded5);
+            Applier.set(setModifier, composer, padded5);
             TextComposables.text(secondCapture, null, Typography.i, ColorPalette.j, 3, 2, composer, 221184, 2);
             TextComposables.text(jm0.i(6.0f, R.string.busy_body, composer, composer, modifier), null, Typography.e, ColorPalette.k, 0, 0, composer, 0, 50);
             bz0.r(composer, mv2.e(modifier, 12.0f));
@@ -214,10 +214,10 @@ public final  class ComposeLambdaHolder implements at0 {
             else {
                 composer.useNode();
             }
-            d31.H(setMeasurePolicy, composer, rowPolicy2);
+            Applier.set(setMeasurePolicy, composer, rowPolicy2);
             jm0.s(composer, state4, setCompositeKey, hashCode4, composer);
             d31.E(composer);
-            d31.H(setModifier, composer, padded6);
+            Applier.set(setModifier, composer, padded6);
             // thirdCapture and fourthCapture are the replace and open-terminal actions. Neither is
             // stored through the composer.
             TextBlock.j(r51.K(R.string.busy_replace, composer), thirdCapture, fk2.b(1.0f), ButtonStyle.Primary, 0.0f, null, false, composer, 3072, 112);
@@ -266,12 +266,12 @@ public final  class ComposeLambdaHolder implements at0 {
                 composer.useNode();
             }
             final v30 setMeasurePolicy = o2.F;
-            d31.H(setMeasurePolicy, composer, policy);
+            Applier.set(setMeasurePolicy, composer, policy);
             final w3 setCompositeKey = o2.E;
             jm0.s(composer, state, setCompositeKey, hashCode, composer);
             d31.E(composer);
             final w3 setModifier = o2.D;
-            d31.H(setModifier, composer, padded2);
+            Applier.set(setModifier, composer, padded2);
             final boolean b = firstCapture instanceof DownloadInProgress;
             final ButtonStyle outline = ButtonStyle.Outline;
             final f empty = c40.a;
@@ -300,10 +300,10 @@ public final  class ComposeLambdaHolder implements at0 {
                 else {
                     composer.useNode();
                 }
-                d31.H(setMeasurePolicy, composer, rowPolicy);
+                Applier.set(setMeasurePolicy, composer, rowPolicy);
                 jm0.s(composer, state2, setCompositeKey, hashCode2, composer);
                 d31.E(composer);
-                d31.H(setModifier, composer, padded3);
+                Applier.set(setModifier, composer, padded3);
                 String s;
                 // Follows the same rule as the fraction. With a positive total both byte counts
                 // are formatted; otherwise only the downloaded count is.
@@ -391,10 +391,10 @@ public final  class ComposeLambdaHolder implements at0 {
                     else {
                         composer.useNode();
                     }
-                    d31.H(setMeasurePolicy, composer, rowPolicy);
+                    Applier.set(setMeasurePolicy, composer, rowPolicy);
                     jm0.s(composer, state3, setCompositeKey, hashCode3, composer);
                     d31.E(composer);
-                    d31.H(setModifier, composer, padded5);
+                    Applier.set(setModifier, composer, padded5);
                     final String okLabel = r51.K(R.string.fl_ok, composer);
                     final boolean changedOk = composer.changedInstance(secondCapture);
                     Object okAction = composer.rememberedValue();
@@ -441,10 +441,10 @@ public final  class ComposeLambdaHolder implements at0 {
                     else {
                         composer.useNode();
                     }
-                    d31.H(setMeasurePolicy, composer, rowPolicy);
+                    Applier.set(setMeasurePolicy, composer, rowPolicy);
                     jm0.s(composer, state4, setCompositeKey, hashCode4, composer);
                     d31.E(composer);
-                    d31.H(setModifier, composer, padded7);
+                    Applier.set(setModifier, composer, padded7);
                     final String okLabel = r51.K(R.string.fl_ok, composer);
                     final boolean changedDone = composer.changedInstance(fourthCapture);
                     Object doneAction = composer.rememberedValue();
@@ -515,10 +515,10 @@ public final  class ComposeLambdaHolder implements at0 {
                     else {
                         composer.useNode();
                     }
-                    d31.H(setMeasurePolicy, composer, rowPolicy);
+                    Applier.set(setMeasurePolicy, composer, rowPolicy);
                     jm0.s(composer, state5, setCompositeKey, hashCode5, composer);
                     d31.E(composer);
-                    d31.H(setModifier, composer, padded9);
+                    Applier.set(setModifier, composer, padded9);
                     final String shareLabel = r51.K(R.string.fv_share, composer);
                     // Share, save and open-with all close over the same target and fourthCapture.
                     // rm0 variants 0, 1 and 2 choose the action, so each needs the same two keys.
@@ -592,12 +592,12 @@ public final  class ComposeLambdaHolder implements at0 {
                 composer.useNode();
             }
             final v30 setMeasurePolicy = o2.F;
-            d31.H(setMeasurePolicy, composer, policy);
+            Applier.set(setMeasurePolicy, composer, policy);
             final w3 setCompositeKey = o2.E;
             jm0.s(composer, state, setCompositeKey, hashCode, composer);
             d31.E(composer);
             final w3 setModifier = o2.D;
-            d31.H(setModifier, composer, padded2);
+            Applier.set(setModifier, composer, padded2);
             TextComposables.text(r51.K(R.string.update_heading, composer), null, Typography.c, ColorPalette.i, 0, 0, composer, 0, 50);
             bz0.r(composer, mv2.e(modifier, 4.0f));
             // The third format argument is the fixed number 423813, not a value from firstCapture.
@@ -629,10 +629,10 @@ public final  class ComposeLambdaHolder implements at0 {
                     else {
                         composer.useNode();
                     }
-                    d31.H(setMeasurePolicy, composer, rowPolicy);
+                    Applier.set(setMeasurePolicy, composer, rowPolicy);
                     jm0.s(composer, state2, setCompositeKey, hashCode2, composer);
                     d31.E(composer);
-                    d31.H(setModifier, composer, padded3);
+                    Applier.set(setModifier, composer, padded3);
                     final String allowLabel = r51.K(R.string.update_allow_installs, composer);
                     final boolean changedAllow = composer.changedInstance(thirdCapture);
                     Object allowAction = composer.rememberedValue();
@@ -684,10 +684,10 @@ public final  class ComposeLambdaHolder implements at0 {
                     else {
                         composer.useNode();
                     }
-                    d31.H(setMeasurePolicy, composer, rowPolicy);
+                    Applier.set(setMeasurePolicy, composer, rowPolicy);
                     jm0.s(composer, state3, setCompositeKey, hashCode3, composer);
                     d31.E(composer);
-                    d31.H(setModifier, composer, padded4);
+                    Applier.set(setModifier, composer, padded4);
                     final String retryLabel = r51.K(R.string.try_again, composer);
                     final boolean b4 = composer.changedInstance(thirdCapture) | composer.changed(firstCapture);
                     Object retryAction = composer.rememberedValue();
@@ -735,10 +735,10 @@ public final  class ComposeLambdaHolder implements at0 {
                     else {
                         composer.useNode();
                     }
-                    d31.H(setMeasurePolicy, composer, rowPolicy);
+                    Applier.set(setMeasurePolicy, composer, rowPolicy);
                     jm0.s(composer, state4, setCompositeKey, hashCode4, composer);
                     d31.E(composer);
-                    d31.H(setModifier, composer, padded5);
+                    Applier.set(setModifier, composer, padded5);
                     final String getLabel = r51.K(R.string.update_get, composer);
                     final boolean b6 = composer.changedInstance(thirdCapture) | composer.changed(firstCapture);
                     Object getAction = composer.rememberedValue();
@@ -799,10 +799,10 @@ public final  class ComposeLambdaHolder implements at0 {
                 else {
                     composer.useNode();
                 }
-                d31.H(setMeasurePolicy, composer, policy2);
+                Applier.set(setMeasurePolicy, composer, policy2);
                 jm0.s(composer, state5, setCompositeKey, hashCode5, composer);
                 d31.E(composer);
-                d31.H(setModifier, composer, padded7);
+                Applier.set(setModifier, composer, padded7);
                 final sq centerAlignment = o2.r;
                 final ek2 rowPolicy = dk2.a(ur.b, centerAlignment, composer, 48);
                 final int hashCode6 = Long.hashCode(composer.compoundKeyHash);
@@ -815,10 +815,10 @@ public final  class ComposeLambdaHolder implements at0 {
                 else {
                     composer.useNode();
                 }
-                d31.H(setMeasurePolicy, composer, rowPolicy);
+                Applier.set(setMeasurePolicy, composer, rowPolicy);
                 jm0.s(composer, state6, setCompositeKey, hashCode6, composer);
                 d31.E(composer);
-                d31.H(setModifier, composer, padded8);
+                Applier.set(setModifier, composer, padded8);
                 TextComposables.text(r51.K((secondCapture instanceof UpdateChecking ? R.string.update_checking : R.string.update_downloading), composer), new vc1(1.0f, true), bodyStyle, bodyColor, 1, 0, composer, 24576, 32);
                 if (b) {
                     composer.startReplaceGroup(-111437372);
@@ -1020,12 +1020,12 @@ public final  class ComposeLambdaHolder implements at0 {
                 composer.useNode();
             }
             final v30 setMeasurePolicy = o2.F;
-            d31.H(setMeasurePolicy, composer, box);
+            Applier.set(setMeasurePolicy, composer, box);
             final w3 setCompositeKey = o2.E;
             jm0.s(composer, state, setCompositeKey, hashCode, composer);
             d31.E(composer);
             final w3 setModifier = o2.D;
-            d31.H(setModifier, composer, padded2);
+            Applier.set(setModifier, composer, padded2);
             final rq horizontalAlignment = o2.u;
             wn3 widthElement;
             if (o71.q(horizontalAlignment, horizontalAlignment)) {
@@ -1059,10 +1059,10 @@ public final  class ComposeLambdaHolder implements at0 {
             else {
                 composer.useNode();
             }
-            d31.H(setMeasurePolicy, composer, rowPolicy);
+            Applier.set(setMeasurePolicy, composer, rowPolicy);
             jm0.s(composer, state2, setCompositeKey, hashCode2, composer);
             d31.E(composer);
-            d31.H(setModifier, composer, padded5);
+            Applier.set(setModifier, composer, padded5);
             final Modifier dotSize = mv2.i(modifier, 6.0f);
             // The dot's draw block is keyed on the color as a long and rebuilt when it changes.
             final boolean changedColor = composer.changed(labelColor);
@@ -1207,10 +1207,10 @@ public final  class ComposeLambdaHolder implements at0 {
                     else {
                         composer.useNode();
                     }
-                    d31.H(setMeasurePolicy, composer, policy);
+                    Applier.set(setMeasurePolicy, composer, policy);
                     jm0.s(composer, state, setCompositeKey, hashCode, composer);
                     d31.E(composer);
-                    d31.H(setModifier, composer, padded2);
+                    Applier.set(setModifier, composer, padded2);
                     composer.startReplaceGroup(571020376);
                     final int size = options.size();
                     int position = 0;
@@ -1254,10 +1254,10 @@ public final  class ComposeLambdaHolder implements at0 {
                         else {
                             composer.useNode();
                         }
-                        d31.H(setMeasurePolicy, composer, rowPolicy);
+                        Applier.set(setMeasurePolicy, composer, rowPolicy);
                         jm0.s(composer, state2, setCompositeKey, hashCode2, composer);
                         d31.E(composer);
-                        d31.H(setModifier, composer, padded3);
+                        Applier.set(setModifier, composer, padded3);
                         TextFieldComposables.q(o71.q(optionKey, selectedKey), 0L, composer, 0, 2);
                         bz0.r(composer, mv2.k(rootModifier, 12.0f));
                         final p10 policy2 = n10.a(alignKey, bias, composer, 0);
@@ -1271,10 +1271,10 @@ public final  class ComposeLambdaHolder implements at0 {
                         else {
                             composer.useNode();
                         }
-                        d31.H(setMeasurePolicy, composer, policy2);
+                        Applier.set(setMeasurePolicy, composer, policy2);
                         jm0.s(composer, state3, setCompositeKey, hashCode3, composer);
                         d31.E(composer);
-                        d31.H(setModifier, composer, padded4);
+                        Applier.set(setModifier, composer, padded4);
                         TextComposables.text(optionLabel, null, Typography.d, o71.q(optionKey, selectedKey) ? ColorPalette.i : ColorPalette.j, 0, 0, composer, 0, 50);
                         // Only the option keyed "auto" gets the extra description line. The else
                         // arm opens an empty group so both arms close alike.
@@ -1354,10 +1354,10 @@ public final  class ComposeLambdaHolder implements at0 {
                     else {
                         composer2.useNode();
                     }
-                    d31.H(o2.F, composer2, rowPolicy);
+                    Applier.set(o2.F, composer2, rowPolicy);
                     jm0.s(composer2, state, o2.E, hashCode, composer2);
                     d31.E(composer2);
-                    d31.H(o2.D, composer2, padded);
+                    Applier.set(o2.D, composer2, padded);
                     TextBlock.j(r51.K(R.string.delete, composer2), deleteAction, null, ButtonStyle.Danger, 44.0f, null, false, composer2, 27648, 100);
                     bz0.r(composer2, new vc1(1.0f, true));
                     TextBlock.j(r51.K(R.string.cancel, composer2), cancelAction, null, ButtonStyle.Ghost, 44.0f, null, false, composer2, 27648, 100);
@@ -1403,10 +1403,10 @@ public final  class ComposeLambdaHolder implements at0 {
                     else {
                         composer3.useNode();
                     }
-                    d31.H(o2.F, composer3, policy);
+                    Applier.set(o2.F, composer3, policy);
                     jm0.s(composer3, state2, o2.E, hashCode2, composer3);
                     d31.E(composer3);
-                    d31.H(o2.D, composer3, padded);
+                    Applier.set(o2.D, composer3, padded);
                     TextFieldComposables.l(0, 6, composer3, null, jm0.i(12.0f, R.string.glasses_road, composer3, composer3, modifier), null);
                     final String string2 = r51.K(R.string.glasses_moving, composer3);
                     final String string3 = r51.K(R.string.glasses_moving_desc, composer3);
@@ -1572,12 +1572,12 @@ public final  class ComposeLambdaHolder implements at0 {
                         composer7.useNode();
                     }
                     final v30 setMeasurePolicy = o2.F;
-                    d31.H(setMeasurePolicy, composer7, policy2);
+                    Applier.set(setMeasurePolicy, composer7, policy2);
                     final w3 setCompositeKey = o2.E;
                     jm0.s(composer7, state3, setCompositeKey, hashCode3, composer7);
                     d31.E(composer7);
                     final w3 setModifier = o2.D;
-                    d31.H(setModifier, composer7, padded3);
+                    Applier.set(setModifier, composer7, padded3);
                     // modeHandled ends the mode switch. "bypassPermissions" and "auto" show a
                     // warning and skip the rules; "acceptEdits", "default" and "dontAsk" reach the
                     // rules section. Unknown modes leave knownMode and get an empty group.
@@ -1647,10 +1647,10 @@ public final  class ComposeLambdaHolder implements at0 {
                                 else {
                                     composer7.useNode();
                                 }
-                                d31.H(setMeasurePolicy, composer7, rowPolicy);
+                                Applier.set(setMeasurePolicy, composer7, rowPolicy);
                                 jm0.s(composer7, state4, setCompositeKey, hashCode4, composer7);
                                 d31.E(composer7);
-                                d31.H(setModifier, composer7, padded4);
+                                Applier.set(setModifier, composer7, padded4);
                                 final vc1 weight = new vc1(1.0f, true);
                                 final mp1 box = es.d(o2.h, false);
                                 final int hashCode5 = Long.hashCode(composer7.compoundKeyHash);
@@ -1663,10 +1663,10 @@ public final  class ComposeLambdaHolder implements at0 {
                                 else {
                                     composer7.useNode();
                                 }
-                                d31.H(setMeasurePolicy, composer7, box);
+                                Applier.set(setMeasurePolicy, composer7, box);
                                 jm0.s(composer7, state5, setCompositeKey, hashCode5, composer7);
                                 d31.E(composer7);
-                                d31.H(setModifier, composer7, padded5);
+                                Applier.set(setModifier, composer7, padded5);
                                 final String s18 = (String)mutableState.getValue();
                                 final String string5 = r51.K(R.string.au_rule_hint, composer7);
                                 final String string6 = r51.K(R.string.au_rule_add, composer7);
@@ -1771,10 +1771,10 @@ public final  class ComposeLambdaHolder implements at0 {
                     else {
                         composer8.useNode();
                     }
-                    d31.H(o2.F, composer8, box);
+                    Applier.set(o2.F, composer8, box);
                     jm0.s(composer8, state6, o2.E, hashCode6, composer8);
                     d31.E(composer8);
-                    d31.H(o2.D, composer8, padded4);
+                    Applier.set(o2.D, composer8, padded4);
                     // The s23 placeholder is shown only while the text is empty. innerField is
                     // drawn in both cases, after the placeholder.
                     if (textFieldValue.a.g.length() == 0) {
@@ -1827,10 +1827,10 @@ public final  class ComposeLambdaHolder implements at0 {
                         else {
                             composer9.useNode();
                         }
-                        d31.H(o2.F, composer9, rowPolicy);
+                        Applier.set(o2.F, composer9, rowPolicy);
                         jm0.s(composer9, state7, o2.E, hashCode7, composer9);
                         d31.E(composer9);
-                        d31.H(o2.D, composer9, padded);
+                        Applier.set(o2.D, composer9, padded);
                         composer9.startReplaceGroup(-427499867);
                         for (final ItemRow itemRow : (List<ItemRow>)list4) {
                             // third is the selected key. It is compared without a cast, because

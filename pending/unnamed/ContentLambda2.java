@@ -102,10 +102,10 @@ public final class ContentLambda2 implements zs0 {
                     }
                     // The policy, the key state and the modifier are applied to the node before
                     // its content renders.
-                    d31.H(ChatRepository.SET_POLICY, composer23, measurePolicy);
+                    Applier.set(ChatRepository.SET_POLICY, composer23, measurePolicy);
                     ComposeUtils.applyNodeState(composer23, locals, ChatRepository.SET_KEY, compositeHash, composer23);
                     d31.E(composer23);
-                    d31.H(ChatRepository.SET_MODIFIER, composer23, materialized);
+                    Applier.set(ChatRepository.SET_MODIFIER, composer23, materialized);
                     contentFunction.render(composer23, 0);
                     // Like the action above, this is built once from mutableState and then reused.
                     Object remembered2 = composer23.rememberedSlot();

@@ -73,10 +73,10 @@ public final class ContentLambda6 implements ContentLambda9 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(UiConstants.setMeasurePolicy, composer, policy);
+                        Applier.set(UiConstants.setMeasurePolicy, composer, policy);
                         SharedHelpers.applyLocals(composer, locals, UiConstants.setLocals, keyHash, composer);
                         NodeUpdater.reconcile(composer);
-                        NodeUpdater.set(UiConstants.setModifier, composer, materialized);
+                        Applier.set(UiConstants.setModifier, composer, materialized);
                         // The handler is rebuilt only when onUndoClick changes or nothing is
                         // remembered yet, so recomposition keeps the same instance.
                         boolean sourceChanged = composer.changed(onUndoClick);

@@ -113,12 +113,12 @@ public final class DateRowRenderer implements Action4 {
                   composer.useNode();
                }
                ComposeConstants setPolicy = LayoutDefaults.setPolicy;
-               Updates.set(setPolicy, composer, outerPolicy);
+               Applier.set(setPolicy, composer, outerPolicy);
                NodeSetter setLocals = LayoutDefaults.setLocals;
                Strings.applyKeyHash(composer, outerLocals, setLocals, outerKey, composer);
                Updates.afterUpdate(composer);
                NodeSetter setModifier = LayoutDefaults.setModifier;
-               Updates.set(setModifier, composer, outerModifier);
+               Applier.set(setModifier, composer, outerModifier);
                Modifier inner = Padding.padding(TextBlock.highlight(Clipping.clip(base, TextStyleFactory.standard), selected, null, 0L, 6), 14.0F, 8.0F);
                LayoutPolicy innerPolicy = BoxPolicies.policy(LayoutDefaults.alignInner, false);
                int innerKey = Long.hashCode(composer.compoundKeyHash);
@@ -130,10 +130,10 @@ public final class DateRowRenderer implements Action4 {
                } else {
                   composer.useNode();
                }
-               Updates.set(setPolicy, composer, innerPolicy);
+               Applier.set(setPolicy, composer, innerPolicy);
                Strings.applyKeyHash(composer, innerLocals, setLocals, innerKey, composer);
                Updates.afterUpdate(composer);
-               Updates.set(setModifier, composer, innerModifier);
+               Applier.set(setModifier, composer, innerModifier);
                // Throws NullPointerException here if the label is null.
                label.getClass();
                TextComposables.text(label, null, SemiSheetStyle.labelStyle, selected ? ColorPalette.selected : ColorPalette.normal, 1, 0, composer, 24576, 34);
@@ -223,10 +223,10 @@ public final class DateRowRenderer implements Action4 {
                } else {
                   composer.useNode();
                }
-               Updates.set(LayoutDefaults.setPolicy, composer, policy);
+               Applier.set(LayoutDefaults.setPolicy, composer, policy);
                Strings.applyKeyHash(composer, locals, LayoutDefaults.setLocals, key, composer);
                Updates.afterUpdate(composer);
-               Updates.set(LayoutDefaults.setModifier, composer, outerModifier);
+               Applier.set(LayoutDefaults.setModifier, composer, outerModifier);
                BatteryItem style = SemiSheetStyle.labelStyle;
                long color = ColorPalette.itemText;
                Modifier limited = Padding2.withRange(base, 0.0F, 240.0F, 1);

@@ -594,10 +594,10 @@ public abstract class HypernovaUiHelpers {
                 $composer.useNode();
             }
 
-            Dimens.set(ChatRepository.setMeasurePolicy, $composer, columnPolicy);
+            Applier.set(ChatRepository.setMeasurePolicy, $composer, columnPolicy);
             ComposeUtils.applyWithWriter($composer, columnLocals, ChatRepository.setCompositeKeyHash, columnKey, $composer);
             Dimens.endNode($composer);
-            Dimens.set(ChatRepository.setModifier, $composer, columnModifier);
+            Applier.set(ChatRepository.setModifier, $composer, columnModifier);
             // Locale.ROOT keeps the uppercase form independent of the device language.
             String upperTitle = title.toUpperCase(Locale.ROOT);
             upperTitle.getClass();
@@ -615,10 +615,10 @@ public abstract class HypernovaUiHelpers {
                 $composer.useNode();
             }
 
-            Dimens.set(ChatRepository.setMeasurePolicy, $composer, rowPolicy);
+            Applier.set(ChatRepository.setMeasurePolicy, $composer, rowPolicy);
             ComposeUtils.applyWithWriter($composer, rowLocals, ChatRepository.setCompositeKeyHash, rowKey, $composer);
             Dimens.endNode($composer);
-            Dimens.set(ChatRepository.setModifier, $composer, rowModifier);
+            Applier.set(ChatRepository.setModifier, $composer, rowModifier);
             TextStyle2 valueStyle = Typography.bodyMedium;
             long valueColor = ColorPalette.surfaceWhite;
             WeightElement weight = new WeightElement(1.0F, true);
@@ -1703,10 +1703,10 @@ public abstract class HypernovaUiHelpers {
                 $composer.useNode();
             }
 
-            Dimens.set(ChatRepository.setMeasurePolicy, $composer, tokenRowPolicy);
+            Applier.set(ChatRepository.setMeasurePolicy, $composer, tokenRowPolicy);
             ComposeUtils.applyWithWriter($composer, tokenRowLocals, ChatRepository.setCompositeKeyHash, tokenRowKey, $composer);
             Dimens.endNode($composer);
-            Dimens.set(ChatRepository.setModifier, $composer, tokenRowModifier);
+            Applier.set(ChatRepository.setModifier, $composer, tokenRowModifier);
             String tokenLabel = StringResources.stringResource(R.string.wf_wh_token, $composer).toUpperCase(Locale.ROOT);
             tokenLabel.getClass();
             TextStyle2 labelStyle = Typography.titleLarge;
@@ -1751,10 +1751,10 @@ public abstract class HypernovaUiHelpers {
                 $composer.useNode();
             }
 
-            Dimens.set(ChatRepository.setMeasurePolicy, $composer, actionRowPolicy);
+            Applier.set(ChatRepository.setMeasurePolicy, $composer, actionRowPolicy);
             ComposeUtils.applyWithWriter($composer, actionRowLocals, ChatRepository.setCompositeKeyHash, actionRowKey, $composer);
             Dimens.endNode($composer);
-            Dimens.set(ChatRepository.setModifier, $composer, actionRowModifier);
+            Applier.set(ChatRepository.setModifier, $composer, actionRowModifier);
 
             Object empty = EmptyMarker.EMPTY;
             // The copy-command chip appears only when the trigger has a command.

@@ -218,10 +218,10 @@ public abstract class HypernovaUiUtils {
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, columnPolicy);
+            Applier.set(setMeasurePolicy, composer, columnPolicy);
             ComposeShortcuts.setLocalsAndHash(composer, locals, setCompositeKeyHash, hashCode, composer);
             Updater.reconcileKeyHash(composer);
-            Updater.set(setModifier, composer, materialized);
+            Applier.set(setModifier, composer, materialized);
             composer.startReplaceGroup(339782745);
             int size = arrayList.size();
             int index = 0;
@@ -251,10 +251,10 @@ public abstract class HypernovaUiUtils {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(setMeasurePolicy, composer, rowPolicy);
+                Applier.set(setMeasurePolicy, composer, rowPolicy);
                 ComposeShortcuts.setLocalsAndHash(composer, rowLocals, setCompositeKeyHash, rowHash, composer);
                 Updater.reconcileKeyHash(composer);
-                Updater.set(setModifier, composer, rowMaterialized);
+                Applier.set(setModifier, composer, rowMaterialized);
                 // The 16-wide icon slot is kept on every row, empty after the first, so the labels
                 // stay aligned.
                 Modifier iconSlot = SizeModifiers.width(base, 16.0f);
@@ -268,10 +268,10 @@ public abstract class HypernovaUiUtils {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(setMeasurePolicy, composer, boxPolicy);
+                Applier.set(setMeasurePolicy, composer, boxPolicy);
                 ComposeShortcuts.setLocalsAndHash(composer, boxLocals, setCompositeKeyHash, boxHash, composer);
                 Updater.reconcileKeyHash(composer);
-                Updater.set(setModifier, composer, boxMaterialized);
+                Applier.set(setModifier, composer, boxMaterialized);
                 // Only the first row carries the timer icon and the caption. The empty replace
                 // group on the other branch keeps group positions the same whichever branch ran.
                 if (position == 0) {
@@ -404,10 +404,10 @@ public abstract class HypernovaUiUtils {
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, columnPolicy);
+            Applier.set(setMeasurePolicy, composer, columnPolicy);
             ComposeShortcuts.setLocalsAndHash(composer, locals, setCompositeKeyHash, hashCode, composer);
             Updater.reconcileKeyHash(composer);
-            Updater.set(setModifier, composer, materialized);
+            Applier.set(setModifier, composer, materialized);
             composer.startReplaceGroup(-609319099);
             Iterator stepIterator = steps.iterator();
             int position = 0;
@@ -855,10 +855,10 @@ public abstract class HypernovaUiUtils {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(setMeasurePolicy, composer, rowPolicy);
+                    Applier.set(setMeasurePolicy, composer, rowPolicy);
                     ComposeShortcuts.setLocalsAndHash(composer, rowLocals, setCompositeKeyHash, rowHash, composer);
                     Updater.reconcileKeyHash(composer);
-                    Updater.set(setModifier, composer, rowMaterialized);
+                    Applier.set(setModifier, composer, rowMaterialized);
                     Modifier dotSlot = SizeModifiers.width(base, 16.0f);
                     BoxPolicy boxPolicy = Boxes.measurePolicy(UiConstants.topStart, false);
                     int boxHash = Long.hashCode(composer.compoundKeyHash);
@@ -870,10 +870,10 @@ public abstract class HypernovaUiUtils {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(setMeasurePolicy, composer, boxPolicy);
+                    Applier.set(setMeasurePolicy, composer, boxPolicy);
                     ComposeShortcuts.setLocalsAndHash(composer, boxLocals, setCompositeKeyHash, boxHash, composer);
                     Updater.reconcileKeyHash(composer);
-                    Updater.set(setModifier, composer, boxMaterialized);
+                    Applier.set(setModifier, composer, boxMaterialized);
                     Elements.StatusDot(outputDisplay.status, null, 11.0f, composer, 384, 2);
                     composer.end(true);
                     Spacers.spacer(composer, SizeModifiers.width(base, 12.0f));
@@ -996,12 +996,12 @@ public abstract class HypernovaUiUtils {
                 composer.useNode();
             }
             IntLambdas setMeasurePolicy = UiConstants.setMeasurePolicy;
-            Updater.set(setMeasurePolicy, composer, rowPolicy);
+            Applier.set(setMeasurePolicy, composer, rowPolicy);
             SetterLambdas setCompositeKeyHash = UiConstants.setCompositeKeyHash;
             ComposeShortcuts.setLocalsAndHash(composer, locals, setCompositeKeyHash, hashCode, composer);
             Updater.reconcileKeyHash(composer);
             SetterLambdas setModifier = UiConstants.setModifier;
-            Updater.set(setModifier, composer, materialized);
+            Applier.set(setModifier, composer, materialized);
             // The rail is 16 wide and as tall as the row, with 8 on top so the dot sits level with
             // the title.
             Modifier railModifier = paddingEachDefault(SizeModifiers.width(base, 16.0f).then(SizeModifiers.fillHeight), 0.0f, 8.0f, 0.0f, 0.0f, 13);
@@ -1017,10 +1017,10 @@ public abstract class HypernovaUiUtils {
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, railPolicy);
+            Applier.set(setMeasurePolicy, composer, railPolicy);
             ComposeShortcuts.setLocalsAndHash(composer, railLocals, setCompositeKeyHash, railHash, composer);
             Updater.reconcileKeyHash(composer);
-            Updater.set(setModifier, composer, railMaterialized);
+            Applier.set(setModifier, composer, railMaterialized);
             Modifier dotModifier = SizeModifiers.size(base, 14.0f);
             BoxPolicy boxPolicy = Boxes.measurePolicy(UiConstants.topStart, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
@@ -1032,10 +1032,10 @@ public abstract class HypernovaUiUtils {
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, boxPolicy);
+            Applier.set(setMeasurePolicy, composer, boxPolicy);
             ComposeShortcuts.setLocalsAndHash(composer, boxLocals, setCompositeKeyHash, boxHash, composer);
             Updater.reconcileKeyHash(composer);
-            Updater.set(setModifier, composer, boxMaterialized);
+            Applier.set(setModifier, composer, boxMaterialized);
             Elements.StatusDot(display.status, null, 12.0f, composer, 384, 2);
             composer.end(true);
             // Every row but the last draws a 1-wide line that fills the rail below the dot.
@@ -1060,10 +1060,10 @@ public abstract class HypernovaUiUtils {
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, textPolicy);
+            Applier.set(setMeasurePolicy, composer, textPolicy);
             ComposeShortcuts.setLocalsAndHash(composer, textLocals, setCompositeKeyHash, textHash, composer);
             Updater.reconcileKeyHash(composer);
-            Updater.set(setModifier, composer, textMaterialized);
+            Applier.set(setModifier, composer, textMaterialized);
             // Commands use the strong body style; inactive rows use the secondary text colour.
             TextComposables.text(title, null, isCommand ? Typography.bodyStrong : Typography.body, active ? ColorPalette.textPrimary : ColorPalette.textSecondary, 1, 2, composer, titleBits | 0x36000, 2);
             String statusText = display.text;
@@ -1129,12 +1129,12 @@ public abstract class HypernovaUiUtils {
                 composer.useNode();
             }
             IntLambdas setMeasurePolicy = UiConstants.setMeasurePolicy;
-            Updater.set(setMeasurePolicy, composer, rowPolicy);
+            Applier.set(setMeasurePolicy, composer, rowPolicy);
             SetterLambdas setCompositeKeyHash = UiConstants.setCompositeKeyHash;
             ComposeShortcuts.setLocalsAndHash(composer, locals, setCompositeKeyHash, hashCode, composer);
             Updater.reconcileKeyHash(composer);
             SetterLambdas setModifier = UiConstants.setModifier;
-            Updater.set(setModifier, composer, materialized);
+            Applier.set(setModifier, composer, materialized);
             Modifier badgeModifier = paddingEachDefault(base, 0.0f, 3.0f, 0.0f, 0.0f, 13);
             BoxPolicy boxPolicy = Boxes.measurePolicy(UiConstants.center, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
@@ -1146,10 +1146,10 @@ public abstract class HypernovaUiUtils {
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, boxPolicy);
+            Applier.set(setMeasurePolicy, composer, boxPolicy);
             ComposeShortcuts.setLocalsAndHash(composer, boxLocals, setCompositeKeyHash, boxHash, composer);
             Updater.reconcileKeyHash(composer);
-            Updater.set(setModifier, composer, boxMaterialized);
+            Applier.set(setModifier, composer, boxMaterialized);
             Components.StatusBadge(BadgeState.Live, null, composer, 6, 2);
             composer.end(true);
             Spacers.spacer(composer, SizeModifiers.width(base, 10.0f));
@@ -1164,10 +1164,10 @@ public abstract class HypernovaUiUtils {
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, columnPolicy);
+            Applier.set(setMeasurePolicy, composer, columnPolicy);
             ComposeShortcuts.setLocalsAndHash(composer, columnLocals, setCompositeKeyHash, columnHash, composer);
             Updater.reconcileKeyHash(composer);
-            Updater.set(setModifier, composer, columnMaterialized);
+            Applier.set(setModifier, composer, columnMaterialized);
             TextComposables.text(StringResources.stringResource(R.string.glasses_waiting, composer), null, Typography.title, ColorPalette.textPrimary, 0, 0, composer, 0, 50);
             TextComposables.text(ComposeShortcuts.spacerThenString(2.0f, R.string.glasses_waiting_desc, composer, composer, base), null, Typography.body, ColorPalette.textMuted, 0, 0, composer, 0, 50);
             composer.end(true);
@@ -2100,10 +2100,10 @@ public abstract class HypernovaUiUtils {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(UiConstants.setMeasurePolicy, composer, measurePolicy);
+                    Applier.set(UiConstants.setMeasurePolicy, composer, measurePolicy);
                     ComposeShortcuts.setLocalsAndHash(composer, locals, UiConstants.setCompositeKeyHash, hashCode, composer);
                     Updater.reconcileKeyHash(composer);
-                    Updater.set(UiConstants.setModifier, composer, materialized);
+                    Applier.set(UiConstants.setModifier, composer, materialized);
                     content.invoke(contentScope, composer, dirty3 >> 21 & 0x70);
                     composer.end(true);
                     composer.end(false);
@@ -3140,12 +3140,12 @@ public abstract class HypernovaUiUtils {
                 composer.useNode();
             }
             IntLambdas setMeasurePolicy = UiConstants.setMeasurePolicy;
-            Updater.set(setMeasurePolicy, composer, rowPolicy);
+            Applier.set(setMeasurePolicy, composer, rowPolicy);
             SetterLambdas setCompositeKeyHash = UiConstants.setCompositeKeyHash;
             ComposeShortcuts.setLocalsAndHash(composer, locals, setCompositeKeyHash, hashCode, composer);
             Updater.reconcileKeyHash(composer);
             SetterLambdas setModifier = UiConstants.setModifier;
-            Updater.set(setModifier, composer, materialized);
+            Applier.set(setModifier, composer, materialized);
             WeightModifier weight = new WeightModifier(1.0f, true);
             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, UiConstants.start, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
@@ -3157,10 +3157,10 @@ public abstract class HypernovaUiUtils {
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, columnPolicy);
+            Applier.set(setMeasurePolicy, composer, columnPolicy);
             ComposeShortcuts.setLocalsAndHash(composer, columnLocals, setCompositeKeyHash, columnHash, composer);
             Updater.reconcileKeyHash(composer);
-            Updater.set(setModifier, composer, columnMaterialized);
+            Applier.set(setModifier, composer, columnMaterialized);
             TextComposables.text(title, null, Typography.title, ColorPalette.textPrimary, 0, 0, composer, dirty & 0xe, 50);
             EmptyModifier base = EmptyModifier.INSTANCE;
             Spacers.spacer(composer, SizeModifiers.height(base, 2.0f));
@@ -3228,10 +3228,10 @@ public abstract class HypernovaUiUtils {
             } else {
                 composer.useNode();
             }
-            Updater.set(UiConstants.setMeasurePolicy, composer, columnPolicy);
+            Applier.set(UiConstants.setMeasurePolicy, composer, columnPolicy);
             ComposeShortcuts.setLocalsAndHash(composer, locals, UiConstants.setCompositeKeyHash, hashCode, composer);
             Updater.reconcileKeyHash(composer);
-            Updater.set(UiConstants.setModifier, composer, materialized);
+            Applier.set(UiConstants.setModifier, composer, materialized);
             String heading = StringResources.stringResource(R.string.glasses, composer);
             Modifier headerModifier = paddingEachDefault(paddingSymmetricDefault(base, 4.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 6.0f, 7);
             String connectedNow;
@@ -3316,12 +3316,12 @@ public abstract class HypernovaUiUtils {
                 composer.useNode();
             }
             IntLambdas setMeasurePolicy = UiConstants.setMeasurePolicy;
-            Updater.set(setMeasurePolicy, composer, rowPolicy);
+            Applier.set(setMeasurePolicy, composer, rowPolicy);
             SetterLambdas setCompositeKeyHash = UiConstants.setCompositeKeyHash;
             ComposeShortcuts.setLocalsAndHash(composer, locals, setCompositeKeyHash, hashCode, composer);
             Updater.reconcileKeyHash(composer);
             SetterLambdas setModifier = UiConstants.setModifier;
-            Updater.set(setModifier, composer, materialized);
+            Applier.set(setModifier, composer, materialized);
             Modifier columnModifier = Weights.weight(1.0f);
             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, UiConstants.start, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
@@ -3333,10 +3333,10 @@ public abstract class HypernovaUiUtils {
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, columnPolicy);
+            Applier.set(setMeasurePolicy, composer, columnPolicy);
             ComposeShortcuts.setLocalsAndHash(composer, columnLocals, setCompositeKeyHash, columnHash, composer);
             Updater.reconcileKeyHash(composer);
-            Updater.set(setModifier, composer, columnMaterialized);
+            Applier.set(setModifier, composer, columnMaterialized);
             RowPolicy nameRowPolicy = Rows.measurePolicy(start, centerVertically, composer, 48);
             int nameRowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap nameRowLocals = composer.currentCompositionLocalMap();
@@ -3347,10 +3347,10 @@ public abstract class HypernovaUiUtils {
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, nameRowPolicy);
+            Applier.set(setMeasurePolicy, composer, nameRowPolicy);
             ComposeShortcuts.setLocalsAndHash(composer, nameRowLocals, setCompositeKeyHash, nameRowHash, composer);
             Updater.reconcileKeyHash(composer);
-            Updater.set(setModifier, composer, nameRowMaterialized);
+            Applier.set(setModifier, composer, nameRowMaterialized);
             String name = device.name;
             long allowedAt = device.allowedAt;
             TypeStyle titleStyle = Typography.title;
@@ -3383,10 +3383,10 @@ public abstract class HypernovaUiUtils {
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, infoRowPolicy);
+            Applier.set(setMeasurePolicy, composer, infoRowPolicy);
             ComposeShortcuts.setLocalsAndHash(composer, infoRowLocals, setCompositeKeyHash, infoRowHash, composer);
             Updater.reconcileKeyHash(composer);
-            Updater.set(setModifier, composer, infoRowMaterialized);
+            Applier.set(setModifier, composer, infoRowMaterialized);
             String usage;
             // Connected devices show the connected label instead of the last-used time.
             if (connected) {
@@ -3516,10 +3516,10 @@ public abstract class HypernovaUiUtils {
             } else {
                 composer.useNode();
             }
-            Updater.set(UiConstants.setMeasurePolicy, composer, columnPolicy);
+            Applier.set(UiConstants.setMeasurePolicy, composer, columnPolicy);
             ComposeShortcuts.setLocalsAndHash(composer, locals, UiConstants.setCompositeKeyHash, hashCode, composer);
             Updater.reconcileKeyHash(composer);
-            Updater.set(UiConstants.setModifier, composer, materialized);
+            Applier.set(UiConstants.setModifier, composer, materialized);
             TextComposables.text(StringResources.stringResource(R.string.glasses_lens_title, composer), null, Typography.headline, ColorPalette.textPrimary, 0, 0, composer, 0, 50);
             String about = ComposeShortcuts.spacerThenString(6.0f, R.string.glasses_lens_about, composer, composer, base);
             TypeStyle bodyStyle = Typography.body;

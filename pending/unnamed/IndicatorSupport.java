@@ -277,10 +277,10 @@ public abstract class IndicatorSupport {
             composer.useNode();
          }
 
-         NodeUpdater.set(NodeConstants.MEASURE_POLICY_SETTER, composer, policy);
+         Applier.set(NodeConstants.MEASURE_POLICY_SETTER, composer, policy);
          KeyHashUpdater.update(composer, locals, NodeConstants.LOCALS_SETTER, keyHash, composer);
          NodeUpdater.markUpdated(composer);
-         NodeUpdater.set(NodeConstants.MODIFIER_SETTER, composer, materialized);
+         Applier.set(NodeConstants.MODIFIER_SETTER, composer, materialized);
          Integer contentChanged = contentFlags >> 6 & 0x70 | 6;
          content.invoke(ContentScope.INSTANCE, composer, contentChanged);
          composer.end(true);

@@ -1066,11 +1066,11 @@ public final class LambdaWrapper implements ContentLambda9 {
                         } else {
                             composer.useNode();
                         }
-                        Dimens.set(ChatRepository.setMeasurePolicy, composer, rowPolicy);
+                        Applier.set(ChatRepository.setMeasurePolicy, composer, rowPolicy);
                         ComposeUtils.applyCompositeKey(composer, localScope, ChatRepository.setCompositeKeyHash,
                                 compositeKeyHash, composer);
                         Dimens.finishInit(composer);
-                        Dimens.set(ChatRepository.setModifier, composer, materialized);
+                        Applier.set(ChatRepository.setModifier, composer, materialized);
                         // Locale.ROOT keeps the uppercase label independent of the device locale.
                         String upperCase = kindLabel.toUpperCase(Locale.ROOT);
                         upperCase.getClass();
@@ -1491,11 +1491,11 @@ public final class LambdaWrapper implements ContentLambda9 {
                         } else {
                             composer.useNode();
                         }
-                        Dimens.set(ChatRepository.setMeasurePolicy, composer, columnPolicy);
+                        Applier.set(ChatRepository.setMeasurePolicy, composer, columnPolicy);
                         ComposeUtils.applyCompositeKey(composer, localScope, ChatRepository.setCompositeKeyHash,
                                 compositeKeyHash, composer);
                         Dimens.finishInit(composer);
-                        Dimens.set(ChatRepository.setModifier, composer, materialized);
+                        Applier.set(ChatRepository.setModifier, composer, materialized);
                         LinkComposablesKt.button(StringResources.stringResource(R.string.unpaired_pair, composer), onPair,
                                 SizeModifiers.fillMaxWidth(identityModifier, 1.0F), ButtonStyle.Primary, 48.0F, null, false,
                                 composer, 28032, 96);

@@ -620,11 +620,11 @@ public abstract class MarkdownTableRenderer {
             } else {
                 composer.useNode();
             }
-            d31.H(o2.F, composer, measurePolicy);
-            d31.H(o2.E, composer, locals);
-            d31.H(o2.G, composer, Integer.valueOf(compositeKey));
+            Applier.set(o2.F, composer, measurePolicy);
+            Applier.set(o2.E, composer, locals);
+            Applier.set(o2.G, composer, Integer.valueOf(compositeKey));
             d31.E(composer);
-            d31.H(o2.D, composer, materialized);
+            Applier.set(o2.D, composer, materialized);
             composer.startReplaceGroup(1022352286);
             // Every row emits one row child and then exactly columnCount cell children. Separator
             // rows emit empty placeholders for their cells, so every row contributes the same
@@ -799,10 +799,10 @@ public abstract class MarkdownTableRenderer {
             } else {
                 composer.useNode();
             }
-            d31.H(o2.F, composer, measurePolicy);
+            Applier.set(o2.F, composer, measurePolicy);
             jm0.s(composer, locals, o2.E, compositeKey, composer);
             d31.E(composer);
-            d31.H(o2.D, composer, materialized);
+            Applier.set(o2.D, composer, materialized);
             TableGrid(table, contentColor, ur.X(l02.N(o71.I(mv2.c(companion, 1.0F), new vo1(scrollState, 0)), new vo1(scrollState, 1)), scrollState, false), composer, dirty2 & 0x7e);
             composer.end(true);
             usedModifier = companion;

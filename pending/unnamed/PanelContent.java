@@ -182,10 +182,10 @@ public final class PanelContent implements ComposableLambda {
                         } else {
                             composer.useNode();
                         }
-                        Dimens.set(ChatRepository.setMeasurePolicy, composer, columnPolicy);
+                        Applier.set(ChatRepository.setMeasurePolicy, composer, columnPolicy);
                         ComposeUtils.applyWithWriter(composer, localMap, ChatRepository.setLocalMap, keyHash, composer);
                         Dimens.finishNode(composer);
-                        Dimens.set(ChatRepository.setModifier, composer, materialized);
+                        Applier.set(ChatRepository.setModifier, composer, materialized);
                         AutomationScreens.sectionTitle(StringResources.get(R.string.au_name, composer), null, composer, 0, 2);
                         String nameText = ((InputText) nameState.getValue()).text;
                         String hint = StringResources.get(R.string.au_name_hint, composer);
@@ -350,10 +350,10 @@ public final class PanelContent implements ComposableLambda {
                         } else {
                             composer.useNode();
                         }
-                        Dimens.set(ChatRepository.setMeasurePolicy, composer, columnPolicy);
+                        Applier.set(ChatRepository.setMeasurePolicy, composer, columnPolicy);
                         ComposeUtils.applyWithWriter(composer, localMap, ChatRepository.setLocalMap, keyHash, composer);
                         Dimens.finishNode(composer);
-                        Dimens.set(ChatRepository.setModifier, composer, materialized);
+                        Applier.set(ChatRepository.setModifier, composer, materialized);
                         String title = StringResources.get(R.string.st_browse_title, composer);
                         String description = StringResources.get(R.string.st_browse_desc, composer);
                         // The pick callback is rebuilt when context, repository or scope is a
@@ -463,10 +463,10 @@ public final class PanelContent implements ComposableLambda {
                         } else {
                             composer.useNode();
                         }
-                        Dimens.set(setPolicy, composer, modelRowPolicy);
+                        Applier.set(setPolicy, composer, modelRowPolicy);
                         ComposeUtils.applyWithWriter(composer, modelRowLocals, setLocalMap, modelRowKey, composer);
                         Dimens.finishNode(composer);
-                        Dimens.set(setModifier, composer, modelRowModifier);
+                        Applier.set(setModifier, composer, modelRowModifier);
                         // The label always shows the normalized resolved name. The raw id appears
                         // beside it only when it survived the check above.
                         ModelLabel.show(ModelNames.normalizeModelId(resolvedModel), null, false, composer, 0, 6);
@@ -490,10 +490,10 @@ public final class PanelContent implements ComposableLambda {
                         } else {
                             composer.useNode();
                         }
-                        Dimens.set(setPolicy, composer, contextRowPolicy);
+                        Applier.set(setPolicy, composer, contextRowPolicy);
                         ComposeUtils.applyWithWriter(composer, contextRowLocals, setLocalMap, contextRowKey, composer);
                         Dimens.finishNode(composer);
-                        Dimens.set(setModifier, composer, contextRowModifier);
+                        Applier.set(setModifier, composer, contextRowModifier);
                         BoxPolicy boxPolicy = BoxLayouts.boxPolicy(ChatRepository.boxAlignment, false);
                         int boxKey = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
@@ -504,10 +504,10 @@ public final class PanelContent implements ComposableLambda {
                         } else {
                             composer.useNode();
                         }
-                        Dimens.set(setPolicy, composer, boxPolicy);
+                        Applier.set(setPolicy, composer, boxPolicy);
                         ComposeUtils.applyWithWriter(composer, boxLocals, setLocalMap, boxKey, composer);
                         Dimens.finishNode(composer);
-                        Dimens.set(setModifier, composer, boxModifier);
+                        Applier.set(setModifier, composer, boxModifier);
                         // The ring receives the raw, possibly null percent. Only the text below
                         // substitutes a placeholder.
                         ChatPanelKt.contextRing(sessionUsage.contextPercent, 56.0f, 3.0f, composer, 432, 0);
@@ -533,10 +533,10 @@ public final class PanelContent implements ComposableLambda {
                         } else {
                             composer.useNode();
                         }
-                        Dimens.set(setPolicy, composer, columnPolicy);
+                        Applier.set(setPolicy, composer, columnPolicy);
                         ComposeUtils.applyWithWriter(composer, columnLocals, setLocalMap, columnKey, composer);
                         Dimens.finishNode(composer);
-                        Dimens.set(setModifier, composer, columnModifier);
+                        Applier.set(setModifier, composer, columnModifier);
                         String contextLabel = StringResources.get(R.string.chat_context_label, composer);
                         // Locale.ROOT keeps the uppercase headers independent of the device
                         // language, so a label containing "i" is not given a dotted capital under
@@ -729,10 +729,10 @@ public final class PanelContent implements ComposableLambda {
                         } else {
                             composer.useNode();
                         }
-                        Dimens.set(setPolicy, composer, closeRowPolicy);
+                        Applier.set(setPolicy, composer, closeRowPolicy);
                         ComposeUtils.applyWithWriter(composer, closeRowLocals, setLocalMap, closeRowKey, composer);
                         Dimens.finishNode(composer);
-                        Dimens.set(setModifier, composer, closeRowModifier);
+                        Applier.set(setModifier, composer, closeRowModifier);
                         LinkComposablesKt.chip(StringResources.get(R.string.chat_close, composer), onClose, null, ButtonStyle.Ghost, 44.0f, null, false, composer, 27648, 100);
                         composer.end(true);
                         return unit;
@@ -781,12 +781,12 @@ public final class PanelContent implements ComposableLambda {
                 composer.useNode();
             }
             PolicySetter setPolicy = ChatRepository.setMeasurePolicy;
-            Dimens.set(setPolicy, composer, columnPolicy);
+            Applier.set(setPolicy, composer, columnPolicy);
             NodeUpdater setLocalMap = ChatRepository.setLocalMap;
             ComposeUtils.applyWithWriter(composer, columnLocals, setLocalMap, columnKey, composer);
             Dimens.finishNode(composer);
             NodeUpdater setModifier = ChatRepository.setModifier;
-            Dimens.set(setModifier, composer, columnModifier);
+            Applier.set(setModifier, composer, columnModifier);
             String label = StringResources.get(R.string.ts_label, composer);
             int ordinal = connectionState.ordinal();
             ButtonTone liveTone = ButtonTone.Live;
@@ -889,10 +889,10 @@ public final class PanelContent implements ComposableLambda {
                         } else {
                             composer.useNode();
                         }
-                        Dimens.set(setPolicy, composer, rowPolicy);
+                        Applier.set(setPolicy, composer, rowPolicy);
                         ComposeUtils.applyWithWriter(composer, rowLocals, setLocalMap, rowKey, composer);
                         Dimens.finishNode(composer);
-                        Dimens.set(setModifier, composer, rowModifier);
+                        Applier.set(setModifier, composer, rowModifier);
                         LinkComposablesKt.planet(liveTone, null, composer, 6, 2);
                         Spacers.spacer(composer, SizeModifiers.width(modifier, 10.0F));
                         // Connecting has its own text. Otherwise a snapshot status of exactly

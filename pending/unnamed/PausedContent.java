@@ -47,10 +47,10 @@ public final class PausedContent implements ComposeFunction
             else {
                 $composer.useNode();
             }
-            NodeUpdater.set(CodexParser.SetEmitter, $composer, arrangement);
+            Applier.set(CodexParser.SetEmitter, $composer, arrangement);
             ComposeUtils.updateCompositionLocals($composer, compositeLocals, CodexParser.SetCompositeLocals, $hash, $composer);
             NodeUpdater.endUpdate($composer);
-            NodeUpdater.set(CodexParser.SetModifier, $composer, modifier);
+            Applier.set(CodexParser.SetModifier, $composer, modifier);
             TextComposables.text(StringResources.stringResource(R.string.paused_title, $composer), null, TextStyles.displaySmall, ColorPalette.surfaceWhite, 0, 0, $composer, 0, 50);
             Spacers.spacer($composer, Padding.padding(modifierCompanion, 4.0f));
             // The body string is formatted with the agent label chosen from agentFlag.

@@ -57,10 +57,10 @@ public final class ProviderListContent2 implements QuadFunction {
             else {
                 composer.useNode();
             }
-            NodeUpdater.set(CodexParser.header, composer, direction);
+            Applier.set(CodexParser.header, composer, direction);
             ComposeUtils.applyWithWriter(composer, composerState, CodexParser.content, flags5, composer);
             NodeUpdater.end(composer);
-            NodeUpdater.set(CodexParser.body, composer, modifierRC);
+            Applier.set(CodexParser.body, composer, modifierRC);
             composer.startReplaceGroup(-960344774);
 
             for (ActionItem font2 : (List<ActionItem>)itemsForIndex) {

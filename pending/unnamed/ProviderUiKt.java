@@ -70,10 +70,10 @@ public abstract class ProviderUiKt {
             composer.useNode();
          }
 
-         Dimens.H(ChatRepository.F, composer, rowPolicy);
+         Applier.set(ChatRepository.F, composer, rowPolicy);
          ComposeUtils.applyWithWriter(composer, locals, ChatRepository.E, compositeKey, composer);
          Dimens.E(composer);
-         Dimens.H(ChatRepository.D, composer, materialized);
+         Applier.set(ChatRepository.D, composer, materialized);
          Modifier iconModifier = Padding.i(Padding.padding(base, 0.0F, 3.0F, 0.0F, 0.0F, 13), 14.0F);
          mp1 boxPolicy = StyleDefaults2.resolveStyle(ChatRepository.l, false);
          int boxKey = Long.hashCode(composer.compoundKeyHash);
@@ -86,10 +86,10 @@ public abstract class ProviderUiKt {
             composer.useNode();
          }
 
-         Dimens.H(ChatRepository.F, composer, boxPolicy);
+         Applier.set(ChatRepository.F, composer, boxPolicy);
          ComposeUtils.applyWithWriter(composer, boxLocals, ChatRepository.E, boxKey, composer);
          Dimens.E(composer);
-         Dimens.H(ChatRepository.D, composer, boxModifier);
+         Applier.set(ChatRepository.D, composer, boxModifier);
          // Same order as the color choice: Check for "ok", Cross for "bad_key", Key otherwise.
          ChatPanelKt.renderPermissionIcon(
             status.equals("ok") ? IconType.Check : status.equals("bad_key") ? IconType.Cross : IconType.Key,
@@ -939,10 +939,10 @@ public abstract class ProviderUiKt {
             composer.useNode();
          }
 
-         Dimens.H(ChatRepository.F, composer, rowPolicy);
+         Applier.set(ChatRepository.F, composer, rowPolicy);
          ComposeUtils.applyWithWriter(composer, locals, ChatRepository.E, compositeKey, composer);
          Dimens.E(composer);
-         Dimens.H(ChatRepository.D, composer, materialized);
+         Applier.set(ChatRepository.D, composer, materialized);
          // Locale.ROOT keeps the uppercasing independent of the device locale, so for example "i"
          // does not become a dotted capital.
          String upperLabel = label.toUpperCase(Locale.ROOT);
@@ -1015,10 +1015,10 @@ public abstract class ProviderUiKt {
             composer.useNode();
          }
 
-         Dimens.H(ChatRepository.F, composer, rowPolicy);
+         Applier.set(ChatRepository.F, composer, rowPolicy);
          ComposeUtils.applyWithWriter(composer, locals, ChatRepository.E, compositeKey, composer);
          Dimens.E(composer);
-         Dimens.H(ChatRepository.D, composer, rowModifier);
+         Applier.set(ChatRepository.D, composer, rowModifier);
          WeightElement weight = new WeightElement(1.0F, true);
          mp1 fieldPolicy = StyleDefaults2.resolveStyle(ChatRepository.h, false);
          int fieldKey = Long.hashCode(composer.compoundKeyHash);
@@ -1031,10 +1031,10 @@ public abstract class ProviderUiKt {
             composer.useNode();
          }
 
-         Dimens.H(ChatRepository.F, composer, fieldPolicy);
+         Applier.set(ChatRepository.F, composer, fieldPolicy);
          ComposeUtils.applyWithWriter(composer, fieldLocals, ChatRepository.E, fieldKey, composer);
          Dimens.E(composer);
-         Dimens.H(ChatRepository.D, composer, fieldModifier);
+         Applier.set(ChatRepository.D, composer, fieldModifier);
          // the last field gets a different IME action than the ones before it
          aa1 keyboardOptions = new aa1(0, 0, isLast ? 7 : 6, 117);
          // This regroups change bits for textInput. Value's bits at 0x70 shift down to 0xe, its
@@ -1069,10 +1069,10 @@ public abstract class ProviderUiKt {
                composer.useNode();
             }
 
-            Dimens.H(ChatRepository.F, composer, pickPolicy);
+            Applier.set(ChatRepository.F, composer, pickPolicy);
             ComposeUtils.applyWithWriter(composer, pickLocals, ChatRepository.E, pickKey, composer);
             Dimens.E(composer);
-            Dimens.H(ChatRepository.D, composer, pickMaterialized);
+            Applier.set(ChatRepository.D, composer, pickMaterialized);
             LinkComposablesKt.chip(
                StringResources.K(R.string.pv_models_pick, composer), onPick, null, ButtonStyle.Ghost, 44.0F, IconType.Search, false, composer, 224304, 68
             );

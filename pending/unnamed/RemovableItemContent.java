@@ -60,12 +60,12 @@ public final class RemovableItemContent implements ComposableLambda {
                 composer.useNode();
             }
             ActionDispatcher5 setMeasurePolicy = ChatRepository.setMeasurePolicy;
-            d31.H(setMeasurePolicy, composer, columnPolicy);
+            Applier.set(setMeasurePolicy, composer, columnPolicy);
             w3 setCompositeKeyHash = ChatRepository.setCompositeKeyHash;
             ComposeUtils.applyWithWriter(composer, locals, setCompositeKeyHash, keyHash, composer);
             d31.E(composer);
             w3 setModifier = ChatRepository.setModifier;
-            d31.H(setModifier, composer, appliedModifier);
+            Applier.set(setModifier, composer, appliedModifier);
             boolean showRemove = this.showRemove;
             FieldError info = this.itemInfo;
             // The editor is shown only when showRemove is set. It gets a null field key when there
@@ -104,10 +104,10 @@ public final class RemovableItemContent implements ComposableLambda {
                 } else {
                     composer.useNode();
                 }
-                d31.H(setMeasurePolicy, composer, rowPolicy);
+                Applier.set(setMeasurePolicy, composer, rowPolicy);
                 ComposeUtils.applyWithWriter(composer, rowLocals, setCompositeKeyHash, rowKeyHash, composer);
                 d31.E(composer);
-                d31.H(setModifier, composer, rowApplied);
+                Applier.set(setModifier, composer, rowApplied);
                 // The chip calls onSelect. onRemove goes only to the editor.
                 LinkComposablesKt.chip(StringResources.resolve(R.string.wf_remove, composer), this.onSelect, null, ButtonStyle.Ghost, 32.0F, null, false, composer, 27648, 100);
                 composer.end(true);

@@ -61,12 +61,12 @@ public final class SharePageContent implements Callback2
                         composer2.useNode();
                     }
                     final PolicySetter setEmitter = CodexParser.SetEmitter;
-                    NodeUpdater.set(setEmitter, composer2, boxPolicy);
+                    Applier.set(setEmitter, composer2, boxPolicy);
                     final NodeUpdate setCompositeLocals = CodexParser.SetCompositeLocals;
                     ComposeUtils.updateCompositionLocals(composer2, compositeLocals, setCompositeLocals, $hash, composer2);
                     NodeUpdater.endUpdate(composer2);
                     final NodeUpdate setModifier = CodexParser.SetModifier;
-                    NodeUpdater.set(setModifier, composer2, modifier);
+                    Applier.set(setModifier, composer2, modifier);
                     final PairingRegistry registry = PairingRegistry.INSTANCE;
                     final PairedPeer peer = PairingRegistry.current();
                     final ShareActivity activity = this.activity;
@@ -90,10 +90,10 @@ public final class SharePageContent implements Callback2
                     else {
                         composer2.useNode();
                     }
-                    NodeUpdater.set(setEmitter, composer2, arrangement);
+                    Applier.set(setEmitter, composer2, arrangement);
                     ComposeUtils.updateCompositionLocals(composer2, columnLocals, setCompositeLocals, columnHash, composer2);
                     NodeUpdater.endUpdate(composer2);
-                    NodeUpdater.set(setModifier, composer2, columnNodeModifier);
+                    Applier.set(setModifier, composer2, columnNodeModifier);
                     // The title is chosen from the paired peer's primary and secondary agents.
                     // Both are null when no peer is paired.
                     final String title = StringResources.stringResource(ColorUtils.titleFor(peer != null ? peer.primaryAgent() : null, peer != null ? peer.secondaryAgent() : null,

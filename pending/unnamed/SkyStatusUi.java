@@ -216,10 +216,10 @@ public abstract class SkyStatusUi {
             } else {
                 $composer.useNode();
             }
-            Dimens.set(UiNodeConstants.SET_MEASURE_POLICY, $composer, measurePolicy$iv);
+            Applier.set(UiNodeConstants.SET_MEASURE_POLICY, $composer, measurePolicy$iv);
             ComposeUtils.setUpdate($composer, localMap$iv, UiNodeConstants.SET_COMPOSITION_LOCALS, it$iv$i2, $composer);
             Dimens.end($composer);
-            Dimens.set(UiNodeConstants.SET_MODIFIER, $composer, outerWrappedModifier$iv);
+            Applier.set(UiNodeConstants.SET_MODIFIER, $composer, outerWrappedModifier$iv);
             Modifier contentChain = Padding.EMPTY_MODIFIER.andThen(contentModifier);
             Object it$iv = $composer.rememberedValue();
             if (it$iv == empty) {

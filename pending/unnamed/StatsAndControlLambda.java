@@ -138,10 +138,10 @@ public final class StatsAndControlLambda implements at0 {
                         } else {
                             composer.useNode();
                         }
-                        d31.H(o2.F, composer, columnPolicy);
+                        Applier.set(o2.F, composer, columnPolicy);
                         jm0.s(composer, locals, o2.E, hash, composer);
                         d31.E(composer);
-                        d31.H(o2.D, composer, materialized);
+                        Applier.set(o2.D, composer, materialized);
                         LinkComposablesKt.seam(r51.K(R.string.ts_label, composer), null, null, null, 0L, null, false,
                                 false, false, null, composer, 0, 1022);
                         TextComposables.text(jm0.i(12.0F, R.string.ts_control_title, composer, composer, companion),
@@ -202,10 +202,10 @@ public final class StatsAndControlLambda implements at0 {
                         } else {
                             composer.useNode();
                         }
-                        d31.H(setMeasurePolicy, composer, columnPolicy);
+                        Applier.set(setMeasurePolicy, composer, columnPolicy);
                         jm0.s(composer, locals, setCompositeHash, hash, composer);
                         d31.E(composer);
-                        d31.H(setModifier, composer, materialized);
+                        Applier.set(setModifier, composer, materialized);
                         // Row with prompts and tool calls
                         Modifier rowModifier = mv2.c(companion, 1.0F);
                         ek2 rowPolicy = dk2.a(horizontalArrangement, verticalAlignment, composer, 0);
@@ -218,10 +218,10 @@ public final class StatsAndControlLambda implements at0 {
                         } else {
                             composer.useNode();
                         }
-                        d31.H(setMeasurePolicy, composer, rowPolicy);
+                        Applier.set(setMeasurePolicy, composer, rowPolicy);
                         jm0.s(composer, rowLocals, setCompositeHash, rowHash, composer);
                         d31.E(composer);
-                        d31.H(setModifier, composer, rowMaterialized);
+                        Applier.set(setModifier, composer, rowMaterialized);
                         int i = usageStats.fromPhone;
                         TokenUsage tokenUsage = usageStats.tokens;
                         // A count of zero or below gives a null entry instead of a row. Every
@@ -311,10 +311,10 @@ public final class StatsAndControlLambda implements at0 {
                         } else {
                             composer.useNode();
                         }
-                        d31.H(setMeasurePolicy, composer, secondRowPolicy);
+                        Applier.set(setMeasurePolicy, composer, secondRowPolicy);
                         jm0.s(composer, secondRowLocals, setCompositeHash, secondRowHash, composer);
                         d31.E(composer);
-                        d31.H(setModifier, composer, secondRowMaterialized);
+                        Applier.set(setModifier, composer, secondRowMaterialized);
                         // The files card gets no breakdown list.
                         BreakdownSection.BreakdownCard(r51.K(R.string.stats_files, composer),
                                 Formatter2.formatCount(usageStats.filesEdited), null, fk2.b(1.0F), null, composer, 384,
@@ -396,10 +396,10 @@ public final class StatsAndControlLambda implements at0 {
                             } else {
                                 composer.useNode();
                             }
-                            d31.H(setMeasurePolicy, composer, tokenRowPolicy);
+                            Applier.set(setMeasurePolicy, composer, tokenRowPolicy);
                             jm0.s(composer, tokenRowLocals, setCompositeHash, tokenRowHash, composer);
                             d31.E(composer);
-                            d31.H(setModifier, composer, tokenRowMaterialized);
+                            Applier.set(setModifier, composer, tokenRowMaterialized);
                             resources.getClass();
                             // Output and input use weight 0.8, and cache read and cache write use
                             // 1.2.
@@ -445,10 +445,10 @@ public final class StatsAndControlLambda implements at0 {
                         } else {
                             composer.useNode();
                         }
-                        d31.H(o2.F, composer, columnPolicy);
+                        Applier.set(o2.F, composer, columnPolicy);
                         jm0.s(composer, locals, o2.E, hash, composer);
                         d31.E(composer);
-                        d31.H(o2.D, composer, materialized);
+                        Applier.set(o2.D, composer, materialized);
                         String strGetString = r51.K(R.string.wf_budget_on, composer);
                         String strGetString2 = r51.K(R.string.wf_budget_body, composer);
                         // The toggle shows on exactly when budget is non-null.

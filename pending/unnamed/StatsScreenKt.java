@@ -64,10 +64,10 @@ public abstract class StatsScreenKt {
             } else {
                 composer.useNode();
             }
-            Dimens.set(Objects2.SET_MEASURE_POLICY, composer, policy);
+            Applier.set(Objects2.SET_MEASURE_POLICY, composer, policy);
             LayoutHelpers.setState(composer, currentState, Objects2.SET_LOCALS, i, composer);
             Dimens.endNode(composer);
-            Dimens.set(Objects2.SET_MODIFIER, composer, modifier2);
+            Applier.set(Objects2.SET_MODIFIER, composer, modifier2);
             // Locale.ROOT keeps upper-casing independent of the device language, for example the
             // Turkish dotted i. getClass() serves only as a null check.
             String upperCase = title.toUpperCase(Locale.ROOT);
@@ -139,10 +139,10 @@ public abstract class StatsScreenKt {
             } else {
                 composer.useNode();
             }
-            Dimens.set(Objects2.SET_MEASURE_POLICY, composer, policy);
+            Applier.set(Objects2.SET_MEASURE_POLICY, composer, policy);
             LayoutHelpers.setState(composer, currentState, Objects2.SET_LOCALS, i2, composer);
             Dimens.endNode(composer);
-            Dimens.set(Objects2.SET_MODIFIER, composer, modifier2);
+            Applier.set(Objects2.SET_MODIFIER, composer, modifier2);
 
 
             long surfaceGray = ColorPalette.surfaceGray;
@@ -250,10 +250,10 @@ public abstract class StatsScreenKt {
             } else {
                 composer1.useNode();
             }
-            Dimens.set(Objects2.SET_MEASURE_POLICY, composer1, policy);
+            Applier.set(Objects2.SET_MEASURE_POLICY, composer1, policy);
             LayoutHelpers.setState(composer1, currentState, Objects2.SET_LOCALS, i, composer1);
             Dimens.endNode(composer1);
-            Dimens.set(Objects2.SET_MODIFIER, composer1, modifier2);
+            Applier.set(Objects2.SET_MODIFIER, composer1, modifier2);
 
 
             String stringResource = StringResources.get(R.string.stats_galaxy, composer1);
@@ -286,10 +286,10 @@ public abstract class StatsScreenKt {
             } else {
                 composer1.useNode();
             }
-            Dimens.set(Objects2.SET_MEASURE_POLICY, composer1, row);
+            Applier.set(Objects2.SET_MEASURE_POLICY, composer1, row);
             LayoutHelpers.setState(composer1, currentState2, Objects2.SET_LOCALS, i2, composer1);
             Dimens.endNode(composer1);
-            Dimens.set(Objects2.SET_MODIFIER, composer1, modifier4);
+            Applier.set(Objects2.SET_MODIFIER, composer1, modifier4);
 
             if (selectedDay != null) {
                 long duration3 = selectedDay.tokens;
@@ -525,10 +525,10 @@ public abstract class StatsScreenKt {
             } else {
                 composer.useNode();
             }
-            Dimens.set(Objects2.SET_MEASURE_POLICY, composer, rowPolicy);
+            Applier.set(Objects2.SET_MEASURE_POLICY, composer, rowPolicy);
             LayoutHelpers.setState(composer, currentState, Objects2.SET_LOCALS, i, composer);
             Dimens.endNode(composer);
-            Dimens.set(Objects2.SET_MODIFIER, composer, modifier);
+            Applier.set(Objects2.SET_MODIFIER, composer, modifier);
 
 
             Modifier dotModifier = SizeModifiers.size(companion, 5.0F);
@@ -620,10 +620,10 @@ public abstract class StatsScreenKt {
             } else {
                 composer1.useNode();
             }
-            Dimens.set(Objects2.SET_MEASURE_POLICY, composer1, rowPolicy);
+            Applier.set(Objects2.SET_MEASURE_POLICY, composer1, rowPolicy);
             LayoutHelpers.setState(composer1, currentState, Objects2.SET_LOCALS, i3, composer1);
             Dimens.endNode(composer1);
-            Dimens.set(Objects2.SET_MODIFIER, composer1, modifier2);
+            Applier.set(Objects2.SET_MODIFIER, composer1, modifier2);
 
 
             Modifier barModifier = SizeModifiers.size(companion, 44.0F);
@@ -648,10 +648,10 @@ public abstract class StatsScreenKt {
             } else {
                 composer1.useNode();
             }
-            Dimens.set(Objects2.SET_MEASURE_POLICY, composer1, columnPolicy);
+            Applier.set(Objects2.SET_MEASURE_POLICY, composer1, columnPolicy);
             LayoutHelpers.setState(composer1, currentState2, Objects2.SET_LOCALS, i5, composer1);
             Dimens.endNode(composer1);
-            Dimens.set(Objects2.SET_MODIFIER, composer1, modifier4);
+            Applier.set(Objects2.SET_MODIFIER, composer1, modifier4);
 
 
             TextStyle2 textStyle = Typography.headlineLarge;
@@ -675,10 +675,10 @@ public abstract class StatsScreenKt {
                 } else {
                     composer1.useNode();
                 }
-                Dimens.set(Objects2.SET_MEASURE_POLICY, composer1, detailPolicy);
+                Applier.set(Objects2.SET_MEASURE_POLICY, composer1, detailPolicy);
                 LayoutHelpers.setState(composer1, currentState3, Objects2.SET_LOCALS, i6, composer1);
                 Dimens.endNode(composer1);
-                Dimens.set(Objects2.SET_MODIFIER, composer1, modifier5);
+                Applier.set(Objects2.SET_MODIFIER, composer1, modifier5);
                 if (projectSessions > 0) {
                     composer1.startReplaceGroup(-593510263);
                     TextComposables.text(StringResources.plural(R.plurals.stats_sessions_count, projectSessions, new Object[]{projectSessions}, composer1), null, Typography.bodyMedium, ColorPalette.surfaceLight, 1, 0, composer1,
@@ -756,10 +756,10 @@ public abstract class StatsScreenKt {
             } else {
                 composer1.useNode();
             }
-            Dimens.set(Objects2.SET_MEASURE_POLICY, composer1, policy);
+            Applier.set(Objects2.SET_MEASURE_POLICY, composer1, policy);
             LayoutHelpers.setState(composer1, currentState, Objects2.SET_LOCALS, hash, composer1);
             Dimens.endNode(composer1);
-            Dimens.set(Objects2.SET_MODIFIER, composer1, modifier2);
+            Applier.set(Objects2.SET_MODIFIER, composer1, modifier2);
             String title = StringResources.get(R.string.stats_projects, composer1);
             String subtitle = StringResources.get(R.string.stats_by_hours, composer1);
             SectionComposables.Header(title,
@@ -998,10 +998,10 @@ public abstract class StatsScreenKt {
             } else {
                 composer2.useNode();
             }
-            Dimens.set(Objects2.SET_MEASURE_POLICY, composer2, columnLayout);
+            Applier.set(Objects2.SET_MEASURE_POLICY, composer2, columnLayout);
             LayoutHelpers.setState(composer2, currentState, Objects2.SET_LOCALS, i3, composer2);
             Dimens.endNode(composer2);
-            Dimens.set(Objects2.SET_MODIFIER, composer2, modifier2);
+            Applier.set(Objects2.SET_MODIFIER, composer2, modifier2);
 
 
             SectionComposables.Header(StringResources.get(R.string.stats_records, composer2), ComposeUtils.padSides(Padding.padding(companion, 20.0F, 0.0F, 2), 0.0F, 18.0F, 0.0F, 12.0F, 5), null, null, 0L, null, false, false, false, null, composer2, 48, 1020);
@@ -1040,10 +1040,10 @@ public abstract class StatsScreenKt {
             }
 
 
-            Dimens.set(Objects2.SET_MEASURE_POLICY, composer2, measurePolicy);
+            Applier.set(Objects2.SET_MEASURE_POLICY, composer2, measurePolicy);
             LayoutHelpers.setState(composer2, localMap, Objects2.SET_LOCALS, appliedHash, composer2);
             Dimens.endNode(composer2);
-            Dimens.set(Objects2.SET_MODIFIER, composer2, resolvedModifier);
+            Applier.set(Objects2.SET_MODIFIER, composer2, resolvedModifier);
             // The title's own change bits are forwarded directly, because it is the first
             // parameter in both calls.
             TextComposables.text(title, null, LabelStyle, ColorPalette.surfaceWhite, 1, 0, composer2, 0x6180 | (flags3 & 0xe), 34);
@@ -1111,10 +1111,10 @@ public abstract class StatsScreenKt {
             } else {
                 composer2.useNode();
             }
-            Dimens.set(Objects2.SET_MEASURE_POLICY, composer2, columnPolicy);
+            Applier.set(Objects2.SET_MEASURE_POLICY, composer2, columnPolicy);
             LayoutHelpers.setState(composer2, currentState, Objects2.SET_LOCALS, appliedHash, composer2);
             Dimens.endNode(composer2);
-            Dimens.set(Objects2.SET_MODIFIER, composer2, resolvedModifier);
+            Applier.set(Objects2.SET_MODIFIER, composer2, resolvedModifier);
 
             composer2.startReplaceGroup(106415369);
             // Each element must be a Pair of two strings. The first takes the remaining width and
@@ -1133,10 +1133,10 @@ public abstract class StatsScreenKt {
                 } else {
                     composer2.useNode();
                 }
-                Dimens.set(Objects2.SET_MEASURE_POLICY, composer2, rowPolicy);
+                Applier.set(Objects2.SET_MEASURE_POLICY, composer2, rowPolicy);
                 LayoutHelpers.setState(composer2, rowCurrentState, Objects2.SET_LOCALS, rowAppliedHash, composer2);
                 Dimens.endNode(composer2);
-                Dimens.set(Objects2.SET_MODIFIER, composer2, rowModifier);
+                Applier.set(Objects2.SET_MODIFIER, composer2, rowModifier);
 
                 long surfaceGray = ColorPalette.surfaceGray;
                 TextComposables.text(first,
@@ -1389,10 +1389,10 @@ public abstract class StatsScreenKt {
             } else {
                 composer2.useNode();
             }
-            Dimens.set(Objects2.SET_MEASURE_POLICY, composer2, boxMeasurePolicy);
+            Applier.set(Objects2.SET_MEASURE_POLICY, composer2, boxMeasurePolicy);
             LayoutHelpers.setState(composer2, state1, Objects2.SET_LOCALS, hash1, composer2);
             Dimens.endNode(composer2);
-            Dimens.set(Objects2.SET_MODIFIER, composer2, backgroundModifier);
+            Applier.set(Objects2.SET_MODIFIER, composer2, backgroundModifier);
 
             Modifier barModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), 9.0F);
             // A slot pattern of 4 or 32 means claudeMs or codexMs was reported changed. The drawer
@@ -1423,12 +1423,12 @@ public abstract class StatsScreenKt {
                 composer2.useNode();
             }
 
-            Dimens.set(Objects2.SET_MEASURE_POLICY, composer2, rowPolicy);
+            Applier.set(Objects2.SET_MEASURE_POLICY, composer2, rowPolicy);
 
             LayoutHelpers.setState(composer2, state, Objects2.SET_LOCALS, hash, composer2);
 
             Dimens.endNode(composer2);
-            Dimens.set(Objects2.SET_MODIFIER, composer2, paddedModifier);
+            Applier.set(Objects2.SET_MODIFIER, composer2, paddedModifier);
 
 
             String claudeLabel = StringResources.get(R.string.claude, composer2);
@@ -1478,11 +1478,11 @@ public abstract class StatsScreenKt {
             } else {
                 composer1.useNode();
             }
-            Dimens.set(Objects2.SET_MEASURE_POLICY, composer1, boxPolicy);
+            Applier.set(Objects2.SET_MEASURE_POLICY, composer1, boxPolicy);
 
             LayoutHelpers.setState(composer1, state, Objects2.SET_LOCALS, hash, composer1);
             Dimens.endNode(composer1);
-            Dimens.set(Objects2.SET_MODIFIER, composer1, modifier2);
+            Applier.set(Objects2.SET_MODIFIER, composer1, modifier2);
 
 
             SectionComposables.Header(StringResources.get(R.string.stats_work, composer1),

@@ -52,10 +52,10 @@ public final class TailnetPairingContent implements zs0 {
             } else {
                 composer.useNode();
             }
-            d31.H(o2.F, composer, measurePolicy);
+            Applier.set(o2.F, composer, measurePolicy);
             jm0.s(composer, locals, o2.E, keyHash, composer);
             d31.E(composer);
-            d31.H(o2.D, composer, materialized);
+            Applier.set(o2.D, composer, materialized);
 
             // The cast assumes the failure is a PairingFailure. Any other PairingStatus throws
             // ClassCastException here.

@@ -164,10 +164,10 @@ public final class TaskRunner2 implements ContentLambda9 {
                     } else {
                         composer.useNode();
                     }
-                    Dimens.set(ChatRepository.SetDensity, composer, policy);
+                    Applier.set(ChatRepository.SetDensity, composer, policy);
                     ComposeUtils.applyWithWriter(composer, captured, ChatRepository.SetLayoutDirection, hashCode, composer);
                     Dimens.endUpdate(composer);
-                    Dimens.set(ChatRepository.SetMeasurePolicy, composer, materialized);
+                    Applier.set(ChatRepository.SetMeasurePolicy, composer, materialized);
                     content.invoke(composer, 0);
                     emitter.emit(provider, composer, 6);
                     composer.end(true);

@@ -121,12 +121,12 @@ public final class UpdateStatusContent implements Mapper3 {
                 composer.useNode();
             }
             PolicySetter setMeasurePolicy = ChatRepository.setMeasurePolicy;
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            Applier.set(setMeasurePolicy, composer, columnPolicy);
             NodeSetter setResolvedLocals = ChatRepository.setResolvedLocals;
             ComposerHelpers.applyLocalsAndHash(composer, locals, setResolvedLocals, iHashCodeLong, composer);
             NodeUpdater.syncKeyHash(composer);
             NodeSetter setModifier = ChatRepository.setModifier;
-            NodeUpdater.set(setModifier, composer, modifierRegistered);
+            Applier.set(setModifier, composer, modifierRegistered);
             VerticalAlignment centerVertically = ChatRepository.centerVertically;
             HorizontalArrangement arrangementStart = AudioDispatcher.start;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(arrangementStart, centerVertically, composer, 48);
@@ -139,10 +139,10 @@ public final class UpdateStatusContent implements Mapper3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            Applier.set(setMeasurePolicy, composer, rowPolicy);
             ComposerHelpers.applyLocalsAndHash(composer, locals2, setResolvedLocals, iHashCodeLong2, composer);
             NodeUpdater.syncKeyHash(composer);
-            NodeUpdater.set(setModifier, composer, modifierRegistered2);
+            Applier.set(setModifier, composer, modifierRegistered2);
             StyleDefaults2.StyledContainer(ModifierUtils.background(NodeApplier.clip(SizeModifiers.size(companion, 8.0f), RoundedShapes.CIRCLE), j, edgeShape), composer, 0);
             Spacers.spacer(composer, SizeModifiers.width(companion, 12.0f));
             // Weight 1 with fill lets the text column take all the width left over, which pushes
@@ -158,10 +158,10 @@ public final class UpdateStatusContent implements Mapper3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy2);
+            Applier.set(setMeasurePolicy, composer, columnPolicy2);
             ComposerHelpers.applyLocalsAndHash(composer, locals3, setResolvedLocals, iHashCodeLong3, composer);
             NodeUpdater.syncKeyHash(composer);
-            NodeUpdater.set(setModifier, composer, modifierRegistered3);
+            Applier.set(setModifier, composer, modifierRegistered3);
             RowMeasurePolicy rowPolicy2 = RowLayout.measurePolicy(arrangementStart, centerVertically, composer, 48);
             int iHashCodeLong4 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals4 = composer.currentCompositionLocalMap();
@@ -172,10 +172,10 @@ public final class UpdateStatusContent implements Mapper3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy2);
+            Applier.set(setMeasurePolicy, composer, rowPolicy2);
             ComposerHelpers.applyLocalsAndHash(composer, locals4, setResolvedLocals, iHashCodeLong4, composer);
             NodeUpdater.syncKeyHash(composer);
-            NodeUpdater.set(setModifier, composer, modifierRegistered4);
+            Applier.set(setModifier, composer, modifierRegistered4);
             // Locale.ROOT keeps the upper-casing the same on every device locale.
             String string = StringResources.stringResource(z ? R.string.update_failed : R.string.update_title, composer).toUpperCase(Locale.ROOT);
             string.getClass();

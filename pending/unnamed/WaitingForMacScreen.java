@@ -50,10 +50,10 @@ public final class WaitingForMacScreen implements ct0 {
             } else {
                 composer.useNode();
             }
-            d31.H(o2.F, composer, marquee);
+            Applier.set(o2.F, composer, marquee);
             Outlines.updateLocals(composer, locals, o2.E, keyHash, composer);
             d31.E(composer);
-            d31.H(o2.D, composer, materialized);
+            Applier.set(o2.D, composer, materialized);
 
             ConnectionState connectionState2 = this.state;
             ConnectionStatus status = connectionState2.status;

@@ -121,12 +121,12 @@ public abstract class WorkflowEditorKt {
                     composer.useNode();
                 }
                 MeasurePolicySetter setMeasurePolicy = UiConstants.setMeasurePolicy;
-                NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                Applier.set(setMeasurePolicy, composer, rowPolicy);
                 SwitchLambda setKeyHash = UiConstants.setCompositeKeyHash;
                 ComposeHelpers.applyLocalMap(composer, localMap, setKeyHash, keyHash, composer);
                 NodeUpdater.markKeySet(composer);
                 SwitchLambda setModifier = UiConstants.setModifier;
-                NodeUpdater.set(setModifier, composer, rowModifier);
+                Applier.set(setModifier, composer, rowModifier);
                 WeightModifier weight = new WeightModifier(1.0F, true);
                 BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(UiConstants.topStart, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -138,10 +138,10 @@ public abstract class WorkflowEditorKt {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+                Applier.set(setMeasurePolicy, composer, boxPolicy);
                 ComposeHelpers.applyLocalMap(composer, boxLocalMap, setKeyHash, boxKeyHash, composer);
                 NodeUpdater.markKeySet(composer);
-                NodeUpdater.set(setModifier, composer, boxModifier);
+                Applier.set(setModifier, composer, boxModifier);
                 String answerText = (String) newAnswer.getValue();
                 String hint = StringResources.stringRes(R.string.wf_answer_hint, composer);
                 String label = StringResources.stringRes(R.string.wf_answer_hint, composer);
@@ -268,10 +268,10 @@ public abstract class WorkflowEditorKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(UiConstants.setMeasurePolicy, composer, columnPolicy);
+            Applier.set(UiConstants.setMeasurePolicy, composer, columnPolicy);
             ComposeHelpers.applyLocalMap(composer, localMap, UiConstants.setCompositeKeyHash, keyHash, composer);
             NodeUpdater.markKeySet(composer);
-            NodeUpdater.set(UiConstants.setModifier, composer, columnModifier);
+            Applier.set(UiConstants.setModifier, composer, columnModifier);
             String title = StringResources.stringRes(R.string.wf_budget, composer);
             ColorValue errorColor = null;
             AutomationScreens.SectionHeader(title, null, composer, 0, 2);
@@ -822,10 +822,10 @@ public abstract class WorkflowEditorKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(UiConstants.setMeasurePolicy, composer, rowPolicy);
+            Applier.set(UiConstants.setMeasurePolicy, composer, rowPolicy);
             ComposeHelpers.applyLocalMap(composer, localMap, UiConstants.setCompositeKeyHash, keyHash, composer);
             NodeUpdater.markKeySet(composer);
-            NodeUpdater.set(UiConstants.setModifier, composer, materialized);
+            Applier.set(UiConstants.setModifier, composer, materialized);
             Modifier dotModifier = SizeModifiers.size(modifier, 10.0F);
             Object draw = composer.rememberedValue();
             if (draw == EmptyMarker.EMPTY) {
@@ -1027,10 +1027,10 @@ public abstract class WorkflowEditorKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(UiConstants.setMeasurePolicy, composer, boxPolicy);
+            Applier.set(UiConstants.setMeasurePolicy, composer, boxPolicy);
             ComposeHelpers.applyLocalMap(composer, localMap, UiConstants.setCompositeKeyHash, keyHash, composer);
             NodeUpdater.markKeySet(composer);
-            NodeUpdater.set(UiConstants.setModifier, composer, materialized);
+            Applier.set(UiConstants.setModifier, composer, materialized);
             // Four bullets precede the tail, so tail "1234" shows as "••••1234". An empty tail
             // shows only the bullets.
             TextComposables.text("\u2022\u2022\u2022\u2022".concat(tail), null, TextStyles.label, ColorPalette.secondary, 1, 0,
@@ -1079,10 +1079,10 @@ public abstract class WorkflowEditorKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(UiConstants.setMeasurePolicy, composer, boxPolicy);
+            Applier.set(UiConstants.setMeasurePolicy, composer, boxPolicy);
             ComposeHelpers.applyLocalMap(composer, localMap, UiConstants.setCompositeKeyHash, keyHash, composer);
             NodeUpdater.markKeySet(composer);
-            NodeUpdater.set(UiConstants.setModifier, composer, materialized);
+            Applier.set(UiConstants.setModifier, composer, materialized);
             // One arrow icon serves both directions: up as drawn, and down turned 180 degrees.
             Modifier rotation = Icons.rotate(up ? 0.0F : 180.0F);
             long color = ColorPalette.secondary;
@@ -1123,10 +1123,10 @@ public abstract class WorkflowEditorKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(UiConstants.setMeasurePolicy, composer, boxPolicy);
+            Applier.set(UiConstants.setMeasurePolicy, composer, boxPolicy);
             ComposeHelpers.applyLocalMap(composer, localMap, UiConstants.setCompositeKeyHash, keyHash, composer);
             NodeUpdater.markKeySet(composer);
-            NodeUpdater.set(UiConstants.setModifier, composer, materialized);
+            Applier.set(UiConstants.setModifier, composer, materialized);
             TextComposables.text(String.valueOf(number), null, TextStyles.label, active ? ColorPalette.accent : ColorPalette.secondary, 0,
                     0, composer, 0, 50);
             composer.end(true);
@@ -1393,10 +1393,10 @@ public abstract class WorkflowEditorKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(UiConstants.setMeasurePolicy, composer, columnPolicy);
+            Applier.set(UiConstants.setMeasurePolicy, composer, columnPolicy);
             ComposeHelpers.applyLocalMap(composer, localMap, UiConstants.setCompositeKeyHash, keyHash, composer);
             NodeUpdater.markKeySet(composer);
-            NodeUpdater.set(UiConstants.setModifier, composer, columnModifier);
+            Applier.set(UiConstants.setModifier, composer, columnModifier);
             AutomationScreens.SectionHeader(StringResources.stringRes(R.string.wf_tell, composer), null, composer, 0, 2);
             // The section error sits under the "outputs" key, and per-output errors use
             // ErrorKeys.outputKey(index).
@@ -1669,10 +1669,10 @@ public abstract class WorkflowEditorKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(UiConstants.setMeasurePolicy, composer, rowPolicy);
+            Applier.set(UiConstants.setMeasurePolicy, composer, rowPolicy);
             ComposeHelpers.applyLocalMap(composer, localMap, UiConstants.setCompositeKeyHash, keyHash, composer);
             NodeUpdater.markKeySet(composer);
-            NodeUpdater.set(UiConstants.setModifier, composer, materialized);
+            Applier.set(UiConstants.setModifier, composer, materialized);
             if (webhook.hasUrl()) {
                 String url = webhook.url;
                 if (url != null) {
@@ -2003,10 +2003,10 @@ public abstract class WorkflowEditorKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(UiConstants.setMeasurePolicy, composer, rowPolicy);
+            Applier.set(UiConstants.setMeasurePolicy, composer, rowPolicy);
             ComposeHelpers.applyLocalMap(composer, localMap, UiConstants.setCompositeKeyHash, keyHash, composer);
             NodeUpdater.markKeySet(composer);
-            NodeUpdater.set(UiConstants.setModifier, composer, materialized);
+            Applier.set(UiConstants.setModifier, composer, materialized);
             String changeLabel = StringResources.stringRes(R.string.au_change, composer);
             ButtonStyle ghost = ButtonStyle.Ghost;
             UiKit.button(changeLabel, onChangeType, null, ghost, 32.0F, null, false, composer,
@@ -2394,10 +2394,10 @@ public abstract class WorkflowEditorKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(UiConstants.setMeasurePolicy, composer, columnPolicy);
+            Applier.set(UiConstants.setMeasurePolicy, composer, columnPolicy);
             ComposeHelpers.applyLocalMap(composer, localMap, UiConstants.setCompositeKeyHash, keyHash, composer);
             NodeUpdater.markKeySet(composer);
-            NodeUpdater.set(UiConstants.setModifier, composer, columnModifier);
+            Applier.set(UiConstants.setModifier, composer, columnModifier);
             String title = StringResources.stringRes(R.string.wf_then, composer);
             String countLabel;
             // The step count appears only for two or more steps.
@@ -2711,12 +2711,12 @@ public abstract class WorkflowEditorKt {
                     composer.useNode();
                 }
                 MeasurePolicySetter setMeasurePolicy = UiConstants.setMeasurePolicy;
-                NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                Applier.set(setMeasurePolicy, composer, rowPolicy);
                 SwitchLambda setKeyHash = UiConstants.setCompositeKeyHash;
                 ComposeHelpers.applyLocalMap(composer, localMap, setKeyHash, keyHash, composer);
                 NodeUpdater.markKeySet(composer);
                 SwitchLambda setModifier = UiConstants.setModifier;
-                NodeUpdater.set(setModifier, composer, rowModifier);
+                Applier.set(setModifier, composer, rowModifier);
                 WeightModifier weight = new WeightModifier(1.0F, true);
                 BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(UiConstants.topStart, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -2728,10 +2728,10 @@ public abstract class WorkflowEditorKt {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+                Applier.set(setMeasurePolicy, composer, boxPolicy);
                 ComposeHelpers.applyLocalMap(composer, boxLocalMap, setKeyHash, boxKeyHash, composer);
                 NodeUpdater.markKeySet(composer);
-                NodeUpdater.set(setModifier, composer, boxModifier);
+                Applier.set(setModifier, composer, boxModifier);
                 SecretSummary(webhook, composer, dirty & 0xe);
                 composer.end(true);
                 String replaceLabel = StringResources.stringRes(R.string.wf_replace, composer);
