@@ -1058,7 +1058,7 @@ object AppHelpers {
         val iconValue: jk?
         if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
             iconValue = if (iconDefault != 0) null else icon
-            val companion = es1.a
+            val companion = Modifier
             val rowModifier = mv2.g(mv2.c(companion, 1.0f), 52.0f, 0.0f, 2)
             val source = composer.rememberedValue()
             val clickable = uu2.b0(
@@ -1082,11 +1082,11 @@ object AppHelpers {
             val modifierSetter = o2.D
             Applier.set(modifierSetter, composer, materialized)
             dx.q(selected, 0L, composer, (dirty shr 6) and 0xe, 2)
-            bz0.r(composer, mv2.k(companion, 14.0f))
+            Spacers.spacer(composer, mv2.k(companion, 14.0f))
             if (iconValue != null) {
                 composer.startReplaceGroup(-1301525049)
                 ur.b(iconValue, null, 14.0f, if (selected) cw0.m else cw0.j, 0.0f, composer, ((dirty shr 9) and 0xe) or 0x180)
-                bz0.r(composer, mv2.k(companion, 8.0f))
+                Spacers.spacer(composer, mv2.k(companion, 8.0f))
                 composer.end(false)
             } else {
                 composer.startReplaceGroup(-1301384743)
@@ -1272,7 +1272,7 @@ object AppHelpers {
                 scroll = effect
             }
             uu2.r(scroll as zs0, composer, Unit)
-            val companion = es1.a
+            val companion = Modifier
             val fill = mv2.c(companion, 1.0f)
             val arrangement = ch(8.0f, w3(8))
             val contentKey = composer.changedInstance(dayList) or composer.changedInstance(selected) or composer.changedInstance(start) or composer.changedInstance(resources) or
@@ -1307,7 +1307,7 @@ object AppHelpers {
             val narrowLabels = oh.K0(narrowNames)
             val longNames = n2.w(composer).a.getStringArray(R.array.au_day_long)
             val longLabels = oh.K0(longNames)
-            val companion = es1.a
+            val companion = Modifier
             val fill = mv2.c(companion, 1.0f)
             val rowPolicy = dk2.a(ur.f, o2.q, composer, 6)
             val hash = composer.compoundKeyHash.hashCode()
@@ -1403,7 +1403,7 @@ object AppHelpers {
             val localFlag = (composer.consume(k83.a) as vs1).a
             val ordinal = mode.ordinal
             val micIcon = mv0.Mic
-            val companion = es1.a
+            val companion = Modifier
             val empty = c40.a
             val factory = fc1.X
             // Branches on mode.ordinal, so reordering qk0 changes which look each mode gets.
@@ -1565,7 +1565,7 @@ object AppHelpers {
             dirty = dirty or (if (composer.changedInstance(content)) 16384 else 8192)
         }
         if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
-            val fill = mv2.c(es1.a, 1.0f)
+            val fill = mv2.c(Modifier, 1.0f)
             val background: f10? = if (note != null) f10(cw0.p) else null
             db2.e(fill, background, null, null, null, null, ko3.P(1212321878, cg(onClick, content, note, icon, title, 7), composer), composer, 1572870, 60)
         } else {
@@ -1676,7 +1676,7 @@ object AppHelpers {
             val cancelLabel = r51.K(R.string.voice_a11y_cancel, composer)
             val moreLabel = r51.K(R.string.voice_a11y_more, composer)
             val available = voice.b()
-            val companion = es1.a
+            val companion = Modifier
             val size = mv2.i(companion, 48.0f)
             val voiceChanged = dirty and 0xe
             val gestureKey = (voiceChanged == 4) or composer.changed(hasTextState) or composer.changed(canSendState) or composer.changedInstance(coroutineScope)
@@ -1730,7 +1730,7 @@ object AppHelpers {
         }
         val modifierValue: Modifier?
         if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-            val resolved: Modifier = if (modifierDefault != 0) es1.a else modifier!!
+            val resolved: Modifier = if (modifierDefault != 0) Modifier else modifier!!
             modifierValue = resolved
             val upper = text.uppercase(Locale.ROOT)
             val style = cd3.f
@@ -1766,7 +1766,7 @@ object AppHelpers {
             if (captionDefault != 0) {
                 captionValue = null
             }
-            val companion = es1.a
+            val companion = Modifier
             val rowModifier = mv2.g(mv2.c(companion, 1.0f), 48.0f, 0.0f, 2)
             val source = composer.rememberedValue()
             val clickable = uu2.b0(
@@ -1832,7 +1832,7 @@ object AppHelpers {
             val horizontal = ch(6.0f, w3(8))
             val vertical = ch(6.0f, w3(8))
             val content = ko3.P(229300808, d72(items, onSelect, 0), composer)
-            val companion = es1.a
+            val companion = Modifier
             l02.k(companion, horizontal, vertical, null, 0, 0, content, composer, 1573302, 56)
             modifierValue = companion
         } else {
@@ -1859,7 +1859,7 @@ object AppHelpers {
             val step = span / 5
             val fraction = (value - first).toFloat() / span
             val onChangeState = n41.K(onChange, composer)
-            val companion = es1.a
+            val companion = Modifier
             val track = mv2.e(mv2.c(companion, 1.0f), 44.0f)
             val semanticsKey = ((dirty and 0xe) == 4) or ((0xe000 and dirty) == 16384) or composer.changedInstance(range) or
                     composer.changed(step) or composer.changed(onChangeState)
@@ -1929,7 +1929,7 @@ object AppHelpers {
             d31.E(composer)
             Applier.set(o2.D, composer, materialized)
             ur.b(option.b, null, 18.0f, if (selected) cw0.m else cw0.j, 0.0f, composer, 384)
-            bz0.r(composer, mv2.e(es1.a, 8.0f))
+            Spacers.spacer(composer, mv2.e(Modifier, 8.0f))
             k83.b(option.c, null, cd3.e, if (selected) cw0.i else cw0.j, 2, 0, composer, 24576, 34)
             if (description != null) {
                 composer.startReplaceGroup(-1192258667)
@@ -2017,7 +2017,7 @@ object AppHelpers {
                 (if (composer.changedInstance(onToggle)) 256 else 128) or 0xc00
         val modifierValue: Modifier
         if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
-            val companion = es1.a
+            val companion = Modifier
             val height = mv2.g(companion, 48.0f, 0.0f, 2)
             val source = composer.rememberedValue()
             val toggleable = q91.X(height, selected, (if (source === c40.a) jm0.g(composer) else source) as wt1, true, vi2(1), onToggle)
@@ -2088,7 +2088,7 @@ object AppHelpers {
             clickLabelValue = if (clickLabelDefault != 0) null else clickLabelValue
             val view = composer.consume(k7.f) as View
             val shape = cj2.a
-            val companion = es1.a
+            val companion = Modifier
             val clipped = q91.q(companion, shape)
             val accent = cw0.m
             val background = db2.q(clipped, f10(accent), 14.0f, false, null, null, 28)
@@ -2161,7 +2161,7 @@ object AppHelpers {
         val modifierValue: Modifier
         if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
             val shape = cj2.a(12.0f)
-            val companion = es1.a
+            val companion = Modifier
             val container = uu2.Z(
                 n2.o(n71.g(q91.q(mv2.c(companion, 1.0f), shape), f10.b(0.08f, color), l02.d), f10.b(0.35f, color), shape),
                 12.0f
@@ -2179,7 +2179,7 @@ object AppHelpers {
             // color's slot from dirty is shifted into StatusDot's first slot, and 0x30 fills the
             // modifier slot.
             StatusDot(((dirty shr 3) and 0xe) or 0x30, color, composer, uu2.d0(companion, 0.0f, 2.0f, 0.0f, 0.0f, 13))
-            bz0.r(composer, mv2.k(companion, 10.0f))
+            Spacers.spacer(composer, mv2.k(companion, 10.0f))
             k83.b(text, null, cd3.e, cw0.i, 0, 0, composer, dirty and 0xe, 50)
             composer.end(true)
             modifierValue = companion

@@ -38,7 +38,7 @@ public abstract class AttachmentUi {
         // bit 0.
         if (composer.shouldExecute(dirty1 & 1, (dirty1 & 0x93) != 146)) {
             String contentDescription = r51.K(isOpen ? R.string.attach_close : R.string.attach, composer);
-            resolvedModifier = es1.a;
+            resolvedModifier = ModifierCompanion.INSTANCE;
             Modifier sized = mv2.i(resolvedModifier, 48.0F);
             Object interactionSource = composer.rememberedValue();
             f empty = c40.a;
@@ -175,7 +175,7 @@ public abstract class AttachmentUi {
     }
 
     /**
-     * Defaults bit 4 selects es1.a as modifier, bit 8 a sheetRadius of 10, and bit 0x10 a null
+     * Defaults bit 4 selects ModifierCompanion.INSTANCE as modifier, bit 8 a sheetRadius of 10, and bit 0x10 a null
      * onDismiss. sheetRadius feeds the content padding, and items are spaced 8 units apart.
      */
     public static final void AttachmentDialog(List attachments, vs0 onAttach, Modifier modifier, float sheetRadius, vs0 onDismiss, Composer composer, int changed, int defaults) {
@@ -205,7 +205,7 @@ public abstract class AttachmentUi {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             if (modifierDefault != 0) {
-                resolvedModifier = es1.a;
+                resolvedModifier = ModifierCompanion.INSTANCE;
             }
             if (radiusDefault != 0) {
                 sheetRadius = 10.0F;
@@ -281,7 +281,7 @@ public abstract class AttachmentUi {
             Modifier sized = mv2.l(modifier, 120.0F, 210.0F);
             bj2 shape = AttachmentUi.SmallSpacing;
             Modifier background = db2.s(q91.q(sized, shape), false, new lf0(12.0F), 0L, 4);
-            es1 base = es1.a;
+            Modifier base = ModifierCompanion.INSTANCE;
             // While loading, a modifier built from cw0.q at 0.6 alpha and the shared shape is
             // appended; otherwise base adds nothing.
             Modifier padded = uu2.d0(background.d(isLoading ? n2.o(base, f10.b(0.6F, cw0.q), shape) : base), 12.0F, 0.0F, iconSize, 0.0F, 10);
@@ -310,7 +310,7 @@ public abstract class AttachmentUi {
             // Selection changes only the icon and name colours.
             long iconTint = isSelected ? cw0.k : cw0.o;
             q31.d(IconType.File, null, 16.0F, iconTint, 0.0F, composer, 390, 18);
-            bz0.r(composer, mv2.k(base, 8.0F));
+            Spacers.spacer(composer, mv2.k(base, 8.0F));
             p10 columnPolicy = n10.a(ur.d, o2.t, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             t52 columnLocalMap = composer.currentCompositionLocalMap();
@@ -434,7 +434,7 @@ public abstract class AttachmentUi {
             d31.E(composer);
             w3 setModifier = o2.D;
             Applier.set(setModifier, composer, materialized);
-            Modifier circle = db2.s(q91.q(mv2.i(es1.a, 20.0F), cj2.a), false, null, 0L, 6);
+            Modifier circle = db2.s(q91.q(mv2.i(ModifierCompanion.INSTANCE, 20.0F), cj2.a), false, null, 0L, 6);
             mp1 innerPolicy = es.d(center, false);
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
             t52 innerLocalMap = composer.currentCompositionLocalMap();
@@ -473,7 +473,7 @@ public abstract class AttachmentUi {
         Modifier resolvedModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             ln2 scrollState = ur.U(composer);
-            es1 base = es1.a;
+            Modifier base = ModifierCompanion.INSTANCE;
             Modifier scrollable = ur.X(base, scrollState, false);
             ek2 measurePolicy = dk2.a(new ch(8.0F, new w3(8)), o2.q, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -691,7 +691,7 @@ public abstract class AttachmentUi {
             }
             bj2 shape = AttachmentUi.SmallSpacing;
             Modifier background = db2.s(q91.q(modifier, shape), false, new lf0(12.0F), 0L, 4);
-            Modifier base = es1.a;
+            Modifier base = ModifierCompanion.INSTANCE;
             Modifier bordered = background.d(isLoading ? n2.o(base, f10.b(0.6F, cw0.q), shape) : base);
             mp1 measurePolicy = es.d(o2.l, false);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);

@@ -206,7 +206,7 @@ public abstract class ByteStreamsKt {
             )
             val result = hs.a(
                 s(6, wt),
-                es1.a,
+                Modifier,
             ) as Modifier
             // This closes the group opened by V above. The two calls must stay paired.
             wt.end(false)
@@ -862,7 +862,7 @@ public abstract class ByteStreamsKt {
             // values passed in are kept as they are.
             if (wt.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
                 if (themeDefault != 0) {
-                    theme = es1.a
+                    theme = Modifier
                 }
                 if (paddingDefault != 0) {
                     horizontalArrangement = 8.0f

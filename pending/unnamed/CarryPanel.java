@@ -111,8 +111,8 @@ public final class CarryPanel implements at0 {
         if (composer.shouldExecute(intValue & 0x1, (intValue & 0x11) != 0x10)) {
             // sessionId is drawn as the heading text.
             TextComposables.text(this.sessionId, null, Typography.displayMedium, ColorPalette.surfaceWhite, 0, 0, composer, 0, 50);
-            final es1 modifier = es1.a;
-            bz0.r(composer, mv2.e(modifier, 4.0f));
+            final Modifier modifier = ModifierCompanion.INSTANCE;
+            Spacers.spacer(composer, mv2.e(modifier, 4.0f));
             final String lineName = this.lineName;
             TextComposables.text(r51.L(R.string.cx_switch_line, new Object[]{lineName}, composer), null, Typography.bodySmall, ColorPalette.surfaceGray, 0, 0, composer, 0, 50);
             AgentComposables.SectionTitle(0, 6, composer, null, ComposeUtils.renderFormattedString(16.0f, R.string.cx_carry, composer, composer, modifier), null);
@@ -131,7 +131,7 @@ public final class CarryPanel implements at0 {
                 composer.updateRememberedValue(rememberedValue);
             }
             AgentComposables.SelectableList(j, carryValue, (vs0) rememberedValue, null, null, composer, 0, 24);
-            bz0.r(composer, mv2.e(modifier, 10.0f));
+            Spacers.spacer(composer, mv2.e(modifier, 10.0f));
             final tu1 isReading = this.isReading;
             final boolean reading = (Boolean) isReading.getValue();
             final boolean isRunning = this.isRunning;
@@ -160,7 +160,7 @@ public final class CarryPanel implements at0 {
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 AgentComposables.ContentNotice(s2, (vs0) rememberedValue2, null, formatted, false, 4, 10, false, false, isRunning, null, string, null, false, composer, 1794096, 0, 13700);
-                bz0.r(composer, mv2.e(modifier, 6.0f));
+                Spacers.spacer(composer, mv2.e(modifier, 6.0f));
                 final Modifier rowModifier = Padding.padding(modifier, 4.0f, 0.0f, 2);
                 final ek2 rowMeasurePolicy = dk2.a(arrangement, alignment, composer, 48);
                 final int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -188,7 +188,7 @@ public final class CarryPanel implements at0 {
                     composer.startReplaceGroup(-745145725);
                 }
                 composer.end(false);
-                bz0.r(composer, new vc1(1.0f, true));
+                Spacers.spacer(composer, new vc1(1.0f, true));
                 // Both sizes go through formatKilobytes. When isRunning is true, this line turns
                 // surfaceLight and the cx_too_long notice follows it.
                 TextComposables.text(r51.L(R.string.cx_size, new Object[]{AgentComposables.formatKilobytes(this.maxSize), AgentComposables.formatKilobytes(bodySize.h())}, composer), null, Typography.bodyMedium, isRunning ? ColorPalette.surfaceLight : ColorPalette.accentBlue, 1, 0, composer, 24576, 34);
@@ -206,7 +206,7 @@ public final class CarryPanel implements at0 {
                 }
                 composer.end(false);
             }
-            bz0.r(composer, mv2.e(modifier, 16.0f));
+            Spacers.spacer(composer, mv2.e(modifier, 16.0f));
             AgentComposables.SectionTitle(0, 6, composer, null, r51.L(R.string.cx_starts_with, new Object[]{lineName}, composer), null);
             final ek2 rowMeasurePolicy2 = dk2.a(arrangement, alignment, composer, 48);
             final int keyHash2 = Long.hashCode(composer.compoundKeyHash);
@@ -280,7 +280,7 @@ public final class CarryPanel implements at0 {
                     composer.updateRememberedValue(rememberedValue3);
                 }
                 ContentScaffold.renderChangeAction(formatted3, (ks0) rememberedValue3, null, null, ko3.P(43786690, new ContactLabelContent(0, label, effortLabel), composer), composer, 24576, 12);
-                bz0.r(composer, mv2.k(modifier, 8.0f));
+                Spacers.spacer(composer, mv2.k(modifier, 8.0f));
                 composer.end(false);
             }
             else {
@@ -324,7 +324,7 @@ public final class CarryPanel implements at0 {
                 TextComposables.text(s3, Padding.padding(modifier, 4.0f, 0.0f, 2), Typography.bodySmall, accentAmber, 0, 0, composer, 48, 48);
                 composer.end(false);
             }
-            bz0.r(composer, mv2.e(modifier, 18.0f));
+            Spacers.spacer(composer, mv2.e(modifier, 18.0f));
             final ek2 rowMeasurePolicy3 = dk2.a(new ch(8.0f, new w3(8)), o2.q, composer, 6);
             final int keyHash3 = Long.hashCode(composer.compoundKeyHash);
             final t52 localMap3 = composer.currentCompositionLocalMap();

@@ -130,7 +130,7 @@ public final  class ComposeLambdaHolder implements at0 {
         final int intValue = (Integer)changedArg;
         columnScope.getClass();
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-            final es1 modifier = es1.a;
+            final Modifier modifier = ModifierCompanion.INSTANCE;
             final Modifier padded = uu2.c0(modifier, 16.0f, 6.0f, 6.0f, 14.0f);
             final ah alignKey = ur.d;
             final rq bias = o2.t;
@@ -202,7 +202,7 @@ public final  class ComposeLambdaHolder implements at0 {
             Applier.set(setModifier, composer, padded5);
             TextComposables.text(secondCapture, null, Typography.i, ColorPalette.j, 3, 2, composer, 221184, 2);
             TextComposables.text(jm0.i(6.0f, R.string.busy_body, composer, composer, modifier), null, Typography.e, ColorPalette.k, 0, 0, composer, 0, 50);
-            bz0.r(composer, mv2.e(modifier, 12.0f));
+            Spacers.spacer(composer, mv2.e(modifier, 12.0f));
             final ek2 rowPolicy2 = dk2.a(new ch(8.0f, new w3(8)), o2.q, composer, 6);
             final int hashCode4 = Long.hashCode(composer.compoundKeyHash);
             final t52 state4 = composer.currentCompositionLocalMap();
@@ -249,7 +249,7 @@ public final  class ComposeLambdaHolder implements at0 {
         final sq topAlignment = o2.q;
         scopeCast.getClass();
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-            final es1 modifier = es1.a;
+            final Modifier modifier = ModifierCompanion.INSTANCE;
             final Modifier padded = uu2.a0(modifier, 14.0f, 12.0f);
             final p10 policy = n10.a(ur.d, o2.t, composer, 0);
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -280,14 +280,14 @@ public final  class ComposeLambdaHolder implements at0 {
                 // the branch ends, so all arms leave the same nesting.
                 composer.startReplaceGroup(1792118399);
                 TextComposables.text(r51.L(R.string.fv_downloading, new Object[] { secondCapture.name }, composer), null, Typography.e, ColorPalette.i, 1, 0, composer, 24576, 34);
-                bz0.r(composer, mv2.e(modifier, 8.0f));
+                Spacers.spacer(composer, mv2.e(modifier, 8.0f));
                 final DownloadInProgress progress = (DownloadInProgress)firstCapture;
                 final long downloaded = progress.downloadedBytes;
                 final long total = progress.totalBytes;
                 // The long is cast to float before dividing, so 512 of 2048 gives 0.25f rather
                 // than integer 0. A total of 0 or less passes null instead of dividing.
                 ur.o((total > 0L) ? Float.valueOf((float)downloaded / total) : null, composer, 0);
-                bz0.r(composer, mv2.e(modifier, 8.0f));
+                Spacers.spacer(composer, mv2.e(modifier, 8.0f));
                 final sq centerAlignment = o2.r;
                 final ek2 rowPolicy = dk2.a(ur.b, centerAlignment, composer, 48);
                 final int hashCode2 = Long.hashCode(composer.compoundKeyHash);
@@ -377,7 +377,7 @@ public final  class ComposeLambdaHolder implements at0 {
                         s3 = jm0.k(composer, 196407496, R.string.fv_dl_stopped, composer, false);
                     }
                     TextComposables.text(s3, null, Typography.e, ColorPalette.j, 0, 0, composer, 0, 50);
-                    bz0.r(composer, mv2.e(modifier, 10.0f));
+                    Spacers.spacer(composer, mv2.e(modifier, 10.0f));
                     final ch shape1 = new ch(10.0f, new w3(8));
                     final Modifier padded4 = mv2.c(modifier, 1.0f);
                     final ek2 rowPolicy = dk2.a(shape1, topAlignment, composer, 6);
@@ -427,7 +427,7 @@ public final  class ComposeLambdaHolder implements at0 {
                 else if (thirdCapture instanceof SavedMedia) {
                     composer.startReplaceGroup(1794394078);
                     TextComposables.text(r51.K(R.string.fv_saved, composer), null, Typography.e, ColorPalette.j, 0, 0, composer, 0, 50);
-                    bz0.r(composer, mv2.e(modifier, 10.0f));
+                    Spacers.spacer(composer, mv2.e(modifier, 10.0f));
                     final ch shape2 = new ch(10.0f, new w3(8));
                     final Modifier padded6 = mv2.c(modifier, 1.0f);
                     final ek2 rowPolicy = dk2.a(shape2, topAlignment, composer, 6);
@@ -573,7 +573,7 @@ public final  class ComposeLambdaHolder implements at0 {
         final sq topAlignment = o2.q;
         columnScope.getClass();
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-            final es1 modifier = es1.a;
+            final Modifier modifier = ModifierCompanion.INSTANCE;
             final Modifier padded = uu2.Z(modifier, 16.0f);
             final ah alignKey = ur.d;
             final rq bias = o2.t;
@@ -599,13 +599,13 @@ public final  class ComposeLambdaHolder implements at0 {
             final w3 setModifier = o2.D;
             Applier.set(setModifier, composer, padded2);
             TextComposables.text(r51.K(R.string.update_heading, composer), null, Typography.c, ColorPalette.i, 0, 0, composer, 0, 50);
-            bz0.r(composer, mv2.e(modifier, 4.0f));
+            Spacers.spacer(composer, mv2.e(modifier, 4.0f));
             // The third format argument is the fixed number 423813, not a value from firstCapture.
             final String detail = r51.L(R.string.update_detail, new Object[] { firstCapture.versionName, firstCapture.versionCode, 423813 }, composer);
             final b83 bodyStyle = Typography.e;
             final long bodyColor = ColorPalette.j;
             TextComposables.text(detail, null, bodyStyle, bodyColor, 0, 0, composer, 0, 50);
-            bz0.r(composer, mv2.e(modifier, 14.0f));
+            Spacers.spacer(composer, mv2.e(modifier, 14.0f));
             final boolean b = secondCapture instanceof UpdateProgress;
             final f empty = c40.a;
             // UpdateProgress and UpdateChecking share the progress block at the end. Every other
@@ -617,7 +617,7 @@ public final  class ComposeLambdaHolder implements at0 {
                 if (b2) {
                     composer.startReplaceGroup(702502796);
                     TextComposables.text(r51.K(R.string.update_permission_body, composer), null, bodyStyle, bodyColor, 0, 0, composer, 0, 50);
-                    bz0.r(composer, mv2.e(modifier, 14.0f));
+                    Spacers.spacer(composer, mv2.e(modifier, 14.0f));
                     final ek2 rowPolicy = dk2.a(new ch(10.0f, new w3(8)), topAlignment, composer, 6);
                     final int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                     final t52 state2 = composer.currentCompositionLocalMap();
@@ -672,7 +672,7 @@ public final  class ComposeLambdaHolder implements at0 {
                 else if (secondCapture instanceof UpdateFailed) {
                     composer.startReplaceGroup(703591578);
                     TextComposables.text(n2.N(((UpdateFailed)secondCapture).error, composer), null, bodyStyle, ColorPalette.p, 0, 0, composer, 0, 50);
-                    bz0.r(composer, mv2.e(modifier, 14.0f));
+                    Spacers.spacer(composer, mv2.e(modifier, 14.0f));
                     final ek2 rowPolicy = dk2.a(new ch(10.0f, new w3(8)), topAlignment, composer, 6);
                     final int hashCode3 = Long.hashCode(composer.compoundKeyHash);
                     final t52 state3 = composer.currentCompositionLocalMap();
@@ -1003,7 +1003,7 @@ public final  class ComposeLambdaHolder implements at0 {
             // above builds k in that shape.
             final String labelText = (String)k.f;
             final long labelColor = ((f10)k.g).a;
-            final es1 modifier = es1.a;
+            final Modifier modifier = ModifierCompanion.INSTANCE;
             final Modifier padded = uu2.d0(mv2.c(modifier, 1.0f), 0.0f, 0.0f, 0.0f, 10.0f, 7);
             final mp1 box = es.d(o2.l, false);
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -1072,7 +1072,7 @@ public final  class ComposeLambdaHolder implements at0 {
                 composer.updateRememberedValue(dotDraw);
             }
             es.a(l02.M(dotSize, (vs0)dotDraw), composer, 0);
-            bz0.r(composer, mv2.k(modifier, 10.0f));
+            Spacers.spacer(composer, mv2.k(modifier, 10.0f));
             final b83 bodyStyle = Typography.e;
             final long textColor = ColorPalette.i;
             TextComposables.text(labelText, uu2.b0(new vc1(1.0f, false), 0.0f, 6.0f, 1), bodyStyle, textColor, 0, 0, composer, 0, 48);
@@ -1099,7 +1099,7 @@ public final  class ComposeLambdaHolder implements at0 {
 
     /**
      * Body for index 12. It returns hs extended with a z2 block when all four conditions hold, and
-     * es1.a otherwise.
+     * ModifierCompanion.INSTANCE otherwise.
      */
     private final Object conditionalModifier(final Object modifierArg, final Object composerArg, final Object changedArg) {
         final ay2 firstCapture = (ay2)this.firstCapture;
@@ -1153,7 +1153,7 @@ public final  class ComposeLambdaHolder implements at0 {
         else {
             composer.startReplaceGroup(-705473241);
             composer.end(false);
-            reducer = es1.a;
+            reducer = ModifierCompanion.INSTANCE;
         }
         // Closes the group opened with Z(-84507373). Each branch closes its own inner group first.
         composer.end(false);
@@ -1167,7 +1167,7 @@ public final  class ComposeLambdaHolder implements at0 {
     @Override
     public final Object d(final Object receiver, final Object composerArg, final Object changedArg) {
         final int index = this.switchIndex;
-        final es1 modifier = es1.a;
+        final Modifier modifier = ModifierCompanion.INSTANCE;
         final p40 marker = fc1.X;
         final f empty = c40.a;
         final Unit unit = Unit.INSTANCE;
@@ -1193,7 +1193,7 @@ public final  class ComposeLambdaHolder implements at0 {
                 final ah alignKey = ur.d;
                 layoutScope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    final es1 rootModifier = es1.a;
+                    final Modifier rootModifier = ModifierCompanion.INSTANCE;
                     final Modifier padded = uu2.d0(rootModifier, 4.0f, 0.0f, 0.0f, 6.0f, 6);
                     final p10 policy = n10.a(alignKey, bias, composer, 0);
                     final int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -1259,7 +1259,7 @@ public final  class ComposeLambdaHolder implements at0 {
                         d31.E(composer);
                         Applier.set(setModifier, composer, padded3);
                         TextFieldComposables.q(o71.q(optionKey, selectedKey), 0L, composer, 0, 2);
-                        bz0.r(composer, mv2.k(rootModifier, 12.0f));
+                        Spacers.spacer(composer, mv2.k(rootModifier, 12.0f));
                         final p10 policy2 = n10.a(alignKey, bias, composer, 0);
                         final int hashCode3 = Long.hashCode(composer.compoundKeyHash);
                         final t52 state3 = composer.currentCompositionLocalMap();
@@ -1328,7 +1328,7 @@ public final  class ComposeLambdaHolder implements at0 {
                 if (composer2.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     TextComposables.text(r51.K(R.string.chat_qp_edit, composer2), null, Typography.b, ColorPalette.i, 0, 0, composer2, 0, 50);
                     TextComposables.text(jm0.i(6.0f, R.string.chat_qp_edit_body, composer2, composer2, modifier), null, Typography.e, ColorPalette.j, 0, 0, composer2, 0, 50);
-                    bz0.r(composer2, mv2.e(modifier, 14.0f));
+                    Spacers.spacer(composer2, mv2.e(modifier, 14.0f));
                     final String s = (String)mutableState.getValue();
                     final aa1 keyboardOptions = new aa1(3, 0, 0, 126);
                     final String string = r51.K(R.string.chat_qp_edit, composer2);
@@ -1340,7 +1340,7 @@ public final  class ComposeLambdaHolder implements at0 {
                         composer2.updateRememberedValue(rememberedValue4);
                     }
                     TextFieldComposables.k(s, (vs0)rememberedValue4, null, null, false, 0, 5, false, false, false, keyboardOptions, string, null, true, composer2, 1597440, 3078, 5036);
-                    bz0.r(composer2, mv2.e(modifier, 16.0f));
+                    Spacers.spacer(composer2, mv2.e(modifier, 16.0f));
                     final w3 spacingAlignment = new w3(8);
                     final ek2 rowPolicy = dk2.a(new ch(10.0f, spacingAlignment), o2.r, composer2, 54);
                     final int hashCode = Long.hashCode(composer2.compoundKeyHash);
@@ -1359,7 +1359,7 @@ public final  class ComposeLambdaHolder implements at0 {
                     d31.E(composer2);
                     Applier.set(o2.D, composer2, padded);
                     TextBlock.j(r51.K(R.string.delete, composer2), deleteAction, null, ButtonStyle.Danger, 44.0f, null, false, composer2, 27648, 100);
-                    bz0.r(composer2, new vc1(1.0f, true));
+                    Spacers.spacer(composer2, new vc1(1.0f, true));
                     TextBlock.j(r51.K(R.string.cancel, composer2), cancelAction, null, ButtonStyle.Ghost, 44.0f, null, false, composer2, 27648, 100);
                     final String saveLabel = r51.K(R.string.save, composer2);
                     final boolean b = composer2.changed(saveCallback) | composer2.changed(mutableState);
@@ -1557,7 +1557,7 @@ public final  class ComposeLambdaHolder implements at0 {
                 final int intValue5 = (Integer)changedArg;
                 layoutScope.getClass();
                 if (composer7.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
-                    final es1 identityModifier = es1.a;
+                    final Modifier identityModifier = ModifierCompanion.INSTANCE;
                     final Modifier padded2 = uu2.d0(identityModifier, 32.0f, 0.0f, 0.0f, 10.0f, 6);
                     final p10 policy2 = n10.a(ur.d, o2.t, composer7, 0);
                     final int hashCode3 = Long.hashCode(composer7.compoundKeyHash);
@@ -1690,7 +1690,7 @@ public final  class ComposeLambdaHolder implements at0 {
                                 }
                                 TextFieldComposables.k(s18, onValueChange, null, string5, false, 0, 0, true, false, hasError, keyboardOptions, string6, (ks0)(kt0)submitAction, false, composer7, 12582960, 6, 8564);
                                 composer7.end(true);
-                                bz0.r(composer7, mv2.k(identityModifier, 8.0f));
+                                Spacers.spacer(composer7, mv2.k(identityModifier, 8.0f));
                                 final String string7 = r51.K(R.string.au_rule_add, composer7);
                                 final boolean b13 = composer7.changed(actionState) | composer7.changed(onRulesChanged);
                                 Object addAction = composer7.rememberedValue();
@@ -1804,7 +1804,7 @@ public final  class ComposeLambdaHolder implements at0 {
                 columnScope.getClass();
                 if (composer9.shouldExecute(intValue7 & 1, (intValue7 & 17) != 16)) {
                     TextComposables.text(s24, null, Typography.b, ColorPalette.i, 0, 0, composer9, 0, 50);
-                    bz0.r(composer9, mv2.e(modifier, 16.0f));
+                    Spacers.spacer(composer9, mv2.e(modifier, 16.0f));
                     // Each element of rows is a list of ItemRow drawn as one row.
                     final ArrayList rows = y00.i0(list3);
                     final int size = rows.size();
@@ -1850,7 +1850,7 @@ public final  class ComposeLambdaHolder implements at0 {
                         // the cells use, placed where a second cell would go.
                         if (list4.size() == 1) {
                             composer9.startReplaceGroup(-427495464);
-                            bz0.r(composer9, fk2.b(1.0f));
+                            Spacers.spacer(composer9, fk2.b(1.0f));
                         }
                         else {
                             composer9.startReplaceGroup(-367431547);

@@ -233,7 +233,7 @@ public final class ContentLambda2 implements zs0 {
                         composer213.updateSlot(remembered4);
                     }
                     Mapper2 action28 = (Mapper2) remembered4;
-                    Modifier clickableOrNull = IdentityModifier.clickableOrNull(es1.a, action28);
+                    Modifier clickableOrNull = IdentityModifier.clickableOrNull(ModifierCompanion.INSTANCE, action28);
                     // Items are ordered str10, then str9 if present, then str11.
                     List firstItems = ListFactory.ofArray(new zs0[]{FocusTraversalUtils.lambdaOf(-1343698374, new LabelComposableLambda(16, str10), composer213)});
                     List middleItems;

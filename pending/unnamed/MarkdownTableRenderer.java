@@ -632,7 +632,7 @@ public abstract class MarkdownTableRenderer {
             for (int row = 0; row < rowCount; row++) {
                 boolean header = row == 0;
                 f10 divider = dividers[row];
-                Modifier base = es1.a;
+                Modifier base = ModifierCompanion.INSTANCE;
                 Modifier rowModifier;
                 if (header) {
                     composer.startReplaceGroup(1022358681);
@@ -755,7 +755,7 @@ public abstract class MarkdownTableRenderer {
     public static final void TableDivider(int changed, Composer composer) {
         composer.startRestartGroup(-2028512206);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            es.a(n71.g(mv2.e(uu2.b0(mv2.c(es1.a, 1.0F), 0.0F, 6.0F, 1), 1.0F), ColorPalette.dividerStrong, l02.d), composer, 0);
+            es.a(n71.g(mv2.e(uu2.b0(mv2.c(ModifierCompanion.INSTANCE, 1.0F), 0.0F, 6.0F, 1), 1.0F), ColorPalette.dividerStrong, l02.d), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -779,7 +779,7 @@ public abstract class MarkdownTableRenderer {
         Modifier usedModifier;
         if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x93) != 146)) {
             ln2 scrollState = ur.U(composer);
-            es1 companion = es1.a;
+            Modifier companion = ModifierCompanion.INSTANCE;
             Modifier padded = uu2.b0(mv2.c(companion, 1.0F), 0.0F, 2.0F, 1);
             bj2 shape = CELL_TEXT_STYLE;
             Modifier background = n71.g(q91.q(padded, shape), STRONG_BORDER_COLOR, l02.d);

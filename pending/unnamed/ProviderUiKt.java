@@ -48,7 +48,7 @@ public abstract class ProviderUiKt {
                ? ColorPalette.accentIndigo
                : status.equals("bad_key") ? ColorPalette.accentAmber : ColorPalette.surfaceLight;
          String description = StringResources.L(R.string.pv_check_said, new Object[]{message}, composer);
-         es1 base = es1.a;
+         Modifier base = ModifierCompanion.INSTANCE;
          Modifier rowModifier = Helpers.applyModifierAndSize(base, 10.0F, composer, base, 1.0F);
          boolean descriptionChanged = composer.changed(description);
          Object semantics = composer.rememberedValue();
@@ -149,7 +149,7 @@ public abstract class ProviderUiKt {
          // The plan is shown only when signed in; otherwise shownPlan is null.
          String shownPlan = planName == null || !signedIn ? null : planName;
          LinkComposablesKt.badge(
-            Padding.c(es1.a, 1.0F),
+            Padding.c(ModifierCompanion.INSTANCE, 1.0F),
             null,
             null,
             null,
@@ -206,7 +206,7 @@ public abstract class ProviderUiKt {
 
          tu1 error = (tu1) errorHolder;
          LinkComposablesKt.badge(
-            Padding.c(es1.a, 1.0F),
+            Padding.c(ModifierCompanion.INSTANCE, 1.0F),
             null,
             null,
             null,
@@ -314,7 +314,7 @@ public abstract class ProviderUiKt {
       int dirty = changed | (composer.changed(provider) ? 4 : 2) | (composer.changed(account) ? 32 : 16) | (composer.changedInstance(onEdit) ? 256 : 128);
       if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
          LinkComposablesKt.badge(
-            Padding.c(es1.a, 1.0F),
+            Padding.c(ModifierCompanion.INSTANCE, 1.0F),
             null,
             null,
             onEdit,
@@ -904,7 +904,7 @@ public abstract class ProviderUiKt {
             return;
          }
 
-         Spacers.spacer(composer, Padding.e(es1.a, 8.0F));
+         Spacers.spacer(composer, Padding.e(ModifierCompanion.INSTANCE, 8.0F));
          TextComposables.text(
             (String) plan.g, null, Typography.headlineMedium, ColorPalette.accentAmber, 0, 0, composer, 0, 50
          );
@@ -926,7 +926,7 @@ public abstract class ProviderUiKt {
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
          Context context = (Context) composer.consume(CompositionLocals.b);
          Mapper2 notifier = (Mapper2) composer.consume(Locals.a);
-         es1 base = es1.a;
+         Modifier base = ModifierCompanion.INSTANCE;
          Modifier rowModifier = Helpers.applyModifierAndSize(base, 10.0F, composer, base, 1.0F);
          ek2 rowPolicy = IconFactory.a(ur.b, ChatRepository.r, composer, 48);
          int compositeKey = Long.hashCode(composer.compoundKeyHash);
@@ -1006,7 +1006,7 @@ public abstract class ProviderUiKt {
          ek2 rowPolicy = IconFactory.a(ur.b, ChatRepository.r, composer, 48);
          int compositeKey = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap locals = composer.currentCompositionLocalMap();
-         es1 base = es1.a;
+         Modifier base = ModifierCompanion.INSTANCE;
          Modifier rowModifier = Modifier.D(composer, base);
          composer.startReusableNode();
          if (composer.inserting) {

@@ -77,7 +77,7 @@ public final class StatsAndControlLambda implements at0 {
 
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
-        es1 companion = es1.a;
+        Modifier companion = ModifierCompanion.INSTANCE;
         p40 nodeFactory = fc1.X;
         Unit unit = Unit.INSTANCE;
         // Constructors only set tags 0 to 3, so default always handles tag 3.
@@ -101,7 +101,7 @@ public final class StatsAndControlLambda implements at0 {
                         if (this.flag) {
                             composer.startReplaceGroup(1108773843);
                             // The 6.0 spacer is added only when the caption follows the icon.
-                            bz0.r(composer, mv2.k(companion, 6.0F));
+                            Spacers.spacer(composer, mv2.k(companion, 6.0F));
                             ContentScaffold.renderCaption(0, 4, color != null ? color.a : ColorPalette.surfaceWhite,
                                     composer, null, str);
                             composer.end(false);
@@ -146,7 +146,7 @@ public final class StatsAndControlLambda implements at0 {
                                 false, false, null, composer, 0, 1022);
                         TextComposables.text(jm0.i(12.0F, R.string.ts_control_title, composer, composer, companion),
                                 null, TextStyles.displaySmall, ColorPalette.surfaceWhite, 0, 0, composer, 0, 50);
-                        bz0.r(composer, mv2.e(companion, 4.0F));
+                        Spacers.spacer(composer, mv2.e(companion, 4.0F));
                         String strGetFormattedString = r51.L(R.string.ts_control_body,
                                 new Object[]{this.title, str2}, composer);
                         // When flag is false the suffix is empty, so the body ends with no
@@ -164,7 +164,7 @@ public final class StatsAndControlLambda implements at0 {
                         }
                         TextComposables.text(strGetFormattedString + str, null, TextStyles.headlineMedium,
                                 ColorPalette.surfaceGray, 0, 0, composer, 0, 50);
-                        bz0.r(composer, mv2.e(companion, 14.0F));
+                        Spacers.spacer(composer, mv2.e(companion, 14.0F));
                         // The chip label reuses str2, the same value shown in the body.
                         LinkComposablesKt.chip(r51.L(R.string.ts_control_use, new Object[]{str2}, composer), action,
                                 mv2.c(companion, 1.0F), ButtonStyle.Primary, 48.0F, null, false, composer, 28032, 96);
@@ -270,7 +270,7 @@ public final class StatsAndControlLambda implements at0 {
                         BreakdownSection.BreakdownCard(r51.K(R.string.stats_prompts, composer),
                                 Formatter2.formatCount(usageStats.prompts), null, fk2.b(1.0F), promptSources, composer,
                                 384, 0);
-                        bz0.r(composer, mv2.k(companion, 14.0F));
+                        Spacers.spacer(composer, mv2.k(companion, 14.0F));
                         // Top three tools, leaving out the "Other" bucket
                         Iterable tools = usageStats.tools;
                         ArrayList filteredTools = new ArrayList<>();
@@ -319,7 +319,7 @@ public final class StatsAndControlLambda implements at0 {
                         BreakdownSection.BreakdownCard(r51.K(R.string.stats_files, composer),
                                 Formatter2.formatCount(usageStats.filesEdited), null, fk2.b(1.0F), null, composer, 384,
                                 16);
-                        bz0.r(composer, mv2.k(companion, 14.0F));
+                        Spacers.spacer(composer, mv2.k(companion, 14.0F));
                         int i4 = usageStats.approvalsPhone;
                         Integer numValueOf4 = i4 > 0 ? Integer.valueOf(i4) : null;
                         k32 pair4;

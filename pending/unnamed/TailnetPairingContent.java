@@ -42,7 +42,7 @@ public final class TailnetPairingContent implements zs0 {
             p10 measurePolicy = n10.a(new ch(10.0F, new w3(8)), o2.t, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             t52 locals = composer.currentCompositionLocalMap();
-            es1 modifier = es1.a;
+            Modifier modifier = ModifierCompanion.INSTANCE;
             Modifier materialized = n71.D(composer, modifier);
             // The column node opened here is closed by composer.end(true) just before the return.
             // Every child group must be closed before that.

@@ -502,9 +502,9 @@ public abstract class TailscaleHelpers {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             k83.b(title, null, Typography.displaySmall, ColorPalette.surfaceWhite, 0, 0, composer, dirty & 0xe, 50);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            bz0.r(composer, SizeModifiers.height(modifier, 4.0F));
+            Spacers.spacer(composer, SizeModifiers.height(modifier, 4.0F));
             k83.b(subtitle, null, Typography.headlineMedium, ColorPalette.surfaceGray, 0, 0, composer, dirty >> 3 & 0xe, 50);
-            bz0.r(composer, SizeModifiers.height(modifier, 14.0F));
+            Spacers.spacer(composer, SizeModifiers.height(modifier, 14.0F));
             content.render(composer, 6);
         } else {
             composer.skipToGroupEnd();
@@ -552,7 +552,7 @@ public abstract class TailscaleHelpers {
             Applier.set(CodexParser.SET_MODIFIER, composer, materialized);
 
             TargetIcon(shareTarget, ColorPalette.surfaceBlueGray, composer, 6);
-            bz0.r(composer, SizeModifiers.width(modifier, 6.0F));
+            Spacers.spacer(composer, SizeModifiers.width(modifier, 6.0F));
 
             k83.b(label, null, Typography.bodyMedium, color, 1, 5, composer, dirty2 >> 3 & 0xe | 0x36000, 2);
 
@@ -780,7 +780,7 @@ public abstract class TailscaleHelpers {
                 composer.endReplaceGroup(false);
             }
 
-            bz0.r(composer, SizeModifiers.width(usedModifier, 6.0F));
+            Spacers.spacer(composer, SizeModifiers.width(usedModifier, 6.0F));
             int chipRes;
             if (str.equals("local")) {
                 chipRes = R.string.route_chip_local;
@@ -843,7 +843,7 @@ public abstract class TailscaleHelpers {
             d31.E(composer);
             Applier.set(CodexParser.SET_MODIFIER, composer, materialized);
             k83.b(str, null, Typography.headlineMedium, ColorPalette.surfaceBlueGray, 0, 0, composer, i & 0xe, 50);
-            bz0.r(composer, new ValueSpacing(1.0F, true));
+            Spacers.spacer(composer, new ValueSpacing(1.0F, true));
             TailscaleHelpers.RouteChip(str2, null, composer, i >> 3 & 0xe);
             composer.endReplaceGroup(true);
             modifier2 = defaults;

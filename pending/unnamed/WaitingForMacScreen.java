@@ -67,7 +67,7 @@ public final class WaitingForMacScreen implements ct0 {
                 // together when editing a branch.
                 composer.startReplaceGroup(-787380551);
                 k83.b(ComposeConstants2.statusText(resources, connectionState2), null, cd3.d, ColorPalette.surfaceGray, 0, 0, composer, 0, 50);
-                String retryLabel = Outlines.spacedString(14.0F, R.string.waiting_mac_retry, composer, composer, es1.a);
+                String retryLabel = Outlines.spacedString(14.0F, R.string.waiting_mac_retry, composer, composer, ModifierCompanion.INSTANCE);
                 ServiceRepository onRetryCB = this.onRetry;
                 // Builds a new retry callback only when onRetry changed or the stored value is
                 // c40.a; otherwise the stored instance is reused across recompositions.
