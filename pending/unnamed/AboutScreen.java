@@ -114,7 +114,7 @@ public final class AboutScreen implements ComposableLambda {
                         // the plan label, then the daemon's claudeVersion, then the unknown
                         // string.
                         if (plan != null && !plan.installed) {
-                            claudeValue = Strings.stringResourceWithStart($composer, -2079764740, R.string.ag_about_not_installed, $composer, false);
+                            claudeValue = StringResources.stringInGroup($composer, -2079764740, R.string.ag_about_not_installed, $composer, false);
                         } else {
                             $composer.startReplaceableGroup(-48120804);
                             $composer.end(false);

@@ -261,7 +261,7 @@ public final class AgentSectionContent implements at0 {
                                 message = StringResources.getStringFormat(R.string.ag_codex_too_old, new Object[]{version, minVersion}, composer);
                                 composer.end(false);
                             } else {
-                                message = ComposeUtils.formatWithFlags(composer, -1079777004, R.string.ag_codex_too_old_plain, composer, false);
+                                message = StringResources.stringInGroup(composer, -1079777004, R.string.ag_codex_too_old_plain, composer, false);
                             }
 
                             TextComposables.text(message, null, cd3.e, ColorPalette.surfaceLight, 0, 0, composer, 0, 50);
@@ -289,7 +289,7 @@ public final class AgentSectionContent implements at0 {
                                 composer.startReplaceGroup(887294961);
                                 String accountLine;
                                 if (Equality.areEqual(account.type, "apiKey")) {
-                                    accountLine = ComposeUtils.formatWithFlags(composer, -1014653001, R.string.ag_codex_api_key, composer, false);
+                                    accountLine = StringResources.stringInGroup(composer, -1014653001, R.string.ag_codex_api_key, composer, false);
                                 } else {
                                     composer.startReplaceGroup(-1389415785);
                                     String plan = AgentSetupUi.planDisplayName(account.planType);
@@ -304,7 +304,7 @@ public final class AgentSectionContent implements at0 {
                                     }
 
                                     if (accountLine == null) {
-                                        accountLine = ComposeUtils.formatWithFlags(composer, -1014648585, R.string.ag_codex_chatgpt, composer, false);
+                                        accountLine = StringResources.stringInGroup(composer, -1014648585, R.string.ag_codex_chatgpt, composer, false);
                                     } else {
                                         composer.startReplaceGroup(-1014651189);
                                         composer.end(false);
@@ -478,7 +478,7 @@ public final class AgentSectionContent implements at0 {
                         composer.startReplaceGroup(-1974326428);
                         voiceName = readAloud.fallbackTitle;
                         if (voiceName == null) {
-                            voiceName = ComposeUtils.formatWithFlags(composer, -756424176, R.string.read_aloud_mac_default, composer, false);
+                            voiceName = StringResources.stringInGroup(composer, -756424176, R.string.read_aloud_mac_default, composer, false);
                         } else {
                             composer.startReplaceGroup(-756424610);
                             composer.end(false);

@@ -419,7 +419,7 @@ public abstract class ChangesViewKt {
                         $composer);
                 $composer.end(false);
             } else {
-                prompt = Strings.groupedString($composer, -1386635837, R.string.changes_commit_prompt, $composer, false);
+                prompt = StringResources.stringInGroup($composer, -1386635837, R.string.changes_commit_prompt, $composer, false);
             }
             IndicatorSupport.SmallIndicator(themeConfig, modelId, SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F,
                     FocusTraversalUtils.composableLambda(-1454376250, new CommitSection(bottomPadding, inProgress, session, scopeHandle, backendService, prompt, themeTokens, actions, onCommit), $composer),

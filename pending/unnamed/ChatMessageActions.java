@@ -145,7 +145,7 @@ public final class ChatMessageActions implements ComposableLambda {
                 composer.endGroup(false);
                 // With no soniox hint, the generic read-aloud hint is used instead.
                 if (hint == null) {
-                    hint = ComposeUtils.formatWithFlags(composer, -1546560278, R.string.chat_read_hint, composer, false);
+                    hint = StringResources.stringInGroup(composer, -1546560278, R.string.chat_read_hint, composer, false);
                 } else {
                     composer.startReplaceableGroup(-1546564742);
                     composer.endGroup(false);

@@ -2181,16 +2181,16 @@ public abstract class ChatPanelKt {
                 // slot layout stays stable.
                 switch (kind.ordinal()) {
                     case 0:
-                        label = ComposeShortcuts.stringInGroup(composer, 1488331675, R.string.status_starting, composer, false);
+                        label = StringResources.stringInGroup(composer, 1488331675, R.string.status_starting, composer, false);
                         break;
                     case 1:
-                        label = ComposeShortcuts.stringInGroup(composer, 1488333722, R.string.status_sending, composer, false);
+                        label = StringResources.stringInGroup(composer, 1488333722, R.string.status_sending, composer, false);
                         break;
                     case 2:
-                        label = ComposeShortcuts.stringInGroup(composer, 1488335771, R.string.status_thinking, composer, false);
+                        label = StringResources.stringInGroup(composer, 1488335771, R.string.status_thinking, composer, false);
                         break;
                     case 3:
-                        label = ComposeShortcuts.stringInGroup(composer, 1488337818, R.string.status_writing, composer, false);
+                        label = StringResources.stringInGroup(composer, 1488337818, R.string.status_writing, composer, false);
                         break;
                     case 4:
                         composer.startReplaceGroup(1488341890);
@@ -2198,7 +2198,7 @@ public abstract class ChatPanelKt {
                         composer.end(false);
                         break;
                     case 5:
-                        label = ComposeShortcuts.stringInGroup(composer, 1488339834, R.string.status_working, composer, false);
+                        label = StringResources.stringInGroup(composer, 1488339834, R.string.status_working, composer, false);
                         break;
                     case 6:
                         composer.startReplaceGroup(1488344161);
@@ -2246,7 +2246,7 @@ public abstract class ChatPanelKt {
                         composer.end(false);
                         break;
                     case 15:
-                        label = ComposeShortcuts.stringInGroup(composer, 1488365435, R.string.status_planning, composer, false);
+                        label = StringResources.stringInGroup(composer, 1488365435, R.string.status_planning, composer, false);
                         break;
                     case 16:
                         composer.startReplaceGroup(1488367390);
@@ -2259,16 +2259,16 @@ public abstract class ChatPanelKt {
                         composer.end(false);
                         break;
                     case 18:
-                        label = ComposeShortcuts.stringInGroup(composer, 1488372158, R.string.status_wait_answer, composer, false);
+                        label = StringResources.stringInGroup(composer, 1488372158, R.string.status_wait_answer, composer, false);
                         break;
                     case 19:
-                        label = ComposeShortcuts.stringInGroup(composer, 1488374332, R.string.status_wait_plan, composer, false);
+                        label = StringResources.stringInGroup(composer, 1488374332, R.string.status_wait_plan, composer, false);
                         break;
                     case 20:
-                        label = ComposeShortcuts.stringInGroup(composer, 1488376411, R.string.status_wait_you, composer, false);
+                        label = StringResources.stringInGroup(composer, 1488376411, R.string.status_wait_you, composer, false);
                         break;
                     case 21:
-                        label = ComposeShortcuts.stringInGroup(composer, 1488378425, R.string.status_failed, composer, false);
+                        label = StringResources.stringInGroup(composer, 1488378425, R.string.status_failed, composer, false);
                         break;
                     default:
                         throw ComposeShortcuts.unexpectedBranch(1488331896, composer, false);
@@ -2391,7 +2391,7 @@ public abstract class ChatPanelKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             String description;
             if (stopping) {
-                description = ComposeShortcuts.stringInGroup(composer, -362876687, R.string.status_stopping, composer, false);
+                description = StringResources.stringInGroup(composer, -362876687, R.string.status_stopping, composer, false);
             } else {
                 composer.startReplaceGroup(-362875157);
                 description = StringResources.format(R.string.status_stop_desc, new Object[]{AnimSpecs.stopDescription(confirm, composer)}, composer);

@@ -412,7 +412,7 @@ public final class ChatSessionPanel implements ComposableLambda {
             // When waiting with no switchedTo, the block reason text is used, or the prompt hint
             // if nothing is blocked. Otherwise the went-on hint names the other session.
             if (!this.isWaiting) {
-                title = ComposeUtils.k(composer, 607471201, R.string.hint_mac_away_queue, composer, false);
+                title = StringResources.stringInGroup(composer, 607471201, R.string.hint_mac_away_queue, composer, false);
             } else if (currentActivity == null) {
                 composer.startReplaceGroup(1652118233);
                 if (blocked == null) {
@@ -428,7 +428,7 @@ public final class ChatSessionPanel implements ComposableLambda {
                     // Unknown reasons fall to the default branch, which names the provider.
                     switch (reason) {
                         case "on_hold":
-                            title = ComposeUtils.k(composer, 1443813837, R.string.hint_blocked_hold, composer, false);
+                            title = StringResources.stringInGroup(composer, 1443813837, R.string.hint_blocked_hold, composer, false);
                             break;
                         case "limit":
                             composer.startReplaceGroup(1808043280);
@@ -447,7 +447,7 @@ public final class ChatSessionPanel implements ComposableLambda {
                                 title = null;
                             }
                             if (title == null) {
-                                title = ComposeUtils.k(composer, 1443800398, R.string.hint_blocked_limit, composer, false);
+                                title = StringResources.stringInGroup(composer, 1443800398, R.string.hint_blocked_limit, composer, false);
                             } else {
                                 composer.startReplaceGroup(1443797298);
                                 composer.end(false);
@@ -471,7 +471,7 @@ public final class ChatSessionPanel implements ComposableLambda {
                                 title = null;
                             }
                             if (title == null) {
-                                title = ComposeUtils.k(composer, 1443806514, R.string.hint_blocked_model_any, composer, false);
+                                title = StringResources.stringInGroup(composer, 1443806514, R.string.hint_blocked_model_any, composer, false);
                             } else {
                                 composer.startReplaceGroup(1443802732);
                                 composer.end(false);
@@ -479,13 +479,13 @@ public final class ChatSessionPanel implements ComposableLambda {
                             composer.end(false);
                             break;
                         case "no_credit":
-                            title = ComposeUtils.k(composer, 1443816144, R.string.hint_blocked_credits, composer, false);
+                            title = StringResources.stringInGroup(composer, 1443816144, R.string.hint_blocked_credits, composer, false);
                             break;
                         case "logged_out":
-                            title = ComposeUtils.k(composer, 1443809008, R.string.hint_blocked_sign_in, composer, false);
+                            title = StringResources.stringInGroup(composer, 1443809008, R.string.hint_blocked_sign_in, composer, false);
                             break;
                         case "no_subscription":
-                            title = ComposeUtils.k(composer, 1443811597, R.string.hint_blocked_plan, composer, false);
+                            title = StringResources.stringInGroup(composer, 1443811597, R.string.hint_blocked_plan, composer, false);
                             break;
                         default:
                             composer.startReplaceGroup(1443818199);
@@ -519,7 +519,7 @@ public final class ChatSessionPanel implements ComposableLambda {
                 // Only the no-block path can reach here with a null title. Every reason branch
                 // above sets one.
                 if (title == null) {
-                    title = ComposeUtils.k(composer, 607484953, R.string.prompt_hint, composer, false);
+                    title = StringResources.stringInGroup(composer, 607484953, R.string.prompt_hint, composer, false);
                 } else {
                     composer.startReplaceGroup(607483465);
                     composer.end(false);

@@ -734,13 +734,13 @@ public final class ComposeLambda3 implements ComposableLambda {
                     // that message is null. Anything else, including a null ex, is mapped by kind
                     // through getProblemText, with a null kind when ex is null.
                     if (ex != null && ex.statusCode == 404 && Equality.isEqual(ex.errorCode, "not_found")) {
-                        problemText = ComposeUtils.formatWithFlags(composer, -527007250, R.string.stats_old_mac, composer, false);
+                        problemText = StringResources.stringInGroup(composer, -527007250, R.string.stats_old_mac, composer, false);
                     }
                     else if (ex != null && ex.kind == ConnectionErrorKind.Server) {
                         composer.startReplaceableGroup(842755261);
                         problemText = ex.message;
                         if (problemText == null) {
-                            problemText = ComposeUtils.formatWithFlags(composer, -527002900, R.string.stats_error, composer, false);
+                            problemText = StringResources.stringInGroup(composer, -527002900, R.string.stats_error, composer, false);
                         }
                         else {
                             composer.startReplaceableGroup(-527003675);
@@ -923,14 +923,14 @@ public final class ComposeLambda3 implements ComposableLambda {
                 if (builtIn && !Equality.isEqual(account.state, "ok")) {
                     switch (account.state) {
                         case "on_hold":
-                            s6 = ComposeUtils.formatWithFlags(composer, -380123619, R.string.state_on_hold, composer, false);
+                            s6 = StringResources.stringInGroup(composer, -380123619, R.string.state_on_hold, composer, false);
                             break;
                         case "limited":
                             composer.startReplaceableGroup(-380119190);
                             // "limited" shows the resting text only while getActiveLimit finds a
                             // limit at the current time; otherwise no pill is shown.
                             if (account.getActiveLimit(System.currentTimeMillis()) != null) {
-                                s6 = ComposeUtils.formatWithFlags(composer, -380117433, R.string.provider_status_resting, composer, false);
+                                s6 = StringResources.stringInGroup(composer, -380117433, R.string.provider_status_resting, composer, false);
                             } else {
                                 composer.startReplaceableGroup(1101313670);
                                 composer.end(false);
@@ -939,16 +939,16 @@ public final class ComposeLambda3 implements ComposableLambda {
                             composer.end(false);
                             break;
                         case "no_credit":
-                            s6 = ComposeUtils.formatWithFlags(composer, -380121441, R.string.state_no_credit, composer, false);
+                            s6 = StringResources.stringInGroup(composer, -380121441, R.string.state_no_credit, composer, false);
                             break;
                         case "logged_out":
-                            s6 = ComposeUtils.formatWithFlags(composer, -380128192, R.string.state_signed_out, composer, false);
+                            s6 = StringResources.stringInGroup(composer, -380128192, R.string.state_signed_out, composer, false);
                             break;
                         case "no_subscription":
-                            s6 = ComposeUtils.formatWithFlags(composer, -380125731, R.string.state_no_plan, composer, false);
+                            s6 = StringResources.stringInGroup(composer, -380125731, R.string.state_no_plan, composer, false);
                             break;
                         default:
-                            s6 = ComposeUtils.formatWithFlags(composer, -380115035, R.string.provider_status_other, composer, false);
+                            s6 = StringResources.stringInGroup(composer, -380115035, R.string.provider_status_other, composer, false);
                             break;
                     }
                     composer.end(false);

@@ -54,7 +54,7 @@ public final class ComposeLambda4 implements ComposableLambda {
             String text;
             if (repository.isDemoMode()) {
                 // Demo mode uses its own footer text and ignores agentChoice and the status.
-                text = ComposeHelpers.groupedString(composer, 1539092409, R.string.stats_footer_demo, composer, false);
+                text = StringResources.stringInGroup(composer, 1539092409, R.string.stats_footer_demo, composer, false);
             } else {
                 composer.startReplaceGroup(1539095223);
                 int ordinal = agentChoice.ordinal();
@@ -302,7 +302,7 @@ public final class ComposeLambda4 implements ComposableLambda {
                 // The "post" preset uses its own string resource. Every other preset name comes
                 // from webhookPresetName.
                 if (Equality.equal(preset, "post")) {
-                    label = ComposeHelpers.groupedString(composer, -39925533, R.string.wf_p_post, composer, false);
+                    label = StringResources.stringInGroup(composer, -39925533, R.string.wf_p_post, composer, false);
                 } else {
                     composer.startReplaceGroup(-39924001);
                     List presetNames = AutomationSummary.PRESETS;

@@ -374,7 +374,7 @@ public final  class ComposeLambdaHolder implements at0 {
                     else {
                         // Non-retryable failures always show the stopped text, and problem.message
                         // is not used.
-                        s3 = jm0.k(composer, 196407496, R.string.fv_dl_stopped, composer, false);
+                        s3 = StringResources.stringInGroup(composer, 196407496, R.string.fv_dl_stopped, composer, false);
                     }
                     TextComposables.text(s3, null, Typography.e, ColorPalette.j, 0, 0, composer, 0, 50);
                     Spacers.spacer(composer, mv2.e(modifier, 10.0f));

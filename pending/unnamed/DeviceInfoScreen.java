@@ -105,7 +105,7 @@ public final class DeviceInfoScreen implements ComposableLambda3 {
             composer.startReplaceableGroup(1826280376);
             String deviceName;
             if (this.device.isLocal()) {
-               deviceName = ComposeUtils.formatWithFlags(composer, -79629204, R.string.your_mac, composer, false);
+               deviceName = StringResources.stringInGroup(composer, -79629204, R.string.your_mac, composer, false);
             } else {
                // This empty group takes the place of the keyed formatWithFlags call made in the
                // local branch.

@@ -1117,7 +1117,7 @@ public abstract class HypernovaUiHelpers {
             }
 
             if (projectName == null) {
-                projectName = ComposeUtils.groupedString($composer, -2095670660, R.string.au_any_project, $composer, false);
+                projectName = StringResources.stringInGroup($composer, -2095670660, R.string.au_any_project, $composer, false);
             } else {
                 $composer.startReplaceGroup(-2095674008);
                 $composer.end(false);

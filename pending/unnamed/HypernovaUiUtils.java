@@ -3390,7 +3390,7 @@ public abstract class HypernovaUiUtils {
             String usage;
             // Connected devices show the connected label instead of the last-used time.
             if (connected) {
-                usage = ComposeShortcuts.groupedString(composer, 2064178551, R.string.glasses_connected_now, composer, false);
+                usage = StringResources.stringInGroup(composer, 2064178551, R.string.glasses_connected_now, composer, false);
             } else {
                 composer.startReplaceGroup(2064180218);
                 usage = StringResources.stringResourceArgs(R.string.glasses_last_used, new Object[]{lastUsed}, composer);

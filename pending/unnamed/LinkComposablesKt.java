@@ -215,21 +215,21 @@ public abstract class LinkComposablesKt {
                                 if (ordinal != 5) {
                                     throw Strings.invalidBranch(1808442250, $composer, false);
                                 }
-                                stateText = Strings.groupString($composer, 1808452506, R.string.link_unpaired, $composer, false);
+                                stateText = StringResources.stringInGroup($composer, 1808452506, R.string.link_unpaired, $composer, false);
                             } else {
-                                stateText = Strings.groupString($composer, 1808450329, R.string.link_offline, $composer, false);
+                                stateText = StringResources.stringInGroup($composer, 1808450329, R.string.link_offline, $composer, false);
                             }
                         } else {
-                            stateText = Strings.groupString($composer, 1808448030, R.string.link_reconnecting, $composer, false);
+                            stateText = StringResources.stringInGroup($composer, 1808448030, R.string.link_reconnecting, $composer, false);
                         }
                     } else {
-                        stateText = Strings.groupString($composer, 1808443323, R.string.link_connected, $composer, false);
+                        stateText = StringResources.stringInGroup($composer, 1808443323, R.string.link_connected, $composer, false);
                     }
                 } else {
-                    stateText = Strings.groupString($composer, 1808445628, R.string.link_connecting, $composer, false);
+                    stateText = StringResources.stringInGroup($composer, 1808445628, R.string.link_connecting, $composer, false);
                 }
             } else {
-                stateText = Strings.groupString($composer, 1808454582, R.string.link_demo, $composer, false);
+                stateText = StringResources.stringInGroup($composer, 1808454582, R.string.link_demo, $composer, false);
             }
             ConnectionState2 demo = ConnectionState2.Demo;
             BatteryInfo shownBattery;
@@ -1897,13 +1897,13 @@ public abstract class LinkComposablesKt {
     public static final String routeLabel(String route, Composer $composer) {
         switch (route) {
             case "remote":
-                return Strings.groupString($composer, 1540830358, R.string.route_remote, $composer, false);
+                return StringResources.stringInGroup($composer, 1540830358, R.string.route_remote, $composer, false);
             case "tailscale":
-                return Strings.groupString($composer, 1540825369, R.string.route_tailscale, $composer, false);
+                return StringResources.stringInGroup($composer, 1540825369, R.string.route_tailscale, $composer, false);
             case "local":
-                return Strings.groupString($composer, 1540819573, R.string.route_local, $composer, false);
+                return StringResources.stringInGroup($composer, 1540819573, R.string.route_local, $composer, false);
             case "tsnet":
-                return Strings.groupString($composer, 1540825369, R.string.route_tailscale, $composer, false);
+                return StringResources.stringInGroup($composer, 1540825369, R.string.route_tailscale, $composer, false);
             default:
                 break;
         }

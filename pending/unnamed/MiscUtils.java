@@ -411,7 +411,7 @@ public abstract class MiscUtils {
             // The key carries the automation id, so tabs for different automations stay distinct.
             String tabKey = "automation:".concat(automationId);
             if (str == null) {
-                str = ComposeUtils.formatWithFlags(composer, 1001533996, R.string.au_tab, composer, false);
+                str = StringResources.stringInGroup(composer, 1001533996, R.string.au_tab, composer, false);
             } else {
                 // This empty group keeps the branch that has a title emitting its own group,
                 // distinct from the localized fallback.
@@ -698,7 +698,7 @@ public abstract class MiscUtils {
                 }
                 String stepsToggle;
                 if (z4) {
-                    stepsToggle = ComposeUtils.formatWithFlags(composer, -453771632, R.string.wf_steps_toggle, composer, false);
+                    stepsToggle = StringResources.stringInGroup(composer, -453771632, R.string.wf_steps_toggle, composer, false);
                 } else {
                     composer.startReplaceGroup(-1181974187);
                     composer.endReplaceGroup(false);

@@ -947,7 +947,7 @@ public final class PanelContent implements ComposableLambda {
                             body = StringResources.format(R.string.ts_finish_body, new Object[]{deviceName}, composer);
                             composer.end(false);
                         } else {
-                            body = ComposeUtils.groupString(composer, 1576233525, R.string.ts_finish_body_custom, composer, false);
+                            body = StringResources.stringInGroup(composer, 1576233525, R.string.ts_finish_body_custom, composer, false);
                         }
                         TailscaleHelpersKt.LabeledSection(title, body, FocusTraversalUtils.rememberLambda(-954939935, new AccountActionContent(context, 1), composer), composer, 384);
                         composer.end(false);

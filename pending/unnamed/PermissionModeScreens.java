@@ -1094,7 +1094,7 @@ public abstract class PermissionModeScreens {
                 composer.startReplaceGroup(680677467);
                 ModelFormatter formatter = ModelFormatter.INSTANCE;
                 if (ModelFormatter.isFree(price)) {
-                    costLabel = ComposeUtils.stringInGroup(composer, -1636247241, R.string.ns_free, composer, false);
+                    costLabel = StringResources.stringInGroup(composer, -1636247241, R.string.ns_free, composer, false);
                 } else {
                     composer.startReplaceGroup(-1636245985);
                     composer.end(false);
@@ -1533,7 +1533,7 @@ public abstract class PermissionModeScreens {
 
             // The invalid message replaces the preview only while the field is non-empty.
             if (((String) nameState.getValue()).length() > 0 && !valid) {
-                statusText = ComposeUtils.stringInGroup(composer, -1300025630, R.string.new_project_invalid, composer, false);
+                statusText = StringResources.stringInGroup(composer, -1300025630, R.string.new_project_invalid, composer, false);
             } else {
                 composer.startReplaceGroup(-1300023568);
                 composer.startReplaceGroup(-1300021525);

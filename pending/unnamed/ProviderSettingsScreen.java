@@ -259,7 +259,7 @@ public final class ProviderSettingsScreen implements ComposableLambda {
             // Same condition as the key hint choice below; keep the two in step. A true
             // keySavedState hides this note, and pv_key_dropped is shown instead.
             if (savedKeyInfo != null && savedKeyInfo.hasKey && !((Boolean) keySavedState.getValue())) {
-                keySavedNote = ComposeUtils.groupedString(composer, -1739658756, R.string.key_saved, composer, false);
+                keySavedNote = StringResources.stringInGroup(composer, -1739658756, R.string.key_saved, composer, false);
             } else {
                 composer.startReplaceGroup(1905192163);
                 composer.end(false);

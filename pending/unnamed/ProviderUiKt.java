@@ -534,11 +534,11 @@ public abstract class ProviderUiKt {
          // Only one problem is shown, checked in this order: blank name, invalid URL, then missing
          // required key.
          if (f13.m0((String) name.getValue())) {
-            problem = ComposeUtils.keyedString(composer, -1667724369, R.string.provider_needs_name, composer, false);
+            problem = StringResources.stringInGroup(composer, -1667724369, R.string.provider_needs_name, composer, false);
          } else if (!urlValid) {
-            problem = ComposeUtils.keyedString(composer, -1667722354, R.string.provider_needs_url, composer, false);
+            problem = StringResources.stringInGroup(composer, -1667722354, R.string.provider_needs_url, composer, false);
          } else if (needsKey && f13.m0((String) apiKey.getValue())) {
-            problem = ComposeUtils.keyedString(composer, -1667719730, R.string.provider_needs_key, composer, false);
+            problem = StringResources.stringInGroup(composer, -1667719730, R.string.provider_needs_key, composer, false);
          } else {
             composer.startReplaceGroup(-159645766);
             composer.end(false);
@@ -560,9 +560,9 @@ public abstract class ProviderUiKt {
             title = StringResources.L(R.string.provider_edit_title, new Object[]{existing.name}, composer);
             composer.end(false);
          } else if (isOpenRouter) {
-            title = ComposeUtils.keyedString(composer, -1667710381, R.string.provider_new_openrouter, composer, false);
+            title = StringResources.stringInGroup(composer, -1667710381, R.string.provider_new_openrouter, composer, false);
          } else {
-            title = ComposeUtils.keyedString(composer, -1667708305, R.string.provider_new_custom, composer, false);
+            title = StringResources.stringInGroup(composer, -1667708305, R.string.provider_new_custom, composer, false);
          }
 
          aa1 keyboardOptions = new aa1(0, 0, 6, 117);
@@ -1207,7 +1207,7 @@ public abstract class ProviderUiKt {
       }
 
       if (title == null) {
-         title = ComposeUtils.keyedString(composer, -1643580257, R.string.ag_claude_signed_in, composer, false);
+         title = StringResources.stringInGroup(composer, -1643580257, R.string.ag_claude_signed_in, composer, false);
       } else {
          composer.startReplaceGroup(-1643582830);
          composer.end(false);

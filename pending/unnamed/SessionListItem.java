@@ -283,9 +283,9 @@ public final class SessionListItem implements TriFunction {
             // First pass at the status text. The chain further down overwrites it in every case
             // except while streaming.
             if (sending && sessionPhase != workingPhase) {
-                stateText = ComposeHelpers.groupString(composer, -612528717, R.string.state_sending, composer, false);
+                stateText = StringResources.stringInGroup(composer, -612528717, R.string.state_sending, composer, false);
             } else if (sessionPhase == SessionPhase.Starting) {
-                stateText = ComposeHelpers.groupString(composer, -612525708, R.string.state_starting, composer, false);
+                stateText = StringResources.stringInGroup(composer, -612525708, R.string.state_starting, composer, false);
             } else {
                 composer.startReplaceGroup(-1808357640);
                 // Takes the text after the last ':' in activity. A blank result, or one longer
@@ -295,7 +295,7 @@ public final class SessionListItem implements TriFunction {
                     stateText = null;
                 }
                 if (stateText == null) {
-                    stateText = ComposeHelpers.groupString(composer, -612520749, R.string.state_working, composer, false);
+                    stateText = StringResources.stringInGroup(composer, -612520749, R.string.state_working, composer, false);
                 } else {
                     composer.startReplaceGroup(-612523446);
                     composer.end(false);
@@ -352,7 +352,7 @@ public final class SessionListItem implements TriFunction {
                 composer.startReplaceGroup(-612488334);
                 composer.end(false);
             } else if (showAgents) {
-                stateText = ComposeHelpers.groupString(composer, -612486894, R.string.agents_label, composer, false);
+                stateText = StringResources.stringInGroup(composer, -612486894, R.string.agents_label, composer, false);
             } else if (blockedState != null) {
                 composer.startReplaceGroup(-612484319);
                 // Finds the first backend whose id equals the session's backendId, or null when

@@ -200,9 +200,9 @@ public final class UpdateStatusContent implements Mapper3 {
             // slot instead of misreading it. Idle gets an empty group and blank text. An unknown
             // state type throws.
             if (downloading) {
-                strA = ComposerHelpers.groupedString(composer, 146805886, R.string.update_downloading, composer, false);
+                strA = StringResources.stringInGroup(composer, 146805886, R.string.update_downloading, composer, false);
             } else if (updateState2 instanceof CheckingState) {
-                strA = ComposerHelpers.groupedString(composer, 146808283, R.string.update_checking, composer, false);
+                strA = StringResources.stringInGroup(composer, 146808283, R.string.update_checking, composer, false);
             } else if (!(updateState2 instanceof QueuedState)) {
                 if (updateState2 instanceof ReadyState) {
                     composer.startReplaceableGroup(146813285);
@@ -222,7 +222,7 @@ public final class UpdateStatusContent implements Mapper3 {
                     composer.end(false);
                 }
             } else {
-                strA = ComposerHelpers.groupedString(composer, 146810813, R.string.update_permission, composer, false);
+                strA = StringResources.stringInGroup(composer, 146810813, R.string.update_permission, composer, false);
             }
             // The status text wraps to at most 2 lines.
             TextComposables.text(strA, null, TextStyles.body, ColorPalette.mutedTextColor, 2, 2, composer, 221184, 2);

@@ -369,7 +369,7 @@ public final class UsagePanelContent implements ComposeFunction {
                                 // A null name here only happens when no projectPath is stored, and
                                 // it shows the "any project" label.
                                 if (projectName == null) {
-                                    projectName = ComposeHelpers.groupedString(composer, 596826503, R.string.au_any_project, composer, false);
+                                    projectName = StringResources.stringInGroup(composer, 596826503, R.string.au_any_project, composer, false);
                                 } else {
                                     composer.startReplaceableGroup(596823155);
                                     composer.end(false);

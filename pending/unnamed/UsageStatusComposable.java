@@ -166,7 +166,7 @@ public final class UsageStatusComposable implements ComposableLambda {
                     L = StringResources.getFormattedString(R.string.a11y_limit, new Object[]{SkyStatusUi.formatDuration(resources, remaining < 0L ? 0L : remaining)}, composer);
                     composer.end(false);
                 } else if (!planUsage.known) {
-                    L = ComposeUtils.formatWithFlags(composer, 1901654849, R.string.sun_unknown_said, composer, false);
+                    L = StringResources.stringInGroup(composer, 1901654849, R.string.sun_unknown_said, composer, false);
                 } else {
                     composer.startReplaceGroup(1901659600);
                     int nameRes;
@@ -236,9 +236,9 @@ public final class UsageStatusComposable implements ComposableLambda {
                 // A signed-out Codex account wins over the waiting text. Waiting is used only when
                 // no window is reported.
                 if (h02 != null && (codexAccount = h02.account) != null && !codexAccount.signedIn) {
-                    codexText = ComposeUtils.formatWithFlags(composer, 1901683366, R.string.a11y_codex_signed_out, composer, false);
+                    codexText = StringResources.stringInGroup(composer, 1901683366, R.string.a11y_codex_signed_out, composer, false);
                 } else if (millisTime == null) {
-                    codexText = ComposeUtils.formatWithFlags(composer, 1901685603, R.string.a11y_codex_waiting, composer, false);
+                    codexText = StringResources.stringInGroup(composer, 1901685603, R.string.a11y_codex_waiting, composer, false);
                 } else {
                     composer.startReplaceGroup(-1177219939);
                     // The name follows the same preference as millisTime: the five-hour name
