@@ -47,10 +47,10 @@ public final class ConnectionController {
     public static final AtomicBoolean initialized;
 
     static {
-        Job job = JobFactory.create();
-        CoroutineDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+        Job job = JobKt.Job(null);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // All session work runs on the immediate main dispatcher under this scope's own job.
-        scope = CoroutineScopeKt.CoroutineScope(Objects2.plus(job, MainDispatchers.main.getImmediate()));
+        scope = CoroutineScopeKt.CoroutineScope(job.plus(MainDispatchers.main.getImmediate()));
         configState = AwakeUiKt.createMutableState(null);
         sessionState = AwakeUiKt.createMutableState(null);
         enabledState = AwakeUiKt.createMutableState(Boolean.TRUE);

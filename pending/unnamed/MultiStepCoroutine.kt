@@ -55,6 +55,9 @@ class MultiStepCoroutine(
     private val intArg: Int = 0,
 ) : suspend (Any?) -> Any? {
 
+    /** The Java callers' form: the two captured values, the (unused) continuation, then the case. */
+    constructor(second: Any?, third: Any?, continuation: Any?, caseId: Int) : this(caseId, null, second, third)
+
     override suspend fun invoke(receiver: Any?): Any? {
         return when (caseId) {
             0 -> emitInteraction()
@@ -345,20 +348,20 @@ class MultiStepCoroutine(
     }
 
     private suspend fun pair(): Any? {
-        val request = thirdArg as PairingRequest
-        val pairing = secondArg as PairingViewModel
-        val context = pairing.context
+        val request = thirdArg as PairLink
+        val pairing = secondArg as MainViewModel
+        val context = pairing.app
         try {
-            val result = PairingClient.pair(context, request)
+            val result = PairingService.pair(context, request)
             val code = result.pairingCode
             // The pairing counts as matching when the server sent no code or its code equals the
             // one the user expects.
-            val mac = PairedMac.copy(
+            val mac = Pairing.copy(
                 result, null, null, null,
                 code == null || code == pairing.expectedCode.value as String?, 8191,
             )
-            val current = AppState.currentMac()
-            val repo = AppState.currentRepository()
+            val current = ConnectionController.getConfig()
+            val repo = ConnectionController.getSession()
             // When the request targets the Mac that is already current, the existing repository
             // goes to UnpairTask before the new Mac is stored.
             if (current != null && repo != null && PairingRules.sameMac(current, request)) {
@@ -367,12 +370,12 @@ class MultiStepCoroutine(
             // The Mac is saved before it is published to state and onPaired, so observers never
             // see a Mac that was not stored.
             AppState.macStore().save(mac)
-            AppState.macState.value = mac
+            ConnectionController.configState.value = mac
             AppState.pairingPending = false
             AppState.onPaired(mac)
             pairing.setBusy(false)
             pairing.navigation.finish()
-            pairing.setState(PairingDone(mac.displayName))
+            pairing.setStatus(MacDone(mac.macName))
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
@@ -389,10 +392,10 @@ class MultiStepCoroutine(
             }
             // CodeExpired is shown as-is even offline. Every other error becomes NoNetwork when
             // offline.
-            val shownKind = if (!online && kind != ErrorKind.CodeExpired) ErrorKind.NoNetwork else kind
-            pairing.setState(
-                PairingFailed(
-                    request, shownKind, error.code, error.detail,
+            val shownKind = if (!online && kind != ConnectionErrorKind.CodeExpired) ConnectionErrorKind.NoNetwork else kind
+            pairing.setStatus(
+                FailedResult(
+                    request, shownKind, error.detail, error.code,
                     error.body?.optInt("retryAfterSeconds") ?: 0,
                 )
             )
@@ -561,7 +564,7 @@ class MultiStepCoroutine(
                 }
             }
             if (result.endpoint == null) {
-                throw ApiException(ErrorKind.Unreachable, code = "no_route")
+                throw ApiException(ConnectionErrorKind.Unreachable, errorCode = "no_route")
             }
             val link = connections.activeLink()
             val route = link.route
@@ -595,7 +598,7 @@ class MultiStepCoroutine(
         // intArg is written into the message as-is, and a blank reason is left out.
         val msg = "the Mac closed the socket: $intArg" + (if (reason != null) " $reason" else "")
         EventLog.log(LogTopic.Socket, LogKind.Closed, repo.route, message = msg)
-        AgentSessionRepository.handleConnectionFailure(repo, ApiException(ErrorKind.Unreachable))
+        AgentSessionRepository.handleConnectionFailure(repo, ApiException(ConnectionErrorKind.Unreachable))
         return Unit
     }
 
@@ -610,7 +613,7 @@ class MultiStepCoroutine(
         } while (repo.socket !== socket || System.currentTimeMillis() - repo.lastMessageAt <= 70000L)
         EventLog.log(LogTopic.Socket, LogKind.Timeout, repo.route, message = "nothing from the Mac for 70s: the socket is dead")
         socket.close()
-        AgentSessionRepository.handleConnectionFailure(repo, ApiException(ErrorKind.Unreachable))
+        AgentSessionRepository.handleConnectionFailure(repo, ApiException(ConnectionErrorKind.Unreachable))
         return Unit
     }
 
