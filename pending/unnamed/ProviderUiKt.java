@@ -48,7 +48,7 @@ public abstract class ProviderUiKt {
                ? ColorPalette.accentIndigo
                : status.equals("bad_key") ? ColorPalette.accentAmber : ColorPalette.surfaceLight;
          String description = StringResources.L(R.string.pv_check_said, new Object[]{message}, composer);
-         es1 base = es1.a;
+         Modifier base = ModifierCompanion.INSTANCE;
          Modifier rowModifier = Helpers.applyModifierAndSize(base, 10.0F, composer, base, 1.0F);
          boolean descriptionChanged = composer.changed(description);
          Object semantics = composer.rememberedValue();
@@ -70,10 +70,10 @@ public abstract class ProviderUiKt {
             composer.useNode();
          }
 
-         Dimens.H(ChatRepository.F, composer, rowPolicy);
+         Applier.set(ChatRepository.F, composer, rowPolicy);
          ComposeUtils.applyWithWriter(composer, locals, ChatRepository.E, compositeKey, composer);
          Dimens.E(composer);
-         Dimens.H(ChatRepository.D, composer, materialized);
+         Applier.set(ChatRepository.D, composer, materialized);
          Modifier iconModifier = Padding.i(Padding.padding(base, 0.0F, 3.0F, 0.0F, 0.0F, 13), 14.0F);
          mp1 boxPolicy = StyleDefaults2.resolveStyle(ChatRepository.l, false);
          int boxKey = Long.hashCode(composer.compoundKeyHash);
@@ -86,10 +86,10 @@ public abstract class ProviderUiKt {
             composer.useNode();
          }
 
-         Dimens.H(ChatRepository.F, composer, boxPolicy);
+         Applier.set(ChatRepository.F, composer, boxPolicy);
          ComposeUtils.applyWithWriter(composer, boxLocals, ChatRepository.E, boxKey, composer);
          Dimens.E(composer);
-         Dimens.H(ChatRepository.D, composer, boxModifier);
+         Applier.set(ChatRepository.D, composer, boxModifier);
          // Same order as the color choice: Check for "ok", Cross for "bad_key", Key otherwise.
          ChatPanelKt.renderPermissionIcon(
             status.equals("ok") ? IconType.Check : status.equals("bad_key") ? IconType.Cross : IconType.Key,
@@ -149,7 +149,7 @@ public abstract class ProviderUiKt {
          // The plan is shown only when signed in; otherwise shownPlan is null.
          String shownPlan = planName == null || !signedIn ? null : planName;
          LinkComposablesKt.badge(
-            Padding.c(es1.a, 1.0F),
+            Padding.c(ModifierCompanion.INSTANCE, 1.0F),
             null,
             null,
             null,
@@ -206,7 +206,7 @@ public abstract class ProviderUiKt {
 
          tu1 error = (tu1) errorHolder;
          LinkComposablesKt.badge(
-            Padding.c(es1.a, 1.0F),
+            Padding.c(ModifierCompanion.INSTANCE, 1.0F),
             null,
             null,
             null,
@@ -314,7 +314,7 @@ public abstract class ProviderUiKt {
       int dirty = changed | (composer.changed(provider) ? 4 : 2) | (composer.changed(account) ? 32 : 16) | (composer.changedInstance(onEdit) ? 256 : 128);
       if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
          LinkComposablesKt.badge(
-            Padding.c(es1.a, 1.0F),
+            Padding.c(ModifierCompanion.INSTANCE, 1.0F),
             null,
             null,
             onEdit,
@@ -534,11 +534,11 @@ public abstract class ProviderUiKt {
          // Only one problem is shown, checked in this order: blank name, invalid URL, then missing
          // required key.
          if (f13.m0((String) name.getValue())) {
-            problem = ComposeUtils.keyedString(composer, -1667724369, R.string.provider_needs_name, composer, false);
+            problem = StringResources.stringInGroup(composer, -1667724369, R.string.provider_needs_name, composer, false);
          } else if (!urlValid) {
-            problem = ComposeUtils.keyedString(composer, -1667722354, R.string.provider_needs_url, composer, false);
+            problem = StringResources.stringInGroup(composer, -1667722354, R.string.provider_needs_url, composer, false);
          } else if (needsKey && f13.m0((String) apiKey.getValue())) {
-            problem = ComposeUtils.keyedString(composer, -1667719730, R.string.provider_needs_key, composer, false);
+            problem = StringResources.stringInGroup(composer, -1667719730, R.string.provider_needs_key, composer, false);
          } else {
             composer.startReplaceGroup(-159645766);
             composer.end(false);
@@ -560,9 +560,9 @@ public abstract class ProviderUiKt {
             title = StringResources.L(R.string.provider_edit_title, new Object[]{existing.name}, composer);
             composer.end(false);
          } else if (isOpenRouter) {
-            title = ComposeUtils.keyedString(composer, -1667710381, R.string.provider_new_openrouter, composer, false);
+            title = StringResources.stringInGroup(composer, -1667710381, R.string.provider_new_openrouter, composer, false);
          } else {
-            title = ComposeUtils.keyedString(composer, -1667708305, R.string.provider_new_custom, composer, false);
+            title = StringResources.stringInGroup(composer, -1667708305, R.string.provider_new_custom, composer, false);
          }
 
          aa1 keyboardOptions = new aa1(0, 0, 6, 117);
@@ -904,7 +904,7 @@ public abstract class ProviderUiKt {
             return;
          }
 
-         Spacers.spacer(composer, Padding.e(es1.a, 8.0F));
+         Spacers.spacer(composer, Padding.e(ModifierCompanion.INSTANCE, 8.0F));
          TextComposables.text(
             (String) plan.g, null, Typography.headlineMedium, ColorPalette.accentAmber, 0, 0, composer, 0, 50
          );
@@ -926,7 +926,7 @@ public abstract class ProviderUiKt {
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
          Context context = (Context) composer.consume(CompositionLocals.b);
          Mapper2 notifier = (Mapper2) composer.consume(Locals.a);
-         es1 base = es1.a;
+         Modifier base = ModifierCompanion.INSTANCE;
          Modifier rowModifier = Helpers.applyModifierAndSize(base, 10.0F, composer, base, 1.0F);
          ek2 rowPolicy = IconFactory.a(ur.b, ChatRepository.r, composer, 48);
          int compositeKey = Long.hashCode(composer.compoundKeyHash);
@@ -939,10 +939,10 @@ public abstract class ProviderUiKt {
             composer.useNode();
          }
 
-         Dimens.H(ChatRepository.F, composer, rowPolicy);
+         Applier.set(ChatRepository.F, composer, rowPolicy);
          ComposeUtils.applyWithWriter(composer, locals, ChatRepository.E, compositeKey, composer);
          Dimens.E(composer);
-         Dimens.H(ChatRepository.D, composer, materialized);
+         Applier.set(ChatRepository.D, composer, materialized);
          // Locale.ROOT keeps the uppercasing independent of the device locale, so for example "i"
          // does not become a dotted capital.
          String upperLabel = label.toUpperCase(Locale.ROOT);
@@ -1006,7 +1006,7 @@ public abstract class ProviderUiKt {
          ek2 rowPolicy = IconFactory.a(ur.b, ChatRepository.r, composer, 48);
          int compositeKey = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap locals = composer.currentCompositionLocalMap();
-         es1 base = es1.a;
+         Modifier base = ModifierCompanion.INSTANCE;
          Modifier rowModifier = Modifier.D(composer, base);
          composer.startReusableNode();
          if (composer.inserting) {
@@ -1015,10 +1015,10 @@ public abstract class ProviderUiKt {
             composer.useNode();
          }
 
-         Dimens.H(ChatRepository.F, composer, rowPolicy);
+         Applier.set(ChatRepository.F, composer, rowPolicy);
          ComposeUtils.applyWithWriter(composer, locals, ChatRepository.E, compositeKey, composer);
          Dimens.E(composer);
-         Dimens.H(ChatRepository.D, composer, rowModifier);
+         Applier.set(ChatRepository.D, composer, rowModifier);
          WeightElement weight = new WeightElement(1.0F, true);
          mp1 fieldPolicy = StyleDefaults2.resolveStyle(ChatRepository.h, false);
          int fieldKey = Long.hashCode(composer.compoundKeyHash);
@@ -1031,10 +1031,10 @@ public abstract class ProviderUiKt {
             composer.useNode();
          }
 
-         Dimens.H(ChatRepository.F, composer, fieldPolicy);
+         Applier.set(ChatRepository.F, composer, fieldPolicy);
          ComposeUtils.applyWithWriter(composer, fieldLocals, ChatRepository.E, fieldKey, composer);
          Dimens.E(composer);
-         Dimens.H(ChatRepository.D, composer, fieldModifier);
+         Applier.set(ChatRepository.D, composer, fieldModifier);
          // the last field gets a different IME action than the ones before it
          aa1 keyboardOptions = new aa1(0, 0, isLast ? 7 : 6, 117);
          // This regroups change bits for textInput. Value's bits at 0x70 shift down to 0xe, its
@@ -1069,10 +1069,10 @@ public abstract class ProviderUiKt {
                composer.useNode();
             }
 
-            Dimens.H(ChatRepository.F, composer, pickPolicy);
+            Applier.set(ChatRepository.F, composer, pickPolicy);
             ComposeUtils.applyWithWriter(composer, pickLocals, ChatRepository.E, pickKey, composer);
             Dimens.E(composer);
-            Dimens.H(ChatRepository.D, composer, pickMaterialized);
+            Applier.set(ChatRepository.D, composer, pickMaterialized);
             LinkComposablesKt.chip(
                StringResources.K(R.string.pv_models_pick, composer), onPick, null, ButtonStyle.Ghost, 44.0F, IconType.Search, false, composer, 224304, 68
             );
@@ -1207,7 +1207,7 @@ public abstract class ProviderUiKt {
       }
 
       if (title == null) {
-         title = ComposeUtils.keyedString(composer, -1643580257, R.string.ag_claude_signed_in, composer, false);
+         title = StringResources.stringInGroup(composer, -1643580257, R.string.ag_claude_signed_in, composer, false);
       } else {
          composer.startReplaceGroup(-1643582830);
          composer.end(false);

@@ -502,9 +502,9 @@ public abstract class TailscaleHelpers {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             k83.b(title, null, Typography.displaySmall, ColorPalette.surfaceWhite, 0, 0, composer, dirty & 0xe, 50);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            bz0.r(composer, SizeModifiers.height(modifier, 4.0F));
+            Spacers.spacer(composer, SizeModifiers.height(modifier, 4.0F));
             k83.b(subtitle, null, Typography.headlineMedium, ColorPalette.surfaceGray, 0, 0, composer, dirty >> 3 & 0xe, 50);
-            bz0.r(composer, SizeModifiers.height(modifier, 14.0F));
+            Spacers.spacer(composer, SizeModifiers.height(modifier, 14.0F));
             content.render(composer, 6);
         } else {
             composer.skipToGroupEnd();
@@ -546,13 +546,13 @@ public abstract class TailscaleHelpers {
                 composer.useNode();
             }
 
-            d31.H(CodexParser.SET_MEASURE_POLICY, composer, rowMeasurePolicy);
+            Applier.set(CodexParser.SET_MEASURE_POLICY, composer, rowMeasurePolicy);
             OutlinedCalls.setLocals(composer, map, CodexParser.SET_COMPOSITION_LOCALS, hash, composer);
             d31.E(composer);
-            d31.H(CodexParser.SET_MODIFIER, composer, materialized);
+            Applier.set(CodexParser.SET_MODIFIER, composer, materialized);
 
             TargetIcon(shareTarget, ColorPalette.surfaceBlueGray, composer, 6);
-            bz0.r(composer, SizeModifiers.width(modifier, 6.0F));
+            Spacers.spacer(composer, SizeModifiers.width(modifier, 6.0F));
 
             k83.b(label, null, Typography.bodyMedium, color, 1, 5, composer, dirty2 >> 3 & 0xe | 0x36000, 2);
 
@@ -639,10 +639,10 @@ public abstract class TailscaleHelpers {
                 composer.useNode();
             }
 
-            d31.H(CodexParser.SET_MEASURE_POLICY, composer, badgePolicy);
-            d31.H(CodexParser.SET_COMPOSITION_LOCALS, composer, compLocals);
+            Applier.set(CodexParser.SET_MEASURE_POLICY, composer, badgePolicy);
+            Applier.set(CodexParser.SET_COMPOSITION_LOCALS, composer, compLocals);
             d31.E(composer);
-            d31.H(CodexParser.SET_MODIFIER, composer, hostMaterialized);
+            Applier.set(CodexParser.SET_MODIFIER, composer, hostMaterialized);
             d31.A(composer, compKey);
             composer.endReplaceGroup(true);
         } else {
@@ -754,10 +754,10 @@ public abstract class TailscaleHelpers {
                 composer.useNode();
             }
 
-            d31.H(CodexParser.SET_MEASURE_POLICY, composer, rowMeasurePolicy);
+            Applier.set(CodexParser.SET_MEASURE_POLICY, composer, rowMeasurePolicy);
             OutlinedCalls.setLocals(composer, map, CodexParser.SET_COMPOSITION_LOCALS, hash, composer);
             d31.E(composer);
-            d31.H(CodexParser.SET_MODIFIER, composer, materialized);
+            Applier.set(CodexParser.SET_MODIFIER, composer, materialized);
 
             b83 labelStyle = Typography.labelSmall;
             long labelColor = labelStyle.a.h;
@@ -780,7 +780,7 @@ public abstract class TailscaleHelpers {
                 composer.endReplaceGroup(false);
             }
 
-            bz0.r(composer, SizeModifiers.width(usedModifier, 6.0F));
+            Spacers.spacer(composer, SizeModifiers.width(usedModifier, 6.0F));
             int chipRes;
             if (str.equals("local")) {
                 chipRes = R.string.route_chip_local;
@@ -838,12 +838,12 @@ public abstract class TailscaleHelpers {
             } else {
                 composer.useNode();
             }
-            d31.H(CodexParser.SET_MEASURE_POLICY, composer, rowMeasurePolicy2);
+            Applier.set(CodexParser.SET_MEASURE_POLICY, composer, rowMeasurePolicy2);
             OutlinedCalls.setLocals(composer, compositionLocalMap2, CodexParser.SET_COMPOSITION_LOCALS, hash2, composer);
             d31.E(composer);
-            d31.H(CodexParser.SET_MODIFIER, composer, materialized);
+            Applier.set(CodexParser.SET_MODIFIER, composer, materialized);
             k83.b(str, null, Typography.headlineMedium, ColorPalette.surfaceBlueGray, 0, 0, composer, i & 0xe, 50);
-            bz0.r(composer, new ValueSpacing(1.0F, true));
+            Spacers.spacer(composer, new ValueSpacing(1.0F, true));
             TailscaleHelpers.RouteChip(str2, null, composer, i >> 3 & 0xe);
             composer.endReplaceGroup(true);
             modifier2 = defaults;
