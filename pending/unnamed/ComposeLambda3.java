@@ -258,14 +258,14 @@ public final class ComposeLambda3 implements ComposableLambda {
                             Integer rank = null;
                             // Rank 0: an empty query matches every command. Otherwise
                             // TextMatch.contains must find the query in the lowercased name.
-                            if (lowerCase.length() == 0 || TextMatch.contains(lowerCase2, lowerCase, false)) {
+                            if (lowerCase.length() == 0 || kotlin.text.StringsKt.contains(lowerCase2, lowerCase, false)) {
                                 rank = 0;
                             }
                             else {
                                 // Rank 1 if any alias matches. Aliases are cast to String, so a
                                 // non-String alias throws ClassCastException.
                                 for (Object alias : next.aliases) {
-                                    if (TextMatch.contains(((String) alias).toLowerCase(Locale.ROOT), lowerCase, false)) {
+                                    if (kotlin.text.StringsKt.contains(((String) alias).toLowerCase(Locale.ROOT), lowerCase, false)) {
                                         rank = 1;
                                         break;
                                     }
@@ -274,7 +274,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                                     // Still rank 1 if any segment of the name, split on ':' or
                                     // '-', matches the query.
                                     for (Object part : StringUtils.split(lowerCase2, new char[]{':', '-'})) {
-                                        if (TextMatch.contains((String) part, lowerCase, false)) {
+                                        if (kotlin.text.StringsKt.contains((String) part, lowerCase, false)) {
                                             rank = 1;
                                             break;
                                         }
@@ -296,7 +296,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                                     }
                                 }
                             }
-                            ColorStop pair = rank != null ? new ColorStop(next, rank) : null;
+                            ValuePair pair = rank != null ? new ValuePair(next, rank) : null;
                             if (pair != null) {
                                 list3.add(pair);
                             }
@@ -311,7 +311,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                             iterable = CollectionUtils.sortedWith(list3, CloseUtil.compoundComparator(new Repository(12), new Repository(13), new Repository(14)));
                         }
                         ArrayList list4 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
-                        for (ColorStop pair : (Iterable<ColorStop>) iterable) {
+                        for (ValuePair pair : (Iterable<ValuePair>) iterable) {
                             list4.add((CommandEntry) pair.first);
                         }
                         // Both branches open a group that the single endGroup below closes, so the
@@ -734,13 +734,13 @@ public final class ComposeLambda3 implements ComposableLambda {
                     // that message is null. Anything else, including a null ex, is mapped by kind
                     // through getProblemText, with a null kind when ex is null.
                     if (ex != null && ex.statusCode == 404 && Equality.isEqual(ex.errorCode, "not_found")) {
-                        problemText = ComposeUtils.formatWithFlags(composer, -527007250, R.string.stats_old_mac, composer, false);
+                        problemText = StringResources.stringInGroup(composer, -527007250, R.string.stats_old_mac, composer, false);
                     }
                     else if (ex != null && ex.kind == ConnectionErrorKind.Server) {
                         composer.startReplaceableGroup(842755261);
                         problemText = ex.message;
                         if (problemText == null) {
-                            problemText = ComposeUtils.formatWithFlags(composer, -527002900, R.string.stats_error, composer, false);
+                            problemText = StringResources.stringInGroup(composer, -527002900, R.string.stats_error, composer, false);
                         }
                         else {
                             composer.startReplaceableGroup(-527003675);
@@ -913,7 +913,7 @@ public final class ComposeLambda3 implements ComposableLambda {
             // account.state.
             if (status != null) {
                 composer.startReplaceableGroup(1100760817);
-                ColorStop f = ModelMapper.providerStateText((Context) composer.consume(CompositionLocals.LocalContext), cfg, System.currentTimeMillis());
+                ValuePair f = ModelMapper.providerStateText((Context) composer.consume(CompositionLocals.LocalContext), cfg, System.currentTimeMillis());
                 s6 = f != null ? (String) f.first : null;
                 composer.end(false);
                 composer.end(false);
@@ -923,14 +923,14 @@ public final class ComposeLambda3 implements ComposableLambda {
                 if (builtIn && !Equality.isEqual(account.state, "ok")) {
                     switch (account.state) {
                         case "on_hold":
-                            s6 = ComposeUtils.formatWithFlags(composer, -380123619, R.string.state_on_hold, composer, false);
+                            s6 = StringResources.stringInGroup(composer, -380123619, R.string.state_on_hold, composer, false);
                             break;
                         case "limited":
                             composer.startReplaceableGroup(-380119190);
                             // "limited" shows the resting text only while getActiveLimit finds a
                             // limit at the current time; otherwise no pill is shown.
                             if (account.getActiveLimit(System.currentTimeMillis()) != null) {
-                                s6 = ComposeUtils.formatWithFlags(composer, -380117433, R.string.provider_status_resting, composer, false);
+                                s6 = StringResources.stringInGroup(composer, -380117433, R.string.provider_status_resting, composer, false);
                             } else {
                                 composer.startReplaceableGroup(1101313670);
                                 composer.end(false);
@@ -939,16 +939,16 @@ public final class ComposeLambda3 implements ComposableLambda {
                             composer.end(false);
                             break;
                         case "no_credit":
-                            s6 = ComposeUtils.formatWithFlags(composer, -380121441, R.string.state_no_credit, composer, false);
+                            s6 = StringResources.stringInGroup(composer, -380121441, R.string.state_no_credit, composer, false);
                             break;
                         case "logged_out":
-                            s6 = ComposeUtils.formatWithFlags(composer, -380128192, R.string.state_signed_out, composer, false);
+                            s6 = StringResources.stringInGroup(composer, -380128192, R.string.state_signed_out, composer, false);
                             break;
                         case "no_subscription":
-                            s6 = ComposeUtils.formatWithFlags(composer, -380125731, R.string.state_no_plan, composer, false);
+                            s6 = StringResources.stringInGroup(composer, -380125731, R.string.state_no_plan, composer, false);
                             break;
                         default:
-                            s6 = ComposeUtils.formatWithFlags(composer, -380115035, R.string.provider_status_other, composer, false);
+                            s6 = StringResources.stringInGroup(composer, -380115035, R.string.provider_status_other, composer, false);
                             break;
                     }
                     composer.end(false);

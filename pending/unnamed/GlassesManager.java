@@ -42,7 +42,13 @@ import javax.crypto.BadPaddingException;
 import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.io.CloseableKt;
 import kotlin.text.Charsets;
+import kotlinx.coroutines.BuildersKt;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -82,7 +88,7 @@ public final class GlassesManager {
         pairingToken = "";
         pendingRequest = AwakeUiKt.createMutableState(null);
         connectedDevices = AwakeUiKt.createMutableState(EmptyList.INSTANCE);
-        pendingIds = AwakeUiKt.createMutableState(EmptyStateSource.INSTANCE);
+        pendingIds = AwakeUiKt.createMutableState(SetsKt.emptySet());
         settingsFlow = AwakeUiKt.createMutableState(new GlassesSettings());
         Boolean off = Boolean.FALSE;
         isConnected = AwakeUiKt.createMutableState(off);
@@ -333,7 +339,7 @@ public final class GlassesManager {
             throw null;
         }
         synchronized (history.lock) {
-            if (MutableLists.removeAll(history.entries, new NotificationActionHandler(6, glassId))) {
+            if (CollectionsKt.removeAll(history.entries, new NotificationActionHandler(6, glassId))) {
                 history.save();
             }
         }
@@ -377,7 +383,7 @@ public final class GlassesManager {
         String authorization = request.header("authorization");
         if (authorization != null) {
             String trimmed = StringUtils.trim(authorization).toString();
-            if (trimmed != null && StringOps.startsWith(trimmed, "", true)) {
+            if (trimmed != null && NumberParser.startsWith(trimmed, "", true)) {
                 client.respondError(403, "update_lens",
                         "This Hypernova Lens is older than Hypernova on this phone. Update Lens.", MapsKt.emptyMap());
                 return null;
@@ -392,7 +398,7 @@ public final class GlassesManager {
             headerValue = null;
         }
         SignedHeader signed;
-        if (headerValue != null && StringOps.startsWith(headerValue, "", true)) {
+        if (headerValue != null && NumberParser.startsWith(headerValue, "", true)) {
             signed = AuthHeaderParser.parse(headerValue.substring(5));
         } else if (headerValue != null) {
             signed = null;
@@ -418,7 +424,7 @@ public final class GlassesManager {
                     outcome = NoAccess.INSTANCE;
                 } else {
                     long now = ((Number) access.clock.invoke()).longValue();
-                    Long timestamp = StringOps.toLongOrNull(10, signed.timestamp);
+                    Long timestamp = NumberParser.toLongOrNull(10, signed.timestamp);
                     if (timestamp != null) {
                         long sent = timestamp;
                         if (Math.abs(now - sent) > 60000L) {
@@ -589,7 +595,7 @@ public final class GlassesManager {
                 try {
                     writeResponse(request, response, client, previewId != null);
                 } catch (Throwable e) {
-                    Closeables.closeFinally(response, e);
+                    CloseableKt.closeFinally(response, e);
                     throw e;
                 }
                 response.close();
@@ -746,7 +752,7 @@ public final class GlassesManager {
                 if (!method.equals("POST") && !method.equals("PUT") && !method.equals("PATCH")
                         || (!decisionPattern.matches(path) && !sessionPattern.matches(path)
                         && !path.equals("/v1/sessions") && !path.equals("/v1/automations")
-                        && !StringOps.startsWith(path, "/v1/automations/", false) && !path.equals("/v1/mac/files")
+                        && !NumberParser.startsWith(path, "/v1/automations/", false) && !path.equals("/v1/mac/files")
                         || body == null || body.length == 0)) {
                     needsPhone = false;
                 } else {
@@ -859,7 +865,7 @@ public final class GlassesManager {
                     }
                     writeResponse(request, response, client, false);
                 } catch (Throwable e) {
-                    Closeables.closeFinally(response, e);
+                    CloseableKt.closeFinally(response, e);
                     throw e;
                 }
                 response.close();
@@ -879,7 +885,7 @@ public final class GlassesManager {
         }
         if (sharedPreferences.getBoolean("register", false)) {
             RegisterTask task = new RegisterTask(pairing, device, null, 1);
-            if ((Boolean) Coroutines.runBlocking(EmptyContext.INSTANCE, task)) {
+            if ((Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, task)) {
                 SharedPreferences sharedPreferences2 = prefs;
                 if (sharedPreferences2 == null) {
                     Equality.throwUninitialized("prefs");
@@ -911,9 +917,9 @@ public final class GlassesManager {
                 String lower = name.toLowerCase(locale);
                 // Only the preview cookie may pass through to a preview page.
                 boolean dropCookie = lower.equals("set-cookie")
-                        && !(fromPreview && StringOps.startsWith(StringUtils.trim(value).toString(), "hn_preview=", false));
+                        && !(fromPreview && NumberParser.startsWith(StringUtils.trim(value).toString(), "hn_preview=", false));
                 if (!BridgeHttpUtils.HOP_HEADERS.contains(lower) && !lower.equals("content-length") && !dropCookie
-                        && !StringOps.startsWith(lower, "access-control-", false)) {
+                        && !NumberParser.startsWith(lower, "access-control-", false)) {
                     String bridgeHeader = "X-Hypernova-Bridge".toLowerCase(locale);
                     if (!lower.equals(bridgeHeader)) {
                         kept.add(item);
@@ -1254,7 +1260,7 @@ public final class GlassesManager {
                 if (((String) request.path).equals("")) {
                     Integer textKind = 1;
                     byte[] bytes = settingsBytes(settings());
-                    initialMessages = Lists.single(new Pair(textKind, bytes));
+                    initialMessages = CollectionsKt.listOf(new Pair(textKind, bytes));
                 } else {
                     initialMessages = EmptyList.INSTANCE;
                 }
@@ -1265,7 +1271,7 @@ public final class GlassesManager {
                 byte[] keyBytes = (StringUtils.trim(key).toString() + "").getBytes(Charsets.US_ASCII);
                 String accept = encoder.encodeToString(sha1.digest(keyBytes));
                 responseHeaders[1] = new Pair("Sec-WebSocket-Accept", accept);
-                if (!session.sendHandshake(BridgeHttpUtils.buildResponse(101, Lists.of(responseHeaders), null, "Upgrade"),
+                if (!session.sendHandshake(BridgeHttpUtils.buildResponse(101, ArraysKt.asList(responseHeaders), null, "Upgrade"),
                         initialMessages)) {
                     upstream.cancel();
                     return;
@@ -1472,7 +1478,7 @@ public final class GlassesManager {
             Object decision;
             decide: {
                 badPath: {
-                    if (StringOps.startsWith(target, "/", false) && !StringOps.startsWith(target, "//", false)) {
+                    if (NumberParser.startsWith(target, "/", false) && !NumberParser.startsWith(target, "//", false)) {
                         for (int i = 0; i < target.length(); i++) {
                             char charAt = target.charAt(i);
                             if (charAt <= ' ' || charAt == '\u007f') {
@@ -1493,7 +1499,7 @@ public final class GlassesManager {
                                     RouteAction matched = NotFoundRoute.INSTANCE;
                                     boolean readOnly = method.equals("GET") || method.equals("HEAD");
                                     routing: {
-                                        if (StringOps.startsWith(path, "/", false) && !StringOps.startsWith(path, "//", false)) {
+                                        if (NumberParser.startsWith(path, "/", false) && !NumberParser.startsWith(path, "//", false)) {
                                             if (method.equals("OPTIONS")) {
                                                 matched = optionsRoute;
                                             } else if (path.equals("/bridge/ping") && readOnly) {
@@ -1519,24 +1525,24 @@ public final class GlassesManager {
                                                 matched = OpenRouteMarker.INSTANCE;
                                             } else if (path.equals("/bridge/shot") && method.equals("POST")) {
                                                 matched = SayRouteMarker.INSTANCE;
-                                            } else if (!path.equals("/bridge") && !StringOps.startsWith(path, "/bridge/", false)
+                                            } else if (!path.equals("/bridge") && !NumberParser.startsWith(path, "/bridge/", false)
                                                     && (!StringUtils.containsChar(path, '\\')
                                                     && !StringUtils.contains(path, "", true))) {
                                                 List segments = StringUtils.split(path, new char[]{});
                                                 if (!segments.isEmpty()) {
                                                     Iterator iterator = segments.iterator();
                                                     while (iterator.hasNext()) {
-                                                        String segment = StringOps.replace((String) iterator.next(), "", ".",
+                                                        String segment = NumberParser.replace((String) iterator.next(), "", ".",
                                                                 true);
                                                         if (segment.equals(".") || segment.equals("..")) {
                                                             break routing;
                                                         }
                                                     }
                                                 }
-                                                if (!path.equals("/v1/pair") && !StringOps.startsWith(path, "/v1/devices/", false)
+                                                if (!path.equals("/v1/pair") && !NumberParser.startsWith(path, "/v1/devices/", false)
                                                         && !path.equals("/v1/devices")
-                                                        && !StringOps.startsWith(path, "/v1/device/", false)) {
-                                                    if (StringOps.startsWith(path, "", false)) {
+                                                        && !NumberParser.startsWith(path, "/v1/device/", false)) {
+                                                    if (NumberParser.startsWith(path, "", false)) {
                                                         matched = SessionRoute.INSTANCE;
                                                     } else {
                                                         RegexPattern previewPattern = BridgeHttpUtils.PREVIEW_PATTERN;
@@ -1800,7 +1806,7 @@ public final class GlassesManager {
                     throw null;
                 }
                 if (history.lookup(previewId) != null) {
-                    if (!connectionLimiter.acquireFile(exchange)) {
+                    if (!connectionLimiter.promoteToCarried(exchange)) {
                         ApiClient.sendError(client, 503, "busy", "Too many files on their way right now.");
                         return;
                     }
@@ -1818,7 +1824,7 @@ public final class GlassesManager {
                 }
                 GlassesDevice device = authorize(request, client);
                 if (device != null) {
-                    if (!connectionLimiter.acquireCall(exchange, request.isWebSocket())) {
+                    if (!connectionLimiter.tryAcquire(exchange, request.isWebSocket())) {
                         client.respondError(503, "busy", "The glasses have too many calls open right now.",
                                 MapsKt.emptyMap());
                         return;
@@ -1852,7 +1858,7 @@ public final class GlassesManager {
             if (Equality.areEqual(route, SayRouteMarker.INSTANCE)) {
                 GlassesDevice device = authorize(request, client);
                 if (device != null) {
-                    if (!connectionLimiter.acquireCall(exchange, false)) {
+                    if (!connectionLimiter.tryAcquire(exchange, false)) {
                         client.respondError(503, "busy", "The glasses have too many calls open right now.",
                                 MapsKt.emptyMap());
                         return;
@@ -1894,7 +1900,7 @@ public final class GlassesManager {
             }
             if (Equality.areEqual(route, OpenRouteMarker.INSTANCE)) {
                 if (authorize(request, client) != null) {
-                    if (!connectionLimiter.acquireCall(exchange, false)) {
+                    if (!connectionLimiter.tryAcquire(exchange, false)) {
                         ApiClient.sendError(client, 503, "busy", "The glasses have too many calls open right now.");
                         return;
                     }
@@ -1941,7 +1947,7 @@ public final class GlassesManager {
             if (device == null) {
                 return;
             }
-            if (!connectionLimiter.acquireCall(exchange, false)) {
+            if (!connectionLimiter.tryAcquire(exchange, false)) {
                 ApiClient.sendError(client, 503, "busy", "The glasses have too many calls open right now.");
                 return;
             }

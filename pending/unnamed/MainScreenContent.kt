@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -17,7 +16,7 @@ import com.pelritra.hypernova.R
 // The app's screens as MainScreenContent composes them: a selected session shows its chat, a
 // selected automation its editor, anything else the home screen with its tabs.
 @Composable
-fun MainScreen(viewModel: Painter2, onExitSession: () -> Unit, onExitAutomation: () -> Unit) {
+fun MainScreen(viewModel: MainViewModel, onExitSession: () -> Unit, onExitAutomation: () -> Unit) {
     val repository = ConnectionController.getSession()
     val sessionId = viewModel.selectedSession.value as String?
     val automationId = viewModel.selectedAutomation.value as String?
@@ -29,7 +28,7 @@ fun MainScreen(viewModel: Painter2, onExitSession: () -> Unit, onExitAutomation:
 }
 
 @Composable
-fun HomeScreen(viewModel: Painter2, repository: AgentSessionRepository?) {
+fun HomeScreen(viewModel: MainViewModel, repository: AgentSessionRepository?) {
     val tab = remember { mutableStateOf(Tab.Sessions) }
     Column(modifier = Modifier.fillMaxSize()) {
         Row(modifier = Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 8.dp)) {
@@ -61,17 +60,15 @@ fun HomeScreen(viewModel: Painter2, repository: AgentSessionRepository?) {
 @Composable
 fun SessionList(repository: AgentSessionRepository, onOpen: (String) -> Unit) {
     val sessions = repository.getSessions().filterIsInstance<Session>().sortedByDescending { it.updatedAt }
-    LazyColumn(modifier = Modifier.fillMaxSize()) {
+    Column(modifier = Modifier.fillMaxSize()) {
         for (session in sessions) {
-            item(session.id) {
-                AppText(
-                    text = session.name,
-                    style = Typography.body,
-                    color = ColorPalette.text,
-                    maxLines = 1,
-                    modifier = Modifier.fillMaxWidth().pressable(onClick = { onOpen(session.id) }).padding(16.dp),
-                )
-            }
+            AppText(
+                text = session.name,
+                style = Typography.body,
+                color = ColorPalette.text,
+                maxLines = 1,
+                modifier = Modifier.fillMaxWidth().pressable(onClick = { onOpen(session.id) }).padding(16.dp),
+            )
         }
     }
 }

@@ -65,10 +65,10 @@ public abstract class StatsScreenKt {
             } else {
                 composer.useNode();
             }
-            Dimens.set(Objects2.SET_MEASURE_POLICY, composer, policy);
+            Applier.set(Objects2.SET_MEASURE_POLICY, composer, policy);
             LayoutHelpers.setState(composer, currentState, Objects2.SET_LOCALS, i, composer);
             Dimens.endNode(composer);
-            Dimens.set(Objects2.SET_MODIFIER, composer, modifier2);
+            Applier.set(Objects2.SET_MODIFIER, composer, modifier2);
             // Locale.ROOT keeps upper-casing independent of the device language, for example the
             // Turkish dotted i. getClass() serves only as a null check.
             String upperCase = title.toUpperCase(Locale.ROOT);
@@ -140,10 +140,10 @@ public abstract class StatsScreenKt {
             } else {
                 composer.useNode();
             }
-            Dimens.set(Objects2.SET_MEASURE_POLICY, composer, policy);
+            Applier.set(Objects2.SET_MEASURE_POLICY, composer, policy);
             LayoutHelpers.setState(composer, currentState, Objects2.SET_LOCALS, i2, composer);
             Dimens.endNode(composer);
-            Dimens.set(Objects2.SET_MODIFIER, composer, modifier2);
+            Applier.set(Objects2.SET_MODIFIER, composer, modifier2);
 
 
             long surfaceGray = ColorPalette.surfaceGray;
@@ -158,7 +158,7 @@ public abstract class StatsScreenKt {
             long textColor = ColorPalette.surfaceLight;
             // The second string is upper-cased and drawn in titleLarge at 9sp. The first string
             // stays as given, in gray.
-            TextComposables.text(upperCase, null, TextStyle2.copy(Typography.titleLarge, 0L, Dimens.sp(9), null, 0L, null, 0, 0L, 16777213), textColor, 1, 0, composer, 24576, 34);
+            TextComposables.text(upperCase, null, TextStyle2.copy(Typography.titleLarge, 0L, TextUnit.sp(9), null, 0L, null, 0, 0L, 16777213), textColor, 1, 0, composer, 24576, 34);
 
             composer.end(true);
 
@@ -222,11 +222,11 @@ public abstract class StatsScreenKt {
                 if (duration <= 0L) {
                     said = of.getString(R.string.stats_day_none);
                 } else {
-                    String duration2 = Formatter2.duration(of, duration);
+                    String duration2 = SkyStatusUi.formatDuration(of, duration);
                     String count2 = Formatter2.count(of, selectedDay.sessions);
                     String claude = of.getString(R.string.stats_day_said, duration2, count2);
                     if (wallMs != null) {
-                        String codex = of.getString(R.string.stats_day_codex_said, claude, Formatter2.duration(of, wallMs.longValue()));
+                        String codex = of.getString(R.string.stats_day_codex_said, claude, SkyStatusUi.formatDuration(of, wallMs.longValue()));
                         // Falls back to the plain text if the Codex format yields null.
                         said = codex != null ? codex : claude;
                         said.getClass();
@@ -251,10 +251,10 @@ public abstract class StatsScreenKt {
             } else {
                 composer1.useNode();
             }
-            Dimens.set(Objects2.SET_MEASURE_POLICY, composer1, policy);
+            Applier.set(Objects2.SET_MEASURE_POLICY, composer1, policy);
             LayoutHelpers.setState(composer1, currentState, Objects2.SET_LOCALS, i, composer1);
             Dimens.endNode(composer1);
-            Dimens.set(Objects2.SET_MODIFIER, composer1, modifier2);
+            Applier.set(Objects2.SET_MODIFIER, composer1, modifier2);
 
 
             String stringResource = StringResources.get(R.string.stats_galaxy, composer1);
@@ -287,10 +287,10 @@ public abstract class StatsScreenKt {
             } else {
                 composer1.useNode();
             }
-            Dimens.set(Objects2.SET_MEASURE_POLICY, composer1, row);
+            Applier.set(Objects2.SET_MEASURE_POLICY, composer1, row);
             LayoutHelpers.setState(composer1, currentState2, Objects2.SET_LOCALS, i2, composer1);
             Dimens.endNode(composer1);
-            Dimens.set(Objects2.SET_MODIFIER, composer1, modifier4);
+            Applier.set(Objects2.SET_MODIFIER, composer1, modifier4);
 
             if (selectedDay != null) {
                 long duration3 = selectedDay.tokens;
@@ -307,7 +307,7 @@ public abstract class StatsScreenKt {
                 // text appears, which is the stats_day_none line in that case.
                 if (duration3 > 0L) {
                     composer1.startReplaceGroup(1236946058);
-                    String duration4 = Formatter2.duration(of, duration3);
+                    String duration4 = SkyStatusUi.formatDuration(of, duration3);
                     IconFactory.icon(IconType.Timer, duration4, null, 0L, 0.0F, composer1, 6, 28);
                     Spacers.spacer(composer1, SizeModifiers.width(companion, 12.0F));
                     String count3 = Formatter2.count(of, selectedDay.sessions);
@@ -319,7 +319,7 @@ public abstract class StatsScreenKt {
                         long surfaceLight = ColorPalette.surfaceLight;
                         TextComposables.text(upperCase2, null, Typography.titleLarge, surfaceLight, 1, 0, composer1, 24576, 34);
                         Spacers.spacer(composer1, SizeModifiers.width(companion, 6.0F));
-                        String duration5 = Formatter2.duration(of, wallMs.longValue());
+                        String duration5 = SkyStatusUi.formatDuration(of, wallMs.longValue());
                         long surfaceGray = ColorPalette.surfaceGray;
                         TextComposables.text(duration5, null, Typography.bodyMedium, surfaceGray, 1, 0, composer1, 24576, 34);
                         composer1.end(false);
@@ -429,7 +429,7 @@ public abstract class StatsScreenKt {
             } else {
                 composer2.startReplaceGroup(-1418626335);
 
-                create.add(StringResources.format(R.string.stats_by_clock, new Object[]{Formatter2.duration(of, wallMs)}, composer2));
+                create.add(StringResources.format(R.string.stats_by_clock, new Object[]{SkyStatusUi.formatDuration(of, wallMs)}, composer2));
                 composer2.end(false);
             }
             // The agent-work line needs at least 60000 ms of agent time.
@@ -439,7 +439,7 @@ public abstract class StatsScreenKt {
             } else {
                 composer2.startReplaceGroup(-1418623100);
 
-                create.add(StringResources.format(R.string.stats_agent_work, new Object[]{Formatter2.duration(of, agentMs)}, composer2));
+                create.add(StringResources.format(R.string.stats_agent_work, new Object[]{SkyStatusUi.formatDuration(of, agentMs)}, composer2));
                 composer2.end(false);
             }
             ItemList copyOf = ListUtils.copyOf(create);
@@ -461,7 +461,7 @@ public abstract class StatsScreenKt {
                 return;
             }
             String format = StringResources.format(resId, new Object[]{
-                    Formatter2.duration(of, claudeMs), Formatter2.count(of, tokens.total()),
+                    SkyStatusUi.formatDuration(of, claudeMs), Formatter2.count(of, tokens.total()),
                     sessions, prompts
             }, composer2);
 
@@ -474,8 +474,8 @@ public abstract class StatsScreenKt {
                 long claudeSplitMs = claudeSplit != null ? claudeSplit.ms : Math.max(0L, sessionStats.claudeMs - (codexSplit != null ? codexSplit.ms : 0L));
 
                 format2 = StringResources.format(R.string.a11y_stats_split, new Object[]{
-                        Formatter2.durationFull(of, claudeSplitMs),
-                        Formatter2.durationFull(of, codexSplit != null ? codexSplit.ms : 0L)
+                        SkyStatusUi.formatDuration(of, claudeSplitMs),
+                        SkyStatusUi.formatDuration(of, codexSplit != null ? codexSplit.ms : 0L)
                 }, composer2);
 
                 composer2.end(false);
@@ -526,10 +526,10 @@ public abstract class StatsScreenKt {
             } else {
                 composer.useNode();
             }
-            Dimens.set(Objects2.SET_MEASURE_POLICY, composer, rowPolicy);
+            Applier.set(Objects2.SET_MEASURE_POLICY, composer, rowPolicy);
             LayoutHelpers.setState(composer, currentState, Objects2.SET_LOCALS, i, composer);
             Dimens.endNode(composer);
-            Dimens.set(Objects2.SET_MODIFIER, composer, modifier);
+            Applier.set(Objects2.SET_MODIFIER, composer, modifier);
 
 
             Modifier dotModifier = SizeModifiers.size(companion, 5.0F);
@@ -621,10 +621,10 @@ public abstract class StatsScreenKt {
             } else {
                 composer1.useNode();
             }
-            Dimens.set(Objects2.SET_MEASURE_POLICY, composer1, rowPolicy);
+            Applier.set(Objects2.SET_MEASURE_POLICY, composer1, rowPolicy);
             LayoutHelpers.setState(composer1, currentState, Objects2.SET_LOCALS, i3, composer1);
             Dimens.endNode(composer1);
-            Dimens.set(Objects2.SET_MODIFIER, composer1, modifier2);
+            Applier.set(Objects2.SET_MODIFIER, composer1, modifier2);
 
 
             Modifier barModifier = SizeModifiers.size(companion, 44.0F);
@@ -649,10 +649,10 @@ public abstract class StatsScreenKt {
             } else {
                 composer1.useNode();
             }
-            Dimens.set(Objects2.SET_MEASURE_POLICY, composer1, columnPolicy);
+            Applier.set(Objects2.SET_MEASURE_POLICY, composer1, columnPolicy);
             LayoutHelpers.setState(composer1, currentState2, Objects2.SET_LOCALS, i5, composer1);
             Dimens.endNode(composer1);
-            Dimens.set(Objects2.SET_MODIFIER, composer1, modifier4);
+            Applier.set(Objects2.SET_MODIFIER, composer1, modifier4);
 
 
             TextStyle2 textStyle = Typography.headlineLarge;
@@ -676,10 +676,10 @@ public abstract class StatsScreenKt {
                 } else {
                     composer1.useNode();
                 }
-                Dimens.set(Objects2.SET_MEASURE_POLICY, composer1, detailPolicy);
+                Applier.set(Objects2.SET_MEASURE_POLICY, composer1, detailPolicy);
                 LayoutHelpers.setState(composer1, currentState3, Objects2.SET_LOCALS, i6, composer1);
                 Dimens.endNode(composer1);
-                Dimens.set(Objects2.SET_MODIFIER, composer1, modifier5);
+                Applier.set(Objects2.SET_MODIFIER, composer1, modifier5);
                 if (projectSessions > 0) {
                     composer1.startReplaceGroup(-593510263);
                     TextComposables.text(StringResources.plural(R.plurals.stats_sessions_count, projectSessions, new Object[]{projectSessions}, composer1), null, Typography.bodyMedium, ColorPalette.surfaceLight, 1, 0, composer1,
@@ -710,7 +710,7 @@ public abstract class StatsScreenKt {
             }
             composer1.end(true);
             Spacers.spacer(composer1, SizeModifiers.width(companion, 12.0F));
-            String str3 = Formatter2.duration(of, projectWallMs);
+            String str3 = SkyStatusUi.formatDuration(of, projectWallMs);
             TextComposables.text(str3, null, TitleStyle, surfaceWhite, 1, 0, composer1, 24960, 34);
             composer1.end(true);
         }
@@ -757,10 +757,10 @@ public abstract class StatsScreenKt {
             } else {
                 composer1.useNode();
             }
-            Dimens.set(Objects2.SET_MEASURE_POLICY, composer1, policy);
+            Applier.set(Objects2.SET_MEASURE_POLICY, composer1, policy);
             LayoutHelpers.setState(composer1, currentState, Objects2.SET_LOCALS, hash, composer1);
             Dimens.endNode(composer1);
-            Dimens.set(Objects2.SET_MODIFIER, composer1, modifier2);
+            Applier.set(Objects2.SET_MODIFIER, composer1, modifier2);
             String title = StringResources.get(R.string.stats_projects, composer1);
             String subtitle = StringResources.get(R.string.stats_by_hours, composer1);
             SectionComposables.Header(title,
@@ -813,7 +813,7 @@ public abstract class StatsScreenKt {
                     session = null;
                 }
                 String title = StringResources.get(R.string.stats_longest, composer2);
-                String duration = Formatter2.duration(of, longestSession.duration);
+                String duration = SkyStatusUi.formatDuration(of, longestSession.duration);
                 Function2Holder content = ComposableLambdas.rememberLambda(-1418051721, new LongestContent(project, session, 2, (byte) 0), composer2);
                 // The description joins the project and the stats_in_project text for the session,
                 // skipping nulls. When both are null it is empty.
@@ -839,7 +839,7 @@ public abstract class StatsScreenKt {
                     String title = StringResources.get(R.string.stats_busiest, composer2);
                     String dateText = Formatter2.date(busiestDay.date);
                     Function2Holder content = ComposableLambdas.rememberLambda(-1845437502, new StatsLambda(5, of, busiestDay), composer2);
-                    String said = of.getString(R.string.stats_day_said, Formatter2.duration(of, busiestDay.tokens), Formatter2.count(of, busiestDay.sessions));
+                    String said = of.getString(R.string.stats_day_said, SkyStatusUi.formatDuration(of, busiestDay.tokens), Formatter2.count(of, busiestDay.sessions));
 
                     create.add(new StatCardEntry(title, dateText, null, content, said));
                     composer2.end(false);
@@ -999,10 +999,10 @@ public abstract class StatsScreenKt {
             } else {
                 composer2.useNode();
             }
-            Dimens.set(Objects2.SET_MEASURE_POLICY, composer2, columnLayout);
+            Applier.set(Objects2.SET_MEASURE_POLICY, composer2, columnLayout);
             LayoutHelpers.setState(composer2, currentState, Objects2.SET_LOCALS, i3, composer2);
             Dimens.endNode(composer2);
-            Dimens.set(Objects2.SET_MODIFIER, composer2, modifier2);
+            Applier.set(Objects2.SET_MODIFIER, composer2, modifier2);
 
 
             SectionComposables.Header(StringResources.get(R.string.stats_records, composer2), ComposeUtils.padSides(Padding.padding(companion, 20.0F, 0.0F, 2), 0.0F, 18.0F, 0.0F, 12.0F, 5), null, null, 0L, null, false, false, false, null, composer2, 48, 1020);
@@ -1041,10 +1041,10 @@ public abstract class StatsScreenKt {
             }
 
 
-            Dimens.set(Objects2.SET_MEASURE_POLICY, composer2, measurePolicy);
+            Applier.set(Objects2.SET_MEASURE_POLICY, composer2, measurePolicy);
             LayoutHelpers.setState(composer2, localMap, Objects2.SET_LOCALS, appliedHash, composer2);
             Dimens.endNode(composer2);
-            Dimens.set(Objects2.SET_MODIFIER, composer2, resolvedModifier);
+            Applier.set(Objects2.SET_MODIFIER, composer2, resolvedModifier);
             // The title's own change bits are forwarded directly, because it is the first
             // parameter in both calls.
             TextComposables.text(title, null, LabelStyle, ColorPalette.surfaceWhite, 1, 0, composer2, 0x6180 | (flags3 & 0xe), 34);
@@ -1112,10 +1112,10 @@ public abstract class StatsScreenKt {
             } else {
                 composer2.useNode();
             }
-            Dimens.set(Objects2.SET_MEASURE_POLICY, composer2, columnPolicy);
+            Applier.set(Objects2.SET_MEASURE_POLICY, composer2, columnPolicy);
             LayoutHelpers.setState(composer2, currentState, Objects2.SET_LOCALS, appliedHash, composer2);
             Dimens.endNode(composer2);
-            Dimens.set(Objects2.SET_MODIFIER, composer2, resolvedModifier);
+            Applier.set(Objects2.SET_MODIFIER, composer2, resolvedModifier);
 
             composer2.startReplaceGroup(106415369);
             // Each element must be a Pair of two strings. The first takes the remaining width and
@@ -1134,10 +1134,10 @@ public abstract class StatsScreenKt {
                 } else {
                     composer2.useNode();
                 }
-                Dimens.set(Objects2.SET_MEASURE_POLICY, composer2, rowPolicy);
+                Applier.set(Objects2.SET_MEASURE_POLICY, composer2, rowPolicy);
                 LayoutHelpers.setState(composer2, rowCurrentState, Objects2.SET_LOCALS, rowAppliedHash, composer2);
                 Dimens.endNode(composer2);
-                Dimens.set(Objects2.SET_MODIFIER, composer2, rowModifier);
+                Applier.set(Objects2.SET_MODIFIER, composer2, rowModifier);
 
                 long surfaceGray = ColorPalette.surfaceGray;
                 TextComposables.text(first,
@@ -1390,10 +1390,10 @@ public abstract class StatsScreenKt {
             } else {
                 composer2.useNode();
             }
-            Dimens.set(Objects2.SET_MEASURE_POLICY, composer2, boxMeasurePolicy);
+            Applier.set(Objects2.SET_MEASURE_POLICY, composer2, boxMeasurePolicy);
             LayoutHelpers.setState(composer2, state1, Objects2.SET_LOCALS, hash1, composer2);
             Dimens.endNode(composer2);
-            Dimens.set(Objects2.SET_MODIFIER, composer2, backgroundModifier);
+            Applier.set(Objects2.SET_MODIFIER, composer2, backgroundModifier);
 
             Modifier barModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), 9.0F);
             // A slot pattern of 4 or 32 means claudeMs or codexMs was reported changed. The drawer
@@ -1424,21 +1424,21 @@ public abstract class StatsScreenKt {
                 composer2.useNode();
             }
 
-            Dimens.set(Objects2.SET_MEASURE_POLICY, composer2, rowPolicy);
+            Applier.set(Objects2.SET_MEASURE_POLICY, composer2, rowPolicy);
 
             LayoutHelpers.setState(composer2, state, Objects2.SET_LOCALS, hash, composer2);
 
             Dimens.endNode(composer2);
-            Dimens.set(Objects2.SET_MODIFIER, composer2, paddedModifier);
+            Applier.set(Objects2.SET_MODIFIER, composer2, paddedModifier);
 
 
             String claudeLabel = StringResources.get(R.string.claude, composer2);
-            MetricItem(claudeLabel, Formatter2.duration(of, claudeMs), ColorPalette.accentIndigo, composer2, 0);
+            MetricItem(claudeLabel, SkyStatusUi.formatDuration(of, claudeMs), ColorPalette.accentIndigo, composer2, 0);
 
             Spacers.spacer(composer2, new SpacerBox(1.0F, true));
 
 
-            MetricItem(StringResources.get(R.string.cx_agent_codex, composer2), Formatter2.duration(of, codexMs), ColorPalette.surfaceGray, composer2, 0);
+            MetricItem(StringResources.get(R.string.cx_agent_codex, composer2), SkyStatusUi.formatDuration(of, codexMs), ColorPalette.surfaceGray, composer2, 0);
             composer2.end(true);
             composer2.end(true);
 
@@ -1479,11 +1479,11 @@ public abstract class StatsScreenKt {
             } else {
                 composer1.useNode();
             }
-            Dimens.set(Objects2.SET_MEASURE_POLICY, composer1, boxPolicy);
+            Applier.set(Objects2.SET_MEASURE_POLICY, composer1, boxPolicy);
 
             LayoutHelpers.setState(composer1, state, Objects2.SET_LOCALS, hash, composer1);
             Dimens.endNode(composer1);
-            Dimens.set(Objects2.SET_MODIFIER, composer1, modifier2);
+            Applier.set(Objects2.SET_MODIFIER, composer1, modifier2);
 
 
             SectionComposables.Header(StringResources.get(R.string.stats_work, composer1),
@@ -1508,18 +1508,18 @@ public abstract class StatsScreenKt {
     static {
         FontFamily family = FontFamilies.jetBrainsMono;
         FontWeight heroWeight = new FontWeight(400);
-        long heroSize = Dimens.sp(46);
-        long heroLineHeight = Dimens.sp(50);
-        long heroSpacing = Dimens.em(-0.04);
+        long heroSize = TextUnit.sp(46);
+        long heroLineHeight = TextUnit.sp(50);
+        long heroSpacing = TextUnit.em(-0.04);
         // The hero glow is accent indigo at 0.22 alpha.
         Paint2 heroGlow = new Paint2(Color.withAlpha(0.22F, ColorPalette.accentIndigo), 0L, 28.0F);
         // The hero style uses JetBrains Mono at 46sp on a 50sp line with −0.04em tracking.
         HeroStyle = new TextStyle2(0L, heroSize, heroWeight, family, null, heroSpacing, heroGlow, 0, heroLineHeight, 16637785);
 
         FontWeight labelWeight = new FontWeight(400);
-        long labelSize = Dimens.sp(20);
-        long labelLineHeight = Dimens.sp(24);
-        long labelSpacing = Dimens.em(-0.02);
+        long labelSize = TextUnit.sp(20);
+        long labelLineHeight = TextUnit.sp(24);
+        long labelSpacing = TextUnit.em(-0.02);
         // The label style uses the same family at 20sp on a 24sp line with −0.02em tracking.
         LabelStyle = new TextStyle2(0L, labelSize, labelWeight, family, null, labelSpacing, null, 0, labelLineHeight, 16645977);
 
@@ -1527,12 +1527,12 @@ public abstract class StatsScreenKt {
         TitleStyle = TextStyle2.copy(
                 Typography.bodyLarge,
                 0L,
-                Dimens.sp(15),
+                TextUnit.sp(15),
                 null,
                 0L,
                 null,
                 0,
-                Dimens.sp(20),
+                TextUnit.sp(20),
                 16646141
         );
 
@@ -1540,12 +1540,12 @@ public abstract class StatsScreenKt {
         CaptionStyle = TextStyle2.copy(
                 Typography.headlineMedium,
                 0L,
-                Dimens.sp(12),
+                TextUnit.sp(12),
                 null,
                 0L,
                 null,
                 0,
-                Dimens.sp(16),
+                TextUnit.sp(16),
                 16646141
         );
     }

@@ -439,7 +439,7 @@ public abstract class TailscaleHelpers {
         long result = 0L;
         for (String octet : (List<String>) octets) {
             long shifted = result << 8;
-            Integer value = StringsKt2.toIntOrNull(octet);
+            Integer value = kotlin.text.StringsKt.toIntOrNull(octet);
             if (value != null) {
                 int intValue = value.intValue();
                 if (intValue < 0 || intValue >= 256) {
@@ -502,9 +502,9 @@ public abstract class TailscaleHelpers {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             k83.b(title, null, Typography.displaySmall, ColorPalette.surfaceWhite, 0, 0, composer, dirty & 0xe, 50);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            bz0.r(composer, SizeModifiers.height(modifier, 4.0F));
+            Spacers.spacer(composer, SizeModifiers.height(modifier, 4.0F));
             k83.b(subtitle, null, Typography.headlineMedium, ColorPalette.surfaceGray, 0, 0, composer, dirty >> 3 & 0xe, 50);
-            bz0.r(composer, SizeModifiers.height(modifier, 14.0F));
+            Spacers.spacer(composer, SizeModifiers.height(modifier, 14.0F));
             content.render(composer, 6);
         } else {
             composer.skipToGroupEnd();
@@ -546,13 +546,13 @@ public abstract class TailscaleHelpers {
                 composer.useNode();
             }
 
-            d31.H(CodexParser.SET_MEASURE_POLICY, composer, rowMeasurePolicy);
+            Applier.set(CodexParser.SET_MEASURE_POLICY, composer, rowMeasurePolicy);
             OutlinedCalls.setLocals(composer, map, CodexParser.SET_COMPOSITION_LOCALS, hash, composer);
             d31.E(composer);
-            d31.H(CodexParser.SET_MODIFIER, composer, materialized);
+            Applier.set(CodexParser.SET_MODIFIER, composer, materialized);
 
             TargetIcon(shareTarget, ColorPalette.surfaceBlueGray, composer, 6);
-            bz0.r(composer, SizeModifiers.width(modifier, 6.0F));
+            Spacers.spacer(composer, SizeModifiers.width(modifier, 6.0F));
 
             k83.b(label, null, Typography.bodyMedium, color, 1, 5, composer, dirty2 >> 3 & 0xe | 0x36000, 2);
 
@@ -639,10 +639,10 @@ public abstract class TailscaleHelpers {
                 composer.useNode();
             }
 
-            d31.H(CodexParser.SET_MEASURE_POLICY, composer, badgePolicy);
-            d31.H(CodexParser.SET_COMPOSITION_LOCALS, composer, compLocals);
+            Applier.set(CodexParser.SET_MEASURE_POLICY, composer, badgePolicy);
+            Applier.set(CodexParser.SET_COMPOSITION_LOCALS, composer, compLocals);
             d31.E(composer);
-            d31.H(CodexParser.SET_MODIFIER, composer, hostMaterialized);
+            Applier.set(CodexParser.SET_MODIFIER, composer, hostMaterialized);
             d31.A(composer, compKey);
             composer.endReplaceGroup(true);
         } else {
@@ -754,10 +754,10 @@ public abstract class TailscaleHelpers {
                 composer.useNode();
             }
 
-            d31.H(CodexParser.SET_MEASURE_POLICY, composer, rowMeasurePolicy);
+            Applier.set(CodexParser.SET_MEASURE_POLICY, composer, rowMeasurePolicy);
             OutlinedCalls.setLocals(composer, map, CodexParser.SET_COMPOSITION_LOCALS, hash, composer);
             d31.E(composer);
-            d31.H(CodexParser.SET_MODIFIER, composer, materialized);
+            Applier.set(CodexParser.SET_MODIFIER, composer, materialized);
 
             b83 labelStyle = Typography.labelSmall;
             long labelColor = labelStyle.a.h;
@@ -780,7 +780,7 @@ public abstract class TailscaleHelpers {
                 composer.endReplaceGroup(false);
             }
 
-            bz0.r(composer, SizeModifiers.width(usedModifier, 6.0F));
+            Spacers.spacer(composer, SizeModifiers.width(usedModifier, 6.0F));
             int chipRes;
             if (str.equals("local")) {
                 chipRes = R.string.route_chip_local;
@@ -838,12 +838,12 @@ public abstract class TailscaleHelpers {
             } else {
                 composer.useNode();
             }
-            d31.H(CodexParser.SET_MEASURE_POLICY, composer, rowMeasurePolicy2);
+            Applier.set(CodexParser.SET_MEASURE_POLICY, composer, rowMeasurePolicy2);
             OutlinedCalls.setLocals(composer, compositionLocalMap2, CodexParser.SET_COMPOSITION_LOCALS, hash2, composer);
             d31.E(composer);
-            d31.H(CodexParser.SET_MODIFIER, composer, materialized);
+            Applier.set(CodexParser.SET_MODIFIER, composer, materialized);
             k83.b(str, null, Typography.headlineMedium, ColorPalette.surfaceBlueGray, 0, 0, composer, i & 0xe, 50);
-            bz0.r(composer, new ValueSpacing(1.0F, true));
+            Spacers.spacer(composer, new ValueSpacing(1.0F, true));
             TailscaleHelpers.RouteChip(str2, null, composer, i >> 3 & 0xe);
             composer.endReplaceGroup(true);
             modifier2 = defaults;
@@ -1090,7 +1090,7 @@ public abstract class TailscaleHelpers {
     public static String buildHttpsUrl(int port, String host) {
         String bareHost = f13.J0('%', f13.O0(host).toString());
         String httpsUrl;
-        if (f13.b0(bareHost, ':') && !StringsKt2.startsWith(bareHost, "[", false)) {
+        if (f13.b0(bareHost, ':') && !kotlin.text.StringsKt.startsWith(bareHost, "[", false)) {
             httpsUrl = "https://[" + bareHost + "]:" + port;
         } else {
             httpsUrl = "https://" + bareHost + ":" + port;
@@ -1146,7 +1146,7 @@ public abstract class TailscaleHelpers {
                 if (!parts.isEmpty()) {
                     for (String part : (List<String>) parts) {
                         r61 range = new t61(0, 255, 1);
-                        Integer value = StringsKt2.toIntOrNull(part);
+                        Integer value = kotlin.text.StringsKt.toIntOrNull(part);
                         if (value != null) {
                             int intValue = value;
                             if (intValue >= 0 && intValue <= range.g) {
@@ -1216,7 +1216,7 @@ public abstract class TailscaleHelpers {
                 if (found != null) {
                     String group = (String) ((GroupList) found.groups()).get(1);
                     if (group != null) {
-                        proxyCode = StringsKt2.toIntOrNull(group);
+                        proxyCode = kotlin.text.StringsKt.toIntOrNull(group);
                         continue;
                     }
                 }
@@ -1371,7 +1371,7 @@ public abstract class TailscaleHelpers {
     // true only for plain-http URLs whose host is not local, private or on the tailnet
     public static boolean isPublicHttpUrl(String input) {
         String url = f13.O0(input).toString();
-        boolean isHttp = StringsKt2.startsWith(url, "http://", true);
+        boolean isHttp = kotlin.text.StringsKt.startsWith(url, "http://", true);
         boolean local = false;
         if (isHttp) {
             Object host;
@@ -1388,16 +1388,16 @@ public abstract class TailscaleHelpers {
                 if (unbracketed != null) {
                     String ip = unbracketed.toLowerCase(locale);
                     String name = f13.R0(ip, '.');
-                    if (!Equality.equal(name, "localhost") && !StringsKt2.endsWith(name, ".localhost", false)
-                            && !StringsKt2.endsWith(name, ".local", false) && !StringsKt2.endsWith(name, ".ts.net", false)) {
-                        if (name.equals("::1") || StringsKt2.startsWith(name, "", false) || StringsKt2.startsWith(name, "", false)
-                                || StringsKt2.startsWith(name, "", false)) {
+                    if (!Equality.equal(name, "localhost") && !kotlin.text.StringsKt.endsWith(name, ".localhost", false)
+                            && !kotlin.text.StringsKt.endsWith(name, ".local", false) && !kotlin.text.StringsKt.endsWith(name, ".ts.net", false)) {
+                        if (name.equals("::1") || kotlin.text.StringsKt.startsWith(name, "", false) || kotlin.text.StringsKt.startsWith(name, "", false)
+                                || kotlin.text.StringsKt.startsWith(name, "", false)) {
                             local = f13.b0(name, ':');
                         } else {
                             Iterable parts = f13.D0(name, new char[]{});
                             ArrayList octets = new ArrayList<>();
                             for (String part : (Iterable<String>) parts) {
-                                Number intOrNull = StringsKt2.toIntOrNull(part);
+                                Number intOrNull = kotlin.text.StringsKt.toIntOrNull(part);
                                 int intValue;
                                 if (intOrNull == null || (intValue = intOrNull.intValue()) < 0 || intValue >= 256) {
                                     intOrNull = null;

@@ -22,10 +22,10 @@ public abstract class WorkflowEditorKt {
         // The picker reads this map with MapUtils.getValue for every offered OutputKind, so each
         // kind it can list needs an entry here.
         kindIcons = MapUtils.mapOfPairs(
-                new ColorStop(OutputKind.Notify, IconStyle.Bell),
-                new ColorStop(OutputKind.Say, IconStyle.Glasses),
-                new ColorStop(OutputKind.Webhook, IconStyle.Webhook),
-                new ColorStop(OutputKind.File, IconStyle.Page));
+                new ValuePair(OutputKind.Notify, IconStyle.Bell),
+                new ValuePair(OutputKind.Say, IconStyle.Glasses),
+                new ValuePair(OutputKind.Webhook, IconStyle.Webhook),
+                new ValuePair(OutputKind.File, IconStyle.Page));
     }
 
     public static final void QuestionEditor(AskAction ask, ArrayList variables, String focusedField, Mapper2 onChange,
@@ -121,12 +121,12 @@ public abstract class WorkflowEditorKt {
                     composer.useNode();
                 }
                 MeasurePolicySetter setMeasurePolicy = UiConstants.setMeasurePolicy;
-                NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                Applier.set(setMeasurePolicy, composer, rowPolicy);
                 SwitchLambda setKeyHash = UiConstants.setCompositeKeyHash;
                 ComposeHelpers.applyLocalMap(composer, localMap, setKeyHash, keyHash, composer);
                 NodeUpdater.markKeySet(composer);
                 SwitchLambda setModifier = UiConstants.setModifier;
-                NodeUpdater.set(setModifier, composer, rowModifier);
+                Applier.set(setModifier, composer, rowModifier);
                 WeightModifier weight = new WeightModifier(1.0F, true);
                 BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(UiConstants.topStart, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -138,10 +138,10 @@ public abstract class WorkflowEditorKt {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+                Applier.set(setMeasurePolicy, composer, boxPolicy);
                 ComposeHelpers.applyLocalMap(composer, boxLocalMap, setKeyHash, boxKeyHash, composer);
                 NodeUpdater.markKeySet(composer);
-                NodeUpdater.set(setModifier, composer, boxModifier);
+                Applier.set(setModifier, composer, boxModifier);
                 String answerText = (String) newAnswer.getValue();
                 String hint = StringResources.stringRes(R.string.wf_answer_hint, composer);
                 String label = StringResources.stringRes(R.string.wf_answer_hint, composer);
@@ -195,7 +195,7 @@ public abstract class WorkflowEditorKt {
             // the default row has no chips.
             ArrayList defaultOptions = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(answerItems = answers, 10));
             for (String answer : (Iterable<String>) answerItems) {
-                defaultOptions.add(new ColorStop(answer, answer));
+                defaultOptions.add(new ValuePair(answer, answer));
             }
             String defaultAnswer = ask.defaultAnswer;
             int defaultInvalid = (onChangeBits == 2048 ? 1 : 0) | (askBits == 4 ? 1 : 0);
@@ -222,7 +222,7 @@ public abstract class WorkflowEditorKt {
                 Integer boxed = minutes;
                 formatArgs[0] = minutes;
                 String text = StringResources.stringResFormatted(R.string.wf_minutes, formatArgs, composer);
-                waitOptions.add(new ColorStop(boxed, text));
+                waitOptions.add(new ValuePair(boxed, text));
             }
             composer.end(false);
             Integer currentWait = waitMinutes;
@@ -268,10 +268,10 @@ public abstract class WorkflowEditorKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(UiConstants.setMeasurePolicy, composer, columnPolicy);
+            Applier.set(UiConstants.setMeasurePolicy, composer, columnPolicy);
             ComposeHelpers.applyLocalMap(composer, localMap, UiConstants.setCompositeKeyHash, keyHash, composer);
             NodeUpdater.markKeySet(composer);
-            NodeUpdater.set(UiConstants.setModifier, composer, columnModifier);
+            Applier.set(UiConstants.setModifier, composer, columnModifier);
             String title = StringResources.stringRes(R.string.wf_budget, composer);
             ColorValue errorColor = null;
             AutomationScreens.SectionHeader(title, null, composer, 0, 2);
@@ -822,10 +822,10 @@ public abstract class WorkflowEditorKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(UiConstants.setMeasurePolicy, composer, rowPolicy);
+            Applier.set(UiConstants.setMeasurePolicy, composer, rowPolicy);
             ComposeHelpers.applyLocalMap(composer, localMap, UiConstants.setCompositeKeyHash, keyHash, composer);
             NodeUpdater.markKeySet(composer);
-            NodeUpdater.set(UiConstants.setModifier, composer, materialized);
+            Applier.set(UiConstants.setModifier, composer, materialized);
             Modifier dotModifier = SizeModifiers.size(modifier, 10.0F);
             Object draw = composer.rememberedValue();
             if (draw == EmptyMarker.EMPTY) {
@@ -1027,10 +1027,10 @@ public abstract class WorkflowEditorKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(UiConstants.setMeasurePolicy, composer, boxPolicy);
+            Applier.set(UiConstants.setMeasurePolicy, composer, boxPolicy);
             ComposeHelpers.applyLocalMap(composer, localMap, UiConstants.setCompositeKeyHash, keyHash, composer);
             NodeUpdater.markKeySet(composer);
-            NodeUpdater.set(UiConstants.setModifier, composer, materialized);
+            Applier.set(UiConstants.setModifier, composer, materialized);
             // Four bullets precede the tail, so tail "1234" shows as "••••1234". An empty tail
             // shows only the bullets.
             TextComposables.text("\u2022\u2022\u2022\u2022".concat(tail), null, TextStyles.label, ColorPalette.secondary, 1, 0,
@@ -1079,10 +1079,10 @@ public abstract class WorkflowEditorKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(UiConstants.setMeasurePolicy, composer, boxPolicy);
+            Applier.set(UiConstants.setMeasurePolicy, composer, boxPolicy);
             ComposeHelpers.applyLocalMap(composer, localMap, UiConstants.setCompositeKeyHash, keyHash, composer);
             NodeUpdater.markKeySet(composer);
-            NodeUpdater.set(UiConstants.setModifier, composer, materialized);
+            Applier.set(UiConstants.setModifier, composer, materialized);
             // One arrow icon serves both directions: up as drawn, and down turned 180 degrees.
             Modifier rotation = Icons.rotate(up ? 0.0F : 180.0F);
             long color = ColorPalette.secondary;
@@ -1123,10 +1123,10 @@ public abstract class WorkflowEditorKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(UiConstants.setMeasurePolicy, composer, boxPolicy);
+            Applier.set(UiConstants.setMeasurePolicy, composer, boxPolicy);
             ComposeHelpers.applyLocalMap(composer, localMap, UiConstants.setCompositeKeyHash, keyHash, composer);
             NodeUpdater.markKeySet(composer);
-            NodeUpdater.set(UiConstants.setModifier, composer, materialized);
+            Applier.set(UiConstants.setModifier, composer, materialized);
             TextComposables.text(String.valueOf(number), null, TextStyles.label, active ? ColorPalette.accent : ColorPalette.secondary, 0,
                     0, composer, 0, 50);
             composer.end(true);
@@ -1393,10 +1393,10 @@ public abstract class WorkflowEditorKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(UiConstants.setMeasurePolicy, composer, columnPolicy);
+            Applier.set(UiConstants.setMeasurePolicy, composer, columnPolicy);
             ComposeHelpers.applyLocalMap(composer, localMap, UiConstants.setCompositeKeyHash, keyHash, composer);
             NodeUpdater.markKeySet(composer);
-            NodeUpdater.set(UiConstants.setModifier, composer, columnModifier);
+            Applier.set(UiConstants.setModifier, composer, columnModifier);
             AutomationScreens.SectionHeader(StringResources.stringRes(R.string.wf_tell, composer), null, composer, 0, 2);
             // The section error sits under the "outputs" key, and per-output errors use
             // ErrorKeys.outputKey(index).
@@ -1502,19 +1502,19 @@ public abstract class WorkflowEditorKt {
             if ((Boolean) pickerOpen.getValue()) {
                 composer.startReplaceGroup(-873091872);
                 String noGlasses = StringResources.stringRes(R.string.au_d_no_glasses, composer);
-                ColorStop[] labels = new ColorStop[4];
+                ValuePair[] labels = new ValuePair[4];
                 String notifyLabel = StringResources.stringRes(R.string.wf_ot_notify, composer);
                 OutputKind notify = OutputKind.Notify;
-                labels[0] = new ColorStop(notify, notifyLabel);
+                labels[0] = new ValuePair(notify, notifyLabel);
                 String sayLabel = StringResources.stringRes(R.string.wf_ot_say, composer);
                 OutputKind say = OutputKind.Say;
-                labels[1] = new ColorStop(say, sayLabel);
+                labels[1] = new ValuePair(say, sayLabel);
                 String webhookLabel = StringResources.stringRes(R.string.wf_ot_webhook, composer);
                 OutputKind webhook = OutputKind.Webhook;
-                labels[2] = new ColorStop(webhook, webhookLabel);
+                labels[2] = new ValuePair(webhook, webhookLabel);
                 String fileLabel = StringResources.stringRes(R.string.wf_ot_file, composer);
                 OutputKind file = OutputKind.File;
-                labels[3] = new ColorStop(file, fileLabel);
+                labels[3] = new ValuePair(file, fileLabel);
                 Map labelMap = MapUtils.mapOfPairs(labels);
                 String pickerTitle = StringResources.stringRes(R.string.wf_pick_output, composer);
                 ArrayList available = new ArrayList<>();
@@ -1669,10 +1669,10 @@ public abstract class WorkflowEditorKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(UiConstants.setMeasurePolicy, composer, rowPolicy);
+            Applier.set(UiConstants.setMeasurePolicy, composer, rowPolicy);
             ComposeHelpers.applyLocalMap(composer, localMap, UiConstants.setCompositeKeyHash, keyHash, composer);
             NodeUpdater.markKeySet(composer);
-            NodeUpdater.set(UiConstants.setModifier, composer, materialized);
+            Applier.set(UiConstants.setModifier, composer, materialized);
             if (webhook.hasUrl()) {
                 String url = webhook.url;
                 if (url != null) {
@@ -1827,7 +1827,7 @@ public abstract class WorkflowEditorKt {
                     text = StringResources.stringResFormatted(R.string.wf_seconds, new Object[]{seconds}, composer);
                 }
                 composer.end(false);
-                timeoutOptions.add(new ColorStop(boxed, text));
+                timeoutOptions.add(new ValuePair(boxed, text));
             }
             composer.end(false);
             Integer currentTimeout = timeout;
@@ -2003,10 +2003,10 @@ public abstract class WorkflowEditorKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(UiConstants.setMeasurePolicy, composer, rowPolicy);
+            Applier.set(UiConstants.setMeasurePolicy, composer, rowPolicy);
             ComposeHelpers.applyLocalMap(composer, localMap, UiConstants.setCompositeKeyHash, keyHash, composer);
             NodeUpdater.markKeySet(composer);
-            NodeUpdater.set(UiConstants.setModifier, composer, materialized);
+            Applier.set(UiConstants.setModifier, composer, materialized);
             String changeLabel = StringResources.stringRes(R.string.au_change, composer);
             ButtonStyle ghost = ButtonStyle.Ghost;
             UiKit.button(changeLabel, onChangeType, null, ghost, 32.0F, null, false, composer,
@@ -2115,7 +2115,7 @@ public abstract class WorkflowEditorKt {
                     }
                     Step earlierStep = (Step) item;
                     Action earlierAction = earlierStep.action;
-                    ColorStop entry;
+                    ValuePair entry;
                     // Only Prompt and Shell steps can share a session, so other kinds are skipped.
                     // Each kept step is paired with its 1-based position in this list.
                     if (!(earlierAction instanceof PromptAction) && !(earlierAction instanceof ShellAction)) {
@@ -2123,7 +2123,7 @@ public abstract class WorkflowEditorKt {
                     } else {
                         String id = earlierStep.id;
                         Integer boxed = number;
-                        entry = new ColorStop(id, boxed);
+                        entry = new ValuePair(id, boxed);
                     }
                     if (entry != null) {
                         sessionSteps.add(entry);
@@ -2394,10 +2394,10 @@ public abstract class WorkflowEditorKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(UiConstants.setMeasurePolicy, composer, columnPolicy);
+            Applier.set(UiConstants.setMeasurePolicy, composer, columnPolicy);
             ComposeHelpers.applyLocalMap(composer, localMap, UiConstants.setCompositeKeyHash, keyHash, composer);
             NodeUpdater.markKeySet(composer);
-            NodeUpdater.set(UiConstants.setModifier, composer, columnModifier);
+            Applier.set(UiConstants.setModifier, composer, columnModifier);
             String title = StringResources.stringRes(R.string.wf_then, composer);
             String countLabel;
             // The step count appears only for two or more steps.
@@ -2711,12 +2711,12 @@ public abstract class WorkflowEditorKt {
                     composer.useNode();
                 }
                 MeasurePolicySetter setMeasurePolicy = UiConstants.setMeasurePolicy;
-                NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                Applier.set(setMeasurePolicy, composer, rowPolicy);
                 SwitchLambda setKeyHash = UiConstants.setCompositeKeyHash;
                 ComposeHelpers.applyLocalMap(composer, localMap, setKeyHash, keyHash, composer);
                 NodeUpdater.markKeySet(composer);
                 SwitchLambda setModifier = UiConstants.setModifier;
-                NodeUpdater.set(setModifier, composer, rowModifier);
+                Applier.set(setModifier, composer, rowModifier);
                 WeightModifier weight = new WeightModifier(1.0F, true);
                 BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(UiConstants.topStart, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -2728,10 +2728,10 @@ public abstract class WorkflowEditorKt {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+                Applier.set(setMeasurePolicy, composer, boxPolicy);
                 ComposeHelpers.applyLocalMap(composer, boxLocalMap, setKeyHash, boxKeyHash, composer);
                 NodeUpdater.markKeySet(composer);
-                NodeUpdater.set(setModifier, composer, boxModifier);
+                Applier.set(setModifier, composer, boxModifier);
                 SecretSummary(webhook, composer, dirty & 0xe);
                 composer.end(true);
                 String replaceLabel = StringResources.stringRes(R.string.wf_replace, composer);

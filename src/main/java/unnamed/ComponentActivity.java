@@ -7,8 +7,9 @@ import android.os.Bundle;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * Base of the app's activities: an Activity with a Lifecycle that follows its callbacks (up after
- * the platform's callback, down before it) and a registry for activity results.
+ * Base of the app's activities (MainActivity, ShareActivity): an Activity with a Lifecycle that
+ * follows its callbacks (up after the platform's callback, down before it), a registry for activity
+ * results, and a store of view models kept across configuration changes.
  */
 public class ComponentActivity extends Activity implements LifecycleOwner {
     public final Lifecycle lifecycleRegistry = new Lifecycle(this, false);
@@ -25,6 +26,28 @@ public class ComponentActivity extends Activity implements LifecycleOwner {
     };
     /** Numbers the result keys this activity registers. */
     public final AtomicInteger nextRequestCode = new AtomicInteger();
+    public final ContextHolder contextHolder = new ContextHolder();
+    public final DrawWatcher fullyDrawnExecutor = new DrawWatcher(this);
+    private ModelStore viewModelStore;
+
+    public ComponentActivity() {
+        lifecycleRegistry.addObserver(new WindowCleanupObserver(this, 0));
+        lifecycleRegistry.addObserver(new WindowCleanupObserver(this, 1));
+    }
+
+    /** The activity's view models; the same store comes back after a configuration change. */
+    public final ModelStore store() {
+        if (viewModelStore == null) {
+            Object retained = getLastNonConfigurationInstance();
+            viewModelStore = retained instanceof ModelStore ? (ModelStore) retained : new ModelStore();
+        }
+        return viewModelStore;
+    }
+
+    @Override
+    public final Object onRetainNonConfigurationInstance() {
+        return viewModelStore;
+    }
 
     @Override
     public Lifecycle getLifecycle() {
@@ -49,7 +72,10 @@ public class ComponentActivity extends Activity implements LifecycleOwner {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        contextHolder.context = this;
         super.onCreate(savedInstanceState);
+        // A retained store is only handed over until the activity resumes.
+        store();
         lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_CREATE);
     }
 

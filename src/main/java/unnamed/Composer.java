@@ -65,6 +65,9 @@ public class Composer implements androidx.compose.runtime.Composer, Composition 
     private int nodeIndex;
     private Group insertRoot;
     private Group nodeGroup;
+    private int readSlot = -1;
+    private int changedProviders;
+    private final ArrayList<Boolean> providerChanges = new ArrayList<>();
     private CompositionLocalMap locals = CompositionLocalMap.EMPTY;
     private final ArrayList<Object> stack = new ArrayList<>();
     private final ArrayList<RecomposeScope> scopes = new ArrayList<>();
@@ -149,6 +152,7 @@ public class Composer implements androidx.compose.runtime.Composer, Composition 
         group = found;
         slot = 0;
         child = 0;
+        readSlot = -1;
         compoundKeyHash = Long.rotateLeft(compoundKeyHash, 3) ^ (dataKey != null ? dataKey.hashCode() : key);
         found.hash = compoundKeyHash;
         found.locals = locals;
@@ -180,6 +184,7 @@ public class Composer implements androidx.compose.runtime.Composer, Composition 
         slot = (int) saved[0];
         child = (int) saved[1];
         compoundKeyHash = saved[2];
+        readSlot = -1;
         if (closed == insertRoot) {
             inserting = false;
             insertRoot = null;
@@ -296,7 +301,7 @@ public class Composer implements androidx.compose.runtime.Composer, Composition 
             return false;
         }
         RecomposeScope scope = getCurrentRecomposeScope();
-        return scope == null || !scope.invalid;
+        return changedProviders == 0 && (scope == null || !scope.invalid);
     }
 
     @Override
@@ -316,22 +321,28 @@ public class Composer implements androidx.compose.runtime.Composer, Composition 
         }
         child = group.children.size();
         slot = group.slots.size();
+        readSlot = -1;
     }
 
     // ---- slots ----
 
     @Override
     public Object rememberedValue() {
-        if (inserting || slot >= group.slots.size()) {
-            slot++;
+        readSlot = slot++;
+        if (inserting || readSlot >= group.slots.size()) {
             return EmptyMarker.EMPTY;
         }
-        return group.slots.get(slot++);
+        return group.slots.get(readSlot);
     }
 
+    /** Stores value in the slot rememberedValue() just read, or in the next slot when none was read. */
     @Override
     public void updateRememberedValue(Object value) {
-        int index = slot - 1;
+        int index = readSlot >= 0 ? readSlot : slot++;
+        readSlot = -1;
+        while (group.slots.size() < index) {
+            group.slots.add(EmptyMarker.EMPTY);
+        }
         if (index < group.slots.size()) {
             Object old = group.slots.set(index, value);
             if (old != value) {
@@ -445,6 +456,11 @@ public class Composer implements androidx.compose.runtime.Composer, Composition 
         pop();
     }
 
+    /** Runs block with the node being composed and value. */
+    public void apply(Object value, Function2 block) {
+        block.invoke(applier.getCurrent(), value);
+    }
+
     // ---- composition locals ----
 
     public Object consume(Object local) {
@@ -455,15 +471,40 @@ public class Composer implements androidx.compose.runtime.Composer, Composition 
         return locals;
     }
 
-    /** Provides value for local to the content composed until the matching endProvider(). */
+    /**
+     * Provides value for local to the content composed until the matching endProvider(). While a provided
+     * value differs from the last composition's, nothing inside skips, so its readers see the new value.
+     */
     public void startProvider(Object local, Object value) {
         start(201, null);
-        locals = locals.plus(local, value);
-        group.locals = locals;
+        CompositionLocalMap provided = locals.plus(local, value);
+        boolean changed = !provided.equals(rememberedValue());
+        if (changed) {
+            updateRememberedValue(provided);
+            changedProviders++;
+        }
+        providerChanges.add(changed);
+        locals = provided;
+        group.locals = provided;
     }
 
     public void endProvider() {
+        if (providerChanges.remove(providerChanges.size() - 1)) {
+            changedProviders--;
+        }
         endAny();
+    }
+
+    /** Composes content with values (a ProvidedValue or an array of them) provided; bits 3-5 of changed are content's. */
+    public static void provide(Object values, Function2 content, Composer composer, int changed) {
+        ProvidedValue[] provided = values instanceof ProvidedValue[] ? (ProvidedValue[]) values : new ProvidedValue[]{(ProvidedValue) values};
+        for (ProvidedValue value : provided) {
+            composer.startProvider(value.local, value.value);
+        }
+        content.invoke(composer, (changed >> 3) & 14);
+        for (int i = 0; i < provided.length; i++) {
+            composer.endProvider();
+        }
     }
 
     // ---- recomposition ----
