@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 /**
@@ -25,12 +26,17 @@ public final class ResumeOnceContinuation implements Continuation, CoroutineStac
     }
 
     @Override
-    public final CoroutineContext getState() {
-        return delegate.getState();
+    public final CoroutineContext getContext() {
+        return delegate.getContext();
     }
 
     @Override
-    public final void submit(Object result) {
+    public final StackTraceElement getStackTraceElement() {
+        return null;
+    }
+
+    @Override
+    public final void resumeWith(Object result) {
         // UNDECIDED means the caller has not yet suspended, so the result is stored in place for
         // it to read. COROUTINE_SUSPENDED is swapped to RESUMED before the delegate is resumed.
         // Any other value means a repeat call, which only logs a warning.
@@ -55,7 +61,7 @@ public final class ResumeOnceContinuation implements Continuation, CoroutineStac
                 CoroutineSingletons resumed = CoroutineSingletons.RESUMED;
                 do {
                     if (updater.compareAndSet(this, CoroutineSingletons.COROUTINE_SUSPENDED, resumed)) {
-                        delegate.submit(result);
+                        delegate.resumeWith(result);
                         return;
                     }
                 } while (updater.get(this) == CoroutineSingletons.COROUTINE_SUSPENDED);
