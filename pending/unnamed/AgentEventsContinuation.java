@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class AgentEventsContinuation extends SuspendFrame {
     public String key;
     public AgentLoadState state;
@@ -21,7 +23,7 @@ public final class AgentEventsContinuation extends SuspendFrame {
         final Object outcome = this.repository.loadAgentEvents(null, null, this);
         // A suspension marker is returned unwrapped. Any other outcome is wrapped in
         // SuspendResult.
-        if (outcome == SuspendMarkers.COROUTINE_SUSPENDED) {
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
         return new SuspendResult(outcome);

@@ -1,5 +1,7 @@
 package unnamed;
 
-public interface BridgeFactory extends FlowSource2 {
-    FlowSource2 create(ExecutionContext context, int capacity, OverflowPolicy overflow);
+import kotlinx.coroutines.flow.Flow;
+
+public interface BridgeFactory extends Flow {
+    Flow create(ExecutionContext context, int capacity, OverflowPolicy overflow);
 }

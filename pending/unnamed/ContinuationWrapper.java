@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -22,6 +23,6 @@ public final class ContinuationWrapper extends BaseContinuation {
         // other than the suspension marker is wrapped.
         this.label |= Integer.MIN_VALUE;
         Object objTranscribeFile = this.owner.transcribeFile(null, null, null, null, null, this);
-        return objTranscribeFile == CoroutineMarker.COROUTINE_SUSPENDED ? objTranscribeFile : new ResultWrapper(objTranscribeFile);
+        return objTranscribeFile == CoroutineSingletons.COROUTINE_SUSPENDED ? objTranscribeFile : new ResultWrapper(objTranscribeFile);
     }
 }

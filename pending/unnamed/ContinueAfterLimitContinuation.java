@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ContinueAfterLimitContinuation extends SuspendFrame {
     public String limitKey;
     public Object result;
@@ -16,7 +18,7 @@ public final class ContinueAfterLimitContinuation extends SuspendFrame {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         final Object continueAfterLimit = this.backend.continueAfterLimit(null, this);
-        if (continueAfterLimit == SuspendMarkers.COROUTINE_SUSPENDED) {
+        if (continueAfterLimit == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return continueAfterLimit;
         }
         return new SuspendResult(continueAfterLimit);

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 
-public final class DelegatingFlow implements FlowSource2 {
-    public final FlowSource2 upstream;
+public final class DelegatingFlow implements Flow {
+    public final Flow upstream;
 
-    public DelegatingFlow(FlowSource2 upstream) {
+    public DelegatingFlow(Flow upstream) {
         this.upstream = upstream;
     }
 
@@ -17,7 +19,7 @@ public final class DelegatingFlow implements FlowSource2 {
         lastValue.value = Debouncer.nullToken;
         Object objCollect = this.upstream.collect(new SuspendDispatch(this, lastValue, collector), continuation);
         // The suspension marker is passed through unchanged; a completed collect returns Unit.
-        if (objCollect == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (objCollect == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objCollect;
         }
         return UnitSingleton.INSTANCE;

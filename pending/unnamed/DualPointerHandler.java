@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
@@ -40,7 +41,7 @@ public final class DualPointerHandler implements PointerInputEventHandler
     @Override
     public Object invoke(PointerScope pointerScope, SuspendContinuation continuation) {
         Object unit = UnitSingleton.INSTANCE;
-        CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         switch (mode) {
             case 0: {

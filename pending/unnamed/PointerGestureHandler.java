@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -21,9 +22,9 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
         // Unit.
         switch (this.kind) {
             case 0:
-                return ColorUtils.dispatchOnce(scopedLayout, new GestureBlock(new ScaleOffsetUpdater(scopedLayout, this.scaleState, this.state), null), continuation) == CoroutineMarker.COROUTINE_SUSPENDED ? CoroutineMarker.COROUTINE_SUSPENDED : Unit.INSTANCE;
+                return ColorUtils.dispatchOnce(scopedLayout, new GestureBlock(new ScaleOffsetUpdater(scopedLayout, this.scaleState, this.state), null), continuation) == CoroutineSingletons.COROUTINE_SUSPENDED ? CoroutineSingletons.COROUTINE_SUSPENDED : Unit.INSTANCE;
             default:
-                return CoroutineUtils.launchWithCallbacks(scopedLayout, new DrawOffsetAction(this.scaleState, this.state, 1), null, null, continuation, 14) == CoroutineMarker.COROUTINE_SUSPENDED ? CoroutineMarker.COROUTINE_SUSPENDED : Unit.INSTANCE;
+                return CoroutineUtils.launchWithCallbacks(scopedLayout, new DrawOffsetAction(this.scaleState, this.state, 1), null, null, continuation, 14) == CoroutineSingletons.COROUTINE_SUSPENDED ? CoroutineSingletons.COROUTINE_SUSPENDED : Unit.INSTANCE;
         }
     }
 }

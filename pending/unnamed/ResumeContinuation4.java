@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -20,6 +21,6 @@ public final class ResumeContinuation4 extends ContinuationImpl {
       this.label |= Integer.MIN_VALUE;
       Object outcome = this.this$0.resumeWithActive(null, this);
       // A suspension signal is returned as is; any other outcome is wrapped in CallResult.
-      return outcome == CoroutineSignal.COROUTINE_SUSPENDED ? outcome : new CallResult(outcome);
+      return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new CallResult(outcome);
    }
 }

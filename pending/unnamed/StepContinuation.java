@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -18,7 +19,7 @@ public final class StepContinuation extends ContinuationImpl
         this.label |= Integer.MIN_VALUE;
         Object outcome = owner.fetchCatalog(this);
         // Only a result that did not suspend is wrapped in Outcome.
-        return outcome == SuspendMarker.COROUTINE_SUSPENDED
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED
                ? outcome
                : new Outcome(outcome);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -25,6 +26,6 @@ public final class SuspendInvokeContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.repository.fetchTodos(null, null, this);
         // The suspended marker passes through. Any other outcome is wrapped in a ResultBox.
-        return outcome == CoroutineMarker.COROUTINE_SUSPENDED ? outcome : new ResultBox(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new ResultBox(outcome);
     }
 }

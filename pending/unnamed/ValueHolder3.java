@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
- * A FlowSource2 that also exposes its current value.
+ * A Flow that also exposes its current value.
  */
-public interface ValueHolder3 extends FlowSource2 {
+public interface ValueHolder3 extends Flow {
     Object getValue();
 }
