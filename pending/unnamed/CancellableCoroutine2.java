@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlinx.coroutines.JobSupportKt;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CompletedExceptionally;
 import kotlinx.coroutines.JobSupport;
@@ -17,7 +20,7 @@ public abstract class CancellableCoroutine2 extends JobSupport implements Contin
     public CancellableCoroutine2(CoroutineContext coroutineContext, boolean z) {
         super(z);
         // The job from the given context, if any, becomes this coroutine's parent.
-        initParentJob((ComputeJob) coroutineContext.get(ChatRepository.JOB_KEY));
+        initParentJob((Job) coroutineContext.get(Job.Key));
         // Adding this instance replaces the job element, so work launched in this scope attaches
         // to this coroutine.
         this.context = coroutineContext.plus(this);
@@ -30,8 +33,8 @@ public abstract class CancellableCoroutine2 extends JobSupport implements Contin
     }
 
     @Override
-    public final void handleOnCompletionException(AppException appException) {
-        CloseUtil.handleCoroutineException(this.context, appException);
+    public final void handleOnCompletionException$kotlinx_coroutines_core(Throwable appException) {
+        CoroutineExceptionHandlerKt.handleCoroutineException(this.context, appException);
     }
 
     @Override
@@ -40,7 +43,7 @@ public abstract class CancellableCoroutine2 extends JobSupport implements Contin
             CompletedExceptionally completedExceptionally = (CompletedExceptionally) obj;
             // Failed completions reach onCancelledWith with their cause; all others reach
             // onCompletionValue.
-            onCancelledWith(completedExceptionally.cause, CompletedExceptionally.b.get(completedExceptionally) != 0);
+            onCancelledWith(completedExceptionally.cause, completedExceptionally.getHandled());
         } else {
             onCompletionValue(obj);
         }
@@ -130,11 +133,11 @@ public abstract class CancellableCoroutine2 extends JobSupport implements Contin
         if (exceptionOrNull != null) {
             obj = new CompletedExceptionally(exceptionOrNull, false);
         }
-        Object makeCompletingOnce = makeCompletingOnce(obj);
+        Object makeCompletingOnce = makeCompletingOnce$kotlinx_coroutines_core(obj);
         // While children are still running, completion waits and afterResume is skipped.
-        if (makeCompletingOnce == FocusTraversalUtils.WAITING_CHILDREN) {
+        if (makeCompletingOnce == JobSupportKt.COMPLETING_WAITING_CHILDREN) {
             return;
         }
-        afterResume(makeCompletingOnce);
+        afterCompletion(makeCompletingOnce);
     }
 }
