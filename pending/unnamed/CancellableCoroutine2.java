@@ -55,6 +55,11 @@ public abstract class CancellableCoroutine2 extends JobSupport implements Contin
     public void onCompletionValue(Object obj) {
     }
 
+    /** Called with the final state once resumeWith completed this coroutine. */
+    public void afterResume(Object state) {
+        afterCompletion(state);
+    }
+
     /**
      * Ordinal 0 starts cancellably, 1 returns without starting, 2 resumes the delegate directly,
      * and 3 runs the block inline on the calling thread. Any other value is unreachable.
@@ -138,6 +143,6 @@ public abstract class CancellableCoroutine2 extends JobSupport implements Contin
         if (makeCompletingOnce == JobSupportKt.COMPLETING_WAITING_CHILDREN) {
             return;
         }
-        afterCompletion(makeCompletingOnce);
+        afterResume(makeCompletingOnce);
     }
 }

@@ -2,8 +2,10 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 
-public class ChannelSender extends CancellableCoroutine2 implements StackFrame {
+public class ChannelSender extends CancellableCoroutine2 implements CoroutineStackFrame {
 
     public final Continuation sink;
 
@@ -18,12 +20,17 @@ public class ChannelSender extends CancellableCoroutine2 implements StackFrame {
     }
 
     @Override
-    public final StackFrame getCallerFrame() {
+    public final CoroutineStackFrame getCallerFrame() {
         Continuation sink = this.sink;
         // The sink is exposed as the caller frame only when it is one itself.
-        if (sink instanceof StackFrame) {
-            return (StackFrame) sink;
+        if (sink instanceof CoroutineStackFrame) {
+            return (CoroutineStackFrame) sink;
         }
+        return null;
+    }
+
+    @Override
+    public final StackTraceElement getStackTraceElement() {
         return null;
     }
 
@@ -31,11 +38,11 @@ public class ChannelSender extends CancellableCoroutine2 implements StackFrame {
     public void afterCompletion(Object obj) {
         // On completion, the result is unwrapped and the sink is resumed through its interceptor
         // in a cancellable way. afterResume submits to the sink directly instead.
-        Equality.resumeCancellableWith(UiCompat.intercepted(sink), AppUiHelpers.unwrapValue(obj));
+        Equality.resumeCancellableWith(IntrinsicsKt.intercepted(sink), AppUiHelpers.unwrapValue(obj));
     }
 
     @Override
     public void afterResume(Object obj) {
-        this.sink.submit(AppUiHelpers.unwrapValue(obj));
+        this.sink.resumeWith(AppUiHelpers.unwrapValue(obj));
     }
 }
