@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.concurrent.locks.LockSupport;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.EventLoop;
 
 public final class ResumeUnparker extends CancellableCoroutine2 {
    public final Thread thread;
-   public final EventLoop2 continuation;
+   public final EventLoop continuation;
 
-   public ResumeUnparker(CoroutineContext2 context, Thread thread, EventLoop2 continuation) {
+   public ResumeUnparker(CoroutineContext context, Thread thread, EventLoop continuation) {
       super(context, true);
       this.thread = thread;
       this.continuation = continuation;
@@ -14,7 +16,7 @@ public final class ResumeUnparker extends CancellableCoroutine2 {
 
    // Wakes the blocked thread unless the call already runs on it.
    @Override
-   public void resume(Object state) {
+   public void afterCompletion(Object state) {
       Thread currentThread = Thread.currentThread();
       Thread thread = this.thread;
       // Unparking the current thread would leave a permit that makes its next park return at once,
