@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.coroutines.CoroutineContext;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -54,7 +56,7 @@ public final class MotionScaleProvider implements MotionDurationScale {
                     CoroutineContext sourceContext = Equality.combine(job, MainDispatchers.MAIN);
                     // The state starts from a direct read of the setting, with 1.0 when it is
                     // unset, so the first value never waits for a change event.
-                    result = Equality.stateIn(flow, new CoroutineScope(sourceContext), new EagerStart(),
+                    result = Equality.stateIn(flow, CoroutineScopeKt.CoroutineScope(sourceContext), new EagerStart(),
                             Settings.Global.getFloat(providerKey.getContentResolver(), "animator_duration_scale", 1.0F));
                     cache.put(providerKey, result);
                 }
