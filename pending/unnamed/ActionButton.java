@@ -34,7 +34,7 @@ public final class ActionButton implements ContentLambda9 {
             // spreadBits. p2 is unboxed but its value is not used.
             case 0:
                 ((Integer) p2).intValue();
-                CloseUtil.fadeIn(onClick, (Composer) p1, AppHelpers.spreadBits(1));
+                CloseUtil.fadeIn(onClick, (Composer) p1, ComposeConstants2.updateChangedFlags(1));
                 return unitSingleton;
             case 1:
                 Composer composer = (Composer) p1;
@@ -88,15 +88,15 @@ public final class ActionButton implements ContentLambda9 {
                 return unitSingleton;
             case 5:
                 ((Integer) p2).intValue();
-                ModifierUtils.HelpDialog(onClick, (Composer) p1, AppHelpers.spreadBits(7));
+                ModifierUtils.HelpDialog(onClick, (Composer) p1, ComposeConstants2.updateChangedFlags(7));
                 return unitSingleton;
             case 6:
                 ((Integer) p2).intValue();
-                ModifierUtils.LensSection(onClick, (Composer) p1, AppHelpers.spreadBits(7));
+                ModifierUtils.LensSection(onClick, (Composer) p1, ComposeConstants2.updateChangedFlags(7));
                 return unitSingleton;
             case 7:
                 ((Integer) p2).intValue();
-                ColorUtils.closeButton(onClick, (Composer) p1, AppHelpers.spreadBits(1));
+                ColorUtils.closeButton(onClick, (Composer) p1, ComposeConstants2.updateChangedFlags(1));
                 return unitSingleton;
             case 8:
                 Composer composer5 = (Composer) p1;

@@ -60,7 +60,7 @@ public final class ActionInvoker
                 ((Integer) obj1).getClass();
                 // bits has its lowest bit set before AppHelpers.spreadBits. For example, bits 6 is
                 // passed on as 7.
-                Tooltips.render(title, flag1, transformation, modifier, content, onDone, c0, AppHelpers.spreadBits(changed0 | 1));
+                Tooltips.render(title, flag1, transformation, modifier, content, onDone, c0, ComposeConstants2.updateChangedFlags(changed0 | 1));
                 return unit0;
             default:
                 ServiceRepository serviceRepository = (ServiceRepository) obj6;
@@ -69,7 +69,7 @@ public final class ActionInvoker
                 Provider2 provider = (Provider2) content0;
                 Composer c1 = (Composer) obj0;
                 ((Integer) obj1).getClass();
-                ChatPanelKt.renderUsageCard(serviceRepository, sessionusage, session, flag1, onDone, provider, c1, AppHelpers.spreadBits(changed0 | 1));
+                ChatPanelKt.renderUsageCard(serviceRepository, sessionusage, session, flag1, onDone, provider, c1, ComposeConstants2.updateChangedFlags(changed0 | 1));
                 return unit0;
         }
     }

@@ -6,6 +6,7 @@ import android.content.res.Resources;
 import com.pelritra.hypernova.R;
 
 import java.util.List;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Card for one agent: a header, a state marker, the summary, then a row of optional chips and a
@@ -75,7 +76,7 @@ public final class AgentItemContent implements ComposeFunction {
             boolean alert = this.isAlert;
             Resources res = this.resources;
             Labels.header(name, null, null, alert ? StatusTone.Alert : entry.isLive() ? StatusTone.Live : StatusTone.Rest, 0L, null, false, false, false,
-                    ComposeHelpers.lambdaOf(-1336621161, new AgentIconLambda(entry, this.tint, res), composer), composer, 805306368, 502);
+                    ComposableLambdaKt.composableLambda(composer, -1336621161, true, new AgentIconLambda(entry, this.tint, res)), composer, 805306368, 502);
             CommonViews.spacer(composer, SizeModifiers.height(base, 12.0F));
             AgentViews.stateMarker(entry.state, showDivider, composer, 0);
             CommonViews.spacer(composer, SizeModifiers.height(base, 4.0F));
@@ -190,8 +191,8 @@ public final class AgentItemContent implements ComposeFunction {
             String rowDescription = StatusViews.describe(res, TimeFormat.convert(entry.timeValue), label);
             // The first row holds one detail item; the second row holds the label item and a
             // second detail item.
-            List rows = Lists.ofArray(new List[]{Lists.single(ComposeHelpers.lambdaOf(1881226870, new AgentDetailLambda(entry, 0), composer)),
-                    Lists.ofArray(new TwoArgFunction[]{ComposeHelpers.lambdaOf(-207844260, new KeyedLambda(20, entry, label), composer), ComposeHelpers.lambdaOf(625086301, new AgentDetailLambda(entry, 1), composer)})});
+            List rows = Lists.ofArray(new List[]{Lists.single(ComposableLambdaKt.composableLambda(composer, 1881226870, true, new AgentDetailLambda(entry, 0))),
+                    Lists.ofArray(new TwoArgFunction[]{ComposableLambdaKt.composableLambda(composer, -207844260, true, new KeyedLambda(20, entry, label)), ComposeHelpers.lambdaOf(625086301, new AgentDetailLambda(entry, 1), composer)})});
             int[] spans = {1, 0, 1};
             WeightModifier weight = new WeightModifier(1.0F, true);
             boolean rowDescriptionChanged = composer.changed(rowDescription);

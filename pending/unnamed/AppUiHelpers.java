@@ -27,9 +27,9 @@ import java.util.concurrent.TimeUnit;
 
 public abstract class AppUiHelpers {
     public static final ResumeTokenKey resumeToken = new ResumeTokenKey(1, "RESUME_TOKEN");
-    public static final ContentFunction slideInSpec;
-    public static final ContentFunction fadeSpec;
-    public static final ContentFunction scaleSpec;
+    public static final ComposableBlock slideInSpec;
+    public static final ComposableBlock fadeSpec;
+    public static final ComposableBlock scaleSpec;
     public static final PolicyFlag disabledPolicy;
     public static final Object lock;
     public static final UsageModel keyFactory2;
@@ -1019,7 +1019,7 @@ public abstract class AppUiHelpers {
         return new Density2(1.0f, 1.0f);
     }
 
-    public static final void BoxedContent(ItemNode itemNode, ItemSource itemSource, ContentFunction content, Composer composer, int changed) {
+    public static final void BoxedContent(ItemNode itemNode, ItemSource itemSource, ComposableBlock content, Composer composer, int changed) {
         composer.startRestartGroup(-1090171650);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1584,11 +1584,11 @@ public abstract class AppUiHelpers {
 
     static {
         ComposeLambda5 slideInLambda = new ComposeLambda5(17);
-        slideInSpec = new ContentFunction(-637024361, false, slideInLambda);
+        slideInSpec = new ComposableBlock(-637024361, false, slideInLambda);
         ComposeLambda5 fadeLambda = new ComposeLambda5(18);
-        fadeSpec = new ContentFunction(1862891985, false, fadeLambda);
+        fadeSpec = new ComposableBlock(1862891985, false, fadeLambda);
         CornerSize scaleLambda = new CornerSize(26);
-        scaleSpec = new ContentFunction(-628371711, false, scaleLambda);
+        scaleSpec = new ComposableBlock(-628371711, false, scaleLambda);
         disabledPolicy = new PolicyFlag(false);
         lock = new Object();
         keyFactory2 = new UsageModel(2);

@@ -43,7 +43,7 @@ public final class BoundRenderLambda implements ContentLambda9 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        int iter = AppHelpers.spreadBits(1);
+        int iter = ComposeConstants2.updateChangedFlags(1);
 
         StatusUi.FilterBar(this.size,
                 this.spec,

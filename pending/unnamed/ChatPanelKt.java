@@ -18,6 +18,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.json.JSONObject;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ChatPanelKt {
     /**
@@ -1189,7 +1190,7 @@ public abstract class ChatPanelKt {
             EasingCurve easing = Easings.standard;
             EnterSpec enter = fadeIn.plus(Transitions.expandIn(AnimSpecs.tween(500, 2, easing), 14));
             ExitSpec exit = Transitions.fadeOut(AnimSpecs.tween(180, 6, null), 2).plus(Transitions.shrinkOut(AnimSpecs.tween(180, 2, easing), 14));
-            ComposableBlock content = ComposeLambdas.composable(808595330, new StatusBody(status, lastStatus, state, session, workingSeen, repository, clock), composer);
+            ComposableBlock content = ComposableLambdaKt.composableLambda(composer, 808595330, true, new StatusBody(status, lastStatus, state, session, workingSeen, repository, clock));
             Modifier identity = ModifierCompanion.INSTANCE;
             EffectsUi.animatedVisibility(visible, identity, enter, exit, null, content, composer, 196656, 16);
             actualModifier = identity;
@@ -2309,7 +2310,7 @@ public abstract class ChatPanelKt {
             String stateLabel = StringResources.string(expanded ? R.string.status_open : R.string.status_folded, composer);
             String actionLabel = StringResources.string(expanded ? R.string.status_fold : R.string.status_expand, composer);
             SurfaceUi.surface(MotionModifiers.animateSize(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), AnimSpecs.tween(180, 2, Easings.standard), 2), null, null, null, null, null,
-                    ComposeLambdas.composable(-1169154687, new StatusLineBody(expanded, hasTodos, todos, status, override, actionLabel, onToggle, description, stateLabel, stopping, canStop, onStop, label, elapsedText, statusTone), composer), composer,
+                    ComposableLambdaKt.composableLambda(composer, -1169154687, true, new StatusLineBody(expanded, hasTodos, todos, status, override, actionLabel, onToggle, description, stateLabel, stopping, canStop, onStop, label, elapsedText, statusTone)), composer,
                     1572864, 62);
         } else {
             composer.skipToGroupEnd();
@@ -2489,7 +2490,7 @@ public abstract class ChatPanelKt {
                     bypass ? ButtonTone.Danger : ButtonTone.Ghost, 8);
             DialogAction keepAction = new DialogAction(StringResources.string(R.string.think_keep, composer), onDismiss, ButtonTone.Primary, 8);
             String whyLabel = StringResources.string(R.string.why_it_matters, composer);
-            UiBuilders.confirmDialog(onDismiss, title, keepAction, null, kicker, mistakes, confirmAction, new ColorValue(accent), bypass, whyLabel, ComposeLambdas.composable(118395247, new WarningBody(21, notice, context), composer),
+            UiBuilders.confirmDialog(onDismiss, title, keepAction, null, kicker, mistakes, confirmAction, new ColorValue(accent), bypass, whyLabel, ComposableLambdaKt.composableLambda(composer, 118395247, true, new WarningBody(21, notice, context)),
                     null, composer, dirty >> 6 & 0xe, 6, 2056);
         } else {
             composer.skipToGroupEnd();
@@ -2538,7 +2539,7 @@ public abstract class ChatPanelKt {
             }
             EffectsUi.launch1((Callback2) cached, composer, showsKey);
             AnimSpecs.bottomSheet(StringResources.string(R.string.chat_usage_title, composer), onDismiss, null, false,
-                    ComposeLambdas.composable(-1912588123, new UsageSheetBody(usage, session, resources, onCompact, repository, showsUsage, onDismiss, 4), composer), composer, dirtyAll >> 12 & 0x70 | 0x6000,
+                    ComposableLambdaKt.composableLambda(composer, -1912588123, true, new UsageSheetBody(usage, session, resources, onCompact, repository, showsUsage, onDismiss, 4)), composer, dirtyAll >> 12 & 0x70 | 0x6000,
                     12);
         } else {
             composer.skipToGroupEnd();
@@ -2857,7 +2858,7 @@ public abstract class ChatPanelKt {
             EasingCurve easing = Easings.standard;
             EnterSpec enter = fadeIn.plus(Transitions.expandIn(AnimSpecs.tween(180, 2, easing), 12));
             ExitSpec exit = Transitions.fadeOut(AnimSpecs.tween(180, 6, null), 2).plus(Transitions.shrinkOut(AnimSpecs.tween(180, 2, easing), 12));
-            ComposableBlock content = ComposeLambdas.composable(-399558956, new BannerBody(banner, onOpen, onClose, onAction, 14), composer);
+            ComposableBlock content = ComposableLambdaKt.composableLambda(composer, -399558956, true, new BannerBody(banner, onOpen, onClose, onAction, 14));
             Modifier identity = ModifierCompanion.INSTANCE;
             EffectsUi.animatedVisibility(visible, identity, enter, exit, null, content, composer, 196656, 16);
             actualModifier = identity;

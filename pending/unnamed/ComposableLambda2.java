@@ -65,14 +65,14 @@ public final class ComposableLambda2 implements Function2 {
     * This fixes kind 2 with content in first, slot in second and collectLambda in third. The int i
     * is not stored.
     */
-   public ComposableLambda2(ContentFunction contentFunction, Function2 slot, Function2 collectLambda, int i) {
+   public ComposableLambda2(ComposableBlock contentFunction, Function2 slot, Function2 collectLambda, int i) {
       this.kind = 2;
       this.first = contentFunction;
       this.second = slot;
       this.third = collectLambda;
    }
 
-   public ComposableLambda2(ContentFunction contentFunction, Modifier modifier, Keyed keyed) {
+   public ComposableLambda2(ComposableBlock contentFunction, Modifier modifier, Keyed keyed) {
       this.kind = 4;
       this.first = contentFunction;
       this.second = modifier;
@@ -104,7 +104,7 @@ public final class ComposableLambda2 implements Function2 {
             {
                Modifier modifier = (Modifier)second;
                MutableState mutState = (MutableState)third;
-               ContentFunction content = (ContentFunction)first;
+               ComposableBlock content = (ComposableBlock)first;
                Composer composerVar = (Composer)obj;
                int flags = ((Integer)obj2).intValue();
                // Only the low two bits of flags matter here. When they equal 2 (flags 2 or 6, for
@@ -154,17 +154,17 @@ public final class ComposableLambda2 implements Function2 {
                ((Integer)obj2).intValue();
                // The flags come from spreadBits with a fixed constant per kind, not from obj2. The
                // same holds in every delegating case below.
-               Padding2.bindAction(action, modifier, secondAction, composerVar, ComposeConstants2.spreadBits(49));
+               Padding2.bindAction(action, modifier, secondAction, composerVar, ComposeConstants2.updateChangedFlags(49));
                return p;
             }
          case 2:
             {
-               ContentFunction contentFunction = (ContentFunction)first;
+               ComposableBlock contentFunction = (ComposableBlock)first;
                Function2 slot = (Function2)second;
                Function2 collectLambda = (Function2)third;
                Composer composerVar = (Composer)obj;
                ((Integer)obj2).intValue();
-               FocusTraversalUtils.bindFunctions(contentFunction, slot, collectLambda, composerVar, ComposeConstants2.spreadBits(7));
+               FocusTraversalUtils.bindFunctions(contentFunction, slot, collectLambda, composerVar, ComposeConstants2.updateChangedFlags(7));
                return p;
             }
          case 3:
@@ -174,12 +174,12 @@ public final class ComposableLambda2 implements Function2 {
                Provider2 provider = (Provider2)first;
                Composer composerVar = (Composer)obj;
                ((Integer)obj2).intValue();
-               FocusTraversalUtils.bindProvider(serviceSource, action, provider, composerVar, ComposeConstants2.spreadBits(1));
+               FocusTraversalUtils.bindProvider(serviceSource, action, provider, composerVar, ComposeConstants2.updateChangedFlags(1));
                return p;
             }
          case 4:
             {
-               ContentFunction contentFunction = (ContentFunction)first;
+               ComposableBlock contentFunction = (ComposableBlock)first;
                Modifier modifier = (Modifier)second;
                Keyed keyed = (Keyed)third;
                Composer composerVar = (Composer)obj;
@@ -226,20 +226,20 @@ public final class ComposableLambda2 implements Function2 {
             {
                PanelState panelState = (PanelState)second;
                PanelConfig panelConfig = (PanelConfig)third;
-               ContentFunction contentFunction = (ContentFunction)first;
+               ComposableBlock contentFunction = (ComposableBlock)first;
                Composer composerVar = (Composer)obj;
                ((Integer)obj2).intValue();
-               PanelComposables.Panel(panelState, panelConfig, contentFunction, composerVar, ComposeConstants2.spreadBits(1));
+               PanelComposables.Panel(panelState, panelConfig, contentFunction, composerVar, ComposeConstants2.updateChangedFlags(1));
                return p;
             }
          case 6:
             {
                Modifier modifier = (Modifier)second;
                Source2 source2 = (Source2)third;
-               ContentFunction content = (ContentFunction)first;
+               ComposableBlock content = (ComposableBlock)first;
                Composer composerVar = (Composer)obj;
                ((Integer)obj2).intValue();
-               ColorUtils.wrapContent(modifier, source2, content, composerVar, ComposeConstants2.spreadBits(385));
+               ColorUtils.wrapContent(modifier, source2, content, composerVar, ComposeConstants2.updateChangedFlags(385));
                return p;
             }
          case 7:
@@ -249,7 +249,7 @@ public final class ComposableLambda2 implements Function2 {
                Modifier modifier = (Modifier)second;
                Composer composerVar = (Composer)obj;
                ((Integer)obj2).intValue();
-               Alignment.Section(fileSpec, badge, modifier, composerVar, ComposeConstants2.spreadBits(73));
+               Alignment.Section(fileSpec, badge, modifier, composerVar, ComposeConstants2.updateChangedFlags(73));
                return p;
             }
          case 8:
@@ -259,7 +259,7 @@ public final class ComposableLambda2 implements Function2 {
                Modifier modifier = (Modifier)second;
                Composer composerVar = (Composer)obj;
                ((Integer)obj2).intValue();
-               FileTypes.FileIcon(imageSource, icon, modifier, composerVar, ComposeConstants2.spreadBits(1));
+               FileTypes.FileIcon(imageSource, icon, modifier, composerVar, ComposeConstants2.updateChangedFlags(1));
                return p;
             }
          case 9:
@@ -269,7 +269,7 @@ public final class ComposableLambda2 implements Function2 {
                Provider2 provider = (Provider2)first;
                Composer composerVar = (Composer)obj;
                ((Integer)obj2).intValue();
-               AgentComposables.ProjectRow(serviceRepository, projectEntry, provider, composerVar, ComposeConstants2.spreadBits(1));
+               AgentComposables.ProjectRow(serviceRepository, projectEntry, provider, composerVar, ComposeConstants2.updateChangedFlags(1));
                return p;
             }
          case 10:
@@ -279,7 +279,7 @@ public final class ComposableLambda2 implements Function2 {
                Mapper2 onSelect = (Mapper2)first;
                Composer composerVar = (Composer)obj;
                ((Integer)obj2).intValue();
-               HypernovaUiUtils.ToneSamples(serviceRepository, glassesSettings, onSelect, composerVar, ComposeConstants2.spreadBits(385));
+               HypernovaUiUtils.ToneSamples(serviceRepository, glassesSettings, onSelect, composerVar, ComposeConstants2.updateChangedFlags(385));
                return p;
             }
          case 11:
@@ -289,7 +289,7 @@ public final class ComposableLambda2 implements Function2 {
                Mapper2 onSelect = (Mapper2)first;
                Composer composerVar = (Composer)obj;
                ((Integer)obj2).intValue();
-               ItemUtils.showList(list, title, onSelect, composerVar, ComposeConstants2.spreadBits(1));
+               ItemUtils.showList(list, title, onSelect, composerVar, ComposeConstants2.updateChangedFlags(1));
                return p;
             }
          case 12:
@@ -299,7 +299,7 @@ public final class ComposableLambda2 implements Function2 {
                Modifier modifier = (Modifier)second;
                Composer composerVar = (Composer)obj;
                ((Integer)obj2).intValue();
-               StatusUi.ItemList(list, textTarget, modifier, composerVar, ComposeConstants2.spreadBits(1));
+               StatusUi.ItemList(list, textTarget, modifier, composerVar, ComposeConstants2.updateChangedFlags(1));
                return p;
             }
          case 13:
@@ -309,7 +309,7 @@ public final class ComposableLambda2 implements Function2 {
                Modifier modifier = (Modifier)second;
                Composer composerVar = (Composer)obj;
                ((Integer)obj2).intValue();
-               StatusUi.ActivityCard(serviceRepository, activityCardInfo, modifier, composerVar, ComposeConstants2.spreadBits(1));
+               StatusUi.ActivityCard(serviceRepository, activityCardInfo, modifier, composerVar, ComposeConstants2.updateChangedFlags(1));
                return p;
             }
          case 14:
@@ -319,7 +319,7 @@ public final class ComposableLambda2 implements Function2 {
                Modifier modifier = (Modifier)second;
                Composer composerVar = (Composer)obj;
                ((Integer)obj2).intValue();
-               StatusUi.CodexCard(codexState, activityCardInfo, modifier, composerVar, ComposeConstants2.spreadBits(1));
+               StatusUi.CodexCard(codexState, activityCardInfo, modifier, composerVar, ComposeConstants2.updateChangedFlags(1));
                return p;
             }
          case 15:
@@ -329,7 +329,7 @@ public final class ComposableLambda2 implements Function2 {
                Modifier modifier = (Modifier)second;
                Composer composerVar = (Composer)obj;
                ((Integer)obj2).intValue();
-               StatusUi.ServiceStatus(serviceRepository, provider, modifier, composerVar, ComposeConstants2.spreadBits(1));
+               StatusUi.ServiceStatus(serviceRepository, provider, modifier, composerVar, ComposeConstants2.updateChangedFlags(1));
                return p;
             }
          case 16:
@@ -339,7 +339,7 @@ public final class ComposableLambda2 implements Function2 {
                Modifier modifier = (Modifier)second;
                Composer composerVar = (Composer)obj;
                ((Integer)obj2).intValue();
-               AgentComposables.ContextMenuButton(contextMenuSpec, provider, modifier, composerVar, ComposeConstants2.spreadBits(1));
+               AgentComposables.ContextMenuButton(contextMenuSpec, provider, modifier, composerVar, ComposeConstants2.updateChangedFlags(1));
                return p;
             }
          case 17:
@@ -349,7 +349,7 @@ public final class ComposableLambda2 implements Function2 {
                Provider2 onDismiss = (Provider2)first;
                Composer composerVar = (Composer)obj;
                ((Integer)obj2).intValue();
-               CloseUtil.showConfirm(message, onConfirm, onDismiss, composerVar, ComposeConstants2.spreadBits(1));
+               CloseUtil.showConfirm(message, onConfirm, onDismiss, composerVar, ComposeConstants2.updateChangedFlags(1));
                return p;
             }
          case 18:
@@ -359,7 +359,7 @@ public final class ComposableLambda2 implements Function2 {
                Provider2 provider = (Provider2)first;
                Composer composerVar = (Composer)obj;
                ((Integer)obj2).intValue();
-               ProviderUiKt.showEditButton(configHolder2, account, provider, composerVar, ComposeConstants2.spreadBits(1));
+               ProviderUiKt.showEditButton(configHolder2, account, provider, composerVar, ComposeConstants2.updateChangedFlags(1));
                return p;
             }
          case 19:
@@ -369,7 +369,7 @@ public final class ComposableLambda2 implements Function2 {
                Function2 content = (Function2)first;
                Composer composerVar = (Composer)obj;
                ((Integer)obj2).intValue();
-               ProviderUiKt.showProvidersList(serviceRepository, provider, content, composerVar, ComposeConstants2.spreadBits(1));
+               ProviderUiKt.showProvidersList(serviceRepository, provider, content, composerVar, ComposeConstants2.updateChangedFlags(1));
                return p;
             }
          case 20:
@@ -422,7 +422,7 @@ public final class ComposableLambda2 implements Function2 {
                String subtitle = (String)first;
                Composer composerVar = (Composer)obj;
                ((Integer)obj2).intValue();
-               ContentComposables.SummaryList(items, title, subtitle, composerVar, ComposeConstants2.spreadBits(1));
+               ContentComposables.SummaryList(items, title, subtitle, composerVar, ComposeConstants2.updateChangedFlags(1));
                return p;
             }
          case 23:
@@ -456,7 +456,7 @@ public final class ComposableLambda2 implements Function2 {
                Provider2 provider = (Provider2)first;
                Composer composerVar = (Composer)obj;
                ((Integer)obj2).intValue();
-               ContentComposables.ButtonRow(buttonSpec, content, provider, composerVar, ComposeConstants2.spreadBits(1));
+               ContentComposables.ButtonRow(buttonSpec, content, provider, composerVar, ComposeConstants2.updateChangedFlags(1));
                return p;
             }
          case 25:
@@ -466,7 +466,7 @@ public final class ComposableLambda2 implements Function2 {
                Modifier modifier = (Modifier)second;
                Composer composerVar = (Composer)obj;
                ((Integer)obj2).intValue();
-               StatsScreenKt.SessionStatsCard(sessionStats, agentChoice, modifier, composerVar, ComposeConstants2.spreadBits(385));
+               StatsScreenKt.SessionStatsCard(sessionStats, agentChoice, modifier, composerVar, ComposeConstants2.updateChangedFlags(385));
                return p;
             }
          case 26:
@@ -476,7 +476,7 @@ public final class ComposableLambda2 implements Function2 {
                BatteryInfo batteryInfo = (BatteryInfo)first;
                Composer composerVar = (Composer)obj;
                ((Integer)obj2).intValue();
-               MutableStateHelpers.AwakeStatus(serviceRepository, awakeInfo, batteryInfo, composerVar, ComposeConstants2.spreadBits(9));
+               MutableStateHelpers.AwakeStatus(serviceRepository, awakeInfo, batteryInfo, composerVar, ComposeConstants2.updateChangedFlags(9));
                return p;
             }
          case 27:
@@ -486,17 +486,17 @@ public final class ComposableLambda2 implements Function2 {
                Modifier modifier = (Modifier)second;
                Composer composerVar = (Composer)obj;
                ((Integer)obj2).intValue();
-               MutableStateHelpers.AwakeCard(awakeInfo, batteryInfo, modifier, composerVar, ComposeConstants2.spreadBits(1));
+               MutableStateHelpers.AwakeCard(awakeInfo, batteryInfo, modifier, composerVar, ComposeConstants2.updateChangedFlags(1));
                return p;
             }
          case 28:
             {
                String title = (String)second;
                String subtitle = (String)third;
-               ContentFunction content = (ContentFunction)first;
+               ComposableBlock content = (ComposableBlock)first;
                Composer composerVar = (Composer)obj;
                ((Integer)obj2).intValue();
-               TailscaleHelpers.TailscaleCard(title, subtitle, content, composerVar, ComposeConstants2.spreadBits(385));
+               TailscaleHelpers.TailscaleCard(title, subtitle, content, composerVar, ComposeConstants2.updateChangedFlags(385));
                return p;
             }
          default:

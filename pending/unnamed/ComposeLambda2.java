@@ -697,7 +697,7 @@ public final class ComposeLambda2 implements ComposableLambda {
                     }
                     composer7.end(true);
                     Integer integer = 6;
-                    ((ContentFunction) this.slot0).invoke(ModifierScope.INSTANCE, composer7, integer);
+                    ((ComposableBlock) this.slot0).invoke(ModifierScope.INSTANCE, composer7, integer);
                     // The optional note from slot4 is shown only when it is non-null.
                     if (((String) this.slot4) != null) {
                         ComposeUtils.drawFormatted(8.0f, 408608086, composer7, composer7, identityModifier3);

@@ -96,7 +96,7 @@ public final class ComposeLambda4 implements ComposableLambda {
      */
     private final Object renderWorkspaceItem(Object scope, Object composerArg, Object changedArg) {
         String title = (String) this.payload;
-        ContentFunction detailsLambda = (ContentFunction) this.extra;
+        ComposableBlock detailsLambda = (ComposableBlock) this.extra;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {

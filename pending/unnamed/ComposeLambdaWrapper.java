@@ -70,7 +70,7 @@ public final class ComposeLambdaWrapper implements ContentLambda9
             {
                 Composer composer = (Composer) p1;
                 // Mode 0 ignores p2 and passes fixed change bits.
-                int changed$iv = AppHelpers.spreadBits(1572865);
+                int changed$iv = ComposeConstants2.updateChangedFlags(1572865);
                 ModifierUtils.RunList(modifier, (RunRecord) valueA, (Automation) valueB, stateSpec, timeout, (TextTarget) label, (Modifier) callback, composer, changed$iv);
                 return unit;
             }
@@ -141,7 +141,7 @@ public final class ComposeLambdaWrapper implements ContentLambda9
             {
                 Composer composer = (Composer) p1;
                 // Mode 2 also ignores p2.
-                int changed$iv = AppHelpers.spreadBits(1);
+                int changed$iv = ComposeConstants2.updateChangedFlags(1);
                 ScreenHelpers.ScheduleCard(modifier, (ScheduleSpec) valueA, (ZoneId) valueB, timeout, stateSpec, (String) label, (Mapper2) callback, composer, changed$iv);
                 return unit;
             }

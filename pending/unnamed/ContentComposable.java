@@ -31,7 +31,7 @@ public final class ContentComposable implements ContentLambda9 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Renders the session with a fixed flag value instead of the incoming flags.
-        ColorUtils.renderSession(this.repository, this.run, this.state, this.context, this.summary, this.now, this.target, this.config, this.callback, composer, AppHelpers.spreadBits(32769));
+        ColorUtils.renderSession(this.repository, this.run, this.state, this.context, this.summary, this.now, this.target, this.config, this.callback, composer, ComposeConstants2.updateChangedFlags(32769));
         return Unit.INSTANCE;
     }
 }

@@ -23,10 +23,10 @@ public final class ContentInvoker3 implements ContentLambda9 {
         Composer composer2 = (Composer) composer;
         switch (this.mode) {
             case 0:
-                owner.render(content, composer2, AppHelpers.spreadBits(7));
+                owner.render(content, composer2, ComposeConstants2.updateChangedFlags(7));
                 return unit;
             default:
-                owner.render(content, composer2, AppHelpers.spreadBits(7));
+                owner.render(content, composer2, ComposeConstants2.updateChangedFlags(7));
                 return unit;
         }
     }

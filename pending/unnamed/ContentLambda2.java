@@ -57,7 +57,7 @@ public final class ContentLambda2 implements zs0 {
                 Modifier modifier = (Modifier) this.fourthArg;
                 Composer2 composer2 = (Composer2) composerArg;
                 ((Integer) flagsArg).getClass();
-                ServiceListKt.serviceList(list, serviceRepository, action2, modifier, composer2, AppHelpers.spreadBits(1));
+                ServiceListKt.serviceList(list, serviceRepository, action2, modifier, composer2, ComposeConstants2.updateChangedFlags(1));
                 return UnitSingleton.INSTANCE;
             case 1:
                 AutomationItem automationItem = (AutomationItem) this.secondArg;
@@ -66,12 +66,12 @@ public final class ContentLambda2 implements zs0 {
                 String str2 = (String) this.fourthArg;
                 Composer2 composer22 = (Composer2) composerArg;
                 ((Integer) flagsArg).getClass();
-                AutomationScreens.automationSection(automationItem, action22, str, str2, composer22, AppHelpers.spreadBits(1));
+                AutomationScreens.automationSection(automationItem, action22, str, str2, composer22, ComposeConstants2.updateChangedFlags(1));
                 return UnitSingleton.INSTANCE;
             case 2:
                 Modifier modifier2 = (Modifier) this.fourthArg;
                 tu1 mutableState = (tu1) this.secondArg;
-                ContentFunction contentFunction = (ContentFunction) this.firstArg;
+                ComposableBlock contentFunction = (ComposableBlock) this.firstArg;
                 CallbackContent callbackContent = (CallbackContent) this.thirdArg;
                 Composer2 composer23 = (Composer2) composerArg;
                 int intValue = ((Integer) flagsArg).intValue();
@@ -126,7 +126,7 @@ public final class ContentLambda2 implements zs0 {
                 Mapper2 action23 = (Mapper2) this.thirdArg;
                 Composer2 composer24 = (Composer2) composerArg;
                 ((Integer) flagsArg).getClass();
-                ChangesViewKt.changesView(serviceRepository2, session, provider2, action23, composer24, AppHelpers.spreadBits(1));
+                ChangesViewKt.changesView(serviceRepository2, session, provider2, action23, composer24, ComposeConstants2.updateChangedFlags(1));
                 return UnitSingleton.INSTANCE;
             case 4:
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.secondArg;
@@ -161,7 +161,7 @@ public final class ContentLambda2 implements zs0 {
                 NodeOptions nodeOptions = (NodeOptions) this.thirdArg;
                 Composer2 composer26 = (Composer2) composerArg;
                 ((Integer) flagsArg).getClass();
-                AppHelpers.queueView(provider22, modifier3, nodeQueue, nodeOptions, composer26, AppHelpers.spreadBits(1));
+                AppHelpers.queueView(provider22, modifier3, nodeQueue, nodeOptions, composer26, ComposeConstants2.updateChangedFlags(1));
                 return UnitSingleton.INSTANCE;
             case 6:
                 LocalDate localDate = (LocalDate) this.secondArg;
@@ -170,7 +170,7 @@ public final class ContentLambda2 implements zs0 {
                 Modifier modifier4 = (Modifier) this.fourthArg;
                 Composer2 composer27 = (Composer2) composerArg;
                 ((Integer) flagsArg).getClass();
-                AppHelpers.dateRange(localDate, localDate2, action25, modifier4, composer27, AppHelpers.spreadBits(1));
+                AppHelpers.dateRange(localDate, localDate2, action25, modifier4, composer27, ComposeConstants2.updateChangedFlags(1));
                 return UnitSingleton.INSTANCE;
             case 7:
                 String str3 = (String) this.secondArg;
@@ -179,7 +179,7 @@ public final class ContentLambda2 implements zs0 {
                 Provider2 provider24 = (Provider2) this.fourthArg;
                 Composer2 composer28 = (Composer2) composerArg;
                 ((Integer) flagsArg).getClass();
-                AwakeUiKt.awakeRow(str3, action26, provider23, provider24, composer28, AppHelpers.spreadBits(1));
+                AwakeUiKt.awakeRow(str3, action26, provider23, provider24, composer28, ComposeConstants2.updateChangedFlags(1));
                 return UnitSingleton.INSTANCE;
             case 8:
                 String str4 = (String) this.secondArg;
@@ -188,7 +188,7 @@ public final class ContentLambda2 implements zs0 {
                 Modifier modifier5 = (Modifier) this.fourthArg;
                 Composer2 composer29 = (Composer2) composerArg;
                 ((Integer) flagsArg).getClass();
-                LabeledTextKt.labeledText(str4, str5, str6, modifier5, composer29, AppHelpers.spreadBits(1));
+                LabeledTextKt.labeledText(str4, str5, str6, modifier5, composer29, ComposeConstants2.updateChangedFlags(1));
                 return UnitSingleton.INSTANCE;
             case 9:
                 String str7 = (String) this.secondArg;
@@ -197,7 +197,7 @@ public final class ContentLambda2 implements zs0 {
                 Provider2 provider27 = (Provider2) this.fourthArg;
                 Composer2 composer210 = (Composer2) composerArg;
                 ((Integer) flagsArg).getClass();
-                SessionUiKt.sessionActions(str7, provider25, provider26, provider27, composer210, AppHelpers.spreadBits(1));
+                SessionUiKt.sessionActions(str7, provider25, provider26, provider27, composer210, ComposeConstants2.updateChangedFlags(1));
                 return UnitSingleton.INSTANCE;
             case 10:
                 d03 usageStats = (d03) this.secondArg;
@@ -206,7 +206,7 @@ public final class ContentLambda2 implements zs0 {
                 AgentChoice agentChoice = (AgentChoice) this.fourthArg;
                 Composer2 composer211 = (Composer2) composerArg;
                 ((Integer) flagsArg).getClass();
-                StatsScreenKt.statsContent(usageStats, localDate3, action27, agentChoice, composer211, AppHelpers.spreadBits(1));
+                StatsScreenKt.statsContent(usageStats, localDate3, action27, agentChoice, composer211, ComposeConstants2.updateChangedFlags(1));
                 return UnitSingleton.INSTANCE;
             case 11:
                 ServiceRepository serviceRepository4 = (ServiceRepository) this.firstArg;
@@ -215,7 +215,7 @@ public final class ContentLambda2 implements zs0 {
                 Modifier modifier6 = (Modifier) this.fourthArg;
                 Composer2 composer212 = (Composer2) composerArg;
                 ((Integer) flagsArg).getClass();
-                ChatPanelKt.chatPanel(serviceRepository4, session2, agentState, modifier6, composer212, AppHelpers.spreadBits(1));
+                ChatPanelKt.chatPanel(serviceRepository4, session2, agentState, modifier6, composer212, ComposeConstants2.updateChangedFlags(1));
                 return UnitSingleton.INSTANCE;
             case 12:
                 String str8 = (String) this.secondArg;
@@ -263,7 +263,7 @@ public final class ContentLambda2 implements zs0 {
                 Mapper2 action29 = (Mapper2) this.thirdArg;
                 Composer2 composer214 = (Composer2) composerArg;
                 ((Integer) flagsArg).getClass();
-                HypernovaUiHelpers.fileWatchItem(serviceRepository5, fileWatch, str12, action29, composer214, AppHelpers.spreadBits(1));
+                HypernovaUiHelpers.fileWatchItem(serviceRepository5, fileWatch, str12, action29, composer214, ComposeConstants2.updateChangedFlags(1));
                 return UnitSingleton.INSTANCE;
             case 14:
                 ServiceRepository serviceRepository6 = (ServiceRepository) this.firstArg;
@@ -272,7 +272,7 @@ public final class ContentLambda2 implements zs0 {
                 Mapper2 action210 = (Mapper2) this.thirdArg;
                 Composer2 composer215 = (Composer2) composerArg;
                 ((Integer) flagsArg).getClass();
-                HypernovaUiHelpers.githubSourceItem(serviceRepository6, githubSource, str13, action210, composer215, AppHelpers.spreadBits(1));
+                HypernovaUiHelpers.githubSourceItem(serviceRepository6, githubSource, str13, action210, composer215, ComposeConstants2.updateChangedFlags(1));
                 return UnitSingleton.INSTANCE;
             // Handles tag 15 and any other unmatched value. This is the only branch that passes
             // 3073 rather than 1.
@@ -283,7 +283,7 @@ public final class ContentLambda2 implements zs0 {
                 Provider2 provider28 = (Provider2) this.fourthArg;
                 Composer2 composer216 = (Composer2) composerArg;
                 ((Integer) flagsArg).getClass();
-                HypernovaUiHelpers.textEntry(serviceRepository7, str14, action211, provider28, composer216, AppHelpers.spreadBits(3073));
+                HypernovaUiHelpers.textEntry(serviceRepository7, str14, action211, provider28, composer216, ComposeConstants2.updateChangedFlags(3073));
                 return UnitSingleton.INSTANCE;
         }
     }
@@ -303,7 +303,7 @@ public final class ContentLambda2 implements zs0 {
     /**
      * Always tag 2, and the slots match the reads in case 2.
      */
-    public ContentLambda2(Modifier modifier, tu1 mutableState, ContentFunction contentFunction, CallbackContent callbackContent) {
+    public ContentLambda2(Modifier modifier, tu1 mutableState, ComposableBlock contentFunction, CallbackContent callbackContent) {
         this.tag = 2;
         this.fourthArg = modifier;
         this.secondArg = mutableState;

@@ -23,13 +23,13 @@ public final class ContentLambda3 implements zs0 {
       case 0: {
          wt0 composer = (wt0)p1;
          ((Integer)p2).intValue();
-         AgentComposables.LiveBadge(this.$text, this.$color, composer, AppHelpers.spreadBits(this.$$changed | 1), this.$$dirty);
+         AgentComposables.LiveBadge(this.$text, this.$color, composer, ComposeConstants2.updateChangedFlags(this.$$changed | 1), this.$$dirty);
          return Unit.INSTANCE;
       }
       default: {
          wt0 composer = (wt0)p1;
          ((Integer)p2).intValue();
-         AppHelpers.UppercaseLabel(this.$text, this.$color, composer, AppHelpers.spreadBits(this.$$changed | 1), this.$$dirty);
+         AppHelpers.UppercaseLabel(this.$text, this.$color, composer, ComposeConstants2.updateChangedFlags(this.$$changed | 1), this.$$dirty);
          return Unit.INSTANCE;
       }
       }

@@ -116,7 +116,7 @@ public final class ContentLambda7 implements ContentLambda9 {
                 final Composer2 composer2 = (Composer2) o;
                 ((Integer)o2).intValue();
                 // Bit 0 is forced on before the flags are spread for ModelPicker.
-                final int spreadBits = AppHelpers.spreadBits(this.changedBits | 0x1);
+                final int spreadBits = ComposeConstants2.updateChangedFlags(this.changedBits | 0x1);
                 AppUiHelpers.ModelPicker(list, s, s2, s3, this.enabled, suggestionsContent, coordinator, composer2, spreadBits);
                 return unitSingleton;
             }

@@ -3,7 +3,7 @@ package unnamed;
 public abstract class ContentRenderer3 {
   public static final NullableStateFactory modifierLocal = new NullableStateFactory(new DefaultValueProvider(6));
 
-  public static final void renderContent(BreathingSampler sampler, ContentFunction content,
+  public static final void renderContent(BreathingSampler sampler, ComposableBlock content,
       Composer composer, int flags) {
     composer.startRestartGroup(1224350722);
     int dirty;

@@ -35,7 +35,7 @@ public final class ContentSlotComposable implements ContentLambda9 {
     public final Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
         ((Integer) changed).getClass();
-        int flags = AppHelpers.spreadBits(4097);
+        int flags = ComposeConstants2.updateChangedFlags(4097);
         MiscUtils.RunsSection(repository, automation, localizedContext, summaryContext, timeMillis, flag, textTarget, onSelect, c, flags);
         return UnitSingleton.INSTANCE;
     }

@@ -32,7 +32,7 @@ public final class ContentWrapperLambda implements ContentLambda9 {
         ((Integer) p2).getClass();
         // The change mask is a fixed value and is not derived from p2, which is only checked for
         // null.
-        int $changed = ComposeConstants2.spreadBits(24577);
+        int $changed = ComposeConstants2.updateChangedFlags(24577);
         PermissionModeScreens.renderProjectSelector(items, title, subtitle, label, backgroundColor, onClick, onLongClick, shape, $composer, $changed);
         return UnitSingleton.INSTANCE;
     }

@@ -29,10 +29,10 @@ public final class DispatchAction implements zs0 {
         ((Integer) obj2).getClass();
         switch (i) {
             case 0:
-                ClipboardHolder.TooltipBox(flag, action, composer, ComposeConstants2.spreadBits(1));
+                ClipboardHolder.TooltipBox(flag, action, composer, ComposeConstants2.updateChangedFlags(1));
                 return unit;
             default:
-                ChipGroup.SheetSwitchRow(flag, action, composer, ComposeConstants2.spreadBits(1));
+                ChipGroup.SheetSwitchRow(flag, action, composer, ComposeConstants2.updateChangedFlags(1));
                 return unit;
         }
     }

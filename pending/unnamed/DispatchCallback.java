@@ -27,28 +27,28 @@ public final class DispatchCallback implements ContentLambda9 {
                 Composer $composer = (Composer)p1;
 
                 // spreadBits always receives 1 here, whatever the branch.
-                FileTypes.showFilePreview(this.owner, this.tag, this.callback, $composer, AppHelpers.spreadBits(1 | 0));
+                FileTypes.showFilePreview(this.owner, this.tag, this.callback, $composer, ComposeConstants2.updateChangedFlags(1 | 0));
                 return Knob.INSTANCE;
             }
             case 1:
             {
                 Composer $composer = (Composer)p1;
 
-                SessionUiKt.SessionScreen(this.owner, this.tag, this.callback, $composer, AppHelpers.spreadBits(1 | 0));
+                SessionUiKt.SessionScreen(this.owner, this.tag, this.callback, $composer, ComposeConstants2.updateChangedFlags(1 | 0));
                 return Knob.INSTANCE;
             }
             case 2:
             {
                 Composer $composer = (Composer)p1;
 
-                SessionUiKt.SessionScreen(this.owner, this.tag, this.callback, $composer, AppHelpers.spreadBits(1 | 0));
+                SessionUiKt.SessionScreen(this.owner, this.tag, this.callback, $composer, ComposeConstants2.updateChangedFlags(1 | 0));
                 return Knob.INSTANCE;
             }
             default:
             {
                 Composer $composer = (Composer)p1;
 
-                FocusTraversalUtils.showScreen(this.owner, this.tag, this.callback, $composer, AppHelpers.spreadBits(1 | 0));
+                FocusTraversalUtils.showScreen(this.owner, this.tag, this.callback, $composer, ComposeConstants2.updateChangedFlags(1 | 0));
                 return Knob.INSTANCE;
             }
         }

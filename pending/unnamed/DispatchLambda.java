@@ -97,7 +97,7 @@ public final class DispatchLambda implements ContentLambda9 {
             ((Integer)changed).getClass();
             // Only kind 0 passes spreadBits(9). All other kinds pass spreadBits(1). The caller's
             // changed value is unboxed but never used.
-            int changedBits = AppHelpers.spreadBits(9);
+            int changedBits = ComposeConstants2.updateChangedFlags(9);
             ColorUtils.providerItem(request, provider, reducer, this.flag, composer, changedBits);
             return unit;
          }
@@ -107,7 +107,7 @@ public final class DispatchLambda implements ContentLambda9 {
             Provider2 provider = (Provider2)second;
             Composer composer = (Composer)composerArg;
             ((Integer)changed).getClass();
-            int changedBits = AppHelpers.spreadBits(1);
+            int changedBits = ComposeConstants2.updateChangedFlags(1);
             AppHelpers.DeviceItem(device, this.flag, reducer, provider, composer, changedBits);
             return unit;
          }
@@ -117,7 +117,7 @@ public final class DispatchLambda implements ContentLambda9 {
             Provider2 provider = (Provider2)second;
             Composer composer = (Composer)composerArg;
             ((Integer)changed).getClass();
-            int changedBits = AppHelpers.spreadBits(1);
+            int changedBits = ComposeConstants2.updateChangedFlags(1);
             ChatComposables.showPromptList(text, prompts, this.flag, provider, composer, changedBits);
             return unit;
          }
@@ -127,7 +127,7 @@ public final class DispatchLambda implements ContentLambda9 {
             Modifier reducer = (Modifier)third;
             Composer composer = (Composer)composerArg;
             ((Integer)changed).getClass();
-            int changedBits = AppHelpers.spreadBits(1);
+            int changedBits = ComposeConstants2.updateChangedFlags(1);
             ChatComposables.showLabeledItem(text, this.flag, label, reducer, composer, changedBits);
             return unit;
          }
@@ -137,7 +137,7 @@ public final class DispatchLambda implements ContentLambda9 {
             Mapper2 mapper = (Mapper2)second;
             Composer composer = (Composer)composerArg;
             ((Integer)changed).getClass();
-            int changedBits = AppHelpers.spreadBits(1);
+            int changedBits = ComposeConstants2.updateChangedFlags(1);
             ChatComposables.showAgentHeader(chip, reducer, mapper, this.flag, composer, changedBits);
             return unit;
          }
@@ -147,7 +147,7 @@ public final class DispatchLambda implements ContentLambda9 {
             Mapper2 mapper = (Mapper2)third;
             Composer composer = (Composer)composerArg;
             ((Integer)changed).getClass();
-            int changedBits = AppHelpers.spreadBits(1);
+            int changedBits = ComposeConstants2.updateChangedFlags(1);
             WorkflowEditorKt.BudgetEditor(budget, text, this.flag, mapper, composer, changedBits);
             return unit;
          }

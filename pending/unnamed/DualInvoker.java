@@ -39,11 +39,11 @@ public final class DualInvoker implements ContentLambda9 {
                 // Both branches only null-check changed. getClass and intValue each throw
                 // NullPointerException on null.
                 changed.getClass();
-                NodeApplier.ContentNode(AppHelpers.spreadBits(flags | 1), action, composer, scope);
+                NodeApplier.ContentNode(ComposeConstants2.updateChangedFlags(flags | 1), action, composer, scope);
                 return unitSingleton;
             default:
                 changed.intValue();
-                HypernovaUiUtils.ContentBox(AppHelpers.spreadBits(flags | 1), action, composer, scope);
+                HypernovaUiUtils.ContentBox(ComposeConstants2.updateChangedFlags(flags | 1), action, composer, scope);
                 return unitSingleton;
         }
     }

@@ -156,7 +156,7 @@ abstract public class HypernovaUtils {
 		return transitionState;
 	}
 
-	public static final void ProvideStateHost(Object value, int key, StateProvider source, ContentFunction content, Composer composer, int changed) {
+	public static final void ProvideStateHost(Object value, int key, StateProvider source, ComposableBlock content, Composer composer, int changed) {
 		int changed1;
 		composer.startRestartGroup(872548579);
 		// Each parameter has a bit field in changed. When the caller leaves a field at 0, the
@@ -421,7 +421,7 @@ abstract public class HypernovaUtils {
 				composer.updateRememberedValue(nextSlot3);
 			}
 			ExitTransition exit = fadeOut.plus(AnimationSpecs.animateContentState(shrinkSpec, (Mapper2) nextSlot3));
-			ContentFunction overlayContent = FocusTraversalUtils.rememberLambda(303525948, new ComposeLambda(18, sessionArr), composer);
+			ComposableBlock overlayContent = FocusTraversalUtils.rememberLambda(303525948, new ComposeLambda(18, sessionArr), composer);
 			modifier2 = ModifierCompanion.INSTANCE;
 			HypernovaUiUtils.animatedVisibility(visible, modifier2, enter, exit, null, overlayContent, composer, 199728, 16);
 		} else {

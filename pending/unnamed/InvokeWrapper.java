@@ -33,7 +33,7 @@ public final class InvokeWrapper implements Function2 {
         Composer composer2 = (Composer)composer;
         ((Integer)changed).getClass();
         // Bit 1 is always set in flags before spreading; count is passed unchanged.
-        ProviderUiKt.showModelsSection(this.tag, this.label, this.style, this.description, this.enabled, this.shape, this.visible, composer2, AppHelpers.spreadBits(this.flags | 1), this.count);
+        ProviderUiKt.showModelsSection(this.tag, this.label, this.style, this.description, this.enabled, this.shape, this.visible, composer2, ComposeConstants2.updateChangedFlags(this.flags | 1), this.count);
         return UnitSingleton.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class LabelComposableLambda implements ContentLambda9
             default: {
                 final Composer composer = (Composer)o;
                 ((Integer)o2).getClass();
-                WorkflowEditorKt.SectionNote(this.text, composer, ComposeConstants2.spreadBits(1));
+                WorkflowEditorKt.SectionNote(this.text, composer, ComposeConstants2.updateChangedFlags(1));
                 return UnitSingleton.INSTANCE;
             }
             case 22: {
@@ -157,7 +157,7 @@ public final class LabelComposableLambda implements ContentLambda9
             case 12: {
                 final Composer composer11 = (Composer)o;
                 ((Integer)o2).getClass();
-                ChatComposables.renderLabel(this.text, composer11, ComposeConstants2.spreadBits(1));
+                ChatComposables.renderLabel(this.text, composer11, ComposeConstants2.updateChangedFlags(1));
                 return UnitSingleton.INSTANCE;
             }
             case 11: {
@@ -218,7 +218,7 @@ public final class LabelComposableLambda implements ContentLambda9
             case 6: {
                 final Composer composer17 = (Composer)o;
                 ((Integer)o2).getClass();
-                StatusUi.UsageHeader(this.text, composer17, ComposeConstants2.spreadBits(1));
+                StatusUi.UsageHeader(this.text, composer17, ComposeConstants2.updateChangedFlags(1));
                 return UnitSingleton.INSTANCE;
             }
             case 5: {
@@ -246,25 +246,25 @@ public final class LabelComposableLambda implements ContentLambda9
             case 3: {
                 final Composer composer20 = (Composer)o;
                 ((Integer)o2).getClass();
-                Equality.label(this.text, composer20, ComposeConstants2.spreadBits(1));
+                Equality.label(this.text, composer20, ComposeConstants2.updateChangedFlags(1));
                 return UnitSingleton.INSTANCE;
             }
             case 2: {
                 final Composer composer21 = (Composer)o;
                 ((Integer)o2).getClass();
-                ChangesViewKt.Subheading(this.text, composer21, ComposeConstants2.spreadBits(1));
+                ChangesViewKt.Subheading(this.text, composer21, ComposeConstants2.updateChangedFlags(1));
                 return UnitSingleton.INSTANCE;
             }
             case 1: {
                 final Composer composer22 = (Composer)o;
                 ((Integer)o2).getClass();
-                ChangesViewKt.SuccessMessage(this.text, composer22, ComposeConstants2.spreadBits(1));
+                ChangesViewKt.SuccessMessage(this.text, composer22, ComposeConstants2.updateChangedFlags(1));
                 return UnitSingleton.INSTANCE;
             }
             case 0: {
                 final Composer composer23 = (Composer)o;
                 ((Integer)o2).getClass();
-                ChangesViewKt.Caption(this.text, composer23, ComposeConstants2.spreadBits(1));
+                ChangesViewKt.Caption(this.text, composer23, ComposeConstants2.updateChangedFlags(1));
                 return UnitSingleton.INSTANCE;
             }
         }

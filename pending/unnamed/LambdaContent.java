@@ -79,7 +79,7 @@ public final class LambdaContent implements ContentLambda9 {
                     ((Integer)flags).getClass();
                     // flags is only cast-checked. A fixed spreadBits value is passed on instead of
                     // the incoming one.
-                    SessionUiKt.ModelSaidRow(text, action, composer, AppHelpers.spreadBits(1));
+                    SessionUiKt.ModelSaidRow(text, action, composer, ComposeConstants2.updateChangedFlags(1));
                     return unit;
                 }
             case 2:
@@ -89,7 +89,7 @@ public final class LambdaContent implements ContentLambda9 {
                     Composer composer = (Composer)discarded;
                     ((Integer)flags).getClass();
                     int n = ShareActivity.NONE;
-                    shareActivity.renderImages(imageList, composer, AppHelpers.spreadBits(1));
+                    shareActivity.renderImages(imageList, composer, ComposeConstants2.updateChangedFlags(1));
                     return unit;
                 }
             case 3:
@@ -99,16 +99,16 @@ public final class LambdaContent implements ContentLambda9 {
                     Composer composer = (Composer)discarded;
                     ((Integer)flags).getClass();
                     int n = ShareActivity.NONE;
-                    shareActivity.renderLabel(text, composer, AppHelpers.spreadBits(1));
+                    shareActivity.renderLabel(text, composer, ComposeConstants2.updateChangedFlags(1));
                     return unit;
                 }
             case 4:
                 {
                     Modifier modifier2 = (Modifier)a;
-                    ContentFunction content = (ContentFunction)b;
+                    ComposableBlock content = (ComposableBlock)b;
                     Composer composer = (Composer)discarded;
                     ((Integer)flags).getClass();
-                    ComposeSessionUi.section(modifier2, content, composer, AppHelpers.spreadBits(49));
+                    ComposeSessionUi.section(modifier2, content, composer, ComposeConstants2.updateChangedFlags(49));
                     return unit;
                 }
             case 5:
@@ -160,7 +160,7 @@ public final class LambdaContent implements ContentLambda9 {
                     Provider2 context = (Provider2)b;
                     Composer composer = (Composer)discarded;
                     ((Integer)flags).getClass();
-                    StatsScreenKt.errorBanner(apiError, context, composer, AppHelpers.spreadBits(57));
+                    StatsScreenKt.errorBanner(apiError, context, composer, ComposeConstants2.updateChangedFlags(57));
                     return unit;
                 }
             case 7:
@@ -202,7 +202,7 @@ public final class LambdaContent implements ContentLambda9 {
                     String password = (String)a;
                     Composer composer = (Composer)discarded;
                     ((Integer)flags).getClass();
-                    TailscaleHelpers.connectionPanel(connectionSnapshot, password, composer, AppHelpers.spreadBits(1));
+                    TailscaleHelpers.connectionPanel(connectionSnapshot, password, composer, ComposeConstants2.updateChangedFlags(1));
                     return unit;
                 }
             case 9:
@@ -211,16 +211,16 @@ public final class LambdaContent implements ContentLambda9 {
                     Modifier modifier2 = (Modifier)b;
                     Composer composer = (Composer)discarded;
                     ((Integer)flags).getClass();
-                    TailscaleHelpers.statusPanel(error, modifier2, composer, AppHelpers.spreadBits(1));
+                    TailscaleHelpers.statusPanel(error, modifier2, composer, ComposeConstants2.updateChangedFlags(1));
                     return unit;
                 }
             case 10:
                 {
                     String text = (String)a;
-                    ContentFunction content = (ContentFunction)b;
+                    ComposableBlock content = (ComposableBlock)b;
                     Composer composer = (Composer)discarded;
                     ((Integer)flags).getClass();
-                    FocusTraversalUtils.labeledSection(text, content, composer, AppHelpers.spreadBits(49));
+                    FocusTraversalUtils.labeledSection(text, content, composer, ComposeConstants2.updateChangedFlags(49));
                     return unit;
                 }
             case 11:
@@ -229,7 +229,7 @@ public final class LambdaContent implements ContentLambda9 {
                     Drawable drawable = (Drawable)b;
                     Composer composer = (Composer)discarded;
                     ((Integer)flags).getClass();
-                    modelMapper.renderDrawable(drawable, composer, AppHelpers.spreadBits(49));
+                    modelMapper.renderDrawable(drawable, composer, ComposeConstants2.updateChangedFlags(49));
                     return unit;
                 }
             case 12:
@@ -268,7 +268,7 @@ public final class LambdaContent implements ContentLambda9 {
                     Modifier modifier2 = (Modifier)b;
                     Composer composer = (Composer)discarded;
                     ((Integer)flags).getClass();
-                    ItemList.render(list, modifier2, composer, AppHelpers.spreadBits(1));
+                    ItemList.render(list, modifier2, composer, ComposeConstants2.updateChangedFlags(1));
                     return unit;
                 }
             case 14:

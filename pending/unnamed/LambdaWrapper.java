@@ -1106,7 +1106,7 @@ public final class LambdaWrapper implements ContentLambda9 {
                     ContentLambda9 badge = (ContentLambda9) extra;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).intValue();
-                    ColorUtils.showLabel(rowModifier, badge, composer, QueryUtils.spreadBits(1));
+                    ColorUtils.showLabel(rowModifier, badge, composer, ComposeConstants2.updateChangedFlags(1));
                     return unitSingleton;
                 }
             case 4:
@@ -1129,13 +1129,13 @@ public final class LambdaWrapper implements ContentLambda9 {
                     Provider2 onClick = (Provider2) extra;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).intValue();
-                    Locals.set(messageFormatStyle, onClick, composer, QueryUtils.spreadBits(9));
+                    Locals.set(messageFormatStyle, onClick, composer, ComposeConstants2.updateChangedFlags(9));
                     return unitSingleton;
                 }
             case 6:
                 {
                     MeasureBlock measureBlock = (MeasureBlock) payload;
-                    ContentFunction content = (ContentFunction) extra;
+                    ComposableBlock content = (ComposableBlock) extra;
                     LazyMeasureScope scope = (LazyMeasureScope) p1;
                     DensityUtils constraints = (DensityUtils) p2;
                     LazyMeasureSession session = new LazyMeasureSession(scope, constraints.value);
@@ -1143,11 +1143,11 @@ public final class LambdaWrapper implements ContentLambda9 {
                     // holds these constraints, and the result is handed to the measure block.
                     LambdaWrapper next = new LambdaWrapper(7, content, session);
                     return measureBlock.measure(scope,
-                            scope.subcompose(new ContentFunction(-431986394, true, next), unitSingleton), constraints.value);
+                            scope.subcompose(new ComposableBlock(-431986394, true, next), unitSingleton), constraints.value);
                 }
             case 7:
                 {
-                    ContentFunction content = (ContentFunction) payload;
+                    ComposableBlock content = (ComposableBlock) payload;
                     LazyMeasureSession session = (LazyMeasureSession) extra;
                     Composer composer = (Composer) p1;
                     int intValue = (Integer) p2;
@@ -1164,7 +1164,7 @@ public final class LambdaWrapper implements ContentLambda9 {
                     Provider2 onManage = (Provider2) extra;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).intValue();
-                    ChangesViewKt.render(conflict, onManage, composer, QueryUtils.spreadBits(1));
+                    ChangesViewKt.render(conflict, onManage, composer, ComposeConstants2.updateChangedFlags(1));
                     return unitSingleton;
                 }
             case 9:
@@ -1173,7 +1173,7 @@ public final class LambdaWrapper implements ContentLambda9 {
                     Provider2 onToggle = (Provider2) extra;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).intValue();
-                    Equality.toggleButton(profile, onToggle, composer, QueryUtils.spreadBits(1));
+                    Equality.toggleButton(profile, onToggle, composer, ComposeConstants2.updateChangedFlags(1));
                     return unitSingleton;
                 }
             case 10:
@@ -1182,7 +1182,7 @@ public final class LambdaWrapper implements ContentLambda9 {
                     Modifier modifier = (Modifier) extra;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).intValue();
-                    Equality.toggleIndicator(profile, modifier, composer, QueryUtils.spreadBits(49));
+                    Equality.toggleIndicator(profile, modifier, composer, ComposeConstants2.updateChangedFlags(49));
                     return unitSingleton;
                 }
             case 11:
@@ -1191,7 +1191,7 @@ public final class LambdaWrapper implements ContentLambda9 {
                     ColorTheme ui = (ColorTheme) extra;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).intValue();
-                    item.render(ui, composer, QueryUtils.spreadBits(1));
+                    item.render(ui, composer, ComposeConstants2.updateChangedFlags(1));
                     return unitSingleton;
                 }
             case 12:
@@ -1223,7 +1223,7 @@ public final class LambdaWrapper implements ContentLambda9 {
                     StatePublication menuData = (StatePublication) extra;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).intValue();
-                    ContextMenuUi.show(menuHost, menuData, composer, QueryUtils.spreadBits(1));
+                    ContextMenuUi.show(menuHost, menuData, composer, ComposeConstants2.updateChangedFlags(1));
                     return unitSingleton;
                 }
             case 14:
@@ -1307,7 +1307,7 @@ public final class LambdaWrapper implements ContentLambda9 {
                     Modifier modifier = (Modifier) extra;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).intValue();
-                    StatusUi.statusView(statusProjection, modifier, composer, QueryUtils.spreadBits(1));
+                    StatusUi.statusView(statusProjection, modifier, composer, ComposeConstants2.updateChangedFlags(1));
                     return unitSingleton;
                 }
             case 19:
@@ -1316,7 +1316,7 @@ public final class LambdaWrapper implements ContentLambda9 {
                     Provider2 onAction = (Provider2) extra;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).intValue();
-                    StatusUi.statusActions(statusProjection, onAction, composer, QueryUtils.spreadBits(1));
+                    StatusUi.statusActions(statusProjection, onAction, composer, ComposeConstants2.updateChangedFlags(1));
                     return unitSingleton;
                 }
             case 20:
@@ -1429,7 +1429,7 @@ public final class LambdaWrapper implements ContentLambda9 {
                 return measureLazyList(p1, p2);
             case 24:
                 {
-                    ContentFunction nav = (ContentFunction) payload;
+                    ComposableBlock nav = (ComposableBlock) payload;
                     SavedStateScope savedStateScope = (SavedStateScope) extra;
                     Composer composer = (Composer) p1;
                     int intValue = (Integer) p2;
@@ -1468,7 +1468,7 @@ public final class LambdaWrapper implements ContentLambda9 {
                     Provider2 onClose = (Provider2) extra;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).intValue();
-                    CloseUtil.show(onSelect, onClose, composer, QueryUtils.spreadBits(1));
+                    CloseUtil.show(onSelect, onClose, composer, ComposeConstants2.updateChangedFlags(1));
                     return unitSingleton;
                 }
             case 27:

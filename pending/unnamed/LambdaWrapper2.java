@@ -47,7 +47,7 @@ public final class LambdaWrapper2 implements ContentLambda9 {
                 // Bit 0 is forced on only in the local copy, so the stored flags stay unchanged
                 // across repeated invocations.
                 final int changedFlags = flags | 1;
-                final int updatedFlags = AppHelpers.spreadBits(changedFlags);
+                final int updatedFlags = ComposeConstants2.updateChangedFlags(changedFlags);
                 AutomationScreens.PromptTextField(this.state, this.label, this.enabled, this.selected, this.onAction, composer,
                         updatedFlags, this.tag);
                 break;
@@ -55,7 +55,7 @@ public final class LambdaWrapper2 implements ContentLambda9 {
             default: {
                 final Composer composer = (Composer) composerArg;
                 final int changedFlags = flags | 1;
-                final int updatedFlags = AppHelpers.spreadBits(changedFlags);
+                final int updatedFlags = ComposeConstants2.updateChangedFlags(changedFlags);
                 AutomationScreens.PromptTextField(this.state, this.label, this.enabled, this.selected, this.onAction, composer,
                         updatedFlags, this.tag);
                 break;

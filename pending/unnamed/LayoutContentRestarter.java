@@ -32,7 +32,7 @@ public final class LayoutContentRestarter implements Callback2 {
     public final Object invoke(Object arg, Object changedArg) {
         ComposeScope scope = (ComposeScope)arg;
         ((Integer)changedArg).getClass();
-        LayoutComposables.renderLayout(this.modifier, this.arrangement, this.alignment, this.padding, this.firstValue, this.secondValue, this.content, scope, ComposeFlags.updateChanged(this.changed | 1), this.defaults);
+        LayoutComposables.renderLayout(this.modifier, this.arrangement, this.alignment, this.padding, this.firstValue, this.secondValue, this.content, scope, ComposeConstants2.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class ListAction implements ContentLambda9 {
         switch (variant) {
             default: {
                 changed.getClass();
-                ChatComposables.TurnTimeline(items, composer, AppHelpers.spreadBits(1));
+                ChatComposables.TurnTimeline(items, composer, ComposeConstants2.updateChangedFlags(1));
                 value = instance;
                 break;
             }

@@ -39,7 +39,7 @@ public final class ListItemSlot implements ContentLambda9 {
     @Override
     public final Object invoke(Object composer, Object ignored) {
         Composer composer2 = (Composer) composer;
-        int changed = AppHelpers.spreadBits(32769);
+        int changed = ComposeConstants2.updateChangedFlags(32769);
         ColorUtils.AutoModeStatus(this.modifier, this.holder, this.listener, this.item, this.shape, this.color, this.label, this.icon, this.trailing, this.contentPadding, this.content, this.enabled, composer2, changed);
         return UnitSingleton.INSTANCE;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import com.pelritra.hypernova.R;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Two behaviours share this lambda, chosen by kind. Kind 0 turns a line-count range
@@ -131,7 +132,7 @@ public final class MetricLabelLambda implements ComposeFunction {
                     StatusTone tone = first > 0 ? StatusTone.Alert : second > 0 ? StatusTone.Live : StatusTone.Rest;
                     Modifier scoped = ItemScope.scoped(scope, modifier);
                     // The bottom padding is 10 when a slot is present and 16 when it is null.
-                    Labels.header(label, Paddings.sidesWithMask(Paddings.axesWithMask(scoped, 20.0f, 0.0f, 2), 0.0f, 12.0f, 0.0f, slot != null ? 10.0f : 16.0f, 5), null, tone, 0L, null, false, false, false, ComposeHelpers.lambdaOf(1392759831, new CountsLambda(first, second), composer), composer, 805306368, 500);
+                    Labels.header(label, Paddings.sidesWithMask(Paddings.axesWithMask(scoped, 20.0f, 0.0f, 2), 0.0f, 12.0f, 0.0f, slot != null ? 10.0f : 16.0f, 5), null, tone, 0L, null, false, false, false, ComposableLambdaKt.composableLambda(composer, 1392759831, true, new CountsLambda(first, second)), composer, 805306368, 500);
                 }
                 return Unit.INSTANCE;
             }

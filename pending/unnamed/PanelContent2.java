@@ -7,7 +7,7 @@ import java.util.Locale;
 /**
  * Composable body whose kind picks one of six panels. arg and payload are cast per kind, so a
  * mismatch throws ClassCastException at render: 0 String and MutableState, 1 String and
- * FontRequest, 2 PaintState and ContentFunction, 3 ServiceRepository and Provider2, 4 String and
+ * FontRequest, 2 PaintState and ComposableBlock, 3 ServiceRepository and Provider2, 4 String and
  * Provider2, any other kind String and ServiceRepository.
  */
 public final class PanelContent2 implements ComposableLambda {
@@ -180,7 +180,7 @@ public final class PanelContent2 implements ComposableLambda {
                 return unitSingleton;
             case 2:
                 PaintState paintState = (PaintState) arg;
-                ContentFunction contentFunction = (ContentFunction) payload;
+                ComposableBlock contentFunction = (ComposableBlock) payload;
                 boolean booleanValue = ((Boolean) scopeArg).booleanValue();
                 Composer composer3 = (Composer) composerArg;
                 int intValue3 = ((Integer) changedArg).intValue();

@@ -39,7 +39,7 @@ public final class ParamsInvoker implements ContentLambda9 {
         ((Integer) obj2).getClass();
         // Same as ContentInvoker: bit 0 is forced on, and the Integer argument is only
         // type-checked.
-        int bitsEnabling = AppHelpers.spreadBits(this.flags | 1);
+        int bitsEnabling = ComposeConstants2.updateChangedFlags(this.flags | 1);
         int mask = this.mask;
         AutomationScreens.StepCard(this.state, this.colors, this.shape, this.enabled, this.onClick, this.selected, this.items, this.options, this.label, composer, bitsEnabling, mask);
         return UnitSingleton.INSTANCE;

@@ -55,7 +55,7 @@ public final class PeriodicSyncRequest implements ContentLambda9 {
                 this.resumePolicy,
                 this.cancelPolicy,
                 composer2,
-                AppHelpers.spreadBits(197041),
+                ComposeConstants2.updateChangedFlags(197041),
                 this.priority);
         return Unit.INSTANCE;
     }

@@ -45,7 +45,7 @@ public abstract class PermissionModeScreens {
      * PairedRowMeasurePolicy with spacing 8 lays them out.
      */
     public static final void renderSections(
-            ContentFunction paneModel,
+            ComposableBlock paneModel,
             List availableSections,
             List themeEntries,
             Modifier modifier,
@@ -1896,7 +1896,7 @@ public abstract class PermissionModeScreens {
      * of defaults means background was not passed, and null is used.
      */
     public static final void renderChangeAction(String title, Provider2 onActionClick, Modifier modifier, ColorValue background,
-            ContentFunction content, Composer composer, int changed, int defaults) {
+            ComposableBlock content, Composer composer, int changed, int defaults) {
         title.getClass();
         onActionClick.getClass();
 

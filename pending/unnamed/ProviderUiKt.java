@@ -155,7 +155,7 @@ public abstract class ProviderUiKt {
             null,
             null,
             null,
-            ContentFunction.P(127793366, new PanelContent2(5, shownPlan, repository, signedIn), composer),
+            ComposableBlock.P(127793366, new PanelContent2(5, shownPlan, repository, signedIn), composer),
             composer,
             1572870,
             62
@@ -212,7 +212,7 @@ public abstract class ProviderUiKt {
             null,
             null,
             null,
-            ContentFunction.P(
+            ComposableBlock.P(
                839628367,
                new AgentSectionContent(codexState, agentId, repository, coroutineScope, notifier, context, error, busy),
                composer
@@ -295,7 +295,7 @@ public abstract class ProviderUiKt {
             onDismiss,
             new PaintState(600.0F),
             false,
-            ContentFunction.P(-1519144832, new ModelPickerContent(title, query, loading, models, visible, onPick), composer),
+            ComposableBlock.P(-1519144832, new ModelPickerContent(title, query, loading, models, visible, onPick), composer),
             composer,
             28080
          );
@@ -320,7 +320,7 @@ public abstract class ProviderUiKt {
             onEdit,
             StringResources.K(R.string.edit, composer),
             null,
-            ContentFunction.P(79784663, new ComposeLambda3(provider, onEdit, account, 10), composer),
+            ComposableBlock.P(79784663, new ComposeLambda3(provider, onEdit, account, 10), composer),
             composer,
             dirty << 3 & 0x1c00 | 0x180006,
             38
@@ -361,7 +361,7 @@ public abstract class ProviderUiKt {
 
          CoroutineScope coroutineScope = (CoroutineScope) scopeHolder;
          WeakHashMap insetsCache = CacheHolder.v;
-         float insetPadding = ContentFunction.p(UsageModel.rememberViewState(composer).e, composer).c();
+         float insetPadding = ComposableBlock.p(UsageModel.rememberViewState(composer).e, composer).c();
          // The id initializer is rebuilt only when providerId's bits read 32, so the selected id
          // follows a new providerId.
          boolean idChanged = (dirty & 0x70) == 32;
@@ -746,7 +746,7 @@ public abstract class ProviderUiKt {
          // A provider without an id is routed by kind, for example "provider:openrouter";
          // otherwise "provider:" plus the id.
          String route = "provider:".concat(providerId == null ? kindFallback : providerId);
-         e30 content = ContentFunction.P(
+         e30 content = ComposableBlock.P(
             301218117,
             new ComposeLambda9(
                insetPadding,
@@ -856,7 +856,7 @@ public abstract class ProviderUiKt {
       int dirty = changed | (composer.changed(repository) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16) | (composer.changedInstance(onOpen) ? 256 : 128);
       if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
          WeakHashMap insetsCache = CacheHolder.v;
-         float insetPadding = ContentFunction.p(UsageModel.rememberViewState(composer).e, composer).c();
+         float insetPadding = ComposableBlock.p(UsageModel.rememberViewState(composer).e, composer).c();
          boolean repositoryChanged = (dirty & 0xe) == 4;
          Object loader = composer.rememberedValue();
          if (repositoryChanged || loader == EmptyMarker.EMPTY) {
@@ -873,7 +873,7 @@ public abstract class ProviderUiKt {
             null,
             null,
             null,
-            ContentFunction.P(-2079001574, new ProvidersListContent(insetPadding, repository, onOpen), composer),
+            ComposableBlock.P(-2079001574, new ProvidersListContent(insetPadding, repository, onOpen), composer),
             composer,
             dirty << 3 & 0x380 | 0xc00006,
             120

@@ -18,7 +18,7 @@ public final class RenderAction implements ContentLambda9 {
     public Object invoke(Object composable, Object intValue) {
         Composer composer = (Composer) composable;
         ((Integer) intValue).getClass();
-        int bits = AppHelpers.spreadBits(1);
+        int bits = ComposeConstants2.updateChangedFlags(1);
         StatsScreenKt.UsageSplitBar(firstValue, secondValue, composer, bits);
         return UnitSingleton.INSTANCE;
     }

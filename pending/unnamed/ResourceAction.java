@@ -43,7 +43,7 @@ public final class ResourceAction implements ContentLambda9 {
             case 0:
                 cz1 clock = (cz1) this.first;
                 Modifier reducer = (Modifier) this.second;
-                TimeLabels.TimeLabel(clock, reducer, this.time, composer, AppHelpers.spreadBits(1));
+                TimeLabels.TimeLabel(clock, reducer, this.time, composer, ComposeConstants2.updateChangedFlags(1));
                 return unit;
             case 1:
                 Session session = (Session) this.first;
@@ -80,17 +80,17 @@ public final class ResourceAction implements ContentLambda9 {
             case 2:
                 String label = (String) this.first;
                 String value = (String) this.second;
-                StatsScreenKt.MetricItem(label, value, this.time, composer, AppHelpers.spreadBits(1));
+                StatsScreenKt.MetricItem(label, value, this.time, composer, ComposeConstants2.updateChangedFlags(1));
                 return unit;
             case 3:
                 ShareTarget target = (ShareTarget) this.first;
                 String text = (String) this.second;
-                TailscaleHelpers.TailnetIconWithLabel(target, text, this.time, composer, AppHelpers.spreadBits(7));
+                TailscaleHelpers.TailnetIconWithLabel(target, text, this.time, composer, ComposeConstants2.updateChangedFlags(7));
                 return unit;
             default:
                 zc0 animation = (zc0) this.first;
                 Modifier onError = (Modifier) this.second;
-                gt2.renderAnimation(animation, this.time, onError, composer, AppHelpers.spreadBits(1));
+                gt2.renderAnimation(animation, this.time, onError, composer, ComposeConstants2.updateChangedFlags(1));
                 return unit;
         }
     }

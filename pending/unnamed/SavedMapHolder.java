@@ -23,7 +23,7 @@ public final class SavedMapHolder implements Listener3
     }
 
     @Override
-    public final void onDraw(Object key, ContentFunction content, Composer composer, int changed) {
+    public final void onDraw(Object key, ComposableBlock content, Composer composer, int changed) {
         composer.startRestartGroup(533563200);
         int dirty;
         if ((changed & 6) == 0) {

@@ -28,10 +28,10 @@ public final class ScheduledAction implements zs0 {
         // Tag 0 draws icon with spreadBits(1). Any other tag draws closeIcon with spreadBits(49).
         switch (tag) {
             case 0:
-                FocusTraversalUtils.icon(AppHelpers.spreadBits(1), value, composer2, iconType);
+                FocusTraversalUtils.icon(ComposeConstants2.updateChangedFlags(1), value, composer2, iconType);
                 break;
             default:
-                CloseUtil.closeIcon(AppHelpers.spreadBits(49), value, composer2, iconType);
+                CloseUtil.closeIcon(ComposeConstants2.updateChangedFlags(49), value, composer2, iconType);
                 break;
         }
         return unitSingleton;

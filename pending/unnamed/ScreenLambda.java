@@ -36,11 +36,11 @@ public final class ScreenLambda implements ContentLambda9 {
         switch (k) {
             case 0:
                 ((Integer) p2).intValue();
-                ColorUtils.drawRangeHandles((Source2) obj, flag, (Composer) p1, AppHelpers.spreadBits(1));
+                ColorUtils.drawRangeHandles((Source2) obj, flag, (Composer) p1, ComposeConstants2.updateChangedFlags(1));
                 return unitSingleton;
             case 1:
                 ((Integer) p2).intValue();
-                ProviderUiKt.showCheckResult((CheckResult) obj, flag, (Composer) p1, AppHelpers.spreadBits(1));
+                ProviderUiKt.showCheckResult((CheckResult) obj, flag, (Composer) p1, ComposeConstants2.updateChangedFlags(1));
                 return unitSingleton;
             case 2:
                 Session session = (Session) obj;
@@ -91,7 +91,7 @@ public final class ScreenLambda implements ContentLambda9 {
                 return unitSingleton;
             default:
                 ((Integer) p2).intValue();
-                TodoItemUi.render((Todo) obj, flag, (Composer) p1, AppHelpers.spreadBits(1));
+                TodoItemUi.render((Todo) obj, flag, (Composer) p1, ComposeConstants2.updateChangedFlags(1));
                 return unitSingleton;
         }
     }

@@ -45,7 +45,7 @@ public final class ScreenRenderLambda implements ContentLambda9 {
       ((Integer)changed).getClass();
       // The incoming changed value is only unboxed. StepsSection always receives spreadBits(1),
       // whatever the caller passed.
-      int changedBits = AppHelpers.spreadBits(1);
+      int changedBits = ComposeConstants2.updateChangedFlags(1);
       WorkflowEditorKt.StepsSection(this.scope, this.owner, this.keys, this.entries, this.enabled, this.label, this.visible, this.title, this.onClick, this.onLongClick, this.tag, this.description, composer, changedBits);
       return UnitSingleton.INSTANCE;
    }

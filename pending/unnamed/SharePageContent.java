@@ -174,7 +174,7 @@ public final class SharePageContent implements Callback2
                 final Composer composer2 = (Composer)o;
                 ((Integer)o2).getClass();
                 final int none = ShareActivity.NONE;
-                final int spreadBits = AppHelpers.spreadBits(1);
+                final int spreadBits = ComposeConstants2.updateChangedFlags(1);
                 this.activity.renderSheet(state, composer2, spreadBits);
                 return Unit.INSTANCE;
             }

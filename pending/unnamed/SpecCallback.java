@@ -32,15 +32,15 @@ public final class SpecCallback implements ContentLambda9 {
                 bits.getClass();
                 // The incoming bits are only null-checked. The stored changed value with its
                 // lowest bit set is what gets spread and passed on.
-                ChatComposables.notice(localContext, modifier, composer, AppHelpers.spreadBits(changed | 1));
+                ChatComposables.notice(localContext, modifier, composer, ComposeConstants2.updateChangedFlags(changed | 1));
                 return singleton;
             case 1:
                 bits.getClass();
-                ChatComposables.notice(localContext, modifier, composer, AppHelpers.spreadBits(changed | 1));
+                ChatComposables.notice(localContext, modifier, composer, ComposeConstants2.updateChangedFlags(changed | 1));
                 return singleton;
             default:
                 bits.intValue();
-                ChatComposables.showLimitRow(localContext, modifier, composer, AppHelpers.spreadBits(changed | 1));
+                ChatComposables.showLimitRow(localContext, modifier, composer, ComposeConstants2.updateChangedFlags(changed | 1));
                 return singleton;
         }
     }

@@ -1199,7 +1199,7 @@ public abstract class StatsScreenKt {
                 CachedStats cached = (CachedStats) StatsCache.entries.get(StatsCache.key(repository, selected));
                 // The stats state starts from StatsCache for this repository and the saved range.
                 // With no cache entry it starts as null.
-                rememberedStats = MutableStateFactory.create(cached != null ? cached.stats : null);
+                rememberedStats = AwakeUiKt.createMutableState(cached != null ? cached.stats : null);
                 composer2.updateRememberedValue(rememberedStats);
             }
             MutableState sessionStatsState = (MutableState) rememberedStats;
@@ -1207,7 +1207,7 @@ public abstract class StatsScreenKt {
             boolean repositoryChanged2 = repositoryBits == 4 || (flags3 & 8) != 0 && composer2.changed(repository);
             Object rememberedLoading = composer2.rememberedValue();
             if (repositoryChanged2 || rememberedLoading == empty) {
-                rememberedLoading = MutableStateFactory.create(Boolean.FALSE);
+                rememberedLoading = AwakeUiKt.createMutableState(Boolean.FALSE);
                 composer2.updateRememberedValue(rememberedLoading);
             }
             MutableState isLoadingState = (MutableState) rememberedLoading;
@@ -1215,7 +1215,7 @@ public abstract class StatsScreenKt {
             boolean repositoryChanged3 = repositoryBits == 4 || (flags3 & 8) != 0 && composer2.changed(repository);
             Object rememberedError = composer2.rememberedValue();
             if (repositoryChanged3 || rememberedError == empty) {
-                rememberedError = MutableStateFactory.create(null);
+                rememberedError = AwakeUiKt.createMutableState(null);
                 composer2.updateRememberedValue(rememberedError);
             }
             MutableState errorState = (MutableState) rememberedError;

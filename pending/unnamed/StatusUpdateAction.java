@@ -27,7 +27,7 @@ public final class StatusUpdateAction implements zs0 {
     public final Object h(Object obj, Object obj2) {
         Composer composerImpl = (Composer) obj;
         ((Integer) obj2).intValue();
-        int flags = AppHelpers.spreadBits(this.width | 1);
+        int flags = ComposeConstants2.updateChangedFlags(this.width | 1);
         ChatPanelKt.renderUsageSection(this.title, this.icon, this.subtitle, this.style, this.source, this.target, composerImpl, flags, this.height);
         return Unit.INSTANCE;
     }

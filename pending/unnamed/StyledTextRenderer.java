@@ -41,11 +41,11 @@ public final class StyledTextRenderer implements ContentLambda9 {
         switch (this.kind) {
             case 0:
                 ((Integer) obj2).intValue();
-                AutomationScreens.CodexPromptField((PromptAction) this.subject, this.tag, this.first, this.second, (Mapper2) this.action, (Composer) obj, AppHelpers.spreadBits(this.changed | 1));
+                AutomationScreens.CodexPromptField((PromptAction) this.subject, this.tag, this.first, this.second, (Mapper2) this.action, (Composer) obj, ComposeConstants2.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
-                AppUiHelpers.MessageRow(this.tag, (String) this.subject, this.first, this.second, (ActionCallback) this.action, (Composer) obj, AppHelpers.spreadBits(this.changed | 1));
+                AppUiHelpers.MessageRow(this.tag, (String) this.subject, this.first, this.second, (ActionCallback) this.action, (Composer) obj, ComposeConstants2.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -36,7 +36,7 @@ public final class SubstitutionInvoker
      * Mode 1 keeps the string in text and the second Color in fourthArg.
      */
     public SubstitutionInvoker(Modifier modifier, Color cBrush, ChipState shape, Provider2 provider, String s, Color cBrush1,
-        ContentFunction content, int i, int j)
+        ComposableBlock content, int i, int j)
     {
         mode = 1;
         firstArg = modifier;
@@ -68,12 +68,12 @@ public final class SubstitutionInvoker
             Color cbrush0 = (Color) obj5;
             ChipState shape = (ChipState) obj4;
             Color cbrush1 = (Color) fourthArg;
-            ContentFunction content1 = (ContentFunction) content0;
+            ComposableBlock content1 = (ComposableBlock) content0;
             Composer c1 = (Composer) obj;
             ((Integer) obj1).getClass();
             // flags gets its lowest bit set before spreadBits. flagsMask is passed through
             // unchanged.
-            LinkComposablesKt.badge(modifier, cbrush0, shape, onDone, text, cbrush1, content1, c1, AppHelpers.spreadBits(changed0 | 1), flagsMask);
+            LinkComposablesKt.badge(modifier, cbrush0, shape, onDone, text, cbrush1, content1, c1, ComposeConstants2.updateChangedFlags(changed0 | 1), flagsMask);
             return unit0;
         case 0:
             List list = (List) obj4;
@@ -82,7 +82,7 @@ public final class SubstitutionInvoker
             String s1 = (String) obj5;
             Composer c0 = (Composer) obj;
             ((Integer) obj1).getClass();
-            AppHelpers.FilteredList(text, list, fourthArg, mapper, onDone, s, s1, c0, AppHelpers.spreadBits(changed0 | 1), flagsMask);
+            AppHelpers.FilteredList(text, list, fourthArg, mapper, onDone, s, s1, c0, ComposeConstants2.updateChangedFlags(changed0 | 1), flagsMask);
             return unit0;
         }
     }

@@ -24,13 +24,13 @@ public final class SuspendCallback implements BinaryCallback {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                changedFlags = AppHelpers.spreadBits(1);
+                changedFlags = ComposeConstants2.updateChangedFlags(1);
                 SessionUiKt.BlockedBanner(this.onDismissBlock, this.openWorkerSettings, this.info, this.onBuildWorkerHash, composer, changedFlags);
                 return Unit.INSTANCE;
             default:
                 Composer defaultComposer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                changedFlags = AppHelpers.spreadBits(1);
+                changedFlags = ComposeConstants2.updateChangedFlags(1);
                 SessionUiKt.BlockedBanner(this.onDismissBlock, this.openWorkerSettings, this.info, this.onBuildWorkerHash, defaultComposer, changedFlags);
                 return Unit.INSTANCE;
         }

@@ -24,13 +24,13 @@ public final class SwitchedInvoker implements Function2 {
         // earlier-messages button. All get the same flag, delegate and spreadBits(1).
         switch (this.kind) {
             case 0:
-                AgentComposables.SwitchAgentButton(flag, delegate, composer, AppHelpers.spreadBits(1));
+                AgentComposables.SwitchAgentButton(flag, delegate, composer, ComposeConstants2.updateChangedFlags(1));
                 return unitSingleton;
             case 1:
-                SessionUiKt.ShowMoreButton(flag, delegate, composer, AppHelpers.spreadBits(1));
+                SessionUiKt.ShowMoreButton(flag, delegate, composer, ComposeConstants2.updateChangedFlags(1));
                 return unitSingleton;
             default:
-                SessionUiKt.EarlierMessagesButton(flag, delegate, composer, AppHelpers.spreadBits(1));
+                SessionUiKt.EarlierMessagesButton(flag, delegate, composer, ComposeConstants2.updateChangedFlags(1));
                 return unitSingleton;
         }
     }

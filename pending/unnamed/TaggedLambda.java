@@ -37,7 +37,7 @@ public final class TaggedLambda implements ContentLambda9 {
                 {
                         Composer $composer = (Composer) p1;
                         ((Integer) p2).getClass();
-                        CloseUtil.ContentShape((BatteryStatus) captured, $composer, ComposeConstants2.spreadBits(1));
+                        CloseUtil.ContentShape((BatteryStatus) captured, $composer, ComposeConstants2.updateChangedFlags(1));
                         return UnitSingleton.INSTANCE;
                     }
             case 1:
@@ -186,7 +186,7 @@ public final class TaggedLambda implements ContentLambda9 {
                 {
                         Composer $composer = (Composer) p1;
                         ((Integer) p2).getClass();
-                        ((AnnotatedText) captured).composeSpans(ComposeConstants2.spreadBits(1), $composer);
+                        ((AnnotatedText) captured).composeSpans(ComposeConstants2.updateChangedFlags(1), $composer);
                         return UnitSingleton.INSTANCE;
                     }
             case 8:
@@ -228,14 +228,14 @@ public final class TaggedLambda implements ContentLambda9 {
                 {
                         Composer $composer = (Composer) p1;
                         ((Integer) p2).intValue();
-                        ChatComposables.showStateCard((MenuSpec) captured, $composer, ComposeConstants2.spreadBits(1));
+                        ChatComposables.showStateCard((MenuSpec) captured, $composer, ComposeConstants2.updateChangedFlags(1));
                         return UnitSingleton.INSTANCE;
                     }
             case 12:
                 {
                         Composer $composer = (Composer) p1;
                         ((Integer) p2).intValue();
-                        UtilsKt.renderVoiceLanguagePicker((ButtonSpec) captured, $composer, ComposeConstants2.spreadBits(9));
+                        UtilsKt.renderVoiceLanguagePicker((ButtonSpec) captured, $composer, ComposeConstants2.updateChangedFlags(9));
                         return UnitSingleton.INSTANCE;
                     }
             case 13:

@@ -495,7 +495,7 @@ public abstract class TailscaleHelpers {
         }
     }
 
-    public static final void LabeledSection(String title, String subtitle, ContentFunction content, Composer composer, int changed) {
+    public static final void LabeledSection(String title, String subtitle, ComposableBlock content, Composer composer, int changed) {
         composer.startRestartGroup(233094586);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16);
 
@@ -670,7 +670,7 @@ public abstract class TailscaleHelpers {
         ContentBadge((ViewPainter) painterObj, label, modifier, scale, resolvedAlpha, composer, i1 & 0x70 | 8 | i1 & 0x380 | i1 & 0x1c00 | 0xe000 & i1 | 0x70000 & i1 | 0x380000 & i1);
     }
 
-    public static final void ProvideLocalState(ContentFunction contentFunction, Composer composer, int i1) {
+    public static final void ProvideLocalState(ComposableBlock contentFunction, Composer composer, int i1) {
         composer.startRestartGroup(-709502251);
 
         if (composer.shouldExecute(i1 & 1, (i1 & 3) != 2)) {

@@ -39,7 +39,7 @@ public final class TaskInvoker implements ContentLambda9 {
         Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         // maxTokens serves as the flags word here. OR-ing 1 sets the lowest bit before spreadBits.
-        changed = AppHelpers.spreadBits(this.maxTokens | 1);
+        changed = ComposeConstants2.updateChangedFlags(this.maxTokens | 1);
         LinkComposablesKt.seam(this.prompt, this.client, this.model, this.options, this.timeout, this.systemPrompt, this.stream, this.tools, this.cache, this.next, composer, changed, this.retries);
         return UnitSingleton.INSTANCE;
     }

@@ -95,7 +95,7 @@ public final class TaskRunner2 implements ContentLambda9 {
                 Provider2 provider = (Provider2) fourth;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AgentComposables.AgentSessionPanel(repo, session, name, mapper, provider, composer, AppHelpers.spreadBits(1));
+                AgentComposables.AgentSessionPanel(repo, session, name, mapper, provider, composer, ComposeConstants2.updateChangedFlags(1));
                 return unit;
             }
             case 1: {
@@ -106,7 +106,7 @@ public final class TaskRunner2 implements ContentLambda9 {
                 Mapper2 secondaryMapper = (Mapper2) third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                NodeApplier.bindNode(binding, mapper, provider, reducer, secondaryMapper, composer, AppHelpers.spreadBits(1));
+                NodeApplier.bindNode(binding, mapper, provider, reducer, secondaryMapper, composer, ComposeConstants2.updateChangedFlags(1));
                 return unit;
             }
             // Drag deltas only accumulate while enabled. The callback gets clamp(start + offset /
@@ -137,7 +137,7 @@ public final class TaskRunner2 implements ContentLambda9 {
             case 3: {
                 Modifier modifier = (Modifier) second;
                 tu1 state = (tu1) first;
-                ContentFunction content = (ContentFunction) third;
+                ComposableBlock content = (ComposableBlock) third;
                 Emitter emitter = (Emitter) fifth;
                 Provider2 provider = (Provider2) fourth;
                 Composer composer = (Composer) obj;
@@ -196,7 +196,7 @@ public final class TaskRunner2 implements ContentLambda9 {
                 ValueWrapper wrapper = (ValueWrapper) fourth;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                HypernovaUtils.TransitionContent(transition, context, from, to, wrapper, composer, AppHelpers.spreadBits(1));
+                HypernovaUtils.TransitionContent(transition, context, from, to, wrapper, composer, ComposeConstants2.updateChangedFlags(1));
                 return unit;
             }
             default: {
@@ -207,7 +207,7 @@ public final class TaskRunner2 implements ContentLambda9 {
                 Modifier reducer = (Modifier) fifth;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ChatPanelKt.renderCardContainer(container, firstProvider, secondProvider, thirdProvider, reducer, composer, AppHelpers.spreadBits(1));
+                ChatPanelKt.renderCardContainer(container, firstProvider, secondProvider, thirdProvider, reducer, composer, ComposeConstants2.updateChangedFlags(1));
                 return unit;
             }
         }

@@ -32,10 +32,10 @@ public final class TimeZoneComposable implements ContentLambda9 {
             case 0:
                 // The low bit is always set on the forwarded flags, whatever was stored in
                 // changed.
-                AutomationScreens.TimezoneWarning(this.zone, this.label, this.context, composer, AppHelpers.spreadBits(this.changed | 1));
+                AutomationScreens.TimezoneWarning(this.zone, this.label, this.context, composer, ComposeConstants2.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                AutomationScreens.TimezoneWarning(this.zone, this.label, this.context, composer, AppHelpers.spreadBits(this.changed | 1));
+                AutomationScreens.TimezoneWarning(this.zone, this.label, this.context, composer, ComposeConstants2.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -147,7 +147,7 @@ public abstract class VoiceInputKt {
                 long height = TextUnit.em(1.1);
                 InlinePlaceholder placeholder = new InlinePlaceholder(width, height);
                 ComposeLambda composableLambda = new ComposeLambda(0, sampler);
-                ContentFunction contentFunction = new ContentFunction(-1319983095, true, composableLambda);
+                ComposableBlock contentFunction = new ComposableBlock(-1319983095, true, composableLambda);
                 // Single entry keyed by caretId, matching the annotation added above.
                 rememberedValue2 = Collections.singletonMap(caretId, new ContentPair(placeholder, contentFunction));
                 rememberedValue2.getClass();
@@ -536,7 +536,7 @@ public abstract class VoiceInputKt {
                 exit = fadeOut.plus(AnimationSpecs.animateContentState(ad, (Mapper2) rememberedValue)).plus(AnimationSpecs.animateColorState(ColorUtils.newAdSpec(180, 6, null), 12));
                 composer.end(false);
             }
-            ContentFunction e = FocusTraversalUtils.composableLambda(377537698, new ContentLambda(state, 0), composer);
+            ComposableBlock e = FocusTraversalUtils.composableLambda(377537698, new ContentLambda(state, 0), composer);
             // After running, the restart scope receives the companion modifier and 5 rather than
             // the caller's modifier and count.
             currentModifier = ModifierCompanion.INSTANCE;

@@ -31,13 +31,13 @@ public final class WriteActionLambda implements ContentLambda9 {
                 Composer $composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Uses a fixed mask built from 1, not a captured changed value.
-                int $changed = AppHelpers.spreadBits(1);
+                int $changed = ComposeConstants2.updateChangedFlags(1);
                 AutomationScreens.PlaceholderHints(this.$title, this.$source, this.$items, this.$enabled, this.$onConfirm, $composer, $changed, this.$$default);
                 return UnitSingleton.INSTANCE;
             default:
                 Composer $composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int $changed2 = AppHelpers.spreadBits(1);
+                int $changed2 = ComposeConstants2.updateChangedFlags(1);
                 AutomationScreens.PlaceholderHints(this.$title, this.$source, this.$items, this.$enabled, this.$onConfirm, $composer2, $changed2, this.$$default);
                 return UnitSingleton.INSTANCE;
         }

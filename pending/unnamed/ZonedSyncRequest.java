@@ -63,7 +63,7 @@ public final class ZonedSyncRequest implements ContentLambda9 {
                 this.key,
                 this.flags,
                 composer2,
-                AppHelpers.spreadBits(0x6000001));
+                ComposeConstants2.updateChangedFlags(0x6000001));
         return Unit.INSTANCE;
     }
 }
