@@ -984,7 +984,7 @@ public abstract class PermissionModeScreens {
 
             Object keyboardRequester = composer.rememberedValue();
             if (keyboardRequester == empty) {
-                keyboardRequester = AwakeUiKt.mutableStateOf(Boolean.FALSE);
+                keyboardRequester = AwakeUiKt.createMutableState(Boolean.FALSE);
                 composer.updateRememberedValue(keyboardRequester);
             }
             MutableState keyboardVisible = (MutableState) keyboardRequester;
@@ -2458,7 +2458,7 @@ public abstract class PermissionModeScreens {
             RequestParams requestParams = ListStates.rememberListState(selectedIndex > 7 ? selectedIndex - 1 : 0, 2, composer);
             Object updaterState = composer.rememberedValue();
             if (updaterState == empty) {
-                updaterState = AwakeUiKt.mutableStateOf(Boolean.FALSE);
+                updaterState = AwakeUiKt.createMutableState(Boolean.FALSE);
                 composer.updateRememberedValue(updaterState);
             }
             MutableState mutableState = (MutableState) updaterState;
