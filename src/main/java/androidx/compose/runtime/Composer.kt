@@ -104,3 +104,6 @@ inline fun <T> Composer.cache(invalid: Boolean, block: () -> T): T {
     updateRememberedValue(created)
     return created
 }
+
+/** The flags a restart passes, under the name the compose compiler plugin calls. */
+fun updateChangedFlags(flags: Int): Int = unnamed.ComposeConstants2.updateChangedFlags(flags)
