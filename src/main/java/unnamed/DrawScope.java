@@ -60,4 +60,43 @@ public final class DrawScope implements Density {
         paint.setColor(toArgb(color));
         canvas.drawRoundRect(new RectF(left, top, right, bottom), radius, radius, paint);
     }
+
+    /**
+     * Fills a rectangle with a brush. Bits of mask put a parameter at its default: 2 the top left
+     * at 0,0, 4 the size at what is left of the scope, 8 alpha at 1 (the style is a fill).
+     */
+    public static void drawRect(DrawScope scope, Shader2 brush, long topLeft, long size, float alpha, Object style,
+            int blendMode, int mask) {
+        RectF rect = area(scope, topLeft, size, mask);
+        scope.canvas.drawRect(rect, scope.brushPaint(brush, (mask & 8) != 0 ? 1.0f : alpha));
+    }
+
+    /**
+     * Fills a rectangle with rounded corners of the given radius with a brush; mask as drawRect's,
+     * bit 16 putting alpha at 1.
+     */
+    public static void drawRoundRect(DrawScope scope, Shader2 brush, long topLeft, long size, float cornerRadius,
+            float alpha, int mask) {
+        RectF rect = area(scope, topLeft, size, mask);
+        scope.canvas.drawRoundRect(rect, cornerRadius, cornerRadius, scope.brushPaint(brush, (mask & 16) != 0 ? 1.0f : alpha));
+    }
+
+    private static RectF area(DrawScope scope, long topLeft, long size, int mask) {
+        if ((mask & 2) != 0) {
+            topLeft = 0L;
+        }
+        float left = OffsetMath.x(topLeft);
+        float top = OffsetMath.y(topLeft);
+        if ((mask & 4) != 0) {
+            return new RectF(left, top, scope.width, scope.height);
+        }
+        return new RectF(left, top, left + OffsetMath.x(size), top + OffsetMath.y(size));
+    }
+
+    private Paint brushPaint(Shader2 brush, float alpha) {
+        Paint brushPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        brushPaint.setShader(brush.createShader(getSize()));
+        brushPaint.setAlpha(Math.round(alpha * 255));
+        return brushPaint;
+    }
 }

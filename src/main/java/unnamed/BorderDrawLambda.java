@@ -28,21 +28,21 @@ public final class BorderDrawLambda implements Mapper2 {
         // When reverse is set, the start strip is anchored at the right edge: width 200 with
         // startWidth 4 gives x = 196.
         float xOffset = reverse
-                ? Float.intBitsToFloat((int) (drawScope.getPackedSize() >> 32)) - startWidth
+                ? Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) - startWidth
                 : 0.0f;
         long startOffset =
                 ((long) Float.floatToRawIntBits(0.0f) & 0xFFFFFFFFL) | ((long) Float.floatToRawIntBits(xOffset) << 32);
-        float sizeHeight = Float.intBitsToFloat((int) (drawScope.getPackedSize() & 0xFFFFFFFFL));
+        float sizeHeight = Float.intBitsToFloat((int) (drawScope.getSize() & 0xFFFFFFFFL));
         // The start strip is startWidth wide and spans the full height.
         long startSize =
                 ((long) Float.floatToRawIntBits(sizeHeight) & 0xFFFFFFFFL) | ((long) Float.floatToRawIntBits(startWidth) << 32);
-        DrawScope.drawStartBorder(drawScope, brush, startOffset, startSize, 0.0f, null, 0, 120);
+        DrawScope.drawRect(drawScope, brush, startOffset, startSize, 0.0f, null, 0, 120);
         // The end strip is offset by endWidth on x and is endWidth wide by full height, with
         // cornerRadius applied.
         long endOffset =
                 ((long) Float.floatToRawIntBits(0.0f) & 0xFFFFFFFFL) | ((long) Float.floatToRawIntBits(endWidth) << 32);
-        float endHeight = Float.intBitsToFloat((int) (drawScope.getPackedSize() & 0xFFFFFFFFL));
-        DrawScope.drawEndBorder(
+        float endHeight = Float.intBitsToFloat((int) (drawScope.getSize() & 0xFFFFFFFFL));
+        DrawScope.drawRoundRect(
                 drawScope,
                 endBrush,
                 endOffset,
