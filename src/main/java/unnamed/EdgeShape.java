@@ -4,7 +4,7 @@ package unnamed;
  * Kind 0 and kind 1 have shared instances; any other kind falls through to a plain rectangle of
  * the given size.
  */
-public final class EdgeShape implements OutlineShape {
+public final class EdgeShape implements ShapeSpec {
 
     public static final EdgeShape TOP_EDGE = new EdgeShape(0);
     public static final EdgeShape LEFT_EDGE = new EdgeShape(1);
@@ -17,7 +17,7 @@ public final class EdgeShape implements OutlineShape {
 
     // The size packs the width in the high 32 bits and the height in the low 32 bits.
     @Override
-    public final Dimens outline(long j, LayoutDir layoutDir, PixelDensity density) {
+    public final Dimens outline(long j, LayoutDirection layoutDir, Density density) {
         switch (kind) {
             case 0:
                 // Kind 0 adds 30 dp above the top and below the bottom, so the outline reaches

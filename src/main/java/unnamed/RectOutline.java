@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The outline of a shape that is a plain rectangle. */
+public final class RectOutline extends Dimens {
+    public final RectF2 rect;
+
+    public RectOutline(RectF2 rect) {
+        this.rect = rect;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A shape: the outline (a RectOutline, ...) it has at a packed size (width's float bits high, height's low). */
+public interface ShapeSpec {
+    Dimens outline(long size, LayoutDirection layoutDirection, Density density);
+}
