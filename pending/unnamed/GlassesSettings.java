@@ -39,6 +39,8 @@ public final class GlassesSettings {
     public final String look;
     public final long guideAsk;
     public final Cookie newSession;
+    /** The device these settings were matched to (HypernovaApp.onCreate); copyWith keeps it. */
+    public final DeviceProfile deviceProfile;
     public static final Regex languagePattern;
     public static final List popupKeys;
     public static final Map defaultPopups;
@@ -52,6 +54,10 @@ public final class GlassesSettings {
     }
 
     public GlassesSettings(boolean readAloud, boolean blip, String textArrives, int pace, Map popups, boolean moving, boolean eclipse, List projects, String language, String look, long guideAsk, Cookie newSession) {
+        this(readAloud, blip, textArrives, pace, popups, moving, eclipse, projects, language, look, guideAsk, newSession, null);
+    }
+
+    public GlassesSettings(boolean readAloud, boolean blip, String textArrives, int pace, Map popups, boolean moving, boolean eclipse, List projects, String language, String look, long guideAsk, Cookie newSession, DeviceProfile deviceProfile) {
         this.readAloud = readAloud;
         this.blip = blip;
         this.textArrives = textArrives;
@@ -64,6 +70,7 @@ public final class GlassesSettings {
         this.look = look;
         this.guideAsk = guideAsk;
         this.newSession = newSession;
+        this.deviceProfile = deviceProfile;
     }
 
     public final JSONObject toJson() {
@@ -353,7 +360,7 @@ public final class GlassesSettings {
         } else {
             newCookie = newSession;
         }
-        return new GlassesSettings(newReadAloud, newBlip, newTextArrives, newPace, newPopups, newMoving, newEclipse, newProjects, newLanguage, newLook, newGuideAsk, newCookie);
+        return new GlassesSettings(newReadAloud, newBlip, newTextArrives, newPace, newPopups, newMoving, newEclipse, newProjects, newLanguage, newLook, newGuideAsk, newCookie, glassesSettings.deviceProfile);
     }
 
     public final boolean equals(Object obj) {
@@ -365,7 +372,7 @@ public final class GlassesSettings {
         }
         GlassesSettings glassesSettings = (GlassesSettings) obj;
         // Compares every field. When adding a field, update hashCode to match.
-        return this.readAloud == glassesSettings.readAloud && this.blip == glassesSettings.blip && Equality.areEqual(this.textArrives, glassesSettings.textArrives) && this.pace == glassesSettings.pace && Equality.areEqual(this.popups, glassesSettings.popups) && this.moving == glassesSettings.moving && this.eclipse == glassesSettings.eclipse && Equality.areEqual(this.projects, glassesSettings.projects) && Equality.areEqual(this.language, glassesSettings.language) && Equality.areEqual(this.look, glassesSettings.look) && this.guideAsk == glassesSettings.guideAsk && Equality.areEqual(this.newSession, glassesSettings.newSession);
+        return this.readAloud == glassesSettings.readAloud && this.blip == glassesSettings.blip && Equality.areEqual(this.textArrives, glassesSettings.textArrives) && this.pace == glassesSettings.pace && Equality.areEqual(this.popups, glassesSettings.popups) && this.moving == glassesSettings.moving && this.eclipse == glassesSettings.eclipse && Equality.areEqual(this.projects, glassesSettings.projects) && Equality.areEqual(this.language, glassesSettings.language) && Equality.areEqual(this.look, glassesSettings.look) && this.guideAsk == glassesSettings.guideAsk && Equality.areEqual(this.newSession, glassesSettings.newSession) && Equality.areEqual(this.deviceProfile, glassesSettings.deviceProfile);
     }
 
     public final int hashCode() {
@@ -378,7 +385,7 @@ public final class GlassesSettings {
         int withLook = Helpers.combineHashString(Helpers.combineHashString((withFlags + (list == null ? 0 : list.hashCode())) * 31, 31, this.language), 31, this.look);
         int withGuideAsk = Helpers.combineHashLong(this.guideAsk, withLook, 31);
         Cookie cookie = this.newSession;
-        return withGuideAsk + (cookie != null ? cookie.hashCode() : 0);
+        return (withGuideAsk + (cookie != null ? cookie.hashCode() : 0)) * 31 + (deviceProfile != null ? deviceProfile.hashCode() : 0);
     }
 
     public final String toString() {

@@ -1273,4 +1273,24 @@ abstract public class HypernovaUtils {
 		throw (T) thrown;
 	}
 
+
+	/**
+	 * The device the lens bridge runs on: its maker, model, device code and user-given name, keyed
+	 * by "model" (or "device" when the model is blank; null when both are).
+	 */
+	public static DeviceInfo readDeviceInfo(Context context) {
+		Map<String, String> values = new LinkedHashMap<>();
+		values.put("manufacturer", android.os.Build.MANUFACTURER);
+		values.put("model", android.os.Build.MODEL);
+		values.put("device", android.os.Build.DEVICE);
+		values.put("name", android.provider.Settings.Global.getString(context.getContentResolver(), android.provider.Settings.Global.DEVICE_NAME));
+		String key = null;
+		for (String candidate : new String[]{"model", "device"}) {
+			String value = values.get(candidate);
+			if (key == null && value != null && !value.trim().isEmpty()) {
+				key = candidate;
+			}
+		}
+		return new DeviceInfo(key, values);
+	}
 }
