@@ -130,7 +130,7 @@ public final class ConnectionController {
     public static final boolean shouldRunService() {
         AgentSessionRepository s = getSession();
         // Requires a session, background enabled, not paused, and a state other than Unpaired.
-        if (s == null || !((Boolean) enabledState.getValue()).booleanValue() || paused || s.currentStatus().state == ConnectionState.Unpaired) {
+        if (s == null || !((Boolean) enabledState.getValue()).booleanValue() || paused || s.state().state == ConnectionState.Unpaired) {
             return false;
         }
         return true;
@@ -263,7 +263,7 @@ public final class ConnectionController {
         }
         IndexedDeque a3 = EventLog.buffer;
         EventLog.enqueueWithDefaults(NetEventType.Link, FailureReason.Info, (RouteType) null, (String) null, ComposeUtils.concatStrings("starting the link to ", dm.api.host), 44);
-        ServerLink s2 = dm.clock;
+        RouteProber s2 = dm.connections;
         Object obj = null;
         ConcurrentHashMap a4 = ServerRegistry.links;
         String address = s2.config.address;

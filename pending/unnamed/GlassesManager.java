@@ -1960,8 +1960,8 @@ public final class GlassesManager {
                 Pairing pairing = ConnectionController.getConfig();
                 AgentSessionRepository session = ConnectionController.getSession();
                 ConnectionState status;
-                PlanUsage state;
-                if (session != null && (state = session.currentStatus()) != null) {
+                Link state;
+                if (session != null && (state = session.state()) != null) {
                     status = state.state;
                 } else {
                     status = null;

@@ -40,9 +40,9 @@ public final class Link {
         // state, problem and failedOver are compared by reference.
         if (this.state != o.state) return false;
         if (this.problem != o.problem) return false;
-        if (!o71.q(this.retryAt, o.retryAt)) return false;
+        if (!Equality.areEqual(this.retryAt, o.retryAt)) return false;
         if (this.retrying != o.retrying) return false;
-        if (!o71.q(this.tried, o.tried)) return false;
+        if (!Equality.areEqual(this.tried, o.tried)) return false;
         return this.failedOver == o.failedOver;
     }
 

@@ -357,7 +357,7 @@ public final class MultiTaskContinuation extends IndexedItem implements ContentL
                         session.retryCount = 0;
                         session.isReconnecting = true;
                         session.lastRefreshTime = System.currentTimeMillis();
-                        session.setConnectionState(new Link(ConnectionPhase.Connected, null, null, null, null, 62));
+                        session.setState(new Link(ConnectionState.Connected, null, null, null, null, 62));
                         LogSource logSource = session.logSource;
                         String strFormat = RouteFormatter.format(session.serverConfig.current().address);
                         Logger3.log(LogCategory.Socket, LogLevel.Ok, logSource, strFormat, "the live socket is open", 32);

@@ -798,7 +798,7 @@ public final class NodeStateHandler extends IndexedItem implements Function2 {
                             } else if (sessionEvent instanceof AutomationEvent) {
                                 agentSessionRepository2.automations.update(((AutomationEvent) sessionEvent).automations);
                             } else if (sessionEvent instanceof LanEvent) {
-                                RouteProber routeProber = agentSessionRepository2.clock;
+                                RouteProber routeProber = agentSessionRepository2.connections;
                                 HostEntry host = ((LanEvent) sessionEvent).host;
                                 HostEntry entry;
                                 if (host != null) {

@@ -41,11 +41,11 @@ public final class Pairing {
 
     // Set bits in mask replace lanAddresses, lanPort, tailnetAccount and controlUrl with their defaults.
     public Pairing(final String baseUrl, final String token, final String macName, final String macId, final String deviceId, final String fingerprint, final List lanAddresses, final int lanPort, final String tailnetName, final String tailnetIp, final String tailnetAccount, final String controlUrl, final int mask) {
-        // tailnetUrl is always null and controlConfirmed always false here. Mask 0x40 takes cj0.f
+        // tailnetUrl is always null and controlConfirmed always false here. Mask 0x40 takes an empty list
         // for lanAddresses, 0x80 forces port 47323, 0x800 nulls tailnetAccount and 0x1000 nulls
         // controlUrl. For example, mask 0x880 yields port 47323 and a null tailnetAccount whatever
         // was passed.
-        this(baseUrl, token, macName, macId, deviceId, fingerprint, (mask & 0x40) != 0x0 ? cj0.f : lanAddresses, (mask & 0x80) != 0x0 ? 47323 : lanPort, tailnetName, tailnetIp, null, (mask & 0x800) != 0x0 ? null : tailnetAccount, (mask & 0x1000) != 0x0 ? null : controlUrl, false);
+        this(baseUrl, token, macName, macId, deviceId, fingerprint, (mask & 0x40) != 0x0 ? kotlin.collections.CollectionsKt.emptyList() : lanAddresses, (mask & 0x80) != 0x0 ? 47323 : lanPort, tailnetName, tailnetIp, null, (mask & 0x800) != 0x0 ? null : tailnetAccount, (mask & 0x1000) != 0x0 ? null : controlUrl, false);
     }
 
     // Set bits in mask keep the source pairing's value instead of the given one.
@@ -81,7 +81,7 @@ public final class Pairing {
         }
         final Pairing pairing = (Pairing)o;
         // lanPort and controlConfirmed are primitives, so they are compared with ==.
-        return o71.q(this.baseUrl, pairing.baseUrl) && o71.q(this.token, pairing.token) && o71.q(this.macName, pairing.macName) && o71.q(this.macId, pairing.macId) && o71.q(this.deviceId, pairing.deviceId) && o71.q(this.fingerprint, pairing.fingerprint) && o71.q(this.lanAddresses, pairing.lanAddresses) && this.lanPort == pairing.lanPort && o71.q(this.tailnetName, pairing.tailnetName) && o71.q(this.tailnetIp, pairing.tailnetIp) && o71.q(this.tailnetUrl, pairing.tailnetUrl) && o71.q(this.tailnetAccount, pairing.tailnetAccount) && o71.q(this.controlUrl, pairing.controlUrl) && this.controlConfirmed == pairing.controlConfirmed;
+        return Equality.areEqual(this.baseUrl, pairing.baseUrl) && Equality.areEqual(this.token, pairing.token) && Equality.areEqual(this.macName, pairing.macName) && Equality.areEqual(this.macId, pairing.macId) && Equality.areEqual(this.deviceId, pairing.deviceId) && Equality.areEqual(this.fingerprint, pairing.fingerprint) && Equality.areEqual(this.lanAddresses, pairing.lanAddresses) && this.lanPort == pairing.lanPort && Equality.areEqual(this.tailnetName, pairing.tailnetName) && Equality.areEqual(this.tailnetIp, pairing.tailnetIp) && Equality.areEqual(this.tailnetUrl, pairing.tailnetUrl) && Equality.areEqual(this.tailnetAccount, pairing.tailnetAccount) && Equality.areEqual(this.controlUrl, pairing.controlUrl) && this.controlConfirmed == pairing.controlConfirmed;
     }
 
     @Override

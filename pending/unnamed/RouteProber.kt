@@ -37,7 +37,7 @@ internal class RouteProber(
     private val scope: CoroutineScope,
     private val config: ClientIdentity,
     private val clientProvider: CertificateStore,
-    private val events: RetryCallback,
+    private val events: AgentSessionRepository,
 ) {
     private val connectivity = application.applicationContext.getSystemService(ConnectivityManager::class.java)
     private val tailscaleNode = HypernovaUiHelpers.buildSecureUrl(config)

@@ -16,17 +16,17 @@ import java.util.Objects;
 import unnamed.AgentSessionRepository;
 import unnamed.AwakeUiKt;
 import unnamed.ConnectionController;
+import unnamed.ConnectionErrorKind;
 import unnamed.ConnectionState;
-import unnamed.ConnectionStatus;
 import unnamed.EventLog;
 import unnamed.FailureReason;
 import unnamed.LaunchHelpers;
+import unnamed.Link;
 import unnamed.MutableState;
 import unnamed.NetEventType;
 import unnamed.NotificationBuilder;
 import unnamed.NotificationHelper;
 import unnamed.NotificationText;
-import unnamed.PairingInfo;
 import unnamed.SocketHandle;
 import unnamed.SuspendAction;
 
@@ -74,12 +74,12 @@ public final class ConnectionService extends Service {
             // Unpaired sessions are left untouched.
             if (!ConnectionController.isServiceForeground()) {
                 AgentSessionRepository session = ConnectionController.getSession();
-                if (session != null && !session.closed && session.state().status != ConnectionStatus.Unpaired) {
+                if (session != null && !session.closed && session.state().state != ConnectionState.Unpaired) {
                     EventLog.enqueueWithDefaults(NetEventType.Link, FailureReason.Info, null, null,
                             "disconnected from the notification until the app opens", 44);
                     // Teardown order: mark the pause, stop the link, cancel the connect and
-                    // monitor jobs, close and drop the socket, then publish Offline. Pairing is
-                    // kept and the other fields are null.
+                    // monitor jobs, close and drop the socket, then publish Offline. The last
+                    // problem is kept and the other fields are null.
                     session.pausedFromNotification = true;
                     session.stopLink();
                     Job connectJob = session.connectJob;
@@ -95,9 +95,9 @@ public final class ConnectionService extends Service {
                         socket.close();
                     }
                     session.socket = null;
-                    PairingInfo pairing = session.state().pairing;
-                    ConnectionStatus offline = ConnectionStatus.Offline;
-                    session.setState(new ConnectionState(offline, pairing, null, null, null, 60));
+                    ConnectionErrorKind problem = session.state().problem;
+                    ConnectionState offline = ConnectionState.Offline;
+                    session.setState(new Link(offline, problem, null, null, null, 60));
                 }
             }
             stopSelf();

@@ -1,0 +1,252 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.net.ConnectivityManager;
+import android.net.Network;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
+/**
+ * The link to the computer for one pairing, made by ConnectionController.connect: it finds a route
+ * (connections), asks for the snapshot and opens the live socket (MultiStepCoroutine cases 24 to 26),
+ * publishes the link state (a Link) and, after a failure, tries again with a growing delay.
+ * ConnectionService's disconnect and ConnectionController.connect tear it down.
+ */
+public final class AgentSessionRepository {
+    /** Waits before the next try after a failure: 2 s doubled per failure, at most a minute. */
+    static final long FIRST_RETRY_MS = 2000L;
+    static final long LAST_RETRY_MS = 60000L;
+
+    public final Context context;
+    public final Resources resources;
+    public final CoroutineScope scope;
+    public final Pairing pairing;
+    public final ApiClient api;
+    /** Finds and keeps the route to the computer (ConnectionController registers it as "the link"). */
+    public final RouteProber connections;
+    public final ConnectivityManager connectivityManager;
+    public final Repository sessionHook;
+    public final Function3 onApproval;
+    public final Function1 onCancelApproval;
+    public final Function0 isServiceForeground;
+    public final Function1 onNotice;
+    public final Function0 onCancelAccount;
+    public final Function0 isServiceRunning;
+    public final Function1 onTailnetMoved;
+    public final MutableState linkState = AwakeUiKt.createMutableState(new Link(ConnectionState.Connecting, null, null, null, null, 62));
+
+    public volatile boolean closed;
+    public volatile boolean pausedFromNotification;
+    public Job connectJob;
+    public Job monitorJob;
+    public Job healthJob;
+    public SocketHandle socket;
+    /** The marker of the connect attempt in flight (compared by identity), null when none is. */
+    public Object connectAttempt;
+    public RouteType route;
+    public volatile long lastMessageAt;
+    public int retryCount;
+
+    /** A network that comes back, or a screen that turns on, tries the link again when it is down. */
+    public final ConnectivityManager.NetworkCallback defaultNetworkCallback = new ConnectivityManager.NetworkCallback() {
+        @Override
+        public void onAvailable(Network network) {
+            reconnectIfDown("network");
+        }
+    };
+    public final ConnectivityManager.NetworkCallback vpnNetworkCallback = new ConnectivityManager.NetworkCallback() {
+        @Override
+        public void onAvailable(Network network) {
+            reconnectIfDown("vpn");
+        }
+    };
+    public final BroadcastReceiver screenOnReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context receiverContext, Intent intent) {
+            reconnectIfDown("screen on");
+        }
+    };
+
+    public AgentSessionRepository(Application application, CoroutineScope scope, Pairing pairing, Repository sessionHook, Function3 onApproval, Function1 onCancelApproval, Function0 isServiceForeground, Function1 onNotice, Function0 onCancelAccount, Function0 isServiceRunning, Function1 onTailnetMoved) {
+        this.context = application;
+        this.resources = application.getResources();
+        this.scope = scope;
+        this.pairing = pairing;
+        this.sessionHook = sessionHook;
+        this.onApproval = onApproval;
+        this.onCancelApproval = onCancelApproval;
+        this.isServiceForeground = isServiceForeground;
+        this.onNotice = onNotice;
+        this.onCancelAccount = onCancelAccount;
+        this.isServiceRunning = isServiceRunning;
+        this.onTailnetMoved = onTailnetMoved;
+        this.api = new ApiClient(pairing.baseUrl, pairing.token, null);
+        this.connections = new RouteProber(application, scope, pairing, ConnectionController.getStore(), this);
+        this.connectivityManager = application.getSystemService(ConnectivityManager.class);
+    }
+
+    public final Link state() {
+        return (Link) linkState.getValue();
+    }
+
+    public final void setState(Link state) {
+        linkState.setValue(state);
+    }
+
+    /** Starts a connect attempt unless the link is closed or paused from the notification. */
+    public final void connect(String reason) {
+        if (closed || pausedFromNotification) {
+            return;
+        }
+        Job previous = connectJob;
+        if (previous != null) {
+            previous.cancel(null);
+        }
+        if (state().state != ConnectionState.Connected) {
+            setState(new Link(retryCount > 0 ? ConnectionState.Reconnecting : ConnectionState.Connecting, null, null, null, null, 62));
+        }
+        connectJob = LaunchHelpers.launch(scope, null, new MultiStepCoroutine(24, null, this, reason, 0), 3);
+    }
+
+    final void reconnectIfDown(String reason) {
+        ConnectionState current = state().state;
+        if (!closed && current != ConnectionState.Connected && current != ConnectionState.Unpaired && connectAttempt == null) {
+            connect(reason);
+        }
+    }
+
+    /** RouteProber's events: the route changed, so a live socket on the old one is replaced. */
+    public final void onSourceChanged(LabeledSource source) {
+        route = source.source;
+        SocketHandle open = socket;
+        if (open != null && !closed) {
+            socket = null;
+            open.close();
+            connect("route changed");
+        }
+    }
+
+    /** Stops finding routes and the health watch; the socket and the jobs are the caller's to stop. */
+    public final void stopLink() {
+        connectAttempt = null;
+        Job health = healthJob;
+        if (health != null) {
+            health.cancel(null);
+        }
+        healthJob = null;
+        Job retry = monitorJob;
+        if (retry != null) {
+            retry.cancel(null);
+        }
+        monitorJob = null;
+    }
+
+    /** Ends this link for good: ConnectionController.connect calls it before it makes the next one. */
+    public final void shutdown() {
+        closed = true;
+        stopLink();
+        Job job = connectJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        SocketHandle open = socket;
+        socket = null;
+        if (open != null) {
+            open.close();
+        }
+        try {
+            if (connectivityManager != null) {
+                connectivityManager.unregisterNetworkCallback(defaultNetworkCallback);
+                connectivityManager.unregisterNetworkCallback(vpnNetworkCallback);
+            }
+            context.unregisterReceiver(screenOnReceiver);
+        } catch (Throwable ignored) {
+            // Not registered: ConnectionController swallows failed registrations.
+        }
+    }
+
+    /** The snapshot is in: the link is up and the next failure starts its retries afresh. */
+    public final void applyState(SessionSnapshot snapshot) {
+        lastMessageAt = System.currentTimeMillis();
+        retryCount = 0;
+        setState(new Link(ConnectionState.Connected, null, null, null, null, 62));
+    }
+
+    /**
+     * A connect or the socket failed. An unauthorized token leaves the link Unpaired; anything else
+     * drops the socket and tries again after FIRST_RETRY_MS doubled per failure, at most LAST_RETRY_MS.
+     */
+    public static void handleConnectionFailure(AgentSessionRepository repo, ApiException error) {
+        if (repo.closed) {
+            return;
+        }
+        SocketHandle open = repo.socket;
+        repo.socket = null;
+        if (open != null) {
+            open.close();
+        }
+        if (error.kind == ConnectionErrorKind.Unauthorized) {
+            repo.setState(new Link(ConnectionState.Unpaired, error.kind, null, null, null, 60));
+            return;
+        }
+        long wait = Math.min(LAST_RETRY_MS, FIRST_RETRY_MS << Math.min(repo.retryCount, 5));
+        repo.retryCount++;
+        long retryAt = System.currentTimeMillis() + wait;
+        repo.setState(new Link(ConnectionState.Reconnecting, error.kind, retryAt, true, null, null));
+        Job previous = repo.monitorJob;
+        if (previous != null) {
+            previous.cancel(null);
+        }
+        repo.monitorJob = LaunchHelpers.launch(repo.scope, null, new RetryAfterDelay(repo, wait), 3);
+    }
+
+    /** The wait before the next try (monitorJob): connects again once the delay is over, unless cancelled. */
+    static final class RetryAfterDelay implements Function2<CoroutineScope, Continuation<Object>, Object> {
+        final AgentSessionRepository repo;
+        final long wait;
+
+        RetryAfterDelay(AgentSessionRepository repo, long wait) {
+            this.repo = repo;
+            this.wait = wait;
+        }
+
+        @Override
+        public Object invoke(CoroutineScope coroutineScope, Continuation<Object> completion) {
+            Continuation<Object> afterWait = new Continuation<Object>() {
+                @Override
+                public CoroutineContext getContext() {
+                    return completion.getContext();
+                }
+
+                @Override
+                public void resumeWith(Object result) {
+                    if (!(result instanceof kotlin.Result.Failure)) {
+                        repo.monitorJob = null;
+                        repo.connect("retry");
+                    }
+                    completion.resumeWith(result);
+                }
+            };
+            Object waited = DelayKt.delay(wait, afterWait);
+            if (waited == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return waited;
+            }
+            repo.monitorJob = null;
+            repo.connect("retry");
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+}
