@@ -178,7 +178,7 @@ public final class Continuation2 implements vs0 {
                 m9 path = null;
                 // Builds a path only when the layout was made for this same text, so a stale
                 // result is ignored.
-                if (o71.q(text, resultText)) {
+                if (Equality.areEqual(text, resultText)) {
                     j73 currentResult = (j73) state.getValue();
                     if (currentResult != null) {
                         ht1 layout = currentResult.b;
@@ -419,7 +419,7 @@ public final class Continuation2 implements vs0 {
                     if (composition.i == null) {
                         // Off the view's looper, attachment is posted to the view; on it, the
                         // lifecycle is attached immediately.
-                        if (!o71.q(Looper.myLooper(), view.getHandler().getLooper())) {
+                        if (!Equality.areEqual(Looper.myLooper(), view.getHandler().getLooper())) {
                             view.post(new ActionRunnable(7, composition, lifecycle));
                         } else {
                             composition.i = lifecycle;

@@ -201,9 +201,9 @@ public final /* synthetic */ class LambdaDispatcher implements vs0 {
                 z63 interpolator = (z63) this.f$0;
                 vs0 onTextFieldValueChange2 = (vs0) this.f$1;
                 z63 newValue = (z63) obj;
-                // The callback fires only when o71.q reports the values as different, so
+                // The callback fires only when Equality.areEqual reports the values as different, so
                 // resubmitting the same value does not notify again.
-                if (!o71.q(interpolator, newValue)) {
+                if (!Equality.areEqual(interpolator, newValue)) {
                     onTextFieldValueChange2.j(newValue);
                 }
                 return unitSingleton;
@@ -314,7 +314,7 @@ public final /* synthetic */ class LambdaDispatcher implements vs0 {
                 ActivityState activityState = (focusTimestamp == reviewState) ? ActivityState.Idle : ActivityState.Working;
                 return Session.copy$default(it3, null, activityState, null, null,
                         focusTimestamp == reviewState ? "denied \u00b7 waiting for you"
-                        : o71.q(gateProjectName, "s-auto-tests") ? "$ npm test" : "$ git push origin main",
+                        : Equality.areEqual(gateProjectName, "s-auto-tests") ? "$ npm test" : "$ git push origin main",
                         System.currentTimeMillis(), null, null, 0L, 0, null, 2147483247);
             case 23:
                 FontRequest3 fontRequest3 = (FontRequest3) this.f$0;
@@ -378,17 +378,17 @@ public final /* synthetic */ class LambdaDispatcher implements vs0 {
                                 // An exact weight ends the scan at once. For target 250 with
                                 // weights 200 and 400, 200 is chosen; with only 400 and 600, 400
                                 // is chosen.
-                                if (o71.v(candidateWeight, targetWeight) < 0) {
-                                    if (lower == null || o71.v(candidateWeight, lower.f) > 0) {
+                                if (Equality.compare(candidateWeight, targetWeight) < 0) {
+                                    if (lower == null || Equality.compare(candidateWeight, lower.f) > 0) {
                                         lower = candidate;
                                     }
                                 } else {
-                                    if (o71.v(candidateWeight, targetWeight) <= 0) {
+                                    if (Equality.compare(candidateWeight, targetWeight) <= 0) {
                                         lower = candidate;
                                         higher = lower;
                                         break;
                                     }
-                                    if (higher == null || o71.v(candidateWeight, higher.f) < 0) {
+                                    if (higher == null || Equality.compare(candidateWeight, higher.f) < 0) {
                                         higher = candidate;
                                     }
                                 }
@@ -416,17 +416,17 @@ public final /* synthetic */ class LambdaDispatcher implements vs0 {
                                 for (int i2 = 0; i2 < candidateCount; i2++) {
                                     as0 candidate = ((uh2) fonts.get(i2)).b;
                                     int candidateWeight = candidate.f;
-                                    if (o71.v(candidateWeight, targetWeight) < 0) {
-                                        if (lower == null || o71.v(candidateWeight, lower.f) > 0) {
+                                    if (Equality.compare(candidateWeight, targetWeight) < 0) {
+                                        if (lower == null || Equality.compare(candidateWeight, lower.f) > 0) {
                                             lower = candidate;
                                         }
                                     } else {
-                                        if (o71.v(candidateWeight, targetWeight) <= 0) {
+                                        if (Equality.compare(candidateWeight, targetWeight) <= 0) {
                                             lower = candidate;
                                             higher = lower;
                                             break;
                                         }
-                                        if (higher == null || o71.v(candidateWeight, higher.f) < 0) {
+                                        if (higher == null || Equality.compare(candidateWeight, higher.f) < 0) {
                                             higher = candidate;
                                         }
                                     }
@@ -454,19 +454,19 @@ public final /* synthetic */ class LambdaDispatcher implements vs0 {
                                     // This pass considers only weights up to as0.h. Heavier fonts
                                     // are reached only through the second pass when the first pass
                                     // collects nothing.
-                                    if (o71.v(candidate.f, upperNormal.f) <= 0) {
+                                    if (Equality.compare(candidate.f, upperNormal.f) <= 0) {
                                         int candidateWeight = candidate.f;
-                                        if (o71.v(candidateWeight, targetWeight) < 0) {
-                                            if (lower == null || o71.v(candidateWeight, lower.f) > 0) {
+                                        if (Equality.compare(candidateWeight, targetWeight) < 0) {
+                                            if (lower == null || Equality.compare(candidateWeight, lower.f) > 0) {
                                                 lower = candidate;
                                             }
                                         } else {
-                                            if (o71.v(candidateWeight, targetWeight) <= 0) {
+                                            if (Equality.compare(candidateWeight, targetWeight) <= 0) {
                                                 lower = candidate;
                                                 higher = lower;
                                                 break;
                                             }
-                                            if (higher == null || o71.v(candidateWeight, higher.f) < 0) {
+                                            if (higher == null || Equality.compare(candidateWeight, higher.f) < 0) {
                                                 higher = candidate;
                                             }
                                         }
@@ -491,19 +491,19 @@ public final /* synthetic */ class LambdaDispatcher implements vs0 {
                                     for (int i2 = 0; i2 < aboveCount; i2++) {
                                         as0 candidate = ((uh2) fonts.get(i2)).b;
                                         // The second pass keeps only weights at or above as0.h.
-                                        if (lowerBound == null || o71.v(candidate.f, lowerBound.f) >= 0) {
+                                        if (lowerBound == null || Equality.compare(candidate.f, lowerBound.f) >= 0) {
                                             int candidateWeight = candidate.f;
-                                            if (o71.v(candidateWeight, targetWeight) < 0) {
-                                                if (lower2 == null || o71.v(candidateWeight, lower2.f) > 0) {
+                                            if (Equality.compare(candidateWeight, targetWeight) < 0) {
+                                                if (lower2 == null || Equality.compare(candidateWeight, lower2.f) > 0) {
                                                     lower2 = candidate;
                                                 }
                                             } else {
-                                                if (o71.v(candidateWeight, targetWeight) <= 0) {
+                                                if (Equality.compare(candidateWeight, targetWeight) <= 0) {
                                                     lower2 = candidate;
                                                     higher2 = lower2;
                                                     break;
                                                 }
-                                                if (higher2 == null || o71.v(candidateWeight, higher2.f) < 0) {
+                                                if (higher2 == null || Equality.compare(candidateWeight, higher2.f) < 0) {
                                                     higher2 = candidate;
                                                 }
                                             }
@@ -600,8 +600,8 @@ public final /* synthetic */ class LambdaDispatcher implements vs0 {
                         int requestStyle = request.c;
                         // DEFAULT and DEFAULT_BOLD are shared instances reused for the two plain
                         // cases. Otherwise style 1 requests italic at the exact numeric weight.
-                        Typeface platformTypeface = (requestStyle == 0 && o71.q(requestWeight, as0.j)) ? Typeface.DEFAULT
-                                : (requestStyle == 0 && o71.q(requestWeight, as0.l)) ? Typeface.DEFAULT_BOLD
+                        Typeface platformTypeface = (requestStyle == 0 && Equality.areEqual(requestWeight, as0.j)) ? Typeface.DEFAULT
+                                : (requestStyle == 0 && Equality.areEqual(requestWeight, as0.l)) ? Typeface.DEFAULT_BOLD
                                 : Typeface.create(Typeface.DEFAULT, requestWeight.f, requestStyle == 1);
                         platformResult = new md3(platformTypeface, true);
                     }

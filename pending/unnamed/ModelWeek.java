@@ -31,7 +31,7 @@ public final class ModelWeek {
         // non-null, as hashCode also requires.
         return this.label.equals(other.label)
                 && Float.compare(this.pct, other.pct) == 0
-                && o71.q(this.resetsAt, other.resetsAt);
+                && Equality.areEqual(this.resetsAt, other.resetsAt);
     }
 
     @Override

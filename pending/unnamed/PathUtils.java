@@ -45,7 +45,7 @@ public abstract class PathUtils {
                 Iterator aliasIterator = list.iterator();
                 while (aliasIterator.hasNext()) {
                     CandidateEntry entry = (CandidateEntry) aliasIterator.next();
-                    if (o71.nullSafeEquals(entry.alias, preferred)) {
+                    if (Equality.areEqual(entry.alias, preferred)) {
                         match = entry;
                         break;
                     }

@@ -26,7 +26,7 @@ public final class ProviderKey implements EditKey {
         }
         ProviderKey other = (ProviderKey) obj;
         // Equality covers id and kind only. key is derived from them.
-        return o71.q(this.id, other.id) && o71.q(this.kind, other.kind);
+        return Equality.areEqual(this.id, other.id) && Equality.areEqual(this.kind, other.kind);
     }
 
     @Override // unnamed.EditKey

@@ -57,7 +57,7 @@ public final class ProviderSettingLookup implements vs0 {
                Iterator iterator = repository.getProviders().iterator();
                while (iterator.hasNext()) {
                   ConfigHolder2 provider = (ConfigHolder2) iterator.next();
-                  if (o71.q(provider.id, s)) {
+                  if (Equality.areEqual(provider.id, s)) {
                      match = provider;
                      break;
                   }
@@ -78,7 +78,7 @@ public final class ProviderSettingLookup implements vs0 {
                Iterator iterator = repository.getProviders().iterator();
                while (iterator.hasNext()) {
                   ConfigHolder2 provider = (ConfigHolder2) iterator.next();
-                  if (o71.q(provider.id, s)) {
+                  if (Equality.areEqual(provider.id, s)) {
                      match = provider;
                      break;
                   }
@@ -90,7 +90,7 @@ public final class ProviderSettingLookup implements vs0 {
                CodexState state = repository.getCodexState();
                if (state != null) {
                   CodexAccount account = state.account;
-                  if (account == null || !o71.q(account.authMode, "apiKey")) {
+                  if (account == null || !Equality.areEqual(account.authMode, "apiKey")) {
                      result = false;
                   }
                } else {
@@ -104,7 +104,7 @@ public final class ProviderSettingLookup implements vs0 {
             Iterator iterator = repository.getSessions().iterator();
             while (iterator.hasNext()) {
                Session session = (Session) iterator.next();
-               if (o71.q(session.id, s)) {
+               if (Equality.areEqual(session.id, s)) {
                   match = session;
                   break;
                }

@@ -171,9 +171,9 @@ public final class SessionOrbit {
         for (Object entry : matched) {
             ProviderStatus status = ((ConfigHolder2) entry).status;
             if (status == null) continue;
-            // Only the "no_credit" and "bad_key" states, compared through o71.q, turn on the
+            // Only the "no_credit" and "bad_key" states, compared through Equality.areEqual, turn on the
             // accent halo.
-            if ((!o71.q(status.state, "no_credit")) && (!o71.q(status.state, "bad_key"))) continue;
+            if ((!Equality.areEqual(status.state, "no_credit")) && (!Equality.areEqual(status.state, "bad_key"))) continue;
             anyLimit = true;
             break;
         }
@@ -340,7 +340,7 @@ public final class SessionOrbit {
                 ConfigHolder2 found = null;
                 for (int index = 0; index < matched.size(); index++) {
                     ConfigHolder2 candidate = (ConfigHolder2) matched.get(index);
-                    if (o71.q(candidate.providerId, name)) {
+                    if (Equality.areEqual(candidate.providerId, name)) {
                         found = candidate;
                         break;
                     }

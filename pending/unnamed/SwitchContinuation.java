@@ -177,7 +177,7 @@ public final class SwitchContinuation implements vs0 {
                 fieldValue.setValue(value);
                 // fieldValue always takes the new value, including selection-only changes.
                 // onTextChange fires only when the text itself differs from the last text seen.
-                boolean unchanged = o71.q((String) lastText.getValue(), value.a.g);
+                boolean unchanged = Equality.areEqual((String) lastText.getValue(), value.a.g);
                 ee annotated = value.a;
                 // lastText is updated before the callback, so a callback that sets the text again
                 // does not see the old value.
@@ -449,7 +449,7 @@ public final class SwitchContinuation implements vs0 {
                 // A status line with a timestamp is set only when the message role is "model". A
                 // null message takes the else branch. The masks choose which fields copy$default
                 // keeps from state.
-                if (o71.q(message != null ? message.role : null, "model")) {
+                if (Equality.areEqual(message != null ? message.role : null, "model")) {
                     status = controller.context.getString(R.string.activity_waiting);
                     timestamp = System.currentTimeMillis();
                     mask = 2143288927;
@@ -495,9 +495,9 @@ public final class SwitchContinuation implements vs0 {
                 boolean found = false;
                 // The starting node itself yields false, so the search never reports its own
                 // origin.
-                if (!o71.q(candidate, start)) {
+                if (!Equality.areEqual(candidate, start)) {
                     // Reaching owner.c returns null without calling onFound.
-                    if (o71.q(candidate, owner.c)) {
+                    if (Equality.areEqual(candidate, owner.c)) {
                         gh.o("Focus search landed at the root.");
                         return null;
                     }

@@ -32,10 +32,10 @@ public final class TailnetTarget {
          return false;
       }
       TailnetTarget target = (TailnetTarget) other;
-      if (!o71.q(base, target.base)) {
+      if (!Equality.areEqual(base, target.base)) {
          return false;
       }
-      if (!o71.q(fingerprint, target.fingerprint)) {
+      if (!Equality.areEqual(fingerprint, target.fingerprint)) {
          return false;
       }
       return true;

@@ -47,7 +47,7 @@ public final class Todo {
       if (this != other) {
          if (other instanceof Todo) {
             Todo todo = (Todo)other;
-            if (!o71.q(this.id, todo.id) || !this.text.equals(todo.text) || !o71.q(this.active, todo.active) || this.status != todo.status) {
+            if (!Equality.areEqual(this.id, todo.id) || !this.text.equals(todo.text) || !Equality.areEqual(this.active, todo.active) || this.status != todo.status) {
                return false;
             }
          } else {

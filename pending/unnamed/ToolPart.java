@@ -47,13 +47,13 @@ public final class ToolPart implements Event {
         if (obj instanceof ToolPart) {
             ToolPart other = (ToolPart) obj;
             // id, name, input and status are compared with equals directly, so they must not be
-            // null. The nullable fields go through o71.q.
-            if (this.id.equals(other.id) && this.ts == other.ts && o71.q(this.toolUseId, other.toolUseId)
-                    && this.name.equals(other.name) && o71.q(this.summary, other.summary)
+            // null. The nullable fields go through Equality.areEqual.
+            if (this.id.equals(other.id) && this.ts == other.ts && Equality.areEqual(this.toolUseId, other.toolUseId)
+                    && this.name.equals(other.name) && Equality.areEqual(this.summary, other.summary)
                     && this.input.equals(other.input) && this.status.equals(other.status)
-                    && o71.q(this.output, other.output) && o71.q(this.exitCode, other.exitCode)
-                    && o71.q(this.durationMs, other.durationMs) && o71.q(this.diff, other.diff)
-                    && o71.q(this.path, other.path)) {
+                    && Equality.areEqual(this.output, other.output) && Equality.areEqual(this.exitCode, other.exitCode)
+                    && Equality.areEqual(this.durationMs, other.durationMs) && Equality.areEqual(this.diff, other.diff)
+                    && Equality.areEqual(this.path, other.path)) {
                 return true;
             }
         }

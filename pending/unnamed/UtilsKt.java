@@ -256,7 +256,7 @@ public abstract class UtilsKt {
                 boolean alreadyListed = false;
                 int optionCount = options.size();
                 for (int optionIndex = 0; optionIndex < optionCount; optionIndex++) {
-                    if (o71.q(((k32) options.get(optionIndex)).f, langCode)) {
+                    if (Equality.areEqual(((k32) options.get(optionIndex)).f, langCode)) {
                         alreadyListed = true;
                         break;
                     }
@@ -282,7 +282,7 @@ public abstract class UtilsKt {
             int optionCount = options.size();
             for (int optionIndex = 0; optionIndex < optionCount; optionIndex++) {
                 k32 option = (k32) options.get(optionIndex);
-                if (o71.q(option.f, (String) voiceSettings.b.getValue())) {
+                if (Equality.areEqual(option.f, (String) voiceSettings.b.getValue())) {
                     selected = option;
                     break;
                 }

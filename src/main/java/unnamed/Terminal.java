@@ -89,21 +89,21 @@ public final class Terminal implements Keyed {
          return false;
       } else {
          Terminal terminal = (Terminal)other;
-         if (!o71.q(this.key, terminal.key)) {
+         if (!Equality.areEqual(this.key, terminal.key)) {
             return false;
-         } else if (!o71.q(this.command, terminal.command)) {
+         } else if (!Equality.areEqual(this.command, terminal.command)) {
             return false;
-         } else if (!o71.q(this.lines, terminal.lines)) {
+         } else if (!Equality.areEqual(this.lines, terminal.lines)) {
             return false;
          } else if (this.running != terminal.running) {
             return false;
-         } else if (!o71.q(this.exitCode, terminal.exitCode)) {
+         } else if (!Equality.areEqual(this.exitCode, terminal.exitCode)) {
             return false;
          } else if (this.elapsedMs != terminal.elapsedMs) {
             return false;
-         } else if (!o71.q(this.startedAt, terminal.startedAt)) {
+         } else if (!Equality.areEqual(this.startedAt, terminal.startedAt)) {
             return false;
-         } else if (!o71.q(this.ports, terminal.ports)) {
+         } else if (!Equality.areEqual(this.ports, terminal.ports)) {
             return false;
          } else {
             return this.stopped == terminal.stopped;
