@@ -2257,7 +2257,8 @@ object AppHelpers {
     /** A coroutine step's incoming result: a failure is thrown where the step resumes. */
     @JvmStatic
     fun throwIfFailed(result: Any?) {
-        if (result is ResultFailure) throw result.exception
+        // A failure is this project's ResultFailure or Kotlin's, as kotlinx resumes with.
+        ResultFactory.exceptionOrNull(result)?.let { throw it }
     }
 
     @JvmStatic
