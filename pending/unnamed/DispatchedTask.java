@@ -70,7 +70,7 @@ public abstract class DispatchedTask extends ScheduledTask {
                     onCancelled(cause);
                     continuation.resumeWith(ResultFactory.createFailure(cause));
                 } else if (exception != null) {
-                    continuation.resumeWith(new ResultFailure(exception));
+                    continuation.resumeWith(ResultFactory.createFailure(exception));
                 } else {
                     continuation.resumeWith(getSuccessfulResult(state));
                 }
