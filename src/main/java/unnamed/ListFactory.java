@@ -93,6 +93,10 @@ public final class ListFactory {
         System.arraycopy(source, start, destination, offset, end - start);
     }
 
+    public static void copyRange(long[] source, long[] destination, int offset, int start, int end) {
+        System.arraycopy(source, start, destination, offset, end - start);
+    }
+
     public static void copyRangeObjects(Object[] source, Object[] destination, int offset, int start, int end) {
         System.arraycopy(source, start, destination, offset, end - start);
     }
