@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.sequences.SequencesKt;
 import kotlin.collections.EmptyList;
 import java.util.Iterator;
 import java.util.List;
@@ -8,7 +7,7 @@ import java.util.List;
 public abstract class StreamUtils extends AbstractStreamBase {
     public static Traversable fromNullable(Object value, Mapper2 factory) {
         // A null value gives the shared empty stream, so callers never get null back.
-        return value == null ? SequencesKt.emptySequence() : new ZipSequence(new DispatchCallable(11, value), factory, 4);
+        return value == null ? EmptySequence.INSTANCE : new ZipSequence(new DispatchCallable(11, value), factory, 4);
     }
 
 
@@ -42,7 +41,7 @@ public abstract class StreamUtils extends AbstractStreamBase {
             return null;
         }
         if (count == 0) {
-            return SequencesKt.emptySequence();
+            return EmptySequence.INSTANCE;
         }
         // Streams that implement their own take are asked directly instead of being wrapped.
         if (_this instanceof TakeableStream) {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.sequences.SequencesKt;
 import java.util.Iterator;
 
 public final class Subsequence implements Traversable, SliceableSequence {
@@ -46,7 +45,7 @@ public final class Subsequence implements Traversable, SliceableSequence {
         // Dropping at least the whole length gives the empty sequence; drop(1) on 2 to 5 covers 3
         // to 5.
         if (n >= end - start) {
-            return SequencesKt.emptySequence();
+            return EmptySequence.INSTANCE;
         }
         return new Subsequence(this.source, start + n, end);
     }
