@@ -59,6 +59,10 @@ public final class AgentSessionRepository {
     public RouteType route;
     public volatile long lastMessageAt;
     public int retryCount;
+    /** Set once the live socket has opened (MultiTaskContinuation case 9). */
+    public boolean isReconnecting;
+    /** The socket's listener coroutine is started once per link. */
+    public boolean listenerStarted;
 
     /** A network that comes back, or a screen that turns on, tries the link again when it is down. */
     public final ConnectivityManager.NetworkCallback defaultNetworkCallback = new ConnectivityManager.NetworkCallback() {
@@ -130,7 +134,7 @@ public final class AgentSessionRepository {
 
     /** RouteProber's events: the route changed, so a live socket on the old one is replaced. */
     public final void onSourceChanged(LabeledSource source) {
-        route = source.source;
+        route = source.route;
         SocketHandle open = socket;
         if (open != null && !closed) {
             socket = null;

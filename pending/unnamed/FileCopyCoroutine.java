@@ -137,7 +137,7 @@ public final class FileCopyCoroutine extends IndexedItem implements ContentLambd
                 AgentSessionRepository agentSessionRepository = (AgentSessionRepository) this.receiver;
                 // Acts only while this token is still the pending one. Once the token has been
                 // replaced, this is a no-op.
-                if (agentSessionRepository.pendingCancel == ((CancelToken) this.first)) {
+                if (agentSessionRepository.socket == ((CancelToken) this.first)) {
                     ColorStop classifyError = TailscaleHelpers.classifyError(exception);
                     FailureReason failureReason = (FailureReason) classifyError.first;
                     String detail = (String) classifyError.second;
@@ -146,7 +146,7 @@ public final class FileCopyCoroutine extends IndexedItem implements ContentLambd
                     if (code != null) {
                         failureReason = FailureReason.Http;
                     }
-                    RouteType routeType = agentSessionRepository.activeJob;
+                    RouteType routeType = agentSessionRepository.route;
                     if (code != null) {
                         prefix = Helpers.concatIntPrefix(code.intValue(), "HTTP ");
                     } else {

@@ -71,21 +71,21 @@ public final class MainViewModel extends ModifierBase {
         final AgentSessionRepository session = ConnectionController.getSession();
         if (session != null && foreground) {
             session.updateUsageState();
-            // When isConnected is set, the flag is cleared and the session reconnects with
+            // When pausedFromNotification is set, the flag is cleared and the session reconnects with
             // retryCount reset to 0.
-            if (session.isConnected) {
-                session.isConnected = false;
+            if (session.pausedFromNotification) {
+                session.pausedFromNotification = false;
                 session.retryCount = 0;
                 session.connect("the app is back");
             }
             else {
-                if (session.getAvailableModels().state == ConnectionState.Offline || session.getAvailableModels().state == ConnectionState.Reconnecting) {
+                if (session.state().state == ConnectionState.Offline || session.state().state == ConnectionState.Reconnecting) {
                     session.retryCount = 0;
                     if (!session.hasActiveNetwork()) {
                         session.connect("the app is back");
                     }
                 }
-                else if (session.getAvailableModels().state == ConnectionState.Connected && System.currentTimeMillis() - session.lastRefreshTime > 30000L) {
+                else if (session.state().state == ConnectionState.Connected && System.currentTimeMillis() - session.lastMessageAt > 30000L) {
                     session.retryCount = 0;
                     session.connect("the app is back and the socket was silent");
                 }
@@ -108,7 +108,7 @@ public final class MainViewModel extends ModifierBase {
         final ConnectionController repo = ConnectionController.INSTANCE;
         final AgentSessionRepository session = ConnectionController.getSession();
         if (session != null) {
-            session.close();
+            session.shutdown();
         }
         ConnectionController.sessionState.setValue(null);
         // The config is read before the preferences are cleared, so its controlUrl is still

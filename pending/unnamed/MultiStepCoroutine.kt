@@ -557,19 +557,19 @@ class MultiStepCoroutine(
             // the marker of a newer one.
             repo.connectAttempt = attempt
             val result = try {
-                connections.findRoute(name)
+                connections.awaitRoute(name)
             } finally {
                 if (repo.connectAttempt === attempt) {
                     repo.connectAttempt = null
                 }
             }
-            if (result.endpoint == null) {
+            if (result.chosen == null) {
                 throw ApiException(ConnectionErrorKind.Unreachable, errorCode = "no_route")
             }
-            val link = connections.activeLink()
+            val link = connections.getState()
             val route = link.route
             repo.route = route
-            EventLog.log(LogTopic.Link, LogKind.Info, route, Endpoints.describe(link.endpoint), "$name: asking for the snapshot")
+            EventLog.log(LogTopic.Link, LogKind.Info, route, Endpoints.describe(link.url), "$name: asking for the snapshot")
             val json = api.getJson("/v1/snapshot", 8388608L) as JSONObject
             val snap = withContext(
                 Dispatchers.Default,

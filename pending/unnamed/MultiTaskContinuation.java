@@ -356,7 +356,7 @@ public final class MultiTaskContinuation extends IndexedItem implements ContentL
                     if (currentSocket == openedSocket) {
                         session.retryCount = 0;
                         session.isReconnecting = true;
-                        session.lastRefreshTime = System.currentTimeMillis();
+                        session.lastMessageAt = System.currentTimeMillis();
                         session.setState(new Link(ConnectionState.Connected, null, null, null, null, 62));
                         LogSource logSource = session.logSource;
                         String strFormat = RouteFormatter.format(session.serverConfig.current().address);

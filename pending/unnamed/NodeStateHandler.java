@@ -285,11 +285,11 @@ public final class NodeStateHandler extends IndexedItem implements Function2 {
                     AppHelpers.throwIfFailed(obj);
                     AgentSessionRepository agentSessionRepository = (AgentSessionRepository) this.receiver;
                     // Identity check on the token. An event from a connection that has since been
-                    // replaced or cancelled is dropped, and its lastRefreshTime update is dropped
-                    // with it. lastRefreshTime is set before the null check, so a null event still
+                    // replaced or cancelled is dropped, and its lastMessageAt update is dropped
+                    // with it. lastMessageAt is set before the null check, so a null event still
                     // counts as activity for the current connection.
-                    if (agentSessionRepository.pendingCancel == (CancelToken) this.first) {
-                        agentSessionRepository.lastRefreshTime = System.currentTimeMillis();
+                    if (agentSessionRepository.socket == (CancelToken) this.first) {
+                        agentSessionRepository.lastMessageAt = System.currentTimeMillis();
                         SessionEvent sessionEvent = (SessionEvent) this.second;
                         if (sessionEvent != null) {
                             AgentSessionRepository agentSessionRepository2 = (AgentSessionRepository) this.receiver;
