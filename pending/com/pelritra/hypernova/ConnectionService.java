@@ -64,8 +64,8 @@ public final class ConnectionService extends Service {
         // The intent is null when the system restarts this sticky service, so a null intent never
         // counts as a disconnect.
         if (ACTION_DISCONNECT_SERVICE.equals(intent != null ? intent.getAction() : null)) {
-            ConnectionController.disconnectedByUser = true;
-            Context context = ConnectionController.appContext();
+            ConnectionController.paused = true;
+            Context context = ConnectionController.getApp();
             try {
                 context.stopService(new Intent(context, ConnectionService.class));
             } catch (Throwable ignored) {
@@ -119,7 +119,7 @@ public final class ConnectionService extends Service {
     }
 
     public final Notification buildNotification(NotificationText text) {
-        NotificationHelper helper = ConnectionController.notifier();
+        NotificationHelper helper = ConnectionController.getNotifier();
         String title = text.title;
         String body = text.text;
         Intent disconnectIntent = new Intent(this, ConnectionService.class)
