@@ -134,7 +134,7 @@ public final class AgentSessionRepository {
 
     /** RouteProber's events: the route changed, so a live socket on the old one is replaced. */
     public final void onSourceChanged(LabeledSource source) {
-        route = source.route;
+        route = source.source;
         SocketHandle open = socket;
         if (open != null && !closed) {
             socket = null;

@@ -567,9 +567,9 @@ class MultiStepCoroutine(
                 throw ApiException(ConnectionErrorKind.Unreachable, errorCode = "no_route")
             }
             val link = connections.getState()
-            val route = link.route
+            val route = link.source
             repo.route = route
-            EventLog.log(LogTopic.Link, LogKind.Info, route, Endpoints.describe(link.url), "$name: asking for the snapshot")
+            EventLog.log(LogTopic.Link, LogKind.Info, route, Endpoints.describe(link.label), "$name: asking for the snapshot")
             val json = api.getJson("/v1/snapshot", 8388608L) as JSONObject
             val snap = withContext(
                 Dispatchers.Default,

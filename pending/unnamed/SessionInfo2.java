@@ -11,7 +11,6 @@ import com.pelritra.hypernova.R;
 import java.net.Socket;
 import java.util.Collection;
 import java.util.Set;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 
@@ -249,9 +248,8 @@ public final class SessionInfo2 implements Provider2 {
             case 22:
                 SpeechRepository speechRepository = (SpeechRepository) obj3;
                 Track track = (Track) obj2;
-                ConcurrentHashMap concurrentHashMap = ServerRegistry.cache;
                 Pairing pairing = speechRepository.config;
-                LabeledSource labeledSource = ServerRegistry.get(pairing.baseUrl);
+                LabeledSource labeledSource = ServerRegistry.forBaseUrl(pairing.baseUrl);
                 ChatSessionStore chatSessionStore = new ChatSessionStore(5);
                 // Trailing slashes are trimmed from the base label so the path does not double
                 // them. For example, "base/" with play id 42 gives
