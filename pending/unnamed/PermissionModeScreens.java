@@ -45,7 +45,7 @@ public abstract class PermissionModeScreens {
      * PairedRowMeasurePolicy with spacing 8 lays them out.
      */
     public static final void renderSections(
-            ContentFunction paneModel,
+            ComposableBlock paneModel,
             List availableSections,
             List themeEntries,
             Modifier modifier,
@@ -984,7 +984,7 @@ public abstract class PermissionModeScreens {
 
             Object keyboardRequester = composer.rememberedValue();
             if (keyboardRequester == empty) {
-                keyboardRequester = AwakeUiKt.mutableStateOf(Boolean.FALSE);
+                keyboardRequester = AwakeUiKt.createMutableState(Boolean.FALSE);
                 composer.updateRememberedValue(keyboardRequester);
             }
             MutableState keyboardVisible = (MutableState) keyboardRequester;
@@ -1896,7 +1896,7 @@ public abstract class PermissionModeScreens {
      * of defaults means background was not passed, and null is used.
      */
     public static final void renderChangeAction(String title, Provider2 onActionClick, Modifier modifier, ColorValue background,
-            ContentFunction content, Composer composer, int changed, int defaults) {
+            ComposableBlock content, Composer composer, int changed, int defaults) {
         title.getClass();
         onActionClick.getClass();
 
@@ -2458,7 +2458,7 @@ public abstract class PermissionModeScreens {
             RequestParams requestParams = ListStates.rememberListState(selectedIndex > 7 ? selectedIndex - 1 : 0, 2, composer);
             Object updaterState = composer.rememberedValue();
             if (updaterState == empty) {
-                updaterState = AwakeUiKt.mutableStateOf(Boolean.FALSE);
+                updaterState = AwakeUiKt.createMutableState(Boolean.FALSE);
                 composer.updateRememberedValue(updaterState);
             }
             MutableState mutableState = (MutableState) updaterState;
