@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.graphics.Paint.Cap;
+import android.graphics.Paint.Join;
 import android.graphics.RectF;
 
 /**
@@ -98,5 +100,52 @@ public final class DrawScope implements Density {
         brushPaint.setShader(brush.createShader(getSize()));
         brushPaint.setAlpha(Math.round(alpha * 255));
         return brushPaint;
+    }
+
+    /**
+     * A circle in a colour, filled, or stroked when style is an Outline. Bits of mask put a
+     * parameter at its default: 2 the radius at half the smaller side, 4 the centre at the
+     * scope's, 8 alpha at 1, 16 the style at a fill.
+     */
+    public static void drawCircle(DrawScope scope, long color, float radius, long center, float alpha, Outline style, int mask) {
+        float cx = (mask & 4) != 0 ? scope.width / 2 : OffsetMath.x(center);
+        float cy = (mask & 4) != 0 ? scope.height / 2 : OffsetMath.y(center);
+        scope.canvas.drawCircle(cx, cy, (mask & 2) != 0 ? Math.min(scope.width, scope.height) / 2 : radius,
+                scope.colorPaint(color, (mask & 8) != 0 ? 1.0f : alpha, (mask & 16) != 0 ? null : style));
+    }
+
+    /**
+     * An arc of the oval in topLeft and size, from startAngle (degrees clockwise from 3 o'clock)
+     * over sweepAngle. Bits of mask: 16 the top left at 0,0, 32 the size at what is left of the
+     * scope, 64 alpha at 1, 128 the style at a fill.
+     */
+    public static void drawArc(DrawScope scope, long color, float startAngle, float sweepAngle, long topLeft, long size,
+            float alpha, Outline style, int mask) {
+        RectF oval = area(scope, topLeft, size, (mask & 48) >> 3);
+        scope.canvas.drawArc(oval, startAngle, sweepAngle, false,
+                scope.colorPaint(color, (mask & 64) != 0 ? 1.0f : alpha, (mask & 128) != 0 ? null : style));
+    }
+
+    /**
+     * A line from start to end, strokeWidth wide with the given cap (0 butt, 1 round, 2 square).
+     * Bits of mask: 8 the width at 0 (a hairline), 16 the cap at butt, 64 alpha at 1.
+     */
+    public static void drawLine(DrawScope scope, long color, long start, long end, float strokeWidth, int cap, float alpha, int mask) {
+        Paint linePaint = scope.colorPaint(color, (mask & 64) != 0 ? 1.0f : alpha,
+                new Outline((mask & 8) != 0 ? 0.0f : strokeWidth, 0.0f, (mask & 16) != 0 ? 0 : cap, 0, 10));
+        scope.canvas.drawLine(OffsetMath.x(start), OffsetMath.y(start), OffsetMath.x(end), OffsetMath.y(end), linePaint);
+    }
+
+    private Paint colorPaint(long color, float alpha, Outline style) {
+        Paint colorPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        colorPaint.setColor(toArgb(Color.withAlpha(Color.alpha(color) * alpha, color)));
+        if (style != null) {
+            colorPaint.setStyle(Paint.Style.STROKE);
+            colorPaint.setStrokeWidth(style.width);
+            colorPaint.setStrokeMiter(style.miter);
+            colorPaint.setStrokeCap(style.cap == 1 ? Cap.ROUND : style.cap == 2 ? Cap.SQUARE : Cap.BUTT);
+            colorPaint.setStrokeJoin(style.join == 1 ? Join.ROUND : style.join == 2 ? Join.BEVEL : Join.MITER);
+        }
+        return colorPaint;
     }
 }
