@@ -69,10 +69,10 @@ public final class AboutScreen implements ComposableLambda {
                     } else {
                         $composer.useNode();
                     }
-                    Dimens.set(ChatRepository.setMeasurePolicy, $composer, columnMeasurePolicy);
+                    Applier.set(ChatRepository.setMeasurePolicy, $composer, columnMeasurePolicy);
                     Strings.applyWithWriter($composer, currentCompositionLocalMap, ChatRepository.setCompositionLocals, hashCode, $composer);
                     Dimens.endNode($composer);
-                    Dimens.set(ChatRepository.setModifier, $composer, materializeModifier);
+                    Applier.set(ChatRepository.setModifier, $composer, materializeModifier);
                     // This string is the fallback wherever a version is missing.
                     String stringResource = r51.stringResource(R.string.unknown, $composer);
                     String stringResource2 = r51.stringResource(R.string.about_app, $composer);
@@ -114,7 +114,7 @@ public final class AboutScreen implements ComposableLambda {
                         // the plan label, then the daemon's claudeVersion, then the unknown
                         // string.
                         if (plan != null && !plan.installed) {
-                            claudeValue = Strings.stringResourceWithStart($composer, -2079764740, R.string.ag_about_not_installed, $composer, false);
+                            claudeValue = StringResources.stringInGroup($composer, -2079764740, R.string.ag_about_not_installed, $composer, false);
                         } else {
                             $composer.startReplaceableGroup(-48120804);
                             $composer.end(false);

@@ -18,6 +18,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.json.JSONObject;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ChatPanelKt {
     /**
@@ -1189,7 +1190,7 @@ public abstract class ChatPanelKt {
             EasingCurve easing = Easings.standard;
             EnterSpec enter = fadeIn.plus(Transitions.expandIn(AnimSpecs.tween(500, 2, easing), 14));
             ExitSpec exit = Transitions.fadeOut(AnimSpecs.tween(180, 6, null), 2).plus(Transitions.shrinkOut(AnimSpecs.tween(180, 2, easing), 14));
-            ComposableBlock content = ComposeLambdas.composable(808595330, new StatusBody(status, lastStatus, state, session, workingSeen, repository, clock), composer);
+            ComposableBlock content = ComposableLambdaKt.composableLambda(composer, 808595330, true, new StatusBody(status, lastStatus, state, session, workingSeen, repository, clock));
             Modifier identity = ModifierCompanion.INSTANCE;
             EffectsUi.animatedVisibility(visible, identity, enter, exit, null, content, composer, 196656, 16);
             actualModifier = identity;
@@ -2181,16 +2182,16 @@ public abstract class ChatPanelKt {
                 // slot layout stays stable.
                 switch (kind.ordinal()) {
                     case 0:
-                        label = ComposeShortcuts.stringInGroup(composer, 1488331675, R.string.status_starting, composer, false);
+                        label = StringResources.stringInGroup(composer, 1488331675, R.string.status_starting, composer, false);
                         break;
                     case 1:
-                        label = ComposeShortcuts.stringInGroup(composer, 1488333722, R.string.status_sending, composer, false);
+                        label = StringResources.stringInGroup(composer, 1488333722, R.string.status_sending, composer, false);
                         break;
                     case 2:
-                        label = ComposeShortcuts.stringInGroup(composer, 1488335771, R.string.status_thinking, composer, false);
+                        label = StringResources.stringInGroup(composer, 1488335771, R.string.status_thinking, composer, false);
                         break;
                     case 3:
-                        label = ComposeShortcuts.stringInGroup(composer, 1488337818, R.string.status_writing, composer, false);
+                        label = StringResources.stringInGroup(composer, 1488337818, R.string.status_writing, composer, false);
                         break;
                     case 4:
                         composer.startReplaceGroup(1488341890);
@@ -2198,7 +2199,7 @@ public abstract class ChatPanelKt {
                         composer.end(false);
                         break;
                     case 5:
-                        label = ComposeShortcuts.stringInGroup(composer, 1488339834, R.string.status_working, composer, false);
+                        label = StringResources.stringInGroup(composer, 1488339834, R.string.status_working, composer, false);
                         break;
                     case 6:
                         composer.startReplaceGroup(1488344161);
@@ -2246,7 +2247,7 @@ public abstract class ChatPanelKt {
                         composer.end(false);
                         break;
                     case 15:
-                        label = ComposeShortcuts.stringInGroup(composer, 1488365435, R.string.status_planning, composer, false);
+                        label = StringResources.stringInGroup(composer, 1488365435, R.string.status_planning, composer, false);
                         break;
                     case 16:
                         composer.startReplaceGroup(1488367390);
@@ -2259,16 +2260,16 @@ public abstract class ChatPanelKt {
                         composer.end(false);
                         break;
                     case 18:
-                        label = ComposeShortcuts.stringInGroup(composer, 1488372158, R.string.status_wait_answer, composer, false);
+                        label = StringResources.stringInGroup(composer, 1488372158, R.string.status_wait_answer, composer, false);
                         break;
                     case 19:
-                        label = ComposeShortcuts.stringInGroup(composer, 1488374332, R.string.status_wait_plan, composer, false);
+                        label = StringResources.stringInGroup(composer, 1488374332, R.string.status_wait_plan, composer, false);
                         break;
                     case 20:
-                        label = ComposeShortcuts.stringInGroup(composer, 1488376411, R.string.status_wait_you, composer, false);
+                        label = StringResources.stringInGroup(composer, 1488376411, R.string.status_wait_you, composer, false);
                         break;
                     case 21:
-                        label = ComposeShortcuts.stringInGroup(composer, 1488378425, R.string.status_failed, composer, false);
+                        label = StringResources.stringInGroup(composer, 1488378425, R.string.status_failed, composer, false);
                         break;
                     default:
                         throw ComposeShortcuts.unexpectedBranch(1488331896, composer, false);
@@ -2309,7 +2310,7 @@ public abstract class ChatPanelKt {
             String stateLabel = StringResources.string(expanded ? R.string.status_open : R.string.status_folded, composer);
             String actionLabel = StringResources.string(expanded ? R.string.status_fold : R.string.status_expand, composer);
             SurfaceUi.surface(MotionModifiers.animateSize(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), AnimSpecs.tween(180, 2, Easings.standard), 2), null, null, null, null, null,
-                    ComposeLambdas.composable(-1169154687, new StatusLineBody(expanded, hasTodos, todos, status, override, actionLabel, onToggle, description, stateLabel, stopping, canStop, onStop, label, elapsedText, statusTone), composer), composer,
+                    ComposableLambdaKt.composableLambda(composer, -1169154687, true, new StatusLineBody(expanded, hasTodos, todos, status, override, actionLabel, onToggle, description, stateLabel, stopping, canStop, onStop, label, elapsedText, statusTone)), composer,
                     1572864, 62);
         } else {
             composer.skipToGroupEnd();
@@ -2391,7 +2392,7 @@ public abstract class ChatPanelKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             String description;
             if (stopping) {
-                description = ComposeShortcuts.stringInGroup(composer, -362876687, R.string.status_stopping, composer, false);
+                description = StringResources.stringInGroup(composer, -362876687, R.string.status_stopping, composer, false);
             } else {
                 composer.startReplaceGroup(-362875157);
                 description = StringResources.format(R.string.status_stop_desc, new Object[]{AnimSpecs.stopDescription(confirm, composer)}, composer);
@@ -2489,7 +2490,7 @@ public abstract class ChatPanelKt {
                     bypass ? ButtonTone.Danger : ButtonTone.Ghost, 8);
             DialogAction keepAction = new DialogAction(StringResources.string(R.string.think_keep, composer), onDismiss, ButtonTone.Primary, 8);
             String whyLabel = StringResources.string(R.string.why_it_matters, composer);
-            UiBuilders.confirmDialog(onDismiss, title, keepAction, null, kicker, mistakes, confirmAction, new ColorValue(accent), bypass, whyLabel, ComposeLambdas.composable(118395247, new WarningBody(21, notice, context), composer),
+            UiBuilders.confirmDialog(onDismiss, title, keepAction, null, kicker, mistakes, confirmAction, new ColorValue(accent), bypass, whyLabel, ComposableLambdaKt.composableLambda(composer, 118395247, true, new WarningBody(21, notice, context)),
                     null, composer, dirty >> 6 & 0xe, 6, 2056);
         } else {
             composer.skipToGroupEnd();
@@ -2538,7 +2539,7 @@ public abstract class ChatPanelKt {
             }
             EffectsUi.launch1((Callback2) cached, composer, showsKey);
             AnimSpecs.bottomSheet(StringResources.string(R.string.chat_usage_title, composer), onDismiss, null, false,
-                    ComposeLambdas.composable(-1912588123, new UsageSheetBody(usage, session, resources, onCompact, repository, showsUsage, onDismiss, 4), composer), composer, dirtyAll >> 12 & 0x70 | 0x6000,
+                    ComposableLambdaKt.composableLambda(composer, -1912588123, true, new UsageSheetBody(usage, session, resources, onCompact, repository, showsUsage, onDismiss, 4)), composer, dirtyAll >> 12 & 0x70 | 0x6000,
                     12);
         } else {
             composer.skipToGroupEnd();
@@ -2857,7 +2858,7 @@ public abstract class ChatPanelKt {
             EasingCurve easing = Easings.standard;
             EnterSpec enter = fadeIn.plus(Transitions.expandIn(AnimSpecs.tween(180, 2, easing), 12));
             ExitSpec exit = Transitions.fadeOut(AnimSpecs.tween(180, 6, null), 2).plus(Transitions.shrinkOut(AnimSpecs.tween(180, 2, easing), 12));
-            ComposableBlock content = ComposeLambdas.composable(-399558956, new BannerBody(banner, onOpen, onClose, onAction, 14), composer);
+            ComposableBlock content = ComposableLambdaKt.composableLambda(composer, -399558956, true, new BannerBody(banner, onOpen, onClose, onAction, 14));
             Modifier identity = ModifierCompanion.INSTANCE;
             EffectsUi.animatedVisibility(visible, identity, enter, exit, null, content, composer, 196656, 16);
             actualModifier = identity;

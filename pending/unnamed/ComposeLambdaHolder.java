@@ -130,7 +130,7 @@ public final  class ComposeLambdaHolder implements at0 {
         final int intValue = (Integer)changedArg;
         columnScope.getClass();
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-            final es1 modifier = es1.a;
+            final Modifier modifier = ModifierCompanion.INSTANCE;
             final Modifier padded = uu2.c0(modifier, 16.0f, 6.0f, 6.0f, 14.0f);
             final ah alignKey = ur.d;
             final rq bias = o2.t;
@@ -152,12 +152,12 @@ public final  class ComposeLambdaHolder implements at0 {
                 composer.useNode();
             }
             final v30 setMeasurePolicy = o2.F;
-            d31.H(setMeasurePolicy, composer, policy);
+            Applier.set(setMeasurePolicy, composer, policy);
             final w3 setCompositeKey = o2.E;
             jm0.s(composer, state, setCompositeKey, hashCode, composer);
             d31.E(composer);
             final w3 setModifier = o2.D;
-            d31.H(setModifier, composer, padded2);
+            Applier.set(setModifier, composer, padded2);
             final sq centerAlignment = o2.r;
             final ek2 rowPolicy = dk2.a(ur.b, centerAlignment, composer, 48);
             final int hashCode2 = Long.hashCode(composer.compoundKeyHash);
@@ -170,10 +170,10 @@ public final  class ComposeLambdaHolder implements at0 {
             else {
                 composer.useNode();
             }
-            d31.H(setMeasurePolicy, composer, rowPolicy);
+            Applier.set(setMeasurePolicy, composer, rowPolicy);
             jm0.s(composer, state2, setCompositeKey, hashCode2, composer);
             d31.E(composer);
-            d31.H(setModifier, composer, padded3);
+            Applier.set(setModifier, composer, padded3);
             final String busyTitle = r51.K(R.string.busy_title, composer);
             final b83 titleStyle = Typography.c;
             final long titleColor = ColorPalette.i;
@@ -196,13 +196,13 @@ public final  class ComposeLambdaHolder implements at0 {
             else {
                 composer.useNode();
             }
-            d31.H(setMeasurePolicy, composer, policy2);
+            Applier.set(setMeasurePolicy, composer, policy2);
             jm0.s(composer, state3, setCompositeKey, hashCode3, composer);
             d31.E(composer);
-            d31.H(setModifier, composer, padded5);
+            Applier.set(setModifier, composer, padded5);
             TextComposables.text(secondCapture, null, Typography.i, ColorPalette.j, 3, 2, composer, 221184, 2);
             TextComposables.text(jm0.i(6.0f, R.string.busy_body, composer, composer, modifier), null, Typography.e, ColorPalette.k, 0, 0, composer, 0, 50);
-            bz0.r(composer, mv2.e(modifier, 12.0f));
+            Spacers.spacer(composer, mv2.e(modifier, 12.0f));
             final ek2 rowPolicy2 = dk2.a(new ch(8.0f, new w3(8)), o2.q, composer, 6);
             final int hashCode4 = Long.hashCode(composer.compoundKeyHash);
             final t52 state4 = composer.currentCompositionLocalMap();
@@ -214,10 +214,10 @@ public final  class ComposeLambdaHolder implements at0 {
             else {
                 composer.useNode();
             }
-            d31.H(setMeasurePolicy, composer, rowPolicy2);
+            Applier.set(setMeasurePolicy, composer, rowPolicy2);
             jm0.s(composer, state4, setCompositeKey, hashCode4, composer);
             d31.E(composer);
-            d31.H(setModifier, composer, padded6);
+            Applier.set(setModifier, composer, padded6);
             // thirdCapture and fourthCapture are the replace and open-terminal actions. Neither is
             // stored through the composer.
             TextBlock.j(r51.K(R.string.busy_replace, composer), thirdCapture, fk2.b(1.0f), ButtonStyle.Primary, 0.0f, null, false, composer, 3072, 112);
@@ -249,7 +249,7 @@ public final  class ComposeLambdaHolder implements at0 {
         final sq topAlignment = o2.q;
         scopeCast.getClass();
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-            final es1 modifier = es1.a;
+            final Modifier modifier = ModifierCompanion.INSTANCE;
             final Modifier padded = uu2.a0(modifier, 14.0f, 12.0f);
             final p10 policy = n10.a(ur.d, o2.t, composer, 0);
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -266,12 +266,12 @@ public final  class ComposeLambdaHolder implements at0 {
                 composer.useNode();
             }
             final v30 setMeasurePolicy = o2.F;
-            d31.H(setMeasurePolicy, composer, policy);
+            Applier.set(setMeasurePolicy, composer, policy);
             final w3 setCompositeKey = o2.E;
             jm0.s(composer, state, setCompositeKey, hashCode, composer);
             d31.E(composer);
             final w3 setModifier = o2.D;
-            d31.H(setModifier, composer, padded2);
+            Applier.set(setModifier, composer, padded2);
             final boolean b = firstCapture instanceof DownloadInProgress;
             final ButtonStyle outline = ButtonStyle.Outline;
             final f empty = c40.a;
@@ -280,14 +280,14 @@ public final  class ComposeLambdaHolder implements at0 {
                 // the branch ends, so all arms leave the same nesting.
                 composer.startReplaceGroup(1792118399);
                 TextComposables.text(r51.L(R.string.fv_downloading, new Object[] { secondCapture.name }, composer), null, Typography.e, ColorPalette.i, 1, 0, composer, 24576, 34);
-                bz0.r(composer, mv2.e(modifier, 8.0f));
+                Spacers.spacer(composer, mv2.e(modifier, 8.0f));
                 final DownloadInProgress progress = (DownloadInProgress)firstCapture;
                 final long downloaded = progress.downloadedBytes;
                 final long total = progress.totalBytes;
                 // The long is cast to float before dividing, so 512 of 2048 gives 0.25f rather
                 // than integer 0. A total of 0 or less passes null instead of dividing.
                 ur.o((total > 0L) ? Float.valueOf((float)downloaded / total) : null, composer, 0);
-                bz0.r(composer, mv2.e(modifier, 8.0f));
+                Spacers.spacer(composer, mv2.e(modifier, 8.0f));
                 final sq centerAlignment = o2.r;
                 final ek2 rowPolicy = dk2.a(ur.b, centerAlignment, composer, 48);
                 final int hashCode2 = Long.hashCode(composer.compoundKeyHash);
@@ -300,10 +300,10 @@ public final  class ComposeLambdaHolder implements at0 {
                 else {
                     composer.useNode();
                 }
-                d31.H(setMeasurePolicy, composer, rowPolicy);
+                Applier.set(setMeasurePolicy, composer, rowPolicy);
                 jm0.s(composer, state2, setCompositeKey, hashCode2, composer);
                 d31.E(composer);
-                d31.H(setModifier, composer, padded3);
+                Applier.set(setModifier, composer, padded3);
                 String s;
                 // Follows the same rule as the fraction. With a positive total both byte counts
                 // are formatted; otherwise only the downloaded count is.
@@ -374,10 +374,10 @@ public final  class ComposeLambdaHolder implements at0 {
                     else {
                         // Non-retryable failures always show the stopped text, and problem.message
                         // is not used.
-                        s3 = jm0.k(composer, 196407496, R.string.fv_dl_stopped, composer, false);
+                        s3 = StringResources.stringInGroup(composer, 196407496, R.string.fv_dl_stopped, composer, false);
                     }
                     TextComposables.text(s3, null, Typography.e, ColorPalette.j, 0, 0, composer, 0, 50);
-                    bz0.r(composer, mv2.e(modifier, 10.0f));
+                    Spacers.spacer(composer, mv2.e(modifier, 10.0f));
                     final ch shape1 = new ch(10.0f, new w3(8));
                     final Modifier padded4 = mv2.c(modifier, 1.0f);
                     final ek2 rowPolicy = dk2.a(shape1, topAlignment, composer, 6);
@@ -391,10 +391,10 @@ public final  class ComposeLambdaHolder implements at0 {
                     else {
                         composer.useNode();
                     }
-                    d31.H(setMeasurePolicy, composer, rowPolicy);
+                    Applier.set(setMeasurePolicy, composer, rowPolicy);
                     jm0.s(composer, state3, setCompositeKey, hashCode3, composer);
                     d31.E(composer);
-                    d31.H(setModifier, composer, padded5);
+                    Applier.set(setModifier, composer, padded5);
                     final String okLabel = r51.K(R.string.fl_ok, composer);
                     final boolean changedOk = composer.changedInstance(secondCapture);
                     Object okAction = composer.rememberedValue();
@@ -427,7 +427,7 @@ public final  class ComposeLambdaHolder implements at0 {
                 else if (thirdCapture instanceof SavedMedia) {
                     composer.startReplaceGroup(1794394078);
                     TextComposables.text(r51.K(R.string.fv_saved, composer), null, Typography.e, ColorPalette.j, 0, 0, composer, 0, 50);
-                    bz0.r(composer, mv2.e(modifier, 10.0f));
+                    Spacers.spacer(composer, mv2.e(modifier, 10.0f));
                     final ch shape2 = new ch(10.0f, new w3(8));
                     final Modifier padded6 = mv2.c(modifier, 1.0f);
                     final ek2 rowPolicy = dk2.a(shape2, topAlignment, composer, 6);
@@ -441,10 +441,10 @@ public final  class ComposeLambdaHolder implements at0 {
                     else {
                         composer.useNode();
                     }
-                    d31.H(setMeasurePolicy, composer, rowPolicy);
+                    Applier.set(setMeasurePolicy, composer, rowPolicy);
                     jm0.s(composer, state4, setCompositeKey, hashCode4, composer);
                     d31.E(composer);
-                    d31.H(setModifier, composer, padded7);
+                    Applier.set(setModifier, composer, padded7);
                     final String okLabel = r51.K(R.string.fl_ok, composer);
                     final boolean changedDone = composer.changedInstance(fourthCapture);
                     Object doneAction = composer.rememberedValue();
@@ -515,10 +515,10 @@ public final  class ComposeLambdaHolder implements at0 {
                     else {
                         composer.useNode();
                     }
-                    d31.H(setMeasurePolicy, composer, rowPolicy);
+                    Applier.set(setMeasurePolicy, composer, rowPolicy);
                     jm0.s(composer, state5, setCompositeKey, hashCode5, composer);
                     d31.E(composer);
-                    d31.H(setModifier, composer, padded9);
+                    Applier.set(setModifier, composer, padded9);
                     final String shareLabel = r51.K(R.string.fv_share, composer);
                     // Share, save and open-with all close over the same target and fourthCapture.
                     // rm0 variants 0, 1 and 2 choose the action, so each needs the same two keys.
@@ -573,7 +573,7 @@ public final  class ComposeLambdaHolder implements at0 {
         final sq topAlignment = o2.q;
         columnScope.getClass();
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-            final es1 modifier = es1.a;
+            final Modifier modifier = ModifierCompanion.INSTANCE;
             final Modifier padded = uu2.Z(modifier, 16.0f);
             final ah alignKey = ur.d;
             final rq bias = o2.t;
@@ -592,20 +592,20 @@ public final  class ComposeLambdaHolder implements at0 {
                 composer.useNode();
             }
             final v30 setMeasurePolicy = o2.F;
-            d31.H(setMeasurePolicy, composer, policy);
+            Applier.set(setMeasurePolicy, composer, policy);
             final w3 setCompositeKey = o2.E;
             jm0.s(composer, state, setCompositeKey, hashCode, composer);
             d31.E(composer);
             final w3 setModifier = o2.D;
-            d31.H(setModifier, composer, padded2);
+            Applier.set(setModifier, composer, padded2);
             TextComposables.text(r51.K(R.string.update_heading, composer), null, Typography.c, ColorPalette.i, 0, 0, composer, 0, 50);
-            bz0.r(composer, mv2.e(modifier, 4.0f));
+            Spacers.spacer(composer, mv2.e(modifier, 4.0f));
             // The third format argument is the fixed number 423813, not a value from firstCapture.
             final String detail = r51.L(R.string.update_detail, new Object[] { firstCapture.versionName, firstCapture.versionCode, 423813 }, composer);
             final b83 bodyStyle = Typography.e;
             final long bodyColor = ColorPalette.j;
             TextComposables.text(detail, null, bodyStyle, bodyColor, 0, 0, composer, 0, 50);
-            bz0.r(composer, mv2.e(modifier, 14.0f));
+            Spacers.spacer(composer, mv2.e(modifier, 14.0f));
             final boolean b = secondCapture instanceof UpdateProgress;
             final f empty = c40.a;
             // UpdateProgress and UpdateChecking share the progress block at the end. Every other
@@ -617,7 +617,7 @@ public final  class ComposeLambdaHolder implements at0 {
                 if (b2) {
                     composer.startReplaceGroup(702502796);
                     TextComposables.text(r51.K(R.string.update_permission_body, composer), null, bodyStyle, bodyColor, 0, 0, composer, 0, 50);
-                    bz0.r(composer, mv2.e(modifier, 14.0f));
+                    Spacers.spacer(composer, mv2.e(modifier, 14.0f));
                     final ek2 rowPolicy = dk2.a(new ch(10.0f, new w3(8)), topAlignment, composer, 6);
                     final int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                     final t52 state2 = composer.currentCompositionLocalMap();
@@ -629,10 +629,10 @@ public final  class ComposeLambdaHolder implements at0 {
                     else {
                         composer.useNode();
                     }
-                    d31.H(setMeasurePolicy, composer, rowPolicy);
+                    Applier.set(setMeasurePolicy, composer, rowPolicy);
                     jm0.s(composer, state2, setCompositeKey, hashCode2, composer);
                     d31.E(composer);
-                    d31.H(setModifier, composer, padded3);
+                    Applier.set(setModifier, composer, padded3);
                     final String allowLabel = r51.K(R.string.update_allow_installs, composer);
                     final boolean changedAllow = composer.changedInstance(thirdCapture);
                     Object allowAction = composer.rememberedValue();
@@ -672,7 +672,7 @@ public final  class ComposeLambdaHolder implements at0 {
                 else if (secondCapture instanceof UpdateFailed) {
                     composer.startReplaceGroup(703591578);
                     TextComposables.text(n2.N(((UpdateFailed)secondCapture).error, composer), null, bodyStyle, ColorPalette.p, 0, 0, composer, 0, 50);
-                    bz0.r(composer, mv2.e(modifier, 14.0f));
+                    Spacers.spacer(composer, mv2.e(modifier, 14.0f));
                     final ek2 rowPolicy = dk2.a(new ch(10.0f, new w3(8)), topAlignment, composer, 6);
                     final int hashCode3 = Long.hashCode(composer.compoundKeyHash);
                     final t52 state3 = composer.currentCompositionLocalMap();
@@ -684,10 +684,10 @@ public final  class ComposeLambdaHolder implements at0 {
                     else {
                         composer.useNode();
                     }
-                    d31.H(setMeasurePolicy, composer, rowPolicy);
+                    Applier.set(setMeasurePolicy, composer, rowPolicy);
                     jm0.s(composer, state3, setCompositeKey, hashCode3, composer);
                     d31.E(composer);
-                    d31.H(setModifier, composer, padded4);
+                    Applier.set(setModifier, composer, padded4);
                     final String retryLabel = r51.K(R.string.try_again, composer);
                     final boolean b4 = composer.changedInstance(thirdCapture) | composer.changed(firstCapture);
                     Object retryAction = composer.rememberedValue();
@@ -735,10 +735,10 @@ public final  class ComposeLambdaHolder implements at0 {
                     else {
                         composer.useNode();
                     }
-                    d31.H(setMeasurePolicy, composer, rowPolicy);
+                    Applier.set(setMeasurePolicy, composer, rowPolicy);
                     jm0.s(composer, state4, setCompositeKey, hashCode4, composer);
                     d31.E(composer);
-                    d31.H(setModifier, composer, padded5);
+                    Applier.set(setModifier, composer, padded5);
                     final String getLabel = r51.K(R.string.update_get, composer);
                     final boolean b6 = composer.changedInstance(thirdCapture) | composer.changed(firstCapture);
                     Object getAction = composer.rememberedValue();
@@ -799,10 +799,10 @@ public final  class ComposeLambdaHolder implements at0 {
                 else {
                     composer.useNode();
                 }
-                d31.H(setMeasurePolicy, composer, policy2);
+                Applier.set(setMeasurePolicy, composer, policy2);
                 jm0.s(composer, state5, setCompositeKey, hashCode5, composer);
                 d31.E(composer);
-                d31.H(setModifier, composer, padded7);
+                Applier.set(setModifier, composer, padded7);
                 final sq centerAlignment = o2.r;
                 final ek2 rowPolicy = dk2.a(ur.b, centerAlignment, composer, 48);
                 final int hashCode6 = Long.hashCode(composer.compoundKeyHash);
@@ -815,10 +815,10 @@ public final  class ComposeLambdaHolder implements at0 {
                 else {
                     composer.useNode();
                 }
-                d31.H(setMeasurePolicy, composer, rowPolicy);
+                Applier.set(setMeasurePolicy, composer, rowPolicy);
                 jm0.s(composer, state6, setCompositeKey, hashCode6, composer);
                 d31.E(composer);
-                d31.H(setModifier, composer, padded8);
+                Applier.set(setModifier, composer, padded8);
                 TextComposables.text(r51.K((secondCapture instanceof UpdateChecking ? R.string.update_checking : R.string.update_downloading), composer), new vc1(1.0f, true), bodyStyle, bodyColor, 1, 0, composer, 24576, 32);
                 if (b) {
                     composer.startReplaceGroup(-111437372);
@@ -1003,7 +1003,7 @@ public final  class ComposeLambdaHolder implements at0 {
             // above builds k in that shape.
             final String labelText = (String)k.f;
             final long labelColor = ((f10)k.g).a;
-            final es1 modifier = es1.a;
+            final Modifier modifier = ModifierCompanion.INSTANCE;
             final Modifier padded = uu2.d0(mv2.c(modifier, 1.0f), 0.0f, 0.0f, 0.0f, 10.0f, 7);
             final mp1 box = es.d(o2.l, false);
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -1020,12 +1020,12 @@ public final  class ComposeLambdaHolder implements at0 {
                 composer.useNode();
             }
             final v30 setMeasurePolicy = o2.F;
-            d31.H(setMeasurePolicy, composer, box);
+            Applier.set(setMeasurePolicy, composer, box);
             final w3 setCompositeKey = o2.E;
             jm0.s(composer, state, setCompositeKey, hashCode, composer);
             d31.E(composer);
             final w3 setModifier = o2.D;
-            d31.H(setModifier, composer, padded2);
+            Applier.set(setModifier, composer, padded2);
             final rq horizontalAlignment = o2.u;
             wn3 widthElement;
             if (o71.q(horizontalAlignment, horizontalAlignment)) {
@@ -1059,10 +1059,10 @@ public final  class ComposeLambdaHolder implements at0 {
             else {
                 composer.useNode();
             }
-            d31.H(setMeasurePolicy, composer, rowPolicy);
+            Applier.set(setMeasurePolicy, composer, rowPolicy);
             jm0.s(composer, state2, setCompositeKey, hashCode2, composer);
             d31.E(composer);
-            d31.H(setModifier, composer, padded5);
+            Applier.set(setModifier, composer, padded5);
             final Modifier dotSize = mv2.i(modifier, 6.0f);
             // The dot's draw block is keyed on the color as a long and rebuilt when it changes.
             final boolean changedColor = composer.changed(labelColor);
@@ -1072,7 +1072,7 @@ public final  class ComposeLambdaHolder implements at0 {
                 composer.updateRememberedValue(dotDraw);
             }
             es.a(l02.M(dotSize, (vs0)dotDraw), composer, 0);
-            bz0.r(composer, mv2.k(modifier, 10.0f));
+            Spacers.spacer(composer, mv2.k(modifier, 10.0f));
             final b83 bodyStyle = Typography.e;
             final long textColor = ColorPalette.i;
             TextComposables.text(labelText, uu2.b0(new vc1(1.0f, false), 0.0f, 6.0f, 1), bodyStyle, textColor, 0, 0, composer, 0, 48);
@@ -1099,7 +1099,7 @@ public final  class ComposeLambdaHolder implements at0 {
 
     /**
      * Body for index 12. It returns hs extended with a z2 block when all four conditions hold, and
-     * es1.a otherwise.
+     * ModifierCompanion.INSTANCE otherwise.
      */
     private final Object conditionalModifier(final Object modifierArg, final Object composerArg, final Object changedArg) {
         final ay2 firstCapture = (ay2)this.firstCapture;
@@ -1153,7 +1153,7 @@ public final  class ComposeLambdaHolder implements at0 {
         else {
             composer.startReplaceGroup(-705473241);
             composer.end(false);
-            reducer = es1.a;
+            reducer = ModifierCompanion.INSTANCE;
         }
         // Closes the group opened with Z(-84507373). Each branch closes its own inner group first.
         composer.end(false);
@@ -1167,7 +1167,7 @@ public final  class ComposeLambdaHolder implements at0 {
     @Override
     public final Object d(final Object receiver, final Object composerArg, final Object changedArg) {
         final int index = this.switchIndex;
-        final es1 modifier = es1.a;
+        final Modifier modifier = ModifierCompanion.INSTANCE;
         final p40 marker = fc1.X;
         final f empty = c40.a;
         final Unit unit = Unit.INSTANCE;
@@ -1193,7 +1193,7 @@ public final  class ComposeLambdaHolder implements at0 {
                 final ah alignKey = ur.d;
                 layoutScope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    final es1 rootModifier = es1.a;
+                    final Modifier rootModifier = ModifierCompanion.INSTANCE;
                     final Modifier padded = uu2.d0(rootModifier, 4.0f, 0.0f, 0.0f, 6.0f, 6);
                     final p10 policy = n10.a(alignKey, bias, composer, 0);
                     final int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -1207,10 +1207,10 @@ public final  class ComposeLambdaHolder implements at0 {
                     else {
                         composer.useNode();
                     }
-                    d31.H(setMeasurePolicy, composer, policy);
+                    Applier.set(setMeasurePolicy, composer, policy);
                     jm0.s(composer, state, setCompositeKey, hashCode, composer);
                     d31.E(composer);
-                    d31.H(setModifier, composer, padded2);
+                    Applier.set(setModifier, composer, padded2);
                     composer.startReplaceGroup(571020376);
                     final int size = options.size();
                     int position = 0;
@@ -1254,12 +1254,12 @@ public final  class ComposeLambdaHolder implements at0 {
                         else {
                             composer.useNode();
                         }
-                        d31.H(setMeasurePolicy, composer, rowPolicy);
+                        Applier.set(setMeasurePolicy, composer, rowPolicy);
                         jm0.s(composer, state2, setCompositeKey, hashCode2, composer);
                         d31.E(composer);
-                        d31.H(setModifier, composer, padded3);
+                        Applier.set(setModifier, composer, padded3);
                         TextFieldComposables.q(o71.q(optionKey, selectedKey), 0L, composer, 0, 2);
-                        bz0.r(composer, mv2.k(rootModifier, 12.0f));
+                        Spacers.spacer(composer, mv2.k(rootModifier, 12.0f));
                         final p10 policy2 = n10.a(alignKey, bias, composer, 0);
                         final int hashCode3 = Long.hashCode(composer.compoundKeyHash);
                         final t52 state3 = composer.currentCompositionLocalMap();
@@ -1271,10 +1271,10 @@ public final  class ComposeLambdaHolder implements at0 {
                         else {
                             composer.useNode();
                         }
-                        d31.H(setMeasurePolicy, composer, policy2);
+                        Applier.set(setMeasurePolicy, composer, policy2);
                         jm0.s(composer, state3, setCompositeKey, hashCode3, composer);
                         d31.E(composer);
-                        d31.H(setModifier, composer, padded4);
+                        Applier.set(setModifier, composer, padded4);
                         TextComposables.text(optionLabel, null, Typography.d, o71.q(optionKey, selectedKey) ? ColorPalette.i : ColorPalette.j, 0, 0, composer, 0, 50);
                         // Only the option keyed "auto" gets the extra description line. The else
                         // arm opens an empty group so both arms close alike.
@@ -1328,7 +1328,7 @@ public final  class ComposeLambdaHolder implements at0 {
                 if (composer2.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     TextComposables.text(r51.K(R.string.chat_qp_edit, composer2), null, Typography.b, ColorPalette.i, 0, 0, composer2, 0, 50);
                     TextComposables.text(jm0.i(6.0f, R.string.chat_qp_edit_body, composer2, composer2, modifier), null, Typography.e, ColorPalette.j, 0, 0, composer2, 0, 50);
-                    bz0.r(composer2, mv2.e(modifier, 14.0f));
+                    Spacers.spacer(composer2, mv2.e(modifier, 14.0f));
                     final String s = (String)mutableState.getValue();
                     final aa1 keyboardOptions = new aa1(3, 0, 0, 126);
                     final String string = r51.K(R.string.chat_qp_edit, composer2);
@@ -1340,7 +1340,7 @@ public final  class ComposeLambdaHolder implements at0 {
                         composer2.updateRememberedValue(rememberedValue4);
                     }
                     TextFieldComposables.k(s, (vs0)rememberedValue4, null, null, false, 0, 5, false, false, false, keyboardOptions, string, null, true, composer2, 1597440, 3078, 5036);
-                    bz0.r(composer2, mv2.e(modifier, 16.0f));
+                    Spacers.spacer(composer2, mv2.e(modifier, 16.0f));
                     final w3 spacingAlignment = new w3(8);
                     final ek2 rowPolicy = dk2.a(new ch(10.0f, spacingAlignment), o2.r, composer2, 54);
                     final int hashCode = Long.hashCode(composer2.compoundKeyHash);
@@ -1354,12 +1354,12 @@ public final  class ComposeLambdaHolder implements at0 {
                     else {
                         composer2.useNode();
                     }
-                    d31.H(o2.F, composer2, rowPolicy);
+                    Applier.set(o2.F, composer2, rowPolicy);
                     jm0.s(composer2, state, o2.E, hashCode, composer2);
                     d31.E(composer2);
-                    d31.H(o2.D, composer2, padded);
+                    Applier.set(o2.D, composer2, padded);
                     TextBlock.j(r51.K(R.string.delete, composer2), deleteAction, null, ButtonStyle.Danger, 44.0f, null, false, composer2, 27648, 100);
-                    bz0.r(composer2, new vc1(1.0f, true));
+                    Spacers.spacer(composer2, new vc1(1.0f, true));
                     TextBlock.j(r51.K(R.string.cancel, composer2), cancelAction, null, ButtonStyle.Ghost, 44.0f, null, false, composer2, 27648, 100);
                     final String saveLabel = r51.K(R.string.save, composer2);
                     final boolean b = composer2.changed(saveCallback) | composer2.changed(mutableState);
@@ -1403,10 +1403,10 @@ public final  class ComposeLambdaHolder implements at0 {
                     else {
                         composer3.useNode();
                     }
-                    d31.H(o2.F, composer3, policy);
+                    Applier.set(o2.F, composer3, policy);
                     jm0.s(composer3, state2, o2.E, hashCode2, composer3);
                     d31.E(composer3);
-                    d31.H(o2.D, composer3, padded);
+                    Applier.set(o2.D, composer3, padded);
                     TextFieldComposables.l(0, 6, composer3, null, jm0.i(12.0f, R.string.glasses_road, composer3, composer3, modifier), null);
                     final String string2 = r51.K(R.string.glasses_moving, composer3);
                     final String string3 = r51.K(R.string.glasses_moving_desc, composer3);
@@ -1557,7 +1557,7 @@ public final  class ComposeLambdaHolder implements at0 {
                 final int intValue5 = (Integer)changedArg;
                 layoutScope.getClass();
                 if (composer7.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
-                    final es1 identityModifier = es1.a;
+                    final Modifier identityModifier = ModifierCompanion.INSTANCE;
                     final Modifier padded2 = uu2.d0(identityModifier, 32.0f, 0.0f, 0.0f, 10.0f, 6);
                     final p10 policy2 = n10.a(ur.d, o2.t, composer7, 0);
                     final int hashCode3 = Long.hashCode(composer7.compoundKeyHash);
@@ -1572,12 +1572,12 @@ public final  class ComposeLambdaHolder implements at0 {
                         composer7.useNode();
                     }
                     final v30 setMeasurePolicy = o2.F;
-                    d31.H(setMeasurePolicy, composer7, policy2);
+                    Applier.set(setMeasurePolicy, composer7, policy2);
                     final w3 setCompositeKey = o2.E;
                     jm0.s(composer7, state3, setCompositeKey, hashCode3, composer7);
                     d31.E(composer7);
                     final w3 setModifier = o2.D;
-                    d31.H(setModifier, composer7, padded3);
+                    Applier.set(setModifier, composer7, padded3);
                     // modeHandled ends the mode switch. "bypassPermissions" and "auto" show a
                     // warning and skip the rules; "acceptEdits", "default" and "dontAsk" reach the
                     // rules section. Unknown modes leave knownMode and get an empty group.
@@ -1647,10 +1647,10 @@ public final  class ComposeLambdaHolder implements at0 {
                                 else {
                                     composer7.useNode();
                                 }
-                                d31.H(setMeasurePolicy, composer7, rowPolicy);
+                                Applier.set(setMeasurePolicy, composer7, rowPolicy);
                                 jm0.s(composer7, state4, setCompositeKey, hashCode4, composer7);
                                 d31.E(composer7);
-                                d31.H(setModifier, composer7, padded4);
+                                Applier.set(setModifier, composer7, padded4);
                                 final vc1 weight = new vc1(1.0f, true);
                                 final mp1 box = es.d(o2.h, false);
                                 final int hashCode5 = Long.hashCode(composer7.compoundKeyHash);
@@ -1663,10 +1663,10 @@ public final  class ComposeLambdaHolder implements at0 {
                                 else {
                                     composer7.useNode();
                                 }
-                                d31.H(setMeasurePolicy, composer7, box);
+                                Applier.set(setMeasurePolicy, composer7, box);
                                 jm0.s(composer7, state5, setCompositeKey, hashCode5, composer7);
                                 d31.E(composer7);
-                                d31.H(setModifier, composer7, padded5);
+                                Applier.set(setModifier, composer7, padded5);
                                 final String s18 = (String)mutableState.getValue();
                                 final String string5 = r51.K(R.string.au_rule_hint, composer7);
                                 final String string6 = r51.K(R.string.au_rule_add, composer7);
@@ -1690,7 +1690,7 @@ public final  class ComposeLambdaHolder implements at0 {
                                 }
                                 TextFieldComposables.k(s18, onValueChange, null, string5, false, 0, 0, true, false, hasError, keyboardOptions, string6, (ks0)(kt0)submitAction, false, composer7, 12582960, 6, 8564);
                                 composer7.end(true);
-                                bz0.r(composer7, mv2.k(identityModifier, 8.0f));
+                                Spacers.spacer(composer7, mv2.k(identityModifier, 8.0f));
                                 final String string7 = r51.K(R.string.au_rule_add, composer7);
                                 final boolean b13 = composer7.changed(actionState) | composer7.changed(onRulesChanged);
                                 Object addAction = composer7.rememberedValue();
@@ -1771,10 +1771,10 @@ public final  class ComposeLambdaHolder implements at0 {
                     else {
                         composer8.useNode();
                     }
-                    d31.H(o2.F, composer8, box);
+                    Applier.set(o2.F, composer8, box);
                     jm0.s(composer8, state6, o2.E, hashCode6, composer8);
                     d31.E(composer8);
-                    d31.H(o2.D, composer8, padded4);
+                    Applier.set(o2.D, composer8, padded4);
                     // The s23 placeholder is shown only while the text is empty. innerField is
                     // drawn in both cases, after the placeholder.
                     if (textFieldValue.a.g.length() == 0) {
@@ -1804,7 +1804,7 @@ public final  class ComposeLambdaHolder implements at0 {
                 columnScope.getClass();
                 if (composer9.shouldExecute(intValue7 & 1, (intValue7 & 17) != 16)) {
                     TextComposables.text(s24, null, Typography.b, ColorPalette.i, 0, 0, composer9, 0, 50);
-                    bz0.r(composer9, mv2.e(modifier, 16.0f));
+                    Spacers.spacer(composer9, mv2.e(modifier, 16.0f));
                     // Each element of rows is a list of ItemRow drawn as one row.
                     final ArrayList rows = y00.i0(list3);
                     final int size = rows.size();
@@ -1827,10 +1827,10 @@ public final  class ComposeLambdaHolder implements at0 {
                         else {
                             composer9.useNode();
                         }
-                        d31.H(o2.F, composer9, rowPolicy);
+                        Applier.set(o2.F, composer9, rowPolicy);
                         jm0.s(composer9, state7, o2.E, hashCode7, composer9);
                         d31.E(composer9);
-                        d31.H(o2.D, composer9, padded);
+                        Applier.set(o2.D, composer9, padded);
                         composer9.startReplaceGroup(-427499867);
                         for (final ItemRow itemRow : (List<ItemRow>)list4) {
                             // third is the selected key. It is compared without a cast, because
@@ -1850,7 +1850,7 @@ public final  class ComposeLambdaHolder implements at0 {
                         // the cells use, placed where a second cell would go.
                         if (list4.size() == 1) {
                             composer9.startReplaceGroup(-427495464);
-                            bz0.r(composer9, fk2.b(1.0f));
+                            Spacers.spacer(composer9, fk2.b(1.0f));
                         }
                         else {
                             composer9.startReplaceGroup(-367431547);

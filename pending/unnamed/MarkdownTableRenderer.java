@@ -620,11 +620,11 @@ public abstract class MarkdownTableRenderer {
             } else {
                 composer.useNode();
             }
-            d31.H(o2.F, composer, measurePolicy);
-            d31.H(o2.E, composer, locals);
-            d31.H(o2.G, composer, Integer.valueOf(compositeKey));
+            Applier.set(o2.F, composer, measurePolicy);
+            Applier.set(o2.E, composer, locals);
+            Applier.set(o2.G, composer, Integer.valueOf(compositeKey));
             d31.E(composer);
-            d31.H(o2.D, composer, materialized);
+            Applier.set(o2.D, composer, materialized);
             composer.startReplaceGroup(1022352286);
             // Every row emits one row child and then exactly columnCount cell children. Separator
             // rows emit empty placeholders for their cells, so every row contributes the same
@@ -632,7 +632,7 @@ public abstract class MarkdownTableRenderer {
             for (int row = 0; row < rowCount; row++) {
                 boolean header = row == 0;
                 f10 divider = dividers[row];
-                Modifier base = es1.a;
+                Modifier base = ModifierCompanion.INSTANCE;
                 Modifier rowModifier;
                 if (header) {
                     composer.startReplaceGroup(1022358681);
@@ -755,7 +755,7 @@ public abstract class MarkdownTableRenderer {
     public static final void TableDivider(int changed, Composer composer) {
         composer.startRestartGroup(-2028512206);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            es.a(n71.g(mv2.e(uu2.b0(mv2.c(es1.a, 1.0F), 0.0F, 6.0F, 1), 1.0F), ColorPalette.dividerStrong, l02.d), composer, 0);
+            es.a(n71.g(mv2.e(uu2.b0(mv2.c(ModifierCompanion.INSTANCE, 1.0F), 0.0F, 6.0F, 1), 1.0F), ColorPalette.dividerStrong, l02.d), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -779,7 +779,7 @@ public abstract class MarkdownTableRenderer {
         Modifier usedModifier;
         if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x93) != 146)) {
             ln2 scrollState = ur.U(composer);
-            es1 companion = es1.a;
+            Modifier companion = ModifierCompanion.INSTANCE;
             Modifier padded = uu2.b0(mv2.c(companion, 1.0F), 0.0F, 2.0F, 1);
             bj2 shape = CELL_TEXT_STYLE;
             Modifier background = n71.g(q91.q(padded, shape), STRONG_BORDER_COLOR, l02.d);
@@ -799,10 +799,10 @@ public abstract class MarkdownTableRenderer {
             } else {
                 composer.useNode();
             }
-            d31.H(o2.F, composer, measurePolicy);
+            Applier.set(o2.F, composer, measurePolicy);
             jm0.s(composer, locals, o2.E, compositeKey, composer);
             d31.E(composer);
-            d31.H(o2.D, composer, materialized);
+            Applier.set(o2.D, composer, materialized);
             TableGrid(table, contentColor, ur.X(l02.N(o71.I(mv2.c(companion, 1.0F), new vo1(scrollState, 0)), new vo1(scrollState, 1)), scrollState, false), composer, dirty2 & 0x7e);
             composer.end(true);
             usedModifier = companion;

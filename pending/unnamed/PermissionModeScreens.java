@@ -45,7 +45,7 @@ public abstract class PermissionModeScreens {
      * PairedRowMeasurePolicy with spacing 8 lays them out.
      */
     public static final void renderSections(
-            ContentFunction paneModel,
+            ComposableBlock paneModel,
             List availableSections,
             List themeEntries,
             Modifier modifier,
@@ -984,7 +984,7 @@ public abstract class PermissionModeScreens {
 
             Object keyboardRequester = composer.rememberedValue();
             if (keyboardRequester == empty) {
-                keyboardRequester = AwakeUiKt.mutableStateOf(Boolean.FALSE);
+                keyboardRequester = AwakeUiKt.createMutableState(Boolean.FALSE);
                 composer.updateRememberedValue(keyboardRequester);
             }
             MutableState keyboardVisible = (MutableState) keyboardRequester;
@@ -1094,7 +1094,7 @@ public abstract class PermissionModeScreens {
                 composer.startReplaceGroup(680677467);
                 ModelFormatter formatter = ModelFormatter.INSTANCE;
                 if (ModelFormatter.isFree(price)) {
-                    costLabel = ComposeUtils.stringInGroup(composer, -1636247241, R.string.ns_free, composer, false);
+                    costLabel = StringResources.stringInGroup(composer, -1636247241, R.string.ns_free, composer, false);
                 } else {
                     composer.startReplaceGroup(-1636245985);
                     composer.end(false);
@@ -1533,7 +1533,7 @@ public abstract class PermissionModeScreens {
 
             // The invalid message replaces the preview only while the field is non-empty.
             if (((String) nameState.getValue()).length() > 0 && !valid) {
-                statusText = ComposeUtils.stringInGroup(composer, -1300025630, R.string.new_project_invalid, composer, false);
+                statusText = StringResources.stringInGroup(composer, -1300025630, R.string.new_project_invalid, composer, false);
             } else {
                 composer.startReplaceGroup(-1300023568);
                 composer.startReplaceGroup(-1300021525);
@@ -1896,7 +1896,7 @@ public abstract class PermissionModeScreens {
      * of defaults means background was not passed, and null is used.
      */
     public static final void renderChangeAction(String title, Provider2 onActionClick, Modifier modifier, ColorValue background,
-            ContentFunction content, Composer composer, int changed, int defaults) {
+            ComposableBlock content, Composer composer, int changed, int defaults) {
         title.getClass();
         onActionClick.getClass();
 
@@ -2458,7 +2458,7 @@ public abstract class PermissionModeScreens {
             RequestParams requestParams = ListStates.rememberListState(selectedIndex > 7 ? selectedIndex - 1 : 0, 2, composer);
             Object updaterState = composer.rememberedValue();
             if (updaterState == empty) {
-                updaterState = AwakeUiKt.mutableStateOf(Boolean.FALSE);
+                updaterState = AwakeUiKt.createMutableState(Boolean.FALSE);
                 composer.updateRememberedValue(updaterState);
             }
             MutableState mutableState = (MutableState) updaterState;

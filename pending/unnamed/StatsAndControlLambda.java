@@ -77,7 +77,7 @@ public final class StatsAndControlLambda implements at0 {
 
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
-        es1 companion = es1.a;
+        Modifier companion = ModifierCompanion.INSTANCE;
         p40 nodeFactory = fc1.X;
         Unit unit = Unit.INSTANCE;
         // Constructors only set tags 0 to 3, so default always handles tag 3.
@@ -101,7 +101,7 @@ public final class StatsAndControlLambda implements at0 {
                         if (this.flag) {
                             composer.startReplaceGroup(1108773843);
                             // The 6.0 spacer is added only when the caption follows the icon.
-                            bz0.r(composer, mv2.k(companion, 6.0F));
+                            Spacers.spacer(composer, mv2.k(companion, 6.0F));
                             ContentScaffold.renderCaption(0, 4, color != null ? color.a : ColorPalette.surfaceWhite,
                                     composer, null, str);
                             composer.end(false);
@@ -138,15 +138,15 @@ public final class StatsAndControlLambda implements at0 {
                         } else {
                             composer.useNode();
                         }
-                        d31.H(o2.F, composer, columnPolicy);
+                        Applier.set(o2.F, composer, columnPolicy);
                         jm0.s(composer, locals, o2.E, hash, composer);
                         d31.E(composer);
-                        d31.H(o2.D, composer, materialized);
+                        Applier.set(o2.D, composer, materialized);
                         LinkComposablesKt.seam(r51.K(R.string.ts_label, composer), null, null, null, 0L, null, false,
                                 false, false, null, composer, 0, 1022);
                         TextComposables.text(jm0.i(12.0F, R.string.ts_control_title, composer, composer, companion),
                                 null, TextStyles.displaySmall, ColorPalette.surfaceWhite, 0, 0, composer, 0, 50);
-                        bz0.r(composer, mv2.e(companion, 4.0F));
+                        Spacers.spacer(composer, mv2.e(companion, 4.0F));
                         String strGetFormattedString = r51.L(R.string.ts_control_body,
                                 new Object[]{this.title, str2}, composer);
                         // When flag is false the suffix is empty, so the body ends with no
@@ -164,7 +164,7 @@ public final class StatsAndControlLambda implements at0 {
                         }
                         TextComposables.text(strGetFormattedString + str, null, TextStyles.headlineMedium,
                                 ColorPalette.surfaceGray, 0, 0, composer, 0, 50);
-                        bz0.r(composer, mv2.e(companion, 14.0F));
+                        Spacers.spacer(composer, mv2.e(companion, 14.0F));
                         // The chip label reuses str2, the same value shown in the body.
                         LinkComposablesKt.chip(r51.L(R.string.ts_control_use, new Object[]{str2}, composer), action,
                                 mv2.c(companion, 1.0F), ButtonStyle.Primary, 48.0F, null, false, composer, 28032, 96);
@@ -202,10 +202,10 @@ public final class StatsAndControlLambda implements at0 {
                         } else {
                             composer.useNode();
                         }
-                        d31.H(setMeasurePolicy, composer, columnPolicy);
+                        Applier.set(setMeasurePolicy, composer, columnPolicy);
                         jm0.s(composer, locals, setCompositeHash, hash, composer);
                         d31.E(composer);
-                        d31.H(setModifier, composer, materialized);
+                        Applier.set(setModifier, composer, materialized);
                         // Row with prompts and tool calls
                         Modifier rowModifier = mv2.c(companion, 1.0F);
                         ek2 rowPolicy = dk2.a(horizontalArrangement, verticalAlignment, composer, 0);
@@ -218,10 +218,10 @@ public final class StatsAndControlLambda implements at0 {
                         } else {
                             composer.useNode();
                         }
-                        d31.H(setMeasurePolicy, composer, rowPolicy);
+                        Applier.set(setMeasurePolicy, composer, rowPolicy);
                         jm0.s(composer, rowLocals, setCompositeHash, rowHash, composer);
                         d31.E(composer);
-                        d31.H(setModifier, composer, rowMaterialized);
+                        Applier.set(setModifier, composer, rowMaterialized);
                         int i = usageStats.fromPhone;
                         TokenUsage tokenUsage = usageStats.tokens;
                         // A count of zero or below gives a null entry instead of a row. Every
@@ -270,7 +270,7 @@ public final class StatsAndControlLambda implements at0 {
                         BreakdownSection.BreakdownCard(r51.K(R.string.stats_prompts, composer),
                                 Formatter2.formatCount(usageStats.prompts), null, fk2.b(1.0F), promptSources, composer,
                                 384, 0);
-                        bz0.r(composer, mv2.k(companion, 14.0F));
+                        Spacers.spacer(composer, mv2.k(companion, 14.0F));
                         // Top three tools, leaving out the "Other" bucket
                         Iterable tools = usageStats.tools;
                         ArrayList filteredTools = new ArrayList<>();
@@ -311,15 +311,15 @@ public final class StatsAndControlLambda implements at0 {
                         } else {
                             composer.useNode();
                         }
-                        d31.H(setMeasurePolicy, composer, secondRowPolicy);
+                        Applier.set(setMeasurePolicy, composer, secondRowPolicy);
                         jm0.s(composer, secondRowLocals, setCompositeHash, secondRowHash, composer);
                         d31.E(composer);
-                        d31.H(setModifier, composer, secondRowMaterialized);
+                        Applier.set(setModifier, composer, secondRowMaterialized);
                         // The files card gets no breakdown list.
                         BreakdownSection.BreakdownCard(r51.K(R.string.stats_files, composer),
                                 Formatter2.formatCount(usageStats.filesEdited), null, fk2.b(1.0F), null, composer, 384,
                                 16);
-                        bz0.r(composer, mv2.k(companion, 14.0F));
+                        Spacers.spacer(composer, mv2.k(companion, 14.0F));
                         int i4 = usageStats.approvalsPhone;
                         Integer numValueOf4 = i4 > 0 ? Integer.valueOf(i4) : null;
                         k32 pair4;
@@ -396,10 +396,10 @@ public final class StatsAndControlLambda implements at0 {
                             } else {
                                 composer.useNode();
                             }
-                            d31.H(setMeasurePolicy, composer, tokenRowPolicy);
+                            Applier.set(setMeasurePolicy, composer, tokenRowPolicy);
                             jm0.s(composer, tokenRowLocals, setCompositeHash, tokenRowHash, composer);
                             d31.E(composer);
-                            d31.H(setModifier, composer, tokenRowMaterialized);
+                            Applier.set(setModifier, composer, tokenRowMaterialized);
                             resources.getClass();
                             // Output and input use weight 0.8, and cache read and cache write use
                             // 1.2.
@@ -445,10 +445,10 @@ public final class StatsAndControlLambda implements at0 {
                         } else {
                             composer.useNode();
                         }
-                        d31.H(o2.F, composer, columnPolicy);
+                        Applier.set(o2.F, composer, columnPolicy);
                         jm0.s(composer, locals, o2.E, hash, composer);
                         d31.E(composer);
-                        d31.H(o2.D, composer, materialized);
+                        Applier.set(o2.D, composer, materialized);
                         String strGetString = r51.K(R.string.wf_budget_on, composer);
                         String strGetString2 = r51.K(R.string.wf_budget_body, composer);
                         // The toggle shows on exactly when budget is non-null.

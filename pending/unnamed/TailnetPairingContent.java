@@ -42,7 +42,7 @@ public final class TailnetPairingContent implements zs0 {
             p10 measurePolicy = n10.a(new ch(10.0F, new w3(8)), o2.t, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             t52 locals = composer.currentCompositionLocalMap();
-            es1 modifier = es1.a;
+            Modifier modifier = ModifierCompanion.INSTANCE;
             Modifier materialized = n71.D(composer, modifier);
             // The column node opened here is closed by composer.end(true) just before the return.
             // Every child group must be closed before that.
@@ -52,10 +52,10 @@ public final class TailnetPairingContent implements zs0 {
             } else {
                 composer.useNode();
             }
-            d31.H(o2.F, composer, measurePolicy);
+            Applier.set(o2.F, composer, measurePolicy);
             jm0.s(composer, locals, o2.E, keyHash, composer);
             d31.E(composer);
-            d31.H(o2.D, composer, materialized);
+            Applier.set(o2.D, composer, materialized);
 
             // The cast assumes the failure is a PairingFailure. Any other PairingStatus throws
             // ClassCastException here.
