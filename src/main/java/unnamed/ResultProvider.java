@@ -4,5 +4,5 @@ package unnamed;
  * Produces a result from the given ComposerState; the result type is not fixed.
  */
 public interface ResultProvider {
-    Object provide(ComposerState p1);
+    Object provide(CompositionLocalMap p1);
 }

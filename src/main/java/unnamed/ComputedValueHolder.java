@@ -8,7 +8,7 @@ public final class ComputedValueHolder implements ResultProvider {
     }
 
     @Override
-    public final Object provide(ComposerState composerState) {
+    public final Object provide(CompositionLocalMap composerState) {
         // The composer state is passed straight to compute.
         return compute.map(composerState);
     }
