@@ -3,11 +3,11 @@ package unnamed;
 import android.webkit.WebView;
 
 public final class WebViewTask implements Provider2 {
-    public final StateHolder valueState;
-    public final StateHolder webViewState;
+    public final MutableState valueState;
+    public final MutableState webViewState;
     public final int kind;
 
-    public WebViewTask(StateHolder stateHolder, StateHolder stateHolder2, int i) {
+    public WebViewTask(MutableState stateHolder, MutableState stateHolder2, int i) {
         this.kind = i;
         this.valueState = stateHolder;
         this.webViewState = stateHolder2;
@@ -19,8 +19,8 @@ public final class WebViewTask implements Provider2 {
         // WebView for 2 and 3. A mismatched type throws ClassCastException.
         int i = this.kind;
         UnitSingleton unitSingleton = UnitSingleton.INSTANCE;
-        StateHolder stateHolder = this.webViewState;
-        StateHolder stateHolder2 = this.valueState;
+        MutableState stateHolder = this.webViewState;
+        MutableState stateHolder2 = this.valueState;
         switch (i) {
             case 0:
                 stateHolder2.setValue(null);
