@@ -92,7 +92,7 @@ class ActionModeCoroutine(
                 val client = (owner as AutomationRepository).client
                 val request = JSONObject().put("trigger", AutomationJson.triggerToJson(data as ValueProvider))
                 val response = client.postJson("/v1/automations/check", request)
-                val trigger = AutomationJson.triggerFromJson(optObject(response, "trigger"))
+                val trigger = AutomationJson.parseTrigger(optObject(response, "trigger"))
                 val next = optArray(response, "next")
                 // Zero, negative and unreadable entries in next are dropped, and a missing array
                 // gives an empty list; for example, [5, 0, -1, 7] yields [5, 7].

@@ -79,22 +79,22 @@ abstract class ColorUtils {
         val EMPTY_CONTINUATIONS: Array<Continuation<*>> = arrayOf()
 
         @JvmField
-        val LAMBDA_1088001106 = KeyedLambda(1088001106, false, IndexLambda(1))
+        val LAMBDA_1088001106 = ComposableBlock(1088001106, false, IndexLambda(1))
 
         @JvmField
-        val LAMBDA_MINUS_1996421272 = KeyedLambda(-1996421272, false, TableLambda(20))
+        val LAMBDA_MINUS_1996421272 = ComposableBlock(-1996421272, false, ComposeLambda5(20))
 
         @JvmField
-        val LAMBDA_MINUS_1774951637 = KeyedLambda(-1774951637, false, TableLambda(21))
+        val LAMBDA_MINUS_1774951637 = ComposableBlock(-1774951637, false, ComposeLambda5(21))
 
         @JvmField
-        val LAMBDA_472085332 = KeyedLambda(472085332, false, TableLambda(22))
+        val LAMBDA_472085332 = ComposableBlock(472085332, false, ComposeLambda5(22))
 
         @JvmField
-        val LAMBDA_235467507 = KeyedLambda(235467507, false, TableLambda(23))
+        val LAMBDA_235467507 = ComposableBlock(235467507, false, ComposeLambda5(23))
 
         @JvmField
-        val LAMBDA_1097269031 = KeyedLambda(1097269031, false, TableLambda(24))
+        val LAMBDA_1097269031 = ComposableBlock(1097269031, false, ComposeLambda5(24))
 
         @JvmField
         val REGISTRY = SharedRegistry()
@@ -1674,7 +1674,7 @@ abstract class ColorUtils {
                         glassLayer,
                         sheetShape,
                     ),
-                    Strokes.stroke(0.1f, Palette.border()),
+                    Strokes.stroke(0.1f, ColorPalette.border),
                     sheetShape,
                 )
                 var pointerSlot = composer.rememberedValue()
@@ -1714,7 +1714,7 @@ abstract class ColorUtils {
 
                 val centerHorizontally = UiConstants.centerHorizontally
                 val handleModifier = Clipping.clip(Sizing.size(HorizontalAlign(centerHorizontally), 36.0f, 4.0f), Shapes.pill())
-                BoxLayout.box(ModifierOps.background(Palette.handle(), handleModifier), composer, 0)
+                BoxLayout.box(ModifierOps.background(ColorPalette.handle, handleModifier), composer, 0)
                 Spacers.spacer(composer, Sizing.height(base, 14.0f))
                 Widgets.text(
                     newSessionTitle, ComposeHelpers.paddingSymmetricDefault(base, 20.0f, 0.0f, 2), null, null, 0L, null,
@@ -2052,7 +2052,7 @@ abstract class ColorUtils {
                         composer,
                     )
                     val captionStyle = Typography2.caption
-                    val subtleColor = Palette.subtle()
+                    val subtleColor = ColorPalette.subtle
                     Labels.label(
                         createsNotice, ComposeHelpers.paddingDefault(base, 4.0f, 0.0f, 0.0f, 4.0f, 6), captionStyle,
                         subtleColor, 1, 0, composer, 24624, 32,
@@ -2105,7 +2105,7 @@ abstract class ColorUtils {
                         composer.endReplaceGroup()
                     }
                     val noticeStyle = Typography2.small()
-                    val noticeColor = if (blocked) Palette.warning() else Palette.secondaryText()
+                    val noticeColor = if (blocked) ColorPalette.warning else ColorPalette.secondaryText
                     Labels.label(
                         providerNotice, ComposeHelpers.paddingDefault(base, 4.0f, 2.0f, 0.0f, 4.0f, 4), noticeStyle,
                         noticeColor, 0, 0, composer, 48, 48,
@@ -2132,7 +2132,7 @@ abstract class ColorUtils {
                     composer.startReplaceGroup(2010300268)
                     val awayNotice = Resources2.stringResource(R.string.start_mac_away, composer)
                     val awayStyle = Typography2.small()
-                    val awayColor = Palette.secondaryText()
+                    val awayColor = ColorPalette.secondaryText
                     Labels.label(
                         awayNotice, ComposeHelpers.paddingDefault(base, 4.0f, 2.0f, 0.0f, 4.0f, 4), awayStyle, awayColor,
                         0, 0, composer, 48, 48,
@@ -2148,7 +2148,7 @@ abstract class ColorUtils {
                     val error = errorMessage.value as String?
                     val errorText = error ?: ""
                     val errorStyle = Typography2.small()
-                    val errorColor = Palette.ERROR
+                    val errorColor = ColorPalette.ERROR
                     Labels.label(
                         errorText, ComposeHelpers.paddingDefault(base, 4.0f, 2.0f, 0.0f, 4.0f, 4), errorStyle, errorColor,
                         0, 0, composer, 48, 48,
@@ -2181,15 +2181,15 @@ abstract class ColorUtils {
                     composer.startReplaceGroup(-621590957)
                     val photosLabel = Resources2.stringResource(R.string.attach_photos, composer)
                     val onPhotos = pickers.photos()
-                    val photosTint = Palette.secondaryText()
+                    val photosTint = ColorPalette.secondaryText
                     Widgets.iconButton(AppIcon.Image, photosLabel, onPhotos, null, photosTint, composer, 6, 8)
                     val cameraLabel = Resources2.stringResource(R.string.attach_camera, composer)
                     val onCamera = pickers.camera()
-                    val cameraTint = Palette.secondaryText()
+                    val cameraTint = ColorPalette.secondaryText
                     Widgets.iconButton(AppIcon.Camera, cameraLabel, onCamera, null, cameraTint, composer, 6, 8)
                     val filesLabel = Resources2.stringResource(R.string.attach_files, composer)
                     val onFiles = pickers.files()
-                    val filesTint = Palette.secondaryText()
+                    val filesTint = ColorPalette.secondaryText
                     Widgets.iconButton(AppIcon.File, filesLabel, onFiles, null, filesTint, composer, 6, 8)
                     composer.endReplaceGroup()
                 } else {
@@ -2615,7 +2615,7 @@ abstract class ColorUtils {
                     "needs_you", "running" -> {
                         composer.startReplaceGroup(-1847632847)
                         val needsYou = state == "needs_you"
-                        val tint = if (needsYou) Palette.warning else Palette.positive
+                        val tint = if (needsYou) ColorPalette.warning else ColorPalette.positive
                         val message: String? = if (needsYou) RunMessages.needsYouText(registry, run) else null
                         val count = run.sessionIds.size
                         // The session count appears only for running runs with more than one
@@ -2724,7 +2724,7 @@ abstract class ColorUtils {
                         ComposeInline.updateLocalsAndKeyHash(composer, rowLocals, setKeyHash, rowHash, composer)
                         NodeUpdater.prepareModifier(composer)
                         NodeUpdater.set(setModifier, composer, rowMaterialized)
-                        Texts.text(label.title, WeightModifier(1f, true), TextStyles.title, Palette.muted, 1, 0, composer, 24576, 32)
+                        Texts.text(label.title, WeightModifier(1f, true), TextStyles.title, ColorPalette.muted, 1, 0, composer, 24576, 32)
                         if (action != null) {
                             composer.startReplaceGroup(-461511727)
                             RowActionSlot(action, composer, (dirty shr 21) and 0xe)
@@ -2999,7 +2999,7 @@ abstract class ColorUtils {
                     // Clearing bits 13-15 drops the color slot, so the default foreground is not
                     // passed on as caller-supplied.
                     if ((defaults and 0x10) != 0) {
-                        tint = Palette.foreground
+                        tint = ColorPalette.foreground
                         dirty = dirty and 0xe000.inv()
                     }
                 }
@@ -3013,7 +3013,7 @@ abstract class ColorUtils {
                 val empty = EmptyUiModifier.INSTANCE
                 val background = ModifierOps.background(
                     ClipModifiers.clip(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(empty, 1f), 52f, 0f, 2), shape),
-                    if (pressed.value) Colors.withAlpha(0.06f, Palette.foreground) else Colors.Transparent, BasicShapes.Rectangle
+                    if (pressed.value) Colors.withAlpha(0.06f, ColorPalette.foreground) else Colors.Transparent, BasicShapes.Rectangle
                 )
                 val role = SemanticRole(0)
                 // The tap lambda is rebuilt when the View instance changes or onClick's slot (bits
@@ -3050,7 +3050,7 @@ abstract class ColorUtils {
                 NodeUpdater.set(LayoutDefaults.SetModifier, composer, rowMaterialized)
                 // Under the default foreground tint the icon switches to the accent color. Any
                 // other tint is shared by icon and title.
-                CategoryIcon(category, null, 0f, if (Colors.sameColor(tint, Palette.foreground)) Palette.accent else tint, 0f, composer, dirty and 0xe)
+                CategoryIcon(category, null, 0f, if (Colors.sameColor(tint, ColorPalette.foreground)) ColorPalette.accent else tint, 0f, composer, dirty and 0xe)
                 RunWidgets.Spacer(composer, SizeModifiers.width(empty, 14f))
                 val body = TextStyles.body
                 val weighted = WeightModifier(1f, true)
@@ -3062,7 +3062,7 @@ abstract class ColorUtils {
                     ComposeInline.startGroupWithSpacer(8f, -1523530254, composer, composer, empty)
                     // Shifting by 9 moves subtitle's slot (bits 10-12) to bits 1-3, the first
                     // parameter.
-                    Texts.text(subtitleValue, null, TextStyles.caption, Palette.subdued, 1, 0, composer, ((dirty shr 9) and 0xe) or 0x6000, 34)
+                    Texts.text(subtitleValue, null, TextStyles.caption, ColorPalette.subdued, 1, 0, composer, ((dirty shr 9) and 0xe) or 0x6000, 34)
                     composer.end(false)
                 } else {
                     composer.startReplaceGroup(-1523402441)
@@ -3162,13 +3162,13 @@ abstract class ColorUtils {
                         args[0] = match.name
                         // Last path segment of the project's directory
                         args[1] = StringExt.substringAfterLast(StringExt.trimEnd(PathFormatter.shorten(match.id), '/'), '/', "")
-                        val text = ResourceStrings.format(R.string.ns_project_said, args, composer)
+                        val text = StringResources.format(R.string.ns_project_said, args, composer)
                         composer.end(false)
                         text
                     }
                     isNew && newName.length > 0 -> {
                         composer.startReplaceGroup(-628047787)
-                        val text = ResourceStrings.format(R.string.ns_new_project_said, arrayOf<Any?>(newName, displayPath), composer)
+                        val text = StringResources.format(R.string.ns_new_project_said, arrayOf<Any?>(newName, displayPath), composer)
                         composer.end(false)
                         text
                     }
@@ -3181,24 +3181,24 @@ abstract class ColorUtils {
                 val showProvider = modelOverride == null && provider != null && !provider.isDefault
                 val modelSaid = if (modelOverride != null && (modelOverride.effort as String?) != null) {
                     composer.startReplaceGroup(-628036929)
-                    val text = ResourceStrings.format(R.string.cx_model_effort_said, arrayOf<Any?>(modelName, modelOverride.effort as String?), composer)
+                    val text = StringResources.format(R.string.cx_model_effort_said, arrayOf<Any?>(modelName, modelOverride.effort as String?), composer)
                     composer.end(false)
                     text
                 } else if (showProvider) {
                     composer.startReplaceGroup(-628034114)
                     // The non-null assertion holds because showProvider is true only when provider
                     // is non-null.
-                    val text = ResourceStrings.format(R.string.ns_model_on_said, arrayOf<Any?>(modelName, provider!!.name), composer)
+                    val text = StringResources.format(R.string.ns_model_on_said, arrayOf<Any?>(modelName, provider!!.name), composer)
                     composer.end(false)
                     text
                 } else {
                     composer.startReplaceGroup(-628031382)
-                    val text = ResourceStrings.format(R.string.ns_model_said, arrayOf<Any?>(modelName), composer)
+                    val text = StringResources.format(R.string.ns_model_said, arrayOf<Any?>(modelName), composer)
                     composer.end(false)
                     text
                 }
                 val modeTitle = NamespaceBar.modeTitle(mode, composer)
-                val modeSaid = ResourceStrings.format(R.string.ns_mode_said, arrayOf<Any?>(ModeNames.label(mode, composer)), composer)
+                val modeSaid = StringResources.format(R.string.ns_mode_said, arrayOf<Any?>(ModeNames.label(mode, composer)), composer)
                 val modeColor = NamespaceBar.modeColor(mode)
                 val modelBlock = Lambdas.rememberBlock(-2001172274, ModelChipContent(modelSaid, onModelClick, showProvider, provider, modelName, modelOverride), composer)
                 val modeBlock = Lambdas.rememberBlock(753178558, ChipContent(modeSaid, onModeClick, modeColor, mode, modeTitle, 5), composer)
@@ -3246,15 +3246,15 @@ abstract class ColorUtils {
             val dirty = (if (composer.changedInstance(onClick)) 4 else 2) or flags
             // The body is skipped only when onClick reports unchanged and bit 0 is clear.
             if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
-                val label = ResourceStrings.get(R.string.close, composer)
-                val background = Backgrounds.background(Sizing.fillMaxSizeModifier, UiColor.copyAlpha(0.55f, Palette.background), Shapes.rectangle)
+                val label = StringResources.get(R.string.close, composer)
+                val background = Backgrounds.background(Sizing.fillMaxSizeModifier, UiColor.copyAlpha(0.55f, ColorPalette.background), Shapes.rectangle)
                 val remembered = composer.rememberedValue()
                 val empty = Slots.empty
                 val clickable = Lambdas.clickable(
                     background,
                     (if (remembered === empty) ComposeHelpers.newInteractionSource(composer) else remembered) as InteractionTracker,
                     false,
-                    ResourceStrings.get(R.string.close, composer),
+                    StringResources.get(R.string.close, composer),
                     RoleValue(0),
                     onClick,
                     4
@@ -3285,7 +3285,7 @@ abstract class ColorUtils {
             // 0x492 means type, onClick, modifier and isAdd all report unchanged, with bit 0
             // clear.
             if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
-                val name = ResourceStrings.get(type.labelRes, composer)
+                val name = StringResources.get(type.labelRes, composer)
                 val title: String
                 if (isAdd) {
                     title = ComposeHelpers.groupedString(composer, 87311370, R.string.au_add_provider, composer, false)

@@ -179,7 +179,7 @@ public final class ContentLambda2 implements zs0 {
                 Provider2 provider24 = (Provider2) this.fourthArg;
                 Composer2 composer28 = (Composer2) composerArg;
                 ((Integer) flagsArg).getClass();
-                AwakeUiKt.awakeRow(str3, action26, provider23, provider24, composer28, ComposeConstants2.updateChangedFlags(1));
+                AwakeUiKt.QuickPhraseEditDialog(str3, action26, provider23, provider24, composer28, ComposeConstants2.updateChangedFlags(1));
                 return UnitSingleton.INSTANCE;
             case 8:
                 String str4 = (String) this.secondArg;

@@ -51,7 +51,7 @@ public final class CopyNameAction implements Provider2 {
         // Throws NullPointerException if getString returned null.
         string.getClass();
         // The name is passed through AboutFragment.localMidnight with 60 before copyWith.
-        AccountName accountNameCopy = AccountName.copyWith(accountNameNormalizeAutomation, AboutFragment.localMidnight(60, string), false, false, null, null, false, false, null, null, null, false, 4092);
+        AccountName accountNameCopy = AccountName.copy(accountNameNormalizeAutomation, AboutFragment.localMidnight(60, string), false, false, null, null, false, false, null, null, null, false, 4092);
         // The error handler built here is passed to the save call.
         DispatchLambda2 dispatchLambda2 = new DispatchLambda2(this.$scope, this.$authService, this.$onToast, resources, this.$onError, 4);
         AutomationScreens.onSavePressed(this.$id, this.$repository, resources, this.$onDone, this.$context, this.$onToast, accountNameCopy, dispatchLambda2);

@@ -707,20 +707,20 @@ public final class ModelMapper implements ItemMatcher, ShapeSource, MetricsSourc
         ListBuilder q = ListUtils.build(s);
         JSONObject g5 = JsonUtilsKt.optObjectOrNull(jSONObject, "busiestDay");
         JSONObject g6 = JsonUtilsKt.optObjectOrNull(jSONObject, "byAgent");
-        EntryList entries = Item.entries;
+        EntryList entries = ReportPeriod.entries;
         entries.getClass();
         ReadOnlyIterator rangeIterator = new ReadOnlyIterator(entries);
-        Item t2 = null;
+        ReportPeriod t2 = null;
         // The first entry whose key matches "range" wins. No match, or no range, falls back to
         // Week.
         while (rangeIterator.hasNext()) {
-            Item candidate = (Item) rangeIterator.next();
+            ReportPeriod candidate = (ReportPeriod) rangeIterator.next();
             if (candidate.key.equals(JsonUtilsKt.optStringOrNull(jSONObject, "range"))) {
                 t2 = candidate;
                 break;
             }
         }
-        Item t = t2 == null ? Item.Week : t2;
+        ReportPeriod t = t2 == null ? ReportPeriod.Week : t2;
         Long f5 = JsonUtilsKt.optLongOrNull(jSONObject, "from");
         long longValue4 = f5 != null ? f5.longValue() : 0L;
         Long f6 = JsonUtilsKt.optLongOrNull(jSONObject, "to");
@@ -1578,11 +1578,11 @@ public final class ModelMapper implements ItemMatcher, ShapeSource, MetricsSourc
         }
         Object automationResult;
         try {
-            automationResult = AutomationJson.parseState(jSONObject);
+            automationResult = AutomationJson.parseAutomations(jSONObject);
         } catch (Throwable th) {
             automationResult = new ResultFailure(th);
         }
-        AutomationState automations = (AutomationState) (automationResult instanceof ResultFailure ? null : automationResult);
+        AutomationsState automations = (AutomationsState) (automationResult instanceof ResultFailure ? null : automationResult);
         LanInfo lan = LanJson.parseLan(JsonUtilsKt.optObjectOrNull(jSONObject, "lan"));
         Object codexResult;
         try {

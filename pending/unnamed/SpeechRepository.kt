@@ -16,11 +16,11 @@ class SpeechRepository(
      */
     val preferences: SharedPreferences = application.applicationContext.getSharedPreferences("speech", 0)
 
-    val lastError = AwakeUiKt.createState<String?>(null)
+    val lastError = createMutableState<String?>(null)
     /**
      * Glasses default to enabled when no value has been stored.
      */
-    val glassesEnabled = AwakeUiKt.createState(preferences.getBoolean("glasses", true))
+    val glassesEnabled = createMutableState(preferences.getBoolean("glasses", true))
 
     suspend fun fetchText(s: String): Result<Any?> = execute(TextRequest(this, s, null))
 

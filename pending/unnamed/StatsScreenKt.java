@@ -261,11 +261,11 @@ public abstract class StatsScreenKt {
             String pluralStringResource = StringResources.plural(R.plurals.stats_active_days, count, new Object[]{Integer.valueOf(count)}, composer1);
             SectionComposables.Header(stringResource, ComposeUtils.padSides(Padding.padding(companion, 20.0F, 0.0F, 2), 0.0F, 18.0F, 0.0F, 0.0F, 13), pluralStringResource, null, 0L, null, false, false, false, null, composer1, 48, 1016);
             List list2 = sessionStats.days;
-            Stats_Range range = sessionStats.range;
+            ReportPeriod range = sessionStats.range;
             // Range All plots 30 days; other ranges plot their own day count. The accessibility
             // label joins the selected date and the spoken text, skipping nulls, so with no
             // selection it is empty.
-            GalaxyKt.GalaxyChart(list2, range == Stats_Range.All ? 30 : range.days, selectedDay != null ? selectedDay.date : null, action2, StringResources.format(R.string.a11y_stats_galaxy,
+            GalaxyKt.GalaxyChart(list2, range == ReportPeriod.All ? 30 : range.days, selectedDay != null ? selectedDay.date : null, action2, StringResources.format(R.string.a11y_stats_galaxy,
                             new Object[]{CollectionUtils.joinToString(ArrayHelpers.listOfNotNull(new String[]{selectedDay != null ? Formatter2.date(selectedDay.date) : null, said}), ", ", null, null, null, 62)}, composer1), SizeModifiers.size(SizeModifiers.fillMaxWidth(companion, 1.0F)), composer1,
                     changed << 3 & 7168 | 196608);
 
@@ -414,7 +414,7 @@ public abstract class StatsScreenKt {
             // its own wording.
             if (claudeMs <= 0L) {
                 composer2.startReplaceGroup(-1418634167);
-                create.add(StringResources.get(sessionStats.range == Stats_Range.Today ? R.string.stats_quiet_today : R.string.stats_quiet, composer2));
+                create.add(StringResources.get(sessionStats.range == ReportPeriod.Today ? R.string.stats_quiet_today : R.string.stats_quiet, composer2));
                 composer2.end(false);
             } else {
                 composer2.startReplaceGroup(-1027884349);
@@ -825,7 +825,7 @@ public abstract class StatsScreenKt {
 
             // Busiest day is never shown for the Today range, nor when its tokens are zero or
             // below.
-            if (sessionStats.range != Stats_Range.Today) {
+            if (sessionStats.range != ReportPeriod.Today) {
                 composer2.startReplaceGroup(-258430065);
                 DayRecord busiestDay = sessionStats.busiestDay;
                 if (busiestDay == null || busiestDay.tokens <= 0L) {
@@ -1194,10 +1194,10 @@ public abstract class StatsScreenKt {
             boolean repositoryChanged = repositoryBits == 4 || (flags3 & 8) != 0 && composer2.changed(repository);
             Object rememberedStats = composer2.rememberedValue();
             if (repositoryChanged || rememberedStats == empty) {
-                StatsCache cache = StatsCache.INSTANCE;
-                Stats_Range selected = (Stats_Range) rangeState.getValue();
-                CachedStats cached = (CachedStats) StatsCache.entries.get(StatsCache.key(repository, selected));
-                // The stats state starts from StatsCache for this repository and the saved range.
+                StatsRepository cache = StatsRepository.INSTANCE;
+                ReportPeriod selected = (ReportPeriod) rangeState.getValue();
+                CachedStats cached = (CachedStats) cache.getStatsCache().get(cache.buildCacheKey(repository, selected));
+                // The stats state starts from the stats cache for this repository and the saved range.
                 // With no cache entry it starts as null.
                 rememberedStats = AwakeUiKt.createMutableState(cached != null ? cached.stats : null);
                 composer2.updateRememberedValue(rememberedStats);
@@ -1243,13 +1243,13 @@ public abstract class StatsScreenKt {
             if (repositoryChanged4 || rememberedLastRange == empty) {
                 // A one-element array acts as a mutable holder for the last loaded range. The
                 // effect can update it without causing recomposition.
-                Stats_Range[] lastRange = {null};
+                ReportPeriod[] lastRange = {null};
                 composer2.updateRememberedValue(lastRange);
                 rememberedLastRange = lastRange;
             }
-            Stats_Range[] lastLoadedRange = (Stats_Range[]) rememberedLastRange;
+            ReportPeriod[] lastLoadedRange = (ReportPeriod[]) rememberedLastRange;
 
-            Stats_Range range = (Stats_Range) rangeState.getValue();
+            ReportPeriod range = (ReportPeriod) rangeState.getValue();
             Integer refresh = refreshCounter.getIntValue();
             // The effect block holds all of these states, so it is rebuilt whenever any of them,
             // the repository or the lifecycle changes.
@@ -1269,7 +1269,7 @@ public abstract class StatsScreenKt {
             // Stats loaded for another range are dropped only when the repository is not live or
             // an error is set. While live with no error, the older range's stats stay on screen
             // until the new load replaces them.
-            if (statsData == null || statsData.range != (Stats_Range) rangeState.getValue() && (!live || (FetchException) errorState.getValue() != null)) {
+            if (statsData == null || statsData.range != (ReportPeriod) rangeState.getValue() && (!live || (FetchException) errorState.getValue() != null)) {
                 statsData = null;
             }
 
@@ -1296,7 +1296,7 @@ public abstract class StatsScreenKt {
             // currently selected range, not from the range the stats were loaded for.
             SessionStats statsData2 = (SessionStats) sessionStatsState.getValue();
             if (statsData2 != null) {
-                Stats_Range selectedRange = (Stats_Range) rangeState.getValue();
+                ReportPeriod selectedRange = (ReportPeriod) rangeState.getValue();
 
                 DayRecord latestDay = (DayRecord) CollectionUtils.firstOrNull(statsData2.days);
                 LocalDate endDate;

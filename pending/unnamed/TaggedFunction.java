@@ -225,7 +225,7 @@ public final class TaggedFunction implements Mapper2 {
             case 13: {
                 Budget budget = (Budget) captured;
                 AccountName account = (AccountName) obj;
-                return AccountName.copy$default(account, null, false, false, null, null, false, false, null, null, budget, false, 3071);
+                return AccountName.copy(account, null, false, false, null, null, false, false, null, null, budget, false, 3071);
             }
             case 14:
                 ActionDispatcher.dispatch((Receiver) obj, ((Automation) captured).automationName);

@@ -1311,7 +1311,7 @@ public abstract class TailscaleHelpers {
         if (days.size() == 7) {
             return "*";
         }
-        ComposeDefaults.INSTANCE.getClass();
+        ComposeDefaults.Companion.getClass();
         if (days.equals(ListConstants.firstFive)) {
             return "1-5";
         }

@@ -27,7 +27,7 @@ public final class TemplateVariables {
      * matches returns false, and with no steps any match is unbound.
      */
     public static boolean hasUnboundVariable(String prompt, ArrayList<Step> steps) {
-        final DerivedSequence matches = RegexPattern.findAll(ActionMatcher.variablePattern, prompt);
+        final DerivedSequence matches = RegexPattern.findAll(ApprovalSteps.variablePattern, prompt);
         final LazySequence names = new DerivedSequence(matches, new MatchFunctions(2), 6);
         final Iterator iterator = new SelectorIterator(names.iterator(), new SelectorFunctions(23));
         // Collect the remaining names, avoiding a new list for zero or one element
@@ -140,7 +140,7 @@ public final class TemplateVariables {
         final boolean stepOutputs = features != null && features.contains("step.output");
         if (stepOutputs) {
             // Receives the raw upToIndex rather than the clamped n.
-            final List<Step> upTo = ActionMatcher.INSTANCE.filterExecutableSteps(upToIndex, steps);
+            final List<Step> upTo = ApprovalSteps.INSTANCE.filterExecutableSteps(upToIndex, steps);
             final ArrayList cusVar = new ArrayList(CollectionUtils.collectionSizeOrDefault(upTo, 10));
 
             for (Step step : upTo) {

@@ -187,7 +187,7 @@ public final class TypingBubble {
         boolean keepVisibleNow = this.visibility >= 0.999f && !keepVisible;
         if (activeWindow != null) {
             this.pendingStartTime = -1L;
-            this.presenceTime = activeWindow.epochMillis;
+            this.presenceTime = activeWindow.resetsAt;
             boolean wasTyping = this.isTyping;
             if (!wasTyping || this.isRecording != windowChanged) {
                 this.isTyping = true;
@@ -322,7 +322,7 @@ public final class TypingBubble {
                 facing, 0.7f, 0.2f, this.isRecording ? 1.0f - recordingFadeProgress : 1.0f);
         this.tailAlpha = this.isRecording ? 1.0f - 0.65f * recordingFadeProgress : 1.0f;
         // phaseRemaining is -1 when there is no reset time at all.
-        long phaseReset = this.isTyping ? this.presenceTime : selectedWindow != null ? selectedWindow.epochMillis : 0L;
+        long phaseReset = this.isTyping ? this.presenceTime : selectedWindow != null ? selectedWindow.resetsAt : 0L;
         long phaseRemaining = phaseReset > 0L ? Math.max(0L, phaseReset - timeMillis) : -1L;
         // The period is 18,000,000 ms (5 h) when a five-hour window exists, otherwise 604,800,000
         // ms (7 days).

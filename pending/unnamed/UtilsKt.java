@@ -95,10 +95,10 @@ public abstract class UtilsKt {
             return null;
         }
         List fromJsonArray = JsonUtilsKt.i(JsonUtilsKt.b(json, "answers"));
-        // An empty or missing answer list is replaced by ApprovalSteps.b before the default answer
+        // An empty or missing answer list is replaced by ApprovalSteps.approvalOptions before the default answer
         // is derived from it.
         if (fromJsonArray.isEmpty()) {
-            fromJsonArray = ApprovalSteps.b;
+            fromJsonArray = ApprovalSteps.approvalOptions;
         }
         String question = JsonUtilsKt.h(json, "question");
         if (question == null) {

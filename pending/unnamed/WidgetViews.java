@@ -146,7 +146,7 @@ public abstract class WidgetViews {
 
     public static SelectionController buildProblemLabel(Context ctx, UsageStatus status) {
         Integer resourceName;
-        OtherAgentState other = status.other;
+        OtherAgentUsage other = status.other;
         // Unpaired, offline and disconnected states carry no problem label.
         if (status.state == ConnectionState2.Unpaired || status.state == ConnectionState2.Offline || isDisconnected(status)) return null;
         String label = null;
@@ -397,7 +397,7 @@ public abstract class WidgetViews {
         } else {
             label = buildProblemLabel(ctx, status);
         }
-        OtherAgentState other = status.other;
+        OtherAgentUsage other = status.other;
         // The other agent is shown only in the wide layout, or in the square one at 130dp tall or
         // more. It is never shown while unpaired or disconnected.
         if (other == null || state == ConnectionState2.Unpaired || isDisconnected(status)
@@ -541,7 +541,7 @@ public abstract class WidgetViews {
                     readout.length() == 0 && (layoutSize != SunLayout.Wide || !showOther) ? View.GONE : View.VISIBLE);
         }
         if (layoutSize != SunLayout.Tiny) {
-            OtherAgentState shown;
+            OtherAgentUsage shown;
             if (other != null && showOther) {
                 shown = other;
             } else {
@@ -1114,7 +1114,7 @@ public abstract class WidgetViews {
             v.setImageViewBitmap(R.id.w_hero_star, sun.starBitmap(128.0f, status, false));
 
             String base = accessibilityLabel(ctx, status);
-            OtherAgentState other = status.other;
+            OtherAgentUsage other = status.other;
             String extra;
             if (other != null) {
                 // The other agent is described on the hero only when the footer will not show it,
@@ -1145,7 +1145,7 @@ public abstract class WidgetViews {
         v.setViewVisibility(R.id.w_footer, wantUsage ? View.VISIBLE : View.GONE);
         if (wantUsage) {
             boolean weekOnly = status.weeklyOnly;
-            OtherAgentState other2 = status.other;
+            OtherAgentUsage other2 = status.other;
             Resources res2 = ctx.getResources();
             UsageWindow u = status.usage;
             ConnectionState2 s7 = status.state;
@@ -1254,7 +1254,7 @@ public abstract class WidgetViews {
             v.setContentDescription(R.id.w_seven, a7);
 
             v.setViewVisibility(R.id.w_five, weekOnly ? View.GONE : View.VISIBLE);
-            OtherAgentState other3 = other2;
+            OtherAgentUsage other3 = other2;
             // The footer shows the other agent only from 240dp inner width, the same threshold the
             // hero description checks.
             other3 = (other3 != null && innerW >= 240f) ? other3 : null;
@@ -1300,7 +1300,7 @@ public abstract class WidgetViews {
         }
     }
 
-    public static void bindOtherAgent(Context ctx, RemoteViews v, OtherAgentState o, boolean stale) {
+    public static void bindOtherAgent(Context ctx, RemoteViews v, OtherAgentUsage o, boolean stale) {
         v.setViewVisibility(R.id.w_other, o == null ? View.GONE : View.VISIBLE);
         if (o == null) return;
         ColorStop val = otherAgentValue(ctx, o, stale);
@@ -1314,7 +1314,7 @@ public abstract class WidgetViews {
         v.setTextColor(R.id.w_other_value, color);
     }
 
-    public static ColorStop otherAgentValue(Context ctx, OtherAgentState o, boolean stale) {
+    public static ColorStop otherAgentValue(Context ctx, OtherAgentUsage o, boolean stale) {
         ColorStop raw;
         Resources res = ctx.getResources();
         float p = o.used != null ? o.used : 0f;
@@ -1460,11 +1460,11 @@ public abstract class WidgetViews {
         }
     }
 
-    public static String agentName(Context ctx, OtherAgentState o) {
-        return ctx.getString(o.agent.equals("codex") ? R.string.cx_agent_codex : R.string.claude);
+    public static String agentName(Context ctx, OtherAgentUsage o) {
+        return ctx.getString(o.agentId.equals("codex") ? R.string.cx_agent_codex : R.string.claude);
     }
 
-    public static String otherAgentDescription(Context ctx, OtherAgentState o) {
+    public static String otherAgentDescription(Context ctx, OtherAgentUsage o) {
         String name = agentName(ctx, o);
         String flag = o.trouble;
         float p = o.used != null ? o.used : 0f;
