@@ -42,18 +42,19 @@ abstract class BaseContinuationImpl(val completion: Continuation<Any?>?) : Conti
         var param = result
         while (true) {
             val completion = current.completion!!
+            var failure: Throwable? = null
             val outcome: Any? = try {
                 val next = current.invokeSuspend(param)
                 if (next === COROUTINE_SUSPENDED) return
                 next
             } catch (e: Throwable) {
+                failure = e
                 ResultFactory.createFailure(e)
             }
             if (completion is BaseContinuationImpl) {
                 current = completion
                 param = outcome
             } else {
-                val failure = ResultFactory.exceptionOrNull(outcome)
                 completion.resumeWith(if (failure != null) Result.failure(failure) else Result.success(outcome))
                 return
             }
