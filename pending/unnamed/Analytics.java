@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import android.app.NotificationManager;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import kotlin.coroutines.Continuation;
 
 public final class AwaitContinuation extends CancellableCoroutine
