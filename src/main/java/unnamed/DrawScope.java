@@ -64,20 +64,23 @@ public final class DrawScope implements Density {
     }
 
     /**
-     * Fills a rectangle with a brush. Bits of mask put a parameter at its default: 2 the top left
-     * at 0,0, 4 the size at what is left of the scope, 8 alpha at 1 (the style is a fill).
+     * Fills a rectangle with a brush, or strokes it when style is an Outline. Bits of mask put a
+     * parameter at its default: 2 the top left at 0,0, 4 the size at what is left of the scope, 8
+     * alpha at 1, 16 the style at a fill.
      */
-    public static void drawRect(DrawScope scope, Shader2 brush, long topLeft, long size, float alpha, Object style,
+    public static void drawRect(DrawScope scope, DialShape brush, long topLeft, long size, float alpha, Outline style,
             int blendMode, int mask) {
         RectF rect = area(scope, topLeft, size, mask);
-        scope.canvas.drawRect(rect, scope.brushPaint(brush, (mask & 8) != 0 ? 1.0f : alpha));
+        Paint rectPaint = scope.brushPaint(brush, (mask & 8) != 0 ? 1.0f : alpha);
+        stroke(rectPaint, (mask & 16) != 0 ? null : style);
+        scope.canvas.drawRect(rect, rectPaint);
     }
 
     /**
      * Fills a rectangle with rounded corners of the given radius with a brush; mask as drawRect's,
      * bit 16 putting alpha at 1.
      */
-    public static void drawRoundRect(DrawScope scope, Shader2 brush, long topLeft, long size, float cornerRadius,
+    public static void drawRoundRect(DrawScope scope, DialShape brush, long topLeft, long size, float cornerRadius,
             float alpha, int mask) {
         RectF rect = area(scope, topLeft, size, mask);
         scope.canvas.drawRoundRect(rect, cornerRadius, cornerRadius, scope.brushPaint(brush, (mask & 16) != 0 ? 1.0f : alpha));
@@ -95,7 +98,7 @@ public final class DrawScope implements Density {
         return new RectF(left, top, left + OffsetMath.x(size), top + OffsetMath.y(size));
     }
 
-    private Paint brushPaint(Shader2 brush, float alpha) {
+    private Paint brushPaint(DialShape brush, float alpha) {
         Paint brushPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         brushPaint.setShader(brush.createShader(getSize()));
         brushPaint.setAlpha(Math.round(alpha * 255));
@@ -139,13 +142,17 @@ public final class DrawScope implements Density {
     private Paint colorPaint(long color, float alpha, Outline style) {
         Paint colorPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         colorPaint.setColor(toArgb(Color.withAlpha(Color.alpha(color) * alpha, color)));
-        if (style != null) {
-            colorPaint.setStyle(Paint.Style.STROKE);
-            colorPaint.setStrokeWidth(style.width);
-            colorPaint.setStrokeMiter(style.miter);
-            colorPaint.setStrokeCap(style.cap == 1 ? Cap.ROUND : style.cap == 2 ? Cap.SQUARE : Cap.BUTT);
-            colorPaint.setStrokeJoin(style.join == 1 ? Join.ROUND : style.join == 2 ? Join.BEVEL : Join.MITER);
-        }
+        stroke(colorPaint, style);
         return colorPaint;
+    }
+
+    private static void stroke(Paint strokePaint, Outline style) {
+        if (style != null) {
+            strokePaint.setStyle(Paint.Style.STROKE);
+            strokePaint.setStrokeWidth(style.width);
+            strokePaint.setStrokeMiter(style.miter);
+            strokePaint.setStrokeCap(style.cap == 1 ? Cap.ROUND : style.cap == 2 ? Cap.SQUARE : Cap.BUTT);
+            strokePaint.setStrokeJoin(style.join == 1 ? Join.ROUND : style.join == 2 ? Join.BEVEL : Join.MITER);
+        }
     }
 }

@@ -6,11 +6,11 @@ import android.graphics.Shader;
 import java.util.List;
 
 /**
- * A linear gradient brush: its colours (boxed Color) run from start to end, packed offsets in the
- * area drawn, where an infinite coordinate stands for that area's far edge; stops are the colours'
+ * A linear gradient brush (a DialShape): its colours (boxed Color) run from start to end, packed
+ * offsets in the area drawn, where an infinite coordinate stands for that area's far edge; stops are the colours'
  * positions from 0 to 1, or null to spread them evenly.
  */
-public class Shader2 {
+public class Shader2 extends DialShape {
     public final List colors;
     public final List stops;
     public final long start;
@@ -23,7 +23,7 @@ public class Shader2 {
         this.end = end;
     }
 
-    /** The Android shader for an area of the given packed size. */
+    @Override
     public Shader createShader(long size) {
         int[] argb = new int[colors.size()];
         for (int i = 0; i < argb.length; i++) {
