@@ -359,7 +359,7 @@ fun CurrentMenuItem(
         }
         if (option.isCurrent) {
             Spacer(Modifier.size(8.dp))
-            AppIcon(IconKind.Check, size = 13f, tint = ColorPalette.accent)
+            AppIcon(IconType.Check, size = 13f, tint = ColorPalette.accent)
         }
     }
 }
@@ -395,7 +395,7 @@ fun ModelSaidRow(model: String, onClick: () -> Unit) {
         Spacer(Modifier.size(10.dp))
         ModelLabel(displayName)
         Spacer(Modifier.size(10.dp))
-        AppIcon(IconKind.Chevron, size = 11f, tint = ColorPalette.textMuted)
+        AppIcon(IconType.Chevron, size = 11f, tint = ColorPalette.textMuted)
     }
 }
 

@@ -861,7 +861,7 @@ public abstract class WorkflowEditorKt {
                 composer.updateRememberedValue(remembered);
             }
             MutableState pickerOpen = (MutableState) remembered;
-            Condition condition = step.condition;
+            StepCondition condition = step.guard;
             String title = StringResources.stringRes(R.string.wf_condition, composer);
             String summary = Describe.conditionLabel(strings, condition);
             // Only the first character is upper-cased, and an empty label is left empty.
@@ -875,13 +875,13 @@ public abstract class WorkflowEditorKt {
             }
             AppHelpers.ValueRow(title, summary, (Callback) open, null, composer, 384, 8);
             // A null condition has no kind, so the words field stays hidden.
-            boolean contains = Equality.areEqual(condition != null ? condition.kind : null, "contains");
+            boolean contains = Equality.areEqual(condition != null ? condition.on : null, "contains");
             Modifier modifier = ModifierCompanion.INSTANCE;
             if (contains) {
                 composer.startReplaceGroup(73255807);
                 // contains is true only for a non-null condition, so condition is set here. A null
                 // value edits as "".
-                String words = condition.value;
+                String words = condition.text;
                 if (words == null) {
                     words = "";
                 }
@@ -917,16 +917,16 @@ public abstract class WorkflowEditorKt {
                 // the "steps" capability, gets an empty picker.
                 if (index > 0 && capabilities.contains("steps")) {
                     // The leading null entry stands for "no condition".
-                    Condition[] presets = new Condition[6];
+                    StepCondition[] presets = new StepCondition[6];
                     presets[0] = null;
                     match = null;
-                    Condition failed = new Condition("failed", null);
-                    Condition ok = new Condition("ok", null);
-                    Condition notQuiet = new Condition("not_quiet", null);
-                    Condition quiet = new Condition("quiet", null);
+                    StepCondition failed = new StepCondition("failed", null);
+                    StepCondition ok = new StepCondition("ok", null);
+                    StepCondition notQuiet = new StepCondition("not_quiet", null);
+                    StepCondition quiet = new StepCondition("quiet", null);
                     // The contains preset starts with an empty word list, which the user fills in
                     // with the words field.
-                    Condition containsWords = new Condition("contains", "");
+                    StepCondition containsWords = new StepCondition("contains", "");
                     presets[1] = failed;
                     presets[2] = ok;
                     presets[3] = notQuiet;
@@ -940,7 +940,7 @@ public abstract class WorkflowEditorKt {
                     AskAction previousAsk = ApprovalSteps.findAskStep(index, steps);
                     if (previousAsk != null) {
                         for (String answer : (List<String>) previousAsk.answers) {
-                            optionList.add(new Condition("answer", answer));
+                            optionList.add(new StepCondition("answer", answer));
                         }
                     }
                 } else {
@@ -952,20 +952,20 @@ public abstract class WorkflowEditorKt {
                 // the contains preset whatever its words, and a null condition matches the leading
                 // null entry.
                 for (Object option : options) {
-                    Condition candidate = (Condition) option;
-                    if (Equality.areEqual(candidate != null ? candidate.kind : null,
-                            condition != null ? condition.kind : null)
-                            && (!Equality.areEqual(candidate != null ? candidate.kind : null, "answer")
-                                    || Equality.areEqual(candidate.value,
-                                            condition != null ? condition.value : null))) {
+                    StepCondition candidate = (StepCondition) option;
+                    if (Equality.areEqual(candidate != null ? candidate.on : null,
+                            condition != null ? condition.on : null)
+                            && (!Equality.areEqual(candidate != null ? candidate.on : null, "answer")
+                                    || Equality.areEqual(candidate.text,
+                                            condition != null ? condition.text : null))) {
                         match = option;
                         break;
                     }
                 }
-                Condition selected = (Condition) match;
+                StepCondition selected = (StepCondition) match;
                 String pickerTitle = StringResources.stringRes(R.string.wf_pick_condition, composer);
                 ArrayList choices = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(options, 10));
-                for (Condition option : (Iterable<Condition>) options) {
+                for (StepCondition option : (Iterable<StepCondition>) options) {
                     String text = Describe.conditionLabel(strings, option);
                     if (text.length() > 0) {
                         text = Character.toUpperCase(text.charAt(0)) + text.substring(1);
@@ -1942,11 +1942,11 @@ public abstract class WorkflowEditorKt {
                 composer.updateRememberedValue(projectName);
             }
             String summary = Describe.actionSummary(strings, describedAction, (Mapper2) projectName);
-            Condition condition;
+            StepCondition condition;
             String conditionText;
             // The first step never shows a condition, even if one is stored. Later steps show
             // theirs when set.
-            if (index > 0 && (condition = step.condition) != null) {
+            if (index > 0 && (condition = step.guard) != null) {
                 conditionText = Describe.conditionLabel(strings, condition);
             } else {
                 conditionText = null;
@@ -2651,7 +2651,7 @@ public abstract class WorkflowEditorKt {
                 throw null;
             }
             Step step = (Step) item;
-            if (index == 0 && step.condition != null) {
+            if (index == 0 && step.guard != null) {
                 step = Step.copy(step, null, null, 5);
             }
             result.add(step);

@@ -25,3 +25,6 @@ fun Modifier.pressable(
     role: Any? = null,
     onClick: () -> Unit,
 ): Modifier = FocusTraversalUtils.clickable(this, interaction, enabled, onClickLabel, role, onClick, 0)
+
+// A panel's fill colour: the boxed Color that the Java cards take as their accent.
+typealias Fill = Color
