@@ -49,9 +49,9 @@ public abstract class Helpers {
      * Draws a column padded by f using the first modifier, then returns the second modifier filled
      * to fraction f2.
      */
-    public static Reducer applyModifierAndSize(IdentityModifier identityModifier, float f, wt0 composer, IdentityModifier identityModifier2, float f2) {
-        ComposeSessionUi.ColumnWrapper(composer, Padding.padded(identityModifier, f));
-        return Padding.fillFraction(identityModifier2, f2);
+    public static Modifier applyModifierAndSize(Modifier identityModifier, float f, Composer composer, Modifier identityModifier2, float f2) {
+        Spacers.spacer(composer, Padding.padding(identityModifier, f));
+        return SizeModifiers.fillMaxWidth(identityModifier2, f2);
     }
 
     /**
