@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function2;
+
 public abstract class ComposeUtils {
     /**
      * copyFirstN copies a prefix of this array; e.g. copyFirstN(3) gives {1, 2, 3}.
@@ -18,8 +20,8 @@ public abstract class ComposeUtils {
     }
 
     public static final AppException writeIntAndBool(int i, Composer composer, boolean z) {
-        composer.appendInt(i);
-        composer.appendBoolean(z);
+        composer.startReplaceGroup(i);
+        composer.end(z);
         return new AppException(0);
     }
 
@@ -41,8 +43,8 @@ public abstract class ComposeUtils {
         return Long.valueOf(System.currentTimeMillis() - j);
     }
 
-    public static final String renderFormattedString(float f, int i, Composer composer, Composer composer2, IdentityModifier identityModifier) {
-        ComposeSessionUi.applyModifier(composer, Padding.modifierFor(identityModifier, f));
+    public static final String renderFormattedString(float f, int i, Composer composer, Composer composer2, Modifier identityModifier) {
+        Spacers.spacer(composer, SizeModifiers.height(identityModifier, f));
         return StringResources.getString(i, composer2);
     }
 
@@ -57,9 +59,9 @@ public abstract class ComposeUtils {
      * The int is appended before the string lookup and the boolean after it; keep this order.
      */
     public static final String formatWithFlags(Composer composer, int i, int i2, Composer composer2, boolean z) {
-        composer.appendInt(i);
+        composer.startReplaceGroup(i);
         String string = StringResources.getString(i2, composer2);
-        composer.appendBoolean(z);
+        composer.end(z);
         return string;
     }
 
@@ -88,9 +90,9 @@ public abstract class ComposeUtils {
         return new StringBuilder(str).append(str2).append(str3).append(str4).append(str5);
     }
 
-    public static final void drawFormatted(float f, int i, Composer composer, Composer composer2, IdentityModifier identityModifier) {
-        composer.appendInt(i);
-        ComposeSessionUi.applyModifier(composer2, Padding.modifierFor(identityModifier, f));
+    public static final void drawFormatted(float f, int i, Composer composer, Composer composer2, Modifier identityModifier) {
+        composer.startReplaceGroup(i);
+        Spacers.spacer(composer2, SizeModifiers.height(identityModifier, f));
     }
 
     public static final void flushAndSeek(ApiClient out, long endOffset) {
@@ -98,19 +100,19 @@ public abstract class ComposeUtils {
         out.setTimeout(endOffset);
     }
 
-    public static final void applyWithWriter(Composer $this$SideEffect, ComposerState modifier, CornerSize dp2, int size, Composer writer) {
-        Dimens.applyCornerSize(dp2, $this$SideEffect, modifier);
+    public static final void applyWithWriter(Composer $this$SideEffect, CompositionLocalMap modifier, Function2 dp2, int size, Composer writer) {
+        Applier.set(dp2, $this$SideEffect, modifier);
         Dimens.applyDimension(writer, size);
     }
 
-    public static final void drawBoolAndValue(Composer composer, boolean z, IdentityModifier identityModifier, float f, Composer composer2) {
-        composer.appendBoolean(z);
-        ComposeSessionUi.applyModifier(composer2, Padding.modifierFor(identityModifier, f));
+    public static final void drawBoolAndValue(Composer composer, boolean z, Modifier identityModifier, float f, Composer composer2) {
+        composer.end(z);
+        Spacers.spacer(composer2, SizeModifiers.height(identityModifier, f));
     }
 
-    public static final void drawValueAndBool(IdentityModifier identityModifier, float f, Composer composer, boolean z) {
-        ComposeSessionUi.applyModifier(composer, Padding.modifierFor(identityModifier, f));
-        composer.appendBoolean(z);
+    public static final void drawValueAndBool(Modifier identityModifier, float f, Composer composer, boolean z) {
+        Spacers.spacer(composer, SizeModifiers.height(identityModifier, f));
+        composer.end(z);
     }
 
     /**
@@ -169,9 +171,9 @@ public abstract class ComposeUtils {
         throw null;
     }
 
-    public static final void drawFormattedK(float scale, int resId, Composer composer, Composer composer2, IdentityModifier identityModifier) {
-        composer.appendInt(resId);
-        ComposeSessionUi.applyModifier(composer2, Padding.modifierWithSpacing(identityModifier, scale));
+    public static final void drawFormattedK(float scale, int resId, Composer composer, Composer composer2, Modifier identityModifier) {
+        composer.startReplaceGroup(resId);
+        Spacers.spacer(composer2, SizeModifiers.height(identityModifier, scale));
     }
 
     /**
