@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.Triple;
 import kotlin.jvm.functions.Function2;
 
 public abstract class ComposeUtils {
@@ -26,7 +27,7 @@ public abstract class ComposeUtils {
     }
 
     public static final AppException checkString(String str) {
-        AssertionHelper.check(str);
+        Logger2.check(str);
         return new AppException(0);
     }
 
@@ -126,7 +127,7 @@ public abstract class ComposeUtils {
     }
 
     public static final void addSnapshot(String str, String str2, String str3, ArrayList arrayList) {
-        arrayList.add(new NameSnapshot(str, str2, str3));
+        arrayList.add(new Triple(str, str2, str3));
     }
 
     public static final void appendFour(StringBuilder sb, String str, String str2, String str3, String str4) {
