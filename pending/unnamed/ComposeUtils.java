@@ -96,7 +96,7 @@ public abstract class ComposeUtils {
         Spacers.spacer(composer2, SizeModifiers.height(identityModifier, f));
     }
 
-    public static final void flushAndSeek(ApiClient out, long endOffset) {
+    public static final void flushAndSeek(CanvasState out, long endOffset) {
         out.getFormatter().flush();
         out.setTimeout(endOffset);
     }
@@ -145,7 +145,7 @@ public abstract class ComposeUtils {
     }
 
     public static final float scaledOffset(XorShiftRandom random, float velocity, float unitScale) {
-        return (random.nextFactor() * velocity) + unitScale;
+        return (random.nextFloat() * velocity) + unitScale;
     }
 
     /**

@@ -40,9 +40,9 @@ public final class XorShiftRandom extends RandomBase implements Serializable {
     }
 
     @Override
-    public final int next(int bits) {
+    public final int sampleInt(int bits) {
         // Returns the top bits of nextInt. The mask is all ones when bits is positive and zero
-        // when bits is 0. For example, next(8) gives 0 to 255.
+        // when bits is 0. For example, sampleInt(8) gives 0 to 255.
         return (nextInt() >>> (32 - bits)) & ((-bits) >> 31);
     }
 
