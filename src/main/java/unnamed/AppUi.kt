@@ -1,5 +1,7 @@
 package unnamed
 
+import android.graphics.Paint
+import android.graphics.RectF
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 
@@ -28,3 +30,72 @@ fun Modifier.pressable(
 
 // A panel's fill colour: the boxed Color that the Java cards take as their accent.
 typealias Fill = Color
+
+// The corner radius of a card, in dp.
+class Corner(val radius: Float)
+
+// A card's edge: a 1 dp outline of the rounded card in color, and while highlighted (pressed or
+// active) the card filled with color at a low alpha under its content.
+fun Modifier.cardOutline(highlighted: Boolean, corner: Corner, color: Long = ColorPalette.border): Modifier =
+    andThen(CardOutlineElement(highlighted, corner.radius, color))
+
+private class CardOutlineElement(val highlighted: Boolean, val radius: Float, val color: Long) : ModifierNodeElement() {
+    override fun create(): ModifierNode = CardOutlineNode(this)
+
+    override fun update(node: ModifierNode) {
+        (node as CardOutlineNode).element = this
+        node.invalidateDraw()
+    }
+
+    override fun equals(other: Any?): Boolean =
+        other is CardOutlineElement && other.highlighted == highlighted && other.radius == radius && other.color == color
+
+    override fun hashCode(): Int = (radius.hashCode() * 31 + color.hashCode()) * 31 + highlighted.hashCode()
+}
+
+private class CardOutlineNode(var element: CardOutlineElement) : ModifierNode(), DrawNode {
+    override fun draw(scope: DrawScope) {
+        val radius = element.radius * scope.density
+        if (element.highlighted) {
+            scope.drawRoundRect(Color.withAlpha(0.12f, element.color), 0f, 0f, scope.width, scope.height, radius)
+        }
+        scope.drawContent()
+        val stroke = scope.density
+        val paint = Paint(Paint.ANTI_ALIAS_FLAG)
+        paint.style = Paint.Style.STROKE
+        paint.strokeWidth = stroke
+        paint.color = DrawScope.toArgb(element.color)
+        scope.canvas.drawRoundRect(RectF(stroke / 2, stroke / 2, scope.width - stroke / 2, scope.height - stroke / 2), radius, radius, paint)
+    }
+}
+
+// What a status indicator shows: Live is a running (current) item.
+enum class IndicatorKind(val color: Long) {
+    Live(ColorPalette.statusLive),
+}
+
+// A status indicator: a round 8 dp dot in the kind's colour.
+@Composable
+fun Indicator(kind: IndicatorKind, modifier: Modifier = Modifier) {
+    val composer = currentComposer as Composer
+    composer.startReusableNode()
+    if (composer.inserting) composer.createNode(ComposeConstants.CONSTRUCTOR) else composer.useNode()
+    Applier.set(ComposeConstants.SET_MODIFIER, composer, SizeModifiers.size(modifier, 8f).andThen(DotElement(kind.color)))
+    composer.endNode()
+}
+
+private data class DotElement(val color: Long) : ModifierNodeElement() {
+    override fun create(): ModifierNode = DotNode(this)
+
+    override fun update(node: ModifierNode) {
+        (node as DotNode).element = this
+        node.invalidateDraw()
+    }
+}
+
+private class DotNode(var element: DotElement) : ModifierNode(), DrawNode {
+    override fun draw(scope: DrawScope) {
+        scope.drawRoundRect(element.color, 0f, 0f, scope.width, scope.height, minOf(scope.width, scope.height) / 2)
+        scope.drawContent()
+    }
+}
