@@ -2487,8 +2487,8 @@ public abstract class ChatPanelKt {
             String title = notice.title;
             String mistakes = StringResources.string(R.string.think_ai_mistakes, composer);
             DialogAction confirmAction = new DialogAction(StringResources.string(bypass ? R.string.think_use_bypass : R.string.think_use_auto, composer), onConfirm,
-                    bypass ? ButtonTone.Danger : ButtonTone.Ghost, 8);
-            DialogAction keepAction = new DialogAction(StringResources.string(R.string.think_keep, composer), onDismiss, ButtonTone.Primary, 8);
+                    bypass ? ButtonStyle.Danger : ButtonStyle.Ghost);
+            DialogAction keepAction = new DialogAction(StringResources.string(R.string.think_keep, composer), onDismiss, ButtonStyle.Primary);
             String whyLabel = StringResources.string(R.string.why_it_matters, composer);
             UiBuilders.confirmDialog(onDismiss, title, keepAction, null, kicker, mistakes, confirmAction, new ColorValue(accent), bypass, whyLabel, ComposableLambdaKt.composableLambda(composer, 118395247, true, new WarningBody(21, notice, context)),
                     null, composer, dirty >> 6 & 0xe, 6, 2056);

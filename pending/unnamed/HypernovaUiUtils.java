@@ -2670,7 +2670,7 @@ public abstract class HypernovaUiUtils {
                 composer.updateRememberedValue(startBlock);
             }
             Lambda0 retryFromStart = (Lambda0) startBlock;
-            DialogButton startButton = new DialogButton(fromStart, retryFromStart, ButtonStyle.Ghost, 8);
+            DialogAction startButton = new DialogAction(fromStart, retryFromStart, ButtonStyle.Ghost);
             String fromStep = StringResources.stringResourceArgs(R.string.wf_retry_from_step, new Object[]{stepNumber}, composer);
             // Retry-from-step depends on the same values plus the step index.
             boolean stepChanged = composer.changedInstance(scope) | (repositoryTest > 4 && composer.changedInstance(apiRepository) || (changed & 6) == 4) | composer.changed(snackbar)
@@ -2688,7 +2688,7 @@ public abstract class HypernovaUiUtils {
                 stepBlock = fromStepLambda;
             }
             Lambda0 retryFromStep = (Lambda0) stepBlock;
-            DialogButton stepButton = new DialogButton(fromStep, retryFromStep, ButtonStyle.Primary, 8);
+            DialogAction stepButton = new DialogAction(fromStep, retryFromStep, ButtonStyle.Primary);
             Object dismissBlock = composer.rememberedValue();
             if (dismissBlock == empty) {
                 dismissBlock = new DismissLambdas(12, keptRequest);
@@ -3435,7 +3435,7 @@ public abstract class HypernovaUiUtils {
             String howTitle = StringResources.stringResource(R.string.glasses_how_title, composer);
             String howLine = StringResources.stringResource(R.string.glasses_how_line, composer);
             String howSteps = StringResources.stringResource(R.string.glasses_how_steps, composer);
-            UiKit.ConfirmDialog(onDismiss, howTitle, new DialogButton(StringResources.stringResource(R.string.glasses_how_ok, composer), onDismiss, ButtonStyle.Outline, 8), null, lensTitle, howLine, null, null,
+            UiKit.ConfirmDialog(onDismiss, howTitle, new DialogAction(StringResources.stringResource(R.string.glasses_how_ok, composer), onDismiss, ButtonStyle.Outline), null, lensTitle, howLine, null, null,
                     false, howSteps, Ui.defaultIcon, null, composer, 6, 6, 2504);
         } else {
             composer.skipToGroupEnd();

@@ -99,3 +99,6 @@ private class DotNode(var element: DotElement) : ModifierNode(), DrawNode {
         scope.drawContent()
     }
 }
+
+// A dialog's button: its text, what a tap does, and its look.
+class DialogAction(val text: String, val onClick: () -> Unit, val style: ButtonStyle = ButtonStyle.Ghost)
