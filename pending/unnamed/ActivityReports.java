@@ -342,9 +342,9 @@ public abstract class ActivityReports {
         }
         int allPeriodFlag = period == all ? 2 : 0;
 
-        DayRecord busiestDay;
+        IndexedValue busiestDay;
         if (longestDay != null) {
-            busiestDay = new DayRecord(longestDay.date, longestDay.wallMs, longestDay.agentMs, longestDay.tokens.totalTokens(), longestDay.sessions, longestDay.prompts, 0L);
+            busiestDay = new IndexedValue(longestDay.date, longestDay.wallMs, longestDay.agentMs, longestDay.tokens.totalTokens(), longestDay.sessions, longestDay.prompts, 0L);
         } else {
             busiestDay = null;
         }
@@ -378,7 +378,7 @@ public abstract class ActivityReports {
         Iterable lastDays = IterableUtils.takeLast(30, days);
         ArrayList recentDays = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(lastDays, 10));
         for (DayActivity day : (Iterable<DayActivity>) lastDays) {
-            recentDays.add(new DayRecord(day.date, day.wallMs, day.agentMs, day.tokens.totalTokens(), day.sessions, day.prompts, 0L));
+            recentDays.add(new IndexedValue(day.date, day.wallMs, day.agentMs, day.tokens.totalTokens(), day.sessions, day.prompts, 0L));
         }
 
         return new UsageStats(period, rangeStartMs, nowMs, firstDayStartMs, firstDayMs, totalWallMs, totalAgentMs, totalComputeMs, totals,

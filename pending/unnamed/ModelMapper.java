@@ -669,7 +669,7 @@ public final class ModelMapper implements ItemMatcher, ShapeSource, MetricsSourc
             for (int i = 0; i < length; i++) {
                 JSONObject optJSONObject = b.optJSONObject(i);
                 if (optJSONObject != null) {
-                    DayRecord dayRecord = null;
+                    IndexedValue dayRecord = null;
                     // Days without a parseable ISO date (yyyy-MM-dd) are dropped.
                     String h = JsonUtilsKt.optStringOrNull(optJSONObject, "day");
                     if (h != null) {
@@ -695,7 +695,7 @@ public final class ModelMapper implements ItemMatcher, ShapeSource, MetricsSourc
                             Integer e2 = JsonUtilsKt.optIntOrNull(optJSONObject, "prompts");
                             int intValue2 = e2 != null ? e2.intValue() : 0;
                             Long f4 = JsonUtilsKt.optLongOrNull(optJSONObject, "codexMs");
-                            dayRecord = new DayRecord(localDate, longValue, longValue2, longValue3, intValue, intValue2, f4 != null ? f4.longValue() : 0L);
+                            dayRecord = new IndexedValue(localDate, longValue, longValue2, longValue3, intValue, intValue2, f4 != null ? f4.longValue() : 0L);
                         }
                     }
                     if (dayRecord != null) {
@@ -790,7 +790,7 @@ public final class ModelMapper implements ItemMatcher, ShapeSource, MetricsSourc
         int intValue17 = (g4 != null && (e17 = JsonUtilsKt.optIntOrNull(g4, "sevenDay")) != null) ? e17 : 0;
         Integer e18;
         int intValue18 = (g4 != null && (e18 = JsonUtilsKt.optIntOrNull(g4, "model")) != null) ? e18 : 0;
-        DayRecord dayRecord2 = null;
+        IndexedValue dayRecord2 = null;
         if (g5 != null) {
             String h3 = JsonUtilsKt.optStringOrNull(g5, "day");
             if (h3 != null) {
@@ -806,7 +806,7 @@ public final class ModelMapper implements ItemMatcher, ShapeSource, MetricsSourc
                     long longValue14 = f16 != null ? f16.longValue() : 0L;
                     Long f17 = JsonUtilsKt.optLongOrNull(g5, "tokens");
                     // The busiest day carries only time and tokens; its other fields are zero.
-                    dayRecord2 = new DayRecord(localDate2, longValue14, 0L, f17 != null ? f17.longValue() : 0L, 0, 0, 0L);
+                    dayRecord2 = new IndexedValue(localDate2, longValue14, 0L, f17 != null ? f17.longValue() : 0L, 0, 0, 0L);
                 }
             }
         }

@@ -187,7 +187,7 @@ public abstract class StatsScreenKt {
                 Iterator it = list.iterator();
                 count = 0;
                 while (it.hasNext()) {
-                    DayRecord next = (DayRecord) it.next();
+                    IndexedValue next = (IndexedValue) it.next();
                     // Counts days with positive tokens for the active-days plural. The overflow
                     // check throws once the int count wraps negative.
                     if (next.tokens > 0L && ++count < 0) {
@@ -206,11 +206,11 @@ public abstract class StatsScreenKt {
                     break;
                 }
                 match = it2.next();
-            } while (!Equality.areEqual(((DayRecord) match).date, date));
-            DayRecord selectedDay = (DayRecord) match;
+            } while (!Equality.areEqual(((IndexedValue) match).day, date));
+            IndexedValue selectedDay = (IndexedValue) match;
             // The Codex part applies only with AgentChoice.Both, at least 60000 wallMs, and
             // positive tokens on the selected day. A day with 59999 wallMs shows no Codex text.
-            DayRecord codexDay = selectedDay != null && agentChoice == AgentChoice.Both && selectedDay.wallMs >= 60000L && selectedDay.tokens > 0L ? selectedDay : null;
+            IndexedValue codexDay = selectedDay != null && agentChoice == AgentChoice.Both && selectedDay.wallMs >= 60000L && selectedDay.tokens > 0L ? selectedDay : null;
 
             Long wallMs = codexDay != null ? Long.valueOf(codexDay.wallMs) : null;
 
@@ -265,8 +265,8 @@ public abstract class StatsScreenKt {
             // Range All plots 30 days; other ranges plot their own day count. The accessibility
             // label joins the selected date and the spoken text, skipping nulls, so with no
             // selection it is empty.
-            GalaxyKt.GalaxyChart(list2, range == ReportPeriod.All ? 30 : range.days, selectedDay != null ? selectedDay.date : null, action2, StringResources.format(R.string.a11y_stats_galaxy,
-                            new Object[]{CollectionUtils.joinToString(ArrayHelpers.listOfNotNull(new String[]{selectedDay != null ? Formatter2.date(selectedDay.date) : null, said}), ", ", null, null, null, 62)}, composer1), SizeModifiers.size(SizeModifiers.fillMaxWidth(companion, 1.0F)), composer1,
+            GalaxyKt.GalaxyChart(list2, range == ReportPeriod.All ? 30 : range.days, selectedDay != null ? selectedDay.day : null, action2, StringResources.format(R.string.a11y_stats_galaxy,
+                            new Object[]{CollectionUtils.joinToString(ArrayHelpers.listOfNotNull(new String[]{selectedDay != null ? Formatter2.date(selectedDay.day) : null, said}), ", ", null, null, null, 62)}, composer1), SizeModifiers.size(SizeModifiers.fillMaxWidth(companion, 1.0F)), composer1,
                     changed << 3 & 7168 | 196608);
 
             Modifier modifier3 = Padding.padding(SizeModifiers.fillMaxWidth(companion, 1.0F), 20.0F, 0.0F, 2);
@@ -296,7 +296,7 @@ public abstract class StatsScreenKt {
                 long duration3 = selectedDay.tokens;
                 composer1.startReplaceGroup(1236414873);
 
-                String dateString = Formatter2.date(selectedDay.date);
+                String dateString = Formatter2.date(selectedDay.day);
                 String upperCase = dateString.toUpperCase(Locale.ROOT);
                 upperCase.getClass();
 
@@ -827,7 +827,7 @@ public abstract class StatsScreenKt {
             // below.
             if (sessionStats.range != ReportPeriod.Today) {
                 composer2.startReplaceGroup(-258430065);
-                DayRecord busiestDay = sessionStats.busiestDay;
+                IndexedValue busiestDay = sessionStats.busiestDay;
                 if (busiestDay == null || busiestDay.tokens <= 0L) {
                     busiestDay = null;
                 }
@@ -837,7 +837,7 @@ public abstract class StatsScreenKt {
                 } else {
                     composer2.startReplaceGroup(578602579);
                     String title = StringResources.get(R.string.stats_busiest, composer2);
-                    String dateText = Formatter2.date(busiestDay.date);
+                    String dateText = Formatter2.date(busiestDay.day);
                     Function2Holder content = ComposableLambdas.rememberLambda(-1845437502, new StatsLambda(5, of, busiestDay), composer2);
                     String said = of.getString(R.string.stats_day_said, SkyStatusUi.formatDuration(of, busiestDay.tokens), Formatter2.count(of, busiestDay.sessions));
 
@@ -852,15 +852,15 @@ public abstract class StatsScreenKt {
             // A streak card appears only for streaks of two days or more.
             if (streak >= 2) {
                 composer2.startReplaceGroup(579287648);
-                DayRecord latest = (DayRecord) CollectionUtils.firstOrNull(sessionStats.days);
+                IndexedValue latest = (IndexedValue) CollectionUtils.firstOrNull(sessionStats.days);
                 LocalDate streakEnd;
                 // When the first day has less than 60000 in tokens, the streak is taken to end the
                 // day before it. That day is taken from the first day's date or from since.
                 if (latest != null && latest.tokens >= 60000L) {
-                    streakEnd = latest.date;
+                    streakEnd = latest.day;
                 } else {
                     LocalDate lastDate;
-                    if (latest == null || (lastDate = latest.date) == null) {
+                    if (latest == null || (lastDate = latest.day) == null) {
                         lastDate = Formatter2.parseDate(sessionStats.since);
                     }
                     streakEnd = lastDate.minusDays(1L);
@@ -1298,11 +1298,11 @@ public abstract class StatsScreenKt {
             if (statsData2 != null) {
                 ReportPeriod selectedRange = (ReportPeriod) rangeState.getValue();
 
-                DayRecord latestDay = (DayRecord) CollectionUtils.firstOrNull(statsData2.days);
+                IndexedValue latestDay = (IndexedValue) CollectionUtils.firstOrNull(statsData2.days);
                 LocalDate endDate;
                 // The end date is the first entry of days. When days is empty, or that entry has
                 // no date, it is parsed from since.
-                if (latestDay == null || (endDate = latestDay.date) == null) {
+                if (latestDay == null || (endDate = latestDay.day) == null) {
                     endDate = Formatter2.parseDate(statsData2.since);
                 }
                 Number earliestMs = statsData2.earliestMs;
