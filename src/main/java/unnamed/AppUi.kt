@@ -102,3 +102,6 @@ private class DotNode(var element: DotElement) : ModifierNode(), DrawNode {
 
 // A dialog's button: its text, what a tap does, and its look.
 class DialogAction(val text: String, val onClick: () -> Unit, val style: ButtonStyle = ButtonStyle.Ghost)
+
+// A list that the screens hand on as a fixed value (a new one for each change).
+class StableList<T>(items: List<T>) : List<T> by items
