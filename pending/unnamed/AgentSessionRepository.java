@@ -183,7 +183,7 @@ public final class AgentSessionRepository {
     }
 
     /** The snapshot is in: the link is up and the next failure starts its retries afresh. */
-    public final void applyState(SessionSnapshot snapshot) {
+    public final void applyState(Snapshot snapshot) {
         lastMessageAt = System.currentTimeMillis();
         retryCount = 0;
         setState(new Link(ConnectionState.Connected, null, null, null, null, 62));

@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class EventLog {
    public static File cacheDir;
    public static final IndexedDeque buffer = new IndexedDeque();
-   public static final RevisionCounter mainThreadHolder = new RevisionCounter(0);
+   public static final MutableIntState mainThreadHolder = new MutableIntState(0);
    public static final SafeLazy lazyHandler;
    public static final ScheduledExecutorService scheduler;
    public static final AtomicBoolean flushPosted;

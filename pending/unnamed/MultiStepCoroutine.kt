@@ -379,7 +379,7 @@ class MultiStepCoroutine(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
-            val error = ApiErrors.from(e)
+            val error = NetworkErrors.classify(e)
             val kind = error.kind
             val connectivity = context.getSystemService(ConnectivityManager::class.java)
             // No ConnectivityManager counts as online. Missing capabilities for the active network
@@ -526,7 +526,7 @@ class MultiStepCoroutine(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
-            if (ApiErrors.from(e).status == 409) {
+            if (NetworkErrors.classify(e).status == 409) {
                 // already answered elsewhere
                 inFlight.value = repo.inFlightApprovals() - id
                 repo.setPendingApprovals(repo.pendingApprovals() - id)
@@ -573,7 +573,7 @@ class MultiStepCoroutine(
             val json = api.getJson("/v1/snapshot", 8388608L) as JSONObject
             val snap = withContext(
                 Dispatchers.Default,
-                SnapshotParser(json, null, 1) as suspend CoroutineScope.() -> SessionSnapshot,
+                SnapshotParser(json, null, 1) as suspend CoroutineScope.() -> Snapshot,
             )
             repo.applyState(snap)
             // The socket opens only after the snapshot is applied, so messages arrive on top of a
@@ -582,7 +582,7 @@ class MultiStepCoroutine(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
-            AgentSessionRepository.handleConnectionFailure(repo, ApiErrors.from(e))
+            AgentSessionRepository.handleConnectionFailure(repo, NetworkErrors.classify(e))
         }
         return Unit
     }
