@@ -275,23 +275,23 @@ public final class ConnectionController {
             StateHolder holder = new StateHolder();
             ActionHandler4 uy = new ActionHandler4(4, holder, s2);
             TsnetManager.listeners.add(uy);
-            s2.hostState = new DispatchCallable(26, uy);
+            s2.callback = new DispatchCallable(26, uy);
         }
         try {
             ConnectivityManager e = s2.connectivity;
             if (e != null) {
-                e.registerDefaultNetworkCallback(s2.networkCallback);
+                e.registerDefaultNetworkCallback(s2.listener);
                 obj = UnitSingleton.INSTANCE;
             }
         } catch (Throwable th) {
             obj = new ResultFailure(th);
         }
-        // If the network callback could not be registered and the link is not active, it falls
-        // back to polling.
-        if ((obj instanceof ResultFailure) && !s2.active) {
-            s2.startPolling("start");
+        // If the network callback could not be registered and the router is not closed, a probe
+        // starts at once in place of the one the callback's first onAvailable starts.
+        if ((obj instanceof ResultFailure) && !s2.closed) {
+            s2.startRoute("start");
         }
-        s2.refresh();
+        s2.restartRouting();
         dm.connect("start");
         // The session is published before updateService, which reads it through shouldRunService.
         sessionState.setValue(dm);

@@ -5,10 +5,10 @@ public final class Link {
     public final ConnectionErrorKind problem;
     public final Long retryAt;
     public final boolean retrying;
-    public final xj2 tried;
+    public final NetworkInfo tried;
     public final RouteType failedOver;
 
-    public Link(ConnectionState state, ConnectionErrorKind problem, Long retryAt, boolean retrying, xj2 tried, RouteType failedOver) {
+    public Link(ConnectionState state, ConnectionErrorKind problem, Long retryAt, boolean retrying, NetworkInfo tried, RouteType failedOver) {
         this.state = state;
         this.problem = problem;
         this.retryAt = retryAt;
@@ -21,7 +21,7 @@ public final class Link {
      * Mask bits 2, 4, 16 and 32 null out problem, retryAt, tried and failedOver, and retrying is
      * always false. Mask 6 keeps only state, tried and failedOver.
      */
-    public Link(ConnectionState connectionState, ConnectionErrorKind problem, Long retryAt, xj2 tried, RouteType failedOver, int mask) {
+    public Link(ConnectionState connectionState, ConnectionErrorKind problem, Long retryAt, NetworkInfo tried, RouteType failedOver, int mask) {
         this(connectionState,
                 (mask & 2) != 0 ? null : problem,
                 (mask & 4) != 0 ? null : retryAt,
@@ -59,7 +59,7 @@ public final class Link {
 
         int i = (iHashCode2 + (l == null ? 0 : l.hashCode())) * 31;
         int i3 = HashUtil.addBoolean(i, 31, this.retrying);
-        xj2 tried = this.tried;
+        NetworkInfo tried = this.tried;
         int iHashCode3 = (i3 + (tried == null ? 0 : tried.hashCode())) * 31;
         RouteType routeType = this.failedOver;
 

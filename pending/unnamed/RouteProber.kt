@@ -35,12 +35,12 @@ import kotlin.coroutines.resume
 internal class RouteProber(
     application: Application,
     private val scope: CoroutineScope,
-    private val config: ClientIdentity,
+    @JvmField val config: ClientIdentity,
     private val clientProvider: CertificateStore,
     private val events: AgentSessionRepository,
 ) {
-    private val connectivity = application.applicationContext.getSystemService(ConnectivityManager::class.java)
-    private val tailscaleNode = HypernovaUiHelpers.buildSecureUrl(config)
+    @JvmField val connectivity = application.applicationContext.getSystemService(ConnectivityManager::class.java)
+    @JvmField val tailscaleNode = HypernovaUiHelpers.buildSecureUrl(config)
     private val routes = RouteTable(config.baseUrl, tailscaleNode)
 
     /**
@@ -54,10 +54,11 @@ internal class RouteProber(
     private var macInfo: HostEntry? = null
     private var tailscaleCache: Pair<String, OkHttpClient>? = null
     private var certCache: CertCache? = null
-    private var closed = false
+    @JvmField var closed = false
     private var activeRoute: ApiClient? = null
     @Volatile private var routeJob: Job? = null
-    private var callback: RouteCallback? = null
+    /** Set by ConnectionController: removes the listener it added to TsnetManager. */
+    @JvmField var callback: (() -> Any?)? = null
     /**
      * -4611686018427387904 is Long.MIN_VALUE / 2, so now - lastRouteAt stays a large positive
      * number. With Long.MIN_VALUE itself the subtraction would overflow to a negative value and
@@ -66,7 +67,7 @@ internal class RouteProber(
     private var lastRouteAt = -4611686018427387904L
     private var lastWaitAt = -4611686018427387904L
 
-    val listener = RouteListener(this)
+    @JvmField val listener = RouteListener(this)
 
     suspend fun awaitRoute(reason: String): NetworkInfo {
         // There are at most 20 probe rounds. A round whose result is null tries again.
@@ -87,7 +88,7 @@ internal class RouteProber(
         // After 20 rounds without a result, this returns the last known info or an empty None
         // record.
         return routeFlow.value
-            ?: NetworkInfo(System.currentTimeMillis(), NetworkState.None, false, emptyList(), null)
+            ?: NetworkInfo(System.currentTimeMillis(), NetworkType.None, false, emptyList(), null)
     }
 
     fun markRouteWaiting(reason: String) {
@@ -114,7 +115,7 @@ internal class RouteProber(
         chosenAddress: String?,
         chosenPort: Int,
         results: List<RouteResult>,
-        networkState: NetworkState,
+        networkState: NetworkType,
         sameSubnet: Boolean,
         probeStarted: Long,
         switched: Boolean,
@@ -152,15 +153,15 @@ internal class RouteProber(
         val timingType = chosen ?: RouteType.Remote
         val target = UrlLabel.of(updatedRoutes.currentUrl())
         val summary = listOfNotNull(
-            NetworkInfo.describe(info, RouteType.Local, "Local"),
-            NetworkInfo.describe(info, RouteType.Tailscale, "tailnet"),
-            NetworkInfo.describe(info, RouteType.Remote, "base URL"),
+            info.describeProbeResult(RouteType.Local, "Local"),
+            info.describeProbeResult(RouteType.Tailscale, "tailnet"),
+            info.describeProbeResult(RouteType.Remote, "base URL"),
         ).joinToString(", ")
         val message = when (chosen) {
             null -> "nothing answered" + (if (summary.isEmpty()) "" else ": $summary") + "; the base URL is the fallback"
-            RouteType.Local -> NetworkInfo.withSummary(summary, if (switched) "Local answered after all: moving to it" else "Local answered")
-            RouteType.Tailscale -> NetworkInfo.withSummary(summary, "the built-in node answered")
-            RouteType.Remote -> NetworkInfo.withSummary(summary, "the base URL answered as it is")
+            RouteType.Local -> summary.joinWithSemicolon(if (switched) "Local answered after all: moving to it" else "Local answered")
+            RouteType.Tailscale -> summary.joinWithSemicolon("the built-in node answered")
+            RouteType.Remote -> summary.joinWithSemicolon("the base URL answered as it is")
         }
         val elapsedMs = SystemClock.elapsedRealtime() - probeStarted
         RouteLog.log(LogLevel.Route, finalReason, timingType, target, message, elapsedMs)
@@ -186,7 +187,7 @@ internal class RouteProber(
             LabeledSource(config.baseUrl, RouteType.Remote, NetworkErrors.defaultConfig, null, null)
         }
         // nothing to publish when the same client already serves the same address
-        if (source.url == getState().url && source.route == getState().route && source.client === getState().client) return
+        if (source.label == getState().label && source.source == getState().source && source.config === getState().config) return
         stateFlow.value = source
         if (notify) events.onSourceChanged(source)
     }
@@ -208,7 +209,7 @@ internal class RouteProber(
         }
     }
 
-    private fun startRoute(reason: String): ApiClient {
+    fun startRoute(reason: String): ApiClient {
         val previous = activeRoute
         val route = ApiClient()
         route.reason = reason
@@ -233,7 +234,7 @@ internal class RouteProber(
         val local = snapshot.local
         val network = snapshot.network
         val hostingHotspot = snapshot.hotspotAddresses.isNotEmpty()
-        val sameSubnet = network == NetworkState.Wifi && TextStyler.sharesSubnet(candidates, snapshot.deviceAddresses)
+        val sameSubnet = network == NetworkType.Wifi && TextStyler.sharesSubnet(candidates, snapshot.deviceAddresses)
         val port = macInfo?.port ?: config.port
         val line = StringBuilder()
         line.append(route.reason)
@@ -249,15 +250,15 @@ internal class RouteProber(
 
         val results = ArrayList<RouteResult>()
         var addresses: List<String> = emptyList()
-        if (local != null && (network == NetworkState.Wifi || hostingHotspot)) {
+        if (local != null && (network == NetworkType.Wifi || hostingHotspot)) {
             addresses = TextStyler.addressesToTry(candidates, snapshot.hotspotAddresses)
         }
         // Local gets one skip reason, from the first condition that matches.
         if (local == null) {
             addSkipped(results, RouteType.Local, "no certificate pin from the Mac yet")
-        } else if (network == NetworkState.None && !hostingHotspot) {
+        } else if (network == NetworkType.None && !hostingHotspot) {
             addSkipped(results, RouteType.Local, "no network")
-        } else if (network != NetworkState.Wifi && !hostingHotspot) {
+        } else if (network != NetworkType.Wifi && !hostingHotspot) {
             addSkipped(results, RouteType.Local, "on mobile data: the Mac can't be next door")
         } else if (addresses.isEmpty()) {
             addSkipped(results, RouteType.Local, "no local address known")
@@ -332,19 +333,19 @@ internal class RouteProber(
         }
     }
 
-    private fun currentNetworkType(): NetworkState {
+    private fun currentNetworkType(): NetworkType {
         // No ConnectivityManager, no active network or no capabilities all mean None.
-        val connection = connectivity ?: return NetworkState.None
+        val connection = connectivity ?: return NetworkType.None
         val capabilities: NetworkCapabilities = connection.activeNetwork
             ?.let(connection::getNetworkCapabilities)
-            ?: return NetworkState.None
+            ?: return NetworkType.None
         // The first transport found decides, so a network with both 1 and 0 counts as Wifi.
         return when {
-            capabilities.hasTransport(1) -> NetworkState.Wifi
-            capabilities.hasTransport(3) -> NetworkState.Wifi
-            capabilities.hasTransport(0) -> NetworkState.Mobile
-            capabilities.hasTransport(4) -> NetworkState.Wifi
-            else -> NetworkState.None
+            capabilities.hasTransport(1) -> NetworkType.Wifi
+            capabilities.hasTransport(3) -> NetworkType.Wifi
+            capabilities.hasTransport(0) -> NetworkType.Mobile
+            capabilities.hasTransport(4) -> NetworkType.Wifi
+            else -> NetworkType.None
         }
     }
 
