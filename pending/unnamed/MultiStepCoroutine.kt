@@ -569,7 +569,7 @@ class MultiStepCoroutine(
             val link = connections.getState()
             val route = link.source
             repo.route = route
-            EventLog.log(LogTopic.Link, LogKind.Info, route, Endpoints.describe(link.label), "$name: asking for the snapshot")
+            EventLog.enqueue(NetEventType.Link, FailureReason.Info, route, RouteFormatter.format(link.label), "$name: asking for the snapshot", null)
             val json = api.getJson("/v1/snapshot", 8388608L) as JSONObject
             val snap = withContext(
                 Dispatchers.Default,
@@ -597,7 +597,7 @@ class MultiStepCoroutine(
         val reason = (thirdArg as String?)?.takeIf { it.isNotBlank() }
         // intArg is written into the message as-is, and a blank reason is left out.
         val msg = "the Mac closed the socket: $intArg" + (if (reason != null) " $reason" else "")
-        EventLog.log(LogTopic.Socket, LogKind.Closed, repo.route, message = msg)
+        EventLog.enqueue(NetEventType.Socket, FailureReason.Closed, repo.route, null, msg, null)
         AgentSessionRepository.handleConnectionFailure(repo, ApiException(ConnectionErrorKind.Unreachable))
         return Unit
     }
@@ -611,7 +611,7 @@ class MultiStepCoroutine(
             }
             delay(10000L)
         } while (repo.socket !== socket || System.currentTimeMillis() - repo.lastMessageAt <= 70000L)
-        EventLog.log(LogTopic.Socket, LogKind.Timeout, repo.route, message = "nothing from the Mac for 70s: the socket is dead")
+        EventLog.enqueue(NetEventType.Socket, FailureReason.Timeout, repo.route, null, "nothing from the Mac for 70s: the socket is dead", null)
         socket.close()
         AgentSessionRepository.handleConnectionFailure(repo, ApiException(ConnectionErrorKind.Unreachable))
         return Unit

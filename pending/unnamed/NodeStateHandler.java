@@ -867,8 +867,8 @@ public final class NodeStateHandler extends IndexedItem implements Function2 {
                                     LogSource logSource = LogSource.Mac;
                                     LogLevel logLevel = serving ? LogLevel.Ok : LogLevel.Info;
                                     RouteType routeType = RouteType.Tailscale;
-                                    TextPattern routePattern = RouteFormatter.ROUTE_PATTERN;
-                                    EventLog.log(logSource, logLevel, routeType, RouteFormatter.formatRoute(serverEndpoint != null ? serverEndpoint.address : null),
+                                    RegexPattern routePattern = RouteFormatter.ROUTE_PATTERN;
+                                    EventLog.log(logSource, logLevel, routeType, RouteFormatter.format(serverEndpoint != null ? serverEndpoint.address : null),
                                             node + " is " + (state == null ? "starting" : state) + ", "
                                             + (serving ? "serving on the tailnet" : "not serving on the tailnet"), 32);
                                 }

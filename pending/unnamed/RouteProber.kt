@@ -99,7 +99,7 @@ internal class RouteProber(
         // 60s hold.
         counter.deferredUntil = maxOf(counter.deferredUntil, deadline)
         lastWaitAt = now
-        RouteLog.log(LogLevel.Wait, FailureReason.Info, RouteType.Local, message = "$reason: tried after the other routes for 60s")
+        EventLog.enqueue(NetEventType.Wait, FailureReason.Info, RouteType.Local, null, "$reason: tried after the other routes for 60s", null)
         // If Local is current it is dropped at once, without notifying events.
         if (routes.current == RouteType.Local) {
             val updated = routes
@@ -151,7 +151,7 @@ internal class RouteProber(
             else -> FailureReason.Failed
         }
         val timingType = chosen ?: RouteType.Remote
-        val target = UrlLabel.of(updatedRoutes.currentUrl())
+        val target = RouteFormatter.format(updatedRoutes.currentUrl())
         val summary = listOfNotNull(
             info.describeProbeResult(RouteType.Local, "Local"),
             info.describeProbeResult(RouteType.Tailscale, "tailnet"),
@@ -164,7 +164,7 @@ internal class RouteProber(
             RouteType.Remote -> summary.joinWithSemicolon("the base URL answered as it is")
         }
         val elapsedMs = SystemClock.elapsedRealtime() - probeStarted
-        RouteLog.log(LogLevel.Route, finalReason, timingType, target, message, elapsedMs)
+        EventLog.enqueue(NetEventType.Route, finalReason, timingType, target, message, elapsedMs)
         // State is published before result completes, so an awaiter woken by it already sees the
         // new source through getState.
         publishState(notify = true)
@@ -204,7 +204,7 @@ internal class RouteProber(
                 val addresses = entry.addresses.take(3).joinToString(", ").takeIf { it.isNotEmpty() } ?: "no local address"
                 "the Mac is at $addresses on port ${entry.port}"
             }
-            RouteLog.log(LogLevel.Mac, FailureReason.Info, RouteType.Local, message = message)
+            EventLog.enqueue(NetEventType.Mac, FailureReason.Info, RouteType.Local, null, message, null)
             if (!closed) startRoute("the Mac's local addresses")
         }
     }
@@ -246,7 +246,7 @@ internal class RouteProber(
         if (hostingHotspot) {
             line.append(", hosting a hotspot")
         }
-        RouteLog.log(LogLevel.Network, FailureReason.Info, message = line.toString())
+        EventLog.enqueue(NetEventType.Network, FailureReason.Info, null, null, line.toString(), null)
 
         val results = ArrayList<RouteResult>()
         var addresses: List<String> = emptyList()
@@ -387,8 +387,8 @@ internal class RouteProber(
             checkHealth(NetworkErrors.defaultConfig, baseUrl)
         } ?: TimedItem(FailureReason.Timeout, "no answer in 8s", SystemClock.elapsedRealtime() - started)
         val detail = listOfNotNull("the base URL as it is", result.label).joinToString(": ")
-        RouteLog.log(LogLevel.Probe, result.reason, RouteType.Remote, UrlLabel.of(baseUrl), detail, result.elapsedMs)
-        return RouteResult(RouteType.Remote, result.reason, UrlLabel.of(baseUrl), result.elapsedMs, result.label)
+        EventLog.enqueue(NetEventType.Probe, result.owner, RouteType.Remote, RouteFormatter.format(baseUrl), detail, result.timestampMillis)
+        return RouteResult(RouteType.Remote, result.owner, RouteFormatter.format(baseUrl), result.timestampMillis, result.label)
     }
 
     private suspend fun probeViaTailscale(client: OkHttpClient, baseUrl: String): RouteResult {
@@ -397,8 +397,8 @@ internal class RouteProber(
             checkHealth(client, baseUrl)
         } ?: TimedItem(FailureReason.Timeout, "no answer in 12s", SystemClock.elapsedRealtime() - started)
         val detail = listOfNotNull("through the built-in node", result.label).joinToString(": ")
-        RouteLog.log(LogLevel.Probe, result.reason, RouteType.Tailscale, UrlLabel.of(baseUrl), detail, result.elapsedMs)
-        return RouteResult(RouteType.Tailscale, result.reason, UrlLabel.of(baseUrl), result.elapsedMs, result.label)
+        EventLog.enqueue(NetEventType.Probe, result.owner, RouteType.Tailscale, RouteFormatter.format(baseUrl), detail, result.timestampMillis)
+        return RouteResult(RouteType.Tailscale, result.owner, RouteFormatter.format(baseUrl), result.timestampMillis, result.label)
     }
 
     private suspend fun probeLocalAddresses(
@@ -416,10 +416,10 @@ internal class RouteProber(
         val probe: suspend (String) -> Boolean = { address ->
             val result = checkHealth(local.client, TextStyler.hostOf(port, address))
             answered[address] = result
-            if (address in known && result.reason != FailureReason.Ok) {
-                RouteLog.log(LogLevel.Probe, result.reason, RouteType.Local, UrlLabel.of(TextStyler.hostOf(port, address)), result.label, result.elapsedMs)
+            if (address in known && result.owner != FailureReason.Ok) {
+                EventLog.enqueue(NetEventType.Probe, result.owner, RouteType.Local, RouteFormatter.format(TextStyler.hostOf(port, address)), result.label, result.timestampMillis)
             }
-            result.reason == FailureReason.Ok
+            result.owner == FailureReason.Ok
         }
         val connected = if (sweep.isEmpty()) {
             null
@@ -457,8 +457,8 @@ internal class RouteProber(
             return RouteResult(
                 RouteType.Local,
                 FailureReason.Ok,
-                UrlLabel.of(TextStyler.hostOf(port, connected)),
-                answered[connected]?.elapsedMs,
+                RouteFormatter.format(TextStyler.hostOf(port, connected)),
+                answered[connected]?.timestampMillis,
             )
         }
         // Known addresses with no recorded result were cut off by a timeout or cancellation. They
@@ -466,14 +466,14 @@ internal class RouteProber(
         val missing = sweep.filter { it in known && !answered.containsKey(it) }
         missing.forEach { address ->
             answered[address] = TimedItem(FailureReason.Timeout, null, 4_000L)
-            RouteLog.log(LogLevel.Probe, FailureReason.Timeout, RouteType.Local, UrlLabel.of(TextStyler.hostOf(port, address)), "no answer in 4s", 4_000L)
+            EventLog.enqueue(NetEventType.Probe, FailureReason.Timeout, RouteType.Local, RouteFormatter.format(TextStyler.hostOf(port, address)), "no answer in 4s", 4_000L)
         }
         val others = sweep.count { it !in known }
         if (others > 0) {
-            RouteLog.log(LogLevel.Probe, FailureReason.Timeout, RouteType.Local, message = "hotspot sweep: $others addresses, none answered")
+            EventLog.enqueue(NetEventType.Probe, FailureReason.Timeout, RouteType.Local, null, "hotspot sweep: $others addresses, none answered", null)
         }
         val byAddress = answered.filterKeys { it in known }
-        val reasons = byAddress.values.map { it.reason }
+        val reasons = byAddress.values.map { it.owner }
         // the most telling failure wins
         val reasonOrder = listOf(
             FailureReason.PinWrong,
@@ -493,12 +493,12 @@ internal class RouteProber(
         val reason = reasonOrder.firstOrNull { it in reasons } ?: FailureReason.Timeout
         // ConcurrentHashMap iteration order is unspecified, so any one address with that reason
         // may be named.
-        val example = byAddress.entries.firstOrNull { it.value.reason == reason }
+        val example = byAddress.entries.firstOrNull { it.value.owner == reason }
         return RouteResult(
             RouteType.Local,
             reason,
-            example?.key?.let { UrlLabel.of(TextStyler.hostOf(port, it)) },
-            example?.value?.elapsedMs,
+            example?.key?.let { RouteFormatter.format(TextStyler.hostOf(port, it)) },
+            example?.value?.timestampMillis,
             example?.value?.label,
         )
     }
@@ -565,7 +565,7 @@ internal class RouteProber(
 
         private fun addSkipped(routes: MutableList<RouteResult>, type: RouteType, reason: String) {
             routes += RouteResult(type, FailureReason.Skipped, label = reason)
-            RouteLog.log(LogLevel.Probe, FailureReason.Skipped, type, message = reason)
+            EventLog.enqueue(NetEventType.Probe, FailureReason.Skipped, type, null, reason, null)
         }
     }
 
