@@ -379,7 +379,7 @@ class MultiStepCoroutine(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
-            val error = ApiErrors.from(e)
+            val error = NetworkErrors.classify(e)
             val kind = error.kind
             val connectivity = context.getSystemService(ConnectivityManager::class.java)
             // No ConnectivityManager counts as online. Missing capabilities for the active network
@@ -526,7 +526,7 @@ class MultiStepCoroutine(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
-            if (ApiErrors.from(e).status == 409) {
+            if (NetworkErrors.classify(e).status == 409) {
                 // already answered elsewhere
                 inFlight.value = repo.inFlightApprovals() - id
                 repo.setPendingApprovals(repo.pendingApprovals() - id)
@@ -569,11 +569,11 @@ class MultiStepCoroutine(
             val link = connections.getState()
             val route = link.source
             repo.route = route
-            EventLog.log(LogTopic.Link, LogKind.Info, route, Endpoints.describe(link.label), "$name: asking for the snapshot")
+            EventLog.enqueue(NetEventType.Link, FailureReason.Info, route, RouteFormatter.format(link.label), "$name: asking for the snapshot", null)
             val json = api.getJson("/v1/snapshot", 8388608L) as JSONObject
             val snap = withContext(
                 Dispatchers.Default,
-                SnapshotParser(json, null, 1) as suspend CoroutineScope.() -> SessionSnapshot,
+                SnapshotParser(json, null, 1) as suspend CoroutineScope.() -> Snapshot,
             )
             repo.applyState(snap)
             // The socket opens only after the snapshot is applied, so messages arrive on top of a
@@ -582,7 +582,7 @@ class MultiStepCoroutine(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
-            AgentSessionRepository.handleConnectionFailure(repo, ApiErrors.from(e))
+            AgentSessionRepository.handleConnectionFailure(repo, NetworkErrors.classify(e))
         }
         return Unit
     }
@@ -597,7 +597,7 @@ class MultiStepCoroutine(
         val reason = (thirdArg as String?)?.takeIf { it.isNotBlank() }
         // intArg is written into the message as-is, and a blank reason is left out.
         val msg = "the Mac closed the socket: $intArg" + (if (reason != null) " $reason" else "")
-        EventLog.log(LogTopic.Socket, LogKind.Closed, repo.route, message = msg)
+        EventLog.enqueue(NetEventType.Socket, FailureReason.Closed, repo.route, null, msg, null)
         AgentSessionRepository.handleConnectionFailure(repo, ApiException(ConnectionErrorKind.Unreachable))
         return Unit
     }
@@ -611,7 +611,7 @@ class MultiStepCoroutine(
             }
             delay(10000L)
         } while (repo.socket !== socket || System.currentTimeMillis() - repo.lastMessageAt <= 70000L)
-        EventLog.log(LogTopic.Socket, LogKind.Timeout, repo.route, message = "nothing from the Mac for 70s: the socket is dead")
+        EventLog.enqueue(NetEventType.Socket, FailureReason.Timeout, repo.route, null, "nothing from the Mac for 70s: the socket is dead", null)
         socket.close()
         AgentSessionRepository.handleConnectionFailure(repo, ApiException(ConnectionErrorKind.Unreachable))
         return Unit

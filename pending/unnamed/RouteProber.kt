@@ -35,12 +35,12 @@ import kotlin.coroutines.resume
 internal class RouteProber(
     application: Application,
     private val scope: CoroutineScope,
-    private val config: ClientIdentity,
+    @JvmField val config: ClientIdentity,
     private val clientProvider: CertificateStore,
     private val events: AgentSessionRepository,
 ) {
-    private val connectivity = application.applicationContext.getSystemService(ConnectivityManager::class.java)
-    private val tailscaleNode = HypernovaUiHelpers.buildSecureUrl(config)
+    @JvmField val connectivity = application.applicationContext.getSystemService(ConnectivityManager::class.java)
+    @JvmField val tailscaleNode = HypernovaUiHelpers.buildSecureUrl(config)
     private val routes = RouteTable(config.baseUrl, tailscaleNode)
 
     /**
@@ -54,10 +54,11 @@ internal class RouteProber(
     private var macInfo: HostEntry? = null
     private var tailscaleCache: Pair<String, OkHttpClient>? = null
     private var certCache: CertCache? = null
-    private var closed = false
+    @JvmField var closed = false
     private var activeRoute: ApiClient? = null
     @Volatile private var routeJob: Job? = null
-    private var callback: RouteCallback? = null
+    /** Set by ConnectionController: removes the listener it added to TsnetManager. */
+    @JvmField var callback: (() -> Any?)? = null
     /**
      * -4611686018427387904 is Long.MIN_VALUE / 2, so now - lastRouteAt stays a large positive
      * number. With Long.MIN_VALUE itself the subtraction would overflow to a negative value and
@@ -66,7 +67,7 @@ internal class RouteProber(
     private var lastRouteAt = -4611686018427387904L
     private var lastWaitAt = -4611686018427387904L
 
-    val listener = RouteListener(this)
+    @JvmField val listener = RouteListener(this)
 
     suspend fun awaitRoute(reason: String): NetworkInfo {
         // There are at most 20 probe rounds. A round whose result is null tries again.
@@ -87,7 +88,7 @@ internal class RouteProber(
         // After 20 rounds without a result, this returns the last known info or an empty None
         // record.
         return routeFlow.value
-            ?: NetworkInfo(System.currentTimeMillis(), NetworkState.None, false, emptyList(), null)
+            ?: NetworkInfo(System.currentTimeMillis(), NetworkType.None, false, emptyList(), null)
     }
 
     fun markRouteWaiting(reason: String) {
@@ -98,7 +99,7 @@ internal class RouteProber(
         // 60s hold.
         counter.deferredUntil = maxOf(counter.deferredUntil, deadline)
         lastWaitAt = now
-        RouteLog.log(LogLevel.Wait, FailureReason.Info, RouteType.Local, message = "$reason: tried after the other routes for 60s")
+        EventLog.enqueue(NetEventType.Wait, FailureReason.Info, RouteType.Local, null, "$reason: tried after the other routes for 60s", null)
         // If Local is current it is dropped at once, without notifying events.
         if (routes.current == RouteType.Local) {
             val updated = routes
@@ -114,7 +115,7 @@ internal class RouteProber(
         chosenAddress: String?,
         chosenPort: Int,
         results: List<RouteResult>,
-        networkState: NetworkState,
+        networkState: NetworkType,
         sameSubnet: Boolean,
         probeStarted: Long,
         switched: Boolean,
@@ -150,20 +151,20 @@ internal class RouteProber(
             else -> FailureReason.Failed
         }
         val timingType = chosen ?: RouteType.Remote
-        val target = UrlLabel.of(updatedRoutes.currentUrl())
+        val target = RouteFormatter.format(updatedRoutes.currentUrl())
         val summary = listOfNotNull(
-            NetworkInfo.describe(info, RouteType.Local, "Local"),
-            NetworkInfo.describe(info, RouteType.Tailscale, "tailnet"),
-            NetworkInfo.describe(info, RouteType.Remote, "base URL"),
+            info.describeProbeResult(RouteType.Local, "Local"),
+            info.describeProbeResult(RouteType.Tailscale, "tailnet"),
+            info.describeProbeResult(RouteType.Remote, "base URL"),
         ).joinToString(", ")
         val message = when (chosen) {
             null -> "nothing answered" + (if (summary.isEmpty()) "" else ": $summary") + "; the base URL is the fallback"
-            RouteType.Local -> NetworkInfo.withSummary(summary, if (switched) "Local answered after all: moving to it" else "Local answered")
-            RouteType.Tailscale -> NetworkInfo.withSummary(summary, "the built-in node answered")
-            RouteType.Remote -> NetworkInfo.withSummary(summary, "the base URL answered as it is")
+            RouteType.Local -> summary.joinWithSemicolon(if (switched) "Local answered after all: moving to it" else "Local answered")
+            RouteType.Tailscale -> summary.joinWithSemicolon("the built-in node answered")
+            RouteType.Remote -> summary.joinWithSemicolon("the base URL answered as it is")
         }
         val elapsedMs = SystemClock.elapsedRealtime() - probeStarted
-        RouteLog.log(LogLevel.Route, finalReason, timingType, target, message, elapsedMs)
+        EventLog.enqueue(NetEventType.Route, finalReason, timingType, target, message, elapsedMs)
         // State is published before result completes, so an awaiter woken by it already sees the
         // new source through getState.
         publishState(notify = true)
@@ -186,7 +187,7 @@ internal class RouteProber(
             LabeledSource(config.baseUrl, RouteType.Remote, NetworkErrors.defaultConfig, null, null)
         }
         // nothing to publish when the same client already serves the same address
-        if (source.url == getState().url && source.route == getState().route && source.client === getState().client) return
+        if (source.label == getState().label && source.source == getState().source && source.config === getState().config) return
         stateFlow.value = source
         if (notify) events.onSourceChanged(source)
     }
@@ -203,12 +204,12 @@ internal class RouteProber(
                 val addresses = entry.addresses.take(3).joinToString(", ").takeIf { it.isNotEmpty() } ?: "no local address"
                 "the Mac is at $addresses on port ${entry.port}"
             }
-            RouteLog.log(LogLevel.Mac, FailureReason.Info, RouteType.Local, message = message)
+            EventLog.enqueue(NetEventType.Mac, FailureReason.Info, RouteType.Local, null, message, null)
             if (!closed) startRoute("the Mac's local addresses")
         }
     }
 
-    private fun startRoute(reason: String): ApiClient {
+    fun startRoute(reason: String): ApiClient {
         val previous = activeRoute
         val route = ApiClient()
         route.reason = reason
@@ -233,7 +234,7 @@ internal class RouteProber(
         val local = snapshot.local
         val network = snapshot.network
         val hostingHotspot = snapshot.hotspotAddresses.isNotEmpty()
-        val sameSubnet = network == NetworkState.Wifi && TextStyler.sharesSubnet(candidates, snapshot.deviceAddresses)
+        val sameSubnet = network == NetworkType.Wifi && TextStyler.sharesSubnet(candidates, snapshot.deviceAddresses)
         val port = macInfo?.port ?: config.port
         val line = StringBuilder()
         line.append(route.reason)
@@ -245,19 +246,19 @@ internal class RouteProber(
         if (hostingHotspot) {
             line.append(", hosting a hotspot")
         }
-        RouteLog.log(LogLevel.Network, FailureReason.Info, message = line.toString())
+        EventLog.enqueue(NetEventType.Network, FailureReason.Info, null, null, line.toString(), null)
 
         val results = ArrayList<RouteResult>()
         var addresses: List<String> = emptyList()
-        if (local != null && (network == NetworkState.Wifi || hostingHotspot)) {
+        if (local != null && (network == NetworkType.Wifi || hostingHotspot)) {
             addresses = TextStyler.addressesToTry(candidates, snapshot.hotspotAddresses)
         }
         // Local gets one skip reason, from the first condition that matches.
         if (local == null) {
             addSkipped(results, RouteType.Local, "no certificate pin from the Mac yet")
-        } else if (network == NetworkState.None && !hostingHotspot) {
+        } else if (network == NetworkType.None && !hostingHotspot) {
             addSkipped(results, RouteType.Local, "no network")
-        } else if (network != NetworkState.Wifi && !hostingHotspot) {
+        } else if (network != NetworkType.Wifi && !hostingHotspot) {
             addSkipped(results, RouteType.Local, "on mobile data: the Mac can't be next door")
         } else if (addresses.isEmpty()) {
             addSkipped(results, RouteType.Local, "no local address known")
@@ -332,19 +333,19 @@ internal class RouteProber(
         }
     }
 
-    private fun currentNetworkType(): NetworkState {
+    private fun currentNetworkType(): NetworkType {
         // No ConnectivityManager, no active network or no capabilities all mean None.
-        val connection = connectivity ?: return NetworkState.None
+        val connection = connectivity ?: return NetworkType.None
         val capabilities: NetworkCapabilities = connection.activeNetwork
             ?.let(connection::getNetworkCapabilities)
-            ?: return NetworkState.None
+            ?: return NetworkType.None
         // The first transport found decides, so a network with both 1 and 0 counts as Wifi.
         return when {
-            capabilities.hasTransport(1) -> NetworkState.Wifi
-            capabilities.hasTransport(3) -> NetworkState.Wifi
-            capabilities.hasTransport(0) -> NetworkState.Mobile
-            capabilities.hasTransport(4) -> NetworkState.Wifi
-            else -> NetworkState.None
+            capabilities.hasTransport(1) -> NetworkType.Wifi
+            capabilities.hasTransport(3) -> NetworkType.Wifi
+            capabilities.hasTransport(0) -> NetworkType.Mobile
+            capabilities.hasTransport(4) -> NetworkType.Wifi
+            else -> NetworkType.None
         }
     }
 
@@ -386,8 +387,8 @@ internal class RouteProber(
             checkHealth(NetworkErrors.defaultConfig, baseUrl)
         } ?: TimedItem(FailureReason.Timeout, "no answer in 8s", SystemClock.elapsedRealtime() - started)
         val detail = listOfNotNull("the base URL as it is", result.label).joinToString(": ")
-        RouteLog.log(LogLevel.Probe, result.reason, RouteType.Remote, UrlLabel.of(baseUrl), detail, result.elapsedMs)
-        return RouteResult(RouteType.Remote, result.reason, UrlLabel.of(baseUrl), result.elapsedMs, result.label)
+        EventLog.enqueue(NetEventType.Probe, result.owner, RouteType.Remote, RouteFormatter.format(baseUrl), detail, result.timestampMillis)
+        return RouteResult(RouteType.Remote, result.owner, RouteFormatter.format(baseUrl), result.timestampMillis, result.label)
     }
 
     private suspend fun probeViaTailscale(client: OkHttpClient, baseUrl: String): RouteResult {
@@ -396,8 +397,8 @@ internal class RouteProber(
             checkHealth(client, baseUrl)
         } ?: TimedItem(FailureReason.Timeout, "no answer in 12s", SystemClock.elapsedRealtime() - started)
         val detail = listOfNotNull("through the built-in node", result.label).joinToString(": ")
-        RouteLog.log(LogLevel.Probe, result.reason, RouteType.Tailscale, UrlLabel.of(baseUrl), detail, result.elapsedMs)
-        return RouteResult(RouteType.Tailscale, result.reason, UrlLabel.of(baseUrl), result.elapsedMs, result.label)
+        EventLog.enqueue(NetEventType.Probe, result.owner, RouteType.Tailscale, RouteFormatter.format(baseUrl), detail, result.timestampMillis)
+        return RouteResult(RouteType.Tailscale, result.owner, RouteFormatter.format(baseUrl), result.timestampMillis, result.label)
     }
 
     private suspend fun probeLocalAddresses(
@@ -415,10 +416,10 @@ internal class RouteProber(
         val probe: suspend (String) -> Boolean = { address ->
             val result = checkHealth(local.client, TextStyler.hostOf(port, address))
             answered[address] = result
-            if (address in known && result.reason != FailureReason.Ok) {
-                RouteLog.log(LogLevel.Probe, result.reason, RouteType.Local, UrlLabel.of(TextStyler.hostOf(port, address)), result.label, result.elapsedMs)
+            if (address in known && result.owner != FailureReason.Ok) {
+                EventLog.enqueue(NetEventType.Probe, result.owner, RouteType.Local, RouteFormatter.format(TextStyler.hostOf(port, address)), result.label, result.timestampMillis)
             }
-            result.reason == FailureReason.Ok
+            result.owner == FailureReason.Ok
         }
         val connected = if (sweep.isEmpty()) {
             null
@@ -456,8 +457,8 @@ internal class RouteProber(
             return RouteResult(
                 RouteType.Local,
                 FailureReason.Ok,
-                UrlLabel.of(TextStyler.hostOf(port, connected)),
-                answered[connected]?.elapsedMs,
+                RouteFormatter.format(TextStyler.hostOf(port, connected)),
+                answered[connected]?.timestampMillis,
             )
         }
         // Known addresses with no recorded result were cut off by a timeout or cancellation. They
@@ -465,14 +466,14 @@ internal class RouteProber(
         val missing = sweep.filter { it in known && !answered.containsKey(it) }
         missing.forEach { address ->
             answered[address] = TimedItem(FailureReason.Timeout, null, 4_000L)
-            RouteLog.log(LogLevel.Probe, FailureReason.Timeout, RouteType.Local, UrlLabel.of(TextStyler.hostOf(port, address)), "no answer in 4s", 4_000L)
+            EventLog.enqueue(NetEventType.Probe, FailureReason.Timeout, RouteType.Local, RouteFormatter.format(TextStyler.hostOf(port, address)), "no answer in 4s", 4_000L)
         }
         val others = sweep.count { it !in known }
         if (others > 0) {
-            RouteLog.log(LogLevel.Probe, FailureReason.Timeout, RouteType.Local, message = "hotspot sweep: $others addresses, none answered")
+            EventLog.enqueue(NetEventType.Probe, FailureReason.Timeout, RouteType.Local, null, "hotspot sweep: $others addresses, none answered", null)
         }
         val byAddress = answered.filterKeys { it in known }
-        val reasons = byAddress.values.map { it.reason }
+        val reasons = byAddress.values.map { it.owner }
         // the most telling failure wins
         val reasonOrder = listOf(
             FailureReason.PinWrong,
@@ -492,12 +493,12 @@ internal class RouteProber(
         val reason = reasonOrder.firstOrNull { it in reasons } ?: FailureReason.Timeout
         // ConcurrentHashMap iteration order is unspecified, so any one address with that reason
         // may be named.
-        val example = byAddress.entries.firstOrNull { it.value.reason == reason }
+        val example = byAddress.entries.firstOrNull { it.value.owner == reason }
         return RouteResult(
             RouteType.Local,
             reason,
-            example?.key?.let { UrlLabel.of(TextStyler.hostOf(port, it)) },
-            example?.value?.elapsedMs,
+            example?.key?.let { RouteFormatter.format(TextStyler.hostOf(port, it)) },
+            example?.value?.timestampMillis,
             example?.value?.label,
         )
     }
@@ -564,7 +565,7 @@ internal class RouteProber(
 
         private fun addSkipped(routes: MutableList<RouteResult>, type: RouteType, reason: String) {
             routes += RouteResult(type, FailureReason.Skipped, label = reason)
-            RouteLog.log(LogLevel.Probe, FailureReason.Skipped, type, message = reason)
+            EventLog.enqueue(NetEventType.Probe, FailureReason.Skipped, type, null, reason, null)
         }
     }
 
