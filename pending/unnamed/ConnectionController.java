@@ -266,7 +266,7 @@ public final class ConnectionController {
         RouteProber s2 = dm.connections;
         Object obj = null;
         ConcurrentHashMap a4 = ServerRegistry.links;
-        String address = s2.config.address;
+        String address = s2.config.baseUrl;
         // Links are keyed by the text after the last '/' of the address, so "x/y/z" is stored
         // under "z".
         ServerRegistry.links.put(StringUtils.afterLastChar(address, '/'), s2);

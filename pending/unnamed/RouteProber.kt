@@ -35,7 +35,7 @@ import kotlin.coroutines.resume
 internal class RouteProber(
     application: Application,
     private val scope: CoroutineScope,
-    @JvmField val config: ClientIdentity,
+    @JvmField val config: Pairing,
     private val clientProvider: CertificateStore,
     private val events: AgentSessionRepository,
 ) {
@@ -182,7 +182,7 @@ internal class RouteProber(
         val source = if (current == RouteType.Local && local != null) {
             LabeledSource(routes.currentUrl(), RouteType.Local, local.client, local.pin, local.certificate)
         } else if (current == RouteType.Tailscale && tailnet != null) {
-            LabeledSource(routes.currentUrl(), RouteType.Tailscale, tailnet, tailscaleNode?.pin, clientProvider.certificate())
+            LabeledSource(routes.currentUrl(), RouteType.Tailscale, tailnet, tailscaleNode?.fingerprint, clientProvider.certificate())
         } else {
             LabeledSource(config.baseUrl, RouteType.Remote, NetworkErrors.defaultConfig, null, null)
         }
@@ -227,7 +227,7 @@ internal class RouteProber(
         val snapshot = withContext(Dispatchers.IO) {
             NetworkSnapshot.capture(buildMacCertificate(), currentNetworkType())
         }
-        val known = (macInfo?.addresses ?: emptyList()) + config.addresses
+        val known = (macInfo?.addresses ?: emptyList()) + (config.lanAddresses as List<String>)
         // The last local address that answered is tried first, then the Mac's addresses, then the
         // configured ones.
         val candidates = listOfNotNull(routes.lastLocalAddress) + known
@@ -235,7 +235,7 @@ internal class RouteProber(
         val network = snapshot.network
         val hostingHotspot = snapshot.hotspotAddresses.isNotEmpty()
         val sameSubnet = network == NetworkType.Wifi && TextStyler.sharesSubnet(candidates, snapshot.deviceAddresses)
-        val port = macInfo?.port ?: config.port
+        val port = macInfo?.port ?: config.lanPort
         val line = StringBuilder()
         line.append(route.reason)
         line.append(": ")
@@ -515,7 +515,7 @@ internal class RouteProber(
         val node = tailscaleNode ?: return null
         val state = TsnetManager.state().takeIf { it.isUp() } ?: return null
         if (!TsnetManager.isRunningFor(config.controlUrl)) return null
-        val host = node.peerAddress()
+        val host = node.hostPort
         if (host != null) {
             val hosts = listOf(host)
             // The method is looked up by reflection. Any failure, including a missing method, is
@@ -534,7 +534,7 @@ internal class RouteProber(
         if (cachedEntry?.first == cacheKey) return cachedEntry.second
         val mac = macInfo
         // Pin preference is the node's own pin, then the Mac's pin, then config.tailnetUrl.
-        val pin = node.pin ?: if (mac != null) mac.pin else config.tailnetUrl
+        val pin = node.fingerprint ?: if (mac != null) mac.pin else config.tailnetUrl
         val client = TailnetClientFactory.create(node.host, state.proxyAddress, state.proxyAuth, pin, clientProvider.certificate())
         tailscaleCache = cacheKey to client
         return client
