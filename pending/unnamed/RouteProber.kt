@@ -51,7 +51,7 @@ internal class RouteProber(
     )
     private val routeFlow = MutableStateFlow<NetworkInfo?>(null)
 
-    private var macInfo: HostEntry? = null
+    @JvmField var macInfo: HostEntry? = null
     private var tailscaleCache: Pair<String, OkHttpClient>? = null
     private var certCache: CertCache? = null
     @JvmField var closed = false
@@ -561,7 +561,7 @@ internal class RouteProber(
     }
 
     companion object {
-        val ORDER = listOf(1, 0, 3, 4)
+        @JvmField val ORDER = listOf(1, 0, 3, 4)
 
         private fun addSkipped(routes: MutableList<RouteResult>, type: RouteType, reason: String) {
             routes += RouteResult(type, FailureReason.Skipped, label = reason)
