@@ -58,7 +58,7 @@ public final class Link {
         Long l = this.retryAt;
 
         int i = (iHashCode2 + (l == null ? 0 : l.hashCode())) * 31;
-        int i3 = HashUtil.addBoolean(i, 31, this.retrying);
+        int i3 = Helpers.combineHashBoolean(i, 31, this.retrying);
         NetworkInfo tried = this.tried;
         int iHashCode3 = (i3 + (tried == null ? 0 : tried.hashCode())) * 31;
         RouteType routeType = this.failedOver;
