@@ -129,7 +129,7 @@ internal class RouteProber(
         when {
             local != null -> {
                 updatedRoutes.current = RouteType.Local
-                updatedRoutes.localHost = TextStyler.hostOf(chosenPort, local)
+                updatedRoutes.localHost = TailscaleHelpers.buildHttpsUrl(chosenPort, local)
                 updatedRoutes.lastLocalAddress = local
             }
             // Tailscale chosen without a node falls back to Remote.
@@ -234,7 +234,7 @@ internal class RouteProber(
         val local = snapshot.local
         val network = snapshot.network
         val hostingHotspot = snapshot.hotspotAddresses.isNotEmpty()
-        val sameSubnet = network == NetworkType.Wifi && TextStyler.sharesSubnet(candidates, snapshot.deviceAddresses)
+        val sameSubnet = network == NetworkType.Wifi && TailscaleHelpers.isAddressInAnyRange(ArrayList(candidates), snapshot.deviceAddresses)
         val port = macInfo?.port ?: config.lanPort
         val line = StringBuilder()
         line.append(route.reason)
@@ -251,7 +251,7 @@ internal class RouteProber(
         val results = ArrayList<RouteResult>()
         var addresses: List<String> = emptyList()
         if (local != null && (network == NetworkType.Wifi || hostingHotspot)) {
-            addresses = TextStyler.addressesToTry(candidates, snapshot.hotspotAddresses)
+            addresses = TailscaleHelpers.expandSubnetAddresses(ArrayList(candidates), snapshot.hotspotAddresses) as List<String>
         }
         // Local gets one skip reason, from the first condition that matches.
         if (local == null) {
@@ -414,10 +414,10 @@ internal class RouteProber(
         // Failures are logged one by one only for known addresses. The rest of the hotspot sweep
         // is summarized once afterwards.
         val probe: suspend (String) -> Boolean = { address ->
-            val result = checkHealth(local.client, TextStyler.hostOf(port, address))
+            val result = checkHealth(local.client, TailscaleHelpers.buildHttpsUrl(port, address))
             answered[address] = result
             if (address in known && result.owner != FailureReason.Ok) {
-                EventLog.enqueue(NetEventType.Probe, result.owner, RouteType.Local, RouteFormatter.format(TextStyler.hostOf(port, address)), result.label, result.timestampMillis)
+                EventLog.enqueue(NetEventType.Probe, result.owner, RouteType.Local, RouteFormatter.format(TailscaleHelpers.buildHttpsUrl(port, address)), result.label, result.timestampMillis)
             }
             result.owner == FailureReason.Ok
         }
@@ -457,7 +457,7 @@ internal class RouteProber(
             return RouteResult(
                 RouteType.Local,
                 FailureReason.Ok,
-                RouteFormatter.format(TextStyler.hostOf(port, connected)),
+                RouteFormatter.format(TailscaleHelpers.buildHttpsUrl(port, connected)),
                 answered[connected]?.timestampMillis,
             )
         }
@@ -466,7 +466,7 @@ internal class RouteProber(
         val missing = sweep.filter { it in known && !answered.containsKey(it) }
         missing.forEach { address ->
             answered[address] = TimedItem(FailureReason.Timeout, null, 4_000L)
-            EventLog.enqueue(NetEventType.Probe, FailureReason.Timeout, RouteType.Local, RouteFormatter.format(TextStyler.hostOf(port, address)), "no answer in 4s", 4_000L)
+            EventLog.enqueue(NetEventType.Probe, FailureReason.Timeout, RouteType.Local, RouteFormatter.format(TailscaleHelpers.buildHttpsUrl(port, address)), "no answer in 4s", 4_000L)
         }
         val others = sweep.count { it !in known }
         if (others > 0) {
@@ -497,7 +497,7 @@ internal class RouteProber(
         return RouteResult(
             RouteType.Local,
             reason,
-            example?.key?.let { RouteFormatter.format(TextStyler.hostOf(port, it)) },
+            example?.key?.let { RouteFormatter.format(TailscaleHelpers.buildHttpsUrl(port, it)) },
             example?.value?.timestampMillis,
             example?.value?.label,
         )
