@@ -182,7 +182,7 @@ internal class RouteProber(
         val source = if (current == RouteType.Local && local != null) {
             LabeledSource(routes.currentUrl(), RouteType.Local, local.client, local.pin, local.certificate)
         } else if (current == RouteType.Tailscale && tailnet != null) {
-            LabeledSource(routes.currentUrl(), RouteType.Tailscale, tailnet, tailscaleNode?.fingerprint, clientProvider.certificate())
+            LabeledSource(routes.currentUrl(), RouteType.Tailscale, tailnet, tailscaleNode?.fingerprint, clientProvider.loadIdentity())
         } else {
             LabeledSource(config.baseUrl, RouteType.Remote, NetworkErrors.defaultConfig, null, null)
         }
@@ -267,12 +267,12 @@ internal class RouteProber(
         val node = tailscaleNode
         val client = if (node == null) null else withContext(Dispatchers.IO) { buildTailscaleClient() }
         if (node != null && client == null) {
-            val message = if (!TsnetManager.isAvailable()) {
+            val message = if (!TsnetManager.isEnabled()) {
                 "no built-in Tailscale in this build"
-            } else if (TsnetManager.state().isUp() && !TsnetManager.isRunningFor(config.controlUrl)) {
+            } else if (TsnetManager.getState().isUp() && !TsnetManager.isRunningFor(config.controlUrl)) {
                 "the built-in node serves another control server"
             } else {
-                "the built-in node is " + NodeStatus.describe(TsnetManager.state())
+                "the built-in node is " + NodeStatus.describe(TsnetManager.getState())
             }
             addSkipped(results, RouteType.Tailscale, message)
         }
@@ -513,7 +513,7 @@ internal class RouteProber(
 
     private fun buildTailscaleClient(): OkHttpClient? {
         val node = tailscaleNode ?: return null
-        val state = TsnetManager.state().takeIf { it.isUp() } ?: return null
+        val state = TsnetManager.getState().takeIf { it.isUp() } ?: return null
         if (!TsnetManager.isRunningFor(config.controlUrl)) return null
         val host = node.hostPort
         if (host != null) {
@@ -535,7 +535,7 @@ internal class RouteProber(
         val mac = macInfo
         // Pin preference is the node's own pin, then the Mac's pin, then config.tailnetUrl.
         val pin = node.fingerprint ?: if (mac != null) mac.pin else config.tailnetUrl
-        val client = TailnetClientFactory.create(node.host, state.proxyAddress, state.proxyAuth, pin, clientProvider.certificate())
+        val client = TailnetClientFactory.create(node.host, state.proxyAddress, state.proxyAuth, pin, clientProvider.loadIdentity())
         tailscaleCache = cacheKey to client
         return client
     }
@@ -549,7 +549,7 @@ internal class RouteProber(
         certCache?.let { current ->
             if (current.pin == pin) return current
         }
-        val cert = clientProvider.certificate()
+        val cert = clientProvider.loadIdentity()
         val client = HypernovaUiUtils.createModalState(pin, cert)
         return CertCache().also { cache ->
             cache.pin = pin
