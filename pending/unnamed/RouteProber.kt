@@ -35,7 +35,7 @@ import kotlin.coroutines.resume
 internal class RouteProber(
     application: Application,
     private val scope: CoroutineScope,
-    @JvmField val config: ClientIdentity,
+    @JvmField val config: Pairing,
     private val clientProvider: CertificateStore,
     private val events: AgentSessionRepository,
 ) {
@@ -51,7 +51,7 @@ internal class RouteProber(
     )
     private val routeFlow = MutableStateFlow<NetworkInfo?>(null)
 
-    private var macInfo: HostEntry? = null
+    @JvmField var macInfo: HostEntry? = null
     private var tailscaleCache: Pair<String, OkHttpClient>? = null
     private var certCache: CertCache? = null
     @JvmField var closed = false
@@ -129,7 +129,7 @@ internal class RouteProber(
         when {
             local != null -> {
                 updatedRoutes.current = RouteType.Local
-                updatedRoutes.localHost = TextStyler.hostOf(chosenPort, local)
+                updatedRoutes.localHost = TailscaleHelpers.buildHttpsUrl(chosenPort, local)
                 updatedRoutes.lastLocalAddress = local
             }
             // Tailscale chosen without a node falls back to Remote.
@@ -182,7 +182,7 @@ internal class RouteProber(
         val source = if (current == RouteType.Local && local != null) {
             LabeledSource(routes.currentUrl(), RouteType.Local, local.client, local.pin, local.certificate)
         } else if (current == RouteType.Tailscale && tailnet != null) {
-            LabeledSource(routes.currentUrl(), RouteType.Tailscale, tailnet, tailscaleNode?.pin, clientProvider.certificate())
+            LabeledSource(routes.currentUrl(), RouteType.Tailscale, tailnet, tailscaleNode?.fingerprint, clientProvider.loadIdentity())
         } else {
             LabeledSource(config.baseUrl, RouteType.Remote, NetworkErrors.defaultConfig, null, null)
         }
@@ -227,15 +227,15 @@ internal class RouteProber(
         val snapshot = withContext(Dispatchers.IO) {
             NetworkSnapshot.capture(buildMacCertificate(), currentNetworkType())
         }
-        val known = (macInfo?.addresses ?: emptyList()) + config.addresses
+        val known = (macInfo?.addresses ?: emptyList()) + (config.lanAddresses as List<String>)
         // The last local address that answered is tried first, then the Mac's addresses, then the
         // configured ones.
         val candidates = listOfNotNull(routes.lastLocalAddress) + known
         val local = snapshot.local
         val network = snapshot.network
         val hostingHotspot = snapshot.hotspotAddresses.isNotEmpty()
-        val sameSubnet = network == NetworkType.Wifi && TextStyler.sharesSubnet(candidates, snapshot.deviceAddresses)
-        val port = macInfo?.port ?: config.port
+        val sameSubnet = network == NetworkType.Wifi && TailscaleHelpers.isAddressInAnyRange(ArrayList(candidates), snapshot.deviceAddresses)
+        val port = macInfo?.port ?: config.lanPort
         val line = StringBuilder()
         line.append(route.reason)
         line.append(": ")
@@ -251,7 +251,7 @@ internal class RouteProber(
         val results = ArrayList<RouteResult>()
         var addresses: List<String> = emptyList()
         if (local != null && (network == NetworkType.Wifi || hostingHotspot)) {
-            addresses = TextStyler.addressesToTry(candidates, snapshot.hotspotAddresses)
+            addresses = TailscaleHelpers.expandSubnetAddresses(ArrayList(candidates), snapshot.hotspotAddresses) as List<String>
         }
         // Local gets one skip reason, from the first condition that matches.
         if (local == null) {
@@ -267,12 +267,12 @@ internal class RouteProber(
         val node = tailscaleNode
         val client = if (node == null) null else withContext(Dispatchers.IO) { buildTailscaleClient() }
         if (node != null && client == null) {
-            val message = if (!TsnetManager.isAvailable()) {
+            val message = if (!TsnetManager.isEnabled()) {
                 "no built-in Tailscale in this build"
-            } else if (TsnetManager.state().isUp() && !TsnetManager.isRunningFor(config.controlUrl)) {
+            } else if (TsnetManager.getState().isUp() && !TsnetManager.isRunningFor(config.controlUrl)) {
                 "the built-in node serves another control server"
             } else {
-                "the built-in node is " + NodeStatus.describe(TsnetManager.state())
+                "the built-in node is " + NodeStatus.describe(TsnetManager.getState())
             }
             addSkipped(results, RouteType.Tailscale, message)
         }
@@ -414,10 +414,10 @@ internal class RouteProber(
         // Failures are logged one by one only for known addresses. The rest of the hotspot sweep
         // is summarized once afterwards.
         val probe: suspend (String) -> Boolean = { address ->
-            val result = checkHealth(local.client, TextStyler.hostOf(port, address))
+            val result = checkHealth(local.client, TailscaleHelpers.buildHttpsUrl(port, address))
             answered[address] = result
             if (address in known && result.owner != FailureReason.Ok) {
-                EventLog.enqueue(NetEventType.Probe, result.owner, RouteType.Local, RouteFormatter.format(TextStyler.hostOf(port, address)), result.label, result.timestampMillis)
+                EventLog.enqueue(NetEventType.Probe, result.owner, RouteType.Local, RouteFormatter.format(TailscaleHelpers.buildHttpsUrl(port, address)), result.label, result.timestampMillis)
             }
             result.owner == FailureReason.Ok
         }
@@ -457,7 +457,7 @@ internal class RouteProber(
             return RouteResult(
                 RouteType.Local,
                 FailureReason.Ok,
-                RouteFormatter.format(TextStyler.hostOf(port, connected)),
+                RouteFormatter.format(TailscaleHelpers.buildHttpsUrl(port, connected)),
                 answered[connected]?.timestampMillis,
             )
         }
@@ -466,7 +466,7 @@ internal class RouteProber(
         val missing = sweep.filter { it in known && !answered.containsKey(it) }
         missing.forEach { address ->
             answered[address] = TimedItem(FailureReason.Timeout, null, 4_000L)
-            EventLog.enqueue(NetEventType.Probe, FailureReason.Timeout, RouteType.Local, RouteFormatter.format(TextStyler.hostOf(port, address)), "no answer in 4s", 4_000L)
+            EventLog.enqueue(NetEventType.Probe, FailureReason.Timeout, RouteType.Local, RouteFormatter.format(TailscaleHelpers.buildHttpsUrl(port, address)), "no answer in 4s", 4_000L)
         }
         val others = sweep.count { it !in known }
         if (others > 0) {
@@ -497,7 +497,7 @@ internal class RouteProber(
         return RouteResult(
             RouteType.Local,
             reason,
-            example?.key?.let { RouteFormatter.format(TextStyler.hostOf(port, it)) },
+            example?.key?.let { RouteFormatter.format(TailscaleHelpers.buildHttpsUrl(port, it)) },
             example?.value?.timestampMillis,
             example?.value?.label,
         )
@@ -513,9 +513,9 @@ internal class RouteProber(
 
     private fun buildTailscaleClient(): OkHttpClient? {
         val node = tailscaleNode ?: return null
-        val state = TsnetManager.state().takeIf { it.isUp() } ?: return null
+        val state = TsnetManager.getState().takeIf { it.isUp() } ?: return null
         if (!TsnetManager.isRunningFor(config.controlUrl)) return null
-        val host = node.peerAddress()
+        val host = node.hostPort
         if (host != null) {
             val hosts = listOf(host)
             // The method is looked up by reflection. Any failure, including a missing method, is
@@ -534,8 +534,8 @@ internal class RouteProber(
         if (cachedEntry?.first == cacheKey) return cachedEntry.second
         val mac = macInfo
         // Pin preference is the node's own pin, then the Mac's pin, then config.tailnetUrl.
-        val pin = node.pin ?: if (mac != null) mac.pin else config.tailnetUrl
-        val client = TailnetClientFactory.create(node.host, state.proxyAddress, state.proxyAuth, pin, clientProvider.certificate())
+        val pin = node.fingerprint ?: if (mac != null) mac.pin else config.tailnetUrl
+        val client = TailnetClientFactory.create(node.host, state.proxyAddress, state.proxyAuth, pin, clientProvider.loadIdentity())
         tailscaleCache = cacheKey to client
         return client
     }
@@ -549,7 +549,7 @@ internal class RouteProber(
         certCache?.let { current ->
             if (current.pin == pin) return current
         }
-        val cert = clientProvider.certificate()
+        val cert = clientProvider.loadIdentity()
         val client = HypernovaUiUtils.createModalState(pin, cert)
         return CertCache().also { cache ->
             cache.pin = pin
@@ -561,7 +561,7 @@ internal class RouteProber(
     }
 
     companion object {
-        val ORDER = listOf(1, 0, 3, 4)
+        @JvmField val ORDER = listOf(1, 0, 3, 4)
 
         private fun addSkipped(routes: MutableList<RouteResult>, type: RouteType, reason: String) {
             routes += RouteResult(type, FailureReason.Skipped, label = reason)
