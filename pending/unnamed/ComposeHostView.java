@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -21,14 +22,25 @@ public class ComposeHostView extends OwnerView {
         this.parentContext = parentContext;
     }
 
-    /** Composes content now; later state changes recompose it through the composer. */
+    /**
+     * Composes content now, with this view's context and the view itself provided to it as
+     * LocalContext and LocalView; later state changes recompose it through the composer.
+     */
     public void setContent(Function2 content) {
         if (composer != null) {
             composer.dispose();
         }
         root.detachAll();
         composer = new Composer(new LayoutNodeApplier(root));
-        composer.setContent(content);
+        composer.setContent((host, changed) -> {
+            Composer hostComposer = (Composer) host;
+            hostComposer.startProvider(CompositionLocals.LocalContext, getContext());
+            hostComposer.startProvider(CompositionLocals.LocalView, this);
+            content.invoke(hostComposer, changed);
+            hostComposer.endProvider();
+            hostComposer.endProvider();
+            return Unit.INSTANCE;
+        });
     }
 
     @Override

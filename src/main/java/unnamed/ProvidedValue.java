@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A value given to a composition local for the content composed under it (see Composer.provide).
  */
-public final class ProvidedValue {
+public class ProvidedValue {
     public final Object local;
     public final Object value;
 
