@@ -8,6 +8,14 @@ public final class CompositionLocals {
     public static final FlowSource LocalContext = new FlowSource(() -> fail("LocalContext"));
     public static final FlowSource LocalView = new FlowSource(() -> fail("LocalView"));
 
+    /** The callers' other spellings of the same two locals. */
+    public static final FlowSource localContext = LocalContext;
+    public static final FlowSource LOCAL_CONTEXT = LocalContext;
+    public static final FlowSource contextLocal = LocalContext;
+    public static final FlowSource b = LocalContext;
+    public static final FlowSource localView = LocalView;
+    public static final FlowSource LOCAL_VIEW = LocalView;
+
     private CompositionLocals() {
     }
 
