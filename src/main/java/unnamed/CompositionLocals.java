@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * The composition locals the screens read; the view host provides them. A local that nobody
+ * provides fails when it is read.
+ */
+public final class CompositionLocals {
+    public static final FlowSource LocalContext = new FlowSource(() -> fail("LocalContext"));
+    public static final FlowSource LocalView = new FlowSource(() -> fail("LocalView"));
+
+    /** The callers' other spellings of the same two locals. */
+    public static final FlowSource localContext = LocalContext;
+    public static final FlowSource LOCAL_CONTEXT = LocalContext;
+    public static final FlowSource contextLocal = LocalContext;
+    public static final FlowSource b = LocalContext;
+    public static final FlowSource localView = LocalView;
+    public static final FlowSource LOCAL_VIEW = LocalView;
+
+    private CompositionLocals() {
+    }
+
+    public static Void fail(String name) {
+        throw new IllegalStateException("CompositionLocal " + name + " not present");
+    }
+}
