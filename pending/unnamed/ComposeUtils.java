@@ -33,7 +33,7 @@ public abstract class ComposeUtils {
 
     public static final CompositionHolder createRegistered(Composer composer) {
         CompositionHolder compositionHolder = new CompositionHolder();
-        composer.updateRemembered(compositionHolder);
+        composer.updateRememberedValue(compositionHolder);
         return compositionHolder;
     }
 
