@@ -673,7 +673,7 @@ public abstract class ChatPanelKt {
             }
             int count = todos.size();
             if (phase == SessionPhase.Error) {
-                StatusKind failed = StatusKind.Failed;
+                AgentStatus failed = AgentStatus.Failed;
                 StatusDetail detail = new StatusDetail(failed, null, 0, 6);
                 status = new ChatStatus(errorKind, detail, done, count, false);
             } else {
@@ -682,7 +682,7 @@ public abstract class ChatPanelKt {
                 // nor phase says NeedsYou. Otherwise the needs-you branch below is taken.
                 if (pending == null && activity != AgentStatusHolder.NeedsYou && phase != SessionPhase.NeedsYou) {
                     AgentStatusHolder workingActivity = AgentStatusHolder.Working;
-                    StatusKind agentsKind = StatusKind.Agents;
+                    AgentStatus agentsKind = AgentStatus.Agents;
                     ChatStatusKind workingKind = ChatStatusKind.Working;
                     SessionPhase starting = SessionPhase.Starting;
                     // When the agent is idle, not starting and nothing is being sent, only a
@@ -701,10 +701,10 @@ public abstract class ChatPanelKt {
                             // Sending takes precedence until the phase reaches Working, then
                             // Starting applies. Only after those two is statusText parsed.
                             if (sending && phase != SessionPhase.Working) {
-                                StatusKind sendingKind = StatusKind.Sending;
+                                AgentStatus sendingKind = AgentStatus.Sending;
                                 detail = new StatusDetail(sendingKind, null, 0, 6);
                             } else if (phase == starting) {
-                                StatusKind startingKind = StatusKind.Starting;
+                                AgentStatus startingKind = AgentStatus.Starting;
                                 detail = new StatusDetail(startingKind, null, 0, 6);
                             } else {
                                 // A "$ " prefix marks a shell command; the remainder, trimmed,
@@ -712,18 +712,18 @@ public abstract class ChatPanelKt {
                                 // whole, ignoring case. "Retrying" only needs to be a
                                 // case-insensitive prefix, and the whole text is kept.
                                 boolean shellCommand = PrefixOps.startsWith(text, "$ ", false);
-                                StatusKind runningKind = StatusKind.Running;
+                                AgentStatus runningKind = AgentStatus.Running;
                                 if (shellCommand) {
                                     String command = TextOps.trim(TextOps.removePrefix(text, "$ ")).toString();
                                     detail = new StatusDetail(runningKind, command, 0, 4);
                                 } else if (text.equalsIgnoreCase("Thinking")) {
-                                    StatusKind thinkingKind = StatusKind.Thinking;
+                                    AgentStatus thinkingKind = AgentStatus.Thinking;
                                     detail = new StatusDetail(thinkingKind, null, 0, 6);
                                 } else if (text.equalsIgnoreCase("Writing")) {
-                                    StatusKind writingKind = StatusKind.Writing;
+                                    AgentStatus writingKind = AgentStatus.Writing;
                                     detail = new StatusDetail(writingKind, null, 0, 6);
                                 } else if (PrefixOps.startsWith(text, "Retrying", true)) {
-                                    StatusKind retryingKind = StatusKind.Retrying;
+                                    AgentStatus retryingKind = AgentStatus.Retrying;
                                     detail = new StatusDetail(retryingKind, text, 0, 4);
                                 } else {
                                     int colon = TextOps.indexOfChar(text, ':', 0, 6);
@@ -751,7 +751,7 @@ public abstract class ChatPanelKt {
                                                                     break planning;
                                                                 case "WebFetch":
                                                                     {
-                                                                        StatusKind fetchingKind = StatusKind.Fetching;
+                                                                        AgentStatus fetchingKind = AgentStatus.Fetching;
                                                                         detail = new StatusDetail(fetchingKind, argument, 0, 4);
                                                                         break detailDone;
                                                                     }
@@ -773,11 +773,11 @@ public abstract class ChatPanelKt {
                                                                         // into ReadingMany with the count. A single Read
                                                                         // shows its shortened path.
                                                                         if (readCount >= 2) {
-                                                                            StatusKind manyKind = StatusKind.ReadingMany;
+                                                                            AgentStatus manyKind = AgentStatus.ReadingMany;
                                                                             detail = new StatusDetail(manyKind, null, readCount, 2);
                                                                             break detailDone;
                                                                         }
-                                                                        StatusKind readingKind = StatusKind.Reading;
+                                                                        AgentStatus readingKind = AgentStatus.Reading;
                                                                         String path = CoreHelpers.shortPath(argument);
                                                                         detail = new StatusDetail(readingKind, path, 0, 4);
                                                                         break detailDone;
@@ -788,7 +788,7 @@ public abstract class ChatPanelKt {
                                                                     break;
                                                                 case "Write":
                                                                     {
-                                                                        StatusKind creatingKind = StatusKind.Creating;
+                                                                        AgentStatus creatingKind = AgentStatus.Creating;
                                                                         String path = CoreHelpers.shortPath(argument);
                                                                         detail = new StatusDetail(creatingKind, path, 0, 4);
                                                                         break detailDone;
@@ -801,7 +801,7 @@ public abstract class ChatPanelKt {
                                                                     break editing;
                                                                 case "WebSearch":
                                                                     {
-                                                                        StatusKind webKind = StatusKind.SearchingWeb;
+                                                                        AgentStatus webKind = AgentStatus.SearchingWeb;
                                                                         detail = new StatusDetail(webKind, argument, 0, 4);
                                                                         break detailDone;
                                                                     }
@@ -816,11 +816,11 @@ public abstract class ChatPanelKt {
                                                             detail = new StatusDetail(agentsKind, null, agents, 2);
                                                             break detailDone;
                                                         }
-                                                        StatusKind searchingKind = StatusKind.Searching;
+                                                        AgentStatus searchingKind = AgentStatus.Searching;
                                                         detail = new StatusDetail(searchingKind, argument, 0, 4);
                                                         break detailDone;
                                                     }
-                                                    StatusKind planningKind = StatusKind.Planning;
+                                                    AgentStatus planningKind = AgentStatus.Planning;
                                                     detail = new StatusDetail(planningKind, null, 0, 6);
                                                     break detailDone;
                                                 }
@@ -834,17 +834,17 @@ public abstract class ChatPanelKt {
                                             String cleaned = TextOps.cleanName(toolName).replace('_', ' ');
                                             cleaned.getClass();
                                             String label = !TextOps.isBlank(cleaned) ? cleaned : toolName;
-                                            StatusKind toolKind = StatusKind.Tool;
+                                            AgentStatus toolKind = AgentStatus.Tool;
                                             detail = new StatusDetail(toolKind, label, 0, 4);
                                             break detailDone;
                                         }
                                         // NotebookEdit, Edit and MultiEdit show the shortened path
                                         // of their argument.
-                                        StatusKind editingKind = StatusKind.Editing;
+                                        AgentStatus editingKind = AgentStatus.Editing;
                                         String path = CoreHelpers.shortPath(argument);
                                         detail = new StatusDetail(editingKind, path, 0, 4);
                                     } else {
-                                        StatusKind plainKind = StatusKind.Working;
+                                        AgentStatus plainKind = AgentStatus.Working;
                                         detail = new StatusDetail(plainKind, null, 0, 6);
                                     }
                                 }
@@ -854,7 +854,7 @@ public abstract class ChatPanelKt {
                         shown = null;
                     }
                 } else {
-                    StatusKind approveKind = StatusKind.WaitApprove;
+                    AgentStatus approveKind = AgentStatus.WaitApprove;
                     StatusDetail detail;
                     // With no pending request, the state comes from statusText alone.
                     if (pending == null) {
@@ -866,7 +866,7 @@ public abstract class ChatPanelKt {
                             detail = new StatusDetail(approveKind, action, 0, 4);
                             shown = null;
                         } else {
-                            StatusKind waitKind = StatusKind.WaitYou;
+                            AgentStatus waitKind = AgentStatus.WaitYou;
                             shown = null;
                             detail = new StatusDetail(waitKind, null, 0, 6);
                         }
@@ -882,10 +882,10 @@ public abstract class ChatPanelKt {
                                     Errors.noWhenBranch();
                                     return null;
                                 }
-                                StatusKind planKind = StatusKind.WaitPlan;
+                                AgentStatus planKind = AgentStatus.WaitPlan;
                                 detail = new StatusDetail(planKind, null, 0, 6);
                             } else {
-                                StatusKind answerKind = StatusKind.WaitAnswer;
+                                AgentStatus answerKind = AgentStatus.WaitAnswer;
                                 detail = new StatusDetail(answerKind, null, 0, 6);
                             }
                         } else {
@@ -2174,10 +2174,10 @@ public abstract class ChatPanelKt {
             if (override == null) {
                 composer.startReplaceGroup(-2102544440);
                 StatusDetail detail = status.detail;
-                StatusKind kind = detail.kind;
+                AgentStatus kind = detail.kind;
                 int count = detail.count;
                 String text = detail.text;
-                // The cases follow StatusKind's declaration order, so reordering that enum changes
+                // The cases follow AgentStatus's declaration order, so reordering that enum changes
                 // which label each kind gets. Each branch opens and closes its own group so the
                 // slot layout stays stable.
                 switch (kind.ordinal()) {
