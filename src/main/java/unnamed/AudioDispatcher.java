@@ -14,4 +14,82 @@ public final class AudioDispatcher {
     public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         return LaunchHelpers.launch(scope, context, block, mask);
     }
+
+    /** Throws IndexOutOfBoundsException unless 0 <= index < size. */
+    public static void checkIndex(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+        }
+    }
+
+    /** The radix, if Character.MIN_RADIX..MAX_RADIX allows it. */
+    public static int checkRadix(int radix) {
+        if (radix < Character.MIN_RADIX || radix > Character.MAX_RADIX) {
+            throw new IllegalArgumentException("radix " + radix + " was not in valid range " + Character.MIN_RADIX + ".." + Character.MAX_RADIX);
+        }
+        return radix;
+    }
+
+    public static boolean isWhitespace(char c) {
+        return Character.isWhitespace(c) || Character.isSpaceChar(c);
+    }
+
+    /** Text is cut back to a word break at whitespace. */
+    public static boolean isWordBreak(char c) {
+        return isWhitespace(c);
+    }
+
+    /** A packed sRGB colour (see Color) from ARGB bits, given as 0xAARRGGBB. */
+    public static long color(long argb) {
+        return (argb & 0xffffffffL) << 32;
+    }
+
+    public static long colorOf(long argb) {
+        return color(argb);
+    }
+
+    public static long fromArgb(Integer argb) {
+        return color(argb);
+    }
+
+    public static long toLongColor(Integer argb) {
+        return color(argb);
+    }
+
+    public static int toArgb(long color) {
+        return DrawScope.toArgb(color);
+    }
+
+    /** Each of the four channels of start and stop mixed by fraction (0 gives start, 1 stop). */
+    public static long lerp(long start, long stop, float fraction) {
+        int a = toArgb(start);
+        int b = toArgb(stop);
+        long argb = 0;
+        for (int shift = 0; shift < 32; shift += 8) {
+            int from = (a >>> shift) & 0xFF;
+            int to = (b >>> shift) & 0xFF;
+            argb |= (long) (Math.round(from + (to - from) * fraction) & 0xFF) << shift;
+        }
+        return color(argb);
+    }
+
+    /** The point at fractions fx, fy of a width x height area, packed as an offset. */
+    public static long d(float width, float height, float fx, float fy) {
+        return OffsetMath.pack(width * fx, height * fy);
+    }
+
+    /** A stroke from (x1, y1) to (x2, y2), given as fractions of the area. */
+    public static void c(float width, float height, float x1, float y1, float x2, float y2, long color, DrawScope scope, Outline outline) {
+        DrawScope.drawLine(scope, color, d(width, height, x1, y1), d(width, height, x2, y2), outline.width, outline.cap, 1.0f, 64);
+    }
+
+    /** Strokes through the points (x, y pairs as fractions of the area), back to the first when closed. */
+    public static void e(DrawScope scope, long color, Outline outline, float width, float height, float[] points, boolean closed) {
+        int count = points.length / 2;
+        for (int i = 1; i < (closed ? count + 1 : count); i++) {
+            int from = (i - 1) * 2;
+            int to = (i % count) * 2;
+            c(width, height, points[from], points[from + 1], points[to], points[to + 1], color, scope, outline);
+        }
+    }
 }

@@ -138,4 +138,9 @@ public final class FloatMath {
         }
         return Math.round(value);
     }
+
+    /** x and y packed as an offset: x's float bits high, y's low. */
+    public static long pack(float x, float y) {
+        return OffsetMath.pack(x, y);
+    }
 }

@@ -145,4 +145,29 @@ public abstract class Helpers {
             }
         }
     }
+
+    // The names other files give the helpers above.
+    public static float a(float f, float f2, float f3, float f4) { return scaleDifference(f, f2, f3, f4); }
+    public static float scaledWidth(float f, float f2, float f3, float f4) { return scaleDifference(f, f2, f3, f4); }
+    public static float weighted(int i, float f, float f2, float f3) { return scaleDifference(i, f, f2, f3); }
+    public static int mixInt(int i, int i2, int i3) { return combineHashInt(i, i2, i3); }
+    public static int mixString(int i, int i2, String str) { return combineHashString(i, i2, str); }
+    public static int mixStringHash(int i, int i2, String str) { return combineHashString(i, i2, str); }
+    public static int mixHash(int i, int i2, String str) { return combineHashString(i, i2, str); }
+    public static int addHash(int i, int i2, String str) { return combineHashString(i, i2, str); }
+    public static int hashString(int i, int i2, String str) { return combineHashString(i, i2, str); }
+    public static int mixBoolean(int i, int i2, boolean flag) { return combineHashBoolean(i, i2, flag); }
+    public static int hashBoolean(int i, int i2, boolean flag) { return combineHashBoolean(i, i2, flag); }
+    public static int combineHash(int i, int i2, boolean flag) { return combineHashBoolean(i, i2, flag); }
+    public static int mixLong(long value, int i, int i2) { return combineHashLong(value, i, i2); }
+    public static int mixLongHash(long value, int i, int i2) { return combineHashLong(value, i, i2); }
+    public static int hashLong(long value, int i, int i2) { return combineHashLong(value, i, i2); }
+    public static int mixList(List list, int i, int i2) { return combineHashList(list, i, i2); }
+    public static Modifier spacedFill(Modifier identityModifier, float f, Composer composer, Modifier identityModifier2, float f2) { return applyModifierAndSize(identityModifier, f, composer, identityModifier2, f2); }
+    public static String concatInt(int i, String str, String str2) { return concatIntMiddle(i, str, str2); }
+    public static String wrapInt(int i, String str, String str2) { return concatIntMiddle(i, str, str2); }
+    public static String concat(String str, int i, String str2, int i2, String str3) { return joinMixed(str, i, str2, i2, str3); }
+    public static String l(String str, String str2, String str3) { return concatThree(str, str2, str3); }
+    public static String appendEnd(StringBuilder sb, int i, String str) { return appendIntAndString(sb, i, str); }
+    public static String closeWith(StringBuilder sb, int i, String str) { return appendIntAndString(sb, i, str); }
 }

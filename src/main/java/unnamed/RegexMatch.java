@@ -52,4 +52,13 @@ public final class RegexMatch {
         }
         return new RegexMatch(this.matcher, this.input);
     }
+
+    public String getValue() {
+        return value();
+    }
+
+    /** The matched text as it stands, for a replacement that keeps it. */
+    public String original() {
+        return value();
+    }
 }
