@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.enums.EnumEntries;
 import java.util.RandomAccess;
 
 /**

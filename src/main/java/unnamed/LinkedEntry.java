@@ -12,9 +12,9 @@ public final class LinkedEntry implements Map.Entry<Object, Object>, KMappedMark
    public LinkedEntry next;
    public boolean removed;
    public final Object key;
-   public final EntryValue value;
+   public final Object value;
 
-   public LinkedEntry(EntryKey key, EntryValue value) {
+   public LinkedEntry(Object key, Object value) {
       super();
       this.key = key;
       this.value = value;

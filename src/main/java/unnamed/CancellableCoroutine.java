@@ -1,0 +1,56 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.Job;
+
+/**
+ * A suspended call that can be cancelled, as the files create it: (resume mode, delegate). It is
+ * kotlinx's CancellableContinuationImpl; state() (also v()) is its state, and resume, complete and g
+ * resume it with a value, or with a failure made by ResultFactory.
+ */
+public class CancellableCoroutine extends CancellableContinuationImpl {
+
+    public CancellableCoroutine(int resumeMode, Continuation delegate) {
+        super(delegate, resumeMode);
+    }
+
+    public final Object state() {
+        return getState$kotlinx_coroutines_core();
+    }
+
+    public final Object v() {
+        return state();
+    }
+
+    public final void resume(Object value) {
+        resumeWith(value);
+    }
+
+    public final void complete(Object value) {
+        resumeWith(value);
+    }
+
+    public final void g(Object value) {
+        resumeWith(value);
+    }
+
+    public String getName() {
+        return "CancellableContinuation";
+    }
+
+    @Override
+    protected final String nameString() {
+        return getName();
+    }
+
+    /** Why a cancelled parent cancels this call. */
+    public Throwable getContinuationException(Job parent) {
+        return super.getContinuationCancellationCause(parent);
+    }
+
+    @Override
+    public final Throwable getContinuationCancellationCause(Job parent) {
+        return getContinuationException(parent);
+    }
+}
