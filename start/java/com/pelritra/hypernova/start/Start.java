@@ -1,0 +1,60 @@
+package com.pelritra.hypernova.start;
+
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.notification.Failure;
+
+/**
+ * The host's part of starting the app: Android is the app's host, here played by Robolectric.
+ * Reads the command line into system properties (Robolectric runs {@link StartHost} in a class
+ * loader of its own, so they are the way in) and lets Robolectric run StartHost, which creates the
+ * application and the component named by the manifest as the system does. See start/hypernova.
+ */
+public final class Start {
+    private Start() {
+    }
+
+    public static void main(String[] args) {
+        StringBuilder extras = new StringBuilder();
+        for (int i = 0; i < args.length; i++) {
+            String arg = args[i];
+            if (arg.equals("--help") || i + 1 >= args.length) {
+                usage();
+                return;
+            }
+            String value = args[++i];
+            switch (arg) {
+                case "--to":
+                case "--action":
+                case "--data":
+                case "--png":
+                case "--settle":
+                case "--qualifiers":
+                    System.setProperty("hypernova.start." + arg.substring(2), value);
+                    break;
+                case "--extra":
+                    extras.append(value).append('\n');
+                    break;
+                default:
+                    usage();
+                    return;
+            }
+        }
+        System.setProperty("hypernova.start.extras", extras.toString());
+        Result result = new JUnitCore().run(StartHost.class);
+        for (Failure failure : result.getFailures()) {
+            System.err.println(failure.getTrace());
+        }
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    private static void usage() {
+        System.out.println("start/hypernova [--to activity|service|receiver:CLASS] [--action ACTION] [--data URI]\n"
+                + "                [--extra KEY=VALUE]... [--settle MILLIS] [--png FILE] [--qualifiers Q]\n"
+                + "  --to activity       (default) the manifest's launcher activity, MainActivity\n"
+                + "  --to service        ConnectionService (onCreate, then onStartCommand with the intent)\n"
+                + "  --to receiver:CLASS a receiver of the manifest, e.g. receiver:.BootReceiver,\n"
+                + "                      receiver:.widget.WidgetActions, receiver:.widget.SessionsWidget\n"
+                + "  --extra KEY=VALUE   a string extra; KEY=int:N, KEY=long:N, KEY=bool:B for others");
+    }
+}
