@@ -226,7 +226,7 @@ public final class DelegatingList implements List, KMutableList
                 return ((RequestList)target).elements[index];
             }
             case 0: {
-                ListChecks.checkElementIndex(index, this);
+                ListBoundsChecks.checkElementIndex(index, this);
                 return ((ObserverList)target).get(index);
             }
         }
@@ -350,7 +350,7 @@ public final class DelegatingList implements List, KMutableList
                 return ((RequestList)target).removeAt(index);
             }
             case 0: {
-                ListChecks.checkElementIndex(index, this);
+                ListBoundsChecks.checkElementIndex(index, this);
                 return ((ObserverList)target).removeAt(index);
             }
         }
@@ -455,7 +455,7 @@ public final class DelegatingList implements List, KMutableList
                 return oldValue;
             }
             case 0: {
-                ListChecks.checkElementIndex(index, this);
+                ListBoundsChecks.checkElementIndex(index, this);
                 final ObserverList observerList = (ObserverList)target;
                 if (index < 0 || index >= observerList.size) {
                     observerList.throwOutOfRange(index);
@@ -488,11 +488,11 @@ public final class DelegatingList implements List, KMutableList
         switch (this.$collectionType) {
             default: {
                 // The range is checked before the view is built over this list.
-                ListBoundsChecks.checkRange(this, n, n2);
+                ListBoundsChecks.checkRangeIndexes(this, n, n2);
                 return new SubListView(this, n, n2, 1);
             }
             case 0: {
-                ListChecks.checkRange(this, n, n2);
+                ListBoundsChecks.checkRangeIndexes(this, n, n2);
                 return new SubListView(this, n, n2, 0);
             }
         }

@@ -149,4 +149,16 @@ public abstract class MapUtils extends BaseMapUtils {
         }
         return new LinkedHashMap(map);
     }
+
+    public static Object getValue(Object key, Map map) {
+        return getValueOrThrow(key, map);
+    }
+
+    public static Map minus(Object key, Map map) {
+        return minusKey(key, map);
+    }
+
+    public static Map toReadOnly(LinkedHashMap map) {
+        return compactMap(map);
+    }
 }

@@ -28,6 +28,10 @@ public abstract class RandomBase {
         return sampleInt(1) != 0;
     }
 
+    public final boolean nextBoolean() {
+        return isEnabled();
+    }
+
     /** A float from 0 (inclusive) to 1 (exclusive), of 24 random bits. */
     public float nextFloat() {
         return sampleInt(24) / (float) (1 << 24);

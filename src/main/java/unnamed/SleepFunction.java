@@ -29,4 +29,8 @@ public final class SleepFunction extends FunctionReferenceImpl implements Mapper
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    public final void sleep(long millis) {
+        map(millis);
+    }
 }

@@ -210,10 +210,10 @@ public final class SubListView implements List, KMutableList {
         List backing = this.backing;
         switch (kind) {
             case 0:
-                IndexChecks.checkElementIndex(index, this);
+                ListBoundsChecks.checkElementIndex(index, this);
                 return backing.get(index + offset);
             default:
-                SubListIndexChecks.checkElementIndex(index, this);
+                ListBoundsChecks.checkElementIndex(index, this);
                 return backing.get(index + offset);
         }
     }
@@ -264,9 +264,9 @@ public final class SubListView implements List, KMutableList {
     public final Iterator iterator() {
         switch (kind) {
             case 0:
-                return new SubListIterator(this, 0, 0);
+                return new ListCursor(this, 0, 0);
             default:
-                return new SubListIterator(this, 0, 1);
+                return new ListCursor(this, 0, 1);
         }
     }
 
@@ -310,9 +310,9 @@ public final class SubListView implements List, KMutableList {
     public final ListIterator listIterator() {
         switch (kind) {
             case 0:
-                return new SubListIterator(this, 0, 0);
+                return new ListCursor(this, 0, 0);
             default:
-                return new SubListIterator(this, 0, 1);
+                return new ListCursor(this, 0, 1);
         }
     }
 
@@ -320,9 +320,9 @@ public final class SubListView implements List, KMutableList {
     public final ListIterator listIterator(int index) {
         switch (kind) {
             case 0:
-                return new SubListIterator(this, index, 0);
+                return new ListCursor(this, index, 0);
             default:
-                return new SubListIterator(this, index, 1);
+                return new ListCursor(this, index, 1);
         }
     }
 
@@ -392,13 +392,13 @@ public final class SubListView implements List, KMutableList {
         List backing = this.backing;
         switch (kind) {
             case 0: {
-                IndexChecks.checkElementIndex(index, this);
+                ListBoundsChecks.checkElementIndex(index, this);
                 Object removed = backing.remove(index + offset);
                 this.count--;
                 return removed;
             }
             default: {
-                SubListIndexChecks.checkElementIndex(index, this);
+                ListBoundsChecks.checkElementIndex(index, this);
                 Object removed = backing.remove(index + offset);
                 this.count--;
                 return removed;
@@ -459,10 +459,10 @@ public final class SubListView implements List, KMutableList {
         List backing = this.backing;
         switch (kind) {
             case 0:
-                IndexChecks.checkElementIndex(index, this);
+                ListBoundsChecks.checkElementIndex(index, this);
                 return backing.set(index + offset, o);
             default:
-                SubListIndexChecks.checkElementIndex(index, this);
+                ListBoundsChecks.checkElementIndex(index, this);
                 return backing.set(index + offset, o);
         }
     }
@@ -490,12 +490,12 @@ public final class SubListView implements List, KMutableList {
     public final List subList(int fromIndex, int toIndex) {
         switch (kind) {
             case 0:
-                IndexChecks.checkRangeIndexes(this, fromIndex, toIndex);
+                ListBoundsChecks.checkRangeIndexes(this, fromIndex, toIndex);
                 // The new view's backing is this view, so its bounds are in this view's
                 // coordinates and its changes update this count too.
                 return new SubListView(this, fromIndex, toIndex, 0);
             default:
-                SubListIndexChecks.checkRangeIndexes(this, fromIndex, toIndex);
+                ListBoundsChecks.checkRangeIndexes(this, fromIndex, toIndex);
                 return new SubListView(this, fromIndex, toIndex, 1);
         }
     }
