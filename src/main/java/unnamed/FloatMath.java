@@ -143,4 +143,21 @@ public final class FloatMath {
     public static long pack(float x, float y) {
         return OffsetMath.pack(x, y);
     }
+
+    /** The class that a reference stands for, with a primitive given as its box (int as Integer). */
+    public static Class I(ClassReference reference) {
+        Class type = reference.jClass;
+        Class[] boxes = {Boolean.class, Character.class, Byte.class, Short.class, Integer.class, Float.class,
+                Long.class, Double.class, Void.class};
+        for (Class box : boxes) {
+            try {
+                if (box.getField("TYPE").get(null) == type) {
+                    return box;
+                }
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return type;
+    }
 }

@@ -134,31 +134,31 @@ public final class ClassReference implements tz {
         // 22.
         Iterable classes = ListUtils.J(
                 new Class[]{
-                        ks0.class,
-                        vs0.class,
-                        zs0.class,
-                        at0.class,
-                        bt0.class,
-                        ct0.class,
-                        dt0.class,
-                        et0.class,
-                        ft0.class,
-                        gt0.class,
-                        ls0.class,
-                        ms0.class,
-                        ns0.class,
-                        os0.class,
-                        ps0.class,
-                        qs0.class,
-                        rs0.class,
-                        ss0.class,
-                        ts0.class,
-                        us0.class,
-                        ws0.class,
-                        xs0.class,
-                        ys0.class
+                        kotlin.jvm.functions.Function0.class,
+                        kotlin.jvm.functions.Function1.class,
+                        kotlin.jvm.functions.Function2.class,
+                        kotlin.jvm.functions.Function3.class,
+                        kotlin.jvm.functions.Function4.class,
+                        kotlin.jvm.functions.Function5.class,
+                        kotlin.jvm.functions.Function6.class,
+                        kotlin.jvm.functions.Function7.class,
+                        kotlin.jvm.functions.Function8.class,
+                        kotlin.jvm.functions.Function9.class,
+                        kotlin.jvm.functions.Function10.class,
+                        kotlin.jvm.functions.Function11.class,
+                        kotlin.jvm.functions.Function12.class,
+                        kotlin.jvm.functions.Function13.class,
+                        kotlin.jvm.functions.Function14.class,
+                        kotlin.jvm.functions.Function15.class,
+                        kotlin.jvm.functions.Function16.class,
+                        kotlin.jvm.functions.Function17.class,
+                        kotlin.jvm.functions.Function18.class,
+                        kotlin.jvm.functions.Function19.class,
+                        kotlin.jvm.functions.Function20.class,
+                        kotlin.jvm.functions.Function21.class,
+                        kotlin.jvm.functions.Function22.class
                 });
-        ArrayList pairs = new ArrayList<>(z00.b0(classes, 10));
+        ArrayList pairs = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(classes, 10));
         int index = 0;
         for (Object item : classes) {
             int next = index + 1;
@@ -170,12 +170,12 @@ public final class ClassReference implements tz {
             }
             Class type = (Class) item;
             Integer position = index;
-            pairs.add(new k32(type, position));
+            pairs.add(new kotlin.Pair(type, position));
             index = next;
         }
         // Built once during class initialisation. Later changes to the list above only take effect
         // here.
-        b = so1.Z(pairs);
+        b = kotlin.collections.MapsKt.toMap(pairs);
     }
 
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A reference to a class, as Kotlin gives it (KClass) where its reflection is left out: ClassReference. */
+public interface tz {
+}
