@@ -43,7 +43,7 @@ public final class LayoutNodeApplier implements NodeApplier {
         ModifierChain modifierChain = composeConstants.nodeChain;
         if (!composeConstants.isAttached()) {
             // Only attached nodes may be reused.
-            TextMeasurerHelper.fail("onReuse is only expected on attached node");
+            Errors.illegalState("onReuse is only expected on attached node");
         }
         ViewWrapper viewWrapper = composeConstants.viewWrapper;
         if (viewWrapper != null) {
@@ -66,18 +66,18 @@ public final class LayoutNodeApplier implements NodeApplier {
         if (composeConstants.pendingRefresh) {
             composeConstants.pendingRefresh = false;
         } else {
-            for (ModifierNode modifierNode = modifierChain.start; modifierNode != null; modifierNode = modifierNode.next) {
-                if (modifierNode.isActive) {
+            for (ModifierNode modifierNode = modifierChain.head; modifierNode != null; modifierNode = modifierNode.child) {
+                if (modifierNode.isAttached) {
                     modifierNode.onReset();
                 }
             }
-            for (ModifierNode modifierNode2 = modifierChain.start; modifierNode2 != null; modifierNode2 = modifierNode2.next) {
-                if (modifierNode2.isActive) {
+            for (ModifierNode modifierNode2 = modifierChain.head; modifierNode2 != null; modifierNode2 = modifierNode2.child) {
+                if (modifierNode2.isAttached) {
                     modifierNode2.onAttach();
                 }
             }
-            for (ModifierNode modifierNode3 = modifierChain.start; modifierNode3 != null; modifierNode3 = modifierNode3.next) {
-                if (modifierNode3.isActive) {
+            for (ModifierNode modifierNode3 = modifierChain.head; modifierNode3 != null; modifierNode3 = modifierNode3.child) {
+                if (modifierNode3.isAttached) {
                     modifierNode3.onDetach();
                 }
             }
@@ -163,7 +163,7 @@ public final class LayoutNodeApplier implements NodeApplier {
 
     @Override
     public final void moveChild(int i, int i2) {
-        ((ComposeConstants) this.current).reorder(i, i2);
+        ((ComposeConstants) this.current).removeAt(i, i2);
     }
 
     @Override
