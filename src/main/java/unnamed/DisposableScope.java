@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The receiver a disposable effect's block runs with. */
+public final class DisposableScope {
+    public static final DisposableScope INSTANCE = new DisposableScope();
+
+    private DisposableScope() {
+    }
+}
