@@ -17,7 +17,7 @@ public final class CelestialBitmaps {
     /**
      * Status priority: unpaired, offline, week limit, limit, not live, then live.
      */
-    public final Bitmap starBitmap(float sizeDp, WidgetModel m, boolean pulse) {
+    public final Bitmap starBitmap(float sizeDp, UsageStatus m, boolean pulse) {
         StarStatus status;
         UsageWindow usage = m.usage;
         if (m.connection == ConnectionState2.Unpaired) {

@@ -11,7 +11,7 @@ public abstract class ContentSetter {
      */
     public static final ViewGroup.LayoutParams LAYOUT_PARAMS = new ViewGroup.LayoutParams(-2, -2);
 
-    public static void setContent(HostActivity host, ContentFunction content) {
+    public static void setContent(ComponentActivity host, ComposableBlock content) {
         View rootView = ((ViewGroup) host.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         ComposeHostView existing;
         if (rootView instanceof ComposeHostView) {
@@ -31,7 +31,7 @@ public abstract class ContentSetter {
         View decorView = host.getWindow().getDecorView();
         // Owners are tagged on the decor view only where none is found, and this happens before
         // setContentView attaches the new view.
-        if (AppHelpers.findLifecycleOwner(decorView) == null) {
+        if (AppHelpers.INSTANCE.getCurrentScaleFactor2(decorView) == null) {
             decorView.setTag(R.id.view_tree_lifecycle_owner, host);
         }
         if (Dimens.findViewModelStoreOwner(decorView) == null) {

@@ -11,6 +11,8 @@ import com.pelritra.hypernova.MainActivity
 import com.pelritra.hypernova.ui.share.ShareActivity
 import java.io.IOException
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
@@ -216,5 +218,46 @@ suspend fun refreshCase25(
     } catch (e: Throwable) {
         m.invoke()
         throw e
+    }
+}
+
+/**
+ * The coroutine block that runs one of the cases above on its target: callers hand
+ * `HypernovaCoroutine(target, null, case)` (also named ContextTask) to LaunchHelpers.launch, which
+ * starts it as a suspend block on the scope.
+ */
+class HypernovaCoroutine(@JvmField val target: Any?, completion: Continuation<Any?>?, @JvmField val kind: Int) :
+    Function2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        suspend { run() }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+
+    suspend fun run(): Any? = when (kind) {
+        0 -> fetchUsageCase0(target as ServiceRepository)
+        1 -> checkUpdateCase1(target as Context)
+        2 -> pollCase2(target as v10)
+        3 -> tickCase3(target as h42)
+        4 -> handleCase4(target as MutableState)
+        5 -> waitCase5(target as Job)
+        6 -> pollCase6(target as AutomationChange)
+        7 -> clearCase7(target as SessionState)
+        8 -> runCase8(target as ItemList)
+        9 -> animateCase9(target as AnimationTarget)
+        10 -> drainCase10(target as ProgressState)
+        11 -> errorCase11(target as FrameTarget)
+        12 -> launchCase12(target as HypernovaApp)
+        13 -> sliderCase13(target as PreferenceBuilder)
+        14 -> magnifierCase14(target as co1)
+        15 -> importCase15(target as MainActivity)
+        16 -> loadCase16(target as QueuedSession)
+        17 -> selectionCase17(target as cq2)
+        18 -> shareCase18(target as ShareActivity)
+        19 -> pointerCase19(target as s23)
+        20 -> sessionCase20(target as ChatRepository)
+        21 -> syncCase21(target as Provider2)
+        22 -> gateCase22(target as GateModel)
+        23 -> usageCase23(target as ClientIdentity)
+        24 -> widgetCase24(target as Job)
+        else -> refreshCase25(target as ResultFinisher)
     }
 }

@@ -1225,14 +1225,14 @@ abstract public class HypernovaUtils {
 		return new IntBounds(Math.round(rectF2.left), Math.round(rectF2.top), Math.round(rectF2.right), Math.round(rectF2.bottom));
 	}
 
-	public static void saveWidgetState(final Application application, final WidgetModel widgetModel) {
+	public static void saveWidgetState(final Application application, final UsageStatus widgetModel) {
 		try {
 			application.getClass();
 			SharedPreferences.Editor editor = application.getApplicationContext().getSharedPreferences("widget", 0).edit();
 			PendingAsk currentAsk = widgetModel.ask;
 			JSONObject none = null;
 			// The pending ask is copied with its second field cleared before it is saved.
-			WidgetModel model = WidgetModel.copy(widgetModel, null, null, null, currentAsk != null ? PendingAsk.copy(currentAsk, null) : null, 0L, null, 16319);
+			UsageStatus model = UsageStatus.copy(widgetModel, null, null, null, currentAsk != null ? PendingAsk.copy(currentAsk, null) : null, 0L, null, 16319);
 			UsageWindow usage = model.usage;
 			final JSONObject put = new JSONObject().put("conn", model.connection.name()).put("macName", model.macName).put("updatedAt", model.updatedAt).put("account", model.account).put("usingCredits", model.usingCredits).put("working", model.working).put("needs", model.needs).put("leadAgent", model.leadAgent).put("codexTrouble", model.codexTrouble).put("weekOnly", model.weekOnly);
 			final OtherAgentState other = model.other;

@@ -122,13 +122,13 @@ public final class SessionSideEffect implements SuspendAction {
                 Equality.throwUninitialized("prefs");
                 throw null;
             default:
-                WidgetModel widgetModel = (WidgetModel) arg;
+                UsageStatus widgetModel = (UsageStatus) arg;
                 WidgetManager widgetManager = WidgetManager.INSTANCE;
-                WidgetModel widgetModel2 = WidgetManager.lastState;
+                UsageStatus widgetModel2 = WidgetManager.lastState;
                 widgetModel.getClass();
                 // Both models are copied with the same mask, so the fields it resets are left out
                 // of the comparison. An unchanged model clears pendingState and schedules nothing.
-                if (widgetModel2 != null && WidgetModel.copy(widgetModel, null, null, null, null, 0L, null, 16255).equals(WidgetModel.copy(widgetModel2, null, null, null, null, 0L, null, 16255))) {
+                if (widgetModel2 != null && UsageStatus.copy(widgetModel, null, null, null, null, 0L, null, 16255).equals(UsageStatus.copy(widgetModel2, null, null, null, null, 0L, null, 16255))) {
                     WidgetManager.pendingState = null;
                 } else {
                     WidgetManager.pendingState = widgetModel;

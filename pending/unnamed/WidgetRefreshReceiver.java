@@ -4,6 +4,8 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Refreshes the widgets when a new state is pending or, while the current state's connection is
  * not live, a scheduled refresh time has passed.
@@ -28,11 +30,11 @@ public final class WidgetRefreshReceiver extends BroadcastReceiver {
         // Pending state is cleared before launching, so one pending state triggers one refresh. It
         // may be null when the alarm alone triggered this.
         WidgetManager.pendingState = null;
-        final TaskHandle updateJob = WidgetManager.updateJob;
+        final Job updateJob = WidgetManager.updateJob;
         // Any running update job is cancelled before the new collector starts.
         if (updateJob != null) {
             updateJob.cancel(null);
         }
-        AudioDispatcher.launch(ConnectionController.scope, null, new ChannelCollector(pendingState, null, 2), 3);
+        AudioDispatcher.launch(ConnectionController.scope, null, new ChannelCollector(pendingState, 2), 3);
     }
 }

@@ -7,7 +7,7 @@ import com.pelritra.hypernova.MainActivity
 import kotlinx.coroutines.launch
 import unnamed.ComponentActivity
 import unnamed.ConnectionController
-import unnamed.ContentFunction
+import unnamed.ComposableBlock
 import unnamed.ContentSetter
 import unnamed.SharePageContent
 import unnamed.SharePayload
@@ -33,7 +33,7 @@ class ShareActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         state.value = readShare(intent)
-        ContentSetter.setContent(this, ContentFunction(-1, true, SharePageContent(this, viewModel)))
+        ContentSetter.setContent(this, ComposableBlock(-1, true, SharePageContent(this, viewModel)))
     }
 
     private fun readShare(intent: Intent): SharePayload {
