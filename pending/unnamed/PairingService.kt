@@ -182,7 +182,7 @@ object PairingService {
         val client = tailnetHttpClient(
             peer.host,
             tailnet.proxyAddress,
-            tailnet.proxyCredential,
+            tailnet.proxyToken,
             peer.fingerprint,
             null,
         )

@@ -529,13 +529,13 @@ internal class RouteProber(
         }
         // The cache is keyed by proxy address and auth only. A new proxy yields a new client;
         // otherwise the cached one is returned.
-        val cacheKey = "${state.proxyAddress}/${state.proxyAuth}"
+        val cacheKey = "${state.proxyAddress}/${state.proxyToken}"
         val cachedEntry = tailscaleCache
         if (cachedEntry?.first == cacheKey) return cachedEntry.second
         val mac = macInfo
         // Pin preference is the node's own pin, then the Mac's pin, then config.tailnetUrl.
         val pin = node.fingerprint ?: if (mac != null) mac.pin else config.tailnetUrl
-        val client = TailnetClientFactory.create(node.host, state.proxyAddress, state.proxyAuth, pin, clientProvider.loadIdentity())
+        val client = TailnetClientFactory.create(node.host, state.proxyAddress, state.proxyToken, pin, clientProvider.loadIdentity())
         tailscaleCache = cacheKey to client
         return client
     }

@@ -69,7 +69,7 @@ public abstract class UtilsKt {
 
     /**
      * Missing fields fall back to state "Stopped", proxy port 0 and an empty proxy token.
-     * Malformed JSON or any other Throwable yields ConnectionSnapshot.j.
+     * Malformed JSON or any other Throwable yields ConnectionSnapshot.DISCONNECTED.
      */
     public static ConnectionSnapshot parseDeviceState(String raw) {
         Object result;
@@ -80,10 +80,10 @@ public abstract class UtilsKt {
             String proxyToken;
             result = new ConnectionSnapshot(state != null ? state : "Stopped", JsonUtilsKt.h(o, "loginUrl"), JsonUtilsKt.h(o, "dnsName"), JsonUtilsKt.i(JsonUtilsKt.b(o, "ips")), JsonUtilsKt.h(o, "account"), JsonUtilsKt.h(o, "tailnet"), (proxyPort = JsonUtilsKt.e(o, "proxyPort")) != null ? proxyPort.intValue() : 0, (proxyToken = JsonUtilsKt.h(o, "proxyToken")) == null ? "" : proxyToken, JsonUtilsKt.h(o, "error"));
         } catch (Throwable e) {
-            result = new ci2(e);
+            result = new ResultFailure(e);
         }
         // A failed parse falls back to the default snapshot.
-        return (ConnectionSnapshot) (result instanceof ci2 ? ConnectionSnapshot.j : result);
+        return (ConnectionSnapshot) (result instanceof ResultFailure ? ConnectionSnapshot.DISCONNECTED : result);
     }
 
     public static RunAskStep parseQuestionStep(JSONObject json) {
