@@ -136,16 +136,16 @@ public final class ActionDispatcher3 implements Provider2 {
             case 9: {
                 // The service doubles as the Context that resolves every string below.
                 Context context3 = (ConnectionService) this.target;
-                MutableState serviceFlow = ConnectionService.stateFlow;
+                MutableState serviceFlow = ConnectionService.running;
                 ConnectionController connectionController = ConnectionController.INSTANCE;
                 AgentSessionRepository session = ConnectionController.getSession();
                 if (session != null) {
-                    LoopState loopState = session.getLoopState();
+                    Link loopState = session.state();
                     String title = session.getStatus().name;
                     String text;
                     // Ordinals 0 and 1 both show the connecting text, 3 reconnecting, 4 offline or
                     // no network, and 5 posts no notification.
-                    switch (loopState.connectionState.ordinal()) {
+                    switch (loopState.state.ordinal()) {
                         case 0:
                         case 1:
                             text = context3.getString(R.string.notif_connecting);
@@ -276,7 +276,7 @@ public final class ActionDispatcher3 implements Provider2 {
                                 // With no headline, control falls through to the plain
                                 // account-name notification.
                                 if (headline != null) {
-                                    return new NotificationData(headline, text);
+                                    return new NotificationText(headline, text);
                                 }
                             } else {
                                 PlanInfo plan = session.getPlan();
@@ -288,11 +288,11 @@ public final class ActionDispatcher3 implements Provider2 {
                                     if (codexState != null && codexState.connected) {
                                         CodexAccount codexAccount = codexState.account;
                                         if (codexAccount != null && !codexAccount.signedIn) {
-                                            return new NotificationData(Objects.requireNonNull(context3.getString(R.string.notif_codex_signed_out, session.getStatus().name)), text);
+                                            return new NotificationText(Objects.requireNonNull(context3.getString(R.string.notif_codex_signed_out, session.getStatus().name)), text);
                                         }
                                     }
                                     if (codexState != null && codexState.connected && FocusTraversalUtils.activeLimit(codexState.limits) != null) {
-                                        return new NotificationData(Objects.requireNonNull(context3.getString(R.string.notif_codex_limited)), text);
+                                        return new NotificationText(Objects.requireNonNull(context3.getString(R.string.notif_codex_limited)), text);
                                     }
                                 }
                             }
@@ -312,7 +312,7 @@ public final class ActionDispatcher3 implements Provider2 {
                             return null;
                     }
                     text.getClass();
-                    return new NotificationData(title, text);
+                    return new NotificationText(title, text);
                 }
                 // No session means no notification.
                 return null;

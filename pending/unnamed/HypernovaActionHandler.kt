@@ -36,12 +36,12 @@ class HypernovaActionHandler(val kind: Int, val payload: Any?) : FlowCollector<A
                 }
             }
             1 -> {
-                val status = value as StatusInfo?
+                val status = value as NotificationText?
                 val service = payload as ConnectionService
                 // A null status, or a service that should no longer run, stops the service.
                 // Otherwise notification 4732 is refreshed, and errors from notifying are
                 // swallowed.
-                if (status != null && ServiceState.shouldRunService()) {
+                if (status != null && ConnectionController.shouldRunService()) {
                     try {
                         service.getSystemService(NotificationManager::class.java)
                             ?.notify(4732, service.buildNotification(status))
@@ -65,7 +65,7 @@ class HypernovaActionHandler(val kind: Int, val payload: Any?) : FlowCollector<A
             }
             5 -> (payload as ScaleState).update((value as Number).toFloat())
             6 -> {
-                val projects = value as List<Project>
+                val projects = value as List<NamedItem>
                 val app = payload as HypernovaApp
                 try {
                     // Shortcuts are ranked in list order and given ids of the form "project:<id>".

@@ -66,7 +66,7 @@ public final class MainViewModel extends ModifierBase {
         ConnectionController.stoppedState.setValue(foreground);
         if (foreground) {
             ConnectionController.paused = false;
-            ConnectionController.getNotifier().clear();
+            ConnectionController.getNotifier().cancelAll();
         }
         final AgentSessionRepository session = ConnectionController.getSession();
         if (session != null && foreground) {
@@ -147,7 +147,7 @@ public final class MainViewModel extends ModifierBase {
             TsnetManager.executor.execute(new FlushTask(file, 2));
         }
         ConnectionController.configState.setValue(null);
-        ConnectionController.getNotifier().clear();
+        ConnectionController.getNotifier().cancelAll();
         final MutableState platform = PlatformUtils.platform;
         // After unpairing, the platform returns to "darwin".
         PlatformUtils.setComputerPlatform(ConnectionController.getApp(), "darwin");

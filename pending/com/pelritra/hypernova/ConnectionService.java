@@ -17,6 +17,7 @@ import unnamed.AgentSessionRepository;
 import unnamed.AwakeUiKt;
 import unnamed.ConnectionController;
 import unnamed.ConnectionErrorKind;
+import unnamed.ConnectionStatusTask;
 import unnamed.ConnectionState;
 import unnamed.EventLog;
 import unnamed.FailureReason;
@@ -28,7 +29,6 @@ import unnamed.NotificationBuilder;
 import unnamed.NotificationHelper;
 import unnamed.NotificationText;
 import unnamed.SocketHandle;
-import unnamed.SuspendAction;
 
 /** Foreground service that keeps the connection alive. */
 public final class ConnectionService extends Service {
@@ -56,7 +56,7 @@ public final class ConnectionService extends Service {
         } else {
             startForeground(FOREGROUND_ID, initial);
         }
-        serviceJob = LaunchHelpers.launch(ConnectionController.scope, null, new SuspendAction(this, null, 15), 3);
+        serviceJob = LaunchHelpers.launch(ConnectionController.scope, null, new ConnectionStatusTask(this, null, 15), 3);
     }
 
     @Override
@@ -128,7 +128,7 @@ public final class ConnectionService extends Service {
         // Android 12 and later require a mutability flag, here FLAG_IMMUTABLE.
         PendingIntent disconnectPending = PendingIntent.getService(this, 2, disconnectIntent,
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-        Context context = helper.context;
+        Context context = helper.application;
         NotificationBuilder builder = new NotificationBuilder(context, "connection");
         builder.notification.icon = R.drawable.ic_notification;
         builder.color = -8388704;
@@ -142,7 +142,7 @@ public final class ConnectionService extends Service {
         builder.category = "service";
         builder.priority = -1;
         builder.visibility = 1;
-        builder.contentIntent = helper.openAppIntent(1, null);
+        builder.contentIntent = helper.buildContentIntent(1, null);
         builder.addAction(context.getString(R.string.notif_disconnect), disconnectPending);
         return builder.build();
     }

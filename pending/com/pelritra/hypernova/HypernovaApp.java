@@ -11,7 +11,6 @@ import android.content.res.Resources;
 import org.json.JSONObject;
 
 import unnamed.AwakeUiKt;
-import unnamed.BackgroundTask;
 import unnamed.CertificateStore;
 import unnamed.ConnectionController;
 import unnamed.ContextTask;
@@ -22,6 +21,7 @@ import unnamed.DeviceProfiles;
 import unnamed.DispatchFunction;
 import unnamed.GlassesManager;
 import unnamed.GlassesSettings;
+import unnamed.GlassesWatchTask;
 import unnamed.HypernovaUtils;
 import unnamed.LaunchHelpers;
 import unnamed.PlatformUtils;
@@ -48,8 +48,8 @@ public final class HypernovaApp extends Application {
         ConnectionController.INSTANCE.init(this);
         // Guarded by a static flag, so this task is launched at most once while the flag stays
         // set.
-        if (!HypernovaUtils.started) {
-            HypernovaUtils.started = true;
+        if (!HypernovaUtils.enabled) {
+            HypernovaUtils.enabled = true;
             LaunchHelpers.launch(ConnectionController.scope, null, new ContextTask(this, null, 12), 3);
         }
 
@@ -137,8 +137,8 @@ public final class HypernovaApp extends Application {
             }
 
             CoroutineScope scope = ConnectionController.scope;
-            LaunchHelpers.launch(scope, null, new BackgroundTask(2, null, 1), 3);
-            LaunchHelpers.launch(scope, null, new BackgroundTask(2, null, 2), 3);
+            LaunchHelpers.launch(scope, null, new GlassesWatchTask(2, null, 1), 3);
+            LaunchHelpers.launch(scope, null, new GlassesWatchTask(2, null, 2), 3);
 
             AwakeUiKt.startNamedDaemonThread("lens-bridge", new DefaultLocalProvider2(25), -1);
         }
