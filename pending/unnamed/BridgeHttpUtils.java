@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -45,26 +47,26 @@ public abstract class BridgeHttpUtils {
 
     /* Builds the CORS response headers. Only Lens and DevNetwork origins are echoed back;
      * the allowed methods, headers and max-age are added only when a request is given. */
-    public static ArrayList buildCorsHeaders(String origin, RouteKind routeKind, ChatSessionStore request) {
-        ArrayList x = ListUtils.arrayListOf(new ColorStop[]{new ColorStop("Vary", "Origin")});
+    public static ArrayList buildCorsHeaders(String origin, RouteKind routeKind, OfflineQueue request) {
+        ArrayList x = ListUtils.arrayListOf(new Pair[]{new Pair("Vary", "Origin")});
         if (origin != null && (routeKind == RouteKind.Lens || routeKind == RouteKind.DevNetwork)) {
-            x.add(new ColorStop("Access-Control-Allow-Origin", origin));
+            x.add(new Pair("Access-Control-Allow-Origin", origin));
             if (request != null) {
-                x.add(new ColorStop("Access-Control-Allow-Methods", "GET, POST, PUT, DELETE"));
-                x.add(new ColorStop("Access-Control-Allow-Headers", "Authorization, Content-Type"));
-                x.add(new ColorStop("Access-Control-Max-Age", "7200"));
+                x.add(new Pair("Access-Control-Allow-Methods", "GET, POST, PUT, DELETE"));
+                x.add(new Pair("Access-Control-Allow-Headers", "Authorization, Content-Type"));
+                x.add(new Pair("Access-Control-Max-Age", "7200"));
 
                 if (Equality.safeEquals(request.header("access-control-request-private-network"), "true")) {
-                    x.add(new ColorStop("Access-Control-Allow-Private-Network", "true"));
+                    x.add(new Pair("Access-Control-Allow-Private-Network", "true"));
                 }
             }
-            x.add(new ColorStop("Access-Control-Expose-Headers", "X-Hypernova-Bridge"));
+            x.add(new Pair("Access-Control-Expose-Headers", "X-Hypernova-Bridge"));
         }
         return x;
     }
 
     /* Parses the Content-Length header; a missing header gives 0, an invalid one is logged and gives 0. */
-    public static long contentLength(ChatSessionStore request) {
+    public static long contentLength(OfflineQueue request) {
         String v = request.header("content-length");
         if (v == null) {
             return 0L;
@@ -151,9 +153,9 @@ public abstract class BridgeHttpUtils {
 
         // Headers whose name or value could break the response framing are dropped.
         while (headerIterator.hasNext()) {
-            ColorStop header = (ColorStop) headerIterator.next();
-            String header2 = (String) header.first;
-            String s = (String) header.second;
+            Pair header = (Pair) headerIterator.next();
+            String header2 = (String) header.getFirst();
+            String s = (String) header.getSecond();
             if (!StringUtils.containsChar(header2, '\n') && !StringUtils.containsChar(s, '\n') && !StringUtils.containsChar(s, '\r')) {
                 ComposeUtils.appendAll(builder, header2, ": ", s, "\r\n");
             }
@@ -259,7 +261,7 @@ public abstract class BridgeHttpUtils {
 
     /* Request headers that may be forwarded upstream: everything except hop-by-hop, credential,
      * addressing, proxy, fetch-metadata and encoding headers. */
-    public static ArrayList forwardableHeaders(ChatSessionStore request) {
+    public static ArrayList forwardableHeaders(OfflineQueue request) {
         ArrayList list = new ArrayList();
         for (Object o : ((LinkedHashMap) request.state).entrySet()) {
             Map.Entry entry = (Map.Entry) o;
@@ -272,14 +274,14 @@ public abstract class BridgeHttpUtils {
                     && !key.equals("forwarded") && !key.equals("tailscale-user-login")
                     && !StringUtils.startsWith(key, "sec-fetch-", false) && !StringUtils.startsWith(key, "access-control-request-", false)
                     && !key.equals("accept-encoding")) {
-                list.add(new ColorStop(key, value));
+                list.add(new Pair(key, value));
             }
         }
         return list;
     }
 
     /* Value of the hn_preview cookie if it matches the expected format, else null. */
-    public static String previewCookie(ChatSessionStore request) {
+    public static String previewCookie(OfflineQueue request) {
         String cookieHeader = request.header("cookie");
         if (cookieHeader != null) {
             Iterable parts = StringUtils.split(cookieHeader, new char[]{});
@@ -327,7 +329,7 @@ public abstract class BridgeHttpUtils {
 
     /* Reads the request body, de-chunking chunked bodies. Throws when a Content-Length body exceeds
      * maxBodyBytes; returns null if the stream ends before the body is complete. */
-    public static byte[] readBody(BufferedInputStream inputStream, ChatSessionStore request, int maxBodyBytes) throws IOException {
+    public static byte[] readBody(BufferedInputStream inputStream, OfflineQueue request, int maxBodyBytes) throws IOException {
         if (request.isChunked()) {
             InputStream chunked = new ChunkedInputStream(inputStream, maxBodyBytes);
             ByteArrayOutputStream out = new ByteArrayOutputStream(Math.max(8192, chunked.available()));
@@ -356,7 +358,7 @@ public abstract class BridgeHttpUtils {
     }
 
     /* Parses the request line and headers; returns null on malformed, truncated or oversized input. */
-    public static ChatSessionStore parseRequest(BufferedInputStream stream) throws IOException {
+    public static OfflineQueue parseRequest(BufferedInputStream stream) throws IOException {
         String requestLine = readLine(stream, 32768);
         if (requestLine == null) {
             return null;
@@ -401,11 +403,11 @@ public abstract class BridgeHttpUtils {
                 String path = StringUtils.substringBefore('#', StringUtils.substringBefore('?', target));
                 String query = StringUtils.substringBefore('#', StringUtils.substringAfter(target, '?', ""));
                 String params = StringUtils.containsChar(target, '?') ? query : null;
-                ChatSessionStore request = new ChatSessionStore();
-                request.variantName = method;
-                request.variantIndex = target;
-                request.path = path;
-                request.params = params;
+                OfflineQueue request = new OfflineQueue();
+                request.source = method;
+                request.extra = target;
+                request.content = path;
+                request.setting = params;
                 request.state = headers;
                 return request;
             }
@@ -431,33 +433,33 @@ public abstract class BridgeHttpUtils {
 
     /* Headers for the upstream request: the allowed client headers, a JSON content type for requests
      * with a body, the bearer authorization, the via marker and a validated Lens version. */
-    public static ArrayList buildUpstreamHeaders(ChatSessionStore request, String bearer, String lensVersion) {
-        String method = (String) request.variantName;
+    public static ArrayList buildUpstreamHeaders(OfflineQueue request, String bearer, String lensVersion) {
+        String method = (String) request.source;
         ArrayList fwd = forwardableHeaders(request);
         ArrayList kept = new ArrayList();
 
         for (Object header : fwd) {
-            ColorStop pair = (ColorStop) header;
-            if (clientHeaders.contains(pair.first)) {
+            Pair pair = (Pair) header;
+            if (clientHeaders.contains(pair.getFirst())) {
                 kept.add(header);
             }
         }
 
         ArrayList out = new ArrayList(kept);
         if (!method.equals("GET") && !method.equals("HEAD") && !request.isWebSocketUpgrade()) {
-            out.add(new ColorStop("Content-Type", "application/json; charset=utf-8"));
+            out.add(new Pair("Content-Type", "application/json; charset=utf-8"));
         }
 
         String authorization = "Bearer ".concat(bearer);
-        out.add(new ColorStop("Authorization", authorization));
-        out.add(new ColorStop("X-Hypernova-Via", "lens"));
+        out.add(new Pair("Authorization", authorization));
+        out.add(new Pair("X-Hypernova-Via", "lens"));
         String normalized;
         if (lensVersion == null || (normalized = StringUtils.trim(lensVersion).toString()) == null
                 || !SessionManager.IP_PATTERN.matches(normalized)) {
             normalized = null;
         }
         if (normalized != null) {
-            out.add(new ColorStop("X-Hypernova-Lens-Version", normalized));
+            out.add(new Pair("X-Hypernova-Lens-Version", normalized));
         }
 
         return out;

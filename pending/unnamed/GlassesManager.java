@@ -378,12 +378,12 @@ public final class GlassesManager {
         return (GlassesSettings) settingsFlow.getValue();
     }
 
-    public static GlassesDevice authorize(Request request, ApiClient client) throws InvalidKeyException,
+    public static GlassesDevice authorize(OfflineQueue request, ApiClient client) throws InvalidKeyException,
             NoSuchAlgorithmException {
         String authorization = request.header("authorization");
         if (authorization != null) {
             String trimmed = StringUtils.trim(authorization).toString();
-            if (trimmed != null && NumberParser.startsWith(trimmed, "", true)) {
+            if (trimmed != null && StringUtils.startsWith(trimmed, "", true)) {
                 client.respondError(403, "update_lens",
                         "This Hypernova Lens is older than Hypernova on this phone. Update Lens.", MapsKt.emptyMap());
                 return null;
@@ -398,17 +398,17 @@ public final class GlassesManager {
             headerValue = null;
         }
         SignedHeader signed;
-        if (headerValue != null && NumberParser.startsWith(headerValue, "", true)) {
+        if (headerValue != null && StringUtils.startsWith(headerValue, "", true)) {
             signed = AuthHeaderParser.parse(headerValue.substring(5));
         } else if (headerValue != null) {
             signed = null;
         } else {
-            signed = AuthHeaderParser.parse(BridgeHttpUtils.findParamValue((String) request.query, ""));
+            signed = AuthHeaderParser.parse(BridgeHttpUtils.queryParam((String) request.setting, ""));
         }
         String token = pairingToken;
-        String method = (String) request.method;
-        String path = (String) request.path;
-        String query = (String) request.query;
+        String method = (String) request.source;
+        String path = (String) request.content;
+        String query = (String) request.setting;
         Object outcome;
         if (signed != null) {
             synchronized (access.lock) {
@@ -424,7 +424,7 @@ public final class GlassesManager {
                     outcome = NoAccess.INSTANCE;
                 } else {
                     long now = ((Number) access.clock.invoke()).longValue();
-                    Long timestamp = NumberParser.toLongOrNull(10, signed.timestamp);
+                    Long timestamp = StringUtils.toLongOrNull(10, signed.timestamp);
                     if (timestamp != null) {
                         long sent = timestamp;
                         if (Math.abs(now - sent) > 60000L) {
@@ -509,9 +509,9 @@ public final class GlassesManager {
         AppUiHelpers.showAskNotification(context, request);
     }
 
-    public static void servePreview(Socket socket, Request request, String previewId, ApiClient client) {
+    public static void servePreview(Socket socket, OfflineQueue request, String previewId, ApiClient client) {
         try {
-            if (request.isWebSocket()) {
+            if (request.isWebSocketUpgrade()) {
                 client.respondError(404, "not_found", "Unknown endpoint.", MapsKt.emptyMap());
                 return;
             }
@@ -522,19 +522,19 @@ public final class GlassesManager {
                 return;
             }
             LabeledSource route = ServerRegistry.forBaseUrl(pairing.baseUrl);
-            TargetUrl url = BridgeHttpUtils.buildUrl(route.label, (String) request.path,
-                    BridgeHttpUtils.removeTokenParams((String) request.query));
+            ParsedUrl url = BridgeHttpUtils.buildHttpUrl(route.label, (String) request.content,
+                    BridgeHttpUtils.removeTokenParams((String) request.setting));
             if (url == null) {
                 client.respondError(400, "bad_request", "Not a path on your Mac.", MapsKt.emptyMap());
                 return;
             }
             // Request(5) is the upstream request builder: its method slot holds the URL, its path slot the headers.
-            Request builder = new Request(5);
-            builder.method = url;
-            builder.setMethod((String) request.method, null);
-            ArrayList headers = BridgeHttpUtils.previewHeaders(request);
+            OfflineQueue builder = new OfflineQueue(5);
+            builder.source = url;
+            builder.method((String) request.source, null);
+            ArrayList headers = BridgeHttpUtils.forwardableHeaders(request);
             if (previewId != null) {
-                String cookie = BridgeHttpUtils.getPreviewCookie(request);
+                String cookie = BridgeHttpUtils.previewCookie(request);
                 if (cookie != null) {
                     headers.add(new Pair("Cookie", "hn_preview=".concat(cookie)));
                 }
@@ -544,11 +544,11 @@ public final class GlassesManager {
                 Pair header = (Pair) headers.get(i);
                 String name = (String) header.getFirst();
                 String value = (String) header.getSecond();
-                ((HeadersBuilder) builder.path).add(name, value);
+                ((HeadersBuilder) builder.content).add(name, value);
             }
             HttpClientConfig httpClient = clientFor(route.config);
-            OutgoingRequest outgoing = builder.build();
-            UpstreamCall call = new UpstreamCall(httpClient, outgoing, false);
+            Request outgoing = builder.build();
+            HttpCall call = new HttpCall(httpClient, outgoing, false);
             String owner;
             if (previewId != null) {
                 RecentHistory history = previews;
@@ -712,7 +712,7 @@ public final class GlassesManager {
         Unreachable.fail();
     }
 
-    public static void proxyRequest(Socket socket, BufferedInputStream stream, Request request, GlassesDevice device,
+    public static void proxyRequest(Socket socket, BufferedInputStream stream, OfflineQueue request, GlassesDevice device,
             Pairing pairing, ApiClient client, String shotName) {
         try {
             LabeledSource route = ServerRegistry.forBaseUrl(pairing.baseUrl);
@@ -720,14 +720,14 @@ public final class GlassesManager {
             if (shotName != null) {
                 method = "GET";
             } else {
-                method = (String) request.method;
+                method = (String) request.source;
             }
-            TargetUrl url;
+            ParsedUrl url;
             if (shotName != null) {
-                url = BridgeHttpUtils.buildUrl(route.label, "/v1/shots/" + shotName + ".png", null);
+                url = BridgeHttpUtils.buildHttpUrl(route.label, "/v1/shots/" + shotName + ".png", null);
             } else {
-                url = BridgeHttpUtils.buildUrl(route.label, (String) request.path,
-                        BridgeHttpUtils.removeTokenParams((String) request.query));
+                url = BridgeHttpUtils.buildHttpUrl(route.label, (String) request.content,
+                        BridgeHttpUtils.removeTokenParams((String) request.setting));
             }
             if (url == null) {
                 client.respondError(400, "bad_request", "Not a path on your Mac.", MapsKt.emptyMap());
@@ -744,15 +744,15 @@ public final class GlassesManager {
                 body = null;
             }
             if (shotName == null) {
-                String path = (String) request.path;
-                RegexPattern sessionPattern = BridgeHttpUtils.SESSION_PATTERN;
-                RegexPattern decisionPattern = BridgeHttpUtils.DECISION_PATTERN;
+                String path = (String) request.content;
+                RegexPattern sessionPattern = BridgeHttpUtils.sessionModePathPattern;
+                RegexPattern decisionPattern = BridgeHttpUtils.approvalPathPattern;
                 // Calls that grant lasting consent must be confirmed on the phone itself.
                 boolean needsPhone;
                 if (!method.equals("POST") && !method.equals("PUT") && !method.equals("PATCH")
                         || (!decisionPattern.matches(path) && !sessionPattern.matches(path)
                         && !path.equals("/v1/sessions") && !path.equals("/v1/automations")
-                        && !NumberParser.startsWith(path, "/v1/automations/", false) && !path.equals("/v1/mac/files")
+                        && !StringUtils.startsWith(path, "/v1/automations/", false) && !path.equals("/v1/mac/files")
                         || body == null || body.length == 0)) {
                     needsPhone = false;
                 } else {
@@ -786,23 +786,23 @@ public final class GlassesManager {
             } else {
                 requestBody = null;
             }
-            Request builder = new Request(5);
-            builder.method = url;
-            builder.setMethod(method, requestBody);
+            OfflineQueue builder = new OfflineQueue(5);
+            builder.source = url;
+            builder.method(method, requestBody);
             ArrayList headers = BridgeHttpUtils.buildUpstreamHeaders(request, pairing.token, device.version);
             int size = headers.size();
             for (int i = 0; i < size; i++) {
                 Pair header = (Pair) headers.get(i);
                 String name = (String) header.getFirst();
                 String value = (String) header.getSecond();
-                if (requestBody == null && StringOps.equalsIgnoreCase(name, "content-type")) {
+                if (requestBody == null && StringUtils.equals(name, "content-type", true)) {
                     continue;
                 }
-                ((HeadersBuilder) builder.path).add(name, value);
+                ((HeadersBuilder) builder.content).add(name, value);
             }
             HttpClientConfig httpClient = clientFor(route.config);
-            OutgoingRequest outgoing = builder.build();
-            UpstreamCall call = new UpstreamCall(httpClient, outgoing, false);
+            Request outgoing = builder.build();
+            HttpCall call = new HttpCall(httpClient, outgoing, false);
             PendingQueue feeds = liveFeeds;
             PendingItem pendingItem = new PendingItem(device.id, new SocketCloser2(call, socket, 1));
             synchronized (feeds.items) {
@@ -825,7 +825,7 @@ public final class GlassesManager {
                     return;
                 }
                 try {
-                    if (((String) request.method).equals("POST") && ((String) request.path).equals("/v1/preview")) {
+                    if (((String) request.source).equals("POST") && ((String) request.content).equals("/v1/preview")) {
                         int code = response.code;
                         if (200 <= code && code < 300) {
                             Object parsedUrl;
@@ -836,9 +836,9 @@ public final class GlassesManager {
                             }
                             String previewUrl = (String) (parsedUrl instanceof ResultFailure ? null : parsedUrl);
                             if (previewUrl != null) {
-                                TargetUrl parsed = null;
+                                ParsedUrl parsed = null;
                                 try {
-                                    TargetUrlBuilder urlBuilder = new TargetUrlBuilder();
+                                    ParsedUrlBuilder urlBuilder = new ParsedUrlBuilder();
                                     urlBuilder.parse(null, previewUrl);
                                     parsed = urlBuilder.build();
                                 } catch (IllegalArgumentException ignored) {
@@ -896,7 +896,7 @@ public final class GlassesManager {
         }
     }
 
-    public static void writeResponse(Request request, HttpResponse response, ApiClient client, boolean fromPreview) {
+    public static void writeResponse(OfflineQueue request, HttpResponse response, ApiClient client, boolean fromPreview) {
         try {
             Headers upstreamHeaders = response.headers;
             int code = response.code;
@@ -917,16 +917,16 @@ public final class GlassesManager {
                 String lower = name.toLowerCase(locale);
                 // Only the preview cookie may pass through to a preview page.
                 boolean dropCookie = lower.equals("set-cookie")
-                        && !(fromPreview && NumberParser.startsWith(StringUtils.trim(value).toString(), "hn_preview=", false));
-                if (!BridgeHttpUtils.HOP_HEADERS.contains(lower) && !lower.equals("content-length") && !dropCookie
-                        && !NumberParser.startsWith(lower, "access-control-", false)) {
+                        && !(fromPreview && StringUtils.startsWith(StringUtils.trim(value).toString(), "hn_preview=", false));
+                if (!BridgeHttpUtils.hopByHopHeaders.contains(lower) && !lower.equals("content-length") && !dropCookie
+                        && !StringUtils.startsWith(lower, "access-control-", false)) {
                     String bridgeHeader = "X-Hypernova-Bridge".toLowerCase(locale);
                     if (!lower.equals(bridgeHeader)) {
                         kept.add(item);
                     }
                 }
             }
-            boolean head = ((String) request.method).equals("HEAD");
+            boolean head = ((String) request.source).equals("HEAD");
             Long length = null;
             ResponseBody body;
             if (head) {
@@ -1010,7 +1010,7 @@ public final class GlassesManager {
         }
     }
 
-    public static byte[] readBody(BufferedInputStream stream, Request request, ApiClient client) {
+    public static byte[] readBody(BufferedInputStream stream, OfflineQueue request, ApiClient client) {
         ApiClient seal = (ApiClient) client.context;
         if (seal != null) {
             boolean tooLarge = request.isTooLarge();
@@ -1172,7 +1172,7 @@ public final class GlassesManager {
     }
 
     public final void serveWebSocket(Socket socket, TimeoutPolicyStream timeoutStream, BufferedInputStream stream,
-            OutputStream output, Request request, GlassesDevice device, Pairing pairing, ApiClient client)
+            OutputStream output, OfflineQueue request, GlassesDevice device, Pairing pairing, ApiClient client)
             throws IOException, InterruptedException, InvalidAlgorithmParameterException, InvalidKeyException,
             NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         try {
@@ -1182,13 +1182,13 @@ public final class GlassesManager {
                 return;
             }
             LabeledSource route = ServerRegistry.forBaseUrl(pairing.baseUrl);
-            TargetUrl url = BridgeHttpUtils.buildUrl(route.label, (String) request.path,
-                    BridgeHttpUtils.removeTokenParams((String) request.query));
+            ParsedUrl url = BridgeHttpUtils.buildHttpUrl(route.label, (String) request.content,
+                    BridgeHttpUtils.removeTokenParams((String) request.setting));
             if (url == null) {
                 client.respondError(400, "bad_request", "Not a path on your Mac.", MapsKt.emptyMap());
                 return;
             }
-            WebSocketSession session = new WebSocketSession(device.id, (String) request.path, output,
+            WebSocketSession session = new WebSocketSession(device.id, (String) request.content, output,
                     (ApiClient) client.context, new SocketCloser(socket, 1));
             PendingQueue sessions = wsSessions;
             synchronized (sessions.items) {
@@ -1206,7 +1206,7 @@ public final class GlassesManager {
                     Pair header = (Pair) headers.get(i);
                     String name = (String) header.getFirst();
                     String value = (String) header.getSecond();
-                    if (!StringOps.equalsIgnoreCase(name, "content-type")) {
+                    if (!StringUtils.equals(name, "content-type", true)) {
                         AppUiHelpers.checkHeaderName(name);
                         AppUiHelpers.checkHeaderValue(value, name);
                         namesAndValues.add(name);
@@ -1233,7 +1233,7 @@ public final class GlassesManager {
                 } else {
                     requestTags = Collections.unmodifiableMap(new LinkedHashMap<>(tags));
                 }
-                UpstreamSocket upstream = httpClient.newWebSocket(new OutgoingRequest(url, "GET", upgradeHeaders, null,
+                UpstreamSocket upstream = httpClient.newWebSocket(new Request(url, "GET", upgradeHeaders, null,
                         requestTags), listener);
                 session.upstream = upstream;
                 if (!latch.await(12L, TimeUnit.SECONDS) || !opened.value) {
@@ -1257,7 +1257,7 @@ public final class GlassesManager {
                     return;
                 }
                 List initialMessages;
-                if (((String) request.path).equals("")) {
+                if (((String) request.content).equals("")) {
                     Integer textKind = 1;
                     byte[] bytes = settingsBytes(settings());
                     initialMessages = CollectionsKt.listOf(new Pair(textKind, bytes));
@@ -1288,7 +1288,7 @@ public final class GlassesManager {
                     // Relay sealed frames from the glasses to the Mac until either side closes.
                     relay:
                     while (true) {
-                        Frame frame = FrameIO.readFrame(stream);
+                        WebSocketFrame frame = ModelMapper.readWebSocketFrame(stream);
                         if (frame == null) {
                             break;
                         }
@@ -1344,7 +1344,7 @@ public final class GlassesManager {
                     }
                     if (peerClosed) {
                         try {
-                            session.sendFrame(8, FrameIO.encodeClosePayload(closeCode == 1006 ? 1000 : closeCode, ""));
+                            session.sendFrame(8, ModelMapper.encodeClosePayload(closeCode == 1006 ? 1000 : closeCode, ""));
                         } catch (Throwable ignored) {
                         }
                     }
@@ -1455,7 +1455,7 @@ public final class GlassesManager {
             timeoutStream.deadline = System.currentTimeMillis() + 10000L;
             BufferedInputStream stream = new BufferedInputStream(timeoutStream);
             OutputStream outputStream = socket.getOutputStream();
-            Request request;
+            OfflineQueue request;
             try {
                 request = BridgeHttpUtils.parseRequest(stream);
                 if (request == null) {
@@ -1474,11 +1474,11 @@ public final class GlassesManager {
             ApiClient client = new ApiClient(outputStream, corsHeaders);
             RouteAction requestRoute = RequestRoute.INSTANCE;
             RouteAction optionsRoute = OptionsRoute.INSTANCE;
-            String target = (String) request.target;
+            String target = (String) request.extra;
             Object decision;
             decide: {
                 badPath: {
-                    if (NumberParser.startsWith(target, "/", false) && !NumberParser.startsWith(target, "//", false)) {
+                    if (StringUtils.startsWith(target, "/", false) && !StringUtils.startsWith(target, "//", false)) {
                         for (int i = 0; i < target.length(); i++) {
                             char charAt = target.charAt(i);
                             if (charAt <= ' ' || charAt == '\u007f') {
@@ -1492,14 +1492,14 @@ public final class GlassesManager {
                                 String lowerHost = trimmedHost.toLowerCase(Locale.ROOT);
                                 if (lowerHost.equals("") || lowerHost.equals("localhost:47380") || lowerHost.equals("")) {
                                     RouteKind kind = BridgeHttpUtils.classifyOrigin(request.header("origin"));
-                                    String method = (String) request.method;
-                                    String path = (String) request.path;
-                                    String previewCookie = BridgeHttpUtils.getPreviewCookie(request);
-                                    RegexPattern requestPattern = BridgeHttpUtils.REQUEST_PATTERN;
+                                    String method = (String) request.source;
+                                    String path = (String) request.content;
+                                    String previewCookie = BridgeHttpUtils.previewCookie(request);
+                                    RegexPattern requestPattern = BridgeHttpUtils.bridgeRequestPathPattern;
                                     RouteAction matched = NotFoundRoute.INSTANCE;
                                     boolean readOnly = method.equals("GET") || method.equals("HEAD");
                                     routing: {
-                                        if (NumberParser.startsWith(path, "/", false) && !NumberParser.startsWith(path, "//", false)) {
+                                        if (StringUtils.startsWith(path, "/", false) && !StringUtils.startsWith(path, "//", false)) {
                                             if (method.equals("OPTIONS")) {
                                                 matched = optionsRoute;
                                             } else if (path.equals("/bridge/ping") && readOnly) {
@@ -1525,24 +1525,24 @@ public final class GlassesManager {
                                                 matched = OpenRouteMarker.INSTANCE;
                                             } else if (path.equals("/bridge/shot") && method.equals("POST")) {
                                                 matched = SayRouteMarker.INSTANCE;
-                                            } else if (!path.equals("/bridge") && !NumberParser.startsWith(path, "/bridge/", false)
+                                            } else if (!path.equals("/bridge") && !StringUtils.startsWith(path, "/bridge/", false)
                                                     && (!StringUtils.containsChar(path, '\\')
                                                     && !StringUtils.contains(path, "", true))) {
                                                 List segments = StringUtils.split(path, new char[]{});
                                                 if (!segments.isEmpty()) {
                                                     Iterator iterator = segments.iterator();
                                                     while (iterator.hasNext()) {
-                                                        String segment = NumberParser.replace((String) iterator.next(), "", ".",
+                                                        String segment = StringUtils.replace((String) iterator.next(), "", ".",
                                                                 true);
                                                         if (segment.equals(".") || segment.equals("..")) {
                                                             break routing;
                                                         }
                                                     }
                                                 }
-                                                if (!path.equals("/v1/pair") && !NumberParser.startsWith(path, "/v1/devices/", false)
+                                                if (!path.equals("/v1/pair") && !StringUtils.startsWith(path, "/v1/devices/", false)
                                                         && !path.equals("/v1/devices")
-                                                        && !NumberParser.startsWith(path, "/v1/device/", false)) {
-                                                    if (NumberParser.startsWith(path, "", false)) {
+                                                        && !StringUtils.startsWith(path, "/v1/device/", false)) {
+                                                    if (StringUtils.startsWith(path, "", false)) {
                                                         matched = SessionRoute.INSTANCE;
                                                     } else {
                                                         RegexPattern previewPattern = BridgeHttpUtils.PREVIEW_PATTERN;
@@ -1624,8 +1624,8 @@ public final class GlassesManager {
                 JSONObject reply = new JSONObject().put("", true).put("app", "hypernova").put("version", appVersion)
                         .put("bridge", 4).put("", token);
                 SessionManager access = accessStore();
-                String keyId = BridgeHttpUtils.findParamValue((String) request.query, "");
-                String challenge = BridgeHttpUtils.findParamValue((String) request.query, "");
+                String keyId = BridgeHttpUtils.queryParam((String) request.setting, "");
+                String challenge = BridgeHttpUtils.queryParam((String) request.setting, "");
                 String proof;
                 if (keyId != null && challenge != null && SessionManager.ID_PATTERN.matches(challenge)) {
                     GlassesDevice device = null;
@@ -1728,7 +1728,7 @@ public final class GlassesManager {
                                         Arrays.fill(shared, 0, shared.length, (byte) 0);
                                         keys.payload = null;
                                         long now = ((Number) access.clock.invoke()).longValue();
-                                        for (Pair entry : (List<Pair>) MapUtils.toPairList(access.records)) {
+                                        for (ValuePair entry : (List<ValuePair>) MapUtils.toPairList(access.records)) {
                                             String otherId = (String) entry.first;
                                             Worktree other = (Worktree) entry.second;
                                             if (other.state == RequestState.Pending) {
@@ -1818,24 +1818,24 @@ public final class GlassesManager {
                 return;
             }
             if (route.equals(SessionRoute.INSTANCE)) {
-                if (((String) request.method).equals("HEAD")) {
+                if (((String) request.source).equals("HEAD")) {
                     client.respondEmpty();
                     return;
                 }
                 GlassesDevice device = authorize(request, client);
                 if (device != null) {
-                    if (!connectionLimiter.tryAcquire(exchange, request.isWebSocket())) {
+                    if (!connectionLimiter.tryAcquire(exchange, request.isWebSocketUpgrade())) {
                         client.respondError(503, "busy", "The glasses have too many calls open right now.",
                                 MapsKt.emptyMap());
                         return;
                     }
-                    if (!request.isWebSocket() && !((String) request.method).equals("GET")
-                            && !((String) request.method).equals("DELETE") && !request.hasBody()) {
+                    if (!request.isWebSocketUpgrade() && !((String) request.source).equals("GET")
+                            && !((String) request.source).equals("DELETE") && !request.hasBody()) {
                         client.respondError(400, "bad_request", "That call has no body.", MapsKt.emptyMap());
                         return;
                     }
                     // Calls with a body are checked against their signed hash when the body is read.
-                    if (!request.isWebSocket() && !((String) request.method).equals("GET") && request.hasBody()
+                    if (!request.isWebSocketUpgrade() && !((String) request.source).equals("GET") && request.hasBody()
                             || verifyBodySignature(client, CryptoUtils.generateOtpPlaceholder)) {
                         timeoutStream.setIdleTimeout(15000);
                         Pairing pairing = ConnectionController.getConfig();
@@ -1845,7 +1845,7 @@ public final class GlassesManager {
                             return;
                         }
                         clearRegisterFlag(pairing, device);
-                        if (request.isWebSocket()) {
+                        if (request.isWebSocketUpgrade()) {
                             serveWebSocket(socket, timeoutStream, stream, outputStream, request, device, pairing, client);
                             return;
                         }
@@ -1939,7 +1939,7 @@ public final class GlassesManager {
                 Unreachable.fail();
                 return;
             }
-            if (Equality.areEqual((String) request.method, "HEAD")) {
+            if (Equality.areEqual((String) request.source, "HEAD")) {
                 client.respondEmpty();
                 return;
             }
@@ -1951,7 +1951,7 @@ public final class GlassesManager {
                 ApiClient.sendError(client, 503, "busy", "The glasses have too many calls open right now.");
                 return;
             }
-            if (!(Equality.areEqual(route, SettingsRoute.INSTANCE) && !Equality.areEqual((String) request.method, "GET")
+            if (!(Equality.areEqual(route, SettingsRoute.INSTANCE) && !Equality.areEqual((String) request.source, "GET")
                     && request.hasBody() || verifyBodySignature(client, CryptoUtils.generateOtpPlaceholder))) {
                 return;
             }
@@ -2036,7 +2036,7 @@ public final class GlassesManager {
                 return;
             }
             java.util.Map noDetails = MapsKt.emptyMap();
-            if (((String) request.method).equals("GET")) {
+            if (((String) request.source).equals("GET")) {
                 client.respondJson(200, new JSONObject().put("settings", settings().toJson()));
             } else if (!request.hasBody()) {
                 client.respondError(400, "", "That request was not valid JSON.", noDetails);

@@ -396,12 +396,12 @@ public final class OfflineQueue implements Tracked, Lazy {
 
     public void setUrl(String str) {
         // WebSocket schemes are parsed as their HTTP equivalents
-        if (StringChecks.startsWith(str, "ws:", true)) {
+        if (StringUtils.startsWith(str, "ws:", true)) {
             str = "http:".concat(str.substring(3));
-        } else if (StringChecks.startsWith(str, "wss:", true)) {
+        } else if (StringUtils.startsWith(str, "wss:", true)) {
             str = "https:".concat(str.substring(4));
         }
-        UrlBuilder urlBuilder = new UrlBuilder();
+        ParsedUrlBuilder urlBuilder = new ParsedUrlBuilder();
         urlBuilder.parse(null, str);
         this.source = urlBuilder.build();
     }
@@ -555,7 +555,7 @@ public final class OfflineQueue implements Tracked, Lazy {
      * reach the request.
      */
     public Request build() {
-        Url url = (Url) this.source;
+        ParsedUrl url = (ParsedUrl) this.source;
         if (url != null) {
             String method = (String) this.setting;
             Headers headers = ((HeadersBuilder) this.content).build();
@@ -826,7 +826,7 @@ public final class OfflineQueue implements Tracked, Lazy {
             String trimmed;
             Long parsed;
             long length;
-            if (str != null && (trimmed = StringUtils.trim(str).toString()) != null && (parsed = StringChecks.toLongOrNull(10, trimmed)) != null) {
+            if (str != null && (trimmed = StringUtils.trim(str).toString()) != null && (parsed = StringUtils.toLongOrNull(10, trimmed)) != null) {
                 length = parsed;
             } else {
                 length = 0L;

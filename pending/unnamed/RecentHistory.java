@@ -13,7 +13,7 @@ import org.json.JSONObject;
  */
 public final class RecentHistory {
 
-    public static final Regex idPattern = new Regex("^[\\w-]{1,128}$");
+    public static final RegexPattern idPattern = new RegexPattern("^[\\w-]{1,128}$");
 
     public final Provider2 clock;
 

@@ -250,14 +250,14 @@ public final class SessionInfo2 implements Provider2 {
                 Track track = (Track) obj2;
                 Pairing pairing = speechRepository.config;
                 LabeledSource labeledSource = ServerRegistry.forBaseUrl(pairing.baseUrl);
-                ChatSessionStore chatSessionStore = new ChatSessionStore(5);
+                OfflineQueue chatSessionStore = new OfflineQueue(5);
                 // Trailing slashes are trimmed from the base label so the path does not double
                 // them. For example, "base/" with play id 42 gives
                 // "base/v1/speech/plays/42/audio".
                 chatSessionStore.setUrl(StringUtils.trimEnd(labeledSource.label, '/') + "/v1/speech/plays/" + track.playId + "/audio");
-                chatSessionStore.addHeader("Authorization", "Bearer " + pairing.token);
-                chatSessionStore.setMethod("GET", null);
-                HttpRequest httpRequest = chatSessionStore.build();
+                chatSessionStore.setHeader("Authorization", "Bearer " + pairing.token);
+                chatSessionStore.method("GET", null);
+                Request httpRequest = chatSessionStore.build();
                 HttpClientConfigBuilder newBuilder = labeledSource.config.newBuilder();
                 TimeUnit timeUnit = TimeUnit.SECONDS;
                 // Only this call gets a 60-second timeout, on a builder copied from the source's

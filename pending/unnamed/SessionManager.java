@@ -98,7 +98,7 @@ public final class SessionManager {
         // records stay in the map; only their pending key material is removed.
         long now = ((Number) clock.invoke()).longValue();
         LinkedHashMap records = this.records;
-        for (Pair entry : (List<Pair>) MapUtils.toPairList(records)) {
+        for (ValuePair entry : (List<ValuePair>) MapUtils.toPairList(records)) {
             String id = (String) entry.first;
             Worktree worktree = (Worktree) entry.second;
             RequestState state = worktree.state;
@@ -211,7 +211,7 @@ public final class SessionManager {
         synchronized (lock) {
             current = this.entries;
             long now = ((Number) clock.invoke()).longValue();
-            for (Pair entry : (List<Pair>) MapUtils.toPairList(this.records)) {
+            for (ValuePair entry : (List<ValuePair>) MapUtils.toPairList(this.records)) {
                 String id = (String) entry.first;
                 Worktree worktree = (Worktree) entry.second;
                 RequestState state = worktree.state;
