@@ -157,7 +157,7 @@ public abstract class BridgeHttpUtils {
             String header2 = (String) header.getFirst();
             String s = (String) header.getSecond();
             if (!StringUtils.containsChar(header2, '\n') && !StringUtils.containsChar(s, '\n') && !StringUtils.containsChar(s, '\r')) {
-                ComposeUtils.appendAll(builder, header2, ": ", s, "\r\n");
+                ComposeUtils.appendFour(builder, header2, ": ", s, "\r\n");
             }
         }
 

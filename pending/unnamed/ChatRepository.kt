@@ -166,46 +166,46 @@ class ChatRepository(@JvmField val variant: Int) : `as`, z70, dc0, ae1, xv, ii2 
 
     override fun e(context: Context): Float = context.resources.displayMetrics.density
 
-    override fun getLayoutDirection(): rb1 = LAYOUT_DIRECTION
+    override fun getLayoutDirection(): LayoutDirection = LAYOUT_DIRECTION
 
     /**
      * Rewinds [sessionId] to the user event [eventId] and returns the resulting session id, its
      * prompt text and the files that were attached to it. Cancellation propagates.
      */
     suspend fun readAuthenticated(
-        store: ChatStore,
+        store: ServiceRepository,
         sessionId: String,
         eventId: String
     ): Result<RewindResult> = try {
         // The demo error is thrown inside the try, so it reaches the caller as a failed Result.
         // toUserError passes it through unchanged.
         if (store.isDemo()) {
-            throw UserFacingException(SessionManager.getApp().getString(com.pelritra.hypernova.R.string.chat_rewind_demo))
+            throw UserFacingException(ConnectionController.getApp().getString(com.pelritra.hypernova.R.string.chat_rewind_demo))
         }
         val client = createApiClient()
         val json = client.postJson("/v1/sessions/$sessionId/rewind", JSONObject().put("eventId", eventId))
         // A response without session.id is a failure even if text and files are present.
-        val session = json.objectOrNull("session")?.stringOrNull("id")
-            ?: throw UserFacingException(SessionManager.getApp().getString(com.pelritra.hypernova.R.string.chat_err_mac))
-        val fileArray = json.arrayOrNull("files")
+        val session = json.optObjectOrNull("session")?.optStringOrNull("id")
+            ?: throw UserFacingException(ConnectionController.getApp().getString(com.pelritra.hypernova.R.string.chat_err_mac))
+        val fileArray = json.optArrayOrNull("files")
         // Entries that are not objects or have no path are skipped. Size defaults to 0, and name
         // defaults to the last path segment, so "src/app/Main.kt" becomes "Main.kt".
         val files = if (fileArray == null) emptyList() else buildList {
             for (i in 0 until fileArray.length()) {
                 val file = fileArray.optJSONObject(i)
-                val path = file?.stringOrNull("path")
+                val path = file?.optStringOrNull("path")
                 val att = if (file == null || path == null) null else FileAttachment(
-                    size = file.longOrNull("size") ?: 0L,
+                    size = file.optLongOrNull("size") ?: 0L,
                     path = path,
-                    name = file.stringOrNull("name") ?: path.substringAfterLast('/'),
-                    mime = file.stringOrNull("mime")
+                    name = file.optStringOrNull("name") ?: path.substringAfterLast('/'),
+                    mime = file.optStringOrNull("mime")
                 )
                 if (att != null) add(att)
             }
         }
         // The returned sessionId is the server's id from the response, not the one passed in.
         // Missing text becomes an empty string.
-        Result.success(RewindResult(sessionId = session, text = json.stringOrNull("text").orEmpty(), files = files))
+        Result.success(RewindResult(sessionId = session, text = json.optStringOrNull("text").orEmpty(), files = files))
     } catch (e: CancellationException) {
         throw e
     } catch (e: Throwable) {
@@ -215,19 +215,19 @@ class ChatRepository(@JvmField val variant: Int) : `as`, z70, dc0, ae1, xv, ii2 
     suspend fun synthesizeSpeech(text: String): Result<Any?> = try {
         // Without a client identity the call fails with the chat_err_mac message before any
         // request is built.
-        val identity = SessionManager.getClientIdentity()
-            ?: throw UserFacingException(SessionManager.getApp().getString(com.pelritra.hypernova.R.string.chat_err_mac))
-        val connection = ServerRegistry.connectionFor(identity.macId)
-        val requestBuilder = yo(5)
+        val identity = ConnectionController.getConfig()
+            ?: throw UserFacingException(ConnectionController.getApp().getString(com.pelritra.hypernova.R.string.chat_err_mac))
+        val connection = ServerRegistry.forBaseUrl(identity.baseUrl)
+        val requestBuilder = OfflineQueue(5)
         // trimEnd keeps a single slash when the base URL ends with '/'.
-        requestBuilder.E(connection.baseUrl.trimEnd('/') + "/v1/speech")
-        requestBuilder.v("Authorization", "Bearer " + identity.token)
+        requestBuilder.setUrl(connection.label.trimEnd('/') + "/v1/speech")
+        requestBuilder.setHeader("Authorization", "Bearer " + identity.token)
         val body = JSONObject().put("text", text).toString()
-        requestBuilder.y("POST", bz0.C(body, r51.r("application/json; charset=utf-8")))
-        val request = requestBuilder.g()
-        val clientBuilder = connection.httpClient.a()
+        requestBuilder.method("POST", bz0.C(body, MediaType.parse("application/json; charset=utf-8")))
+        val request = requestBuilder.build()
+        val clientBuilder = connection.config.newBuilder()
         clientBuilder.a(60L, TimeUnit.SECONDS)
-        Result.success(awaitCall(request, hz1(clientBuilder)))
+        Result.success(awaitCall(request, HttpClientConfig(clientBuilder)))
     } catch (e: CancellationException) {
         throw e
     } catch (e: Throwable) {
@@ -235,9 +235,9 @@ class ChatRepository(@JvmField val variant: Int) : `as`, z70, dc0, ae1, xv, ii2 
     }
 
     suspend fun fetchTodos(
-        store: ChatStore,
+        store: ServiceRepository,
         sessionId: String
-    ): Result<List<TodoItem>> = try {
+    ): Result<List<Todo>> = try {
         if (store.isDemo()) {
             Result.success(DemoData.todos(sessionId))
         } else {
@@ -252,13 +252,13 @@ class ChatRepository(@JvmField val variant: Int) : `as`, z70, dc0, ae1, xv, ii2 
     }
 
     suspend fun fetchUsage(
-        store: ChatStore,
+        store: ServiceRepository,
         sessionId: String
     ): Result<SessionUsage> = try {
         if (store.isDemo()) {
             // A session missing from the store still yields demo usage, with a null label.
-            val row = store.findSession(sessionId)
-            Result.success(DemoData.usage(sessionId, row?.label))
+            val row = store.getSession(sessionId)
+            Result.success(DemoData.usage(sessionId, row?.name))
         } else {
             val response = createApiClient().getJson("/v1/sessions/$sessionId/usage", 8L * 1024 * 1024)
             // getJSONObject throws when usage is absent, and that maps to the chat_err_mac
@@ -289,21 +289,21 @@ class ChatRepository(@JvmField val variant: Int) : `as`, z70, dc0, ae1, xv, ii2 
          * -1 is the start or top edge, 0 the center and 1 the end or bottom edge. As the names
          * read, tq takes the horizontal value first.
          */
-        @JvmField val TOP_START = tq(-1.0f, -1.0f)
-        @JvmField val TOP_CENTER = tq(0.0f, -1.0f)
-        @JvmField val TOP_END = tq(1.0f, -1.0f)
-        @JvmField val CENTER_START = tq(-1.0f, 0.0f)
-        @JvmField val CENTER = tq(0.0f, 0.0f)
-        @JvmField val CENTER_END = tq(1.0f, 0.0f)
-        @JvmField val BOTTOM_START = tq(-1.0f, 1.0f)
-        @JvmField val BOTTOM_CENTER = tq(0.0f, 1.0f)
-        @JvmField val BOTTOM_END = tq(1.0f, 1.0f)
-        @JvmField val START = sq(-1.0f)
-        @JvmField val CENTER_HORIZONTALLY = sq(0.0f)
-        @JvmField val END = sq(1.0f)
-        @JvmField val TOP = rq(-1.0f)
-        @JvmField val CENTER_VERTICALLY = rq(0.0f)
-        @JvmField val BOTTOM = rq(1.0f)
+        @JvmField val TOP_START = BiasAlignment(-1.0f, -1.0f)
+        @JvmField val TOP_CENTER = BiasAlignment(0.0f, -1.0f)
+        @JvmField val TOP_END = BiasAlignment(1.0f, -1.0f)
+        @JvmField val CENTER_START = BiasAlignment(-1.0f, 0.0f)
+        @JvmField val CENTER = BiasAlignment(0.0f, 0.0f)
+        @JvmField val CENTER_END = BiasAlignment(1.0f, 0.0f)
+        @JvmField val BOTTOM_START = BiasAlignment(-1.0f, 1.0f)
+        @JvmField val BOTTOM_CENTER = BiasAlignment(0.0f, 1.0f)
+        @JvmField val BOTTOM_END = BiasAlignment(1.0f, 1.0f)
+        @JvmField val START = HorizontalBias(-1.0f)
+        @JvmField val CENTER_HORIZONTALLY = HorizontalBias(0.0f)
+        @JvmField val END = HorizontalBias(1.0f)
+        @JvmField val TOP = VerticalBiasAlignment(-1.0f)
+        @JvmField val CENTER_VERTICALLY = VerticalBiasAlignment(0.0f)
+        @JvmField val BOTTOM = VerticalBiasAlignment(1.0f)
         @JvmField val VARIANT_2 = ChatRepository(2)
         @JvmField val VARIANT_3 = ChatRepository(3)
         @JvmField val HANDLER_7 = gh(7)
@@ -327,7 +327,7 @@ class ChatRepository(@JvmField val variant: Int) : `as`, z70, dc0, ae1, xv, ii2 
         @JvmField val VARIANT_14 = ChatRepository(14)
         @JvmField val VARIANT_15 = ChatRepository(15)
         @JvmField val VARIANT_16 = ChatRepository(16)
-        @JvmField val LAYOUT_DIRECTION: rb1 = rb1.Ltr
+        @JvmField val LAYOUT_DIRECTION: LayoutDirection = LayoutDirection.Ltr
         @JvmField val UNIT_DENSITY = fc0(1.0f, 1.0f)
         @JvmField val VARIANT_17 = ChatRepository(17)
         @JvmField val VARIANT_18 = ChatRepository(18)
@@ -381,10 +381,10 @@ class ChatRepository(@JvmField val variant: Int) : `as`, z70, dc0, ae1, xv, ii2 
         }
 
         @JvmStatic
-        fun createApiClient(): MacApiClient {
-            val identity = SessionManager.getClientIdentity()
-                ?: throw UserFacingException(SessionManager.getApp().getString(com.pelritra.hypernova.R.string.chat_err_mac))
-            return MacApiClient(identity.macId, identity.token, null)
+        fun createApiClient(): ApiClient {
+            val identity = ConnectionController.getConfig()
+                ?: throw UserFacingException(ConnectionController.getApp().getString(com.pelritra.hypernova.R.string.chat_err_mac))
+            return ApiClient(identity.baseUrl, identity.token, null)
         }
 
         @JvmStatic
@@ -399,19 +399,19 @@ class ChatRepository(@JvmField val variant: Int) : `as`, z70, dc0, ae1, xv, ii2 
             // Cancellation is checked first so it is never wrapped. A server message takes
             // precedence over the 404 mapping.
             if (this is CancellationException) return this
-            val api = this as? MacApiException
+            val api = this as? ApiException
             api?.serverMessage?.let { return UserFacingException(it) }
-            if (api?.statusCode == 404) {
-                return UserFacingException(SessionManager.getApp().getString(com.pelritra.hypernova.R.string.chat_err_old_mac))
+            if (api?.status == 404) {
+                return UserFacingException(ConnectionController.getApp().getString(com.pelritra.hypernova.R.string.chat_err_old_mac))
             }
             if (this is UserFacingException) return this
-            return UserFacingException(SessionManager.getApp().getString(fallbackRes))
+            return UserFacingException(ConnectionController.getApp().getString(fallbackRes))
         }
 
         /** Enqueues [request] on [client] and suspends until the callback resumes; cancelling cancels the call. */
         @JvmStatic
-        suspend fun awaitCall(request: hh2, client: hz1): Any? = suspendCancellableCoroutine { cont ->
-            val call = pe2(client, request, false)
+        suspend fun awaitCall(request: Request, client: HttpClientConfig): Any? = suspendCancellableCoroutine { cont ->
+            val call = HttpCall(client, request, false)
             // The cancellation handler is registered before the call is enqueued.
             cont.invokeOnCancellation(se(call, 2))
             call.e(m1(5, cont))
@@ -419,22 +419,22 @@ class ChatRepository(@JvmField val variant: Int) : `as`, z70, dc0, ae1, xv, ii2 
 
         @JvmStatic
         fun parseModels(json: JSONObject): List<ModelOption> {
-            val array = json.arrayOrNull("models") ?: return emptyList()
+            val array = json.optArrayOrNull("models") ?: return emptyList()
             val models = ArrayList<ModelOption>(array.length())
             for (index in 0 until array.length()) {
                 // Non-object entries and entries with a missing or blank value are skipped. An
                 // exception while reading one item drops only that item.
                 val item = array.optJSONObject(index) ?: continue
                 val model = runCatching {
-                    val value = item.stringOrNull("value")?.takeUnless { it.isBlank() }
+                    val value = item.optStringOrNull("value")?.takeUnless { it.isBlank() }
                     if (value == null) {
                         null
                     } else {
                         // A blank or missing name falls back to the value itself.
-                        val name = item.stringOrNull("name")?.takeUnless { it.isBlank() } ?: value
-                        val description = item.stringOrNull("description")?.takeUnless { it.isBlank() }
-                        val efforts = item.arrayOrNull("efforts").stringList().filter { !it.isBlank() }
-                        val defaultEffort = item.stringOrNull("defaultEffort")?.takeUnless { it.isBlank() }
+                        val name = item.optStringOrNull("name")?.takeUnless { it.isBlank() } ?: value
+                        val description = item.optStringOrNull("description")?.takeUnless { it.isBlank() }
+                        val efforts = item.optArrayOrNull("efforts").toStringList().filter { !it.isBlank() }
+                        val defaultEffort = item.optStringOrNull("defaultEffort")?.takeUnless { it.isBlank() }
                         val isDefault = item.optBoolean("isDefault", false)
                         ModelOption(value, name, description, efforts, defaultEffort, isDefault)
                     }
@@ -459,44 +459,44 @@ class ChatRepository(@JvmField val variant: Int) : `as`, z70, dc0, ae1, xv, ii2 
         }
 
         @JvmStatic
-        fun parseTodos(json: JSONObject): List<TodoItem> {
-            val array = json.arrayOrNull("todos") ?: return emptyList()
+        fun parseTodos(json: JSONObject): List<Todo> {
+            val array = json.optArrayOrNull("todos") ?: return emptyList()
             return (0 until array.length()).mapNotNull { index ->
                 val item = array.optJSONObject(index) ?: return@mapNotNull null
-                val text = item.stringOrNull("text")?.takeUnless { it.isBlank() } ?: return@mapNotNull null
+                val text = item.optStringOrNull("text")?.takeUnless { it.isBlank() } ?: return@mapNotNull null
                 // Any status other than completed or in_progress, including a missing one, counts
                 // as pending.
-                val status = when (item.stringOrNull("status")) {
-                    "completed" -> TodoStatus.Done
-                    "in_progress" -> TodoStatus.Active
-                    else -> TodoStatus.Pending
+                val status = when (item.optStringOrNull("status")) {
+                    "completed" -> LoadPhase.Done
+                    "in_progress" -> LoadPhase.Active
+                    else -> LoadPhase.Pending
                 }
                 // The fallback id is the position in the raw array, counting skipped entries. For
                 // example, the third entry without an id gets "2".
-                val id = item.stringOrNull("id") ?: index.toString()
-                val activeForm = item.stringOrNull("active")?.takeUnless { it.isBlank() }
-                TodoItem(id, text, activeForm, status)
+                val id = item.optStringOrNull("id") ?: index.toString()
+                val activeForm = item.optStringOrNull("active")?.takeUnless { it.isBlank() }
+                Todo(id, text, activeForm, status)
             }
         }
 
         @JvmStatic
         fun parseUsage(json: JSONObject): SessionUsage {
-            val context = json.objectOrNull("context")
-            val tokens = json.objectOrNull("tokens")
-            val model = json.stringOrNull("model")
-            val modelName = json.stringOrNull("modelName")
+            val context = json.optObjectOrNull("context")
+            val tokens = json.optObjectOrNull("tokens")
+            val model = json.optStringOrNull("model")
+            val modelName = json.optStringOrNull("modelName")
             // Context fields stay null when absent, while the token counts below default to 0.
-            val used = context?.longOrNull("used")
-            val window = context?.longOrNull("window")
+            val used = context?.optLongOrNull("used")
+            val window = context?.optLongOrNull("window")
             // pct is read as a long and truncated to Int.
-            val percent = context?.longOrNull("pct")?.toInt()
+            val percent = context?.optLongOrNull("pct")?.toInt()
             val exact = context != null && context.optBoolean("exact", false)
-            val input = tokens?.longOrNull("input") ?: 0L
-            val output = tokens?.longOrNull("output") ?: 0L
-            val cacheRead = tokens?.longOrNull("cacheRead") ?: 0L
-            val cacheWrite = tokens?.longOrNull("cacheWrite") ?: 0L
-            val agentTokens = json.longOrNull("agentTokens") ?: 0L
-            val costUsd = json.doubleOrNull("costUsd")
+            val input = tokens?.optLongOrNull("input") ?: 0L
+            val output = tokens?.optLongOrNull("output") ?: 0L
+            val cacheRead = tokens?.optLongOrNull("cacheRead") ?: 0L
+            val cacheWrite = tokens?.optLongOrNull("cacheWrite") ?: 0L
+            val agentTokens = json.optLongOrNull("agentTokens") ?: 0L
+            val costUsd = json.optDoubleOrNull("costUsd")
             val costExact = json.optBoolean("costExact", false)
             return SessionUsage(
                 model, modelName, used, window, percent, exact,
@@ -506,46 +506,46 @@ class ChatRepository(@JvmField val variant: Int) : `as`, z70, dc0, ae1, xv, ii2 
 
         @JvmStatic
         fun parseTranscriptExport(json: JSONObject): TranscriptExport {
-            val text = json.stringOrNull("text") ?: ""
-            val messages = json.intOrNull("messages") ?: 0
-            val bytes = json.intOrNull("bytes") ?: 0
+            val text = json.optStringOrNull("text") ?: ""
+            val messages = json.optIntOrNull("messages") ?: 0
+            val bytes = json.optIntOrNull("bytes") ?: 0
             // A missing, zero or negative maxBytes uses the default.
-            val maxBytes = json.intOrNull("maxBytes")?.takeIf { it > 0 } ?: 98304
+            val maxBytes = json.optIntOrNull("maxBytes")?.takeIf { it > 0 } ?: 98304
             return TranscriptExport(text, messages, bytes, maxBytes)
         }
 
         @JvmStatic
-        fun parseAgentStatus(json: JSONObject?): AgentStatus? {
+        fun parseAgentStatus(json: JSONObject?): CodexState? {
             // No JSON means no status, rather than a status with every flag false.
             if (json == null) return null
             val available = json.optBoolean("available", false)
             val enabled = json.optBoolean("enabled", false)
             val connected = json.optBoolean("connected", false)
-            val version = json.stringOrNull("version")
-            val problem = json.stringOrNull("problem")?.takeUnless { it.isBlank() }
-            val accountJson = json.objectOrNull("account")
+            val version = json.optStringOrNull("version")
+            val problem = json.optStringOrNull("problem")?.takeUnless { it.isBlank() }
+            val accountJson = json.optObjectOrNull("account")
             val account = if (accountJson != null) {
                 val signedIn = accountJson.optBoolean("signedIn", false)
-                val type = accountJson.stringOrNull("type")?.takeUnless { it.isBlank() }
-                val planType = accountJson.stringOrNull("planType")?.takeUnless { it.isBlank() }
-                AgentAccount(type, planType, signedIn)
+                val type = accountJson.optStringOrNull("type")?.takeUnless { it.isBlank() }
+                val planType = accountJson.optStringOrNull("planType")?.takeUnless { it.isBlank() }
+                CodexAccount(type, planType, signedIn)
             } else {
                 null
             }
-            val usageJson = json.objectOrNull("usage")
+            val usageJson = json.optObjectOrNull("usage")
             val usage = if (usageJson != null) {
-                AgentUsage(
-                    parseUsageWindow(usageJson.objectOrNull("fiveHour")),
-                    parseUsageWindow(usageJson.objectOrNull("sevenDay")),
+                CodexUsage(
+                    parseUsageWindow(usageJson.optObjectOrNull("fiveHour")),
+                    parseUsageWindow(usageJson.optObjectOrNull("sevenDay")),
                     usageJson.optBoolean("limited", false),
-                    usageJson.longOrNull("observedAt")
+                    usageJson.optLongOrNull("observedAt")
                 )
             } else {
                 null
             }
-            val min = json.stringOrNull("min")?.takeUnless { it.isBlank() }
-            val path = json.stringOrNull("path")?.takeUnless { it.isBlank() }
-            return AgentStatus(available, enabled, connected, version, problem, account, usage, min, path)
+            val min = json.optStringOrNull("min")?.takeUnless { it.isBlank() }
+            val path = json.optStringOrNull("path")?.takeUnless { it.isBlank() }
+            return CodexState(available, enabled, connected, version, problem, account, usage, min, path)
         }
 
         /** Spans from (0, 0) to (0, +infinity), both packed as float-pair offsets. */
@@ -559,11 +559,11 @@ class ChatRepository(@JvmField val variant: Int) : `as`, z70, dc0, ae1, xv, ii2 
         )
 
         @JvmStatic
-        fun parseUsageWindow(json: JSONObject?): UsageWindow? {
+        fun parseUsageWindow(json: JSONObject?): MillisTime? {
             if (json == null) return null
             // A window without pct is dropped entirely. A missing resetsAt becomes 0.
-            val percent = json.doubleOrNull("pct") ?: return null
-            return UsageWindow(percent, json.longOrNull("resetsAt") ?: 0L)
+            val percent = json.optDoubleOrNull("pct") ?: return null
+            return MillisTime(percent, json.optLongOrNull("resetsAt") ?: 0L)
         }
     }
 }

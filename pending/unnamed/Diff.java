@@ -77,10 +77,10 @@ public final class Diff implements Keyed {
     @Override
     public String toString() {
         // The fields are printed in declaration order.
-        final StringBuilder sb = StringConcat.startBuilder("Diff(key=", key, ", file=", file, ", added=");
+        final StringBuilder sb = ComposeUtils.startBuilder("Diff(key=", key, ", file=", file, ", added=");
         sb.append(added).append(", removed=").append(removed).append(", lines=").append(lines)
                 .append(", path=").append(path).append(", verb=");
-        return StringConcat.appendAndBuild(sb, verb, ")");
+        return ComposeUtils.appendAndBuild(sb, verb, ")");
     }
 
 }

@@ -418,7 +418,7 @@ public final class GlassesSettings {
         sb.append(", projects=");
         sb.append(projects);
         sb.append(", language=");
-        Strings.appendFields(sb, language, ", look=", look, ", guideAsk=");
+        ComposeUtils.appendFour(sb, language, ", look=", look, ", guideAsk=");
         sb.append(guideAsk);
         sb.append(", newSession=");
         sb.append(cookie);

@@ -37,7 +37,7 @@ public final class ModelWeek {
     @Override
     public final int hashCode() {
         int result = this.label.hashCode() * 31;
-        result = Outlines.hashFloat(this.pct, result, 31);
+        result = ComposeUtils.hashScaled(this.pct, result, 31);
         Long rAt = this.resetsAt;
         return result + (rAt == null ? 0 : rAt.hashCode());
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import java.util.List;
 import java.util.Objects;
 
@@ -53,7 +55,7 @@ public final class RunStep {
             (defaults & 0x20) != 0 ? null : endedAt,
             (defaults & 0x40) != 0 ? null : result,
             false,
-            (defaults & 0x100) != 0 ? EmptyListValue.INSTANCE : sessionIds,
+            (defaults & 0x100) != 0 ? EmptyList.INSTANCE : sessionIds,
             (defaults & 0x200) != 0 ? null : Integer.valueOf(0),
             (defaults & 0x400) != 0 ? null : answer,
             false);

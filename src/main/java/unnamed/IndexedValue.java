@@ -60,11 +60,11 @@ public final class IndexedValue {
         // Folds in the same seven fields that equals compares, in declaration order, each step
         // using multiplier 31. Equal values therefore get equal hashes.
         int n = this.day.hashCode() * 31;
-        int claudeHash = Hashing.mixLong(this.claudeMs, n, 31);
-        int wallHash = Hashing.mixLong(this.wallMs, claudeHash, 31);
-        int tokensHash = Hashing.mixLong(this.tokens, wallHash, 31);
-        int sessionsHash = Hashing.mixInt(this.sessions, tokensHash, 31);
-        int promptsHash = Hashing.mixInt(this.prompts, sessionsHash, 31);
+        int claudeHash = Helpers.combineHashLong(this.claudeMs, n, 31);
+        int wallHash = Helpers.combineHashLong(this.wallMs, claudeHash, 31);
+        int tokensHash = Helpers.combineHashLong(this.tokens, wallHash, 31);
+        int sessionsHash = Helpers.combineHashInt(this.sessions, tokensHash, 31);
+        int promptsHash = Helpers.combineHashInt(this.prompts, sessionsHash, 31);
         // codexMs is added last without a further multiply, so it only shifts the running hash.
         return Long.hashCode(this.codexMs) + promptsHash;
     }
