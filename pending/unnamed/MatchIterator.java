@@ -23,7 +23,7 @@ public final class MatchIterator implements Iterator, KMappedMarker {
         kind = 0;
         input = matcher;
         state = -1;
-        this.searchFrom = this.lastEnd = RangeMath.clampIndex(0, 0, ((CharSequence) matcher.input).length());
+        this.searchFrom = this.lastEnd = RangeMath.clampIndex(0, 0, ((CharSequence) matcher.source).length());
     }
 
     public MatchIterator(GroupTable constParams, int count, GroupFilter pred, StringResources startValue) {
@@ -36,7 +36,7 @@ public final class MatchIterator implements Iterator, KMappedMarker {
 
     public void advance() {
         final ZipSequence sequence = (ZipSequence) this.input;
-        final CharSequence text = (CharSequence) sequence.input;
+        final CharSequence text = (CharSequence) sequence.source;
         // A negative searchFrom means the tail was already produced, so iteration ends.
         if (this.searchFrom < 0) {
             this.state = 0;
@@ -50,7 +50,7 @@ public final class MatchIterator implements Iterator, KMappedMarker {
             this.current = new IndexRange(this.lastEnd, TextChecks.lastIndex(text), 1);
             this.searchFrom = -1;
         } else {
-            final ColorStop match = (ColorStop) ((ContentLambda9) sequence.matcher).invoke(text, this.searchFrom);
+            final ColorStop match = (ColorStop) ((ContentLambda9) sequence.transformer).invoke(text, this.searchFrom);
             if (match == null) {
                 this.current = new IndexRange(this.lastEnd, TextChecks.lastIndex(text), 1);
                 this.searchFrom = -1;

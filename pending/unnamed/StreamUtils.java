@@ -37,15 +37,15 @@ public abstract class StreamUtils extends AbstractStreamBase {
         if (!(count >= 0)) {
             // A negative count is reported through Logger2.fail. If that returns, the caller gets
             // null.
-            Logger2.fail(StringUtil.surround(count, "Requested element count ", " is less than zero."));
+            Logger2.fail(Helpers.concatIntMiddle(count, "Requested element count ", " is less than zero."));
             return null;
         }
         if (count == 0) {
             return EmptySequence.INSTANCE;
         }
         // Streams that implement their own take are asked directly instead of being wrapped.
-        if (_this instanceof TakeableStream) {
-            return ((TakeableStream) _this).take(count);
+        if (_this instanceof SliceableSequence) {
+            return ((SliceableSequence) _this).take(count);
         }
         return new LimitedStream(_this, count, 1);
     }

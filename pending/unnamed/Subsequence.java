@@ -52,6 +52,6 @@ public final class Subsequence implements Traversable, SliceableSequence {
 
     @Override
     public final Iterator iterator() {
-        return new BaseIterator(this);
+        return new SubsequenceIterator(this);
     }
 }
