@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Subclasses supply both the test and the targets derived for a matching input.
  */
@@ -7,10 +9,10 @@ public abstract class MatchRule {
     /**
      * Whether this rule applies to the given input.
      */
-    public abstract boolean matches(RuleInput input);
+    public abstract boolean matches(ObjectPool input);
 
     /**
      * Derives the targets for the given input.
      */
-    public abstract RuleTarget[] resolve(RuleInput input);
+    public abstract Continuation[] resolve(ObjectPool input);
 }
