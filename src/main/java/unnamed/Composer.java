@@ -6,6 +6,7 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.Objects;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -52,6 +53,9 @@ public class Composer implements androidx.compose.runtime.Composer, Composition 
     public boolean inserting;
     public long compoundKeyHash;
     public final NodeApplier applier;
+    /** The context this composition's effects run in: the main thread, with its Choreographer's frame clock. */
+    public final CoroutineContext effectCoroutineContext =
+            androidx.compose.runtime.MainDispatcher.INSTANCE.plus(androidx.compose.runtime.ChoreographerFrameClock.INSTANCE);
 
     private final Group root = new Group(0, null, null);
     private final Handler handler = new Handler(Looper.getMainLooper());

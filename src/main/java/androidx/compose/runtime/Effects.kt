@@ -7,7 +7,6 @@ import android.view.Choreographer
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.Channel
@@ -18,6 +17,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.coroutineContext
+import unnamed.LaunchedEffectImpl
 
 /** Runs coroutines on the main thread after what it is doing now, so an effect starts after its composition. */
 internal object MainDispatcher : CoroutineDispatcher() {
@@ -35,36 +35,26 @@ class RememberedScope(val scope: CoroutineScope) : RememberObserver {
     override fun onAbandoned() = scope.cancel()
 }
 
-/** Launches block when it enters the composition or its keys change, and cancels it when it leaves. */
-class LaunchedEffectImpl(private val block: suspend CoroutineScope.() -> Unit) : RememberObserver {
-    private var job: Job? = null
-
-    override fun onRemembered() {
-        job?.cancel()
-        job = CoroutineScope(MainDispatcher + ChoreographerFrameClock).launch(block = block)
-    }
-
-    override fun onForgotten() {
-        job?.cancel()
-        job = null
-    }
-
-    override fun onAbandoned() = onForgotten()
-}
+/** The context the composition runs its effects in. */
+@Composable
+internal fun effectContext(): CoroutineContext = (currentComposer as unnamed.Composer).effectCoroutineContext
 
 @Composable
 fun LaunchedEffect(key1: Any?, block: suspend CoroutineScope.() -> Unit) {
-    remember(key1) { LaunchedEffectImpl(block) }
+    val context = effectContext()
+    remember(key1) { LaunchedEffectImpl(context, block) }
 }
 
 @Composable
 fun LaunchedEffect(key1: Any?, key2: Any?, block: suspend CoroutineScope.() -> Unit) {
-    remember(key1, key2) { LaunchedEffectImpl(block) }
+    val context = effectContext()
+    remember(key1, key2) { LaunchedEffectImpl(context, block) }
 }
 
 @Composable
 fun LaunchedEffect(key1: Any?, key2: Any?, key3: Any?, block: suspend CoroutineScope.() -> Unit) {
-    remember(key1, key2, key3) { LaunchedEffectImpl(block) }
+    val context = effectContext()
+    remember(key1, key2, key3) { LaunchedEffectImpl(context, block) }
 }
 
 @Composable
@@ -72,7 +62,8 @@ fun LaunchedEffect(vararg keys: Any?, block: suspend CoroutineScope.() -> Unit) 
     val composer = currentComposer
     var invalid = false
     for (key in keys) invalid = composer.changed(key) or invalid
-    composer.cache(invalid) { LaunchedEffectImpl(block) }
+    val context = effectContext()
+    composer.cache(invalid) { LaunchedEffectImpl(context, block) }
 }
 
 @Composable
@@ -93,8 +84,10 @@ inline fun <T> remember(vararg keys: Any?, crossinline calculation: () -> T): T 
 }
 
 @Composable
-fun rememberCoroutineScope(): CoroutineScope =
-    remember { RememberedScope(CoroutineScope(SupervisorJob() + MainDispatcher + ChoreographerFrameClock)) }.scope
+fun rememberCoroutineScope(): CoroutineScope {
+    val context = effectContext()
+    return remember { RememberedScope(CoroutineScope(SupervisorJob() + context)) }.scope
+}
 
 @Composable
 fun <T> rememberUpdatedState(newValue: T): MutableState<T> =
