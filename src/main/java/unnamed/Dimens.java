@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.view.View;
+
+import com.pelritra.hypernova.R;
+
 public abstract class Dimens {
     public static final int[] $SwitchMap$unnamed$InitStatus;
 
@@ -13,5 +17,16 @@ public abstract class Dimens {
         catch (NoSuchFieldError noSuchFieldError) {
         }
         $SwitchMap$unnamed$InitStatus = ordinals;
+    }
+
+    /** The view model store owner tagged on view or on its nearest ancestor, or null. */
+    public static Object findViewModelStoreOwner(View view) {
+        for (Object v = view; v instanceof View; v = ((View) v).getParent()) {
+            Object owner = ((View) v).getTag(R.id.view_tree_view_model_store_owner);
+            if (owner != null) {
+                return owner;
+            }
+        }
+        return null;
     }
 }
