@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import android.content.SharedPreferences;
 import android.os.Handler;
@@ -37,11 +38,11 @@ public final class DefaultLocalProvider2 implements Provider2 {
                 throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
             }
             case 0: {
-                CompositionLocalErrors.noLocalProvided("LocalWindowInfo");
+                CompositionLocals.fail("LocalWindowInfo");
                 throw null;
             }
             case 1: {
-                ErrorReporter.report("Unexpected call to default provider");
+                Failures.reportError("Unexpected call to default provider");
                 throw new AppException(0);
             }
             case 2: {
@@ -176,7 +177,7 @@ public final class DefaultLocalProvider2 implements Provider2 {
                 return new ComposeConstants(3);
             }
             case 23: {
-                final SharedPreferences prefs = BridgeServer.prefs;
+                final SharedPreferences prefs = GlassesManager.prefs;
                 if (prefs != null) {
                     // Returns the stored "previews" string, or null if none is saved.
                     return prefs.getString("previews", null);
@@ -185,7 +186,7 @@ public final class DefaultLocalProvider2 implements Provider2 {
                 throw null;
             }
             case 24: {
-                final Handler mainHandler = BridgeServer.mainHandler;
+                final Handler mainHandler = GlassesManager.mainHandler;
                 mainHandler.post(new MainThreadTask(3));
                 return instance;
             }
@@ -205,7 +206,7 @@ public final class DefaultLocalProvider2 implements Provider2 {
                     catch (Exception ex) {
                         if (n2 == 0) {
                             Log.w("LensBridge", "can't listen on 47380: " + ex.getMessage());
-                            BridgeServer.mainHandler.post(new MainThreadTask(6));
+                            GlassesManager.mainHandler.post(new MainThreadTask(6));
                         }
                         final int n3 = ++n2;
                         long n4;
@@ -223,7 +224,7 @@ public final class DefaultLocalProvider2 implements Provider2 {
                     // After a bind that follows failures, MainThreadTask(4) is posted once and the
                     // count is reset.
                     if (n2 > 0) {
-                        BridgeServer.mainHandler.post(new MainThreadTask(4));
+                        GlassesManager.mainHandler.post(new MainThreadTask(4));
                         n2 = 0;
                     }
                     try {
@@ -251,7 +252,7 @@ public final class DefaultLocalProvider2 implements Provider2 {
                 final Pairing config = ConnectionController.getConfig();
                 Object deviceId = null;
                 if (config != null) {
-                    final BridgeServer bridgeServer = BridgeServer.INSTANCE;
+                    final GlassesManager bridgeServer = GlassesManager.INSTANCE;
                     deviceId = config.deviceId;
                     // With no stored device id, one is derived from the pairing token's hash, cut
                     // by StringUtils.truncate(24, …). With no config the result is null.
