@@ -19,13 +19,11 @@ public abstract class Dimens {
         $SwitchMap$unnamed$InitStatus = ordinals;
     }
 
-    /** The view model store owner tagged on view or on its nearest ancestor, or null. */
+    /** The view model store owner tagged on view or its nearest ancestor, or null. */
     public static Object findViewModelStoreOwner(View view) {
         for (Object v = view; v instanceof View; v = ((View) v).getParent()) {
             Object owner = ((View) v).getTag(R.id.view_tree_view_model_store_owner);
-            if (owner != null) {
-                return owner;
-            }
+            if (owner != null) return owner;
         }
         return null;
     }
