@@ -707,17 +707,6 @@ public abstract class UtilsKt {
     }
 
     /**
-     * Parent data of any other type yields null.
-     */
-    public static final ck2 getSpanSegment(hp1 measurable) {
-        Object parentData = measurable.k();
-        if (parentData instanceof ck2) {
-            return (ck2) parentData;
-        }
-        return null;
-    }
-
-    /**
      * The ur.i sentinel is reported through gh.o rather than cast; any other object is cast to
      * lo2.
      */
@@ -966,13 +955,6 @@ public abstract class UtilsKt {
             }
             runIndex += step;
         }
-    }
-
-    public static final float getSegmentValueOrZero(ck2 parentData) {
-        if (parentData != null) {
-            return parentData.a;
-        }
-        return 0.0f;
     }
 
     public static final boolean isSentinel(Object obj) {

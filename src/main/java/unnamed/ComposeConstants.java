@@ -17,7 +17,7 @@ import java.util.Map;
  * (outermost first), places them, draws its draw modifiers and children onto a Canvas, and finds
  * the pointer input nodes under a touch.
  */
-public final class ComposeConstants implements MeasurableChild {
+public final class ComposeConstants implements IntrinsicMeasurable {
     public static final NodeFactory CONSTRUCTOR = new NodeFactory();
     public static final NodeUpdater SET_MEASURE_POLICY = new NodeUpdater(0);
     public static final NodeUpdater SET_MODIFIER = new NodeUpdater(1);
@@ -171,6 +171,30 @@ public final class ComposeConstants implements MeasurableChild {
         return data;
     }
 
+    /**
+     * The intrinsic sizes are the size the node takes when measured with the given bound on one
+     * axis and none on the other; the measure that follows sets the node's real size.
+     */
+    @Override
+    public int minIntrinsicWidth(int height) {
+        return measure(SizeUtil.constraints(0, SizeUtil.INFINITY, 0, height)).width;
+    }
+
+    @Override
+    public int maxIntrinsicWidth(int height) {
+        return minIntrinsicWidth(height);
+    }
+
+    @Override
+    public int minIntrinsicHeight(int width) {
+        return measure(SizeUtil.constraints(0, width, 0, SizeUtil.INFINITY)).height;
+    }
+
+    @Override
+    public int maxIntrinsicHeight(int width) {
+        return minIntrinsicHeight(width);
+    }
+
     public int getWidth() {
         return outer.width;
     }
@@ -266,6 +290,11 @@ public final class ComposeConstants implements MeasurableChild {
             width = SizeUtil.constrainWidth(result.getWidth(), constraints);
             height = SizeUtil.constrainHeight(result.getHeight(), constraints);
             return this;
+        }
+
+        @Override
+        public Object parentData() {
+            return ComposeConstants.this.parentData();
         }
 
         @Override

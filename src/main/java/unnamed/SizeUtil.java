@@ -46,6 +46,86 @@ public abstract class SizeUtil {
         return constraints(width, width, height, height);
     }
 
+    /**
+     * Builds packed constraints that keep the height range and clamp the width range so both fit
+     * the packing. The larger the height bound, the narrower the widest width allowed.
+     */
+    public static long fitPrioritizingHeight(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        int otherMax = 262142;
+        int heightMin = Math.min(minHeight, 262142);
+        int infinity = Integer.MAX_VALUE;
+        int heightMax;
+        // Integer.MAX_VALUE stands for unbounded and passes through as it is. Finite maxima, like
+        // the minimum, are capped at 262142.
+        if (maxHeight == Integer.MAX_VALUE) {
+            heightMax = Integer.MAX_VALUE;
+        } else {
+            heightMax = Math.min(maxHeight, 262142);
+        }
+        int heightBound;
+        // With an unbounded maxHeight, the width band is chosen from minHeight instead.
+        if (heightMax == Integer.MAX_VALUE) {
+            heightBound = heightMin;
+        } else {
+            heightBound = heightMax;
+        }
+        // Bands: a bound below 8191 allows widths up to 262142; 8191..32766 up to 65534;
+        // 32767..65534 up to 32766; 65535..262142 up to 8190. A maxHeight of 40000 caps both width
+        // ends at 32766.
+        if (heightBound >= 8191) {
+            if (heightBound < 32767) {
+                otherMax = 65534;
+            } else if (heightBound < 65535) {
+                otherMax = 32766;
+            } else {
+                if (heightBound >= 262143) {
+                    throw new IllegalArgumentException("Can't represent a size of " + heightBound + " in Constraints");
+                }
+                otherMax = 8190;
+            }
+        }
+        // minWidth is capped with the same band, while an unbounded maxWidth stays unbounded.
+        int widthMax = maxWidth != Integer.MAX_VALUE ? Math.min(otherMax, maxWidth) : infinity;
+        return constraints(Math.min(otherMax, minWidth), widthMax, heightMin, heightMax);
+    }
+
+    /**
+     * Mirror of fitPrioritizingHeight: the width range is kept and the height range is clamped,
+     * using the same bands.
+     */
+    public static long fitPrioritizingWidth(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        int otherMax = 262142;
+        int widthMin = Math.min(minWidth, 262142);
+        int infinity = Integer.MAX_VALUE;
+        int widthMax;
+        if (maxWidth == Integer.MAX_VALUE) {
+            widthMax = Integer.MAX_VALUE;
+        } else {
+            widthMax = Math.min(maxWidth, 262142);
+        }
+        int widthBound;
+        if (widthMax == Integer.MAX_VALUE) {
+            widthBound = widthMin;
+        } else {
+            widthBound = widthMax;
+        }
+        if (widthBound >= 8191) {
+            if (widthBound < 32767) {
+                otherMax = 65534;
+            } else if (widthBound < 65535) {
+                otherMax = 32766;
+            } else {
+                if (widthBound >= 262143) {
+                    throw new IllegalArgumentException("Can't represent a size of " + widthBound + " in Constraints");
+                }
+                otherMax = 8190;
+            }
+        }
+        int heightMax = maxHeight != Integer.MAX_VALUE ? Math.min(otherMax, maxHeight) : infinity;
+        // minHeight is capped with the width's band; an unbounded maxHeight stays unbounded.
+        return constraints(widthMin, widthMax, Math.min(otherMax, minHeight), heightMax);
+    }
+
     /** Bits needed to store a size, maxima being stored plus one. */
     static int bitsFor(int size) {
         if (size < 8191) {

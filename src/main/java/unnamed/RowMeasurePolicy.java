@@ -7,11 +7,11 @@ import java.util.List;
  * Intrinsic sizing for a horizontal row whose children may carry span weights; children with a
  * weight of zero or less get no share of the weighted space.
  */
-public final class RowMeasurePolicy implements MeasurePolicy, IntrinsicsPolicy {
-    public final Arrangement horizontalArrangement;
+public final class RowMeasurePolicy implements MeasurePolicy, LinearMeasurePolicy {
+    public final HorizontalArrangement horizontalArrangement;
     public final VerticalBiasAlignment verticalAlignment;
 
-    public RowMeasurePolicy(Arrangement arrangement, VerticalBiasAlignment verticalBiasAlignment) {
+    public RowMeasurePolicy(HorizontalArrangement arrangement, VerticalBiasAlignment verticalBiasAlignment) {
         this.horizontalArrangement = arrangement;
         this.verticalAlignment = verticalBiasAlignment;
     }
@@ -29,8 +29,8 @@ public final class RowMeasurePolicy implements MeasurePolicy, IntrinsicsPolicy {
         float totalWeight = 0.0f;
         int i2 = 0;
         for (int i3 = 0; i3 < size; i3++) {
-            Measurable measurable = (Measurable) list.get(i3);
-            float segmentValueOrZero = UtilsKt.getSegmentValueOrZero(UtilsKt.getSpanSegment(measurable));
+            IntrinsicMeasurable measurable = (IntrinsicMeasurable) list.get(i3);
+            float segmentValueOrZero = MeasuringUtils.getSegmentValueOrZero(MeasuringUtils.getSpanSegment(measurable));
             if (segmentValueOrZero == 0.0f) {
                 // Integer.MAX_VALUE means unbounded width and is passed through as it is, so the
                 // subtraction cannot overflow.
@@ -47,8 +47,8 @@ public final class RowMeasurePolicy implements MeasurePolicy, IntrinsicsPolicy {
         int weightUnit = totalWeight == 0.0f ? 0 : i == Integer.MAX_VALUE ? Integer.MAX_VALUE : Math.round(Math.max(i - fixedSpace, 0) / totalWeight);
         int size2 = list.size();
         for (int i4 = 0; i4 < size2; i4++) {
-            Measurable measurable2 = (Measurable) list.get(i4);
-            float segmentValueOrZero2 = UtilsKt.getSegmentValueOrZero(UtilsKt.getSpanSegment(measurable2));
+            IntrinsicMeasurable measurable2 = (IntrinsicMeasurable) list.get(i4);
+            float segmentValueOrZero2 = MeasuringUtils.getSegmentValueOrZero(MeasuringUtils.getSpanSegment(measurable2));
             if (segmentValueOrZero2 > 0.0f) {
                 i2 = Math.max(i2, measurable2.maxIntrinsicHeight(weightUnit != Integer.MAX_VALUE ? Math.round(weightUnit * segmentValueOrZero2) : Integer.MAX_VALUE));
             }
@@ -72,8 +72,8 @@ public final class RowMeasurePolicy implements MeasurePolicy, IntrinsicsPolicy {
         float totalWeight = 0.0f;
         int maxWeightedSize = 0;
         for (int i3 = 0; i3 < size; i3++) {
-            Measurable measurable = (Measurable) list.get(i3);
-            float segmentValueOrZero = UtilsKt.getSegmentValueOrZero(UtilsKt.getSpanSegment(measurable));
+            IntrinsicMeasurable measurable = (IntrinsicMeasurable) list.get(i3);
+            float segmentValueOrZero = MeasuringUtils.getSegmentValueOrZero(MeasuringUtils.getSpanSegment(measurable));
             // Each weighted child needs its width per unit of weight; the largest of these sets
             // the unit for all. Example: widths 50 (weight 1) and 90 (weight 2) give max(50,
             // 45)=50, times a total weight of 3 gives 150, before the fixed widths and spacing are
@@ -91,7 +91,7 @@ public final class RowMeasurePolicy implements MeasurePolicy, IntrinsicsPolicy {
 
     @Override
     public long createConstraints(int i, int i2, int i3, boolean z) {
-        return !z ? SizeUtil.constraints(i, i2, 0, i3) : HypernovaUiUtils.fitPrioritizingWidth(i, i2, 0, i3);
+        return !z ? SizeUtil.constraints(i, i2, 0, i3) : SizeUtil.fitPrioritizingWidth(i, i2, 0, i3);
     }
 
     @Override
@@ -113,7 +113,7 @@ public final class RowMeasurePolicy implements MeasurePolicy, IntrinsicsPolicy {
     public final TextSource measure(LayoutFactory layoutFactory, List list, long j) {
         // Lays out every child from index 0 to list.size(), using the incoming constraint bounds
         // and the spacing rounded to pixels.
-        return MeasuringUtils.layoutRow(this, DensityUtils.minWidth(j), DensityUtils.maxWidth(j), DensityUtils.minHeight(j), DensityUtils.maxHeight(j), layoutFactory.roundToPx(horizontalArrangement.getSpacing()), layoutFactory, list, new PointOffset[list.size()], 0, list.size(), null, 0);
+        return MeasuringUtils.measureLinear(this, DensityUtils.minWidth(j), DensityUtils.maxWidth(j), DensityUtils.minHeight(j), DensityUtils.maxHeight(j), layoutFactory.roundToPx(horizontalArrangement.getSpacing()), layoutFactory, list, new PointOffset[list.size()], 0, list.size(), null, 0);
     }
 
     @Override
@@ -127,8 +127,8 @@ public final class RowMeasurePolicy implements MeasurePolicy, IntrinsicsPolicy {
         float totalWeight = 0.0f;
         int i2 = 0;
         for (int i3 = 0; i3 < size; i3++) {
-            Measurable measurable = (Measurable) list.get(i3);
-            float segmentValueOrZero = UtilsKt.getSegmentValueOrZero(UtilsKt.getSpanSegment(measurable));
+            IntrinsicMeasurable measurable = (IntrinsicMeasurable) list.get(i3);
+            float segmentValueOrZero = MeasuringUtils.getSegmentValueOrZero(MeasuringUtils.getSpanSegment(measurable));
             if (segmentValueOrZero == 0.0f) {
                 int childSize = Math.min(measurable.maxIntrinsicWidth(Integer.MAX_VALUE), i == Integer.MAX_VALUE ? Integer.MAX_VALUE : i - fixedSpace);
                 fixedSpace += childSize;
@@ -140,8 +140,8 @@ public final class RowMeasurePolicy implements MeasurePolicy, IntrinsicsPolicy {
         int weightUnit = totalWeight == 0.0f ? 0 : i == Integer.MAX_VALUE ? Integer.MAX_VALUE : Math.round(Math.max(i - fixedSpace, 0) / totalWeight);
         int size2 = list.size();
         for (int i4 = 0; i4 < size2; i4++) {
-            Measurable measurable2 = (Measurable) list.get(i4);
-            float segmentValueOrZero2 = UtilsKt.getSegmentValueOrZero(UtilsKt.getSpanSegment(measurable2));
+            IntrinsicMeasurable measurable2 = (IntrinsicMeasurable) list.get(i4);
+            float segmentValueOrZero2 = MeasuringUtils.getSegmentValueOrZero(MeasuringUtils.getSpanSegment(measurable2));
             if (segmentValueOrZero2 > 0.0f) {
                 i2 = Math.max(i2, measurable2.minIntrinsicHeight(weightUnit != Integer.MAX_VALUE ? Math.round(weightUnit * segmentValueOrZero2) : Integer.MAX_VALUE));
             }
@@ -171,8 +171,8 @@ public final class RowMeasurePolicy implements MeasurePolicy, IntrinsicsPolicy {
         float totalWeight = 0.0f;
         int maxWeightedSize = 0;
         for (int i3 = 0; i3 < size; i3++) {
-            Measurable measurable = (Measurable) list.get(i3);
-            float segmentValueOrZero = UtilsKt.getSegmentValueOrZero(UtilsKt.getSpanSegment(measurable));
+            IntrinsicMeasurable measurable = (IntrinsicMeasurable) list.get(i3);
+            float segmentValueOrZero = MeasuringUtils.getSegmentValueOrZero(MeasuringUtils.getSpanSegment(measurable));
             // The same computation as the width pass, using each child's minimum intrinsic width.
             int childWidth = measurable.minIntrinsicWidth(i);
             if (segmentValueOrZero == 0.0f) {
@@ -189,7 +189,7 @@ public final class RowMeasurePolicy implements MeasurePolicy, IntrinsicsPolicy {
     public TextSource measureAndPlace(PointOffset[] recyclerViewPools, LayoutFactory dns, int[] outPositions, int len,
                                       int childrenItemCount, int[] childrenItemChain, int offset, int index, int start) {
         CrossAxisCalculator placer = new CrossAxisCalculator(recyclerViewPools, this, childrenItemCount, outPositions);
-        return dns.getMessages(len, childrenItemCount, MapsKt.emptyMap(), placer);
+        return dns.createLayoutWithoutOverride(len, childrenItemCount, MapsKt.emptyMap(), placer);
     }
 
     @Override

@@ -9,11 +9,11 @@ import java.util.List;
  */
 public final class ColumnMeasurePolicy implements MeasurePolicy, LinearMeasurePolicy {
 
-    public final ArrangementSpec verticalArrangement;
+    public final VerticalArrangement verticalArrangement;
 
     public final HorizontalBias horizontalAlignment;
 
-    public ColumnMeasurePolicy(ArrangementSpec vertical, HorizontalBias horizontal) {
+    public ColumnMeasurePolicy(VerticalArrangement vertical, HorizontalBias horizontal) {
         this.verticalArrangement = vertical;
         this.horizontalAlignment = horizontal;
     }
@@ -27,13 +27,13 @@ public final class ColumnMeasurePolicy implements MeasurePolicy, LinearMeasurePo
 
         // Height bounds go in as the main-axis limits and width bounds as the cross-axis limits.
         // The placeable array has one slot per child.
-        return FloatMath.measureLinear(
+        return MeasuringUtils.measureLinear(
                 this,
                 DensityUtils.minHeight(constraints),
                 DensityUtils.maxHeight(constraints),
                 DensityUtils.minWidth(constraints),
                 DensityUtils.maxWidth(constraints),
-                measureScope.toPx(verticalArrangement.spacing()),
+                measureScope.roundToPx(verticalArrangement.getSpacing()),
                 measureScope,
                 list,
                 new PointOffset[list.size()],
@@ -64,8 +64,8 @@ public final class ColumnMeasurePolicy implements MeasurePolicy, LinearMeasurePo
     @Override
     public final int minIntrinsicHeight(Density factory, List list, int i) {
 
-        int chunk = factory.toPx(
-                this.verticalArrangement.spacing()
+        int chunk = factory.roundToPx(
+                this.verticalArrangement.getSpacing()
         );
 
         if (list.isEmpty()) {
@@ -83,7 +83,7 @@ public final class ColumnMeasurePolicy implements MeasurePolicy, LinearMeasurePo
 
             IntrinsicMeasurable intrinsicMeasurable = (IntrinsicMeasurable) list.get(index);
 
-            float weight = ButtonLayout.getSegmentValueOrZero(ButtonLayout.getSpanSegment(intrinsicMeasurable));
+            float weight = MeasuringUtils.getSegmentValueOrZero(MeasuringUtils.getSpanSegment(intrinsicMeasurable));
             int childSize = intrinsicMeasurable.minIntrinsicHeight(i);
 
             // An unweighted child adds its full size. A weighted child needs size/weight per unit
@@ -109,8 +109,8 @@ public final class ColumnMeasurePolicy implements MeasurePolicy, LinearMeasurePo
     @Override
     public final int maxIntrinsicHeight(Density factory, List list, int i) {
 
-        int chunk = factory.toPx(
-                this.verticalArrangement.spacing()
+        int chunk = factory.roundToPx(
+                this.verticalArrangement.getSpacing()
         );
 
         if (list.isEmpty()) {
@@ -129,7 +129,7 @@ public final class ColumnMeasurePolicy implements MeasurePolicy, LinearMeasurePo
 
             IntrinsicMeasurable intrinsicMeasurable = (IntrinsicMeasurable) list.get(index);
 
-            float weight = ButtonLayout.getSegmentValueOrZero(ButtonLayout.getSpanSegment(intrinsicMeasurable));
+            float weight = MeasuringUtils.getSegmentValueOrZero(MeasuringUtils.getSpanSegment(intrinsicMeasurable));
 
             if (weight == 0.0f) {
 
@@ -170,7 +170,7 @@ public final class ColumnMeasurePolicy implements MeasurePolicy, LinearMeasurePo
         while (index2 < size2) {
 
             IntrinsicMeasurable intrinsicMeasurable2 = (IntrinsicMeasurable) list.get(index2);
-            float weight = ButtonLayout.getSegmentValueOrZero(ButtonLayout.getSpanSegment(intrinsicMeasurable2));
+            float weight = MeasuringUtils.getSegmentValueOrZero(MeasuringUtils.getSpanSegment(intrinsicMeasurable2));
 
             if (weight > 0.0f) {
 
@@ -189,8 +189,8 @@ public final class ColumnMeasurePolicy implements MeasurePolicy, LinearMeasurePo
     @Override
     public final int minIntrinsicWidth(Density factory, List list, int i) {
 
-        int chunk = factory.toPx(
-                this.verticalArrangement.spacing());
+        int chunk = factory.roundToPx(
+                this.verticalArrangement.getSpacing());
 
         if (list.isEmpty()) {
             return 0;
@@ -207,7 +207,7 @@ public final class ColumnMeasurePolicy implements MeasurePolicy, LinearMeasurePo
 
             IntrinsicMeasurable intrinsicMeasurable = (IntrinsicMeasurable) list.get(index);
 
-            float weight = ButtonLayout.getSegmentValueOrZero(ButtonLayout.getSpanSegment(intrinsicMeasurable));
+            float weight = MeasuringUtils.getSegmentValueOrZero(MeasuringUtils.getSpanSegment(intrinsicMeasurable));
             int childSize = intrinsicMeasurable.maxIntrinsicHeight(i);
 
             if (weight == 0.0f) {
@@ -226,8 +226,8 @@ public final class ColumnMeasurePolicy implements MeasurePolicy, LinearMeasurePo
     @Override
     public final int maxIntrinsicWidth(Density factory, List list, int i) {
 
-        int chunk = factory.toPx(
-                this.verticalArrangement.spacing());
+        int chunk = factory.roundToPx(
+                this.verticalArrangement.getSpacing());
 
         if (list.isEmpty()) {
             return 0;
@@ -244,7 +244,7 @@ public final class ColumnMeasurePolicy implements MeasurePolicy, LinearMeasurePo
 
             IntrinsicMeasurable intrinsicMeasurable = (IntrinsicMeasurable) list.get(index);
 
-            float weight = ButtonLayout.getSegmentValueOrZero(ButtonLayout.getSpanSegment(intrinsicMeasurable));
+            float weight = MeasuringUtils.getSegmentValueOrZero(MeasuringUtils.getSpanSegment(intrinsicMeasurable));
 
             if (weight == 0.0f) {
 
@@ -279,7 +279,7 @@ public final class ColumnMeasurePolicy implements MeasurePolicy, LinearMeasurePo
 
         while (index2 < size2) {
             IntrinsicMeasurable intrinsicMeasurable2 = (IntrinsicMeasurable) list.get(index2);
-            float weight = ButtonLayout.getSegmentValueOrZero(ButtonLayout.getSpanSegment(intrinsicMeasurable2));
+            float weight = MeasuringUtils.getSegmentValueOrZero(MeasuringUtils.getSpanSegment(intrinsicMeasurable2));
 
             if (weight > 0.0f) {
 
@@ -323,7 +323,7 @@ public final class ColumnMeasurePolicy implements MeasurePolicy, LinearMeasurePo
             // flag only chooses which packer is used.
             return SizeUtil.constraints(0, maxWidth, minHeight, maxHeight);
         }
-        return HypernovaUiUtils.fitPrioritizingHeight(0, maxWidth, minHeight, maxHeight);
+        return SizeUtil.fitPrioritizingHeight(0, maxWidth, minHeight, maxHeight);
     }
 
     @Override

@@ -7,7 +7,7 @@ public interface WeightModifier {
      */
     static Modifier weight(float weight) {
         if (!(weight > 0.0d)) {
-            ArgChecks.reportInvalidArgument("invalid weight; must be greater than zero");
+            ArgumentChecks.fail("invalid weight; must be greater than zero");
         }
         return new WeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
     }

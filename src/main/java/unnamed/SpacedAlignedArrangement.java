@@ -4,13 +4,13 @@ package unnamed;
  * Places children with a fixed gap, clamped to totalSize, then shifts all of them by the alignment
  * of the leftover space.
  */
-public final class SpacedAlignedArrangement implements ArrangementStrategy, SpacingStrategy {
+public final class SpacedAlignedArrangement implements HorizontalArrangement, VerticalArrangement {
     public final float spacing;
-    public final Arrangement alignment;
+    public final kotlin.jvm.functions.Function2 alignment;
 
     public final float spacingCopy;
 
-    public SpacedAlignedArrangement(float spacing, Arrangement alignment) {
+    public SpacedAlignedArrangement(float spacing, kotlin.jvm.functions.Function2 alignment) {
         this.spacing = spacing;
         this.alignment = alignment;
         this.spacingCopy = spacing;
@@ -63,7 +63,7 @@ public final class SpacedAlignedArrangement implements ArrangementStrategy, Spac
                 int free = totalSize - curOffset;
                 // With totalSize 100 and 60 used, 40 goes to alignment, and its result is added to
                 // every position.
-                int alignmentOffset = ((Number) this.alignment.align(free, direction)).intValue();
+                int alignmentOffset = ((Number) this.alignment.invoke(free, direction)).intValue();
 
                 int i = 0;
                 for (int count = outPositions.length; i < count; i++) {
@@ -79,7 +79,7 @@ public final class SpacedAlignedArrangement implements ArrangementStrategy, Spac
             if (other instanceof SpacedAlignedArrangement) {
                 SpacedAlignedArrangement that = (SpacedAlignedArrangement) other;
                 // alignment is compared by identity and spacing through floatEquals.
-                return FloatUtils.floatEquals(this.spacing, that.spacing) && this.alignment == that.alignment;
+                return PaintState.isEqual(this.spacing, that.spacing) && this.alignment == that.alignment;
             }
             return false;
         }
@@ -93,7 +93,7 @@ public final class SpacedAlignedArrangement implements ArrangementStrategy, Spac
 
     @Override
     public final String toString() {
-        return "Arrangement#spacedAligned(" + FloatUtils.floatToString(this.spacing) + ", " + this.alignment + ")";
+        return "Arrangement#spacedAligned(" + PaintState.format(this.spacing) + ", " + this.alignment + ")";
     }
 
     @Override

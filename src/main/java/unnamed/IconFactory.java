@@ -1,12 +1,12 @@
 package unnamed;
 
 public abstract class IconFactory {
-    public static final RowLayoutPolicy DEFAULT_POLICY = new RowLayoutPolicy(AudioDispatcher.CENTER_HORIZONTAL, ChatRepository.CENTER_VERTICAL);
+    public static final RowMeasurePolicy DEFAULT_POLICY = new RowMeasurePolicy(Arrangements.center, Alignment.centerVertically);
 
-    public static final RowLayoutPolicy rememberRowMeasurePolicy(final HorizontalArrangement horizontalArrangement, final VerticalBiasAlignment verticalAlignment, final Composer composer, final int n) {
+    public static final RowMeasurePolicy rememberRowMeasurePolicy(final HorizontalArrangement horizontalArrangement, final VerticalBiasAlignment verticalAlignment, final Composer composer, final int n) {
         // Centered-on-both arguments reuse the shared DEFAULT_POLICY, so no remembered slot is
         // needed.
-        if (horizontalArrangement.equals(AudioDispatcher.CENTER_HORIZONTAL) && Equality.equal(verticalAlignment, ChatRepository.CENTER_VERTICAL)) {
+        if (horizontalArrangement.equals(Arrangements.center) && Equality.equal(verticalAlignment, Alignment.centerVertically)) {
             // Each branch opens its own group key, so the two paths keep separate composer groups.
             composer.startReplaceGroup(-1073830487);
             composer.end(false);
@@ -19,10 +19,10 @@ public abstract class IconFactory {
         Object q = composer.rememberedValue();
         // A new policy is built only when an argument changed or nothing has been remembered yet.
         if (changed != 0 || q == EmptyMarker.EMPTY) {
-            q = new RowLayoutPolicy(horizontalArrangement, verticalAlignment);
+            q = new RowMeasurePolicy(horizontalArrangement, verticalAlignment);
             composer.updateRememberedValue(q);
         }
-        final RowLayoutPolicy rowLayoutPolicy = (RowLayoutPolicy)q;
+        final RowMeasurePolicy rowLayoutPolicy = (RowMeasurePolicy)q;
         composer.end(false);
         return rowLayoutPolicy;
     }

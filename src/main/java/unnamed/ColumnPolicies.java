@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Gives a Column its measure policy, kept across recompositions while its arrangement and alignment stay. */
+public abstract class ColumnPolicies {
+    public static final ColumnMeasurePolicy rememberColumnPolicy(VerticalArrangement verticalArrangement, HorizontalBias horizontalAlignment,
+                                                                 Composer composer, int changed) {
+        composer.startReplaceGroup(1089876336);
+        boolean argumentsChanged = composer.changed(verticalArrangement) | composer.changed(horizontalAlignment);
+        Object policy = composer.rememberedValue();
+        if (argumentsChanged || policy == EmptyMarker.EMPTY) {
+            policy = new ColumnMeasurePolicy(verticalArrangement, horizontalAlignment);
+            composer.updateRememberedValue(policy);
+        }
+        composer.end(false);
+        return (ColumnMeasurePolicy) policy;
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Rows and Columns measured and placed in the view host. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class RowColumnLayoutTest {
+    static ComposeConstants child(ComposeConstants parent, Modifier modifier) {
+        ComposeConstants node = new ComposeConstants();
+        node.setModifier(modifier);
+        parent.insertAt(parent.children.size(), node);
+        return node;
+    }
+
+    static OwnerView host(MeasurePolicy policy, int width) {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        OwnerView view = new OwnerView(activity);
+        activity.setContentView(view);
+        ComposeConstants layout = child(view.root, SizeModifiers.width(ModifierCompanion.INSTANCE, width));
+        layout.setMeasurePolicy(policy);
+        return view;
+    }
+
+    static void layOut(OwnerView view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST),
+                View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST));
+        view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
+    }
+
+    @Test
+    public void rowSpacesItsChildrenAndCentresThemAcross() {
+        OwnerView view = host(new RowMeasurePolicy(new SpacedAlignedArrangement(10f, (Object free, Object direction) -> 0),
+                Alignment.centerVertically), 300);
+        ComposeConstants row = view.root.children.get(0);
+        ComposeConstants small = child(row, SizeModifiers.size(ModifierCompanion.INSTANCE, 40f, 20f));
+        ComposeConstants tall = child(row, SizeModifiers.size(ModifierCompanion.INSTANCE, 60f, 40f));
+        layOut(view);
+        float d = view.getResources().getDisplayMetrics().density;
+        assertEquals(Math.round(40 * d), row.getHeight());
+        assertEquals(0, small.outer.x);
+        assertEquals(Math.round(50 * d), tall.outer.x);
+        assertEquals(Math.round(10 * d), small.outer.y);
+        assertEquals(0, tall.outer.y);
+    }
+
+    @Test
+    public void weightedChildrenShareWhatTheOthersLeave() {
+        OwnerView view = host(new ColumnMeasurePolicy(Arrangements.top, new HorizontalBias(1f)), 100);
+        ComposeConstants row = child(view.root.children.get(0), SizeModifiers.height(ModifierCompanion.INSTANCE, 10f));
+        row.setMeasurePolicy(new RowMeasurePolicy(Arrangements.start, Alignment.top));
+        ComposeConstants fixed = child(row, SizeModifiers.width(ModifierCompanion.INSTANCE, 40f));
+        ComposeConstants one = child(row, WeightModifier.weight(1f));
+        ComposeConstants two = child(row, WeightModifier.weight(2f));
+        ComposeConstants below = child(view.root.children.get(0), SizeModifiers.size(ModifierCompanion.INSTANCE, 30f, 5f));
+        layOut(view);
+        float d = view.getResources().getDisplayMetrics().density;
+        assertEquals(Math.round(20 * d), one.getWidth());
+        assertEquals(Math.round(40 * d), two.getWidth());
+        assertEquals(Math.round(60 * d), two.outer.x);
+        assertEquals(Math.round(10 * d), below.outer.y);
+        assertEquals(Math.round(70 * d), below.outer.x);
+    }
+}
