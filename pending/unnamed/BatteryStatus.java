@@ -32,7 +32,7 @@ public final class BatteryStatus {
     public final int hashCode() {
         // The hash is built as 31-based steps over percent, charging and onAC, then minutesLeft is
         // added, with null counting as 0.
-        int hash = Helpers.combineHash(Helpers.combineHash(Integer.hashCode(this.percent) * 31, 31, this.charging), 31, this.onAC);
+        int hash = Helpers.combineHashBoolean(Helpers.combineHashBoolean(Integer.hashCode(this.percent) * 31, 31, this.charging), 31, this.onAC);
         Integer num = this.minutesLeft;
         return hash + (num == null ? 0 : num.hashCode());
     }
