@@ -5,9 +5,11 @@ import android.app.PendingIntent;
 import android.os.Build;
 import android.os.Bundle;
 
+import androidx.core.graphics.drawable.IconCompat;
+
 /** A button of a notification, as NotificationActionBuilder makes it. */
 public final class NotificationActionHolder {
-    public final Object icon;
+    public final IconCompat icon;
     public final CharSequence title;
     public final PendingIntent actionIntent;
     public final Bundle extras;
@@ -17,7 +19,7 @@ public final class NotificationActionHolder {
     public final boolean allowFreeFormInput;
     public final boolean isContextual;
 
-    public NotificationActionHolder(Object icon, CharSequence title, PendingIntent actionIntent, Bundle extras, RemoteInputSpec[] remoteInputs,
+    public NotificationActionHolder(IconCompat icon, CharSequence title, PendingIntent actionIntent, Bundle extras, RemoteInputSpec[] remoteInputs,
             boolean allowGeneratedReplies, int semanticAction, boolean allowFreeFormInput, boolean isContextual) {
         this.icon = icon;
         this.title = title;
@@ -31,7 +33,7 @@ public final class NotificationActionHolder {
     }
 
     public final Notification.Action toAction() {
-        Notification.Action.Builder builder = new Notification.Action.Builder(null, title, actionIntent)
+        Notification.Action.Builder builder = new Notification.Action.Builder(icon != null ? icon.toIcon(null) : null, title, actionIntent)
                 .addExtras(extras)
                 .setAllowGeneratedReplies(allowGeneratedReplies);
         if (remoteInputs != null) {
