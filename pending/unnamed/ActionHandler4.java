@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.res.Resources;
@@ -93,32 +94,28 @@ public final class ActionHandler4 implements Mapper2 {
                     return new hp(1, this$0, $call);
                 }
                 case 4: {
-                    ag2 this$0 = (ag2) primary;
-                    ib1 service = (ib1) secondary;
-                    zc3 s = (zc3) value;
+                    Ref.ObjectRef lastKey = (Ref.ObjectRef) primary;
+                    RouteProber service = (RouteProber) secondary;
+                    ConnectionSnapshot s = (ConnectionSnapshot) value;
                     s.getClass();
-                    String k = s.a + "/" + s.a();
-                    // Logging happens only when the key s.a + "/" + s.a() changes, so the same
-                    // state reported twice is logged once. f is updated before logging.
-                    if (!k.equals(this$0.f)) {
-                        this$0.f = k;
-                        m1 logger = f50.a;
-                        c50 category = c50.Node;
-                        g50 g = s.a()
-                                ? g50.Ok
-                                : g50.Info;
-                        sj2 tailscale = sj2.Tailscale;
-                        List TS_GRANT_CAPS = ib1.t;
-                        String description = q11.R(s);
-                        String detail = s.i;
-                        final String m2 = jm0.m("the built-in node is ", description,
-                                detail != null ? ": ".concat(detail) : "");
-                        f50.b(category, g, tailscale, null, m2, 40);
-                        // m3 is built without s.i. It reaches service.p only while service.o is
-                        // false.
-                        String m3 = "the built-in node is ".concat(q11.R(s));
-                        if (!service.o) {
-                            service.p(m3);
+                    String k = s.state + "/" + s.isUp();
+                    // Logging happens only when the key state + "/" + isUp() changes, so the same
+                    // state reported twice is logged once. The key is updated before logging.
+                    if (!k.equals(lastKey.element)) {
+                        lastKey.element = k;
+                        FailureReason g = s.isUp()
+                                ? FailureReason.Ok
+                                : FailureReason.Info;
+                        String description = NodeStatus.describe(s);
+                        String detail = s.lastError;
+                        final String m2 = "the built-in node is " + description
+                                + (detail != null ? ": ".concat(detail) : "");
+                        EventLog.enqueueWithDefaults(NetEventType.Node, g, RouteType.Tailscale, null, m2, 40);
+                        // m3 is built without the error. It starts a new route only while the
+                        // prober is not closed.
+                        String m3 = "the built-in node is ".concat(NodeStatus.describe(s));
+                        if (!service.closed) {
+                            service.startRoute(m3);
                         }
                     }
                     return Unit.INSTANCE;

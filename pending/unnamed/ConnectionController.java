@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
@@ -272,7 +273,7 @@ public final class ConnectionController {
         ServerRegistry.links.put(StringUtils.afterLastChar(address, '/'), s2);
         // Only links with a tailnet node listen for manager changes.
         if (s2.tailscaleNode != null) {
-            StateHolder holder = new StateHolder();
+            Ref.ObjectRef holder = new Ref.ObjectRef();
             ActionHandler4 uy = new ActionHandler4(4, holder, s2);
             TsnetManager.listeners.add(uy);
             s2.callback = new DispatchCallable(26, uy);

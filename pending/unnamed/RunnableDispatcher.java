@@ -370,15 +370,15 @@ public final class RunnableDispatcher implements Runnable {
                 return;
             }
             default: {
-                StatsFetch statsFetch = (StatsFetch) this.target;
-                StateFlowHolder stateFlowHolder = TsnetManager.stateHolder;
+                ConnectionSnapshot statsFetch = (ConnectionSnapshot) this.target;
+                MutableState stateFlowHolder = TsnetManager.stateHolder;
                 // Only a state different from the current one is published and sent to listeners.
                 // A finished state also clears an open sign-in URL. A listener that throws does
                 // not keep the others from being called.
-                if (!Equality.areEqual(statsFetch, TsnetManager.currentState())) {
+                if (!Equality.areEqual(statsFetch, TsnetManager.getState())) {
                     TsnetManager.stateHolder.setValue(statsFetch);
-                    if (statsFetch.isFinished() && TsnetManager.signInOpenedUrl.getValue() != null) {
-                        TsnetManager.setSignInOpenedUrl(null);
+                    if (statsFetch.isRunning() && TsnetManager.signInOpenedUrl.getValue() != null) {
+                        TsnetManager.recordSignInOpened(null);
                     }
                     Iterator iterator = TsnetManager.listeners.iterator();
                     while (iterator.hasNext()) {
