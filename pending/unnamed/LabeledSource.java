@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class LabeledSource {
-    public final pc0 handler;
+    public final PairingIdentity handler;
     public final String label;
     public final RouteType source;
     public final v23 state;
     public final String tag;
     public final HttpClientConfig config;
 
-    public LabeledSource(String label, RouteType source, HttpClientConfig config, String tag, pc0 handler) {
+    public LabeledSource(String label, RouteType source, HttpClientConfig config, String tag, PairingIdentity handler) {
         this.label = label;
         this.source = source;
         this.config = config;

@@ -15,7 +15,7 @@ public final class PairLink {
     public final String macName;
 
     public final String fingerprint;
-    public final List lanRanges;
+    public final List<String> lanRanges;
     public final int lanPort;
 
     public final String tailnetName;

@@ -56,7 +56,7 @@ object PairingService {
                 errorCode = "no_token",
             )
 
-        val mac = response.optJsonObject("mac")
+        val mac = response.optObjectOrNull("mac")
 
         return Pairing(
             link.baseUrl,
