@@ -15,8 +15,8 @@ internal object ChangesRepository {
 
     /** Builds a client for the current endpoint, failing with a localized error when there is none. */
     fun createClient(): ApiClient {
-        val endpoint = AuthService.currentEndpoint()
-            ?: throw ApiFailure(AuthService.context().getString(R.string.changes_err))
+        val endpoint = ConnectionController.getConfig()
+            ?: throw UserFacingException(ConnectionController.getApp().getString(R.string.changes_err))
         return ApiClient(endpoint.baseUrl, endpoint.token, null)
     }
 
@@ -24,23 +24,23 @@ internal object ChangesRepository {
     fun Throwable.toChangesError(): Throwable {
         // Cancellation passes through unchanged so it is never reported as a diff error.
         if (this is CancellationException) return this
-        if (this is ConnectionError) {
+        if (this is ApiException) {
             // A connection error with detail shows that text; without detail it falls through to
             // the generic message.
             val message = detail
-            if (message != null) return ApiFailure(message)
+            if (message != null) return UserFacingException(message)
         }
-        if (this is ApiFailure) return this
-        return ApiFailure(AuthService.context().getString(R.string.changes_err))
+        if (this is UserFacingException) return this
+        return UserFacingException(ConnectionController.getApp().getString(R.string.changes_err))
     }
 
     /**
      * Converts a unified diff into line records, numbering old and new lines from
      * each hunk header.
      */
-    fun parseUnifiedDiff(diff: String): ArrayList<DiffLine> {
+    fun parseUnifiedDiff(diff: String): ArrayList<DiffLineItem> {
         val lines = diff.split("\n")
-        val rows = ArrayList<DiffLine>()
+        val rows = ArrayList<DiffLineItem>()
         var inside = false
         var oldLine = 0
         var newLine = 0
@@ -51,18 +51,18 @@ internal object ChangesRepository {
             if (hunk != null) {
                 oldLine = hunk.groupValues[1].toInt()
                 newLine = hunk.groupValues[2].toInt()
-                inside = true; rows.add(DiffLine(LineKind.Hunk, line))
+                inside = true; rows.add(DiffLineItem(DiffLineKind.Hunk, line))
                 continue
             }
             if (!inside) continue // Header noise (diff --git, ---, +++) is skipped.
             // Additions advance only the new number, deletions only the old, context both, notes
             // neither; after "@@ -41 +41 @@", a context line is 41/41, then "-" is old 42 and "+"
             // new 42.
-            if (line.startsWith("+")) rows.add(DiffLine(LineKind.Add, line.substring(1), newLine = newLine++))
-            else if (line.startsWith("-")) rows.add(DiffLine(LineKind.Del, line.substring(1), oldLine = oldLine++))
-            else if (line.startsWith("\\")) rows.add(DiffLine(LineKind.Note, line.removePrefix("\\ ")))
-            else if (line.startsWith(" ")) rows.add(DiffLine(LineKind.Ctx, line.substring(1), oldLine++, newLine++))
-            else if (line.isNotEmpty()) rows.add(DiffLine(LineKind.Ctx, line, oldLine++, newLine++))
+            if (line.startsWith("+")) rows.add(DiffLineItem(DiffLineKind.Add, line.substring(1), newNumber = newLine++))
+            else if (line.startsWith("-")) rows.add(DiffLineItem(DiffLineKind.Del, line.substring(1), oldNumber = oldLine++))
+            else if (line.startsWith("\\")) rows.add(DiffLineItem(DiffLineKind.Note, line.removePrefix("\\ ")))
+            else if (line.startsWith(" ")) rows.add(DiffLineItem(DiffLineKind.Ctx, line.substring(1), oldLine++, newLine++))
+            else if (line.isNotEmpty()) rows.add(DiffLineItem(DiffLineKind.Ctx, line, oldLine++, newLine++))
         }
         return rows
     }
@@ -70,15 +70,15 @@ internal object ChangesRepository {
     /** Loads repository changes or returns deterministic demo changes. */
     suspend fun fetchChanges(repository: ServiceRepository, session: String, showReverted: Boolean): Result<Any?> {
         return try {
-            if (repository.isDemoMode()) {
+            if (repository.isDemo()) {
                 // Demo mode returns before any client is built, so it needs no endpoint.
                 return Result.success(FileChanges.summarize(showReverted))
             }
             val query = if (showReverted) "?all=1" else ""
-            val json = createClient().getRaw("/v1/sessions/$session/changes$query", 8388608)
+            val json = (createClient().getJson("/v1/sessions/$session/changes$query", 8388608) as org.json.JSONObject)
             // Parsing runs on Dispatchers.Default to keep large JSON off the caller's thread.
             Result.success(withContext(Dispatchers.Default) {
-                FileChanges.fromJson(json)
+                SessionDataLoader(json, null, 0).invokeSuspend(Unit)
             })
         } catch (e: Throwable) {
             // Rethrown so cancellation still stops the coroutine instead of becoming a failed
@@ -91,10 +91,10 @@ internal object ChangesRepository {
     /** Loads one file's unified diff, or a fixed demo diff in demo mode. */
     suspend fun fetchDiff(repository: ServiceRepository, session: String, path: String): Result<Any?> {
         return try {
-            if (repository.isDemoMode()) {
+            if (repository.isDemo()) {
                 return Result.success(FileDiff(path, parseUnifiedDiff("@@ -41,9 +41,12 @@ fun Composer(state: CompositionLocalMap) {\n     val draft = state.draft\n-    // Send on the keyboard's action.\n-    val send = { state.send(draft) }\n+    // Send on the keyboard's action, but never an empty box.\n+    val send = {\n+        if (draft.isNotBlank() || state.files.isNotEmpty()) state.send(draft)\n+    }\n     BasicTextField(\n         value = draft,\n         onValueChange = state::onChange,\n@@ -88,6 +91,7 @@ fun Composer(state: CompositionLocalMap) {\n         keyboardActions = KeyboardActions(onSend = { send() }),\n+        maxLines = 8,\n     )"), false, false))
             }
-            val json = createClient().getRaw("/v1/sessions/$session/changes/diff?path=${java.net.URLEncoder.encode(path, "UTF-8")}", 2097152)
+            val json = (createClient().getJson("/v1/sessions/$session/changes/diff?path=${java.net.URLEncoder.encode(path, "UTF-8")}", 2097152) as org.json.JSONObject)
 
             val parsed = json
             Result.success(withContext(Dispatchers.Default) {

@@ -91,7 +91,7 @@ public final class SessionDataLoader extends IndexedItem implements ContentLambd
                 case 0: {
                     // A failed resumption result is rethrown before any parsing happens.
                     AppHelpers.throwIfFailed(resumptionResult);
-                    ChangesRepository changesRepository = ChangesRepository.instance;
+                    ChangesRepository changesRepository = ChangesRepository.INSTANCE;
                     // "changes" is required; getJSONObject throws JSONException when it is
                     // missing. "files" is optional.
                     JSONObject changes = payload.getJSONObject("changes");

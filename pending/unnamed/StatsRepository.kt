@@ -11,10 +11,10 @@ object StatsRepository {
      * Key is endpoint plus range code. Any repository that is not a Session shares the "demo"
      * prefix.
      */
-    fun buildCacheKey(repository: ApiRepository, range: ReportPeriod): String =
+    fun buildCacheKey(repository: ServiceRepository, range: ReportPeriod): String =
         "${(repository as? Session)?.identity?.endpoint ?: "demo"}|${range.code}"
 
-    suspend fun fetchStats(repository: ApiRepository, range: ReportPeriod): Result<UsageStats> {
+    suspend fun fetchStats(repository: ServiceRepository, range: ReportPeriod): Result<UsageStats> {
         val key = buildCacheKey(repository, range)
         return try {
             val stats = when {
