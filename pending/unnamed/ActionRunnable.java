@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Application;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -101,15 +102,15 @@ public final class ActionRunnable implements Runnable {
                     return;
                 case 3:
                     // Chooses how to surface the alert: open the app, post a notification, or nothing.
-                    DeliveryMode mode = DeliveryMode.Nothing;
-                    ModeResult modeResult = (ModeResult) this.first;
+                    AlertScope mode = AlertScope.Nothing;
+                    ObjectRef modeResult = (ObjectRef) this.first;
                     CountDownLatch countDownLatch = (CountDownLatch) this.second;
                     // The finally block releases the latch on every path, including the throws, so
                     // a waiting thread is never left blocked.
                     try {
                         long currentTimeMillis = System.currentTimeMillis();
                         boolean f2 = SessionManager.isAppInForeground();
-                        Context context = AppGlobals.app;
+                        Context context = GlassesManager.appContext;
                         if (context == null) {
                             Equality.throwUninitialized("app");
                             throw null;
@@ -118,19 +119,19 @@ public final class ActionRunnable implements Runnable {
                         // Foreground wins over notifications. With neither available, the mode
                         // stays Nothing.
                         if (f2) {
-                            mode = DeliveryMode.App;
+                            mode = AlertScope.App;
                         } else if (p) {
-                            mode = DeliveryMode.Notification;
+                            mode = AlertScope.Notification;
                         }
-                        modeResult.mode = mode;
+                        modeResult.element = mode;
                         int ordinal = mode.ordinal();
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 if (ordinal != 2) {
                                     throw new NoBranchException(0);
                                 }
-                            } else if (currentTimeMillis - AppGlobals.lastAlertTime >= 2000) {
-                                Context context2 = AppGlobals.app;
+                            } else if (currentTimeMillis - GlassesManager.lastAlertTime >= 2000) {
+                                Context context2 = GlassesManager.appContext;
                                 if (context2 == null) {
                                     Equality.throwUninitialized("app");
                                     throw null;
@@ -138,20 +139,20 @@ public final class ActionRunnable implements Runnable {
                                 if (HypernovaUiUtils.showAlertNotification(context2)) {
                                     // The timestamp moves only after a successful post, so a
                                     // failed post does not start the throttle window.
-                                    AppGlobals.lastAlertTime = currentTimeMillis;
+                                    GlassesManager.lastAlertTime = currentTimeMillis;
                                 } else {
-                                    modeResult.mode = DeliveryMode.Nothing;
+                                    modeResult.element = AlertScope.Nothing;
                                 }
                             }
                         } else {
                             Object outcome;
                             try {
-                                Context context3 = AppGlobals.app;
+                                Context context3 = GlassesManager.appContext;
                                 if (context3 == null) {
                                     Equality.throwUninitialized("app");
                                     throw null;
                                 }
-                                Context context4 = AppGlobals.app;
+                                Context context4 = GlassesManager.appContext;
                                 if (context4 == null) {
                                     Equality.throwUninitialized("app");
                                     throw null;
@@ -167,7 +168,7 @@ public final class ActionRunnable implements Runnable {
                             // A failed launch downgrades the result to Nothing instead of
                             // throwing.
                             if (ResultUtils.exceptionOf(outcome) != null) {
-                                modeResult.mode = DeliveryMode.Nothing;
+                                modeResult.element = AlertScope.Nothing;
                             }
                         }
                         return;

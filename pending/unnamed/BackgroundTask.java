@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.ActionMode;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import android.webkit.WebView;
 
 import java.util.concurrent.CountDownLatch;
@@ -71,7 +72,7 @@ public final class BackgroundTask implements Runnable {
                 GlassesManager.pushSettings(new JsonLookupFunction(0, jSONObject));
                 // The result is stored before countDown. A thread returning from await() therefore
                 // sees it.
-                resultHolder.value = GlassesManager.settings();
+                resultHolder.element = GlassesManager.settings();
                 countDownLatch.countDown();
                 return;
             default:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.collections.MapsKt;
 import kotlin.collections.EmptyList;
 import android.app.NotificationManager;
@@ -340,7 +341,7 @@ public final class GlassesManager {
         }
         synchronized (history.lock) {
             if (CollectionsKt.removeAll(history.entries, new NotificationActionHandler(6, glassId))) {
-                history.save();
+                history.persist();
             }
         }
         PendingQueue feeds = liveFeeds;
@@ -359,7 +360,7 @@ public final class GlassesManager {
         for (int i = 0; i < size; i++) {
             PendingItem pendingItem = (PendingItem) removed.get(i);
             try {
-                pendingItem.closer.cancel();
+                pendingItem.closer.invoke();
             } catch (Throwable ignored) {
             }
         }
@@ -733,7 +734,7 @@ public final class GlassesManager {
                 client.respondError(400, "bad_request", "Not a path on your Mac.", MapsKt.emptyMap());
                 return;
             }
-            MediaType jsonType = StringResources.toMediaType("application/json; charset=utf-8");
+            MediaType jsonType = MediaType.parse("application/json; charset=utf-8");
             byte[] body;
             if (!method.equals("GET") && request.hasBody()) {
                 body = readBody(stream, request, client);
@@ -843,9 +844,9 @@ public final class GlassesManager {
                                     parsed = urlBuilder.build();
                                 } catch (IllegalArgumentException ignored) {
                                 }
-                                String previewPath = parsed != null ? parsed.path()
+                                String previewPath = parsed != null ? parsed.encodedPath()
                                         : StringUtils.substringBefore('#', StringUtils.substringBefore('?', previewUrl));
-                                RegexMatch match = RegexPattern.find(BridgeHttpUtils.PREVIEW_PATTERN, previewPath);
+                                RegexMatch match = RegexPattern.find(BridgeHttpUtils.routePattern, previewPath);
                                 String id;
                                 if (match != null) {
                                     id = (String) ((GroupList) match.groupValues()).get(1);
@@ -1545,7 +1546,7 @@ public final class GlassesManager {
                                                     if (StringUtils.startsWith(path, "", false)) {
                                                         matched = SessionRoute.INSTANCE;
                                                     } else {
-                                                        RegexPattern previewPattern = BridgeHttpUtils.PREVIEW_PATTERN;
+                                                        RegexPattern previewPattern = BridgeHttpUtils.routePattern;
                                                         if (previewPattern.matches(path)) {
                                                             if (readOnly) {
                                                                 RegexMatch match = RegexPattern.find(previewPattern, path);
@@ -1878,7 +1879,7 @@ public final class GlassesManager {
                         }
                         String shotName = (String) (parsed instanceof ResultFailure ? null : parsed);
                         if (shotName != null) {
-                            if (!BridgeHttpUtils.SHOT_NAME_PATTERN.matches(shotName)) {
+                            if (!BridgeHttpUtils.otherRoutePattern.matches(shotName)) {
                                 shotName = null;
                             }
                             if (shotName != null) {
@@ -1925,10 +1926,10 @@ public final class GlassesManager {
                         JSONObject reply = new JSONObject();
                         CountDownLatch latch = new CountDownLatch(1);
                         ObjectRef shown = new ObjectRef();
-                        shown.value = AlertScope.Nothing;
+                        shown.element = AlertScope.Nothing;
                         mainHandler.post(new ActionRunnable(3, shown, latch));
                         latch.await(3L, TimeUnit.SECONDS);
-                        client.respondJson(200, reply.put("shown", ((AlertScope) shown.value).shown));
+                        client.respondJson(200, reply.put("shown", ((AlertScope) shown.element).key));
                     }
                 }
                 return;
@@ -2057,10 +2058,10 @@ public final class GlassesManager {
                     } else {
                         CountDownLatch latch = new CountDownLatch(1);
                         ObjectRef current = new ObjectRef();
-                        current.value = settings();
+                        current.element = settings();
                         mainHandler.post(new BackgroundTask(current, latch, object, 2));
                         latch.await(3L, TimeUnit.SECONDS);
-                        client.respondJson(200, new JSONObject().put("settings", ((GlassesSettings) current.value).toJson()));
+                        client.respondJson(200, new JSONObject().put("settings", ((GlassesSettings) current.element).toJson()));
                     }
                 }
             }

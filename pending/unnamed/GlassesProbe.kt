@@ -10,7 +10,7 @@ suspend fun registerGlasses(pairing: Pairing, device: GlassesDevice): Boolean =
     try {
         ApiClient(pairing.baseUrl, pairing.token, null).putJson(
             "/v1/devices/me/glasses",
-            JSONObject().put("appVersion", device.appVersion ?: JSONObject.NULL),
+            JSONObject().put("appVersion", device.version ?: JSONObject.NULL),
         )
         true
     } catch (error: ApiException) {
