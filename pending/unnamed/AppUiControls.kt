@@ -41,3 +41,20 @@ fun AppButton(
 fun AppIcon(kind: IconType, modifier: Modifier = Modifier, size: Float, tint: Long, strokeWidth: Float = 1.5f) {
     ChatPanelKt.renderPermissionIcon(kind, modifier, size, tint, strokeWidth, currentComposer as Composer, 0, 0)
 }
+
+// A section's title text, spaced space dp below what stands above it (ComposeUtils.renderFormattedString).
+@Composable
+fun sectionTitle(space: Float, id: Int, modifier: Modifier): String =
+    ComposeUtils.renderFormattedString(space, id, currentComposer as Composer, currentComposer as Composer, modifier)
+
+// A section's caps header (AppHelpers.SectionHeader).
+@Composable
+fun SectionHeader(text: String, modifier: Modifier = Modifier) {
+    AppHelpers.SectionHeader(text, modifier, currentComposer as Composer, 0, 0)
+}
+
+// A row of choices (value, label), the selected one marked; a tap hands its value on (SettingsControls.ChoiceRow).
+@Composable
+fun <T> ChoiceRow(options: List<Pair<T, String>>, selected: T, onSelect: (T) -> Unit) {
+    SettingsControls.ChoiceRow(options, selected, onSelect, null, null, currentComposer as Composer, 0, 24)
+}

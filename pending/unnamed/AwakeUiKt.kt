@@ -9,6 +9,18 @@ import android.graphics.Paint
 import android.graphics.RenderEffect
 import android.net.Uri
 import android.text.Layout
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.unit.dp
 import com.pelritra.hypernova.R
 import com.pelritra.hypernova.widget.WidgetActions
 import java.text.DateFormat
@@ -17,6 +29,8 @@ import java.util.Date
 import java.util.Locale
 import kotlin.coroutines.CoroutineContext
 import kotlin.math.abs
+import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.Job
 
 fun isAndroidGetsocknameError(e: AssertionError): Boolean {
     // Both a cause and the exact, case-sensitive message text are required.
@@ -50,7 +64,7 @@ fun isPunctuationCodePoint(codePoint: Int): Boolean {
 fun lerpFloat(start: Float, stop: Float, factor: Float): Float = start * (1 - factor) + stop * factor
 
 fun <T> createMutableState(value: T): SnapshotValueState<T> {
-    return SnapshotValueState(value, ModelMapper.defaultPolicy)
+    return SnapshotValueState(value, StructuralEqualityPolicy as SnapshotMutationPolicy<T>)
 }
 
 fun isTailnetHost(host: String, ownDnsName: String?, platformDomain: String?): Boolean {
@@ -116,7 +130,7 @@ fun rememberTimerState(
 @Composable
 fun rememberNumberState(
     initialValue: Number,
-    key1: StateKey?,
+    key1: Animation?,
     key2: Boolean?,
     producer: suspend MutableState<Number>.() -> Unit
 ): MutableState<Number> {
@@ -244,34 +258,34 @@ fun measureJoinedLength(left: String, right: String): Int {
 }
 
 @JvmName("parseStatusCode")
-fun String?.parseCompanionStatus(fromCompanion: Boolean): CompanionStatus? {
+fun String?.parseSpeechError(fromCompanion: Boolean): SpeechError? {
     if (this == null) return null
     // Unknown and listed failure codes alike fall back to the companion or Soniox status,
     // depending on the source. An empty string gives null.
     return when (this) {
-        "unreachable" -> if (fromCompanion) CompanionStatus.Companion else CompanionStatus.Unreachable
-        "no_key" -> CompanionStatus.NoKey
-        "too_long" -> CompanionStatus.TooLong
-        "replaced" -> CompanionStatus.Mic
-        "bad_key" -> CompanionStatus.BadKey
+        "unreachable" -> if (fromCompanion) SpeechError.Companion else SpeechError.Unreachable
+        "no_key" -> SpeechError.NoKey
+        "too_long" -> SpeechError.TooLong
+        "replaced" -> SpeechError.Mic
+        "bad_key" -> SpeechError.BadKey
         "" -> null
-        "busy" -> if (fromCompanion) CompanionStatus.CompanionBusy else CompanionStatus.Busy
-        "idle" -> CompanionStatus.Mic
-        "no_credit" -> CompanionStatus.NoCredit
-        "bad_audio" -> CompanionStatus.Mic
-        "soniox" -> if (fromCompanion) CompanionStatus.Companion else CompanionStatus.Soniox
-        "lost" -> if (fromCompanion) CompanionStatus.Companion else CompanionStatus.Soniox
-        else -> if (fromCompanion) CompanionStatus.Companion else CompanionStatus.Soniox
+        "busy" -> if (fromCompanion) SpeechError.CompanionBusy else SpeechError.Busy
+        "idle" -> SpeechError.Mic
+        "no_credit" -> SpeechError.NoCredit
+        "bad_audio" -> SpeechError.Mic
+        "soniox" -> if (fromCompanion) SpeechError.Companion else SpeechError.Soniox
+        "lost" -> if (fromCompanion) SpeechError.Companion else SpeechError.Soniox
+        else -> if (fromCompanion) SpeechError.Companion else SpeechError.Soniox
     }
 }
 
 @Composable
-fun AwakeStateRow(info: AwakeInfo, companion: BatteryInfo?, modifier: Modifier = Modifier) {
-    val heldBy = info.heldBy
-    val deadline = info.deadline
+fun AwakeStateRow(info: MacAwakeState, companion: BatteryInfo?, modifier: Modifier = Modifier) {
+    val heldBy = info.sleepDisabledBy
+    val deadline = info.sleepAt
     val resources = LocalContext.current.resources
     val currentTime = rememberCurrentTimeMillis(info)
-    val active = deadline != null || info.isLettingGo()
+    val active = deadline != null || info.isBatteryOrHotHold()
     // Branch order matters. A deadline wins over letting go, and within each pair the "other"
     // holder is checked first. Countdowns are whole seconds truncated toward zero, and they go
     // negative once the deadline has passed.
@@ -279,23 +293,23 @@ fun AwakeStateRow(info: AwakeInfo, companion: BatteryInfo?, modifier: Modifier =
         deadline != null && heldBy == "other" ->
             resources.getString(
                 R.string.awake_state_lets_go_in,
-                formatCountdown(resources, (deadline - currentTime) / 1000L)
+                ByteStreamsKt.formatDuration(resources, (deadline - currentTime) / 1000L)
             )
 
         deadline != null ->
             resources.getString(
                 R.string.awake_state_sleeps_in,
-                formatCountdown(resources, (deadline - currentTime) / 1000L)
+                ByteStreamsKt.formatDuration(resources, (deadline - currentTime) / 1000L)
             )
 
-        info.isLettingGo() && heldBy == "other" ->
-            resources.getString(R.string.awake_state_kept_by, holderDisplayName(resources, info.holderName))
+        info.isBatteryOrHotHold() && heldBy == "other" ->
+            resources.getString(R.string.awake_state_kept_by, ByteStreamsKt.resolveAppName(resources, info.otherApp))
 
-        info.isLettingGo() -> resources.getString(R.string.awake_state_let_go)
+        info.isBatteryOrHotHold() -> resources.getString(R.string.awake_state_let_go)
 
         info.mode == "off" -> resources.getString(R.string.awake_state_off)
 
-        info.awake -> resources.getString(
+        info.holding -> resources.getString(
             if (info.lidClosed == true) R.string.awake_state_awake_lid else R.string.awake_state_awake
         )
 
@@ -304,7 +318,7 @@ fun AwakeStateRow(info: AwakeInfo, companion: BatteryInfo?, modifier: Modifier =
     // The content description joins the state text with the battery level, so a screen reader
     // reads both as one label.
     val label = if (companion != null) {
-        resources.getString(R.string.mac_battery_said_short, text, companion.level)
+        resources.getString(R.string.mac_battery_said_short, text, companion.percent)
     } else {
         text
     }
@@ -323,8 +337,8 @@ fun AwakeStateRow(info: AwakeInfo, companion: BatteryInfo?, modifier: Modifier =
             2
         )
         if (companion != null) {
-            val pluggedIn = companion.pluggedIn
-            val level = companion.level
+            val pluggedIn = companion.onAC
+            val level = companion.percent
             val charging = companion.charging
             // Red only below 10 and amber from 10 to 20, and only when the battery is neither
             // charging nor plugged in. Otherwise the secondary colour is used.
@@ -334,7 +348,7 @@ fun AwakeStateRow(info: AwakeInfo, companion: BatteryInfo?, modifier: Modifier =
                 else -> ColorPalette.secondary
             }
             Spacer(Modifier.width(12.dp))
-            BatteryGlyph(companion.level, color, null)
+            BatteryGlyph(companion.percent, color, null)
             Spacer(Modifier.width(4.dp))
             AppText(
                 text = resources.getString(R.string.awake_state_percent, level),
@@ -350,7 +364,7 @@ fun AwakeStateRow(info: AwakeInfo, companion: BatteryInfo?, modifier: Modifier =
 fun QuickPhraseBar(onPick: (String) -> Unit, modifier: Modifier) {
     val context = LocalContext.current
     val view = LocalView.current
-    val phrases = loadQuickPhrases(context)
+    val phrases = ChatQuickPrompts.loadPrompts(context)
     val editingIndex = rememberSaveable { createMutableState<Int?>(null) }
     if (phrases.isEmpty()) return
 
@@ -371,11 +385,11 @@ fun QuickPhraseBar(onPick: (String) -> Unit, modifier: Modifier) {
         QuickPhraseEditDialog(
             phrases[index],
             { text ->
-                updateQuickPhrase(context, index, text)
+                ChatQuickPrompts.updatePrompt(index, context, text)
                 editingIndex.value = null
             },
             {
-                removeQuickPhrase(context, index)
+                ChatQuickPrompts.updatePrompt(index, context, "")
                 editingIndex.value = null
             },
             { editingIndex.value = null },
@@ -400,9 +414,9 @@ fun QuickPhraseEditDialog(
 }
 
 @Composable
-fun AwakeSection(settings: AgentSettings, info: AwakeInfo, battery: BatteryInfo?) {
-    val heldBy = info.heldBy
-    val setupDone = info.setupDone
+fun AwakeSection(settings: AgentSettings, info: MacAwakeState, battery: BatteryInfo?) {
+    val heldBy = info.sleepDisabledBy
+    val setupDone = info.lidClosedOk
     val mode = info.mode
     val resources = LocalContext.current.resources
     val send = LocalAwakeActions.current
@@ -424,7 +438,7 @@ fun AwakeSection(settings: AgentSettings, info: AwakeInfo, battery: BatteryInfo?
         SectionHeader(sectionTitle(14.0F, R.string.awake_title, Modifier))
         Spacer(Modifier.height(8.dp))
 
-        val modes = if (info.backpackAvailable) {
+        val modes = if (info.backpackReady) {
             listOf("working", "backpack", "off")
         } else {
             listOf("working", "off")
@@ -444,53 +458,53 @@ fun AwakeSection(settings: AgentSettings, info: AwakeInfo, battery: BatteryInfo?
         )
         Spacer(Modifier.height(8.dp))
 
-        val backpackUntil = info.backpackUntil
-        val holderName = info.holderName
-        val batteryLevel = info.batteryLevel
+        val backpackUntil = info.until
+        val holderName = info.otherApp
+        val batteryLevel = info.minBattery
         val reason = info.reason
-        val deadline = info.deadline
+        val deadline = info.sleepAt
         // Only the first matching case is shown. A deadline outranks letting go, and letting go
         // outranks setup or failure problems.
         val status: Pair<String, Boolean>? = when {
             deadline != null -> Pair(
-                describeDeadline(
+                ByteStreamsKt.buildAwakeMessage(
                     resources,
                     (deadline - currentTime) / 1000L,
                     info.reason,
-                    battery?.level,
+                    battery?.percent,
                     heldBy == "other",
-                    info.holderName
+                    info.otherApp
                 ),
                 true
             )
 
-            info.isLettingGo() && heldBy == "other" && reason == "battery" -> Pair(
+            info.isBatteryOrHotHold() && heldBy == "other" && reason == "battery" -> Pair(
                 resources.getString(
                     R.string.awake_let_go_battery_kept,
-                    battery?.level ?: batteryLevel,
-                    holderDisplayName(resources, holderName)
+                    battery?.percent ?: batteryLevel,
+                    ByteStreamsKt.resolveAppName(resources, holderName)
                 ),
                 true
             )
 
-            info.isLettingGo() && heldBy == "other" -> Pair(
-                resources.getString(R.string.awake_let_go_hot_kept, holderDisplayName(resources, holderName)),
+            info.isBatteryOrHotHold() && heldBy == "other" -> Pair(
+                resources.getString(R.string.awake_let_go_hot_kept, ByteStreamsKt.resolveAppName(resources, holderName)),
                 true
             )
 
-            info.isLettingGo() && reason == "battery" -> Pair(
-                resources.getString(R.string.awake_let_go_battery, battery?.level ?: batteryLevel),
+            info.isBatteryOrHotHold() && reason == "battery" -> Pair(
+                resources.getString(R.string.awake_let_go_battery, battery?.percent ?: batteryLevel),
                 true
             )
 
-            info.isLettingGo() -> Pair(resources.getString(R.string.awake_let_go_hot), true)
+            info.isBatteryOrHotHold() -> Pair(resources.getString(R.string.awake_let_go_hot), true)
 
             reason == "setup" -> Pair(resources.getString(R.string.awake_problem_setup), true)
 
             reason == "failed" && mode == "backpack" ->
                 Pair(resources.getString(R.string.awake_problem_failed), true)
 
-            mode == "backpack" && info.awake && backpackUntil != null -> Pair(
+            mode == "backpack" && info.holding && backpackUntil != null -> Pair(
                 resources.getString(
                     R.string.awake_backpack_until,
                     DateFormat.getTimeInstance(DateFormat.SHORT).format(Date(backpackUntil)),
@@ -533,7 +547,7 @@ fun AwakeSection(settings: AgentSettings, info: AwakeInfo, battery: BatteryInfo?
             content = awakeLineContent,
         )
 
-        if (info.canExtend && mode == "backpack") {
+        if (info.extendable && mode == "backpack") {
             Spacer(Modifier.height(10.dp))
             // Created inside the branch, so the flag is lost whenever the extend button leaves
             // composition.
@@ -570,11 +584,11 @@ fun createApprovalPendingIntent(context: Context, approvalId: String, allow: Boo
 }
 
 @Composable
-fun rememberCurrentTimeMillis(info: AwakeInfo): Long {
+fun rememberCurrentTimeMillis(info: MacAwakeState): Long {
     val now = System.currentTimeMillis()
     // Ticking restarts whenever the deadline changes. It starts from the time at first
     // composition.
-    return rememberActionState(now, info.deadline) { tickAwakeClock(info) }.value
+    return rememberActionState(now, info.sleepAt) { tickAwakeClock(info) }.value
 }
 
 fun chainRenderEffect(effect: RenderEffect, inner: RenderEffect, mode: Int, offset: Long): RenderEffect {
