@@ -15,6 +15,10 @@ public final class AudioDispatcher {
         return LaunchHelpers.launch(scope, context, block, mask);
     }
 
+    public static Job launch$default(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        return LaunchHelpers.launch(scope, context, block, mask);
+    }
+
     /** Throws IndexOutOfBoundsException unless 0 <= index < size. */
     public static void checkIndex(int index, int size) {
         if (index < 0 || index >= size) {

@@ -170,4 +170,5 @@ public abstract class Helpers {
     public static String l(String str, String str2, String str3) { return concatThree(str, str2, str3); }
     public static String appendEnd(StringBuilder sb, int i, String str) { return appendIntAndString(sb, i, str); }
     public static String closeWith(StringBuilder sb, int i, String str) { return appendIntAndString(sb, i, str); }
+    public static String finishWith(StringBuilder sb, int i, String str) { return appendIntAndString(sb, i, str); }
 }

@@ -151,4 +151,26 @@ public final class ListUtils {
     public static void countOverflow() {
         throwCountOverflow();
     }
+
+    /** A list to add to, then made read-only by build (Kotlin's buildList). */
+    public static List newBuilder() {
+        return kotlin.collections.CollectionsKt.createListBuilder();
+    }
+
+    public static List builder() {
+        return newBuilder();
+    }
+
+    public static List create() {
+        return newBuilder();
+    }
+
+    /** The builder's list, now read-only. */
+    public static List build(List builder) {
+        return kotlin.collections.CollectionsKt.build(builder);
+    }
+
+    public static List copyOf(List builder) {
+        return build(builder);
+    }
 }

@@ -161,4 +161,8 @@ public abstract class MapUtils extends BaseMapUtils {
     public static Map toReadOnly(LinkedHashMap map) {
         return compactMap(map);
     }
+
+    public static Map withoutKey(Object key, Map map) {
+        return minusKey(key, map);
+    }
 }
