@@ -32,9 +32,9 @@ public abstract class SlotTableUtils {
         return -(lo + 1);
     }
 
-    public static final CompositionState requireComposition(CompositionState composition) {
+    public static final Composition requireComposition(Composition composition) {
         // The instanceof test also turns null into the error path.
-        if (!(composition instanceof CompositionState)) {
+        if (!(composition instanceof Composition)) {
             composition = null;
         }
         if (composition != null) {

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public abstract class BitFlags implements NodeVisitor {
-    public final AtomicCounter flags = new AtomicCounter(0);
+    public final AtomicInteger flags = new AtomicInteger(0);
 
     public final boolean hasFlag(int i) {
         return (flags.get() & i) != 0;
