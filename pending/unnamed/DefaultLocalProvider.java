@@ -24,15 +24,15 @@ public final class DefaultLocalProvider implements Provider2 {
         // Reading a holder's static field into an unused local makes sure that holder is initialized.
         switch (this.kind) {
             case 0: {
-                final StaticLocal local = DefaultsHolder2.DEFAULT_ADAPTER;
+                final DualModeProducer local = DefaultsHolder2.DEFAULT_ADAPTER;
                 return null;
             }
             case 1: {
-                final StaticLocal local = SecondaryDefaults.ADAPTER;
+                final DualModeProducer local = SecondaryDefaults.ADAPTER;
                 return null;
             }
             case 2: {
-                final DynamicLocal local = NullableDefaults.DEFAULT;
+                final DualModeProducer local = NullableDefaults.DEFAULT;
                 return SharedDefaults.FALLBACK;
             }
             case 3: {
@@ -52,31 +52,31 @@ public final class DefaultLocalProvider implements Provider2 {
             case 6: {
                 // Kinds 6 to 27 create a new state holder on every call, so no two consumers share
                 // one instance.
-                return AwakeUiKt.createMutableState$default(null);
+                return AwakeUiKt.createMutableState(null);
             }
             case 7: {
-                return AwakeUiKt.createMutableState$default(null);
+                return AwakeUiKt.createMutableState(null);
             }
             case 8: {
-                return AwakeUiKt.createMutableState$default("");
+                return AwakeUiKt.createMutableState("");
             }
             case 9: {
-                return AwakeUiKt.createMutableState$default("");
+                return AwakeUiKt.createMutableState("");
             }
             case 10: {
-                return AwakeUiKt.createMutableState$default("");
+                return AwakeUiKt.createMutableState("");
             }
             case 11: {
-                return AwakeUiKt.createMutableState$default(InitialValues.DEFAULT);
+                return AwakeUiKt.createMutableState(InitialValues.DEFAULT);
             }
             case 12: {
-                return AwakeUiKt.createMutableState$default(null);
+                return AwakeUiKt.createMutableState(null);
             }
             case 13: {
-                return AwakeUiKt.createMutableState$default(Boolean.FALSE);
+                return AwakeUiKt.createMutableState(Boolean.FALSE);
             }
             case 14: {
-                return AwakeUiKt.createMutableState$default("");
+                return AwakeUiKt.createMutableState("");
             }
             case 15: {
                 return new LocalStateHolder();
@@ -86,10 +86,10 @@ public final class DefaultLocalProvider implements Provider2 {
                 return new PathMeasureWrapper(new PathMeasure());
             }
             case 17: {
-                return AwakeUiKt.createMutableState$default("");
+                return AwakeUiKt.createMutableState("");
             }
             case 18: {
-                final StaticLocal local = ThemeHolder.defaultFactory;
+                final DualModeProducer local = ThemeHolder.defaultFactory;
                 return null;
             }
             case 19: {
@@ -97,7 +97,7 @@ public final class DefaultLocalProvider implements Provider2 {
                 return LocalDefaults.DEFAULT_VALUE;
             }
             case 20: {
-                final DynamicLocal local = NullableDefaultsHolder.DEFAULT;
+                final DualModeProducer local = NullableDefaultsHolder.DEFAULT;
                 return null;
             }
             case 21: {
@@ -117,13 +117,13 @@ public final class DefaultLocalProvider implements Provider2 {
                 return LazyNameFlows.create(false);
             }
             case 25: {
-                return AwakeUiKt.createMutableState$default("");
+                return AwakeUiKt.createMutableState("");
             }
             case 26: {
-                return AwakeUiKt.createMutableState$default("");
+                return AwakeUiKt.createMutableState("");
             }
             case 27: {
-                return AwakeUiKt.createMutableState$default(null);
+                return AwakeUiKt.createMutableState(null);
             }
             case 28: {
                 // Bound to the main looper, so everything posted runs on the UI thread whichever
