@@ -46,6 +46,10 @@ public final class DrawScope implements Density {
         return density.getFontScale();
     }
 
+    public LayoutDirection getLayoutDirection() {
+        return density instanceof LayoutFactory ? ((LayoutFactory) density).getLayoutDirection() : LayoutDirection.Ltr;
+    }
+
     /** ARGB bits of a packed sRGB colour. */
     public static int toArgb(long color) {
         return (int) (color >>> 32);
@@ -84,6 +88,40 @@ public final class DrawScope implements Density {
             float alpha, int mask) {
         RectF rect = area(scope, topLeft, size, mask);
         scope.canvas.drawRoundRect(rect, cornerRadius, cornerRadius, scope.brushPaint(brush, (mask & 16) != 0 ? 1.0f : alpha));
+    }
+
+    /** A rectangle in a colour, filled; mask as the brush drawRect's, bit 8 putting alpha at 1. */
+    public static void drawRect(DrawScope scope, long color, long topLeft, long size, float alpha, int blendMode, int mask) {
+        scope.canvas.drawRect(area(scope, topLeft, size, mask), scope.colorPaint(color, (mask & 8) != 0 ? 1.0f : alpha, null));
+    }
+
+    public void drawRectColor(long color, long topLeft, long size, float alpha, Outline style, int blendMode) {
+        canvas.drawRect(area(this, topLeft, size, 0), colorPaint(color, alpha, style));
+    }
+
+    public void drawRectBrush(DialShape brush, long topLeft, long size, float alpha, Outline style, int blendMode) {
+        drawRect(this, brush, topLeft, size, alpha, style, blendMode, 0);
+    }
+
+    /** A rounded rectangle; radius packs the corners' x radius high and y radius low. */
+    public void drawRoundRectColor(long color, long topLeft, long size, long radius, Outline style) {
+        canvas.drawRoundRect(area(this, topLeft, size, 0), OffsetMath.x(radius), OffsetMath.y(radius), colorPaint(color, 1.0f, style));
+    }
+
+    public void drawRoundRectBrush(DialShape brush, long topLeft, long size, long radius, float alpha, Outline style) {
+        Paint roundPaint = brushPaint(brush, alpha);
+        stroke(roundPaint, style);
+        canvas.drawRoundRect(area(this, topLeft, size, 0), OffsetMath.x(radius), OffsetMath.y(radius), roundPaint);
+    }
+
+    public void drawPathColor(PathWrapper path, long color, float alpha, Outline style) {
+        canvas.drawPath(path.path, colorPaint(color, alpha, style));
+    }
+
+    public void drawPathBrush(PathWrapper path, DialShape brush, float alpha, Outline style, int blendMode) {
+        Paint pathPaint = brushPaint(brush, alpha);
+        stroke(pathPaint, style);
+        canvas.drawPath(path.path, pathPaint);
     }
 
     private static RectF area(DrawScope scope, long topLeft, long size, int mask) {

@@ -8,6 +8,7 @@ public final class EdgeShape implements ShapeSpec {
 
     public static final EdgeShape TOP_EDGE = new EdgeShape(0);
     public static final EdgeShape LEFT_EDGE = new EdgeShape(1);
+    public static final EdgeShape RECTANGLE = new EdgeShape(2);
 
     public final int kind;
 

@@ -7,4 +7,9 @@ public abstract class Geometry {
         float top = OffsetMath.y(offset);
         return new RectF2(left, top, left + OffsetMath.x(size), top + OffsetMath.y(size));
     }
+
+    /** The packed size of a rectangle. */
+    public static long sizeOf(RectF2 rect) {
+        return ((long) Float.floatToRawIntBits(rect.right - rect.left) << 32) | (Float.floatToRawIntBits(rect.bottom - rect.top) & 0xffffffffL);
+    }
 }

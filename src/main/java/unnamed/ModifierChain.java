@@ -38,6 +38,9 @@ public final class ModifierChain {
                 node = nodes.get(i);
                 if (!old.equals(element)) {
                     element.update(node);
+                    if (node.shouldAutoInvalidate()) {
+                        node.invalidateDraw();
+                    }
                 }
             } else {
                 node = element.create();

@@ -60,6 +60,11 @@ public abstract class ModifierNode {
         layoutNode = null;
     }
 
+    /** Whether an update from a new element redraws the node; a node that redraws itself says no. */
+    public boolean shouldAutoInvalidate() {
+        return true;
+    }
+
     public final void invalidateDraw() {
         if (layoutNode != null) {
             layoutNode.invalidate();

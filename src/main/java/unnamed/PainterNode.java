@@ -7,11 +7,11 @@ package unnamed;
 public final class PainterNode extends ModifierNode implements DrawNode, Refreshable, SemanticsNode {
     public DialShape brush;
     public float alpha;
-    public NodeShape shape;
+    public ShapeSpec shape;
     public long color;
     public long size;
-    public MeasureScope layoutDirection;
-    public NodeShape lastShape;
+    public LayoutDirection layoutDirection;
+    public ShapeSpec lastShape;
     public Dimens cachedPainter;
     public Dimens pendingPainter;
 
@@ -26,20 +26,20 @@ public final class PainterNode extends ModifierNode implements DrawNode, Refresh
     }
 
     @Override
-    public final void draw(NodeDrawScope drawScope) {
-        DrawScope canvasScope = drawScope.canvasScope;
+    public final void draw(DrawScope drawScope) {
+        DrawScope canvasScope = drawScope;
         // For this shape the color and brush fill the whole draw area, with no outline built or
         // cached.
-        if (this.shape == CloseUtil.ScrimModifier) {
+        if (this.shape == EdgeShape.RECTANGLE) {
             if (!Color.isSameColor(this.color, Color.UNSPECIFIED)) {
-                DrawScope.drawRectWithDefaults(drawScope, this.color, 0L, 0L, 0.0f, 0, 126);
+                DrawScope.drawRect(drawScope, this.color, 0L, 0L, 0.0f, 0, 126);
             }
             DialShape shaderBrush = this.brush;
             if (shaderBrush != null) {
-                DrawScope.drawBrushRectWithDefaults(drawScope, shaderBrush, 0L, 0L, this.alpha, null, 0, 118);
+                DrawScope.drawRect(drawScope, shaderBrush, 0L, 0L, this.alpha, null, 0, 118);
             }
         } else {
-            EmptyPlaceholder emptyPlaceholder = EmptyPlaceholder.INSTANCE;
+            Outline emptyPlaceholder = null;
             Dimens outline;
             // Cache hit: the size, layout direction and shape all match the last draw, so the
             // stored outline is reused.
@@ -47,9 +47,9 @@ public final class PainterNode extends ModifierNode implements DrawNode, Refresh
                 outline = this.cachedPainter;
                 outline.getClass();
             } else {
-                // The callback runs with its reads observed and leaves the new outline in
-                // pendingPainter, which is moved out and cleared so it is held in one field only.
-                HypernovaUiHelpers.observeReads(this, new NodeCallback(21, this, drawScope));
+                // The shape's outline at this size goes to pendingPainter, which is moved out and
+                // cleared so it is held in one field only.
+                this.pendingPainter = this.shape.outline(canvasScope.getSize(), drawScope.getLayoutDirection(), drawScope);
                 outline = this.pendingPainter;
                 this.pendingPainter = null;
             }
@@ -66,17 +66,17 @@ public final class PainterNode extends ModifierNode implements DrawNode, Refresh
                     RectF2 rect = ((RectOutline) cachedPainter).rect;
                     // Top-left is packed with left's raw float bits in the high 32 bits and top's
                     // in the low 32 bits, so left 0f and top 1f give 0x000000003F800000.
-                    drawScope.drawRectColor(c2, (((long) Float.floatToRawIntBits(rect.left)) << 32) | (4294967295L & Float.floatToRawIntBits(rect.top)), ChatPanelKt.packSize(rect), 1.0f, emptyPlaceholder, 3);
+                    drawScope.drawRectColor(c2, (((long) Float.floatToRawIntBits(rect.left)) << 32) | (4294967295L & Float.floatToRawIntBits(rect.top)), Geometry.sizeOf(rect), 1.0f, emptyPlaceholder, 3);
                 } else if (cachedPainter instanceof RoundedOutline) {
                     RoundedOutline roundedOutline = (RoundedOutline) cachedPainter;
                     PathWrapper path2 = roundedOutline.path;
                     if (path2 != null) {
                         drawScope.drawPathColor(path2, c2, 1.0f, emptyPlaceholder);
                     } else {
-                        RoundRect roundRect = roundedOutline.roundRect;
+                        RoundRectData roundRect = roundedOutline.roundRect;
                         // Only the high half of the packed corner radius is read, and it is used
                         // for both the x and y radius of every corner.
-                        float x0 = Float.intBitsToFloat((int) (roundRect.cornerRadius >> 32));
+                        float x0 = Float.intBitsToFloat((int) (roundRect.topLeftRadius >> 32));
                         long x2 = ((long) Float.floatToRawIntBits(roundRect.left)) << 32;
                         drawScope.drawRoundRectColor(c2, x2 | (4294967295L & Float.floatToRawIntBits(roundRect.top)), (((long) Float.floatToRawIntBits(roundRect.right - roundRect.left)) << 32) | (4294967295L & Float.floatToRawIntBits(roundRect.bottom - roundRect.top)), (((long) Float.floatToRawIntBits(x0)) << 32) | (4294967295L & Float.floatToRawIntBits(x0)), emptyPlaceholder);
                     }
@@ -94,13 +94,13 @@ public final class PainterNode extends ModifierNode implements DrawNode, Refresh
                 float alpha = this.alpha;
                 if (cachedPainter instanceof RectOutline) {
                     RectF2 rect2 = ((RectOutline) cachedPainter).rect;
-                    drawScope.drawRectBrush(shaderBrush2, (((long) Float.floatToRawIntBits(rect2.left)) << 32) | (4294967295L & Float.floatToRawIntBits(rect2.top)), ChatPanelKt.packSize(rect2), alpha, emptyPlaceholder, 3);
+                    drawScope.drawRectBrush(shaderBrush2, (((long) Float.floatToRawIntBits(rect2.left)) << 32) | (4294967295L & Float.floatToRawIntBits(rect2.top)), Geometry.sizeOf(rect2), alpha, emptyPlaceholder, 3);
                 } else if (cachedPainter instanceof RoundedOutline) {
                     RoundedOutline roundedOutline2 = (RoundedOutline) cachedPainter;
                     PathWrapper path = roundedOutline2.path;
                     if (path == null) {
-                        RoundRect roundRect2 = roundedOutline2.roundRect;
-                        float x02 = Float.intBitsToFloat((int) (roundRect2.cornerRadius >> 32));
+                        RoundRectData roundRect2 = roundedOutline2.roundRect;
+                        float x02 = Float.intBitsToFloat((int) (roundRect2.topLeftRadius >> 32));
                         long x22 = ((long) Float.floatToRawIntBits(roundRect2.left)) << 32;
                         drawScope.drawRoundRectBrush(shaderBrush2, x22 | (4294967295L & Float.floatToRawIntBits(roundRect2.top)), (((long) Float.floatToRawIntBits(roundRect2.right - roundRect2.left)) << 32) | (4294967295L & Float.floatToRawIntBits(roundRect2.bottom - roundRect2.top)), (((long) Float.floatToRawIntBits(x02)) << 32) | (4294967295L & Float.floatToRawIntBits(x02)), alpha, emptyPlaceholder);
                     } else {
@@ -126,6 +126,6 @@ public final class PainterNode extends ModifierNode implements DrawNode, Refresh
         this.layoutDirection = null;
         this.cachedPainter = null;
         this.lastShape = null;
-        RenderUtils.invalidateDraw(this);
+        invalidateDraw();
     }
 }

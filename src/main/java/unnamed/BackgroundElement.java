@@ -63,9 +63,9 @@ final class BackgroundElement extends ModifierNodeElement {
         // without that call.
         if (!Equality.equal(shape, shape2)) {
             painterNode.shape = shape2;
-            ChatPanelKt.invalidateDraw(painterNode);
+            painterNode.invalidateDraw();
         }
-        FocusTraversalUtils.invalidateNode(painterNode);
+        painterNode.invalidateDraw();
     }
 
     @Override
@@ -81,7 +81,7 @@ final class BackgroundElement extends ModifierNodeElement {
             hashCode = 0;
         }
         final int n2 = (n + hashCode) * 31;
-        final int n3 = HashHelpers.combineFloat(this.alpha, n2, 31);
+        final int n3 = (Float.hashCode(this.alpha) + n2) * 31;
         // Shape must be non-null here.
         return this.shape.hashCode() + n3;
     }
