@@ -1,6 +1,8 @@
 package unnamed;
 
-/** A modifier node that drops what it derived from state when that state changes. */
+/**
+ * A modifier node that also exposes a no-argument refresh trigger.
+ */
 public interface Refreshable {
     void refresh();
 }
