@@ -52,20 +52,20 @@ public final class ActionRunnable implements Runnable {
                     itemHolder.queue.add(new ItemTask(secondHolder, itemHolder));
                     return;
                 case 2:
-                    ArrayList<SocketSession> arrayList = (ArrayList) this.first;
+                    ArrayList<WebSocketSession> arrayList = (ArrayList) this.first;
                     String reason = (String) this.second;
                     // Size is read once, so sessions added to the list during the loop are not
                     // visited.
                     int size = arrayList.size();
                     for (int i = 0; i < size; i++) {
-                        SocketSession session = arrayList.get(i);
+                        WebSocketSession session = arrayList.get(i);
                         // A null element throws here and the remaining sessions are not closed.
                         session.getClass();
                         // The flag flips only once, so a session already closed by another caller
                         // is skipped.
                         if (session.closed.compareAndSet(false, true)) {
                             boolean z = session.connected;
-                            SocketHandle handle = session.socket;
+                            WebSocket handle = session.socket;
                             // A connected socket gets a normal close with WebSocket code 1000. An
                             // unconnected one is cancelled.
                             if (z) {
@@ -78,7 +78,7 @@ public final class ActionRunnable implements Runnable {
                             if (z) {
                                 // The deferred task runs after 500 ms whether or not the lock
                                 // below is taken.
-                                SocketSession.scheduler.schedule(new DeferredTask(12, session), 500, TimeUnit.MILLISECONDS);
+                                WebSocketSession.scheduler.schedule(new DeferredTask(12, session), 500, TimeUnit.MILLISECONDS);
                                 // The wait is bounded to 500 ms. If the lock is still held,
                                 // notifyClosed is skipped for this session, but the callback still
                                 // runs.

@@ -53,7 +53,7 @@ public final class AgentSessionRepository {
     public Job connectJob;
     public Job monitorJob;
     public Job healthJob;
-    public SocketHandle socket;
+    public WebSocket socket;
     /** The marker of the connect attempt in flight (compared by identity), null when none is. */
     public Object connectAttempt;
     public RouteType route;
@@ -135,7 +135,7 @@ public final class AgentSessionRepository {
     /** RouteProber's events: the route changed, so a live socket on the old one is replaced. */
     public final void onSourceChanged(LabeledSource source) {
         route = source.source;
-        SocketHandle open = socket;
+        WebSocket open = socket;
         if (open != null && !closed) {
             socket = null;
             open.close();
@@ -166,7 +166,7 @@ public final class AgentSessionRepository {
         if (job != null) {
             job.cancel(null);
         }
-        SocketHandle open = socket;
+        WebSocket open = socket;
         socket = null;
         if (open != null) {
             open.close();
@@ -197,7 +197,7 @@ public final class AgentSessionRepository {
         if (repo.closed) {
             return;
         }
-        SocketHandle open = repo.socket;
+        WebSocket open = repo.socket;
         repo.socket = null;
         if (open != null) {
             open.close();

@@ -531,7 +531,7 @@ class ApiClient : ClientRole {
 
     suspend fun getJson(s: String, l: Long): Any? {
         val yo1 = newRequest(s)
-        yo1.setMethod("GET", null)
+        yo1.method("GET", null)
         return resolveResponse(yo1.build(), l)
     }
 
@@ -539,7 +539,7 @@ class ApiClient : ClientRole {
     suspend fun postStream(s: String, bf: BodySource): Any? {
         val xe1 = StreamBody(bf)
         val yo1 = newRequest(s)
-        yo1.setMethod("POST", xe1)
+        yo1.method("POST", xe1)
         val hh = yo1.build()
         return resolveResponse(hh, hz = getServerConfig().streamingClient.value)
     }
@@ -547,7 +547,7 @@ class ApiClient : ClientRole {
     suspend fun postJson(s: String, body: JSONObject): Any? {
         val yo1 = newRequest(s)
         val s1 = body.toString()
-        yo1.setMethod("POST", ComposeSessionUi.createRequestBody(s1, JsonMedia.JSON_MEDIA_TYPE))
+        yo1.method("POST", ComposeSessionUi.createRequestBody(s1, JsonMedia.JSON_MEDIA_TYPE))
         val hh = yo1.build()
         return resolveResponse(hh)
     }
@@ -555,14 +555,14 @@ class ApiClient : ClientRole {
     suspend fun putJson(s: String, body: JSONObject): Any? {
         val yo1 = newRequest(s)
         val s1 = body.toString()
-        yo1.setMethod("PUT", ComposeSessionUi.createRequestBody(s1, JsonMedia.JSON_MEDIA_TYPE))
+        yo1.method("PUT", ComposeSessionUi.createRequestBody(s1, JsonMedia.JSON_MEDIA_TYPE))
         val hh = yo1.build()
         return resolveResponse(hh)
     }
 
     suspend fun delete(s: String): Any? {
         val yo1 = newRequest(s)
-        yo1.setMethod("DELETE", RequestBodies.EMPTY)
+        yo1.method("DELETE", RequestBodies.EMPTY)
         return resolveResponse(yo1.build())
     }
 
@@ -578,11 +578,11 @@ class ApiClient : ClientRole {
     }
 
     /** A request builder for a server path, with the bearer token if one is set. */
-    fun newRequest(s: String): ChatSessionStore {
-        val yo1 = ChatSessionStore(5)
+    fun newRequest(s: String): OfflineQueue {
+        val yo1 = OfflineQueue(5)
         yo1.setUrl(buildUrl(s))
         val b = prefs as String?
-        b?.let { yo1.addHeader("Authorization", "Bearer $it") }
+        b?.let { yo1.setHeader("Authorization", "Bearer $it") }
         return yo1
     }
 
@@ -607,14 +607,14 @@ class ApiClient : ClientRole {
     /** GETs raw bytes; a non-2xx status throws. */
     suspend fun fetchBytes(s: String, l: Long): ByteArrayPayload {
         val yo1 = newRequest(s)
-        yo1.setMethod("GET", null)
+        yo1.method("GET", null)
         val hh = yo1.build()
         val qe1 = execute(hh, l, getServerConfig().client)
         val body = qe1.body
         val int = qe1.code
         // The body is decoded only to build the error message.
         if (int < 200 || int >= 300) throw NodeApplier.httpError(int, String(body, Charsets.UTF_8))
-        return ByteArrayPayload(body, qe1.headers)
+        return ByteArrayPayload(body, qe1.contentType)
     }
 
     /** Runs the request and parses the JSON body; a non-2xx status throws, a blank body is `{}`. */
@@ -638,14 +638,14 @@ class ApiClient : ClientRole {
         }
     }
 
-    fun openWebSocket(s: String, gj: SocketListener): CancelToken {
+    fun openWebSocket(s: String, gj: SocketListenerBase): WebSocket {
         val s1 = buildUrl(s)
         // Only the leading "http" is replaced, so http becomes ws and https becomes wss.
         val replaceFirst = Pattern.compile("^http").matcher(s1).replaceFirst("ws")
-        val yo1 = ChatSessionStore(5)
+        val yo1 = OfflineQueue(5)
         yo1.setUrl(replaceFirst)
         val b = prefs as String?
-        b?.let { yo1.addHeader("Authorization", "Bearer $it") }
+        b?.let { yo1.setHeader("Authorization", "Bearer $it") }
         val hh = yo1.build()
         return getServerConfig().client.newWebSocket(hh, gj)
     }
@@ -693,12 +693,12 @@ class ApiClient : ClientRole {
     }
 
     /** Downloads into [file] on a daemon thread, resuming from [gf] when given. */
-    suspend fun download(s: String, file: File, gf: ResumeSpec?, vs: Mapper2, zs: ContentLambda9): Any? = suspendCancellableCoroutine<Any?> { cont ->
-        val yo1: ChatSessionStore = if (s.startsWith("http")) {
-            val yo1 = ChatSessionStore(5)
+    suspend fun download(s: String, file: File, gf: ResumePoint?, vs: Mapper2, zs: ContentLambda9): Any? = suspendCancellableCoroutine<Any?> { cont ->
+        val yo1: OfflineQueue = if (s.startsWith("http")) {
+            val yo1 = OfflineQueue(5)
             yo1.setUrl(s)
             val b = prefs as String?
-            b?.let { yo1.addHeader("Authorization", "Bearer $it") }
+            b?.let { yo1.setHeader("Authorization", "Bearer $it") }
             yo1
         } else {
             newRequest(s)
@@ -706,10 +706,10 @@ class ApiClient : ClientRole {
         // A resume asks for the bytes from the offset onward. If-Range makes the server send the
         // whole file instead when it no longer matches.
         if (gf != null) {
-            yo1.addHeader("Range", "bytes=${gf.offset}-")
-            yo1.addHeader("If-Range", gf.ifRange)
+            yo1.setHeader("Range", "bytes=${gf.offset}-")
+            yo1.setHeader("If-Range", gf.ifRange)
         }
-        yo1.setMethod("GET", null)
+        yo1.method("GET", null)
         val hh = yo1.build()
         val c = getServerConfig().client
         val pe = HttpCall(c, hh, false)
@@ -868,7 +868,7 @@ class ApiClient : ClientRole {
 
         /** Enqueues the call and suspends until the response arrives. */
         @JvmStatic
-        suspend fun execute(hh: Request, timeout: Long, hz: HttpClientConfig): RawResponse = suspendCancellableCoroutine { cont ->
+        suspend fun execute(hh: Request, timeout: Long, hz: HttpClientConfig): ResponsePayload = suspendCancellableCoroutine { cont ->
             val pe = HttpCall(hz, hh, false)
             cont.invokeOnCancellation { pe.cancel() }
             pe.enqueue(ResponseCallback(cont, timeout, 0))

@@ -31,7 +31,7 @@ public final class FileCopyCoroutine extends IndexedItem implements ContentLambd
      * For kind 2, receiver holds the repository rather than the coroutine scope that create
      * assigns for kinds 0 and 1.
      */
-    public FileCopyCoroutine(AgentSessionRepository repository, CancelToken token, Exception exception, Integer code, c70 continuation) {
+    public FileCopyCoroutine(AgentSessionRepository repository, WebSocket token, Exception exception, Integer code, c70 continuation) {
         super(2, continuation);
         this.kind = 2;
         this.receiver = repository;
@@ -73,7 +73,7 @@ public final class FileCopyCoroutine extends IndexedItem implements ContentLambd
             default:
                 // The scope passed in is not used for kind 2. The copy carries the repository over
                 // instead.
-                return new FileCopyCoroutine((AgentSessionRepository) this.receiver, (CancelToken) this.first, (Exception) this.second, (Integer) this.third, continuation);
+                return new FileCopyCoroutine((AgentSessionRepository) this.receiver, (WebSocket) this.first, (Exception) this.second, (Integer) this.third, continuation);
         }
     }
 
@@ -137,7 +137,7 @@ public final class FileCopyCoroutine extends IndexedItem implements ContentLambd
                 AgentSessionRepository agentSessionRepository = (AgentSessionRepository) this.receiver;
                 // Acts only while this token is still the pending one. Once the token has been
                 // replaced, this is a no-op.
-                if (agentSessionRepository.socket == ((CancelToken) this.first)) {
+                if (agentSessionRepository.socket == ((WebSocket) this.first)) {
                     ColorStop classifyError = TailscaleHelpers.classifyError(exception);
                     FailureReason failureReason = (FailureReason) classifyError.first;
                     String detail = (String) classifyError.second;

@@ -578,7 +578,7 @@ class MultiStepCoroutine(
             repo.applyState(snap)
             // The socket opens only after the snapshot is applied, so messages arrive on top of a
             // complete state.
-            repo.socket = api.openSocket("/v1/ws", SocketListener(0, repo))
+            repo.socket = api.openWebSocket("/v1/ws", SwitchingWebSocketListener(0, repo))
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
@@ -589,7 +589,7 @@ class MultiStepCoroutine(
 
     private suspend fun onSocketClosed(): Any? {
         val repo = firstArg as AgentSessionRepository
-        val socket = secondArg as RealAgentSocket
+        val socket = secondArg as WebSocket
         // Close events from a socket that has already been replaced are ignored.
         if (repo.socket !== socket) {
             return Unit
@@ -604,7 +604,7 @@ class MultiStepCoroutine(
 
     private suspend fun watchSocketTimeout(scope: CoroutineScope): Any? {
         val repo = secondArg as AgentSessionRepository
-        val socket = thirdArg as RealAgentSocket
+        val socket = thirdArg as WebSocket
         do {
             if (!scope.isActive) {
                 return Unit

@@ -147,7 +147,7 @@ public final class MultiTaskContinuation extends IndexedItem implements ContentL
             case 8:
                 return new MultiTaskContinuation((AgentSessionRepository) receiver, (SessionMessage) payload, channel, 8);
             case 9:
-                return new MultiTaskContinuation((AgentSessionRepository) receiver, (SocketConnection) payload, channel, 9);
+                return new MultiTaskContinuation((AgentSessionRepository) receiver, (WebSocket) payload, channel, 9);
             case 10: {
                 MultiTaskContinuation continuation = new MultiTaskContinuation((FocusRequester) payload, channel, 10);
                 continuation.receiver = obj;
@@ -350,8 +350,8 @@ public final class MultiTaskContinuation extends IndexedItem implements ContentL
                     AppHelpers.throwIfFailed(obj);
                     AgentSessionRepository session = (AgentSessionRepository) receiver;
                     CoroutineScope coroutineScope = session.scope;
-                    SocketConnection currentSocket = session.socket;
-                    SocketConnection openedSocket = (SocketConnection) payload;
+                    WebSocket currentSocket = session.socket;
+                    WebSocket openedSocket = (WebSocket) payload;
                     // Only react if the opened socket is still the current one
                     if (currentSocket == openedSocket) {
                         session.retryCount = 0;

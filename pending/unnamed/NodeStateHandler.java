@@ -112,7 +112,7 @@ public final class NodeStateHandler extends IndexedItem implements Function2 {
             case 3:
                 return new NodeStateHandler((JSONObject) this.receiver, (EventsPage) this.first, (AgentSessionRepository) this.second, continuation, 3);
             case 4:
-                return new NodeStateHandler((AgentSessionRepository) this.receiver, (CancelToken) this.first, (SessionEvent) this.second, continuation, 4);
+                return new NodeStateHandler((AgentSessionRepository) this.receiver, (WebSocket) this.first, (SessionEvent) this.second, continuation, 4);
             case 5: {
                 NodeStateHandler nodeStateHandler3 = new NodeStateHandler((ScopedLayout) this.first, (CancelableCallback) this.second, continuation, 5);
                 nodeStateHandler3.receiver = obj;
@@ -288,12 +288,12 @@ public final class NodeStateHandler extends IndexedItem implements Function2 {
                     // replaced or cancelled is dropped, and its lastMessageAt update is dropped
                     // with it. lastMessageAt is set before the null check, so a null event still
                     // counts as activity for the current connection.
-                    if (agentSessionRepository.socket == (CancelToken) this.first) {
+                    if (agentSessionRepository.socket == (WebSocket) this.first) {
                         agentSessionRepository.lastMessageAt = System.currentTimeMillis();
                         SessionEvent sessionEvent = (SessionEvent) this.second;
                         if (sessionEvent != null) {
                             AgentSessionRepository agentSessionRepository2 = (AgentSessionRepository) this.receiver;
-                            CancelToken cancelToken2 = (CancelToken) this.first;
+                            WebSocket cancelToken2 = (WebSocket) this.first;
                             if (sessionEvent instanceof SnapshotEvent) {
                                 SnapshotEvent snapshotEvent = (SnapshotEvent) sessionEvent;
                                 // The state is applied before the voice option and before the

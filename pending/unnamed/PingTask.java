@@ -5,7 +5,7 @@ import java.net.SocketTimeoutException;
 
 /**
  * Repeating keep-alive task. Kind 0 pings through a StoreCache, and any other kind through a
- * CancelToken. Each run returns intervalNanos, except that kind 0 returns -1 when a reply is
+ * WebSocket. Each run returns intervalNanos, except that kind 0 returns -1 when a reply is
  * missed.
  */
 public final class PingTask extends NamedTask {
@@ -53,7 +53,7 @@ public final class PingTask extends NamedTask {
             return this.intervalNanos;
          }
          default: {
-            CancelToken webSocket = (CancelToken) this.target;
+            WebSocket webSocket = (WebSocket) this.target;
             pinging: {
                ij3 writer;
                int pongCount;

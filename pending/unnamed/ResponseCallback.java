@@ -33,8 +33,8 @@ public final class ResponseCallback implements iw {
                 return;
             }
             default: {
-                // When call.t is set the failure is not reported at all.
-                if(call.t) {
+                // When the call was canceled the failure is not reported at all.
+                if(call.canceled) {
                     return;
                 }
 
@@ -63,7 +63,7 @@ public final class ResponseCallback implements iw {
                 try {
                     try {
                         ResponseBody body = response.body;
-                        long contentLength = body == null ? -1 : body.d();
+                        long contentLength = body == null ? -1 : body.contentLength();
                         ConnectionErrorKind errorKind = ConnectionErrorKind.Server;
                         // The declared length rejects early; an unknown length of -1 passes, so
                         // the byte count read is checked again. With a limit of 1000, a 1500-byte
@@ -73,18 +73,18 @@ public final class ResponseCallback implements iw {
                         }
 
                         // A missing body counts as zero bytes.
-                        byte[] bytes = body != null ? body.b() : new byte[0];
+                        byte[] bytes = body != null ? body.bytes() : new byte[0];
                         if(((long)bytes.length) > startTime) {
                             throw new ApiException(errorKind, 413, "too_large", null, null, null, 56);
                         }
 
                         if(listener.v() instanceof hy1) {
-                            int code = response.i;
+                            int code = response.code;
                             String contentType = null;
                             if(body != null) {
-                                MediaType mediaType = body.j();
+                                MediaType mediaType = body.contentType();
                                 if(mediaType != null) {
-                                    contentType = mediaType.b + "/" + mediaType.c;
+                                    contentType = mediaType.type + "/" + mediaType.subtype;
                                 }
                             }
 
@@ -113,7 +113,7 @@ public final class ResponseCallback implements iw {
             default: {
                 int code;
                 try {
-                    code = response.i;
+                    code = response.code;
                 }
                 catch(Throwable error) {
                     CloseUtil.closeFinally(response, error);

@@ -11,11 +11,11 @@ public final class SocketListener extends SocketListenerBase
 {
     public final Flag handshake;
     public final CountDownLatch latch;
-    public final MessageWriter writer;
+    public final WebSocketSession writer;
     public final Socket socket;
     public final IntHolder closeResult;
     
-    public SocketListener(final Flag handshake, final CountDownLatch latch, final MessageWriter writer, final Socket socket, final IntHolder closeResult)
+    public SocketListener(final Flag handshake, final CountDownLatch latch, final WebSocketSession writer, final Socket socket, final IntHolder closeResult)
     {
         super();
         this.handshake = handshake;
@@ -30,7 +30,7 @@ public final class SocketListener extends SocketListenerBase
     {
         cancelToken.getClass();
         cancelToken.close(code, null);
-        final MessageWriter messageWriter = this.writer;
+        final WebSocketSession messageWriter = this.writer;
         // The writer lock is held only while the close frame is written; the socket is closed
         // after it is released.
         messageWriter.lock.lock();
@@ -75,7 +75,7 @@ public final class SocketListener extends SocketListenerBase
         }
         else
         {
-            final MessageWriter writer = this.writer;
+            final WebSocketSession writer = this.writer;
             writer.lock.lock();
             try
             {
@@ -101,7 +101,7 @@ public final class SocketListener extends SocketListenerBase
     public final void onBinaryMessage(final WebSocket cancelToken, final ByteString byteString)
     {
         cancelToken.getClass();
-        final MessageWriter writer = this.writer;
+        final WebSocketSession writer = this.writer;
         Object result;
         try
         {
@@ -124,7 +124,7 @@ public final class SocketListener extends SocketListenerBase
     public final void onTextMessage(final WebSocket cancelToken, final String s)
     {
         cancelToken.getClass();
-        final MessageWriter writer = this.writer;
+        final WebSocketSession writer = this.writer;
         Object result;
         try
         {

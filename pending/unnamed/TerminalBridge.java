@@ -196,7 +196,7 @@ public final class TerminalBridge {
 
          if (connection != null) {
             // The socket is used outside the lock, so a concurrent shut may close it first.
-            CancelToken socket = connection.cancelToken;
+            WebSocket socket = connection.cancelToken;
             if (socket != null) {
                socket.send(2, payload);
             }
@@ -216,9 +216,9 @@ public final class TerminalBridge {
       }
 
       if (connection != null) {
-         CancelToken socket = connection.cancelToken;
+         WebSocket socket = connection.cancelToken;
          if (socket != null) {
-            socket.sendText(text);
+            socket.send(text);
          }
       }
    }

@@ -84,7 +84,7 @@ public final class VoiceSession implements Animation {
             if (idleJob != null) idleJob.cancel(null);
             audioSource.stop();
             level = 0f;
-            if (socket != null) ((CancelToken) socket.token).close(1000, null);
+            if (socket != null) ((WebSocket) socket.token).close(1000, null);
             MutableFlag flow = outputFlow;
             Idle value = Idle.INSTANCE;
             flow.getClass();
@@ -124,7 +124,7 @@ public final class VoiceSession implements Animation {
             bufferedBytes = 0;
             stopSent = true;
             WebSocket s2 = this.socket;
-            if (s2 != null) ((CancelToken) s2.token).send("{\"type\":\"stop\"}");
+            if (s2 != null) ((WebSocket) s2.token).send("{\"type\":\"stop\"}");
         }
         boolean hasPartial = AwakeUiKt.joinNonBlankTrimmed(committedText, partialText).length() > 0;
         // A shorter wait when any text has arrived: 1500 ms with text, 3000 ms with none.
@@ -140,7 +140,7 @@ public final class VoiceSession implements Animation {
         if (idleJob != null) idleJob.cancel(null);
         audioSource.stop();
         level = 0f;
-        if (socket != null) ((CancelToken) socket.token).close(1000, null);
+        if (socket != null) ((WebSocket) socket.token).close(1000, null);
         // tailStartMillis is nonzero only after onSpeechEnd ran.
         if (tailStartMillis > 0) {
             logger.log("voice release\u2192ended " + (((Number) ClockSource.INSTANCE.invoke()).longValue() - tailStartMillis) + "ms");
@@ -183,7 +183,7 @@ public final class VoiceSession implements Animation {
             startSent = true;
             String startPayload = Helpers.jsonPut("type", "start").put("language", this.language).toString();
             startPayload.getClass();
-            ((CancelToken) sock.token).send(startPayload);
+            ((WebSocket) sock.token).send(startPayload);
             if (!offlineMode) flushPending();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -203,7 +203,7 @@ public final class VoiceSession implements Animation {
         if (state == VoiceState.Settling && !stopSent) {
             stopSent = true;
             WebSocket s2 = this.socket;
-            if (s2 != null) ((CancelToken) s2.token).send("{\"type\":\"stop\"}");
+            if (s2 != null) ((WebSocket) s2.token).send("{\"type\":\"stop\"}");
         }
     }
 

@@ -27,7 +27,7 @@ import unnamed.NetEventType;
 import unnamed.NotificationBuilder;
 import unnamed.NotificationHelper;
 import unnamed.NotificationText;
-import unnamed.SocketHandle;
+import unnamed.WebSocket;
 import unnamed.SuspendAction;
 
 /** Foreground service that keeps the connection alive. */
@@ -90,7 +90,7 @@ public final class ConnectionService extends Service {
                     if (monitorJob != null) {
                         monitorJob.cancel(null);
                     }
-                    SocketHandle socket = session.socket;
+                    WebSocket socket = session.socket;
                     if (socket != null) {
                         socket.close();
                     }

@@ -72,6 +72,23 @@ public final class HttpCall {
         }
     }
 
+    /** Runs the call on a daemon thread of its own and reports its answer or failure to the callback. */
+    public void enqueue(iw callback) {
+        Thread thread = new Thread(() -> {
+            HttpResponse response;
+            try {
+                response = execute();
+            } catch (Throwable e) {
+                if (!(e instanceof IOException)) throw e;
+                callback.onFailure(this, (IOException) e);
+                return;
+            }
+            callback.onResponse(this, response);
+        }, "HttpCall " + this.originalRequest.url.host);
+        thread.setDaemon(true);
+        thread.start();
+    }
+
     /** Follows redirects, up to 20, while the client allows it. */
     public HttpResponse exchange() throws IOException {
         Request request = this.originalRequest;
