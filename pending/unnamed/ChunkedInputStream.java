@@ -43,7 +43,7 @@ public final class ChunkedInputStream extends InputStream {
             }
 
             // The chunk size is hex and may be followed by ";extensions".
-            String sizeText = StringHelpers.trim(StringHelpers.substringBefore(';', line)).toString();
+            String sizeText = StringUtils.trim(StringUtils.substringBefore(';', line)).toString();
             if (sizeText == null) {
                Logger2.warn("bad chunk");
                return 0;
