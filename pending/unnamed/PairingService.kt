@@ -56,7 +56,7 @@ object PairingService {
                 errorCode = "no_token",
             )
 
-        val mac = response.optJsonObject("mac")
+        val mac = response.optObjectOrNull("mac")
 
         return Pairing(
             link.baseUrl,
@@ -182,7 +182,7 @@ object PairingService {
         val client = tailnetHttpClient(
             peer.host,
             tailnet.proxyAddress,
-            tailnet.proxyCredential,
+            tailnet.proxyToken,
             peer.fingerprint,
             null,
         )
