@@ -14,7 +14,7 @@ private suspend fun AgentSessionRepository.fetchHistory(id: String) {
         // Page size saved by the last fetchPage for this session, or 200 if none was saved.
         val limit = backoffMillis[id] ?: 200
         val n = limit
-        val jsonObject = apiClient2.getRaw(sessionEventsPath(id, n), 32L * 1024 * 1024)
+        val jsonObject = apiClient2.getJson(sessionEventsPath(id, n), 32L * 1024 * 1024)
         val parsedParts = withContext(Dispatchers.Default) { jsonObject.loadParts() }
         // A full page means older events may still exist on the server.
         flags[id] = parsedParts.size >= limit
@@ -71,7 +71,7 @@ private suspend fun AgentSessionRepository.fetchHistory(id: String) {
 
 private suspend fun AgentSessionRepository.fetchPage(limit: Int, id: String) {
     try {
-        val jsonObject = apiClient2.getRaw(sessionEventsPath(id, limit), 32L * 1024 * 1024)
+        val jsonObject = apiClient2.getJson(sessionEventsPath(id, limit), 32L * 1024 * 1024)
         val loaded = withContext(Dispatchers.Default) { jsonObject.loadPageParts() }
         val flow = messageFlow(id)
         val current = flow.value

@@ -520,7 +520,7 @@ class MultiStepCoroutine(
         // other failures.
         var answered = true
         try {
-            repo.api.post("/v1/approvals/$id", thirdArg as JSONObject)
+            repo.api.postJson("/v1/approvals/$id", thirdArg as JSONObject)
             repo.setPendingApprovals(repo.pendingApprovals() - id)
             repo.onApprovalsChanged()
         } catch (e: CancellationException) {

@@ -26,7 +26,7 @@ private suspend fun AgentSessionRepository.SessionRequestCoroutine(
         }
         1 -> {
             try {
-                val value = apiClient2.getRaw("/v1/sessions/$sessionId/agents", 8388608L)
+                val value = apiClient2.getJson("/v1/sessions/$sessionId/agents", 8388608L)
                 // Parsing runs on the Default dispatcher, off the caller's thread.
                 val loaded = withContext(Dispatchers.Default) {
                     parseAgentsAndWorkflows(value)

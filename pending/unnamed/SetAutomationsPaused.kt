@@ -38,7 +38,7 @@ class SetAutomationsPaused(
             val obj = JSONObject()
                 .put("paused", paused)
             label = 1
-            response = api.post("/v1/automations/paused", obj, this)
+            response = api.postJson("/v1/automations/paused", obj, this)
             if (response == COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }
