@@ -1,9 +1,10 @@
 package unnamed;
 
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 
-/** Colour packing and text joins for the session screens. */
+/** Colour packing and text joins for the session screens; request bodies from text. */
 public final class ComposeSessionUi {
     /** An sRGB colour (see Color) from its ARGB bits: they go to the high 32 bits. */
     public static long packIntToLong(int argb) {
@@ -35,5 +36,10 @@ public final class ComposeSessionUi {
             }
         }
         return sb.toString();
+    }
+
+    /** A body of the text in its type's charset (UTF-8 if it names none). */
+    public static RequestBody createRequestBody(String text, MediaType type) {
+        return new RequestBodies(text.getBytes(type != null ? type.charset(StandardCharsets.UTF_8) : StandardCharsets.UTF_8), type);
     }
 }
