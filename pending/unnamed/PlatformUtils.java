@@ -19,22 +19,22 @@ public final class PlatformUtils {
 
     static {
         // Each pair links a default string resource to its Linux variant.
-        Pair[] pairs = new Pair[5];
+        ValuePair[] pairs = new ValuePair[5];
         Integer notRunning = R.string.problem_not_running;
         Integer notRunningLinux = R.string.problem_not_running_linux;
-        pairs[0] = new Pair(notRunning, notRunningLinux);
+        pairs[0] = new ValuePair(notRunning, notRunningLinux);
         Integer tls = R.string.problem_tls;
         Integer tlsLinux = R.string.problem_tls_linux;
-        pairs[1] = new Pair(tls, tlsLinux);
+        pairs[1] = new ValuePair(tls, tlsLinux);
         Integer unpairedBody = R.string.unpaired_body;
         Integer unpairedBodyLinux = R.string.unpaired_body_linux;
-        pairs[2] = new Pair(unpairedBody, unpairedBodyLinux);
+        pairs[2] = new ValuePair(unpairedBody, unpairedBodyLinux);
         Integer unpaired = R.string.problem_unpaired;
         Integer unpairedLinux = R.string.problem_unpaired_linux;
-        pairs[3] = new Pair(unpaired, unpairedLinux);
+        pairs[3] = new ValuePair(unpaired, unpairedLinux);
         Integer codeExpired = R.string.problem_code_expired;
         Integer codeExpiredLinux = R.string.problem_code_expired_linux;
-        pairs[4] = new Pair(codeExpired, codeExpiredLinux);
+        pairs[4] = new ValuePair(codeExpired, codeExpiredLinux);
         platformErrorMessages = MapUtils.mapOfPairs(pairs);
         // macPattern covers "Mac" after an article or determiner, but not "MacBook". macOsPattern
         // then catches any other standalone "Mac" except before "Book" or "OS".
