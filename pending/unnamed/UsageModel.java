@@ -319,7 +319,7 @@ public class UsageModel implements DurationProvider, SelectorSource {
 		if (remaining >= 0L) {
 			limit = new RateLimit(remaining);
 		} else {
-			limit = NoLimit.a;
+			limit = NoLimit.INSTANCE;
 		}
 
 		Float validRate;
