@@ -1234,7 +1234,7 @@ public final class GlassesManager {
                 } else {
                     requestTags = Collections.unmodifiableMap(new LinkedHashMap<>(tags));
                 }
-                UpstreamSocket upstream = httpClient.newWebSocket(new Request(url, "GET", upgradeHeaders, null,
+                WebSocket upstream = httpClient.newWebSocket(new Request(url, "GET", upgradeHeaders, null,
                         requestTags), listener);
                 session.upstream = upstream;
                 if (!latch.await(12L, TimeUnit.SECONDS) || !opened.value) {
@@ -1316,7 +1316,7 @@ public final class GlassesManager {
                                 if (kind == 1) {
                                     upstream.send(new String((byte[]) opened2.payload, Charsets.UTF_8));
                                 } else if (kind == 2) {
-                                    upstream.sendBinary(2, Encodings.toByteString((byte[]) opened2.payload));
+                                    upstream.send(2, new ByteString((byte[]) opened2.payload));
                                 } else {
                                     byte[] payload = (byte[]) opened2.payload;
                                     int requested;

@@ -6,7 +6,7 @@ import java.util.concurrent.CancellationException
 
 class SpeechRepository(
     application: Application,
-    val config: ClientIdentity,
+    val config: Pairing,
     val client: ApiClient,
     val recognizerA: LookupTable,
     val recognizerB: LookupTable
