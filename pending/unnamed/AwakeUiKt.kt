@@ -186,10 +186,10 @@ fun String.joinWithSemicolon(another: String) =
 fun NetworkInfo.describeProbeResult(type: RouteType, label: String): String? {
     // Returns null when there is no result for this route type, and also for the route currently
     // in use.
-    val probe = resultFor(type)?.takeIf { type != currentRoute } ?: return null
-    val outcome = probe.outcome
+    val probe = resultFor(type)?.takeIf { type != chosen } ?: return null
+    val outcome = probe.reason
     if (outcome == FailureReason.Skipped) {
-        return "$label not tried (${probe.skipReason ?: "nothing to try"})"
+        return "$label not tried (${probe.label ?: "nothing to try"})"
     }
     // The labels follow the declaration order of the outcome enum, so reordering or inserting
     // constants there changes which text each outcome gets. An unlisted ordinal throws.

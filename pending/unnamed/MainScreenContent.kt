@@ -17,7 +17,7 @@ import com.pelritra.hypernova.R
 // selected automation its editor, anything else the home screen with its tabs.
 @Composable
 fun MainScreen(viewModel: MainViewModel, onExitSession: () -> Unit, onExitAutomation: () -> Unit) {
-    val repository = ConnectionController.getSession()
+    val repository = viewModel.getService()
     val sessionId = viewModel.selectedSession.value as String?
     val automationId = viewModel.selectedAutomation.value as String?
     when {
@@ -28,7 +28,7 @@ fun MainScreen(viewModel: MainViewModel, onExitSession: () -> Unit, onExitAutoma
 }
 
 @Composable
-fun HomeScreen(viewModel: MainViewModel, repository: AgentSessionRepository?) {
+fun HomeScreen(viewModel: MainViewModel, repository: ServiceRepository?) {
     val tab = remember { mutableStateOf(Tab.Sessions) }
     Column(modifier = Modifier.fillMaxSize()) {
         Row(modifier = Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 8.dp)) {
@@ -58,8 +58,8 @@ fun HomeScreen(viewModel: MainViewModel, repository: AgentSessionRepository?) {
 
 // One row a session, newest first; a tap opens its chat.
 @Composable
-fun SessionList(repository: AgentSessionRepository, onOpen: (String) -> Unit) {
-    val sessions = repository.getSessions().filterIsInstance<Session>().sortedByDescending { it.updatedAt }
+fun SessionList(repository: ServiceRepository, onOpen: (String) -> Unit) {
+    val sessions = repository.sessions.filterIsInstance<Session>().sortedByDescending { it.updatedAt }
     Column(modifier = Modifier.fillMaxSize()) {
         for (session in sessions) {
             AppText(

@@ -105,3 +105,45 @@ class DialogAction(val text: String, val onClick: () -> Unit, val style: ButtonS
 
 // A list that the screens hand on as a fixed value (a new one for each change).
 class StableList<T>(items: List<T>) : List<T> by items
+
+// The one of three texts that fits the agents that are ready: both, Codex alone, else Claude's.
+fun pickAgentString(claudeReady: Boolean, codexReady: Boolean, claude: Int, codex: Int, both: Int): Int = when {
+    claudeReady && codexReady -> both
+    codexReady -> codex
+    else -> claude
+}
+
+// A battery in color, 18 by 9 dp with its cap: the outline, filled to level percent (0..100).
+@Composable
+fun BatteryGlyph(level: Int, color: Long, modifier: Modifier?) {
+    val composer = currentComposer as Composer
+    composer.startReusableNode()
+    if (composer.inserting) composer.createNode(ComposeConstants.CONSTRUCTOR) else composer.useNode()
+    Applier.set(ComposeConstants.SET_MODIFIER, composer, SizeModifiers.size(modifier ?: Modifier, 18f, 9f).andThen(BatteryElement(level.coerceIn(0, 100), color)))
+    composer.endNode()
+}
+
+private data class BatteryElement(val level: Int, val color: Long) : ModifierNodeElement() {
+    override fun create(): ModifierNode = BatteryNode(this)
+
+    override fun update(node: ModifierNode) {
+        (node as BatteryNode).element = this
+        node.invalidateDraw()
+    }
+}
+
+private class BatteryNode(var element: BatteryElement) : ModifierNode(), DrawNode {
+    override fun draw(scope: DrawScope) {
+        val unit = scope.density
+        val body = scope.width - 2 * unit
+        val paint = Paint(Paint.ANTI_ALIAS_FLAG)
+        paint.style = Paint.Style.STROKE
+        paint.strokeWidth = unit
+        paint.color = DrawScope.toArgb(element.color)
+        scope.canvas.drawRoundRect(RectF(unit / 2, unit / 2, body - unit / 2, scope.height - unit / 2), 2 * unit, 2 * unit, paint)
+        scope.drawRect(element.color, body, scope.height / 3, scope.width, scope.height * 2 / 3)
+        val inner = body - 4 * unit
+        scope.drawRect(element.color, 2 * unit, 2 * unit, 2 * unit + inner * element.level / 100, scope.height - 2 * unit)
+        scope.drawContent()
+    }
+}
