@@ -11,17 +11,17 @@ public abstract class StringMargins extends bz0 {
     * those lines keep 0 and 2.
     */
    public static String stripCommonIndent(String s) {
-      List lines = f13.s0(s);
+      List lines = StringUtils.lines(s);
       ArrayList nonBlank = new ArrayList<>();
       Iterator iterator = lines.iterator();
       while (iterator.hasNext()) {
          Object line = iterator.next();
-         if (!f13.m0((String) line)) {
+         if (!StringUtils.isBlank((String) line)) {
             nonBlank.add(line);
          }
       }
 
-      ArrayList indents = new ArrayList<>(z00.b0(nonBlank, 10));
+      ArrayList indents = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(nonBlank, 10));
       int size = nonBlank.size();
       int index = 0;
       int position = 0;
@@ -35,7 +35,7 @@ public abstract class StringMargins extends bz0 {
                indent = -1;
                break;
             }
-            if (!ur.K(line.charAt(indent))) {
+            if (!AudioDispatcher.isWhitespace(line.charAt(indent))) {
                break;
             }
             indent++;
@@ -47,7 +47,7 @@ public abstract class StringMargins extends bz0 {
          indents.add(Integer.valueOf(indent));
       }
 
-      Integer minimum = (Integer) y00.x0(indents);
+      Integer minimum = (Integer) kotlin.collections.CollectionsKt.minOrNull(indents);
       // With no non-blank lines there is no minimum, so nothing is removed.
       int minIndent = minimum != null ? minimum.intValue() : 0;
       int length = s.length();
@@ -59,14 +59,14 @@ public abstract class StringMargins extends bz0 {
          Object item = lineIterator.next();
          int next = index + 1;
          if (index < 0) {
-            j7.W();
+            ListUtils.throwIndexOverflow();
             throw null;
          }
          String line = (String) item;
          String trimmed = null;
          // Blank first and last lines are dropped
-         if (index != 0 && index != last || !f13.m0(line)) {
-            trimmed = f13.c0(minIndent, line);
+         if (index != 0 && index != last || !StringUtils.isBlank(line)) {
+            trimmed = kotlin.text.StringsKt.drop(line, minIndent);
          }
          if (trimmed != null) {
             result.add(trimmed);
@@ -75,7 +75,7 @@ public abstract class StringMargins extends bz0 {
       }
 
       StringBuilder builder = new StringBuilder(length);
-      y00.s0(result, builder, null, 124);
+      builder.append(CollectionUtils.joinToString(result, "\n", null, null, null, 0));
       return builder.toString();
    }
 
@@ -85,8 +85,8 @@ public abstract class StringMargins extends bz0 {
     * first or last line is dropped.
     */
    public static String stripMargin(String s) {
-      if (!f13.m0("|")) {
-         List lines = f13.s0(s);
+      if (!StringUtils.isBlank("|")) {
+         List lines = StringUtils.lines(s);
          int length = s.length();
          lines.size();
          int last = lines.size() - 1;
@@ -97,11 +97,11 @@ public abstract class StringMargins extends bz0 {
             Object item = iterator.next();
             int next = index + 1;
             if (index < 0) {
-               j7.W();
+               ListUtils.throwIndexOverflow();
                throw null;
             }
             String line = (String) item;
-            if (index != 0 && index != last || !f13.m0(line)) {
+            if (index != 0 && index != last || !StringUtils.isBlank(line)) {
                int lineLength = line.length();
                int start = 0;
                while (true) {
@@ -109,7 +109,7 @@ public abstract class StringMargins extends bz0 {
                      start = -1;
                      break;
                   }
-                  if (!ur.K(line.charAt(start))) {
+                  if (!AudioDispatcher.isWhitespace(line.charAt(start))) {
                      break;
                   }
                   start++;
@@ -117,7 +117,7 @@ public abstract class StringMargins extends bz0 {
                String stripped;
                // Lines that are all whitespace, or whose first non-whitespace character isn't "|",
                // are left unchanged.
-               if (start == -1 || !m13.W(start, line, "|", false)) {
+               if (start == -1 || !line.startsWith("|", start)) {
                   stripped = null;
                } else {
                   stripped = line.substring("|".length() + start);
@@ -135,10 +135,10 @@ public abstract class StringMargins extends bz0 {
          }
 
          StringBuilder builder = new StringBuilder(length);
-         y00.s0(result, builder, null, 124);
+         builder.append(CollectionUtils.joinToString(result, "\n", null, null, null, 0));
          return builder.toString();
       }
-      gh.j("marginPrefix must be non-blank string.");
+      Logger2.argumentError("marginPrefix must be non-blank string.");
       return null;
    }
 }
