@@ -39,7 +39,7 @@ public final class EnumEntriesList extends ReadOnlyList implements EnumEntries, 
             return enumArr[index];
         }
         // An out-of-range index is reported through Logger2.fail with both the index and the size.
-        Logger2.fail(TextJoin.join(index, size, "index: ", ", size: "));
+        Logger2.fail(Helpers.joinMixed("index: ", index, ", size: ", size, ""));
         return null;
     }
 
