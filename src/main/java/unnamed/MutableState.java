@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 public class MutableState<T> implements State<T> {
     /** Passed to observeReads to record no reads. */
     public static final Object IGNORE = new Object();
-    private static final ThreadLocal<Object> observer = new ThreadLocal<>();
+    static final ThreadLocal<Object> observer = new ThreadLocal<>();
 
     private volatile T value;
     private final ArrayList<Object> readers = new ArrayList<>();

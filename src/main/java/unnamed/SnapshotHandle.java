@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * A thread's read observation as the snapshot calls see it (SnapshotHelpers): the MutableState
+ * observer that was in force when the handle was taken.
+ */
+public final class SnapshotHandle {
+    final Object observer;
+
+    SnapshotHandle(Object observer) {
+        this.observer = observer;
+    }
+
+    /** Reads are recorded by MutableState itself, not through a read observer function, so there is none to hand back. */
+    public Mapper2 readObserver() {
+        return null;
+    }
+}
