@@ -114,4 +114,23 @@ class ComposerTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("reader light", "reader dark"), log)
     }
+
+    @Test
+    fun aReadBetweenEnterAndRestoreDoesNotRecompose() {
+        val watched = mutableStateOf(1)
+        val unobserved = mutableStateOf(1)
+        val content: @Composable () -> Unit = {
+            val snapshot = SnapshotHelpers.current()
+            val previous = SnapshotHelpers.enter(snapshot)
+            val quiet = try { unobserved.value } finally { SnapshotHelpers.restore(snapshot, previous, snapshot.readObserver()) }
+            log.add("${watched.value} $quiet")
+        }
+        @Suppress("UNCHECKED_CAST")
+        Composer(TreeApplier(Node("root"))).setContent(content as Function2<Any?, Any?, Any?>)
+        unobserved.value = 2
+        shadowOf(Looper.getMainLooper()).idle()
+        watched.value = 2
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("1 1", "2 2"), log)
+    }
 }
