@@ -56,7 +56,7 @@ public final class LayoutNodeApplier implements NodeApplier {
                 viewWrapper.holder.reset();
             }
         }
-        SlotCompositionState compositionState = composeConstants.subcomposeState;
+        SubcomposeLayoutState compositionState = composeConstants.subcomposeState;
         if (compositionState != null) {
             compositionState.setActive(false);
         }
