@@ -1,7 +1,16 @@
 package unnamed;
 
-/** The alignments that Rows take across their height. */
+/** The alignments that Rows take across their height, and the nine that Boxes place their children by. */
 public abstract class Alignment {
     public static final VerticalBiasAlignment top = new VerticalBiasAlignment(-1.0f);
     public static final VerticalBiasAlignment centerVertically = new VerticalBiasAlignment(0.0f);
+    public static final BiasAlignment TOP_START = new BiasAlignment(-1.0f, -1.0f);
+    public static final BiasAlignment TOP_CENTER = new BiasAlignment(0.0f, -1.0f);
+    public static final BiasAlignment TOP_END = new BiasAlignment(1.0f, -1.0f);
+    public static final BiasAlignment CENTER_START = new BiasAlignment(-1.0f, 0.0f);
+    public static final BiasAlignment CENTER = new BiasAlignment(0.0f, 0.0f);
+    public static final BiasAlignment CENTER_END = new BiasAlignment(1.0f, 0.0f);
+    public static final BiasAlignment BOTTOM_START = new BiasAlignment(-1.0f, 1.0f);
+    public static final BiasAlignment BOTTOM_CENTER = new BiasAlignment(0.0f, 1.0f);
+    public static final BiasAlignment BOTTOM_END = new BiasAlignment(1.0f, 1.0f);
 }

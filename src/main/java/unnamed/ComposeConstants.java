@@ -22,6 +22,7 @@ public final class ComposeConstants implements IntrinsicMeasurable {
     public static final NodeUpdater SET_MEASURE_POLICY = new NodeUpdater(0);
     public static final NodeUpdater SET_MODIFIER = new NodeUpdater(1);
     public static final NodeUpdater SET_DENSITY = new NodeUpdater(2);
+    public static final NodeUpdater SET_LOCALS = new NodeUpdater(3);
     /** With no measure policy, children are stacked at the top left and the node wraps them. */
     static final MeasurePolicy STACK = (scope, measurables, constraints) -> {
         List<PointOffset> placeables = new ArrayList<>();
@@ -51,6 +52,8 @@ public final class ComposeConstants implements IntrinsicMeasurable {
     public Modifier modifier = ModifierCompanion.INSTANCE;
     public final ModifierChain nodeChain = new ModifierChain(this);
     public Density density;
+    /** The composition locals where the node was composed. */
+    public CompositionLocalMap locals;
     /** The outermost coordinator: its size is the node's size, x and y its place in the parent. */
     Coordinator outer = new Coordinator(null, null);
 

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Sets one property of a layout node from the composer: 0 measure policy, 1 modifier, 2 density. */
+/** Sets one property of a layout node from the composer: 0 measure policy, 1 modifier, 2 density, 3 composition locals. */
 public final class NodeUpdater implements Function2<Object, Object, Object> {
     public final int kind;
 
@@ -20,6 +20,9 @@ public final class NodeUpdater implements Function2<Object, Object, Object> {
                 break;
             case 1:
                 layoutNode.setModifier((Modifier) value);
+                break;
+            case 3:
+                layoutNode.locals = (CompositionLocalMap) value;
                 break;
             default:
                 layoutNode.density = (Density) value;

@@ -9,4 +9,9 @@ public abstract class OffsetWriter {
     public static void placeRelative(Object scope, PointOffset placeable, int x, int y) {
         placeable.placeAt(x, y);
     }
+
+    /** Places the child at an offset packed as x in the high 32 bits and y in the low. */
+    public static void place(Object scope, PointOffset placeable, long offset) {
+        placeable.placeAt((int) (offset >> 32), (int) offset);
+    }
 }

@@ -11,7 +11,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Rows and Columns measured and placed in the view host. */
+/** Rows, Columns and Boxes measured and placed in the view host. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class RowColumnLayoutTest {
@@ -69,5 +69,22 @@ public class RowColumnLayoutTest {
         assertEquals(Math.round(60 * d), two.outer.x);
         assertEquals(Math.round(10 * d), below.outer.y);
         assertEquals(Math.round(70 * d), below.outer.x);
+    }
+
+    @Test
+    public void boxPlacesItsChildByItsAlignmentAndAnEmptyBoxTakesItsSize() {
+        OwnerView view = host(BoxLayouts.resolveStyle(Alignment.BOTTOM_END, false), 100);
+        ComposeConstants box = view.root.children.get(0);
+        ComposeConstants inner = child(box, SizeModifiers.size(ModifierCompanion.INSTANCE, 20f, 10f));
+        new Composer(new OwnerViewTest.NodeTreeApplier(box)).setContent((composer, changed) -> {
+            BoxLayouts.StyledContainer(SizeModifiers.size(ModifierCompanion.INSTANCE, 30f, 50f), (Composer) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        layOut(view);
+        float d = view.getResources().getDisplayMetrics().density;
+        assertEquals(Math.round(50 * d), box.getHeight());
+        assertEquals(Math.round(80 * d), inner.outer.x);
+        assertEquals(Math.round(40 * d), inner.outer.y);
+        assertEquals(Math.round(30 * d), box.children.get(0).getWidth());
     }
 }
