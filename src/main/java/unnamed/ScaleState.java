@@ -1,0 +1,16 @@
+package unnamed;
+
+/** A state that holds a float: reading it in a composition and setting it recomposes the readers. */
+public final class ScaleState extends MutableState<Float> {
+    public ScaleState(float value) {
+        super(value);
+    }
+
+    public float getScale() {
+        return getValue();
+    }
+
+    public void setScale(float value) {
+        setValue(value);
+    }
+}
