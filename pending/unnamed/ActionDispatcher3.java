@@ -391,7 +391,7 @@ public final class ActionDispatcher3 implements Provider2 {
                 systemService2.getClass();
                 return (InputMethodManager) systemService2;
             case 22:
-                HttpClientSettings settings = ((HttpClientHandle) ((ConfigHolder) this.target).client).newSettings();
+                HttpClientConfigBuilder settings = ((HttpClientConfig) ((ConfigHolder) this.target).client).newBuilder();
                 // Allows up to 128 requests overall and per host.
                 RequestLimits requestLimits = new RequestLimits();
                 synchronized (requestLimits) {
@@ -407,8 +407,8 @@ public final class ActionDispatcher3 implements Provider2 {
                 TimeUnit unit = TimeUnit.MILLISECONDS;
                 unit.getClass();
                 // The timeout is 1500 ms, validated by checkDuration before it is stored.
-                settings.timeoutMillis = Durations.checkDuration("timeout", 1500L, unit);
-                return new HttpClientHandle(settings);
+                settings.timeoutMillis = HttpClientConfigBuilder.checkDuration("timeout", 1500L, unit);
+                return new HttpClientConfig(settings);
             case 23:
                 Coordinator coordinator = ((ComposeConstants) this.target).coordinator;
                 // The owner is always invalidated; the session is marked dirty only if one is

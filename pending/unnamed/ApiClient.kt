@@ -167,13 +167,13 @@ class ApiClient : ClientRole {
                 o = end
             }
             ju1.frame(true, ByteArray(0))
-            a.write(HttpResponses.buildResponse(200, getSealHeaders(), buf.size().toLong(), "close"))
+            a.write(BridgeHttpUtils.buildResponse(200, getSealHeaders(), buf.size().toLong(), "close"))
             buf.writeTo(a)
         } else {
             // On the plain path, the headers from prefs come first, then the JSON type and
             // no-store.
             a.write(
-                HttpResponses.buildResponse(
+                BridgeHttpUtils.buildResponse(
                     i,
                     (prefs as List<Any?>) + listOf("Content-Type" to JSON, "Cache-Control" to NO_STORE),
                     bs.size.toLong(),
@@ -688,7 +688,7 @@ class ApiClient : ClientRole {
     /** Answers 405 with an empty body and closes. */
     fun sendClose() {
         val a = store as OutputStream
-        a.write(HttpResponses.buildResponse(405, (prefs as List<Any?>) + listOf("Cache-Control" to NO_STORE), 0L, "close"))
+        a.write(BridgeHttpUtils.buildResponse(405, (prefs as List<Any?>) + listOf("Cache-Control" to NO_STORE), 0L, "close"))
         a.flush()
     }
 

@@ -2387,7 +2387,7 @@ public final class ModelMapper implements ItemMatcher, ShapeSource, MetricsSourc
             PinningTrustManager pinningTrustManager = new PinningTrustManager(trustedSha256, PinFallback.DEFAULT);
             SSLContext client = SSLContext.getInstance("TLS");
             client.init((KeyManager[]) (pc != null ? new X509ExtendedKeyManager[]{new HypernovaKeyManager(pc)} : null), (TrustManager[]) new X509TrustManager[]{pinningTrustManager}, new SecureRandom());
-            HttpClientBuilder builder = new HttpClientBuilder();
+            HttpClientConfigBuilder builder = new HttpClientConfigBuilder();
             SSLSocketFactory socketFactory = client.getSocketFactory();
             socketFactory.getClass();
             builder.sslSocketFactory(socketFactory, pinningTrustManager);
@@ -2400,11 +2400,11 @@ public final class ModelMapper implements ItemMatcher, ShapeSource, MetricsSourc
             TimeUnit u = TimeUnit.MILLISECONDS;
             // Connect timeout is 4 s, read and write timeouts are 30 s each, and a ping goes out
             // every 20 s.
-            builder.connectTimeout = Durations.checkDuration("timeout", 4000L, u);
+            builder.connectTimeout = HttpClientConfigBuilder.checkDuration("timeout", 4000L, u);
             TimeUnit u2 = TimeUnit.SECONDS;
             builder.readTimeout(30L, u2);
             builder.writeTimeout(30L, u2);
-            builder.pingInterval = Durations.checkDuration("interval", 20L, u2);
+            builder.pingInterval = HttpClientConfigBuilder.checkDuration("interval", 20L, u2);
             return new HttpClientConfig(builder);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

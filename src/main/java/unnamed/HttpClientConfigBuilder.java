@@ -36,7 +36,7 @@ public final class HttpClientConfigBuilder {
     }
 
     /** Milliseconds of a duration; it must be at least 0 and, when not 0, at least 1 ms. */
-    public static int millis(String name, long duration, TimeUnit unit) {
+    public static int checkDuration(String name, long duration, TimeUnit unit) {
         if (duration < 0L) throw new IllegalArgumentException(name + " < 0");
         long millis = unit.toMillis(duration);
         if (millis > Integer.MAX_VALUE) throw new IllegalArgumentException(name + " too large.");
@@ -45,17 +45,17 @@ public final class HttpClientConfigBuilder {
     }
 
     public HttpClientConfigBuilder readTimeout(long timeout, TimeUnit unit) {
-        this.readTimeout = millis("timeout", timeout, unit);
+        this.readTimeout = checkDuration("timeout", timeout, unit);
         return this;
     }
 
     public HttpClientConfigBuilder writeTimeout(long timeout, TimeUnit unit) {
-        this.writeTimeout = millis("timeout", timeout, unit);
+        this.writeTimeout = checkDuration("timeout", timeout, unit);
         return this;
     }
 
     public HttpClientConfigBuilder callTimeout(long timeout, TimeUnit unit) {
-        this.callTimeout = millis("timeout", timeout, unit);
+        this.callTimeout = checkDuration("timeout", timeout, unit);
         return this;
     }
 
