@@ -66,7 +66,7 @@ public final class ActionRunnable implements Runnable {
                         // is skipped.
                         if (session.closed.compareAndSet(false, true)) {
                             boolean z = session.connected;
-                            WebSocket handle = session.socket;
+                            WebSocket handle = session.upstream;
                             // A connected socket gets a normal close with WebSocket code 1000. An
                             // unconnected one is cancelled.
                             if (z) {

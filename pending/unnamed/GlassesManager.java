@@ -1234,7 +1234,7 @@ public final class GlassesManager {
                 } else {
                     requestTags = Collections.unmodifiableMap(new LinkedHashMap<>(tags));
                 }
-                UpstreamSocket upstream = httpClient.newWebSocket(new Request(url, "GET", upgradeHeaders, null,
+                WebSocket upstream = httpClient.newWebSocket(new Request(url, "GET", upgradeHeaders, null,
                         requestTags), listener);
                 session.upstream = upstream;
                 if (!latch.await(12L, TimeUnit.SECONDS) || !opened.value) {
