@@ -1316,7 +1316,7 @@ public final class GlassesManager {
                                 if (kind == 1) {
                                     upstream.send(new String((byte[]) opened2.payload, Charsets.UTF_8));
                                 } else if (kind == 2) {
-                                    upstream.sendBinary(2, Encodings.toByteString((byte[]) opened2.payload));
+                                    upstream.send(2, new ByteString((byte[]) opened2.payload));
                                 } else {
                                     byte[] payload = (byte[]) opened2.payload;
                                     int requested;
