@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.os.Build;
+
+import java.io.IOException;
 import java.security.KeyStore;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
@@ -21,20 +24,36 @@ import javax.net.ssl.X509TrustManager;
 public class PlatformBase {
     public static final PlatformBase current = new PlatformBase();
     public static final Logger logger = Logger.getLogger("okhttp3.OkHttpClient");
+    /** Android's own TLS sockets, set up through its SSLSockets API where that is there. */
+    public static final SocketAdapter androidSockets = new AndroidSocketAdapter();
+
+    /** True on Android 10 and later, whose SSLSockets API sets session tickets and ALPN. */
+    public static boolean isAvailable() {
+        return "Dalvik".equals(System.getProperty("java.vm.name")) && Build.VERSION.SDK_INT >= 29;
+    }
+
+    /** The ALPN names of the protocols, leaving out HTTP/1.0, which ALPN has no identifier for. */
+    public static List<String> toProtocolNames(List protocols) {
+        List<String> names = new ArrayList<>();
+        for (Object protocol : protocols) {
+            if (protocol != Protocol.HTTP_1_0) names.add(((Protocol) protocol).protocolName);
+        }
+        return names;
+    }
 
     /** Level 5 is a warning, anything else information. */
     public static void log(String message, int level, Throwable t) {
         logger.log(level == 5 ? Level.WARNING : Level.INFO, message, t);
     }
 
-    /** Offers the protocols other than HTTP/1.0, which ALPN has no identifier for. */
-    public void configureTlsSocket(SSLSocket sslSocket, String hostname, List protocols) {
-        List<String> names = new ArrayList<>();
-        for (Object protocol : protocols) {
-            if (protocol != Protocol.HTTP_1_0) names.add(((Protocol) protocol).protocolName);
+    /** Offers the protocols by ALPN, through Android's SSLSockets where it takes the socket. */
+    public void configureTlsSocket(SSLSocket sslSocket, String hostname, List protocols) throws IOException {
+        if (isAvailable() && androidSockets.isSupportedSocket(sslSocket)) {
+            androidSockets.configureTls(sslSocket, hostname, protocols);
+            return;
         }
         SSLParameters parameters = sslSocket.getSSLParameters();
-        parameters.setApplicationProtocols(names.toArray(new String[0]));
+        parameters.setApplicationProtocols(toProtocolNames(protocols).toArray(new String[0]));
         sslSocket.setSSLParameters(parameters);
     }
 

@@ -31,8 +31,8 @@ public final class AndroidSocketAdapter implements SocketAdapter {
 
     @Override
     public boolean isSupported() {
-        PlatformHolder platform = PlatformHolder.INSTANCE;
-        return (AndroidSupport.isAvailable());
+        PlatformBase platform = PlatformBase.current;
+        return (PlatformBase.isAvailable());
     }
 
     @Override
@@ -40,8 +40,8 @@ public final class AndroidSocketAdapter implements SocketAdapter {
         try {
             SSLSockets.setUseSessionTickets(sslSocket, true);
             SSLParameters sslParameters = sslSocket.getSSLParameters();
-            PlatformHolder platform = PlatformHolder.INSTANCE;
-            sslParameters.setApplicationProtocols((String[]) AndroidSupport.toProtocolNames(list).toArray(new String[0]));
+            PlatformBase platform = PlatformBase.current;
+            sslParameters.setApplicationProtocols((String[]) PlatformBase.toProtocolNames(list).toArray(new String[0]));
             sslSocket.setSSLParameters(sslParameters);
         }
         catch (IllegalArgumentException e) {
