@@ -1,22 +1,24 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 import java.io.EOFException;
 import java.io.File;
 import java.io.FileOutputStream;
 
 /**
  * Streams a response body into file, resuming at resumePoint's offset. The continuation is resumed
- * with a DownloadResult or a ResultFailure.
+ * with a DownloadResult or a failure.
  */
 public final class DownloadTask implements Runnable {
     public final HttpCall call;
-    public final CancellableCoroutine continuation;
+    public final CancellableContinuation continuation;
     public final File file;
     public final ResumePoint resumePoint;
     public final Mapper2 etagSink;
     public final ContentLambda9 onProgress;
 
-    public DownloadTask(HttpCall call, CancellableCoroutine continuation, File file, ResumePoint resumePoint, ApiClient apiClient, Mapper2 etagSink, ContentLambda9 onProgress) {
+    public DownloadTask(HttpCall call, CancellableContinuation continuation, File file, ResumePoint resumePoint, ApiClient apiClient, Mapper2 etagSink, ContentLambda9 onProgress) {
         this.call = call;
         this.continuation = continuation;
         this.file = file;
@@ -122,18 +124,18 @@ public final class DownloadTask implements Runnable {
             }
             response.close();
             // Completes only if still incomplete, so it never resumes twice.
-            if (this.continuation.state() instanceof Incomplete) {
-                this.continuation.complete(result);
+            if (this.continuation.isActive()) {
+                this.continuation.resumeWith(result);
             }
             return;
         } catch (Throwable error) {
             failure = error;
         }
-        if (this.continuation.state() instanceof Incomplete) {
-            CancellableCoroutine continuation = this.continuation;
+        if (this.continuation.isActive()) {
+            CancellableContinuation continuation = this.continuation;
             // Failures from a cancelled call are passed through unclassified.
             Throwable reported = !this.call.canceled ? NetworkErrors.classify(failure) : failure;
-            continuation.complete(new ResultFailure(reported));
+            continuation.resumeWith(ResultFactory.createFailure(reported));
         }
     }
 }

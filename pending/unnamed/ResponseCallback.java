@@ -5,16 +5,18 @@ import android.os.SystemClock;
 import java.io.IOException;
 import java.util.List;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 /**
  * Kind 0 reads a body and treats the stored long as a size limit; every other kind times a probe
  * from startTime.
  */
 public final class ResponseCallback implements iw {
     public final int kind;
-    public final CancellableCoroutine listener;
+    public final CancellableContinuation listener;
     public final long startTime;
 
-    public ResponseCallback(CancellableCoroutine listener, long startTime, int kind) {
+    public ResponseCallback(CancellableContinuation listener, long startTime, int kind) {
         this.kind = kind;
         this.listener = listener;
         this.startTime = startTime;
@@ -24,10 +26,10 @@ public final class ResponseCallback implements iw {
     public final void onFailure(HttpCall call, IOException e) {
         switch(this.kind) {
             case 0: {
-                // A result is sent only while listener.v() returns an hy1; otherwise it is
+                // A result is sent only while the listener is active; otherwise it is
                 // dropped.
-                if(this.listener.v() instanceof hy1) {
-                    this.listener.g(new ResultFailure(NetworkErrors.classify(e)));
+                if(this.listener.isActive()) {
+                    this.listener.resumeWith(ResultFactory.createFailure(NetworkErrors.classify(e)));
                 }
 
                 return;
@@ -38,16 +40,16 @@ public final class ResponseCallback implements iw {
                     return;
                 }
 
-                ColorStop classified = ProbeErrors.classifyError(e);
-                FailureReason reason = (FailureReason)classified.f;
-                String message = (String)classified.g;
-                if(this.listener.v() instanceof hy1) {
-                    CancellableCoroutine listener = this.listener;
+                ColorStop classified = TailscaleHelpers.classifyError(e);
+                FailureReason reason = (FailureReason)classified.first;
+                String message = (String)classified.second;
+                if(this.listener.isActive()) {
+                    CancellableContinuation listener = this.listener;
                     List order = RouteProber.ORDER;
                     // Elapsed time uses elapsedRealtime, so startTime must come from the same
                     // clock.
                     long elapsed = SystemClock.elapsedRealtime() - this.startTime;
-                    listener.g(new TimedItem(reason, message, elapsed));
+                    listener.resumeWith(new TimedItem(reason, message, elapsed));
                 }
             }
         }
@@ -56,7 +58,7 @@ public final class ResponseCallback implements iw {
     @Override
     public final void onResponse(HttpCall call, HttpResponse response) {
         long startTime = this.startTime;
-        CancellableCoroutine listener = this.listener;
+        CancellableContinuation listener = this.listener;
         switch(this.kind) {
             case 0: {
                 // In this mode the stored long is the largest accepted body size
@@ -78,7 +80,7 @@ public final class ResponseCallback implements iw {
                             throw new ApiException(errorKind, 413, "too_large", null, null, null, 56);
                         }
 
-                        if(listener.v() instanceof hy1) {
+                        if(listener.isActive()) {
                             int code = response.code;
                             String contentType = null;
                             if(body != null) {
@@ -88,12 +90,12 @@ public final class ResponseCallback implements iw {
                                 }
                             }
 
-                            listener.g(new ResponsePayload(code, contentType, bytes));
+                            listener.resumeWith(new ResponsePayload(code, contentType, bytes));
                         }
                     }
                     catch(Throwable error) {
                         // The response is closed and the error rethrown; the outer catch turns
-                        // every failure, too_large included, into ResultFailure, so nothing
+                        // every failure, too_large included, into a failed result, so nothing
                         // escapes this mode.
                         CloseUtil.closeFinally(response, error);
                         throw error;
@@ -103,8 +105,8 @@ public final class ResponseCallback implements iw {
                     return;
                 }
                 catch(Throwable failure) {
-                    if(listener.v() instanceof hy1) {
-                        listener.g(new ResultFailure(NetworkErrors.classify(failure)));
+                    if(listener.isActive()) {
+                        listener.resumeWith(ResultFactory.createFailure(NetworkErrors.classify(failure)));
                     }
 
                     return;
@@ -124,7 +126,7 @@ public final class ResponseCallback implements iw {
                 // code is Ok; anything else is Http with a message such as "HTTP 404".
                 response.close();
                 boolean success = 200 <= code && code < 300;
-                if(listener.v() instanceof hy1) {
+                if(listener.isActive()) {
                     FailureReason reason;
                     if(success) {
                         reason = FailureReason.Ok;
@@ -140,7 +142,7 @@ public final class ResponseCallback implements iw {
 
                     List order = RouteProber.ORDER;
                     long elapsed = SystemClock.elapsedRealtime() - startTime;
-                    listener.g(new TimedItem(reason, message, elapsed));
+                    listener.resumeWith(new TimedItem(reason, message, elapsed));
                 }
 
                 return;
