@@ -140,7 +140,7 @@ public final class MacAwakeState {
       builder.append(", sleepDisabledBy=");
       // Appends sleepDisabledBy, then the otherApp label and value, then the extendable label, so
       // the next append supplies only the extendable value.
-      TextHelpers.appendFields(builder, this.sleepDisabledBy, ", otherApp=", this.otherApp, ", extendable=");
+      ComposeUtils.appendFour(builder, this.sleepDisabledBy, ", otherApp=", this.otherApp, ", extendable=");
       builder.append(this.extendable);
       builder.append(")");
       return builder.toString();
