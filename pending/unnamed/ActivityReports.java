@@ -11,6 +11,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.LongIterator;
+import kotlin.random.Random;
+import kotlin.random.RandomKt;
+import kotlin.ranges.LongRange;
+
 /**
  * Builds a usage report from generated demo data: every day's numbers come from a random source
  * seeded by its date, so the same date always yields the same values.
@@ -23,10 +28,10 @@ public abstract class ActivityReports {
     static {
         // Project weights sum to 1.0 (0.5 + 0.18 + 0.15 + 0.1 + 0.07). The order matters because
         // the last entry receives whatever wall time the others leave.
-        projects = ListUtils.asList(new KeyValue[] {new KeyValue("hypernova", Float.valueOf(0.5f)), new KeyValue("0stems", Float.valueOf(0.18f)), new KeyValue("Hyperscribe", Float.valueOf(0.15f)), new KeyValue("sample-site", Float.valueOf(0.1f)), new KeyValue("Hypernavigate", Float.valueOf(0.07f))});
-        projectPaths = MapUtils.mapOfPairs(new KeyValue("hypernova", "~/Programming/hypernova"), new KeyValue("0stems", "~/Programming/0stems"), new KeyValue("Hyperscribe", "~/Documents/programming/even_realities/g2-local-stt"), new KeyValue("sample-site", "~/Documents/programming/sample-site"), new KeyValue("Hypernavigate", "~/Documents/programming/even_realities/Hypernavigate"));
+        projects = ListUtils.asList(new ValuePair[] {new ValuePair("hypernova", Float.valueOf(0.5f)), new ValuePair("0stems", Float.valueOf(0.18f)), new ValuePair("Hyperscribe", Float.valueOf(0.15f)), new ValuePair("sample-site", Float.valueOf(0.1f)), new ValuePair("Hypernavigate", Float.valueOf(0.07f))});
+        projectPaths = MapUtils.mapOfPairs(new ValuePair("hypernova", "~/Programming/hypernova"), new ValuePair("0stems", "~/Programming/0stems"), new ValuePair("Hyperscribe", "~/Documents/programming/even_realities/g2-local-stt"), new ValuePair("sample-site", "~/Documents/programming/sample-site"), new ValuePair("Hypernavigate", "~/Documents/programming/even_realities/Hypernavigate"));
         // Tool weights sum to 0.98, and the "Other" entry added later supplies the remaining 0.02.
-        tools = ListUtils.asList(new KeyValue[] {new KeyValue("Bash", Float.valueOf(0.45f)), new KeyValue("Read", Float.valueOf(0.2f)), new KeyValue("Edit", Float.valueOf(0.14f)), new KeyValue("Write", Float.valueOf(0.06f)), new KeyValue("Grep", Float.valueOf(0.05f)), new KeyValue("WebFetch", Float.valueOf(0.03f)), new KeyValue("Agent", Float.valueOf(0.03f)), new KeyValue("MCP", Float.valueOf(0.02f))});
+        tools = ListUtils.asList(new ValuePair[] {new ValuePair("Bash", Float.valueOf(0.45f)), new ValuePair("Read", Float.valueOf(0.2f)), new ValuePair("Edit", Float.valueOf(0.14f)), new ValuePair("Write", Float.valueOf(0.06f)), new ValuePair("Grep", Float.valueOf(0.05f)), new ValuePair("WebFetch", Float.valueOf(0.03f)), new ValuePair("Agent", Float.valueOf(0.03f)), new ValuePair("MCP", Float.valueOf(0.02f))});
     }
 
     public static UsageStats buildReport(ReportPeriod period, long nowMs) {
@@ -34,17 +39,17 @@ public abstract class ActivityReports {
         LocalDate today = Instant.ofEpochMilli(nowMs).atZone(zone).toLocalDate();
         // Offsets 0 to 51 are added to this date, so the generated days end at today.
         LocalDate firstDay = today.minusDays(51L);
-        LongInterval dayOffsets = new LongInterval(0L, 51L);
+        LongRange dayOffsets = new LongRange(0L, 51L);
         ArrayList days = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(dayOffsets, 10));
         Iterator offsetIterator = dayOffsets.iterator();
         while (true) {
-            LongIntervalIterator offsets = (LongIntervalIterator) offsetIterator;
-            if (!offsets.hasNextValue) {
+            LongIterator offsets = (LongIterator) offsetIterator;
+            if (!offsets.hasNext()) {
                 break;
             }
             LocalDate day = firstDay.plusDays(offsets.nextLong());
             // Seeded per day so the generated demo data stays the same between runs
-            RandomSource random = RandomFactory.seeded(day.toEpochDay() * 7919L + 17L);
+            Random random = RandomKt.Random(day.toEpochDay() * 7919L + 17L);
             DayOfWeek dayOfWeek = day.getDayOfWeek();
             float weekdayFactor;
             if (dayOfWeek == DayOfWeek.SATURDAY) {
@@ -61,13 +66,13 @@ public abstract class ActivityReports {
             if (random.nextFloat() < 0.1F) {
                 activity = 0.0F;
             } else {
-                activity = CommonUtils.scaleActivity((float) Math.pow(random.nextFloat(), 0.800000011920929), 7.4F, 1.6F, weekdayFactor);
+                activity = ComposeUtils.fusedMulAdd((float) Math.pow(random.nextFloat(), 0.800000011920929), 7.4F, 1.6F, weekdayFactor);
             }
             // At local noon the factor is 0.5 * 0.75 + 0.15 = 0.525. It is 0.15 at midnight and
             // reaches at most 0.9.
             if (day.equals(today)) {
                 // Only the elapsed part of today counts
-                activity *= RangeUtils.coerceIn((nowMs - today.atStartOfDay(zone).toInstant().toEpochMilli()) / 8.64E07F, 0.0F, 1.0F) * 0.75F
+                activity *= FloatMath.coerceInFloat((nowMs - today.atStartOfDay(zone).toInstant().toEpochMilli()) / 8.64E07F, 0.0F, 1.0F) * 0.75F
                         + 0.15F;
             }
             // One unit of activity is one hour, so activity 2.0 gives 7,200,000 ms.
@@ -87,14 +92,14 @@ public abstract class ActivityReports {
             int index = 0;
             while (weightIterator.hasNext()) {
                 int nextIndex = index + 1;
-                KeyValue weight = (KeyValue) weightIterator.next();
+                ValuePair weight = (ValuePair) weightIterator.next();
                 int size = projectWeights.size();
                 long projectMs;
                 // Projects before the last get their weight's share scaled by 0.6 to 1.4. Each
                 // share is capped at the time still left, so the day's project times sum exactly
                 // to wallMs and later projects can end up with zero.
                 if (index != size - 1) {
-                    float share = ((Number) weight.value).floatValue() * wallMs;
+                    float share = ((Number) weight.second).floatValue() * wallMs;
                     projectMs = FloatMath.roundToLong((random.nextFloat() * 0.8F + 0.6F) * share);
                     if (projectMs > remainingMs) {
                         projectMs = remainingMs;
@@ -106,7 +111,7 @@ public abstract class ActivityReports {
                 // Projects with no time are left out of the map, so they never appear in the
                 // totals or in the project stats.
                 if (projectMs > 0L) {
-                    projectWallMs.put(weight.key, projectMs);
+                    projectWallMs.put(weight.first, projectMs);
                 }
                 remainingMs -= projectMs;
                 index = nextIndex;
@@ -286,15 +291,15 @@ public abstract class ActivityReports {
 
         Iterable toolWeights = tools;
         ArrayList toolCounts = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(toolWeights, 10));
-        for (KeyValue weight : (Iterable<KeyValue>) toolWeights) {
-            String name = (String) weight.key;
-            int count = FloatMath.roundToInt(totalToolCalls * ((Number) weight.value).floatValue());
-            toolCounts.add(new ToolCount(count, name));
+        for (ValuePair weight : (Iterable<ValuePair>) toolWeights) {
+            String name = (String) weight.first;
+            int count = FloatMath.roundToInt(totalToolCalls * ((Number) weight.second).floatValue());
+            toolCounts.add(new ToolCall(count, name));
         }
         // Each tool count is rounded separately, so the mix can differ from totalToolCalls by a
         // few calls.
         int otherCount = FloatMath.roundToInt(totalToolCalls * 0.02F);
-        ArrayList toolMix = IterableUtils.plus(toolCounts, new ToolCount(otherCount, "Other"));
+        ArrayList toolMix = CollectionUtils.plus(toolCounts, new ToolCall(otherCount, "Other"));
 
         int totalFiles = 0;
         for (int i = 0; i < inRange.size(); i++) {
@@ -350,7 +355,7 @@ public abstract class ActivityReports {
         }
 
         Set projectEntries = projectTotals.entrySet();
-        Iterable sortedProjects = IterableUtils.sortedWith((Iterable) projectEntries, new IndexedComparator(17));
+        Iterable sortedProjects = CollectionUtils.sortedWith((Iterable) projectEntries, new StateDefaults(17));
         ArrayList projectStats = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(sortedProjects, 10));
         for (Map.Entry entry : (Iterable<Map.Entry>) sortedProjects) {
             String project = (String) entry.getKey();
@@ -371,11 +376,11 @@ public abstract class ActivityReports {
             // Every listed project shows at least one session, so project sessions can add up to
             // more than totalSessions.
             int sessionCount = roundedSessions < 1 ? 1 : roundedSessions;
-            projectStats.add(new SessionStats(project, path, wallMs, projectTokens, sessionCount));
+            projectStats.add(new ProjectUsage(project, path, wallMs, projectTokens, sessionCount));
         }
 
         // The last 30 generated days are listed whatever the selected period is.
-        Iterable lastDays = IterableUtils.takeLast(30, days);
+        Iterable lastDays = CollectionUtils.takeLast(30, days);
         ArrayList recentDays = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(lastDays, 10));
         for (DayActivity day : (Iterable<DayActivity>) lastDays) {
             recentDays.add(new IndexedValue(day.date, day.wallMs, day.agentMs, day.tokens.totalTokens(), day.sessions, day.prompts, 0L));
