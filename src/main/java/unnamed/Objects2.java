@@ -56,4 +56,14 @@ public final class Objects2 {
     public static CoroutineContext minusElementKey(CoroutineContext.Element element, CoroutineContext.Key key) {
         return Equality.minusKey(element, key);
     }
+
+    /**
+     * The earliest time of day, as "HH:MM", in the series that runs every hours hours through
+     * from ("HH:MM"): every 6 hours through 09:00 first runs at 03:00.
+     */
+    public static String firstRunTime(int hours, String from) {
+        String[] parts = from.split(":");
+        int minutes = (Integer.parseInt(parts[0]) * 60 + Integer.parseInt(parts[1])) % (hours * 60);
+        return String.format(java.util.Locale.ROOT, "%02d:%02d", minutes / 60, minutes % 60);
+    }
 }
