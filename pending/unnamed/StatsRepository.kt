@@ -12,15 +12,15 @@ object StatsRepository {
      * prefix.
      */
     fun buildCacheKey(repository: ServiceRepository, range: ReportPeriod): String =
-        "${(repository as? Session)?.identity?.endpoint ?: "demo"}|${range.code}"
+        "${(repository as? AgentSessionRepository)?.pairing?.baseUrl ?: "demo"}|${range.code}"
 
     suspend fun fetchStats(repository: ServiceRepository, range: ReportPeriod): Result<UsageStats> {
         val key = buildCacheKey(repository, range)
         return try {
             val stats = when {
                 repository.isDemo() -> ActivityReports.buildReport(range, System.currentTimeMillis())
-                repository is Session -> ModelMapper.parseUsageStats(
-                    ApiClient(repository.identity.endpoint, repository.identity.token, null)
+                repository is AgentSessionRepository -> ModelMapper.parseUsageStats(
+                    ApiClient(repository.pairing.baseUrl, repository.pairing.token, null)
                         .getJson("/v1/stats?range=" + range.code, 8388608L) as JSONObject
                 )
                 else -> throw ApiException(ConnectionErrorKind.Server, 0, "no_stats")
