@@ -779,11 +779,11 @@ public final class GlassesManager {
                     return;
                 }
             }
-            BytesBody requestBody;
+            RequestBodies requestBody;
             if (body != null) {
                 int length = body.length;
                 ByteChecks.checkOffsetAndCount(body.length, 0L, length);
-                requestBody = new BytesBody(jsonType, length, body);
+                requestBody = new RequestBodies(body, jsonType);
             } else {
                 requestBody = null;
             }
