@@ -5,6 +5,7 @@ import android.os.Build
 import android.text.Spanned
 import android.view.View
 import android.window.BackEvent
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import com.pelritra.hypernova.R
 import java.net.IDN
@@ -17,6 +18,7 @@ import java.util.Arrays
 import java.util.Collections
 import java.util.Locale
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 object AppHelpers {
 
@@ -26,7 +28,7 @@ object AppHelpers {
         state: td,
         animation: nd,
         startTime: Long,
-        block: vs0,
+        block: Function1<Any?, Any?>,
         continuation: d70
     ): Any? {
         // Frame requests go through one of two paths chosen by animation.a(). That choice is made
@@ -45,11 +47,11 @@ object AppHelpers {
         val context = cont.g
         val result = cont.m
         val label = cont.n
-        val suspended = k80.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val holder: ag2
         val currentState: td
         val currentAnimation: nd
-        val currentBlock: vs0
+        val currentBlock: Function1<Any?, Any?>
         var initialValue: Any? = null
         var initialVelocity: yd? = null
         // On resume, state, animation, block and holder come back from the continuation.
@@ -377,7 +379,7 @@ object AppHelpers {
         f1: Float?,
         sd: sd,
         z: Boolean,
-        vs: vs0,
+        vs: Function1<Any?, Any?>,
         d: d70
     ): Any? {
         val value = state.g.value
@@ -388,7 +390,7 @@ object AppHelpers {
         // runAnimation wait for the first frame.
         val animateVector =
             runAnimation(state, animation, if (z) state.i else Long.MIN_VALUE, vs, d)
-        return if (animateVector === k80.COROUTINE_SUSPENDED)
+        return if (animateVector === COROUTINE_SUSPENDED)
             animateVector
         else Unit
     }
@@ -397,11 +399,11 @@ object AppHelpers {
         wt.startReplaceGroup(1967007413)
         val os = arrayOfNulls<Any>(0)
         var z: Any? = wt.rememberedValue()
-        if (z === c40.a) {
+        if (z === EmptyMarker.EMPTY) {
             z = ul2(0)
             wt.updateRememberedValue(z)
         }
-        val ks = z as ks0
+        val ks = z as Function0<Any?>
         val sheetState = t31.L(os, tl2.j, ks, wt, 384) as tl2
         val density = wt.consume(yl2.a) as wl2
         sheetState.h = density
@@ -410,10 +412,10 @@ object AppHelpers {
     }
 
     @JvmStatic
-    fun getProblemText(resources: Resources, fb: fb2?): String? {
+    fun getProblemText(resources: Resources, fb: ConnectionErrorKind?): String? {
         // NoTailscale and Unreachable get the node-unreachable text only while yc3.c().a() holds.
         // All other cases go to getProblemMessage.
-        if (fb == fb2.NoTailscale || fb == fb2.Unreachable) {
+        if (fb == ConnectionErrorKind.NoTailscale || fb == ConnectionErrorKind.Unreachable) {
             if (yc3.c().a()) {
                 return resources.getString(R.string.problem_node_unreachable)
             }
@@ -429,7 +431,7 @@ object AppHelpers {
         } catch (ex: Throwable) {
             n20(ex, false)
         }
-        var result: Any? = k80.COROUTINE_SUSPENDED
+        var result: Any? = COROUTINE_SUSPENDED
         // A suspension is returned as is, and so is ko3.g from zm.Z. An n20 coming back from zm.Z
         // rethrows its cause.
         if (m !== result) {
@@ -548,7 +550,7 @@ object AppHelpers {
     fun scaleSize(f1: Float, l: Long): Long {
         // Only factors below 1 change l. NaN and factors of 1 or more return l unchanged.
         if (!f1.isNaN() && !(f1 >= 1.0f)) {
-            return f10.b(f10.d(l) * f1, l)
+            return Color.withAlpha(Color.alpha(l) * f1, l)
         }
         return l
     }
@@ -570,19 +572,19 @@ object AppHelpers {
         }
     }
 
-    fun getProblemMessage(resources: Resources, fb: fb2?): String? {
+    fun getProblemMessage(resources: Resources, fb: ConnectionErrorKind?): String? {
         return when (fb) {
             // A null problem gets the Unreachable text. Values not listed go to xh2.b() and return
             // null.
-            null, fb2.Unreachable -> resources.getString(R.string.problem_unreachable)
-            fb2.NoNetwork -> resources.getString(R.string.problem_no_network)
-            fb2.NoTailscale -> resources.getString(R.string.problem_no_tailscale)
-            fb2.NotRunning -> resources.getString(R.string.problem_not_running)
-            fb2.Tls -> resources.getString(R.string.problem_tls)
-            fb2.Cleartext -> resources.getString(R.string.problem_cleartext)
-            fb2.Unauthorized -> resources.getString(R.string.problem_unpaired)
-            fb2.CodeExpired -> resources.getString(R.string.problem_code_expired)
-            fb2.Server -> resources.getString(R.string.problem_server)
+            null, ConnectionErrorKind.Unreachable -> resources.getString(R.string.problem_unreachable)
+            ConnectionErrorKind.NoNetwork -> resources.getString(R.string.problem_no_network)
+            ConnectionErrorKind.NoTailscale -> resources.getString(R.string.problem_no_tailscale)
+            ConnectionErrorKind.NotRunning -> resources.getString(R.string.problem_not_running)
+            ConnectionErrorKind.Tls -> resources.getString(R.string.problem_tls)
+            ConnectionErrorKind.Cleartext -> resources.getString(R.string.problem_cleartext)
+            ConnectionErrorKind.Unauthorized -> resources.getString(R.string.problem_unpaired)
+            ConnectionErrorKind.CodeExpired -> resources.getString(R.string.problem_code_expired)
+            ConnectionErrorKind.Server -> resources.getString(R.string.problem_server)
             else -> {
                 xh2.b()
                 null
@@ -615,41 +617,41 @@ object AppHelpers {
         return (i and 0xC9249249.toInt()) or ((i3 shr 1) or i2) or ((i2 shl 1) and i3)
     }
 
-    fun getConnectionProblem(resources: Resources, kh: kh1): String? {
-        val b = kh.b
+    fun getConnectionProblem(resources: Resources, kh: Link): String? {
+        val b = kh.problem
         // NoNetwork, Unauthorized, Server and Cleartext skip the route checks and go straight to
         // getProblemText.
-        if (b != fb2.NoNetwork && b != fb2.Unauthorized && b != fb2.Server && b != fb2.Cleartext) {
-            val e = kh.e
-            val wj: wj2? = run {
-                // Route detail is read only when e.e is null. A route whose status is Skipped
+        if (b != ConnectionErrorKind.NoNetwork && b != ConnectionErrorKind.Unauthorized && b != ConnectionErrorKind.Server && b != ConnectionErrorKind.Cleartext) {
+            val e = kh.tried
+            val wj: RouteProblem? = run {
+                // Route detail is read only when e.chosen is null. A route whose status is Skipped
                 // counts as absent.
-                if (e != null && e.e == null) {
-                    var local = e.a(sj2.Local)
-                    val skipped = g50.Skipped
-                    if (local == null || local.b == skipped) {
+                if (e != null && e.chosen == null) {
+                    var local = e.resultFor(RouteType.Local)
+                    val skipped = FailureReason.Skipped
+                    if (local == null || local.reason == skipped) {
                         local = null
                     }
-                    var tailnet = e.a(sj2.Tailscale)
-                    if (tailnet == null || tailnet.b == skipped) {
+                    var tailnet = e.resultFor(RouteType.Tailscale)
+                    if (tailnet == null || tailnet.reason == skipped) {
                         tailnet = null
                     }
                     // A PinWrong local route gives WrongMac unless a tailnet route was tried and
                     // came back Ok.
-                    if (local?.b == g50.PinWrong) {
+                    if (local?.reason == FailureReason.PinWrong) {
                         if (tailnet == null) {
-                            return@run wj2.WrongMac
+                            return@run RouteProblem.WrongMac
                         }
-                        val tailnetStatus = tailnet.b
-                        if (tailnetStatus == null || tailnetStatus != g50.Ok) {
-                            return@run wj2.WrongMac
+                        val tailnetStatus = tailnet.reason
+                        if (tailnetStatus == null || tailnetStatus != FailureReason.Ok) {
+                            return@run RouteProblem.WrongMac
                         }
                     }
                     // Otherwise the remaining routes pick Both, LocalOnly or TailnetOnly. With no
-                    // routes left, kh.f is consulted next, then getProblemText.
-                    if (local != null && tailnet != null) wj2.Both
-                    else if (local != null) wj2.LocalOnly
-                    else if (tailnet != null) wj2.TailnetOnly
+                    // routes left, kh.failedOver is consulted next, then getProblemText.
+                    if (local != null && tailnet != null) RouteProblem.Both
+                    else if (local != null) RouteProblem.LocalOnly
+                    else if (tailnet != null) RouteProblem.TailnetOnly
                     else null
                 } else {
                     null
@@ -657,17 +659,17 @@ object AppHelpers {
             }
             if (wj != null) {
                 return when (wj) {
-                    wj2.Both -> resources.getString(R.string.problem_route_both)
-                    wj2.LocalOnly -> resources.getString(R.string.problem_route_local)
-                    wj2.TailnetOnly -> resources.getString(R.string.problem_route_tailnet)
-                    wj2.WrongMac -> resources.getString(R.string.problem_route_wrong_mac)
+                    RouteProblem.Both -> resources.getString(R.string.problem_route_both)
+                    RouteProblem.LocalOnly -> resources.getString(R.string.problem_route_local)
+                    RouteProblem.TailnetOnly -> resources.getString(R.string.problem_route_tailnet)
+                    RouteProblem.WrongMac -> resources.getString(R.string.problem_route_wrong_mac)
                 }
             }
-            val f = kh.f
+            val f = kh.failedOver
             if (f != null) {
                 return when (f) {
-                    sj2.Local -> resources.getString(R.string.problem_route_local)
-                    sj2.Tailscale -> resources.getString(R.string.problem_node_unreachable)
+                    RouteType.Local -> resources.getString(R.string.problem_route_local)
+                    RouteType.Tailscale -> resources.getString(R.string.problem_node_unreachable)
                     else -> getProblemMessage(resources, b)
                 }
             }
@@ -800,7 +802,7 @@ object AppHelpers {
      * Bit 2 of mask picks the default spec rw0.h0(0f, 7, null) and bit 8 the default block ny2(9).
      * Without those bits, wy and vs must be non-null.
      */
-    fun animateValueDefault(state: td, f1: Float?, wy: wy2?, z: Boolean, vs: vs0?, d: d70, mask: Int): Any? {
+    fun animateValueDefault(state: td, f1: Float?, wy: wy2?, z: Boolean, vs: Function1<Any?, Any?>?, d: d70, mask: Int): Any? {
         return animateValue(
             state,
             f1,
@@ -942,7 +944,7 @@ object AppHelpers {
         return ci2(e)
     }
 
-    fun applyAnimationFrame(frame: rd, frameTime: Long, scale: Float, animation: nd, state: td, block: vs0) {
+    fun applyAnimationFrame(frame: rd, frameTime: Long, scale: Float, animation: nd, state: td, block: Function1<Any?, Any?>) {
         // Play time is the time since frame.c divided by scale: 100 elapsed at scale 2.0 gives 50.
         // A scale of 0 jumps straight to animation.c().
         val playTime: Long = if (scale == 0.0f) {
@@ -962,7 +964,7 @@ object AppHelpers {
         }
         // state is updated before block runs, so block sees state matching the frame.
         copyAnimationState(frame, state)
-        block.j(frame)
+        block.invoke(frame)
     }
 
     fun animateFromZero(target: Float, spec: ad3?, zs: zs0, m: m23, mask: Int): Any? {
@@ -978,7 +980,7 @@ object AppHelpers {
         val animation = v33(animationSpec, converter, initialValue, targetValue, initialVector)
         var result = runAnimation(td(converter, initialValue, initialVector, 56), animation, Long.MIN_VALUE, og0(2, zs), m)
         val done = Unit
-        val suspended = k80.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (result !== suspended) {
             result = done
         }
@@ -988,14 +990,14 @@ object AppHelpers {
         return done
     }
 
-    fun animateDecay(state: td, decay: y90, z: Boolean, vs: vs0, d: d70): Any? {
+    fun animateDecay(state: td, decay: y90, z: Boolean, vs: Function1<Any?, Any?>, d: d70): Any? {
         val value = state.g.value
         val h = state.h
         val converter = state.f
         // Same start rule as animateValue: z resumes from state.i, otherwise the first frame is
         // awaited.
         val result = runAnimation(state, x90(decay, converter, value, h), if (z) state.i else Long.MIN_VALUE, vs, d)
-        if (result === k80.COROUTINE_SUSPENDED) {
+        if (result === COROUTINE_SUSPENDED) {
             return result
         }
         return Unit
@@ -1041,7 +1043,7 @@ object AppHelpers {
         subtitle: String?,
         selected: Boolean,
         icon: jk?,
-        onClick: ks0,
+        onClick: Function0<Any?>,
         composer: Composer,
         changed: Int,
         defaults: Int
@@ -1059,34 +1061,34 @@ object AppHelpers {
         if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
             iconValue = if (iconDefault != 0) null else icon
             val companion = Modifier
-            val rowModifier = mv2.g(mv2.c(companion, 1.0f), 52.0f, 0.0f, 2)
+            val rowModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(companion, 1.0f), 52.0f, 0.0f, 2)
             val source = composer.rememberedValue()
-            val clickable = uu2.b0(
-                n71.N(rowModifier, selected, (if (source === c40.a) jm0.g(composer) else source) as wt1, true, vi2(3), onClick),
+            val clickable = Padding.padding(
+                n71.N(rowModifier, selected, (if (source === EmptyMarker.EMPTY) jm0.g(composer) else source) as wt1, true, vi2(3), onClick),
                 0.0f, 9.0f, 1
             )
             val alignment = o2.r
             val rowPolicy = dk2.a(ur.b, alignment, composer, 48)
             val hash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap()
-            val materialized = n71.D(composer, clickable)
+            val materialized = ModifierMaterializer.materialize(composer, clickable)
             composer.startReusableNode()
             val inserting = composer.inserting
-            val factory = fc1.X
+            val factory = ComposeConstants.CONSTRUCTOR
             if (inserting) composer.createNode(factory) else composer.useNode()
-            val policySetter = o2.F
+            val policySetter = ComposeConstants.SET_MEASURE_POLICY
             Applier.set(policySetter, composer, rowPolicy)
             val hashSetter = o2.E
             jm0.s(composer, locals, hashSetter, hash, composer)
             d31.E(composer)
-            val modifierSetter = o2.D
+            val modifierSetter = ComposeConstants.SET_MODIFIER
             Applier.set(modifierSetter, composer, materialized)
             dx.q(selected, 0L, composer, (dirty shr 6) and 0xe, 2)
-            Spacers.spacer(composer, mv2.k(companion, 14.0f))
+            Spacers.spacer(composer, SizeModifiers.width(companion, 14.0f))
             if (iconValue != null) {
                 composer.startReplaceGroup(-1301525049)
-                ur.b(iconValue, null, 14.0f, if (selected) cw0.m else cw0.j, 0.0f, composer, ((dirty shr 9) and 0xe) or 0x180)
-                Spacers.spacer(composer, mv2.k(companion, 8.0f))
+                ur.b(iconValue, null, 14.0f, if (selected) ColorPalette.m else ColorPalette.j, 0.0f, composer, ((dirty shr 9) and 0xe) or 0x180)
+                Spacers.spacer(composer, SizeModifiers.width(companion, 8.0f))
                 composer.end(false)
             } else {
                 composer.startReplaceGroup(-1301384743)
@@ -1096,17 +1098,17 @@ object AppHelpers {
             val columnPolicy = n10.a(ur.d, o2.t, composer, 0)
             val columnHash = composer.compoundKeyHash.hashCode()
             val columnLocals = composer.currentCompositionLocalMap()
-            val columnModifier = n71.D(composer, weight)
+            val columnModifier = ModifierMaterializer.materialize(composer, weight)
             composer.startReusableNode()
             if (composer.inserting) composer.createNode(factory) else composer.useNode()
             Applier.set(policySetter, composer, columnPolicy)
             jm0.s(composer, columnLocals, hashSetter, columnHash, composer)
             d31.E(composer)
             Applier.set(modifierSetter, composer, columnModifier)
-            k83.b(title, null, cd3.d, if (selected) cw0.i else cw0.j, 1, 2, composer, (dirty and 0xe) or 0x36000, 2)
+            TextComposables.text(title, null, Typography.d, if (selected) ColorPalette.i else ColorPalette.j, 1, 2, composer, (dirty and 0xe) or 0x36000, 2)
             if (subtitle != null) {
                 composer.startReplaceGroup(1523104478)
-                k83.b(subtitle, null, cd3.i, cw0.k, 1, 5, composer, ((dirty shr 3) and 0xe) or 0x36000, 2)
+                TextComposables.text(subtitle, null, Typography.i, ColorPalette.k, 1, 5, composer, ((dirty shr 3) and 0xe) or 0x36000, 2)
             } else {
                 composer.startReplaceGroup(-28298609)
             }
@@ -1127,8 +1129,8 @@ object AppHelpers {
         title: String,
         items: List<*>,
         selected: Any?,
-        onSelect: vs0,
-        onDismiss: ks0,
+        onSelect: Function1<Any?, Any?>,
+        onDismiss: Function0<Any?>,
         caption: String?,
         hint: String?,
         composer: Composer,
@@ -1177,11 +1179,11 @@ object AppHelpers {
             }
             val keys = arrayOfNulls<Any>(0)
             var init = composer.rememberedValue()
-            if (init === c40.a) {
+            if (init === EmptyMarker.EMPTY) {
                 init = im1(17)
                 composer.updateRememberedValue(init)
             }
-            val query = t31.J(keys, init as ks0, composer, 48) as tu1
+            val query = t31.J(keys, init as Function0<Any?>, composer, 48) as tu1
             // The search field is only offered for long lists.
             val searchable = items.size > 8
             // When f13.m0 holds for the query, or the list is short, items are shown unfiltered.
@@ -1223,7 +1225,7 @@ object AppHelpers {
             }
             rw0.g(
                 title, onDismiss, null, false,
-                ko3.P(425627083, o00(title, searchable, query, hintValue, shown, items, captionValue, selected, onSelect), composer),
+                composableLambda(composer, 425627083, true, o00(title, searchable, query, hintValue, shown, items, captionValue, selected, onSelect)),
                 composer, (dirty and 0xe) or 0x6000 or ((dirty shr 9) and 0x70), 12
             )
         } else {
@@ -1237,7 +1239,7 @@ object AppHelpers {
 
     @JvmStatic
     @JvmName("dateRange")
-    fun DateStrip(selected: LocalDate, start: LocalDate, onSelect: vs0, modifier: Modifier, composer: Composer, changed: Int) {
+    fun DateStrip(selected: LocalDate, start: LocalDate, onSelect: Function1<Any?, Any?>, modifier: Modifier, composer: Composer, changed: Int) {
         composer.startRestartGroup(1412837785)
         val dirty = changed or (if (composer.changedInstance(selected)) 4 else 2) or (if (composer.changedInstance(start)) 32 else 16) or
                 (if (composer.changedInstance(onSelect)) 256 else 128) or 0xc00
@@ -1246,7 +1248,7 @@ object AppHelpers {
             val resources = n2.w(composer)
             val startChanged = composer.changed(start)
             var days = composer.rememberedValue()
-            val empty = c40.a
+            val empty = EmptyMarker.EMPTY
             // The day list is rebuilt only when start changes. A new selected value reuses it.
             if (startChanged || days === empty) {
                 val range = gt2.f0(0, 21)
@@ -1273,7 +1275,7 @@ object AppHelpers {
             }
             uu2.r(scroll as zs0, composer, Unit)
             val companion = Modifier
-            val fill = mv2.c(companion, 1.0f)
+            val fill = SizeModifiers.fillMaxWidth(companion, 1.0f)
             val arrangement = ch(8.0f, w3(8))
             val contentKey = composer.changedInstance(dayList) or composer.changedInstance(selected) or composer.changedInstance(start) or composer.changedInstance(resources) or
                     ((dirty and 0x380) == 256)
@@ -1283,7 +1285,7 @@ object AppHelpers {
                 composer.updateRememberedValue(items)
                 content = items
             }
-            gt2.b(fill, listState, null, arrangement, null, null, false, null, content as vs0, composer, 24576, 492)
+            gt2.b(fill, listState, null, arrangement, null, null, false, null, content as Function1<Any?, Any?>, composer, 24576, 492)
             modifierValue = companion
         } else {
             composer.skipToGroupEnd()
@@ -1295,10 +1297,10 @@ object AppHelpers {
         }
     }
 
-    fun WeekdaySelector(days: List<*>, onToggle: vs0, modifier: Modifier, composer: Composer, changed: Int) {
-        val modifierSetter = o2.D
+    fun WeekdaySelector(days: List<*>, onToggle: Function1<Any?, Any?>, modifier: Modifier, composer: Composer, changed: Int) {
+        val modifierSetter = ComposeConstants.SET_MODIFIER
         val hashSetter = o2.E
-        val policySetter = o2.F
+        val policySetter = ComposeConstants.SET_MEASURE_POLICY
         composer.startRestartGroup(318404428)
         val dirty = changed or (if (composer.changed(days)) 4 else 2) or (if (composer.changedInstance(onToggle)) 32 else 16) or 0x180
         val modifierValue: Modifier
@@ -1308,14 +1310,14 @@ object AppHelpers {
             val longNames = n2.w(composer).a.getStringArray(R.array.au_day_long)
             val longLabels = oh.K0(longNames)
             val companion = Modifier
-            val fill = mv2.c(companion, 1.0f)
+            val fill = SizeModifiers.fillMaxWidth(companion, 1.0f)
             val rowPolicy = dk2.a(ur.f, o2.q, composer, 6)
             val hash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap()
-            val materialized = n71.D(composer, fill)
+            val materialized = ModifierMaterializer.materialize(composer, fill)
             composer.startReusableNode()
             val inserting = composer.inserting
-            val factory = fc1.X
+            val factory = ComposeConstants.CONSTRUCTOR
             if (inserting) composer.createNode(factory) else composer.useNode()
             Applier.set(policySetter, composer, rowPolicy)
             jm0.s(composer, locals, hashSetter, hash, composer)
@@ -1326,9 +1328,9 @@ object AppHelpers {
             // entries in that order.
             for (day in 1 until 8) {
                 val contains = days.contains(day)
-                val size = mv2.i(companion, 44.0f)
+                val size = SizeModifiers.size(companion, 44.0f)
                 var source = composer.rememberedValue()
-                val empty = c40.a
+                val empty = EmptyMarker.EMPTY
                 if (source === empty) {
                     source = jm0.g(composer)
                 }
@@ -1341,37 +1343,37 @@ object AppHelpers {
                     toggle = a72(days, day, onToggle)
                     composer.updateRememberedValue(toggle)
                 }
-                val toggleable = q91.X(size, contains, interaction, true, role, toggle as vs0)
+                val toggleable = q91.X(size, contains, interaction, true, role, toggle as Function1<Any?, Any?>)
                 val semanticsKey = composer.changedInstance(longLabels) or composer.changed(day)
                 var semantics = composer.rememberedValue()
                 if (semanticsKey || semantics === empty) {
                     semantics = ym0(longLabels, day, 3)
                     composer.updateRememberedValue(semantics)
                 }
-                val described = lq2.b(toggleable, false, semantics as vs0)
+                val described = lq2.b(toggleable, false, semantics as Function1<Any?, Any?>)
                 val center = o2.l
-                val boxPolicy = es.d(center, false)
+                val boxPolicy = BoxMeasurePolicy(center, false)
                 val boxHash = composer.compoundKeyHash.hashCode()
                 val boxLocals = composer.currentCompositionLocalMap()
-                val boxModifier = n71.D(composer, described)
+                val boxModifier = ModifierMaterializer.materialize(composer, described)
                 composer.startReusableNode()
                 if (composer.inserting) composer.createNode(factory) else composer.useNode()
                 Applier.set(policySetter, composer, boxPolicy)
                 jm0.s(composer, boxLocals, hashSetter, boxHash, composer)
                 d31.E(composer)
                 Applier.set(modifierSetter, composer, boxModifier)
-                val circle = db2.s(q91.q(mv2.i(companion, 36.0f), cj2.a), contains, null, 0L, 6)
-                val innerPolicy = es.d(center, false)
+                val circle = db2.s(q91.q(SizeModifiers.size(companion, 36.0f), cj2.a), contains, null, 0L, 6)
+                val innerPolicy = BoxMeasurePolicy(center, false)
                 val innerHash = composer.compoundKeyHash.hashCode()
                 val innerLocals = composer.currentCompositionLocalMap()
-                val innerModifier = n71.D(composer, circle)
+                val innerModifier = ModifierMaterializer.materialize(composer, circle)
                 composer.startReusableNode()
                 if (composer.inserting) composer.createNode(factory) else composer.useNode()
                 Applier.set(policySetter, composer, innerPolicy)
                 jm0.s(composer, innerLocals, hashSetter, innerHash, composer)
                 d31.E(composer)
                 Applier.set(modifierSetter, composer, innerModifier)
-                k83.b(narrowLabels[day - 1] as String, null, cd3.e, if (contains) cw0.m else cw0.j, 0, 0, composer, 0, 50)
+                TextComposables.text(narrowLabels[day - 1] as String, null, Typography.e, if (contains) ColorPalette.m else ColorPalette.j, 0, 0, composer, 0, 50)
                 composer.end(true)
                 composer.end(true)
             }
@@ -1388,10 +1390,10 @@ object AppHelpers {
         }
     }
 
-    fun VoiceActionButton(mode: qk0, voice: uh3, composer: Composer, changed: Int) {
-        val modifierSetter = o2.D
+    fun VoiceActionButton(mode: VoiceButtonMode, voice: uh3, composer: Composer, changed: Int) {
+        val modifierSetter = ComposeConstants.SET_MODIFIER
         val hashSetter = o2.E
-        val policySetter = o2.F
+        val policySetter = ComposeConstants.SET_MEASURE_POLICY
         val center = o2.l
         composer.startRestartGroup(1249753101)
         var dirty = if ((changed and 6) == 0) (if (composer.changed(mode.ordinal)) 4 else 2) or changed else changed
@@ -1404,35 +1406,35 @@ object AppHelpers {
             val ordinal = mode.ordinal
             val micIcon = mv0.Mic
             val companion = Modifier
-            val empty = c40.a
-            val factory = fc1.X
-            // Branches on mode.ordinal, so reordering qk0 changes which look each mode gets.
+            val empty = EmptyMarker.EMPTY
+            val factory = ComposeConstants.CONSTRUCTOR
+            // Branches on mode.ordinal, so reordering VoiceButtonMode changes which look each mode gets.
             // Ordinals outside 0–7 throw.
             when (ordinal) {
                 0, 1, 2 -> {
                     composer.startReplaceGroup(-1578100005)
-                    val size = mv2.i(companion, 44.0f)
-                    val send = qk0.Send
-                    val fill: f10? = if (mode == send) f10(cw0.m) else null
-                    val border: f10? = if (mode == send) f10(cw0.m) else null
+                    val size = SizeModifiers.size(companion, 44.0f)
+                    val send = VoiceButtonMode.Send
+                    val fill: Color? = if (mode == send) Color(ColorPalette.m) else null
+                    val border: Color? = if (mode == send) Color(ColorPalette.m) else null
                     val background = db2.q(size, fill, 22.0f, true, border, null, 16)
-                    val boxPolicy = es.d(center, false)
+                    val boxPolicy = BoxMeasurePolicy(center, false)
                     val hash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap()
-                    val materialized = n71.D(composer, background)
+                    val materialized = ModifierMaterializer.materialize(composer, background)
                     composer.startReusableNode()
                     if (composer.inserting) composer.createNode(factory) else composer.useNode()
                     Applier.set(policySetter, composer, boxPolicy)
                     jm0.s(composer, locals, hashSetter, hash, composer)
                     d31.E(composer)
                     Applier.set(modifierSetter, composer, materialized)
-                    if (mode == qk0.Uploading) {
+                    if (mode == VoiceButtonMode.Uploading) {
                         composer.startReplaceGroup(1140490568)
-                        pi.g(6, 0L, composer, mv2.i(companion, 18.0f))
+                        pi.g(6, 0L, composer, SizeModifiers.size(companion, 18.0f))
                         composer.end(false)
                     } else {
                         composer.startReplaceGroup(1140492144)
-                        val tint = if (mode == send) cw0.m else cw0.k
+                        val tint = if (mode == send) ColorPalette.m else ColorPalette.k
                         q31.d(mv0.Send, null, 16.0f, tint, 1.8f, composer, 24966, 2)
                         composer.end(false)
                     }
@@ -1441,59 +1443,59 @@ object AppHelpers {
                 }
                 3, 4 -> {
                     composer.startReplaceGroup(-1578084292)
-                    val size = mv2.i(companion, 44.0f)
-                    val mic = qk0.Mic
-                    val fill: f10? = if (mode == mic) f10(cw0.m) else null
+                    val size = SizeModifiers.size(companion, 44.0f)
+                    val mic = VoiceButtonMode.Mic
+                    val fill: Color? = if (mode == mic) Color(ColorPalette.m) else null
                     val background = db2.q(size, fill, 22.0f, true, null, null, 24)
-                    val boxPolicy = es.d(center, false)
+                    val boxPolicy = BoxMeasurePolicy(center, false)
                     val hash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap()
-                    val materialized = n71.D(composer, background)
+                    val materialized = ModifierMaterializer.materialize(composer, background)
                     composer.startReusableNode()
                     if (composer.inserting) composer.createNode(factory) else composer.useNode()
                     Applier.set(policySetter, composer, boxPolicy)
                     jm0.s(composer, locals, hashSetter, hash, composer)
                     d31.E(composer)
                     Applier.set(modifierSetter, composer, materialized)
-                    q31.d(micIcon, null, 20.0f, if (mode == mic) cw0.m else cw0.k, 1.5f, composer, 24966, 2)
+                    q31.d(micIcon, null, 20.0f, if (mode == mic) ColorPalette.m else ColorPalette.k, 1.5f, composer, 24966, 2)
                     composer.end(true)
                     composer.end(false)
                 }
                 5, 6 -> {
                     composer.startReplaceGroup(-1675590161)
                     // Listening scales up to 1.12; other modes in this branch stay at 1.0.
-                    val scale = hc.b(if (mode == qk0.Listening) 1.12f else 1.0f, rw0.m0(180, 2, ps1.a), "grow", composer, 3072)
-                    val size = mv2.i(companion, 44.0f)
+                    val scale = hc.b(if (mode == VoiceButtonMode.Listening) 1.12f else 1.0f, rw0.m0(180, 2, ps1.a), "grow", composer, 3072)
+                    val size = SizeModifiers.size(companion, 44.0f)
                     val drawKey = ((dirty and 0x70) == 32) or composer.changed(localFlag) or composer.changed(localValue) or composer.changed(scale)
                     var draw = composer.rememberedValue()
                     if (drawKey || draw === empty) {
                         draw = ia(voice, localFlag, localValue, scale, 3)
                         composer.updateRememberedValue(draw)
                     }
-                    val withDraw = l02.J(size, draw as vs0)
+                    val withDraw = l02.J(size, draw as Function1<Any?, Any?>)
                     val scaleChanged = composer.changed(scale)
                     var layer = composer.rememberedValue()
                     if (scaleChanged || layer === empty) {
                         layer = ra1(scale, 1)
                         composer.updateRememberedValue(layer)
                     }
-                    val scaled = o71.I(withDraw, layer as vs0)
-                    val fillColor = if (voice.d() is ar1) cw0.q else cw0.m
-                    val fill = f10(fillColor)
-                    val borderColor = if (voice.d() is ar1) cw0.q else cw0.m
-                    val background = db2.q(scaled, fill, 22.0f, true, f10(borderColor), null, 16)
-                    val boxPolicy = es.d(center, false)
+                    val scaled = o71.I(withDraw, layer as Function1<Any?, Any?>)
+                    val fillColor = if (voice.d() is ar1) ColorPalette.q else ColorPalette.m
+                    val fill = Color(fillColor)
+                    val borderColor = if (voice.d() is ar1) ColorPalette.q else ColorPalette.m
+                    val background = db2.q(scaled, fill, 22.0f, true, Color(borderColor), null, 16)
+                    val boxPolicy = BoxMeasurePolicy(center, false)
                     val hash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap()
-                    val materialized = n71.D(composer, background)
+                    val materialized = ModifierMaterializer.materialize(composer, background)
                     composer.startReusableNode()
                     if (composer.inserting) composer.createNode(factory) else composer.useNode()
                     Applier.set(policySetter, composer, boxPolicy)
                     jm0.s(composer, locals, hashSetter, hash, composer)
                     d31.E(composer)
                     Applier.set(modifierSetter, composer, materialized)
-                    val tint = if (voice.d() is ar1) cw0.q else cw0.m
-                    if (mode == qk0.HandsFree) {
+                    val tint = if (voice.d() is ar1) ColorPalette.q else ColorPalette.m
+                    if (mode == VoiceButtonMode.HandsFree) {
                         composer.startReplaceGroup(-852037425)
                         q31.d(mv0.Check, null, 18.0f, tint, 2.0f, composer, 24966, 2)
                         composer.end(false)
@@ -1507,12 +1509,12 @@ object AppHelpers {
                 }
                 7 -> {
                     composer.startReplaceGroup(-1578021755)
-                    val size = mv2.i(companion, 44.0f)
-                    val background = db2.q(size, f10(cw0.m), 22.0f, true, null, null, 24)
-                    val boxPolicy = es.d(center, false)
+                    val size = SizeModifiers.size(companion, 44.0f)
+                    val background = db2.q(size, Color(ColorPalette.m), 22.0f, true, null, null, 24)
+                    val boxPolicy = BoxMeasurePolicy(center, false)
                     val hash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap()
-                    val materialized = n71.D(composer, background)
+                    val materialized = ModifierMaterializer.materialize(composer, background)
                     composer.startReusableNode()
                     if (composer.inserting) composer.createNode(factory) else composer.useNode()
                     Applier.set(policySetter, composer, boxPolicy)
@@ -1527,14 +1529,14 @@ object AppHelpers {
                         composer.updateRememberedValue(phase)
                     }
                     val phaseHolder = phase as FloatArray
-                    val canvasSize = mv2.i(companion, 16.0f)
+                    val canvasSize = SizeModifiers.size(companion, 16.0f)
                     val drawKey = composer.changed(localFlag) or composer.changed(localValue) or composer.changedInstance(phaseHolder)
                     var draw = composer.rememberedValue()
                     if (drawKey || draw === empty) {
                         draw = om(localFlag, localValue, phaseHolder)
                         composer.updateRememberedValue(draw)
                     }
-                    uu2.g(6, draw as vs0, composer, canvasSize)
+                    uu2.g(6, draw as Function1<Any?, Any?>, composer, canvasSize)
                     composer.end(true)
                     composer.end(false)
                 }
@@ -1549,7 +1551,7 @@ object AppHelpers {
         }
     }
 
-    fun OptionCard(icon: jk, title: String, onClick: ks0, note: String?, content: e30, composer: Composer, changed: Int) {
+    fun OptionCard(icon: jk, title: String, onClick: Function0<Any?>, note: String?, content: e30, composer: Composer, changed: Int) {
         composer.startRestartGroup(-299463775)
         var dirty = if ((changed and 6) == 0) (if (composer.changed(icon.ordinal)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
@@ -1565,9 +1567,9 @@ object AppHelpers {
             dirty = dirty or (if (composer.changedInstance(content)) 16384 else 8192)
         }
         if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
-            val fill = mv2.c(Modifier, 1.0f)
-            val background: f10? = if (note != null) f10(cw0.p) else null
-            db2.e(fill, background, null, null, null, null, ko3.P(1212321878, cg(onClick, content, note, icon, title, 7), composer), composer, 1572870, 60)
+            val fill = SizeModifiers.fillMaxWidth(Modifier, 1.0f)
+            val background: Color? = if (note != null) Color(ColorPalette.p) else null
+            LinkComposablesKt.badge(fill, background, null, null, null, null, composableLambda(composer, 1212321878, true, cg(onClick, content, note, icon, title, 7)), composer, 1572870, 60)
         } else {
             composer.skipToGroupEnd()
         }
@@ -1577,13 +1579,13 @@ object AppHelpers {
         }
     }
 
-    fun PopupContainer(onClose: ks0, modifier: Modifier, state: be1, properties: pe1, composer: Composer, changed: Int) {
+    fun PopupContainer(onClose: Function0<Any?>, modifier: Modifier, state: be1, properties: pe1, composer: Composer, changed: Int) {
         composer.startRestartGroup(1055276397)
         val dirty = (if (composer.changedInstance(onClose)) 4 else 2) or changed or (if (composer.changed(modifier)) 32 else 16) or
                 (if (composer.changed(state)) 256 else 128) or (if (composer.changed(properties)) 2048 else 1024)
         if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
             val currentOnClose = n41.K(onClose, composer)
-            t31.e(ko3.P(-933153643, ud1(state, modifier, properties, currentOnClose, 0), composer), composer, 6)
+            t31.e(composableLambda(composer, -933153643, true, ud1(state, modifier, properties, currentOnClose, 0)), composer, 6)
         } else {
             composer.skipToGroupEnd()
         }
@@ -1627,7 +1629,7 @@ object AppHelpers {
                 uploadingValue = false
             }
             var scopeHolder = composer.rememberedValue()
-            val empty = c40.a
+            val empty = EmptyMarker.EMPTY
             if (scopeHolder === empty) {
                 scopeHolder = uu2.P(composer)
                 composer.updateRememberedValue(scopeHolder)
@@ -1635,20 +1637,20 @@ object AppHelpers {
             val coroutineScope = scopeHolder as j80
             val hasTextState = n41.K(hasText, composer)
             val canSendState = n41.K(canSend, composer)
-            var mode: qk0
+            var mode: VoiceButtonMode
             // Checks run in priority order: HandsFree, then Listening, then Uploading (only with
             // text). Then, with text, Send when canSend and SendOff otherwise.
             if (voice.d() == br1.a) {
-                mode = qk0.HandsFree
+                mode = VoiceButtonMode.HandsFree
             } else if (voice.f()) {
-                mode = qk0.Listening
+                mode = VoiceButtonMode.Listening
             } else if (hasText && uploadingValue) {
-                mode = qk0.Uploading
+                mode = VoiceButtonMode.Uploading
             } else {
-                mode = qk0.SendOff
+                mode = VoiceButtonMode.SendOff
                 if (hasText) {
                     if (canSend) {
-                        mode = qk0.Send
+                        mode = VoiceButtonMode.Send
                     }
                 } else {
                     // With no text, Settling applies when voice.c() exists, voice.f() is false and
@@ -1660,24 +1662,24 @@ object AppHelpers {
                         val partial = if (transcript is nd0) transcript else null
                         val text = partial?.a
                         if (text == null || text.length == 0) {
-                            mode = qk0.Settling
+                            mode = VoiceButtonMode.Settling
                             settling = true
                         }
                     }
                     if (!settling && voice.b()) {
-                        mode = if (voice.e()) qk0.Mic else qk0.MicDim
+                        mode = if (voice.e()) VoiceButtonMode.Mic else VoiceButtonMode.MicDim
                     }
                 }
             }
-            val micLabel = r51.K(R.string.voice_mic, composer)
-            val sendLabel = r51.K(R.string.send, composer)
-            val listeningLabel = r51.K(R.string.voice_a11y_listening, composer)
-            val stopLabel = r51.K(R.string.voice_a11y_stop, composer)
-            val cancelLabel = r51.K(R.string.voice_a11y_cancel, composer)
-            val moreLabel = r51.K(R.string.voice_a11y_more, composer)
+            val micLabel = StringResources.getString(R.string.voice_mic, composer)
+            val sendLabel = StringResources.getString(R.string.send, composer)
+            val listeningLabel = StringResources.getString(R.string.voice_a11y_listening, composer)
+            val stopLabel = StringResources.getString(R.string.voice_a11y_stop, composer)
+            val cancelLabel = StringResources.getString(R.string.voice_a11y_cancel, composer)
+            val moreLabel = StringResources.getString(R.string.voice_a11y_more, composer)
             val available = voice.b()
             val companion = Modifier
-            val size = mv2.i(companion, 48.0f)
+            val size = SizeModifiers.size(companion, 48.0f)
             val voiceChanged = dirty and 0xe
             val gestureKey = (voiceChanged == 4) or composer.changed(hasTextState) or composer.changed(canSendState) or composer.changedInstance(coroutineScope)
             var gesture = composer.rememberedValue()
@@ -1695,18 +1697,18 @@ object AppHelpers {
                 composer.updateRememberedValue(actions)
                 semantics = actions
             }
-            val described = lq2.b(withInput, false, semantics as vs0)
-            val boxPolicy = es.d(o2.l, false)
+            val described = lq2.b(withInput, false, semantics as Function1<Any?, Any?>)
+            val boxPolicy = BoxMeasurePolicy(o2.l, false)
             val hash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap()
-            val materialized = n71.D(composer, described)
+            val materialized = ModifierMaterializer.materialize(composer, described)
             composer.startReusableNode()
-            if (composer.inserting) composer.createNode(fc1.X) else composer.useNode()
-            Applier.set(o2.F, composer, boxPolicy)
+            if (composer.inserting) composer.createNode(ComposeConstants.CONSTRUCTOR) else composer.useNode()
+            Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, boxPolicy)
             jm0.s(composer, locals, o2.E, hash, composer)
             d31.E(composer)
-            Applier.set(o2.D, composer, materialized)
-            j7.c(mode, null, rw0.m0(150, 6, null), "mic", ko3.P(1400196309, cd0(voice, 1), composer), composer, 28032, 2)
+            Applier.set(ComposeConstants.SET_MODIFIER, composer, materialized)
+            j7.c(mode, null, rw0.m0(150, 6, null), "mic", composableLambda(composer, 1400196309, true, cd0(voice, 1)), composer, 28032, 2)
             composer.end(true)
             modifierValue = companion
         } else {
@@ -1733,9 +1735,9 @@ object AppHelpers {
             val resolved: Modifier = if (modifierDefault != 0) Modifier else modifier!!
             modifierValue = resolved
             val upper = text.uppercase(Locale.ROOT)
-            val style = cd3.f
-            val muted = cw0.k
-            k83.b(upper, uu2.d0(resolved, 0.0f, 14.0f, 0.0f, 8.0f, 5), style, muted, 0, 0, composer, 0, 48)
+            val style = Typography.f
+            val muted = ColorPalette.k
+            TextComposables.text(upper, Padding.padding(resolved, 0.0f, 14.0f, 0.0f, 8.0f, 5), style, muted, 0, 0, composer, 0, 48)
         } else {
             composer.skipToGroupEnd()
             modifierValue = modifier
@@ -1746,7 +1748,7 @@ object AppHelpers {
         }
     }
 
-    fun LabeledValueRow(label: String, value: String, onClick: ks0, caption: String?, composer: Composer, changed: Int, defaults: Int) {
+    fun LabeledValueRow(label: String, value: String, onClick: Function0<Any?>, caption: String?, composer: Composer, changed: Int, defaults: Int) {
         composer.startRestartGroup(1281869843)
         var dirty = if ((changed and 6) == 0) (if (composer.changed(label)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
@@ -1767,47 +1769,47 @@ object AppHelpers {
                 captionValue = null
             }
             val companion = Modifier
-            val rowModifier = mv2.g(mv2.c(companion, 1.0f), 48.0f, 0.0f, 2)
+            val rowModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(companion, 1.0f), 48.0f, 0.0f, 2)
             val source = composer.rememberedValue()
-            val clickable = uu2.b0(
-                ko3.u(rowModifier, (if (source === c40.a) jm0.g(composer) else source) as wt1, false, label, vi2(0), onClick, 4),
+            val clickable = Padding.padding(
+                ko3.u(rowModifier, (if (source === EmptyMarker.EMPTY) jm0.g(composer) else source) as wt1, false, label, vi2(0), onClick, 4),
                 0.0f, 6.0f, 1
             )
             val alignment = o2.r
             val rowPolicy = dk2.a(ur.b, alignment, composer, 48)
             val hash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap()
-            val materialized = n71.D(composer, clickable)
+            val materialized = ModifierMaterializer.materialize(composer, clickable)
             composer.startReusableNode()
             val inserting = composer.inserting
-            val factory = fc1.X
+            val factory = ComposeConstants.CONSTRUCTOR
             if (inserting) composer.createNode(factory) else composer.useNode()
-            val policySetter = o2.F
+            val policySetter = ComposeConstants.SET_MEASURE_POLICY
             Applier.set(policySetter, composer, rowPolicy)
             val hashSetter = o2.E
             jm0.s(composer, locals, hashSetter, hash, composer)
             d31.E(composer)
-            val modifierSetter = o2.D
+            val modifierSetter = ComposeConstants.SET_MODIFIER
             Applier.set(modifierSetter, composer, materialized)
             val upper = label.uppercase(Locale.ROOT)
-            val style = cd3.f
-            val muted = cw0.k
-            k83.b(upper, mv2.k(companion, 96.0f), style, muted, 1, 0, composer, 24624, 32)
+            val style = Typography.f
+            val muted = ColorPalette.k
+            TextComposables.text(upper, SizeModifiers.width(companion, 96.0f), style, muted, 1, 0, composer, 24624, 32)
             val weight = vc1(1.0f, true)
             val columnPolicy = n10.a(ur.d, o2.t, composer, 0)
             val columnHash = composer.compoundKeyHash.hashCode()
             val columnLocals = composer.currentCompositionLocalMap()
-            val columnModifier = n71.D(composer, weight)
+            val columnModifier = ModifierMaterializer.materialize(composer, weight)
             composer.startReusableNode()
             if (composer.inserting) composer.createNode(factory) else composer.useNode()
             Applier.set(policySetter, composer, columnPolicy)
             jm0.s(composer, columnLocals, hashSetter, columnHash, composer)
             d31.E(composer)
             Applier.set(modifierSetter, composer, columnModifier)
-            k83.b(value, null, cd3.d, cw0.i, 1, 2, composer, ((dirty shr 3) and 0xe) or 0x36000, 2)
+            TextComposables.text(value, null, Typography.d, ColorPalette.i, 1, 2, composer, ((dirty shr 3) and 0xe) or 0x36000, 2)
             if (captionValue != null) {
                 composer.startReplaceGroup(24273784)
-                k83.b(captionValue, null, cd3.i, muted, 1, 5, composer, ((dirty shr 9) and 0xe) or 0x36000, 2)
+                TextComposables.text(captionValue, null, Typography.i, muted, 1, 5, composer, ((dirty shr 9) and 0xe) or 0x36000, 2)
             } else {
                 composer.startReplaceGroup(752590133)
             }
@@ -1824,14 +1826,14 @@ object AppHelpers {
         }
     }
 
-    fun ChipFlow(items: List<*>, onSelect: vs0, modifier: Modifier, composer: Composer, changed: Int) {
+    fun ChipFlow(items: List<*>, onSelect: Function1<Any?, Any?>, modifier: Modifier, composer: Composer, changed: Int) {
         composer.startRestartGroup(246054115)
         val dirty = (if (composer.changed(items)) 4 else 2) or changed or (if (composer.changedInstance(onSelect)) 32 else 16) or 0x180
         val modifierValue: Modifier
         if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
             val horizontal = ch(6.0f, w3(8))
             val vertical = ch(6.0f, w3(8))
-            val content = ko3.P(229300808, d72(items, onSelect, 0), composer)
+            val content = composableLambda(composer, 229300808, true, d72(items, onSelect, 0))
             val companion = Modifier
             l02.k(companion, horizontal, vertical, null, 0, 0, content, composer, 1573302, 56)
             modifierValue = companion
@@ -1845,7 +1847,7 @@ object AppHelpers {
         }
     }
 
-    fun StepSlider(value: Int, range: t61, onChange: vs0, label: String, modifier: Modifier, composer: Composer, changed: Int) {
+    fun StepSlider(value: Int, range: t61, onChange: Function1<Any?, Any?>, label: String, modifier: Modifier, composer: Composer, changed: Int) {
         composer.startRestartGroup(766985287)
         val dirty = changed or (if (composer.changed(value)) 4 else 2) or (if (composer.changedInstance(range)) 32 else 16) or
                 (if (composer.changedInstance(onChange)) 2048 else 1024) or (if (composer.changed(label)) 16384 else 8192) or 0x30000
@@ -1860,17 +1862,17 @@ object AppHelpers {
             val fraction = (value - first).toFloat() / span
             val onChangeState = n41.K(onChange, composer)
             val companion = Modifier
-            val track = mv2.e(mv2.c(companion, 1.0f), 44.0f)
+            val track = SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0f), 44.0f)
             val semanticsKey = ((dirty and 0xe) == 4) or ((0xe000 and dirty) == 16384) or composer.changedInstance(range) or
                     composer.changed(step) or composer.changed(onChangeState)
             var semantics = composer.rememberedValue()
-            val empty = c40.a
+            val empty = EmptyMarker.EMPTY
             if (semanticsKey || semantics === empty) {
                 val actions = tw1(label, value, range, step, onChangeState, 1)
                 composer.updateRememberedValue(actions)
                 semantics = actions
             }
-            val described = lq2.b(track, true, semantics as vs0)
+            val described = lq2.b(track, true, semantics as Function1<Any?, Any?>)
             val tapKey = composer.changed(onChangeState) or composer.changedInstance(range) or composer.changed(step)
             var tap = composer.rememberedValue()
             if (tapKey || tap === empty) {
@@ -1886,7 +1888,7 @@ object AppHelpers {
                 drag = i72(onChangeState, range, step, 1)
                 composer.updateRememberedValue(drag)
             }
-            l02.f(o23.a(withTap, unit, drag as PointerInputEventHandler), o2.k, ko3.P(-1446070351, c02(fraction, 1), composer), composer, 3120, 4)
+            l02.f(o23.a(withTap, unit, drag as PointerInputEventHandler), o2.k, composableLambda(composer, -1446070351, true, c02(fraction, 1)), composer, 3120, 4)
             modifierValue = companion
         } else {
             composer.skipToGroupEnd()
@@ -1898,7 +1900,7 @@ object AppHelpers {
         }
     }
 
-    fun OptionTile(option: x83, selected: Boolean, modifier: Modifier, onClick: ks0, composer: Composer, changed: Int) {
+    fun OptionTile(option: x83, selected: Boolean, modifier: Modifier, onClick: Function0<Any?>, composer: Composer, changed: Int) {
         val description = option.d
         composer.startRestartGroup(-293507305)
         val dirty = changed or (if (composer.changed(option)) 4 else 2) or (if (composer.changed(selected)) 32 else 16) or
@@ -1907,9 +1909,9 @@ object AppHelpers {
             // An option with a description is shown but not clickable.
             val enabled = description == null
             val shape = cj2.a(14.0f)
-            val background = db2.s(q91.q(mv2.g(modifier, 72.0f, 0.0f, 2), shape), selected, lf0(14.0f), 0L, 4)
+            val background = db2.s(q91.q(SizeModifiers.heightIn(modifier, 72.0f, 0.0f, 2), shape), selected, lf0(14.0f), 0L, 4)
             val source = composer.rememberedValue()
-            val empty = c40.a
+            val empty = EmptyMarker.EMPTY
             val clickable = n71.N(background, selected, (if (source === empty) jm0.g(composer) else source) as wt1, enabled, vi2(3), onClick)
             val enabledChanged = composer.changed(enabled)
             var layer = composer.rememberedValue()
@@ -1917,23 +1919,23 @@ object AppHelpers {
                 layer = yf(12, enabled)
                 composer.updateRememberedValue(layer)
             }
-            val padded = uu2.a0(o71.I(clickable, layer as vs0), 12.0f, 12.0f)
+            val padded = Padding.padding(o71.I(clickable, layer as Function1<Any?, Any?>), 12.0f, 12.0f)
             val columnPolicy = n10.a(ur.d, o2.t, composer, 0)
             val hash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap()
-            val materialized = n71.D(composer, padded)
+            val materialized = ModifierMaterializer.materialize(composer, padded)
             composer.startReusableNode()
-            if (composer.inserting) composer.createNode(fc1.X) else composer.useNode()
-            Applier.set(o2.F, composer, columnPolicy)
+            if (composer.inserting) composer.createNode(ComposeConstants.CONSTRUCTOR) else composer.useNode()
+            Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, columnPolicy)
             jm0.s(composer, locals, o2.E, hash, composer)
             d31.E(composer)
-            Applier.set(o2.D, composer, materialized)
-            ur.b(option.b, null, 18.0f, if (selected) cw0.m else cw0.j, 0.0f, composer, 384)
-            Spacers.spacer(composer, mv2.e(Modifier, 8.0f))
-            k83.b(option.c, null, cd3.e, if (selected) cw0.i else cw0.j, 2, 0, composer, 24576, 34)
+            Applier.set(ComposeConstants.SET_MODIFIER, composer, materialized)
+            ur.b(option.b, null, 18.0f, if (selected) ColorPalette.m else ColorPalette.j, 0.0f, composer, 384)
+            Spacers.spacer(composer, SizeModifiers.height(Modifier, 8.0f))
+            TextComposables.text(option.c, null, Typography.e, if (selected) ColorPalette.i else ColorPalette.j, 2, 0, composer, 24576, 34)
             if (description != null) {
                 composer.startReplaceGroup(-1192258667)
-                k83.b(description, null, cd3.i, cw0.k, 2, 0, composer, 24576, 34)
+                TextComposables.text(description, null, Typography.i, ColorPalette.k, 2, 0, composer, 24576, 34)
             } else {
                 composer.startReplaceGroup(1694756181)
             }
@@ -1948,13 +1950,13 @@ object AppHelpers {
         }
     }
 
-    fun PickerSheet(title: String, items: ArrayList<*>, selected: Any?, onSelect: vs0, onDismiss: ks0, composer: Composer, changed: Int) {
+    fun PickerSheet(title: String, items: ArrayList<*>, selected: Any?, onSelect: Function1<Any?, Any?>, onDismiss: Function0<Any?>, composer: Composer, changed: Int) {
         composer.startRestartGroup(1929396507)
         val baseDirty = (if (composer.changed(title)) 4 else 2) or changed or (if (composer.changed(items)) 32 else 16)
         val dirty = (if ((changed and 0x180) == 0) baseDirty or (if (composer.changed(selected)) 256 else 128) else baseDirty) or
                 (if (composer.changedInstance(onSelect)) 2048 else 1024)
         if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
-            rw0.g(title, onDismiss, null, false, ko3.P(-861834813, ud1(title, items, selected, onSelect, 1), composer), composer, (dirty and 0xe) or 0x6030, 12)
+            rw0.g(title, onDismiss, null, false, composableLambda(composer, -861834813, true, ud1(title, items, selected, onSelect, 1)), composer, (dirty and 0xe) or 0x6030, 12)
         } else {
             composer.skipToGroupEnd()
         }
@@ -1964,7 +1966,7 @@ object AppHelpers {
         }
     }
 
-    fun TimePickerSheet(changed: Int, onDismiss: ks0, onPick: vs0, composer: Composer, time: String, title: String?) {
+    fun TimePickerSheet(changed: Int, onDismiss: Function0<Any?>, onPick: Function1<Any?, Any?>, composer: Composer, time: String, title: String?) {
         composer.startRestartGroup(1912456870)
         val dirty = changed or (if (composer.changed(time)) 4 else 2) or 0x400
         val titleValue: String?
@@ -1974,14 +1976,14 @@ object AppHelpers {
                 composer.skipToGroupEnd()
                 titleValue = title
             } else {
-                titleValue = r51.K(R.string.au_pick_time, composer)
+                titleValue = StringResources.getString(R.string.au_pick_time, composer)
             }
             composer.q()
             val resources = n2.w(composer)
             // An unparseable time starts the picker at 09:00.
             val initial = runCatching { LocalTime.parse(time) }.getOrDefault(LocalTime.of(9, 0))
             var hourHolder = composer.rememberedValue()
-            val empty = c40.a
+            val empty = EmptyMarker.EMPTY
             // hour and minute are created from the first time only; a later time does not reset
             // them.
             if (hourHolder === empty) {
@@ -1998,7 +2000,7 @@ object AppHelpers {
             val minute = minuteHolder as h42
             rw0.g(
                 titleValue!!, onDismiss, null, false,
-                ko3.P(1822417150, cg(titleValue as Any, resources as Any, onPick as Any, hour as Any, minute as Any, 6), composer),
+                composableLambda(composer, 1822417150, true, cg(titleValue as Any, resources as Any, onPick as Any, hour as Any, minute as Any, 6)),
                 composer, 24624, 12
             )
         } else {
@@ -2011,43 +2013,43 @@ object AppHelpers {
         }
     }
 
-    fun ChoiceChip(changed: Int, onToggle: vs0, composer: Composer, modifier: Modifier, label: String, selected: Boolean) {
+    fun ChoiceChip(changed: Int, onToggle: Function1<Any?, Any?>, composer: Composer, modifier: Modifier, label: String, selected: Boolean) {
         composer.startRestartGroup(-229039898)
         val dirty = changed or (if (composer.changed(label)) 4 else 2) or (if (composer.changed(selected)) 32 else 16) or
                 (if (composer.changedInstance(onToggle)) 256 else 128) or 0xc00
         val modifierValue: Modifier
         if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
             val companion = Modifier
-            val height = mv2.g(companion, 48.0f, 0.0f, 2)
+            val height = SizeModifiers.heightIn(companion, 48.0f, 0.0f, 2)
             val source = composer.rememberedValue()
-            val toggleable = q91.X(height, selected, (if (source === c40.a) jm0.g(composer) else source) as wt1, true, vi2(1), onToggle)
-            val outerPolicy = es.d(o2.l, false)
+            val toggleable = q91.X(height, selected, (if (source === EmptyMarker.EMPTY) jm0.g(composer) else source) as wt1, true, vi2(1), onToggle)
+            val outerPolicy = BoxMeasurePolicy(o2.l, false)
             val hash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap()
-            val materialized = n71.D(composer, toggleable)
+            val materialized = ModifierMaterializer.materialize(composer, toggleable)
             composer.startReusableNode()
             val inserting = composer.inserting
-            val factory = fc1.X
+            val factory = ComposeConstants.CONSTRUCTOR
             if (inserting) composer.createNode(factory) else composer.useNode()
-            val policySetter = o2.F
+            val policySetter = ComposeConstants.SET_MEASURE_POLICY
             Applier.set(policySetter, composer, outerPolicy)
             val hashSetter = o2.E
             jm0.s(composer, locals, hashSetter, hash, composer)
             d31.E(composer)
-            val modifierSetter = o2.D
+            val modifierSetter = ComposeConstants.SET_MODIFIER
             Applier.set(modifierSetter, composer, materialized)
-            val pill = uu2.a0(db2.s(q91.q(companion, cj2.a), selected, null, 0L, 6), 14.0f, 7.0f)
-            val innerPolicy = es.d(o2.h, false)
+            val pill = Padding.padding(db2.s(q91.q(companion, cj2.a), selected, null, 0L, 6), 14.0f, 7.0f)
+            val innerPolicy = BoxMeasurePolicy(o2.h, false)
             val innerHash = composer.compoundKeyHash.hashCode()
             val innerLocals = composer.currentCompositionLocalMap()
-            val innerModifier = n71.D(composer, pill)
+            val innerModifier = ModifierMaterializer.materialize(composer, pill)
             composer.startReusableNode()
             if (composer.inserting) composer.createNode(factory) else composer.useNode()
             Applier.set(policySetter, composer, innerPolicy)
             jm0.s(composer, innerLocals, hashSetter, innerHash, composer)
             d31.E(composer)
             Applier.set(modifierSetter, composer, innerModifier)
-            k83.b(label, null, cd3.e, if (selected) cw0.m else cw0.j, 0, 0, composer, dirty and 0xe, 50)
+            TextComposables.text(label, null, Typography.e, if (selected) ColorPalette.m else ColorPalette.j, 0, 0, composer, dirty and 0xe, 50)
             composer.end(true)
             composer.end(true)
             modifierValue = companion
@@ -2063,7 +2065,7 @@ object AppHelpers {
 
     fun PillButton(
         text: String,
-        onClick: ks0,
+        onClick: Function0<Any?>,
         modifier: Modifier,
         clickLabel: String?,
         enabled: Boolean,
@@ -2090,10 +2092,10 @@ object AppHelpers {
             val shape = cj2.a
             val companion = Modifier
             val clipped = q91.q(companion, shape)
-            val accent = cw0.m
-            val background = db2.q(clipped, f10(accent), 14.0f, false, null, null, 28)
+            val accent = ColorPalette.m
+            val background = db2.q(clipped, Color(accent), 14.0f, false, null, null, 28)
             val source = composer.rememberedValue()
-            val empty = c40.a
+            val empty = EmptyMarker.EMPTY
             val interaction = (if (source === empty) jm0.g(composer) else source) as wt1
             val role = vi2(0)
             val clickKey = ((dirty and 0x70) == 32) or composer.changedInstance(view)
@@ -2102,19 +2104,19 @@ object AppHelpers {
                 click = dz(view, onClick, 4)
                 composer.updateRememberedValue(click)
             }
-            val padded = uu2.a0(mv2.g(ko3.u(background, interaction, false, clickLabelValue, role, click as ks0, 4), 44.0f, 0.0f, 2), 18.0f, 10.0f)
-            val boxPolicy = es.d(o2.l, false)
+            val padded = Padding.padding(SizeModifiers.heightIn(ko3.u(background, interaction, false, clickLabelValue, role, click as Function0<Any?>, 4), 44.0f, 0.0f, 2), 18.0f, 10.0f)
+            val boxPolicy = BoxMeasurePolicy(o2.l, false)
             val hash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap()
-            val materialized = n71.D(composer, padded)
+            val materialized = ModifierMaterializer.materialize(composer, padded)
             composer.startReusableNode()
-            if (composer.inserting) composer.createNode(fc1.X) else composer.useNode()
-            Applier.set(o2.F, composer, boxPolicy)
+            if (composer.inserting) composer.createNode(ComposeConstants.CONSTRUCTOR) else composer.useNode()
+            Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, boxPolicy)
             jm0.s(composer, locals, o2.E, hash, composer)
             d31.E(composer)
-            Applier.set(o2.D, composer, materialized)
-            k83.b(
-                text, null, b83.a(cd3.h, 0L, cd3.d.a.b, null, 0L, null, 0, 0L, 16777213), cw0.i, 1, 0, composer,
+            Applier.set(ComposeConstants.SET_MODIFIER, composer, materialized)
+            TextComposables.text(
+                text, null, b83.a(Typography.h, 0L, Typography.d.a.b, null, 0L, null, 0, 0L, 16777213), ColorPalette.i, 1, 0, composer,
                 (dirty and 0xe) or 0x6000, 34
             )
             composer.end(true)
@@ -2137,15 +2139,15 @@ object AppHelpers {
             dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
         }
         if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-            val size = mv2.i(modifier, 14.0f)
+            val size = SizeModifiers.size(modifier, 14.0f)
             // The draw lambda is rebuilt only when the color slot reads 4.
             val colorChanged = (dirty and 0xe) == 4
             var draw = composer.rememberedValue()
-            if (colorChanged || draw === c40.a) {
+            if (colorChanged || draw === EmptyMarker.EMPTY) {
                 draw = v7(9, color)
                 composer.updateRememberedValue(draw)
             }
-            uu2.g(0, draw as vs0, composer, size)
+            uu2.g(0, draw as Function1<Any?, Any?>, composer, size)
         } else {
             composer.skipToGroupEnd()
         }
@@ -2163,24 +2165,24 @@ object AppHelpers {
             val shape = cj2.a(12.0f)
             val companion = Modifier
             val container = uu2.Z(
-                n2.o(n71.g(q91.q(mv2.c(companion, 1.0f), shape), f10.b(0.08f, color), l02.d), f10.b(0.35f, color), shape),
+                n2.o(n71.g(q91.q(SizeModifiers.fillMaxWidth(companion, 1.0f), shape), Color.withAlpha(0.08f, color), l02.d), Color.withAlpha(0.35f, color), shape),
                 12.0f
             )
             val rowPolicy = dk2.a(ur.b, o2.q, composer, 0)
             val hash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap()
-            val materialized = n71.D(composer, container)
+            val materialized = ModifierMaterializer.materialize(composer, container)
             composer.startReusableNode()
-            if (composer.inserting) composer.createNode(fc1.X) else composer.useNode()
-            Applier.set(o2.F, composer, rowPolicy)
+            if (composer.inserting) composer.createNode(ComposeConstants.CONSTRUCTOR) else composer.useNode()
+            Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, rowPolicy)
             jm0.s(composer, locals, o2.E, hash, composer)
             d31.E(composer)
-            Applier.set(o2.D, composer, materialized)
+            Applier.set(ComposeConstants.SET_MODIFIER, composer, materialized)
             // color's slot from dirty is shifted into StatusDot's first slot, and 0x30 fills the
             // modifier slot.
-            StatusDot(((dirty shr 3) and 0xe) or 0x30, color, composer, uu2.d0(companion, 0.0f, 2.0f, 0.0f, 0.0f, 13))
-            Spacers.spacer(composer, mv2.k(companion, 10.0f))
-            k83.b(text, null, cd3.e, cw0.i, 0, 0, composer, dirty and 0xe, 50)
+            StatusDot(((dirty shr 3) and 0xe) or 0x30, color, composer, Padding.padding(companion, 0.0f, 2.0f, 0.0f, 0.0f, 13))
+            Spacers.spacer(composer, SizeModifiers.width(companion, 10.0f))
+            TextComposables.text(text, null, Typography.e, ColorPalette.i, 0, 0, composer, dirty and 0xe, 50)
             composer.end(true)
             modifierValue = companion
         } else {
@@ -2193,7 +2195,7 @@ object AppHelpers {
         }
     }
 
-    fun WheelPicker(items: ArrayList<*>, selectedIndex: Int, onSelect: vs0, modifier: Modifier, composer: Composer, changed: Int) {
+    fun WheelPicker(items: ArrayList<*>, selectedIndex: Int, onSelect: Function1<Any?, Any?>, modifier: Modifier, composer: Composer, changed: Int) {
         composer.startRestartGroup(1164004507)
         val dirty = changed or (if (composer.changed(items)) 4 else 2) or (if (composer.changed(selectedIndex)) 32 else 16)
         if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
@@ -2201,7 +2203,7 @@ object AppHelpers {
             val snapPosition = fv1.x
             val stateChanged = composer.changed(listState)
             var layoutHolder = composer.rememberedValue()
-            val empty = c40.a
+            val empty = EmptyMarker.EMPTY
             if (stateChanged || layoutHolder === empty) {
                 layoutHolder = te1(listState, snapPosition)
                 composer.updateRememberedValue(layoutHolder)
@@ -2234,7 +2236,7 @@ object AppHelpers {
                 composer.updateRememberedValue(scopeHolder)
             }
             val coroutineScope = scopeHolder as j80
-            val height = mv2.e(modifier, 220.0f)
+            val height = SizeModifiers.height(modifier, 220.0f)
             val padding = uu2.x(0.0f, 1)
             // content is rebuilt when items, selectedIndex, the coroutine scope or the list state
             // change.
@@ -2244,7 +2246,7 @@ object AppHelpers {
                 content = jc0(items, selectedIndex, coroutineScope, listState)
                 composer.updateRememberedValue(content)
             }
-            gt2.a(height, listState, padding, null, null, flingBehavior, false, null, content as vs0, composer, 384, 440)
+            gt2.a(height, listState, padding, null, null, flingBehavior, false, null, content as Function1<Any?, Any?>, composer, 384, 440)
         } else {
             composer.skipToGroupEnd()
         }

@@ -123,7 +123,7 @@ public abstract class Typography {
     public static final TextStyle2 body = headlineMedium, bodyStrong = headlineMedium, BODY = headlineMedium, action = headlineMedium, e = headlineMedium, d = headlineMedium;
     public static final TextStyle2 headline = headlineLarge, headlineSmall = headlineLarge, subtitleStyle = headlineLarge, i = headlineLarge;
     public static final TextStyle2 title = displaySmall, titleStyle = displaySmall, DISPLAY = displaySmall, c = displaySmall, b = displaySmall;
-    public static final TextStyle2 label = titleLarge, LABEL = titleLarge, labelSmall = titleLarge, badge = titleLarge;
+    public static final TextStyle2 label = titleLarge, LABEL = titleLarge, labelSmall = titleLarge, badge = titleLarge, f = titleLarge;
     public static final TextStyle2 caption = bodyMedium, captionStyle = bodyMedium, small = bodyMedium, bodySmall = bodyMedium;
     public static final TextStyle2 mono = bodyLarge, numeric = bodyLarge;
 
