@@ -285,7 +285,7 @@ object AppHelpers {
             val afterColons = i + 2
             // "::" stands for at least one zero group, so two bytes are reserved before
             // compressIndex is recorded. A second "::" is rejected.
-            if (afterColons <= end && m13.W(i, s, "::", false)) {
+            if (afterColons <= end && s.startsWith("::", i, false)) {
                 if (compressIndex != -1) return null
                 pos += 2
                 compressIndex = pos
@@ -296,10 +296,10 @@ object AppHelpers {
                 // Every group after the first needs a ':' separator. A single leading ':' falls
                 // through to the hex reader, which finds no digits and fails.
                 if (pos != 0) {
-                    if (!m13.W(i, s, ":", false)) {
+                    if (!s.startsWith(":", i, false)) {
                         // A '.' means the group just read was really the first IPv4 octet. Parsing
                         // restarts at groupStart and overwrites those two bytes from pos - 2.
-                        if (m13.W(i, s, ".", false)) {
+                        if (s.startsWith(".", i, false)) {
                             // Embedded IPv4 address in the last 32 bits.
                             val groupOffsetStart = pos - 2
                             var groupOffset = groupOffsetStart
@@ -464,10 +464,10 @@ object AppHelpers {
     fun normalizeHost(s: String): String? {
         var i = 0
         var longestRunOffset = -1
-        if (f13.a0(s, ":", false)) {
+        if (s.contains(":", false)) {
             // Brackets are stripped only when both are present. "[::1" is parsed whole and fails
             // at '['.
-            val address = if (m13.X(s, "[", false) && m13.R(s, "]", false)) {
+            val address = if (s.startsWith("[", false) && s.endsWith("]", false)) {
                 ipv6Parse(1, s.length - 1, s)
             } else {
                 ipv6Parse(0, s.length, s)
@@ -534,8 +534,8 @@ object AppHelpers {
                 if (lowercase.length != 0) {
                     for (c in lowercase) {
                         // Rejects control characters, DEL and anything non-ASCII, plus any
-                        // character f13.j0 finds in the listed set.
-                        if (c.code <= 31 || c.code >= 127 || f13.j0(" #%/:?@[\\]", c, 0, 6) != -1) {
+                        // character found in the listed set.
+                        if (c.code <= 31 || c.code >= 127 || " #%/:?@[\\]".indexOf(c, 0, false) != -1) {
                             return null
                         }
                     }
@@ -1064,7 +1064,7 @@ object AppHelpers {
             val rowModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(companion, 1.0f), 52.0f, 0.0f, 2)
             val source = composer.rememberedValue()
             val clickable = Padding.padding(
-                n71.N(rowModifier, selected, (if (source === EmptyMarker.EMPTY) jm0.g(composer) else source) as wt1, true, vi2(3), onClick),
+                n71.N(rowModifier, selected, (if (source === EmptyMarker.EMPTY) ComposeUtils.createRegistered(composer) else source) as CompositionHolder, true, SemanticRole(3), onClick),
                 0.0f, 9.0f, 1
             )
             val alignment = o2.r
@@ -1078,9 +1078,9 @@ object AppHelpers {
             if (inserting) composer.createNode(factory) else composer.useNode()
             val policySetter = ComposeConstants.SET_MEASURE_POLICY
             Applier.set(policySetter, composer, rowPolicy)
-            val hashSetter = o2.E
-            jm0.s(composer, locals, hashSetter, hash, composer)
-            d31.E(composer)
+            val hashSetter = ComposeConstants.SET_COMPOSITE_KEY_HASH
+            ComposeUtils.applyWithWriter(composer, locals, hashSetter, hash, composer)
+            Applier.syncNode(composer)
             val modifierSetter = ComposeConstants.SET_MODIFIER
             Applier.set(modifierSetter, composer, materialized)
             dx.q(selected, 0L, composer, (dirty shr 6) and 0xe, 2)
@@ -1102,8 +1102,8 @@ object AppHelpers {
             composer.startReusableNode()
             if (composer.inserting) composer.createNode(factory) else composer.useNode()
             Applier.set(policySetter, composer, columnPolicy)
-            jm0.s(composer, columnLocals, hashSetter, columnHash, composer)
-            d31.E(composer)
+            ComposeUtils.applyWithWriter(composer, columnLocals, hashSetter, columnHash, composer)
+            Applier.syncNode(composer)
             Applier.set(modifierSetter, composer, columnModifier)
             TextComposables.text(title, null, Typography.d, if (selected) ColorPalette.i else ColorPalette.j, 1, 2, composer, (dirty and 0xe) or 0x36000, 2)
             if (subtitle != null) {
@@ -1186,8 +1186,8 @@ object AppHelpers {
             val query = t31.J(keys, init as Function0<Any?>, composer, 48) as tu1
             // The search field is only offered for long lists.
             val searchable = items.size > 8
-            // When f13.m0 holds for the query, or the list is short, items are shown unfiltered.
-            if (searchable && !f13.m0(query.value as String)) {
+            // When the query is blank, or the list is short, items are shown unfiltered.
+            if (searchable && !(query.value as String).isBlank()) {
                 val filtered = ArrayList<Any?>()
                 for (item in items) {
                     val entry = item as lz
@@ -1211,7 +1211,7 @@ object AppHelpers {
                     var matches = true
                     if (!tokens.isEmpty()) {
                         for (token in tokens) {
-                            if (!f13.a0(haystack, token as String, false)) {
+                            if (!haystack.contains(token as String, false)) {
                                 matches = false
                                 break
                             }
@@ -1299,7 +1299,7 @@ object AppHelpers {
 
     fun WeekdaySelector(days: List<*>, onToggle: Function1<Any?, Any?>, modifier: Modifier, composer: Composer, changed: Int) {
         val modifierSetter = ComposeConstants.SET_MODIFIER
-        val hashSetter = o2.E
+        val hashSetter = ComposeConstants.SET_COMPOSITE_KEY_HASH
         val policySetter = ComposeConstants.SET_MEASURE_POLICY
         composer.startRestartGroup(318404428)
         val dirty = changed or (if (composer.changed(days)) 4 else 2) or (if (composer.changedInstance(onToggle)) 32 else 16) or 0x180
@@ -1320,8 +1320,8 @@ object AppHelpers {
             val factory = ComposeConstants.CONSTRUCTOR
             if (inserting) composer.createNode(factory) else composer.useNode()
             Applier.set(policySetter, composer, rowPolicy)
-            jm0.s(composer, locals, hashSetter, hash, composer)
-            d31.E(composer)
+            ComposeUtils.applyWithWriter(composer, locals, hashSetter, hash, composer)
+            Applier.syncNode(composer)
             Applier.set(modifierSetter, composer, materialized)
             composer.startReplaceGroup(-853843360)
             // Days run 1 to 7 and narrowLabels[day - 1] is read, so au_day_narrow needs seven
@@ -1332,10 +1332,10 @@ object AppHelpers {
                 var source = composer.rememberedValue()
                 val empty = EmptyMarker.EMPTY
                 if (source === empty) {
-                    source = jm0.g(composer)
+                    source = ComposeUtils.createRegistered(composer)
                 }
-                val interaction = source as wt1
-                val role = vi2(1)
+                val interaction = source as CompositionHolder
+                val role = SemanticRole(1)
                 // The toggle lambda is rebuilt when onToggle, days or day changes.
                 val toggleKey = ((dirty and 0x70) == 32) or (((dirty and 0xe) == 4) or composer.changed(day))
                 var toggle = composer.rememberedValue()
@@ -1359,8 +1359,8 @@ object AppHelpers {
                 composer.startReusableNode()
                 if (composer.inserting) composer.createNode(factory) else composer.useNode()
                 Applier.set(policySetter, composer, boxPolicy)
-                jm0.s(composer, boxLocals, hashSetter, boxHash, composer)
-                d31.E(composer)
+                ComposeUtils.applyWithWriter(composer, boxLocals, hashSetter, boxHash, composer)
+                Applier.syncNode(composer)
                 Applier.set(modifierSetter, composer, boxModifier)
                 val circle = db2.s(q91.q(SizeModifiers.size(companion, 36.0f), cj2.a), contains, null, 0L, 6)
                 val innerPolicy = BoxMeasurePolicy(center, false)
@@ -1370,8 +1370,8 @@ object AppHelpers {
                 composer.startReusableNode()
                 if (composer.inserting) composer.createNode(factory) else composer.useNode()
                 Applier.set(policySetter, composer, innerPolicy)
-                jm0.s(composer, innerLocals, hashSetter, innerHash, composer)
-                d31.E(composer)
+                ComposeUtils.applyWithWriter(composer, innerLocals, hashSetter, innerHash, composer)
+                Applier.syncNode(composer)
                 Applier.set(modifierSetter, composer, innerModifier)
                 TextComposables.text(narrowLabels[day - 1] as String, null, Typography.e, if (contains) ColorPalette.m else ColorPalette.j, 0, 0, composer, 0, 50)
                 composer.end(true)
@@ -1392,7 +1392,7 @@ object AppHelpers {
 
     fun VoiceActionButton(mode: VoiceButtonMode, voice: uh3, composer: Composer, changed: Int) {
         val modifierSetter = ComposeConstants.SET_MODIFIER
-        val hashSetter = o2.E
+        val hashSetter = ComposeConstants.SET_COMPOSITE_KEY_HASH
         val policySetter = ComposeConstants.SET_MEASURE_POLICY
         val center = o2.l
         composer.startRestartGroup(1249753101)
@@ -1404,7 +1404,7 @@ object AppHelpers {
             val localValue = composer.consume(s5.a) as q5
             val localFlag = (composer.consume(k83.a) as vs1).a
             val ordinal = mode.ordinal
-            val micIcon = mv0.Mic
+            val micIcon = IconType.Mic
             val companion = Modifier
             val empty = EmptyMarker.EMPTY
             val factory = ComposeConstants.CONSTRUCTOR
@@ -1425,8 +1425,8 @@ object AppHelpers {
                     composer.startReusableNode()
                     if (composer.inserting) composer.createNode(factory) else composer.useNode()
                     Applier.set(policySetter, composer, boxPolicy)
-                    jm0.s(composer, locals, hashSetter, hash, composer)
-                    d31.E(composer)
+                    ComposeUtils.applyWithWriter(composer, locals, hashSetter, hash, composer)
+                    Applier.syncNode(composer)
                     Applier.set(modifierSetter, composer, materialized)
                     if (mode == VoiceButtonMode.Uploading) {
                         composer.startReplaceGroup(1140490568)
@@ -1435,7 +1435,7 @@ object AppHelpers {
                     } else {
                         composer.startReplaceGroup(1140492144)
                         val tint = if (mode == send) ColorPalette.m else ColorPalette.k
-                        q31.d(mv0.Send, null, 16.0f, tint, 1.8f, composer, 24966, 2)
+                        ChatPanelKt.renderPermissionIcon(IconType.Send, null, 16.0f, tint, 1.8f, composer, 24966, 2)
                         composer.end(false)
                     }
                     composer.end(true)
@@ -1454,10 +1454,10 @@ object AppHelpers {
                     composer.startReusableNode()
                     if (composer.inserting) composer.createNode(factory) else composer.useNode()
                     Applier.set(policySetter, composer, boxPolicy)
-                    jm0.s(composer, locals, hashSetter, hash, composer)
-                    d31.E(composer)
+                    ComposeUtils.applyWithWriter(composer, locals, hashSetter, hash, composer)
+                    Applier.syncNode(composer)
                     Applier.set(modifierSetter, composer, materialized)
-                    q31.d(micIcon, null, 20.0f, if (mode == mic) ColorPalette.m else ColorPalette.k, 1.5f, composer, 24966, 2)
+                    ChatPanelKt.renderPermissionIcon(micIcon, null, 20.0f, if (mode == mic) ColorPalette.m else ColorPalette.k, 1.5f, composer, 24966, 2)
                     composer.end(true)
                     composer.end(false)
                 }
@@ -1491,17 +1491,17 @@ object AppHelpers {
                     composer.startReusableNode()
                     if (composer.inserting) composer.createNode(factory) else composer.useNode()
                     Applier.set(policySetter, composer, boxPolicy)
-                    jm0.s(composer, locals, hashSetter, hash, composer)
-                    d31.E(composer)
+                    ComposeUtils.applyWithWriter(composer, locals, hashSetter, hash, composer)
+                    Applier.syncNode(composer)
                     Applier.set(modifierSetter, composer, materialized)
                     val tint = if (voice.d() is ar1) ColorPalette.q else ColorPalette.m
                     if (mode == VoiceButtonMode.HandsFree) {
                         composer.startReplaceGroup(-852037425)
-                        q31.d(mv0.Check, null, 18.0f, tint, 2.0f, composer, 24966, 2)
+                        ChatPanelKt.renderPermissionIcon(IconType.Check, null, 18.0f, tint, 2.0f, composer, 24966, 2)
                         composer.end(false)
                     } else {
                         composer.startReplaceGroup(-852034801)
-                        q31.d(micIcon, null, 20.0f, tint, 1.7f, composer, 24966, 2)
+                        ChatPanelKt.renderPermissionIcon(micIcon, null, 20.0f, tint, 1.7f, composer, 24966, 2)
                         composer.end(false)
                     }
                     composer.end(true)
@@ -1518,8 +1518,8 @@ object AppHelpers {
                     composer.startReusableNode()
                     if (composer.inserting) composer.createNode(factory) else composer.useNode()
                     Applier.set(policySetter, composer, boxPolicy)
-                    jm0.s(composer, locals, hashSetter, hash, composer)
-                    d31.E(composer)
+                    ComposeUtils.applyWithWriter(composer, locals, hashSetter, hash, composer)
+                    Applier.syncNode(composer)
                     Applier.set(modifierSetter, composer, materialized)
                     // The phase array is stored once in the slot table and handed to om, so a
                     // value written to phase[0] is kept across recompositions.
@@ -1540,7 +1540,7 @@ object AppHelpers {
                     composer.end(true)
                     composer.end(false)
                 }
-                else -> throw jm0.e(-1578105511, composer, false)
+                else -> throw ComposeUtils.writeIntAndBool(-1578105511, composer, false)
             }
         } else {
             composer.skipToGroupEnd()
@@ -1705,8 +1705,8 @@ object AppHelpers {
             composer.startReusableNode()
             if (composer.inserting) composer.createNode(ComposeConstants.CONSTRUCTOR) else composer.useNode()
             Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, boxPolicy)
-            jm0.s(composer, locals, o2.E, hash, composer)
-            d31.E(composer)
+            ComposeUtils.applyWithWriter(composer, locals, ComposeConstants.SET_COMPOSITE_KEY_HASH, hash, composer)
+            Applier.syncNode(composer)
             Applier.set(ComposeConstants.SET_MODIFIER, composer, materialized)
             j7.c(mode, null, rw0.m0(150, 6, null), "mic", composableLambda(composer, 1400196309, true, cd0(voice, 1)), composer, 28032, 2)
             composer.end(true)
@@ -1772,7 +1772,7 @@ object AppHelpers {
             val rowModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(companion, 1.0f), 48.0f, 0.0f, 2)
             val source = composer.rememberedValue()
             val clickable = Padding.padding(
-                ko3.u(rowModifier, (if (source === EmptyMarker.EMPTY) jm0.g(composer) else source) as wt1, false, label, vi2(0), onClick, 4),
+                FocusTraversalUtils.clickable(rowModifier, (if (source === EmptyMarker.EMPTY) ComposeUtils.createRegistered(composer) else source) as CompositionHolder, false, label, SemanticRole(0), onClick, 4),
                 0.0f, 6.0f, 1
             )
             val alignment = o2.r
@@ -1786,9 +1786,9 @@ object AppHelpers {
             if (inserting) composer.createNode(factory) else composer.useNode()
             val policySetter = ComposeConstants.SET_MEASURE_POLICY
             Applier.set(policySetter, composer, rowPolicy)
-            val hashSetter = o2.E
-            jm0.s(composer, locals, hashSetter, hash, composer)
-            d31.E(composer)
+            val hashSetter = ComposeConstants.SET_COMPOSITE_KEY_HASH
+            ComposeUtils.applyWithWriter(composer, locals, hashSetter, hash, composer)
+            Applier.syncNode(composer)
             val modifierSetter = ComposeConstants.SET_MODIFIER
             Applier.set(modifierSetter, composer, materialized)
             val upper = label.uppercase(Locale.ROOT)
@@ -1803,8 +1803,8 @@ object AppHelpers {
             composer.startReusableNode()
             if (composer.inserting) composer.createNode(factory) else composer.useNode()
             Applier.set(policySetter, composer, columnPolicy)
-            jm0.s(composer, columnLocals, hashSetter, columnHash, composer)
-            d31.E(composer)
+            ComposeUtils.applyWithWriter(composer, columnLocals, hashSetter, columnHash, composer)
+            Applier.syncNode(composer)
             Applier.set(modifierSetter, composer, columnModifier)
             TextComposables.text(value, null, Typography.d, ColorPalette.i, 1, 2, composer, ((dirty shr 3) and 0xe) or 0x36000, 2)
             if (captionValue != null) {
@@ -1815,7 +1815,7 @@ object AppHelpers {
             }
             composer.end(false)
             composer.end(true)
-            q31.d(mv0.Chevron, null, 12.0f, muted, 0.0f, composer, 390, 18)
+            ChatPanelKt.renderPermissionIcon(IconType.Chevron, null, 12.0f, muted, 0.0f, composer, 390, 18)
             composer.end(true)
         } else {
             composer.skipToGroupEnd()
@@ -1912,7 +1912,7 @@ object AppHelpers {
             val background = db2.s(q91.q(SizeModifiers.heightIn(modifier, 72.0f, 0.0f, 2), shape), selected, lf0(14.0f), 0L, 4)
             val source = composer.rememberedValue()
             val empty = EmptyMarker.EMPTY
-            val clickable = n71.N(background, selected, (if (source === empty) jm0.g(composer) else source) as wt1, enabled, vi2(3), onClick)
+            val clickable = n71.N(background, selected, (if (source === empty) ComposeUtils.createRegistered(composer) else source) as CompositionHolder, enabled, SemanticRole(3), onClick)
             val enabledChanged = composer.changed(enabled)
             var layer = composer.rememberedValue()
             if (enabledChanged || layer === empty) {
@@ -1927,8 +1927,8 @@ object AppHelpers {
             composer.startReusableNode()
             if (composer.inserting) composer.createNode(ComposeConstants.CONSTRUCTOR) else composer.useNode()
             Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, columnPolicy)
-            jm0.s(composer, locals, o2.E, hash, composer)
-            d31.E(composer)
+            ComposeUtils.applyWithWriter(composer, locals, ComposeConstants.SET_COMPOSITE_KEY_HASH, hash, composer)
+            Applier.syncNode(composer)
             Applier.set(ComposeConstants.SET_MODIFIER, composer, materialized)
             ur.b(option.b, null, 18.0f, if (selected) ColorPalette.m else ColorPalette.j, 0.0f, composer, 384)
             Spacers.spacer(composer, SizeModifiers.height(Modifier, 8.0f))
@@ -2022,7 +2022,7 @@ object AppHelpers {
             val companion = Modifier
             val height = SizeModifiers.heightIn(companion, 48.0f, 0.0f, 2)
             val source = composer.rememberedValue()
-            val toggleable = q91.X(height, selected, (if (source === EmptyMarker.EMPTY) jm0.g(composer) else source) as wt1, true, vi2(1), onToggle)
+            val toggleable = q91.X(height, selected, (if (source === EmptyMarker.EMPTY) ComposeUtils.createRegistered(composer) else source) as CompositionHolder, true, SemanticRole(1), onToggle)
             val outerPolicy = BoxMeasurePolicy(o2.l, false)
             val hash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap()
@@ -2033,9 +2033,9 @@ object AppHelpers {
             if (inserting) composer.createNode(factory) else composer.useNode()
             val policySetter = ComposeConstants.SET_MEASURE_POLICY
             Applier.set(policySetter, composer, outerPolicy)
-            val hashSetter = o2.E
-            jm0.s(composer, locals, hashSetter, hash, composer)
-            d31.E(composer)
+            val hashSetter = ComposeConstants.SET_COMPOSITE_KEY_HASH
+            ComposeUtils.applyWithWriter(composer, locals, hashSetter, hash, composer)
+            Applier.syncNode(composer)
             val modifierSetter = ComposeConstants.SET_MODIFIER
             Applier.set(modifierSetter, composer, materialized)
             val pill = Padding.padding(db2.s(q91.q(companion, cj2.a), selected, null, 0L, 6), 14.0f, 7.0f)
@@ -2046,8 +2046,8 @@ object AppHelpers {
             composer.startReusableNode()
             if (composer.inserting) composer.createNode(factory) else composer.useNode()
             Applier.set(policySetter, composer, innerPolicy)
-            jm0.s(composer, innerLocals, hashSetter, innerHash, composer)
-            d31.E(composer)
+            ComposeUtils.applyWithWriter(composer, innerLocals, hashSetter, innerHash, composer)
+            Applier.syncNode(composer)
             Applier.set(modifierSetter, composer, innerModifier)
             TextComposables.text(label, null, Typography.e, if (selected) ColorPalette.m else ColorPalette.j, 0, 0, composer, dirty and 0xe, 50)
             composer.end(true)
@@ -2096,15 +2096,15 @@ object AppHelpers {
             val background = db2.q(clipped, Color(accent), 14.0f, false, null, null, 28)
             val source = composer.rememberedValue()
             val empty = EmptyMarker.EMPTY
-            val interaction = (if (source === empty) jm0.g(composer) else source) as wt1
-            val role = vi2(0)
+            val interaction = (if (source === empty) ComposeUtils.createRegistered(composer) else source) as CompositionHolder
+            val role = SemanticRole(0)
             val clickKey = ((dirty and 0x70) == 32) or composer.changedInstance(view)
             var click = composer.rememberedValue()
             if (clickKey || click === empty) {
                 click = dz(view, onClick, 4)
                 composer.updateRememberedValue(click)
             }
-            val padded = Padding.padding(SizeModifiers.heightIn(ko3.u(background, interaction, false, clickLabelValue, role, click as Function0<Any?>, 4), 44.0f, 0.0f, 2), 18.0f, 10.0f)
+            val padded = Padding.padding(SizeModifiers.heightIn(FocusTraversalUtils.clickable(background, interaction, false, clickLabelValue, role, click as Function0<Any?>, 4), 44.0f, 0.0f, 2), 18.0f, 10.0f)
             val boxPolicy = BoxMeasurePolicy(o2.l, false)
             val hash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap()
@@ -2112,8 +2112,8 @@ object AppHelpers {
             composer.startReusableNode()
             if (composer.inserting) composer.createNode(ComposeConstants.CONSTRUCTOR) else composer.useNode()
             Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, boxPolicy)
-            jm0.s(composer, locals, o2.E, hash, composer)
-            d31.E(composer)
+            ComposeUtils.applyWithWriter(composer, locals, ComposeConstants.SET_COMPOSITE_KEY_HASH, hash, composer)
+            Applier.syncNode(composer)
             Applier.set(ComposeConstants.SET_MODIFIER, composer, materialized)
             TextComposables.text(
                 text, null, b83.a(Typography.h, 0L, Typography.d.a.b, null, 0L, null, 0, 0L, 16777213), ColorPalette.i, 1, 0, composer,
@@ -2175,8 +2175,8 @@ object AppHelpers {
             composer.startReusableNode()
             if (composer.inserting) composer.createNode(ComposeConstants.CONSTRUCTOR) else composer.useNode()
             Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, rowPolicy)
-            jm0.s(composer, locals, o2.E, hash, composer)
-            d31.E(composer)
+            ComposeUtils.applyWithWriter(composer, locals, ComposeConstants.SET_COMPOSITE_KEY_HASH, hash, composer)
+            Applier.syncNode(composer)
             Applier.set(ComposeConstants.SET_MODIFIER, composer, materialized)
             // color's slot from dirty is shifted into StatusDot's first slot, and 0x30 fills the
             // modifier slot.

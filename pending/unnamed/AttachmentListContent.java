@@ -108,7 +108,7 @@ public final class AttachmentListContent implements Lambda4 {
                             rememberedValue = ComposeUtils.createRegistered(composer3);
                         }
                         CompositionHolder compositionHolder = (CompositionHolder) rememberedValue;
-                        Role role = new Role(0);
+                        SemanticRole role = new SemanticRole(0);
                         boolean changed = composer3.changed(mapper22) | composer3.changed(attachment);
                         Object rememberedValue2 = composer3.rememberedValue();
                         if (changed || rememberedValue2 == emptyMarker) {

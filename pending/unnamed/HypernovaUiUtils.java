@@ -963,7 +963,7 @@ public abstract class HypernovaUiUtils {
             if (onOpen != null) {
                 composer.startReplaceGroup(1490003348);
                 Object interactionSource = composer.rememberedValue();
-                clickModifier = FocusTraversalUtils.clickable(base, (InteractionSource) (interactionSource == empty ? ComposeShortcuts.rememberInteractionSource(composer) : interactionSource), false, StringResources.stringResource(R.string.au_open_run, composer), new Role(0), onOpen,
+                clickModifier = FocusTraversalUtils.clickable(base, (InteractionSource) (interactionSource == empty ? ComposeShortcuts.rememberInteractionSource(composer) : interactionSource), false, StringResources.stringResource(R.string.au_open_run, composer), new SemanticRole(0), onOpen,
                         4);
                 composer.end(false);
             } else {
@@ -3034,7 +3034,7 @@ public abstract class HypernovaUiUtils {
             Modifier rowModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0f), 56.0f, 0.0f, 2);
             Object interactionSource = composer.rememberedValue();
             Object empty = EmptyMarker.EMPTY;
-            Modifier clickModifier = FocusTraversalUtils.clickable(rowModifier, (InteractionSource) (interactionSource == empty ? ComposeShortcuts.rememberInteractionSource(composer) : interactionSource), false, null, new Role(0), onToggle, 12);
+            Modifier clickModifier = FocusTraversalUtils.clickable(rowModifier, (InteractionSource) (interactionSource == empty ? ComposeShortcuts.rememberInteractionSource(composer) : interactionSource), false, null, new SemanticRole(0), onToggle, 12);
             boolean descriptionChanged = composer.changed(stateDescription);
             Object semanticsBlock = composer.rememberedValue();
             if (descriptionChanged || semanticsBlock == empty) {
