@@ -90,7 +90,7 @@ public final class AccessModeContent implements ContentLambda9 {
                     }
                     Applier.set(setMeasurePolicy, composer, columnPolicy);
                     ComposeUtils.applyWithWriter(composer, locals, setCompositeKeyHash, keyHash, composer);
-                    d31.E(composer);
+                    Applier.syncNode(composer);
                     Applier.set(setModifier, composer, appliedModifier);
                     String accessMode;
                     // Any access mode other than "workspace-write", including unknown ones,
@@ -140,7 +140,7 @@ public final class AccessModeContent implements ContentLambda9 {
                         }
                         Applier.set(setMeasurePolicy, composer, rowPolicy);
                         ComposeUtils.applyWithWriter(composer, rowLocals, setCompositeKeyHash, rowKeyHash, composer);
-                        d31.E(composer);
+                        Applier.syncNode(composer);
                         Applier.set(setModifier, composer, rowApplied);
                         Modifier boxModifier = Padding.padding(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
                         mp1 boxPolicy = StyleDefaults2.resolveStyle(ChatRepository.topStartAlignment, false);
@@ -155,7 +155,7 @@ public final class AccessModeContent implements ContentLambda9 {
                         }
                         Applier.set(setMeasurePolicy, composer, boxPolicy);
                         ComposeUtils.applyWithWriter(composer, boxLocals, setCompositeKeyHash, boxKeyHash, composer);
-                        d31.E(composer);
+                        Applier.syncNode(composer);
                         Applier.set(setModifier, composer, boxApplied);
                         AgentComposables.RadioIndicator(selected, 0L, composer, 0, 2);
                         composer.end(true);
@@ -173,14 +173,14 @@ public final class AccessModeContent implements ContentLambda9 {
                         }
                         Applier.set(setMeasurePolicy, composer, textColumnPolicy);
                         ComposeUtils.applyWithWriter(composer, textLocals, setCompositeKeyHash, textKeyHash, composer);
-                        d31.E(composer);
+                        Applier.syncNode(composer);
                         Applier.set(setModifier, composer, textApplied);
                         // The label is white for the selected mode and gray for the others.
-                        TextComposables.text(ColorUtils.getModeLabel(mode, composer), null, cd3.d, selected ? ColorPalette.surfaceWhite : ColorPalette.surfaceGray, 0, 0, composer, 0, 50);
+                        TextComposables.text(ColorUtils.getModeLabel(mode, composer), null, Typography.d, selected ? ColorPalette.surfaceWhite : ColorPalette.surfaceGray, 0, 0, composer, 0, 50);
                         // "workspace-write" gets the can-edit body. Every other mode gets the
                         // read-only body.
                         TextComposables.text(StringResources.resolve(mode.equals("workspace-write") ? R.string.cx_au_can_edit_body
-                                : R.string.cx_au_read_only_body, composer), null, cd3.e, ColorPalette.surfaceBlueGray, 0, 0, composer, 0, 50);
+                                : R.string.cx_au_read_only_body, composer), null, Typography.e, ColorPalette.surfaceBlueGray, 0, 0, composer, 0, 50);
                         composer.end(true);
                         composer.end(true);
                         // This places a divider between rows but not after the last entry of
@@ -196,7 +196,7 @@ public final class AccessModeContent implements ContentLambda9 {
                     }
                     ComposeUtils.drawBoolAndValue(composer, false, modifier, 6.0F, composer);
                     String asksNobody = StringResources.resolve(R.string.cx_au_asks_nobody, composer);
-                    TextLook bodyStyle = cd3.e;
+                    TextLook bodyStyle = Typography.e;
                     TextComposables.text(asksNobody, null, bodyStyle, ColorPalette.surfaceBlueGray, 0, 0, composer, 0, 50);
                     // Without a note, an empty keyed group is still opened and closed so the group
                     // structure stays the same.

@@ -60,20 +60,20 @@ public final class AccountNoteSection implements at0 {
                 objRememberedValue = new ValueMapper(19);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            TextComposables.text(strDescription, Clickable.clickable(ModifierCompanion.INSTANCE, false, (Mapper2) objRememberedValue), cd3.c, j, 0, 0, composer, 0, 48);
+            TextComposables.text(strDescription, Clickable.clickable(ModifierCompanion.INSTANCE, false, (Mapper2) objRememberedValue), Typography.c, j, 0, 0, composer, 0, 48);
             // Only the first matching note is shown, in this order: no account, offline, demo.
             // With none, nothing is shown.
             if (!this.$hasAccount) {
                 ComposeUtils.drawFormatted(10.0f, -2019642651, composer, composer, ModifierCompanion.INSTANCE);
-                TextComposables.text(StringResources.stringResource(R.string.au_unknown_note, composer), null, cd3.e, ColorPalette.surfaceLight, 0, 0, composer, 0, 50);
+                TextComposables.text(StringResources.stringResource(R.string.au_unknown_note, composer), null, Typography.e, ColorPalette.surfaceLight, 0, 0, composer, 0, 50);
                 composer.end(false);
             } else if (this.$offline) {
                 ComposeUtils.drawFormatted(10.0f, -2019437307, composer, composer, ModifierCompanion.INSTANCE);
-                TextComposables.text(StringResources.stringResource(R.string.au_offline_edit, composer), null, cd3.e, ColorPalette.surfaceLight, 0, 0, composer, 0, 50);
+                TextComposables.text(StringResources.stringResource(R.string.au_offline_edit, composer), null, Typography.e, ColorPalette.surfaceLight, 0, 0, composer, 0, 50);
                 composer.end(false);
             } else if (this.$syncRepository.isDemo()) {
                 ComposeUtils.drawFormatted(6.0f, -2019229080, composer, composer, ModifierCompanion.INSTANCE);
-                TextComposables.text(StringResources.stringResource(R.string.au_demo_note, composer), null, cd3.e, ColorPalette.surfaceBlueGray, 0, 0, composer, 0, 50);
+                TextComposables.text(StringResources.stringResource(R.string.au_demo_note, composer), null, Typography.e, ColorPalette.surfaceBlueGray, 0, 0, composer, 0, 50);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-2019051295);

@@ -84,7 +84,7 @@ public final class AgentSectionContent implements at0 {
                 int changed = (Integer) changedArg;
                 column.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    TextComposables.text(StringResources.getString(R.string.chat_rewind_title, composer), null, cd3.b, ColorPalette.surfaceWhite, 0, 0, composer, 0, 50);
+                    TextComposables.text(StringResources.getString(R.string.chat_rewind_title, composer), null, Typography.b, ColorPalette.surfaceWhite, 0, 0, composer, 0, 50);
                     Spacers.spacer(composer, SizeModifiers.height(modifier, 10.0F));
                     Object[] countArgs = new Object[1];
                     int yourCount = rewind.yourCount;
@@ -99,16 +99,16 @@ public final class AgentSectionContent implements at0 {
                         composer.startReplaceGroup(1618326517);
                     }
                     composer.end(false);
-                    TextComposables.text(StringResources.getStringFormat(R.string.chat_rewind_body, new Object[]{summary}, composer), null, cd3.d, ColorPalette.surfaceGray, 0, 0, composer, 0, 50);
+                    TextComposables.text(StringResources.getStringFormat(R.string.chat_rewind_body, new Object[]{summary}, composer), null, Typography.d, ColorPalette.surfaceGray, 0, 0, composer, 0, 50);
                     String filesNote = ComposeUtils.renderFormattedString(10.0F, R.string.chat_rewind_files, composer, composer, modifier);
-                    TextStyle2 noteStyle = cd3.e;
+                    TextStyle2 noteStyle = Typography.e;
                     TextComposables.text(filesNote, null, noteStyle, ColorPalette.surfaceLight, 0, 0, composer, 0, 50);
                     TextComposables.text(ComposeUtils.renderFormattedString(6.0F, R.string.chat_rewind_keep, composer, composer, modifier), null, noteStyle, ColorPalette.surfaceBlueGray, 0, 0, composer, 0, 50);
                     Modifier rowModifier = Helpers.applyModifierAndSize(modifier, 18.0F, composer, modifier, 1.0F);
                     ek2 rowPolicy = IconFactory.create(new SpacedAlignedArrangement(10.0F, new IndexedLambda(8)), LayoutDefaults.top, composer, 6);
                     int rowHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                    Modifier rowMaterialized = n71.D(composer, rowModifier);
+                    Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                     ComposerDefaults.defaults.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -119,7 +119,7 @@ public final class AgentSectionContent implements at0 {
 
                     Applier.set(LayoutDefaults.setMeasurePolicy, composer, rowPolicy);
                     ComposeUtils.applyWithWriter(composer, rowLocals, LayoutDefaults.setCompositeKeyHash, rowHash, composer);
-                    d31.E(composer);
+                    Applier.syncNode(composer);
                     Applier.set(LayoutDefaults.setModifier, composer, rowMaterialized);
                     String cancel = StringResources.getString(R.string.cancel, composer);
                     boolean dismissChanged = composer.changed(dismiss);
@@ -165,7 +165,7 @@ public final class AgentSectionContent implements at0 {
                     p10 columnPolicy = n10.a(ur.d, LayoutDefaults.start, composer, 0);
                     int columnHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-                    Modifier columnMaterialized = n71.D(composer, padded);
+                    Modifier columnMaterialized = ModifierMaterializer.materialize(composer, padded);
                     ComposerDefaults.defaults.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -176,15 +176,15 @@ public final class AgentSectionContent implements at0 {
 
                     Applier.set(LayoutDefaults.setMeasurePolicy, composer, columnPolicy);
                     ComposeUtils.applyWithWriter(composer, columnLocals, LayoutDefaults.setCompositeKeyHash, columnHash, composer);
-                    d31.E(composer);
+                    Applier.syncNode(composer);
                     Applier.set(LayoutDefaults.setModifier, composer, columnMaterialized);
                     composer.startReplaceGroup(885845340);
                     ButtonTone.seam(StringResources.getString(R.string.ag_vendor_openai, composer), null, codex != null ? codex.version : null, null, 0L, null, false, false, false, null, composer, 0, 1018);
-                    TextComposables.text(ComposeUtils.renderFormattedString(12.0F, R.string.cx_agent_codex, composer, composer, modifier), null, cd3.c, codex != null ? ColorPalette.surfaceWhite : ColorPalette.surfaceGray, 1, 0, composer, 24576, 34);
+                    TextComposables.text(ComposeUtils.renderFormattedString(12.0F, R.string.cx_agent_codex, composer, composer, modifier), null, Typography.c, codex != null ? ColorPalette.surfaceWhite : ColorPalette.surfaceGray, 1, 0, composer, 24576, 34);
                     Spacers.spacer(composer, SizeModifiers.height(modifier, 4.0F));
                     if (codex == null) {
                         composer.startReplaceGroup(886059797);
-                        TextComposables.text(StringResources.getStringFormat(R.string.ag_not_installed, new Object[]{targetName}, composer), null, cd3.e, ColorPalette.surfaceBlueGray, 0, 0, composer, 0, 50);
+                        TextComposables.text(StringResources.getStringFormat(R.string.ag_not_installed, new Object[]{targetName}, composer), null, Typography.e, ColorPalette.surfaceBlueGray, 0, 0, composer, 0, 50);
                         AgentSetupUi.CommandRow(StringResources.getString(R.string.ag_install, composer), "npm i -g @openai/codex", composer, 48);
                         composer.end(false);
                     } else {
@@ -264,16 +264,16 @@ public final class AgentSectionContent implements at0 {
                                 message = StringResources.stringInGroup(composer, -1079777004, R.string.ag_codex_too_old_plain, composer, false);
                             }
 
-                            TextComposables.text(message, null, cd3.e, ColorPalette.surfaceLight, 0, 0, composer, 0, 50);
+                            TextComposables.text(message, null, Typography.e, ColorPalette.surfaceLight, 0, 0, composer, 0, 50);
                             AgentSetupUi.CommandRow(StringResources.getString(R.string.ag_update, composer), "codex update", composer, 48);
                             composer.end(false);
                         } else if (!codexEnabled) {
                             composer.startReplaceGroup(-1079768616);
-                            TextComposables.text(StringResources.getString(R.string.ag_codex_off, composer), null, cd3.e, ColorPalette.surfaceBlueGray, 0, 0, composer, 0, 50);
+                            TextComposables.text(StringResources.getString(R.string.ag_codex_off, composer), null, Typography.e, ColorPalette.surfaceBlueGray, 0, 0, composer, 0, 50);
                             composer.end(false);
                         } else if (signedOut) {
                             composer.startReplaceGroup(887027431);
-                            TextComposables.text(StringResources.getStringFormat(R.string.ag_codex_signed_out, new Object[]{targetName}, composer), null, cd3.e, ColorPalette.surfaceLight, 0,
+                            TextComposables.text(StringResources.getStringFormat(R.string.ag_codex_signed_out, new Object[]{targetName}, composer), null, Typography.e, ColorPalette.surfaceLight, 0,
                                     0, composer, 0, 50);
                             AgentSetupUi.CommandRow(StringResources.getString(R.string.ag_sign_in, composer), "codex login", composer, 48);
                             composer.end(false);
@@ -313,7 +313,7 @@ public final class AgentSectionContent implements at0 {
                                     composer.end(false);
                                 }
 
-                                TextComposables.text(accountLine, null, cd3.e, ColorPalette.surfaceGray, 0, 0, composer, 0, 50);
+                                TextComposables.text(accountLine, null, Typography.e, ColorPalette.surfaceGray, 0, 0, composer, 0, 50);
                             }
 
                             composer.end(false);
@@ -330,11 +330,11 @@ public final class AgentSectionContent implements at0 {
 
                         if (problem != null) {
                             ComposeUtils.drawFormatted(6.0F, 887607627, composer, composer, modifier);
-                            TextComposables.text(problem, null, cd3.e, ColorPalette.surfaceLight, 3, 2, composer, 221184, 2);
+                            TextComposables.text(problem, null, Typography.e, ColorPalette.surfaceLight, 3, 2, composer, 221184, 2);
                             composer.end(false);
                         } else if (codexEnabled && available && !codex.connected) {
                             ComposeUtils.drawFormatted(6.0F, 887835570, composer, composer, modifier);
-                            TextComposables.text(StringResources.getStringFormat(R.string.ag_codex_reaching, new Object[]{targetName}, composer), null, cd3.e, ColorPalette.surfaceBlueGray, 0, 0,
+                            TextComposables.text(StringResources.getStringFormat(R.string.ag_codex_reaching, new Object[]{targetName}, composer), null, Typography.e, ColorPalette.surfaceBlueGray, 0, 0,
                                     composer, 0, 50);
                             composer.end(false);
                         } else {
@@ -403,7 +403,7 @@ public final class AgentSectionContent implements at0 {
                     p10 columnPolicy = n10.a(ur.d, LayoutDefaults.start, composer, 0);
                     int columnHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-                    Modifier columnMaterialized = n71.D(composer, padded);
+                    Modifier columnMaterialized = ModifierMaterializer.materialize(composer, padded);
                     ComposerDefaults.defaults.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -414,7 +414,7 @@ public final class AgentSectionContent implements at0 {
 
                     Applier.set(setMeasurePolicy, composer, columnPolicy);
                     ComposeUtils.applyWithWriter(composer, columnLocals, setCompositeKeyHash, columnHash, composer);
-                    d31.E(composer);
+                    Applier.syncNode(composer);
                     Applier.set(setModifier, composer, columnMaterialized);
                     AgentComposables.SectionTitle(0, 6, composer, null, StringResources.getString(R.string.read_aloud_with, composer), null);
                     String sonioxTitle = StringResources.getString(R.string.read_aloud_soniox, composer);
@@ -450,7 +450,7 @@ public final class AgentSectionContent implements at0 {
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-1974852901);
-                            TextStyle2 voiceStyle = cd3.e;
+                            TextStyle2 voiceStyle = Typography.e;
                             long voiceColor = ColorPalette.surfaceBlueGray;
                             TextComposables.text(macVoice, Padding.padding(modifier, 0.0F, 8.0F, 1), voiceStyle, voiceColor, 0, 0, composer, 48, 48);
                             composer.end(false);
@@ -461,7 +461,7 @@ public final class AgentSectionContent implements at0 {
 
                     if (readAloud.hint != null) {
                         ComposeUtils.drawFormatted(4.0F, -1974618944, composer, composer, modifier);
-                        TextComposables.text(readAloud.hint, null, cd3.e, ColorPalette.surfaceLight, 0, 0, composer, 0, 50);
+                        TextComposables.text(readAloud.hint, null, Typography.e, ColorPalette.surfaceLight, 0, 0, composer, 0, 50);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-1974494975);
@@ -506,7 +506,7 @@ public final class AgentSectionContent implements at0 {
                     ek2 speedRowPolicy = IconFactory.create(new SpacedAlignedArrangement(8.0F, new IndexedLambda(8)), LayoutDefaults.top, composer, 6);
                     int speedRowHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap speedRowLocals = composer.currentCompositionLocalMap();
-                    Modifier speedRowMaterialized = n71.D(composer, modifier);
+                    Modifier speedRowMaterialized = ModifierMaterializer.materialize(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -516,7 +516,7 @@ public final class AgentSectionContent implements at0 {
 
                     Applier.set(setMeasurePolicy, composer, speedRowPolicy);
                     ComposeUtils.applyWithWriter(composer, speedRowLocals, setCompositeKeyHash, speedRowHash, composer);
-                    d31.E(composer);
+                    Applier.syncNode(composer);
                     Applier.set(setModifier, composer, speedRowMaterialized);
                     float speed = readAloud.speed;
                     Iterator iterator = StatusFactory.speeds.iterator();
@@ -578,7 +578,7 @@ public final class AgentSectionContent implements at0 {
                         ek2 testRowPolicy = IconFactory.create(ur.b, centered, composer, 48);
                         int testRowHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap testRowLocals = composer.currentCompositionLocalMap();
-                        Modifier testRowMaterialized = n71.D(composer, modifier);
+                        Modifier testRowMaterialized = ModifierMaterializer.materialize(composer, modifier);
                         ComposerDefaults.defaults.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -589,7 +589,7 @@ public final class AgentSectionContent implements at0 {
 
                         Applier.set(setMeasurePolicy, composer, testRowPolicy);
                         ComposeUtils.applyWithWriter(composer, testRowLocals, setCompositeKeyHash, testRowHash, composer);
-                        d31.E(composer);
+                        Applier.syncNode(composer);
                         Applier.set(setModifier, composer, testRowMaterialized);
                         String testLabel = StringResources.getString(testing ? R.string.speaking_stop : R.string.read_aloud_test, composer);
                         boolean testChanged = composer.changed(testing) | composer.changedInstance(scope) | composer.changedInstance(speech) | composer.changed(sample) | composer.changed(onChanged);
@@ -644,7 +644,7 @@ public final class AgentSectionContent implements at0 {
                     p10 columnPolicy = n10.a(ur.d, LayoutDefaults.start, composer, 0);
                     int columnHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-                    Modifier columnMaterialized = n71.D(composer, padded);
+                    Modifier columnMaterialized = ModifierMaterializer.materialize(composer, padded);
                     ComposerDefaults.defaults.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -655,7 +655,7 @@ public final class AgentSectionContent implements at0 {
 
                     Applier.set(setMeasurePolicy, composer, columnPolicy);
                     ComposeUtils.applyWithWriter(composer, columnLocals, setCompositeKeyHash, columnHash, composer);
-                    d31.E(composer);
+                    Applier.syncNode(composer);
                     Applier.set(setModifier, composer, columnMaterialized);
                     int ordinal = filter.ordinal();
                     int titleRes;
@@ -675,7 +675,7 @@ public final class AgentSectionContent implements at0 {
 
                     String title = StringResources.getString(titleRes, composer).toUpperCase(Locale.ROOT);
                     title.getClass();
-                    TextStyle2 titleStyle = cd3.f;
+                    TextStyle2 titleStyle = Typography.f;
                     long mutedColor = ColorPalette.surfaceBlueGray;
                     TextComposables.text(title, null, titleStyle, mutedColor, 0, 0, composer, 0, 50);
                     Spacers.spacer(composer, SizeModifiers.height(modifier, 10.0F));
@@ -704,7 +704,7 @@ public final class AgentSectionContent implements at0 {
                     if (!lines.isEmpty()) {
                         ComposeUtils.drawFormatted(6.0F, -260345530, composer, composer, modifier);
                         for (String line : (List<String>) lines) {
-                            TextComposables.text(line, null, cd3.e, ColorPalette.surfaceGray, 1, 0, composer, 24576, 34);
+                            TextComposables.text(line, null, Typography.e, ColorPalette.surfaceGray, 1, 0, composer, 24576, 34);
                         }
                         composer.end(false);
                     } else {
@@ -739,7 +739,7 @@ public final class AgentSectionContent implements at0 {
                     ek2 rowPolicy = IconFactory.create(ur.b, LayoutDefaults.top, composer, 0);
                     int rowHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                    Modifier rowMaterialized = n71.D(composer, rowModifier);
+                    Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                     ComposerDefaults.defaults.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -750,7 +750,7 @@ public final class AgentSectionContent implements at0 {
 
                     Applier.set(setMeasurePolicy, composer, rowPolicy);
                     ComposeUtils.applyWithWriter(composer, rowLocals, setCompositeKeyHash, rowHash, composer);
-                    d31.E(composer);
+                    Applier.syncNode(composer);
                     Applier.set(setModifier, composer, rowMaterialized);
                     StatsScreenKt.SectionHeader(StatsFormat.formatTokens(resources, (long) ((Number) tokens.getValue()).floatValue()),
                             StringResources.getString(R.string.stats_tokens, composer), WeightModifier.weight(1.0F), composer, 0);

@@ -37,12 +37,12 @@ public abstract class AttachmentUi {
         // is the unchanged code for isOpen, onClick and modifier, and 0x93 selects those bits plus
         // bit 0.
         if (composer.shouldExecute(dirty1 & 1, (dirty1 & 0x93) != 146)) {
-            String contentDescription = r51.K(isOpen ? R.string.attach_close : R.string.attach, composer);
+            String contentDescription = StringResources.getString(isOpen ? R.string.attach_close : R.string.attach, composer);
             resolvedModifier = ModifierCompanion.INSTANCE;
-            Modifier sized = mv2.i(resolvedModifier, 48.0F);
+            Modifier sized = SizeModifiers.size(resolvedModifier, 48.0F);
             Object interactionSource = composer.rememberedValue();
-            f empty = c40.a;
-            Modifier clickable = ko3.u(sized, (wt1) (interactionSource == empty ? jm0.g(composer) : interactionSource), false, contentDescription, new vi2(0), onClick, 4);
+            f empty = EmptyMarker.EMPTY;
+            Modifier clickable = FocusTraversalUtils.clickable(sized, (CompositionHolder) (interactionSource == empty ? ComposeUtils.createRegistered(composer) : interactionSource), false, contentDescription, new SemanticRole(0), onClick, 4);
             boolean descriptionChanged = composer.changed(contentDescription);
             Object semantics = composer.rememberedValue();
             if (descriptionChanged || semantics == empty) {
@@ -54,29 +54,29 @@ public abstract class AttachmentUi {
             mp1 measurePolicy = es.d(center, false);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             t52 localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = n71.D(composer, withSemantics);
+            Modifier materialized = ModifierMaterializer.materialize(composer, withSemantics);
             w30.d.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            p40 nodeFactory = fc1.X;
+            p40 nodeFactory = ComposeConstants.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            v30 setMeasurePolicy = o2.F;
+            v30 setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
             Applier.set(setMeasurePolicy, composer, measurePolicy);
-            w3 setLocalMap = o2.E;
-            jm0.s(composer, localMap, setLocalMap, compositeKeyHash, composer);
-            d31.E(composer);
-            w3 setModifier = o2.D;
+            w3 setLocalMap = ComposeConstants.SET_COMPOSITE_KEY_HASH;
+            ComposeUtils.applyWithWriter(composer, localMap, setLocalMap, compositeKeyHash, composer);
+            Applier.syncNode(composer);
+            w3 setModifier = ComposeConstants.SET_MODIFIER;
             Applier.set(setModifier, composer, materialized);
             // The 40-unit circle inside the 48-unit touch target switches its colour with isOpen.
-            Modifier circle = n71.g(q91.q(mv2.i(resolvedModifier, 40.0F), cj2.a), isOpen ? cw0.e : f10.g, l02.d);
+            Modifier circle = n71.g(q91.q(SizeModifiers.size(resolvedModifier, 40.0F), cj2.a), isOpen ? ColorPalette.e : Color.g, l02.d);
             mp1 innerPolicy = es.d(center, false);
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
             t52 innerLocalMap = composer.currentCompositionLocalMap();
-            Modifier innerMaterialized = n71.D(composer, circle);
+            Modifier innerMaterialized = ModifierMaterializer.materialize(composer, circle);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -84,8 +84,8 @@ public abstract class AttachmentUi {
                 composer.useNode();
             }
             Applier.set(setMeasurePolicy, composer, innerPolicy);
-            jm0.s(composer, innerLocalMap, setLocalMap, innerKeyHash, composer);
-            d31.E(composer);
+            ComposeUtils.applyWithWriter(composer, innerLocalMap, setLocalMap, innerKeyHash, composer);
+            Applier.syncNode(composer);
             Applier.set(setModifier, composer, innerMaterialized);
             // dirty1 & 0xe hands isOpen's change bits on unchanged.
             j7.c(isOpen, null, null, "attach", rw0.b, composer, dirty1 & 0xe | 0x6c00, 6);
@@ -116,19 +116,19 @@ public abstract class AttachmentUi {
             ek2 measurePolicy = dk2.a(new ch(8.0F, new w3(8)), o2.q, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             t52 localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = n71.D(composer, scrollable);
+            Modifier materialized = ModifierMaterializer.materialize(composer, scrollable);
             w30.d.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(fc1.X);
+                composer.createNode(ComposeConstants.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            Applier.set(o2.F, composer, measurePolicy);
-            jm0.s(composer, localMap, o2.E, compositeKeyHash, composer);
-            d31.E(composer);
-            Applier.set(o2.D, composer, materialized);
-            String gallery = r51.K(R.string.attach_photos, composer);
+            Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, measurePolicy);
+            ComposeUtils.applyWithWriter(composer, localMap, ComposeConstants.SET_COMPOSITE_KEY_HASH, compositeKeyHash, composer);
+            Applier.syncNode(composer);
+            Applier.set(ComposeConstants.SET_MODIFIER, composer, materialized);
+            String gallery = StringResources.getString(R.string.attach_photos, composer);
             int onClickBits = 0xe000 & dirty;
             int requestBits = dirty & 0xe;
             // A button's callback is rebuilt when onClick changed (bits 13-15 equal 16384) or
@@ -137,7 +137,7 @@ public abstract class AttachmentUi {
             // button.
             boolean galleryChanged = onClickBits == 16384 | requestBits == 4;
             Object rememberedValue = composer.rememberedValue();
-            f empty = c40.a;
+            f empty = EmptyMarker.EMPTY;
             if (galleryChanged || rememberedValue == empty) {
                 rememberedValue = new mi(onClick, request, 0);
                 composer.updateRememberedValue(rememberedValue);
@@ -145,7 +145,7 @@ public abstract class AttachmentUi {
             ks0 onGallery = (ks0) rememberedValue;
             resolvedStyle = ButtonStyle.Outline;
             db2.j(gallery, onGallery, null, resolvedStyle, 40.0F, IconType.Image, false, composer, 224256, 68);
-            String camera = r51.K(R.string.attach_camera, composer);
+            String camera = StringResources.getString(R.string.attach_camera, composer);
             boolean cameraChanged = requestBits == 4 | onClickBits == 16384;
             Object rememberedValue2 = composer.rememberedValue();
             if (cameraChanged || rememberedValue2 == empty) {
@@ -153,7 +153,7 @@ public abstract class AttachmentUi {
                 composer.updateRememberedValue(rememberedValue2);
             }
             db2.j(camera, (ks0) rememberedValue2, null, resolvedStyle, 40.0F, IconType.Camera, false, composer, 224256, 68);
-            String files = r51.K(R.string.attach_files, composer);
+            String files = StringResources.getString(R.string.attach_files, composer);
             boolean filesChanged = onClickBits == 16384 | requestBits == 4;
             Object rememberedValue3 = composer.rememberedValue();
             if (filesChanged || rememberedValue3 == empty) {
@@ -219,7 +219,7 @@ public abstract class AttachmentUi {
             // 13-15 equal 16384) or onAttach (bits 4-6 equal 32) changed.
             boolean contentChanged = (dirty & 0xe) == 4 | (0xe000 & dirty) == 16384 | (dirty & 0x70) == 32;
             Object content = composer.rememberedValue();
-            if (contentChanged || content == c40.a) {
+            if (contentChanged || content == EmptyMarker.EMPTY) {
                 content = new rb(attachments, resolvedOnDismiss, onAttach, 2);
                 composer.updateRememberedValue(content);
             }
@@ -282,39 +282,39 @@ public abstract class AttachmentUi {
             bj2 shape = AttachmentUi.SmallSpacing;
             Modifier background = db2.s(q91.q(sized, shape), false, new lf0(12.0F), 0L, 4);
             Modifier base = ModifierCompanion.INSTANCE;
-            // While loading, a modifier built from cw0.q at 0.6 alpha and the shared shape is
+            // While loading, a modifier built from ColorPalette.q at 0.6 alpha and the shared shape is
             // appended; otherwise base adds nothing.
-            Modifier padded = uu2.d0(background.d(isLoading ? n2.o(base, f10.b(0.6F, cw0.q), shape) : base), 12.0F, 0.0F, iconSize, 0.0F, 10);
+            Modifier padded = Padding.padding(background.d(isLoading ? n2.o(base, Color.withAlpha(0.6F, ColorPalette.q), shape) : base), 12.0F, 0.0F, iconSize, 0.0F, 10);
             sq verticalCenter = o2.r;
             zg horizontalStart = ur.b;
             ek2 rowPolicy = dk2.a(horizontalStart, verticalCenter, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             t52 localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = n71.D(composer, padded);
+            Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             w30.d.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            p40 nodeFactory = fc1.X;
+            p40 nodeFactory = ComposeConstants.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            v30 setMeasurePolicy = o2.F;
+            v30 setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
             Applier.set(setMeasurePolicy, composer, rowPolicy);
-            w3 setLocalMap = o2.E;
-            jm0.s(composer, localMap, setLocalMap, compositeKeyHash, composer);
-            d31.E(composer);
-            w3 setModifier = o2.D;
+            w3 setLocalMap = ComposeConstants.SET_COMPOSITE_KEY_HASH;
+            ComposeUtils.applyWithWriter(composer, localMap, setLocalMap, compositeKeyHash, composer);
+            Applier.syncNode(composer);
+            w3 setModifier = ComposeConstants.SET_MODIFIER;
             Applier.set(setModifier, composer, materialized);
             // Selection changes only the icon and name colours.
-            long iconTint = isSelected ? cw0.k : cw0.o;
-            q31.d(IconType.File, null, 16.0F, iconTint, 0.0F, composer, 390, 18);
-            Spacers.spacer(composer, mv2.k(base, 8.0F));
+            long iconTint = isSelected ? ColorPalette.k : ColorPalette.o;
+            ChatPanelKt.renderPermissionIcon(IconType.File, null, 16.0F, iconTint, 0.0F, composer, 390, 18);
+            Spacers.spacer(composer, SizeModifiers.width(base, 8.0F));
             p10 columnPolicy = n10.a(ur.d, o2.t, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             t52 columnLocalMap = composer.currentCompositionLocalMap();
-            Modifier columnModifier = n71.D(composer, base);
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -322,12 +322,12 @@ public abstract class AttachmentUi {
                 composer.useNode();
             }
             Applier.set(setMeasurePolicy, composer, columnPolicy);
-            jm0.s(composer, columnLocalMap, setLocalMap, columnKeyHash, composer);
-            d31.E(composer);
+            ComposeUtils.applyWithWriter(composer, columnLocalMap, setLocalMap, columnKeyHash, composer);
+            Applier.syncNode(composer);
             Applier.set(setModifier, composer, columnModifier);
-            b83 textStyle = cd3.i;
+            b83 textStyle = Typography.i;
             // dirty & 0xe passes name's change bits on.
-            k83.b(name, null, textStyle, isSelected ? cw0.j : cw0.i, 1, 5, composer, dirty & 0xe | 0x36000, 2);
+            TextComposables.text(name, null, textStyle, isSelected ? ColorPalette.j : ColorPalette.i, 1, 5, composer, dirty & 0xe | 0x36000, 2);
             // File extension, upper-cased and cut to five characters.
             String extension = f13.H0(name, '.', "");
             Locale locale = Locale.ROOT;
@@ -340,7 +340,7 @@ public abstract class AttachmentUi {
                 ek2 detailsPolicy = dk2.a(horizontalStart, verticalCenter, composer, 48);
                 int detailsKeyHash = Long.hashCode(composer.compoundKeyHash);
                 t52 detailsLocalMap = composer.currentCompositionLocalMap();
-                Modifier detailsModifier = n71.D(composer, base);
+                Modifier detailsModifier = ModifierMaterializer.materialize(composer, base);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -348,12 +348,12 @@ public abstract class AttachmentUi {
                     composer.useNode();
                 }
                 Applier.set(setMeasurePolicy, composer, detailsPolicy);
-                jm0.s(composer, detailsLocalMap, setLocalMap, detailsKeyHash, composer);
-                d31.E(composer);
+                ComposeUtils.applyWithWriter(composer, detailsLocalMap, setLocalMap, detailsKeyHash, composer);
+                Applier.syncNode(composer);
                 Applier.set(setModifier, composer, detailsModifier);
                 if (typeText.length() > 0) {
                     composer.startReplaceGroup(334236844);
-                    k83.b(typeText, null, cd3.f, cw0.k, 1, 0, composer, 24576, 34);
+                    TextComposables.text(typeText, null, Typography.f, ColorPalette.k, 1, 0, composer, 24576, 34);
                 } else {
                     composer.startReplaceGroup(1771468117);
                 }
@@ -370,7 +370,7 @@ public abstract class AttachmentUi {
                 if (ext != null) {
                     composer.startReplaceGroup(334242771);
                     // dirty >> 3 & 0xe moves ext's bits 4-6 down to bits 1-3.
-                    k83.b(ext, null, textStyle, cw0.k, 1, 0, composer, dirty >> 3 & 0xe | 0x6000, 34);
+                    TextComposables.text(ext, null, textStyle, ColorPalette.k, 1, 0, composer, dirty >> 3 & 0xe | 0x6000, 34);
                 } else {
                     composer.startReplaceGroup(1771658581);
                 }
@@ -400,10 +400,10 @@ public abstract class AttachmentUi {
         composer.startRestartGroup(460583767);
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Modifier sized = mv2.i(modifier, 32.0F);
+            Modifier sized = SizeModifiers.size(modifier, 32.0F);
             Object interactionSource = composer.rememberedValue();
-            f empty = c40.a;
-            Modifier clickable = ko3.u(sized, (wt1) (interactionSource == empty ? jm0.g(composer) : interactionSource), false, label, new vi2(0), onClick, 4);
+            f empty = EmptyMarker.EMPTY;
+            Modifier clickable = FocusTraversalUtils.clickable(sized, (CompositionHolder) (interactionSource == empty ? ComposeUtils.createRegistered(composer) : interactionSource), false, label, new SemanticRole(0), onClick, 4);
             // Only a label change rebuilds the semantics block, because the label is always
             // compared above.
             boolean labelChanged = (dirty & 0xe) == 4;
@@ -417,28 +417,28 @@ public abstract class AttachmentUi {
             mp1 measurePolicy = es.d(center, false);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             t52 localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = n71.D(composer, withSemantics);
+            Modifier materialized = ModifierMaterializer.materialize(composer, withSemantics);
             w30.d.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            p40 nodeFactory = fc1.X;
+            p40 nodeFactory = ComposeConstants.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            v30 setMeasurePolicy = o2.F;
+            v30 setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
             Applier.set(setMeasurePolicy, composer, measurePolicy);
-            w3 setLocalMap = o2.E;
-            jm0.s(composer, localMap, setLocalMap, compositeKeyHash, composer);
-            d31.E(composer);
-            w3 setModifier = o2.D;
+            w3 setLocalMap = ComposeConstants.SET_COMPOSITE_KEY_HASH;
+            ComposeUtils.applyWithWriter(composer, localMap, setLocalMap, compositeKeyHash, composer);
+            Applier.syncNode(composer);
+            w3 setModifier = ComposeConstants.SET_MODIFIER;
             Applier.set(setModifier, composer, materialized);
-            Modifier circle = db2.s(q91.q(mv2.i(ModifierCompanion.INSTANCE, 20.0F), cj2.a), false, null, 0L, 6);
+            Modifier circle = db2.s(q91.q(SizeModifiers.size(ModifierCompanion.INSTANCE, 20.0F), cj2.a), false, null, 0L, 6);
             mp1 innerPolicy = es.d(center, false);
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
             t52 innerLocalMap = composer.currentCompositionLocalMap();
-            Modifier innerMaterialized = n71.D(composer, circle);
+            Modifier innerMaterialized = ModifierMaterializer.materialize(composer, circle);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -446,11 +446,11 @@ public abstract class AttachmentUi {
                 composer.useNode();
             }
             Applier.set(setMeasurePolicy, composer, innerPolicy);
-            jm0.s(composer, innerLocalMap, setLocalMap, innerKeyHash, composer);
-            d31.E(composer);
+            ComposeUtils.applyWithWriter(composer, innerLocalMap, setLocalMap, innerKeyHash, composer);
+            Applier.syncNode(composer);
             Applier.set(setModifier, composer, innerMaterialized);
-            long tint = cw0.i;
-            q31.d(IconType.Cross, null, 10.0F, tint, 1.4F, composer, 24966, 2);
+            long tint = ColorPalette.i;
+            ChatPanelKt.renderPermissionIcon(IconType.Cross, null, 10.0F, tint, 1.4F, composer, 24966, 2);
             composer.end(true);
             composer.end(true);
         } else {
@@ -478,18 +478,18 @@ public abstract class AttachmentUi {
             ek2 measurePolicy = dk2.a(new ch(8.0F, new w3(8)), o2.q, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             t52 localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = n71.D(composer, scrollable);
+            Modifier materialized = ModifierMaterializer.materialize(composer, scrollable);
             w30.d.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(fc1.X);
+                composer.createNode(ComposeConstants.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            Applier.set(o2.F, composer, measurePolicy);
-            jm0.s(composer, localMap, o2.E, compositeKeyHash, composer);
-            d31.E(composer);
-            Applier.set(o2.D, composer, materialized);
+            Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, measurePolicy);
+            ComposeUtils.applyWithWriter(composer, localMap, ComposeConstants.SET_COMPOSITE_KEY_HASH, compositeKeyHash, composer);
+            Applier.syncNode(composer);
+            Applier.set(ComposeConstants.SET_MODIFIER, composer, materialized);
             composer.startReplaceGroup(685641752);
             Iterator iterator = attachments.iterator();
             while (iterator.hasNext()) {
@@ -498,17 +498,17 @@ public abstract class AttachmentUi {
                 formatArgs[0] = attachment.name;
                 String attachmentName = attachment.name;
                 String attachmentId = attachment.id;
-                String contentDescription = r51.L(R.string.attach_open, formatArgs, composer);
-                f empty = c40.a;
+                String contentDescription = StringResources.format(R.string.attach_open, formatArgs, composer);
+                f empty = EmptyMarker.EMPTY;
                 Modifier clickModifier;
                 if (onAction != null) {
                     composer.startReplaceGroup(685646387);
                     Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
-                        remembered = jm0.g(composer);
+                        remembered = ComposeUtils.createRegistered(composer);
                     }
-                    wt1 interactionSource = (wt1) remembered;
-                    vi2 role = new vi2(0);
+                    CompositionHolder interactionSource = (CompositionHolder) remembered;
+                    SemanticRole role = new SemanticRole(0);
                     // Rebuilt when onAction changed (bits 7-9 equal 256) or this attachment
                     // changed.
                     boolean clickChanged = (dirty & 0x380) == 256 | composer.changed(attachment);
@@ -517,7 +517,7 @@ public abstract class AttachmentUi {
                         onClick = new c5(9, onAction, attachment);
                         composer.updateRememberedValue(onClick);
                     }
-                    clickModifier = ko3.u(base, interactionSource, false, contentDescription, role, (ks0) onClick, 4);
+                    clickModifier = FocusTraversalUtils.clickable(base, interactionSource, false, contentDescription, role, (ks0) onClick, 4);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(685651129);
@@ -539,7 +539,7 @@ public abstract class AttachmentUi {
                         composer.updateRememberedValue(loader);
                     }
                     t8 resolved = (t8) n41.J(cachedThumbnail, attachmentId, (zs0) loader, composer, 0).getValue();
-                    Modifier thumbnailModifier = mv2.i(base, 88.0F).d(clickModifier);
+                    Modifier thumbnailModifier = SizeModifiers.size(base, 88.0F).d(clickModifier);
                     boolean semanticsChanged = composer.changed(attachment);
                     Object semantics = composer.rememberedValue();
                     if (semanticsChanged || semantics == empty) {
@@ -568,7 +568,7 @@ public abstract class AttachmentUi {
                     // defaults 56 = 8 | 16 | 32, so isSelected, iconSize and isLoading all take
                     // their defaults (false, 16, false). The false, 0.0F and false passed here are
                     // ignored.
-                    FileItem(attachmentName, sizeText, mv2.e(base, 56.0F).d(clickModifier), false, 0.0F, false, composer, 0, 56);
+                    FileItem(attachmentName, sizeText, SizeModifiers.height(base, 56.0F).d(clickModifier), false, 0.0F, false, composer, 0, 56);
                     composer.end(false);
                 }
             }
@@ -592,17 +592,17 @@ public abstract class AttachmentUi {
         int dirty = ((changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed) | 0x10;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             composer.W();
-            // The default colour cw0.m is applied unless bit 0 of changed is set and composer.A()
+            // The default colour ColorPalette.m is applied unless bit 0 of changed is set and composer.A()
             // returns false.
             if ((changed & 1) != 0 && !composer.A()) {
                 composer.skipToGroupEnd();
             } else {
-                color = cw0.m;
+                color = ColorPalette.m;
             }
             composer.q();
             boolean inspectionMode = ((vs1) composer.consume(k83.a)).a;
             Object remembered = composer.rememberedValue();
-            f empty = c40.a;
+            f empty = EmptyMarker.EMPTY;
             if (remembered == empty) {
                 remembered = new g51();
                 composer.updateRememberedValue(remembered);
@@ -692,22 +692,22 @@ public abstract class AttachmentUi {
             bj2 shape = AttachmentUi.SmallSpacing;
             Modifier background = db2.s(q91.q(modifier, shape), false, new lf0(12.0F), 0L, 4);
             Modifier base = ModifierCompanion.INSTANCE;
-            Modifier bordered = background.d(isLoading ? n2.o(base, f10.b(0.6F, cw0.q), shape) : base);
+            Modifier bordered = background.d(isLoading ? n2.o(base, Color.withAlpha(0.6F, ColorPalette.q), shape) : base);
             mp1 measurePolicy = es.d(o2.l, false);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             t52 localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = n71.D(composer, bordered);
+            Modifier materialized = ModifierMaterializer.materialize(composer, bordered);
             w30.d.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(fc1.X);
+                composer.createNode(ComposeConstants.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            Applier.set(o2.F, composer, measurePolicy);
-            jm0.s(composer, localMap, o2.E, compositeKeyHash, composer);
-            d31.E(composer);
-            Applier.set(o2.D, composer, materialized);
+            Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, measurePolicy);
+            ComposeUtils.applyWithWriter(composer, localMap, ComposeConstants.SET_COMPOSITE_KEY_HASH, compositeKeyHash, composer);
+            Applier.syncNode(composer);
+            Applier.set(ComposeConstants.SET_MODIFIER, composer, materialized);
             if (mediaState != null) {
                 composer.startReplaceGroup(-412993518);
                 float thumbnailAlpha = uploadProgress ? 0.45F : 1.0F;
@@ -715,8 +715,8 @@ public abstract class AttachmentUi {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-412836968);
-                long tint = cw0.k;
-                q31.d(IconType.Image, null, 20.0F, tint, 0.0F, composer, 390, 18);
+                long tint = ColorPalette.k;
+                ChatPanelKt.renderPermissionIcon(IconType.Image, null, 20.0F, tint, 0.0F, composer, 390, 18);
                 composer.end(false);
             }
             composer.end(true);
@@ -747,7 +747,7 @@ public abstract class AttachmentUi {
         // of 4.
         boolean transportChanged = ((changed & 0x70) ^ 0x30) > 32 && composer.changed(attachmentTransport) || (changed & 0x30) == 32;
         Object rememberedValue = composer.rememberedValue();
-        f empty = c40.a;
+        f empty = EmptyMarker.EMPTY;
         // A new controller is made only when profileId or attachmentTransport changed, or nothing
         // is stored yet. Every callback and action keyed on the controller below follows it.
         if (profileChanged | transportChanged || rememberedValue == empty) {
@@ -791,7 +791,7 @@ public abstract class AttachmentUi {
         }
         io1 cameraLauncher = dd3.M(cameraContract, (vs0) onCameraResult, composer, 0);
         // Resolved here so the camera action carries text that is already localized.
-        String noCameraMessage = r51.K(R.string.attach_no_camera, composer);
+        String noCameraMessage = StringResources.getString(R.string.attach_no_camera, composer);
         boolean actionsChanged = composer.changed(controller);
         Object rememberedActions = composer.rememberedValue();
         // Actions are rebuilt only when the controller changes. The launchers and the message

@@ -99,9 +99,9 @@ public final class CarryPanel implements at0 {
 
     @Override
     public final Object d(final Object o, final Object o1, final Object o3) {
-        final w3 setModifier = o2.D;
-        final w3 setCompositeKeyHash = o2.E;
-        final v30 setMeasurePolicy = o2.F;
+        final w3 setModifier = ComposeConstants.SET_MODIFIER;
+        final w3 setCompositeKeyHash = ComposeConstants.SET_COMPOSITE_KEY_HASH;
+        final v30 setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
         final Composer composer = (Composer) o1;
         final int intValue = (Integer) o3;
         final zg arrangement = ur.b;
@@ -112,45 +112,45 @@ public final class CarryPanel implements at0 {
             // sessionId is drawn as the heading text.
             TextComposables.text(this.sessionId, null, Typography.displayMedium, ColorPalette.surfaceWhite, 0, 0, composer, 0, 50);
             final Modifier modifier = ModifierCompanion.INSTANCE;
-            Spacers.spacer(composer, mv2.e(modifier, 4.0f));
+            Spacers.spacer(composer, SizeModifiers.height(modifier, 4.0f));
             final String lineName = this.lineName;
-            TextComposables.text(r51.L(R.string.cx_switch_line, new Object[]{lineName}, composer), null, Typography.bodySmall, ColorPalette.surfaceGray, 0, 0, composer, 0, 50);
+            TextComposables.text(StringResources.format(R.string.cx_switch_line, new Object[]{lineName}, composer), null, Typography.bodySmall, ColorPalette.surfaceGray, 0, 0, composer, 0, 50);
             AgentComposables.SectionTitle(0, 6, composer, null, ComposeUtils.renderFormattedString(16.0f, R.string.cx_carry, composer, composer, modifier), null);
             // The keys "recent", "all" and "none" must match the values stored in carryMode,
             // because "none" is tested by string at the message count below.
-            final List j = j7.J(new k32[]{new k32("recent", r51.K(R.string.cx_carry_recent, composer)), new k32("all", r51.K(R.string.cx_carry_all, composer)), new k32("none", r51.K(R.string.cx_carry_none, composer))});
+            final List j = j7.J(new k32[]{new k32("recent", StringResources.getString(R.string.cx_carry_recent, composer)), new k32("all", StringResources.getString(R.string.cx_carry_all, composer)), new k32("none", StringResources.getString(R.string.cx_carry_none, composer))});
             final tu1 carryMode = this.carryMode;
             final String carryValue = (String) carryMode.getValue();
             final boolean carryChanged = composer.changed(carryMode);
             Object rememberedValue = composer.rememberedValue();
-            final f empty = c40.a;
-            // The ValueUpdater is rebuilt only when carryMode changed or the slot holds c40.a.
+            final f empty = EmptyMarker.EMPTY;
+            // The ValueUpdater is rebuilt only when carryMode changed or the slot holds EmptyMarker.EMPTY.
             // Otherwise the earlier instance is reused, bound to the carryMode it was built with.
             if (carryChanged || rememberedValue == empty) {
                 rememberedValue = new ValueUpdater(0, carryMode);
                 composer.updateRememberedValue(rememberedValue);
             }
             AgentComposables.SelectableList(j, carryValue, (vs0) rememberedValue, null, null, composer, 0, 24);
-            Spacers.spacer(composer, mv2.e(modifier, 10.0f));
+            Spacers.spacer(composer, SizeModifiers.height(modifier, 10.0f));
             final tu1 isReading = this.isReading;
             final boolean reading = (Boolean) isReading.getValue();
             final boolean isRunning = this.isRunning;
             final tu1 carryText = this.carryText;
             final tu1 statusText = this.statusText;
             final h42 bodySize = this.bodySize;
-            final p40 constructor = fc1.X;
+            final p40 constructor = ComposeConstants.CONSTRUCTOR;
             // While isReading is true, only the badge is drawn. The carry text field, message
             // count, size line and too-long notice are all skipped.
             if (reading) {
                 composer.startReplaceGroup(-1127408051);
-                AgentComposables.LiveBadge(r51.K(R.string.cx_reading, composer), Padding.padding(modifier, 4.0f, 8.0f), composer, 48, 0);
+                AgentComposables.LiveBadge(StringResources.getString(R.string.cx_reading, composer), Padding.padding(modifier, 4.0f, 8.0f), composer, 48, 0);
                 composer.end(false);
             }
             else {
                 composer.startReplaceGroup(-589764829);
                 final String s2 = (String) carryText.getValue();
-                final String formatted = r51.L(R.string.cx_carry_empty, new Object[]{lineName}, composer);
-                final String string = r51.K(R.string.cx_carry, composer);
+                final String formatted = StringResources.format(R.string.cx_carry_empty, new Object[]{lineName}, composer);
+                final String string = StringResources.getString(R.string.cx_carry, composer);
                 Object rememberedValue2 = composer.rememberedValue();
                 // This slot has no change key, unlike the others. The PairUpdater is built once,
                 // when the slot is empty, and keeps the carryText and statusText it was first
@@ -160,12 +160,12 @@ public final class CarryPanel implements at0 {
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 AgentComposables.ContentNotice(s2, (vs0) rememberedValue2, null, formatted, false, 4, 10, false, false, isRunning, null, string, null, false, composer, 1794096, 0, 13700);
-                Spacers.spacer(composer, mv2.e(modifier, 6.0f));
+                Spacers.spacer(composer, SizeModifiers.height(modifier, 6.0f));
                 final Modifier rowModifier = Padding.padding(modifier, 4.0f, 0.0f, 2);
                 final ek2 rowMeasurePolicy = dk2.a(arrangement, alignment, composer, 48);
                 final int keyHash = Long.hashCode(composer.compoundKeyHash);
                 final t52 localMap = composer.currentCompositionLocalMap();
-                final Modifier materialized = n71.D(composer, rowModifier);
+                final Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -175,7 +175,7 @@ public final class CarryPanel implements at0 {
                 }
                 Applier.set(setMeasurePolicy, composer, rowMeasurePolicy);
                 ComposeUtils.setLocalsAndKeyHash(composer, localMap, setCompositeKeyHash, keyHash, composer);
-                d31.E(composer);
+                Applier.syncNode(composer);
                 Applier.set(setModifier, composer, materialized);
                 final h42 messages = this.messages;
                 // The count is shown only when messages is above zero and the carry mode is not
@@ -191,11 +191,11 @@ public final class CarryPanel implements at0 {
                 Spacers.spacer(composer, new vc1(1.0f, true));
                 // Both sizes go through formatKilobytes. When isRunning is true, this line turns
                 // surfaceLight and the cx_too_long notice follows it.
-                TextComposables.text(r51.L(R.string.cx_size, new Object[]{AgentComposables.formatKilobytes(this.maxSize), AgentComposables.formatKilobytes(bodySize.h())}, composer), null, Typography.bodyMedium, isRunning ? ColorPalette.surfaceLight : ColorPalette.accentBlue, 1, 0, composer, 24576, 34);
+                TextComposables.text(StringResources.format(R.string.cx_size, new Object[]{AgentComposables.formatKilobytes(this.maxSize), AgentComposables.formatKilobytes(bodySize.h())}, composer), null, Typography.bodyMedium, isRunning ? ColorPalette.surfaceLight : ColorPalette.accentBlue, 1, 0, composer, 24576, 34);
                 composer.end(true);
                 if (isRunning) {
                     ComposeUtils.drawFormatted(6.0f, -588918498, composer, composer, modifier);
-                    final String formatted2 = r51.L(R.string.cx_too_long, new Object[]{AgentComposables.formatKilobytes(bodySize.h())}, composer);
+                    final String formatted2 = StringResources.format(R.string.cx_too_long, new Object[]{AgentComposables.formatKilobytes(bodySize.h())}, composer);
                     final long surfaceLight = ColorPalette.surfaceLight;
                     TextComposables.text(formatted2, Padding.padding(modifier, 4.0f, 0.0f, 2), Typography.bodySmall, surfaceLight, 0, 0, composer, 48, 48);
                     composer.end(false);
@@ -206,12 +206,12 @@ public final class CarryPanel implements at0 {
                 }
                 composer.end(false);
             }
-            Spacers.spacer(composer, mv2.e(modifier, 16.0f));
-            AgentComposables.SectionTitle(0, 6, composer, null, r51.L(R.string.cx_starts_with, new Object[]{lineName}, composer), null);
+            Spacers.spacer(composer, SizeModifiers.height(modifier, 16.0f));
+            AgentComposables.SectionTitle(0, 6, composer, null, StringResources.format(R.string.cx_starts_with, new Object[]{lineName}, composer), null);
             final ek2 rowMeasurePolicy2 = dk2.a(arrangement, alignment, composer, 48);
             final int keyHash2 = Long.hashCode(composer.compoundKeyHash);
             final t52 localMap2 = composer.currentCompositionLocalMap();
-            final Modifier materialized2 = n71.D(composer, modifier);
+            final Modifier materialized2 = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -221,7 +221,7 @@ public final class CarryPanel implements at0 {
             }
             Applier.set(setMeasurePolicy, composer, rowMeasurePolicy2);
             ComposeUtils.setLocalsAndKeyHash(composer, localMap2, setCompositeKeyHash, keyHash2, composer);
-            d31.E(composer);
+            Applier.syncNode(composer);
             Applier.set(setModifier, composer, materialized2);
             final boolean hasModel = this.hasModel;
             final tu1 modelSelect = this.modelSelect;
@@ -232,7 +232,7 @@ public final class CarryPanel implements at0 {
                 final tu1 modelList = this.modelList;
                 final List list = (List) modelList.getValue();
                 // When the model name has no label in the list, model_label_default is used.
-                final String label = AppUiHelpers.resolveLabel((String) modelName.getValue(), r51.K(R.string.model_label_default, composer), list);
+                final String label = AppUiHelpers.resolveLabel((String) modelName.getValue(), StringResources.getString(R.string.model_label_default, composer), list);
                 String effort = (String) modelEffort.getValue();
                 String effortLabel = null;
                 // With no explicit effort, the effort is taken from the list entry matched by the
@@ -264,11 +264,11 @@ public final class CarryPanel implements at0 {
                 String formatted3;
                 if (effortLabel != null) {
                     composer.startReplaceGroup(697149890);
-                    formatted3 = r51.L(R.string.cx_model_effort_said, new Object[]{label, effortLabel}, composer);
+                    formatted3 = StringResources.format(R.string.cx_model_effort_said, new Object[]{label, effortLabel}, composer);
                 }
                 else {
                     composer.startReplaceGroup(697152079);
-                    formatted3 = r51.L(R.string.ns_model_said, new Object[]{label}, composer);
+                    formatted3 = StringResources.format(R.string.ns_model_said, new Object[]{label}, composer);
                 }
                 composer.end(false);
                 final boolean selectChanged = composer.changed(modelSelect);
@@ -280,7 +280,7 @@ public final class CarryPanel implements at0 {
                     composer.updateRememberedValue(rememberedValue3);
                 }
                 ContentScaffold.renderChangeAction(formatted3, (ks0) rememberedValue3, null, null, ko3.P(43786690, new ContactLabelContent(0, label, effortLabel), composer), composer, 24576, 12);
-                Spacers.spacer(composer, mv2.k(modifier, 8.0f));
+                Spacers.spacer(composer, SizeModifiers.width(modifier, 8.0f));
                 composer.end(false);
             }
             else {
@@ -288,8 +288,8 @@ public final class CarryPanel implements at0 {
                 composer.end(false);
             }
             final tu1 modeName = this.modeName;
-            final f10 modeColor = ContentScaffold.modeColor((String) modeName.getValue());
-            final String formatted4 = r51.L(R.string.ns_mode_said, new Object[]{StatusUi.permissionModeLabel((String) modeName.getValue(), composer)}, composer);
+            final Color modeColor = ContentScaffold.modeColor((String) modeName.getValue());
+            final String formatted4 = StringResources.format(R.string.ns_mode_said, new Object[]{StatusUi.permissionModeLabel((String) modeName.getValue(), composer)}, composer);
             final boolean selectChanged2 = composer.changed(modelSelect);
             Object rememberedValue4 = composer.rememberedValue();
             if (selectChanged2 || rememberedValue4 == empty) {
@@ -303,7 +303,7 @@ public final class CarryPanel implements at0 {
             // cx_stop_and_switch.
             if (stopFirst) {
                 ComposeUtils.drawFormatted(10.0f, -587234609, composer, composer, modifier);
-                final String formatted5 = r51.L(R.string.cx_stop_first, new Object[]{this.runningName}, composer);
+                final String formatted5 = StringResources.format(R.string.cx_stop_first, new Object[]{this.runningName}, composer);
                 final long surfaceLight2 = ColorPalette.surfaceLight;
                 TextComposables.text(formatted5, Padding.padding(modifier, 4.0f, 0.0f, 2), Typography.bodySmall, surfaceLight2, 0, 0, composer, 48, 48);
                 composer.end(false);
@@ -324,11 +324,11 @@ public final class CarryPanel implements at0 {
                 TextComposables.text(s3, Padding.padding(modifier, 4.0f, 0.0f, 2), Typography.bodySmall, accentAmber, 0, 0, composer, 48, 48);
                 composer.end(false);
             }
-            Spacers.spacer(composer, mv2.e(modifier, 18.0f));
+            Spacers.spacer(composer, SizeModifiers.height(modifier, 18.0f));
             final ek2 rowMeasurePolicy3 = dk2.a(new ch(8.0f, new w3(8)), o2.q, composer, 6);
             final int keyHash3 = Long.hashCode(composer.compoundKeyHash);
             final t52 localMap3 = composer.currentCompositionLocalMap();
-            final Modifier materialized3 = n71.D(composer, modifier);
+            final Modifier materialized3 = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -338,14 +338,14 @@ public final class CarryPanel implements at0 {
             }
             Applier.set(setMeasurePolicy, composer, rowMeasurePolicy3);
             ComposeUtils.setLocalsAndKeyHash(composer, localMap3, setCompositeKeyHash, keyHash3, composer);
-            d31.E(composer);
+            Applier.syncNode(composer);
             Applier.set(setModifier, composer, materialized3);
-            final String string2 = r51.K(R.string.cancel, composer);
+            final String string2 = StringResources.getString(R.string.cancel, composer);
             final Modifier weight = fk2.b(1.0f);
             LinkComposablesKt.chip(string2, this.onCancel, weight, ButtonStyle.Ghost, 48.0f, null, false, composer, 27648, 96);
             final tu1 switching = this.switching;
             // Label precedence: switching wins, then stopFirst, then the plain switch label.
-            final String s4 = r51.K((Boolean) switching.getValue() ? R.string.cx_switching : (stopFirst ? R.string.cx_stop_and_switch : R.string.cx_switch), composer);
+            final String s4 = StringResources.getString((Boolean) switching.getValue() ? R.string.cx_switching : (stopFirst ? R.string.cx_stop_and_switch : R.string.cx_switch), composer);
             final boolean g = composer.changed(isRunning);
             final j80 scope = this.scope;
             // changed must OR every keyed input the handler captures. A captured value left out

@@ -308,7 +308,7 @@ public final class ChatSessionPanel implements ComposableLambda {
             if (vi != 0) {
                 ComposeUtils.q(8.0f, 1648983265, composer, composer, companion3);
                 String s120 = StringResources.getString(vi, composer);
-                TextStyle2 androidTextStyle = cd3.e;
+                TextStyle2 androidTextStyle = Typography.e;
                 long bodySmall = ColorPalette.k;
                 TextComposables.text(s120, ModifierUtils.b0(companion3, 6.0f, 0.0f, 2), androidTextStyle, bodySmall, 0, 0, composer, 48, 48);
                 composer.end(false);

@@ -101,9 +101,9 @@ public final  class ComposeLambdaHolder implements at0 {
             // one has reported a change. Switching to || would skip the later checks.
             final boolean changed = composer.changed(stateHolder) | composer.changedInstance(items) | composer.changedInstance(repo) | composer.changed(sessionId);
             Object action = composer.rememberedValue();
-            // The action is rebuilt when a key changed or the slot still holds the c40.a marker.
+            // The action is rebuilt when a key changed or the slot still holds the EmptyMarker.EMPTY marker.
             // Otherwise the stored action is reused with the captures it was built from.
-            if (changed || action == c40.a) {
+            if (changed || action == EmptyMarker.EMPTY) {
                 final z7 sessionAction = new z7(items, repo, sessionId, stateHolder, 7);
                 composer.updateRememberedValue(sessionAction);
                 action = sessionAction;
@@ -140,29 +140,29 @@ public final  class ComposeLambdaHolder implements at0 {
             // then modifier.
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
             final t52 state = composer.currentCompositionLocalMap();
-            final Modifier padded2 = n71.D(composer, padded);
+            final Modifier padded2 = ModifierMaterializer.materialize(composer, padded);
             w30.d.getClass();
             composer.startReusableNode();
             final boolean inserting = composer.inserting;
-            final p40 marker = fc1.X;
+            final p40 marker = ComposeConstants.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(marker);
             }
             else {
                 composer.useNode();
             }
-            final v30 setMeasurePolicy = o2.F;
+            final v30 setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
             Applier.set(setMeasurePolicy, composer, policy);
-            final w3 setCompositeKey = o2.E;
-            jm0.s(composer, state, setCompositeKey, hashCode, composer);
-            d31.E(composer);
-            final w3 setModifier = o2.D;
+            final w3 setCompositeKey = ComposeConstants.SET_COMPOSITE_KEY_HASH;
+            ComposeUtils.applyWithWriter(composer, state, setCompositeKey, hashCode, composer);
+            Applier.syncNode(composer);
+            final w3 setModifier = ComposeConstants.SET_MODIFIER;
             Applier.set(setModifier, composer, padded2);
             final sq centerAlignment = o2.r;
             final ek2 rowPolicy = dk2.a(ur.b, centerAlignment, composer, 48);
             final int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             final t52 state2 = composer.currentCompositionLocalMap();
-            final Modifier padded3 = n71.D(composer, modifier);
+            final Modifier padded3 = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(marker);
@@ -171,24 +171,24 @@ public final  class ComposeLambdaHolder implements at0 {
                 composer.useNode();
             }
             Applier.set(setMeasurePolicy, composer, rowPolicy);
-            jm0.s(composer, state2, setCompositeKey, hashCode2, composer);
-            d31.E(composer);
+            ComposeUtils.applyWithWriter(composer, state2, setCompositeKey, hashCode2, composer);
+            Applier.syncNode(composer);
             Applier.set(setModifier, composer, padded3);
-            final String busyTitle = r51.K(R.string.busy_title, composer);
+            final String busyTitle = StringResources.getString(R.string.busy_title, composer);
             final b83 titleStyle = Typography.c;
             final long titleColor = ColorPalette.i;
             TextComposables.text(busyTitle, fk2.b(1.0f), titleStyle, titleColor, 0, 0, composer, 0, 48);
-            final String dismissLabel = r51.K(R.string.busy_dismiss, composer);
+            final String dismissLabel = StringResources.getString(R.string.busy_dismiss, composer);
             // firstCapture is the dismiss action and is passed through uncached.
             TextBlock.f(ColorValueKind.Cross, dismissLabel, firstCapture, null, 0L, composer, 6, 24);
             // Closes the title row. The body column that follows is a sibling of the row inside
             // the outer column.
             composer.end(true);
-            final Modifier padded4 = uu2.d0(modifier, 0.0f, 0.0f, 10.0f, 0.0f, 11);
+            final Modifier padded4 = Padding.padding(modifier, 0.0f, 0.0f, 10.0f, 0.0f, 11);
             final p10 policy2 = n10.a(alignKey, bias, composer, 0);
             final int hashCode3 = Long.hashCode(composer.compoundKeyHash);
             final t52 state3 = composer.currentCompositionLocalMap();
-            final Modifier padded5 = n71.D(composer, padded4);
+            final Modifier padded5 = ModifierMaterializer.materialize(composer, padded4);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(marker);
@@ -197,16 +197,16 @@ public final  class ComposeLambdaHolder implements at0 {
                 composer.useNode();
             }
             Applier.set(setMeasurePolicy, composer, policy2);
-            jm0.s(composer, state3, setCompositeKey, hashCode3, composer);
-            d31.E(composer);
+            ComposeUtils.applyWithWriter(composer, state3, setCompositeKey, hashCode3, composer);
+            Applier.syncNode(composer);
             Applier.set(setModifier, composer, padded5);
             TextComposables.text(secondCapture, null, Typography.i, ColorPalette.j, 3, 2, composer, 221184, 2);
             TextComposables.text(jm0.i(6.0f, R.string.busy_body, composer, composer, modifier), null, Typography.e, ColorPalette.k, 0, 0, composer, 0, 50);
-            Spacers.spacer(composer, mv2.e(modifier, 12.0f));
+            Spacers.spacer(composer, SizeModifiers.height(modifier, 12.0f));
             final ek2 rowPolicy2 = dk2.a(new ch(8.0f, new w3(8)), o2.q, composer, 6);
             final int hashCode4 = Long.hashCode(composer.compoundKeyHash);
             final t52 state4 = composer.currentCompositionLocalMap();
-            final Modifier padded6 = n71.D(composer, modifier);
+            final Modifier padded6 = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(marker);
@@ -215,13 +215,13 @@ public final  class ComposeLambdaHolder implements at0 {
                 composer.useNode();
             }
             Applier.set(setMeasurePolicy, composer, rowPolicy2);
-            jm0.s(composer, state4, setCompositeKey, hashCode4, composer);
-            d31.E(composer);
+            ComposeUtils.applyWithWriter(composer, state4, setCompositeKey, hashCode4, composer);
+            Applier.syncNode(composer);
             Applier.set(setModifier, composer, padded6);
             // thirdCapture and fourthCapture are the replace and open-terminal actions. Neither is
             // stored through the composer.
-            TextBlock.j(r51.K(R.string.busy_replace, composer), thirdCapture, fk2.b(1.0f), ButtonStyle.Primary, 0.0f, null, false, composer, 3072, 112);
-            TextBlock.j(r51.K(R.string.open_terminal, composer), fourthCapture, null, ButtonStyle.Outline, 0.0f, ColorValueKind.Terminal, false, composer, 199680, 84);
+            TextBlock.j(StringResources.getString(R.string.busy_replace, composer), thirdCapture, fk2.b(1.0f), ButtonStyle.Primary, 0.0f, null, false, composer, 3072, 112);
+            TextBlock.j(StringResources.getString(R.string.open_terminal, composer), fourthCapture, null, ButtonStyle.Outline, 0.0f, ColorValueKind.Terminal, false, composer, 199680, 84);
             // Three closes in order: button row, body column, outer column.
             composer.end(true);
             composer.end(true);
@@ -250,49 +250,49 @@ public final  class ComposeLambdaHolder implements at0 {
         scopeCast.getClass();
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             final Modifier modifier = ModifierCompanion.INSTANCE;
-            final Modifier padded = uu2.a0(modifier, 14.0f, 12.0f);
+            final Modifier padded = Padding.padding(modifier, 14.0f, 12.0f);
             final p10 policy = n10.a(ur.d, o2.t, composer, 0);
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
             final t52 state = composer.currentCompositionLocalMap();
-            final Modifier padded2 = n71.D(composer, padded);
+            final Modifier padded2 = ModifierMaterializer.materialize(composer, padded);
             w30.d.getClass();
             composer.startReusableNode();
             final boolean inserting = composer.inserting;
-            final p40 marker = fc1.X;
+            final p40 marker = ComposeConstants.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(marker);
             }
             else {
                 composer.useNode();
             }
-            final v30 setMeasurePolicy = o2.F;
+            final v30 setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
             Applier.set(setMeasurePolicy, composer, policy);
-            final w3 setCompositeKey = o2.E;
-            jm0.s(composer, state, setCompositeKey, hashCode, composer);
-            d31.E(composer);
-            final w3 setModifier = o2.D;
+            final w3 setCompositeKey = ComposeConstants.SET_COMPOSITE_KEY_HASH;
+            ComposeUtils.applyWithWriter(composer, state, setCompositeKey, hashCode, composer);
+            Applier.syncNode(composer);
+            final w3 setModifier = ComposeConstants.SET_MODIFIER;
             Applier.set(setModifier, composer, padded2);
             final boolean b = firstCapture instanceof DownloadInProgress;
             final ButtonStyle outline = ButtonStyle.Outline;
-            final f empty = c40.a;
+            final f empty = EmptyMarker.EMPTY;
             if (b) {
                 // Every branch opens its own group key with Z and closes it with p(false) before
                 // the branch ends, so all arms leave the same nesting.
                 composer.startReplaceGroup(1792118399);
-                TextComposables.text(r51.L(R.string.fv_downloading, new Object[] { secondCapture.name }, composer), null, Typography.e, ColorPalette.i, 1, 0, composer, 24576, 34);
-                Spacers.spacer(composer, mv2.e(modifier, 8.0f));
+                TextComposables.text(StringResources.format(R.string.fv_downloading, new Object[] { secondCapture.name }, composer), null, Typography.e, ColorPalette.i, 1, 0, composer, 24576, 34);
+                Spacers.spacer(composer, SizeModifiers.height(modifier, 8.0f));
                 final DownloadInProgress progress = (DownloadInProgress)firstCapture;
                 final long downloaded = progress.downloadedBytes;
                 final long total = progress.totalBytes;
                 // The long is cast to float before dividing, so 512 of 2048 gives 0.25f rather
                 // than integer 0. A total of 0 or less passes null instead of dividing.
                 ur.o((total > 0L) ? Float.valueOf((float)downloaded / total) : null, composer, 0);
-                Spacers.spacer(composer, mv2.e(modifier, 8.0f));
+                Spacers.spacer(composer, SizeModifiers.height(modifier, 8.0f));
                 final sq centerAlignment = o2.r;
                 final ek2 rowPolicy = dk2.a(ur.b, centerAlignment, composer, 48);
                 final int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                 final t52 state2 = composer.currentCompositionLocalMap();
-                final Modifier padded3 = n71.D(composer, modifier);
+                final Modifier padded3 = ModifierMaterializer.materialize(composer, modifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(marker);
@@ -301,26 +301,26 @@ public final  class ComposeLambdaHolder implements at0 {
                     composer.useNode();
                 }
                 Applier.set(setMeasurePolicy, composer, rowPolicy);
-                jm0.s(composer, state2, setCompositeKey, hashCode2, composer);
-                d31.E(composer);
+                ComposeUtils.applyWithWriter(composer, state2, setCompositeKey, hashCode2, composer);
+                Applier.syncNode(composer);
                 Applier.set(setModifier, composer, padded3);
                 String s;
                 // Follows the same rule as the fraction. With a positive total both byte counts
                 // are formatted; otherwise only the downloaded count is.
                 if (total > 0L) {
                     composer.startReplaceGroup(905743927);
-                    s = r51.L(R.string.fv_progress, new Object[] { ur.Z(downloaded, composer), ur.Z(total, composer) }, composer);
+                    s = StringResources.format(R.string.fv_progress, new Object[] { ur.Z(downloaded, composer), ur.Z(total, composer) }, composer);
                     composer.end(false);
                 }
                 else {
                     composer.startReplaceGroup(905747592);
-                    s = r51.L(R.string.fv_progress_unknown, new Object[] { ur.Z(downloaded, composer) }, composer);
+                    s = StringResources.format(R.string.fv_progress_unknown, new Object[] { ur.Z(downloaded, composer) }, composer);
                     composer.end(false);
                 }
                 final b83 titleStyle = Typography.i;
                 final long trackColor = ColorPalette.k;
                 TextComposables.text(s, new vc1(1.0f, true), titleStyle, trackColor, 0, 0, composer, 0, 48);
-                final String cancelLabel = r51.K(R.string.fv_cancel, composer);
+                final String cancelLabel = StringResources.getString(R.string.fv_cancel, composer);
                 // Rebuilt only when secondCapture changes. qm0 variants 0, 1 and 2 are the cancel,
                 // OK and retry actions on the same target.
                 final boolean changedCancel = composer.changedInstance(secondCapture);
@@ -353,12 +353,12 @@ public final  class ComposeLambdaHolder implements at0 {
                     // checks.
                     if (kind == FileErrorKind.TooLarge && size != null && maxSize != null) {
                         composer.startReplaceGroup(196396307);
-                        s3 = r51.L(R.string.fp_toolarge_dl_body, new Object[] { ur.Z(size, composer), ur.Z(maxSize, composer) }, composer);
+                        s3 = StringResources.format(R.string.fp_toolarge_dl_body, new Object[] { ur.Z(size, composer), ur.Z(maxSize, composer) }, composer);
                         composer.end(false);
                     }
                     else if (retryable && failedBytes > 0L) {
                         composer.startReplaceGroup(196400898);
-                        s3 = r51.L(R.string.fv_dl_interrupted, new Object[] { ur.Z(failedBytes, composer) }, composer);
+                        s3 = StringResources.format(R.string.fv_dl_interrupted, new Object[] { ur.Z(failedBytes, composer) }, composer);
                         composer.end(false);
                     }
                     else if (retryable) {
@@ -367,7 +367,7 @@ public final  class ComposeLambdaHolder implements at0 {
                         // Falls back to the stopped text when f13.m0 holds for the problem's
                         // message.
                         if (f13.m0(s3)) {
-                            s3 = r51.K(R.string.fv_dl_stopped, composer);
+                            s3 = StringResources.getString(R.string.fv_dl_stopped, composer);
                         }
                         composer.end(false);
                     }
@@ -377,13 +377,13 @@ public final  class ComposeLambdaHolder implements at0 {
                         s3 = StringResources.stringInGroup(composer, 196407496, R.string.fv_dl_stopped, composer, false);
                     }
                     TextComposables.text(s3, null, Typography.e, ColorPalette.j, 0, 0, composer, 0, 50);
-                    Spacers.spacer(composer, mv2.e(modifier, 10.0f));
+                    Spacers.spacer(composer, SizeModifiers.height(modifier, 10.0f));
                     final ch shape1 = new ch(10.0f, new w3(8));
-                    final Modifier padded4 = mv2.c(modifier, 1.0f);
+                    final Modifier padded4 = SizeModifiers.fillMaxWidth(modifier, 1.0f);
                     final ek2 rowPolicy = dk2.a(shape1, topAlignment, composer, 6);
                     final int hashCode3 = Long.hashCode(composer.compoundKeyHash);
                     final t52 state3 = composer.currentCompositionLocalMap();
-                    final Modifier padded5 = n71.D(composer, padded4);
+                    final Modifier padded5 = ModifierMaterializer.materialize(composer, padded4);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(marker);
@@ -392,10 +392,10 @@ public final  class ComposeLambdaHolder implements at0 {
                         composer.useNode();
                     }
                     Applier.set(setMeasurePolicy, composer, rowPolicy);
-                    jm0.s(composer, state3, setCompositeKey, hashCode3, composer);
-                    d31.E(composer);
+                    ComposeUtils.applyWithWriter(composer, state3, setCompositeKey, hashCode3, composer);
+                    Applier.syncNode(composer);
                     Applier.set(setModifier, composer, padded5);
-                    final String okLabel = r51.K(R.string.fl_ok, composer);
+                    final String okLabel = StringResources.getString(R.string.fl_ok, composer);
                     final boolean changedOk = composer.changedInstance(secondCapture);
                     Object okAction = composer.rememberedValue();
                     if (changedOk || okAction == empty) {
@@ -407,7 +407,7 @@ public final  class ComposeLambdaHolder implements at0 {
                     // group so both arms close with the same p(false).
                     if (retryable) {
                         composer.startReplaceGroup(-1213218798);
-                        final String tryAgainLabel = r51.K(R.string.try_again, composer);
+                        final String tryAgainLabel = StringResources.getString(R.string.try_again, composer);
                         final boolean changedRetry = composer.changedInstance(secondCapture);
                         Object retryAction = composer.rememberedValue();
                         if (changedRetry || retryAction == empty) {
@@ -426,14 +426,14 @@ public final  class ComposeLambdaHolder implements at0 {
                 }
                 else if (thirdCapture instanceof SavedMedia) {
                     composer.startReplaceGroup(1794394078);
-                    TextComposables.text(r51.K(R.string.fv_saved, composer), null, Typography.e, ColorPalette.j, 0, 0, composer, 0, 50);
-                    Spacers.spacer(composer, mv2.e(modifier, 10.0f));
+                    TextComposables.text(StringResources.getString(R.string.fv_saved, composer), null, Typography.e, ColorPalette.j, 0, 0, composer, 0, 50);
+                    Spacers.spacer(composer, SizeModifiers.height(modifier, 10.0f));
                     final ch shape2 = new ch(10.0f, new w3(8));
-                    final Modifier padded6 = mv2.c(modifier, 1.0f);
+                    final Modifier padded6 = SizeModifiers.fillMaxWidth(modifier, 1.0f);
                     final ek2 rowPolicy = dk2.a(shape2, topAlignment, composer, 6);
                     final int hashCode4 = Long.hashCode(composer.compoundKeyHash);
                     final t52 state4 = composer.currentCompositionLocalMap();
-                    final Modifier padded7 = n71.D(composer, padded6);
+                    final Modifier padded7 = ModifierMaterializer.materialize(composer, padded6);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(marker);
@@ -442,10 +442,10 @@ public final  class ComposeLambdaHolder implements at0 {
                         composer.useNode();
                     }
                     Applier.set(setMeasurePolicy, composer, rowPolicy);
-                    jm0.s(composer, state4, setCompositeKey, hashCode4, composer);
-                    d31.E(composer);
+                    ComposeUtils.applyWithWriter(composer, state4, setCompositeKey, hashCode4, composer);
+                    Applier.syncNode(composer);
                     Applier.set(setModifier, composer, padded7);
-                    final String okLabel = r51.K(R.string.fl_ok, composer);
+                    final String okLabel = StringResources.getString(R.string.fl_ok, composer);
                     final boolean changedDone = composer.changedInstance(fourthCapture);
                     Object doneAction = composer.rememberedValue();
                     if (changedDone || doneAction == empty) {
@@ -453,7 +453,7 @@ public final  class ComposeLambdaHolder implements at0 {
                         composer.updateRememberedValue(doneAction);
                     }
                     TextBlock.j(okLabel, (ks0)doneAction, fk2.b(1.0f), outline, 40.0f, null, false, composer, 27648, 96);
-                    final String openFileLabel = r51.K(R.string.fv_open, composer);
+                    final String openFileLabel = StringResources.getString(R.string.fv_open, composer);
                     // Keyed on both captures because wa0 closes over both. The OK action above
                     // only needs fourthCapture.
                     final boolean b3 = composer.changedInstance(fourthCapture) | composer.changedInstance(thirdCapture);
@@ -473,19 +473,19 @@ public final  class ComposeLambdaHolder implements at0 {
                     // show no line here.
                     if (o71.q(thirdCapture, SaveFailed.INSTANCE)) {
                         composer.startReplaceGroup(196453913);
-                        TextComposables.text(r51.K(R.string.fv_save_failed, composer), null, Typography.e, ColorPalette.j, 0, 0, composer, 0, 50);
+                        TextComposables.text(StringResources.getString(R.string.fv_save_failed, composer), null, Typography.e, ColorPalette.j, 0, 0, composer, 0, 50);
                         composer.end(false);
                     }
                     else if (o71.q(thirdCapture, NoApp.INSTANCE)) {
                         composer.startReplaceGroup(196458420);
-                        TextComposables.text(r51.K(R.string.fv_no_app, composer), null, Typography.e, ColorPalette.j, 0, 0, composer, 0, 50);
+                        TextComposables.text(StringResources.getString(R.string.fv_no_app, composer), null, Typography.e, ColorPalette.j, 0, 0, composer, 0, 50);
                         composer.end(false);
                     }
                     else {
                         composer.startReplaceGroup(196462151);
                         if (firstCapture instanceof DownloadComplete) {
                             composer.startReplaceGroup(196462988);
-                            TextComposables.text(r51.L(R.string.fv_ready, new Object[] { ur.Z(((DownloadComplete)firstCapture).sizeBytes, composer) }, composer), null, Typography.i, ColorPalette.k, 0, 0, composer, 0, 50);
+                            TextComposables.text(StringResources.format(R.string.fv_ready, new Object[] { ur.Z(((DownloadComplete)firstCapture).sizeBytes, composer) }, composer), null, Typography.i, ColorPalette.k, 0, 0, composer, 0, 50);
                         }
                         else {
                             composer.startReplaceGroup(1795487200);
@@ -503,11 +503,11 @@ public final  class ComposeLambdaHolder implements at0 {
                     }
                     composer.end(false);
                     final ch shape3 = new ch(10.0f, new w3(8));
-                    final Modifier padded8 = mv2.c(modifier, 1.0f);
+                    final Modifier padded8 = SizeModifiers.fillMaxWidth(modifier, 1.0f);
                     final ek2 rowPolicy = dk2.a(shape3, topAlignment, composer, 6);
                     final int hashCode5 = Long.hashCode(composer.compoundKeyHash);
                     final t52 state5 = composer.currentCompositionLocalMap();
-                    final Modifier padded9 = n71.D(composer, padded8);
+                    final Modifier padded9 = ModifierMaterializer.materialize(composer, padded8);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(marker);
@@ -516,10 +516,10 @@ public final  class ComposeLambdaHolder implements at0 {
                         composer.useNode();
                     }
                     Applier.set(setMeasurePolicy, composer, rowPolicy);
-                    jm0.s(composer, state5, setCompositeKey, hashCode5, composer);
-                    d31.E(composer);
+                    ComposeUtils.applyWithWriter(composer, state5, setCompositeKey, hashCode5, composer);
+                    Applier.syncNode(composer);
                     Applier.set(setModifier, composer, padded9);
-                    final String shareLabel = r51.K(R.string.fv_share, composer);
+                    final String shareLabel = StringResources.getString(R.string.fv_share, composer);
                     // Share, save and open-with all close over the same target and fourthCapture.
                     // rm0 variants 0, 1 and 2 choose the action, so each needs the same two keys.
                     final boolean b4 = composer.changedInstance(secondCapture) | composer.changedInstance(fourthCapture);
@@ -529,7 +529,7 @@ public final  class ComposeLambdaHolder implements at0 {
                         composer.updateRememberedValue(shareAction);
                     }
                     TextBlock.j(shareLabel, (ks0)shareAction, fk2.b(1.0f), outline, 44.0f, null, false, composer, 27648, 96);
-                    final String saveLabel = r51.K(R.string.fv_save, composer);
+                    final String saveLabel = StringResources.getString(R.string.fv_save, composer);
                     final boolean b5 = composer.changedInstance(secondCapture) | composer.changedInstance(fourthCapture);
                     Object saveAction = composer.rememberedValue();
                     if (b5 || saveAction == empty) {
@@ -537,7 +537,7 @@ public final  class ComposeLambdaHolder implements at0 {
                         composer.updateRememberedValue(saveAction);
                     }
                     TextBlock.j(saveLabel, (ks0)saveAction, fk2.b(1.0f), outline, 44.0f, null, false, composer, 27648, 96);
-                    final String openWithLabel = r51.K(R.string.fv_open_with, composer);
+                    final String openWithLabel = StringResources.getString(R.string.fv_open_with, composer);
                     final boolean b6 = composer.changedInstance(secondCapture) | composer.changedInstance(fourthCapture);
                     Object openWithAction = composer.rememberedValue();
                     if (b6 || openWithAction == empty) {
@@ -580,34 +580,34 @@ public final  class ComposeLambdaHolder implements at0 {
             final p10 policy = n10.a(alignKey, bias, composer, 0);
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
             final t52 state = composer.currentCompositionLocalMap();
-            final Modifier padded2 = n71.D(composer, padded);
+            final Modifier padded2 = ModifierMaterializer.materialize(composer, padded);
             w30.d.getClass();
             composer.startReusableNode();
             final boolean inserting = composer.inserting;
-            final p40 marker = fc1.X;
+            final p40 marker = ComposeConstants.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(marker);
             }
             else {
                 composer.useNode();
             }
-            final v30 setMeasurePolicy = o2.F;
+            final v30 setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
             Applier.set(setMeasurePolicy, composer, policy);
-            final w3 setCompositeKey = o2.E;
-            jm0.s(composer, state, setCompositeKey, hashCode, composer);
-            d31.E(composer);
-            final w3 setModifier = o2.D;
+            final w3 setCompositeKey = ComposeConstants.SET_COMPOSITE_KEY_HASH;
+            ComposeUtils.applyWithWriter(composer, state, setCompositeKey, hashCode, composer);
+            Applier.syncNode(composer);
+            final w3 setModifier = ComposeConstants.SET_MODIFIER;
             Applier.set(setModifier, composer, padded2);
-            TextComposables.text(r51.K(R.string.update_heading, composer), null, Typography.c, ColorPalette.i, 0, 0, composer, 0, 50);
-            Spacers.spacer(composer, mv2.e(modifier, 4.0f));
+            TextComposables.text(StringResources.getString(R.string.update_heading, composer), null, Typography.c, ColorPalette.i, 0, 0, composer, 0, 50);
+            Spacers.spacer(composer, SizeModifiers.height(modifier, 4.0f));
             // The third format argument is the fixed number 423813, not a value from firstCapture.
-            final String detail = r51.L(R.string.update_detail, new Object[] { firstCapture.versionName, firstCapture.versionCode, 423813 }, composer);
+            final String detail = StringResources.format(R.string.update_detail, new Object[] { firstCapture.versionName, firstCapture.versionCode, 423813 }, composer);
             final b83 bodyStyle = Typography.e;
             final long bodyColor = ColorPalette.j;
             TextComposables.text(detail, null, bodyStyle, bodyColor, 0, 0, composer, 0, 50);
-            Spacers.spacer(composer, mv2.e(modifier, 14.0f));
+            Spacers.spacer(composer, SizeModifiers.height(modifier, 14.0f));
             final boolean b = secondCapture instanceof UpdateProgress;
-            final f empty = c40.a;
+            final f empty = EmptyMarker.EMPTY;
             // UpdateProgress and UpdateChecking share the progress block at the end. Every other
             // state is handled in this arm.
             if (!b && !(secondCapture instanceof UpdateChecking)) {
@@ -616,12 +616,12 @@ public final  class ComposeLambdaHolder implements at0 {
                 final ButtonStyle primary = ButtonStyle.Primary;
                 if (b2) {
                     composer.startReplaceGroup(702502796);
-                    TextComposables.text(r51.K(R.string.update_permission_body, composer), null, bodyStyle, bodyColor, 0, 0, composer, 0, 50);
-                    Spacers.spacer(composer, mv2.e(modifier, 14.0f));
+                    TextComposables.text(StringResources.getString(R.string.update_permission_body, composer), null, bodyStyle, bodyColor, 0, 0, composer, 0, 50);
+                    Spacers.spacer(composer, SizeModifiers.height(modifier, 14.0f));
                     final ek2 rowPolicy = dk2.a(new ch(10.0f, new w3(8)), topAlignment, composer, 6);
                     final int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                     final t52 state2 = composer.currentCompositionLocalMap();
-                    final Modifier padded3 = n71.D(composer, modifier);
+                    final Modifier padded3 = ModifierMaterializer.materialize(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(marker);
@@ -630,10 +630,10 @@ public final  class ComposeLambdaHolder implements at0 {
                         composer.useNode();
                     }
                     Applier.set(setMeasurePolicy, composer, rowPolicy);
-                    jm0.s(composer, state2, setCompositeKey, hashCode2, composer);
-                    d31.E(composer);
+                    ComposeUtils.applyWithWriter(composer, state2, setCompositeKey, hashCode2, composer);
+                    Applier.syncNode(composer);
                     Applier.set(setModifier, composer, padded3);
-                    final String allowLabel = r51.K(R.string.update_allow_installs, composer);
+                    final String allowLabel = StringResources.getString(R.string.update_allow_installs, composer);
                     final boolean changedAllow = composer.changedInstance(thirdCapture);
                     Object allowAction = composer.rememberedValue();
                     if (changedAllow || allowAction == empty) {
@@ -641,7 +641,7 @@ public final  class ComposeLambdaHolder implements at0 {
                         composer.updateRememberedValue(allowAction);
                     }
                     TextBlock.j(allowLabel, (ks0)allowAction, null, primary, 44.0f, null, false, composer, 27648, 100);
-                    final String notNowLabel = r51.K(R.string.update_not_now, composer);
+                    final String notNowLabel = StringResources.getString(R.string.update_not_now, composer);
                     final boolean changedNotNow = composer.changedInstance(thirdCapture);
                     Object notNowAction = composer.rememberedValue();
                     if (changedNotNow || notNowAction == empty) {
@@ -656,7 +656,7 @@ public final  class ComposeLambdaHolder implements at0 {
                     composer.startReplaceGroup(703154478);
                     // confirming only switches the body text. The install button is shown in both
                     // cases.
-                    TextComposables.text(r51.K((((UpdateReady)secondCapture).confirming ? R.string.update_confirming : R.string.update_ready_body), composer), null, bodyStyle, bodyColor, 0, 0, composer, 0, 50);
+                    TextComposables.text(StringResources.getString((((UpdateReady)secondCapture).confirming ? R.string.update_confirming : R.string.update_ready_body), composer), null, bodyStyle, bodyColor, 0, 0, composer, 0, 50);
                     final String installLabel = jm0.i(14.0f, R.string.update_install, composer, composer, modifier);
                     // composer.h is used for the Context and composer.f for firstCapture. The ze3
                     // variants 2, 3 and 4 (install, retry, get) share these keys.
@@ -672,11 +672,11 @@ public final  class ComposeLambdaHolder implements at0 {
                 else if (secondCapture instanceof UpdateFailed) {
                     composer.startReplaceGroup(703591578);
                     TextComposables.text(n2.N(((UpdateFailed)secondCapture).error, composer), null, bodyStyle, ColorPalette.p, 0, 0, composer, 0, 50);
-                    Spacers.spacer(composer, mv2.e(modifier, 14.0f));
+                    Spacers.spacer(composer, SizeModifiers.height(modifier, 14.0f));
                     final ek2 rowPolicy = dk2.a(new ch(10.0f, new w3(8)), topAlignment, composer, 6);
                     final int hashCode3 = Long.hashCode(composer.compoundKeyHash);
                     final t52 state3 = composer.currentCompositionLocalMap();
-                    final Modifier padded4 = n71.D(composer, modifier);
+                    final Modifier padded4 = ModifierMaterializer.materialize(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(marker);
@@ -685,10 +685,10 @@ public final  class ComposeLambdaHolder implements at0 {
                         composer.useNode();
                     }
                     Applier.set(setMeasurePolicy, composer, rowPolicy);
-                    jm0.s(composer, state3, setCompositeKey, hashCode3, composer);
-                    d31.E(composer);
+                    ComposeUtils.applyWithWriter(composer, state3, setCompositeKey, hashCode3, composer);
+                    Applier.syncNode(composer);
                     Applier.set(setModifier, composer, padded4);
-                    final String retryLabel = r51.K(R.string.try_again, composer);
+                    final String retryLabel = StringResources.getString(R.string.try_again, composer);
                     final boolean b4 = composer.changedInstance(thirdCapture) | composer.changed(firstCapture);
                     Object retryAction = composer.rememberedValue();
                     if (b4 || retryAction == empty) {
@@ -704,7 +704,7 @@ public final  class ComposeLambdaHolder implements at0 {
                     }
                     else {
                         composer.startReplaceGroup(-1093020423);
-                        final String browserLabel = r51.K(R.string.update_open_browser, composer);
+                        final String browserLabel = StringResources.getString(R.string.update_open_browser, composer);
                         final boolean b5 = composer.changedInstance(thirdCapture) | composer.changed(fourthCapture);
                         Object browserAction = composer.rememberedValue();
                         if (b5 || browserAction == empty) {
@@ -721,13 +721,13 @@ public final  class ComposeLambdaHolder implements at0 {
                     // UpdateIdle is the last accepted state. Any state not matched above reaches
                     // the throw instead of drawing.
                     if (!secondCapture.equals(UpdateIdle.INSTANCE)) {
-                        throw jm0.e(1685181452, composer, false);
+                        throw ComposeUtils.writeIntAndBool(1685181452, composer, false);
                     }
                     composer.startReplaceGroup(1685284788);
                     final ek2 rowPolicy = dk2.a(new ch(10.0f, new w3(8)), topAlignment, composer, 6);
                     final int hashCode4 = Long.hashCode(composer.compoundKeyHash);
                     final t52 state4 = composer.currentCompositionLocalMap();
-                    final Modifier padded5 = n71.D(composer, modifier);
+                    final Modifier padded5 = ModifierMaterializer.materialize(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(marker);
@@ -736,10 +736,10 @@ public final  class ComposeLambdaHolder implements at0 {
                         composer.useNode();
                     }
                     Applier.set(setMeasurePolicy, composer, rowPolicy);
-                    jm0.s(composer, state4, setCompositeKey, hashCode4, composer);
-                    d31.E(composer);
+                    ComposeUtils.applyWithWriter(composer, state4, setCompositeKey, hashCode4, composer);
+                    Applier.syncNode(composer);
                     Applier.set(setModifier, composer, padded5);
-                    final String getLabel = r51.K(R.string.update_get, composer);
+                    final String getLabel = StringResources.getString(R.string.update_get, composer);
                     final boolean b6 = composer.changedInstance(thirdCapture) | composer.changed(firstCapture);
                     Object getAction = composer.rememberedValue();
                     if (b6 || getAction == empty) {
@@ -752,7 +752,7 @@ public final  class ComposeLambdaHolder implements at0 {
                     }
                     else {
                         composer.startReplaceGroup(1002808184);
-                        final String browserLabel2 = r51.K(R.string.update_open_browser, composer);
+                        final String browserLabel2 = StringResources.getString(R.string.update_open_browser, composer);
                         final boolean b7 = composer.changedInstance(thirdCapture) | composer.changed(fourthCapture);
                         Object browserAction2 = composer.rememberedValue();
                         if (b7 || browserAction2 == empty) {
@@ -778,7 +778,7 @@ public final  class ComposeLambdaHolder implements at0 {
                 // gives 100.
                 final int percent = (int)(floatValue * 100.0f);
                 array[0] = percent;
-                final String progressDescription = r51.L(R.string.update_said_progress, array, composer);
+                final String progressDescription = StringResources.format(R.string.update_said_progress, array, composer);
                 // Keyed on the description and the fraction, so the qt2 block is rebuilt when
                 // either changes.
                 final boolean b8 = composer.changed(progressDescription) | composer.changed(fraction);
@@ -791,7 +791,7 @@ public final  class ComposeLambdaHolder implements at0 {
                 final p10 policy2 = n10.a(alignKey, bias, composer, 0);
                 final int hashCode5 = Long.hashCode(composer.compoundKeyHash);
                 final t52 state5 = composer.currentCompositionLocalMap();
-                final Modifier padded7 = n71.D(composer, padded6);
+                final Modifier padded7 = ModifierMaterializer.materialize(composer, padded6);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(marker);
@@ -800,14 +800,14 @@ public final  class ComposeLambdaHolder implements at0 {
                     composer.useNode();
                 }
                 Applier.set(setMeasurePolicy, composer, policy2);
-                jm0.s(composer, state5, setCompositeKey, hashCode5, composer);
-                d31.E(composer);
+                ComposeUtils.applyWithWriter(composer, state5, setCompositeKey, hashCode5, composer);
+                Applier.syncNode(composer);
                 Applier.set(setModifier, composer, padded7);
                 final sq centerAlignment = o2.r;
                 final ek2 rowPolicy = dk2.a(ur.b, centerAlignment, composer, 48);
                 final int hashCode6 = Long.hashCode(composer.compoundKeyHash);
                 final t52 state6 = composer.currentCompositionLocalMap();
-                final Modifier padded8 = n71.D(composer, modifier);
+                final Modifier padded8 = ModifierMaterializer.materialize(composer, modifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(marker);
@@ -816,10 +816,10 @@ public final  class ComposeLambdaHolder implements at0 {
                     composer.useNode();
                 }
                 Applier.set(setMeasurePolicy, composer, rowPolicy);
-                jm0.s(composer, state6, setCompositeKey, hashCode6, composer);
-                d31.E(composer);
+                ComposeUtils.applyWithWriter(composer, state6, setCompositeKey, hashCode6, composer);
+                Applier.syncNode(composer);
                 Applier.set(setModifier, composer, padded8);
-                TextComposables.text(r51.K((secondCapture instanceof UpdateChecking ? R.string.update_checking : R.string.update_downloading), composer), new vc1(1.0f, true), bodyStyle, bodyColor, 1, 0, composer, 24576, 32);
+                TextComposables.text(StringResources.getString((secondCapture instanceof UpdateChecking ? R.string.update_checking : R.string.update_downloading), composer), new vc1(1.0f, true), bodyStyle, bodyColor, 1, 0, composer, 24576, 32);
                 if (b) {
                     composer.startReplaceGroup(-111437372);
                     final UpdateProgress progress = (UpdateProgress)secondCapture;
@@ -846,7 +846,7 @@ public final  class ComposeLambdaHolder implements at0 {
                     // uses 0 in that case.
                     if (progress.fraction() != null) {
                         jm0.z(10.0f, -111257758, composer, composer, modifier);
-                        TextComposables.text(r51.L(R.string.update_percent, new Object[] { percent }, composer), null, sizeStyle, ColorPalette.m, 1, 0, composer, 24576, 34);
+                        TextComposables.text(StringResources.format(R.string.update_percent, new Object[] { percent }, composer), null, sizeStyle, ColorPalette.m, 1, 0, composer, 24576, 34);
                         composer.end(false);
                     }
                     else {
@@ -890,7 +890,7 @@ public final  class ComposeLambdaHolder implements at0 {
         final Unit a = Unit.INSTANCE;
         if (shouldRun) {
             Object holder = composer.rememberedValue();
-            final f empty = c40.a;
+            final f empty = EmptyMarker.EMPTY;
             if (holder == empty) {
                 holder = new VoiceState[1];
                 composer.updateRememberedValue(holder);
@@ -957,74 +957,74 @@ public final  class ComposeLambdaHolder implements at0 {
                         xh2.b();
                         return null;
                 }
-                final String s = r51.K(messageId, composer);
+                final String s = StringResources.getString(messageId, composer);
                 final long p = ColorPalette.p;
-                final f10 color = new f10(p);
+                final Color color = new Color(p);
                 k = new k32(s, color);
                 composer.end(false);
             }
             else if (voiceState.equals(VoiceNothing.INSTANCE)) {
                 composer.startReplaceGroup(-1724055641);
-                final String s2 = r51.K(R.string.voice_nothing, composer);
+                final String s2 = StringResources.getString(R.string.voice_nothing, composer);
                 final long k2 = ColorPalette.k;
-                final f10 color2 = new f10(k2);
+                final Color color2 = new Color(k2);
                 k = new k32(s2, color2);
                 composer.end(false);
             }
             else if (voiceState.equals(VoiceHintFirst.INSTANCE)) {
                 composer.startReplaceGroup(-1724052982);
-                final String s3 = r51.K(R.string.voice_hint_first, composer);
+                final String s3 = StringResources.getString(R.string.voice_hint_first, composer);
                 final long m = ColorPalette.m;
-                final f10 color3 = new f10(m);
+                final Color color3 = new Color(m);
                 k = new k32(s3, color3);
                 composer.end(false);
             }
             else if (voiceState.equals(VoiceHintMore.INSTANCE)) {
                 composer.startReplaceGroup(-1724050263);
-                final String s4 = r51.K(R.string.voice_hint_more, composer);
+                final String s4 = StringResources.getString(R.string.voice_hint_more, composer);
                 final long m2 = ColorPalette.m;
-                final f10 color4 = new f10(m2);
+                final Color color4 = new Color(m2);
                 k = new k32(s4, color4);
                 composer.end(false);
             }
             else {
                 // VoicePermission is the last accepted state. Anything else reaches the throw.
                 if (!(voiceState instanceof VoicePermission)) {
-                    throw jm0.e(-1724059050, composer, false);
+                    throw ComposeUtils.writeIntAndBool(-1724059050, composer, false);
                 }
                 composer.startReplaceGroup(-1724047249);
-                final String s5 = r51.K((((VoicePermission)voiceState).permanentlyDenied ? R.string.voice_perm_off : R.string.voice_perm), composer);
+                final String s5 = StringResources.getString((((VoicePermission)voiceState).permanentlyDenied ? R.string.voice_perm_off : R.string.voice_perm), composer);
                 final long p2 = ColorPalette.p;
-                final f10 color5 = new f10(p2);
+                final Color color5 = new Color(p2);
                 k = new k32(s5, color5);
                 composer.end(false);
             }
-            // k32 carries the label text in f and an f10 in g, whose a is the color. Every branch
+            // k32 carries the label text in f and an Color in g, whose a is the color. Every branch
             // above builds k in that shape.
             final String labelText = (String)k.f;
-            final long labelColor = ((f10)k.g).a;
+            final long labelColor = ((Color)k.g).value;
             final Modifier modifier = ModifierCompanion.INSTANCE;
-            final Modifier padded = uu2.d0(mv2.c(modifier, 1.0f), 0.0f, 0.0f, 0.0f, 10.0f, 7);
+            final Modifier padded = Padding.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 0.0f, 0.0f, 10.0f, 7);
             final mp1 box = es.d(o2.l, false);
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
             final t52 state = composer.currentCompositionLocalMap();
-            final Modifier padded2 = n71.D(composer, padded);
+            final Modifier padded2 = ModifierMaterializer.materialize(composer, padded);
             w30.d.getClass();
             composer.startReusableNode();
             final boolean inserting = composer.inserting;
-            final p40 marker = fc1.X;
+            final p40 marker = ComposeConstants.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(marker);
             }
             else {
                 composer.useNode();
             }
-            final v30 setMeasurePolicy = o2.F;
+            final v30 setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
             Applier.set(setMeasurePolicy, composer, box);
-            final w3 setCompositeKey = o2.E;
-            jm0.s(composer, state, setCompositeKey, hashCode, composer);
-            d31.E(composer);
-            final w3 setModifier = o2.D;
+            final w3 setCompositeKey = ComposeConstants.SET_COMPOSITE_KEY_HASH;
+            ComposeUtils.applyWithWriter(composer, state, setCompositeKey, hashCode, composer);
+            Applier.syncNode(composer);
+            final w3 setModifier = ComposeConstants.SET_MODIFIER;
             Applier.set(setModifier, composer, padded2);
             final rq horizontalAlignment = o2.u;
             wn3 widthElement;
@@ -1043,7 +1043,7 @@ public final  class ComposeLambdaHolder implements at0 {
             final Object interactionSource = composer.rememberedValue();
             // Tapping anywhere on the row runs secondCapture. The row height passed to mv2.g is
             // 44.
-            final Modifier pointerMod = mv2.g(ko3.u(padded3, (wt1)(interactionSource == empty ? jm0.g(composer) : interactionSource), false, r51.K(R.string.voice_a11y_dismiss, composer), new vi2(0), secondCapture, 4), 44.0f, 0.0f, 2);
+            final Modifier pointerMod = SizeModifiers.heightIn(FocusTraversalUtils.clickable(padded3, (CompositionHolder)(interactionSource == empty ? ComposeUtils.createRegistered(composer) : interactionSource), false, StringResources.getString(R.string.voice_a11y_dismiss, composer), new SemanticRole(0), secondCapture, 4), 44.0f, 0.0f, 2);
             final boolean b = voiceState instanceof VoicePermission;
             // Permission rows end in a button, so their end padding is 6 instead of 18.
             final Modifier padded4 = uu2.c0(pointerMod, 16.0f, 6.0f, b ? 6.0f : 18.0f, 6.0f);
@@ -1051,7 +1051,7 @@ public final  class ComposeLambdaHolder implements at0 {
             final ek2 rowPolicy = dk2.a(ur.b, centerAlignment, composer, 48);
             final int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             final t52 state2 = composer.currentCompositionLocalMap();
-            final Modifier padded5 = n71.D(composer, padded4);
+            final Modifier padded5 = ModifierMaterializer.materialize(composer, padded4);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(marker);
@@ -1060,10 +1060,10 @@ public final  class ComposeLambdaHolder implements at0 {
                 composer.useNode();
             }
             Applier.set(setMeasurePolicy, composer, rowPolicy);
-            jm0.s(composer, state2, setCompositeKey, hashCode2, composer);
-            d31.E(composer);
+            ComposeUtils.applyWithWriter(composer, state2, setCompositeKey, hashCode2, composer);
+            Applier.syncNode(composer);
             Applier.set(setModifier, composer, padded5);
-            final Modifier dotSize = mv2.i(modifier, 6.0f);
+            final Modifier dotSize = SizeModifiers.size(modifier, 6.0f);
             // The dot's draw block is keyed on the color as a long and rebuilt when it changes.
             final boolean changedColor = composer.changed(labelColor);
             Object dotDraw = composer.rememberedValue();
@@ -1072,16 +1072,16 @@ public final  class ComposeLambdaHolder implements at0 {
                 composer.updateRememberedValue(dotDraw);
             }
             es.a(l02.M(dotSize, (vs0)dotDraw), composer, 0);
-            Spacers.spacer(composer, mv2.k(modifier, 10.0f));
+            Spacers.spacer(composer, SizeModifiers.width(modifier, 10.0f));
             final b83 bodyStyle = Typography.e;
             final long textColor = ColorPalette.i;
-            TextComposables.text(labelText, uu2.b0(new vc1(1.0f, false), 0.0f, 6.0f, 1), bodyStyle, textColor, 0, 0, composer, 0, 48);
+            TextComposables.text(labelText, Padding.padding(new vc1(1.0f, false), 0.0f, 6.0f, 1), bodyStyle, textColor, 0, 0, composer, 0, 48);
             if (b) {
                 jm0.z(10.0f, -1334344742, composer, composer, modifier);
                 final boolean permanentlyDenied = ((VoicePermission)voiceState).permanentlyDenied;
                 // A permanently denied permission uses thirdCapture; otherwise fourthCapture is
                 // used. The button label follows the same flag.
-                TextBlock.j(r51.K((permanentlyDenied ? R.string.voice_perm_settings : R.string.voice_perm_allow), composer), permanentlyDenied ? thirdCapture : fourthCapture, null, ButtonStyle.Primary, 34.0f, null, false, composer, 27648, 100);
+                TextBlock.j(StringResources.getString((permanentlyDenied ? R.string.voice_perm_settings : R.string.voice_perm_allow), composer), permanentlyDenied ? thirdCapture : fourthCapture, null, ButtonStyle.Primary, 34.0f, null, false, composer, 27648, 100);
                 composer.end(false);
             }
             else {
@@ -1115,7 +1115,7 @@ public final  class ComposeLambdaHolder implements at0 {
         final boolean booleanValue = (Boolean)composer.consume(q40.y);
         final boolean changed = composer.changed(booleanValue);
         Object o3 = composer.rememberedValue();
-        final f empty = c40.a;
+        final f empty = EmptyMarker.EMPTY;
         if (changed || o3 == empty) {
             o3 = new p90(booleanValue);
             composer.updateRememberedValue(o3);
@@ -1168,8 +1168,8 @@ public final  class ComposeLambdaHolder implements at0 {
     public final Object d(final Object receiver, final Object composerArg, final Object changedArg) {
         final int index = this.switchIndex;
         final Modifier modifier = ModifierCompanion.INSTANCE;
-        final p40 marker = fc1.X;
-        final f empty = c40.a;
+        final p40 marker = ComposeConstants.CONSTRUCTOR;
+        final f empty = EmptyMarker.EMPTY;
         final Unit unit = Unit.INSTANCE;
         final Object fourth = this.fourthCapture;
         final Object third = this.thirdCapture;
@@ -1179,9 +1179,9 @@ public final  class ComposeLambdaHolder implements at0 {
             // Default arm, used for any index not listed below. It draws one selectable row per
             // option.
             default: {
-                final w3 setModifier = o2.D;
-                final w3 setCompositeKey = o2.E;
-                final v30 setMeasurePolicy = o2.F;
+                final w3 setModifier = ComposeConstants.SET_MODIFIER;
+                final w3 setCompositeKey = ComposeConstants.SET_COMPOSITE_KEY_HASH;
+                final v30 setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
                 final ArrayList options = (ArrayList)first;
                 final k32 selected = (k32)second;
                 final VoiceSettingsModel voiceSettings = (VoiceSettingsModel)third;
@@ -1194,11 +1194,11 @@ public final  class ComposeLambdaHolder implements at0 {
                 layoutScope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     final Modifier rootModifier = ModifierCompanion.INSTANCE;
-                    final Modifier padded = uu2.d0(rootModifier, 4.0f, 0.0f, 0.0f, 6.0f, 6);
+                    final Modifier padded = Padding.padding(rootModifier, 4.0f, 0.0f, 0.0f, 6.0f, 6);
                     final p10 policy = n10.a(alignKey, bias, composer, 0);
                     final int hashCode = Long.hashCode(composer.compoundKeyHash);
                     final t52 state = composer.currentCompositionLocalMap();
-                    final Modifier padded2 = n71.D(composer, padded);
+                    final Modifier padded2 = ModifierMaterializer.materialize(composer, padded);
                     w30.d.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -1208,8 +1208,8 @@ public final  class ComposeLambdaHolder implements at0 {
                         composer.useNode();
                     }
                     Applier.set(setMeasurePolicy, composer, policy);
-                    jm0.s(composer, state, setCompositeKey, hashCode, composer);
-                    d31.E(composer);
+                    ComposeUtils.applyWithWriter(composer, state, setCompositeKey, hashCode, composer);
+                    Applier.syncNode(composer);
                     Applier.set(setModifier, composer, padded2);
                     composer.startReplaceGroup(571020376);
                     final int size = options.size();
@@ -1220,17 +1220,17 @@ public final  class ComposeLambdaHolder implements at0 {
                         final k32 option = (k32)element;
                         final String optionKey = (String)option.f;
                         final String optionLabel = (String)option.g;
-                        final Modifier rowSize = mv2.g(mv2.c(rootModifier, 1.0f), 48.0f, 0.0f, 2);
+                        final Modifier rowSize = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(rootModifier, 1.0f), 48.0f, 0.0f, 2);
                         // option.f is the key and option.g the label. Selection compares keys,
                         // never labels.
                         final Object selectedKey = selected.f;
                         final boolean isSelected = o71.q(optionKey, selectedKey);
                         Object interactionSource = composer.rememberedValue();
                         if (interactionSource == empty) {
-                            interactionSource = jm0.g(composer);
+                            interactionSource = ComposeUtils.createRegistered(composer);
                         }
-                        final wt1 source = (wt1)interactionSource;
-                        final vi2 role = new vi2(3);
+                        final CompositionHolder source = (CompositionHolder)interactionSource;
+                        final SemanticRole role = new SemanticRole(3);
                         // Rebuilt when voiceSettings or the option key changes. mutableState is
                         // captured but is not a key, so a stored action keeps the state object it
                         // was built with.
@@ -1245,7 +1245,7 @@ public final  class ComposeLambdaHolder implements at0 {
                         final ek2 rowPolicy = dk2.a(ur.b, centerAlignment, composer, 48);
                         final int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                         final t52 state2 = composer.currentCompositionLocalMap();
-                        final Modifier padded3 = n71.D(composer, selectable);
+                        final Modifier padded3 = ModifierMaterializer.materialize(composer, selectable);
                         w30.d.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -1255,15 +1255,15 @@ public final  class ComposeLambdaHolder implements at0 {
                             composer.useNode();
                         }
                         Applier.set(setMeasurePolicy, composer, rowPolicy);
-                        jm0.s(composer, state2, setCompositeKey, hashCode2, composer);
-                        d31.E(composer);
+                        ComposeUtils.applyWithWriter(composer, state2, setCompositeKey, hashCode2, composer);
+                        Applier.syncNode(composer);
                         Applier.set(setModifier, composer, padded3);
                         TextFieldComposables.q(o71.q(optionKey, selectedKey), 0L, composer, 0, 2);
-                        Spacers.spacer(composer, mv2.k(rootModifier, 12.0f));
+                        Spacers.spacer(composer, SizeModifiers.width(rootModifier, 12.0f));
                         final p10 policy2 = n10.a(alignKey, bias, composer, 0);
                         final int hashCode3 = Long.hashCode(composer.compoundKeyHash);
                         final t52 state3 = composer.currentCompositionLocalMap();
-                        final Modifier padded4 = n71.D(composer, rootModifier);
+                        final Modifier padded4 = ModifierMaterializer.materialize(composer, rootModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(marker);
@@ -1272,15 +1272,15 @@ public final  class ComposeLambdaHolder implements at0 {
                             composer.useNode();
                         }
                         Applier.set(setMeasurePolicy, composer, policy2);
-                        jm0.s(composer, state3, setCompositeKey, hashCode3, composer);
-                        d31.E(composer);
+                        ComposeUtils.applyWithWriter(composer, state3, setCompositeKey, hashCode3, composer);
+                        Applier.syncNode(composer);
                         Applier.set(setModifier, composer, padded4);
                         TextComposables.text(optionLabel, null, Typography.d, o71.q(optionKey, selectedKey) ? ColorPalette.i : ColorPalette.j, 0, 0, composer, 0, 50);
                         // Only the option keyed "auto" gets the extra description line. The else
                         // arm opens an empty group so both arms close alike.
                         if (o71.q(optionKey, "auto")) {
                             composer.startReplaceGroup(-1704424012);
-                            TextComposables.text(r51.K(R.string.settings_voice_auto_body, composer), null, Typography.e, ColorPalette.k, 0, 0, composer, 0, 50);
+                            TextComposables.text(StringResources.getString(R.string.settings_voice_auto_body, composer), null, Typography.e, ColorPalette.k, 0, 0, composer, 0, 50);
                         }
                         else {
                             composer.startReplaceGroup(-1297445523);
@@ -1326,12 +1326,12 @@ public final  class ComposeLambdaHolder implements at0 {
                 final int intValue = (Integer)changedArg;
                 columnScope.getClass();
                 if (composer2.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    TextComposables.text(r51.K(R.string.chat_qp_edit, composer2), null, Typography.b, ColorPalette.i, 0, 0, composer2, 0, 50);
+                    TextComposables.text(StringResources.getString(R.string.chat_qp_edit, composer2), null, Typography.b, ColorPalette.i, 0, 0, composer2, 0, 50);
                     TextComposables.text(jm0.i(6.0f, R.string.chat_qp_edit_body, composer2, composer2, modifier), null, Typography.e, ColorPalette.j, 0, 0, composer2, 0, 50);
-                    Spacers.spacer(composer2, mv2.e(modifier, 14.0f));
+                    Spacers.spacer(composer2, SizeModifiers.height(modifier, 14.0f));
                     final String s = (String)mutableState.getValue();
                     final aa1 keyboardOptions = new aa1(3, 0, 0, 126);
-                    final String string = r51.K(R.string.chat_qp_edit, composer2);
+                    final String string = StringResources.getString(R.string.chat_qp_edit, composer2);
                     // Keyed only on mutableState, because vc2 captures nothing else.
                     final boolean changed = composer2.changed(mutableState);
                     Object rememberedValue4 = composer2.rememberedValue();
@@ -1340,12 +1340,12 @@ public final  class ComposeLambdaHolder implements at0 {
                         composer2.updateRememberedValue(rememberedValue4);
                     }
                     TextFieldComposables.k(s, (vs0)rememberedValue4, null, null, false, 0, 5, false, false, false, keyboardOptions, string, null, true, composer2, 1597440, 3078, 5036);
-                    Spacers.spacer(composer2, mv2.e(modifier, 16.0f));
+                    Spacers.spacer(composer2, SizeModifiers.height(modifier, 16.0f));
                     final w3 spacingAlignment = new w3(8);
                     final ek2 rowPolicy = dk2.a(new ch(10.0f, spacingAlignment), o2.r, composer2, 54);
                     final int hashCode = Long.hashCode(composer2.compoundKeyHash);
                     final t52 state = composer2.currentCompositionLocalMap();
-                    final Modifier padded = n71.D(composer2, modifier);
+                    final Modifier padded = ModifierMaterializer.materialize(composer2, modifier);
                     w30.d.getClass();
                     composer2.startReusableNode();
                     if (composer2.inserting) {
@@ -1354,14 +1354,14 @@ public final  class ComposeLambdaHolder implements at0 {
                     else {
                         composer2.useNode();
                     }
-                    Applier.set(o2.F, composer2, rowPolicy);
-                    jm0.s(composer2, state, o2.E, hashCode, composer2);
-                    d31.E(composer2);
-                    Applier.set(o2.D, composer2, padded);
-                    TextBlock.j(r51.K(R.string.delete, composer2), deleteAction, null, ButtonStyle.Danger, 44.0f, null, false, composer2, 27648, 100);
+                    Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer2, rowPolicy);
+                    ComposeUtils.applyWithWriter(composer2, state, ComposeConstants.SET_COMPOSITE_KEY_HASH, hashCode, composer2);
+                    Applier.syncNode(composer2);
+                    Applier.set(ComposeConstants.SET_MODIFIER, composer2, padded);
+                    TextBlock.j(StringResources.getString(R.string.delete, composer2), deleteAction, null, ButtonStyle.Danger, 44.0f, null, false, composer2, 27648, 100);
                     Spacers.spacer(composer2, new vc1(1.0f, true));
-                    TextBlock.j(r51.K(R.string.cancel, composer2), cancelAction, null, ButtonStyle.Ghost, 44.0f, null, false, composer2, 27648, 100);
-                    final String saveLabel = r51.K(R.string.save, composer2);
+                    TextBlock.j(StringResources.getString(R.string.cancel, composer2), cancelAction, null, ButtonStyle.Ghost, 44.0f, null, false, composer2, 27648, 100);
+                    final String saveLabel = StringResources.getString(R.string.save, composer2);
                     final boolean b = composer2.changed(saveCallback) | composer2.changed(mutableState);
                     Object rememberedValue5 = composer2.rememberedValue();
                     if (b || rememberedValue5 == empty) {
@@ -1390,11 +1390,11 @@ public final  class ComposeLambdaHolder implements at0 {
                 final int intValue2 = (Integer)changedArg;
                 columnScope.getClass();
                 if (composer3.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    final Modifier hs3 = uu2.b0(modifier, 16.0f, 0.0f, 2);
+                    final Modifier hs3 = Padding.padding(modifier, 16.0f, 0.0f, 2);
                     final p10 policy = n10.a(ur.d, o2.t, composer3, 0);
                     final int hashCode2 = Long.hashCode(composer3.compoundKeyHash);
                     final t52 state2 = composer3.currentCompositionLocalMap();
-                    final Modifier padded = n71.D(composer3, hs3);
+                    final Modifier padded = ModifierMaterializer.materialize(composer3, hs3);
                     w30.d.getClass();
                     composer3.startReusableNode();
                     if (composer3.inserting) {
@@ -1403,13 +1403,13 @@ public final  class ComposeLambdaHolder implements at0 {
                     else {
                         composer3.useNode();
                     }
-                    Applier.set(o2.F, composer3, policy);
-                    jm0.s(composer3, state2, o2.E, hashCode2, composer3);
-                    d31.E(composer3);
-                    Applier.set(o2.D, composer3, padded);
+                    Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer3, policy);
+                    ComposeUtils.applyWithWriter(composer3, state2, ComposeConstants.SET_COMPOSITE_KEY_HASH, hashCode2, composer3);
+                    Applier.syncNode(composer3);
+                    Applier.set(ComposeConstants.SET_MODIFIER, composer3, padded);
                     TextFieldComposables.l(0, 6, composer3, null, jm0.i(12.0f, R.string.glasses_road, composer3, composer3, modifier), null);
-                    final String string2 = r51.K(R.string.glasses_moving, composer3);
-                    final String string3 = r51.K(R.string.glasses_moving_desc, composer3);
+                    final String string2 = StringResources.getString(R.string.glasses_moving, composer3);
+                    final String string3 = StringResources.getString(R.string.glasses_moving_desc, composer3);
                     final boolean moving = settings.moving;
                     final boolean changedMoving = composer3.changed(vs);
                     Object movingAction = composer3.rememberedValue();
@@ -1418,9 +1418,9 @@ public final  class ComposeLambdaHolder implements at0 {
                         composer3.updateRememberedValue(movingAction);
                     }
                     TextFieldComposables.x(string2, string3, moving, (vs0)movingAction, null, composer3, 0, 16);
-                    TextBlock.g(6, 2, 0L, composer3, mv2.c(modifier, 1.0f));
-                    final String eclipseLabel = r51.K(R.string.glasses_eclipse, composer3);
-                    final String string4 = r51.K(R.string.glasses_eclipse_desc, composer3);
+                    TextBlock.g(6, 2, 0L, composer3, SizeModifiers.fillMaxWidth(modifier, 1.0f));
+                    final String eclipseLabel = StringResources.getString(R.string.glasses_eclipse, composer3);
+                    final String string4 = StringResources.getString(R.string.glasses_eclipse_desc, composer3);
                     final boolean eclipse = settings.eclipse;
                     final boolean changedEclipse = composer3.changed(vs);
                     Object eclipseAction = composer3.rememberedValue();
@@ -1437,7 +1437,7 @@ public final  class ComposeLambdaHolder implements at0 {
                         guideAction = new wa0(7, guideCallback, resources);
                         composer3.updateRememberedValue(guideAction);
                     }
-                    TextBlock.j(s2, (ks0)guideAction, mv2.c(modifier, 1.0f), ButtonStyle.Outline, 44.0f, null, false, composer3, 28032, 96);
+                    TextBlock.j(s2, (ks0)guideAction, SizeModifiers.fillMaxWidth(modifier, 1.0f), ButtonStyle.Outline, 44.0f, null, false, composer3, 28032, 96);
                     jm0.u(modifier, 14.0f, composer3, true);
                 }
                 else {
@@ -1462,13 +1462,13 @@ public final  class ComposeLambdaHolder implements at0 {
                         final String text = (String)labelOf.j(s3);
                         final b83 e = Typography.e;
                         final long l = booleanValue2 ? ColorPalette.m : ColorPalette.j;
-                        final Modifier s4 = TextBlock.s(q91.q(mv2.g(modifier, 36.0f, 0.0f, 2), cj2.a(18.0f)), booleanValue2, new lf0(18.0f), 0L, 4);
+                        final Modifier s4 = TextBlock.s(q91.q(SizeModifiers.heightIn(modifier, 36.0f, 0.0f, 2), cj2.a(18.0f)), booleanValue2, new lf0(18.0f), 0L, 4);
                         Object rememberedValue9 = composer4.rememberedValue();
                         if (rememberedValue9 == empty) {
-                            rememberedValue9 = jm0.g(composer4);
+                            rememberedValue9 = ComposeUtils.createRegistered(composer4);
                         }
-                        final wt1 source = (wt1)rememberedValue9;
-                        final vi2 role = new vi2(1);
+                        final CompositionHolder source = (CompositionHolder)rememberedValue9;
+                        final SemanticRole role = new SemanticRole(1);
                         // Keyed on onToggle and the string itself, so each chip's action toggles
                         // its own entry.
                         final boolean changed = composer4.changed(onToggle) | composer4.changed(s3);
@@ -1477,7 +1477,7 @@ public final  class ComposeLambdaHolder implements at0 {
                             toggleAction = new um0(onToggle, s3, 1);
                             composer4.updateRememberedValue(toggleAction);
                         }
-                        TextComposables.text(text, uu2.a0(ko3.u(s4, source, false, null, role, (ks0)toggleAction, 12), 14.0f, 9.0f), e, l, 1, 0, composer4, 24576, 32);
+                        TextComposables.text(text, Padding.padding(FocusTraversalUtils.clickable(s4, source, false, null, role, (ks0)toggleAction, 12), 14.0f, 9.0f), e, l, 1, 0, composer4, 24576, 32);
                     }
                 }
                 else {
@@ -1530,7 +1530,7 @@ public final  class ComposeLambdaHolder implements at0 {
                 final int intValue4 = (Integer)changedArg;
                 rowScope.getClass();
                 if (composer6.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
-                    final String s8 = r51.K(R.string.connlog_copy, composer6);
+                    final String s8 = StringResources.getString(R.string.connlog_copy, composer6);
                     // The copy action closes over all four captures, so every one is a key. z7
                     // variant 1 is used here.
                     final boolean b3 = composer6.changed(s6) | composer6.changedInstance(context) | composer6.changed(mapper5) | composer6.changed(s7);
@@ -1558,11 +1558,11 @@ public final  class ComposeLambdaHolder implements at0 {
                 layoutScope.getClass();
                 if (composer7.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
                     final Modifier identityModifier = ModifierCompanion.INSTANCE;
-                    final Modifier padded2 = uu2.d0(identityModifier, 32.0f, 0.0f, 0.0f, 10.0f, 6);
+                    final Modifier padded2 = Padding.padding(identityModifier, 32.0f, 0.0f, 0.0f, 10.0f, 6);
                     final p10 policy2 = n10.a(ur.d, o2.t, composer7, 0);
                     final int hashCode3 = Long.hashCode(composer7.compoundKeyHash);
                     final t52 state3 = composer7.currentCompositionLocalMap();
-                    final Modifier padded3 = n71.D(composer7, padded2);
+                    final Modifier padded3 = ModifierMaterializer.materialize(composer7, padded2);
                     w30.d.getClass();
                     composer7.startReusableNode();
                     if (composer7.inserting) {
@@ -1571,12 +1571,12 @@ public final  class ComposeLambdaHolder implements at0 {
                     else {
                         composer7.useNode();
                     }
-                    final v30 setMeasurePolicy = o2.F;
+                    final v30 setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
                     Applier.set(setMeasurePolicy, composer7, policy2);
-                    final w3 setCompositeKey = o2.E;
-                    jm0.s(composer7, state3, setCompositeKey, hashCode3, composer7);
-                    d31.E(composer7);
-                    final w3 setModifier = o2.D;
+                    final w3 setCompositeKey = ComposeConstants.SET_COMPOSITE_KEY_HASH;
+                    ComposeUtils.applyWithWriter(composer7, state3, setCompositeKey, hashCode3, composer7);
+                    Applier.syncNode(composer7);
+                    final w3 setModifier = ComposeConstants.SET_MODIFIER;
                     Applier.set(setModifier, composer7, padded3);
                     // modeHandled ends the mode switch. "bypassPermissions" and "auto" show a
                     // warning and skip the rules; "acceptEdits", "default" and "dontAsk" reach the
@@ -1588,12 +1588,12 @@ public final  class ComposeLambdaHolder implements at0 {
                             switch (s9) {
                                 case "bypassPermissions":
                                     composer7.startReplaceGroup(-137649956);
-                                    ColorPalette2.u(r51.K(R.string.au_warn_no_asking, composer7), ColorPalette.q, null, composer7, 0);
+                                    ColorPalette2.u(StringResources.getString(R.string.au_warn_no_asking, composer7), ColorPalette.q, null, composer7, 0);
                                     composer7.end(false);
                                     break modeHandled;
                                 case "auto":
                                     composer7.startReplaceGroup(-137653482);
-                                    ColorPalette2.u(r51.K(R.string.au_warn_auto, composer7), ColorPalette.p, null, composer7, 0);
+                                    ColorPalette2.u(StringResources.getString(R.string.au_warn_auto, composer7), ColorPalette.p, null, composer7, 0);
                                     composer7.end(false);
                                     break modeHandled;
                                 case "acceptEdits":
@@ -1609,7 +1609,7 @@ public final  class ComposeLambdaHolder implements at0 {
                             // dontAsk omits the au_rules_also line but still shows the rules.
                             if (!s9.equals("dontAsk")) {
                                 composer7.startReplaceGroup(-137754741);
-                                ColorPalette2.j(r51.K(R.string.au_rules_also, composer7), uu2.d0(identityModifier, 0.0f, 0.0f, 0.0f, 0.0f, 13), composer7, 48, 0);
+                                ColorPalette2.j(StringResources.getString(R.string.au_rules_also, composer7), Padding.padding(identityModifier, 0.0f, 0.0f, 0.0f, 0.0f, 13), composer7, 48, 0);
                             }
                             else {
                                 composer7.startReplaceGroup(24647207);
@@ -1639,7 +1639,7 @@ public final  class ComposeLambdaHolder implements at0 {
                                 final ek2 rowPolicy = dk2.a(ur.b, centerAlignment, composer7, 48);
                                 final int hashCode4 = Long.hashCode(composer7.compoundKeyHash);
                                 final t52 state4 = composer7.currentCompositionLocalMap();
-                                final Modifier padded4 = n71.D(composer7, identityModifier);
+                                final Modifier padded4 = ModifierMaterializer.materialize(composer7, identityModifier);
                                 composer7.startReusableNode();
                                 if (composer7.inserting) {
                                     composer7.createNode(marker);
@@ -1648,14 +1648,14 @@ public final  class ComposeLambdaHolder implements at0 {
                                     composer7.useNode();
                                 }
                                 Applier.set(setMeasurePolicy, composer7, rowPolicy);
-                                jm0.s(composer7, state4, setCompositeKey, hashCode4, composer7);
-                                d31.E(composer7);
+                                ComposeUtils.applyWithWriter(composer7, state4, setCompositeKey, hashCode4, composer7);
+                                Applier.syncNode(composer7);
                                 Applier.set(setModifier, composer7, padded4);
                                 final vc1 weight = new vc1(1.0f, true);
                                 final mp1 box = es.d(o2.h, false);
                                 final int hashCode5 = Long.hashCode(composer7.compoundKeyHash);
                                 final t52 state5 = composer7.currentCompositionLocalMap();
-                                final Modifier padded5 = n71.D(composer7, weight);
+                                final Modifier padded5 = ModifierMaterializer.materialize(composer7, weight);
                                 composer7.startReusableNode();
                                 if (composer7.inserting) {
                                     composer7.createNode(marker);
@@ -1664,12 +1664,12 @@ public final  class ComposeLambdaHolder implements at0 {
                                     composer7.useNode();
                                 }
                                 Applier.set(setMeasurePolicy, composer7, box);
-                                jm0.s(composer7, state5, setCompositeKey, hashCode5, composer7);
-                                d31.E(composer7);
+                                ComposeUtils.applyWithWriter(composer7, state5, setCompositeKey, hashCode5, composer7);
+                                Applier.syncNode(composer7);
                                 Applier.set(setModifier, composer7, padded5);
                                 final String s18 = (String)mutableState.getValue();
-                                final String string5 = r51.K(R.string.au_rule_hint, composer7);
-                                final String string6 = r51.K(R.string.au_rule_add, composer7);
+                                final String string5 = StringResources.getString(R.string.au_rule_hint, composer7);
+                                final String string6 = StringResources.getString(R.string.au_rule_add, composer7);
                                 final boolean hasError = ruleError != null;
                                 final aa1 keyboardOptions = new aa1(0, 0, 7, 116);
                                 // Stored once with no keys, so it always writes into the
@@ -1690,8 +1690,8 @@ public final  class ComposeLambdaHolder implements at0 {
                                 }
                                 TextFieldComposables.k(s18, onValueChange, null, string5, false, 0, 0, true, false, hasError, keyboardOptions, string6, (ks0)(kt0)submitAction, false, composer7, 12582960, 6, 8564);
                                 composer7.end(true);
-                                Spacers.spacer(composer7, mv2.k(identityModifier, 8.0f));
-                                final String string7 = r51.K(R.string.au_rule_add, composer7);
+                                Spacers.spacer(composer7, SizeModifiers.width(identityModifier, 8.0f));
+                                final String string7 = StringResources.getString(R.string.au_rule_add, composer7);
                                 final boolean b13 = composer7.changed(actionState) | composer7.changed(onRulesChanged);
                                 Object addAction = composer7.rememberedValue();
                                 if (b13 || addAction == empty) {
@@ -1712,7 +1712,7 @@ public final  class ComposeLambdaHolder implements at0 {
                                 }
                                 else if (!o71.q(ruleError, "bad_rule")) {
                                     composer7.startReplaceGroup(-137666370);
-                                    string8 = r51.K(s9.equals("dontAsk") ? R.string.au_rules_note : R.string.au_rules_note_edits, composer7);
+                                    string8 = StringResources.getString(s9.equals("dontAsk") ? R.string.au_rules_note : R.string.au_rules_note_edits, composer7);
                                     composer7.end(false);
                                 }
                                 else {
@@ -1758,11 +1758,11 @@ public final  class ComposeLambdaHolder implements at0 {
                     intValue6 |= (composer8.changedInstance(innerField) ? 4 : 2);
                 }
                 if (composer8.shouldExecute(intValue6 & 0x1, (intValue6 & 0x13) != 0x12)) {
-                    final Modifier hs4 = uu2.a0(n2.o(n71.g(q91.q(mv2.g(mv2.c(modifier, 1.0f), 48.0f, 0.0f, 2), shape), f10.b(0.6f, ColorPalette.d), l02.d), f10.b(0.1f, ColorPalette.i), shape), 14.0f, 13.0f);
+                    final Modifier hs4 = Padding.padding(n2.o(n71.g(q91.q(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0f), 48.0f, 0.0f, 2), shape), Color.withAlpha(0.6f, ColorPalette.d), l02.d), Color.withAlpha(0.1f, ColorPalette.i), shape), 14.0f, 13.0f);
                     final mp1 box = es.d(o2.h, false);
                     final int hashCode6 = Long.hashCode(composer8.compoundKeyHash);
                     final t52 state6 = composer8.currentCompositionLocalMap();
-                    final Modifier padded4 = n71.D(composer8, hs4);
+                    final Modifier padded4 = ModifierMaterializer.materialize(composer8, hs4);
                     w30.d.getClass();
                     composer8.startReusableNode();
                     if (composer8.inserting) {
@@ -1771,10 +1771,10 @@ public final  class ComposeLambdaHolder implements at0 {
                     else {
                         composer8.useNode();
                     }
-                    Applier.set(o2.F, composer8, box);
-                    jm0.s(composer8, state6, o2.E, hashCode6, composer8);
-                    d31.E(composer8);
-                    Applier.set(o2.D, composer8, padded4);
+                    Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer8, box);
+                    ComposeUtils.applyWithWriter(composer8, state6, ComposeConstants.SET_COMPOSITE_KEY_HASH, hashCode6, composer8);
+                    Applier.syncNode(composer8);
+                    Applier.set(ComposeConstants.SET_MODIFIER, composer8, padded4);
                     // The s23 placeholder is shown only while the text is empty. innerField is
                     // drawn in both cases, after the placeholder.
                     if (textFieldValue.a.g.length() == 0) {
@@ -1804,7 +1804,7 @@ public final  class ComposeLambdaHolder implements at0 {
                 columnScope.getClass();
                 if (composer9.shouldExecute(intValue7 & 1, (intValue7 & 17) != 16)) {
                     TextComposables.text(s24, null, Typography.b, ColorPalette.i, 0, 0, composer9, 0, 50);
-                    Spacers.spacer(composer9, mv2.e(modifier, 16.0f));
+                    Spacers.spacer(composer9, SizeModifiers.height(modifier, 16.0f));
                     // Each element of rows is a list of ItemRow drawn as one row.
                     final ArrayList rows = y00.i0(list3);
                     final int size = rows.size();
@@ -1813,12 +1813,12 @@ public final  class ComposeLambdaHolder implements at0 {
                         final Object next = rows.get(position);
                         position++;
                         final List list4 = (List)next;
-                        final Modifier s25 = dd3.y(mv2.c(modifier, 1.0f));
+                        final Modifier s25 = dd3.y(SizeModifiers.fillMaxWidth(modifier, 1.0f));
                         final w3 spacingAlignment = new w3(8);
                         final ek2 rowPolicy = dk2.a(new ch(10.0f, spacingAlignment), o2.q, composer9, 6);
                         final int hashCode7 = Long.hashCode(composer9.compoundKeyHash);
                         final t52 state7 = composer9.currentCompositionLocalMap();
-                        final Modifier padded = n71.D(composer9, s25);
+                        final Modifier padded = ModifierMaterializer.materialize(composer9, s25);
                         w30.d.getClass();
                         composer9.startReusableNode();
                         if (composer9.inserting) {
@@ -1827,10 +1827,10 @@ public final  class ComposeLambdaHolder implements at0 {
                         else {
                             composer9.useNode();
                         }
-                        Applier.set(o2.F, composer9, rowPolicy);
-                        jm0.s(composer9, state7, o2.E, hashCode7, composer9);
-                        d31.E(composer9);
-                        Applier.set(o2.D, composer9, padded);
+                        Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer9, rowPolicy);
+                        ComposeUtils.applyWithWriter(composer9, state7, ComposeConstants.SET_COMPOSITE_KEY_HASH, hashCode7, composer9);
+                        Applier.syncNode(composer9);
+                        Applier.set(ComposeConstants.SET_MODIFIER, composer9, padded);
                         composer9.startReplaceGroup(-427499867);
                         for (final ItemRow itemRow : (List<ItemRow>)list4) {
                             // third is the selected key. It is compared without a cast, because

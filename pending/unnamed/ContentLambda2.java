@@ -91,7 +91,7 @@ public final class ContentLambda2 implements zs0 {
                     // Taken before the node is started and later handed to applyNodeState.
                     int compositeHash = Long.hashCode(composer23.keyHash);
                     CompositionLocalMap locals = composer23.currentLocals();
-                    Modifier materialized = n71.D(composer23, actionModifier);
+                    Modifier materialized = ModifierMaterializer.materialize(composer23, actionModifier);
                     ComposerDefaults.COMPANION.getClass();
                     // Emit the node, creating it on first insertion and reusing it afterwards
                     composer23.startNode();
@@ -104,7 +104,7 @@ public final class ContentLambda2 implements zs0 {
                     // its content renders.
                     Applier.set(ChatRepository.SET_POLICY, composer23, measurePolicy);
                     ComposeUtils.applyNodeState(composer23, locals, ChatRepository.SET_KEY, compositeHash, composer23);
-                    d31.E(composer23);
+                    Applier.syncNode(composer23);
                     Applier.set(ChatRepository.SET_MODIFIER, composer23, materialized);
                     contentFunction.render(composer23, 0);
                     // Like the action above, this is built once from mutableState and then reused.

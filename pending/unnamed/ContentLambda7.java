@@ -73,7 +73,7 @@ public final class ContentLambda7 implements ContentLambda9 {
                     final EditableContent editableContent = new EditableContent(pointerSource, function2, visualTransformation, focusRequester, encoder, this.changedBits);
                     final int hashCode = Long.hashCode(composer.compoundKeyHash);
                     final CompositionLocalMap l = composer.currentLocals();
-                    final Modifier materialized = n71.D(composer, ModifierCompanion.INSTANCE);
+                    final Modifier materialized = ModifierMaterializer.materialize(composer, ModifierCompanion.INSTANCE);
                     ComposerDefaults.INSTANCE.getClass();
                     // A node is created only while inserting and reused otherwise. Its properties
                     // are set in both cases.

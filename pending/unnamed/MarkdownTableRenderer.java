@@ -84,13 +84,13 @@ public abstract class MarkdownTableRenderer {
     public static final bj2 CELL_TEXT_STYLE = cj2.a(14.0F);
 
     /** Background of the table surface. */
-    public static final long STRONG_BORDER_COLOR = f10.b(0.78F, ColorPalette.accentTeal);
+    public static final long STRONG_BORDER_COLOR = Color.withAlpha(0.78F, ColorPalette.accentTeal);
 
     /** Outline of the table surface. */
-    public static final long FAINT_BORDER_COLOR = f10.b(0.08F, ColorPalette.surfaceWhite);
+    public static final long FAINT_BORDER_COLOR = Color.withAlpha(0.08F, ColorPalette.surfaceWhite);
 
     /** Background of the header row. */
-    public static final long MUTED_BORDER_COLOR = f10.b(0.45F, ColorPalette.accentOrange);
+    public static final long MUTED_BORDER_COLOR = Color.withAlpha(0.45F, ColorPalette.accentOrange);
 
     // ── Rendering ─────────────────────────────────────────────────────────
 
@@ -120,7 +120,7 @@ public abstract class MarkdownTableRenderer {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             composer.startReplaceGroup(-372949794);
             Object seenValue = composer.rememberedValue();
-            f empty = c40.a;
+            f empty = EmptyMarker.EMPTY;
             if (seenValue == empty) {
                 seenValue = new HashSet<>();
                 composer.updateRememberedValue(seenValue);
@@ -358,7 +358,7 @@ public abstract class MarkdownTableRenderer {
             Object dividerValue = composer.rememberedValue();
             if (dividersChanged || dividerValue == empty) {
                 // Divider color drawn above each row; rows after separator rows get a stronger one.
-                f10[] rowDividers = new f10[rowCount];
+                Color[] rowDividers = new Color[rowCount];
                 dividerValue = rowDividers;
                 for (int row = 0; row < rowCount; row++) {
                     int previous;
@@ -368,7 +368,7 @@ public abstract class MarkdownTableRenderer {
                     while (previous > 0 && separatorRows[previous]) {
                         previous--;
                     }
-                    f10 divider;
+                    Color divider;
                     // Worked case header, A, ---, B (separators F, F, T, F). Row 1 gets no divider
                     // because the header draws its own underline. Row 2 is a separator and gets
                     // none. Row 3 looks back past the separator to row 1 and gets dividerStrong.
@@ -376,12 +376,12 @@ public abstract class MarkdownTableRenderer {
                     if (row != 0 && !separatorRows[row]) {
                         if (previous == before) {
                             if (row > 1) {
-                                divider = new f10(ColorPalette.dividerSubtle);
+                                divider = new Color(ColorPalette.dividerSubtle);
                             } else {
                                 divider = null;
                             }
                         } else if (previous != 0) {
-                            divider = new f10(ColorPalette.dividerStrong);
+                            divider = new Color(ColorPalette.dividerStrong);
                         } else {
                             divider = null;
                         }
@@ -392,7 +392,7 @@ public abstract class MarkdownTableRenderer {
                 }
                 composer.updateRememberedValue(dividerValue);
             }
-            f10[] dividers = (f10[]) dividerValue;
+            Color[] dividers = (Color[]) dividerValue;
             r61 bodyRange = gt2.f0(1, rowCount);
             boolean hasContentRow = false;
             if (!(bodyRange instanceof Collection) || !((Collection) bodyRange).isEmpty()) {
@@ -493,7 +493,7 @@ public abstract class MarkdownTableRenderer {
                     describedCount++;
                 }
             }
-            String copyLabel = r51.K(R.string.copy_table, composer);
+            String copyLabel = StringResources.getString(R.string.copy_table, composer);
             boolean actionsChanged = composer.changed(shownTable.rawText) | composer.changed(copyLabel) | composer.changed(context);
             Object actionsValue = composer.rememberedValue();
             if (actionsChanged || actionsValue == empty) {
@@ -613,25 +613,25 @@ public abstract class MarkdownTableRenderer {
             mp1 measurePolicy = (mp1) policyValue;
             int compositeKey = Long.hashCode(composer.compoundKeyHash);
             t52 locals = composer.currentCompositionLocalMap();
-            Modifier materialized = n71.D(composer, gridModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, gridModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(fc1.X);
+                composer.createNode(ComposeConstants.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            Applier.set(o2.F, composer, measurePolicy);
-            Applier.set(o2.E, composer, locals);
+            Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, measurePolicy);
+            Applier.set(ComposeConstants.SET_COMPOSITE_KEY_HASH, composer, locals);
             Applier.set(o2.G, composer, Integer.valueOf(compositeKey));
-            d31.E(composer);
-            Applier.set(o2.D, composer, materialized);
+            Applier.syncNode(composer);
+            Applier.set(ComposeConstants.SET_MODIFIER, composer, materialized);
             composer.startReplaceGroup(1022352286);
             // Every row emits one row child and then exactly columnCount cell children. Separator
             // rows emit empty placeholders for their cells, so every row contributes the same
             // number of children as a content row.
             for (int row = 0; row < rowCount; row++) {
                 boolean header = row == 0;
-                f10 divider = dividers[row];
+                Color divider = dividers[row];
                 Modifier base = ModifierCompanion.INSTANCE;
                 Modifier rowModifier;
                 if (header) {
@@ -755,7 +755,7 @@ public abstract class MarkdownTableRenderer {
     public static final void TableDivider(int changed, Composer composer) {
         composer.startRestartGroup(-2028512206);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            es.a(n71.g(mv2.e(uu2.b0(mv2.c(ModifierCompanion.INSTANCE, 1.0F), 0.0F, 6.0F, 1), 1.0F), ColorPalette.dividerStrong, l02.d), composer, 0);
+            es.a(n71.g(SizeModifiers.height(Padding.padding(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 0.0F, 6.0F, 1), 1.0F), ColorPalette.dividerStrong, l02.d), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -780,11 +780,11 @@ public abstract class MarkdownTableRenderer {
         if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x93) != 146)) {
             ln2 scrollState = ur.U(composer);
             Modifier companion = ModifierCompanion.INSTANCE;
-            Modifier padded = uu2.b0(mv2.c(companion, 1.0F), 0.0F, 2.0F, 1);
+            Modifier padded = Padding.padding(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 2.0F, 1);
             bj2 shape = CELL_TEXT_STYLE;
             Modifier background = n71.g(q91.q(padded, shape), STRONG_BORDER_COLOR, l02.d);
             Object drawValue = composer.rememberedValue();
-            if (drawValue == c40.a) {
+            if (drawValue == EmptyMarker.EMPTY) {
                 drawValue = new n81(18);
                 composer.updateRememberedValue(drawValue);
             }
@@ -792,18 +792,18 @@ public abstract class MarkdownTableRenderer {
             mp1 measurePolicy = es.d(o2.h, false);
             int compositeKey = Long.hashCode(composer.compoundKeyHash);
             t52 locals = composer.currentCompositionLocalMap();
-            Modifier materialized = n71.D(composer, bordered);
+            Modifier materialized = ModifierMaterializer.materialize(composer, bordered);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(fc1.X);
+                composer.createNode(ComposeConstants.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            Applier.set(o2.F, composer, measurePolicy);
-            jm0.s(composer, locals, o2.E, compositeKey, composer);
-            d31.E(composer);
-            Applier.set(o2.D, composer, materialized);
-            TableGrid(table, contentColor, ur.X(l02.N(o71.I(mv2.c(companion, 1.0F), new vo1(scrollState, 0)), new vo1(scrollState, 1)), scrollState, false), composer, dirty2 & 0x7e);
+            Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, measurePolicy);
+            ComposeUtils.applyWithWriter(composer, locals, ComposeConstants.SET_COMPOSITE_KEY_HASH, compositeKey, composer);
+            Applier.syncNode(composer);
+            Applier.set(ComposeConstants.SET_MODIFIER, composer, materialized);
+            TableGrid(table, contentColor, ur.X(l02.N(o71.I(SizeModifiers.fillMaxWidth(companion, 1.0F), new vo1(scrollState, 0)), new vo1(scrollState, 1)), scrollState, false), composer, dirty2 & 0x7e);
             composer.end(true);
             usedModifier = companion;
         } else {

@@ -67,7 +67,7 @@ public final class ProjectSearchBar implements at0 {
         int validation = dirty & 19;
         boolean bl = false;
         if ($$composer.shouldExecute(dirty & 1, validation != 18)) {
-            TextStyle2 typography = cd3.b;
+            TextStyle2 typography = Typography.b;
             long surfaceWhite = ColorPalette.surfaceWhite;
             TextComposables.text(
                     this.text, null, typography, surfaceWhite, 0, 0, $composer, 0, 50);

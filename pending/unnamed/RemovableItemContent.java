@@ -63,7 +63,7 @@ public final class RemovableItemContent implements ComposableLambda {
             Applier.set(setMeasurePolicy, composer, columnPolicy);
             w3 setCompositeKeyHash = ChatRepository.setCompositeKeyHash;
             ComposeUtils.applyWithWriter(composer, locals, setCompositeKeyHash, keyHash, composer);
-            d31.E(composer);
+            Applier.syncNode(composer);
             w3 setModifier = ChatRepository.setModifier;
             Applier.set(setModifier, composer, appliedModifier);
             boolean showRemove = this.showRemove;
@@ -82,7 +82,7 @@ public final class RemovableItemContent implements ComposableLambda {
             // The error message appears with 8 of spacing whether or not the editor is shown.
             if (info != null) {
                 ComposeUtils.drawFormatted(8.0F, -394756648, composer, composer, modifier);
-                TextComposables.text(info.message, null, cd3.e, ColorPalette.surfaceLight, 0, 0, composer, 0, 50);
+                TextComposables.text(info.message, null, Typography.e, ColorPalette.surfaceLight, 0, 0, composer, 0, 50);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-394605771);
@@ -106,7 +106,7 @@ public final class RemovableItemContent implements ComposableLambda {
                 }
                 Applier.set(setMeasurePolicy, composer, rowPolicy);
                 ComposeUtils.applyWithWriter(composer, rowLocals, setCompositeKeyHash, rowKeyHash, composer);
-                d31.E(composer);
+                Applier.syncNode(composer);
                 Applier.set(setModifier, composer, rowApplied);
                 // The chip calls onSelect. onRemove goes only to the editor.
                 LinkComposablesKt.chip(StringResources.resolve(R.string.wf_remove, composer), this.onSelect, null, ButtonStyle.Ghost, 32.0F, null, false, composer, 27648, 100);

@@ -184,7 +184,7 @@ public final class ResultsSection implements FiveArgFunction {
                     // compound key.
                     int offset = Long.hashCode(current.compoundKeyHash);
                     CompositionLocalMap voiceStatus = current.currentCompositionLocalMap();
-                    Modifier enabled = n71.D(current, stickyHeader);
+                    Modifier enabled = ModifierMaterializer.materialize(current, stickyHeader);
                     ComposerDefaults.instance.getClass();
                     current.startReusableNode();
                     // While inserting, a new node is created. Otherwise the existing node is
@@ -288,7 +288,7 @@ public final class ResultsSection implements FiveArgFunction {
                     MeasurePolicy petTexture = StyleDefaults2.measurePolicyFor(startAlignment, false);
                     int keyHash = Long.hashCode(current.compoundKeyHash);
                     CompositionLocalMap localMap = current.currentCompositionLocalMap();
-                    Modifier nodeModifier = n71.D(current, it);
+                    Modifier nodeModifier = ModifierMaterializer.materialize(current, it);
                     ComposerDefaults.instance.getClass();
                     current.startReusableNode();
                     if (current.inserting) {

@@ -216,9 +216,9 @@ public final class ScreenSectionContent implements at0 {
             }
 
             if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
-               TextComposables.text(heading, null, cd3.b, ColorPalette.surfaceWhite, 0, 0, composer, 0, 50);
+               TextComposables.text(heading, null, Typography.b, ColorPalette.surfaceWhite, 0, 0, composer, 0, 50);
                Modifier base = ModifierCompanion.INSTANCE;
-               TextComposables.text(ComposeUtils.renderFormattedString(4.0F, R.string.pv_models_typed, composer, composer, base), null, cd3.e, ColorPalette.surfaceBlueGray, 0, 0, composer, 0, 50);
+               TextComposables.text(ComposeUtils.renderFormattedString(4.0F, R.string.pv_models_typed, composer, composer, base), null, Typography.e, ColorPalette.surfaceBlueGray, 0, 0, composer, 0, 50);
                Spacers.spacer(composer, SizeModifiers.size(base, 12.0F));
                String value = (String) query.getValue();
                boolean queryChanged = composer.changed(query);

@@ -20,7 +20,7 @@ public final class StatsAndControlLambda implements at0 {
      */
     public final Object payload;
     /**
-     * Holds an f10 for tag 0, a ks0 for tag 1, Resources for tag 2 and a vs0 for tag 3.
+     * Holds an Color for tag 0, a ks0 for tag 1, Resources for tag 2 and a vs0 for tag 3.
      */
     public final Object source;
     public final boolean flag;
@@ -55,7 +55,7 @@ public final class StatsAndControlLambda implements at0 {
      * Tag 0. Color may be null, and the icon and the caption then fall back to fixed palette
      * colors.
      */
-    public StatsAndControlLambda(String str, f10 color, boolean z, String str2) {
+    public StatsAndControlLambda(String str, Color color, boolean z, String str2) {
         this.tag = 0;
         this.title = str;
         this.source = color;
@@ -78,13 +78,13 @@ public final class StatsAndControlLambda implements at0 {
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
         Modifier companion = ModifierCompanion.INSTANCE;
-        p40 nodeFactory = fc1.X;
+        p40 nodeFactory = ComposeConstants.CONSTRUCTOR;
         Unit unit = Unit.INSTANCE;
         // Constructors only set tags 0 to 3, so default always handles tag 3.
         switch (this.tag) {
             case 0:
                 {
-                    f10 color = (f10) this.source;
+                    Color color = (Color) this.source;
                     String str = (String) this.payload;
                     fk2 rowScope = (fk2) obj;
                     Composer composer = (Composer) obj2;
@@ -94,15 +94,15 @@ public final class StatsAndControlLambda implements at0 {
                     // When this check fails the branch draws nothing and only calls composer.skipToGroupEnd().
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         ChatPanelKt.renderPermissionIcon(ChatPanelKt.permissionModeIcon(this.title), null, 14.0F,
-                                color != null ? color.a : ColorPalette.surfaceGray, 1.3F, composer, 24960, 2);
+                                color != null ? color.value : ColorPalette.surfaceGray, 1.3F, composer, 24960, 2);
                         // Every Z call in this method has a p(false) on the same path, even where
                         // nothing is drawn between them. Keep them paired and keep each branch's
                         // key distinct.
                         if (this.flag) {
                             composer.startReplaceGroup(1108773843);
                             // The 6.0 spacer is added only when the caption follows the icon.
-                            Spacers.spacer(composer, mv2.k(companion, 6.0F));
-                            ContentScaffold.renderCaption(0, 4, color != null ? color.a : ColorPalette.surfaceWhite,
+                            Spacers.spacer(composer, SizeModifiers.width(companion, 6.0F));
+                            ContentScaffold.renderCaption(0, 4, color != null ? color.value : ColorPalette.surfaceWhite,
                                     composer, null, str);
                             composer.end(false);
                         } else {
@@ -127,7 +127,7 @@ public final class StatsAndControlLambda implements at0 {
                         p10 columnPolicy = n10.a(ur.d, o2.t, composer, 0);
                         int hash = Long.hashCode(composer.compoundKeyHash);
                         t52 locals = composer.currentCompositionLocalMap();
-                        Modifier materialized = n71.D(composer, padded);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, padded);
                         w30.d.getClass();
                         // Each column and row below repeats this c0() and S check followed by the
                         // same four setter calls in the same order. A p(true) at the end of the
@@ -138,16 +138,16 @@ public final class StatsAndControlLambda implements at0 {
                         } else {
                             composer.useNode();
                         }
-                        Applier.set(o2.F, composer, columnPolicy);
-                        jm0.s(composer, locals, o2.E, hash, composer);
-                        d31.E(composer);
-                        Applier.set(o2.D, composer, materialized);
-                        LinkComposablesKt.seam(r51.K(R.string.ts_label, composer), null, null, null, 0L, null, false,
+                        Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, columnPolicy);
+                        ComposeUtils.applyWithWriter(composer, locals, ComposeConstants.SET_COMPOSITE_KEY_HASH, hash, composer);
+                        Applier.syncNode(composer);
+                        Applier.set(ComposeConstants.SET_MODIFIER, composer, materialized);
+                        LinkComposablesKt.seam(StringResources.getString(R.string.ts_label, composer), null, null, null, 0L, null, false,
                                 false, false, null, composer, 0, 1022);
                         TextComposables.text(jm0.i(12.0F, R.string.ts_control_title, composer, composer, companion),
                                 null, TextStyles.displaySmall, ColorPalette.surfaceWhite, 0, 0, composer, 0, 50);
-                        Spacers.spacer(composer, mv2.e(companion, 4.0F));
-                        String strGetFormattedString = r51.L(R.string.ts_control_body,
+                        Spacers.spacer(composer, SizeModifiers.height(companion, 4.0F));
+                        String strGetFormattedString = StringResources.format(R.string.ts_control_body,
                                 new Object[]{this.title, str2}, composer);
                         // When flag is false the suffix is empty, so the body ends with no
                         // trailing space. When flag is true a single space separates the body from
@@ -155,7 +155,7 @@ public final class StatsAndControlLambda implements at0 {
                         String str;
                         if (this.flag) {
                             composer.startReplaceGroup(-1069040212);
-                            str = " " + r51.K(R.string.ts_control_plain, composer);
+                            str = " " + StringResources.getString(R.string.ts_control_plain, composer);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(1219542977);
@@ -164,10 +164,10 @@ public final class StatsAndControlLambda implements at0 {
                         }
                         TextComposables.text(strGetFormattedString + str, null, TextStyles.headlineMedium,
                                 ColorPalette.surfaceGray, 0, 0, composer, 0, 50);
-                        Spacers.spacer(composer, mv2.e(companion, 14.0F));
+                        Spacers.spacer(composer, SizeModifiers.height(companion, 14.0F));
                         // The chip label reuses str2, the same value shown in the body.
-                        LinkComposablesKt.chip(r51.L(R.string.ts_control_use, new Object[]{str2}, composer), action,
-                                mv2.c(companion, 1.0F), ButtonStyle.Primary, 48.0F, null, false, composer, 28032, 96);
+                        LinkComposablesKt.chip(StringResources.format(R.string.ts_control_use, new Object[]{str2}, composer), action,
+                                SizeModifiers.fillMaxWidth(companion, 1.0F), ButtonStyle.Primary, 48.0F, null, false, composer, 28032, 96);
                         // Pairs with the c0() that opened this column.
                         composer.end(true);
                     } else {
@@ -177,9 +177,9 @@ public final class StatsAndControlLambda implements at0 {
                 }
             case 2:
                 {
-                    w3 setModifier = o2.D;
-                    w3 setCompositeHash = o2.E;
-                    v30 setMeasurePolicy = o2.F;
+                    w3 setModifier = ComposeConstants.SET_MODIFIER;
+                    w3 setCompositeHash = ComposeConstants.SET_COMPOSITE_KEY_HASH;
+                    v30 setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
                     UsageStats usageStats = (UsageStats) this.payload;
                     Resources resources = (Resources) this.source;
                     q10 columnScope = (q10) obj;
@@ -194,7 +194,7 @@ public final class StatsAndControlLambda implements at0 {
                         p10 columnPolicy = n10.a(ur.d, o2.t, composer, 0);
                         int hash = Long.hashCode(composer.compoundKeyHash);
                         t52 locals = composer.currentCompositionLocalMap();
-                        Modifier materialized = n71.D(composer, padded);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, padded);
                         w30.d.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -203,15 +203,15 @@ public final class StatsAndControlLambda implements at0 {
                             composer.useNode();
                         }
                         Applier.set(setMeasurePolicy, composer, columnPolicy);
-                        jm0.s(composer, locals, setCompositeHash, hash, composer);
-                        d31.E(composer);
+                        ComposeUtils.applyWithWriter(composer, locals, setCompositeHash, hash, composer);
+                        Applier.syncNode(composer);
                         Applier.set(setModifier, composer, materialized);
                         // Row with prompts and tool calls
-                        Modifier rowModifier = mv2.c(companion, 1.0F);
+                        Modifier rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
                         ek2 rowPolicy = dk2.a(horizontalArrangement, verticalAlignment, composer, 0);
                         int rowHash = Long.hashCode(composer.compoundKeyHash);
                         t52 rowLocals = composer.currentCompositionLocalMap();
-                        Modifier rowMaterialized = n71.D(composer, rowModifier);
+                        Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -219,8 +219,8 @@ public final class StatsAndControlLambda implements at0 {
                             composer.useNode();
                         }
                         Applier.set(setMeasurePolicy, composer, rowPolicy);
-                        jm0.s(composer, rowLocals, setCompositeHash, rowHash, composer);
-                        d31.E(composer);
+                        ComposeUtils.applyWithWriter(composer, rowLocals, setCompositeHash, rowHash, composer);
+                        Applier.syncNode(composer);
                         Applier.set(setModifier, composer, rowMaterialized);
                         int i = usageStats.fromPhone;
                         TokenUsage tokenUsage = usageStats.tokens;
@@ -235,7 +235,7 @@ public final class StatsAndControlLambda implements at0 {
                         } else {
                             composer.startReplaceGroup(543251702);
                             int iIntValue = numValueOf.intValue();
-                            pair = new k32(r51.K(R.string.stats_from_phone, composer), Formatter2.formatCount(iIntValue));
+                            pair = new k32(StringResources.getString(R.string.stats_from_phone, composer), Formatter2.formatCount(iIntValue));
                             composer.end(false);
                         }
                         int i2 = usageStats.fromGlasses;
@@ -248,7 +248,7 @@ public final class StatsAndControlLambda implements at0 {
                         } else {
                             composer.startReplaceGroup(543382708);
                             int iIntValue2 = numValueOf2.intValue();
-                            pair2 = new k32(r51.K(R.string.stats_from_glasses, composer), Formatter2.formatCount(iIntValue2));
+                            pair2 = new k32(StringResources.getString(R.string.stats_from_glasses, composer), Formatter2.formatCount(iIntValue2));
                             composer.end(false);
                         }
                         int i3 = usageStats.byVoice;
@@ -261,16 +261,16 @@ public final class StatsAndControlLambda implements at0 {
                         } else {
                             composer.startReplaceGroup(543511544);
                             int iIntValue3 = numValueOf3.intValue();
-                            pair3 = new k32(r51.K(R.string.stats_by_voice, composer), Formatter2.formatCount(iIntValue3));
+                            pair3 = new k32(StringResources.getString(R.string.stats_by_voice, composer), Formatter2.formatCount(iIntValue3));
                             composer.end(false);
                         }
                         // The order phone, glasses, voice sets the order of the entries passed to
                         // the card.
                         ArrayList promptSources = oh.z0(new k32[]{pair, pair2, pair3});
-                        BreakdownSection.BreakdownCard(r51.K(R.string.stats_prompts, composer),
+                        BreakdownSection.BreakdownCard(StringResources.getString(R.string.stats_prompts, composer),
                                 Formatter2.formatCount(usageStats.prompts), null, fk2.b(1.0F), promptSources, composer,
                                 384, 0);
-                        Spacers.spacer(composer, mv2.k(companion, 14.0F));
+                        Spacers.spacer(composer, SizeModifiers.width(companion, 14.0F));
                         // Top three tools, leaving out the "Other" bucket
                         Iterable tools = usageStats.tools;
                         ArrayList filteredTools = new ArrayList<>();
@@ -294,16 +294,16 @@ public final class StatsAndControlLambda implements at0 {
                             String count = Formatter2.formatLabel(resources, toolCall.count);
                             toolRows.add(new k32(name, count));
                         }
-                        BreakdownSection.BreakdownCard(r51.K(R.string.stats_tool_calls, composer),
+                        BreakdownSection.BreakdownCard(StringResources.getString(R.string.stats_tool_calls, composer),
                                 Formatter2.formatCount(usageStats.toolCalls), null, fk2.b(1.0F), toolRows, composer,
                                 384, 0);
                         jm0.t(composer, true, companion, 18.0F, composer);
                         // Row with files and approvals
-                        Modifier secondRowModifier = mv2.c(companion, 1.0F);
+                        Modifier secondRowModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
                         ek2 secondRowPolicy = dk2.a(horizontalArrangement, verticalAlignment, composer, 0);
                         int secondRowHash = Long.hashCode(composer.compoundKeyHash);
                         t52 secondRowLocals = composer.currentCompositionLocalMap();
-                        Modifier secondRowMaterialized = n71.D(composer, secondRowModifier);
+                        Modifier secondRowMaterialized = ModifierMaterializer.materialize(composer, secondRowModifier);
                         w30.d.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -312,14 +312,14 @@ public final class StatsAndControlLambda implements at0 {
                             composer.useNode();
                         }
                         Applier.set(setMeasurePolicy, composer, secondRowPolicy);
-                        jm0.s(composer, secondRowLocals, setCompositeHash, secondRowHash, composer);
-                        d31.E(composer);
+                        ComposeUtils.applyWithWriter(composer, secondRowLocals, setCompositeHash, secondRowHash, composer);
+                        Applier.syncNode(composer);
                         Applier.set(setModifier, composer, secondRowMaterialized);
                         // The files card gets no breakdown list.
-                        BreakdownSection.BreakdownCard(r51.K(R.string.stats_files, composer),
+                        BreakdownSection.BreakdownCard(StringResources.getString(R.string.stats_files, composer),
                                 Formatter2.formatCount(usageStats.filesEdited), null, fk2.b(1.0F), null, composer, 384,
                                 16);
-                        Spacers.spacer(composer, mv2.k(companion, 14.0F));
+                        Spacers.spacer(composer, SizeModifiers.width(companion, 14.0F));
                         int i4 = usageStats.approvalsPhone;
                         Integer numValueOf4 = i4 > 0 ? Integer.valueOf(i4) : null;
                         k32 pair4;
@@ -330,7 +330,7 @@ public final class StatsAndControlLambda implements at0 {
                         } else {
                             composer.startReplaceGroup(573500207);
                             int iIntValue4 = numValueOf4.intValue();
-                            pair4 = new k32(r51.K(R.string.stats_ap_phone, composer), Formatter2.formatCount(iIntValue4));
+                            pair4 = new k32(StringResources.getString(R.string.stats_ap_phone, composer), Formatter2.formatCount(iIntValue4));
                             composer.end(false);
                         }
                         int i5 = usageStats.approvalsGlasses;
@@ -343,7 +343,7 @@ public final class StatsAndControlLambda implements at0 {
                         } else {
                             composer.startReplaceGroup(573634189);
                             int iIntValue5 = numValueOf5.intValue();
-                            pair7 = new k32(r51.K(R.string.stats_ap_glasses, composer), Formatter2.formatCount(iIntValue5));
+                            pair7 = new k32(StringResources.getString(R.string.stats_ap_glasses, composer), Formatter2.formatCount(iIntValue5));
                             composer.end(false);
                         }
                         int i6 = usageStats.approvalsMac;
@@ -356,7 +356,7 @@ public final class StatsAndControlLambda implements at0 {
                         } else {
                             composer.startReplaceGroup(573766001);
                             int iIntValue6 = numValueOf6.intValue();
-                            pair8 = new k32(r51.K(R.string.stats_ap_mac, composer), Formatter2.formatCount(iIntValue6));
+                            pair8 = new k32(StringResources.getString(R.string.stats_ap_mac, composer), Formatter2.formatCount(iIntValue6));
                             composer.end(false);
                         }
                         ArrayList approvalSources = oh.z0(new k32[]{pair4, pair7, pair8});
@@ -365,14 +365,14 @@ public final class StatsAndControlLambda implements at0 {
                         // flag is set. Title fills its placeholder.
                         if (approvalSources.isEmpty() && this.flag) {
                             composer.startReplaceGroup(434158272);
-                            note = r51.L(R.string.stats_counting_since, new Object[]{this.title}, composer);
+                            note = StringResources.format(R.string.stats_counting_since, new Object[]{this.title}, composer);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(574060593);
                             composer.end(false);
                             note = null;
                         }
-                        BreakdownSection.BreakdownCard(r51.K(R.string.stats_approvals, composer),
+                        BreakdownSection.BreakdownCard(StringResources.getString(R.string.stats_approvals, composer),
                                 Formatter2.formatCount(usageStats.approvals), note, fk2.b(1.0F), approvalSources,
                                 composer, 0, 0);
                         // Closes the first two-card row and the files and approvals row. The token
@@ -383,13 +383,13 @@ public final class StatsAndControlLambda implements at0 {
                         if (tokenUsage.totalTokens() > 0L) {
                             // Token usage row
                             jm0.q(16.0F, -449432095, composer, composer, companion);
-                            Modifier dividerModifier = mv2.c(companion, 1.0F);
+                            Modifier dividerModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
                             LinkComposablesKt.ring(6, 0, ColorPalette.accentGreen, composer, dividerModifier);
                             Modifier tokenRowModifier = eo0.g(companion, 12.0F, composer, companion, 1.0F);
                             ek2 tokenRowPolicy = dk2.a(horizontalArrangement, verticalAlignment, composer, 0);
                             int tokenRowHash = Long.hashCode(composer.compoundKeyHash);
                             t52 tokenRowLocals = composer.currentCompositionLocalMap();
-                            Modifier tokenRowMaterialized = n71.D(composer, tokenRowModifier);
+                            Modifier tokenRowMaterialized = ModifierMaterializer.materialize(composer, tokenRowModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
@@ -397,20 +397,20 @@ public final class StatsAndControlLambda implements at0 {
                                 composer.useNode();
                             }
                             Applier.set(setMeasurePolicy, composer, tokenRowPolicy);
-                            jm0.s(composer, tokenRowLocals, setCompositeHash, tokenRowHash, composer);
-                            d31.E(composer);
+                            ComposeUtils.applyWithWriter(composer, tokenRowLocals, setCompositeHash, tokenRowHash, composer);
+                            Applier.syncNode(composer);
                             Applier.set(setModifier, composer, tokenRowMaterialized);
                             resources.getClass();
                             // Output and input use weight 0.8, and cache read and cache write use
                             // 1.2.
                             BreakdownSection.LabelBlock(Formatter2.formatLabel(resources, tokenUsage.output),
-                                    r51.K(R.string.stats_tok_out, composer), fk2.b(0.8F), composer, 0);
+                                    StringResources.getString(R.string.stats_tok_out, composer), fk2.b(0.8F), composer, 0);
                             BreakdownSection.LabelBlock(Formatter2.formatLabel(resources, tokenUsage.input),
-                                    r51.K(R.string.stats_tok_in, composer), fk2.b(0.8F), composer, 0);
+                                    StringResources.getString(R.string.stats_tok_in, composer), fk2.b(0.8F), composer, 0);
                             BreakdownSection.LabelBlock(Formatter2.formatLabel(resources, tokenUsage.cacheRead),
-                                    r51.K(R.string.stats_tok_cache_read, composer), fk2.b(1.2F), composer, 0);
+                                    StringResources.getString(R.string.stats_tok_cache_read, composer), fk2.b(1.2F), composer, 0);
                             BreakdownSection.LabelBlock(Formatter2.formatLabel(resources, tokenUsage.cacheWrite),
-                                    r51.K(R.string.stats_tok_cache_write, composer), fk2.b(1.2F), composer, 0);
+                                    StringResources.getString(R.string.stats_tok_cache_write, composer), fk2.b(1.2F), composer, 0);
                             composer.end(true);
                             composer.end(false);
                         } else {
@@ -433,11 +433,11 @@ public final class StatsAndControlLambda implements at0 {
                     int changed = (Integer) obj3;
                     columnScope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        Modifier padded = uu2.a0(companion, 16.0F, 6.0F);
+                        Modifier padded = Padding.padding(companion, 16.0F, 6.0F);
                         p10 columnPolicy = n10.a(ur.d, o2.t, composer, 0);
                         int hash = Long.hashCode(composer.compoundKeyHash);
                         t52 locals = composer.currentCompositionLocalMap();
-                        Modifier materialized = n71.D(composer, padded);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, padded);
                         w30.d.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -445,19 +445,19 @@ public final class StatsAndControlLambda implements at0 {
                         } else {
                             composer.useNode();
                         }
-                        Applier.set(o2.F, composer, columnPolicy);
-                        jm0.s(composer, locals, o2.E, hash, composer);
-                        d31.E(composer);
-                        Applier.set(o2.D, composer, materialized);
-                        String strGetString = r51.K(R.string.wf_budget_on, composer);
-                        String strGetString2 = r51.K(R.string.wf_budget_body, composer);
+                        Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, columnPolicy);
+                        ComposeUtils.applyWithWriter(composer, locals, ComposeConstants.SET_COMPOSITE_KEY_HASH, hash, composer);
+                        Applier.syncNode(composer);
+                        Applier.set(ComposeConstants.SET_MODIFIER, composer, materialized);
+                        String strGetString = StringResources.getString(R.string.wf_budget_on, composer);
+                        String strGetString2 = StringResources.getString(R.string.wf_budget_body, composer);
                         // The toggle shows on exactly when budget is non-null.
                         boolean z = budget != null;
                         // The toggle callback is rebuilt when flag or onChange changes, or when
-                        // the stored value equals c40.a. Otherwise the stored instance is reused.
+                        // the stored value equals EmptyMarker.EMPTY. Otherwise the stored instance is reused.
                         boolean zG = composer.changed(this.flag) | composer.changed(onChange);
                         Object objO2 = composer.rememberedValue();
-                        f empty = c40.a;
+                        f empty = EmptyMarker.EMPTY;
                         if (zG || objO2 == empty) {
                             objO2 = new ActionCallback(this.flag, onChange, 3);
                             composer.updateRememberedValue(objO2);
@@ -465,9 +465,9 @@ public final class StatsAndControlLambda implements at0 {
                         SettingsControls.ToggleCard(strGetString, strGetString2, z, (vs0) objO2, null, composer, 0, 16);
                         if (budget != null) {
                             composer.startReplaceGroup(688503743);
-                            String strGetString3 = r51.K(R.string.wf_off, composer);
-                            UppercaseLabel.Label(r51.K(R.string.wf_budget_minutes, composer),
-                                    uu2.d0(companion, 0.0F, 0.0F, 0.0F, 0.0F, 13), composer, 48, 0);
+                            String strGetString3 = StringResources.getString(R.string.wf_off, composer);
+                            UppercaseLabel.Label(StringResources.getString(R.string.wf_budget_minutes, composer),
+                                    Padding.padding(companion, 0.0F, 0.0F, 0.0F, 0.0F, 13), composer, 48, 0);
                             // budget.minutes is added to the presets 15, 30, 60 and 120, so a
                             // value outside them still gets an option.
                             Iterable minuteValues = y00.E0(y00.k0(y00.A0(j7.J(new Integer[]{15, 30, 60, 120}),
@@ -486,10 +486,10 @@ public final class StatsAndControlLambda implements at0 {
                                 // raw count.
                                 if (iIntValue7 % 60 == 0) {
                                     composer.startReplaceGroup(-1210467077);
-                                    label = r51.L(R.string.wf_hours, new Object[]{iIntValue7 / 60}, composer);
+                                    label = StringResources.format(R.string.wf_hours, new Object[]{iIntValue7 / 60}, composer);
                                 } else {
                                     composer.startReplaceGroup(-1210465548);
-                                    label = r51.L(R.string.wf_min, new Object[]{iIntValue7}, composer);
+                                    label = StringResources.format(R.string.wf_min, new Object[]{iIntValue7}, composer);
                                 }
                                 composer.end(false);
                                 arrayList.add(new k32(boxed, label));
@@ -506,7 +506,7 @@ public final class StatsAndControlLambda implements at0 {
                                 composer.updateRememberedValue(objO3);
                             }
                             SettingsControls.ChoiceRow(arrayListPlus, num, (vs0) objO3, null, null, composer, 0, 24);
-                            UppercaseLabel.Label(r51.K(R.string.wf_budget_pct, composer), null, composer, 0, 2);
+                            UppercaseLabel.Label(StringResources.getString(R.string.wf_budget_pct, composer), null, composer, 0, 2);
                             // This list is merged the same way as the minutes list, using presets
                             // 10, 25 and 50 plus windowPct. Percent labels are never converted.
                             Iterable pctValues = y00.E0(y00.k0(y00.A0(j7.J(new Integer[]{10, 25, 50}),
@@ -518,7 +518,7 @@ public final class StatsAndControlLambda implements at0 {
                             while (it2.hasNext()) {
                                 int iIntValue8 = ((Number) it2.next()).intValue();
                                 Integer boxed = iIntValue8;
-                                String formattedString2 = r51.L(R.string.wf_pct, new Object[]{iIntValue8}, composer);
+                                String formattedString2 = StringResources.format(R.string.wf_pct, new Object[]{iIntValue8}, composer);
                                 arrayList2.add(new k32(boxed, formattedString2));
                             }
                             composer.end(false);

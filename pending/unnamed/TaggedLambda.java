@@ -206,7 +206,7 @@ public final class TaggedLambda implements ContentLambda9 {
                         Composer $composer = (Composer) p1;
                         int $changed = ((Integer) p2).intValue();
                         if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
-                            TextComposables.richText((ee) captured, null, cd3.h, 0L, 0, 0, $composer, 0, 58);
+                            TextComposables.richText((ee) captured, null, Typography.h, 0L, 0, 0, $composer, 0, 58);
                         } else {
                             $composer.skipToGroupEnd();
                         }

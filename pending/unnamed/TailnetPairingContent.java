@@ -43,19 +43,19 @@ public final class TailnetPairingContent implements zs0 {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             t52 locals = composer.currentCompositionLocalMap();
             Modifier modifier = ModifierCompanion.INSTANCE;
-            Modifier materialized = n71.D(composer, modifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             // The column node opened here is closed by composer.end(true) just before the return.
             // Every child group must be closed before that.
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(fc1.X);
+                composer.createNode(ComposeConstants.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            Applier.set(o2.F, composer, measurePolicy);
-            jm0.s(composer, locals, o2.E, keyHash, composer);
-            d31.E(composer);
-            Applier.set(o2.D, composer, materialized);
+            Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, measurePolicy);
+            ComposeUtils.applyWithWriter(composer, locals, ComposeConstants.SET_COMPOSITE_KEY_HASH, keyHash, composer);
+            Applier.syncNode(composer);
+            Applier.set(ComposeConstants.SET_MODIFIER, composer, materialized);
 
             // The cast assumes the failure is a PairingFailure. Any other PairingStatus throws
             // ClassCastException here.
@@ -79,7 +79,7 @@ public final class TailnetPairingContent implements zs0 {
             }
 
             Context context = $context;
-            f empty = c40.a;
+            f empty = EmptyMarker.EMPTY;
             if (urlMismatch) {
                 composer.startReplaceGroup(1414965507);
                 String url = link.tailnetUrl;
@@ -136,7 +136,7 @@ public final class TailnetPairingContent implements zs0 {
             // Retry needs a link and is withheld for an expired code.
             if (link != null && problem != ConnectionErrorKind.CodeExpired) {
                 composer.startReplaceGroup(1415896499);
-                String label = r51.K(R.string.try_again, composer);
+                String label = StringResources.getString(R.string.try_again, composer);
                 boolean argsChanged = composer.changed(onRetry) | composer.changed(link);
                 Object onClick = composer.rememberedValue();
                 if (argsChanged || onClick == empty) {
@@ -144,7 +144,7 @@ public final class TailnetPairingContent implements zs0 {
                     composer.updateRememberedValue(onClick);
                 }
                 // The retry button is outlined while a sign-in row is shown and primary otherwise.
-                TextBlock.ActionButton(label, (ks0) onClick, mv2.c(modifier, 1.0F), needsSignIn ? ButtonStyle.Outline : ButtonStyle.Primary, 48.0F, null, false, composer, 24960, 96);
+                TextBlock.ActionButton(label, (ks0) onClick, SizeModifiers.fillMaxWidth(modifier, 1.0F), needsSignIn ? ButtonStyle.Outline : ButtonStyle.Primary, 48.0F, null, false, composer, 24960, 96);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1416103114);
@@ -156,22 +156,22 @@ public final class TailnetPairingContent implements zs0 {
             // allowed).
             if (tailscaleProblem && !needsSignIn && !urlMismatch && (!tsnetReady || !$signInAllowed)) {
                 composer.startReplaceGroup(1416303591);
-                String label = r51.K(R.string.open_tailscale, composer);
+                String label = StringResources.getString(R.string.open_tailscale, composer);
                 boolean contextChanged = composer.changedInstance(context);
                 Object onClick = composer.rememberedValue();
                 if (contextChanged || onClick == empty) {
                     onClick = new ContextClickHandler(context, 7);
                     composer.updateRememberedValue(onClick);
                 }
-                TextBlock.ActionButton(label, (ks0) onClick, mv2.c(modifier, 1.0F), ButtonStyle.Outline, 48.0F, null, false, composer, 28032, 96);
+                TextBlock.ActionButton(label, (ks0) onClick, SizeModifiers.fillMaxWidth(modifier, 1.0F), ButtonStyle.Outline, 48.0F, null, false, composer, 28032, 96);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1416490986);
                 composer.end(false);
             }
 
-            String backLabel = r51.K(R.string.pair_back, composer);
-            Modifier backModifier = mv2.c(modifier, 1.0F);
+            String backLabel = StringResources.getString(R.string.pair_back, composer);
+            Modifier backModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             TextBlock.ActionButton(backLabel, $onBack, backModifier, ButtonStyle.Ghost, 48.0F, null, false, composer, 28032, 96);
             composer.end(true);
             return unit;

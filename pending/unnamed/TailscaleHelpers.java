@@ -500,10 +500,10 @@ public abstract class TailscaleHelpers {
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16);
 
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            k83.b(title, null, Typography.displaySmall, ColorPalette.surfaceWhite, 0, 0, composer, dirty & 0xe, 50);
+            TextComposables.text(title, null, Typography.displaySmall, ColorPalette.surfaceWhite, 0, 0, composer, dirty & 0xe, 50);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Spacers.spacer(composer, SizeModifiers.height(modifier, 4.0F));
-            k83.b(subtitle, null, Typography.headlineMedium, ColorPalette.surfaceGray, 0, 0, composer, dirty >> 3 & 0xe, 50);
+            TextComposables.text(subtitle, null, Typography.headlineMedium, ColorPalette.surfaceGray, 0, 0, composer, dirty >> 3 & 0xe, 50);
             Spacers.spacer(composer, SizeModifiers.height(modifier, 14.0F));
             content.render(composer, 6);
         } else {
@@ -537,7 +537,7 @@ public abstract class TailscaleHelpers {
             RowPolicy rowMeasurePolicy = IconFactory.create(Arrangements.START, centerVertically, composer, 48);
             int hash = Long.hashCode(composer.compoundKeyHash);
             t52 map = composer.getCompositionLocalMap();
-            Modifier materialized = n71.D(composer, pill);
+            Modifier materialized = ModifierMaterializer.materialize(composer, pill);
             ComposerDefaults.DEFAULT.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -548,13 +548,13 @@ public abstract class TailscaleHelpers {
 
             Applier.set(CodexParser.SET_MEASURE_POLICY, composer, rowMeasurePolicy);
             OutlinedCalls.setLocals(composer, map, CodexParser.SET_COMPOSITION_LOCALS, hash, composer);
-            d31.E(composer);
+            Applier.syncNode(composer);
             Applier.set(CodexParser.SET_MODIFIER, composer, materialized);
 
             TargetIcon(shareTarget, ColorPalette.surfaceBlueGray, composer, 6);
             Spacers.spacer(composer, SizeModifiers.width(modifier, 6.0F));
 
-            k83.b(label, null, Typography.bodyMedium, color, 1, 5, composer, dirty2 >> 3 & 0xe | 0x36000, 2);
+            TextComposables.text(label, null, Typography.bodyMedium, color, 1, 5, composer, dirty2 >> 3 & 0xe | 0x36000, 2);
 
             composer.endReplaceGroup(true);
         } else {
@@ -629,7 +629,7 @@ public abstract class TailscaleHelpers {
 
             mp1 badgePolicy = (mp1) measurePolicy;
             int compKey = Long.hashCode(composer.compoundKeyHash);
-            Modifier hostMaterialized = n71.D(composer, host);
+            Modifier hostMaterialized = ModifierMaterializer.materialize(composer, host);
             t52 compLocals = composer.getCompositionLocalMap();
             ComposerDefaults.DEFAULT.getClass();
             composer.startNode();
@@ -641,7 +641,7 @@ public abstract class TailscaleHelpers {
 
             Applier.set(CodexParser.SET_MEASURE_POLICY, composer, badgePolicy);
             Applier.set(CodexParser.SET_COMPOSITION_LOCALS, composer, compLocals);
-            d31.E(composer);
+            Applier.syncNode(composer);
             Applier.set(CodexParser.SET_MODIFIER, composer, hostMaterialized);
             d31.A(composer, compKey);
             composer.endReplaceGroup(true);
@@ -732,11 +732,11 @@ public abstract class TailscaleHelpers {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier described = Clickable.semantics(modifierCompanion, semantics);
 
-            f10 color2;
+            Color color2;
             if (str.equals("remote")) {
                 color2 = null;
             } else {
-                color2 = new f10(ColorPalette.accentIndigo);
+                color2 = new Color(ColorPalette.accentIndigo);
             }
 
             Modifier pill = ModifierUtils.padEach(Padding.minSize(DesignBlocks.pillBackground(described, color2, 14.0F, false, null, null, 28), 26.0F, 0.0F, 2), 8.0F, 4.0F, 10.0F, 4.0F);
@@ -745,7 +745,7 @@ public abstract class TailscaleHelpers {
 
             int hash = Long.hashCode(composer.compoundKeyHash);
             t52 map = composer.getCompositionLocalMap();
-            Modifier materialized = n71.D(composer, pill);
+            Modifier materialized = ModifierMaterializer.materialize(composer, pill);
             ComposerDefaults.DEFAULT.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -756,7 +756,7 @@ public abstract class TailscaleHelpers {
 
             Applier.set(CodexParser.SET_MEASURE_POLICY, composer, rowMeasurePolicy);
             OutlinedCalls.setLocals(composer, map, CodexParser.SET_COMPOSITION_LOCALS, hash, composer);
-            d31.E(composer);
+            Applier.syncNode(composer);
             Applier.set(CodexParser.SET_MODIFIER, composer, materialized);
 
             b83 labelStyle = Typography.labelSmall;
@@ -796,12 +796,12 @@ public abstract class TailscaleHelpers {
             Locale locale = Locale.ROOT;
             String chipUpper = chipLabel.toUpperCase(locale);
 
-            k83.b(chipUpper, null, mergeTextStyle, ColorPalette.surfaceGray, 1, 0, composer, 24576, 34);
+            TextComposables.text(chipUpper, null, mergeTextStyle, ColorPalette.surfaceGray, 1, 0, composer, 24576, 34);
             if (str.equals("tsnet")) {
                 OutlinedCalls.spacerGroup(6.0F, -1777601301, composer, composer, modifierCompanion);
                 String builtIn = StringResources.text(R.string.route_chip_built_in, composer).toUpperCase(locale);
 
-                k83.b(builtIn, null, mergeTextStyle, ColorPalette.surfaceBlueGray, 1, 0, composer, 24576, 34);
+                TextComposables.text(builtIn, null, mergeTextStyle, ColorPalette.surfaceBlueGray, 1, 0, composer, 24576, 34);
                 composer.endReplaceGroup(false);
             } else {
                 composer.startReplaceableGroup(-1777433126);
@@ -830,7 +830,7 @@ public abstract class TailscaleHelpers {
             RowPolicy rowMeasurePolicy2 = IconFactory.create(Arrangements.START, CodexParser.CENTER_VERTICALLY, composer, 48);
             int hash2 = Long.hashCode(composer.compoundKeyHash);
             t52 compositionLocalMap2 = composer.getCompositionLocalMap();
-            Modifier materialized = n71.D(composer, modifier3);
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier3);
             ComposerDefaults.DEFAULT.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -840,9 +840,9 @@ public abstract class TailscaleHelpers {
             }
             Applier.set(CodexParser.SET_MEASURE_POLICY, composer, rowMeasurePolicy2);
             OutlinedCalls.setLocals(composer, compositionLocalMap2, CodexParser.SET_COMPOSITION_LOCALS, hash2, composer);
-            d31.E(composer);
+            Applier.syncNode(composer);
             Applier.set(CodexParser.SET_MODIFIER, composer, materialized);
-            k83.b(str, null, Typography.headlineMedium, ColorPalette.surfaceBlueGray, 0, 0, composer, i & 0xe, 50);
+            TextComposables.text(str, null, Typography.headlineMedium, ColorPalette.surfaceBlueGray, 0, 0, composer, i & 0xe, 50);
             Spacers.spacer(composer, new ValueSpacing(1.0F, true));
             TailscaleHelpers.RouteChip(str2, null, composer, i >> 3 & 0xe);
             composer.endReplaceGroup(true);
@@ -1027,31 +1027,31 @@ public abstract class TailscaleHelpers {
             switch (connectionState.ordinal()) {
                 case 0:
                 case 1:
-                    chip = new k32(R.string.ts_chip_off, new f10(ColorPalette.surfaceBlueGray));
+                    chip = new k32(R.string.ts_chip_off, new Color(ColorPalette.surfaceBlueGray));
                     break;
                 case 2:
-                    chip = new k32(R.string.ts_chip_starting, new f10(ColorPalette.accentOrange));
+                    chip = new k32(R.string.ts_chip_starting, new Color(ColorPalette.accentOrange));
                     break;
                 case 3:
-                    chip = new k32(R.string.ts_chip_not_signed_in, new f10(ColorPalette.accentPurple));
+                    chip = new k32(R.string.ts_chip_not_signed_in, new Color(ColorPalette.accentPurple));
                     break;
                 case 4:
-                    chip = new k32(R.string.ts_chip_finishing, new f10(ColorPalette.accentPurple));
+                    chip = new k32(R.string.ts_chip_finishing, new Color(ColorPalette.accentPurple));
                     break;
                 case 5:
-                    chip = new k32(R.string.ts_chip_again, new f10(ColorPalette.accentPurple));
+                    chip = new k32(R.string.ts_chip_again, new Color(ColorPalette.accentPurple));
                     break;
                 case 6:
-                    chip = new k32(R.string.ts_chip_approval, new f10(ColorPalette.accentPurple));
+                    chip = new k32(R.string.ts_chip_approval, new Color(ColorPalette.accentPurple));
                     break;
                 case 7:
-                    chip = new k32(R.string.ts_chip_connecting, new f10(ColorPalette.accentOrange));
+                    chip = new k32(R.string.ts_chip_connecting, new Color(ColorPalette.accentOrange));
                     break;
                 case 8:
-                    chip = new k32(R.string.ts_chip_connected, new f10(ColorPalette.accentIndigo));
+                    chip = new k32(R.string.ts_chip_connected, new Color(ColorPalette.accentIndigo));
                     break;
                 case 9:
-                    chip = new k32(R.string.ts_chip_failed, new f10(ColorPalette.accentRed));
+                    chip = new k32(R.string.ts_chip_failed, new Color(ColorPalette.accentRed));
                     break;
                 default:
                     Failures.noWhenBranch();
@@ -1059,7 +1059,7 @@ public abstract class TailscaleHelpers {
             }
 
             int label = ((Number) chip.f).intValue();
-            long color = ((f10) chip.g).a;
+            long color = ((Color) chip.g).value;
             String text = StringResources.text(label, composer);
             boolean animated = connectionState != ConnectionState3.Starting && connectionState != ConnectionState3.Connecting ? false : pulse;
             usedModifier = ModifierCompanion.INSTANCE;

@@ -156,7 +156,7 @@ public final class TaskRunner2 implements ContentLambda9 {
                     // through p(true) must stay in this order.
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap captured = composer.currentCompositionLocalMap();
-                    Modifier materialized = n71.D(composer, combined);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, combined);
                     ComposerDefaults.DEFAULT.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {

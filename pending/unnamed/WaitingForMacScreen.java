@@ -39,21 +39,21 @@ public final class WaitingForMacScreen implements ct0 {
         } else {
             Modifier modifier2 = mv2.c.d(modifier);
             // The second spacing value follows paintState.f plus 8, so with f = 24 it is 32.
-            Modifier padded = uu2.d0(modifier2, 20.0F, paintState.f + 8.0F, 20.0F, 0.0F, 8);
+            Modifier padded = Padding.padding(modifier2, 20.0F, paintState.f + 8.0F, 20.0F, 0.0F, 8);
             p10 marquee = n10.a(ur.d, o2.t, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             t52 locals = composer.currentCompositionLocalMap();
-            Modifier materialized = n71.D(composer, padded);
+            Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(fc1.X);
+                composer.createNode(ComposeConstants.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            Applier.set(o2.F, composer, marquee);
-            Outlines.updateLocals(composer, locals, o2.E, keyHash, composer);
-            d31.E(composer);
-            Applier.set(o2.D, composer, materialized);
+            Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, marquee);
+            Outlines.updateLocals(composer, locals, ComposeConstants.SET_COMPOSITE_KEY_HASH, keyHash, composer);
+            Applier.syncNode(composer);
+            Applier.set(ComposeConstants.SET_MODIFIER, composer, materialized);
 
             ConnectionState connectionState2 = this.state;
             ConnectionStatus status = connectionState2.status;
@@ -66,14 +66,14 @@ public final class WaitingForMacScreen implements ct0 {
                 // Each branch starts with its own key and ends with p(false); keep that pair
                 // together when editing a branch.
                 composer.startReplaceGroup(-787380551);
-                k83.b(ComposeConstants2.statusText(resources, connectionState2), null, cd3.d, ColorPalette.surfaceGray, 0, 0, composer, 0, 50);
+                TextComposables.text(ComposeConstants2.statusText(resources, connectionState2), null, Typography.d, ColorPalette.surfaceGray, 0, 0, composer, 0, 50);
                 String retryLabel = Outlines.spacedString(14.0F, R.string.waiting_mac_retry, composer, composer, ModifierCompanion.INSTANCE);
                 ServiceRepository onRetryCB = this.onRetry;
                 // Builds a new retry callback only when onRetry changed or the stored value is
-                // c40.a; otherwise the stored instance is reused across recompositions.
+                // EmptyMarker.EMPTY; otherwise the stored instance is reused across recompositions.
                 boolean changed = composer.changedInstance(onRetryCB);
                 Object remembered = composer.rememberedValue();
-                if (changed || remembered == c40.a) {
+                if (changed || remembered == EmptyMarker.EMPTY) {
                     remembered = new ActionLambda(onRetryCB, 3);
                     composer.updateRememberedValue(remembered);
                 }
@@ -81,7 +81,7 @@ public final class WaitingForMacScreen implements ct0 {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-787479348);
-                ChipGroup.LiveBadge(r51.K(R.string.waiting_mac_body, composer), null, composer, 0, 2);
+                ChipGroup.LiveBadge(StringResources.getString(R.string.waiting_mac_body, composer), null, composer, 0, 2);
                 composer.end(false);
             }
             composer.end(true);
