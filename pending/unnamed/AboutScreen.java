@@ -69,10 +69,10 @@ public final class AboutScreen implements ComposableLambda {
                     } else {
                         $composer.useNode();
                     }
-                    Applier.set(ChatRepository.setMeasurePolicy, $composer, columnMeasurePolicy);
-                    Strings.applyWithWriter($composer, currentCompositionLocalMap, ChatRepository.setCompositionLocals, hashCode, $composer);
-                    Dimens.endNode($composer);
-                    Applier.set(ChatRepository.setModifier, $composer, materializeModifier);
+                    Applier.set(ComposeConstants.SET_MEASURE_POLICY, $composer, columnMeasurePolicy);
+                    ComposeUtils.applyWithWriter($composer, currentCompositionLocalMap, ComposeConstants.SET_COMPOSITION_LOCALS, hashCode, $composer);
+                    Applier.syncNode($composer);
+                    Applier.set(ComposeConstants.SET_MODIFIER, $composer, materializeModifier);
                     // This string is the fallback wherever a version is missing.
                     String stringResource = r51.stringResource(R.string.unknown, $composer);
                     String stringResource2 = r51.stringResource(R.string.about_app, $composer);

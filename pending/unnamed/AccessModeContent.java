@@ -57,9 +57,9 @@ public final class AccessModeContent implements ContentLambda9 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.caseIndex) {
             case 0: {
-                w3 setModifier = ChatRepository.setModifier;
-                w3 setCompositeKeyHash = ChatRepository.setCompositeKeyHash;
-                ActionDispatcher5 setMeasurePolicy = ChatRepository.setMeasurePolicy;
+                NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
+                NodeUpdater setCompositeKeyHash = ComposeConstants.SET_COMPOSITION_LOCALS;
+                ActionDispatcher5 setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
                 PromptAction promptAction = (PromptAction) this.primarySettings;
                 String note = (String) this.secondarySettings;
                 Composer composer = (Composer) obj;

@@ -41,14 +41,14 @@ public final class AccountNoteSection implements at0 {
             ComposerDefaults.defaults.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeConstants.NODE_FACTORY);
+                composer.createNode(ComposeConstants.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            Applier.set(ChatRepository.setMeasurePolicy, composer, measurePolicy);
-            ComposeUtils.applyWithWriter(composer, compositionLocalMap, ChatRepository.setDensity, iHashCode, composer);
-            Dimens.endNode(composer);
-            Applier.set(ChatRepository.setModifier, composer, reducerRememberBlurModifierGroup);
+            Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, measurePolicy);
+            ComposeUtils.applyWithWriter(composer, compositionLocalMap, ComposeConstants.SET_COMPOSITION_LOCALS, iHashCode, composer);
+            Applier.syncNode(composer);
+            Applier.set(ComposeConstants.SET_MODIFIER, composer, reducerRememberBlurModifierGroup);
             // The short form is built from the trigger, account display name, steps and enabled
             // flag. The long form is built from the trigger, action and enabled flag.
             String strDescription = this.$short ? AutomationSummary.describeAutomation(this.$resources, ((AccountName) this.$draft$delegate.getValue()).trigger, StringResources.accountDisplayName((AccountName) this.$draft$delegate.getValue()), ((AccountName) this.$draft$delegate.getValue()).steps, ((AccountName) this.$draft$delegate.getValue()).enabled, this.$ctx) : AutomationSummary.describeTriggered(this.$resources, ((AccountName) this.$draft$delegate.getValue()).trigger, ((AccountName) this.$draft$delegate.getValue()).action, ((AccountName) this.$draft$delegate.getValue()).enabled, this.$ctx);

@@ -50,7 +50,7 @@ public final class AgentItemContent implements ComposeFunction {
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.policy(SharedStatics.topArrangement, LayoutStatics.startAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier columnModifier = UiNodes.materialize(composer, padded);
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
             NodeCompanion.INSTANCE.getClass();
             // startNode must come first. A node is created only while inserting; otherwise the
             // existing one is reused.
@@ -90,7 +90,7 @@ public final class AgentItemContent implements ComposeFunction {
                 RowMeasurePolicy rowPolicy = RowPolicies.policy(rowArrangement, rowAlignment, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                Modifier rowModifier = UiNodes.materialize(composer, base);
+                Modifier rowModifier = ModifierMaterializer.materialize(composer, base);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -117,7 +117,7 @@ public final class AgentItemContent implements ComposeFunction {
             RowMeasurePolicy rowPolicy = RowPolicies.policy(rowArrangement, rowAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-            Modifier rowModifier = UiNodes.materialize(composer, base);
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, base);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);

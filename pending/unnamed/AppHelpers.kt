@@ -1078,7 +1078,7 @@ object AppHelpers {
             if (inserting) composer.createNode(factory) else composer.useNode()
             val policySetter = ComposeConstants.SET_MEASURE_POLICY
             Applier.set(policySetter, composer, rowPolicy)
-            val hashSetter = ComposeConstants.SET_COMPOSITE_KEY_HASH
+            val hashSetter = ComposeConstants.SET_COMPOSITION_LOCALS
             ComposeUtils.applyWithWriter(composer, locals, hashSetter, hash, composer)
             Applier.syncNode(composer)
             val modifierSetter = ComposeConstants.SET_MODIFIER
@@ -1299,7 +1299,7 @@ object AppHelpers {
 
     fun WeekdaySelector(days: List<*>, onToggle: Function1<Any?, Any?>, modifier: Modifier, composer: Composer, changed: Int) {
         val modifierSetter = ComposeConstants.SET_MODIFIER
-        val hashSetter = ComposeConstants.SET_COMPOSITE_KEY_HASH
+        val hashSetter = ComposeConstants.SET_COMPOSITION_LOCALS
         val policySetter = ComposeConstants.SET_MEASURE_POLICY
         composer.startRestartGroup(318404428)
         val dirty = changed or (if (composer.changed(days)) 4 else 2) or (if (composer.changedInstance(onToggle)) 32 else 16) or 0x180
@@ -1392,7 +1392,7 @@ object AppHelpers {
 
     fun VoiceActionButton(mode: VoiceButtonMode, voice: uh3, composer: Composer, changed: Int) {
         val modifierSetter = ComposeConstants.SET_MODIFIER
-        val hashSetter = ComposeConstants.SET_COMPOSITE_KEY_HASH
+        val hashSetter = ComposeConstants.SET_COMPOSITION_LOCALS
         val policySetter = ComposeConstants.SET_MEASURE_POLICY
         val center = o2.l
         composer.startRestartGroup(1249753101)
@@ -1705,7 +1705,7 @@ object AppHelpers {
             composer.startReusableNode()
             if (composer.inserting) composer.createNode(ComposeConstants.CONSTRUCTOR) else composer.useNode()
             Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, boxPolicy)
-            ComposeUtils.applyWithWriter(composer, locals, ComposeConstants.SET_COMPOSITE_KEY_HASH, hash, composer)
+            ComposeUtils.applyWithWriter(composer, locals, ComposeConstants.SET_COMPOSITION_LOCALS, hash, composer)
             Applier.syncNode(composer)
             Applier.set(ComposeConstants.SET_MODIFIER, composer, materialized)
             j7.c(mode, null, rw0.m0(150, 6, null), "mic", composableLambda(composer, 1400196309, true, cd0(voice, 1)), composer, 28032, 2)
@@ -1786,7 +1786,7 @@ object AppHelpers {
             if (inserting) composer.createNode(factory) else composer.useNode()
             val policySetter = ComposeConstants.SET_MEASURE_POLICY
             Applier.set(policySetter, composer, rowPolicy)
-            val hashSetter = ComposeConstants.SET_COMPOSITE_KEY_HASH
+            val hashSetter = ComposeConstants.SET_COMPOSITION_LOCALS
             ComposeUtils.applyWithWriter(composer, locals, hashSetter, hash, composer)
             Applier.syncNode(composer)
             val modifierSetter = ComposeConstants.SET_MODIFIER
@@ -1927,7 +1927,7 @@ object AppHelpers {
             composer.startReusableNode()
             if (composer.inserting) composer.createNode(ComposeConstants.CONSTRUCTOR) else composer.useNode()
             Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, columnPolicy)
-            ComposeUtils.applyWithWriter(composer, locals, ComposeConstants.SET_COMPOSITE_KEY_HASH, hash, composer)
+            ComposeUtils.applyWithWriter(composer, locals, ComposeConstants.SET_COMPOSITION_LOCALS, hash, composer)
             Applier.syncNode(composer)
             Applier.set(ComposeConstants.SET_MODIFIER, composer, materialized)
             ur.b(option.b, null, 18.0f, if (selected) ColorPalette.m else ColorPalette.j, 0.0f, composer, 384)
@@ -2033,7 +2033,7 @@ object AppHelpers {
             if (inserting) composer.createNode(factory) else composer.useNode()
             val policySetter = ComposeConstants.SET_MEASURE_POLICY
             Applier.set(policySetter, composer, outerPolicy)
-            val hashSetter = ComposeConstants.SET_COMPOSITE_KEY_HASH
+            val hashSetter = ComposeConstants.SET_COMPOSITION_LOCALS
             ComposeUtils.applyWithWriter(composer, locals, hashSetter, hash, composer)
             Applier.syncNode(composer)
             val modifierSetter = ComposeConstants.SET_MODIFIER
@@ -2112,7 +2112,7 @@ object AppHelpers {
             composer.startReusableNode()
             if (composer.inserting) composer.createNode(ComposeConstants.CONSTRUCTOR) else composer.useNode()
             Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, boxPolicy)
-            ComposeUtils.applyWithWriter(composer, locals, ComposeConstants.SET_COMPOSITE_KEY_HASH, hash, composer)
+            ComposeUtils.applyWithWriter(composer, locals, ComposeConstants.SET_COMPOSITION_LOCALS, hash, composer)
             Applier.syncNode(composer)
             Applier.set(ComposeConstants.SET_MODIFIER, composer, materialized)
             TextComposables.text(
@@ -2175,7 +2175,7 @@ object AppHelpers {
             composer.startReusableNode()
             if (composer.inserting) composer.createNode(ComposeConstants.CONSTRUCTOR) else composer.useNode()
             Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, rowPolicy)
-            ComposeUtils.applyWithWriter(composer, locals, ComposeConstants.SET_COMPOSITE_KEY_HASH, hash, composer)
+            ComposeUtils.applyWithWriter(composer, locals, ComposeConstants.SET_COMPOSITION_LOCALS, hash, composer)
             Applier.syncNode(composer)
             Applier.set(ComposeConstants.SET_MODIFIER, composer, materialized)
             // color's slot from dirty is shifted into StatusDot's first slot, and 0x30 fills the

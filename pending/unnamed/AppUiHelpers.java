@@ -855,7 +855,7 @@ public abstract class AppUiHelpers {
             RowMeasurePolicy rowPolicy = IconFactory.rowPolicy(start, rowAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier materialized = StatusIndicator2.materialize(composer, rowModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             ComposerDefaults.instance.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -884,7 +884,7 @@ public abstract class AppUiHelpers {
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Alignment.top, UiDefaults.columnAlignment, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-            Modifier columnMaterialized = StatusIndicator2.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -899,7 +899,7 @@ public abstract class AppUiHelpers {
             int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap titleLocals = composer.currentCompositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier titleMaterialized = StatusIndicator2.materialize(composer, companion);
+            Modifier titleMaterialized = ModifierMaterializer.materialize(composer, companion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);

@@ -66,10 +66,10 @@ public abstract class AttachmentUi {
             }
             v30 setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
             Applier.set(setMeasurePolicy, composer, measurePolicy);
-            w3 setLocalMap = ComposeConstants.SET_COMPOSITE_KEY_HASH;
+            NodeUpdater setLocalMap = ComposeConstants.SET_COMPOSITION_LOCALS;
             ComposeUtils.applyWithWriter(composer, localMap, setLocalMap, compositeKeyHash, composer);
             Applier.syncNode(composer);
-            w3 setModifier = ComposeConstants.SET_MODIFIER;
+            NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
             Applier.set(setModifier, composer, materialized);
             // The 40-unit circle inside the 48-unit touch target switches its colour with isOpen.
             Modifier circle = n71.g(q91.q(SizeModifiers.size(resolvedModifier, 40.0F), cj2.a), isOpen ? ColorPalette.e : Color.g, l02.d);
@@ -125,7 +125,7 @@ public abstract class AttachmentUi {
                 composer.useNode();
             }
             Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, measurePolicy);
-            ComposeUtils.applyWithWriter(composer, localMap, ComposeConstants.SET_COMPOSITE_KEY_HASH, compositeKeyHash, composer);
+            ComposeUtils.applyWithWriter(composer, localMap, ComposeConstants.SET_COMPOSITION_LOCALS, compositeKeyHash, composer);
             Applier.syncNode(composer);
             Applier.set(ComposeConstants.SET_MODIFIER, composer, materialized);
             String gallery = StringResources.getString(R.string.attach_photos, composer);
@@ -302,10 +302,10 @@ public abstract class AttachmentUi {
             }
             v30 setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
             Applier.set(setMeasurePolicy, composer, rowPolicy);
-            w3 setLocalMap = ComposeConstants.SET_COMPOSITE_KEY_HASH;
+            NodeUpdater setLocalMap = ComposeConstants.SET_COMPOSITION_LOCALS;
             ComposeUtils.applyWithWriter(composer, localMap, setLocalMap, compositeKeyHash, composer);
             Applier.syncNode(composer);
-            w3 setModifier = ComposeConstants.SET_MODIFIER;
+            NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
             Applier.set(setModifier, composer, materialized);
             // Selection changes only the icon and name colours.
             long iconTint = isSelected ? ColorPalette.k : ColorPalette.o;
@@ -429,10 +429,10 @@ public abstract class AttachmentUi {
             }
             v30 setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
             Applier.set(setMeasurePolicy, composer, measurePolicy);
-            w3 setLocalMap = ComposeConstants.SET_COMPOSITE_KEY_HASH;
+            NodeUpdater setLocalMap = ComposeConstants.SET_COMPOSITION_LOCALS;
             ComposeUtils.applyWithWriter(composer, localMap, setLocalMap, compositeKeyHash, composer);
             Applier.syncNode(composer);
-            w3 setModifier = ComposeConstants.SET_MODIFIER;
+            NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
             Applier.set(setModifier, composer, materialized);
             Modifier circle = db2.s(q91.q(SizeModifiers.size(ModifierCompanion.INSTANCE, 20.0F), cj2.a), false, null, 0L, 6);
             mp1 innerPolicy = es.d(center, false);
@@ -487,7 +487,7 @@ public abstract class AttachmentUi {
                 composer.useNode();
             }
             Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, measurePolicy);
-            ComposeUtils.applyWithWriter(composer, localMap, ComposeConstants.SET_COMPOSITE_KEY_HASH, compositeKeyHash, composer);
+            ComposeUtils.applyWithWriter(composer, localMap, ComposeConstants.SET_COMPOSITION_LOCALS, compositeKeyHash, composer);
             Applier.syncNode(composer);
             Applier.set(ComposeConstants.SET_MODIFIER, composer, materialized);
             composer.startReplaceGroup(685641752);
@@ -705,7 +705,7 @@ public abstract class AttachmentUi {
                 composer.useNode();
             }
             Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, measurePolicy);
-            ComposeUtils.applyWithWriter(composer, localMap, ComposeConstants.SET_COMPOSITE_KEY_HASH, compositeKeyHash, composer);
+            ComposeUtils.applyWithWriter(composer, localMap, ComposeConstants.SET_COMPOSITION_LOCALS, compositeKeyHash, composer);
             Applier.syncNode(composer);
             Applier.set(ComposeConstants.SET_MODIFIER, composer, materialized);
             if (mediaState != null) {

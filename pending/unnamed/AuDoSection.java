@@ -63,10 +63,10 @@ public final class AuDoSection implements ComposableLambda {
             } else {
                 composer.useNode();
             }
-            Applier.set(ChatRepository.setMeasurePolicy, composer, columnMeasurePolicy);
-            ComposeUtils.applyWithWriter(composer, currentState, ChatRepository.setDensity, keyHash, composer);
-            Dimens.endNode(composer);
-            Applier.set(ChatRepository.setModifier, composer, fixedBlurModifiers);
+            Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, columnMeasurePolicy);
+            ComposeUtils.applyWithWriter(composer, currentState, ComposeConstants.SET_COMPOSITION_LOCALS, keyHash, composer);
+            Applier.syncNode(composer);
+            Applier.set(ComposeConstants.SET_MODIFIER, composer, fixedBlurModifiers);
             AutomationScreens.SectionHeader(StringResources.stringResource(R.string.au_do, composer), null, composer, 0, 2);
             AccountName account = (AccountName) accountState.getValue();
 

@@ -65,12 +65,12 @@ public final class BackNavigationBar implements ComposableLambda {
             } else {
                 composer.useNode();
             }
-            PolicySetter setMeasurePolicy = ChatRepository.setMeasurePolicy;
+            NodeUpdater setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
             ComposerNodes.set(setMeasurePolicy, composer, measurePolicy);
-            NodeSetter setCompositionLocalMap = ChatRepository.setCompositionLocalMap;
+            NodeUpdater setCompositionLocalMap = ComposeConstants.SET_COMPOSITION_LOCALS;
             ComposeUtils.updateCompositeKey(composer, currentCompositionLocalMap, setCompositionLocalMap, hashCode, composer);
             ComposerNodes.finishUpdate(composer);
-            NodeSetter setModifier = ChatRepository.setModifier;
+            NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
             ComposerNodes.set(setModifier, composer, columnModifier);
             // header row
             VerticalBiasAlignment centerVertically = ChatRepository.centerVertically;

@@ -62,7 +62,7 @@ public final class BrowseActionsComposable implements TriFunction {
                     RowLayoutPolicy rowMeasurePolicyCreate = IconFactory.create(AudioDispatcher.START, ChatRepository.CENTER, composer2, 0);
                     int hashCode = Long.hashCode(composer2.compoundKeyHash);
                     CompositionLocalMap composerStateCaptureCompositionState = composer2.currentCompositionLocalMap();
-                    Modifier modifierMaterialized = ModifierSupport.materializeModifier(composer2, modifierPadEdges);
+                    Modifier modifierMaterialized = ModifierMaterializer.materialize(composer2, modifierPadEdges);
                     ComposerDefaults.EMPTY_SPEC.getClass();
                     // This group must be closed by endScope(true) below. Only the skipping branch
                     // uses skipToGroupEnd instead.
@@ -74,10 +74,10 @@ public final class BrowseActionsComposable implements TriFunction {
                     } else {
                         composer2.useNode();
                     }
-                    Applier.set(ChatRepository.SET_MEASURE_POLICY, composer2, rowMeasurePolicyCreate);
-                    ComposeUtils.applyWithWriter(composer2, composerStateCaptureCompositionState, ChatRepository.SET_COMPOSITE_KEY_HASH, hashCode, composer2);
+                    Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer2, rowMeasurePolicyCreate);
+                    ComposeUtils.applyWithWriter(composer2, composerStateCaptureCompositionState, ComposeConstants.SET_COMPOSITION_LOCALS, hashCode, composer2);
                     NodeUpdater.endGroup(composer2);
-                    Applier.set(ChatRepository.SET_MODIFIER, composer2, modifierMaterialized);
+                    Applier.set(ComposeConstants.SET_MODIFIER, composer2, modifierMaterialized);
                     String strStringResource2 = StringResources.stringResource(R.string.browse_files, composer2);
                     boolean zChanged2 = composer2.changedInstance(this.themeTokens) | composer2.changed(this.path) | composer2.changed(this.label);
                     Object objRememberedValue2 = composer2.rememberedValue();

@@ -42,14 +42,14 @@ public final class ButtonRow implements Lambda3
             // A new node is created only on first insertion. On recomposition the existing node is
             // reused.
             if (p2.inserting) {
-                p2.insertConstant(ComposeConstants.NODE_FACTORY);
+                p2.insertConstant(ComposeConstants.CONSTRUCTOR);
             } else {
                 p2.skipToGroupEnd();
             }
-            Dimens.set(ChatRepository.SET_MEASURE_POLICY, p2, rowMeasure);
-            SharedHelpers.applyWithWriter(p2, composerState, ChatRepository.SET_COMPOSITION_LOCAL_MAP, compositeKeyHash, p2);
+            Dimens.set(ComposeConstants.SET_MEASURE_POLICY, p2, rowMeasure);
+            SharedHelpers.applyWithWriter(p2, composerState, ComposeConstants.SET_COMPOSITION_LOCALS, compositeKeyHash, p2);
             Dimens.endBlock(p2);
-            Dimens.set(ChatRepository.SET_MODIFIER, p2, modifier1);
+            Dimens.set(ComposeConstants.SET_MODIFIER, p2, modifier1);
             Object emptyMarker = EmptyMarker.EMPTY;
             if (this.enabled) {
                 // The two branches use distinct group keys, and the disabled branch keeps an empty

@@ -99,8 +99,8 @@ public final class CarryPanel implements at0 {
 
     @Override
     public final Object d(final Object o, final Object o1, final Object o3) {
-        final w3 setModifier = ComposeConstants.SET_MODIFIER;
-        final w3 setCompositeKeyHash = ComposeConstants.SET_COMPOSITE_KEY_HASH;
+        final NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
+        final NodeUpdater setCompositeKeyHash = ComposeConstants.SET_COMPOSITION_LOCALS;
         final v30 setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
         final Composer composer = (Composer) o1;
         final int intValue = (Integer) o3;

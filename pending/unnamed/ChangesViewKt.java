@@ -179,12 +179,12 @@ public abstract class ChangesViewKt {
                     } else {
                         $composer.useNode();
                     }
-                    PolicySetter setMeasurePolicy = CodexParser.setMeasurePolicy;
+                    NodeUpdater setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
                     Applier.set(setMeasurePolicy, $composer, rowPolicy);
-                    NodeUpdater setCompositeKeyHash = CodexParser.setCompositeKeyHash;
-                    Strings.applyWithWriter($composer, locals, setCompositeKeyHash, keyHash, $composer);
-                    NodeWriter.endNode($composer);
-                    NodeUpdater setModifier = CodexParser.setModifier;
+                    NodeUpdater setCompositeKeyHash = ComposeConstants.SET_COMPOSITION_LOCALS;
+                    ComposeUtils.applyWithWriter($composer, locals, setCompositeKeyHash, keyHash, $composer);
+                    Applier.syncNode($composer);
+                    NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
                     Applier.set(setModifier, $composer, rowMaterialized);
                     // The entry title is upper-cased with Locale.ROOT so the result does not
                     // depend on the device locale.
@@ -216,8 +216,8 @@ public abstract class ChangesViewKt {
                         $composer.useNode();
                     }
                     Applier.set(setMeasurePolicy, $composer, boxPolicy);
-                    Strings.applyWithWriter($composer, boxLocals, setCompositeKeyHash, boxKeyHash, $composer);
-                    NodeWriter.endNode($composer);
+                    ComposeUtils.applyWithWriter($composer, boxLocals, setCompositeKeyHash, boxKeyHash, $composer);
+                    Applier.syncNode($composer);
                     Applier.set(setModifier, $composer, boxMaterialized);
                     Modifier chipModifier = Padding.padding(TextBlock.shadowDefault(Padding2.clip(companion, RoundedCornerDefaults.DEFAULT), false, null, 0L, 6), 10.0F, 5.0F);
                     RowLayoutPolicy chipPolicy = IconFactory.rowPolicy(start, centerVertically, $composer, 48);
@@ -231,8 +231,8 @@ public abstract class ChangesViewKt {
                         $composer.useNode();
                     }
                     Applier.set(setMeasurePolicy, $composer, chipPolicy);
-                    Strings.applyWithWriter($composer, chipLocals, setCompositeKeyHash, chipKeyHash, $composer);
-                    NodeWriter.endNode($composer);
+                    ComposeUtils.applyWithWriter($composer, chipLocals, setCompositeKeyHash, chipKeyHash, $composer);
+                    Applier.syncNode($composer);
                     Applier.set(setModifier, $composer, chipMaterialized);
                     long iconColor = ColorPalette.surfaceGray;
                     ChatPanelKt.renderPermissionIcon(IconType.File, null, 11.0F, iconColor, 0.0F, $composer, 390, 18);
@@ -685,10 +685,10 @@ public abstract class ChangesViewKt {
             } else {
                 $composer.useNode();
             }
-            Applier.set(CodexParser.setMeasurePolicy, $composer, rowPolicy);
-            Strings.applyWithWriter($composer, locals, CodexParser.setCompositeKeyHash, keyHash, $composer);
-            NodeWriter.endNode($composer);
-            Applier.set(CodexParser.setModifier, $composer, rowMaterialized);
+            Applier.set(ComposeConstants.SET_MEASURE_POLICY, $composer, rowPolicy);
+            ComposeUtils.applyWithWriter($composer, locals, ComposeConstants.SET_COMPOSITION_LOCALS, keyHash, $composer);
+            Applier.syncNode($composer);
+            Applier.set(ComposeConstants.SET_MODIFIER, $composer, rowMaterialized);
             // Deleted lines show their old line number. All other kinds show the new number.
             String number = String.valueOf(kind == DiffLineKind.Del ? line.oldNumber : line.newNumber);
             TextStyle2 bodyMedium = TextStyles.bodyMedium;
@@ -820,10 +820,10 @@ public abstract class ChangesViewKt {
             } else {
                 $composer.useNode();
             }
-            Applier.set(CodexParser.setMeasurePolicy, $composer, columnPolicy);
-            Strings.applyWithWriter($composer, locals, CodexParser.setCompositeKeyHash, keyHash, $composer);
-            NodeWriter.endNode($composer);
-            Applier.set(CodexParser.setModifier, $composer, columnMaterialized);
+            Applier.set(ComposeConstants.SET_MEASURE_POLICY, $composer, columnPolicy);
+            ComposeUtils.applyWithWriter($composer, locals, ComposeConstants.SET_COMPOSITION_LOCALS, keyHash, $composer);
+            Applier.syncNode($composer);
+            Applier.set(ComposeConstants.SET_MODIFIER, $composer, columnMaterialized);
             long iconColor = ColorPalette.surfaceGray;
             ChatPanelKt.renderPermissionIcon(IconType.Check, null, 28.0F, iconColor, 1.5F, $composer, 24966, 2);
             Spacers.ColumnWrapper($composer, SizeModifiers.height(companion, 14.0F));
@@ -871,12 +871,12 @@ public abstract class ChangesViewKt {
             } else {
                 $composer.useNode();
             }
-            PolicySetter setMeasurePolicy = CodexParser.setMeasurePolicy;
+            NodeUpdater setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
             Applier.set(setMeasurePolicy, $composer, rowPolicy);
-            NodeUpdater setCompositeKeyHash = CodexParser.setCompositeKeyHash;
-            Strings.applyWithWriter($composer, locals, setCompositeKeyHash, keyHash, $composer);
-            NodeWriter.endNode($composer);
-            NodeUpdater setModifier = CodexParser.setModifier;
+            NodeUpdater setCompositeKeyHash = ComposeConstants.SET_COMPOSITION_LOCALS;
+            ComposeUtils.applyWithWriter($composer, locals, setCompositeKeyHash, keyHash, $composer);
+            Applier.syncNode($composer);
+            NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
             Applier.set(setModifier, $composer, rowMaterialized);
             Modifier badge = TextBlock.shadow(Padding2.clip(SizeModifiers.size(companion, 24.0F), RoundedCornerDefaults.rounded(7.0F)), true, new PaintState(7.0F), kindColor);
             BoxLayoutPolicy boxPolicy = BoxLayouts.boxPolicy(CodexParser.topStart, false);
@@ -890,8 +890,8 @@ public abstract class ChangesViewKt {
                 $composer.useNode();
             }
             Applier.set(setMeasurePolicy, $composer, boxPolicy);
-            Strings.applyWithWriter($composer, badgeLocals, setCompositeKeyHash, badgeKeyHash, $composer);
-            NodeWriter.endNode($composer);
+            ComposeUtils.applyWithWriter($composer, badgeLocals, setCompositeKeyHash, badgeKeyHash, $composer);
+            Applier.syncNode($composer);
             Applier.set(setModifier, $composer, badgeMaterialized);
             String kindLabel = String.valueOf(file.kind);
             TextStyle2 bodyMedium = TextStyles.bodyMedium;
@@ -910,8 +910,8 @@ public abstract class ChangesViewKt {
                 $composer.useNode();
             }
             Applier.set(setMeasurePolicy, $composer, columnPolicy);
-            Strings.applyWithWriter($composer, columnLocals, setCompositeKeyHash, columnKeyHash, $composer);
-            NodeWriter.endNode($composer);
+            ComposeUtils.applyWithWriter($composer, columnLocals, setCompositeKeyHash, columnKeyHash, $composer);
+            Applier.syncNode($composer);
             Applier.set(setModifier, $composer, columnMaterialized);
             Labels.Text(PathStrings.substringAfterLast(path, '/', path), null, TextStyles.headlineLarge, ColorPalette.surfaceWhite, 1, 5, $composer, 221184, 2);
             // The folder line is shown only when the path contains a '/'.
@@ -999,10 +999,10 @@ public abstract class ChangesViewKt {
             } else {
                 $composer.useNode();
             }
-            Applier.set(CodexParser.setMeasurePolicy, $composer, rowPolicy);
-            Strings.applyWithWriter($composer, locals, CodexParser.setCompositeKeyHash, keyHash, $composer);
-            NodeWriter.endNode($composer);
-            Applier.set(CodexParser.setModifier, $composer, rowMaterialized);
+            Applier.set(ComposeConstants.SET_MEASURE_POLICY, $composer, rowPolicy);
+            ComposeUtils.applyWithWriter($composer, locals, ComposeConstants.SET_COMPOSITION_LOCALS, keyHash, $composer);
+            Applier.syncNode($composer);
+            Applier.set(ComposeConstants.SET_MODIFIER, $composer, rowMaterialized);
             // Without a label, a weighted spacer takes its place so the value stays at the right
             // end of the row.
             if (label != null) {

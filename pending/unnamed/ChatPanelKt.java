@@ -1237,7 +1237,7 @@ public abstract class ChatPanelKt {
             BoxPolicy boxPolicy = BoxLayouts.measurePolicy(UiConstants.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier boxModifier = ModifierSupport.materialize(composer, clickable);
+            Modifier boxModifier = ModifierMaterializer.materialize(composer, clickable);
             NodeFactory.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -1247,13 +1247,13 @@ public abstract class ChatPanelKt {
             } else {
                 composer.useNode();
             }
-            PolicySetter setPolicy = UiConstants.setPolicy;
-            NodeAppliers.applyPolicy(setPolicy, composer, boxPolicy);
-            NodeSetter setKeyHash = UiConstants.setKeyHash;
-            ComposeShortcuts.updateCompositeKey(composer, locals, setKeyHash, keyHash, composer);
-            NodeAppliers.initModifier(composer);
-            NodeSetter setModifier = UiConstants.setModifier;
-            NodeAppliers.applyModifier(setModifier, composer, boxModifier);
+            NodeUpdater setPolicy = ComposeConstants.SET_MEASURE_POLICY;
+            Applier.set(setPolicy, composer, boxPolicy);
+            NodeUpdater setKeyHash = ComposeConstants.SET_COMPOSITION_LOCALS;
+            ComposeUtils.applyWithWriter(composer, locals, setKeyHash, keyHash, composer);
+            Applier.syncNode(composer);
+            NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
+            Applier.set(setModifier, composer, boxModifier);
             Modifier clipped = ClipModifiers.clip(identity, Shapes.PILL);
             long warning = ColorPalette.warning;
             Modifier padded = Padding.padding(SurfaceUi.tinted(clipped, true, null, warning, 2), 14.0F, 6.0F);
@@ -1261,17 +1261,17 @@ public abstract class ChatPanelKt {
             RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.start, centerVertical, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-            Modifier rowModifier = ModifierSupport.materialize(composer, padded);
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, padded);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeAppliers.applyPolicy(setPolicy, composer, rowPolicy);
-            ComposeShortcuts.updateCompositeKey(composer, rowLocals, setKeyHash, rowKeyHash, composer);
-            NodeAppliers.initModifier(composer);
-            NodeAppliers.applyModifier(setModifier, composer, rowModifier);
+            Applier.set(setPolicy, composer, rowPolicy);
+            ComposeUtils.applyWithWriter(composer, rowLocals, setKeyHash, rowKeyHash, composer);
+            Applier.syncNode(composer);
+            Applier.set(setModifier, composer, rowModifier);
             TextComposables.text(StringResources.string(R.string.chat_compact, composer), null, TextStyleSpec.copy(Typography.label, 0L, 0L, new FontWeightValue(600), 0L, null, 0, 0L, 16777211),
                     warning, 1, 0, composer, 24576, 34);
             composer.end(true);
@@ -1619,9 +1619,9 @@ public abstract class ChatPanelKt {
      */
     public static final void renderUsageDetail(UsageBound bound, String resetLabel, Composer composer, int changed) {
         String label = resetLabel;
-        NodeSetter setModifier = UiConstants.setModifier;
-        NodeSetter setKeyHash = UiConstants.setKeyHash;
-        PolicySetter setPolicy = UiConstants.setPolicy;
+        NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
+        NodeUpdater setKeyHash = ComposeConstants.SET_COMPOSITION_LOCALS;
+        NodeUpdater setPolicy = ComposeConstants.SET_MEASURE_POLICY;
         RowArrangement start = Arrangements.start;
         VerticalAlign centerVertical = UiConstants.centerVertical;
         composer.startRestartGroup(848712070);
@@ -1646,7 +1646,7 @@ public abstract class ChatPanelKt {
                 RowPolicy rowPolicy = RowLayouts.measurePolicy(start, centerVertical, composer, 48);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                Modifier rowModifier = ModifierSupport.materialize(composer, identity);
+                Modifier rowModifier = ModifierMaterializer.materialize(composer, identity);
                 NodeFactory.companion.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -1654,10 +1654,10 @@ public abstract class ChatPanelKt {
                 } else {
                     composer.useNode();
                 }
-                NodeAppliers.applyPolicy(setPolicy, composer, rowPolicy);
-                ComposeShortcuts.updateCompositeKey(composer, locals, setKeyHash, keyHash, composer);
-                NodeAppliers.initModifier(composer);
-                NodeAppliers.applyModifier(setModifier, composer, rowModifier);
+                Applier.set(setPolicy, composer, rowPolicy);
+                ComposeUtils.applyWithWriter(composer, locals, setKeyHash, keyHash, composer);
+                Applier.syncNode(composer);
+                Applier.set(setModifier, composer, rowModifier);
                 Modifier markerSize = SizeModifiers.size(identity, 2.0F, 9.0F);
                 Object cached = composer.rememberedValue();
                 if (cached == EmptyMarker.EMPTY) {
@@ -1675,7 +1675,7 @@ public abstract class ChatPanelKt {
                 RowPolicy rowPolicy = RowLayouts.measurePolicy(start, centerVertical, composer, 48);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                Modifier rowModifier = ModifierSupport.materialize(composer, identity);
+                Modifier rowModifier = ModifierMaterializer.materialize(composer, identity);
                 NodeFactory.companion.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -1683,10 +1683,10 @@ public abstract class ChatPanelKt {
                 } else {
                     composer.useNode();
                 }
-                NodeAppliers.applyPolicy(setPolicy, composer, rowPolicy);
-                ComposeShortcuts.updateCompositeKey(composer, locals, setKeyHash, keyHash, composer);
-                NodeAppliers.initModifier(composer);
-                NodeAppliers.applyModifier(setModifier, composer, rowModifier);
+                Applier.set(setPolicy, composer, rowPolicy);
+                ComposeUtils.applyWithWriter(composer, locals, setKeyHash, keyHash, composer);
+                Applier.syncNode(composer);
+                Applier.set(setModifier, composer, rowModifier);
                 long muted = ColorPalette.muted;
                 renderPermissionIcon(IconType.Reload, null, 10.0F, muted, 1.2F, composer, 24966, 2);
                 Spacers.spacer(composer, SizeModifiers.width(identity, 4.0F));
@@ -1748,7 +1748,7 @@ public abstract class ChatPanelKt {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier identity = ModifierCompanion.INSTANCE;
-            Modifier columnModifier = ModifierSupport.materialize(composer, identity);
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, identity);
             NodeFactory.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1756,10 +1756,10 @@ public abstract class ChatPanelKt {
             } else {
                 composer.useNode();
             }
-            NodeAppliers.applyPolicy(UiConstants.setPolicy, composer, columnPolicy);
-            ComposeShortcuts.updateCompositeKey(composer, locals, UiConstants.setKeyHash, keyHash, composer);
-            NodeAppliers.initModifier(composer);
-            NodeAppliers.applyModifier(UiConstants.setModifier, composer, columnModifier);
+            Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, columnPolicy);
+            ComposeUtils.applyWithWriter(composer, locals, ComposeConstants.SET_COMPOSITION_LOCALS, keyHash, composer);
+            Applier.syncNode(composer);
+            Applier.set(ComposeConstants.SET_MODIFIER, composer, columnModifier);
             LabeledOption[] options = new LabeledOption[5];
             String s = StringResources.string(R.string.mode_default, composer);
             options[0] = new LabeledOption("default", s);
@@ -1954,7 +1954,7 @@ public abstract class ChatPanelKt {
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, UiConstants.alignStart, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier columnModifier = ModifierSupport.materialize(composer, described);
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, described);
             NodeFactory.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -1964,44 +1964,44 @@ public abstract class ChatPanelKt {
             } else {
                 composer.useNode();
             }
-            PolicySetter setPolicy = UiConstants.setPolicy;
-            NodeAppliers.applyPolicy(setPolicy, composer, columnPolicy);
-            NodeSetter setKeyHash = UiConstants.setKeyHash;
-            ComposeShortcuts.updateCompositeKey(composer, locals, setKeyHash, keyHash, composer);
-            NodeAppliers.initModifier(composer);
-            NodeSetter setModifier = UiConstants.setModifier;
-            NodeAppliers.applyModifier(setModifier, composer, columnModifier);
+            NodeUpdater setPolicy = ComposeConstants.SET_MEASURE_POLICY;
+            Applier.set(setPolicy, composer, columnPolicy);
+            NodeUpdater setKeyHash = ComposeConstants.SET_COMPOSITION_LOCALS;
+            ComposeUtils.applyWithWriter(composer, locals, setKeyHash, keyHash, composer);
+            Applier.syncNode(composer);
+            NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
+            Applier.set(setModifier, composer, columnModifier);
             VerticalAlign centerVertical = UiConstants.centerVertical;
             RowArrangement start = Arrangements.start;
             RowPolicy rowPolicy = RowLayouts.measurePolicy(start, centerVertical, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-            Modifier rowModifier = ModifierSupport.materialize(composer, identity);
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, identity);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeAppliers.applyPolicy(setPolicy, composer, rowPolicy);
-            ComposeShortcuts.updateCompositeKey(composer, rowLocals, setKeyHash, rowKeyHash, composer);
-            NodeAppliers.initModifier(composer);
-            NodeAppliers.applyModifier(setModifier, composer, rowModifier);
+            Applier.set(setPolicy, composer, rowPolicy);
+            ComposeUtils.applyWithWriter(composer, rowLocals, setKeyHash, rowKeyHash, composer);
+            Applier.syncNode(composer);
+            Applier.set(setModifier, composer, rowModifier);
             Modifier weighted = RowWeights.fill(1.0F);
             RowPolicy innerPolicy = RowLayouts.measurePolicy(start, centerVertical, composer, 48);
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap innerLocals = composer.currentCompositionLocalMap();
-            Modifier innerModifier = ModifierSupport.materialize(composer, weighted);
+            Modifier innerModifier = ModifierMaterializer.materialize(composer, weighted);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeAppliers.applyPolicy(setPolicy, composer, innerPolicy);
-            ComposeShortcuts.updateCompositeKey(composer, innerLocals, setKeyHash, innerKeyHash, composer);
-            NodeAppliers.initModifier(composer);
-            NodeAppliers.applyModifier(setModifier, composer, innerModifier);
+            Applier.set(setPolicy, composer, innerPolicy);
+            ComposeUtils.applyWithWriter(composer, innerLocals, setKeyHash, innerKeyHash, composer);
+            Applier.syncNode(composer);
+            Applier.set(setModifier, composer, innerModifier);
             if (actualProvider != null) {
                 composer.startReplaceGroup(341896832);
                 ProviderBadge.render(actualProvider, null, true, composer, dirty >> 15 & 0xe | 0x180, 2);
@@ -2058,7 +2058,7 @@ public abstract class ChatPanelKt {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier identity = ModifierCompanion.INSTANCE;
-            Modifier rowModifier = ModifierSupport.materialize(composer, identity);
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, identity);
             NodeFactory.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -2066,10 +2066,10 @@ public abstract class ChatPanelKt {
             } else {
                 composer.useNode();
             }
-            NodeAppliers.applyPolicy(UiConstants.setPolicy, composer, rowPolicy);
-            ComposeShortcuts.updateCompositeKey(composer, locals, UiConstants.setKeyHash, keyHash, composer);
-            NodeAppliers.initModifier(composer);
-            NodeAppliers.applyModifier(UiConstants.setModifier, composer, rowModifier);
+            Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, rowPolicy);
+            ComposeUtils.applyWithWriter(composer, locals, ComposeConstants.SET_COMPOSITION_LOCALS, keyHash, composer);
+            Applier.syncNode(composer);
+            Applier.set(ComposeConstants.SET_MODIFIER, composer, rowModifier);
             String upperCase = title.toUpperCase(Locale.ROOT);
             upperCase.getClass();
             TextComposables.text(upperCase, null, Typography.caption, ColorPalette.muted, 1, 0, composer, 24576, 34);
@@ -2413,7 +2413,7 @@ public abstract class ChatPanelKt {
             BoxPolicy boxPolicy = BoxLayouts.measurePolicy(UiConstants.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier boxModifier = ModifierSupport.materialize(composer, padded);
+            Modifier boxModifier = ModifierMaterializer.materialize(composer, padded);
             NodeFactory.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -2423,13 +2423,13 @@ public abstract class ChatPanelKt {
             } else {
                 composer.useNode();
             }
-            PolicySetter setPolicy = UiConstants.setPolicy;
-            NodeAppliers.applyPolicy(setPolicy, composer, boxPolicy);
-            NodeSetter setKeyHash = UiConstants.setKeyHash;
-            ComposeShortcuts.updateCompositeKey(composer, locals, setKeyHash, keyHash, composer);
-            NodeAppliers.initModifier(composer);
-            NodeSetter setModifier = UiConstants.setModifier;
-            NodeAppliers.applyModifier(setModifier, composer, boxModifier);
+            NodeUpdater setPolicy = ComposeConstants.SET_MEASURE_POLICY;
+            Applier.set(setPolicy, composer, boxPolicy);
+            NodeUpdater setKeyHash = ComposeConstants.SET_COMPOSITION_LOCALS;
+            ComposeUtils.applyWithWriter(composer, locals, setKeyHash, keyHash, composer);
+            Applier.syncNode(composer);
+            NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
+            Applier.set(setModifier, composer, boxModifier);
             Modifier pill = SizeModifiers.height(ModifierCompanion.INSTANCE, 30.0F);
             long white = ColorPalette.primaryText;
             // The fill and border alpha are halved while stopping: 0.03 and 0.06 instead of 0.06
@@ -2445,17 +2445,17 @@ public abstract class ChatPanelKt {
             RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.start, centerVertical, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-            Modifier rowModifier = ModifierSupport.materialize(composer, bordered);
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, bordered);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeAppliers.applyPolicy(setPolicy, composer, rowPolicy);
-            ComposeShortcuts.updateCompositeKey(composer, rowLocals, setKeyHash, rowKeyHash, composer);
-            NodeAppliers.initModifier(composer);
-            NodeAppliers.applyModifier(setModifier, composer, rowModifier);
+            Applier.set(setPolicy, composer, rowPolicy);
+            ComposeUtils.applyWithWriter(composer, rowLocals, setKeyHash, rowKeyHash, composer);
+            Applier.syncNode(composer);
+            Applier.set(setModifier, composer, rowModifier);
             TextComposables.text(StringResources.string(stopping ? R.string.status_stopping : R.string.status_stop, composer), null, Typography.label, stopping ? ColorPalette.muted : ColorPalette.secondaryText, 1, 0,
                     composer, 24576, 34);
             composer.end(true);
@@ -2662,7 +2662,7 @@ public abstract class ChatPanelKt {
             RowPolicy rowPolicy = RowLayouts.measurePolicy(start, centerVertical, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier rowModifier = ModifierSupport.materialize(composer, fullWidth);
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, fullWidth);
             NodeFactory.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -2672,13 +2672,13 @@ public abstract class ChatPanelKt {
             } else {
                 composer.useNode();
             }
-            PolicySetter setPolicy = UiConstants.setPolicy;
-            NodeAppliers.applyPolicy(setPolicy, composer, rowPolicy);
-            NodeSetter setKeyHash = UiConstants.setKeyHash;
-            ComposeShortcuts.updateCompositeKey(composer, locals, setKeyHash, keyHash, composer);
-            NodeAppliers.initModifier(composer);
-            NodeSetter setModifier = UiConstants.setModifier;
-            NodeAppliers.applyModifier(setModifier, composer, rowModifier);
+            NodeUpdater setPolicy = ComposeConstants.SET_MEASURE_POLICY;
+            Applier.set(setPolicy, composer, rowPolicy);
+            NodeUpdater setKeyHash = ComposeConstants.SET_COMPOSITION_LOCALS;
+            ComposeUtils.applyWithWriter(composer, locals, setKeyHash, keyHash, composer);
+            Applier.syncNode(composer);
+            NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
+            Applier.set(setModifier, composer, rowModifier);
             Modifier chip = SurfaceUi.tinted(ClipModifiers.clip(SizeModifiers.minHeight(RowWeights.fill(1.0F), 40.0F, 0.0F, 2), shape), false, new InsetValue(12.0F), 0L, 4);
             Object interactionCached = composer.rememberedValue();
             InteractionTracker interactions = (InteractionTracker) (interactionCached == empty ? ComposeShortcuts.rememberInteraction(composer) : interactionCached);
@@ -2701,17 +2701,17 @@ public abstract class ChatPanelKt {
             RowPolicy chipPolicy = RowLayouts.measurePolicy(start, centerVertical, composer, 48);
             int chipKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap chipLocals = composer.currentCompositionLocalMap();
-            Modifier chipModifier = ModifierSupport.materialize(composer, padded);
+            Modifier chipModifier = ModifierMaterializer.materialize(composer, padded);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeAppliers.applyPolicy(setPolicy, composer, chipPolicy);
-            ComposeShortcuts.updateCompositeKey(composer, chipLocals, setKeyHash, chipKeyHash, composer);
-            NodeAppliers.initModifier(composer);
-            NodeAppliers.applyModifier(setModifier, composer, chipModifier);
+            Applier.set(setPolicy, composer, chipPolicy);
+            ComposeUtils.applyWithWriter(composer, chipLocals, setKeyHash, chipKeyHash, composer);
+            Applier.syncNode(composer);
+            Applier.set(setModifier, composer, chipModifier);
             // defaults bit 4 makes the ring use its 2 dp default stroke, so the 0 passed here is
             // not used.
             renderPercentRing(percent, 16.0F, 0.0F, composer, 48, 4);

@@ -77,9 +77,9 @@ public final class ChatSessionPanel implements ComposableLambda {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        w3 sSETDENSITY = ChatRepository.SET_DENSITY;
-        w3 sETMODIFIER = ChatRepository.SET_MODIFIER;
-        PolicySetter sETMEASUREPOLICY = ChatRepository.SET_MEASURE_POLICY;
+        NodeUpdater sSETDENSITY = ComposeConstants.SET_COMPOSITION_LOCALS;
+        NodeUpdater sETMODIFIER = ComposeConstants.SET_MODIFIER;
+        NodeUpdater sETMEASUREPOLICY = ComposeConstants.SET_MEASURE_POLICY;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         // If this check fails, nothing below is emitted and only composer.skipToGroupEnd() runs. For example,

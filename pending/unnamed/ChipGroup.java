@@ -27,9 +27,9 @@ final public class ChipGroup implements ComposableLambda {
     @Override
     public final Object invoke(Object layoutCoordinates, Object modifier, Object changedFlags) {
 
-        Arrangement layoutSetter = CodexParser.SET_MODIFIER;
-        Arrangement updateBlock = CodexParser.SET_COMPOSITE_KEY_HASH;
-        ComposeApplier applierSetter = CodexParser.SET_MEASURE_POLICY;
+        Arrangement layoutSetter = ComposeConstants.SET_MODIFIER;
+        Arrangement updateBlock = ComposeConstants.SET_COMPOSITION_LOCALS;
+        ComposeApplier applierSetter = ComposeConstants.SET_MEASURE_POLICY;
 
         ConstraintsHolder intrinsicMeasurer = (ConstraintsHolder) layoutCoordinates;
         Composer composer = (Composer) modifier;
@@ -120,13 +120,13 @@ final public class ChipGroup implements ComposableLambda {
 
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap const1 = composer.currentCompositionLocalMap();
-            Modifier materialized = ByteStreamsKt.materialize(composer, fillMax);
+            Modifier materialized = ModifierMaterializer.materialize(composer, fillMax);
             LayoutNode.INSTANCE.getClass();
 
             // First composition creates the row node; later passes reuse it.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ComposeConstants.NODE_FACTORY;
+            NodeFactory nodeFactory = ComposeConstants.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -199,7 +199,7 @@ final public class ChipGroup implements ComposableLambda {
 
                 int chipKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap chipLocals = composer.currentCompositionLocalMap();
-                Modifier chipMaterialized = ByteStreamsKt.materialize(composer, chipModifier);
+                Modifier chipMaterialized = ModifierMaterializer.materialize(composer, chipModifier);
 
                 LayoutNode.INSTANCE.getClass();
 

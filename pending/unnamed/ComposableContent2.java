@@ -92,13 +92,13 @@ public final class ComposableContent2 implements FourArgFunction {
                         } else {
                             composer2.useNode();
                         }
-                        NodeSetter setMeasurePolicy = ChatRepository.setMeasurePolicy;
-                        NodeUpdates.set(setMeasurePolicy, composer2, columnPolicy);
-                        NodeUpdater setLocals = ChatRepository.setCompositionLocalMap;
+                        NodeUpdater setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
+                        Applier.set(setMeasurePolicy, composer2, columnPolicy);
+                        NodeUpdater setLocals = ComposeConstants.SET_COMPOSITION_LOCALS;
                         ComposeUtils.applyWithWriter(composer2, locals, setLocals, keyHash, composer2);
                         NodeUpdates.finishNodeSetup(composer2);
-                        NodeUpdater setModifier = ChatRepository.setModifier;
-                        NodeUpdates.set(setModifier, composer2, materialized);
+                        NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
+                        Applier.set(setModifier, composer2, materialized);
                         ChatComposables.showStateCard(menuSpec, composer2, 0);
                         // An inner column with padding 14 holds the mode-specific content.
                         Modifier innerPadding = Padding.padding(identityModifier, 14.0f);
@@ -112,10 +112,10 @@ public final class ComposableContent2 implements FourArgFunction {
                         } else {
                             composer2.useNode();
                         }
-                        NodeUpdates.set(setMeasurePolicy, composer2, innerColumnPolicy);
+                        Applier.set(setMeasurePolicy, composer2, innerColumnPolicy);
                         ComposeUtils.applyWithWriter(composer2, innerLocals, setLocals, innerKeyHash, composer2);
                         NodeUpdates.finishNodeSetup(composer2);
-                        NodeUpdates.set(setModifier, composer2, innerMaterialized);
+                        Applier.set(setModifier, composer2, innerMaterialized);
                         // Mode ordinals 0, 1 and 2 select the approval card, the answer sheet and
                         // the approval buttons. Any other ordinal throws.
                         int ordinal = menuSpec.mode.ordinal();

@@ -134,10 +134,10 @@ public final class ComposableLambda2 implements Function2 {
                   } else {
                      composerVar.useNode();
                   }
-                  Applier.set(ChatRepository.setMeasurePolicy, composerVar, policyDefault);
-                  Strings.applyWithWriter(composerVar, localMap, ChatRepository.setCompositionLocals, compositeKeyHash, composerVar);
+                  Applier.set(ComposeConstants.SET_MEASURE_POLICY, composerVar, policyDefault);
+                  ComposeUtils.applyWithWriter(composerVar, localMap, ComposeConstants.SET_COMPOSITION_LOCALS, compositeKeyHash, composerVar);
                   Applier.endNode(composerVar);
-                  Applier.set(ChatRepository.setModifier, composerVar, modifierMaterializeModifier);
+                  Applier.set(ComposeConstants.SET_MODIFIER, composerVar, modifierMaterializeModifier);
                   content.render(composerVar, 0);
                   composerVar.end(true);
                } else {
@@ -199,10 +199,10 @@ public final class ComposableLambda2 implements Function2 {
                   } else {
                      composerVar.useNode();
                   }
-                  Applier.set(ChatRepository.setMeasurePolicy, composerVar, policyDefault);
-                  Strings.applyWithWriter(composerVar, localMap, ChatRepository.setCompositionLocals, compositeKeyHash, composerVar);
+                  Applier.set(ComposeConstants.SET_MEASURE_POLICY, composerVar, policyDefault);
+                  ComposeUtils.applyWithWriter(composerVar, localMap, ComposeConstants.SET_COMPOSITION_LOCALS, compositeKeyHash, composerVar);
                   Applier.endNode(composerVar);
-                  Applier.set(ChatRepository.setModifier, composerVar, modifierMaterializeModifier);
+                  Applier.set(ComposeConstants.SET_MODIFIER, composerVar, modifierMaterializeModifier);
                   contentFunction.renderWithModifier(modifier, composerVar, 0);
                   SpeechPlayer speechPlayer = SpeechPlayer.instance;
                   // The two branches open groups with different keys, so the composer can tell the

@@ -71,10 +71,10 @@ public final class ComposableSessionItem implements ComposeFunction {
             } else {
                 composer.useNode();
             }
-            Applier.set(ChatRepository.setMeasurePolicy, composer, columnPolicy);
-            ComposeUtils.applyWithWriter(composer, locals, ChatRepository.setCompositionLocals, hashCode, composer);
+            Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, columnPolicy);
+            ComposeUtils.applyWithWriter(composer, locals, ComposeConstants.SET_COMPOSITION_LOCALS, hashCode, composer);
             Dimens.initialize(composer);
-            Applier.set(ChatRepository.setModifier, composer, columnModifier);
+            Applier.set(ComposeConstants.SET_MODIFIER, composer, columnModifier);
             VerticalBiasAlignment verticalAlignment = ChatRepository.centerVertically;
             RowMeasurePolicy rowPolicy = IconFactory.measurePolicy(AudioDispatcher.startArrangement, verticalAlignment, composer, 48);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
@@ -86,10 +86,10 @@ public final class ComposableSessionItem implements ComposeFunction {
             } else {
                 composer.useNode();
             }
-            Applier.set(ChatRepository.setMeasurePolicy, composer, rowPolicy);
-            ComposeUtils.applyWithWriter(composer, locals2, ChatRepository.setCompositionLocals, hashCode2, composer);
+            Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, rowPolicy);
+            ComposeUtils.applyWithWriter(composer, locals2, ComposeConstants.SET_COMPOSITION_LOCALS, hashCode2, composer);
             Dimens.initialize(composer);
-            Applier.set(ChatRepository.setModifier, composer, rowModifier);
+            Applier.set(ComposeConstants.SET_MODIFIER, composer, rowModifier);
             AuthData item = this.item;
             RunRecord status = this.status;
             // Alert overrides everything. Live applies only when a status exists and reports live.
@@ -125,10 +125,10 @@ public final class ComposableSessionItem implements ComposeFunction {
             } else {
                 composer.useNode();
             }
-            Applier.set(ChatRepository.setMeasurePolicy, composer, boxPolicy);
-            ComposeUtils.applyWithWriter(composer, locals3, ChatRepository.setCompositionLocals, hashCode3, composer);
+            Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, boxPolicy);
+            ComposeUtils.applyWithWriter(composer, locals3, ComposeConstants.SET_COMPOSITION_LOCALS, hashCode3, composer);
             Dimens.initialize(composer);
-            Applier.set(ChatRepository.setModifier, composer, boxMaterialized);
+            Applier.set(ComposeConstants.SET_MODIFIER, composer, boxMaterialized);
             AgentComposables.SwitchKnob(item.enabled, null, composer, 0);
             // These two ends close the toggle box and then the header row.
             composer.end(true);
@@ -144,10 +144,10 @@ public final class ComposableSessionItem implements ComposeFunction {
             } else {
                 composer.useNode();
             }
-            Applier.set(ChatRepository.setMeasurePolicy, composer, textColumnPolicy);
-            ComposeUtils.applyWithWriter(composer, locals4, ChatRepository.setCompositionLocals, hashCode4, composer);
+            Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, textColumnPolicy);
+            ComposeUtils.applyWithWriter(composer, locals4, ComposeConstants.SET_COMPOSITION_LOCALS, hashCode4, composer);
             Dimens.initialize(composer);
-            Applier.set(ChatRepository.setModifier, composer, textColumnModifier);
+            Applier.set(ComposeConstants.SET_MODIFIER, composer, textColumnModifier);
             TextComposables.text(this.label, null, Typography.titleStyle, ColorPalette.titleColor, 3, 2, composer, 221184, 2);
             String askMode = item.askMode();
             // "dontAsk" is treated the same as having no ask mode, so the badge shows no mode.
@@ -230,10 +230,10 @@ public final class ComposableSessionItem implements ComposeFunction {
                 } else {
                     composer.useNode();
                 }
-                Applier.set(ChatRepository.setMeasurePolicy, composer, footerPolicy);
-                ComposeUtils.applyWithWriter(composer, locals5, ChatRepository.setCompositionLocals, hashCode5, composer);
+                Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, footerPolicy);
+                ComposeUtils.applyWithWriter(composer, locals5, ComposeConstants.SET_COMPOSITION_LOCALS, hashCode5, composer);
                 Dimens.initialize(composer);
-                Applier.set(ChatRepository.setModifier, composer, footerModifier);
+                Applier.set(ComposeConstants.SET_MODIFIER, composer, footerModifier);
                 // Text can be null here only if the badge still has content, so an empty string
                 // keeps the row and shows just the badge.
                 String str2 = str != null ? str : "";

@@ -155,7 +155,7 @@ public final class ComposeLambda implements ComposableLambda {
                         // applied to it during setup.
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                        Modifier materialized = ModifierOps.materialize(composer, rowModifier);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
                         UiNode.COMPANION.getClass();
                         // Each startReusableNode is paired with an endGroup(true) after the node's
                         // content; between them the policy, key hash, finishSetup and modifier are
@@ -166,10 +166,10 @@ public final class ComposeLambda implements ComposableLambda {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdates.set(setPolicy, composer, rowPolicy);
-                        ComposeHelpers.applyKeyHash(composer, locals, setKeyHash, keyHash, composer);
-                        NodeUpdates.finishSetup(composer);
-                        NodeUpdates.set(setModifier, composer, materialized);
+                        Applier.set(setPolicy, composer, rowPolicy);
+                        ComposeUtils.applyWithWriter(composer, locals, setKeyHash, keyHash, composer);
+                        Applier.syncNode(composer);
+                        Applier.set(setModifier, composer, materialized);
                         composer.startReplaceGroup(-2078372640);
                         String code = display.code;
                         int length = code.length();
@@ -200,7 +200,7 @@ public final class ComposeLambda implements ComposableLambda {
                             BoxPolicy boxPolicy = Boxes.boxPolicy(LayoutDefaults.BOX_CENTER, false);
                             int cellKeyHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap cellLocals = composer.currentCompositionLocalMap();
-                            Modifier cellMaterialized = ModifierOps.materialize(composer, cellModifier);
+                            Modifier cellMaterialized = ModifierMaterializer.materialize(composer, cellModifier);
                             UiNode.COMPANION.getClass();
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -208,10 +208,10 @@ public final class ComposeLambda implements ComposableLambda {
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdates.set(setPolicy, composer, boxPolicy);
-                            ComposeHelpers.applyKeyHash(composer, cellLocals, setKeyHash, cellKeyHash, composer);
-                            NodeUpdates.finishSetup(composer);
-                            NodeUpdates.set(setModifier, composer, cellMaterialized);
+                            Applier.set(setPolicy, composer, boxPolicy);
+                            ComposeUtils.applyWithWriter(composer, cellLocals, setKeyHash, cellKeyHash, composer);
+                            Applier.syncNode(composer);
+                            Applier.set(setModifier, composer, cellMaterialized);
                             TextComposables.text(String.valueOf(digit), null,
                                     TextStyleSpec.derive(TextStyles.DISPLAY, 0L, NodeUpdates.sp(26), null, 0L, null, 0,
                                             NodeUpdates.sp(32), 16646141),
@@ -348,7 +348,7 @@ public final class ComposeLambda implements ComposableLambda {
                                 LayoutDefaults.COLUMN_START, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                        Modifier materialized = ModifierOps.materialize(composer, padded);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, padded);
                         UiNode.COMPANION.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -356,10 +356,10 @@ public final class ComposeLambda implements ComposableLambda {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdates.set(LayoutDefaults.SET_MEASURE_POLICY, composer, columnPolicy);
-                        ComposeHelpers.applyKeyHash(composer, locals, LayoutDefaults.SET_KEY_HASH, keyHash, composer);
-                        NodeUpdates.finishSetup(composer);
-                        NodeUpdates.set(LayoutDefaults.SET_MODIFIER, composer, materialized);
+                        Applier.set(LayoutDefaults.SET_MEASURE_POLICY, composer, columnPolicy);
+                        ComposeUtils.applyWithWriter(composer, locals, LayoutDefaults.SET_KEY_HASH, keyHash, composer);
+                        Applier.syncNode(composer);
+                        Applier.set(LayoutDefaults.SET_MODIFIER, composer, materialized);
                         // The caller's content composes inside the column node, which is closed
                         // right after.
                         content.invoke(ColumnArea.INSTANCE, composer, 6);
@@ -491,7 +491,7 @@ public final class ComposeLambda implements ComposableLambda {
                                 LayoutDefaults.ROW_TOP, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                        Modifier materialized = ModifierOps.materialize(composer, modifier);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                         UiNode.COMPANION.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -499,10 +499,10 @@ public final class ComposeLambda implements ComposableLambda {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdates.set(LayoutDefaults.SET_MEASURE_POLICY, composer, rowPolicy);
-                        ComposeHelpers.applyKeyHash(composer, locals, LayoutDefaults.SET_KEY_HASH, keyHash, composer);
-                        NodeUpdates.finishSetup(composer);
-                        NodeUpdates.set(LayoutDefaults.SET_MODIFIER, composer, materialized);
+                        Applier.set(LayoutDefaults.SET_MEASURE_POLICY, composer, rowPolicy);
+                        ComposeUtils.applyWithWriter(composer, locals, LayoutDefaults.SET_KEY_HASH, keyHash, composer);
+                        Applier.syncNode(composer);
+                        Applier.set(LayoutDefaults.SET_MODIFIER, composer, materialized);
                         String addLabel = StringLookup.get(R.string.add_openrouter, composer);
                         boolean changed = composer.changed(actions);
                         // Each rememberedValue call reads the next stored slot, so the add and
@@ -604,7 +604,7 @@ public final class ComposeLambda implements ComposableLambda {
                         RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.H_START, center, composer, 48);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                        Modifier materialized = ModifierOps.materialize(composer, padded);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, padded);
                         UiNode.COMPANION.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -613,29 +613,29 @@ public final class ComposeLambda implements ComposableLambda {
                             composer.useNode();
                         }
                         PolicySetter setPolicy = LayoutDefaults.SET_MEASURE_POLICY;
-                        NodeUpdates.set(setPolicy, composer, rowPolicy);
+                        Applier.set(setPolicy, composer, rowPolicy);
                         IndexedLambda setKeyHash = LayoutDefaults.SET_KEY_HASH;
-                        ComposeHelpers.applyKeyHash(composer, locals, setKeyHash, keyHash, composer);
-                        NodeUpdates.finishSetup(composer);
+                        ComposeUtils.applyWithWriter(composer, locals, setKeyHash, keyHash, composer);
+                        Applier.syncNode(composer);
                         IndexedLambda setModifier = LayoutDefaults.SET_MODIFIER;
-                        NodeUpdates.set(setModifier, composer, materialized);
+                        Applier.set(setModifier, composer, materialized);
                         // The indicator sits in its own 12-wide box node, closed before the
                         // 10-unit spacer; the outer row closes after the text.
                         Modifier indicatorModifier = SizeModifiers.width(root, 12.0F);
                         BoxPolicy boxPolicy = Boxes.boxPolicy(LayoutDefaults.BOX_CENTER_START, false);
                         int indicatorKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap indicatorLocals = composer.currentCompositionLocalMap();
-                        Modifier indicatorMaterialized = ModifierOps.materialize(composer, indicatorModifier);
+                        Modifier indicatorMaterialized = ModifierMaterializer.materialize(composer, indicatorModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdates.set(setPolicy, composer, boxPolicy);
-                        ComposeHelpers.applyKeyHash(composer, indicatorLocals, setKeyHash, indicatorKeyHash, composer);
-                        NodeUpdates.finishSetup(composer);
-                        NodeUpdates.set(setModifier, composer, indicatorMaterialized);
+                        Applier.set(setPolicy, composer, boxPolicy);
+                        ComposeUtils.applyWithWriter(composer, indicatorLocals, setKeyHash, indicatorKeyHash, composer);
+                        Applier.syncNode(composer);
+                        Applier.set(setModifier, composer, indicatorMaterialized);
                         Visuals.indicator(null, 0L, 12.0F, 2.0F, 0.5F, speaker != null && speaker.active, composer,
                                 28032, 3);
                         composer.end(true);
@@ -676,7 +676,7 @@ public final class ComposeLambda implements ComposableLambda {
                             BoxPolicy boxPolicy = Boxes.boxPolicy(LayoutDefaults.BOX_TOP_CENTER, false);
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                            Modifier materialized = ModifierOps.materialize(composer, padded);
+                            Modifier materialized = ModifierMaterializer.materialize(composer, padded);
                             UiNode.COMPANION.getClass();
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -684,11 +684,11 @@ public final class ComposeLambda implements ComposableLambda {
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdates.set(LayoutDefaults.SET_MEASURE_POLICY, composer, boxPolicy);
-                            ComposeHelpers.applyKeyHash(composer, locals, LayoutDefaults.SET_KEY_HASH, keyHash,
+                            Applier.set(LayoutDefaults.SET_MEASURE_POLICY, composer, boxPolicy);
+                            ComposeUtils.applyWithWriter(composer, locals, LayoutDefaults.SET_KEY_HASH, keyHash,
                                     composer);
-                            NodeUpdates.finishSetup(composer);
-                            NodeUpdates.set(LayoutDefaults.SET_MODIFIER, composer, materialized);
+                            Applier.syncNode(composer);
+                            Applier.set(LayoutDefaults.SET_MODIFIER, composer, materialized);
                             Visuals.statusCard(speaker, null, null, composer, 0, 6);
                             composer.end(true);
                         }
@@ -748,7 +748,7 @@ public final class ComposeLambda implements ComposableLambda {
                                     LayoutDefaults.COLUMN_START, composer, 0);
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                            Modifier materialized = ModifierOps.materialize(composer, merged);
+                            Modifier materialized = ModifierMaterializer.materialize(composer, merged);
                             UiNode.COMPANION.getClass();
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -757,27 +757,27 @@ public final class ComposeLambda implements ComposableLambda {
                                 composer.useNode();
                             }
                             PolicySetter setPolicy = LayoutDefaults.SET_MEASURE_POLICY;
-                            NodeUpdates.set(setPolicy, composer, columnPolicy);
+                            Applier.set(setPolicy, composer, columnPolicy);
                             IndexedLambda setKeyHash = LayoutDefaults.SET_KEY_HASH;
-                            ComposeHelpers.applyKeyHash(composer, locals, setKeyHash, keyHash, composer);
-                            NodeUpdates.finishSetup(composer);
+                            ComposeUtils.applyWithWriter(composer, locals, setKeyHash, keyHash, composer);
+                            Applier.syncNode(composer);
                             IndexedLambda setModifier = LayoutDefaults.SET_MODIFIER;
-                            NodeUpdates.set(setModifier, composer, materialized);
+                            Applier.set(setModifier, composer, materialized);
                             VerticalAlign center = LayoutDefaults.ROW_CENTER;
                             RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.H_START, center, composer, 48);
                             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                            Modifier rowMaterialized = ModifierOps.materialize(composer, modifier);
+                            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, modifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeConstructor);
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdates.set(setPolicy, composer, rowPolicy);
-                            ComposeHelpers.applyKeyHash(composer, rowLocals, setKeyHash, rowKeyHash, composer);
-                            NodeUpdates.finishSetup(composer);
-                            NodeUpdates.set(setModifier, composer, rowMaterialized);
+                            Applier.set(setPolicy, composer, rowPolicy);
+                            ComposeUtils.applyWithWriter(composer, rowLocals, setKeyHash, rowKeyHash, composer);
+                            Applier.syncNode(composer);
+                            Applier.set(setModifier, composer, rowMaterialized);
                             String label = row.label;
                             Callback2 action = row.action;
                             // Locale.ROOT keeps the uppercased label identical on every device
@@ -808,18 +808,18 @@ public final class ComposeLambda implements ComposableLambda {
                                 BoxPolicy boxPolicy = Boxes.boxPolicy(LayoutDefaults.BOX_CENTER, false);
                                 int actionKeyHash = Long.hashCode(composer.compoundKeyHash);
                                 CompositionLocalMap actionLocals = composer.currentCompositionLocalMap();
-                                Modifier actionMaterialized = ModifierOps.materialize(composer, actionModifier);
+                                Modifier actionMaterialized = ModifierMaterializer.materialize(composer, actionModifier);
                                 composer.startReusableNode();
                                 if (composer.inserting) {
                                     composer.createNode(nodeConstructor);
                                 } else {
                                     composer.useNode();
                                 }
-                                NodeUpdates.set(setPolicy, composer, boxPolicy);
-                                ComposeHelpers.applyKeyHash(composer, actionLocals, setKeyHash, actionKeyHash,
+                                Applier.set(setPolicy, composer, boxPolicy);
+                                ComposeUtils.applyWithWriter(composer, actionLocals, setKeyHash, actionKeyHash,
                                         composer);
-                                NodeUpdates.finishSetup(composer);
-                                NodeUpdates.set(setModifier, composer, actionMaterialized);
+                                Applier.syncNode(composer);
+                                Applier.set(setModifier, composer, actionMaterialized);
                                 // action composes into the box node closed right after it.
                                 action.invoke(composer, 0);
                                 composer.end(true);

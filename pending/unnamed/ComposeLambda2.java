@@ -134,16 +134,16 @@ public final class ComposeLambda2 implements ComposableLambda {
             // Emit the row layout node: create it while inserting, reuse it otherwise.
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeConstants.NODE_FACTORY);
+                composer.createNode(ComposeConstants.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
             // The node is configured in a fixed order: measure policy, then composite key hash,
             // then modifier.
-            Dimens.updateFromSlotWriter(ChatRepository.SET_MEASURE_POLICY, composer, rowPolicy);
-            ComposeUtils.applyWithWriter(composer, captureState, ChatRepository.SET_COMPOSITE_KEY_HASH, hashCode, composer);
+            Dimens.updateFromSlotWriter(ComposeConstants.SET_MEASURE_POLICY, composer, rowPolicy);
+            ComposeUtils.applyWithWriter(composer, captureState, ComposeConstants.SET_COMPOSITION_LOCALS, hashCode, composer);
             Dimens.endFromSlotWriter(composer);
-            Dimens.updateFromSlotWriter(ChatRepository.SET_MODIFIER, composer, rememberBlurModifierGroup);
+            Dimens.updateFromSlotWriter(ComposeConstants.SET_MODIFIER, composer, rememberBlurModifierGroup);
             Spacers.Spacer(composer, new WeightElement(1.0f, true));
             LinkComposablesKt.chip(StringResources.stringResource(R.string.cancel, composer), onCancel, null, ButtonStyle.Ghost, 44.0f, null, false, composer, 27648, 100);
             String stringResource3 = StringResources.stringResource(R.string.waiting_save, composer);
@@ -342,14 +342,14 @@ public final class ComposeLambda2 implements ComposableLambda {
                     ComposerDefaults.COMPANION.getClass();
                     composer4.startReusableNode();
                     if (composer4.inserting) {
-                        composer4.createNode(ComposeConstants.NODE_FACTORY);
+                        composer4.createNode(ComposeConstants.CONSTRUCTOR);
                     } else {
                         composer4.useNode();
                     }
-                    Dimens.updateFromSlotWriter(ChatRepository.SET_MEASURE_POLICY, composer4, rowPolicy4);
-                    ComposeUtils.applyWithWriter(composer4, captureState2, ChatRepository.SET_COMPOSITE_KEY_HASH, hashCode2, composer4);
+                    Dimens.updateFromSlotWriter(ComposeConstants.SET_MEASURE_POLICY, composer4, rowPolicy4);
+                    ComposeUtils.applyWithWriter(composer4, captureState2, ComposeConstants.SET_COMPOSITION_LOCALS, hashCode2, composer4);
                     Dimens.endFromSlotWriter(composer4);
-                    Dimens.updateFromSlotWriter(ChatRepository.SET_MODIFIER, composer4, rememberBlurModifierGroup2);
+                    Dimens.updateFromSlotWriter(ComposeConstants.SET_MODIFIER, composer4, rememberBlurModifierGroup2);
                     IconFactory.create(IconType.Search, null, 16.0f, ColorPalette.surfaceBlueGray, 1.4f, composer4, 24966, 2);
                     Spacers.Spacer(composer4, Padding.sizeHeight(ModifierCompanion.INSTANCE, 10.0f));
                     Modifier padXY = Padding.padding(new WeightElement(1.0f, true), 0.0f, 11.0f, 1);
@@ -359,14 +359,14 @@ public final class ComposeLambda2 implements ComposableLambda {
                     Modifier rememberBlurModifierGroup3 = ModifierNodes.rememberBlurModifierGroup(composer4, padXY);
                     composer4.startReusableNode();
                     if (composer4.inserting) {
-                        composer4.createNode(ComposeConstants.NODE_FACTORY);
+                        composer4.createNode(ComposeConstants.CONSTRUCTOR);
                     } else {
                         composer4.useNode();
                     }
-                    Dimens.updateFromSlotWriter(ChatRepository.SET_MEASURE_POLICY, composer4, boxPolicy);
-                    ComposeUtils.applyWithWriter(composer4, captureState3, ChatRepository.SET_COMPOSITE_KEY_HASH, hashCode3, composer4);
+                    Dimens.updateFromSlotWriter(ComposeConstants.SET_MEASURE_POLICY, composer4, boxPolicy);
+                    ComposeUtils.applyWithWriter(composer4, captureState3, ComposeConstants.SET_COMPOSITION_LOCALS, hashCode3, composer4);
                     Dimens.endFromSlotWriter(composer4);
-                    Dimens.updateFromSlotWriter(ChatRepository.SET_MODIFIER, composer4, rememberBlurModifierGroup3);
+                    Dimens.updateFromSlotWriter(ComposeConstants.SET_MODIFIER, composer4, rememberBlurModifierGroup3);
                     // The placeholder is shown only while the query is empty. The trailing content
                     // below is emitted in both cases.
                     if (query.length() == 0) {
@@ -414,14 +414,14 @@ public final class ComposeLambda2 implements ComposableLambda {
                         Modifier rememberBlurModifierGroup4 = ModifierNodes.rememberBlurModifierGroup(composer4, clickable);
                         composer4.startReusableNode();
                         if (composer4.inserting) {
-                            composer4.createNode(ComposeConstants.NODE_FACTORY);
+                            composer4.createNode(ComposeConstants.CONSTRUCTOR);
                         } else {
                             composer4.useNode();
                         }
-                        Dimens.updateFromSlotWriter(ChatRepository.SET_MEASURE_POLICY, composer4, boxPolicy2);
-                        ComposeUtils.applyWithWriter(composer4, captureState4, ChatRepository.SET_COMPOSITE_KEY_HASH, hashCode4, composer4);
+                        Dimens.updateFromSlotWriter(ComposeConstants.SET_MEASURE_POLICY, composer4, boxPolicy2);
+                        ComposeUtils.applyWithWriter(composer4, captureState4, ComposeConstants.SET_COMPOSITION_LOCALS, hashCode4, composer4);
                         Dimens.endFromSlotWriter(composer4);
-                        Dimens.updateFromSlotWriter(ChatRepository.SET_MODIFIER, composer4, rememberBlurModifierGroup4);
+                        Dimens.updateFromSlotWriter(ComposeConstants.SET_MODIFIER, composer4, rememberBlurModifierGroup4);
                         IconFactory.create(IconType.Cross, null, 12.0f, ColorPalette.surfaceGray, 0.0f, composer4, 390, 18);
                         composer4.end(true);
                         // The first endGroup closes the clear button's box node and this one
@@ -459,9 +459,9 @@ public final class ComposeLambda2 implements ComposableLambda {
                 }
                 return UnitSingleton.INSTANCE;
             case 6:
-                NodeSetter setMeasurePolicy = ChatRepository.SET_MEASURE_POLICY;
-                NodeUpdater setCompositeKeyHash = ChatRepository.SET_COMPOSITE_KEY_HASH;
-                NodeUpdater setModifier = ChatRepository.SET_MODIFIER;
+                NodeUpdater setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
+                NodeUpdater setCompositeKeyHash = ComposeConstants.SET_COMPOSITION_LOCALS;
+                NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
                 String title = (String) this.slot2;
                 LocalizedContext localizedContext = (LocalizedContext) this.slot0;
                 Mapper2 onDone = (Mapper2) this.slot4;
@@ -495,7 +495,7 @@ public final class ComposeLambda2 implements ComposableLambda {
                     ComposerDefaults.COMPANION.getClass();
                     composer6.startReusableNode();
                     if (composer6.inserting) {
-                        composer6.createNode(ComposeConstants.NODE_FACTORY);
+                        composer6.createNode(ComposeConstants.CONSTRUCTOR);
                     } else {
                         composer6.useNode();
                     }
@@ -511,7 +511,7 @@ public final class ComposeLambda2 implements ComposableLambda {
                     Modifier rememberBlurModifierGroup7 = ModifierNodes.rememberBlurModifierGroup(composer6, fillWidth);
                     composer6.startReusableNode();
                     if (composer6.inserting) {
-                        composer6.createNode(ComposeConstants.NODE_FACTORY);
+                        composer6.createNode(ComposeConstants.CONSTRUCTOR);
                     } else {
                         composer6.useNode();
                     }
@@ -584,7 +584,7 @@ public final class ComposeLambda2 implements ComposableLambda {
                         ComposerDefaults.COMPANION.getClass();
                         composer6.startReusableNode();
                         if (composer6.inserting) {
-                            composer6.createNode(ComposeConstants.NODE_FACTORY);
+                            composer6.createNode(ComposeConstants.CONSTRUCTOR);
                         } else {
                             composer6.useNode();
                         }
@@ -642,14 +642,14 @@ public final class ComposeLambda2 implements ComposableLambda {
                     ComposerDefaults.COMPANION.getClass();
                     composer7.startReusableNode();
                     if (composer7.inserting) {
-                        composer7.createNode(ComposeConstants.NODE_FACTORY);
+                        composer7.createNode(ComposeConstants.CONSTRUCTOR);
                     } else {
                         composer7.useNode();
                     }
-                    Dimens.updateFromSlotWriter(ChatRepository.SET_MEASURE_POLICY, composer7, columnPolicy7);
-                    ComposeUtils.applyWithWriter(composer7, captureState8, ChatRepository.SET_COMPOSITE_KEY_HASH, hashCode8, composer7);
+                    Dimens.updateFromSlotWriter(ComposeConstants.SET_MEASURE_POLICY, composer7, columnPolicy7);
+                    ComposeUtils.applyWithWriter(composer7, captureState8, ComposeConstants.SET_COMPOSITION_LOCALS, hashCode8, composer7);
                     Dimens.endFromSlotWriter(composer7);
-                    Dimens.updateFromSlotWriter(ChatRepository.SET_MODIFIER, composer7, rememberBlurModifierGroup9);
+                    Dimens.updateFromSlotWriter(ComposeConstants.SET_MODIFIER, composer7, rememberBlurModifierGroup9);
                     Modifier sizeIn = Padding.sizeIn(SizeModifiers.fillMaxWidth(identityModifier3, 1.0f), 48.0f, 0.0f, 2);
                     Modifier clickModifier;
                     // The row becomes clickable, with the "change" label as its action label, only
@@ -673,14 +673,14 @@ public final class ComposeLambda2 implements ComposableLambda {
                     Modifier rememberBlurModifierGroup10 = ModifierNodes.rememberBlurModifierGroup(composer7, andThen);
                     composer7.startReusableNode();
                     if (composer7.inserting) {
-                        composer7.createNode(ComposeConstants.NODE_FACTORY);
+                        composer7.createNode(ComposeConstants.CONSTRUCTOR);
                     } else {
                         composer7.useNode();
                     }
-                    Dimens.updateFromSlotWriter(ChatRepository.SET_MEASURE_POLICY, composer7, rowPolicy7);
-                    ComposeUtils.applyWithWriter(composer7, captureState9, ChatRepository.SET_COMPOSITE_KEY_HASH, hashCode9, composer7);
+                    Dimens.updateFromSlotWriter(ComposeConstants.SET_MEASURE_POLICY, composer7, rowPolicy7);
+                    ComposeUtils.applyWithWriter(composer7, captureState9, ComposeConstants.SET_COMPOSITION_LOCALS, hashCode9, composer7);
                     Dimens.endFromSlotWriter(composer7);
-                    Dimens.updateFromSlotWriter(ChatRepository.SET_MODIFIER, composer7, rememberBlurModifierGroup10);
+                    Dimens.updateFromSlotWriter(ComposeConstants.SET_MODIFIER, composer7, rememberBlurModifierGroup10);
                     AudioDispatcher.icon((IconStyle) this.slot1, null, 18.0f, ColorPalette.accentIndigo, 0.0f, composer7, 384);
                     Spacers.Spacer(composer7, Padding.sizeHeight(identityModifier3, 12.0f));
                     TextComposables.text((String) this.slot3, new WeightElement(1.0f, true), Typography.displaySmall, ColorPalette.surfaceWhite, 1, 0, composer7, 24576, 32);

@@ -98,10 +98,10 @@ public final class ComposeLambda3 implements ComposableLambda {
                         else {
                             composer.useNode();
                         }
-                        Dimens.updateSet(ChatRepository.setMeasurePolicy, composer, rememberColumnMeasurePolicy);
-                        ComposeUtils.applyWithWriter(composer, currentCompositionLocalScope, ChatRepository.setCompositeKeyHash, hashCode, composer);
-                        Dimens.endNode(composer);
-                        Dimens.updateSet(ChatRepository.setModifier, composer, materializeModifier);
+                        Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, rememberColumnMeasurePolicy);
+                        ComposeUtils.applyWithWriter(composer, currentCompositionLocalScope, ComposeConstants.SET_COMPOSITION_LOCALS, hashCode, composer);
+                        Applier.syncNode(composer);
+                        Applier.set(ComposeConstants.SET_MODIFIER, composer, materializeModifier);
                         TextComposables.text(s, null, Typography.headlineLarge, ColorPalette.accentAmber, 0, 0, composer, 0, 50);
                         String renderFormattedString = ComposeUtils.renderFormattedString(12.0f, R.string.try_again, composer, composer, modifier);
                         boolean changed = composer.changed(mutableState);
@@ -202,13 +202,13 @@ public final class ComposeLambda3 implements ComposableLambda {
                     else {
                         composer.useNode();
                     }
-                    PolicyUpdater setMeasurePolicy = ChatRepository.setMeasurePolicy;
-                    Dimens.updateSet(setMeasurePolicy, composer, rememberColumnMeasurePolicy);
-                    CornerSize setCompositeKeyHash = ChatRepository.setCompositeKeyHash;
+                    PolicyUpdater setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
+                    Applier.set(setMeasurePolicy, composer, rememberColumnMeasurePolicy);
+                    CornerSize setCompositeKeyHash = ComposeConstants.SET_COMPOSITION_LOCALS;
                     ComposeUtils.applyWithWriter(composer, currentCompositionLocalScope, setCompositeKeyHash, hashCode, composer);
-                    Dimens.endNode(composer);
-                    CornerSize setModifier = ChatRepository.setModifier;
-                    Dimens.updateSet(setModifier, composer, materializeModifier);
+                    Applier.syncNode(composer);
+                    CornerSize setModifier = ComposeConstants.SET_MODIFIER;
+                    Applier.set(setModifier, composer, materializeModifier);
                     Iterable items = listWithLabel.items;
                     String label = listWithLabel.label;
                     // Three states. Null items with a label show the label as an error; null items
@@ -234,10 +234,10 @@ public final class ComposeLambda3 implements ComposableLambda {
                         else {
                             composer.useNode();
                         }
-                        Dimens.updateSet(setMeasurePolicy, composer, rowMeasurePolicy);
+                        Applier.set(setMeasurePolicy, composer, rowMeasurePolicy);
                         ComposeUtils.applyWithWriter(composer, currentCompositionLocalScope2, setCompositeKeyHash, hashCode2, composer);
-                        Dimens.endNode(composer);
-                        Dimens.updateSet(setModifier, composer, materializeModifier2);
+                        Applier.syncNode(composer);
+                        Applier.set(setModifier, composer, materializeModifier2);
                         LinkComposablesKt.planet(ButtonTone.Live, null, composer, 6, 2);
                         Spacers.spacer(composer, SizeModifiers.width(modifier, 10.0f));
                         TextComposables.text(StringResources.stringResource(R.string.commands_loading, composer), null, Typography.headlineMedium, ColorPalette.surfaceBlueGray, 0, 0, composer, 0, 50);
@@ -722,10 +722,10 @@ public final class ComposeLambda3 implements ComposableLambda {
                     else {
                         composer.useNode();
                     }
-                    Dimens.updateSet(ChatRepository.setMeasurePolicy, composer, rememberColumnMeasurePolicy4);
-                    ComposeUtils.applyWithWriter(composer, currentCompositionLocalScope4, ChatRepository.setCompositeKeyHash, hashCode4, composer);
-                    Dimens.endNode(composer);
-                    Dimens.updateSet(ChatRepository.setModifier, composer, materializeModifier4);
+                    Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, rememberColumnMeasurePolicy4);
+                    ComposeUtils.applyWithWriter(composer, currentCompositionLocalScope4, ComposeConstants.SET_COMPOSITION_LOCALS, hashCode4, composer);
+                    Applier.syncNode(composer);
+                    Applier.set(ComposeConstants.SET_MODIFIER, composer, materializeModifier4);
                     TextComposables.text(StringResources.stringResource(R.string.stats_error, composer), null, Typography.displaySmall, ColorPalette.surfaceWhite, 0, 0, composer, 0, 50);
                     Spacers.spacer(composer, SizeModifiers.height(modifier, 4.0f));
                     String problemText;
@@ -774,9 +774,9 @@ public final class ComposeLambda3 implements ComposableLambda {
      * optional action chip.
      */
     private final Object renderProviderCard(Object scopeArg, Object composerArg, Object flagsArg) {
-        CornerSize setModifier = ChatRepository.setModifier;
-        CornerSize setCompositeKeyHash = ChatRepository.setCompositeKeyHash;
-        PolicyUpdater setMeasurePolicy = ChatRepository.setMeasurePolicy;
+        CornerSize setModifier = ComposeConstants.SET_MODIFIER;
+        CornerSize setCompositeKeyHash = ComposeConstants.SET_COMPOSITION_LOCALS;
+        PolicyUpdater setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
         ConfigHolder2 cfg = (ConfigHolder2) this.first;
         String providerId = cfg.providerId;
         Provider2 onEditKey = (Provider2) this.second;
@@ -802,10 +802,10 @@ public final class ComposeLambda3 implements ComposableLambda {
             } else {
                 composer.useNode();
             }
-            Dimens.updateSet(setMeasurePolicy, composer, rememberColumnMeasurePolicy);
+            Applier.set(setMeasurePolicy, composer, rememberColumnMeasurePolicy);
             ComposeUtils.applyWithWriter(composer, currentCompositionLocalScope, setCompositeKeyHash, n2, composer);
-            Dimens.endNode(composer);
-            Dimens.updateSet(setModifier, composer, materializeModifier);
+            Applier.syncNode(composer);
+            Applier.set(setModifier, composer, materializeModifier);
             boolean builtIn = cfg.builtIn;
             ProviderStatus status = cfg.status;
             String s = ProviderUiKt.kindLabel(providerId, composer);
@@ -885,10 +885,10 @@ public final class ComposeLambda3 implements ComposableLambda {
             } else {
                 composer.useNode();
             }
-            Dimens.updateSet(setMeasurePolicy, composer, rowMeasurePolicy);
+            Applier.set(setMeasurePolicy, composer, rowMeasurePolicy);
             ComposeUtils.applyWithWriter(composer, currentCompositionLocalScope2, setCompositeKeyHash, hashCode, composer);
-            Dimens.endNode(composer);
-            Dimens.updateSet(setModifier, composer, materializeModifier2);
+            Applier.syncNode(composer);
+            Applier.set(setModifier, composer, materializeModifier2);
             // Exactly one key pill: built_in for built-in providers, otherwise key_saved when a
             // key exists, otherwise no_key.
             if (builtIn) {
@@ -1034,9 +1034,9 @@ public final class ComposeLambda3 implements ComposableLambda {
      * label or up to three paths, then the footnote.
      */
     private final Object renderSharedFiles(Object scopeArg, Object composerArg, Object flagsArg) {
-        CornerSize setModifier = ChatRepository.setModifier;
-        CornerSize setCompositeKeyHash = ChatRepository.setCompositeKeyHash;
-        PolicyUpdater setMeasurePolicy = ChatRepository.setMeasurePolicy;
+        CornerSize setModifier = ComposeConstants.SET_MODIFIER;
+        CornerSize setCompositeKeyHash = ComposeConstants.SET_COMPOSITION_LOCALS;
+        PolicyUpdater setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
         List list = (List) this.first;
         ShareSheet shareSheet = (ShareSheet) this.second;
         ArrayList imageList = shareSheet.files;
@@ -1061,10 +1061,10 @@ public final class ComposeLambda3 implements ComposableLambda {
             } else {
                 composer.useNode();
             }
-            Dimens.updateSet(setMeasurePolicy, composer, rememberColumnMeasurePolicy);
+            Applier.set(setMeasurePolicy, composer, rememberColumnMeasurePolicy);
             ComposeUtils.applyWithWriter(composer, currentCompositionLocalScope, setCompositeKeyHash, hashCode, composer);
-            Dimens.endNode(composer);
-            Dimens.updateSet(setModifier, composer, materializeModifier);
+            Applier.syncNode(composer);
+            Applier.set(setModifier, composer, materializeModifier);
             // The thumbnail row is emitted only when longState holds images. Each image is 64
             // square, clipped to a 10-radius rounded shape and backed with white at 0.1 alpha.
             if (!((List) longState.getValue()).isEmpty()) {
@@ -1079,10 +1079,10 @@ public final class ComposeLambda3 implements ComposableLambda {
                 } else {
                     composer.useNode();
                 }
-                Dimens.updateSet(setMeasurePolicy, composer, rowMeasurePolicy);
+                Applier.set(setMeasurePolicy, composer, rowMeasurePolicy);
                 ComposeUtils.applyWithWriter(composer, currentCompositionLocalScope2, setCompositeKeyHash, hashCode2, composer);
-                Dimens.endNode(composer);
-                Dimens.updateSet(setModifier, composer, materializeModifier2);
+                Applier.syncNode(composer);
+                Applier.set(setModifier, composer, materializeModifier2);
                 composer.startReplaceableGroup(1516600106);
                 for (ShareImage shareImage : (List<ShareImage>) longState.getValue()) {
                     TailscaleHelpers.RenderWithCanvasSize(shareImage, null, LineMeasurement.background(AwakeServiceKt.clip(SizeModifiers.size(instance2, 64.0f), RoundedCornerDefaults.rounded(10.0f)), Color.withAlpha(0.1f, ColorPalette.surfaceWhite), RoundedCornerDefaults.rounded(10.0f)), ImageDefaults.DEFAULT, 0.0f, composer, 24624, 232);
@@ -1126,10 +1126,10 @@ public final class ComposeLambda3 implements ComposableLambda {
                     } else {
                         composer.useNode();
                     }
-                    Dimens.updateSet(setMeasurePolicy, composer, rowMeasurePolicy2);
+                    Applier.set(setMeasurePolicy, composer, rowMeasurePolicy2);
                     ComposeUtils.applyWithWriter(composer, currentCompositionLocalScope3, setCompositeKeyHash, hashCode3, composer);
-                    Dimens.endNode(composer);
-                    Dimens.updateSet(setModifier, composer, materializeModifier3);
+                    Applier.syncNode(composer);
+                    Applier.set(setModifier, composer, materializeModifier3);
                     long accentSlate = ColorPalette.accentSlate;
                     ChatPanelKt.renderPermissionIcon(IconType.File, null, 13.0f, accentSlate, 0.0f, composer, 390, 18);
                     Spacers.spacer(composer, SizeModifiers.width(instance2, 8.0f));

@@ -119,10 +119,10 @@ public final class ComposeLambda4 implements ComposableLambda {
             } else {
                 composer.useNode();
             }
-            Applier.set(LayoutConstants.setMeasurePolicy, composer, columnPolicy);
-            ComposeHelpers.setLocalsAndHash(composer, locals, LayoutConstants.setCompositeKeyHash, keyHash, composer);
-            Updater.commit(composer);
-            Applier.set(LayoutConstants.setModifier, composer, materialized);
+            Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, columnPolicy);
+            ComposeUtils.applyWithWriter(composer, locals, ComposeConstants.SET_COMPOSITION_LOCALS, keyHash, composer);
+            Applier.syncNode(composer);
+            Applier.set(ComposeConstants.SET_MODIFIER, composer, materialized);
             TextComposables.text(title, null, Typography.displayLarge, ColorPalette.surfaceWhite, 0, 0, composer, 0, 50);
             Spacers.spacer(composer, SizeModifiers.height(modifier, 14.0F));
             detailsLambda.invoke(composer, 0);
@@ -139,9 +139,9 @@ public final class ComposeLambda4 implements ComposableLambda {
      * is the Context used by the click action.
      */
     private final Object renderThinkStory(Object scope, Object composerArg, Object changedArg) {
-        NodeSetter modifierSetter = LayoutConstants.setModifier;
-        NodeSetter hashSetter = LayoutConstants.setCompositeKeyHash;
-        PolicySetter policySetter = LayoutConstants.setMeasurePolicy;
+        NodeUpdater modifierSetter = ComposeConstants.SET_MODIFIER;
+        NodeUpdater hashSetter = ComposeConstants.SET_COMPOSITION_LOCALS;
+        NodeUpdater policySetter = ComposeConstants.SET_MEASURE_POLICY;
         MonthStats stats = (MonthStats) this.payload;
         Context context = (Context) this.extra;
         Composer composer = (Composer) composerArg;
@@ -165,8 +165,8 @@ public final class ComposeLambda4 implements ComposableLambda {
                 composer.useNode();
             }
             Applier.set(policySetter, composer, infoPolicy);
-            ComposeHelpers.setLocalsAndHash(composer, infoLocals, hashSetter, infoHash, composer);
-            Updater.commit(composer);
+            ComposeUtils.applyWithWriter(composer, infoLocals, hashSetter, infoHash, composer);
+            Applier.syncNode(composer);
             Applier.set(modifierSetter, composer, infoModifier);
             long infoColor = ColorPalette.surfaceBlueGray;
             ChatPanelKt.renderPermissionIcon(IconType.Terminal, null, 12.0F, infoColor, 1.1F, composer, 24966, 2);
@@ -271,8 +271,8 @@ public final class ComposeLambda4 implements ComposableLambda {
                 composer.useNode();
             }
             Applier.set(policySetter, composer, linkPolicy);
-            ComposeHelpers.setLocalsAndHash(composer, linkLocals, hashSetter, linkHash, composer);
-            Updater.commit(composer);
+            ComposeUtils.applyWithWriter(composer, linkLocals, hashSetter, linkHash, composer);
+            Applier.syncNode(composer);
             Applier.set(modifierSetter, composer, linkMaterialized);
             long linkColor = ColorPalette.surfaceAccent;
             ChatPanelKt.renderPermissionIcon(IconType.Globe, null, 13.0F, linkColor, 0.0F, composer, 390, 18);
@@ -415,10 +415,10 @@ public final class ComposeLambda4 implements ComposableLambda {
                             } else {
                                 composer.useNode();
                             }
-                            Applier.set(LayoutConstants.setMeasurePolicy, composer, rowPolicy);
-                            ComposeHelpers.setLocalsAndHash(composer, locals, LayoutConstants.setCompositeKeyHash, keyHash, composer);
-                            Updater.commit(composer);
-                            Applier.set(LayoutConstants.setModifier, composer, materialized);
+                            Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, rowPolicy);
+                            ComposeUtils.applyWithWriter(composer, locals, ComposeConstants.SET_COMPOSITION_LOCALS, keyHash, composer);
+                            Applier.syncNode(composer);
+                            Applier.set(ComposeConstants.SET_MODIFIER, composer, materialized);
                             if (item.icon != null) {
                                 composer.startReplaceGroup(-1409002639);
                                 ChatPanelKt.renderPermissionIcon(item.icon, null, 12.0F, ColorPalette.surfaceSlate, 0.0F, composer, 384, 18);
@@ -509,10 +509,10 @@ public final class ComposeLambda4 implements ComposableLambda {
                         } else {
                             composer.useNode();
                         }
-                        Applier.set(LayoutConstants.setMeasurePolicy, composer, columnPolicy);
-                        ComposeHelpers.setLocalsAndHash(composer, locals, LayoutConstants.setCompositeKeyHash, keyHash, composer);
-                        Updater.commit(composer);
-                        Applier.set(LayoutConstants.setModifier, composer, materialized);
+                        Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, columnPolicy);
+                        ComposeUtils.applyWithWriter(composer, locals, ComposeConstants.SET_COMPOSITION_LOCALS, keyHash, composer);
+                        Applier.syncNode(composer);
+                        Applier.set(ComposeConstants.SET_MODIFIER, composer, materialized);
                         Object handler = composer.rememberedValue();
                         if (handler == empty) {
                             // The default handler is stored once and reused on every later
@@ -545,10 +545,10 @@ public final class ComposeLambda4 implements ComposableLambda {
                         } else {
                             composer.useNode();
                         }
-                        Applier.set(LayoutConstants.setMeasurePolicy, composer, columnPolicy);
-                        ComposeHelpers.setLocalsAndHash(composer, locals, LayoutConstants.setCompositeKeyHash, keyHash, composer);
-                        Updater.commit(composer);
-                        Applier.set(LayoutConstants.setModifier, composer, materialized);
+                        Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, columnPolicy);
+                        ComposeUtils.applyWithWriter(composer, locals, ComposeConstants.SET_COMPOSITION_LOCALS, keyHash, composer);
+                        Applier.syncNode(composer);
+                        Applier.set(ComposeConstants.SET_MODIFIER, composer, materialized);
                         SettingsWidgets.sectionHeader(0, 6, composer, null,
                                 ComposeHelpers.spacedString(12.0F, R.string.glasses_popups, composer, composer, modifier), null);
                         TextComposables.text(ComposeHelpers.spacedString(4.0F, R.string.glasses_popups_desc, composer, composer, modifier),
@@ -776,10 +776,10 @@ public final class ComposeLambda4 implements ComposableLambda {
                         } else {
                             composer.useNode();
                         }
-                        Applier.set(LayoutConstants.setMeasurePolicy, composer, columnPolicy);
-                        ComposeHelpers.setLocalsAndHash(composer, locals, LayoutConstants.setCompositeKeyHash, keyHash, composer);
-                        Updater.commit(composer);
-                        Applier.set(LayoutConstants.setModifier, composer, materialized);
+                        Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, columnPolicy);
+                        ComposeUtils.applyWithWriter(composer, locals, ComposeConstants.SET_COMPOSITION_LOCALS, keyHash, composer);
+                        Applier.syncNode(composer);
+                        Applier.set(ComposeConstants.SET_MODIFIER, composer, materialized);
                         TextComposables.text(StringResources.stringResource(R.string.onb_paste_help, composer), null,
                                 Typography.headlineMedium, ColorPalette.surfaceGray, 0, 0, composer, 0, 50);
                         Spacers.spacer(composer, SizeModifiers.height(baseModifier, 10.0F));
@@ -843,12 +843,12 @@ public final class ComposeLambda4 implements ComposableLambda {
                         } else {
                             composer.useNode();
                         }
-                        PolicySetter policySetter = LayoutConstants.setMeasurePolicy;
+                        NodeUpdater policySetter = ComposeConstants.SET_MEASURE_POLICY;
                         Applier.set(policySetter, composer, rowPolicy);
-                        NodeSetter hashSetter = LayoutConstants.setCompositeKeyHash;
-                        ComposeHelpers.setLocalsAndHash(composer, rowLocals, hashSetter, rowHash, composer);
-                        Updater.commit(composer);
-                        NodeSetter modifierSetter = LayoutConstants.setModifier;
+                        NodeUpdater hashSetter = ComposeConstants.SET_COMPOSITION_LOCALS;
+                        ComposeUtils.applyWithWriter(composer, rowLocals, hashSetter, rowHash, composer);
+                        Applier.syncNode(composer);
+                        NodeUpdater modifierSetter = ComposeConstants.SET_MODIFIER;
                         Applier.set(modifierSetter, composer, rowModifier);
                         // Weight 1 with fill true lets the text column take all remaining row
                         // width. The trailing chevron keeps only its own size.
@@ -864,8 +864,8 @@ public final class ComposeLambda4 implements ComposableLambda {
                             composer.useNode();
                         }
                         Applier.set(policySetter, composer, columnPolicy);
-                        ComposeHelpers.setLocalsAndHash(composer, columnLocals, hashSetter, columnHash, composer);
-                        Updater.commit(composer);
+                        ComposeUtils.applyWithWriter(composer, columnLocals, hashSetter, columnHash, composer);
+                        Applier.syncNode(composer);
                         Applier.set(modifierSetter, composer, columnModifier);
                         TextComposables.text(entry.title, null, Typography.displayLarge, ColorPalette.surfaceWhite, 1, 0, composer, 24576, 34);
                         LocalizedStrings strings = LineMeasurement.localizedContext(composer);

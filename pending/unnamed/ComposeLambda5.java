@@ -315,7 +315,7 @@ public final class ComposeLambda5 implements ComposableLambda {
                     // into that node by the setters below.
                     int code = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap next = composer.currentCompositionLocalMap();
-                    Modifier block = ComposeSessionUi.materializeModifier(composer, mods);
+                    Modifier block = ModifierMaterializer.materialize(composer, mods);
                     // The node is created on the first insertion and reused after that. The
                     // setters run in the same order on both paths.
                     composer.startReusableNode();
@@ -324,19 +324,19 @@ public final class ComposeLambda5 implements ComposableLambda {
                     } else {
                         composer.useNode();
                     }
-                    ComposeApplier measureSetter = ChatRepository.setMeasurePolicy;
+                    ComposeApplier measureSetter = ComposeConstants.SET_MEASURE_POLICY;
                     Applier.set(measureSetter, composer, rowPolicy);
-                    NodeSetter localsSetter = ChatRepository.setLocalMap;
+                    NodeUpdater localsSetter = ComposeConstants.SET_COMPOSITION_LOCALS;
                     ComposeUtils.setLocalsAndKeyHash(composer, next, localsSetter, code, composer);
                     Applier.applyCompositeKeyHash(composer);
-                    NodeSetter modifierSetter = ChatRepository.setModifier;
+                    NodeUpdater modifierSetter = ComposeConstants.SET_MODIFIER;
                     Applier.set(modifierSetter, composer, block);
                     // An inner box holds the file icon, with 3 in the second padding slot.
                     Modifier mods2 = Padding.padding(mod0, 0.0f, 3.0f, 0.0f, 0.0f, 13);
                     BoxLayoutPolicy boxPolicy = StyleDefaults2.boxPolicy(ChatRepository.alignTopStart, false);
                     int code2 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap next2 = composer.currentCompositionLocalMap();
-                    Modifier block2 = ComposeSessionUi.materializeModifier(composer, mods2);
+                    Modifier block2 = ModifierMaterializer.materialize(composer, mods2);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(attr);
@@ -358,7 +358,7 @@ public final class ComposeLambda5 implements ComposableLambda {
                     ColumnLayoutPolicy columnPolicy = ColorScheme.columnMeasurePolicy(AudioDispatcher.ALIGN_END, ChatRepository.alignStart, composer, 0);
                     int code3 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap next3 = composer.currentCompositionLocalMap();
-                    Modifier block3 = ComposeSessionUi.materializeModifier(composer, mod0);
+                    Modifier block3 = ModifierMaterializer.materialize(composer, mod0);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(attr);
@@ -454,7 +454,7 @@ public final class ComposeLambda5 implements ComposableLambda {
                         RowLayoutPolicy rowPolicy = IconFactory.rowMeasurePolicy(AudioDispatcher.ALIGN_START, rowAlignment, composer, 48);
                         int code = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap next = composer.currentCompositionLocalMap();
-                        Modifier block = ComposeSessionUi.materializeModifier(composer, mods);
+                        Modifier block = ModifierMaterializer.materialize(composer, mods);
                         // Each step is its own row node, closed by the end(true) at the bottom of
                         // the loop body.
                         composer.startReusableNode();
@@ -463,10 +463,10 @@ public final class ComposeLambda5 implements ComposableLambda {
                         } else {
                             composer.useNode();
                         }
-                        Applier.set(ChatRepository.setMeasurePolicy, composer, rowPolicy);
-                        ComposeUtils.setLocalsAndKeyHash(composer, next, ChatRepository.setLocalMap, code, composer);
+                        Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, rowPolicy);
+                        ComposeUtils.setLocalsAndKeyHash(composer, next, ComposeConstants.SET_COMPOSITION_LOCALS, code, composer);
                         Applier.applyCompositeKeyHash(composer);
-                        Applier.set(ChatRepository.setModifier, composer, block);
+                        Applier.set(ComposeConstants.SET_MODIFIER, composer, block);
                         String alpha = String.valueOf(digest);
                         TextStyle2 font0 = Typography.bodyMedium;
                         long color = ColorPalette.surfaceSlate;
@@ -661,19 +661,19 @@ public final class ComposeLambda5 implements ComposableLambda {
                     RowLayoutPolicy rowPolicy = IconFactory.rowMeasurePolicy(AudioDispatcher.ALIGN_START, bg, composer, 48);
                     int code = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap next = composer.currentCompositionLocalMap();
-                    Modifier block = ComposeSessionUi.materializeModifier(composer, mods);
+                    Modifier block = ModifierMaterializer.materialize(composer, mods);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(attr);
                     } else {
                         composer.useNode();
                     }
-                    ComposeApplier measureSetter = ChatRepository.setMeasurePolicy;
+                    ComposeApplier measureSetter = ComposeConstants.SET_MEASURE_POLICY;
                     Applier.set(measureSetter, composer, rowPolicy);
-                    NodeSetter localsSetter = ChatRepository.setLocalMap;
+                    NodeUpdater localsSetter = ComposeConstants.SET_COMPOSITION_LOCALS;
                     ComposeUtils.setLocalsAndKeyHash(composer, next, localsSetter, code, composer);
                     Applier.applyCompositeKeyHash(composer);
-                    NodeSetter modifierSetter = ChatRepository.setModifier;
+                    NodeUpdater modifierSetter = ComposeConstants.SET_MODIFIER;
                     Applier.set(modifierSetter, composer, block);
                     long baseline = ColorPalette.accentIndigo;
                     ChatPanelKt.renderPermissionIcon(IconType.Plus, null, 18.0f, baseline, 0.0f, composer, 390, 18);
@@ -685,7 +685,7 @@ public final class ComposeLambda5 implements ComposableLambda {
                     ColumnLayoutPolicy columnPolicy = ColorScheme.columnMeasurePolicy(AudioDispatcher.ALIGN_END, ChatRepository.alignStart, composer, 0);
                     int code3 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap next3 = composer.currentCompositionLocalMap();
-                    Modifier block3 = ComposeSessionUi.materializeModifier(composer, channel);
+                    Modifier block3 = ModifierMaterializer.materialize(composer, channel);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(attr);

@@ -153,10 +153,10 @@ public final  class ComposeLambdaHolder implements at0 {
             }
             final v30 setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
             Applier.set(setMeasurePolicy, composer, policy);
-            final w3 setCompositeKey = ComposeConstants.SET_COMPOSITE_KEY_HASH;
+            final NodeUpdater setCompositeKey = ComposeConstants.SET_COMPOSITION_LOCALS;
             ComposeUtils.applyWithWriter(composer, state, setCompositeKey, hashCode, composer);
             Applier.syncNode(composer);
-            final w3 setModifier = ComposeConstants.SET_MODIFIER;
+            final NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
             Applier.set(setModifier, composer, padded2);
             final sq centerAlignment = o2.r;
             final ek2 rowPolicy = dk2.a(ur.b, centerAlignment, composer, 48);
@@ -267,10 +267,10 @@ public final  class ComposeLambdaHolder implements at0 {
             }
             final v30 setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
             Applier.set(setMeasurePolicy, composer, policy);
-            final w3 setCompositeKey = ComposeConstants.SET_COMPOSITE_KEY_HASH;
+            final NodeUpdater setCompositeKey = ComposeConstants.SET_COMPOSITION_LOCALS;
             ComposeUtils.applyWithWriter(composer, state, setCompositeKey, hashCode, composer);
             Applier.syncNode(composer);
-            final w3 setModifier = ComposeConstants.SET_MODIFIER;
+            final NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
             Applier.set(setModifier, composer, padded2);
             final boolean b = firstCapture instanceof DownloadInProgress;
             final ButtonStyle outline = ButtonStyle.Outline;
@@ -593,10 +593,10 @@ public final  class ComposeLambdaHolder implements at0 {
             }
             final v30 setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
             Applier.set(setMeasurePolicy, composer, policy);
-            final w3 setCompositeKey = ComposeConstants.SET_COMPOSITE_KEY_HASH;
+            final NodeUpdater setCompositeKey = ComposeConstants.SET_COMPOSITION_LOCALS;
             ComposeUtils.applyWithWriter(composer, state, setCompositeKey, hashCode, composer);
             Applier.syncNode(composer);
-            final w3 setModifier = ComposeConstants.SET_MODIFIER;
+            final NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
             Applier.set(setModifier, composer, padded2);
             TextComposables.text(StringResources.getString(R.string.update_heading, composer), null, Typography.c, ColorPalette.i, 0, 0, composer, 0, 50);
             Spacers.spacer(composer, SizeModifiers.height(modifier, 4.0f));
@@ -1021,10 +1021,10 @@ public final  class ComposeLambdaHolder implements at0 {
             }
             final v30 setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
             Applier.set(setMeasurePolicy, composer, box);
-            final w3 setCompositeKey = ComposeConstants.SET_COMPOSITE_KEY_HASH;
+            final NodeUpdater setCompositeKey = ComposeConstants.SET_COMPOSITION_LOCALS;
             ComposeUtils.applyWithWriter(composer, state, setCompositeKey, hashCode, composer);
             Applier.syncNode(composer);
-            final w3 setModifier = ComposeConstants.SET_MODIFIER;
+            final NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
             Applier.set(setModifier, composer, padded2);
             final rq horizontalAlignment = o2.u;
             wn3 widthElement;
@@ -1179,8 +1179,8 @@ public final  class ComposeLambdaHolder implements at0 {
             // Default arm, used for any index not listed below. It draws one selectable row per
             // option.
             default: {
-                final w3 setModifier = ComposeConstants.SET_MODIFIER;
-                final w3 setCompositeKey = ComposeConstants.SET_COMPOSITE_KEY_HASH;
+                final NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
+                final NodeUpdater setCompositeKey = ComposeConstants.SET_COMPOSITION_LOCALS;
                 final v30 setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
                 final ArrayList options = (ArrayList)first;
                 final k32 selected = (k32)second;
@@ -1355,7 +1355,7 @@ public final  class ComposeLambdaHolder implements at0 {
                         composer2.useNode();
                     }
                     Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer2, rowPolicy);
-                    ComposeUtils.applyWithWriter(composer2, state, ComposeConstants.SET_COMPOSITE_KEY_HASH, hashCode, composer2);
+                    ComposeUtils.applyWithWriter(composer2, state, ComposeConstants.SET_COMPOSITION_LOCALS, hashCode, composer2);
                     Applier.syncNode(composer2);
                     Applier.set(ComposeConstants.SET_MODIFIER, composer2, padded);
                     TextBlock.j(StringResources.getString(R.string.delete, composer2), deleteAction, null, ButtonStyle.Danger, 44.0f, null, false, composer2, 27648, 100);
@@ -1404,7 +1404,7 @@ public final  class ComposeLambdaHolder implements at0 {
                         composer3.useNode();
                     }
                     Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer3, policy);
-                    ComposeUtils.applyWithWriter(composer3, state2, ComposeConstants.SET_COMPOSITE_KEY_HASH, hashCode2, composer3);
+                    ComposeUtils.applyWithWriter(composer3, state2, ComposeConstants.SET_COMPOSITION_LOCALS, hashCode2, composer3);
                     Applier.syncNode(composer3);
                     Applier.set(ComposeConstants.SET_MODIFIER, composer3, padded);
                     TextFieldComposables.l(0, 6, composer3, null, jm0.i(12.0f, R.string.glasses_road, composer3, composer3, modifier), null);
@@ -1573,10 +1573,10 @@ public final  class ComposeLambdaHolder implements at0 {
                     }
                     final v30 setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
                     Applier.set(setMeasurePolicy, composer7, policy2);
-                    final w3 setCompositeKey = ComposeConstants.SET_COMPOSITE_KEY_HASH;
+                    final NodeUpdater setCompositeKey = ComposeConstants.SET_COMPOSITION_LOCALS;
                     ComposeUtils.applyWithWriter(composer7, state3, setCompositeKey, hashCode3, composer7);
                     Applier.syncNode(composer7);
-                    final w3 setModifier = ComposeConstants.SET_MODIFIER;
+                    final NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
                     Applier.set(setModifier, composer7, padded3);
                     // modeHandled ends the mode switch. "bypassPermissions" and "auto" show a
                     // warning and skip the rules; "acceptEdits", "default" and "dontAsk" reach the
@@ -1772,7 +1772,7 @@ public final  class ComposeLambdaHolder implements at0 {
                         composer8.useNode();
                     }
                     Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer8, box);
-                    ComposeUtils.applyWithWriter(composer8, state6, ComposeConstants.SET_COMPOSITE_KEY_HASH, hashCode6, composer8);
+                    ComposeUtils.applyWithWriter(composer8, state6, ComposeConstants.SET_COMPOSITION_LOCALS, hashCode6, composer8);
                     Applier.syncNode(composer8);
                     Applier.set(ComposeConstants.SET_MODIFIER, composer8, padded4);
                     // The s23 placeholder is shown only while the text is empty. innerField is
@@ -1828,7 +1828,7 @@ public final  class ComposeLambdaHolder implements at0 {
                             composer9.useNode();
                         }
                         Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer9, rowPolicy);
-                        ComposeUtils.applyWithWriter(composer9, state7, ComposeConstants.SET_COMPOSITE_KEY_HASH, hashCode7, composer9);
+                        ComposeUtils.applyWithWriter(composer9, state7, ComposeConstants.SET_COMPOSITION_LOCALS, hashCode7, composer9);
                         Applier.syncNode(composer9);
                         Applier.set(ComposeConstants.SET_MODIFIER, composer9, padded);
                         composer9.startReplaceGroup(-427499867);

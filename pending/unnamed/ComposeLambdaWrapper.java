@@ -89,7 +89,7 @@ public final class ComposeLambdaWrapper implements ContentLambda9
                     int compositeKeyHash = Long.hashCode(composable.compoundKeyHash);
                     CompositionLocalMap locals = composable.currentCompositionLocalMap();
                     Modifier modifier1 = ModifierCompanion.INSTANCE;
-                    Modifier materialized = Materializer.materialize(composable, modifier1);
+                    Modifier materialized = ModifierMaterializer.materialize(composable, modifier1);
                     ComposerDefaults.instance.getClass();
 
                     // A node is created on first insertion and reused afterwards. It must be
@@ -106,10 +106,10 @@ public final class ComposeLambdaWrapper implements ContentLambda9
 
                     // The measure policy and locals are applied before finishNode, and the
                     // modifier after it.
-                    Dimens.set(ChatRepository.setMeasurePolicy, composable, columnMeasurePolicy);
-                    Strings.applyLocals(composable, locals, ChatRepository.setLocals, compositeKeyHash, composable);
+                    Dimens.set(ComposeConstants.SET_MEASURE_POLICY, composable, columnMeasurePolicy);
+                    ComposeUtils.applyWithWriter(composable, locals, ComposeConstants.SET_COMPOSITION_LOCALS, compositeKeyHash, composable);
                     Dimens.finishNode(composable);
-                    Dimens.set(ChatRepository.setModifier, composable, materialized);
+                    Dimens.set(ComposeConstants.SET_MODIFIER, composable, materialized);
 
                     Modifier modifier2 = Padding.padding(modifier1, 0.0F, 0.0F, 0.0F, 8.0F, 6);
 

@@ -102,10 +102,10 @@ public final class ContentLambda2 implements zs0 {
                     }
                     // The policy, the key state and the modifier are applied to the node before
                     // its content renders.
-                    Applier.set(ChatRepository.SET_POLICY, composer23, measurePolicy);
-                    ComposeUtils.applyNodeState(composer23, locals, ChatRepository.SET_KEY, compositeHash, composer23);
+                    Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer23, measurePolicy);
+                    ComposeUtils.applyNodeState(composer23, locals, ComposeConstants.SET_COMPOSITION_LOCALS, compositeHash, composer23);
                     Applier.syncNode(composer23);
-                    Applier.set(ChatRepository.SET_MODIFIER, composer23, materialized);
+                    Applier.set(ComposeConstants.SET_MODIFIER, composer23, materialized);
                     contentFunction.render(composer23, 0);
                     // Like the action above, this is built once from mutableState and then reused.
                     Object remembered2 = composer23.rememberedSlot();

@@ -64,7 +64,7 @@ public final class ContentLambda6 implements ContentLambda9 {
                         RowLayoutPolicy policy = RowPolicies.rowPolicy(arrangement, UiConstants.centerVertically, composer, 0);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap locals = composer.currentLocalMap();
-                        Modifier materialized = ModifierTools.materialize(composer, sized);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, sized);
                         // A new layout node is created only while inserting. Otherwise the node
                         // from the previous pass is reused.
                         composer.startReusableNode();
@@ -73,10 +73,10 @@ public final class ContentLambda6 implements ContentLambda9 {
                         } else {
                             composer.useNode();
                         }
-                        Applier.set(UiConstants.setMeasurePolicy, composer, policy);
-                        SharedHelpers.applyLocals(composer, locals, UiConstants.setLocals, keyHash, composer);
+                        Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, policy);
+                        SharedHelpers.applyLocals(composer, locals, ComposeConstants.SET_COMPOSITION_LOCALS, keyHash, composer);
                         NodeUpdater.reconcile(composer);
-                        Applier.set(UiConstants.setModifier, composer, materialized);
+                        Applier.set(ComposeConstants.SET_MODIFIER, composer, materialized);
                         // The handler is rebuilt only when onUndoClick changes or nothing is
                         // remembered yet, so recomposition keeps the same instance.
                         boolean sourceChanged = composer.changed(onUndoClick);

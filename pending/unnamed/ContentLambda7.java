@@ -83,10 +83,10 @@ public final class ContentLambda7 implements ContentLambda9 {
                     } else {
                         composer.useNode();
                     }
-                    Dimens.setProperty(ChatRepository.setPolicy, composer, editableContent);
-                    ComposeUtils.applyWithWriter(composer, l, ChatRepository.setKeyHash, hashCode, composer);
+                    Dimens.setProperty(ComposeConstants.SET_MEASURE_POLICY, composer, editableContent);
+                    ComposeUtils.applyWithWriter(composer, l, ComposeConstants.SET_COMPOSITION_LOCALS, hashCode, composer);
                     Dimens.updateNode(composer);
-                    Dimens.setProperty(ChatRepository.setModifier, composer, materialized);
+                    Dimens.setProperty(ComposeConstants.SET_MODIFIER, composer, materialized);
                     composer.end(true);
                     // Range handles are drawn only when the handle state is not None, the
                     // coordinates are attached, and the lambda is enabled.

@@ -54,10 +54,10 @@ public final class DeviceInfoScreen implements ComposableLambda3 {
          }
 
          // The measure policy and the key hash are written to the node before its modifier.
-         Dimens.updateNode(ChatRepository.setMeasurePolicy, composer, columnPolicy);
-         ComposeUtils.applyWithWriter(composer, composerState, ChatRepository.setCompositeKeyHash, keyHash, composer);
-         Dimens.endNode(composer);
-         Dimens.updateNode(ChatRepository.setModifier, composer, rememberedModifier);
+         Dimens.updateNode(ComposeConstants.SET_MEASURE_POLICY, composer, columnPolicy);
+         ComposeUtils.applyWithWriter(composer, composerState, ComposeConstants.SET_COMPOSITION_LOCALS, keyHash, composer);
+         Applier.syncNode(composer);
+         Dimens.updateNode(ComposeConstants.SET_MODIFIER, composer, rememberedModifier);
          // This group is closed by the first endGroup after the branches below, so every branch
          // must open and close its own groups evenly.
          composer.startReplaceableGroup(1825586442);

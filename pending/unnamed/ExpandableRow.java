@@ -99,12 +99,12 @@ public final class ExpandableRow implements Function3 {
             } else {
                 composer.useNode();
             }
-            ActionDispatcher5 action = ChatRepository.setMeasurePolicy;
+            ActionDispatcher5 action = ComposeConstants.SET_MEASURE_POLICY;
             Dimens.setValue(action, composer, columnPolicy);
-            CornerSize span = ChatRepository.setCompositeKeyHash;
+            CornerSize span = ComposeConstants.SET_COMPOSITION_LOCALS;
             ComposeUtils.applyWithWriter(composer, currentCompositionLocalMap, span, compositeKeyHash, composer);
-            Dimens.endNode(composer);
-            CornerSize resolveComposed = ChatRepository.setModifier;
+            Applier.syncNode(composer);
+            CornerSize resolveComposed = ComposeConstants.SET_MODIFIER;
             Dimens.setValue(resolveComposed, composer, headerModifier2);
             Object attachColor = EmptyMarker.EMPTY;
             // The header takes the remaining width by weight 1 and is at least 56 high.
@@ -164,7 +164,7 @@ public final class ExpandableRow implements Function3 {
             }
             Dimens.setValue(action, composer, rowPolicy);
             ComposeUtils.applyWithWriter(composer, full2, span, hash2, composer);
-            Dimens.endNode(composer);
+            Applier.syncNode(composer);
             Dimens.setValue(resolveComposed, composer, reducer2);
             // The badge shows a 1-based number, so position 0 is drawn as 1.
             int marginEnd = position + 1;
@@ -184,7 +184,7 @@ public final class ExpandableRow implements Function3 {
             }
             Dimens.setValue(action, composer, columnPolicy2);
             ComposeUtils.applyWithWriter(composer, full3, span, hash3, composer);
-            Dimens.endNode(composer);
+            Applier.syncNode(composer);
             Dimens.setValue(resolveComposed, composer, reducer3);
             RowMeasurePolicy rowPolicy2 = IconFactory.createIcon(imageVector, alignment, composer, 48);
             int hash4 = Long.hashCode(composer.compoundKeyHash);
@@ -199,7 +199,7 @@ public final class ExpandableRow implements Function3 {
             }
             Dimens.setValue(action, composer, rowPolicy2);
             ComposeUtils.applyWithWriter(composer, full4, span, hash4, composer);
-            Dimens.endNode(composer);
+            Applier.syncNode(composer);
             Dimens.setValue(resolveComposed, composer, reducer4);
             StyleMap completionFraction = this.icon;
             IconStyle value = IconStyle.Start;

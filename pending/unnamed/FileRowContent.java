@@ -64,12 +64,12 @@ public final class FileRowContent implements ComposableLambda {
             } else {
                 composer.useNode();
             }
-            PolicySetter setMeasurePolicy = UiConstants.setMeasurePolicy;
+            NodeUpdater setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
             Applier.set(setMeasurePolicy, composer, rowPolicy);
-            IndexedLambda setKeyHash = UiConstants.setCompositeKeyHash;
+            IndexedLambda setKeyHash = ComposeConstants.SET_COMPOSITION_LOCALS;
             ComposeUtils.applyWithWriter(composer, rowLocals, setKeyHash, rowKeyHash, composer);
             Applier.finishKeyHash(composer);
-            IndexedLambda setModifier = UiConstants.setModifier;
+            IndexedLambda setModifier = ComposeConstants.SET_MODIFIER;
             Applier.set(setModifier, composer, rowMaterialized);
             // The icon box is opened with the same node sequence as the row and closed by the
             // endGroup(true) after the icon.

@@ -30,7 +30,7 @@ public final class GlassesSettingsContent implements ThreeArgFunction {
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       int screen = this.screen;
       UnitSingleton unit = UnitSingleton.INSTANCE;
-      DefaultLocalProvider2 nodeFactory = ComposeConstants.NODE_FACTORY;
+      DefaultLocalProvider2 nodeFactory = ComposeConstants.CONSTRUCTOR;
       Object empty = EmptyMarker.EMPTY;
       ServiceRepository session = this.session;
       Mapper2 onChange = this.onChange;
@@ -64,12 +64,12 @@ public final class GlassesSettingsContent implements ThreeArgFunction {
                composer.useNode();
             }
 
-            ActionDispatcher5 setMeasurePolicy = ChatRepository.SET_MEASURE_POLICY;
+            ActionDispatcher5 setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
             Dimens.applyUpdate(setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater setLocalMap = ChatRepository.SET_LOCAL_MAP;
+            NodeUpdater setLocalMap = ComposeConstants.SET_COMPOSITION_LOCALS;
             ComposeUtils.applyWithWriter(composer, localMap, setLocalMap, keyHash, composer);
             Dimens.finishNodeSetup(composer);
-            NodeUpdater setModifier = ChatRepository.SET_MODIFIER;
+            NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
             Dimens.applyUpdate(setModifier, composer, columnModifier);
             String readAloudTitle = StringResources.getString(R.string.glasses_read_aloud, composer);
             boolean readAloud = settings.readAloud;
@@ -259,10 +259,10 @@ public final class GlassesSettingsContent implements ThreeArgFunction {
                composer.useNode();
             }
 
-            Dimens.applyUpdate(ChatRepository.SET_MEASURE_POLICY, composer, columnPolicy);
-            ComposeUtils.applyWithWriter(composer, localMap, ChatRepository.SET_LOCAL_MAP, keyHash, composer);
+            Dimens.applyUpdate(ComposeConstants.SET_MEASURE_POLICY, composer, columnPolicy);
+            ComposeUtils.applyWithWriter(composer, localMap, ComposeConstants.SET_COMPOSITION_LOCALS, keyHash, composer);
             Dimens.finishNodeSetup(composer);
-            Dimens.applyUpdate(ChatRepository.SET_MODIFIER, composer, columnModifier);
+            Dimens.applyUpdate(ComposeConstants.SET_MODIFIER, composer, columnModifier);
             AgentComposables.SectionTitle(0, 6, composer, null, ComposeUtils.renderFormattedString(12.0F, R.string.glasses_sessions, composer, composer, modifier), null);
             Spacers.spacer(composer, SizeModifiers.height(modifier, 8.0F));
             // A null projects list means all sessions. Any non-null list, even an empty one,

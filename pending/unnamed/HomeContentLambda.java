@@ -57,10 +57,10 @@ public final class HomeContentLambda implements ComposableLambda {
 
                     // The measure policy, key hash, init step and modifier are applied to the node
                     // opened above, in this order.
-                    Dimens.setNodeValue(ChatRepository.setMeasurePolicy, composer, measurePolicy);
-                    ComposeUtils.applyWithWriter(composer, cs, ChatRepository.setCompositeKeyHash, emitFlags, composer);
+                    Dimens.setNodeValue(ComposeConstants.SET_MEASURE_POLICY, composer, measurePolicy);
+                    ComposeUtils.applyWithWriter(composer, cs, ComposeConstants.SET_COMPOSITION_LOCALS, emitFlags, composer);
                     Dimens.initNode(composer);
-                    Dimens.setNodeValue(ChatRepository.setModifier, composer, finalMod);
+                    Dimens.setNodeValue(ComposeConstants.SET_MODIFIER, composer, finalMod);
 
                     // Ordinals 1 and 3 show the connecting text, 4 the offline text, all others the old daemon text
                     int ordinal = daemonState.connectionState().status.ordinal();

@@ -595,10 +595,10 @@ public abstract class HypernovaUiHelpers {
                 $composer.useNode();
             }
 
-            Applier.set(ChatRepository.setMeasurePolicy, $composer, columnPolicy);
-            ComposeUtils.applyWithWriter($composer, columnLocals, ChatRepository.setCompositeKeyHash, columnKey, $composer);
-            Dimens.endNode($composer);
-            Applier.set(ChatRepository.setModifier, $composer, columnModifier);
+            Applier.set(ComposeConstants.SET_MEASURE_POLICY, $composer, columnPolicy);
+            ComposeUtils.applyWithWriter($composer, columnLocals, ComposeConstants.SET_COMPOSITION_LOCALS, columnKey, $composer);
+            Applier.syncNode($composer);
+            Applier.set(ComposeConstants.SET_MODIFIER, $composer, columnModifier);
             // Locale.ROOT keeps the uppercase form independent of the device language.
             String upperTitle = title.toUpperCase(Locale.ROOT);
             upperTitle.getClass();
@@ -616,10 +616,10 @@ public abstract class HypernovaUiHelpers {
                 $composer.useNode();
             }
 
-            Applier.set(ChatRepository.setMeasurePolicy, $composer, rowPolicy);
-            ComposeUtils.applyWithWriter($composer, rowLocals, ChatRepository.setCompositeKeyHash, rowKey, $composer);
-            Dimens.endNode($composer);
-            Applier.set(ChatRepository.setModifier, $composer, rowModifier);
+            Applier.set(ComposeConstants.SET_MEASURE_POLICY, $composer, rowPolicy);
+            ComposeUtils.applyWithWriter($composer, rowLocals, ComposeConstants.SET_COMPOSITION_LOCALS, rowKey, $composer);
+            Applier.syncNode($composer);
+            Applier.set(ComposeConstants.SET_MODIFIER, $composer, rowModifier);
             TextStyle2 valueStyle = Typography.bodyMedium;
             long valueColor = ColorPalette.surfaceWhite;
             WeightElement weight = new WeightElement(1.0F, true);
@@ -1704,10 +1704,10 @@ public abstract class HypernovaUiHelpers {
                 $composer.useNode();
             }
 
-            Applier.set(ChatRepository.setMeasurePolicy, $composer, tokenRowPolicy);
-            ComposeUtils.applyWithWriter($composer, tokenRowLocals, ChatRepository.setCompositeKeyHash, tokenRowKey, $composer);
-            Dimens.endNode($composer);
-            Applier.set(ChatRepository.setModifier, $composer, tokenRowModifier);
+            Applier.set(ComposeConstants.SET_MEASURE_POLICY, $composer, tokenRowPolicy);
+            ComposeUtils.applyWithWriter($composer, tokenRowLocals, ComposeConstants.SET_COMPOSITION_LOCALS, tokenRowKey, $composer);
+            Applier.syncNode($composer);
+            Applier.set(ComposeConstants.SET_MODIFIER, $composer, tokenRowModifier);
             String tokenLabel = StringResources.stringResource(R.string.wf_wh_token, $composer).toUpperCase(Locale.ROOT);
             tokenLabel.getClass();
             TextStyle2 labelStyle = Typography.titleLarge;
@@ -1752,10 +1752,10 @@ public abstract class HypernovaUiHelpers {
                 $composer.useNode();
             }
 
-            Applier.set(ChatRepository.setMeasurePolicy, $composer, actionRowPolicy);
-            ComposeUtils.applyWithWriter($composer, actionRowLocals, ChatRepository.setCompositeKeyHash, actionRowKey, $composer);
-            Dimens.endNode($composer);
-            Applier.set(ChatRepository.setModifier, $composer, actionRowModifier);
+            Applier.set(ComposeConstants.SET_MEASURE_POLICY, $composer, actionRowPolicy);
+            ComposeUtils.applyWithWriter($composer, actionRowLocals, ComposeConstants.SET_COMPOSITION_LOCALS, actionRowKey, $composer);
+            Applier.syncNode($composer);
+            Applier.set(ComposeConstants.SET_MODIFIER, $composer, actionRowModifier);
 
             Object empty = EmptyMarker.EMPTY;
             // The copy-command chip appears only when the trigger has a command.

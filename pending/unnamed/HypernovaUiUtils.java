@@ -121,9 +121,9 @@ public abstract class HypernovaUiUtils {
      * budget sets a limit for it. With no rows to show, it emits nothing at all.
      */
     public static final void BudgetSection(BudgetUsage budgetUsage, Budget budget, Modifier modifier, Composer composer, int changed) {
-        SetterLambdas setModifier = UiConstants.setModifier;
-        SetterLambdas setCompositeKeyHash = UiConstants.setCompositeKeyHash;
-        IntLambdas setMeasurePolicy = UiConstants.setMeasurePolicy;
+        SetterLambdas setModifier = ComposeConstants.SET_MODIFIER;
+        SetterLambdas setCompositeKeyHash = ComposeConstants.SET_COMPOSITION_LOCALS;
+        IntLambdas setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
         budgetUsage.getClass();
         composer.startRestartGroup(798588500);
         // Each argument owns a three-bit slot in dirty: 4 when the composer saw it change, 2 when
@@ -209,7 +209,7 @@ public abstract class HypernovaUiUtils {
             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, UiConstants.start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier materialized = Modifiers.materialize(composer, described);
+            Modifier materialized = ModifierMaterializer.materialize(composer, described);
             ComposeNodes.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -220,8 +220,8 @@ public abstract class HypernovaUiUtils {
                 composer.useNode();
             }
             Applier.set(setMeasurePolicy, composer, columnPolicy);
-            ComposeShortcuts.setLocalsAndHash(composer, locals, setCompositeKeyHash, hashCode, composer);
-            Updater.reconcileKeyHash(composer);
+            ComposeUtils.applyWithWriter(composer, locals, setCompositeKeyHash, hashCode, composer);
+            Applier.syncNode(composer);
             Applier.set(setModifier, composer, materialized);
             composer.startReplaceGroup(339782745);
             int size = arrayList.size();
@@ -244,7 +244,7 @@ public abstract class HypernovaUiUtils {
                 RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.start, centerVertically, composer, 48);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                Modifier rowMaterialized = Modifiers.materialize(composer, rowModifier);
+                Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                 ComposeNodes.companion.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -253,8 +253,8 @@ public abstract class HypernovaUiUtils {
                     composer.useNode();
                 }
                 Applier.set(setMeasurePolicy, composer, rowPolicy);
-                ComposeShortcuts.setLocalsAndHash(composer, rowLocals, setCompositeKeyHash, rowHash, composer);
-                Updater.reconcileKeyHash(composer);
+                ComposeUtils.applyWithWriter(composer, rowLocals, setCompositeKeyHash, rowHash, composer);
+                Applier.syncNode(composer);
                 Applier.set(setModifier, composer, rowMaterialized);
                 // The 16-wide icon slot is kept on every row, empty after the first, so the labels
                 // stay aligned.
@@ -262,7 +262,7 @@ public abstract class HypernovaUiUtils {
                 BoxPolicy boxPolicy = Boxes.measurePolicy(UiConstants.topStart, false);
                 int boxHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
-                Modifier boxMaterialized = Modifiers.materialize(composer, iconSlot);
+                Modifier boxMaterialized = ModifierMaterializer.materialize(composer, iconSlot);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -270,8 +270,8 @@ public abstract class HypernovaUiUtils {
                     composer.useNode();
                 }
                 Applier.set(setMeasurePolicy, composer, boxPolicy);
-                ComposeShortcuts.setLocalsAndHash(composer, boxLocals, setCompositeKeyHash, boxHash, composer);
-                Updater.reconcileKeyHash(composer);
+                ComposeUtils.applyWithWriter(composer, boxLocals, setCompositeKeyHash, boxHash, composer);
+                Applier.syncNode(composer);
                 Applier.set(setModifier, composer, boxMaterialized);
                 // Only the first row carries the timer icon and the caption. The empty replace
                 // group on the other branch keeps group positions the same whichever branch ran.
@@ -354,9 +354,9 @@ public abstract class HypernovaUiUtils {
      * also lists the run's messages with target and delivery status.
      */
     public static final void RunList(ApiRepository apiRepository, AutomationRun automationRun, AuthData authData, LocalizedContext localizedContext, long now, Modifier2 modifier2, Modifier modifier, Composer composer, int changed) {
-        SetterLambdas setModifier = UiConstants.setModifier;
-        SetterLambdas setCompositeKeyHash = UiConstants.setCompositeKeyHash;
-        IntLambdas setMeasurePolicy = UiConstants.setMeasurePolicy;
+        SetterLambdas setModifier = ComposeConstants.SET_MODIFIER;
+        SetterLambdas setCompositeKeyHash = ComposeConstants.SET_COMPOSITION_LOCALS;
+        IntLambdas setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
         List outputs = automationRun.outputs;
         apiRepository.getClass();
         List steps = automationRun.steps;
@@ -395,7 +395,7 @@ public abstract class HypernovaUiUtils {
             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, UiConstants.start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier materialized = Modifiers.materialize(composer, modifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             ComposeNodes.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -406,8 +406,8 @@ public abstract class HypernovaUiUtils {
                 composer.useNode();
             }
             Applier.set(setMeasurePolicy, composer, columnPolicy);
-            ComposeShortcuts.setLocalsAndHash(composer, locals, setCompositeKeyHash, hashCode, composer);
-            Updater.reconcileKeyHash(composer);
+            ComposeUtils.applyWithWriter(composer, locals, setCompositeKeyHash, hashCode, composer);
+            Applier.syncNode(composer);
             Applier.set(setModifier, composer, materialized);
             composer.startReplaceGroup(-609319099);
             Iterator stepIterator = steps.iterator();
@@ -848,7 +848,7 @@ public abstract class HypernovaUiUtils {
                     RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.start, centerVertically, composer, 48);
                     int rowHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                    Modifier rowMaterialized = Modifiers.materialize(composer, described);
+                    Modifier rowMaterialized = ModifierMaterializer.materialize(composer, described);
                     ComposeNodes.companion.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -857,14 +857,14 @@ public abstract class HypernovaUiUtils {
                         composer.useNode();
                     }
                     Applier.set(setMeasurePolicy, composer, rowPolicy);
-                    ComposeShortcuts.setLocalsAndHash(composer, rowLocals, setCompositeKeyHash, rowHash, composer);
-                    Updater.reconcileKeyHash(composer);
+                    ComposeUtils.applyWithWriter(composer, rowLocals, setCompositeKeyHash, rowHash, composer);
+                    Applier.syncNode(composer);
                     Applier.set(setModifier, composer, rowMaterialized);
                     Modifier dotSlot = SizeModifiers.width(base, 16.0f);
                     BoxPolicy boxPolicy = Boxes.measurePolicy(UiConstants.topStart, false);
                     int boxHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
-                    Modifier boxMaterialized = Modifiers.materialize(composer, dotSlot);
+                    Modifier boxMaterialized = ModifierMaterializer.materialize(composer, dotSlot);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -872,8 +872,8 @@ public abstract class HypernovaUiUtils {
                         composer.useNode();
                     }
                     Applier.set(setMeasurePolicy, composer, boxPolicy);
-                    ComposeShortcuts.setLocalsAndHash(composer, boxLocals, setCompositeKeyHash, boxHash, composer);
-                    Updater.reconcileKeyHash(composer);
+                    ComposeUtils.applyWithWriter(composer, boxLocals, setCompositeKeyHash, boxHash, composer);
+                    Applier.syncNode(composer);
                     Applier.set(setModifier, composer, boxMaterialized);
                     Elements.StatusDot(outputDisplay.status, null, 11.0f, composer, 384, 2);
                     composer.end(true);
@@ -986,7 +986,7 @@ public abstract class HypernovaUiUtils {
             RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.start, UiConstants.top, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier materialized = Modifiers.materialize(composer, described);
+            Modifier materialized = ModifierMaterializer.materialize(composer, described);
             ComposeNodes.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -996,12 +996,12 @@ public abstract class HypernovaUiUtils {
             } else {
                 composer.useNode();
             }
-            IntLambdas setMeasurePolicy = UiConstants.setMeasurePolicy;
+            IntLambdas setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
             Applier.set(setMeasurePolicy, composer, rowPolicy);
-            SetterLambdas setCompositeKeyHash = UiConstants.setCompositeKeyHash;
-            ComposeShortcuts.setLocalsAndHash(composer, locals, setCompositeKeyHash, hashCode, composer);
-            Updater.reconcileKeyHash(composer);
-            SetterLambdas setModifier = UiConstants.setModifier;
+            SetterLambdas setCompositeKeyHash = ComposeConstants.SET_COMPOSITION_LOCALS;
+            ComposeUtils.applyWithWriter(composer, locals, setCompositeKeyHash, hashCode, composer);
+            Applier.syncNode(composer);
+            SetterLambdas setModifier = ComposeConstants.SET_MODIFIER;
             Applier.set(setModifier, composer, materialized);
             // The rail is 16 wide and as tall as the row, with 8 on top so the dot sits level with
             // the title.
@@ -1011,7 +1011,7 @@ public abstract class HypernovaUiUtils {
             ColumnPolicy railPolicy = Columns.measurePolicy(top, centerHorizontally, composer, 48);
             int railHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap railLocals = composer.currentCompositionLocalMap();
-            Modifier railMaterialized = Modifiers.materialize(composer, railModifier);
+            Modifier railMaterialized = ModifierMaterializer.materialize(composer, railModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1019,14 +1019,14 @@ public abstract class HypernovaUiUtils {
                 composer.useNode();
             }
             Applier.set(setMeasurePolicy, composer, railPolicy);
-            ComposeShortcuts.setLocalsAndHash(composer, railLocals, setCompositeKeyHash, railHash, composer);
-            Updater.reconcileKeyHash(composer);
+            ComposeUtils.applyWithWriter(composer, railLocals, setCompositeKeyHash, railHash, composer);
+            Applier.syncNode(composer);
             Applier.set(setModifier, composer, railMaterialized);
             Modifier dotModifier = SizeModifiers.size(base, 14.0f);
             BoxPolicy boxPolicy = Boxes.measurePolicy(UiConstants.topStart, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
-            Modifier boxMaterialized = Modifiers.materialize(composer, dotModifier);
+            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, dotModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1034,8 +1034,8 @@ public abstract class HypernovaUiUtils {
                 composer.useNode();
             }
             Applier.set(setMeasurePolicy, composer, boxPolicy);
-            ComposeShortcuts.setLocalsAndHash(composer, boxLocals, setCompositeKeyHash, boxHash, composer);
-            Updater.reconcileKeyHash(composer);
+            ComposeUtils.applyWithWriter(composer, boxLocals, setCompositeKeyHash, boxHash, composer);
+            Applier.syncNode(composer);
             Applier.set(setModifier, composer, boxMaterialized);
             Elements.StatusDot(display.status, null, 12.0f, composer, 384, 2);
             composer.end(true);
@@ -1054,7 +1054,7 @@ public abstract class HypernovaUiUtils {
             ColumnPolicy textPolicy = Columns.measurePolicy(top, UiConstants.start, composer, 0);
             int textHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap textLocals = composer.currentCompositionLocalMap();
-            Modifier textMaterialized = Modifiers.materialize(composer, textColumnModifier);
+            Modifier textMaterialized = ModifierMaterializer.materialize(composer, textColumnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1062,8 +1062,8 @@ public abstract class HypernovaUiUtils {
                 composer.useNode();
             }
             Applier.set(setMeasurePolicy, composer, textPolicy);
-            ComposeShortcuts.setLocalsAndHash(composer, textLocals, setCompositeKeyHash, textHash, composer);
-            Updater.reconcileKeyHash(composer);
+            ComposeUtils.applyWithWriter(composer, textLocals, setCompositeKeyHash, textHash, composer);
+            Applier.syncNode(composer);
             Applier.set(setModifier, composer, textMaterialized);
             // Commands use the strong body style; inactive rows use the secondary text colour.
             TextComposables.text(title, null, isCommand ? Typography.bodyStrong : Typography.body, active ? ColorPalette.textPrimary : ColorPalette.textSecondary, 1, 2, composer, titleBits | 0x36000, 2);
@@ -1119,7 +1119,7 @@ public abstract class HypernovaUiUtils {
             RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.start, top, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier materialized = Modifiers.materialize(composer, described);
+            Modifier materialized = ModifierMaterializer.materialize(composer, described);
             ComposeNodes.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -1129,18 +1129,18 @@ public abstract class HypernovaUiUtils {
             } else {
                 composer.useNode();
             }
-            IntLambdas setMeasurePolicy = UiConstants.setMeasurePolicy;
+            IntLambdas setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
             Applier.set(setMeasurePolicy, composer, rowPolicy);
-            SetterLambdas setCompositeKeyHash = UiConstants.setCompositeKeyHash;
-            ComposeShortcuts.setLocalsAndHash(composer, locals, setCompositeKeyHash, hashCode, composer);
-            Updater.reconcileKeyHash(composer);
-            SetterLambdas setModifier = UiConstants.setModifier;
+            SetterLambdas setCompositeKeyHash = ComposeConstants.SET_COMPOSITION_LOCALS;
+            ComposeUtils.applyWithWriter(composer, locals, setCompositeKeyHash, hashCode, composer);
+            Applier.syncNode(composer);
+            SetterLambdas setModifier = ComposeConstants.SET_MODIFIER;
             Applier.set(setModifier, composer, materialized);
             Modifier badgeModifier = paddingEachDefault(base, 0.0f, 3.0f, 0.0f, 0.0f, 13);
             BoxPolicy boxPolicy = Boxes.measurePolicy(UiConstants.center, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
-            Modifier boxMaterialized = Modifiers.materialize(composer, badgeModifier);
+            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1148,8 +1148,8 @@ public abstract class HypernovaUiUtils {
                 composer.useNode();
             }
             Applier.set(setMeasurePolicy, composer, boxPolicy);
-            ComposeShortcuts.setLocalsAndHash(composer, boxLocals, setCompositeKeyHash, boxHash, composer);
-            Updater.reconcileKeyHash(composer);
+            ComposeUtils.applyWithWriter(composer, boxLocals, setCompositeKeyHash, boxHash, composer);
+            Applier.syncNode(composer);
             Applier.set(setModifier, composer, boxMaterialized);
             Components.StatusBadge(BadgeState.Live, null, composer, 6, 2);
             composer.end(true);
@@ -1158,7 +1158,7 @@ public abstract class HypernovaUiUtils {
             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, UiConstants.start, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-            Modifier columnMaterialized = Modifiers.materialize(composer, weight);
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1166,8 +1166,8 @@ public abstract class HypernovaUiUtils {
                 composer.useNode();
             }
             Applier.set(setMeasurePolicy, composer, columnPolicy);
-            ComposeShortcuts.setLocalsAndHash(composer, columnLocals, setCompositeKeyHash, columnHash, composer);
-            Updater.reconcileKeyHash(composer);
+            ComposeUtils.applyWithWriter(composer, columnLocals, setCompositeKeyHash, columnHash, composer);
+            Applier.syncNode(composer);
             Applier.set(setModifier, composer, columnMaterialized);
             TextComposables.text(StringResources.stringResource(R.string.glasses_waiting, composer), null, Typography.title, ColorPalette.textPrimary, 0, 0, composer, 0, 50);
             TextComposables.text(ComposeShortcuts.spacerThenString(2.0f, R.string.glasses_waiting_desc, composer, composer, base), null, Typography.body, ColorPalette.textMuted, 0, 0, composer, 0, 50);
@@ -2009,7 +2009,7 @@ public abstract class HypernovaUiUtils {
                     AnimatedVisibilityMeasurePolicy measurePolicy = (AnimatedVisibilityMeasurePolicy) rememberedPolicy;
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                    Modifier materialized = Modifiers.materialize(composer, finalModifier);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, finalModifier);
                     ComposeNodes.companion.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -2017,10 +2017,10 @@ public abstract class HypernovaUiUtils {
                     } else {
                         composer.useNode();
                     }
-                    Applier.set(UiConstants.setMeasurePolicy, composer, measurePolicy);
-                    ComposeShortcuts.setLocalsAndHash(composer, locals, UiConstants.setCompositeKeyHash, hashCode, composer);
-                    Updater.reconcileKeyHash(composer);
-                    Applier.set(UiConstants.setModifier, composer, materialized);
+                    Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, measurePolicy);
+                    ComposeUtils.applyWithWriter(composer, locals, ComposeConstants.SET_COMPOSITION_LOCALS, hashCode, composer);
+                    Applier.syncNode(composer);
+                    Applier.set(ComposeConstants.SET_MODIFIER, composer, materialized);
                     content.invoke(contentScope, composer, dirty3 >> 21 & 0x70);
                     composer.end(true);
                     composer.end(false);
@@ -3046,7 +3046,7 @@ public abstract class HypernovaUiUtils {
             RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.start, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier materialized = Modifiers.materialize(composer, padded);
+            Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             ComposeNodes.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -3056,18 +3056,18 @@ public abstract class HypernovaUiUtils {
             } else {
                 composer.useNode();
             }
-            IntLambdas setMeasurePolicy = UiConstants.setMeasurePolicy;
+            IntLambdas setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
             Applier.set(setMeasurePolicy, composer, rowPolicy);
-            SetterLambdas setCompositeKeyHash = UiConstants.setCompositeKeyHash;
-            ComposeShortcuts.setLocalsAndHash(composer, locals, setCompositeKeyHash, hashCode, composer);
-            Updater.reconcileKeyHash(composer);
-            SetterLambdas setModifier = UiConstants.setModifier;
+            SetterLambdas setCompositeKeyHash = ComposeConstants.SET_COMPOSITION_LOCALS;
+            ComposeUtils.applyWithWriter(composer, locals, setCompositeKeyHash, hashCode, composer);
+            Applier.syncNode(composer);
+            SetterLambdas setModifier = ComposeConstants.SET_MODIFIER;
             Applier.set(setModifier, composer, materialized);
             WeightModifier weight = new WeightModifier(1.0f, true);
             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, UiConstants.start, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-            Modifier columnMaterialized = Modifiers.materialize(composer, weight);
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -3075,8 +3075,8 @@ public abstract class HypernovaUiUtils {
                 composer.useNode();
             }
             Applier.set(setMeasurePolicy, composer, columnPolicy);
-            ComposeShortcuts.setLocalsAndHash(composer, columnLocals, setCompositeKeyHash, columnHash, composer);
-            Updater.reconcileKeyHash(composer);
+            ComposeUtils.applyWithWriter(composer, columnLocals, setCompositeKeyHash, columnHash, composer);
+            Applier.syncNode(composer);
             Applier.set(setModifier, composer, columnMaterialized);
             TextComposables.text(title, null, Typography.title, ColorPalette.textPrimary, 0, 0, composer, dirty & 0xe, 50);
             EmptyModifier base = EmptyModifier.INSTANCE;
@@ -3137,7 +3137,7 @@ public abstract class HypernovaUiUtils {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier materialized = Modifiers.materialize(composer, base);
+            Modifier materialized = ModifierMaterializer.materialize(composer, base);
             ComposeNodes.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -3145,10 +3145,10 @@ public abstract class HypernovaUiUtils {
             } else {
                 composer.useNode();
             }
-            Applier.set(UiConstants.setMeasurePolicy, composer, columnPolicy);
-            ComposeShortcuts.setLocalsAndHash(composer, locals, UiConstants.setCompositeKeyHash, hashCode, composer);
-            Updater.reconcileKeyHash(composer);
-            Applier.set(UiConstants.setModifier, composer, materialized);
+            Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, columnPolicy);
+            ComposeUtils.applyWithWriter(composer, locals, ComposeConstants.SET_COMPOSITION_LOCALS, hashCode, composer);
+            Applier.syncNode(composer);
+            Applier.set(ComposeConstants.SET_MODIFIER, composer, materialized);
             String heading = StringResources.stringResource(R.string.glasses, composer);
             Modifier headerModifier = paddingEachDefault(paddingSymmetricDefault(base, 4.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 6.0f, 7);
             String connectedNow;
@@ -3222,7 +3222,7 @@ public abstract class HypernovaUiUtils {
             RowPolicy rowPolicy = Rows.measurePolicy(start, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier materialized = Modifiers.materialize(composer, rowModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             ComposeNodes.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -3232,18 +3232,18 @@ public abstract class HypernovaUiUtils {
             } else {
                 composer.useNode();
             }
-            IntLambdas setMeasurePolicy = UiConstants.setMeasurePolicy;
+            IntLambdas setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
             Applier.set(setMeasurePolicy, composer, rowPolicy);
-            SetterLambdas setCompositeKeyHash = UiConstants.setCompositeKeyHash;
-            ComposeShortcuts.setLocalsAndHash(composer, locals, setCompositeKeyHash, hashCode, composer);
-            Updater.reconcileKeyHash(composer);
-            SetterLambdas setModifier = UiConstants.setModifier;
+            SetterLambdas setCompositeKeyHash = ComposeConstants.SET_COMPOSITION_LOCALS;
+            ComposeUtils.applyWithWriter(composer, locals, setCompositeKeyHash, hashCode, composer);
+            Applier.syncNode(composer);
+            SetterLambdas setModifier = ComposeConstants.SET_MODIFIER;
             Applier.set(setModifier, composer, materialized);
             Modifier columnModifier = Weights.weight(1.0f);
             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, UiConstants.start, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-            Modifier columnMaterialized = Modifiers.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -3251,13 +3251,13 @@ public abstract class HypernovaUiUtils {
                 composer.useNode();
             }
             Applier.set(setMeasurePolicy, composer, columnPolicy);
-            ComposeShortcuts.setLocalsAndHash(composer, columnLocals, setCompositeKeyHash, columnHash, composer);
-            Updater.reconcileKeyHash(composer);
+            ComposeUtils.applyWithWriter(composer, columnLocals, setCompositeKeyHash, columnHash, composer);
+            Applier.syncNode(composer);
             Applier.set(setModifier, composer, columnMaterialized);
             RowPolicy nameRowPolicy = Rows.measurePolicy(start, centerVertically, composer, 48);
             int nameRowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap nameRowLocals = composer.currentCompositionLocalMap();
-            Modifier nameRowMaterialized = Modifiers.materialize(composer, base);
+            Modifier nameRowMaterialized = ModifierMaterializer.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -3265,8 +3265,8 @@ public abstract class HypernovaUiUtils {
                 composer.useNode();
             }
             Applier.set(setMeasurePolicy, composer, nameRowPolicy);
-            ComposeShortcuts.setLocalsAndHash(composer, nameRowLocals, setCompositeKeyHash, nameRowHash, composer);
-            Updater.reconcileKeyHash(composer);
+            ComposeUtils.applyWithWriter(composer, nameRowLocals, setCompositeKeyHash, nameRowHash, composer);
+            Applier.syncNode(composer);
             Applier.set(setModifier, composer, nameRowMaterialized);
             String name = device.name;
             long allowedAt = device.allowedAt;
@@ -3293,7 +3293,7 @@ public abstract class HypernovaUiUtils {
             RowPolicy infoRowPolicy = Rows.measurePolicy(start, centerVertically, composer, 48);
             int infoRowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap infoRowLocals = composer.currentCompositionLocalMap();
-            Modifier infoRowMaterialized = Modifiers.materialize(composer, base);
+            Modifier infoRowMaterialized = ModifierMaterializer.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -3301,8 +3301,8 @@ public abstract class HypernovaUiUtils {
                 composer.useNode();
             }
             Applier.set(setMeasurePolicy, composer, infoRowPolicy);
-            ComposeShortcuts.setLocalsAndHash(composer, infoRowLocals, setCompositeKeyHash, infoRowHash, composer);
-            Updater.reconcileKeyHash(composer);
+            ComposeUtils.applyWithWriter(composer, infoRowLocals, setCompositeKeyHash, infoRowHash, composer);
+            Applier.syncNode(composer);
             Applier.set(setModifier, composer, infoRowMaterialized);
             String usage;
             // Connected devices show the connected label instead of the last-used time.
@@ -3425,7 +3425,7 @@ public abstract class HypernovaUiUtils {
             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, UiConstants.start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier materialized = Modifiers.materialize(composer, columnModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             ComposeNodes.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -3433,10 +3433,10 @@ public abstract class HypernovaUiUtils {
             } else {
                 composer.useNode();
             }
-            Applier.set(UiConstants.setMeasurePolicy, composer, columnPolicy);
-            ComposeShortcuts.setLocalsAndHash(composer, locals, UiConstants.setCompositeKeyHash, hashCode, composer);
-            Updater.reconcileKeyHash(composer);
-            Applier.set(UiConstants.setModifier, composer, materialized);
+            Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, columnPolicy);
+            ComposeUtils.applyWithWriter(composer, locals, ComposeConstants.SET_COMPOSITION_LOCALS, hashCode, composer);
+            Applier.syncNode(composer);
+            Applier.set(ComposeConstants.SET_MODIFIER, composer, materialized);
             TextComposables.text(StringResources.stringResource(R.string.glasses_lens_title, composer), null, Typography.headline, ColorPalette.textPrimary, 0, 0, composer, 0, 50);
             String about = ComposeShortcuts.spacerThenString(6.0f, R.string.glasses_lens_about, composer, composer, base);
             TypeStyle bodyStyle = Typography.body;

@@ -303,13 +303,13 @@ abstract public class HypernovaUtils {
 			} else {
 				composer.useNode();
 			}
-			NodeSetter setMeasure = ChatRepository.setMeasureDefault;
-			NodeUpdates.setUpdate(setMeasure, composer, rowMeasurePolicy);
-			NodeUpdater setCompositeKey = ChatRepository.setCompositeKey;
+			NodeUpdater setMeasure = ComposeConstants.SET_MEASURE_POLICY;
+			Applier.set(setMeasure, composer, rowMeasurePolicy);
+			NodeUpdater setCompositeKey = ComposeConstants.SET_COMPOSITION_LOCALS;
 			ComposeUtils.applyWithWriter(composer, scope, setCompositeKey, hashCode, composer);
 			NodeUpdates.endNode(composer);
-			NodeUpdater setModifier = ChatRepository.setModifier;
-			NodeUpdates.setUpdate(setModifier, composer, resolve);
+			NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
+			Applier.set(setModifier, composer, resolve);
 			boolean active = session.active;
 			// changed1 = 29 sets bits 4, 8 and 16, so ProgressRing uses its default size, segments
 			// and gap while taking the color given here.
@@ -359,10 +359,10 @@ abstract public class HypernovaUtils {
 			} else {
 				composer.useNode();
 			}
-			NodeUpdates.setUpdate(setMeasure, composer, boxPolicy);
+			Applier.set(setMeasure, composer, boxPolicy);
 			ComposeUtils.applyWithWriter(composer, scope2, setCompositeKey, hashCode2, composer);
 			NodeUpdates.endNode(composer);
-			NodeUpdates.setUpdate(setModifier, composer, resolve2);
+			Applier.set(setModifier, composer, resolve2);
 			String upperCase2 = stringResource2.toUpperCase(Locale.ROOT);
 			upperCase2.getClass();
 			TextComposables.text(upperCase2, null, titleStyle, white, 1, 0, composer, 24576, 34);
@@ -450,10 +450,10 @@ abstract public class HypernovaUtils {
 			} else {
 				composer.useNode();
 			}
-			NodeUpdates.setUpdate(ChatRepository.setMeasureDefault, composer, policy);
-			ComposeUtils.applyWithWriter(composer, scope, ChatRepository.setCompositeKey, hashCode, composer);
+			Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, policy);
+			ComposeUtils.applyWithWriter(composer, scope, ComposeConstants.SET_COMPOSITION_LOCALS, hashCode, composer);
 			NodeUpdates.endNode(composer);
-			NodeUpdates.setUpdate(ChatRepository.setModifier, composer, resolve);
+			Applier.set(ComposeConstants.SET_MODIFIER, composer, resolve);
 			HiddenSessionsFlow flow = SessionStore.flow;
 			SessionData current = SessionStore.current();
 			// 12.0f, 2.0f, 2.0f give a ring width of 4*2+5*2 = 18 and a height of 12. changed1 = 3

@@ -81,7 +81,7 @@ public final class ItemComposable implements QuadFunction {
             LayoutPolicy policy = BoxUtil.measurePolicy(ComposeUtils2.itemAlignment, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierUtils.materialize(composer, selectable);
+            Modifier materialized = ModifierMaterializer.materialize(composer, selectable);
             ComposerDefaults.companion.getClass();
             // Node start and the two ends below must stay paired, or the composer's group stack
             // breaks.

@@ -38,10 +38,10 @@ public final class ItemListContent implements Lambda3 {
             }
             // Set the measure policy, key hash and modifier on the node before any children are
             // emitted.
-            Dimens.setProperty(ComposeConstants.setMeasurePolicy, composer, columnPolicy);
-            ComposeUtils.applyWithWriter(composer, stateCurrentCompositionLocalMap, ComposeConstants.setKeyHash, currentCompositeKeyHash, composer);
+            Dimens.setProperty(ComposeConstants.SET_MEASURE_POLICY, composer, columnPolicy);
+            ComposeUtils.applyWithWriter(composer, stateCurrentCompositionLocalMap, ComposeConstants.SET_COMPOSITION_LOCALS, currentCompositeKeyHash, composer);
             Dimens.updateNode(composer);
-            Dimens.setProperty(ComposeConstants.setModifier, composer, materialized);
+            Dimens.setProperty(ComposeConstants.SET_MODIFIER, composer, materialized);
             composer.startReplaceGroup(-912129137);
             int i = 0;
             for (Object obj4 : this.items) {

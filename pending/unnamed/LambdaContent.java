@@ -125,7 +125,7 @@ public final class LambdaContent implements ContentLambda9 {
                         RowMeasurePolicy Row = IconFactory.rowMeasurePolicy(AudioDispatcher.start, vcal, composer, 48);
                         int defaultsInvalid = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-                        Modifier e = ComposedModifiers.materialize(composer, modifier);
+                        Modifier e = ModifierMaterializer.materialize(composer, modifier);
                         ComposerDefaults.instance.getClass();
                         composer.startReusableNode();
                         // Creates a fresh node when inserting and reuses the existing one
@@ -135,10 +135,10 @@ public final class LambdaContent implements ContentLambda9 {
                             composer.createNode(ComposeConstants.nodeFactory);
                         else
                             composer.useNode();
-                        Dimens.setProperty(ChatRepository.setMeasurePolicy, composer, Row);
-                        ComposeUtils.setLocalsAndKeyHash(composer, currentCompositionLocalMap, ChatRepository.setCompositeKeyHash, defaultsInvalid, composer);
+                        Dimens.setProperty(ComposeConstants.SET_MEASURE_POLICY, composer, Row);
+                        ComposeUtils.setLocalsAndKeyHash(composer, currentCompositionLocalMap, ComposeConstants.SET_COMPOSITION_LOCALS, defaultsInvalid, composer);
                         Dimens.finishNode(composer);
-                        Dimens.setProperty(ChatRepository.setModifier, composer, e);
+                        Dimens.setProperty(ComposeConstants.SET_MODIFIER, composer, e);
                         Resources r = resources;
                         String d = SkyStatusUi.formatDuration(r, statistic.elapsed);
                         IconLabel.render(IconType.Timer, d, null, 0L, 0f, composer, 6, 28);

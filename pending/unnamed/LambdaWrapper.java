@@ -1056,7 +1056,7 @@ public final class LambdaWrapper implements ContentLambda9 {
                         RowPolicy rowPolicy = IconFactory.rowPolicy(AudioDispatcher.start, rowAlignment, composer, 48);
                         int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localScope = composer.currentCompositionLocalMap();
-                        Modifier materialized = ComposeHelpers.materialize(composer, modifier);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                         ComposerDefaults.shared.getClass();
                         composer.startNode();
                         // A node is created when inserting and reused otherwise. Its policy, key,
@@ -1066,11 +1066,11 @@ public final class LambdaWrapper implements ContentLambda9 {
                         } else {
                             composer.useNode();
                         }
-                        Applier.set(ChatRepository.setMeasurePolicy, composer, rowPolicy);
-                        ComposeUtils.applyCompositeKey(composer, localScope, ChatRepository.setCompositeKeyHash,
+                        Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, rowPolicy);
+                        ComposeUtils.applyCompositeKey(composer, localScope, ComposeConstants.SET_COMPOSITION_LOCALS,
                                 compositeKeyHash, composer);
                         Dimens.finishInit(composer);
-                        Applier.set(ChatRepository.setModifier, composer, materialized);
+                        Applier.set(ComposeConstants.SET_MODIFIER, composer, materialized);
                         // Locale.ROOT keeps the uppercase label independent of the device locale.
                         String upperCase = kindLabel.toUpperCase(Locale.ROOT);
                         upperCase.getClass();
@@ -1483,7 +1483,7 @@ public final class LambdaWrapper implements ContentLambda9 {
                                 composer, 6);
                         int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localScope = composer.currentCompositionLocalMap();
-                        Modifier materialized = ComposeHelpers.materialize(composer, identityModifier);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, identityModifier);
                         ComposerDefaults.shared.getClass();
                         composer.startNode();
                         if (composer.inserting) {
@@ -1491,11 +1491,11 @@ public final class LambdaWrapper implements ContentLambda9 {
                         } else {
                             composer.useNode();
                         }
-                        Applier.set(ChatRepository.setMeasurePolicy, composer, columnPolicy);
-                        ComposeUtils.applyCompositeKey(composer, localScope, ChatRepository.setCompositeKeyHash,
+                        Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, columnPolicy);
+                        ComposeUtils.applyCompositeKey(composer, localScope, ComposeConstants.SET_COMPOSITION_LOCALS,
                                 compositeKeyHash, composer);
                         Dimens.finishInit(composer);
-                        Applier.set(ChatRepository.setModifier, composer, materialized);
+                        Applier.set(ComposeConstants.SET_MODIFIER, composer, materialized);
                         LinkComposablesKt.button(StringResources.stringResource(R.string.unpaired_pair, composer), onPair,
                                 SizeModifiers.fillMaxWidth(identityModifier, 1.0F), ButtonStyle.Primary, 48.0F, null, false,
                                 composer, 28032, 96);

@@ -396,7 +396,7 @@ public abstract class LinkComposablesKt {
             ArrowIcon ek = IconFactory.rowMeasurePolicy(Alignment.start, centerVertically, $composer, 48);
             int changeBack = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap re = $composer.currentCompositionLocalMap();
-            Modifier moving = ByteStreamsKt.materialize($composer, boxed);
+            Modifier moving = ModifierMaterializer.materialize($composer, boxed);
             ComposerDefaults.companion.getClass();
             // On first composition a node is created; later the existing one is reused. Measure
             // policy, locals and key hash, and modifier are then applied in that order.
@@ -406,10 +406,10 @@ public abstract class LinkComposablesKt {
             } else {
                 $composer.useNode();
             }
-            Applier.set(CodexParser.setMeasurePolicy, $composer, ek);
-            Strings.applyLocals($composer, re, CodexParser.setCompositeKeyHash, changeBack, $composer);
+            Applier.set(ComposeConstants.SET_MEASURE_POLICY, $composer, ek);
+            ComposeUtils.applyWithWriter($composer, re, ComposeConstants.SET_COMPOSITION_LOCALS, changeBack, $composer);
             Applier.syncNode($composer);
-            Applier.set(CodexParser.setModifier, $composer, moving);
+            Applier.set(ComposeConstants.SET_MODIFIER, $composer, moving);
             // Only the state slot (0xe) is forwarded. tintState's slot arrives empty, so orbit
             // compares it itself.
             orbit(state, tintState, $composer, $dirty5 & 0xe);
@@ -670,7 +670,7 @@ public abstract class LinkComposablesKt {
             ColumnPolicy columnPolicy = ColorScheme.columnMeasurePolicy(Alignment.top, CodexParser.start, $composer, 0);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap re = $composer.currentCompositionLocalMap();
-            Modifier moving = ByteStreamsKt.materialize($composer, interactive);
+            Modifier moving = ModifierMaterializer.materialize($composer, interactive);
             ComposerDefaults.companion.getClass();
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -678,10 +678,10 @@ public abstract class LinkComposablesKt {
             } else {
                 $composer.useNode();
             }
-            Applier.set(CodexParser.setMeasurePolicy, $composer, columnPolicy);
-            Strings.applyLocals($composer, re, CodexParser.setCompositeKeyHash, hashCode, $composer);
+            Applier.set(ComposeConstants.SET_MEASURE_POLICY, $composer, columnPolicy);
+            ComposeUtils.applyWithWriter($composer, re, ComposeConstants.SET_COMPOSITION_LOCALS, hashCode, $composer);
             Applier.syncNode($composer);
-            Applier.set(CodexParser.setModifier, $composer, moving);
+            Applier.set(ComposeConstants.SET_MODIFIER, $composer, moving);
             Integer bodyChanged = $i$f$Box >> 6 & 0x70 | 6;
             body.invoke(ColumnScope.INSTANCE, $composer, bodyChanged);
             $composer.end(true);
@@ -743,7 +743,7 @@ public abstract class LinkComposablesKt {
             Placeable maxIntrinsicWidth$iv = Box.measurePolicy(center, false);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap re = $composer.currentCompositionLocalMap();
-            Modifier moving = ByteStreamsKt.materialize($composer, described);
+            Modifier moving = ModifierMaterializer.materialize($composer, described);
             ComposerDefaults.companion.getClass();
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
@@ -753,12 +753,12 @@ public abstract class LinkComposablesKt {
             } else {
                 $composer.useNode();
             }
-            PolicySetter setPolicy = CodexParser.setMeasurePolicy;
+            NodeUpdater setPolicy = ComposeConstants.SET_MEASURE_POLICY;
             Applier.set(setPolicy, $composer, maxIntrinsicWidth$iv);
-            NodeUpdater setKey = CodexParser.setCompositeKeyHash;
-            Strings.applyLocals($composer, re, setKey, hashCode, $composer);
+            NodeUpdater setKey = ComposeConstants.SET_COMPOSITION_LOCALS;
+            ComposeUtils.applyWithWriter($composer, re, setKey, hashCode, $composer);
             Applier.syncNode($composer);
-            NodeUpdater setModifier = CodexParser.setModifier;
+            NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
             Applier.set(setModifier, $composer, moving);
             // The disc shadow has softness 20 and no color. Mask 28 is 4 | 8 | 16, which resets
             // fromBelow, bodyColor and bodyInsetPx.
@@ -766,7 +766,7 @@ public abstract class LinkComposablesKt {
             Placeable place = Box.measurePolicy(center, false);
             int let = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap ditto = $composer.currentCompositionLocalMap();
-            Modifier elu = ByteStreamsKt.materialize($composer, disc);
+            Modifier elu = ModifierMaterializer.materialize($composer, disc);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(nodeFactory);
@@ -774,7 +774,7 @@ public abstract class LinkComposablesKt {
                 $composer.useNode();
             }
             Applier.set(setPolicy, $composer, place);
-            Strings.applyLocals($composer, ditto, setKey, let, $composer);
+            ComposeUtils.applyWithWriter($composer, ditto, setKey, let, $composer);
             Applier.syncNode($composer);
             Applier.set(setModifier, $composer, elu);
             IconView.draw(icon, null, 16.0F, tint, 0.0F, $composer, $dirty2 >> 3 & 0x1c00 | 0x186, 18);
@@ -1098,7 +1098,7 @@ public abstract class LinkComposablesKt {
             Placeable maxIntrinsicWidth$iv = Box.measurePolicy(CodexParser.topStart, true);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap re = $composer.currentCompositionLocalMap();
-            Modifier moving = ByteStreamsKt.materialize($composer, boxed2);
+            Modifier moving = ModifierMaterializer.materialize($composer, boxed2);
             ComposerDefaults.companion.getClass();
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
@@ -1108,12 +1108,12 @@ public abstract class LinkComposablesKt {
             } else {
                 $composer.useNode();
             }
-            PolicySetter setPolicy = CodexParser.setMeasurePolicy;
+            NodeUpdater setPolicy = ComposeConstants.SET_MEASURE_POLICY;
             Applier.set(setPolicy, $composer, maxIntrinsicWidth$iv);
-            NodeUpdater setKey = CodexParser.setCompositeKeyHash;
-            Strings.applyLocals($composer, re, setKey, hashCode, $composer);
+            NodeUpdater setKey = ComposeConstants.SET_COMPOSITION_LOCALS;
+            ComposeUtils.applyWithWriter($composer, re, setKey, hashCode, $composer);
             Applier.syncNode($composer);
-            NodeUpdater setModifier = CodexParser.setModifier;
+            NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
             Applier.set(setModifier, $composer, moving);
             // The press layer is rebuilt when on changes (slot 0x100000) or when either press
             // state object changes.
@@ -1131,7 +1131,7 @@ public abstract class LinkComposablesKt {
             Placeable maxIntrinsicWidth$iv2 = Box.measurePolicy(CodexParser.center, false);
             int hashCode2 = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap re2 = $composer.currentCompositionLocalMap();
-            Modifier moving3 = ByteStreamsKt.materialize($composer, decorated4);
+            Modifier moving3 = ModifierMaterializer.materialize($composer, decorated4);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(nodeFactory);
@@ -1139,14 +1139,14 @@ public abstract class LinkComposablesKt {
                 $composer.useNode();
             }
             Applier.set(setPolicy, $composer, maxIntrinsicWidth$iv2);
-            Strings.applyLocals($composer, re2, setKey, hashCode2, $composer);
+            ComposeUtils.applyWithWriter($composer, re2, setKey, hashCode2, $composer);
             Applier.syncNode($composer);
             Applier.set(setModifier, $composer, moving3);
             VerticalAlignment centerVertically = CodexParser.centerVertically;
             ArrowIcon ek = IconFactory.rowMeasurePolicy(Alignment.start, centerVertically, $composer, 48);
             int changeBack = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap re3 = $composer.currentCompositionLocalMap();
-            Modifier moving4 = ByteStreamsKt.materialize($composer, companion);
+            Modifier moving4 = ModifierMaterializer.materialize($composer, companion);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(nodeFactory);
@@ -1154,7 +1154,7 @@ public abstract class LinkComposablesKt {
                 $composer.useNode();
             }
             Applier.set(setPolicy, $composer, ek);
-            Strings.applyLocals($composer, re3, setKey, changeBack, $composer);
+            ComposeUtils.applyWithWriter($composer, re3, setKey, changeBack, $composer);
             Applier.syncNode($composer);
             Applier.set(setModifier, $composer, moving4);
             if (icon2 != null) {
@@ -1403,7 +1403,7 @@ public abstract class LinkComposablesKt {
             ArrowIcon ek = IconFactory.rowMeasurePolicy(Alignment.start, centerVertically, $composer, 48);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap re = $composer.currentCompositionLocalMap();
-            Modifier moving = ByteStreamsKt.materialize($composer, modifier2);
+            Modifier moving = ModifierMaterializer.materialize($composer, modifier2);
             ComposerDefaults.companion.getClass();
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -1411,10 +1411,10 @@ public abstract class LinkComposablesKt {
             } else {
                 $composer.useNode();
             }
-            Applier.set(CodexParser.setMeasurePolicy, $composer, ek);
-            Strings.applyLocals($composer, re, CodexParser.setCompositeKeyHash, hashCode, $composer);
+            Applier.set(ComposeConstants.SET_MEASURE_POLICY, $composer, ek);
+            ComposeUtils.applyWithWriter($composer, re, ComposeConstants.SET_COMPOSITION_LOCALS, hashCode, $composer);
             Applier.syncNode($composer);
-            Applier.set(CodexParser.setModifier, $composer, moving);
+            Applier.set(ComposeConstants.SET_MODIFIER, $composer, moving);
             if (showPlanet) {
                 $composer.startReplaceGroup(1333794113);
                 // Only tone's slot is forwarded, shifted down from slot 3 to slot 0. Bit 2 marks
@@ -1642,7 +1642,7 @@ public abstract class LinkComposablesKt {
             ArrowIcon tone = IconFactory.rowMeasurePolicy(Alignment.start, centerVertically, $composer, 48);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap textSize = $composer.currentCompositionLocalMap();
-            Modifier moving = ByteStreamsKt.materialize($composer, labelModifier);
+            Modifier moving = ModifierMaterializer.materialize($composer, labelModifier);
             ComposerDefaults.companion.getClass();
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
@@ -1652,12 +1652,12 @@ public abstract class LinkComposablesKt {
             } else {
                 $composer.useNode();
             }
-            PolicySetter setPolicy = CodexParser.setMeasurePolicy;
+            NodeUpdater setPolicy = ComposeConstants.SET_MEASURE_POLICY;
             Applier.set(setPolicy, $composer, tone);
-            NodeUpdater setKey = CodexParser.setCompositeKeyHash;
-            Strings.applyLocals($composer, textSize, setKey, hashCode, $composer);
+            NodeUpdater setKey = ComposeConstants.SET_COMPOSITION_LOCALS;
+            ComposeUtils.applyWithWriter($composer, textSize, setKey, hashCode, $composer);
             Applier.syncNode($composer);
-            NodeUpdater setModifier = CodexParser.setModifier;
+            NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
             Applier.set(setModifier, $composer, moving);
             if (icon2 != null) {
                 $composer.startReplaceGroup(930621125);
@@ -1665,7 +1665,7 @@ public abstract class LinkComposablesKt {
                 Placeable maxIntrinsicWidth$iv = Box.measurePolicy(CodexParser.center, false);
                 int hashCode1 = Long.hashCode($composer.compoundKeyHash);
                 CompositionLocalMap re = $composer.currentCompositionLocalMap();
-                Modifier moving2 = ByteStreamsKt.materialize($composer, icon3);
+                Modifier moving2 = ModifierMaterializer.materialize($composer, icon3);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(nodeFactory);
@@ -1673,7 +1673,7 @@ public abstract class LinkComposablesKt {
                     $composer.useNode();
                 }
                 Applier.set(setPolicy, $composer, maxIntrinsicWidth$iv);
-                Strings.applyLocals($composer, re, setKey, hashCode1, $composer);
+                ComposeUtils.applyWithWriter($composer, re, setKey, hashCode1, $composer);
                 Applier.syncNode($composer);
                 Applier.set(setModifier, $composer, moving2);
                 // The icon gets tint's slot moved to slot 3, and the icon slot moved to slot 0.

@@ -621,7 +621,7 @@ public abstract class MarkdownTableRenderer {
                 composer.useNode();
             }
             Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, measurePolicy);
-            Applier.set(ComposeConstants.SET_COMPOSITE_KEY_HASH, composer, locals);
+            Applier.set(ComposeConstants.SET_COMPOSITION_LOCALS, composer, locals);
             Applier.set(o2.G, composer, Integer.valueOf(compositeKey));
             Applier.syncNode(composer);
             Applier.set(ComposeConstants.SET_MODIFIER, composer, materialized);
@@ -800,7 +800,7 @@ public abstract class MarkdownTableRenderer {
                 composer.useNode();
             }
             Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, measurePolicy);
-            ComposeUtils.applyWithWriter(composer, locals, ComposeConstants.SET_COMPOSITE_KEY_HASH, compositeKey, composer);
+            ComposeUtils.applyWithWriter(composer, locals, ComposeConstants.SET_COMPOSITION_LOCALS, compositeKey, composer);
             Applier.syncNode(composer);
             Applier.set(ComposeConstants.SET_MODIFIER, composer, materialized);
             TableGrid(table, contentColor, ur.X(l02.N(o71.I(SizeModifiers.fillMaxWidth(companion, 1.0F), new vo1(scrollState, 0)), new vo1(scrollState, 1)), scrollState, false), composer, dirty2 & 0x7e);

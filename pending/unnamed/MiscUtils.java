@@ -581,12 +581,12 @@ public abstract class MiscUtils {
             } else {
                 composer.useNode();
             }
-            MeasurePolicySetter setMeasurePolicy = ChatRepository.SET_MEASURE_POLICY;
+            MeasurePolicySetter setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
             Dimens.updateValue(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = ChatRepository.SET_LOCAL_MAP;
+            NodeUpdater setLocalMap = ComposeConstants.SET_COMPOSITION_LOCALS;
             ComposeUtils.applyWithWriter(composer, localMap, setLocalMap, i4, composer);
-            Dimens.endNode(composer);
-            NodeSetter setModifier = ChatRepository.SET_MODIFIER;
+            Applier.syncNode(composer);
+            NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
             Dimens.updateValue(setModifier, composer, modifierRememberBlurModifierGroup);
             CommonComposables.header(StringResources.getString(R.string.au_runs, composer), Padding.padding(modifierRoot, 4.0f, 18.0f, 4.0f, 4.0f), str2, null, 0L, null, false, false, false, null, composer, 0, 1016);
             String str3;
@@ -613,7 +613,7 @@ public abstract class MiscUtils {
                 }
                 Dimens.updateValue(setMeasurePolicy, composer, rowPolicy);
                 ComposeUtils.applyWithWriter(composer, localMap2, setLocalMap, i5, composer);
-                Dimens.endNode(composer);
+                Applier.syncNode(composer);
                 Dimens.updateValue(setModifier, composer, modifierRememberBlurModifierGroup2);
                 TextStyleSpec headlineMedium = Typography.headlineMedium;
                 long surfaceLight = ColorPalette.surfaceLight;

@@ -45,10 +45,10 @@ public final class OnboardingStepContent implements ComposableLambda {
             }
             // The measure policy, local map and modifier are applied before any children are
             // emitted. endNode(true) then closes the column.
-            Applier.set(ChatRepository.setMeasurePolicy, composer, measurePolicy);
-            ComposeUtils.applyWithWriter(composer, currentCompositionLocalMap, ChatRepository.setLocalMap, currentCompositeKeyHash, composer);
+            Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, measurePolicy);
+            ComposeUtils.applyWithWriter(composer, currentCompositionLocalMap, ComposeConstants.SET_COMPOSITION_LOCALS, currentCompositeKeyHash, composer);
             Dimens.afterUpdate(composer);
-            Applier.set(ChatRepository.setModifier, composer, blurModifierGroup);
+            Applier.set(ComposeConstants.SET_MODIFIER, composer, blurModifierGroup);
             // The label comes from a string resource formatted with stepNumber.
             LinkComposablesKt.seam(StringResources.stringResource(R.string.onb_step, new Object[]{Integer.valueOf(this.stepNumber)}, composer), null, null, null, 0L, null, false, false, false, null, composer, 0, 1022);
             Spacers.spacer(composer, SizeModifiers.height(modifier, 12.0f));

@@ -82,7 +82,7 @@ public final class PairingScreen implements BiAction {
             LayoutPolicy boxPolicy = BoxLayout.policy(ComposeUtils.topStart, false);
             int keyHash = Long.hashCode(composer2.compoundKeyHash);
             CompositionLocalMap composerStateL = composer2.currentCompositionLocalMap();
-            Modifier modifierM1 = ModifierUtils.materialize(composer2, fillModifier);
+            Modifier modifierM1 = ModifierMaterializer.materialize(composer2, fillModifier);
             ComposerDefaults.companion.getClass();
             // A node is created only while inserting. On recomposition the existing node is
             // reused, and the policy, key hash and modifier updates below apply to whichever node

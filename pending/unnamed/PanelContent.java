@@ -108,7 +108,7 @@ public final class PanelContent implements ComposableLambda {
     @Override
     public final Object renderPanel(Object receiver, Object composerArg, Object changedArg) {
         int kind = this.kind;
-        DefaultLocalProvider2 localProvider2 = ComposeConstants.NODE_FACTORY;
+        DefaultLocalProvider2 localProvider2 = ComposeConstants.CONSTRUCTOR;
         boolean flag = this.flag;
         Modifier modifier = ModifierCompanion.INSTANCE;
         UnitSingleton unit = UnitSingleton.INSTANCE;
@@ -170,7 +170,7 @@ public final class PanelContent implements ComposableLambda {
                         // takes an int.
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                        Modifier materialized = ComposeNodes.materializeModifier(composer, modifier);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                         ComposerDefaults.companion.getClass();
                         // Node sequence: start a reusable node, create it while inserting or reuse
                         // the existing one, then set measure policy, local map and modifier in
@@ -182,10 +182,10 @@ public final class PanelContent implements ComposableLambda {
                         } else {
                             composer.useNode();
                         }
-                        Applier.set(ChatRepository.setMeasurePolicy, composer, columnPolicy);
-                        ComposeUtils.applyWithWriter(composer, localMap, ChatRepository.setLocalMap, keyHash, composer);
+                        Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, columnPolicy);
+                        ComposeUtils.applyWithWriter(composer, localMap, ComposeConstants.SET_COMPOSITION_LOCALS, keyHash, composer);
                         Dimens.finishNode(composer);
-                        Applier.set(ChatRepository.setModifier, composer, materialized);
+                        Applier.set(ComposeConstants.SET_MODIFIER, composer, materialized);
                         AutomationScreens.sectionTitle(StringResources.get(R.string.au_name, composer), null, composer, 0, 2);
                         String nameText = ((InputText) nameState.getValue()).text;
                         String hint = StringResources.get(R.string.au_name_hint, composer);
@@ -342,7 +342,7 @@ public final class PanelContent implements ComposableLambda {
                         ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(AudioDispatcher.columnArrangement, ChatRepository.startAlignment, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                        Modifier materialized = ComposeNodes.materializeModifier(composer, padded);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, padded);
                         ComposerDefaults.companion.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -350,10 +350,10 @@ public final class PanelContent implements ComposableLambda {
                         } else {
                             composer.useNode();
                         }
-                        Applier.set(ChatRepository.setMeasurePolicy, composer, columnPolicy);
-                        ComposeUtils.applyWithWriter(composer, localMap, ChatRepository.setLocalMap, keyHash, composer);
+                        Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, columnPolicy);
+                        ComposeUtils.applyWithWriter(composer, localMap, ComposeConstants.SET_COMPOSITION_LOCALS, keyHash, composer);
                         Dimens.finishNode(composer);
-                        Applier.set(ChatRepository.setModifier, composer, materialized);
+                        Applier.set(ComposeConstants.SET_MODIFIER, composer, materialized);
                         String title = StringResources.get(R.string.st_browse_title, composer);
                         String description = StringResources.get(R.string.st_browse_desc, composer);
                         // The pick callback is rebuilt when context, repository or scope is a
@@ -395,9 +395,9 @@ public final class PanelContent implements ComposableLambda {
                 return renderConnectionState(receiver, composerArg, changedArg);
             default:
                 {
-                    NodeUpdater setModifier = ChatRepository.setModifier;
-                    NodeUpdater setLocalMap = ChatRepository.setLocalMap;
-                    PolicySetter setPolicy = ChatRepository.setMeasurePolicy;
+                    NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
+                    NodeUpdater setLocalMap = ComposeConstants.SET_COMPOSITION_LOCALS;
+                    NodeUpdater setPolicy = ComposeConstants.SET_MEASURE_POLICY;
                     // For this panel the generic constructor stores SessionUsage in first, Session
                     // in second, ServiceRepository in third, the close callback in fourth,
                     // Resources in fifth and the compact callback in sixth.
@@ -455,7 +455,7 @@ public final class PanelContent implements ComposableLambda {
                         RowPolicy modelRowPolicy = RowLayouts.rowPolicy(rowArrangement, centerAlignment, composer, 48);
                         int modelRowKey = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap modelRowLocals = composer.currentCompositionLocalMap();
-                        Modifier modelRowModifier = ComposeNodes.materializeModifier(composer, described);
+                        Modifier modelRowModifier = ModifierMaterializer.materialize(composer, described);
                         ComposerDefaults.companion.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -483,7 +483,7 @@ public final class PanelContent implements ComposableLambda {
                         RowPolicy contextRowPolicy = RowLayouts.rowPolicy(rowArrangement, centerAlignment, composer, 48);
                         int contextRowKey = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap contextRowLocals = composer.currentCompositionLocalMap();
-                        Modifier contextRowModifier = ComposeNodes.materializeModifier(composer, modifier);
+                        Modifier contextRowModifier = ModifierMaterializer.materialize(composer, modifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(localProvider2);
@@ -497,7 +497,7 @@ public final class PanelContent implements ComposableLambda {
                         BoxPolicy boxPolicy = BoxLayouts.boxPolicy(ChatRepository.boxAlignment, false);
                         int boxKey = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
-                        Modifier boxModifier = ComposeNodes.materializeModifier(composer, modifier);
+                        Modifier boxModifier = ModifierMaterializer.materialize(composer, modifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(localProvider2);
@@ -526,7 +526,7 @@ public final class PanelContent implements ComposableLambda {
                         ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(AudioDispatcher.columnArrangement, ChatRepository.startAlignment, composer, 0);
                         int columnKey = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-                        Modifier columnModifier = ComposeNodes.materializeModifier(composer, weightModifier);
+                        Modifier columnModifier = ModifierMaterializer.materialize(composer, weightModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(localProvider2);
@@ -721,7 +721,7 @@ public final class PanelContent implements ComposableLambda {
                         RowPolicy closeRowPolicy = RowLayouts.rowPolicy(AudioDispatcher.endArrangement, ChatRepository.topAlignment, composer, 6);
                         int closeRowKey = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap closeRowLocals = composer.currentCompositionLocalMap();
-                        Modifier closeRowModifier = ComposeNodes.materializeModifier(composer, closeRowSize);
+                        Modifier closeRowModifier = ModifierMaterializer.materialize(composer, closeRowSize);
                         ComposerDefaults.companion.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -770,22 +770,22 @@ public final class PanelContent implements ComposableLambda {
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(AudioDispatcher.columnArrangement, ChatRepository.startAlignment, composer, 0);
             int columnKey = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-            Modifier columnModifier = ComposeNodes.materializeModifier(composer, padded);
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
             ComposerDefaults.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            DefaultLocalProvider2 nodeFactory = ComposeConstants.NODE_FACTORY;
+            DefaultLocalProvider2 nodeFactory = ComposeConstants.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            PolicySetter setPolicy = ChatRepository.setMeasurePolicy;
+            NodeUpdater setPolicy = ComposeConstants.SET_MEASURE_POLICY;
             Applier.set(setPolicy, composer, columnPolicy);
-            NodeUpdater setLocalMap = ChatRepository.setLocalMap;
+            NodeUpdater setLocalMap = ComposeConstants.SET_COMPOSITION_LOCALS;
             ComposeUtils.applyWithWriter(composer, columnLocals, setLocalMap, columnKey, composer);
             Dimens.finishNode(composer);
-            NodeUpdater setModifier = ChatRepository.setModifier;
+            NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
             Applier.set(setModifier, composer, columnModifier);
             String label = StringResources.get(R.string.ts_label, composer);
             int ordinal = connectionState.ordinal();
@@ -882,7 +882,7 @@ public final class PanelContent implements ComposableLambda {
                         RowPolicy rowPolicy = RowLayouts.rowPolicy(AudioDispatcher.rowArrangement, centerAlignment, composer, 48);
                         int rowKey = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                        Modifier rowModifier = ComposeNodes.materializeModifier(composer, modifier);
+                        Modifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);

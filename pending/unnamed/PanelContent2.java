@@ -67,7 +67,7 @@ public final class PanelContent2 implements ComposableLambda {
                     ColumnMeasurePolicy policy = ColorScheme.columnPolicy(AudioDispatcher.top, ChatRepository.columnAlign, composer, 0);
                     long key = composer.compoundKeyHash;
                     CompositionLocalMap state = composer.currentCompositionLocalMap();
-                    Modifier materialized = ModifierNodes.materialize(composer, animated);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, animated);
                     ComposerDefaults.instance.getClass();
                     // On first composition (inserting) the layout node is created; on
                     // recomposition the existing one is reused. Policy and locals are applied
@@ -79,10 +79,10 @@ public final class PanelContent2 implements ComposableLambda {
                     } else {
                         composer.useNode();
                     }
-                    Dimens.update(ChatRepository.setPolicy, composer, policy);
-                    ComposeUtils.bindLocals(composer, state, ChatRepository.setLocals, Long.hashCode(key), composer);
+                    Dimens.update(ComposeConstants.SET_MEASURE_POLICY, composer, policy);
+                    ComposeUtils.bindLocals(composer, state, ComposeConstants.SET_COMPOSITION_LOCALS, Long.hashCode(key), composer);
                     Dimens.commit(composer);
-                    Dimens.update(ChatRepository.setModifier, composer, materialized);
+                    Dimens.update(ComposeConstants.SET_MODIFIER, composer, materialized);
                     String upperCase = StringResources.string(R.string.agent_task, composer).toUpperCase(Locale.ROOT);
                     upperCase.getClass();
                     TextStyle2 labelStyle = Typography.label;
@@ -122,7 +122,7 @@ public final class PanelContent2 implements ComposableLambda {
                     ColumnMeasurePolicy policy2 = ColorScheme.columnPolicy(AudioDispatcher.top, ChatRepository.columnAlign, composer2, 0);
                     long key2 = composer2.compoundKeyHash;
                     CompositionLocalMap state2 = composer2.currentCompositionLocalMap();
-                    Modifier materialized2 = ModifierNodes.materialize(composer2, padded2);
+                    Modifier materialized2 = ModifierMaterializer.materialize(composer2, padded2);
                     ComposerDefaults.instance.getClass();
                     composer2.startNode();
                     if (composer2.inserting) {
@@ -130,26 +130,26 @@ public final class PanelContent2 implements ComposableLambda {
                     } else {
                         composer2.useNode();
                     }
-                    Dimens.update(ChatRepository.setPolicy, composer2, policy2);
-                    ComposeUtils.bindLocals(composer2, state2, ChatRepository.setLocals, Long.hashCode(key2), composer2);
+                    Dimens.update(ComposeConstants.SET_MEASURE_POLICY, composer2, policy2);
+                    ComposeUtils.bindLocals(composer2, state2, ComposeConstants.SET_COMPOSITION_LOCALS, Long.hashCode(key2), composer2);
                     Dimens.commit(composer2);
-                    Dimens.update(ChatRepository.setModifier, composer2, materialized2);
+                    Dimens.update(ComposeConstants.SET_MODIFIER, composer2, materialized2);
                     // A row node nested inside the column, started and bound the same way with its
                     // own key and state.
                     RowMeasurePolicy rowPolicy = IconFactory.rowPolicy(AudioDispatcher.start, ChatRepository.centerAlign, composer2, 48);
                     long rowKey = composer2.compoundKeyHash;
                     CompositionLocalMap rowState = composer2.currentCompositionLocalMap();
-                    Modifier rowMaterialized = ModifierNodes.materialize(composer2, identityModifier);
+                    Modifier rowMaterialized = ModifierMaterializer.materialize(composer2, identityModifier);
                     composer2.startNode();
                     if (composer2.inserting) {
                         composer2.createNode(nodeFactory);
                     } else {
                         composer2.useNode();
                     }
-                    Dimens.update(ChatRepository.setPolicy, composer2, rowPolicy);
-                    ComposeUtils.bindLocals(composer2, rowState, ChatRepository.setLocals, Long.hashCode(rowKey), composer2);
+                    Dimens.update(ComposeConstants.SET_MEASURE_POLICY, composer2, rowPolicy);
+                    ComposeUtils.bindLocals(composer2, rowState, ComposeConstants.SET_COMPOSITION_LOCALS, Long.hashCode(rowKey), composer2);
                     Dimens.commit(composer2);
-                    Dimens.update(ChatRepository.setModifier, composer2, rowMaterialized);
+                    Dimens.update(ComposeConstants.SET_MODIFIER, composer2, rowMaterialized);
                     AudioDispatcher.icon(fontRequest.loader, null, 18.0f, ColorPalette.accent, 0.0f, composer2, 384);
                     Spacers.spacer(composer2, new WeightElement(1.0f, true));
                     // Chip priority: flag wins, then a default font request gets the warning chip;
@@ -210,7 +210,7 @@ public final class PanelContent2 implements ComposableLambda {
                     ColumnMeasurePolicy policy3 = ColorScheme.columnPolicy(AudioDispatcher.top, ChatRepository.columnAlign, composer4, 0);
                     long key3 = composer4.compoundKeyHash;
                     CompositionLocalMap state3 = composer4.currentCompositionLocalMap();
-                    Modifier materialized3 = ModifierNodes.materialize(composer4, padded3);
+                    Modifier materialized3 = ModifierMaterializer.materialize(composer4, padded3);
                     ComposerDefaults.instance.getClass();
                     composer4.startNode();
                     if (composer4.inserting) {
@@ -218,10 +218,10 @@ public final class PanelContent2 implements ComposableLambda {
                     } else {
                         composer4.useNode();
                     }
-                    Dimens.update(ChatRepository.setPolicy, composer4, policy3);
-                    ComposeUtils.bindLocals(composer4, state3, ChatRepository.setLocals, Long.hashCode(key3), composer4);
+                    Dimens.update(ComposeConstants.SET_MEASURE_POLICY, composer4, policy3);
+                    ComposeUtils.bindLocals(composer4, state3, ComposeConstants.SET_COMPOSITION_LOCALS, Long.hashCode(key3), composer4);
                     Dimens.commit(composer4);
-                    Dimens.update(ChatRepository.setModifier, composer4, materialized3);
+                    Dimens.update(ComposeConstants.SET_MODIFIER, composer4, materialized3);
                     // Order matters: a connection in progress shows the live badge even when flag
                     // is set. flag alone shows the quiet state, whose open-history action calls
                     // provider2.
@@ -284,7 +284,7 @@ public final class PanelContent2 implements ComposableLambda {
                     RowMeasurePolicy rowPolicy2 = IconFactory.rowPolicy(AudioDispatcher.end, ChatRepository.rowAlign, composer5, 6);
                     long rowKey2 = composer5.compoundKeyHash;
                     CompositionLocalMap rowState2 = composer5.currentCompositionLocalMap();
-                    Modifier rowMaterialized2 = ModifierNodes.materialize(composer5, rowModifier);
+                    Modifier rowMaterialized2 = ModifierMaterializer.materialize(composer5, rowModifier);
                     ComposerDefaults.instance.getClass();
                     composer5.startNode();
                     if (composer5.inserting) {
@@ -292,10 +292,10 @@ public final class PanelContent2 implements ComposableLambda {
                     } else {
                         composer5.useNode();
                     }
-                    Dimens.update(ChatRepository.setPolicy, composer5, rowPolicy2);
-                    ComposeUtils.bindLocals(composer5, rowState2, ChatRepository.setLocals, Long.hashCode(rowKey2), composer5);
+                    Dimens.update(ComposeConstants.SET_MEASURE_POLICY, composer5, rowPolicy2);
+                    ComposeUtils.bindLocals(composer5, rowState2, ComposeConstants.SET_COMPOSITION_LOCALS, Long.hashCode(rowKey2), composer5);
                     Dimens.commit(composer5);
-                    Dimens.update(ChatRepository.setModifier, composer5, rowMaterialized2);
+                    Dimens.update(ComposeConstants.SET_MODIFIER, composer5, rowMaterialized2);
                     // The close button calls provider22.
                     LinkComposablesKt.button(StringResources.string(R.string.chat_close, composer5), provider22, null, ButtonStyle.Ghost, 44.0f, null, false, composer5, 27648, 100);
                     composer5.end(true);
@@ -315,7 +315,7 @@ public final class PanelContent2 implements ComposableLambda {
                     ColumnMeasurePolicy policy4 = ColorScheme.columnPolicy(AudioDispatcher.top, ChatRepository.columnAlign, composer6, 0);
                     long key4 = composer6.compoundKeyHash;
                     CompositionLocalMap state4 = composer6.currentCompositionLocalMap();
-                    Modifier materialized4 = ModifierNodes.materialize(composer6, padded4);
+                    Modifier materialized4 = ModifierMaterializer.materialize(composer6, padded4);
                     ComposerDefaults.instance.getClass();
                     composer6.startNode();
                     if (composer6.inserting) {
@@ -323,10 +323,10 @@ public final class PanelContent2 implements ComposableLambda {
                     } else {
                         composer6.useNode();
                     }
-                    Dimens.update(ChatRepository.setPolicy, composer6, policy4);
-                    ComposeUtils.bindLocals(composer6, state4, ChatRepository.setLocals, Long.hashCode(key4), composer6);
+                    Dimens.update(ComposeConstants.SET_MEASURE_POLICY, composer6, policy4);
+                    ComposeUtils.bindLocals(composer6, state4, ComposeConstants.SET_COMPOSITION_LOCALS, Long.hashCode(key4), composer6);
                     Dimens.commit(composer6);
-                    Dimens.update(ChatRepository.setModifier, composer6, materialized4);
+                    Dimens.update(ComposeConstants.SET_MODIFIER, composer6, materialized4);
                     composer6.startReplaceGroup(-1889827600);
                     LinkComposablesKt.header(StringResources.string(R.string.ag_vendor_anthropic, composer6), null, str4, null, 0L, null, false, false, false, null, composer6, 0, 1018);
                     // Single-line title in primary when flag is set, secondary otherwise.

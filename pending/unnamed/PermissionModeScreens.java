@@ -83,19 +83,19 @@ public abstract class PermissionModeScreens {
             // On first composition a node is created. On later passes the node already at this
             // position is reused, and only its properties are set below.
             if (composer.inserting) {
-                composer.createNode(ComposeConstants.NODE_FACTORY);
+                composer.createNode(ComposeConstants.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
 
             // Measure policy, locals, hash and modifier are set in this order, with reconcile
             // between hash and modifier, as for every node in this file.
-            Applier.set(CodexParser.SET_MEASURE_POLICY, composer, measurePolicy);
-            Applier.set(CodexParser.SET_COMPOSITION_LOCALS, composer, state);
+            Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, measurePolicy);
+            Applier.set(ComposeConstants.SET_COMPOSITION_LOCALS, composer, state);
             Integer hashValue = hashCode;
-            Applier.set(CodexParser.SET_HASH, composer, hashValue);
+            Applier.set(ComposeConstants.SET_COMPOSITION_LOCALS, composer, hashValue);
             Applier.reconcile(composer);
-            Applier.set(CodexParser.SET_MODIFIER, composer, modifier2);
+            Applier.set(ComposeConstants.SET_MODIFIER, composer, modifier2);
 
             paneModel.invoke(composer, 6);
 
@@ -239,15 +239,15 @@ public abstract class PermissionModeScreens {
             composer.startReusableNode();
 
             if (composer.inserting) {
-                composer.createNode(ComposeConstants.NODE_FACTORY);
+                composer.createNode(ComposeConstants.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
 
-            Applier.set(CodexParser.SET_MEASURE_POLICY, composer, measurePolicy);
-            ComposeUtils.setLocalsAndHash(composer, state, CodexParser.SET_COMPOSITION_LOCALS, hashCode, composer);
+            Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, measurePolicy);
+            ComposeUtils.setLocalsAndHash(composer, state, ComposeConstants.SET_COMPOSITION_LOCALS, hashCode, composer);
             Applier.reconcile(composer);
-            Applier.set(CodexParser.SET_MODIFIER, composer, modifier2);
+            Applier.set(ComposeConstants.SET_MODIFIER, composer, modifier2);
 
             // The two branches use distinct group keys, so switching between shown and hidden
             // replaces the group rather than reusing its slots.
@@ -339,19 +339,19 @@ public abstract class PermissionModeScreens {
             ComposerDefaults.INSTANCE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ComposeConstants.NODE_FACTORY;
+            NodeFactory nodeFactory = ComposeConstants.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
 
-            SetterLambda setMeasurePolicy = CodexParser.SET_MEASURE_POLICY;
+            SetterLambda setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
             Applier.set(setMeasurePolicy, composer, rowPolicy);
-            IndexedLambda setLocals = CodexParser.SET_COMPOSITION_LOCALS;
+            IndexedLambda setLocals = ComposeConstants.SET_COMPOSITION_LOCALS;
             ComposeUtils.setLocalsAndHash(composer, state, setLocals, hashCode, composer);
             Applier.reconcile(composer);
-            IndexedLambda setModifier = CodexParser.SET_MODIFIER;
+            IndexedLambda setModifier = ComposeConstants.SET_MODIFIER;
             Applier.set(setModifier, composer, modifier2);
 
             Modifier base = ModifierCompanion.INSTANCE;
@@ -1193,16 +1193,16 @@ public abstract class PermissionModeScreens {
             ComposerDefaults.INSTANCE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ComposeConstants.NODE_FACTORY;
+            NodeFactory nodeFactory = ComposeConstants.CONSTRUCTOR;
             if (inserting) composer.createNode(nodeFactory);
             else composer.useNode();
 
-            SetterLambda setMeasurePolicy = CodexParser.SET_MEASURE_POLICY;
+            SetterLambda setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
             Applier.set(setMeasurePolicy, composer, row);
-            IndexedLambda setLocals = CodexParser.SET_COMPOSITION_LOCALS;
+            IndexedLambda setLocals = ComposeConstants.SET_COMPOSITION_LOCALS;
             ComposeUtils.setLocalsAndHash(composer, rowState, setLocals, rowHash, composer);
             Applier.reconcile(composer);
-            IndexedLambda setModifier = CodexParser.SET_MODIFIER;
+            IndexedLambda setModifier = ComposeConstants.SET_MODIFIER;
             Applier.set(setModifier, composer, rowMod);
 
             Modifier leftRowMod = RowWeights.weight(1.0F);
@@ -1446,16 +1446,16 @@ public abstract class PermissionModeScreens {
             ComposerDefaults.INSTANCE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ComposeConstants.NODE_FACTORY;
+            NodeFactory nodeFactory = ComposeConstants.CONSTRUCTOR;
             if (inserting) composer.createNode(nodeFactory);
             else composer.useNode();
 
-            SetterLambda setMeasurePolicy = CodexParser.SET_MEASURE_POLICY;
+            SetterLambda setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
             Applier.set(setMeasurePolicy, composer, columnPolicy);
-            IndexedLambda setLocals = CodexParser.SET_COMPOSITION_LOCALS;
+            IndexedLambda setLocals = ComposeConstants.SET_COMPOSITION_LOCALS;
             ComposeUtils.setLocalsAndHash(composer, state, setLocals, hash, composer);
             Applier.reconcile(composer);
-            IndexedLambda setModifier = CodexParser.SET_MODIFIER;
+            IndexedLambda setModifier = ComposeConstants.SET_MODIFIER;
             Applier.set(setModifier, composer, fullModifier);
 
             TextComposables.text(
@@ -1651,16 +1651,16 @@ public abstract class PermissionModeScreens {
             ComposerDefaults.INSTANCE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ComposeConstants.NODE_FACTORY;
+            NodeFactory nodeFactory = ComposeConstants.CONSTRUCTOR;
             if (inserting) composer.createNode(nodeFactory);
             else composer.useNode();
 
-            SetterLambda setMeasurePolicy = CodexParser.SET_MEASURE_POLICY;
+            SetterLambda setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
             Applier.set(setMeasurePolicy, composer, rowPolicy);
-            IndexedLambda setLocals = CodexParser.SET_COMPOSITION_LOCALS;
+            IndexedLambda setLocals = ComposeConstants.SET_COMPOSITION_LOCALS;
             ComposeUtils.setLocalsAndHash(composer, rowState, setLocals, rowHash, composer);
             Applier.reconcile(composer);
-            IndexedLambda setModifier = CodexParser.SET_MODIFIER;
+            IndexedLambda setModifier = ComposeConstants.SET_MODIFIER;
             Applier.set(setModifier, composer, rowMod);
 
             Modifier base = ModifierCompanion.INSTANCE;
@@ -1821,13 +1821,13 @@ public abstract class PermissionModeScreens {
             ComposerDefaults.INSTANCE.getClass();
             composer.startReusableNode();
 
-            if (composer.inserting) composer.createNode(ComposeConstants.NODE_FACTORY);
+            if (composer.inserting) composer.createNode(ComposeConstants.CONSTRUCTOR);
             else composer.useNode();
 
-            Applier.set(CodexParser.SET_MEASURE_POLICY, composer, rowPolicy);
-            ComposeUtils.setLocalsAndHash(composer, state, CodexParser.SET_COMPOSITION_LOCALS, hash, composer);
+            Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, rowPolicy);
+            ComposeUtils.setLocalsAndHash(composer, state, ComposeConstants.SET_COMPOSITION_LOCALS, hash, composer);
             Applier.reconcile(composer);
-            Applier.set(CodexParser.SET_MODIFIER, composer, rowHandled);
+            Applier.set(ComposeConstants.SET_MODIFIER, composer, rowHandled);
 
             // The title is capped at 240 wide.
             Modifier barMod = SizeModifiers.widthIn(base, 0.0F, 240.0F, 1);
@@ -1977,16 +1977,16 @@ public abstract class PermissionModeScreens {
             ComposerDefaults.INSTANCE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ComposeConstants.NODE_FACTORY;
+            NodeFactory nodeFactory = ComposeConstants.CONSTRUCTOR;
             if (inserting) composer.createNode(nodeFactory);
             else composer.useNode();
 
-            SetterLambda setMeasurePolicy = CodexParser.SET_MEASURE_POLICY;
+            SetterLambda setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
             Applier.set(setMeasurePolicy, composer, iconPolicy);
-            IndexedLambda setLocals = CodexParser.SET_COMPOSITION_LOCALS;
+            IndexedLambda setLocals = ComposeConstants.SET_COMPOSITION_LOCALS;
             ComposeUtils.setLocalsAndHash(composer, deltaState, setLocals, deltaHash, composer);
             Applier.reconcile(composer);
-            IndexedLambda setModifier = CodexParser.SET_MODIFIER;
+            IndexedLambda setModifier = ComposeConstants.SET_MODIFIER;
             Applier.set(setModifier, composer, deltaCombined);
 
             boolean pressedChanged = composer.changed(pressed);
@@ -2078,7 +2078,7 @@ public abstract class PermissionModeScreens {
             ComposerDefaults.INSTANCE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ComposeConstants.NODE_FACTORY;
+            NodeFactory nodeFactory = ComposeConstants.CONSTRUCTOR;
 
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -2086,12 +2086,12 @@ public abstract class PermissionModeScreens {
                 composer.useNode();
             }
 
-            SetterLambda setMeasurePolicy = CodexParser.SET_MEASURE_POLICY;
+            SetterLambda setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
             Applier.set(setMeasurePolicy, composer, rowMeasurePolicy);
-            IndexedLambda setLocals = CodexParser.SET_COMPOSITION_LOCALS;
+            IndexedLambda setLocals = ComposeConstants.SET_COMPOSITION_LOCALS;
             ComposeUtils.setLocalsAndHash(composer, rowCompState, setLocals, rowHash, composer);
             Applier.reconcile(composer);
-            IndexedLambda setModifier = CodexParser.SET_MODIFIER;
+            IndexedLambda setModifier = ComposeConstants.SET_MODIFIER;
             Applier.set(setModifier, composer, rowModifier);
 
             float weight = 1.0F;
@@ -2541,19 +2541,19 @@ public abstract class PermissionModeScreens {
             ComposerDefaults.INSTANCE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ComposeConstants.NODE_FACTORY;
+            NodeFactory nodeFactory = ComposeConstants.CONSTRUCTOR;
 
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            SetterLambda setMeasurePolicy = CodexParser.SET_MEASURE_POLICY;
+            SetterLambda setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
             Applier.set(setMeasurePolicy, composer, rowPolicy);
-            IndexedLambda setLocals = CodexParser.SET_COMPOSITION_LOCALS;
+            IndexedLambda setLocals = ComposeConstants.SET_COMPOSITION_LOCALS;
             ComposeUtils.setLocalsAndHash(composer, compState, setLocals, rowHash, composer);
             Applier.reconcile(composer);
-            IndexedLambda setModifier = CodexParser.SET_MODIFIER;
+            IndexedLambda setModifier = ComposeConstants.SET_MODIFIER;
             Applier.set(setModifier, composer, finalModifier);
 
             WeightElement modifier2 = new WeightElement(1.0F, true);

@@ -151,12 +151,12 @@ public final class ProviderSettingsScreen implements ComposableLambda {
             } else {
                 composer.useNode();
             }
-            ActionDispatcher5 setMeasurePolicy = ChatRepository.SET_MEASURE_POLICY;
+            ActionDispatcher5 setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
             Dimens.emitWithSetter(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setCompositeKey = ChatRepository.SET_COMPOSITE_KEY;
+            NodeUpdater setCompositeKey = ComposeConstants.SET_COMPOSITION_LOCALS;
             ComposeUtils.applyWithWriter(composer, columnState, setCompositeKey, columnKey, composer);
-            Dimens.endNode(composer);
-            NodeSetter setModifier = ChatRepository.SET_MODIFIER;
+            Applier.syncNode(composer);
+            NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
             Dimens.emitWithSetter(setModifier, composer, columnModifier);
             boolean showCustomHelp = this.showCustomHelp;
             // The help text is emitted only when showCustomHelp is false. The other branch opens
@@ -279,7 +279,7 @@ public final class ProviderSettingsScreen implements ComposableLambda {
             }
             Dimens.emitWithSetter(setMeasurePolicy, composer, rowPolicy);
             ComposeUtils.applyWithWriter(composer, rowState, setCompositeKey, rowKey, composer);
-            Dimens.endNode(composer);
+            Applier.syncNode(composer);
             Dimens.emitWithSetter(setModifier, composer, rowModifier);
             // Weight 1 gives the box the row's remaining width beside the check button.
             WeightElement weight = new WeightElement(1.0F, true);
@@ -295,7 +295,7 @@ public final class ProviderSettingsScreen implements ComposableLambda {
             }
             Dimens.emitWithSetter(setMeasurePolicy, composer, boxPolicy);
             ComposeUtils.applyWithWriter(composer, boxState, setCompositeKey, boxKey, composer);
-            Dimens.endNode(composer);
+            Applier.syncNode(composer);
             Dimens.emitWithSetter(setModifier, composer, boxModifier);
             MutableState apiKeyState = this.apiKeyState;
             String apiKey = (String) apiKeyState.getValue();

@@ -59,12 +59,12 @@ public final class RemovableItemContent implements ComposableLambda {
             } else {
                 composer.useNode();
             }
-            ActionDispatcher5 setMeasurePolicy = ChatRepository.setMeasurePolicy;
+            ActionDispatcher5 setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
             Applier.set(setMeasurePolicy, composer, columnPolicy);
-            w3 setCompositeKeyHash = ChatRepository.setCompositeKeyHash;
+            NodeUpdater setCompositeKeyHash = ComposeConstants.SET_COMPOSITION_LOCALS;
             ComposeUtils.applyWithWriter(composer, locals, setCompositeKeyHash, keyHash, composer);
             Applier.syncNode(composer);
-            w3 setModifier = ChatRepository.setModifier;
+            NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
             Applier.set(setModifier, composer, appliedModifier);
             boolean showRemove = this.showRemove;
             FieldError info = this.itemInfo;

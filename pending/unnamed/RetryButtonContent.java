@@ -54,7 +54,7 @@ public final class RetryButtonContent implements TriFunction {
                     }
                     Dimens.updateWith(ChatRepository.nodeFactory, composer, rememberMeasurePolicy);
                     ComposeUtils.applyWithWriter(composer, captureState, ChatRepository.compositeKeyHashSetter, hashCode, composer);
-                    Dimens.endNode(composer);
+                    Applier.syncNode(composer);
                     Dimens.updateWith(ChatRepository.modifierSetter, composer, rememberBlurModifierGroup);
                     String str2 = (String) mutableState.getValue();
                     // A null error text is shown as an empty string.
@@ -103,7 +103,7 @@ public final class RetryButtonContent implements TriFunction {
                     }
                     Dimens.updateWith(ChatRepository.nodeFactory, composer2, rememberMeasurePolicy2);
                     ComposeUtils.applyWithWriter(composer2, captureState2, ChatRepository.compositeKeyHashSetter, hashCode2, composer2);
-                    Dimens.endNode(composer2);
+                    Applier.syncNode(composer2);
                     Dimens.updateWith(ChatRepository.modifierSetter, composer2, rememberBlurModifierGroup2);
                     String str3 = (String) mutableState.getValue();
                     if (str3 != null) {

@@ -81,10 +81,10 @@ public final class ScreenContentLambda implements TriFunction {
                     } else {
                         composer2.useNode();
                     }
-                    NodeUpdater.setValue(ChatRepository.setMeasurePolicy, composer2, columnMeasurePolicyRememberScheme);
-                    ComposeUtils.updateComposition(composer2, trailingLambdaParam, ChatRepository.setDensity, i7, composer2);
+                    NodeUpdater.setValue(ComposeConstants.SET_MEASURE_POLICY, composer2, columnMeasurePolicyRememberScheme);
+                    ComposeUtils.applyWithWriter(composer2, trailingLambdaParam, ComposeConstants.SET_COMPOSITION_LOCALS, i7, composer2);
                     NodeUpdater.endNode(composer2);
-                    NodeUpdater.setValue(ChatRepository.setModifierBlock, composer2, modifierRememberBlurModifierGroup);
+                    NodeUpdater.setValue(ComposeConstants.SET_MODIFIER, composer2, modifierRememberBlurModifierGroup);
                     // Each branch opens a group with its own key, even the empty one. Switching
                     // tabs then replaces that group instead of misaligning later slots.
                     if (((Tab) mutableState.getValue()) == Tab.Sessions) {
@@ -272,12 +272,12 @@ public final class ScreenContentLambda implements TriFunction {
                         } else {
                             composer22.useNode();
                         }
-                        PolicySetter setMeasurePolicy = ChatRepository.setMeasurePolicy;
+                        NodeUpdater setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
                         NodeUpdater.setValue(setMeasurePolicy, composer22, measurePolicyRememberIcon);
-                        NodeSetter setDensity = ChatRepository.setDensity;
-                        ComposeUtils.updateComposition(composer22, trailingLambdaParam2, setDensity, i10, composer22);
+                        NodeUpdater setDensity = ComposeConstants.SET_COMPOSITION_LOCALS;
+                        ComposeUtils.applyWithWriter(composer22, trailingLambdaParam2, setDensity, i10, composer22);
                         NodeUpdater.endNode(composer22);
-                        NodeSetter setModifierBlock = ChatRepository.setModifierBlock;
+                        NodeUpdater setModifierBlock = ComposeConstants.SET_MODIFIER;
                         NodeUpdater.setValue(setModifierBlock, composer22, modifierRememberBlurModifierGroup3);
                         // 8-size dot in the accent colour.
                         ConstrainedLayout.layout(ModifierOps.hazeBlurModifier(Padding2.clip(Padding.size(identityModifier2, 8.0f), ShapeHolder.shape), accent, CloseUtil.defaultShape), composer22, 0);
@@ -296,7 +296,7 @@ public final class ScreenContentLambda implements TriFunction {
                             composer22.useNode();
                         }
                         NodeUpdater.setValue(setMeasurePolicy, composer22, columnMeasurePolicyRememberScheme2);
-                        ComposeUtils.updateComposition(composer22, trailingLambdaParam3, setDensity, i11, composer22);
+                        ComposeUtils.applyWithWriter(composer22, trailingLambdaParam3, setDensity, i11, composer22);
                         NodeUpdater.endNode(composer22);
                         NodeUpdater.setValue(setModifierBlock, composer22, modifierRememberBlurModifierGroup4);
                         RowPolicy measurePolicyRememberIcon2 = IconFactory.rememberIcon(rowSpacing, centerAlignment, composer22, 48);
@@ -310,7 +310,7 @@ public final class ScreenContentLambda implements TriFunction {
                             composer22.useNode();
                         }
                         NodeUpdater.setValue(setMeasurePolicy, composer22, measurePolicyRememberIcon2);
-                        ComposeUtils.updateComposition(composer22, trailingLambdaParam4, setDensity, i12, composer22);
+                        ComposeUtils.applyWithWriter(composer22, trailingLambdaParam4, setDensity, i12, composer22);
                         NodeUpdater.endNode(composer22);
                         NodeUpdater.setValue(setModifierBlock, composer22, modifierRememberBlurModifierGroup5);
                         int i5;

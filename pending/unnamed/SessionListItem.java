@@ -98,7 +98,7 @@ public final class SessionListItem implements TriFunction {
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(topArrangement, startAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier materialized = Materializer.materialize(composer, modifierPadEdges);
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifierPadEdges);
             // Every layout node follows this order: start, create when inserting or else reuse,
             // then set measure policy, locals and modifier. Each startReusableNode needs a
             // matching end(true) further down.
@@ -110,12 +110,12 @@ public final class SessionListItem implements TriFunction {
             } else {
                 composer.useNode();
             }
-            PolicySetter setMeasurePolicy = UiConstants.setMeasurePolicy;
+            NodeUpdater setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
             UiHelpers.update(setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater setLocals = UiConstants.setLocals;
+            NodeUpdater setLocals = ComposeConstants.SET_COMPOSITION_LOCALS;
             ComposeHelpers.applyLocals(composer, locals, setLocals, keyHash, composer);
             UiHelpers.commit(composer);
-            NodeUpdater setModifier = UiConstants.setModifier;
+            NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
             UiHelpers.update(setModifier, composer, materialized);
 
             // Header row: back button, titles, terminal and files links
@@ -124,7 +124,7 @@ public final class SessionListItem implements TriFunction {
             RowPolicy rowPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-            Modifier rowModifier = Materializer.materialize(composer, identityModifier);
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, identityModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -146,7 +146,7 @@ public final class SessionListItem implements TriFunction {
             CompositionLocalMap titleLocals = composer.currentCompositionLocalMap();
             // A weight of 1 lets the title column take the width left between the back link and
             // the trailing links.
-            Modifier titleModifier = Materializer.materialize(composer, modifierWeight);
+            Modifier titleModifier = ModifierMaterializer.materialize(composer, modifierWeight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -169,7 +169,7 @@ public final class SessionListItem implements TriFunction {
             RowPolicy nameRowPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48);
             int nameKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap nameLocals = composer.currentCompositionLocalMap();
-            Modifier nameModifier = Materializer.materialize(composer, identityModifier);
+            Modifier nameModifier = ModifierMaterializer.materialize(composer, identityModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);

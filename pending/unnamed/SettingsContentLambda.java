@@ -183,7 +183,7 @@ public final class SettingsContentLambda implements ComposableLambda {
      * card per voice.
      */
     private Object renderVoices(final Object o, final Object o2, final Object o3) {
-        final DefaultLocalProvider2 nodeFactory = ComposeConstants.NODE_FACTORY;
+        final DefaultLocalProvider2 nodeFactory = ComposeConstants.CONSTRUCTOR;
         final IdentityModifier instance = IdentityModifier.INSTANCE;
         final MutableState voicesState = this.voicesState;
         final UnitSingleton instance2 = UnitSingleton.INSTANCE;
@@ -294,7 +294,7 @@ public final class SettingsContentLambda implements ComposableLambda {
                 final Modifier modifier = ByteStreamsKt.rememberBlurModifierGroup(composer, IdentityModifier.INSTANCE);
                 composer.startNode();
                 if (composer.inserting) {
-                    composer.createNode(ComposeConstants.NODE_FACTORY);
+                    composer.createNode(ComposeConstants.CONSTRUCTOR);
                 }
                 else {
                     composer.useNode();

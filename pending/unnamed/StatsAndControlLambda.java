@@ -139,7 +139,7 @@ public final class StatsAndControlLambda implements at0 {
                             composer.useNode();
                         }
                         Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, columnPolicy);
-                        ComposeUtils.applyWithWriter(composer, locals, ComposeConstants.SET_COMPOSITE_KEY_HASH, hash, composer);
+                        ComposeUtils.applyWithWriter(composer, locals, ComposeConstants.SET_COMPOSITION_LOCALS, hash, composer);
                         Applier.syncNode(composer);
                         Applier.set(ComposeConstants.SET_MODIFIER, composer, materialized);
                         LinkComposablesKt.seam(StringResources.getString(R.string.ts_label, composer), null, null, null, 0L, null, false,
@@ -177,8 +177,8 @@ public final class StatsAndControlLambda implements at0 {
                 }
             case 2:
                 {
-                    w3 setModifier = ComposeConstants.SET_MODIFIER;
-                    w3 setCompositeHash = ComposeConstants.SET_COMPOSITE_KEY_HASH;
+                    NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
+                    NodeUpdater setCompositeHash = ComposeConstants.SET_COMPOSITION_LOCALS;
                     v30 setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
                     UsageStats usageStats = (UsageStats) this.payload;
                     Resources resources = (Resources) this.source;
@@ -446,7 +446,7 @@ public final class StatsAndControlLambda implements at0 {
                             composer.useNode();
                         }
                         Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, columnPolicy);
-                        ComposeUtils.applyWithWriter(composer, locals, ComposeConstants.SET_COMPOSITE_KEY_HASH, hash, composer);
+                        ComposeUtils.applyWithWriter(composer, locals, ComposeConstants.SET_COMPOSITION_LOCALS, hash, composer);
                         Applier.syncNode(composer);
                         Applier.set(ComposeConstants.SET_MODIFIER, composer, materialized);
                         String strGetString = StringResources.getString(R.string.wf_budget_on, composer);

@@ -61,13 +61,13 @@ public abstract class StatsScreenKt {
             composer.startReusableNode();
 
             if (composer.inserting) {
-                composer.createNode(ComposeConstants.SET_NODE);
+                composer.createNode(ComposeConstants.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
             Applier.set(Objects2.SET_MEASURE_POLICY, composer, policy);
             LayoutHelpers.setState(composer, currentState, Objects2.SET_LOCALS, i, composer);
-            Dimens.endNode(composer);
+            Applier.syncNode(composer);
             Applier.set(Objects2.SET_MODIFIER, composer, modifier2);
             // Locale.ROOT keeps upper-casing independent of the device language, for example the
             // Turkish dotted i. getClass() serves only as a null check.
@@ -136,13 +136,13 @@ public abstract class StatsScreenKt {
             composer.startReusableNode();
 
             if (composer.inserting) {
-                composer.createNode(ComposeConstants.SET_NODE);
+                composer.createNode(ComposeConstants.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
             Applier.set(Objects2.SET_MEASURE_POLICY, composer, policy);
             LayoutHelpers.setState(composer, currentState, Objects2.SET_LOCALS, i2, composer);
-            Dimens.endNode(composer);
+            Applier.syncNode(composer);
             Applier.set(Objects2.SET_MODIFIER, composer, modifier2);
 
 
@@ -247,13 +247,13 @@ public abstract class StatsScreenKt {
             composer1.startReusableNode();
 
             if (composer1.inserting) {
-                composer1.createNode(ComposeConstants.SET_NODE);
+                composer1.createNode(ComposeConstants.CONSTRUCTOR);
             } else {
                 composer1.useNode();
             }
             Applier.set(Objects2.SET_MEASURE_POLICY, composer1, policy);
             LayoutHelpers.setState(composer1, currentState, Objects2.SET_LOCALS, i, composer1);
-            Dimens.endNode(composer1);
+            Applier.syncNode(composer1);
             Applier.set(Objects2.SET_MODIFIER, composer1, modifier2);
 
 
@@ -283,13 +283,13 @@ public abstract class StatsScreenKt {
             composer1.startReusableNode();
 
             if (composer1.inserting) {
-                composer1.createNode(ComposeConstants.SET_NODE);
+                composer1.createNode(ComposeConstants.CONSTRUCTOR);
             } else {
                 composer1.useNode();
             }
             Applier.set(Objects2.SET_MEASURE_POLICY, composer1, row);
             LayoutHelpers.setState(composer1, currentState2, Objects2.SET_LOCALS, i2, composer1);
-            Dimens.endNode(composer1);
+            Applier.syncNode(composer1);
             Applier.set(Objects2.SET_MODIFIER, composer1, modifier4);
 
             if (selectedDay != null) {
@@ -522,13 +522,13 @@ public abstract class StatsScreenKt {
             composer.startReusableNode();
 
             if (composer.inserting) {
-                composer.createNode(ComposeConstants.SET_NODE);
+                composer.createNode(ComposeConstants.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
             Applier.set(Objects2.SET_MEASURE_POLICY, composer, rowPolicy);
             LayoutHelpers.setState(composer, currentState, Objects2.SET_LOCALS, i, composer);
-            Dimens.endNode(composer);
+            Applier.syncNode(composer);
             Applier.set(Objects2.SET_MODIFIER, composer, modifier);
 
 
@@ -617,13 +617,13 @@ public abstract class StatsScreenKt {
             Modifier modifier2 = Background.resolve(composer1, modifier);
             composer1.startReusableNode();
             if (composer1.inserting) {
-                composer1.createNode(ComposeConstants.SET_NODE);
+                composer1.createNode(ComposeConstants.CONSTRUCTOR);
             } else {
                 composer1.useNode();
             }
             Applier.set(Objects2.SET_MEASURE_POLICY, composer1, rowPolicy);
             LayoutHelpers.setState(composer1, currentState, Objects2.SET_LOCALS, i3, composer1);
-            Dimens.endNode(composer1);
+            Applier.syncNode(composer1);
             Applier.set(Objects2.SET_MODIFIER, composer1, modifier2);
 
 
@@ -645,13 +645,13 @@ public abstract class StatsScreenKt {
             Modifier modifier4 = Background.resolve(composer1, weight);
             composer1.startReusableNode();
             if (composer1.inserting) {
-                composer1.createNode(ComposeConstants.SET_NODE);
+                composer1.createNode(ComposeConstants.CONSTRUCTOR);
             } else {
                 composer1.useNode();
             }
             Applier.set(Objects2.SET_MEASURE_POLICY, composer1, columnPolicy);
             LayoutHelpers.setState(composer1, currentState2, Objects2.SET_LOCALS, i5, composer1);
-            Dimens.endNode(composer1);
+            Applier.syncNode(composer1);
             Applier.set(Objects2.SET_MODIFIER, composer1, modifier4);
 
 
@@ -672,13 +672,13 @@ public abstract class StatsScreenKt {
                 Modifier modifier5 = Background.resolve(composer1, companion);
                 composer1.startReusableNode();
                 if (composer1.inserting) {
-                    composer1.createNode(ComposeConstants.SET_NODE);
+                    composer1.createNode(ComposeConstants.CONSTRUCTOR);
                 } else {
                     composer1.useNode();
                 }
                 Applier.set(Objects2.SET_MEASURE_POLICY, composer1, detailPolicy);
                 LayoutHelpers.setState(composer1, currentState3, Objects2.SET_LOCALS, i6, composer1);
-                Dimens.endNode(composer1);
+                Applier.syncNode(composer1);
                 Applier.set(Objects2.SET_MODIFIER, composer1, modifier5);
                 if (projectSessions > 0) {
                     composer1.startReplaceGroup(-593510263);
@@ -753,13 +753,13 @@ public abstract class StatsScreenKt {
             Modifier modifier2 = Background.resolve(composer1, modifier);
             composer1.startReusableNode();
             if (composer1.inserting) {
-                composer1.createNode(ComposeConstants.SET_NODE);
+                composer1.createNode(ComposeConstants.CONSTRUCTOR);
             } else {
                 composer1.useNode();
             }
             Applier.set(Objects2.SET_MEASURE_POLICY, composer1, policy);
             LayoutHelpers.setState(composer1, currentState, Objects2.SET_LOCALS, hash, composer1);
-            Dimens.endNode(composer1);
+            Applier.syncNode(composer1);
             Applier.set(Objects2.SET_MODIFIER, composer1, modifier2);
             String title = StringResources.get(R.string.stats_projects, composer1);
             String subtitle = StringResources.get(R.string.stats_by_hours, composer1);
@@ -995,13 +995,13 @@ public abstract class StatsScreenKt {
             composer2.startReusableNode();
 
             if (composer2.inserting) {
-                composer2.createNode(ComposeConstants.SET_NODE);
+                composer2.createNode(ComposeConstants.CONSTRUCTOR);
             } else {
                 composer2.useNode();
             }
             Applier.set(Objects2.SET_MEASURE_POLICY, composer2, columnLayout);
             LayoutHelpers.setState(composer2, currentState, Objects2.SET_LOCALS, i3, composer2);
-            Dimens.endNode(composer2);
+            Applier.syncNode(composer2);
             Applier.set(Objects2.SET_MODIFIER, composer2, modifier2);
 
 
@@ -1035,7 +1035,7 @@ public abstract class StatsScreenKt {
             composer2.startReusableNode();
             boolean isInserting = composer2.inserting;
             if (isInserting) {
-                composer2.createNode(ComposeConstants.SET_NODE);
+                composer2.createNode(ComposeConstants.CONSTRUCTOR);
             } else {
                 composer2.useNode();
             }
@@ -1043,7 +1043,7 @@ public abstract class StatsScreenKt {
 
             Applier.set(Objects2.SET_MEASURE_POLICY, composer2, measurePolicy);
             LayoutHelpers.setState(composer2, localMap, Objects2.SET_LOCALS, appliedHash, composer2);
-            Dimens.endNode(composer2);
+            Applier.syncNode(composer2);
             Applier.set(Objects2.SET_MODIFIER, composer2, resolvedModifier);
             // The title's own change bits are forwarded directly, because it is the first
             // parameter in both calls.
@@ -1108,13 +1108,13 @@ public abstract class StatsScreenKt {
             composer2.startReusableNode();
             boolean isInserting = composer2.inserting;
             if (isInserting) {
-                composer2.createNode(ComposeConstants.SET_NODE);
+                composer2.createNode(ComposeConstants.CONSTRUCTOR);
             } else {
                 composer2.useNode();
             }
             Applier.set(Objects2.SET_MEASURE_POLICY, composer2, columnPolicy);
             LayoutHelpers.setState(composer2, currentState, Objects2.SET_LOCALS, appliedHash, composer2);
-            Dimens.endNode(composer2);
+            Applier.syncNode(composer2);
             Applier.set(Objects2.SET_MODIFIER, composer2, resolvedModifier);
 
             composer2.startReplaceGroup(106415369);
@@ -1130,13 +1130,13 @@ public abstract class StatsScreenKt {
                 Modifier rowModifier = Background.resolve(composer2, rowFill);
                 composer2.startReusableNode();
                 if (composer2.inserting) {
-                    composer2.createNode(ComposeConstants.SET_NODE);
+                    composer2.createNode(ComposeConstants.CONSTRUCTOR);
                 } else {
                     composer2.useNode();
                 }
                 Applier.set(Objects2.SET_MEASURE_POLICY, composer2, rowPolicy);
                 LayoutHelpers.setState(composer2, rowCurrentState, Objects2.SET_LOCALS, rowAppliedHash, composer2);
-                Dimens.endNode(composer2);
+                Applier.syncNode(composer2);
                 Applier.set(Objects2.SET_MODIFIER, composer2, rowModifier);
 
                 long surfaceGray = ColorPalette.surfaceGray;
@@ -1386,13 +1386,13 @@ public abstract class StatsScreenKt {
 
             boolean inserting1 = composer2.inserting;
             if (inserting1) {
-                composer2.createNode(ComposeConstants.SET_NODE);
+                composer2.createNode(ComposeConstants.CONSTRUCTOR);
             } else {
                 composer2.useNode();
             }
             Applier.set(Objects2.SET_MEASURE_POLICY, composer2, boxMeasurePolicy);
             LayoutHelpers.setState(composer2, state1, Objects2.SET_LOCALS, hash1, composer2);
-            Dimens.endNode(composer2);
+            Applier.syncNode(composer2);
             Applier.set(Objects2.SET_MODIFIER, composer2, backgroundModifier);
 
             Modifier barModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), 9.0F);
@@ -1419,7 +1419,7 @@ public abstract class StatsScreenKt {
             composer2.startReusableNode();
             boolean inserting = composer2.inserting;
             if (inserting) {
-                composer2.createNode(ComposeConstants.SET_NODE);
+                composer2.createNode(ComposeConstants.CONSTRUCTOR);
             } else {
                 composer2.useNode();
             }
@@ -1428,7 +1428,7 @@ public abstract class StatsScreenKt {
 
             LayoutHelpers.setState(composer2, state, Objects2.SET_LOCALS, hash, composer2);
 
-            Dimens.endNode(composer2);
+            Applier.syncNode(composer2);
             Applier.set(Objects2.SET_MODIFIER, composer2, paddedModifier);
 
 
@@ -1475,14 +1475,14 @@ public abstract class StatsScreenKt {
             Modifier modifier2 = Background.resolve(composer1, modifier);
             composer1.startReusableNode();
             if (composer1.inserting) {
-                composer1.createNode(ComposeConstants.SET_NODE);
+                composer1.createNode(ComposeConstants.CONSTRUCTOR);
             } else {
                 composer1.useNode();
             }
             Applier.set(Objects2.SET_MEASURE_POLICY, composer1, boxPolicy);
 
             LayoutHelpers.setState(composer1, state, Objects2.SET_LOCALS, hash, composer1);
-            Dimens.endNode(composer1);
+            Applier.syncNode(composer1);
             Applier.set(Objects2.SET_MODIFIER, composer1, modifier2);
 
 

@@ -65,14 +65,14 @@ public final class SubscriptionRowContent implements ComposableLambda {
             } else {
                 composer.useNode();
             }
-            ActionDispatcher5 setMeasurePolicy = ChatRepository.setMeasurePolicy;
+            ActionDispatcher5 setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
             // The measure policy, local map and modifier are written to the node in this order, as
             // the inner row repeats below.
             Dimens.update(setMeasurePolicy, composer, rowPolicy);
-            CornerSize setLocalMap = ChatRepository.setLocalMap;
+            CornerSize setLocalMap = ComposeConstants.SET_COMPOSITION_LOCALS;
             ComposeUtils.applyWithWriter(composer, localMap, setLocalMap, modifier, composer);
             Dimens.markUpdated(composer);
-            CornerSize setModifier = ChatRepository.setModifier;
+            CornerSize setModifier = ComposeConstants.SET_MODIFIER;
             Dimens.update(setModifier, composer, reducerRememberBlurModifierGroup);
             Modifier reducerHeight = SizeModifiers.heightIn(WeightModifier.weight(1.0F), 48.0F, 0.0F, 2);
             boolean z = this.isExpanded;

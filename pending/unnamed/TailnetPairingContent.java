@@ -53,7 +53,7 @@ public final class TailnetPairingContent implements zs0 {
                 composer.useNode();
             }
             Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, measurePolicy);
-            ComposeUtils.applyWithWriter(composer, locals, ComposeConstants.SET_COMPOSITE_KEY_HASH, keyHash, composer);
+            ComposeUtils.applyWithWriter(composer, locals, ComposeConstants.SET_COMPOSITION_LOCALS, keyHash, composer);
             Applier.syncNode(composer);
             Applier.set(ComposeConstants.SET_MODIFIER, composer, materialized);
 

@@ -546,10 +546,10 @@ public abstract class TailscaleHelpers {
                 composer.useNode();
             }
 
-            Applier.set(CodexParser.SET_MEASURE_POLICY, composer, rowMeasurePolicy);
-            OutlinedCalls.setLocals(composer, map, CodexParser.SET_COMPOSITION_LOCALS, hash, composer);
+            Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, rowMeasurePolicy);
+            OutlinedCalls.setLocals(composer, map, ComposeConstants.SET_COMPOSITION_LOCALS, hash, composer);
             Applier.syncNode(composer);
-            Applier.set(CodexParser.SET_MODIFIER, composer, materialized);
+            Applier.set(ComposeConstants.SET_MODIFIER, composer, materialized);
 
             TargetIcon(shareTarget, ColorPalette.surfaceBlueGray, composer, 6);
             Spacers.spacer(composer, SizeModifiers.width(modifier, 6.0F));
@@ -639,10 +639,10 @@ public abstract class TailscaleHelpers {
                 composer.useNode();
             }
 
-            Applier.set(CodexParser.SET_MEASURE_POLICY, composer, badgePolicy);
-            Applier.set(CodexParser.SET_COMPOSITION_LOCALS, composer, compLocals);
+            Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, badgePolicy);
+            Applier.set(ComposeConstants.SET_COMPOSITION_LOCALS, composer, compLocals);
             Applier.syncNode(composer);
-            Applier.set(CodexParser.SET_MODIFIER, composer, hostMaterialized);
+            Applier.set(ComposeConstants.SET_MODIFIER, composer, hostMaterialized);
             d31.A(composer, compKey);
             composer.endReplaceGroup(true);
         } else {
@@ -754,10 +754,10 @@ public abstract class TailscaleHelpers {
                 composer.useNode();
             }
 
-            Applier.set(CodexParser.SET_MEASURE_POLICY, composer, rowMeasurePolicy);
-            OutlinedCalls.setLocals(composer, map, CodexParser.SET_COMPOSITION_LOCALS, hash, composer);
+            Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, rowMeasurePolicy);
+            OutlinedCalls.setLocals(composer, map, ComposeConstants.SET_COMPOSITION_LOCALS, hash, composer);
             Applier.syncNode(composer);
-            Applier.set(CodexParser.SET_MODIFIER, composer, materialized);
+            Applier.set(ComposeConstants.SET_MODIFIER, composer, materialized);
 
             b83 labelStyle = Typography.labelSmall;
             long labelColor = labelStyle.a.h;
@@ -838,10 +838,10 @@ public abstract class TailscaleHelpers {
             } else {
                 composer.useNode();
             }
-            Applier.set(CodexParser.SET_MEASURE_POLICY, composer, rowMeasurePolicy2);
-            OutlinedCalls.setLocals(composer, compositionLocalMap2, CodexParser.SET_COMPOSITION_LOCALS, hash2, composer);
+            Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, rowMeasurePolicy2);
+            OutlinedCalls.setLocals(composer, compositionLocalMap2, ComposeConstants.SET_COMPOSITION_LOCALS, hash2, composer);
             Applier.syncNode(composer);
-            Applier.set(CodexParser.SET_MODIFIER, composer, materialized);
+            Applier.set(ComposeConstants.SET_MODIFIER, composer, materialized);
             TextComposables.text(str, null, Typography.headlineMedium, ColorPalette.surfaceBlueGray, 0, 0, composer, i & 0xe, 50);
             Spacers.spacer(composer, new ValueSpacing(1.0F, true));
             TailscaleHelpers.RouteChip(str2, null, composer, i >> 3 & 0xe);

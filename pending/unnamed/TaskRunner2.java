@@ -160,7 +160,7 @@ public final class TaskRunner2 implements ContentLambda9 {
                     ComposerDefaults.DEFAULT.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(ComposeConstants.NODE_FACTORY);
+                        composer.createNode(ComposeConstants.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }

@@ -120,12 +120,12 @@ public final class UpdateStatusContent implements Mapper3 {
             } else {
                 composer.useNode();
             }
-            PolicySetter setMeasurePolicy = ChatRepository.setMeasurePolicy;
+            NodeUpdater setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
             Applier.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setResolvedLocals = ChatRepository.setResolvedLocals;
+            NodeUpdater setResolvedLocals = ComposeConstants.SET_COMPOSITION_LOCALS;
             ComposerHelpers.applyLocalsAndHash(composer, locals, setResolvedLocals, iHashCodeLong, composer);
             NodeUpdater.syncKeyHash(composer);
-            NodeSetter setModifier = ChatRepository.setModifier;
+            NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
             Applier.set(setModifier, composer, modifierRegistered);
             VerticalAlignment centerVertically = ChatRepository.centerVertically;
             HorizontalArrangement arrangementStart = AudioDispatcher.start;

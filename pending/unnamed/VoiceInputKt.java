@@ -174,7 +174,7 @@ public abstract class VoiceInputKt {
             MeasurePolicy mp = Box.measurePolicy(ChatRepository.ALIGN_BOTTOM_START, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier materialized = ByteStreamsKt.materialize(composer, boxModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
             ComposerDefaults.defaults.getClass();
             // A fresh node is created only while inserting; on recomposition the existing node is
             // reused and only its properties are updated below.
@@ -186,10 +186,10 @@ public abstract class VoiceInputKt {
             }
             // Measure policy, key hash with locals, then modifier; every node block in this file
             // keeps this order.
-            Dimens.setNode(ChatRepository.SET_MEASURE_POLICY, composer, mp);
-            ComposeUtils.setUpdate(composer, locals, ChatRepository.SET_KEY_HASH, hashCode, composer);
+            Dimens.setNode(ComposeConstants.SET_MEASURE_POLICY, composer, mp);
+            ComposeUtils.setUpdate(composer, locals, ComposeConstants.SET_COMPOSITION_LOCALS, hashCode, composer);
             Dimens.endUpdate(composer);
-            Dimens.setNode(ChatRepository.SET_MODIFIER, composer, materialized);
+            Dimens.setNode(ComposeConstants.SET_MODIFIER, composer, materialized);
             VerticalBiasAlignment alignment = ChatRepository.VERTICAL_BOTTOM;
             alignment.equals(ChatRepository.VERTICAL_TOP);
             alignment.equals(ChatRepository.VERTICAL_CENTER);
@@ -337,7 +337,7 @@ public abstract class VoiceInputKt {
             ColumnMeasurePolicy p1 = IconFactory.icon(rowArrangement, centerVertical, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap t = composer.currentCompositionLocalMap();
-            Modifier materialized = ByteStreamsKt.materialize(composer, padded);
+            Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             ComposerDefaults.defaults.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
@@ -347,12 +347,12 @@ public abstract class VoiceInputKt {
             } else {
                 composer.useNode();
             }
-            ComposeApplier v = ChatRepository.SET_MEASURE_POLICY;
+            ComposeApplier v = ComposeConstants.SET_MEASURE_POLICY;
             Dimens.setNode(v, composer, p1);
-            NodeUpdater w = ChatRepository.SET_KEY_HASH;
+            NodeUpdater w = ComposeConstants.SET_COMPOSITION_LOCALS;
             ComposeUtils.setUpdate(composer, t, w, hashCode, composer);
             Dimens.endUpdate(composer);
-            NodeUpdater setModifier = ChatRepository.SET_MODIFIER;
+            NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
             Dimens.setNode(setModifier, composer, materialized);
             Modifier planetModifier = SizeModifiers.size(none, 48.0f);
             // Shifting by 3 moves this call's state bits (1-3) into gatherPlanet's voiceState slot
@@ -365,7 +365,7 @@ public abstract class VoiceInputKt {
             StackMeasurePolicy p12 = ColumnLayout.measurePolicy(AudioDispatcher.COLUMN_DEFAULT, ChatRepository.ALIGN_START, composer, 0);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap t2 = composer.currentCompositionLocalMap();
-            Modifier columnMaterialized = ByteStreamsKt.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -379,7 +379,7 @@ public abstract class VoiceInputKt {
             ColumnMeasurePolicy p13 = IconFactory.icon(rowArrangement, ChatRepository.VERTICAL_TOP, composer, 48);
             int hashCode3 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap t3 = composer.currentCompositionLocalMap();
-            Modifier headerMaterialized = ByteStreamsKt.materialize(composer, none);
+            Modifier headerMaterialized = ModifierMaterializer.materialize(composer, none);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -414,7 +414,7 @@ public abstract class VoiceInputKt {
                 ColumnMeasurePolicy p14 = IconFactory.icon(AudioDispatcher.ROW_BUTTONS, centerVertical, composer, 6);
                 int hashCode4 = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap t4 = composer.currentCompositionLocalMap();
-                Modifier buttonsMaterialized = ByteStreamsKt.materialize(composer, buttonsModifier);
+                Modifier buttonsMaterialized = ModifierMaterializer.materialize(composer, buttonsModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -452,7 +452,7 @@ public abstract class VoiceInputKt {
                 MeasurePolicy mp1 = Box.measurePolicy(ChatRepository.ALIGN_CENTER, false);
                 int hashCode5 = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap t5 = composer.currentCompositionLocalMap();
-                Modifier hintMaterialized = ByteStreamsKt.materialize(composer, hintModifier);
+                Modifier hintMaterialized = ModifierMaterializer.materialize(composer, hintModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(factory);

@@ -51,7 +51,7 @@ public final class WaitingForMacScreen implements ct0 {
                 composer.useNode();
             }
             Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, marquee);
-            Outlines.updateLocals(composer, locals, ComposeConstants.SET_COMPOSITE_KEY_HASH, keyHash, composer);
+            Outlines.updateLocals(composer, locals, ComposeConstants.SET_COMPOSITION_LOCALS, keyHash, composer);
             Applier.syncNode(composer);
             Applier.set(ComposeConstants.SET_MODIFIER, composer, materialized);
 

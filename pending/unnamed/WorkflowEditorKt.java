@@ -110,7 +110,7 @@ public abstract class WorkflowEditorKt {
                 RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                Modifier rowModifier = Modifiers.materialize(composer, modifier);
+                Modifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
                 ComposeUiNodeFactory.COMPANION.getClass();
                 composer.startReusableNode();
                 boolean inserting = composer.inserting;
@@ -120,18 +120,18 @@ public abstract class WorkflowEditorKt {
                 } else {
                     composer.useNode();
                 }
-                MeasurePolicySetter setMeasurePolicy = UiConstants.setMeasurePolicy;
+                MeasurePolicySetter setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
                 Applier.set(setMeasurePolicy, composer, rowPolicy);
-                SwitchLambda setKeyHash = UiConstants.setCompositeKeyHash;
-                ComposeHelpers.applyLocalMap(composer, localMap, setKeyHash, keyHash, composer);
+                SwitchLambda setKeyHash = ComposeConstants.SET_COMPOSITION_LOCALS;
+                ComposeUtils.applyWithWriter(composer, localMap, setKeyHash, keyHash, composer);
                 NodeUpdater.markKeySet(composer);
-                SwitchLambda setModifier = UiConstants.setModifier;
+                SwitchLambda setModifier = ComposeConstants.SET_MODIFIER;
                 Applier.set(setModifier, composer, rowModifier);
                 WeightModifier weight = new WeightModifier(1.0F, true);
                 BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(UiConstants.topStart, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
-                Modifier boxModifier = Modifiers.materialize(composer, weight);
+                Modifier boxModifier = ModifierMaterializer.materialize(composer, weight);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -139,7 +139,7 @@ public abstract class WorkflowEditorKt {
                     composer.useNode();
                 }
                 Applier.set(setMeasurePolicy, composer, boxPolicy);
-                ComposeHelpers.applyLocalMap(composer, boxLocalMap, setKeyHash, boxKeyHash, composer);
+                ComposeUtils.applyWithWriter(composer, boxLocalMap, setKeyHash, boxKeyHash, composer);
                 NodeUpdater.markKeySet(composer);
                 Applier.set(setModifier, composer, boxModifier);
                 String answerText = (String) newAnswer.getValue();
@@ -260,7 +260,7 @@ public abstract class WorkflowEditorKt {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier modifier = ModifierCompanion.INSTANCE;
-            Modifier columnModifier = Modifiers.materialize(composer, modifier);
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, modifier);
             ComposeUiNodeFactory.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -268,10 +268,10 @@ public abstract class WorkflowEditorKt {
             } else {
                 composer.useNode();
             }
-            Applier.set(UiConstants.setMeasurePolicy, composer, columnPolicy);
-            ComposeHelpers.applyLocalMap(composer, localMap, UiConstants.setCompositeKeyHash, keyHash, composer);
+            Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, columnPolicy);
+            ComposeUtils.applyWithWriter(composer, localMap, ComposeConstants.SET_COMPOSITION_LOCALS, keyHash, composer);
             NodeUpdater.markKeySet(composer);
-            Applier.set(UiConstants.setModifier, composer, columnModifier);
+            Applier.set(ComposeConstants.SET_MODIFIER, composer, columnModifier);
             String title = StringResources.stringRes(R.string.wf_budget, composer);
             ColorValue errorColor = null;
             AutomationScreens.SectionHeader(title, null, composer, 0, 2);
@@ -814,7 +814,7 @@ public abstract class WorkflowEditorKt {
             RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = Modifiers.materialize(composer, rowModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             ComposeUiNodeFactory.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -822,10 +822,10 @@ public abstract class WorkflowEditorKt {
             } else {
                 composer.useNode();
             }
-            Applier.set(UiConstants.setMeasurePolicy, composer, rowPolicy);
-            ComposeHelpers.applyLocalMap(composer, localMap, UiConstants.setCompositeKeyHash, keyHash, composer);
+            Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, rowPolicy);
+            ComposeUtils.applyWithWriter(composer, localMap, ComposeConstants.SET_COMPOSITION_LOCALS, keyHash, composer);
             NodeUpdater.markKeySet(composer);
-            Applier.set(UiConstants.setModifier, composer, materialized);
+            Applier.set(ComposeConstants.SET_MODIFIER, composer, materialized);
             Modifier dotModifier = SizeModifiers.size(modifier, 10.0F);
             Object draw = composer.rememberedValue();
             if (draw == EmptyMarker.EMPTY) {
@@ -1019,7 +1019,7 @@ public abstract class WorkflowEditorKt {
             BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(UiConstants.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = Modifiers.materialize(composer, boxModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
             ComposeUiNodeFactory.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1027,10 +1027,10 @@ public abstract class WorkflowEditorKt {
             } else {
                 composer.useNode();
             }
-            Applier.set(UiConstants.setMeasurePolicy, composer, boxPolicy);
-            ComposeHelpers.applyLocalMap(composer, localMap, UiConstants.setCompositeKeyHash, keyHash, composer);
+            Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, boxPolicy);
+            ComposeUtils.applyWithWriter(composer, localMap, ComposeConstants.SET_COMPOSITION_LOCALS, keyHash, composer);
             NodeUpdater.markKeySet(composer);
-            Applier.set(UiConstants.setModifier, composer, materialized);
+            Applier.set(ComposeConstants.SET_MODIFIER, composer, materialized);
             // Four bullets precede the tail, so tail "1234" shows as "••••1234". An empty tail
             // shows only the bullets.
             TextComposables.text("\u2022\u2022\u2022\u2022".concat(tail), null, TextStyles.label, ColorPalette.secondary, 1, 0,
@@ -1071,7 +1071,7 @@ public abstract class WorkflowEditorKt {
             BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(UiConstants.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = Modifiers.materialize(composer, described);
+            Modifier materialized = ModifierMaterializer.materialize(composer, described);
             ComposeUiNodeFactory.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1079,10 +1079,10 @@ public abstract class WorkflowEditorKt {
             } else {
                 composer.useNode();
             }
-            Applier.set(UiConstants.setMeasurePolicy, composer, boxPolicy);
-            ComposeHelpers.applyLocalMap(composer, localMap, UiConstants.setCompositeKeyHash, keyHash, composer);
+            Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, boxPolicy);
+            ComposeUtils.applyWithWriter(composer, localMap, ComposeConstants.SET_COMPOSITION_LOCALS, keyHash, composer);
             NodeUpdater.markKeySet(composer);
-            Applier.set(UiConstants.setModifier, composer, materialized);
+            Applier.set(ComposeConstants.SET_MODIFIER, composer, materialized);
             // One arrow icon serves both directions: up as drawn, and down turned 180 degrees.
             Modifier rotation = Icons.rotate(up ? 0.0F : 180.0F);
             long color = ColorPalette.secondary;
@@ -1115,7 +1115,7 @@ public abstract class WorkflowEditorKt {
             BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(UiConstants.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = Modifiers.materialize(composer, surfaced);
+            Modifier materialized = ModifierMaterializer.materialize(composer, surfaced);
             ComposeUiNodeFactory.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1123,10 +1123,10 @@ public abstract class WorkflowEditorKt {
             } else {
                 composer.useNode();
             }
-            Applier.set(UiConstants.setMeasurePolicy, composer, boxPolicy);
-            ComposeHelpers.applyLocalMap(composer, localMap, UiConstants.setCompositeKeyHash, keyHash, composer);
+            Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, boxPolicy);
+            ComposeUtils.applyWithWriter(composer, localMap, ComposeConstants.SET_COMPOSITION_LOCALS, keyHash, composer);
             NodeUpdater.markKeySet(composer);
-            Applier.set(UiConstants.setModifier, composer, materialized);
+            Applier.set(ComposeConstants.SET_MODIFIER, composer, materialized);
             TextComposables.text(String.valueOf(number), null, TextStyles.label, active ? ColorPalette.accent : ColorPalette.secondary, 0,
                     0, composer, 0, 50);
             composer.end(true);
@@ -1385,7 +1385,7 @@ public abstract class WorkflowEditorKt {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier modifier = ModifierCompanion.INSTANCE;
-            Modifier columnModifier = Modifiers.materialize(composer, modifier);
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, modifier);
             ComposeUiNodeFactory.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1393,10 +1393,10 @@ public abstract class WorkflowEditorKt {
             } else {
                 composer.useNode();
             }
-            Applier.set(UiConstants.setMeasurePolicy, composer, columnPolicy);
-            ComposeHelpers.applyLocalMap(composer, localMap, UiConstants.setCompositeKeyHash, keyHash, composer);
+            Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, columnPolicy);
+            ComposeUtils.applyWithWriter(composer, localMap, ComposeConstants.SET_COMPOSITION_LOCALS, keyHash, composer);
             NodeUpdater.markKeySet(composer);
-            Applier.set(UiConstants.setModifier, composer, columnModifier);
+            Applier.set(ComposeConstants.SET_MODIFIER, composer, columnModifier);
             AutomationScreens.SectionHeader(StringResources.stringRes(R.string.wf_tell, composer), null, composer, 0, 2);
             // The section error sits under the "outputs" key, and per-output errors use
             // ErrorKeys.outputKey(index).
@@ -1661,7 +1661,7 @@ public abstract class WorkflowEditorKt {
             RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = Modifiers.materialize(composer, rowModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             ComposeUiNodeFactory.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1669,10 +1669,10 @@ public abstract class WorkflowEditorKt {
             } else {
                 composer.useNode();
             }
-            Applier.set(UiConstants.setMeasurePolicy, composer, rowPolicy);
-            ComposeHelpers.applyLocalMap(composer, localMap, UiConstants.setCompositeKeyHash, keyHash, composer);
+            Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, rowPolicy);
+            ComposeUtils.applyWithWriter(composer, localMap, ComposeConstants.SET_COMPOSITION_LOCALS, keyHash, composer);
             NodeUpdater.markKeySet(composer);
-            Applier.set(UiConstants.setModifier, composer, materialized);
+            Applier.set(ComposeConstants.SET_MODIFIER, composer, materialized);
             if (webhook.hasUrl()) {
                 String url = webhook.url;
                 if (url != null) {
@@ -1995,7 +1995,7 @@ public abstract class WorkflowEditorKt {
             RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = Modifiers.materialize(composer, rowModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             ComposeUiNodeFactory.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -2003,10 +2003,10 @@ public abstract class WorkflowEditorKt {
             } else {
                 composer.useNode();
             }
-            Applier.set(UiConstants.setMeasurePolicy, composer, rowPolicy);
-            ComposeHelpers.applyLocalMap(composer, localMap, UiConstants.setCompositeKeyHash, keyHash, composer);
+            Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, rowPolicy);
+            ComposeUtils.applyWithWriter(composer, localMap, ComposeConstants.SET_COMPOSITION_LOCALS, keyHash, composer);
             NodeUpdater.markKeySet(composer);
-            Applier.set(UiConstants.setModifier, composer, materialized);
+            Applier.set(ComposeConstants.SET_MODIFIER, composer, materialized);
             String changeLabel = StringResources.stringRes(R.string.au_change, composer);
             ButtonStyle ghost = ButtonStyle.Ghost;
             UiKit.button(changeLabel, onChangeType, null, ghost, 32.0F, null, false, composer,
@@ -2386,7 +2386,7 @@ public abstract class WorkflowEditorKt {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier modifier = ModifierCompanion.INSTANCE;
-            Modifier columnModifier = Modifiers.materialize(composer, modifier);
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, modifier);
             ComposeUiNodeFactory.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -2394,10 +2394,10 @@ public abstract class WorkflowEditorKt {
             } else {
                 composer.useNode();
             }
-            Applier.set(UiConstants.setMeasurePolicy, composer, columnPolicy);
-            ComposeHelpers.applyLocalMap(composer, localMap, UiConstants.setCompositeKeyHash, keyHash, composer);
+            Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, columnPolicy);
+            ComposeUtils.applyWithWriter(composer, localMap, ComposeConstants.SET_COMPOSITION_LOCALS, keyHash, composer);
             NodeUpdater.markKeySet(composer);
-            Applier.set(UiConstants.setModifier, composer, columnModifier);
+            Applier.set(ComposeConstants.SET_MODIFIER, composer, columnModifier);
             String title = StringResources.stringRes(R.string.wf_then, composer);
             String countLabel;
             // The step count appears only for two or more steps.
@@ -2700,7 +2700,7 @@ public abstract class WorkflowEditorKt {
                 RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                Modifier rowModifier = Modifiers.materialize(composer, modifier);
+                Modifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
                 ComposeUiNodeFactory.COMPANION.getClass();
                 composer.startReusableNode();
                 boolean inserting = composer.inserting;
@@ -2710,18 +2710,18 @@ public abstract class WorkflowEditorKt {
                 } else {
                     composer.useNode();
                 }
-                MeasurePolicySetter setMeasurePolicy = UiConstants.setMeasurePolicy;
+                MeasurePolicySetter setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
                 Applier.set(setMeasurePolicy, composer, rowPolicy);
-                SwitchLambda setKeyHash = UiConstants.setCompositeKeyHash;
-                ComposeHelpers.applyLocalMap(composer, localMap, setKeyHash, keyHash, composer);
+                SwitchLambda setKeyHash = ComposeConstants.SET_COMPOSITION_LOCALS;
+                ComposeUtils.applyWithWriter(composer, localMap, setKeyHash, keyHash, composer);
                 NodeUpdater.markKeySet(composer);
-                SwitchLambda setModifier = UiConstants.setModifier;
+                SwitchLambda setModifier = ComposeConstants.SET_MODIFIER;
                 Applier.set(setModifier, composer, rowModifier);
                 WeightModifier weight = new WeightModifier(1.0F, true);
                 BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(UiConstants.topStart, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
-                Modifier boxModifier = Modifiers.materialize(composer, weight);
+                Modifier boxModifier = ModifierMaterializer.materialize(composer, weight);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -2729,7 +2729,7 @@ public abstract class WorkflowEditorKt {
                     composer.useNode();
                 }
                 Applier.set(setMeasurePolicy, composer, boxPolicy);
-                ComposeHelpers.applyLocalMap(composer, boxLocalMap, setKeyHash, boxKeyHash, composer);
+                ComposeUtils.applyWithWriter(composer, boxLocalMap, setKeyHash, boxKeyHash, composer);
                 NodeUpdater.markKeySet(composer);
                 Applier.set(setModifier, composer, boxModifier);
                 SecretSummary(webhook, composer, dirty & 0xe);
