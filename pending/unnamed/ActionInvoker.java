@@ -58,7 +58,7 @@ public final class ActionInvoker
                 ComposableLambda content = (ComposableLambda) content0;
                 Composer c0 = (Composer) obj0;
                 ((Integer) obj1).getClass();
-                // bits has its lowest bit set before AppHelpers.spreadBits. For example, bits 6 is
+                // bits has its lowest bit set before ComposeConstants2.updateChangedFlags. For example, bits 6 is
                 // passed on as 7.
                 Tooltips.render(title, flag1, transformation, modifier, content, onDone, c0, ComposeConstants2.updateChangedFlags(changed0 | 1));
                 return unit0;
