@@ -9,7 +9,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * on a Choreographer, 1 enqueues a request on a holder, 2 waits for a latch and then delegates to
  * a wrapped FrameAwaiter.
  */
-class FrameAwaiter : CoroutineContext.Element {
+class FrameAwaiter : MonotonicFrameClock {
     val kind: Int
     val source: Any
     val target: Any
@@ -40,9 +40,9 @@ class FrameAwaiter : CoroutineContext.Element {
     }
 
     override val key: CoroutineContext.Key<*>
-        get() = ContextKeys.frameClock
+        get() = MonotonicFrameClock.Key
 
-    suspend fun awaitFrame(
+    override suspend fun awaitFrame(
         onFrame: Function1<*, *>
     ): Any? {
         return when (kind) {
