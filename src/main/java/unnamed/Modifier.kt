@@ -13,5 +13,17 @@ interface Modifier {
         // Composing with the identity changes nothing, so this reducer is returned unchanged.
         if (other === ModifierCompanion.INSTANCE || other === Companion) this else ComposedTransform(this, other)
 
-    companion object : Modifier by ModifierCompanion.INSTANCE
+    /**
+     * The empty modifier, as ModifierCompanion is. It asks ModifierCompanion.INSTANCE on each call:
+     * when Java code loads ModifierCompanion first, this companion is made before INSTANCE is set.
+     */
+    companion object : Modifier {
+        override fun apply(next: Function2<Any?, Any?, Any?>, target: Any?): Any? = ModifierCompanion.INSTANCE.apply(next, target)
+
+        override fun accepts(key: Function1<Any?, Any?>): Boolean = ModifierCompanion.INSTANCE.accepts(key)
+
+        override fun andThen(other: Modifier): Modifier = ModifierCompanion.INSTANCE.andThen(other)
+
+        override fun toString(): String = ModifierCompanion.INSTANCE.toString()
+    }
 }
