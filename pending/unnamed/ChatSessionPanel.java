@@ -77,9 +77,9 @@ public final class ChatSessionPanel implements ComposableLambda {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        w3 sSETDENSITY = ChatRepository.SET_DENSITY;
-        w3 sETMODIFIER = ChatRepository.SET_MODIFIER;
-        PolicySetter sETMEASUREPOLICY = ChatRepository.SET_MEASURE_POLICY;
+        NodeUpdater sSETDENSITY = ComposeConstants.SET_COMPOSITION_LOCALS;
+        NodeUpdater sETMODIFIER = ComposeConstants.SET_MODIFIER;
+        NodeUpdater sETMEASUREPOLICY = ComposeConstants.SET_MEASURE_POLICY;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         // If this check fails, nothing below is emitted and only composer.skipToGroupEnd() runs. For example,
@@ -308,7 +308,7 @@ public final class ChatSessionPanel implements ComposableLambda {
             if (vi != 0) {
                 ComposeUtils.q(8.0f, 1648983265, composer, composer, companion3);
                 String s120 = StringResources.getString(vi, composer);
-                TextStyle2 androidTextStyle = cd3.e;
+                TextStyle2 androidTextStyle = Typography.e;
                 long bodySmall = ColorPalette.k;
                 TextComposables.text(s120, ModifierUtils.b0(companion3, 6.0f, 0.0f, 2), androidTextStyle, bodySmall, 0, 0, composer, 48, 48);
                 composer.end(false);
