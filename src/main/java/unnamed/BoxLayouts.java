@@ -42,7 +42,7 @@ public abstract class BoxLayouts
             }
             // The measure policy and composition locals are set before the modifier.
             Applier.set(ComposeConstants.SET_MEASURE_POLICY, $composer, BoxLayouts.defaultStyle);
-            Applier.set(ComposeConstants.SET_LOCALS, $composer, compositeLocals);
+            Applier.set(ComposeConstants.SET_COMPOSITION_LOCALS, $composer, compositeLocals);
             Applier.set(ComposeConstants.SET_MODIFIER, $composer, modifier2);
             $composer.end(true);
         }

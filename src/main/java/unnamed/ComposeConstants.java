@@ -22,7 +22,7 @@ public final class ComposeConstants implements IntrinsicMeasurable {
     public static final NodeUpdater SET_MEASURE_POLICY = new NodeUpdater(0);
     public static final NodeUpdater SET_MODIFIER = new NodeUpdater(1);
     public static final NodeUpdater SET_DENSITY = new NodeUpdater(2);
-    public static final NodeUpdater SET_LOCALS = new NodeUpdater(3);
+    public static final NodeUpdater SET_COMPOSITION_LOCALS = new NodeUpdater(3);
     /** With no measure policy, children are stacked at the top left and the node wraps them. */
     static final MeasurePolicy STACK = (scope, measurables, constraints) -> {
         List<PointOffset> placeables = new ArrayList<>();
