@@ -407,7 +407,7 @@ public final class ActionDispatcher3 implements Provider2 {
                 TimeUnit unit = TimeUnit.MILLISECONDS;
                 unit.getClass();
                 // The timeout is 1500 ms, validated by checkDuration before it is stored.
-                settings.timeoutMillis = HttpClientConfigBuilder.checkDuration("timeout", 1500L, unit);
+                settings.connectTimeout = HttpClientConfigBuilder.checkDuration("timeout", 1500L, unit);
                 return new HttpClientConfig(settings);
             case 23:
                 Coordinator coordinator = ((ComposeConstants) this.target).coordinator;

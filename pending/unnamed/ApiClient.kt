@@ -541,7 +541,7 @@ class ApiClient : ClientRole {
         val yo1 = newRequest(s)
         yo1.method("POST", xe1)
         val hh = yo1.build()
-        return resolveResponse(hh, hz = getServerConfig().streamingClient.value)
+        return resolveResponse(hh, hz = getServerConfig().state.value)
     }
 
     suspend fun postJson(s: String, body: JSONObject): Any? {
@@ -586,7 +586,7 @@ class ApiClient : ClientRole {
         return yo1
     }
 
-    fun buildUrl(s: String): String = getServerConfig().baseUrl.trimEnd('/') + s
+    fun buildUrl(s: String): String = getServerConfig().label.trimEnd('/') + s
 
     /** The explicit server config, else the one registered for the base URL. */
     fun getServerConfig(): LabeledSource {
@@ -609,7 +609,7 @@ class ApiClient : ClientRole {
         val yo1 = newRequest(s)
         yo1.method("GET", null)
         val hh = yo1.build()
-        val qe1 = execute(hh, l, getServerConfig().client)
+        val qe1 = execute(hh, l, getServerConfig().config)
         val body = qe1.body
         val int = qe1.code
         // The body is decoded only to build the error message.
@@ -621,7 +621,7 @@ class ApiClient : ClientRole {
     suspend fun resolveResponse(
         hh: Request,
         i: Long = 8388608L,
-        hz: HttpClientConfig = getServerConfig().client,
+        hz: HttpClientConfig = getServerConfig().config,
     ): Any? {
         // The default limit of 8388608 bytes is 8 MiB. It is passed to execute together with the
         // client.
@@ -647,7 +647,7 @@ class ApiClient : ClientRole {
         val b = prefs as String?
         b?.let { yo1.setHeader("Authorization", "Bearer $it") }
         val hh = yo1.build()
-        return getServerConfig().client.newWebSocket(hh, gj)
+        return getServerConfig().config.newWebSocket(hh, gj)
     }
 
     /** Opens the sealed frames of a body and joins their plaintext. */
@@ -711,7 +711,7 @@ class ApiClient : ClientRole {
         }
         yo1.method("GET", null)
         val hh = yo1.build()
-        val c = getServerConfig().client
+        val c = getServerConfig().config
         val pe = HttpCall(c, hh, false)
         cont.invokeOnCancellation { pe.cancel() }
         val thread = Thread(DownloadTask(pe, cont, file, gf, this, vs, zs))

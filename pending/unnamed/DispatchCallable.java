@@ -42,8 +42,8 @@ public final class DispatchCallable implements ks0 {
                 case 2:
                     return ((zv1) this.target).Y0();
                 case 3: {
-                    hz1 httpClientConfig = ((LabeledSource) this.target).config;
-                    hz1 httpClientConfig_defaultConfig = NetworkErrors.defaultConfig;
+                    HttpClientConfig httpClientConfig = ((LabeledSource) this.target).config;
+                    HttpClientConfig httpClientConfig_defaultConfig = NetworkErrors.defaultConfig;
 
                     // Identity check, so the default config always maps to one shared
                     // extendedConfig instead of a fresh build.
@@ -52,13 +52,13 @@ public final class DispatchCallable implements ks0 {
                     }
 
                     // The builder starts from the current config, so its other settings carry
-                    // over; a is replaced and two values are set to 2 minutes.
-                    gz1 httpClientConfigBuilder = httpClientConfig.a();
-                    httpClientConfigBuilder.a = new zd0();
+                    // over; it gets limits of its own, and the read and write timeouts are set to 2 minutes.
+                    HttpClientConfigBuilder httpClientConfigBuilder = httpClientConfig.newBuilder();
+                    httpClientConfigBuilder.limits = new RequestLimits();
                     TimeUnit timeUnit = TimeUnit.MINUTES;
-                    httpClientConfigBuilder.c(2L, timeUnit);
-                    httpClientConfigBuilder.a(2L, timeUnit);
-                    return new hz1(httpClientConfigBuilder);
+                    httpClientConfigBuilder.readTimeout(2L, timeUnit);
+                    httpClientConfigBuilder.writeTimeout(2L, timeUnit);
+                    return new HttpClientConfig(httpClientConfigBuilder);
                 }
                 case 4: {
                     sz1 presenterSource = (sz1) this.target;

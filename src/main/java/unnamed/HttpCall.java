@@ -72,21 +72,9 @@ public final class HttpCall {
         }
     }
 
-    /** Runs the call on a daemon thread of its own and reports its answer or failure to the callback. */
+    /** Runs the call on the client's threads, within its limits, and reports its answer or failure to the callback. */
     public void enqueue(iw callback) {
-        Thread thread = new Thread(() -> {
-            HttpResponse response;
-            try {
-                response = execute();
-            } catch (Throwable e) {
-                if (!(e instanceof IOException)) throw e;
-                callback.onFailure(this, (IOException) e);
-                return;
-            }
-            callback.onResponse(this, response);
-        }, "HttpCall " + this.originalRequest.url.host);
-        thread.setDaemon(true);
-        thread.start();
+        this.client.limits.enqueue(this, callback);
     }
 
     /** Follows redirects, up to 20, while the client allows it. */

@@ -16,6 +16,7 @@ public final class HttpClientConfig {
     public final int writeTimeout;
     public final int callTimeout;
     public final int pingInterval;
+    public final RequestLimits limits;
 
     public HttpClientConfig(HttpClientConfigBuilder builder) {
         this.followRedirects = builder.followRedirects;
@@ -30,6 +31,7 @@ public final class HttpClientConfig {
         this.writeTimeout = builder.writeTimeout;
         this.callTimeout = builder.callTimeout;
         this.pingInterval = builder.pingInterval;
+        this.limits = builder.limits;
     }
 
     public HttpClientConfigBuilder newBuilder() {

@@ -18,6 +18,7 @@ public final class HttpClientConfigBuilder {
     public int writeTimeout = 10000;
     public int callTimeout;
     public int pingInterval;
+    public RequestLimits limits = new RequestLimits();
 
     public HttpClientConfigBuilder() {
     }
@@ -33,6 +34,7 @@ public final class HttpClientConfigBuilder {
         this.writeTimeout = config.writeTimeout;
         this.callTimeout = config.callTimeout;
         this.pingInterval = config.pingInterval;
+        this.limits = config.limits;
     }
 
     /** Milliseconds of a duration; it must be at least 0 and, when not 0, at least 1 ms. */

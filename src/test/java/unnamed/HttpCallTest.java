@@ -3,9 +3,12 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 
 import com.sun.net.httpserver.HttpServer;
+import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
 import org.json.JSONObject;
 import org.json.JSONTokener;
 import org.junit.Test;
@@ -43,7 +46,20 @@ public class HttpCallTest {
         try {
             ParsedUrl url = new ParsedUrlBuilder().parse(null, "http://127.0.0.1:" + server.getAddress().getPort() + "/v1/health").build();
             Request request = new Request(url, "GET", new Headers(new String[]{"Authorization", "Bearer t0ken"}), null, Collections.emptyMap());
-            HttpResponse response = new HttpCall(new HttpClientConfig(new HttpClientConfigBuilder()), request, false).execute();
+            // Enqueued, as ApiClient runs its calls.
+            CompletableFuture<HttpResponse> answer = new CompletableFuture<>();
+            new HttpCall(new HttpClientConfig(new HttpClientConfigBuilder()), request, false).enqueue(new iw() {
+                @Override
+                public void onFailure(HttpCall call, IOException e) {
+                    answer.completeExceptionally(e);
+                }
+
+                @Override
+                public void onResponse(HttpCall call, HttpResponse response) {
+                    answer.complete(response);
+                }
+            });
+            HttpResponse response = answer.get(10, TimeUnit.SECONDS);
             // A redirect on the same server is followed with the token.
             HttpResponse moved = new HttpCall(new HttpClientConfig(new HttpClientConfigBuilder()), new Request(
                     new ParsedUrlBuilder().parse(url, "/moved").build(), "GET", request.headers, null, Collections.emptyMap()), false).execute();
