@@ -264,7 +264,7 @@ public final class SessionInfo2 implements Provider2 {
                 // config.
                 newBuilder.timeout(60L, timeUnit);
                 timeUnit.getClass();
-                newBuilder.retryInterval = Durations.orDefault("interval", 0L, timeUnit);
+                newBuilder.pingInterval = HttpClientConfigBuilder.checkDuration("interval", 0L, timeUnit);
                 HttpClientConfig httpClientConfig = new HttpClientConfig(newBuilder);
                 return new HttpCall(httpClientConfig, httpRequest, false);
             case 23:
