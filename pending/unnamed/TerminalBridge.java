@@ -68,7 +68,7 @@ public final class TerminalBridge {
             // The size is appended with '&' or '?' depending on whether the url already has a
             // query. For example, "/t" with 80x24 becomes "/t?cols=80&rows=24".
             request.setUrl(url + (StringUtils.contains(url, '?') ? '&' : '?') + "cols=" + cols + "&rows=" + rows);
-            connection.cancelToken = client.connect(request.build(), connection);
+            connection.cancelToken = client.newWebSocket(request.build(), connection);
             return id;
          }
       }
