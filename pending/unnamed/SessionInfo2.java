@@ -262,7 +262,7 @@ public final class SessionInfo2 implements Provider2 {
                 TimeUnit timeUnit = TimeUnit.SECONDS;
                 // Only this call gets a 60-second timeout, on a builder copied from the source's
                 // config.
-                newBuilder.timeout(60L, timeUnit);
+                newBuilder.readTimeout(60L, timeUnit);
                 timeUnit.getClass();
                 newBuilder.pingInterval = HttpClientConfigBuilder.checkDuration("interval", 0L, timeUnit);
                 HttpClientConfig httpClientConfig = new HttpClientConfig(newBuilder);
