@@ -19,7 +19,7 @@ public final class EofTrackingSource extends c21 {
    }
 
    @Override
-   public final long q(jv sink, long byteCount) {
+   public final long q(Buffer sink, long byteCount) {
       if (byteCount >= 0L) {
          if (!g) {
             // Once the end has been seen, later reads return -1 without touching the underlying

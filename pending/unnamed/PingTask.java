@@ -14,10 +14,10 @@ public final class PingTask extends NamedTask {
    public final int kind;
 
    public PingTask(String name, Object target, long intervalNanos, int kind) {
+      super(name, true);
       this.kind = kind;
       this.target = target;
       this.intervalNanos = intervalNanos;
-      super(name, true);
    }
 
    @Override
@@ -82,16 +82,16 @@ public final class PingTask extends NamedTask {
                if (pongCount != -1) {
                   // Reports pongCount - 1 completed exchanges. For example, pongCount 4 reports 3
                   // successful ping/pongs.
-                  webSocket.fail(new SocketTimeoutException(Helpers.appendIntAndString(new StringBuilder("sent ping but didn't receive pong within ")
+                  webSocket.failWebSocket(new SocketTimeoutException(Helpers.appendIntAndString(new StringBuilder("sent ping but didn't receive pong within ")
                         .append(webSocket.pingInterval).append("ms (after "), pongCount - 1, " successful ping/pongs)")), null);
                } else {
                   try {
-                     yv payload = yv.i;
+                     ByteString payload = ByteString.EMPTY;
                      payload.getClass();
                      // 9 is the WebSocket ping opcode.
                      writer.b(9, payload);
                   } catch (IOException e) {
-                     webSocket.fail(e, null);
+                     webSocket.failWebSocket(e, null);
                   }
                }
             }

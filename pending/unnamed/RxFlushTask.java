@@ -71,7 +71,7 @@ public final class RxFlushTask implements Runnable {
                                 sb.append("\"o\"");
                             } else if (other instanceof BinaryFrame) {
                                 sb.append("\"b");
-                                jv payload = ((BinaryFrame) other).payload;
+                                Buffer payload = ((BinaryFrame) other).payload;
                                 sb.append(payload.g(payload.g).a());
                                 sb.append('\"');
                             } else if (other instanceof TextFrame) {

@@ -11,7 +11,7 @@ import java.util.zip.Inflater;
 public final class ZipStream implements Closeable {
     public final int mode;
     public final boolean nowrap;
-    public final jv buffer;
+    public final Buffer buffer;
     public final Object codec;
     public final Closeable stream;
 
@@ -20,7 +20,7 @@ public final class ZipStream implements Closeable {
         switch (mode) {
             case 1:
                 this.nowrap = nowrap;
-                this.buffer = new jv();
+                this.buffer = new Buffer();
                 // Passing true selects raw deflate data, with no zlib header or checksum.
                 Inflater inflater = new Inflater(true);
                 this.codec = inflater;
@@ -28,7 +28,7 @@ public final class ZipStream implements Closeable {
                 break;
             default:
                 this.nowrap = nowrap;
-                this.buffer = new jv();
+                this.buffer = new Buffer();
                 // -1 is the default compression level. Passing true writes raw deflate data
                 // without the zlib header and trailer.
                 Deflater deflater = new Deflater(-1, true);

@@ -8,16 +8,16 @@ import java.nio.ByteBuffer;
  */
 public final class ke2 implements tv {
     public final DataSink f;
-    public final jv g;
+    public final Buffer g;
     public boolean h;
 
     public ke2(DataSink sink) {
         this.f = sink;
-        this.g = new jv();
+        this.g = new Buffer();
     }
 
     @Override
-    public final jv a() {
+    public final Buffer a() {
         return this.g;
     }
 
@@ -29,7 +29,7 @@ public final class ke2 implements tv {
     // Writing methods
 
     @Override
-    public final tv E(yv byteString) {
+    public final tv E(ByteString byteString) {
         final String message = "closed";
 
         if (!this.h) {
@@ -70,7 +70,7 @@ public final class ke2 implements tv {
     }
 
     @Override
-    public final void e(jv source, long byteCount) {
+    public final void e(Buffer source, long byteCount) {
         if (!this.h) {
             this.g.e(source, byteCount);
             this.b();
@@ -152,7 +152,7 @@ public final class ke2 implements tv {
 
     public final tv b() {
         if (!this.h) {
-            jv buffer = this.g;
+            Buffer buffer = this.g;
             long byteCount = buffer.g;
 
             // Leave a partially filled, writable tail segment in the buffer
@@ -181,7 +181,7 @@ public final class ke2 implements tv {
     public final void flush() {
         // f is flushed even when nothing was buffered.
         if (!this.h) {
-            jv buffer = this.g;
+            Buffer buffer = this.g;
             long byteCount = buffer.g;
             DataSink sink = this.f;
 
@@ -228,7 +228,7 @@ public final class ke2 implements tv {
 
             // Only the first failure is kept. f is closed even if the last write threw.
             try {
-                jv buffer = this.g;
+                Buffer buffer = this.g;
                 long byteCount = buffer.g;
 
                 if (byteCount > 0) {
