@@ -262,9 +262,9 @@ public final class SessionInfo2 implements Provider2 {
                 TimeUnit timeUnit = TimeUnit.SECONDS;
                 // Only this call gets a 60-second timeout, on a builder copied from the source's
                 // config.
-                newBuilder.timeout(60L, timeUnit);
+                newBuilder.readTimeout(60L, timeUnit);
                 timeUnit.getClass();
-                newBuilder.retryInterval = Durations.orDefault("interval", 0L, timeUnit);
+                newBuilder.pingInterval = HttpClientConfigBuilder.checkDuration("interval", 0L, timeUnit);
                 HttpClientConfig httpClientConfig = new HttpClientConfig(newBuilder);
                 return new HttpCall(httpClientConfig, httpRequest, false);
             case 23:
