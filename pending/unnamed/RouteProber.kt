@@ -153,15 +153,15 @@ internal class RouteProber(
         val timingType = chosen ?: RouteType.Remote
         val target = RouteFormatter.format(updatedRoutes.currentUrl())
         val summary = listOfNotNull(
-            NetworkInfo.describe(info, RouteType.Local, "Local"),
-            NetworkInfo.describe(info, RouteType.Tailscale, "tailnet"),
-            NetworkInfo.describe(info, RouteType.Remote, "base URL"),
+            info.describeProbeResult(RouteType.Local, "Local"),
+            info.describeProbeResult(RouteType.Tailscale, "tailnet"),
+            info.describeProbeResult(RouteType.Remote, "base URL"),
         ).joinToString(", ")
         val message = when (chosen) {
             null -> "nothing answered" + (if (summary.isEmpty()) "" else ": $summary") + "; the base URL is the fallback"
-            RouteType.Local -> NetworkInfo.withSummary(summary, if (switched) "Local answered after all: moving to it" else "Local answered")
-            RouteType.Tailscale -> NetworkInfo.withSummary(summary, "the built-in node answered")
-            RouteType.Remote -> NetworkInfo.withSummary(summary, "the base URL answered as it is")
+            RouteType.Local -> summary.joinWithSemicolon(if (switched) "Local answered after all: moving to it" else "Local answered")
+            RouteType.Tailscale -> summary.joinWithSemicolon("the built-in node answered")
+            RouteType.Remote -> summary.joinWithSemicolon("the base URL answered as it is")
         }
         val elapsedMs = SystemClock.elapsedRealtime() - probeStarted
         EventLog.enqueue(NetEventType.Route, finalReason, timingType, target, message, elapsedMs)
