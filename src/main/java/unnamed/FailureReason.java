@@ -1,20 +1,23 @@
 package unnamed;
 
-/** How a connection log event ended; Info for events that only tell something. */
+/**
+ * How a connection log event ended; Info for events that only tell something. The order is the one
+ * AwakeUiKt.describeProbeResult names the outcomes by (answered, refused, no answer, ...).
+ */
 public enum FailureReason {
     Ok,
-    Info,
-    Skipped,
-    Failed,
-    Timeout,
-    Http,
-    Unreachable,
     Refused,
-    Tls,
+    Timeout,
+    Unreachable,
+    NoName,
     PinWrong,
     PinExpired,
-    ProxyRefused,
+    Tls,
     NoPeer,
-    NoName,
-    Closed
+    ProxyRefused,
+    Http,
+    Closed,
+    Failed,
+    Skipped,
+    Info
 }
