@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The state of the link to the computer, as the session repository publishes it. The order is the
- * one ActionDispatcher3's notification text switches on by ordinal: Connecting, Connected,
- * Reconnecting and Offline at 1 to 4, Unpaired (no notification) last.
+ * one the first commit switches on by ordinal (LinkComposablesKt's link texts, ActionDispatcher3's
+ * service notification): demo, connecting, connected, reconnecting, offline, unpaired.
  */
 public enum ConnectionState {
     Demo,
