@@ -41,14 +41,14 @@ public final class AccountNoteSection implements at0 {
             ComposerDefaults.defaults.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeConstants.NODE_FACTORY);
+                composer.createNode(ComposeConstants.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            Applier.set(ChatRepository.setMeasurePolicy, composer, measurePolicy);
-            ComposeUtils.applyWithWriter(composer, compositionLocalMap, ChatRepository.setDensity, iHashCode, composer);
-            Dimens.endNode(composer);
-            Applier.set(ChatRepository.setModifier, composer, reducerRememberBlurModifierGroup);
+            Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, measurePolicy);
+            ComposeUtils.applyWithWriter(composer, compositionLocalMap, ComposeConstants.SET_COMPOSITION_LOCALS, iHashCode, composer);
+            Applier.syncNode(composer);
+            Applier.set(ComposeConstants.SET_MODIFIER, composer, reducerRememberBlurModifierGroup);
             // The short form is built from the trigger, account display name, steps and enabled
             // flag. The long form is built from the trigger, action and enabled flag.
             String strDescription = this.$short ? AutomationSummary.describeAutomation(this.$resources, ((AccountName) this.$draft$delegate.getValue()).trigger, StringResources.accountDisplayName((AccountName) this.$draft$delegate.getValue()), ((AccountName) this.$draft$delegate.getValue()).steps, ((AccountName) this.$draft$delegate.getValue()).enabled, this.$ctx) : AutomationSummary.describeTriggered(this.$resources, ((AccountName) this.$draft$delegate.getValue()).trigger, ((AccountName) this.$draft$delegate.getValue()).action, ((AccountName) this.$draft$delegate.getValue()).enabled, this.$ctx);
@@ -60,20 +60,20 @@ public final class AccountNoteSection implements at0 {
                 objRememberedValue = new ValueMapper(19);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            TextComposables.text(strDescription, Clickable.clickable(ModifierCompanion.INSTANCE, false, (Mapper2) objRememberedValue), cd3.c, j, 0, 0, composer, 0, 48);
+            TextComposables.text(strDescription, Clickable.clickable(ModifierCompanion.INSTANCE, false, (Mapper2) objRememberedValue), Typography.c, j, 0, 0, composer, 0, 48);
             // Only the first matching note is shown, in this order: no account, offline, demo.
             // With none, nothing is shown.
             if (!this.$hasAccount) {
                 ComposeUtils.drawFormatted(10.0f, -2019642651, composer, composer, ModifierCompanion.INSTANCE);
-                TextComposables.text(StringResources.stringResource(R.string.au_unknown_note, composer), null, cd3.e, ColorPalette.surfaceLight, 0, 0, composer, 0, 50);
+                TextComposables.text(StringResources.stringResource(R.string.au_unknown_note, composer), null, Typography.e, ColorPalette.surfaceLight, 0, 0, composer, 0, 50);
                 composer.end(false);
             } else if (this.$offline) {
                 ComposeUtils.drawFormatted(10.0f, -2019437307, composer, composer, ModifierCompanion.INSTANCE);
-                TextComposables.text(StringResources.stringResource(R.string.au_offline_edit, composer), null, cd3.e, ColorPalette.surfaceLight, 0, 0, composer, 0, 50);
+                TextComposables.text(StringResources.stringResource(R.string.au_offline_edit, composer), null, Typography.e, ColorPalette.surfaceLight, 0, 0, composer, 0, 50);
                 composer.end(false);
             } else if (this.$syncRepository.isDemo()) {
                 ComposeUtils.drawFormatted(6.0f, -2019229080, composer, composer, ModifierCompanion.INSTANCE);
-                TextComposables.text(StringResources.stringResource(R.string.au_demo_note, composer), null, cd3.e, ColorPalette.surfaceBlueGray, 0, 0, composer, 0, 50);
+                TextComposables.text(StringResources.stringResource(R.string.au_demo_note, composer), null, Typography.e, ColorPalette.surfaceBlueGray, 0, 0, composer, 0, 50);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-2019051295);
