@@ -21,7 +21,7 @@ class ChatRepository(@JvmField val variant: Int) : `as`, z70, dc0, ae1, xv, ii2 
 
     override fun a() {}
 
-    override fun b(): cc0 = UNIT_DENSITY
+    override fun b(): Density = UNIT_DENSITY
 
     /** Reads the window bounds through the hidden window configuration, with display fallbacks. */
     override fun c(activity: Activity): Rect {
@@ -328,7 +328,7 @@ class ChatRepository(@JvmField val variant: Int) : `as`, z70, dc0, ae1, xv, ii2 
         @JvmField val VARIANT_15 = ChatRepository(15)
         @JvmField val VARIANT_16 = ChatRepository(16)
         @JvmField val LAYOUT_DIRECTION: LayoutDirection = LayoutDirection.Ltr
-        @JvmField val UNIT_DENSITY = fc0(1.0f, 1.0f)
+        @JvmField val UNIT_DENSITY = DensityScale(1.0f, 1.0f)
         @JvmField val VARIANT_17 = ChatRepository(17)
         @JvmField val VARIANT_18 = ChatRepository(18)
         @JvmField val UNSPECIFIED_EDGES = tf2(Float.NaN, Float.NaN, Float.NaN, Float.NaN)
