@@ -33,7 +33,7 @@ public final class JsonLookupFunction implements Mapper2 {
                 key.getClass();
                 String value = JsonUtilsKt.readString(this.json, key);
                 // Gives null when no string is read for the key, so callers can drop missing keys.
-                result = value != null ? new KeyValue(key, value) : null;
+                result = value != null ? new ValuePair(key, value) : null;
                 break;
         }
         return result;

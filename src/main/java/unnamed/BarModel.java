@@ -32,7 +32,7 @@ public final class BarModel {
     public final int hashCode() {
         // The hash folds in the same five fields that equals checks, so a field added to one must
         // be added to the other.
-        return Boolean.hashCode(this.canStop) + HashMix.mixInt(this.total, HashMix.mixInt(this.done, (this.say.hashCode() + (this.tone.hashCode() * 31)) * 31, 31), 31);
+        return Boolean.hashCode(this.canStop) + Helpers.combineHashInt(this.total, Helpers.combineHashInt(this.done, (this.say.hashCode() + (this.tone.hashCode() * 31)) * 31, 31), 31);
     }
 
     @Override
