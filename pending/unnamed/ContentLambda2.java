@@ -91,7 +91,7 @@ public final class ContentLambda2 implements zs0 {
                     // Taken before the node is started and later handed to applyNodeState.
                     int compositeHash = Long.hashCode(composer23.keyHash);
                     CompositionLocalMap locals = composer23.currentLocals();
-                    Modifier materialized = n71.D(composer23, actionModifier);
+                    Modifier materialized = ModifierMaterializer.materialize(composer23, actionModifier);
                     ComposerDefaults.COMPANION.getClass();
                     // Emit the node, creating it on first insertion and reusing it afterwards
                     composer23.startNode();
@@ -102,10 +102,10 @@ public final class ContentLambda2 implements zs0 {
                     }
                     // The policy, the key state and the modifier are applied to the node before
                     // its content renders.
-                    Applier.set(ChatRepository.SET_POLICY, composer23, measurePolicy);
-                    ComposeUtils.applyNodeState(composer23, locals, ChatRepository.SET_KEY, compositeHash, composer23);
-                    d31.E(composer23);
-                    Applier.set(ChatRepository.SET_MODIFIER, composer23, materialized);
+                    Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer23, measurePolicy);
+                    ComposeUtils.applyNodeState(composer23, locals, ComposeConstants.SET_COMPOSITION_LOCALS, compositeHash, composer23);
+                    Applier.syncNode(composer23);
+                    Applier.set(ComposeConstants.SET_MODIFIER, composer23, materialized);
                     contentFunction.render(composer23, 0);
                     // Like the action above, this is built once from mutableState and then reused.
                     Object remembered2 = composer23.rememberedSlot();
