@@ -27,7 +27,7 @@ import unnamed.BarStyle;
 import unnamed.BarStyleCheck;
 import unnamed.ChatSessionStore;
 import unnamed.ConnectionController;
-import unnamed.ContentFunction;
+import unnamed.ComposableBlock;
 import unnamed.ContentSetter;
 import unnamed.ContextTask;
 import unnamed.DoneCallback;
@@ -39,12 +39,12 @@ import unnamed.LaunchHelpers;
 import unnamed.Lifecycle;
 import unnamed.LifecycleJobObserver;
 import unnamed.LifecycleState;
-import unnamed.LinkTarget;
+import unnamed.EyewearKind;
 import unnamed.MainDispatchers;
 import unnamed.MainScreenContent;
 import unnamed.MultiTaskContinuation;
 import unnamed.ObserverGroup;
-import unnamed.Painter2;
+import unnamed.MainViewModel;
 import unnamed.PairLinkParser;
 import unnamed.PlatformUtils;
 import unnamed.QueuedRunnable;
@@ -77,7 +77,7 @@ public final class MainActivity extends ComponentActivity {
 
     public MainActivity() {
         ActivityStateSource factoryProducer = new ActivityStateSource(this, 0);
-        viewModel = new ChatSessionStore(ViewModelClasses.get(Painter2.class), new ActivityStateSource(this, 1),
+        viewModel = new ChatSessionStore(ViewModelClasses.get(MainViewModel.class), new ActivityStateSource(this, 1),
                 factoryProducer, new ActivityStateSource(this, 2));
 
         // Register the result launcher; this must happen before the activity is STARTED.
@@ -112,8 +112,8 @@ public final class MainActivity extends ComponentActivity {
         return PlatformUtils.linuxResources(super.getResources());
     }
 
-    public final Painter2 getViewModel() {
-        return (Painter2) viewModel.getValue();
+    public final MainViewModel getViewModel() {
+        return (MainViewModel) viewModel.getValue();
     }
 
     /**
@@ -129,9 +129,9 @@ public final class MainActivity extends ComponentActivity {
 
         // A VIEW link is "hypernova://pair", "hypernova://glasses" or the https form with the
         // path /pair or /glasses; any other link is not a target.
-        LinkTarget glasses = LinkTarget.Glasses;
-        LinkTarget pair = LinkTarget.Pair;
-        LinkTarget exactPairTarget = null;
+        EyewearKind glasses = EyewearKind.Glasses;
+        EyewearKind pair = EyewearKind.Pair;
+        EyewearKind exactPairTarget = null;
         if (isViewLaunch) {
             String dataString = intent.getDataString();
             RegexPattern pattern = PairLinkParser.pattern;
@@ -176,11 +176,11 @@ public final class MainActivity extends ComponentActivity {
             // The untrimmed data string is passed on.
             getViewModel().handlePairLink(intent.getDataString());
         } else if ("com.example.hypernova.OPEN_SESSION".equals(intent.getAction())) {
-            Painter2 vm = getViewModel();
+            MainViewModel vm = getViewModel();
             String sessionId = intent.getStringExtra("session");
             vm.selectedSession.setValue(sessionId);
         } else if ("com.example.hypernova.OPEN_AUTOMATION".equals(intent.getAction())) {
-            Painter2 vm = getViewModel();
+            MainViewModel vm = getViewModel();
             String automationId = intent.getStringExtra("automation");
             // A missing automation id is stored as "", while a missing session id above is stored
             // as null.
@@ -202,7 +202,7 @@ public final class MainActivity extends ComponentActivity {
                 }
             }
         } else if ("com.example.hypernova.EXTEND_BACKPACK".equals(intent.getAction())) {
-            Painter2 vm = getViewModel();
+            MainViewModel vm = getViewModel();
             DoneCallback done = new DoneCallback(24);
             ActiveDevice device = vm.activeDevice();
             if (device != null) {
@@ -250,7 +250,7 @@ public final class MainActivity extends ComponentActivity {
         }
 
         MainScreenContent content = new MainScreenContent(this, 0);
-        ContentSetter.setContent(this, new ContentFunction(1211689622, true, content));
+        ContentSetter.setContent(this, new ComposableBlock(1211689622, true, content));
 
         // Get the activity's coroutine scope, creating and publishing it on first use.
         Lifecycle lifecycle = this.lifecycleRegistry;
@@ -284,7 +284,7 @@ public final class MainActivity extends ComponentActivity {
         super.onStart();
         getViewModel();
         // Paired with setForeground(false) in onStop.
-        Painter2.setForeground(true);
+        MainViewModel.setForeground(true);
         if (TsnetManager.running) {
             TsnetManager.executor.execute(new QueuedRunnable(10));
         }
@@ -310,7 +310,7 @@ public final class MainActivity extends ComponentActivity {
         }
     }
 
-    @Override public final void onStop() { getViewModel(); Painter2.setForeground(false); super.onStop(); }
+    @Override public final void onStop() { getViewModel(); MainViewModel.setForeground(false); super.onStop(); }
 
     @Override public final void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
