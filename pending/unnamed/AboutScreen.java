@@ -12,10 +12,10 @@ public final class AboutScreen implements ComposableLambda {
     public final Mapper2 viewModel;
     public final Resources resources;
     public final AgentSessionRepository daemonInfo;
-    public final tu1 onCopy;
-    public final tu1 onOpen;
+    public final MutableState onCopy;
+    public final MutableState onOpen;
 
-    public AboutScreen(Context context, Mapper2 viewModel, Resources resources, AgentSessionRepository daemonInfo, tu1 onCopy, tu1 onOpen, int kind) {
+    public AboutScreen(Context context, Mapper2 viewModel, Resources resources, AgentSessionRepository daemonInfo, MutableState onCopy, MutableState onOpen, int kind) {
         this.kind = kind;
         this.context = context;
         this.viewModel = viewModel;

@@ -8,14 +8,14 @@ import com.pelritra.hypernova.R;
  */
 public final class AccountNoteSection implements at0 {
     public final SummaryContext $ctx;
-    public final tu1 $draft$delegate;
+    public final MutableState $draft$delegate;
     public final boolean $hasAccount;
     public final boolean $offline;
     public final LocalizedContext $resources;
     public final boolean $short;
     public final ServiceRepository $syncRepository;
 
-    public AccountNoteSection(boolean z, LocalizedContext localizedContext, SummaryContext summaryContext, boolean z2, boolean z3, ServiceRepository serviceRepository, tu1 mutableState) {
+    public AccountNoteSection(boolean z, LocalizedContext localizedContext, SummaryContext summaryContext, boolean z2, boolean z3, ServiceRepository serviceRepository, MutableState mutableState) {
         this.$short = z;
         this.$resources = localizedContext;
         this.$ctx = summaryContext;

@@ -25,7 +25,7 @@ public final class AgentSectionContent implements at0 {
     public final nz2 counter;
 
     public AgentSectionContent(CodexState state, String label, ServiceRepository theme, CoroutineScope callback,
-        Mapper2 provider, Context onClick, tu1 context, tu1 enabled
+        Mapper2 provider, Context onClick, MutableState context, MutableState enabled
         ) {
         this.kind = 1;
         this.state = state;
@@ -39,7 +39,7 @@ public final class AgentSectionContent implements at0 {
     }
 
     public AgentSectionContent(ReadAloudState state, CoroutineScope label, SpeechRepository provider, Mapper2 theme, 
-    ServiceRepository context, String onClick, tu1 enabled, tu1 counter) {
+    ServiceRepository context, String onClick, MutableState enabled, MutableState counter) {
         this.kind = 2;
         this.state = state;
         this.provider = label;
@@ -78,7 +78,7 @@ public final class AgentSectionContent implements at0 {
                 Keyed keyed = (Keyed) this.context;
                 Mapper2 onRewind = (Mapper2) this.onClick;
                 Mapper2 onFinished = (Mapper2) this.enabled;
-                tu1 rewinding = (tu1) this.counter;
+                MutableState rewinding = (MutableState) this.counter;
                 q10 column = (q10) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
@@ -154,8 +154,8 @@ public final class AgentSectionContent implements at0 {
                 CoroutineScope scope = (CoroutineScope) this.provider;
                 Mapper2 onChanged = (Mapper2) this.onClick;
                 Context appContext = (Context) this.context;
-                tu1 pendingValue = (tu1) this.counter;
-                tu1 busy = (tu1) this.enabled;
+                MutableState pendingValue = (MutableState) this.counter;
+                MutableState busy = (MutableState) this.enabled;
                 q10 column = (q10) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
@@ -392,8 +392,8 @@ public final class AgentSectionContent implements at0 {
                 Mapper2 onChanged = (Mapper2) this.onClick;
                 ServiceRepository service = (ServiceRepository) this.theme;
                 String engine = (String) this.context;
-                tu1 voicePickerOpen = (tu1) this.counter;
-                tu1 busy = (tu1) this.enabled;
+                MutableState voicePickerOpen = (MutableState) this.counter;
+                MutableState busy = (MutableState) this.enabled;
                 q10 column = (q10) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;

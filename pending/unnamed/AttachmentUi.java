@@ -779,7 +779,7 @@ public abstract class AttachmentUi {
             init = new u2(29);
             composer.updateRememberedValue(init);
         }
-        tu1 cameraImageUri = (tu1) t31.J(keys, (ks0) init, composer, 48);
+        MutableState cameraImageUri = (MutableState) t31.J(keys, (ks0) init, composer, 48);
         n2 cameraContract = new n2(5);
         // The camera callback depends on both the controller and the cameraImageUri holder, so a
         // change to either rebuilds it.

@@ -10,22 +10,22 @@ import java.util.List;
 public final class CarryPanel implements at0 {
     public final String sessionId;
     public final String lineName;
-    public final tu1 carryMode;
+    public final MutableState carryMode;
     public final boolean isRunning;
     public final boolean stopFirst;
     public final String runningName;
-    public final tu1 isReading;
-    public final tu1 carryText;
-    public final tu1 statusText;
+    public final MutableState isReading;
+    public final MutableState carryText;
+    public final MutableState statusText;
     public final int maxSize;
     public final h42 messages;
     public final h42 bodySize;
     public final boolean hasModel;
-    public final tu1 modelSelect;
-    public final tu1 modelList;
-    public final tu1 modelName;
-    public final tu1 modelEffort;
-    public final tu1 modeName;
+    public final MutableState modelSelect;
+    public final MutableState modelList;
+    public final MutableState modelName;
+    public final MutableState modelEffort;
+    public final MutableState modeName;
     public final ks0 onCancel;
     public final j80 scope;
     public final ServiceRepository onConfirm;
@@ -34,28 +34,28 @@ public final class CarryPanel implements at0 {
     public final String stopLabel;
     public final vs0 onSwitchLine;
     public final Resources resources;
-    public final tu1 switching;
-    public final tu1 pending;
+    public final MutableState switching;
+    public final MutableState pending;
 
     public CarryPanel(
             final String sessionId,
             final String lineName,
-            final tu1 carryMode,
+            final MutableState carryMode,
             final boolean isRunning,
             final boolean stopFirst,
             final String runningName,
-            final tu1 isReading,
-            final tu1 carryText,
-            final tu1 statusText,
+            final MutableState isReading,
+            final MutableState carryText,
+            final MutableState statusText,
             final int maxSize,
             final h42 messages,
             final h42 bodySize,
             final boolean hasModel,
-            final tu1 modelSelect,
-            final tu1 modelList,
-            final tu1 modelName,
-            final tu1 modelEffort,
-            final tu1 modeName,
+            final MutableState modelSelect,
+            final MutableState modelList,
+            final MutableState modelName,
+            final MutableState modelEffort,
+            final MutableState modeName,
             final ks0 onCancel,
             final j80 scope,
             final ServiceRepository onConfirm,
@@ -64,8 +64,8 @@ public final class CarryPanel implements at0 {
             final String stopLabel,
             final vs0 onSwitchLine,
             final Resources resources,
-            final tu1 switching,
-            final tu1 pending
+            final MutableState switching,
+            final MutableState pending
     ) {
         this.sessionId = sessionId;
         this.lineName = lineName;
@@ -119,7 +119,7 @@ public final class CarryPanel implements at0 {
             // The keys "recent", "all" and "none" must match the values stored in carryMode,
             // because "none" is tested by string at the message count below.
             final List j = j7.J(new k32[]{new k32("recent", StringResources.getString(R.string.cx_carry_recent, composer)), new k32("all", StringResources.getString(R.string.cx_carry_all, composer)), new k32("none", StringResources.getString(R.string.cx_carry_none, composer))});
-            final tu1 carryMode = this.carryMode;
+            final MutableState carryMode = this.carryMode;
             final String carryValue = (String) carryMode.getValue();
             final boolean carryChanged = composer.changed(carryMode);
             Object rememberedValue = composer.rememberedValue();
@@ -132,11 +132,11 @@ public final class CarryPanel implements at0 {
             }
             AgentComposables.SelectableList(j, carryValue, (vs0) rememberedValue, null, null, composer, 0, 24);
             Spacers.spacer(composer, SizeModifiers.height(modifier, 10.0f));
-            final tu1 isReading = this.isReading;
+            final MutableState isReading = this.isReading;
             final boolean reading = (Boolean) isReading.getValue();
             final boolean isRunning = this.isRunning;
-            final tu1 carryText = this.carryText;
-            final tu1 statusText = this.statusText;
+            final MutableState carryText = this.carryText;
+            final MutableState statusText = this.statusText;
             final h42 bodySize = this.bodySize;
             final p40 constructor = ComposeConstants.CONSTRUCTOR;
             // While isReading is true, only the badge is drawn. The carry text field, message
@@ -224,12 +224,12 @@ public final class CarryPanel implements at0 {
             Applier.syncNode(composer);
             Applier.set(setModifier, composer, materialized2);
             final boolean hasModel = this.hasModel;
-            final tu1 modelSelect = this.modelSelect;
-            final tu1 modelName = this.modelName;
-            final tu1 modelEffort = this.modelEffort;
+            final MutableState modelSelect = this.modelSelect;
+            final MutableState modelName = this.modelName;
+            final MutableState modelEffort = this.modelEffort;
             if (hasModel) {
                 composer.startReplaceGroup(136574636);
-                final tu1 modelList = this.modelList;
+                final MutableState modelList = this.modelList;
                 final List list = (List) modelList.getValue();
                 // When the model name has no label in the list, model_label_default is used.
                 final String label = AppUiHelpers.resolveLabel((String) modelName.getValue(), StringResources.getString(R.string.model_label_default, composer), list);
@@ -287,7 +287,7 @@ public final class CarryPanel implements at0 {
                 composer.startReplaceGroup(137361695);
                 composer.end(false);
             }
-            final tu1 modeName = this.modeName;
+            final MutableState modeName = this.modeName;
             final Color modeColor = ContentScaffold.modeColor((String) modeName.getValue());
             final String formatted4 = StringResources.format(R.string.ns_mode_said, new Object[]{StatusUi.permissionModeLabel((String) modeName.getValue(), composer)}, composer);
             final boolean selectChanged2 = composer.changed(modelSelect);
@@ -343,7 +343,7 @@ public final class CarryPanel implements at0 {
             final String string2 = StringResources.getString(R.string.cancel, composer);
             final Modifier weight = fk2.b(1.0f);
             LinkComposablesKt.chip(string2, this.onCancel, weight, ButtonStyle.Ghost, 48.0f, null, false, composer, 27648, 96);
-            final tu1 switching = this.switching;
+            final MutableState switching = this.switching;
             // Label precedence: switching wins, then stopFirst, then the plain switch label.
             final String s4 = StringResources.getString((Boolean) switching.getValue() ? R.string.cx_switching : (stopFirst ? R.string.cx_stop_and_switch : R.string.cx_switch), composer);
             final boolean g = composer.changed(isRunning);

@@ -60,7 +60,7 @@ public abstract class ChangesViewKt {
                 stateInit = new StateFactory(5);
                 $composer.updateRememberedValue(stateInit);
             }
-            ObservableState state = (ObservableState) BackgroundTaskScheduler.rememberSaveableArray(keys, (Provider2) stateInit, $composer, 48);
+            State state = (State) BackgroundTaskScheduler.rememberSaveableArray(keys, (Provider2) stateInit, $composer, 48);
             // The dismiss callback is rebuilt when onPreviewFile changed (its slot reads 256) or
             // the state instance changed. Otherwise a stale lambda would keep the old callback.
             boolean invalid = ($dirty & 0x380) == 256 | $composer.changed(state);
@@ -122,14 +122,14 @@ public abstract class ChangesViewKt {
                 statusHolder = Notify.mutableStateOf(null);
                 $composer.updateRememberedValue(statusHolder);
             }
-            ObservableState gitState = (ObservableState) statusHolder;
+            State gitState = (State) statusHolder;
             Object[] keys = {sessionId};
             Object expandedInit = $composer.rememberedValue();
             if (expandedInit == empty) {
                 expandedInit = new StateFactory(4);
                 $composer.updateRememberedValue(expandedInit);
             }
-            ObservableState expanded = (ObservableState) BackgroundTaskScheduler.rememberSaveableArray(keys, (Provider2) expandedInit, $composer, 48);
+            State expanded = (State) BackgroundTaskScheduler.rememberSaveableArray(keys, (Provider2) expandedInit, $composer, 48);
             boolean inProgress = isInProgress(session);
             Boolean inProgressKey = inProgress;
             Boolean expandedKey = (Boolean) expanded.getValue();
@@ -303,7 +303,7 @@ public abstract class ChangesViewKt {
                 collapsedInit = new StateFactory(3);
                 $composer.updateRememberedValue(collapsedInit);
             }
-            ObservableState titleCollapsed = (ObservableState) BackgroundTaskScheduler.rememberSaveableArray(keys, (Provider2) collapsedInit, $composer, 48);
+            State titleCollapsed = (State) BackgroundTaskScheduler.rememberSaveableArray(keys, (Provider2) collapsedInit, $composer, 48);
             Object reloadHolder = $composer.rememberedValue();
             if (reloadHolder == empty) {
                 reloadHolder = new FloatState(0);
@@ -316,13 +316,13 @@ public abstract class ChangesViewKt {
                 statusHolder = Notify.mutableStateOf(null);
                 $composer.updateRememberedValue(statusHolder);
             }
-            ReadableState gitState = (ObservableState) statusHolder;
+            ReadableState gitState = (State) statusHolder;
             Object errorHolder = $composer.rememberedValue();
             if (errorHolder == empty) {
                 errorHolder = Notify.mutableStateOf(null);
                 $composer.updateRememberedValue(errorHolder);
             }
-            ObservableState errorState = (ObservableState) errorHolder;
+            State errorState = (State) errorHolder;
             Object[] effectKeys = new Object[4];
             effectKeys[0] = sessionId;
             // The load effect reruns when the session id, the collapsed flag, the reload counter
@@ -741,14 +741,14 @@ public abstract class ChangesViewKt {
                 diffHolder = Notify.mutableStateOf(null);
                 $composer.updateRememberedValue(diffHolder);
             }
-            ReadableState diffState = (ObservableState) diffHolder;
+            ReadableState diffState = (State) diffHolder;
             int errorReset = pathBits == 256 ? 1 : 0;
             Object errorHolder = $composer.rememberedValue();
             if (errorReset != 0 || errorHolder == empty) {
                 errorHolder = Notify.mutableStateOf(null);
                 $composer.updateRememberedValue(errorHolder);
             }
-            ObservableState errorState = (ObservableState) errorHolder;
+            State errorState = (State) errorHolder;
             Object reloadHolder = $composer.rememberedValue();
             if (reloadHolder == empty) {
                 reloadHolder = new FloatState(0);

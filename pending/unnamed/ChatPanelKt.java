@@ -574,7 +574,7 @@ public abstract class ChatPanelKt {
             todosCached = StateFactory.mutableState(EmptyLists.EMPTY);
             composer.updateRememberedValue(todosCached);
         }
-        ObservableState todosState = (MutableValueState) todosCached;
+        State todosState = (MutableValueState) todosCached;
         boolean scanChanged = composer.changed(toolKey) | composer.changedInstance(repository) | composer.changed(id) | composer.changed(todosState);
         Object scanCached = composer.rememberedValue();
         if (scanChanged || scanCached == empty) {
@@ -928,7 +928,7 @@ public abstract class ChatPanelKt {
         }
         // The expanded flag is saved with rememberSaveable keyed by the session id, so it survives
         // state restoration and resets per session.
-        ObservableState expandedState = (MutableValueState) CoreHelpers.rememberSaveable(idKeys, (Callback0) expandedCached, composer, 48);
+        State expandedState = (MutableValueState) CoreHelpers.rememberSaveable(idKeys, (Callback0) expandedCached, composer, 48);
         // The error-expanded and error-hidden flags start false again for every session id.
         boolean idChangedSeen = composer.changed(id);
         Object seenCached = composer.rememberedValue();
@@ -936,14 +936,14 @@ public abstract class ChatPanelKt {
             seenCached = StateFactory.mutableState(Boolean.FALSE);
             composer.updateRememberedValue(seenCached);
         }
-        ObservableState errorExpanded = (MutableValueState) seenCached;
+        State errorExpanded = (MutableValueState) seenCached;
         boolean idChangedHidden = composer.changed(id);
         Object hiddenCached = composer.rememberedValue();
         if (idChangedHidden || hiddenCached == empty) {
             hiddenCached = StateFactory.mutableState(Boolean.FALSE);
             composer.updateRememberedValue(hiddenCached);
         }
-        ObservableState errorHidden = (MutableValueState) hiddenCached;
+        State errorHidden = (MutableValueState) hiddenCached;
         Boolean errorKey = isError;
         Boolean expandedValue = (Boolean) errorExpanded.getValue();
         expandedValue.getClass();
@@ -1303,7 +1303,7 @@ public abstract class ChatPanelKt {
             if (strokeDefault != 0) {
                 strokeWidth = 2.0F;
             }
-            ObservableState progress = FloatAnimations.animate((percent != null ? percent.intValue() : 0) / 100.0F, AnimSpecs.tween(600, 2, Easings.standard), "ring", composer, 3072);
+            State progress = FloatAnimations.animate((percent != null ? percent.intValue() : 0) / 100.0F, AnimSpecs.tween(600, 2, Easings.standard), "ring", composer, 3072);
             long color = percentColor(percent);
             Modifier sized = SizeModifiers.size(ModifierCompanion.INSTANCE, size);
             // The draw lambda is rebuilt when the stroke or percent slot reports a change, or the
@@ -1532,7 +1532,7 @@ public abstract class ChatPanelKt {
                 EqualityPolicy policy = EqualityPolicy.STRUCTURAL;
                 StateReader reader = new StateReader(23, latestContent);
                 PolicyHolder defaultPolicy = PolicyRegistry.DEFAULT;
-                Class<ObservableState> stateClass = ObservableState.class;
+                Class<State> stateClass = State.class;
                 DerivedLambda intervals = new DerivedLambda(reader, policy);
                 ItemProviderLambda providerLambda = new ItemProviderLambda(intervals, listState, bounds, 15);
                 DerivedLambda provider = new DerivedLambda(providerLambda, policy);
@@ -1776,7 +1776,7 @@ public abstract class ChatPanelKt {
             int selectBits = dirty & 0x70;
             boolean selectChanged = selectInvalid | selectBits == 32 | composer.changed(noticeKey) | composer.changed(pendingMode);
             Object selectCached = composer.rememberedValue();
-            ObservableState noticeState;
+            State noticeState;
             if (!selectChanged && selectCached != empty) {
                 noticeState = noticeKey;
             } else {
@@ -1858,10 +1858,10 @@ public abstract class ChatPanelKt {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             EasingCurve easing = Easings.standard;
-            ObservableState usedAnimation = FloatAnimations.animate(used, AnimSpecs.tween(600, 2, easing), "used", composer, 3072);
+            State usedAnimation = FloatAnimations.animate(used, AnimSpecs.tween(600, 2, easing), "used", composer, 3072);
             Float pace = bound.pace;
-            ObservableState paceAnimation = FloatAnimations.animate(pace != null ? pace.floatValue() : used, AnimSpecs.tween(600, 2, easing), "pace", composer, 3072);
-            ObservableState notchAnimation = FloatAnimations.animate(bound.limit instanceof TimeLimit ? 1.0F : 0.0F, AnimSpecs.tween(600, 2, easing), "notch", composer, 3072);
+            State paceAnimation = FloatAnimations.animate(pace != null ? pace.floatValue() : used, AnimSpecs.tween(600, 2, easing), "pace", composer, 3072);
+            State notchAnimation = FloatAnimations.animate(bound.limit instanceof TimeLimit ? 1.0F : 0.0F, AnimSpecs.tween(600, 2, easing), "notch", composer, 3072);
             Modifier sized = SizeModifiers.height(modifier, 9.0F);
             boolean invalid = composer.changed(usedAnimation) | composer.changed(paceAnimation) | composer.changed(notchAnimation) | (dirty & 0x70) == 32;
             Object cached = composer.rememberedValue();
@@ -2170,7 +2170,7 @@ public abstract class ChatPanelKt {
                     tone = ColorPalette.success;
                 }
             }
-            ObservableState statusTone = ColorAnimations.animate(tone, AnimSpecs.tween(300, 6, null), "statusTone", composer, 432);
+            State statusTone = ColorAnimations.animate(tone, AnimSpecs.tween(300, 6, null), "statusTone", composer, 432);
             if (override == null) {
                 composer.startReplaceGroup(-2102544440);
                 StatusDetail detail = status.detail;

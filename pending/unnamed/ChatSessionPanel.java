@@ -21,11 +21,11 @@ public final class ChatSessionPanel implements ComposableLambda {
     public final ServiceRepository listState;
     public final ThemeTokens navigator;
     public final String sessionKey;
-    public final tu1 tokenState;
+    public final MutableState tokenState;
     public final Mapper2 onDismiss;
-    public final tu1 hintState;
+    public final MutableState hintState;
     public final BlockedState blockInfo;
-    public final tu1 expandedState;
+    public final MutableState expandedState;
     public final CoroutineScope turnState;
     public final Mapper2 onNavigate;
     public final AgentState listener;
@@ -36,15 +36,15 @@ public final class ChatSessionPanel implements ComposableLambda {
     public final Mapper2 onHintShown;
     public final IconIcon hintViewModel;
     public final Context context;
-    public final tu1 errorText;
-    public final tu1 isLoading;
+    public final MutableState errorText;
+    public final MutableState isLoading;
     public final RequestParams accountInfo;
     public final CoroutineScope onRetryClick;
-    public final tu1 planState;
+    public final MutableState planState;
     public final MotionPrefs onSubmit;
     public final PromptsHolder prompts;
 
-    public ChatSessionPanel(float paddingValue, List pendingItems, Session uiState, ServiceRepository listState, ThemeTokens navigator, String sessionKey, tu1 tokenState, Mapper2 onDismiss, tu1 hintState, BlockedState blockInfo, tu1 expandedState, CoroutineScope turnState, Mapper2 onNavigate, AgentState listener, String label, boolean showHints, boolean isWaiting, AttachRequest pendingTurns, Mapper2 onHintShown, IconIcon hintViewModel, Context context, tu1 errorText, tu1 isLoading, RequestParams accountInfo, CoroutineScope onRetryClick, tu1 planState, MotionPrefs onSubmit, PromptsHolder prompts) {
+    public ChatSessionPanel(float paddingValue, List pendingItems, Session uiState, ServiceRepository listState, ThemeTokens navigator, String sessionKey, MutableState tokenState, Mapper2 onDismiss, MutableState hintState, BlockedState blockInfo, MutableState expandedState, CoroutineScope turnState, Mapper2 onNavigate, AgentState listener, String label, boolean showHints, boolean isWaiting, AttachRequest pendingTurns, Mapper2 onHintShown, IconIcon hintViewModel, Context context, MutableState errorText, MutableState isLoading, RequestParams accountInfo, CoroutineScope onRetryClick, MutableState planState, MotionPrefs onSubmit, PromptsHolder prompts) {
         this.sideInset = paddingValue;
         this.pendingItems = pendingItems;
         this.uiState = uiState;
@@ -178,7 +178,7 @@ public final class ChatSessionPanel implements ComposableLambda {
                 composer.end(false);
             }
 
-            tu1 pendingState = this.hintState;
+            MutableState pendingState = this.hintState;
             String pendingInput = (String) pendingState.getValue();
 
             // The pending-input strip appears only while hintState holds a non-null string.
@@ -231,7 +231,7 @@ public final class ChatSessionPanel implements ComposableLambda {
 
             if (uiState.expandable) {
                 composer.startReplaceGroup(1646591212);
-                tu1 expanded = this.expandedState;
+                MutableState expanded = this.expandedState;
                 // expandedState must hold a non-null Boolean, because unboxing null throws
                 // NullPointerException.
                 boolean pendingError = (Boolean) expanded.getValue();

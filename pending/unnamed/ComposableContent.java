@@ -10,11 +10,11 @@ public final class ComposableContent implements ComposeFunction {
     public final boolean flag;
     public final Modifier2 mode;
     public final boolean enabled;
-    public final tu1 first;
-    public final tu1 second;
-    public final tu1 third;
+    public final MutableState first;
+    public final MutableState second;
+    public final MutableState third;
 
-    public ComposableContent(ApiRepository project, AuthData settings, LocalizedContext session, SummaryContext scope, boolean flag, Modifier2 mode, boolean enabled, tu1 first, tu1 second, tu1 third) {
+    public ComposableContent(ApiRepository project, AuthData settings, LocalizedContext session, SummaryContext scope, boolean flag, Modifier2 mode, boolean enabled, MutableState first, MutableState second, MutableState third) {
         this.project = project;
         this.settings = settings;
         this.session = session;
@@ -39,9 +39,9 @@ public final class ComposableContent implements ComposeFunction {
             // Non-short-circuit | makes all three composer calls run every time, in the same
             // order.
             boolean g = composer.changed(this.enabled) | composer.changed(this.first);
-            tu1 mutableState = this.first;
+            MutableState mutableState = this.first;
             boolean f = g | composer.changed(this.second);
-            tu1 mutableState2 = this.second;
+            MutableState mutableState2 = this.second;
             boolean z = this.enabled;
             Object remembered = composer.rememberedValue();
             // A new StateUpdateFunction is built only when a check reports true or nothing has

@@ -917,7 +917,7 @@ public final class ComposeLambda implements ComposableLambda {
                                 styleValue, synthesisValue);
                         composer.updateRememberedValue(rememberedTypeface);
                     }
-                    StateValue typefaceState = (StateValue) rememberedTypeface;
+                    State typefaceState = (State) rememberedTypeface;
                     Object rememberedCache = composer.rememberedValue();
                     // The cache is built once per slot with the typeface current at that moment;
                     // later passes update its fields in place instead of replacing it.

@@ -340,7 +340,7 @@ public final class ComposeLambda4 implements ComposableLambda {
             case 0:
                 {
                     Color tint = (Color) payload;
-                    StateValue mode = (MutableState) extra;
+                    State mode = (MutableState) extra;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -609,7 +609,7 @@ public final class ComposeLambda4 implements ComposableLambda {
             case 6:
                 {
                     String folder = (String) payload;
-                    StateValue query = (MutableState) extra;
+                    State query = (MutableState) extra;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -905,7 +905,7 @@ public final class ComposeLambda4 implements ComposableLambda {
                         cachedTarget = StateFactory.derived(targetProvider);
                         composer.updateRememberedValue(cachedTarget);
                     }
-                    StateValue target = (StateValue) cachedTarget;
+                    State target = (State) cachedTarget;
                     Object cachedAnimatable = composer.rememberedValue();
                     if (cachedAnimatable == empty) {
                         // The animatable starts at the target's current value. This runs only

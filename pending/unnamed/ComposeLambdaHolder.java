@@ -40,9 +40,9 @@ public final  class ComposeLambdaHolder implements at0 {
 
     /**
      * Fixes index 9. The first parameter goes to fourthCapture, not firstCapture. Case 9 reads
-     * fourth as the tu1 text state and first and second as the delete and cancel actions.
+     * fourth as the MutableState text state and first and second as the delete and cancel actions.
      */
-    public ComposeLambdaHolder(final tu1 fourthCapture, final ks0 firstCapture, final ks0 secondCapture, final vs0 thirdCapture) {
+    public ComposeLambdaHolder(final MutableState fourthCapture, final ks0 firstCapture, final ks0 secondCapture, final vs0 thirdCapture) {
         super();
         this.switchIndex = 9;
         this.fourthCapture = fourthCapture;
@@ -66,10 +66,10 @@ public final  class ComposeLambdaHolder implements at0 {
     }
 
     /**
-     * Fixes index 10. The List goes to thirdCapture and the tu1 to fourthCapture, the reverse of
+     * Fixes index 10. The List goes to thirdCapture and the MutableState to fourthCapture, the reverse of
      * parameter order, and renderAccessEffect reads them back the same way.
      */
-    public ComposeLambdaHolder(final ServiceRepository firstCapture, final String secondCapture, final tu1 fourthCapture, final List thirdCapture) {
+    public ComposeLambdaHolder(final ServiceRepository firstCapture, final String secondCapture, final MutableState fourthCapture, final List thirdCapture) {
         super();
         this.switchIndex = 10;
         this.firstCapture = firstCapture;
@@ -85,7 +85,7 @@ public final  class ComposeLambdaHolder implements at0 {
     private final Object renderAccessEffect(final Object scope, final Object composerArg, final Object changedArg) {
         final ServiceRepository repo = (ServiceRepository)this.firstCapture;
         final String sessionId = (String)this.secondCapture;
-        final tu1 stateHolder = (tu1)this.fourthCapture;
+        final MutableState stateHolder = (MutableState)this.fourthCapture;
         final List items = (List)this.thirdCapture;
         final zc1 rowScope = (zc1)scope;
         final Composer composer = (Composer)composerArg;
@@ -1185,7 +1185,7 @@ public final  class ComposeLambdaHolder implements at0 {
                 final ArrayList options = (ArrayList)first;
                 final k32 selected = (k32)second;
                 final VoiceSettingsModel voiceSettings = (VoiceSettingsModel)third;
-                final tu1 mutableState = (tu1)fourth;
+                final MutableState mutableState = (MutableState)fourth;
                 final ld layoutScope = (ld)receiver;
                 final Composer composer = (Composer)composerArg;
                 final int intValue = (Integer)changedArg;
@@ -1317,7 +1317,7 @@ public final  class ComposeLambdaHolder implements at0 {
             case 9: {
                 // mutableState holds the edited text. It is written by vc2 from the field and read
                 // on save by qt, which also closes over saveCallback.
-                final tu1 mutableState = (tu1)fourth;
+                final MutableState mutableState = (MutableState)fourth;
                 final ks0 deleteAction = (ks0)first;
                 final ks0 cancelAction = (ks0)second;
                 final vs0 saveCallback = (vs0)third;
@@ -1551,7 +1551,7 @@ public final  class ComposeLambdaHolder implements at0 {
                 final String s9 = (String)first;
                 final ActionState actionState = (ActionState)second;
                 final vs0 onRulesChanged = (vs0)third;
-                final tu1 mutableState = (tu1)fourth;
+                final MutableState mutableState = (MutableState)fourth;
                 final ld layoutScope = (ld)receiver;
                 final Composer composer7 = (Composer)composerArg;
                 final int intValue5 = (Integer)changedArg;
@@ -1871,7 +1871,7 @@ public final  class ComposeLambdaHolder implements at0 {
                 }
                 Modifier layoutModifier = (Modifier)second;
                 final pe1 layoutContent = (pe1)third;
-                final tu1 mutableState3 = (tu1)fourth;
+                final MutableState mutableState3 = (MutableState)fourth;
                 final rl2 holder = (rl2)receiver;
                 final Composer composer10 = (Composer)composerArg;
                 ((Integer)changedArg).getClass();

@@ -70,7 +70,7 @@ public final class ContentLambda2 implements zs0 {
                 return UnitSingleton.INSTANCE;
             case 2:
                 Modifier modifier2 = (Modifier) this.fourthArg;
-                tu1 mutableState = (tu1) this.secondArg;
+                MutableState mutableState = (MutableState) this.secondArg;
                 ComposableBlock contentFunction = (ComposableBlock) this.firstArg;
                 CallbackContent callbackContent = (CallbackContent) this.thirdArg;
                 Composer2 composer23 = (Composer2) composerArg;
@@ -132,7 +132,7 @@ public final class ContentLambda2 implements zs0 {
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.secondArg;
                 Mapper2 action24 = (Mapper2) this.thirdArg;
                 ServiceRepository serviceRepository3 = (ServiceRepository) this.firstArg;
-                tu1 mutableState2 = (tu1) this.fourthArg;
+                MutableState mutableState2 = (MutableState) this.fourthArg;
                 Composer2 composer25 = (Composer2) composerArg;
                 int intValue2 = ((Integer) flagsArg).intValue();
                 if (composer25.shouldRender(intValue2 & 1, (intValue2 & 3) != 2)) {
@@ -303,7 +303,7 @@ public final class ContentLambda2 implements zs0 {
     /**
      * Always tag 2, and the slots match the reads in case 2.
      */
-    public ContentLambda2(Modifier modifier, tu1 mutableState, ComposableBlock contentFunction, CallbackContent callbackContent) {
+    public ContentLambda2(Modifier modifier, MutableState mutableState, ComposableBlock contentFunction, CallbackContent callbackContent) {
         this.tag = 2;
         this.fourthArg = modifier;
         this.secondArg = mutableState;
@@ -326,7 +326,7 @@ public final class ContentLambda2 implements zs0 {
     /**
      * Always tag 4, and the slots match the reads in case 4.
      */
-    public ContentLambda2(CoroutineScope coroutineScope2, ServiceRepository serviceRepository, tu1 mutableState, Mapper2 action2) {
+    public ContentLambda2(CoroutineScope coroutineScope2, ServiceRepository serviceRepository, MutableState mutableState, Mapper2 action2) {
         this.tag = 4;
         this.secondArg = coroutineScope2;
         this.thirdArg = action2;

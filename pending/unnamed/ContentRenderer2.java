@@ -32,7 +32,7 @@ public final class ContentRenderer2 implements ContentLambda9 {
         ((Integer) obj2).getClass();
         // Bit 0 is forced on before spreading, and defaultFlags is passed through unchanged.
         int flags = ComposeConstants2.updateChangedFlags(this.changed | 1);
-        EntityClassRegistry.chip(this.label, this.onClick, this.reducer, this.style, this.size, this.icon, this.enabled, composer, flags, this.defaultFlags);
+        LinkComposablesKt.chip(this.label, this.onClick, this.reducer, this.style, this.size, this.icon, this.enabled, composer, flags, this.defaultFlags);
         return UnitSingleton.INSTANCE;
     }
 }

@@ -275,7 +275,7 @@ public final class LambdaWrapper implements ContentLambda9 {
         ItemAnimator animator = state.animator;
         boolean lookahead = scope.isLookahead();
         CoroutineScope2 coroutineScope = config.coroutineScope;
-        MutableCell remeasureState = state.remeasureState;
+        MutableState remeasureState = state.remeasureState;
         LayerContext layerContext = config.layerContext;
         StickyPolicy stickyPolicy = config.stickyPolicy;
         // Negative paddings break the requirement.
@@ -1112,7 +1112,7 @@ public final class LambdaWrapper implements ContentLambda9 {
             case 4:
                 {
                     LogEntry sessionsState = (LogEntry) payload;
-                    MutableCell pausePollingOutsideSheet = (MutableCell) extra;
+                    MutableState pausePollingOutsideSheet = (MutableState) extra;
                     String provider = (String) p1;
                     String workspace = (String) p2;
                     provider.getClass();
@@ -1511,7 +1511,7 @@ public final class LambdaWrapper implements ContentLambda9 {
             case 28:
                 {
                     Context context = (Context) payload;
-                    ValueCell tailscale = (MutableCell) extra;
+                    ValueCell tailscale = (MutableState) extra;
                     Composer composer = (Composer) p1;
                     int intValue = (Integer) p2;
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {

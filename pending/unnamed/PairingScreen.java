@@ -143,8 +143,8 @@ public final class PairingScreen implements BiAction {
             PanelState defaultPanel = PanelState.DEFAULT;
             TopBarsKt.topBars(this.models, plan2, this.animationSpec, fillModifier, onStops, regionHeightFraction, panelState, editAction, usageSnapshot, this.codexInfo, this.isPaired, paddedModifier, composer2, 3072);
             Painter2 painter2 = this.painter;
-            MutableCell pendingPairCell = painter2.pendingPair;
-            MutableCell noticeCell = painter2.notice;
+            MutableState pendingPairCell = painter2.pendingPair;
+            MutableState noticeCell = painter2.notice;
             PairLink pendingLink = (PairLink) pendingPairCell.getValue();
             // Pairing counts as active while a link is pending or the user is already authorized.
             // Both of the first two branches below need it to be inactive.

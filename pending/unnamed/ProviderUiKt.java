@@ -197,14 +197,14 @@ public abstract class ProviderUiKt {
             composer.updateRememberedValue(busyHolder);
          }
 
-         tu1 busy = (tu1) busyHolder;
+         MutableState busy = (MutableState) busyHolder;
          Object errorHolder = composer.rememberedValue();
          if (errorHolder == empty) {
             errorHolder = n41.E(null);
             composer.updateRememberedValue(errorHolder);
          }
 
-         tu1 error = (tu1) errorHolder;
+         MutableState error = (MutableState) errorHolder;
          LinkComposablesKt.badge(
             Padding.c(ModifierCompanion.INSTANCE, 1.0F),
             null,
@@ -250,7 +250,7 @@ public abstract class ProviderUiKt {
             composer.updateRememberedValue(queryInit);
          }
 
-         tu1 query = (tu1) TailscaleHelpers.rememberSaveableArray(new Object[0], (Provider2) queryInit, composer, 48);
+         MutableState query = (MutableState) TailscaleHelpers.rememberSaveableArray(new Object[0], (Provider2) queryInit, composer, 48);
          // The filtered list is rebuilt when models' bits read 32 or when composer.f reports the
          // query text.
          boolean filterChanged = (dirty & 0x70) == 32 | composer.changed((String) query.getValue());
@@ -371,7 +371,7 @@ public abstract class ProviderUiKt {
             composer.updateRememberedValue(idInit);
          }
 
-         tu1 selectedId = (tu1) TailscaleHelpers.rememberSaveableArray(new Object[0], (Provider2) idInit, composer, 0);
+         MutableState selectedId = (MutableState) TailscaleHelpers.rememberSaveableArray(new Object[0], (Provider2) idInit, composer, 0);
          // found stays null when no provider matches the selected id. A null existing then means a
          // new provider for the title, needsKey, canSave and pickerName.
          Iterator iterator = repository.providers().iterator();
@@ -394,7 +394,7 @@ public abstract class ProviderUiKt {
             composer.updateRememberedValue(nameInit);
          }
 
-         tu1 name = (tu1) TailscaleHelpers.rememberSaveableArray(new Object[0], (Provider2) nameInit, composer, 0);
+         MutableState name = (MutableState) TailscaleHelpers.rememberSaveableArray(new Object[0], (Provider2) nameInit, composer, 0);
          boolean urlInputs = composer.changed(existing) | composer.changed(isOpenRouter);
          Object urlInit = composer.rememberedValue();
          if (urlInputs || urlInit == empty) {
@@ -402,7 +402,7 @@ public abstract class ProviderUiKt {
             composer.updateRememberedValue(urlInit);
          }
 
-         tu1 url = (tu1) TailscaleHelpers.rememberSaveableArray(new Object[0], (Provider2) urlInit, composer, 0);
+         MutableState url = (MutableState) TailscaleHelpers.rememberSaveableArray(new Object[0], (Provider2) urlInit, composer, 0);
          Object keyInit = composer.rememberedValue();
          // Unlike the model fields, the key field's initializer is built only on the first pass. A
          // change of existing does not rebuild it.
@@ -411,7 +411,7 @@ public abstract class ProviderUiKt {
             composer.updateRememberedValue(keyInit);
          }
 
-         tu1 apiKey = (tu1) TailscaleHelpers.rememberSaveableArray(new Object[0], (Provider2) keyInit, composer, 48);
+         MutableState apiKey = (MutableState) TailscaleHelpers.rememberSaveableArray(new Object[0], (Provider2) keyInit, composer, 48);
          // FieldProvider indices 0 to 4 feed modelOne, modelTwo, modelThree, modelFour and
          // extraSetting, in that order. Each initializer is rebuilt when existing changes, so keep
          // the indices and states paired.
@@ -422,7 +422,7 @@ public abstract class ProviderUiKt {
             composer.updateRememberedValue(firstInit);
          }
 
-         tu1 modelOne = (tu1) TailscaleHelpers.rememberSaveableArray(new Object[0], (Provider2) firstInit, composer, 0);
+         MutableState modelOne = (MutableState) TailscaleHelpers.rememberSaveableArray(new Object[0], (Provider2) firstInit, composer, 0);
          boolean secondChanged = composer.changed(existing);
          Object secondInit = composer.rememberedValue();
          if (secondChanged || secondInit == empty) {
@@ -430,7 +430,7 @@ public abstract class ProviderUiKt {
             composer.updateRememberedValue(secondInit);
          }
 
-         tu1 modelTwo = (tu1) TailscaleHelpers.rememberSaveableArray(new Object[0], (Provider2) secondInit, composer, 0);
+         MutableState modelTwo = (MutableState) TailscaleHelpers.rememberSaveableArray(new Object[0], (Provider2) secondInit, composer, 0);
          boolean thirdChanged = composer.changed(existing);
          Object thirdInit = composer.rememberedValue();
          if (thirdChanged || thirdInit == empty) {
@@ -438,7 +438,7 @@ public abstract class ProviderUiKt {
             composer.updateRememberedValue(thirdInit);
          }
 
-         tu1 modelThree = (tu1) TailscaleHelpers.rememberSaveableArray(new Object[0], (Provider2) thirdInit, composer, 0);
+         MutableState modelThree = (MutableState) TailscaleHelpers.rememberSaveableArray(new Object[0], (Provider2) thirdInit, composer, 0);
          boolean fourthChanged = composer.changed(existing);
          Object fourthInit = composer.rememberedValue();
          if (fourthChanged || fourthInit == empty) {
@@ -446,7 +446,7 @@ public abstract class ProviderUiKt {
             composer.updateRememberedValue(fourthInit);
          }
 
-         tu1 modelFour = (tu1) TailscaleHelpers.rememberSaveableArray(new Object[0], (Provider2) fourthInit, composer, 0);
+         MutableState modelFour = (MutableState) TailscaleHelpers.rememberSaveableArray(new Object[0], (Provider2) fourthInit, composer, 0);
          boolean extraChanged = composer.changed(existing);
          Object extraInit = composer.rememberedValue();
          if (extraChanged || extraInit == empty) {
@@ -454,7 +454,7 @@ public abstract class ProviderUiKt {
             composer.updateRememberedValue(extraInit);
          }
 
-         tu1 extraSetting = (tu1) TailscaleHelpers.rememberSaveableArray(new Object[0], (Provider2) extraInit, composer, 0);
+         MutableState extraSetting = (MutableState) TailscaleHelpers.rememberSaveableArray(new Object[0], (Provider2) extraInit, composer, 0);
          // Dialog, saving, check, error, advanced, picker-slot and focus states are built only on
          // the first pass, independent of existing.
          Object holder = composer.rememberedValue();
@@ -463,49 +463,49 @@ public abstract class ProviderUiKt {
             composer.updateRememberedValue(holder);
          }
 
-         tu1 deleteDialogOpen = (tu1) holder;
+         MutableState deleteDialogOpen = (MutableState) holder;
          holder = composer.rememberedValue();
          if (holder == empty) {
             holder = n41.E(Boolean.FALSE);
             composer.updateRememberedValue(holder);
          }
 
-         tu1 saving = (tu1) holder;
+         MutableState saving = (MutableState) holder;
          holder = composer.rememberedValue();
          if (holder == empty) {
             holder = n41.E(null);
             composer.updateRememberedValue(holder);
          }
 
-         tu1 checkResult = (tu1) holder;
+         MutableState checkResult = (MutableState) holder;
          holder = composer.rememberedValue();
          if (holder == empty) {
             holder = n41.E(Boolean.FALSE);
             composer.updateRememberedValue(holder);
          }
 
-         tu1 checking = (tu1) holder;
+         MutableState checking = (MutableState) holder;
          holder = composer.rememberedValue();
          if (holder == empty) {
             holder = n41.E(null);
             composer.updateRememberedValue(holder);
          }
 
-         tu1 pendingError = (tu1) holder;
+         MutableState pendingError = (MutableState) holder;
          holder = composer.rememberedValue();
          if (holder == empty) {
             holder = n41.E(Boolean.FALSE);
             composer.updateRememberedValue(holder);
          }
 
-         tu1 advancedOpen = (tu1) holder;
+         MutableState advancedOpen = (MutableState) holder;
          holder = composer.rememberedValue();
          if (holder == empty) {
             holder = n41.E(null);
             composer.updateRememberedValue(holder);
          }
 
-         tu1 pickerSlot = (tu1) holder;
+         MutableState pickerSlot = (MutableState) holder;
          holder = composer.rememberedValue();
          if (holder == empty) {
             holder = new gq0();
@@ -572,7 +572,7 @@ public abstract class ProviderUiKt {
             composer.updateRememberedValue(catalogHolder);
          }
 
-         tu1 catalog = (tu1) catalogHolder;
+         MutableState catalog = (MutableState) catalogHolder;
          // The loader is rebuilt when repository's bits read 4. catalog stays null until a list is
          // stored, and loadingModels reads null as still loading.
          boolean repositoryChanged = (dirty & 0xe) == 4;

@@ -22,9 +22,9 @@ public final class ScreenAction implements ContentLambda9 {
     public final ServiceRepository navState;
     public final Session account;
     public final Object resources;
-    public final MutableCell model;
+    public final MutableState model;
 
-    public ScreenAction(ConfigHolder2 c, CoroutineScope scope, Mapper2 onClick, Mapper2 navigator, ServiceRepository navState, Session account, ThemeTokens q, MutableCell model) {
+    public ScreenAction(ConfigHolder2 c, CoroutineScope scope, Mapper2 onClick, Mapper2 navigator, ServiceRepository navState, Session account, ThemeTokens q, MutableState model) {
         this.kind = 1;
         this.context = c;
         this.scope = scope;
@@ -36,7 +36,7 @@ public final class ScreenAction implements ContentLambda9 {
         this.model = model;
     }
 
-    public ScreenAction(Provider2 callback, Session account, Provider2 callback2, Resources resources, CoroutineScope scope, MutableCell model, ServiceRepository navState, Mapper2 onClick) {
+    public ScreenAction(Provider2 callback, Session account, Provider2 callback2, Resources resources, CoroutineScope scope, MutableState model, ServiceRepository navState, Mapper2 onClick) {
         this.kind = 0;
         this.context = callback;
         this.account = account;

@@ -35,7 +35,7 @@ public final class ScreenContentLambda implements TriFunction {
      * Tab header. Content is handed to the automations chip callback, and extra holds the selected
      * Tab.
      */
-    public ScreenContentLambda(float f, Provider2 provider2, ServiceRepository serviceRepository, TriFunction composableLambda, StateValue mutableState) {
+    public ScreenContentLambda(float f, Provider2 provider2, ServiceRepository serviceRepository, TriFunction composableLambda, State mutableState) {
         kind = 1;
         this.topPadding = f;
         this.onAction = provider2;
@@ -53,7 +53,7 @@ public final class ScreenContentLambda implements TriFunction {
             case 1: {
                 ServiceRepository serviceRepository = (ServiceRepository) this.source;
                 TriFunction composableLambda = (TriFunction) this.content;
-                StateValue mutableState = (StateValue) this.extra;
+                State mutableState = (State) this.extra;
                 ContentScope contentScope = (ContentScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int iIntValue = ((Integer) obj3).intValue();

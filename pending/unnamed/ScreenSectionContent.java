@@ -23,7 +23,7 @@ public final class ScreenSectionContent implements at0 {
     * Kind 2: title is the heading, state the search query, items the models, extra the selected
     * list, and callback the selection handler.
     */
-   public ScreenSectionContent(String title, tu1 state, boolean enabled, List items, List extra, Mapper2 callback) {
+   public ScreenSectionContent(String title, MutableState state, boolean enabled, List items, List extra, Mapper2 callback) {
       this.kind = 2;
       this.title = title;
       this.state = state;
@@ -38,7 +38,7 @@ public final class ScreenSectionContent implements at0 {
     * attention flag, extra the Resources, and callback the elapsed-time state. The parameter names
     * do not match the fields.
     */
-   public ScreenSectionContent(boolean enabled, TaskStatus state, AgentInfo items, tu1 extra, Resources callback, tu1 title) {
+   public ScreenSectionContent(boolean enabled, TaskStatus state, AgentInfo items, MutableState extra, Resources callback, MutableState title) {
       this.kind = 0;
       this.enabled = enabled;
       this.title = state;
@@ -75,7 +75,7 @@ public final class ScreenSectionContent implements at0 {
          case 0: {
             TaskStatus status = (TaskStatus) titleValue;
             AgentInfo agent = (AgentInfo) itemsValue;
-            nz2 attention = (tu1) stateValue;
+            nz2 attention = (MutableState) stateValue;
             Resources resources = (Resources) extraValue;
             nz2 elapsed = (nz2) callbackValue;
             ModifierFactory factory = (ModifierFactory) arg;
@@ -198,7 +198,7 @@ public final class ScreenSectionContent implements at0 {
          }
          default: {
             String heading = (String) titleValue;
-            tu1 query = (tu1) stateValue;
+            MutableState query = (MutableState) stateValue;
             List models = (List) itemsValue;
             List selected = (List) extraValue;
             Mapper2 onSelect = (Mapper2) callbackValue;

@@ -18,9 +18,9 @@ public final class TailnetPairingContent implements zs0 {
     public final Context $context;
     public final vs0 $onRetry;
     public final ks0 $onBack;
-    public final tu1 $dismissed$delegate;
+    public final MutableState $dismissed$delegate;
 
-    public TailnetPairingContent(PairingStatus failure, PairLink link, String expectedUrl, boolean signInAllowed, vs0 onSignIn, Context context, vs0 onRetry, ks0 onBack, tu1 dismissed) {
+    public TailnetPairingContent(PairingStatus failure, PairLink link, String expectedUrl, boolean signInAllowed, vs0 onSignIn, Context context, vs0 onRetry, ks0 onBack, MutableState dismissed) {
         this.$failure = failure;
         this.$link = link;
         this.$expectedUrl = expectedUrl;

@@ -218,11 +218,11 @@ public abstract class TailscaleHelpers {
         return trimmedBase + path + pathAndQuery;
     }
 
-    public static final tu1 rememberSaveableArrayAs(Object[] inputs, Transform saver, Provider2 init, Composer composer) {
+    public static final MutableState rememberSaveableArrayAs(Object[] inputs, Transform saver, Provider2 init, Composer composer) {
         Object[] savedInput = Arrays.copyOf(inputs, inputs.length);
         MapLambda save = new MapLambda(24, saver);
         ErrorHandler restore = new ErrorHandler(27, saver);
-        return (tu1) rememberSaveableInternal(savedInput, new PreferenceBuilder(save, restore), init, composer, 384);
+        return (MutableState) rememberSaveableInternal(savedInput, new PreferenceBuilder(save, restore), init, composer, 384);
     }
 
     public static final Object rememberSaveableArray(Object[] inputs, Provider2 init, Composer composer, int flags) {

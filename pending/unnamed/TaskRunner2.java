@@ -113,9 +113,9 @@ public final class TaskRunner2 implements ContentLambda9 {
             // counter.current(), 0, 0.99). For example, start 0.2, offset 60 and current 200 give
             // 0.5.
             case 2: {
-                nz2 enabled = (tu1) second;
+                nz2 enabled = (MutableState) second;
                 xf2 offset = (xf2) first;
-                nz2 callbackState = (tu1) third;
+                nz2 callbackState = (MutableState) third;
                 xf2 start = (xf2) fifth;
                 RevisionCounter counter = (RevisionCounter) fourth;
                 i92 change = (i92) obj;
@@ -136,7 +136,7 @@ public final class TaskRunner2 implements ContentLambda9 {
             // nothing is emitted.
             case 3: {
                 Modifier modifier = (Modifier) second;
-                tu1 state = (tu1) first;
+                MutableState state = (MutableState) first;
                 ComposableBlock content = (ComposableBlock) third;
                 Emitter emitter = (Emitter) fifth;
                 Provider2 provider = (Provider2) fourth;
