@@ -29,6 +29,12 @@ public final class MainViewModel extends ModifierBase {
     /** The automation MainActivity was asked to show (OPEN_AUTOMATION), "" when the intent named none, or null. */
     public final MutableState selectedAutomation;
     public final CanvasNative log;
+    /** The screens' name for dialog: the question shown before an act (ConfirmDialog), or null. */
+    public final MutableState pendingConfirm;
+    /** The message shown briefly at the bottom (showToast), or null once dismissed. */
+    public final MutableState toast = new MutableState(null);
+    /** The screen that an intent asked for beside a session or automation (OPEN_GLASSES). */
+    public final Navigator navigator = new Navigator();
     public DemoBackend renderer;
     public UpdateJob pairJob;
     public long nextId;
@@ -49,6 +55,7 @@ public final class MainViewModel extends ModifierBase {
         this.statusState = AwakeUiKt.createMutableState(null);
         this.pendingInput = AwakeUiKt.createMutableState(null);
         this.dialog = AwakeUiKt.createMutableState(null);
+        this.pendingConfirm = this.dialog;
         this.sessionDetails = AwakeUiKt.createMutableState(null);
         this.usageState = AwakeUiKt.createMutableState(null);
         this.selection = AwakeUiKt.createMutableState(null);
@@ -159,7 +166,7 @@ public final class MainViewModel extends ModifierBase {
      * Demo mode returns one DemoBackend, created on first use and reused afterwards. Otherwise
      * this returns the current session, which may be null.
      */
-    public final RhwpPageHandle currentClient() {
+    public final ServiceRepository currentClient() {
         if ((Boolean) this.demoMode.getValue()) {
             DemoBackend renderer;
             if ((renderer = this.renderer) == null) {
@@ -172,6 +179,30 @@ public final class MainViewModel extends ModifierBase {
         return ConnectionController.getSession();
     }
     
+    /** The back end the screens act on: the demo one or the current session (currentClient). */
+    public final ServiceRepository getService() {
+        return currentClient();
+    }
+
+    /** MainActivity's name for currentClient: the back end a notification's action goes to. */
+    public final ServiceRepository activeDevice() {
+        return currentClient();
+    }
+
+    /** The controller's message callback: shows the message until dismissToast. */
+    public final void showToast(final String message) {
+        this.toast.setValue(message);
+    }
+
+    public final void dismissToast() {
+        this.toast.setValue(null);
+    }
+
+    /** MainActivity's name for handlePairCode (a hypernova://pair link). */
+    public final void handlePairLink(final String link) {
+        handlePairCode(link);
+    }
+
     public final void handlePairCode(final String s) {
         final PairLink parse = PairLinkParser.parse(s);
         // Input that does not parse sets a FailedResult status, and nothing else happens.
@@ -195,7 +226,7 @@ public final class MainViewModel extends ModifierBase {
                 string3.getClass();
                 // The switch runs only after the user confirms, through SwitchTask2 with the
                 // parsed link.
-                this.dialog.setValue(new ConfirmDialog(string, string2, string3, true, new SwitchTask2(15, this, parse)));
+                this.dialog.setValue(new ConfirmDialog(string, string2, string3, true, new SessionInfo2(15, this, parse)));
                 return;
             }
         }

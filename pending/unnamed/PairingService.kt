@@ -227,6 +227,23 @@ object PairingService {
             throw error
         }
 
+    // The client that trusts only the pinned certificate (ModelMapper.createTlsClient, whose
+    // PinningPolicy is the PairingIdentity it presents).
+    private fun pinnedHttpClient(pin: String, identity: PairingIdentity?): HttpClientConfig =
+        ModelMapper.createTlsClient(pin, identity)
+
+    // The client that reaches host through the tailnet node's local proxy, as RouteProber builds it.
+    private fun tailnetHttpClient(
+        host: String,
+        proxyAddress: String,
+        proxyToken: String,
+        pin: String?,
+        identity: PairingIdentity?,
+    ): HttpClientConfig = TailnetClientFactory.create(host, proxyAddress, proxyToken, pin, identity)
+
+    // The computer's address on the tailnet that the pairing names (null without one).
+    private fun resolveTailnetPeer(pairing: Pairing): TailnetTarget? = HypernovaUiHelpers.buildSecureUrl(pairing)
+
     private fun deviceName(context: Context): String {
         // A failed or blank settings read falls back to the manufacturer, with its first letter
         // capitalised, followed by the model.

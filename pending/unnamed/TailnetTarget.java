@@ -23,6 +23,16 @@ public final class TailnetTarget {
       return null;
    }
 
+   /** The peer's base URL, under the name PairingService and RouteProber read it by. */
+   public final String getHost() {
+      return base;
+   }
+
+   /** The address the tailnet node's proxy is let reach for this peer (host:port, as RouteProber allows it). */
+   public final String tailnetIp() {
+      return getHostPort();
+   }
+
    @Override
    public final boolean equals(Object other) {
       if (this == other) {
