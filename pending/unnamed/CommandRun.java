@@ -15,7 +15,7 @@ public final class CommandRun {
     /**
      * Entries have no leading slash, the same form bareName() returns.
      */
-    public static final Set BUILT_IN_COMMANDS = SetUtils.setOf(new String[]{"effort", "model", "compact", "clear", "reset", "new", "context",
+    public static final Set BUILT_IN_COMMANDS = CollectionUtils.setOf(new String[]{"effort", "model", "compact", "clear", "reset", "new", "context",
             "usage", "cost", "stats", "config", "settings", "fast", "rename", "color", "theme", "login", "logout",
             "resume", "export", "rewind", "help", "status", "permissions", "allowed-tools", "memory", "mcp", "agents",
             "hooks", "doctor", "add-dir", "exit", "quit", "plugin", "todos", "ide", "upgrade", "output-style",
@@ -38,7 +38,7 @@ public final class CommandRun {
 
     public final String bareName() {
         // Removes one leading slash if present; otherwise the name comes back unchanged.
-        return StringsKt.removePrefix(this.name, "/");
+        return StringUtils.removePrefix(this.name, "/");
     }
 
     public final boolean isBash() {
