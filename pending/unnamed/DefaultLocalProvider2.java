@@ -113,7 +113,7 @@ public final class DefaultLocalProvider2 implements Provider2 {
                 return EmptyDefaults.INSTANCE;
             }
             case 20: {
-                final NullableStateFactory factory = StateFactories.nullable;
+                final DualModeProducer factory = StateFactories.nullable;
                 return null;
             }
             case 21: {
