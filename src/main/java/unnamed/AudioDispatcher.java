@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
-/** Coroutine starts as the callers name them. */
+/** Helpers that callers reach under this name: coroutine starts, index and radix checks, character tests, ARGB colour packing and icon strokes. */
 public final class AudioDispatcher {
 
     private AudioDispatcher() {
