@@ -7,7 +7,11 @@ import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
+import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executors;
+import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import org.json.JSONObject;
 import org.json.JSONTokener;
@@ -77,6 +81,55 @@ public class HttpCallTest {
             assertEquals(404, notFound.code);
             assertEquals(-1L, notFound.body.contentLength());
             assertEquals("no_session", new JSONObject(notFound.body.string()).getString("error"));
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    @Test
+    public void enqueuedCallsOverTheHostLimitWaitUntilOneEnds() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.setExecutor(Executors.newCachedThreadPool());
+        BlockingQueue<String> arrived = new LinkedBlockingQueue<>();
+        CountDownLatch release = new CountDownLatch(1);
+        server.createContext("/", exchange -> {
+            arrived.add(exchange.getRequestURI().getPath());
+            try {
+                if (exchange.getRequestURI().getPath().equals("/first")) release.await(10, TimeUnit.SECONDS);
+            } catch (InterruptedException ignored) {
+            }
+            exchange.sendResponseHeaders(204, -1);
+            exchange.close();
+        });
+        server.start();
+        try {
+            HttpClientConfigBuilder builder = new HttpClientConfigBuilder();
+            builder.limits.maxRequestsPerHost = 1;
+            HttpClientConfig client = new HttpClientConfig(builder);
+            BlockingQueue<Integer> codes = new LinkedBlockingQueue<>();
+            iw callback = new iw() {
+                @Override
+                public void onFailure(HttpCall call, IOException e) {
+                    codes.add(-1);
+                }
+
+                @Override
+                public void onResponse(HttpCall call, HttpResponse response) {
+                    codes.add(response.code);
+                    response.close();
+                }
+            };
+            for (String path : new String[]{"/first", "/second"}) {
+                ParsedUrl url = new ParsedUrlBuilder().parse(null, "http://127.0.0.1:" + server.getAddress().getPort() + path).build();
+                new HttpCall(client, new Request(url, "GET", new Headers(new String[0]), null, Collections.emptyMap()), false).enqueue(callback);
+            }
+            assertEquals("/first", arrived.poll(10, TimeUnit.SECONDS));
+            // One call to the host at a time: the second waits while the first is held.
+            assertEquals(null, arrived.poll(300, TimeUnit.MILLISECONDS));
+            release.countDown();
+            assertEquals("/second", arrived.poll(10, TimeUnit.SECONDS));
+            assertEquals(Integer.valueOf(204), codes.poll(10, TimeUnit.SECONDS));
+            assertEquals(Integer.valueOf(204), codes.poll(10, TimeUnit.SECONDS));
         } finally {
             server.stop(0);
         }
