@@ -561,7 +561,7 @@ public final class OfflineQueue implements Tracked, Lazy {
             Headers headers = ((HeadersBuilder) this.content).build();
             RequestBody requestBody = (RequestBody) this.extra;
             Map tags = (LinkedHashMap) this.state;
-            byte[] emptyBytes = HttpUtil.EMPTY_BYTES;
+            byte[] emptyBytes = Bytes.EMPTY;
             tags.getClass();
             Map map;
             if (tags.isEmpty()) {

@@ -123,7 +123,7 @@ public final class HpackReader {
     public final ByteString readByteString() {
         SourceReader reader = this.source;
         byte firstByte = reader.readByte();
-        byte[] emptyBytes = HttpUtil.EMPTY_BYTES;
+        byte[] emptyBytes = Bytes.EMPTY;
         // The high bit of the first byte flags Huffman coding, and the low 7 bits start the length
         // prefix.
         boolean isHuffmanEncoded = (firstByte & 128) == 128;
@@ -140,7 +140,7 @@ public final class HpackReader {
         int accumulatorBitCount = 0;
         for (long j = 0; j < byteCount; j++) {
             byte nextByte = reader.readByte();
-            byte[] emptyBytes2 = HttpUtil.EMPTY_BYTES;
+            byte[] emptyBytes2 = Bytes.EMPTY;
             // The accumulator holds unconsumed bits, oldest first. Only the low
             // accumulatorBitCount bits are meaningful.
             accumulator = (accumulator << 8) | (nextByte & 255);
@@ -194,7 +194,7 @@ public final class HpackReader {
         int shift = 0;
         while (true) {
             byte nextByte = this.source.readByte();
-            byte[] emptyBytes = HttpUtil.EMPTY_BYTES;
+            byte[] emptyBytes = Bytes.EMPTY;
             int unsignedByte = nextByte & 255;
             if ((nextByte & 128) == 0) {
                 // Example: mask 31 with bytes 31, 154, 10 gives 31 + 26 + (10 << 7) = 1337.

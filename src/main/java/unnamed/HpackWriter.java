@@ -106,7 +106,7 @@ public final class HpackWriter {
         // The first pass only sums Huffman code lengths, to size the coded form.
         for (int i2 = 0; i2 < c1; i2++) {
             byte f = yv1.getByte(i2);
-            byte[] bArr = HttpUtil.EMPTY_BYTES;
+            byte[] bArr = Bytes.EMPTY;
             bitCount += (long) Huffman.CODE_LENGTHS[f & 255];
         }
         int c2 = yv1.size();
@@ -120,7 +120,7 @@ public final class HpackWriter {
             int i4 = 0;
             for (int i5 = 0; i5 < c3; i5++) {
                 byte f2 = yv1.getByte(i5);
-                byte[] bArr2 = HttpUtil.EMPTY_BYTES;
+                byte[] bArr2 = Bytes.EMPTY;
                 int i6 = f2 & 255;
                 int i7 = Huffman.CODES[i6];
                 byte b = Huffman.CODE_LENGTHS[i6];
