@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import kotlin.Unit;
 import android.view.View;
 
@@ -31,7 +33,7 @@ public final class ActionLambda implements zs0 {
     /**
      * flags is accepted but never stored.
      */
-    public ActionLambda(Object first, Object second, Object third, ks0 fourth, String fifth, Object sixth, int flags, int kind) {
+    public ActionLambda(Object first, Object second, Object third, Provider2 fourth, String fifth, Object sixth, int flags, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -91,7 +93,7 @@ public final class ActionLambda implements zs0 {
                 g31 navController = (g31) this.first;
                 Session session = (Session) this.second;
                 WorkChangesSummary workChangesSummary = (WorkChangesSummary) this.third;
-                ks0 onDismiss = (ks0) this.fourth;
+                Provider2 onDismiss = (Provider2) this.fourth;
                 String str = (String) this.fifth;
                 Modifier modifier = (Modifier) this.sixth;
                 Composer composer = (Composer) obj;
@@ -102,8 +104,8 @@ public final class ActionLambda implements zs0 {
             case 2: {
                 LinkFailure linkFailure = (LinkFailure) this.first;
                 vs0 onAction = (vs0) this.second;
-                ks0 onConfirm = (ks0) this.third;
-                ks0 onDismiss = (ks0) this.fourth;
+                Provider2 onConfirm = (Provider2) this.third;
+                Provider2 onDismiss = (Provider2) this.fourth;
                 String str = (String) this.fifth;
                 vs0 onResult = (vs0) this.sixth;
                 Composer composer = (Composer) obj;
@@ -111,21 +113,21 @@ public final class ActionLambda implements zs0 {
                 return unit;
             }
             default: {
-                ks0 onDismiss = (ks0) this.first;
+                Provider2 onDismiss = (Provider2) this.first;
                 List models = (List) this.second;
                 ModelInfo current = (ModelInfo) this.third;
-                ks0 onChanged = (ks0) this.fourth;
+                Provider2 onChanged = (Provider2) this.fourth;
                 Session session = (Session) this.fifth;
                 ContextScope contextScope = (ContextScope) this.sixth;
                 String modelKey = (String) obj2;
                 // Model picker selection. The dismiss always runs first, even when the key matches
                 // no model.
-                onDismiss.a();
+                onDismiss.invoke();
                 ModelCatalog catalog = ModelCatalog.INSTANCE;
                 ModelInfo selected = ModelCatalog.find(modelKey, models);
                 // Nothing else happens when the key is unknown or names the current model.
                 if (selected != null && !selected.equals(current)) {
-                    onChanged.a();
+                    onChanged.invoke();
                     k42 switchRequest = ModelSwitcher.switchRequest;
                     String sessionId = session.id;
                     String modelName = selected.alias;
@@ -148,7 +150,7 @@ public final class ActionLambda implements zs0 {
                         ModelSwitcher.switchRequest.setValue(request);
                     } else {
                         Boolean confirmed = Boolean.FALSE;
-                        k32 pending = new k32(request, confirmed);
+                        Pair pending = new Pair(request, confirmed);
                         ModelSwitcher.confirmRequest.setValue(pending);
                     }
                 }

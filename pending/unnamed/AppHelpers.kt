@@ -403,7 +403,7 @@ object AppHelpers {
             z = ul2(0)
             wt.updateRememberedValue(z)
         }
-        val ks = z as Function0<Any?>
+        val ks = z as Provider2
         val sheetState = t31.L(os, tl2.j, ks, wt, 384) as tl2
         val density = wt.consume(yl2.a) as wl2
         sheetState.h = density
@@ -1043,7 +1043,7 @@ object AppHelpers {
         subtitle: String?,
         selected: Boolean,
         icon: jk?,
-        onClick: Function0<Any?>,
+        onClick: Provider2,
         composer: Composer,
         changed: Int,
         defaults: Int
@@ -1130,7 +1130,7 @@ object AppHelpers {
         items: List<*>,
         selected: Any?,
         onSelect: Function1<Any?, Any?>,
-        onDismiss: Function0<Any?>,
+        onDismiss: Provider2,
         caption: String?,
         hint: String?,
         composer: Composer,
@@ -1183,7 +1183,7 @@ object AppHelpers {
                 init = im1(17)
                 composer.updateRememberedValue(init)
             }
-            val query = t31.J(keys, init as Function0<Any?>, composer, 48) as tu1
+            val query = t31.J(keys, init as Provider2, composer, 48) as tu1
             // The search field is only offered for long lists.
             val searchable = items.size > 8
             // When the query is blank, or the list is short, items are shown unfiltered.
@@ -1551,7 +1551,7 @@ object AppHelpers {
         }
     }
 
-    fun OptionCard(icon: jk, title: String, onClick: Function0<Any?>, note: String?, content: e30, composer: Composer, changed: Int) {
+    fun OptionCard(icon: jk, title: String, onClick: Provider2, note: String?, content: e30, composer: Composer, changed: Int) {
         composer.startRestartGroup(-299463775)
         var dirty = if ((changed and 6) == 0) (if (composer.changed(icon.ordinal)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
@@ -1579,7 +1579,7 @@ object AppHelpers {
         }
     }
 
-    fun PopupContainer(onClose: Function0<Any?>, modifier: Modifier, state: be1, properties: pe1, composer: Composer, changed: Int) {
+    fun PopupContainer(onClose: Provider2, modifier: Modifier, state: be1, properties: pe1, composer: Composer, changed: Int) {
         composer.startRestartGroup(1055276397)
         val dirty = (if (composer.changedInstance(onClose)) 4 else 2) or changed or (if (composer.changed(modifier)) 32 else 16) or
                 (if (composer.changed(state)) 256 else 128) or (if (composer.changed(properties)) 2048 else 1024)
@@ -1748,7 +1748,7 @@ object AppHelpers {
         }
     }
 
-    fun LabeledValueRow(label: String, value: String, onClick: Function0<Any?>, caption: String?, composer: Composer, changed: Int, defaults: Int) {
+    fun LabeledValueRow(label: String, value: String, onClick: Provider2, caption: String?, composer: Composer, changed: Int, defaults: Int) {
         composer.startRestartGroup(1281869843)
         var dirty = if ((changed and 6) == 0) (if (composer.changed(label)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
@@ -1900,7 +1900,7 @@ object AppHelpers {
         }
     }
 
-    fun OptionTile(option: x83, selected: Boolean, modifier: Modifier, onClick: Function0<Any?>, composer: Composer, changed: Int) {
+    fun OptionTile(option: x83, selected: Boolean, modifier: Modifier, onClick: Provider2, composer: Composer, changed: Int) {
         val description = option.d
         composer.startRestartGroup(-293507305)
         val dirty = changed or (if (composer.changed(option)) 4 else 2) or (if (composer.changed(selected)) 32 else 16) or
@@ -1950,7 +1950,7 @@ object AppHelpers {
         }
     }
 
-    fun PickerSheet(title: String, items: ArrayList<*>, selected: Any?, onSelect: Function1<Any?, Any?>, onDismiss: Function0<Any?>, composer: Composer, changed: Int) {
+    fun PickerSheet(title: String, items: ArrayList<*>, selected: Any?, onSelect: Function1<Any?, Any?>, onDismiss: Provider2, composer: Composer, changed: Int) {
         composer.startRestartGroup(1929396507)
         val baseDirty = (if (composer.changed(title)) 4 else 2) or changed or (if (composer.changed(items)) 32 else 16)
         val dirty = (if ((changed and 0x180) == 0) baseDirty or (if (composer.changed(selected)) 256 else 128) else baseDirty) or
@@ -1966,7 +1966,7 @@ object AppHelpers {
         }
     }
 
-    fun TimePickerSheet(changed: Int, onDismiss: Function0<Any?>, onPick: Function1<Any?, Any?>, composer: Composer, time: String, title: String?) {
+    fun TimePickerSheet(changed: Int, onDismiss: Provider2, onPick: Function1<Any?, Any?>, composer: Composer, time: String, title: String?) {
         composer.startRestartGroup(1912456870)
         val dirty = changed or (if (composer.changed(time)) 4 else 2) or 0x400
         val titleValue: String?
@@ -2065,7 +2065,7 @@ object AppHelpers {
 
     fun PillButton(
         text: String,
-        onClick: Function0<Any?>,
+        onClick: Provider2,
         modifier: Modifier,
         clickLabel: String?,
         enabled: Boolean,
@@ -2104,7 +2104,7 @@ object AppHelpers {
                 click = dz(view, onClick, 4)
                 composer.updateRememberedValue(click)
             }
-            val padded = Padding.padding(SizeModifiers.heightIn(FocusTraversalUtils.clickable(background, interaction, false, clickLabelValue, role, click as Function0<Any?>, 4), 44.0f, 0.0f, 2), 18.0f, 10.0f)
+            val padded = Padding.padding(SizeModifiers.heightIn(FocusTraversalUtils.clickable(background, interaction, false, clickLabelValue, role, click as Provider2, 4), 44.0f, 0.0f, 2), 18.0f, 10.0f)
             val boxPolicy = BoxMeasurePolicy(o2.l, false)
             val hash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap()

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import android.content.Context;
 
 import com.pelritra.hypernova.R;
@@ -19,7 +21,7 @@ public abstract class AttachmentUi {
     public static final bj2 SmallSpacing = cj2.a(12.0F);
 
     // Round button that toggles between "attach" and "close".
-    public static final void AttachButton(int changed, ks0 onClick, Composer composer, Modifier modifier, boolean isOpen) {
+    public static final void AttachButton(int changed, Provider2 onClick, Composer composer, Modifier modifier, boolean isOpen) {
         composer.startRestartGroup(-1792992441);
         int dirty;
         // When the caller's bits carry no information about isOpen, it is compared here: 4 means
@@ -103,7 +105,7 @@ public abstract class AttachmentUi {
         }
     }
 
-    public static final void AttachOptions(AttachActions request, Modifier modifier, ButtonStyle horizontalSpacing, float iconSize, ks0 onClick, Composer composer, int changed) {
+    public static final void AttachOptions(AttachActions request, Modifier modifier, ButtonStyle horizontalSpacing, float iconSize, Provider2 onClick, Composer composer, int changed) {
         composer.startRestartGroup(1180890210);
         // 0xd80 marks the horizontalSpacing and iconSize slots as unchanged (0x180 & 0x80, 0xc00 &
         // 0x400). Only request, onClick and the modifier bits from changed can force the body.
@@ -142,7 +144,7 @@ public abstract class AttachmentUi {
                 rememberedValue = new mi(onClick, request, 0);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ks0 onGallery = (ks0) rememberedValue;
+            Provider2 onGallery = (Provider2) rememberedValue;
             resolvedStyle = ButtonStyle.Outline;
             db2.j(gallery, onGallery, null, resolvedStyle, 40.0F, IconType.Image, false, composer, 224256, 68);
             String camera = StringResources.getString(R.string.attach_camera, composer);
@@ -152,7 +154,7 @@ public abstract class AttachmentUi {
                 rememberedValue2 = new mi(onClick, request, 1);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            db2.j(camera, (ks0) rememberedValue2, null, resolvedStyle, 40.0F, IconType.Camera, false, composer, 224256, 68);
+            db2.j(camera, (Provider2) rememberedValue2, null, resolvedStyle, 40.0F, IconType.Camera, false, composer, 224256, 68);
             String files = StringResources.getString(R.string.attach_files, composer);
             boolean filesChanged = onClickBits == 16384 | requestBits == 4;
             Object rememberedValue3 = composer.rememberedValue();
@@ -160,7 +162,7 @@ public abstract class AttachmentUi {
                 rememberedValue3 = new mi(onClick, request, 2);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            db2.j(files, (ks0) rememberedValue3, null, resolvedStyle, 40.0F, IconType.File, false, composer, 224256, 68);
+            db2.j(files, (Provider2) rememberedValue3, null, resolvedStyle, 40.0F, IconType.File, false, composer, 224256, 68);
             composer.end(true);
             // The restart block then receives 40, the size the buttons were drawn with.
             iconSize = 40.0F;
@@ -396,7 +398,7 @@ public abstract class AttachmentUi {
      * A 32-unit touch target holding a 20-unit circle with a 10-unit cross. label is passed both
      * to the click modifier and to the semantics block.
      */
-    public static final void RemoveAttachButton(String label, ks0 onClick, Modifier modifier, Composer composer, int changed) {
+    public static final void RemoveAttachButton(String label, Provider2 onClick, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(460583767);
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -517,7 +519,7 @@ public abstract class AttachmentUi {
                         onClick = new c5(9, onAction, attachment);
                         composer.updateRememberedValue(onClick);
                     }
-                    clickModifier = FocusTraversalUtils.clickable(base, interactionSource, false, contentDescription, role, (ks0) onClick, 4);
+                    clickModifier = FocusTraversalUtils.clickable(base, interactionSource, false, contentDescription, role, (Provider2) onClick, 4);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(685651129);
@@ -627,7 +629,7 @@ public abstract class AttachmentUi {
                 updateEffect = new z7(startAngle, rotation, endAngle, animationSpec, 4);
                 composer.updateRememberedValue(updateEffect);
             }
-            uu2.D((ks0) updateEffect, composer);
+            uu2.D((Provider2) updateEffect, composer);
             boolean transitionChanged = composer.changedInstance(transition);
             Object disposableEffect = composer.rememberedValue();
             if (transitionChanged || disposableEffect == empty) {
@@ -734,7 +736,7 @@ public abstract class AttachmentUi {
      * whose callbacks are built from it. Returns it paired with the AttachActions that start those
      * launchers.
      */
-    public static final k32 RememberAttachmentController(String profileId, AttachmentTransport attachmentTransport, Composer composer, int changed) {
+    public static final Pair RememberAttachmentController(String profileId, AttachmentTransport attachmentTransport, Composer composer, int changed) {
         Context context = (Context) composer.consume(k7.b);
         j80 scope = (j80) composer.consume(jg.c);
         vs0 showMessage = (vs0) composer.consume(jg.a);
@@ -779,7 +781,7 @@ public abstract class AttachmentUi {
             init = new u2(29);
             composer.updateRememberedValue(init);
         }
-        MutableState cameraImageUri = (MutableState) t31.J(keys, (ks0) init, composer, 48);
+        MutableState cameraImageUri = (MutableState) t31.J(keys, (Provider2) init, composer, 48);
         n2 cameraContract = new n2(5);
         // The camera callback depends on both the controller and the cameraImageUri holder, so a
         // change to either rebuilds it.
@@ -806,6 +808,6 @@ public abstract class AttachmentUi {
             rememberedActions = request;
         }
         AttachActions request2 = (AttachActions) rememberedActions;
-        return new k32(controller, request2);
+        return new Pair(controller, request2);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import kotlin.Unit;
 import android.content.res.Resources;
 
@@ -26,7 +28,7 @@ public final class CarryPanel implements at0 {
     public final MutableState modelName;
     public final MutableState modelEffort;
     public final MutableState modeName;
-    public final ks0 onCancel;
+    public final Provider2 onCancel;
     public final j80 scope;
     public final ServiceRepository onConfirm;
     public final Session onDismiss;
@@ -56,7 +58,7 @@ public final class CarryPanel implements at0 {
             final MutableState modelName,
             final MutableState modelEffort,
             final MutableState modeName,
-            final ks0 onCancel,
+            final Provider2 onCancel,
             final j80 scope,
             final ServiceRepository onConfirm,
             final Session onDismiss,
@@ -118,7 +120,7 @@ public final class CarryPanel implements at0 {
             AgentComposables.SectionTitle(0, 6, composer, null, ComposeUtils.renderFormattedString(16.0f, R.string.cx_carry, composer, composer, modifier), null);
             // The keys "recent", "all" and "none" must match the values stored in carryMode,
             // because "none" is tested by string at the message count below.
-            final List j = j7.J(new k32[]{new k32("recent", StringResources.getString(R.string.cx_carry_recent, composer)), new k32("all", StringResources.getString(R.string.cx_carry_all, composer)), new k32("none", StringResources.getString(R.string.cx_carry_none, composer))});
+            final List j = j7.J(new Pair[]{new Pair("recent", StringResources.getString(R.string.cx_carry_recent, composer)), new Pair("all", StringResources.getString(R.string.cx_carry_all, composer)), new Pair("none", StringResources.getString(R.string.cx_carry_none, composer))});
             final MutableState carryMode = this.carryMode;
             final String carryValue = (String) carryMode.getValue();
             final boolean carryChanged = composer.changed(carryMode);
@@ -279,7 +281,7 @@ public final class CarryPanel implements at0 {
                     rememberedValue3 = new StateUpdater(4, modelSelect);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                ContentScaffold.renderChangeAction(formatted3, (ks0) rememberedValue3, null, null, ko3.P(43786690, new ContactLabelContent(0, label, effortLabel), composer), composer, 24576, 12);
+                ContentScaffold.renderChangeAction(formatted3, (Provider2) rememberedValue3, null, null, ko3.P(43786690, new ContactLabelContent(0, label, effortLabel), composer), composer, 24576, 12);
                 Spacers.spacer(composer, SizeModifiers.width(modifier, 8.0f));
                 composer.end(false);
             }
@@ -296,7 +298,7 @@ public final class CarryPanel implements at0 {
                 rememberedValue4 = new StateUpdater(5, modelSelect);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            ContentScaffold.renderChangeAction(formatted4, (ks0) rememberedValue4, null, modeColor, ko3.P(-1607119555, new ComposeLambda4(0, modeColor, modeName), composer), composer, 24576, 4);
+            ContentScaffold.renderChangeAction(formatted4, (Provider2) rememberedValue4, null, modeColor, ko3.P(-1607119555, new ComposeLambda4(0, modeColor, modeName), composer), composer, 24576, 4);
             composer.end(true);
             final boolean stopFirst = this.stopFirst;
             // stopFirst adds a notice naming runningName and also switches the confirm label to
@@ -375,7 +377,7 @@ public final class CarryPanel implements at0 {
             // reading=false and isRunning=false gives true, and isRunning=true while not switching
             // gives false.
             final boolean flag = (Boolean) switching.getValue() || !(Boolean) isReading.getValue() && !isRunning;
-            LinkComposablesKt.chip(s4, (ks0) rememberedValue5, weight2, ButtonStyle.Primary, 48.0f, null, flag, composer, 27648, 32);
+            LinkComposablesKt.chip(s4, (Provider2) rememberedValue5, weight2, ButtonStyle.Primary, 48.0f, null, flag, composer, 27648, 32);
             composer.end(true);
         }
         else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import kotlin.Unit;
 import android.content.Context;
 import android.content.res.Resources;
@@ -29,7 +31,7 @@ public final  class ComposeLambdaHolder implements at0 {
      * Fixes index 5. Case 5 in d casts the captures back to these same types, so changing a
      * parameter type here means changing the matching cast there too.
      */
-    public ComposeLambdaHolder(final zs0 firstCapture, final x60 secondCapture, final at0 thirdCapture, final ks0 fourthCapture) {
+    public ComposeLambdaHolder(final zs0 firstCapture, final x60 secondCapture, final at0 thirdCapture, final Provider2 fourthCapture) {
         super();
         this.switchIndex = 5;
         this.firstCapture = firstCapture;
@@ -42,7 +44,7 @@ public final  class ComposeLambdaHolder implements at0 {
      * Fixes index 9. The first parameter goes to fourthCapture, not firstCapture. Case 9 reads
      * fourth as the MutableState text state and first and second as the delete and cancel actions.
      */
-    public ComposeLambdaHolder(final MutableState fourthCapture, final ks0 firstCapture, final ks0 secondCapture, final vs0 thirdCapture) {
+    public ComposeLambdaHolder(final MutableState fourthCapture, final Provider2 firstCapture, final Provider2 secondCapture, final vs0 thirdCapture) {
         super();
         this.switchIndex = 9;
         this.fourthCapture = fourthCapture;
@@ -108,7 +110,7 @@ public final  class ComposeLambdaHolder implements at0 {
                 composer.updateRememberedValue(sessionAction);
                 action = sessionAction;
             }
-            SessionComposables.n(canAccess, (ks0)action, composer, 0);
+            SessionComposables.n(canAccess, (Provider2)action, composer, 0);
         }
         else {
             composer.skipToGroupEnd();
@@ -121,10 +123,10 @@ public final  class ComposeLambdaHolder implements at0 {
      * Each composer.startReusableNode() opened here is matched by a later composer.end(true).
      */
     private final Object renderBusyDialog(final Object scope, final Object composerArg, final Object changedArg) {
-        final ks0 firstCapture = (ks0)this.firstCapture;
+        final Provider2 firstCapture = (Provider2)this.firstCapture;
         final String secondCapture = (String)this.secondCapture;
-        final ks0 thirdCapture = (ks0)this.thirdCapture;
-        final ks0 fourthCapture = (ks0)this.fourthCapture;
+        final Provider2 thirdCapture = (Provider2)this.thirdCapture;
+        final Provider2 fourthCapture = (Provider2)this.fourthCapture;
         final q10 columnScope = (q10)scope;
         final Composer composer = (Composer)composerArg;
         final int intValue = (Integer)changedArg;
@@ -329,7 +331,7 @@ public final  class ComposeLambdaHolder implements at0 {
                     cancelAction = new qm0(secondCapture, 0);
                     composer.updateRememberedValue(cancelAction);
                 }
-                TextBlock.j(cancelLabel, (ks0)cancelAction, null, outline, 40.0f, null, false, composer, 27648, 100);
+                TextBlock.j(cancelLabel, (Provider2)cancelAction, null, outline, 40.0f, null, false, composer, 27648, 100);
                 // Closes the progress row, then the in-progress group opened with Z(1792118399).
                 composer.end(true);
                 composer.end(false);
@@ -402,7 +404,7 @@ public final  class ComposeLambdaHolder implements at0 {
                         okAction = new qm0(secondCapture, 1);
                         composer.updateRememberedValue(okAction);
                     }
-                    TextBlock.j(okLabel, (ks0)okAction, fk2.b(1.0f), outline, 40.0f, null, false, composer, 27648, 96);
+                    TextBlock.j(okLabel, (Provider2)okAction, fk2.b(1.0f), outline, 40.0f, null, false, composer, 27648, 96);
                     // Retry is offered only for retryable problems. The else arm opens an empty
                     // group so both arms close with the same p(false).
                     if (retryable) {
@@ -414,7 +416,7 @@ public final  class ComposeLambdaHolder implements at0 {
                             retryAction = new qm0(secondCapture, 2);
                             composer.updateRememberedValue(retryAction);
                         }
-                        TextBlock.j(tryAgainLabel, (ks0)retryAction, fk2.b(1.0f), primary, 40.0f, null, false, composer, 27648, 96);
+                        TextBlock.j(tryAgainLabel, (Provider2)retryAction, fk2.b(1.0f), primary, 40.0f, null, false, composer, 27648, 96);
                     }
                     else {
                         composer.startReplaceGroup(1045035365);
@@ -452,7 +454,7 @@ public final  class ComposeLambdaHolder implements at0 {
                         doneAction = new r9(13, fourthCapture);
                         composer.updateRememberedValue(doneAction);
                     }
-                    TextBlock.j(okLabel, (ks0)doneAction, fk2.b(1.0f), outline, 40.0f, null, false, composer, 27648, 96);
+                    TextBlock.j(okLabel, (Provider2)doneAction, fk2.b(1.0f), outline, 40.0f, null, false, composer, 27648, 96);
                     final String openFileLabel = StringResources.getString(R.string.fv_open, composer);
                     // Keyed on both captures because wa0 closes over both. The OK action above
                     // only needs fourthCapture.
@@ -462,7 +464,7 @@ public final  class ComposeLambdaHolder implements at0 {
                         openAction = new wa0(2, fourthCapture, thirdCapture);
                         composer.updateRememberedValue(openAction);
                     }
-                    TextBlock.j(openFileLabel, (ks0)openAction, fk2.b(1.0f), primary, 40.0f, null, false, composer, 27648, 96);
+                    TextBlock.j(openFileLabel, (Provider2)openAction, fk2.b(1.0f), primary, 40.0f, null, false, composer, 27648, 96);
                     composer.end(true);
                     composer.end(false);
                 }
@@ -528,7 +530,7 @@ public final  class ComposeLambdaHolder implements at0 {
                         shareAction = new rm0(0, secondCapture, fourthCapture);
                         composer.updateRememberedValue(shareAction);
                     }
-                    TextBlock.j(shareLabel, (ks0)shareAction, fk2.b(1.0f), outline, 44.0f, null, false, composer, 27648, 96);
+                    TextBlock.j(shareLabel, (Provider2)shareAction, fk2.b(1.0f), outline, 44.0f, null, false, composer, 27648, 96);
                     final String saveLabel = StringResources.getString(R.string.fv_save, composer);
                     final boolean b5 = composer.changedInstance(secondCapture) | composer.changedInstance(fourthCapture);
                     Object saveAction = composer.rememberedValue();
@@ -536,7 +538,7 @@ public final  class ComposeLambdaHolder implements at0 {
                         saveAction = new rm0(1, secondCapture, fourthCapture);
                         composer.updateRememberedValue(saveAction);
                     }
-                    TextBlock.j(saveLabel, (ks0)saveAction, fk2.b(1.0f), outline, 44.0f, null, false, composer, 27648, 96);
+                    TextBlock.j(saveLabel, (Provider2)saveAction, fk2.b(1.0f), outline, 44.0f, null, false, composer, 27648, 96);
                     final String openWithLabel = StringResources.getString(R.string.fv_open_with, composer);
                     final boolean b6 = composer.changedInstance(secondCapture) | composer.changedInstance(fourthCapture);
                     Object openWithAction = composer.rememberedValue();
@@ -544,7 +546,7 @@ public final  class ComposeLambdaHolder implements at0 {
                         openWithAction = new rm0(2, secondCapture, fourthCapture);
                         composer.updateRememberedValue(openWithAction);
                     }
-                    TextBlock.j(openWithLabel, (ks0)openWithAction, fk2.b(1.0f), primary, 44.0f, null, false, composer, 27648, 96);
+                    TextBlock.j(openWithLabel, (Provider2)openWithAction, fk2.b(1.0f), primary, 44.0f, null, false, composer, 27648, 96);
                     composer.end(true);
                     composer.end(false);
                 }
@@ -640,7 +642,7 @@ public final  class ComposeLambdaHolder implements at0 {
                         allowAction = new fk(thirdCapture, 17);
                         composer.updateRememberedValue(allowAction);
                     }
-                    TextBlock.j(allowLabel, (ks0)allowAction, null, primary, 44.0f, null, false, composer, 27648, 100);
+                    TextBlock.j(allowLabel, (Provider2)allowAction, null, primary, 44.0f, null, false, composer, 27648, 100);
                     final String notNowLabel = StringResources.getString(R.string.update_not_now, composer);
                     final boolean changedNotNow = composer.changedInstance(thirdCapture);
                     Object notNowAction = composer.rememberedValue();
@@ -648,7 +650,7 @@ public final  class ComposeLambdaHolder implements at0 {
                         notNowAction = new fk(thirdCapture, 18);
                         composer.updateRememberedValue(notNowAction);
                     }
-                    TextBlock.j(notNowLabel, (ks0)notNowAction, null, ghost, 44.0f, null, false, composer, 27648, 100);
+                    TextBlock.j(notNowLabel, (Provider2)notNowAction, null, ghost, 44.0f, null, false, composer, 27648, 100);
                     composer.end(true);
                     composer.end(false);
                 }
@@ -666,7 +668,7 @@ public final  class ComposeLambdaHolder implements at0 {
                         installAction = new ze3(thirdCapture, firstCapture, 2);
                         composer.updateRememberedValue(installAction);
                     }
-                    TextBlock.j(installLabel, (ks0)installAction, null, primary, 44.0f, null, false, composer, 27648, 100);
+                    TextBlock.j(installLabel, (Provider2)installAction, null, primary, 44.0f, null, false, composer, 27648, 100);
                     composer.end(false);
                 }
                 else if (secondCapture instanceof UpdateFailed) {
@@ -695,7 +697,7 @@ public final  class ComposeLambdaHolder implements at0 {
                         retryAction = new ze3(thirdCapture, firstCapture, 3);
                         composer.updateRememberedValue(retryAction);
                     }
-                    TextBlock.j(retryLabel, (ks0)retryAction, null, primary, 44.0f, null, false, composer, 27648, 100);
+                    TextBlock.j(retryLabel, (Provider2)retryAction, null, primary, 44.0f, null, false, composer, 27648, 100);
                     // The browser button appears only when fourthCapture is non-null. Both arms
                     // open a group and close it with p(false), and their keys differ by one.
                     if (fourthCapture == null) {
@@ -711,7 +713,7 @@ public final  class ComposeLambdaHolder implements at0 {
                             browserAction = new i33(1, thirdCapture, fourthCapture);
                             composer.updateRememberedValue(browserAction);
                         }
-                        TextBlock.j(browserLabel, (ks0)browserAction, null, ghost, 44.0f, null, false, composer, 27648, 100);
+                        TextBlock.j(browserLabel, (Provider2)browserAction, null, ghost, 44.0f, null, false, composer, 27648, 100);
                         composer.end(false);
                     }
                     composer.end(true);
@@ -746,7 +748,7 @@ public final  class ComposeLambdaHolder implements at0 {
                         getAction = new ze3(thirdCapture, firstCapture, 4);
                         composer.updateRememberedValue(getAction);
                     }
-                    TextBlock.j(getLabel, (ks0)getAction, null, primary, 44.0f, null, false, composer, 27648, 100);
+                    TextBlock.j(getLabel, (Provider2)getAction, null, primary, 44.0f, null, false, composer, 27648, 100);
                     if (fourthCapture == null) {
                         composer.startReplaceGroup(1002808183);
                     }
@@ -759,7 +761,7 @@ public final  class ComposeLambdaHolder implements at0 {
                             browserAction2 = new i33(2, thirdCapture, fourthCapture);
                             composer.updateRememberedValue(browserAction2);
                         }
-                        TextBlock.j(browserLabel2, (ks0)browserAction2, null, ghost, 44.0f, null, false, composer, 27648, 100);
+                        TextBlock.j(browserLabel2, (Provider2)browserAction2, null, ghost, 44.0f, null, false, composer, 27648, 100);
                     }
                     // Closes the browser group, then the button row, then the idle group.
                     composer.end(false);
@@ -879,9 +881,9 @@ public final  class ComposeLambdaHolder implements at0 {
      */
     private final Object renderVoiceStatus(final Object scope, final Object composerArg, final Object changedArg) {
         final VoiceState firstCapture = (VoiceState)this.firstCapture;
-        final ks0 secondCapture = (ks0)this.secondCapture;
-        final ks0 thirdCapture = (ks0)this.thirdCapture;
-        final ks0 fourthCapture = (ks0)this.fourthCapture;
+        final Provider2 secondCapture = (Provider2)this.secondCapture;
+        final Provider2 thirdCapture = (Provider2)this.thirdCapture;
+        final Provider2 fourthCapture = (Provider2)this.fourthCapture;
         final ld layoutScope = (ld)scope;
         final Composer composer = (Composer)composerArg;
         final int intValue = (Integer)changedArg;
@@ -907,7 +909,7 @@ public final  class ComposeLambdaHolder implements at0 {
             if (voiceState == null) {
                 return a;
             }
-            k32 k;
+            Pair k;
             if (voiceState instanceof VoiceError) {
                 composer.startReplaceGroup(-1724057989);
                 final VoiceErrorKind errorKind = ((VoiceError)voiceState).kind;
@@ -960,7 +962,7 @@ public final  class ComposeLambdaHolder implements at0 {
                 final String s = StringResources.getString(messageId, composer);
                 final long p = ColorPalette.p;
                 final Color color = new Color(p);
-                k = new k32(s, color);
+                k = new Pair(s, color);
                 composer.end(false);
             }
             else if (voiceState.equals(VoiceNothing.INSTANCE)) {
@@ -968,7 +970,7 @@ public final  class ComposeLambdaHolder implements at0 {
                 final String s2 = StringResources.getString(R.string.voice_nothing, composer);
                 final long k2 = ColorPalette.k;
                 final Color color2 = new Color(k2);
-                k = new k32(s2, color2);
+                k = new Pair(s2, color2);
                 composer.end(false);
             }
             else if (voiceState.equals(VoiceHintFirst.INSTANCE)) {
@@ -976,7 +978,7 @@ public final  class ComposeLambdaHolder implements at0 {
                 final String s3 = StringResources.getString(R.string.voice_hint_first, composer);
                 final long m = ColorPalette.m;
                 final Color color3 = new Color(m);
-                k = new k32(s3, color3);
+                k = new Pair(s3, color3);
                 composer.end(false);
             }
             else if (voiceState.equals(VoiceHintMore.INSTANCE)) {
@@ -984,7 +986,7 @@ public final  class ComposeLambdaHolder implements at0 {
                 final String s4 = StringResources.getString(R.string.voice_hint_more, composer);
                 final long m2 = ColorPalette.m;
                 final Color color4 = new Color(m2);
-                k = new k32(s4, color4);
+                k = new Pair(s4, color4);
                 composer.end(false);
             }
             else {
@@ -996,13 +998,13 @@ public final  class ComposeLambdaHolder implements at0 {
                 final String s5 = StringResources.getString((((VoicePermission)voiceState).permanentlyDenied ? R.string.voice_perm_off : R.string.voice_perm), composer);
                 final long p2 = ColorPalette.p;
                 final Color color5 = new Color(p2);
-                k = new k32(s5, color5);
+                k = new Pair(s5, color5);
                 composer.end(false);
             }
-            // k32 carries the label text in f and an Color in g, whose a is the color. Every branch
+            // The pair carries the label text first and a Color second, whose value is the colour. Every branch
             // above builds k in that shape.
-            final String labelText = (String)k.f;
-            final long labelColor = ((Color)k.g).value;
+            final String labelText = (String)k.getFirst();
+            final long labelColor = ((Color)k.getSecond()).value;
             final Modifier modifier = ModifierCompanion.INSTANCE;
             final Modifier padded = Padding.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 0.0f, 0.0f, 10.0f, 7);
             final mp1 box = es.d(o2.l, false);
@@ -1183,7 +1185,7 @@ public final  class ComposeLambdaHolder implements at0 {
                 final NodeUpdater setCompositeKey = ComposeConstants.SET_COMPOSITION_LOCALS;
                 final v30 setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
                 final ArrayList options = (ArrayList)first;
-                final k32 selected = (k32)second;
+                final Pair selected = (Pair)second;
                 final VoiceSettingsModel voiceSettings = (VoiceSettingsModel)third;
                 final MutableState mutableState = (MutableState)fourth;
                 final ld layoutScope = (ld)receiver;
@@ -1217,13 +1219,13 @@ public final  class ComposeLambdaHolder implements at0 {
                     while (position < size) {
                         final Object element = options.get(position);
                         position++;
-                        final k32 option = (k32)element;
-                        final String optionKey = (String)option.f;
-                        final String optionLabel = (String)option.g;
+                        final Pair option = (Pair)element;
+                        final String optionKey = (String)option.getFirst();
+                        final String optionLabel = (String)option.getSecond();
                         final Modifier rowSize = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(rootModifier, 1.0f), 48.0f, 0.0f, 2);
-                        // option.f is the key and option.g the label. Selection compares keys,
+                        // option.getFirst() is the key and option.getSecond() the label. Selection compares keys,
                         // never labels.
-                        final Object selectedKey = selected.f;
+                        final Object selectedKey = selected.getFirst();
                         final boolean isSelected = o71.q(optionKey, selectedKey);
                         Object interactionSource = composer.rememberedValue();
                         if (interactionSource == empty) {
@@ -1240,7 +1242,7 @@ public final  class ComposeLambdaHolder implements at0 {
                             selectAction = new rs2(voiceSettings, optionKey, mutableState, 6);
                             composer.updateRememberedValue(selectAction);
                         }
-                        final Modifier selectable = n71.N(rowSize, isSelected, source, true, role, (ks0)selectAction);
+                        final Modifier selectable = n71.N(rowSize, isSelected, source, true, role, (Provider2)selectAction);
                         final sq centerAlignment = o2.r;
                         final ek2 rowPolicy = dk2.a(ur.b, centerAlignment, composer, 48);
                         final int hashCode2 = Long.hashCode(composer.compoundKeyHash);
@@ -1318,8 +1320,8 @@ public final  class ComposeLambdaHolder implements at0 {
                 // mutableState holds the edited text. It is written by vc2 from the field and read
                 // on save by qt, which also closes over saveCallback.
                 final MutableState mutableState = (MutableState)fourth;
-                final ks0 deleteAction = (ks0)first;
-                final ks0 cancelAction = (ks0)second;
+                final Provider2 deleteAction = (Provider2)first;
+                final Provider2 cancelAction = (Provider2)second;
                 final vs0 saveCallback = (vs0)third;
                 final q10 columnScope = (q10)receiver;
                 final Composer composer2 = (Composer)composerArg;
@@ -1368,7 +1370,7 @@ public final  class ComposeLambdaHolder implements at0 {
                         rememberedValue5 = new qt(saveCallback, mutableState, 3);
                         composer2.updateRememberedValue(rememberedValue5);
                     }
-                    TextBlock.j(saveLabel, (ks0)rememberedValue5, null, ButtonStyle.Primary, 44.0f, null, false, composer2, 27648, 100);
+                    TextBlock.j(saveLabel, (Provider2)rememberedValue5, null, ButtonStyle.Primary, 44.0f, null, false, composer2, 27648, 100);
                     // Closes the button row. The texts and field above sit directly in the
                     // caller's column.
                     composer2.end(true);
@@ -1437,7 +1439,7 @@ public final  class ComposeLambdaHolder implements at0 {
                         guideAction = new wa0(7, guideCallback, resources);
                         composer3.updateRememberedValue(guideAction);
                     }
-                    TextBlock.j(s2, (ks0)guideAction, SizeModifiers.fillMaxWidth(modifier, 1.0f), ButtonStyle.Outline, 44.0f, null, false, composer3, 28032, 96);
+                    TextBlock.j(s2, (Provider2)guideAction, SizeModifiers.fillMaxWidth(modifier, 1.0f), ButtonStyle.Outline, 44.0f, null, false, composer3, 28032, 96);
                     jm0.u(modifier, 14.0f, composer3, true);
                 }
                 else {
@@ -1477,7 +1479,7 @@ public final  class ComposeLambdaHolder implements at0 {
                             toggleAction = new um0(onToggle, s3, 1);
                             composer4.updateRememberedValue(toggleAction);
                         }
-                        TextComposables.text(text, Padding.padding(FocusTraversalUtils.clickable(s4, source, false, null, role, (ks0)toggleAction, 12), 14.0f, 9.0f), e, l, 1, 0, composer4, 24576, 32);
+                        TextComposables.text(text, Padding.padding(FocusTraversalUtils.clickable(s4, source, false, null, role, (Provider2)toggleAction, 12), 14.0f, 9.0f), e, l, 1, 0, composer4, 24576, 32);
                     }
                 }
                 else {
@@ -1492,7 +1494,7 @@ public final  class ComposeLambdaHolder implements at0 {
                 final zs0 labelContent = (zs0)first;
                 final x60 menuScope = (x60)second;
                 final at0 composableLambda = (at0)third;
-                final ks0 onClick = (ks0)fourth;
+                final Provider2 onClick = (Provider2)fourth;
                 final w60 itemScope = (w60)receiver;
                 final Composer composer5 = (Composer)composerArg;
                 int i = (Integer)changedArg;
@@ -1540,7 +1542,7 @@ public final  class ComposeLambdaHolder implements at0 {
                         composer6.updateRememberedValue(copyAction);
                         rememberedValue10 = copyAction;
                     }
-                    TextBlock.j(s8, (ks0)rememberedValue10, null, ButtonStyle.Outline, 36.0f, null, false, composer6, 27648, 100);
+                    TextBlock.j(s8, (Provider2)rememberedValue10, null, ButtonStyle.Outline, 36.0f, null, false, composer6, 27648, 100);
                 }
                 else {
                     composer6.skipToGroupEnd();
@@ -1688,7 +1690,7 @@ public final  class ComposeLambdaHolder implements at0 {
                                     submitAction = new mn(0, actionState, onRulesChanged, mutableState);
                                     composer7.updateRememberedValue(submitAction);
                                 }
-                                TextFieldComposables.k(s18, onValueChange, null, string5, false, 0, 0, true, false, hasError, keyboardOptions, string6, (ks0)(kt0)submitAction, false, composer7, 12582960, 6, 8564);
+                                TextFieldComposables.k(s18, onValueChange, null, string5, false, 0, 0, true, false, hasError, keyboardOptions, string6, (Provider2)(kt0)submitAction, false, composer7, 12582960, 6, 8564);
                                 composer7.end(true);
                                 Spacers.spacer(composer7, SizeModifiers.width(identityModifier, 8.0f));
                                 final String string7 = StringResources.getString(R.string.au_rule_add, composer7);
@@ -1698,7 +1700,7 @@ public final  class ComposeLambdaHolder implements at0 {
                                     addAction = new mn(1, actionState, onRulesChanged, mutableState);
                                     composer7.updateRememberedValue(addAction);
                                 }
-                                TextBlock.j(string7, (ks0)(kt0)addAction, null, ButtonStyle.Outline, 40.0f, ColorValueKind.Plus, false, composer7, 224256, 68);
+                                TextBlock.j(string7, (Provider2)(kt0)addAction, null, ButtonStyle.Outline, 40.0f, ColorValueKind.Plus, false, composer7, 224256, 68);
                                 jm0.t(composer7, true, identityModifier, 6.0f, composer7);
                                 int groupKey;
                                 int messageId;
@@ -1843,7 +1845,7 @@ public final  class ComposeLambdaHolder implements at0 {
                                 selectAction = new wa0(24, onSelect, itemRow);
                                 composer9.updateRememberedValue(selectAction);
                             }
-                            ColorPalette2.n(itemRow, isSelected, cellModifier, (ks0)selectAction, composer9, 0);
+                            ColorPalette2.n(itemRow, isSelected, cellModifier, (Provider2)selectAction, composer9, 0);
                         }
                         composer9.end(false);
                         // A one-item row gets a spacer built with the same fk2.b(1.0f) modifier

@@ -21,7 +21,7 @@ public final class ProcessTextHandler implements ct0 {
          case 1: {
             y53 value = (y53) first;
             n53 state = (n53) second;
-            ks0 content = (ks0) third;
+            Provider2 content = (Provider2) third;
             Composer composer = (Composer) fourth;
             int changed = (Integer) fifth;
             int dirty;

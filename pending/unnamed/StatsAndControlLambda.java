@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import kotlin.Unit;
 import android.content.res.Resources;
 
@@ -20,7 +22,7 @@ public final class StatsAndControlLambda implements at0 {
      */
     public final Object payload;
     /**
-     * Holds an Color for tag 0, a ks0 for tag 1, Resources for tag 2 and a vs0 for tag 3.
+     * Holds a Color for tag 0, a Provider2 for tag 1, Resources for tag 2 and a vs0 for tag 3.
      */
     public final Object source;
     public final boolean flag;
@@ -32,7 +34,7 @@ public final class StatsAndControlLambda implements at0 {
      * Tag 1. Title and str2 both fill the control body text. str2 also labels the chip, and action
      * is handed to that chip.
      */
-    public StatsAndControlLambda(ks0 action, String str, String str2, boolean z) {
+    public StatsAndControlLambda(Provider2 action, String str, String str2, boolean z) {
         this.tag = 1;
         this.title = str;
         this.payload = str2;
@@ -117,7 +119,7 @@ public final class StatsAndControlLambda implements at0 {
             case 1:
                 {
                     String str2 = (String) this.payload;
-                    ks0 action = (ks0) this.source;
+                    Provider2 action = (Provider2) this.source;
                     q10 columnScope = (q10) obj;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
@@ -227,7 +229,7 @@ public final class StatsAndControlLambda implements at0 {
                         // A count of zero or below gives a null entry instead of a row. Every
                         // breakdown count below follows the same rule.
                         Integer numValueOf = i > 0 ? Integer.valueOf(i) : null;
-                        k32 pair;
+                        Pair pair;
                         if (numValueOf == null) {
                             composer.startReplaceGroup(543251701);
                             composer.end(false);
@@ -235,12 +237,12 @@ public final class StatsAndControlLambda implements at0 {
                         } else {
                             composer.startReplaceGroup(543251702);
                             int iIntValue = numValueOf.intValue();
-                            pair = new k32(StringResources.getString(R.string.stats_from_phone, composer), Formatter2.formatCount(iIntValue));
+                            pair = new Pair(StringResources.getString(R.string.stats_from_phone, composer), Formatter2.formatCount(iIntValue));
                             composer.end(false);
                         }
                         int i2 = usageStats.fromGlasses;
                         Integer numValueOf2 = i2 > 0 ? Integer.valueOf(i2) : null;
-                        k32 pair2;
+                        Pair pair2;
                         if (numValueOf2 == null) {
                             composer.startReplaceGroup(543382707);
                             composer.end(false);
@@ -248,12 +250,12 @@ public final class StatsAndControlLambda implements at0 {
                         } else {
                             composer.startReplaceGroup(543382708);
                             int iIntValue2 = numValueOf2.intValue();
-                            pair2 = new k32(StringResources.getString(R.string.stats_from_glasses, composer), Formatter2.formatCount(iIntValue2));
+                            pair2 = new Pair(StringResources.getString(R.string.stats_from_glasses, composer), Formatter2.formatCount(iIntValue2));
                             composer.end(false);
                         }
                         int i3 = usageStats.byVoice;
                         Integer numValueOf3 = i3 > 0 ? Integer.valueOf(i3) : null;
-                        k32 pair3;
+                        Pair pair3;
                         if (numValueOf3 == null) {
                             composer.startReplaceGroup(543511543);
                             composer.end(false);
@@ -261,12 +263,12 @@ public final class StatsAndControlLambda implements at0 {
                         } else {
                             composer.startReplaceGroup(543511544);
                             int iIntValue3 = numValueOf3.intValue();
-                            pair3 = new k32(StringResources.getString(R.string.stats_by_voice, composer), Formatter2.formatCount(iIntValue3));
+                            pair3 = new Pair(StringResources.getString(R.string.stats_by_voice, composer), Formatter2.formatCount(iIntValue3));
                             composer.end(false);
                         }
                         // The order phone, glasses, voice sets the order of the entries passed to
                         // the card.
-                        ArrayList promptSources = oh.z0(new k32[]{pair, pair2, pair3});
+                        ArrayList promptSources = oh.z0(new Pair[]{pair, pair2, pair3});
                         BreakdownSection.BreakdownCard(StringResources.getString(R.string.stats_prompts, composer),
                                 Formatter2.formatCount(usageStats.prompts), null, fk2.b(1.0F), promptSources, composer,
                                 384, 0);
@@ -292,7 +294,7 @@ public final class StatsAndControlLambda implements at0 {
                             // Tool counts go through formatLabel with Resources, while the card
                             // totals use formatCount.
                             String count = Formatter2.formatLabel(resources, toolCall.count);
-                            toolRows.add(new k32(name, count));
+                            toolRows.add(new Pair(name, count));
                         }
                         BreakdownSection.BreakdownCard(StringResources.getString(R.string.stats_tool_calls, composer),
                                 Formatter2.formatCount(usageStats.toolCalls), null, fk2.b(1.0F), toolRows, composer,
@@ -322,7 +324,7 @@ public final class StatsAndControlLambda implements at0 {
                         Spacers.spacer(composer, SizeModifiers.width(companion, 14.0F));
                         int i4 = usageStats.approvalsPhone;
                         Integer numValueOf4 = i4 > 0 ? Integer.valueOf(i4) : null;
-                        k32 pair4;
+                        Pair pair4;
                         if (numValueOf4 == null) {
                             composer.startReplaceGroup(573500206);
                             composer.end(false);
@@ -330,12 +332,12 @@ public final class StatsAndControlLambda implements at0 {
                         } else {
                             composer.startReplaceGroup(573500207);
                             int iIntValue4 = numValueOf4.intValue();
-                            pair4 = new k32(StringResources.getString(R.string.stats_ap_phone, composer), Formatter2.formatCount(iIntValue4));
+                            pair4 = new Pair(StringResources.getString(R.string.stats_ap_phone, composer), Formatter2.formatCount(iIntValue4));
                             composer.end(false);
                         }
                         int i5 = usageStats.approvalsGlasses;
                         Integer numValueOf5 = i5 > 0 ? Integer.valueOf(i5) : null;
-                        k32 pair7;
+                        Pair pair7;
                         if (numValueOf5 == null) {
                             composer.startReplaceGroup(573634188);
                             composer.end(false);
@@ -343,12 +345,12 @@ public final class StatsAndControlLambda implements at0 {
                         } else {
                             composer.startReplaceGroup(573634189);
                             int iIntValue5 = numValueOf5.intValue();
-                            pair7 = new k32(StringResources.getString(R.string.stats_ap_glasses, composer), Formatter2.formatCount(iIntValue5));
+                            pair7 = new Pair(StringResources.getString(R.string.stats_ap_glasses, composer), Formatter2.formatCount(iIntValue5));
                             composer.end(false);
                         }
                         int i6 = usageStats.approvalsMac;
                         Integer numValueOf6 = i6 > 0 ? Integer.valueOf(i6) : null;
-                        k32 pair8;
+                        Pair pair8;
                         if (numValueOf6 == null) {
                             composer.startReplaceGroup(573766000);
                             composer.end(false);
@@ -356,10 +358,10 @@ public final class StatsAndControlLambda implements at0 {
                         } else {
                             composer.startReplaceGroup(573766001);
                             int iIntValue6 = numValueOf6.intValue();
-                            pair8 = new k32(StringResources.getString(R.string.stats_ap_mac, composer), Formatter2.formatCount(iIntValue6));
+                            pair8 = new Pair(StringResources.getString(R.string.stats_ap_mac, composer), Formatter2.formatCount(iIntValue6));
                             composer.end(false);
                         }
-                        ArrayList approvalSources = oh.z0(new k32[]{pair4, pair7, pair8});
+                        ArrayList approvalSources = oh.z0(new Pair[]{pair4, pair7, pair8});
                         String note;
                         // The counting-since note appears only when approvalSources is empty and
                         // flag is set. Title fills its placeholder.
@@ -474,7 +476,7 @@ public final class StatsAndControlLambda implements at0 {
                                     j7.K(budget.minutes))));
                             // The off option carries a null value and is placed ahead of the
                             // numeric options.
-                            List minuteHead = j7.I(new k32(null, strGetString3));
+                            List minuteHead = j7.I(new Pair(null, strGetString3));
                             composer.startReplaceGroup(992052433);
                             ArrayList arrayList = new ArrayList<>(z00.b0(minuteValues, 10));
                             for (Number number : (Iterable<Number>) minuteValues) {
@@ -492,7 +494,7 @@ public final class StatsAndControlLambda implements at0 {
                                     label = StringResources.format(R.string.wf_min, new Object[]{iIntValue7}, composer);
                                 }
                                 composer.end(false);
-                                arrayList.add(new k32(boxed, label));
+                                arrayList.add(new Pair(boxed, label));
                             }
                             composer.end(false);
                             ArrayList arrayListPlus = y00.A0(minuteHead, arrayList);
@@ -511,7 +513,7 @@ public final class StatsAndControlLambda implements at0 {
                             // 10, 25 and 50 plus windowPct. Percent labels are never converted.
                             Iterable pctValues = y00.E0(y00.k0(y00.A0(j7.J(new Integer[]{10, 25, 50}),
                                     j7.K(budget.windowPct))));
-                            List pctHead = j7.I(new k32(null, strGetString3));
+                            List pctHead = j7.I(new Pair(null, strGetString3));
                             composer.startReplaceGroup(992069135);
                             ArrayList arrayList2 = new ArrayList<>(z00.b0(pctValues, 10));
                             Iterator it2 = pctValues.iterator();
@@ -519,7 +521,7 @@ public final class StatsAndControlLambda implements at0 {
                                 int iIntValue8 = ((Number) it2.next()).intValue();
                                 Integer boxed = iIntValue8;
                                 String formattedString2 = StringResources.format(R.string.wf_pct, new Object[]{iIntValue8}, composer);
-                                arrayList2.add(new k32(boxed, formattedString2));
+                                arrayList2.add(new Pair(boxed, formattedString2));
                             }
                             composer.end(false);
                             ArrayList arrayListPlus2 = y00.A0(pctHead, arrayList2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import android.app.RemoteAction;
 import android.view.textclassifier.TextClassification;
 
@@ -148,7 +150,7 @@ public final class TaggedLambda implements ContentLambda9 {
                         if (found < 0) {
                             return null;
                         }
-                        return new k32(Integer.valueOf(found), Integer.valueOf(1));
+                        return new Pair(Integer.valueOf(found), Integer.valueOf(1));
                     }
             case 4:
                 {

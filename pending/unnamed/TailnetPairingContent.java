@@ -17,10 +17,10 @@ public final class TailnetPairingContent implements zs0 {
     public final vs0 $onSignIn;
     public final Context $context;
     public final vs0 $onRetry;
-    public final ks0 $onBack;
+    public final Provider2 $onBack;
     public final MutableState $dismissed$delegate;
 
-    public TailnetPairingContent(PairingStatus failure, PairLink link, String expectedUrl, boolean signInAllowed, vs0 onSignIn, Context context, vs0 onRetry, ks0 onBack, MutableState dismissed) {
+    public TailnetPairingContent(PairingStatus failure, PairLink link, String expectedUrl, boolean signInAllowed, vs0 onSignIn, Context context, vs0 onRetry, Provider2 onBack, MutableState dismissed) {
         this.$failure = failure;
         this.$link = link;
         this.$expectedUrl = expectedUrl;
@@ -93,7 +93,7 @@ public final class TailnetPairingContent implements zs0 {
                     callback = new PairLinkCallback(onSignIn, link, 0);
                     composer.updateRememberedValue(callback);
                 }
-                TailnetMismatchNotice.Content(url, label, (ks0) callback, composer, 0);
+                TailnetMismatchNotice.Content(url, label, (Provider2) callback, composer, 0);
                 composer.end(false);
             } else if (needsSignIn) {
                 composer.startReplaceGroup(1415120476);
@@ -144,7 +144,7 @@ public final class TailnetPairingContent implements zs0 {
                     composer.updateRememberedValue(onClick);
                 }
                 // The retry button is outlined while a sign-in row is shown and primary otherwise.
-                TextBlock.ActionButton(label, (ks0) onClick, SizeModifiers.fillMaxWidth(modifier, 1.0F), needsSignIn ? ButtonStyle.Outline : ButtonStyle.Primary, 48.0F, null, false, composer, 24960, 96);
+                TextBlock.ActionButton(label, (Provider2) onClick, SizeModifiers.fillMaxWidth(modifier, 1.0F), needsSignIn ? ButtonStyle.Outline : ButtonStyle.Primary, 48.0F, null, false, composer, 24960, 96);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1416103114);
@@ -163,7 +163,7 @@ public final class TailnetPairingContent implements zs0 {
                     onClick = new ContextClickHandler(context, 7);
                     composer.updateRememberedValue(onClick);
                 }
-                TextBlock.ActionButton(label, (ks0) onClick, SizeModifiers.fillMaxWidth(modifier, 1.0F), ButtonStyle.Outline, 48.0F, null, false, composer, 28032, 96);
+                TextBlock.ActionButton(label, (Provider2) onClick, SizeModifiers.fillMaxWidth(modifier, 1.0F), ButtonStyle.Outline, 48.0F, null, false, composer, 28032, 96);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1416490986);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
 import android.content.Context;
@@ -384,9 +386,9 @@ public abstract class TailscaleHelpers {
         }
 
         if (!addrNumbers.isEmpty()) {
-            for (k32 pair : (List<k32>) ranges) {
-                String network = (String) pair.f;
-                int i = ((Number) pair.g).intValue();
+            for (Pair pair : (List<Pair>) ranges) {
+                String network = (String) pair.getFirst();
+                int i = ((Number) pair.getSecond()).intValue();
                 // only prefix lengths from 8 to 30 are considered
                 if (8 <= i && i < 31) {
                     Long networkNum = parseIpv4(network);
@@ -1023,43 +1025,43 @@ public abstract class TailscaleHelpers {
         boolean pulse = true;
         Modifier usedModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            k32 chip;
+            Pair chip;
             switch (connectionState.ordinal()) {
                 case 0:
                 case 1:
-                    chip = new k32(R.string.ts_chip_off, new Color(ColorPalette.surfaceBlueGray));
+                    chip = new Pair(R.string.ts_chip_off, new Color(ColorPalette.surfaceBlueGray));
                     break;
                 case 2:
-                    chip = new k32(R.string.ts_chip_starting, new Color(ColorPalette.accentOrange));
+                    chip = new Pair(R.string.ts_chip_starting, new Color(ColorPalette.accentOrange));
                     break;
                 case 3:
-                    chip = new k32(R.string.ts_chip_not_signed_in, new Color(ColorPalette.accentPurple));
+                    chip = new Pair(R.string.ts_chip_not_signed_in, new Color(ColorPalette.accentPurple));
                     break;
                 case 4:
-                    chip = new k32(R.string.ts_chip_finishing, new Color(ColorPalette.accentPurple));
+                    chip = new Pair(R.string.ts_chip_finishing, new Color(ColorPalette.accentPurple));
                     break;
                 case 5:
-                    chip = new k32(R.string.ts_chip_again, new Color(ColorPalette.accentPurple));
+                    chip = new Pair(R.string.ts_chip_again, new Color(ColorPalette.accentPurple));
                     break;
                 case 6:
-                    chip = new k32(R.string.ts_chip_approval, new Color(ColorPalette.accentPurple));
+                    chip = new Pair(R.string.ts_chip_approval, new Color(ColorPalette.accentPurple));
                     break;
                 case 7:
-                    chip = new k32(R.string.ts_chip_connecting, new Color(ColorPalette.accentOrange));
+                    chip = new Pair(R.string.ts_chip_connecting, new Color(ColorPalette.accentOrange));
                     break;
                 case 8:
-                    chip = new k32(R.string.ts_chip_connected, new Color(ColorPalette.accentIndigo));
+                    chip = new Pair(R.string.ts_chip_connected, new Color(ColorPalette.accentIndigo));
                     break;
                 case 9:
-                    chip = new k32(R.string.ts_chip_failed, new Color(ColorPalette.accentRed));
+                    chip = new Pair(R.string.ts_chip_failed, new Color(ColorPalette.accentRed));
                     break;
                 default:
                     Failures.noWhenBranch();
                     return;
             }
 
-            int label = ((Number) chip.f).intValue();
-            long color = ((Color) chip.g).value;
+            int label = ((Number) chip.getFirst()).intValue();
+            long color = ((Color) chip.getSecond()).value;
             String text = StringResources.text(label, composer);
             boolean animated = connectionState != ConnectionState3.Starting && connectionState != ConnectionState3.Connecting ? false : pulse;
             usedModifier = ModifierCompanion.INSTANCE;
@@ -1172,7 +1174,7 @@ public abstract class TailscaleHelpers {
         return CollectionUtils.take(out, 300);
     }
 
-    public static k32 classifyError(Throwable throwable) {
+    public static Pair classifyError(Throwable throwable) {
         // looks at the error and at most 8 of its causes
         List errors = SequenceUtils.toList(SequenceUtils.take(SequenceUtils.generate(throwable, new cd2(2)), 8));
         Iterator iterator = errors.iterator();
@@ -1198,7 +1200,7 @@ public abstract class TailscaleHelpers {
             pinReason = null;
         } while (pinReason == null);
         if (pinReason != null) {
-            return new k32(pinReason, null);
+            return new Pair(pinReason, null);
         }
 
         Pattern pattern = Pattern.compile("Unexpected response code for CONNECT: (\\d{3})");
@@ -1227,7 +1229,7 @@ public abstract class TailscaleHelpers {
             int status = proxyCode.intValue();
             FailureReason reason = status == 502 ? FailureReason.NoPeer : FailureReason.ProxyRefused;
             String detail = OutlinedOps.withPrefix(status, "proxy ");
-            return new k32(reason, detail);
+            return new Pair(reason, detail);
         }
 
         ArrayList messages = new ArrayList<>();
@@ -1246,50 +1248,50 @@ public abstract class TailscaleHelpers {
 
         for (Object error : errors) {
             if (error instanceof UnknownHostException) {
-                return new k32(FailureReason.NoName, null);
+                return new Pair(FailureReason.NoName, null);
             }
         }
 
         FailureReason unreachable = FailureReason.Unreachable;
         for (Object error : errors) {
             if (error instanceof NoRouteToHostException) {
-                return new k32(unreachable, null);
+                return new Pair(unreachable, null);
             }
         }
         for (Object message : messages) {
             if (f13.a0((String) message, "unreachable", false)) {
-                return new k32(unreachable, null);
+                return new Pair(unreachable, null);
             }
         }
 
         for (Object message : messages) {
             if (f13.a0((String) message, "refused", false)) {
-                return new k32(FailureReason.Refused, null);
+                return new Pair(FailureReason.Refused, null);
             }
         }
 
         for (Object message : messages) {
             String text = (String) message;
             if (f13.a0(text, "connection reset", false) || f13.a0(text, "broken pipe", false)) {
-                return new k32(FailureReason.Closed, "connection reset");
+                return new Pair(FailureReason.Closed, "connection reset");
             }
         }
 
         for (Object error : errors) {
             if (error instanceof SocketTimeoutException) {
-                return new k32(FailureReason.Timeout, null);
+                return new Pair(FailureReason.Timeout, null);
             }
         }
         for (Object message : messages) {
             String text = (String) message;
             if (f13.a0(text, "timed out", false) || text.equals("timeout")) {
-                return new k32(FailureReason.Timeout, null);
+                return new Pair(FailureReason.Timeout, null);
             }
         }
 
         for (Object error : errors) {
             if (error instanceof ConnectException) {
-                return new k32(unreachable, null);
+                return new Pair(unreachable, null);
             }
         }
 
@@ -1297,14 +1299,14 @@ public abstract class TailscaleHelpers {
             if (error instanceof SSLException) {
                 String message = throwable.getMessage();
                 String detail = message != null ? f13.M0(80, message) : null;
-                return new k32(FailureReason.Tls, detail);
+                return new Pair(FailureReason.Tls, detail);
             }
         }
 
         String simpleName = throwable.getClass().getSimpleName();
         String message = throwable.getMessage();
         String detail = f13.M0(100, simpleName + ": " + (message == null ? "" : message));
-        return new k32(FailureReason.Failed, detail);
+        return new Pair(FailureReason.Failed, detail);
     }
 
     public static String formatRepeatDays(List days) {

@@ -77,7 +77,7 @@ public final class WaitingForMacScreen implements ct0 {
                     remembered = new ActionLambda(onRetryCB, 3);
                     composer.updateRememberedValue(remembered);
                 }
-                TextBlock.chip(retryLabel, (ks0) remembered, null, ButtonStyle.Outline, 44.0F, IconType.Reload, false, composer, 224256, 68);
+                TextBlock.chip(retryLabel, (Provider2) remembered, null, ButtonStyle.Outline, 44.0F, IconType.Reload, false, composer, 224256, 68);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-787479348);
