@@ -1040,7 +1040,7 @@ public final class ComposeLambda3 implements ComposableLambda {
         List list = (List) this.first;
         ShareSheet shareSheet = (ShareSheet) this.second;
         ArrayList imageList = shareSheet.files;
-        LongState longState = (LongState) this.third;
+        State longState = (State) this.third;
         ColumnScope columnScope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int n = (Integer) flagsArg;

@@ -55,7 +55,7 @@ public final class ContentLambda2 implements zs0 {
                 ServiceRepository serviceRepository = (ServiceRepository) this.firstArg;
                 Mapper2 action2 = (Mapper2) this.thirdArg;
                 Modifier modifier = (Modifier) this.fourthArg;
-                Composer2 composer2 = (Composer2) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
                 ServiceListKt.serviceList(list, serviceRepository, action2, modifier, composer2, ComposeConstants2.updateChangedFlags(1));
                 return UnitSingleton.INSTANCE;
@@ -64,7 +64,7 @@ public final class ContentLambda2 implements zs0 {
                 Mapper2 action22 = (Mapper2) this.thirdArg;
                 String str = (String) this.firstArg;
                 String str2 = (String) this.fourthArg;
-                Composer2 composer22 = (Composer2) composerArg;
+                Composer composer22 = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
                 AutomationScreens.automationSection(automationItem, action22, str, str2, composer22, ComposeConstants2.updateChangedFlags(1));
                 return UnitSingleton.INSTANCE;
@@ -73,18 +73,18 @@ public final class ContentLambda2 implements zs0 {
                 MutableState mutableState = (MutableState) this.secondArg;
                 ComposableBlock contentFunction = (ComposableBlock) this.firstArg;
                 CallbackContent callbackContent = (CallbackContent) this.thirdArg;
-                Composer2 composer23 = (Composer2) composerArg;
+                Composer composer23 = (Composer) composerArg;
                 int intValue = ((Integer) flagsArg).intValue();
                 // The body runs only when shouldRender allows it. Otherwise skipGroup is called in
                 // its place.
-                if (composer23.shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                if (composer23.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Built once while the slot still holds the empty marker. The same instance is
                     // reused on later passes.
-                    Object remembered = composer23.rememberedSlot();
+                    Object remembered = composer23.rememberedValue();
                     Object spriteFactory = EmptyMarker.EMPTY;
                     if (remembered == spriteFactory) {
                         remembered = new StateAction(6, mutableState);
-                        composer23.updateSlot(remembered);
+                        composer23.updateRememberedValue(remembered);
                     }
                     Modifier actionModifier = Padding2.withAction(modifier2, (Mapper2) remembered);
                     mp1 measurePolicy = es.d(ChatRepository.DEFAULT_ALIGNMENT, true);
@@ -108,15 +108,15 @@ public final class ContentLambda2 implements zs0 {
                     Applier.set(ComposeConstants.SET_MODIFIER, composer23, materialized);
                     contentFunction.render(composer23, 0);
                     // Like the action above, this is built once from mutableState and then reused.
-                    Object remembered2 = composer23.rememberedSlot();
+                    Object remembered2 = composer23.rememberedValue();
                     if (remembered2 == spriteFactory) {
                         remembered2 = new StateProvider(26, mutableState);
-                        composer23.updateSlot(remembered2);
+                        composer23.updateRememberedValue(remembered2);
                     }
                     callbackContent.render((Provider2) remembered2, composer23, 6);
-                    composer23.endGroup(true);
+                    composer23.end(true);
                 } else {
-                    composer23.skipGroup();
+                    composer23.skipToGroupEnd();
                 }
                 return UnitSingleton.INSTANCE;
             case 3:
@@ -124,7 +124,7 @@ public final class ContentLambda2 implements zs0 {
                 Session session = (Session) this.secondArg;
                 Provider2 provider2 = (Provider2) this.fourthArg;
                 Mapper2 action23 = (Mapper2) this.thirdArg;
-                Composer2 composer24 = (Composer2) composerArg;
+                Composer composer24 = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
                 ChangesViewKt.changesView(serviceRepository2, session, provider2, action23, composer24, ComposeConstants2.updateChangedFlags(1));
                 return UnitSingleton.INSTANCE;
@@ -133,25 +133,25 @@ public final class ContentLambda2 implements zs0 {
                 Mapper2 action24 = (Mapper2) this.thirdArg;
                 ServiceRepository serviceRepository3 = (ServiceRepository) this.firstArg;
                 MutableState mutableState2 = (MutableState) this.fourthArg;
-                Composer2 composer25 = (Composer2) composerArg;
+                Composer composer25 = (Composer) composerArg;
                 int intValue2 = ((Integer) flagsArg).intValue();
-                if (composer25.shouldRender(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer25.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     String cancelLabel = ResourceImage.stringOf(R.string.cancel, composer25);
                     // The non-short-circuit | makes all three change checks run every time, even
                     // after an earlier one reports a change.
-                    boolean anyChanged = composer25.instanceChanged(coroutineScope2) | composer25.valueChanged(action24) | composer25.instanceChanged(serviceRepository3);
-                    Object remembered3 = composer25.rememberedSlot();
+                    boolean anyChanged = composer25.changedInstance(coroutineScope2) | composer25.changed(action24) | composer25.changedInstance(serviceRepository3);
+                    Object remembered3 = composer25.rememberedValue();
                     // The launcher is rebuilt when the scope, the action or the repository
                     // changed, or when the slot is still empty. mutableState2 is captured but not
                     // checked.
                     if (anyChanged || remembered3 == EmptyMarker.EMPTY) {
                         ActionLauncher actionLauncher = new ActionLauncher(serviceRepository3, coroutineScope2, mutableState2, action24, 0);
-                        composer25.updateSlot(actionLauncher);
+                        composer25.updateRememberedValue(actionLauncher);
                         remembered3 = actionLauncher;
                     }
                     LinkComposablesKt.linkButton(cancelLabel, (Provider2) remembered3, null, ButtonStyle.Ghost, 36.0f, null, false, composer25, 27648, 100);
                 } else {
-                    composer25.skipGroup();
+                    composer25.skipToGroupEnd();
                 }
                 return UnitSingleton.INSTANCE;
             case 5:
@@ -159,7 +159,7 @@ public final class ContentLambda2 implements zs0 {
                 Modifier modifier3 = (Modifier) this.fourthArg;
                 NodeQueue nodeQueue = (NodeQueue) this.firstArg;
                 NodeOptions nodeOptions = (NodeOptions) this.thirdArg;
-                Composer2 composer26 = (Composer2) composerArg;
+                Composer composer26 = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
                 AppHelpers.queueView(provider22, modifier3, nodeQueue, nodeOptions, composer26, ComposeConstants2.updateChangedFlags(1));
                 return UnitSingleton.INSTANCE;
@@ -168,7 +168,7 @@ public final class ContentLambda2 implements zs0 {
                 LocalDate localDate2 = (LocalDate) this.firstArg;
                 Mapper2 action25 = (Mapper2) this.thirdArg;
                 Modifier modifier4 = (Modifier) this.fourthArg;
-                Composer2 composer27 = (Composer2) composerArg;
+                Composer composer27 = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
                 AppHelpers.dateRange(localDate, localDate2, action25, modifier4, composer27, ComposeConstants2.updateChangedFlags(1));
                 return UnitSingleton.INSTANCE;
@@ -177,7 +177,7 @@ public final class ContentLambda2 implements zs0 {
                 Mapper2 action26 = (Mapper2) this.thirdArg;
                 Provider2 provider23 = (Provider2) this.firstArg;
                 Provider2 provider24 = (Provider2) this.fourthArg;
-                Composer2 composer28 = (Composer2) composerArg;
+                Composer composer28 = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
                 AwakeUiKt.QuickPhraseEditDialog(str3, action26, provider23, provider24, composer28, ComposeConstants2.updateChangedFlags(1));
                 return UnitSingleton.INSTANCE;
@@ -186,7 +186,7 @@ public final class ContentLambda2 implements zs0 {
                 String str5 = (String) this.firstArg;
                 String str6 = (String) this.thirdArg;
                 Modifier modifier5 = (Modifier) this.fourthArg;
-                Composer2 composer29 = (Composer2) composerArg;
+                Composer composer29 = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
                 LabeledTextKt.labeledText(str4, str5, str6, modifier5, composer29, ComposeConstants2.updateChangedFlags(1));
                 return UnitSingleton.INSTANCE;
@@ -195,7 +195,7 @@ public final class ContentLambda2 implements zs0 {
                 Provider2 provider25 = (Provider2) this.firstArg;
                 Provider2 provider26 = (Provider2) this.thirdArg;
                 Provider2 provider27 = (Provider2) this.fourthArg;
-                Composer2 composer210 = (Composer2) composerArg;
+                Composer composer210 = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
                 SessionUiKt.sessionActions(str7, provider25, provider26, provider27, composer210, ComposeConstants2.updateChangedFlags(1));
                 return UnitSingleton.INSTANCE;
@@ -204,7 +204,7 @@ public final class ContentLambda2 implements zs0 {
                 LocalDate localDate3 = (LocalDate) this.firstArg;
                 Mapper2 action27 = (Mapper2) this.thirdArg;
                 AgentChoice agentChoice = (AgentChoice) this.fourthArg;
-                Composer2 composer211 = (Composer2) composerArg;
+                Composer composer211 = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
                 StatsScreenKt.statsContent(usageStats, localDate3, action27, agentChoice, composer211, ComposeConstants2.updateChangedFlags(1));
                 return UnitSingleton.INSTANCE;
@@ -213,7 +213,7 @@ public final class ContentLambda2 implements zs0 {
                 Session session2 = (Session) this.secondArg;
                 AgentState agentState = (AgentState) this.thirdArg;
                 Modifier modifier6 = (Modifier) this.fourthArg;
-                Composer2 composer212 = (Composer2) composerArg;
+                Composer composer212 = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
                 ChatPanelKt.chatPanel(serviceRepository4, session2, agentState, modifier6, composer212, ComposeConstants2.updateChangedFlags(1));
                 return UnitSingleton.INSTANCE;
@@ -222,15 +222,15 @@ public final class ContentLambda2 implements zs0 {
                 String str9 = (String) this.firstArg;
                 String str10 = (String) this.thirdArg;
                 String str11 = (String) this.fourthArg;
-                Composer2 composer213 = (Composer2) composerArg;
+                Composer composer213 = (Composer) composerArg;
                 int intValue3 = ((Integer) flagsArg).intValue();
-                if (composer213.shouldRender(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer213.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
                     // The click action is rebuilt only when str8 changes.
-                    boolean textChanged = composer213.valueChanged(str8);
-                    Object remembered4 = composer213.rememberedSlot();
+                    boolean textChanged = composer213.changed(str8);
+                    Object remembered4 = composer213.rememberedValue();
                     if (textChanged || remembered4 == EmptyMarker.EMPTY) {
                         remembered4 = new ScopedInvoker(4, str8);
-                        composer213.updateSlot(remembered4);
+                        composer213.updateRememberedValue(remembered4);
                     }
                     Mapper2 action28 = (Mapper2) remembered4;
                     Modifier clickableOrNull = IdentityModifier.clickableOrNull(ModifierCompanion.INSTANCE, action28);
@@ -240,12 +240,12 @@ public final class ContentLambda2 implements zs0 {
                     // The middle entry only exists when its text is present
                     if (str9 != null) {
                         // Each branch opens a group with its own key, the empty branch included.
-                        composer213.startGroup(2049087079);
+                        composer213.startReplaceGroup(2049087079);
                         middleItems = ListFactory.ofArray(new zs0[]{FocusTraversalUtils.lambdaOf(469708822, new LabelComposableLambda(17, str9), composer213)});
-                        composer213.endGroup(false);
+                        composer213.end(false);
                     } else {
-                        composer213.startGroup(2049088486);
-                        composer213.endGroup(false);
+                        composer213.startReplaceGroup(2049088486);
+                        composer213.end(false);
                         middleItems = EmptyList.INSTANCE;
                     }
                     // With str9 null the list holds two entries, otherwise three.
@@ -253,7 +253,7 @@ public final class ContentLambda2 implements zs0 {
                     int[] weights = {1, 0};
                     n71.b(items, weights, clickableOrNull, 10.0f, false, composer213, 3072, 16);
                 } else {
-                    composer213.skipGroup();
+                    composer213.skipToGroupEnd();
                 }
                 return UnitSingleton.INSTANCE;
             case 13:
@@ -261,7 +261,7 @@ public final class ContentLambda2 implements zs0 {
                 FileWatch fileWatch = (FileWatch) this.secondArg;
                 String str12 = (String) this.fourthArg;
                 Mapper2 action29 = (Mapper2) this.thirdArg;
-                Composer2 composer214 = (Composer2) composerArg;
+                Composer composer214 = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
                 HypernovaUiHelpers.fileWatchItem(serviceRepository5, fileWatch, str12, action29, composer214, ComposeConstants2.updateChangedFlags(1));
                 return UnitSingleton.INSTANCE;
@@ -270,7 +270,7 @@ public final class ContentLambda2 implements zs0 {
                 GithubSource githubSource = (GithubSource) this.secondArg;
                 String str13 = (String) this.fourthArg;
                 Mapper2 action210 = (Mapper2) this.thirdArg;
-                Composer2 composer215 = (Composer2) composerArg;
+                Composer composer215 = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
                 HypernovaUiHelpers.githubSourceItem(serviceRepository6, githubSource, str13, action210, composer215, ComposeConstants2.updateChangedFlags(1));
                 return UnitSingleton.INSTANCE;
@@ -281,7 +281,7 @@ public final class ContentLambda2 implements zs0 {
                 String str14 = (String) this.secondArg;
                 Mapper2 action211 = (Mapper2) this.thirdArg;
                 Provider2 provider28 = (Provider2) this.fourthArg;
-                Composer2 composer216 = (Composer2) composerArg;
+                Composer composer216 = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
                 HypernovaUiHelpers.textEntry(serviceRepository7, str14, action211, provider28, composer216, ComposeConstants2.updateChangedFlags(3073));
                 return UnitSingleton.INSTANCE;

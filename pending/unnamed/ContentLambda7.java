@@ -63,7 +63,7 @@ public final class ContentLambda7 implements ContentLambda9 {
                 final z63 visualTransformation = (z63) quaternary;
                 final IntTransform focusRequester = (IntTransform) modifier;
                 final cc0 encoder = (cc0) style;
-                final Composer2 composer = (Composer2) o;
+                final Composer composer = (Composer) o;
                 final int n = (int) o2;
                 // The low two bits of n are the change flags. When the composer can skip the
                 // group, nothing is emitted.
@@ -113,7 +113,7 @@ public final class ContentLambda7 implements ContentLambda9 {
                 final String s3 = (String) quaternary;
                 final ContentLambda9 suggestionsContent = (ContentLambda9) modifier;
                 final Provider2 coordinator = (Provider2) style;
-                final Composer2 composer2 = (Composer2) o;
+                final Composer composer2 = (Composer) o;
                 ((Integer)o2).intValue();
                 // Bit 0 is forced on before the flags are spread for ModelPicker.
                 final int spreadBits = ComposeConstants2.updateChangedFlags(this.changedBits | 0x1);

@@ -5,9 +5,9 @@ import java.util.List;
 public final class ItemListContent implements Lambda3 {
 
     public final List items;
-    public final LongState durationState;
+    public final State durationState;
 
-    public ItemListContent(List items, LongState durationState) {
+    public ItemListContent(List items, State durationState) {
         this.items = items;
         this.durationState = durationState;
     }

@@ -346,7 +346,7 @@ public abstract class LinkComposablesKt {
                 status = ColorPalette.surfaceBlueGray;
             }
             // Tint changes animate over 800 ms under the label "link".
-            LongState tintState = ColorAnimation.animateColor(status, ColorUtils.tween(800, 6, null), "link", $composer, 432);
+            State tintState = ColorAnimation.animateColor(status, ColorUtils.tween(800, 6, null), "link", $composer, 432);
             long secondary = ColorPalette.surfaceGray;
             long alt;
             // The glow uses the status color unless it is one of the two neutral grays. In that
@@ -358,7 +358,7 @@ public abstract class LinkComposablesKt {
             } else {
                 alt = Color.withAlpha(0.0F, status);
             }
-            LongState altState = ColorAnimation.animateColor(alt, ColorUtils.tween(800, 6, null), "linkGlow", $composer, 432);
+            State altState = ColorAnimation.animateColor(alt, ColorUtils.tween(800, 6, null), "linkGlow", $composer, 432);
             // Name text color is gray when a peer name is shown. Otherwise it is indigo for
             // Connected, gray for Connecting and Demo, and the status color for the rest.
             if (safeConnectedTo == null) {
@@ -635,7 +635,7 @@ public abstract class LinkComposablesKt {
             Object empty = EmptyMarker.EMPTY;
             CompositionHolder interactions = (CompositionHolder) (freeze$iv == empty ? Strings.newInteraction($composer) : freeze$iv);
             // Scale is 0.985 while pressed and returns to 1 on release, over 150 ms.
-            LongState animatedScale = AnimationAlias.animateFloat(((Boolean) PressStates.collectPressed(interactions, $composer).getValue()).booleanValue() ? 0.985F : 1.0F, ColorUtils.tween(150, 6, null),
+            State animatedScale = AnimationAlias.animateFloat(((Boolean) PressStates.collectPressed(interactions, $composer).getValue()).booleanValue() ? 0.985F : 1.0F, ColorUtils.tween(150, 6, null),
                     "press", $composer, 3120);
             boolean invalid$iv = $composer.changed(animatedScale);
             Object it$iv = $composer.rememberedValue();
@@ -820,7 +820,7 @@ public abstract class LinkComposablesKt {
      * A 20 square indicator for a connection state. It spins only while Connecting or
      * Reconnecting, and only with reduced motion off.
      */
-    public static final void orbit(ConnectionState2 state, LongState tintState, Composer $composer, int $changed) {
+    public static final void orbit(ConnectionState2 state, State tintState, Composer $composer, int $changed) {
         $composer.startRestartGroup(-897606174);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -857,9 +857,9 @@ public abstract class LinkComposablesKt {
             // Lit fades to 0 over 700 ms for Offline and Unpaired. Eclipse reaches 1 only for
             // Offline and hollow only for Unpaired, so those two states look different. With
             // reduced motion the eclipse jumps (0 ms) while the others still animate.
-            LongState litAlpha = AnimationAlias.animateFloat(state != offline && state != unpaired ? 1.0F : 0.0F, ColorUtils.tween(700, 6, null), "orbit", $composer, 3120);
-            LongState eclipseAlpha = AnimationAlias.animateFloat(state == offline ? 1.0F : 0.0F, ColorUtils.tween(reduce ? 0 : 900, 2, Easings.linear), "eclipse", $composer, 3072);
-            LongState hollowAlpha = AnimationAlias.animateFloat(state == unpaired ? 1.0F : 0.0F, ColorUtils.tween(700, 6, null), "hollow", $composer, 3120);
+            State litAlpha = AnimationAlias.animateFloat(state != offline && state != unpaired ? 1.0F : 0.0F, ColorUtils.tween(700, 6, null), "orbit", $composer, 3120);
+            State eclipseAlpha = AnimationAlias.animateFloat(state == offline ? 1.0F : 0.0F, ColorUtils.tween(reduce ? 0 : 900, 2, Easings.linear), "eclipse", $composer, 3072);
+            State hollowAlpha = AnimationAlias.animateFloat(state == unpaired ? 1.0F : 0.0F, ColorUtils.tween(700, 6, null), "hollow", $composer, 3120);
             Object it$iv2 = $composer.rememberedValue();
             if (it$iv2 == empty) {
                 // Created once per position and then kept. angle starts as NaN and scale at 0.55.
@@ -1078,7 +1078,7 @@ public abstract class LinkComposablesKt {
             }
             // Ghost draws no pill body.
             boolean usePill = style != ButtonStyle.Ghost;
-            LongState pressProgress = AnimationAlias.animateValue(((Boolean) pressed.getValue()).booleanValue() ? 1.0F : 0.0F, ColorUtils.tween(150, 6, null), "dy", $composer, 432);
+            State pressProgress = AnimationAlias.animateValue(((Boolean) pressed.getValue()).booleanValue() ? 1.0F : 0.0F, ColorUtils.tween(150, 6, null), "dy", $composer, 432);
             // Vertical padding tops the touch area up to 48. A hit of 44 gives 2 above and 2
             // below. A hit of 48 or more gives 0 rather than negative padding.
             PaintState innerHeight = new PaintState((48.0F - hit) / 2.0F);
@@ -1229,7 +1229,7 @@ public abstract class LinkComposablesKt {
             } else {
                 core = ColorPalette.surfaceBlueGray;
             }
-            LongState fill = ColorAnimation.animateColor(core, ColorUtils.tween(1000, 6, null), "planet", $composer, 432);
+            State fill = ColorAnimation.animateColor(core, ColorUtils.tween(1000, 6, null), "planet", $composer, 432);
             int tickOn;
             // Ticking runs only for Live with reduced motion off. It ramps in over 700 ms and out
             // over 1400 ms, both linear.
@@ -1238,8 +1238,8 @@ public abstract class LinkComposablesKt {
             } else {
                 tickOn = 0;
             }
-            LongState tickSpeed = AnimationAlias.animateFloat(tickOn != 0 ? 1.0F : 0.0F, ColorUtils.tween(tickOn != 0 ? 700 : 1400, 2, Easings.linear), "spin", $composer, 3072);
-            LongState alertScale = AnimationAlias.animateFloat(tone == ButtonTone.Alert && !reduce ? 1.0F : 0.0F, ColorUtils.tween(700, 6, null), "alert", $composer, 3120);
+            State tickSpeed = AnimationAlias.animateFloat(tickOn != 0 ? 1.0F : 0.0F, ColorUtils.tween(tickOn != 0 ? 700 : 1400, 2, Easings.linear), "spin", $composer, 3072);
+            State alertScale = AnimationAlias.animateFloat(tone == ButtonTone.Alert && !reduce ? 1.0F : 0.0F, ColorUtils.tween(700, 6, null), "alert", $composer, 3120);
             Object it$iv = $composer.rememberedValue();
             Object empty = EmptyMarker.EMPTY;
             if (it$iv == empty) {
@@ -1398,7 +1398,7 @@ public abstract class LinkComposablesKt {
             }
             $composer.endDefaults();
             // The ring color animates over 900 ms.
-            LongState color = ColorAnimation.animateColor(ring, ColorUtils.tween(900, 6, null), "seam", $composer, $dirty2 >> 12 & 0xe | 0x1b0);
+            State color = ColorAnimation.animateColor(ring, ColorUtils.tween(900, 6, null), "seam", $composer, $dirty2 >> 12 & 0xe | 0x1b0);
             VerticalAlignment centerVertically = CodexParser.centerVertically;
             ArrowIcon ek = IconFactory.rowMeasurePolicy(Alignment.start, centerVertically, $composer, 48);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
@@ -1528,7 +1528,7 @@ public abstract class LinkComposablesKt {
                 $composer.end(false);
                 animate = false;
             }
-            LongState glowDrift = AnimationAlias.animateFloat(animate ? 1.0F : 0.0F, ColorUtils.tween(600, 6, null), "light", $composer, 3120);
+            State glowDrift = AnimationAlias.animateFloat(animate ? 1.0F : 0.0F, ColorUtils.tween(600, 6, null), "light", $composer, 3120);
             Modifier measure = SizeModifiers.size(Objects2.graphicsLayerDefault(ModifierCompanion.INSTANCE, 0.0F, 0.0F, null, 1048575), 10.0F);
             // top is left out because it reaches the effect only through glowDrift, which is
             // compared.

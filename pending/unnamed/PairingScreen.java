@@ -24,7 +24,7 @@ public final class PairingScreen implements BiAction {
     public final AppComponents components;
     public final List models;
     public final MotionSpec animationSpec;
-    public final LongState longState;
+    public final State longState;
     public final CodexInfo codexInfo;
     public final boolean isPaired;
     public final Painter2 painter;
@@ -42,7 +42,7 @@ public final class PairingScreen implements BiAction {
     public final View view;
     public final StateHolder detailState;
 
-    public PairingScreen(TrafficStats plan, ApiRepository apiRepository, TrafficStats fallbackPlan, StateHolder toggleState, EditKey editKey, EditAction editAction, AppComponents components, List models, MotionSpec animationSpec, LongState longState, CodexInfo codexInfo, boolean isPaired, Painter2 painter, boolean isAuthorized, LogEntry logEntry, Modifier reducer, AlphaState alphaState, Mapper2 onAction, StateHolder selectionState, StateHolder filterState, StateHolder overlayVisible, StateHolder extraState, StateHolder extraState2, ActionCallback callback, View view, StateHolder detailState) {
+    public PairingScreen(TrafficStats plan, ApiRepository apiRepository, TrafficStats fallbackPlan, StateHolder toggleState, EditKey editKey, EditAction editAction, AppComponents components, List models, MotionSpec animationSpec, State longState, CodexInfo codexInfo, boolean isPaired, Painter2 painter, boolean isAuthorized, LogEntry logEntry, Modifier reducer, AlphaState alphaState, Mapper2 onAction, StateHolder selectionState, StateHolder filterState, StateHolder overlayVisible, StateHolder extraState, StateHolder extraState2, ActionCallback callback, View view, StateHolder detailState) {
         this.plan = plan;
         this.apiRepository = apiRepository;
         this.fallbackPlan = fallbackPlan;
@@ -128,7 +128,7 @@ public final class PairingScreen implements BiAction {
             if (usageSnapshot == null) {
                 usageSnapshot = EmptyList.INSTANCE;
             }
-            LongState gradientStops = this.longState;
+            State gradientStops = this.longState;
             boolean stopsChanged = composer2.changed(gradientStops);
             Object stopsHandler = composer2.rememberedValue();
             AlphaState alphaState = this.alphaState;
@@ -353,7 +353,7 @@ public final class PairingScreen implements BiAction {
             Context context = (Context) composer2.consume(CompositionLocals.localContext);
             // Tracks the value of a linked, manual or device edit key, or null for any other key.
             // rememberLatest keeps the newest value in the same state object.
-            LongState style = StateFactory.rememberLatest(this.editKey instanceof LinkedEditKey ? ((LinkedEditKey) this.editKey).value : this.editKey instanceof ManualEditKey ? ((ManualEditKey) this.editKey).value : this.editKey instanceof DeviceEditKey ? ((DeviceEditKey) this.editKey).value : null, composer2);
+            State style = StateFactory.rememberLatest(this.editKey instanceof LinkedEditKey ? ((LinkedEditKey) this.editKey).value : this.editKey instanceof ManualEditKey ? ((ManualEditKey) this.editKey).value : this.editKey instanceof DeviceEditKey ? ((DeviceEditKey) this.editKey).value : null, composer2);
             View view = this.view;
             boolean linkEffectChanged = composer2.changedInstance(apiRepository) | composer2.changed(style) | composer2.changedInstance(painter2) | composer2.changedInstance(view);
             Object linkEffect = composer2.rememberedValue();

@@ -168,7 +168,7 @@ public final class ResultsSection implements FiveArgFunction {
                 // Reserves 112 extra while the panel shows. A width of 40 gives 152 with the panel
                 // and 40 without it.
                 float endPadding = this.width + (showPanel ? 112.0f : 0.0f);
-                LongState resultState = this.actions;
+                State resultState = this.actions;
                 TextValue bodyIcon = (TextValue)resultState.getValue();
                 Modifier modifier = ModifierCompanion.INSTANCE;
                 String error = this.title;

@@ -200,7 +200,7 @@ public abstract class SkyStatusUi {
                 $composer.updateRememberedValue(value$iv5);
                 it$iv$iv3 = value$iv5;
             }
-            LongState login = (LongState) it$iv$iv3;
+            State login = (State) it$iv$iv3;
             Context context = (Context) $composer.consume(CompositionLocals.LocalContext);
             MeasurePolicy measurePolicy$iv = Box.resolveStyle(UiNodeConstants.DEFAULT_ALIGNMENT, false);
             int it$iv$i2 = Long.hashCode($composer.compoundKeyHash);

@@ -401,11 +401,11 @@ public abstract class StatsScreenKt {
             int prompts = sessionStats.prompts;
             int sessions = sessionStats.sessions;
             TokenTotals tokens = sessionStats.tokens;
-            LongState animateAsState = AnimationHelpers.animateFloat(claudeMs, spec, "claude", composer2, 3072);
-            LongState animateAsState2 = AnimationHelpers.animateFloat(tokens.total(), spec, "tokens", composer2, 3072);
-            LongState animateAsState3 = AnimationHelpers.animateFloat(sessions, spec, "sessions", composer2, 3072);
+            State animateAsState = AnimationHelpers.animateFloat(claudeMs, spec, "claude", composer2, 3072);
+            State animateAsState2 = AnimationHelpers.animateFloat(tokens.total(), spec, "tokens", composer2, 3072);
+            State animateAsState3 = AnimationHelpers.animateFloat(sessions, spec, "sessions", composer2, 3072);
             // The prompts count is animated under the label "agents".
-            LongState animateAsState4 = AnimationHelpers.animateFloat(prompts, spec, "agents", composer2, 3072);
+            State animateAsState4 = AnimationHelpers.animateFloat(prompts, spec, "agents", composer2, 3072);
 
             composer2.startReplaceGroup(-1738214017);
 
@@ -1370,7 +1370,7 @@ public abstract class StatsScreenKt {
 
             // The fraction is Claude time over the total, with the total floored at 1 so two zeros
             // give 0. For example, 30 min Claude and 90 min Codex give 0.25.
-            LongState splitAnim = AnimationHelpers.animateFloat((float) claudeMs / (total < 1L ? 1L : total), splitSpec, "split", composer2, 3072);
+            State splitAnim = AnimationHelpers.animateFloat((float) claudeMs / (total < 1L ? 1L : total), splitSpec, "split", composer2, 3072);
 
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier fillModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);

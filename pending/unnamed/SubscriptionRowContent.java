@@ -17,9 +17,9 @@ public final class SubscriptionRowContent implements ComposableLambda {
     public final UiAction iconStyle;
     public final String badge;
     public final String subtitle;
-    public final LongState colors;
+    public final State colors;
 
-    public SubscriptionRowContent(boolean isActive, boolean isExpanded, List items, BarModel status, String reason, String actionLabel, UiAction titleStyle, String title, String actionUrl, boolean isCompact, boolean hasIcon, UiAction iconStyle, String badge, String subtitle, LongState colors) {
+    public SubscriptionRowContent(boolean isActive, boolean isExpanded, List items, BarModel status, String reason, String actionLabel, UiAction titleStyle, String title, String actionUrl, boolean isCompact, boolean hasIcon, UiAction iconStyle, String badge, String subtitle, State colors) {
         this.isActive = isActive;
         this.isExpanded = isExpanded;
         this.items = items;
@@ -124,7 +124,7 @@ public final class SubscriptionRowContent implements ComposableLambda {
             Dimens.update(setModifier, composer, reducerRememberBlurModifierGroup2);
             // Status dot of size 7 in the current colour, drawn with four equal corner radii.
             Modifier reducerSize = SizeModifiers.size(empty, 7.0F);
-            LongState longState = this.colors;
+            State longState = this.colors;
             long dotColor = ((ColorValue) longState.getValue()).value;
             RoundedShape defaultShape = RoundedShapes.DEFAULT;
             CornerRadius radius = new CornerRadius(50.0F);

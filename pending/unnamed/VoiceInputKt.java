@@ -284,7 +284,7 @@ public abstract class VoiceInputKt {
             // and dims the transcript.
             boolean releaseToCancel = state.phase() instanceof ListeningState;
             boolean handsFree = Equality.equalsState(state.phase(), ReleasedState.INSTANCE);
-            LongState tone = ColorAnimator.animateColor(releaseToCancel ? ColorPalette.ink : ColorPalette.accentArc, ColorUtils.newAdSpec(120, 6, null), "tone", composer, 432);
+            State tone = ColorAnimator.animateColor(releaseToCancel ? ColorPalette.ink : ColorPalette.accentArc, ColorUtils.newAdSpec(120, 6, null), "tone", composer, 432);
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == obj) {
                 // Starts as two empty strings, so transcript shows the waiting text until a
@@ -575,7 +575,7 @@ public abstract class VoiceInputKt {
                 rememberedValue = new CountdownUpdate(elapsed, null, 0);
                 composer.updateRememberedValue(rememberedValue);
             }
-            LongState ticker = AwakeUiKt.rememberActionState(initial, elapsed, (ProduceBlock) rememberedValue, composer, 6);
+            State ticker = AwakeUiKt.rememberActionState(initial, elapsed, (ProduceBlock) rememberedValue, composer, 6);
             // The last 15 seconds of the 2-minute limit show the time left instead of the time elapsed
             if (((Number) ticker.getValue()).longValue() < 105000L) {
                 warning = false;
@@ -632,8 +632,8 @@ public abstract class VoiceInputKt {
         if (composer.shouldExecute(1 & dirty, (dirty & 147) != 146)) {
             BreathingSampler sampler = (BreathingSampler) composer.consume(SamplerLocals.LOCAL_SAMPLER);
             boolean reduced = ((MotionPrefs) composer.consume(TextComposables.LocalReducedMotion)).reduced;
-            LongState nz = ColorAnimator.animateColor(voiceState.phase() instanceof ListeningState ? ColorPalette.ink : ColorPalette.accentArc, ColorUtils.newAdSpec(120, 6, null), "planet", composer, 432);
-            LongState nz2 = FloatSpring.animateFloat(voiceState.isActive() ? 1.0f : 0.0f, ColorUtils.newAdSpec(180, 2, EasingCurves.DEFAULT), "gather", composer, 3072);
+            State nz = ColorAnimator.animateColor(voiceState.phase() instanceof ListeningState ? ColorPalette.ink : ColorPalette.accentArc, ColorUtils.newAdSpec(120, 6, null), "planet", composer, 432);
+            State nz2 = FloatSpring.animateFloat(voiceState.isActive() ? 1.0f : 0.0f, ColorUtils.newAdSpec(180, 2, EasingCurves.DEFAULT), "gather", composer, 3072);
             Integer n = 0;
             Boolean reducedKey = reduced;
             boolean reducedChanged = composer.changed(reduced);
