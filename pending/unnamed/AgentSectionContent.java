@@ -117,10 +117,10 @@ public final class AgentSectionContent implements at0 {
                         composer.useNode();
                     }
 
-                    Applier.set(LayoutDefaults.setMeasurePolicy, composer, rowPolicy);
-                    ComposeUtils.applyWithWriter(composer, rowLocals, LayoutDefaults.setCompositeKeyHash, rowHash, composer);
+                    Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, rowPolicy);
+                    ComposeUtils.applyWithWriter(composer, rowLocals, ComposeConstants.SET_COMPOSITION_LOCALS, rowHash, composer);
                     Applier.syncNode(composer);
-                    Applier.set(LayoutDefaults.setModifier, composer, rowMaterialized);
+                    Applier.set(ComposeConstants.SET_MODIFIER, composer, rowMaterialized);
                     String cancel = StringResources.getString(R.string.cancel, composer);
                     boolean dismissChanged = composer.changed(dismiss);
                     Object cancelAction = composer.rememberedValue();
@@ -174,10 +174,10 @@ public final class AgentSectionContent implements at0 {
                         composer.useNode();
                     }
 
-                    Applier.set(LayoutDefaults.setMeasurePolicy, composer, columnPolicy);
-                    ComposeUtils.applyWithWriter(composer, columnLocals, LayoutDefaults.setCompositeKeyHash, columnHash, composer);
+                    Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, columnPolicy);
+                    ComposeUtils.applyWithWriter(composer, columnLocals, ComposeConstants.SET_COMPOSITION_LOCALS, columnHash, composer);
                     Applier.syncNode(composer);
-                    Applier.set(LayoutDefaults.setModifier, composer, columnMaterialized);
+                    Applier.set(ComposeConstants.SET_MODIFIER, composer, columnMaterialized);
                     composer.startReplaceGroup(885845340);
                     ButtonTone.seam(StringResources.getString(R.string.ag_vendor_openai, composer), null, codex != null ? codex.version : null, null, 0L, null, false, false, false, null, composer, 0, 1018);
                     TextComposables.text(ComposeUtils.renderFormattedString(12.0F, R.string.cx_agent_codex, composer, composer, modifier), null, Typography.c, codex != null ? ColorPalette.surfaceWhite : ColorPalette.surfaceGray, 1, 0, composer, 24576, 34);
@@ -382,9 +382,9 @@ public final class AgentSectionContent implements at0 {
                 return result;
             }
             case 2: {
-                IndexedLambda setModifier = LayoutDefaults.setModifier;
-                IndexedLambda setCompositeKeyHash = LayoutDefaults.setCompositeKeyHash;
-                NodeSetter setMeasurePolicy = LayoutDefaults.setMeasurePolicy;
+                IndexedLambda setModifier = ComposeConstants.SET_MODIFIER;
+                IndexedLambda setCompositeKeyHash = ComposeConstants.SET_COMPOSITION_LOCALS;
+                NodeSetter setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
                 ReadAloudState readAloud = (ReadAloudState) this.state;
                 String voiceId = readAloud.voiceId;
                 CoroutineScope scope = (CoroutineScope) this.provider;
@@ -624,9 +624,9 @@ public final class AgentSectionContent implements at0 {
                 return result;
             }
             default: {
-                IndexedLambda setModifier = LayoutDefaults.setModifier;
-                IndexedLambda setCompositeKeyHash = LayoutDefaults.setCompositeKeyHash;
-                NodeSetter setMeasurePolicy = LayoutDefaults.setMeasurePolicy;
+                IndexedLambda setModifier = ComposeConstants.SET_MODIFIER;
+                IndexedLambda setCompositeKeyHash = ComposeConstants.SET_COMPOSITION_LOCALS;
+                NodeSetter setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
                 VoiceOption filter = (VoiceOption) this.state;
                 Resources resources = (Resources) this.label;
                 List lines = (List) this.provider;

@@ -135,10 +135,10 @@ public final class AttachmentListContent implements Lambda4 {
                     } else {
                         composer3.useNode();
                     }
-                    Dimens.setUpdate(LayoutDefaults.setMeasurePolicy, composer3, resolveStyle);
-                    ComposeUtils.applyWithWriter(composer3, currentState, LayoutDefaults.setCompositeKeyHash, hashCode, composer3);
+                    Dimens.setUpdate(ComposeConstants.SET_MEASURE_POLICY, composer3, resolveStyle);
+                    ComposeUtils.applyWithWriter(composer3, currentState, ComposeConstants.SET_COMPOSITION_LOCALS, hashCode, composer3);
                     Dimens.finishNode(composer3);
-                    Dimens.setUpdate(LayoutDefaults.setModifier, composer3, materializeGpuBlur);
+                    Dimens.setUpdate(ComposeConstants.SET_MODIFIER, composer3, materializeGpuBlur);
                     if (attachment.enabled) {
                         composer3.startReplaceGroup(1470675637);
                         // The thumbnail and the file item both receive the same dimmed flag, z ||

@@ -189,7 +189,7 @@ public abstract class ChangesViewKt {
                     // The entry title is upper-cased with Locale.ROOT so the result does not
                     // depend on the device locale.
                     String title = StringResources.getString(R.string.changes_entry, $composer).toUpperCase(Locale.ROOT);
-                    TextStyle2 titleStyle = TextStyles.titleLarge;
+                    TextStyle2 titleStyle = Typography.titleLarge;
                     long accent = ColorPalette.accentIndigoLight;
                     Labels.Text(title, null, titleStyle, accent, 1, 0, $composer, 24576, 34);
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -237,7 +237,7 @@ public abstract class ChangesViewKt {
                     long iconColor = ColorPalette.surfaceGray;
                     ChatPanelKt.renderPermissionIcon(IconType.File, null, 11.0F, iconColor, 0.0F, $composer, 390, 18);
                     Spacers.ColumnWrapper($composer, SizeModifiers.width(companion, 6.0F));
-                    Labels.Text(StringResources.getPluralString(R.plurals.changes_files, files.size(), new Object[]{files.size()}, $composer), null, TextStyles.bodyMedium, ColorPalette.surfaceWhite, 1,
+                    Labels.Text(StringResources.getPluralString(R.plurals.changes_files, files.size(), new Object[]{files.size()}, $composer), null, Typography.bodyMedium, ColorPalette.surfaceWhite, 1,
                             0, $composer, 24576, 34);
                     Spacers.ColumnWrapper($composer, SizeModifiers.width(companion, 8.0F));
                     DiffStats(status.totalAdd, status.totalDel, $composer, 0);
@@ -455,7 +455,7 @@ public abstract class ChangesViewKt {
                 return;
             }
             String added = "+" + additions;
-            TextStyle2 bodyMedium = TextStyles.bodyMedium;
+            TextStyle2 bodyMedium = Typography.bodyMedium;
             Labels.Text(added, null, bodyMedium, additionColor, 1, 0, $composer, 27648, 34);
             Spacers.ColumnWrapper($composer, SizeModifiers.width(ModifierCompanion.INSTANCE, 5.0F));
             // The minus is U+2212, the same sign DiffLine uses as the prefix for deleted lines.
@@ -490,21 +490,21 @@ public abstract class ChangesViewKt {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        long transparent = ColorValue.transparent;
+                        long transparent = Color.TRANSPARENT;
                         ColorValue background = new ColorValue(transparent);
                         long muted = ColorPalette.accentIndigoLight;
                         ColorValue accent = new ColorValue(muted);
                         style = new LineStyle(background, "", accent);
                     } else {
                         long deletion = ChangesViewKt.deletionColor;
-                        long tint = ColorValue.withAlpha(0.1F, deletion);
+                        long tint = Color.withAlpha(0.1F, deletion);
                         ColorValue background = new ColorValue(tint);
                         ColorValue accent = new ColorValue(deletion);
                         style = new LineStyle(background, "\u2212", accent);
                     }
                 } else {
                     long addition = ChangesViewKt.additionColor;
-                    long tint = ColorValue.withAlpha(0.1F, addition);
+                    long tint = Color.withAlpha(0.1F, addition);
                     ColorValue background = new ColorValue(tint);
                     ColorValue accent = new ColorValue(addition);
                     style = new LineStyle(background, "+", accent);
@@ -526,7 +526,7 @@ public abstract class ChangesViewKt {
             if (kind == hunk) {
                 $composer.startReplaceGroup(1907662785);
                 String text = line.text;
-                TextStyle2 bodyMedium = TextStyles.bodyMedium;
+                TextStyle2 bodyMedium = Typography.bodyMedium;
                 long textColor = ColorPalette.textSecondary;
                 Labels.Text(text, Padding.padding(ByteStreamsKt.hazeBlurModifier(Padding.padding(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13), background, shape), 12.0F, 5.0F), bodyMedium, textColor,
                         0, 0, $composer, 0, 48);
@@ -547,7 +547,7 @@ public abstract class ChangesViewKt {
             if (kind == note) {
                 $composer.startReplaceGroup(1907906569);
                 String text = line.text;
-                TextStyle2 bodyMedium = TextStyles.bodyMedium;
+                TextStyle2 bodyMedium = Typography.bodyMedium;
                 long muted = ColorPalette.accentIndigoLight;
                 Labels.Text(text, Padding.padding(companion, numberWidth + 22.0F, 2.0F, 0.0F, 2.0F, 4), bodyMedium, muted, 0, 0, $composer, 48, 48);
                 $composer.end(false);
@@ -691,16 +691,16 @@ public abstract class ChangesViewKt {
             Applier.set(ComposeConstants.SET_MODIFIER, $composer, rowMaterialized);
             // Deleted lines show their old line number. All other kinds show the new number.
             String number = String.valueOf(kind == DiffLineKind.Del ? line.oldNumber : line.newNumber);
-            TextStyle2 bodyMedium = TextStyles.bodyMedium;
+            TextStyle2 bodyMedium = Typography.bodyMedium;
             TextStyle2 numberStyle = TextStyle2.copy(bodyMedium, 0L, 0L, null, 0L, null, 6, 0L, 16744447);
             DiffLineKind context = DiffLineKind.Ctx;
             // Context lines are dimmed. The number uses 0.7 alpha of the muted accent, and the
             // text uses 0.78 alpha. Other lines use 0.6 alpha of their own accent for the number
             // and full-alpha text.
-            long numberColor = kind == context ? ColorValue.withAlpha(0.7F, ColorPalette.accentIndigoLight) : ColorValue.withAlpha(0.6F, accent);
+            long numberColor = kind == context ? Color.withAlpha(0.7F, ColorPalette.accentIndigoLight) : Color.withAlpha(0.6F, accent);
             Labels.Text(number, Padding.padding(SizeModifiers.width(companion, numberWidth), 0.0F, 0.0F, 8.0F, 0.0F, 11), numberStyle, numberColor, 1, 0, $composer, 24624, 32);
             Labels.Text(prefix, SizeModifiers.width(companion, 12.0F), bodyMedium, accent, 1, 0, $composer, 24624, 32);
-            long textColor = ColorValue.withAlpha(kind == context ? 0.78F : 1.0F, ColorPalette.surfaceWhite);
+            long textColor = Color.withAlpha(kind == context ? 0.78F : 1.0F, ColorPalette.surfaceWhite);
             Labels.AnnotatedText(content, Padding.padding(new WeightElement(1.0F, true), 0.0F, 1.0F, 12.0F, 1.0F, 1), bodyMedium, textColor, 0, 1, $composer, 196608, 16);
             $composer.end(true);
         } else {
@@ -827,7 +827,7 @@ public abstract class ChangesViewKt {
             long iconColor = ColorPalette.surfaceGray;
             ChatPanelKt.renderPermissionIcon(IconType.Check, null, 28.0F, iconColor, 1.5F, $composer, 24966, 2);
             Spacers.ColumnWrapper($composer, SizeModifiers.height(companion, 14.0F));
-            TextStyle2 headlineLarge = TextStyles.headlineLarge;
+            TextStyle2 headlineLarge = Typography.headlineLarge;
             long textColor = ColorPalette.textSecondary;
             Labels.Text(line, Padding.padding(companion, 24.0F, 0.0F, 2), headlineLarge, textColor, 4, 1, $composer, $dirty & 0xe | 0x36030, 0);
             $composer.end(true);
@@ -894,7 +894,7 @@ public abstract class ChangesViewKt {
             Applier.syncNode($composer);
             Applier.set(setModifier, $composer, badgeMaterialized);
             String kindLabel = String.valueOf(file.kind);
-            TextStyle2 bodyMedium = TextStyles.bodyMedium;
+            TextStyle2 bodyMedium = Typography.bodyMedium;
             Labels.Text(kindLabel, null, TextStyle2.copy(bodyMedium, 0L, 0L, new FontWeight(700), 0L, null, 0, 0L, 16777211), kindColor, 1, 0, $composer, 24576, 34);
             $composer.end(true);
             Spacers.ColumnWrapper($composer, SizeModifiers.width(companion, 16.0F));
@@ -913,7 +913,7 @@ public abstract class ChangesViewKt {
             ComposeUtils.applyWithWriter($composer, columnLocals, setCompositeKeyHash, columnKeyHash, $composer);
             Applier.syncNode($composer);
             Applier.set(setModifier, $composer, columnMaterialized);
-            Labels.Text(PathStrings.substringAfterLast(path, '/', path), null, TextStyles.headlineLarge, ColorPalette.surfaceWhite, 1, 5, $composer, 221184, 2);
+            Labels.Text(PathStrings.substringAfterLast(path, '/', path), null, Typography.headlineLarge, ColorPalette.surfaceWhite, 1, 5, $composer, 221184, 2);
             // The folder line is shown only when the path contains a '/'.
             if (PathStrings.substringBeforeLast(path, '/', "").length() > 0) {
                 $composer.startReplaceGroup(339772481);
@@ -947,7 +947,7 @@ public abstract class ChangesViewKt {
         $composer.startRestartGroup(-1608460711);
         int $dirty = ($composer.changed(line) ? 4 : 2) | $changed;
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            Labels.Text(line, null, TextStyles.labelSmall, ColorPalette.accentIndigoLight, 0, 0, $composer, $dirty & 0xe, 50);
+            Labels.Text(line, null, Typography.labelSmall, ColorPalette.accentIndigoLight, 0, 0, $composer, $dirty & 0xe, 50);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -961,7 +961,7 @@ public abstract class ChangesViewKt {
         $composer.startRestartGroup(974933783);
         int $dirty = ($composer.changed(line) ? 4 : 2) | $changed;
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            TextStyle2 labelSmall = TextStyles.labelSmall;
+            TextStyle2 labelSmall = Typography.labelSmall;
             long muted = ColorPalette.accentIndigoLight;
             Labels.Text(line, Padding.padding(ModifierCompanion.INSTANCE, 20.0F, 12.0F), labelSmall, muted, 0, 0, $composer, $dirty & 0xe | 0x30, 48);
         } else {
@@ -1007,7 +1007,7 @@ public abstract class ChangesViewKt {
             // end of the row.
             if (label != null) {
                 $composer.startReplaceGroup(-1429467970);
-                TextStyle2 labelSmall = TextStyles.labelSmall;
+                TextStyle2 labelSmall = Typography.labelSmall;
                 long muted = ColorPalette.accentIndigoLight;
                 Labels.Text(label, WeightModifier.weight(1.0F), labelSmall, muted, 2, 0, $composer, $dirty & 0xe | 0x6000, 32);
                 $composer.end(false);
@@ -1017,7 +1017,7 @@ public abstract class ChangesViewKt {
                 $composer.end(false);
             }
             Spacers.ColumnWrapper($composer, SizeModifiers.width(companion, 12.0F));
-            Labels.Text(value, null, TextStyle2.copy(TextStyles.labelSmall, 0L, 0L, new FontWeight(600), 0L, null, 0, 0L, 16777211), ColorPalette.positive, 1, 0, $composer,
+            Labels.Text(value, null, TextStyle2.copy(Typography.labelSmall, 0L, 0L, new FontWeight(600), 0L, null, 0, 0L, 16777211), ColorPalette.positive, 1, 0, $composer,
                     $dirty >> 3 & 0xe | 0x6000, 34);
             $composer.end(true);
         } else {

@@ -68,7 +68,7 @@ public final class ChatMessageActions implements ComposableLambda {
             String strUpperCase = StringResources.stringResource(isOwnMessage ? R.string.you : isCodex ? R.string.cx_agent_codex : R.string.claude, composer)
                     .toUpperCase(Locale.ROOT);
             strUpperCase.getClass();
-            TextComposables.text(strUpperCase, null, TextStyles.titleLarge, isOwnMessage ? ColorPalette.surfaceBlueGray : ColorPalette.accentSlate, 0, 0, composer, 0, 50);
+            TextComposables.text(strUpperCase, null, Typography.titleLarge, isOwnMessage ? ColorPalette.surfaceBlueGray : ColorPalette.accentSlate, 0, 0, composer, 0, 50);
             Modifier modifier = ModifierCompanion.INSTANCE;
             Spacers.spacer(composer, Padding.padding(modifier, 6.0f));
             String text = this.text;
@@ -77,7 +77,7 @@ public final class ChatMessageActions implements ComposableLambda {
             if (isOwnMessage || StringUtils.isNullOrEmpty(displayText = StringResources.resolve(text))) {
                 displayText = text;
             }
-            TextComposables.text(displayText, null, TextStyles.headlineMedium, ColorPalette.surfaceGray, 3, 2, composer, 221184, 2);
+            TextComposables.text(displayText, null, Typography.headlineMedium, ColorPalette.surfaceGray, 3, 2, composer, 221184, 2);
             Spacers.spacer(composer, Padding.padding(modifier, 12.0f));
             String strStringResource = StringResources.stringResource(R.string.chat_copy, composer);
             Context context = this.context;

@@ -2434,11 +2434,11 @@ public abstract class ChatPanelKt {
             long white = ColorPalette.primaryText;
             // The fill and border alpha are halved while stopping: 0.03 and 0.06 instead of 0.06
             // and 0.12.
-            long fillColor = ColorValue.withAlpha(stopping ? 0.03F : 0.06F, white);
+            long fillColor = Color.withAlpha(stopping ? 0.03F : 0.06F, white);
             RoundShape pillShape = Shapes.PILL;
             CornerSize corner = new CornerSize(50.0F);
             Modifier background = ModifierSupport.background(pill, fillColor, new RoundShape(corner, corner, corner, corner));
-            long borderColor = ColorValue.withAlpha(stopping ? 0.06F : 0.12F, white);
+            long borderColor = Color.withAlpha(stopping ? 0.06F : 0.12F, white);
             CornerSize borderCorner = new CornerSize(50.0F);
             Modifier bordered = EffectsUi.paddingWithDefaults(BorderUi.border(background, borderColor, new RoundShape(borderCorner, borderCorner, borderCorner, borderCorner)), 12.0F, 0.0F, 2);
             VerticalAlign centerVertical = UiConstants.centerVertical;

@@ -131,9 +131,9 @@ public final class ComposeLambda implements ComposableLambda {
                 }
             case 4:
                 {
-                    IndexedLambda setModifier = LayoutDefaults.SET_MODIFIER;
-                    IndexedLambda setKeyHash = LayoutDefaults.SET_KEY_HASH;
-                    PolicySetter setPolicy = LayoutDefaults.SET_MEASURE_POLICY;
+                    IndexedLambda setModifier = ComposeConstants.SET_MODIFIER;
+                    IndexedLambda setKeyHash = ComposeConstants.SET_COMPOSITION_LOCALS;
+                    PolicySetter setPolicy = ComposeConstants.SET_MEASURE_POLICY;
                     CodeDisplay display = (CodeDisplay) captured;
                     ColumnArea column = (ColumnArea) first;
                     Composer composer = (Composer) second;
@@ -213,7 +213,7 @@ public final class ComposeLambda implements ComposableLambda {
                             Applier.syncNode(composer);
                             Applier.set(setModifier, composer, cellMaterialized);
                             TextComposables.text(String.valueOf(digit), null,
-                                    TextStyleSpec.derive(TextStyles.DISPLAY, 0L, NodeUpdates.sp(26), null, 0L, null, 0,
+                                    TextStyleSpec.derive(Typography.DISPLAY, 0L, NodeUpdates.sp(26), null, 0L, null, 0,
                                             NodeUpdates.sp(32), 16646141),
                                     accent, 0, 0, composer, 0, 50);
                             // Closes this character's cell node; after the loop, the group opened
@@ -325,7 +325,7 @@ public final class ComposeLambda implements ComposableLambda {
                         (args[0] = integerInstance.format(Integer.valueOf(listing.items.size()))).getClass();
                         (args[1] = integerInstance.format(Integer.valueOf(listing.total))).getClass();
                         String message = StringLookup.format(R.string.fl_truncated, args, composer);
-                        TextStyleSpec style = TextStyles.BODY;
+                        TextStyleSpec style = Typography.BODY;
                         long color = ColorPalette.SECONDARY;
                         TextComposables.text(message, Padding.padding(modifier, 8.0F, 16.0F), style, color, 0, 0, composer, 48,
                                 48);
@@ -356,10 +356,10 @@ public final class ComposeLambda implements ComposableLambda {
                         } else {
                             composer.useNode();
                         }
-                        Applier.set(LayoutDefaults.SET_MEASURE_POLICY, composer, columnPolicy);
-                        ComposeUtils.applyWithWriter(composer, locals, LayoutDefaults.SET_KEY_HASH, keyHash, composer);
+                        Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, columnPolicy);
+                        ComposeUtils.applyWithWriter(composer, locals, ComposeConstants.SET_COMPOSITION_LOCALS, keyHash, composer);
                         Applier.syncNode(composer);
-                        Applier.set(LayoutDefaults.SET_MODIFIER, composer, materialized);
+                        Applier.set(ComposeConstants.SET_MODIFIER, composer, materialized);
                         // The caller's content composes inside the column node, which is closed
                         // right after.
                         content.invoke(ColumnArea.INSTANCE, composer, 6);
@@ -499,10 +499,10 @@ public final class ComposeLambda implements ComposableLambda {
                         } else {
                             composer.useNode();
                         }
-                        Applier.set(LayoutDefaults.SET_MEASURE_POLICY, composer, rowPolicy);
-                        ComposeUtils.applyWithWriter(composer, locals, LayoutDefaults.SET_KEY_HASH, keyHash, composer);
+                        Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, rowPolicy);
+                        ComposeUtils.applyWithWriter(composer, locals, ComposeConstants.SET_COMPOSITION_LOCALS, keyHash, composer);
                         Applier.syncNode(composer);
-                        Applier.set(LayoutDefaults.SET_MODIFIER, composer, materialized);
+                        Applier.set(ComposeConstants.SET_MODIFIER, composer, materialized);
                         String addLabel = StringLookup.get(R.string.add_openrouter, composer);
                         boolean changed = composer.changed(actions);
                         // Each rememberedValue call reads the next stored slot, so the add and
@@ -612,12 +612,12 @@ public final class ComposeLambda implements ComposableLambda {
                         } else {
                             composer.useNode();
                         }
-                        PolicySetter setPolicy = LayoutDefaults.SET_MEASURE_POLICY;
+                        PolicySetter setPolicy = ComposeConstants.SET_MEASURE_POLICY;
                         Applier.set(setPolicy, composer, rowPolicy);
-                        IndexedLambda setKeyHash = LayoutDefaults.SET_KEY_HASH;
+                        IndexedLambda setKeyHash = ComposeConstants.SET_COMPOSITION_LOCALS;
                         ComposeUtils.applyWithWriter(composer, locals, setKeyHash, keyHash, composer);
                         Applier.syncNode(composer);
-                        IndexedLambda setModifier = LayoutDefaults.SET_MODIFIER;
+                        IndexedLambda setModifier = ComposeConstants.SET_MODIFIER;
                         Applier.set(setModifier, composer, materialized);
                         // The indicator sits in its own 12-wide box node, closed before the
                         // 10-unit spacer; the outer row closes after the text.
@@ -647,7 +647,7 @@ public final class ComposeLambda implements ComposableLambda {
                                         composer)
                                 .toUpperCase(Locale.ROOT);
                         status.getClass();
-                        TextComposables.text(status, null, TextStyles.LABEL, ColorPalette.STATUS, 1, 0, composer, 24576, 34);
+                        TextComposables.text(status, null, Typography.LABEL, ColorPalette.STATUS, 1, 0, composer, 24576, 34);
                         composer.end(true);
                     } else {
                         composer.skipToGroupEnd();
@@ -684,11 +684,11 @@ public final class ComposeLambda implements ComposableLambda {
                             } else {
                                 composer.useNode();
                             }
-                            Applier.set(LayoutDefaults.SET_MEASURE_POLICY, composer, boxPolicy);
-                            ComposeUtils.applyWithWriter(composer, locals, LayoutDefaults.SET_KEY_HASH, keyHash,
+                            Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, boxPolicy);
+                            ComposeUtils.applyWithWriter(composer, locals, ComposeConstants.SET_COMPOSITION_LOCALS, keyHash,
                                     composer);
                             Applier.syncNode(composer);
-                            Applier.set(LayoutDefaults.SET_MODIFIER, composer, materialized);
+                            Applier.set(ComposeConstants.SET_MODIFIER, composer, materialized);
                             Visuals.statusCard(speaker, null, null, composer, 0, 6);
                             composer.end(true);
                         }
@@ -756,12 +756,12 @@ public final class ComposeLambda implements ComposableLambda {
                             } else {
                                 composer.useNode();
                             }
-                            PolicySetter setPolicy = LayoutDefaults.SET_MEASURE_POLICY;
+                            PolicySetter setPolicy = ComposeConstants.SET_MEASURE_POLICY;
                             Applier.set(setPolicy, composer, columnPolicy);
-                            IndexedLambda setKeyHash = LayoutDefaults.SET_KEY_HASH;
+                            IndexedLambda setKeyHash = ComposeConstants.SET_COMPOSITION_LOCALS;
                             ComposeUtils.applyWithWriter(composer, locals, setKeyHash, keyHash, composer);
                             Applier.syncNode(composer);
-                            IndexedLambda setModifier = LayoutDefaults.SET_MODIFIER;
+                            IndexedLambda setModifier = ComposeConstants.SET_MODIFIER;
                             Applier.set(setModifier, composer, materialized);
                             VerticalAlign center = LayoutDefaults.ROW_CENTER;
                             RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.H_START, center, composer, 48);
@@ -784,7 +784,7 @@ public final class ComposeLambda implements ComposableLambda {
                             // locale.
                             String upperLabel = label.toUpperCase(Locale.ROOT);
                             upperLabel.getClass();
-                            TextStyleSpec labelStyle = TextStyles.LABEL;
+                            TextStyleSpec labelStyle = Typography.LABEL;
                             long labelColor = ColorPalette.SECONDARY;
                             TextComposables.text(upperLabel, new WeightElement(1.0F, true), labelStyle, labelColor, 1, 0,
                                     composer, 24576, 32);
@@ -828,7 +828,7 @@ public final class ComposeLambda implements ComposableLambda {
                                 String note = row.note;
                                 if (note != null && !TextChecks.isBlank(note)) {
                                     ComposeHelpers.spacerGroup(4.0F, -1209267403, composer, composer, modifier);
-                                    TextComposables.text(row.note, null, TextStyles.BODY, ColorPalette.HINT, 2, 0, composer, 24576,
+                                    TextComposables.text(row.note, null, Typography.BODY, ColorPalette.HINT, 2, 0, composer, 24576,
                                             34);
                                     composer.end(false);
                                 } else {

@@ -36,7 +36,7 @@ public final class ContactLabelContent implements Lambda3 {
                         ComposeUtils.startGroupWithSpacer(6.0f, -1220644535, composer, composer, ModifierCompanion.INSTANCE);
                         // Locale.ROOT keeps the uppercase form the same on every device locale.
                         String upperCase = this.text.toUpperCase(Locale.ROOT);
-                        TextComposables.text(upperCase, null, TextStyles.titleLarge, ColorPalette.surfaceBlueGray, 1, 0, composer, 24576, 34);
+                        TextComposables.text(upperCase, null, Typography.titleLarge, ColorPalette.surfaceBlueGray, 1, 0, composer, 24576, 34);
                     } else {
                         composer.startReplaceGroup(-1220468672);
                     }

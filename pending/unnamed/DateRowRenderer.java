@@ -112,12 +112,12 @@ public final class DateRowRenderer implements Action4 {
                } else {
                   composer.useNode();
                }
-               ComposeConstants setPolicy = LayoutDefaults.setPolicy;
+               ComposeConstants setPolicy = ComposeConstants.SET_MEASURE_POLICY;
                Applier.set(setPolicy, composer, outerPolicy);
-               NodeSetter setLocals = LayoutDefaults.setLocals;
+               NodeSetter setLocals = ComposeConstants.SET_COMPOSITION_LOCALS;
                Strings.applyKeyHash(composer, outerLocals, setLocals, outerKey, composer);
                Updates.afterUpdate(composer);
-               NodeSetter setModifier = LayoutDefaults.setModifier;
+               NodeSetter setModifier = ComposeConstants.SET_MODIFIER;
                Applier.set(setModifier, composer, outerModifier);
                Modifier inner = Padding.padding(TextBlock.highlight(Clipping.clip(base, TextStyleFactory.standard), selected, null, 0L, 6), 14.0F, 8.0F);
                LayoutPolicy innerPolicy = BoxPolicies.policy(LayoutDefaults.alignInner, false);
@@ -223,10 +223,10 @@ public final class DateRowRenderer implements Action4 {
                } else {
                   composer.useNode();
                }
-               Applier.set(LayoutDefaults.setPolicy, composer, policy);
-               Strings.applyKeyHash(composer, locals, LayoutDefaults.setLocals, key, composer);
+               Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, policy);
+               Strings.applyKeyHash(composer, locals, ComposeConstants.SET_COMPOSITION_LOCALS, key, composer);
                Updates.afterUpdate(composer);
-               Applier.set(LayoutDefaults.setModifier, composer, outerModifier);
+               Applier.set(ComposeConstants.SET_MODIFIER, composer, outerModifier);
                BatteryItem style = SemiSheetStyle.labelStyle;
                long color = ColorPalette.itemText;
                Modifier limited = Padding2.withRange(base, 0.0F, 240.0F, 1);

@@ -955,7 +955,7 @@ public abstract class HypernovaUiUtils {
             EmptyModifier base = EmptyModifier.INSTANCE;
             // Active rows get a 7% tint, in the warning colour when the step needs the user and
             // the accent colour otherwise. The clip makes the tint follow the rounded shape.
-            Modifier rowModifier = Clips.clip(LayoutModifiers.wrapHeight(SizeModifiers.fillMaxWidth(base, 1.0f)), shape).then(active ? Modifiers.background(base, ColorValue.withAlpha(0.07f, needsYou ? ColorPalette.warning : ColorPalette.accent), rectangle) : base);
+            Modifier rowModifier = Clips.clip(LayoutModifiers.wrapHeight(SizeModifiers.fillMaxWidth(base, 1.0f)), shape).then(active ? Modifiers.background(base, Color.withAlpha(0.07f, needsYou ? ColorPalette.warning : ColorPalette.accent), rectangle) : base);
             Object empty = EmptyMarker.EMPTY;
             Modifier clickModifier;
             // Only rows with an ask to open are clickable; the click label comes from the open-run
@@ -1255,8 +1255,8 @@ public abstract class HypernovaUiUtils {
         if (gradient instanceof FadeGradient) {
             ArrayList colors = new ArrayList<>(20);
             for (int i = 0; i < 20; i++) {
-                long black = ColorValue.black;
-                long color = ColorValue.withAlpha(States.lerp(gradient.startAlpha, gradient.endAlpha, gradient.easing.transform(i * 1.0f / 19.0f)), black);
+                long black = Color.BLACK;
+                long color = Color.withAlpha(States.lerp(gradient.startAlpha, gradient.endAlpha, gradient.easing.transform(i * 1.0f / 19.0f)), black);
                 colors.add(new ColorValue(color));
             }
             long start = gradient.start;
@@ -1814,7 +1814,7 @@ public abstract class HypernovaUiUtils {
                     TransitionData enterData = currentEnter.data;
                     TransitionData exitData = currentExit.data;
                     ChangeSize exitChangeSize = exitData.changeSize;
-                    boolean noVeilColor = ColorValue.same(veil.tint, ColorValue.unspecified);
+                    boolean noVeilColor = Color.isSameColor(veil.tint, Color.UNSPECIFIED);
                     Slide enterSlide = enterData.slide;
                     ChangeSize enterChangeSize = enterData.changeSize;
                     int hasSlide;

@@ -1074,12 +1074,12 @@ public final class LambdaWrapper implements ContentLambda9 {
                         // Locale.ROOT keeps the uppercase label independent of the device locale.
                         String upperCase = kindLabel.toUpperCase(Locale.ROOT);
                         upperCase.getClass();
-                        TypeStyle captionStyle = TextStyles.caption;
+                        TypeStyle captionStyle = Typography.caption;
                         long mutedColor = ColorPalette.muted;
                         Composer textComposer = composer;
                         TextComposables.text(upperCase, null, captionStyle, mutedColor, 1, 0, textComposer, 24576, 34);
                         SpacerUi.spacer(composer, Padding.spacerSize(identityModifier, 8.0F));
-                        TextComposables.text(session.text, null, TextStyles.body, mutedColor, 1, 2, textComposer, 221184, 2);
+                        TextComposables.text(session.text, null, Typography.body, mutedColor, 1, 2, textComposer, 221184, 2);
                         composer.end(true);
                     } else {
                         composer.skipToGroupEnd();

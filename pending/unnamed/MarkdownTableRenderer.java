@@ -585,12 +585,12 @@ public abstract class MarkdownTableRenderer {
             int styleMask;
             as0 headerWeight;
             if (compactHeader) {
-                baseStyle = TextStyles.label;
+                baseStyle = Typography.label;
                 headerColor = ColorPalette.textMuted;
                 styleMask = 16777214;
                 headerWeight = null;
             } else {
-                baseStyle = TextStyles.body;
+                baseStyle = Typography.body;
                 headerColor = ColorPalette.surfaceWhite;
                 headerWeight = new as0(600);
                 styleMask = 16777210;
@@ -718,9 +718,9 @@ public abstract class MarkdownTableRenderer {
                         // cells, the first column uses surfaceWhite.
                         b83 cellStyle = header ? headerStyle
                                 : ((boolean[]) cellNumeric.get(row - 1))[column]
-                                ? b83.a(TextStyles.numeric, contentColor, 0L, null, 0L, null, 0, 0L, 16777214)
-                                : column == 0 ? b83.a(TextStyles.body, ColorPalette.surfaceWhite, 0L, null, 0L, null, 0, 0L, 16777214)
-                                : b83.a(TextStyles.body, contentColor, 0L, null, 0L, null, 0, 0L, 16777214);
+                                ? b83.a(Typography.numeric, contentColor, 0L, null, 0L, null, 0, 0L, 16777214)
+                                : column == 0 ? b83.a(Typography.body, ColorPalette.surfaceWhite, 0L, null, 0L, null, 0, 0L, 16777214)
+                                : b83.a(Typography.body, contentColor, 0L, null, 0L, null, 0, 0L, 16777214);
                         ee cellText = (ee) ((List) cellTexts.get(row)).get(column);
                         // With a single column, both edges use CELL_PADDING_OUTER.
                         float startPadding = column == 0 ? CELL_PADDING_OUTER : CELL_PADDING_INNER;

@@ -51,11 +51,11 @@ public final class PausedContent implements ComposeFunction
             ComposeUtils.updateCompositionLocals($composer, compositeLocals, CodexParser.SetCompositeLocals, $hash, $composer);
             NodeUpdater.endUpdate($composer);
             Applier.set(CodexParser.SetModifier, $composer, modifier);
-            TextComposables.text(StringResources.stringResource(R.string.paused_title, $composer), null, TextStyles.displaySmall, ColorPalette.surfaceWhite, 0, 0, $composer, 0, 50);
+            TextComposables.text(StringResources.stringResource(R.string.paused_title, $composer), null, Typography.displaySmall, ColorPalette.surfaceWhite, 0, 0, $composer, 0, 50);
             Spacers.spacer($composer, Padding.padding(modifierCompanion, 4.0f));
             // The body string is formatted with the agent label chosen from agentFlag.
             final String string = StringResources.formattedStringResource(R.string.paused_body, new Object[] { ColorUtils.agentLabel(agentFlag, $composer) }, $composer);
-            TextComposables.text(string, null, TextStyles.headlineMedium, ColorPalette.surfaceGray, 0, 0, $composer, 0, 50);
+            TextComposables.text(string, null, Typography.headlineMedium, ColorPalette.surfaceGray, 0, 0, $composer, 0, 50);
             final String renderFormattedString = ComposeUtils.renderFormattedString(12.0f, R.string.continue_session, $composer, $composer, modifierCompanion);
             final Modifier fillModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
             // The chip's boolean argument is the inverse of continueDisabled.

@@ -163,7 +163,7 @@ public final class ProviderSettingsScreen implements ComposableLambda {
             // an empty group under its own key, so both paths produce one group.
             if (!showCustomHelp) {
                 composer.startReplaceGroup(1903598020);
-                TextComposables.text(StringResources.getString(R.string.provider_custom_help, composer), null, TextStyles.headlineMedium, ColorPalette.surfaceGray, 0, 0, composer, 0, 50);
+                TextComposables.text(StringResources.getString(R.string.provider_custom_help, composer), null, Typography.headlineMedium, ColorPalette.surfaceGray, 0, 0, composer, 0, 50);
                 ComposeUtils.drawValueAndBool(modifierRoot, 18.0F, composer, false);
             } else {
                 composer.startReplaceGroup(1903786376);
@@ -241,7 +241,7 @@ public final class ProviderSettingsScreen implements ComposableLambda {
                 ValuePair validation = (ValuePair) validationState.getValue();
                 if ((validation != null ? (ErrorKind2) validation.first : null) != addressKind) {
                     ComposeUtils.drawFormatted(8.0F, 1904733643, composer, composer, modifierRoot);
-                    TextComposables.text(StringResources.getString(R.string.pv_insecure_typed, composer), null, TextStyles.headlineMedium, ColorPalette.surfaceLight, 0, 0, composer, 0, 50);
+                    TextComposables.text(StringResources.getString(R.string.pv_insecure_typed, composer), null, Typography.headlineMedium, ColorPalette.surfaceLight, 0, 0, composer, 0, 50);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(1904915272);
@@ -381,7 +381,7 @@ public final class ProviderSettingsScreen implements ComposableLambda {
             // A true keySavedState shows the pv_key_dropped notice under the key field.
             if ((Boolean) keySavedState.getValue()) {
                 ComposeUtils.drawFormatted(8.0F, 1906527086, composer, composer, modifierRoot);
-                TextComposables.text(StringResources.getString(R.string.pv_key_dropped, composer), null, TextStyles.headlineMedium, ColorPalette.surfaceLight, 0, 0, composer, 0, 50);
+                TextComposables.text(StringResources.getString(R.string.pv_key_dropped, composer), null, Typography.headlineMedium, ColorPalette.surfaceLight, 0, 0, composer, 0, 50);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1906705832);
@@ -412,7 +412,7 @@ public final class ProviderSettingsScreen implements ComposableLambda {
             AgentComposables.StatusCard(paidTitle, paidStatus, paid, (Mapper2) onPaidChange, null, composer, 0, 16);
             CommonComposables.heading(ComposeUtils.renderFormattedString(18.0F, R.string.provider_models, composer, composer, modifierRoot), null, null, null, 0L, null, false, false, false, null, composer, 0, 1022);
             String modelsHelp = ComposeUtils.renderFormattedString(10.0F, R.string.provider_models_help, composer, composer, modifierRoot);
-            TextStyle2 bodyStyle = TextStyles.headlineMedium;
+            TextStyle2 bodyStyle = Typography.headlineMedium;
             TextComposables.text(modelsHelp, null, bodyStyle, ColorPalette.surfaceBlueGray, 0, 0, composer, 0, 50);
             Spacers.spacer(composer, Padding.verticalPadding(modifierRoot, 14.0F));
             // Computed once and passed to all four model sections; models must not be null.

@@ -61,7 +61,7 @@ public final class RetryButtonContent implements TriFunction {
                     if (str2 != null) {
                         str = str2;
                     }
-                    TextComposables.text(str, null, TextStyles.headlineLarge, ColorPalette.accentAmber, 0, 0, composer, 0, 50);
+                    TextComposables.text(str, null, Typography.headlineLarge, ColorPalette.accentAmber, 0, 0, composer, 0, 50);
                     String renderFormattedString = ComposeUtils.renderFormattedString(12.0f, R.string.try_again, composer, composer, identityModifier);
                     // The callback is built only while the slot still holds the EMPTY marker,
                     // which happens on first composition. After that, the remembered instance is
@@ -109,7 +109,7 @@ public final class RetryButtonContent implements TriFunction {
                     if (str3 != null) {
                         str = str3;
                     }
-                    TextComposables.text(str, null, TextStyles.headlineLarge, ColorPalette.accentAmber, 0, 0, composer2, 0, 50);
+                    TextComposables.text(str, null, Typography.headlineLarge, ColorPalette.accentAmber, 0, 0, composer2, 0, 50);
                     String renderFormattedString2 = ComposeUtils.renderFormattedString(12.0f, R.string.try_again, composer2, composer2, identityModifier2);
                     boolean changed = composer2.changed(mutableState);
                     Object rememberedValue2 = composer2.rememberedValue();

@@ -357,7 +357,7 @@ public final class ScreenContentLambda implements TriFunction {
                         // Locale.ROOT keeps the uppercased label the same on every device locale.
                         String upperCase = StringResources.getString(i5, composer22).toUpperCase(Locale.ROOT);
                         upperCase.getClass();
-                        TextStyleSpec titleStyle = TextStyles.titleLarge;
+                        TextStyleSpec titleStyle = Typography.titleLarge;
                         TextComposables.text(upperCase, null, titleStyle, accent, 1, 0, composer22, 24576, 34);
                         // Update notices skip the title line. Both paths close one group so the
                         // slot layout stays aligned.
@@ -370,7 +370,7 @@ public final class ScreenContentLambda implements TriFunction {
                             composer22.endReplaceableGroup(false);
                         }
                         ComposeUtils.drawBoolAndValue(composer22, true, identityModifier2, 3.0f, composer22);
-                        TextComposables.text(shown.message, null, TextStyles.headlineMedium, ColorPalette.textSecondary, 2, 2, composer22, 221184, 2);
+                        TextComposables.text(shown.message, null, Typography.headlineMedium, ColorPalette.textSecondary, 2, 2, composer22, 221184, 2);
                         composer22.endReplaceableGroup(true);
                         // The extend chip appears only for the action "extend". A null action
                         // falls to the empty group.

@@ -102,10 +102,10 @@ public final class SharePageContent implements Callback2
                     // Turkish locale cannot turn 'i' into a dotted capital.
                     final String upperTitle = title.toUpperCase(Locale.ROOT);
                     upperTitle.getClass();
-                    TextComposables.text(upperTitle, null, TextStyles.labelSmall, ColorPalette.accent, 0, 0, composer2, 0, 50);
+                    TextComposables.text(upperTitle, null, Typography.labelSmall, ColorPalette.accent, 0, 0, composer2, 0, 50);
                     final ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     Spacers.spacer(composer2, Padding.padding(modifierCompanion, 4.0f));
-                    TextComposables.text(title, null, TextStyles.bodyMedium, 0L, 0, 0, composer2, 0, 58);
+                    TextComposables.text(title, null, Typography.bodyMedium, 0L, 0, 0, composer2, 0, 58);
                     Spacers.spacer(composer2, Padding.padding(modifierCompanion, 16.0f));
                     // The empty-payload check comes first, so an empty share shows "nothing" even
                     // when unpaired. Otherwise the not-paired message or the preview follows.

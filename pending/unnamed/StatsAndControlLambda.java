@@ -147,7 +147,7 @@ public final class StatsAndControlLambda implements at0 {
                         LinkComposablesKt.seam(StringResources.getString(R.string.ts_label, composer), null, null, null, 0L, null, false,
                                 false, false, null, composer, 0, 1022);
                         TextComposables.text(jm0.i(12.0F, R.string.ts_control_title, composer, composer, companion),
-                                null, TextStyles.displaySmall, ColorPalette.surfaceWhite, 0, 0, composer, 0, 50);
+                                null, Typography.displaySmall, ColorPalette.surfaceWhite, 0, 0, composer, 0, 50);
                         Spacers.spacer(composer, SizeModifiers.height(companion, 4.0F));
                         String strGetFormattedString = StringResources.format(R.string.ts_control_body,
                                 new Object[]{this.title, str2}, composer);
@@ -164,7 +164,7 @@ public final class StatsAndControlLambda implements at0 {
                             composer.end(false);
                             str = "";
                         }
-                        TextComposables.text(strGetFormattedString + str, null, TextStyles.headlineMedium,
+                        TextComposables.text(strGetFormattedString + str, null, Typography.headlineMedium,
                                 ColorPalette.surfaceGray, 0, 0, composer, 0, 50);
                         Spacers.spacer(composer, SizeModifiers.height(companion, 14.0F));
                         // The chip label reuses str2, the same value shown in the body.
@@ -543,7 +543,7 @@ public final class StatsAndControlLambda implements at0 {
                         // spacer.
                         if (footer != null) {
                             composer.startReplaceGroup(689655672);
-                            TextComposables.text(footer, null, TextStyles.headlineMedium, ColorPalette.surfaceLight, 0,
+                            TextComposables.text(footer, null, Typography.headlineMedium, ColorPalette.surfaceLight, 0,
                                     0, composer, 0, 50);
                             jm0.u(companion, 8.0F, composer, false);
                         } else {

@@ -130,7 +130,7 @@ public final class SubscriptionRowContent implements ComposableLambda {
             CornerRadius radius = new CornerRadius(50.0F);
             StyleDefaults2.StyledContainer(ChatMessage.hazeBlurModifier(reducerSize, dotColor, new RoundedShape(radius, radius, radius, radius)), composer, 0);
             Spacers.spacer(composer, SizeModifiers.width(empty, 10.0F));
-            Typography headlineMedium = TextStyles.headlineMedium;
+            Typography headlineMedium = Typography.headlineMedium;
             long surfaceWhite = ColorPalette.surfaceWhite;
             // With a constant weight of 1 this check always passes; the clamp below leaves it at
             // 1, so the badge takes the remaining width.
@@ -143,14 +143,14 @@ public final class SubscriptionRowContent implements ComposableLambda {
             // branch closes exactly one group.
             if (total > 0) {
                 ComposeUtils.drawFormattedK(10.0F, -1594535249, composer, composer, empty);
-                TextComposables.text(barModel.done + "/" + total, null, TextStyles.bodyMedium, ColorPalette.surfaceGray, 1, 0, composer, 24576, 34);
+                TextComposables.text(barModel.done + "/" + total, null, Typography.bodyMedium, ColorPalette.surfaceGray, 1, 0, composer, 24576, 34);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1594356503);
                 composer.end(false);
             }
             Spacers.spacer(composer, SizeModifiers.width(empty, 10.0F));
-            Typography bodyMedium = TextStyles.bodyMedium;
+            Typography bodyMedium = Typography.bodyMedium;
             long surfaceBlueGray = ColorPalette.surfaceBlueGray;
             TextComposables.text(subtitle, null, bodyMedium, surfaceBlueGray, 1, 0, composer, 24576, 34);
             boolean z2 = this.isActive;

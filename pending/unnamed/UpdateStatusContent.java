@@ -179,7 +179,7 @@ public final class UpdateStatusContent implements Mapper3 {
             // Locale.ROOT keeps the upper-casing the same on every device locale.
             String string = StringResources.stringResource(z ? R.string.update_failed : R.string.update_title, composer).toUpperCase(Locale.ROOT);
             string.getClass();
-            TextComposables.text(string, null, TextStyles.title, j, 1, 0, composer, 24576, 34);
+            TextComposables.text(string, null, Typography.title, j, 1, 0, composer, 24576, 34);
             Spacers.spacer(composer, SizeModifiers.width(companion, 8.0f));
             UpdateInfo updateInfo = this.updateInfo;
             Integer numValueOf = null;
@@ -192,7 +192,7 @@ public final class UpdateStatusContent implements Mapper3 {
             String strA = "";
             // With no update info or no version, the caption is shown as an empty string.
             String versionText = version == null ? "" : version;
-            TextStyleSpec caption = TextStyles.caption;
+            TextStyleSpec caption = Typography.caption;
             TextComposables.text(versionText, null, caption, ColorPalette.secondaryTextColor, 1, 0, composer, 24576, 34);
             ComposerHelpers.endWithSpacer(composer, true, companion, 3.0f, composer);
             boolean downloading = updateState2 instanceof DownloadingState;
@@ -225,7 +225,7 @@ public final class UpdateStatusContent implements Mapper3 {
                 strA = StringResources.stringInGroup(composer, 146810813, R.string.update_permission, composer, false);
             }
             // The status text wraps to at most 2 lines.
-            TextComposables.text(strA, null, TextStyles.body, ColorPalette.mutedTextColor, 2, 2, composer, 221184, 2);
+            TextComposables.text(strA, null, Typography.body, ColorPalette.mutedTextColor, 2, 2, composer, 221184, 2);
             composer.end(true);
             Spacers.spacer(composer, SizeModifiers.width(companion, 10.0f));
             if (downloading) {

@@ -326,7 +326,7 @@ public final class UsagePanelContent implements ComposeFunction {
                                 composer.updateRememberedValue(windowAction);
                             }
                             AgentComposables.SelectableList(windowOptions, window, (Mapper2) windowAction, null, null, composer, 0, 24);
-                            TextComposables.text(ComposeHelpers.spacerThenString(8.0F, R.string.au_limit_note, composer, composer, modifier), null, TextStyles.headlineMedium, ColorPalette.surfaceBlueGray, 0, 0, composer, 0, 50);
+                            TextComposables.text(ComposeHelpers.spacerThenString(8.0F, R.string.au_limit_note, composer, composer, modifier), null, Typography.headlineMedium, ColorPalette.surfaceBlueGray, 0, 0, composer, 0, 50);
                             AutomationScreens.OptionsFooter(palette.enabled, onDismiss, composer, 0);
                             composer.end(false);
                         } else {
@@ -446,7 +446,7 @@ public final class UsagePanelContent implements ComposeFunction {
                                         // The note switches on whether a delay is stored, using
                                         // the same afterMinutes that fed the option list.
                                         TextComposables.text(StringResources.stringResource(afterMinutes == null ? R.string.au_after_now_note : R.string.au_after_note, composer),
-                                                null, TextStyles.headlineMedium, ColorPalette.surfaceBlueGray, 0, 0, composer, 0, 50);
+                                                null, Typography.headlineMedium, ColorPalette.surfaceBlueGray, 0, 0, composer, 0, 50);
                                         composer.end(false);
                                     } else {
                                         composer.startReplaceableGroup(1323074530);

@@ -234,7 +234,7 @@ public abstract class WorkflowEditorKt {
             }
             Fields.OptionChips(waitOptions, currentWait, (Mapper2) waitChange, null, null, composer, 0, 24);
             TextComposables.text(ComposeHelpers.spacedString(10.0F, R.string.wf_ask_note, composer, composer, modifier), null,
-                    TextStyles.caption, ColorPalette.muted, 0, 0, composer, 0, 50);
+                    Typography.caption, ColorPalette.muted, 0, 0, composer, 0, 50);
         } else {
             composer.skipToGroupEnd();
         }
@@ -434,12 +434,12 @@ public abstract class WorkflowEditorKt {
             RoundedShape shape = RoundedShapes.rounded(14.0F);
             TextStyle baseStyle;
             if (monospace) {
-                TextStyle large = TextStyles.bodyLarge;
-                TextStyle body = TextStyles.body;
+                TextStyle large = Typography.bodyLarge;
+                TextStyle body = Typography.body;
                 baseStyle = TextStyle.copy(large, 0L, body.spanStyle.fontSize, null, 0L, null, 0,
                         body.paragraphStyle.lineHeight, 16646141);
             } else {
-                baseStyle = TextStyles.body;
+                baseStyle = Typography.body;
             }
             TextStyle textStyle = TextStyle.copy(baseStyle, ColorPalette.text, 0L, null, 0L, null, 0, 0L, 16777214);
             TextFieldValue currentValue = (TextFieldValue) fieldValue.getValue();
@@ -596,7 +596,7 @@ public abstract class WorkflowEditorKt {
                 }
                 explanation = lookup.getString(explanationRes);
             }
-            TextStyle caption = TextStyles.caption;
+            TextStyle caption = Typography.caption;
             long muted = ColorPalette.muted;
             TextComposables.text(explanation, Layouts.paddingOf(root, 2.0F, 6.0F, 0.0F, 0.0F, 12), caption, muted, 2, 0,
                     composer, 24576, 32);
@@ -731,7 +731,7 @@ public abstract class WorkflowEditorKt {
             Fields.TextInput(path, (Mapper2) pathChange, null, fileHint, false, 0, 0, true, false, pathFocused,
                     keyboard, fileLabel, null, false, composer, 12582912, 6, 12660);
             String fileNote = StringResources.stringRes(R.string.wf_file_note, composer);
-            TextStyle caption = TextStyles.caption;
+            TextStyle caption = Typography.caption;
             long muted = ColorPalette.muted;
             TextComposables.text(fileNote, Layouts.paddingOf(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), caption, muted, 0, 0,
                     composer, 48, 48);
@@ -834,7 +834,7 @@ public abstract class WorkflowEditorKt {
             }
             Layouts.canvas(54, (Mapper2) draw, composer, dotModifier);
             Spacers.spacer(composer, SizeModifiers.width(modifier, 6.0F));
-            TextComposables.text(text, null, TextStyles.caption, ColorPalette.hint, 2, 2, composer, dirty & 0xe | 0x36000, 2);
+            TextComposables.text(text, null, Typography.caption, ColorPalette.hint, 2, 2, composer, dirty & 0xe | 0x36000, 2);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -899,7 +899,7 @@ public abstract class WorkflowEditorKt {
                 Fields.TextInput(words, (Mapper2) wordsChange, null, hint, false, 0, 0, false, false, focused, keyboard,
                         label, null, false, composer, dirty << 15 & 0x70000000, 6, 12788);
                 String note = StringResources.stringRes(R.string.wf_g_words_note, composer);
-                TextStyle caption = TextStyles.caption;
+                TextStyle caption = Typography.caption;
                 long muted = ColorPalette.muted;
                 TextComposables.text(note, Layouts.paddingOf(modifier, 0.0F, 6.0F, 0.0F, 4.0F, 5), caption, muted, 0, 0,
                         composer, 48, 48);
@@ -1033,7 +1033,7 @@ public abstract class WorkflowEditorKt {
             Applier.set(ComposeConstants.SET_MODIFIER, composer, materialized);
             // Four bullets precede the tail, so tail "1234" shows as "••••1234". An empty tail
             // shows only the bullets.
-            TextComposables.text("\u2022\u2022\u2022\u2022".concat(tail), null, TextStyles.label, ColorPalette.secondary, 1, 0,
+            TextComposables.text("\u2022\u2022\u2022\u2022".concat(tail), null, Typography.label, ColorPalette.secondary, 1, 0,
                     composer, 24576, 34);
             composer.end(true);
         } else {
@@ -1127,7 +1127,7 @@ public abstract class WorkflowEditorKt {
             ComposeUtils.applyWithWriter(composer, localMap, ComposeConstants.SET_COMPOSITION_LOCALS, keyHash, composer);
             NodeUpdater.markKeySet(composer);
             Applier.set(ComposeConstants.SET_MODIFIER, composer, materialized);
-            TextComposables.text(String.valueOf(number), null, TextStyles.label, active ? ColorPalette.accent : ColorPalette.secondary, 0,
+            TextComposables.text(String.valueOf(number), null, Typography.label, active ? ColorPalette.accent : ColorPalette.secondary, 0,
                     0, composer, 0, 50);
             composer.end(true);
         } else {
@@ -1407,7 +1407,7 @@ public abstract class WorkflowEditorKt {
             } else {
                 composer.startReplaceGroup(-1540706687);
                 String message = sectionError.message;
-                TextStyle caption = TextStyles.caption;
+                TextStyle caption = Typography.caption;
                 long errorColor = ColorPalette.error;
                 TextComposables.text(message, Layouts.paddingOf(modifier, 4.0F, 0.0F, 0.0F, 8.0F, 6), caption, errorColor, 0, 0,
                         composer, 48, 48);
@@ -1416,7 +1416,7 @@ public abstract class WorkflowEditorKt {
             if (outputs.isEmpty()) {
                 composer.startReplaceGroup(-1540557484);
                 String none = StringResources.stringRes(R.string.wf_tell_none, composer);
-                TextStyle caption = TextStyles.caption;
+                TextStyle caption = Typography.caption;
                 long muted = ColorPalette.muted;
                 TextComposables.text(none, Layouts.paddingXY(modifier, 4.0F, 0.0F, 2), caption, muted, 0, 0, composer, 48, 48);
             } else {
@@ -1695,7 +1695,7 @@ public abstract class WorkflowEditorKt {
                     label = WebhookServices.displayName(strings, webhook.service);
                 }
             }
-            TextStyle style = TextStyles.label;
+            TextStyle style = Typography.label;
             long color = ColorPalette.secondary;
             TextComposables.text(label, new WeightModifier(1.0F, false), style, color, 1, 2, composer, 221184, 0);
             // The masked tail shows only for a stored secret without a URL, the same case that
@@ -1841,7 +1841,7 @@ public abstract class WorkflowEditorKt {
             int one = 1;
             Fields.OptionChips(timeoutOptions, currentTimeout, onTimeoutChange, null, null, composer, 0, 24);
             String shellNote = ComposeHelpers.spacedString(10.0F, R.string.wf_shell_note, composer, composer, modifier);
-            TextStyle caption = TextStyles.caption;
+            TextStyle caption = Typography.caption;
             TextComposables.text(shellNote, null, caption, ColorPalette.muted, 0, 0, composer, 0, 50);
             TextComposables.text(ComposeHelpers.spacedString(6.0F, R.string.wf_shell_fingerprint, composer, composer, modifier),
                     null, caption, ColorPalette.error, 0, 0, composer, 0, 50);
@@ -2419,7 +2419,7 @@ public abstract class WorkflowEditorKt {
             } else {
                 composer.startReplaceGroup(-1588576282);
                 String message = sectionError.message;
-                TextStyle caption = TextStyles.caption;
+                TextStyle caption = Typography.caption;
                 long errorColor = ColorPalette.error;
                 TextComposables.text(message, Layouts.paddingOf(modifier, 4.0F, 0.0F, 0.0F, 8.0F, 6), caption, errorColor, 0, 0,
                         composer, 48, 48);
@@ -2745,7 +2745,7 @@ public abstract class WorkflowEditorKt {
                         27648, 100);
                 composer.end(true);
                 String note = StringResources.stringRes(R.string.wf_secret_note, composer);
-                TextStyle caption = TextStyles.caption;
+                TextStyle caption = Typography.caption;
                 long muted = ColorPalette.muted;
                 TextComposables.text(note, Layouts.paddingOf(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), caption, muted, 0, 0,
                         composer, 48, 48);
@@ -2804,7 +2804,7 @@ public abstract class WorkflowEditorKt {
                 Fields.TextInput(value, (Mapper2) chatChange, null, chatHint, false, 0, 0, true, false, chatFocused,
                         chatKeyboard, chatLabel, null, false, composer, 12582912, 6, 12660);
                 String telegramNote = StringResources.stringRes(R.string.wf_tg_note, composer);
-                TextStyle caption = TextStyles.caption;
+                TextStyle caption = Typography.caption;
                 long muted = ColorPalette.muted;
                 TextComposables.text(telegramNote, Layouts.paddingOf(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), caption, muted, 0, 0,
                         composer, 48, 48);
@@ -2871,7 +2871,7 @@ public abstract class WorkflowEditorKt {
                 Fields.TextInput(value, (Mapper2) urlChange, null, urlHint, false, 0, 0, true, false, urlFocused,
                         urlKeyboard, urlLabel, null, false, composer, 12582912, 6, 12660);
                 String urlNote = StringResources.stringRes(noteRes, composer);
-                TextStyle caption = TextStyles.caption;
+                TextStyle caption = Typography.caption;
                 long muted = ColorPalette.muted;
                 TextComposables.text(urlNote, Layouts.paddingOf(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), caption, muted, 0, 0,
                         composer, 48, 48);
@@ -2879,7 +2879,7 @@ public abstract class WorkflowEditorKt {
             }
             // The secret note appears under every input form, for Telegram and URL services alike.
             String secretNote = StringResources.stringRes(R.string.wf_secret_note, composer);
-            TextStyle caption = TextStyles.caption;
+            TextStyle caption = Typography.caption;
             long muted = ColorPalette.muted;
             TextComposables.text(secretNote, Layouts.paddingOf(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), caption, muted, 0, 0,
                     composer, 48, 48);
