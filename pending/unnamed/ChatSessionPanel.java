@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
@@ -345,7 +347,7 @@ public final class ChatSessionPanel implements ComposableLambda {
             InlineNotice notice = Objects2.T(modelContext, (String) this.errorText.getValue());
             // The notice is skipped when it is null or when its text fails the f13.m0 check. The
             // shared composer.end(false) below closes both branches.
-            if (notice != null && !f13.m0(notice.text)) {
+            if (notice != null && !StringsKt.isBlank(notice.text)) {
                 composer.startReplaceGroup(607419909);
                 Objects2.b(notice, ModifierUtils.d0(companion3, 18.0f, 0.0f, 18.0f, 8.0f, 2), composer, 48);
             } else {

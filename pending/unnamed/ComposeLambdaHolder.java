@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import kotlin.Pair;
 
 import kotlin.Unit;
@@ -368,7 +370,7 @@ public final  class ComposeLambdaHolder implements at0 {
                         s3 = problem.message;
                         // Falls back to the stopped text when f13.m0 holds for the problem's
                         // message.
-                        if (f13.m0(s3)) {
+                        if (StringsKt.isBlank(s3)) {
                             s3 = StringResources.getString(R.string.fv_dl_stopped, composer);
                         }
                         composer.end(false);
@@ -1509,7 +1511,7 @@ public final  class ComposeLambdaHolder implements at0 {
                     // The label comes from labelContent on each pass and is checked with f13.m0
                     // before use.
                     final String s5 = (String)labelContent.h(composer5, 0);
-                    if (f13.m0(s5)) {
+                    if (StringsKt.isBlank(s5)) {
                         p51.c("Label must not be blank");
                     }
                     menuScope.getClass();
@@ -1628,7 +1630,7 @@ public final  class ComposeLambdaHolder implements at0 {
                                 // Input that is empty after trimming becomes null and skips
                                 // RulesHelper.a, so blank input shows no error and the normal
                                 // note.
-                                String trimmed = f13.O0((String)mutableState.getValue()).toString();
+                                String trimmed = StringsKt.trim((String)mutableState.getValue()).toString();
                                 final int length = trimmed.length();
                                 String ruleError = null;
                                 if (length <= 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import android.content.ClipData;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import android.content.Context;
 
 import com.pelritra.hypernova.R;
@@ -199,7 +201,7 @@ public abstract class MarkdownTableRenderer {
                 // Short plain headers are shown as an uppercase label row.
                 boolean compact = true;
                 for (Object header : shownHeaders) {
-                    if (f13.b0((String) header, '`')) {
+                    if (StringsKt.contains((String) header, '`', false)) {
                         compact = false;
                         break;
                     }
@@ -527,7 +529,7 @@ public abstract class MarkdownTableRenderer {
                             // they never break a numeric column.
                             if (!separatorRows[nextRowIndex] && !isEmptyCell((String) row.get(column))) {
                                 String cell = (String) row.get(column);
-                                numeric = !f13.b0(cell, '`') && NUMERIC_CELL_PATTERN.d(cleanText(cell));
+                                numeric = !StringsKt.contains(cell, '`', false) && NUMERIC_CELL_PATTERN.d(cleanText(cell));
                             } else {
                                 numeric = true;
                             }
@@ -825,7 +827,7 @@ public abstract class MarkdownTableRenderer {
         if (!(range instanceof Collection) || !((Collection) range).isEmpty()) {
             s61 iterator = (s61) range.iterator();
             while (iterator.h) {
-                if (!f13.m0((CharSequence) lines.get(iterator.nextInt()))) {
+                if (!StringsKt.isBlank((CharSequence) lines.get(iterator.nextInt()))) {
                     return false;
                 }
             }
@@ -840,11 +842,11 @@ public abstract class MarkdownTableRenderer {
     public static final ArrayList splitRow(final String row) {
         // Example: | a | `x|y` | b\|c | gives the cells a, `x|y` and b|c. A pipe inside a code
         // span never splits a cell.
-        String trimmed = f13.O0(row).toString();
-        if (f13.E0('|', trimmed)) {
+        String trimmed = StringsKt.trim(row).toString();
+        if (StringsKt.startsWith(trimmed, '|', false)) {
             trimmed = trimmed.substring(1);
         }
-        if (f13.e0('|', trimmed) && !m13.R(trimmed, "\\|", false)) {
+        if (StringsKt.endsWith(trimmed, '|', false) && !StringsKt.endsWith(trimmed, "\\|", false)) {
             trimmed = f13.d0(1, trimmed);
         }
         final ArrayList cells = new ArrayList<>();
@@ -898,7 +900,7 @@ public abstract class MarkdownTableRenderer {
                 continue;
             }
             if (c == '|') {
-                cells.add(f13.O0(buf.toString()).toString());
+                cells.add(StringsKt.trim(buf.toString()).toString());
                 buf.setLength(0);
             } else {
                 buf.append(c);
@@ -907,7 +909,7 @@ public abstract class MarkdownTableRenderer {
         }
         // The last cell is always added. n unescaped inner pipes give n + 1 cells, and a row with
         // no inner pipe gives one cell.
-        cells.add(f13.O0(buf.toString()).toString());
+        cells.add(StringsKt.trim(buf.toString()).toString());
         return cells;
     }
 
@@ -934,7 +936,7 @@ public abstract class MarkdownTableRenderer {
     public static final boolean isEmptyCell(final String cell) {
         final String cleaned = cleanText(cell);
         // A cell whose cleaned text is empty counts as empty even when its raw text is not.
-        return cleaned.length() == 0 || !f13.b0(cell, '`') && EMPTY_CELL_PATTERN.d(cleaned);
+        return cleaned.length() == 0 || !StringsKt.contains(cell, '`', false) && EMPTY_CELL_PATTERN.d(cleaned);
     }
 
     /** Returns true for a non-empty row whose filled cells are all dashes. */
@@ -962,7 +964,7 @@ public abstract class MarkdownTableRenderer {
         final n81 linkText = new n81(20);
         final String stripped = m13.V(m13.V(m13.V(m13.V(INLINE_LINK_PATTERN.e(spaced, linkText), "**", "", false),
                 "~~", "", false), "`", "", false), "\\|", "|", false);
-        return f13.O0(WHITESPACE_PATTERN.f(stripped, " ")).toString();
+        return StringsKt.trim(WHITESPACE_PATTERN.f(stripped, " ")).toString();
     }
 
     /**
@@ -974,21 +976,21 @@ public abstract class MarkdownTableRenderer {
         int i = 0;
         boolean inFence = false;
         while (i < lines.size()) {
-            String line = f13.O0((String) lines.get(i)).toString();
+            String line = StringsKt.trim((String) lines.get(i)).toString();
             final int next = i + 1;
             // A ``` line toggles the fence. The fence lines, and everything between them, are
             // skipped.
-            if (m13.X(line, "```", false)) {
+            if (StringsKt.startsWith(line, "```", false)) {
                 inFence = !inFence;
             } else if (!inFence && line.length() != 0) {
-                final String trimmed = f13.O0(line).toString();
+                final String trimmed = StringsKt.trim(line).toString();
                 if (!HORIZONTAL_RULE_PATTERN.d(trimmed)) {
                     final eg2 delimRe = DELIMITER_ROW_PATTERN;
                     if (!delimRe.d(line)) {
                         final String following = (String) y00.q0(next, lines);
                         String followingTrimmed;
                         if (following != null) {
-                            followingTrimmed = f13.O0(following).toString();
+                            followingTrimmed = StringsKt.trim(following).toString();
                         } else {
                             followingTrimmed = null;
                         }
@@ -1035,7 +1037,7 @@ public abstract class MarkdownTableRenderer {
                             }
                         }
                         // Lines starting with a pipe that did not parse as a table are skipped.
-                        if (!f13.E0('|', line)) {
+                        if (!StringsKt.startsWith(line, '|', false)) {
                             while (true) {
                                 final fp1 match = eg2.a(BLOCK_PREFIX_PATTERN, line);
                                 if (match == null) {
@@ -1105,7 +1107,7 @@ public abstract class MarkdownTableRenderer {
                 if (isEmptyCell(cell)) {
                     continue;
                 }
-                if (f13.b0(cell, '`') || !NUMERIC_CELL_PATTERN.d(cleanText(cell))) {
+                if (StringsKt.contains(cell, '`', false) || !NUMERIC_CELL_PATTERN.d(cleanText(cell))) {
                     numeric = false;
                     break;
                 }
@@ -1127,8 +1129,8 @@ public abstract class MarkdownTableRenderer {
             // to TableGrid.
             final String marker = (String) (column >= 0 && column < delimiterCells.size() ? delimiterCells.get(column) : "");
             // ":---:" gives Center, "---:" gives Right, ":---" gives Left and "---" gives null.
-            alignments.add(f13.E0(':', marker) && f13.e0(':', marker) && marker.length() > 1 ? CellAlignment.Center
-                    : f13.e0(':', marker) ? CellAlignment.Right : f13.E0(':', marker) ? CellAlignment.Left : null);
+            alignments.add(StringsKt.startsWith(marker, ':', false) && StringsKt.endsWith(marker, ':', false) && marker.length() > 1 ? CellAlignment.Center
+                    : StringsKt.endsWith(marker, ':', false) ? CellAlignment.Right : StringsKt.startsWith(marker, ':', false) ? CellAlignment.Left : null);
         }
     }
 
@@ -1141,8 +1143,8 @@ public abstract class MarkdownTableRenderer {
      * @return the index after the table and the parsed table, or null if no table starts there.
      */
     public static final iu parseTable(final int start, final List lines, final boolean allowOpen) {
-        final String line = f13.O0((String) lines.get(start)).toString();
-        final boolean hasPipe = f13.b0(line, '|');
+        final String line = StringsKt.trim((String) lines.get(start)).toString();
+        final boolean hasPipe = StringsKt.contains(line, '|', false);
         TableData table = null;
         if (hasPipe) {
             final ArrayList headers = splitRow(line);
@@ -1150,7 +1152,7 @@ public abstract class MarkdownTableRenderer {
             final String next = (String) y00.q0(nextIndex, lines);
             String nextTrimmed;
             if (next != null) {
-                nextTrimmed = f13.O0(next).toString();
+                nextTrimmed = StringsKt.trim(next).toString();
             } else {
                 nextTrimmed = null;
             }
@@ -1159,13 +1161,13 @@ public abstract class MarkdownTableRenderer {
                 final int columnCount = headers.size();
                 // The delimiter row must match the strict pattern and split into exactly as many
                 // cells as the header.
-                if (DELIMITER_ROW_PATTERN.d(nextTrimmed) && (f13.b0(nextTrimmed, '|') || columnCount > 1) && splitRow(nextTrimmed).size() == columnCount) {
+                if (DELIMITER_ROW_PATTERN.d(nextTrimmed) && (StringsKt.contains(nextTrimmed, '|', false) || columnCount > 1) && splitRow(nextTrimmed).size() == columnCount) {
                     final int dataStart = start + 2;
                     int end = dataStart;
                     for (; end < lines.size(); end++) {
-                        final String rowLine = f13.O0((String) lines.get(end)).toString();
+                        final String rowLine = StringsKt.trim((String) lines.get(end)).toString();
                         // Body rows run until a blank line, a line without a pipe, or a ``` line.
-                        if (rowLine.length() <= 0 || !f13.b0(rowLine, '|') || m13.X(rowLine, "```", false)) {
+                        if (rowLine.length() <= 0 || !StringsKt.contains(rowLine, '|', false) || StringsKt.startsWith(rowLine, "```", false)) {
                             break;
                         }
                     }
@@ -1188,14 +1190,14 @@ public abstract class MarkdownTableRenderer {
                     }
                     int partialColumn = -1;
                     if (selectable && !parsedRows.isEmpty()) {
-                        final String lastLine = f13.O0((String) lines.get(end - 1)).toString();
+                        final String lastLine = StringsKt.trim((String) lines.get(end - 1)).toString();
                         // The last row has no closing pipe yet, so it may still be written.
-                        final boolean openLastRow = end == lines.size() && (!f13.e0('|', lastLine) || m13.R(lastLine, "\\|", false));
+                        final boolean openLastRow = end == lines.size() && (!StringsKt.endsWith(lastLine, '|', false) || StringsKt.endsWith(lastLine, "\\|", false));
                         final Iterable lastRow = (Iterable) y00.u0(rows);
                         boolean lastRowBlank = true;
                         if (!(lastRow instanceof Collection) || !((Collection) lastRow).isEmpty()) {
                             for (final Object cell : lastRow) {
-                                if (!f13.m0((String) cell)) {
+                                if (!StringsKt.isBlank((String) cell)) {
                                     lastRowBlank = false;
                                     break;
                                 }
@@ -1215,14 +1217,14 @@ public abstract class MarkdownTableRenderer {
                     return new iu(end, buildTable(headers, splitRow(nextTrimmed), rows, lines.subList(start, end), selectable, false, partialColumn, 32));
                 }
             }
-            if (allowOpen && f13.E0('|', line)) {
+            if (allowOpen && StringsKt.startsWith(line, '|', false)) {
                 final boolean headerOnly = isBlankFrom(nextIndex, lines);
                 // Without a delimiter row, a header line counts only when blank lines alone follow
                 // it, or a partial delimiter row followed by blank lines.
                 if (headerOnly || nextTrimmed != null && looseDelimRe.d(nextTrimmed) && isBlankFrom(start + 2, lines)) {
                     boolean hasHeaderText = false;
                     for (final Object header : headers) {
-                        if (!f13.m0((String) header)) {
+                        if (!StringsKt.isBlank((String) header)) {
                             hasHeaderText = true;
                             break;
                         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import kotlin.collections.EmptyList;
 import kotlin.Unit;
 import android.content.Context;

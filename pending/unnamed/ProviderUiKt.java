@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.res.Resources;
@@ -256,7 +258,7 @@ public abstract class ProviderUiKt {
          boolean filterChanged = (dirty & 0x70) == 32 | composer.changed((String) query.getValue());
          Object filtered = composer.rememberedValue();
          if (filterChanged || filtered == empty) {
-            String needle = f13.O0((String) query.getValue()).toString().toLowerCase(Locale.ROOT);
+            String needle = StringsKt.trim((String) query.getValue()).toString().toLowerCase(Locale.ROOT);
             // An empty needle returns the models list itself, not a copy.
             if (needle.length() == 0) {
                filtered = models;
@@ -271,13 +273,13 @@ public abstract class ProviderUiKt {
                   // way on every device locale.
                   String id = option.id.toLowerCase(Locale.ROOT);
                   // match by id first, then by the optional label
-                  if (!f13.a0(id, needle, false)) {
+                  if (!StringsKt.contains(id, needle, false)) {
                      String label = option.label;
                      if (label == null) {
                         continue;
                      }
 
-                     if (!f13.a0(label.toLowerCase(Locale.ROOT), needle, false)) {
+                     if (!StringsKt.contains(label.toLowerCase(Locale.ROOT), needle, false)) {
                         continue;
                      }
                   }
@@ -513,7 +515,7 @@ public abstract class ProviderUiKt {
          }
 
          gq0 focusRequester = (gq0) holder;
-         String trimmedUrl = f13.O0((String) url.getValue()).toString();
+         String trimmedUrl = StringsKt.trim((String) url.getValue()).toString();
          boolean urlValid;
          if (!kotlin.text.StringsKt.X(trimmedUrl, "https://", true) && !kotlin.text.StringsKt.X(trimmedUrl, "http://", true) || trimmedUrl.length() <= 8) {
             urlValid = false;
@@ -533,11 +535,11 @@ public abstract class ProviderUiKt {
          String problem;
          // Only one problem is shown, checked in this order: blank name, invalid URL, then missing
          // required key.
-         if (f13.m0((String) name.getValue())) {
+         if (StringsKt.isBlank((String) name.getValue())) {
             problem = StringResources.stringInGroup(composer, -1667724369, R.string.provider_needs_name, composer, false);
          } else if (!urlValid) {
             problem = StringResources.stringInGroup(composer, -1667722354, R.string.provider_needs_url, composer, false);
-         } else if (needsKey && f13.m0((String) apiKey.getValue())) {
+         } else if (needsKey && StringsKt.isBlank((String) apiKey.getValue())) {
             problem = StringResources.stringInGroup(composer, -1667719730, R.string.provider_needs_key, composer, false);
          } else {
             composer.startReplaceGroup(-159645766);
@@ -548,7 +550,7 @@ public abstract class ProviderUiKt {
          boolean canSave;
          // Saving needs a valid URL, a typed or stored key, and no save in progress. Unlike
          // needsKey, the key rule here applies to every kind.
-         if (urlValid && (!f13.m0((String) apiKey.getValue()) || existing != null && existing.hasKey) && !(Boolean) saving.getValue()) {
+         if (urlValid && (!StringsKt.isBlank((String) apiKey.getValue()) || existing != null && existing.hasKey) && !(Boolean) saving.getValue()) {
             canSave = true;
          } else {
             canSave = false;
@@ -681,7 +683,7 @@ public abstract class ProviderUiKt {
                ModelOption option;
                if (modelId != null) {
                   // bare family aliases are not offered as model ids
-                  if (f13.m0(modelId) || gt2.b0(new String[]{"opus", "sonnet", "haiku", "fable"}).contains(modelId)) {
+                  if (StringsKt.isBlank(modelId) || gt2.b0(new String[]{"opus", "sonnet", "haiku", "fable"}).contains(modelId)) {
                      modelId = null;
                   }
 
@@ -805,7 +807,7 @@ public abstract class ProviderUiKt {
                String typedName = (String) name.getValue();
                // The picker title falls back from the stored name, to the typed name, to the kind
                // label when the typed name is blank.
-               pickerName = f13.m0(typedName) ? kindLabel(kind, composer) : typedName;
+               pickerName = StringsKt.isBlank(typedName) ? kindLabel(kind, composer) : typedName;
             } else {
                composer.startReplaceGroup(-1667388363);
             }
@@ -1100,7 +1102,7 @@ public abstract class ProviderUiKt {
    public static final String checkMessage(Context context, ProviderCheckResult result) {
       // A message rejected by neither f13.m0 nor emptiness takes precedence over every status
       // text.
-      if (!f13.m0(result.message)) {
+      if (!StringsKt.isBlank(result.message)) {
          return result.message;
       }
 
@@ -1169,7 +1171,7 @@ public abstract class ProviderUiKt {
    public static final String planDisplayName(String plan) {
       String label = null;
       if (plan != null) {
-         String trimmed = f13.O0(plan).toString();
+         String trimmed = StringsKt.trim(plan).toString();
          if (trimmed != null) {
             if (trimmed.length() <= 0) {
                trimmed = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import kotlin.Pair;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -73,7 +75,7 @@ public abstract class TailscaleHelpers {
     public static Origin parseOrigin(String str) {
         Object result;
         try {
-            URI uri = new URI(f13.O0(str).toString());
+            URI uri = new URI(StringsKt.trim(str).toString());
             String scheme = uri.getScheme();
             if (scheme == null) {
                 return null;
@@ -181,7 +183,7 @@ public abstract class TailscaleHelpers {
         Object parsed;
         String pathAndQuery;
         try {
-            parsed = new URI(f13.O0(webUrl).toString());
+            parsed = new URI(StringsKt.trim(webUrl).toString());
         } catch (Throwable e) {
             parsed = new ErrorResult(e);
         }
@@ -984,7 +986,7 @@ public abstract class TailscaleHelpers {
 
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             String ip = connectionSnapshot.ip;
-            if (ip == null || f13.m0(ip)) {
+            if (ip == null || StringsKt.isBlank(ip)) {
                 ip = null;
             }
 
@@ -1078,7 +1080,7 @@ public abstract class TailscaleHelpers {
     }
 
     public static final String normalizeHost(String host) {
-        String trimmed = f13.O0(host).toString();
+        String trimmed = StringsKt.trim(host).toString();
         int parenIndex = f13.k0(trimmed, " (", 0, false, 6);
         if (parenIndex != -1) {
             trimmed = trimmed.substring(0, parenIndex);
@@ -1086,13 +1088,13 @@ public abstract class TailscaleHelpers {
 
         String withoutSlash = f13.R0(trimmed, '/');
         String match = f13.H0(withoutSlash, '/', withoutSlash);
-        return f13.m0(match) ? trimmed : match;
+        return StringsKt.isBlank(match) ? trimmed : match;
     }
 
     public static String buildHttpsUrl(int port, String host) {
         String bareHost = f13.J0('%', f13.O0(host).toString());
         String httpsUrl;
-        if (f13.b0(bareHost, ':') && !kotlin.text.StringsKt.startsWith(bareHost, "[", false)) {
+        if (StringsKt.contains(bareHost, ':', false) && !kotlin.text.StringsKt.startsWith(bareHost, "[", false)) {
             httpsUrl = "https://[" + bareHost + "]:" + port;
         } else {
             httpsUrl = "https://" + bareHost + ":" + port;
@@ -1129,7 +1131,7 @@ public abstract class TailscaleHelpers {
         while (index < size) {
             Object ip = ips.get(index);
             index++;
-            String trimmed = f13.O0((String) ip).toString();
+            String trimmed = StringsKt.trim((String) ip).toString();
             if (trimmed.length() <= 0) {
                 trimmed = null;
             }
@@ -1188,11 +1190,11 @@ public abstract class TailscaleHelpers {
             String message = cause.getMessage();
             if (message != null) {
                 boolean isCertificateError = cause instanceof CertificateException;
-                if (isCertificateError && f13.a0(message, "pinned certificate: Wrong", false)) {
+                if (isCertificateError && StringsKt.contains(message, "pinned certificate: Wrong", false)) {
                     pinReason = FailureReason.PinWrong;
                     continue;
                 }
-                if (isCertificateError && f13.a0(message, "pinned certificate: Expired", false)) {
+                if (isCertificateError && StringsKt.contains(message, "pinned certificate: Expired", false)) {
                     pinReason = FailureReason.PinExpired;
                     continue;
                 }
@@ -1259,20 +1261,20 @@ public abstract class TailscaleHelpers {
             }
         }
         for (Object message : messages) {
-            if (f13.a0((String) message, "unreachable", false)) {
+            if (StringsKt.contains((String) message, "unreachable", false)) {
                 return new Pair(unreachable, null);
             }
         }
 
         for (Object message : messages) {
-            if (f13.a0((String) message, "refused", false)) {
+            if (StringsKt.contains((String) message, "refused", false)) {
                 return new Pair(FailureReason.Refused, null);
             }
         }
 
         for (Object message : messages) {
             String text = (String) message;
-            if (f13.a0(text, "connection reset", false) || f13.a0(text, "broken pipe", false)) {
+            if (StringsKt.contains(text, "connection reset", false) || StringsKt.contains(text, "broken pipe", false)) {
                 return new Pair(FailureReason.Closed, "connection reset");
             }
         }
@@ -1284,7 +1286,7 @@ public abstract class TailscaleHelpers {
         }
         for (Object message : messages) {
             String text = (String) message;
-            if (f13.a0(text, "timed out", false) || text.equals("timeout")) {
+            if (StringsKt.contains(text, "timed out", false) || text.equals("timeout")) {
                 return new Pair(FailureReason.Timeout, null);
             }
         }
@@ -1372,7 +1374,7 @@ public abstract class TailscaleHelpers {
 
     // true only for plain-http URLs whose host is not local, private or on the tailnet
     public static boolean isPublicHttpUrl(String input) {
-        String url = f13.O0(input).toString();
+        String url = StringsKt.trim(input).toString();
         boolean isHttp = kotlin.text.StringsKt.startsWith(url, "http://", true);
         boolean local = false;
         if (isHttp) {
@@ -1394,7 +1396,7 @@ public abstract class TailscaleHelpers {
                             && !kotlin.text.StringsKt.endsWith(name, ".local", false) && !kotlin.text.StringsKt.endsWith(name, ".ts.net", false)) {
                         if (name.equals("::1") || kotlin.text.StringsKt.startsWith(name, "", false) || kotlin.text.StringsKt.startsWith(name, "", false)
                                 || kotlin.text.StringsKt.startsWith(name, "", false)) {
-                            local = f13.b0(name, ':');
+                            local = StringsKt.contains(name, ':', false);
                         } else {
                             Iterable parts = f13.D0(name, new char[]{});
                             ArrayList octets = new ArrayList<>();
