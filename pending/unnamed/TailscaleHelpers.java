@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
+import kotlin.Pair;
+
 import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
 import android.content.Context;
@@ -71,7 +75,7 @@ public abstract class TailscaleHelpers {
     public static Origin parseOrigin(String str) {
         Object result;
         try {
-            URI uri = new URI(f13.O0(str).toString());
+            URI uri = new URI(StringsKt.trim(str).toString());
             String scheme = uri.getScheme();
             if (scheme == null) {
                 return null;
@@ -179,7 +183,7 @@ public abstract class TailscaleHelpers {
         Object parsed;
         String pathAndQuery;
         try {
-            parsed = new URI(f13.O0(webUrl).toString());
+            parsed = new URI(StringsKt.trim(webUrl).toString());
         } catch (Throwable e) {
             parsed = new ErrorResult(e);
         }
@@ -384,9 +388,9 @@ public abstract class TailscaleHelpers {
         }
 
         if (!addrNumbers.isEmpty()) {
-            for (k32 pair : (List<k32>) ranges) {
-                String network = (String) pair.f;
-                int i = ((Number) pair.g).intValue();
+            for (Pair pair : (List<Pair>) ranges) {
+                String network = (String) pair.getFirst();
+                int i = ((Number) pair.getSecond()).intValue();
                 // only prefix lengths from 8 to 30 are considered
                 if (8 <= i && i < 31) {
                     Long networkNum = parseIpv4(network);
@@ -982,7 +986,7 @@ public abstract class TailscaleHelpers {
 
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             String ip = connectionSnapshot.ip;
-            if (ip == null || f13.m0(ip)) {
+            if (ip == null || StringsKt.isBlank(ip)) {
                 ip = null;
             }
 
@@ -1023,43 +1027,43 @@ public abstract class TailscaleHelpers {
         boolean pulse = true;
         Modifier usedModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            k32 chip;
+            Pair chip;
             switch (connectionState.ordinal()) {
                 case 0:
                 case 1:
-                    chip = new k32(R.string.ts_chip_off, new Color(ColorPalette.surfaceBlueGray));
+                    chip = new Pair(R.string.ts_chip_off, new Color(ColorPalette.surfaceBlueGray));
                     break;
                 case 2:
-                    chip = new k32(R.string.ts_chip_starting, new Color(ColorPalette.accentOrange));
+                    chip = new Pair(R.string.ts_chip_starting, new Color(ColorPalette.accentOrange));
                     break;
                 case 3:
-                    chip = new k32(R.string.ts_chip_not_signed_in, new Color(ColorPalette.accentPurple));
+                    chip = new Pair(R.string.ts_chip_not_signed_in, new Color(ColorPalette.accentPurple));
                     break;
                 case 4:
-                    chip = new k32(R.string.ts_chip_finishing, new Color(ColorPalette.accentPurple));
+                    chip = new Pair(R.string.ts_chip_finishing, new Color(ColorPalette.accentPurple));
                     break;
                 case 5:
-                    chip = new k32(R.string.ts_chip_again, new Color(ColorPalette.accentPurple));
+                    chip = new Pair(R.string.ts_chip_again, new Color(ColorPalette.accentPurple));
                     break;
                 case 6:
-                    chip = new k32(R.string.ts_chip_approval, new Color(ColorPalette.accentPurple));
+                    chip = new Pair(R.string.ts_chip_approval, new Color(ColorPalette.accentPurple));
                     break;
                 case 7:
-                    chip = new k32(R.string.ts_chip_connecting, new Color(ColorPalette.accentOrange));
+                    chip = new Pair(R.string.ts_chip_connecting, new Color(ColorPalette.accentOrange));
                     break;
                 case 8:
-                    chip = new k32(R.string.ts_chip_connected, new Color(ColorPalette.accentIndigo));
+                    chip = new Pair(R.string.ts_chip_connected, new Color(ColorPalette.accentIndigo));
                     break;
                 case 9:
-                    chip = new k32(R.string.ts_chip_failed, new Color(ColorPalette.accentRed));
+                    chip = new Pair(R.string.ts_chip_failed, new Color(ColorPalette.accentRed));
                     break;
                 default:
                     Failures.noWhenBranch();
                     return;
             }
 
-            int label = ((Number) chip.f).intValue();
-            long color = ((Color) chip.g).value;
+            int label = ((Number) chip.getFirst()).intValue();
+            long color = ((Color) chip.getSecond()).value;
             String text = StringResources.text(label, composer);
             boolean animated = connectionState != ConnectionState3.Starting && connectionState != ConnectionState3.Connecting ? false : pulse;
             usedModifier = ModifierCompanion.INSTANCE;
@@ -1076,7 +1080,7 @@ public abstract class TailscaleHelpers {
     }
 
     public static final String normalizeHost(String host) {
-        String trimmed = f13.O0(host).toString();
+        String trimmed = StringsKt.trim(host).toString();
         int parenIndex = f13.k0(trimmed, " (", 0, false, 6);
         if (parenIndex != -1) {
             trimmed = trimmed.substring(0, parenIndex);
@@ -1084,13 +1088,13 @@ public abstract class TailscaleHelpers {
 
         String withoutSlash = f13.R0(trimmed, '/');
         String match = f13.H0(withoutSlash, '/', withoutSlash);
-        return f13.m0(match) ? trimmed : match;
+        return StringsKt.isBlank(match) ? trimmed : match;
     }
 
     public static String buildHttpsUrl(int port, String host) {
         String bareHost = f13.J0('%', f13.O0(host).toString());
         String httpsUrl;
-        if (f13.b0(bareHost, ':') && !kotlin.text.StringsKt.startsWith(bareHost, "[", false)) {
+        if (StringsKt.contains(bareHost, ':', false) && !kotlin.text.StringsKt.startsWith(bareHost, "[", false)) {
             httpsUrl = "https://[" + bareHost + "]:" + port;
         } else {
             httpsUrl = "https://" + bareHost + ":" + port;
@@ -1127,7 +1131,7 @@ public abstract class TailscaleHelpers {
         while (index < size) {
             Object ip = ips.get(index);
             index++;
-            String trimmed = f13.O0((String) ip).toString();
+            String trimmed = StringsKt.trim((String) ip).toString();
             if (trimmed.length() <= 0) {
                 trimmed = null;
             }
@@ -1172,7 +1176,7 @@ public abstract class TailscaleHelpers {
         return CollectionUtils.take(out, 300);
     }
 
-    public static k32 classifyError(Throwable throwable) {
+    public static Pair classifyError(Throwable throwable) {
         // looks at the error and at most 8 of its causes
         List errors = SequenceUtils.toList(SequenceUtils.take(SequenceUtils.generate(throwable, new cd2(2)), 8));
         Iterator iterator = errors.iterator();
@@ -1186,11 +1190,11 @@ public abstract class TailscaleHelpers {
             String message = cause.getMessage();
             if (message != null) {
                 boolean isCertificateError = cause instanceof CertificateException;
-                if (isCertificateError && f13.a0(message, "pinned certificate: Wrong", false)) {
+                if (isCertificateError && StringsKt.contains(message, "pinned certificate: Wrong", false)) {
                     pinReason = FailureReason.PinWrong;
                     continue;
                 }
-                if (isCertificateError && f13.a0(message, "pinned certificate: Expired", false)) {
+                if (isCertificateError && StringsKt.contains(message, "pinned certificate: Expired", false)) {
                     pinReason = FailureReason.PinExpired;
                     continue;
                 }
@@ -1198,7 +1202,7 @@ public abstract class TailscaleHelpers {
             pinReason = null;
         } while (pinReason == null);
         if (pinReason != null) {
-            return new k32(pinReason, null);
+            return new Pair(pinReason, null);
         }
 
         Pattern pattern = Pattern.compile("Unexpected response code for CONNECT: (\\d{3})");
@@ -1227,7 +1231,7 @@ public abstract class TailscaleHelpers {
             int status = proxyCode.intValue();
             FailureReason reason = status == 502 ? FailureReason.NoPeer : FailureReason.ProxyRefused;
             String detail = OutlinedOps.withPrefix(status, "proxy ");
-            return new k32(reason, detail);
+            return new Pair(reason, detail);
         }
 
         ArrayList messages = new ArrayList<>();
@@ -1246,50 +1250,50 @@ public abstract class TailscaleHelpers {
 
         for (Object error : errors) {
             if (error instanceof UnknownHostException) {
-                return new k32(FailureReason.NoName, null);
+                return new Pair(FailureReason.NoName, null);
             }
         }
 
         FailureReason unreachable = FailureReason.Unreachable;
         for (Object error : errors) {
             if (error instanceof NoRouteToHostException) {
-                return new k32(unreachable, null);
+                return new Pair(unreachable, null);
             }
         }
         for (Object message : messages) {
-            if (f13.a0((String) message, "unreachable", false)) {
-                return new k32(unreachable, null);
+            if (StringsKt.contains((String) message, "unreachable", false)) {
+                return new Pair(unreachable, null);
             }
         }
 
         for (Object message : messages) {
-            if (f13.a0((String) message, "refused", false)) {
-                return new k32(FailureReason.Refused, null);
+            if (StringsKt.contains((String) message, "refused", false)) {
+                return new Pair(FailureReason.Refused, null);
             }
         }
 
         for (Object message : messages) {
             String text = (String) message;
-            if (f13.a0(text, "connection reset", false) || f13.a0(text, "broken pipe", false)) {
-                return new k32(FailureReason.Closed, "connection reset");
+            if (StringsKt.contains(text, "connection reset", false) || StringsKt.contains(text, "broken pipe", false)) {
+                return new Pair(FailureReason.Closed, "connection reset");
             }
         }
 
         for (Object error : errors) {
             if (error instanceof SocketTimeoutException) {
-                return new k32(FailureReason.Timeout, null);
+                return new Pair(FailureReason.Timeout, null);
             }
         }
         for (Object message : messages) {
             String text = (String) message;
-            if (f13.a0(text, "timed out", false) || text.equals("timeout")) {
-                return new k32(FailureReason.Timeout, null);
+            if (StringsKt.contains(text, "timed out", false) || text.equals("timeout")) {
+                return new Pair(FailureReason.Timeout, null);
             }
         }
 
         for (Object error : errors) {
             if (error instanceof ConnectException) {
-                return new k32(unreachable, null);
+                return new Pair(unreachable, null);
             }
         }
 
@@ -1297,14 +1301,14 @@ public abstract class TailscaleHelpers {
             if (error instanceof SSLException) {
                 String message = throwable.getMessage();
                 String detail = message != null ? f13.M0(80, message) : null;
-                return new k32(FailureReason.Tls, detail);
+                return new Pair(FailureReason.Tls, detail);
             }
         }
 
         String simpleName = throwable.getClass().getSimpleName();
         String message = throwable.getMessage();
         String detail = f13.M0(100, simpleName + ": " + (message == null ? "" : message));
-        return new k32(FailureReason.Failed, detail);
+        return new Pair(FailureReason.Failed, detail);
     }
 
     public static String formatRepeatDays(List days) {
@@ -1370,7 +1374,7 @@ public abstract class TailscaleHelpers {
 
     // true only for plain-http URLs whose host is not local, private or on the tailnet
     public static boolean isPublicHttpUrl(String input) {
-        String url = f13.O0(input).toString();
+        String url = StringsKt.trim(input).toString();
         boolean isHttp = kotlin.text.StringsKt.startsWith(url, "http://", true);
         boolean local = false;
         if (isHttp) {
@@ -1392,7 +1396,7 @@ public abstract class TailscaleHelpers {
                             && !kotlin.text.StringsKt.endsWith(name, ".local", false) && !kotlin.text.StringsKt.endsWith(name, ".ts.net", false)) {
                         if (name.equals("::1") || kotlin.text.StringsKt.startsWith(name, "", false) || kotlin.text.StringsKt.startsWith(name, "", false)
                                 || kotlin.text.StringsKt.startsWith(name, "", false)) {
-                            local = f13.b0(name, ':');
+                            local = StringsKt.contains(name, ':', false);
                         } else {
                             Iterable parts = f13.D0(name, new char[]{});
                             ArrayList octets = new ArrayList<>();
