@@ -105,11 +105,11 @@ class CertificateStore(val prefs: SharedPreferences) {
       DerEncoder.tagged(3, byteArrayOf(0) + signature),
     ))
     body.put("csr", Base64.encodeToString(request, Base64.NO_WRAP))
-    val reply = api.postJson("/v1/device/cert", body)
+    val reply = api.postJson("/v1/device/cert", body) as JSONObject
     // A reply lacking cert or ca is raised as a server error even though the call returned.
-    val certPem = reply.stringOrNull("cert") ?: throw ConnectionError(ErrorKind.Server, 200, "no_cert")
-    val caPem = reply.stringOrNull("ca") ?: throw ConnectionError(ErrorKind.Server, 200, "no_ca")
-    val fingerprint = reply.stringOrNull("fingerprint")
+    val certPem = reply.optStringOrNull("cert") ?: throw ApiException(ConnectionErrorKind.Server, 200, "no_cert")
+    val caPem = reply.optStringOrNull("ca") ?: throw ApiException(ConnectionErrorKind.Server, 200, "no_ca")
+    val fingerprint = reply.optStringOrNull("fingerprint")
     // Both are parsed before anything is stored, so an unparsable certificate throws and keeps the
     // previous values.
     setUi(certPem)
