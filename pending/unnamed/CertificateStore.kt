@@ -117,9 +117,9 @@ class CertificateStore(val prefs: SharedPreferences) {
     // A null fingerprint removes the fp entry.
     prefs.edit().putString("cert", certPem).putString("ca", caPem).putString("fp", fingerprint).apply()
   }
-  fun saveSession(identity: ClientIdentity) {
+  fun saveSession(identity: Pairing) {
     // LAN addresses are stored as one comma-joined string.
-    prefs.edit().putString("baseUrl", identity.baseUrl).putString("token", identity.token).putString("macName", identity.macName).putString("macId", identity.macId).putString("deviceId", identity.deviceId).putString("fingerprint", identity.fingerprint).putString("lan", identity.lan.joinToString(",")).putInt("lanPort", identity.lanPort).putString("tailnetName", identity.tailnetName).putString("tailnetIp", identity.tailnetIp).putString("tailnetUrl", identity.tailnetUrl).putString("tailnetAccount", identity.tailnetAccount).putString("controlUrl", identity.controlUrl).putBoolean("controlConfirmed", identity.controlConfirmed).apply()
+    prefs.edit().putString("baseUrl", identity.baseUrl).putString("token", identity.token).putString("macName", identity.macName).putString("macId", identity.macId).putString("deviceId", identity.deviceId).putString("fingerprint", identity.fingerprint).putString("lan", identity.lanAddresses.joinToString(",")).putInt("lanPort", identity.lanPort).putString("tailnetName", identity.tailnetName).putString("tailnetIp", identity.tailnetIp).putString("tailnetUrl", identity.tailnetUrl).putString("tailnetAccount", identity.tailnetAccount).putString("controlUrl", identity.controlUrl).putBoolean("controlConfirmed", identity.controlConfirmed).apply()
   }
 
   companion object {
