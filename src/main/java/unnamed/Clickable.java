@@ -2,6 +2,9 @@ package unnamed;
 
 /** Semantics modifiers: what a node says about itself, set by a block on its Receiver. */
 public abstract class Clickable {
+    /** Hands out the ids of layout nodes; a reused node gets a new one. */
+    public static final IdGenerator idCounter = new IdGenerator(0);
+
     /** With merge, the node's descendants' semantics count as the node's own. */
     public static Modifier semantics(Modifier modifier, boolean merge, Mapper2 block) {
         return modifier.andThen(new SemanticsElement(merge, block));

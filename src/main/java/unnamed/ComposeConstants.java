@@ -42,12 +42,10 @@ public final class ComposeConstants implements IntrinsicMeasurable {
             return kotlin.Unit.INSTANCE;
         });
     };
-    static int lastId;
-
     public final ArrayList<ComposeConstants> children = new ArrayList<>();
     public ComposeConstants parent;
     public OwnerView owner;
-    public int id = ++lastId;
+    public int id = Clickable.idCounter.addAndGet(1);
     public MeasurePolicy measurePolicy = STACK;
     public Modifier modifier = ModifierCompanion.INSTANCE;
     public final ModifierChain nodeChain = new ModifierChain(this);
@@ -56,6 +54,40 @@ public final class ComposeConstants implements IntrinsicMeasurable {
     public CompositionLocalMap locals;
     /** The outermost coordinator: its size is the node's size, x and y its place in the parent. */
     Coordinator outer = new Coordinator(null, null);
+    /** The holder of the Android view that this node shows, if any. */
+    public ViewWrapper viewWrapper;
+    /** The state of this node's subcompositions, if it has any. */
+    public SubcomposeLayoutState subcomposeState;
+    /** Cleared when the node is reused. */
+    public boolean needsReattach;
+    /** Set when the node's modifier nodes were already reset, so that its reuse skips resetting them. */
+    public boolean pendingRefresh;
+
+    public ComposeConstants() {
+    }
+
+    /** A node made with the defaults that the mask names (3: all of them), as new ComposeConstants() is. */
+    public ComposeConstants(int defaults) {
+    }
+
+    /** A reused node is measured and placed again. */
+    public static void notifyReused(ComposeConstants node) {
+        node.requestRemeasure();
+    }
+
+    /** The semantics that this node's semantics modifier nodes set, or null when it has none. */
+    public ItemSource itemSource() {
+        ItemSource source = null;
+        for (ModifierNode node : nodeChain.nodes()) {
+            if (node instanceof SemanticsNode) {
+                if (source == null) {
+                    source = new ItemSource();
+                }
+                ((SemanticsNode) node).applyClip(source);
+            }
+        }
+        return source;
+    }
 
     public void insertAt(int index, ComposeConstants child) {
         child.parent = this;
@@ -94,6 +126,8 @@ public final class ComposeConstants implements IntrinsicMeasurable {
 
     void attach(OwnerView owner) {
         this.owner = owner;
+        owner.getLayoutNodes().put(id, this);
+        owner.getRectManager().add(this);
         if (density == null) {
             density = owner;
         }
@@ -108,6 +142,8 @@ public final class ComposeConstants implements IntrinsicMeasurable {
             child.detach();
         }
         nodeChain.detach();
+        owner.getLayoutNodes().remove(id);
+        owner.getRectManager().remove(this);
         owner = null;
     }
 

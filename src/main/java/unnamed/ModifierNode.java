@@ -35,6 +35,12 @@ public abstract class ModifierNode {
     public void onReset() {
     }
 
+    /** Runs the attach lifecycle again when a reused layout node takes the node back. */
+    public void onReattach() {
+        isAttached = true;
+        onAttach();
+    }
+
     /** Scope of coroutines that live while the node is attached; it is cancelled on detach. */
     public final CoroutineScope getCoroutineScope() {
         if (coroutineScope == null) {

@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.autofill.AutofillManager;
 
 import androidx.compose.ui.input.pointer.PointerEventType;
 import androidx.compose.ui.input.pointer.PointerInputChange;
@@ -23,6 +24,9 @@ public class OwnerView extends ViewGroup implements Density, NodeOwner {
     public final ComposeConstants root = new ComposeConstants();
     private final Map<Integer, long[]> lastPointers = new HashMap<>();
     private List<Object[]> hits = new ArrayList<>();
+    private final Map<Integer, ComposeConstants> layoutNodes = new HashMap<>();
+    private final RectRegistry rectManager = new RectRegistry();
+    private AutofillTracker autofillManager;
 
     public OwnerView(Context context) {
         super(context);
@@ -42,6 +46,32 @@ public class OwnerView extends ViewGroup implements Density, NodeOwner {
 
     public View getView() {
         return this;
+    }
+
+    /** The attached layout nodes by id. */
+    public Map<Integer, ComposeConstants> getLayoutNodes() {
+        return layoutNodes;
+    }
+
+    public RectRegistry getRectManager() {
+        return rectManager;
+    }
+
+    /** The tracker that tells Android's autofill service about this view's nodes; null where there is no such service. */
+    public AutofillTracker getAutofillManager() {
+        if (autofillManager == null) {
+            AutofillManager manager = getContext().getSystemService(AutofillManager.class);
+            if (manager != null) {
+                autofillManager = new AutofillTracker(new KeyPair2(manager), this, this, rectManager, getContext().getPackageName());
+            }
+        }
+        return autofillManager;
+    }
+
+    /** Ends a batch of node changes: the tree is measured, placed and drawn again. */
+    public void clearNodes() {
+        requestLayout();
+        invalidate();
     }
 
     @Override

@@ -4,17 +4,17 @@ import android.graphics.Rect;
 import android.view.autofill.AutofillId;
 
 public final class AutofillTracker extends xk implements zp0 {
-    public final w51 owner;
-    public final rq2 listener;
-    public final v6 view;
-    public final vf2 layoutIndex;
+    public final KeyPair2 owner;
+    public final NodeOwner listener;
+    public final OwnerView view;
+    public final RectRegistry layoutIndex;
     public final String tag;
     public final Rect viewBounds;
     public final AutofillId autofillId;
-    public final vt1 visibleIds;
+    public final ItemSet visibleIds;
     public boolean attached;
 
-    public AutofillTracker(final w51 owner, final rq2 listener, final v6 view, final vf2 layoutIndex, final String tag) {
+    public AutofillTracker(final KeyPair2 owner, final NodeOwner listener, final OwnerView view, final RectRegistry layoutIndex, final String tag) {
         this.owner = owner;
         this.listener = listener;
         this.view = view;
@@ -26,43 +26,42 @@ public final class AutofillTracker extends xk implements zp0 {
         view.setImportantForAutofill(1);
         final AutofillId autofillId = view.getAutofillId();
         if (autofillId == null) {
-            throw ComposeUtils.illegalState("Required value was null.");
+            throw new IllegalStateException("Required value was null.");
         }
         this.autofillId = autofillId;
-        this.visibleIds = new vt1();
+        this.visibleIds = new ItemSet();
     }
 
     @Override
     public final void a(final pq0 previous, final pq0 current) {
-        final v6 view = this.view;
-        final w51 owner = this.owner;
+        final OwnerView view = this.view;
+        final KeyPair2 owner = this.owner;
         // Exit for previous is reported before enter for current. If either side has no node, or
         // its config fails the check, that side is skipped.
         if (previous != null) {
-            final fc1 node = o71.b0(previous);
+            final ComposeConstants node = previous.layoutNode;
             if (node != null) {
-                final jq2 config = node.w();
-                if (config != null && q91.k(config)) {
-                    owner.z().notifyViewExited(view, node.g);
+                final ItemSource config = node.itemSource();
+                if (config != null && config.flags.hasFlag(Constants.AUTOFILL)) {
+                    owner.z().notifyViewExited(view, node.id);
                 }
             }
         }
         if (current != null) {
-            final fc1 node = o71.b0(current);
+            final ComposeConstants node = current.layoutNode;
             if (node != null) {
-                final jq2 config = node.w();
-                if (config != null && q91.k(config)) {
-                    final int id = node.g;
-                    final vf2 layoutIndex = this.layoutIndex;
-                    final fc1 layoutNode = (fc1) layoutIndex.a.b(id);
-                    // Nodes with l == -4 get no enter event.
-                    if (layoutNode != null && layoutNode.l != -4) {
-                        final u8 rects = layoutIndex.c;
-                        final int index = layoutIndex.e(layoutNode);
+                final ItemSource config = node.itemSource();
+                if (config != null && config.flags.hasFlag(Constants.AUTOFILL)) {
+                    final int id = node.id;
+                    final RectRegistry layoutIndex = this.layoutIndex;
+                    final ComposeConstants layoutNode = layoutIndex.nodes.get(id);
+                    // Nodes that the rect registry does not hold get no enter event.
+                    if (layoutNode != null) {
+                        final int index = 0;
                         // Each node occupies two longs. The first packs left in the high 32 bits
                         // and top in the low 32 bits, the second packs right and bottom. For
                         // example, 0x0000000A00000014 gives left 10, top 20.
-                        final long[] bounds = (long[]) rects.c;
+                        final long[] bounds = layoutIndex.rectOf(layoutNode);
                         final long topLeft = bounds[index];
                         final long bottomRight = bounds[index + 1];
                         owner.z().notifyViewEntered(view, id, new Rect((int)(topLeft >> 32), (int)topLeft, (int)(bottomRight >> 32), (int)bottomRight));

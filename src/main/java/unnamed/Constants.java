@@ -3,6 +3,8 @@ package unnamed;
 public abstract class Constants {
 
     public static final int DEFAULT_ID;
+    /** The semantics property of a node that takes part in autofill. */
+    public static final String AUTOFILL = "Autofill";
 
     static {
         DEFAULT_ID = 0;

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * A layout node's semantics configuration: the properties its semantics modifier nodes set.
+ * flags is the configuration itself, as LayoutNodeApplier and AutofillTracker read it.
+ */
+public final class ItemSource extends Receiver {
+    public final ItemSource flags = this;
+
+    public boolean hasFlag(Object key) {
+        return properties.containsKey(key);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.View;
+import android.view.autofill.AutofillManager;
+
+/** Android's AutofillManager, as the autofill tracker tells it which nodes of a view show or hide. */
+public final class KeyPair2 {
+    private final AutofillManager autofillManager;
+
+    public KeyPair2(AutofillManager autofillManager) {
+        this.autofillManager = autofillManager;
+    }
+
+    public AutofillManager getAutofillManager() {
+        return autofillManager;
+    }
+
+    /** AutofillTracker's name for getAutofillManager. */
+    public AutofillManager z() {
+        return autofillManager;
+    }
+
+    /** Tells the manager that the virtual child id of view was shown or hidden. */
+    public void notifyVisibility(View view, int id, boolean visible) {
+        autofillManager.notifyViewVisibilityChanged(view, id, visible);
+    }
+}

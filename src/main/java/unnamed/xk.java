@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base of a composition's autofill manager (AutofillTracker); the files call none of its members. */
+public abstract class xk {
+}
