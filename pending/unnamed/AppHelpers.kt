@@ -1183,7 +1183,7 @@ object AppHelpers {
                 init = im1(17)
                 composer.updateRememberedValue(init)
             }
-            val query = t31.J(keys, init as Provider2, composer, 48) as tu1
+            val query = TailscaleHelpers.rememberSaveableArray(keys, init as Provider2, composer, 48) as MutableState
             // The search field is only offered for long lists.
             val searchable = items.size > 8
             // When the query is blank, or the list is short, items are shown unfiltered.

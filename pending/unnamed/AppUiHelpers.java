@@ -685,7 +685,7 @@ public abstract class AppUiHelpers {
         }
         // The key comes from rememberSaveable, so the registration keeps the same key across
         // recreation.
-        String key = (String) Formatter.rememberSaveable(inputs, (Provider2) keyFactory, composer, 48);
+        String key = (String) TailscaleHelpers.rememberSaveableArray(inputs, (Provider2) keyFactory, composer, 48);
         AppHelpersBinder registryOwner = (AppHelpersBinder) composer.consume(RegistryOwnerLocal.current);
         if (registryOwner == null) {
             // The two branches open replace groups with different keys, so switching between them
@@ -989,7 +989,7 @@ public abstract class AppUiHelpers {
                 modelInit = new SwitchCallable(1, initialModel);
                 composer.updateRememberedValue(modelInit);
             }
-            MutableState modelState = (MutableState) Formatter.rememberSaveable(modelInputs, (Provider2) modelInit, composer, 0);
+            MutableState modelState = (MutableState) TailscaleHelpers.rememberSaveableArray(modelInputs, (Provider2) modelInit, composer, 0);
             Object[] filterInputs = new Object[0];
             boolean filterChanged = (dirtyAll & 0x1c00) == 2048;
             Object filterInit = composer.rememberedValue();
@@ -997,7 +997,7 @@ public abstract class AppUiHelpers {
                 filterInit = new SwitchCallable(2, initialFilter);
                 composer.updateRememberedValue(filterInit);
             }
-            MutableState filterState = (MutableState) Formatter.rememberSaveable(filterInputs, (Provider2) filterInit, composer, 0);
+            MutableState filterState = (MutableState) TailscaleHelpers.rememberSaveableArray(filterInputs, (Provider2) filterInit, composer, 0);
             // The lookup uses an empty list for null models, but the content still receives the
             // original models, which may be null.
             if (models == null) {

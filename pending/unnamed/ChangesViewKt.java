@@ -60,7 +60,7 @@ public abstract class ChangesViewKt {
                 stateInit = new StateFactory(5);
                 $composer.updateRememberedValue(stateInit);
             }
-            State state = (State) BackgroundTaskScheduler.rememberSaveableArray(keys, (Provider2) stateInit, $composer, 48);
+            State state = (State) TailscaleHelpers.rememberSaveableArray(keys, (Provider2) stateInit, $composer, 48);
             // The dismiss callback is rebuilt when onPreviewFile changed (its slot reads 256) or
             // the state instance changed. Otherwise a stale lambda would keep the old callback.
             boolean invalid = ($dirty & 0x380) == 256 | $composer.changed(state);
@@ -129,7 +129,7 @@ public abstract class ChangesViewKt {
                 expandedInit = new StateFactory(4);
                 $composer.updateRememberedValue(expandedInit);
             }
-            State expanded = (State) BackgroundTaskScheduler.rememberSaveableArray(keys, (Provider2) expandedInit, $composer, 48);
+            State expanded = (State) TailscaleHelpers.rememberSaveableArray(keys, (Provider2) expandedInit, $composer, 48);
             boolean inProgress = isInProgress(session);
             Boolean inProgressKey = inProgress;
             Boolean expandedKey = (Boolean) expanded.getValue();
@@ -303,7 +303,7 @@ public abstract class ChangesViewKt {
                 collapsedInit = new StateFactory(3);
                 $composer.updateRememberedValue(collapsedInit);
             }
-            State titleCollapsed = (State) BackgroundTaskScheduler.rememberSaveableArray(keys, (Provider2) collapsedInit, $composer, 48);
+            State titleCollapsed = (State) TailscaleHelpers.rememberSaveableArray(keys, (Provider2) collapsedInit, $composer, 48);
             Object reloadHolder = $composer.rememberedValue();
             if (reloadHolder == empty) {
                 reloadHolder = new FloatState(0);

@@ -928,7 +928,7 @@ public abstract class ChatPanelKt {
         }
         // The expanded flag is saved with rememberSaveable keyed by the session id, so it survives
         // state restoration and resets per session.
-        State expandedState = (MutableValueState) CoreHelpers.rememberSaveable(idKeys, (Callback0) expandedCached, composer, 48);
+        State expandedState = (MutableValueState) TailscaleHelpers.rememberSaveableArray(idKeys, (Callback0) expandedCached, composer, 48);
         // The error-expanded and error-hidden flags start false again for every session id.
         boolean idChangedSeen = composer.changed(id);
         Object seenCached = composer.rememberedValue();
@@ -1736,14 +1736,14 @@ public abstract class ChatPanelKt {
             }
             // pendingMode and noticeKey are saved with no keys, so they persist for as long as
             // this picker stays in place.
-            MutableValueState pendingMode = (MutableValueState) CoreHelpers.rememberSaveable(noKeys, (Callback0) cached, composer, 48);
+            MutableValueState pendingMode = (MutableValueState) TailscaleHelpers.rememberSaveableArray(noKeys, (Callback0) cached, composer, 48);
             Object[] noKeys2 = new Object[0];
             Object cached2 = composer.rememberedValue();
             if (cached2 == empty) {
                 cached2 = new StateFactoryLambda(27);
                 composer.updateRememberedValue(cached2);
             }
-            MutableValueState noticeKey = (MutableValueState) CoreHelpers.rememberSaveable(noKeys2, (Callback0) cached2, composer, 48);
+            MutableValueState noticeKey = (MutableValueState) TailscaleHelpers.rememberSaveableArray(noKeys2, (Callback0) cached2, composer, 48);
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, UiConstants.alignStart, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -2584,7 +2584,7 @@ public abstract class ChatPanelKt {
                 cached = new SavedFlagLambda(4);
                 composer.updateRememberedValue(cached);
             }
-            MutableValueState sheetOpen = (MutableValueState) CoreHelpers.rememberSaveable(keys, (Callback0) cached, composer, 48);
+            MutableValueState sheetOpen = (MutableValueState) TailscaleHelpers.rememberSaveableArray(keys, (Callback0) cached, composer, 48);
             Integer percent = usage.contextPercent;
             // Looks up the session's provider, treating a null provider as "anthropic".
             Iterator iterator = repository.providers().iterator();

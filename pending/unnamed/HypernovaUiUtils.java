@@ -3134,7 +3134,7 @@ public abstract class HypernovaUiUtils {
                 composer.updateRememberedValue(saveInit);
             }
             // rememberSaveable keeps the expanded flag across configuration changes.
-            MutableState expanded = (MutableState) UtilityCalls.rememberSaveable(saveKeys, (Lambda0) saveInit, composer, 48);
+            MutableState expanded = (MutableState) TailscaleHelpers.rememberSaveableArray(saveKeys, (Lambda0) saveInit, composer, 48);
             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, UiConstants.start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();

@@ -560,7 +560,7 @@ public abstract class PermissionModeScreens {
             }
             // Both states survive recreation through rememberSaveable. They reach the sheet
             // content in reverse order of creation: second, then first.
-            MutableState firstState = (MutableState) SaveableState.rememberSaveable(noKeys, (Provider2) firstInit, composer, 48);
+            MutableState firstState = (MutableState) TailscaleHelpers.rememberSaveableArray(noKeys, (Provider2) firstInit, composer, 48);
 
             Object[] noKeys2 = new Object[0];
             Object secondInit = composer.rememberedValue();
@@ -568,7 +568,7 @@ public abstract class PermissionModeScreens {
                 secondInit = new DefaultLocalProvider(7);
                 composer.updateRememberedValue(secondInit);
             }
-            MutableState secondState = (MutableState) SaveableState.rememberSaveable(noKeys2, (Provider2) secondInit, composer, 48);
+            MutableState secondState = (MutableState) TailscaleHelpers.rememberSaveableArray(noKeys2, (Provider2) secondInit, composer, 48);
 
             // setShowModePicker's slot 0x380 is shifted down to 0x70, the sheet's second
             // parameter, which receives it.
@@ -666,7 +666,7 @@ public abstract class PermissionModeScreens {
                 queryInit = new DefaultLocalProvider(8);
                 composer.updateRememberedValue(queryInit);
             }
-            MutableState state = (MutableState) SaveableState.rememberSaveable(noKeys, (Provider2) queryInit, composer, 48);
+            MutableState state = (MutableState) TailscaleHelpers.rememberSaveableArray(noKeys, (Provider2) queryInit, composer, 48);
 
             // providers counts as changed when its slot reads changed (4). It also counts when the
             // slot is uncertain, bit 8 is set, and a fresh comparison reports a change.
@@ -1399,7 +1399,7 @@ public abstract class PermissionModeScreens {
                 initialValue = new InitialValueProvider(3, initialName);
                 composer.updateRememberedValue(initialValue);
             }
-            MutableState nameState = (MutableState) SaveableState.rememberSaveable(noKeys, (Provider2) initialValue, composer, 0);
+            MutableState nameState = (MutableState) TailscaleHelpers.rememberSaveableArray(noKeys, (Provider2) initialValue, composer, 0);
 
             RegexPattern separator = PathUtils.SEPARATOR;
             String raw = (String) nameState.getValue();
@@ -2200,7 +2200,7 @@ public abstract class PermissionModeScreens {
                 searchInit = new DefaultLocalProvider(9);
                 composer.updateRememberedValue(searchInit);
             }
-            MutableState searchState = (MutableState) SaveableState.rememberSaveable(noKeys, (Provider2) searchInit, composer, 48);
+            MutableState searchState = (MutableState) TailscaleHelpers.rememberSaveableArray(noKeys, (Provider2) searchInit, composer, 48);
 
             Object[] noKeys2 = new Object[0];
             // The parent-folder state is reseeded when defaultParent (0x1c00 reading 2048) or
@@ -2211,7 +2211,7 @@ public abstract class PermissionModeScreens {
                 parentInit = new MapEntryUpdate(1, currentCwd, defaultParent);
                 composer.updateRememberedValue(parentInit);
             }
-            MutableState parentState = (MutableState) SaveableState.rememberSaveable(noKeys2, (Provider2) parentInit, composer, 0);
+            MutableState parentState = (MutableState) TailscaleHelpers.rememberSaveableArray(noKeys2, (Provider2) parentInit, composer, 0);
 
             String normalizedHome;
             if (homePath != null) {

@@ -1185,7 +1185,7 @@ public abstract class StatsScreenKt {
             }
             // Range and agent choice go through rememberSaveable with no keys. They keep their
             // values across recreation and never reset on repository change.
-            MutableState rangeState = (MutableState) RememberUtils.rememberSaveable(rangeKeys, (Function0Holder) rangeSaver, composer2, 48);
+            MutableState rangeState = (MutableState) TailscaleHelpers.rememberSaveableArray(rangeKeys, (Function0Holder) rangeSaver, composer2, 48);
 
             int repositoryBits = flags3 & 14;
             // A low-slot pattern of 4 means the caller reported repository as changed. Bit 8 means
@@ -1234,7 +1234,7 @@ public abstract class StatsScreenKt {
                 agentSaver = new UsageModelHolder(18);
                 composer2.updateRememberedValue(agentSaver);
             }
-            MutableState agentChoiceState = (MutableState) RememberUtils.rememberSaveable(keys2, (Function0Holder) agentSaver, composer2, 48);
+            MutableState agentChoiceState = (MutableState) TailscaleHelpers.rememberSaveableArray(keys2, (Function0Holder) agentSaver, composer2, 48);
 
             Lifecycle lifecycle = ((OkioLoggers) composer2.consume(SharedDispatcherHolder.DISPATCHER)).getLifecycle();
 
