@@ -1448,7 +1448,7 @@ public abstract class AppUiHelpers {
         // save and restore bracket the drawing, so no canvas state set while drawing carries into
         // the next call.
         canvas.save();
-        DrawScope.drawRect(cache, Color.transparent, 0L, cache.size(), 0.0f, 0, 58);
+        DrawScope.drawRect(cache, Color.TRANSPARENT, 0L, cache.size(), 0.0f, 0, 58);
         DrawScope.drawRect(cache, Alignment.color(4278190080L), 0L, (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 4294967295L, 0.0f, 0, 120);
         DrawScope.drawCircle(cache, Alignment.color(4278190080L), radius, (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 4294967295L, 0.0f, null, 120);
         canvas.restore();

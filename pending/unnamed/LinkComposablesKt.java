@@ -31,8 +31,8 @@ public abstract class LinkComposablesKt {
      * Horizontal fade that is transparent at both ends and peaks in the middle at 25% white.
      * haloBrush below has the same shape at 12%.
      */
-    public static final Shader2 ringBrush = SpriteFactory.horizontalBrush(ListUtils.listOf(new Color[]{new Color(Color.transparent), new Color(Color.withAlpha(0.25F, ColorPalette.surfaceWhite)), new Color(Color.transparent)}), 0.0F, 0.0F, 14);
-    public static final Shader2 haloBrush = SpriteFactory.horizontalBrush(ListUtils.listOf(new Color[]{new Color(Color.transparent), new Color(Color.withAlpha(0.12F, ColorPalette.surfaceWhite)), new Color(Color.transparent)}), 0.0F, 0.0F, 14);
+    public static final Shader2 ringBrush = SpriteFactory.horizontalBrush(ListUtils.listOf(new Color[]{new Color(Color.TRANSPARENT), new Color(Color.withAlpha(0.25F, ColorPalette.surfaceWhite)), new Color(Color.TRANSPARENT)}), 0.0F, 0.0F, 14);
+    public static final Shader2 haloBrush = SpriteFactory.horizontalBrush(ListUtils.listOf(new Color[]{new Color(Color.TRANSPARENT), new Color(Color.withAlpha(0.12F, ColorPalette.surfaceWhite)), new Color(Color.TRANSPARENT)}), 0.0F, 0.0F, 14);
     public static final float arcStart = 3.4906588F;
     /**
      * 2π as a float.
@@ -354,7 +354,7 @@ public abstract class LinkComposablesKt {
             // The glow uses the status color unless it is one of the two neutral grays. In that
             // case it animates to the same color at zero alpha, so the glow fades out instead of
             // switching off.
-            if (!Color.same(status, secondary) && !Color.same(status, ColorPalette.surfaceBlueGray)) {
+            if (!Color.isSameColor(status, secondary) && !Color.isSameColor(status, ColorPalette.surfaceBlueGray)) {
                 alt = status;
                 status = alt;
             } else {
@@ -415,7 +415,7 @@ public abstract class LinkComposablesKt {
             // Only the state slot (0xe) is forwarded. tintState's slot arrives empty, so orbit
             // compares it itself.
             orbit(state, tintState, $composer, $dirty5 & 0xe);
-            Spacer.ColumnWrapper($composer, SizeModifiers.width(companion, 6.0F));
+            Spacers.spacer($composer, SizeModifiers.width(companion, 6.0F));
             String body = safeConnectedTo == null ? stateText : safeConnectedTo;
             FontFamilyHolder bodyStyle = Typography.body;
             // The text takes a share of the remaining width without filling it, and is capped at
@@ -437,9 +437,9 @@ public abstract class LinkComposablesKt {
                 } else {
                     batteryColor = ColorPalette.surfaceBlueGray;
                 }
-                Spacer.ColumnWrapper($composer, SizeModifiers.width(companion, 7.0F));
+                Spacers.spacer($composer, SizeModifiers.width(companion, 7.0F));
                 planetDot(shownBattery.percent, 0, batteryColor, $composer, null);
-                Spacer.ColumnWrapper($composer, SizeModifiers.width(companion, 4.0F));
+                Spacers.spacer($composer, SizeModifiers.width(companion, 4.0F));
                 TextComposables.text(StringResources_androidKt.format(R.string.link_battery, new Object[]{batteryPercent}, $composer), null, bodyStyle, batteryColor, 1, 0, $composer, 24576, 34);
                 if (charging) {
                     // While charging, a spark follows the percent, tinted indigo at 85% alpha.
@@ -884,7 +884,7 @@ public abstract class LinkComposablesKt {
                 $composer.updateRememberedValue(effectNode);
                 it$iv3 = effectNode;
             }
-            Spacer.ColumnWrapper($composer, CloseHelper.drawBehind(measure, (Mapper2) it$iv3));
+            Spacers.spacer($composer, CloseHelper.drawBehind(measure, (Mapper2) it$iv3));
         } else {
             $composer.skipToGroupEnd();
         }
@@ -1163,7 +1163,7 @@ public abstract class LinkComposablesKt {
                 $composer.startReplaceGroup(368930779);
                 // Glass icons are indigo regardless of contentColor.
                 IconView.draw(icon2, null, 14.0F, style == glass ? ColorPalette.accentIndigo : contentColor, 0.0F, $composer, $dirty >> 15 & 0xe | 0x180, 18);
-                Spacer.ColumnWrapper($composer, SizeModifiers.width(companion, 8.0F));
+                Spacers.spacer($composer, SizeModifiers.width(companion, 8.0F));
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(369083578);
@@ -1422,7 +1422,7 @@ public abstract class LinkComposablesKt {
                 // Only tone's slot is forwarded, shifted down from slot 3 to slot 0. Bit 2 marks
                 // modifier as omitted.
                 planet(tone2, null, $composer, $dirty2 >> 9 & 0xe, 2);
-                Spacer.ColumnWrapper($composer, SizeModifiers.width(companion, 10.0F));
+                Spacers.spacer($composer, SizeModifiers.width(companion, 10.0F));
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(1333872915);
@@ -1451,7 +1451,7 @@ public abstract class LinkComposablesKt {
                 $composer.startReplaceGroup(1334211187);
                 $composer.end(false);
             }
-            Spacer.ColumnWrapper($composer, SizeModifiers.width(companion, 10.0F));
+            Spacers.spacer($composer, SizeModifiers.width(companion, 10.0F));
             // Both branches take the remaining width with weight 1, so trailing content always
             // sits at the end.
             if (divider) {
@@ -1459,7 +1459,7 @@ public abstract class LinkComposablesKt {
                 Box.emptyBox(ByteStreamsKt.solidBackground(SizeModifiers.height(ChartColors.weight(1.0F), 1.0F), ColorPalette.hairline, CloseHelper.ScrimModifier), $composer, 0);
             } else {
                 $composer.startReplaceGroup(597232266);
-                Spacer.ColumnWrapper($composer, ChartColors.weight(1.0F));
+                Spacers.spacer($composer, ChartColors.weight(1.0F));
             }
             $composer.end(false);
             // Trailing content wins over eyebrow. The eyebrow shows only when trailing is null.
@@ -1542,7 +1542,7 @@ public abstract class LinkComposablesKt {
                 $composer.updateRememberedValue(effectNode);
                 it$iv = effectNode;
             }
-            Spacer.ColumnWrapper($composer, CloseHelper.drawBehind(measure, (Mapper2) it$iv));
+            Spacers.spacer($composer, CloseHelper.drawBehind(measure, (Mapper2) it$iv));
         } else {
             $composer.skipToGroupEnd();
         }
@@ -1628,7 +1628,7 @@ public abstract class LinkComposablesKt {
             // Tints other than the neutral palette colors get a colored shadow.
             Color noColor;
             boolean beam;
-            if (!Color.same(tint, ColorPalette.surfaceBlueGray) && !Color.same(tint, ColorPalette.surfaceGray) && !Color.same(tint, ColorPalette.surfaceMuted)) {
+            if (!Color.isSameColor(tint, ColorPalette.surfaceBlueGray) && !Color.isSameColor(tint, ColorPalette.surfaceGray) && !Color.isSameColor(tint, ColorPalette.surfaceMuted)) {
                 noColor = null;
                 beam = true;
             } else {
@@ -1689,7 +1689,7 @@ public abstract class LinkComposablesKt {
                 light(tint, fill && !accent, accent, beam, clipTop && !accent, $composer, $dirty >> 3 & 0xe | $dirty >> 6 & 0x380);
                 $composer.end(false);
             }
-            Spacer.ColumnWrapper($composer, SizeModifiers.width(base, 5.0F));
+            Spacers.spacer($composer, SizeModifiers.width(base, 5.0F));
             String upperText = text.toUpperCase(Locale.ROOT);
             upperText.getClass();
             FontFamilyHolder labelStyle = Typography.label;

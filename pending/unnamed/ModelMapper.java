@@ -2619,7 +2619,7 @@ public final class ModelMapper implements ItemMatcher, ShapeSource, MetricsSourc
 
     @Override
     public long currentTimeValue() {
-        return Color.unspecified;
+        return Color.UNSPECIFIED;
     }
 
     @Override

@@ -257,7 +257,7 @@ public final class ScreenContentLambda implements TriFunction {
                             clickHandler = new NoticeActionCallback(action2, shown, 0);
                             composer22.updateValue(clickHandler);
                         }
-                        UiModifier modifierPadSymmetric = ModifierUtils.padSymmetric(Clickables.clickable(withPointer, interactionSource, false, null, role, (Provider2) clickHandler, 12), 16.0f, 13.0f);
+                        UiModifier modifierPadSymmetric = ModifierUtils.padSymmetric(FocusTraversalUtils.clickable(withPointer, interactionSource, false, null, role, (Provider2) clickHandler, 12), 16.0f, 13.0f);
                         RowAlignment centerAlignment = ChatRepository.centerAlignment;
                         HorizontalSpacing rowSpacing = LayoutAlignment.icon;
                         RowPolicy measurePolicyRememberIcon = IconFactory.rememberIcon(rowSpacing, centerAlignment, composer22, 48);
@@ -280,8 +280,8 @@ public final class ScreenContentLambda implements TriFunction {
                         NodeUpdater setModifierBlock = ComposeConstants.SET_MODIFIER;
                         NodeUpdater.setValue(setModifierBlock, composer22, modifierRememberBlurModifierGroup3);
                         // 8-size dot in the accent colour.
-                        ConstrainedLayout.layout(ModifierOps.hazeBlurModifier(Padding2.clip(Padding.size(identityModifier2, 8.0f), ShapeHolder.shape), accent, CloseUtil.defaultShape), composer22, 0);
-                        Spacers.spacer(composer22, Padding.width(identityModifier2, 12.0f));
+                        ConstrainedLayout.layout(ModifierOps.hazeBlurModifier(Padding2.clip(SizeModifiers.size(identityModifier2, 8.0f), ShapeHolder.shape), accent, CloseUtil.defaultShape), composer22, 0);
+                        Spacers.spacer(composer22, SizeModifiers.width(identityModifier2, 12.0f));
                         // Weight 1 makes the text column take the width left after the dot and
                         // spacer.
                         WeightElement weightElement = new WeightElement(1.0f, true);

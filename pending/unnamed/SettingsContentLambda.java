@@ -123,7 +123,7 @@ public final class SettingsContentLambda implements ComposableLambda {
         // to the group end.
         if (composer.shouldExecute(n & 0x1, (n & 0x11) != 0x10)) {
             TextComposables.text(s, null, Typography.titleMedium, ColorPalette.textPrimary, 0, 0, composer, 0, 50);
-            Spacers.spacer(composer, Padding.all(IdentityModifier.INSTANCE, 10.0f));
+            Spacers.spacer(composer, Padding.padding(IdentityModifier.INSTANCE, 10.0f));
             composer.startReplaceableGroup(-2064151541);
             final MutableState selectedState = this.voicesState;
             final MutableState mutableState = this.valueState;
@@ -318,7 +318,7 @@ public final class SettingsContentLambda implements ComposableLambda {
                     composer.updateRememberedValue(value);
                 }
                 ChatPanelKt.renderStatusLine(model, entries, running, onClick, currentValue, s, booleanValue, codex, (Provider2) value, composer, 0);
-                Spacers.spacer(composer, Padding.all(IdentityModifier.INSTANCE, 10.0f));
+                Spacers.spacer(composer, Padding.padding(IdentityModifier.INSTANCE, 10.0f));
                 // The first end closes the node and the second closes the replaceable group, so
                 // this order must stay.
                 composer.endGroup(true);

@@ -115,7 +115,7 @@ public final class UsagePanelContent implements ComposeFunction {
                             composer.updateRememberedValue(intervalAction);
                         }
                         AgentComposables.SelectableList(intervalOptions, boxedInterval, (Mapper2) intervalAction, null, null, composer, 0, 24);
-                        Spacer.ColumnWrapper(composer, Padding.create(modifier, 12.0F));
+                        Spacers.spacer(composer, Padding.create(modifier, 12.0F));
                         // Emits a column node holding the time rows.
                         MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(new SpacedAlignedArrangement(10.0F, new NodeLambda(8)), alignStart, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -442,7 +442,7 @@ public final class UsagePanelContent implements ComposeFunction {
                                             composer.updateRememberedValue(afterAction);
                                         }
                                         AgentComposables.SelectableList(afterOptions, selectedMinutes, (Mapper2) afterAction, null, null, composer, 0, 24);
-                                        Spacer.ColumnWrapper(composer, Padding.create(modifier, 8.0F));
+                                        Spacers.spacer(composer, Padding.create(modifier, 8.0F));
                                         // The note switches on whether a delay is stored, using
                                         // the same afterMinutes that fed the option list.
                                         TextComposables.text(StringResources.stringResource(afterMinutes == null ? R.string.au_after_now_note : R.string.au_after_note, composer),
