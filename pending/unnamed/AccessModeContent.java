@@ -73,7 +73,7 @@ public final class AccessModeContent implements ContentLambda9 {
                     float horizontalPadding = this.padHorizontally ? 16.0F : 0.0F;
                     Modifier modifier = ModifierCompanion.INSTANCE;
                     Modifier paddedModifier = Padding.padding(modifier, horizontalPadding, 8.0F);
-                    p10 columnPolicy = n10.a(topArrangement, startAlignment, composer, 0);
+                    p10 columnPolicy = ColumnPolicies.rememberColumnPolicy(topArrangement, startAlignment, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier appliedModifier = ScopedLayoutHelper.apply(composer, paddedModifier);
@@ -161,7 +161,7 @@ public final class AccessModeContent implements ContentLambda9 {
                         composer.end(true);
                         Spacers.spacer(composer, Padding.padding(modifier, 14.0F));
                         WeightElement weightElement = new WeightElement(1.0F, true);
-                        p10 textColumnPolicy = n10.a(topArrangement, startAlignment, composer, 0);
+                        p10 textColumnPolicy = ColumnPolicies.rememberColumnPolicy(topArrangement, startAlignment, composer, 0);
                         int textKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap textLocals = composer.currentCompositionLocalMap();
                         Modifier textApplied = ScopedLayoutHelper.apply(composer, weightElement);

@@ -34,7 +34,7 @@ public final class AccountNoteSection implements at0 {
         // When this check fails, the else branch skips the whole body through the composer.
         if (composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
             Modifier reducerPadXY = Padding.padding(ModifierCompanion.INSTANCE, 4.0f, 0.0f, 2);
-            p10 measurePolicy = n10.a(ur.d, ChatRepository.verticalArrangement, composer, 0);
+            p10 measurePolicy = ColumnPolicies.rememberColumnPolicy(Arrangements.top, ChatRepository.verticalArrangement, composer, 0);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
             Modifier reducerRememberBlurModifierGroup = n71.rememberBlurModifierGroup(composer, reducerPadXY);

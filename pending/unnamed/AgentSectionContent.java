@@ -162,7 +162,7 @@ public final class AgentSectionContent implements at0 {
                 column.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     Modifier padded = Padding.padding(modifier, 16.0F);
-                    p10 columnPolicy = n10.a(ur.d, LayoutDefaults.start, composer, 0);
+                    p10 columnPolicy = ColumnPolicies.rememberColumnPolicy(Arrangements.top, LayoutDefaults.start, composer, 0);
                     int columnHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                     Modifier columnMaterialized = ModifierMaterializer.materialize(composer, padded);
@@ -400,7 +400,7 @@ public final class AgentSectionContent implements at0 {
                 column.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     Modifier padded = Padding.padding(modifier, 16.0F, 14.0F);
-                    p10 columnPolicy = n10.a(ur.d, LayoutDefaults.start, composer, 0);
+                    p10 columnPolicy = ColumnPolicies.rememberColumnPolicy(Arrangements.top, LayoutDefaults.start, composer, 0);
                     int columnHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                     Modifier columnMaterialized = ModifierMaterializer.materialize(composer, padded);
@@ -575,7 +575,7 @@ public final class AgentSectionContent implements at0 {
                         boolean testing = Equality.areEqual(session != null ? session.mode : null, "settings:test");
                         String sample = StringResources.getString(R.string.read_aloud_sample, composer);
                         VerticalAlignment centered = LayoutDefaults.centerVertically;
-                        ek2 testRowPolicy = IconFactory.create(ur.b, centered, composer, 48);
+                        ek2 testRowPolicy = IconFactory.create(Arrangements.start, centered, composer, 48);
                         int testRowHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap testRowLocals = composer.currentCompositionLocalMap();
                         Modifier testRowMaterialized = ModifierMaterializer.materialize(composer, modifier);
@@ -641,7 +641,7 @@ public final class AgentSectionContent implements at0 {
                 column.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     Modifier padded = Padding.padding(Padding.padding(modifier, 18.0F, 0.0F, 2), 0.0F, 18.0F, 0.0F, 16.0F, 5);
-                    p10 columnPolicy = n10.a(ur.d, LayoutDefaults.start, composer, 0);
+                    p10 columnPolicy = ColumnPolicies.rememberColumnPolicy(Arrangements.top, LayoutDefaults.start, composer, 0);
                     int columnHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                     Modifier columnMaterialized = ModifierMaterializer.materialize(composer, padded);
@@ -736,7 +736,7 @@ public final class AgentSectionContent implements at0 {
                     Modifier dividerModifier = Helpers.applyModifierAndSize(modifier, 18.0F, composer, modifier, 1.0F);
                     ButtonTone.ring(6, 0, ColorPalette.accentOrangeDark, composer, dividerModifier);
                     Modifier rowModifier = Helpers.applyModifierAndSize(modifier, 14.0F, composer, modifier, 1.0F);
-                    ek2 rowPolicy = IconFactory.create(ur.b, LayoutDefaults.top, composer, 0);
+                    ek2 rowPolicy = IconFactory.create(Arrangements.start, LayoutDefaults.top, composer, 0);
                     int rowHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                     Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);

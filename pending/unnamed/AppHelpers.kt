@@ -1067,8 +1067,8 @@ object AppHelpers {
                 n71.N(rowModifier, selected, (if (source === EmptyMarker.EMPTY) ComposeUtils.createRegistered(composer) else source) as CompositionHolder, true, SemanticRole(3), onClick),
                 0.0f, 9.0f, 1
             )
-            val alignment = o2.r
-            val rowPolicy = dk2.a(ur.b, alignment, composer, 48)
+            val alignment = Alignment.centerVertically
+            val rowPolicy = IconFactory.rememberRowMeasurePolicy(Arrangements.start, alignment, composer, 48)
             val hash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap()
             val materialized = ModifierMaterializer.materialize(composer, clickable)
@@ -1095,7 +1095,7 @@ object AppHelpers {
                 composer.end(false)
             }
             val weight = vc1(1.0f, true)
-            val columnPolicy = n10.a(ur.d, o2.t, composer, 0)
+            val columnPolicy = ColumnPolicies.rememberColumnPolicy(Arrangements.top, o2.t, composer, 0)
             val columnHash = composer.compoundKeyHash.hashCode()
             val columnLocals = composer.currentCompositionLocalMap()
             val columnModifier = ModifierMaterializer.materialize(composer, weight)
@@ -1311,7 +1311,7 @@ object AppHelpers {
             val longLabels = oh.K0(longNames)
             val companion = Modifier
             val fill = SizeModifiers.fillMaxWidth(companion, 1.0f)
-            val rowPolicy = dk2.a(ur.f, o2.q, composer, 6)
+            val rowPolicy = IconFactory.rememberRowMeasurePolicy(Arrangements.center, Alignment.top, composer, 6)
             val hash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap()
             val materialized = ModifierMaterializer.materialize(composer, fill)
@@ -1351,7 +1351,7 @@ object AppHelpers {
                     composer.updateRememberedValue(semantics)
                 }
                 val described = lq2.b(toggleable, false, semantics as Function1<Any?, Any?>)
-                val center = o2.l
+                val center = Alignment.CENTER
                 val boxPolicy = BoxMeasurePolicy(center, false)
                 val boxHash = composer.compoundKeyHash.hashCode()
                 val boxLocals = composer.currentCompositionLocalMap()
@@ -1394,7 +1394,7 @@ object AppHelpers {
         val modifierSetter = ComposeConstants.SET_MODIFIER
         val hashSetter = ComposeConstants.SET_COMPOSITION_LOCALS
         val policySetter = ComposeConstants.SET_MEASURE_POLICY
-        val center = o2.l
+        val center = Alignment.CENTER
         composer.startRestartGroup(1249753101)
         var dirty = if ((changed and 6) == 0) (if (composer.changed(mode.ordinal)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
@@ -1698,7 +1698,7 @@ object AppHelpers {
                 semantics = actions
             }
             val described = lq2.b(withInput, false, semantics as Function1<Any?, Any?>)
-            val boxPolicy = BoxMeasurePolicy(o2.l, false)
+            val boxPolicy = BoxMeasurePolicy(Alignment.CENTER, false)
             val hash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap()
             val materialized = ModifierMaterializer.materialize(composer, described)
@@ -1775,8 +1775,8 @@ object AppHelpers {
                 FocusTraversalUtils.clickable(rowModifier, (if (source === EmptyMarker.EMPTY) ComposeUtils.createRegistered(composer) else source) as CompositionHolder, false, label, SemanticRole(0), onClick, 4),
                 0.0f, 6.0f, 1
             )
-            val alignment = o2.r
-            val rowPolicy = dk2.a(ur.b, alignment, composer, 48)
+            val alignment = Alignment.centerVertically
+            val rowPolicy = IconFactory.rememberRowMeasurePolicy(Arrangements.start, alignment, composer, 48)
             val hash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap()
             val materialized = ModifierMaterializer.materialize(composer, clickable)
@@ -1796,7 +1796,7 @@ object AppHelpers {
             val muted = ColorPalette.k
             TextComposables.text(upper, SizeModifiers.width(companion, 96.0f), style, muted, 1, 0, composer, 24624, 32)
             val weight = vc1(1.0f, true)
-            val columnPolicy = n10.a(ur.d, o2.t, composer, 0)
+            val columnPolicy = ColumnPolicies.rememberColumnPolicy(Arrangements.top, o2.t, composer, 0)
             val columnHash = composer.compoundKeyHash.hashCode()
             val columnLocals = composer.currentCompositionLocalMap()
             val columnModifier = ModifierMaterializer.materialize(composer, weight)
@@ -1888,7 +1888,7 @@ object AppHelpers {
                 drag = i72(onChangeState, range, step, 1)
                 composer.updateRememberedValue(drag)
             }
-            l02.f(o23.a(withTap, unit, drag as PointerInputEventHandler), o2.k, composableLambda(composer, -1446070351, true, c02(fraction, 1)), composer, 3120, 4)
+            l02.f(o23.a(withTap, unit, drag as PointerInputEventHandler), Alignment.CENTER_START, composableLambda(composer, -1446070351, true, c02(fraction, 1)), composer, 3120, 4)
             modifierValue = companion
         } else {
             composer.skipToGroupEnd()
@@ -1920,7 +1920,7 @@ object AppHelpers {
                 composer.updateRememberedValue(layer)
             }
             val padded = Padding.padding(o71.I(clickable, layer as Function1<Any?, Any?>), 12.0f, 12.0f)
-            val columnPolicy = n10.a(ur.d, o2.t, composer, 0)
+            val columnPolicy = ColumnPolicies.rememberColumnPolicy(Arrangements.top, o2.t, composer, 0)
             val hash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap()
             val materialized = ModifierMaterializer.materialize(composer, padded)
@@ -2023,7 +2023,7 @@ object AppHelpers {
             val height = SizeModifiers.heightIn(companion, 48.0f, 0.0f, 2)
             val source = composer.rememberedValue()
             val toggleable = q91.X(height, selected, (if (source === EmptyMarker.EMPTY) ComposeUtils.createRegistered(composer) else source) as CompositionHolder, true, SemanticRole(1), onToggle)
-            val outerPolicy = BoxMeasurePolicy(o2.l, false)
+            val outerPolicy = BoxMeasurePolicy(Alignment.CENTER, false)
             val hash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap()
             val materialized = ModifierMaterializer.materialize(composer, toggleable)
@@ -2039,7 +2039,7 @@ object AppHelpers {
             val modifierSetter = ComposeConstants.SET_MODIFIER
             Applier.set(modifierSetter, composer, materialized)
             val pill = Padding.padding(db2.s(q91.q(companion, cj2.a), selected, null, 0L, 6), 14.0f, 7.0f)
-            val innerPolicy = BoxMeasurePolicy(o2.h, false)
+            val innerPolicy = BoxMeasurePolicy(Alignment.TOP_START, false)
             val innerHash = composer.compoundKeyHash.hashCode()
             val innerLocals = composer.currentCompositionLocalMap()
             val innerModifier = ModifierMaterializer.materialize(composer, pill)
@@ -2105,7 +2105,7 @@ object AppHelpers {
                 composer.updateRememberedValue(click)
             }
             val padded = Padding.padding(SizeModifiers.heightIn(FocusTraversalUtils.clickable(background, interaction, false, clickLabelValue, role, click as Provider2, 4), 44.0f, 0.0f, 2), 18.0f, 10.0f)
-            val boxPolicy = BoxMeasurePolicy(o2.l, false)
+            val boxPolicy = BoxMeasurePolicy(Alignment.CENTER, false)
             val hash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap()
             val materialized = ModifierMaterializer.materialize(composer, padded)
@@ -2168,7 +2168,7 @@ object AppHelpers {
                 n2.o(n71.g(q91.q(SizeModifiers.fillMaxWidth(companion, 1.0f), shape), Color.withAlpha(0.08f, color), l02.d), Color.withAlpha(0.35f, color), shape),
                 12.0f
             )
-            val rowPolicy = dk2.a(ur.b, o2.q, composer, 0)
+            val rowPolicy = IconFactory.rememberRowMeasurePolicy(Arrangements.start, Alignment.top, composer, 0)
             val hash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap()
             val materialized = ModifierMaterializer.materialize(composer, container)

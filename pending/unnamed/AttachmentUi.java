@@ -52,7 +52,7 @@ public abstract class AttachmentUi {
                 composer.updateRememberedValue(semantics);
             }
             Modifier withSemantics = lq2.b(clickable, false, (vs0) semantics);
-            tq center = o2.l;
+            tq center = Alignment.CENTER;
             mp1 measurePolicy = es.d(center, false);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             t52 localMap = composer.currentCompositionLocalMap();
@@ -115,7 +115,7 @@ public abstract class AttachmentUi {
         // 1, 4, 7, 10 and 13 composes the body.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             Modifier scrollable = ur.X(modifier, ur.U(composer), false);
-            ek2 measurePolicy = dk2.a(new ch(8.0F, new w3(8)), o2.q, composer, 6);
+            ek2 measurePolicy = IconFactory.rememberRowMeasurePolicy(new ch(8.0F, new w3(8)), Alignment.top, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             t52 localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, scrollable);
@@ -287,9 +287,9 @@ public abstract class AttachmentUi {
             // While loading, a modifier built from ColorPalette.q at 0.6 alpha and the shared shape is
             // appended; otherwise base adds nothing.
             Modifier padded = Padding.padding(background.d(isLoading ? n2.o(base, Color.withAlpha(0.6F, ColorPalette.q), shape) : base), 12.0F, 0.0F, iconSize, 0.0F, 10);
-            sq verticalCenter = o2.r;
-            zg horizontalStart = ur.b;
-            ek2 rowPolicy = dk2.a(horizontalStart, verticalCenter, composer, 48);
+            sq verticalCenter = Alignment.centerVertically;
+            zg horizontalStart = Arrangements.start;
+            ek2 rowPolicy = IconFactory.rememberRowMeasurePolicy(horizontalStart, verticalCenter, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             t52 localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
@@ -313,7 +313,7 @@ public abstract class AttachmentUi {
             long iconTint = isSelected ? ColorPalette.k : ColorPalette.o;
             ChatPanelKt.renderPermissionIcon(IconType.File, null, 16.0F, iconTint, 0.0F, composer, 390, 18);
             Spacers.spacer(composer, SizeModifiers.width(base, 8.0F));
-            p10 columnPolicy = n10.a(ur.d, o2.t, composer, 0);
+            p10 columnPolicy = ColumnPolicies.rememberColumnPolicy(Arrangements.top, o2.t, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             t52 columnLocalMap = composer.currentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, base);
@@ -339,7 +339,7 @@ public abstract class AttachmentUi {
             // example an unknown size and no type text, nothing is composed under the name.
             if (typeText.length() > 0 || ext != null) {
                 composer.startReplaceGroup(-1689253099);
-                ek2 detailsPolicy = dk2.a(horizontalStart, verticalCenter, composer, 48);
+                ek2 detailsPolicy = IconFactory.rememberRowMeasurePolicy(horizontalStart, verticalCenter, composer, 48);
                 int detailsKeyHash = Long.hashCode(composer.compoundKeyHash);
                 t52 detailsLocalMap = composer.currentCompositionLocalMap();
                 Modifier detailsModifier = ModifierMaterializer.materialize(composer, base);
@@ -415,7 +415,7 @@ public abstract class AttachmentUi {
                 composer.updateRememberedValue(semantics);
             }
             Modifier withSemantics = lq2.b(clickable, false, (vs0) semantics);
-            tq center = o2.l;
+            tq center = Alignment.CENTER;
             mp1 measurePolicy = es.d(center, false);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             t52 localMap = composer.currentCompositionLocalMap();
@@ -477,7 +477,7 @@ public abstract class AttachmentUi {
             ln2 scrollState = ur.U(composer);
             Modifier base = ModifierCompanion.INSTANCE;
             Modifier scrollable = ur.X(base, scrollState, false);
-            ek2 measurePolicy = dk2.a(new ch(8.0F, new w3(8)), o2.q, composer, 6);
+            ek2 measurePolicy = IconFactory.rememberRowMeasurePolicy(new ch(8.0F, new w3(8)), Alignment.top, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             t52 localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, scrollable);
@@ -695,7 +695,7 @@ public abstract class AttachmentUi {
             Modifier background = db2.s(q91.q(modifier, shape), false, new lf0(12.0F), 0L, 4);
             Modifier base = ModifierCompanion.INSTANCE;
             Modifier bordered = background.d(isLoading ? n2.o(base, Color.withAlpha(0.6F, ColorPalette.q), shape) : base);
-            mp1 measurePolicy = es.d(o2.l, false);
+            mp1 measurePolicy = es.d(Alignment.CENTER, false);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             t52 localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, bordered);

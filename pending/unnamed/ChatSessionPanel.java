@@ -98,7 +98,7 @@ public final class ChatSessionPanel implements ComposableLambda {
 
             // Opens the outer box. The steps through the density setter run in a fixed order, and
             // the final composer.end(true) closes the box.
-            p10 boxMd = n10.a(ur.d, ChatRepository.TEXT_STYLE, composer, 0);
+            p10 boxMd = ColumnPolicies.rememberColumnPolicy(Arrangements.top, ChatRepository.TEXT_STYLE, composer, 0);
             int q1 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap l = composer.currentCompositionLocalMap();
 
@@ -263,7 +263,7 @@ public final class ChatSessionPanel implements ComposableLambda {
 
             // The row reuses the outer box's step sequence with ek and companion3. The
             // composer.end(true) after the account panel closes it.
-            ArrowIcon ek = IconFactory.a(ur.b, verticalBiasAlignment2, composer, 48);
+            ArrowIcon ek = IconFactory.a(Arrangements.start, verticalBiasAlignment2, composer, 48);
             int hashCode3 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap composerLocalMap = composer.currentCompositionLocalMap();
             Modifier rowScopeInstance = NodeModifiers.D(composer, companion3);

@@ -136,9 +136,9 @@ public final  class ComposeLambdaHolder implements at0 {
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             final Modifier modifier = ModifierCompanion.INSTANCE;
             final Modifier padded = uu2.c0(modifier, 16.0f, 6.0f, 6.0f, 14.0f);
-            final ah alignKey = ur.d;
+            final ah alignKey = Arrangements.top;
             final rq bias = o2.t;
-            final p10 policy = n10.a(alignKey, bias, composer, 0);
+            final p10 policy = ColumnPolicies.rememberColumnPolicy(alignKey, bias, composer, 0);
             // hashCode and state are read before composer.startReusableNode() and handed to jm0.s after it. Every
             // node in this class follows the same order: measure policy, composite key, d31.E,
             // then modifier.
@@ -162,8 +162,8 @@ public final  class ComposeLambdaHolder implements at0 {
             Applier.syncNode(composer);
             final NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
             Applier.set(setModifier, composer, padded2);
-            final sq centerAlignment = o2.r;
-            final ek2 rowPolicy = dk2.a(ur.b, centerAlignment, composer, 48);
+            final sq centerAlignment = Alignment.centerVertically;
+            final ek2 rowPolicy = IconFactory.rememberRowMeasurePolicy(Arrangements.start, centerAlignment, composer, 48);
             final int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             final t52 state2 = composer.currentCompositionLocalMap();
             final Modifier padded3 = ModifierMaterializer.materialize(composer, modifier);
@@ -189,7 +189,7 @@ public final  class ComposeLambdaHolder implements at0 {
             // the outer column.
             composer.end(true);
             final Modifier padded4 = Padding.padding(modifier, 0.0f, 0.0f, 10.0f, 0.0f, 11);
-            final p10 policy2 = n10.a(alignKey, bias, composer, 0);
+            final p10 policy2 = ColumnPolicies.rememberColumnPolicy(alignKey, bias, composer, 0);
             final int hashCode3 = Long.hashCode(composer.compoundKeyHash);
             final t52 state3 = composer.currentCompositionLocalMap();
             final Modifier padded5 = ModifierMaterializer.materialize(composer, padded4);
@@ -207,7 +207,7 @@ public final  class ComposeLambdaHolder implements at0 {
             TextComposables.text(secondCapture, null, Typography.i, ColorPalette.j, 3, 2, composer, 221184, 2);
             TextComposables.text(jm0.i(6.0f, R.string.busy_body, composer, composer, modifier), null, Typography.e, ColorPalette.k, 0, 0, composer, 0, 50);
             Spacers.spacer(composer, SizeModifiers.height(modifier, 12.0f));
-            final ek2 rowPolicy2 = dk2.a(new ch(8.0f, new w3(8)), o2.q, composer, 6);
+            final ek2 rowPolicy2 = IconFactory.rememberRowMeasurePolicy(new ch(8.0f, new w3(8)), Alignment.top, composer, 6);
             final int hashCode4 = Long.hashCode(composer.compoundKeyHash);
             final t52 state4 = composer.currentCompositionLocalMap();
             final Modifier padded6 = ModifierMaterializer.materialize(composer, modifier);
@@ -250,12 +250,12 @@ public final  class ComposeLambdaHolder implements at0 {
         final q10 scopeCast = (q10)scope;
         final Composer composer = (Composer)composerArg;
         final int intValue = (Integer)changedArg;
-        final sq topAlignment = o2.q;
+        final sq topAlignment = Alignment.top;
         scopeCast.getClass();
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             final Modifier modifier = ModifierCompanion.INSTANCE;
             final Modifier padded = Padding.padding(modifier, 14.0f, 12.0f);
-            final p10 policy = n10.a(ur.d, o2.t, composer, 0);
+            final p10 policy = ColumnPolicies.rememberColumnPolicy(Arrangements.top, o2.t, composer, 0);
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
             final t52 state = composer.currentCompositionLocalMap();
             final Modifier padded2 = ModifierMaterializer.materialize(composer, padded);
@@ -292,8 +292,8 @@ public final  class ComposeLambdaHolder implements at0 {
                 // than integer 0. A total of 0 or less passes null instead of dividing.
                 ur.o((total > 0L) ? Float.valueOf((float)downloaded / total) : null, composer, 0);
                 Spacers.spacer(composer, SizeModifiers.height(modifier, 8.0f));
-                final sq centerAlignment = o2.r;
-                final ek2 rowPolicy = dk2.a(ur.b, centerAlignment, composer, 48);
+                final sq centerAlignment = Alignment.centerVertically;
+                final ek2 rowPolicy = IconFactory.rememberRowMeasurePolicy(Arrangements.start, centerAlignment, composer, 48);
                 final int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                 final t52 state2 = composer.currentCompositionLocalMap();
                 final Modifier padded3 = ModifierMaterializer.materialize(composer, modifier);
@@ -384,7 +384,7 @@ public final  class ComposeLambdaHolder implements at0 {
                     Spacers.spacer(composer, SizeModifiers.height(modifier, 10.0f));
                     final ch shape1 = new ch(10.0f, new w3(8));
                     final Modifier padded4 = SizeModifiers.fillMaxWidth(modifier, 1.0f);
-                    final ek2 rowPolicy = dk2.a(shape1, topAlignment, composer, 6);
+                    final ek2 rowPolicy = IconFactory.rememberRowMeasurePolicy(shape1, topAlignment, composer, 6);
                     final int hashCode3 = Long.hashCode(composer.compoundKeyHash);
                     final t52 state3 = composer.currentCompositionLocalMap();
                     final Modifier padded5 = ModifierMaterializer.materialize(composer, padded4);
@@ -434,7 +434,7 @@ public final  class ComposeLambdaHolder implements at0 {
                     Spacers.spacer(composer, SizeModifiers.height(modifier, 10.0f));
                     final ch shape2 = new ch(10.0f, new w3(8));
                     final Modifier padded6 = SizeModifiers.fillMaxWidth(modifier, 1.0f);
-                    final ek2 rowPolicy = dk2.a(shape2, topAlignment, composer, 6);
+                    final ek2 rowPolicy = IconFactory.rememberRowMeasurePolicy(shape2, topAlignment, composer, 6);
                     final int hashCode4 = Long.hashCode(composer.compoundKeyHash);
                     final t52 state4 = composer.currentCompositionLocalMap();
                     final Modifier padded7 = ModifierMaterializer.materialize(composer, padded6);
@@ -508,7 +508,7 @@ public final  class ComposeLambdaHolder implements at0 {
                     composer.end(false);
                     final ch shape3 = new ch(10.0f, new w3(8));
                     final Modifier padded8 = SizeModifiers.fillMaxWidth(modifier, 1.0f);
-                    final ek2 rowPolicy = dk2.a(shape3, topAlignment, composer, 6);
+                    final ek2 rowPolicy = IconFactory.rememberRowMeasurePolicy(shape3, topAlignment, composer, 6);
                     final int hashCode5 = Long.hashCode(composer.compoundKeyHash);
                     final t52 state5 = composer.currentCompositionLocalMap();
                     final Modifier padded9 = ModifierMaterializer.materialize(composer, padded8);
@@ -574,14 +574,14 @@ public final  class ComposeLambdaHolder implements at0 {
         final q10 columnScope = (q10)scope;
         final Composer composer = (Composer)composerArg;
         final int intValue = (Integer)changedArg;
-        final sq topAlignment = o2.q;
+        final sq topAlignment = Alignment.top;
         columnScope.getClass();
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             final Modifier modifier = ModifierCompanion.INSTANCE;
             final Modifier padded = uu2.Z(modifier, 16.0f);
-            final ah alignKey = ur.d;
+            final ah alignKey = Arrangements.top;
             final rq bias = o2.t;
-            final p10 policy = n10.a(alignKey, bias, composer, 0);
+            final p10 policy = ColumnPolicies.rememberColumnPolicy(alignKey, bias, composer, 0);
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
             final t52 state = composer.currentCompositionLocalMap();
             final Modifier padded2 = ModifierMaterializer.materialize(composer, padded);
@@ -622,7 +622,7 @@ public final  class ComposeLambdaHolder implements at0 {
                     composer.startReplaceGroup(702502796);
                     TextComposables.text(StringResources.getString(R.string.update_permission_body, composer), null, bodyStyle, bodyColor, 0, 0, composer, 0, 50);
                     Spacers.spacer(composer, SizeModifiers.height(modifier, 14.0f));
-                    final ek2 rowPolicy = dk2.a(new ch(10.0f, new w3(8)), topAlignment, composer, 6);
+                    final ek2 rowPolicy = IconFactory.rememberRowMeasurePolicy(new ch(10.0f, new w3(8)), topAlignment, composer, 6);
                     final int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                     final t52 state2 = composer.currentCompositionLocalMap();
                     final Modifier padded3 = ModifierMaterializer.materialize(composer, modifier);
@@ -677,7 +677,7 @@ public final  class ComposeLambdaHolder implements at0 {
                     composer.startReplaceGroup(703591578);
                     TextComposables.text(n2.N(((UpdateFailed)secondCapture).error, composer), null, bodyStyle, ColorPalette.p, 0, 0, composer, 0, 50);
                     Spacers.spacer(composer, SizeModifiers.height(modifier, 14.0f));
-                    final ek2 rowPolicy = dk2.a(new ch(10.0f, new w3(8)), topAlignment, composer, 6);
+                    final ek2 rowPolicy = IconFactory.rememberRowMeasurePolicy(new ch(10.0f, new w3(8)), topAlignment, composer, 6);
                     final int hashCode3 = Long.hashCode(composer.compoundKeyHash);
                     final t52 state3 = composer.currentCompositionLocalMap();
                     final Modifier padded4 = ModifierMaterializer.materialize(composer, modifier);
@@ -728,7 +728,7 @@ public final  class ComposeLambdaHolder implements at0 {
                         throw ComposeUtils.writeIntAndBool(1685181452, composer, false);
                     }
                     composer.startReplaceGroup(1685284788);
-                    final ek2 rowPolicy = dk2.a(new ch(10.0f, new w3(8)), topAlignment, composer, 6);
+                    final ek2 rowPolicy = IconFactory.rememberRowMeasurePolicy(new ch(10.0f, new w3(8)), topAlignment, composer, 6);
                     final int hashCode4 = Long.hashCode(composer.compoundKeyHash);
                     final t52 state4 = composer.currentCompositionLocalMap();
                     final Modifier padded5 = ModifierMaterializer.materialize(composer, modifier);
@@ -792,7 +792,7 @@ public final  class ComposeLambdaHolder implements at0 {
                     composer.updateRememberedValue(semanticsAction);
                 }
                 final Modifier padded6 = lq2.a(modifier, (vs0)semanticsAction);
-                final p10 policy2 = n10.a(alignKey, bias, composer, 0);
+                final p10 policy2 = ColumnPolicies.rememberColumnPolicy(alignKey, bias, composer, 0);
                 final int hashCode5 = Long.hashCode(composer.compoundKeyHash);
                 final t52 state5 = composer.currentCompositionLocalMap();
                 final Modifier padded7 = ModifierMaterializer.materialize(composer, padded6);
@@ -807,8 +807,8 @@ public final  class ComposeLambdaHolder implements at0 {
                 ComposeUtils.applyWithWriter(composer, state5, setCompositeKey, hashCode5, composer);
                 Applier.syncNode(composer);
                 Applier.set(setModifier, composer, padded7);
-                final sq centerAlignment = o2.r;
-                final ek2 rowPolicy = dk2.a(ur.b, centerAlignment, composer, 48);
+                final sq centerAlignment = Alignment.centerVertically;
+                final ek2 rowPolicy = IconFactory.rememberRowMeasurePolicy(Arrangements.start, centerAlignment, composer, 48);
                 final int hashCode6 = Long.hashCode(composer.compoundKeyHash);
                 final t52 state6 = composer.currentCompositionLocalMap();
                 final Modifier padded8 = ModifierMaterializer.materialize(composer, modifier);
@@ -1009,7 +1009,7 @@ public final  class ComposeLambdaHolder implements at0 {
             final long labelColor = ((Color)k.getSecond()).value;
             final Modifier modifier = ModifierCompanion.INSTANCE;
             final Modifier padded = Padding.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 0.0f, 0.0f, 10.0f, 7);
-            final mp1 box = es.d(o2.l, false);
+            final mp1 box = es.d(Alignment.CENTER, false);
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
             final t52 state = composer.currentCompositionLocalMap();
             final Modifier padded2 = ModifierMaterializer.materialize(composer, padded);
@@ -1051,8 +1051,8 @@ public final  class ComposeLambdaHolder implements at0 {
             final boolean b = voiceState instanceof VoicePermission;
             // Permission rows end in a button, so their end padding is 6 instead of 18.
             final Modifier padded4 = uu2.c0(pointerMod, 16.0f, 6.0f, b ? 6.0f : 18.0f, 6.0f);
-            final sq centerAlignment = o2.r;
-            final ek2 rowPolicy = dk2.a(ur.b, centerAlignment, composer, 48);
+            final sq centerAlignment = Alignment.centerVertically;
+            final ek2 rowPolicy = IconFactory.rememberRowMeasurePolicy(Arrangements.start, centerAlignment, composer, 48);
             final int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             final t52 state2 = composer.currentCompositionLocalMap();
             final Modifier padded5 = ModifierMaterializer.materialize(composer, padded4);
@@ -1194,12 +1194,12 @@ public final  class ComposeLambdaHolder implements at0 {
                 final Composer composer = (Composer)composerArg;
                 final int intValue = (Integer)changedArg;
                 final rq bias = o2.t;
-                final ah alignKey = ur.d;
+                final ah alignKey = Arrangements.top;
                 layoutScope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     final Modifier rootModifier = ModifierCompanion.INSTANCE;
                     final Modifier padded = Padding.padding(rootModifier, 4.0f, 0.0f, 0.0f, 6.0f, 6);
-                    final p10 policy = n10.a(alignKey, bias, composer, 0);
+                    final p10 policy = ColumnPolicies.rememberColumnPolicy(alignKey, bias, composer, 0);
                     final int hashCode = Long.hashCode(composer.compoundKeyHash);
                     final t52 state = composer.currentCompositionLocalMap();
                     final Modifier padded2 = ModifierMaterializer.materialize(composer, padded);
@@ -1245,8 +1245,8 @@ public final  class ComposeLambdaHolder implements at0 {
                             composer.updateRememberedValue(selectAction);
                         }
                         final Modifier selectable = n71.N(rowSize, isSelected, source, true, role, (Provider2)selectAction);
-                        final sq centerAlignment = o2.r;
-                        final ek2 rowPolicy = dk2.a(ur.b, centerAlignment, composer, 48);
+                        final sq centerAlignment = Alignment.centerVertically;
+                        final ek2 rowPolicy = IconFactory.rememberRowMeasurePolicy(Arrangements.start, centerAlignment, composer, 48);
                         final int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                         final t52 state2 = composer.currentCompositionLocalMap();
                         final Modifier padded3 = ModifierMaterializer.materialize(composer, selectable);
@@ -1264,7 +1264,7 @@ public final  class ComposeLambdaHolder implements at0 {
                         Applier.set(setModifier, composer, padded3);
                         TextFieldComposables.q(o71.q(optionKey, selectedKey), 0L, composer, 0, 2);
                         Spacers.spacer(composer, SizeModifiers.width(rootModifier, 12.0f));
-                        final p10 policy2 = n10.a(alignKey, bias, composer, 0);
+                        final p10 policy2 = ColumnPolicies.rememberColumnPolicy(alignKey, bias, composer, 0);
                         final int hashCode3 = Long.hashCode(composer.compoundKeyHash);
                         final t52 state3 = composer.currentCompositionLocalMap();
                         final Modifier padded4 = ModifierMaterializer.materialize(composer, rootModifier);
@@ -1346,7 +1346,7 @@ public final  class ComposeLambdaHolder implements at0 {
                     TextFieldComposables.k(s, (vs0)rememberedValue4, null, null, false, 0, 5, false, false, false, keyboardOptions, string, null, true, composer2, 1597440, 3078, 5036);
                     Spacers.spacer(composer2, SizeModifiers.height(modifier, 16.0f));
                     final w3 spacingAlignment = new w3(8);
-                    final ek2 rowPolicy = dk2.a(new ch(10.0f, spacingAlignment), o2.r, composer2, 54);
+                    final ek2 rowPolicy = IconFactory.rememberRowMeasurePolicy(new ch(10.0f, spacingAlignment), Alignment.centerVertically, composer2, 54);
                     final int hashCode = Long.hashCode(composer2.compoundKeyHash);
                     final t52 state = composer2.currentCompositionLocalMap();
                     final Modifier padded = ModifierMaterializer.materialize(composer2, modifier);
@@ -1395,7 +1395,7 @@ public final  class ComposeLambdaHolder implements at0 {
                 columnScope.getClass();
                 if (composer3.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     final Modifier hs3 = Padding.padding(modifier, 16.0f, 0.0f, 2);
-                    final p10 policy = n10.a(ur.d, o2.t, composer3, 0);
+                    final p10 policy = ColumnPolicies.rememberColumnPolicy(Arrangements.top, o2.t, composer3, 0);
                     final int hashCode2 = Long.hashCode(composer3.compoundKeyHash);
                     final t52 state2 = composer3.currentCompositionLocalMap();
                     final Modifier padded = ModifierMaterializer.materialize(composer3, hs3);
@@ -1563,7 +1563,7 @@ public final  class ComposeLambdaHolder implements at0 {
                 if (composer7.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
                     final Modifier identityModifier = ModifierCompanion.INSTANCE;
                     final Modifier padded2 = Padding.padding(identityModifier, 32.0f, 0.0f, 0.0f, 10.0f, 6);
-                    final p10 policy2 = n10.a(ur.d, o2.t, composer7, 0);
+                    final p10 policy2 = ColumnPolicies.rememberColumnPolicy(Arrangements.top, o2.t, composer7, 0);
                     final int hashCode3 = Long.hashCode(composer7.compoundKeyHash);
                     final t52 state3 = composer7.currentCompositionLocalMap();
                     final Modifier padded3 = ModifierMaterializer.materialize(composer7, padded2);
@@ -1639,8 +1639,8 @@ public final  class ComposeLambdaHolder implements at0 {
                                 if (trimmed != null) {
                                     ruleError = RulesHelper.a(trimmed);
                                 }
-                                final sq centerAlignment = o2.r;
-                                final ek2 rowPolicy = dk2.a(ur.b, centerAlignment, composer7, 48);
+                                final sq centerAlignment = Alignment.centerVertically;
+                                final ek2 rowPolicy = IconFactory.rememberRowMeasurePolicy(Arrangements.start, centerAlignment, composer7, 48);
                                 final int hashCode4 = Long.hashCode(composer7.compoundKeyHash);
                                 final t52 state4 = composer7.currentCompositionLocalMap();
                                 final Modifier padded4 = ModifierMaterializer.materialize(composer7, identityModifier);
@@ -1656,7 +1656,7 @@ public final  class ComposeLambdaHolder implements at0 {
                                 Applier.syncNode(composer7);
                                 Applier.set(setModifier, composer7, padded4);
                                 final vc1 weight = new vc1(1.0f, true);
-                                final mp1 box = es.d(o2.h, false);
+                                final mp1 box = es.d(Alignment.TOP_START, false);
                                 final int hashCode5 = Long.hashCode(composer7.compoundKeyHash);
                                 final t52 state5 = composer7.currentCompositionLocalMap();
                                 final Modifier padded5 = ModifierMaterializer.materialize(composer7, weight);
@@ -1763,7 +1763,7 @@ public final  class ComposeLambdaHolder implements at0 {
                 }
                 if (composer8.shouldExecute(intValue6 & 0x1, (intValue6 & 0x13) != 0x12)) {
                     final Modifier hs4 = Padding.padding(n2.o(n71.g(q91.q(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0f), 48.0f, 0.0f, 2), shape), Color.withAlpha(0.6f, ColorPalette.d), l02.d), Color.withAlpha(0.1f, ColorPalette.i), shape), 14.0f, 13.0f);
-                    final mp1 box = es.d(o2.h, false);
+                    final mp1 box = es.d(Alignment.TOP_START, false);
                     final int hashCode6 = Long.hashCode(composer8.compoundKeyHash);
                     final t52 state6 = composer8.currentCompositionLocalMap();
                     final Modifier padded4 = ModifierMaterializer.materialize(composer8, hs4);
@@ -1819,7 +1819,7 @@ public final  class ComposeLambdaHolder implements at0 {
                         final List list4 = (List)next;
                         final Modifier s25 = dd3.y(SizeModifiers.fillMaxWidth(modifier, 1.0f));
                         final w3 spacingAlignment = new w3(8);
-                        final ek2 rowPolicy = dk2.a(new ch(10.0f, spacingAlignment), o2.q, composer9, 6);
+                        final ek2 rowPolicy = IconFactory.rememberRowMeasurePolicy(new ch(10.0f, spacingAlignment), Alignment.top, composer9, 6);
                         final int hashCode7 = Long.hashCode(composer9.compoundKeyHash);
                         final t52 state7 = composer9.currentCompositionLocalMap();
                         final Modifier padded = ModifierMaterializer.materialize(composer9, s25);

@@ -791,7 +791,7 @@ public abstract class MarkdownTableRenderer {
                 composer.updateRememberedValue(drawValue);
             }
             Modifier bordered = n2.o(l02.N(background, (vs0) drawValue), FAINT_BORDER_COLOR, shape);
-            mp1 measurePolicy = es.d(o2.h, false);
+            mp1 measurePolicy = es.d(Alignment.TOP_START, false);
             int compositeKey = Long.hashCode(composer.compoundKeyHash);
             t52 locals = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, bordered);

@@ -61,7 +61,7 @@ public abstract class ProviderUiKt {
          }
 
          Modifier semanticsModifier = Clickable.b(rowModifier, true, (Mapper2) semantics);
-         ek2 rowPolicy = IconFactory.a(ur.b, ChatRepository.q, composer, 48);
+         ek2 rowPolicy = IconFactory.a(Arrangements.start, ChatRepository.q, composer, 48);
          int compositeKey = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap locals = composer.currentCompositionLocalMap();
          Modifier materialized = Modifier.D(composer, semanticsModifier);
@@ -930,7 +930,7 @@ public abstract class ProviderUiKt {
          Mapper2 notifier = (Mapper2) composer.consume(Locals.a);
          Modifier base = ModifierCompanion.INSTANCE;
          Modifier rowModifier = Helpers.applyModifierAndSize(base, 10.0F, composer, base, 1.0F);
-         ek2 rowPolicy = IconFactory.a(ur.b, ChatRepository.r, composer, 48);
+         ek2 rowPolicy = IconFactory.a(Arrangements.start, ChatRepository.r, composer, 48);
          int compositeKey = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap locals = composer.currentCompositionLocalMap();
          Modifier materialized = Modifier.D(composer, rowModifier);
@@ -1005,7 +1005,7 @@ public abstract class ProviderUiKt {
       if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
          isLast = isLastDefaulted != 0 ? false : isLast;
          ScreenParts.fieldLabel(dirty & 0xe, 6, composer, null, label, null);
-         ek2 rowPolicy = IconFactory.a(ur.b, ChatRepository.r, composer, 48);
+         ek2 rowPolicy = IconFactory.a(Arrangements.start, ChatRepository.r, composer, 48);
          int compositeKey = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap locals = composer.currentCompositionLocalMap();
          Modifier base = ModifierCompanion.INSTANCE;

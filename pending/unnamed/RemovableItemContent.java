@@ -46,7 +46,7 @@ public final class RemovableItemContent implements ComposableLambda {
         int flags = (Integer) obj3;
         // When this check fails, nothing is drawn and the composer skips the group.
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            p10 columnPolicy = n10.a(AudioDispatcher.top, ChatRepository.startAlignment, composer, 0);
+            p10 columnPolicy = ColumnPolicies.rememberColumnPolicy(AudioDispatcher.top, ChatRepository.startAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier modifier = ModifierCompanion.INSTANCE;

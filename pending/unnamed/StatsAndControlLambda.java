@@ -126,7 +126,7 @@ public final class StatsAndControlLambda implements at0 {
                     columnScope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         Modifier padded = uu2.Z(companion, 16.0F);
-                        p10 columnPolicy = n10.a(ur.d, o2.t, composer, 0);
+                        p10 columnPolicy = ColumnPolicies.rememberColumnPolicy(Arrangements.top, o2.t, composer, 0);
                         int hash = Long.hashCode(composer.compoundKeyHash);
                         t52 locals = composer.currentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, padded);
@@ -187,13 +187,13 @@ public final class StatsAndControlLambda implements at0 {
                     q10 columnScope = (q10) obj;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
-                    sq verticalAlignment = o2.q;
-                    zg horizontalArrangement = ur.b;
+                    sq verticalAlignment = Alignment.top;
+                    zg horizontalArrangement = Arrangements.start;
                     columnScope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         // Outer column
                         Modifier padded = uu2.Z(companion, 16.0F);
-                        p10 columnPolicy = n10.a(ur.d, o2.t, composer, 0);
+                        p10 columnPolicy = ColumnPolicies.rememberColumnPolicy(Arrangements.top, o2.t, composer, 0);
                         int hash = Long.hashCode(composer.compoundKeyHash);
                         t52 locals = composer.currentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, padded);
@@ -210,7 +210,7 @@ public final class StatsAndControlLambda implements at0 {
                         Applier.set(setModifier, composer, materialized);
                         // Row with prompts and tool calls
                         Modifier rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
-                        ek2 rowPolicy = dk2.a(horizontalArrangement, verticalAlignment, composer, 0);
+                        ek2 rowPolicy = IconFactory.rememberRowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 0);
                         int rowHash = Long.hashCode(composer.compoundKeyHash);
                         t52 rowLocals = composer.currentCompositionLocalMap();
                         Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -302,7 +302,7 @@ public final class StatsAndControlLambda implements at0 {
                         jm0.t(composer, true, companion, 18.0F, composer);
                         // Row with files and approvals
                         Modifier secondRowModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
-                        ek2 secondRowPolicy = dk2.a(horizontalArrangement, verticalAlignment, composer, 0);
+                        ek2 secondRowPolicy = IconFactory.rememberRowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 0);
                         int secondRowHash = Long.hashCode(composer.compoundKeyHash);
                         t52 secondRowLocals = composer.currentCompositionLocalMap();
                         Modifier secondRowMaterialized = ModifierMaterializer.materialize(composer, secondRowModifier);
@@ -388,7 +388,7 @@ public final class StatsAndControlLambda implements at0 {
                             Modifier dividerModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
                             LinkComposablesKt.ring(6, 0, ColorPalette.accentGreen, composer, dividerModifier);
                             Modifier tokenRowModifier = eo0.g(companion, 12.0F, composer, companion, 1.0F);
-                            ek2 tokenRowPolicy = dk2.a(horizontalArrangement, verticalAlignment, composer, 0);
+                            ek2 tokenRowPolicy = IconFactory.rememberRowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 0);
                             int tokenRowHash = Long.hashCode(composer.compoundKeyHash);
                             t52 tokenRowLocals = composer.currentCompositionLocalMap();
                             Modifier tokenRowMaterialized = ModifierMaterializer.materialize(composer, tokenRowModifier);
@@ -436,7 +436,7 @@ public final class StatsAndControlLambda implements at0 {
                     columnScope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         Modifier padded = Padding.padding(companion, 16.0F, 6.0F);
-                        p10 columnPolicy = n10.a(ur.d, o2.t, composer, 0);
+                        p10 columnPolicy = ColumnPolicies.rememberColumnPolicy(Arrangements.top, o2.t, composer, 0);
                         int hash = Long.hashCode(composer.compoundKeyHash);
                         t52 locals = composer.currentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, padded);
