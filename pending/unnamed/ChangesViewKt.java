@@ -161,7 +161,7 @@ public abstract class ChangesViewKt {
                 if (status.isGit && !files.isEmpty()) {
                     $composer.startReplaceGroup(-680940292);
                     Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                    VerticalAlign centerVertically = CodexParser.centerVertically;
+                    VerticalAlign centerVertically = Alignment.centerVertically;
                     HorizontalArrangement start = Arrangements.start;
                     RowLayoutPolicy rowPolicy = IconFactory.rowPolicy(start, centerVertically, $composer, 48);
                     // A layout node is opened, its measure policy, locals and modifier are set,
@@ -205,7 +205,7 @@ public abstract class ChangesViewKt {
                         $composer.updateRememberedValue(onToggle);
                     }
                     Modifier clickable = FocusTraversalUtils.clickable(minHeight, interactions, false, null, role, (Provider2) onToggle, 12);
-                    BoxLayoutPolicy boxPolicy = BoxLayouts.boxPolicy(CodexParser.topStart, false);
+                    BoxLayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignment.TOP_START, false);
                     int boxKeyHash = Long.hashCode($composer.compoundKeyHash);
                     CompositionLocalMap boxLocals = $composer.currentCompositionLocalMap();
                     Modifier boxMaterialized = ByteStreamsKt.rememberBlurModifierGroup($composer, clickable);
@@ -675,7 +675,7 @@ public abstract class ChangesViewKt {
             }
             StyledText content = (StyledText) highlighted;
             Modifier rowModifier = ByteStreamsKt.hazeBlurModifier(SizeModifiers.fillMaxWidth(companion, 1.0F), background, shape);
-            RowLayoutPolicy rowPolicy = IconFactory.rowPolicy(Arrangements.start, CodexParser.top, $composer, 0);
+            RowLayoutPolicy rowPolicy = IconFactory.rowPolicy(Arrangements.start, Alignment.top, $composer, 0);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap locals = $composer.currentCompositionLocalMap();
             Modifier rowMaterialized = ByteStreamsKt.rememberBlurModifierGroup($composer, rowModifier);
@@ -858,7 +858,7 @@ public abstract class ChangesViewKt {
             Object interactionHolder = $composer.rememberedValue();
             Modifier rowModifier = Padding.padding(FocusTraversalUtils.clickable(fullWidth, (InteractionTracker) (interactionHolder == EmptyMarker.EMPTY ? Strings.createRegistered($composer) : interactionHolder), false, null, new ZeroHolder(0), onClick, 12), 16.0F,
                     12.0F);
-            VerticalAlign centerVertically = CodexParser.centerVertically;
+            VerticalAlign centerVertically = Alignment.centerVertically;
             RowLayoutPolicy rowPolicy = IconFactory.rowPolicy(Arrangements.start, centerVertically, $composer, 48);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap locals = $composer.currentCompositionLocalMap();
@@ -879,7 +879,7 @@ public abstract class ChangesViewKt {
             NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
             Applier.set(setModifier, $composer, rowMaterialized);
             Modifier badge = TextBlock.shadow(Padding2.clip(SizeModifiers.size(companion, 24.0F), RoundedCornerDefaults.rounded(7.0F)), true, new PaintState(7.0F), kindColor);
-            BoxLayoutPolicy boxPolicy = BoxLayouts.boxPolicy(CodexParser.topStart, false);
+            BoxLayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignment.TOP_START, false);
             int badgeKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap badgeLocals = $composer.currentCompositionLocalMap();
             Modifier badgeMaterialized = ByteStreamsKt.rememberBlurModifierGroup($composer, badge);
@@ -988,7 +988,7 @@ public abstract class ChangesViewKt {
             Object interactionHolder = $composer.rememberedValue();
             Modifier rowModifier = Padding.padding(FocusTraversalUtils.clickable(fullWidth, (InteractionTracker) (interactionHolder == EmptyMarker.EMPTY ? Strings.createRegistered($composer) : interactionHolder), false, null, new ZeroHolder(0), onClick, 12), 0.0F, 6.0F,
                     1);
-            VerticalAlign centerVertically = CodexParser.centerVertically;
+            VerticalAlign centerVertically = Alignment.centerVertically;
             RowLayoutPolicy rowPolicy = IconFactory.rowPolicy(Arrangements.start, centerVertically, $composer, 48);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap locals = $composer.currentCompositionLocalMap();

@@ -1234,7 +1234,7 @@ public abstract class ChatPanelKt {
             Modifier minHeight = SizeModifiers.minHeight(identity, 44.0F, 0.0F, 2);
             Object cached = composer.rememberedValue();
             Modifier clickable = FocusTraversalUtils.clickable(minHeight, (InteractionTracker) (cached == EmptyMarker.EMPTY ? ComposeShortcuts.rememberInteraction(composer) : cached), false, null, new SemanticRole(0), onCompact, 12);
-            BoxPolicy boxPolicy = BoxLayouts.measurePolicy(UiConstants.topStart, false);
+            BoxPolicy boxPolicy = BoxLayouts.measurePolicy(Alignment.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier boxModifier = ModifierMaterializer.materialize(composer, clickable);
@@ -1257,7 +1257,7 @@ public abstract class ChatPanelKt {
             Modifier clipped = ClipModifiers.clip(identity, Shapes.PILL);
             long warning = ColorPalette.warning;
             Modifier padded = Padding.padding(SurfaceUi.tinted(clipped, true, null, warning, 2), 14.0F, 6.0F);
-            VerticalAlign centerVertical = UiConstants.centerVertical;
+            VerticalAlign centerVertical = Alignment.centerVertically;
             RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.start, centerVertical, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
@@ -1623,7 +1623,7 @@ public abstract class ChatPanelKt {
         NodeUpdater setKeyHash = ComposeConstants.SET_COMPOSITION_LOCALS;
         NodeUpdater setPolicy = ComposeConstants.SET_MEASURE_POLICY;
         RowArrangement start = Arrangements.start;
-        VerticalAlign centerVertical = UiConstants.centerVertical;
+        VerticalAlign centerVertical = Alignment.centerVertically;
         composer.startRestartGroup(848712070);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1971,7 +1971,7 @@ public abstract class ChatPanelKt {
             Applier.syncNode(composer);
             NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
             Applier.set(setModifier, composer, columnModifier);
-            VerticalAlign centerVertical = UiConstants.centerVertical;
+            VerticalAlign centerVertical = Alignment.centerVertically;
             RowArrangement start = Arrangements.start;
             RowPolicy rowPolicy = RowLayouts.measurePolicy(start, centerVertical, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -2053,7 +2053,7 @@ public abstract class ChatPanelKt {
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changedInstance(bound) ? 32 : 16) | 0x180;
         Modifier actualModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            VerticalAlign centerVertical = UiConstants.centerVertical;
+            VerticalAlign centerVertical = Alignment.centerVertically;
             RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.start, centerVertical, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -2410,7 +2410,7 @@ public abstract class ChatPanelKt {
             }
             // clearAndSet replaces the child semantics, so only the description is announced.
             Modifier padded = EffectsUi.paddingWithDefaults(Semantics.clearAndSet(clickable, false, (Callback1) semanticsCached), 6.0F, 0.0F, 2);
-            BoxPolicy boxPolicy = BoxLayouts.measurePolicy(UiConstants.topStart, false);
+            BoxPolicy boxPolicy = BoxLayouts.measurePolicy(Alignment.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier boxModifier = ModifierMaterializer.materialize(composer, padded);
@@ -2441,7 +2441,7 @@ public abstract class ChatPanelKt {
             long borderColor = Color.withAlpha(stopping ? 0.06F : 0.12F, white);
             CornerSize borderCorner = new CornerSize(50.0F);
             Modifier bordered = EffectsUi.paddingWithDefaults(BorderUi.border(background, borderColor, new RoundShape(borderCorner, borderCorner, borderCorner, borderCorner)), 12.0F, 0.0F, 2);
-            VerticalAlign centerVertical = UiConstants.centerVertical;
+            VerticalAlign centerVertical = Alignment.centerVertically;
             RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.start, centerVertical, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
@@ -2657,7 +2657,7 @@ public abstract class ChatPanelKt {
             String spoken = builder.toString();
             RoundShape shape = Shapes.rounded(12.0F);
             Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            VerticalAlign centerVertical = UiConstants.centerVertical;
+            VerticalAlign centerVertical = Alignment.centerVertically;
             RowArrangement start = Arrangements.start;
             RowPolicy rowPolicy = RowLayouts.measurePolicy(start, centerVertical, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);

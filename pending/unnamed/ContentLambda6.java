@@ -61,7 +61,7 @@ public final class ContentLambda6 implements ContentLambda9 {
                         HorizontalArrangement arrangement = expanded ? RowArrangements.FILLED : RowArrangements.OUTLINED;
                         Modifier sized = SizeModifiers.sizeIn(modifier, PackedDimensions.width(size),
                                 PackedDimensions.height(size), 0.0F, 0.0F, 12);
-                        RowLayoutPolicy policy = RowPolicies.rowPolicy(arrangement, UiConstants.centerVertically, composer, 0);
+                        RowLayoutPolicy policy = RowPolicies.rowPolicy(arrangement, Alignment.centerVertically, composer, 0);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap locals = composer.currentLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, sized);

@@ -48,7 +48,7 @@ public final class FileRowContent implements ComposableLambda {
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier rowModifier = Padding.padding(modifier, 16.0F);
-            VerticalAlignment verticalAlignment = UiConstants.centerVertically;
+            VerticalAlignment verticalAlignment = Alignment.centerVertically;
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(UiSupport.arrangementStart, verticalAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
@@ -74,7 +74,7 @@ public final class FileRowContent implements ComposableLambda {
             // The icon box is opened with the same node sequence as the row and closed by the
             // endGroup(true) after the icon.
             Modifier iconBoxModifier = Padding.padding(modifier, 0.0F, 3.0F, 0.0F, 0.0F, 13);
-            BoxMeasurePolicy boxPolicy = Box.measurePolicy(UiConstants.topStart, false);
+            BoxMeasurePolicy boxPolicy = Box.measurePolicy(Alignment.TOP_START, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
             Modifier boxMaterialized = ModifierMaterializer.materialize(composer, iconBoxModifier);

@@ -242,7 +242,7 @@ public abstract class HypernovaUiUtils {
                 // Each row is at least 24 tall and fills the width, so bars in different rows line
                 // up.
                 Modifier rowModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0f), 24.0f, 0.0f, 2);
-                VerticalAlignment centerVertically = UiConstants.centerVertically;
+                VerticalAlignment centerVertically = Alignment.centerVertically;
                 RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.start, centerVertically, composer, 48);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
@@ -261,7 +261,7 @@ public abstract class HypernovaUiUtils {
                 // The 16-wide icon slot is kept on every row, empty after the first, so the labels
                 // stay aligned.
                 Modifier iconSlot = SizeModifiers.width(base, 16.0f);
-                BoxPolicy boxPolicy = Boxes.measurePolicy(UiConstants.topStart, false);
+                BoxPolicy boxPolicy = Boxes.measurePolicy(Alignment.TOP_START, false);
                 int boxHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
                 Modifier boxMaterialized = ModifierMaterializer.materialize(composer, iconSlot);
@@ -846,7 +846,7 @@ public abstract class HypernovaUiUtils {
                     // Each message row merges its children into one accessibility item, described
                     // from the target label and the status text.
                     Modifier described = Semantics.semantics(rowModifier, true, (Lambda1) semanticsBlock);
-                    VerticalAlignment centerVertically = UiConstants.centerVertically;
+                    VerticalAlignment centerVertically = Alignment.centerVertically;
                     RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.start, centerVertically, composer, 48);
                     int rowHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
@@ -863,7 +863,7 @@ public abstract class HypernovaUiUtils {
                     Applier.syncNode(composer);
                     Applier.set(setModifier, composer, rowMaterialized);
                     Modifier dotSlot = SizeModifiers.width(base, 16.0f);
-                    BoxPolicy boxPolicy = Boxes.measurePolicy(UiConstants.topStart, false);
+                    BoxPolicy boxPolicy = Boxes.measurePolicy(Alignment.TOP_START, false);
                     int boxHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
                     Modifier boxMaterialized = ModifierMaterializer.materialize(composer, dotSlot);
@@ -985,7 +985,7 @@ public abstract class HypernovaUiUtils {
             }
             // Passing true merges the descendants, so the whole row is one accessibility item.
             Modifier described = Semantics.semantics(combined, true, (Lambda1) semanticsBlock);
-            RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.start, UiConstants.top, composer, 0);
+            RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.start, Alignment.top, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, described);
@@ -1025,7 +1025,7 @@ public abstract class HypernovaUiUtils {
             Applier.syncNode(composer);
             Applier.set(setModifier, composer, railMaterialized);
             Modifier dotModifier = SizeModifiers.size(base, 14.0f);
-            BoxPolicy boxPolicy = Boxes.measurePolicy(UiConstants.topStart, false);
+            BoxPolicy boxPolicy = Boxes.measurePolicy(Alignment.TOP_START, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
             Modifier boxMaterialized = ModifierMaterializer.materialize(composer, dotModifier);
@@ -1117,7 +1117,7 @@ public abstract class HypernovaUiUtils {
                 composer.updateRememberedValue(semanticsBlock);
             }
             Modifier described = Semantics.semantics(rowModifier, true, (Lambda1) semanticsBlock);
-            VerticalAlignment top = UiConstants.top;
+            VerticalAlignment top = Alignment.top;
             RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.start, top, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -1139,7 +1139,7 @@ public abstract class HypernovaUiUtils {
             SetterLambdas setModifier = ComposeConstants.SET_MODIFIER;
             Applier.set(setModifier, composer, materialized);
             Modifier badgeModifier = paddingEachDefault(base, 0.0f, 3.0f, 0.0f, 0.0f, 13);
-            BoxPolicy boxPolicy = Boxes.measurePolicy(UiConstants.center, false);
+            BoxPolicy boxPolicy = Boxes.measurePolicy(Alignment.CENTER, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
             Modifier boxMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
@@ -2089,7 +2089,7 @@ public abstract class HypernovaUiUtils {
      * default exit shrinks toward it and fades out, both using the same spring.
      */
     public static final void AnimatedVisibility(boolean visible, Modifier modifier, EnterSpec enter, ExitSpec exit, String label, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
-        Alignment2D bottomEnd = UiConstants.bottomEnd;
+        Alignment2D bottomEnd = Alignment.BOTTOM_END;
         composer.startRestartGroup(-1448730565);
         int dirty;
         if ((changed & 6) == 0) {
@@ -3044,7 +3044,7 @@ public abstract class HypernovaUiUtils {
                 composer.updateRememberedValue(semanticsBlock);
             }
             Modifier padded = paddingSymmetricDefault(Semantics.semantics(clickModifier, false, (Lambda1) semanticsBlock), 0.0f, 10.0f, 1);
-            VerticalAlignment centerVertically = UiConstants.centerVertically;
+            VerticalAlignment centerVertically = Alignment.centerVertically;
             RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.start, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -3219,7 +3219,7 @@ public abstract class HypernovaUiUtils {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier rowModifier = paddingSymmetricDefault(SizeModifiers.fillMaxWidth(base, 1.0f), 0.0f, 10.0f, 1);
-            VerticalAlignment centerVertically = UiConstants.centerVertically;
+            VerticalAlignment centerVertically = Alignment.centerVertically;
             HorizontalArrangement start = Arrangements.start;
             RowPolicy rowPolicy = Rows.measurePolicy(start, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);

@@ -394,7 +394,7 @@ public abstract class LinkComposablesKt {
             // high, with padding values 5, 3, 12 and 3.
             Modifier boxed = Padding.padding(SizeModifiers.heightIn(CloseHelper.drawBehind(described, new ShimmerDrawer(null, true, 15.0F, glow, null)), 30.0F, 0.0F, 2), 5.0F, 3.0F, 12.0F,
                     3.0F);
-            VerticalAlignment centerVertically = CodexParser.centerVertically;
+            VerticalAlignment centerVertically = Alignment.centerVertically;
             ArrowIcon ek = IconFactory.rowMeasurePolicy(Alignment.start, centerVertically, $composer, 48);
             int changeBack = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap re = $composer.currentCompositionLocalMap();
@@ -741,7 +741,7 @@ public abstract class LinkComposablesKt {
                 $composer.updateRememberedValue(it$iv);
             }
             Modifier described = Clickable.semantics(clickable, false, (Mapper2) it$iv);
-            BoxAlignment center = CodexParser.center;
+            BoxAlignment center = Alignment.CENTER;
             Placeable maxIntrinsicWidth$iv = Box.measurePolicy(center, false);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap re = $composer.currentCompositionLocalMap();
@@ -1097,7 +1097,7 @@ public abstract class LinkComposablesKt {
                 $composer.updateRememberedValue(it$iv);
             }
             Modifier boxed2 = Padding.padding(FocusTraversalUtils.clickable(modifier2, ripple, on, null, role, (Provider2) it$iv, 8), 0.0F, innerHeight.value, 1);
-            Placeable maxIntrinsicWidth$iv = Box.measurePolicy(CodexParser.topStart, true);
+            Placeable maxIntrinsicWidth$iv = Box.measurePolicy(Alignment.TOP_START, true);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap re = $composer.currentCompositionLocalMap();
             Modifier moving = ModifierMaterializer.materialize($composer, boxed2);
@@ -1130,7 +1130,7 @@ public abstract class LinkComposablesKt {
             // Glow is applied only when there is an icon or the style is Glass. Softness is 27,
             // usePill goes in as fromBelow, and mask 16 resets bodyInsetPx.
             Modifier decorated4 = Padding.padding(withShadow(decorated, icon2 == null && style != glass ? null : glowColor, 27.0F, usePill, fillColor, null, 16), 20.0F, 0.0F, 2);
-            Placeable maxIntrinsicWidth$iv2 = Box.measurePolicy(CodexParser.center, false);
+            Placeable maxIntrinsicWidth$iv2 = Box.measurePolicy(Alignment.CENTER, false);
             int hashCode2 = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap re2 = $composer.currentCompositionLocalMap();
             Modifier moving3 = ModifierMaterializer.materialize($composer, decorated4);
@@ -1144,7 +1144,7 @@ public abstract class LinkComposablesKt {
             ComposeUtils.applyWithWriter($composer, re2, setKey, hashCode2, $composer);
             Applier.syncNode($composer);
             Applier.set(setModifier, $composer, moving3);
-            VerticalAlignment centerVertically = CodexParser.centerVertically;
+            VerticalAlignment centerVertically = Alignment.centerVertically;
             ArrowIcon ek = IconFactory.rowMeasurePolicy(Alignment.start, centerVertically, $composer, 48);
             int changeBack = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap re3 = $composer.currentCompositionLocalMap();
@@ -1401,7 +1401,7 @@ public abstract class LinkComposablesKt {
             $composer.endDefaults();
             // The ring color animates over 900 ms.
             State color = ColorAnimation.animateColor(ring, ColorUtils.tween(900, 6, null), "seam", $composer, $dirty2 >> 12 & 0xe | 0x1b0);
-            VerticalAlignment centerVertically = CodexParser.centerVertically;
+            VerticalAlignment centerVertically = Alignment.centerVertically;
             ArrowIcon ek = IconFactory.rowMeasurePolicy(Alignment.start, centerVertically, $composer, 48);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap re = $composer.currentCompositionLocalMap();
@@ -1640,7 +1640,7 @@ public abstract class LinkComposablesKt {
             Modifier labelModifier = Padding.padding(SizeModifiers.heightIn(modifier2.andThen(accent ? CloseHelper.drawBehind(base, new GradientDrawAction(13, tint))
                     : withShadow(base, beam ? new Color(tint) : noColor, 11.0F, false, null, null, 28)), 22.0F, 0.0F, 2), 6.0F, 3.0F, 10.0F,
                     3.0F);
-            VerticalAlignment centerVertically = CodexParser.centerVertically;
+            VerticalAlignment centerVertically = Alignment.centerVertically;
             ArrowIcon tone = IconFactory.rowMeasurePolicy(Alignment.start, centerVertically, $composer, 48);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap textSize = $composer.currentCompositionLocalMap();
@@ -1664,7 +1664,7 @@ public abstract class LinkComposablesKt {
             if (icon2 != null) {
                 $composer.startReplaceGroup(930621125);
                 Modifier icon3 = SizeModifiers.size(base, 10.0F);
-                Placeable maxIntrinsicWidth$iv = Box.measurePolicy(CodexParser.center, false);
+                Placeable maxIntrinsicWidth$iv = Box.measurePolicy(Alignment.CENTER, false);
                 int hashCode1 = Long.hashCode($composer.compoundKeyHash);
                 CompositionLocalMap re = $composer.currentCompositionLocalMap();
                 Modifier moving2 = ModifierMaterializer.materialize($composer, icon3);

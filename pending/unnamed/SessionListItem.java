@@ -119,7 +119,7 @@ public final class SessionListItem implements TriFunction {
             UiHelpers.update(setModifier, composer, materialized);
 
             // Header row: back button, titles, terminal and files links
-            VerticalAlignment centerVertically = UiConstants.alignCenterVertically;
+            VerticalAlignment centerVertically = Alignment.centerVertically;
             HorizontalArrangement startArrangement = Arrangements.start;
             RowPolicy rowPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);

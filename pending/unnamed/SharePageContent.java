@@ -46,7 +46,7 @@ public final class SharePageContent implements Callback2
                     // The root box fills the space with the background colour. Top-start alignment
                     // with the flag cleared returns the shared policy from disabledStyles.
                     final Modifier rootModifier = Background.background(fillAll, ColorPalette.background, ShapeDefaults.RECTANGLE);
-                    final MeasureStrategy boxPolicy = BoxLayouts.resolveStyle(CodexParser.topStart, false);
+                    final MeasureStrategy boxPolicy = BoxLayouts.resolveStyle(Alignment.TOP_START, false);
                     final int $hash = Long.hashCode(composer2.compoundKeyHash);
                     final CompositionLocalMap compositeLocals = composer2.currentCompositionLocalMap();
                     final Modifier modifier = Background.rememberBlurModifierGroup(composer2, rootModifier);

@@ -99,7 +99,7 @@ public abstract class WorkflowEditorKt {
             AppHelpers.UppercaseLabel(StringResources.stringRes(R.string.wf_answers, composer), null, composer, 0, 2);
             SpacedAlignedArrangement horizontal = new SpacedAlignedArrangement(6.0F, new SwitchLambda(8));
             SpacedAlignedArrangement vertical = new SpacedAlignedArrangement(6.0F, new SwitchLambda(8));
-            VerticalAlignment centerVertically = UiConstants.centerVertically;
+            VerticalAlignment centerVertically = Alignment.centerVertically;
             FlowRows.flowRow(null, horizontal, vertical, centerVertically, 0, 0,
                     ComposeUtils.composableLambda(1239244143, new ContentLambda(23, ask, onChange), composer), composer,
                     1576368, 49);
@@ -128,7 +128,7 @@ public abstract class WorkflowEditorKt {
                 SwitchLambda setModifier = ComposeConstants.SET_MODIFIER;
                 Applier.set(setModifier, composer, rowModifier);
                 WeightModifier weight = new WeightModifier(1.0F, true);
-                BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(UiConstants.topStart, false);
+                BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignment.TOP_START, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
                 Modifier boxModifier = ModifierMaterializer.materialize(composer, weight);
@@ -810,7 +810,7 @@ public abstract class WorkflowEditorKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Modifier modifier = ModifierCompanion.INSTANCE;
             Modifier rowModifier = Layouts.paddingOf(modifier, 0.0F, 3.0F, 0.0F, 0.0F, 13);
-            VerticalAlignment centerVertically = UiConstants.centerVertically;
+            VerticalAlignment centerVertically = Alignment.centerVertically;
             RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -1016,7 +1016,7 @@ public abstract class WorkflowEditorKt {
             Modifier boxModifier = Layouts.paddingHV(
                     SizeModifiers.heightIn(UiKit.surface(usedModifier, null, 0.0F, false, null, null, 28), 22.0F, 0.0F, 2),
                     8.0F, 2.0F);
-            BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(UiConstants.center, false);
+            BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignment.CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
@@ -1068,7 +1068,7 @@ public abstract class WorkflowEditorKt {
                 composer.updateRememberedValue(semantics);
             }
             Modifier described = Semantics.semantics(clickable, false, (Mapper2) semantics);
-            BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(UiConstants.center, false);
+            BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignment.CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, described);
@@ -1112,7 +1112,7 @@ public abstract class WorkflowEditorKt {
                 fill = null;
             }
             Modifier surfaced = UiKit.surface(clipped, fill, 12.0F, false, null, null, 28);
-            BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(UiConstants.center, false);
+            BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignment.CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, surfaced);
@@ -1657,7 +1657,7 @@ public abstract class WorkflowEditorKt {
                 semantic = modifier;
             }
             Modifier rowModifier = padded.then(semantic);
-            VerticalAlignment centerVertically = UiConstants.centerVertically;
+            VerticalAlignment centerVertically = Alignment.centerVertically;
             RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -1991,7 +1991,7 @@ public abstract class WorkflowEditorKt {
             Modifier modifier = ModifierCompanion.INSTANCE;
             UiKit.divider(6, 2, 0L, composer, LayoutHelpers.spacedFillWidth(modifier, 12.0F, composer, modifier, 1.0F));
             Modifier rowModifier = Layouts.paddingOf(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
-            VerticalAlignment centerVertically = UiConstants.centerVertically;
+            VerticalAlignment centerVertically = Alignment.centerVertically;
             RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -2696,7 +2696,7 @@ public abstract class WorkflowEditorKt {
             // input fields, until the replacing flag is set.
             if (webhook.hasStoredSecret() && !(Boolean) replacing.getValue() && !webhook.hasUrl()) {
                 composer.startReplaceGroup(74565319);
-                VerticalAlignment centerVertically = UiConstants.centerVertically;
+                VerticalAlignment centerVertically = Alignment.centerVertically;
                 RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -2718,7 +2718,7 @@ public abstract class WorkflowEditorKt {
                 SwitchLambda setModifier = ComposeConstants.SET_MODIFIER;
                 Applier.set(setModifier, composer, rowModifier);
                 WeightModifier weight = new WeightModifier(1.0F, true);
-                BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(UiConstants.topStart, false);
+                BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignment.TOP_START, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
                 Modifier boxModifier = ModifierMaterializer.materialize(composer, weight);
