@@ -105,7 +105,7 @@ public final class AgentSectionContent implements at0 {
                     TextComposables.text(filesNote, null, noteStyle, ColorPalette.surfaceLight, 0, 0, composer, 0, 50);
                     TextComposables.text(ComposeUtils.renderFormattedString(6.0F, R.string.chat_rewind_keep, composer, composer, modifier), null, noteStyle, ColorPalette.surfaceBlueGray, 0, 0, composer, 0, 50);
                     Modifier rowModifier = Helpers.applyModifierAndSize(modifier, 18.0F, composer, modifier, 1.0F);
-                    ek2 rowPolicy = IconFactory.create(new SpacedAlignedArrangement(10.0F, new IndexedLambda(8)), Alignment.top, composer, 6);
+                    MeasurePolicy rowPolicy = IconFactory.rememberRowMeasurePolicy(new SpacedAlignedArrangement(10.0F, new IndexedLambda(8)), Alignment.top, composer, 6);
                     int rowHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                     Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -503,7 +503,7 @@ public final class AgentSectionContent implements at0 {
                             FocusTraversalUtils.composableLambda(-1042662359, new SettingsContentLambda(engine, readAloud, scope, speech, onChanged, busy, voicePickerOpen), composer), composer, 1572870);
                     ButtonTone.ring(6, 2, 0L, composer, SizeModifiers.fillMaxWidth(modifier, 1.0F));
                     AgentComposables.SectionTitle(0, 6, composer, null, ComposeUtils.renderFormattedString(12.0F, R.string.read_aloud_speed, composer, composer, modifier), null);
-                    ek2 speedRowPolicy = IconFactory.create(new SpacedAlignedArrangement(8.0F, new IndexedLambda(8)), Alignment.top, composer, 6);
+                    MeasurePolicy speedRowPolicy = IconFactory.rememberRowMeasurePolicy(new SpacedAlignedArrangement(8.0F, new IndexedLambda(8)), Alignment.top, composer, 6);
                     int speedRowHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap speedRowLocals = composer.currentCompositionLocalMap();
                     Modifier speedRowMaterialized = ModifierMaterializer.materialize(composer, modifier);
@@ -575,7 +575,7 @@ public final class AgentSectionContent implements at0 {
                         boolean testing = Equality.areEqual(session != null ? session.mode : null, "settings:test");
                         String sample = StringResources.getString(R.string.read_aloud_sample, composer);
                         VerticalAlignment centered = Alignment.centerVertically;
-                        ek2 testRowPolicy = IconFactory.create(Arrangements.start, centered, composer, 48);
+                        MeasurePolicy testRowPolicy = IconFactory.rememberRowMeasurePolicy(Arrangements.start, centered, composer, 48);
                         int testRowHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap testRowLocals = composer.currentCompositionLocalMap();
                         Modifier testRowMaterialized = ModifierMaterializer.materialize(composer, modifier);
@@ -736,7 +736,7 @@ public final class AgentSectionContent implements at0 {
                     Modifier dividerModifier = Helpers.applyModifierAndSize(modifier, 18.0F, composer, modifier, 1.0F);
                     ButtonTone.ring(6, 0, ColorPalette.accentOrangeDark, composer, dividerModifier);
                     Modifier rowModifier = Helpers.applyModifierAndSize(modifier, 14.0F, composer, modifier, 1.0F);
-                    ek2 rowPolicy = IconFactory.create(Arrangements.start, Alignment.top, composer, 0);
+                    MeasurePolicy rowPolicy = IconFactory.rememberRowMeasurePolicy(Arrangements.start, Alignment.top, composer, 0);
                     int rowHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                     Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);

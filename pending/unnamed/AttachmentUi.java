@@ -115,7 +115,7 @@ public abstract class AttachmentUi {
         // 1, 4, 7, 10 and 13 composes the body.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             Modifier scrollable = ur.X(modifier, ur.U(composer), false);
-            ek2 measurePolicy = IconFactory.rememberRowMeasurePolicy(new ch(8.0F, new w3(8)), Alignment.top, composer, 6);
+            MeasurePolicy measurePolicy = IconFactory.rememberRowMeasurePolicy(new ch(8.0F, new w3(8)), Alignment.top, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             t52 localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, scrollable);
@@ -289,7 +289,7 @@ public abstract class AttachmentUi {
             Modifier padded = Padding.padding(background.d(isLoading ? n2.o(base, Color.withAlpha(0.6F, ColorPalette.q), shape) : base), 12.0F, 0.0F, iconSize, 0.0F, 10);
             sq verticalCenter = Alignment.centerVertically;
             zg horizontalStart = Arrangements.start;
-            ek2 rowPolicy = IconFactory.rememberRowMeasurePolicy(horizontalStart, verticalCenter, composer, 48);
+            MeasurePolicy rowPolicy = IconFactory.rememberRowMeasurePolicy(horizontalStart, verticalCenter, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             t52 localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
@@ -339,7 +339,7 @@ public abstract class AttachmentUi {
             // example an unknown size and no type text, nothing is composed under the name.
             if (typeText.length() > 0 || ext != null) {
                 composer.startReplaceGroup(-1689253099);
-                ek2 detailsPolicy = IconFactory.rememberRowMeasurePolicy(horizontalStart, verticalCenter, composer, 48);
+                MeasurePolicy detailsPolicy = IconFactory.rememberRowMeasurePolicy(horizontalStart, verticalCenter, composer, 48);
                 int detailsKeyHash = Long.hashCode(composer.compoundKeyHash);
                 t52 detailsLocalMap = composer.currentCompositionLocalMap();
                 Modifier detailsModifier = ModifierMaterializer.materialize(composer, base);
@@ -477,7 +477,7 @@ public abstract class AttachmentUi {
             ln2 scrollState = ur.U(composer);
             Modifier base = ModifierCompanion.INSTANCE;
             Modifier scrollable = ur.X(base, scrollState, false);
-            ek2 measurePolicy = IconFactory.rememberRowMeasurePolicy(new ch(8.0F, new w3(8)), Alignment.top, composer, 6);
+            MeasurePolicy measurePolicy = IconFactory.rememberRowMeasurePolicy(new ch(8.0F, new w3(8)), Alignment.top, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             t52 localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, scrollable);

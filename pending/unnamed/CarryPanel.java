@@ -164,7 +164,7 @@ public final class CarryPanel implements at0 {
                 AgentComposables.ContentNotice(s2, (vs0) rememberedValue2, null, formatted, false, 4, 10, false, false, isRunning, null, string, null, false, composer, 1794096, 0, 13700);
                 Spacers.spacer(composer, SizeModifiers.height(modifier, 6.0f));
                 final Modifier rowModifier = Padding.padding(modifier, 4.0f, 0.0f, 2);
-                final ek2 rowMeasurePolicy = IconFactory.rememberRowMeasurePolicy(arrangement, alignment, composer, 48);
+                final MeasurePolicy rowMeasurePolicy = IconFactory.rememberRowMeasurePolicy(arrangement, alignment, composer, 48);
                 final int keyHash = Long.hashCode(composer.compoundKeyHash);
                 final t52 localMap = composer.currentCompositionLocalMap();
                 final Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -210,7 +210,7 @@ public final class CarryPanel implements at0 {
             }
             Spacers.spacer(composer, SizeModifiers.height(modifier, 16.0f));
             AgentComposables.SectionTitle(0, 6, composer, null, StringResources.format(R.string.cx_starts_with, new Object[]{lineName}, composer), null);
-            final ek2 rowMeasurePolicy2 = IconFactory.rememberRowMeasurePolicy(arrangement, alignment, composer, 48);
+            final MeasurePolicy rowMeasurePolicy2 = IconFactory.rememberRowMeasurePolicy(arrangement, alignment, composer, 48);
             final int keyHash2 = Long.hashCode(composer.compoundKeyHash);
             final t52 localMap2 = composer.currentCompositionLocalMap();
             final Modifier materialized2 = ModifierMaterializer.materialize(composer, modifier);
@@ -327,7 +327,7 @@ public final class CarryPanel implements at0 {
                 composer.end(false);
             }
             Spacers.spacer(composer, SizeModifiers.height(modifier, 18.0f));
-            final ek2 rowMeasurePolicy3 = IconFactory.rememberRowMeasurePolicy(new ch(8.0f, new w3(8)), Alignment.top, composer, 6);
+            final MeasurePolicy rowMeasurePolicy3 = IconFactory.rememberRowMeasurePolicy(new ch(8.0f, new w3(8)), Alignment.top, composer, 6);
             final int keyHash3 = Long.hashCode(composer.compoundKeyHash);
             final t52 localMap3 = composer.currentCompositionLocalMap();
             final Modifier materialized3 = ModifierMaterializer.materialize(composer, modifier);

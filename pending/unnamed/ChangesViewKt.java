@@ -205,7 +205,7 @@ public abstract class ChangesViewKt {
                         $composer.updateRememberedValue(onToggle);
                     }
                     Modifier clickable = FocusTraversalUtils.clickable(minHeight, interactions, false, null, role, (Provider2) onToggle, 12);
-                    BoxLayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignment.TOP_START, false);
+                    BoxLayoutPolicy boxPolicy = new BoxMeasurePolicy(Alignment.TOP_START, false);
                     int boxKeyHash = Long.hashCode($composer.compoundKeyHash);
                     CompositionLocalMap boxLocals = $composer.currentCompositionLocalMap();
                     Modifier boxMaterialized = ByteStreamsKt.rememberBlurModifierGroup($composer, clickable);
@@ -675,7 +675,7 @@ public abstract class ChangesViewKt {
             }
             StyledText content = (StyledText) highlighted;
             Modifier rowModifier = ByteStreamsKt.hazeBlurModifier(SizeModifiers.fillMaxWidth(companion, 1.0F), background, shape);
-            RowLayoutPolicy rowPolicy = IconFactory.rowPolicy(Arrangements.start, Alignment.top, $composer, 0);
+            MeasurePolicy rowPolicy = IconFactory.rememberRowMeasurePolicy(Arrangements.start, Alignment.top, $composer, 0);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap locals = $composer.currentCompositionLocalMap();
             Modifier rowMaterialized = ByteStreamsKt.rememberBlurModifierGroup($composer, rowModifier);
@@ -810,7 +810,7 @@ public abstract class ChangesViewKt {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier columnModifier = Padding.padding(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 48.0F, 0.0F, 0.0F, 13);
             HorizontalAlign centerHorizontally = CodexParser.centerHorizontally;
-            ColumnLayoutPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, centerHorizontally, $composer, 48);
+            MeasurePolicy columnPolicy = ColumnPolicies.rememberColumnPolicy(Arrangements.top, centerHorizontally, $composer, 48);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap locals = $composer.currentCompositionLocalMap();
             Modifier columnMaterialized = ByteStreamsKt.rememberBlurModifierGroup($composer, columnModifier);
@@ -859,7 +859,7 @@ public abstract class ChangesViewKt {
             Modifier rowModifier = Padding.padding(FocusTraversalUtils.clickable(fullWidth, (InteractionTracker) (interactionHolder == EmptyMarker.EMPTY ? Strings.createRegistered($composer) : interactionHolder), false, null, new ZeroHolder(0), onClick, 12), 16.0F,
                     12.0F);
             VerticalAlign centerVertically = Alignment.centerVertically;
-            RowLayoutPolicy rowPolicy = IconFactory.rowPolicy(Arrangements.start, centerVertically, $composer, 48);
+            MeasurePolicy rowPolicy = IconFactory.rememberRowMeasurePolicy(Arrangements.start, centerVertically, $composer, 48);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap locals = $composer.currentCompositionLocalMap();
             Modifier rowMaterialized = ByteStreamsKt.rememberBlurModifierGroup($composer, rowModifier);
@@ -879,7 +879,7 @@ public abstract class ChangesViewKt {
             NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
             Applier.set(setModifier, $composer, rowMaterialized);
             Modifier badge = TextBlock.shadow(Padding2.clip(SizeModifiers.size(companion, 24.0F), RoundedCornerDefaults.rounded(7.0F)), true, new PaintState(7.0F), kindColor);
-            BoxLayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignment.TOP_START, false);
+            BoxLayoutPolicy boxPolicy = new BoxMeasurePolicy(Alignment.TOP_START, false);
             int badgeKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap badgeLocals = $composer.currentCompositionLocalMap();
             Modifier badgeMaterialized = ByteStreamsKt.rememberBlurModifierGroup($composer, badge);
@@ -899,7 +899,7 @@ public abstract class ChangesViewKt {
             $composer.end(true);
             Spacers.ColumnWrapper($composer, SizeModifiers.width(companion, 16.0F));
             WeightElement weight = new WeightElement(1.0F, true);
-            ColumnLayoutPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, CodexParser.start, $composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.rememberColumnPolicy(Arrangements.top, CodexParser.start, $composer, 0);
             int columnKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap columnLocals = $composer.currentCompositionLocalMap();
             Modifier columnMaterialized = ByteStreamsKt.rememberBlurModifierGroup($composer, weight);
@@ -989,7 +989,7 @@ public abstract class ChangesViewKt {
             Modifier rowModifier = Padding.padding(FocusTraversalUtils.clickable(fullWidth, (InteractionTracker) (interactionHolder == EmptyMarker.EMPTY ? Strings.createRegistered($composer) : interactionHolder), false, null, new ZeroHolder(0), onClick, 12), 0.0F, 6.0F,
                     1);
             VerticalAlign centerVertically = Alignment.centerVertically;
-            RowLayoutPolicy rowPolicy = IconFactory.rowPolicy(Arrangements.start, centerVertically, $composer, 48);
+            MeasurePolicy rowPolicy = IconFactory.rememberRowMeasurePolicy(Arrangements.start, centerVertically, $composer, 48);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap locals = $composer.currentCompositionLocalMap();
             Modifier rowMaterialized = ByteStreamsKt.rememberBlurModifierGroup($composer, rowModifier);

@@ -1234,7 +1234,7 @@ public abstract class ChatPanelKt {
             Modifier minHeight = SizeModifiers.minHeight(identity, 44.0F, 0.0F, 2);
             Object cached = composer.rememberedValue();
             Modifier clickable = FocusTraversalUtils.clickable(minHeight, (InteractionTracker) (cached == EmptyMarker.EMPTY ? ComposeShortcuts.rememberInteraction(composer) : cached), false, null, new SemanticRole(0), onCompact, 12);
-            BoxPolicy boxPolicy = BoxLayouts.measurePolicy(Alignment.TOP_START, false);
+            MeasurePolicy boxPolicy = new BoxMeasurePolicy(Alignment.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier boxModifier = ModifierMaterializer.materialize(composer, clickable);
@@ -1258,7 +1258,7 @@ public abstract class ChatPanelKt {
             long warning = ColorPalette.warning;
             Modifier padded = Padding.padding(SurfaceUi.tinted(clipped, true, null, warning, 2), 14.0F, 6.0F);
             VerticalAlign centerVertical = Alignment.centerVertically;
-            RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.start, centerVertical, composer, 48);
+            MeasurePolicy rowPolicy = IconFactory.rememberRowMeasurePolicy(Arrangements.start, centerVertical, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, padded);
@@ -1744,7 +1744,7 @@ public abstract class ChatPanelKt {
                 composer.updateRememberedValue(cached2);
             }
             MutableValueState noticeKey = (MutableValueState) TailscaleHelpers.rememberSaveableArray(noKeys2, (Callback0) cached2, composer, 48);
-            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, UiConstants.alignStart, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.rememberColumnPolicy(Arrangements.top, UiConstants.alignStart, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier identity = ModifierCompanion.INSTANCE;
@@ -1951,7 +1951,7 @@ public abstract class ChatPanelKt {
                 composer.updateRememberedValue(cached);
             }
             Modifier described = Semantics.semantics(actualModifier, (Callback1) cached);
-            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, UiConstants.alignStart, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.rememberColumnPolicy(Arrangements.top, UiConstants.alignStart, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, described);
@@ -2054,7 +2054,7 @@ public abstract class ChatPanelKt {
         Modifier actualModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             VerticalAlign centerVertical = Alignment.centerVertically;
-            RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.start, centerVertical, composer, 48);
+            MeasurePolicy rowPolicy = IconFactory.rememberRowMeasurePolicy(Arrangements.start, centerVertical, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier identity = ModifierCompanion.INSTANCE;
@@ -2410,7 +2410,7 @@ public abstract class ChatPanelKt {
             }
             // clearAndSet replaces the child semantics, so only the description is announced.
             Modifier padded = EffectsUi.paddingWithDefaults(Semantics.clearAndSet(clickable, false, (Callback1) semanticsCached), 6.0F, 0.0F, 2);
-            BoxPolicy boxPolicy = BoxLayouts.measurePolicy(Alignment.TOP_START, false);
+            MeasurePolicy boxPolicy = new BoxMeasurePolicy(Alignment.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier boxModifier = ModifierMaterializer.materialize(composer, padded);
@@ -2442,7 +2442,7 @@ public abstract class ChatPanelKt {
             CornerSize borderCorner = new CornerSize(50.0F);
             Modifier bordered = EffectsUi.paddingWithDefaults(BorderUi.border(background, borderColor, new RoundShape(borderCorner, borderCorner, borderCorner, borderCorner)), 12.0F, 0.0F, 2);
             VerticalAlign centerVertical = Alignment.centerVertically;
-            RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.start, centerVertical, composer, 48);
+            MeasurePolicy rowPolicy = IconFactory.rememberRowMeasurePolicy(Arrangements.start, centerVertical, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, bordered);

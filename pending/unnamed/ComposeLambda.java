@@ -150,7 +150,7 @@ public final class ComposeLambda implements ComposableLambda {
                             composer.updateRememberedValue(remembered);
                         }
                         Modifier rowModifier = Semantics.semantics(fillModifier, false, (Callback1) remembered);
-                        RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.H_CENTER, LayoutDefaults.ROW_TOP, composer, 6);
+                        MeasurePolicy rowPolicy = IconFactory.rememberRowMeasurePolicy(Arrangements.H_CENTER, LayoutDefaults.ROW_TOP, composer, 6);
                         // The key hash and locals are read before the node is started, then
                         // applied to it during setup.
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -344,8 +344,7 @@ public final class ComposeLambda implements ComposableLambda {
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                         // Adds 2 units of top and 4 of bottom padding around the column.
                         Modifier padded = Padding.padding(ModifierCompanion.INSTANCE, 0.0F, 2.0F, 0.0F, 4.0F, 5);
-                        ColumnPolicy columnPolicy = Columns.columnPolicy(Arrangements.V_TOP,
-                                LayoutDefaults.COLUMN_START, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnPolicies.rememberColumnPolicy(Arrangements.V_TOP, LayoutDefaults.COLUMN_START, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, padded);
@@ -601,7 +600,7 @@ public final class ComposeLambda implements ComposableLambda {
                         Modifier root = ModifierCompanion.INSTANCE;
                         Modifier padded = Padding.padding(root, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                         VerticalAlign center = LayoutDefaults.ROW_CENTER;
-                        RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.H_START, center, composer, 48);
+                        MeasurePolicy rowPolicy = IconFactory.rememberRowMeasurePolicy(Arrangements.H_START, center, composer, 48);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, padded);
@@ -744,8 +743,7 @@ public final class ComposeLambda implements ComposableLambda {
                                 composer.updateRememberedValue(rememberedSemantics);
                             }
                             Modifier merged = Semantics.semantics(rowPadding, true, (Callback1) rememberedSemantics);
-                            ColumnPolicy columnPolicy = Columns.columnPolicy(Arrangements.V_TOP,
-                                    LayoutDefaults.COLUMN_START, composer, 0);
+                            MeasurePolicy columnPolicy = ColumnPolicies.rememberColumnPolicy(Arrangements.V_TOP, LayoutDefaults.COLUMN_START, composer, 0);
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap locals = composer.currentCompositionLocalMap();
                             Modifier materialized = ModifierMaterializer.materialize(composer, merged);
@@ -764,7 +762,7 @@ public final class ComposeLambda implements ComposableLambda {
                             IndexedLambda setModifier = ComposeConstants.SET_MODIFIER;
                             Applier.set(setModifier, composer, materialized);
                             VerticalAlign center = LayoutDefaults.ROW_CENTER;
-                            RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.H_START, center, composer, 48);
+                            MeasurePolicy rowPolicy = IconFactory.rememberRowMeasurePolicy(Arrangements.H_START, center, composer, 48);
                             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, modifier);

@@ -125,7 +125,7 @@ public final class ComposeLambda2 implements ComposableLambda {
             FormControls.TextInputField(value, (Mapper2) rememberedValue, null, null, false, 0, 6, false, false, false, inputOptions, stringResource, null, true, composer, 1597440, 3078, 5036);
             Modifier identityModifier = ModifierCompanion.INSTANCE;
             Spacers.Spacer(composer, Padding.padding(identityModifier, 16.0f));
-            RowLayoutPolicy rowPolicy = RowPolicyFactory.create(new SpacedAlignedArrangement(10.0f, new NodeUpdater(8)), ChatRepository.ICON_ALIGNMENT, composer, 54);
+            MeasurePolicy rowPolicy = IconFactory.rememberRowMeasurePolicy(new SpacedAlignedArrangement(10.0f, new NodeUpdater(8)), ChatRepository.ICON_ALIGNMENT, composer, 54);
             // Long.hashCode folds the 64-bit key into 32 bits as value ^ (value >>> 32).
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap captureState = composer.currentCompositionLocalMap();

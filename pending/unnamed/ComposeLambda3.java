@@ -1071,7 +1071,7 @@ public final class ComposeLambda3 implements ComposableLambda {
             // square, clipped to a 10-radius rounded shape and backed with white at 0.1 alpha.
             if (!((List) longState.getValue()).isEmpty()) {
                 composer.startReplaceableGroup(1782919733);
-                RowMeasurePolicy rowMeasurePolicy = IconFactory.rowPolicy(new SpacedAlignedArrangement(8.0f, new CornerSize(8)), ChatRepository.rowVerticalBias, composer, 6);
+                RowMeasurePolicy rowMeasurePolicy = IconFactory.rememberRowMeasurePolicy(new SpacedAlignedArrangement(8.0f, new CornerSize(8)), ChatRepository.rowVerticalBias, composer, 6);
                 int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap currentCompositionLocalScope2 = composer.currentCompositionLocalMap();
                 Modifier materializeModifier2 = ModifierMaterializer.rememberBlurModifierGroup(composer, instance2);

@@ -163,7 +163,7 @@ public final  class ComposeLambdaHolder implements at0 {
             final NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
             Applier.set(setModifier, composer, padded2);
             final sq centerAlignment = Alignment.centerVertically;
-            final ek2 rowPolicy = IconFactory.rememberRowMeasurePolicy(Arrangements.start, centerAlignment, composer, 48);
+            final MeasurePolicy rowPolicy = IconFactory.rememberRowMeasurePolicy(Arrangements.start, centerAlignment, composer, 48);
             final int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             final t52 state2 = composer.currentCompositionLocalMap();
             final Modifier padded3 = ModifierMaterializer.materialize(composer, modifier);
@@ -207,7 +207,7 @@ public final  class ComposeLambdaHolder implements at0 {
             TextComposables.text(secondCapture, null, Typography.i, ColorPalette.j, 3, 2, composer, 221184, 2);
             TextComposables.text(jm0.i(6.0f, R.string.busy_body, composer, composer, modifier), null, Typography.e, ColorPalette.k, 0, 0, composer, 0, 50);
             Spacers.spacer(composer, SizeModifiers.height(modifier, 12.0f));
-            final ek2 rowPolicy2 = IconFactory.rememberRowMeasurePolicy(new ch(8.0f, new w3(8)), Alignment.top, composer, 6);
+            final MeasurePolicy rowPolicy2 = IconFactory.rememberRowMeasurePolicy(new ch(8.0f, new w3(8)), Alignment.top, composer, 6);
             final int hashCode4 = Long.hashCode(composer.compoundKeyHash);
             final t52 state4 = composer.currentCompositionLocalMap();
             final Modifier padded6 = ModifierMaterializer.materialize(composer, modifier);
@@ -293,7 +293,7 @@ public final  class ComposeLambdaHolder implements at0 {
                 ur.o((total > 0L) ? Float.valueOf((float)downloaded / total) : null, composer, 0);
                 Spacers.spacer(composer, SizeModifiers.height(modifier, 8.0f));
                 final sq centerAlignment = Alignment.centerVertically;
-                final ek2 rowPolicy = IconFactory.rememberRowMeasurePolicy(Arrangements.start, centerAlignment, composer, 48);
+                final MeasurePolicy rowPolicy = IconFactory.rememberRowMeasurePolicy(Arrangements.start, centerAlignment, composer, 48);
                 final int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                 final t52 state2 = composer.currentCompositionLocalMap();
                 final Modifier padded3 = ModifierMaterializer.materialize(composer, modifier);
@@ -384,7 +384,7 @@ public final  class ComposeLambdaHolder implements at0 {
                     Spacers.spacer(composer, SizeModifiers.height(modifier, 10.0f));
                     final ch shape1 = new ch(10.0f, new w3(8));
                     final Modifier padded4 = SizeModifiers.fillMaxWidth(modifier, 1.0f);
-                    final ek2 rowPolicy = IconFactory.rememberRowMeasurePolicy(shape1, topAlignment, composer, 6);
+                    final MeasurePolicy rowPolicy = IconFactory.rememberRowMeasurePolicy(shape1, topAlignment, composer, 6);
                     final int hashCode3 = Long.hashCode(composer.compoundKeyHash);
                     final t52 state3 = composer.currentCompositionLocalMap();
                     final Modifier padded5 = ModifierMaterializer.materialize(composer, padded4);
@@ -434,7 +434,7 @@ public final  class ComposeLambdaHolder implements at0 {
                     Spacers.spacer(composer, SizeModifiers.height(modifier, 10.0f));
                     final ch shape2 = new ch(10.0f, new w3(8));
                     final Modifier padded6 = SizeModifiers.fillMaxWidth(modifier, 1.0f);
-                    final ek2 rowPolicy = IconFactory.rememberRowMeasurePolicy(shape2, topAlignment, composer, 6);
+                    final MeasurePolicy rowPolicy = IconFactory.rememberRowMeasurePolicy(shape2, topAlignment, composer, 6);
                     final int hashCode4 = Long.hashCode(composer.compoundKeyHash);
                     final t52 state4 = composer.currentCompositionLocalMap();
                     final Modifier padded7 = ModifierMaterializer.materialize(composer, padded6);
@@ -508,7 +508,7 @@ public final  class ComposeLambdaHolder implements at0 {
                     composer.end(false);
                     final ch shape3 = new ch(10.0f, new w3(8));
                     final Modifier padded8 = SizeModifiers.fillMaxWidth(modifier, 1.0f);
-                    final ek2 rowPolicy = IconFactory.rememberRowMeasurePolicy(shape3, topAlignment, composer, 6);
+                    final MeasurePolicy rowPolicy = IconFactory.rememberRowMeasurePolicy(shape3, topAlignment, composer, 6);
                     final int hashCode5 = Long.hashCode(composer.compoundKeyHash);
                     final t52 state5 = composer.currentCompositionLocalMap();
                     final Modifier padded9 = ModifierMaterializer.materialize(composer, padded8);
@@ -622,7 +622,7 @@ public final  class ComposeLambdaHolder implements at0 {
                     composer.startReplaceGroup(702502796);
                     TextComposables.text(StringResources.getString(R.string.update_permission_body, composer), null, bodyStyle, bodyColor, 0, 0, composer, 0, 50);
                     Spacers.spacer(composer, SizeModifiers.height(modifier, 14.0f));
-                    final ek2 rowPolicy = IconFactory.rememberRowMeasurePolicy(new ch(10.0f, new w3(8)), topAlignment, composer, 6);
+                    final MeasurePolicy rowPolicy = IconFactory.rememberRowMeasurePolicy(new ch(10.0f, new w3(8)), topAlignment, composer, 6);
                     final int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                     final t52 state2 = composer.currentCompositionLocalMap();
                     final Modifier padded3 = ModifierMaterializer.materialize(composer, modifier);
@@ -677,7 +677,7 @@ public final  class ComposeLambdaHolder implements at0 {
                     composer.startReplaceGroup(703591578);
                     TextComposables.text(n2.N(((UpdateFailed)secondCapture).error, composer), null, bodyStyle, ColorPalette.p, 0, 0, composer, 0, 50);
                     Spacers.spacer(composer, SizeModifiers.height(modifier, 14.0f));
-                    final ek2 rowPolicy = IconFactory.rememberRowMeasurePolicy(new ch(10.0f, new w3(8)), topAlignment, composer, 6);
+                    final MeasurePolicy rowPolicy = IconFactory.rememberRowMeasurePolicy(new ch(10.0f, new w3(8)), topAlignment, composer, 6);
                     final int hashCode3 = Long.hashCode(composer.compoundKeyHash);
                     final t52 state3 = composer.currentCompositionLocalMap();
                     final Modifier padded4 = ModifierMaterializer.materialize(composer, modifier);
@@ -728,7 +728,7 @@ public final  class ComposeLambdaHolder implements at0 {
                         throw ComposeUtils.writeIntAndBool(1685181452, composer, false);
                     }
                     composer.startReplaceGroup(1685284788);
-                    final ek2 rowPolicy = IconFactory.rememberRowMeasurePolicy(new ch(10.0f, new w3(8)), topAlignment, composer, 6);
+                    final MeasurePolicy rowPolicy = IconFactory.rememberRowMeasurePolicy(new ch(10.0f, new w3(8)), topAlignment, composer, 6);
                     final int hashCode4 = Long.hashCode(composer.compoundKeyHash);
                     final t52 state4 = composer.currentCompositionLocalMap();
                     final Modifier padded5 = ModifierMaterializer.materialize(composer, modifier);
@@ -808,7 +808,7 @@ public final  class ComposeLambdaHolder implements at0 {
                 Applier.syncNode(composer);
                 Applier.set(setModifier, composer, padded7);
                 final sq centerAlignment = Alignment.centerVertically;
-                final ek2 rowPolicy = IconFactory.rememberRowMeasurePolicy(Arrangements.start, centerAlignment, composer, 48);
+                final MeasurePolicy rowPolicy = IconFactory.rememberRowMeasurePolicy(Arrangements.start, centerAlignment, composer, 48);
                 final int hashCode6 = Long.hashCode(composer.compoundKeyHash);
                 final t52 state6 = composer.currentCompositionLocalMap();
                 final Modifier padded8 = ModifierMaterializer.materialize(composer, modifier);
@@ -1052,7 +1052,7 @@ public final  class ComposeLambdaHolder implements at0 {
             // Permission rows end in a button, so their end padding is 6 instead of 18.
             final Modifier padded4 = uu2.c0(pointerMod, 16.0f, 6.0f, b ? 6.0f : 18.0f, 6.0f);
             final sq centerAlignment = Alignment.centerVertically;
-            final ek2 rowPolicy = IconFactory.rememberRowMeasurePolicy(Arrangements.start, centerAlignment, composer, 48);
+            final MeasurePolicy rowPolicy = IconFactory.rememberRowMeasurePolicy(Arrangements.start, centerAlignment, composer, 48);
             final int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             final t52 state2 = composer.currentCompositionLocalMap();
             final Modifier padded5 = ModifierMaterializer.materialize(composer, padded4);
@@ -1246,7 +1246,7 @@ public final  class ComposeLambdaHolder implements at0 {
                         }
                         final Modifier selectable = n71.N(rowSize, isSelected, source, true, role, (Provider2)selectAction);
                         final sq centerAlignment = Alignment.centerVertically;
-                        final ek2 rowPolicy = IconFactory.rememberRowMeasurePolicy(Arrangements.start, centerAlignment, composer, 48);
+                        final MeasurePolicy rowPolicy = IconFactory.rememberRowMeasurePolicy(Arrangements.start, centerAlignment, composer, 48);
                         final int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                         final t52 state2 = composer.currentCompositionLocalMap();
                         final Modifier padded3 = ModifierMaterializer.materialize(composer, selectable);
@@ -1346,7 +1346,7 @@ public final  class ComposeLambdaHolder implements at0 {
                     TextFieldComposables.k(s, (vs0)rememberedValue4, null, null, false, 0, 5, false, false, false, keyboardOptions, string, null, true, composer2, 1597440, 3078, 5036);
                     Spacers.spacer(composer2, SizeModifiers.height(modifier, 16.0f));
                     final w3 spacingAlignment = new w3(8);
-                    final ek2 rowPolicy = IconFactory.rememberRowMeasurePolicy(new ch(10.0f, spacingAlignment), Alignment.centerVertically, composer2, 54);
+                    final MeasurePolicy rowPolicy = IconFactory.rememberRowMeasurePolicy(new ch(10.0f, spacingAlignment), Alignment.centerVertically, composer2, 54);
                     final int hashCode = Long.hashCode(composer2.compoundKeyHash);
                     final t52 state = composer2.currentCompositionLocalMap();
                     final Modifier padded = ModifierMaterializer.materialize(composer2, modifier);
@@ -1640,7 +1640,7 @@ public final  class ComposeLambdaHolder implements at0 {
                                     ruleError = RulesHelper.a(trimmed);
                                 }
                                 final sq centerAlignment = Alignment.centerVertically;
-                                final ek2 rowPolicy = IconFactory.rememberRowMeasurePolicy(Arrangements.start, centerAlignment, composer7, 48);
+                                final MeasurePolicy rowPolicy = IconFactory.rememberRowMeasurePolicy(Arrangements.start, centerAlignment, composer7, 48);
                                 final int hashCode4 = Long.hashCode(composer7.compoundKeyHash);
                                 final t52 state4 = composer7.currentCompositionLocalMap();
                                 final Modifier padded4 = ModifierMaterializer.materialize(composer7, identityModifier);
@@ -1819,7 +1819,7 @@ public final  class ComposeLambdaHolder implements at0 {
                         final List list4 = (List)next;
                         final Modifier s25 = dd3.y(SizeModifiers.fillMaxWidth(modifier, 1.0f));
                         final w3 spacingAlignment = new w3(8);
-                        final ek2 rowPolicy = IconFactory.rememberRowMeasurePolicy(new ch(10.0f, spacingAlignment), Alignment.top, composer9, 6);
+                        final MeasurePolicy rowPolicy = IconFactory.rememberRowMeasurePolicy(new ch(10.0f, spacingAlignment), Alignment.top, composer9, 6);
                         final int hashCode7 = Long.hashCode(composer9.compoundKeyHash);
                         final t52 state7 = composer9.currentCompositionLocalMap();
                         final Modifier padded = ModifierMaterializer.materialize(composer9, s25);

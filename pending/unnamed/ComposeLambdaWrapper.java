@@ -85,7 +85,7 @@ public final class ComposeLambdaWrapper implements ContentLambda9
                 // Skipped when nothing changed and the composer allows skipping.
                 if (composable.shouldExecute(changed & 1, (changed & 3) != 2))
                 {
-                    ColumnMeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, ChatRepository.start, composable, 0);
+                    ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.rememberColumnPolicy(Arrangements.top, ChatRepository.start, composable, 0);
                     int compositeKeyHash = Long.hashCode(composable.compoundKeyHash);
                     CompositionLocalMap locals = composable.currentCompositionLocalMap();
                     Modifier modifier1 = ModifierCompanion.INSTANCE;

@@ -74,7 +74,7 @@ public final class FileRowContent implements ComposableLambda {
             // The icon box is opened with the same node sequence as the row and closed by the
             // endGroup(true) after the icon.
             Modifier iconBoxModifier = Padding.padding(modifier, 0.0F, 3.0F, 0.0F, 0.0F, 13);
-            BoxMeasurePolicy boxPolicy = Box.measurePolicy(Alignment.TOP_START, false);
+            BoxMeasurePolicy boxPolicy = new BoxMeasurePolicy(Alignment.TOP_START, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
             Modifier boxMaterialized = ModifierMaterializer.materialize(composer, iconBoxModifier);

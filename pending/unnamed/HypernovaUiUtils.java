@@ -208,7 +208,7 @@ public abstract class HypernovaUiUtils {
             // clearAndSetSemantics hides the rows' own text from accessibility, so the section is
             // read once as the joined description rather than row by row.
             Modifier described = Semantics.clearAndSetSemantics(modifier, (Lambda1) semanticsBlock);
-            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, UiConstants.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.rememberColumnPolicy(Arrangements.top, UiConstants.start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, described);
@@ -243,7 +243,7 @@ public abstract class HypernovaUiUtils {
                 // up.
                 Modifier rowModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0f), 24.0f, 0.0f, 2);
                 VerticalAlignment centerVertically = Alignment.centerVertically;
-                RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.start, centerVertically, composer, 48);
+                MeasurePolicy rowPolicy = IconFactory.rememberRowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                 Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -261,7 +261,7 @@ public abstract class HypernovaUiUtils {
                 // The 16-wide icon slot is kept on every row, empty after the first, so the labels
                 // stay aligned.
                 Modifier iconSlot = SizeModifiers.width(base, 16.0f);
-                BoxPolicy boxPolicy = Boxes.measurePolicy(Alignment.TOP_START, false);
+                MeasurePolicy boxPolicy = new BoxMeasurePolicy(Alignment.TOP_START, false);
                 int boxHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
                 Modifier boxMaterialized = ModifierMaterializer.materialize(composer, iconSlot);
@@ -394,7 +394,7 @@ public abstract class HypernovaUiUtils {
                 targets = null;
             }
             Iterable targetList = targets == null ? emptyList : targets;
-            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, UiConstants.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.rememberColumnPolicy(Arrangements.top, UiConstants.start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
@@ -847,7 +847,7 @@ public abstract class HypernovaUiUtils {
                     // from the target label and the status text.
                     Modifier described = Semantics.semantics(rowModifier, true, (Lambda1) semanticsBlock);
                     VerticalAlignment centerVertically = Alignment.centerVertically;
-                    RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.start, centerVertically, composer, 48);
+                    MeasurePolicy rowPolicy = IconFactory.rememberRowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
                     int rowHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                     Modifier rowMaterialized = ModifierMaterializer.materialize(composer, described);
@@ -863,7 +863,7 @@ public abstract class HypernovaUiUtils {
                     Applier.syncNode(composer);
                     Applier.set(setModifier, composer, rowMaterialized);
                     Modifier dotSlot = SizeModifiers.width(base, 16.0f);
-                    BoxPolicy boxPolicy = Boxes.measurePolicy(Alignment.TOP_START, false);
+                    MeasurePolicy boxPolicy = new BoxMeasurePolicy(Alignment.TOP_START, false);
                     int boxHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
                     Modifier boxMaterialized = ModifierMaterializer.materialize(composer, dotSlot);
@@ -985,7 +985,7 @@ public abstract class HypernovaUiUtils {
             }
             // Passing true merges the descendants, so the whole row is one accessibility item.
             Modifier described = Semantics.semantics(combined, true, (Lambda1) semanticsBlock);
-            RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.start, Alignment.top, composer, 0);
+            MeasurePolicy rowPolicy = IconFactory.rememberRowMeasurePolicy(Arrangements.start, Alignment.top, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, described);
@@ -1025,7 +1025,7 @@ public abstract class HypernovaUiUtils {
             Applier.syncNode(composer);
             Applier.set(setModifier, composer, railMaterialized);
             Modifier dotModifier = SizeModifiers.size(base, 14.0f);
-            BoxPolicy boxPolicy = Boxes.measurePolicy(Alignment.TOP_START, false);
+            MeasurePolicy boxPolicy = new BoxMeasurePolicy(Alignment.TOP_START, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
             Modifier boxMaterialized = ModifierMaterializer.materialize(composer, dotModifier);
@@ -1118,7 +1118,7 @@ public abstract class HypernovaUiUtils {
             }
             Modifier described = Semantics.semantics(rowModifier, true, (Lambda1) semanticsBlock);
             VerticalAlignment top = Alignment.top;
-            RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.start, top, composer, 48);
+            MeasurePolicy rowPolicy = IconFactory.rememberRowMeasurePolicy(Arrangements.start, top, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, described);
@@ -1139,7 +1139,7 @@ public abstract class HypernovaUiUtils {
             SetterLambdas setModifier = ComposeConstants.SET_MODIFIER;
             Applier.set(setModifier, composer, materialized);
             Modifier badgeModifier = paddingEachDefault(base, 0.0f, 3.0f, 0.0f, 0.0f, 13);
-            BoxPolicy boxPolicy = Boxes.measurePolicy(Alignment.CENTER, false);
+            MeasurePolicy boxPolicy = new BoxMeasurePolicy(Alignment.CENTER, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
             Modifier boxMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
@@ -1157,7 +1157,7 @@ public abstract class HypernovaUiUtils {
             composer.end(true);
             Spacers.spacer(composer, SizeModifiers.width(base, 10.0f));
             WeightModifier weight = new WeightModifier(1.0f, true);
-            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, UiConstants.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.rememberColumnPolicy(Arrangements.top, UiConstants.start, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
@@ -3045,7 +3045,7 @@ public abstract class HypernovaUiUtils {
             }
             Modifier padded = paddingSymmetricDefault(Semantics.semantics(clickModifier, false, (Lambda1) semanticsBlock), 0.0f, 10.0f, 1);
             VerticalAlignment centerVertically = Alignment.centerVertically;
-            RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.start, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = IconFactory.rememberRowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
@@ -3066,7 +3066,7 @@ public abstract class HypernovaUiUtils {
             SetterLambdas setModifier = ComposeConstants.SET_MODIFIER;
             Applier.set(setModifier, composer, materialized);
             WeightModifier weight = new WeightModifier(1.0f, true);
-            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, UiConstants.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.rememberColumnPolicy(Arrangements.top, UiConstants.start, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
@@ -3135,7 +3135,7 @@ public abstract class HypernovaUiUtils {
             }
             // rememberSaveable keeps the expanded flag across configuration changes.
             MutableState expanded = (MutableState) TailscaleHelpers.rememberSaveableArray(saveKeys, (Lambda0) saveInit, composer, 48);
-            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, UiConstants.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.rememberColumnPolicy(Arrangements.top, UiConstants.start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             EmptyModifier base = EmptyModifier.INSTANCE;
@@ -3242,7 +3242,7 @@ public abstract class HypernovaUiUtils {
             SetterLambdas setModifier = ComposeConstants.SET_MODIFIER;
             Applier.set(setModifier, composer, materialized);
             Modifier columnModifier = Weights.weight(1.0f);
-            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, UiConstants.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.rememberColumnPolicy(Arrangements.top, UiConstants.start, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -3424,7 +3424,7 @@ public abstract class HypernovaUiUtils {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier columnModifier = paddingSymmetricDefault(base, 0.0f, 10.0f, 1);
-            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, UiConstants.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.rememberColumnPolicy(Arrangements.top, UiConstants.start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);

@@ -23,7 +23,7 @@ public final class ItemListContent implements Lambda3 {
             // The column is padded 14 dp horizontally and 6 dp vertically, with items stacked from
             // the top and aligned to the start.
             Modifier paddedModifier = Padding.padding(ModifierCompanion.INSTANCE, 14.0f, 6.0f);
-            LayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, ComposeConstants.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.rememberColumnPolicy(Arrangements.top, ComposeConstants.start, composer, 0);
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap stateCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);

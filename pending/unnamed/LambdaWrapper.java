@@ -1478,9 +1478,7 @@ public final class LambdaWrapper implements ContentLambda9 {
                     Composer composer = (Composer) p1;
                     int intValue = (Integer) p2;
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultFalse)) {
-                        ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(
-                                new SpacedAlignedArrangement(10.0F, new AlignLambda(8)), ChatRepository.columnAlignment,
-                                composer, 6);
+                        MeasurePolicy columnPolicy = ColumnPolicies.rememberColumnPolicy(new SpacedAlignedArrangement(10.0F, new AlignLambda(8)), ChatRepository.columnAlignment, composer, 6);
                         int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localScope = composer.currentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, identityModifier);

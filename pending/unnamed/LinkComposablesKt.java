@@ -1097,7 +1097,7 @@ public abstract class LinkComposablesKt {
                 $composer.updateRememberedValue(it$iv);
             }
             Modifier boxed2 = Padding.padding(FocusTraversalUtils.clickable(modifier2, ripple, on, null, role, (Provider2) it$iv, 8), 0.0F, innerHeight.value, 1);
-            Placeable maxIntrinsicWidth$iv = Box.measurePolicy(Alignment.TOP_START, true);
+            Placeable maxIntrinsicWidth$iv = new BoxMeasurePolicy(Alignment.TOP_START, true);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap re = $composer.currentCompositionLocalMap();
             Modifier moving = ModifierMaterializer.materialize($composer, boxed2);
@@ -1130,7 +1130,7 @@ public abstract class LinkComposablesKt {
             // Glow is applied only when there is an icon or the style is Glass. Softness is 27,
             // usePill goes in as fromBelow, and mask 16 resets bodyInsetPx.
             Modifier decorated4 = Padding.padding(withShadow(decorated, icon2 == null && style != glass ? null : glowColor, 27.0F, usePill, fillColor, null, 16), 20.0F, 0.0F, 2);
-            Placeable maxIntrinsicWidth$iv2 = Box.measurePolicy(Alignment.CENTER, false);
+            Placeable maxIntrinsicWidth$iv2 = new BoxMeasurePolicy(Alignment.CENTER, false);
             int hashCode2 = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap re2 = $composer.currentCompositionLocalMap();
             Modifier moving3 = ModifierMaterializer.materialize($composer, decorated4);
@@ -1664,7 +1664,7 @@ public abstract class LinkComposablesKt {
             if (icon2 != null) {
                 $composer.startReplaceGroup(930621125);
                 Modifier icon3 = SizeModifiers.size(base, 10.0F);
-                Placeable maxIntrinsicWidth$iv = Box.measurePolicy(Alignment.CENTER, false);
+                Placeable maxIntrinsicWidth$iv = new BoxMeasurePolicy(Alignment.CENTER, false);
                 int hashCode1 = Long.hashCode($composer.compoundKeyHash);
                 CompositionLocalMap re = $composer.currentCompositionLocalMap();
                 Modifier moving2 = ModifierMaterializer.materialize($composer, icon3);

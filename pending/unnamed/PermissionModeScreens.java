@@ -1562,7 +1562,7 @@ public abstract class PermissionModeScreens {
             Spacers.spacer(composer, SizeModifiers.height(columnBase, 16.0F));
 
             RowMeasurePolicy actionPolicy =
-                    IconFactory.rowMeasurePolicy(new SpacedAlignedArrangement(8.0F, new IndexedLambda(8)), CodexParser.VERTICAL_BIAS_TOP, composer, 6);
+                    IconFactory.rememberRowMeasurePolicy(new SpacedAlignedArrangement(8.0F, new IndexedLambda(8)), CodexParser.VERTICAL_BIAS_TOP, composer, 6);
 
             int actionHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap actionState = composer.currentCompositionLocalMap();

@@ -45,7 +45,7 @@ public final class ProviderListContent2 implements QuadFunction {
             composer.startReplaceGroup(-1896944415);
             Modifier modifierPadding = Padding.padding(EmptyModifier.INSTANCE, 16.0f, 0.0f, 2);
             Modifier modifierWithFlexibleSize = AppUiHelpers.withFlexibleSize(modifierPadding);
-            Direction direction = IconFactory.create(new SpacedAlignedArrangement(10.0f, new AlignmentSpec(8)), CodexParser.icon, composer, 6);
+            Direction direction = IconFactory.rememberRowMeasurePolicy(new SpacedAlignedArrangement(10.0f, new AlignmentSpec(8)), CodexParser.icon, composer, 6);
             int flags5 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap composerState = composer.currentCompositionLocalMap();
             Modifier modifierRC = ModifierMaterializer.rememberBlurModifierGroup(composer, modifierWithFlexibleSize);

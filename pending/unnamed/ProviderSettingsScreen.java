@@ -135,7 +135,7 @@ public final class ProviderSettingsScreen implements ComposableLambda {
         // The body runs unless the flags allow skipping. The skip branch must call skipToGroupEnd
         // so the slot table stays aligned with the groups opened here.
         if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.START, ChatRepository.VERTICAL_ARRANGEMENT, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.rememberColumnPolicy(Arrangements.START, ChatRepository.VERTICAL_ARRANGEMENT, composer, 0);
             int columnKey = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnState = composer.currentCompositionLocalMap();
             Modifier modifierRoot = ModifierCompanion.INSTANCE;

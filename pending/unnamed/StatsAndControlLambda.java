@@ -210,7 +210,7 @@ public final class StatsAndControlLambda implements at0 {
                         Applier.set(setModifier, composer, materialized);
                         // Row with prompts and tool calls
                         Modifier rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
-                        ek2 rowPolicy = IconFactory.rememberRowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 0);
+                        MeasurePolicy rowPolicy = IconFactory.rememberRowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 0);
                         int rowHash = Long.hashCode(composer.compoundKeyHash);
                         t52 rowLocals = composer.currentCompositionLocalMap();
                         Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -302,7 +302,7 @@ public final class StatsAndControlLambda implements at0 {
                         jm0.t(composer, true, companion, 18.0F, composer);
                         // Row with files and approvals
                         Modifier secondRowModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
-                        ek2 secondRowPolicy = IconFactory.rememberRowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 0);
+                        MeasurePolicy secondRowPolicy = IconFactory.rememberRowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 0);
                         int secondRowHash = Long.hashCode(composer.compoundKeyHash);
                         t52 secondRowLocals = composer.currentCompositionLocalMap();
                         Modifier secondRowMaterialized = ModifierMaterializer.materialize(composer, secondRowModifier);
@@ -388,7 +388,7 @@ public final class StatsAndControlLambda implements at0 {
                             Modifier dividerModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
                             LinkComposablesKt.ring(6, 0, ColorPalette.accentGreen, composer, dividerModifier);
                             Modifier tokenRowModifier = eo0.g(companion, 12.0F, composer, companion, 1.0F);
-                            ek2 tokenRowPolicy = IconFactory.rememberRowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 0);
+                            MeasurePolicy tokenRowPolicy = IconFactory.rememberRowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 0);
                             int tokenRowHash = Long.hashCode(composer.compoundKeyHash);
                             t52 tokenRowLocals = composer.currentCompositionLocalMap();
                             Modifier tokenRowMaterialized = ModifierMaterializer.materialize(composer, tokenRowModifier);

@@ -538,7 +538,7 @@ public abstract class TailscaleHelpers {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier pill = ModifierUtils.padEach(Padding.minSize(DesignBlocks.pillBackground(modifier, null, 0.0F, false, null, null, 28), 26.0F, 0.0F, 2), 8.0F, 4.0F, 10.0F, 4.0F);
             VerticalAnchor centerVertically = CodexParser.CENTER_VERTICALLY;
-            RowPolicy rowMeasurePolicy = IconFactory.create(Arrangements.START, centerVertically, composer, 48);
+            MeasurePolicy rowMeasurePolicy = IconFactory.rememberRowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int hash = Long.hashCode(composer.compoundKeyHash);
             t52 map = composer.getCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, pill);
@@ -745,7 +745,7 @@ public abstract class TailscaleHelpers {
 
             Modifier pill = ModifierUtils.padEach(Padding.minSize(DesignBlocks.pillBackground(described, color2, 14.0F, false, null, null, 28), 26.0F, 0.0F, 2), 8.0F, 4.0F, 10.0F, 4.0F);
 
-            RowPolicy rowMeasurePolicy = IconFactory.create(Arrangements.START, CodexParser.CENTER_VERTICALLY, composer, 48);
+            MeasurePolicy rowMeasurePolicy = IconFactory.rememberRowMeasurePolicy(Arrangements.START, CodexParser.CENTER_VERTICALLY, composer, 48);
 
             int hash = Long.hashCode(composer.compoundKeyHash);
             t52 map = composer.getCompositionLocalMap();
@@ -831,7 +831,7 @@ public abstract class TailscaleHelpers {
             ModifierCompanion defaults = ModifierCompanion.INSTANCE;
             Modifier modifier3 = Padding.padding(SizeModifiers.fillMaxWidth(defaults, 1.0F), 0.0F, 5.0F, 1);
 
-            RowPolicy rowMeasurePolicy2 = IconFactory.create(Arrangements.START, CodexParser.CENTER_VERTICALLY, composer, 48);
+            MeasurePolicy rowMeasurePolicy2 = IconFactory.rememberRowMeasurePolicy(Arrangements.START, CodexParser.CENTER_VERTICALLY, composer, 48);
             int hash2 = Long.hashCode(composer.compoundKeyHash);
             t52 compositionLocalMap2 = composer.getCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier3);

@@ -117,7 +117,7 @@ public final class UsagePanelContent implements ComposeFunction {
                         AgentComposables.SelectableList(intervalOptions, boxedInterval, (Mapper2) intervalAction, null, null, composer, 0, 24);
                         Spacers.spacer(composer, Padding.create(modifier, 12.0F));
                         // Emits a column node holding the time rows.
-                        MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(new SpacedAlignedArrangement(10.0F, new NodeLambda(8)), alignStart, composer, 6);
+                        MeasurePolicy measurePolicy = ColumnPolicies.rememberColumnPolicy(new SpacedAlignedArrangement(10.0F, new NodeLambda(8)), alignStart, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                         ModifierElement materialized = ModifierMaterializer.materialize(composer, modifier);

@@ -107,7 +107,7 @@ public abstract class WorkflowEditorKt {
             // answers. At three, only the existing answer chips remain.
             if (answers.size() < 3) {
                 ComposeHelpers.heightSpacerGroup(8.0F, -142438847, composer, composer, modifier);
-                RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+                RowMeasurePolicy rowPolicy = IconFactory.rememberRowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                 Modifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
@@ -128,7 +128,7 @@ public abstract class WorkflowEditorKt {
                 SwitchLambda setModifier = ComposeConstants.SET_MODIFIER;
                 Applier.set(setModifier, composer, rowModifier);
                 WeightModifier weight = new WeightModifier(1.0F, true);
-                BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignment.TOP_START, false);
+                MeasurePolicy boxPolicy = new BoxMeasurePolicy(Alignment.TOP_START, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
                 Modifier boxModifier = ModifierMaterializer.materialize(composer, weight);
@@ -256,7 +256,7 @@ public abstract class WorkflowEditorKt {
         int dirty = changed | (composer.changed(budget) ? 4 : 2) | (composer.changed(error) ? 32 : 16)
                 | (composer.changed(enabled) ? 256 : 128) | (composer.changedInstance(onChange) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, UiConstants.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.rememberColumnPolicy(Arrangements.top, UiConstants.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier modifier = ModifierCompanion.INSTANCE;
@@ -811,7 +811,7 @@ public abstract class WorkflowEditorKt {
             Modifier modifier = ModifierCompanion.INSTANCE;
             Modifier rowModifier = Layouts.paddingOf(modifier, 0.0F, 3.0F, 0.0F, 0.0F, 13);
             VerticalAlignment centerVertically = Alignment.centerVertically;
-            RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+            RowMeasurePolicy rowPolicy = IconFactory.rememberRowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -1016,7 +1016,7 @@ public abstract class WorkflowEditorKt {
             Modifier boxModifier = Layouts.paddingHV(
                     SizeModifiers.heightIn(UiKit.surface(usedModifier, null, 0.0F, false, null, null, 28), 22.0F, 0.0F, 2),
                     8.0F, 2.0F);
-            BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignment.CENTER, false);
+            MeasurePolicy boxPolicy = new BoxMeasurePolicy(Alignment.CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
@@ -1068,7 +1068,7 @@ public abstract class WorkflowEditorKt {
                 composer.updateRememberedValue(semantics);
             }
             Modifier described = Semantics.semantics(clickable, false, (Mapper2) semantics);
-            BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignment.CENTER, false);
+            MeasurePolicy boxPolicy = new BoxMeasurePolicy(Alignment.CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, described);
@@ -1112,7 +1112,7 @@ public abstract class WorkflowEditorKt {
                 fill = null;
             }
             Modifier surfaced = UiKit.surface(clipped, fill, 12.0F, false, null, null, 28);
-            BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignment.CENTER, false);
+            MeasurePolicy boxPolicy = new BoxMeasurePolicy(Alignment.CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, surfaced);
@@ -1381,7 +1381,7 @@ public abstract class WorkflowEditorKt {
                 composer.updateRememberedValue(remembered);
             }
             MutableState pickerOpen = (MutableState) remembered;
-            ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, UiConstants.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.rememberColumnPolicy(Arrangements.top, UiConstants.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier modifier = ModifierCompanion.INSTANCE;
@@ -1658,7 +1658,7 @@ public abstract class WorkflowEditorKt {
             }
             Modifier rowModifier = padded.then(semantic);
             VerticalAlignment centerVertically = Alignment.centerVertically;
-            RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+            RowMeasurePolicy rowPolicy = IconFactory.rememberRowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -1992,7 +1992,7 @@ public abstract class WorkflowEditorKt {
             UiKit.divider(6, 2, 0L, composer, LayoutHelpers.spacedFillWidth(modifier, 12.0F, composer, modifier, 1.0F));
             Modifier rowModifier = Layouts.paddingOf(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
             VerticalAlignment centerVertically = Alignment.centerVertically;
-            RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+            RowMeasurePolicy rowPolicy = IconFactory.rememberRowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -2382,7 +2382,7 @@ public abstract class WorkflowEditorKt {
                 composer.updateRememberedValue(rememberedChanging);
             }
             MutableState changingStepId = (MutableState) rememberedChanging;
-            ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, UiConstants.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.rememberColumnPolicy(Arrangements.top, UiConstants.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier modifier = ModifierCompanion.INSTANCE;
@@ -2697,7 +2697,7 @@ public abstract class WorkflowEditorKt {
             if (webhook.hasStoredSecret() && !(Boolean) replacing.getValue() && !webhook.hasUrl()) {
                 composer.startReplaceGroup(74565319);
                 VerticalAlignment centerVertically = Alignment.centerVertically;
-                RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+                RowMeasurePolicy rowPolicy = IconFactory.rememberRowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                 Modifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
@@ -2718,7 +2718,7 @@ public abstract class WorkflowEditorKt {
                 SwitchLambda setModifier = ComposeConstants.SET_MODIFIER;
                 Applier.set(setModifier, composer, rowModifier);
                 WeightModifier weight = new WeightModifier(1.0F, true);
-                BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignment.TOP_START, false);
+                MeasurePolicy boxPolicy = new BoxMeasurePolicy(Alignment.TOP_START, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
                 Modifier boxModifier = ModifierMaterializer.materialize(composer, weight);
