@@ -928,7 +928,7 @@ public abstract class ChatPanelKt {
         }
         // The expanded flag is saved with rememberSaveable keyed by the session id, so it survives
         // state restoration and resets per session.
-        State expandedState = (MutableValueState) CoreHelpers.rememberSaveable(idKeys, (Callback0) expandedCached, composer, 48);
+        State expandedState = (MutableValueState) TailscaleHelpers.rememberSaveableArray(idKeys, (Callback0) expandedCached, composer, 48);
         // The error-expanded and error-hidden flags start false again for every session id.
         boolean idChangedSeen = composer.changed(id);
         Object seenCached = composer.rememberedValue();
@@ -1234,7 +1234,7 @@ public abstract class ChatPanelKt {
             Modifier minHeight = SizeModifiers.minHeight(identity, 44.0F, 0.0F, 2);
             Object cached = composer.rememberedValue();
             Modifier clickable = FocusTraversalUtils.clickable(minHeight, (InteractionTracker) (cached == EmptyMarker.EMPTY ? ComposeShortcuts.rememberInteraction(composer) : cached), false, null, new SemanticRole(0), onCompact, 12);
-            BoxPolicy boxPolicy = BoxLayouts.measurePolicy(UiConstants.topStart, false);
+            MeasurePolicy boxPolicy = new BoxMeasurePolicy(Alignment.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier boxModifier = ModifierMaterializer.materialize(composer, clickable);
@@ -1257,8 +1257,8 @@ public abstract class ChatPanelKt {
             Modifier clipped = ClipModifiers.clip(identity, Shapes.PILL);
             long warning = ColorPalette.warning;
             Modifier padded = Padding.padding(SurfaceUi.tinted(clipped, true, null, warning, 2), 14.0F, 6.0F);
-            VerticalAlign centerVertical = UiConstants.centerVertical;
-            RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.start, centerVertical, composer, 48);
+            VerticalAlign centerVertical = Alignment.centerVertically;
+            MeasurePolicy rowPolicy = IconFactory.rememberRowMeasurePolicy(Arrangements.start, centerVertical, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, padded);
@@ -1623,7 +1623,7 @@ public abstract class ChatPanelKt {
         NodeUpdater setKeyHash = ComposeConstants.SET_COMPOSITION_LOCALS;
         NodeUpdater setPolicy = ComposeConstants.SET_MEASURE_POLICY;
         RowArrangement start = Arrangements.start;
-        VerticalAlign centerVertical = UiConstants.centerVertical;
+        VerticalAlign centerVertical = Alignment.centerVertically;
         composer.startRestartGroup(848712070);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1736,15 +1736,15 @@ public abstract class ChatPanelKt {
             }
             // pendingMode and noticeKey are saved with no keys, so they persist for as long as
             // this picker stays in place.
-            MutableValueState pendingMode = (MutableValueState) CoreHelpers.rememberSaveable(noKeys, (Callback0) cached, composer, 48);
+            MutableValueState pendingMode = (MutableValueState) TailscaleHelpers.rememberSaveableArray(noKeys, (Callback0) cached, composer, 48);
             Object[] noKeys2 = new Object[0];
             Object cached2 = composer.rememberedValue();
             if (cached2 == empty) {
                 cached2 = new StateFactoryLambda(27);
                 composer.updateRememberedValue(cached2);
             }
-            MutableValueState noticeKey = (MutableValueState) CoreHelpers.rememberSaveable(noKeys2, (Callback0) cached2, composer, 48);
-            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, UiConstants.alignStart, composer, 0);
+            MutableValueState noticeKey = (MutableValueState) TailscaleHelpers.rememberSaveableArray(noKeys2, (Callback0) cached2, composer, 48);
+            MeasurePolicy columnPolicy = ColumnPolicies.rememberColumnPolicy(Arrangements.top, UiConstants.alignStart, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier identity = ModifierCompanion.INSTANCE;
@@ -1951,7 +1951,7 @@ public abstract class ChatPanelKt {
                 composer.updateRememberedValue(cached);
             }
             Modifier described = Semantics.semantics(actualModifier, (Callback1) cached);
-            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, UiConstants.alignStart, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.rememberColumnPolicy(Arrangements.top, UiConstants.alignStart, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, described);
@@ -1971,7 +1971,7 @@ public abstract class ChatPanelKt {
             Applier.syncNode(composer);
             NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
             Applier.set(setModifier, composer, columnModifier);
-            VerticalAlign centerVertical = UiConstants.centerVertical;
+            VerticalAlign centerVertical = Alignment.centerVertically;
             RowArrangement start = Arrangements.start;
             RowPolicy rowPolicy = RowLayouts.measurePolicy(start, centerVertical, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -2053,8 +2053,8 @@ public abstract class ChatPanelKt {
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changedInstance(bound) ? 32 : 16) | 0x180;
         Modifier actualModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            VerticalAlign centerVertical = UiConstants.centerVertical;
-            RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.start, centerVertical, composer, 48);
+            VerticalAlign centerVertical = Alignment.centerVertically;
+            MeasurePolicy rowPolicy = IconFactory.rememberRowMeasurePolicy(Arrangements.start, centerVertical, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier identity = ModifierCompanion.INSTANCE;
@@ -2410,7 +2410,7 @@ public abstract class ChatPanelKt {
             }
             // clearAndSet replaces the child semantics, so only the description is announced.
             Modifier padded = EffectsUi.paddingWithDefaults(Semantics.clearAndSet(clickable, false, (Callback1) semanticsCached), 6.0F, 0.0F, 2);
-            BoxPolicy boxPolicy = BoxLayouts.measurePolicy(UiConstants.topStart, false);
+            MeasurePolicy boxPolicy = new BoxMeasurePolicy(Alignment.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier boxModifier = ModifierMaterializer.materialize(composer, padded);
@@ -2441,8 +2441,8 @@ public abstract class ChatPanelKt {
             long borderColor = Color.withAlpha(stopping ? 0.06F : 0.12F, white);
             CornerSize borderCorner = new CornerSize(50.0F);
             Modifier bordered = EffectsUi.paddingWithDefaults(BorderUi.border(background, borderColor, new RoundShape(borderCorner, borderCorner, borderCorner, borderCorner)), 12.0F, 0.0F, 2);
-            VerticalAlign centerVertical = UiConstants.centerVertical;
-            RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.start, centerVertical, composer, 48);
+            VerticalAlign centerVertical = Alignment.centerVertically;
+            MeasurePolicy rowPolicy = IconFactory.rememberRowMeasurePolicy(Arrangements.start, centerVertical, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, bordered);
@@ -2584,7 +2584,7 @@ public abstract class ChatPanelKt {
                 cached = new SavedFlagLambda(4);
                 composer.updateRememberedValue(cached);
             }
-            MutableValueState sheetOpen = (MutableValueState) CoreHelpers.rememberSaveable(keys, (Callback0) cached, composer, 48);
+            MutableValueState sheetOpen = (MutableValueState) TailscaleHelpers.rememberSaveableArray(keys, (Callback0) cached, composer, 48);
             Integer percent = usage.contextPercent;
             // Looks up the session's provider, treating a null provider as "anthropic".
             Iterator iterator = repository.providers().iterator();
@@ -2657,7 +2657,7 @@ public abstract class ChatPanelKt {
             String spoken = builder.toString();
             RoundShape shape = Shapes.rounded(12.0F);
             Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            VerticalAlign centerVertical = UiConstants.centerVertical;
+            VerticalAlign centerVertical = Alignment.centerVertically;
             RowArrangement start = Arrangements.start;
             RowPolicy rowPolicy = RowLayouts.measurePolicy(start, centerVertical, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
