@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import android.content.Context;
 
 import com.pelritra.hypernova.R;
@@ -19,7 +21,7 @@ public abstract class AttachmentUi {
     public static final bj2 SmallSpacing = cj2.a(12.0F);
 
     // Round button that toggles between "attach" and "close".
-    public static final void AttachButton(int changed, ks0 onClick, Composer composer, Modifier modifier, boolean isOpen) {
+    public static final void AttachButton(int changed, Provider2 onClick, Composer composer, Modifier modifier, boolean isOpen) {
         composer.startRestartGroup(-1792992441);
         int dirty;
         // When the caller's bits carry no information about isOpen, it is compared here: 4 means
@@ -50,7 +52,7 @@ public abstract class AttachmentUi {
                 composer.updateRememberedValue(semantics);
             }
             Modifier withSemantics = lq2.b(clickable, false, (vs0) semantics);
-            tq center = o2.l;
+            tq center = Alignment.CENTER;
             mp1 measurePolicy = es.d(center, false);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             t52 localMap = composer.currentCompositionLocalMap();
@@ -103,7 +105,7 @@ public abstract class AttachmentUi {
         }
     }
 
-    public static final void AttachOptions(AttachActions request, Modifier modifier, ButtonStyle horizontalSpacing, float iconSize, ks0 onClick, Composer composer, int changed) {
+    public static final void AttachOptions(AttachActions request, Modifier modifier, ButtonStyle horizontalSpacing, float iconSize, Provider2 onClick, Composer composer, int changed) {
         composer.startRestartGroup(1180890210);
         // 0xd80 marks the horizontalSpacing and iconSize slots as unchanged (0x180 & 0x80, 0xc00 &
         // 0x400). Only request, onClick and the modifier bits from changed can force the body.
@@ -113,7 +115,7 @@ public abstract class AttachmentUi {
         // 1, 4, 7, 10 and 13 composes the body.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             Modifier scrollable = ur.X(modifier, ur.U(composer), false);
-            ek2 measurePolicy = dk2.a(new ch(8.0F, new w3(8)), o2.q, composer, 6);
+            MeasurePolicy measurePolicy = IconFactory.rememberRowMeasurePolicy(new ch(8.0F, new w3(8)), Alignment.top, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             t52 localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, scrollable);
@@ -142,7 +144,7 @@ public abstract class AttachmentUi {
                 rememberedValue = new mi(onClick, request, 0);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ks0 onGallery = (ks0) rememberedValue;
+            Provider2 onGallery = (Provider2) rememberedValue;
             resolvedStyle = ButtonStyle.Outline;
             db2.j(gallery, onGallery, null, resolvedStyle, 40.0F, IconType.Image, false, composer, 224256, 68);
             String camera = StringResources.getString(R.string.attach_camera, composer);
@@ -152,7 +154,7 @@ public abstract class AttachmentUi {
                 rememberedValue2 = new mi(onClick, request, 1);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            db2.j(camera, (ks0) rememberedValue2, null, resolvedStyle, 40.0F, IconType.Camera, false, composer, 224256, 68);
+            db2.j(camera, (Provider2) rememberedValue2, null, resolvedStyle, 40.0F, IconType.Camera, false, composer, 224256, 68);
             String files = StringResources.getString(R.string.attach_files, composer);
             boolean filesChanged = onClickBits == 16384 | requestBits == 4;
             Object rememberedValue3 = composer.rememberedValue();
@@ -160,7 +162,7 @@ public abstract class AttachmentUi {
                 rememberedValue3 = new mi(onClick, request, 2);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            db2.j(files, (ks0) rememberedValue3, null, resolvedStyle, 40.0F, IconType.File, false, composer, 224256, 68);
+            db2.j(files, (Provider2) rememberedValue3, null, resolvedStyle, 40.0F, IconType.File, false, composer, 224256, 68);
             composer.end(true);
             // The restart block then receives 40, the size the buttons were drawn with.
             iconSize = 40.0F;
@@ -285,9 +287,9 @@ public abstract class AttachmentUi {
             // While loading, a modifier built from ColorPalette.q at 0.6 alpha and the shared shape is
             // appended; otherwise base adds nothing.
             Modifier padded = Padding.padding(background.d(isLoading ? n2.o(base, Color.withAlpha(0.6F, ColorPalette.q), shape) : base), 12.0F, 0.0F, iconSize, 0.0F, 10);
-            sq verticalCenter = o2.r;
-            zg horizontalStart = ur.b;
-            ek2 rowPolicy = dk2.a(horizontalStart, verticalCenter, composer, 48);
+            sq verticalCenter = Alignment.centerVertically;
+            zg horizontalStart = Arrangements.start;
+            MeasurePolicy rowPolicy = IconFactory.rememberRowMeasurePolicy(horizontalStart, verticalCenter, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             t52 localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
@@ -311,7 +313,7 @@ public abstract class AttachmentUi {
             long iconTint = isSelected ? ColorPalette.k : ColorPalette.o;
             ChatPanelKt.renderPermissionIcon(IconType.File, null, 16.0F, iconTint, 0.0F, composer, 390, 18);
             Spacers.spacer(composer, SizeModifiers.width(base, 8.0F));
-            p10 columnPolicy = n10.a(ur.d, o2.t, composer, 0);
+            p10 columnPolicy = ColumnPolicies.rememberColumnPolicy(Arrangements.top, o2.t, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             t52 columnLocalMap = composer.currentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, base);
@@ -337,7 +339,7 @@ public abstract class AttachmentUi {
             // example an unknown size and no type text, nothing is composed under the name.
             if (typeText.length() > 0 || ext != null) {
                 composer.startReplaceGroup(-1689253099);
-                ek2 detailsPolicy = dk2.a(horizontalStart, verticalCenter, composer, 48);
+                MeasurePolicy detailsPolicy = IconFactory.rememberRowMeasurePolicy(horizontalStart, verticalCenter, composer, 48);
                 int detailsKeyHash = Long.hashCode(composer.compoundKeyHash);
                 t52 detailsLocalMap = composer.currentCompositionLocalMap();
                 Modifier detailsModifier = ModifierMaterializer.materialize(composer, base);
@@ -396,7 +398,7 @@ public abstract class AttachmentUi {
      * A 32-unit touch target holding a 20-unit circle with a 10-unit cross. label is passed both
      * to the click modifier and to the semantics block.
      */
-    public static final void RemoveAttachButton(String label, ks0 onClick, Modifier modifier, Composer composer, int changed) {
+    public static final void RemoveAttachButton(String label, Provider2 onClick, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(460583767);
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -413,7 +415,7 @@ public abstract class AttachmentUi {
                 composer.updateRememberedValue(semantics);
             }
             Modifier withSemantics = lq2.b(clickable, false, (vs0) semantics);
-            tq center = o2.l;
+            tq center = Alignment.CENTER;
             mp1 measurePolicy = es.d(center, false);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             t52 localMap = composer.currentCompositionLocalMap();
@@ -475,7 +477,7 @@ public abstract class AttachmentUi {
             ln2 scrollState = ur.U(composer);
             Modifier base = ModifierCompanion.INSTANCE;
             Modifier scrollable = ur.X(base, scrollState, false);
-            ek2 measurePolicy = dk2.a(new ch(8.0F, new w3(8)), o2.q, composer, 6);
+            MeasurePolicy measurePolicy = IconFactory.rememberRowMeasurePolicy(new ch(8.0F, new w3(8)), Alignment.top, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             t52 localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, scrollable);
@@ -517,7 +519,7 @@ public abstract class AttachmentUi {
                         onClick = new c5(9, onAction, attachment);
                         composer.updateRememberedValue(onClick);
                     }
-                    clickModifier = FocusTraversalUtils.clickable(base, interactionSource, false, contentDescription, role, (ks0) onClick, 4);
+                    clickModifier = FocusTraversalUtils.clickable(base, interactionSource, false, contentDescription, role, (Provider2) onClick, 4);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(685651129);
@@ -627,7 +629,7 @@ public abstract class AttachmentUi {
                 updateEffect = new z7(startAngle, rotation, endAngle, animationSpec, 4);
                 composer.updateRememberedValue(updateEffect);
             }
-            uu2.D((ks0) updateEffect, composer);
+            uu2.D((Provider2) updateEffect, composer);
             boolean transitionChanged = composer.changedInstance(transition);
             Object disposableEffect = composer.rememberedValue();
             if (transitionChanged || disposableEffect == empty) {
@@ -693,7 +695,7 @@ public abstract class AttachmentUi {
             Modifier background = db2.s(q91.q(modifier, shape), false, new lf0(12.0F), 0L, 4);
             Modifier base = ModifierCompanion.INSTANCE;
             Modifier bordered = background.d(isLoading ? n2.o(base, Color.withAlpha(0.6F, ColorPalette.q), shape) : base);
-            mp1 measurePolicy = es.d(o2.l, false);
+            mp1 measurePolicy = es.d(Alignment.CENTER, false);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             t52 localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, bordered);
@@ -734,7 +736,7 @@ public abstract class AttachmentUi {
      * whose callbacks are built from it. Returns it paired with the AttachActions that start those
      * launchers.
      */
-    public static final k32 RememberAttachmentController(String profileId, AttachmentTransport attachmentTransport, Composer composer, int changed) {
+    public static final Pair RememberAttachmentController(String profileId, AttachmentTransport attachmentTransport, Composer composer, int changed) {
         Context context = (Context) composer.consume(k7.b);
         j80 scope = (j80) composer.consume(jg.c);
         vs0 showMessage = (vs0) composer.consume(jg.a);
@@ -779,7 +781,7 @@ public abstract class AttachmentUi {
             init = new u2(29);
             composer.updateRememberedValue(init);
         }
-        MutableState cameraImageUri = (MutableState) t31.J(keys, (ks0) init, composer, 48);
+        MutableState cameraImageUri = (MutableState) t31.J(keys, (Provider2) init, composer, 48);
         n2 cameraContract = new n2(5);
         // The camera callback depends on both the controller and the cameraImageUri holder, so a
         // change to either rebuilds it.
@@ -806,6 +808,6 @@ public abstract class AttachmentUi {
             rememberedActions = request;
         }
         AttachActions request2 = (AttachActions) rememberedActions;
-        return new k32(controller, request2);
+        return new Pair(controller, request2);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import kotlin.Unit;
 import android.content.res.Resources;
 
@@ -26,7 +28,7 @@ public final class CarryPanel implements at0 {
     public final MutableState modelName;
     public final MutableState modelEffort;
     public final MutableState modeName;
-    public final ks0 onCancel;
+    public final Provider2 onCancel;
     public final j80 scope;
     public final ServiceRepository onConfirm;
     public final Session onDismiss;
@@ -56,7 +58,7 @@ public final class CarryPanel implements at0 {
             final MutableState modelName,
             final MutableState modelEffort,
             final MutableState modeName,
-            final ks0 onCancel,
+            final Provider2 onCancel,
             final j80 scope,
             final ServiceRepository onConfirm,
             final Session onDismiss,
@@ -104,8 +106,8 @@ public final class CarryPanel implements at0 {
         final v30 setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
         final Composer composer = (Composer) o1;
         final int intValue = (Integer) o3;
-        final zg arrangement = ur.b;
-        final sq alignment = o2.r;
+        final zg arrangement = Arrangements.start;
+        final sq alignment = Alignment.centerVertically;
         // When (intValue & 0x11) == 0x10, the second argument is false. When the check fails, only
         // composer.skipToGroupEnd() at the else branch runs.
         if (composer.shouldExecute(intValue & 0x1, (intValue & 0x11) != 0x10)) {
@@ -118,7 +120,7 @@ public final class CarryPanel implements at0 {
             AgentComposables.SectionTitle(0, 6, composer, null, ComposeUtils.renderFormattedString(16.0f, R.string.cx_carry, composer, composer, modifier), null);
             // The keys "recent", "all" and "none" must match the values stored in carryMode,
             // because "none" is tested by string at the message count below.
-            final List j = j7.J(new k32[]{new k32("recent", StringResources.getString(R.string.cx_carry_recent, composer)), new k32("all", StringResources.getString(R.string.cx_carry_all, composer)), new k32("none", StringResources.getString(R.string.cx_carry_none, composer))});
+            final List j = j7.J(new Pair[]{new Pair("recent", StringResources.getString(R.string.cx_carry_recent, composer)), new Pair("all", StringResources.getString(R.string.cx_carry_all, composer)), new Pair("none", StringResources.getString(R.string.cx_carry_none, composer))});
             final MutableState carryMode = this.carryMode;
             final String carryValue = (String) carryMode.getValue();
             final boolean carryChanged = composer.changed(carryMode);
@@ -162,7 +164,7 @@ public final class CarryPanel implements at0 {
                 AgentComposables.ContentNotice(s2, (vs0) rememberedValue2, null, formatted, false, 4, 10, false, false, isRunning, null, string, null, false, composer, 1794096, 0, 13700);
                 Spacers.spacer(composer, SizeModifiers.height(modifier, 6.0f));
                 final Modifier rowModifier = Padding.padding(modifier, 4.0f, 0.0f, 2);
-                final ek2 rowMeasurePolicy = dk2.a(arrangement, alignment, composer, 48);
+                final MeasurePolicy rowMeasurePolicy = IconFactory.rememberRowMeasurePolicy(arrangement, alignment, composer, 48);
                 final int keyHash = Long.hashCode(composer.compoundKeyHash);
                 final t52 localMap = composer.currentCompositionLocalMap();
                 final Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -208,7 +210,7 @@ public final class CarryPanel implements at0 {
             }
             Spacers.spacer(composer, SizeModifiers.height(modifier, 16.0f));
             AgentComposables.SectionTitle(0, 6, composer, null, StringResources.format(R.string.cx_starts_with, new Object[]{lineName}, composer), null);
-            final ek2 rowMeasurePolicy2 = dk2.a(arrangement, alignment, composer, 48);
+            final MeasurePolicy rowMeasurePolicy2 = IconFactory.rememberRowMeasurePolicy(arrangement, alignment, composer, 48);
             final int keyHash2 = Long.hashCode(composer.compoundKeyHash);
             final t52 localMap2 = composer.currentCompositionLocalMap();
             final Modifier materialized2 = ModifierMaterializer.materialize(composer, modifier);
@@ -279,7 +281,7 @@ public final class CarryPanel implements at0 {
                     rememberedValue3 = new StateUpdater(4, modelSelect);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                ContentScaffold.renderChangeAction(formatted3, (ks0) rememberedValue3, null, null, ko3.P(43786690, new ContactLabelContent(0, label, effortLabel), composer), composer, 24576, 12);
+                ContentScaffold.renderChangeAction(formatted3, (Provider2) rememberedValue3, null, null, ko3.P(43786690, new ContactLabelContent(0, label, effortLabel), composer), composer, 24576, 12);
                 Spacers.spacer(composer, SizeModifiers.width(modifier, 8.0f));
                 composer.end(false);
             }
@@ -296,7 +298,7 @@ public final class CarryPanel implements at0 {
                 rememberedValue4 = new StateUpdater(5, modelSelect);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            ContentScaffold.renderChangeAction(formatted4, (ks0) rememberedValue4, null, modeColor, ko3.P(-1607119555, new ComposeLambda4(0, modeColor, modeName), composer), composer, 24576, 4);
+            ContentScaffold.renderChangeAction(formatted4, (Provider2) rememberedValue4, null, modeColor, ko3.P(-1607119555, new ComposeLambda4(0, modeColor, modeName), composer), composer, 24576, 4);
             composer.end(true);
             final boolean stopFirst = this.stopFirst;
             // stopFirst adds a notice naming runningName and also switches the confirm label to
@@ -325,7 +327,7 @@ public final class CarryPanel implements at0 {
                 composer.end(false);
             }
             Spacers.spacer(composer, SizeModifiers.height(modifier, 18.0f));
-            final ek2 rowMeasurePolicy3 = dk2.a(new ch(8.0f, new w3(8)), o2.q, composer, 6);
+            final MeasurePolicy rowMeasurePolicy3 = IconFactory.rememberRowMeasurePolicy(new ch(8.0f, new w3(8)), Alignment.top, composer, 6);
             final int keyHash3 = Long.hashCode(composer.compoundKeyHash);
             final t52 localMap3 = composer.currentCompositionLocalMap();
             final Modifier materialized3 = ModifierMaterializer.materialize(composer, modifier);
@@ -375,7 +377,7 @@ public final class CarryPanel implements at0 {
             // reading=false and isRunning=false gives true, and isRunning=true while not switching
             // gives false.
             final boolean flag = (Boolean) switching.getValue() || !(Boolean) isReading.getValue() && !isRunning;
-            LinkComposablesKt.chip(s4, (ks0) rememberedValue5, weight2, ButtonStyle.Primary, 48.0f, null, flag, composer, 27648, 32);
+            LinkComposablesKt.chip(s4, (Provider2) rememberedValue5, weight2, ButtonStyle.Primary, 48.0f, null, flag, composer, 27648, 32);
             composer.end(true);
         }
         else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
@@ -96,7 +98,7 @@ public final class ChatSessionPanel implements ComposableLambda {
 
             // Opens the outer box. The steps through the density setter run in a fixed order, and
             // the final composer.end(true) closes the box.
-            p10 boxMd = n10.a(ur.d, ChatRepository.TEXT_STYLE, composer, 0);
+            p10 boxMd = ColumnPolicies.rememberColumnPolicy(Arrangements.top, ChatRepository.TEXT_STYLE, composer, 0);
             int q1 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap l = composer.currentCompositionLocalMap();
 
@@ -261,7 +263,7 @@ public final class ChatSessionPanel implements ComposableLambda {
 
             // The row reuses the outer box's step sequence with ek and companion3. The
             // composer.end(true) after the account panel closes it.
-            ArrowIcon ek = IconFactory.a(ur.b, verticalBiasAlignment2, composer, 48);
+            ArrowIcon ek = IconFactory.a(Arrangements.start, verticalBiasAlignment2, composer, 48);
             int hashCode3 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap composerLocalMap = composer.currentCompositionLocalMap();
             Modifier rowScopeInstance = NodeModifiers.D(composer, companion3);
@@ -345,7 +347,7 @@ public final class ChatSessionPanel implements ComposableLambda {
             InlineNotice notice = Objects2.T(modelContext, (String) this.errorText.getValue());
             // The notice is skipped when it is null or when its text fails the f13.m0 check. The
             // shared composer.end(false) below closes both branches.
-            if (notice != null && !f13.m0(notice.text)) {
+            if (notice != null && !StringsKt.isBlank(notice.text)) {
                 composer.startReplaceGroup(607419909);
                 Objects2.b(notice, ModifierUtils.d0(companion3, 18.0f, 0.0f, 18.0f, 8.0f, 2), composer, 48);
             } else {

@@ -1074,12 +1074,12 @@ public final class LambdaWrapper implements ContentLambda9 {
                         // Locale.ROOT keeps the uppercase label independent of the device locale.
                         String upperCase = kindLabel.toUpperCase(Locale.ROOT);
                         upperCase.getClass();
-                        TypeStyle captionStyle = TextStyles.caption;
+                        TypeStyle captionStyle = Typography.caption;
                         long mutedColor = ColorPalette.muted;
                         Composer textComposer = composer;
                         TextComposables.text(upperCase, null, captionStyle, mutedColor, 1, 0, textComposer, 24576, 34);
                         SpacerUi.spacer(composer, Padding.spacerSize(identityModifier, 8.0F));
-                        TextComposables.text(session.text, null, TextStyles.body, mutedColor, 1, 2, textComposer, 221184, 2);
+                        TextComposables.text(session.text, null, Typography.body, mutedColor, 1, 2, textComposer, 221184, 2);
                         composer.end(true);
                     } else {
                         composer.skipToGroupEnd();
@@ -1478,9 +1478,7 @@ public final class LambdaWrapper implements ContentLambda9 {
                     Composer composer = (Composer) p1;
                     int intValue = (Integer) p2;
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultFalse)) {
-                        ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(
-                                new SpacedAlignedArrangement(10.0F, new AlignLambda(8)), ChatRepository.columnAlignment,
-                                composer, 6);
+                        MeasurePolicy columnPolicy = ColumnPolicies.rememberColumnPolicy(new SpacedAlignedArrangement(10.0F, new AlignLambda(8)), ChatRepository.columnAlignment, composer, 6);
                         int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localScope = composer.currentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, identityModifier);

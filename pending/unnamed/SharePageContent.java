@@ -46,7 +46,7 @@ public final class SharePageContent implements Callback2
                     // The root box fills the space with the background colour. Top-start alignment
                     // with the flag cleared returns the shared policy from disabledStyles.
                     final Modifier rootModifier = Background.background(fillAll, ColorPalette.background, ShapeDefaults.RECTANGLE);
-                    final MeasureStrategy boxPolicy = BoxLayouts.resolveStyle(CodexParser.topStart, false);
+                    final MeasureStrategy boxPolicy = BoxLayouts.resolveStyle(Alignment.TOP_START, false);
                     final int $hash = Long.hashCode(composer2.compoundKeyHash);
                     final CompositionLocalMap compositeLocals = composer2.currentCompositionLocalMap();
                     final Modifier modifier = Background.rememberBlurModifierGroup(composer2, rootModifier);
@@ -102,10 +102,10 @@ public final class SharePageContent implements Callback2
                     // Turkish locale cannot turn 'i' into a dotted capital.
                     final String upperTitle = title.toUpperCase(Locale.ROOT);
                     upperTitle.getClass();
-                    TextComposables.text(upperTitle, null, TextStyles.labelSmall, ColorPalette.accent, 0, 0, composer2, 0, 50);
+                    TextComposables.text(upperTitle, null, Typography.labelSmall, ColorPalette.accent, 0, 0, composer2, 0, 50);
                     final ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     Spacers.spacer(composer2, Padding.padding(modifierCompanion, 4.0f));
-                    TextComposables.text(title, null, TextStyles.bodyMedium, 0L, 0, 0, composer2, 0, 58);
+                    TextComposables.text(title, null, Typography.bodyMedium, 0L, 0, 0, composer2, 0, 58);
                     Spacers.spacer(composer2, Padding.padding(modifierCompanion, 16.0f));
                     // The empty-payload check comes first, so an empty share shows "nothing" even
                     // when unpaired. Otherwise the not-paired message or the preview follows.

@@ -17,9 +17,9 @@ public final class SubscriptionRowContent implements ComposableLambda {
     public final UiAction iconStyle;
     public final String badge;
     public final String subtitle;
-    public final LongState colors;
+    public final State colors;
 
-    public SubscriptionRowContent(boolean isActive, boolean isExpanded, List items, BarModel status, String reason, String actionLabel, UiAction titleStyle, String title, String actionUrl, boolean isCompact, boolean hasIcon, UiAction iconStyle, String badge, String subtitle, LongState colors) {
+    public SubscriptionRowContent(boolean isActive, boolean isExpanded, List items, BarModel status, String reason, String actionLabel, UiAction titleStyle, String title, String actionUrl, boolean isCompact, boolean hasIcon, UiAction iconStyle, String badge, String subtitle, State colors) {
         this.isActive = isActive;
         this.isExpanded = isExpanded;
         this.items = items;
@@ -124,13 +124,13 @@ public final class SubscriptionRowContent implements ComposableLambda {
             Dimens.update(setModifier, composer, reducerRememberBlurModifierGroup2);
             // Status dot of size 7 in the current colour, drawn with four equal corner radii.
             Modifier reducerSize = SizeModifiers.size(empty, 7.0F);
-            LongState longState = this.colors;
+            State longState = this.colors;
             long dotColor = ((ColorValue) longState.getValue()).value;
             RoundedShape defaultShape = RoundedShapes.DEFAULT;
             CornerRadius radius = new CornerRadius(50.0F);
             StyleDefaults2.StyledContainer(ChatMessage.hazeBlurModifier(reducerSize, dotColor, new RoundedShape(radius, radius, radius, radius)), composer, 0);
             Spacers.spacer(composer, SizeModifiers.width(empty, 10.0F));
-            Typography headlineMedium = TextStyles.headlineMedium;
+            Typography headlineMedium = Typography.headlineMedium;
             long surfaceWhite = ColorPalette.surfaceWhite;
             // With a constant weight of 1 this check always passes; the clamp below leaves it at
             // 1, so the badge takes the remaining width.
@@ -143,14 +143,14 @@ public final class SubscriptionRowContent implements ComposableLambda {
             // branch closes exactly one group.
             if (total > 0) {
                 ComposeUtils.drawFormattedK(10.0F, -1594535249, composer, composer, empty);
-                TextComposables.text(barModel.done + "/" + total, null, TextStyles.bodyMedium, ColorPalette.surfaceGray, 1, 0, composer, 24576, 34);
+                TextComposables.text(barModel.done + "/" + total, null, Typography.bodyMedium, ColorPalette.surfaceGray, 1, 0, composer, 24576, 34);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1594356503);
                 composer.end(false);
             }
             Spacers.spacer(composer, SizeModifiers.width(empty, 10.0F));
-            Typography bodyMedium = TextStyles.bodyMedium;
+            Typography bodyMedium = Typography.bodyMedium;
             long surfaceBlueGray = ColorPalette.surfaceBlueGray;
             TextComposables.text(subtitle, null, bodyMedium, surfaceBlueGray, 1, 0, composer, 24576, 34);
             boolean z2 = this.isActive;

@@ -99,7 +99,7 @@ public abstract class WorkflowEditorKt {
             AppHelpers.UppercaseLabel(StringResources.stringRes(R.string.wf_answers, composer), null, composer, 0, 2);
             SpacedAlignedArrangement horizontal = new SpacedAlignedArrangement(6.0F, new SwitchLambda(8));
             SpacedAlignedArrangement vertical = new SpacedAlignedArrangement(6.0F, new SwitchLambda(8));
-            VerticalAlignment centerVertically = UiConstants.centerVertically;
+            VerticalAlignment centerVertically = Alignment.centerVertically;
             FlowRows.flowRow(null, horizontal, vertical, centerVertically, 0, 0,
                     ComposeUtils.composableLambda(1239244143, new ContentLambda(23, ask, onChange), composer), composer,
                     1576368, 49);
@@ -107,7 +107,7 @@ public abstract class WorkflowEditorKt {
             // answers. At three, only the existing answer chips remain.
             if (answers.size() < 3) {
                 ComposeHelpers.heightSpacerGroup(8.0F, -142438847, composer, composer, modifier);
-                RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+                RowMeasurePolicy rowPolicy = IconFactory.rememberRowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                 Modifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
@@ -128,7 +128,7 @@ public abstract class WorkflowEditorKt {
                 SwitchLambda setModifier = ComposeConstants.SET_MODIFIER;
                 Applier.set(setModifier, composer, rowModifier);
                 WeightModifier weight = new WeightModifier(1.0F, true);
-                BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(UiConstants.topStart, false);
+                MeasurePolicy boxPolicy = new BoxMeasurePolicy(Alignment.TOP_START, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
                 Modifier boxModifier = ModifierMaterializer.materialize(composer, weight);
@@ -234,7 +234,7 @@ public abstract class WorkflowEditorKt {
             }
             Fields.OptionChips(waitOptions, currentWait, (Mapper2) waitChange, null, null, composer, 0, 24);
             TextComposables.text(ComposeHelpers.spacedString(10.0F, R.string.wf_ask_note, composer, composer, modifier), null,
-                    TextStyles.caption, ColorPalette.muted, 0, 0, composer, 0, 50);
+                    Typography.caption, ColorPalette.muted, 0, 0, composer, 0, 50);
         } else {
             composer.skipToGroupEnd();
         }
@@ -256,7 +256,7 @@ public abstract class WorkflowEditorKt {
         int dirty = changed | (composer.changed(budget) ? 4 : 2) | (composer.changed(error) ? 32 : 16)
                 | (composer.changed(enabled) ? 256 : 128) | (composer.changedInstance(onChange) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, UiConstants.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.rememberColumnPolicy(Arrangements.top, UiConstants.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier modifier = ModifierCompanion.INSTANCE;
@@ -434,12 +434,12 @@ public abstract class WorkflowEditorKt {
             RoundedShape shape = RoundedShapes.rounded(14.0F);
             TextStyle baseStyle;
             if (monospace) {
-                TextStyle large = TextStyles.bodyLarge;
-                TextStyle body = TextStyles.body;
+                TextStyle large = Typography.bodyLarge;
+                TextStyle body = Typography.body;
                 baseStyle = TextStyle.copy(large, 0L, body.spanStyle.fontSize, null, 0L, null, 0,
                         body.paragraphStyle.lineHeight, 16646141);
             } else {
-                baseStyle = TextStyles.body;
+                baseStyle = Typography.body;
             }
             TextStyle textStyle = TextStyle.copy(baseStyle, ColorPalette.text, 0L, null, 0L, null, 0, 0L, 16777214);
             TextFieldValue currentValue = (TextFieldValue) fieldValue.getValue();
@@ -596,7 +596,7 @@ public abstract class WorkflowEditorKt {
                 }
                 explanation = lookup.getString(explanationRes);
             }
-            TextStyle caption = TextStyles.caption;
+            TextStyle caption = Typography.caption;
             long muted = ColorPalette.muted;
             TextComposables.text(explanation, Layouts.paddingOf(root, 2.0F, 6.0F, 0.0F, 0.0F, 12), caption, muted, 2, 0,
                     composer, 24576, 32);
@@ -731,7 +731,7 @@ public abstract class WorkflowEditorKt {
             Fields.TextInput(path, (Mapper2) pathChange, null, fileHint, false, 0, 0, true, false, pathFocused,
                     keyboard, fileLabel, null, false, composer, 12582912, 6, 12660);
             String fileNote = StringResources.stringRes(R.string.wf_file_note, composer);
-            TextStyle caption = TextStyles.caption;
+            TextStyle caption = Typography.caption;
             long muted = ColorPalette.muted;
             TextComposables.text(fileNote, Layouts.paddingOf(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), caption, muted, 0, 0,
                     composer, 48, 48);
@@ -810,8 +810,8 @@ public abstract class WorkflowEditorKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Modifier modifier = ModifierCompanion.INSTANCE;
             Modifier rowModifier = Layouts.paddingOf(modifier, 0.0F, 3.0F, 0.0F, 0.0F, 13);
-            VerticalAlignment centerVertically = UiConstants.centerVertically;
-            RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+            VerticalAlignment centerVertically = Alignment.centerVertically;
+            RowMeasurePolicy rowPolicy = IconFactory.rememberRowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -834,7 +834,7 @@ public abstract class WorkflowEditorKt {
             }
             Layouts.canvas(54, (Mapper2) draw, composer, dotModifier);
             Spacers.spacer(composer, SizeModifiers.width(modifier, 6.0F));
-            TextComposables.text(text, null, TextStyles.caption, ColorPalette.hint, 2, 2, composer, dirty & 0xe | 0x36000, 2);
+            TextComposables.text(text, null, Typography.caption, ColorPalette.hint, 2, 2, composer, dirty & 0xe | 0x36000, 2);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -899,7 +899,7 @@ public abstract class WorkflowEditorKt {
                 Fields.TextInput(words, (Mapper2) wordsChange, null, hint, false, 0, 0, false, false, focused, keyboard,
                         label, null, false, composer, dirty << 15 & 0x70000000, 6, 12788);
                 String note = StringResources.stringRes(R.string.wf_g_words_note, composer);
-                TextStyle caption = TextStyles.caption;
+                TextStyle caption = Typography.caption;
                 long muted = ColorPalette.muted;
                 TextComposables.text(note, Layouts.paddingOf(modifier, 0.0F, 6.0F, 0.0F, 4.0F, 5), caption, muted, 0, 0,
                         composer, 48, 48);
@@ -1016,7 +1016,7 @@ public abstract class WorkflowEditorKt {
             Modifier boxModifier = Layouts.paddingHV(
                     SizeModifiers.heightIn(UiKit.surface(usedModifier, null, 0.0F, false, null, null, 28), 22.0F, 0.0F, 2),
                     8.0F, 2.0F);
-            BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(UiConstants.center, false);
+            MeasurePolicy boxPolicy = new BoxMeasurePolicy(Alignment.CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
@@ -1033,7 +1033,7 @@ public abstract class WorkflowEditorKt {
             Applier.set(ComposeConstants.SET_MODIFIER, composer, materialized);
             // Four bullets precede the tail, so tail "1234" shows as "••••1234". An empty tail
             // shows only the bullets.
-            TextComposables.text("\u2022\u2022\u2022\u2022".concat(tail), null, TextStyles.label, ColorPalette.secondary, 1, 0,
+            TextComposables.text("\u2022\u2022\u2022\u2022".concat(tail), null, Typography.label, ColorPalette.secondary, 1, 0,
                     composer, 24576, 34);
             composer.end(true);
         } else {
@@ -1068,7 +1068,7 @@ public abstract class WorkflowEditorKt {
                 composer.updateRememberedValue(semantics);
             }
             Modifier described = Semantics.semantics(clickable, false, (Mapper2) semantics);
-            BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(UiConstants.center, false);
+            MeasurePolicy boxPolicy = new BoxMeasurePolicy(Alignment.CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, described);
@@ -1112,7 +1112,7 @@ public abstract class WorkflowEditorKt {
                 fill = null;
             }
             Modifier surfaced = UiKit.surface(clipped, fill, 12.0F, false, null, null, 28);
-            BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(UiConstants.center, false);
+            MeasurePolicy boxPolicy = new BoxMeasurePolicy(Alignment.CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, surfaced);
@@ -1127,7 +1127,7 @@ public abstract class WorkflowEditorKt {
             ComposeUtils.applyWithWriter(composer, localMap, ComposeConstants.SET_COMPOSITION_LOCALS, keyHash, composer);
             NodeUpdater.markKeySet(composer);
             Applier.set(ComposeConstants.SET_MODIFIER, composer, materialized);
-            TextComposables.text(String.valueOf(number), null, TextStyles.label, active ? ColorPalette.accent : ColorPalette.secondary, 0,
+            TextComposables.text(String.valueOf(number), null, Typography.label, active ? ColorPalette.accent : ColorPalette.secondary, 0,
                     0, composer, 0, 50);
             composer.end(true);
         } else {
@@ -1381,7 +1381,7 @@ public abstract class WorkflowEditorKt {
                 composer.updateRememberedValue(remembered);
             }
             MutableState pickerOpen = (MutableState) remembered;
-            ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, UiConstants.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.rememberColumnPolicy(Arrangements.top, UiConstants.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier modifier = ModifierCompanion.INSTANCE;
@@ -1407,7 +1407,7 @@ public abstract class WorkflowEditorKt {
             } else {
                 composer.startReplaceGroup(-1540706687);
                 String message = sectionError.message;
-                TextStyle caption = TextStyles.caption;
+                TextStyle caption = Typography.caption;
                 long errorColor = ColorPalette.error;
                 TextComposables.text(message, Layouts.paddingOf(modifier, 4.0F, 0.0F, 0.0F, 8.0F, 6), caption, errorColor, 0, 0,
                         composer, 48, 48);
@@ -1416,7 +1416,7 @@ public abstract class WorkflowEditorKt {
             if (outputs.isEmpty()) {
                 composer.startReplaceGroup(-1540557484);
                 String none = StringResources.stringRes(R.string.wf_tell_none, composer);
-                TextStyle caption = TextStyles.caption;
+                TextStyle caption = Typography.caption;
                 long muted = ColorPalette.muted;
                 TextComposables.text(none, Layouts.paddingXY(modifier, 4.0F, 0.0F, 2), caption, muted, 0, 0, composer, 48, 48);
             } else {
@@ -1657,8 +1657,8 @@ public abstract class WorkflowEditorKt {
                 semantic = modifier;
             }
             Modifier rowModifier = padded.then(semantic);
-            VerticalAlignment centerVertically = UiConstants.centerVertically;
-            RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+            VerticalAlignment centerVertically = Alignment.centerVertically;
+            RowMeasurePolicy rowPolicy = IconFactory.rememberRowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -1695,7 +1695,7 @@ public abstract class WorkflowEditorKt {
                     label = WebhookServices.displayName(strings, webhook.service);
                 }
             }
-            TextStyle style = TextStyles.label;
+            TextStyle style = Typography.label;
             long color = ColorPalette.secondary;
             TextComposables.text(label, new WeightModifier(1.0F, false), style, color, 1, 2, composer, 221184, 0);
             // The masked tail shows only for a stored secret without a URL, the same case that
@@ -1841,7 +1841,7 @@ public abstract class WorkflowEditorKt {
             int one = 1;
             Fields.OptionChips(timeoutOptions, currentTimeout, onTimeoutChange, null, null, composer, 0, 24);
             String shellNote = ComposeHelpers.spacedString(10.0F, R.string.wf_shell_note, composer, composer, modifier);
-            TextStyle caption = TextStyles.caption;
+            TextStyle caption = Typography.caption;
             TextComposables.text(shellNote, null, caption, ColorPalette.muted, 0, 0, composer, 0, 50);
             TextComposables.text(ComposeHelpers.spacedString(6.0F, R.string.wf_shell_fingerprint, composer, composer, modifier),
                     null, caption, ColorPalette.error, 0, 0, composer, 0, 50);
@@ -1991,8 +1991,8 @@ public abstract class WorkflowEditorKt {
             Modifier modifier = ModifierCompanion.INSTANCE;
             UiKit.divider(6, 2, 0L, composer, LayoutHelpers.spacedFillWidth(modifier, 12.0F, composer, modifier, 1.0F));
             Modifier rowModifier = Layouts.paddingOf(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
-            VerticalAlignment centerVertically = UiConstants.centerVertically;
-            RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+            VerticalAlignment centerVertically = Alignment.centerVertically;
+            RowMeasurePolicy rowPolicy = IconFactory.rememberRowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -2382,7 +2382,7 @@ public abstract class WorkflowEditorKt {
                 composer.updateRememberedValue(rememberedChanging);
             }
             MutableState changingStepId = (MutableState) rememberedChanging;
-            ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, UiConstants.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.rememberColumnPolicy(Arrangements.top, UiConstants.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier modifier = ModifierCompanion.INSTANCE;
@@ -2419,7 +2419,7 @@ public abstract class WorkflowEditorKt {
             } else {
                 composer.startReplaceGroup(-1588576282);
                 String message = sectionError.message;
-                TextStyle caption = TextStyles.caption;
+                TextStyle caption = Typography.caption;
                 long errorColor = ColorPalette.error;
                 TextComposables.text(message, Layouts.paddingOf(modifier, 4.0F, 0.0F, 0.0F, 8.0F, 6), caption, errorColor, 0, 0,
                         composer, 48, 48);
@@ -2696,8 +2696,8 @@ public abstract class WorkflowEditorKt {
             // input fields, until the replacing flag is set.
             if (webhook.hasStoredSecret() && !(Boolean) replacing.getValue() && !webhook.hasUrl()) {
                 composer.startReplaceGroup(74565319);
-                VerticalAlignment centerVertically = UiConstants.centerVertically;
-                RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+                VerticalAlignment centerVertically = Alignment.centerVertically;
+                RowMeasurePolicy rowPolicy = IconFactory.rememberRowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                 Modifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
@@ -2718,7 +2718,7 @@ public abstract class WorkflowEditorKt {
                 SwitchLambda setModifier = ComposeConstants.SET_MODIFIER;
                 Applier.set(setModifier, composer, rowModifier);
                 WeightModifier weight = new WeightModifier(1.0F, true);
-                BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(UiConstants.topStart, false);
+                MeasurePolicy boxPolicy = new BoxMeasurePolicy(Alignment.TOP_START, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
                 Modifier boxModifier = ModifierMaterializer.materialize(composer, weight);
@@ -2745,7 +2745,7 @@ public abstract class WorkflowEditorKt {
                         27648, 100);
                 composer.end(true);
                 String note = StringResources.stringRes(R.string.wf_secret_note, composer);
-                TextStyle caption = TextStyles.caption;
+                TextStyle caption = Typography.caption;
                 long muted = ColorPalette.muted;
                 TextComposables.text(note, Layouts.paddingOf(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), caption, muted, 0, 0,
                         composer, 48, 48);
@@ -2804,7 +2804,7 @@ public abstract class WorkflowEditorKt {
                 Fields.TextInput(value, (Mapper2) chatChange, null, chatHint, false, 0, 0, true, false, chatFocused,
                         chatKeyboard, chatLabel, null, false, composer, 12582912, 6, 12660);
                 String telegramNote = StringResources.stringRes(R.string.wf_tg_note, composer);
-                TextStyle caption = TextStyles.caption;
+                TextStyle caption = Typography.caption;
                 long muted = ColorPalette.muted;
                 TextComposables.text(telegramNote, Layouts.paddingOf(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), caption, muted, 0, 0,
                         composer, 48, 48);
@@ -2871,7 +2871,7 @@ public abstract class WorkflowEditorKt {
                 Fields.TextInput(value, (Mapper2) urlChange, null, urlHint, false, 0, 0, true, false, urlFocused,
                         urlKeyboard, urlLabel, null, false, composer, 12582912, 6, 12660);
                 String urlNote = StringResources.stringRes(noteRes, composer);
-                TextStyle caption = TextStyles.caption;
+                TextStyle caption = Typography.caption;
                 long muted = ColorPalette.muted;
                 TextComposables.text(urlNote, Layouts.paddingOf(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), caption, muted, 0, 0,
                         composer, 48, 48);
@@ -2879,7 +2879,7 @@ public abstract class WorkflowEditorKt {
             }
             // The secret note appears under every input form, for Telegram and URL services alike.
             String secretNote = StringResources.stringRes(R.string.wf_secret_note, composer);
-            TextStyle caption = TextStyles.caption;
+            TextStyle caption = Typography.caption;
             long muted = ColorPalette.muted;
             TextComposables.text(secretNote, Layouts.paddingOf(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), caption, muted, 0, 0,
                     composer, 48, 48);
