@@ -18,7 +18,7 @@ public final class TailnetTarget {
       if (origin != null) {
          String host = origin.host;
          // IPv6 hosts need brackets before the port
-         return (f13.b0(host, ':') ? jm0.m("[", host, "]") : host) + ":" + origin.port;
+         return (StringUtils.contains(host, ':') ? "[" + host + "]" : host) + ":" + origin.port;
       }
       return null;
    }
