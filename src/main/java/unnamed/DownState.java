@@ -44,10 +44,10 @@ public final class DownState implements DownEvent {
     public final int hashCode() {
         // Each mixBoolean step folds in one flag on top of the at hash. permitted is added last.
         return Boolean.hashCode(this.permitted) +
-                HashMix.mixBoolean(
-                        HashMix.mixBoolean(
-                                HashMix.mixBoolean(
-                                        HashMix.mixBoolean(
+                Helpers.combineHashBoolean(
+                        Helpers.combineHashBoolean(
+                                Helpers.combineHashBoolean(
+                                        Helpers.combineHashBoolean(
                                                 Long.hashCode(this.at) * 31,
                                                 31,
                                                 this.send),
