@@ -26,7 +26,7 @@ public final class WSession {
     public final Double contextPct;
     public final Double costUsd;
     public final int queued;
-    public final TermState term;
+    public final TermInfo term;
     public final TermMenu menu;
     public final List queue;
     public final int agentsRunning;
@@ -50,7 +50,7 @@ public final class WSession {
              long createdAt, long lastActivityAt, String lastText, String activity,
              List pendingApprovalIds,
              boolean stoppedForAway, Double contextPct, Double costUsd, int queued,
-             TermState term, TermMenu menu, List queue, int agentsRunning,
+             TermInfo term, TermMenu menu, List queue, int agentsRunning,
              BlockedState blocked, boolean bypassAvailable, String endedBy, TabMeta automation,
              boolean browsable, boolean outsideProjects, String agent,
              String switchedFrom, String switchedTo) {
