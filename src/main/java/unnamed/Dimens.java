@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import java.util.Objects;
+
 import com.pelritra.hypernova.R;
 
 public abstract class Dimens {
@@ -26,5 +28,16 @@ public abstract class Dimens {
             if (owner != null) return owner;
         }
         return null;
+    }
+
+    /**
+     * The compound key hash step of a layout node's update, after its composition locals: the hash
+     * is kept in the node's group when the node is new or the hash differs from the last one, as
+     * the composer's Updater does with an int. The layout node itself holds no key hash.
+     */
+    public static void applyDimension(Composer composer, int keyHash) {
+        if (composer.inserting || !Objects.equals(composer.rememberedValue(), keyHash)) {
+            composer.updateRememberedValue(keyHash);
+        }
     }
 }

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * The draw context of a draw scope: the canvas drawn on, the size of the area drawn in (packed as
+ * two floats, width in the high 32 bits), and in store the transform that moves that area. A
+ * caller that transforms saves the canvas with getFormatter().begin() and puts back canvas and
+ * size with ComposeUtils.flushAndSeek. ApiClient is the draw scope's context (its ClientRole).
+ */
+public abstract class CanvasState {
+    public Object store;
+
+    public abstract long getTimeout();
+
+    public abstract void setTimeout(long size);
+
+    public abstract DrawCanvas getFormatter();
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.graphics.Canvas;
+
+/** The canvas of a draw context over Android's Canvas: begin() saves its matrix and clip, flush() restores them. */
+public class DrawCanvas {
+    public final Canvas canvas;
+
+    public DrawCanvas(Canvas canvas) {
+        this.canvas = canvas;
+    }
+
+    public void begin() {
+        canvas.save();
+    }
+
+    public void flush() {
+        canvas.restore();
+    }
+}
