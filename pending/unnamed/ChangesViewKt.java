@@ -60,7 +60,7 @@ public abstract class ChangesViewKt {
                 stateInit = new StateFactory(5);
                 $composer.updateRememberedValue(stateInit);
             }
-            State state = (State) BackgroundTaskScheduler.rememberSaveableArray(keys, (Provider2) stateInit, $composer, 48);
+            State state = (State) TailscaleHelpers.rememberSaveableArray(keys, (Provider2) stateInit, $composer, 48);
             // The dismiss callback is rebuilt when onPreviewFile changed (its slot reads 256) or
             // the state instance changed. Otherwise a stale lambda would keep the old callback.
             boolean invalid = ($dirty & 0x380) == 256 | $composer.changed(state);
@@ -129,7 +129,7 @@ public abstract class ChangesViewKt {
                 expandedInit = new StateFactory(4);
                 $composer.updateRememberedValue(expandedInit);
             }
-            State expanded = (State) BackgroundTaskScheduler.rememberSaveableArray(keys, (Provider2) expandedInit, $composer, 48);
+            State expanded = (State) TailscaleHelpers.rememberSaveableArray(keys, (Provider2) expandedInit, $composer, 48);
             boolean inProgress = isInProgress(session);
             Boolean inProgressKey = inProgress;
             Boolean expandedKey = (Boolean) expanded.getValue();
@@ -161,7 +161,7 @@ public abstract class ChangesViewKt {
                 if (status.isGit && !files.isEmpty()) {
                     $composer.startReplaceGroup(-680940292);
                     Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                    VerticalAlign centerVertically = CodexParser.centerVertically;
+                    VerticalAlign centerVertically = Alignment.centerVertically;
                     HorizontalArrangement start = Arrangements.start;
                     RowLayoutPolicy rowPolicy = IconFactory.rowPolicy(start, centerVertically, $composer, 48);
                     // A layout node is opened, its measure policy, locals and modifier are set,
@@ -205,7 +205,7 @@ public abstract class ChangesViewKt {
                         $composer.updateRememberedValue(onToggle);
                     }
                     Modifier clickable = FocusTraversalUtils.clickable(minHeight, interactions, false, null, role, (Provider2) onToggle, 12);
-                    BoxLayoutPolicy boxPolicy = BoxLayouts.boxPolicy(CodexParser.topStart, false);
+                    BoxLayoutPolicy boxPolicy = new BoxMeasurePolicy(Alignment.TOP_START, false);
                     int boxKeyHash = Long.hashCode($composer.compoundKeyHash);
                     CompositionLocalMap boxLocals = $composer.currentCompositionLocalMap();
                     Modifier boxMaterialized = ByteStreamsKt.rememberBlurModifierGroup($composer, clickable);
@@ -303,7 +303,7 @@ public abstract class ChangesViewKt {
                 collapsedInit = new StateFactory(3);
                 $composer.updateRememberedValue(collapsedInit);
             }
-            State titleCollapsed = (State) BackgroundTaskScheduler.rememberSaveableArray(keys, (Provider2) collapsedInit, $composer, 48);
+            State titleCollapsed = (State) TailscaleHelpers.rememberSaveableArray(keys, (Provider2) collapsedInit, $composer, 48);
             Object reloadHolder = $composer.rememberedValue();
             if (reloadHolder == empty) {
                 reloadHolder = new FloatState(0);
@@ -675,7 +675,7 @@ public abstract class ChangesViewKt {
             }
             StyledText content = (StyledText) highlighted;
             Modifier rowModifier = ByteStreamsKt.hazeBlurModifier(SizeModifiers.fillMaxWidth(companion, 1.0F), background, shape);
-            RowLayoutPolicy rowPolicy = IconFactory.rowPolicy(Arrangements.start, CodexParser.top, $composer, 0);
+            MeasurePolicy rowPolicy = IconFactory.rememberRowMeasurePolicy(Arrangements.start, Alignment.top, $composer, 0);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap locals = $composer.currentCompositionLocalMap();
             Modifier rowMaterialized = ByteStreamsKt.rememberBlurModifierGroup($composer, rowModifier);
@@ -810,7 +810,7 @@ public abstract class ChangesViewKt {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier columnModifier = Padding.padding(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 48.0F, 0.0F, 0.0F, 13);
             HorizontalAlign centerHorizontally = CodexParser.centerHorizontally;
-            ColumnLayoutPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, centerHorizontally, $composer, 48);
+            MeasurePolicy columnPolicy = ColumnPolicies.rememberColumnPolicy(Arrangements.top, centerHorizontally, $composer, 48);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap locals = $composer.currentCompositionLocalMap();
             Modifier columnMaterialized = ByteStreamsKt.rememberBlurModifierGroup($composer, columnModifier);
@@ -858,8 +858,8 @@ public abstract class ChangesViewKt {
             Object interactionHolder = $composer.rememberedValue();
             Modifier rowModifier = Padding.padding(FocusTraversalUtils.clickable(fullWidth, (InteractionTracker) (interactionHolder == EmptyMarker.EMPTY ? Strings.createRegistered($composer) : interactionHolder), false, null, new ZeroHolder(0), onClick, 12), 16.0F,
                     12.0F);
-            VerticalAlign centerVertically = CodexParser.centerVertically;
-            RowLayoutPolicy rowPolicy = IconFactory.rowPolicy(Arrangements.start, centerVertically, $composer, 48);
+            VerticalAlign centerVertically = Alignment.centerVertically;
+            MeasurePolicy rowPolicy = IconFactory.rememberRowMeasurePolicy(Arrangements.start, centerVertically, $composer, 48);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap locals = $composer.currentCompositionLocalMap();
             Modifier rowMaterialized = ByteStreamsKt.rememberBlurModifierGroup($composer, rowModifier);
@@ -879,7 +879,7 @@ public abstract class ChangesViewKt {
             NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
             Applier.set(setModifier, $composer, rowMaterialized);
             Modifier badge = TextBlock.shadow(Padding2.clip(SizeModifiers.size(companion, 24.0F), RoundedCornerDefaults.rounded(7.0F)), true, new PaintState(7.0F), kindColor);
-            BoxLayoutPolicy boxPolicy = BoxLayouts.boxPolicy(CodexParser.topStart, false);
+            BoxLayoutPolicy boxPolicy = new BoxMeasurePolicy(Alignment.TOP_START, false);
             int badgeKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap badgeLocals = $composer.currentCompositionLocalMap();
             Modifier badgeMaterialized = ByteStreamsKt.rememberBlurModifierGroup($composer, badge);
@@ -899,7 +899,7 @@ public abstract class ChangesViewKt {
             $composer.end(true);
             Spacers.ColumnWrapper($composer, SizeModifiers.width(companion, 16.0F));
             WeightElement weight = new WeightElement(1.0F, true);
-            ColumnLayoutPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, CodexParser.start, $composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.rememberColumnPolicy(Arrangements.top, CodexParser.start, $composer, 0);
             int columnKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap columnLocals = $composer.currentCompositionLocalMap();
             Modifier columnMaterialized = ByteStreamsKt.rememberBlurModifierGroup($composer, weight);
@@ -988,8 +988,8 @@ public abstract class ChangesViewKt {
             Object interactionHolder = $composer.rememberedValue();
             Modifier rowModifier = Padding.padding(FocusTraversalUtils.clickable(fullWidth, (InteractionTracker) (interactionHolder == EmptyMarker.EMPTY ? Strings.createRegistered($composer) : interactionHolder), false, null, new ZeroHolder(0), onClick, 12), 0.0F, 6.0F,
                     1);
-            VerticalAlign centerVertically = CodexParser.centerVertically;
-            RowLayoutPolicy rowPolicy = IconFactory.rowPolicy(Arrangements.start, centerVertically, $composer, 48);
+            VerticalAlign centerVertically = Alignment.centerVertically;
+            MeasurePolicy rowPolicy = IconFactory.rememberRowMeasurePolicy(Arrangements.start, centerVertically, $composer, 48);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap locals = $composer.currentCompositionLocalMap();
             Modifier rowMaterialized = ByteStreamsKt.rememberBlurModifierGroup($composer, rowModifier);

@@ -31,8 +31,8 @@ public abstract class LinkComposablesKt {
      * Horizontal fade that is transparent at both ends and peaks in the middle at 25% white.
      * haloBrush below has the same shape at 12%.
      */
-    public static final Shader2 ringBrush = SpriteFactory.horizontalBrush(ListUtils.listOf(new Color[]{new Color(Color.transparent), new Color(Color.withAlpha(0.25F, ColorPalette.surfaceWhite)), new Color(Color.transparent)}), 0.0F, 0.0F, 14);
-    public static final Shader2 haloBrush = SpriteFactory.horizontalBrush(ListUtils.listOf(new Color[]{new Color(Color.transparent), new Color(Color.withAlpha(0.12F, ColorPalette.surfaceWhite)), new Color(Color.transparent)}), 0.0F, 0.0F, 14);
+    public static final Shader2 ringBrush = SpriteFactory.horizontalBrush(ListUtils.listOf(new Color[]{new Color(Color.TRANSPARENT), new Color(Color.withAlpha(0.25F, ColorPalette.surfaceWhite)), new Color(Color.TRANSPARENT)}), 0.0F, 0.0F, 14);
+    public static final Shader2 haloBrush = SpriteFactory.horizontalBrush(ListUtils.listOf(new Color[]{new Color(Color.TRANSPARENT), new Color(Color.withAlpha(0.12F, ColorPalette.surfaceWhite)), new Color(Color.TRANSPARENT)}), 0.0F, 0.0F, 14);
     public static final float arcStart = 3.4906588F;
     /**
      * 2π as a float.
@@ -354,7 +354,7 @@ public abstract class LinkComposablesKt {
             // The glow uses the status color unless it is one of the two neutral grays. In that
             // case it animates to the same color at zero alpha, so the glow fades out instead of
             // switching off.
-            if (!Color.same(status, secondary) && !Color.same(status, ColorPalette.surfaceBlueGray)) {
+            if (!Color.isSameColor(status, secondary) && !Color.isSameColor(status, ColorPalette.surfaceBlueGray)) {
                 alt = status;
                 status = alt;
             } else {
@@ -394,7 +394,7 @@ public abstract class LinkComposablesKt {
             // high, with padding values 5, 3, 12 and 3.
             Modifier boxed = Padding.padding(SizeModifiers.heightIn(CloseHelper.drawBehind(described, new ShimmerDrawer(null, true, 15.0F, glow, null)), 30.0F, 0.0F, 2), 5.0F, 3.0F, 12.0F,
                     3.0F);
-            VerticalAlignment centerVertically = CodexParser.centerVertically;
+            VerticalAlignment centerVertically = Alignment.centerVertically;
             ArrowIcon ek = IconFactory.rowMeasurePolicy(Alignment.start, centerVertically, $composer, 48);
             int changeBack = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap re = $composer.currentCompositionLocalMap();
@@ -415,7 +415,7 @@ public abstract class LinkComposablesKt {
             // Only the state slot (0xe) is forwarded. tintState's slot arrives empty, so orbit
             // compares it itself.
             orbit(state, tintState, $composer, $dirty5 & 0xe);
-            Spacer.ColumnWrapper($composer, SizeModifiers.width(companion, 6.0F));
+            Spacers.spacer($composer, SizeModifiers.width(companion, 6.0F));
             String body = safeConnectedTo == null ? stateText : safeConnectedTo;
             FontFamilyHolder bodyStyle = Typography.body;
             // The text takes a share of the remaining width without filling it, and is capped at
@@ -437,9 +437,9 @@ public abstract class LinkComposablesKt {
                 } else {
                     batteryColor = ColorPalette.surfaceBlueGray;
                 }
-                Spacer.ColumnWrapper($composer, SizeModifiers.width(companion, 7.0F));
+                Spacers.spacer($composer, SizeModifiers.width(companion, 7.0F));
                 planetDot(shownBattery.percent, 0, batteryColor, $composer, null);
-                Spacer.ColumnWrapper($composer, SizeModifiers.width(companion, 4.0F));
+                Spacers.spacer($composer, SizeModifiers.width(companion, 4.0F));
                 TextComposables.text(StringResources_androidKt.format(R.string.link_battery, new Object[]{batteryPercent}, $composer), null, bodyStyle, batteryColor, 1, 0, $composer, 24576, 34);
                 if (charging) {
                     // While charging, a spark follows the percent, tinted indigo at 85% alpha.
@@ -741,7 +741,7 @@ public abstract class LinkComposablesKt {
                 $composer.updateRememberedValue(it$iv);
             }
             Modifier described = Clickable.semantics(clickable, false, (Mapper2) it$iv);
-            BoxAlignment center = CodexParser.center;
+            BoxAlignment center = Alignment.CENTER;
             Placeable maxIntrinsicWidth$iv = Box.measurePolicy(center, false);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap re = $composer.currentCompositionLocalMap();
@@ -884,7 +884,7 @@ public abstract class LinkComposablesKt {
                 $composer.updateRememberedValue(effectNode);
                 it$iv3 = effectNode;
             }
-            Spacer.ColumnWrapper($composer, CloseHelper.drawBehind(measure, (Mapper2) it$iv3));
+            Spacers.spacer($composer, CloseHelper.drawBehind(measure, (Mapper2) it$iv3));
         } else {
             $composer.skipToGroupEnd();
         }
@@ -1097,7 +1097,7 @@ public abstract class LinkComposablesKt {
                 $composer.updateRememberedValue(it$iv);
             }
             Modifier boxed2 = Padding.padding(FocusTraversalUtils.clickable(modifier2, ripple, on, null, role, (Provider2) it$iv, 8), 0.0F, innerHeight.value, 1);
-            Placeable maxIntrinsicWidth$iv = Box.measurePolicy(CodexParser.topStart, true);
+            Placeable maxIntrinsicWidth$iv = new BoxMeasurePolicy(Alignment.TOP_START, true);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap re = $composer.currentCompositionLocalMap();
             Modifier moving = ModifierMaterializer.materialize($composer, boxed2);
@@ -1130,7 +1130,7 @@ public abstract class LinkComposablesKt {
             // Glow is applied only when there is an icon or the style is Glass. Softness is 27,
             // usePill goes in as fromBelow, and mask 16 resets bodyInsetPx.
             Modifier decorated4 = Padding.padding(withShadow(decorated, icon2 == null && style != glass ? null : glowColor, 27.0F, usePill, fillColor, null, 16), 20.0F, 0.0F, 2);
-            Placeable maxIntrinsicWidth$iv2 = Box.measurePolicy(CodexParser.center, false);
+            Placeable maxIntrinsicWidth$iv2 = new BoxMeasurePolicy(Alignment.CENTER, false);
             int hashCode2 = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap re2 = $composer.currentCompositionLocalMap();
             Modifier moving3 = ModifierMaterializer.materialize($composer, decorated4);
@@ -1144,7 +1144,7 @@ public abstract class LinkComposablesKt {
             ComposeUtils.applyWithWriter($composer, re2, setKey, hashCode2, $composer);
             Applier.syncNode($composer);
             Applier.set(setModifier, $composer, moving3);
-            VerticalAlignment centerVertically = CodexParser.centerVertically;
+            VerticalAlignment centerVertically = Alignment.centerVertically;
             ArrowIcon ek = IconFactory.rowMeasurePolicy(Alignment.start, centerVertically, $composer, 48);
             int changeBack = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap re3 = $composer.currentCompositionLocalMap();
@@ -1163,7 +1163,7 @@ public abstract class LinkComposablesKt {
                 $composer.startReplaceGroup(368930779);
                 // Glass icons are indigo regardless of contentColor.
                 IconView.draw(icon2, null, 14.0F, style == glass ? ColorPalette.accentIndigo : contentColor, 0.0F, $composer, $dirty >> 15 & 0xe | 0x180, 18);
-                Spacer.ColumnWrapper($composer, SizeModifiers.width(companion, 8.0F));
+                Spacers.spacer($composer, SizeModifiers.width(companion, 8.0F));
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(369083578);
@@ -1401,7 +1401,7 @@ public abstract class LinkComposablesKt {
             $composer.endDefaults();
             // The ring color animates over 900 ms.
             State color = ColorAnimation.animateColor(ring, ColorUtils.tween(900, 6, null), "seam", $composer, $dirty2 >> 12 & 0xe | 0x1b0);
-            VerticalAlignment centerVertically = CodexParser.centerVertically;
+            VerticalAlignment centerVertically = Alignment.centerVertically;
             ArrowIcon ek = IconFactory.rowMeasurePolicy(Alignment.start, centerVertically, $composer, 48);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap re = $composer.currentCompositionLocalMap();
@@ -1422,7 +1422,7 @@ public abstract class LinkComposablesKt {
                 // Only tone's slot is forwarded, shifted down from slot 3 to slot 0. Bit 2 marks
                 // modifier as omitted.
                 planet(tone2, null, $composer, $dirty2 >> 9 & 0xe, 2);
-                Spacer.ColumnWrapper($composer, SizeModifiers.width(companion, 10.0F));
+                Spacers.spacer($composer, SizeModifiers.width(companion, 10.0F));
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(1333872915);
@@ -1451,7 +1451,7 @@ public abstract class LinkComposablesKt {
                 $composer.startReplaceGroup(1334211187);
                 $composer.end(false);
             }
-            Spacer.ColumnWrapper($composer, SizeModifiers.width(companion, 10.0F));
+            Spacers.spacer($composer, SizeModifiers.width(companion, 10.0F));
             // Both branches take the remaining width with weight 1, so trailing content always
             // sits at the end.
             if (divider) {
@@ -1459,7 +1459,7 @@ public abstract class LinkComposablesKt {
                 Box.emptyBox(ByteStreamsKt.solidBackground(SizeModifiers.height(ChartColors.weight(1.0F), 1.0F), ColorPalette.hairline, CloseHelper.ScrimModifier), $composer, 0);
             } else {
                 $composer.startReplaceGroup(597232266);
-                Spacer.ColumnWrapper($composer, ChartColors.weight(1.0F));
+                Spacers.spacer($composer, ChartColors.weight(1.0F));
             }
             $composer.end(false);
             // Trailing content wins over eyebrow. The eyebrow shows only when trailing is null.
@@ -1542,7 +1542,7 @@ public abstract class LinkComposablesKt {
                 $composer.updateRememberedValue(effectNode);
                 it$iv = effectNode;
             }
-            Spacer.ColumnWrapper($composer, CloseHelper.drawBehind(measure, (Mapper2) it$iv));
+            Spacers.spacer($composer, CloseHelper.drawBehind(measure, (Mapper2) it$iv));
         } else {
             $composer.skipToGroupEnd();
         }
@@ -1628,7 +1628,7 @@ public abstract class LinkComposablesKt {
             // Tints other than the neutral palette colors get a colored shadow.
             Color noColor;
             boolean beam;
-            if (!Color.same(tint, ColorPalette.surfaceBlueGray) && !Color.same(tint, ColorPalette.surfaceGray) && !Color.same(tint, ColorPalette.surfaceMuted)) {
+            if (!Color.isSameColor(tint, ColorPalette.surfaceBlueGray) && !Color.isSameColor(tint, ColorPalette.surfaceGray) && !Color.isSameColor(tint, ColorPalette.surfaceMuted)) {
                 noColor = null;
                 beam = true;
             } else {
@@ -1640,7 +1640,7 @@ public abstract class LinkComposablesKt {
             Modifier labelModifier = Padding.padding(SizeModifiers.heightIn(modifier2.andThen(accent ? CloseHelper.drawBehind(base, new GradientDrawAction(13, tint))
                     : withShadow(base, beam ? new Color(tint) : noColor, 11.0F, false, null, null, 28)), 22.0F, 0.0F, 2), 6.0F, 3.0F, 10.0F,
                     3.0F);
-            VerticalAlignment centerVertically = CodexParser.centerVertically;
+            VerticalAlignment centerVertically = Alignment.centerVertically;
             ArrowIcon tone = IconFactory.rowMeasurePolicy(Alignment.start, centerVertically, $composer, 48);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap textSize = $composer.currentCompositionLocalMap();
@@ -1664,7 +1664,7 @@ public abstract class LinkComposablesKt {
             if (icon2 != null) {
                 $composer.startReplaceGroup(930621125);
                 Modifier icon3 = SizeModifiers.size(base, 10.0F);
-                Placeable maxIntrinsicWidth$iv = Box.measurePolicy(CodexParser.center, false);
+                Placeable maxIntrinsicWidth$iv = new BoxMeasurePolicy(Alignment.CENTER, false);
                 int hashCode1 = Long.hashCode($composer.compoundKeyHash);
                 CompositionLocalMap re = $composer.currentCompositionLocalMap();
                 Modifier moving2 = ModifierMaterializer.materialize($composer, icon3);
@@ -1689,7 +1689,7 @@ public abstract class LinkComposablesKt {
                 light(tint, fill && !accent, accent, beam, clipTop && !accent, $composer, $dirty >> 3 & 0xe | $dirty >> 6 & 0x380);
                 $composer.end(false);
             }
-            Spacer.ColumnWrapper($composer, SizeModifiers.width(base, 5.0F));
+            Spacers.spacer($composer, SizeModifiers.width(base, 5.0F));
             String upperText = text.toUpperCase(Locale.ROOT);
             upperText.getClass();
             FontFamilyHolder labelStyle = Typography.label;
