@@ -87,6 +87,11 @@ public abstract class ComposeUtils {
         return $this$toString.toString();
     }
 
+    /** startBuilder, as TailnetHint calls it. */
+    public static final StringBuilder builderOf(String str, String str2, String str3, String str4, String str5) {
+        return startBuilder(str, str2, str3, str4, str5);
+    }
+
     public static final StringBuilder startBuilder(String str, String str2, String str3, String str4, String str5) {
         return new StringBuilder(str).append(str2).append(str3).append(str4).append(str5);
     }
@@ -128,6 +133,11 @@ public abstract class ComposeUtils {
 
     public static final void addSnapshot(String str, String str2, String str3, ArrayList arrayList) {
         arrayList.add(new Triple(str, str2, str3));
+    }
+
+    /** appendFour, as FailedResult calls it. */
+    public static final void appendFields(StringBuilder sb, String str, String str2, String str3, String str4) {
+        appendFour(sb, str, str2, str3, str4);
     }
 
     public static final void appendFour(StringBuilder sb, String str, String str2, String str3, String str4) {
