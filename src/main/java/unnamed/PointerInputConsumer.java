@@ -8,5 +8,17 @@ public interface PointerInputConsumer {
     /** bounds is the node's size, width in the high 32 bits and height in the low. */
     void onPointerEvent(PointerEvent event, PointerEventPass pass, long bounds);
 
-    void onCancelPointerInput();
+    /** The gesture is cancelled; by default the node sends its pending changes as lifted (flushPendingChanges). */
+    default void onCancelPointerInput() {
+        flushPendingChanges();
+    }
+
+    default void flushPendingChanges() {
+    }
+
+    default void onConfigurationChange() {
+    }
+
+    default void onAbandon() {
+    }
 }

@@ -14,6 +14,7 @@ public final class PointerInputChange {
     public final long previousPosition;
     public final boolean previousPressed;
     public final int type;
+    public final float pressure;
     private boolean consumed;
 
     public PointerInputChange(long id, long uptimeMillis, long position, boolean pressed, long previousUptimeMillis,
@@ -26,6 +27,28 @@ public final class PointerInputChange {
         this.previousPosition = previousPosition;
         this.previousPressed = previousPressed;
         this.type = type;
+        this.pressure = 1.0f;
+    }
+
+    /** With the pressure and whether the change starts consumed; the last three (scroll delta, ...) are not kept. */
+    public PointerInputChange(long id, long uptimeMillis, long position, boolean pressed, float pressure,
+            long previousUptimeMillis, long previousPosition, boolean previousPressed, boolean consumed, int type,
+            long scrollDelta, float scale, long originalPosition) {
+        this.id = id;
+        this.uptimeMillis = uptimeMillis;
+        this.position = position;
+        this.pressed = pressed;
+        this.pressure = pressure;
+        this.previousUptimeMillis = previousUptimeMillis;
+        this.previousPosition = previousPosition;
+        this.previousPressed = previousPressed;
+        this.consumed = consumed;
+        this.type = type;
+    }
+
+    /** Whether the pointer went up with this change, consumed or not. */
+    public boolean changedToUpIgnoreConsumed() {
+        return previousPressed && !pressed;
     }
 
     public boolean isConsumed() {

@@ -2,17 +2,23 @@ package unnamed;
 
 import kotlinx.coroutines.Job;
 import kotlin.coroutines.Continuation;
+import androidx.compose.ui.input.pointer.PointerEvent;
+import androidx.compose.ui.input.pointer.PointerEventPass;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class PointerInputNode extends ModifierNode implements ScopedLayout, Density, PointerInputConsumer {
+public final class PointerInputNode extends ModifierNode implements PointerInputScope, Density, PointerInputConsumer {
     public Object key;
     public Object extraKey;
     public PointerInputEventHandler handler;
-    public PointerEventBatch currentEvent;
-    public PointerEventBatch lastEvent;
+    public PointerEvent currentEvent;
+    public PointerEvent lastEvent;
     public Job resetJob;
     public final ObjectVector handlers;
     /**
@@ -35,13 +41,24 @@ public final class PointerInputNode extends ModifierNode implements ScopedLayout
         this.timestamp = 0;
     }
 
+    /** The node's size, packed as onPointerEvent last got it. */
     @Override
-    public final void onPointerEvent(PointerEventBatch pointerEventBatch, JobHandle jobHandle, long j) {
+    public final long getSize() {
+        return this.timestamp;
+    }
+
+    @Override
+    public final long getExtendedTouchPadding() {
+        return 0L;
+    }
+
+    @Override
+    public final void onPointerEvent(PointerEvent pointerEventBatch, PointerEventPass jobHandle, long j) {
         int i = 0;
         this.timestamp = j;
         // currentEvent changes only on the Initial pass, so the later passes of the same event see
         // the same batch.
-        if (jobHandle == JobHandle.Initial) {
+        if (jobHandle == PointerEventPass.Initial) {
             this.currentEvent = pointerEventBatch;
         }
         // The reset job is launched once and is launched again only after cancelPointerInput
@@ -58,7 +75,7 @@ public final class PointerInputNode extends ModifierNode implements ScopedLayout
                 pointerEventBatch = null;
                 break;
             }
-            if (!UiHelpers.isEndHandleVisible((PointerInputChange) list.get(i))) {
+            if (!((PointerInputChange) list.get(i)).changedToUpIgnoreConsumed()) {
                 break;
             }
             i++;
@@ -74,21 +91,21 @@ public final class PointerInputNode extends ModifierNode implements ScopedLayout
         cancelPointerInput();
     }
 
-    public final Object awaitPointerEvent(SuspendBlock block, Continuation continuation) {
-        CancellableCoroutine pipeline = new CancellableCoroutine(1, UiHelpers.getOrCreateDelegate(continuation));
+    public final Object awaitPointerEventScope(Function2 block, Continuation continuation) {
+        CancellableCoroutine pipeline = new CancellableCoroutine(1, IntrinsicsKt.intercepted(continuation));
         pipeline.initCancellability();
         CoroutineScopeHolder holder = new CoroutineScopeHolder(this, pipeline);
         // The holder is registered and its block started under the lock, before the cancellation
         // action is attached.
         synchronized (this.lock) {
             this.handlers.add(holder);
-            new ResumeOnceContinuation(UiHelpers.getOrCreateDelegate(UiHelpers.chainInterceptor(holder, holder, block))).resumeWith(UnitSingleton.INSTANCE);
+            new ResumeOnceContinuation(IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, holder, holder))).resumeWith(UnitSingleton.INSTANCE);
         }
         pipeline.invokeOnCancellation(new CancelAction(9, holder));
         return pipeline.getResult();
     }
 
-    public final void dispatchToHandlers(PointerEventBatch pointerEventBatch, JobHandle jobHandle) {
+    public final void dispatchToHandlers(PointerEvent pointerEventBatch, PointerEventPass jobHandle) {
         // Handlers are copied under the lock and resumed outside it, so a resumed handler can
         // register again without changing the list mid-loop.
         synchronized (this.lock) {
@@ -160,12 +177,12 @@ public final class PointerInputNode extends ModifierNode implements ScopedLayout
     public final float getDensity() {
         // Density and font scale are read from the layout node on each call, so one must be
         // present.
-        return Equality.requireLayoutNode(this).density.getDensity();
+        return this.layoutNode.density.getDensity();
     }
 
     @Override
     public final float getFontScale() {
-        return Equality.requireLayoutNode(this).density.getFontScale();
+        return this.layoutNode.density.getFontScale();
     }
 
     @Override
@@ -177,7 +194,7 @@ public final class PointerInputNode extends ModifierNode implements ScopedLayout
     public final void flushPendingChanges() {
         // If the last kept event still had a pressed pointer, a synthetic batch is sent through
         // all three passes.
-        PointerEventBatch pointerEventBatch = this.lastEvent;
+        PointerEvent pointerEventBatch = this.lastEvent;
         if (pointerEventBatch != null) {
             List list = pointerEventBatch.changes;
             int size = list.size();
@@ -197,11 +214,11 @@ public final class PointerInputNode extends ModifierNode implements ScopedLayout
                     arrayList.add(new PointerInputChange(pointerInputChange.id, pointerInputChange.uptimeMillis, pointerInputChange.position, false, pointerInputChange.pressure, pointerInputChange.uptimeMillis, pointerInputChange.position, pointerInputChange.pressed, pointerInputChange.pressed, pointerInputChange.type, 0L, 1.0f, 0L));
                 }
 
-                PointerEventBatch updatedEvent = new PointerEventBatch(arrayList, null);
+                PointerEvent updatedEvent = new PointerEvent(arrayList, 0);
                 this.currentEvent = updatedEvent;
-                dispatchToHandlers(updatedEvent, JobHandle.Initial);
-                dispatchToHandlers(updatedEvent, JobHandle.Main);
-                dispatchToHandlers(updatedEvent, JobHandle.Final);
+                dispatchToHandlers(updatedEvent, PointerEventPass.Initial);
+                dispatchToHandlers(updatedEvent, PointerEventPass.Main);
+                dispatchToHandlers(updatedEvent, PointerEventPass.Final);
                 // Clearing lastEvent makes the flush happen at most once per kept event.
                 this.lastEvent = null;
             }
