@@ -1,0 +1,81 @@
+package unnamed;
+
+import android.graphics.Canvas;
+import android.graphics.Path;
+import android.graphics.RectF;
+import java.util.Objects;
+
+/** Modifiers of the screens gathered under one holder: clip. */
+public abstract class Padding2 {
+    /** Draws the content, the node's children included, only inside the shape's outline at the node's size. */
+    public static Modifier clip(Modifier modifier, ShapeSpec shape) {
+        return modifier.andThen(new ClipElement(shape));
+    }
+
+    static final class ClipNode extends ModifierNode implements DrawNode {
+        ShapeSpec shape;
+
+        @Override
+        public void draw(DrawScope scope) {
+            Canvas canvas = scope.canvas;
+            int saved = canvas.save();
+            Dimens outline = shape.outline(scope.getSize(), scope.getLayoutDirection(), scope);
+            if (outline instanceof RectOutline) {
+                RectF2 rect = ((RectOutline) outline).rect;
+                canvas.clipRect(rect.left, rect.top, rect.right, rect.bottom);
+            } else if (outline instanceof RoundedOutline && ((RoundedOutline) outline).path == null) {
+                RoundRectData r = ((RoundedOutline) outline).roundRect;
+                Path path = new Path();
+                path.addRoundRect(new RectF(r.left, r.top, r.right, r.bottom), new float[] {
+                        x(r.topLeftRadius), y(r.topLeftRadius), x(r.topRightRadius), y(r.topRightRadius),
+                        x(r.bottomRightRadius), y(r.bottomRightRadius), x(r.bottomLeftRadius), y(r.bottomLeftRadius)},
+                        Path.Direction.CW);
+                canvas.clipPath(path);
+            } else if (outline instanceof RoundedOutline) {
+                canvas.clipPath(((RoundedOutline) outline).path.path);
+            } else {
+                canvas.clipPath(((PathOutline) outline).path.path);
+            }
+            scope.drawContent();
+            canvas.restoreToCount(saved);
+        }
+
+        private static float x(long packed) {
+            return Float.intBitsToFloat((int) (packed >> 32));
+        }
+
+        private static float y(long packed) {
+            return Float.intBitsToFloat((int) packed);
+        }
+    }
+
+    static final class ClipElement extends ModifierNodeElement {
+        final ShapeSpec shape;
+
+        ClipElement(ShapeSpec shape) {
+            this.shape = shape;
+        }
+
+        @Override
+        public ModifierNode create() {
+            ClipNode node = new ClipNode();
+            node.shape = shape;
+            return node;
+        }
+
+        @Override
+        public void update(ModifierNode node) {
+            ((ClipNode) node).shape = shape;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof ClipElement && Objects.equals(((ClipElement) other).shape, shape);
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hashCode(shape);
+        }
+    }
+}
