@@ -55,7 +55,7 @@ public final class BlockedState {
         Long l = this.resetsAt;
         Long l2 = this.autoResumeAt;
         ResumeState2 resumeState2 = this.resume;
-        StringBuilder sb = Strings.newBuilder("Blocked(kind=", str, ", text=", str2, ", resetsAt=");
+        StringBuilder sb = ComposeUtils.builderOf("Blocked(kind=", str, ", text=", str2, ", resetsAt=");
         sb.append(l);
         sb.append(", autoResumeAt=");
         sb.append(l2);
