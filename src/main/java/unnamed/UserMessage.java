@@ -10,14 +10,14 @@ import java.util.List;
 public final class UserMessage implements Keyed {
     public final String key;
     public final String text;
-    public final QueueKind status;
+    public final MessageDeliveryState status;
     public final List files;
     public final CommandRun command;
     public final List output;
     public final long sentAt;
     public final String waitingId;
 
-    public UserMessage(String key, String text, QueueKind status, List files, CommandRun command, List output, long sentAt, String waitingId) {
+    public UserMessage(String key, String text, MessageDeliveryState status, List files, CommandRun command, List output, long sentAt, String waitingId) {
         // These calls throw NullPointerException when text, files or output is null. key, status,
         // command and waitingId are not checked here, but hashCode calls key.hashCode().
         text.getClass();
@@ -38,7 +38,7 @@ public final class UserMessage implements Keyed {
      * clears command, 32 sets empty output, 64 zeroes sentAt, 128 clears waitingId. For example,
      * mask 68 (4|64) resets only status and sentAt. key and text have no default bit.
      */
-    public UserMessage(String key, String text, QueueKind status, List files, CommandRun command, List output, long sentAt, String waitingId, int defaultsMask) {
+    public UserMessage(String key, String text, MessageDeliveryState status, List files, CommandRun command, List output, long sentAt, String waitingId, int defaultsMask) {
         this(key, text, (defaultsMask & 4) != 0 ? null : status, (defaultsMask & 8) != 0 ? EmptyList.INSTANCE : files, (defaultsMask & 16) != 0 ? null : command, (defaultsMask & 32) != 0 ? EmptyList.INSTANCE : output, (defaultsMask & 64) != 0 ? 0L : sentAt, (defaultsMask & 128) != 0 ? null : waitingId);
     }
 
@@ -46,10 +46,10 @@ public final class UserMessage implements Keyed {
      * Copy that may replace only status and output. A set bit 4 or 32 keeps the source's value
      * instead of the new one; every other field is always copied.
      */
-    public static UserMessage copy$default(UserMessage source, QueueKind newStatus, List newOutput, int mask) {
+    public static UserMessage copy$default(UserMessage source, MessageDeliveryState newStatus, List newOutput, int mask) {
         String key = source.key;
         String text = source.text;
-        QueueKind status = (mask & 4) != 0 ? source.status : newStatus;
+        MessageDeliveryState status = (mask & 4) != 0 ? source.status : newStatus;
         List files = source.files;
         CommandRun command = source.command;
         List output = (mask & 32) != 0 ? source.output : newOutput;
@@ -71,7 +71,7 @@ public final class UserMessage implements Keyed {
      * A null status is neither queued nor reported by hasStatus.
      */
     public final boolean isQueued() {
-        return this.status == QueueKind.QueuedStep || this.status == QueueKind.QueuedReply;
+        return this.status == MessageDeliveryState.QueuedStep || this.status == MessageDeliveryState.QueuedReply;
     }
 
     @Override // java.lang.Object
@@ -99,7 +99,7 @@ public final class UserMessage implements Keyed {
         // Each field is folded in with a multiplier of 31, in the same order equals compares them.
         // A null status, command or waitingId contributes 0.
         int result = Helpers.combineHashString(this.key.hashCode() * 31, 31, this.text);
-        QueueKind status = this.status;
+        MessageDeliveryState status = this.status;
         int result2 = (result + (status == null ? 0 : status.hashCode())) * 31;
         int result3 = Helpers.combineHashList(this.files, result2, 31);
         CommandRun command = this.command;
