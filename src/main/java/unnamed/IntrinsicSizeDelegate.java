@@ -1,9 +1,8 @@
 package unnamed;
 
 /**
- * Wraps a measurable for intrinsic-size measurement. mode selects the enum family that orientation
- * and sizeMode are compared with: 0 uses Orientation and MinMax, 1 uses Dimension and SizeMode,
- * and any other value uses Axis and SizeModeAlt.
+ * Wraps a measurable for intrinsic-size measurement. orientation is a Dimension and sizeMode a
+ * MinMax in every mode; mode is passed on to the SizeResult.
  */
 public final class IntrinsicSizeDelegate implements IntrinsicMeasurable {
     public final int mode;
@@ -12,8 +11,8 @@ public final class IntrinsicSizeDelegate implements IntrinsicMeasurable {
     public final Enum orientation;
 
     /**
-     * Enums from a family that does not match mode make both comparisons in measure false. The
-     * result then always takes the height path with min intrinsics.
+     * Any other values make both comparisons in measure false: the result then takes the height
+     * path with min intrinsics.
      */
     public IntrinsicSizeDelegate(IntrinsicMeasurable measurable, Enum sizeMode, Enum orientation, int mode) {
         this.mode = mode;
@@ -95,20 +94,20 @@ public final class IntrinsicSizeDelegate implements IntrinsicMeasurable {
     public final PointOffset measure(long constraints) {
         switch (this.mode) {
             case 0:
-                if (this.orientation == Orientation.Width) {
+                if (this.orientation == Dimension.Width) {
                     return new SizeResult(this.sizeMode == MinMax.Max ? this.measurable.maxIntrinsicWidth(DensityUtils.maxHeight(constraints)) : this.measurable.minIntrinsicWidth(DensityUtils.maxHeight(constraints)), DensityUtils.hasBoundedHeight(constraints) ? DensityUtils.maxHeight(constraints) : 32767, 0);
                 }
                 return new SizeResult(DensityUtils.hasBoundedWidth(constraints) ? DensityUtils.maxWidth(constraints) : 32767, this.sizeMode == MinMax.Max ? this.measurable.maxIntrinsicHeight(DensityUtils.maxWidth(constraints)) : this.measurable.minIntrinsicHeight(DensityUtils.maxWidth(constraints)), 0);
             case 1:
                 if (this.orientation == Dimension.Width) {
-                    return new SizeResult(this.sizeMode == SizeMode.Max ? this.measurable.maxIntrinsicWidth(DensityUtils.maxHeight(constraints)) : this.measurable.minIntrinsicWidth(DensityUtils.maxHeight(constraints)), DensityUtils.hasBoundedHeight(constraints) ? DensityUtils.maxHeight(constraints) : 32767, 1);
+                    return new SizeResult(this.sizeMode == MinMax.Max ? this.measurable.maxIntrinsicWidth(DensityUtils.maxHeight(constraints)) : this.measurable.minIntrinsicWidth(DensityUtils.maxHeight(constraints)), DensityUtils.hasBoundedHeight(constraints) ? DensityUtils.maxHeight(constraints) : 32767, 1);
                 }
-                return new SizeResult(DensityUtils.hasBoundedWidth(constraints) ? DensityUtils.maxWidth(constraints) : 32767, this.sizeMode == SizeMode.Max ? this.measurable.maxIntrinsicHeight(DensityUtils.maxWidth(constraints)) : this.measurable.minIntrinsicHeight(DensityUtils.maxWidth(constraints)), 1);
+                return new SizeResult(DensityUtils.hasBoundedWidth(constraints) ? DensityUtils.maxWidth(constraints) : 32767, this.sizeMode == MinMax.Max ? this.measurable.maxIntrinsicHeight(DensityUtils.maxWidth(constraints)) : this.measurable.minIntrinsicHeight(DensityUtils.maxWidth(constraints)), 1);
             default:
-                if (this.orientation == Axis.Width) {
-                    return new SizeResult(this.sizeMode == SizeModeAlt.Max ? this.measurable.maxIntrinsicWidth(DensityUtils.maxHeight(constraints)) : this.measurable.minIntrinsicWidth(DensityUtils.maxHeight(constraints)), DensityUtils.hasBoundedHeight(constraints) ? DensityUtils.maxHeight(constraints) : 32767, 2);
+                if (this.orientation == Dimension.Width) {
+                    return new SizeResult(this.sizeMode == MinMax.Max ? this.measurable.maxIntrinsicWidth(DensityUtils.maxHeight(constraints)) : this.measurable.minIntrinsicWidth(DensityUtils.maxHeight(constraints)), DensityUtils.hasBoundedHeight(constraints) ? DensityUtils.maxHeight(constraints) : 32767, 2);
                 }
-                return new SizeResult(DensityUtils.hasBoundedWidth(constraints) ? DensityUtils.maxWidth(constraints) : 32767, this.sizeMode == SizeModeAlt.Max ? this.measurable.maxIntrinsicHeight(DensityUtils.maxWidth(constraints)) : this.measurable.minIntrinsicHeight(DensityUtils.maxWidth(constraints)), 2);
+                return new SizeResult(DensityUtils.hasBoundedWidth(constraints) ? DensityUtils.maxWidth(constraints) : 32767, this.sizeMode == MinMax.Max ? this.measurable.maxIntrinsicHeight(DensityUtils.maxWidth(constraints)) : this.measurable.minIntrinsicHeight(DensityUtils.maxWidth(constraints)), 2);
         }
     }
 }
