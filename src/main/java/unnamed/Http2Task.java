@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One task class for three jobs chosen by kind. Kind 0 delivers settings to the listener, kind 1
@@ -24,7 +25,7 @@ public final class Http2Task extends NamedTask {
         switch (kind) {
             case 0: {
                 StoreCache store = (StoreCache) owner;
-                store.listener.onSettingsChanged(store, (Settings) ((StateHolder) payload).state);
+                store.listener.onSettingsChanged(store, (Settings) ((Ref.ObjectRef) payload).element);
                 break;
             }
             case 1: {
@@ -49,7 +50,7 @@ public final class Http2Task extends NamedTask {
             default: {
                 ReaderTask rh = (ReaderTask) owner;
                 Settings settings = (Settings) payload;
-                StateHolder local = new StateHolder();
+                Ref.ObjectRef local = new Ref.ObjectRef();
                 StoreCache c = (StoreCache) rh.store;
                 long delta;
                 Stream[] streams = null;
@@ -74,7 +75,7 @@ public final class Http2Task extends NamedTask {
                                 merged.set(i, settings.values[i]);
                             }
                         }
-                        local.state = merged;
+                        local.element = merged;
                         // For example, an old size of 100 and a new size of 150 add 50 to every
                         // open stream's window.
                         delta = (long) merged.size() - peerSettings.size();
@@ -83,11 +84,11 @@ public final class Http2Task extends NamedTask {
                             // adjusted after both locks are released.
                             streams = (Stream[]) c.streams.values().toArray(new Stream[0]);
                         }
-                        c.peerSettings = (Settings) local.state;
+                        c.peerSettings = (Settings) local.element;
                         c.scheduler.schedule(new Http2Task(c.name + " onSettings", c, local, 0), 0L);
                     }
                     try {
-                        c.writer.applySettings((Settings) local.state);
+                        c.writer.applySettings((Settings) local.element);
                     } catch (IOException e) {
                         c.closeWithError(2, 2, e);
                     }

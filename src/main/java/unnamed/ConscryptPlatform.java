@@ -109,7 +109,7 @@ public final class ConscryptPlatform extends PlatformBase {
                 }
             }
             String s = Arrays.toString(trustManagers);
-            Failures.error("Unexpected default trust managers: ".concat(s));
+            Failures.reportError("Unexpected default trust managers: ".concat(s));
             return null;
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);

@@ -42,7 +42,7 @@ public final class CacheTask extends NamedTask {
                     // Removal from pending holds the cache's own monitor, so it serializes with
                     // any other code that synchronizes on the same StoreCache.
                     synchronized (storeCache) {
-                        storeCache.pending.remove(from);
+                        storeCache.pendingIds.remove(from);
                     }
                     break;
                 } else {
