@@ -92,7 +92,7 @@ public final class Automation {
         for (Object item : actions) {
             Action stepAction = ((Step) item).action;
             PromptAction promptAction = stepAction instanceof PromptAction ? (PromptAction) stepAction : null;
-            Object text = promptAction != null ? promptAction.model : null;
+            Object text = promptAction != null ? promptAction.permissionMode : null;
             if (text != null) {
                 texts.add(text);
             }
