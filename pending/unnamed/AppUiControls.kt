@@ -56,5 +56,8 @@ fun SectionHeader(text: String, modifier: Modifier = Modifier) {
 // A row of choices (value, label), the selected one marked; a tap hands its value on (SettingsControls.ChoiceRow).
 @Composable
 fun <T> ChoiceRow(options: List<Pair<T, String>>, selected: T, onSelect: (T) -> Unit) {
-    SettingsControls.ChoiceRow(options, selected, onSelect, null, null, currentComposer as Composer, 0, 24)
+    SettingsControls.ChoiceRow(options, selected, object : vs0 {
+        @Suppress("UNCHECKED_CAST")
+        override fun j(value: Any?): Any? = onSelect(value as T)
+    })
 }

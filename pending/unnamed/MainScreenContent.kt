@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -21,7 +22,10 @@ fun MainScreen(viewModel: MainViewModel, onExitSession: () -> Unit, onExitAutoma
     val sessionId = viewModel.selectedSession.value as String?
     val automationId = viewModel.selectedAutomation.value as String?
     when {
-        repository != null && sessionId != null -> SessionScreen(repository, sessionId, onExitSession)
+        // DispatchCallback's type 1 is the session's chat screen.
+        repository != null && sessionId != null -> DispatchCallback(repository, sessionId, object : Provider2 {
+            override fun invoke(): Any? = onExitSession()
+        }, 0, 1).invoke(currentComposer, 0)
         repository != null && automationId != null -> AutomationScreen(repository, automationId, onExitAutomation)
         else -> HomeScreen(viewModel, repository)
     }
