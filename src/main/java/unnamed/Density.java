@@ -14,4 +14,50 @@ public interface Density {
         float px = toPx(dp);
         return Float.isInfinite(px) ? Integer.MAX_VALUE : Math.round(px);
     }
+
+    /** A dp value as sp: the font scale divides it. */
+    default long toSp(float dp) {
+        return TextUnit.sp(dp / getFontScale());
+    }
+
+    /** A pixel value as sp. */
+    default long toDp(float px) {
+        return TextUnit.sp(px / (getFontScale() * getDensity()));
+    }
+
+    /** A size in pixels (packed floats) as a size in dp. */
+    default long toDpSize(long size) {
+        return OffsetMath.pack(Float.intBitsToFloat((int) (size >> 32)) / getDensity(), Float.intBitsToFloat((int) size) / getDensity());
+    }
+
+    default float toDpFromInt(int px) {
+        return px / getDensity();
+    }
+
+    default float toPxFromDp(float px) {
+        return px / getDensity();
+    }
+
+    /** An sp text unit in dp; only sp can be turned into dp. */
+    default float toDpFromSp(long textUnit) {
+        if (TextUnit.type(textUnit) != TextUnit.SP) {
+            throw new IllegalStateException("Only Sp can convert to Px");
+        }
+        return TextUnit.value(textUnit) * getFontScale();
+    }
+
+    /** A size in dp (packed floats) as a size in pixels. */
+    default long toSize(long dpSize) {
+        return OffsetMath.pack(toPx(Float.intBitsToFloat((int) (dpSize >> 32))), toPx(Float.intBitsToFloat((int) dpSize)));
+    }
+
+    /** An sp text unit in pixels. */
+    default float toDpFromSize(long textUnit) {
+        return toPx(toDpFromSp(textUnit));
+    }
+
+    /** Whether this measures ahead of the real pass; a plain density never does. */
+    default boolean isPreview() {
+        return false;
+    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-public interface LayoutFactory extends Density {
+public interface LayoutFactory extends IntrinsicScope {
     TextSource createLayout(int width, int height, Map map, Mapper2 rulers, Mapper2 placementBlock);
 
     default LayoutDirection getLayoutDirection() {

@@ -8,9 +8,9 @@ import java.util.Map;
  */
 public final class DensityDelegate2 implements LayoutFactory, Density {
     public final Density delegate;
-    public final MeasureScope layoutDirection;
+    public final LayoutDirection layoutDirection;
 
-    public DensityDelegate2(Density target, MeasureScope offset) {
+    public DensityDelegate2(Density target, LayoutDirection offset) {
         this.delegate = target;
         this.layoutDirection = offset;
     }
@@ -63,7 +63,7 @@ public final class DensityDelegate2 implements LayoutFactory, Density {
         }
         // each dimension has to fit into 24 bits
         if ((segAngle & ~0xffffff) != 0 || (~0xffffff & xDeviation) != 0) {
-            AssertionHelper.illegalArgument("Size(" + segAngle + " x " + xDeviation + ") is out of range. Each dimension must be between 0 and 16777215.");
+            Errors.illegalArgument("Size(" + segAngle + " x " + xDeviation + ") is out of range. Each dimension must be between 0 and 16777215.");
         }
         Map map2 = map;
         // The map and the first mapper are stored exactly as given.
@@ -82,7 +82,7 @@ public final class DensityDelegate2 implements LayoutFactory, Density {
     }
 
     @Override
-    public final MeasureScope getLayoutDirection() {
+    public final LayoutDirection getLayoutDirection() {
         return this.layoutDirection;
     }
 

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Where an intrinsic size is asked: the density and the layout direction (a measure scope is one). */
+public interface IntrinsicScope extends Density {
+    default LayoutDirection getLayoutDirection() {
+        return LayoutDirection.Ltr;
+    }
+}

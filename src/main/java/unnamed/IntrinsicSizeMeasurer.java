@@ -1,0 +1,28 @@
+package unnamed;
+
+public interface IntrinsicSizeMeasurer extends LayoutModifierNode {
+    /**
+     * Each intrinsic query wraps the child with its kind and dimension, then runs measure under
+     * fixed constraints. Height queries pass the given width; width queries pass the given height.
+     * Only the asked dimension of the result is returned.
+     */
+    default int maxIntrinsicHeight(IntrinsicScope scope, IntrinsicMeasurable child, int width) {
+        Dimension dimension = Dimension.Height;
+        MinMax intrinsicKind = MinMax.Max;
+        return measure(new DensityDelegate2(scope, scope.getLayoutDirection()), new IntrinsicSizeDelegate(child, intrinsicKind, dimension, 2), SizeUtil.constraints(width, 0, 13)).getHeight();
+    }
+
+    default int maxIntrinsicWidth(IntrinsicScope scope, IntrinsicMeasurable child, int height) {
+        return measure(new DensityDelegate2(scope, scope.getLayoutDirection()), new IntrinsicSizeDelegate(child, MinMax.Max, Dimension.Width, 2), SizeUtil.constraints(0, height, 7)).getWidth();
+    }
+
+    TextSource measure(LayoutFactory layoutFactory, MeasurableChild child, long constraints);
+
+    default int minIntrinsicHeight(IntrinsicScope scope, IntrinsicMeasurable child, int width) {
+        return measure(new DensityDelegate2(scope, scope.getLayoutDirection()), new IntrinsicSizeDelegate(child, MinMax.Min, Dimension.Height, 2), SizeUtil.constraints(width, 0, 13)).getHeight();
+    }
+
+    default int minIntrinsicWidth(IntrinsicScope scope, IntrinsicMeasurable child, int height) {
+        return measure(new DensityDelegate2(scope, scope.getLayoutDirection()), new IntrinsicSizeDelegate(child, MinMax.Min, Dimension.Width, 2), SizeUtil.constraints(0, height, 7)).getWidth();
+    }
+}
