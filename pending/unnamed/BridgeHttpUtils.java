@@ -534,7 +534,7 @@ public abstract class BridgeHttpUtils {
                 }
             }
 
-            String joined = CollectionStrings.joinToString(kept, "&", null, null, null, 62);
+            String joined = CollectionUtils.joinToString(kept, "&", null, null, null, 62);
             if (joined.length() > 0) {
                 return joined;
             }

@@ -115,4 +115,41 @@ public class WebSocketTest {
         serverThread.join(10000);
         server.close();
     }
+
+    @Test
+    public void aPingWithoutPongFailsTheSocket() throws Exception {
+        ServerSocket server = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"));
+        Thread serverThread = new Thread(() -> {
+            try (Socket socket = server.accept()) {
+                InputStream in = socket.getInputStream();
+                String key = null;
+                for (String line = HttpCall.readLine(in); !line.isEmpty(); line = HttpCall.readLine(in)) {
+                    if (line.startsWith("Sec-WebSocket-Key:")) key = line.substring(18).trim();
+                }
+                byte[] digest = MessageDigest.getInstance("SHA-1").digest((key + WebSocket.ACCEPT_MAGIC).getBytes(StandardCharsets.UTF_8));
+                socket.getOutputStream().write(("HTTP/1.1 101 Switching Protocols\r\nUpgrade: websocket\r\nConnection: Upgrade\r\n"
+                        + "Sec-WebSocket-Accept: " + Base64.getEncoder().encodeToString(digest) + "\r\n\r\n").getBytes(StandardCharsets.UTF_8));
+                // Pings are read and never answered.
+                while (in.read() != -1) {
+                }
+            } catch (Exception ignored) {
+            }
+        });
+        serverThread.start();
+        BlockingQueue<String> failures = new ArrayBlockingQueue<>(2);
+        HttpClientConfigBuilder builder = new HttpClientConfigBuilder();
+        builder.pingInterval = 100;
+        ParsedUrl url = new ParsedUrlBuilder().parse(null, "http://127.0.0.1:" + server.getLocalPort() + "/v1/ws").build();
+        new HttpClientConfig(builder).newWebSocket(new Request(url, "GET", new Headers(new String[0]), null,
+                Collections.emptyMap()), new SocketListenerBase() {
+            @Override
+            public void onFailure(WebSocket webSocket, Exception e, HttpResponse response) {
+                failures.add(e.getMessage());
+            }
+        });
+
+        assertEquals("sent ping but didn't receive pong within 100ms (after 0 successful ping/pongs)", failures.poll(10, TimeUnit.SECONDS));
+        serverThread.join(10000);
+        server.close();
+    }
 }
