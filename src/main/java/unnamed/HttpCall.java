@@ -20,9 +20,10 @@ import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.SSLSocket;
 
 /**
- * One request and its response over HTTP/1.1 on a connection of its own: https goes through the
- * client's SSL socket factory and hostname verifier. cancel closes the socket, failing a call in
- * flight. A WebSocket call keeps the socket open after its 101 answer.
+ * One request and its response over HTTP/1.1: https goes through the client's SSL socket factory
+ * and hostname verifier. A connection whose body was read to its end goes back to the client's
+ * ConnectionPool for the next call to the same address. cancel closes the socket, failing a call in
+ * flight. A WebSocket call has a connection of its own, kept open after its 101 answer.
  */
 public final class HttpCall {
     /** The protocols offered through ALPN: this client speaks HTTP/1.1. */
@@ -36,6 +37,8 @@ public final class HttpCall {
     public volatile Socket socket;
     public BufferedInputStream input;
     public OutputStream output;
+    /** The pooled connection this call holds, until its body ends. */
+    public Connection connection;
 
     public HttpCall(HttpClientConfig client, Request originalRequest, boolean forWebSocket) {
         this.client = client;
@@ -67,7 +70,7 @@ public final class HttpCall {
         try {
             return exchange();
         } catch (IOException e) {
-            closeSocket();
+            release(false);
             throw HttpCall.<RuntimeException>sneakyThrow(this.canceled ? new IOException("Canceled", e) : e);
         }
     }
@@ -123,9 +126,61 @@ public final class HttpCall {
                 keepsMethod ? request.body : null, request.tags);
     }
 
+    /** Takes a connection of the pool (ConnectionPool.tryAcquire, under the connection's lock). */
+    public void b(Connection connection) {
+        this.connection = connection;
+        connection.calls.add(new CallReference(this));
+    }
+
+    /**
+     * Gives back the pooled connection once the body is done: to the pool when reusable, else
+     * closed. A call without one closes its socket.
+     */
+    public void release(boolean reusable) {
+        Connection connection = this.connection;
+        if (connection == null) {
+            closeSocket();
+            return;
+        }
+        this.connection = null;
+        this.socket = null;
+        boolean close;
+        synchronized (connection) {
+            connection.calls.removeIf(reference -> reference.get() == this);
+            if (!reusable) connection.noNewExchanges = true;
+            close = connection.noNewExchanges;
+            if (connection.calls.isEmpty()) connection.idleAtNs = System.nanoTime();
+        }
+        ConnectionPool pool = this.client.connectionPool;
+        if (close) {
+            pool.connections.remove(connection);
+            IoUtils.closeQuietly(connection.socket);
+        } else {
+            pool.routeDatabase.schedule(pool.cleanupTask, 0L);
+        }
+    }
+
+    /** A pooled connection that fails before its answer is dropped, and the call goes again on another. */
     public HttpResponse exchangeOnce(Request request) throws IOException {
         ParsedUrl url = request.url;
         HttpClientConfig client = this.client;
+        if (this.canceled) throw new IOException("Canceled");
+        ConnectionPool pool = client.connectionPool;
+        Address address = new Address(url.scheme, url.host, url.port);
+        if (!this.forWebSocket && pool.tryAcquire(address, this, null, false)) {
+            Connection connection = this.connection;
+            this.socket = connection.socket;
+            this.input = connection.input;
+            this.output = connection.output;
+            try {
+                connection.socket.setSoTimeout(client.readTimeout);
+                return exchangeOn(request);
+            } catch (IOException e) {
+                if (this.canceled) throw e;
+                release(false);
+                return exchangeOnce(request);
+            }
+        }
         Socket socket = new Socket();
         this.socket = socket;
         if (this.canceled) throw new IOException("Canceled");
@@ -149,6 +204,17 @@ public final class HttpCall {
         socket.setSoTimeout(client.readTimeout);
         this.output = new BufferedOutputStream(socket.getOutputStream());
         this.input = new BufferedInputStream(socket.getInputStream());
+        if (!this.forWebSocket) {
+            Connection connection = new Connection(address, socket, this.input, this.output);
+            synchronized (connection) {
+                b(connection);
+            }
+            pool.connections.add(connection);
+        }
+        return exchangeOn(request);
+    }
+
+    public HttpResponse exchangeOn(Request request) throws IOException {
         writeRequest(request);
         HttpResponse response;
         do {
@@ -171,7 +237,6 @@ public final class HttpCall {
         for (int i = 0; i < headers.size(); i++) {
             head.append(headers.name(i)).append(": ").append(headers.value(i)).append("\r\n");
         }
-        if (headers.get("Connection") == null) head.append("Connection: close\r\n");
         Buffer body = null;
         if (request.body != null) {
             body = new Buffer();
@@ -231,6 +296,11 @@ public final class HttpCall {
         } else {
             stream = new BoundedStream(this, -1L);
         }
+        if ("close".equalsIgnoreCase(headers.get("Connection")) && this.connection != null) {
+            synchronized (this.connection) {
+                this.connection.noNewExchanges = true;
+            }
+        }
         ResponseBody body = code == 101 && this.forWebSocket ? null : new ResponseBody(mediaType, contentLength, stream);
         return new HttpResponse(request, code, message, headers, body);
     }
@@ -270,16 +340,21 @@ public final class HttpCall {
             if (this.remaining == 0L) return -1;
             int n = this.in.read(sink, offset, this.remaining == -1L ? byteCount : (int) Math.min(byteCount, this.remaining));
             if (n == -1) {
-                if (this.remaining == -1L) return -1;
+                if (this.remaining == -1L) {
+                    this.call.release(false);
+                    return -1;
+                }
                 throw new ProtocolException("unexpected end of stream");
             }
             if (this.remaining != -1L) this.remaining -= n;
+            if (this.remaining == 0L) this.call.release(true);
             return n;
         }
 
+        /** A body not read to its end can't leave the connection for another call. */
         @Override
         public void close() {
-            this.call.closeSocket();
+            this.call.release(this.remaining == 0L);
         }
     }
 
@@ -316,6 +391,7 @@ public final class HttpCall {
                     while (!readLine(this.in).isEmpty()) {
                     }
                     this.done = true;
+                    this.call.release(true);
                     return -1;
                 }
             }
@@ -328,7 +404,7 @@ public final class HttpCall {
 
         @Override
         public void close() {
-            this.call.closeSocket();
+            this.call.release(this.done);
         }
     }
 

@@ -17,6 +17,7 @@ public final class HttpClientConfig {
     public final int callTimeout;
     public final int pingInterval;
     public final RequestLimits limits;
+    public final ConnectionPool connectionPool;
 
     public HttpClientConfig(HttpClientConfigBuilder builder) {
         this.followRedirects = builder.followRedirects;
@@ -32,6 +33,8 @@ public final class HttpClientConfig {
         this.callTimeout = builder.callTimeout;
         this.pingInterval = builder.pingInterval;
         this.limits = builder.limits;
+        this.connectionPool = builder.connectionPool != null ? builder.connectionPool
+                : new ConnectionPool(new NamedTaskQueue("HttpCall ConnectionPool"));
     }
 
     public HttpClientConfigBuilder newBuilder() {

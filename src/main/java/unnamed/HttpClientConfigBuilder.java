@@ -19,6 +19,8 @@ public final class HttpClientConfigBuilder {
     public int callTimeout;
     public int pingInterval;
     public RequestLimits limits = new RequestLimits();
+    /** Null: the client gets a pool of its own. */
+    public ConnectionPool connectionPool;
 
     public HttpClientConfigBuilder() {
     }
@@ -35,6 +37,7 @@ public final class HttpClientConfigBuilder {
         this.callTimeout = config.callTimeout;
         this.pingInterval = config.pingInterval;
         this.limits = config.limits;
+        this.connectionPool = config.connectionPool;
     }
 
     /** Milliseconds of a duration; it must be at least 0 and, when not 0, at least 1 ms. */

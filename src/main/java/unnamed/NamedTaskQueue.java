@@ -1,18 +1,20 @@
 package unnamed;
 
-import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Iterator;
+import java.util.Map;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 /**
  * Runs named tasks one at a time, in order, on a daemon thread of its own; a task that returns a
- * delay runs again after it. cancelAll drops the cancelable tasks that wait; shutdown ends the queue.
+ * delay runs again after it, and a task waits at most once (at the earlier of its times). cancelAll
+ * drops the cancelable tasks that wait; shutdown ends the queue.
  */
 public final class NamedTaskQueue {
     public final ScheduledThreadPoolExecutor executor;
-    public final ArrayList<ScheduledFuture<?>> cancelable = new ArrayList<>();
+    public final HashMap<NamedTask, ScheduledFuture<?>> scheduled = new HashMap<>();
 
     public NamedTaskQueue(String name) {
         this.executor = new ScheduledThreadPoolExecutor(1, runnable -> {
@@ -24,11 +26,18 @@ public final class NamedTaskQueue {
 
     public synchronized void schedule(NamedTask task, long delayNanos) {
         if (this.executor.isShutdown()) return;
-        ScheduledFuture<?> future = this.executor.schedule(() -> run(task), delayNanos, TimeUnit.NANOSECONDS);
-        if (task.cancelable) this.cancelable.add(future);
+        ScheduledFuture<?> waiting = this.scheduled.get(task);
+        if (waiting != null) {
+            if (waiting.getDelay(TimeUnit.NANOSECONDS) <= delayNanos) return;
+            waiting.cancel(false);
+        }
+        this.scheduled.put(task, this.executor.schedule(() -> run(task), delayNanos, TimeUnit.NANOSECONDS));
     }
 
     public void run(NamedTask task) {
+        synchronized (this) {
+            this.scheduled.remove(task);
+        }
         Thread thread = Thread.currentThread();
         String threadName = thread.getName();
         thread.setName(task.name);
@@ -42,9 +51,12 @@ public final class NamedTaskQueue {
     }
 
     public synchronized void cancelAll() {
-        for (Iterator<ScheduledFuture<?>> it = this.cancelable.iterator(); it.hasNext(); ) {
-            it.next().cancel(false);
-            it.remove();
+        for (Iterator<Map.Entry<NamedTask, ScheduledFuture<?>>> it = this.scheduled.entrySet().iterator(); it.hasNext(); ) {
+            Map.Entry<NamedTask, ScheduledFuture<?>> entry = it.next();
+            if (entry.getKey().cancelable) {
+                entry.getValue().cancel(false);
+                it.remove();
+            }
         }
     }
 

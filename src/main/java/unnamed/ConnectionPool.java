@@ -7,17 +7,17 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 
 public final class ConnectionPool {
     public final long keepAliveNanos;
-    public final z33 routeDatabase;
+    public final NamedTaskQueue routeDatabase;
     public final ConnectionTask cleanupTask;
     public final ConcurrentLinkedQueue connections;
 
-    public ConnectionPool(a43 taskRunner) {
+    public ConnectionPool(NamedTaskQueue taskRunner) {
         super();
         taskRunner.getClass();
         // 300,000,000,000 ns is 300 seconds, five minutes.
         this.keepAliveNanos = 300000000000L;
-        this.routeDatabase = taskRunner.e();
-        String name = ComposeUtils.appendAndBuild(new StringBuilder(), of3.h, " ConnectionPool");
+        this.routeDatabase = taskRunner;
+        String name = ComposeUtils.appendAndBuild(new StringBuilder(), "HttpCall", " ConnectionPool");
         this.cleanupTask = new ConnectionTask(this, name);
         this.connections = new ConcurrentLinkedQueue();
     }
@@ -26,22 +26,22 @@ public final class ConnectionPool {
      * The first matching connection in queue order wins; call.b runs while that connection's lock
      * is held.
      */
-    public final boolean tryAcquire(h3 address, HttpCall call, ArrayList routes, boolean requireMultiplexed) {
+    public final boolean tryAcquire(Address address, HttpCall call, ArrayList routes, boolean requireMultiplexed) {
         Iterator iterator = this.connections.iterator();
         while(true) {
             if(!iterator.hasNext()) {
                 return false;
             }
 
-            te2 connection = (te2)iterator.next();
+            Connection connection = (Connection)iterator.next();
             connection.getClass();
             synchronized(connection) {
                 // When multiplexing is required, connections whose g is null are skipped.
-                if(requireMultiplexed && connection.g == null) {
+                if(requireMultiplexed && connection.http2Connection == null) {
                     continue;
                 }
 
-                if(connection.h(address, routes)) {
+                if(connection.isEligible(address, routes)) {
                     call.b(connection);
                     return true;
                 }
@@ -53,9 +53,9 @@ public final class ConnectionPool {
      * Removes cleared references, reporting each as a leaked connection, and returns how many
      * remain.
      */
-    public final int pruneAndGetAllocationCount(te2 transmitter, long now) {
-        byte[] emptyBytes = of3.a;
-        ArrayList references = transmitter.p;
+    public final int pruneAndGetAllocationCount(Connection transmitter, long now) {
+        byte[] emptyBytes = Bytes.EMPTY;
+        ArrayList references = transmitter.calls;
         int i = 0;
         // i advances only past live references, because a removal shifts the next one into slot i.
         while(i < references.size()) {
@@ -65,15 +65,15 @@ public final class ConnectionPool {
                 continue;
             }
 
-            ne2 leaked = (ne2)reference;
-            String message = "A connection to " + transmitter.b.a.i + " was leaked. Did you forget to close a response body?";
-            PlatformBase platform = PlatformBase.a;
-            PlatformBase.a.j(leaked.a, message);
+            CallReference leaked = (CallReference)reference;
+            String message = "A connection to " + transmitter.address.url + " was leaked. Did you forget to close a response body?";
+            PlatformBase platform = PlatformBase.current;
+            PlatformBase.log(message, 5, leaked.callStackTrace);
             references.remove(i);
-            transmitter.j = true;
+            transmitter.noNewExchanges = true;
             if(references.isEmpty()) {
                 // Backdates q by the keep-alive period: with now at 1,000 s, q becomes 700 s.
-                transmitter.q = now - this.keepAliveNanos;
+                transmitter.idleAtNs = now - this.keepAliveNanos;
                 return 0;
             }
         }
