@@ -12,7 +12,7 @@ public final class LauncherBridge extends ModifierUtils {
      * Before a launcher is set, the input is dropped and only a warning is logged.
      */
     public final void launch(final Object o) {
-        final ResultLauncher current = this.launcher.current;
+        final ResultLauncher current = this.launcher.launcher;
         if (current != null) {
             current.launch(o);
         }

@@ -8,5 +8,5 @@ import java.util.concurrent.CopyOnWriteArraySet;
  */
 public final class ListenerRegistry {
     public final CopyOnWriteArraySet listeners = new CopyOnWriteArraySet<>();
-    public volatile Callback2 callback;
+    public volatile kotlin.jvm.functions.Function2 callback;
 }
