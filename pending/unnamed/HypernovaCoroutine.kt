@@ -226,7 +226,7 @@ suspend fun refreshCase25(
  * `HypernovaCoroutine(target, null, case)` (also named ContextTask) to LaunchHelpers.launch, which
  * starts it as a suspend block on the scope.
  */
-class HypernovaCoroutine(@JvmField val target: Any?, completion: Continuation<Any?>?, @JvmField val kind: Int) :
+open class HypernovaCoroutine(@JvmField val target: Any?, completion: Continuation<Any?>?, @JvmField val kind: Int) :
     Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? =
@@ -261,3 +261,6 @@ class HypernovaCoroutine(@JvmField val target: Any?, completion: Continuation<An
         else -> refreshCase25(target as ResultFinisher)
     }
 }
+
+/** The name HypernovaApp (case 12) and MainActivity (case 15) give the same block. */
+class ContextTask(target: Any?, completion: Continuation<Any?>?, kind: Int) : HypernovaCoroutine(target, completion, kind)
