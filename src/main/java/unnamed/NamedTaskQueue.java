@@ -22,6 +22,9 @@ public final class NamedTaskQueue {
             thread.setDaemon(true);
             return thread;
         });
+        // The thread ends when the queue has been empty for a minute, and comes back with the next task.
+        this.executor.setKeepAliveTime(60L, TimeUnit.SECONDS);
+        this.executor.allowCoreThreadTimeOut(true);
     }
 
     public synchronized void schedule(NamedTask task, long delayNanos) {
