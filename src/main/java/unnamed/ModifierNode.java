@@ -94,6 +94,9 @@ public abstract class ModifierNode {
         if (node instanceof PointerInputConsumer) {
             kinds |= POINTER_INPUT;
         }
+        if (node instanceof SemanticsNode) {
+            kinds |= SEMANTICS;
+        }
         return kinds;
     }
 }
