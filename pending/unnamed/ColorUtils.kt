@@ -180,7 +180,7 @@ abstract class ColorUtils {
         }
 
         @JvmStatic
-        fun agentLabel(isCodex: Boolean, composer: ComposerScope): String {
+        fun agentLabel(isCodex: Boolean, composer: Composer): String {
             // The Codex label is used when isCodex is set, and the other label otherwise.
             val labelRes = if (isCodex) R.string.cx_agent_codex else R.string.claude
             return StringResources.stringResource(labelRes, composer)
@@ -1210,7 +1210,7 @@ abstract class ColorUtils {
             projectId: String?,
             onOpenSession: ValueCallback,
             key: Long,
-            composer: Composer2,
+            composer: Composer,
             changed: Int,
         ) {
             composer.startRestartGroup(-1653480880)
@@ -2496,7 +2496,7 @@ abstract class ColorUtils {
 
         // Explains why the account can't start a run right now.
         @JvmStatic
-        fun blockedReason(status: AccessStatus, accountLabel: String, now: Long, composer: UiComposer): String {
+        fun blockedReason(status: AccessStatus, accountLabel: String, now: Long, composer: Composer): String {
             val context = composer.consume(Locals.CONTEXT) as Context
             when (status.reason) {
                 "on_hold" -> return ComposeInline.groupedStringResource(composer, -1414378337, R.string.why_on_hold, composer, false)
@@ -2559,7 +2559,7 @@ abstract class ColorUtils {
             opener: SessionOpener,
             action: RowAction?,
             onRetry: (() -> Unit)?,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
         ) {
             val setModifier = LayoutDefaults.SetModifier
@@ -2839,7 +2839,7 @@ abstract class ColorUtils {
             val scope = composer.endRestartGroup()
             if (scope != null) {
                 // Recomposition re-runs the row with the same arguments and bit 0 set in changed.
-                scope.block = { nested: UiComposer, _: Int ->
+                scope.block = { nested: Composer, _: Int ->
                     RunRow(registry, run, label, timeStrings, prefs, now, opener, action, onRetry, nested, changed or 1)
                 }
             }
@@ -2847,7 +2847,7 @@ abstract class ColorUtils {
 
         // Shows the selection handles of a text field and keeps its floating toolbar in sync.
         @JvmStatic
-        fun SelectionOverlay(manager: SelectionController, enabled: Boolean, composer: UiComposer, changed: Int) {
+        fun SelectionOverlay(manager: SelectionController, enabled: Boolean, composer: Composer, changed: Int) {
             composer.startRestartGroup(626339208)
             val dirty = (if (composer.changedInstance(manager)) 4 else 2) or changed or (if (composer.changed(enabled)) 32 else 16)
             // 0x13 checks only bit 0 and the "unchanged" bits of manager (2) and enabled (16). 18
@@ -2940,7 +2940,7 @@ abstract class ColorUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = { nested: UiComposer, _: Int ->
+                scope.block = { nested: Composer, _: Int ->
                     SelectionOverlay(manager, enabled, nested, changed or 1)
                 }
             }
@@ -2954,7 +2954,7 @@ abstract class ColorUtils {
             onClick: () -> Unit,
             subtitle: String?,
             color: Long,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
             defaults: Int,
         ) {
@@ -3078,7 +3078,7 @@ abstract class ColorUtils {
                 // the raw defaults.
                 val finalSubtitle = subtitleValue
                 val finalTint = tint
-                scope.block = { nested: UiComposer, _: Int ->
+                scope.block = { nested: Composer, _: Int ->
                     CategoryRow(category, title, onClick, finalSubtitle, finalTint, nested, changed or 1, defaults)
                 }
             }
@@ -3114,7 +3114,7 @@ abstract class ColorUtils {
             onModelClick: ClickHandler,
             onModeClick: ClickHandler,
             modelOverride: ModelOverride?,
-            composer: UiComposer,
+            composer: Composer,
             flags: Int
         ) {
             var projectName = newName
@@ -3241,7 +3241,7 @@ abstract class ColorUtils {
         }
 
         @JvmStatic
-        fun CloseButton(onClick: ClickHandler, composer: UiComposer, flags: Int) {
+        fun CloseButton(onClick: ClickHandler, composer: Composer, flags: Int) {
             composer.startRestartGroup(-1639620881)
             val dirty = (if (composer.changedInstance(onClick)) 4 else 2) or flags
             // The body is skipped only when onClick reports unchanged and bit 0 is clear.
@@ -3278,7 +3278,7 @@ abstract class ColorUtils {
         }
 
         @JvmStatic
-        fun ProviderRow(type: ProviderType, onClick: ClickHandler, modifier: UiModifier, isAdd: Boolean, composer: UiComposer, flags: Int) {
+        fun ProviderRow(type: ProviderType, onClick: ClickHandler, modifier: UiModifier, isAdd: Boolean, composer: Composer, flags: Int) {
             composer.startRestartGroup(1948692034)
             val dirty = flags or (if (composer.changedInstance(type)) 4 else 2) or (if (composer.changedInstance(onClick)) 32 else 16) or
                 (if (composer.changed(modifier)) 256 else 128) or (if (composer.changedBoolean(isAdd)) 2048 else 1024)
@@ -3311,7 +3311,7 @@ abstract class ColorUtils {
         }
 
         @JvmStatic
-        fun CursorHandle(state: SelectionState, composer: UiComposer, flags: Int) {
+        fun CursorHandle(state: SelectionState, composer: Composer, flags: Int) {
             composer.startRestartGroup(-1436003720)
             val dirty = (if (composer.changedInstance(state)) 4 else 2) or flags
             if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
