@@ -31,14 +31,7 @@ public final class CollectionUtils {
             if (count++ > 0) {
                 out.append(separator != null ? separator : ", ");
             }
-            Object shown = transform != null ? transform.invoke(item) : item;
-            if (shown instanceof CharSequence) {
-                out.append((CharSequence) shown);
-            } else if (shown instanceof Character) {
-                out.append(((Character) shown).charValue());
-            } else {
-                out.append(String.valueOf(shown));
-            }
+            ComposeSessionUi.appendValue(out, transform != null ? transform.invoke(item) : item, null);
         }
         out.append(postfix != null ? postfix : "");
         return out.toString();
