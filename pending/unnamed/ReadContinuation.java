@@ -13,8 +13,8 @@ public final class ReadContinuation extends d70 {
     public final DemoBackend watchRuns;
 
     public ReadContinuation(DemoBackend watchRuns, d70 completion) {
-        this.watchRuns = watchRuns;
         super(completion);
+        this.watchRuns = watchRuns;
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class SaveContinuation extends d70 {
     public final AgentSessionRepository watchRuns;
 
     public SaveContinuation(AgentSessionRepository watchRuns, d70 completion) {
-        this.watchRuns = watchRuns;
         super(completion);
+        this.watchRuns = watchRuns;
     }
 
     @Override

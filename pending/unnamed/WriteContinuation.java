@@ -12,8 +12,8 @@ public final class WriteContinuation extends d70 {
     public final AgentSessionRepository watchRuns;
 
     public WriteContinuation(AgentSessionRepository watchRuns, d70 completion) {
-        this.watchRuns = watchRuns;
         super(completion);
+        this.watchRuns = watchRuns;
     }
 
     @Override

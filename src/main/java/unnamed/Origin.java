@@ -36,14 +36,14 @@ public final class Origin
 
     @Override
     public final int hashCode() {
-        int hash = Hashing.combineHashString(scheme.hashCode() * 31, 31, host);
+        int hash = Helpers.combineHashString(scheme.hashCode() * 31, 31, host);
         return Integer.hashCode(port) + hash;
     }
 
     @Override
     public final String toString() {
-        return Hashing.appendTail(
-                Strings.builder("Origin(scheme=", scheme, ", host=", host, ", port="),
+        return Helpers.appendIntAndString(
+                ComposeUtils.startBuilder("Origin(scheme=", scheme, ", host=", host, ", port="),
                 port,
                 ")");
     }

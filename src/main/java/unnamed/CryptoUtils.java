@@ -10,6 +10,9 @@ import java.util.Arrays;
 import java.util.Base64;
 import java.util.Locale;
 
+import kotlin.text.CharsKt;
+import kotlin.text.Charsets;
+
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
@@ -18,7 +21,7 @@ public abstract class CryptoUtils {
     public static final BigInteger curvePrime;
     public static final byte[] basePoint = {9, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
     public static final String emptyHash = toBase64Url(sha256(new byte[0]));
-    public static final TextPattern urlSafePattern = new TextPattern("^[A-Za-z0-9_-]*$");
+    public static final RegexPattern urlSafePattern = new RegexPattern("^[A-Za-z0-9_-]*$");
 
     static {
         // field prime 2^255 - 19
@@ -33,9 +36,9 @@ public abstract class CryptoUtils {
         authTimestamp.getClass();
         authNonce.getClass();
         StringBuilder builder = new StringBuilder("hnb3\n");
-        Strings.startBuilder(builder, kidId, "\n", kidPubSuccessPublicKey, "\n");
-        Strings.startBuilder(builder, kidPubB64u, "\n", encPubCommitmentB64u, "\n");
-        Strings.startBuilder(builder, token, "\n", authTimestamp, "\n");
+        ComposeUtils.appendFields(builder, kidId, "\n", kidPubSuccessPublicKey, "\n");
+        ComposeUtils.appendFields(builder, kidPubB64u, "\n", encPubCommitmentB64u, "\n");
+        ComposeUtils.appendFields(builder, token, "\n", authTimestamp, "\n");
         return toBase64Url(hmacSha256(key, toUtf8Bytes(builder.append(authNonce).toString())));
     }
 
@@ -55,7 +58,7 @@ public abstract class CryptoUtils {
         byte[] result = new byte[length];
         for (int i = 0; i < length; i++) {
             String pair = s.substring(i * 2, (i * 2) + 2);
-            NumberChecks.checkRadix(16);
+            CharsKt.checkRadix(16);
             result[i] = (byte) Integer.parseInt(pair, 16);
         }
         return result;
@@ -106,7 +109,7 @@ public abstract class CryptoUtils {
 
     public static final String stripHnbParam(String str) {
         String query = str == null ? "" : str;
-        Iterable pieces = StringOps.split(query, new char[]{'&'});
+        Iterable pieces = StringUtils.split(query, new char[]{'&'});
         ArrayList nonEmpty = new ArrayList();
         for (Object obj : pieces) {
             if (((String) obj).length() > 0) {
@@ -115,14 +118,14 @@ public abstract class CryptoUtils {
         }
         ArrayList kept = new ArrayList();
         for (Object obj2 : nonEmpty) {
-            String name = StringOps.substringBefore('=', (String) obj2);
+            String name = StringUtils.substringBefore('=', (String) obj2);
             Object decoded;
             try {
                 decoded = URLDecoder.decode(name, "UTF-8");
             } catch (Throwable th) {
-                decoded = new ErrorResult(th);
+                decoded = new ResultFailure(th);
             }
-            if (!Equality.areEqual(decoded instanceof ErrorResult ? name : decoded, "hnb")) {
+            if (!Equality.areEqual(decoded instanceof ResultFailure ? name : decoded, "hnb")) {
                 kept.add(obj2);
             }
         }
@@ -147,9 +150,9 @@ public abstract class CryptoUtils {
         try {
             result = Base64.getUrlDecoder().decode(s);
         } catch (Throwable th) {
-            result = new ErrorResult(th);
+            result = new ResultFailure(th);
         }
-        return (byte[]) (result instanceof ErrorResult ? null : result);
+        return (byte[]) (result instanceof ResultFailure ? null : result);
     }
 
     public static final byte[] x25519(byte[] scalarBytes, byte[] u) {
