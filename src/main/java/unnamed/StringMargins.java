@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public abstract class StringMargins extends bz0 {
+public abstract class StringMargins {
    /**
     * Removes the smallest leading-whitespace width among non-blank lines from every line, and
     * drops a blank first or last line. For example, indents of 2 and 4 give a minimum of 2, so
@@ -47,7 +47,7 @@ public abstract class StringMargins extends bz0 {
          indents.add(Integer.valueOf(indent));
       }
 
-      Integer minimum = (Integer) kotlin.collections.CollectionsKt.minOrNull(indents);
+      Integer minimum = (Integer) kotlin.collections.CollectionsKt.minOrNull((Iterable<Integer>) indents);
       // With no non-blank lines there is no minimum, so nothing is removed.
       int minIndent = minimum != null ? minimum.intValue() : 0;
       int length = s.length();

@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.List;
 import java.util.regex.Matcher;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 public final class MatcherMatch {
     public final Matcher matcher;
     public final CharSequence input;
     public final MatchGroupsView groups;
-    public GroupValuesList groupValues;
+    public GroupList groupValues;
 
     public MatcherMatch(Matcher matcher, CharSequence input) {
         super();
@@ -22,18 +24,18 @@ public final class MatcherMatch {
      */
     public final List getGroupValues() {
         if(this.groupValues == null) {
-            this.groupValues = new GroupValuesList(this);
+            this.groupValues = new GroupList(this.matcher);
         }
 
-        GroupValuesList values = this.groupValues;
+        GroupList values = this.groupValues;
         values.getClass();
         return values;
     }
 
-    public final IntRangeValue getRange() {
+    public final IntRange getRange() {
         Matcher matcher = this.matcher;
         // Matcher.end() is the offset just past the last matched character.
-        return Ranges.until(matcher.start(), matcher.end());
+        return RangesKt.until(matcher.start(), matcher.end());
     }
 
     public final String getValue() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.hardware.SensorEventListener;
+
 import java.util.LinkedHashSet;
 
 public final class ListenerRegistry2 {
@@ -20,7 +22,7 @@ public final class ListenerRegistry2 {
       }
    }
 
-   public void removeListener(SensorListener listener) {
+   public void removeListener(SensorEventListener listener) {
       // Removals lock on the set itself, so every other access must synchronize on the same set.
       synchronized (this.listeners) {
          this.listeners.remove(listener);

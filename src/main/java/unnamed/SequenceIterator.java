@@ -65,7 +65,7 @@ public final class SequenceIterator implements Iterator, KMappedMarker {
         if (iterator.hasNext()) {
             Object next = iterator.next();
             ZipSequence seq = (ZipSequence) source;
-            if (((Boolean) ((TaggedFunction) seq.transformer).apply(next)).booleanValue()) {
+            if (((Boolean) ((Mapper2) seq.transformer).map(next)).booleanValue()) {
                 state = 1;
                 nextValue = next;
                 return;
@@ -84,7 +84,7 @@ public final class SequenceIterator implements Iterator, KMappedMarker {
         }
         while (iterator.hasNext()) {
             Object next = iterator.next();
-            Object mapped = ((StepRunner) seq.transformer).map(next);
+            Object mapped = ((Mapper2) seq.transformer).map(next);
             Iterator it = (Iterator) IteratorFactory.INSTANCE.map(mapped);
             // Empty inner iterators are skipped.
             if (it.hasNext()) {
