@@ -11,7 +11,7 @@ public final class IndexSlotTracker {
     static {
         // SIZE is one more than the default count and FIRST_INDEX is its last slot. For example, 3
         // defaults give SIZE 4 and FIRST_INDEX 3.
-        AbstractCollectionBase defaults = AnimationStyle.DEFAULT;
+        java.util.List defaults = AnimationStyle.DEFAULT;
         FIRST_INDEX = defaults.size();
         SIZE = defaults.size() + 1;
     }

@@ -4,21 +4,21 @@ import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 
 /**
- * Source type 0 walks a b0 by index up to a(); type 1 walks an array.
+ * Source type 0 walks a list by index up to its size; type 1 walks an array.
  */
 public class ReadOnlyIterator implements Iterator, KMappedMarker {
     public int index;
     public final int $sourceType;
     public final Object source;
 
-    public ReadOnlyIterator(b0 source) {
+    public ReadOnlyIterator(java.util.List source) {
         this.$sourceType = 0;
         this.source = source;
     }
 
     public ReadOnlyIterator(Object[] source) {
         this.$sourceType = 1;
-        // Only the array constructor rejects null; the b0 one stores its argument unchecked.
+        // Only the array constructor rejects null; the list one stores its argument unchecked.
         source.getClass();
         this.source = source;
     }
@@ -26,7 +26,7 @@ public class ReadOnlyIterator implements Iterator, KMappedMarker {
     public final boolean hasNext() {
         switch (this.$sourceType) {
             case 0:
-                return this.index < ((b0) this.source).a();
+                return this.index < ((java.util.List) this.source).size();
             default:
                 return this.index < ((Object[]) this.source).length;
         }
@@ -36,14 +36,14 @@ public class ReadOnlyIterator implements Iterator, KMappedMarker {
         Object obj;
         switch (this.$sourceType) {
             case 0:
-                // Past the end, gh.s() is called and null is returned if that call returns.
+                // Past the end, Logger2.throwNoSuchElement() is called and null is returned if that call returns.
                 if (hasNext()) {
-                    Object obj2 = ((b0) this.source).get(this.index);
+                    Object obj2 = ((java.util.List) this.source).get(this.index);
                     this.index++;
                     obj = obj2;
                 } else {
                     obj = null;
-                    gh.s();
+                    Logger2.throwNoSuchElement();
                 }
                 return obj;
             default:
@@ -56,8 +56,7 @@ public class ReadOnlyIterator implements Iterator, KMappedMarker {
                     return objArr[current];
                 } catch (ArrayIndexOutOfBoundsException e) {
                     this.index--;
-                    xh2.f(e.getMessage());
-                    return null;
+                    throw new java.util.NoSuchElementException(e.getMessage());
                 }
         }
     }

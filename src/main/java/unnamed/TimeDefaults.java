@@ -5,9 +5,8 @@ public abstract class TimeDefaults {
 
     static {
         long j;
-        int stableFlags = ColorValues.stableFlags;
-        j = ColorValues.defaultValue;
-        // Fixed once at class initialization from ColorValues.defaultValue.
+        j = Color.BLACK;
+        // Fixed once at class initialization: black, the default shadow colour of a layer.
         DEFAULT_DURATION = j;
     }
 }
