@@ -12,6 +12,11 @@ public final class Failures {
         throw new IllegalStateException(message);
     }
 
+    /** A required argument was null. */
+    public static void nullArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     /** After an error was reported: the call never returns. */
     public static void unreachable() {
         throw new KotlinNothingValueException();

@@ -6,6 +6,10 @@ public abstract class OffsetWriter {
         placeable.placeAt(x, y);
     }
 
+    public static void writeOffset(Object scope, PointOffset placeable, int x, int y) {
+        place(scope, placeable, x, y);
+    }
+
     public static void placeRelative(Object scope, PointOffset placeable, int x, int y) {
         placeable.placeAt(x, y);
     }

@@ -30,6 +30,10 @@ public final class Step {
         return new Step(id, guard, action);
     }
 
+    public static Step copy(Step step, StepCondition guard, Action action, int i) {
+        return copy$default(step, guard, action, i);
+    }
+
     @Override
     public final boolean equals(Object o) {
         if (this == o) {

@@ -32,7 +32,7 @@ public final class ItemAction implements Mapper2 {
                         index++;
                     }
                 }
-                return VoidResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 // Other kinds only read items[p], so an index out of range throws
                 // IndexOutOfBoundsException. They always return null.

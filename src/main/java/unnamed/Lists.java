@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+
+/** List helpers under the name their callers give them. */
+public final class Lists {
+    private Lists() {
+    }
+
+    /** An immutable list of the one element. */
+    public static List single(Object element) {
+        return Collections.singletonList(element);
+    }
+}
