@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A press event of a gesture (UpEvent).
+ */
+public interface PressEvent {
+}

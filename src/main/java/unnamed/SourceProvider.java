@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Common type of the source holders (SourceHolder2, WrapperSource).
+ */
+public interface SourceProvider {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base type of StateHolder7; no member of it is called.
+ */
+public interface StateHolderBase {
+}

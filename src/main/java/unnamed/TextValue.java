@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A loaded text result as ResultsSection tells it apart by type (TextResult).
+ */
+public interface TextValue {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An event of an update download (ReadProgress).
+ */
+public interface UpdateEvent {
+}

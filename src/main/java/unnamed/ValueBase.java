@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base type of ValueSource2.
+ */
+public interface ValueBase {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The bounds a ViewportState reports; no member of them is called.
+ */
+public interface ViewportBounds {
+}
