@@ -11,6 +11,11 @@ public abstract class ComposeUtils {
      */
     public static final int[] SEQUENCE_1_TO_14 = {1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14};
 
+    /** A hash step: (hash of f + hash) * multiplier, as Helpers.combineHashInt does for an int. */
+    public static int combineHashFloat(float f, int hash, int multiplier) {
+        return (Float.hashCode(f) + hash) * multiplier;
+    }
+
     /**
      * The path gets a line to (width, _this * pressure); the returned startX * angle does not
      * depend on it.

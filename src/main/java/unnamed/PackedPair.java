@@ -39,7 +39,7 @@ public final class PackedPair {
     }
 
     public static String format(long l) {
-        return Texts.concat("(", (int) (l >> 32), ", ", (int) (l & 0xffffffffL), ")");
+        return Helpers.concat("(", (int) (l >> 32), ", ", (int) (l & 0xffffffffL), ")");
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class TextContextMenuRemoteActionItem extends ValueHolder
     @Override
     public final String toString()
     {
-        return (new StringBuilder()).append("TextContextMenuRemoteActionItem(key=").append(key).append(", textClassification=").append(textClassification).append(", index=").append(index).append(")").toString();
+        return (new StringBuilder()).append("TextContextMenuRemoteActionItem(key=").append(value).append(", textClassification=").append(textClassification).append(", index=").append(index).append(")").toString();
     }
 
     public final TextClassification textClassification;

@@ -36,7 +36,7 @@ public final class MouseWheelScrollDelta {
     @Override
     public final int hashCode() {
         int result = Long.hashCode(this.value) * 31;
-        int combined = HashHelpers.mixLong(this.timeMillis, result, 31);
+        int combined = Helpers.combineHashLong(this.timeMillis, result, 31);
         return Boolean.hashCode(this.shouldApplyImmediately) + combined;
     }
 

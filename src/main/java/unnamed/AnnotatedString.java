@@ -1,0 +1,63 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Text with annotation ranges over it (spans: the ranges AnnotatedStringBuilder records, null when
+ * there are none). As a CharSequence it reads as its plain text.
+ */
+public final class AnnotatedString implements CharSequence {
+    public final String text;
+    public final List spans;
+
+    public AnnotatedString(String text, List spans) {
+        this.text = text;
+        this.spans = spans == null || spans.isEmpty() ? null : spans;
+    }
+
+    /** The form the saver restores: the spans first, then the text. */
+    public AnnotatedString(List spans, String text) {
+        this(text, spans);
+    }
+
+    public AnnotatedString(String text) {
+        this(text, (List) null);
+    }
+
+    @Override
+    public int length() {
+        return this.text.length();
+    }
+
+    @Override
+    public char charAt(int index) {
+        return this.text.charAt(index);
+    }
+
+    @Override
+    public CharSequence subSequence(int start, int end) {
+        return this.text.subSequence(start, end);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof AnnotatedString)) {
+            return false;
+        }
+        AnnotatedString that = (AnnotatedString) other;
+        return this.text.equals(that.text) && Equality.areEqual(this.spans, that.spans);
+    }
+
+    @Override
+    public int hashCode() {
+        return this.text.hashCode() * 31 + (this.spans == null ? 0 : this.spans.hashCode());
+    }
+
+    @Override
+    public String toString() {
+        return this.text;
+    }
+}
