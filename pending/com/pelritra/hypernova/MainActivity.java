@@ -16,7 +16,7 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 
-import unnamed.ActiveDevice;
+import unnamed.ServiceRepository;
 import unnamed.ActivityCallback;
 import unnamed.ComponentActivity;
 import unnamed.ActivityStateSource;
@@ -25,7 +25,7 @@ import unnamed.AgentSessionRepository;
 import unnamed.AwaitingPermissionState;
 import unnamed.BarStyle;
 import unnamed.BarStyleCheck;
-import unnamed.ChatSessionStore;
+import unnamed.OfflineQueue;
 import unnamed.ConnectionController;
 import unnamed.ComposableBlock;
 import unnamed.ContentSetter;
@@ -71,13 +71,13 @@ import unnamed.ViewModelClasses;
  * widget actions) to the view model.
  */
 public final class MainActivity extends ComponentActivity {
-    public final ChatSessionStore viewModel;
+    public final OfflineQueue viewModel;
     public final ResultLauncher activityLauncher;
     public static final int defaultValue = 0;
 
     public MainActivity() {
         ActivityStateSource factoryProducer = new ActivityStateSource(this, 0);
-        viewModel = new ChatSessionStore(ViewModelClasses.get(MainViewModel.class), new ActivityStateSource(this, 1),
+        viewModel = new OfflineQueue(ViewModelClasses.get(MainViewModel.class), new ActivityStateSource(this, 1),
                 factoryProducer, new ActivityStateSource(this, 2));
 
         // Register the result launcher; this must happen before the activity is STARTED.
@@ -204,7 +204,7 @@ public final class MainActivity extends ComponentActivity {
         } else if ("com.example.hypernova.EXTEND_BACKPACK".equals(intent.getAction())) {
             MainViewModel vm = getViewModel();
             DoneCallback done = new DoneCallback(24);
-            ActiveDevice device = vm.activeDevice();
+            ServiceRepository device = vm.activeDevice();
             if (device != null) {
                 LaunchHelpers.launch(ConnectionController.scope, null, new SuspendAction(device, done, null, 10), 3);
             }

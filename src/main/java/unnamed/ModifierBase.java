@@ -3,4 +3,4 @@ package unnamed;
 /**
  * Abstract subclass with no members of its own.
  */
-public abstract class ModifierBase extends ModifierNode {}
+public abstract class ModifierBase extends ViewModel {}

@@ -18,6 +18,8 @@ public abstract class PairLinkParser {
     public static final RegexPattern httpsPairPattern = new RegexPattern("https?://[^\\s/?#]+(?::\\d+)?/pair\\?[^\\s]*", RegexOption.IGNORE_CASE);
     public static final RegexPattern hostPattern = new RegexPattern("", RegexOption.IGNORE_CASE);
     public static final RegexPattern domainPattern = new RegexPattern("");
+    /** MainActivity's name for hostPattern (scheme in group 1, host in group 2). */
+    public static final RegexPattern pattern = hostPattern;
 
     public static PairLink parse(String input) {
         if (input == null) {
