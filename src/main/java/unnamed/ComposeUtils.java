@@ -140,6 +140,16 @@ public abstract class ComposeUtils {
         appendFour(sb, str, str2, str3, str4);
     }
 
+    /** appendFour, as Approval calls it (label, value, label, value). */
+    public static final void appendPairs(StringBuilder sb, String str, String str2, String str3, String str4) {
+        appendFour(sb, str, str2, str3, str4);
+    }
+
+    /** The three texts joined, as CodeBlock calls it. */
+    public static final String join(String str, String str2, String str3) {
+        return str + str2 + str3;
+    }
+
     public static final void appendFour(StringBuilder sb, String str, String str2, String str3, String str4) {
         sb.append(str);
         sb.append(str2);

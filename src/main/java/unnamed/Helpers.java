@@ -171,4 +171,5 @@ public abstract class Helpers {
     public static String appendEnd(StringBuilder sb, int i, String str) { return appendIntAndString(sb, i, str); }
     public static String closeWith(StringBuilder sb, int i, String str) { return appendIntAndString(sb, i, str); }
     public static String finishWith(StringBuilder sb, int i, String str) { return appendIntAndString(sb, i, str); }
+    public static String closeWith(StringBuilder sb, String value, String str) { return sb.append(value).append(str).toString(); }
 }

@@ -22,6 +22,15 @@ public final class PromptAction implements Action {
         this.allowedTools = allowedTools;
     }
 
+    /** A copy with the values given; a set bit of mask keeps the action's own value (bit 0 projectPath ... bit 6 allowedTools). */
+    public static PromptAction copy$default(PromptAction action, String projectPath, String prompt, String providerId, String model,
+            String permissionMode, String then, List<String> allowedTools, int mask) {
+        return new PromptAction((mask & 1) != 0 ? action.projectPath : projectPath, (mask & 2) != 0 ? action.prompt : prompt,
+                (mask & 4) != 0 ? action.providerId : providerId, (mask & 8) != 0 ? action.model : model,
+                (mask & 16) != 0 ? action.permissionMode : permissionMode, (mask & 32) != 0 ? action.then : then,
+                (mask & 64) != 0 ? action.allowedTools : allowedTools);
+    }
+
     /** A prompt that runs a skill: it starts with a slash command. */
     public final boolean isSkill() {
         return prompt.trim().startsWith("/");

@@ -15,13 +15,13 @@ public final class MacInfo {
    public final Integer appVersionCode;
    public final String appVersionName;
    public final BatteryInfo battery;
-   public final AwakeInfo awake;
-   public final ServerEndpoint tailnet;
+   public final MacAwakeState awake;
+   public final TailnetHint tailnet;
    public final String platform;
    public final Boolean browseOutsideProjects;
    public final Map unavailable;
 
-   public MacInfo(String macId, String macName, String daemonVersion, String claudeVersion, String projectsRoot, Integer appVersionCode, String appVersionName, BatteryInfo battery, AwakeInfo awake, ServerEndpoint tailnet, String platform, Boolean browseOutsideProjects, Map unavailable) {
+   public MacInfo(String macId, String macName, String daemonVersion, String claudeVersion, String projectsRoot, Integer appVersionCode, String appVersionName, BatteryInfo battery, MacAwakeState awake, TailnetHint tailnet, String platform, Boolean browseOutsideProjects, Map unavailable) {
       this.macId = macId;
       this.macName = macName;
       this.daemonVersion = daemonVersion;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Value object. equals and hashCode both cover text, mark and indent.
  */
-public final class BulletItem implements Object2Item {
+public final class BulletItem implements MarkdownBlock {
    public final String text;
    public final String mark;
    public final int indent;
@@ -43,6 +43,6 @@ public final class BulletItem implements Object2Item {
 
    @Override
    public final String toString() {
-      return Helpers.finishWith(TextHelpers.startBuilder("Bullet(text=", this.text, ", mark=", this.mark, ", indent="), this.indent, ")");
+      return Helpers.finishWith(ComposeUtils.startBuilder("Bullet(text=", this.text, ", mark=", this.mark, ", indent="), this.indent, ")");
    }
 }

@@ -11,7 +11,7 @@ public final class FileProblem {
     public final Long max;
     public final String projectsRoot;
     public final boolean asFolder;
-    public final ErrorKind problem;
+    public final ConnectionErrorKind problem;
     public final String setting;
 
     /**
@@ -21,7 +21,7 @@ public final class FileProblem {
         this(FileErrorKind.Other, retryable, message, null, null, null, false, null, null);
     }
 
-    public FileProblem(FileErrorKind kind, boolean retryable, String message, Long l, Long l2, String str, boolean z, ErrorKind errorKind, String str2) {
+    public FileProblem(FileErrorKind kind, boolean retryable, String message, Long l, Long l2, String str, boolean z, ConnectionErrorKind errorKind, String str2) {
         this.kind = kind;
         this.retryable = retryable;
         this.message = message;
@@ -77,7 +77,7 @@ public final class FileProblem {
 
     public final int hashCode() {
         // Fields are folded in declaration order with a multiplier of 31.
-        int d = Formatter.mixString(Formatter.mixBoolean(this.kind.hashCode() * 31, 31, this.retryable), 31, this.message);
+        int d = Helpers.mixString(Helpers.mixBoolean(this.kind.hashCode() * 31, 31, this.retryable), 31, this.message);
         Long l = this.size;
         int i = 0;
         // A null field contributes 0, and Long 0 also hashes to 0. A null size and a 0L size
@@ -86,8 +86,8 @@ public final class FileProblem {
         Long l2 = this.max;
         int iHashCode2 = (iHashCode + (l2 == null ? 0 : l2.hashCode())) * 31;
         String str = this.projectsRoot;
-        int d2 = Formatter.mixBoolean((iHashCode2 + (str == null ? 0 : str.hashCode())) * 31, 31, this.asFolder);
-        ErrorKind errorKind = this.problem;
+        int d2 = Helpers.mixBoolean((iHashCode2 + (str == null ? 0 : str.hashCode())) * 31, 31, this.asFolder);
+        ConnectionErrorKind errorKind = this.problem;
         int iHashCode3 = (d2 + (errorKind == null ? 0 : errorKind.hashCode())) * 31;
         String str2 = this.setting;
         if (str2 != null) {
@@ -118,6 +118,6 @@ public final class FileProblem {
         sb.append(", problem=");
         sb.append(this.problem);
         sb.append(", setting=");
-        return Strings.closeWith(sb, this.setting, ")");
+        return Helpers.closeWith(sb, this.setting, ")");
     }
 }

@@ -301,12 +301,12 @@ public final class GlowRenderer {
     }
 
     // Linear congruential step; returns a value in [0, 1].
-    public static final float nextRandom(AttachmentRepository sync) {
+    public static final float nextRandom(kotlin.jvm.internal.Ref.LongRef sync) {
         // The 64-bit multiply and add wrap modulo 2^64. The result takes bits 33 to 56 (24 bits)
         // over 2^24 - 1, so both 0 and 1 can occur. The seed is updated in place.
-        long j = sync.seed * 6364136223846793005L;
+        long j = sync.element * 6364136223846793005L;
         long j2 = j + 1442695040888963407L;
-        sync.seed = j2;
+        sync.element = j2;
         return (float) (((j2 >>> 33) & 0xffffffL) / 1.6777215E7f);
     }
 }

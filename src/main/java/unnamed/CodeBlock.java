@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CodeBlock implements InlineElement {
+public final class CodeBlock implements MarkdownBlock {
     public final String text;
 
     public CodeBlock(String str) {

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Number helpers the item code calls by this name. */
+public final class ItemUtils {
+    private ItemUtils() {
+    }
+
+    /** The larger of two ints (MaxFunction refers to it as max(II)I). */
+    public static int max(int a, int b) {
+        return Math.max(a, b);
+    }
+
+    /** Rounds half up to the nearest int, as FloatMath.roundToInt. */
+    public static int roundToInt(float value) {
+        return FloatMath.roundToInt(value);
+    }
+}
