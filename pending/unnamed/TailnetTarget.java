@@ -62,6 +62,6 @@ public final class TailnetTarget {
 
    @Override
    public final String toString() {
-      return jm0.n("TailnetTarget(base=", base, ", fingerprint=", fingerprint, ")");
+      return ComposeUtils.concatFiveStrings("TailnetTarget(base=", base, ", fingerprint=", fingerprint, ")");
    }
 }
