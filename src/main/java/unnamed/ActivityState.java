@@ -1,8 +1,11 @@
 package unnamed;
 
-/** What a session is doing, as its row, the widgets and the lens show it. */
+/**
+ * What a session is doing, as its row, the widgets and the lens show it. The order counts: the
+ * session list and the orbit read it by ordinal (0 working, 1 needs you, 2 idle).
+ */
 public enum ActivityState {
-    Idle,
     Working,
-    NeedsYou
+    NeedsYou,
+    Idle
 }

@@ -87,7 +87,7 @@ public final class Session {
         // 1, agentsRunning is 2 and agent is "codex". cwd, origin, contextPct, costUsd, term,
         // menu, blocked, endedBy and the switch fields always start null. Example: mask 512|16384
         // = 16896 gives isNew false and queued 0.
-        this(hex, id, name, project, state, model, mode, activity, updatedAt, (mask & 512) == 0, (mask & 1024) != 0 ? AndroidSupport.phaseFor(state) : SessionPhase.Ended, null, null, false, (mask & 16384) != 0 ? 0 : 1, (32768 & mask) != 0 ? null : providerId, null, null, null, null, (1048576 & mask) != 0 ? 0L : createdAt, (2097152 & mask) != 0 ? 0 : 2, null, (8388608 & mask) != 0, null, (33554432 & mask) != 0 ? null : automation, true, false, (268435456 & mask) != 0 ? "claude" : "codex", null, null);
+        this(hex, id, name, project, state, model, mode, activity, updatedAt, (mask & 512) == 0, (mask & 1024) != 0 ? SessionPhase.phaseFor(state) : SessionPhase.Ended, null, null, false, (mask & 16384) != 0 ? 0 : 1, (32768 & mask) != 0 ? null : providerId, null, null, null, null, (1048576 & mask) != 0 ? 0L : createdAt, (2097152 & mask) != 0 ? 0 : 2, null, (8388608 & mask) != 0, null, (33554432 & mask) != 0 ? null : automation, true, false, (268435456 & mask) != 0 ? "claude" : "codex", null, null);
     }
 
     // Set bits of mask keep the session's own value instead of the given argument.
@@ -163,7 +163,7 @@ public final class Session {
             return null;
         }
         // An armed or ready resume keeps the blocker, whatever its kind or reset time.
-        if ((resume != null && resume.isArmed()) || (resume != null && resume.isReady())) {
+        if ((resume != null && resume.getArmed()) || (resume != null && resume.getReady())) {
             return blocker;
         }
         String kind = blocker.kind;
@@ -196,15 +196,15 @@ public final class Session {
                             break;
                         }
                         found = iterator.next();
-                        if (Equality.equal(((AgentProvider) found).name, this.providerId)) {
+                        if (Equality.equal(((ConfigHolder2) found).id, this.providerId)) {
                             break;
                         }
                     }
-                    AgentProvider provider = (AgentProvider) found;
+                    ConfigHolder2 provider = (ConfigHolder2) found;
                     String currentProviderId = this.providerId;
                     // A known provider blocks only if it has a config. An unknown one blocks only
                     // if providerId is set and the list is not empty.
-                    return (provider != null ? provider.config != null : currentProviderId != null && !providers.isEmpty()) ? blocker : null;
+                    return (provider != null ? provider.status != null : currentProviderId != null && !providers.isEmpty()) ? blocker : null;
                 }
                 break;
         }
@@ -375,13 +375,13 @@ public final class Session {
 
     @Override
     public final String toString() {
-        StringBuilder startBuilder = Strings.startBuilder("Session(hex=", this.hex, ", id=", this.id, ", name=");
-        Strings.appendFour(startBuilder, this.name, ", project=", this.project, ", state=");
+        StringBuilder startBuilder = ComposeUtils.startBuilder("Session(hex=", this.hex, ", id=", this.id, ", name=");
+        ComposeUtils.appendFour(startBuilder, this.name, ", project=", this.project, ", state=");
         startBuilder.append(this.state);
         startBuilder.append(", model=");
         startBuilder.append(this.model);
         startBuilder.append(", mode=");
-        Strings.appendFour(startBuilder, this.mode, ", activity=", this.activity, ", updatedAt=");
+        ComposeUtils.appendFour(startBuilder, this.mode, ", activity=", this.activity, ", updatedAt=");
         startBuilder.append(this.updatedAt);
         startBuilder.append(", isNew=");
         startBuilder.append(this.isNew);
