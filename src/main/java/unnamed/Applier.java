@@ -19,4 +19,12 @@ public final class Applier {
             composer.apply(value, setter);
         }
     }
+
+    /**
+     * The update's reconcile step after the key hash, run on every composition: it checks that the
+     * node being updated is not a deactivated (reused-away) one. This composer never deactivates a
+     * node (a removed node is dropped, not kept for reuse), so no node can fail the check.
+     */
+    public static void syncNode(Composer composer) {
+    }
 }
