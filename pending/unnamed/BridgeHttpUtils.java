@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Pair;
+import kotlin.text.Charsets;
 
 import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;

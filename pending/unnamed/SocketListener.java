@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.Charsets;
 import java.net.Socket;
 import java.util.concurrent.CountDownLatch;
 
