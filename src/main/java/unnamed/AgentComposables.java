@@ -11,6 +11,7 @@ import java.util.Locale;
  */
 public final class AgentComposables {
     public static final long[] emptyLongArray = new long[0];
+    public static final Object[] emptyObjectArray = new Object[0];
 
     /** A size in whole kilobytes, rounded to the nearest; for example 1536 bytes gives "2 KB". */
     public static String formatKilobytes(long bytes) {

@@ -133,4 +133,9 @@ public final class ListFactory {
             CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
         return CollectionUtils.joinToString(Arrays.asList(items), separator, prefix, postfix, transform, mask);
     }
+
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix,
+            CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
+        return CollectionUtils.joinToString(items, separator, prefix, postfix, transform, mask);
+    }
 }
