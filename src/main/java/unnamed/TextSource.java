@@ -7,4 +7,9 @@ public interface TextSource {
     int getHeight();
 
     void placeChildren();
+
+    /** The alignment lines the layout gives its parent, by line; none unless a layout names them. */
+    default java.util.Map getAlignmentLines() {
+        return java.util.Collections.emptyMap();
+    }
 }

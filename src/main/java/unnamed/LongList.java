@@ -8,8 +8,8 @@ public final class LongList {
     public int size;
 
     public LongList(int capacity) {
-        // A capacity of 0 shares hn1.a instead of allocating; a negative capacity throws.
-        elements = (capacity == 0) ? hn1.a : new long[capacity];
+        // A capacity of 0 shares EmptyLongArrayHolder.EMPTY_LONGS instead of allocating; a negative capacity throws.
+        elements = (capacity == 0) ? EmptyLongArrayHolder.EMPTY_LONGS : new long[capacity];
     }
 
     public final void add(long value) {
@@ -31,9 +31,9 @@ public final class LongList {
         long[] otherElements = ((LongList) other).elements;
         // Only the first size elements are compared, so spare capacity never affects equality; an
         // empty range returns true at once.
-        r61 intRange = gt2.f0(0, size);
-        int i = intRange.f;
-        int i2 = intRange.g;
+        kotlin.ranges.IntRange intRange = kotlin.ranges.RangesKt.until(0, size);
+        int i = intRange.getFirst();
+        int i2 = intRange.getLast();
         if (i > i2) {
             return true;
         }

@@ -8,7 +8,7 @@ import java.util.Map;
 public final class EmptyLayoutResult implements TextSource {
     @Override
     public final Map getAlignmentLines() {
-        return dj0.f;
+        return kotlin.collections.MapsKt.emptyMap();
     }
 
     @Override

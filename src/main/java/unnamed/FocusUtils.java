@@ -51,8 +51,8 @@ public abstract class FocusUtils {
             return group.requestFocus(direction, rect);
          }
 
-         if (view instanceof FocusHostView) {
-            result = ((FocusHostView)view).requestFocus(direction, rect);
+         if (view instanceof OwnerView) {
+            result = ((OwnerView)view).requestFocus(direction, rect);
          } else if (rect != null) {
             // With a rect, the search starts from that rect. Without one, it starts from the
             // currently focused descendant, if any.
