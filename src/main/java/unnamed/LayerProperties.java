@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Each setter changes a field and sets its dirty bit only when the new value differs.
  */
-public final class LayerProperties implements cc0 {
-    public cc0 density;
+public final class LayerProperties implements Density {
+    public Density density;
     public Dimens dimens;
     public LayerOutsets layoutDirection;
-    public rb1 shape;
+    public LayoutDirection shape;
     public boolean clip;
     public int compositingStrategy;
     /**
@@ -25,7 +25,7 @@ public final class LayerProperties implements cc0 {
     public float translationY;
     public float translationZ;
     public float cameraDistance;
-    public zt2 transformOrigin;
+    public ShapeSpec transformOrigin;
     public long spotShadowColor;
     public long ambientColor;
     public long rotationZ;
@@ -33,19 +33,19 @@ public final class LayerProperties implements cc0 {
     public float scaleX = 1.0f;
 
     public LayerProperties() {
-        long j = TimeDefaults.DEFAULT_DURATION;
+        long j = Color.BLACK;
         this.spotShadowColor = j;
         this.ambientColor = j;
         this.elevation = 0.0f;
         this.cameraDistance = 8.0f;
         this.rotationZ = Timestamp.UNSPECIFIED;
         this.clip = false;
-        this.transformOrigin = CloseHelper.ScrimModifier;
+        this.transformOrigin = EdgeShape.RECTANGLE;
         this.compositingStrategy = 0;
         this.ambientShadowColor = 9205357640488583168L;
         this.layoutDirection = LayerOutsets.EMPTY;
-        this.density = AppUiHelpers.defaultScale();
-        this.shape = rb1.Ltr;
+        this.density = new FixedScale();
+        this.shape = LayoutDirection.Ltr;
         this.renderEffect = 3;
         this.scaleX = 1.0f;
         this.scaleY = 1.0f;
@@ -53,13 +53,13 @@ public final class LayerProperties implements cc0 {
     }
 
     @Override
-    public final float b() {
-        return this.density.b();
+    public final float getDensity() {
+        return this.density.getDensity();
     }
 
     @Override
-    public final float m() {
-        return this.density.m();
+    public final float getFontScale() {
+        return this.density.getFontScale();
     }
 
     /**
@@ -74,7 +74,7 @@ public final class LayerProperties implements cc0 {
 
         this.translationZ = 0;
 
-        long j = TimeDefaults.DEFAULT_DURATION;
+        long j = Color.BLACK;
         this.spotShadowColor = j;
         this.ambientColor = j;
 
@@ -86,7 +86,7 @@ public final class LayerProperties implements cc0 {
             this.cameraDistance = 8.0F;
         }
 
-        this.transformOrigin = CloseHelper.ScrimModifier;
+        this.transformOrigin = EdgeShape.RECTANGLE;
         this.clip = false;
 
         if (this.renderEffect != 3) {
@@ -96,7 +96,7 @@ public final class LayerProperties implements cc0 {
 
         this.compositingStrategy = 0;
         LayerOutsets defaultLayoutDirection = LayerOutsets.EMPTY;
-        if (!o71.q(this.layoutDirection, defaultLayoutDirection)) {
+        if (!Equality.areEqual(this.layoutDirection, defaultLayoutDirection)) {
             this.dirtyFlags |= 0x100000;
             this.layoutDirection = defaultLayoutDirection;
         }
@@ -107,7 +107,7 @@ public final class LayerProperties implements cc0 {
     }
 
     public final void setAmbientShadowColor(long value) {
-        if (!f10.c(this.ambientColor, value)) {
+        if (!Color.isSameColor(this.ambientColor, value)) {
             this.dirtyFlags |= 128;
             this.ambientColor = value;
         }
@@ -117,7 +117,7 @@ public final class LayerProperties implements cc0 {
      * Writes spotShadowColor and marks bit 64.
      */
     public final void setCameraDistance(long value) {
-        if (!f10.c(this.spotShadowColor, value)) {
+        if (!Color.isSameColor(this.spotShadowColor, value)) {
             this.dirtyFlags |= 64;
             this.spotShadowColor = value;
         }
@@ -188,8 +188,8 @@ public final class LayerProperties implements cc0 {
         }
     }
 
-    public final void setTransformOrigin(zt2 value) {
-        if (!o71.q(this.transformOrigin, value)) {
+    public final void setTransformOrigin(ShapeSpec value) {
+        if (!Equality.areEqual(this.transformOrigin, value)) {
             this.dirtyFlags |= 0x2000;
             this.transformOrigin = value;
         }

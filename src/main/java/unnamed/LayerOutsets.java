@@ -16,7 +16,7 @@ public final class LayerOutsets {
                 PaintState.compare(0.0F, 0.0F) < 0 ||
                 PaintState.compare(0.0F, 0.0F) < 0 ||
                 PaintState.compare(0.0F, 0.0F) < 0) {
-            InputChecks.require("Layer outsets must be non-negative");
+            Preconditions.require("Layer outsets must be non-negative");
         }
         EMPTY = outsets;
     }
@@ -35,7 +35,7 @@ public final class LayerOutsets {
     @Override
     public final int hashCode() {
         // The four zero edges are folded with multiplier 31, so every instance has the same hash.
-        int result = SharedHelpers.hashStep(0.0F, SharedHelpers.hashStep(0.0F, Float.hashCode(0.0F) * 31, 31), 31);
+        int result = Helpers.combineHashFloat(0.0F, Helpers.combineHashFloat(0.0F, Float.hashCode(0.0F) * 31, 31), 31);
         return Float.hashCode(0.0F) + result;
     }
 
@@ -45,7 +45,7 @@ public final class LayerOutsets {
         String top = PaintState.format(0.0F);
         String right = PaintState.format(0.0F);
         String bottom = PaintState.format(0.0F);
-        return SharedHelpers.startBuilder("LayerOutsets(left=", left, ", top=", top, ", right=")
+        return ComposeUtils.startBuilder("LayerOutsets(left=", left, ", top=", top, ", right=")
                 .append(right)
                 .append(", bottom=")
                 .append(bottom)
