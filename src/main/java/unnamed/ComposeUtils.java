@@ -11,6 +11,11 @@ public abstract class ComposeUtils {
      */
     public static final int[] SEQUENCE_1_TO_14 = {1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14};
 
+    /** A hash step: (hash of f + hash) * multiplier, as Helpers.combineHashInt does for an int. */
+    public static int combineHashFloat(float f, int hash, int multiplier) {
+        return (Float.hashCode(f) + hash) * multiplier;
+    }
+
     /**
      * The path gets a line to (width, _this * pressure); the returned startX * angle does not
      * depend on it.
@@ -138,6 +143,16 @@ public abstract class ComposeUtils {
     /** appendFour, as FailedResult calls it. */
     public static final void appendFields(StringBuilder sb, String str, String str2, String str3, String str4) {
         appendFour(sb, str, str2, str3, str4);
+    }
+
+    /** appendFour, as Approval calls it (label, value, label, value). */
+    public static final void appendPairs(StringBuilder sb, String str, String str2, String str3, String str4) {
+        appendFour(sb, str, str2, str3, str4);
+    }
+
+    /** The three texts joined, as CodeBlock calls it. */
+    public static final String join(String str, String str2, String str3) {
+        return str + str2 + str3;
     }
 
     public static final void appendFour(StringBuilder sb, String str, String str2, String str3, String str4) {
