@@ -17,6 +17,16 @@ public abstract class FocusTraversalUtils {
         return modifier.andThen(new ClickableElement((mask & 4) != 0 || enabled, onClick));
     }
 
+    private static final String[] BLEND_MODE_NAMES = {"Clear", "Src", "Dst", "SrcOver", "DstOver", "SrcIn", "DstIn",
+            "SrcOut", "DstOut", "SrcAtop", "DstAtop", "Xor", "Plus", "Modulate", "Screen", "Overlay", "Darken",
+            "Lighten", "ColorDodge", "ColorBurn", "HardLight", "Softlight", "Difference", "Exclusion", "Multiply",
+            "Hue", "Saturation", "Color", "Luminosity"};
+
+    /** The name of a blend mode given by its number (Porter-Duff modes first, then the blend modes). */
+    public static String blendModeString(int blendMode) {
+        return blendMode >= 0 && blendMode < BLEND_MODE_NAMES.length ? BLEND_MODE_NAMES[blendMode] : "Unknown";
+    }
+
     static final class ClickableElement extends ModifierNodeElement {
         final boolean enabled;
         final Function0 onClick;

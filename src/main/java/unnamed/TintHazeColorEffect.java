@@ -32,14 +32,14 @@ public final class TintHazeColorEffect {
 
     @Override
     public int hashCode() {
-        int seed = ColorValues.hashSeed;
+        int seed = Color.HASH_SEED;
         // Example: blendMode 3 with a color whose Long.hashCode is 10 gives 3 + 10 * 31 = 313.
         return Integer.hashCode(this.blendMode) + Long.hashCode(this.color) * 31;
     }
 
     @Override
     public String toString() {
-        String colorText = ColorValues.colorString(this.color);
+        String colorText = Color.toColorString(this.color);
         return "TintColorHazeColorEffect(color=" + colorText + ", blendMode=" + FocusTraversalUtils.blendModeString(this.blendMode) + ")";
     }
 
