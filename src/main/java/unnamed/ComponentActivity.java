@@ -1,11 +1,9 @@
 package unnamed;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 
-import java.lang.reflect.Constructor;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
@@ -31,24 +29,9 @@ public class ComponentActivity extends Activity implements LifecycleOwner {
     public final ContextHolder contextHolder = new ContextHolder();
     public final DrawWatcher fullyDrawnExecutor = new DrawWatcher(this);
     private ModelStore viewModelStore;
-    /**
-     * The activity's default view model factory, made on first use: a model is made through its
-     * constructor that takes the Application, else through its constructor without arguments.
-     */
-    public final SafeLazy storeLazy = new SafeLazy(() -> (ModelFactory) (modelClass, extras) -> {
-        Class jClass = modelClass.jClass;
-        try {
-            for (Constructor constructor : jClass.getConstructors()) {
-                Class[] types = constructor.getParameterTypes();
-                if (types.length == 1 && types[0].isAssignableFrom(Application.class)) {
-                    return (ViewModel) constructor.newInstance(getApplication());
-                }
-            }
-            return (ViewModel) jClass.getConstructor().newInstance();
-        } catch (ReflectiveOperationException e) {
-            throw new RuntimeException("Cannot create an instance of " + jClass, e);
-        }
-    });
+    /** The activity's default view model factory, made on first use (ActivityTask kind 3 makes the same). */
+    public final SafeLazy storeLazy = new SafeLazy(() -> new SavedStateFactory(getApplication(), this,
+            getIntent() != null ? getIntent().getExtras() : null));
 
     public ComponentActivity() {
         lifecycleRegistry.addObserver(new WindowCleanupObserver(this, 0));

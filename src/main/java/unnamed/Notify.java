@@ -27,6 +27,11 @@ public final class Notify implements Action {
         return new Notify(text1, value);
     }
 
+    /** FieldUpdater's name for copy. */
+    public static Notify copy$default(Notify target, String text, boolean glasses, int flags) {
+        return copy(target, text, glasses, flags);
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this != other) {
