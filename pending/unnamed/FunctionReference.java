@@ -15,7 +15,7 @@ public class FunctionReference extends FunctionReferenceImpl implements Function
 
     public FunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags,
             int extraFlags, int kind) {
-        super(arity, receiver, owner, name, signature, flags, extraFlags);
+        super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
 

@@ -59,7 +59,7 @@ import unnamed.SavedStateObserver;
 import unnamed.SelfUpdater;
 import unnamed.SessionLauncher;
 import unnamed.StringUtils;
-import unnamed.SuspendAction;
+import unnamed.SuspendTaskContinuation;
 import unnamed.TaskFactory;
 import unnamed.TsnetManager;
 import unnamed.UpdateInfo;
@@ -206,7 +206,7 @@ public final class MainActivity extends ComponentActivity {
             DoneCallback done = new DoneCallback(24);
             ServiceRepository device = vm.activeDevice();
             if (device != null) {
-                LaunchHelpers.launch(ConnectionController.scope, null, new SuspendAction(device, done, null, 10), 3);
+                LaunchHelpers.launch(ConnectionController.scope, null, new SuspendTaskContinuation(device, done, null, 10), 3);
             }
         } else {
             // Unrecognised intents return here and stay unchanged.

@@ -11,11 +11,11 @@ import android.webkit.WebView;
  */
 public final class WebChromeHandler extends WebChromeClient {
     public final LauncherBridge fileChooser;
-    public final tu1 filePathCallback;
+    public final MutableState filePathCallback;
     public final ScaleState progress;
-    public final tu1 title;
+    public final MutableState title;
 
-    public WebChromeHandler(ScaleState scaleState, tu1 titleState, LauncherBridge launcherBridge, tu1 callbackState) {
+    public WebChromeHandler(ScaleState scaleState, MutableState titleState, LauncherBridge launcherBridge, MutableState callbackState) {
         this.progress = scaleState;
         this.title = titleState;
         this.fileChooser = launcherBridge;
@@ -27,7 +27,7 @@ public final class WebChromeHandler extends WebChromeClient {
         webView.getClass();
         // The platform reports progress from 0 to 100 and it is stored as a fraction, so 45
         // becomes 0.45.
-        this.progress.update(i / 100.0f);
+        this.progress.setScale(i / 100.0f);
     }
 
     @Override // android.webkit.WebChromeClient
@@ -41,7 +41,7 @@ public final class WebChromeHandler extends WebChromeClient {
         webView.getClass();
         valueCallback.getClass();
         fileChooserParams.getClass();
-        tu1 callbackState = this.filePathCallback;
+        MutableState callbackState = this.filePathCallback;
         // Cancel a chooser that is still pending before starting a new one
         ValueCallback pending = (ValueCallback) callbackState.getValue();
         if (pending != null) {
