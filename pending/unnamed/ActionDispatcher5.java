@@ -82,7 +82,7 @@ public final class ActionDispatcher5 implements ContentLambda9 {
             case 5:
                 return ((a80) obj).p((FailureCallback) obj2);
             case 6: {
-                wt0 composer = (wt0) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ModifierUtils.GlassesWaiting(AppHelpers.spreadBits(1), composer);
                 return UnitSingleton.INSTANCE;
@@ -194,7 +194,7 @@ public final class ActionDispatcher5 implements ContentLambda9 {
                 }
             }
             case 10: {
-                wt0 composer = (wt0) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 MarkdownTableRenderer.render(AppHelpers.spreadBits(1), composer);
                 return UnitSingleton.INSTANCE;

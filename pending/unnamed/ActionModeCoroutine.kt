@@ -80,7 +80,7 @@ class ActionModeCoroutine(
                 // NULL_VALUE marks a stored null, which is emitted as a real null before the state
                 // is cleared.
                 val value = ref.state
-                (owner as ValueCollector).emit(if (value === NULL_VALUE) null else value)
+                (owner as kotlinx.coroutines.flow.FlowCollector<Any?>).emit(if (value === NULL_VALUE) null else value)
                 ref.state = null
                 Unit
             }

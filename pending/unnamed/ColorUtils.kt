@@ -785,7 +785,7 @@ abstract class ColorUtils {
         }
 
         @JvmStatic
-        fun BoxedContent(modifier: hs1, contentState: u63, content: e30, composer: wt0, changed: Int) {
+        fun BoxedContent(modifier: hs1, contentState: u63, content: e30, composer: Composer, changed: Int) {
             composer.a0(2036174316)
             // Only the modifier and contentState slots are compared here. The content slot comes
             // solely from changed.
@@ -824,7 +824,7 @@ abstract class ColorUtils {
         }
 
         @JvmStatic
-        fun DialogHost(onDismiss: ks0, properties: wc0, content: e30, composer: wt0, changed: Int) {
+        fun DialogHost(onDismiss: ks0, properties: wc0, content: e30, composer: Composer, changed: Int) {
             composer.a0(826668973)
             var dirty: Int
             // The composer is asked about an argument only when the caller left that slot's bits
@@ -908,7 +908,7 @@ abstract class ColorUtils {
         }
 
         @JvmStatic
-        fun SimpleLayout(modifier: hs1, content: zs0, composer: wt0, changed: Int) {
+        fun SimpleLayout(modifier: hs1, content: zs0, composer: Composer, changed: Int) {
             composer.a0(1090521195)
             val dirty = (if (composer.f(modifier)) 4 else 2) or changed or (if (composer.h(content)) 32 else 16)
             // With two slots the "unchanged" pattern is 18 (2 | 16) under mask 0x13.
@@ -966,7 +966,7 @@ abstract class ColorUtils {
             now: Long,
             enabled: Boolean,
             onTogglePause: vs0,
-            composer: wt0,
+            composer: Composer,
             changed: Int
         ) {
             composer.a0(1281695798)

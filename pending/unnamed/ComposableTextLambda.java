@@ -25,7 +25,7 @@ public final /* synthetic */ class ComposableTextLambda implements zs0 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        wt0 composer = (wt0) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is forced on in f$4 before q11.d0.
         int d0 = q11.d0(this.f$4 | 1);

@@ -24,13 +24,13 @@ public final class ContentLambda8 implements ContentLambda9 {
         // Every kind value takes the same path and returns UnitSingleton.INSTANCE.
         switch (kind) {
             case 0: {
-                wt0 composer = (wt0) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) changed).intValue();
                 ProviderUiKt.showPlanBadge(owner, state, composer, AppHelpers.spreadBits(49));
                 return unitSingleton;
             }
             default:
-                wt0 composer = (wt0) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) changed).intValue();
                 ProviderUiKt.showPlanBadge(owner, state, composer, AppHelpers.spreadBits(49));
                 return unitSingleton;

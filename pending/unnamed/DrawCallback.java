@@ -22,11 +22,11 @@ public final class DrawCallback implements zs0 {
       // ignores the changed value handed to h.
       switch (this.kind) {
          case 0: {
-            AgentComposables.ContinuationNotice(this.stateHolder, this.colors, this.modifier, (wt0) composer, AppHelpers.spreadBits(385));
+            AgentComposables.ContinuationNotice(this.stateHolder, this.colors, this.modifier, (Composer) composer, AppHelpers.spreadBits(385));
             return UnitSingleton.INSTANCE;
          }
          default: {
-            AgentComposables.ContinuationNotice(this.stateHolder, this.colors, this.modifier, (wt0) composer, AppHelpers.spreadBits(385));
+            AgentComposables.ContinuationNotice(this.stateHolder, this.colors, this.modifier, (Composer) composer, AppHelpers.spreadBits(385));
             return UnitSingleton.INSTANCE;
          }
       }

@@ -34,7 +34,7 @@ public final /* synthetic */ class EmphasizedLabelLambda implements zs0 {
         boolean active = this.f$1;
         switch (classId) {
             case 0:
-                wt0 obj3 = (wt0) obj;
+                Composer obj3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // q11.d0(1) is passed as the changed flags, and the incoming Integer is only
                 // null-checked.
@@ -42,7 +42,7 @@ public final /* synthetic */ class EmphasizedLabelLambda implements zs0 {
                 StatusUi.TextScramble(this.f$0, active, obj3, changed);
                 return unitSingleton;
             default:
-                wt0 comp = (wt0) obj;
+                Composer comp = (Composer) obj;
                 int i0 = ((Integer) obj2).intValue();
                 // Content is emitted only when R accepts the low bits of i0. Otherwise comp.U()
                 // runs.

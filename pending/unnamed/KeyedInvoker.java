@@ -32,7 +32,7 @@ public final class KeyedInvoker implements ContentLambda9 {
         KeyList content = this.content;
         switch(kind) {
             case 0: {
-                wt0 composer = (wt0)composerArg;
+                Composer composer = (Composer)composerArg;
                 int changed = ((Number)changedArg).intValue();
                 // Example: changed=2 passes 0 and false, while changed=3 passes 1 and true. When R
                 // returns false, nothing is rendered and U() runs instead.
@@ -44,7 +44,7 @@ public final class KeyedInvoker implements ContentLambda9 {
                 return UnitSingleton.INSTANCE;
             }
             default: {
-                wt0 composer = (wt0)composerArg;
+                Composer composer = (Composer)composerArg;
                 ((Number)changedArg).intValue();
                 // Kind 1 renders unconditionally and ignores changedArg.
                 content.render(key, param, composer, AppHelpers.spreadBits(1));

@@ -22,7 +22,7 @@ public final class ListItemContent implements bt0 {
     public final Object m(Object obj, Object obj2, Object obj3, Object obj4) {
         zc1 itemScope = (zc1) obj;
         int index = ((Number) obj2).intValue();
-        wt0 composer = (wt0) obj3;
+        Composer composer = (Composer) obj3;
         int changed = ((Number) obj4).intValue();
         // Only when bits 6 are unset are they filled: 4 if f(itemScope) is true, else 2.
         if ((changed & 6) == 0) {

@@ -22,7 +22,7 @@ public final class NotificationPermissionContent implements ContentLambda9 {
         int caseIndex = this.caseIndex;
         UnitSingleton unitSingleton = UnitSingleton.INSTANCE;
         boolean fallback = false;
-        wt0 composer = (wt0) obj;
+        Composer composer = (Composer) obj;
         int flags = (Integer) obj2;
         switch (caseIndex) {
             case 0: {

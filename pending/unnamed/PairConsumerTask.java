@@ -22,7 +22,7 @@ public final class PairConsumerTask implements ContentLambda9 {
         // with spreadBits(385). Both get the same tag, handler and data, and obj2 is unused.
         switch (this.mode) {
             case 0:
-                wt0 composer = (wt0) obj;
+                Composer composer = (Composer) obj;
 
                 AttachmentUi.RemoveAttachButton(
                         this.tag,
@@ -34,7 +34,7 @@ public final class PairConsumerTask implements ContentLambda9 {
 
                 return UnitSingleton.INSTANCE;
             default:
-                wt0 composer2 = (wt0) obj;
+                Composer composer2 = (Composer) obj;
 
                 ComposeSessionUi.SessionLine(
                         this.tag,

@@ -121,7 +121,7 @@ fun <T> produceState(initialValue: T, key1: Any?, key2: Any?, producer: suspend 
 
 typealias MutableIntState = unnamed.MutableIntState
 
-fun mutableIntStateOf(value: Int): MutableIntState = MutableIntState(value)
+fun mutableIntStateOf(value: Int): MutableIntState = unnamed.RevisionCounter(value)
 
 /** The frame clock of the main thread's Choreographer. */
 object ChoreographerFrameClock : unnamed.MonotonicFrameClock {

@@ -4,7 +4,7 @@ package unnamed
 class ChainedSuspendStep(
     private val step: suspend (Any?) -> Any?,
 ) {
-    suspend fun invoke(collector: ValueCollector, input: Any?) {
+    suspend fun invoke(collector: kotlinx.coroutines.flow.FlowCollector<Any?>, input: Any?) {
         // Nothing is emitted if step throws; emission waits for step to finish.
         collector.emit(step(input))
     }

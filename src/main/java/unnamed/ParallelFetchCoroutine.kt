@@ -11,9 +11,9 @@ import kotlinx.coroutines.withTimeoutOrNull
  */
 suspend fun parallelFetch(
     urls: List<String>,
-    client: FetchClient,
+    client: HttpClientConfig,
     timeoutMs: Long,
-    parseResponse: (FetchClient, String) -> String?,
+    parseResponse: (HttpClientConfig, String) -> String?,
 ): String? = coroutineScope {
     // Capacity equals the job count, so every send completes without waiting for the receiver.
     val results = Channel<String?>(urls.size)

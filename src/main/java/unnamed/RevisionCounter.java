@@ -1,0 +1,24 @@
+package unnamed;
+
+/** An int state (a MutableIntState) under the names its callers read and write it by. */
+public class RevisionCounter extends MutableIntState {
+    public RevisionCounter(int value) {
+        super(value);
+    }
+
+    public int get() {
+        return getIntValue();
+    }
+
+    public void set(int value) {
+        setIntValue(value);
+    }
+
+    public int getInt() {
+        return getIntValue();
+    }
+
+    public void setInt(int value) {
+        setIntValue(value);
+    }
+}
