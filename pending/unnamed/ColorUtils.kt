@@ -20,6 +20,15 @@ import android.util.Size
 import android.util.SizeF
 import android.view.View
 import com.pelritra.hypernova.R
+import unnamed.Applier
+import unnamed.Applier as NodeUpdates
+import unnamed.Modifier
+import unnamed.Modifier as UiModifier
+import unnamed.Modifier as hs1
+import unnamed.ModifierMaterializer
+import unnamed.ModifierMaterializer as ModifierOps
+import unnamed.StringResources
+import unnamed.StringResources as Resources2
 import java.io.Serializable
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext

@@ -40,6 +40,11 @@ public final class RegexMatch {
         return new GroupList(this.result);
     }
 
+    /** groups(), as ModelNames calls it. */
+    public GroupList a() {
+        return groups();
+    }
+
     public List<String> groupValues() {
         return groups();
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.text.RegexOption;
 
 public abstract class ModelNames {
     /**
@@ -13,9 +14,9 @@ public abstract class ModelNames {
     public static final RegexPattern FAMILY_PATTERN;
 
     static {
-        fg2 option;
+        RegexOption option;
         // The same IGNORE_CASE option is reused by the alias and family patterns.
-        BRACKET_1M_SUFFIX = new RegexPattern("\\[1m]$", option = fg2.IGNORE_CASE);
+        BRACKET_1M_SUFFIX = new RegexPattern("\\[1m]$", option = RegexOption.IGNORE_CASE);
         // Family, then major, then an optional one- or two-digit minor after '-' or '.'. For
         // example, "sonnet-4-5" gives sonnet, 4, 5.
         ALIAS_PATTERN = new RegexPattern("^(opus|sonnet|haiku|fable)-(\\d+)(?:[-.](\\d{1,2}))?$", option);
@@ -29,26 +30,26 @@ public abstract class ModelNames {
      * {@code 1M}. Returns the trimmed input if the result would be blank.
      */
     public static String normalizeModelId(String raw) {
-        String trimmed = StringOps.trim(raw).toString();
+        String trimmed = StringUtils.trim(raw).toString();
         // Keeps only the text after the last '/', or the whole string when there is none.
-        String base = StringOps.substringAfterLast(trimmed, '/', trimmed);
+        String base = StringUtils.substringAfterLast(trimmed, '/', trimmed);
         RegexPattern pattern = BRACKET_1M_SUFFIX;
         boolean hasOneMillionSuffix = pattern.pattern.matcher(base).find();
         String replace = pattern.replace(base, "");
         String rawBase = replace;
         // The length check leaves a bare "claude-" in place instead of emptying it.
-        if (StringPrefixOps.startsWith(rawBase, "claude-", true) &&
+        if (StringUtils.startsWith(rawBase, "claude-", true) &&
                 rawBase.length() > 7) {
             rawBase = replace.substring(7);
         }
         String replace2 = DATE_SUFFIX.replace(rawBase, "");
-        fp1 it = ALIAS_PATTERN.match(replace2);
+        RegexMatch it = ALIAS_PATTERN.match(replace2);
         if (it != null) {
             String family = (String) ((GroupList) it.a()).get(1);
             String major = (String) ((GroupList) it.a()).get(2);
             replace2 = formatDisplayName(family, major, (String) ((GroupList) it.a()).get(3));
         } else {
-            fp1 familyMatch = FAMILY_PATTERN.match(replace2);
+            RegexMatch familyMatch = FAMILY_PATTERN.match(replace2);
             if (familyMatch != null) {
                 String major = (String) ((GroupList) familyMatch.a()).get(1);
                 String minor = (String) ((GroupList) familyMatch.a()).get(2);
@@ -57,7 +58,7 @@ public abstract class ModelNames {
             }
         }
         // An input of only "[1m]" strips to blank, so the trimmed input is returned.
-        if (StringOps.isBlank(replace2)) {
+        if (StringUtils.isBlank(replace2)) {
             return trimmed;
         }
         if (hasOneMillionSuffix) {
@@ -71,10 +72,10 @@ public abstract class ModelNames {
      * example, "x/claude-sonnet-4.5" gives "sonnet-4-5".
      */
     public static String slugify(String raw) {
-        String trimmed = StringOps.trim(raw).toString();
-        String lowercase = StringOps.substringAfterLast(trimmed, '/', trimmed).toLowerCase(Locale.ROOT);
+        String trimmed = StringUtils.trim(raw).toString();
+        String lowercase = StringUtils.substringAfterLast(trimmed, '/', trimmed).toLowerCase(Locale.ROOT);
         String intermediate = BRACKET_1M_SUFFIX.replace(lowercase, "");
-        String intermediate2 = StringOps.removePrefix(intermediate, "claude-");
+        String intermediate2 = StringUtils.removePrefix(intermediate, "claude-");
         String result = DATE_SUFFIX.replace(intermediate2, "").replace('.', '-');
         return result;
     }
@@ -91,7 +92,7 @@ public abstract class ModelNames {
                 return false;
             }
         }
-        return !StringOps.containsChar(slug, '-');
+        return !StringUtils.containsChar(slug, '-');
     }
 
     /**
