@@ -22,11 +22,6 @@ import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withPermit
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
-import okhttp3.Call
-import okhttp3.Callback
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.Response
 import java.io.IOException
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.coroutineContext
@@ -52,10 +47,10 @@ internal class RouteProber(
     private val routeFlow = MutableStateFlow<NetworkInfo?>(null)
 
     @JvmField var macInfo: HostEntry? = null
-    private var tailscaleCache: Pair<String, OkHttpClient>? = null
+    private var tailscaleCache: Pair<String, HttpClientConfig>? = null
     private var certCache: CertCache? = null
     @JvmField var closed = false
-    private var activeRoute: ApiClient? = null
+    private var activeRoute: RouteProbe? = null
     @Volatile private var routeJob: Job? = null
     /** Set by ConnectionController: removes the listener it added to TsnetManager. */
     @JvmField var callback: (() -> Any?)? = null
@@ -110,7 +105,7 @@ internal class RouteProber(
     }
 
     fun applyRouteResult(
-        route: ApiClient,
+        route: RouteProbe,
         chosen: RouteType?,
         chosenAddress: String?,
         chosenPort: Int,
@@ -209,9 +204,9 @@ internal class RouteProber(
         }
     }
 
-    fun startRoute(reason: String): ApiClient {
+    fun startRoute(reason: String): RouteProbe {
         val previous = activeRoute
-        val route = ApiClient()
+        val route = RouteProbe()
         route.reason = reason
         route.result = CompletableDeferred()
         // activeRoute is replaced before the old job is cancelled, so a late applyRouteResult from
@@ -222,10 +217,10 @@ internal class RouteProber(
         return route
     }
 
-    private suspend fun probeAll(route: ApiClient) {
+    private suspend fun probeAll(route: RouteProbe) {
         val started = SystemClock.elapsedRealtime()
         val snapshot = withContext(Dispatchers.IO) {
-            NetworkSnapshot.capture(buildMacCertificate(), currentNetworkType())
+            NetworkStateCollector(this, null, 0).invokeSuspend(Unit) as NetworkSnapshot
         }
         val known = (macInfo?.addresses ?: emptyList()) + (config.lanAddresses as List<String>)
         // The last local address that answered is tried first, then the Mac's addresses, then the
@@ -333,7 +328,7 @@ internal class RouteProber(
         }
     }
 
-    private fun currentNetworkType(): NetworkType {
+    fun currentNetworkType(): NetworkType {
         // No ConnectivityManager, no active network or no capabilities all mean None.
         val connection = connectivity ?: return NetworkType.None
         val capabilities: NetworkCapabilities = connection.activeNetwork
@@ -349,26 +344,26 @@ internal class RouteProber(
         }
     }
 
-    private suspend fun checkHealth(client: OkHttpClient, baseUrl: String): TimedItem =
+    private suspend fun checkHealth(client: HttpClientConfig, baseUrl: String): TimedItem =
         suspendCancellableCoroutine { continuation ->
             val started = SystemClock.elapsedRealtime()
             // A 2xx from /v1/health is Ok. Other statuses become Http with the code, and IO
             // failures become Failed with the exception message.
-            val request = Request.Builder().url("$baseUrl/v1/health").build()
-            val call = client.newCall(request)
+            val request = Request(ParsedUrlBuilder().parse(null, "$baseUrl/v1/health").build(), "GET", Headers(arrayOf()), null, emptyMap<Any, Any>())
+            val call = HttpCall(client, request, false)
             // This is registered before enqueue, so cancelling the coroutine, including through
             // withTimeoutOrNull, cancels the OkHttp call.
             continuation.invokeOnCancellation { call.cancel() }
-            call.enqueue(object : Callback {
-                override fun onFailure(call: Call, e: IOException) {
+            call.enqueue(object : iw {
+                override fun onFailure(call: HttpCall, e: IOException) {
                     continuation.resume(TimedItem(FailureReason.Failed, e.message, SystemClock.elapsedRealtime() - started))
                 }
 
-                override fun onResponse(call: Call, response: Response) {
+                override fun onResponse(call: HttpCall, response: HttpResponse) {
                     val elapsed = SystemClock.elapsedRealtime() - started
                     // The response is closed before resuming, and only the status code is read.
                     response.use {
-                        val result = if (it.isSuccessful) {
+                        val result = if (it.code in 200..299) {
                             TimedItem(FailureReason.Ok, null, elapsed)
                         } else {
                             TimedItem(FailureReason.Http, "HTTP ${it.code}", elapsed)
@@ -391,7 +386,7 @@ internal class RouteProber(
         return RouteResult(RouteType.Remote, result.owner, RouteFormatter.format(baseUrl), result.timestampMillis, result.label)
     }
 
-    private suspend fun probeViaTailscale(client: OkHttpClient, baseUrl: String): RouteResult {
+    private suspend fun probeViaTailscale(client: HttpClientConfig, baseUrl: String): RouteResult {
         val started = SystemClock.elapsedRealtime()
         val result = withTimeoutOrNull(12_000L) {
             checkHealth(client, baseUrl)
@@ -406,7 +401,7 @@ internal class RouteProber(
         sweep: List<String>,
         candidates: List<String>,
         port: Int,
-        onAnswer: StateUpdateAction,
+        onAnswer: (String) -> Unit,
     ): RouteResult {
         // Candidates are trimmed before comparison, while sweep addresses are matched as they are.
         val known = candidates.map { it.trim() }.toSet()
@@ -453,7 +448,7 @@ internal class RouteProber(
         }
         // This is null both when no address answered and when the overall limit ran out.
         if (connected != null) {
-            onAnswer.update(connected)
+            onAnswer(connected)
             return RouteResult(
                 RouteType.Local,
                 FailureReason.Ok,
@@ -511,7 +506,7 @@ internal class RouteProber(
         routeJob = scope.launch { awaitRoute("refresh") }
     }
 
-    private fun buildTailscaleClient(): OkHttpClient? {
+    fun buildTailscaleClient(): HttpClientConfig? {
         val node = tailscaleNode ?: return null
         val state = TsnetManager.getState().takeIf { it.isUp() } ?: return null
         if (!TsnetManager.isRunningFor(config.controlUrl)) return null
@@ -540,7 +535,7 @@ internal class RouteProber(
         return client
     }
 
-    private fun buildMacCertificate(): CertCache? {
+    fun buildMacCertificate(): CertCache? {
         val mac = macInfo
         // No pin means no Local client, and probeAll then skips Local.
         val pin = (if (mac != null) mac.pin else config.tailnetUrl) ?: return null
@@ -550,12 +545,12 @@ internal class RouteProber(
             if (current.pin == pin) return current
         }
         val cert = clientProvider.loadIdentity()
-        val client = HypernovaUiUtils.createModalState(pin, cert)
+        val client = ModelMapper.createTlsClient(pin, cert)
         return CertCache().also { cache ->
             cache.pin = pin
             cache.certificate = cert
             cache.client = client
-            cache.provider = ValueProvider { cache.client }
+            cache.provider = Provider2 { cache.client }
             certCache = cache
         }
     }

@@ -7,6 +7,6 @@ package unnamed
 class CertCache {
     @JvmField var pin: String? = null
     @JvmField var certificate: PairingIdentity? = null
-    @JvmField var client: HttpClientConfig? = null
+    lateinit var client: HttpClientConfig
     @JvmField var provider: Provider2? = null
 }
