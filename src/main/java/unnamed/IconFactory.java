@@ -3,7 +3,7 @@ package unnamed;
 public abstract class IconFactory {
     public static final RowMeasurePolicy DEFAULT_POLICY = new RowMeasurePolicy(Arrangements.center, Alignment.centerVertically);
 
-    public static final RowMeasurePolicy rememberRowMeasurePolicy(final HorizontalArrangement horizontalArrangement, final VerticalBiasAlignment verticalAlignment, final Composer composer, final int n) {
+    public static final RowMeasurePolicy rememberRowMeasurePolicy(final HorizontalArrangement horizontalArrangement, final VerticalAlignment verticalAlignment, final Composer composer, final int n) {
         // Centered-on-both arguments reuse the shared DEFAULT_POLICY, so no remembered slot is
         // needed.
         if (horizontalArrangement.equals(Arrangements.center) && Equality.equal(verticalAlignment, Alignment.centerVertically)) {

@@ -7,11 +7,11 @@ import java.util.List;
  * Intrinsic sizing for a horizontal row whose children may carry span weights; children with a
  * weight of zero or less get no share of the weighted space.
  */
-public final class RowMeasurePolicy implements MeasurePolicy, LinearMeasurePolicy {
+public final class RowMeasurePolicy implements MeasurePolicy, LinearMeasurePolicy, RowPolicy, RowLayoutPolicy {
     public final HorizontalArrangement horizontalArrangement;
-    public final VerticalBiasAlignment verticalAlignment;
+    public final VerticalAlignment verticalAlignment;
 
-    public RowMeasurePolicy(HorizontalArrangement arrangement, VerticalBiasAlignment verticalBiasAlignment) {
+    public RowMeasurePolicy(HorizontalArrangement arrangement, VerticalAlignment verticalBiasAlignment) {
         this.horizontalArrangement = arrangement;
         this.verticalAlignment = verticalBiasAlignment;
     }
@@ -156,8 +156,8 @@ public final class RowMeasurePolicy implements MeasurePolicy, LinearMeasurePolic
 
     @Override
     public int hashCode() {
-        // Only the bias of verticalAlignment enters the hash.
-        return Float.hashCode(verticalAlignment.bias) + (horizontalArrangement.hashCode() * 31);
+        // The alignment enters by its own hash (a bias alignment hashes its bias).
+        return verticalAlignment.hashCode() + (horizontalArrangement.hashCode() * 31);
     }
 
     @Override

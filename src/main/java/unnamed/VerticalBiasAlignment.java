@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class VerticalBiasAlignment {
+public final class VerticalBiasAlignment implements VerticalAlign {
     public final float bias;
 
     public VerticalBiasAlignment(float f) {
@@ -11,6 +11,7 @@ public final class VerticalBiasAlignment {
     /**
      * Bias -1 gives 0, bias 0 centres, and bias 1 gives the full free space.
      */
+    @Override
     public final int align(int size, int space) {
         // For example, size 20, space 100, bias 0.5 gives (80 / 2) * 1.5 = 60. Negative free space
         // gives a negative offset.

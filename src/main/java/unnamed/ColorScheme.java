@@ -1,0 +1,28 @@
+package unnamed;
+
+/** A Column's remembered measure policy under the names the screens call it by (ColumnPolicies'). */
+public abstract class ColorScheme {
+    public static ColumnMeasurePolicy columnPolicy(VerticalArrangement arrangement, HorizontalBias alignment, Composer composer, int changed) {
+        return ColumnPolicies.rememberColumnPolicy(arrangement, alignment, composer, changed);
+    }
+
+    public static ColumnMeasurePolicy columnMeasurePolicy(VerticalArrangement arrangement, HorizontalBias alignment, Composer composer, int changed) {
+        return ColumnPolicies.rememberColumnPolicy(arrangement, alignment, composer, changed);
+    }
+
+    public static ColumnMeasurePolicy measurePolicy(VerticalArrangement arrangement, HorizontalBias alignment, Composer composer, int changed) {
+        return ColumnPolicies.rememberColumnPolicy(arrangement, alignment, composer, changed);
+    }
+
+    public static ColumnMeasurePolicy rememberColumnPolicy(VerticalArrangement arrangement, HorizontalBias alignment, Composer composer, int changed) {
+        return ColumnPolicies.rememberColumnPolicy(arrangement, alignment, composer, changed);
+    }
+
+    public static ColumnMeasurePolicy rememberColumnMeasurePolicy(VerticalArrangement arrangement, HorizontalBias alignment, Composer composer, int changed) {
+        return ColumnPolicies.rememberColumnPolicy(arrangement, alignment, composer, changed);
+    }
+
+    public static ColumnMeasurePolicy create(VerticalArrangement arrangement, HorizontalBias alignment, Composer composer, int changed) {
+        return ColumnPolicies.rememberColumnPolicy(arrangement, alignment, composer, changed);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A Column's measure policy, as the screens type it (ColumnMeasurePolicy is one). */
+public interface ColumnPolicy {
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/** A Box's measure policy, placement and empty Box under the names the screens call them by (BoxLayouts'). */
+public abstract class StyleDefaults2 {
+    public static BoxMeasurePolicy resolveStyle(AlignmentFunction alignment, boolean propagateMinConstraints) {
+        return (BoxMeasurePolicy) BoxLayouts.resolveStyle(alignment, propagateMinConstraints);
+    }
+
+    public static BoxMeasurePolicy boxPolicy(AlignmentFunction alignment, boolean propagateMinConstraints) {
+        return (BoxMeasurePolicy) BoxLayouts.resolveStyle(alignment, propagateMinConstraints);
+    }
+
+    public static BoxMeasurePolicy measurePolicyFor(AlignmentFunction alignment, boolean propagateMinConstraints) {
+        return (BoxMeasurePolicy) BoxLayouts.resolveStyle(alignment, propagateMinConstraints);
+    }
+
+    public static BoxMeasurePolicy measurePolicyOf(AlignmentFunction alignment, boolean propagateMinConstraints) {
+        return (BoxMeasurePolicy) BoxLayouts.resolveStyle(alignment, propagateMinConstraints);
+    }
+
+    public static void StyledContainer(Modifier modifier, Composer composer, int changed) {
+        BoxLayouts.StyledContainer(modifier, composer, changed);
+    }
+
+    public static void applyStyle(OffsetWriter writer, PointOffset placeable, MeasurableChild measurable, LayoutDirection direction, int width, int height, AlignmentFunction alignment) {
+        BoxLayouts.applyStyle(writer, placeable, measurable, direction, width, height, alignment);
+    }
+}
