@@ -1,0 +1,52 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/** Equality, flow and code point helpers under the short name the screens and the text editor call them by. */
+public abstract class o71 {
+    public static boolean q(Object first, Object second) {
+        return Equality.areEqual(first, second);
+    }
+
+    public static boolean nullSafeEquals(Object first, Object second) {
+        return Equality.areEqual(first, second);
+    }
+
+    /** Collects the flow into the collector (suspends until the flow ends). */
+    public static Object t(Flow flow, FlowCollector collector, Continuation continuation) {
+        return flow.collect(collector, continuation);
+    }
+
+    /** A blank other than a line break. */
+    public static boolean N(int codePoint) {
+        return M(codePoint) && !isNewline(codePoint);
+    }
+
+    /** A blank: white space or a no-break space. */
+    public static boolean M(int codePoint) {
+        return Character.isWhitespace(codePoint) || codePoint == 0xA0;
+    }
+
+    /** A punctuation mark. */
+    public static boolean L(int codePoint) {
+        switch (Character.getType(codePoint)) {
+            case Character.CONNECTOR_PUNCTUATION:
+            case Character.DASH_PUNCTUATION:
+            case Character.START_PUNCTUATION:
+            case Character.END_PUNCTUATION:
+            case Character.INITIAL_QUOTE_PUNCTUATION:
+            case Character.FINAL_QUOTE_PUNCTUATION:
+            case Character.OTHER_PUNCTUATION:
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    static boolean isNewline(int codePoint) {
+        int type = Character.getType(codePoint);
+        return codePoint == '\n' || codePoint == '\r' || type == Character.LINE_SEPARATOR || type == Character.PARAGRAPH_SEPARATOR;
+    }
+}
