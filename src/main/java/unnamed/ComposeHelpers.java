@@ -1,0 +1,133 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+/**
+ * The screens' shared composition steps under the names some of them call: each is the step that
+ * ComposeUtils, StringResources, Padding or the composable-lambda holder already hold, or a check
+ * that a layout makes before it measures.
+ */
+public final class ComposeHelpers {
+    /** The column's arrangement: children from the top. */
+    public static final VerticalArrangement topStart = Arrangements.top;
+
+    /** The row's arrangement: children centred along the row. */
+    public static final HorizontalArrangement center = Arrangements.center;
+
+    private ComposeHelpers() {
+    }
+
+    /** A spacer of this height, then the string with this id (ComposeUtils.renderFormattedString). */
+    public static String spacedString(float height, int id, Composer composer, Composer stringComposer, Modifier modifier) {
+        return ComposeUtils.renderFormattedString(height, id, composer, stringComposer, modifier);
+    }
+
+    public static String spacerThenString(float height, int id, Composer composer, Composer stringComposer, Modifier modifier) {
+        return ComposeUtils.renderFormattedString(height, id, composer, stringComposer, modifier);
+    }
+
+    /** Opens a replaceable group under key, then a spacer of this height in it (ComposeUtils.drawFormatted). */
+    public static void heightSpacerGroup(float height, int key, Composer composer, Composer spacerComposer, Modifier modifier) {
+        ComposeUtils.drawFormatted(height, key, composer, spacerComposer, modifier);
+    }
+
+    public static void startGroupWithSpacer(float height, int key, Composer composer, Composer spacerComposer, Modifier modifier) {
+        ComposeUtils.drawFormatted(height, key, composer, spacerComposer, modifier);
+    }
+
+    public static void spacerGroup(float height, int key, Composer composer, Composer spacerComposer, Modifier modifier) {
+        ComposeUtils.drawFormatted(height, key, composer, spacerComposer, modifier);
+    }
+
+    /** Opens a replaceable group under key, then a spacer of this width in it. */
+    public static void widthSpacerGroup(float width, int key, Composer composer, Composer spacerComposer, Modifier modifier) {
+        composer.startReplaceGroup(key);
+        Spacers.spacer(spacerComposer, SizeModifiers.width(modifier, width));
+    }
+
+    /** Closes the group, then a spacer of this height (ComposeUtils.drawBoolAndValue). */
+    public static void endWithSpacer(Composer composer, boolean isNode, Modifier modifier, float height, Composer spacerComposer) {
+        ComposeUtils.drawBoolAndValue(composer, isNode, modifier, height, spacerComposer);
+    }
+
+    /** The string with this id, looked up in a replaceable group of its own (StringResources.stringInGroup). */
+    public static String groupString(Composer group, int key, int id, Composer composer, boolean isNode) {
+        return StringResources.stringInGroup(group, key, id, composer, isNode);
+    }
+
+    public static String groupedString(Composer group, int key, int id, Composer composer, boolean isNode) {
+        return StringResources.stringInGroup(group, key, id, composer, isNode);
+    }
+
+    public static String stringInGroup(Composer group, int key, int id, Composer composer, boolean isNode) {
+        return StringResources.stringInGroup(group, key, id, composer, isNode);
+    }
+
+    /** A when-branch that no value reaches: closes its group and gives the error to throw (ComposeUtils.writeIntAndBool). */
+    public static AppException invalidBranch(int key, Composer composer, boolean isNode) {
+        return ComposeUtils.writeIntAndBool(key, composer, isNode);
+    }
+
+    public static AppException unexpectedBranch(int key, Composer composer, boolean isNode) {
+        return ComposeUtils.writeIntAndBool(key, composer, isNode);
+    }
+
+    public static AppException badOrdinal(int key, Composer composer, boolean isNode) {
+        return ComposeUtils.writeIntAndBool(key, composer, isNode);
+    }
+
+    /** A layout node's locals and key hash (ComposeUtils.applyWithWriter). */
+    public static void applyLocals(Composer composer, CompositionLocalMap locals, Function2 setter, int keyHash, Composer writer) {
+        ComposeUtils.applyWithWriter(composer, locals, setter, keyHash, writer);
+    }
+
+    public static void applyLocalsAndHash(Composer composer, CompositionLocalMap locals, Function2 setter, int keyHash, Composer writer) {
+        ComposeUtils.applyWithWriter(composer, locals, setter, keyHash, writer);
+    }
+
+    /** Padding on each side; a set bit of mask (1 start, 2 top, 4 end, 8 bottom) leaves that side at 0. */
+    public static Modifier paddingDefault(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return Padding.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    /** Symmetric padding; a set bit of mask (1 horizontal, 2 vertical) leaves that axis at 0. */
+    public static Modifier paddingSymmetricDefault(Modifier modifier, float horizontal, float vertical, int mask) {
+        return Padding.padding(modifier, horizontal, vertical, mask);
+    }
+
+    /** A remembered composable-lambda holder for this key and block. */
+    public static ComposableLambda lambdaOf(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.composableLambda(composer, key, true, block);
+    }
+
+    public static String concat(String first, String second) {
+        return ComposeUtils.concatStrings(first, second);
+    }
+
+    /** The colour as an Android ARGB int (a Color keeps its sRGB ARGB in the high 32 bits). */
+    public static int toArgb(long color) {
+        return (int) (color >>> 32);
+    }
+
+    /** A text's line bounds: both at least 1, and the minimum not above the maximum. */
+    public static void checkLineRange(int minLines, int maxLines) {
+        if (minLines <= 0 || maxLines <= 0) {
+            throw new IllegalArgumentException("minLines " + minLines + " and maxLines " + maxLines + " must both be above zero");
+        }
+        if (minLines > maxLines) {
+            throw new IllegalArgumentException("minLines " + minLines + " must not be above maxLines " + maxLines);
+        }
+    }
+
+    /** A scrolling container cannot be measured with no bound along the axis it scrolls. */
+    public static void checkConstraints(long constraints, ScrollAxis axis) {
+        if (axis == ScrollAxis.Vertical ? !DensityUtils.hasBoundedHeight(constraints) : !DensityUtils.hasBoundedWidth(constraints)) {
+            throw new IllegalStateException((axis == ScrollAxis.Vertical ? "A vertically" : "A horizontally")
+                    + " scrolling container was measured with no bound along its scroll axis; nest no scrolling"
+                    + " container in another that scrolls the same way without giving it a size");
+        }
+    }
+}
