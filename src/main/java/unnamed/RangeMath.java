@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.ranges.IntRange;
+
+/** FloatMath's clamps and ranges under the names some callers give them. */
+public final class RangeMath {
+    private RangeMath() {
+    }
+
+    public static float clamp(float value, float min, float max) {
+        return FloatMath.clamp(value, min, max);
+    }
+
+    /** value kept within min..max. */
+    public static int clampIndex(int value, int min, int max) {
+        return FloatMath.coerceIn(value, min, max);
+    }
+
+    /** The indices from start up to, not including, end. */
+    public static IntRange subRange(int start, int end) {
+        return FloatMath.until(start, end);
+    }
+
+    /** The indices from start up to, not including, end. */
+    public static IntRange rangeOf(int start, int end) {
+        return FloatMath.until(start, end);
+    }
+}
