@@ -2,9 +2,14 @@ package unnamed;
 
 /**
  * Reads the packed layout constraints that SizeUtil builds. An unbounded maximum reads as
- * Integer.MAX_VALUE.
+ * Integer.MAX_VALUE. An instance boxes one set of constraints (value), as a layout block is handed it.
  */
-public abstract class DensityUtils {
+public class DensityUtils {
+    public final long value;
+
+    public DensityUtils(long value) {
+        this.value = value;
+    }
 
     static int widthBits(long constraints) {
         return SizeUtil.WIDTH_BITS[(int) (constraints & 3)];

@@ -13,7 +13,7 @@ public final class MeasureModifier extends ModifierNode implements IntrinsicSize
    * be a TextSource.
    */
   @Override
-  public final TextSource measure(LayoutFactory scope, Measurable measurable, long constraints) {
+  public final TextSource measure(LayoutFactory scope, MeasurableChild measurable, long constraints) {
     return (TextSource) this.measureBlock.invoke(scope, measurable, new DensityUtils(constraints));
   }
 }
