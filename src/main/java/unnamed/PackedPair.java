@@ -17,6 +17,10 @@ public final class PackedPair {
                 | (long) ((mask & 1) != 0 ? (int) (packed >> 32) : x) << 32;
     }
 
+    public static boolean isEqual(long l, long l1) {
+        return areEqual(l, l1);
+    }
+
     public static final boolean areEqual(long l, long l1) {
         return l == l1;
     }

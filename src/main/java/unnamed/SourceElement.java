@@ -28,7 +28,7 @@ final class SourceElement extends ModifierNodeElement {
     }
 
     @Override
-    public final ModifierNode createState() {
+    public final ModifierNode create() {
         SourceNode srcNode = new SourceNode();
         srcNode.target = this.target;
         return srcNode;
@@ -38,7 +38,7 @@ final class SourceElement extends ModifierNodeElement {
      * The existing node is kept, and only its target is replaced.
      */
     @Override
-    public final void updateState(ModifierNode abstractedState) {
+    public final void update(ModifierNode abstractedState) {
         ((SourceNode) abstractedState).target = this.target;
     }
 }
