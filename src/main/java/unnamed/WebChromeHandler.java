@@ -11,11 +11,11 @@ import android.webkit.WebView;
  */
 public final class WebChromeHandler extends WebChromeClient {
     public final LauncherBridge fileChooser;
-    public final MutableState filePathCallback;
+    public final tu1 filePathCallback;
     public final ScaleState progress;
-    public final MutableState title;
+    public final tu1 title;
 
-    public WebChromeHandler(ScaleState scaleState, MutableState titleState, LauncherBridge launcherBridge, MutableState callbackState) {
+    public WebChromeHandler(ScaleState scaleState, tu1 titleState, LauncherBridge launcherBridge, tu1 callbackState) {
         this.progress = scaleState;
         this.title = titleState;
         this.fileChooser = launcherBridge;
@@ -41,7 +41,7 @@ public final class WebChromeHandler extends WebChromeClient {
         webView.getClass();
         valueCallback.getClass();
         fileChooserParams.getClass();
-        MutableState callbackState = this.filePathCallback;
+        tu1 callbackState = this.filePathCallback;
         // Cancel a chooser that is still pending before starting a new one
         ValueCallback pending = (ValueCallback) callbackState.getValue();
         if (pending != null) {
