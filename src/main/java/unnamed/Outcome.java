@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The outcome of a file operation; a Failure carries the FileProblem that stopped it. */
+public interface Outcome {
+}
