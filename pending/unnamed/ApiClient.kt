@@ -32,6 +32,8 @@ import org.json.JSONTokener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.suspendCancellableCoroutine
+import unnamed.CanvasState as ClientRole
+import unnamed.NotificationBuilder as GlassesNotificationBuilder
 
 class ApiClient : ClientRole {
 
@@ -249,19 +251,19 @@ class ApiClient : ClientRole {
         return true
     }
 
-    fun getTimeout(): Long = (context as DrawScopeHolder).params.size
+    override fun getTimeout(): Long = (context as DrawScopeHolder).params.size
 
     fun getCipher(): MeasureScope = (context as DrawScopeHolder).params.measureScope
 
     fun getEncoder(): Density = (context as DrawScopeHolder).params.density
 
-    fun getFormatter(): DrawCanvas = (context as DrawScopeHolder).params.canvas
+    override fun getFormatter(): DrawCanvas = (context as DrawScopeHolder).params.canvas
 
     fun setCipher(b: MeasureScope) {
         (context as DrawScopeHolder).params.measureScope = b
     }
 
-    fun setTimeout(d: Long) {
+    override fun setTimeout(d: Long) {
         (context as DrawScopeHolder).params.size = d
     }
 
@@ -423,7 +425,7 @@ class ApiClient : ClientRole {
             // others.
             val pi = PendingIntent.getBroadcast(c, "ask:$s:$i".hashCode(), g, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
             val action = NotificationActionBuilder(choice, pi)
-            action.contextual = true
+            action.isContextual = true
             noti.addAction(action.build())
         }
         // The notification is keyed by run, so a new question in the same run replaces the

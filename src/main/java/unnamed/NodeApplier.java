@@ -24,4 +24,9 @@ public interface NodeApplier {
     void clearLayout();
 
     void reuse();
+
+    /** Whether this app holds the permission (0, PERMISSION_GRANTED) or not (-1), as the notification code asks. */
+    static int checkPermission(android.content.Context context, String permission) {
+        return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
+    }
 }

@@ -28,6 +28,8 @@ public final class NotificationBuilder {
     public boolean silent;
     public boolean showWhen = true;
     public long timeoutAfter;
+    /** A big-text style (a ScopeState of kind 2), or null. */
+    public ScopeState style;
 
     public NotificationBuilder(Context context, String channelId) {
         this.context = context;
@@ -38,6 +40,15 @@ public final class NotificationBuilder {
     public static CharSequence limitLength(CharSequence text) {
         if (text == null || text.length() <= 5120) return text;
         return text.subSequence(0, 5120);
+    }
+
+    /** limitLength, as the automation notifications call it. */
+    public static CharSequence limitText(CharSequence text) {
+        return limitLength(text);
+    }
+
+    public final void setStyle(ScopeState style) {
+        this.style = style;
     }
 
     public final void setFlag(int flag, boolean on) {
@@ -73,6 +84,14 @@ public final class NotificationBuilder {
         if (silent) {
             // A silent notification makes no sound and does not vibrate, whatever its channel says.
             builder.setGroup("silent").setGroupAlertBehavior(Notification.GROUP_ALERT_SUMMARY);
+        }
+        if (style != null) {
+            // The expanded notification shows the big text, and the summary line when one was set.
+            Notification.BigTextStyle bigTextStyle = new Notification.BigTextStyle().bigText(style.bigText);
+            if (style.summaryTextSet) {
+                bigTextStyle.setSummaryText(style.summaryText);
+            }
+            builder.setStyle(bigTextStyle);
         }
         for (Object action : actions) {
             builder.addAction(((NotificationActionHolder) action).toAction());

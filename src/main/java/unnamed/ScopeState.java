@@ -7,6 +7,10 @@ public final class ScopeState {
     public Object pending;
     public boolean active;
     public Object lock;
+    // Kind 2 is a notification's big-text style (NotificationBuilder.setStyle).
+    public CharSequence bigText;
+    public CharSequence summaryText;
+    public boolean summaryTextSet;
 
     /**
      * Bit 4 of mask swaps style for ButtonStyle.Outline; active is always true here.
