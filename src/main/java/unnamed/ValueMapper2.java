@@ -23,11 +23,11 @@ public final class ValueMapper2 implements Mapper2 {
                 String text = (String) object;
                 text.getClass();
                 // Text must be non-null and is cut to at most 2000 characters before being stored.
-                this.next.invoke(Shell.copy$default(this.state, null, TextUtils.take(2000, text), 0, 5));
+                this.next.invoke(Shell.copy(this.state, null, StringUtils.take(2000, text), 0, 5));
                 return Unit.INSTANCE;
             }
             default: {
-                this.next.invoke(Shell.copy$default(this.state, null, null, (Integer) object, 3));
+                this.next.invoke(Shell.copy(this.state, null, null, (Integer) object, 3));
                 return Unit.INSTANCE;
             }
         }

@@ -19,16 +19,16 @@ public final class StringTransformer implements Mapper2 {
         switch (opType) {
             case 0: {
                 String text = (String)value;
-                next.map(ContinueAction.copy(builder, null, StringUtils.truncate(8000, text), null, null, 13));
+                next.map(ContinueAction.copy$default(builder, null, StringUtils.truncate(8000, text), null, null, 13));
                 return UnitSingleton.INSTANCE;
             }
             case 1: {
                 String diff = (String)value;
-                next.map(ContinueAction.copy(builder, null, StringUtils.truncate(8000, diff), null, null, 13));
+                next.map(ContinueAction.copy$default(builder, null, StringUtils.truncate(8000, diff), null, null, 13));
                 return UnitSingleton.INSTANCE;
             }
             default: {
-                next.map(ContinueAction.copy(builder, null, null, (String)value, null, 11));
+                next.map(ContinueAction.copy$default(builder, null, null, (String)value, null, 11));
                 return UnitSingleton.INSTANCE;
             }
         }
