@@ -159,9 +159,9 @@ public final class StateDefaults implements Comparator {
                 return v2 == 0 ? Float.compare(first.bottom, first2.bottom) : v2;
             }
             case 5:
-                return Long.valueOf(((AgentInfo)occurredAtA).timestamp).compareTo(((AgentInfo)occurredAtB).timestamp);
+                return Long.valueOf(((AgentInfo)occurredAtA).startedAt).compareTo(((AgentInfo)occurredAtB).startedAt);
             case 6:
-                return Long.valueOf(((AgentInfo)occurredAtA).timestamp).compareTo(((AgentInfo)occurredAtB).timestamp);
+                return Long.valueOf(((AgentInfo)occurredAtA).startedAt).compareTo(((AgentInfo)occurredAtB).startedAt);
             case 7:
                 return Integer.valueOf(((Priority)occurredAtA).pri).compareTo(((Priority)occurredAtB).pri);
             case 8:
@@ -286,7 +286,7 @@ public final class StateDefaults implements Comparator {
             }
             case 23: {
                 AgentInfo agent = (AgentInfo)occurredAtA;
-                return Long.valueOf(agent.timestamp).compareTo(((AgentInfo)occurredAtB).timestamp);
+                return Long.valueOf(agent.startedAt).compareTo(((AgentInfo)occurredAtB).startedAt);
             }
             case 24:
                 return Long.valueOf(((TaskData)occurredAtA).startedAt).compareTo(((TaskData)occurredAtB).startedAt);
@@ -301,7 +301,7 @@ public final class StateDefaults implements Comparator {
                 return CloseUtil.compareNullable((Integer)((ValuePair)occurredAtA).second, (Integer)((ValuePair)occurredAtB).second);
             default:
                 // Newest lastActivityAt first.
-                return Long.valueOf(((SessionInfo)occurredAtB).lastActivityAt).compareTo(((SessionInfo)occurredAtA).lastActivityAt);
+                return Long.valueOf(((WSession)occurredAtB).lastActivityAt).compareTo(((WSession)occurredAtA).lastActivityAt);
         }
     }
 }
