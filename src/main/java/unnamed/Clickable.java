@@ -14,6 +14,31 @@ public abstract class Clickable {
         return semantics(modifier, false, block);
     }
 
+    /** semantics under the other names the screens call it by. */
+    public static Modifier clickable(Modifier modifier, boolean merge, Mapper2 block) {
+        return semantics(modifier, merge, block);
+    }
+
+    public static Modifier clickable(Modifier modifier, Mapper2 block) {
+        return semantics(modifier, false, block);
+    }
+
+    public static Modifier withSemantics(Modifier modifier, boolean merge, Mapper2 block) {
+        return semantics(modifier, merge, block);
+    }
+
+    public static Modifier semanticsWithMerge(Modifier modifier, boolean merge, Mapper2 block) {
+        return semantics(modifier, merge, block);
+    }
+
+    public static Modifier b(Modifier modifier, boolean merge, Mapper2 block) {
+        return semantics(modifier, merge, block);
+    }
+
+    public static Modifier describe(Modifier modifier, Mapper2 block) {
+        return semantics(modifier, false, block);
+    }
+
     /** The modifier node: it runs its block on the receiver that collects its layout node's semantics. */
     static final class SemanticsModifierNode extends ModifierNode implements SemanticsNode {
         boolean merge;

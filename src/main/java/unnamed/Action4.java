@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function4;
+
+/** A function of four arguments (Kotlin's Function4). */
+public interface Action4 extends Function4 {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function3;
+
+/** A function of three arguments (Kotlin's Function3). */
+public interface Mapper3 extends Function3 {
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.functions.Function0;
+
+/** State factories under the names the screens call them by (AwakeUiKt.createMutableState's state, derived and updated states). */
+public abstract class StateFactory {
+    /** A mutable state whose writes of an equal value are no change (mutableStateOf). */
+    public static <T> MutableState<T> mutableStateOf(T value) {
+        return new SnapshotValueState<>(value, (SnapshotMutationPolicy<T>) (SnapshotMutationPolicy) StructuralEqualityPolicy.INSTANCE);
+    }
+
+    public static <T> MutableState<T> createMutableState(T value) {
+        return mutableStateOf(value);
+    }
+
+    public static <T> MutableState<T> mutableState(T value) {
+        return mutableStateOf(value);
+    }
+
+    public static <T> MutableState<T> mutableCell(T value) {
+        return mutableStateOf(value);
+    }
+
+    /** A state computed from the states the calculation reads (derivedStateOf). */
+    public static DerivedSnapshotState derived(Function0 calculation) {
+        return new DerivedSnapshotState(calculation, null);
+    }
+
+    /** A remembered state that holds the latest value given (rememberUpdatedState). */
+    public static <T> MutableState<T> updatedState(T value, Composer composer) {
+        return EffectsKt.rememberUpdatedState(value, composer, 0);
+    }
+
+    public static <T> MutableState<T> rememberStateOf(T value, Composer composer) {
+        return updatedState(value, composer);
+    }
+
+    public static <T> MutableState<T> rememberLatest(T value, Composer composer) {
+        return updatedState(value, composer);
+    }
+}
