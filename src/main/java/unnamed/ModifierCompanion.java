@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * The empty modifier. apply returns initial unchanged, accepts is always true, and andThen returns
  * the other modifier, so chaining onto it adds nothing.
  */
-public final class ModifierCompanion implements Modifier
+public final class ModifierCompanion implements EmptyModifier
 {
     public static final ModifierCompanion INSTANCE;
 

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The composer's empty slot, the node setters and a Column's start alignment under the names some screens take them by. */
+public abstract class ComposerConstants {
+    public static final Object EMPTY = EmptyMarker.EMPTY;
+    public static final Object a = EmptyMarker.EMPTY;
+    public static final NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
+    public static final NodeUpdater setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
+    public static final HorizontalBias start = UiConstants.start;
+}
