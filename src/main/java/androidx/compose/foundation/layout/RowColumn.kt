@@ -76,7 +76,7 @@ fun Column(
 
 /** One layout node with the policy and modifier, its children composed by content. */
 @Composable
-private inline fun layout(composer: unnamed.Composer, policy: MeasurePolicy, modifier: Modifier, content: @Composable () -> Unit) {
+internal inline fun layout(composer: unnamed.Composer, policy: MeasurePolicy, modifier: Modifier, content: @Composable () -> Unit) {
     val materialized = ModifierMaterializer.materialize(composer, modifier)
     composer.startReusableNode()
     if (composer.inserting) {
