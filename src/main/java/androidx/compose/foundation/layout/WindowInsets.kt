@@ -1,0 +1,116 @@
+package androidx.compose.foundation.layout
+
+import android.view.View
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.Dp
+import androidx.core.view.WindowInsetsCompat
+import unnamed.CompositionLocals
+import unnamed.Density
+import unnamed.LayoutFactory
+import unnamed.LayoutModifierNode
+import unnamed.Mapper2
+import unnamed.MeasurableChild
+import unnamed.ModifierNode
+import unnamed.ModifierNodeElement
+import unnamed.OffsetWriter
+import unnamed.SizeUtil
+import unnamed.TextSource
+
+/** Space at the window's edges taken by system bars or the keyboard, read live from the host view's window. */
+class WindowInsets internal constructor(private val view: View, private val types: Int) {
+    private fun insets(): androidx.core.graphics.Insets {
+        val root = view.rootWindowInsets ?: return androidx.core.graphics.Insets.NONE
+        return WindowInsetsCompat.toWindowInsetsCompat(root, view).getInsets(types)
+    }
+
+    fun getTop(density: Density): Int = insets().top
+
+    fun getBottom(density: Density): Int = insets().bottom
+
+    fun getLeft(density: Density): Int = insets().left
+
+    fun getRight(density: Density): Int = insets().right
+
+    /** The larger of the two on each side. */
+    fun union(other: WindowInsets): WindowInsets = WindowInsets(view, types or other.types)
+
+    override fun equals(other: Any?): Boolean = other is WindowInsets && other.view === view && other.types == types
+
+    override fun hashCode(): Int = view.hashCode() * 31 + types
+
+    companion object {
+        val statusBars: WindowInsets
+            @Composable get() = of(WindowInsetsCompat.Type.statusBars())
+
+        val navigationBars: WindowInsets
+            @Composable get() = of(WindowInsetsCompat.Type.navigationBars())
+
+        val ime: WindowInsets
+            @Composable get() = of(WindowInsetsCompat.Type.ime())
+
+        @Composable
+        private fun of(types: Int): WindowInsets =
+            WindowInsets((currentComposer as unnamed.Composer).consume(CompositionLocals.LocalView) as View, types)
+    }
+}
+
+/** Padding in dp around content. */
+interface PaddingValues {
+    fun calculateTopPadding(): Dp
+
+    fun calculateBottomPadding(): Dp
+}
+
+private class FixedPaddingValues(val top: Dp, val bottom: Dp) : PaddingValues {
+    override fun calculateTopPadding(): Dp = top
+
+    override fun calculateBottomPadding(): Dp = bottom
+}
+
+fun PaddingValues(horizontal: Dp = 0f, vertical: Dp = 0f): PaddingValues = FixedPaddingValues(vertical, vertical)
+
+fun PaddingValues(start: Dp = 0f, top: Dp = 0f, end: Dp = 0f, bottom: Dp = 0f): PaddingValues = FixedPaddingValues(top, bottom)
+
+/** The insets as padding in dp, in the composition's density, as they are now. */
+@Composable
+fun WindowInsets.asPaddingValues(): PaddingValues {
+    val density = LocalDensity.current
+    return FixedPaddingValues(getTop(density) / density.density, getBottom(density) / density.density)
+}
+
+/** Pads the content by the insets, read each time it is measured. */
+fun Modifier.windowInsetsPadding(insets: WindowInsets): Modifier = andThen(InsetsPaddingElement(insets))
+
+private class InsetsPaddingElement(val insets: WindowInsets) : ModifierNodeElement() {
+    override fun create(): ModifierNode = InsetsPaddingNode(insets)
+
+    override fun update(node: ModifierNode) {
+        (node as InsetsPaddingNode).insets = insets
+        node.invalidateMeasure()
+    }
+
+    override fun equals(other: Any?): Boolean = other is InsetsPaddingElement && other.insets == insets
+
+    override fun hashCode(): Int = insets.hashCode()
+}
+
+private class InsetsPaddingNode(var insets: WindowInsets) : ModifierNode(), LayoutModifierNode {
+    override fun measure(scope: LayoutFactory, measurable: MeasurableChild, constraints: Long): TextSource {
+        val left = insets.getLeft(scope)
+        val top = insets.getTop(scope)
+        val horizontal = left + insets.getRight(scope)
+        val vertical = top + insets.getBottom(scope)
+        val placeable = measurable.measure(SizeUtil.offset(constraints, -horizontal, -vertical))
+        val width = SizeUtil.constrainWidth(placeable.width + horizontal, constraints)
+        val height = SizeUtil.constrainHeight(placeable.height + vertical, constraints)
+        return scope.createLayoutWithoutOverride(width, height, emptyMap<Any, Any>(), object : Mapper2 {
+            override fun map(obj: Any?): Any? {
+                OffsetWriter.place(obj, placeable, left, top)
+                return Unit
+            }
+        })
+    }
+}
