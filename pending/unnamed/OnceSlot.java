@@ -16,7 +16,7 @@ public final class OnceSlot extends MatchRule {
       if (claimed.get() != null) {
          return false;
       }
-      claimed.set(Padding2.CELL_PADDING_INNER);
+      claimed.set(EmptyMarker.EMPTY);
       return true;
    }
 
