@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ga0 extends zq0 {
+public final class ga0 extends Defaults4 {
    @Override
    public String toString() {
       return "FontFamily.Default";
