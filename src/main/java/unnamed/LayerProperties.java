@@ -31,6 +31,8 @@ public final class LayerProperties implements Density {
     public long rotationZ;
     public long ambientShadowColor;
     public float scaleX = 1.0f;
+    /** The layer's size (the float bits of width in the high 32 bits, of height in the low). */
+    public long size;
 
     public LayerProperties() {
         long j = Color.BLACK;

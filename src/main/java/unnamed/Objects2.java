@@ -11,6 +11,11 @@ public final class Objects2 {
     private Objects2() {
     }
 
+    /** Draws the content in a layer whose properties (alpha, scale, rotation, translation, clip) the block sets. */
+    public static Modifier graphicsLayer(Modifier modifier, kotlin.jvm.functions.Function1 block) {
+        return modifier.andThen(new GraphicsLayerElement(block));
+    }
+
     /** Compares two nullable values; null sorts first. */
     public static int compareValues(Comparable first, Comparable second) {
         if (first == second) {

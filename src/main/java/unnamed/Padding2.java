@@ -12,6 +12,36 @@ public abstract class Padding2 {
         return modifier.andThen(new ClipElement(shape));
     }
 
+    /** Clips the scope's canvas to the shape's outline at the scope's size. */
+    static void clipTo(DrawScope scope, ShapeSpec shape) {
+        Canvas canvas = scope.canvas;
+        Dimens outline = shape.outline(scope.getSize(), scope.getLayoutDirection(), scope);
+        if (outline instanceof RectOutline) {
+            RectF2 rect = ((RectOutline) outline).rect;
+            canvas.clipRect(rect.left, rect.top, rect.right, rect.bottom);
+        } else if (outline instanceof RoundedOutline && ((RoundedOutline) outline).path == null) {
+            RoundRectData r = ((RoundedOutline) outline).roundRect;
+            Path path = new Path();
+            path.addRoundRect(new RectF(r.left, r.top, r.right, r.bottom), new float[] {
+                    x(r.topLeftRadius), y(r.topLeftRadius), x(r.topRightRadius), y(r.topRightRadius),
+                    x(r.bottomRightRadius), y(r.bottomRightRadius), x(r.bottomLeftRadius), y(r.bottomLeftRadius)},
+                    Path.Direction.CW);
+            canvas.clipPath(path);
+        } else if (outline instanceof RoundedOutline) {
+            canvas.clipPath(((RoundedOutline) outline).path.path);
+        } else {
+            canvas.clipPath(((PathOutline) outline).path.path);
+        }
+    }
+
+    private static float x(long packed) {
+        return Float.intBitsToFloat((int) (packed >> 32));
+    }
+
+    private static float y(long packed) {
+        return Float.intBitsToFloat((int) packed);
+    }
+
     static final class ClipNode extends ModifierNode implements DrawNode {
         ShapeSpec shape;
 
@@ -19,33 +49,9 @@ public abstract class Padding2 {
         public void draw(DrawScope scope) {
             Canvas canvas = scope.canvas;
             int saved = canvas.save();
-            Dimens outline = shape.outline(scope.getSize(), scope.getLayoutDirection(), scope);
-            if (outline instanceof RectOutline) {
-                RectF2 rect = ((RectOutline) outline).rect;
-                canvas.clipRect(rect.left, rect.top, rect.right, rect.bottom);
-            } else if (outline instanceof RoundedOutline && ((RoundedOutline) outline).path == null) {
-                RoundRectData r = ((RoundedOutline) outline).roundRect;
-                Path path = new Path();
-                path.addRoundRect(new RectF(r.left, r.top, r.right, r.bottom), new float[] {
-                        x(r.topLeftRadius), y(r.topLeftRadius), x(r.topRightRadius), y(r.topRightRadius),
-                        x(r.bottomRightRadius), y(r.bottomRightRadius), x(r.bottomLeftRadius), y(r.bottomLeftRadius)},
-                        Path.Direction.CW);
-                canvas.clipPath(path);
-            } else if (outline instanceof RoundedOutline) {
-                canvas.clipPath(((RoundedOutline) outline).path.path);
-            } else {
-                canvas.clipPath(((PathOutline) outline).path.path);
-            }
+            clipTo(scope, shape);
             scope.drawContent();
             canvas.restoreToCount(saved);
-        }
-
-        private static float x(long packed) {
-            return Float.intBitsToFloat((int) (packed >> 32));
-        }
-
-        private static float y(long packed) {
-            return Float.intBitsToFloat((int) packed);
         }
     }
 

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.Map;
+import java.util.WeakHashMap;
+
+/** Graphics layer glue: each layer node's coordinator, and the scope shared by layer blocks run outside drawing. */
+public final class UiRuntime {
+    /** Reset and reused by each block run outside drawing (to learn a layer's shape and clip). */
+    public static LayerProperties sharedLayerState;
+
+    private static final Map<ModifierNode, LayerCoordinator> coordinators = new WeakHashMap<>();
+
+    private UiRuntime() {
+    }
+
+    /** The coordinator of the layer the node acts at (kind 2: a layout node's layer), made on first use. */
+    public static LayerCoordinator coordinatorOf(ModifierNode node, int kind) {
+        LayerCoordinator coordinator = coordinators.get(node);
+        if (coordinator == null) {
+            coordinator = new LayerCoordinator();
+            coordinators.put(node, coordinator);
+        }
+        coordinator.layoutNode = node.layoutNode;
+        return coordinator;
+    }
+}
