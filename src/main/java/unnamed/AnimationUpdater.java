@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class AnimationUpdater implements Mapper2 {
     public final int kind;
-    public final LongState state;
+    public final State state;
 
-    public AnimationUpdater(LongState longState, int i) {
+    public AnimationUpdater(State longState, int i) {
         this.kind = i;
         this.state = longState;
     }
@@ -16,13 +16,13 @@ public final class AnimationUpdater implements Mapper2 {
     @Override
     public final Object map(Object obj) {
         UnitSingleton unitSingleton = UnitSingleton.INSTANCE;
-        LongState longState = this.state;
+        State longState = this.state;
         switch (this.kind) {
             case 0:
-                ScreenDensity density = (ScreenDensity) obj;
+                Density density = (Density) obj;
                 density.getClass();
                 // Horizontal offset in the high 32 bits, zero vertical offset.
-                long packed = (long) density.roundToPx(((PaintState) longState.getValue()).offset) << 32;
+                long packed = (long) density.roundToPx(((PaintState) longState.getValue()).value) << 32;
                 return new PackedPair(packed);
             case 1:
                 LayerProperties layerProperties = (LayerProperties) obj;
