@@ -22,7 +22,7 @@ public final class TextComposable implements BinaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
-        Composer2 composer = (Composer2) obj;
+        Composer composer = (Composer) obj;
         // Bit 0 is forced on before the flags are adjusted and passed to LoadingText.
         int value = this.flags | 1;
         int changed = ComposeFlags.updateChangedFlags(value);

@@ -29,14 +29,14 @@ public final class PairEmitter implements Mapper2 {
             case 0: {
                 final Budget updated = new Budget(value, current.windowPct);
                 // The callback always gets a call: the updated budget, or null when it fails
-                // isValid().
-                callback.map(updated.isValid() ? updated : null);
+                // hasLimit().
+                callback.map(updated.hasLimit() ? updated : null);
                 return unit;
             }
             default: {
                 // The other field is carried over from the current budget.
-                final Budget updated = new Budget(current.amount, value);
-                callback.map(updated.isValid() ? updated : null);
+                final Budget updated = new Budget(current.minutes, value);
+                callback.map(updated.hasLimit() ? updated : null);
                 return unit;
             }
         }
