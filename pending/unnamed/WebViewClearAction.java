@@ -23,7 +23,7 @@ public final class WebViewClearAction implements DisposeAction {
     }
 
     @Override
-    public final void invoke() {
+    public final void dispose() {
         switch (this.kind) {
             case 0:
                 {

@@ -1,0 +1,19 @@
+package unnamed;
+
+/** Static helpers that the files call on this holder; each member serves its callers. */
+public final class LineMeasurement {
+    private LineMeasurement() {
+    }
+
+    /**
+     * Whether pairing with link would replace the current pairing with another computer
+     * (MainViewModel asks first then): the computers differ by their pinned certificate when both
+     * sides know one, else by their address.
+     */
+    public static boolean wouldReplace(Pairing current, PairLink link) {
+        if (current.fingerprint != null && link.fingerprint != null) {
+            return !current.fingerprint.equalsIgnoreCase(link.fingerprint);
+        }
+        return !StringUtils.trimEnd(current.baseUrl, '/').equalsIgnoreCase(StringUtils.trimEnd(link.baseUrl, '/'));
+    }
+}
