@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.List;
+
+/** What another app shared with ShareActivity: its text (or null) and the streams it handed over. */
+public final class SharePayload {
+    public final String content;
+    public final List items;
+
+    public SharePayload(String content, List items) {
+        this.content = content;
+        this.items = items;
+    }
+}
