@@ -25,6 +25,28 @@ public interface NodeApplier {
 
     void reuse();
 
+    /**
+     * The failure a non-2xx answer of the computer stands for: 401 is Unauthorized, any other status a
+     * Server error. Its code and message come from the body's {"error":{"code","message"}}; a body
+     * without one is kept as the detail.
+     */
+    static ApiException httpError(int status, String body) {
+        String code = null;
+        String message = null;
+        try {
+            org.json.JSONObject error = new org.json.JSONObject(body).optJSONObject("error");
+            if (error != null) {
+                code = error.isNull("code") ? null : error.optString("code");
+                message = error.isNull("message") ? null : error.optString("message");
+            }
+        } catch (org.json.JSONException notJson) {
+            // Not JSON: the body itself is the detail.
+        }
+        String detail = code == null && message == null && !body.trim().isEmpty() ? body : null;
+        ConnectionErrorKind kind = status == 401 ? ConnectionErrorKind.Unauthorized : ConnectionErrorKind.Server;
+        return new ApiException(kind, status, code, detail, message, null);
+    }
+
     /** Whether this app holds the permission (0, PERMISSION_GRANTED) or not (-1), as the notification code asks. */
     static int checkPermission(android.content.Context context, String permission) {
         return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
