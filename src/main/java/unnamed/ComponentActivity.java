@@ -29,6 +29,9 @@ public class ComponentActivity extends Activity implements LifecycleOwner {
     public final ContextHolder contextHolder = new ContextHolder();
     public final DrawWatcher fullyDrawnExecutor = new DrawWatcher(this);
     private ModelStore viewModelStore;
+    /** The activity's default view model factory, made on first use (ActivityTask kind 3 makes the same). */
+    public final SafeLazy storeLazy = new SafeLazy(() -> new SavedStateFactory(getApplication(), this,
+            getIntent() != null ? getIntent().getExtras() : null));
 
     public ComponentActivity() {
         lifecycleRegistry.addObserver(new WindowCleanupObserver(this, 0));
@@ -42,6 +45,11 @@ public class ComponentActivity extends Activity implements LifecycleOwner {
             viewModelStore = retained instanceof ModelStore ? (ModelStore) retained : new ModelStore();
         }
         return viewModelStore;
+    }
+
+    /** The extras the activity hands its view model factory. */
+    public final CreationExtras getCreationExtras() {
+        return new CreationExtras();
     }
 
     @Override
