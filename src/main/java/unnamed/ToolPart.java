@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * Immutable event for one tool call. Equality and hashing cover all twelve fields.
  */
-public final class ToolPart implements Event {
+public final class ToolPart implements ChatPart {
     public final String id;
     public final long ts;
     public final String toolUseId;
@@ -35,7 +35,7 @@ public final class ToolPart implements Event {
     }
 
     @Override
-    public final long getTs() {
+    public final long getTimestamp() {
         return this.ts;
     }
 
