@@ -27,4 +27,34 @@ public final class Applier {
      */
     public static void syncNode(Composer composer) {
     }
+
+    // set and syncNode under the other names the screens call them by.
+
+    public static void setValue(Function2 setter, Composer composer, Object value) {
+        set(setter, composer, value);
+    }
+
+    public static void reconcile(Composer composer) {
+        syncNode(composer);
+    }
+
+    public static void applyCompositeKeyHash(Composer composer) {
+        syncNode(composer);
+    }
+
+    public static void finishKeyHash(Composer composer) {
+        syncNode(composer);
+    }
+
+    public static void markUpdated(Composer composer) {
+        syncNode(composer);
+    }
+
+    public static void markInitialized(Composer composer) {
+        syncNode(composer);
+    }
+
+    public static void endNode(Composer composer) {
+        syncNode(composer);
+    }
 }

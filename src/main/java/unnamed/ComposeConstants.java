@@ -23,6 +23,15 @@ public final class ComposeConstants implements IntrinsicMeasurable {
     public static final NodeUpdater SET_MODIFIER = new NodeUpdater(1);
     public static final NodeUpdater SET_DENSITY = new NodeUpdater(2);
     public static final NodeUpdater SET_COMPOSITION_LOCALS = new NodeUpdater(3);
+    /** CONSTRUCTOR under the other names the screens take it by. */
+    public static final NodeFactory nodeFactory = CONSTRUCTOR, nodeConstructor = CONSTRUCTOR,
+            layoutNodeConstructor = CONSTRUCTOR, NODE_CONSTRUCTOR = CONSTRUCTOR, NodeFactory = CONSTRUCTOR, NODE = CONSTRUCTOR,
+            constructor = CONSTRUCTOR, FACTORY = CONSTRUCTOR, CREATE_NODE = CONSTRUCTOR;
+
+    /** Equality.areEqual, as some screens call it. */
+    public static boolean areEqual(Object first, Object second) {
+        return Equality.areEqual(first, second);
+    }
     /** With no measure policy, children are stacked at the top left and the node wraps them. */
     static final MeasurePolicy STACK = (scope, measurables, constraints) -> {
         List<PointOffset> placeables = new ArrayList<>();

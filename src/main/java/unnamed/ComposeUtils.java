@@ -210,4 +210,35 @@ public abstract class ComposeUtils {
         System.arraycopy(SEQUENCE_1_TO_14, 0, arr, 0, count);
         return arr;
     }
+
+    // applyWithWriter (a layout node's locals and key hash), renderFormattedString and drawFormatted
+    // under the other names the screens call them by.
+
+    public static void setLocalsAndHash(Composer composer, CompositionLocalMap locals, Function2 setter, int keyHash, Composer writer) {
+        applyWithWriter(composer, locals, setter, keyHash, writer);
+    }
+
+    public static void setLocalsAndKeyHash(Composer composer, CompositionLocalMap locals, Function2 setter, int keyHash, Composer writer) {
+        applyWithWriter(composer, locals, setter, keyHash, writer);
+    }
+
+    public static void bindLocals(Composer composer, CompositionLocalMap locals, Function2 setter, int keyHash, Composer writer) {
+        applyWithWriter(composer, locals, setter, keyHash, writer);
+    }
+
+    public static void setUpdate(Composer composer, CompositionLocalMap locals, Function2 setter, int keyHash, Composer writer) {
+        applyWithWriter(composer, locals, setter, keyHash, writer);
+    }
+
+    public static void updateCompositeKey(Composer composer, CompositionLocalMap locals, Function2 setter, int keyHash, Composer writer) {
+        applyWithWriter(composer, locals, setter, keyHash, writer);
+    }
+
+    public static String spacerThenString(float height, int resId, Composer composer, Composer composer2, Modifier modifier) {
+        return renderFormattedString(height, resId, composer, composer2, modifier);
+    }
+
+    public static void startGroupWithSpacer(float height, int key, Composer composer, Composer composer2, Modifier modifier) {
+        drawFormatted(height, key, composer, composer2, modifier);
+    }
 }

@@ -40,4 +40,115 @@ public abstract class Dimens {
             composer.updateRememberedValue(keyHash);
         }
     }
+
+    // A layout node's update steps under the names the screens call them by: a property set
+    // (Applier.set), the reconcile step after the key hash (Applier.syncNode), the materialized modifier.
+
+    public static void update(kotlin.jvm.functions.Function2 setter, Composer composer, Object value) {
+        Applier.set(setter, composer, value);
+    }
+
+    public static void updateFromSlotWriter(kotlin.jvm.functions.Function2 setter, Composer composer, Object value) {
+        Applier.set(setter, composer, value);
+    }
+
+    public static void setNode(kotlin.jvm.functions.Function2 setter, Composer composer, Object value) {
+        Applier.set(setter, composer, value);
+    }
+
+    public static void setValue(kotlin.jvm.functions.Function2 setter, Composer composer, Object value) {
+        Applier.set(setter, composer, value);
+    }
+
+    public static void setProperty(kotlin.jvm.functions.Function2 setter, Composer composer, Object value) {
+        Applier.set(setter, composer, value);
+    }
+
+    public static void setNodeValue(kotlin.jvm.functions.Function2 setter, Composer composer, Object value) {
+        Applier.set(setter, composer, value);
+    }
+
+    public static void set(kotlin.jvm.functions.Function2 setter, Composer composer, Object value) {
+        Applier.set(setter, composer, value);
+    }
+
+    public static void emitWithSetter(kotlin.jvm.functions.Function2 setter, Composer composer, Object value) {
+        Applier.set(setter, composer, value);
+    }
+
+    public static void applyUpdate(kotlin.jvm.functions.Function2 setter, Composer composer, Object value) {
+        Applier.set(setter, composer, value);
+    }
+
+    public static void updateWith(kotlin.jvm.functions.Function2 setter, Composer composer, Object value) {
+        Applier.set(setter, composer, value);
+    }
+
+    public static void updateValue(kotlin.jvm.functions.Function2 setter, Composer composer, Object value) {
+        Applier.set(setter, composer, value);
+    }
+
+    public static void applySetter(kotlin.jvm.functions.Function2 setter, Composer composer, Object value) {
+        Applier.set(setter, composer, value);
+    }
+
+    public static void setUpdate(kotlin.jvm.functions.Function2 setter, Composer composer, Object value) {
+        Applier.set(setter, composer, value);
+    }
+
+    public static void updateNode(kotlin.jvm.functions.Function2 setter, Composer composer, Object value) {
+        Applier.set(setter, composer, value);
+    }
+
+    public static void finishNode(Composer composer) {
+        Applier.syncNode(composer);
+    }
+
+    public static void endUpdate(Composer composer) {
+        Applier.syncNode(composer);
+    }
+
+    public static void endFromSlotWriter(Composer composer) {
+        Applier.syncNode(composer);
+    }
+
+    public static void E(Composer composer) {
+        Applier.syncNode(composer);
+    }
+
+    public static void commit(Composer composer) {
+        Applier.syncNode(composer);
+    }
+
+    public static void initialize(Composer composer) {
+        Applier.syncNode(composer);
+    }
+
+    public static void updateNode(Composer composer) {
+        Applier.syncNode(composer);
+    }
+
+    public static void markNodeUpdated(Composer composer) {
+        Applier.syncNode(composer);
+    }
+
+    public static void finishNodeSetup(Composer composer) {
+        Applier.syncNode(composer);
+    }
+
+    public static void prepareNode(Composer composer) {
+        Applier.syncNode(composer);
+    }
+
+    public static void markUpdated(Composer composer) {
+        Applier.syncNode(composer);
+    }
+
+    public static void finishInit(Composer composer) {
+        Applier.syncNode(composer);
+    }
+
+    public static Modifier resolve(Composer composer, Modifier modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
 }

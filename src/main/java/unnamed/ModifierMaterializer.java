@@ -8,4 +8,9 @@ public abstract class ModifierMaterializer {
     public static Modifier materialize(Composer composer, Modifier modifier) {
         return modifier;
     }
+
+    /** materialize, as some screens call it. */
+    public static Modifier rememberBlurModifierGroup(Composer composer, Modifier modifier) {
+        return materialize(composer, modifier);
+    }
 }

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Text under the name the changes screen calls it by (TextComposables.text). */
+public abstract class Labels {
+    public static void Text(String text, Modifier modifier, TextStyle2 style, long color, int maxLines, int overflow,
+            Composer composer, int changed, int defaults) {
+        TextComposables.text(text, modifier, style, color, maxLines, overflow, composer, changed, defaults);
+    }
+}
