@@ -8,6 +8,19 @@ import kotlin.jvm.functions.Function0;
 
 public abstract class FocusTraversalUtils {
 
+    /** A remembered composable-lambda holder for this key and block (ComposeHelpers.lambdaOf), as some screens call it. */
+    public static ComposableBlock composableLambda(int key, Object block, Composer composer) {
+        return (ComposableBlock) ComposeHelpers.lambdaOf(key, block, composer);
+    }
+
+    public static ComposableBlock rememberLambda(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
+
+    public static ComposableBlock lambdaOf(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
+
     /**
      * The modifier that runs onClick when a press on the node is released on it. Bits of mask
      * leave arguments at their defaults: 4 enabled (true), 8 label, 16 role.

@@ -5,4 +5,13 @@ public abstract class ModifierUtils {
     public static Modifier background(Modifier modifier, long color, ShapeSpec shape) {
         return modifier.andThen(new BackgroundElement(color, null, shape, 2));
     }
+
+    /** Padding.padding under the names some screens call it by. */
+    public static Modifier padXY(Modifier modifier, float horizontal, float vertical, int mask) {
+        return Padding.padding(modifier, horizontal, vertical, mask);
+    }
+
+    public static Modifier padEdges(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return Padding.padding(modifier, start, top, end, bottom, mask);
+    }
 }

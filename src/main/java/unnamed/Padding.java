@@ -71,4 +71,24 @@ public abstract class Padding {
             return ((Float.hashCode(start) * 31 + Float.hashCode(top)) * 31 + Float.hashCode(end)) * 31 + Float.hashCode(bottom);
         }
     }
+
+    // Size modifiers under the names some screens take them from Padding by.
+
+    /** A minimum (and, unless bit 2 of mask is set, maximum) height (SizeModifiers.heightIn). */
+    public static Modifier sizeIn(Modifier modifier, float min, float max, int mask) {
+        return SizeModifiers.heightIn(modifier, min, max, mask);
+    }
+
+    /** A share of the space a Row or Column leaves after its other children (filling it). */
+    public static Modifier weight(Modifier modifier, float weight) {
+        return modifier.andThen(new WeightElement(weight, true));
+    }
+
+    public static Modifier sizeHeight(Modifier modifier, float height) {
+        return SizeModifiers.height(modifier, height);
+    }
+
+    public static Modifier fixedSize(Modifier modifier, float size) {
+        return SizeModifiers.size(modifier, size);
+    }
 }

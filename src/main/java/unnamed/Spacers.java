@@ -7,4 +7,13 @@ public final class Spacers {
     public static void spacer(Composer composer, Modifier modifier) {
         SpacerKt.Spacer(modifier, composer, 0);
     }
+
+    /** spacer, as some screens call it. */
+    public static void ColumnWrapper(Composer composer, Modifier modifier) {
+        spacer(composer, modifier);
+    }
+
+    public static void Spacer(Composer composer, Modifier modifier) {
+        spacer(composer, modifier);
+    }
 }
