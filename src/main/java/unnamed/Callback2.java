@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/** A function of two arguments (Kotlin's Function2). */
+public interface Callback2 extends Function2 {
+}
