@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -101,6 +103,25 @@ public final class ComposeHelpers {
     /** A remembered composable-lambda holder for this key and block. */
     public static ComposableLambda lambdaOf(int key, Object block, Composer composer) {
         return ComposableLambdaKt.composableLambda(composer, key, true, block);
+    }
+
+    /** A new interaction source for a clickable, remembered in the composer's current slot. */
+    public static MutableInteractionSource rememberInteraction(Composer composer) {
+        MutableInteractionSource source = new MutableInteractionSource();
+        composer.updateRememberedValue(source);
+        return source;
+    }
+
+    public static MutableInteractionSource rememberInteractionSource(Composer composer) {
+        return rememberInteraction(composer);
+    }
+
+    public static MutableInteractionSource newInteractionSource(Composer composer) {
+        return rememberInteraction(composer);
+    }
+
+    public static MutableInteractionSource rememberPressSource(Composer composer) {
+        return rememberInteraction(composer);
     }
 
     public static String concat(String first, String second) {

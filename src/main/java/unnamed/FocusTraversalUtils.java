@@ -4,6 +4,8 @@ import androidx.compose.ui.input.pointer.PointerEvent;
 import androidx.compose.ui.input.pointer.PointerEventPass;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
 import kotlin.jvm.functions.Function0;
 
 public abstract class FocusTraversalUtils {
@@ -14,7 +16,7 @@ public abstract class FocusTraversalUtils {
      */
     public static Modifier clickable(Modifier modifier, Object interactionSource, boolean enabled, String label,
             Object role, Function0 onClick, int mask) {
-        return modifier.andThen(new ClickableElement((mask & 4) != 0 || enabled, onClick));
+        return modifier.andThen(new ClickableElement((mask & 4) != 0 || enabled, onClick, interactionSource));
     }
 
     private static final String[] BLEND_MODE_NAMES = {"Clear", "Src", "Dst", "SrcOver", "DstOver", "SrcIn", "DstIn",
@@ -30,10 +32,12 @@ public abstract class FocusTraversalUtils {
     static final class ClickableElement extends ModifierNodeElement {
         final boolean enabled;
         final Function0 onClick;
+        final Object interactionSource;
 
-        ClickableElement(boolean enabled, Function0 onClick) {
+        ClickableElement(boolean enabled, Function0 onClick, Object interactionSource) {
             this.enabled = enabled;
             this.onClick = onClick;
+            this.interactionSource = interactionSource;
         }
 
         @Override
@@ -47,12 +51,14 @@ public abstract class FocusTraversalUtils {
         public void update(ModifierNode node) {
             ((ClickableNode) node).enabled = enabled;
             ((ClickableNode) node).onClick = onClick;
+            ((ClickableNode) node).interactionSource = interactionSource;
         }
 
         @Override
         public boolean equals(Object other) {
             return other instanceof ClickableElement && ((ClickableElement) other).enabled == enabled
-                    && ((ClickableElement) other).onClick == onClick;
+                    && ((ClickableElement) other).onClick == onClick
+                    && ((ClickableElement) other).interactionSource == interactionSource;
         }
 
         @Override
@@ -69,10 +75,23 @@ public abstract class FocusTraversalUtils {
     static final class ClickableNode extends ModifierNode implements PointerInputConsumer {
         boolean enabled;
         Function0 onClick;
+        Object interactionSource;
         boolean pressed;
 
         @Override
         public void onPointerEvent(PointerEvent event, PointerEventPass pass, long bounds) {
+            track(event, pass, bounds);
+            report();
+        }
+
+        /** The press state goes on to the interaction source the clickable was given, if it follows presses. */
+        private void report() {
+            if (interactionSource instanceof MutableInteractionSource) {
+                ((MutableInteractionSource) interactionSource).setPressed(pressed);
+            }
+        }
+
+        private void track(PointerEvent event, PointerEventPass pass, long bounds) {
             if (!enabled || event.changes.isEmpty()) {
                 return;
             }
@@ -109,6 +128,7 @@ public abstract class FocusTraversalUtils {
         @Override
         public void onCancelPointerInput() {
             pressed = false;
+            report();
         }
     }
 }
