@@ -20,7 +20,7 @@ import unnamed.SizeUtil
 import unnamed.TextSource
 
 /** Space at the window's edges taken by system bars or the keyboard, read live from the host view's window. */
-class WindowInsets internal constructor(private val view: View, private val types: Int) {
+class WindowInsets internal constructor(internal val view: View, internal val types: Int) {
     private fun insets(): androidx.core.graphics.Insets {
         val root = view.rootWindowInsets ?: return androidx.core.graphics.Insets.NONE
         return WindowInsetsCompat.toWindowInsetsCompat(root, view).getInsets(types)
@@ -34,28 +34,28 @@ class WindowInsets internal constructor(private val view: View, private val type
 
     fun getRight(density: Density): Int = insets().right
 
-    /** The larger of the two on each side. */
-    fun union(other: WindowInsets): WindowInsets = WindowInsets(view, types or other.types)
-
     override fun equals(other: Any?): Boolean = other is WindowInsets && other.view === view && other.types == types
 
     override fun hashCode(): Int = view.hashCode() * 31 + types
 
-    companion object {
-        val statusBars: WindowInsets
-            @Composable get() = of(WindowInsetsCompat.Type.statusBars())
-
-        val navigationBars: WindowInsets
-            @Composable get() = of(WindowInsetsCompat.Type.navigationBars())
-
-        val ime: WindowInsets
-            @Composable get() = of(WindowInsetsCompat.Type.ime())
-
-        @Composable
-        private fun of(types: Int): WindowInsets =
-            WindowInsets((currentComposer as unnamed.Composer).consume(CompositionLocals.LocalView) as View, types)
-    }
+    companion object
 }
+
+/** The larger of the two on each side. */
+fun WindowInsets.union(insets: WindowInsets): WindowInsets = WindowInsets(view, types or insets.types)
+
+val WindowInsets.Companion.statusBars: WindowInsets
+    @Composable get() = insetsOf(WindowInsetsCompat.Type.statusBars())
+
+val WindowInsets.Companion.navigationBars: WindowInsets
+    @Composable get() = insetsOf(WindowInsetsCompat.Type.navigationBars())
+
+val WindowInsets.Companion.ime: WindowInsets
+    @Composable get() = insetsOf(WindowInsetsCompat.Type.ime())
+
+@Composable
+private fun insetsOf(types: Int): WindowInsets =
+    WindowInsets((currentComposer as unnamed.Composer).consume(CompositionLocals.LocalView) as View, types)
 
 /** Padding in dp around content. */
 interface PaddingValues {

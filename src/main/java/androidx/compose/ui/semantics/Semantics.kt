@@ -26,3 +26,6 @@ private const val CONTENT_DESCRIPTION = "ContentDescription"
 var Receiver.contentDescription: String
     get() = get(CONTENT_DESCRIPTION) as String
     set(value) = set(CONTENT_DESCRIPTION, value)
+
+/** The node's own semantics, set by the block, standing for the whole subtree's. */
+fun Modifier.clearAndSetSemantics(properties: Receiver.() -> Unit): Modifier = semantics(true, properties)
