@@ -1,0 +1,243 @@
+// The lists the Kotlin screens name (LazyColumn, LazyRow, LazyListState). They compose every item
+// (no item is left out for being off screen): a column of items in a vertical scroll, whose state
+// knows each item's place from the last measure; a row of items side by side.
+package androidx.compose.foundation.lazy
+
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.layout
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalDensity
+import unnamed.HorizontalArrangement
+import unnamed.HorizontalBias
+import unnamed.LayoutDirection
+import unnamed.LayoutFactory
+import unnamed.Mapper2
+import unnamed.MeasurableChild
+import unnamed.MeasurePolicy
+import unnamed.OffsetWriter
+import unnamed.PointOffset
+import unnamed.Scroll
+import unnamed.ScrollState
+import unnamed.SizeUtil
+import unnamed.TextSource
+import unnamed.VerticalArrangement
+import unnamed.VerticalBiasAlignment
+
+/** What an item's content can ask of its list. */
+interface LazyItemScope
+
+private object LazyItemScopeInstance : LazyItemScope
+
+/** The items of a list, added in order. */
+interface LazyListScope {
+    fun item(key: Any? = null, contentType: Any? = null, content: @Composable LazyItemScope.() -> Unit)
+
+    fun items(
+        count: Int,
+        key: ((index: Int) -> Any)? = null,
+        contentType: (index: Int) -> Any? = { null },
+        itemContent: @Composable LazyItemScope.(index: Int) -> Unit,
+    )
+}
+
+private class ListItem(val key: Any?, val content: @Composable () -> Unit)
+
+private class LazyListContent : LazyListScope {
+    val items = ArrayList<ListItem>()
+
+    override fun item(key: Any?, contentType: Any?, content: @Composable LazyItemScope.() -> Unit) {
+        items.add(ListItem(key) { LazyItemScopeInstance.content() })
+    }
+
+    override fun items(
+        count: Int,
+        key: ((index: Int) -> Any)?,
+        contentType: (index: Int) -> Any?,
+        itemContent: @Composable LazyItemScope.(index: Int) -> Unit,
+    ) {
+        for (index in 0 until count) {
+            items.add(ListItem(key?.invoke(index)) { LazyItemScopeInstance.itemContent(index) })
+        }
+    }
+}
+
+/** An item on screen after the last measure: its index, and its top and height in pixels from the viewport's top. */
+class LazyListItemInfo(val index: Int, val key: Any, val offset: Int, val size: Int)
+
+/** The list as last measured. */
+class LazyListLayoutInfo(
+    val visibleItemsInfo: List<LazyListItemInfo>,
+    val totalItemsCount: Int,
+    val viewportStartOffset: Int,
+    val viewportEndOffset: Int,
+    val beforeContentPadding: Int,
+    val afterContentPadding: Int,
+)
+
+/** What a scroll block may do: move the list by pixels, and learn how far it went. */
+interface ScrollScope {
+    fun scrollBy(pixels: Float): Float
+}
+
+/** Where a LazyColumn is scrolled to, and where its items were placed when it was last measured. */
+class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0) {
+    internal val scroll = ScrollState()
+    internal var pendingIndex = firstVisibleItemIndex
+    internal var pendingOffset = firstVisibleItemScrollOffset
+    internal var itemTops = IntArray(0)
+    internal var itemSizes = IntArray(0)
+    internal var itemKeys: List<Any?> = emptyList()
+    internal var contentHeight = 0
+    internal var beforePadding = 0
+    internal var afterPadding = 0
+
+    // The scroll's window: the content less what can be scrolled (all of it when it fits).
+    private val viewport: Int
+        get() = contentHeight - scroll.maxValue
+
+    val layoutInfo: LazyListLayoutInfo
+        get() {
+            val visible = ArrayList<LazyListItemInfo>()
+            for (index in itemTops.indices) {
+                val top = itemTops[index] - scroll.value
+                if (top + itemSizes[index] > 0 && top < viewport) {
+                    visible.add(LazyListItemInfo(index, itemKeys[index] ?: index, top, itemSizes[index]))
+                }
+            }
+            return LazyListLayoutInfo(visible, itemTops.size, -beforePadding, viewport - beforePadding, beforePadding, afterPadding)
+        }
+
+    val firstVisibleItemIndex: Int
+        get() = layoutInfo.visibleItemsInfo.firstOrNull()?.index ?: 0
+
+    /** Jumps so the item's top stands scrollOffset pixels above the viewport's top (within the list's ends). */
+    suspend fun scrollToItem(index: Int, scrollOffset: Int = 0) {
+        if (itemTops.isEmpty()) {
+            pendingIndex = index
+            pendingOffset = scrollOffset
+            return
+        }
+        val top = itemTops[index.coerceIn(0, itemTops.size - 1)] - beforePadding
+        val target = (top.toLong() + scrollOffset).coerceIn(0L, scroll.maxValue.toLong())
+        scroll.scrollBy((target - scroll.value).toFloat())
+    }
+
+    suspend fun animateScrollToItem(index: Int, scrollOffset: Int = 0) = scrollToItem(index, scrollOffset)
+
+    suspend fun scroll(scrollPriority: MutatePriority = MutatePriority.Default, block: suspend ScrollScope.() -> Unit) {
+        object : ScrollScope {
+            override fun scrollBy(pixels: Float): Float = scroll.scrollBy(pixels)
+        }.block()
+    }
+
+    // The places measure found; a jump asked for before the first measure is made now.
+    internal fun measured(tops: IntArray, sizes: IntArray, keys: List<Any?>, height: Int, before: Int, after: Int) {
+        itemTops = tops
+        itemSizes = sizes
+        itemKeys = keys
+        contentHeight = height
+        beforePadding = before
+        afterPadding = after
+        if (pendingIndex >= 0 && tops.isNotEmpty()) {
+            val top = tops[pendingIndex.coerceIn(0, tops.size - 1)] - before
+            scroll.value = (top.toLong() + pendingOffset).coerceIn(0L, Int.MAX_VALUE.toLong()).toInt()
+            pendingIndex = -1
+        }
+    }
+}
+
+/** A list state kept across recompositions, first scrolled to the item given. */
+@Composable
+fun rememberLazyListState(initialFirstVisibleItemIndex: Int = 0, initialFirstVisibleItemScrollOffset: Int = 0): LazyListState =
+    remember { LazyListState(initialFirstVisibleItemIndex, initialFirstVisibleItemScrollOffset) }
+
+/** Its items one under the other, in a vertical scroll, with the padding around them. */
+@Composable
+fun LazyColumn(
+    modifier: Modifier = Modifier,
+    state: LazyListState = rememberLazyListState(),
+    contentPadding: PaddingValues = PaddingValues(0f, 0f),
+    verticalArrangement: VerticalArrangement = Arrangement.Top,
+    horizontalAlignment: HorizontalBias = Alignment.Start,
+    content: LazyListScope.() -> Unit,
+) {
+    val items = LazyListContent().apply(content).items
+    val composer = currentComposer as unnamed.Composer
+    val density = LocalDensity.current
+    val policy = ListColumnPolicy(
+        state, items.map { it.key }, density.roundToPx(contentPadding.calculateTopPadding()),
+        density.roundToPx(contentPadding.calculateBottomPadding()), density.roundToPx(verticalArrangement.spacing),
+        horizontalAlignment,
+    )
+    layout(composer, policy, Scroll.verticalScroll(modifier, state.scroll)) {
+        for ((index, item) in items.withIndex()) {
+            composer.startMovableGroup(-1_086_271_470, item.key ?: index)
+            item.content()
+            composer.endMovableGroup()
+        }
+    }
+}
+
+/** Its items side by side. */
+@Composable
+fun LazyRow(
+    modifier: Modifier = Modifier,
+    horizontalArrangement: HorizontalArrangement = Arrangement.Start,
+    verticalAlignment: VerticalBiasAlignment = Alignment.Top,
+    content: LazyListScope.() -> Unit,
+) {
+    val items = LazyListContent().apply(content).items
+    val composer = currentComposer as unnamed.Composer
+    Row(modifier, horizontalArrangement, verticalAlignment) {
+        for ((index, item) in items.withIndex()) {
+            composer.startMovableGroup(-1_086_271_471, item.key ?: index)
+            item.content()
+            composer.endMovableGroup()
+        }
+    }
+}
+
+// The column inside the scroll: the padding, then each item at its full height with the gap between,
+// placed across by the alignment; the places go to the state.
+private class ListColumnPolicy(
+    val state: LazyListState,
+    val keys: List<Any?>,
+    val before: Int,
+    val after: Int,
+    val gap: Int,
+    val alignment: HorizontalBias,
+) : MeasurePolicy {
+    override fun measure(scope: LayoutFactory, measurables: List<*>, constraints: Long): TextSource {
+        val maxWidth = unnamed.DensityUtils.maxWidth(constraints)
+        val childConstraints = SizeUtil.constraints(0, maxWidth, 0, Int.MAX_VALUE)
+        val placeables = measurables.map { (it as MeasurableChild).measure(childConstraints) }
+        val tops = IntArray(placeables.size)
+        val sizes = IntArray(placeables.size)
+        var y = before
+        var width = unnamed.DensityUtils.minWidth(constraints)
+        for ((index, placeable) in placeables.withIndex()) {
+            if (index > 0) y += gap
+            tops[index] = y
+            sizes[index] = placeable.height
+            y += placeable.height
+            width = maxOf(width, placeable.width)
+        }
+        val height = y + after
+        state.measured(tops, sizes, keys, height, before, after)
+        return scope.createLayoutWithoutOverride(width, height, emptyMap<Any, Any>(), object : Mapper2 {
+            override fun map(obj: Any?): Any? {
+                for ((index, placeable) in placeables.withIndex()) {
+                    OffsetWriter.place(obj, placeable, alignment.position(placeable.width, width, LayoutDirection.Ltr), tops[index])
+                }
+                return Unit
+            }
+        })
+    }
+}
