@@ -1,0 +1,25 @@
+// The app's composition locals under the names the Kotlin screens read (AppLocals holds them).
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import kotlinx.coroutines.CoroutineScope
+
+/** The app's coroutine scope, for work that outlives a screen. */
+object LocalAppScope {
+    val current: CoroutineScope
+        @Composable get() = (currentComposer as Composer).consume(AppLocals.scope) as CoroutineScope
+}
+
+/** Shows a short message to the user (the app's snackbar). */
+object LocalShowMessage {
+    @Suppress("UNCHECKED_CAST")
+    val current: (String) -> Unit
+        @Composable get() = (currentComposer as Composer).consume(AppLocals.snackbar) as (String) -> Unit
+}
+
+/** The navigator of the app's screens. */
+object LocalNavigator {
+    val current: Navigator
+        @Composable get() = (currentComposer as Composer).consume(AppLocals.localNavigator) as Navigator
+}
