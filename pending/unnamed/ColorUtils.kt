@@ -29,6 +29,15 @@ import unnamed.ModifierMaterializer
 import unnamed.ModifierMaterializer as ModifierOps
 import unnamed.StringResources
 import unnamed.StringResources as Resources2
+import unnamed.Strings as ComposeInline
+import unnamed.Strings as LayoutShortcuts
+import unnamed.StateFactory as States
+import unnamed.Provider2 as ActionCallback
+import unnamed.Provider2 as ClickHandler
+import unnamed.Mapper2 as ValueCallback
+import unnamed.ContentLambda9 as EffectBlock
+import unnamed.RangeMath as TextRangeOps
+import androidx.compose.foundation.interaction.MutableInteractionSource as TouchSource
 import java.io.Serializable
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
@@ -3922,3 +3931,32 @@ abstract class ColorUtils {
         }
     }
 }
+
+// The composer's standard members under the names this file calls them by (README, "The composer").
+private fun Composer.a0(key: Int): Composer = startRestartGroup(key)
+private fun Composer.t(): RecomposeScope? = endRestartGroup()
+private fun Composer.Z(key: Int) = startReplaceGroup(key)
+private fun Composer.p(isNode: Boolean) = end(isNode)
+private fun Composer.O(): Any? = rememberedValue()
+private fun Composer.i0(value: Any?) = updateRememberedValue(value)
+private fun Composer.f(value: Any?): Boolean = changed(value)
+private fun Composer.h(value: Any?): Boolean = changedInstance(value)
+private fun Composer.d(value: Int): Boolean = changed(value)
+private fun Composer.changedBoolean(value: Boolean): Boolean = changed(value)
+private fun Composer.changedLong(value: Long): Boolean = changed(value)
+private fun Composer.U() = skipToGroupEnd()
+private fun Composer.c0() = startReusableNode()
+private fun Composer.k(factory: Function0<*>) = createNode(factory)
+private fun Composer.l0() = useNode()
+private fun Composer.j(local: Any?): Any? = consume(local)
+private fun Composer.l(): CompositionLocalMap = currentCompositionLocalMap()
+private fun Composer.currentLocals(): CompositionLocalMap = currentCompositionLocalMap()
+private fun Composer.isInserting(): Boolean = inserting
+private val Composer.S: Boolean get() = inserting
+private val Composer.T: Long get() = compoundKeyHash
+private var RecomposeScope.d: Function2<*, *, *>?
+    get() = block
+    set(value) { block = value }
+private var RecomposeScope.updateBlock: Function2<*, *, *>?
+    get() = block
+    set(value) { block = value }

@@ -2,7 +2,10 @@ package unnamed;
 
 import kotlin.ranges.IntRange;
 
-/** FloatMath's clamps and ranges under the names some callers give them. */
+/**
+ * FloatMath's clamps and ranges under the names some callers give them, and a packed text range's
+ * (TextRange) bounds as ColorUtils.kt reads them under the name TextRangeOps.
+ */
 public final class RangeMath {
     private RangeMath() {
     }
@@ -24,5 +27,22 @@ public final class RangeMath {
     /** The indices from start up to, not including, end. */
     public static IntRange rangeOf(int start, int end) {
         return FloatMath.until(start, end);
+    }
+
+    public static int min(long range) {
+        return TextRange.min(range);
+    }
+
+    public static int max(long range) {
+        return TextRange.max(range);
+    }
+
+    /** The number of characters the range covers. */
+    public static int length(long range) {
+        return TextRange.max(range) - TextRange.min(range);
+    }
+
+    public static boolean collapsed(long range) {
+        return TextRange.isCollapsed(range);
     }
 }
