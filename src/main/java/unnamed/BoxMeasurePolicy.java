@@ -71,7 +71,7 @@ public final class BoxMeasurePolicy implements MeasurePolicy, LayoutPolicy, BoxL
                 }
                 placeable = child.measure(SizeUtil.constraints(fixedWidth, fixedWidth, fixedHeight, fixedHeight));
             }
-            return scope.createLayoutWithoutOverride(width, height, noLines, new BoxSinglePlacement(placeable, child, scope, width, height, this));
+            return scope.createLayoutWithoutOverride(width, height, noLines, new BoxPlacementLambda(placeable, child, scope, width, height, this)::invoke);
         }
         PointOffset[] placeables = new PointOffset[measurables.size()];
         IntHolder boxWidth = new IntHolder();

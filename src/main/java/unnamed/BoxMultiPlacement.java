@@ -26,8 +26,8 @@ public final class BoxMultiPlacement implements Mapper2 {
     @Override
     public Object map(Object placementScope) {
         for (int i = 0; i < placeables.length; i++) {
-            BoxSinglePlacement.placeInBox(placementScope, placeables[i], (MeasurableChild) measurables.get(i), scope,
-                    width.value, height.value, policy.alignment);
+            BoxLayouts.applyStyle((OffsetWriter) placementScope, placeables[i], (MeasurableChild) measurables.get(i),
+                    scope.getLayoutDirection(), width.value, height.value, policy.alignment);
         }
         return Unit.INSTANCE;
     }

@@ -19,6 +19,9 @@ import java.util.Map;
  */
 public final class ComposeConstants implements IntrinsicMeasurable {
     public static final NodeFactory CONSTRUCTOR = new NodeFactory();
+    /** The scope placement blocks get (the first commit's blocks take it as an OffsetWriter). */
+    static final OffsetWriter PLACEMENT_SCOPE = new OffsetWriter() {
+    };
     public static final NodeUpdater SET_MEASURE_POLICY = new NodeUpdater(0);
     public static final NodeUpdater SET_MODIFIER = new NodeUpdater(1);
     public static final NodeUpdater SET_DENSITY = new NodeUpdater(2);
@@ -357,7 +360,7 @@ public final class ComposeConstants implements IntrinsicMeasurable {
 
                 @Override
                 public void placeChildren() {
-                    placementBlock.invoke(Coordinator.this);
+                    placementBlock.invoke(PLACEMENT_SCOPE);
                 }
             };
         }

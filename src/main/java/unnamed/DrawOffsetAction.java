@@ -34,7 +34,7 @@ public final class DrawOffsetAction implements Mapper2 {
                 // The incoming offset is ignored. Scale returns to 1 and the packed offset to 0,
                 // which is 0.0f on both axes.
                 Bounds2 offset = (Bounds2) obj;
-                Set defaults = SetDefaults.EMPTY;
+                Set defaults = kotlin.collections.SetsKt.emptySet();
                 scaleState.setScale(1.0f);
                 mutableState.setValue(new Bounds2(0L));
                 return unitSingleton;

@@ -4,14 +4,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class BoxPlacementLambda implements Function1 {
-    public final PlacedChild placeable;
+    public final PointOffset placeable;
     public final MeasurableChild measurable;
-    public final MeasureContext context;
+    public final LayoutFactory context;
     public final int width;
     public final int height;
     public final BoxMeasurePolicy policy;
 
-    public BoxPlacementLambda(PlacedChild placeable, MeasurableChild measurable, MeasureContext context, int width, int height, BoxMeasurePolicy policy) {
+    public BoxPlacementLambda(PointOffset placeable, MeasurableChild measurable, LayoutFactory context, int width, int height, BoxMeasurePolicy policy) {
         this.placeable = placeable;
         this.measurable = measurable;
         this.context = context;
@@ -22,10 +22,10 @@ public final class BoxPlacementLambda implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        PlacementScope scope = (PlacementScope)arg;
+        OffsetWriter scope = (OffsetWriter)arg;
         // Placement reads the layout direction from the context when it runs, and uses the stored
         // box size and the policy's alignment.
-        BoxLayout.placeChild(scope, this.placeable, this.measurable, this.context.getLayoutDirection(), this.width, this.height, this.policy.alignment);
+        BoxLayouts.applyStyle(scope, this.placeable, this.measurable, this.context.getLayoutDirection(), this.width, this.height, this.policy.alignment);
         return Unit.INSTANCE;
     }
 }
