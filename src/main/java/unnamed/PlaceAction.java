@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * A placement block of a layout modifier node that places its one child at the layer's origin
- * (kind 13: a graphics layer node's child, whose layer takes the child's size).
+ * A placement block of a layout modifier node that places its one child at the origin (kind 1
+ * with a z-index, 2 relative, which are the same here); kind 13 places a graphics layer node's
+ * child and gives the layer the child's size.
  */
 public final class PlaceAction implements Mapper2 {
     public final int kind;
@@ -19,7 +20,9 @@ public final class PlaceAction implements Mapper2 {
 
     @Override
     public Object map(Object placementScope) {
-        UiRuntime.coordinatorOf(node, 2).measuredSize = ((long) placeable.width << 32) | (placeable.height & 0xffffffffL);
+        if (kind == 13) {
+            UiRuntime.coordinatorOf(node, 2).measuredSize = ((long) placeable.width << 32) | (placeable.height & 0xffffffffL);
+        }
         OffsetWriter.place(placementScope, placeable, 0, 0);
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ package unnamed;
  * getPackedSize returns a size as one long rather than separate parts.
  */
 public interface LayoutContext {
-    cc0 getConstraints();
+    Density getConstraints();
     long getPackedSize();
-    rb1 getLayoutDirection();
+    LayoutDirection getLayoutDirection();
 }

@@ -7,7 +7,7 @@ public final class AspectRatioMeasurePolicy extends ModifierNode implements Intr
     public float ratio;
 
     @Override // unnamed.IntrinsicSizeMeasurer
-    public final TextSource measure(LayoutFactory layoutFactory, ChildMeasurable childConstraint, long constraints) {
+    public final TextSource measure(LayoutFactory layoutFactory, MeasurableChild childConstraint, long constraints) {
         int minWidth;
         int maxWidth;
         // On a bounded axis, take the given fraction of the maximum, clamped to the constraints.
@@ -55,7 +55,7 @@ public final class AspectRatioMeasurePolicy extends ModifierNode implements Intr
         PointOffset placeable = childConstraint.measure(SizeUtil.constraints(minWidth, maxWidth, minHeight, maxHeight));
         int i = placeable.width;
         int i2 = placeable.height;
-        PlacementBlock placementBlock = new PlacementBlock(placeable, 2);
+        PlaceAction placementBlock = new PlaceAction(2, placeable, this);
         java.util.Map emptyMap = MapsKt.emptyMap();
         // The layout takes the child's measured size, not the computed constraints.
         return layoutFactory.createLayoutWithoutOverride(i, i2, emptyMap, placementBlock);

@@ -14,7 +14,7 @@ public final class ClampedDifference implements LayoutMeasurer {
     }
 
     @Override // unnamed.LayoutMeasurer
-    public final int minWidth(cc0 density) {
+    public final int minWidth(Density density) {
         // For example, 40 - 60 returns 0, not -20.
         int iMinWidth = this.minuend.minWidth(density) - this.subtrahend.minWidth(density);
         if (iMinWidth < 0) {
@@ -24,7 +24,7 @@ public final class ClampedDifference implements LayoutMeasurer {
     }
 
     @Override // unnamed.LayoutMeasurer
-    public final int minHeight(cc0 density) {
+    public final int minHeight(Density density) {
         int iMinHeight = this.minuend.minHeight(density) - this.subtrahend.minHeight(density);
         if (iMinHeight < 0) {
             return 0;
@@ -33,7 +33,7 @@ public final class ClampedDifference implements LayoutMeasurer {
     }
 
     @Override // unnamed.LayoutMeasurer
-    public final int measureWidth(cc0 density, rb1 measureScope) {
+    public final int measureWidth(Density density, LayoutDirection measureScope) {
         int iMeasureWidth = this.minuend.measureWidth(density, measureScope) - this.subtrahend.measureWidth(density, measureScope);
         if (iMeasureWidth < 0) {
             return 0;
@@ -42,7 +42,7 @@ public final class ClampedDifference implements LayoutMeasurer {
     }
 
     @Override // unnamed.LayoutMeasurer
-    public final int measureHeight(cc0 density, rb1 measureScope) {
+    public final int measureHeight(Density density, LayoutDirection measureScope) {
         int iMeasureHeight = this.minuend.measureHeight(density, measureScope) - this.subtrahend.measureHeight(density, measureScope);
         if (iMeasureHeight < 0) {
             return 0;
