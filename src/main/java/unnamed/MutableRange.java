@@ -17,20 +17,20 @@ public final class MutableRange {
         this.tag = tag;
     }
 
-    public MutableRange(ContentItem item, int start, int end, int v4) {
+    public MutableRange(Object item, int start, int end, int v4) {
         // Bit 4 leaves the end open and bit 8 uses an empty tag. Otherwise the inline-content tag
         // is used.
         this(start, (v4 & 4) != 0 ? 0x80000000 : end, item, (v4 & 8) != 0 ? "" : "androidx.compose.foundation.text.inlineContent");
     }
 
-    public final Item toItem(int finalEndIndex) {
+    public final AnnotatedRange toItem(int finalEndIndex) {
         // An open end takes finalEndIndex. If that is also open, the check fails.
         int v1 = this.end == 0x80000000 ? finalEndIndex : this.end;
         if(v1 == 0x80000000) {
             ArgumentChecker.fail("Item.end should be set first");
         }
 
-        return new Item(this.start, v1, this.item, this.tag);
+        return new AnnotatedRange(this.start, v1, this.item, this.tag);
     }
 
     @Override
@@ -67,8 +67,8 @@ public final class MutableRange {
         // The hash includes the mutable end, so changing end changes the hash of a range that is
         // already stored in a hash set or map.
         int v0 = (this.item == null ? 0 : this.item.hashCode()) * 0x1F;
-        int v1 = HashUtils.addInt(this.start, v0, 0x1F);
-        int v2 = HashUtils.addInt(this.end, v1, 0x1F);
+        int v1 = Helpers.combineHashInt(this.start, v0, 0x1F);
+        int v2 = Helpers.combineHashInt(this.end, v1, 0x1F);
         return this.tag.hashCode() + v2;
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ShapeFactory implements OutlineFactory {
+public final class ShapeFactory implements ShapeSpec {
     public final PathWrapper source;
 
     public ShapeFactory(PathWrapper path) {
@@ -8,8 +8,8 @@ public final class ShapeFactory implements OutlineFactory {
     }
 
     @Override
-    public final ShapeOutline createNode(long j, Density2 layoutDirection, PixelDensity density) {
+    public final Dimens outline(long j, LayoutDirection layoutDirection, Density density) {
         // Size and density are ignored. Every call wraps the same source path.
-        return new SessionCookieSource(this.source);
+        return new PathOutline(this.source);
     }
 }
