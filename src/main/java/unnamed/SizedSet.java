@@ -3,10 +3,12 @@ package unnamed;
 import java.util.AbstractSet;
 import java.util.Set;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
  * size() always delegates to computeSize without caching.
  */
-public abstract class SizedSet extends AbstractSet implements Set, k91 {
+public abstract class SizedSet extends AbstractSet implements Set, KMappedMarker {
     public abstract int computeSize();
 
     @Override
