@@ -36,7 +36,7 @@ public final class MainViewModel extends ModifierBase {
     /** The screen that an intent asked for beside a session or automation (OPEN_GLASSES). */
     public final Navigator navigator = new Navigator();
     public DemoBackend renderer;
-    public UpdateJob pairJob;
+    public kotlinx.coroutines.Job pairJob;
     public long nextId;
     
     public MainViewModel(final Application app) {
@@ -235,7 +235,7 @@ public final class MainViewModel extends ModifierBase {
     
     public final void connectTo(final PairLink pairLink) {
         pairLink.getClass();
-        final UpdateJob pairJob = this.pairJob;
+        final kotlinx.coroutines.Job pairJob = this.pairJob;
         // Cancels any earlier pairing attempt so that only one runs at a time.
         if (pairJob != null) {
             pairJob.cancel(null);

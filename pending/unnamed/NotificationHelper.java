@@ -342,4 +342,40 @@ public final class NotificationHelper {
         }
     }
 
+    /** Removes an answered approval's notification (posted under id.hashCode()). */
+    public final void cancelApproval(String id) {
+        this.postedIds.remove(id);
+        try {
+            NotificationManager notificationManager = this.notificationManager;
+            if (notificationManager != null) {
+                notificationManager.cancel(id.hashCode());
+            }
+        } catch (Throwable unused) {
+        }
+    }
+
+    /**
+     * Posts a notice as a session notification keyed by its key, replaced in place (cancelAccount
+     * removes the "account" one); it opens its session, or the app.
+     */
+    public final void notice(Notice notice) {
+        NotificationManager notificationManager = this.notificationManager;
+        if (canPostNotifications() && notificationManager != null) {
+            NotificationBuilder builder = new NotificationBuilder(this.application, "sessions");
+            builder.notification.icon = R.drawable.ic_notification;
+            builder.color = -34696;
+            builder.contentTitle = NotificationBuilder.limitLength(notice.title);
+            builder.contentText = NotificationBuilder.limitLength(notice.message);
+            ScopeState style = new ScopeState(2);
+            style.bigText = NotificationBuilder.limitLength(notice.message);
+            builder.setStyle(style);
+            builder.category = "status";
+            builder.setFlag(16, true);
+            builder.contentIntent = buildContentIntent(notice.key.hashCode(), notice.sessionId);
+            try {
+                notificationManager.notify(NotificationHelper.sessionNotificationId(notice.key), builder.build());
+            } catch (Throwable unused) {
+            }
+        }
+    }
 }
