@@ -34,7 +34,7 @@ public abstract class FontFamilies {
     }
 
     public static final FontDescriptor createManrope(int param) {
-        final WeightSpec weight = new WeightSpec(param);
+        final FontWeight weight = new FontWeight(param);
         // Accepted weights run from 1 to 1000 inclusive, so 0 or 1001 reaches the checker.
         if (1 > param || param >= 1001) {
             ArgumentChecker.check("'wght' value must be in [1, 1000]. Actual: " + param);
@@ -45,7 +45,7 @@ public abstract class FontFamilies {
     }
 
     public static final FontDescriptor createJetBrainsMono(int param) {
-        final WeightSpec weight = new WeightSpec(param);
+        final FontWeight weight = new FontWeight(param);
         if (1 > param || param >= 1001) {
             ArgumentChecker.check("'wght' value must be in [1, 1000]. Actual: " + param);
         }

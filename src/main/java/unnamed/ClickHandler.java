@@ -8,10 +8,10 @@ import kotlin.Unit;
 public final class ClickHandler implements Provider2 {
 
     public final int variant;
-    public final EventSink sink;
+    public final Mapper2 sink;
     public final Session session;
 
-    public ClickHandler(EventSink sink, Session session, int variant) {
+    public ClickHandler(Mapper2 sink, Session session, int variant) {
         this.variant = variant;
         this.sink = sink;
         this.session = session;
@@ -22,18 +22,18 @@ public final class ClickHandler implements Provider2 {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         Session session = this.session;
-        EventSink sink = this.sink;
+        Mapper2 sink = this.sink;
         switch (variant) {
             case 0: {
-                sink.accept(session.id);
+                sink.map(session.id);
                 return unit;
             }
             case 1: {
-                sink.accept(session.id);
+                sink.map(session.id);
                 return unit;
             }
             default: {
-                sink.accept(session.id);
+                sink.map(session.id);
                 return unit;
             }
         }
