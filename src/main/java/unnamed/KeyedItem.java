@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A row of the model list (a header, a model, a provider still loading, ...), keyed for the lazy list. */
+public interface KeyedItem {
+    String getKey();
+}
