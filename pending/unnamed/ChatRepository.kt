@@ -183,7 +183,7 @@ class ChatRepository(@JvmField val variant: Int) : `as`, z70, dc0, ae1, xv, ii2 
             throw UserFacingException(ConnectionController.getApp().getString(com.pelritra.hypernova.R.string.chat_rewind_demo))
         }
         val client = createApiClient()
-        val json = client.postJson("/v1/sessions/$sessionId/rewind", JSONObject().put("eventId", eventId))
+        val json = client.postJson("/v1/sessions/$sessionId/rewind", JSONObject().put("eventId", eventId)) as JSONObject
         // A response without session.id is a failure even if text and files are present.
         val session = json.optObjectOrNull("session")?.optStringOrNull("id")
             ?: throw UserFacingException(ConnectionController.getApp().getString(com.pelritra.hypernova.R.string.chat_err_mac))
@@ -223,10 +223,10 @@ class ChatRepository(@JvmField val variant: Int) : `as`, z70, dc0, ae1, xv, ii2 
         requestBuilder.setUrl(connection.label.trimEnd('/') + "/v1/speech")
         requestBuilder.setHeader("Authorization", "Bearer " + identity.token)
         val body = JSONObject().put("text", text).toString()
-        requestBuilder.method("POST", bz0.C(body, MediaType.parse("application/json; charset=utf-8")))
+        requestBuilder.method("POST", ComposeSessionUi.createRequestBody(body, MediaType.parse("application/json; charset=utf-8")))
         val request = requestBuilder.build()
         val clientBuilder = connection.config.newBuilder()
-        clientBuilder.a(60L, TimeUnit.SECONDS)
+        clientBuilder.readTimeout(60L, TimeUnit.SECONDS)
         Result.success(awaitCall(request, HttpClientConfig(clientBuilder)))
     } catch (e: CancellationException) {
         throw e
@@ -243,7 +243,7 @@ class ChatRepository(@JvmField val variant: Int) : `as`, z70, dc0, ae1, xv, ii2 
         } else {
             // 8L * 1024 * 1024 is 8388608 bytes.
             val response = createApiClient().getJson("/v1/sessions/$sessionId/todos", 8L * 1024 * 1024)
-            Result.success(parseTodos(response))
+            Result.success(parseTodos(response as JSONObject))
         }
     } catch (e: CancellationException) {
         throw e
@@ -263,7 +263,7 @@ class ChatRepository(@JvmField val variant: Int) : `as`, z70, dc0, ae1, xv, ii2 
             val response = createApiClient().getJson("/v1/sessions/$sessionId/usage", 8L * 1024 * 1024)
             // getJSONObject throws when usage is absent, and that maps to the chat_err_mac
             // failure.
-            Result.success(parseUsage(response.getJSONObject("usage")))
+            Result.success(parseUsage((response as JSONObject).getJSONObject("usage")))
         }
     } catch (e: CancellationException) {
         throw e
@@ -331,7 +331,7 @@ class ChatRepository(@JvmField val variant: Int) : `as`, z70, dc0, ae1, xv, ii2 
         @JvmField val UNIT_DENSITY = DensityScale(1.0f, 1.0f)
         @JvmField val VARIANT_17 = ChatRepository(17)
         @JvmField val VARIANT_18 = ChatRepository(18)
-        @JvmField val UNSPECIFIED_EDGES = tf2(Float.NaN, Float.NaN, Float.NaN, Float.NaN)
+        @JvmField val UNSPECIFIED_EDGES = RectF2(Float.NaN, Float.NaN, Float.NaN, Float.NaN)
         @JvmField val VARIANT_20 = ChatRepository(20)
         @JvmField val VARIANT_21 = ChatRepository(21)
         @JvmField val VARIANT_22 = ChatRepository(22)
@@ -413,8 +413,11 @@ class ChatRepository(@JvmField val variant: Int) : `as`, z70, dc0, ae1, xv, ii2 
         suspend fun awaitCall(request: Request, client: HttpClientConfig): Any? = suspendCancellableCoroutine { cont ->
             val call = HttpCall(client, request, false)
             // The cancellation handler is registered before the call is enqueued.
-            cont.invokeOnCancellation(se(call, 2))
-            call.e(m1(5, cont))
+            cont.invokeOnCancellation { call.cancel() }
+            call.enqueue(object : iw {
+                override fun onFailure(call: HttpCall, e: java.io.IOException) = cont.resumeWith(Result.failure(e))
+                override fun onResponse(call: HttpCall, response: HttpResponse) = cont.resumeWith(Result.success(response))
+            })
         }
 
         @JvmStatic
