@@ -163,7 +163,7 @@ public final class ActionRunnable implements Runnable {
                                         .setAction("com.example.hypernova.OPEN_GLASSES").addFlags(268435456));
                                 outcome = UnitSingleton.INSTANCE;
                             } catch (Throwable e) {
-                                outcome = new Failure(e);
+                                outcome = new ResultFailure(e);
                             }
                             // A failed launch downgrades the result to Nothing instead of
                             // throwing.
@@ -258,9 +258,9 @@ public final class ActionRunnable implements Runnable {
                             systemService.notify(24090, notification);
                             result = new MediaNotificationHolder(application, mediaSession);
                         } catch (Throwable e) {
-                            result = new Failure(e);
+                            result = new ResultFailure(e);
                         }
-                        holder = result instanceof Failure ? null : (MediaNotificationHolder) result;
+                        holder = result instanceof ResultFailure ? null : (MediaNotificationHolder) result;
                     }
                     tracker.speakingNotification = holder;
                     return;

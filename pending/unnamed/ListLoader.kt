@@ -58,14 +58,14 @@ class ListLoader(val repository: ServiceRepository, val result: MutableState<Any
     }
     private fun handleList(f:Any?):Any? {
 	// A Failure leaves result holding its previous value.
-	if(f !is Failure) {
+	if(ResultFactory.exceptionOrNull(f) == null) {
 	    val list = f as List<*>
 	    result.value = list
 	}
 	return Unit
     }
     private fun handleStatus(f:Any?):Any? {
-	if(f !is Failure) {
+	if(ResultFactory.exceptionOrNull(f) == null) {
 	    result.value = f as SttInfo
 	}
 	return Unit
