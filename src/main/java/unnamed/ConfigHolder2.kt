@@ -27,3 +27,12 @@ data class ProviderBalance(
     @JvmField val checkedAt: Long,
     @JvmField val error: String?,
 )
+
+/** A provider's state as a check reports it (ModelMapper.parseProviderSummary): the state, its text, the models it offers, its balance, and when it was checked. */
+data class ProviderSummary(
+    @JvmField val state: String,
+    @JvmField val text: String,
+    @JvmField val models: List<String>?,
+    @JvmField val balance: ProviderBalance?,
+    @JvmField val checkedAt: Long,
+)
