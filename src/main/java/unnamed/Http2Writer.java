@@ -70,6 +70,13 @@ public final class Http2Writer {
         ping(payload1, payload2, ack);
     }
 
+    /** A WINDOW_UPDATE frame: the peer may send increment more bytes on the stream (0: on the connection). */
+    public synchronized void sendUpdate(int streamId, long increment) throws IOException {
+        frameHeader(streamId, 4, 8, 0);
+        this.out.writeInt((int) increment);
+        this.out.flush();
+    }
+
     public synchronized void resetEntry(int streamId, int errorCode) throws IOException {
         frameHeader(streamId, 4, 3, 0);
         this.out.writeInt(errorCode - 1);

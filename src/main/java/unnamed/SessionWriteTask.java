@@ -2,12 +2,12 @@ package unnamed;
 
 import java.io.IOException;
 
-public final class SessionWriteTask extends QueuedTask {
-    public final StreamConnection connection;
+public final class SessionWriteTask extends NamedTask {
+    public final StoreCache connection;
     public final int sequence;
     public final long position;
 
-    public SessionWriteTask(String name, StreamConnection connection, int sequence, long position) {
+    public SessionWriteTask(String name, StoreCache connection, int sequence, long position) {
         super(name, true);
         this.connection = connection;
         this.sequence = sequence;
