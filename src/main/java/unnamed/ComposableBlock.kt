@@ -64,3 +64,6 @@ class ComposableBlock(val key: Int, private val tracked: Boolean, block: Any?) :
         { invoke(p1, p2, p3, it, ComposeConstants2.updateChangedFlags(changed) or 1) },
     )
 }
+
+/** The name some Kotlin screens give the holder (their Java callers point at ComposableBlock). */
+typealias e30 = ComposableBlock
