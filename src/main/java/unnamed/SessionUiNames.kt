@@ -1,0 +1,15 @@
+// The names SessionUiKt.kt gives the session model's classes that stand in the build under others.
+package unnamed
+
+/** A session's phase (SessionPhase), as the session screen calls it. */
+typealias SessionLifecycle = SessionPhase
+
+/** The state of the link to the computer (ConnectionState). */
+typealias LinkState = ConnectionState
+
+/** Where a sent turn stands (MessageDeliveryState). */
+typealias TurnState = MessageDeliveryState
+
+/** The session's phase, as the session screen reads it. */
+val Session.lifecycle: SessionPhase
+    get() = phase
