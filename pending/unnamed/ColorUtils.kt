@@ -38,6 +38,17 @@ import unnamed.Mapper2 as ValueCallback
 import unnamed.ContentLambda9 as EffectBlock
 import unnamed.RangeMath as TextRangeOps
 import androidx.compose.foundation.interaction.MutableInteractionSource as TouchSource
+import unnamed.StringResources as r51
+import unnamed.TextComposables as Texts
+import unnamed.Typography as TextStyles
+import unnamed.SizeModifiers as Sizing
+import unnamed.Clickable as Semantics
+import unnamed.Mapper2 as SemanticsBlock
+import unnamed.RangeMath as Ranges
+import unnamed.ModifierCompanion as ModifierRoot
+import unnamed.PointerInputKt as PointerInput
+import unnamed.Padding2 as Clipping
+import unnamed.Color as Colors
 import java.io.Serializable
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
@@ -3960,3 +3971,34 @@ private var RecomposeScope.d: Function2<*, *, *>?
 private var RecomposeScope.updateBlock: Function2<*, *, *>?
     get() = block
     set(value) { block = value }
+
+// Holders this file names by short names, each member handing on to the one name (README, "The
+// screens' joins"): d31 is Applier, o2 ComposeConstants' node setters, jm0 ComposeUtils, c40
+// EmptyMarker, fc1 the layout node's constructor, uu2 Padding.
+private val d31 = object {
+    fun H(setter: Function2<*, *, *>, composer: Composer, value: Any?) = Applier.set(setter, composer, value)
+    fun E(composer: Composer) = Applier.syncNode(composer)
+}
+private val o2 = object {
+    val F = ComposeConstants.SET_MEASURE_POLICY
+    val D = ComposeConstants.SET_MODIFIER
+    val E = ComposeConstants.SET_COMPOSITION_LOCALS
+}
+private val jm0 = object {
+    fun s(composer: Composer, locals: CompositionLocalMap, setter: Function2<*, *, *>, keyHash: Int, writer: Composer) =
+        ComposeUtils.applyWithWriter(composer, locals, setter, keyHash, writer)
+    fun k(group: Composer, key: Int, id: Int, composer: Composer, isNode: Boolean): String =
+        StringResources.stringInGroup(group, key, id, composer, isNode)
+    fun z(height: Float, key: Int, composer: Composer, spacerComposer: Composer, modifier: Modifier) =
+        ComposeUtils.drawFormatted(height, key, composer, spacerComposer, modifier)
+}
+private val c40 = object {
+    val a: Any = EmptyMarker.EMPTY
+}
+private val fc1 = object {
+    val X = ComposeConstants.CONSTRUCTOR
+}
+private val uu2 = object {
+    fun d0(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        Padding.padding(modifier, start, top, end, bottom, mask)
+}

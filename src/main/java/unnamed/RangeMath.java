@@ -45,4 +45,9 @@ public final class RangeMath {
     public static boolean collapsed(long range) {
         return TextRange.isCollapsed(range);
     }
+
+    /** value kept within min..max (ColorUtils.kt's Ranges). */
+    public static float coerceIn(float value, float min, float max) {
+        return FloatMath.coerceInFloat(value, min, max);
+    }
 }
