@@ -18,7 +18,7 @@ public final class PaddingValues implements ChangeTracker {
 		// The non-short-circuit & evaluates all four checks. NaN compares false with 0, so a NaN
 		// side also fails.
 		final boolean b = ((start >= 0) & (top >= 0) & (end >= 0) & (bottom >= 0));
-		if (!b) ArgumentChecks.fail("Padding must be non-negative");
+		if (!b) ArgumentChecker.require("Padding must be non-negative");
 	}
 	/**
 	* Returns the left padding value for the given [direction].
@@ -70,10 +70,10 @@ public final class PaddingValues implements ChangeTracker {
 		// Compares the same four sides, in the same order, that hashCode folds.
 		if (!(other instanceof PaddingValues))
 			return false;
-		return Dimensions.equalFloat(start, ((PaddingValues)other).start)
-				&& Dimensions.equalFloat(top, ((PaddingValues)other).top)
-				&& Dimensions.equalFloat(end, ((PaddingValues)other).end)
-				&& Dimensions.equalFloat(bottom, ((PaddingValues)other).bottom);
+		return PaintState.isEqual(start, ((PaddingValues)other).start)
+				&& PaintState.isEqual(top, ((PaddingValues)other).top)
+				&& PaintState.isEqual(end, ((PaddingValues)other).end)
+				&& PaintState.isEqual(bottom, ((PaddingValues)other).bottom);
 	}
 	
 	@Override
@@ -87,7 +87,7 @@ public final class PaddingValues implements ChangeTracker {
 	
 	@Override
 	public String toString() {
-		return "PaddingValues(start=" + Dimensions.formatFloat(start) + ", top=" + Dimensions.formatFloat(top) + ", end="
-				+ Dimensions.formatFloat(end) + ", bottom=" + Dimensions.formatFloat(bottom) + ')';
+		return "PaddingValues(start=" + PaintState.format(start) + ", top=" + PaintState.format(top) + ", end="
+				+ PaintState.format(end) + ", bottom=" + PaintState.format(bottom) + ')';
 	}
 }

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Padding in dp around content (PaddingValues is the fixed one): left and right are resolved from
+ * start and end against the layout direction.
+ */
+public interface ChangeTracker {
+    float calculateLeftPadding(LayoutDirection direction);
+
+    float calculateRightPadding(LayoutDirection direction);
+
+    float calculateTopPadding();
+
+    float calculateBottomPadding();
+}
