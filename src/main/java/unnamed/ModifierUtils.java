@@ -14,4 +14,10 @@ public abstract class ModifierUtils {
     public static Modifier padEdges(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return Padding.padding(modifier, start, top, end, bottom, mask);
     }
+
+    /** The same padding on every side (bit 1 of mask leaves it at its default, 0). */
+    public static ChangeTracker padDefault(float all, int mask) {
+        float value = (mask & 1) != 0 ? 0f : all;
+        return new PaddingValues(value, value, value, value);
+    }
 }

@@ -5,12 +5,12 @@ package unnamed;
  * fields.
  */
 public final class OverscrollConfiguration {
-   public final d32 drawPadding;
+   public final ChangeTracker drawPadding;
 
    public final long glowColor;
    public OverscrollConfiguration() {
-      long color = ur.h(4284900966L);
-      d32 padding = ModifierUtils.padDefault(0.0F, 3);
+      long color = ComposeSessionUi.packIntToLong((int) 4284900966L);
+      ChangeTracker padding = ModifierUtils.padDefault(0.0F, 3);
       this.glowColor = color;
       this.drawPadding = padding;
    }
@@ -32,7 +32,7 @@ public final class OverscrollConfiguration {
             if (OverscrollConfiguration.class.equals(otherClass)) {
                other.getClass();
                OverscrollConfiguration that = (OverscrollConfiguration) other;
-               if (f10.c(this.glowColor, that.glowColor) && Equality.equal(this.drawPadding, that.drawPadding)) {
+               if (Color.isSameColor(this.glowColor, that.glowColor) && Equality.equal(this.drawPadding, that.drawPadding)) {
                   break matches;
                }
             }
@@ -46,7 +46,7 @@ public final class OverscrollConfiguration {
 
    @Override
    public final int hashCode() {
-      int ignored = f10.i;
+      int ignored = Color.HASH_SEED;
       // The hash is the color hash times 31 plus the padding hash.
       int colorHash = Long.hashCode(this.glowColor) * 31;
       return this.drawPadding.hashCode() + colorHash;
@@ -55,7 +55,7 @@ public final class OverscrollConfiguration {
    @Override
    public final String toString() {
       StringBuilder builder = new StringBuilder("OverscrollConfiguration(glowColor=");
-      builder.append(f10.i(this.glowColor)).append(", drawPadding=").append(this.drawPadding).append(')');
+      builder.append(Color.toColorString(this.glowColor)).append(", drawPadding=").append(this.drawPadding).append(')');
       return builder.toString();
    }
 }
