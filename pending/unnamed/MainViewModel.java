@@ -33,6 +33,8 @@ public final class MainViewModel extends ModifierBase {
     public final MutableState pendingConfirm;
     /** The message shown briefly at the bottom (showToast), or null once dismissed. */
     public final MutableState toast = new MutableState(null);
+    /** The notice card shown on the home screen (postNotice), or null once dismissed. */
+    public final MutableState notice = new MutableState(null);
     /** The screen that an intent asked for beside a session or automation (OPEN_GLASSES). */
     public final Navigator navigator = new Navigator();
     public DemoBackend renderer;
@@ -196,6 +198,14 @@ public final class MainViewModel extends ModifierBase {
 
     public final void dismissToast() {
         this.toast.setValue(null);
+    }
+
+    public final void postNotice(final Notice notice) {
+        this.notice.setValue(notice);
+    }
+
+    public final void dismissNotice() {
+        this.notice.setValue(null);
     }
 
     /** MainActivity's name for handlePairCode (a hypernova://pair link). */

@@ -56,7 +56,7 @@ class NotifyActions : BroadcastReceiver() {
             val result = goAsync()
             ConnectionController.scope.launch {
                 try {
-                    (session.automations as AutomationGateway).answerAsk(runId, stepId, answer)
+                    (session.automations as AutomationGateway).answer(runId, stepId, answer)
                 } finally {
                     result.finish()
                 }

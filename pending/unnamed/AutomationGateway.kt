@@ -1,0 +1,36 @@
+package unnamed
+
+/**
+ * What is asked of the automations store: AutomationRepository (the computer's automations)
+ * implements it, each change a request whose failure comes back ready to show. NotifyActions answers
+ * an automation's question with answer(run, step, text) from the notification's extras.
+ */
+interface AutomationGateway {
+    suspend fun delete(workflowId: String): Result<Unit>
+
+    fun message(id: String): String?
+
+    suspend fun stop(runId: String): Result<Unit>
+
+    fun clearMessage(id: String)
+
+    suspend fun setEnabled(workflowId: String, enabled: Boolean): Result<Unit>
+
+    suspend fun setPaused(paused: Boolean): Result<Unit>
+
+    suspend fun create(description: String, plan: AutomationPlan): Result<Unit>
+
+    suspend fun runNow(workflowId: String): Result<Unit>
+
+    suspend fun loadRuns(workflowId: String, older: Boolean): Result<Unit>
+
+    suspend fun save(draft: WorkflowDraft): Result<Unit>
+
+    suspend fun runWithInput(workflowId: String, input: String): Result<Unit>
+
+    fun runState(workflowId: String): AutomationRuns?
+
+    suspend fun update(workflowId: String): Result<Unit>
+
+    suspend fun answer(workflowId: String, runId: String, answer: String): Result<Unit>
+}
