@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.EffectsKt;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -122,6 +124,28 @@ public final class ComposeHelpers {
 
     public static MutableInteractionSource rememberPressSource(Composer composer) {
         return rememberInteraction(composer);
+    }
+
+    /** A launched effect (the block runs in the composition's effect context), restarted when the key changes. */
+    public static void launchedEffect(Function2 block, Composer composer, Object key) {
+        EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
+    public static void launchedEffectTwoKeys(Object key1, Object key2, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
+    }
+
+    public static void launchedEffectThreeKeys(Object key1, Object key2, Object key3, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, key3, block, composer, 0);
+    }
+
+    /** A disposable effect: the effect runs when remembered, its dispose action when forgotten or the key changes. */
+    public static void disposableEffect(Object key, Function1 effect, Composer composer) {
+        boolean changed = composer.changed(key);
+        Object slot = composer.rememberedValue();
+        if (changed || slot == EmptyMarker.EMPTY) {
+            composer.updateRememberedValue(new DisposableEffectImpl(effect));
+        }
     }
 
     public static String concat(String first, String second) {
