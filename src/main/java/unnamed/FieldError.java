@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * The computer's complaint about one field of an automation being saved: its message, and the part
+ * of the field it names (e.g. "time" for trigger.time.hour; null for the field as a whole). The
+ * editor keeps these by field key ("steps", "outputs", ...) and shows the message under that field.
+ */
+public final class FieldError {
+    public final String message;
+    public final String field;
+
+    public FieldError(String message, String field) {
+        this.message = message;
+        this.field = field;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof FieldError && ((FieldError) other).message.equals(message)
+                && java.util.Objects.equals(((FieldError) other).field, field);
+    }
+
+    @Override
+    public int hashCode() {
+        return message.hashCode() * 31 + java.util.Objects.hashCode(field);
+    }
+}
