@@ -22,7 +22,6 @@ import android.view.View
 import com.pelritra.hypernova.R
 import unnamed.Applier
 import unnamed.Applier as NodeUpdates
-import unnamed.Modifier
 import unnamed.Modifier as UiModifier
 import unnamed.Modifier as hs1
 import unnamed.ModifierMaterializer
@@ -41,14 +40,26 @@ import androidx.compose.foundation.interaction.MutableInteractionSource as Touch
 import unnamed.StringResources as r51
 import unnamed.TextComposables as Texts
 import unnamed.Typography as TextStyles
+import unnamed.SizeModifiers
 import unnamed.SizeModifiers as Sizing
+import unnamed.Mapper2
 import unnamed.Clickable as Semantics
+import unnamed.Applier as NodeUpdater
 import unnamed.Mapper2 as SemanticsBlock
 import unnamed.RangeMath as Ranges
+import unnamed.ModifierCompanion
 import unnamed.ModifierCompanion as ModifierRoot
 import unnamed.PointerInputKt as PointerInput
 import unnamed.Padding2 as Clipping
 import unnamed.Color as Colors
+import unnamed.ButtonTone as StatusTone
+import unnamed.ButtonStyle as ButtonVariant
+import unnamed.IconType as AppIcon
+import unnamed.IconType as Glyph
+import unnamed.FocusTraversalUtils
+import unnamed.FocusTraversalUtils as ClickModifiers
+import unnamed.ModifierCompanion as EmptyUiModifier
+import unnamed.WeightElement as WeightModifier
 import java.io.Serializable
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
@@ -1724,7 +1735,7 @@ abstract class ColorUtils {
                     Semantics.semantics(blockingSheet, semanticsSlot as ValueCallback),
                     0.0f, 12.0f, 0.0f, bottomInset + 12.0f, 5,
                 )
-                val topArrangement = LayoutDefaults.top
+                val topArrangement = Arrangements.top
                 val columnAlignment = UiConstants.columnAlignment
                 val sheetColumnPolicy = ColumnLayout.measurePolicy(topArrangement, columnAlignment, composer, 0)
                 val sheetColumnKeyHash = LayoutHelpers.compositeKeyHash(composer).hashCode()
@@ -1770,7 +1781,7 @@ abstract class ColorUtils {
                 // Weight 1 lets this scrolling column take the height left between the title and the
                 // options.
                 val scrollModifier = ComposeHelpers.paddingSymmetricDefault(
-                    LayoutDefaults.verticalScroll(WeightModifier(1.0f, false), LayoutDefaults.rememberScrollState(composer)),
+                    Scroll.verticalScroll(WeightModifier(1.0f, false), ScrollState.remember(composer)),
                     20.0f, 0.0f, 2,
                 )
                 val scrollPolicy = ColumnLayout.measurePolicy(topArrangement, columnAlignment, composer, 0)
@@ -2191,7 +2202,7 @@ abstract class ColorUtils {
 
                 val actionsModifier = ComposeHelpers.paddingDefault(Sizing.fillMaxWidth(base), 8.0f, 2.0f, 16.0f, 0.0f, 8)
                 val centerVertically = UiConstants.centerVertically
-                val actionsPolicy = RowLayout.measurePolicy(LayoutDefaults.rowArrangement, centerVertically, composer, 48)
+                val actionsPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48)
                 val actionsKeyHash = LayoutHelpers.compositeKeyHash(composer).hashCode()
                 val actionsLocals = composer.currentCompositionLocalMap()
                 val actionsMaterialized = ModifierOps.materialize(composer, actionsModifier)
@@ -2591,11 +2602,11 @@ abstract class ColorUtils {
             composer: Composer,
             changed: Int,
         ) {
-            val setModifier = LayoutDefaults.SetModifier
-            val setKeyHash = LayoutDefaults.SetCompositeKeyHash
-            val setPolicy = LayoutDefaults.SetMeasurePolicy
+            val setModifier = ComposeConstants.SET_MODIFIER
+            val setKeyHash = ComposeConstants.SET_COMPOSITION_LOCALS
+            val setPolicy = ComposeConstants.SET_MEASURE_POLICY
             val start = Arrangements.Start
-            val centerVertically = LayoutDefaults.CenterVertically
+            val centerVertically = unnamed.Alignment.centerVertically
             composer.startRestartGroup(-1134535459)
             val dirty = changed or (if (composer.changed(registry)) 4 else 2) or (if (composer.changed(run)) 32 else 16) or
                 (if (composer.changed(label)) 256 else 128) or (if (composer.changed(timeStrings)) 2048 else 1024) or
@@ -2674,7 +2685,7 @@ abstract class ColorUtils {
                         }
                         NodeUpdater.set(setPolicy, composer, outerPolicy)
                         ComposeInline.updateLocalsAndKeyHash(composer, outerLocals, setKeyHash, outerHash, composer)
-                        NodeUpdater.prepareModifier(composer)
+                        NodeUpdater.syncNode(composer)
                         NodeUpdater.set(setModifier, composer, outerMaterialized)
                         // Uppercasing with Locale.ROOT keeps the state label independent of the
                         // device locale, for example Turkish dotted i.
@@ -2695,7 +2706,7 @@ abstract class ColorUtils {
                         }
                         NodeUpdater.set(setPolicy, composer, innerPolicy)
                         ComposeInline.updateLocalsAndKeyHash(composer, innerLocals, setKeyHash, innerHash, composer)
-                        NodeUpdater.prepareModifier(composer)
+                        NodeUpdater.syncNode(composer)
                         NodeUpdater.set(setModifier, composer, innerMaterialized)
                         if (needsYou) {
                             composer.startReplaceGroup(621022275)
@@ -2751,7 +2762,7 @@ abstract class ColorUtils {
                         }
                         NodeUpdater.set(setPolicy, composer, rowPolicy)
                         ComposeInline.updateLocalsAndKeyHash(composer, rowLocals, setKeyHash, rowHash, composer)
-                        NodeUpdater.prepareModifier(composer)
+                        NodeUpdater.syncNode(composer)
                         NodeUpdater.set(setModifier, composer, rowMaterialized)
                         Texts.text(label.title, WeightModifier(1f, true), TextStyles.title, ColorPalette.muted, 1, 0, composer, 24576, 32)
                         if (action != null) {
@@ -2766,7 +2777,7 @@ abstract class ColorUtils {
                     }
                     else -> {
                         composer.startReplaceGroup(633196888)
-                        val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.Top, LayoutDefaults.Start, composer, 0)
+                        val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.Top, UiConstants.start, composer, 0)
                         val columnHash = composer.compoundKeyHash.hashCode()
                         val columnLocals = composer.currentLocals()
                         val columnMaterialized = ModifierOps.materialize(composer, empty)
@@ -2778,7 +2789,7 @@ abstract class ColorUtils {
                         }
                         NodeUpdater.set(setPolicy, composer, columnPolicy)
                         ComposeInline.updateLocalsAndKeyHash(composer, columnLocals, setKeyHash, columnHash, composer)
-                        NodeUpdater.prepareModifier(composer)
+                        NodeUpdater.syncNode(composer)
                         NodeUpdater.set(setModifier, composer, columnMaterialized)
                         val elapsed = RunTimes.elapsed(run, now)
                         val topPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48)
@@ -2793,10 +2804,10 @@ abstract class ColorUtils {
                         }
                         NodeUpdater.set(setPolicy, composer, topPolicy)
                         ComposeInline.updateLocalsAndKeyHash(composer, topLocals, setKeyHash, topHash, composer)
-                        NodeUpdater.prepareModifier(composer)
+                        NodeUpdater.syncNode(composer)
                         NodeUpdater.set(setModifier, composer, topMaterialized)
                         val badgeModifier = SizeModifiers.size(empty, 16f)
-                        val boxPolicy = BoxPolicies.boxMeasurePolicy(LayoutDefaults.Center, false)
+                        val boxPolicy = BoxPolicies.boxMeasurePolicy(unnamed.Alignment.CENTER, false)
                         val boxHash = composer.compoundKeyHash.hashCode()
                         val boxLocals = composer.currentLocals()
                         val boxMaterialized = ModifierOps.materialize(composer, badgeModifier)
@@ -2808,7 +2819,7 @@ abstract class ColorUtils {
                         }
                         NodeUpdater.set(setPolicy, composer, boxPolicy)
                         ComposeInline.updateLocalsAndKeyHash(composer, boxLocals, setKeyHash, boxHash, composer)
-                        NodeUpdater.prepareModifier(composer)
+                        NodeUpdater.syncNode(composer)
                         NodeUpdater.set(setModifier, composer, boxMaterialized)
                         RunWidgets.KindBadge(label.kind, null, 12f, composer, 384, 2)
                         composer.end(true)
@@ -2842,7 +2853,7 @@ abstract class ColorUtils {
                         }
                         NodeUpdater.set(setPolicy, composer, titlePolicy)
                         ComposeInline.updateLocalsAndKeyHash(composer, titleLocals, setKeyHash, titleHash, composer)
-                        NodeUpdater.prepareModifier(composer)
+                        NodeUpdater.syncNode(composer)
                         NodeUpdater.set(setModifier, composer, titleMaterialized)
                         val kindColor = RunWidgets.kindColor(label.kind)
                         Texts.text(label.title, RowWeights.weight(1f), TextStyles.title, kindColor, 2, 2, composer, 221184, 0)
@@ -3062,7 +3073,7 @@ abstract class ColorUtils {
                 val rowModifier = Paddings.paddingSymmetric(
                     ClickModifiers.clickable(background, source, false, null, role, onTap as () -> Unit, 12), 6f, 0f, 2
                 )
-                val centerVertically = LayoutDefaults.CenterVertically
+                val centerVertically = unnamed.Alignment.centerVertically
                 val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48)
                 val rowHash = composer.compoundKeyHash.hashCode()
                 val rowLocals = composer.currentLocals()
@@ -3073,10 +3084,10 @@ abstract class ColorUtils {
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(LayoutDefaults.SetMeasurePolicy, composer, rowPolicy)
-                ComposeInline.updateLocalsAndKeyHash(composer, rowLocals, LayoutDefaults.SetCompositeKeyHash, rowHash, composer)
-                NodeUpdater.prepareModifier(composer)
-                NodeUpdater.set(LayoutDefaults.SetModifier, composer, rowMaterialized)
+                NodeUpdater.set(ComposeConstants.SET_MEASURE_POLICY, composer, rowPolicy)
+                ComposeInline.updateLocalsAndKeyHash(composer, rowLocals, ComposeConstants.SET_COMPOSITION_LOCALS, rowHash, composer)
+                NodeUpdater.syncNode(composer)
+                NodeUpdater.set(ComposeConstants.SET_MODIFIER, composer, rowMaterialized)
                 // Under the default foreground tint the icon switches to the accent color. Any
                 // other tint is shared by icon and title.
                 CategoryIcon(category, null, 0f, if (Colors.sameColor(tint, ColorPalette.foreground)) ColorPalette.accent else tint, 0f, composer, dirty and 0xe)
@@ -4001,4 +4012,18 @@ private val fc1 = object {
 private val uu2 = object {
     fun d0(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
         Padding.padding(modifier, start, top, end, bottom, mask)
+}
+private val Lambdas = object {
+    fun rememberBlock(key: Int, block: Any?, composer: Composer): ComposableBlock = FocusTraversalUtils.rememberLambda(key, block, composer)
+    fun clickable(modifier: Modifier, interactionSource: Any?, enabled: Boolean, label: String?, role: Any?, onClick: Function0<*>, mask: Int): Modifier =
+        FocusTraversalUtils.clickable(modifier, interactionSource, enabled, label, role, onClick, mask)
+}
+private val LayoutHelpers = object {
+    fun compositeKeyHash(composer: Composer): Long = composer.compoundKeyHash
+}
+private val LayoutNodes = object {
+    val Constructor = ComposeConstants.CONSTRUCTOR
+}
+private val RowWeights = object {
+    fun weight(weight: Float): Modifier = WeightModifier(weight, true)
 }
