@@ -52,7 +52,11 @@ import unnamed.ModifierCompanion as ModifierRoot
 import unnamed.PointerInputKt as PointerInput
 import unnamed.Padding2 as Clipping
 import unnamed.Color as Colors
+import unnamed.ButtonTone
 import unnamed.ButtonTone as StatusTone
+import unnamed.ButtonStyle
+import unnamed.IconType
+import unnamed.Provider2
 import unnamed.ButtonStyle as ButtonVariant
 import unnamed.IconType as AppIcon
 import unnamed.IconType as Glyph
@@ -60,6 +64,8 @@ import unnamed.FocusTraversalUtils
 import unnamed.FocusTraversalUtils as ClickModifiers
 import unnamed.ModifierCompanion as EmptyUiModifier
 import unnamed.WeightElement as WeightModifier
+import unnamed.MutableState
+import unnamed.MutableState as MutableCell
 import java.io.Serializable
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
@@ -1301,7 +1307,7 @@ abstract class ColorUtils {
                     composer.updateRememberedValue(projectInitSlot)
                 }
                 val selectedProject =
-                    StateSaving.rememberSaveable(arrayOf<Any>(), projectInitSlot as ActionCallback, composer, 0) as MutableState
+                    StateSaving.rememberSaveable(arrayOf<Any>(), projectInitSlot as ActionCallback, composer, 0) as MutableState<Any?>
 
                 var nameInitSlot = composer.rememberedValue()
                 if (nameInitSlot === empty) {
@@ -1309,7 +1315,7 @@ abstract class ColorUtils {
                     composer.updateRememberedValue(nameInitSlot)
                 }
                 val newProjectName =
-                    StateSaving.rememberSaveable(arrayOf<Any>(), nameInitSlot as ActionCallback, composer, 48) as MutableState
+                    StateSaving.rememberSaveable(arrayOf<Any>(), nameInitSlot as ActionCallback, composer, 48) as MutableState<Any?>
 
                 val account = host.account()
                 var nowSlot = composer.rememberedValue()
@@ -1338,7 +1344,7 @@ abstract class ColorUtils {
                     composer.updateRememberedValue(providerInitSlot)
                 }
                 val selectedProviderId =
-                    StateSaving.rememberSaveable(arrayOf<Any>(), providerInitSlot as ActionCallback, composer, 0) as MutableState
+                    StateSaving.rememberSaveable(arrayOf<Any>(), providerInitSlot as ActionCallback, composer, 0) as MutableState<Any?>
 
                 val modelInitChanged = composer.changedInstance(prefs) or composer.changed(selectedProviderId)
                 var modelInitSlot = composer.rememberedValue()
@@ -1347,7 +1353,7 @@ abstract class ColorUtils {
                     composer.updateRememberedValue(modelInitSlot)
                 }
                 val selectedModelId =
-                    StateSaving.rememberSaveable(arrayOf<Any>(), modelInitSlot as ActionCallback, composer, 0) as MutableState
+                    StateSaving.rememberSaveable(arrayOf<Any>(), modelInitSlot as ActionCallback, composer, 0) as MutableState<Any?>
 
                 val instructionsInitChanged = composer.changedInstance(prefs)
                 var instructionsInitSlot = composer.rememberedValue()
@@ -1356,7 +1362,7 @@ abstract class ColorUtils {
                     composer.updateRememberedValue(instructionsInitSlot)
                 }
                 val instructions =
-                    StateSaving.rememberSaveable(arrayOf<Any>(), instructionsInitSlot as ActionCallback, composer, 0) as MutableState
+                    StateSaving.rememberSaveable(arrayOf<Any>(), instructionsInitSlot as ActionCallback, composer, 0) as MutableState<Any?>
 
                 var promptInitSlot = composer.rememberedValue()
                 if (promptInitSlot === empty) {
@@ -1364,7 +1370,7 @@ abstract class ColorUtils {
                     composer.updateRememberedValue(promptInitSlot)
                 }
                 val prompt =
-                    StateSaving.rememberSaveable(arrayOf<Any>(), promptInitSlot as ActionCallback, composer, 48) as MutableState
+                    StateSaving.rememberSaveable(arrayOf<Any>(), promptInitSlot as ActionCallback, composer, 48) as MutableState<Any?>
 
                 val navigator = composer.consume(AppLocals.localNavigator) as ValueCallback
                 var keepDraftSlot = composer.rememberedValue()
@@ -1372,13 +1378,13 @@ abstract class ColorUtils {
                     keepDraftSlot = States.mutableStateOf(java.lang.Boolean.TRUE)
                     composer.updateRememberedValue(keepDraftSlot)
                 }
-                val keepDraft = keepDraftSlot as MutableState
+                val keepDraft = keepDraftSlot as MutableState<Any?>
                 var pendingSessionSlot = composer.rememberedValue()
                 if (pendingSessionSlot === empty) {
                     pendingSessionSlot = States.mutableStateOf(null)
                     composer.updateRememberedValue(pendingSessionSlot)
                 }
-                val pendingSession = pendingSessionSlot as MutableState
+                val pendingSession = pendingSessionSlot as MutableState<Any?>
                 val promptChanged = composer.changed(prompt)
                 var saveDraftSlot = composer.rememberedValue()
                 if (promptChanged || saveDraftSlot === empty) {
@@ -1395,20 +1401,20 @@ abstract class ColorUtils {
                     startingSlot = States.mutableStateOf(java.lang.Boolean.FALSE)
                     composer.updateRememberedValue(startingSlot)
                 }
-                val starting = startingSlot as MutableState
+                val starting = startingSlot as MutableState<Any?>
                 var errorSlot = composer.rememberedValue()
                 if (errorSlot === empty) {
                     errorSlot = States.mutableStateOf(null)
                     composer.updateRememberedValue(errorSlot)
                 }
-                val errorMessage = errorSlot as MutableState
+                val errorMessage = errorSlot as MutableState<Any?>
                 var sheetInitSlot = composer.rememberedValue()
                 if (sheetInitSlot === empty) {
                     sheetInitSlot = EmptyStateInit(12)
                     composer.updateRememberedValue(sheetInitSlot)
                 }
                 val openSheet =
-                    StateSaving.rememberSaveable(arrayOf<Any>(), sheetInitSlot as ActionCallback, composer, 48) as MutableState
+                    StateSaving.rememberSaveable(arrayOf<Any>(), sheetInitSlot as ActionCallback, composer, 48) as MutableState<Any?>
 
                 // The literal key is marked static (6), and host's change bits move from bits 1-3 up
                 // to bits 4-6 (0x70). That matches host being the callee's second parameter.
@@ -1427,7 +1433,7 @@ abstract class ColorUtils {
                     composer.updateRememberedValue(handledKeySlot)
                 }
                 val handledKey =
-                    StateSaving.rememberSaveable(arrayOf<Any>(), handledKeySlot as ActionCallback, composer, 0) as MutableState
+                    StateSaving.rememberSaveable(arrayOf<Any>(), handledKeySlot as ActionCallback, composer, 0) as MutableState<Any?>
                 val selectionChanged = (keyFlags == 2048) or composer.changed(handledKey) or
                     composer.changedInstance(projects) or (projectIdFlags == 32) or composer.changed(selectedProject) or
                     composer.changed(prompt)
@@ -1445,13 +1451,13 @@ abstract class ColorUtils {
                     providerModelsSlot = States.mutableStateOf(null)
                     composer.updateRememberedValue(providerModelsSlot)
                 }
-                val providerModels = providerModelsSlot as MutableState
+                val providerModels = providerModelsSlot as MutableState<Any?>
                 var modelsLoadingSlot = composer.rememberedValue()
                 if (modelsLoadingSlot === empty) {
                     modelsLoadingSlot = States.mutableStateOf(java.lang.Boolean.TRUE)
                     composer.updateRememberedValue(modelsLoadingSlot)
                 }
-                val modelsLoading = modelsLoadingSlot as MutableState
+                val modelsLoading = modelsLoadingSlot as MutableState<Any?>
                 // hostFlags == 4 is used below as "host changed" in every initializer and callback
                 // that captures host.
                 val hostFlags = dirty and 0xe
@@ -1482,7 +1488,7 @@ abstract class ColorUtils {
                     composer.updateRememberedValue(toolInitSlot)
                 }
                 val selectedTool =
-                    StateSaving.rememberSaveable(arrayOf<Any>(), toolInitSlot as ActionCallback, composer, 0) as MutableState
+                    StateSaving.rememberSaveable(arrayOf<Any>(), toolInitSlot as ActionCallback, composer, 0) as MutableState<Any?>
                 // Example: with Codex available and primaryStatus null, Codex is used only if "codex"
                 // is selected. With the primary tool unavailable, Codex is used whatever the
                 // selection. With Codex unavailable, it is never used.
@@ -1495,7 +1501,7 @@ abstract class ColorUtils {
                     composer.updateRememberedValue(codexModelSlot)
                 }
                 val codexModelId =
-                    StateSaving.rememberSaveable(arrayOf<Any>(), codexModelSlot as ActionCallback, composer, 0) as MutableState
+                    StateSaving.rememberSaveable(arrayOf<Any>(), codexModelSlot as ActionCallback, composer, 0) as MutableState<Any?>
                 val codexEffortChanged = composer.changedInstance(prefs)
                 var codexEffortSlot = composer.rememberedValue()
                 if (codexEffortChanged || codexEffortSlot === empty) {
@@ -1503,7 +1509,7 @@ abstract class ColorUtils {
                     composer.updateRememberedValue(codexEffortSlot)
                 }
                 val codexEffort =
-                    StateSaving.rememberSaveable(arrayOf<Any>(), codexEffortSlot as ActionCallback, composer, 0) as MutableState
+                    StateSaving.rememberSaveable(arrayOf<Any>(), codexEffortSlot as ActionCallback, composer, 0) as MutableState<Any?>
                 val codexInstructionsChanged = composer.changedInstance(prefs)
                 var codexInstructionsSlot = composer.rememberedValue()
                 if (codexInstructionsChanged || codexInstructionsSlot === empty) {
@@ -1511,19 +1517,19 @@ abstract class ColorUtils {
                     composer.updateRememberedValue(codexInstructionsSlot)
                 }
                 val codexInstructions =
-                    StateSaving.rememberSaveable(arrayOf<Any>(), codexInstructionsSlot as ActionCallback, composer, 0) as MutableState
+                    StateSaving.rememberSaveable(arrayOf<Any>(), codexInstructionsSlot as ActionCallback, composer, 0) as MutableState<Any?>
                 var codexModelsSlot = composer.rememberedValue()
                 if (codexModelsSlot === empty) {
                     codexModelsSlot = States.mutableStateOf(null)
                     composer.updateRememberedValue(codexModelsSlot)
                 }
-                val codexModels = codexModelsSlot as MutableState
+                val codexModels = codexModelsSlot as MutableState<Any?>
                 var codexModelsNoteSlot = composer.rememberedValue()
                 if (codexModelsNoteSlot === empty) {
                     codexModelsNoteSlot = States.mutableStateOf(null)
                     composer.updateRememberedValue(codexModelsNoteSlot)
                 }
-                val codexModelsNote = codexModelsNoteSlot as MutableState
+                val codexModelsNote = codexModelsNoteSlot as MutableState<Any?>
                 val whenOnLabel = Resources2.stringResource(R.string.cx_models_when_on, composer)
                 // Used only as an effect key, so the model fetch runs again when readiness flips. It
                 // is null when there is no tool status.
@@ -1644,13 +1650,13 @@ abstract class ColorUtils {
                     promptFocusedSlot = States.mutableStateOf(java.lang.Boolean.FALSE)
                     composer.updateRememberedValue(promptFocusedSlot)
                 }
-                val promptFocused = promptFocusedSlot as MutableState
+                val promptFocused = promptFocusedSlot as MutableState<Any?>
                 var refocusSlot = composer.rememberedValue()
                 if (refocusSlot === empty) {
                     refocusSlot = States.mutableStateOf(java.lang.Boolean.FALSE)
                     composer.updateRememberedValue(refocusSlot)
                 }
-                val refocusAfterSheet = refocusSlot as MutableState
+                val refocusAfterSheet = refocusSlot as MutableState<Any?>
                 val keyboardChanged = composer.changed(keyboard)
                 var keyboardSlot = composer.rememberedValue()
                 if (keyboardChanged || keyboardSlot === empty) {
@@ -1702,7 +1708,7 @@ abstract class ColorUtils {
                 NodeUpdates.set(setMeasurePolicy, composer, rootPolicy)
                 val setCompositeKeyHash = UiConstants.setCompositeKeyHash
                 LayoutShortcuts.setLocalsAndHash(composer, rootLocals, setCompositeKeyHash, rootKeyHash, composer)
-                NodeUpdates.applyPending(composer)
+                NodeUpdates.syncNode(composer)
                 val setModifier = UiConstants.setModifier
                 NodeUpdates.set(setModifier, composer, rootMaterialized)
 
@@ -1749,7 +1755,7 @@ abstract class ColorUtils {
                 }
                 NodeUpdates.set(setMeasurePolicy, composer, sheetColumnPolicy)
                 LayoutShortcuts.setLocalsAndHash(composer, sheetColumnLocals, setCompositeKeyHash, sheetColumnKeyHash, composer)
-                NodeUpdates.applyPending(composer)
+                NodeUpdates.syncNode(composer)
                 NodeUpdates.set(setModifier, composer, sheetColumnMaterialized)
 
                 val centerHorizontally = UiConstants.centerHorizontally
@@ -1796,7 +1802,7 @@ abstract class ColorUtils {
                 }
                 NodeUpdates.set(setMeasurePolicy, composer, scrollPolicy)
                 LayoutShortcuts.setLocalsAndHash(composer, scrollLocals, setCompositeKeyHash, scrollKeyHash, composer)
-                NodeUpdates.applyPending(composer)
+                NodeUpdates.syncNode(composer)
                 NodeUpdates.set(setModifier, composer, scrollMaterialized)
 
                 val dictationStatus = dictation.status.value as DictationStatus
@@ -1842,7 +1848,7 @@ abstract class ColorUtils {
                 }
                 NodeUpdates.set(setMeasurePolicy, composer, fieldPolicy)
                 LayoutShortcuts.setLocalsAndHash(composer, fieldLocals, setCompositeKeyHash, fieldKeyHash, composer)
-                NodeUpdates.applyPending(composer)
+                NodeUpdates.syncNode(composer)
                 NodeUpdates.set(setModifier, composer, fieldMaterialized)
 
                 val promptText = prompt.value as String
@@ -1992,7 +1998,7 @@ abstract class ColorUtils {
                 }
                 NodeUpdates.set(setMeasurePolicy, composer, optionsPolicy)
                 LayoutShortcuts.setLocalsAndHash(composer, optionsLocals, setCompositeKeyHash, optionsKeyHash, composer)
-                NodeUpdates.applyPending(composer)
+                NodeUpdates.syncNode(composer)
                 NodeUpdates.set(setModifier, composer, optionsMaterialized)
                 if (showToolPicker) {
                     LayoutShortcuts.spacerGroup(4.0f, 2007647784, composer, composer, base)
@@ -2214,7 +2220,7 @@ abstract class ColorUtils {
                 }
                 NodeUpdates.set(setMeasurePolicy, composer, actionsPolicy)
                 LayoutShortcuts.setLocalsAndHash(composer, actionsLocals, setCompositeKeyHash, actionsKeyHash, composer)
-                NodeUpdates.applyPending(composer)
+                NodeUpdates.syncNode(composer)
                 NodeUpdates.set(setModifier, composer, actionsMaterialized)
                 // The attachment pickers are only offered when the host is not the local Mac.
                 if (!host.isLocalMac()) {
@@ -4026,4 +4032,25 @@ private val LayoutNodes = object {
 }
 private val RowWeights = object {
     fun weight(weight: Float): Modifier = WeightModifier(weight, true)
+}
+// rememberSaveable as the first commit has it (TailscaleHelpers, pending; README, "The composer").
+private val StateSaving = object {
+    fun rememberSaveable(inputs: Array<Any>, init: Provider2, composer: Composer, flags: Int): Any? =
+        TailscaleHelpers.rememberSaveableArray(inputs, init, composer, flags)
+}
+// The screens' pill button, icon label and section header (LinkComposablesKt chip, label and seam,
+// pending) under the names this file gives them.
+private val Widgets = object {
+    fun button(text: String, onClick: Provider2?, modifier: Modifier?, style: ButtonStyle?, hit: Float, icon: IconType?, on: Boolean, composer: Composer, changed: Int, default: Int) =
+        LinkComposablesKt.chip(text, onClick, modifier, style, hit, icon, on, composer, changed, default)
+    fun iconButton(icon: IconType?, text: String, onClick: Provider2?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, default: Int) =
+        LinkComposablesKt.label(icon, text, onClick, modifier, tint, composer, changed, default)
+    fun text(title: String, modifier: Modifier?, eyebrow: String?, tone: ButtonTone?, ring: Long, headline: String?, showPlanet: Boolean, divider: Boolean, loading: Boolean, trailing: Function2<*, *, *>?, composer: Composer, changed: Int, default: Int) =
+        LinkComposablesKt.seam(title, modifier, eyebrow, tone, ring, headline, showPlanet, divider, loading, trailing, composer, changed, default)
+}
+private val Components = object {
+    fun ActionButton(text: String, onClick: Provider2?, modifier: Modifier?, style: ButtonStyle?, hit: Float, icon: IconType?, on: Boolean, composer: Composer, changed: Int, default: Int) =
+        Widgets.button(text, onClick, modifier, style, hit, icon, on, composer, changed, default)
+    fun SectionHeader(title: String, modifier: Modifier?, eyebrow: String?, tone: ButtonTone?, ring: Long, headline: String?, showPlanet: Boolean, divider: Boolean, loading: Boolean, trailing: Function2<*, *, *>?, composer: Composer, changed: Int, default: Int) =
+        Widgets.text(title, modifier, eyebrow, tone, ring, headline, showPlanet, divider, loading, trailing, composer, changed, default)
 }
