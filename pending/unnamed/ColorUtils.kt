@@ -86,6 +86,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.cache
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -1444,7 +1445,7 @@ abstract class ColorUtils {
                 }
                 // A new key from the caller restarts the selection effect. handledKey was rebuilt for
                 // that key just above.
-                ComposeHelpers.launchedEffect(selectionSlot as EffectBlock, composer, key)
+                launchEffect(selectionSlot as EffectBlock, composer, key)
 
                 var providerModelsSlot = composer.rememberedValue()
                 if (providerModelsSlot === empty) {
@@ -1469,7 +1470,7 @@ abstract class ColorUtils {
                 }
                 // Keyed on host, so provider models reload for a new host. modelsLoading starts true,
                 // so the sheet shows loading until the first load finishes.
-                ComposeHelpers.launchedEffect(loaderSlot as EffectBlock, composer, host)
+                launchEffect(loaderSlot as EffectBlock, composer, host)
 
                 val codexStatus = host.toolStatus()
                 val primaryStatus = host.primaryStatus()
@@ -1543,7 +1544,7 @@ abstract class ColorUtils {
                 }
                 // Re-fetches the Codex model list when the host, Codex availability or readiness
                 // changes.
-                ComposeHelpers.launchedEffectThreeKeys(host, codexAvailable, codexReadyKey, fetchSlot as EffectBlock, composer)
+                launchEffect(fetchSlot as EffectBlock, composer, host, codexAvailable, codexReadyKey)
 
                 val codexModelList = codexModels.value as List<*>?
                 val syncChanged = composer.changed(codexModelId) or composer.changed(codexEffort)
@@ -1554,7 +1555,7 @@ abstract class ColorUtils {
                 }
                 // Keyed on the list value, so this runs again each time a new Codex model list is
                 // loaded or cleared.
-                ComposeHelpers.launchedEffect(syncSlot as EffectBlock, composer, codexModelList)
+                launchEffect(syncSlot as EffectBlock, composer, codexModelList)
                 val codexModelsLoaded = codexModels.value as List<*>?
                 val codexModelInfo: ModelInfo? = if (codexModelsLoaded != null) {
                     ComposeHelpers.findModel(codexModelId.value as String?, codexModelsLoaded)
@@ -1665,7 +1666,7 @@ abstract class ColorUtils {
                 }
                 // Keyed on Unit, so this runs once when the screen enters composition, not on later
                 // recompositions.
-                ComposeHelpers.launchedEffect(keyboardSlot as EffectBlock, composer, Unit)
+                launchEffect(keyboardSlot as EffectBlock, composer, Unit)
                 val sheetValue = openSheet.value as ComposerSheet?
                 val sheetFocusChanged = composer.changed(openSheet) or composer.changed(keyboard)
                 var sheetFocusSlot = composer.rememberedValue()
@@ -1674,7 +1675,7 @@ abstract class ColorUtils {
                     composer.updateRememberedValue(sheetFocusSlot)
                 }
                 // Keyed on the open sheet, so it runs each time a sheet opens, switches or closes.
-                ComposeHelpers.launchedEffect(sheetFocusSlot as EffectBlock, composer, sheetValue)
+                launchEffect(sheetFocusSlot as EffectBlock, composer, sheetValue)
 
                 val newSessionTitle = Resources2.stringResource(R.string.new_session, composer)
                 val base = ModifierRoot.INSTANCE
@@ -1935,7 +1936,7 @@ abstract class ColorUtils {
                 }
                 // Keyed on whether completions show and on their items, so the list is brought into
                 // view when it appears or changes.
-                ComposeHelpers.launchedEffectTwoKeys(showingCompletions, completionItems, revealSlot as EffectBlock, composer)
+                launchEffect(revealSlot as EffectBlock, composer, showingCompletions, completionItems)
                 if (completionQuery != null) {
                     // spacerGroup opens the replace group that the endReplaceGroup at the end of this
                     // branch closes.
@@ -4053,4 +4054,13 @@ private val Components = object {
         Widgets.button(text, onClick, modifier, style, hit, icon, on, composer, changed, default)
     fun SectionHeader(title: String, modifier: Modifier?, eyebrow: String?, tone: ButtonTone?, ring: Long, headline: String?, showPlanet: Boolean, divider: Boolean, loading: Boolean, trailing: Function2<*, *, *>?, composer: Composer, changed: Int, default: Int) =
         Widgets.text(title, modifier, eyebrow, tone, ring, headline, showPlanet, divider, loading, trailing, composer, changed, default)
+}
+// A launched effect with the composer passed in (androidx's LaunchedEffect): a new task when a key
+// changed, the running one cancelled when its holder is forgotten.
+private fun launchEffect(block: Function2<*, *, *>, composer: Composer, vararg keys: Any?) {
+    var invalid = false
+    for (key in keys) invalid = composer.changed(key) or invalid
+    @Suppress("UNCHECKED_CAST")
+    val task = block as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
+    composer.cache(invalid) { LaunchedEffectImpl(composer.effectCoroutineContext, task) }
 }
