@@ -33,10 +33,12 @@ public final class MainViewModel extends ModifierBase {
     public final MutableState pendingConfirm;
     /** The message shown briefly at the bottom (showToast), or null once dismissed. */
     public final MutableState toast = new MutableState(null);
+    /** The notice card shown on the home screen (postNotice), or null once dismissed. */
+    public final MutableState notice = new MutableState(null);
     /** The screen that an intent asked for beside a session or automation (OPEN_GLASSES). */
     public final Navigator navigator = new Navigator();
     public DemoBackend renderer;
-    public UpdateJob pairJob;
+    public kotlinx.coroutines.Job pairJob;
     public long nextId;
     
     public MainViewModel(final Application app) {
@@ -198,6 +200,14 @@ public final class MainViewModel extends ModifierBase {
         this.toast.setValue(null);
     }
 
+    public final void postNotice(final Notice notice) {
+        this.notice.setValue(notice);
+    }
+
+    public final void dismissNotice() {
+        this.notice.setValue(null);
+    }
+
     /** MainActivity's name for handlePairCode (a hypernova://pair link). */
     public final void handlePairLink(final String link) {
         handlePairCode(link);
@@ -235,7 +245,7 @@ public final class MainViewModel extends ModifierBase {
     
     public final void connectTo(final PairLink pairLink) {
         pairLink.getClass();
-        final UpdateJob pairJob = this.pairJob;
+        final kotlinx.coroutines.Job pairJob = this.pairJob;
         // Cancels any earlier pairing attempt so that only one runs at a time.
         if (pairJob != null) {
             pairJob.cancel(null);
