@@ -33,10 +33,6 @@ public abstract class Helpers {
         return (str.hashCode() + i) * i2;
     }
 
-    public static int combineHashFloat(float f, int i, int i2) {
-        return (Float.hashCode(f) + i) * i2;
-    }
-
     public static int combineHashBoolean(int i, int i2, boolean flag) {
         return (Boolean.hashCode(flag) + i) * i2;
     }

@@ -35,7 +35,7 @@ public final class LayerOutsets {
     @Override
     public final int hashCode() {
         // The four zero edges are folded with multiplier 31, so every instance has the same hash.
-        int result = Helpers.combineHashFloat(0.0F, Helpers.combineHashFloat(0.0F, Float.hashCode(0.0F) * 31, 31), 31);
+        int result = ComposeUtils.combineHashFloat(0.0F, ComposeUtils.combineHashFloat(0.0F, Float.hashCode(0.0F) * 31, 31), 31);
         return Float.hashCode(0.0F) + result;
     }
 
