@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SetSelectionCommand implements TextEditCommand {
+public final class SetSelectionCommand implements EditCommand {
     public final int start;
     public final int end;
 
@@ -10,12 +10,12 @@ public final class SetSelectionCommand implements TextEditCommand {
     }
 
     @Override
-    public final void apply(TextEditBuffer buffer) {
+    public final void apply(EditingBuffer buffer) {
         // Both ends are clamped to [0, text length] and passed smaller first. E.g. start 8, end 3
         // on 5 characters gives setSelection(3, 5). Equal ends give an empty selection.
-        int size = buffer.text.length();
+        int size = buffer.buffer.length();
         int s = FloatMath.clamp(start, 0, size);
-        int size1 = buffer.text.length();
+        int size1 = buffer.buffer.length();
         int s1 = FloatMath.clamp(this.end, 0, size1);
         if (s < s1) {
             buffer.setSelection(s, s1);
