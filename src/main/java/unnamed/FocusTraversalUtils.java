@@ -42,6 +42,12 @@ public abstract class FocusTraversalUtils {
         return blendMode >= 0 && blendMode < BLEND_MODE_NAMES.length ? BLEND_MODE_NAMES[blendMode] : "Unknown";
     }
 
+    /** Android's blend mode of the same number (the two orders agree); an unknown number draws over (SrcOver). */
+    public static android.graphics.BlendMode toBlendMode(int blendMode) {
+        android.graphics.BlendMode[] modes = android.graphics.BlendMode.values();
+        return blendMode >= 0 && blendMode < modes.length ? modes[blendMode] : android.graphics.BlendMode.SRC_OVER;
+    }
+
     static final class ClickableElement extends ModifierNodeElement {
         final boolean enabled;
         final Function0 onClick;

@@ -6,7 +6,7 @@ public final class PaintColorHelper {
     public static final PaintColorHelper INSTANCE = new PaintColorHelper();
 
     public final long getColorPreservingAlpha(Paint paint) {
-        int stability = ColorMath.STABILITY;
+        int stability = Color.HASH_SEED;
         long colorLong = paint.getColorLong();
         // the low six bits hold the color space id
         long j = 63 & colorLong;
@@ -20,10 +20,10 @@ public final class PaintColorHelper {
     }
 
     public final void setBlendModeFromInt(Paint paint, int i) {
-        paint.setBlendMode(ItemUtils.toBlendMode(i));
+        paint.setBlendMode(FocusTraversalUtils.toBlendMode(i));
     }
 
     public final void setColorFromLong(Paint paint, long j) {
-        paint.setColor(CloseUtil.toColorInt(j));
+        paint.setColor(DrawScope.toArgb(j));
     }
 }
