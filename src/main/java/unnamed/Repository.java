@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * A one-argument function chosen by kind, as its callers construct it: 2 SessionManager's executor,
- * 5 a diff's item keys (StepRunner), 6 a changed file's label (ChangesViewKt), 10-14 the command
- * list's sort keys (ComposeLambda3), 20 AgentSessionRepository's sessionHook, 22-25 modifier blocks
- * (SkyStatusUi, VoiceInputKt). None of them is called yet by a file in the build, and the code shows
- * no body for them: each is written here when the file that calls it comes in.
+ * A one-argument function chosen by kind, as its callers construct it: 5 keys a diff's lines by
+ * their index (StepRunner), 6 names a changed file by its path in the commit prompt (ChangesViewKt).
+ * The other kinds have no body in the code yet: 2 SessionManager's executor, 10-14 the command list's
+ * sort keys (ComposeLambda3), 20 AgentSessionRepository's sessionHook (which nothing calls), 22-25
+ * modifier blocks (SkyStatusUi, VoiceInputKt).
  */
 public final class Repository implements Mapper2 {
     public final int kind;
@@ -16,6 +16,13 @@ public final class Repository implements Mapper2 {
 
     @Override
     public final Object map(Object obj) {
-        throw new UnsupportedOperationException("Repository kind " + kind);
+        switch (kind) {
+            case 5:
+                return obj;
+            case 6:
+                return ((FileChange) obj).path;
+            default:
+                throw new UnsupportedOperationException("Repository kind " + kind);
+        }
     }
 }
