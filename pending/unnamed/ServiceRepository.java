@@ -3,6 +3,8 @@ package unnamed;
 import java.io.File;
 import java.io.Serializable;
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
 
 /**
  * Back-end contract for sessions, projects, providers and connection. Optional members have
@@ -10,10 +12,10 @@ import java.util.List;
  */
 public interface ServiceRepository {
    /**
-    * Convenience overload that passes cj0.f as the items and false for enabled.
+    * Convenience overload that passes the empty list as the items and false for enabled.
     */
    static Object startSession(ServiceRepository repository, String id, String text, d70 continuation) {
-      return repository.startSession(id, text, cj0.f, false, continuation);
+      return repository.startSession(id, text, EmptyList.INSTANCE, false, continuation);
    }
 
    void attach(String id, AttachTarget target, AttachCallback callback);
@@ -41,12 +43,12 @@ public interface ServiceRepository {
    Object setMenu(String id, MenuSpec menu, d70 continuation);
 
    /**
-    * Unsupported operations return a ci2 wrapping UnsupportedOperationException instead of
+    * Unsupported operations return a ResultFailure wrapping UnsupportedOperationException instead of
     * throwing. Callers must inspect the returned value.
     */
-   default Object registerServer(String first, String second, String third, String fourth, String fifth, String sixth, c70 continuation) {
+   default Object registerServer(String first, String second, String third, String fourth, String fifth, String sixth, Continuation continuation) {
       UnsupportedOperationException e = new UnsupportedOperationException();
-      return new ci2(e);
+      return new ResultFailure(e);
    }
 
    SessionFeed openFeed(String id, boolean live);
@@ -54,18 +56,18 @@ public interface ServiceRepository {
    int countItems(String id);
 
    /**
-    * Returns cj0.f, the same value the default getModels gives.
+    * Returns the empty list, the same value the default getModels gives.
     */
-   default Object fetchModels(c70 continuation) {
-      return cj0.f;
+   default Object fetchModels(Continuation continuation) {
+      return EmptyList.INSTANCE;
    }
 
-   default Object cloneSession(String first, String second, String third, c70 continuation) {
+   default Object cloneSession(String first, String second, String third, Continuation continuation) {
       UnsupportedOperationException e = new UnsupportedOperationException();
-      return new ci2(e);
+      return new ResultFailure(e);
    }
 
-   Object loadSnapshot(String id, c70 continuation);
+   Object loadSnapshot(String id, Continuation continuation);
 
    Object renameSession(String first, String second, String third, String fourth, d70 continuation);
 
@@ -82,26 +84,26 @@ public interface ServiceRepository {
 
    Object refreshAll(d70 continuation);
 
-   Object setEnabled(boolean enabled, c70 continuation);
+   Object setEnabled(boolean enabled, Continuation continuation);
 
-   Object loadAccount(String id, c70 continuation);
+   Object loadAccount(String id, Continuation continuation);
 
-   Object loadPermissions(String id, c70 continuation);
+   Object loadPermissions(String id, Continuation continuation);
 
    String getBaseUrl();
 
-   default Object importSession(String first, String second, String third, c70 continuation) {
+   default Object importSession(String first, String second, String third, Continuation continuation) {
       UnsupportedOperationException e = new UnsupportedOperationException();
-      return new ci2(e);
+      return new ResultFailure(e);
    }
 
    List getSessions();
 
-   AgentsAndWorkflows getAgentsAndWorkflows(String id);
+   SettingsState getAgentsAndWorkflows(String id);
 
-   Object setNotifications(boolean enabled, c70 continuation);
+   Object setNotifications(boolean enabled, Continuation continuation);
 
-   Object fetchStatus(c70 continuation);
+   Object fetchStatus(Continuation continuation);
 
    void archiveSession(String id);
 
@@ -118,7 +120,7 @@ public interface ServiceRepository {
    default void onSelect(String id) {
    }
 
-   Object updateProjectSetting(String id, Integer value, c70 continuation);
+   Object updateProjectSetting(String id, Integer value, Continuation continuation);
 
    Object setPinned(String id, boolean pinned, d70 continuation);
 
@@ -140,32 +142,32 @@ public interface ServiceRepository {
 
    List getProjectSessions(String id);
 
-   Object loadSessionDetails(String id, c70 continuation);
+   Object loadSessionDetails(String id, Continuation continuation);
 
    boolean hasSession(String id);
 
    boolean canResume(Session session);
 
-   Object applyChange(ChangeSet change, c70 continuation);
+   Object applyChange(ChangeSet change, Continuation continuation);
 
    Serializable exportSession(String first, String second, d70 continuation);
 
-   Object setAutomation(boolean enabled, c70 continuation);
+   Object setAutomation(boolean enabled, Continuation continuation);
 
-   Object loadTodos(String id, c70 continuation);
+   Object loadTodos(String id, Continuation continuation);
 
    List getProviders();
 
    boolean isAllowed(String id);
 
-   default Object createSessionWithOptions(String first, String second, Integer value, boolean enabled, c70 continuation) {
+   default Object createSessionWithOptions(String first, String second, Integer value, boolean enabled, Continuation continuation) {
       UnsupportedOperationException e = new UnsupportedOperationException();
-      return new ci2(e);
+      return new ResultFailure(e);
    }
 
-   Object createSession(SessionRequest request, c70 continuation);
+   Object createSession(SessionRequest request, Continuation continuation);
 
-   Object reconnect(c70 continuation);
+   Object reconnect(Continuation continuation);
 
    Object sendPrompt(String first, String second, d70 continuation);
 
@@ -173,9 +175,9 @@ public interface ServiceRepository {
       return false;
    }
 
-   Object loadToolLibrary(String id, c70 continuation);
+   Object loadToolLibrary(String id, Continuation continuation);
 
-   Object loadMcpServers(String id, c70 continuation);
+   Object loadMcpServers(String id, Continuation continuation);
 
    void removeSession(String id);
 
@@ -193,43 +195,43 @@ public interface ServiceRepository {
       return false;
    }
 
-   AuthService getAuthService();
+   AutomationGateway getAuthService();
 
    TerminalState getTerminal();
 
-   Object renameThread(String first, String second, c70 continuation);
+   Object renameThread(String first, String second, Continuation continuation);
 
    /**
-    * These defaults fail with a ServiceException carrying a readable message, unlike the
+    * These defaults fail with a UserFacingException carrying a readable message, unlike the
     * UnsupportedOperationException defaults.
     */
-   default Object openTerminal(String id, c70 continuation) {
-      ServiceException e = new ServiceException("The live terminal isn't part of the demo.");
-      return new ci2(e);
+   default Object openTerminal(String id, Continuation continuation) {
+      UserFacingException e = new UserFacingException("The live terminal isn't part of the demo.");
+      return new ResultFailure(e);
    }
 
-   default Object openDemoSession(String id, c70 continuation) {
-      ServiceException e = new ServiceException("Not in the demo.");
-      return new ci2(e);
+   default Object openDemoSession(String id, Continuation continuation) {
+      UserFacingException e = new UserFacingException("Not in the demo.");
+      return new ResultFailure(e);
    }
 
-   Object loadProject(String id, c70 continuation);
+   Object loadProject(String id, Continuation continuation);
 
-   default Object shareSession(String id, c70 continuation) {
+   default Object shareSession(String id, Continuation continuation) {
       UnsupportedOperationException e = new UnsupportedOperationException();
-      return new ci2(e);
+      return new ResultFailure(e);
    }
 
-   Object refreshModels(c70 continuation);
+   Object refreshModels(Continuation continuation);
 
    default List getModels() {
-      return cj0.f;
+      return EmptyList.INSTANCE;
    }
 
    Object uploadFile(String id, File file, UploadTarget target, vs0 onProgress, zs0 onResult, d70 continuation);
 
-   default Object openLiveView(String id, c70 continuation) {
-      ServiceException e = new ServiceException("Not in the demo.");
-      return new ci2(e);
+   default Object openLiveView(String id, Continuation continuation) {
+      UserFacingException e = new UserFacingException("Not in the demo.");
+      return new ResultFailure(e);
    }
 }
