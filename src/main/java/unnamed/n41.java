@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.Flow;
+
+/** State and snapshot-flow factories under the short name the screens and their coroutines call them by. */
+public abstract class n41 {
+    /** A mutable state (mutableStateOf). */
+    public static <T> MutableState<T> E(T value) {
+        return StateFactory.mutableStateOf(value);
+    }
+
+    /** A remembered state that holds the latest value given (rememberUpdatedState). */
+    public static <T> MutableState<T> K(T value, Composer composer) {
+        return StateFactory.updatedState(value, composer);
+    }
+
+    /** A flow of the block's value, read again whenever a state it read changes (snapshotFlow). */
+    public static Flow N(Function0 block) {
+        return EffectsKt.snapshotFlow(block);
+    }
+}
