@@ -57,4 +57,8 @@ public abstract class Arrangements {
             position += sizes[i];
         }
     }
+
+    /** start, top and center under the other names some screens take them by. */
+    public static final HorizontalArrangement Start = start, H_START = start, H_CENTER = center, CENTER = center;
+    public static final VerticalArrangement Top = top, V_TOP = top;
 }
