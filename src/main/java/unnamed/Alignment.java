@@ -4,6 +4,8 @@ package unnamed;
 public abstract class Alignment {
     public static final VerticalBiasAlignment top = new VerticalBiasAlignment(-1.0f);
     public static final VerticalBiasAlignment centerVertically = new VerticalBiasAlignment(0.0f);
+    /** A Row's start arrangement (Arrangements.start), as some screens take it from here. */
+    public static final HorizontalArrangement start = Arrangements.start;
     public static final BiasAlignment TOP_START = new BiasAlignment(-1.0f, -1.0f);
     public static final BiasAlignment TOP_CENTER = new BiasAlignment(0.0f, -1.0f);
     public static final BiasAlignment TOP_END = new BiasAlignment(1.0f, -1.0f);
