@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import kotlinx.coroutines.CoroutineScope;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -177,9 +179,9 @@ public final class ProviderListContent implements Mapper2 {
         } else {
             ask_list = null;
         }
-        // If there is no automations state, or its records are null, the code falls back to cj0.f
+        // If there is no automations state, or its records are null, the code falls back to the empty list
         // so the loop never sees null.
-        List<RunRecord> ask_list_safe = ask_list != null ? ask_list : (List<RunRecord>) cj0.f;
+        List<RunRecord> ask_list_safe = ask_list != null ? ask_list : (List<RunRecord>) EmptyList.INSTANCE;
 
         for (RunRecord ask : ask_list_safe) {
             String ask_key = ComposeUtils.concatStrings("ask:", ask.id);

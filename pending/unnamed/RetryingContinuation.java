@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class RetryingContinuation extends d70 {
 
     public Object result;
@@ -8,7 +10,7 @@ public final class RetryingContinuation extends d70 {
 
     public xf2 floatRef;
 
-    public RetryingContinuation(c70 channel) {
+    public RetryingContinuation(Continuation channel) {
         super(channel);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import java.util.HashMap;
 import java.util.List;
 
@@ -81,7 +83,7 @@ public final class SeededCritter {
         this.yawNeg = -cosYaw;
         this.pitchNeg = -sinYaw;
         this.alive = true;
-        this.children = cj0.f;
+        this.children = EmptyList.INSTANCE;
         // NaN never equals itself, so tests on these fields need Float.isNaN rather than ==.
         this.twist = Float.NaN;
         this.sway = Float.NaN;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -525,9 +527,9 @@ public final class SessionOrbit {
     }
 
     public SessionOrbit() {
-        entries = cj0.f;
+        entries = EmptyList.INSTANCE;
         cachedScale = 1.0f;
-        sessions = cj0.f;
+        sessions = EmptyList.INSTANCE;
         // -1 marks that no frame has been rendered yet.
         lastFrame = -1L;
         posX = new float[0];

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.webkit.WebView;
 
 import java.util.Set;
@@ -13,7 +15,7 @@ public final class SettingsSyncCoroutine extends m23 implements zs0 {
    public final tu1 stateFlow;
    public final int kind;
 
-   public SettingsSyncCoroutine(tu1 mutableState, tu1 mutableState2, c70 continuation, int index) {
+   public SettingsSyncCoroutine(tu1 mutableState, tu1 mutableState2, Continuation continuation, int index) {
       this.kind = index;
       this.stateFlow = mutableState;
       this.flagFlow = mutableState2;
@@ -23,7 +25,7 @@ public final class SettingsSyncCoroutine extends m23 implements zs0 {
    @Override
    public final Object h(Object scope, Object continuation) {
       j80 coroutineScope = (j80) scope;
-      c70 cont = (c70) continuation;
+      Continuation cont = (Continuation) continuation;
       switch (this.kind) {
          case 0:
             ((SettingsSyncCoroutine) this.o(cont, coroutineScope)).r(UnitSingleton.INSTANCE);
@@ -38,7 +40,7 @@ public final class SettingsSyncCoroutine extends m23 implements zs0 {
    }
 
    @Override
-   public final c70 o(c70 continuation, Object value) {
+   public final Continuation o(Continuation continuation, Object value) {
       switch (this.kind) {
          case 0:
             return new SettingsSyncCoroutine(this.stateFlow, this.flagFlow, continuation, 0);

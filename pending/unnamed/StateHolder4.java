@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -15,7 +17,7 @@ public final class StateHolder4 {
         this.events = events;
     }
 
-    public static Object runWith(StateHolder4 stateHolder4, vs0 block, c70 continuation) {
+    public static Object runWith(StateHolder4 stateHolder4, vs0 block, Continuation continuation) {
         return uu2.O(new FlowUpdater(stateHolder4, block, null, 3), continuation);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.Unit;
 import android.content.Context;
 
@@ -10,7 +12,7 @@ public final class TerminalHintEffect extends m23 implements zs0 {
     public final vs0 onHint;
     public final Context context;
 
-    public TerminalHintEffect(final boolean showHint, final vs0 onHint, final Context context, final c70 continuation) {
+    public TerminalHintEffect(final boolean showHint, final vs0 onHint, final Context context, final Continuation continuation) {
         super(2, continuation);
         this.showHint = showHint;
         this.onHint = onHint;
@@ -19,14 +21,14 @@ public final class TerminalHintEffect extends m23 implements zs0 {
 
     @Override
     public final Object h(final Object o, final Object o1) {
-        final TerminalHintEffect effect = (TerminalHintEffect) o((c70) o1, o);
+        final TerminalHintEffect effect = (TerminalHintEffect) o((Continuation) o1, o);
         final Unit unit = Unit.INSTANCE;
         effect.r(unit);
         return unit;
     }
 
     @Override
-    public final c70 o(final c70 continuation, final Object o) {
+    public final Continuation o(final Continuation continuation, final Object o) {
         // Each call makes a fresh instance with the same showHint, onHint and context.
         return new TerminalHintEffect(this.showHint, this.onHint, this.context, continuation);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import android.content.Context;
 import android.graphics.Path;
 import android.graphics.RectF;
@@ -330,7 +332,7 @@ public abstract class UtilsKt {
     }
 
     public static h9 createTextLayoutSpec(String text, b83 textStyle, long constraints, cc0 density, yq0 layoutDirection, int maxLines, int defaultsMask) {
-        cj0 emptyList = cj0.f;
+        List emptyList = EmptyList.INSTANCE;
         return new h9(new l9(text, textStyle, emptyList, emptyList, layoutDirection, density, true), maxLines, 1, constraints);
     }
 
