@@ -29,14 +29,14 @@ public final class RenderLambda implements zs0 {
         int changed = this.modifier;
         BlockedState blockedState = this.spec;
         Session session = this.state;
-        wt0 composer = (wt0) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (this.changedBits) {
             case 0:
-                AppHelpers.SessionStateBadge(session, blockedState, composer, UppercaseLabel.spreadBits(1), changed);
+                AppHelpers.SessionStateBadge(session, blockedState, composer, ComposeConstants2.updateChangedFlags(1), changed);
                 return unit;
             default:
-                AppHelpers.SessionStateBadge(session, blockedState, composer, UppercaseLabel.spreadBits(1), changed);
+                AppHelpers.SessionStateBadge(session, blockedState, composer, ComposeConstants2.updateChangedFlags(1), changed);
                 return unit;
         }
     }

@@ -70,7 +70,7 @@ public final class RenderLambda2 implements ContentLambda9 {
         switch (this.kind) {
             case 0: {
                 // changedArg must be a non-null Integer. Its value is not otherwise used.
-                wt0 composer = (wt0) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Kind 0 passes flags as a plain argument and extra as the changed flags. Kinds 1
                 // to 3 do the reverse, with bit 1 forced on in flags.
@@ -78,19 +78,19 @@ public final class RenderLambda2 implements ContentLambda9 {
                 return unit;
             }
             case 1: {
-                wt0 composer = (wt0) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 SettingsRows.OptionList((List) this.fifth, this.second, (Mapper2) this.third, (hs1) this.fourth, (Mapper2) this.first, composer, Read.changedFlags(this.flags | 1), this.extra);
                 return unit;
             }
             case 2: {
-                wt0 composer = (wt0) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 ComposeSessionUi.PermissionModeRow((String) this.first, (String) this.fifth, (PermissionMode) this.second, (PermissionMode) this.third, (Provider2) this.fourth, composer, Read.changedFlags(this.flags | 1), this.extra);
                 return unit;
             }
             default: {
-                wt0 composer = (wt0) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 StatsScreenKt.StatsSection((String) this.first, (String) this.second, (String) this.third, (hs1) this.fourth, (List) this.fifth, composer, Read.changedFlags(this.flags | 1), this.extra);
                 return unit;

@@ -42,7 +42,7 @@ public final class ScreenContent implements ContentLambda9 {
     @Override // unnamed.ContentLambda9
     public final Object invoke(Object composerArg, Object changedArg) {
         // changedArg must be a non-null Integer. Its value is otherwise ignored.
-        wt0 composer = (wt0) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // widthDp goes through Read.changedFlags with bit 1 forced on. heightDp goes through
         // unchanged, and padding is passed as is.

@@ -25,7 +25,7 @@ public final class SessionInvoker implements zs0 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        wt0 composer = (wt0) obj;
+        Composer composer = (Composer) obj;
         // Bit 0 is set in the captured changed flags before they pass through q11.d0.
         int updatedChanged = q11.d0(this.changed | 1);
         AttachmentUi.AttachmentThumbnail(this.thumbnail, this.modifier, this.selected, this.enabled, composer, updatedChanged, this.defaultFlags);

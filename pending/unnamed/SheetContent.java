@@ -27,7 +27,7 @@ public final class SheetContent implements ct0 {
       ArrangementScope scope = (ArrangementScope) scopeArg;
       PaintState paint = (PaintState) paintArg;
       hs1 modifier = (hs1) modifierArg;
-      wt0 composer = (wt0) composerArg;
+      Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
       scope.getClass();
       modifier.getClass();

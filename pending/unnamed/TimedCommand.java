@@ -21,7 +21,7 @@ public final class TimedCommand implements ContentLambda9 {
 
     @Override // unnamed.ContentLambda9
     public final Object invoke(Object obj, Object obj2) {
-        wt0 composer = (wt0) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 of the captured flags is set before they are spread.
         ComposeSessionUi.StatusChip(AppHelpers.spreadBits(this.$flags | 1), this.$default, this.$time, composer, this.$tone, this.$label);

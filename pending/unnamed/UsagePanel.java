@@ -23,7 +23,7 @@ public final class UsagePanel implements at0 {
         PlanUsage usage = this.$usage;
         boolean z = usage.stale;
         q10 columnScope = (q10) obj;
-        wt0 composer = (wt0) obj2;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         // Throws if columnScope is null.
         columnScope.getClass();

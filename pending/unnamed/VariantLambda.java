@@ -5,12 +5,12 @@ import kotlin.Unit;
 public final class VariantLambda implements zs0 {
     public final String $cell;
     public final int $isDark;
-    public final DiffTarget target;
+    public final DiffLineItem target;
 
     /**
      * The int i argument is dropped; only variant is kept, in $isDark.
      */
-    public VariantLambda(DiffTarget target, String cell, int i, int variant) {
+    public VariantLambda(DiffLineItem target, String cell, int i, int variant) {
         this.$isDark = variant;
         this.target = target;
         this.$cell = cell;
@@ -18,7 +18,7 @@ public final class VariantLambda implements zs0 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        wt0 composer = (wt0) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // All three cases make the same DiffLine call with d0(1), so the variant does not change
         // what is drawn.
