@@ -21,7 +21,7 @@ public final class SuspendContinuation10 extends SuspendFrame {
         this.label |= Integer.MIN_VALUE;
         Object objExecute = this.owner.execute(null, this);
         // A suspension marker is passed through unchanged. Any other value is wrapped in a
-        // ResultBox.
-        return objExecute == CoroutineSingletons.COROUTINE_SUSPENDED ? objExecute : new ResultBox(objExecute);
+        // Result (ResultFactory.box).
+        return objExecute == CoroutineSingletons.COROUTINE_SUSPENDED ? objExecute : ResultFactory.box(objExecute);
     }
 }

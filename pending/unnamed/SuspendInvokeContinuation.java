@@ -25,7 +25,7 @@ public final class SuspendInvokeContinuation extends ContinuationImpl {
         // Mark the call as resumed from this continuation.
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.repository.fetchTodos(null, null, this);
-        // The suspended marker passes through. Any other outcome is wrapped in a ResultBox.
-        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new ResultBox(outcome);
+        // The suspended marker passes through. Any other outcome is boxed as a Result.
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : ResultFactory.box(outcome);
     }
 }
