@@ -12,12 +12,12 @@ import kotlinx.coroutines.internal.ThreadContextKt;
  * callers use, the lateinit failure and primitive comparison; and what a coroutine context
  * element and a dispatched continuation do by default.
  */
-public final class Equality {
+public class Equality {
 
     /** What updateThreadContext returns when the context has no thread-bound elements. */
     public static final Object UNDEFINED = ThreadContextKt.NO_THREAD_ELEMENTS;
 
-    private Equality() {
+    protected Equality() {
     }
 
     public static boolean areEqual(Object first, Object second) {

@@ -10,11 +10,11 @@ import java.util.NoSuchElementException;
 import kotlin.ranges.IntRange;
 
 /** Kotlin's list builders and the checks its compiled loops call. */
-public final class ListUtils {
+public class ListUtils {
 
     public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
 
-    private ListUtils() {
+    protected ListUtils() {
     }
 
     public static List listOf(Object[] items) {

@@ -6,9 +6,9 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 
 /** Comparison, suppressed causes and a hand-off to the main thread. */
-public final class Objects2 {
+public class Objects2 {
 
-    private Objects2() {
+    protected Objects2() {
     }
 
     /** Draws the content in a layer whose properties (alpha, scale, rotation, translation, clip) the block sets. */

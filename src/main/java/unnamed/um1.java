@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A type with no members of its own; DefaultConfig names it. */
+public abstract class um1 {
+}
