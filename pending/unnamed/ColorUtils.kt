@@ -41,7 +41,6 @@ import unnamed.StringResources as r51
 import unnamed.TextComposables as Texts
 import unnamed.Typography as TextStyles
 import unnamed.SizeModifiers
-import unnamed.SizeModifiers as Sizing
 import unnamed.Mapper2
 import unnamed.Clickable as Semantics
 import unnamed.Applier as NodeUpdater
@@ -53,6 +52,9 @@ import unnamed.PointerInputKt as PointerInput
 import unnamed.Padding2 as Clipping
 import unnamed.Color as Colors
 import unnamed.ButtonTone
+import unnamed.Color as PackedColor
+import unnamed.Density as ScreenDensity
+import unnamed.AudioDispatcher as ColorConversions
 import unnamed.ButtonTone as StatusTone
 import unnamed.ButtonStyle
 import unnamed.IconType
@@ -841,7 +843,7 @@ abstract class ColorUtils {
             val dirty = (if (composer.f(modifier)) 4 else 2) or changed or (if (composer.h(contentState)) 32 else 16)
             // 146 is the "unchanged" bit of three slots (2, 16, 128); the body is skipped only when
             // all match and bit 0 is clear.
-            if (com.pelritra.hypernova.R(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                 val policy = es.d(o2.h, true)
                 val hashCode = java.lang.Long.hashCode(composer.T)
                 val locals = composer.l()
@@ -887,7 +889,7 @@ abstract class ColorUtils {
                 dirty = dirty or (if (composer.f(properties)) 32 else 16)
             }
             val dirty2 = if ((changed and 0x180) == 0) dirty or (if (composer.h(content)) 256 else 128) else dirty
-            if (com.pelritra.hypernova.R(dirty2 and 1, (dirty2 and 0x93) != 146)) {
+            if (composer.shouldExecute(dirty2 and 1, (dirty2 and 0x93) != 146)) {
                 val view = composer.j(k7.f) as View
                 val density = composer.j(q40.h) as cc0
                 val layoutDirection = composer.j(q40.n) as rb1
@@ -961,7 +963,7 @@ abstract class ColorUtils {
             composer.a0(1090521195)
             val dirty = (if (composer.f(modifier)) 4 else 2) or changed or (if (composer.h(content)) 32 else 16)
             // With two slots the "unchanged" pattern is 18 (2 | 16) under mask 0x13.
-            if (com.pelritra.hypernova.R(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
                 var cachedPolicy = composer.O()
                 // The measure policy c8.b is stored once on first composition and read back from the
                 // slot afterwards.
@@ -1027,7 +1029,7 @@ abstract class ColorUtils {
             // 0x12492 is the "unchanged" bit (2, 16, 128, 1024, 8192, 65536) of each of the six
             // parameter slots. The body is skipped only when every slot reports unchanged and bit 0 is
             // clear.
-            if (com.pelritra.hypernova.R(dirty and 1, (0x12493 and dirty) != 74898)) {
+            if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
                 val automations = state?.automations ?: emptyList()
                 val activeCount = automations.count { it.enabled }
                 // Upcoming run times of enabled automations, allowing one minute of lateness
@@ -4065,4 +4067,23 @@ private fun launchEffect(block: Function2<*, *, *>, composer: Composer, vararg k
     @Suppress("UNCHECKED_CAST")
     val task = block as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
     composer.cache(invalid) { LaunchedEffectImpl(composer.effectCoroutineContext, task) }
+}
+// The composition locals under this file's names: the host view is the density (LocalDensity).
+private val Locals = object {
+    val CONTEXT = CompositionLocals.LocalContext
+    val VIEW = CompositionLocals.LocalView
+    val density = CompositionLocals.LocalView
+}
+// Packed colour-model tags compared whole.
+private val PackedLongs = object {
+    fun equalLongs(a: Long, b: Long): Boolean = a == b
+}
+// SizeModifiers under this file's name, the fill fraction at its default of 1.
+private val Sizing = object {
+    fun height(modifier: Modifier, height: Float): Modifier = SizeModifiers.height(modifier, height)
+    fun width(modifier: Modifier, width: Float): Modifier = SizeModifiers.width(modifier, width)
+    fun size(modifier: Modifier, width: Float, height: Float): Modifier = SizeModifiers.size(modifier, width, height)
+    fun fillMaxWidth(modifier: Modifier, fraction: Float = 1f): Modifier = SizeModifiers.fillMaxWidth(modifier, fraction)
+    fun fillMaxSize(modifier: Modifier, fraction: Float = 1f): Modifier = SizeModifiers.fillMaxSize(modifier, fraction)
+    val fillMaxSizeModifier: Modifier get() = SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1f)
 }
