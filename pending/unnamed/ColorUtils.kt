@@ -4087,3 +4087,19 @@ private val Sizing = object {
     fun fillMaxSize(modifier: Modifier, fraction: Float = 1f): Modifier = SizeModifiers.fillMaxSize(modifier, fraction)
     val fillMaxSizeModifier: Modifier get() = SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1f)
 }
+// Column and Box layouts and padding under this file's names (ColumnPolicies, BoxLayouts, Padding).
+private val ColumnLayout = object {
+    fun measurePolicy(arrangement: VerticalArrangement, alignment: HorizontalBias, composer: Composer, changed: Int): ColumnMeasurePolicy =
+        ColumnPolicies.rememberColumnPolicy(arrangement, alignment, composer, changed)
+}
+private val BoxLayout = object {
+    fun measurePolicy(alignment: AlignmentFunction, propagateMinConstraints: Boolean): MeasurePolicy =
+        BoxLayouts.resolveStyle(alignment, propagateMinConstraints)
+    fun box(modifier: Modifier, composer: Composer, changed: Int) = BoxLayouts.StyledContainer(modifier, composer, changed)
+}
+private val Paddings = object {
+    fun paddingEach(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        Padding.padding(modifier, start, top, end, bottom, mask)
+    fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+        Padding.padding(modifier, horizontal, vertical, mask)
+}
