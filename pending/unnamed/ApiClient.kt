@@ -251,6 +251,15 @@ class ApiClient : ClientRole {
         return true
     }
 
+    /** The notifier under AutomationRepository's names: its NotificationManager, the new-note check, and the two posts. */
+    val service: Any? get() = store
+
+    fun shouldNotify(list: List<String>): Boolean = markNotesShown(list)
+
+    fun notifyAlert(s: String, s1: String, s2: String, s3: String?, s4: String?) = showAutomationNotification(s, s1, s2, s3, s4)
+
+    fun notifyQuestion(s: String, s1: String?, s2: String, jk: RunAskStep) = showAskNotification(s, s1, s2, jk)
+
     override fun getTimeout(): Long = (context as DrawScopeHolder).params.size
 
     fun getCipher(): MeasureScope = (context as DrawScopeHolder).params.measureScope
@@ -687,6 +696,12 @@ class ApiClient : ClientRole {
         throw FrameException("cut off")
     }
 
+    /** Answers a HEAD on the plain path: 200 with no body. */
+    fun respondEmpty() = respond(200, ByteArray(0))
+
+    /** GlassesManager's name for decodeFrames: a sealed request body opened. */
+    fun unfold(bs: ByteArray): ByteArray = decodeFrames(bs)
+
     /** Answers 405 with an empty body and closes. */
     fun sendClose() {
         val a = store as OutputStream
@@ -867,6 +882,10 @@ class ApiClient : ClientRole {
         fun respondErrorPlain(lf1: ApiClient, i: Int, s: String, s1: String) {
             lf1.respondError(i, s, s1, emptyMap<Any?, Any?>())
         }
+
+        /** GlassesManager's name for respondErrorPlain. */
+        @JvmStatic
+        fun sendError(lf1: ApiClient, i: Int, s: String, s1: String) = respondErrorPlain(lf1, i, s, s1)
 
         /** Enqueues the call and suspends until the response arrives. */
         @JvmStatic
