@@ -108,7 +108,7 @@ public final class OfflineQueue implements Tracked, Lazy {
                                     Iterator it2 = fileRange.iterator();
                                     while (((IntIndexIterator) it2).hasMore) {
                                         JSONObject fileObject = filesArray.optJSONObject(((IntIndexIterator) it2).nextInt());
-                                        MessageFile messageFile = null;
+                                        FileAttachment messageFile = null;
                                         if (fileObject != null) {
                                             String path = fileObject.optString("path");
                                             path.getClass();
@@ -125,7 +125,7 @@ public final class OfflineQueue implements Tracked, Lazy {
                                                 // matching how it is written.
                                                 String mime = fileObject.isNull("mime") ? null : fileObject.optString("mime");
                                                 long size = fileObject.optLong("size");
-                                                messageFile = new MessageFile(size, path, name, mime);
+                                                messageFile = new FileAttachment(size, path, name, mime);
                                             }
                                         }
                                         if (messageFile != null) {
@@ -625,7 +625,7 @@ public final class OfflineQueue implements Tracked, Lazy {
                 JSONArray jSONArray2 = new JSONArray();
                 Iterator it2 = chatMessage.files.iterator();
                 while (it2.hasNext()) {
-                    MessageFile messageFile = (MessageFile) it2.next();
+                    FileAttachment messageFile = (FileAttachment) it2.next();
                     JSONObject put2 = new JSONObject().put("path", messageFile.path).put("name", messageFile.name);
                     Object obj = messageFile.mime;
                     if (obj == null) {
