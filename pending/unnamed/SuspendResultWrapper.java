@@ -4,6 +4,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.File;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Continuation for writeDemoFile. Its fields hold the locals that must survive a suspension.
@@ -14,7 +15,7 @@ public final class SuspendResultWrapper extends ContinuationImpl {
     public final DemoFiles owner;
     public long startTime;
     public String key;
-    public BiCallback store;
+    public Function2 store;
     public File file;
     public long length;
     public long offset;
