@@ -22,7 +22,6 @@ import android.view.View
 import com.pelritra.hypernova.R
 import unnamed.Applier
 import unnamed.Applier as NodeUpdates
-import unnamed.Modifier
 import unnamed.Modifier as UiModifier
 import unnamed.Modifier as hs1
 import unnamed.ModifierMaterializer
@@ -41,14 +40,32 @@ import androidx.compose.foundation.interaction.MutableInteractionSource as Touch
 import unnamed.StringResources as r51
 import unnamed.TextComposables as Texts
 import unnamed.Typography as TextStyles
+import unnamed.SizeModifiers
 import unnamed.SizeModifiers as Sizing
+import unnamed.Mapper2
 import unnamed.Clickable as Semantics
+import unnamed.Applier as NodeUpdater
 import unnamed.Mapper2 as SemanticsBlock
 import unnamed.RangeMath as Ranges
+import unnamed.ModifierCompanion
 import unnamed.ModifierCompanion as ModifierRoot
 import unnamed.PointerInputKt as PointerInput
 import unnamed.Padding2 as Clipping
 import unnamed.Color as Colors
+import unnamed.ButtonTone
+import unnamed.ButtonTone as StatusTone
+import unnamed.ButtonStyle
+import unnamed.IconType
+import unnamed.Provider2
+import unnamed.ButtonStyle as ButtonVariant
+import unnamed.IconType as AppIcon
+import unnamed.IconType as Glyph
+import unnamed.FocusTraversalUtils
+import unnamed.FocusTraversalUtils as ClickModifiers
+import unnamed.ModifierCompanion as EmptyUiModifier
+import unnamed.WeightElement as WeightModifier
+import unnamed.MutableState
+import unnamed.MutableState as MutableCell
 import java.io.Serializable
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
@@ -69,6 +86,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.cache
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -1290,7 +1308,7 @@ abstract class ColorUtils {
                     composer.updateRememberedValue(projectInitSlot)
                 }
                 val selectedProject =
-                    StateSaving.rememberSaveable(arrayOf<Any>(), projectInitSlot as ActionCallback, composer, 0) as MutableState
+                    StateSaving.rememberSaveable(arrayOf<Any>(), projectInitSlot as ActionCallback, composer, 0) as MutableState<Any?>
 
                 var nameInitSlot = composer.rememberedValue()
                 if (nameInitSlot === empty) {
@@ -1298,7 +1316,7 @@ abstract class ColorUtils {
                     composer.updateRememberedValue(nameInitSlot)
                 }
                 val newProjectName =
-                    StateSaving.rememberSaveable(arrayOf<Any>(), nameInitSlot as ActionCallback, composer, 48) as MutableState
+                    StateSaving.rememberSaveable(arrayOf<Any>(), nameInitSlot as ActionCallback, composer, 48) as MutableState<Any?>
 
                 val account = host.account()
                 var nowSlot = composer.rememberedValue()
@@ -1327,7 +1345,7 @@ abstract class ColorUtils {
                     composer.updateRememberedValue(providerInitSlot)
                 }
                 val selectedProviderId =
-                    StateSaving.rememberSaveable(arrayOf<Any>(), providerInitSlot as ActionCallback, composer, 0) as MutableState
+                    StateSaving.rememberSaveable(arrayOf<Any>(), providerInitSlot as ActionCallback, composer, 0) as MutableState<Any?>
 
                 val modelInitChanged = composer.changedInstance(prefs) or composer.changed(selectedProviderId)
                 var modelInitSlot = composer.rememberedValue()
@@ -1336,7 +1354,7 @@ abstract class ColorUtils {
                     composer.updateRememberedValue(modelInitSlot)
                 }
                 val selectedModelId =
-                    StateSaving.rememberSaveable(arrayOf<Any>(), modelInitSlot as ActionCallback, composer, 0) as MutableState
+                    StateSaving.rememberSaveable(arrayOf<Any>(), modelInitSlot as ActionCallback, composer, 0) as MutableState<Any?>
 
                 val instructionsInitChanged = composer.changedInstance(prefs)
                 var instructionsInitSlot = composer.rememberedValue()
@@ -1345,7 +1363,7 @@ abstract class ColorUtils {
                     composer.updateRememberedValue(instructionsInitSlot)
                 }
                 val instructions =
-                    StateSaving.rememberSaveable(arrayOf<Any>(), instructionsInitSlot as ActionCallback, composer, 0) as MutableState
+                    StateSaving.rememberSaveable(arrayOf<Any>(), instructionsInitSlot as ActionCallback, composer, 0) as MutableState<Any?>
 
                 var promptInitSlot = composer.rememberedValue()
                 if (promptInitSlot === empty) {
@@ -1353,7 +1371,7 @@ abstract class ColorUtils {
                     composer.updateRememberedValue(promptInitSlot)
                 }
                 val prompt =
-                    StateSaving.rememberSaveable(arrayOf<Any>(), promptInitSlot as ActionCallback, composer, 48) as MutableState
+                    StateSaving.rememberSaveable(arrayOf<Any>(), promptInitSlot as ActionCallback, composer, 48) as MutableState<Any?>
 
                 val navigator = composer.consume(AppLocals.localNavigator) as ValueCallback
                 var keepDraftSlot = composer.rememberedValue()
@@ -1361,13 +1379,13 @@ abstract class ColorUtils {
                     keepDraftSlot = States.mutableStateOf(java.lang.Boolean.TRUE)
                     composer.updateRememberedValue(keepDraftSlot)
                 }
-                val keepDraft = keepDraftSlot as MutableState
+                val keepDraft = keepDraftSlot as MutableState<Any?>
                 var pendingSessionSlot = composer.rememberedValue()
                 if (pendingSessionSlot === empty) {
                     pendingSessionSlot = States.mutableStateOf(null)
                     composer.updateRememberedValue(pendingSessionSlot)
                 }
-                val pendingSession = pendingSessionSlot as MutableState
+                val pendingSession = pendingSessionSlot as MutableState<Any?>
                 val promptChanged = composer.changed(prompt)
                 var saveDraftSlot = composer.rememberedValue()
                 if (promptChanged || saveDraftSlot === empty) {
@@ -1384,20 +1402,20 @@ abstract class ColorUtils {
                     startingSlot = States.mutableStateOf(java.lang.Boolean.FALSE)
                     composer.updateRememberedValue(startingSlot)
                 }
-                val starting = startingSlot as MutableState
+                val starting = startingSlot as MutableState<Any?>
                 var errorSlot = composer.rememberedValue()
                 if (errorSlot === empty) {
                     errorSlot = States.mutableStateOf(null)
                     composer.updateRememberedValue(errorSlot)
                 }
-                val errorMessage = errorSlot as MutableState
+                val errorMessage = errorSlot as MutableState<Any?>
                 var sheetInitSlot = composer.rememberedValue()
                 if (sheetInitSlot === empty) {
                     sheetInitSlot = EmptyStateInit(12)
                     composer.updateRememberedValue(sheetInitSlot)
                 }
                 val openSheet =
-                    StateSaving.rememberSaveable(arrayOf<Any>(), sheetInitSlot as ActionCallback, composer, 48) as MutableState
+                    StateSaving.rememberSaveable(arrayOf<Any>(), sheetInitSlot as ActionCallback, composer, 48) as MutableState<Any?>
 
                 // The literal key is marked static (6), and host's change bits move from bits 1-3 up
                 // to bits 4-6 (0x70). That matches host being the callee's second parameter.
@@ -1416,7 +1434,7 @@ abstract class ColorUtils {
                     composer.updateRememberedValue(handledKeySlot)
                 }
                 val handledKey =
-                    StateSaving.rememberSaveable(arrayOf<Any>(), handledKeySlot as ActionCallback, composer, 0) as MutableState
+                    StateSaving.rememberSaveable(arrayOf<Any>(), handledKeySlot as ActionCallback, composer, 0) as MutableState<Any?>
                 val selectionChanged = (keyFlags == 2048) or composer.changed(handledKey) or
                     composer.changedInstance(projects) or (projectIdFlags == 32) or composer.changed(selectedProject) or
                     composer.changed(prompt)
@@ -1427,20 +1445,20 @@ abstract class ColorUtils {
                 }
                 // A new key from the caller restarts the selection effect. handledKey was rebuilt for
                 // that key just above.
-                ComposeHelpers.launchedEffect(selectionSlot as EffectBlock, composer, key)
+                launchEffect(selectionSlot as EffectBlock, composer, key)
 
                 var providerModelsSlot = composer.rememberedValue()
                 if (providerModelsSlot === empty) {
                     providerModelsSlot = States.mutableStateOf(null)
                     composer.updateRememberedValue(providerModelsSlot)
                 }
-                val providerModels = providerModelsSlot as MutableState
+                val providerModels = providerModelsSlot as MutableState<Any?>
                 var modelsLoadingSlot = composer.rememberedValue()
                 if (modelsLoadingSlot === empty) {
                     modelsLoadingSlot = States.mutableStateOf(java.lang.Boolean.TRUE)
                     composer.updateRememberedValue(modelsLoadingSlot)
                 }
-                val modelsLoading = modelsLoadingSlot as MutableState
+                val modelsLoading = modelsLoadingSlot as MutableState<Any?>
                 // hostFlags == 4 is used below as "host changed" in every initializer and callback
                 // that captures host.
                 val hostFlags = dirty and 0xe
@@ -1452,7 +1470,7 @@ abstract class ColorUtils {
                 }
                 // Keyed on host, so provider models reload for a new host. modelsLoading starts true,
                 // so the sheet shows loading until the first load finishes.
-                ComposeHelpers.launchedEffect(loaderSlot as EffectBlock, composer, host)
+                launchEffect(loaderSlot as EffectBlock, composer, host)
 
                 val codexStatus = host.toolStatus()
                 val primaryStatus = host.primaryStatus()
@@ -1471,7 +1489,7 @@ abstract class ColorUtils {
                     composer.updateRememberedValue(toolInitSlot)
                 }
                 val selectedTool =
-                    StateSaving.rememberSaveable(arrayOf<Any>(), toolInitSlot as ActionCallback, composer, 0) as MutableState
+                    StateSaving.rememberSaveable(arrayOf<Any>(), toolInitSlot as ActionCallback, composer, 0) as MutableState<Any?>
                 // Example: with Codex available and primaryStatus null, Codex is used only if "codex"
                 // is selected. With the primary tool unavailable, Codex is used whatever the
                 // selection. With Codex unavailable, it is never used.
@@ -1484,7 +1502,7 @@ abstract class ColorUtils {
                     composer.updateRememberedValue(codexModelSlot)
                 }
                 val codexModelId =
-                    StateSaving.rememberSaveable(arrayOf<Any>(), codexModelSlot as ActionCallback, composer, 0) as MutableState
+                    StateSaving.rememberSaveable(arrayOf<Any>(), codexModelSlot as ActionCallback, composer, 0) as MutableState<Any?>
                 val codexEffortChanged = composer.changedInstance(prefs)
                 var codexEffortSlot = composer.rememberedValue()
                 if (codexEffortChanged || codexEffortSlot === empty) {
@@ -1492,7 +1510,7 @@ abstract class ColorUtils {
                     composer.updateRememberedValue(codexEffortSlot)
                 }
                 val codexEffort =
-                    StateSaving.rememberSaveable(arrayOf<Any>(), codexEffortSlot as ActionCallback, composer, 0) as MutableState
+                    StateSaving.rememberSaveable(arrayOf<Any>(), codexEffortSlot as ActionCallback, composer, 0) as MutableState<Any?>
                 val codexInstructionsChanged = composer.changedInstance(prefs)
                 var codexInstructionsSlot = composer.rememberedValue()
                 if (codexInstructionsChanged || codexInstructionsSlot === empty) {
@@ -1500,19 +1518,19 @@ abstract class ColorUtils {
                     composer.updateRememberedValue(codexInstructionsSlot)
                 }
                 val codexInstructions =
-                    StateSaving.rememberSaveable(arrayOf<Any>(), codexInstructionsSlot as ActionCallback, composer, 0) as MutableState
+                    StateSaving.rememberSaveable(arrayOf<Any>(), codexInstructionsSlot as ActionCallback, composer, 0) as MutableState<Any?>
                 var codexModelsSlot = composer.rememberedValue()
                 if (codexModelsSlot === empty) {
                     codexModelsSlot = States.mutableStateOf(null)
                     composer.updateRememberedValue(codexModelsSlot)
                 }
-                val codexModels = codexModelsSlot as MutableState
+                val codexModels = codexModelsSlot as MutableState<Any?>
                 var codexModelsNoteSlot = composer.rememberedValue()
                 if (codexModelsNoteSlot === empty) {
                     codexModelsNoteSlot = States.mutableStateOf(null)
                     composer.updateRememberedValue(codexModelsNoteSlot)
                 }
-                val codexModelsNote = codexModelsNoteSlot as MutableState
+                val codexModelsNote = codexModelsNoteSlot as MutableState<Any?>
                 val whenOnLabel = Resources2.stringResource(R.string.cx_models_when_on, composer)
                 // Used only as an effect key, so the model fetch runs again when readiness flips. It
                 // is null when there is no tool status.
@@ -1526,7 +1544,7 @@ abstract class ColorUtils {
                 }
                 // Re-fetches the Codex model list when the host, Codex availability or readiness
                 // changes.
-                ComposeHelpers.launchedEffectThreeKeys(host, codexAvailable, codexReadyKey, fetchSlot as EffectBlock, composer)
+                launchEffect(fetchSlot as EffectBlock, composer, host, codexAvailable, codexReadyKey)
 
                 val codexModelList = codexModels.value as List<*>?
                 val syncChanged = composer.changed(codexModelId) or composer.changed(codexEffort)
@@ -1537,7 +1555,7 @@ abstract class ColorUtils {
                 }
                 // Keyed on the list value, so this runs again each time a new Codex model list is
                 // loaded or cleared.
-                ComposeHelpers.launchedEffect(syncSlot as EffectBlock, composer, codexModelList)
+                launchEffect(syncSlot as EffectBlock, composer, codexModelList)
                 val codexModelsLoaded = codexModels.value as List<*>?
                 val codexModelInfo: ModelInfo? = if (codexModelsLoaded != null) {
                     ComposeHelpers.findModel(codexModelId.value as String?, codexModelsLoaded)
@@ -1633,13 +1651,13 @@ abstract class ColorUtils {
                     promptFocusedSlot = States.mutableStateOf(java.lang.Boolean.FALSE)
                     composer.updateRememberedValue(promptFocusedSlot)
                 }
-                val promptFocused = promptFocusedSlot as MutableState
+                val promptFocused = promptFocusedSlot as MutableState<Any?>
                 var refocusSlot = composer.rememberedValue()
                 if (refocusSlot === empty) {
                     refocusSlot = States.mutableStateOf(java.lang.Boolean.FALSE)
                     composer.updateRememberedValue(refocusSlot)
                 }
-                val refocusAfterSheet = refocusSlot as MutableState
+                val refocusAfterSheet = refocusSlot as MutableState<Any?>
                 val keyboardChanged = composer.changed(keyboard)
                 var keyboardSlot = composer.rememberedValue()
                 if (keyboardChanged || keyboardSlot === empty) {
@@ -1648,7 +1666,7 @@ abstract class ColorUtils {
                 }
                 // Keyed on Unit, so this runs once when the screen enters composition, not on later
                 // recompositions.
-                ComposeHelpers.launchedEffect(keyboardSlot as EffectBlock, composer, Unit)
+                launchEffect(keyboardSlot as EffectBlock, composer, Unit)
                 val sheetValue = openSheet.value as ComposerSheet?
                 val sheetFocusChanged = composer.changed(openSheet) or composer.changed(keyboard)
                 var sheetFocusSlot = composer.rememberedValue()
@@ -1657,7 +1675,7 @@ abstract class ColorUtils {
                     composer.updateRememberedValue(sheetFocusSlot)
                 }
                 // Keyed on the open sheet, so it runs each time a sheet opens, switches or closes.
-                ComposeHelpers.launchedEffect(sheetFocusSlot as EffectBlock, composer, sheetValue)
+                launchEffect(sheetFocusSlot as EffectBlock, composer, sheetValue)
 
                 val newSessionTitle = Resources2.stringResource(R.string.new_session, composer)
                 val base = ModifierRoot.INSTANCE
@@ -1691,7 +1709,7 @@ abstract class ColorUtils {
                 NodeUpdates.set(setMeasurePolicy, composer, rootPolicy)
                 val setCompositeKeyHash = UiConstants.setCompositeKeyHash
                 LayoutShortcuts.setLocalsAndHash(composer, rootLocals, setCompositeKeyHash, rootKeyHash, composer)
-                NodeUpdates.applyPending(composer)
+                NodeUpdates.syncNode(composer)
                 val setModifier = UiConstants.setModifier
                 NodeUpdates.set(setModifier, composer, rootMaterialized)
 
@@ -1724,7 +1742,7 @@ abstract class ColorUtils {
                     Semantics.semantics(blockingSheet, semanticsSlot as ValueCallback),
                     0.0f, 12.0f, 0.0f, bottomInset + 12.0f, 5,
                 )
-                val topArrangement = LayoutDefaults.top
+                val topArrangement = Arrangements.top
                 val columnAlignment = UiConstants.columnAlignment
                 val sheetColumnPolicy = ColumnLayout.measurePolicy(topArrangement, columnAlignment, composer, 0)
                 val sheetColumnKeyHash = LayoutHelpers.compositeKeyHash(composer).hashCode()
@@ -1738,7 +1756,7 @@ abstract class ColorUtils {
                 }
                 NodeUpdates.set(setMeasurePolicy, composer, sheetColumnPolicy)
                 LayoutShortcuts.setLocalsAndHash(composer, sheetColumnLocals, setCompositeKeyHash, sheetColumnKeyHash, composer)
-                NodeUpdates.applyPending(composer)
+                NodeUpdates.syncNode(composer)
                 NodeUpdates.set(setModifier, composer, sheetColumnMaterialized)
 
                 val centerHorizontally = UiConstants.centerHorizontally
@@ -1770,7 +1788,7 @@ abstract class ColorUtils {
                 // Weight 1 lets this scrolling column take the height left between the title and the
                 // options.
                 val scrollModifier = ComposeHelpers.paddingSymmetricDefault(
-                    LayoutDefaults.verticalScroll(WeightModifier(1.0f, false), LayoutDefaults.rememberScrollState(composer)),
+                    Scroll.verticalScroll(WeightModifier(1.0f, false), ScrollState.remember(composer)),
                     20.0f, 0.0f, 2,
                 )
                 val scrollPolicy = ColumnLayout.measurePolicy(topArrangement, columnAlignment, composer, 0)
@@ -1785,7 +1803,7 @@ abstract class ColorUtils {
                 }
                 NodeUpdates.set(setMeasurePolicy, composer, scrollPolicy)
                 LayoutShortcuts.setLocalsAndHash(composer, scrollLocals, setCompositeKeyHash, scrollKeyHash, composer)
-                NodeUpdates.applyPending(composer)
+                NodeUpdates.syncNode(composer)
                 NodeUpdates.set(setModifier, composer, scrollMaterialized)
 
                 val dictationStatus = dictation.status.value as DictationStatus
@@ -1831,7 +1849,7 @@ abstract class ColorUtils {
                 }
                 NodeUpdates.set(setMeasurePolicy, composer, fieldPolicy)
                 LayoutShortcuts.setLocalsAndHash(composer, fieldLocals, setCompositeKeyHash, fieldKeyHash, composer)
-                NodeUpdates.applyPending(composer)
+                NodeUpdates.syncNode(composer)
                 NodeUpdates.set(setModifier, composer, fieldMaterialized)
 
                 val promptText = prompt.value as String
@@ -1918,7 +1936,7 @@ abstract class ColorUtils {
                 }
                 // Keyed on whether completions show and on their items, so the list is brought into
                 // view when it appears or changes.
-                ComposeHelpers.launchedEffectTwoKeys(showingCompletions, completionItems, revealSlot as EffectBlock, composer)
+                launchEffect(revealSlot as EffectBlock, composer, showingCompletions, completionItems)
                 if (completionQuery != null) {
                     // spacerGroup opens the replace group that the endReplaceGroup at the end of this
                     // branch closes.
@@ -1981,7 +1999,7 @@ abstract class ColorUtils {
                 }
                 NodeUpdates.set(setMeasurePolicy, composer, optionsPolicy)
                 LayoutShortcuts.setLocalsAndHash(composer, optionsLocals, setCompositeKeyHash, optionsKeyHash, composer)
-                NodeUpdates.applyPending(composer)
+                NodeUpdates.syncNode(composer)
                 NodeUpdates.set(setModifier, composer, optionsMaterialized)
                 if (showToolPicker) {
                     LayoutShortcuts.spacerGroup(4.0f, 2007647784, composer, composer, base)
@@ -2191,7 +2209,7 @@ abstract class ColorUtils {
 
                 val actionsModifier = ComposeHelpers.paddingDefault(Sizing.fillMaxWidth(base), 8.0f, 2.0f, 16.0f, 0.0f, 8)
                 val centerVertically = UiConstants.centerVertically
-                val actionsPolicy = RowLayout.measurePolicy(LayoutDefaults.rowArrangement, centerVertically, composer, 48)
+                val actionsPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48)
                 val actionsKeyHash = LayoutHelpers.compositeKeyHash(composer).hashCode()
                 val actionsLocals = composer.currentCompositionLocalMap()
                 val actionsMaterialized = ModifierOps.materialize(composer, actionsModifier)
@@ -2203,7 +2221,7 @@ abstract class ColorUtils {
                 }
                 NodeUpdates.set(setMeasurePolicy, composer, actionsPolicy)
                 LayoutShortcuts.setLocalsAndHash(composer, actionsLocals, setCompositeKeyHash, actionsKeyHash, composer)
-                NodeUpdates.applyPending(composer)
+                NodeUpdates.syncNode(composer)
                 NodeUpdates.set(setModifier, composer, actionsMaterialized)
                 // The attachment pickers are only offered when the host is not the local Mac.
                 if (!host.isLocalMac()) {
@@ -2591,11 +2609,11 @@ abstract class ColorUtils {
             composer: Composer,
             changed: Int,
         ) {
-            val setModifier = LayoutDefaults.SetModifier
-            val setKeyHash = LayoutDefaults.SetCompositeKeyHash
-            val setPolicy = LayoutDefaults.SetMeasurePolicy
+            val setModifier = ComposeConstants.SET_MODIFIER
+            val setKeyHash = ComposeConstants.SET_COMPOSITION_LOCALS
+            val setPolicy = ComposeConstants.SET_MEASURE_POLICY
             val start = Arrangements.Start
-            val centerVertically = LayoutDefaults.CenterVertically
+            val centerVertically = unnamed.Alignment.centerVertically
             composer.startRestartGroup(-1134535459)
             val dirty = changed or (if (composer.changed(registry)) 4 else 2) or (if (composer.changed(run)) 32 else 16) or
                 (if (composer.changed(label)) 256 else 128) or (if (composer.changed(timeStrings)) 2048 else 1024) or
@@ -2674,7 +2692,7 @@ abstract class ColorUtils {
                         }
                         NodeUpdater.set(setPolicy, composer, outerPolicy)
                         ComposeInline.updateLocalsAndKeyHash(composer, outerLocals, setKeyHash, outerHash, composer)
-                        NodeUpdater.prepareModifier(composer)
+                        NodeUpdater.syncNode(composer)
                         NodeUpdater.set(setModifier, composer, outerMaterialized)
                         // Uppercasing with Locale.ROOT keeps the state label independent of the
                         // device locale, for example Turkish dotted i.
@@ -2695,7 +2713,7 @@ abstract class ColorUtils {
                         }
                         NodeUpdater.set(setPolicy, composer, innerPolicy)
                         ComposeInline.updateLocalsAndKeyHash(composer, innerLocals, setKeyHash, innerHash, composer)
-                        NodeUpdater.prepareModifier(composer)
+                        NodeUpdater.syncNode(composer)
                         NodeUpdater.set(setModifier, composer, innerMaterialized)
                         if (needsYou) {
                             composer.startReplaceGroup(621022275)
@@ -2751,7 +2769,7 @@ abstract class ColorUtils {
                         }
                         NodeUpdater.set(setPolicy, composer, rowPolicy)
                         ComposeInline.updateLocalsAndKeyHash(composer, rowLocals, setKeyHash, rowHash, composer)
-                        NodeUpdater.prepareModifier(composer)
+                        NodeUpdater.syncNode(composer)
                         NodeUpdater.set(setModifier, composer, rowMaterialized)
                         Texts.text(label.title, WeightModifier(1f, true), TextStyles.title, ColorPalette.muted, 1, 0, composer, 24576, 32)
                         if (action != null) {
@@ -2766,7 +2784,7 @@ abstract class ColorUtils {
                     }
                     else -> {
                         composer.startReplaceGroup(633196888)
-                        val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.Top, LayoutDefaults.Start, composer, 0)
+                        val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.Top, UiConstants.start, composer, 0)
                         val columnHash = composer.compoundKeyHash.hashCode()
                         val columnLocals = composer.currentLocals()
                         val columnMaterialized = ModifierOps.materialize(composer, empty)
@@ -2778,7 +2796,7 @@ abstract class ColorUtils {
                         }
                         NodeUpdater.set(setPolicy, composer, columnPolicy)
                         ComposeInline.updateLocalsAndKeyHash(composer, columnLocals, setKeyHash, columnHash, composer)
-                        NodeUpdater.prepareModifier(composer)
+                        NodeUpdater.syncNode(composer)
                         NodeUpdater.set(setModifier, composer, columnMaterialized)
                         val elapsed = RunTimes.elapsed(run, now)
                         val topPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48)
@@ -2793,10 +2811,10 @@ abstract class ColorUtils {
                         }
                         NodeUpdater.set(setPolicy, composer, topPolicy)
                         ComposeInline.updateLocalsAndKeyHash(composer, topLocals, setKeyHash, topHash, composer)
-                        NodeUpdater.prepareModifier(composer)
+                        NodeUpdater.syncNode(composer)
                         NodeUpdater.set(setModifier, composer, topMaterialized)
                         val badgeModifier = SizeModifiers.size(empty, 16f)
-                        val boxPolicy = BoxPolicies.boxMeasurePolicy(LayoutDefaults.Center, false)
+                        val boxPolicy = BoxPolicies.boxMeasurePolicy(unnamed.Alignment.CENTER, false)
                         val boxHash = composer.compoundKeyHash.hashCode()
                         val boxLocals = composer.currentLocals()
                         val boxMaterialized = ModifierOps.materialize(composer, badgeModifier)
@@ -2808,7 +2826,7 @@ abstract class ColorUtils {
                         }
                         NodeUpdater.set(setPolicy, composer, boxPolicy)
                         ComposeInline.updateLocalsAndKeyHash(composer, boxLocals, setKeyHash, boxHash, composer)
-                        NodeUpdater.prepareModifier(composer)
+                        NodeUpdater.syncNode(composer)
                         NodeUpdater.set(setModifier, composer, boxMaterialized)
                         RunWidgets.KindBadge(label.kind, null, 12f, composer, 384, 2)
                         composer.end(true)
@@ -2842,7 +2860,7 @@ abstract class ColorUtils {
                         }
                         NodeUpdater.set(setPolicy, composer, titlePolicy)
                         ComposeInline.updateLocalsAndKeyHash(composer, titleLocals, setKeyHash, titleHash, composer)
-                        NodeUpdater.prepareModifier(composer)
+                        NodeUpdater.syncNode(composer)
                         NodeUpdater.set(setModifier, composer, titleMaterialized)
                         val kindColor = RunWidgets.kindColor(label.kind)
                         Texts.text(label.title, RowWeights.weight(1f), TextStyles.title, kindColor, 2, 2, composer, 221184, 0)
@@ -3062,7 +3080,7 @@ abstract class ColorUtils {
                 val rowModifier = Paddings.paddingSymmetric(
                     ClickModifiers.clickable(background, source, false, null, role, onTap as () -> Unit, 12), 6f, 0f, 2
                 )
-                val centerVertically = LayoutDefaults.CenterVertically
+                val centerVertically = unnamed.Alignment.centerVertically
                 val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48)
                 val rowHash = composer.compoundKeyHash.hashCode()
                 val rowLocals = composer.currentLocals()
@@ -3073,10 +3091,10 @@ abstract class ColorUtils {
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(LayoutDefaults.SetMeasurePolicy, composer, rowPolicy)
-                ComposeInline.updateLocalsAndKeyHash(composer, rowLocals, LayoutDefaults.SetCompositeKeyHash, rowHash, composer)
-                NodeUpdater.prepareModifier(composer)
-                NodeUpdater.set(LayoutDefaults.SetModifier, composer, rowMaterialized)
+                NodeUpdater.set(ComposeConstants.SET_MEASURE_POLICY, composer, rowPolicy)
+                ComposeInline.updateLocalsAndKeyHash(composer, rowLocals, ComposeConstants.SET_COMPOSITION_LOCALS, rowHash, composer)
+                NodeUpdater.syncNode(composer)
+                NodeUpdater.set(ComposeConstants.SET_MODIFIER, composer, rowMaterialized)
                 // Under the default foreground tint the icon switches to the accent color. Any
                 // other tint is shared by icon and title.
                 CategoryIcon(category, null, 0f, if (Colors.sameColor(tint, ColorPalette.foreground)) ColorPalette.accent else tint, 0f, composer, dirty and 0xe)
@@ -4001,4 +4019,48 @@ private val fc1 = object {
 private val uu2 = object {
     fun d0(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
         Padding.padding(modifier, start, top, end, bottom, mask)
+}
+private val Lambdas = object {
+    fun rememberBlock(key: Int, block: Any?, composer: Composer): ComposableBlock = FocusTraversalUtils.rememberLambda(key, block, composer)
+    fun clickable(modifier: Modifier, interactionSource: Any?, enabled: Boolean, label: String?, role: Any?, onClick: Function0<*>, mask: Int): Modifier =
+        FocusTraversalUtils.clickable(modifier, interactionSource, enabled, label, role, onClick, mask)
+}
+private val LayoutHelpers = object {
+    fun compositeKeyHash(composer: Composer): Long = composer.compoundKeyHash
+}
+private val LayoutNodes = object {
+    val Constructor = ComposeConstants.CONSTRUCTOR
+}
+private val RowWeights = object {
+    fun weight(weight: Float): Modifier = WeightModifier(weight, true)
+}
+// rememberSaveable as the first commit has it (TailscaleHelpers, pending; README, "The composer").
+private val StateSaving = object {
+    fun rememberSaveable(inputs: Array<Any>, init: Provider2, composer: Composer, flags: Int): Any? =
+        TailscaleHelpers.rememberSaveableArray(inputs, init, composer, flags)
+}
+// The screens' pill button, icon label and section header (LinkComposablesKt chip, label and seam,
+// pending) under the names this file gives them.
+private val Widgets = object {
+    fun button(text: String, onClick: Provider2?, modifier: Modifier?, style: ButtonStyle?, hit: Float, icon: IconType?, on: Boolean, composer: Composer, changed: Int, default: Int) =
+        LinkComposablesKt.chip(text, onClick, modifier, style, hit, icon, on, composer, changed, default)
+    fun iconButton(icon: IconType?, text: String, onClick: Provider2?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, default: Int) =
+        LinkComposablesKt.label(icon, text, onClick, modifier, tint, composer, changed, default)
+    fun text(title: String, modifier: Modifier?, eyebrow: String?, tone: ButtonTone?, ring: Long, headline: String?, showPlanet: Boolean, divider: Boolean, loading: Boolean, trailing: Function2<*, *, *>?, composer: Composer, changed: Int, default: Int) =
+        LinkComposablesKt.seam(title, modifier, eyebrow, tone, ring, headline, showPlanet, divider, loading, trailing, composer, changed, default)
+}
+private val Components = object {
+    fun ActionButton(text: String, onClick: Provider2?, modifier: Modifier?, style: ButtonStyle?, hit: Float, icon: IconType?, on: Boolean, composer: Composer, changed: Int, default: Int) =
+        Widgets.button(text, onClick, modifier, style, hit, icon, on, composer, changed, default)
+    fun SectionHeader(title: String, modifier: Modifier?, eyebrow: String?, tone: ButtonTone?, ring: Long, headline: String?, showPlanet: Boolean, divider: Boolean, loading: Boolean, trailing: Function2<*, *, *>?, composer: Composer, changed: Int, default: Int) =
+        Widgets.text(title, modifier, eyebrow, tone, ring, headline, showPlanet, divider, loading, trailing, composer, changed, default)
+}
+// A launched effect with the composer passed in (androidx's LaunchedEffect): a new task when a key
+// changed, the running one cancelled when its holder is forgotten.
+private fun launchEffect(block: Function2<*, *, *>, composer: Composer, vararg keys: Any?) {
+    var invalid = false
+    for (key in keys) invalid = composer.changed(key) or invalid
+    @Suppress("UNCHECKED_CAST")
+    val task = block as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
+    composer.cache(invalid) { LaunchedEffectImpl(composer.effectCoroutineContext, task) }
 }
