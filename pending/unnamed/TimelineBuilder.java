@@ -197,7 +197,7 @@ public final class TimelineBuilder {
     }
 
     public static ArrayList buildItems(List events, Map requests, Map resolutions, Map outcomes, String sessionId, String projectDir,
-            long now, boolean closeStale, ItemCache itemCache, boolean active, AgentsAndWorkflows agentsAndWorkflows, int mask) {
+            long now, boolean closeStale, ItemCache itemCache, boolean active, SettingsState agentsAndWorkflows, int mask) {
         // Bit 256 of mask turns the cache off; bit 2048 adds running agents and workflows that are
         // not shown inline.
         ItemCache cache = (mask & 256) != 0 ? null : itemCache;
@@ -371,7 +371,7 @@ public final class TimelineBuilder {
                 }
                 Object nested;
                 if (subagentToolNames.contains(toolName)) {
-                    AgentInfo agent = (AgentInfo) ((Map) agentsAndWorkflows.agentsByToolUseId.getValue()).get(key);
+                    AgentInfo agent = (AgentInfo) ((Map) agentsAndWorkflows.firstView.getValue()).get(key);
                     if (agent != null) {
                         String agentId = agent.id;
                         nested = new AgentItem(id, AgentModels.toItemModelDefault(agent, waitingAgentIds.contains(agentId), 2), AgentModels.findChildNodes(agentsAndWorkflows, agentId, waitingAgentIds));
@@ -379,7 +379,7 @@ public final class TimelineBuilder {
                         nested = null;
                     }
                 } else if (toolName.equals("Workflow")) {
-                    WorkflowSnapshot workflow = (WorkflowSnapshot) ((Map) agentsAndWorkflows.workflowsByToolUseId.getValue()).get(key);
+                    WorkflowSnapshot workflow = (WorkflowSnapshot) ((Map) agentsAndWorkflows.secondView.getValue()).get(key);
                     if (workflow != null) {
                         nested = new WorkflowItem(id, AgentModels.toTaskModel(agentsAndWorkflows, workflow, waitingAgentIds));
                     } else {
@@ -656,7 +656,7 @@ public final class TimelineBuilder {
         }
         if (includeRunning && !agentsAndWorkflows.isEmpty()) {
             ArrayList arrayList2 = new ArrayList();
-            for (AgentInfo agentInfo : (List<AgentInfo>) CollectionUtils.sortedWith((Iterable) agentsAndWorkflows.agents.values(), new StateDefaults(23))) {
+            for (AgentInfo agentInfo : (List<AgentInfo>) CollectionUtils.sortedWith((Iterable) agentsAndWorkflows.items.values(), new StateDefaults(23))) {
                 boolean isActive = agentInfo.isActive();
                 String str8 = agentInfo.id;
                 // An unlabelled agent is listed only after it has run for 10000 ms.
@@ -665,7 +665,7 @@ public final class TimelineBuilder {
                     arrayList2.add(new AgentItem("agent:".concat(str8), AgentModels.toItemModelDefault(agentInfo, waitingAgentIds.contains(str8), 2), AgentModels.findChildNodes(agentsAndWorkflows, str8, waitingAgentIds)));
                 }
             }
-            for (WorkflowSnapshot workflowSnapshot : (List<WorkflowSnapshot>) CollectionUtils.sortedWith((Iterable) agentsAndWorkflows.workflows.values(), new StateDefaults(24))) {
+            for (WorkflowSnapshot workflowSnapshot : (List<WorkflowSnapshot>) CollectionUtils.sortedWith((Iterable) agentsAndWorkflows.extras.values(), new StateDefaults(24))) {
                 boolean isRunning = workflowSnapshot.status.equals("running");
                 String str9 = workflowSnapshot.id;
                 if (isRunning && !shownAgentKeys.contains(str9)) {
