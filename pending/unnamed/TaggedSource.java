@@ -5,11 +5,11 @@ package unnamed;
  */
 public final class TaggedSource implements SessionEvent
 {
-    public final ServerEndpoint source;
+    public final TailnetHint source;
     public final String label;
     public final String detail;
 
-    public TaggedSource(ServerEndpoint source, String label, String detail)
+    public TaggedSource(TailnetHint source, String label, String detail)
     {
         super();
         this.source = source;
