@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
 
 public final class RetryingContinuation extends d70 {
 
@@ -8,7 +9,7 @@ public final class RetryingContinuation extends d70 {
 
     public int label;
 
-    public xf2 floatRef;
+    public Ref.FloatRef floatRef;
 
     public RetryingContinuation(Continuation channel) {
         super(channel);
