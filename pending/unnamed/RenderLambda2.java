@@ -18,7 +18,7 @@ public final class RenderLambda2 implements ContentLambda9 {
     public final int flags;
     public final int extra;
 
-    public RenderLambda2(String first, String second, String third, hs1 fourth, List fifth, int flags, int extra) {
+    public RenderLambda2(String first, String second, String third, Modifier fourth, List fifth, int flags, int extra) {
         this.kind = 3;
         this.first = first;
         this.second = second;
@@ -29,7 +29,7 @@ public final class RenderLambda2 implements ContentLambda9 {
         this.extra = extra;
     }
 
-    public RenderLambda2(List fifth, int flags, LocalDate second, Mapper2 third, String first, hs1 fourth, int extra) {
+    public RenderLambda2(List fifth, int flags, LocalDate second, Mapper2 third, String first, Modifier fourth, int extra) {
         this.kind = 0;
         this.fifth = fifth;
         this.flags = flags;
@@ -40,7 +40,7 @@ public final class RenderLambda2 implements ContentLambda9 {
         this.extra = extra;
     }
 
-    public RenderLambda2(List fifth, Object second, Mapper2 third, hs1 fourth, Mapper2 first, int flags, int extra) {
+    public RenderLambda2(List fifth, Object second, Mapper2 third, Modifier fourth, Mapper2 first, int flags, int extra) {
         this.kind = 1;
         this.fifth = fifth;
         this.second = second;
@@ -74,25 +74,25 @@ public final class RenderLambda2 implements ContentLambda9 {
                 ((Integer) changedArg).getClass();
                 // Kind 0 passes flags as a plain argument and extra as the changed flags. Kinds 1
                 // to 3 do the reverse, with bit 1 forced on in flags.
-                Objects2.renderGrid((List) this.fifth, this.flags, (LocalDate) this.second, (Mapper2) this.third, (String) this.first, (hs1) this.fourth, composer, Read.changedFlags(this.extra | 1));
+                Objects2.renderGrid((List) this.fifth, this.flags, (LocalDate) this.second, (Mapper2) this.third, (String) this.first, (Modifier) this.fourth, composer, ComposeConstants2.updateChangedFlags(this.extra | 1));
                 return unit;
             }
             case 1: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                SettingsRows.OptionList((List) this.fifth, this.second, (Mapper2) this.third, (hs1) this.fourth, (Mapper2) this.first, composer, Read.changedFlags(this.flags | 1), this.extra);
+                SettingsRows.OptionList((List) this.fifth, this.second, (Mapper2) this.third, (Modifier) this.fourth, (Mapper2) this.first, composer, ComposeConstants2.updateChangedFlags(this.flags | 1), this.extra);
                 return unit;
             }
             case 2: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                ComposeSessionUi.PermissionModeRow((String) this.first, (String) this.fifth, (PermissionMode) this.second, (PermissionMode) this.third, (Provider2) this.fourth, composer, Read.changedFlags(this.flags | 1), this.extra);
+                ComposeSessionUi.PermissionModeRow((String) this.first, (String) this.fifth, (PermissionMode) this.second, (PermissionMode) this.third, (Provider2) this.fourth, composer, ComposeConstants2.updateChangedFlags(this.flags | 1), this.extra);
                 return unit;
             }
             default: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                StatsScreenKt.StatsSection((String) this.first, (String) this.second, (String) this.third, (hs1) this.fourth, (List) this.fifth, composer, Read.changedFlags(this.flags | 1), this.extra);
+                StatsScreenKt.StatsSection((String) this.first, (String) this.second, (String) this.third, (Modifier) this.fourth, (List) this.fifth, composer, ComposeConstants2.updateChangedFlags(this.flags | 1), this.extra);
                 return unit;
             }
         }

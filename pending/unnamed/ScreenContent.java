@@ -8,7 +8,7 @@ public final class ScreenContent implements ContentLambda9 {
     public final Provider2 header;
     public final String title;
     public final ScopeState leading;
-    public final hs1 state;
+    public final Modifier state;
     public final String subtitle;
     public final String hint;
     public final ScopeState trailing;
@@ -21,7 +21,7 @@ public final class ScreenContent implements ContentLambda9 {
     public final int heightDp;
     public final int padding;
 
-    public ScreenContent(Provider2 header, String title, ScopeState leading, hs1 state, String subtitle, String hint, ScopeState trailing, f10 action, boolean enabled, String label, ComposableLambda primary, ComposableLambda secondary, int widthDp, int heightDp, int padding) {
+    public ScreenContent(Provider2 header, String title, ScopeState leading, Modifier state, String subtitle, String hint, ScopeState trailing, f10 action, boolean enabled, String label, ComposableLambda primary, ComposableLambda secondary, int widthDp, int heightDp, int padding) {
         this.header = header;
         this.title = title;
         this.leading = leading;
@@ -44,9 +44,9 @@ public final class ScreenContent implements ContentLambda9 {
         // changedArg must be a non-null Integer. Its value is otherwise ignored.
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        // widthDp goes through Read.changedFlags with bit 1 forced on. heightDp goes through
+        // widthDp goes through ComposeConstants2.updateChangedFlags with bit 1 forced on. heightDp goes through
         // unchanged, and padding is passed as is.
-        CloseUtil.CollapseTransition(this.header, this.title, this.leading, this.state, this.subtitle, this.hint, this.trailing, this.action, this.enabled, this.label, this.primary, this.secondary, composer, Read.changedFlags(this.widthDp | 1), Read.changedFlags(this.heightDp), this.padding);
+        CloseUtil.CollapseTransition(this.header, this.title, this.leading, this.state, this.subtitle, this.hint, this.trailing, this.action, this.enabled, this.label, this.primary, this.secondary, composer, ComposeConstants2.updateChangedFlags(this.widthDp | 1), ComposeConstants2.updateChangedFlags(this.heightDp), this.padding);
         return UnitSingleton.INSTANCE;
     }
 }

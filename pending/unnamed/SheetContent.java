@@ -26,7 +26,7 @@ public final class SheetContent implements ct0 {
    public final Object k(Object scopeArg, Object paintArg, Object modifierArg, Object composerArg, Object changedArg) {
       ArrangementScope scope = (ArrangementScope) scopeArg;
       PaintState paint = (PaintState) paintArg;
-      hs1 modifier = (hs1) modifierArg;
+      Modifier modifier = (Modifier) modifierArg;
       Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
       scope.getClass();
@@ -45,7 +45,7 @@ public final class SheetContent implements ct0 {
          flags |= composer.f(modifier) ? 256 : 128;
       }
       if (com.pelritra.hypernova.R(flags & 1, (flags & 1169) != 1168)) {
-         hs1 padded = Padding.FILL.padding(modifier);
+         Modifier padded = Padding.FILL.padding(modifier);
          // The first value is inset + 6 and the second is offset + 32. For example, inset 10 and
          // offset 0 give 16 and 32.
          d32 contentPadding = ModifierUtils.padStartEnd(paint.inset + 6.0F, this.offset + 32.0F, 5);

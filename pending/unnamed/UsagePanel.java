@@ -30,11 +30,11 @@ public final class UsagePanel implements at0 {
         // Skips to U() only when changed & 17 equals 16: bit 16 set and bit 1 clear.
         if (com.pelritra.hypernova.R(changed & 1, (changed & 17) != 16)) {
             es1 factory = es1.a;
-            hs1 paddedModifier = uu2.Z(factory, 16.0f);
+            Modifier paddedModifier = uu2.Z(factory, 16.0f);
             p10 measurePolicy = n10.a(ur.d, o2.t, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             t52 localMap = composer.l();
-            hs1 columnModifier = n71.D(composer, paddedModifier);
+            Modifier columnModifier = n71.D(composer, paddedModifier);
             w30.d.getClass();
             composer.c0();
             if (composer.S) {

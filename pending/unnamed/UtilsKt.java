@@ -416,12 +416,12 @@ public abstract class UtilsKt {
             }
             tu1 dialogState = (tu1) dialogStateValue;
             es1 baseModifier = es1.a;
-            hs1 rowModifier = uu2.d0(uu2.b0(baseModifier, 4.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 6.0f, 7);
+            Modifier rowModifier = uu2.d0(uu2.b0(baseModifier, 4.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 6.0f, 7);
             sq verticalAlignment = o2.r;
             ek2 rowPolicy = dk2.a(ur.b, verticalAlignment, composer, 48);
             int compositeKey = Long.hashCode(composer.T);
             t52 localMap = composer.l();
-            hs1 materializedModifier = n71.D(composer, rowModifier);
+            Modifier materializedModifier = n71.D(composer, rowModifier);
             composer.c0();
             if (composer.S) {
                 composer.k(fc1.X);
@@ -454,7 +454,7 @@ public abstract class UtilsKt {
                 composer.p(false);
             }
             composer.p(true);
-            hs1 cardModifier = mv2.c(baseModifier, 1.0f);
+            Modifier cardModifier = mv2.c(baseModifier, 1.0f);
             // The card is tinted only for an error while not ready; readiness wins over a leftover
             // error message.
             if (errorMessage != null && !isReady) {
