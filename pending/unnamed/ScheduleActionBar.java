@@ -19,7 +19,7 @@ public final class ScheduleActionBar implements at0 {
     public final boolean running;
     public final boolean editable;
     public final CoroutineScope palette;
-    public final AuthService actions;
+    public final AutomationGateway actions;
     public final Mapper2 onRunNow;
     public final LocalizedContext repository;
     public final ZoneId zone;
@@ -45,7 +45,7 @@ public final class ScheduleActionBar implements at0 {
     public final tu1 isPaused;
     public final tu1 isRecording;
 
-    public ScheduleActionBar(Automation item, boolean running, boolean editable, CoroutineScope palette, AuthService actions, Mapper2 onRunNow, LocalizedContext repository, ZoneId zone, boolean busy, boolean dirty, Map extras, tu1 nameState, tu1 intervalState, tu1 weekdayState, Set selection, RequestParams validation, boolean repeating, String title, ServiceRepository navigator, Context context, Resources resources, Mapper2 onSave, String label, tu1 savingState, Mapper2 onSaveCallback, tu1 isSaving, tu1 isActive, tu1 isPaused, tu1 isRecording) {
+    public ScheduleActionBar(Automation item, boolean running, boolean editable, CoroutineScope palette, AutomationGateway actions, Mapper2 onRunNow, LocalizedContext repository, ZoneId zone, boolean busy, boolean dirty, Map extras, tu1 nameState, tu1 intervalState, tu1 weekdayState, Set selection, RequestParams validation, boolean repeating, String title, ServiceRepository navigator, Context context, Resources resources, Mapper2 onSave, String label, tu1 savingState, Mapper2 onSaveCallback, tu1 isSaving, tu1 isActive, tu1 isPaused, tu1 isRecording) {
         this.item = item;
         this.running = running;
         this.editable = editable;

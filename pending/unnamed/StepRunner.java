@@ -235,7 +235,7 @@ public final class StepRunner implements Mapper2 {
             }
             case 2:
                 j80 scope = (j80) owner;
-                AuthService authService = (AuthService) name;
+                AutomationGateway authService = (AutomationGateway) name;
                 Mapper2 callback1 = (Mapper2) sink;
                 Context context = (Context) holder;
                 boolean booleanValue = ((Boolean) p0).booleanValue();
