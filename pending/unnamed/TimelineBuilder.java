@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 import kotlin.Pair;
 import kotlin.collections.EmptySet;
 import kotlin.collections.EmptyList;
