@@ -10,4 +10,15 @@ public final class FontSet {
         this.fonts = fonts;
     }
 
+    /** The font whose weight is nearest the one asked for (the first such on a tie). */
+    public FontDescriptor fontFor(int weight) {
+        FontDescriptor best = null;
+        for (FontDescriptor font : fonts) {
+            if (best == null || Math.abs(font.weight.weight - weight) < Math.abs(best.weight.weight - weight)) {
+                best = font;
+            }
+        }
+        return best;
+    }
+
 }

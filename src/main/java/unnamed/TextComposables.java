@@ -100,8 +100,9 @@ public abstract class TextComposables {
             long color = element.color != Color.UNSPECIFIED ? element.color
                     : span != null && span.color != Color.UNSPECIFIED ? span.color : Color.BLACK;
             paint.setColor(DrawScope.toArgb(color));
-            if (span != null && span.fontWeight != null) {
-                paint.setTypeface(Typeface.create(Typeface.DEFAULT, span.fontWeight.weight, false));
+            if (span != null && (span.fontWeight != null || span.family instanceof FontSet)) {
+                int weight = span.fontWeight != null ? span.fontWeight.weight : FontWeight.NORMAL.weight;
+                paint.setTypeface(Typeface.create(typeface(span.family, weight), weight, false));
             }
             if (span != null && TextUnit.type(span.letterSpacing) == TextUnit.EM) {
                 paint.setLetterSpacing(TextUnit.value(span.letterSpacing));
@@ -118,6 +119,17 @@ public abstract class TextComposables {
                     .setMaxLines(element.maxLines)
                     .setEllipsize(truncate)
                     .build();
+        }
+
+        /** The family's font nearest the weight, from the app's font resources; the platform's default for any other family. */
+        Typeface typeface(Object family, int weight) {
+            if (family instanceof FontSet && layoutNode != null && layoutNode.owner != null) {
+                FontDescriptor font = ((FontSet) family).fontFor(weight);
+                if (font != null) {
+                    return layoutNode.owner.getContext().getResources().getFont(font.resId);
+                }
+            }
+            return Typeface.DEFAULT;
         }
 
         @Override
