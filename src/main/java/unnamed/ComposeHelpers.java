@@ -152,9 +152,9 @@ public final class ComposeHelpers {
         return ComposeUtils.concatStrings(first, second);
     }
 
-    /** The colour as an Android ARGB int (a Color keeps its sRGB ARGB in the high 32 bits). */
+    /** The colour as an Android ARGB int (DrawScope.toArgb). */
     public static int toArgb(long color) {
-        return (int) (color >>> 32);
+        return DrawScope.toArgb(color);
     }
 
     /** A text's line bounds: both at least 1, and the minimum not above the maximum. */
