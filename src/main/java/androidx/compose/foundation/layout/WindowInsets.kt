@@ -57,28 +57,19 @@ val WindowInsets.Companion.ime: WindowInsets
 private fun insetsOf(types: Int): WindowInsets =
     WindowInsets((currentComposer as unnamed.Composer).consume(CompositionLocals.LocalView) as View, types)
 
-/** Padding in dp around content. */
-interface PaddingValues {
-    fun calculateTopPadding(): Dp
+/** Padding in dp around content: the project's ChangeTracker, which unnamed.PaddingValues implements. */
+typealias PaddingValues = unnamed.ChangeTracker
 
-    fun calculateBottomPadding(): Dp
-}
+fun PaddingValues(horizontal: Dp = 0f, vertical: Dp = 0f): PaddingValues = unnamed.PaddingValues(horizontal, vertical, horizontal, vertical)
 
-private class FixedPaddingValues(val top: Dp, val bottom: Dp) : PaddingValues {
-    override fun calculateTopPadding(): Dp = top
-
-    override fun calculateBottomPadding(): Dp = bottom
-}
-
-fun PaddingValues(horizontal: Dp = 0f, vertical: Dp = 0f): PaddingValues = FixedPaddingValues(vertical, vertical)
-
-fun PaddingValues(start: Dp = 0f, top: Dp = 0f, end: Dp = 0f, bottom: Dp = 0f): PaddingValues = FixedPaddingValues(top, bottom)
+fun PaddingValues(start: Dp = 0f, top: Dp = 0f, end: Dp = 0f, bottom: Dp = 0f): PaddingValues = unnamed.PaddingValues(start, top, end, bottom)
 
 /** The insets as padding in dp, in the composition's density, as they are now. */
 @Composable
 fun WindowInsets.asPaddingValues(): PaddingValues {
     val density = LocalDensity.current
-    return FixedPaddingValues(getTop(density) / density.density, getBottom(density) / density.density)
+    val scale = density.density
+    return unnamed.PaddingValues(getLeft(density) / scale, getTop(density) / scale, getRight(density) / scale, getBottom(density) / scale)
 }
 
 /** Pads the content by the insets, read each time it is measured. */
