@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ViewNodeHandler extends ModifierHost implements PointerListener {
+public final class ViewNodeHandler extends ModifierNode implements PointerListener {
 
     public Mapper2 target;
 
@@ -8,7 +8,7 @@ public final class ViewNodeHandler extends ModifierHost implements PointerListen
      * Forwards each position update to target, which must be set before the first callback.
      */
     @Override
-    public final void onPositioned(ShadowHolder coordinates) {
+    public final void handleEvent(ModifierNodeRef coordinates) {
         this.target.invoke(coordinates);
     }
 }

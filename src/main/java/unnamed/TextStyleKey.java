@@ -10,11 +10,11 @@ public final class TextStyleKey {
     public final long baselineShift;
     public final long background;
     public final float[] axisValues;
-    public final FontFamily2 fontFamily;
+    public final Defaults4 fontFamily;
     public final long color;
     public final long letterSpacing;
 
-    public TextStyleKey(long color, long background, long letterSpacing, long baselineShift, long textDecoration, float[] axisValues, FontFamily2 fontFamily) {
+    public TextStyleKey(long color, long background, long letterSpacing, long baselineShift, long textDecoration, float[] axisValues, Defaults4 fontFamily) {
         this.color = color;
         this.background = background;
         this.letterSpacing = letterSpacing;
