@@ -71,7 +71,7 @@ public final class OfflineQueue implements Tracked, Lazy {
      * starts empty. Entries without an id or session, and files without a path, are dropped.
      */
     public OfflineQueue(TextStorage textStorage) {
-        WallClock wallClock = WallClock.INSTANCE;
+        DefaultClock wallClock = DefaultClock.DEFAULT;
         this.source = textStorage;
         this.setting = wallClock;
         String read = textStorage.read();
