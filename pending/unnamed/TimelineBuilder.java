@@ -108,7 +108,7 @@ public final class TimelineBuilder {
         // stripped, so "Bash: ls -la" becomes "ls -la".
         if ((ci != null ? (String) ci.input.get("command") : null) != null) {
             string = (String) MapsKt.getValueOrThrow("command", ci.input);
-        } else if (StringsKt2.startsWith(string, toolName.concat(": "), false)) {
+        } else if (StringsKt.startsWith(string, toolName.concat(": "), false)) {
             string = StringsKt.removePrefix(string, toolName.concat(": "));
         }
         String string3 = ci != null ? ci.detail : null;
@@ -747,7 +747,7 @@ public final class TimelineBuilder {
     public static final String shortenHomePath(String str, String str2) {
         // The project directory is compared with its trailing slashes removed. A length of 1 or
         // less, such as "/", is never used. A path equal to the directory itself is not shortened.
-        if (str2 != null && str2.length() > 1 && StringsKt2.startsWith(str, StringsKt.trimEnd(str2, '/') + "/", false)) {
+        if (str2 != null && str2.length() > 1 && StringsKt.startsWith(str, StringsKt.trimEnd(str2, '/') + "/", false)) {
             // For example, projectDir "/p/app/" and path "/p/app/src/A.kt" give "src/A.kt".
             return str.substring(StringsKt.trimEnd(str2, '/').length() + 1);
         }
