@@ -44,7 +44,7 @@ public abstract class StateHolder {
             return updated;
         }
 
-        return TimeUtilsKt.plus(automations, automation);
+        return CollectionUtils.plus(automations, automation);
     }
 
     public AutomationsState currentState() {
@@ -130,7 +130,7 @@ public abstract class StateHolder {
                 }
                 else {
                     // A new run is put first, ahead of the existing items.
-                    updatedItems = TimeUtilsKt.plusAll(CollectionUtils.singletonList(run), items);
+                    updatedItems = CollectionUtils.plus(CollectionUtils.singletonList(run), items);
                 }
 
                 Number pendingCount = runs.pendingCount;
@@ -171,7 +171,7 @@ public abstract class StateHolder {
 
             // The entry moves to the front, an older copy with the same id is removed, and the
             // list is capped at 20. Every existing entry id must be non-null.
-            this.setState(AutomationsState.copy(getState, false, null, TimeUtilsKt.take(TimeUtilsKt.plusAll(latest, others), 20), 0x7B));
+            this.setState(AutomationsState.copy(getState, false, null, CollectionUtils.take(CollectionUtils.plus(latest, others), 20), 0x7B));
             return;
         }
 
