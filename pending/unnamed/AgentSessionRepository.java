@@ -11,7 +11,6 @@ import android.net.Network;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -39,7 +38,7 @@ public final class AgentSessionRepository {
     public final RouteProber connections;
     public final ConnectivityManager connectivityManager;
     public final Repository sessionHook;
-    public final Function3 onApproval;
+    public final Function2 onApproval;
     public final Function1 onCancelApproval;
     public final Function0 isServiceForeground;
     public final Function1 onNotice;
@@ -84,7 +83,7 @@ public final class AgentSessionRepository {
         }
     };
 
-    public AgentSessionRepository(Application application, CoroutineScope scope, Pairing pairing, Repository sessionHook, Function3 onApproval, Function1 onCancelApproval, Function0 isServiceForeground, Function1 onNotice, Function0 onCancelAccount, Function0 isServiceRunning, Function1 onTailnetMoved) {
+    public AgentSessionRepository(Application application, CoroutineScope scope, Pairing pairing, Repository sessionHook, Function2 onApproval, Function1 onCancelApproval, Function0 isServiceForeground, Function1 onNotice, Function0 onCancelAccount, Function0 isServiceRunning, Function1 onTailnetMoved) {
         this.context = application;
         this.resources = application.getResources();
         this.scope = scope;
