@@ -11,6 +11,11 @@ public class Receiver {
         properties.put(key, value);
     }
 
+    /** set under the name SelectionAnchorCallback calls. */
+    public void send(Object key, Object value) {
+        set(key, value);
+    }
+
     public Object get(Object key) {
         return properties.get(key);
     }

@@ -25,7 +25,7 @@ public final class SelectionAnchorCallback implements Mapper2 {
         boolean isValid = (0x7fffffff7fffffffL & packed) != 9205357640488583168L;
         // The handle info is sent even when isValid is false; the receiver decides whether to use
         // the position.
-        receiver.send(SemanticsKeys.SELECTION_ANCHOR, new SelectionHandleInfo(this.startHandle ? SelectionBound.SelectionStart : SelectionBound.SelectionEnd, packed, this.leftHandle ? PointerButton.Left : PointerButton.Right, isValid));
+        receiver.send(SemanticsKeys.SELECTION_ANCHOR, new SelectionHandleInfo(this.startHandle ? HandleKind.SelectionStart : HandleKind.SelectionEnd, packed, this.leftHandle ? HandleAnchor.Left : HandleAnchor.Right, isValid));
         return UnitSingleton.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class SelectionHandleInfo {
     public final int hashCode() {
         // The hash covers handle, position, anchor and visible, the same fields that equals
         // checks. Change both together.
-        return Boolean.hashCode(this.visible) + ((this.anchor.hashCode() + HashMix.mixLong(this.position, this.handle.hashCode() * 31, 31)) * 31);
+        return Boolean.hashCode(this.visible) + ((this.anchor.hashCode() + Helpers.mixLong(this.position, this.handle.hashCode() * 31, 31)) * 31);
     }
 
     @Override
