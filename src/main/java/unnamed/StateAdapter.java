@@ -19,7 +19,7 @@ public final class StateAdapter implements TimeSource, Identified {
     @Override
     public final long getTimestamp() {
         // The provider is called on every read, so the timestamp is never cached.
-        return ((OffsetMath)this.provider.provide()).value;
+        return ((Bounds2)this.provider.provide()).packedValue;
     }
 
     @Override
