@@ -81,11 +81,11 @@ public final class OfflineQueue implements Tracked, Lazy {
             Object result;
             try {
                 JSONArray jSONArray = new JSONArray(read);
-                IntIndexRange range = RangeUtils.until(0, jSONArray.length());
+                IndexRange range = RangeUtils.until(0, jSONArray.length());
                 ArrayList arrayList = new ArrayList();
                 Iterator it = range.iterator();
-                while (((IntIndexIterator) it).hasMore) {
-                    JSONObject optJSONObject = jSONArray.optJSONObject(((IntIndexIterator) it).nextInt());
+                while (((IndexIterator) it).hasMore) {
+                    JSONObject optJSONObject = jSONArray.optJSONObject(((IndexIterator) it).nextInt());
                     ChatMessage chatMessage = null;
                     if (optJSONObject != null) {
                         String id = optJSONObject.optString("id");
@@ -103,11 +103,11 @@ public final class OfflineQueue implements Tracked, Lazy {
                                 JSONArray filesArray = optJSONObject.optJSONArray("files");
                                 ArrayList files = null;
                                 if (filesArray != null) {
-                                    IntIndexRange fileRange = RangeUtils.until(0, filesArray.length());
+                                    IndexRange fileRange = RangeUtils.until(0, filesArray.length());
                                     files = new ArrayList();
                                     Iterator it2 = fileRange.iterator();
-                                    while (((IntIndexIterator) it2).hasMore) {
-                                        JSONObject fileObject = filesArray.optJSONObject(((IntIndexIterator) it2).nextInt());
+                                    while (((IndexIterator) it2).hasMore) {
+                                        JSONObject fileObject = filesArray.optJSONObject(((IndexIterator) it2).nextInt());
                                         FileAttachment messageFile = null;
                                         if (fileObject != null) {
                                             String path = fileObject.optString("path");
