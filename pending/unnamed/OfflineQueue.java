@@ -156,9 +156,9 @@ public final class OfflineQueue implements Tracked, Lazy {
                 }
                 result = CollectionUtils.sortedWith(arrayList, new SortComparator(3));
             } catch (Throwable th) {
-                result = new FailureResult(th);
+                result = new ResultFailure(th);
             }
-            if (!(result instanceof FailureResult)) {
+            if (!(result instanceof ResultFailure)) {
                 messages = (List) result;
             }
         }
