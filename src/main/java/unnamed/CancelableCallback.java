@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * A drag's observer (TextSelectionGesture is one): told when the drag starts, moves, ends, lifts or
+ * is cancelled. CallbackAction finishes a drag with onComplete, which is onEnd under another name.
+ * onDown(long, AdjustStrategy) joins once AdjustStrategy is written.
+ */
+public interface CancelableCallback {
+    void onStart();
+
+    void onDrag(long delta);
+
+    void onEnd();
+
+    void onUp();
+
+    void onCancel();
+
+    default void onComplete() {
+        onEnd();
+    }
+}
