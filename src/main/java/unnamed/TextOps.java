@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.List;
+
+import kotlin.text.StringsKt;
+
 /**
  * Text helpers of Kotlin's string library, in the forms the project calls them (the last int is
  * the mask of defaulted arguments: 2, the start index, defaults to 0).
@@ -16,5 +20,30 @@ public final class TextOps {
     /** Where ch first stands in s at or after start, or -1. */
     public static int indexOfChar(CharSequence s, char ch, int start, int mask) {
         return s.toString().indexOf(ch, (mask & 2) != 0 ? 0 : start);
+    }
+
+    public static CharSequence trim(CharSequence s) {
+        return StringsKt.trim(s);
+    }
+
+    public static boolean isBlank(CharSequence s) {
+        return StringsKt.isBlank(s);
+    }
+
+    /** s without the trailing ch characters. */
+    public static String trimEndChar(String s, char ch) {
+        return StringsKt.trimEnd(s, ch);
+    }
+
+    public static String removePrefix(String s, String prefix) {
+        return StringsKt.removePrefix(s, prefix);
+    }
+
+    public static boolean containsChar(CharSequence s, char ch) {
+        return StringsKt.contains(s, ch, false);
+    }
+
+    public static List lines(CharSequence s) {
+        return StringsKt.lines(s);
     }
 }
