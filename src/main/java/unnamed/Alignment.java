@@ -6,6 +6,9 @@ public abstract class Alignment {
     public static final VerticalBiasAlignment centerVertically = new VerticalBiasAlignment(0.0f);
     /** A Row's start arrangement (Arrangements.start), as some screens take it from here. */
     public static final HorizontalArrangement start = Arrangements.start;
+    /** A Row's start and a Column's top arrangement, as some screens take them from here. */
+    public static final HorizontalArrangement VERTICAL = Arrangements.start;
+    public static final VerticalArrangement HORIZONTAL = Arrangements.top;
     public static final BiasAlignment TOP_START = new BiasAlignment(-1.0f, -1.0f);
     public static final BiasAlignment TOP_CENTER = new BiasAlignment(0.0f, -1.0f);
     public static final BiasAlignment TOP_END = new BiasAlignment(1.0f, -1.0f);

@@ -26,4 +26,9 @@ public abstract class IconFactory {
         composer.end(false);
         return rowLayoutPolicy;
     }
+
+    /** The same policy under the name some screens call it by. */
+    public static final RowMeasurePolicy rowMeasurePolicy(HorizontalArrangement horizontalArrangement, VerticalAlignment verticalAlignment, Composer composer, int n) {
+        return rememberRowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, n);
+    }
 }

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** The layout alignments that the screens take from here for their Rows and Columns. */
+public abstract class CodexParser {
+    /** A Row's children centred across its height. */
+    public static final VerticalBiasAlignment VERTICAL_BIAS = Alignment.centerVertically;
+    public static final VerticalBiasAlignment VERTICAL_BIAS_TOP = Alignment.top;
+    /** A Column's children at its start edge (the default). */
+    public static final HorizontalBias HORIZONTAL_BIAS = UiConstants.start;
+    public static final HorizontalBias start = UiConstants.start;
+}
