@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The layout alignments that the screens take from here for their Rows and Columns. */
+/** The layout alignments and node setters that the screens take from here for their Rows and Columns. */
 public abstract class CodexParser {
     /** A Row's children centred across its height. */
     public static final VerticalBiasAlignment VERTICAL_BIAS = Alignment.centerVertically;
@@ -8,4 +8,7 @@ public abstract class CodexParser {
     /** A Column's children at its start edge (the default). */
     public static final HorizontalBias HORIZONTAL_BIAS = UiConstants.start;
     public static final HorizontalBias start = UiConstants.start;
+    public static final NodeUpdater SetEmitter = ComposeConstants.SET_MEASURE_POLICY;
+    public static final NodeUpdater SetModifier = ComposeConstants.SET_MODIFIER;
+    public static final NodeUpdater SetCompositeLocals = ComposeConstants.SET_COMPOSITION_LOCALS;
 }
