@@ -1,0 +1,14 @@
+package unnamed;
+
+/** The layout alignments and node setters that the screens take from here for their Rows and Columns. */
+public abstract class CodexParser {
+    /** A Row's children centred across its height. */
+    public static final VerticalBiasAlignment VERTICAL_BIAS = Alignment.centerVertically;
+    public static final VerticalBiasAlignment VERTICAL_BIAS_TOP = Alignment.top;
+    /** A Column's children at its start edge (the default). */
+    public static final HorizontalBias HORIZONTAL_BIAS = UiConstants.start;
+    public static final HorizontalBias start = UiConstants.start;
+    public static final NodeUpdater SetEmitter = ComposeConstants.SET_MEASURE_POLICY;
+    public static final NodeUpdater SetModifier = ComposeConstants.SET_MODIFIER;
+    public static final NodeUpdater SetCompositeLocals = ComposeConstants.SET_COMPOSITION_LOCALS;
+}
