@@ -116,6 +116,11 @@ public abstract class ComposeUtils {
         Dimens.applyDimension(writer, size);
     }
 
+    /** applyWithWriter under the name some screens call it by: sets a new node's composition locals. */
+    public static final void updateCompositionLocals(Composer composer, CompositionLocalMap locals, Function2 setter, int hash, Composer writer) {
+        applyWithWriter(composer, locals, setter, hash, writer);
+    }
+
     public static final void drawBoolAndValue(Composer composer, boolean z, Modifier identityModifier, float f, Composer composer2) {
         composer.end(z);
         Spacers.spacer(composer2, SizeModifiers.height(identityModifier, f));
