@@ -460,7 +460,7 @@ public final class ActionDispatcher3 implements Provider2 {
                 HashSet<Node> set = new HashSet<>();
                 ObserverList insertedList = modifierTracker.inserted;
                 if (insertedList != null) {
-                    Object[] insertedItems = insertedList.items;
+                    Object[] insertedItems = insertedList.elements;
                     int insertedSize = insertedList.size;
                     for (int index = 0; index < insertedSize; index++) {
                         ComposeConstants layoutNode = (ComposeConstants) insertedItems[index];
@@ -487,7 +487,7 @@ public final class ActionDispatcher3 implements Provider2 {
                 }
                 ObserverList removedList = modifierTracker.removed;
                 if (removedList != null) {
-                    Object[] removedItems = removedList.items;
+                    Object[] removedItems = removedList.elements;
                     int removedSize = removedList.size;
                     for (int index = 0; index < removedSize; index++) {
                         TreeNode node = (Node) removedItems[index];

@@ -17,12 +17,12 @@ public final class ActionDispatcher4 implements Mapper2 {
                 painter2.state.setValue(deviceHistoryEvent);
                 return unitSingleton;
             case 1:
-                StateEvent stateEvent = (StateEvent) obj;
+                Notice stateEvent = (Notice) obj;
                 painter2.reset(null);
                 // Reset runs for every event; only "extend" launches the task, and only when a
                 // service exists.
                 if (Equality.areEqual(stateEvent.action, "extend")) {
-                    MethodReference showToastReference = new MethodReference(1, painter2, Painter2.class, "showToast", "showToast(Ljava/lang/String;)V", 0, 0, 5);
+                    FunctionReference showToastReference = new FunctionReference(1, painter2, Painter2.class, "showToast", "showToast(Ljava/lang/String;)V", 0, 0, 5);
                     ServiceRepository service = painter2.getService();
                     if (service != null) {
                         Jobs.launch$default(ConnectionController.scope, null, new SuspendTaskContinuation(service, showToastReference, null, 10), 3);

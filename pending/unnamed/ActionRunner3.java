@@ -84,7 +84,7 @@ public final class ActionRunner3
             Mapper2 mapper2 = (Mapper2) obj4;
             String s3 = (String) obj3;
             CanvasNative logger = Logger3.backend;
-            List log = Logger3.entries();
+            List log = EventLog.snapshot();
             s1.getClass();
             StringBuilder stringbuilder = new StringBuilder();
             stringbuilder.append(s1);

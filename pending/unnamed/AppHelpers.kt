@@ -716,7 +716,7 @@ object AppHelpers {
      */
     fun shouldSkipCheck(o: Any?) {
         if (o is ci2) {
-            throw o.f
+            throw o.exception
         }
     }
 

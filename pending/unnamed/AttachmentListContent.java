@@ -88,7 +88,7 @@ public final class AttachmentListContent implements Lambda4 {
                     // z is true while sizeState and progressState are both null, and it drives the
                     // loading indicator. z2 is true once progressState holds a string, and it
                     // drives the reload icon and the retry click.
-                    boolean z = ((MessageFile) hiddenSessionsFlow.getValue()) == null && ((String) hiddenSessionsFlow2.getValue()) == null;
+                    boolean z = ((FileAttachment) hiddenSessionsFlow.getValue()) == null && ((String) hiddenSessionsFlow2.getValue()) == null;
                     String str = attachment.name;
                     boolean z2 = ((String) hiddenSessionsFlow2.getValue()) != null;
                     String stringResource = StringResources.stringResource(R.string.attach_retry, new Object[]{str}, composer3);

@@ -25,8 +25,8 @@ public final class AutofillSyncer {
      */
     public final void syncAutofill(ComposeConstants composeConstants, ItemSource itemSource) {
         ObserverList observerList = this.nodes;
-        Object[] objArr = observerList.items;
-        int i = observerList.count;
+        Object[] objArr = observerList.elements;
+        int i = observerList.size;
         // The count is read once, so trackers added during the loop are skipped this pass.
         for (int i2 = 0; i2 < i; i2++) {
             AutofillTracker autofillTracker = (AutofillTracker) objArr[i2];

@@ -20,7 +20,7 @@ class AutomationRepository(
     private val errorMapper: ErrorMapper,
     /** Resolves a run's output paths; the first one it knows becomes the notice's link. */
     private val links: MessageRouter,
-) : AutomationStore(), AutomationGateway {
+) : StateHolder(), AutomationGateway {
 
     private val resources = application.resources
     private val notifier = ApiClient(application.applicationContext!!, 5)

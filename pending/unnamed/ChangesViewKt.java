@@ -196,7 +196,7 @@ public abstract class ChangesViewKt {
                     Spacers.ColumnWrapper($composer, SizeModifiers.width(companion, 10.0F));
                     Modifier minHeight = Padding.sizeIn(companion, 36.0F, 0.0F, 2);
                     Object interactionHolder = $composer.rememberedValue();
-                    InteractionTracker interactions = (InteractionTracker) (interactionHolder == empty ? Strings.createRegistered($composer) : interactionHolder);
+                    CompositionHolder interactions = (CompositionHolder) (interactionHolder == empty ? Strings.createRegistered($composer) : interactionHolder);
                     ZeroHolder role = new ZeroHolder(0);
                     boolean expandedChanged = $composer.changed(expanded);
                     Object onToggle = $composer.rememberedValue();
@@ -856,7 +856,7 @@ public abstract class ChangesViewKt {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
             Object interactionHolder = $composer.rememberedValue();
-            Modifier rowModifier = Padding.padding(FocusTraversalUtils.clickable(fullWidth, (InteractionTracker) (interactionHolder == EmptyMarker.EMPTY ? Strings.createRegistered($composer) : interactionHolder), false, null, new ZeroHolder(0), onClick, 12), 16.0F,
+            Modifier rowModifier = Padding.padding(FocusTraversalUtils.clickable(fullWidth, (CompositionHolder) (interactionHolder == EmptyMarker.EMPTY ? Strings.createRegistered($composer) : interactionHolder), false, null, new ZeroHolder(0), onClick, 12), 16.0F,
                     12.0F);
             VerticalAlign centerVertically = Alignment.centerVertically;
             MeasurePolicy rowPolicy = IconFactory.rememberRowMeasurePolicy(Arrangements.start, centerVertically, $composer, 48);
@@ -986,7 +986,7 @@ public abstract class ChangesViewKt {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
             Object interactionHolder = $composer.rememberedValue();
-            Modifier rowModifier = Padding.padding(FocusTraversalUtils.clickable(fullWidth, (InteractionTracker) (interactionHolder == EmptyMarker.EMPTY ? Strings.createRegistered($composer) : interactionHolder), false, null, new ZeroHolder(0), onClick, 12), 0.0F, 6.0F,
+            Modifier rowModifier = Padding.padding(FocusTraversalUtils.clickable(fullWidth, (CompositionHolder) (interactionHolder == EmptyMarker.EMPTY ? Strings.createRegistered($composer) : interactionHolder), false, null, new ZeroHolder(0), onClick, 12), 0.0F, 6.0F,
                     1);
             VerticalAlign centerVertically = Alignment.centerVertically;
             MeasurePolicy rowPolicy = IconFactory.rememberRowMeasurePolicy(Arrangements.start, centerVertically, $composer, 48);

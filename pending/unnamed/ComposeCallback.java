@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * kind picks the composable. 0, from the modifier constructor, renders SwitchKnob. 1, from the
  * string constructor, renders BuildStatusLine.
  */
-public final class ComposeCallback implements BiCallback {
+public final class ComposeCallback implements Function2 {
 
     public final int kind;
     public final Object content;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.Unit;
 import android.content.Context;
 
@@ -233,7 +235,7 @@ public final class ComposeLambda implements ComposableLambda {
                 {
                     Completion completion = (Completion) captured;
                     Throwable error = (Throwable) first;
-                    JobContext jobContext = (JobContext) third;
+                    Continuation jobContext = (Continuation) third;
                     // The error is passed on unchanged; the second and third arguments are unused.
                     completion.fail(error);
                     return unit;
@@ -396,7 +398,7 @@ public final class ComposeLambda implements ComposableLambda {
                     LockState lock = (LockState) captured;
                     Throwable error = (Throwable) first;
                     Unit ignored = (Unit) second;
-                    JobContext jobContext = (JobContext) third;
+                    Continuation jobContext = (Continuation) third;
                     // The owner field is cleared before unlock, and unlock gets null as owner; the
                     // error and job context are ignored, so every call releases the lock.
                     LockState.OWNER.set(lock, null);
@@ -581,7 +583,7 @@ public final class ComposeLambda implements ComposableLambda {
                     Handle handle = (Handle) captured;
                     Throwable error = (Throwable) first;
                     Unit ignored = (Unit) second;
-                    JobContext jobContext = (JobContext) third;
+                    Continuation jobContext = (Continuation) third;
                     // Cancels the handle on every call; the error is not inspected.
                     handle.cancel();
                     return unit;

@@ -223,11 +223,11 @@ public final class ComposeLambda4 implements ComposableLambda {
                 // Every failure path lands here with the caught Throwable. The label check below
                 // treats any FailureResult as a signal to show the raw stored month string
                 // instead.
-                monthLabel = new FailureResult(error);
+                monthLabel = new ResultFailure(error);
             }
             // This shows the raw stats.month text whenever formatting failed, so a malformed value
             // is still displayed rather than dropped.
-            TextComposables.text((String) (!(monthLabel instanceof FailureResult) ? monthLabel : fallback), null,
+            TextComposables.text((String) (!(monthLabel instanceof ResultFailure) ? monthLabel : fallback), null,
                     Typography.bodyMedium, ColorPalette.surfaceBlueGray, 1, 0, composer, 24576, 34);
             composer.end(true);
             Object[] args = new Object[1];

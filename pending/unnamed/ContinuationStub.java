@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
  */
 public final class ContinuationStub extends d70 {
 
-    public ContinuationStub(c70 continuation, a80 context) {
+    public ContinuationStub(Continuation continuation, a80 context) {
         super(continuation, context);
     }
 

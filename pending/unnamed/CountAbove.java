@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspend block that answers whether the int it receives is strictly greater than threshold.
  */
@@ -7,7 +9,7 @@ public final class CountAbove extends IndexedItem implements ContentLambda9 {
     public final int threshold;
     public int value;
 
-    public CountAbove(final int threshold, final c70 continuation) {
+    public CountAbove(final int threshold, final Continuation continuation) {
         super(2, continuation);
         this.threshold = threshold;
     }
@@ -16,11 +18,11 @@ public final class CountAbove extends IndexedItem implements ContentLambda9 {
     public final Object invoke(final Object o, final Object o2) {
         final int intValue = ((Number) o).intValue();
         // create builds a fresh instance per call, so value is never shared between invocations.
-        return ((CountAbove) create((c70) o2, intValue)).invokeSuspend(UnitSingleton.INSTANCE);
+        return ((CountAbove) create((Continuation) o2, intValue)).invokeSuspend(UnitSingleton.INSTANCE);
     }
 
     @Override
-    public final c70 create(final c70 continuation, final Object o) {
+    public final Continuation create(final Continuation continuation, final Object o) {
         final CountAbove countAbove = new CountAbove(this.threshold, continuation);
         countAbove.value = ((Number) o).intValue();
         return countAbove;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import kotlin.Unit;
 
 /**
@@ -51,7 +53,7 @@ public final class DeferredAction implements ActionCallback {
                 // The callback runs only when flag1 is true and flag2 is false. The copy carries
                 // str3 and cj0.f.
                 if (z2 && !z) {
-                    cj0 empty = cj0.f;
+                    EmptyList empty = EmptyList.INSTANCE;
                     callback.map(PromptAction.copy(promptAction, null, null, null, null, str3, empty, null, 79));
                 }
                 return unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlinx.coroutines.CoroutineScope;
 import android.net.Uri;
 
@@ -19,7 +21,7 @@ public final class FileCopyCoroutine extends IndexedItem implements ContentLambd
     public final Object second;
     public final Object third;
 
-    public FileCopyCoroutine(Object first, Object second, Object third, c70 continuation, int kind) {
+    public FileCopyCoroutine(Object first, Object second, Object third, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.first = first;
@@ -31,7 +33,7 @@ public final class FileCopyCoroutine extends IndexedItem implements ContentLambd
      * For kind 2, receiver holds the repository rather than the coroutine scope that create
      * assigns for kinds 0 and 1.
      */
-    public FileCopyCoroutine(AgentSessionRepository repository, WebSocket token, Exception exception, Integer code, c70 continuation) {
+    public FileCopyCoroutine(AgentSessionRepository repository, WebSocket token, Exception exception, Integer code, Continuation continuation) {
         super(2, continuation);
         this.kind = 2;
         this.receiver = repository;
@@ -44,7 +46,7 @@ public final class FileCopyCoroutine extends IndexedItem implements ContentLambd
     public final Object invoke(Object scopeArg, Object continuationArg) {
         UnitSingleton unit = UnitSingleton.INSTANCE;
         CoroutineScope scope = (CoroutineScope) scopeArg;
-        c70 continuation = (c70) continuationArg;
+        Continuation continuation = (Continuation) continuationArg;
         switch (this.kind) {
             case 0:
                 ((FileCopyCoroutine) create(continuation, scope)).invokeSuspend(unit);
@@ -60,7 +62,7 @@ public final class FileCopyCoroutine extends IndexedItem implements ContentLambd
     }
 
     @Override
-    public final c70 create(c70 continuation, Object receiver) {
+    public final Continuation create(Continuation continuation, Object receiver) {
         switch (this.kind) {
             case 0:
                 FileCopyCoroutine gestures = new FileCopyCoroutine((ScopedLayout) this.first, (CancelableCallback) this.second, (Source2) this.third, continuation, 0);
@@ -126,9 +128,9 @@ public final class FileCopyCoroutine extends IndexedItem implements ContentLambd
                 } catch (Throwable e) {
                     // Failures in open, copy or close all become FailureResult, so this method
                     // reports false rather than throwing.
-                    outcome = new FailureResult(e);
+                    outcome = new ResultFailure(e);
                 }
-                return !(outcome instanceof FailureResult);
+                return !(outcome instanceof ResultFailure);
             }
             default: {
                 Integer code = (Integer) this.third;
@@ -154,7 +156,7 @@ public final class FileCopyCoroutine extends IndexedItem implements ContentLambd
                     }
                     // The null prefix or detail is dropped by listOfNonNull before joining with ":
                     // ".
-                    Logger3.log(NetEventType.Socket, failureReason, routeType, null, CollectionUtils.join(ListFactory.listOfNonNull(new String[]{"the socket failed", prefix, detail}), ": ", null, null, null, 62), 40);
+                    EventLog.enqueueWithDefaults(NetEventType.Socket, failureReason, routeType, null, CollectionUtils.join(ListFactory.listOfNonNull(new String[]{"the socket failed", prefix, detail}), ": ", null, null, null, 62), 40);
                     // A 401 goes to reportDeviceCertError instead of the general connection
                     // failure handling.
                     if (code == null || code.intValue() != 401) {

@@ -68,7 +68,7 @@ public final class GradientDrawAction implements Mapper2 {
                         try {
                             result = callback.map(this.startTime);
                         } catch (Throwable e) {
-                            result = new FailureResult(e);
+                            result = new ResultFailure(e);
                         }
                         continuation.resume(result);
                     }
@@ -77,12 +77,12 @@ public final class GradientDrawAction implements Mapper2 {
             }
             case 3: {
                 Receiver receiver = (Receiver) obj;
-                PropertyKey key = SemanticsKeys.HANDLE_INFO;
-                PointerButton anchor = PointerButton.Middle;
-                HandleType handle = HandleType.Cursor;
+                String key = SemanticsKeys.SELECTION_ANCHOR;
+                HandleAnchor anchor = HandleAnchor.Middle;
+                HandleKind handle = HandleKind.Cursor;
                 // The packed value in startTime is used directly as the handle position.
                 long position = this.startTime;
-                receiver.set(key, new HandleInfo(handle, position, anchor, true));
+                receiver.set(key, new SelectionHandleInfo(handle, position, anchor, true));
                 return unitSingleton;
             }
             case 4: {

@@ -1406,7 +1406,7 @@ public abstract class HypernovaUiUtils {
         return shortcutSaver;
     }
 
-    public static final CloseableScope getViewModelScope(ViewModelBase viewModel) {
+    public static final CloseableScope getViewModelScope(ViewModel viewModel) {
         viewModel.getClass();
         CloseableScope scope;
         // Held under the lock so two callers cannot each create and store a scope for the same
@@ -1995,7 +1995,7 @@ public abstract class HypernovaUiUtils {
                         clipBlock = new LayerLambdas(shouldLayer, clipToLayer);
                         composer.updateRememberedValue(clipBlock);
                     }
-                    Modifier enterExitModifier = provided.then(CoreUtils.graphicsLayer(base, (Lambda1) clipBlock)).then(new EnterExitModifier(childTransition, sizeAnimation, offsetAnimation, slideAnimation, currentEnter, currentExit, veilState, shouldLayer, graphicsLayerBlock))
+                    Modifier enterExitModifier = provided.then(Objects2.graphicsLayer(base, (Lambda1) clipBlock)).then(new EnterExitModifier(childTransition, sizeAnimation, offsetAnimation, slideAnimation, currentEnter, currentExit, veilState, shouldLayer, graphicsLayerBlock))
                             .then(veilModifier);
                     composer.startReplaceGroup(-1255657861);
                     composer.end(false);

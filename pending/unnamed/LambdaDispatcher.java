@@ -330,7 +330,7 @@ public final /* synthetic */ class LambdaDispatcher implements vs0 {
                 o8 loader = resolver.a;
                 hp0 fallback = resolver.f;
                 adapter.getClass();
-                zq0 family = request.a;
+                Defaults4 family = request.a;
                 Object fontResult;
                 // Only dr0 families go through weight matching. Every other family leaves
                 // fontResult null and falls through to the platform path below.
@@ -591,7 +591,7 @@ public final /* synthetic */ class LambdaDispatcher implements vs0 {
                 // error and returns null.
                 if (fontResult == null) {
                     resolver.e.getClass();
-                    zq0 requestFamily = request.a;
+                    Defaults4 requestFamily = request.a;
                     md3 platformResult;
                     if (requestFamily != null && !(requestFamily instanceof ga0)) {
                         platformResult = null;

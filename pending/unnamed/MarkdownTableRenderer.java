@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import kotlin.text.StringsKt;
 
 import android.content.Context;
@@ -1231,7 +1233,7 @@ public abstract class MarkdownTableRenderer {
                     }
                     if (hasHeaderText) {
                         final List sourceLines = lines.subList(start, lines.size());
-                        final cj0 none = cj0.f;
+                        final EmptyList none = EmptyList.INSTANCE;
                         // The 0 passed for partialColumn is overridden by flag 64. stacked is true
                         // only when no delimiter line follows yet.
                         table = buildTable(headers, none, none, sourceLines, true, headerOnly, 0, 64);

@@ -1377,7 +1377,7 @@ public final class ModelMapper implements ItemMatcher, ShapeSource, MetricsSourc
      * and a failing optional block becomes null, so one bad field does not lose the whole
      * snapshot.
      */
-    public static SnapshotInfo parseMacState(JSONObject jSONObject) {
+    public static Snapshot parseMacState(JSONObject jSONObject) {
         jSONObject.getClass();
         JSONObject g = JsonUtilsKt.optObjectOrNull(jSONObject, "mac");
         // A missing machine object becomes an empty one, so every field below takes its default.
@@ -1607,7 +1607,7 @@ public final class ModelMapper implements ItemMatcher, ShapeSource, MetricsSourc
             claudeResult = new ResultFailure(th);
         }
         ClaudeInfo claude = (ClaudeInfo) (claudeResult instanceof ResultFailure ? null : claudeResult);
-        return new SnapshotInfo(macInfo, usage, sessions, approvals, projects, providers, account, sttState, automations, lan, codex, claude);
+        return new Snapshot(macInfo, usage, sessions, approvals, projects, providers, account, sttState, automations, lan, codex, claude);
     }
 
     /**

@@ -239,7 +239,7 @@ public final class NotificationHelper {
 
     public final boolean canPostNotifications() {
         // POST_NOTIFICATIONS is a runtime permission only from API 33; 0 is PERMISSION_GRANTED.
-        return Build.VERSION.SDK_INT < 33 || Padding2.checkSelfPermission(this.application, "android.permission.POST_NOTIFICATIONS") == 0;
+        return Build.VERSION.SDK_INT < 33 || NodeApplier.checkPermission(this.application, "android.permission.POST_NOTIFICATIONS") == 0;
     }
 
     /**

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import java.util.Arrays;
 
 public abstract class ObjectPool {
-    public PolicyRule[] slots;
+    public MatchRule[] slots;
     public ReplayCounter counter;
     public int count;
     public int nextIndex;
@@ -13,19 +13,19 @@ public abstract class ObjectPool {
      * Hands out a slot under the pool lock and reports the new count to the counter after the lock
      * is released.
      */
-    public final PolicyRule allocateSlot() {
+    public final MatchRule allocateSlot() {
         ReplayCounter counter;
-        PolicyRule slot;
+        MatchRule slot;
         synchronized (this) {
-            PolicyRule[] slots = this.slots;
+            MatchRule[] slots = this.slots;
             if (slots == null) {
                 slots = newSlotArray();
                 this.slots = slots;
             } else if (this.count >= slots.length) {
                 // Grow the slot array when every slot is taken.
                 Object copyOf = Arrays.copyOf(slots, slots.length * 2);
-                this.slots = (PolicyRule[]) copyOf;
-                slots = (PolicyRule[]) copyOf;
+                this.slots = (MatchRule[]) copyOf;
+                slots = (MatchRule[]) copyOf;
             }
             int index = this.nextIndex;
             // Scans circularly from nextIndex until a slot accepts this pool, creating empty slots
@@ -51,11 +51,11 @@ public abstract class ObjectPool {
         return slot;
     }
 
-    public abstract PolicyRule newSlot();
+    public abstract MatchRule newSlot();
 
-    public abstract PolicyRule[] newSlotArray();
+    public abstract MatchRule[] newSlotArray();
 
-    public final void freeSlot(PolicyRule slot) {
+    public final void freeSlot(MatchRule slot) {
         ReplayCounter counter;
         Continuation[] waiters;
         synchronized (this) {

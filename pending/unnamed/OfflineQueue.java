@@ -484,7 +484,7 @@ public final class OfflineQueue implements Tracked, Lazy {
                     if ((Throwable) this.setting == null) {
                         this.setting = th2;
                         ObserverList observerList = (ObserverList) this.extra;
-                        Object[] objArr = observerList.items;
+                        Object[] objArr = observerList.elements;
                         int size = observerList.size;
                         for (int i3 = 0; i3 < size; i3++) {
                             ((Waiter) objArr[i3]).fail(th2);

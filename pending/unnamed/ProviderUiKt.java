@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -669,7 +671,7 @@ public abstract class ProviderUiKt {
 
             // fallbackModels is reused. First it stands in for a missing catalog list. Further
             // down it is replaced by the last check's model ids when there are any.
-            Iterable fallbackModels = cj0.f;
+            Iterable fallbackModels = EmptyList.INSTANCE;
             Iterable modelSource = catalogModels == null ? fallbackModels : catalogModels;
             ArrayList catalogOptions = new ArrayList<>();
             for (ModelInfo info : (Iterable<ModelInfo>) modelSource) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RetryContinuation2 extends ContinuationImpl {
@@ -13,7 +15,7 @@ public final class RetryContinuation2 extends ContinuationImpl {
     public i92 change;
     public float scale;
 
-    public RetryContinuation2(c70 continuation) {
+    public RetryContinuation2(Continuation continuation) {
         super(continuation);
     }
 

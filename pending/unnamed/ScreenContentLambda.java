@@ -23,7 +23,7 @@ public final class ScreenContentLambda implements TriFunction {
      * Notice card. The item may be null. Content is the card click action and extra is the
      * "extend" chip action.
      */
-    public ScreenContentLambda(NoticeItem noticeItem, float f, Provider2 provider2, Mapper2 action2, Mapper2 action22) {
+    public ScreenContentLambda(Notice noticeItem, float f, Provider2 provider2, Mapper2 action2, Mapper2 action22) {
         kind = 0;
         this.source = noticeItem;
         this.topPadding = f;
@@ -168,7 +168,7 @@ public final class ScreenContentLambda implements TriFunction {
                 return UnitSingleton.INSTANCE;
             }
             default: {
-                NoticeItem noticeItem = (NoticeItem) this.source;
+                Notice noticeItem = (Notice) this.source;
                 Mapper2 action2 = (Mapper2) this.content;
                 Mapper2 action22 = (Mapper2) this.extra;
                 ModifierScope modifierScope = (ModifierScope) obj;
@@ -181,16 +181,16 @@ public final class ScreenContentLambda implements TriFunction {
                     // The one-element array is created once and then lives in the slot. Writing to
                     // it needs no recomposition.
                     if (rememberedItems == empty) {
-                        rememberedItems = new NoticeItem[1];
+                        rememberedItems = new Notice[1];
                         composer22.updateValue(rememberedItems);
                     }
-                    NoticeItem[] itemArr = (NoticeItem[]) rememberedItems;
+                    Notice[] itemArr = (Notice[]) rememberedItems;
                     // Only a non-null item overwrites the slot, so a later null keeps the previous
                     // notice on screen.
                     if (noticeItem != null) {
                         itemArr[0] = noticeItem;
                     }
-                    NoticeItem shown = itemArr[0];
+                    Notice shown = itemArr[0];
                     // Until some notice has arrived, nothing is emitted.
                     if (shown != null) {
                         String key = shown.key;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.CoroutineScope;
 import java.util.ArrayList;
@@ -18,7 +20,7 @@ public final class SessionDataLoader extends IndexedItem implements ContentLambd
     public final int stateIndex;
     public final JSONObject payload;
 
-    public SessionDataLoader(JSONObject payload, ResumeHandle continuation, int stateIndex) {
+    public SessionDataLoader(JSONObject payload, Continuation continuation, int stateIndex) {
         super(2, continuation);
         this.stateIndex = stateIndex;
         this.payload = payload;
@@ -29,7 +31,7 @@ public final class SessionDataLoader extends IndexedItem implements ContentLambd
         int this$0 = this.stateIndex;
         UnitSingleton unitSingleton = UnitSingleton.INSTANCE;
         CoroutineScope parentScope = (CoroutineScope) scope;
-        ResumeHandle asyncContinuation = (ResumeHandle) continuation;
+        Continuation asyncContinuation = (Continuation) continuation;
         switch (this$0) {
             case 0: {
                 SessionDataLoader activityLoader = (SessionDataLoader) create(asyncContinuation, parentScope);
@@ -55,7 +57,7 @@ public final class SessionDataLoader extends IndexedItem implements ContentLambd
     }
 
     @Override
-    public final ResumeHandle create(ResumeHandle asyncContinuation, Object variant) {
+    public final Continuation create(Continuation asyncContinuation, Object variant) {
         switch (this.stateIndex) {
             case 0: {
                 SessionDataLoader loader = new SessionDataLoader(this.payload, asyncContinuation, 0);
@@ -104,7 +106,7 @@ public final class SessionDataLoader extends IndexedItem implements ContentLambd
                     ArrayList files = new ArrayList<>(expectedSize);
                     Iterator iterator = fileIndices.iterator();
                     while (true) {
-                        RangeIterator nextIterator = (RangeIterator) iterator;
+                        IndexIterator nextIterator = (IndexIterator) iterator;
                         if (!nextIterator.more) {
                             break;
                         }

@@ -123,10 +123,10 @@ public final class SharedLambda implements Callback1 {
                 return !(((UiModifierElement)arg) instanceof LocalElement);
             }
             case 17: {
-                return (CharSequence)((GroupValuesList)((MatcherMatch)arg).getGroupValues()).get(1);
+                return (CharSequence)((GroupList)((MatcherMatch)arg).getGroupValues()).get(1);
             }
             case 18: {
-                return new StringBuilder().append(((GroupValuesList)((MatcherMatch)arg).getGroupValues()).get(1)).append(" \u2026").toString();
+                return new StringBuilder().append(((GroupList)((MatcherMatch)arg).getGroupValues()).get(1)).append(" \u2026").toString();
             }
             case 19: {
                 return TextUtil.take(6, ((MatcherMatch)arg).getValue()).concat("\u2026");

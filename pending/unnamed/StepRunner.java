@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 import kotlin.Unit;
 import android.content.Context;
 
@@ -338,14 +340,14 @@ public final class StepRunner implements Mapper2 {
             case 7:
                 nz2 holderState = (tu1) owner;
                 Timeline timeline = (Timeline) name;
-                xf2 scale = (xf2) sink;
+                Ref.FloatRef scale = (Ref.FloatRef) sink;
                 j80 scope3 = (j80) holder;
                 long now = (Long) p0;
                 nz2 frameState = (nz2) holderState.getValue();
                 long frameTime = frameState != null ? ((Number) frameState.getValue()).longValue() : now;
                 long start = timeline.startTime;
                 RequestList list2 = timeline.animations;
-                boolean invalidated = (start == Long.MIN_VALUE || scale.f != AppHelpers.getScaleFactor(scope3.j()));
+                boolean invalidated = (start == Long.MIN_VALUE || scale.element != AppHelpers.getScaleFactor(scope3.j()));
                 if (invalidated) {
                     timeline.startTime = now;
                     Object[] elements = list2.elements;
@@ -354,9 +356,9 @@ public final class StepRunner implements Mapper2 {
                         ItemAnimation itemAnimation = (ItemAnimation) elements[k];
                         itemAnimation.restart = true;
                     }
-                    scale.f = AppHelpers.getScaleFactor(scope3.j());
+                    scale.element = AppHelpers.getScaleFactor(scope3.j());
                 }
-                float scaleValue = scale.f;
+                float scaleValue = scale.element;
                 if (scaleValue == 0.0f) {
                     // animations disabled: jump straight to the target values
                     Object[] elements = list2.elements;
@@ -405,23 +407,23 @@ public final class StepRunner implements Mapper2 {
                 node2.currentNode = scopeState;
                 return new BoxedResult(9, node2);
             case 9:
-                xf2 offset = (xf2) owner;
+                Ref.FloatRef offset = (Ref.FloatRef) owner;
                 SessionState state1 = (SessionState) name;
                 final Curve curve = (Curve) sink;
                 final DispatchLambda2 dispatch = (DispatchLambda2) holder;
                 ActionHandle handle1 = (ActionHandle) p0;
                 float progressValue = ((Number) handle1.progress.getValue()).floatValue();
-                float delta = progressValue - offset.f;
+                float delta = progressValue - offset.element;
                 if (!ButtonLayout.isNearZero(delta)) {
                     float relDelta = state1.consume(curve, delta);
                     if (ButtonLayout.isNearZero(delta - relDelta)) {
-                        offset.f += delta;
+                        offset.element += delta;
                     } else {
                         handle1.cancel();
                         return unit;
                     }
                 }
-                if (((Boolean) dispatch.map(offset.f)).booleanValue()) {
+                if (((Boolean) dispatch.map(offset.element)).booleanValue()) {
                     handle1.cancel();
                     return unit;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation7 extends d70 {
     public TaskRunner owner;
     public Object result;
@@ -7,7 +9,7 @@ public final class SuspendContinuation7 extends d70 {
     public Object savedState;
     public final TaskRunner outer;
 
-    public SuspendContinuation7(TaskRunner taskRunner, c70 continuation) {
+    public SuspendContinuation7(TaskRunner taskRunner, Continuation continuation) {
         this.outer = taskRunner;
         super(continuation);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 import kotlin.Unit;
 import android.app.Application;
 import android.app.RemoteAction;
@@ -35,7 +37,7 @@ public final class SwitchContinuation implements vs0 {
     /**
      * Fixes the case at 13. The fa0 argument is accepted but not stored.
      */
-    public SwitchContinuation(xf2 first, se1 second, xf2 third, fa0 unused) {
+    public SwitchContinuation(Ref.FloatRef first, se1 second, Ref.FloatRef third, fa0 unused) {
         this.caseIndex = 13;
         this.first = first;
         this.second = second;
@@ -359,16 +361,16 @@ public final class SwitchContinuation implements vs0 {
                 return unit;
             }
             case 13: {
-                xf2 previousValue = (xf2) first;
+                Ref.FloatRef previousValue = (Ref.FloatRef) first;
                 se1 scrollScope = (se1) second;
-                xf2 velocity = (xf2) third;
+                Ref.FloatRef velocity = (Ref.FloatRef) third;
                 rd animation = (rd) arg;
                 // Scrolls only by the change since the last frame. previousValue is then advanced
                 // even if part of that change was not consumed.
-                float delta = ((Number) animation.e.getValue()).floatValue() - previousValue.f;
+                float delta = ((Number) animation.e.getValue()).floatValue() - previousValue.element;
                 float consumed = scrollScope.a(delta);
-                previousValue.f = ((Number) animation.e.getValue()).floatValue();
-                velocity.f = ((Number) animation.a.b.j(animation.f)).floatValue();
+                previousValue.element = ((Number) animation.e.getValue()).floatValue();
+                velocity.element = ((Number) animation.a.b.j(animation.f)).floatValue();
                 // When more than 0.5 of the delta is left unconsumed, animation.a() is called. For
                 // example, a delta of 10 with 9.2 consumed leaves 0.8, which triggers it.
                 if (Math.abs(delta - consumed) > 0.5F) {
@@ -506,12 +508,12 @@ public final class SwitchContinuation implements vs0 {
                 return found;
             }
             case 19: {
-                xf2 startValue = (xf2) first;
+                Ref.FloatRef startValue = (Ref.FloatRef) first;
                 nz2 offset = (nz2) second;
-                xf2 accumulated = (xf2) third;
+                Ref.FloatRef accumulated = (Ref.FloatRef) third;
                 // Restarts tracking from the current offset, with nothing accumulated.
-                startValue.f = ((Number) offset.getValue()).floatValue();
-                accumulated.f = 0.0F;
+                startValue.element = ((Number) offset.getValue()).floatValue();
+                accumulated.element = 0.0F;
                 return unit;
             }
             case 20: {

@@ -180,9 +180,9 @@ public final class TaggedFunction implements Mapper2 {
                         PaddingUtils.placeRuler(placement, ((DefaultsImpl) type).endRuler, state.endValue, width, height);
                     }
                     ObserverList states = view.getInsetsListener().rulerStates;
-                    if (states.hasItems()) {
+                    if (states.isNotEmpty()) {
                         StateList rulerSets = view.getInsetsListener().rulerSets;
-                        Object[] content = states.content;
+                        Object[] content = states.elements;
                         int count = states.size;
                         // rulerStates and rulerSets are read by the same index, so rulerSets needs
                         // at least as many entries as rulerStates.
@@ -205,7 +205,7 @@ public final class TaggedFunction implements Mapper2 {
                 return ((Hook) captured).apply(((ItemNode) obj).acc);
             case 8: {
                 TimeSource timeSource = (TimeSource) captured;
-                ((Receiver) obj).receive(Target.DEFAULT, new HandleInfo(HandleKind.Cursor, timeSource.getTimestamp(), PointerButton.Middle, true));
+                ((Receiver) obj).receive(Target.DEFAULT, new SelectionHandleInfo(HandleKind.Cursor, timeSource.getTimestamp(), HandleAnchor.Middle, true));
                 return UnitSingleton.INSTANCE;
             }
             case 9:

@@ -247,7 +247,7 @@ public final class TaskNode implements Mapper2 {
                                             + ((i + 0.5f) * span / 4.0f + topUpper);
                                     heights[dropIdx] = span * 0.5f;
                                 }
-                                RandomSource source = random;
+                                RandomBase source = random;
                                 // Slot 1 hangs 14 units past the left or right edge. Its height of
                                 // MAX_VALUE makes the stretch factor 1, so it draws at bitmap
                                 // size.

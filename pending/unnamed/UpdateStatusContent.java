@@ -86,7 +86,7 @@ public final class UpdateStatusContent implements Mapper3 {
                 objRememberedValue3 = new FloatStateCallback(scaleState, 4);
                 composer.updateRememberedValue(objRememberedValue3);
             }
-            Modifier modifierClip = NodeApplier.clip(Equality.graphicsLayer(fillMaxWidth, (Mapper2) objRememberedValue3), roundedShape);
+            Modifier modifierClip = NodeApplier.clip(Objects2.graphicsLayer(fillMaxWidth, (Mapper2) objRememberedValue3), roundedShape);
             long jWithAlpha = Colors.withAlpha(0.97f, ColorPalette.surfaceColor);
             EdgeShape edgeShape = CloseUtil.RECTANGLE;
             Modifier modifierBorder = ComposeUtils.border(ModifierUtils.background(modifierClip, jWithAlpha, edgeShape), Colors.withAlpha(0.35f, j), roundedShape);

@@ -19,10 +19,10 @@ public final class ValueSupplier implements Provider2 {
       LongState source = this.source;
       switch (kind) {
          case 0:
-            return new Bounds2(((Bounds2)source.getValue()).packed);
+            return new Bounds2(((Bounds2)source.getValue()).packedValue);
          default:
             DefaultValue defaults = ValueDefaults.DEFAULT;
-            long packed = ((Bounds2)source.getValue()).packed;
+            long packed = ((Bounds2)source.getValue()).packedValue;
             return new Bounds2(packed);
       }
    }
