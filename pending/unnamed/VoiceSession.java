@@ -37,7 +37,7 @@ public final class VoiceSession implements Animation {
     public int bufferedBytes;
     public boolean stopRequested;
     public boolean stopSent;
-    public EndReason endReason;
+    public SpeechError endReason;
     public String committedText = "";
     public String partialText = "";
     public long tailStartMillis;
@@ -66,8 +66,8 @@ public final class VoiceSession implements Animation {
      */
     public static void finalizeSession(VoiceSession session) {
         if (session.state == VoiceState.Done) return;
-        EndReason reason = session.stopSent ? session.endReason
-                : session.offlineMode ? EndReason.Companion : EndReason.Offline;
+        SpeechError reason = session.stopSent ? session.endReason
+                : session.offlineMode ? SpeechError.Companion : SpeechError.Offline;
         String text = AwakeUiKt.joinNonBlankTrimmed(session.committedText, session.partialText);
         session.complete(text, reason);
     }
@@ -94,7 +94,7 @@ public final class VoiceSession implements Animation {
 
     @Override public void finish() { onSpeechEnd(null); }
 
-    public void onSpeechEnd(EndReason reason) {
+    public void onSpeechEnd(SpeechError reason) {
         synchronized (lock) {
             // Only the first end while Listening counts; later calls are ignored. tailStartMillis
             // feeds the release-to-ended timing logged in complete.
@@ -132,7 +132,7 @@ public final class VoiceSession implements Animation {
         settleJob = AudioDispatcher.launch(scope, null, new RetryTask(window, this, null, 1), 3);
     }
 
-    public void complete(String text, EndReason reason) {
+    public void complete(String text, SpeechError reason) {
         // Done is set first, so finalizeSession and cancel become no-ops from here on.
         state = VoiceState.Done;
         if (stopJob != null) stopJob.cancel(null);
