@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 /** Lists made from arrays (Kotlin's asList and listOfNotNull). */
@@ -10,17 +8,11 @@ public final class ArrayHelpers {
     }
 
     public static List asList(Object[] elements) {
-        return Arrays.asList(elements);
+        return ListFactory.asList(elements);
     }
 
     /** The elements that are not null, in order. */
     public static List listOfNotNull(Object[] elements) {
-        ArrayList list = new ArrayList();
-        for (Object element : elements) {
-            if (element != null) {
-                list.add(element);
-            }
-        }
-        return list;
+        return ListFactory.listOfNotNull(elements);
     }
 }

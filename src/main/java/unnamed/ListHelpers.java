@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /** Lists under the names some callers give Kotlin's toList, listOf and firstOrNull. */
@@ -15,10 +14,10 @@ public final class ListHelpers {
     }
 
     public static List listOf(Object element) {
-        return Collections.singletonList(element);
+        return ListUtils.listOf(element);
     }
 
     public static Object firstOrNull(List list) {
-        return list.isEmpty() ? null : list.get(0);
+        return ListUtils.firstOrNull(list);
     }
 }

@@ -19,17 +19,11 @@ public final class RangeUtils {
     }
 
     public static float coerceIn(float value, float min, float max) {
-        if (min > max) {
-            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
-        }
-        return value < min ? min : value > max ? max : value;
+        return FloatMath.clamp(value, min, max);
     }
 
     public static int coerceIn(int value, int min, int max) {
-        if (min > max) {
-            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
-        }
-        return value < min ? min : value > max ? max : value;
+        return FloatMath.clamp(value, min, max);
     }
 
     /** A text range as TextRange reads it: start in the high 32 bits, end in the low. */
