@@ -11,8 +11,8 @@ public final class FocusChecker implements w22 {
 
     @Override
     public final boolean F() {
-        // Any node that is not a gs1 throws ClassCastException here.
-        return ((gs1) node).f.s;
+        // Any node that is not a ModifierNode throws ClassCastException here.
+        return ((ModifierNode) node).node.isAttached;
     }
 
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.JobKt;
  * the outermost (head) to the innermost through child; parent goes back out. kindSet tells which
  * passes the node takes part in: LAYOUT, DRAW, SEMANTICS, POINTER_INPUT.
  */
-public abstract class ModifierNode {
+public abstract class ModifierNode implements gs1 {
     public static final int LAYOUT = 2;
     public static final int DRAW = 4;
     public static final int SEMANTICS = 8;

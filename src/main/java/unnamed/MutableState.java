@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function0;
  * a different value (by equals) goes to SnapshotRegistry, whose flush invalidates every scope that read
  * it. Code outside composition can observe reads the same way with observeReads.
  */
-public class MutableState<T> implements State<T>, tu1<T>, MutableValue<T> {
+public class MutableState<T> implements State<T>, tu1<T>, MutableValue<T>, HiddenSessionsFlow<T>, StateCell<T>, ValueState<T>,
+        ObservableState<T>, MutableState2<T>, StateValue<T>, MutableValueState<T>, MutableCell<T>, SnapshotState<T> {
     /** Passed to observeReads to record no reads. */
     public static final Object IGNORE = new Object();
     static final ThreadLocal<Object> observer = new ThreadLocal<>();

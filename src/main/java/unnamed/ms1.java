@@ -5,13 +5,13 @@ package unnamed;
  * (create), h(node) updates a node made by an element of the same class (update).
  */
 public abstract class ms1 extends ModifierNodeElement {
-    public abstract ModifierNode g();
+    public abstract gs1 g();
 
-    public abstract void h(ModifierNode node);
+    public abstract void h(gs1 node);
 
     @Override
     public final ModifierNode create() {
-        return g();
+        return (ModifierNode) g();
     }
 
     @Override
