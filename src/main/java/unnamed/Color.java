@@ -4,7 +4,7 @@ package unnamed;
  * A packed colour, boxed. An sRGB colour keeps its ARGB bits in the high 32 bits of value and a
  * zero colour space in the low bits; UNSPECIFIED is the value 16 that means "no colour given".
  */
-public final class Color {
+public final class Color extends ColorValue {
     public static final long UNSPECIFIED = 16L;
     public static final long TRANSPARENT = 0L;
     public static final long BLACK = 0xFF000000L << 32;
@@ -14,10 +14,8 @@ public final class Color {
     /** Colour bits of the debug outline paint (magenta). */
     public static final int DEBUG_BOUNDS = 0xFFFF00FF;
 
-    public final long value;
-
     public Color(long value) {
-        this.value = value;
+        super(value);
     }
 
     /** The alpha of an sRGB colour, from 0 to 1. */
@@ -43,20 +41,5 @@ public final class Color {
             return "Color.Unspecified";
         }
         return "Color(#" + Long.toHexString(color >>> 32).toUpperCase() + ")";
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof Color && ((Color) other).value == this.value;
-    }
-
-    @Override
-    public int hashCode() {
-        return Long.hashCode(this.value);
-    }
-
-    @Override
-    public String toString() {
-        return toColorString(this.value);
     }
 }

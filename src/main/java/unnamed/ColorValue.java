@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * A packed colour, boxed, under the name some callers give it (Color is one): value holds the colour
+ * as Color packs it.
+ */
+public class ColorValue {
+    /** The colour that stands where none is given: transparent. */
+    public static final long DEFAULT = Color.TRANSPARENT;
+
+    public final long value;
+
+    public ColorValue(long value) {
+        this.value = value;
+    }
+
+    public static long withAlpha(float alpha, long color) {
+        return Color.withAlpha(alpha, color);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ColorValue && ((ColorValue) other).value == this.value;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(this.value);
+    }
+
+    @Override
+    public String toString() {
+        return Color.toColorString(this.value);
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * A layout's coordinates (NodeCoordinates is one): its size, and offsets (packed float bits, x high) and
+ * bounds mapped between it, another layout's coordinates, the root, the window and the screen.
+ */
+public interface Layer {
+    long getSize();
+
+    boolean isAttached();
+
+    /** The coordinates of the layout node this one's node is placed in, or null at the root. */
+    Layer getParentCoordinates();
+
+    long localToRoot(long offset);
+
+    long rootToLocal(long offset);
+
+    long localToWindow(long offset);
+
+    long windowToLocal(long offset);
+
+    long screenToLocal(long offset);
+
+    void transformToScreen(float[] matrix);
+
+    void transformFrom(Layer source, float[] matrix);
+
+    /** An offset in source's coordinates, in this one's. */
+    long localPositionOf(Layer source, long offset);
+
+    long positionOf(Layer source, long offset);
+
+    /** source's bounds in this one's coordinates, clipped to the layouts between when clipBounds. */
+    RectF2 localBoundingBoxOf(Layer source, boolean clipBounds);
+
+    default Layer parentLayer() {
+        return getParentCoordinates();
+    }
+
+    default RectF2 localBoundsOf(Layer source, boolean clipBounds) {
+        return localBoundingBoxOf(source, clipBounds);
+    }
+}
