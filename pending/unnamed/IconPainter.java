@@ -106,7 +106,7 @@ public final class IconPainter implements Mapper2 {
                             long inner = OffsetMath.plus(center, (long) Float.floatToRawIntBits(innerX) << 32 | Float.floatToRawIntBits(innerY) & 4294967295L);
                             float outerX = (float) Math.cos(angleValue) * outerRadius * intBitsToFloat;
                             float outerY = (float) Math.sin(angleValue) * outerRadius * intBitsToFloat2;
-                            DrawScope.f0(drawScope, j, inner, OffsetMath.plus(center, (long) Float.floatToRawIntBits(outerX) << 32 | Float.floatToRawIntBits(outerY) & 4294967295L), outline.q, 1, 0.0f, 480);
+                            DrawScope.f0(drawScope, j, inner, OffsetMath.plus(center, (long) Float.floatToRawIntBits(outerX) << 32 | Float.floatToRawIntBits(outerY) & 4294967295L), outline.width, 1, 0.0f, 480);
                         }
                         break;
                     }
@@ -125,7 +125,7 @@ public final class IconPainter implements Mapper2 {
                             long inner = OffsetMath.plus(center, (long) Float.floatToRawIntBits(innerX) << 32 | Float.floatToRawIntBits(innerY) & 4294967295L);
                             float outerX = (float) Math.cos(angle) * 0.42f * intBitsToFloat;
                             float outerY = (float) Math.sin(angle) * 0.42f * intBitsToFloat2;
-                            DrawScope.f0(drawScope, j, inner, OffsetMath.plus(center, (long) Float.floatToRawIntBits(outerX) << 32 | Float.floatToRawIntBits(outerY) & 4294967295L), outline.q, 1, 0.0f, 480);
+                            DrawScope.f0(drawScope, j, inner, OffsetMath.plus(center, (long) Float.floatToRawIntBits(outerX) << 32 | Float.floatToRawIntBits(outerY) & 4294967295L), outline.width, 1, 0.0f, 480);
                         }
                         break;
                     }
@@ -251,8 +251,8 @@ public final class IconPainter implements Mapper2 {
                         rectF2.getClass();
                         // Both ovals use the same direction. The second box reaches past the first
                         // at the top and right (0.08 < 0.16, 0.94 > 0.84).
-                        PathDirection direction = PathDirection.CounterClockwise;
-                        rawPath.addOval(rectF2, PathFactory.b(direction));
+                        RotationDirection direction = RotationDirection.CounterClockwise;
+                        rawPath.addOval(rectF2, PathFactory.toDirection(direction));
                         PathWrapper a3 = PathFactory.a();
                         float cutLeft = intBitsToFloat * 0.36f;
                         float cutTop = intBitsToFloat2 * 0.08f;
@@ -267,12 +267,12 @@ public final class IconPainter implements Mapper2 {
                         Path rawPath2 = a3.path;
                         RectF rectF4 = a3.bounds;
                         rectF4.getClass();
-                        rawPath2.addOval(rectF4, PathFactory.b(direction));
+                        rawPath2.addOval(rectF4, PathFactory.toDirection(direction));
                         PathWrapper a4 = PathFactory.a();
-                        // i() fills a4 from a2 and a3 using operation 0 and reports whether it
+                        // combine() fills a4 from a2 and a3 using operation 0 and reports whether it
                         // succeeded. On false nothing is drawn and map returns null instead of the
                         // unit value, so callers of this style can see null.
-                        if (a4.i(a2, a3, 0)) {
+                        if (a4.combine(a2, a3, 0)) {
                             DrawScope.R(drawScope, a4, j, 0.0f, outline, 52);
                             break;
                         }
@@ -387,17 +387,17 @@ public final class IconPainter implements Mapper2 {
                 if (j != 16L) {
                     DrawScope.Y(drawScope, j, 0L, 0L, 0.0f, 0, 126);
                 }
-                ApiClient context = drawScope.J();
-                // The value from getTimeout() is passed back to ComposeUtils.r in finally, so
-                // whatever C() changes is undone even if the callback throws. m() runs before the
-                // try, so if m() throws, r is not called.
+                CanvasState context = drawScope.J();
+                // The value from getTimeout() is passed back to ComposeUtils.flushAndSeek in finally, so
+                // whatever C() changes is undone even if the callback throws. begin() runs before the
+                // try, so if begin() throws, flushAndSeek is not called.
                 long saved = context.getTimeout();
-                context.getFormatter().m();
+                context.getFormatter().begin();
                 try {
                     ((CanvasNative) context.store).C(this.size, this.size, 0L);
                     callback.a(drawScope);
                 } finally {
-                    ComposeUtils.r(context, saved);
+                    ComposeUtils.flushAndSeek(context, saved);
                 }
                 return unitSingleton;
             }
@@ -686,9 +686,9 @@ public final class IconPainter implements Mapper2 {
                     }
                     case 16: {
                         long pivot = ChatPanelKt.packScale(intBitsToFloat, intBitsToFloat2, 0.47f, 0.5f);
-                        ApiClient context = drawScope.J();
+                        CanvasState context = drawScope.J();
                         long saved = context.getTimeout();
-                        context.getFormatter().m();
+                        context.getFormatter().begin();
                         // The rotation by B() about the pivot at (0.47, 0.5) is undone in finally
                         // even if a drawing call throws.
                         try {
@@ -751,7 +751,7 @@ public final class IconPainter implements Mapper2 {
                             a.g(leftX, upperBottom);
                             DrawScope.R(drawScope, a, j, 0.0f, outline, 52);
                         } finally {
-                            ComposeUtils.r(context, saved);
+                            ComposeUtils.flushAndSeek(context, saved);
                         }
                         break;
                     }
@@ -850,7 +850,7 @@ public final class IconPainter implements Mapper2 {
                         a.h(x, intBitsToFloat2 * 0.62f);
                         a.g(x, intBitsToFloat2 * 0.74f);
                         float bottom = intBitsToFloat2 * 0.88f;
-                        a.j(x, bottom, intBitsToFloat * 0.66f, bottom);
+                        a.quadTo(x, bottom, intBitsToFloat * 0.66f, bottom);
                         DrawScope.R(drawScope, a, j, 0.0f, outline, 52);
                         break;
                     }
@@ -886,9 +886,9 @@ public final class IconPainter implements Mapper2 {
                         a.g(right, middleY);
                         float curveY = intBitsToFloat2 * 0.7f;
                         float controlY = intBitsToFloat2 * 0.84f;
-                        a.e(right, curveY, intBitsToFloat * 0.68f, controlY, centerX, intBitsToFloat2 * 0.92f);
+                        a.cubicTo(right, curveY, intBitsToFloat * 0.68f, controlY, centerX, intBitsToFloat2 * 0.92f);
                         float left = intBitsToFloat * 0.16f;
-                        a.e(intBitsToFloat * 0.32f, controlY, left, curveY, left, middleY);
+                        a.cubicTo(intBitsToFloat * 0.32f, controlY, left, curveY, left, middleY);
                         a.g(left, shoulderY);
                         a.d();
                         DrawScope.R(drawScope, a, j, 0.0f, outline, 52);
@@ -948,9 +948,9 @@ public final class IconPainter implements Mapper2 {
                         break;
                     case 35: {
                         long pivot = ChatPanelKt.packScale(intBitsToFloat, intBitsToFloat2, 0.5f, 0.5f);
-                        ApiClient context = drawScope.J();
+                        CanvasState context = drawScope.J();
                         long saved = context.getTimeout();
-                        context.getFormatter().m();
+                        context.getFormatter().begin();
                         // The rotation only covers the two links. The strokes after the finally
                         // are drawn unrotated, because ComposeUtils.r restores the saved state
                         // first.
@@ -969,7 +969,7 @@ public final class IconPainter implements Mapper2 {
                             long secondSize = (long) Float.floatToRawIntBits(linkWidth) << 32 | Float.floatToRawIntBits(linkHeight) & 4294967295L;
                             DrawScope.d0(drawScope, j, secondTopLeft, secondSize, (long) Float.floatToRawIntBits(corner) << 32 | Float.floatToRawIntBits(corner) & 4294967295L, outline, 224);
                         } finally {
-                            ComposeUtils.r(context, saved);
+                            ComposeUtils.flushAndSeek(context, saved);
                         }
                         DrawScope.f0(drawScope, j, ChatPanelKt.packScale(intBitsToFloat, intBitsToFloat2, 0.5f, 0.14f), ChatPanelKt.packScale(intBitsToFloat, intBitsToFloat2, 0.5f, 0.26f), outline.b0(), 1, 0.0f, 480);
                         DrawScope.f0(drawScope, j, ChatPanelKt.packScale(intBitsToFloat, intBitsToFloat2, 0.5f, 0.74f), ChatPanelKt.packScale(intBitsToFloat, intBitsToFloat2, 0.5f, 0.86f), outline.b0(), 1, 0.0f, 480);

@@ -174,6 +174,15 @@ public abstract class ComposeUtils {
         return ((a * b) + c) * d;
     }
 
+    /** fusedMulAdd and drawScaledValue under the names some callers give them. */
+    public static final float y(float a, float b, float c, float d) {
+        return fusedMulAdd(a, b, c, d);
+    }
+
+    public static final float b(float _this, float pressure, PathWrapper path, float width, float startX, float angle) {
+        return drawScaledValue(_this, pressure, path, width, startX, angle);
+    }
+
     public static final float scaledOffset(XorShiftRandom random, float velocity, float unitScale) {
         return (random.nextFloat() * velocity) + unitScale;
     }

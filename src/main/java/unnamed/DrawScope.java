@@ -11,7 +11,7 @@ import android.graphics.RectF;
  * coordinates (origin at its top left, size width x height in pixels). drawContent() draws what
  * lies inside the node that draws: the next draw modifier, then the children.
  */
-public final class DrawScope implements Density {
+public final class DrawScope implements Density, DrawingScope {
     public final Canvas canvas;
     public final float width;
     public final float height;
@@ -122,6 +122,86 @@ public final class DrawScope implements Density {
         Paint pathPaint = brushPaint(brush, alpha);
         stroke(pathPaint, style);
         canvas.drawPath(path.path, pathPaint);
+    }
+
+    /** getSize() under the name some callers give it. */
+    public long d() {
+        return getSize();
+    }
+
+    /** toPx(dp) under the name some callers give it. */
+    public float E(float dp) {
+        return toPx(dp);
+    }
+
+    /** drawCircle under the name some callers give it. */
+    public static void z(DrawScope scope, long color, float radius, long center, float alpha, Outline style, int mask) {
+        drawCircle(scope, color, radius, center, alpha, style, mask);
+    }
+
+    /** drawArc under the name some callers give it. */
+    public static void U(DrawScope scope, long color, float startAngle, float sweepAngle, long topLeft, long size,
+            float alpha, Outline style, int mask) {
+        drawArc(scope, color, startAngle, sweepAngle, topLeft, size, alpha, style, mask);
+    }
+
+    /** drawLine under the name some callers give it. */
+    public static void f0(DrawScope scope, long color, long start, long end, float strokeWidth, int cap, float alpha, int mask) {
+        drawLine(scope, color, start, end, strokeWidth, cap, alpha, mask);
+    }
+
+    /** The colour drawRect with a blend mode, under the name some callers give it. */
+    public static void Y(DrawScope scope, long color, long topLeft, long size, float alpha, int blendMode, int mask) {
+        drawRect(scope, color, topLeft, size, alpha, blendMode, mask);
+    }
+
+    /**
+     * A path in a colour, filled, or stroked when style is an Outline. Bits of mask: 4 alpha at 1,
+     * 8 the style at a fill.
+     */
+    public static void R(DrawScope scope, PathWrapper path, long color, float alpha, Outline style, int mask) {
+        scope.canvas.drawPath(path.path, scope.colorPaint(color, (mask & 4) != 0 ? 1.0f : alpha, (mask & 8) != 0 ? null : style));
+    }
+
+    /**
+     * A rectangle in a colour, filled, or stroked when style is an Outline. Bits of mask: 2 the top
+     * left at 0,0, 4 the size at what is left of the scope, 8 alpha at 1, 16 the style at a fill.
+     */
+    public static void G(DrawScope scope, long color, long topLeft, long size, float alpha, Outline style, int mask) {
+        scope.canvas.drawRect(area(scope, topLeft, size, mask),
+                scope.colorPaint(color, (mask & 8) != 0 ? 1.0f : alpha, (mask & 16) != 0 ? null : style));
+    }
+
+    /**
+     * A rounded rectangle in a colour (cornerRadius packs the x radius high and the y radius low),
+     * filled, or stroked when style is an Outline. Bits of mask: 2 the top left at 0,0, 4 the size
+     * at what is left of the scope, 8 the radius at 0, 16 the style at a fill.
+     */
+    public static void d0(DrawScope scope, long color, long topLeft, long size, long cornerRadius, Outline style, int mask) {
+        long radius = (mask & 8) != 0 ? 0L : cornerRadius;
+        scope.canvas.drawRoundRect(area(scope, topLeft, size, mask), OffsetMath.x(radius), OffsetMath.y(radius),
+                scope.colorPaint(color, 1.0f, (mask & 16) != 0 ? null : style));
+    }
+
+    /**
+     * A rounded rectangle with a brush; bits of mask: 2 the top left at 0,0, 4 the size at what is
+     * left of the scope, 8 the radius at 0, 32 the style at a fill.
+     */
+    public static void X(DrawScope scope, DialShape brush, long topLeft, long size, long cornerRadius, Outline style, int mask) {
+        long radius = (mask & 8) != 0 ? 0L : cornerRadius;
+        scope.drawRoundRectBrush(brush, (mask & 2) != 0 ? 0L : topLeft, (mask & 4) != 0 ? scope.getSize() : size, radius,
+                1.0f, (mask & 32) != 0 ? null : style);
+    }
+
+    /**
+     * A circle with a brush; bits of mask: 2 the radius at half the smaller side, 4 the centre at
+     * the scope's, 8 alpha at 1.
+     */
+    public static void drawCircle(DrawScope scope, DialShape brush, float radius, long center, float alpha, int mask) {
+        float cx = (mask & 4) != 0 ? scope.width / 2 : OffsetMath.x(center);
+        float cy = (mask & 4) != 0 ? scope.height / 2 : OffsetMath.y(center);
+        scope.canvas.drawCircle(cx, cy, (mask & 2) != 0 ? Math.min(scope.width, scope.height) / 2 : radius,
+                scope.brushPaint(brush, (mask & 8) != 0 ? 1.0f : alpha));
     }
 
     private static RectF area(DrawScope scope, long topLeft, long size, int mask) {

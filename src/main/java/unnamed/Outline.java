@@ -17,4 +17,9 @@ public final class Outline {
         this.cap = (mask & 4) != 0 ? 0 : cap;
         this.join = (mask & 8) != 0 ? 0 : join;
     }
+
+    /** The line width, under the name some callers give it. */
+    public float b0() {
+        return width;
+    }
 }

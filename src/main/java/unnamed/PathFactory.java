@@ -7,4 +7,13 @@ public abstract class PathFactory {
     public static Path.Direction toDirection(RotationDirection direction) {
         return direction == RotationDirection.Clockwise ? Path.Direction.CW : Path.Direction.CCW;
     }
+
+    /** A new empty path (a and newPath are its callers' names). */
+    public static PathWrapper newPath() {
+        return new PathWrapper(new Path());
+    }
+
+    public static PathWrapper a() {
+        return newPath();
+    }
 }

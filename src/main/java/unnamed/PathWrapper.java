@@ -133,6 +133,19 @@ public final class PathWrapper {
         this.path.cubicTo(f, f2, f3, f4, f5, f6);
     }
 
+    /** moveTo, lineTo and close under the names some callers give them. */
+    public final void h(float x, float y) {
+        moveTo(x, y);
+    }
+
+    public final void g(float x, float y) {
+        lineTo(x, y);
+    }
+
+    public final void d() {
+        close();
+    }
+
     /**
      * Writes first op second into this path and returns Path.op's success flag.
      */
