@@ -5,6 +5,19 @@ import android.hardware.Sensor
 import android.hardware.SensorManager
 import com.pelritra.hypernova.R
 import java.time.ZoneId
+import unnamed.AnyState as tu1
+import unnamed.AnyResult as di2
+import kotlinx.coroutines.CoroutineScope as j80
+
+/** A scope's coroutine context. */
+private fun j80.j() = coroutineContext
+
+/** The value a boxed result holds: the value, or the failure as a failed result. */
+private val di2.f: Any?
+    get() = exceptionOrNull()?.let { ResultFactory.createFailure(it) } ?: getOrNull()
+
+/** The failure of a result value (Kotlin's or this project's), else null. */
+private fun Result.Companion.a(value: Any?): Throwable? = ResultFactory.exceptionOrNull(value)
 
 /**
  * One coroutine class runs 23 bodies, switchId 0 to 22. Captured values live in argOne to argFive,

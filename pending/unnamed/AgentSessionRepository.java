@@ -8,6 +8,12 @@ import android.content.res.Resources;
 import android.net.ConnectivityManager;
 import android.net.Network;
 
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -28,6 +34,8 @@ public final class AgentSessionRepository {
     /** Waits before the next try after a failure: 2 s doubled per failure, at most a minute. */
     static final long FIRST_RETRY_MS = 2000L;
     static final long LAST_RETRY_MS = 60000L;
+    /** This app's own build, as the about and update screens show it: a higher one on the computer is an update. */
+    static final int APP_BUILD = 423813;
 
     public final Context context;
     public final Resources resources;
@@ -62,6 +70,14 @@ public final class AgentSessionRepository {
     public boolean isReconnecting;
     /** The socket's listener coroutine is started once per link. */
     public boolean listenerStarted;
+    /** The computer's last snapshot (null until the first one is in). */
+    public volatile Snapshot snapshot;
+    /** The computer's usage as the screens show it, published by updateUsageState. */
+    public final MutableState usageState = AwakeUiKt.createMutableState(null);
+    /** The approvals still waiting for an answer, by id (the snapshot's, then the socket's events). */
+    public volatile Map approvals = Collections.emptyMap();
+    /** Approval ids the phone has seen while it was in front (MainViewModel.setForeground adds them). */
+    public final Set droppedIds = ConcurrentHashMap.newKeySet();
 
     /** A network that comes back, or a screen that turns on, tries the link again when it is down. */
     public final ConnectivityManager.NetworkCallback defaultNetworkCallback = new ConnectivityManager.NetworkCallback() {
@@ -185,7 +201,49 @@ public final class AgentSessionRepository {
     public final void applyState(Snapshot snapshot) {
         lastMessageAt = System.currentTimeMillis();
         retryCount = 0;
+        this.snapshot = snapshot;
+        Map byId = new LinkedHashMap();
+        for (Object approval : snapshot.approvals) {
+            byId.put(((ApprovalRequest) approval).id, approval);
+        }
+        approvals = byId;
+        updateUsageState();
         setState(new Link(ConnectionState.Connected, null, null, null, null, 62));
+    }
+
+    /** The pending approvals by id. */
+    public final Map getModelCache() {
+        return approvals;
+    }
+
+    public final void setKeys(Map approvals) {
+        this.approvals = approvals;
+    }
+
+    /** Publishes the computer's latest usage to usageState. */
+    public final void updateUsageState() {
+        Snapshot current = snapshot;
+        usageState.setValue(current != null ? current.usage : null);
+    }
+
+    /** Whether Android has a network to reach the computer on now. */
+    public final boolean hasActiveNetwork() {
+        return connectivityManager != null && connectivityManager.getActiveNetwork() != null;
+    }
+
+    /** The newer build of the app that the computer's snapshot offers, or null when there is none. */
+    public final UpdateInfo availableUpdate() {
+        Snapshot current = snapshot;
+        MacInfo mac = current != null ? current.mac : null;
+        if (mac == null || mac.appVersionCode == null || mac.appVersionCode <= APP_BUILD) {
+            return null;
+        }
+        return new UpdateInfo(mac.appVersionName != null ? mac.appVersionName : String.valueOf(mac.appVersionCode), mac.appVersionCode);
+    }
+
+    /** The update the settings screen offers: the same as availableUpdate. */
+    public final UpdateInfo getUpdateInfo() {
+        return availableUpdate();
     }
 
     /**

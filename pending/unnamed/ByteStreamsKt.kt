@@ -22,6 +22,7 @@ import java.io.InputStream
 import java.io.OutputStream
 import java.util.HashSet
 import java.util.Locale
+import kotlinx.coroutines.CoroutineScope as j80
 
 public abstract class ByteStreamsKt {
     public abstract fun onStateChanged(value: Int)
