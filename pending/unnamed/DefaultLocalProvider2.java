@@ -90,7 +90,7 @@ public final class DefaultLocalProvider2 implements Provider2 {
                 return new DefaultHolder();
             }
             case 13: {
-                SpacingScale.INSTANCE.getClass();
+                Spacings.instance.getClass();
                 return Spacings.half;
             }
             case 14: {
@@ -187,14 +187,14 @@ public final class DefaultLocalProvider2 implements Provider2 {
             }
             case 24: {
                 final Handler mainHandler = GlassesManager.mainHandler;
-                mainHandler.post(new MainThreadTask(3));
+                mainHandler.post(new UiRunnable(3));
                 return instance;
             }
             case 25: {
                 // Keeps trying to bind the local bridge port, then serves each accepted socket with a fresh random token.
                 final ActionDispatcher5 actionDispatcher5 = new ActionDispatcher5(9);
                 final SleepFunction sleeper = SleepFunction.INSTANCE;
-                // n2 counts consecutive bind failures. The warning and MainThreadTask(6) happen
+                // n2 counts consecutive bind failures. The warning and UiRunnable(6) happen
                 // only on the first failure of a run.
                 int n2 = 0;
                 while (true) {
@@ -206,7 +206,7 @@ public final class DefaultLocalProvider2 implements Provider2 {
                     catch (Exception ex) {
                         if (n2 == 0) {
                             Log.w("LensBridge", "can't listen on 47380: " + ex.getMessage());
-                            GlassesManager.mainHandler.post(new MainThreadTask(6));
+                            GlassesManager.mainHandler.post(new UiRunnable(6));
                         }
                         final int n3 = ++n2;
                         long n4;
@@ -221,14 +221,14 @@ public final class DefaultLocalProvider2 implements Provider2 {
                         sleeper.sleep(n4);
                         continue;
                     }
-                    // After a bind that follows failures, MainThreadTask(4) is posted once and the
+                    // After a bind that follows failures, UiRunnable(4) is posted once and the
                     // count is reset.
                     if (n2 > 0) {
-                        GlassesManager.mainHandler.post(new MainThreadTask(4));
+                        GlassesManager.mainHandler.post(new UiRunnable(4));
                         n2 = 0;
                     }
                     try {
-                        final BigInteger base = CryptoUtils.BASE;
+                        final BigInteger base = CryptoUtils.curveA24;
                         // The token comes from 16 fresh random bytes, 128 bits, new for every
                         // bind.
                         final byte[] array = new byte[16];
@@ -258,7 +258,7 @@ public final class DefaultLocalProvider2 implements Provider2 {
                     // by StringUtils.truncate(24, …). With no config the result is null.
                     if (deviceId == null) {
                         final int[] table = EncodingTables.lookup;
-                        deviceId = StringUtils.truncate(24, SpriteFactory.hash(config.token));
+                        deviceId = StringUtils.truncate(24, EncodingTables.hash(config.token));
                     }
                 }
                 return deviceId;

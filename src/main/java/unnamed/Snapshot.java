@@ -55,7 +55,7 @@ public final class Snapshot {
         // 0. Changes here must stay in step with equals so equal snapshots hash alike.
         int hashCode = ((this.mac.hashCode() * 31) + (this.usage == null ? 0 : this.usage.hashCode())) * 31;
         // The lists are folded in order: sessions, approvals, projects, providers.
-        int e = HashUtils.combineHash(this.providers, HashUtils.combineHash(this.projects, HashUtils.combineHash(this.approvals, HashUtils.combineHash(this.sessions, hashCode, 31), 31), 31), 31);
+        int e = Helpers.combineHashList(this.providers, Helpers.combineHashList(this.projects, Helpers.combineHashList(this.approvals, Helpers.combineHashList(this.sessions, hashCode, 31), 31), 31), 31);
         Account account = this.account;
         int hashCode2 = (e + (account == null ? 0 : account.hashCode())) * 31;
         SttState sttState = this.stt;

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Holds the composition local of a configuration, null until a caller provides one (DefaultLocalProvider2 kind 28). */
+public final class ConfigHolder {
+    public static final DualModeProducer DEFAULT_CONFIG = new DualModeProducer(new DefaultLocalProvider2(28));
+
+    private ConfigHolder() {
+    }
+}

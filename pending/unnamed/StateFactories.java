@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Holds the composition local whose value is null until a caller provides one (DefaultLocalProvider2 kind 20). */
+public final class StateFactories {
+    public static final DualModeProducer nullable = new DualModeProducer(new DefaultLocalProvider2(20));
+
+    private StateFactories() {
+    }
+}
