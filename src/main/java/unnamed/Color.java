@@ -4,7 +4,7 @@ package unnamed;
  * A packed colour, boxed. An sRGB colour keeps its ARGB bits in the high 32 bits of value and a
  * zero colour space in the low bits; UNSPECIFIED is the value 16 that means "no colour given".
  */
-public final class Color {
+public class Color {
     public static final long UNSPECIFIED = 16L;
     public static final long TRANSPARENT = 0L;
     public static final long BLACK = 0xFF000000L << 32;

@@ -111,7 +111,7 @@ public abstract class ComposeUtils {
         out.setTimeout(endOffset);
     }
 
-    public static final void applyWithWriter(Composer $this$SideEffect, CompositionLocalMap modifier, Function2 dp2, int size, Composer writer) {
+    public static final void applyWithWriter(Composer $this$SideEffect, t52 modifier, Function2 dp2, int size, Composer writer) {
         Applier.set(dp2, $this$SideEffect, modifier);
         Dimens.applyDimension(writer, size);
     }
@@ -223,7 +223,7 @@ public abstract class ComposeUtils {
         applyWithWriter(composer, locals, setter, keyHash, writer);
     }
 
-    public static void setLocalsAndKeyHash(Composer composer, CompositionLocalMap locals, Function2 setter, int keyHash, Composer writer) {
+    public static void setLocalsAndKeyHash(Composer composer, t52 locals, Function2 setter, int keyHash, Composer writer) {
         applyWithWriter(composer, locals, setter, keyHash, writer);
     }
 

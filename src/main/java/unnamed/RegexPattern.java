@@ -11,7 +11,7 @@ import kotlin.sequences.Sequence;
 import kotlin.text.RegexOption;
 
 /** A compiled regular expression with Kotlin's Regex operations. */
-public final class RegexPattern {
+public class RegexPattern {
 
     public final Pattern pattern;
 

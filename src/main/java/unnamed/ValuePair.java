@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValuePair implements RangeMatcher {
+public class ValuePair implements RangeMatcher {
    public final Object first;
    public final Object second;
 
