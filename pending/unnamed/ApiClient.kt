@@ -34,6 +34,10 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.suspendCancellableCoroutine
 import unnamed.CanvasState as ClientRole
 import unnamed.NotificationBuilder as GlassesNotificationBuilder
+import unnamed.ComposeConstants as AnimatedValueState
+import unnamed.LayoutDirection as MeasureScope
+import unnamed.State as StateValue
+import unnamed.State as TrackedState
 
 class ApiClient : ClientRole {
 
@@ -87,7 +91,7 @@ class ApiClient : ClientRole {
         context = c
     }
 
-    constructor(a: TrackedState, b: ApiClient?) {
+    constructor(a: TrackedState<*>, b: ApiClient?) {
         store = a
         prefs = b
         context = a.value
@@ -215,7 +219,7 @@ class ApiClient : ClientRole {
     fun isStale(): Boolean {
         // The comparison is by identity. Parents are checked recursively, so any stale ancestor
         // makes this one stale.
-        if ((store as StateValue).value === context) {
+        if ((store as StateValue<*>).value === context) {
             val b = prefs as ApiClient?
             if (b == null || !b.isStale()) {
                 return false
@@ -552,7 +556,7 @@ class ApiClient : ClientRole {
         val yo1 = newRequest(s)
         yo1.method("POST", xe1)
         val hh = yo1.build()
-        return resolveResponse(hh, hz = getServerConfig().state.value)
+        return resolveResponse(hh, hz = getServerConfig().state.value as HttpClientConfig)
     }
 
     suspend fun postJson(s: String, body: JSONObject): Any? {

@@ -4,7 +4,7 @@ public final class LabeledSource {
     public final PairingIdentity handler;
     public final String label;
     public final RouteType source;
-    public final v23 state;
+    public final SafeLazy state;
     public final String tag;
     public final HttpClientConfig config;
 
@@ -16,6 +16,6 @@ public final class LabeledSource {
         this.handler = handler;
         // state is created last because DispatchCallable receives this, so every other field is
         // already assigned.
-        this.state = new v23(new DispatchCallable(3, this));
+        this.state = new SafeLazy(new DispatchCallable(3, this));
     }
 }

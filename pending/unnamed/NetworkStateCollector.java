@@ -12,15 +12,15 @@ import android.net.NetworkCapabilities;
 import java.util.List;
 
 /**
- * Coroutine body over one NetworkState. Variant 0 builds a NetworkSnapshot, 1 returns the client
+ * Coroutine body over one RouteProber. Variant 0 builds a NetworkSnapshot, 1 returns the client
  * built by state, 2 builds a ProbeResult, and 3 restarts routing.
  */
 public final class NetworkStateCollector extends IndexedItem implements Function2 {
 
-    public final NetworkState state;
+    public final RouteProber state;
     public final int variant;
 
-    public NetworkStateCollector(NetworkState state, Continuation continuation, int variant) {
+    public NetworkStateCollector(RouteProber state, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.state = state;
@@ -59,14 +59,14 @@ public final class NetworkStateCollector extends IndexedItem implements Function
 
     @Override
     public final Object invokeSuspend(Object result) {
-        NetworkState state = this.state;
+        RouteProber state = this.state;
         switch (this.variant) {
             case 0: {
                 AppHelpers.throwIfFailed(result);
-                List order = NetworkState.ORDER;
+                List order = RouteProber.ORDER;
                 String none = null;
-                MacCertificate certificate = state.buildMacCertificate();
-                NetworkType networkType = NetworkState.currentNetworkType(state);
+                CertCache certificate = state.buildMacCertificate();
+                NetworkType networkType = state.currentNetworkType();
                 List ipv4Addresses = AppHelpers.getLocalIpv4Addresses();
                 List interfaceAddresses = AppHelpers.getLocalInterfaceAddresses();
                 ConnectivityManager connectivity = state.connectivity;
@@ -77,7 +77,7 @@ public final class NetworkStateCollector extends IndexedItem implements Function
                 if (connectivity != null && (capabilities = connectivity.getNetworkCapabilities(connectivity.getActiveNetwork())) != null) {
                     // Transport constants 1, 3 and 0 are Wi-Fi, Ethernet and cellular. Names keep
                     // that order and are joined with " and ".
-                    String transports = JoinUtils.joinToString(ListFactory.listOf(new String[]{(capabilities.hasTransport(1) ? "Wi-Fi" : null), (capabilities.hasTransport(3) ? "Ethernet" : null), (capabilities.hasTransport(0) ? "mobile data" : none)}), " and ", null, null, null, 62);
+                    String transports = CollectionUtils.joinToString(ListFactory.listOfNotNull(new String[]{(capabilities.hasTransport(1) ? "Wi-Fi" : null), (capabilities.hasTransport(3) ? "Ethernet" : null), (capabilities.hasTransport(0) ? "mobile data" : none)}), " and ", null, null, null, 62);
                     // An empty string means none of the three listed transports matched.
                     if (transports.length() == 0) {
                         transports = "a network";
@@ -94,12 +94,12 @@ public final class NetworkStateCollector extends IndexedItem implements Function
             }
             case 1: {
                 AppHelpers.throwIfFailed(result);
-                List order = NetworkState.ORDER;
+                List order = RouteProber.ORDER;
                 return state.buildTailscaleClient();
             }
             case 2: {
                 AppHelpers.throwIfFailed(result);
-                NetworkType networkType = NetworkState.currentNetworkType(state);
+                NetworkType networkType = state.currentNetworkType();
                 List ipv4Addresses = AppHelpers.getLocalIpv4Addresses();
                 ConnectivityManager connectivity = state.connectivity;
                 Network activeNetwork;

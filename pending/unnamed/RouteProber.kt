@@ -220,7 +220,7 @@ internal class RouteProber(
     private suspend fun probeAll(route: RouteProbe) {
         val started = SystemClock.elapsedRealtime()
         val snapshot = withContext(Dispatchers.IO) {
-            NetworkStateCollector(this, null, 0).invokeSuspend(Unit) as NetworkSnapshot
+            NetworkStateCollector(this@RouteProber, null, 0).invokeSuspend(Unit) as NetworkSnapshot
         }
         val known = (macInfo?.addresses ?: emptyList()) + (config.lanAddresses as List<String>)
         // The last local address that answered is tried first, then the Mac's addresses, then the

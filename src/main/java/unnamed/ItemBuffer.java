@@ -7,4 +7,11 @@ import java.util.ArrayList;
  */
 public final class ItemBuffer {
     public final ArrayList items = new ArrayList();
+
+    public ItemBuffer() {
+    }
+
+    public ItemBuffer(int capacity) {
+        items.ensureCapacity(capacity);
+    }
 }
