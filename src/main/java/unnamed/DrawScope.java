@@ -11,7 +11,7 @@ import android.graphics.RectF;
  * coordinates (origin at its top left, size width x height in pixels). drawContent() draws what
  * lies inside the node that draws: the next draw modifier, then the children.
  */
-public final class DrawScope implements Density {
+public final class DrawScope implements Density, ih0 {
     public final Canvas canvas;
     public final float width;
     public final float height;
@@ -30,6 +30,11 @@ public final class DrawScope implements Density {
     /** The size, with the float bits of width in the high 32 bits and of height in the low. */
     public long getSize() {
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
+    }
+
+    @Override
+    public long d() {
+        return getSize();
     }
 
     public void drawContent() {
@@ -88,6 +93,25 @@ public final class DrawScope implements Density {
             float alpha, int mask) {
         RectF rect = area(scope, topLeft, size, mask);
         scope.canvas.drawRoundRect(rect, cornerRadius, cornerRadius, scope.brushPaint(brush, (mask & 16) != 0 ? 1.0f : alpha));
+    }
+
+    /**
+     * A rectangle with rounded corners and a brush, filled or stroked; radius packs the corners' x
+     * radius high and y radius low. Bits of mask: 2 the top left at 0,0, 4 the size at what is left
+     * of the scope, 8 the radius at 0, 32 the style at a fill.
+     */
+    public static void X(DrawScope scope, DialShape brush, long topLeft, long size, long cornerRadius, Outline style, int mask) {
+        Paint roundPaint = scope.brushPaint(brush, 1.0f);
+        stroke(roundPaint, (mask & 32) != 0 ? null : style);
+        long radius = (mask & 8) != 0 ? 0L : cornerRadius;
+        scope.canvas.drawRoundRect(area(scope, topLeft, size, mask), OffsetMath.x(radius), OffsetMath.y(radius), roundPaint);
+    }
+
+    /** The same in a colour; bit 16 of mask puts the style at a fill. */
+    public static void d0(DrawScope scope, long color, long topLeft, long size, long cornerRadius, Outline style, int mask) {
+        long radius = (mask & 8) != 0 ? 0L : cornerRadius;
+        scope.canvas.drawRoundRect(area(scope, topLeft, size, mask), OffsetMath.x(radius), OffsetMath.y(radius),
+                scope.colorPaint(color, 1.0f, (mask & 16) != 0 ? null : style));
     }
 
     /** A rectangle in a colour, filled; mask as the brush drawRect's, bit 8 putting alpha at 1. */
@@ -153,6 +177,14 @@ public final class DrawScope implements Density {
         float cy = (mask & 4) != 0 ? scope.height / 2 : OffsetMath.y(center);
         scope.canvas.drawCircle(cx, cy, (mask & 2) != 0 ? Math.min(scope.width, scope.height) / 2 : radius,
                 scope.colorPaint(color, (mask & 8) != 0 ? 1.0f : alpha, (mask & 16) != 0 ? null : style));
+    }
+
+    /** A filled circle with a brush; mask as the colour one's. */
+    public static void drawCircle(DrawScope scope, DialShape brush, float radius, long center, float alpha, int mask) {
+        float cx = (mask & 4) != 0 ? scope.width / 2 : OffsetMath.x(center);
+        float cy = (mask & 4) != 0 ? scope.height / 2 : OffsetMath.y(center);
+        scope.canvas.drawCircle(cx, cy, (mask & 2) != 0 ? Math.min(scope.width, scope.height) / 2 : radius,
+                scope.brushPaint(brush, (mask & 8) != 0 ? 1.0f : alpha));
     }
 
     /**

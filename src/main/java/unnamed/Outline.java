@@ -5,7 +5,7 @@ package unnamed;
  * square) and the join (0 miter, 1 round, 2 bevel). Bits of mask put a parameter at its default:
  * 2 the miter at 4, 4 the cap at butt, 8 the join at miter.
  */
-public final class Outline {
+public class Outline {
     public final float width;
     public final float miter;
     public final int cap;
