@@ -16,7 +16,7 @@ public final class MainViewModel extends ModifierBase {
     public final Application app;
     public final MutableState sessionDetails;
     public final MutableState usageState;
-    public final AnimationSpec store;
+    public final SkyRenderers store;
     public final BreathingSampler events;
     public final MutableState demoMode;
     public final MutableState statusState;
@@ -43,7 +43,7 @@ public final class MainViewModel extends ModifierBase {
     
     public MainViewModel(final Application app) {
         this.app = app;
-        this.store = new AnimationSpec();
+        this.store = new SkyRenderers();
         this.events = new BreathingSampler();
         this.log = new CanvasNative(24);
         final ConnectionController repo = ConnectionController.INSTANCE;
