@@ -134,16 +134,16 @@ public abstract class AppUiHelpers {
         // and 4738), so neither replaces the other. Posting again with the same id replaces the
         // notification already shown.
         PendingIntent activity = PendingIntent.getActivity(context, 11, new Intent(context, (Class<?>) MainActivity.class).setAction("com.example.hypernova.OPEN_GLASSES").addFlags(536870912), 201326592);
-        GlassesNotificationBuilder builder = new GlassesNotificationBuilder(context, "glasses");
+        NotificationBuilder builder = new NotificationBuilder(context, "glasses");
         builder.notification.icon = R.drawable.ic_notification;
         builder.color = -8388704;
-        builder.contentTitle = GlassesNotificationBuilder.limitLength(context.getString(R.string.glasses_open_title));
-        builder.contentText = GlassesNotificationBuilder.limitLength(context.getString(R.string.glasses_open_body));
+        builder.contentTitle = NotificationBuilder.limitLength(context.getString(R.string.glasses_open_title));
+        builder.contentText = NotificationBuilder.limitLength(context.getString(R.string.glasses_open_body));
         builder.category = "reminder";
         builder.priority = 1;
         builder.setFlag(16, true);
         // 60000 ms is one minute.
-        builder.timeoutMillis = 60000L;
+        builder.timeoutAfter = 60000L;
         builder.visibility = 1;
         builder.contentIntent = activity;
         Notification notification = builder.build();
@@ -1215,31 +1215,31 @@ public abstract class AppUiHelpers {
         String body = context.getString(R.string.glasses_ask_body, request.label);
         body.getClass();
         // Version shown on the lock screen.
-        GlassesNotificationBuilder lockedBuilder = new GlassesNotificationBuilder(context, "glasses");
+        NotificationBuilder lockedBuilder = new NotificationBuilder(context, "glasses");
         lockedBuilder.notification.icon = R.drawable.ic_notification;
         lockedBuilder.color = -8388704;
-        lockedBuilder.contentTitle = GlassesNotificationBuilder.limitLength(context.getString(R.string.glasses_ask_title));
-        lockedBuilder.contentText = GlassesNotificationBuilder.limitLength(context.getString(R.string.glasses_ask_locked));
+        lockedBuilder.contentTitle = NotificationBuilder.limitLength(context.getString(R.string.glasses_ask_title));
+        lockedBuilder.contentText = NotificationBuilder.limitLength(context.getString(R.string.glasses_ask_locked));
         Notification lockedNotification = lockedBuilder.build();
         lockedNotification.getClass();
         // Allow requires the device to be unlocked; deny, added below, does not.
         NotificationActionBuilder allowBuilder = new NotificationActionBuilder(context.getString(R.string.glasses_allow), bridgeActionIntent(context, request, true));
         allowBuilder.requiresUnlock = true;
         NotificationActionHolder allowAction = allowBuilder.build();
-        GlassesNotificationBuilder builder = new GlassesNotificationBuilder(context, "glasses");
+        NotificationBuilder builder = new NotificationBuilder(context, "glasses");
         builder.notification.icon = R.drawable.ic_notification;
         builder.color = -8388704;
-        builder.contentTitle = GlassesNotificationBuilder.limitLength(context.getString(R.string.glasses_ask_title));
-        builder.contentText = GlassesNotificationBuilder.limitLength(body);
-        BigTextStyle style = new BigTextStyle(2);
-        style.bigText = GlassesNotificationBuilder.limitLength(body);
+        builder.contentTitle = NotificationBuilder.limitLength(context.getString(R.string.glasses_ask_title));
+        builder.contentText = NotificationBuilder.limitLength(body);
+        ScopeState style = new ScopeState(2);
+        style.bigText = NotificationBuilder.limitLength(body);
         builder.setStyle(style);
         builder.category = "recommendation";
         builder.priority = 1;
         builder.setFlag(16, true);
         builder.setFlag(8, true);
         // 120000 ms is two minutes.
-        builder.timeoutMillis = 120000L;
+        builder.timeoutAfter = 120000L;
         builder.contentIntent = activity;
         // The full notification carries body, which includes request.label. lockedNotification is
         // set as its public version and carries the glasses_ask_locked text instead.
@@ -1247,7 +1247,7 @@ public abstract class AppUiHelpers {
         builder.publicVersion = lockedNotification;
         // Deny is added before allow, so it comes first in the action list.
         builder.addAction(context.getString(R.string.glasses_deny), bridgeActionIntent(context, request, false));
-        builder.addPreparedAction(allowAction);
+        builder.addAction(allowAction);
         Notification notification = builder.build();
         notification.getClass();
         try {
