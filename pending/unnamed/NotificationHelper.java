@@ -75,7 +75,7 @@ public final class NotificationHelper {
         return notificationActionBuilder.build();
     }
 
-    public final void showApprovalNotification(ApprovalRequest approvalRequest, ChatSession session, boolean failed) {
+    public final void showApprovalNotification(ApprovalRequest approvalRequest, Session session, boolean failed) {
         approvalRequest.getClass();
 
         String summary = approvalRequest.summary;
@@ -115,7 +115,7 @@ public final class NotificationHelper {
                                 : context.getString(R.string.notif_tool_plain);
                 }
 
-                wj3 usageEmpty = UsageStatus.EMPTY_USAGE;
+                UsageWindow usageEmpty = UsageStatus.EMPTY_USAGE;
 
                 String command = null;
 
@@ -283,9 +283,9 @@ public final class NotificationHelper {
         // Flags are FLAG_MUTABLE | FLAG_UPDATE_CURRENT; mutable lets the system add the typed
         // reply. The "reply:" prefix keeps this request code apart from the content intent's.
         PendingIntent broadcast = PendingIntent.getBroadcast(context, ("reply:" + sessionId).hashCode(), intent, 167772160);
-        SessionManager sessionManager = SessionManager.INSTANCE;
-        Session session = SessionManager.getSession();
-        ChatSession chatSession = session != null ? session.findSession(sessionId) : null;
+        ConnectionController sessionManager = ConnectionController.INSTANCE;
+        AgentSessionRepository session = ConnectionController.getSession();
+        Session chatSession = session != null ? session.findSession(sessionId) : null;
 
         // The hint names the agent: Codex for Codex sessions, otherwise Claude.
         boolean isCodex = chatSession != null && chatSession.isCodex();
