@@ -12,6 +12,7 @@ import org.json.JSONObject
 import java.lang.reflect.InvocationTargetException
 import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
+import unnamed.NodeUpdater as v30
 
 /**
  * Chat networking and incident helpers, plus shared layout constants and the window-bounds and

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 /** Sets one property of a layout node from the composer: 0 measure policy, 1 modifier, 2 density, 3 composition locals. */
 public final class NodeUpdater implements Function2<Object, Object, Object>, PolicySetter, NodeSetter, ComposeApplier,
-        PolicyUpdater, MeasurePolicySetter, SetterLambda {
+        PolicyUpdater, MeasurePolicySetter, SetterLambda, v30 {
     public final int kind;
 
     public NodeUpdater(int kind) {

@@ -5,7 +5,14 @@ import java.util.NoSuchElementException;
 import kotlin.KotlinNothingValueException;
 
 /** Failed checks under the short name the coroutines, iterators and streams call them by; none returns. */
-public abstract class gh {
+public class gh {
+    /** The kind of a gh instance (ChatRepository holds kind 7, which nothing uses). */
+    public final int kind;
+
+    public gh(int kind) {
+        this.kind = kind;
+    }
+
     /** A failed check (IllegalStateException). */
     public static void o(String message) {
         throw new IllegalStateException(message);
