@@ -8,8 +8,8 @@ class SpeechRepository(
     application: Application,
     val config: Pairing,
     val client: ApiClient,
-    val recognizerA: LookupTable,
-    val recognizerB: LookupTable
+    val recognizerA: (String) -> Any?,
+    val recognizerB: (String) -> Any?
 ) {
     /**
      * Mode 0 is the private mode, so the file is only visible to this app.
@@ -30,7 +30,7 @@ class SpeechRepository(
         } catch (e: CancellationException) {
             throw e
         } catch (e: ApiException) {
-            Result.failure(RequestFailedException(e.serverMessage ?: e.kind.name))
+            Result.failure(UserFacingException(e.serverMessage ?: e.kind.name))
         } catch (e: Throwable) {
             Result.failure(e)
         }
@@ -44,13 +44,13 @@ class SpeechRepository(
         return execute(VolumeSpeechRequest(s, s1, s2, f, this, null))
     }
 
-    fun publish(track: Track, s: String) {
+    fun publish(track: PlayInfo, s: String?) {
         // The label lookup runs on the calling thread, and the remaining work is posted to the
         // main thread.
-        val label = recognizerB.lookup(track.id) as String?
+        val label = recognizerB(track.playId) as String?
         val sessionInfo = SessionInfo2(22, this, track)
-        val eventSink = EventSink(this, 0)
+        val eventSink = SpeechPlayerToggle(this, 0)
 
-        Objects2.runOnMainThread(Provider2(track, s, label, sessionInfo, eventSink, 13))
+        Objects2.runOnMainThread(ActionRunner2(track, s, label, sessionInfo, eventSink, 13))
     }
 }

@@ -7,6 +7,10 @@ public final class AndroidSupport {
     private AndroidSupport() {
     }
 
+    /** An object of its own, used only for its identity (PaintStyle's lock, KeyedMap's owner mark, PlayInfo's saver key); kind tells its use. */
+    public AndroidSupport(int kind) {
+    }
+
     /**
      * Maps value from the sorted table from to the table to: an exact entry maps to its partner,
      * a value between two entries is interpolated linearly between their partners (below the first
