@@ -7,6 +7,10 @@ import android.graphics.PorterDuff
 import android.graphics.PorterDuffXfermode
 import android.graphics.Shader
 import android.view.View
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.ContentTransform
+import androidx.compose.animation.core.tween
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.padding
@@ -207,4 +211,12 @@ fun AppDialog(
     // Left to ConfirmDialog's defaults: its fourth argument, the flag and the steps text and icon.
     UiKit.ConfirmDialog(provider(onDismiss), title, confirm, null, detail, message, dismiss, background, false, null, null, body,
         currentComposer as Composer, 0, 0, 8 or 256 or 512 or 1024)
+}
+
+// The awake section's status line comes in as a short fade.
+fun AnimatedContentTransitionScope<Pair<String, Long>>.awakeLineTransition(): ContentTransform = ContentTransform(tween(220))
+
+// The awake section's status line: its text in its colour, as a caption.
+val awakeLineContent: @Composable AnimatedContentScope.(Pair<String, Long>) -> Unit = { line ->
+    AppText(line.first, Modifier, Typography.caption, line.second)
 }

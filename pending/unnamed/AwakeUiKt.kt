@@ -1,4 +1,6 @@
 @file:JvmName("AwakeUiKt")
+@file:OptIn(InternalCoroutinesApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "DEPRECATION_ERROR")
 
 package unnamed
 
@@ -9,13 +11,16 @@ import android.graphics.Paint
 import android.graphics.RenderEffect
 import android.net.Uri
 import android.text.Layout
+import androidx.compose.animation.AnimatedContent
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
@@ -24,6 +29,11 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import com.pelritra.hypernova.R
 import com.pelritra.hypernova.widget.WidgetActions
@@ -34,7 +44,10 @@ import java.util.Locale
 import kotlin.coroutines.CoroutineContext
 import kotlin.math.abs
 import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.JobNode
+import kotlinx.coroutines.JobSupport
 
 fun isAndroidGetsocknameError(e: AssertionError): Boolean {
     // Both a cause and the exact, case-sensitive message text are required.
@@ -387,7 +400,7 @@ fun QuickPhraseBar(onPick: (String) -> Unit, modifier: Modifier) {
     // before use.
     if (index != null && index >= 0 && index < phrases.size) {
         QuickPhraseEditDialog(
-            phrases[index],
+            phrases[index] as String,
             { text ->
                 ChatQuickPrompts.updatePrompt(index, context, text)
                 editingIndex.value = null
@@ -697,27 +710,27 @@ fun CoroutineContext.requireFrameClock(): MonotonicFrameClock {
 }
 
 fun TextFieldValue.selectedText(): AnnotatedString {
-    return annotatedString.subSequence(selection.min, selection.max)
+    return text.subSequence(TextRange.min(selection), TextRange.max(selection))
 }
 
 fun TextFieldValue.textAfterSelection(maxChars: Int): AnnotatedString {
-    val start = selection.max
+    val start = TextRange.max(selection)
     // With start = Int.MAX_VALUE - 1 and maxChars = 10, the sum wraps to a negative number, and
     // the check below catches that.
-    val end = selection.max + maxChars
+    val end = TextRange.max(selection) + maxChars
     // Falls back to the text length when the addition overflows.
-    val safeEnd = if (((maxChars xor end) and (start xor end)) < 0) annotatedString.text.length else end
-    return annotatedString.subSequence(start, minOf(safeEnd, annotatedString.text.length))
+    val safeEnd = if (((maxChars xor end) and (start xor end)) < 0) text.text.length else end
+    return text.subSequence(start, minOf(safeEnd, text.text.length))
 }
 
 fun TextFieldValue.textBeforeSelection(maxChars: Int): AnnotatedString {
-    val end = selection.min
+    val end = TextRange.min(selection)
     val start = end - maxChars
     // Falls back to zero when the subtraction overflows.
     val safeStart = if (((end xor start) and (maxChars xor end)) < 0) 0 else start
     // The lower bound is clamped at 0. With the selection starting at 3 and maxChars = 5, start is
     // -2, and the text from 0 to 3 is returned.
-    return annotatedString.subSequence(maxOf(0, safeStart), selection.min)
+    return text.subSequence(maxOf(0, safeStart), TextRange.min(selection))
 }
 
 fun SemanticsNode.findFirstMatchedItem(): TextLinkEntry? {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -34,9 +35,19 @@ public final class AnnotatedString implements CharSequence {
         return this.text.charAt(index);
     }
 
+    /** The text from start to end, with the parts of its ranges that fall there. */
     @Override
-    public CharSequence subSequence(int start, int end) {
-        return this.text.subSequence(start, end);
+    public AnnotatedString subSequence(int start, int end) {
+        List<AnnotatedRange> cut = new ArrayList<>();
+        if (this.spans != null) {
+            for (Object span : this.spans) {
+                AnnotatedRange range = (AnnotatedRange) span;
+                if (range.start < end && start < range.end) {
+                    cut.add(new AnnotatedRange(Math.max(range.start, start) - start, Math.min(range.end, end) - start, range.item, range.tag));
+                }
+            }
+        }
+        return new AnnotatedString(this.text.substring(start, end), cut);
     }
 
     @Override

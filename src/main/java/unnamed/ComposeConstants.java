@@ -136,6 +136,21 @@ public final class ComposeConstants implements IntrinsicMeasurable {
         return owner != null;
     }
 
+    /** The node's layout state: the node keeps it itself. */
+    public ComposeConstants getLayoutDelegate() {
+        return this;
+    }
+
+    /** Taken out of its host: no owner any more. */
+    public boolean isDetached() {
+        return owner == null;
+    }
+
+    /** The id accessibility knows the node by. */
+    public int getSemanticsId() {
+        return id;
+    }
+
     void attach(OwnerView owner) {
         this.owner = owner;
         owner.getLayoutNodes().put(id, this);

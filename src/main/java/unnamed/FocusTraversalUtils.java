@@ -32,6 +32,13 @@ public abstract class FocusTraversalUtils {
         return modifier.andThen(new ClickableElement((mask & 4) != 0 || enabled, onClick, interactionSource));
     }
 
+    /** A clickable whose press held for the long-press time (Android's) ends in onLongClick instead, when there is one. */
+    public static Modifier combinedClickable(Modifier modifier, String onLongClickLabel, Function0 onLongClick, Function0 onClick) {
+        ClickableElement element = new ClickableElement(true, onClick, null);
+        element.onLongClick = onLongClick;
+        return modifier.andThen(element);
+    }
+
     private static final String[] BLEND_MODE_NAMES = {"Clear", "Src", "Dst", "SrcOver", "DstOver", "SrcIn", "DstIn",
             "SrcOut", "DstOut", "SrcAtop", "DstAtop", "Xor", "Plus", "Modulate", "Screen", "Overlay", "Darken",
             "Lighten", "ColorDodge", "ColorBurn", "HardLight", "Softlight", "Difference", "Exclusion", "Multiply",
@@ -52,6 +59,7 @@ public abstract class FocusTraversalUtils {
         final boolean enabled;
         final Function0 onClick;
         final Object interactionSource;
+        Function0 onLongClick;
 
         ClickableElement(boolean enabled, Function0 onClick, Object interactionSource) {
             this.enabled = enabled;
@@ -71,12 +79,13 @@ public abstract class FocusTraversalUtils {
             ((ClickableNode) node).enabled = enabled;
             ((ClickableNode) node).onClick = onClick;
             ((ClickableNode) node).interactionSource = interactionSource;
+            ((ClickableNode) node).onLongClick = onLongClick;
         }
 
         @Override
         public boolean equals(Object other) {
             return other instanceof ClickableElement && ((ClickableElement) other).enabled == enabled
-                    && ((ClickableElement) other).onClick == onClick
+                    && ((ClickableElement) other).onClick == onClick && ((ClickableElement) other).onLongClick == onLongClick
                     && ((ClickableElement) other).interactionSource == interactionSource;
         }
 
@@ -95,7 +104,9 @@ public abstract class FocusTraversalUtils {
         boolean enabled;
         Function0 onClick;
         Object interactionSource;
+        Function0 onLongClick;
         boolean pressed;
+        long pressedAt;
 
         @Override
         public void onPointerEvent(PointerEvent event, PointerEventPass pass, long bounds) {
@@ -132,6 +143,7 @@ public abstract class FocusTraversalUtils {
             boolean inside = x >= 0 && y >= 0 && x < (int) (bounds >> 32) && y < (int) bounds;
             if (change.pressed && !change.previousPressed) {
                 pressed = true;
+                pressedAt = change.uptimeMillis;
                 change.consume();
             } else if (change.pressed) {
                 pressed &= inside;
@@ -139,7 +151,11 @@ public abstract class FocusTraversalUtils {
                 pressed = false;
                 if (inside) {
                     change.consume();
-                    onClick.invoke();
+                    if (onLongClick != null && change.uptimeMillis - pressedAt >= android.view.ViewConfiguration.getLongPressTimeout()) {
+                        onLongClick.invoke();
+                    } else {
+                        onClick.invoke();
+                    }
                 }
             }
         }

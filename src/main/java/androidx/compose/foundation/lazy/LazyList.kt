@@ -185,17 +185,22 @@ fun LazyColumn(
     }
 }
 
-/** Its items side by side. */
+/** Its items side by side, with the padding around them. */
 @Composable
 fun LazyRow(
     modifier: Modifier = Modifier,
+    contentPadding: PaddingValues = PaddingValues(0f, 0f),
     horizontalArrangement: HorizontalArrangement = Arrangement.Start,
     verticalAlignment: VerticalBiasAlignment = Alignment.Top,
     content: LazyListScope.() -> Unit,
 ) {
     val items = LazyListContent().apply(content).items
     val composer = currentComposer as unnamed.Composer
-    Row(modifier, horizontalArrangement, verticalAlignment) {
+    val padded = unnamed.Padding.padding(
+        modifier, contentPadding.calculateLeftPadding(LayoutDirection.Ltr), contentPadding.calculateTopPadding(),
+        contentPadding.calculateRightPadding(LayoutDirection.Ltr), contentPadding.calculateBottomPadding(),
+    )
+    Row(padded, horizontalArrangement, verticalAlignment) {
         for ((index, item) in items.withIndex()) {
             composer.startMovableGroup(-1_086_271_471, item.key ?: index)
             item.content()

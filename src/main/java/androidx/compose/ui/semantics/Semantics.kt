@@ -29,3 +29,19 @@ var Receiver.contentDescription: String
 
 /** The node's own semantics, set by the block, standing for the whole subtree's. */
 fun Modifier.clearAndSetSemantics(properties: Receiver.() -> Unit): Modifier = semantics(true, properties)
+
+/** The key a semantics property is set under; T is the type of its value. */
+class SemanticsPropertyKey<T>(val name: String)
+
+/** A semantics action: its label and what it does. */
+class AccessibilityAction<T>(val label: String?, val action: T?)
+
+/** The actions a node's semantics can hold. */
+object SemanticsActions {
+    /** Adds the node's text layouts to the list; false when it has none. */
+    val GetTextLayoutResult = SemanticsPropertyKey<AccessibilityAction<(MutableList<*>) -> Boolean>>("GetTextLayoutResult")
+}
+
+/** The property set under the key, or null. */
+@Suppress("UNCHECKED_CAST")
+fun <T> Receiver.getOrNull(key: SemanticsPropertyKey<T>): T? = get(key) as T?
