@@ -323,7 +323,7 @@ public abstract class PermissionModeScreens {
 
             String desc = StringResources.stringResource(idRes, composer);
 
-            ColorValue accentTint = modeColor(mode);
+            Color accentTint = modeColor(mode);
 
             // renderCard reads onClick's change state at 0x1c00, so onSelect's slot 0x380 is
             // shifted up by three. selected's slot stays at 0x70. The description is built here,
@@ -361,11 +361,11 @@ public abstract class PermissionModeScreens {
 
             // The icon background tint is the mode's own color (bypass or auto), else accent when
             // selected, else none.
-            ColorValue effectiveTint;
+            Color effectiveTint;
             if (accentTint == null) {
                 if (selected) {
                     long accent = ColorPalette.accent;
-                    effectiveTint = new ColorValue(accent);
+                    effectiveTint = new Color(accent);
                 } else {
                     effectiveTint = null;
                 }
@@ -1669,7 +1669,7 @@ public abstract class PermissionModeScreens {
             Modifier iconBox = ClipModifiers.clip(SizeModifiers.size(base, 28.0F), Shapes.CIRCLE);
             long tintValue = ColorPalette.accent;
 
-            Modifier clickArea = LinkComposablesKt.tintedBackground(iconBox, new ColorValue(tintValue), 14.0F, true, null, null, 24);
+            Modifier clickArea = LinkComposablesKt.tintedBackground(iconBox, new Color(tintValue), 14.0F, true, null, null, 24);
 
             MeasurePolicy boxPolicy = Box.measurePolicy(CodexParser.ICON_BOX_ALIGNMENT, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
@@ -1897,7 +1897,7 @@ public abstract class PermissionModeScreens {
      * Pressable chip holding the caller's content in a row, followed by a rotated chevron. Bit 8
      * of defaults means background was not passed, and null is used.
      */
-    public static final void renderChangeAction(String title, Provider2 onActionClick, Modifier modifier, ColorValue background,
+    public static final void renderChangeAction(String title, Provider2 onActionClick, Modifier modifier, Color background,
             ComposableBlock content, Composer composer, int changed, int defaults) {
         title.getClass();
         onActionClick.getClass();
@@ -1908,7 +1908,7 @@ public abstract class PermissionModeScreens {
         int backgroundDefault = defaults & 8;
 
         int stateId;
-        ColorValue background2;
+        Color background2;
         if (backgroundDefault != 0) {
             // 0xd80 marks both the modifier slot and the background slot as static.
             stateId = stateFlags | 0xd80;
@@ -2047,7 +2047,7 @@ public abstract class PermissionModeScreens {
     /**
      * Project card showing the name, plus the last path segment when it differs from the name.
      */
-    public static final void renderCardPlaceholder(final ProjectEntry project, final boolean isShowingBottomSheet, final Provider2 setShowBottomSheet, Composer composer, int $changed) {
+    public static final void renderCardPlaceholder(final Project2 project, final boolean isShowingBottomSheet, final Provider2 setShowBottomSheet, Composer composer, int $changed) {
         String projectPath = project.path;
         composer.startRestartGroup(-117740036);
 
@@ -2231,7 +2231,7 @@ public abstract class PermissionModeScreens {
                 ArrayList usedProjects = new ArrayList<>();
                 for (Object project : projects) {
                     // Only projects with lastUsed can be recent.
-                    if (((ProjectEntry) project).lastUsed != null) {
+                    if (((Project2) project).lastActivityAt != null) {
                         usedProjects.add(project);
                     }
                 }
@@ -2240,7 +2240,7 @@ public abstract class PermissionModeScreens {
                 HashSet recentPaths = new HashSet<>();
                 Iterator recentIterator = recent.iterator();
                 while (recentIterator.hasNext()) {
-                    recentPaths.add(((ProjectEntry) recentIterator.next()).path);
+                    recentPaths.add(((Project2) recentIterator.next()).path);
                 }
 
                 String homeRoot;
@@ -2259,7 +2259,7 @@ public abstract class PermissionModeScreens {
                     if (!hasNext) {
                         break;
                     }
-                    ProjectEntry project = (ProjectEntry) projectIterator.next();
+                    Project2 project = (Project2) projectIterator.next();
                     String path = project.path;
                     // A recent project appears only in the Recent group, not also in a folder
                     // group.
@@ -2363,7 +2363,7 @@ public abstract class PermissionModeScreens {
                 if (!tokens.isEmpty()) {
                     // A project must match every token; matches on the name weigh more than on the path.
                     ArrayList scored = new ArrayList<>();
-                    for (ProjectEntry project : (List<ProjectEntry>) projects) {
+                    for (Project2 project : (List<Project2>) projects) {
                         String display = PathUtils.displayPath(project.path);
                         int size = tokens.size();
                         int bestRank = Integer.MAX_VALUE;
@@ -2439,7 +2439,7 @@ public abstract class PermissionModeScreens {
                             memberIndex = -1;
                             break;
                         }
-                        if (((ProjectEntry) memberIterator.next()).path.equals(currentCwd)) {
+                        if (((Project2) memberIterator.next()).path.equals(currentCwd)) {
                             break;
                         }
                         memberIndex++;
@@ -2503,7 +2503,7 @@ public abstract class PermissionModeScreens {
      * Recent project row showing name, path, an optional relative-time chip and a checkmark.
      */
     public static final void renderRecentRow(
-            final ProjectEntry project, final boolean isSelected, final long currentTimeMs,
+            final Project2 project, final boolean isSelected, final long currentTimeMs,
             final Provider2 onClick, Composer composer, int $changed
     ) {
         composer.startRestartGroup(249975512);
@@ -2515,7 +2515,7 @@ public abstract class PermissionModeScreens {
             RegexPattern separator = PathUtils.SEPARATOR;
             String cleanPath = PathUtils.displayPath(project.path);
 
-            Number ts = project.lastUsed;
+            Number ts = project.lastActivityAt;
             String timeStr = null;
             if (ts == null) {
                 composer.startReplaceGroup(-452623179);
@@ -2653,7 +2653,7 @@ public abstract class PermissionModeScreens {
                 modifier2 = ModifierCompanion.INSTANCE;
             }
 
-            RoundedShape cornerParam = Shapes.rounded(14.0F);
+            RoundedCornerShape cornerParam = Shapes.rounded(14.0F);
             String closeLabel = StringResources.stringResource(R.string.close, composer);
 
             FontFamilyHolder styleParam = FontFamilyHolder.copy(Typography.title, ColorPalette.textPrimary, 0L, null, 0L, null, 0, 0L, 16777214);
@@ -2726,18 +2726,18 @@ public abstract class PermissionModeScreens {
      * Returns null for every mode but bypass and auto, meaning no mode-specific tint. Callers then
      * fall back to accent or plain colors.
      */
-    public static final ColorValue modeColor(String mode) {
+    public static final Color modeColor(String mode) {
         mode.getClass();
 
         if (mode.equals("bypassPermissions")) {
             int chip = ColorPalette.marker;
             long danger = ColorPalette.danger;
-            return new ColorValue(danger);
+            return new Color(danger);
         }
         if (mode.equals("auto")) {
             int chip = ColorPalette.marker;
             long caution = ColorPalette.caution;
-            return new ColorValue(caution);
+            return new Color(caution);
         }
         return null;
     }

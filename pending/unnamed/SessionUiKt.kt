@@ -811,6 +811,7 @@ fun FileListSummary(actions: ArrayList<String>, model: String, duration: String)
 }
 
 @Composable
+@JvmName("sessionActions")
 fun TextActionCard(text: String, onPrimary: () -> Unit, onSecondary: () -> Unit, onClose: () -> Unit) {
     Panel(modifier = Modifier.fillMaxWidth(), fill = Fill(ColorPalette.line)) {
         TextActionCardBody(onClose, text, onPrimary, onSecondary)
@@ -818,6 +819,7 @@ fun TextActionCard(text: String, onPrimary: () -> Unit, onSecondary: () -> Unit,
 }
 
 @Composable
+@JvmName("MessageItem")
 fun TranscriptItem(
     repository: ServiceRepository,
     sessionId: String,
@@ -888,6 +890,7 @@ fun ShowMoreButton(expanded: Boolean, onClick: () -> Unit) {
 }
 
 @Composable
+@JvmName("WaitingForMac")
 fun WaitingForMacScreen(repository: ServiceRepository, onBack: () -> Unit) {
     val resources = LocalContext.current.resources
     val link = repository.link()
@@ -897,6 +900,7 @@ fun WaitingForMacScreen(repository: ServiceRepository, onBack: () -> Unit) {
 }
 
 // Scrolls so the last item's bottom edge is visible, animating when it is already on screen.
+@JvmName("scrollToLatest")
 suspend fun scrollToBottom(state: LazyListState, frameRate: Int, instant: Boolean) {
     // Waiting one frame first lets layoutInfo reflect items added in this composition before
     // anything is measured.
@@ -993,5 +997,6 @@ fun formatLimitLabel(repository: ServiceRepository, blocked: BlockedState): Stri
 /**
  * A model block that has a reset or auto-resume time is treated as an ordinary limit instead.
  */
+@JvmName("isUnavailable")
 fun isModelBlocked(blocked: BlockedState): Boolean =
     blocked.kind == "model" && blocked.resetsAt == null && blocked.autoResumeAt == null

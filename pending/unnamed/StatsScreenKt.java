@@ -563,15 +563,15 @@ public abstract class StatsScreenKt {
         }
     }
 
-    public static final void ProjectRow(ProjectEntry projectEntry, long maxMs, Composer composer1, int flags) {
+    public static final void ProjectRow(ProjectUsage projectEntry, long maxMs, Composer composer1, int flags) {
         composer1.startRestartGroup(-761310026);
         int changed = flags | (composer1.changed(projectEntry) ? 4 : 2) | (composer1.changed(maxMs) ? 32 : 16);
         if (!composer1.shouldExecute(changed & 1, (changed & 19) != 18)) {
             composer1.skipToGroupEnd();
         } else {
             Resources of = ((Context) composer1.consume(CompositionLocals.LocalContext)).getResources();
-            String key = projectEntry.name;
-            String name = projectEntry.name;
+            String key = projectEntry.project;
+            String name = projectEntry.project;
             long projectWallMs = projectEntry.wallMs;
             long projectTokens = projectEntry.tokens;
             int projectSessions = projectEntry.sessions;
@@ -733,9 +733,9 @@ public abstract class StatsScreenKt {
                 Logger2.fail();
                 return;
             }
-            long j = ((ProjectEntry) it.next()).wallMs;
+            long j = ((ProjectUsage) it.next()).wallMs;
             while (it.hasNext()) {
-                long duration = ((ProjectEntry) it.next()).wallMs;
+                long duration = ((ProjectUsage) it.next()).wallMs;
                 if (j < duration) {
                     j = duration;
                 }

@@ -125,10 +125,10 @@ public final class SubscriptionRowContent implements ComposableLambda {
             // Status dot of size 7 in the current colour, drawn with four equal corner radii.
             Modifier reducerSize = SizeModifiers.size(empty, 7.0F);
             State longState = this.colors;
-            long dotColor = ((ColorValue) longState.getValue()).value;
-            RoundedShape defaultShape = RoundedShapes.DEFAULT;
-            CornerRadius radius = new CornerRadius(50.0F);
-            StyleDefaults2.StyledContainer(ChatMessage.hazeBlurModifier(reducerSize, dotColor, new RoundedShape(radius, radius, radius, radius)), composer, 0);
+            long dotColor = ((Color) longState.getValue()).value;
+            RoundedCornerShape defaultShape = RoundedCornerDefaults.DEFAULT;
+            CornerSize radius = new CornerSize(50.0F);
+            StyleDefaults2.StyledContainer(ChatMessage.hazeBlurModifier(reducerSize, dotColor, new RoundedCornerShape(radius, radius, radius, radius)), composer, 0);
             Spacers.spacer(composer, SizeModifiers.width(empty, 10.0F));
             Typography headlineMedium = Typography.headlineMedium;
             long surfaceWhite = ColorPalette.surfaceWhite;

@@ -75,7 +75,7 @@ public final class UpdateStatusContent implements Mapper3 {
                 composer.updateRememberedValue(objRememberedValue2);
             }
             ScaleState scaleState = (ScaleState) objRememberedValue2;
-            RoundedShape roundedShape = RoundedShapes.rounded(18.0f);
+            RoundedCornerShape roundedShape = RoundedCornerDefaults.rounded(18.0f);
             // The card sits 8 below the top inset, with 12 at each side. For example, an inset of
             // 24 gives 32 of top padding.
             float topPadding = this.topInset + 8.0f;

@@ -111,7 +111,7 @@ public abstract class WorkflowEditorKt {
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                 Modifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
-                ComposeUiNodeFactory.COMPANION.getClass();
+                ComposerDefaults.COMPANION.getClass();
                 composer.startReusableNode();
                 boolean inserting = composer.inserting;
                 NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
@@ -122,10 +122,10 @@ public abstract class WorkflowEditorKt {
                 }
                 MeasurePolicySetter setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
                 Applier.set(setMeasurePolicy, composer, rowPolicy);
-                SwitchLambda setKeyHash = ComposeConstants.SET_COMPOSITION_LOCALS;
+                NodeUpdater setKeyHash = ComposeConstants.SET_COMPOSITION_LOCALS;
                 ComposeUtils.applyWithWriter(composer, localMap, setKeyHash, keyHash, composer);
-                NodeUpdater.markKeySet(composer);
-                SwitchLambda setModifier = ComposeConstants.SET_MODIFIER;
+                Applier.syncNode(composer);
+                NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
                 Applier.set(setModifier, composer, rowModifier);
                 WeightModifier weight = new WeightModifier(1.0F, true);
                 MeasurePolicy boxPolicy = new BoxMeasurePolicy(Alignment.TOP_START, false);
@@ -140,7 +140,7 @@ public abstract class WorkflowEditorKt {
                 }
                 Applier.set(setMeasurePolicy, composer, boxPolicy);
                 ComposeUtils.applyWithWriter(composer, boxLocalMap, setKeyHash, boxKeyHash, composer);
-                NodeUpdater.markKeySet(composer);
+                Applier.syncNode(composer);
                 Applier.set(setModifier, composer, boxModifier);
                 String answerText = (String) newAnswer.getValue();
                 String hint = StringResources.stringRes(R.string.wf_answer_hint, composer);
@@ -261,7 +261,7 @@ public abstract class WorkflowEditorKt {
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier modifier = ModifierCompanion.INSTANCE;
             Modifier columnModifier = ModifierMaterializer.materialize(composer, modifier);
-            ComposeUiNodeFactory.COMPANION.getClass();
+            ComposerDefaults.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeFactories.CONSTRUCTOR);
@@ -270,7 +270,7 @@ public abstract class WorkflowEditorKt {
             }
             Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, columnPolicy);
             ComposeUtils.applyWithWriter(composer, localMap, ComposeConstants.SET_COMPOSITION_LOCALS, keyHash, composer);
-            NodeUpdater.markKeySet(composer);
+            Applier.syncNode(composer);
             Applier.set(ComposeConstants.SET_MODIFIER, composer, columnModifier);
             String title = StringResources.stringRes(R.string.wf_budget, composer);
             ColorValue errorColor = null;
@@ -431,17 +431,17 @@ public abstract class WorkflowEditorKt {
                 composer.updateRememberedValue(rememberedPick);
             }
             MutableState picked = (MutableState) rememberedPick;
-            RoundedShape shape = RoundedShapes.rounded(14.0F);
-            TextStyle baseStyle;
+            RoundedCornerShape shape = RoundedCornerDefaults.rounded(14.0F);
+            TextStyle2 baseStyle;
             if (monospace) {
-                TextStyle large = Typography.bodyLarge;
-                TextStyle body = Typography.body;
-                baseStyle = TextStyle.copy(large, 0L, body.spanStyle.fontSize, null, 0L, null, 0,
+                TextStyle2 large = Typography.bodyLarge;
+                TextStyle2 body = Typography.body;
+                baseStyle = TextStyle2.copy(large, 0L, body.spanStyle.fontSize, null, 0L, null, 0,
                         body.paragraphStyle.lineHeight, 16646141);
             } else {
                 baseStyle = Typography.body;
             }
-            TextStyle textStyle = TextStyle.copy(baseStyle, ColorPalette.text, 0L, null, 0L, null, 0, 0L, 16777214);
+            TextStyle2 textStyle = TextStyle2.copy(baseStyle, ColorPalette.text, 0L, null, 0L, null, 0, 0L, 16777214);
             TextFieldValue currentValue = (TextFieldValue) fieldValue.getValue();
             SolidBrush cursorBrush = new SolidBrush(ColorPalette.accent);
             // Highlighting changes only how the text is drawn; the value handed to onValueChange
@@ -596,9 +596,9 @@ public abstract class WorkflowEditorKt {
                 }
                 explanation = lookup.getString(explanationRes);
             }
-            TextStyle caption = Typography.caption;
+            TextStyle2 caption = Typography.caption;
             long muted = ColorPalette.muted;
-            TextComposables.text(explanation, Layouts.paddingOf(root, 2.0F, 6.0F, 0.0F, 0.0F, 12), caption, muted, 2, 0,
+            TextComposables.text(explanation, Padding.padding(root, 2.0F, 6.0F, 0.0F, 0.0F, 12), caption, muted, 2, 0,
                     composer, 24576, 32);
         } else {
             // On the skipped path the raw extraVariables argument is kept, so the restart call
@@ -637,11 +637,11 @@ public abstract class WorkflowEditorKt {
             MutableState pickerOpen = (MutableState) remembered;
             // Keeps projects whose path, with trailing slashes trimmed and one "/" added, is a
             // prefix of the file path. The added slash stops "/a/b" from matching "/a/bc/x".
-            Iterable projects = repository.projects();
+            Iterable projects = repository.getProjects();
             ArrayList matching = new ArrayList<>();
             for (Object candidate : projects) {
                 if (StringUtils.startsWith(path,
-                        StringUtils.trimEndChar(((ProjectEntry) candidate).path, '/') + "/", false)) {
+                        StringUtils.trimEndChar(((Project2) candidate).path, '/') + "/", false)) {
                     matching.add(candidate);
                 }
             }
@@ -654,10 +654,10 @@ public abstract class WorkflowEditorKt {
             } else {
                 longest = iterator.next();
                 if (iterator.hasNext()) {
-                    int length = ((ProjectEntry) longest).path.length();
+                    int length = ((Project2) longest).path.length();
                     do {
                         Object next = iterator.next();
-                        int nextLength = ((ProjectEntry) next).path.length();
+                        int nextLength = ((Project2) next).path.length();
                         if (length < nextLength) {
                             length = nextLength;
                             longest = next;
@@ -665,7 +665,7 @@ public abstract class WorkflowEditorKt {
                     } while (iterator.hasNext());
                 }
             }
-            ProjectEntry project = (ProjectEntry) longest;
+            Project2 project = (Project2) longest;
             String projectPath;
             // Without a matching project the file's own directory stands in as the project path. A
             // path with no "/" gives "".
@@ -731,9 +731,9 @@ public abstract class WorkflowEditorKt {
             Fields.TextInput(path, (Mapper2) pathChange, null, fileHint, false, 0, 0, true, false, pathFocused,
                     keyboard, fileLabel, null, false, composer, 12582912, 6, 12660);
             String fileNote = StringResources.stringRes(R.string.wf_file_note, composer);
-            TextStyle caption = Typography.caption;
+            TextStyle2 caption = Typography.caption;
             long muted = ColorPalette.muted;
-            TextComposables.text(fileNote, Layouts.paddingOf(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), caption, muted, 0, 0,
+            TextComposables.text(fileNote, Padding.padding(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), caption, muted, 0, 0,
                     composer, 48, 48);
             AppHelpers.UppercaseLabel(StringResources.stringRes(R.string.au_text, composer), null, composer, 0, 2);
             String text = output.text;
@@ -757,9 +757,9 @@ public abstract class WorkflowEditorKt {
             if ((Boolean) pickerOpen.getValue()) {
                 composer.startReplaceGroup(-1374298174);
                 String pickerTitle = StringResources.stringRes(R.string.au_project, composer);
-                Iterable allProjects = repository.projects();
+                Iterable allProjects = repository.getProjects();
                 ArrayList choices = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(allProjects, 10));
-                for (ProjectEntry entry : (Iterable<ProjectEntry>) allProjects) {
+                for (Project2 entry : (Iterable<Project2>) allProjects) {
                     String entryPath;
                     choices.add(new ChoiceItem(entryPath = entry.path, entry.name, PathLabels.shorten(entryPath), null,
                             null, 24));
@@ -809,13 +809,13 @@ public abstract class WorkflowEditorKt {
         // unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Modifier modifier = ModifierCompanion.INSTANCE;
-            Modifier rowModifier = Layouts.paddingOf(modifier, 0.0F, 3.0F, 0.0F, 0.0F, 13);
+            Modifier rowModifier = Padding.padding(modifier, 0.0F, 3.0F, 0.0F, 0.0F, 13);
             VerticalAlignment centerVertically = Alignment.centerVertically;
             RowMeasurePolicy rowPolicy = IconFactory.rememberRowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
-            ComposeUiNodeFactory.COMPANION.getClass();
+            ComposerDefaults.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeFactories.CONSTRUCTOR);
@@ -824,7 +824,7 @@ public abstract class WorkflowEditorKt {
             }
             Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, rowPolicy);
             ComposeUtils.applyWithWriter(composer, localMap, ComposeConstants.SET_COMPOSITION_LOCALS, keyHash, composer);
-            NodeUpdater.markKeySet(composer);
+            Applier.syncNode(composer);
             Applier.set(ComposeConstants.SET_MODIFIER, composer, materialized);
             Modifier dotModifier = SizeModifiers.size(modifier, 10.0F);
             Object draw = composer.rememberedValue();
@@ -899,16 +899,16 @@ public abstract class WorkflowEditorKt {
                 Fields.TextInput(words, (Mapper2) wordsChange, null, hint, false, 0, 0, false, false, focused, keyboard,
                         label, null, false, composer, dirty << 15 & 0x70000000, 6, 12788);
                 String note = StringResources.stringRes(R.string.wf_g_words_note, composer);
-                TextStyle caption = Typography.caption;
+                TextStyle2 caption = Typography.caption;
                 long muted = ColorPalette.muted;
-                TextComposables.text(note, Layouts.paddingOf(modifier, 0.0F, 6.0F, 0.0F, 4.0F, 5), caption, muted, 0, 0,
+                TextComposables.text(note, Padding.padding(modifier, 0.0F, 6.0F, 0.0F, 4.0F, 5), caption, muted, 0, 0,
                         composer, 48, 48);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(73757449);
                 composer.end(false);
             }
-            UiKit.divider(6, 2, 0L, composer, Layouts.paddingXY(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 4.0F, 1));
+            UiKit.divider(6, 2, 0L, composer, Padding.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 4.0F, 1));
             if ((Boolean) pickerOpen.getValue()) {
                 composer.startReplaceGroup(73857951);
                 Object match;
@@ -1013,14 +1013,14 @@ public abstract class WorkflowEditorKt {
             // The box always starts from the root modifier; the modifier argument is carried only
             // into the restart call on the skipped path.
             usedModifier = ModifierCompanion.INSTANCE;
-            Modifier boxModifier = Layouts.paddingHV(
+            Modifier boxModifier = Padding.padding(
                     SizeModifiers.heightIn(UiKit.surface(usedModifier, null, 0.0F, false, null, null, 28), 22.0F, 0.0F, 2),
                     8.0F, 2.0F);
             MeasurePolicy boxPolicy = new BoxMeasurePolicy(Alignment.CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
-            ComposeUiNodeFactory.COMPANION.getClass();
+            ComposerDefaults.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeFactories.CONSTRUCTOR);
@@ -1029,7 +1029,7 @@ public abstract class WorkflowEditorKt {
             }
             Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, boxPolicy);
             ComposeUtils.applyWithWriter(composer, localMap, ComposeConstants.SET_COMPOSITION_LOCALS, keyHash, composer);
-            NodeUpdater.markKeySet(composer);
+            Applier.syncNode(composer);
             Applier.set(ComposeConstants.SET_MODIFIER, composer, materialized);
             // Four bullets precede the tail, so tail "1234" shows as "••••1234". An empty tail
             // shows only the bullets.
@@ -1072,7 +1072,7 @@ public abstract class WorkflowEditorKt {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, described);
-            ComposeUiNodeFactory.COMPANION.getClass();
+            ComposerDefaults.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeFactories.CONSTRUCTOR);
@@ -1081,7 +1081,7 @@ public abstract class WorkflowEditorKt {
             }
             Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, boxPolicy);
             ComposeUtils.applyWithWriter(composer, localMap, ComposeConstants.SET_COMPOSITION_LOCALS, keyHash, composer);
-            NodeUpdater.markKeySet(composer);
+            Applier.syncNode(composer);
             Applier.set(ComposeConstants.SET_MODIFIER, composer, materialized);
             // One arrow icon serves both directions: up as drawn, and down turned 180 degrees.
             Modifier rotation = Icons.rotate(up ? 0.0F : 180.0F);
@@ -1116,7 +1116,7 @@ public abstract class WorkflowEditorKt {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, surfaced);
-            ComposeUiNodeFactory.COMPANION.getClass();
+            ComposerDefaults.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeFactories.CONSTRUCTOR);
@@ -1125,7 +1125,7 @@ public abstract class WorkflowEditorKt {
             }
             Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, boxPolicy);
             ComposeUtils.applyWithWriter(composer, localMap, ComposeConstants.SET_COMPOSITION_LOCALS, keyHash, composer);
-            NodeUpdater.markKeySet(composer);
+            Applier.syncNode(composer);
             Applier.set(ComposeConstants.SET_MODIFIER, composer, materialized);
             TextComposables.text(String.valueOf(number), null, Typography.label, active ? ColorPalette.accent : ColorPalette.secondary, 0,
                     0, composer, 0, 50);
@@ -1386,7 +1386,7 @@ public abstract class WorkflowEditorKt {
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier modifier = ModifierCompanion.INSTANCE;
             Modifier columnModifier = ModifierMaterializer.materialize(composer, modifier);
-            ComposeUiNodeFactory.COMPANION.getClass();
+            ComposerDefaults.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeFactories.CONSTRUCTOR);
@@ -1395,7 +1395,7 @@ public abstract class WorkflowEditorKt {
             }
             Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, columnPolicy);
             ComposeUtils.applyWithWriter(composer, localMap, ComposeConstants.SET_COMPOSITION_LOCALS, keyHash, composer);
-            NodeUpdater.markKeySet(composer);
+            Applier.syncNode(composer);
             Applier.set(ComposeConstants.SET_MODIFIER, composer, columnModifier);
             AutomationScreens.SectionHeader(StringResources.stringRes(R.string.wf_tell, composer), null, composer, 0, 2);
             // The section error sits under the "outputs" key, and per-output errors use
@@ -1407,18 +1407,18 @@ public abstract class WorkflowEditorKt {
             } else {
                 composer.startReplaceGroup(-1540706687);
                 String message = sectionError.message;
-                TextStyle caption = Typography.caption;
+                TextStyle2 caption = Typography.caption;
                 long errorColor = ColorPalette.error;
-                TextComposables.text(message, Layouts.paddingOf(modifier, 4.0F, 0.0F, 0.0F, 8.0F, 6), caption, errorColor, 0, 0,
+                TextComposables.text(message, Padding.padding(modifier, 4.0F, 0.0F, 0.0F, 8.0F, 6), caption, errorColor, 0, 0,
                         composer, 48, 48);
                 composer.end(false);
             }
             if (outputs.isEmpty()) {
                 composer.startReplaceGroup(-1540557484);
                 String none = StringResources.stringRes(R.string.wf_tell_none, composer);
-                TextStyle caption = Typography.caption;
+                TextStyle2 caption = Typography.caption;
                 long muted = ColorPalette.muted;
-                TextComposables.text(none, Layouts.paddingXY(modifier, 4.0F, 0.0F, 2), caption, muted, 0, 0, composer, 48, 48);
+                TextComposables.text(none, Padding.padding(modifier, 4.0F, 0.0F, 2), caption, muted, 0, 0, composer, 48, 48);
             } else {
                 composer.startReplaceGroup(-1540431593);
             }
@@ -1589,7 +1589,7 @@ public abstract class WorkflowEditorKt {
         composer.startRestartGroup(-1871160176);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             Boxes.box(Modifiers.background(
-                    SizeModifiers.height(SizeModifiers.width(Layouts.paddingOf(ModifierCompanion.INSTANCE, 27.0F, 0.0F, 0.0F, 0.0F, 14),
+                    SizeModifiers.height(SizeModifiers.width(Padding.padding(ModifierCompanion.INSTANCE, 27.0F, 0.0F, 0.0F, 0.0F, 14),
                             1.0F), 12.0F),
                     ColorPalette.divider, FlowRows.rectangleShape), composer, 0);
         } else {
@@ -1638,7 +1638,7 @@ public abstract class WorkflowEditorKt {
                 spoken = null;
             }
             Modifier modifier = ModifierCompanion.INSTANCE;
-            Modifier padded = Layouts.paddingOf(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
+            Modifier padded = Padding.padding(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
             Modifier semantic;
             if (spoken != null) {
                 composer.startReplaceGroup(884728361);
@@ -1662,7 +1662,7 @@ public abstract class WorkflowEditorKt {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
-            ComposeUiNodeFactory.COMPANION.getClass();
+            ComposerDefaults.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeFactories.CONSTRUCTOR);
@@ -1671,7 +1671,7 @@ public abstract class WorkflowEditorKt {
             }
             Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, rowPolicy);
             ComposeUtils.applyWithWriter(composer, localMap, ComposeConstants.SET_COMPOSITION_LOCALS, keyHash, composer);
-            NodeUpdater.markKeySet(composer);
+            Applier.syncNode(composer);
             Applier.set(ComposeConstants.SET_MODIFIER, composer, materialized);
             if (webhook.hasUrl()) {
                 String url = webhook.url;
@@ -1695,7 +1695,7 @@ public abstract class WorkflowEditorKt {
                     label = WebhookServices.displayName(strings, webhook.service);
                 }
             }
-            TextStyle style = Typography.label;
+            TextStyle2 style = Typography.label;
             long color = ColorPalette.secondary;
             TextComposables.text(label, new WeightModifier(1.0F, false), style, color, 1, 2, composer, 221184, 0);
             // The masked tail shows only for a stored secret without a URL, the same case that
@@ -1739,7 +1739,7 @@ public abstract class WorkflowEditorKt {
             MutableState pickerOpen = (MutableState) remembered;
             // The project must equal command.projectPath exactly; no slash trimming or prefix
             // matching happens here, unlike the file editor.
-            Iterator iterator = repository.projects().iterator();
+            Iterator iterator = repository.getProjects().iterator();
             Object found;
             do {
                 if (!iterator.hasNext()) {
@@ -1747,8 +1747,8 @@ public abstract class WorkflowEditorKt {
                     break;
                 }
                 found = iterator.next();
-            } while (!((ProjectEntry) found).path.equals(command.projectPath));
-            ProjectEntry project = (ProjectEntry) found;
+            } while (!((Project2) found).path.equals(command.projectPath));
+            Project2 project = (Project2) found;
             String projectLabel = StringResources.stringRes(R.string.au_project, composer);
             String projectName;
             if (project != null) {
@@ -1841,16 +1841,16 @@ public abstract class WorkflowEditorKt {
             int one = 1;
             Fields.OptionChips(timeoutOptions, currentTimeout, onTimeoutChange, null, null, composer, 0, 24);
             String shellNote = ComposeHelpers.spacedString(10.0F, R.string.wf_shell_note, composer, composer, modifier);
-            TextStyle caption = Typography.caption;
+            TextStyle2 caption = Typography.caption;
             TextComposables.text(shellNote, null, caption, ColorPalette.muted, 0, 0, composer, 0, 50);
             TextComposables.text(ComposeHelpers.spacedString(6.0F, R.string.wf_shell_fingerprint, composer, composer, modifier),
                     null, caption, ColorPalette.error, 0, 0, composer, 0, 50);
             if ((Boolean) pickerOpen.getValue()) {
                 composer.startReplaceGroup(-1208420784);
                 String pickerTitle = StringResources.stringRes(R.string.au_project, composer);
-                Iterable allProjects = repository.projects();
+                Iterable allProjects = repository.getProjects();
                 ArrayList choices = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(allProjects, 10));
-                for (ProjectEntry entry : (Iterable<ProjectEntry>) allProjects) {
+                for (Project2 entry : (Iterable<Project2>) allProjects) {
                     String entryPath;
                     choices.add(new ChoiceItem(entryPath = entry.path, entry.name, PathLabels.shorten(entryPath), null,
                             null, 24));
@@ -1990,13 +1990,13 @@ public abstract class WorkflowEditorKt {
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             Modifier modifier = ModifierCompanion.INSTANCE;
             UiKit.divider(6, 2, 0L, composer, LayoutHelpers.spacedFillWidth(modifier, 12.0F, composer, modifier, 1.0F));
-            Modifier rowModifier = Layouts.paddingOf(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
+            Modifier rowModifier = Padding.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
             VerticalAlignment centerVertically = Alignment.centerVertically;
             RowMeasurePolicy rowPolicy = IconFactory.rememberRowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
-            ComposeUiNodeFactory.COMPANION.getClass();
+            ComposerDefaults.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeFactories.CONSTRUCTOR);
@@ -2005,7 +2005,7 @@ public abstract class WorkflowEditorKt {
             }
             Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, rowPolicy);
             ComposeUtils.applyWithWriter(composer, localMap, ComposeConstants.SET_COMPOSITION_LOCALS, keyHash, composer);
-            NodeUpdater.markKeySet(composer);
+            Applier.syncNode(composer);
             Applier.set(ComposeConstants.SET_MODIFIER, composer, materialized);
             String changeLabel = StringResources.stringRes(R.string.au_change, composer);
             ButtonStyle ghost = ButtonStyle.Ghost;
@@ -2387,7 +2387,7 @@ public abstract class WorkflowEditorKt {
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier modifier = ModifierCompanion.INSTANCE;
             Modifier columnModifier = ModifierMaterializer.materialize(composer, modifier);
-            ComposeUiNodeFactory.COMPANION.getClass();
+            ComposerDefaults.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeFactories.CONSTRUCTOR);
@@ -2396,7 +2396,7 @@ public abstract class WorkflowEditorKt {
             }
             Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, columnPolicy);
             ComposeUtils.applyWithWriter(composer, localMap, ComposeConstants.SET_COMPOSITION_LOCALS, keyHash, composer);
-            NodeUpdater.markKeySet(composer);
+            Applier.syncNode(composer);
             Applier.set(ComposeConstants.SET_MODIFIER, composer, columnModifier);
             String title = StringResources.stringRes(R.string.wf_then, composer);
             String countLabel;
@@ -2419,9 +2419,9 @@ public abstract class WorkflowEditorKt {
             } else {
                 composer.startReplaceGroup(-1588576282);
                 String message = sectionError.message;
-                TextStyle caption = Typography.caption;
+                TextStyle2 caption = Typography.caption;
                 long errorColor = ColorPalette.error;
-                TextComposables.text(message, Layouts.paddingOf(modifier, 4.0F, 0.0F, 0.0F, 8.0F, 6), caption, errorColor, 0, 0,
+                TextComposables.text(message, Padding.padding(modifier, 4.0F, 0.0F, 0.0F, 8.0F, 6), caption, errorColor, 0, 0,
                         composer, 48, 48);
                 composer.end(false);
             }
@@ -2701,7 +2701,7 @@ public abstract class WorkflowEditorKt {
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                 Modifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
-                ComposeUiNodeFactory.COMPANION.getClass();
+                ComposerDefaults.COMPANION.getClass();
                 composer.startReusableNode();
                 boolean inserting = composer.inserting;
                 NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
@@ -2712,10 +2712,10 @@ public abstract class WorkflowEditorKt {
                 }
                 MeasurePolicySetter setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
                 Applier.set(setMeasurePolicy, composer, rowPolicy);
-                SwitchLambda setKeyHash = ComposeConstants.SET_COMPOSITION_LOCALS;
+                NodeUpdater setKeyHash = ComposeConstants.SET_COMPOSITION_LOCALS;
                 ComposeUtils.applyWithWriter(composer, localMap, setKeyHash, keyHash, composer);
-                NodeUpdater.markKeySet(composer);
-                SwitchLambda setModifier = ComposeConstants.SET_MODIFIER;
+                Applier.syncNode(composer);
+                NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
                 Applier.set(setModifier, composer, rowModifier);
                 WeightModifier weight = new WeightModifier(1.0F, true);
                 MeasurePolicy boxPolicy = new BoxMeasurePolicy(Alignment.TOP_START, false);
@@ -2730,7 +2730,7 @@ public abstract class WorkflowEditorKt {
                 }
                 Applier.set(setMeasurePolicy, composer, boxPolicy);
                 ComposeUtils.applyWithWriter(composer, boxLocalMap, setKeyHash, boxKeyHash, composer);
-                NodeUpdater.markKeySet(composer);
+                Applier.syncNode(composer);
                 Applier.set(setModifier, composer, boxModifier);
                 SecretSummary(webhook, composer, dirty & 0xe);
                 composer.end(true);
@@ -2745,9 +2745,9 @@ public abstract class WorkflowEditorKt {
                         27648, 100);
                 composer.end(true);
                 String note = StringResources.stringRes(R.string.wf_secret_note, composer);
-                TextStyle caption = Typography.caption;
+                TextStyle2 caption = Typography.caption;
                 long muted = ColorPalette.muted;
-                TextComposables.text(note, Layouts.paddingOf(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), caption, muted, 0, 0,
+                TextComposables.text(note, Padding.padding(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), caption, muted, 0, 0,
                         composer, 48, 48);
                 composer.end(false);
                 // This early return must end the restart group itself; variant 0 of the restart
@@ -2804,9 +2804,9 @@ public abstract class WorkflowEditorKt {
                 Fields.TextInput(value, (Mapper2) chatChange, null, chatHint, false, 0, 0, true, false, chatFocused,
                         chatKeyboard, chatLabel, null, false, composer, 12582912, 6, 12660);
                 String telegramNote = StringResources.stringRes(R.string.wf_tg_note, composer);
-                TextStyle caption = Typography.caption;
+                TextStyle2 caption = Typography.caption;
                 long muted = ColorPalette.muted;
-                TextComposables.text(telegramNote, Layouts.paddingOf(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), caption, muted, 0, 0,
+                TextComposables.text(telegramNote, Padding.padding(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), caption, muted, 0, 0,
                         composer, 48, 48);
                 composer.end(false);
             } else {
@@ -2871,17 +2871,17 @@ public abstract class WorkflowEditorKt {
                 Fields.TextInput(value, (Mapper2) urlChange, null, urlHint, false, 0, 0, true, false, urlFocused,
                         urlKeyboard, urlLabel, null, false, composer, 12582912, 6, 12660);
                 String urlNote = StringResources.stringRes(noteRes, composer);
-                TextStyle caption = Typography.caption;
+                TextStyle2 caption = Typography.caption;
                 long muted = ColorPalette.muted;
-                TextComposables.text(urlNote, Layouts.paddingOf(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), caption, muted, 0, 0,
+                TextComposables.text(urlNote, Padding.padding(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), caption, muted, 0, 0,
                         composer, 48, 48);
                 composer.end(false);
             }
             // The secret note appears under every input form, for Telegram and URL services alike.
             String secretNote = StringResources.stringRes(R.string.wf_secret_note, composer);
-            TextStyle caption = Typography.caption;
+            TextStyle2 caption = Typography.caption;
             long muted = ColorPalette.muted;
-            TextComposables.text(secretNote, Layouts.paddingOf(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), caption, muted, 0, 0,
+            TextComposables.text(secretNote, Padding.padding(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), caption, muted, 0, 0,
                     composer, 48, 48);
         } else {
             composer.skipToGroupEnd();
