@@ -91,12 +91,12 @@ fun BlockedBanner(
     val navigator = LocalNavigator.current
     val now = System.currentTimeMillis()
     val inFlight = remember { mutableStateOf(false) }
-    val provider = repository.providers().firstOrNull { it.id == providerId }
+    val provider = repository.providers.filterIsInstance<ConfigHolder2>().firstOrNull { it.id == providerId }
     val modelBlocked = isModelBlocked(blocked)
     val resetsAt = blocked.resetsAt
     val autoResumeAt = blocked.autoResumeAt
     val kind = blocked.kind
-    val message = blocked.message
+    val message = blocked.text
 
     // A model block with no reset or auto-resume time overrides the per-kind title.
     val title = if (modelBlocked) {
@@ -106,13 +106,13 @@ fun BlockedBanner(
             "on_hold" -> stringResource(R.string.blocked_on_hold)
             "limit", "model" -> stringResource(
                 R.string.blocked_limit,
-                BlockedText.limitName(context, blocked, repository.quotas()),
+                BlockedText.limitName(context, blocked, repository.account),
             )
             "no_credit" -> stringResource(R.string.blocked_no_credit)
             "logged_out" -> stringResource(R.string.blocked_signed_out)
             "no_subscription" -> stringResource(R.string.blocked_no_plan)
             // "provider" and unknown kinds fall back to the provider's display name.
-            else -> stringResource(R.string.blocked_provider, (provider?.name ?: session.modelId).toString())
+            else -> stringResource(R.string.blocked_provider, (provider?.name ?: session.model).toString())
         }
     }
     // Only future times count, and auto-resume wins over the reset time. A time that has already
@@ -125,7 +125,7 @@ fun BlockedBanner(
         // The provider's status message is used first and the block message second. Blank values
         // are skipped, so both being blank leaves no subtitle.
         kind == "provider" ->
-            provider?.status?.message?.takeIf { !it.isBlank() } ?: message.takeIf { !it.isBlank() }
+            provider?.status?.text?.takeIf { !it.isBlank() } ?: message.takeIf { !it.isBlank() }
         // The order of these checks matters. A message that mentions both "credit" and "limit" is
         // reported as needing credits, and anything unmatched is treated as not on the plan.
         isModelBlocked(blocked) -> stringResource(
@@ -140,7 +140,7 @@ fun BlockedBanner(
     }
     // A busy session never gets a fallback provider offered.
     val fallback = if (!session.isBusy()) {
-        selectProvider(repository.providers(), repository.quotas(), providerId, now)
+        selectProvider(repository.providers.filterIsInstance<ConfigHolder2>(), repository.account, providerId, now)
     } else {
         null
     }
@@ -413,7 +413,7 @@ fun PaidModelDialog(repository: ServiceRepository, session: Session) {
     val providerKey = session.providerId
     // A null provider id is looked up as "anthropic". The shown name still falls back to the raw
     // id and then to "", so with no id and no match the name is empty.
-    val provider = repository.providers().firstOrNull { it.id == (providerKey ?: "anthropic") }
+    val provider = repository.providers.filterIsInstance<ConfigHolder2>().firstOrNull { it.id == (providerKey ?: "anthropic") }
     val providerName = provider?.name ?: providerKey ?: ""
     val dismiss = remember { { PaidModelStore.pendingRequest.value = null } }
     // The third element of the pending request must be a String, or this cast throws.
@@ -449,14 +449,14 @@ fun ProviderSection(
 ) {
     // An unknown id falls back to the default provider. With neither found, nothing is shown.
     val providerId = session.providerId ?: "anthropic"
-    val provider = repository.providers().firstOrNull { it.id == providerId }
-        ?: repository.providers().firstOrNull { it.isDefault }
+    val provider = repository.providers.filterIsInstance<ConfigHolder2>().firstOrNull { it.id == providerId }
+        ?: repository.providers.filterIsInstance<ConfigHolder2>().firstOrNull { it.isDefault }
         ?: return
     val loadedModels = remember { mutableStateOf<List<Any>?>(null) }
     val loading = remember { mutableStateOf(true) }
     LaunchedEffect(repository) { loadModels(repository, loadedModels, loading) }
     val options = remember(provider, loadedModels.value) { ModelCatalog.options(provider, loadedModels.value) }
-    val currentModel = session.modelId
+    val currentModel = session.model
     // Exact id first; otherwise match normalized ids or labels, preferring entries that have an id.
     val selected: ModelOption? = if (currentModel != null && !currentModel.isBlank()) {
         options.firstOrNull { it.id != null && it.id == currentModel } ?: run {
@@ -495,7 +495,7 @@ fun SessionScreen(repository: ServiceRepository, sessionId: String, onExit: () -
     val showMessage = LocalShowMessage.current
     val scope = LocalAppScope.current
     val (attachments, previews) = rememberAttachments(sessionId, repository)
-    val session = repository.session(sessionId)
+    val session = repository.getSession(sessionId)
     // A missing session shows the waiting screen only while the link is down and the device is
     // paired. Otherwise the screen exits once for this id.
     if (session == null) {
@@ -522,7 +522,7 @@ fun SessionScreen(repository: ServiceRepository, sessionId: String, onExit: () -
     val listState = rememberLazyListState((items.size - 1).coerceAtLeast(0))
     val uiScope = rememberCoroutineScope()
     val agentKind = session.agent
-    val permissionMode = if (repository.isStandalone()) null else navigator.permissionMode
+    val permissionMode = if (repository.isDemo()) null else navigator.permissionMode
     val agentOptions = AgentOptions.byAgent[agentKind ?: ""]
     // replyTarget, modelChangePending and showModelPicker are not keyed by sessionId, so they
     // carry over if the id changes while this screen stays composed.
@@ -605,13 +605,13 @@ fun SessionScreen(repository: ServiceRepository, sessionId: String, onExit: () -
     val tailKey = items.lastOrNull()?.takeIf { items.size - 1 != lastSettledIndex }?.let { summarize(it) }
     val transcriptMark = listOfNotNull(settledKey, tailKey).joinToString("|")
     val sending = repository.isSending(sessionId)
-    val online = repository.isStandalone() || repository.link().state == LinkState.Connected
+    val online = repository.isDemo() || repository.link().state == LinkState.Connected
     // A session waiting on an undecided approval is not counted as working. Nothing counts as
     // working while offline.
     val working = online && (
         sending ||
             session.lifecycle == SessionLifecycle.Starting ||
-            (session.activity == ActivityState.Working &&
+            (session.state == ActivityState.Working &&
                 items.none { it is ApprovalItem && it.decision == null })
         )
     val linkStatus = if (online) {
@@ -632,7 +632,7 @@ fun SessionScreen(repository: ServiceRepository, sessionId: String, onExit: () -
     val workingSince = remember(sessionId, working) { System.currentTimeMillis() }
     val blocked = session.blocked?.let { current ->
         val ticker by produceState(System.currentTimeMillis(), current) { tickBlockedClock(current) }
-        session.resolveBlocked(repository.quotas(), repository.providers(), ticker)
+        session.currentBlocker(repository.account, repository.providers, ticker)
     }
     val pendingSubmit = rememberSaveable(sessionId) { mutableStateOf<String?>(null) }
     val composerExpanded = remember(sessionId) { mutableStateOf(false) }
@@ -746,7 +746,7 @@ fun updateFlag(state: MutableState<Boolean>, value: Boolean) {
 
 // Content fingerprint of an item, used to detect transcript changes.
 fun summarize(item: Keyed): String = when (item) {
-    is UserMessage -> "${item.id}:${item.attachments.size}:${item.status}"
+    is UserMessage -> "${item.key}:${item.files.size}:${item.status}"
     is ChipItem -> "${item.id}:${item.text.length}"
     is ApprovalItem -> "${item.id}:${item.decision}:${item.remembered}"
     is TaskItem -> "${item.id}:${item.steps.size}:${item.delivery}"
@@ -830,8 +830,8 @@ fun TranscriptItem(
 ) {
     val navigator = LocalNavigator.current
     val openLink: (Any?) -> Unit = { navigator.openLink(it) }
-    val permissionMode = if (!repository.isStandalone()) {
-        val session = repository.session(sessionId)
+    val permissionMode = if (!repository.isDemo()) {
+        val session = repository.getSession(sessionId)
         // The mode applies only to the device's own sessions or an unknown one. Standalone mode
         // never gets one.
         if (session == null || session.isOwn) navigator.permissionMode else null
@@ -850,7 +850,7 @@ fun TranscriptItem(
         is UserMessage -> UserMessageBubble(item, modifier, openLink)
         is FileChangeItem -> {
             // Standalone mode gives file rows no open action.
-            val openFile: ((Any?) -> Unit)? = if (repository.isStandalone()) {
+            val openFile: ((Any?) -> Unit)? = if (repository.isDemo()) {
                 null
             } else {
                 { navigator.openFile(it) }
@@ -931,7 +931,7 @@ suspend fun scrollToBottom(state: LazyListState, frameRate: Int, instant: Boolea
 
 fun isSessionActive(repository: ServiceRepository, session: Session): Boolean =
     session.lifecycle != SessionLifecycle.Ended &&
-        (session.isBusy() || session.hostBinding != null || session.origin == "hypernova" || repository.isStandalone())
+        (session.isBusy() || session.hostBinding != null || session.origin == "hypernova" || repository.isDemo())
 
 // Eases `distance` over 360ms scaled by `durationScale`, stepping at most `frameRate` times per second.
 suspend fun animateScroll(
@@ -982,13 +982,13 @@ suspend fun animateScroll(
  * rather than waiting.
  */
 fun isDisconnected(repository: ServiceRepository): Boolean =
-    !repository.isStandalone() &&
+    !repository.isDemo() &&
         repository.link().state != LinkState.Connected &&
         repository.link().state != LinkState.Unpaired
 
 @Composable
 fun formatLimitLabel(repository: ServiceRepository, blocked: BlockedState): String {
-    val label = BlockedText.limitName(LocalContext.current, blocked, repository.quotas())
+    val label = BlockedText.limitName(LocalContext.current, blocked, repository.account)
     // Drop a trailing "limit" word so callers can append their own.
     val pattern = Pattern.compile("\\s+limit$", Pattern.CASE_INSENSITIVE or Pattern.UNICODE_CASE)
     return pattern.matcher(label).replaceAll("")

@@ -13,3 +13,9 @@ typealias TurnState = MessageDeliveryState
 /** The session's phase, as the session screen reads it. */
 val Session.lifecycle: SessionPhase
     get() = phase
+
+/** A file the session changed, with its diff (Diff), as the session screen calls it. */
+typealias FileChangeItem = Diff
+
+/** A shell command the session ran, with its output (Terminal). */
+typealias ShellItem = Terminal
