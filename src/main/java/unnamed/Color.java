@@ -4,11 +4,7 @@ package unnamed;
  * A packed colour, boxed. An sRGB colour keeps its ARGB bits in the high 32 bits of value and a
  * zero colour space in the low bits; UNSPECIFIED is the value 16 that means "no colour given".
  */
-<<<<<<< HEAD
-public class Color {
-=======
-public final class Color extends ColorValue {
->>>>>>> part-compose-ui
+public class Color extends ColorValue {
     public static final long UNSPECIFIED = 16L;
     public static final long TRANSPARENT = 0L;
     public static final long BLACK = 0xFF000000L << 32;
