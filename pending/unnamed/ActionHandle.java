@@ -17,7 +17,7 @@ public final class ActionHandle {
         this.delay = delay;
         this.callback = callback;
         this.progress = AwakeUiKt.createMutableState(initialProgress);
-        this.current = Equality.stable(current);
+        this.current = Equality.copy(current);
         this.position = position;
         // Starts at Long.MIN_VALUE, below any real position.
         this.cutoff = Long.MIN_VALUE;

@@ -4,25 +4,25 @@ package unnamed;
  * Holds an animated value alongside its velocity vector and frame timestamps.
  */
 public final class AnimationState implements LongState {
-    public final bd3 converter;
+    public final ScreenPair converter;
     public final HiddenSessionsFlow valueState;
     public FloatSeries velocity;
     public long lastFrameTimeNanos;
     public long finishedTimeNanos;
     public boolean isRunning;
 
-    public AnimationState(bd3 converter, Object initialValue, FloatSeries initialVelocityVector, int defaults) {
+    public AnimationState(ScreenPair converter, Object initialValue, FloatSeries initialVelocityVector, int defaults) {
         // Bit 4 of defaults discards the given velocity, so it is derived from initialValue. Both
         // timestamps start at Long.MIN_VALUE, and isRunning starts false.
         this(converter, initialValue, ((defaults & 4) != 0 ? null : initialVelocityVector), 0x8000000000000000L, 0x8000000000000000L, false);
     }
 
-    public AnimationState(bd3 converter, Object initialValue, FloatSeries initialVelocityVector, long lastFrameTimeNanos, long finishedTimeNanos, boolean isRunning) {
+    public AnimationState(ScreenPair converter, Object initialValue, FloatSeries initialVelocityVector, long lastFrameTimeNanos, long finishedTimeNanos, boolean isRunning) {
         this.converter = converter;
         this.valueState = AwakeUiKt.createMutableState(initialValue);
         // A supplied vector goes through Equality.copy. Otherwise the vector is built from
-        // initialValue via converter.a and then reset.
-        FloatSeries velocity = initialVelocityVector != null ? Equality.copy(initialVelocityVector) : ((FloatSeries) converter.a.map(initialValue));
+        // initialValue via converter.screenA and then reset.
+        FloatSeries velocity = initialVelocityVector != null ? Equality.copy(initialVelocityVector) : ((FloatSeries) converter.screenA.map(initialValue));
         if (initialVelocityVector == null) {
             velocity.reset();
         }
@@ -38,8 +38,8 @@ public final class AnimationState implements LongState {
     }
 
     public final Object getVelocity() {
-        // Converts the stored vector back to a value through converter.b.
-        return this.converter.b.map(this.velocity);
+        // Converts the stored vector back to a value through converter.screenB.
+        return this.converter.screenB.map(this.velocity);
     }
 
     @Override

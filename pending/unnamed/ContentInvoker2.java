@@ -23,7 +23,7 @@ public final class ContentInvoker2 implements ContentLambda9 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        wt0 composer = (wt0) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The lowest bit is always forced on before spreading the changed flags. obj2 is only
         // null-checked, and defaultFlags is passed through unchanged.

@@ -30,9 +30,9 @@ public final class DrawLambda implements Mapper2 {
                 // The green rect is drawn first, and only when flag is true, so the circles paint
                 // over it.
                 if (this.flag) {
-                    DrawScope.drawRect$default($this$null, ColorPalette.accentGreen, 0L, 0L, 0F, 0, 126);
+                    DrawScope.drawRect($this$null, ColorPalette.accentGreen, 0L, 0L, 0F, 0, 126);
                 }
-                DrawScope.drawCircle$default($this$null, VoiceInputKt.pulseBrush, 0L, 0L, 0F, null, 0, 126);
+                DrawScope.drawCircle($this$null, VoiceInputKt.pulseBrush, 0F, 0L, 0F, 126);
                 float inset = $this$null.toPx(10F);
                 float offsetX = $this$null.toPx(24F);
                 // The center sits at 10 + 24 = 34 dp across and 12 + 24 = 36 dp down, converted to
@@ -43,7 +43,7 @@ public final class DrawLambda implements Mapper2 {
                         | (Float.floatToRawIntBits(centerY) & 0xffffffffL);
                 // The gradient fades the state color from 14% alpha to 4% to transparent across a
                 // 90 dp radius.
-                DrawScope.drawBrushCircle$default($this$null, new RadialGradientShader(
+                DrawScope.drawCircle($this$null, new RadialGradientShader(
                                 ListUtils.asList(new Color[]{
                                         new Color(Color.withAlpha(0.14F, ((Color) this.value.getValue()).value)),
                                         new Color(Color.withAlpha(0.04F, ((Color) this.value.getValue()).value)),

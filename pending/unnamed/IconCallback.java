@@ -19,7 +19,7 @@ public final class IconCallback implements ContentLambda9 {
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
         UnitSingleton unit = UnitSingleton.INSTANCE;
-        wt0 composer = (wt0) composerArg;
+        Composer composer = (Composer) composerArg;
         // Every kind makes the same call and returns the unit singleton.
         switch (this.kind) {
             case 0:

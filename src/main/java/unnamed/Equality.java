@@ -138,4 +138,13 @@ public class Equality {
     public static void startCoroutineCancellable(Continuation continuation, Object value) {
         resumeCancellableWith(continuation, value);
     }
+
+    /** A new vector of the same size holding the same values (the vector's own copy() gives a zero one). */
+    public static FloatSeries copy(FloatSeries vector) {
+        FloatSeries copy = vector.copy();
+        for (int i = 0; i < vector.size(); i++) {
+            copy.set(vector.valueAt(i), i);
+        }
+        return copy;
+    }
 }
