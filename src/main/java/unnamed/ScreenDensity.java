@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Pixels per dp and the font scale, under the name some callers give a Density (every Density is one). */
+public interface ScreenDensity {
+    float getDensity();
+
+    float getFontScale();
+
+    default float toPx(float dp) {
+        return dp * getDensity();
+    }
+
+    default int roundToPx(float dp) {
+        float px = toPx(dp);
+        return Float.isInfinite(px) ? Integer.MAX_VALUE : Math.round(px);
+    }
+}
