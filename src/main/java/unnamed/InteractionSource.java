@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a control's interactions are reported (CompositionHolder and MutableInteractionSource are ones). */
+public interface InteractionSource {
+}
