@@ -26,7 +26,7 @@ public final class ApplyStateLambda implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 1 is always ORed into the captured flags before ChangeFlags.update.
         StateItemUi.content(this.source, this.text, this.flag, this.value, this.modifier, this.style, composer, ChangeFlags.update(this.changedFlags | 1));

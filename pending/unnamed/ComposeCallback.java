@@ -30,25 +30,25 @@ public final class ComposeCallback implements Function2 {
     @Override
     public Object invoke(Object p1, Object p2) {
         final int kind = this.kind;
-        final VoidResult unit = VoidResult.INSTANCE;
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         final int flags = this.flags;
         final boolean flag = this.flag;
         final Object content = this.content;
         switch(kind) {
             case 0:
                 ModifierChain modifier = (ModifierChain) content;
-                Composer2 composer1 = (Composer2) p1;
+                Composer composer1 = (Composer) p1;
                 ((Integer) p2).getClass();
                 // p2 must be a non-null Integer, though its value is unused. flags | 1 sets the
                 // lowest bit before spreading.
-                AgentComposables.SwitchKnob(flag, modifier, composer1, ComposeConstants2.spreadBits(flags | 1));
+                AgentComposables.SwitchKnob(flag, modifier, composer1, ComposeConstants2.updateChangedFlags(flags | 1));
                 return unit;
             // Any kind other than 0 treats content as a String.
             default:
                 String content2 = (String) content;
-                Composer2 composer2 = (Composer2) p1;
+                Composer composer2 = (Composer) p1;
                 ((Integer) p2).getClass();
-                ChatComposables.BuildStatusLine(content2, flag, composer2, ComposeConstants2.spreadBits(flags | 1));
+                ChatComposables.BuildStatusLine(content2, flag, composer2, ComposeConstants2.updateChangedFlags(flags | 1));
                 return unit;
         }
     }

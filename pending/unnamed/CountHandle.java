@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * kind 0 adjusts a Composer2's compositeKeyHash, and any other kind adjusts a Tracker's
+ * kind 0 adjusts a Composer's compoundKeyHash, and any other kind adjusts a Tracker's
  * nestedCount. target must match the kind, or the cast fails. Counts wrap on overflow.
  */
 public final class CountHandle {
@@ -18,7 +18,7 @@ public final class CountHandle {
         Object obj = this.target;
         switch (i) {
             case 0:
-                ((Composer2) obj).compositeKeyHash--;
+                ((Composer) obj).compoundKeyHash--;
                 return;
             default:
                 ((Tracker) obj).nestedCount--;
@@ -31,7 +31,7 @@ public final class CountHandle {
         Object obj = this.target;
         switch (i) {
             case 0:
-                ((Composer2) obj).compositeKeyHash++;
+                ((Composer) obj).compoundKeyHash++;
                 return;
             default:
                 ((Tracker) obj).nestedCount++;

@@ -28,7 +28,7 @@ public final class DelegatingPainter implements ContentLambda9 {
         UnitSingleton unit = UnitSingleton.INSTANCE;
         switch (kind2) {
             case 0: {
-                UiComposer wt = (UiComposer) obj;
+                Composer wt = (Composer) obj;
                 // Each kind passes its own spreadBits argument, so keep each value paired with its
                 // call.
                 int d0 = AppHelpers.spreadBits(3457);
@@ -36,7 +36,7 @@ public final class DelegatingPainter implements ContentLambda9 {
                 return unit;
             }
             default: {
-                UiComposer wt2 = (UiComposer) obj;
+                Composer wt2 = (Composer) obj;
                 int d02 = AppHelpers.spreadBits(3073);
                 ItemGrid.render(this.items, this.index, this.callback, this.context, wt2, d02);
                 return unit;
