@@ -21,8 +21,8 @@ public final class AnimationState implements LongState {
         this.converter = converter;
         this.valueState = AwakeUiKt.createMutableState(initialValue);
         // A supplied vector goes through Equality.copy. Otherwise the vector is built from
-        // initialValue via converter.screenA and then reset.
-        FloatSeries velocity = initialVelocityVector != null ? Equality.copy(initialVelocityVector) : ((FloatSeries) converter.screenA.map(initialValue));
+        // initialValue via converter.first and then reset.
+        FloatSeries velocity = initialVelocityVector != null ? Equality.copy(initialVelocityVector) : ((FloatSeries) converter.first.map(initialValue));
         if (initialVelocityVector == null) {
             velocity.reset();
         }
@@ -38,8 +38,8 @@ public final class AnimationState implements LongState {
     }
 
     public final Object getVelocity() {
-        // Converts the stored vector back to a value through converter.screenB.
-        return this.converter.screenB.map(this.velocity);
+        // Converts the stored vector back to a value through converter.second.
+        return this.converter.second.map(this.velocity);
     }
 
     @Override
