@@ -8,7 +8,11 @@ import android.content.res.Resources;
 import android.net.ConnectivityManager;
 import android.net.Network;
 
+import java.io.File;
+import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
@@ -23,6 +27,8 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import kotlin.collections.EmptyList;
+import org.json.JSONObject;
 
 /**
  * The link to the computer for one pairing, made by ConnectionController.connect: it finds a route
@@ -30,7 +36,7 @@ import kotlinx.coroutines.Job;
  * publishes the link state (a Link) and, after a failure, tries again with a growing delay.
  * ConnectionService's disconnect and ConnectionController.connect tear it down.
  */
-public final class AgentSessionRepository {
+public final class AgentSessionRepository implements ServiceRepository {
     /** Waits before the next try after a failure: 2 s doubled per failure, at most a minute. */
     static final long FIRST_RETRY_MS = 2000L;
     static final long LAST_RETRY_MS = 60000L;
@@ -78,6 +84,29 @@ public final class AgentSessionRepository {
     public volatile Map approvals = Collections.emptyMap();
     /** Approval ids the phone has seen while it was in front (MainViewModel.setForeground adds them). */
     public final Set droppedIds = ConcurrentHashMap.newKeySet();
+    /** How the approvals that were answered went (a ProviderNotice by approval id). */
+    public final MutableState modelCache = AwakeUiKt.createMutableState(Collections.emptyMap());
+    /** The session the phone shows (reloaded when a new snapshot comes in), null for none. */
+    public volatile String sessionId;
+    /** The computer's sessions by id; replaced on each change, never changed in place. */
+    public volatile Map sessionsById = Collections.emptyMap();
+    /** The sessions as the screens show them, built from sessionsById by rebuildActivities. */
+    public volatile List sessionList = Collections.emptyList();
+    /** Each loaded session's raw event list. */
+    public final Map messagesBySession = new ConcurrentHashMap();
+    private final ConcurrentHashMap transcripts = new ConcurrentHashMap();
+    /** Each session's messages still on their way to the computer (a state of a list). */
+    public final Map messageFlows = new ConcurrentHashMap();
+    /** How many events of each session the last page asked for. */
+    public final Map backoffMillis = new ConcurrentHashMap();
+    /** The computer's projects, its model providers, its awake state, agents switch and battery, as the socket reports them. */
+    public final MutableState contactsState = AwakeUiKt.createMutableState(Collections.emptyList());
+    public final MutableState checklistFlow = AwakeUiKt.createMutableState(Collections.emptyList());
+    public final MutableState awakeState = AwakeUiKt.createMutableState(null);
+    public final MutableState agentsState = AwakeUiKt.createMutableState(null);
+    public final MutableState batteryState = AwakeUiKt.createMutableState(null);
+    /** The last route problem reported, so the same one is not logged twice. */
+    public volatile String lastError;
 
     /** A network that comes back, or a screen that turns on, tries the link again when it is down. */
     public final ConnectivityManager.NetworkCallback defaultNetworkCallback = new ConnectivityManager.NetworkCallback() {
@@ -202,13 +231,34 @@ public final class AgentSessionRepository {
         lastMessageAt = System.currentTimeMillis();
         retryCount = 0;
         this.snapshot = snapshot;
+        Map sessions = new LinkedHashMap();
+        for (Object session : snapshot.sessions) {
+            sessions.put(((WSession) session).id, session);
+        }
+        sessionsById = sessions;
         Map byId = new LinkedHashMap();
         for (Object approval : snapshot.approvals) {
             byId.put(((ApprovalRequest) approval).id, approval);
         }
         approvals = byId;
+        rebuildActivities();
         updateUsageState();
         setState(new Link(ConnectionState.Connected, null, null, null, null, 62));
+    }
+
+    /** The answered approvals' outcomes by id. */
+    public final Map getEffortCache() {
+        return (Map) modelCache.getValue();
+    }
+
+    /** A notice of this link (a session finished or needs you, an error, the computer's sleep) goes to the app's notifications. */
+    public final void dispatch(Notice notice) {
+        onNotice.invoke(notice);
+    }
+
+    /** The state a session's transcript is shown from, made empty the first time it is asked for. */
+    public final MutableState getMessageFlow(String id) {
+        return (MutableState) transcripts.computeIfAbsent(id, key -> AwakeUiKt.createMutableState(Collections.emptyList()));
     }
 
     /** The pending approvals by id. */
@@ -309,5 +359,376 @@ public final class AgentSessionRepository {
             repo.connect("retry");
             return kotlin.Unit.INSTANCE;
         }
+    }
+
+    /** Rebuilds the sessions the screens show from the computer's session records. */
+    public final void rebuildActivities() {
+        ArrayList list = new ArrayList();
+        for (Object record : sessionsById.values()) {
+            list.add(toSession((WSession) record));
+        }
+        sessionList = list;
+    }
+
+    /**
+     * A session record of the computer as the screens show it: "working" and "needs_you" are its
+     * activity (anything else is idle), "error" and an end are its phase. Its tag is two hex digits
+     * of its id.
+     */
+    static Session toSession(WSession record) {
+        ActivityState activity = "working".equals(record.state) ? ActivityState.Working
+                : "needs_you".equals(record.state) ? ActivityState.NeedsYou : ActivityState.Idle;
+        SessionPhase phase = record.endedBy != null ? SessionPhase.Ended
+                : "error".equals(record.state) ? SessionPhase.Error : SessionPhase.phaseFor(activity);
+        String mode = record.permissionMode != null ? record.permissionMode : "default";
+        String agent = record.agent != null ? record.agent : "claude";
+        return new Session(Integer.toHexString(record.id.hashCode() & 255), record.id, record.title, record.projectName,
+                activity, record.model, mode, record.activity != null ? record.activity : record.lastText,
+                record.lastActivityAt, false, phase, record.cwd, record.origin, record.stoppedForAway, record.queued,
+                record.providerId, record.contextPct != null ? record.contextPct.floatValue() : null, record.costUsd,
+                record.term, record.menu, record.createdAt, record.agentsRunning, record.blocked, record.bypassAvailable,
+                record.endedBy, record.automation, record.browsable, record.outsideProjects, agent, record.switchedFrom,
+                record.switchedTo);
+    }
+
+    public final Session findSession(String id) {
+        return getSession(id);
+    }
+
+    /** Runs one call to the computer on the link's scope, for the members that answer nothing. */
+    private void launchCall(java.util.function.Function<Continuation<Object>, Object> call) {
+        LaunchHelpers.launch(scope, null, (Function2<CoroutineScope, Continuation<Object>, Object>) (callScope, completion) -> call.apply(completion), 3);
+    }
+
+    /** What the link answers for a call that the computer offers no endpoint for. */
+    private static Object unsupported() {
+        return new ResultFailure(new UnsupportedOperationException());
+    }
+
+    private static String sessionPath(String id) {
+        return "/v1/sessions/" + id;
+    }
+
+    private Object postPrompt(String id, String text, boolean voice, Continuation continuation) {
+        try {
+            return api.postJson(sessionPath(id) + "/prompt", new JSONObject().put("text", text).put("voice", voice), continuation);
+        } catch (org.json.JSONException e) {
+            return new ResultFailure(e);
+        }
+    }
+
+    // ServiceRepository: what the screens ask of the computer, from the link's state or over its API.
+
+    /** The screens attach to the session they show; a new snapshot reloads that one. */
+    @Override
+    public final void attach(String id, AttachTarget target, AttachCallback callback) {
+        sessionId = id;
+    }
+
+    /** Sends text (dictated when enabled) into session id; shared items are sent by uploadFile. */
+    @Override
+    public final Object startSession(String id, String text, List items, boolean enabled, d70 continuation) {
+        return postPrompt(id, text, enabled, continuation);
+    }
+
+    @Override
+    public final List getProjects() {
+        Snapshot current = snapshot;
+        return current != null && current.projects != null ? current.projects : EmptyList.INSTANCE;
+    }
+
+    @Override
+    public final ConnectionState getConnectionState() {
+        return state().state;
+    }
+
+    @Override
+    public final boolean isSameRoute(String first, String second) {
+        return first != null && first.equals(second);
+    }
+
+    @Override
+    public final Object setMenu(String id, MenuSpec menu, d70 continuation) {
+        return unsupported();
+    }
+
+    @Override
+    public final SessionFeed openFeed(String id, boolean live) {
+        return null;
+    }
+
+    @Override
+    public final int countItems(String id) {
+        return ((List) getMessageFlow(id).getValue()).size();
+    }
+
+    @Override
+    public final Object loadSnapshot(String id, Continuation continuation) {
+        return api.getJson(sessionPath(id), 1L << 20, continuation);
+    }
+
+    @Override
+    public final Object renameSession(String first, String second, String third, String fourth, d70 continuation) {
+        return unsupported();
+    }
+
+    @Override
+    public final void deleteSession(String id) {
+        launchCall(completion -> api.delete(sessionPath(id), completion));
+    }
+
+    @Override
+    public final StatusStore getStatusStore() {
+        return null;
+    }
+
+    /** Everything again: a new connect asks for a new snapshot. */
+    @Override
+    public final Object refreshAll(d70 continuation) {
+        connect("refresh");
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object setEnabled(boolean enabled, Continuation continuation) {
+        return unsupported();
+    }
+
+    @Override
+    public final Object loadAccount(String id, Continuation continuation) {
+        return getAccount();
+    }
+
+    @Override
+    public final Object loadPermissions(String id, Continuation continuation) {
+        return unsupported();
+    }
+
+    @Override
+    public final String getBaseUrl() {
+        return pairing.baseUrl;
+    }
+
+    @Override
+    public final List getSessions() {
+        return sessionList;
+    }
+
+    @Override
+    public final SettingsState getAgentsAndWorkflows(String id) {
+        return SettingsState.EMPTY;
+    }
+
+    @Override
+    public final Object setNotifications(boolean enabled, Continuation continuation) {
+        return unsupported();
+    }
+
+    @Override
+    public final Object fetchStatus(Continuation continuation) {
+        return api.getJson("/v1/health", 1L << 16, continuation);
+    }
+
+    @Override
+    public final void archiveSession(String id) {
+        removeSession(id);
+    }
+
+    @Override
+    public final void clearSession(String id) {
+        getMessageFlow(id).setValue(Collections.emptyList());
+        messagesBySession.remove(id);
+    }
+
+    @Override
+    public final boolean isConnected() {
+        return state().state == ConnectionState.Connected;
+    }
+
+    @Override
+    public final Object updateProjectSetting(String id, Integer value, Continuation continuation) {
+        return unsupported();
+    }
+
+    @Override
+    public final Object setPinned(String id, boolean pinned, d70 continuation) {
+        return unsupported();
+    }
+
+    @Override
+    public final TrafficStats getUsage() {
+        return null;
+    }
+
+    @Override
+    public final Session getSession(String id) {
+        for (Object session : sessionList) {
+            if (((Session) session).id.equals(id)) {
+                return (Session) session;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public final Account getAccount() {
+        Snapshot current = snapshot;
+        return current != null ? current.account : null;
+    }
+
+    @Override
+    public final CodexState getCodexState() {
+        Snapshot current = snapshot;
+        return current != null ? current.codex : null;
+    }
+
+    @Override
+    public final List getProjectSessions(String id) {
+        ArrayList found = new ArrayList();
+        for (Object session : sessionList) {
+            if (id.equals(((Session) session).project)) {
+                found.add(session);
+            }
+        }
+        return found;
+    }
+
+    @Override
+    public final Object loadSessionDetails(String id, Continuation continuation) {
+        return api.getJson(sessionPath(id), 1L << 20, continuation);
+    }
+
+    @Override
+    public final boolean hasSession(String id) {
+        return getSession(id) != null;
+    }
+
+    @Override
+    public final boolean canResume(Session session) {
+        return session.blocked == null && session.state != ActivityState.Working;
+    }
+
+    @Override
+    public final Object applyChange(ChangeSet change, Continuation continuation) {
+        return unsupported();
+    }
+
+    @Override
+    public final Serializable exportSession(String first, String second, d70 continuation) {
+        return (Serializable) unsupported();
+    }
+
+    /** Automations on or off: all of them are paused or run again. */
+    @Override
+    public final Object setAutomation(boolean enabled, Continuation continuation) {
+        try {
+            return api.postJson("/v1/automations/paused", new JSONObject().put("paused", !enabled), continuation);
+        } catch (org.json.JSONException e) {
+            return new ResultFailure(e);
+        }
+    }
+
+    @Override
+    public final Object loadTodos(String id, Continuation continuation) {
+        return api.getJson(sessionPath(id) + "/todos", 1L << 20, continuation);
+    }
+
+    @Override
+    public final List getProviders() {
+        Snapshot current = snapshot;
+        return current != null && current.providers != null ? current.providers : EmptyList.INSTANCE;
+    }
+
+    @Override
+    public final boolean isAllowed(String id) {
+        Account account = getAccount();
+        return account != null && account.isAllowed(System.currentTimeMillis());
+    }
+
+    @Override
+    public final Object createSession(SessionRequest request, Continuation continuation) {
+        return unsupported();
+    }
+
+    @Override
+    public final Object reconnect(Continuation continuation) {
+        retryCount = 0;
+        connect("reconnect");
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object sendPrompt(String id, String text, d70 continuation) {
+        return postPrompt(id, text, false, continuation);
+    }
+
+    @Override
+    public final Object loadToolLibrary(String id, Continuation continuation) {
+        return unsupported();
+    }
+
+    @Override
+    public final Object loadMcpServers(String id, Continuation continuation) {
+        return unsupported();
+    }
+
+    @Override
+    public final void removeSession(String id) {
+        deleteSession(id);
+    }
+
+    @Override
+    public final List filterOptions(String first, String second, List options) {
+        return options;
+    }
+
+    @Override
+    public final Object loadMessages(String id, d70 continuation) {
+        return api.getJson(sessionPath(id) + "/events", 32L << 20, continuation);
+    }
+
+    @Override
+    public final Object refreshSessions(d70 continuation) {
+        return api.getJson("/v1/sessions", 1L << 20, continuation);
+    }
+
+    @Override
+    public final EventStream getNotifier() {
+        return null;
+    }
+
+    @Override
+    public final Object sendMessage(String id, String text, boolean enabled, d70 continuation) {
+        return postPrompt(id, text, enabled, continuation);
+    }
+
+    @Override
+    public final AutomationGateway getAuthService() {
+        return null;
+    }
+
+    @Override
+    public final TerminalState getTerminal() {
+        return null;
+    }
+
+    @Override
+    public final Object renameThread(String first, String second, Continuation continuation) {
+        return unsupported();
+    }
+
+    @Override
+    public final Object loadProject(String id, Continuation continuation) {
+        return getProjectSessions(id);
+    }
+
+    @Override
+    public final Object refreshModels(Continuation continuation) {
+        return fetchModels(continuation);
+    }
+
+    @Override
+    public final Object uploadFile(String id, File file, UploadTarget target, vs0 onProgress, zs0 onResult, d70 continuation) {
+        return unsupported();
     }
 }
