@@ -6,27 +6,18 @@ import com.pelritra.hypernova.R;
 
 import java.io.File;
 import java.io.Serializable;
-import java.time.Instant;
-import java.time.LocalDate;
-import java.time.ZoneId;
-import java.time.ZonedDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -200,11 +191,9 @@ public final class DemoBackend implements ServiceRepository {
         setUsage(PlanUsage.copy(getUsage(), 0.0f, 1.0f, 0L, System.currentTimeMillis() + durationMs, null, null, false, null, 1013));
     }
 
-    /** When a limit resets: "3:05 PM" today, "Tue 3:05 PM" on another day. */
+    /** When a limit resets, as the usage texts show times. */
     public static String formatResetTime(long at) {
-        ZonedDateTime time = Instant.ofEpochMilli(at).atZone(ZoneId.systemDefault());
-        String pattern = time.toLocalDate().equals(LocalDate.now()) ? "h:mm a" : "EEE h:mm a";
-        return time.format(DateTimeFormatter.ofPattern(pattern, Locale.getDefault()));
+        return FormatUtils.formatTime(Resources.getSystem(), at);
     }
 
     /**
@@ -732,11 +721,6 @@ public final class DemoBackend implements ServiceRepository {
             next.add(held ? Session.copy(session, null, ActivityState.Working, null, null, "continuing", System.currentTimeMillis(), null, null, 0L, 0, null, KEEP_ALL & ~16 & ~128 & ~256 & ~4194304) : session);
         }
         setSessions(next);
-        return Unit.INSTANCE;
-    }
-
-    /** The build walk-through: each step's output comes one after another in the terminal. */
-    public static Object runBuildDemo(DemoBackend backend, Continuation continuation) {
         return Unit.INSTANCE;
     }
 }
