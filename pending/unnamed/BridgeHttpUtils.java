@@ -334,7 +334,7 @@ public abstract class BridgeHttpUtils {
         if (request.isChunked()) {
             InputStream chunked = new ChunkedInputStream(inputStream, maxBodyBytes);
             ByteArrayOutputStream out = new ByteArrayOutputStream(Math.max(8192, chunked.available()));
-            StreamUtils.copy(chunked, out, 8192);
+            kotlin.io.ByteStreamsKt.copyTo(chunked, out, 8192);
             return out.toByteArray();
         } else {
             long lc = contentLength(request);

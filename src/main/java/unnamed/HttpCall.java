@@ -184,7 +184,13 @@ public final class HttpCall {
         Socket socket = new Socket();
         this.socket = socket;
         if (this.canceled) throw new IOException("Canceled");
-        socket.connect(new InetSocketAddress(url.host, url.port), client.connectTimeout);
+        if (client.proxy != null && url.host.equals(client.proxiedHost)) {
+            socket.connect(client.proxy, client.connectTimeout);
+            socket.setSoTimeout(client.readTimeout);
+            tunnel(socket, url, client.proxyAuthorization);
+        } else {
+            socket.connect(new InetSocketAddress(url.host, url.port), client.connectTimeout);
+        }
         if (url.isHttps()) {
             SSLSocket sslSocket = (SSLSocket) client.sslSocketFactory.createSocket(socket, url.host, url.port, true);
             this.socket = sslSocket;
@@ -212,6 +218,23 @@ public final class HttpCall {
             pool.connections.add(connection);
         }
         return exchangeOn(request);
+    }
+
+    /** Asks the proxy on socket for a tunnel to the URL's host and port (CONNECT); any answer but 200 fails. */
+    public static void tunnel(Socket socket, ParsedUrl url, String proxyAuthorization) throws IOException {
+        String target = (url.host.indexOf(':') != -1 ? "[" + url.host + "]" : url.host) + ":" + url.port;
+        StringBuilder head = new StringBuilder("CONNECT ").append(target).append(" HTTP/1.1\r\nHost: ").append(target).append("\r\n");
+        if (proxyAuthorization != null) head.append("Proxy-Authorization: ").append(proxyAuthorization).append("\r\n");
+        socket.getOutputStream().write(head.append("\r\n").toString().getBytes(StandardCharsets.ISO_8859_1));
+        socket.getOutputStream().flush();
+        // Read byte by byte, so nothing past the proxy's answer is taken from the tunnel.
+        InputStream in = socket.getInputStream();
+        String statusLine = readLine(in);
+        while (!readLine(in).isEmpty()) {
+        }
+        String[] parts = statusLine.split(" ", 3);
+        int code = parts.length > 1 ? Integer.parseInt(parts[1]) : 0;
+        if (code != 200) throw new IOException("Unexpected response code for CONNECT: " + code);
     }
 
     public HttpResponse exchangeOn(Request request) throws IOException {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.net.InetSocketAddress;
+
 import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.X509TrustManager;
@@ -18,6 +20,9 @@ public final class HttpClientConfig {
     public final int pingInterval;
     public final RequestLimits limits;
     public final ConnectionPool connectionPool;
+    public final InetSocketAddress proxy;
+    public final String proxiedHost;
+    public final String proxyAuthorization;
 
     public HttpClientConfig(HttpClientConfigBuilder builder) {
         this.followRedirects = builder.followRedirects;
@@ -35,6 +40,9 @@ public final class HttpClientConfig {
         this.limits = builder.limits;
         this.connectionPool = builder.connectionPool != null ? builder.connectionPool
                 : new ConnectionPool(new NamedTaskQueue("HttpCall ConnectionPool"));
+        this.proxy = builder.proxy;
+        this.proxiedHost = builder.proxiedHost;
+        this.proxyAuthorization = builder.proxyAuthorization;
     }
 
     public HttpClientConfigBuilder newBuilder() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.net.InetSocketAddress;
 import java.util.concurrent.TimeUnit;
 import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLSocketFactory;
@@ -21,6 +22,10 @@ public final class HttpClientConfigBuilder {
     public RequestLimits limits = new RequestLimits();
     /** Null: the client gets a pool of its own. */
     public ConnectionPool connectionPool;
+    /** An HTTP proxy that calls to proxiedHost are tunnelled through (CONNECT), with its Proxy-Authorization value. */
+    public InetSocketAddress proxy;
+    public String proxiedHost;
+    public String proxyAuthorization;
 
     public HttpClientConfigBuilder() {
     }
@@ -38,6 +43,9 @@ public final class HttpClientConfigBuilder {
         this.pingInterval = config.pingInterval;
         this.limits = config.limits;
         this.connectionPool = config.connectionPool;
+        this.proxy = config.proxy;
+        this.proxiedHost = config.proxiedHost;
+        this.proxyAuthorization = config.proxyAuthorization;
     }
 
     /** Milliseconds of a duration; it must be at least 0 and, when not 0, at least 1 ms. */

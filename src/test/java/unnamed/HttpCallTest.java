@@ -134,4 +134,72 @@ public class HttpCallTest {
             server.stop(0);
         }
     }
+
+    @Test
+    public void callsToTheTailnetHostGoThroughTheProxyTunnelWithItsToken() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/v1/health", exchange -> {
+            exchange.sendResponseHeaders(200, 2);
+            exchange.getResponseBody().write("ok".getBytes(StandardCharsets.UTF_8));
+            exchange.close();
+        });
+        server.start();
+        // The node's proxy: a tunnel to the server for the right token, 407 for any other.
+        java.net.ServerSocket proxy = new java.net.ServerSocket(0, 4, java.net.InetAddress.getLoopbackAddress());
+        Thread proxyThread = new Thread(() -> {
+            try {
+                while (true) {
+                    java.net.Socket client = proxy.accept();
+                    java.io.InputStream in = client.getInputStream();
+                    boolean authorized = false;
+                    for (String line = HttpCall.readLine(in); !line.isEmpty(); line = HttpCall.readLine(in)) {
+                        authorized |= line.equals("Proxy-Authorization: Basic dHNuZXQ6c2VjcmV0");
+                    }
+                    if (!authorized) {
+                        client.getOutputStream().write("HTTP/1.1 407 Proxy Authentication Required\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1));
+                        client.close();
+                        continue;
+                    }
+                    client.getOutputStream().write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1));
+                    java.net.Socket upstream = new java.net.Socket("127.0.0.1", server.getAddress().getPort());
+                    new Thread(() -> pipe(upstream, client)).start();
+                    new Thread(() -> pipe(client, upstream)).start();
+                }
+            } catch (IOException ignored) {
+            }
+        });
+        proxyThread.setDaemon(true);
+        proxyThread.start();
+        try {
+            // mac.tailnet resolves nowhere but through the tunnel.
+            ParsedUrl url = new ParsedUrlBuilder().parse(null, "http://mac.tailnet:" + server.getAddress().getPort() + "/v1/health").build();
+            Request request = new Request(url, "GET", new Headers(new String[0]), null, Collections.emptyMap());
+            HttpClientConfigBuilder builder = new HttpClientConfigBuilder();
+            builder.proxy = new InetSocketAddress("127.0.0.1", proxy.getLocalPort());
+            builder.proxiedHost = "mac.tailnet";
+            builder.proxyAuthorization = "Basic dHNuZXQ6c2VjcmV0";
+            assertEquals("ok", new HttpCall(new HttpClientConfig(builder), request, false).execute().body.string());
+            // A refused tunnel fails with the status TailscaleHelpers.classifyError reads.
+            builder.proxyAuthorization = "Basic d3Jvbmc=";
+            try {
+                new HttpCall(new HttpClientConfig(builder), request, false).execute();
+                throw new AssertionError("the proxy refused the tunnel");
+            } catch (Exception e) {
+                assertEquals("Unexpected response code for CONNECT: 407", e.getMessage());
+            }
+        } finally {
+            proxy.close();
+            server.stop(0);
+        }
+    }
+
+    private static void pipe(java.net.Socket from, java.net.Socket to) {
+        try {
+            byte[] buffer = new byte[8192];
+            for (int n; (n = from.getInputStream().read(buffer)) > 0; ) {
+                to.getOutputStream().write(buffer, 0, n);
+            }
+        } catch (IOException ignored) {
+        }
+    }
 }
