@@ -40,7 +40,7 @@ public final class ResponseCallback implements iw {
                     return;
                 }
 
-                ColorStop classified = TailscaleHelpers.classifyError(e);
+                kotlin.Pair classified = TailscaleHelpers.classifyError(e);
                 FailureReason reason = (FailureReason)classified.first;
                 String message = (String)classified.second;
                 if(this.listener.isActive()) {

@@ -119,7 +119,7 @@ public final class SessionInfo2 implements Provider2 {
             case 12:
                 ThemeTokens themeTokens2 = (ThemeTokens) obj3;
                 ConfigHolder2 configHolder2 = (ConfigHolder2) obj2;
-                themeTokens2.motionTokens.apply(configHolder2.left, configHolder2.right);
+                themeTokens2.motionTokens.invoke(configHolder2.left, configHolder2.right);
                 return unitSingleton;
             case 13:
                 ((ComposeFunction) obj3).invoke(((RunRecord) obj2).automationId, null, false);
@@ -247,7 +247,7 @@ public final class SessionInfo2 implements Provider2 {
                 return unitSingleton;
             case 22:
                 SpeechRepository speechRepository = (SpeechRepository) obj3;
-                Track track = (Track) obj2;
+                PlayInfo track = (PlayInfo) obj2;
                 Pairing pairing = speechRepository.config;
                 LabeledSource labeledSource = ServerRegistry.forBaseUrl(pairing.baseUrl);
                 OfflineQueue chatSessionStore = new OfflineQueue(5);

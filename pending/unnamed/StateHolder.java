@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.List;
 
 /**
@@ -9,13 +10,13 @@ import java.util.List;
  */
 public abstract class StateHolder {
     public final MutableState state;
-    public final ProjectCache itemsByKey;
-    public final ProjectCache pendingKeys;
+    public final LinkedHashMap itemsByKey;
+    public final LinkedHashMap pendingKeys;
 
     public StateHolder() {
         this.state = AwakeUiKt.createMutableState(null);
-        this.itemsByKey = new ProjectCache();
-        this.pendingKeys = new ProjectCache();
+        this.itemsByKey = new LinkedHashMap();
+        this.pendingKeys = new LinkedHashMap();
     }
 
     /**
@@ -104,7 +105,7 @@ public abstract class StateHolder {
             // Runs are updated only if they are already cached for this automation.
             AutomationRuns runs = (AutomationRuns) this.itemsByKey.get(automationId);
             if(runs != null) {
-                List items = runs.items;
+                List items = runs.runs;
                 Iterator iterator = items.iterator();
                 int index = 0;
                 while(true) {
@@ -133,7 +134,7 @@ public abstract class StateHolder {
                     updatedItems = CollectionUtils.plus(CollectionUtils.singletonList(run), items);
                 }
 
-                Number pendingCount = runs.pendingCount;
+                Number pendingCount = runs.total;
                 Integer newPendingCount;
                 if(pendingCount != null) {
                     int count = pendingCount.intValue();
@@ -144,7 +145,7 @@ public abstract class StateHolder {
                     newPendingCount = null;
                 }
 
-                Number failedCount = runs.failedCount;
+                Number failedCount = runs.skippedCount;
                 Integer newFailedCount = null;
                 if(failedCount != null) {
                     int count = failedCount.intValue();
@@ -160,11 +161,11 @@ public abstract class StateHolder {
         }
 
         if(change instanceof AddRecentEntry) {
-            RecentEntry entry = ((AddRecentEntry) change).entry;
+            AutomationNote entry = ((AddRecentEntry) change).entry;
             List latest = CollectionUtils.singletonList(entry);
             ArrayList others = new ArrayList<>();
-            for(Object existing : getState.recentEntries) {
-                if(!((RecentEntry) existing).id.equals(entry.id)) {
+            for(Object existing : getState.notes) {
+                if(!((AutomationNote) existing).noteId.equals(entry.noteId)) {
                     others.add(existing);
                 }
             }

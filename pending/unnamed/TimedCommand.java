@@ -8,10 +8,10 @@ public final class TimedCommand implements ContentLambda9 {
     public final int $flags;
     public final String $label;
     public final int $default;
-    public final Reducer $tone;
+    public final Modifier $tone;
     public final long $time;
 
-    public TimedCommand(String str, long j, Reducer reducer, int i, int i2) {
+    public TimedCommand(String str, long j, Modifier reducer, int i, int i2) {
         this.$label = str;
         this.$time = j;
         this.$tone = reducer;

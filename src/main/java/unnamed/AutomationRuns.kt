@@ -10,4 +10,17 @@ data class AutomationRuns(
     @JvmField val error: String? = null,
     @JvmField val total: Int? = null,
     @JvmField val skippedCount: Int? = null,
-)
+) {
+    companion object {
+        /** copy as the Java store calls it: a set mask bit keeps the runs' own value (1 runs, 2 loading, 4 error, 8 total, 16 skippedCount). */
+        @JvmStatic
+        fun copy(from: AutomationRuns, runs: List<RunRecord>?, loading: Boolean, error: String?, total: Int?, skippedCount: Int?, mask: Int) =
+            AutomationRuns(
+                if (mask and 1 != 0) from.runs else runs!!,
+                if (mask and 2 != 0) from.loading else loading,
+                if (mask and 4 != 0) from.error else error,
+                if (mask and 8 != 0) from.total else total,
+                if (mask and 16 != 0) from.skippedCount else skippedCount,
+            )
+    }
+}

@@ -26,4 +26,20 @@ public final class AutomationsState {
         this.hasBattery = hasBattery;
         this.features = features;
     }
+
+    /** A set mask bit keeps the state's own value: 1 paused, 2 automations, 4 notes; the other fields are always kept. */
+    public static AutomationsState copy(AutomationsState state, boolean paused, List automations, List notes, int mask) {
+        return new AutomationsState((mask & 1) != 0 ? state.paused : paused, (mask & 2) != 0 ? state.automations : automations,
+                (mask & 4) != 0 ? state.notes : notes, state.glasses, state.tz, state.hasBattery, state.features);
+    }
+
+    /** The automation with this id, or null. */
+    public Automation findAutomation(String automationId) {
+        for (Object automation : automations) {
+            if (Equality.areEqual(((Automation) automation).automationId, automationId)) {
+                return (Automation) automation;
+            }
+        }
+        return null;
+    }
 }
