@@ -35,8 +35,8 @@ public final class ProviderSettingLookup implements vs0 {
             String name;
             if (match == null || (name = match.name) == null) {
                // Fall back to the last path segment
-               String trimmed = f13.R0(s, '/');
-               name = f13.H0(trimmed, '/', trimmed);
+               String trimmed = StringUtils.trimEnd(s, '/');
+               name = StringUtils.substringAfterLast(trimmed, '/', trimmed);
                // An empty segment falls back to the raw path string, so this case never returns an
                // empty name.
                if (name.length() == 0) {
@@ -62,7 +62,7 @@ public final class ProviderSettingLookup implements vs0 {
                      break;
                   }
                }
-               return match != null ? match.label : null;
+               return match != null ? match.name : null;
             }
             if (repository.getCodexState() != null) {
                return ConnectionController.getApp().getString(R.string.cx_agent_codex);
@@ -84,13 +84,13 @@ public final class ProviderSettingLookup implements vs0 {
                   }
                }
                if (match != null) {
-                  result = match.usesApiKey;
+                  result = match.hasKey;
                }
             } else {
                CodexState state = repository.getCodexState();
                if (state != null) {
                   CodexAccount account = state.account;
-                  if (account == null || !Equality.areEqual(account.authMode, "apiKey")) {
+                  if (account == null || !Equality.areEqual(account.type, "apiKey")) {
                      result = false;
                   }
                } else {

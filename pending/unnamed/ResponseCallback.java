@@ -41,8 +41,8 @@ public final class ResponseCallback implements iw {
                 }
 
                 kotlin.Pair classified = TailscaleHelpers.classifyError(e);
-                FailureReason reason = (FailureReason)classified.first;
-                String message = (String)classified.second;
+                FailureReason reason = (FailureReason)classified.getFirst();
+                String message = (String)classified.getSecond();
                 if(this.listener.isActive()) {
                     CancellableContinuation listener = this.listener;
                     List order = RouteProber.ORDER;

@@ -101,7 +101,7 @@ public final class SessionDataLoader extends IndexedItem implements ContentLambd
                     JSONArray changedFiles = changes.optJSONArray("files");
                     // A missing files array gives a count of 0, so the loop never dereferences it.
                     int fileCount = changedFiles != null ? changedFiles.length() : 0;
-                    IndexRange fileIndices = FloatMath.rangeUntil(0, fileCount);
+                    IndexRange fileIndices = RangeUtils.until(0, fileCount);
                     int expectedSize = CollectionUtils.collectionSizeOrDefault(fileIndices, 10);
                     ArrayList files = new ArrayList<>(expectedSize);
                     Iterator iterator = fileIndices.iterator();
@@ -145,7 +145,7 @@ public final class SessionDataLoader extends IndexedItem implements ContentLambd
                 }
                 case 1: {
                     AppHelpers.throwIfFailed(resumptionResult);
-                    MacState updatedState = ModelMapper.parseMacState(payload);
+                    Snapshot updatedState = ModelMapper.parseMacState(payload);
                     return updatedState;
                 }
                 case 2: {
@@ -203,7 +203,7 @@ public final class SessionDataLoader extends IndexedItem implements ContentLambd
                             }
                         }
                     }
-                    int mapCapacity = MapSizing.capacity(CollectionUtils.collectionSizeOrDefault(profiles, 10));
+                    int mapCapacity = kotlin.collections.MapsKt.mapCapacity(CollectionUtils.collectionSizeOrDefault(profiles, 10));
                     // The map starts with a capacity of at least 16. LinkedHashMap keeps array
                     // order. A duplicate id keeps its first position, but the later value replaces
                     // the earlier one.
@@ -238,7 +238,7 @@ public final class SessionDataLoader extends IndexedItem implements ContentLambd
                             }
                         }
                     }
-                    int workflowMapCapacity = MapSizing.capacity(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                    int workflowMapCapacity = kotlin.collections.MapsKt.mapCapacity(CollectionUtils.collectionSizeOrDefault(iterable, 10));
                     Map workflowMap = new LinkedHashMap<>(workflowMapCapacity < 16 ? 16 : workflowMapCapacity);
                     Iterator iterator2 = iterable.iterator();
                     while (iterator2.hasNext()) {
@@ -246,7 +246,7 @@ public final class SessionDataLoader extends IndexedItem implements ContentLambd
                         String workflowId = ((WorkflowSnapshot) next).workflowId;
                         workflowMap.put(workflowId, next);
                     }
-                    return new AgentsAndWorkflows(profileMap, workflowMap);
+                    return new SettingsState(profileMap, workflowMap);
                 }
                 default: {
                     AppHelpers.throwIfFailed(resumptionResult);

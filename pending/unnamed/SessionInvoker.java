@@ -7,14 +7,14 @@ import kotlin.Unit;
  * unchanged.
  */
 public final class SessionInvoker implements zs0 {
-    public final thumbnailType thumbnail;
+    public final ImageState thumbnail;
     public final Modifier modifier;
     public final boolean selected;
     public final boolean enabled;
     public final int changed;
     public final int defaultFlags;
 
-    public SessionInvoker(thumbnailType attachmentThumbnail, Modifier modifier, boolean selected, boolean enabled, int changed, int defaultFlags) {
+    public SessionInvoker(ImageState attachmentThumbnail, Modifier modifier, boolean selected, boolean enabled, int changed, int defaultFlags) {
         this.thumbnail = attachmentThumbnail;
         this.modifier = modifier;
         this.selected = selected;

@@ -11,14 +11,14 @@ import java.util.Map;
  * Handles an automation's enabled toggle.
  */
 public final class SettingsPersister implements Mapper2 {
-    public final AutomationData entry;
+    public final Automation entry;
     public final ContentLambda9 onSaved;
     public final CoroutineScope scope;
     public final MutableState cache;
     public final AutomationGateway dispatcher;
     public final Mapper2 onSaveComplete;
 
-    public SettingsPersister(AutomationData entry, ContentLambda9 onSaved, CoroutineScope scope, MutableState cache, AutomationGateway dispatcher, Mapper2 onSaveComplete) {
+    public SettingsPersister(Automation entry, ContentLambda9 onSaved, CoroutineScope scope, MutableState cache, AutomationGateway dispatcher, Mapper2 onSaveComplete) {
         this.entry = entry;
         this.onSaved = onSaved;
         this.scope = scope;
@@ -31,12 +31,12 @@ public final class SettingsPersister implements Mapper2 {
     public final Object map(Object object) {
         Boolean enabled = (Boolean) object;
         boolean bl = enabled;
-        AutomationData entry = this.entry;
+        Automation entry = this.entry;
         Trigger trigger = entry.trigger;
-        String id = entry.id;
+        String id = entry.automationId;
         OnceTrigger onceTrigger = trigger instanceof OnceTrigger ? (OnceTrigger) trigger : null;
         // Enabling a OnceTrigger whose runAt is now or past is not cached or saved.
-        if (bl && onceTrigger != null && onceTrigger.runAt <= System.currentTimeMillis()) {
+        if (bl && onceTrigger != null && onceTrigger.at <= System.currentTimeMillis()) {
             id.getClass();
             LastAutomation.id = id;
             this.onSaved.invoke(id, null);

@@ -24,7 +24,7 @@ public final class SwitchCallable implements Provider2 {
             case 0: {
                 Map entries = UndoGate.getEntries();
                 // The lazy entries value is replaced by the map with key removed.
-                UndoGate.entriesLazy.setValue(MapsKt.minusKey(key, entries));
+                UndoGate.Entries$delegate.setValue(kotlin.collections.MapsKt.minus(entries, key));
                 return result;
             }
             case 1:
@@ -49,7 +49,7 @@ public final class SwitchCallable implements Provider2 {
         AudioPlaybackTracker currentListener = UiThreadHelper.listener;
         // The listener is read again before stopping. A null on either read means nothing is
         // stopped.
-        if (Equality.equal(currentListener != null ? currentListener.track.id : null, key)) {
+        if (Equality.equal(currentListener != null ? currentListener.track.playId : null, key)) {
             AudioPlaybackTracker activeListener = UiThreadHelper.listener;
             // The stop reason here is the fixed string "mac", not the argument.
             if (activeListener != null)
