@@ -49,9 +49,9 @@ public final class AccountNoteSection implements at0 {
             ComposeUtils.applyWithWriter(composer, compositionLocalMap, ComposeConstants.SET_COMPOSITION_LOCALS, iHashCode, composer);
             Applier.syncNode(composer);
             Applier.set(ComposeConstants.SET_MODIFIER, composer, reducerRememberBlurModifierGroup);
-            // The short form is built from the trigger, account display name, steps and enabled
-            // flag. The long form is built from the trigger, action and enabled flag.
-            String strDescription = this.$short ? AutomationSummary.describeAutomation(this.$resources, ((AccountName) this.$draft$delegate.getValue()).trigger, StringResources.accountDisplayName((AccountName) this.$draft$delegate.getValue()), ((AccountName) this.$draft$delegate.getValue()).steps, ((AccountName) this.$draft$delegate.getValue()).enabled, this.$ctx) : AutomationSummary.describeTriggered(this.$resources, ((AccountName) this.$draft$delegate.getValue()).trigger, ((AccountName) this.$draft$delegate.getValue()).action, ((AccountName) this.$draft$delegate.getValue()).enabled, this.$ctx);
+            // The short form is built from the trigger, steps, outputs and once-only flag. The long
+            // form is built from the trigger, action and once-only flag.
+            String strDescription = this.$short ? AutomationSummary.describeAutomation(this.$resources, ((AccountName) this.$draft$delegate.getValue()).trigger, StringResources.accountDisplayName((AccountName) this.$draft$delegate.getValue()), ((AccountName) this.$draft$delegate.getValue()).outputs, ((AccountName) this.$draft$delegate.getValue()).onlyOnce, this.$ctx) : AutomationSummary.describeTriggered(this.$resources, ((AccountName) this.$draft$delegate.getValue()).trigger, ((AccountName) this.$draft$delegate.getValue()).action, ((AccountName) this.$draft$delegate.getValue()).onlyOnce, this.$ctx);
             long j = ColorPalette.surfaceWhite;
             Object objRememberedValue = composer.rememberedValue();
             // The ValueMapper is created on the first pass and reused afterwards, so the clickable

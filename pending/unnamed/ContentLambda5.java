@@ -19,10 +19,10 @@ public final class ContentLambda5 implements ContentLambda9 {
             case 0:
                 // Bit 0 is set on the captured mask before spreadBits; both cases make the same
                 // call.
-                WorkflowEditorKt.SecretNotice(this.$hook, $composer, ComposeConstants2.updateChangedFlags(this.$$changed | 1));
+                WorkflowEditorKt.SecretSummary(this.$hook, $composer, ComposeConstants2.updateChangedFlags(this.$$changed | 1));
                 return UnitSingleton.INSTANCE;
             default:
-                WorkflowEditorKt.SecretNotice(this.$hook, $composer, ComposeConstants2.updateChangedFlags(this.$$changed | 1));
+                WorkflowEditorKt.SecretSummary(this.$hook, $composer, ComposeConstants2.updateChangedFlags(this.$$changed | 1));
                 return UnitSingleton.INSTANCE;
         }
     }

@@ -7,7 +7,7 @@ import java.util.List;
  * Text with annotation ranges over it (spans: the ranges AnnotatedStringBuilder records, null when
  * there are none). As a CharSequence it reads as its plain text.
  */
-public final class AnnotatedString implements CharSequence {
+public class AnnotatedString implements CharSequence {
     public final String text;
     public final List spans;
 

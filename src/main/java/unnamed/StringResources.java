@@ -63,4 +63,9 @@ public final class StringResources {
     public static String getPlurals(int id, int count, Object[] args, Composer composer) { return pluralStringResource(id, count, args, composer); }
     public static String getPluralString(int id, int count, Object[] args, Composer composer) { return pluralStringResource(id, count, args, composer); }
     public static String getQuantityString(int id, int count, Object[] args, Composer composer) { return pluralStringResource(id, count, args, composer); }
+
+    /** An automation draft's steps as its summary lists them: its workflow steps, or its single action as one step. */
+    public static java.util.List accountDisplayName(AccountName draft) {
+        return draft.steps != null ? draft.steps : ListUtils.listOf(new Step(null, null, draft.action));
+    }
 }

@@ -4,7 +4,12 @@ import android.graphics.Typeface;
 import android.text.Layout;
 import android.text.StaticLayout;
 import android.text.TextPaint;
+import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
+import android.text.style.AbsoluteSizeSpan;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.TypefaceSpan;
 
 import java.util.Collections;
 import java.util.Objects;
@@ -42,14 +47,41 @@ public abstract class TextComposables {
         }
     }
 
+    /**
+     * Annotated text: as text(...), with each range whose item is a span style drawn in that style's
+     * colour, size and weight over the style given.
+     */
+    public static void annotatedText(AnnotatedString text, Modifier modifier, TextStyle2 style, long color, int maxLines,
+            int overflow, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1870413461);
+        Modifier nodeModifier = (defaults & 2) != 0 || modifier == null ? ModifierCompanion.INSTANCE : modifier;
+        int lines = (defaults & 16) != 0 ? Integer.MAX_VALUE : maxLines;
+        int cut = (defaults & 32) != 0 ? 1 : overflow;
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(ComposeConstants.CONSTRUCTOR);
+        } else {
+            composer.useNode();
+        }
+        Applier.set(ComposeConstants.SET_MODIFIER, composer, nodeModifier.andThen(new TextElement(text, style, color, lines, cut)));
+        composer.endNode();
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (next, ignored) -> {
+                annotatedText(text, modifier, style, color, maxLines, overflow, (Composer) next, changed | 1, defaults);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
     static final class TextElement extends ModifierNodeElement {
-        final String text;
+        final CharSequence text;
         final TextStyle2 style;
         final long color;
         final int maxLines;
         final int overflow;
 
-        TextElement(String text, TextStyle2 style, long color, int maxLines, int overflow) {
+        TextElement(CharSequence text, TextStyle2 style, long color, int maxLines, int overflow) {
             this.text = text;
             this.style = style;
             this.color = color;
@@ -111,14 +143,42 @@ public abstract class TextComposables {
             TextUtils.TruncateAt truncate = element.overflow == 2 ? TextUtils.TruncateAt.END
                     : element.overflow == 4 ? TextUtils.TruncateAt.START
                     : element.overflow == 5 ? TextUtils.TruncateAt.MIDDLE : null;
+            CharSequence text = spanned(element.text, density);
             int width = maxWidth == Integer.MAX_VALUE
-                    ? (int) Math.ceil(Layout.getDesiredWidth(element.text, paint)) : maxWidth;
-            return StaticLayout.Builder.obtain(element.text, 0, element.text.length(), paint, Math.max(0, width))
+                    ? (int) Math.ceil(Layout.getDesiredWidth(text, paint)) : maxWidth;
+            return StaticLayout.Builder.obtain(text, 0, text.length(), paint, Math.max(0, width))
                     .setAlignment(align == 3 ? Layout.Alignment.ALIGN_CENTER
                             : align == 2 ? Layout.Alignment.ALIGN_OPPOSITE : Layout.Alignment.ALIGN_NORMAL)
                     .setMaxLines(element.maxLines)
                     .setEllipsize(truncate)
                     .build();
+        }
+
+        /** An annotated text as Android spans: each span style range's colour, size and weight. */
+        CharSequence spanned(CharSequence text, Density density) {
+            if (!(text instanceof AnnotatedString) || ((AnnotatedString) text).spans == null) {
+                return text.toString();
+            }
+            SpannableString spanned = new SpannableString(text.toString());
+            for (Object span : ((AnnotatedString) text).spans) {
+                AnnotatedRange range = (AnnotatedRange) span;
+                if (!(range.item instanceof TextStyleSpec) || range.start >= range.end) {
+                    continue;
+                }
+                TextStyleSpec item = (TextStyleSpec) range.item;
+                int flags = Spanned.SPAN_EXCLUSIVE_EXCLUSIVE;
+                if (item.color != Color.UNSPECIFIED) {
+                    spanned.setSpan(new ForegroundColorSpan(DrawScope.toArgb(item.color)), range.start, range.end, flags);
+                }
+                float size = TextUnit.toPx(item.fontSize, density, 0.0f);
+                if (!Float.isNaN(size) && size > 0) {
+                    spanned.setSpan(new AbsoluteSizeSpan(Math.round(size)), range.start, range.end, flags);
+                }
+                if (item.fontWeight != null) {
+                    spanned.setSpan(new TypefaceSpan(Typeface.create(Typeface.DEFAULT, item.fontWeight.weight, false)), range.start, range.end, flags);
+                }
+            }
+            return spanned;
         }
 
         /** The family's font nearest the weight, from the app's font resources; the platform's default for any other family. */

@@ -31,13 +31,13 @@ public final class BasicTextLambda implements zs0 {
       case 0: {
          Composer composer = (Composer)p1;
          ((Integer)p2).intValue();
-         TextComposables.PlainText((String)this.$value, this.$color, this.$style, this.$textSize, this.$horizontalPadding, this.$verticalPadding, composer, ComposeConstants2.updateChangedFlags(this.$$changed | 1), this.$curDensity);
+         TextComposables.text((String)this.$value, this.$color, this.$style, this.$textSize, this.$horizontalPadding, this.$verticalPadding, composer, ComposeConstants2.updateChangedFlags(this.$$changed | 1), this.$curDensity);
          return Unit.INSTANCE;
       }
       default: {
          Composer composer = (Composer)p1;
          ((Integer)p2).intValue();
-         TextComposables.AnnotatedText((ee)this.$value, this.$color, this.$style, this.$textSize, this.$horizontalPadding, this.$verticalPadding, composer, ComposeConstants2.updateChangedFlags(this.$$changed | 1), this.$curDensity);
+         TextComposables.annotatedText((ee)this.$value, this.$color, this.$style, this.$textSize, this.$horizontalPadding, this.$verticalPadding, composer, ComposeConstants2.updateChangedFlags(this.$$changed | 1), this.$curDensity);
          return Unit.INSTANCE;
       }
       }
