@@ -617,7 +617,7 @@ public abstract class MiscUtils {
                 Dimens.updateValue(setModifier, composer, modifierRememberBlurModifierGroup2);
                 TextStyleSpec headlineMedium = Typography.headlineMedium;
                 long surfaceLight = ColorPalette.surfaceLight;
-                TextComposables.text(str3, new WeightModifier(1.0f, true), headlineMedium, surfaceLight, 0, 0, composer, 0, 48);
+                TextComposables.text(str3, new WeightElement(1.0f, true), headlineMedium, surfaceLight, 0, 0, composer, 0, 48);
                 Spacers.spacer(composer, Padding.padBottom(modifierRoot, 10.0f));
                 String string2 = StringResources.getString(R.string.try_again, composer);
                 boolean zChanged4 = composer.changedInstance(scope) | composer.changedInstance(authService) | automationFlags == 32;

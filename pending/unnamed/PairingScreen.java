@@ -27,7 +27,7 @@ public final class PairingScreen implements BiAction {
     public final State longState;
     public final CodexInfo codexInfo;
     public final boolean isPaired;
-    public final Painter2 painter;
+    public final MainViewModel painter;
     public final boolean isAuthorized;
     public final LogEntry logEntry;
     public final Modifier reducer;
@@ -42,7 +42,7 @@ public final class PairingScreen implements BiAction {
     public final View view;
     public final StateHolder detailState;
 
-    public PairingScreen(TrafficStats plan, ApiRepository apiRepository, TrafficStats fallbackPlan, StateHolder toggleState, EditKey editKey, EditAction editAction, AppComponents components, List models, MotionSpec animationSpec, State longState, CodexInfo codexInfo, boolean isPaired, Painter2 painter, boolean isAuthorized, LogEntry logEntry, Modifier reducer, AlphaState alphaState, Mapper2 onAction, StateHolder selectionState, StateHolder filterState, StateHolder overlayVisible, StateHolder extraState, StateHolder extraState2, ActionCallback callback, View view, StateHolder detailState) {
+    public PairingScreen(TrafficStats plan, ApiRepository apiRepository, TrafficStats fallbackPlan, StateHolder toggleState, EditKey editKey, EditAction editAction, AppComponents components, List models, MotionSpec animationSpec, State longState, CodexInfo codexInfo, boolean isPaired, MainViewModel painter, boolean isAuthorized, LogEntry logEntry, Modifier reducer, AlphaState alphaState, Mapper2 onAction, StateHolder selectionState, StateHolder filterState, StateHolder overlayVisible, StateHolder extraState, StateHolder extraState2, ActionCallback callback, View view, StateHolder detailState) {
         this.plan = plan;
         this.apiRepository = apiRepository;
         this.fallbackPlan = fallbackPlan;
@@ -142,7 +142,7 @@ public final class PairingScreen implements BiAction {
             ActionCallback onStops = (ActionCallback) stopsHandler;
             PanelState defaultPanel = PanelState.DEFAULT;
             TopBarsKt.topBars(this.models, plan2, this.animationSpec, fillModifier, onStops, regionHeightFraction, panelState, editAction, usageSnapshot, this.codexInfo, this.isPaired, paddedModifier, composer2, 3072);
-            Painter2 painter2 = this.painter;
+            MainViewModel painter2 = this.painter;
             MutableState pendingPairCell = painter2.pendingPair;
             MutableState noticeCell = painter2.notice;
             PairLink pendingLink = (PairLink) pendingPairCell.getValue();
@@ -160,7 +160,7 @@ public final class PairingScreen implements BiAction {
                 // Rebuilt when the painter instance changes, so the reference always targets the
                 // current painter's handleLink.
                 if (linkChanged || linkHandler == empty) {
-                    linkHandler = new UnaryFunctionRef(1, painter2, Painter2.class, "handleLink", "handleLink(Ljava/lang/String;)V", 0, 0, 4);
+                    linkHandler = new UnaryFunctionRef(1, painter2, MainViewModel.class, "handleLink", "handleLink(Ljava/lang/String;)V", 0, 0, 4);
                     composer2.updateRememberedValue(linkHandler);
                 }
                 Mapper2 onLink = (Mapper2) (FunctionReferenceImpl) linkHandler;
@@ -230,7 +230,7 @@ public final class PairingScreen implements BiAction {
                 boolean clearChanged = composer2.changedInstance(painter2);
                 Object clearHandler = composer2.rememberedValue();
                 if (clearChanged || clearHandler == empty) {
-                    clearHandler = new NullaryFunctionRef(0, painter2, Painter2.class, "clearPairing", "clearPairing()V", 0, 0, 4);
+                    clearHandler = new NullaryFunctionRef(0, painter2, MainViewModel.class, "clearPairing", "clearPairing()V", 0, 0, 4);
                     composer2.updateRememberedValue(clearHandler);
                 }
                 ActionCallback onClear = (ActionCallback) (FunctionReferenceImpl) clearHandler;
@@ -254,14 +254,14 @@ public final class PairingScreen implements BiAction {
                 boolean pairChanged = composer2.changedInstance(painter2);
                 Object pairHandler = composer2.rememberedValue();
                 if (pairChanged || pairHandler == empty) {
-                    pairHandler = new UnaryFunctionRef(1, painter2, Painter2.class, "pair", "pair(Lcom/example/hypernova/data/PairLink;)V", 0, 0, 2);
+                    pairHandler = new UnaryFunctionRef(1, painter2, MainViewModel.class, "pair", "pair(Lcom/example/hypernova/data/PairLink;)V", 0, 0, 2);
                     composer2.updateRememberedValue(pairHandler);
                 }
                 FunctionReferenceImpl pairRef = (FunctionReferenceImpl) pairHandler;
                 boolean closeChanged = composer2.changedInstance(painter2);
                 Object closeHandler = composer2.rememberedValue();
                 if (closeChanged || closeHandler == empty) {
-                    closeHandler = new NullaryFunctionRef(0, painter2, Painter2.class, "closePairFlow", "closePairFlow()V", 0, 0, 1);
+                    closeHandler = new NullaryFunctionRef(0, painter2, MainViewModel.class, "closePairFlow", "closePairFlow()V", 0, 0, 1);
                     composer2.updateRememberedValue(closeHandler);
                 }
                 FunctionReferenceImpl closeRef = (FunctionReferenceImpl) closeHandler;
@@ -269,7 +269,7 @@ public final class PairingScreen implements BiAction {
                 boolean confirmChanged = composer2.changedInstance(painter2);
                 Object confirmHandler = composer2.rememberedValue();
                 if (confirmChanged || confirmHandler == empty) {
-                    confirmHandler = new UnaryFunctionRef(1, painter2, Painter2.class, "confirmControl", "confirmControl(Lcom/example/hypernova/data/PairLink;)V", 0, 0, 3);
+                    confirmHandler = new UnaryFunctionRef(1, painter2, MainViewModel.class, "confirmControl", "confirmControl(Lcom/example/hypernova/data/PairLink;)V", 0, 0, 3);
                     composer2.updateRememberedValue(confirmHandler);
                 }
                 FunctionReferenceImpl confirmRef = (FunctionReferenceImpl) confirmHandler;
@@ -337,7 +337,7 @@ public final class PairingScreen implements BiAction {
             boolean toastChanged = composer2.changedInstance(painter2);
             Object dismissToastHandler = composer2.rememberedValue();
             if (toastChanged || dismissToastHandler == empty) {
-                dismissToastHandler = new NullaryFunctionRef(0, painter2, Painter2.class, "dismissToast", "dismissToast()V", 0, 0, 2);
+                dismissToastHandler = new NullaryFunctionRef(0, painter2, MainViewModel.class, "dismissToast", "dismissToast()V", 0, 0, 2);
                 composer2.updateRememberedValue(dismissToastHandler);
             }
             Dialogs.toastHost(toast, (ActionCallback) (FunctionReferenceImpl) dismissToastHandler, null, composer2, 0);
@@ -397,7 +397,7 @@ public final class PairingScreen implements BiAction {
             boolean dismissChanged = composer2.changedInstance(painter2);
             Object dismissNoticeHandler = composer2.rememberedValue();
             if (dismissChanged || dismissNoticeHandler == empty) {
-                dismissNoticeHandler = new NullaryFunctionRef(0, painter2, Painter2.class, "dismissNotice", "dismissNotice()V", 0, 0, 3);
+                dismissNoticeHandler = new NullaryFunctionRef(0, painter2, MainViewModel.class, "dismissNotice", "dismissNotice()V", 0, 0, 3);
                 composer2.updateRememberedValue(dismissNoticeHandler);
             }
             ActionCallback onDismissNotice = (ActionCallback) (FunctionReferenceImpl) dismissNoticeHandler;

@@ -377,7 +377,7 @@ public final class PanelContent implements ComposableLambda {
                         // The header's callback is rebuilt only when the expandedState holder
                         // itself changes, not when its value flips.
                         if (expandedChanged || rememberedExpand == spriteFactory) {
-                            rememberedExpand = new FlagSetter(26, expandedState);
+                            rememberedExpand = new FlagStateSetter(26, expandedState);
                             composer.updateRememberedValue(rememberedExpand);
                         }
                         CloseUtil.expandableHeader(0, (Provider2) rememberedExpand, composer, whyLabel, expanded);
@@ -522,7 +522,7 @@ public final class PanelContent implements ComposableLambda {
                         // column that follow sit beside it in the context row.
                         composer.end(true);
                         Spacers.spacer(composer, SizeModifiers.width(modifier, 14.0f));
-                        WeightModifier weightModifier = new WeightModifier(1.0f, true);
+                        WeightElement weightModifier = new WeightElement(1.0f, true);
                         ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(AudioDispatcher.columnArrangement, ChatRepository.startAlignment, composer, 0);
                         int columnKey = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();

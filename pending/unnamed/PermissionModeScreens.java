@@ -577,7 +577,7 @@ public abstract class PermissionModeScreens {
                     setShowModePicker,
                     null,
                     false,
-                    ComposableLambdas.rememberComposableLambda(1320755634,
+                    FocusTraversalUtils.composableLambda(1320755634,
                             new SettingsContentLambda(title, listArg, currentMode, context, onModeChange, secondState, firstState),
                             composer),
                     composer,
@@ -1010,7 +1010,7 @@ public abstract class PermissionModeScreens {
                     onDismiss,
                     modelCount > 8 ? new PaintState(640.0F) : null,
                     false,
-                    ComposableLambdas.rememberComposableLambda(-1783441971,
+                    FocusTraversalUtils.composableLambda(-1783441971,
                             new FilteredListContent(title, showSearch, state, initialScroll, flattenedItems, onSelect,
                                     selectedProvider, selectedModel, usageWindows, now, onProviderAction),
                             composer),
@@ -1272,7 +1272,7 @@ public abstract class PermissionModeScreens {
             if (badge != null) {
                 // spacerGroupWidth leaves its group open, and the end(false) after the tag closes
                 // it.
-                ComposeUtils.spacerGroupWidth(8.0F, 355002197, composer, composer, base);
+                ComposeHelpers.widthSpacerGroup(8.0F, 355002197, composer, composer, base);
                 Badges.tag(badge, null, true, composer, 384, 2);
                 composer.end(false);
             } else {
@@ -1295,7 +1295,7 @@ public abstract class PermissionModeScreens {
             }
 
             if (throbber != null) {
-                ComposeUtils.spacerGroupHeight(6.0F, 1900632996, composer, composer, base);
+                ComposeHelpers.heightSpacerGroup(6.0F, 1900632996, composer, composer, base);
                 ChatPanelKt.usageBar(StringResources.stringResource(R.string.seven_days, composer), throbber, null, 48.0F, composer, 3136);
                 composer.end(false);
             } else {
@@ -1310,7 +1310,7 @@ public abstract class PermissionModeScreens {
                 composer.startReplaceGroup(-170082064);
                 composer.end(false);
             } else {
-                ComposeUtils.spacerGroupWidth(10.0F, -170490489, composer, composer, base);
+                ComposeHelpers.widthSpacerGroup(10.0F, -170490489, composer, composer, base);
                 HorizontalBias horizontalBias = CodexParser.HORIZONTAL_BIAS_START;
                 Object detailSemantics = composer.rememberedValue();
                 if (detailSemantics == empty) {
@@ -1346,7 +1346,7 @@ public abstract class PermissionModeScreens {
                 composer.end(false);
 
                 if (costLabel != null) {
-                    ComposeUtils.spacerGroupHeight(4.0F, -914685691, composer, composer, base);
+                    ComposeHelpers.heightSpacerGroup(4.0F, -914685691, composer, composer, base);
                     Badges.iconLabel(IconType.Note, costLabel, null, 0L, 0.0F, composer, 6, 28);
                     composer.end(false);
                 } else {
@@ -1854,7 +1854,7 @@ public abstract class PermissionModeScreens {
             Box.box(ByteStreamsKt.background(SizeModifiers.height(new WeightElement(1.0F, true), 1.0F), ColorPalette.divider, BorderStyle.RECTANGLE), composer, 0);
 
             if (trailing2 != null) {
-                ComposeUtils.spacerGroupWidth(10.0F, 1700738506, composer, composer, base);
+                ComposeHelpers.widthSpacerGroup(10.0F, 1700738506, composer, composer, base);
 
                 FontFamilyHolder textStyle = Typography.label;
                 long fontSize = textStyle.spanStyle.fontSize;
@@ -2136,7 +2136,7 @@ public abstract class PermissionModeScreens {
                     titleStyle, textColor, 1, 2, composer, 221184, 0);
 
             if (!shortName.equals(compactText)) {
-                ComposeUtils.spacerGroupWidth(10.0F, -1087341004, composer, composer, ModifierCompanion.INSTANCE);
+                ComposeHelpers.widthSpacerGroup(10.0F, -1087341004, composer, composer, ModifierCompanion.INSTANCE);
 
                 FontFamilyHolder style = Typography.caption;
                 long color = ColorPalette.textMuted;
@@ -2481,7 +2481,7 @@ public abstract class PermissionModeScreens {
                     onDismiss,
                     new PaintState(640.0F),
                     false,
-                    ComposableLambdas.rememberComposableLambda(-154520998,
+                    FocusTraversalUtils.composableLambda(-154520998,
                             new ProjectSearchBar(title, searchState, requestParams, parentState, defaultParent, normalizedHome,
                                     onCreateProject, projects, currentCwd, matches, groupList, now, onSelectProject),
                             composer),
@@ -2593,7 +2593,7 @@ public abstract class PermissionModeScreens {
 
             if (timeStr != null) {
                 Modifier base = ModifierCompanion.INSTANCE;
-                ComposeUtils.spacerGroupWidth(10.0F, 971155722, composer, composer, base);
+                ComposeHelpers.widthSpacerGroup(10.0F, 971155722, composer, composer, base);
 
                 Object weightToken2 = composer.rememberedValue();
                 if (weightToken2 == empty) {
@@ -2673,7 +2673,7 @@ public abstract class PermissionModeScreens {
             // The value and onValueChange slots are passed through unchanged.
             BasicFields.basicTextField(value, onValueChange, Clickable.semanticsWithMerge(padded, false, (Mapper2) callback), false,
                     styleParam, configParam, null, true, 0, 0, null, null, cursorBrush,
-                    ComposableLambdas.rememberComposableLambda(1669807151,
+                    FocusTraversalUtils.composableLambda(1669807151,
                             new ComposeLambda2(cornerParam, value, closeLabel, onValueChange, label, 4),
                             composer),
                     composer, flags & 0xe | 0x6180000 | flags & 0x70);

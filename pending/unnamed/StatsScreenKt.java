@@ -54,8 +54,8 @@ public abstract class StatsScreenKt {
 
             Modifier clickable = Clickable.clickable(modifier, true, (Mapper2) it);
 
-            BoxMeasurePolicy policy = BoxKt.rememberBoxMeasurePolicy(Alignment.TOP_START, Objects2.STATE, composer, 0);
-            int i = Long.hashCode(composer.applierHash);
+            BoxMeasurePolicy policy = StyleDefaults2.boxPolicy(Alignment.TOP_START, false);
+            int i = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentState = composer.currentCompositionLocalMap();
             Modifier modifier2 = Background.resolve(composer, clickable);
             composer.startReusableNode();
@@ -65,10 +65,10 @@ public abstract class StatsScreenKt {
             } else {
                 composer.useNode();
             }
-            Applier.set(Objects2.SET_MEASURE_POLICY, composer, policy);
-            LayoutHelpers.setState(composer, currentState, Objects2.SET_LOCALS, i, composer);
+            Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, policy);
+            ComposeUtils.applyWithWriter(composer, currentState, ComposeConstants.SET_COMPOSITION_LOCALS, i, composer);
             Applier.syncNode(composer);
-            Applier.set(Objects2.SET_MODIFIER, composer, modifier2);
+            Applier.set(ComposeConstants.SET_MODIFIER, composer, modifier2);
             // Locale.ROOT keeps upper-casing independent of the device language, for example the
             // Turkish dotted i. getClass() serves only as a null check.
             String upperCase = title.toUpperCase(Locale.ROOT);
@@ -87,14 +87,14 @@ public abstract class StatsScreenKt {
             // and neither shows when footer is null. Each branch has its own group key so
             // switching branches replaces the slots instead of reusing them.
             if (!items.isEmpty()) {
-                LayoutHelpers.spacerHeight(6.0F, -1219594694, composer, composer, companion);
+                ComposeHelpers.heightSpacerGroup(6.0F, -1219594694, composer, composer, companion);
                 // The list's change bits are forwarded from the fifth slot into StatRowList's
                 // first.
                 StatRowList(items, ComposeUtils.padSides(companion, 0.0F, 0.0F, 4.0F, 0.0F, 11), composer, (changed2 >> 12 & 14) | 48, 0);
                 composer.end(false);
 
             } else if (footer != null) {
-                LayoutHelpers.spacerHeight(4.0F, -1219457023, composer, composer, companion);
+                ComposeHelpers.heightSpacerGroup(4.0F, -1219457023, composer, composer, companion);
 
                 long surfaceGray = ColorPalette.surfaceGray;
                 TextComposables.text(footer, null, CaptionStyle, surfaceGray, 3, 0, composer, changed2 >> 6 & 14 | 0x6180, 34);
@@ -129,8 +129,8 @@ public abstract class StatsScreenKt {
 
             Modifier clickable = Clickable.clickable(modifier, true, (Mapper2) it);
 
-            BoxMeasurePolicy policy = BoxKt.rememberBoxMeasurePolicy(Alignment.TOP_START, Objects2.STATE, composer, 0);
-            int i2 = Long.hashCode(composer.applierHash);
+            BoxMeasurePolicy policy = StyleDefaults2.boxPolicy(Alignment.TOP_START, false);
+            int i2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentState = composer.currentCompositionLocalMap();
             Modifier modifier2 = Background.resolve(composer, clickable);
             composer.startReusableNode();
@@ -140,10 +140,10 @@ public abstract class StatsScreenKt {
             } else {
                 composer.useNode();
             }
-            Applier.set(Objects2.SET_MEASURE_POLICY, composer, policy);
-            LayoutHelpers.setState(composer, currentState, Objects2.SET_LOCALS, i2, composer);
+            Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, policy);
+            ComposeUtils.applyWithWriter(composer, currentState, ComposeConstants.SET_COMPOSITION_LOCALS, i2, composer);
             Applier.syncNode(composer);
-            Applier.set(Objects2.SET_MODIFIER, composer, modifier2);
+            Applier.set(ComposeConstants.SET_MODIFIER, composer, modifier2);
 
 
             long surfaceGray = ColorPalette.surfaceGray;
@@ -240,8 +240,8 @@ public abstract class StatsScreenKt {
 
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier modifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
-            BoxMeasurePolicy policy = BoxKt.rememberBoxMeasurePolicy(Alignment.TOP_START, Objects2.STATE, composer1, 0);
-            int i = Long.hashCode(composer1.applierHash);
+            BoxMeasurePolicy policy = StyleDefaults2.boxPolicy(Alignment.TOP_START, false);
+            int i = Long.hashCode(composer1.compoundKeyHash);
             CompositionLocalMap currentState = composer1.currentCompositionLocalMap();
             Modifier modifier2 = Background.resolve(composer1, modifier);
             composer1.startReusableNode();
@@ -251,10 +251,10 @@ public abstract class StatsScreenKt {
             } else {
                 composer1.useNode();
             }
-            Applier.set(Objects2.SET_MEASURE_POLICY, composer1, policy);
-            LayoutHelpers.setState(composer1, currentState, Objects2.SET_LOCALS, i, composer1);
+            Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer1, policy);
+            ComposeUtils.applyWithWriter(composer1, currentState, ComposeConstants.SET_COMPOSITION_LOCALS, i, composer1);
             Applier.syncNode(composer1);
-            Applier.set(Objects2.SET_MODIFIER, composer1, modifier2);
+            Applier.set(ComposeConstants.SET_MODIFIER, composer1, modifier2);
 
 
             String stringResource = StringResources.get(R.string.stats_galaxy, composer1);
@@ -277,7 +277,7 @@ public abstract class StatsScreenKt {
             }
             Modifier clickable = Clickable.clickable(modifier3, false, (Mapper2) it4);
             RowMeasurePolicy row = RowKt.rememberRowMeasurePolicy(Alignment.CENTER_END, Objects2.CENTER_VERTICALLY, composer1, 54);
-            int i2 = Long.hashCode(composer1.applierHash);
+            int i2 = Long.hashCode(composer1.compoundKeyHash);
             CompositionLocalMap currentState2 = composer1.currentCompositionLocalMap();
             Modifier modifier4 = Background.resolve(composer1, clickable);
             composer1.startReusableNode();
@@ -287,10 +287,10 @@ public abstract class StatsScreenKt {
             } else {
                 composer1.useNode();
             }
-            Applier.set(Objects2.SET_MEASURE_POLICY, composer1, row);
-            LayoutHelpers.setState(composer1, currentState2, Objects2.SET_LOCALS, i2, composer1);
+            Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer1, row);
+            ComposeUtils.applyWithWriter(composer1, currentState2, ComposeConstants.SET_COMPOSITION_LOCALS, i2, composer1);
             Applier.syncNode(composer1);
-            Applier.set(Objects2.SET_MODIFIER, composer1, modifier4);
+            Applier.set(ComposeConstants.SET_MODIFIER, composer1, modifier4);
 
             if (selectedDay != null) {
                 long duration3 = selectedDay.tokens;
@@ -313,7 +313,7 @@ public abstract class StatsScreenKt {
                     String count3 = Formatter2.count(of, selectedDay.sessions);
                     IconFactory.icon(IconType.Token, count3, null, 0L, 0.0F, composer1, 6, 28);
                     if (wallMs != null) {
-                        LayoutHelpers.spacerWidth(12.0F, 1237173257, composer1, composer1, companion);
+                        ComposeHelpers.widthSpacerGroup(12.0F, 1237173257, composer1, composer1, companion);
                         String upperCase2 = StringResources.get(R.string.cx_agent_codex, composer1).toUpperCase(Locale.ROOT);
                         upperCase2.getClass();
                         long surfaceLight = ColorPalette.surfaceLight;
@@ -369,7 +369,7 @@ public abstract class StatsScreenKt {
         if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
             Resources of = ((Context) composer.consume(CompositionLocals.LocalContext)).getResources();
 
-            SectionComposables.Surface(SizeModifiers.fillMaxWidth(Padding.padding(ModifierCompanion.INSTANCE, 16.0F, 0.0F, 2), 1.0F), null, null, null, null, null, ComposableLambdas.rememberLambda(466128734, new EmptyStateContent(fetchException, of, function0, 17), composer), composer, 1572870, 62);
+            SectionComposables.Surface(SizeModifiers.fillMaxWidth(Padding.padding(ModifierCompanion.INSTANCE, 16.0F, 0.0F, 2), 1.0F), null, null, null, null, null, FocusTraversalUtils.composableLambda(466128734, new EmptyStateContent(fetchException, of, function0, 17), composer), composer, 1572870, 62);
 
         } else {
             composer.skipToGroupEnd();
@@ -497,7 +497,7 @@ public abstract class StatsScreenKt {
             }
 
 
-            SectionComposables.Surface(Clickable.describe(filled, (Mapper2) it), null, null, null, null, null, ComposableLambdas.rememberLambda(-1096937564, new HeroSummaryContent(agentChoice, of, copyOf, sessionStats, animateAsState, animateAsState2, animateAsState3, animateAsState4, 3), composer2), composer2, 1572864, 62);
+            SectionComposables.Surface(Clickable.describe(filled, (Mapper2) it), null, null, null, null, null, FocusTraversalUtils.composableLambda(-1096937564, new HeroSummaryContent(agentChoice, of, copyOf, sessionStats, animateAsState, animateAsState2, animateAsState3, animateAsState4, 3), composer2), composer2, 1572864, 62);
 
 
         } else {
@@ -514,8 +514,8 @@ public abstract class StatsScreenKt {
         int changed = flags | (composer.changed(label) ? 4 : 2) | (composer.changed(value) ? 32 : 16) | (composer.changed(color) ? 256 : 128);
 
         if (composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
-            RowMeasurePolicy rowPolicy = RowKt.rememberRowMeasurePolicy(Alignment.CENTER_START, Objects2.CENTER_VERTICALLY, composer, 48);
-            int i = Long.hashCode(composer.applierHash);
+            RowMeasurePolicy rowPolicy = IconFactory.rememberRowMeasurePolicy(Arrangements.start, Alignment.centerVertically, composer, 48);
+            int i = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentState = composer.currentCompositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier modifier = Background.resolve(composer, companion);
@@ -526,10 +526,10 @@ public abstract class StatsScreenKt {
             } else {
                 composer.useNode();
             }
-            Applier.set(Objects2.SET_MEASURE_POLICY, composer, rowPolicy);
-            LayoutHelpers.setState(composer, currentState, Objects2.SET_LOCALS, i, composer);
+            Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, rowPolicy);
+            ComposeUtils.applyWithWriter(composer, currentState, ComposeConstants.SET_COMPOSITION_LOCALS, i, composer);
             Applier.syncNode(composer);
-            Applier.set(Objects2.SET_MODIFIER, composer, modifier);
+            Applier.set(ComposeConstants.SET_MODIFIER, composer, modifier);
 
 
             Modifier dotModifier = SizeModifiers.size(companion, 5.0F);
@@ -611,8 +611,8 @@ public abstract class StatsScreenKt {
             );
 
 
-            RowMeasurePolicy rowPolicy = RowKt.rememberRowMeasurePolicy(Alignment.CENTER_START, Objects2.CENTER_VERTICALLY, composer1, 48);
-            int i3 = Long.hashCode(composer1.applierHash);
+            RowMeasurePolicy rowPolicy = IconFactory.rememberRowMeasurePolicy(Arrangements.start, Alignment.centerVertically, composer1, 48);
+            int i3 = Long.hashCode(composer1.compoundKeyHash);
             CompositionLocalMap currentState = composer1.currentCompositionLocalMap();
             Modifier modifier2 = Background.resolve(composer1, modifier);
             composer1.startReusableNode();
@@ -621,10 +621,10 @@ public abstract class StatsScreenKt {
             } else {
                 composer1.useNode();
             }
-            Applier.set(Objects2.SET_MEASURE_POLICY, composer1, rowPolicy);
-            LayoutHelpers.setState(composer1, currentState, Objects2.SET_LOCALS, i3, composer1);
+            Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer1, rowPolicy);
+            ComposeUtils.applyWithWriter(composer1, currentState, ComposeConstants.SET_COMPOSITION_LOCALS, i3, composer1);
             Applier.syncNode(composer1);
-            Applier.set(Objects2.SET_MODIFIER, composer1, modifier2);
+            Applier.set(ComposeConstants.SET_MODIFIER, composer1, modifier2);
 
 
             Modifier barModifier = SizeModifiers.size(companion, 44.0F);
@@ -639,8 +639,8 @@ public abstract class StatsScreenKt {
 
             Spacers.spacer(composer1, SizeModifiers.width(companion, 12.0F));
             SpacerBox weight = new SpacerBox(1.0F, true);
-            BoxMeasurePolicy columnPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.TOP_START, Objects2.STATE, composer1, 0);
-            int i5 = Long.hashCode(composer1.applierHash);
+            BoxMeasurePolicy columnPolicy = StyleDefaults2.boxPolicy(Alignment.TOP_START, false);
+            int i5 = Long.hashCode(composer1.compoundKeyHash);
             CompositionLocalMap currentState2 = composer1.currentCompositionLocalMap();
             Modifier modifier4 = Background.resolve(composer1, weight);
             composer1.startReusableNode();
@@ -649,10 +649,10 @@ public abstract class StatsScreenKt {
             } else {
                 composer1.useNode();
             }
-            Applier.set(Objects2.SET_MEASURE_POLICY, composer1, columnPolicy);
-            LayoutHelpers.setState(composer1, currentState2, Objects2.SET_LOCALS, i5, composer1);
+            Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer1, columnPolicy);
+            ComposeUtils.applyWithWriter(composer1, currentState2, ComposeConstants.SET_COMPOSITION_LOCALS, i5, composer1);
             Applier.syncNode(composer1);
-            Applier.set(Objects2.SET_MODIFIER, composer1, modifier4);
+            Applier.set(ComposeConstants.SET_MODIFIER, composer1, modifier4);
 
 
             TextStyle2 textStyle = Typography.headlineLarge;
@@ -666,8 +666,8 @@ public abstract class StatsScreenKt {
                 composer1.end(false);
             } else {
                 composer1.startReplaceGroup(528618888);
-                RowMeasurePolicy detailPolicy = RowKt.rememberRowMeasurePolicy(Alignment.CENTER_START, Objects2.CENTER_VERTICALLY, composer1, 48);
-                int i6 = Long.hashCode(composer1.applierHash);
+                RowMeasurePolicy detailPolicy = IconFactory.rememberRowMeasurePolicy(Arrangements.start, Alignment.centerVertically, composer1, 48);
+                int i6 = Long.hashCode(composer1.compoundKeyHash);
                 CompositionLocalMap currentState3 = composer1.currentCompositionLocalMap();
                 Modifier modifier5 = Background.resolve(composer1, companion);
                 composer1.startReusableNode();
@@ -676,10 +676,10 @@ public abstract class StatsScreenKt {
                 } else {
                     composer1.useNode();
                 }
-                Applier.set(Objects2.SET_MEASURE_POLICY, composer1, detailPolicy);
-                LayoutHelpers.setState(composer1, currentState3, Objects2.SET_LOCALS, i6, composer1);
+                Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer1, detailPolicy);
+                ComposeUtils.applyWithWriter(composer1, currentState3, ComposeConstants.SET_COMPOSITION_LOCALS, i6, composer1);
                 Applier.syncNode(composer1);
-                Applier.set(Objects2.SET_MODIFIER, composer1, modifier5);
+                Applier.set(ComposeConstants.SET_MODIFIER, composer1, modifier5);
                 if (projectSessions > 0) {
                     composer1.startReplaceGroup(-593510263);
                     TextComposables.text(StringResources.plural(R.plurals.stats_sessions_count, projectSessions, new Object[]{projectSessions}, composer1), null, Typography.bodyMedium, ColorPalette.surfaceLight, 1, 0, composer1,
@@ -691,7 +691,7 @@ public abstract class StatsScreenKt {
                 // The 12dp gap goes in only when both the sessions text and the token icon are
                 // shown.
                 if (projectSessions > 0 && projectTokens > 0L) {
-                    LayoutHelpers.spacerWidth(12.0F, -593504198, composer1, composer1, companion);
+                    ComposeHelpers.widthSpacerGroup(12.0F, -593504198, composer1, composer1, companion);
                 } else {
                     composer1.startReplaceGroup(-1218733083);
                 }
@@ -747,8 +747,8 @@ public abstract class StatsScreenKt {
             }
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier modifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
-            BoxMeasurePolicy policy = BoxKt.rememberBoxMeasurePolicy(Alignment.TOP_START, Objects2.STATE, composer1, 0);
-            int hash = Long.hashCode(composer1.applierHash);
+            BoxMeasurePolicy policy = StyleDefaults2.boxPolicy(Alignment.TOP_START, false);
+            int hash = Long.hashCode(composer1.compoundKeyHash);
             CompositionLocalMap currentState = composer1.currentCompositionLocalMap();
             Modifier modifier2 = Background.resolve(composer1, modifier);
             composer1.startReusableNode();
@@ -757,10 +757,10 @@ public abstract class StatsScreenKt {
             } else {
                 composer1.useNode();
             }
-            Applier.set(Objects2.SET_MEASURE_POLICY, composer1, policy);
-            LayoutHelpers.setState(composer1, currentState, Objects2.SET_LOCALS, hash, composer1);
+            Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer1, policy);
+            ComposeUtils.applyWithWriter(composer1, currentState, ComposeConstants.SET_COMPOSITION_LOCALS, hash, composer1);
             Applier.syncNode(composer1);
-            Applier.set(Objects2.SET_MODIFIER, composer1, modifier2);
+            Applier.set(ComposeConstants.SET_MODIFIER, composer1, modifier2);
             String title = StringResources.get(R.string.stats_projects, composer1);
             String subtitle = StringResources.get(R.string.stats_by_hours, composer1);
             SectionComposables.Header(title,
@@ -770,7 +770,7 @@ public abstract class StatsScreenKt {
 
 
             SectionComposables.Surface(SizeModifiers.fillMaxWidth(Padding.padding(companion, 16.0F, 0.0F, 2), 1.0F), null, null, null, null, null,
-                    ComposableLambdas.rememberLambda(-1865583116, new ProjectsContent(of, j), composer1), composer1, 1572870, 62);
+                    FocusTraversalUtils.composableLambda(-1865583116, new ProjectsContent(of, j), composer1), composer1, 1572870, 62);
             composer1.end(true);
         } else {
             composer1.skipToGroupEnd();
@@ -814,7 +814,7 @@ public abstract class StatsScreenKt {
                 }
                 String title = StringResources.get(R.string.stats_longest, composer2);
                 String duration = SkyStatusUi.formatDuration(of, longestSession.duration);
-                Function2Holder content = ComposableLambdas.rememberLambda(-1418051721, new LongestContent(project, session, 2, (byte) 0), composer2);
+                Function2Holder content = FocusTraversalUtils.composableLambda(-1418051721, new LongestContent(project, session, 2, (byte) 0), composer2);
                 // The description joins the project and the stats_in_project text for the session,
                 // skipping nulls. When both are null it is empty.
                 String joinToString = CollectionUtils.joinToString(ArrayHelpers.listOfNotNull(new String[]{project,
@@ -838,7 +838,7 @@ public abstract class StatsScreenKt {
                     composer2.startReplaceGroup(578602579);
                     String title = StringResources.get(R.string.stats_busiest, composer2);
                     String dateText = Formatter2.date(busiestDay.day);
-                    Function2Holder content = ComposableLambdas.rememberLambda(-1845437502, new StatsLambda(5, of, busiestDay), composer2);
+                    Function2Holder content = FocusTraversalUtils.composableLambda(-1845437502, new StatsLambda(5, of, busiestDay), composer2);
                     String said = of.getString(R.string.stats_day_said, SkyStatusUi.formatDuration(of, busiestDay.tokens), Formatter2.count(of, busiestDay.sessions));
 
                     create.add(new StatCardEntry(title, dateText, null, content, said));
@@ -896,21 +896,21 @@ public abstract class StatsScreenKt {
             int limitsTotal = limitsFiveHour + limitsWeek + limitsModel;
             if (limitsTotal > 0) {
                 composer2.startReplaceGroup(580125206);
-                LimitEntry[] entries = new LimitEntry[]{
-                        new LimitEntry(limitsFiveHour, R.string.stats_limit_five_only, R.string.stats_limit_five),
-                        new LimitEntry(limitsWeek, R.string.stats_limit_week_only, R.string.stats_limit_week),
-                        new LimitEntry(limitsModel, R.string.stats_limit_model_only, R.string.stats_limit_model)
+                Tuple[] entries = new Tuple[]{
+                        new Tuple(limitsFiveHour, R.string.stats_limit_five_only, R.string.stats_limit_five),
+                        new Tuple(limitsWeek, R.string.stats_limit_week_only, R.string.stats_limit_week),
+                        new Tuple(limitsModel, R.string.stats_limit_model_only, R.string.stats_limit_model)
                 };
                 Iterable iterable = ListUtils.asList(entries);
                 ArrayList hitLimits = new ArrayList<>();
                 for (Object o : iterable) {
-                    if (((Number) ((LimitEntry) o).value).intValue() > 0) {
+                    if (((Number) ((Tuple) o).first).intValue() > 0) {
                         hitLimits.add(o);
                     }
                 }
                 // Exactly one positive limit gives a single label and no rows or description. Two
                 // or three positive limits give a row per limit and a joined description.
-                LimitEntry onlyLimit = (LimitEntry) CollectionUtils.singleOrNull(hitLimits);
+                Tuple onlyLimit = (Tuple) CollectionUtils.singleOrNull(hitLimits);
 
                 String onlyLabel;
                 if (onlyLimit == null) {
@@ -919,7 +919,7 @@ public abstract class StatsScreenKt {
                     onlyLabel = null;
                 } else {
                     composer2.startReplaceGroup(580590950);
-                    onlyLabel = StringResources.get(((Number) onlyLimit.label).intValue(), composer2);
+                    onlyLabel = StringResources.get(((Number) onlyLimit.second).intValue(), composer2);
                     composer2.end(false);
                 }
                 composer2.startReplaceGroup(-258363879);
@@ -928,10 +928,10 @@ public abstract class StatsScreenKt {
                 int size = hitLimits.size();
                 int index = 0;
                 while (index < size) {
-                    LimitEntry next2 = (LimitEntry) hitLimits.get(index);
+                    Tuple next2 = (Tuple) hitLimits.get(index);
                     index++;
-                    String shortLabel = StringResources.get(((Number) next2.shortLabel).intValue(), composer2);
-                    String percentText = Formatter2.percent(((Number) next2.value).intValue());
+                    String shortLabel = StringResources.get(((Number) next2.third).intValue(), composer2);
+                    String percentText = Formatter2.percent(((Number) next2.first).intValue());
                     arrayList.add(new Pair(shortLabel, percentText));
                 }
                 composer2.end(false);
@@ -942,7 +942,7 @@ public abstract class StatsScreenKt {
                 Function2Holder limitsContent;
                 if (onlyLabel == null) {
                     composer2.startReplaceGroup(-258356242);
-                    limitsContent = ComposableLambdas.rememberLambda(-1237349174, new LimitsContent(arrayList), composer2);
+                    limitsContent = FocusTraversalUtils.composableLambda(-1237349174, new LimitsContent(arrayList), composer2);
                     composer2.end(false);
 
                 } else {
@@ -988,8 +988,8 @@ public abstract class StatsScreenKt {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier modifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
 
-            BoxMeasurePolicy columnLayout = BoxKt.rememberBoxMeasurePolicy(Alignment.TOP_START, Objects2.STATE, composer2, 0);
-            int i3 = Long.hashCode(composer2.applierHash);
+            BoxMeasurePolicy columnLayout = StyleDefaults2.boxPolicy(Alignment.TOP_START, false);
+            int i3 = Long.hashCode(composer2.compoundKeyHash);
             CompositionLocalMap currentState = composer2.currentCompositionLocalMap();
             Modifier modifier2 = Background.resolve(composer2, modifier);
             composer2.startReusableNode();
@@ -999,15 +999,15 @@ public abstract class StatsScreenKt {
             } else {
                 composer2.useNode();
             }
-            Applier.set(Objects2.SET_MEASURE_POLICY, composer2, columnLayout);
-            LayoutHelpers.setState(composer2, currentState, Objects2.SET_LOCALS, i3, composer2);
+            Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer2, columnLayout);
+            ComposeUtils.applyWithWriter(composer2, currentState, ComposeConstants.SET_COMPOSITION_LOCALS, i3, composer2);
             Applier.syncNode(composer2);
-            Applier.set(Objects2.SET_MODIFIER, composer2, modifier2);
+            Applier.set(ComposeConstants.SET_MODIFIER, composer2, modifier2);
 
 
             SectionComposables.Header(StringResources.get(R.string.stats_records, composer2), ComposeUtils.padSides(Padding.padding(companion, 20.0F, 0.0F, 2), 0.0F, 18.0F, 0.0F, 12.0F, 5), null, null, 0L, null, false, false, false, null, composer2, 48, 1020);
 
-            SectionComposables.Surface(SizeModifiers.fillMaxWidth(Padding.padding(companion, 16.0F, 0.0F, 2), 1.0F), null, null, null, null, null, ComposableLambdas.rememberLambda(1542821381, new RecordsContent(19, of3), composer2), composer2, 1572870, 62);
+            SectionComposables.Surface(SizeModifiers.fillMaxWidth(Padding.padding(companion, 16.0F, 0.0F, 2), 1.0F), null, null, null, null, null, FocusTraversalUtils.composableLambda(1542821381, new RecordsContent(19, of3), composer2), composer2, 1572870, 62);
             composer2.end(true);
 
 
@@ -1024,10 +1024,10 @@ public abstract class StatsScreenKt {
         composer2.startRestartGroup(24142732);
         int flags3 = flags | (composer2.changed(title) ? 4 : 2) | (composer2.changed(subtitle) ? 32 : 16) | (composer2.changed(modifier) ? 256 : 128);
         if (composer2.shouldExecute(flags3 & 1, (flags3 & 147) != 146)) {
-            BoxMeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.TOP_START, Objects2.STATE, composer2, 0);
+            BoxMeasurePolicy measurePolicy = StyleDefaults2.boxPolicy(Alignment.TOP_START, false);
 
 
-            int appliedHash = Long.hashCode(composer2.applierHash);
+            int appliedHash = Long.hashCode(composer2.compoundKeyHash);
             CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
 
             Modifier resolvedModifier = Background.resolve(composer2, modifier);
@@ -1041,10 +1041,10 @@ public abstract class StatsScreenKt {
             }
 
 
-            Applier.set(Objects2.SET_MEASURE_POLICY, composer2, measurePolicy);
-            LayoutHelpers.setState(composer2, localMap, Objects2.SET_LOCALS, appliedHash, composer2);
+            Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer2, measurePolicy);
+            ComposeUtils.applyWithWriter(composer2, localMap, ComposeConstants.SET_COMPOSITION_LOCALS, appliedHash, composer2);
             Applier.syncNode(composer2);
-            Applier.set(Objects2.SET_MODIFIER, composer2, resolvedModifier);
+            Applier.set(ComposeConstants.SET_MODIFIER, composer2, resolvedModifier);
             // The title's own change bits are forwarded directly, because it is the first
             // parameter in both calls.
             TextComposables.text(title, null, LabelStyle, ColorPalette.surfaceWhite, 1, 0, composer2, 0x6180 | (flags3 & 0xe), 34);
@@ -1102,7 +1102,7 @@ public abstract class StatsScreenKt {
 
             // Rows are stacked with 2dp spacing.
             BoxMeasurePolicy columnPolicy = BoxKt.rememberBoxMeasurePolicy(new SpacedAlignedArrangement(2.0F, new ComposeLambda(8)), Objects2.STATE, composer2, 6);
-            int appliedHash = Long.hashCode(composer2.applierHash);
+            int appliedHash = Long.hashCode(composer2.compoundKeyHash);
             CompositionLocalMap currentState = composer2.currentCompositionLocalMap();
             Modifier resolvedModifier = Background.resolve(composer2, rowsModifier);
             composer2.startReusableNode();
@@ -1112,10 +1112,10 @@ public abstract class StatsScreenKt {
             } else {
                 composer2.useNode();
             }
-            Applier.set(Objects2.SET_MEASURE_POLICY, composer2, columnPolicy);
-            LayoutHelpers.setState(composer2, currentState, Objects2.SET_LOCALS, appliedHash, composer2);
+            Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer2, columnPolicy);
+            ComposeUtils.applyWithWriter(composer2, currentState, ComposeConstants.SET_COMPOSITION_LOCALS, appliedHash, composer2);
             Applier.syncNode(composer2);
-            Applier.set(Objects2.SET_MODIFIER, composer2, resolvedModifier);
+            Applier.set(ComposeConstants.SET_MODIFIER, composer2, resolvedModifier);
 
             composer2.startReplaceGroup(106415369);
             // Each element must be a Pair of two strings. The first takes the remaining width and
@@ -1124,8 +1124,8 @@ public abstract class StatsScreenKt {
                 String first = (String) pair.first;
                 String second = (String) pair.second;
                 Modifier rowFill = SizeModifiers.fillMaxWidth(companion, 1.0F);
-                RowMeasurePolicy rowPolicy = RowKt.rememberRowMeasurePolicy(Alignment.CENTER_START, Objects2.CENTER_VERTICALLY, composer2, 48);
-                int rowAppliedHash = Long.hashCode(composer2.applierHash);
+                RowMeasurePolicy rowPolicy = IconFactory.rememberRowMeasurePolicy(Arrangements.start, Alignment.centerVertically, composer2, 48);
+                int rowAppliedHash = Long.hashCode(composer2.compoundKeyHash);
                 CompositionLocalMap rowCurrentState = composer2.currentCompositionLocalMap();
                 Modifier rowModifier = Background.resolve(composer2, rowFill);
                 composer2.startReusableNode();
@@ -1134,10 +1134,10 @@ public abstract class StatsScreenKt {
                 } else {
                     composer2.useNode();
                 }
-                Applier.set(Objects2.SET_MEASURE_POLICY, composer2, rowPolicy);
-                LayoutHelpers.setState(composer2, rowCurrentState, Objects2.SET_LOCALS, rowAppliedHash, composer2);
+                Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer2, rowPolicy);
+                ComposeUtils.applyWithWriter(composer2, rowCurrentState, ComposeConstants.SET_COMPOSITION_LOCALS, rowAppliedHash, composer2);
                 Applier.syncNode(composer2);
-                Applier.set(Objects2.SET_MODIFIER, composer2, rowModifier);
+                Applier.set(ComposeConstants.SET_MODIFIER, composer2, rowModifier);
 
                 long surfaceGray = ColorPalette.surfaceGray;
                 TextComposables.text(first,
@@ -1340,11 +1340,11 @@ public abstract class StatsScreenKt {
                     onBack,
                     subtitleText,
 
-                    ComposableLambdas.rememberLambda(-992545887, new WrapperContent(6, isLoadingState), composer2),
-                    ComposableLambdas.rememberLambda(349973208, new WrapperContent(7, rangeState), composer2),
+                    FocusTraversalUtils.composableLambda(-992545887, new WrapperContent(6, isLoadingState), composer2),
+                    FocusTraversalUtils.composableLambda(349973208, new WrapperContent(7, rangeState), composer2),
                     null,
 
-                    ComposableLambdas.rememberLambda(1930251742, new StatsScreenBody(scale, statsData, errorState, repository, agentChoice, agentChoiceState, refreshCounter), composer2),
+                    FocusTraversalUtils.composableLambda(1930251742, new StatsScreenBody(scale, statsData, errorState, repository, agentChoice, agentChoiceState, refreshCounter), composer2),
                     composer2, (flags3 << 3) & 896 | 12804102, 64);
 
         } else {
@@ -1374,9 +1374,9 @@ public abstract class StatsScreenKt {
 
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier fillModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
-            BoxMeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.TOP_START, Objects2.STATE, composer2, 0);
+            BoxMeasurePolicy boxMeasurePolicy = StyleDefaults2.boxPolicy(Alignment.TOP_START, false);
 
-            int hash1 = Long.hashCode(composer2.applierHash);
+            int hash1 = Long.hashCode(composer2.compoundKeyHash);
             CompositionLocalMap state1 = composer2.currentCompositionLocalMap();
 
 
@@ -1390,10 +1390,10 @@ public abstract class StatsScreenKt {
             } else {
                 composer2.useNode();
             }
-            Applier.set(Objects2.SET_MEASURE_POLICY, composer2, boxMeasurePolicy);
-            LayoutHelpers.setState(composer2, state1, Objects2.SET_LOCALS, hash1, composer2);
+            Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer2, boxMeasurePolicy);
+            ComposeUtils.applyWithWriter(composer2, state1, ComposeConstants.SET_COMPOSITION_LOCALS, hash1, composer2);
             Applier.syncNode(composer2);
-            Applier.set(Objects2.SET_MODIFIER, composer2, backgroundModifier);
+            Applier.set(ComposeConstants.SET_MODIFIER, composer2, backgroundModifier);
 
             Modifier barModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), 9.0F);
             // A slot pattern of 4 or 32 means claudeMs or codexMs was reported changed. The drawer
@@ -1410,8 +1410,8 @@ public abstract class StatsScreenKt {
 
             Modifier modifier4 = ColumnSpacing.spacerThenFill(companion, 8.0F, composer2, companion, 1.0F);
 
-            RowMeasurePolicy rowPolicy = RowKt.rememberRowMeasurePolicy(Alignment.CENTER_START, Objects2.CENTER_VERTICALLY, composer2, 48);
-            int hash = Long.hashCode(composer2.applierHash);
+            RowMeasurePolicy rowPolicy = IconFactory.rememberRowMeasurePolicy(Arrangements.start, Alignment.centerVertically, composer2, 48);
+            int hash = Long.hashCode(composer2.compoundKeyHash);
             CompositionLocalMap state = composer2.currentCompositionLocalMap();
 
             Modifier paddedModifier = Background.resolve(composer2, modifier4);
@@ -1424,12 +1424,12 @@ public abstract class StatsScreenKt {
                 composer2.useNode();
             }
 
-            Applier.set(Objects2.SET_MEASURE_POLICY, composer2, rowPolicy);
+            Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer2, rowPolicy);
 
-            LayoutHelpers.setState(composer2, state, Objects2.SET_LOCALS, hash, composer2);
+            ComposeUtils.applyWithWriter(composer2, state, ComposeConstants.SET_COMPOSITION_LOCALS, hash, composer2);
 
             Applier.syncNode(composer2);
-            Applier.set(Objects2.SET_MODIFIER, composer2, paddedModifier);
+            Applier.set(ComposeConstants.SET_MODIFIER, composer2, paddedModifier);
 
 
             String claudeLabel = StringResources.get(R.string.claude, composer2);
@@ -1469,8 +1469,8 @@ public abstract class StatsScreenKt {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier modifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
 
-            BoxMeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.TOP_START, Objects2.STATE, composer1, 0);
-            int hash = Long.hashCode(composer1.applierHash);
+            BoxMeasurePolicy boxPolicy = StyleDefaults2.boxPolicy(Alignment.TOP_START, false);
+            int hash = Long.hashCode(composer1.compoundKeyHash);
             CompositionLocalMap state = composer1.currentCompositionLocalMap();
             Modifier modifier2 = Background.resolve(composer1, modifier);
             composer1.startReusableNode();
@@ -1479,11 +1479,11 @@ public abstract class StatsScreenKt {
             } else {
                 composer1.useNode();
             }
-            Applier.set(Objects2.SET_MEASURE_POLICY, composer1, boxPolicy);
+            Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer1, boxPolicy);
 
-            LayoutHelpers.setState(composer1, state, Objects2.SET_LOCALS, hash, composer1);
+            ComposeUtils.applyWithWriter(composer1, state, ComposeConstants.SET_COMPOSITION_LOCALS, hash, composer1);
             Applier.syncNode(composer1);
-            Applier.set(Objects2.SET_MODIFIER, composer1, modifier2);
+            Applier.set(ComposeConstants.SET_MODIFIER, composer1, modifier2);
 
 
             SectionComposables.Header(StringResources.get(R.string.stats_work, composer1),
@@ -1493,7 +1493,7 @@ public abstract class StatsScreenKt {
 
             // The card content gets the stats, resources, flag and date text in one lambda,
             // remembered under a fixed key.
-            Function2Holder lambda = ComposableLambdas.rememberLambda(-721471683, new WorkTimeContent(sessionStats, of, simplifiedValue, dateString), composer1);
+            Function2Holder lambda = FocusTraversalUtils.composableLambda(-721471683, new WorkTimeContent(sessionStats, of, simplifiedValue, dateString), composer1);
 
             SectionComposables.Surface(SizeModifiers.fillMaxWidth(Padding.padding(companion, 16.0F, 0.0F, 2), 1.0F), null, null, null, null, null, lambda, composer1, 1572870, 62);
 

@@ -127,7 +127,7 @@ public abstract class WorkflowEditorKt {
                 Applier.syncNode(composer);
                 NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
                 Applier.set(setModifier, composer, rowModifier);
-                WeightModifier weight = new WeightModifier(1.0F, true);
+                WeightElement weight = new WeightElement(1.0F, true);
                 MeasurePolicy boxPolicy = new BoxMeasurePolicy(Alignment.TOP_START, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
@@ -273,14 +273,14 @@ public abstract class WorkflowEditorKt {
             Applier.syncNode(composer);
             Applier.set(ComposeConstants.SET_MODIFIER, composer, columnModifier);
             String title = StringResources.stringRes(R.string.wf_budget, composer);
-            ColorValue errorColor = null;
+            Color errorColor = null;
             AutomationScreens.SectionHeader(title, null, composer, 0, 2);
             Modifier cardModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             // The card takes the error colour only when there is an error; null keeps the card's
             // own colour.
             if (error != null) {
                 long color = ColorPalette.error;
-                errorColor = new ColorValue(color);
+                errorColor = new Color(color);
             }
             UiKit.card(cardModifier, errorColor, null, null, null, null,
                     ComposeUtils.composableLambda(841287188, new BudgetContent(budget, enabled, onChange, error),
@@ -699,7 +699,7 @@ public abstract class WorkflowEditorKt {
             }
             Object openPicker = composer.rememberedValue();
             if (openPicker == empty) {
-                openPicker = new FlagSetter(19, pickerOpen);
+                openPicker = new FlagStateSetter(19, pickerOpen);
                 composer.updateRememberedValue(openPicker);
             }
             Callback onProjectClick = (Callback) openPicker;
@@ -783,7 +783,7 @@ public abstract class WorkflowEditorKt {
                 Object dismiss = composer.rememberedValue();
                 // Dismiss only writes the open flag, so it is created once.
                 if (dismiss == empty) {
-                    dismiss = new FlagSetter(20, openState);
+                    dismiss = new FlagStateSetter(20, openState);
                     composer.updateRememberedValue(dismiss);
                 }
                 AppHelpers.ChoiceSheet(pickerTitle, choices, selectedPath, onPick, (Callback) dismiss,
@@ -870,7 +870,7 @@ public abstract class WorkflowEditorKt {
             }
             Object open = composer.rememberedValue();
             if (open == empty) {
-                open = new FlagSetter(21, pickerOpen);
+                open = new FlagStateSetter(21, pickerOpen);
                 composer.updateRememberedValue(open);
             }
             AppHelpers.ValueRow(title, summary, (Callback) open, null, composer, 384, 8);
@@ -984,7 +984,7 @@ public abstract class WorkflowEditorKt {
                 Mapper2 onPick = (Mapper2) pick;
                 Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
-                    dismiss = new FlagSetter(22, openState);
+                    dismiss = new FlagStateSetter(22, openState);
                     composer.updateRememberedValue(dismiss);
                 }
                 AppHelpers.ChoiceSheet(pickerTitle, choices, selected, onPick, (Callback) dismiss, null, null, composer,
@@ -1102,12 +1102,12 @@ public abstract class WorkflowEditorKt {
         int dirty = (composer.changed(number) ? 4 : 2) | changed | (composer.changed(active) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Modifier clipped = Clipping.clip(SizeModifiers.size(ModifierCompanion.INSTANCE, 24.0F), RoundedShapes.circle);
-            ColorValue fill;
+            Color fill;
             // Only the active badge gets the accent fill, and the number colour follows the same
             // flag.
             if (active) {
                 long accent = ColorPalette.accent;
-                fill = new ColorValue(accent);
+                fill = new Color(accent);
             } else {
                 fill = null;
             }
@@ -1202,10 +1202,10 @@ public abstract class WorkflowEditorKt {
             FloatState rotation = Animations.animateFloat(expanded ? 90.0F : 0.0F, UiFormat.tween(180, 6, null), "out",
                     composer, 3120);
             Modifier cardModifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
-            ColorValue errorColor;
+            Color errorColor;
             if (error != null) {
                 long color = ColorPalette.error;
-                errorColor = new ColorValue(color);
+                errorColor = new Color(color);
             } else {
                 errorColor = null;
             }
@@ -1488,7 +1488,7 @@ public abstract class WorkflowEditorKt {
                 String addLabel = StringResources.stringRes(R.string.wf_add_output, composer);
                 Object open = composer.rememberedValue();
                 if (open == empty) {
-                    open = new FlagSetter(27, pickerOpen);
+                    open = new FlagStateSetter(27, pickerOpen);
                     composer.updateRememberedValue(open);
                 }
                 UiKit.button(addLabel, (Callback) open, null, ButtonStyle.Outline, 40.0F, IconKind.Plus, false,
@@ -1566,7 +1566,7 @@ public abstract class WorkflowEditorKt {
                 Mapper2 onAdd = (Mapper2) add;
                 Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
-                    dismiss = new FlagSetter(17, pickerOpen);
+                    dismiss = new FlagStateSetter(17, pickerOpen);
                     composer.updateRememberedValue(dismiss);
                 }
                 AppHelpers.IconChoiceSheet(pickerTitle, choices, null, onAdd, (Callback) dismiss, composer, 24960);
@@ -1697,7 +1697,7 @@ public abstract class WorkflowEditorKt {
             }
             TextStyle2 style = Typography.label;
             long color = ColorPalette.secondary;
-            TextComposables.text(label, new WeightModifier(1.0F, false), style, color, 1, 2, composer, 221184, 0);
+            TextComposables.text(label, new WeightElement(1.0F, false), style, color, 1, 2, composer, 221184, 0);
             // The masked tail shows only for a stored secret without a URL, the same case that
             // gets the spoken description.
             if (webhook.hasStoredSecret() && !webhook.hasUrl()) {
@@ -1771,7 +1771,7 @@ public abstract class WorkflowEditorKt {
             composer.end(false);
             Object open = composer.rememberedValue();
             if (open == empty) {
-                open = new FlagSetter(25, pickerOpen);
+                open = new FlagStateSetter(25, pickerOpen);
                 composer.updateRememberedValue(open);
             }
             Callback onProjectClick = (Callback) open;
@@ -1867,7 +1867,7 @@ public abstract class WorkflowEditorKt {
                 Mapper2 onPick = (Mapper2) pick;
                 Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
-                    dismiss = new FlagSetter(26, pickerOpen);
+                    dismiss = new FlagStateSetter(26, pickerOpen);
                     composer.updateRememberedValue(dismiss);
                 }
                 AppHelpers.ChoiceSheet(pickerTitle, choices, selectedPath, onPick, (Callback) dismiss,
@@ -1954,10 +1954,10 @@ public abstract class WorkflowEditorKt {
             FloatState rotation = Animations.animateFloat(expanded ? 90.0F : 0.0F, UiFormat.tween(180, 6, null), "step",
                     composer, 3120);
             Modifier cardModifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
-            ColorValue errorColor;
+            Color errorColor;
             if (error != null) {
                 long color = ColorPalette.error;
-                errorColor = new ColorValue(color);
+                errorColor = new Color(color);
             } else {
                 errorColor = null;
             }
@@ -2011,7 +2011,7 @@ public abstract class WorkflowEditorKt {
             ButtonStyle ghost = ButtonStyle.Ghost;
             UiKit.button(changeLabel, onChangeType, null, ghost, 32.0F, null, false, composer,
                     dirty >> 6 & 0x70 | 0x6c00, 100);
-            Spacers.spacer(composer, new WeightModifier(1.0F, true));
+            Spacers.spacer(composer, new WeightElement(1.0F, true));
             // A single step cannot be moved or removed, so only the change-type button shows.
             if (!single) {
                 composer.startReplaceGroup(175852421);
@@ -2326,7 +2326,7 @@ public abstract class WorkflowEditorKt {
                     ModifierCompanion.INSTANCE);
             Object toggle = composer.rememberedValue();
             if (toggle == empty) {
-                toggle = new FlagSetter(24, open);
+                toggle = new FlagStateSetter(24, open);
                 composer.updateRememberedValue(toggle);
             }
             AppHelpers.ValueRow(title, summary, (Callback) toggle, null, composer, 384, 8);
@@ -2513,7 +2513,7 @@ public abstract class WorkflowEditorKt {
                 String addLabel = StringResources.stringRes(R.string.wf_add_step, composer);
                 Object open = composer.rememberedValue();
                 if (open == empty) {
-                    open = new FlagSetter(18, addState = addOpen);
+                    open = new FlagStateSetter(18, addState = addOpen);
                     composer.updateRememberedValue(open);
                 } else {
                     addState = addOpen;
@@ -2717,7 +2717,7 @@ public abstract class WorkflowEditorKt {
                 Applier.syncNode(composer);
                 NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
                 Applier.set(setModifier, composer, rowModifier);
-                WeightModifier weight = new WeightModifier(1.0F, true);
+                WeightElement weight = new WeightElement(1.0F, true);
                 MeasurePolicy boxPolicy = new BoxMeasurePolicy(Alignment.TOP_START, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
@@ -2738,7 +2738,7 @@ public abstract class WorkflowEditorKt {
                 boolean stateChanged = composer.changed(replacing);
                 Object replace = composer.rememberedValue();
                 if (stateChanged || replace == empty) {
-                    replace = new FlagSetter(23, replacing);
+                    replace = new FlagStateSetter(23, replacing);
                     composer.updateRememberedValue(replace);
                 }
                 UiKit.button(replaceLabel, (Callback) replace, null, ButtonStyle.Outline, 36.0F, null, false, composer,
