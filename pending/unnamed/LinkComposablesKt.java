@@ -248,7 +248,7 @@ public abstract class LinkComposablesKt {
             // sleep or lid notice.
             if (safeConnectedTo != null) {
                 $composer.startReplaceGroup(1808462947);
-                description = StringResources_androidKt.format(R.string.link_connected_to, new Object[]{safeConnectedTo}, $composer);
+                description = StringResources.format(R.string.link_connected_to, new Object[]{safeConnectedTo}, $composer);
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(1808464600);
@@ -264,11 +264,11 @@ public abstract class LinkComposablesKt {
                 int percent = shownBattery.percent;
                 if (shownBattery.charging) {
                     $composer.startReplaceGroup(1808467476);
-                    description = StringResources_androidKt.format(R.string.link_said_charging, new Object[]{description, percent}, $composer);
+                    description = StringResources.format(R.string.link_said_charging, new Object[]{description, percent}, $composer);
                     $composer.end(false);
                 } else {
                     $composer.startReplaceGroup(1808470067);
-                    description = StringResources_androidKt.format(R.string.link_said_battery, new Object[]{description, percent}, $composer);
+                    description = StringResources.format(R.string.link_said_battery, new Object[]{description, percent}, $composer);
                     $composer.end(false);
                 }
             }
@@ -303,7 +303,7 @@ public abstract class LinkComposablesKt {
             // notice. Changing this order changes how the final sentence nests.
             if (viaText != null) {
                 $composer.startReplaceGroup(1808483820);
-                description = StringResources_androidKt.format(R.string.link_said_via, new Object[]{description, viaText}, $composer);
+                description = StringResources.format(R.string.link_said_via, new Object[]{description, viaText}, $composer);
             } else {
                 $composer.startReplaceGroup(1808485757);
             }
@@ -314,11 +314,11 @@ public abstract class LinkComposablesKt {
                 $composer.end(false);
             } else if ((awake2 != null ? awake2.sleepAt : null) != null) {
                 $composer.startReplaceGroup(1808489004);
-                description = StringResources_androidKt.format(R.string.link_said_sleep_soon, new Object[]{description}, $composer);
+                description = StringResources.format(R.string.link_said_sleep_soon, new Object[]{description}, $composer);
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(1808491339);
-                description = StringResources_androidKt.format(R.string.link_said_awake_lid, new Object[]{description}, $composer);
+                description = StringResources.format(R.string.link_said_awake_lid, new Object[]{description}, $composer);
                 $composer.end(false);
             }
             // Orbit tint per ordinal: demo blue-gray, connecting gray, connected indigo,
@@ -440,7 +440,7 @@ public abstract class LinkComposablesKt {
                 Spacers.spacer($composer, SizeModifiers.width(companion, 7.0F));
                 planetDot(shownBattery.percent, 0, batteryColor, $composer, null);
                 Spacers.spacer($composer, SizeModifiers.width(companion, 4.0F));
-                TextComposables.text(StringResources_androidKt.format(R.string.link_battery, new Object[]{batteryPercent}, $composer), null, bodyStyle, batteryColor, 1, 0, $composer, 24576, 34);
+                TextComposables.text(StringResources.format(R.string.link_battery, new Object[]{batteryPercent}, $composer), null, bodyStyle, batteryColor, 1, 0, $composer, 24576, 34);
                 if (charging) {
                     // While charging, a spark follows the percent, tinted indigo at 85% alpha.
                     Strings.startGroupWithSpacer(3.0F, 1952502082, $composer, $composer, companion);
@@ -460,7 +460,7 @@ public abstract class LinkComposablesKt {
             // icon; every other known route shows the globe.
             if (viaText != null && via2 != null) {
                 Strings.startGroupWithSpacer(7.0F, 1952666506, $composer, $composer, companion);
-                IconView.draw(via2.equals("local") ? PermissionMode.Lan : PermissionMode.Globe, null, 12.0F, ColorPalette.surfaceBlueGray, 1.2F, $composer, 24960, 2);
+                IconView.draw(via2.equals("local") ? IconType.Lan : IconType.Globe, null, 12.0F, ColorPalette.surfaceBlueGray, 1.2F, $composer, 24960, 2);
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(1952797202);
@@ -1719,7 +1719,7 @@ public abstract class LinkComposablesKt {
         int $dirty = $changed | 6;
         Modifier modifier2;
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            String name = StringResources_androidKt.string(R.string.app_name, $composer);
+            String name = StringResources.string(R.string.app_name, $composer);
             AnnotatedStringBuilder $this$buildAnnotatedString$iv = new AnnotatedStringBuilder();
             int spanStyleIndex$iv = $this$buildAnnotatedString$iv.push(new TextStyleSpec(ColorPalette.surfaceGray, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
             // pop runs in finally so that a throwing append cannot leave the span open.

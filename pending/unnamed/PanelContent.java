@@ -868,7 +868,7 @@ public final class PanelContent implements ComposableLambda {
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(1576203004);
-                        TailscaleHelpersKt.LabeledSection(StringResources.get(R.string.ts_off_title, composer), StringResources.get(R.string.ts_off_body, composer),
+                        TailscaleHelpers.LabeledSection(StringResources.get(R.string.ts_off_title, composer), StringResources.get(R.string.ts_off_body, composer),
                                 FocusTraversalUtils.rememberLambda(-808603705, new ActionButtonLambda(onRetry, 10), composer), composer, 384);
                         composer.end(false);
                     }
@@ -931,7 +931,7 @@ public final class PanelContent implements ComposableLambda {
                             accountSuffix = " " + StringResources.format(R.string.ts_sign_in_as, new Object[]{accountName}, composer);
                             composer.end(false);
                         }
-                        TailscaleHelpersKt.LabeledSection(title, body + (accountSuffix == null ? "" : accountSuffix), FocusTraversalUtils.rememberLambda(-818912638, new AccountActionContent(context, 0), composer), composer, 384);
+                        TailscaleHelpers.LabeledSection(title, body + (accountSuffix == null ? "" : accountSuffix), FocusTraversalUtils.rememberLambda(-818912638, new AccountActionContent(context, 0), composer), composer, 384);
                         composer.end(false);
                         break;
                     }
@@ -949,20 +949,20 @@ public final class PanelContent implements ComposableLambda {
                         } else {
                             body = StringResources.stringInGroup(composer, 1576233525, R.string.ts_finish_body_custom, composer, false);
                         }
-                        TailscaleHelpersKt.LabeledSection(title, body, FocusTraversalUtils.rememberLambda(-954939935, new AccountActionContent(context, 1), composer), composer, 384);
+                        TailscaleHelpers.LabeledSection(title, body, FocusTraversalUtils.rememberLambda(-954939935, new AccountActionContent(context, 1), composer), composer, 384);
                         composer.end(false);
                         break;
                     }
                 case 5:
                     composer.startReplaceGroup(1576245108);
-                    TailscaleHelpersKt.LabeledSection(StringResources.get(R.string.ts_again_title, composer), StringResources.get(R.string.ts_again_body, composer),
+                    TailscaleHelpers.LabeledSection(StringResources.get(R.string.ts_again_title, composer), StringResources.get(R.string.ts_again_body, composer),
                             FocusTraversalUtils.rememberLambda(-1090967232, new AccountActionContent(context, 2), composer), composer, 384);
                     composer.end(false);
                     break;
                 case 6:
                     {
                         composer.startReplaceGroup(1619278231);
-                        TailscaleHelpersKt.ConnectionChip(connectionSnapshot, deviceName, composer, 0);
+                        TailscaleHelpers.ConnectionChip(connectionSnapshot, deviceName, composer, 0);
                         String title = ComposeUtils.spacerThenString(12.0F, R.string.ts_approval_title, composer, composer, modifier);
                         String body;
                         // Both approval texts take the device name and differ only in the string.
@@ -975,14 +975,14 @@ public final class PanelContent implements ComposableLambda {
                             body = StringResources.format(R.string.ts_approval_body_custom, new Object[]{deviceName}, composer);
                         }
                         composer.end(false);
-                        TailscaleHelpersKt.LabeledSection(title, body, FocusTraversalUtils.rememberLambda(-1226994529, new LambdaContent(7, controlServer, context), composer), composer, 384);
+                        TailscaleHelpers.LabeledSection(title, body, FocusTraversalUtils.rememberLambda(-1226994529, new LambdaContent(7, controlServer, context), composer), composer, 384);
                         composer.end(false);
                         break;
                     }
                 case 8:
                     {
                         composer.startReplaceGroup(1616892781);
-                        TailscaleHelpersKt.ConnectionChip(connectionSnapshot, deviceName, composer, 0);
+                        TailscaleHelpers.ConnectionChip(connectionSnapshot, deviceName, composer, 0);
                         String signOutLabel = ComposeUtils.spacerThenString(12.0F, R.string.ts_sign_out, composer, composer, modifier);
                         Object rememberedSignOut = composer.rememberedValue();
                         // Remembered once with no key, so the sign-out callback is created on

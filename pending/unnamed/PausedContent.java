@@ -60,7 +60,7 @@ public final class PausedContent implements ComposeFunction
             final Modifier fillModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
             // The chip's boolean argument is the inverse of continueDisabled.
             final boolean primary = !continueDisabled;
-            TextBlock.chip(renderFormattedString, onContinue, fillModifier, ButtonStyle.Primary, 0.0f, PermissionMode.Play, primary, $composer, 200064, 16);
+            TextBlock.chip(renderFormattedString, onContinue, fillModifier, ButtonStyle.Primary, 0.0f, IconType.Play, primary, $composer, 200064, 16);
             // Closes the column node opened above. It must stay paired with the createNode or
             // useNode call.
             $composer.endNode(true);

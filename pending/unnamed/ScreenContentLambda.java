@@ -91,7 +91,7 @@ public final class ScreenContentLambda implements TriFunction {
                         composer2.startReplaceableGroup(-1969522547);
                         String string = StringResources.getString(R.string.new_session, composer2);
                         UiModifier modifierPadEdges = ModifierUtils.padEdges(new AlignElement(edgeAlignment), 0.0f, 0.0f, 16.0f, 0.0f, 11);
-                        LinkComposablesKt.chip(string, this.onAction, modifierPadEdges, ButtonStyle.Glass, 48.0f, PermissionMode.Plus, false, composer2, 224256, 64);
+                        LinkComposablesKt.chip(string, this.onAction, modifierPadEdges, ButtonStyle.Glass, 48.0f, IconType.Plus, false, composer2, 224256, 64);
                         ComposeUtils.drawValueAndBool(identityModifier, 14.0f, composer2, false);
                     } else {
                         composer2.startReplaceableGroup(-1969204456);
@@ -110,7 +110,7 @@ public final class ScreenContentLambda implements TriFunction {
                             objNextSlot = new ActionDispatcher3(17, composableLambda);
                             composer2.updateValue(objNextSlot);
                         }
-                        LinkComposablesKt.chip(string2, (Provider2) objNextSlot, ModifierUtils.padEdges(new AlignElement(edgeAlignment), 0.0f, 0.0f, 16.0f, 0.0f, 11), ButtonStyle.Glass, 48.0f, PermissionMode.Plus, false, composer2, 224256, 64);
+                        LinkComposablesKt.chip(string2, (Provider2) objNextSlot, ModifierUtils.padEdges(new AlignElement(edgeAlignment), 0.0f, 0.0f, 16.0f, 0.0f, 11), ButtonStyle.Glass, 48.0f, IconType.Plus, false, composer2, 224256, 64);
                         ComposeUtils.drawValueAndBool(identityModifier, 14.0f, composer2, false);
                     } else {
                         composer2.startReplaceableGroup(-1968678696);

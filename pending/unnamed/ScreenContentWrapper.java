@@ -47,7 +47,7 @@ public final class ScreenContentWrapper implements ContentLambda9 {
                 // The second argument is false exactly when the low two bits of flags equal 2.
                 if (compBatch.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     ExpandIconLambda expandIcon = new ExpandIconLambda(this.expanded, this.label);
-                    ComposableBlock icon = FocusTraversalUtils.contentLambda(-1403138884, expandIcon, compBatch);
+                    ComposableBlock icon = FocusTraversalUtils.composableLambda(-1403138884, expandIcon, compBatch);
                     PermissionModeScreens.renderChangeAction(this.title, this.onClick, null, null, icon, compBatch, 24576, 12);
                 } else {
                     // On the skip path the group is skipped instead of emitted.

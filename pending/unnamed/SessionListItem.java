@@ -111,12 +111,12 @@ public final class SessionListItem implements TriFunction {
                 composer.useNode();
             }
             NodeUpdater setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
-            UiHelpers.update(setMeasurePolicy, composer, columnPolicy);
+            Applier.set(setMeasurePolicy, composer, columnPolicy);
             NodeUpdater setLocals = ComposeConstants.SET_COMPOSITION_LOCALS;
             ComposeHelpers.applyLocals(composer, locals, setLocals, keyHash, composer);
-            UiHelpers.commit(composer);
+            Applier.syncNode(composer);
             NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
-            UiHelpers.update(setModifier, composer, materialized);
+            Applier.set(setModifier, composer, materialized);
 
             // Header row: back button, titles, terminal and files links
             VerticalAlignment centerVertically = Alignment.centerVertically;
@@ -131,10 +131,10 @@ public final class SessionListItem implements TriFunction {
             } else {
                 composer.useNode();
             }
-            UiHelpers.update(setMeasurePolicy, composer, rowPolicy);
+            Applier.set(setMeasurePolicy, composer, rowPolicy);
             ComposeHelpers.applyLocals(composer, rowLocals, setLocals, rowKeyHash, composer);
-            UiHelpers.commit(composer);
-            UiHelpers.update(setModifier, composer, rowModifier);
+            Applier.syncNode(composer);
+            Applier.set(setModifier, composer, rowModifier);
             String string = StringResources.getString(R.string.back, composer);
             LinkComposablesKt.label(IconType.Back, string, this.onBack, null, 0L, composer, 6, 24);
             Spacers.spacer(composer, Padding.padding(identityModifier, 8.0F));
@@ -153,10 +153,10 @@ public final class SessionListItem implements TriFunction {
             } else {
                 composer.useNode();
             }
-            UiHelpers.update(setMeasurePolicy, composer, titlePolicy);
+            Applier.set(setMeasurePolicy, composer, titlePolicy);
             ComposeHelpers.applyLocals(composer, titleLocals, setLocals, titleKeyHash, composer);
-            UiHelpers.commit(composer);
-            UiHelpers.update(setModifier, composer, titleModifier);
+            Applier.syncNode(composer);
+            Applier.set(setModifier, composer, titleModifier);
             String modelName = session.model;
             String activity = session.activity;
             boolean hasFiles = session.hasFiles;
@@ -176,10 +176,10 @@ public final class SessionListItem implements TriFunction {
             } else {
                 composer.useNode();
             }
-            UiHelpers.update(setMeasurePolicy, composer, nameRowPolicy);
+            Applier.set(setMeasurePolicy, composer, nameRowPolicy);
             ComposeHelpers.applyLocals(composer, nameLocals, setLocals, nameKeyHash, composer);
-            UiHelpers.commit(composer);
-            UiHelpers.update(setModifier, composer, nameModifier);
+            Applier.syncNode(composer);
+            Applier.set(setModifier, composer, nameModifier);
             String name = session.name;
             TextStyle2 captionStyle = Typography.captionStyle;
             long secondaryColor = ColorPalette.textSecondary;
