@@ -391,6 +391,23 @@ public final class AgentSessionRepository implements ServiceRepository {
                 record.switchedTo);
     }
 
+    /** The computer as its snapshot describes it (name, versions, battery, awake state), null before the first. */
+    public final MacInfo getStatus() {
+        Snapshot current = snapshot;
+        return current != null ? current.mac : null;
+    }
+
+    /** Claude on the computer (installed, its version), null when the snapshot says nothing of it. */
+    public final PlanInfo getPlan() {
+        Snapshot current = snapshot;
+        return current != null ? current.claude : null;
+    }
+
+    /** The account the computer's agents run under. */
+    public final Account currentRouteInfo() {
+        return getAccount();
+    }
+
     public final Session findSession(String id) {
         return getSession(id);
     }

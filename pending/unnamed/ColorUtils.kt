@@ -68,6 +68,10 @@ import unnamed.ModifierCompanion as EmptyUiModifier
 import unnamed.WeightElement as WeightModifier
 import unnamed.MutableState
 import unnamed.MutableState as MutableCell
+import unnamed.WhitePoint as ChromaPoint
+import unnamed.AndroidPointerIcon as PointerIconType
+import unnamed.CoroutineScopeHolder as PointerHandlerScope
+import androidx.compose.ui.input.pointer.PointerEventPass as PointerPass
 import java.io.Serializable
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
