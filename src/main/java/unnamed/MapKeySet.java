@@ -10,9 +10,9 @@ import java.util.Set;
  * unsupported because a key cannot be added without a value.
  */
 public final class MapKeySet implements Set {
-    public final mh map;
+    public final MapCollection map;
 
-    public MapKeySet(mh map) {
+    public MapKeySet(MapCollection map) {
         this.map = map;
     }
 
@@ -43,7 +43,7 @@ public final class MapKeySet implements Set {
 
     @Override
     public final boolean equals(Object obj) {
-        mh map = this.map;
+        MapCollection map = this.map;
         if (this == obj) {
             return true;
         }
