@@ -22,14 +22,14 @@ final class StateNodeElement extends ModifierNodeElement {
     }
 
     @Override
-    public final ModifierNode createNode() {
+    public final ModifierNode create() {
         SessionController controller = new SessionController();
         controller.sessionStarter = this.state;
         return controller;
     }
 
     @Override
-    public final void updateNode(ModifierNode node) {
+    public final void update(ModifierNode node) {
         SessionController controller = (SessionController) node;
         CompositionHolder state = this.state;
         if (!Equality.equal(controller.sessionStarter, state)) {

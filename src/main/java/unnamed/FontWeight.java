@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A font weight from 1 to 1000; 400 is normal, 700 bold. */
-public final class FontWeight {
+public class FontWeight {
     public static final FontWeight NORMAL = new FontWeight(400);
 
     public final int weight;

@@ -12,13 +12,13 @@ public final class PaintStyle {
     public final int backgroundBrushStartY;
     public final float borderWidth;
     public final float corners;
-    public final vf3 icon;
+    public final VectorGroup icon;
     public final String label;
     public final boolean serialId;
     public final int correlationId;
 
     public PaintStyle(String label, float corners, float borderWidth, float alpha, float allowFavorites,
-            vf3 icon, long backgroundBrushStart, int backgroundBrushStartY, boolean serialId) {
+            VectorGroup icon, long backgroundBrushStart, int backgroundBrushStartY, boolean serialId) {
         int correlationId;
         int assigned;
         // Ids come from a process-wide counter that starts at 0 and only grows. An int counter

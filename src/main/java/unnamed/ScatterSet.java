@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * A set whose slots its callers walk: the elements in elements, with their control bytes in
+ * metadata as a ListStore lays them out (the set is that store's keys).
+ */
+public final class ScatterSet {
+    private final ListStore store;
+    public Object[] elements;
+    public long[] metadata;
+
+    public ScatterSet() {
+        this(6);
+    }
+
+    public ScatterSet(int initialCapacity) {
+        this.store = new ListStore(initialCapacity);
+        sync();
+    }
+
+    private void sync() {
+        this.elements = store.keys;
+        this.metadata = store.metadata;
+    }
+
+    /** Adds element; false when it was there already. */
+    public boolean add(Object element) {
+        boolean added = !store.contains(element);
+        store.put(element, element);
+        sync();
+        return added;
+    }
+
+    /** Removes element; false when it was not there. */
+    public boolean remove(Object element) {
+        boolean removed = store.contains(element);
+        store.remove(element);
+        return removed;
+    }
+
+    public boolean isEmpty() {
+        return store.size == 0;
+    }
+}
