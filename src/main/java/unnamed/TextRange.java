@@ -5,7 +5,7 @@ package unnamed;
  * (end may be before start for a reversed selection). The static members read a packed range; an
  * instance boxes one (a text field's composition).
  */
-public final class TextRange {
+public class TextRange {
     /** The empty range at offset 0. */
     public static final long EMPTY = 0L;
     public static final int COMPANION = 0;

@@ -1,0 +1,31 @@
+package unnamed;
+
+/** A text range under the short name many callers give it: a TextRange whose packed value they read as a, with its reads by letter. */
+public final class t73 extends TextRange {
+    /** The companion, which a Kotlin caller touches before it reads a range. */
+    public static final int c = COMPANION;
+
+    public final long a;
+
+    public t73(long packedValue) {
+        super(packedValue);
+        this.a = packedValue;
+    }
+
+    public static boolean c(long range) {
+        return isCollapsed(range);
+    }
+
+    /** The length: from the smaller end to the larger. */
+    public static int d(long range) {
+        return max(range) - min(range);
+    }
+
+    public static int e(long range) {
+        return max(range);
+    }
+
+    public static int f(long range) {
+        return min(range);
+    }
+}
