@@ -30,7 +30,7 @@ public final class ReceiverHub extends BroadcastReceiver
                 // when audio is about to move to the speaker, as when headphones are unplugged.
                 if (Equality.equal(intent.getAction(), "android.media.AUDIO_BECOMING_NOISY")) {
                     tracker.stopWithReason("unplugged");
-                } else if (Equality.equal(intent.getAction(), "com.example.assistant.STOP_SPEAKING")) {
+                } else if (Equality.equal(intent.getAction(), "com.example.hypernova.STOP_SPEAKING")) {
                     tracker.stopWithReason("phone");
                 }
                 return;

@@ -98,7 +98,7 @@ public final class SpeakTask implements Runnable {
 
             IntentFilter filter = new IntentFilter("android.media.AUDIO_BECOMING_NOISY");
             filter.addAction("com.example.hypernova.STOP_SPEAKING");
-            Padding2.registerReceiverCompat(context, receiver, filter, 4);
+            context.registerReceiver(receiver, filter, 4);
             UiThreadHelper.mainHandler.post(new ActionRunnable(5, session, context));
             HttpCall call = (HttpCall)session.sessionInfo.createCall();
             session.playbackJob = call;
@@ -180,7 +180,7 @@ public final class SpeakTask implements Runnable {
                      }
 
                      if(read != 0) {
-                        session.positionBuffer.append(read, buffer);
+                        session.positionBuffer.processPcm(read, buffer);
                         // The current chunk counts towards the threshold, so play() starts as soon
                         // as more than prebuffer bytes exist.
                         if(!started && written + read > prebuffer) {
@@ -291,7 +291,7 @@ public final class SpeakTask implements Runnable {
                } catch(Throwable e) {
                   // The response is closed with the error attached, then the error goes to the
                   // outer catch.
-                  CloseableUtils.closeFinally(response, e);
+                  CloseUtil.closeFinally(response, e);
                   throw e;
                }
             }
@@ -369,7 +369,7 @@ public final class SpeakTask implements Runnable {
       }
       default: {
          AudioPlaybackTracker session = this.session;
-         MediaSessionHolder holder = session.updateCallback;
+         MediaNotificationHolder holder = session.updateCallback;
          if(holder != null) {
             MediaSession mediaSession = holder.session;
 

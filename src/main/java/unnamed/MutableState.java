@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * it. Code outside composition can observe reads the same way with observeReads.
  */
 public class MutableState<T> implements State<T>, tu1<T>, MutableValue<T>, HiddenSessionsFlow<T>, StateCell<T>, ValueState<T>,
-        ObservableState<T>, MutableState2<T>, StateValue<T>, MutableValueState<T>, MutableCell<T>, SnapshotState<T> {
+        ObservableState<T>, MutableState2<T>, StateValue<T>, MutableValueState<T>, MutableCell<T>, SnapshotState<T>, k42<T> {
     /** Passed to observeReads to record no reads. */
     public static final Object IGNORE = new Object();
     static final ThreadLocal<Object> observer = new ThreadLocal<>();

@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * What is being read aloud now (UiThreadHelper's state): the play, what it reads (a message's id, or
+ * "settings:test" for the settings' sample; mode is the same value under the settings' name), and
+ * whether its sound has started.
+ */
+public final class SessionData {
+    public final PlayInfo playInfo;
+    public final String sessionId;
+    public final String mode;
+    public final boolean connected;
+
+    public SessionData(PlayInfo playInfo, String sessionId, boolean connected) {
+        this.playInfo = playInfo;
+        this.sessionId = sessionId;
+        this.mode = sessionId;
+        this.connected = connected;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof SessionData)) return false;
+        SessionData that = (SessionData) other;
+        return Objects.equals(playInfo, that.playInfo) && Objects.equals(sessionId, that.sessionId) && connected == that.connected;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(playInfo, sessionId, connected);
+    }
+}
