@@ -5,11 +5,11 @@ import android.media.AudioTrack;
 public final class AudioPlaybackTracker {
     public final PlayInfo track;
     public final String trackId;
-    public final SwitchTask2 sessionInfo;
+    public final SessionInfo2 sessionInfo;
     public final SpeechPlayerToggle sink;
     public volatile String stopReason;
 
-    public AudioPlaybackTracker(PlayInfo track, String trackId, SwitchTask2 sessionInfo, SpeechPlayerToggle sink) {
+    public AudioPlaybackTracker(PlayInfo track, String trackId, SessionInfo2 sessionInfo, SpeechPlayerToggle sink) {
         super();
         this.track = track;
         this.trackId = trackId;

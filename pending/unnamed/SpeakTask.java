@@ -100,7 +100,7 @@ public final class SpeakTask implements Runnable {
             filter.addAction("com.example.hypernova.STOP_SPEAKING");
             context.registerReceiver(receiver, filter, 4);
             UiThreadHelper.mainHandler.post(new ActionRunnable(5, session, context));
-            HttpCall call = (HttpCall)session.sessionInfo.createCall();
+            HttpCall call = (HttpCall)session.sessionInfo.invoke();
             session.playbackJob = call;
             // This check follows the call being stored in playbackJob, so a stop set before it
             // skips the request.
