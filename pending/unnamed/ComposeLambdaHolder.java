@@ -184,7 +184,7 @@ public final  class ComposeLambdaHolder implements at0 {
             TextComposables.text(busyTitle, fk2.b(1.0f), titleStyle, titleColor, 0, 0, composer, 0, 48);
             final String dismissLabel = StringResources.getString(R.string.busy_dismiss, composer);
             // firstCapture is the dismiss action and is passed through uncached.
-            TextBlock.f(ColorValueKind.Cross, dismissLabel, firstCapture, null, 0L, composer, 6, 24);
+            TextBlock.f(IconType.Cross, dismissLabel, firstCapture, null, 0L, composer, 6, 24);
             // Closes the title row. The body column that follows is a sibling of the row inside
             // the outer column.
             composer.end(true);
@@ -225,7 +225,7 @@ public final  class ComposeLambdaHolder implements at0 {
             // thirdCapture and fourthCapture are the replace and open-terminal actions. Neither is
             // stored through the composer.
             TextBlock.j(StringResources.getString(R.string.busy_replace, composer), thirdCapture, fk2.b(1.0f), ButtonStyle.Primary, 0.0f, null, false, composer, 3072, 112);
-            TextBlock.j(StringResources.getString(R.string.open_terminal, composer), fourthCapture, null, ButtonStyle.Outline, 0.0f, ColorValueKind.Terminal, false, composer, 199680, 84);
+            TextBlock.j(StringResources.getString(R.string.open_terminal, composer), fourthCapture, null, ButtonStyle.Outline, 0.0f, IconType.Terminal, false, composer, 199680, 84);
             // Three closes in order: button row, body column, outer column.
             composer.end(true);
             composer.end(true);
@@ -1702,7 +1702,7 @@ public final  class ComposeLambdaHolder implements at0 {
                                     addAction = new mn(1, actionState, onRulesChanged, mutableState);
                                     composer7.updateRememberedValue(addAction);
                                 }
-                                TextBlock.j(string7, (Provider2)(kt0)addAction, null, ButtonStyle.Outline, 40.0f, ColorValueKind.Plus, false, composer7, 224256, 68);
+                                TextBlock.j(string7, (Provider2)(kt0)addAction, null, ButtonStyle.Outline, 40.0f, IconType.Plus, false, composer7, 224256, 68);
                                 jm0.t(composer7, true, identityModifier, 6.0f, composer7);
                                 int groupKey;
                                 int messageId;
