@@ -21,11 +21,11 @@ public final class AgentEventsContinuation extends SuspendFrame {
         // into loadAgentEvents with null arguments.
         this.label |= Integer.MIN_VALUE;
         final Object outcome = this.repository.loadAgentEvents(null, null, this);
-        // A suspension marker is returned unwrapped. Any other outcome is wrapped in
-        // SuspendResult.
+        // A suspension marker is returned unwrapped. Any other outcome is boxed as a
+        // Result.
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return new SuspendResult(outcome);
+        return ResultFactory.box(outcome);
     }
 }

@@ -12,8 +12,8 @@ public final class BooleanContinuation extends ContinuationImpl {
     public final AgentSessionRepository owner;
 
     public BooleanContinuation(AgentSessionRepository owner, Continuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class CapturedLambda implements ContentLambda9 {
      * Each constructor's parameter types must match the casts invoke applies for its label.
      * Changing a type here without changing invoke causes a ClassCastException.
      */
-    public CapturedLambda(Reducer receiver, AlignmentFunction value, ContentFunction owner, int flags, int mode) {
+    public CapturedLambda(Modifier receiver, AlignmentFunction value, ContentFunction owner, int flags, int mode) {
         this.label = 0;
         this.value = value;
         this.owner = owner;
@@ -25,7 +25,7 @@ public final class CapturedLambda implements ContentLambda9 {
         this.mode = mode;
     }
 
-    public CapturedLambda(FilterState value, int flags, int mode, Provider2 owner, Reducer receiver, int unusedFlags) {
+    public CapturedLambda(FilterState value, int flags, int mode, Provider2 owner, Modifier receiver, int unusedFlags) {
         this.label = 2;
         this.value = value;
         this.flags = flags;
@@ -43,7 +43,7 @@ public final class CapturedLambda implements ContentLambda9 {
         this.mode = mode;
     }
 
-    public CapturedLambda(String value, Mapper2 owner, Reducer receiver, int flags, int mode) {
+    public CapturedLambda(String value, Mapper2 owner, Modifier receiver, int flags, int mode) {
         this.label = 1;
         this.value = value;
         this.owner = owner;
@@ -52,7 +52,7 @@ public final class CapturedLambda implements ContentLambda9 {
         this.mode = mode;
     }
 
-    public CapturedLambda(int flags, int mode, Reducer receiver, String value, String owner) {
+    public CapturedLambda(int flags, int mode, Modifier receiver, String value, String owner) {
         this.label = 3;
         this.value = value;
         this.receiver = receiver;
@@ -68,24 +68,24 @@ public final class CapturedLambda implements ContentLambda9 {
         // mode | 1. Keep each in step with its callee's parameter order.
         switch(this.label) {
             case 0: {
-                ClosingHelpers.closeAll((Reducer) receiver, (AlignmentFunction) value, (ContentFunction) owner, ((ComposerHandle) composer), ChangedFlags.update(flags | 1), this.mode);
+                ClosingHelpers.closeAll((Modifier) receiver, (AlignmentFunction) value, (ContentFunction) owner, ((Composer) composer), ChangedFlags.update(flags | 1), this.mode);
                 return UnitSingleton.INSTANCE;
             }
             case 1: {
-                AppUiHelpers.AgentSelector(((String) this.value), ((Mapper2) this.owner), (Reducer) receiver, ((ComposerHandle) composer), ChangedFlags.update(flags | 1), this.mode);
+                AppUiHelpers.AgentSelector(((String) this.value), ((Mapper2) this.owner), (Modifier) receiver, ((Composer) composer), ChangedFlags.update(flags | 1), this.mode);
                 return UnitSingleton.INSTANCE;
             }
             case 2: {
-                StatusUi.FilterHeader(((FilterState) this.value), flags, this.mode, ((Provider2) this.owner), (Reducer) receiver, ((ComposerHandle) composer), ChangedFlags.update(1));
+                StatusUi.FilterHeader(((FilterState) this.value), flags, this.mode, ((Provider2) this.owner), (Modifier) receiver, ((Composer) composer), ChangedFlags.update(1));
                 return UnitSingleton.INSTANCE;
             }
             case 3: {
-                AgentComposables.SectionTitle(ChangedFlags.update(flags | 1), this.mode, ((ComposerHandle) composer), (Reducer) receiver, ((String) this.value), ((String) this.owner));
+                AgentComposables.SectionTitle(ChangedFlags.update(flags | 1), this.mode, ((Composer) composer), (Modifier) receiver, ((String) this.value), ((String) this.owner));
                 return UnitSingleton.INSTANCE;
             }
             // Covers label 4, the only label no case lists.
             default: {
-                HypernovaUtils.ProvideStateHost(receiver, flags, ((StateHolder) this.value), ((ContentFunction) this.owner), ((ComposerHandle) composer), ChangedFlags.update(this.mode | 1));
+                HypernovaUtils.ProvideStateHost(receiver, flags, ((StateHolder) this.value), ((ContentFunction) this.owner), ((Composer) composer), ChangedFlags.update(this.mode | 1));
                 return UnitSingleton.INSTANCE;
             }
         }

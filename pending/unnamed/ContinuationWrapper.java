@@ -11,7 +11,7 @@ public final class ContinuationWrapper extends BaseContinuation {
     public int label;
     public final DemoBackend owner;
 
-    public ContinuationWrapper(DemoBackend demoBackend, BaseContinuation completion) {
+    public ContinuationWrapper(DemoBackend demoBackend, Continuation completion) {
         super(completion);
         this.owner = demoBackend;
     }
@@ -20,9 +20,9 @@ public final class ContinuationWrapper extends BaseContinuation {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of label and re-enters transcribeFile with this continuation. A result
-        // other than the suspension marker is wrapped.
+        // other than the suspension marker is boxed as a Result.
         this.label |= Integer.MIN_VALUE;
         Object objTranscribeFile = this.owner.transcribeFile(null, null, null, null, null, this);
-        return objTranscribeFile == CoroutineSingletons.COROUTINE_SUSPENDED ? objTranscribeFile : new ResultWrapper(objTranscribeFile);
+        return objTranscribeFile == CoroutineSingletons.COROUTINE_SUSPENDED ? objTranscribeFile : ResultFactory.box(objTranscribeFile);
     }
 }

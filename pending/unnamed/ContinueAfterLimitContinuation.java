@@ -21,6 +21,6 @@ public final class ContinueAfterLimitContinuation extends SuspendFrame {
         if (continueAfterLimit == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return continueAfterLimit;
         }
-        return new SuspendResult(continueAfterLimit);
+        return ResultFactory.box(continueAfterLimit);
     }
 }

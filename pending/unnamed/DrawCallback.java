@@ -2,14 +2,14 @@ package unnamed;
 
 public final class DrawCallback implements zs0 {
    public final ServiceRepository stateHolder;
-   public final hs1 modifier;
+   public final Modifier modifier;
    public final int kind;
    public final Session colors;
 
    /**
     * The changed argument is not stored.
     */
-   public DrawCallback(ServiceRepository stateHolder, Session colors, hs1 modifier, int changed, int index) {
+   public DrawCallback(ServiceRepository stateHolder, Session colors, Modifier modifier, int changed, int index) {
       this.kind = index;
       this.stateHolder = stateHolder;
       this.colors = colors;

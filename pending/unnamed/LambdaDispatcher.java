@@ -70,11 +70,11 @@ public final /* synthetic */ class LambdaDispatcher implements vs0 {
                 return new EmptyState(0);
             case 3:
                 ComposeConstants this$04 = (ComposeConstants) this.f$0;
-                Reducer other = (Reducer) this.f$1;
-                Reducer chainedPolicy = (Reducer) obj;
+                Modifier other = (Modifier) this.f$1;
+                Modifier chainedPolicy = (Modifier) obj;
                 // The stored policy becomes the incoming one followed by other. The order of
                 // andThen decides which runs first.
-                this$04.update(chainedPolicy.andThen(other));
+                this$04.setModifier(chainedPolicy.andThen(other));
                 return unitSingleton;
             case 4:
                 CanvasNative nativeCanvas = (CanvasNative) this.f$0;

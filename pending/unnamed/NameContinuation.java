@@ -13,8 +13,8 @@ public final class NameContinuation extends ContinuationImpl {
     public final DemoBackend owner;
 
     public NameContinuation(DemoBackend owner, Continuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -4,12 +4,12 @@ public final class PairConsumerTask implements ContentLambda9 {
     public final int mode;
     public final String tag;
     public final Provider2 handler;
-    public final Reducer data;
+    public final Modifier data;
 
     /**
      * The fourth argument is ignored.
      */
-    public PairConsumerTask(String tag, Provider2 handler, Reducer data, int unused, int mode) {
+    public PairConsumerTask(String tag, Provider2 handler, Modifier data, int unused, int mode) {
         this.mode = mode;
         this.tag = tag;
         this.handler = handler;
