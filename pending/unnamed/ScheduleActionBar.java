@@ -82,7 +82,7 @@ public final class ScheduleActionBar implements at0 {
         wt composer = (wt) composerArg;
         int changed = (Integer) changedArg;
         // When this check fails, nothing is drawn and Unit is returned at once.
-        if(!com.pelritra.hypernova.R(changed & 1, (changed & 0x11) != 16)) {
+        if(!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             composer.U();
             return UnitSingleton.INSTANCE;
         }

@@ -44,7 +44,7 @@ public final class SheetContent implements ct0 {
       if ((changed & 384) == 0) {
          flags |= composer.f(modifier) ? 256 : 128;
       }
-      if (com.pelritra.hypernova.R(flags & 1, (flags & 1169) != 1168)) {
+      if (composer.shouldExecute(flags & 1, (flags & 1169) != 1168)) {
          Modifier padded = Padding.FILL.padding(modifier);
          // The first value is inset + 6 and the second is offset + 32. For example, inset 10 and
          // offset 0 give 16 and 32.

@@ -226,7 +226,7 @@ public abstract class UtilsKt {
     public static final void renderVoiceLanguagePicker(ButtonSpec voiceSettings, wt composer, int changed) {
         composer.a0(-1369046826);
         int dirty = changed | (composer.h(voiceSettings) ? 4 : 2);
-        if (com.pelritra.hypernova.R(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Object expandedValue = composer.O();
             f empty = c40.a;
             if (expandedValue == empty) {
@@ -347,7 +347,7 @@ public abstract class UtilsKt {
     public static final void renderVoiceSection(ServiceRepository g, wt composer, int changed) {
         composer.a0(1081531894);
         int dirty = (composer.f(g) ? 4 : 2) | changed;
-        if (com.pelritra.hypernova.R(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             SttState sttState = g.Q().b;
             // Without an STT state nothing is drawn. The restart callback is set here with tag 7
             // before returning, so the tail of the method, which uses tag 8, is skipped.
