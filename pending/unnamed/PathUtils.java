@@ -18,12 +18,12 @@ public abstract class PathUtils {
      * The result can be empty or start with '.' or '-'.
      */
     public static String sanitizeFileName(String name) {
-        String trimmed = StringOps.trimmed(name).toString();
+        String trimmed = StringUtils.trim(name).toString();
         Pattern whitespace = Pattern.compile("\\s+");
         String dashed = whitespace.matcher(trimmed).replaceAll("-");
         Pattern invalidChars = Pattern.compile("[^A-Za-z0-9._-]");
         String cleaned = invalidChars.matcher(dashed).replaceAll("");
-        return StringOps.truncate(64, cleaned);
+        return StringUtils.take(64, cleaned);
     }
 
     /**
@@ -85,12 +85,12 @@ public abstract class PathUtils {
     }
 
     public static String abbreviateHome(String path) {
-        fp1 match = eg2.a(HOME_PATH_PATTERN, path);
+        RegexMatch match = eg2.a(HOME_PATH_PATTERN, path);
         // Paths without a home prefix are returned unchanged.
         if (match == null) {
             return path;
         }
         // "~" replaces the leading part of path whose length comes from the match.
-        return "~".concat(path.substring(match.c().length()));
+        return "~".concat(path.substring(match.value().length()));
     }
 }

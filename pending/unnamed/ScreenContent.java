@@ -12,7 +12,7 @@ public final class ScreenContent implements ContentLambda9 {
     public final String subtitle;
     public final String hint;
     public final ScopeState trailing;
-    public final f10 action;
+    public final Color action;
     public final boolean enabled;
     public final String label;
     public final ComposableLambda primary;
@@ -21,7 +21,7 @@ public final class ScreenContent implements ContentLambda9 {
     public final int heightDp;
     public final int padding;
 
-    public ScreenContent(Provider2 header, String title, ScopeState leading, Modifier state, String subtitle, String hint, ScopeState trailing, f10 action, boolean enabled, String label, ComposableLambda primary, ComposableLambda secondary, int widthDp, int heightDp, int padding) {
+    public ScreenContent(Provider2 header, String title, ScopeState leading, Modifier state, String subtitle, String hint, ScopeState trailing, Color action, boolean enabled, String label, ComposableLambda primary, ComposableLambda secondary, int widthDp, int heightDp, int padding) {
         this.header = header;
         this.title = title;
         this.leading = leading;
