@@ -88,11 +88,11 @@ public final class ActionButton implements ContentLambda9 {
                 return unitSingleton;
             case 5:
                 ((Integer) p2).intValue();
-                ModifierUtils.HelpDialog(onClick, (Composer) p1, ComposeConstants2.updateChangedFlags(7));
+                HypernovaUiUtils.GlassesHowDialog(onClick, (Composer) p1, ComposeConstants2.updateChangedFlags(7));
                 return unitSingleton;
             case 6:
                 ((Integer) p2).intValue();
-                ModifierUtils.LensSection(onClick, (Composer) p1, ComposeConstants2.updateChangedFlags(7));
+                HypernovaUiUtils.GlassesLensSection(onClick, (Composer) p1, ComposeConstants2.updateChangedFlags(7));
                 return unitSingleton;
             case 7:
                 ((Integer) p2).intValue();

@@ -3199,7 +3199,7 @@ public abstract class HypernovaUiUtils {
                     onDismiss = new ToggleLambdas(14, showHow);
                     composer.updateRememberedValue(onDismiss);
                 }
-                GlassesHowDialog((Lambda0) onDismiss, composer, 6);
+                GlassesHowDialog((Provider2) onDismiss, composer, 6);
             } else {
                 composer.startReplaceGroup(-1215637380);
             }
@@ -3346,7 +3346,7 @@ public abstract class HypernovaUiUtils {
         }
     }
 
-    public static final void GlassesHowDialog(Lambda0 onDismiss, Composer composer, int changed) {
+    public static final void GlassesHowDialog(Provider2 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(901723647);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             String lensTitle = StringResources.stringResource(R.string.glasses_lens_title, composer);
@@ -3360,7 +3360,7 @@ public abstract class HypernovaUiUtils {
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DialogRecompose(changed, 5, onDismiss);
+            endRestartGroup.block = new ActionButton(changed, 5, onDismiss);
         }
     }
 
@@ -3419,7 +3419,7 @@ public abstract class HypernovaUiUtils {
         composer.updateRememberedValue(new LaunchedEffectImpl(context, block));
     }
 
-    public static final void GlassesLensSection(Lambda0 onHow, Composer composer, int changed) {
+    public static final void GlassesLensSection(Provider2 onHow, Composer composer, int changed) {
         composer.startRestartGroup(-341274196);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             EmptyModifier base = EmptyModifier.INSTANCE;
@@ -3452,7 +3452,7 @@ public abstract class HypernovaUiUtils {
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DialogRecompose(changed, 6, onHow);
+            endRestartGroup.block = new ActionButton(changed, 6, onHow);
         }
     }
 
