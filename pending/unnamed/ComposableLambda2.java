@@ -496,7 +496,7 @@ public final class ComposableLambda2 implements Function2 {
                ComposableBlock content = (ComposableBlock)first;
                Composer composerVar = (Composer)obj;
                ((Integer)obj2).intValue();
-               TailscaleHelpers.TailscaleCard(title, subtitle, content, composerVar, ComposeConstants2.updateChangedFlags(385));
+               TailscaleHelpers.LabeledSection(title, subtitle, content, composerVar, ComposeConstants2.updateChangedFlags(385));
                return p;
             }
          default:

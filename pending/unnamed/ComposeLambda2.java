@@ -775,7 +775,7 @@ public final class ComposeLambda2 implements ComposableLambda {
                         rememberedValue15 = new WebhookAction(token, context, onCopied, 1);
                         composer10.updateRememberedValue(rememberedValue15);
                     }
-                    HypernovaUiHelpers.CopyableSection(stringResource6, token, (Provider2) rememberedValue15, composer10, 0);
+                    HypernovaUiHelpers.CopyableValue(stringResource6, token, (Provider2) rememberedValue15, composer10, 0);
                     String str13 = webhookTrigger.url;
                     String cliCommand = webhookTrigger.cliCommand;
                     // The URL section appears only for a non-empty webhook URL.
@@ -788,7 +788,7 @@ public final class ComposeLambda2 implements ComposableLambda {
                             rememberedValue16 = new WebhookLinkAction(webhookTrigger, context, onCopied, 1);
                             composer10.updateRememberedValue(rememberedValue16);
                         }
-                        HypernovaUiHelpers.CopyableSection(stringResource7, str13, (Provider2) rememberedValue16, composer10, 0);
+                        HypernovaUiHelpers.CopyableValue(stringResource7, str13, (Provider2) rememberedValue16, composer10, 0);
                     } else {
                         composer10.startReplaceableGroup(391693239);
                     }
@@ -803,7 +803,7 @@ public final class ComposeLambda2 implements ComposableLambda {
                             rememberedValue17 = new WebhookAction(curlCommand, context, onCopied, 2);
                             composer10.updateRememberedValue(rememberedValue17);
                         }
-                        HypernovaUiHelpers.CopyableSection(stringResource8, curlCommand, (Provider2) rememberedValue17, composer10, 0);
+                        HypernovaUiHelpers.CopyableValue(stringResource8, curlCommand, (Provider2) rememberedValue17, composer10, 0);
                     } else {
                         composer10.startReplaceableGroup(391814263);
                     }
@@ -818,7 +818,7 @@ public final class ComposeLambda2 implements ComposableLambda {
                             rememberedValue18 = new WebhookLinkAction(webhookTrigger, context, onCopied, 2);
                             composer10.updateRememberedValue(rememberedValue18);
                         }
-                        HypernovaUiHelpers.CopyableSection(stringResource9, cliCommand, (Provider2) rememberedValue18, composer10, 0);
+                        HypernovaUiHelpers.CopyableValue(stringResource9, cliCommand, (Provider2) rememberedValue18, composer10, 0);
                     } else {
                         composer10.startReplaceableGroup(391949175);
                     }

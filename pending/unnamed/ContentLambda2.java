@@ -263,7 +263,7 @@ public final class ContentLambda2 implements zs0 {
                 Mapper2 action29 = (Mapper2) this.thirdArg;
                 Composer composer214 = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
-                HypernovaUiHelpers.fileWatchItem(serviceRepository5, fileWatch, str12, action29, composer214, ComposeConstants2.updateChangedFlags(1));
+                HypernovaUiHelpers.FileWatchEditor(serviceRepository5, fileWatch, str12, action29, composer214, ComposeConstants2.updateChangedFlags(1));
                 return UnitSingleton.INSTANCE;
             case 14:
                 ServiceRepository serviceRepository6 = (ServiceRepository) this.firstArg;
@@ -272,7 +272,7 @@ public final class ContentLambda2 implements zs0 {
                 Mapper2 action210 = (Mapper2) this.thirdArg;
                 Composer composer215 = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
-                HypernovaUiHelpers.githubSourceItem(serviceRepository6, githubSource, str13, action210, composer215, ComposeConstants2.updateChangedFlags(1));
+                HypernovaUiHelpers.GithubTriggerEditor(serviceRepository6, githubSource, str13, action210, composer215, ComposeConstants2.updateChangedFlags(1));
                 return UnitSingleton.INSTANCE;
             // Handles tag 15 and any other unmatched value. This is the only branch that passes
             // 3073 rather than 1.
@@ -283,7 +283,7 @@ public final class ContentLambda2 implements zs0 {
                 Provider2 provider28 = (Provider2) this.fourthArg;
                 Composer composer216 = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
-                HypernovaUiHelpers.textEntry(serviceRepository7, str14, action211, provider28, composer216, ComposeConstants2.updateChangedFlags(3073));
+                HypernovaUiHelpers.ProjectPicker(serviceRepository7, str14, action211, provider28, composer216, ComposeConstants2.updateChangedFlags(3073));
                 return UnitSingleton.INSTANCE;
         }
     }

@@ -168,7 +168,7 @@ public final class ExpandableRow implements Function3 {
             Dimens.setValue(resolveComposed, composer, reducer2);
             // The badge shows a 1-based number, so position 0 is drawn as 1.
             int marginEnd = position + 1;
-            WorkflowEditorKt.StepNumberBadge(marginEnd, 0, composer, this.compact);
+            WorkflowEditorKt.StepBadge(marginEnd, 0, composer, this.compact);
             Spacers.spacer(composer, Padding.padding(identityModifier, 12));
             WeightElement weightElement = new WeightElement(1.0f, true);
             ColumnMeasurePolicy columnPolicy2 = ColorScheme.columnPolicy(start, top, composer, 0);

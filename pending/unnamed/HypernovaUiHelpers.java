@@ -1358,7 +1358,7 @@ public abstract class HypernovaUiHelpers {
 
         RecomposeScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProjectRowUpdater(service, label, projectPath, onClick, $changed, 3);
+            scope.block = new LauncherLambda(service, label, projectPath, onClick, $changed, 3);
         }
     }
 
