@@ -217,7 +217,7 @@ public final class AccessModeContent implements ContentLambda9 {
             default: {
                 Composer composer = (Composer) obj;
                 // This case ignores the incoming flags and passes updateFlags(385) instead.
-                FlowHelpers.ToggleRow(this.padHorizontally, this.enabled, (Provider2) this.primarySettings, this.onChange, (Provider2) this.secondarySettings, composer, ComposeConstants2.updateFlags(385));
+                FlowHelpers.ToggleRow(this.padHorizontally, this.enabled, (Provider2) this.primarySettings, this.onChange, (Provider2) this.secondarySettings, composer, ComposeConstants2.updateChangedFlags(385));
                 return UnitSingleton.INSTANCE;
             }
         }

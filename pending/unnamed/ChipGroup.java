@@ -175,7 +175,7 @@ final public class ChipGroup implements ComposableLambda {
                 Object empty = EmptyMarker.EMPTY;
 
                 if (remembered == empty) {
-                    remembered = ComposeUtils.createHolder(composer);
+                    remembered = ComposeUtils.createRegistered(composer);
                 }
 
                 CompositionHolder interactionHolder = (CompositionHolder) remembered;

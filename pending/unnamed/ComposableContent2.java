@@ -129,7 +129,7 @@ public final class ComposableContent2 implements FourArgFunction {
                             composer2.end(false);
                         } else {
                             if (ordinal != 2) {
-                                throw ComposeUtils.invalidBranchException(-1338072879, composer2, false);
+                                throw ComposeUtils.writeIntAndBool(-1338072879, composer2, false);
                             }
                             composer2.startReplaceGroup(-1338066391);
                             ChatComposables.ApprovalButtons(menuSpec, mapper2, composer2, 0);

@@ -102,7 +102,7 @@ public final class ComposableSessionItem implements ComposeFunction {
             // The interaction source is created only while the slot is still empty, so it stays
             // the same across recompositions.
             if (remembered == empty) {
-                remembered = ComposeUtils.newInteractionSource(composer);
+                remembered = ComposeUtils.createRegistered(composer);
             }
             SemanticRole role = new SemanticRole(2);
             boolean isSelected = this.isSelected;

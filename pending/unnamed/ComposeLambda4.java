@@ -654,7 +654,7 @@ public final class ComposeLambda4 implements ComposableLambda {
                         // The list section gets 16 horizontal padding and 6 of bottom padding,
                         // inside the item scope's modifier.
                         ScreenSections.listSection(entries, callbacks,
-                                AnimationHolder.itemModifier(itemScope,
+                                AnimationHolder.applyAnimation(itemScope,
                                         Padding.padding(LayoutUtils.paddingSymmetricDefaults(modifier, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 6.0F, 7)),
                                 composer, 0);
                     } else {
@@ -711,7 +711,7 @@ public final class ComposeLambda4 implements ComposableLambda {
                             composer.updateRememberedValue(onClick);
                         }
                         ScreenSections.stateSection(repository, (Provider2) onClick,
-                                LayoutUtils.paddingSymmetricDefaults(AnimationHolder.itemModifier(itemScope, modifier), 16.0F, 0.0F, 2), composer, 0);
+                                LayoutUtils.paddingSymmetricDefaults(AnimationHolder.applyAnimation(itemScope, modifier), 16.0F, 0.0F, 2), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -731,7 +731,7 @@ public final class ComposeLambda4 implements ComposableLambda {
                         // This section adds 8 of top padding on top of the shared 16 horizontal
                         // padding and the item modifier.
                         ScreenSections.usageSection(repository, usage,
-                                Padding.padding(LayoutUtils.paddingSymmetricDefaults(AnimationHolder.itemModifier(itemScope, modifier), 16.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 0.0F, 13),
+                                Padding.padding(LayoutUtils.paddingSymmetricDefaults(AnimationHolder.applyAnimation(itemScope, modifier), 16.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 0.0F, 13),
                                 composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -750,7 +750,7 @@ public final class ComposeLambda4 implements ComposableLambda {
                     }
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                         ScreenSections.creditsSection(credits, usage,
-                                Padding.padding(LayoutUtils.paddingSymmetricDefaults(AnimationHolder.itemModifier(itemScope, modifier), 16.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 0.0F, 13),
+                                Padding.padding(LayoutUtils.paddingSymmetricDefaults(AnimationHolder.applyAnimation(itemScope, modifier), 16.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 0.0F, 13),
                                 composer, 0);
                     } else {
                         composer.skipToGroupEnd();

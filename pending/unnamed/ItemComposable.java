@@ -61,7 +61,7 @@ public final class ItemComposable implements QuadFunction {
             Modifier base = SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 44.0f);
             Object remembered = composer.rememberedValue();
             CompositionHolder interactions = (CompositionHolder) (remembered == EmptyMarker.EMPTY
-                    ? ComposeUtils.newInteractions(composer) : remembered);
+                    ? ComposeUtils.createRegistered(composer) : remembered);
             SemanticRole role = new SemanticRole(3);
             CoroutineScope handler = this.handler;
             boolean handlerChanged = composer.changedInstance(handler);
