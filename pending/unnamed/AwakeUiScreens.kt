@@ -44,10 +44,7 @@ import java.util.Locale
 import kotlin.coroutines.CoroutineContext
 import kotlin.math.abs
 import kotlinx.coroutines.DisposableHandle
-import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.JobNode
-import kotlinx.coroutines.JobSupport
 
 @Composable
 fun rememberNumberState(
