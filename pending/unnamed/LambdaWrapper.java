@@ -491,8 +491,8 @@ public final class LambdaWrapper implements ContentLambda9 {
             for (int k = 0; k < beforeCount; k++) {
                 maxCrossSize = Math.max(maxCrossSize, ((MeasuredRow) rowsBefore.get(k)).crossSize);
             }
-            int lastExtraIndex = Math.min(((MeasuredRow) ListOps.last(visibleRows)).index, itemsCount - 1);
-            int afterIndex = ((MeasuredRow) ListOps.last(visibleRows)).index + 1;
+            int lastExtraIndex = Math.min(((MeasuredRow) CollectionUtils.last(visibleRows)).index, itemsCount - 1);
+            int afterIndex = ((MeasuredRow) CollectionUtils.last(visibleRows)).index + 1;
             List after;
             if (afterIndex <= lastExtraIndex) {
                 after = null;
@@ -509,8 +509,8 @@ public final class LambdaWrapper implements ContentLambda9 {
             } else {
                 after = null;
             }
-            if (after != null && ((MeasuredRow) ListOps.last(after)).index > lastExtraIndex) {
-                lastExtraIndex = ((MeasuredRow) ListOps.last(after)).index;
+            if (after != null && ((MeasuredRow) CollectionUtils.last(after)).index > lastExtraIndex) {
+                lastExtraIndex = ((MeasuredRow) CollectionUtils.last(after)).index;
             }
             // Extra indices past the last visible row are measured into the after list in list
             // order.
@@ -540,10 +540,10 @@ public final class LambdaWrapper implements ContentLambda9 {
                 sameFirst = 0;
             }
             // width at first, the main axis size once the vertical case swaps in the height
-            int layoutMainSize = ConstraintMath.constrainWidth(verticalItems ? maxCrossSize : mainUsed, innerConstraints);
+            int layoutMainSize = SizeUtil.constrainWidth(verticalItems ? maxCrossSize : mainUsed, innerConstraints);
             // Rows along the main axis give the used size; the cross axis takes the widest row.
             // Both are clamped to the inner constraints.
-            int layoutHeight = ConstraintMath.constrainHeight(verticalItems ? mainUsed : maxCrossSize, innerConstraints);
+            int layoutHeight = SizeUtil.constrainHeight(verticalItems ? mainUsed : maxCrossSize, innerConstraints);
             int layoutWidth = layoutMainSize;
             if (verticalItems) {
                 layoutMainSize = layoutHeight;
@@ -648,8 +648,8 @@ public final class LambdaWrapper implements ContentLambda9 {
                 long minSize = animator.minSizeToFit();
                 if (!PackedSize.sameValue(minSize, 0L)) {
                     int previousSize = verticalItems ? layoutHeight : layoutWidth;
-                    layoutWidth = ConstraintMath.constrainWidth(Math.max(layoutWidth, (int) (minSize >> 32)), innerConstraints);
-                    layoutHeight = ConstraintMath.constrainHeight(Math.max(layoutHeight, (int) (minSize & 0xffffffffL)),
+                    layoutWidth = SizeUtil.constrainWidth(Math.max(layoutWidth, (int) (minSize >> 32)), innerConstraints);
+                    layoutHeight = SizeUtil.constrainHeight(Math.max(layoutHeight, (int) (minSize & 0xffffffffL)),
                             innerConstraints);
                     int newSize;
                     if (verticalItems) {
@@ -827,7 +827,7 @@ public final class LambdaWrapper implements ContentLambda9 {
             }
             Integer firstVisibleIndex;
             if (sameFirst != 0) {
-                MeasuredRow row = (MeasuredRow) ListOps.firstOrNull(positioned);
+                MeasuredRow row = (MeasuredRow) CollectionUtils.firstOrNull(positioned);
                 if (row != null) {
                     firstVisibleIndex = row.index;
                 } else {
@@ -843,7 +843,7 @@ public final class LambdaWrapper implements ContentLambda9 {
             }
             Integer lastVisibleIndex;
             if (sameFirst != 0) {
-                MeasuredRow row = (MeasuredRow) ListOps.lastOrNull(positioned);
+                MeasuredRow row = (MeasuredRow) CollectionUtils.lastOrNull(positioned);
                 if (row == null) {
                     lastVisibleIndex = null;
                 } else {
@@ -864,8 +864,8 @@ public final class LambdaWrapper implements ContentLambda9 {
             }
             PlacementAction placement = new PlacementAction(remeasureState, positioned, stickyRows, lookahead);
             // The final size adds the paddings back and is clamped to the outer constraints.
-            LayoutOutput output = scope.layoutResult(ConstraintMath.constrainWidth(layoutWidth + horizontalPadding, constraints),
-                    ConstraintMath.constrainHeight(layoutHeight + verticalPadding, constraints), noEntries, placement);
+            LayoutOutput output = scope.layoutResult(SizeUtil.constrainWidth(layoutWidth + horizontalPadding, constraints),
+                    SizeUtil.constrainHeight(layoutHeight + verticalPadding, constraints), noEntries, placement);
             int fromIndex = firstVisibleIndex != null ? firstVisibleIndex.intValue() : 0;
             int toIndex = lastVisibleIndex != null ? lastVisibleIndex.intValue() : 0;
             // The visible-items list holds the sticky rows plus the placed rows whose index lies
@@ -900,13 +900,13 @@ public final class LambdaWrapper implements ContentLambda9 {
             if (!lookahead) {
                 long minSize = animator.minSizeToFit();
                 if (!PackedSize.sameValue(minSize, 0L)) {
-                    minWidth = ConstraintMath.constrainWidth((int) (minSize >> 32), innerConstraints);
-                    minHeight = ConstraintMath.constrainHeight((int) (minSize & 0xffffffffL), innerConstraints);
+                    minWidth = SizeUtil.constrainWidth((int) (minSize >> 32), innerConstraints);
+                    minHeight = SizeUtil.constrainHeight((int) (minSize & 0xffffffffL), innerConstraints);
                 }
             }
             SwitchLambda noPlacement = new SwitchLambda(28);
-            LayoutOutput output = scope.layoutResult(ConstraintMath.constrainWidth(minWidth + horizontalPadding, constraints),
-                    ConstraintMath.constrainHeight(minHeight + verticalPadding, constraints), noEntries, noPlacement);
+            LayoutOutput output = scope.layoutResult(SizeUtil.constrainWidth(minWidth + horizontalPadding, constraints),
+                    SizeUtil.constrainHeight(minHeight + verticalPadding, constraints), noEntries, noPlacement);
             // The empty result still reports the scrollable span from before the padding to past
             // the end padding.
             int startOffset = -beforeContentPadding;
@@ -975,7 +975,7 @@ public final class LambdaWrapper implements ContentLambda9 {
                         } else {
                             quantityString = null;
                         }
-                        String line = ListOps.joinToString(ListFactory.asList(new String[]{tokensText, quantityString}), ", ",
+                        String line = CollectionUtils.joinToString(ListFactory.asList(new String[]{tokensText, quantityString}), ", ",
                                 null, null, null, 62);
                         List tokenItems;
                         // Distinct group keys keep the token and no-token branches in separate

@@ -74,7 +74,7 @@ public abstract class LinkComposablesKt {
         // After the body ran, that modifier is the empty one.
         RecomposeScope scopeUpdate$iv2 = $composer.endRestartGroup();
         if (scopeUpdate$iv2 != null) {
-            scopeUpdate$iv2.listener = new ScopeUpdate(percent, tint, modifier2, $changed);
+            scopeUpdate$iv2.block = new ScopeUpdate(percent, tint, modifier2, $changed);
         }
     }
 
@@ -101,7 +101,7 @@ public abstract class LinkComposablesKt {
         }
         RecomposeScope scopeUpdate$iv2 = $composer.endRestartGroup();
         if (scopeUpdate$iv2 != null) {
-            scopeUpdate$iv2.listener = new SparkUpdate(tint, $changed, 1);
+            scopeUpdate$iv2.block = new SparkUpdate(tint, $changed, 1);
         }
     }
 
@@ -486,7 +486,7 @@ public abstract class LinkComposablesKt {
         if (scopeUpdate$iv2 != null) {
             // The listener keeps the resolved values together with the original $default, so a
             // restart fills omitted parameters again.
-            scopeUpdate$iv2.listener = new LinkStatusUpdate(state, modifier2, connectedTo2, battery2, awake2, via2, $changed, $default, 2);
+            scopeUpdate$iv2.block = new LinkStatusUpdate(state, modifier2, connectedTo2, battery2, awake2, via2, $changed, $default, 2);
         }
     }
 
@@ -512,7 +512,7 @@ public abstract class LinkComposablesKt {
         }
         RecomposeScope scopeUpdate$iv2 = $composer.endRestartGroup();
         if (scopeUpdate$iv2 != null) {
-            scopeUpdate$iv2.listener = new SparkUpdate(tint, $changed, 2);
+            scopeUpdate$iv2.block = new SparkUpdate(tint, $changed, 2);
         }
     }
 
@@ -693,7 +693,7 @@ public abstract class LinkComposablesKt {
         }
         RecomposeScope scopeUpdate$iv2 = $composer.endRestartGroup();
         if (scopeUpdate$iv2 != null) {
-            scopeUpdate$iv2.listener = new SubstitutionInvoker2(modifier, accent2, shape2, onClick2, onClickLabel2, tint2, body, $changed, $default);
+            scopeUpdate$iv2.block = new SubstitutionInvoker2(modifier, accent2, shape2, onClick2, onClickLabel2, tint2, body, $changed, $default);
         }
     }
 
@@ -702,7 +702,7 @@ public abstract class LinkComposablesKt {
      * icon at its center. text serves as both the click label and the semantics text. Bit 16 of
      * $default omits tint, which then defaults to white.
      */
-    public static final void label(PermissionMode icon, String text, Provider2 onClick, Modifier modifier, long tint, Composer $composer, int $changed, int $default) {
+    public static final void label(IconType icon, String text, Provider2 onClick, Modifier modifier, long tint, Composer $composer, int $changed, int $default) {
         // icon, text and onClick must be non-null; each throws before the group opens.
         icon.getClass();
         text.getClass();
@@ -789,7 +789,7 @@ public abstract class LinkComposablesKt {
         }
         RecomposeScope scopeUpdate$iv2 = $composer.endRestartGroup();
         if (scopeUpdate$iv2 != null) {
-            scopeUpdate$iv2.listener = new LabelUpdate(icon, text, onClick, modifier2, tint, $changed, $default, 1);
+            scopeUpdate$iv2.block = new LabelUpdate(icon, text, onClick, modifier2, tint, $changed, $default, 1);
         }
     }
 
@@ -814,7 +814,7 @@ public abstract class LinkComposablesKt {
         }
         RecomposeScope scopeUpdate$iv2 = $composer.endRestartGroup();
         if (scopeUpdate$iv2 != null) {
-            scopeUpdate$iv2.listener = new ScopeUpdate(modifier, tint, $changed, $default);
+            scopeUpdate$iv2.block = new ScopeUpdate(modifier, tint, $changed, $default);
         }
     }
 
@@ -890,7 +890,7 @@ public abstract class LinkComposablesKt {
         }
         RecomposeScope scopeUpdate$iv2 = $composer.endRestartGroup();
         if (scopeUpdate$iv2 != null) {
-            scopeUpdate$iv2.listener = new OrbitUpdate($changed, 8, state, tintState);
+            scopeUpdate$iv2.block = new OrbitUpdate($changed, 8, state, tintState);
         }
     }
 
@@ -944,7 +944,7 @@ public abstract class LinkComposablesKt {
         }
         RecomposeScope scopeUpdate$iv2 = $composer.endRestartGroup();
         if (scopeUpdate$iv2 != null) {
-            scopeUpdate$iv2.listener = new GlowUpdate(modifier2, size, tint, $changed, $default);
+            scopeUpdate$iv2.block = new GlowUpdate(modifier2, size, tint, $changed, $default);
         }
     }
 
@@ -952,7 +952,7 @@ public abstract class LinkComposablesKt {
      * Pill button with an optional icon. $default bits: 4 modifier, 16 hit (44), 32 icon (none),
      * 64 on (true). on is passed to the clickable and also feeds the press layer.
      */
-    public static final void chip(String text, Provider2 onClick, Modifier modifier, ButtonStyle style, float hit, PermissionMode icon, boolean on, Composer $composer, int $changed, int $default) {
+    public static final void chip(String text, Provider2 onClick, Modifier modifier, ButtonStyle style, float hit, IconType icon, boolean on, Composer $composer, int $changed, int $default) {
         text.getClass();
         onClick.getClass();
         $composer.startRestartGroup(843429912);
@@ -1000,7 +1000,7 @@ public abstract class LinkComposablesKt {
         } else if (($changed & 0x180000) == 0) {
             $dirty |= $composer.changed(on) ? 1048576 : 524288;
         }
-        PermissionMode icon2;
+        IconType icon2;
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x92493) != 599186)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             if (defaultModifier != 0) {
@@ -1182,7 +1182,7 @@ public abstract class LinkComposablesKt {
         }
         RecomposeScope scopeUpdate$iv3 = $composer.endRestartGroup();
         if (scopeUpdate$iv3 != null) {
-            scopeUpdate$iv3.listener = new ChipUpdate(text, onClick, modifier2, style, hit, icon2, on, $changed, $default);
+            scopeUpdate$iv3.block = new ChipUpdate(text, onClick, modifier2, style, hit, icon2, on, $changed, $default);
         }
     }
 
@@ -1265,7 +1265,7 @@ public abstract class LinkComposablesKt {
         }
         RecomposeScope scopeUpdate$iv2 = $composer.endRestartGroup();
         if (scopeUpdate$iv2 != null) {
-            scopeUpdate$iv2.listener = new PlanetUpdate(tone, boxed, $changed, $default);
+            scopeUpdate$iv2.block = new PlanetUpdate(tone, boxed, $changed, $default);
         }
     }
 
@@ -1490,7 +1490,7 @@ public abstract class LinkComposablesKt {
         }
         RecomposeScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.listener = new SeamUpdate(title, modifier2, eyebrow2, tone2, ring, headline2, showPlanet, divider, loading, trailing2, $changed, $default);
+            recomposeScope.block = new SeamUpdate(title, modifier2, eyebrow2, tone2, ring, headline2, showPlanet, divider, loading, trailing2, $changed, $default);
         }
     }
 
@@ -1548,7 +1548,7 @@ public abstract class LinkComposablesKt {
         }
         RecomposeScope scopeUpdate$iv2 = $composer.endRestartGroup();
         if (scopeUpdate$iv2 != null) {
-            scopeUpdate$iv2.listener = new LightUpdate(tint, top, bottom, lit, clipTop, $changed);
+            scopeUpdate$iv2.block = new LightUpdate(tint, top, bottom, lit, clipTop, $changed);
         }
     }
 
@@ -1557,7 +1557,7 @@ public abstract class LinkComposablesKt {
      * bits: 4 modifier, 8 fill, 16 accent, 32 clipTop, 64 icon. Each is false or null when
      * omitted.
      */
-    public static final void pill(String text, long tint, Modifier modifier, boolean fill, boolean accent, boolean clipTop, PermissionMode icon, Composer $composer, int $changed,
+    public static final void pill(String text, long tint, Modifier modifier, boolean fill, boolean accent, boolean clipTop, IconType icon, Composer $composer, int $changed,
             int $default) {
         text.getClass();
         $composer.startRestartGroup(-1341606267);
@@ -1605,7 +1605,7 @@ public abstract class LinkComposablesKt {
         } else if (($changed & 0x180000) == 0) {
             $dirty |= $composer.changed(icon == null ? -1 : icon.ordinal()) ? 1048576 : 524288;
         }
-        PermissionMode icon2;
+        IconType icon2;
         if ($composer.shouldExecute($dirty & 1, (0x92493 & $dirty) != 599186)) {
             Modifier base = ModifierCompanion.INSTANCE;
             if (defaultModifier != 0) {
@@ -1706,7 +1706,7 @@ public abstract class LinkComposablesKt {
         }
         RecomposeScope scopeUpdate$iv2 = $composer.endRestartGroup();
         if (scopeUpdate$iv2 != null) {
-            scopeUpdate$iv2.listener = new PillUpdate(text, tint, modifier2, fill, accent, clipTop, icon2, $changed, $default);
+            scopeUpdate$iv2.block = new PillUpdate(text, tint, modifier2, fill, accent, clipTop, icon2, $changed, $default);
         }
     }
 
@@ -1750,7 +1750,7 @@ public abstract class LinkComposablesKt {
         }
         RecomposeScope scopeUpdate$iv2 = $composer.endRestartGroup();
         if (scopeUpdate$iv2 != null) {
-            scopeUpdate$iv2.listener = new ViewAttachmentUpdate(modifier2, $changed, 0);
+            scopeUpdate$iv2.block = new ViewAttachmentUpdate(modifier2, $changed, 0);
         }
     }
 

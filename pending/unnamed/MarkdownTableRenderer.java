@@ -747,11 +747,11 @@ public abstract class MarkdownTableRenderer {
         } else {
             composer.skipToGroupEnd();
         }
-        cf2 scopeUpdate = composer.endRestartGroup();
+        RecomposeScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart gets the caller's table, not shownTable. On the next run the remembered
             // numeric columns are merged again into fresh flags.
-            scopeUpdate.d = new wo1(table, contentColor, modifier, changed, 1);
+            scopeUpdate.block = new wo1(table, contentColor, modifier, changed, 1);
         }
     }
 
@@ -763,9 +763,9 @@ public abstract class MarkdownTableRenderer {
         } else {
             composer.skipToGroupEnd();
         }
-        cf2 scopeUpdate = composer.endRestartGroup();
+        RecomposeScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new v30(changed, 10);
+            scopeUpdate.block = new v30(changed, 10);
         }
     }
 
@@ -814,9 +814,9 @@ public abstract class MarkdownTableRenderer {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        cf2 scopeUpdate = composer.endRestartGroup();
+        RecomposeScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new wo1(table, contentColor, usedModifier, changed, 0);
+            scopeUpdate.block = new wo1(table, contentColor, usedModifier, changed, 0);
         }
     }
 

@@ -416,7 +416,7 @@ public abstract class MiscUtils {
                 // This empty group keeps the branch that has a title emitting its own group,
                 // distinct from the localized fallback.
                 composer.startReplaceGroup(1001533748);
-                composer.endReplaceGroup(false);
+                composer.end(false);
             }
             AgentComposables.LabeledIconButton(tabKey, str, onNewTab, null, null, null, null, FocusTraversalUtils.composableLambda(546077835, new AutomationTabContent(fRememberScaledDimension, z, arrayList, onRunTabRename, repository), composer), composer, ((iChanged >> 3) & 896) | 12582912, 120);
         } else {
@@ -507,20 +507,20 @@ public abstract class MiscUtils {
             if (i2 > 0) {
                 composer.startReplaceGroup(1188907473);
                 quantityString = StringResources.getQuantityString(R.plurals.au_history_runs, i2, new Object[]{i2}, composer);
-                composer.endReplaceGroup(false);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(1188907472);
-                composer.endReplaceGroup(false);
+                composer.end(false);
                 quantityString = null;
             }
             String quantityString2;
             if (iIntValue > 0) {
                 composer.startReplaceGroup(1189006673);
                 quantityString2 = StringResources.getQuantityString(R.plurals.au_runs_skipped, iIntValue, new Object[]{iIntValue}, composer);
-                composer.endReplaceGroup(false);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(1189006672);
-                composer.endReplaceGroup(false);
+                composer.end(false);
                 quantityString2 = null;
             }
             // Joins whichever plurals are non-null with ", ". When both counts are zero the header
@@ -627,22 +627,22 @@ public abstract class MiscUtils {
                     composer.updateRememberedValue(next4);
                 }
                 CommonComposables.button(string2, (UiAction) next4, null, ButtonStyle.Outline, 36.0f, null, z3, composer, 27648, 36);
-                composer.endReplaceGroup(true);
-                composer.endReplaceGroup(false);
+                composer.end(true);
+                composer.end(false);
             } else if (mutableRunsList.isEmpty() && (automationRuns == null || automationRuns.loading)) {
                 composer.startReplaceGroup(-453809452);
                 AgentComposables.LiveBadge(StringResources.getString(R.string.au_runs, composer), Padding.padding(modifierRoot, 4.0f, 12.0f), composer, 48, 0);
-                composer.endReplaceGroup(false);
+                composer.end(false);
             } else if (mutableRunsList.isEmpty()) {
                 composer.startReplaceGroup(-1183083459);
                 String noneLabel = StringResources.getString(R.string.au_runs_none, composer);
                 TextStyleSpec headlineMedium = Typography.headlineMedium;
                 long surfaceBlueGray = ColorPalette.surfaceBlueGray;
                 TextComposables.text(noneLabel, Padding.padding(modifierRoot, 4.0f, 12.0f), headlineMedium, surfaceBlueGray, 0, 0, composer, 48, 48);
-                composer.endReplaceGroup(false);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-1182953414);
-                composer.endReplaceGroup(false);
+                composer.end(false);
             }
             composer.startReplaceGroup(-453797531);
             Iterator it2 = mutableRunsList.iterator();
@@ -674,12 +674,12 @@ public abstract class MiscUtils {
                         composer.updateRememberedValue(next5);
                     }
                     onClick = (UiAction) next5;
-                    composer.endReplaceGroup(false);
+                    composer.end(false);
                 } else {
                     composer.startReplaceGroup(-1182355641);
                     if (str4 == null) {
                         composer.startReplaceGroup(-1182355642);
-                        composer.endReplaceGroup(false);
+                        composer.end(false);
                         onClick = null;
                     } else {
                         composer.startReplaceGroup(-1182355641);
@@ -692,16 +692,16 @@ public abstract class MiscUtils {
                             composer.updateRememberedValue(next6);
                         }
                         onClick = (UiAction) next6;
-                        composer.endReplaceGroup(false);
+                        composer.end(false);
                     }
-                    composer.endReplaceGroup(false);
+                    composer.end(false);
                 }
                 String stepsToggle;
                 if (z4) {
                     stepsToggle = StringResources.stringInGroup(composer, -453771632, R.string.wf_steps_toggle, composer, false);
                 } else {
                     composer.startReplaceGroup(-1181974187);
-                    composer.endReplaceGroup(false);
+                    composer.end(false);
                     stepsToggle = null;
                 }
                 String str5 = runRecord.firedDetail;
@@ -710,21 +710,21 @@ public abstract class MiscUtils {
                     composer.startReplaceGroup(-453763178);
                     RunStepsContent stepsContent = new RunStepsContent(repository, runRecord, automation, lca, j, onRunTabRename, budgetUsage);
                     details = FocusTraversalUtils.composableLambda(144232613, stepsContent, composer);
-                    composer.endReplaceGroup(false);
+                    composer.end(false);
                 } else if (budgetUsage != null) {
                     composer.startReplaceGroup(-453752506);
                     details = FocusTraversalUtils.composableLambda(144232613, new BudgetContent(29, budgetUsage, automation), composer);
-                    composer.endReplaceGroup(false);
+                    composer.end(false);
                 } else {
                     composer.startReplaceGroup(-1181336331);
-                    composer.endReplaceGroup(false);
+                    composer.end(false);
                     details = null;
                 }
                 UiAction onRetry;
                 // When z is true no run gets a retry action.
                 if (z) {
                     composer.startReplaceGroup(-1181168683);
-                    composer.endReplaceGroup(false);
+                    composer.end(false);
                     onRetry = null;
                 } else {
                     composer.startReplaceGroup(-1181157522);
@@ -735,7 +735,7 @@ public abstract class MiscUtils {
                         composer.updateRememberedValue(next7);
                     }
                     onRetry = (UiAction) next7;
-                    composer.endReplaceGroup(false);
+                    composer.end(false);
                 }
                 // true when the prompt is in permission mode and no step runs a shell
                 boolean zIsPermissionMode;
@@ -793,10 +793,10 @@ public abstract class MiscUtils {
                 } else {
                     composer.startReplaceGroup(-1179021126);
                 }
-                composer.endReplaceGroup(false);
+                composer.end(false);
                 i6 = nextIndex;
             }
-            composer.endReplaceGroup(false);
+            composer.end(false);
             // The load-more button appears only while the summary reports more runs.
             if (automationRuns != null && automationRuns.hasMore) {
                 ComposeUtils.drawFormatted(10.0f, -1178971557, composer, composer, modifierRoot);
@@ -808,12 +808,12 @@ public abstract class MiscUtils {
                     composer.updateRememberedValue(next11);
                 }
                 CommonComposables.button(string4, (UiAction) next11, null, ButtonStyle.Ghost, 40.0f, null, z3, composer, 27648, 36);
-                composer.endReplaceGroup(false);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-1178757254);
-                composer.endReplaceGroup(false);
+                composer.end(false);
             }
-            composer.endReplaceGroup(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }

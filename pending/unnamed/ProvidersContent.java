@@ -28,11 +28,11 @@ public final class ProvidersContent implements ComposableLambda {
                     if (this.state.getSelectedProvider() != null) {
                         composer.startReplaceGroup(-709778572);
                         str = StringResources.pluralStringResource(R.plurals.ag_settings_desc, this.state.getProviders().size(), new Object[]{Integer.valueOf(this.state.getProviders().size())}, composer);
-                        composer.endReplaceGroup(false);
+                        composer.end(false);
                     } else {
                         composer.startReplaceGroup(-709774825);
                         String stringResource2 = StringResources.stringResource(R.string.providers_desc, new Object[]{Integer.valueOf(this.state.getProviders().size())}, composer);
-                        composer.endReplaceGroup(false);
+                        composer.end(false);
                         str = stringResource2;
                     }
                     Painter2 painter2 = this.onItemClick;

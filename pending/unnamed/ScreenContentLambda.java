@@ -69,7 +69,7 @@ public final class ScreenContentLambda implements TriFunction {
                     UiModifier modifierImport = ModifierUtils.padEdges(Padding.fillWidth(identityModifier, 1.0f), 0.0f, 36.0f, 0.0f, f + 6.0f, 5);
                     ColumnPolicy columnMeasurePolicyRememberScheme = ColumnPolicies.rememberScheme(LayoutAlignment.centerStart, ChatRepository.startAlignment, composer2, 0);
                     int i7 = Long.hashCode(composer2.compoundKeyHash);
-                    CompositionHolder trailingLambdaParam = composer2.currentCompositionLocalScope();
+                    CompositionLocalMap trailingLambdaParam = composer2.currentCompositionLocalMap();
                     UiModifier modifierRememberBlurModifierGroup = ModifierOps.rememberBlurModifierGroup(composer2, modifierImport);
                     ComposerDefaults.companion.getClass();
                     // First composition (inserting) creates the column node, and later passes
@@ -105,10 +105,10 @@ public final class ScreenContentLambda implements TriFunction {
                         // The chip callback is rebuilt only when composableLambda changes.
                         // Otherwise the stored instance is reused.
                         boolean zChanged = composer2.changed(composableLambda);
-                        Object objNextSlot = composer2.nextSlot();
+                        Object objNextSlot = composer2.rememberedValue();
                         if (zChanged || objNextSlot == empty) {
                             objNextSlot = new ActionDispatcher3(17, composableLambda);
-                            composer2.updateValue(objNextSlot);
+                            composer2.updateRememberedValue(objNextSlot);
                         }
                         LinkComposablesKt.chip(string2, (Provider2) objNextSlot, ModifierUtils.padEdges(new AlignElement(edgeAlignment), 0.0f, 0.0f, 16.0f, 0.0f, 11), ButtonStyle.Glass, 48.0f, IconType.Plus, false, composer2, 224256, 64);
                         ComposeUtils.drawValueAndBool(identityModifier, 14.0f, composer2, false);
@@ -154,11 +154,11 @@ public final class ScreenContentLambda implements TriFunction {
                     // Automations is ordinal 2.
                     int iOrdinal = ((Tab) mutableState.getValue()).ordinal();
                     boolean zChanged2 = composer2.changed(mutableState);
-                    Object objNextSlot2 = composer2.nextSlot();
+                    Object objNextSlot2 = composer2.rememberedValue();
                     if (zChanged2 || objNextSlot2 == empty) {
                         // The selection setter is kept until mutableState itself changes.
                         objNextSlot2 = new ValueMapper(13, mutableState);
-                        composer2.updateValue(objNextSlot2);
+                        composer2.updateRememberedValue(objNextSlot2);
                     }
                     NodeUpdater.tabRow(arrayList, iOrdinal, (Mapper2) objNextSlot2, ModifierUtils.padXY(identityModifier, 12.0f, 0.0f, 2), composer2, 3072);
                     composer2.endReplaceableGroup(true);
@@ -177,12 +177,12 @@ public final class ScreenContentLambda implements TriFunction {
                 modifierScope.getClass();
                 if (composer22.shouldExecute(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
                     // Keeps the last non-null notice so the card can still render while it leaves.
-                    Object rememberedItems = composer22.nextSlot();
+                    Object rememberedItems = composer22.rememberedValue();
                     // The one-element array is created once and then lives in the slot. Writing to
                     // it needs no recomposition.
                     if (rememberedItems == empty) {
                         rememberedItems = new Notice[1];
-                        composer22.updateValue(rememberedItems);
+                        composer22.updateRememberedValue(rememberedItems);
                     }
                     Notice[] itemArr = (Notice[]) rememberedItems;
                     // Only a non-null item overwrites the slot, so a later null keeps the previous
@@ -196,12 +196,12 @@ public final class ScreenContentLambda implements TriFunction {
                         String key = shown.key;
                         NotificationKind notificationKind = shown.kind;
                         boolean keyChanged = composer22.changed(key);
-                        Object rememberedState = composer22.nextSlot();
+                        Object rememberedState = composer22.rememberedValue();
                         // A new key starts a fresh NoticeState at 0. The same key keeps the state
                         // across updates of that notice.
                         if (keyChanged || rememberedState == empty) {
                             rememberedState = new NoticeState(0.0f);
-                            composer22.updateValue(rememberedState);
+                            composer22.updateRememberedValue(rememberedState);
                         }
                         NoticeState noticeState = (NoticeState) rememberedState;
                         notificationKind.getClass();
@@ -224,10 +224,10 @@ public final class ScreenContentLambda implements TriFunction {
                         // The top edge is topPadding + 8. For example, topPadding 16 gives 24.
                         UiModifier modifierPadEdges2 = Padding.fillWidth(ModifierUtils.padEdges(identityModifier2, 12.0f, this.topPadding + 8.0f, 12.0f, 0.0f, 8), 1.0f);
                         boolean zChanged4 = composer22.changed(noticeState);
-                        Object measureCallback = composer22.nextSlot();
+                        Object measureCallback = composer22.rememberedValue();
                         if (zChanged4 || measureCallback == empty) {
                             measureCallback = new NoticeMeasureCallback(noticeState, 0);
-                            composer22.updateValue(measureCallback);
+                            composer22.updateRememberedValue(measureCallback);
                         }
                         // The measure callback is attached before the 18-radius clip and the
                         // accent border.
@@ -238,31 +238,31 @@ public final class ScreenContentLambda implements TriFunction {
                         boolean zChanged5 = composer22.changed(noticeState);
                         Provider2 onAction = this.onAction;
                         boolean handlerChanged = zChanged5 | composer22.changed(onAction);
-                        Object pointerHandler = composer22.nextSlot();
+                        Object pointerHandler = composer22.rememberedValue();
                         // The pointer handler is rebuilt when the state or onAction changes. The
                         // pointer input itself is keyed by the notice key.
                         if (handlerChanged || pointerHandler == empty) {
                             pointerHandler = new NoticePointerHandler(0, onAction, noticeState);
-                            composer22.updateValue(pointerHandler);
+                            composer22.updateRememberedValue(pointerHandler);
                         }
                         UiModifier withPointer = PointerInputs.pointerInput(bordered, key, (PointerInputEventHandler) pointerHandler);
-                        Object rememberedSource = composer22.nextSlot();
+                        Object rememberedSource = composer22.rememberedValue();
                         IconRepository interactionSource = (IconRepository) (rememberedSource == empty ? ComposeUtils.rememberInteractionSource(composer22) : rememberedSource);
                         SemanticRole role = new SemanticRole(0);
                         // The click callback captures the shown item, so it is rebuilt when that
                         // item or the action changes.
                         boolean clickChanged = composer22.changed(action2) | composer22.changed(shown);
-                        Object clickHandler = composer22.nextSlot();
+                        Object clickHandler = composer22.rememberedValue();
                         if (clickChanged || clickHandler == empty) {
                             clickHandler = new NoticeActionCallback(action2, shown, 0);
-                            composer22.updateValue(clickHandler);
+                            composer22.updateRememberedValue(clickHandler);
                         }
                         UiModifier modifierPadSymmetric = ModifierUtils.padSymmetric(FocusTraversalUtils.clickable(withPointer, interactionSource, false, null, role, (Provider2) clickHandler, 12), 16.0f, 13.0f);
                         RowAlignment centerAlignment = ChatRepository.centerAlignment;
                         HorizontalSpacing rowSpacing = LayoutAlignment.icon;
                         RowPolicy measurePolicyRememberIcon = IconFactory.rememberIcon(rowSpacing, centerAlignment, composer22, 48);
                         int i10 = Long.hashCode(composer22.compoundKeyHash);
-                        CompositionHolder trailingLambdaParam2 = composer22.currentCompositionLocalScope();
+                        CompositionHolder trailingLambdaParam2 = composer22.currentCompositionLocalMap();
                         UiModifier modifierRememberBlurModifierGroup3 = ModifierOps.rememberBlurModifierGroup(composer22, modifierPadSymmetric);
                         ComposerDefaults.companion.getClass();
                         // Outer row holding the accent dot, a spacer, and the text column.
@@ -287,7 +287,7 @@ public final class ScreenContentLambda implements TriFunction {
                         WeightElement weightElement = new WeightElement(1.0f, true);
                         ColumnPolicy columnMeasurePolicyRememberScheme2 = ColumnPolicies.rememberScheme(LayoutAlignment.centerStart, ChatRepository.startAlignment, composer22, 0);
                         int i11 = Long.hashCode(composer22.compoundKeyHash);
-                        CompositionHolder trailingLambdaParam3 = composer22.currentCompositionLocalScope();
+                        CompositionHolder trailingLambdaParam3 = composer22.currentCompositionLocalMap();
                         UiModifier modifierRememberBlurModifierGroup4 = ModifierOps.rememberBlurModifierGroup(composer22, weightElement);
                         composer22.startReusableNode();
                         if (composer22.inserting) {
@@ -301,7 +301,7 @@ public final class ScreenContentLambda implements TriFunction {
                         NodeUpdater.setValue(setModifierBlock, composer22, modifierRememberBlurModifierGroup4);
                         RowPolicy measurePolicyRememberIcon2 = IconFactory.rememberIcon(rowSpacing, centerAlignment, composer22, 48);
                         int i12 = Long.hashCode(composer22.compoundKeyHash);
-                        CompositionHolder trailingLambdaParam4 = composer22.currentCompositionLocalScope();
+                        CompositionHolder trailingLambdaParam4 = composer22.currentCompositionLocalMap();
                         UiModifier modifierRememberBlurModifierGroup5 = ModifierOps.rememberBlurModifierGroup(composer22, identityModifier2);
                         composer22.startReusableNode();
                         if (composer22.inserting) {
@@ -378,10 +378,10 @@ public final class ScreenContentLambda implements TriFunction {
                             ComposeUtils.drawFormattedK(12.0f, 1027765933, composer22, composer22, identityModifier2);
                             String string4 = StringResources.getString(R.string.notice_extend, composer22);
                             boolean zChanged7 = composer22.changed(action22) | composer22.changed(shown);
-                            Object extendHandler = composer22.nextSlot();
+                            Object extendHandler = composer22.rememberedValue();
                             if (zChanged7 || extendHandler == empty) {
                                 extendHandler = new NoticeActionCallback(action22, shown, 1);
-                                composer22.updateValue(extendHandler);
+                                composer22.updateRememberedValue(extendHandler);
                             }
                             LinkComposablesKt.chip(string4, (Provider2) extendHandler, null, ButtonStyle.Primary, 36.0f, null, false, composer22, 27648, 100);
                             composer22.endReplaceableGroup(false);

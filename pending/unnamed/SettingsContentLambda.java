@@ -144,7 +144,7 @@ public final class SettingsContentLambda implements ComposableLambda {
                 }
                 PermissionModeScreens.renderOption(0, (Provider2) remembered, composer, option, isSelected);
             }
-            composer.endGroup(false);
+            composer.end(false);
             // Both values are read fresh on every pass. The dialog shows only if valueState is
             // non-null and lookupEntry finds an entry for the id held in voicesState.
             final String value = (String) mutableState.getValue();
@@ -165,13 +165,13 @@ public final class SettingsContentLambda implements ComposableLambda {
                     composer.updateRememberedValue(applyAction);
                 }
                 ChatPanelKt.renderEntryDialog(value, entry, onDismiss, (Provider2) applyAction, composer, 64);
-                composer.endGroup(false);
+                composer.end(false);
                 return UnitSingleton.INSTANCE;
             }
             // The no-dialog branch still opens and closes an empty group, so both branches leave a
             // group at this point.
             composer.startReplaceableGroup(436533072);
-            composer.endGroup(false);
+            composer.end(false);
             return UnitSingleton.INSTANCE;
         }
         composer.skipToGroupEnd();
@@ -201,7 +201,7 @@ public final class SettingsContentLambda implements ComposableLambda {
             final MutableState mutableState = this.valueState;
             final Modifier modifier = ModifierUtils.padOffset(instance, 4.0f, 0.0f, 0.0f, 6.0f, 6);
             final MeasurePolicy rememberBoxMeasurePolicy = ColorScheme.columnPolicy(Alignment.CENTER, ChatRepository.boxPolicy, composer, 0);
-            final int hashCode = Long.hashCode(composer.compositeKeyHash);
+            final int hashCode = Long.hashCode(composer.compoundKeyHash);
             final PersistentCompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             final Modifier rememberBlurModifierGroup = ByteStreamsKt.rememberBlurModifierGroup(composer, modifier);
             // The node is created on first insertion and reused on recomposition. The measure
@@ -223,7 +223,7 @@ public final class SettingsContentLambda implements ComposableLambda {
             if (list == null) {
                 composer.startReplaceableGroup(-216424384);
                 TextComposables.text(StringResources.getString(R.string.read_aloud_voices_loading, composer), ModifierUtils.padXY(instance, 0.0f, 12.0f, 1), Typography.headlineMedium, ColorPalette.surfaceBlueGray, 0, 0, composer, 48, 48);
-                composer.endGroup(false);
+                composer.end(false);
             }
             else {
                 composer.startReplaceableGroup(-223119856);
@@ -254,11 +254,11 @@ public final class SettingsContentLambda implements ComposableLambda {
                     }
                     ComposeSessionUi.ToolCallCard(voiceEntry, b2, (Provider2) rememberedValue, composer, 0);
                 }
-                composer.endGroup(false);
+                composer.end(false);
             }
             // Closes the node opened by startNode. The true flag distinguishes it from the plain
             // group ends.
-            composer.endGroup(true);
+            composer.end(true);
         }
         else {
             composer.skipToGroupEnd();
@@ -289,7 +289,7 @@ public final class SettingsContentLambda implements ComposableLambda {
             if (model != null) {
                 composer.startReplaceableGroup(-1608009949);
                 final MeasurePolicy rememberBoxMeasurePolicy = ColorScheme.columnPolicy(Alignment.CENTER, ChatRepository.boxPolicy, composer, 0);
-                final int hashCode = Long.hashCode(composer.compositeKeyHash);
+                final int hashCode = Long.hashCode(composer.compoundKeyHash);
                 final PersistentCompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
                 final Modifier modifier = ByteStreamsKt.rememberBlurModifierGroup(composer, IdentityModifier.INSTANCE);
                 composer.startNode();
@@ -321,12 +321,12 @@ public final class SettingsContentLambda implements ComposableLambda {
                 Spacers.spacer(composer, Padding.padding(IdentityModifier.INSTANCE, 10.0f));
                 // The first end closes the node and the second closes the replaceable group, so
                 // this order must stay.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.end(true);
+                composer.end(false);
             }
             else {
                 composer.startReplaceableGroup(-1607643808);
-                composer.endGroup(false);
+                composer.end(false);
             }
         }
         else {

@@ -144,7 +144,7 @@ public abstract class SkyStatusUi {
             } else {
                 $composer.startReplaceGroup(-2013683454);
             }
-            $composer.endReplaceGroup(false);
+            $composer.end(false);
             ShaderState ring = visualSettings.shader;
             ProgressRingHud codexRing = visualSettings.ringHud;
             MutableState latestToggleAction = AwakeUiKt.rememberStateOf(onToggle, $composer);
@@ -273,15 +273,15 @@ public abstract class SkyStatusUi {
                 surface$iv = critState;
             }
             SkyGraphic.drawBg($composer, DrawModifiers.drawBehind(Padding.EMPTY_MODIFIER, (Mapper2) surface$iv));
-            $composer.endReplaceGroup(true);
+            $composer.end(true);
         } else {
             $composer.skipToGroupEnd();
         }
         // A restart lambda with the same arguments lets this scope recompose on its own. It is set
         // only when a current scope exists.
-        CompositionLocalMap scopeUpdate$iv = $composer.getCurrentComposer();
+        RecomposeScope scopeUpdate$iv = $composer.endRestartGroup();
         if (scopeUpdate$iv != null) {
-            scopeUpdate$iv.listener = new SkyPanelUpdater(aiSources, planUsage,
+            scopeUpdate$iv.block = new SkyPanelUpdater(aiSources, planUsage,
                     visualSettings, modifier, onToggle, lengthGoal, selectedPresetId,
                     filterTag, fontFamilies, weatherLowerLeft, isPreviewRender,
                     contentModifier, $changed);

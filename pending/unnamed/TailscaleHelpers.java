@@ -514,9 +514,9 @@ public abstract class TailscaleHelpers {
             composer.skipToGroupEnd();
         }
 
-        cf2 updateScope = composer.getCurrentRecomposeScope();
+        RecomposeScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.d = new bb(title, subtitle, content, changed, 28);
+            updateScope.block = new bb(title, subtitle, content, changed, 28);
         }
     }
 
@@ -537,10 +537,10 @@ public abstract class TailscaleHelpers {
             composer.endDefaults();
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier pill = ModifierUtils.padEach(Padding.minSize(DesignBlocks.pillBackground(modifier, null, 0.0F, false, null, null, 28), 26.0F, 0.0F, 2), 8.0F, 4.0F, 10.0F, 4.0F);
-            VerticalAnchor centerVertically = CodexParser.CENTER_VERTICALLY;
-            MeasurePolicy rowMeasurePolicy = IconFactory.rememberRowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+            VerticalBiasAlignment centerVertically = Alignment.centerVertically;
+            MeasurePolicy rowMeasurePolicy = IconFactory.rememberRowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int hash = Long.hashCode(composer.compoundKeyHash);
-            t52 map = composer.getCompositionLocalMap();
+            t52 map = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, pill);
             ComposerDefaults.DEFAULT.getClass();
             composer.startNode();
@@ -551,7 +551,7 @@ public abstract class TailscaleHelpers {
             }
 
             Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, rowMeasurePolicy);
-            OutlinedCalls.setLocals(composer, map, ComposeConstants.SET_COMPOSITION_LOCALS, hash, composer);
+            ComposeUtils.applyWithWriter(composer, map, ComposeConstants.SET_COMPOSITION_LOCALS, hash, composer);
             Applier.syncNode(composer);
             Applier.set(ComposeConstants.SET_MODIFIER, composer, materialized);
 
@@ -560,14 +560,14 @@ public abstract class TailscaleHelpers {
 
             TextComposables.text(label, null, Typography.bodyMedium, color, 1, 5, composer, dirty2 >> 3 & 0xe | 0x36000, 2);
 
-            composer.endReplaceGroup(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
 
-        cf2 updateScope = composer.getCurrentRecomposeScope();
+        RecomposeScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.d = new s7(shareTarget, label, color, i1, 3);
+            updateScope.block = new s7(shareTarget, label, color, i1, 3);
         }
     }
 
@@ -618,10 +618,10 @@ public abstract class TailscaleHelpers {
                 }
 
                 baseBadge = Clickable.semanticsWithMerge(baseBadge, false, (Mapper2) nextText);
-                composer.endReplaceGroup(false);
+                composer.end(false);
             } else {
                 composer.startReplaceableGroup(1899381698);
-                composer.endReplaceGroup(false);
+                composer.end(false);
             }
 
             Modifier host = AppUiHelpers.renderBadge(Padding2.wrap(modifier.d(baseBadge)), contentBadgeSpec, scale, alpha, null, 2);
@@ -634,7 +634,7 @@ public abstract class TailscaleHelpers {
             mp1 badgePolicy = (mp1) measurePolicy;
             int compKey = Long.hashCode(composer.compoundKeyHash);
             Modifier hostMaterialized = ModifierMaterializer.materialize(composer, host);
-            t52 compLocals = composer.getCompositionLocalMap();
+            t52 compLocals = composer.currentCompositionLocalMap();
             ComposerDefaults.DEFAULT.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -648,14 +648,14 @@ public abstract class TailscaleHelpers {
             Applier.syncNode(composer);
             Applier.set(ComposeConstants.SET_MODIFIER, composer, hostMaterialized);
             d31.A(composer, compKey);
-            composer.endReplaceGroup(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
 
-        cf2 updateScope = composer.getCurrentRecomposeScope();
+        RecomposeScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.d = new mz(contentBadgeSpec, text, modifier, scale, alpha, changed);
+            updateScope.block = new mz(contentBadgeSpec, text, modifier, scale, alpha, changed);
         }
     }
 
@@ -702,9 +702,9 @@ public abstract class TailscaleHelpers {
             composer.skipToGroupEnd();
         }
 
-        cf2 updateScope = composer.getCurrentRecomposeScope();
+        RecomposeScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.d = new gp0(contentFunction, i1, 1);
+            updateScope.block = new gp0(contentFunction, i1, 1);
         }
     }
 
@@ -745,10 +745,10 @@ public abstract class TailscaleHelpers {
 
             Modifier pill = ModifierUtils.padEach(Padding.minSize(DesignBlocks.pillBackground(described, color2, 14.0F, false, null, null, 28), 26.0F, 0.0F, 2), 8.0F, 4.0F, 10.0F, 4.0F);
 
-            MeasurePolicy rowMeasurePolicy = IconFactory.rememberRowMeasurePolicy(Arrangements.START, CodexParser.CENTER_VERTICALLY, composer, 48);
+            MeasurePolicy rowMeasurePolicy = IconFactory.rememberRowMeasurePolicy(Arrangements.start, Alignment.centerVertically, composer, 48);
 
             int hash = Long.hashCode(composer.compoundKeyHash);
-            t52 map = composer.getCompositionLocalMap();
+            t52 map = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, pill);
             ComposerDefaults.DEFAULT.getClass();
             composer.startNode();
@@ -759,7 +759,7 @@ public abstract class TailscaleHelpers {
             }
 
             Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, rowMeasurePolicy);
-            OutlinedCalls.setLocals(composer, map, ComposeConstants.SET_COMPOSITION_LOCALS, hash, composer);
+            ComposeUtils.applyWithWriter(composer, map, ComposeConstants.SET_COMPOSITION_LOCALS, hash, composer);
             Applier.syncNode(composer);
             Applier.set(ComposeConstants.SET_MODIFIER, composer, materialized);
 
@@ -773,15 +773,15 @@ public abstract class TailscaleHelpers {
             if (str.equals("local")) {
                 composer.startReplaceableGroup(496826407);
                 TargetIcon(ShareTarget.Home, ColorPalette.accentIndigo, composer, 6);
-                composer.endReplaceGroup(false);
+                composer.end(false);
             } else if (str.equals("tsnet") || str.equals("tailscale")) {
                 composer.startReplaceableGroup(496829066);
                 TargetIcon(ShareTarget.Tailnet, ColorPalette.accentIndigo, composer, 6);
-                composer.endReplaceGroup(false);
+                composer.end(false);
             } else {
                 composer.startReplaceableGroup(496830859);
                 ChatPanelKt.iconImage(IconType.Globe, null, 12.0F, ColorPalette.surfaceBlueGray, 1.2F, composer, 24966, 2);
-                composer.endReplaceGroup(false);
+                composer.end(false);
             }
 
             Spacers.spacer(composer, SizeModifiers.width(usedModifier, 6.0F));
@@ -802,23 +802,23 @@ public abstract class TailscaleHelpers {
 
             TextComposables.text(chipUpper, null, mergeTextStyle, ColorPalette.surfaceGray, 1, 0, composer, 24576, 34);
             if (str.equals("tsnet")) {
-                OutlinedCalls.spacerGroup(6.0F, -1777601301, composer, composer, modifierCompanion);
+                ComposeHelpers.spacerGroup(6.0F, -1777601301, composer, composer, modifierCompanion);
                 String builtIn = StringResources.text(R.string.route_chip_built_in, composer).toUpperCase(locale);
 
                 TextComposables.text(builtIn, null, mergeTextStyle, ColorPalette.surfaceBlueGray, 1, 0, composer, 24576, 34);
-                composer.endReplaceGroup(false);
+                composer.end(false);
             } else {
                 composer.startReplaceableGroup(-1777433126);
-                composer.endReplaceGroup(false);
+                composer.end(false);
             }
-            composer.endReplaceGroup(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        cf2 restartGroup = composer.getCurrentRecomposeScope();
+        RecomposeScope restartGroup = composer.endRestartGroup();
         if (restartGroup != null) {
-            restartGroup.d = new r5(i1, 11, str, usedModifier);
+            restartGroup.block = new r5(i1, 11, str, usedModifier);
         }
     }
 
@@ -831,9 +831,9 @@ public abstract class TailscaleHelpers {
             ModifierCompanion defaults = ModifierCompanion.INSTANCE;
             Modifier modifier3 = Padding.padding(SizeModifiers.fillMaxWidth(defaults, 1.0F), 0.0F, 5.0F, 1);
 
-            MeasurePolicy rowMeasurePolicy2 = IconFactory.rememberRowMeasurePolicy(Arrangements.START, CodexParser.CENTER_VERTICALLY, composer, 48);
+            MeasurePolicy rowMeasurePolicy2 = IconFactory.rememberRowMeasurePolicy(Arrangements.start, Alignment.centerVertically, composer, 48);
             int hash2 = Long.hashCode(composer.compoundKeyHash);
-            t52 compositionLocalMap2 = composer.getCompositionLocalMap();
+            t52 compositionLocalMap2 = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier3);
             ComposerDefaults.DEFAULT.getClass();
             composer.startNode();
@@ -843,22 +843,22 @@ public abstract class TailscaleHelpers {
                 composer.useNode();
             }
             Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, rowMeasurePolicy2);
-            OutlinedCalls.setLocals(composer, compositionLocalMap2, ComposeConstants.SET_COMPOSITION_LOCALS, hash2, composer);
+            ComposeUtils.applyWithWriter(composer, compositionLocalMap2, ComposeConstants.SET_COMPOSITION_LOCALS, hash2, composer);
             Applier.syncNode(composer);
             Applier.set(ComposeConstants.SET_MODIFIER, composer, materialized);
             TextComposables.text(str, null, Typography.headlineMedium, ColorPalette.surfaceBlueGray, 0, 0, composer, i & 0xe, 50);
             Spacers.spacer(composer, new ValueSpacing(1.0F, true));
             TailscaleHelpers.RouteChip(str2, null, composer, i >> 3 & 0xe);
-            composer.endReplaceGroup(true);
+            composer.end(true);
             modifier2 = defaults;
         } else {
             composer.skipToGroupEnd();
             modifier2 = modifier;
         }
 
-        cf2 updateScope = composer.getCurrentRecomposeScope();
+        RecomposeScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.d = new n3(i1, 3, modifier2, str, str2);
+            updateScope.block = new n3(i1, 3, modifier2, str, str2);
         }
     }
 
@@ -942,9 +942,9 @@ public abstract class TailscaleHelpers {
             usedModifier = modifier;
         }
 
-        cf2 updateScope = composer.getCurrentRecomposeScope();
+        RecomposeScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.d = new h33(titleText, iconText, usedModifier, expanded, flags, defaults);
+            updateScope.block = new h33(titleText, iconText, usedModifier, expanded, flags, defaults);
         }
     }
 
@@ -974,9 +974,9 @@ public abstract class TailscaleHelpers {
             composer.skipToGroupEnd();
         }
 
-        cf2 scope = composer.getCurrentRecomposeScope();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ii(shareTarget, argbColor, flags, 4);
+            scope.block = new ii(shareTarget, argbColor, flags, 4);
         }
     }
 
@@ -999,7 +999,7 @@ public abstract class TailscaleHelpers {
                 composer.startReplaceableGroup(-1627683990);
                 generatedValue = StringResources.format(R.string.ts_said_state, new Object[]{iconText}, composer);
             }
-            composer.endReplaceGroup(false);
+            composer.end(false);
 
             boolean changed = composer.changed(generatedValue);
             Object stateHolderValue = composer.rememberedValue();
@@ -1015,9 +1015,9 @@ public abstract class TailscaleHelpers {
             composer.skipToGroupEnd();
         }
 
-        cf2 scope = composer.getCurrentRecomposeScope();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new cs2(flags, 8, connectionSnapshot, iconText);
+            scope.block = new cs2(flags, 8, connectionSnapshot, iconText);
         }
     }
 
@@ -1073,9 +1073,9 @@ public abstract class TailscaleHelpers {
             usedModifier = modifier;
         }
 
-        cf2 scope = composer.getCurrentRecomposeScope();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new cs2(flags, 9, connectionState, usedModifier);
+            scope.block = new cs2(flags, 9, connectionState, usedModifier);
         }
     }
 

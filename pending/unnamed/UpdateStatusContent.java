@@ -123,7 +123,7 @@ public final class UpdateStatusContent implements Mapper3 {
             NodeUpdater setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
             Applier.set(setMeasurePolicy, composer, columnPolicy);
             NodeUpdater setResolvedLocals = ComposeConstants.SET_COMPOSITION_LOCALS;
-            ComposerHelpers.applyLocalsAndHash(composer, locals, setResolvedLocals, iHashCodeLong, composer);
+            ComposeHelpers.applyLocalsAndHash(composer, locals, setResolvedLocals, iHashCodeLong, composer);
             NodeUpdater.syncKeyHash(composer);
             NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
             Applier.set(setModifier, composer, modifierRegistered);
@@ -140,7 +140,7 @@ public final class UpdateStatusContent implements Mapper3 {
                 composer.useNode();
             }
             Applier.set(setMeasurePolicy, composer, rowPolicy);
-            ComposerHelpers.applyLocalsAndHash(composer, locals2, setResolvedLocals, iHashCodeLong2, composer);
+            ComposeHelpers.applyLocalsAndHash(composer, locals2, setResolvedLocals, iHashCodeLong2, composer);
             NodeUpdater.syncKeyHash(composer);
             Applier.set(setModifier, composer, modifierRegistered2);
             StyleDefaults2.StyledContainer(ModifierUtils.background(NodeApplier.clip(SizeModifiers.size(companion, 8.0f), RoundedShapes.CIRCLE), j, edgeShape), composer, 0);
@@ -159,7 +159,7 @@ public final class UpdateStatusContent implements Mapper3 {
                 composer.useNode();
             }
             Applier.set(setMeasurePolicy, composer, columnPolicy2);
-            ComposerHelpers.applyLocalsAndHash(composer, locals3, setResolvedLocals, iHashCodeLong3, composer);
+            ComposeHelpers.applyLocalsAndHash(composer, locals3, setResolvedLocals, iHashCodeLong3, composer);
             NodeUpdater.syncKeyHash(composer);
             Applier.set(setModifier, composer, modifierRegistered3);
             RowMeasurePolicy rowPolicy2 = RowLayout.measurePolicy(arrangementStart, centerVertically, composer, 48);
@@ -173,7 +173,7 @@ public final class UpdateStatusContent implements Mapper3 {
                 composer.useNode();
             }
             Applier.set(setMeasurePolicy, composer, rowPolicy2);
-            ComposerHelpers.applyLocalsAndHash(composer, locals4, setResolvedLocals, iHashCodeLong4, composer);
+            ComposeHelpers.applyLocalsAndHash(composer, locals4, setResolvedLocals, iHashCodeLong4, composer);
             NodeUpdater.syncKeyHash(composer);
             Applier.set(setModifier, composer, modifierRegistered4);
             // Locale.ROOT keeps the upper-casing the same on every device locale.
@@ -194,7 +194,7 @@ public final class UpdateStatusContent implements Mapper3 {
             String versionText = version == null ? "" : version;
             TextStyleSpec caption = Typography.caption;
             TextComposables.text(versionText, null, caption, ColorPalette.secondaryTextColor, 1, 0, composer, 24576, 34);
-            ComposerHelpers.endWithSpacer(composer, true, companion, 3.0f, composer);
+            ComposeHelpers.endWithSpacer(composer, true, companion, 3.0f, composer);
             boolean downloading = updateState2 instanceof DownloadingState;
             // Each state type gets its own replaceable group, so switching types replaces the text
             // slot instead of misreading it. Idle gets an empty group and blank text. An unknown

@@ -211,7 +211,7 @@ public abstract class VoiceInputKt {
         // same arguments when a read value changes.
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new TranscriptUpdate(finalText, partialText, dimmed, lines, sampler, modifier, changed);
+            scope.block = new TranscriptUpdate(finalText, partialText, dimmed, lines, sampler, modifier, changed);
         }
     }
 
@@ -479,7 +479,7 @@ public abstract class VoiceInputKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new VoiceControlsUpdate(state, currentModifier, lines, compact, glowing, changed, defaults);
+            scope.block = new VoiceControlsUpdate(state, currentModifier, lines, compact, glowing, changed, defaults);
         }
     }
 
@@ -548,7 +548,7 @@ public abstract class VoiceInputKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new VoiceSectionUpdate(state, currentModifier, count, changed);
+            scope.block = new VoiceSectionUpdate(state, currentModifier, count, changed);
         }
     }
 
@@ -608,7 +608,7 @@ public abstract class VoiceInputKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new CountdownUpdateBlock(animation, changed, 11);
+            scope.block = new CountdownUpdateBlock(animation, changed, 11);
         }
     }
 
@@ -671,7 +671,7 @@ public abstract class VoiceInputKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new BlockUpdate(animation, voiceState, modifier, changed, 8);
+            scope.block = new BlockUpdate(animation, voiceState, modifier, changed, 8);
         }
     }
 
