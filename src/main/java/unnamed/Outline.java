@@ -5,7 +5,7 @@ package unnamed;
  * square) and the join (0 miter, 1 round, 2 bevel). Bits of mask put a parameter at its default:
  * 2 the miter at 4, 4 the cap at butt, 8 the join at miter.
  */
-public final class Outline {
+public class Outline {
     public final float width;
     public final float miter;
     public final int cap;
@@ -16,5 +16,10 @@ public final class Outline {
         this.miter = (mask & 2) != 0 ? 4.0f : miter;
         this.cap = (mask & 4) != 0 ? 0 : cap;
         this.join = (mask & 8) != 0 ? 0 : join;
+    }
+
+    /** The line width, under the name some callers give it. */
+    public float b0() {
+        return width;
     }
 }
