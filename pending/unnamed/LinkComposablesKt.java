@@ -417,7 +417,7 @@ public abstract class LinkComposablesKt {
             orbit(state, tintState, $composer, $dirty5 & 0xe);
             Spacers.spacer($composer, SizeModifiers.width(companion, 6.0F));
             String body = safeConnectedTo == null ? stateText : safeConnectedTo;
-            FontFamilyHolder bodyStyle = Typography.body;
+            TextStyle2 bodyStyle = Typography.body;
             // The text takes a share of the remaining width without filling it, and is capped at
             // 160.
             TextComposables.text(body, SizeModifiers.widthIn(new WeightElement(1.0F, false), 0.0F, 160.0F, 1), bodyStyle, secondary, 1, 0, $composer, 24576, 32);
@@ -1169,7 +1169,7 @@ public abstract class LinkComposablesKt {
                 $composer.startReplaceGroup(369083578);
                 $composer.end(false);
             }
-            TextComposables.text(text, null, FontFamilyHolder.copy(Typography.body, 0L, 0L, new FontWeight(600), 0L, null, 0, 0L, 16777211), contentColor, 1, 0, $composer,
+            TextComposables.text(text, null, TextStyle2.copy(Typography.body, 0L, 0L, new FontWeight(600), 0L, null, 0, 0L, 16777211), contentColor, 1, 0, $composer,
                     $dirty & 0xe | 0x6000, 34);
             // These three ends close the row, the centering box and the outer click box, in that
             // order.
@@ -1469,13 +1469,13 @@ public abstract class LinkComposablesKt {
                 $composer.end(false);
             } else if (eyebrow2 != null) {
                 Strings.startGroupWithSpacer(10.0F, 1334501626, $composer, $composer, companion);
-                FontFamilyHolder labelStyle = Typography.label;
+                TextStyle2 labelStyle = Typography.label;
                 // Keeps the unit bits of the label size and halves its value: a 12 label gives a 6
                 // eyebrow.
                 long fontSize = labelStyle.spanStyle.fontSize;
                 Applier.checkUnit(fontSize);
                 TextComposables.text(eyebrow2, null,
-                        FontFamilyHolder.copy(labelStyle, 0L, 0L, null, Applier.packUnit(TextUnit.value(fontSize) * 0.5F, 0xff00000000L & fontSize), null, 0, 0L, 16777087),
+                        TextStyle2.copy(labelStyle, 0L, 0L, null, Applier.packUnit(TextUnit.value(fontSize) * 0.5F, 0xff00000000L & fontSize), null, 0, 0L, 16777087),
                         ColorPalette.surfaceBlueGray, 1, 0, $composer, $dirty2 >> 6 & 0xe | 0x6000, 34);
                 $composer.end(false);
             } else {
@@ -1692,12 +1692,12 @@ public abstract class LinkComposablesKt {
             Spacers.spacer($composer, SizeModifiers.width(base, 5.0F));
             String upperText = text.toUpperCase(Locale.ROOT);
             upperText.getClass();
-            FontFamilyHolder labelStyle = Typography.label;
+            TextStyle2 labelStyle = Typography.label;
             long fontSize = labelStyle.spanStyle.fontSize;
             Applier.checkUnit(fontSize);
             // 75% of the label size with its unit kept: a 12 label gives 9. Accent tags use
             // onAccent for the text; others use tint.
-            TextComposables.text(upperText, null, FontFamilyHolder.copy(labelStyle, 0L, 0L, null, Applier.packUnit(TextUnit.value(fontSize) * 0.75F, 0xff00000000L & fontSize), null, 0, 0L, 16777087),
+            TextComposables.text(upperText, null, TextStyle2.copy(labelStyle, 0L, 0L, null, Applier.packUnit(TextUnit.value(fontSize) * 0.75F, 0xff00000000L & fontSize), null, 0, 0L, 16777087),
                     accent ? ColorPalette.onAccent : tint, 1, 0, $composer, 24576, 34);
             $composer.end(true);
         } else {

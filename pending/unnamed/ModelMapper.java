@@ -2522,18 +2522,18 @@ public final class ModelMapper implements ItemMatcher, ShapeSource, MetricsSourc
         float rightLegendsTop = cy + 40.0f + tick + (z2 ? legend : 0.0f);
         float leftLegendsTop = rightLegendsTop + 5.0f;
         float leftLegendWidth = gridLeft - 6.0f;
-        Matrix2D leftHalf = new Matrix2D(14.0f, 0.0f, leftLegendWidth, 0.0f);
+        RectF2 leftHalf = new RectF2(14.0f, 0.0f, leftLegendWidth, 0.0f);
         float rightLegendLeftX = f - 14.0f;
         float leftLegendRightX = gridLeft + 6.0f;
-        Matrix2D rightHalf = new Matrix2D(leftLegendRightX, 0.0f, rightLegendLeftX, 0.0f);
+        RectF2 rightHalf = new RectF2(leftLegendRightX, 0.0f, rightLegendLeftX, 0.0f);
         // The gap kept clear beside the center line for the top legends is 40 when z is set,
         // matching the center strip, and 6 otherwise.
         float sideInset = z ? 40.0f : 6.0f;
-        Matrix2D[] barLegendRects = new Matrix2D[4];
+        RectF2[] barLegendRects = new RectF2[4];
         for (int i5 = 0; i5 < 4; i5++) {
             // A bar on or right of the center line puts its legend in the right half; other bars
             // use the left half.
-            Matrix2D half = barY[i5] >= gridLeft ? rightHalf : leftHalf;
+            RectF2 half = barY[i5] >= gridLeft ? rightHalf : leftHalf;
             float legendRight = half.right;
             float legendLeft = half.left;
             // Each of the first two bars gets a box cardInset tall whose bottom edge is 21 above
@@ -2546,20 +2546,20 @@ public final class ModelMapper implements ItemMatcher, ShapeSource, MetricsSourc
                 if (half == leftHalf) {
                     legendRight = gridLeft - sideInset;
                 }
-                barLegendRects[i5] = new Matrix2D(legendLeft, legendTop - cardInset, legendRight, legendTop);
+                barLegendRects[i5] = new RectF2(legendLeft, legendTop - cardInset, legendRight, legendTop);
             } else {
-                barLegendRects[i5] = new Matrix2D(legendLeft, leftLegendsTop, legendRight, leftLegendsTop + cardInset);
+                barLegendRects[i5] = new RectF2(legendLeft, leftLegendsTop, legendRight, leftLegendsTop + cardInset);
             }
         }
         // Content below the legends starts after the lower row when its labels are shown,
         // otherwise at the upper legend line.
         float afterLegendTop = showRightLabels ? leftLegendsTop + cardInset : rightLegendsTop;
         float[] firstEventLabel = null;
-        Matrix2D firstEventRect = null;
+        RectF2 firstEventRect = null;
         // With z set, a strip 68 wide is centered on the midline near the top.
-        Matrix2D leftLegendStrip = z ? new Matrix2D(gridLeft - 40.0f + 6.0f, 6.0f, gridLeft + 40.0f - 6.0f, inset + 6.0f) : null;
+        RectF2 leftLegendStrip = z ? new RectF2(gridLeft - 40.0f + 6.0f, 6.0f, gridLeft + 40.0f - 6.0f, inset + 6.0f) : null;
         float[] lastEventLabel;
-        Matrix2D lastEventRect;
+        RectF2 lastEventRect;
         if (!z2 && !hoverGuide) {
             lastEventLabel = null;
             lastEventRect = null;
@@ -2573,14 +2573,14 @@ public final class ModelMapper implements ItemMatcher, ShapeSource, MetricsSourc
                 lastEventLabel = new float[]{firstEventLabelX, cardInset / 2.0f + rowTop};
                 // When hoverGuide is also set, the z2 box starts right of center, leaving the left
                 // part to the other label. Otherwise it starts at the left margin of 14.
-                lastEventRect = new Matrix2D(hoverGuide ? leftLegendRightX : 14.0f, rowTop, firstEventLabelX - 40.0f, rowTop + cardInset);
+                lastEventRect = new RectF2(hoverGuide ? leftLegendRightX : 14.0f, rowTop, firstEventLabelX - 40.0f, rowTop + cardInset);
             } else {
                 lastEventLabel = null;
                 lastEventRect = null;
             }
             if (hoverGuide) {
                 firstEventLabel = new float[]{48.0f, cardInset / 2.0f + rowTop};
-                firstEventRect = new Matrix2D(88.0f, rowTop, z2 ? leftLegendWidth : rightLegendLeftX, rowTop + cardInset);
+                firstEventRect = new RectF2(88.0f, rowTop, z2 ? leftLegendWidth : rightLegendLeftX, rowTop + cardInset);
             } else {
                 firstEventRect = null;
             }
@@ -2592,7 +2592,7 @@ public final class ModelMapper implements ItemMatcher, ShapeSource, MetricsSourc
         float halfWidth = gridLeft - 14.0f;
         // The total height ends 8 below the last row used. The center box is at most 200 wide and
         // spans from 15 below cy down to the upper legend line.
-        return new ChartLayout(8.0f + afterLegendTop, gridLeft, cy, barY, barX, barRadius, barStart, barLegendRects, new Matrix2D(gridLeft - Math.min(100.0f, halfWidth), cy + 15.0f, Math.min(100.0f, halfWidth) + gridLeft, rightLegendsTop), leftLegendStrip, innerRadius, lastEventLabel, lastEventRect, firstEventLabel, firstEventRect);
+        return new ChartLayout(8.0f + afterLegendTop, gridLeft, cy, barY, barX, barRadius, barStart, barLegendRects, new RectF2(gridLeft - Math.min(100.0f, halfWidth), cy + 15.0f, Math.min(100.0f, halfWidth) + gridLeft, rightLegendsTop), leftLegendStrip, innerRadius, lastEventLabel, lastEventRect, firstEventLabel, firstEventRect);
     }
 
     /**

@@ -196,7 +196,7 @@ public abstract class PermissionModeScreens {
             TextComposables.text(
                     title,
                     modifier2,
-                    FontFamilyHolder.copy(Typography.body, 0L, 0L, new FontWeight(600), 0L, null, 0, 0L, 16777211),
+                    TextStyle2.copy(Typography.body, 0L, 0L, new FontWeight(600), 0L, null, 0, 0L, 16777211),
                     titleColor,
                     1,
                     2,
@@ -1248,7 +1248,7 @@ public abstract class PermissionModeScreens {
             Applier.set(setModifier, composer, titleMod);
 
             String sessionName = session.name;
-            FontFamilyHolder sessionTextStyle = Typography.title;
+            TextStyle2 sessionTextStyle = Typography.title;
             long textColor = ColorPalette.textPrimary;
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
@@ -1856,12 +1856,12 @@ public abstract class PermissionModeScreens {
             if (trailing2 != null) {
                 ComposeHelpers.widthSpacerGroup(10.0F, 1700738506, composer, composer, base);
 
-                FontFamilyHolder textStyle = Typography.label;
+                TextStyle2 textStyle = Typography.label;
                 long fontSize = textStyle.spanStyle.fontSize;
                 Applier.checkTextUnit(fontSize);
                 // Trailing text uses half the label font size and keeps its unit bits. Example:
                 // 12sp becomes 6sp.
-                FontFamilyHolder semiShrink = FontFamilyHolder.copy(
+                TextStyle2 semiShrink = TextStyle2.copy(
                         textStyle,
                         0L,
                         0L,
@@ -2126,7 +2126,7 @@ public abstract class PermissionModeScreens {
             Applier.set(setModifier, composer, innerRowModifier);
 
             String primaryLabel = project.name;
-            FontFamilyHolder titleStyle = Typography.title;
+            TextStyle2 titleStyle = Typography.title;
             long textColor = ColorPalette.textPrimary;
             if (!(1.0F > 0.0)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -2138,7 +2138,7 @@ public abstract class PermissionModeScreens {
             if (!shortName.equals(compactText)) {
                 ComposeHelpers.widthSpacerGroup(10.0F, -1087341004, composer, composer, ModifierCompanion.INSTANCE);
 
-                FontFamilyHolder style = Typography.caption;
+                TextStyle2 style = Typography.caption;
                 long color = ColorPalette.textMuted;
                 if (!(1.0F > 0.0)) {
                     Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -2252,10 +2252,10 @@ public abstract class PermissionModeScreens {
 
                 LinkedHashMap groups = new LinkedHashMap<>();
                 Iterator projectIterator = projects.iterator();
-                ProjectGroupKind nebula;
+                WorkspaceSource nebula;
                 while (true) {
                     boolean hasNext = projectIterator.hasNext();
-                    nebula = ProjectGroupKind.Nebula;
+                    nebula = WorkspaceSource.Nebula;
                     if (!hasNext) {
                         break;
                     }
@@ -2275,10 +2275,10 @@ public abstract class PermissionModeScreens {
                                 display = display.substring(0, worktreeIndex);
                             }
                             String repository = StringsKt.substringAfterLast(display, '/', display);
-                            ProjectGroupKind kind = ProjectGroupKind.Worktrees;
+                            WorkspaceSource kind = WorkspaceSource.Worktrees;
                             groupKey = new ValuePair(kind, repository);
                         } else if (homeRoot != null && parent.equals(homeRoot)) {
-                            ProjectGroupKind kind = ProjectGroupKind.Root;
+                            WorkspaceSource kind = WorkspaceSource.Root;
                             groupKey = new ValuePair(kind, homeRoot);
                         } else if (StringsKt.substringAfterLast(parent, '/', parent).equals("Nebula")) {
                             groupKey = new ValuePair(nebula, parent);
@@ -2288,7 +2288,7 @@ public abstract class PermissionModeScreens {
                                 // shown under "/".
                                 parent = "/";
                             }
-                            ProjectGroupKind kind = ProjectGroupKind.Folder;
+                            WorkspaceSource kind = WorkspaceSource.Folder;
                             groupKey = new ValuePair(kind, parent);
                         }
                         Object bucket = groups.get(groupKey);
@@ -2320,7 +2320,7 @@ public abstract class PermissionModeScreens {
                     value.getClass();
                     List members = (List) value;
                     Object kindObject = groupKey.first;
-                    ProjectGroupKind kind = (ProjectGroupKind) kindObject;
+                    WorkspaceSource kind = (WorkspaceSource) kindObject;
                     String groupLabel = kindObject == nebula ? null : (String) groupKey.second;
                     SortComparator byName = new SortComparator(6);
                     List sortedMembers = CollectionUtils.sortedWith(members, new OrderComparator(8, byName));
@@ -2332,7 +2332,7 @@ public abstract class PermissionModeScreens {
                 if (recent.isEmpty()) {
                     head = filtered;
                 } else {
-                    ProjectGroupKind kind = ProjectGroupKind.Recent;
+                    WorkspaceSource kind = WorkspaceSource.Recent;
                     head = ListUtils.singletonList(new ProjectGroup(kind, null, recent));
                 }
                 cachedGroups = CollectionUtils.plus(head, groupedProjects);
@@ -2656,7 +2656,7 @@ public abstract class PermissionModeScreens {
             RoundedCornerShape cornerParam = Shapes.rounded(14.0F);
             String closeLabel = StringResources.stringResource(R.string.close, composer);
 
-            FontFamilyHolder styleParam = FontFamilyHolder.copy(Typography.title, ColorPalette.textPrimary, 0L, null, 0L, null, 0, 0L, 16777214);
+            TextStyle2 styleParam = TextStyle2.copy(Typography.title, ColorPalette.textPrimary, 0L, null, 0L, null, 0, 0L, 16777214);
 
             CursorBrush cursorBrush = new CursorBrush(ColorPalette.accent);
             TextFieldConfig configParam = new TextFieldConfig(0, 0, 3, 116);

@@ -66,11 +66,11 @@ public final class ScreenContentLambda implements TriFunction {
                     float f = this.topPadding;
                     IdentityModifier identityModifier = IdentityModifier.INSTANCE;
                     // The last edge gets topPadding + 6. For example, topPadding 24 gives 30.
-                    UiModifier modifierImport = ModifierUtils.padEdges(Padding.fillWidth(identityModifier, 1.0f), 0.0f, 36.0f, 0.0f, f + 6.0f, 5);
+                    Modifier modifierImport = ModifierUtils.padEdges(Padding.fillWidth(identityModifier, 1.0f), 0.0f, 36.0f, 0.0f, f + 6.0f, 5);
                     ColumnPolicy columnMeasurePolicyRememberScheme = ColumnPolicies.rememberScheme(LayoutAlignment.centerStart, ChatRepository.startAlignment, composer2, 0);
                     int i7 = Long.hashCode(composer2.compoundKeyHash);
                     CompositionLocalMap trailingLambdaParam = composer2.currentCompositionLocalMap();
-                    UiModifier modifierRememberBlurModifierGroup = ModifierOps.rememberBlurModifierGroup(composer2, modifierImport);
+                    Modifier modifierRememberBlurModifierGroup = ModifierMaterializer.rememberBlurModifierGroup(composer2, modifierImport);
                     ComposerDefaults.companion.getClass();
                     // First composition (inserting) creates the column node, and later passes
                     // reuse it. Measure policy, composition locals and modifier must be set in
@@ -90,7 +90,7 @@ public final class ScreenContentLambda implements TriFunction {
                     if (((Tab) mutableState.getValue()) == Tab.Sessions) {
                         composer2.startReplaceableGroup(-1969522547);
                         String string = StringResources.getString(R.string.new_session, composer2);
-                        UiModifier modifierPadEdges = ModifierUtils.padEdges(new AlignElement(edgeAlignment), 0.0f, 0.0f, 16.0f, 0.0f, 11);
+                        Modifier modifierPadEdges = ModifierUtils.padEdges(new AlignElement(edgeAlignment), 0.0f, 0.0f, 16.0f, 0.0f, 11);
                         LinkComposablesKt.chip(string, this.onAction, modifierPadEdges, ButtonStyle.Glass, 48.0f, IconType.Plus, false, composer2, 224256, 64);
                         ComposeUtils.drawValueAndBool(identityModifier, 14.0f, composer2, false);
                     } else {
@@ -222,7 +222,7 @@ public final class ScreenContentLambda implements TriFunction {
                         }
                         IdentityModifier identityModifier2 = IdentityModifier.INSTANCE;
                         // The top edge is topPadding + 8. For example, topPadding 16 gives 24.
-                        UiModifier modifierPadEdges2 = Padding.fillWidth(ModifierUtils.padEdges(identityModifier2, 12.0f, this.topPadding + 8.0f, 12.0f, 0.0f, 8), 1.0f);
+                        Modifier modifierPadEdges2 = Padding.fillWidth(ModifierUtils.padEdges(identityModifier2, 12.0f, this.topPadding + 8.0f, 12.0f, 0.0f, 8), 1.0f);
                         boolean zChanged4 = composer22.changed(noticeState);
                         Object measureCallback = composer22.rememberedValue();
                         if (zChanged4 || measureCallback == empty) {
@@ -231,10 +231,10 @@ public final class ScreenContentLambda implements TriFunction {
                         }
                         // The measure callback is attached before the 18-radius clip and the
                         // accent border.
-                        UiModifier clipped = CloseUtil.clipRounded(Equality.applyModifier(modifierPadEdges2, (Mapper2) measureCallback), null, 18.0f);
+                        Modifier clipped = CloseUtil.clipRounded(Equality.applyModifier(modifierPadEdges2, (Mapper2) measureCallback), null, 18.0f);
                         ThemeToken themeToken = LinkComposablesKt.defaultToken;
                         clipped.getClass();
-                        UiModifier bordered = CloseUtil.drawWith(clipped, new ColorDrawer(12, accent));
+                        Modifier bordered = CloseUtil.drawWith(clipped, new ColorDrawer(12, accent));
                         boolean zChanged5 = composer22.changed(noticeState);
                         Provider2 onAction = this.onAction;
                         boolean handlerChanged = zChanged5 | composer22.changed(onAction);
@@ -245,7 +245,7 @@ public final class ScreenContentLambda implements TriFunction {
                             pointerHandler = new NoticePointerHandler(0, onAction, noticeState);
                             composer22.updateRememberedValue(pointerHandler);
                         }
-                        UiModifier withPointer = PointerInputs.pointerInput(bordered, key, (PointerInputEventHandler) pointerHandler);
+                        Modifier withPointer = PointerInputs.pointerInput(bordered, key, (PointerInputEventHandler) pointerHandler);
                         Object rememberedSource = composer22.rememberedValue();
                         IconRepository interactionSource = (IconRepository) (rememberedSource == empty ? ComposeUtils.rememberInteractionSource(composer22) : rememberedSource);
                         SemanticRole role = new SemanticRole(0);
@@ -257,13 +257,13 @@ public final class ScreenContentLambda implements TriFunction {
                             clickHandler = new NoticeActionCallback(action2, shown, 0);
                             composer22.updateRememberedValue(clickHandler);
                         }
-                        UiModifier modifierPadSymmetric = ModifierUtils.padSymmetric(FocusTraversalUtils.clickable(withPointer, interactionSource, false, null, role, (Provider2) clickHandler, 12), 16.0f, 13.0f);
+                        Modifier modifierPadSymmetric = ModifierUtils.padSymmetric(FocusTraversalUtils.clickable(withPointer, interactionSource, false, null, role, (Provider2) clickHandler, 12), 16.0f, 13.0f);
                         RowAlignment centerAlignment = ChatRepository.centerAlignment;
                         HorizontalSpacing rowSpacing = LayoutAlignment.icon;
                         RowPolicy measurePolicyRememberIcon = IconFactory.rememberIcon(rowSpacing, centerAlignment, composer22, 48);
                         int i10 = Long.hashCode(composer22.compoundKeyHash);
                         CompositionHolder trailingLambdaParam2 = composer22.currentCompositionLocalMap();
-                        UiModifier modifierRememberBlurModifierGroup3 = ModifierOps.rememberBlurModifierGroup(composer22, modifierPadSymmetric);
+                        Modifier modifierRememberBlurModifierGroup3 = ModifierMaterializer.rememberBlurModifierGroup(composer22, modifierPadSymmetric);
                         ComposerDefaults.companion.getClass();
                         // Outer row holding the accent dot, a spacer, and the text column.
                         composer22.startReusableNode();
@@ -288,7 +288,7 @@ public final class ScreenContentLambda implements TriFunction {
                         ColumnPolicy columnMeasurePolicyRememberScheme2 = ColumnPolicies.rememberScheme(LayoutAlignment.centerStart, ChatRepository.startAlignment, composer22, 0);
                         int i11 = Long.hashCode(composer22.compoundKeyHash);
                         CompositionHolder trailingLambdaParam3 = composer22.currentCompositionLocalMap();
-                        UiModifier modifierRememberBlurModifierGroup4 = ModifierOps.rememberBlurModifierGroup(composer22, weightElement);
+                        Modifier modifierRememberBlurModifierGroup4 = ModifierMaterializer.rememberBlurModifierGroup(composer22, weightElement);
                         composer22.startReusableNode();
                         if (composer22.inserting) {
                             composer22.createNode(ComposeConstants.nodeFactory);
@@ -302,7 +302,7 @@ public final class ScreenContentLambda implements TriFunction {
                         RowPolicy measurePolicyRememberIcon2 = IconFactory.rememberIcon(rowSpacing, centerAlignment, composer22, 48);
                         int i12 = Long.hashCode(composer22.compoundKeyHash);
                         CompositionHolder trailingLambdaParam4 = composer22.currentCompositionLocalMap();
-                        UiModifier modifierRememberBlurModifierGroup5 = ModifierOps.rememberBlurModifierGroup(composer22, identityModifier2);
+                        Modifier modifierRememberBlurModifierGroup5 = ModifierMaterializer.rememberBlurModifierGroup(composer22, identityModifier2);
                         composer22.startReusableNode();
                         if (composer22.inserting) {
                             composer22.createNode(ComposeConstants.nodeFactory);
