@@ -196,7 +196,7 @@ public abstract class PermissionModeScreens {
             TextComposables.text(
                     title,
                     modifier2,
-                    FontFamilyHolder.copy(Typography.body, 0L, 0L, new FontWeight(600), 0L, null, 0, 0L, 16777211),
+                    TextStyle2.copy(Typography.body, 0L, 0L, new FontWeight(600), 0L, null, 0, 0L, 16777211),
                     titleColor,
                     1,
                     2,
@@ -577,7 +577,7 @@ public abstract class PermissionModeScreens {
                     setShowModePicker,
                     null,
                     false,
-                    ComposableLambdas.rememberComposableLambda(1320755634,
+                    FocusTraversalUtils.composableLambda(1320755634,
                             new SettingsContentLambda(title, listArg, currentMode, context, onModeChange, secondState, firstState),
                             composer),
                     composer,
@@ -1010,7 +1010,7 @@ public abstract class PermissionModeScreens {
                     onDismiss,
                     modelCount > 8 ? new PaintState(640.0F) : null,
                     false,
-                    ComposableLambdas.rememberComposableLambda(-1783441971,
+                    FocusTraversalUtils.composableLambda(-1783441971,
                             new FilteredListContent(title, showSearch, state, initialScroll, flattenedItems, onSelect,
                                     selectedProvider, selectedModel, usageWindows, now, onProviderAction),
                             composer),
@@ -1248,7 +1248,7 @@ public abstract class PermissionModeScreens {
             Applier.set(setModifier, composer, titleMod);
 
             String sessionName = session.name;
-            FontFamilyHolder sessionTextStyle = Typography.title;
+            TextStyle2 sessionTextStyle = Typography.title;
             long textColor = ColorPalette.textPrimary;
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
@@ -1272,7 +1272,7 @@ public abstract class PermissionModeScreens {
             if (badge != null) {
                 // spacerGroupWidth leaves its group open, and the end(false) after the tag closes
                 // it.
-                ComposeUtils.spacerGroupWidth(8.0F, 355002197, composer, composer, base);
+                ComposeHelpers.widthSpacerGroup(8.0F, 355002197, composer, composer, base);
                 Badges.tag(badge, null, true, composer, 384, 2);
                 composer.end(false);
             } else {
@@ -1295,7 +1295,7 @@ public abstract class PermissionModeScreens {
             }
 
             if (throbber != null) {
-                ComposeUtils.spacerGroupHeight(6.0F, 1900632996, composer, composer, base);
+                ComposeHelpers.heightSpacerGroup(6.0F, 1900632996, composer, composer, base);
                 ChatPanelKt.usageBar(StringResources.stringResource(R.string.seven_days, composer), throbber, null, 48.0F, composer, 3136);
                 composer.end(false);
             } else {
@@ -1310,7 +1310,7 @@ public abstract class PermissionModeScreens {
                 composer.startReplaceGroup(-170082064);
                 composer.end(false);
             } else {
-                ComposeUtils.spacerGroupWidth(10.0F, -170490489, composer, composer, base);
+                ComposeHelpers.widthSpacerGroup(10.0F, -170490489, composer, composer, base);
                 HorizontalBias horizontalBias = CodexParser.HORIZONTAL_BIAS_START;
                 Object detailSemantics = composer.rememberedValue();
                 if (detailSemantics == empty) {
@@ -1346,7 +1346,7 @@ public abstract class PermissionModeScreens {
                 composer.end(false);
 
                 if (costLabel != null) {
-                    ComposeUtils.spacerGroupHeight(4.0F, -914685691, composer, composer, base);
+                    ComposeHelpers.heightSpacerGroup(4.0F, -914685691, composer, composer, base);
                     Badges.iconLabel(IconType.Note, costLabel, null, 0L, 0.0F, composer, 6, 28);
                     composer.end(false);
                 } else {
@@ -1854,14 +1854,14 @@ public abstract class PermissionModeScreens {
             Box.box(ByteStreamsKt.background(SizeModifiers.height(new WeightElement(1.0F, true), 1.0F), ColorPalette.divider, BorderStyle.RECTANGLE), composer, 0);
 
             if (trailing2 != null) {
-                ComposeUtils.spacerGroupWidth(10.0F, 1700738506, composer, composer, base);
+                ComposeHelpers.widthSpacerGroup(10.0F, 1700738506, composer, composer, base);
 
-                FontFamilyHolder textStyle = Typography.label;
+                TextStyle2 textStyle = Typography.label;
                 long fontSize = textStyle.spanStyle.fontSize;
                 Applier.checkTextUnit(fontSize);
                 // Trailing text uses half the label font size and keeps its unit bits. Example:
                 // 12sp becomes 6sp.
-                FontFamilyHolder semiShrink = FontFamilyHolder.copy(
+                TextStyle2 semiShrink = TextStyle2.copy(
                         textStyle,
                         0L,
                         0L,
@@ -2126,7 +2126,7 @@ public abstract class PermissionModeScreens {
             Applier.set(setModifier, composer, innerRowModifier);
 
             String primaryLabel = project.name;
-            FontFamilyHolder titleStyle = Typography.title;
+            TextStyle2 titleStyle = Typography.title;
             long textColor = ColorPalette.textPrimary;
             if (!(1.0F > 0.0)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -2136,9 +2136,9 @@ public abstract class PermissionModeScreens {
                     titleStyle, textColor, 1, 2, composer, 221184, 0);
 
             if (!shortName.equals(compactText)) {
-                ComposeUtils.spacerGroupWidth(10.0F, -1087341004, composer, composer, ModifierCompanion.INSTANCE);
+                ComposeHelpers.widthSpacerGroup(10.0F, -1087341004, composer, composer, ModifierCompanion.INSTANCE);
 
-                FontFamilyHolder style = Typography.caption;
+                TextStyle2 style = Typography.caption;
                 long color = ColorPalette.textMuted;
                 if (!(1.0F > 0.0)) {
                     Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -2252,10 +2252,10 @@ public abstract class PermissionModeScreens {
 
                 LinkedHashMap groups = new LinkedHashMap<>();
                 Iterator projectIterator = projects.iterator();
-                ProjectGroupKind nebula;
+                WorkspaceSource nebula;
                 while (true) {
                     boolean hasNext = projectIterator.hasNext();
-                    nebula = ProjectGroupKind.Nebula;
+                    nebula = WorkspaceSource.Nebula;
                     if (!hasNext) {
                         break;
                     }
@@ -2275,10 +2275,10 @@ public abstract class PermissionModeScreens {
                                 display = display.substring(0, worktreeIndex);
                             }
                             String repository = StringsKt.substringAfterLast(display, '/', display);
-                            ProjectGroupKind kind = ProjectGroupKind.Worktrees;
+                            WorkspaceSource kind = WorkspaceSource.Worktrees;
                             groupKey = new ValuePair(kind, repository);
                         } else if (homeRoot != null && parent.equals(homeRoot)) {
-                            ProjectGroupKind kind = ProjectGroupKind.Root;
+                            WorkspaceSource kind = WorkspaceSource.Root;
                             groupKey = new ValuePair(kind, homeRoot);
                         } else if (StringsKt.substringAfterLast(parent, '/', parent).equals("Nebula")) {
                             groupKey = new ValuePair(nebula, parent);
@@ -2288,7 +2288,7 @@ public abstract class PermissionModeScreens {
                                 // shown under "/".
                                 parent = "/";
                             }
-                            ProjectGroupKind kind = ProjectGroupKind.Folder;
+                            WorkspaceSource kind = WorkspaceSource.Folder;
                             groupKey = new ValuePair(kind, parent);
                         }
                         Object bucket = groups.get(groupKey);
@@ -2320,7 +2320,7 @@ public abstract class PermissionModeScreens {
                     value.getClass();
                     List members = (List) value;
                     Object kindObject = groupKey.first;
-                    ProjectGroupKind kind = (ProjectGroupKind) kindObject;
+                    WorkspaceSource kind = (WorkspaceSource) kindObject;
                     String groupLabel = kindObject == nebula ? null : (String) groupKey.second;
                     SortComparator byName = new SortComparator(6);
                     List sortedMembers = CollectionUtils.sortedWith(members, new OrderComparator(8, byName));
@@ -2332,7 +2332,7 @@ public abstract class PermissionModeScreens {
                 if (recent.isEmpty()) {
                     head = filtered;
                 } else {
-                    ProjectGroupKind kind = ProjectGroupKind.Recent;
+                    WorkspaceSource kind = WorkspaceSource.Recent;
                     head = ListUtils.singletonList(new ProjectGroup(kind, null, recent));
                 }
                 cachedGroups = CollectionUtils.plus(head, groupedProjects);
@@ -2481,7 +2481,7 @@ public abstract class PermissionModeScreens {
                     onDismiss,
                     new PaintState(640.0F),
                     false,
-                    ComposableLambdas.rememberComposableLambda(-154520998,
+                    FocusTraversalUtils.composableLambda(-154520998,
                             new ProjectSearchBar(title, searchState, requestParams, parentState, defaultParent, normalizedHome,
                                     onCreateProject, projects, currentCwd, matches, groupList, now, onSelectProject),
                             composer),
@@ -2593,7 +2593,7 @@ public abstract class PermissionModeScreens {
 
             if (timeStr != null) {
                 Modifier base = ModifierCompanion.INSTANCE;
-                ComposeUtils.spacerGroupWidth(10.0F, 971155722, composer, composer, base);
+                ComposeHelpers.widthSpacerGroup(10.0F, 971155722, composer, composer, base);
 
                 Object weightToken2 = composer.rememberedValue();
                 if (weightToken2 == empty) {
@@ -2656,7 +2656,7 @@ public abstract class PermissionModeScreens {
             RoundedCornerShape cornerParam = Shapes.rounded(14.0F);
             String closeLabel = StringResources.stringResource(R.string.close, composer);
 
-            FontFamilyHolder styleParam = FontFamilyHolder.copy(Typography.title, ColorPalette.textPrimary, 0L, null, 0L, null, 0, 0L, 16777214);
+            TextStyle2 styleParam = TextStyle2.copy(Typography.title, ColorPalette.textPrimary, 0L, null, 0L, null, 0, 0L, 16777214);
 
             CursorBrush cursorBrush = new CursorBrush(ColorPalette.accent);
             TextFieldConfig configParam = new TextFieldConfig(0, 0, 3, 116);
@@ -2673,7 +2673,7 @@ public abstract class PermissionModeScreens {
             // The value and onValueChange slots are passed through unchanged.
             BasicFields.basicTextField(value, onValueChange, Clickable.semanticsWithMerge(padded, false, (Mapper2) callback), false,
                     styleParam, configParam, null, true, 0, 0, null, null, cursorBrush,
-                    ComposableLambdas.rememberComposableLambda(1669807151,
+                    FocusTraversalUtils.composableLambda(1669807151,
                             new ComposeLambda2(cornerParam, value, closeLabel, onValueChange, label, 4),
                             composer),
                     composer, flags & 0xe | 0x6180000 | flags & 0x70);

@@ -40,9 +40,9 @@ public final class ResponseCallback implements iw {
                     return;
                 }
 
-                ColorStop classified = TailscaleHelpers.classifyError(e);
-                FailureReason reason = (FailureReason)classified.first;
-                String message = (String)classified.second;
+                kotlin.Pair classified = TailscaleHelpers.classifyError(e);
+                FailureReason reason = (FailureReason)classified.getFirst();
+                String message = (String)classified.getSecond();
                 if(this.listener.isActive()) {
                     CancellableContinuation listener = this.listener;
                     List order = RouteProber.ORDER;
