@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * A modifier node that hands parts of its work to other nodes: delegate is the first of them (each
+ * next one its child), which the tree walks visit in its place. The delegates are attached to the
+ * layout node with this node and detached with it.
+ */
+public abstract class DelegatingNode extends ModifierNode {
+    public ModifierNode delegate;
+
+    /** Adds node as the last delegate of this one, attaching it if this node is attached. */
+    public final <T extends ModifierNode> T addDelegate(T node) {
+        node.parent = this;
+        kindSet |= node.kindSet;
+        if (delegate == null) {
+            delegate = node;
+        } else {
+            ModifierNode last = delegate;
+            while (last.child != null) {
+                last = last.child;
+            }
+            last.child = node;
+        }
+        if (isAttached) {
+            node.attach(layoutNode);
+        }
+        return node;
+    }
+
+    @Override
+    public void onAttach() {
+        for (ModifierNode node = delegate; node != null; node = node.child) {
+            node.attach(layoutNode);
+        }
+    }
+
+    @Override
+    public void onDetach() {
+        for (ModifierNode node = delegate; node != null; node = node.child) {
+            node.detach();
+        }
+    }
+}
