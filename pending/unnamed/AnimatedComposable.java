@@ -21,7 +21,7 @@ public final class AnimatedComposable extends AlignmentBase implements BinaryFun
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i;
-        Composer2 composer = (Composer2) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
 
         // Skipped only when the parameter is unchanged and bit 0 is clear.
@@ -36,7 +36,7 @@ public final class AnimatedComposable extends AlignmentBase implements BinaryFun
             // Outside seeking, the current state is remembered per transition instance. While
             // seeking, it is read fresh on every pass.
             if (!seeking) {
-                composer.startGroup(1666573488);
+                composer.startReplaceGroup(1666573488);
                 boolean changed = composer.changed(transition);
                 currentState = composer.rememberedValue();
 
@@ -65,12 +65,12 @@ public final class AnimatedComposable extends AlignmentBase implements BinaryFun
 
                 composer.end(false);
             } else {
-                composer.startGroup(1666827533);
+                composer.startReplaceGroup(1666827533);
                 composer.end(false);
                 currentState = transition.currentState();
             }
 
-            composer.startGroup(1378811975);
+            composer.startReplaceGroup(1378811975);
 
             boolean bl = Equality.areEqual(currentState, this.key);
             if (bl) {
@@ -95,7 +95,7 @@ public final class AnimatedComposable extends AlignmentBase implements BinaryFun
             }
 
             Object target = ((StateValue) targetHolder).getValue();
-            composer.startGroup(1378811975);
+            composer.startReplaceGroup(1378811975);
 
             boolean bl3 = Equality.areEqual(target, this.key);
             // Same rule for the target: 1.0f when the target is this key, else 0.
@@ -119,7 +119,7 @@ public final class AnimatedComposable extends AlignmentBase implements BinaryFun
 
             TransitionSegment segment = (TransitionSegment) ((StateValue) segmentHolder).getValue();
 
-            composer.startGroup(955869654);
+            composer.startReplaceGroup(955869654);
             composer.end(false);
 
             boolean bl6 = composer.changed(transition);
@@ -193,9 +193,9 @@ public final class AnimatedComposable extends AlignmentBase implements BinaryFun
             LayoutPolicy policy = BoxUtil.measurePolicy(ComposeUtils2.boxAlignment, false);
             int i2 = Long.hashCode(composer.compoundKeyHash);
 
-            ComposerState locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
 
-            Modifier materialized = ModifierUtils.materialize(composer, modifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             ComposerDefaults.companion.getClass();
 
             composer.startNode();
