@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Kind 0 comes from the Paint2 constructor and kind 1 from the RadialGradientShader constructor,
+ * Kind 0 comes from the PaintHolder constructor and kind 1 from the RadialGradientShader constructor,
  * and shape holds that object. Sizes and offsets are packed as two float bit patterns, with x or
  * width in the high 32 bits and y or height in the low 32.
  */
@@ -17,7 +17,7 @@ public final class DrawBorderAction implements Mapper2 {
    public final float size;
    public final float strokeWidth;
 
-   public DrawBorderAction(Shader2 background, long duration, Shader2 foreground, float strokeWidth, float size, Paint2 paint) {
+   public DrawBorderAction(Shader2 background, long duration, Shader2 foreground, float strokeWidth, float size, PaintHolder paint) {
       this.kind = 0;
       this.background = background;
       this.duration = duration;
@@ -44,23 +44,23 @@ public final class DrawBorderAction implements Mapper2 {
       switch (this.kind) {
          case 0:
             {
-               Paint2 paint = (Paint2)first;
+               PaintHolder paint = (PaintHolder)first;
                DrawScope drawScope2 = (DrawScope)drawScope;
                // getClass makes a null drawScope throw NullPointerException here.
                drawScope2.getClass();
-               // The arc uses the packed width but this.size as its height, not the packed height.
-               drawScope2.drawContext().canvas()
-                  .drawArc(
+               // The rounded rectangle uses the packed width but this.size as its height, not the packed height.
+               drawScope2.canvas
+                  .drawRoundRect(
                      0.0F,
                      0.0F,
-                     Float.intBitsToFloat((int)(drawScope2.getPackedSize() >> 32)),
+                     Float.intBitsToFloat((int)(drawScope2.getSize() >> 32)),
                      this.size,
                      this.size / 2.0F,
                      this.size / 2.0F,
-                     paint
+                     paint.paint
                   );
                long duration = this.duration;
-               DrawScope.drawBrush(
+               DrawScope.X(
                   drawScope2, this.background, 0L, 0L, duration, null, 246
                );
                float halfStroke = this.strokeWidth / 2.0F;
@@ -73,7 +73,7 @@ public final class DrawBorderAction implements Mapper2 {
                // The rectangle is inset by the full stroke in each dimension. Width 100, size 40
                // and stroke 4 give 96 by 36.
                long rectSize = (long)Float.floatToRawIntBits(
-                        Float.intBitsToFloat((int)(drawScope2.getPackedSize() >> 32)) - this.strokeWidth
+                        Float.intBitsToFloat((int)(drawScope2.getSize() >> 32)) - this.strokeWidth
                      )
                      << 32
                   | (long)Float.floatToRawIntBits(this.size - this.strokeWidth) & 4294967295L;
@@ -83,7 +83,7 @@ public final class DrawBorderAction implements Mapper2 {
                long cornerRadius = (long)Float.floatToRawIntBits(radius) << 32
                   | (long)Float.floatToRawIntBits(radius) & 4294967295L;
                float outlineWidth = this.strokeWidth;
-               DrawScope.drawBrush(
+               DrawScope.X(
                   drawScope2,
                   this.foreground,
                   topLeft,
@@ -101,8 +101,8 @@ public final class DrawBorderAction implements Mapper2 {
                drawScope2.getClass();
                Shader2 brush = this.background;
                long duration = this.duration;
-               DrawScope.drawBrush(drawScope2, brush, 0L, 0L, duration, null, 246);
-               DrawScope.drawBrush(
+               DrawScope.X(drawScope2, brush, 0L, 0L, duration, null, 246);
+               DrawScope.X(
                   drawScope2, radialGradientShader, 0L, 0L, duration, null, 246
                );
                float halfStroke = this.strokeWidth / 2.0F;
@@ -110,10 +110,10 @@ public final class DrawBorderAction implements Mapper2 {
                   | (long)Float.floatToRawIntBits(halfStroke) & 4294967295L;
                // Unlike kind 0, the height here comes from the packed size rather than from
                // this.size.
-               float innerWidth = Float.intBitsToFloat((int)(drawScope2.getPackedSize() >> 32))
+               float innerWidth = Float.intBitsToFloat((int)(drawScope2.getSize() >> 32))
                   - this.strokeWidth;
                long rectSize = (long)Float.floatToRawIntBits(
-                     Float.intBitsToFloat((int)(drawScope2.getPackedSize() & 4294967295L))
+                     Float.intBitsToFloat((int)(drawScope2.getSize() & 4294967295L))
                         - this.strokeWidth
                   )
                      & 4294967295L
@@ -124,7 +124,7 @@ public final class DrawBorderAction implements Mapper2 {
                long cornerRadius = (long)Float.floatToRawIntBits(radius) << 32
                   | (long)Float.floatToRawIntBits(radius) & 4294967295L;
                float outlineWidth = this.strokeWidth;
-               DrawScope.drawBrush(
+               DrawScope.X(
                   drawScope2,
                   this.foreground,
                   topLeft,

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Paints for drawing code. */
+public abstract class PaintFactory {
+    public static PaintHolder newPaint() {
+        return new PaintHolder();
+    }
+}
