@@ -7,7 +7,7 @@ import java.util.List;
 
 /**
  * Draws one icon into a DrawScope, chosen by kind and by the ordinal of style. kind 0 reads style
- * as IconStyle, 2 as GlyphType, and any other value except 1 as IconType. kind 1 runs a Callback
+ * as IconStyle, 2 as GlyphType, and any other value except 1 as IconType. kind 1 runs a draw function
  * instead. Positions and sizes are fractions of the area's width and height, so one definition
  * serves every size.
  */
@@ -30,10 +30,10 @@ public final class IconPainter implements Mapper2 {
     }
 
     /**
-     * Always kind 1. style holds the Callback, and size is passed to C() as both of its float
+     * Always kind 1. style holds the draw function, and size is passed to C() as both of its float
      * arguments.
      */
-    public IconPainter(long j, float f, Callback callback) {
+    public IconPainter(long j, float f, kotlin.jvm.functions.Function1 callback) {
         this.kind = 1;
         this.color = j;
         this.size = f;
@@ -378,7 +378,7 @@ public final class IconPainter implements Mapper2 {
             }
 
             case 1: {
-                Callback callback = (Callback) this.style;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.style;
                 DrawScope drawScope = (DrawScope) obj;
                 drawScope.getClass();
                 long j = this.color;
@@ -394,8 +394,8 @@ public final class IconPainter implements Mapper2 {
                 long saved = context.getTimeout();
                 context.getFormatter().begin();
                 try {
-                    ((CanvasNative) context.store).C(this.size, this.size, 0L);
-                    callback.a(drawScope);
+                    ((DrawTransform) context.store).C(this.size, this.size, 0L);
+                    callback.invoke(drawScope);
                 } finally {
                     ComposeUtils.flushAndSeek(context, saved);
                 }
@@ -692,7 +692,7 @@ public final class IconPainter implements Mapper2 {
                         // The rotation by B() about the pivot at (0.47, 0.5) is undone in finally
                         // even if a drawing call throws.
                         try {
-                            ((CanvasNative) context.store).B(42.0f, pivot);
+                            ((DrawTransform) context.store).B(42.0f, pivot);
                             PathWrapper a = PathFactory.a();
                             Path rawPath = a.path;
                             float innerX = 0.56f * intBitsToFloat;
@@ -955,7 +955,7 @@ public final class IconPainter implements Mapper2 {
                         // are drawn unrotated, because ComposeUtils.r restores the saved state
                         // first.
                         try {
-                            ((CanvasNative) context.store).B(-45.0f, pivot);
+                            ((DrawTransform) context.store).B(-45.0f, pivot);
                             long firstTopLeft = ChatPanelKt.packScale(intBitsToFloat, intBitsToFloat2, 0.06f, 0.36f);
                             float linkWidth = 0.34f * intBitsToFloat;
                             float linkHeight = intBitsToFloat2 * 0.28f;

@@ -148,6 +148,43 @@ public final class DrawScope implements Density, DrawingScope, ih0 {
         canvas.drawPath(path.path, pathPaint);
     }
 
+    private CanvasState drawContext;
+
+    /** The draw context: this scope's canvas, its size, and in store a DrawTransform of the canvas. */
+    public CanvasState getDrawContext() {
+        if (drawContext == null) {
+            drawContext = new CanvasState() {
+                private long size = getSize();
+                private final DrawCanvas drawCanvas = new DrawCanvas(canvas);
+
+                {
+                    store = new DrawTransform(canvas);
+                }
+
+                @Override
+                public long getTimeout() {
+                    return size;
+                }
+
+                @Override
+                public void setTimeout(long size) {
+                    this.size = size;
+                }
+
+                @Override
+                public DrawCanvas getFormatter() {
+                    return drawCanvas;
+                }
+            };
+        }
+        return drawContext;
+    }
+
+    /** getDrawContext() under the name some callers give it. */
+    public CanvasState J() {
+        return getDrawContext();
+    }
+
     /** toPx(dp) under the name some callers give it. */
     public float E(float dp) {
         return toPx(dp);
