@@ -40,6 +40,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource as Touch
 import unnamed.StringResources as r51
 import unnamed.TextComposables as Texts
 import unnamed.Typography as TextStyles
+import unnamed.Typography as Typography2
 import unnamed.SizeModifiers
 import unnamed.Mapper2
 import unnamed.Clickable as Semantics
@@ -69,6 +70,8 @@ import unnamed.WeightElement as WeightModifier
 import unnamed.MutableState
 import unnamed.MutableState as MutableCell
 import unnamed.WhitePoint as ChromaPoint
+import unnamed.Automation as AuthData
+import unnamed.ConfigHolder2 as Provider
 import unnamed.AndroidPointerIcon as PointerIconType
 import unnamed.CoroutineScopeHolder as PointerHandlerScope
 import androidx.compose.ui.input.pointer.PointerEventPass as PointerPass
@@ -3969,10 +3972,17 @@ abstract class ColorUtils {
     }
 }
 
+// A model provider (ConfigHolder2) by the names this file gives its members: it is blocked while
+// the computer reports a status for it (limited), and the default one is the built-in provider.
+private fun Provider.id(): String = id
+private fun Provider.isBlocked(): Boolean = status != null
+private val Provider.isDefault: Boolean get() = builtIn
+
 // The composer's standard members under the names this file calls them by (README, "The composer").
 private fun Composer.a0(key: Int): Composer = startRestartGroup(key)
 private fun Composer.t(): RecomposeScope? = endRestartGroup()
 private fun Composer.Z(key: Int) = startReplaceGroup(key)
+private fun Composer.isDefaultsInvalid(): Boolean = defaultsInvalid
 private fun Composer.p(isNode: Boolean) = end(isNode)
 private fun Composer.O(): Any? = rememberedValue()
 private fun Composer.i0(value: Any?) = updateRememberedValue(value)
