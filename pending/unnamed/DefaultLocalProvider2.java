@@ -123,18 +123,18 @@ public final class DefaultLocalProvider2 implements Provider2 {
                 if (session == null) {
                     return EmptyList.INSTANCE;
                 }
-                final Iterable projects = session.getProjects();
+                final Iterable projects = session.getSessions();
                 // One (id, name, updatedAt) tuple per session.
                 final ArrayList list = new ArrayList(CollectionUtils.collectionSizeOrDefault(projects, 10));
                 for (final Session nr : (Iterable<Session>) projects) {
-                    list.add(new Tuple(nr.projectId, nr.projectName, Long.valueOf(nr.updatedAt)));
+                    list.add(new Tuple(nr.cwd, nr.project, Long.valueOf(nr.updatedAt)));
                 }
-                final Iterable providerList = session.getProviderList();
+                final Iterable providerList = session.getProjects();
                 final ArrayList list2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(providerList, 10));
                 for (final Project2 wb : (Iterable<Project2>) providerList) {
-                    final Long lastActivity = wb.lastActivity;
+                    final Long lastActivity = wb.lastActivityAt;
                     // A project with no recorded activity counts as time 0.
-                    list2.add(new Tuple(wb.id, wb.name, Long.valueOf((lastActivity != null) ? lastActivity.longValue() : 0L)));
+                    list2.add(new Tuple(wb.path, wb.name, Long.valueOf((lastActivity != null) ? lastActivity.longValue() : 0L)));
                 }
                 final LinkedHashMap linkedHashMap = new LinkedHashMap();
                 int n;
