@@ -86,6 +86,12 @@ public final class AgentSessionRepository implements ServiceRepository {
     public final Set droppedIds = ConcurrentHashMap.newKeySet();
     /** How the approvals that were answered went (a ProviderNotice by approval id). */
     public final MutableState modelCache = AwakeUiKt.createMutableState(Collections.emptyMap());
+    /** The same state under the name the approval answers read it by. */
+    public final MutableState answersState = modelCache;
+    /** The approvals whose answer is on its way to the computer (a set of ids). */
+    public final MutableState inFlightState = AwakeUiKt.createMutableState(Collections.emptySet());
+    /** Short messages for the user go to the app's message callback (the screens' toast). */
+    public final Toaster toaster = new Toaster();
     /** The session the phone shows (reloaded when a new snapshot comes in), null for none. */
     public volatile String sessionId;
     /** The computer's sessions by id; replaced on each change, never changed in place. */
@@ -259,6 +265,42 @@ public final class AgentSessionRepository implements ServiceRepository {
     /** The state a session's transcript is shown from, made empty the first time it is asked for. */
     public final MutableState getMessageFlow(String id) {
         return (MutableState) transcripts.computeIfAbsent(id, key -> AwakeUiKt.createMutableState(Collections.emptyList()));
+    }
+
+    public final Map answers() {
+        return getEffortCache();
+    }
+
+    public final java.util.Set inFlightApprovals() {
+        return (java.util.Set) inFlightState.getValue();
+    }
+
+    public final Map pendingApprovals() {
+        return approvals;
+    }
+
+    public final void setPendingApprovals(Map approvals) {
+        this.approvals = approvals;
+    }
+
+    /** An approval was answered or went away: the sessions that wait on it are shown again. */
+    public final void onApprovalsChanged() {
+        rebuildActivities();
+    }
+
+    /** A failure as the user is told of it: its own text when it is meant for the user, else the given message. */
+    public final Throwable userError(Throwable error, int messageId) {
+        return error instanceof UserFacingException ? error : new UserFacingException(resources.getString(messageId));
+    }
+
+    /** Shows a text through the controller's message callback, when the app has one. */
+    public static final class Toaster {
+        public void show(String text) {
+            Sink sink = ConnectionController.backgroundFlag;
+            if (sink != null) {
+                sink.accept(text);
+            }
+        }
     }
 
     /** The pending approvals by id. */
