@@ -104,13 +104,15 @@ public final class AgentSessionRepository implements ServiceRepository {
     /** Each session's messages still on their way to the computer (a state of a list). */
     public final Map messageFlows = new ConcurrentHashMap();
     /** How many events of each session the last page asked for. */
-    public final Map backoffMillis = new ConcurrentHashMap();
+    public final Map<String, Integer> backoffMillis = new ConcurrentHashMap<>();
     /** The computer's projects, its model providers, its awake state, agents switch and battery, as the socket reports them. */
     public final MutableState contactsState = AwakeUiKt.createMutableState(Collections.emptyList());
     public final MutableState checklistFlow = AwakeUiKt.createMutableState(Collections.emptyList());
     public final MutableState awakeState = AwakeUiKt.createMutableState(null);
     public final MutableState agentsState = AwakeUiKt.createMutableState(null);
     public final MutableState batteryState = AwakeUiKt.createMutableState(null);
+    /** The models the computer offers, kept until its providers change (null: ask again). */
+    public volatile List modelsCache;
     /** The last route problem reported, so the same one is not logged twice. */
     public volatile String lastError;
 
@@ -263,8 +265,8 @@ public final class AgentSessionRepository implements ServiceRepository {
     }
 
     /** The state a session's transcript is shown from, made empty the first time it is asked for. */
-    public final MutableState getMessageFlow(String id) {
-        return (MutableState) transcripts.computeIfAbsent(id, key -> AwakeUiKt.createMutableState(Collections.emptyList()));
+    public final MutableState<List<ChatPart>> getMessageFlow(String id) {
+        return (MutableState<List<ChatPart>>) transcripts.computeIfAbsent(id, key -> AwakeUiKt.createMutableState(Collections.emptyList()));
     }
 
     public final Map answers() {
@@ -281,6 +283,25 @@ public final class AgentSessionRepository implements ServiceRepository {
 
     public final void setPendingApprovals(Map approvals) {
         this.approvals = approvals;
+    }
+
+    /**
+     * Answers an approval, allow or deny (POST /v1/approvals/{id}, MultiStepCoroutine case 23) on the
+     * link's scope; the result says whether the computer took the answer (or had one already).
+     */
+    @SuppressWarnings("unchecked")
+    public final kotlinx.coroutines.Deferred<Boolean> respondToPermission(String approvalId, PermissionChoice choice) {
+        JSONObject body;
+        try {
+            body = new JSONObject().put("decision", choice == PermissionChoice.Allow ? "allow" : "deny");
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        java.util.Set inFlight = new java.util.LinkedHashSet(inFlightApprovals());
+        inFlight.add(approvalId);
+        inFlightState.setValue(inFlight);
+        return (kotlinx.coroutines.Deferred<Boolean>) kotlinx.coroutines.BuildersKt.async(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) new MultiStepCoroutine(23, this, approvalId, body, 0));
     }
 
     /** An approval was answered or went away: the sessions that wait on it are shown again. */
@@ -448,6 +469,19 @@ public final class AgentSessionRepository implements ServiceRepository {
     /** The account the computer's agents run under. */
     public final Account currentRouteInfo() {
         return getAccount();
+    }
+
+    /** The transcript with part added at its end, or put in the place of the entry with its id. */
+    public static ArrayList appendMessage(List messages, ChatPart part) {
+        ArrayList result = new ArrayList(messages);
+        for (int i = result.size() - 1; i >= 0; i--) {
+            if (Equality.equal(((ChatPart) result.get(i)).getId(), part.getId())) {
+                result.set(i, part);
+                return result;
+            }
+        }
+        result.add(part);
+        return result;
     }
 
     public final Session findSession(String id) {
