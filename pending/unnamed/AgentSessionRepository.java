@@ -387,6 +387,11 @@ public final class AgentSessionRepository implements ServiceRepository {
         repo.monitorJob = LaunchHelpers.launch(repo.scope, null, new RetryAfterDelay(repo, wait), 3);
     }
 
+    /** The computer refused this phone (401): its token or certificate is no longer good, so the link is unpaired. */
+    public final void reportDeviceCertError() {
+        handleConnectionFailure(this, new ApiException(ConnectionErrorKind.Unauthorized));
+    }
+
     /** The wait before the next try (monitorJob): connects again once the delay is over, unless cancelled. */
     static final class RetryAfterDelay implements Function2<CoroutineScope, Continuation<Object>, Object> {
         final AgentSessionRepository repo;
