@@ -610,12 +610,12 @@ public final  class ComposeLambdaHolder implements at0 {
             final long bodyColor = ColorPalette.j;
             TextComposables.text(detail, null, bodyStyle, bodyColor, 0, 0, composer, 0, 50);
             Spacers.spacer(composer, SizeModifiers.height(modifier, 14.0f));
-            final boolean b = secondCapture instanceof UpdateProgress;
+            final boolean b = secondCapture instanceof DownloadingState;
             final f empty = EmptyMarker.EMPTY;
             // UpdateProgress and UpdateChecking share the progress block at the end. Every other
             // state is handled in this arm.
-            if (!b && !(secondCapture instanceof UpdateChecking)) {
-                final boolean b2 = secondCapture instanceof PermissionNeeded;
+            if (!b && !(secondCapture instanceof VersionCheck)) {
+                final boolean b2 = secondCapture instanceof AwaitingPermissionState;
                 final ButtonStyle ghost = ButtonStyle.Ghost;
                 final ButtonStyle primary = ButtonStyle.Primary;
                 if (b2) {
@@ -656,11 +656,11 @@ public final  class ComposeLambdaHolder implements at0 {
                     composer.end(true);
                     composer.end(false);
                 }
-                else if (secondCapture instanceof UpdateReady) {
+                else if (secondCapture instanceof ReadyState) {
                     composer.startReplaceGroup(703154478);
                     // confirming only switches the body text. The install button is shown in both
                     // cases.
-                    TextComposables.text(StringResources.getString((((UpdateReady)secondCapture).confirming ? R.string.update_confirming : R.string.update_ready_body), composer), null, bodyStyle, bodyColor, 0, 0, composer, 0, 50);
+                    TextComposables.text(StringResources.getString((((ReadyState)secondCapture).confirming ? R.string.update_confirming : R.string.update_ready_body), composer), null, bodyStyle, bodyColor, 0, 0, composer, 0, 50);
                     final String installLabel = jm0.i(14.0f, R.string.update_install, composer, composer, modifier);
                     // composer.h is used for the Context and composer.f for firstCapture. The ze3
                     // variants 2, 3 and 4 (install, retry, get) share these keys.
@@ -673,9 +673,9 @@ public final  class ComposeLambdaHolder implements at0 {
                     TextBlock.j(installLabel, (Provider2)installAction, null, primary, 44.0f, null, false, composer, 27648, 100);
                     composer.end(false);
                 }
-                else if (secondCapture instanceof UpdateFailed) {
+                else if (secondCapture instanceof FailedState) {
                     composer.startReplaceGroup(703591578);
-                    TextComposables.text(n2.N(((UpdateFailed)secondCapture).error, composer), null, bodyStyle, ColorPalette.p, 0, 0, composer, 0, 50);
+                    TextComposables.text(n2.N(((FailedState)secondCapture).failure, composer), null, bodyStyle, ColorPalette.p, 0, 0, composer, 0, 50);
                     Spacers.spacer(composer, SizeModifiers.height(modifier, 14.0f));
                     final MeasurePolicy rowPolicy = IconFactory.rememberRowMeasurePolicy(new ch(10.0f, new w3(8)), topAlignment, composer, 6);
                     final int hashCode3 = Long.hashCode(composer.compoundKeyHash);
@@ -775,7 +775,7 @@ public final  class ComposeLambdaHolder implements at0 {
                 composer.startReplaceGroup(701031908);
                 // Checking has no progress object and uses 1.0f. A null from fraction() stays null
                 // for the semantics block and n2.i, but counts as 0 for the percent.
-                final Float fraction = b ? ((UpdateProgress)secondCapture).fraction() : Float.valueOf(1.0f);
+                final Float fraction = b ? ((DownloadingState)secondCapture).fraction() : Float.valueOf(1.0f);
                 final float floatValue = (fraction != null) ? fraction.floatValue() : 0.0f;
                 final Object[] array = new Object[1];
                 // Truncates toward zero: 0.456f gives 45 and 0.999f gives 99. Checking always
@@ -823,10 +823,10 @@ public final  class ComposeLambdaHolder implements at0 {
                 ComposeUtils.applyWithWriter(composer, state6, setCompositeKey, hashCode6, composer);
                 Applier.syncNode(composer);
                 Applier.set(setModifier, composer, padded8);
-                TextComposables.text(StringResources.getString((secondCapture instanceof UpdateChecking ? R.string.update_checking : R.string.update_downloading), composer), new vc1(1.0f, true), bodyStyle, bodyColor, 1, 0, composer, 24576, 32);
+                TextComposables.text(StringResources.getString((secondCapture instanceof VersionCheck ? R.string.update_checking : R.string.update_downloading), composer), new vc1(1.0f, true), bodyStyle, bodyColor, 1, 0, composer, 24576, 32);
                 if (b) {
                     composer.startReplaceGroup(-111437372);
-                    final UpdateProgress progress = (UpdateProgress)secondCapture;
+                    final DownloadingState progress = (DownloadingState)secondCapture;
                     final long downloaded = progress.downloadedBytes;
                     final long total = progress.totalBytes;
                     // Resources come from the Context provided through k7.b, not from

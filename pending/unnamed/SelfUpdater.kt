@@ -84,13 +84,12 @@ object SelfUpdater {
         versionCode = update.buildNumber
         val apk = stagedApk(context)
         ConnectionController.scope.launch {
-            updateState = DownloadingState(versionCode, null)
+            updateState = DownloadingState(versionCode, 0L, 0L)
             val client = ApiClient(pairing.baseUrl, pairing.token, null)
             val downloaded = runCatching {
                 withContext(Dispatchers.IO) {
                     client.download("/download/android", apk, null, Mapper2 { null }, ContentLambda9 { written, total ->
-                        val size = (total as Number).toLong()
-                        updateState = DownloadingState(versionCode, if (size > 0) (written as Number).toFloat() / size else null)
+                        updateState = DownloadingState(versionCode, (written as Number).toLong(), (total as Number).toLong())
                         null
                     })
                 }
