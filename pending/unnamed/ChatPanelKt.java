@@ -497,14 +497,14 @@ public abstract class ChatPanelKt {
     public static final String formatUsageStatus(Resources resources, String str, UsageBound bound, String str2) {
         resources.getClass();
         str.getClass();
-        LimitKind limitKind = bound.limit;
+        UsageLimit limitKind = bound.limit;
         int percent = FloatMath.clampInt((int) (bound.used * 100.0f), 0, 100);
         boolean z = str2 != null;
         String str3 = str2;
         // An explicit str2 overrides the reset time and selects the "_at" strings. Without it, the
         // reset time is formatted only when resetAt is non-negative.
         if (str2 == null) {
-            long resetAt = bound.resetAt;
+            long resetAt = bound.resetInMs;
             str3 = resetAt >= 0L ? FormatUtils.formatTime(resources, resetAt) : null;
         }
 
@@ -523,7 +523,7 @@ public abstract class ChatPanelKt {
         } else if (bound.isExhausted()) {
             string = resources.getString(R.string.usage_said_full_plain, str);
         } else if (limitKind instanceof TimeLimit && format != null && str3 != null) {
-            string = resources.getString(z ? R.string.usage_said_limit_at : R.string.usage_said_limit, str, Integer.valueOf(percent), format, FormatUtils.formatTime(resources, ((TimeLimit) limitKind).until), str3);
+            string = resources.getString(z ? R.string.usage_said_limit_at : R.string.usage_said_limit, str, Integer.valueOf(percent), format, FormatUtils.formatTime(resources, ((TimeLimit) limitKind).remainingMs), str3);
         } else if (format != null && str3 != null) {
             string = resources.getString(z ? R.string.usage_said_safe_at : R.string.usage_said_safe, str, Integer.valueOf(percent), format, str3);
         } else if (str3 != null) {
@@ -642,11 +642,11 @@ public abstract class ChatPanelKt {
         int readCount = ((Number) readsCached).intValue();
         // highlighted is true when the session has an attachment, its source is "hypernova", or
         // the repository is busy. It is only applied to the Working status built below.
-        boolean highlighted = session.attachment != null || ComposeUtils.areEqual(session.source, "hypernova") || repository.isBusy();
+        boolean highlighted = session.automation != null || ComposeUtils.areEqual(session.origin, "hypernova") || repository.isBusy();
         SessionPhase phase = session.phase;
-        AgentStatusHolder activity = session.activity;
-        String statusText = session.statusText;
-        int agentCount = session.agentCount;
+        ActivityState activity = session.state;
+        String statusText = session.activity;
+        int agentCount = session.agentsRunning;
         phase.getClass();
         activity.getClass();
         statusText.getClass();
@@ -680,8 +680,8 @@ public abstract class ChatPanelKt {
                 String blank = "";
                 // The working branch applies only when no request is pending and neither activity
                 // nor phase says NeedsYou. Otherwise the needs-you branch below is taken.
-                if (pending == null && activity != AgentStatusHolder.NeedsYou && phase != SessionPhase.NeedsYou) {
-                    AgentStatusHolder workingActivity = AgentStatusHolder.Working;
+                if (pending == null && activity != ActivityState.NeedsYou && phase != SessionPhase.NeedsYou) {
+                    ActivityState workingActivity = ActivityState.Working;
                     AgentStatus agentsKind = AgentStatus.Agents;
                     ChatStatusKind workingKind = ChatStatusKind.Working;
                     SessionPhase starting = SessionPhase.Starting;
@@ -1079,13 +1079,13 @@ public abstract class ChatPanelKt {
         if (str.equals(str2) || str3 == null) {
             return str4;
         }
-        RegexPattern pattern = ModelNames.familyPattern;
+        RegexPattern pattern = ModelNames.ALIAS_PATTERN;
         // Blank names, or an empty family from ModelNames.familyOf, fall back to str.
         if (TextOps.isBlank(str3) || TextOps.isBlank(str)) {
             return str;
         }
-        String clientModelsInitials = ModelNames.familyOf(str3);
-        String clientModelsInitialsSelf = ModelNames.familyOf(str);
+        String clientModelsInitials = ModelNames.slugify(str3);
+        String clientModelsInitialsSelf = ModelNames.slugify(str);
         if (clientModelsInitials.length() == 0 || clientModelsInitialsSelf.length() == 0) {
             return str;
         }
@@ -1095,7 +1095,7 @@ public abstract class ChatPanelKt {
         // The reported name is also accepted when one family is a versioned family and the other
         // starts with it followed by "-". For example, family "f" and "f-x" match when "f" is
         // versioned. Otherwise str wins.
-        return (!ModelNames.isVersionedFamily(clientModelsInitials) || !PrefixOps.startsWith(clientModelsInitialsSelf, clientModelsInitials.concat("-"), false)) && (!ModelNames.isVersionedFamily(clientModelsInitialsSelf) || !PrefixOps.startsWith(clientModelsInitials, clientModelsInitialsSelf.concat("-"), false)) ? str : str4;
+        return (ModelNames.isAlias(clientModelsInitials) || !PrefixOps.startsWith(clientModelsInitialsSelf, clientModelsInitials.concat("-"), false)) && (ModelNames.isAlias(clientModelsInitialsSelf) || !PrefixOps.startsWith(clientModelsInitials, clientModelsInitialsSelf.concat("-"), false)) ? str : str4;
     }
 
     /**
@@ -1637,7 +1637,7 @@ public abstract class ChatPanelKt {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Resources resources = ((Context) composer.consume(AndroidLocals.context)).getResources();
-            LimitKind limitKind = bound.limit;
+            UsageLimit limitKind = bound.limit;
             boolean timed = limitKind instanceof TimeLimit;
             Modifier identity = ModifierCompanion.INSTANCE;
             NodeConstructor constructor = LayoutTreeNode.CONSTRUCTOR;
@@ -1667,7 +1667,7 @@ public abstract class ChatPanelKt {
                 EffectsUi.canvas(54, (Callback1) cached, composer, markerSize);
                 Spacers.spacer(composer, SizeModifiers.width(identity, 5.0F));
                 resources.getClass();
-                TextComposables.text(FormatUtils.formatTime(resources, ((TimeLimit) limitKind).until), null, Typography.mono, ColorPalette.danger, 1, 0, composer, 24576, 34);
+                TextComposables.text(FormatUtils.formatTime(resources, ((TimeLimit) limitKind).remainingMs), null, Typography.mono, ColorPalette.danger, 1, 0, composer, 24576, 34);
                 composer.end(true);
                 composer.end(false);
             } else if (limitKind instanceof RateLimit) {
@@ -2557,7 +2557,7 @@ public abstract class ChatPanelKt {
     public static final void renderContextBar(ServiceRepository repository, Session session, SessionUsage usage, Callback0 onCompact, Modifier modifier, Composer composer, int changed) {
         repository.getClass();
         String model = session.model;
-        String provider = session.provider;
+        String provider = session.providerId;
         boolean costExact = usage.costExact;
         Number cost = usage.cost;
         boolean contextExact = usage.contextExact;
@@ -2726,8 +2726,8 @@ public abstract class ChatPanelKt {
             String defaultModel2 = resources.getString(R.string.model_default);
             defaultModel2.getClass();
             String resolved = resolveModelName(usage, model, defaultModel2);
-            String pretty = ModelNames.prettyName(resolved);
-            String prettyCopy = ModelNames.prettyName(resolved);
+            String pretty = ModelNames.normalizeModelId(resolved);
+            String prettyCopy = ModelNames.normalizeModelId(resolved);
             // The family is the text before the first space. Without one, it is the text before
             // the first "-digit" match, so "abc-4" gives "abc". A split at index 0 or a blank
             // prefix gives no family chip.

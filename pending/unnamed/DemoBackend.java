@@ -193,7 +193,7 @@ public final class DemoBackend implements ServiceRepository {
 
     /** When a limit resets, as the usage texts show times. */
     public static String formatResetTime(long at) {
-        return FormatUtils.formatTime(Resources.getSystem(), at);
+        return FormatUtils.formatTime(Resources.getSystem(), at - System.currentTimeMillis());
     }
 
     /**

@@ -15,10 +15,13 @@ public final class FormatUtils {
     private FormatUtils() {
     }
 
-    /** The clock time of at in the resources' locale ("3:05 PM"), with the weekday when it is not today ("Tue 3:05 PM"). */
-    public static String formatTime(Resources resources, long at) {
+    /**
+     * The clock time inMs milliseconds from now (a usage window's reset, the time it runs full), in
+     * the resources' locale ("3:05 PM"), with the weekday when it is not today ("Tue 3:05 PM").
+     */
+    public static String formatTime(Resources resources, long inMs) {
         Locale locale = resources.getConfiguration().getLocales().get(0);
-        ZonedDateTime time = Instant.ofEpochMilli(at).atZone(ZoneId.systemDefault());
+        ZonedDateTime time = Instant.ofEpochMilli(System.currentTimeMillis() + inMs).atZone(ZoneId.systemDefault());
         String clock = time.format(DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT).withLocale(locale));
         if (time.toLocalDate().equals(LocalDate.now())) {
             return clock;
