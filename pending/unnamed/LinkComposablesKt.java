@@ -74,7 +74,7 @@ public abstract class LinkComposablesKt {
         // After the body ran, that modifier is the empty one.
         RecomposeScope scopeUpdate$iv2 = $composer.endRestartGroup();
         if (scopeUpdate$iv2 != null) {
-            scopeUpdate$iv2.listener = new ScopeUpdate(percent, tint, modifier2, $changed);
+            scopeUpdate$iv2.block = new ScopeUpdate(percent, tint, modifier2, $changed);
         }
     }
 
@@ -101,7 +101,7 @@ public abstract class LinkComposablesKt {
         }
         RecomposeScope scopeUpdate$iv2 = $composer.endRestartGroup();
         if (scopeUpdate$iv2 != null) {
-            scopeUpdate$iv2.listener = new SparkUpdate(tint, $changed, 1);
+            scopeUpdate$iv2.block = new SparkUpdate(tint, $changed, 1);
         }
     }
 
@@ -417,7 +417,7 @@ public abstract class LinkComposablesKt {
             orbit(state, tintState, $composer, $dirty5 & 0xe);
             Spacers.spacer($composer, SizeModifiers.width(companion, 6.0F));
             String body = safeConnectedTo == null ? stateText : safeConnectedTo;
-            FontFamilyHolder bodyStyle = Typography.body;
+            TextStyle2 bodyStyle = Typography.body;
             // The text takes a share of the remaining width without filling it, and is capped at
             // 160.
             TextComposables.text(body, SizeModifiers.widthIn(new WeightElement(1.0F, false), 0.0F, 160.0F, 1), bodyStyle, secondary, 1, 0, $composer, 24576, 32);
@@ -486,7 +486,7 @@ public abstract class LinkComposablesKt {
         if (scopeUpdate$iv2 != null) {
             // The listener keeps the resolved values together with the original $default, so a
             // restart fills omitted parameters again.
-            scopeUpdate$iv2.listener = new LinkStatusUpdate(state, modifier2, connectedTo2, battery2, awake2, via2, $changed, $default, 2);
+            scopeUpdate$iv2.block = new LinkStatusUpdate(state, modifier2, connectedTo2, battery2, awake2, via2, $changed, $default, 2);
         }
     }
 
@@ -512,7 +512,7 @@ public abstract class LinkComposablesKt {
         }
         RecomposeScope scopeUpdate$iv2 = $composer.endRestartGroup();
         if (scopeUpdate$iv2 != null) {
-            scopeUpdate$iv2.listener = new SparkUpdate(tint, $changed, 2);
+            scopeUpdate$iv2.block = new SparkUpdate(tint, $changed, 2);
         }
     }
 
@@ -693,7 +693,7 @@ public abstract class LinkComposablesKt {
         }
         RecomposeScope scopeUpdate$iv2 = $composer.endRestartGroup();
         if (scopeUpdate$iv2 != null) {
-            scopeUpdate$iv2.listener = new SubstitutionInvoker2(modifier, accent2, shape2, onClick2, onClickLabel2, tint2, body, $changed, $default);
+            scopeUpdate$iv2.block = new SubstitutionInvoker2(modifier, accent2, shape2, onClick2, onClickLabel2, tint2, body, $changed, $default);
         }
     }
 
@@ -702,7 +702,7 @@ public abstract class LinkComposablesKt {
      * icon at its center. text serves as both the click label and the semantics text. Bit 16 of
      * $default omits tint, which then defaults to white.
      */
-    public static final void label(PermissionMode icon, String text, Provider2 onClick, Modifier modifier, long tint, Composer $composer, int $changed, int $default) {
+    public static final void label(IconType icon, String text, Provider2 onClick, Modifier modifier, long tint, Composer $composer, int $changed, int $default) {
         // icon, text and onClick must be non-null; each throws before the group opens.
         icon.getClass();
         text.getClass();
@@ -789,7 +789,7 @@ public abstract class LinkComposablesKt {
         }
         RecomposeScope scopeUpdate$iv2 = $composer.endRestartGroup();
         if (scopeUpdate$iv2 != null) {
-            scopeUpdate$iv2.listener = new LabelUpdate(icon, text, onClick, modifier2, tint, $changed, $default, 1);
+            scopeUpdate$iv2.block = new LabelUpdate(icon, text, onClick, modifier2, tint, $changed, $default, 1);
         }
     }
 
@@ -814,7 +814,7 @@ public abstract class LinkComposablesKt {
         }
         RecomposeScope scopeUpdate$iv2 = $composer.endRestartGroup();
         if (scopeUpdate$iv2 != null) {
-            scopeUpdate$iv2.listener = new ScopeUpdate(modifier, tint, $changed, $default);
+            scopeUpdate$iv2.block = new ScopeUpdate(modifier, tint, $changed, $default);
         }
     }
 
@@ -890,7 +890,7 @@ public abstract class LinkComposablesKt {
         }
         RecomposeScope scopeUpdate$iv2 = $composer.endRestartGroup();
         if (scopeUpdate$iv2 != null) {
-            scopeUpdate$iv2.listener = new OrbitUpdate($changed, 8, state, tintState);
+            scopeUpdate$iv2.block = new OrbitUpdate($changed, 8, state, tintState);
         }
     }
 
@@ -944,7 +944,7 @@ public abstract class LinkComposablesKt {
         }
         RecomposeScope scopeUpdate$iv2 = $composer.endRestartGroup();
         if (scopeUpdate$iv2 != null) {
-            scopeUpdate$iv2.listener = new GlowUpdate(modifier2, size, tint, $changed, $default);
+            scopeUpdate$iv2.block = new GlowUpdate(modifier2, size, tint, $changed, $default);
         }
     }
 
@@ -952,7 +952,7 @@ public abstract class LinkComposablesKt {
      * Pill button with an optional icon. $default bits: 4 modifier, 16 hit (44), 32 icon (none),
      * 64 on (true). on is passed to the clickable and also feeds the press layer.
      */
-    public static final void chip(String text, Provider2 onClick, Modifier modifier, ButtonStyle style, float hit, PermissionMode icon, boolean on, Composer $composer, int $changed, int $default) {
+    public static final void chip(String text, Provider2 onClick, Modifier modifier, ButtonStyle style, float hit, IconType icon, boolean on, Composer $composer, int $changed, int $default) {
         text.getClass();
         onClick.getClass();
         $composer.startRestartGroup(843429912);
@@ -1000,7 +1000,7 @@ public abstract class LinkComposablesKt {
         } else if (($changed & 0x180000) == 0) {
             $dirty |= $composer.changed(on) ? 1048576 : 524288;
         }
-        PermissionMode icon2;
+        IconType icon2;
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x92493) != 599186)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             if (defaultModifier != 0) {
@@ -1169,7 +1169,7 @@ public abstract class LinkComposablesKt {
                 $composer.startReplaceGroup(369083578);
                 $composer.end(false);
             }
-            TextComposables.text(text, null, FontFamilyHolder.copy(Typography.body, 0L, 0L, new FontWeight(600), 0L, null, 0, 0L, 16777211), contentColor, 1, 0, $composer,
+            TextComposables.text(text, null, TextStyle2.copy(Typography.body, 0L, 0L, new FontWeight(600), 0L, null, 0, 0L, 16777211), contentColor, 1, 0, $composer,
                     $dirty & 0xe | 0x6000, 34);
             // These three ends close the row, the centering box and the outer click box, in that
             // order.
@@ -1182,7 +1182,7 @@ public abstract class LinkComposablesKt {
         }
         RecomposeScope scopeUpdate$iv3 = $composer.endRestartGroup();
         if (scopeUpdate$iv3 != null) {
-            scopeUpdate$iv3.listener = new ChipUpdate(text, onClick, modifier2, style, hit, icon2, on, $changed, $default);
+            scopeUpdate$iv3.block = new ChipUpdate(text, onClick, modifier2, style, hit, icon2, on, $changed, $default);
         }
     }
 
@@ -1265,7 +1265,7 @@ public abstract class LinkComposablesKt {
         }
         RecomposeScope scopeUpdate$iv2 = $composer.endRestartGroup();
         if (scopeUpdate$iv2 != null) {
-            scopeUpdate$iv2.listener = new PlanetUpdate(tone, boxed, $changed, $default);
+            scopeUpdate$iv2.block = new PlanetUpdate(tone, boxed, $changed, $default);
         }
     }
 
@@ -1469,13 +1469,13 @@ public abstract class LinkComposablesKt {
                 $composer.end(false);
             } else if (eyebrow2 != null) {
                 Strings.startGroupWithSpacer(10.0F, 1334501626, $composer, $composer, companion);
-                FontFamilyHolder labelStyle = Typography.label;
+                TextStyle2 labelStyle = Typography.label;
                 // Keeps the unit bits of the label size and halves its value: a 12 label gives a 6
                 // eyebrow.
                 long fontSize = labelStyle.spanStyle.fontSize;
                 Applier.checkUnit(fontSize);
                 TextComposables.text(eyebrow2, null,
-                        FontFamilyHolder.copy(labelStyle, 0L, 0L, null, Applier.packUnit(TextUnit.value(fontSize) * 0.5F, 0xff00000000L & fontSize), null, 0, 0L, 16777087),
+                        TextStyle2.copy(labelStyle, 0L, 0L, null, Applier.packUnit(TextUnit.value(fontSize) * 0.5F, 0xff00000000L & fontSize), null, 0, 0L, 16777087),
                         ColorPalette.surfaceBlueGray, 1, 0, $composer, $dirty2 >> 6 & 0xe | 0x6000, 34);
                 $composer.end(false);
             } else {
@@ -1490,7 +1490,7 @@ public abstract class LinkComposablesKt {
         }
         RecomposeScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.listener = new SeamUpdate(title, modifier2, eyebrow2, tone2, ring, headline2, showPlanet, divider, loading, trailing2, $changed, $default);
+            recomposeScope.block = new SeamUpdate(title, modifier2, eyebrow2, tone2, ring, headline2, showPlanet, divider, loading, trailing2, $changed, $default);
         }
     }
 
@@ -1548,7 +1548,7 @@ public abstract class LinkComposablesKt {
         }
         RecomposeScope scopeUpdate$iv2 = $composer.endRestartGroup();
         if (scopeUpdate$iv2 != null) {
-            scopeUpdate$iv2.listener = new LightUpdate(tint, top, bottom, lit, clipTop, $changed);
+            scopeUpdate$iv2.block = new LightUpdate(tint, top, bottom, lit, clipTop, $changed);
         }
     }
 
@@ -1557,7 +1557,7 @@ public abstract class LinkComposablesKt {
      * bits: 4 modifier, 8 fill, 16 accent, 32 clipTop, 64 icon. Each is false or null when
      * omitted.
      */
-    public static final void pill(String text, long tint, Modifier modifier, boolean fill, boolean accent, boolean clipTop, PermissionMode icon, Composer $composer, int $changed,
+    public static final void pill(String text, long tint, Modifier modifier, boolean fill, boolean accent, boolean clipTop, IconType icon, Composer $composer, int $changed,
             int $default) {
         text.getClass();
         $composer.startRestartGroup(-1341606267);
@@ -1605,7 +1605,7 @@ public abstract class LinkComposablesKt {
         } else if (($changed & 0x180000) == 0) {
             $dirty |= $composer.changed(icon == null ? -1 : icon.ordinal()) ? 1048576 : 524288;
         }
-        PermissionMode icon2;
+        IconType icon2;
         if ($composer.shouldExecute($dirty & 1, (0x92493 & $dirty) != 599186)) {
             Modifier base = ModifierCompanion.INSTANCE;
             if (defaultModifier != 0) {
@@ -1692,12 +1692,12 @@ public abstract class LinkComposablesKt {
             Spacers.spacer($composer, SizeModifiers.width(base, 5.0F));
             String upperText = text.toUpperCase(Locale.ROOT);
             upperText.getClass();
-            FontFamilyHolder labelStyle = Typography.label;
+            TextStyle2 labelStyle = Typography.label;
             long fontSize = labelStyle.spanStyle.fontSize;
             Applier.checkUnit(fontSize);
             // 75% of the label size with its unit kept: a 12 label gives 9. Accent tags use
             // onAccent for the text; others use tint.
-            TextComposables.text(upperText, null, FontFamilyHolder.copy(labelStyle, 0L, 0L, null, Applier.packUnit(TextUnit.value(fontSize) * 0.75F, 0xff00000000L & fontSize), null, 0, 0L, 16777087),
+            TextComposables.text(upperText, null, TextStyle2.copy(labelStyle, 0L, 0L, null, Applier.packUnit(TextUnit.value(fontSize) * 0.75F, 0xff00000000L & fontSize), null, 0, 0L, 16777087),
                     accent ? ColorPalette.onAccent : tint, 1, 0, $composer, 24576, 34);
             $composer.end(true);
         } else {
@@ -1706,7 +1706,7 @@ public abstract class LinkComposablesKt {
         }
         RecomposeScope scopeUpdate$iv2 = $composer.endRestartGroup();
         if (scopeUpdate$iv2 != null) {
-            scopeUpdate$iv2.listener = new PillUpdate(text, tint, modifier2, fill, accent, clipTop, icon2, $changed, $default);
+            scopeUpdate$iv2.block = new PillUpdate(text, tint, modifier2, fill, accent, clipTop, icon2, $changed, $default);
         }
     }
 
@@ -1750,7 +1750,7 @@ public abstract class LinkComposablesKt {
         }
         RecomposeScope scopeUpdate$iv2 = $composer.endRestartGroup();
         if (scopeUpdate$iv2 != null) {
-            scopeUpdate$iv2.listener = new ViewAttachmentUpdate(modifier2, $changed, 0);
+            scopeUpdate$iv2.block = new ViewAttachmentUpdate(modifier2, $changed, 0);
         }
     }
 
