@@ -704,6 +704,7 @@ class ApiClient : ClientRole {
     fun respondEmpty() = respond(200, ByteArray(0))
 
     /** GlassesManager's name for decodeFrames: a sealed request body opened. */
+    @Throws(FrameException::class, BodyTooLargeException::class)
     fun unfold(bs: ByteArray): ByteArray = decodeFrames(bs)
 
     /** Answers 405 with an empty body and closes. */

@@ -1837,7 +1837,7 @@ public final class GlassesManager {
                     }
                     // Calls with a body are checked against their signed hash when the body is read.
                     if (!request.isWebSocketUpgrade() && !((String) request.source).equals("GET") && request.hasBody()
-                            || verifyBodySignature(client, CryptoUtils.generateOtpPlaceholder)) {
+                            || verifyBodySignature(client, CryptoUtils.emptyHash)) {
                         timeoutStream.setIdleTimeout(15000);
                         Pairing pairing = ConnectionController.getConfig();
                         if (pairing == null) {
@@ -1953,7 +1953,7 @@ public final class GlassesManager {
                 return;
             }
             if (!(Equality.areEqual(route, SettingsRoute.INSTANCE) && !Equality.areEqual((String) request.source, "GET")
-                    && request.hasBody() || verifyBodySignature(client, CryptoUtils.generateOtpPlaceholder))) {
+                    && request.hasBody() || verifyBodySignature(client, CryptoUtils.emptyHash))) {
                 return;
             }
             if (Equality.areEqual(route, statusRoute)) {

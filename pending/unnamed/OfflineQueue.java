@@ -796,6 +796,11 @@ public final class OfflineQueue implements Tracked, Lazy {
         return null;
     }
 
+    /** A declared body longer than the bridge reads (1 MiB); a chunked one is checked as it is read. */
+    public boolean isTooLarge() {
+        return !isChunked() && BridgeHttpUtils.contentLength(this) > 1048576L;
+    }
+
     public boolean isChunked() {
         String str = header("transfer-encoding");
         return str != null && StringUtils.equals(str, "chunked", true);

@@ -62,7 +62,7 @@ public final class HttpCall {
     }
 
     /** Runs the call on this thread; an I/O failure is thrown unchecked as the IOException itself. */
-    public HttpResponse execute() {
+    public HttpResponse execute() throws IOException {
         synchronized (this) {
             if (this.executed) throw new IllegalStateException("Already Executed");
             this.executed = true;
@@ -71,7 +71,7 @@ public final class HttpCall {
             return exchange();
         } catch (IOException e) {
             release(false);
-            throw HttpCall.<RuntimeException>sneakyThrow(this.canceled ? new IOException("Canceled", e) : e);
+            throw this.canceled ? new IOException("Canceled", e) : e;
         }
     }
 

@@ -41,9 +41,8 @@ public final class RequestLimits {
                 HttpResponse response;
                 try {
                     response = this.call.execute();
-                } catch (Throwable e) {
-                    if (!(e instanceof IOException)) throw e;
-                    this.callback.onFailure(this.call, (IOException) e);
+                } catch (IOException e) {
+                    this.callback.onFailure(this.call, e);
                     return;
                 }
                 this.callback.onResponse(this.call, response);
