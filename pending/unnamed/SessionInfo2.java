@@ -128,8 +128,8 @@ public final class SessionInfo2 implements Provider2 {
                 ChatPanelKt.openUrl((Context) obj3, ((LoginState) obj2).url);
                 return unitSingleton;
             case 15:
-                Painter2 painter2 = (Painter2) obj3;
-                painter2.paint((PairLink) obj2);
+                MainViewModel painter2 = (MainViewModel) obj3;
+                painter2.connectTo((PairLink) obj2);
                 return unitSingleton;
             case 16:
                 Mapper2 mapper22 = (Mapper2) obj3;

@@ -83,7 +83,7 @@ public final class SessionSideEffect implements SuspendAction {
                 // device are closed, previews are cleared, live feeds are cancelled and
                 // registration is reset. A first value or the same value skips this.
                 if (string != null && !string.equals(str)) {
-                    for (GlassesDevice device : (List<GlassesDevice>) GlassesManager.accessStore().all()) {
+                    for (GlassesDevice device : (List<GlassesDevice>) GlassesManager.accessStore().snapshot()) {
                         GlassesManager.closeSessions(device.id, "this phone was paired again");
                     }
                     RecentHistory recentHistory = GlassesManager.previews;
@@ -102,7 +102,7 @@ public final class SessionSideEffect implements SuspendAction {
                     }
                     for (PendingItem item : (List<PendingItem>) list) {
                         try {
-                            item.handle.cancel();
+                            item.closer.invoke();
                         } catch (Throwable unused3) {
                         }
                     }
@@ -145,9 +145,9 @@ public final class SessionSideEffect implements SuspendAction {
                         // Refresh sooner when something visible changed, later when only minor fields did.
                         long j2 = 1500;
                         if (widgetModel2 != null) {
-                            AskInfo ask = widgetModel2.ask;
+                            PendingAsk ask = widgetModel2.ask;
                             OtherInfo other = widgetModel2.other;
-                            AskInfo ask2 = widgetModel.ask;
+                            PendingAsk ask2 = widgetModel.ask;
                             OtherInfo other2 = widgetModel.other;
                             if (widgetModel2.connection == widgetModel.connection && widgetModel2.working == widgetModel.working && widgetModel2.needs == widgetModel.needs && Equality.areEqual(widgetModel2.account, widgetModel.account)
                                     && Equality.areEqual(widgetModel2.leadAgent, widgetModel.leadAgent) && Equality.areEqual(widgetModel2.codexTrouble, widgetModel.codexTrouble)
@@ -159,12 +159,12 @@ public final class SessionSideEffect implements SuspendAction {
                                 Iterable list2 = widgetModel2.rows;
                                 HashSet hashSet = new HashSet<>();
                                 for (SessionRow sessionRow : (Iterable<SessionRow>) list2) {
-                                    hashSet.add(new ValuePair(sessionRow.id, sessionRow.status));
+                                    hashSet.add(new ValuePair(sessionRow.id, sessionRow.state));
                                 }
                                 Iterable list3 = widgetModel.rows;
                                 HashSet hashSet2 = new HashSet<>();
                                 for (SessionRow sessionRow2 : (Iterable<SessionRow>) list3) {
-                                    hashSet2.add(new ValuePair(sessionRow2.id, sessionRow2.status));
+                                    hashSet2.add(new ValuePair(sessionRow2.id, sessionRow2.state));
                                 }
                                 if (hashSet.equals(hashSet2)) {
                                     UsageLimits usageLimits = widgetModel2.usage;
@@ -178,12 +178,12 @@ public final class SessionSideEffect implements SuspendAction {
                         // The target time is the last update plus the delay. For example, 10_000 +
                         // 1500 gives 11_500.
                         long j3 = j + j2;
-                        WorkJob job = WidgetManager.updateJob;
+                        kotlinx.coroutines.Job job = WidgetManager.updateJob;
                         // A running job is kept unless a refresh is forced or it is due later than
                         // the new target. A sooner deadline replaces a later one, but never the
                         // reverse.
                         if (job == null || !job.isActive() || WidgetManager.forceRefresh || WidgetManager.alarmTime > j3) {
-                            WorkJob job2 = WidgetManager.updateJob;
+                            kotlinx.coroutines.Job job2 = WidgetManager.updateJob;
                             if (job2 != null) {
                                 job2.cancel(null);
                             }
