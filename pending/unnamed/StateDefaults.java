@@ -167,26 +167,26 @@ public final class StateDefaults implements Comparator {
             case 8:
                 return Integer.valueOf(((Priority)occurredAtA).pri).compareTo(((Priority)occurredAtB).pri);
             case 9: {
-                AutomationRun routineRun = (AutomationRun)occurredAtA;
+                RunRecord routineRun = (RunRecord)occurredAtA;
                 routineRun.ask.getClass();
                 Comparable until = routineRun.ask.until;
-                AutomationRun otherRun = (AutomationRun)occurredAtB;
+                RunRecord otherRun = (RunRecord)occurredAtB;
                 otherRun.ask.getClass();
                 return until.compareTo(otherRun.ask.until);
             }
             case 10: {
-                AuthData routine = (AuthData)occurredAtA;
-                AutomationRun routineRun = routine.lastRun;
-                AutomationRun routineRun2 = routine.lastRun;
+                Automation routine = (Automation)occurredAtA;
+                RunRecord routineRun = routine.lastRun;
+                RunRecord routineRun2 = routine.lastRun;
                 // Ranks are needs_you 0, running 1, pending 2, nextAt set 3, enabled 4, disabled
                 // 5. The run state is checked first, so a disabled routine can still rank 0.
                 Integer valueOf8 = Equality.areEqual(routineRun != null ? routineRun.state : null, "needs_you") ? 0
                         : Equality.areEqual(routineRun2 != null ? routineRun2.state : null, "running") ? 1
                         : routineRun2 != null && routineRun2.isPending() ? 2
                         : !routine.enabled ? 5 : routine.nextAt != null ? 3 : 4;
-                AuthData routine2 = (AuthData)occurredAtB;
-                AutomationRun routineRun3 = routine2.lastRun;
-                AutomationRun routineRun4 = routine2.lastRun;
+                Automation routine2 = (Automation)occurredAtB;
+                RunRecord routineRun3 = routine2.lastRun;
+                RunRecord routineRun4 = routine2.lastRun;
                 int rankB = 4;
                 if (Equality.areEqual(routineRun3 != null ? routineRun3.state : null, "needs_you")) {
                     rankB = 0;
@@ -247,7 +247,7 @@ public final class StateDefaults implements Comparator {
                 return Integer.valueOf(((EnumKeyed)occurredAtA).kind.ordinal()).compareTo(((EnumKeyed)occurredAtB).kind.ordinal());
             case 16:
                 // Newest firedAt first.
-                return Long.valueOf(((AutomationRun)occurredAtB).firedAt).compareTo(((AutomationRun)occurredAtA).firedAt);
+                return Long.valueOf(((RunRecord)occurredAtB).firedAt).compareTo(((RunRecord)occurredAtA).firedAt);
             case 17:
                 // Descending by entry value, because the arguments are reversed.
                 return CloseUtil.compareNullable((Long)((Map.Entry)occurredAtB).getValue(), (Long)((Map.Entry)occurredAtA).getValue());
@@ -260,18 +260,18 @@ public final class StateDefaults implements Comparator {
             case 19:
                 return Float.valueOf(((ValueWithWeight)((ValuePair)occurredAtA).second).weight).compareTo(((ValueWithWeight)((ValuePair)occurredAtB).second).weight);
             case 20:
-                return Long.valueOf(((ChatSession)occurredAtB).updatedAt).compareTo(((ChatSession)occurredAtA).updatedAt);
+                return Long.valueOf(((Session)occurredAtB).updatedAt).compareTo(((Session)occurredAtA).updatedAt);
             case 21:
                 return CloseUtil.compareNullable((Comparable)((Map.Entry)occurredAtB).getValue(), (Comparable)((Map.Entry)occurredAtA).getValue());
             case 22: {
-                ChatSession nr1 = (ChatSession)occurredAtA;
+                Session nr1 = (Session)occurredAtA;
                 nr1.getClass();
                 ActivityState state = nr1.state;
                 ActivityState needsYou = ActivityState.NeedsYou;
                 // Ranks are NeedsYou 0, busy 1, other 2, ended by restart 3. For the second
                 // argument, 3 stays when no earlier rank applies.
                 Integer valueOf22 = state == needsYou ? 0 : nr1.isBusy() ? 1 : nr1.isEndedByMacRestart() ? 3 : 2;
-                ChatSession chatSession22 = (ChatSession)occurredAtB;
+                Session chatSession22 = (Session)occurredAtB;
                 chatSession22.getClass();
                 if (chatSession22.state == needsYou) {
                     rank = 0;
