@@ -79,42 +79,42 @@ public final class ScheduleActionBar implements at0 {
 
     @Override
     public final Object d(Object scope, Object composerArg, Object changedArg) {
-        wt composer = (wt) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // When this check fails, nothing is drawn and Unit is returned at once.
         if(!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            composer.U();
+            composer.skipToGroupEnd();
             return UnitSingleton.INSTANCE;
         }
 
-        f empty = c40.a;
+        Object empty = EmptyMarker.EMPTY;
         // Run now appears only for an existing automation that is editable and not running.
         if(this.item != null && !this.running && this.editable) {
             // Each branch passes its own key and ends with p(false). Keep the keys distinct and
             // each pair intact in both branches.
-            composer.Z(-1161631788);
-            String runNowText = r51.K(R.string.au_run_now, composer);
+            composer.startReplaceGroup(-1161631788);
+            String runNowText = StringResources.stringResource(R.string.au_run_now, composer);
             // If any captured value reports a change, or nothing is stored yet, a new action is
             // built and stored. A value added to DispatchTask must be added here too.
-            boolean invalid = composer.h(this.palette) | composer.h(this.actions) | composer.f(this.item) | composer.f(this.onRunNow) | composer.h(this.repository) | composer.h(this.zone);
-            Object runNowAction = composer.O();
+            boolean invalid = composer.changedInstance(this.palette) | composer.changedInstance(this.actions) | composer.changed(this.item) | composer.changed(this.onRunNow) | composer.changedInstance(this.repository) | composer.changedInstance(this.zone);
+            Object runNowAction = composer.rememberedValue();
             if(invalid || runNowAction == empty) {
                 runNowAction = new DispatchTask(this.palette, this.actions, this.item, this.onRunNow, this.repository, this.zone, 0);
-                composer.i0(runNowAction);
+                composer.updateRememberedValue(runNowAction);
             }
 
             // The chip stays visible while busy but is disabled.
             LinkComposablesKt.chip(runNowText, ((Provider2) runNowAction), null, ButtonStyle.Ghost, 36f, IconType.Play, !this.busy, composer, 0x36C00, 4);
-            ComposeSessionUi.ColumnWrapper(composer, Padding.padding(IdentityModifier.INSTANCE, 8f));
-            composer.p(false);
+            Spacers.spacer(composer, Padding.padding(ModifierCompanion.INSTANCE, 8f));
+            composer.end(false);
         }
         else {
-            composer.Z(-1160990801);
-            composer.p(false);
+            composer.startReplaceGroup(-1160990801);
+            composer.end(false);
         }
 
         if(this.editable) {
-            composer.Z(-1160947463);
+            composer.startReplaceGroup(-1160947463);
             int groupKey;
             int labelRes;
             // The label switches between saving and save, following isSaving.
@@ -130,11 +130,11 @@ public final class ScheduleActionBar implements at0 {
             String saveText = ComposeUtils.formatWithFlags(composer, groupKey, labelRes, composer, false);
             // Same rule as for run now: every value AutomationSaveAction depends on must be
             // checked here, or the stored action goes stale.
-            boolean invalid = composer.g(this.dirty) | composer.h(this.extras) | composer.f(this.nameState) | composer.f(this.intervalState) | composer.f(this.weekdayState) | composer.h(this.selection) | composer.h(this.palette) | composer.f(this.validation) | composer.g(this.repeating) | composer.g(this.editable) | composer.g(this.busy) | composer.f(this.title) | composer.h(this.navigator) | composer.h(this.context) | composer.h(this.resources) | composer.f(this.onRunNow) | composer.f(this.onSave) | composer.h(this.actions) | composer.f(this.label) | composer.f(this.savingState) | composer.f(this.onSaveCallback);
-            Object saveAction = composer.O();
+            boolean invalid = composer.changed(this.dirty) | composer.changedInstance(this.extras) | composer.changed(this.nameState) | composer.changed(this.intervalState) | composer.changed(this.weekdayState) | composer.changedInstance(this.selection) | composer.changedInstance(this.palette) | composer.changed(this.validation) | composer.changed(this.repeating) | composer.changed(this.editable) | composer.changed(this.busy) | composer.changed(this.title) | composer.changedInstance(this.navigator) | composer.changedInstance(this.context) | composer.changedInstance(this.resources) | composer.changed(this.onRunNow) | composer.changed(this.onSave) | composer.changedInstance(this.actions) | composer.changed(this.label) | composer.changed(this.savingState) | composer.changed(this.onSaveCallback);
+            Object saveAction = composer.rememberedValue();
             if(invalid || saveAction == empty) {
                 saveAction = new AutomationSaveAction(this.dirty, this.extras, this.repeating, this.editable, this.busy, this.isActive, this.selection, this.palette, this.nameState, this.intervalState, this.weekdayState, this.validation, this.isSaving, this.actions, this.label, this.onRunNow, this.resources, this.onSaveCallback, this.savingState, this.navigator, this.isPaused, this.isRecording, this.title, this.onSave, this.context);
-                composer.i0(saveAction);
+                composer.updateRememberedValue(saveAction);
             }
 
             // Save is enabled only when the automation is not saving, not busy, running or new,
@@ -142,11 +142,11 @@ public final class ScheduleActionBar implements at0 {
             // gets run now but a disabled save.
             boolean enabled = !((Boolean) this.isSaving.getValue()) && !this.busy && (this.running || this.item == null) && (!this.repeating || !((Boolean) this.isActive.getValue()));
             LinkComposablesKt.chip(saveText, ((Provider2) saveAction), null, ButtonStyle.Primary, 36f, null, enabled, composer, 0x6C00, 36);
-            composer.p(false);
+            composer.end(false);
         }
         else {
-            composer.Z(-1160434289);
-            composer.p(false);
+            composer.startReplaceGroup(-1160434289);
+            composer.end(false);
         }
 
         return UnitSingleton.INSTANCE;

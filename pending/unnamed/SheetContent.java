@@ -35,14 +35,14 @@ public final class SheetContent implements ct0 {
       // If the caller gave no change bits for paint (mask 48), they are derived: 32 when the inset
       // changed, 16 when it did not.
       if ((changed & 48) == 0) {
-         flags = (composer.c(paint.inset) ? 32 : 16) | changed;
+         flags = (composer.changed(paint.inset) ? 32 : 16) | changed;
       } else {
          flags = changed;
       }
 
       // Same rule for modifier under mask 384: 256 means changed and 128 means unchanged.
       if ((changed & 384) == 0) {
-         flags |= composer.f(modifier) ? 256 : 128;
+         flags |= composer.changed(modifier) ? 256 : 128;
       }
       if (composer.shouldExecute(flags & 1, (flags & 1169) != 1168)) {
          Modifier padded = Padding.FILL.padding(modifier);
@@ -53,25 +53,25 @@ public final class SheetContent implements ct0 {
          UsageStats drawerState = this.drawerState;
          // The handler is rebuilt when any checked value changed or nothing is stored yet. Mode is
          // compared by ordinal. onDismiss is not among the checks.
-         boolean invalid = composer.f(drawerState);
+         boolean invalid = composer.changed(drawerState);
          tu1 selectedTab = this.selectedTab;
-         invalid |= composer.f(selectedTab);
+         invalid |= composer.changed(selectedTab);
          ServiceRepository painterSpec = this.painterSpec;
-         invalid |= composer.h(painterSpec);
+         invalid |= composer.changedInstance(painterSpec);
          AgentChoice mode = this.mode;
-         invalid |= composer.d(mode.ordinal());
+         invalid |= composer.changed(mode.ordinal());
          tu1 label = this.label;
-         invalid |= composer.f(label);
-         Object handler = composer.O();
+         invalid |= composer.changed(label);
+         Object handler = composer.rememberedValue();
          if (invalid || handler == EmptyMarker.EMPTY) {
             MultiStepHandler created = new MultiStepHandler(drawerState, selectedTab, this.onDismiss, painterSpec, mode, label);
-            composer.i0(created);
+            composer.updateRememberedValue(created);
             handler = created;
          }
 
          FloatMath.compute(padded, null, contentPadding, arrangement, null, null, false, null, (Mapper2) handler, composer, 24576, 490);
       } else {
-         composer.U();
+         composer.skipToGroupEnd();
       }
 
       return UnitSingleton.INSTANCE;

@@ -32,21 +32,21 @@ public final class UsagePanel implements at0 {
             es1 factory = es1.a;
             Modifier paddedModifier = uu2.Z(factory, 16.0f);
             p10 measurePolicy = n10.a(ur.d, o2.t, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            t52 localMap = composer.l();
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            t52 localMap = composer.currentCompositionLocalMap();
             Modifier columnModifier = n71.D(composer, paddedModifier);
             w30.d.getClass();
-            composer.c0();
-            if (composer.S) {
-                composer.k(fc1.X);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(fc1.X);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             d31.H(o2.F, composer, measurePolicy);
             ComposeUtils.applyWithWriter(composer, localMap, o2.E, keyHash, composer);
             d31.E(composer);
             d31.H(o2.D, composer, columnModifier);
-            composer.Z(-1107504672);
+            composer.startReplaceGroup(-1107504672);
             UsageCards warps = this.$warps;
             // The usage_claude title is used when both cards are enabled.
             String title = r51.K(warps.bothEnabled() ? R.string.usage_claude : R.string.usage, composer);
@@ -74,7 +74,7 @@ public final class UsagePanel implements at0 {
             // Stale data shows only the two headers and a reason message, with no bounds or warp
             // controls.
             if (z) {
-                composer.Z(-1107084530);
+                composer.startReplaceGroup(-1107084530);
                 StatusUi.UsageHeader(r51.K(R.string.five_hours, composer), composer, 0);
                 StatusUi.UsageHeader(ComposeUtils.spacedString(14.0f, R.string.seven_days, composer, composer, factory), composer, 0);
                 ComposeSessionUi.spacer(composer, mv2.e(factory, 14.0f));
@@ -99,10 +99,10 @@ public final class UsagePanel implements at0 {
                         break;
                 }
                 TextComposables.styledText(r51.K(staleRes, composer), null, TextStyles.small, ColorPalette.surfaceBlueGray, 0, 0, composer, 0, 50);
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.Z(-1106655924);
-                composer.p(false);
+                composer.startReplaceGroup(-1106655924);
+                composer.end(false);
                 // Both windows are built from the same now value, so they agree on one instant.
                 long j = this.$now;
                 UsageBound fiveHourBound = UsageModel.buildWindow(usage, j);
@@ -111,14 +111,14 @@ public final class UsagePanel implements at0 {
                 // The five-hour warp control is enabled only while warping and while usage has no
                 // five-hour data.
                 boolean fiveHourWarpable = warp.isWarping() && !usage.hasFiveHour();
-                boolean warpChanged = composer.h(warp);
-                Object fiveHourWarp = composer.O();
+                boolean warpChanged = composer.changedInstance(warp);
+                Object fiveHourWarp = composer.rememberedValue();
                 if (warpChanged || fiveHourWarp == c40.a) {
                     // Rebuilt only when h(warp) is true or nothing is stored; the final
                     // constructor argument, 12 here and 13 for seven days, differs between the two
                     // references.
                     BoundMethodReference reference = new BoundMethodReference(1, warp, ServiceRepository.class, "warpFiveHour", "warpFiveHour(F)V", 0, 0, 12);
-                    composer.i0(reference);
+                    composer.updateRememberedValue(reference);
                     fiveHourWarp = reference;
                 }
                 StatusUi.SelectableField(fiveHourLabel, fiveHourBound, fiveHourName, fiveHourWarpable, (vs0) fiveHourWarp, composer, 64);
@@ -128,11 +128,11 @@ public final class UsagePanel implements at0 {
                 String sevenDayName = ChatPanelKt.formatUsage(r51.K(warps.bothEnabled() ? R.string.usage_name_seven_claude : R.string.usage_name_seven, composer), sevenDayBound, composer);
                 // Same rule as five hours, using hasSevenDay.
                 boolean sevenDayWarpable = warp.isWarping() && !usage.hasSevenDay();
-                boolean warpChanged2 = composer.h(warp);
-                Object sevenDayWarp = composer.O();
+                boolean warpChanged2 = composer.changedInstance(warp);
+                Object sevenDayWarp = composer.rememberedValue();
                 if (warpChanged2 || sevenDayWarp == c40.a) {
                     sevenDayWarp = new BoundMethodReference(1, warp, ServiceRepository.class, "warpSevenDay", "warpSevenDay(F)V", 0, 0, 13);
-                    composer.i0(sevenDayWarp);
+                    composer.updateRememberedValue(sevenDayWarp);
                 }
                 StatusUi.SelectableField(sevenDayLabel, sevenDayBound, sevenDayName, sevenDayWarpable, (vs0) sevenDayWarp, composer, 64);
                 d31.c(usage.details, j, 0.0f, composer, 0, 4);
@@ -140,17 +140,17 @@ public final class UsagePanel implements at0 {
                 if (!official && !warp.isWarping()) {
                     ComposeUtils.drawFormatted(14.0f, -1105623996, composer, composer, factory);
                     TextComposables.styledText(r51.K(R.string.usage_unknown_note, composer), null, TextStyles.small, ColorPalette.surfaceBlueGray, 0, 0, composer, 0, 50);
-                    composer.p(false);
+                    composer.end(false);
                 } else {
-                    composer.Z(-1105462548);
-                    composer.p(false);
+                    composer.startReplaceGroup(-1105462548);
+                    composer.end(false);
                 }
             }
             // Pairs with the Z before the title; the final p(true) follows the c0 call.
-            composer.p(false);
-            composer.p(true);
+            composer.end(false);
+            composer.end(true);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

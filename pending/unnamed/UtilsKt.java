@@ -223,15 +223,15 @@ public abstract class UtilsKt {
         return tileMode == 2 ? "Mirror" : tileMode == 3 ? "Decal" : "Unknown";
     }
 
-    public static final void renderVoiceLanguagePicker(ButtonSpec voiceSettings, wt composer, int changed) {
-        composer.a0(-1369046826);
-        int dirty = changed | (composer.h(voiceSettings) ? 4 : 2);
+    public static final void renderVoiceLanguagePicker(ButtonSpec voiceSettings, Composer composer, int changed) {
+        composer.startRestartGroup(-1369046826);
+        int dirty = changed | (composer.changedInstance(voiceSettings) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Object expandedValue = composer.O();
+            Object expandedValue = composer.rememberedValue();
             f empty = c40.a;
             if (expandedValue == empty) {
                 expandedValue = n41.E(Boolean.FALSE);
-                composer.i0(expandedValue);
+                composer.updateRememberedValue(expandedValue);
             }
             tu1 expanded = (tu1) expandedValue;
             k32[] initialOptions = new k32[1];
@@ -291,10 +291,10 @@ public abstract class UtilsKt {
             }
             k32 current = selected == null ? (k32) y00.o0(options) : selected;
             String languageTitle = r51.K(R.string.settings_voice_language, composer);
-            Object toggleValue = composer.O();
+            Object toggleValue = composer.rememberedValue();
             if (toggleValue == empty) {
                 toggleValue = new StateToggleLambda(14, expanded);
-                composer.i0(toggleValue);
+                composer.updateRememberedValue(toggleValue);
             }
             AgentComposables.p(languageTitle, null, (ks0) toggleValue, null, 0L, (String) current.g, composer, 432, 24);
             boolean isExpanded = (Boolean) expanded.getValue();
@@ -306,26 +306,26 @@ public abstract class UtilsKt {
             // The headset switch exists only on API 31 and above. Both branches make the same Z
             // then p(false) pair so the call sequence keeps one shape.
             if (Build.VERSION.SDK_INT >= 31) {
-                composer.Z(-262727066);
+                composer.startReplaceGroup(-262727066);
                 String headset = r51.K(R.string.settings_voice_headset, composer);
                 String headsetBody = r51.K(R.string.settings_voice_headset_body, composer);
                 boolean headsetEnabled = (Boolean) voiceSettings.c.getValue();
-                boolean settingsChanged = (dirty & 14) == 4 || composer.h(voiceSettings);
-                Object headsetToggle = composer.O();
+                boolean settingsChanged = (dirty & 14) == 4 || composer.changedInstance(voiceSettings);
+                Object headsetToggle = composer.rememberedValue();
                 if (settingsChanged || headsetToggle == empty) {
                     headsetToggle = new TaggedLambda(20, voiceSettings);
-                    composer.i0(headsetToggle);
+                    composer.updateRememberedValue(headsetToggle);
                 }
                 AgentComposables.x(headset, headsetBody, headsetEnabled, (vs0) headsetToggle, null, composer, 0, 16);
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.Z(-262567540);
-                composer.p(false);
+                composer.startReplaceGroup(-262567540);
+                composer.end(false);
             }
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        cf2 scope = composer.t();
+        cf2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new RestartLambda(voiceSettings, changed, 12);
         }
@@ -344,15 +344,15 @@ public abstract class UtilsKt {
         return new eo3((int) seed, (int) (seed >> 32));
     }
 
-    public static final void renderVoiceSection(ServiceRepository g, wt composer, int changed) {
-        composer.a0(1081531894);
-        int dirty = (composer.f(g) ? 4 : 2) | changed;
+    public static final void renderVoiceSection(ServiceRepository g, Composer composer, int changed) {
+        composer.startRestartGroup(1081531894);
+        int dirty = (composer.changed(g) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             SttState sttState = g.Q().b;
             // Without an STT state nothing is drawn. The restart callback is set here with tag 7
             // before returning, so the tail of the method, which uses tag 8, is skipped.
             if (sttState == null) {
-                cf2 earlyScope = composer.t();
+                cf2 earlyScope = composer.endRestartGroup();
                 if (earlyScope != null) {
                     earlyScope.d = new Listener2(g, changed, 7);
                     return;
@@ -361,72 +361,72 @@ public abstract class UtilsKt {
             }
             String errorMessage = sttState.c;
             boolean isReady = sttState.b;
-            Context context = (Context) composer.j(k7.b);
-            vs0 primaryCallback = (vs0) composer.j(Locals.a);
-            vs0 secondaryCallback = (vs0) composer.j(Locals.e);
-            Object scopeValue = composer.O();
+            Context context = (Context) composer.consume(k7.b);
+            vs0 primaryCallback = (vs0) composer.consume(Locals.a);
+            vs0 secondaryCallback = (vs0) composer.consume(Locals.e);
+            Object scopeValue = composer.rememberedValue();
             f empty = c40.a;
             if (scopeValue == empty) {
                 scopeValue = uu2.P(composer);
-                composer.i0(scopeValue);
+                composer.updateRememberedValue(scopeValue);
             }
             j80 coroutineScope = (j80) scopeValue;
-            Object settingsValue = composer.O();
+            Object settingsValue = composer.rememberedValue();
             if (settingsValue == empty) {
                 settingsValue = ButtonSpec.h.x(context);
-                composer.i0(settingsValue);
+                composer.updateRememberedValue(settingsValue);
             }
             ButtonSpec voiceSettings = (ButtonSpec) settingsValue;
-            Object effectStateValue = composer.O();
+            Object effectStateValue = composer.rememberedValue();
             if (effectStateValue == empty) {
                 effectStateValue = n41.E(null);
-                composer.i0(effectStateValue);
+                composer.updateRememberedValue(effectStateValue);
             }
             tu1 effectState = (tu1) effectStateValue;
             int serviceDirty = dirty & 14;
             boolean serviceChanged = serviceDirty == 4;
-            Object effectValue = composer.O();
+            Object effectValue = composer.rememberedValue();
             if (serviceChanged || effectValue == empty) {
                 effectValue = new VoiceStateEffect(g, effectState, null, 1);
-                composer.i0(effectValue);
+                composer.updateRememberedValue(effectValue);
             }
             uu2.s(g, sttState, (zs0) effectValue, composer);
-            Object textStateValue = composer.O();
+            Object textStateValue = composer.rememberedValue();
             if (textStateValue == empty) {
                 textStateValue = n41.E("");
-                composer.i0(textStateValue);
+                composer.updateRememberedValue(textStateValue);
             }
             tu1 textState = (tu1) textStateValue;
-            Object busyStateValue = composer.O();
+            Object busyStateValue = composer.rememberedValue();
             if (busyStateValue == empty) {
                 busyStateValue = n41.E(Boolean.FALSE);
-                composer.i0(busyStateValue);
+                composer.updateRememberedValue(busyStateValue);
             }
             tu1 busyState = (tu1) busyStateValue;
-            Object errorStateValue = composer.O();
+            Object errorStateValue = composer.rememberedValue();
             if (errorStateValue == empty) {
                 errorStateValue = n41.E(null);
-                composer.i0(errorStateValue);
+                composer.updateRememberedValue(errorStateValue);
             }
             tu1 errorState = (tu1) errorStateValue;
-            Object dialogStateValue = composer.O();
+            Object dialogStateValue = composer.rememberedValue();
             if (dialogStateValue == empty) {
                 dialogStateValue = n41.E(Boolean.FALSE);
-                composer.i0(dialogStateValue);
+                composer.updateRememberedValue(dialogStateValue);
             }
             tu1 dialogState = (tu1) dialogStateValue;
             es1 baseModifier = es1.a;
             Modifier rowModifier = uu2.d0(uu2.b0(baseModifier, 4.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 6.0f, 7);
             sq verticalAlignment = o2.r;
             ek2 rowPolicy = dk2.a(ur.b, verticalAlignment, composer, 48);
-            int compositeKey = Long.hashCode(composer.T);
-            t52 localMap = composer.l();
+            int compositeKey = Long.hashCode(composer.compoundKeyHash);
+            t52 localMap = composer.currentCompositionLocalMap();
             Modifier materializedModifier = n71.D(composer, rowModifier);
-            composer.c0();
-            if (composer.S) {
-                composer.k(fc1.X);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(fc1.X);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             d31.H(o2.F, composer, rowPolicy);
             jm0.s(composer, localMap, o2.E, compositeKey, composer);
@@ -441,19 +441,19 @@ public abstract class UtilsKt {
             // Three status cases: ready; off with the error colour when an error message exists;
             // plain off otherwise.
             if (isReady) {
-                composer.Z(2106678398);
+                composer.startReplaceGroup(2106678398);
                 LinkComposablesKt.n(r51.K(R.string.settings_voice_ready, composer), ColorPalette.m, null, false, false, false, null, composer, 0, 124);
-                composer.p(false);
+                composer.end(false);
             } else if (errorMessage != null) {
-                composer.Z(2106684667);
+                composer.startReplaceGroup(2106684667);
                 LinkComposablesKt.n(r51.K(R.string.settings_voice_off, composer), ColorPalette.p, null, false, false, false, null, composer, 0, 124);
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.Z(2106687420);
+                composer.startReplaceGroup(2106687420);
                 LinkComposablesKt.n(r51.K(R.string.settings_voice_off, composer), ColorPalette.k, null, false, false, false, null, composer, 0, 124);
-                composer.p(false);
+                composer.end(false);
             }
-            composer.p(true);
+            composer.end(true);
             Modifier cardModifier = mv2.c(baseModifier, 1.0f);
             // The card is tinted only for an error while not ready; readiness wins over a leftover
             // error message.
@@ -463,9 +463,9 @@ public abstract class UtilsKt {
             LinkComposablesKt.e(cardModifier, cardColor, null, null, null, null, ko3.P(1344258849, new VoiceInputContent(sttState, voiceSettings, secondaryCallback, context, coroutineScope, g, primaryCallback, effectState, dialogState, textState, errorState, busyState), composer), composer, 1572870, 60);
             bz0.i(g, composer, serviceDirty);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        cf2 scope = composer.t();
+        cf2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new Listener2(g, changed, 8);
         }
