@@ -230,6 +230,37 @@ public interface ServiceRepository {
 
    Object uploadFile(String id, File file, UploadTarget target, vs0 onProgress, zs0 onResult, d70 continuation);
 
+   /**
+    * The same members under the names other callers give them.
+    */
+   default List providers() {
+      return getProviders();
+   }
+
+   default List sessions() {
+      return getSessions();
+   }
+
+   default Session findSession(String id) {
+      return getSession(id);
+   }
+
+   default CodexState codexState() {
+      return getCodexState();
+   }
+
+   default CodexState codex() {
+      return getCodexState();
+   }
+
+   default Account account() {
+      return getAccount();
+   }
+
+   default boolean isDemoMode() {
+      return isDemo();
+   }
+
    default Object openLiveView(String id, Continuation continuation) {
       UserFacingException e = new UserFacingException("Not in the demo.");
       return new ResultFailure(e);
