@@ -18,12 +18,12 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public final class TimelineBuilder {
-    public static final Regex localUrlPattern;
+    public static final RegexPattern localUrlPattern;
     public static final Set<String> subagentToolNames;
 
     static {
         // The port is required and captured as group 1; a bare host without ":port" never matches.
-        localUrlPattern = new Regex("(?:https?://)?(?:localhost|127\\.0\\.0\\.1|0\\.0\\.0\\.0|\\[::1])(?::(\\d{2,5}))");
+        localUrlPattern = new RegexPattern("(?:https?://)?(?:localhost|127\\.0\\.0\\.1|0\\.0\\.0\\.0|\\[::1])(?::(\\d{2,5}))");
         subagentToolNames = FloatMath.setOf(new String[]{"Agent", "Task"});
     }
 
@@ -250,7 +250,7 @@ public final class TimelineBuilder {
                         break;
                     }
                     match = iterator.previous();
-                    Event event = (Event) match;
+                    ChatPart event = (ChatPart) match;
                     if (event instanceof ToolPart) {
                         ToolPart tool = (ToolPart) event;
                         Map input = tool.input;
@@ -260,7 +260,7 @@ public final class TimelineBuilder {
                         }
                     }
                 }
-                Event event = (Event) match;
+                ChatPart event = (ChatPart) match;
                 if (event != null) {
                     hiddenEventIds.add(event.getId());
                 }
@@ -275,7 +275,7 @@ public final class TimelineBuilder {
                 Object next3 = it3.next();
                 if ((next3 instanceof DiagnosticEntry) && ((DiagnosticEntry) next3).parentId != null) {
                     HashSet ids = new HashSet();
-                    for (Event event : (List<Event>) events) {
+                    for (ChatPart event : (List<ChatPart>) events) {
                         String id = event instanceof ReplyMessage ? ((ReplyMessage) event).id : null;
                         if (id != null) {
                             ids.add(id);
@@ -287,7 +287,7 @@ public final class TimelineBuilder {
             }
         }
         HashMap diagnosticsByParent = new HashMap();
-        for (Event event : (List<Event>) events) {
+        for (ChatPart event : (List<ChatPart>) events) {
             if (event instanceof DiagnosticEntry) {
                 DiagnosticEntry entry = (DiagnosticEntry) event;
                 String parentId = entry.parentId;
@@ -308,8 +308,8 @@ public final class TimelineBuilder {
         int index = 0;
         while (it4.hasNext()) {
             int nextIndex = index + 1;
-            Event event = (Event) it4.next();
-            if (event instanceof TimeMarker) {
+            ChatPart event = (ChatPart) it4.next();
+            if (event instanceof ThinkingPart) {
                 Object previous = CollectionUtils.getOrNull(index - 1, events);
                 ReplyMessage reply = previous instanceof ReplyMessage ? (ReplyMessage) previous : null;
                 // The gap is the time since the reply just before this marker. It is kept only
@@ -317,7 +317,7 @@ public final class TimelineBuilder {
                 // at 15000 give 5000; a marker 500 ms after the reply gives no gap.
                 Long gap;
                 if (reply != null) {
-                    long elapsed = ((TimeMarker) event).time - reply.timestamp;
+                    long elapsed = ((ThinkingPart) event).ts - reply.ts;
                     gap = elapsed;
                     if (1000L > elapsed || elapsed >= 1800001L) {
                         gap = null;
@@ -327,11 +327,11 @@ public final class TimelineBuilder {
                 }
                 // Only the very last event of an active session is flagged.
                 Boolean isLast = active && index == events.size() - 1;
-                timeMarkers.put(((TimeMarker) event).id, new Pair(isLast, gap));
+                timeMarkers.put(((ThinkingPart) event).id, new Pair(isLast, gap));
             }
             index = nextIndex;
         }
-        for (Event event : (List<Event>) events) {
+        for (ChatPart event : (List<ChatPart>) events) {
             if (hiddenEventIds.contains(event.getId())) {
                 continue;
             }
@@ -414,24 +414,24 @@ public final class TimelineBuilder {
                 if (event instanceof ReplyMessage) {
                     ReplyMessage reply = (ReplyMessage) event;
                     timeMarkerItem = new UserMessage(reply.id, reply.text, null, reply.attachments, reply.context, null, 0L, null, 228);
-                } else if (event instanceof ChipEvent) {
-                    ChipEvent chipEvent = (ChipEvent) event;
-                    boolean z7 = chipEvent.pending;
+                } else if (event instanceof AssistantPart) {
+                    AssistantPart chipEvent = (AssistantPart) event;
+                    boolean z7 = chipEvent.streaming;
                     String str15 = chipEvent.text;
                     // A blank chip that is not pending produces no item.
                     timeMarkerItem = (StringsKt.isBlank(str15) && !z7) ? null : new ChipSpec(chipEvent.id, str15, z7, findLocalUrls(str15));
-                } else if (event instanceof TimeMarker) {
-                    TimeMarker marker = (TimeMarker) event;
+                } else if (event instanceof ThinkingPart) {
+                    ThinkingPart marker = (ThinkingPart) event;
                     // The cached marker always has isLast false and no gap, because both depend on
                     // neighbouring events and on active; the real values are filled in further
                     // down, outside the cache.
-                    timeMarkerItem = new TimeMarkerItem(marker.id, marker.number, false, null);
+                    timeMarkerItem = new TimeMarkerItem(marker.id, marker.chars, false, null);
                 } else if (isTool) {
                     ToolPart tool = (ToolPart) event;
                     String str16 = tool.id;
                     String str17 = tool.status;
-                    String str18 = tool.filePath;
-                    long j2 = tool.startedAt;
+                    String str18 = tool.path;
+                    long j2 = tool.ts;
                     String str19 = tool.title;
                     String str20 = tool.toolName;
                     String str21 = tool.output;
@@ -494,7 +494,7 @@ public final class TimelineBuilder {
                         List urls = findLocalUrls(str21);
                         timeMarkerItem = new Terminal(str16, str23, list6, running, exitCode, elapsed, runningSince, urls, waiting);
                     } else {
-                        FileDiff fileDiff = tool.fileDiff;
+                        ToolDiff fileDiff = tool.diff;
                         // Failed tools never show a diff, even when one is attached.
                         if (fileDiff != null && !failed) {
                             ArrayList arrayList3 = new ArrayList();
@@ -507,7 +507,7 @@ public final class TimelineBuilder {
                                     ListUtils.throwIndexOverflow();
                                     throw null;
                                 }
-                                Hunk hunk = (Hunk) next4;
+                                DiffHunk hunk = (DiffHunk) next4;
                                 if (i5 > 0) {
                                     arrayList3.add(new DiffLine('~', ""));
                                 }
@@ -580,7 +580,7 @@ public final class TimelineBuilder {
                             } else {
                                 str25 = null;
                             }
-                            timeMarkerItem = new ToolItem(str16, label, strShortenHomePath, tool.filePath, running, failed, str25, findLocalUrls(str21));
+                            timeMarkerItem = new ToolItem(str16, label, strShortenHomePath, tool.path, running, failed, str25, findLocalUrls(str21));
                         }
                     }
                 } else if (event instanceof FrameEvent) {
@@ -651,7 +651,7 @@ public final class TimelineBuilder {
                 HashSet hashSet5 = new HashSet();
                 Iterator it6 = events.iterator();
                 while (it6.hasNext()) {
-                    hashSet5.add(((Event) it6.next()).getId());
+                    hashSet5.add(((ChatPart) it6.next()).getId());
                 }
                 map7.keySet().retainAll(hashSet5);
             }
