@@ -202,15 +202,7 @@ fun AppDialog(
     background: Fill? = null,
     content: (@Composable ColumnScope.() -> Unit)? = null,
 ) {
-    val body = content?.let {
-        object : at0 {
-            @Suppress("UNCHECKED_CAST")
-            override fun d(first: Any?, second: Any?, third: Any?): Any? = (it as (Any?, Any?, Int) -> Any?)(first, second, third as Int)
-        }
-    }
-    // Left to ConfirmDialog's defaults: its fourth argument, the flag and the steps text and icon.
-    UiKit.ConfirmDialog(provider(onDismiss), title, confirm, null, detail, message, dismiss, background, false, null, null, body,
-        currentComposer as Composer, 0, 0, 8 or 256 or 512 or 1024)
+    UiKit.ConfirmDialog(onDismiss, title, confirm, null, detail, message, dismiss, background, false, null, null, content)
 }
 
 // The awake section's status line comes in as a short fade.

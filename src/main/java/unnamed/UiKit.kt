@@ -1,0 +1,133 @@
+package unnamed
+
+import android.app.Dialog
+import android.content.Context
+import android.graphics.drawable.ColorDrawable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.RememberObserver
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+
+// The screens' kit of shared composables.
+object UiKit {
+    /**
+     * A dialog in a window of its own over the screen, shown while this call stays in composition: the detail line
+     * in the accent colour, the title, the message, a section (its label, then its content), the content column, and
+     * the dismiss and confirm buttons side by side. Back or a tap outside runs onDismiss.
+     */
+    @JvmStatic
+    @Composable
+    fun ConfirmDialog(
+        onDismiss: () -> Unit,
+        title: String,
+        confirm: DialogAction? = null,
+        secondary: Any? = null,
+        detail: String? = null,
+        message: String? = null,
+        dismiss: DialogAction? = null,
+        accent: ColorValue? = null,
+        danger: Boolean = false,
+        sectionLabel: String? = null,
+        section: Any? = null,
+        content: Any? = null,
+    ) {
+        val spec = DialogSpec(onDismiss, title, confirm, detail, message, dismiss, accent?.value ?: if (danger) ColorPalette.danger else ColorPalette.accent, sectionLabel, section, content)
+        val context = LocalContext.current
+        val window = remember { DialogWindow(context, mutableStateOf(spec)) }
+        if (window.spec.value != spec) window.spec.value = spec
+    }
+}
+
+private data class DialogSpec(
+    val onDismiss: () -> Unit,
+    val title: String,
+    val confirm: DialogAction?,
+    val detail: String?,
+    val message: String?,
+    val dismiss: DialogAction?,
+    val accent: Long,
+    val sectionLabel: String?,
+    val section: Any?,
+    val content: Any?,
+)
+
+// The dialog's window: shown when the call is remembered, dismissed when it is forgotten; its own composition
+// draws the card of the latest spec.
+private class DialogWindow(context: Context, val spec: MutableState<DialogSpec>) : RememberObserver {
+    private val dialog = Dialog(context)
+    private val view = ComposeHostView(context)
+
+    override fun onRemembered() {
+        dialog.setContentView(view)
+        dialog.window?.setBackgroundDrawable(ColorDrawable(0))
+        dialog.setOnCancelListener { spec.value.onDismiss() }
+        val card: @Composable () -> Unit = { DialogCard(spec.value) }
+        view.setContent(ComposableBlock(-1_447_120_091, true, card))
+        dialog.show()
+    }
+
+    override fun onForgotten() {
+        dialog.dismiss()
+    }
+
+    override fun onAbandoned() {
+    }
+}
+
+private object DialogColumn : ColumnScope
+
+@Composable
+private fun DialogCard(spec: DialogSpec) {
+    Column(
+        ModifierUtils.background(Modifier, ColorPalette.background, RoundedCornerDefaults.rounded(20f)).padding(20.dp),
+        Arrangement.spacedBy(10.dp),
+    ) {
+        if (spec.detail != null) AppText(spec.detail, Modifier, Typography.caption, spec.accent)
+        AppText(spec.title, Modifier, Typography.titleLarge, ColorPalette.text)
+        if (spec.message != null) AppText(spec.message, Modifier, Typography.bodyMedium, ColorPalette.muted)
+        if (spec.sectionLabel != null) AppText(spec.sectionLabel, Modifier, Typography.caption, ColorPalette.muted)
+        slot(spec.section)
+        slot(spec.content)
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            if (spec.dismiss != null) DialogButton(spec.dismiss, ColorPalette.muted)
+            if (spec.confirm != null) DialogButton(spec.confirm, spec.accent)
+        }
+    }
+}
+
+// A section or content given as a composable: one of the column (scope, composer, changed) or a plain one
+// (composer, changed).
+@Composable
+private fun slot(block: Any?) {
+    val composer = currentComposer
+    @Suppress("UNCHECKED_CAST")
+    when (block) {
+        is Function3<*, *, *, *> -> (block as Function3<Any?, Any?, Any?, Any?>).invoke(DialogColumn, composer, 0)
+        is Function2<*, *, *> -> (block as Function2<Any?, Any?, Any?>).invoke(composer, 0)
+    }
+}
+
+// A dialog button: its text in the colour, on a pill of it for Primary and Danger.
+@Composable
+private fun DialogButton(action: DialogAction, color: Long) {
+    val filled = action.style == ButtonStyle.Primary || action.style == ButtonStyle.Danger
+    val pill = if (filled) ModifierUtils.background(Modifier, color, RoundedCornerDefaults.rounded(20f)) else Modifier
+    AppText(
+        action.text,
+        pill.pressable { action.onClick() }.padding(horizontal = 16.dp, vertical = 10.dp),
+        Typography.label,
+        if (filled) ColorPalette.text else color,
+        1,
+    )
+}
