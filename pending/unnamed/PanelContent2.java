@@ -64,7 +64,7 @@ public final class PanelContent2 implements ComposableLambda {
                 // argument is false; for 0 or 17 it is true.
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     Modifier animated = AppUiHelpers.animateSize(HypernovaUiUtils.paddingXY(identityModifier, 16.0f, 14.0f), ColorUtils.animationSpec(500, 2, ColorPalette2.accentColor), 2);
-                    ColumnMeasurePolicy policy = ColorScheme.columnPolicy(AudioDispatcher.top, ChatRepository.columnAlign, composer, 0);
+                    ColumnMeasurePolicy policy = ColorScheme.columnPolicy(Arrangements.top, ChatRepository.columnAlign, composer, 0);
                     long key = composer.compoundKeyHash;
                     CompositionLocalMap state = composer.currentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, animated);
@@ -119,7 +119,7 @@ public final class PanelContent2 implements ComposableLambda {
                 modifierFactory2.getClass();
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     Modifier padded2 = Padding.padding(identityModifier, 14.0f);
-                    ColumnMeasurePolicy policy2 = ColorScheme.columnPolicy(AudioDispatcher.top, ChatRepository.columnAlign, composer2, 0);
+                    ColumnMeasurePolicy policy2 = ColorScheme.columnPolicy(Arrangements.top, ChatRepository.columnAlign, composer2, 0);
                     long key2 = composer2.compoundKeyHash;
                     CompositionLocalMap state2 = composer2.currentCompositionLocalMap();
                     Modifier materialized2 = ModifierMaterializer.materialize(composer2, padded2);
@@ -207,7 +207,7 @@ public final class PanelContent2 implements ComposableLambda {
                 modifierFactory3.getClass();
                 if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
                     Modifier padded3 = Padding.padding(identityModifier, 16.0f);
-                    ColumnMeasurePolicy policy3 = ColorScheme.columnPolicy(AudioDispatcher.top, ChatRepository.columnAlign, composer4, 0);
+                    ColumnMeasurePolicy policy3 = ColorScheme.columnPolicy(Arrangements.top, ChatRepository.columnAlign, composer4, 0);
                     long key3 = composer4.compoundKeyHash;
                     CompositionLocalMap state3 = composer4.currentCompositionLocalMap();
                     Modifier materialized3 = ModifierMaterializer.materialize(composer4, padded3);
@@ -312,7 +312,7 @@ public final class PanelContent2 implements ComposableLambda {
                 modifierFactory5.getClass();
                 if (composer6.shouldExecute(intValue6 & 1, (intValue6 & 17) != 16)) {
                     Modifier padded4 = Padding.padding(identityModifier, 16.0f);
-                    ColumnMeasurePolicy policy4 = ColorScheme.columnPolicy(AudioDispatcher.top, ChatRepository.columnAlign, composer6, 0);
+                    ColumnMeasurePolicy policy4 = ColorScheme.columnPolicy(Arrangements.top, ChatRepository.columnAlign, composer6, 0);
                     long key4 = composer6.compoundKeyHash;
                     CompositionLocalMap state4 = composer6.currentCompositionLocalMap();
                     Modifier materialized4 = ModifierMaterializer.materialize(composer6, padded4);

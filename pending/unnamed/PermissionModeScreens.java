@@ -350,10 +350,10 @@ public abstract class PermissionModeScreens {
 
             SetterLambda setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
             Applier.set(setMeasurePolicy, composer, rowPolicy);
-            IndexedLambda setLocals = ComposeConstants.SET_COMPOSITION_LOCALS;
+            NodeUpdater setLocals = ComposeConstants.SET_COMPOSITION_LOCALS;
             ComposeUtils.setLocalsAndHash(composer, state, setLocals, hashCode, composer);
             Applier.reconcile(composer);
-            IndexedLambda setModifier = ComposeConstants.SET_MODIFIER;
+            NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
             Applier.set(setModifier, composer, modifier2);
 
             Modifier base = ModifierCompanion.INSTANCE;
@@ -1201,10 +1201,10 @@ public abstract class PermissionModeScreens {
 
             SetterLambda setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
             Applier.set(setMeasurePolicy, composer, row);
-            IndexedLambda setLocals = ComposeConstants.SET_COMPOSITION_LOCALS;
+            NodeUpdater setLocals = ComposeConstants.SET_COMPOSITION_LOCALS;
             ComposeUtils.setLocalsAndHash(composer, rowState, setLocals, rowHash, composer);
             Applier.reconcile(composer);
-            IndexedLambda setModifier = ComposeConstants.SET_MODIFIER;
+            NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
             Applier.set(setModifier, composer, rowMod);
 
             Modifier leftRowMod = RowWeights.weight(1.0F);
@@ -1454,10 +1454,10 @@ public abstract class PermissionModeScreens {
 
             SetterLambda setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
             Applier.set(setMeasurePolicy, composer, columnPolicy);
-            IndexedLambda setLocals = ComposeConstants.SET_COMPOSITION_LOCALS;
+            NodeUpdater setLocals = ComposeConstants.SET_COMPOSITION_LOCALS;
             ComposeUtils.setLocalsAndHash(composer, state, setLocals, hash, composer);
             Applier.reconcile(composer);
-            IndexedLambda setModifier = ComposeConstants.SET_MODIFIER;
+            NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
             Applier.set(setModifier, composer, fullModifier);
 
             TextComposables.text(
@@ -1659,10 +1659,10 @@ public abstract class PermissionModeScreens {
 
             SetterLambda setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
             Applier.set(setMeasurePolicy, composer, rowPolicy);
-            IndexedLambda setLocals = ComposeConstants.SET_COMPOSITION_LOCALS;
+            NodeUpdater setLocals = ComposeConstants.SET_COMPOSITION_LOCALS;
             ComposeUtils.setLocalsAndHash(composer, rowState, setLocals, rowHash, composer);
             Applier.reconcile(composer);
-            IndexedLambda setModifier = ComposeConstants.SET_MODIFIER;
+            NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
             Applier.set(setModifier, composer, rowMod);
 
             Modifier base = ModifierCompanion.INSTANCE;
@@ -1985,10 +1985,10 @@ public abstract class PermissionModeScreens {
 
             SetterLambda setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
             Applier.set(setMeasurePolicy, composer, iconPolicy);
-            IndexedLambda setLocals = ComposeConstants.SET_COMPOSITION_LOCALS;
+            NodeUpdater setLocals = ComposeConstants.SET_COMPOSITION_LOCALS;
             ComposeUtils.setLocalsAndHash(composer, deltaState, setLocals, deltaHash, composer);
             Applier.reconcile(composer);
-            IndexedLambda setModifier = ComposeConstants.SET_MODIFIER;
+            NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
             Applier.set(setModifier, composer, deltaCombined);
 
             boolean pressedChanged = composer.changed(pressed);
@@ -2066,7 +2066,7 @@ public abstract class PermissionModeScreens {
             // isShowingBottomSheet stays at renderCard's selected slot 0x70, and
             // setShowBottomSheet's slot 0x380 moves to 0x1c00. defaults is 0, so bit 8 is clear
             // and this card's minimum height is 48, not the 56 the other callers get.
-            Modifier rowDeclaration = renderCard(isShowingBottomSheet, Helpers.concatThree(compactText, ", ", PathUtils.displayPath(projectPath)),
+            Modifier rowDeclaration = renderCard(isShowingBottomSheet, Helpers.concatThree(compactText, ", ", PathUtils.abbreviateHome(projectPath)),
                     setShowBottomSheet, composer, flags & 0x70 | 0x6006 | flags << 3 & 0x1c00, 0);
 
             VerticalBiasAlignment rowAlign = CodexParser.VERTICAL_BIAS;
@@ -2090,10 +2090,10 @@ public abstract class PermissionModeScreens {
 
             SetterLambda setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
             Applier.set(setMeasurePolicy, composer, rowMeasurePolicy);
-            IndexedLambda setLocals = ComposeConstants.SET_COMPOSITION_LOCALS;
+            NodeUpdater setLocals = ComposeConstants.SET_COMPOSITION_LOCALS;
             ComposeUtils.setLocalsAndHash(composer, rowCompState, setLocals, rowHash, composer);
             Applier.reconcile(composer);
-            IndexedLambda setModifier = ComposeConstants.SET_MODIFIER;
+            NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
             Applier.set(setModifier, composer, rowModifier);
 
             float weight = 1.0F;
@@ -2215,7 +2215,7 @@ public abstract class PermissionModeScreens {
 
             String normalizedHome;
             if (homePath != null) {
-                normalizedHome = PathUtils.displayPath(homePath);
+                normalizedHome = PathUtils.abbreviateHome(homePath);
             } else {
                 // Without a home path, "~" is shown as home.
                 normalizedHome = "~";
@@ -2245,7 +2245,7 @@ public abstract class PermissionModeScreens {
 
                 String homeRoot;
                 if (homePath != null) {
-                    homeRoot = StringsKt.trimEnd(PathUtils.displayPath(homePath), '/');
+                    homeRoot = StringsKt.trimEnd(PathUtils.abbreviateHome(homePath), '/');
                 } else {
                     homeRoot = null;
                 }
@@ -2264,8 +2264,8 @@ public abstract class PermissionModeScreens {
                     // A recent project appears only in the Recent group, not also in a folder
                     // group.
                     if (!recentPaths.contains(path)) {
-                        String display = PathUtils.displayPath(path);
-                        String parent = StringsKt.substringBeforeLast(StringsKt.trimEnd(PathUtils.displayPath(path), '/'), '/', "");
+                        String display = PathUtils.abbreviateHome(path);
+                        String parent = StringsKt.substringBeforeLast(StringsKt.trimEnd(PathUtils.abbreviateHome(path), '/'), '/', "");
                         ValuePair groupKey;
                         // Worktrees are grouped by repository, the segment just before the marker.
                         // Example: "/src/app/.claude/worktrees/fix" groups under "app".
@@ -2364,7 +2364,7 @@ public abstract class PermissionModeScreens {
                     // A project must match every token; matches on the name weigh more than on the path.
                     ArrayList scored = new ArrayList<>();
                     for (Project2 project : (List<Project2>) projects) {
-                        String display = PathUtils.displayPath(project.path);
+                        String display = PathUtils.abbreviateHome(project.path);
                         int size = tokens.size();
                         int bestRank = Integer.MAX_VALUE;
                         int total = 0;
@@ -2513,7 +2513,7 @@ public abstract class PermissionModeScreens {
 
         if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
             RegexPattern separator = PathUtils.SEPARATOR;
-            String cleanPath = PathUtils.displayPath(project.path);
+            String cleanPath = PathUtils.abbreviateHome(project.path);
 
             Number ts = project.lastActivityAt;
             String timeStr = null;
@@ -2552,10 +2552,10 @@ public abstract class PermissionModeScreens {
             }
             SetterLambda setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
             Applier.set(setMeasurePolicy, composer, rowPolicy);
-            IndexedLambda setLocals = ComposeConstants.SET_COMPOSITION_LOCALS;
+            NodeUpdater setLocals = ComposeConstants.SET_COMPOSITION_LOCALS;
             ComposeUtils.setLocalsAndHash(composer, compState, setLocals, rowHash, composer);
             Applier.reconcile(composer);
-            IndexedLambda setModifier = ComposeConstants.SET_MODIFIER;
+            NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
             Applier.set(setModifier, composer, finalModifier);
 
             WeightElement modifier2 = new WeightElement(1.0F, true);

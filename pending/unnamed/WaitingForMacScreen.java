@@ -9,11 +9,11 @@ import com.pelritra.hypernova.R;
  * Shows a retry chip when the connection has failed, and a live waiting badge otherwise.
  */
 public final class WaitingForMacScreen implements ct0 {
-    public final ConnectionState state;
+    public final Link state;
     public final Resources resources;
     public final ServiceRepository onRetry;
 
-    public WaitingForMacScreen(ConnectionState connectionState, Resources resources, ServiceRepository serviceRepository) {
+    public WaitingForMacScreen(Link connectionState, Resources resources, ServiceRepository serviceRepository) {
         this.state = connectionState;
         this.resources = resources;
         this.onRetry = serviceRepository;
@@ -55,14 +55,14 @@ public final class WaitingForMacScreen implements ct0 {
             Applier.syncNode(composer);
             Applier.set(ComposeConstants.SET_MODIFIER, composer, materialized);
 
-            ConnectionState connectionState2 = this.state;
-            ConnectionStatus status = connectionState2.status;
+            Link connectionState2 = this.state;
+            ConnectionState status = connectionState2.state;
 
             // Reconnecting counts as failed only once an error is recorded; Connecting and waiting
             // always show the badge.
-            if (status != ConnectionStatus.Connecting
-                    && (status != ConnectionStatus.Reconnecting || connectionState2.error != null)
-                    && !connectionState2.waiting) {
+            if (status != ConnectionState.Connecting
+                    && (status != ConnectionState.Reconnecting || connectionState2.problem != null)
+                    && !connectionState2.retrying) {
                 // Each branch starts with its own key and ends with p(false); keep that pair
                 // together when editing a branch.
                 composer.startReplaceGroup(-787380551);

@@ -97,8 +97,8 @@ public abstract class WorkflowEditorKt {
                     Equality.areEqual(focusedField, "question"), null, composer, dirty << 3 & 0x380 | 0xd80000, 0,
                     2848);
             AppHelpers.UppercaseLabel(StringResources.stringRes(R.string.wf_answers, composer), null, composer, 0, 2);
-            SpacedAlignedArrangement horizontal = new SpacedAlignedArrangement(6.0F, new SwitchLambda(8));
-            SpacedAlignedArrangement vertical = new SpacedAlignedArrangement(6.0F, new SwitchLambda(8));
+            SpacedAlignedArrangement horizontal = new SpacedAlignedArrangement(6.0F, new IndexedLambda(8));
+            SpacedAlignedArrangement vertical = new SpacedAlignedArrangement(6.0F, new IndexedLambda(8));
             VerticalAlignment centerVertically = Alignment.centerVertically;
             FlowRows.flowRow(null, horizontal, vertical, centerVertically, 0, 0,
                     ComposeUtils.composableLambda(1239244143, new ContentLambda(23, ask, onChange), composer), composer,
@@ -498,8 +498,8 @@ public abstract class WorkflowEditorKt {
             Spacers.spacer(composer, SizeModifiers.height(root, 8.0F));
             MutableState pickedState;
             StringLookup lookup;
-            FlowRows.flowRow(null, new SpacedAlignedArrangement(6.0F, new SwitchLambda(8)),
-                    new SpacedAlignedArrangement(6.0F, new SwitchLambda(8)), null, 0, 0,
+            FlowRows.flowRow(null, new SpacedAlignedArrangement(6.0F, new IndexedLambda(8)),
+                    new SpacedAlignedArrangement(6.0F, new IndexedLambda(8)), null, 0, 0,
                     ComposeUtils.composableLambda(-492994236, new VariableChipsContent(variables, extras,
                             lookup = strings, stepNumbers, onValueChange, valueState, pickedState = picked), composer),
                     composer, 1573296, 57);
@@ -1307,8 +1307,8 @@ public abstract class WorkflowEditorKt {
                     composer.startReplaceGroup(-327607013);
                     AppHelpers.UppercaseLabel(StringResources.stringRes(R.string.wf_service, composer), null, composer,
                             0, 2);
-                    FlowRows.flowRow(null, new SpacedAlignedArrangement(6.0F, new SwitchLambda(8)),
-                            new SpacedAlignedArrangement(2.0F, new SwitchLambda(8)), null, 0, 0,
+                    FlowRows.flowRow(null, new SpacedAlignedArrangement(6.0F, new IndexedLambda(8)),
+                            new SpacedAlignedArrangement(2.0F, new IndexedLambda(8)), null, 0, 0,
                             ComposeUtils.composableLambda(-286074751, new ContentLambda(22, output, onChange), composer),
                             composer, 1573296, 57);
                     Webhook webhook = (Webhook) output;
