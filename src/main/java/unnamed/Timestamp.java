@@ -8,6 +8,8 @@ package unnamed;
 public final class Timestamp {
     public static final long CENTER = ((long) Float.floatToRawIntBits(0.5f) << 32) | (Float.floatToRawIntBits(0.5f) & 0xffffffffL);
     public static final long UNSPECIFIED = 9205357640488583168L;
+    /** The origin a new press scales about: the centre. */
+    public static final long DEFAULT = CENTER;
 
     private Timestamp() {
     }

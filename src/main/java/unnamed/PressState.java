@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public final class PressState {
-    public Job2 job;
+    public Job job;
     public final ValueState activeState;
     public final ValueState pendingReleaseState;
     public final ua3 velocityTracker;
