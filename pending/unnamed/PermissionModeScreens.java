@@ -196,7 +196,7 @@ public abstract class PermissionModeScreens {
             TextComposables.text(
                     title,
                     modifier2,
-                    FontFamilyHolder.copy(Typography.body, 0L, 0L, new FontWeight(600), 0L, null, 0, 0L, 16777211),
+                    TextStyle2.copy(Typography.body, 0L, 0L, new FontWeight(600), 0L, null, 0, 0L, 16777211),
                     titleColor,
                     1,
                     2,
@@ -350,10 +350,10 @@ public abstract class PermissionModeScreens {
 
             SetterLambda setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
             Applier.set(setMeasurePolicy, composer, rowPolicy);
-            IndexedLambda setLocals = ComposeConstants.SET_COMPOSITION_LOCALS;
+            NodeUpdater setLocals = ComposeConstants.SET_COMPOSITION_LOCALS;
             ComposeUtils.setLocalsAndHash(composer, state, setLocals, hashCode, composer);
             Applier.reconcile(composer);
-            IndexedLambda setModifier = ComposeConstants.SET_MODIFIER;
+            NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
             Applier.set(setModifier, composer, modifier2);
 
             Modifier base = ModifierCompanion.INSTANCE;
@@ -1201,10 +1201,10 @@ public abstract class PermissionModeScreens {
 
             SetterLambda setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
             Applier.set(setMeasurePolicy, composer, row);
-            IndexedLambda setLocals = ComposeConstants.SET_COMPOSITION_LOCALS;
+            NodeUpdater setLocals = ComposeConstants.SET_COMPOSITION_LOCALS;
             ComposeUtils.setLocalsAndHash(composer, rowState, setLocals, rowHash, composer);
             Applier.reconcile(composer);
-            IndexedLambda setModifier = ComposeConstants.SET_MODIFIER;
+            NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
             Applier.set(setModifier, composer, rowMod);
 
             Modifier leftRowMod = RowWeights.weight(1.0F);
@@ -1248,7 +1248,7 @@ public abstract class PermissionModeScreens {
             Applier.set(setModifier, composer, titleMod);
 
             String sessionName = session.name;
-            FontFamilyHolder sessionTextStyle = Typography.title;
+            TextStyle2 sessionTextStyle = Typography.title;
             long textColor = ColorPalette.textPrimary;
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
@@ -1454,10 +1454,10 @@ public abstract class PermissionModeScreens {
 
             SetterLambda setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
             Applier.set(setMeasurePolicy, composer, columnPolicy);
-            IndexedLambda setLocals = ComposeConstants.SET_COMPOSITION_LOCALS;
+            NodeUpdater setLocals = ComposeConstants.SET_COMPOSITION_LOCALS;
             ComposeUtils.setLocalsAndHash(composer, state, setLocals, hash, composer);
             Applier.reconcile(composer);
-            IndexedLambda setModifier = ComposeConstants.SET_MODIFIER;
+            NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
             Applier.set(setModifier, composer, fullModifier);
 
             TextComposables.text(
@@ -1659,10 +1659,10 @@ public abstract class PermissionModeScreens {
 
             SetterLambda setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
             Applier.set(setMeasurePolicy, composer, rowPolicy);
-            IndexedLambda setLocals = ComposeConstants.SET_COMPOSITION_LOCALS;
+            NodeUpdater setLocals = ComposeConstants.SET_COMPOSITION_LOCALS;
             ComposeUtils.setLocalsAndHash(composer, rowState, setLocals, rowHash, composer);
             Applier.reconcile(composer);
-            IndexedLambda setModifier = ComposeConstants.SET_MODIFIER;
+            NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
             Applier.set(setModifier, composer, rowMod);
 
             Modifier base = ModifierCompanion.INSTANCE;
@@ -1856,12 +1856,12 @@ public abstract class PermissionModeScreens {
             if (trailing2 != null) {
                 ComposeHelpers.widthSpacerGroup(10.0F, 1700738506, composer, composer, base);
 
-                FontFamilyHolder textStyle = Typography.label;
+                TextStyle2 textStyle = Typography.label;
                 long fontSize = textStyle.spanStyle.fontSize;
                 Applier.checkTextUnit(fontSize);
                 // Trailing text uses half the label font size and keeps its unit bits. Example:
                 // 12sp becomes 6sp.
-                FontFamilyHolder semiShrink = FontFamilyHolder.copy(
+                TextStyle2 semiShrink = TextStyle2.copy(
                         textStyle,
                         0L,
                         0L,
@@ -1985,10 +1985,10 @@ public abstract class PermissionModeScreens {
 
             SetterLambda setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
             Applier.set(setMeasurePolicy, composer, iconPolicy);
-            IndexedLambda setLocals = ComposeConstants.SET_COMPOSITION_LOCALS;
+            NodeUpdater setLocals = ComposeConstants.SET_COMPOSITION_LOCALS;
             ComposeUtils.setLocalsAndHash(composer, deltaState, setLocals, deltaHash, composer);
             Applier.reconcile(composer);
-            IndexedLambda setModifier = ComposeConstants.SET_MODIFIER;
+            NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
             Applier.set(setModifier, composer, deltaCombined);
 
             boolean pressedChanged = composer.changed(pressed);
@@ -2066,7 +2066,7 @@ public abstract class PermissionModeScreens {
             // isShowingBottomSheet stays at renderCard's selected slot 0x70, and
             // setShowBottomSheet's slot 0x380 moves to 0x1c00. defaults is 0, so bit 8 is clear
             // and this card's minimum height is 48, not the 56 the other callers get.
-            Modifier rowDeclaration = renderCard(isShowingBottomSheet, Helpers.concatThree(compactText, ", ", PathUtils.displayPath(projectPath)),
+            Modifier rowDeclaration = renderCard(isShowingBottomSheet, Helpers.concatThree(compactText, ", ", PathUtils.abbreviateHome(projectPath)),
                     setShowBottomSheet, composer, flags & 0x70 | 0x6006 | flags << 3 & 0x1c00, 0);
 
             VerticalBiasAlignment rowAlign = CodexParser.VERTICAL_BIAS;
@@ -2090,10 +2090,10 @@ public abstract class PermissionModeScreens {
 
             SetterLambda setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
             Applier.set(setMeasurePolicy, composer, rowMeasurePolicy);
-            IndexedLambda setLocals = ComposeConstants.SET_COMPOSITION_LOCALS;
+            NodeUpdater setLocals = ComposeConstants.SET_COMPOSITION_LOCALS;
             ComposeUtils.setLocalsAndHash(composer, rowCompState, setLocals, rowHash, composer);
             Applier.reconcile(composer);
-            IndexedLambda setModifier = ComposeConstants.SET_MODIFIER;
+            NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
             Applier.set(setModifier, composer, rowModifier);
 
             float weight = 1.0F;
@@ -2126,7 +2126,7 @@ public abstract class PermissionModeScreens {
             Applier.set(setModifier, composer, innerRowModifier);
 
             String primaryLabel = project.name;
-            FontFamilyHolder titleStyle = Typography.title;
+            TextStyle2 titleStyle = Typography.title;
             long textColor = ColorPalette.textPrimary;
             if (!(1.0F > 0.0)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -2138,7 +2138,7 @@ public abstract class PermissionModeScreens {
             if (!shortName.equals(compactText)) {
                 ComposeHelpers.widthSpacerGroup(10.0F, -1087341004, composer, composer, ModifierCompanion.INSTANCE);
 
-                FontFamilyHolder style = Typography.caption;
+                TextStyle2 style = Typography.caption;
                 long color = ColorPalette.textMuted;
                 if (!(1.0F > 0.0)) {
                     Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -2215,7 +2215,7 @@ public abstract class PermissionModeScreens {
 
             String normalizedHome;
             if (homePath != null) {
-                normalizedHome = PathUtils.displayPath(homePath);
+                normalizedHome = PathUtils.abbreviateHome(homePath);
             } else {
                 // Without a home path, "~" is shown as home.
                 normalizedHome = "~";
@@ -2245,17 +2245,17 @@ public abstract class PermissionModeScreens {
 
                 String homeRoot;
                 if (homePath != null) {
-                    homeRoot = StringsKt.trimEnd(PathUtils.displayPath(homePath), '/');
+                    homeRoot = StringsKt.trimEnd(PathUtils.abbreviateHome(homePath), '/');
                 } else {
                     homeRoot = null;
                 }
 
                 LinkedHashMap groups = new LinkedHashMap<>();
                 Iterator projectIterator = projects.iterator();
-                ProjectGroupKind nebula;
+                WorkspaceSource nebula;
                 while (true) {
                     boolean hasNext = projectIterator.hasNext();
-                    nebula = ProjectGroupKind.Nebula;
+                    nebula = WorkspaceSource.Nebula;
                     if (!hasNext) {
                         break;
                     }
@@ -2264,8 +2264,8 @@ public abstract class PermissionModeScreens {
                     // A recent project appears only in the Recent group, not also in a folder
                     // group.
                     if (!recentPaths.contains(path)) {
-                        String display = PathUtils.displayPath(path);
-                        String parent = StringsKt.substringBeforeLast(StringsKt.trimEnd(PathUtils.displayPath(path), '/'), '/', "");
+                        String display = PathUtils.abbreviateHome(path);
+                        String parent = StringsKt.substringBeforeLast(StringsKt.trimEnd(PathUtils.abbreviateHome(path), '/'), '/', "");
                         ValuePair groupKey;
                         // Worktrees are grouped by repository, the segment just before the marker.
                         // Example: "/src/app/.claude/worktrees/fix" groups under "app".
@@ -2275,10 +2275,10 @@ public abstract class PermissionModeScreens {
                                 display = display.substring(0, worktreeIndex);
                             }
                             String repository = StringsKt.substringAfterLast(display, '/', display);
-                            ProjectGroupKind kind = ProjectGroupKind.Worktrees;
+                            WorkspaceSource kind = WorkspaceSource.Worktrees;
                             groupKey = new ValuePair(kind, repository);
                         } else if (homeRoot != null && parent.equals(homeRoot)) {
-                            ProjectGroupKind kind = ProjectGroupKind.Root;
+                            WorkspaceSource kind = WorkspaceSource.Root;
                             groupKey = new ValuePair(kind, homeRoot);
                         } else if (StringsKt.substringAfterLast(parent, '/', parent).equals("Nebula")) {
                             groupKey = new ValuePair(nebula, parent);
@@ -2288,7 +2288,7 @@ public abstract class PermissionModeScreens {
                                 // shown under "/".
                                 parent = "/";
                             }
-                            ProjectGroupKind kind = ProjectGroupKind.Folder;
+                            WorkspaceSource kind = WorkspaceSource.Folder;
                             groupKey = new ValuePair(kind, parent);
                         }
                         Object bucket = groups.get(groupKey);
@@ -2320,7 +2320,7 @@ public abstract class PermissionModeScreens {
                     value.getClass();
                     List members = (List) value;
                     Object kindObject = groupKey.first;
-                    ProjectGroupKind kind = (ProjectGroupKind) kindObject;
+                    WorkspaceSource kind = (WorkspaceSource) kindObject;
                     String groupLabel = kindObject == nebula ? null : (String) groupKey.second;
                     SortComparator byName = new SortComparator(6);
                     List sortedMembers = CollectionUtils.sortedWith(members, new OrderComparator(8, byName));
@@ -2332,7 +2332,7 @@ public abstract class PermissionModeScreens {
                 if (recent.isEmpty()) {
                     head = filtered;
                 } else {
-                    ProjectGroupKind kind = ProjectGroupKind.Recent;
+                    WorkspaceSource kind = WorkspaceSource.Recent;
                     head = ListUtils.singletonList(new ProjectGroup(kind, null, recent));
                 }
                 cachedGroups = CollectionUtils.plus(head, groupedProjects);
@@ -2364,7 +2364,7 @@ public abstract class PermissionModeScreens {
                     // A project must match every token; matches on the name weigh more than on the path.
                     ArrayList scored = new ArrayList<>();
                     for (Project2 project : (List<Project2>) projects) {
-                        String display = PathUtils.displayPath(project.path);
+                        String display = PathUtils.abbreviateHome(project.path);
                         int size = tokens.size();
                         int bestRank = Integer.MAX_VALUE;
                         int total = 0;
@@ -2513,7 +2513,7 @@ public abstract class PermissionModeScreens {
 
         if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
             RegexPattern separator = PathUtils.SEPARATOR;
-            String cleanPath = PathUtils.displayPath(project.path);
+            String cleanPath = PathUtils.abbreviateHome(project.path);
 
             Number ts = project.lastActivityAt;
             String timeStr = null;
@@ -2552,10 +2552,10 @@ public abstract class PermissionModeScreens {
             }
             SetterLambda setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
             Applier.set(setMeasurePolicy, composer, rowPolicy);
-            IndexedLambda setLocals = ComposeConstants.SET_COMPOSITION_LOCALS;
+            NodeUpdater setLocals = ComposeConstants.SET_COMPOSITION_LOCALS;
             ComposeUtils.setLocalsAndHash(composer, compState, setLocals, rowHash, composer);
             Applier.reconcile(composer);
-            IndexedLambda setModifier = ComposeConstants.SET_MODIFIER;
+            NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
             Applier.set(setModifier, composer, finalModifier);
 
             WeightElement modifier2 = new WeightElement(1.0F, true);
@@ -2656,7 +2656,7 @@ public abstract class PermissionModeScreens {
             RoundedCornerShape cornerParam = Shapes.rounded(14.0F);
             String closeLabel = StringResources.stringResource(R.string.close, composer);
 
-            FontFamilyHolder styleParam = FontFamilyHolder.copy(Typography.title, ColorPalette.textPrimary, 0L, null, 0L, null, 0, 0L, 16777214);
+            TextStyle2 styleParam = TextStyle2.copy(Typography.title, ColorPalette.textPrimary, 0L, null, 0L, null, 0, 0L, 16777214);
 
             CursorBrush cursorBrush = new CursorBrush(ColorPalette.accent);
             TextFieldConfig configParam = new TextFieldConfig(0, 0, 3, 116);
