@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class StateProducerLambda(
     val block: suspend StateProducerScope.() -> Unit,
-    val state: ObservableState,
+    val state: ObservableState<Any?>,
     val caseIndex: Int,
 ) {
     // Runs the producer against a scope that writes into the shared state.
