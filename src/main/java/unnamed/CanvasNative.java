@@ -1,17 +1,19 @@
 package unnamed;
 
 import java.util.LinkedHashSet;
+import java.util.Set;
 
 /**
  * Small objects that the code makes by kind, one class for all of them: kinds 13, 24 and 25 hold a
- * set of items (add, reset: ApiClient's dispatch sets, MainViewModel's log, SessionManager's
- * cache); kind 21 is a voice session's socket handler and kind 0 wraps an accessibility node
- * provider (session is what it was made for).
+ * set of items (add, reset: ApiClient's dispatch sets of layout nodes, a NodeSet that keeps the
+ * shallowest first; MainViewModel's log; SessionManager's cache); kind 21 is a voice session's
+ * socket handler and kind 0 wraps an accessibility node provider (session is what it was made for).
  */
 public final class CanvasNative {
     public final int kind;
     public final Object session;
-    public final LinkedHashSet<Object> items = new LinkedHashSet<>();
+    @SuppressWarnings("rawtypes")
+    public final Set items;
 
     public CanvasNative(int kind) {
         this(kind, null);
@@ -20,8 +22,10 @@ public final class CanvasNative {
     public CanvasNative(int kind, Object session) {
         this.kind = kind;
         this.session = session;
+        this.items = kind == 13 ? new NodeSet() : new LinkedHashSet<>();
     }
 
+    @SuppressWarnings("unchecked")
     public boolean add(Object item) {
         return this.items.add(item);
     }
