@@ -34,7 +34,7 @@ public final class DemoBackend implements ServiceRepository {
     public static final ProviderBalance DEFAULT_SOURCE = new ProviderBalance(7.42d, 0.31d, null, null, 0L, null);
     /** Session.copy's mask that keeps every field of the session. */
     static final int KEEP_ALL = 4 | 16 | 32 | 64 | 128 | 256 | 1024 | 8192 | 16384 | 32768 | 1048576 | 2097152 | 4194304;
-    /** Session masks: a Claude session (no provider), one on a provider, a Codex one. */
+    /** Session masks: a Claude session (no provider) and one on a provider. */
     static final int CLAUDE = 2147482624;
     static final int ON_PROVIDER = CLAUDE & ~32768 & ~1048576;
 
@@ -42,7 +42,7 @@ public final class DemoBackend implements ServiceRepository {
     public final Resources resources;
     /** TaggedFunction's name for resources. */
     public final Resources context;
-    /** The account tour's position in chatCommands (size + 1 means the plain state). */
+    /** The account tour's position in chatCommands (its size means the plain state). */
     public int slotIndex;
     public final List<String> chatCommands = ListUtils.asList(new String[]{"tour:quiet", "tour:one-live", "tour:session",
             "tour:week", "tour:model", "no_credit", "logged_out", "no_subscription", "on_hold", "tour:codex",
