@@ -38,6 +38,7 @@ import unnamed.ComposeConstants as AnimatedValueState
 import unnamed.LayoutDirection as MeasureScope
 import unnamed.State as StateValue
 import unnamed.State as TrackedState
+import java.util.LinkedHashSet as NodeSet
 
 class ApiClient : ClientRole {
 

@@ -42,6 +42,11 @@ public abstract class CryptoUtils {
         return toBase64Url(hmacSha256(key, toUtf8Bytes(builder.append(authNonce).toString())));
     }
 
+    /** A lens call's signature, as GlassesManager checks it: computeHnb3Signature over the call's token, method, path, query, time, nonce and body hash. */
+    public static final String signRequest(byte[] key, String token, String method, String path, String query, String timestamp, String nonce, String bodyHash) throws InvalidKeyException, NoSuchAlgorithmException {
+        return computeHnb3Signature(key, token, method, path, query, timestamp, nonce, bodyHash);
+    }
+
     public static final String generateOtp(byte[] first, byte[] second, byte[] third, byte[] otpKey) {
         otpKey.getClass();
         byte[] digest = sha256(toUtf8Bytes("hnb2-code\n"), first, second, third, otpKey);
