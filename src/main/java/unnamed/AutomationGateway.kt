@@ -3,9 +3,10 @@ package unnamed
 /**
  * What is asked of the automations store: AutomationRepository (the computer's automations)
  * implements it, each change a request whose failure comes back ready to show. NotifyActions answers
- * an automation's question with answer(run, step, text) from the notification's extras.
+ * an automation's question with answer(run, step, text) from the notification's extras. The
+ * automation screens name it AuthService.
  */
-interface AutomationGateway {
+interface AutomationGateway : AuthService {
     suspend fun delete(workflowId: String): Result<Unit>
 
     fun message(id: String): String?
@@ -14,9 +15,9 @@ interface AutomationGateway {
 
     fun clearMessage(id: String)
 
-    suspend fun setEnabled(workflowId: String, enabled: Boolean): Result<Unit>
+    override suspend fun setEnabled(workflowId: String, enabled: Boolean): Result<Unit>
 
-    suspend fun setPaused(paused: Boolean): Result<Unit>
+    override suspend fun setPaused(paused: Boolean): Result<Unit>
 
     suspend fun create(description: String, plan: AutomationPlan): Result<Unit>
 
@@ -28,7 +29,7 @@ interface AutomationGateway {
 
     suspend fun runWithInput(workflowId: String, input: String): Result<Unit>
 
-    fun runState(workflowId: String): AutomationRuns?
+    override fun runState(workflowId: String): AutomationRuns?
 
     suspend fun update(workflowId: String): Result<Unit>
 
