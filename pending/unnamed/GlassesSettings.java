@@ -120,7 +120,7 @@ public final class GlassesSettings {
             // that is not an object, including JSON null, clears it.
             if (withSession && json.has("newSession")) {
                 // Touches Cookie so its static state is initialized
-                Regex sessionPattern = Cookie.PATTERN;
+                eg2 sessionPattern = Cookie.PATTERN;
                 Object sessionValue = json.opt("newSession");
                 JSONObject sessionJson;
                 if (sessionValue instanceof JSONObject) {
