@@ -135,23 +135,23 @@ public abstract class WidgetViews {
 
     public static boolean isDisconnected(UsageStatus s) {
         // Stale or AppOnly with no update ever recorded counts as disconnected.
-        return (s.state == ConnectionState2.Stale || s.state == ConnectionState2.AppOnly) && s.lastUpdated == 0L;
+        return (s.connection == ConnectionState2.Stale || s.connection == ConnectionState2.AppOnly) && s.updatedAt == 0L;
     }
 
     public static boolean needsLogin(UsageStatus s) {
         String err = s.error;
         if (Equality.equal(err, "logged_out") || Equality.equal(err, "no_subscription") || Equality.equal(err, "on_hold")) return true;
-        return Equality.equal(s.provider, "codex") && Equality.equal(s.codexError, "signed_out");
+        return Equality.equal(s.leadAgent, "codex") && Equality.equal(s.codexTrouble, "signed_out");
     }
 
     public static SelectionController buildProblemLabel(Context ctx, UsageStatus status) {
         Integer resourceName;
         OtherAgentUsage other = status.other;
         // Unpaired, offline and disconnected states carry no problem label.
-        if (status.state == ConnectionState2.Unpaired || status.state == ConnectionState2.Offline || isDisconnected(status)) return null;
+        if (status.connection == ConnectionState2.Unpaired || status.connection == ConnectionState2.Offline || isDisconnected(status)) return null;
         String label = null;
-        if (Equality.equal(status.provider, "codex")) {
-            String err = status.codexError;
+        if (Equality.equal(status.leadAgent, "codex")) {
+            String err = status.codexTrouble;
             if (err != null) {
                 // Codex errors are shown as sent, except "signed_out", which maps to a string.
                 if (err.equals("signed_out")) err = ctx.getString(R.string.widget_codex_signed_out);
@@ -188,9 +188,9 @@ public abstract class WidgetViews {
         String needsPart;
         String text = (String) label.anchor;
         Resources res = ctx.getResources();
-        int working = status.workingCount;
+        int working = status.working;
         workingPart = working > 0 ? res.getQuantityString(R.plurals.notif_working, working, new Object[] { working }) : null;
-        int needs = status.needsCount;
+        int needs = status.needs;
         needsPart = needs > 0 ? res.getQuantityString(R.plurals.notif_needs_you, needs, new Object[] { needs }) : null;
         String target = (String) label.target;
         String withLabel;
@@ -199,28 +199,28 @@ public abstract class WidgetViews {
         }
 
         // Candidates from the richest line to the shortest; the first one that fits wins.
-        List<ColorStop> candidates;
+        List<ValuePair> candidates;
         if (needsPart != null) {
-            ColorStop pair = workingPart != null ? new ColorStop(withLabel, Boolean.TRUE) : null;
+            ValuePair pair = workingPart != null ? new ValuePair(withLabel, Boolean.TRUE) : null;
             // Candidates with needs: label, working and needs; label and needs; headline and
             // needs; needs alone.
-            candidates = ListFactory.listOfNotNull(new ColorStop[] {
+            candidates = ListFactory.listOfNotNull(new ValuePair[] {
                 pair,
-                new ColorStop(withLabel, Boolean.FALSE),
-                new ColorStop(text, Boolean.FALSE),
-                new ColorStop(null, Boolean.FALSE)
+                new ValuePair(withLabel, Boolean.FALSE),
+                new ValuePair(text, Boolean.FALSE),
+                new ValuePair(null, Boolean.FALSE)
             });
         } else {
-            ColorStop p = workingPart != null ? new ColorStop(withLabel, Boolean.TRUE) : null;
-            candidates = ListFactory.listOfNotNull(new ColorStop[] {
+            ValuePair p = workingPart != null ? new ValuePair(withLabel, Boolean.TRUE) : null;
+            candidates = ListFactory.listOfNotNull(new ValuePair[] {
                 p,
-                new ColorStop(withLabel, Boolean.FALSE),
-                new ColorStop(text, Boolean.FALSE)
+                new ValuePair(withLabel, Boolean.FALSE),
+                new ValuePair(text, Boolean.FALSE)
             });
         }
 
-        ColorStop fullText = null;
-        for (ColorStop cand : candidates) {
+        ValuePair fullText = null;
+        for (ValuePair cand : candidates) {
             String candStatus = (String) cand.first;
             boolean showWorking = (Boolean) cand.second;
             String space = "\u2002\u2002";
@@ -232,7 +232,7 @@ public abstract class WidgetViews {
             if ((Boolean) fits.map(full)) { fullText = cand; break; }
         }
         // When nothing fits, the shortest candidate is used anyway.
-        if (fullText == null) fullText = (ColorStop) CollectionUtils.last(candidates);
+        if (fullText == null) fullText = (ValuePair) CollectionUtils.last(candidates);
         String othertext = (String) fullText.first;
         boolean fits2 = (Boolean) fullText.second;
         SpannableStringBuilder sb = new SpannableStringBuilder();
@@ -250,12 +250,12 @@ public abstract class WidgetViews {
     }
 
     public static SelectionController limitSummary(Context ctx, UsageStatus status) {
-        ColorStop limit;
+        ValuePair limit;
         Resources res = ctx.getResources();
         UsageWindow u = status.usage;
         // A weekly limit takes precedence over a session limit.
-        if (u.weekLimited) limit = new ColorStop(res.getString(R.string.limit_weekly), u.weekResetAt);
-        else if (u.sessionLimited) limit = new ColorStop(ctx.getString(Equality.equal(status.provider, "codex") ? R.string.widget_codex_limit_five : R.string.limit_session), u.sessionResetAt);
+        if (u.weekLimited) limit = new ValuePair(res.getString(R.string.limit_weekly), u.weekResetAt);
+        else if (u.sessionLimited) limit = new ValuePair(ctx.getString(Equality.equal(status.leadAgent, "codex") ? R.string.widget_codex_limit_five : R.string.limit_session), u.sessionResetAt);
         else return null;
         String headline = (String) Objects.requireNonNull(limit.first);
         long rawStop = ((Number) limit.second).longValue();
@@ -306,7 +306,7 @@ public abstract class WidgetViews {
         Resources res = ctx.getResources();
         UsageWindow usage = status.usage;
         SelectionController limit = limitSummary(ctx, status);
-        ConnectionState2 state = status.state;
+        ConnectionState2 state = status.connection;
         if (state == ConnectionState2.Unpaired) {
             return res.getString(R.string.widget_not_connected);
         }
@@ -325,14 +325,14 @@ public abstract class WidgetViews {
             return res.getString(R.string.sun_unknown_said);
         }
         long now = System.currentTimeMillis();
-        String meterLabel = ctx.getString(status.weeklyOnly ? R.string.widget_a11y_week
+        String meterLabel = ctx.getString(status.weekOnly ? R.string.widget_a11y_week
                 : status.other != null ? R.string.widget_a11y_claude_five : R.string.widget_a11y_five);
         return paceClause(ctx, meterLabel, usage.toBound(now, state == ConnectionState2.Live), usage.sessionResetAt, now);
     }
 
     public static RemoteViews buildSunWidget(Context ctx, UsageStatus status, float width, float height, CelestialBitmaps sun, List<SizeF> cells) {
-        int needs = status.needsCount;
-        ConnectionState2 state = status.state;
+        int needs = status.needs;
+        ConnectionState2 state = status.connection;
         SunLayout layoutSize = sunLayoutFor(width, height);
         int ordinal = layoutSize.ordinal();
         int layoutId;
@@ -382,7 +382,7 @@ public abstract class WidgetViews {
             views.setInt(R.id.w_star, "setMaxWidth",
                     Rounding.roundToInt((!(maxStar < Math.min(height - 8.0f, 128.0f)) ? 128.0f : maxStar) * res.getDisplayMetrics().density));
         }
-        float used = usage.sessionUsed;
+        float used = usage.sessionPercent;
         long resetAt = usage.sessionResetAt;
         boolean known = usage.sessionKnown;
         boolean sessionLimited = usage.sessionLimited;
@@ -456,7 +456,7 @@ public abstract class WidgetViews {
             }
             // The amber dot flags a pending "needs you" count or any error. It is suppressed while
             // unpaired or offline.
-            if ((needs > 0 || status.error != null || status.codexError != null)
+            if ((needs > 0 || status.error != null || status.codexTrouble != null)
                     && state != ConnectionState2.Unpaired && state != ConnectionState2.Offline) {
                 readout.append(" \u25cf", new ForegroundColorSpan(res.getColor(R.color.widget_amber, null)),
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -481,7 +481,7 @@ public abstract class WidgetViews {
                 if (limitAt <= 0L) {
                     limitAt = resetAt;
                 }
-                String tagText = status.weeklyOnly ? formatResetDate(ctx, limitAt) : formatClockTime(ctx, limitAt);
+                String tagText = status.weekOnly ? formatResetDate(ctx, limitAt) : formatClockTime(ctx, limitAt);
                 float pctWidth = measureTextWidth(ctx, pctText, mono, 13.0f);
                 float tagWidth = measureTextWidth(ctx, tagText, mono, 10.5f) + 13.0f;
                 float barRoom = rowBudget - pctWidth - 7.0f;
@@ -501,11 +501,11 @@ public abstract class WidgetViews {
                     boolean high = pct >= 80;
                     views.setViewVisibility(R.id.w_bar_mint, high ? View.GONE : View.VISIBLE);
                     views.setViewVisibility(R.id.w_bar_amber, high ? View.VISIBLE : View.GONE);
-                    float fraction = bound.fraction;
+                    float fraction = bound.used;
                     // Bars run from 0 to 1000, so each step is a tenth of a percent. The projected
                     // secondary value is clamped so it never sits behind the fill.
                     int progress = FloatMath.clampInt(Rounding.roundToInt(fraction * 1000.0f), 0, 1000);
-                    Float projected = bound.projected;
+                    Float projected = bound.pace;
                     int secondary = FloatMath.clampInt(Rounding.roundToInt((projected != null ? projected.floatValue() : fraction) * 1000.0f), progress, 1000);
                     // Both colored bars receive the same values; visibility alone picks the one
                     // that shows.
@@ -583,7 +583,7 @@ public abstract class WidgetViews {
         }
         CharSequence statusText;
         if (state != ConnectionState2.Unpaired && state != ConnectionState2.Offline) {
-            if (state == ConnectionState2.Stale && status.lastUpdated == 0L) {
+            if (state == ConnectionState2.Stale && status.updatedAt == 0L) {
                 statusText = res.getString(R.string.widget_connecting);
             } else if (isDisconnected(status)) {
                 statusText = res.getString(R.string.widget_app_only);
@@ -602,7 +602,7 @@ public abstract class WidgetViews {
                         }
                     }
                     String anchor = (String) label.anchor;
-                    boolean hasCounts = !(status.workingCount <= 0 && needs <= 0);
+                    boolean hasCounts = !(status.working <= 0 && needs <= 0);
                     // Break the lead onto its own line when it does not fit beside the headline.
                     if (target != null && !fitsLabel(ctx, textBudget, line)) {
                         // The target is dropped when only two lines exist and a needs count must
@@ -683,10 +683,10 @@ public abstract class WidgetViews {
     }
 
     public static RemoteViews buildWidgetViews(Context ctx, WidgetKind size, UsageStatus status, float width, float height, CelestialBitmaps sun, List<SizeF> cells) {
-        ConnectionState2 state = status.state;
-        int working = status.workingCount;
-        int needs = status.needsCount;
-        List sessions = status.sessions;
+        ConnectionState2 state = status.connection;
+        int working = status.working;
+        int needs = status.needs;
+        List sessions = status.rows;
         if (size == WidgetKind.Sun) { return buildSunWidget(ctx, status, width, height, sun, cells); }
         if (size.ordinal() != 1) {
             Unreachable.fail();
@@ -820,7 +820,7 @@ public abstract class WidgetViews {
             for (Object el : sessions) {
                 SessionRow r = (SessionRow) el;
                 // The session shown in the request card is left out of the rows.
-                if (!Equality.equal(r.sessionId, ask != null ? ask.sessionId : null)) lst.add(el);
+                if (!Equality.equal(r.id, ask != null ? ask.sessionId : null)) lst.add(el);
             }
             rows = lst;
         }
@@ -829,31 +829,31 @@ public abstract class WidgetViews {
         // reserved when rows are skipped.
         boolean showHeroEmpty = showEmpty && availH - (skipRows ? 0f : rowH) >= 72f;
         String appOnly = res.getString(R.string.widget_app_only);
-        ColorStop empty;
+        ValuePair empty;
         if (state == ConnectionState2.Unpaired) {
             String paired = res.getString(R.string.widget_not_connected);
             String pair = res.getString(R.string.widget_pair);
-            empty = new ColorStop(paired, pair);
-        } else if (state == ConnectionState2.Stale && status.lastUpdated == 0L) {
+            empty = new ValuePair(paired, pair);
+        } else if (state == ConnectionState2.Stale && status.updatedAt == 0L) {
             String connecting = res.getString(R.string.widget_connecting);
-            empty = new ColorStop(connecting, null);
+            empty = new ValuePair(connecting, null);
         } else if (isDisconnected(status)) {
-            empty = new ColorStop(appOnly, null);
+            empty = new ValuePair(appOnly, null);
         } else if (state == ConnectionState2.Offline) {
             String notConnected = res.getString(R.string.widget_not_connected);
             String retry = res.getString(R.string.widget_retry);
-            empty = new ColorStop(notConnected, retry);
+            empty = new ValuePair(notConnected, retry);
         } else if (state == ConnectionState2.AppOnly) {
             String noSessions = res.getString(R.string.widget_no_sessions);
-            empty = new ColorStop(noSessions, appOnly);
+            empty = new ValuePair(noSessions, appOnly);
         } else {
             String noSessions = res.getString(R.string.widget_no_sessions);
             String startOne = res.getString(R.string.widget_start_one);
-            empty = new ColorStop(noSessions, startOne);
+            empty = new ValuePair(noSessions, startOne);
         }
         // The empty state is drawn as a row when no hero is shown. For Offline it is drawn even
         // when sessions exist.
-        ColorStop empty2 = !showHeroEmpty && (showEmpty || state == ConnectionState2.Offline) ? empty : null;
+        ValuePair empty2 = !showHeroEmpty && (showEmpty || state == ConnectionState2.Offline) ? empty : null;
         // At most four rows, counting the empty-state row.
         int others = showHeroEmpty ? 0 : Math.min(4, rows.size() + (empty2 != null ? 1 : 0));
         int fitRows;
@@ -879,7 +879,7 @@ public abstract class WidgetViews {
         PlanetState hero;
         if (dimmed) {
             hero = PlanetState.Idle;
-        } else if (needs <= 0 && status.error == null && status.codexError == null) {
+        } else if (needs <= 0 && status.error == null && status.codexTrouble == null) {
             hero = working > 0 ? PlanetState.Working : PlanetState.Idle;
         } else {
             hero = PlanetState.NeedsYou;
@@ -986,22 +986,22 @@ public abstract class WidgetViews {
             }
             float noteBudget = innerW - 16f - 12f - actionsW;
             // The note carries a color resource id, resolved when it is bound.
-            ColorStop note;
+            ValuePair note;
             if (answering == null) {
                 // The title note needs room for 15 characters at half of 12dp times font scale:
                 // 90dp at scale 1.
                 float charPx = StringRepeat.repeat(15, "x").length() * (ls * 12f) * 0.5f;
-                note = (!layout.inline && title.length() != 0 && !(noteBudget < charPx)) ? new ColorStop(title, Integer.valueOf(R.color.widget_ink_dim)) : null;
+                note = (!layout.inline && title.length() != 0 && !(noteBudget < charPx)) ? new ValuePair(title, Integer.valueOf(R.color.widget_ink_dim)) : null;
             } else {
                 switch (answering) {
                     case Allowing:
-                        note = new ColorStop(r2.getString(R.string.widget_allowing), Integer.valueOf(R.color.widget_accent));
+                        note = new ValuePair(r2.getString(R.string.widget_allowing), Integer.valueOf(R.color.widget_accent));
                         break;
                     case Denying:
-                        note = new ColorStop(r2.getString(R.string.widget_denying), Integer.valueOf(R.color.widget_ink_muted));
+                        note = new ValuePair(r2.getString(R.string.widget_denying), Integer.valueOf(R.color.widget_ink_muted));
                         break;
                     case Failed:
-                        note = new ColorStop(r2.getString(R.string.widget_failed), Integer.valueOf(R.color.widget_danger));
+                        note = new ValuePair(r2.getString(R.string.widget_failed), Integer.valueOf(R.color.widget_danger));
                         break;
                     default:
                         Unreachable.fail();
@@ -1081,7 +1081,7 @@ public abstract class WidgetViews {
             int agentColor = dimmed ? R.color.widget_ink_ghost : R.color.widget_ink_muted;
             rv.setTextColor(R.id.r_agent, rs.getColor(agentColor, null));
             // A running agents count replaces the activity text.
-            String meta = (s4.runningCount > 0) ? rs.getQuantityString(R.plurals.widget_agents_running, s4.runningCount, Integer.valueOf(s4.runningCount)) : s4.activity;
+            String meta = (s4.agents > 0) ? rs.getQuantityString(R.plurals.widget_agents_running, s4.agents, Integer.valueOf(s4.agents)) : s4.activity;
             rv.setTextViewText(R.id.r_activity, meta);
             int metaColor = dimmed ? R.color.widget_ink_ghost :
                 (s4.state == ActivityState.NeedsYou ? R.color.widget_amber :
@@ -1093,7 +1093,7 @@ public abstract class WidgetViews {
             else if (agentTag) desc2 = rs.getString(R.string.widget_a11y_row_codex, title, projName, meta);
             else desc2 = rs.getString(R.string.widget_a11y_row, title, projName, meta);
             rv.setContentDescription(R.id.r_root, desc2);
-            String sid = s4.sessionId;
+            String sid = s4.id;
             Intent i3 = new Intent(ctx, MainActivity.class)
                 .addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
                 .setAction("com.example.hypernova.OPEN_SESSION")
@@ -1129,7 +1129,7 @@ public abstract class WidgetViews {
             if (wantHero) {
                 // A hero shown beside rows has no title; it has a subtitle only in the AppOnly
                 // state.
-                empty = new ColorStop(null, state == ConnectionState2.AppOnly ? appOnly : null);
+                empty = new ValuePair(null, state == ConnectionState2.AppOnly ? appOnly : null);
             }
             String title2 = (String) empty.first;
             String meta2 = (String) empty.second;
@@ -1144,11 +1144,11 @@ public abstract class WidgetViews {
 
         v.setViewVisibility(R.id.w_footer, wantUsage ? View.VISIBLE : View.GONE);
         if (wantUsage) {
-            boolean weekOnly = status.weeklyOnly;
+            boolean weekOnly = status.weekOnly;
             OtherAgentUsage other2 = status.other;
             Resources res2 = ctx.getResources();
             UsageWindow u = status.usage;
-            ConnectionState2 s7 = status.state;
+            ConnectionState2 s7 = status.connection;
             boolean stale2 = s7 == ConnectionState2.Offline;
             float starDp2 = 34f;
             v.setImageViewBitmap(R.id.w_star, sun.starBitmap(34f, status, true));
@@ -1165,7 +1165,7 @@ public abstract class WidgetViews {
             long weekReset = u.weekResetAt;
             // Weekly figures count as known when the session is known or some weekly use is
             // recorded.
-            boolean have7 = known || u.weekUsed > 0f;
+            boolean have7 = known || u.weekPercent > 0f;
             UsageBound vb = u.toBound(t, live);
             UsageLimit limit5 = vb.limit;
             TimeLimit tl5 = limit5 instanceof TimeLimit ? (TimeLimit) limit5 : null;
@@ -1187,8 +1187,8 @@ public abstract class WidgetViews {
                 lbl5 = formatClockTime(ctx, sessionReset);
             }
             usageRowH(v, res2, stale2, ctx, coarseUsage, ids5, vb, known, sessionLimited, lbl5, tail5);
-            long tk = u.weekWindowEnd;
-            float frac = u.weekUsed;
+            long tk = u.weekResetAt;
+            float frac = u.weekPercent;
             long tw = u.weekResetAt;
             Float pf = u.weekProjected;
             Float projFrac7 = live ? pf : null;
@@ -1220,7 +1220,7 @@ public abstract class WidgetViews {
 
             String a5;
             if (u.sessionLimited) {
-                a5 = ctx.getString(Equality.equal(status.provider, "codex") ? R.string.widget_codex_limit_five
+                a5 = ctx.getString(Equality.equal(status.leadAgent, "codex") ? R.string.widget_codex_limit_five
                         : R.string.limit_session);
                 Long stop = sessionReset > 0L ? Long.valueOf(sessionReset) : null;
                 String back = stop != null ? formatResetTime(ctx, stop.longValue()) : null;
@@ -1279,7 +1279,7 @@ public abstract class WidgetViews {
 
     public static String paceClause(Context ctx, String label, UsageBound b, long limitMs, long now) {
         // The spoken percent is kept within 0..100.
-        int pct = FloatMath.clampInt(Rounding.roundToInt(b.fraction * 100f), 0, 100);
+        int pct = FloatMath.clampInt(Rounding.roundToInt(b.used * 100f), 0, 100);
         // With no reset time, only the label and percent are read.
         if (limitMs <= 0L) {
             return ctx.getString(R.string.widget_a11y_meter_plain, label, Integer.valueOf(pct));
@@ -1292,7 +1292,7 @@ public abstract class WidgetViews {
         if (at > 0L) {
             String durText = ActivityText.formatRelativeTime(ctx, at, now);
             return ctx.getString(R.string.widget_a11y_meter_limit, label, Integer.valueOf(pct), durText, afterText);
-        } else if (b.projected != null) {
+        } else if (b.pace != null) {
             return ctx.getString(R.string.widget_a11y_meter_lasts, label, Integer.valueOf(pct), afterText);
         }
         else {
@@ -1303,7 +1303,7 @@ public abstract class WidgetViews {
     public static void bindOtherAgent(Context ctx, RemoteViews v, OtherAgentUsage o, boolean stale) {
         v.setViewVisibility(R.id.w_other, o == null ? View.GONE : View.VISIBLE);
         if (o == null) return;
-        ColorStop val = otherAgentValue(ctx, o, stale);
+        ValuePair val = otherAgentValue(ctx, o, stale);
         String text = (String) val.first;
         int color = ((Number) val.second).intValue();
         // The name turns amber for trouble, unless stale.
@@ -1314,31 +1314,31 @@ public abstract class WidgetViews {
         v.setTextColor(R.id.w_other_value, color);
     }
 
-    public static ColorStop otherAgentValue(Context ctx, OtherAgentUsage o, boolean stale) {
-        ColorStop raw;
+    public static ValuePair otherAgentValue(Context ctx, OtherAgentUsage o, boolean stale) {
+        ValuePair raw;
         Resources res = ctx.getResources();
         float p = o.used != null ? o.used : 0f;
         int pct = FloatMath.clampInt(Rounding.roundToInt(p * 100f), 0, 100);
         // Order matters: trouble beats limited, limited beats unknown use, and 80% and above is
         // amber.
-        if (o.trouble != null) { String s = res.getString(R.string.widget_other_none); raw = new ColorStop(s, R.color.widget_amber); }
-        else if (o.limited) { String s = res.getString(R.string.percent, 100); raw = new ColorStop(s, R.color.widget_danger); }
-        else if (o.used == null) { String s = res.getString(R.string.widget_other_none); raw = new ColorStop(s, R.color.widget_ink_dim); }
-        else if (pct >= 80) { String s = res.getString(R.string.percent, pct); raw = new ColorStop(s, R.color.widget_amber); }
-        else { String s = res.getString(R.string.percent, pct); raw = new ColorStop(s, R.color.widget_ink_muted); }
+        if (o.trouble != null) { String s = res.getString(R.string.widget_other_none); raw = new ValuePair(s, R.color.widget_amber); }
+        else if (o.limited) { String s = res.getString(R.string.percent, 100); raw = new ValuePair(s, R.color.widget_danger); }
+        else if (o.used == null) { String s = res.getString(R.string.widget_other_none); raw = new ValuePair(s, R.color.widget_ink_dim); }
+        else if (pct >= 80) { String s = res.getString(R.string.percent, pct); raw = new ValuePair(s, R.color.widget_amber); }
+        else { String s = res.getString(R.string.percent, pct); raw = new ValuePair(s, R.color.widget_ink_muted); }
         String t = (String) raw.first;
         int c = ((Number) raw.second).intValue();
         // Stale forces the dim color. The returned second value is a resolved color, not a
         // resource id.
         int color = ctx.getColor(stale ? R.color.widget_ink_dim : c);
-        return new ColorStop(t, color);
+        return new ValuePair(t, color);
     }
 
     public static CharSequence buildStatusSummary(Context ctx, UsageStatus s, float labelBudget, float sizeDp, boolean letterSpacing) {
         Resources res = ctx.getResources();
-        int working = s.workingCount;
+        int working = s.working;
         String wPart = working > 0 ? res.getQuantityString(R.plurals.notif_working, working, new Object[]{working}) : null;
-        int needs = s.needsCount;
+        int needs = s.needs;
         String nPart = needs > 0 ? res.getQuantityString(R.plurals.notif_needs_you, needs, new Object[]{needs}) : null;
         if (wPart == null && nPart == null) {
             return res.getString(R.string.widget_quiet);
@@ -1370,7 +1370,7 @@ public abstract class WidgetViews {
         int markerId = ids[3];
         int glyph = ids[4];
 
-        float frac = b.fraction;
+        float frac = b.used;
         UsageLimit lim = b.limit;
         int pct = Rounding.roundToInt(100f * frac);
 
@@ -1385,7 +1385,7 @@ public abstract class WidgetViews {
         // Exactly one bar shows: danger when exhausted, amber from 80%, mint otherwise.
         int active = exhausted ? markerId : pct >= 80 ? tailPct : livel;
         int fillPct = FloatMath.clampInt(Rounding.roundToInt(frac * 1000f), 0, 1000);
-        Float projFrac = b.projected;
+        Float projFrac = b.pace;
         int rawPace = Rounding.roundToInt((projFrac != null ? projFrac.floatValue() : frac) * 1000f);
         int paceVal = FloatMath.clampInt(rawPace, fillPct, 1000);
         int[] bars = { livel, tailPct, markerId };
@@ -1435,8 +1435,8 @@ public abstract class WidgetViews {
 
     public static String subtitleText(Context ctx, UsageStatus s) {
         Resources res = ctx.getResources();
-        ConnectionState2 state = s.state;
-        long updated = s.lastUpdated;
+        ConnectionState2 state = s.connection;
+        long updated = s.updatedAt;
         switch (state) {
             case Stale:
             case AppOnly:
