@@ -80,9 +80,9 @@ public abstract class HypernovaUiUtils {
             {0.2126f, 0.7152f, 0.0722f},
             {0.01932141f, 0.11916382f, 0.9503448f},
     };
-    public static final ComposableLambdaImpl firstComposableLambda;
-    public static final ComposableLambdaImpl secondComposableLambda;
-    public static final ComposableLambdaImpl thirdComposableLambda;
+    public static final ComposableBlock firstComposableLambda;
+    public static final ComposableBlock secondComposableLambda;
+    public static final ComposableBlock thirdComposableLambda;
     public static final TextStyle emptyTextStyle;
     public static final WhitePoint whitePointA;
     public static final WhitePoint whitePointC;
@@ -102,11 +102,11 @@ public abstract class HypernovaUiUtils {
 
     static {
         ContentLambdas firstContent = new ContentLambdas(15);
-        firstComposableLambda = new ComposableLambdaImpl(1189440570, false, firstContent);
+        firstComposableLambda = new ComposableBlock(1189440570, false, firstContent);
         ContentLambdas secondContent = new ContentLambdas(16);
-        secondComposableLambda = new ComposableLambdaImpl(-590141992, false, secondContent);
+        secondComposableLambda = new ComposableBlock(-590141992, false, secondContent);
         SetterLambdas thirdContent = new SetterLambdas(25);
-        thirdComposableLambda = new ComposableLambdaImpl(641200809, false, thirdContent);
+        thirdComposableLambda = new ComposableBlock(641200809, false, thirdContent);
         emptyTextStyle = new TextStyle();
         whitePointA = new WhitePoint(0.31006f, 0.31616f);
         whitePointC = new WhitePoint(0.34567f, 0.3585f);
@@ -123,9 +123,9 @@ public abstract class HypernovaUiUtils {
      * budget sets a limit for it. With no rows to show, it emits nothing at all.
      */
     public static final void BudgetSection(BudgetUsage budgetUsage, Budget budget, Modifier modifier, Composer composer, int changed) {
-        SetterLambdas setModifier = ComposeConstants.SET_MODIFIER;
-        SetterLambdas setCompositeKeyHash = ComposeConstants.SET_COMPOSITION_LOCALS;
-        IntLambdas setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
+        NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
+        NodeUpdater setCompositeKeyHash = ComposeConstants.SET_COMPOSITION_LOCALS;
+        NodeUpdater setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
         budgetUsage.getClass();
         composer.startRestartGroup(798588500);
         // Each argument owns a three-bit slot in dirty: 4 when the composer saw it change, 2 when
@@ -215,7 +215,7 @@ public abstract class HypernovaUiUtils {
             ComposeNodes.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            FactoryLambdas constructor = LayoutNode.constructor;
+            NodeFactory constructor = ComposeConstants.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -356,9 +356,9 @@ public abstract class HypernovaUiUtils {
      * also lists the run's messages with target and delivery status.
      */
     public static final void RunList(ApiRepository apiRepository, AutomationRun automationRun, AuthData authData, LocalizedContext localizedContext, long now, Modifier2 modifier2, Modifier modifier, Composer composer, int changed) {
-        SetterLambdas setModifier = ComposeConstants.SET_MODIFIER;
-        SetterLambdas setCompositeKeyHash = ComposeConstants.SET_COMPOSITION_LOCALS;
-        IntLambdas setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
+        NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
+        NodeUpdater setCompositeKeyHash = ComposeConstants.SET_COMPOSITION_LOCALS;
+        NodeUpdater setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
         List outputs = automationRun.outputs;
         apiRepository.getClass();
         List steps = automationRun.steps;
@@ -401,7 +401,7 @@ public abstract class HypernovaUiUtils {
             ComposeNodes.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            FactoryLambdas constructor = LayoutNode.constructor;
+            NodeFactory constructor = ComposeConstants.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -992,18 +992,18 @@ public abstract class HypernovaUiUtils {
             ComposeNodes.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            FactoryLambdas constructor = LayoutNode.constructor;
+            NodeFactory constructor = ComposeConstants.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            IntLambdas setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
+            NodeUpdater setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
             Applier.set(setMeasurePolicy, composer, rowPolicy);
-            SetterLambdas setCompositeKeyHash = ComposeConstants.SET_COMPOSITION_LOCALS;
+            NodeUpdater setCompositeKeyHash = ComposeConstants.SET_COMPOSITION_LOCALS;
             ComposeUtils.applyWithWriter(composer, locals, setCompositeKeyHash, hashCode, composer);
             Applier.syncNode(composer);
-            SetterLambdas setModifier = ComposeConstants.SET_MODIFIER;
+            NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
             Applier.set(setModifier, composer, materialized);
             // The rail is 16 wide and as tall as the row, with 8 on top so the dot sits level with
             // the title.
@@ -1125,18 +1125,18 @@ public abstract class HypernovaUiUtils {
             ComposeNodes.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            FactoryLambdas constructor = LayoutNode.constructor;
+            NodeFactory constructor = ComposeConstants.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            IntLambdas setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
+            NodeUpdater setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
             Applier.set(setMeasurePolicy, composer, rowPolicy);
-            SetterLambdas setCompositeKeyHash = ComposeConstants.SET_COMPOSITION_LOCALS;
+            NodeUpdater setCompositeKeyHash = ComposeConstants.SET_COMPOSITION_LOCALS;
             ComposeUtils.applyWithWriter(composer, locals, setCompositeKeyHash, hashCode, composer);
             Applier.syncNode(composer);
-            SetterLambdas setModifier = ComposeConstants.SET_MODIFIER;
+            NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
             Applier.set(setModifier, composer, materialized);
             Modifier badgeModifier = paddingEachDefault(base, 0.0f, 3.0f, 0.0f, 0.0f, 13);
             MeasurePolicy boxPolicy = new BoxMeasurePolicy(Alignment.CENTER, false);
@@ -1491,7 +1491,7 @@ public abstract class HypernovaUiUtils {
      * values count as shown. enter and exit specs are merged across interruptions. Content stays
      * composed until current and target are both PostExit and shouldDispose agrees.
      */
-    public static final void AnimatedEnterExit(Transition transition, Lambda1 visible, Modifier modifier, EnterSpec enter, ExitSpec exit, Lambda2 shouldDispose, ComposableLambdaImpl content, Composer composer, int changed) {
+    public static final void AnimatedEnterExit(Transition transition, Lambda1 visible, Modifier modifier, EnterSpec enter, ExitSpec exit, Lambda2 shouldDispose, ComposableBlock content, Composer composer, int changed) {
         SnapshotState pendingTarget = transition.pendingTarget;
         composer.startRestartGroup(-1310802509);
         int dirty;
@@ -2015,7 +2015,7 @@ public abstract class HypernovaUiUtils {
                     ComposeNodes.companion.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(LayoutNode.constructor);
+                        composer.createNode(ComposeConstants.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }
@@ -2047,7 +2047,7 @@ public abstract class HypernovaUiUtils {
      * executing path EmptyModifier and the "AnimatedVisibility" label are used whatever was
      * passed.
      */
-    public static final void AnimatedVisibilityInRow(boolean visible, Modifier modifier, EnterSpec enter, ExitSpec exit, String label, ComposableLambdaImpl content, Composer composer, int changed) {
+    public static final void AnimatedVisibilityInRow(boolean visible, Modifier modifier, EnterSpec enter, ExitSpec exit, String label, ComposableBlock content, Composer composer, int changed) {
         composer.startRestartGroup(234057107);
         int dirty = changed | (composer.changed(visible) ? 32 : 16) | 0x180 | (composer.changed(enter) ? 2048 : 1024) | (composer.changed(exit) ? 16384 : 8192) | 0x30000;
         Modifier usedModifier;
@@ -2088,7 +2088,7 @@ public abstract class HypernovaUiUtils {
      * EmptyModifier. The default enter fades in and expands from the bottom-end corner; the
      * default exit shrinks toward it and fades out, both using the same spring.
      */
-    public static final void AnimatedVisibility(boolean visible, Modifier modifier, EnterSpec enter, ExitSpec exit, String label, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
+    public static final void AnimatedVisibility(boolean visible, Modifier modifier, EnterSpec enter, ExitSpec exit, String label, ComposableBlock content, Composer composer, int changed, int defaults) {
         Alignment2D bottomEnd = Alignment.BOTTOM_END;
         composer.startRestartGroup(-1448730565);
         int dirty;
@@ -2179,7 +2179,7 @@ public abstract class HypernovaUiUtils {
     /**
      * Column counterpart of AnimatedVisibilityInRow, with the same fixed modifier and label.
      */
-    public static final void AnimatedVisibilityInColumn(boolean visible, Modifier modifier, EnterSpec enter, ExitSpec exit, String label, ComposableLambdaImpl content, Composer composer, int changed) {
+    public static final void AnimatedVisibilityInColumn(boolean visible, Modifier modifier, EnterSpec enter, ExitSpec exit, String label, ComposableBlock content, Composer composer, int changed) {
         composer.startRestartGroup(1799879339);
         int dirty = (composer.changed(visible) ? 32 : 16) | changed | 0x180;
         if ((changed & 0xc00) == 0) {
@@ -2223,7 +2223,7 @@ public abstract class HypernovaUiUtils {
      * Wraps modifier in a layout keyed on visible and transition, then hands off to
      * AnimatedEnterExit with the default shouldDispose.
      */
-    public static final void AnimatedVisibilityImpl(Transition transition, Lambda1 visible, Modifier modifier, EnterSpec enter, ExitSpec exit, ComposableLambdaImpl content, Composer composer, int changed) {
+    public static final void AnimatedVisibilityImpl(Transition transition, Lambda1 visible, Modifier modifier, EnterSpec enter, ExitSpec exit, ComposableBlock content, Composer composer, int changed) {
         composer.startRestartGroup(-497872534);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2388,7 +2388,7 @@ public abstract class HypernovaUiUtils {
             }
             Modifier described = Semantics.semantics(modifier, false, (Lambda1) describeBlock);
             String defaultNote = context.getString(R.string.wf_ask_default_in, ask.defaultAnswer, remainingText);
-            ComposableLambdaImpl actions = Ui.composableLambda(1902807903, new AskActionsLambdas(ask, replyState, scope, apiRepository, automationRun, snackbar, context, 0), composer);
+            ComposableBlock actions = Ui.composableLambda(1902807903, new AskActionsLambdas(ask, replyState, scope, apiRepository, automationRun, snackbar, context, 0), composer);
             Ui.AskCard(cardKey, deadlineKey, warning, question, cardTitle, described, IconName.Person, defaultNote, null, null, null, onOpen, false, actions, composer, 1572864,
                     dirty >> 6 & 0x70 | 0xc00, 5888);
         } else {
@@ -2517,7 +2517,7 @@ public abstract class HypernovaUiUtils {
             } else {
                 usedLabelOf = labelOf;
             }
-            UiKit.FlowRow(null, new Spacing(6.0f, new SetterLambdas(8)), new Spacing(6.0f, new SetterLambdas(8)), null, 0, 0,
+            UiKit.FlowRow(null, new SpacedAlignedArrangement(6.0f, new IndexedLambda(8)), new SpacedAlignedArrangement(6.0f, new IndexedLambda(8)), null, 0, 0,
                     Ui.composableLambda(575568717, new QuadLambdas(items, onClick, usedLabelOf, isSelected, 7), composer), composer, 1573296, 57);
         } else {
             composer.skipToGroupEnd();
@@ -2656,7 +2656,7 @@ public abstract class HypernovaUiUtils {
             NodeErrors.fail("visitAncestors called on an unattached node");
         }
         ModifierNode current = boundsNode.node.parent;
-        LayoutNode layoutNode = CoreUtils.layoutNodeOf(boundsNode);
+        ComposeConstants layoutNode = CoreUtils.layoutNodeOf(boundsNode);
         int attempts;
         int itemsPerViewport;
         Object result;
@@ -3052,18 +3052,18 @@ public abstract class HypernovaUiUtils {
             ComposeNodes.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            FactoryLambdas constructor = LayoutNode.constructor;
+            NodeFactory constructor = ComposeConstants.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            IntLambdas setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
+            NodeUpdater setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
             Applier.set(setMeasurePolicy, composer, rowPolicy);
-            SetterLambdas setCompositeKeyHash = ComposeConstants.SET_COMPOSITION_LOCALS;
+            NodeUpdater setCompositeKeyHash = ComposeConstants.SET_COMPOSITION_LOCALS;
             ComposeUtils.applyWithWriter(composer, locals, setCompositeKeyHash, hashCode, composer);
             Applier.syncNode(composer);
-            SetterLambdas setModifier = ComposeConstants.SET_MODIFIER;
+            NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
             Applier.set(setModifier, composer, materialized);
             WeightModifier weight = new WeightModifier(1.0f, true);
             MeasurePolicy columnPolicy = ColumnPolicies.rememberColumnPolicy(Arrangements.top, UiConstants.start, composer, 0);
@@ -3143,7 +3143,7 @@ public abstract class HypernovaUiUtils {
             ComposeNodes.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNode.constructor);
+                composer.createNode(ComposeConstants.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -3228,18 +3228,18 @@ public abstract class HypernovaUiUtils {
             ComposeNodes.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            FactoryLambdas constructor = LayoutNode.constructor;
+            NodeFactory constructor = ComposeConstants.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            IntLambdas setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
+            NodeUpdater setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
             Applier.set(setMeasurePolicy, composer, rowPolicy);
-            SetterLambdas setCompositeKeyHash = ComposeConstants.SET_COMPOSITION_LOCALS;
+            NodeUpdater setCompositeKeyHash = ComposeConstants.SET_COMPOSITION_LOCALS;
             ComposeUtils.applyWithWriter(composer, locals, setCompositeKeyHash, hashCode, composer);
             Applier.syncNode(composer);
-            SetterLambdas setModifier = ComposeConstants.SET_MODIFIER;
+            NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
             Applier.set(setModifier, composer, materialized);
             Modifier columnModifier = Weights.weight(1.0f);
             MeasurePolicy columnPolicy = ColumnPolicies.rememberColumnPolicy(Arrangements.top, UiConstants.start, composer, 0);
@@ -3431,7 +3431,7 @@ public abstract class HypernovaUiUtils {
             ComposeNodes.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNode.constructor);
+                composer.createNode(ComposeConstants.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }

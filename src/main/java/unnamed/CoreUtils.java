@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Helpers some screens name under this holder, each handing on to the one that is written. */
+public final class CoreUtils {
+    private CoreUtils() {
+    }
+
+    /** Equality.areEqual. */
+    public static boolean equal(Object first, Object second) {
+        return Equality.areEqual(first, second);
+    }
+
+    /** The layout node an attached modifier node belongs to (CoreSupport.requireLayoutNode). */
+    public static ComposeConstants layoutNodeOf(ModifierNode node) {
+        return CoreSupport.requireLayoutNode(node);
+    }
+}
