@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.text.StringsKt;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -302,7 +303,7 @@ public abstract class HypernovaUiUtils {
                     // as the first row's.
                     caption = "";
                 }
-                TypeStyle labelStyle = Typography.label;
+                TextStyle2 labelStyle = Typography.label;
                 long muted = ColorPalette.textMuted;
                 TextComposables.text(caption, SizeModifiers.width(base, 64.0f), labelStyle, muted, 1, 0, composer, 24624, 32);
                 String label = line.label;
@@ -791,7 +792,7 @@ public abstract class HypernovaUiUtils {
                 ComposeShortcuts.groupedVerticalSpacer(6.0f, -1708099548, composer, composer, base);
                 String toldLabel = StringResources.stringResource(R.string.wf_told_label, composer).toUpperCase(Locale.ROOT);
                 toldLabel.getClass();
-                TypeStyle labelStyle = Typography.label;
+                TextStyle2 labelStyle = Typography.label;
                 long muted = ColorPalette.textMuted;
                 TextComposables.text(toldLabel, paddingEachDefault(base, 28.0f, 0.0f, 0.0f, 2.0f, 6), labelStyle, muted, 0, 0, composer, 48, 48);
                 for (Message message : (List<Message>) outputs) {
@@ -880,7 +881,7 @@ public abstract class HypernovaUiUtils {
                     Elements.StatusDot(outputDisplay.status, null, 11.0f, composer, 384, 2);
                     composer.end(true);
                     Spacers.spacer(composer, SizeModifiers.width(base, 12.0f));
-                    TypeStyle bodyStyle = Typography.body;
+                    TextStyle2 bodyStyle = Typography.body;
                     TextComposables.text(targetLabel, null, bodyStyle, ColorPalette.textSecondary, 1, 0, composer, 24576, 34);
                     Spacers.spacer(composer, SizeModifiers.width(base, 10.0f));
                     long statusColor = Elements.statusColor(outputDisplay.status);
@@ -1070,7 +1071,7 @@ public abstract class HypernovaUiUtils {
             // Commands use the strong body style; inactive rows use the secondary text colour.
             TextComposables.text(title, null, isCommand ? Typography.bodyStrong : Typography.body, active ? ColorPalette.textPrimary : ColorPalette.textSecondary, 1, 2, composer, titleBits | 0x36000, 2);
             String statusText = display.text;
-            TypeStyle bodyStyle = Typography.body;
+            TextStyle2 bodyStyle = Typography.body;
             // The status text may wrap to two lines; the note stays on one.
             TextComposables.text(statusText, null, bodyStyle, Elements.statusColor(display.status), 2, 2, composer, 221184, 2);
             if (display.note != null) {
@@ -1348,7 +1349,7 @@ public abstract class HypernovaUiUtils {
      * Scope bound to the composer's effect coroutine context.
      */
     public static final Scope compositionScope(Composer composer) {
-        CoroutineCtx context = composer.effectCoroutineContext;
+        CoroutineContext context = composer.effectCoroutineContext;
         return new CompositionScope(context);
     }
 
@@ -1414,7 +1415,7 @@ public abstract class HypernovaUiUtils {
         synchronized (scopeLock) {
             scope = (CloseableScope) viewModel.getCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
             if (scope == null) {
-                CoroutineCtx context = EmptyContext.INSTANCE;
+                CoroutineContext context = EmptyContext.INSTANCE;
                 try {
                     Dispatcher dispatcher = DispatchersHolder.defaultDispatcher;
                     // When no main dispatcher is available, the scope keeps EmptyContext and no
@@ -2835,7 +2836,7 @@ public abstract class HypernovaUiUtils {
     /**
      * Adds a fresh job when the context has none, so the returned scope can always be cancelled.
      */
-    public static final CoroutineScopeImpl scopeOf(CoroutineCtx context) {
+    public static final CoroutineScopeImpl scopeOf(CoroutineContext context) {
         return new CoroutineScopeImpl(context.get(UiConstants.jobKey) == null ? context.plus(new ParentJob(null)) : context);
     }
 
@@ -3083,7 +3084,7 @@ public abstract class HypernovaUiUtils {
             TextComposables.text(title, null, Typography.title, ColorPalette.textPrimary, 0, 0, composer, dirty & 0xe, 50);
             EmptyModifier base = EmptyModifier.INSTANCE;
             Spacers.spacer(composer, SizeModifiers.height(base, 2.0f));
-            TypeStyle bodyStyle = Typography.body;
+            TextStyle2 bodyStyle = Typography.body;
             long muted = ColorPalette.textMuted;
             TextComposables.text(subtitle, null, bodyStyle, muted, 0, 0, composer, dirty >> 3 & 0xe, 50);
             composer.end(true);
@@ -3272,7 +3273,7 @@ public abstract class HypernovaUiUtils {
             Applier.set(setModifier, composer, nameRowMaterialized);
             String name = device.name;
             long allowedAt = device.allowedAt;
-            TypeStyle titleStyle = Typography.title;
+            TextStyle2 titleStyle = Typography.title;
             long primary = ColorPalette.textPrimary;
             if (!(1.0f > 0.0)) {
                 WeightErrors.fail("invalid weight; must be greater than zero");
@@ -3315,7 +3316,7 @@ public abstract class HypernovaUiUtils {
                 usage = StringResources.stringResourceArgs(R.string.glasses_last_used, new Object[]{lastUsed}, composer);
                 composer.end(false);
             }
-            TypeStyle strongStyle = Typography.bodyStrong;
+            TextStyle2 strongStyle = Typography.bodyStrong;
             long usageColor = connected ? ColorPalette.accent : ColorPalette.textMuted;
             float weight = 1.0f;
             if (!(1.0f > 0.0)) {
@@ -3369,7 +3370,7 @@ public abstract class HypernovaUiUtils {
      * changes.
      */
     public static final void LaunchedEffectKey(Lambda2 block, Composer composer, Object key) {
-        CoroutineCtx context = composer.effectCoroutineContext;
+        CoroutineContext context = composer.effectCoroutineContext;
         boolean keyChanged = composer.changed(key);
         Object remembered = composer.rememberedValue();
         if (keyChanged || remembered == EmptyMarker.EMPTY) {
@@ -3380,7 +3381,7 @@ public abstract class HypernovaUiUtils {
     }
 
     public static final void LaunchedEffectKeys2(Object key1, Object key2, Lambda2 block, Composer composer) {
-        CoroutineCtx context = composer.effectCoroutineContext;
+        CoroutineContext context = composer.effectCoroutineContext;
         boolean keysChanged = composer.changed(key1) | composer.changed(key2);
         Object remembered = composer.rememberedValue();
         if (keysChanged || remembered == EmptyMarker.EMPTY) {
@@ -3391,7 +3392,7 @@ public abstract class HypernovaUiUtils {
     }
 
     public static final void LaunchedEffectKeys3(Object key1, Object key2, Object key3, Lambda2 block, Composer composer) {
-        CoroutineCtx context = composer.effectCoroutineContext;
+        CoroutineContext context = composer.effectCoroutineContext;
         boolean keysChanged = composer.changed(key1) | composer.changed(key2) | composer.changed(key3);
         Object remembered = composer.rememberedValue();
         if (keysChanged || remembered == EmptyMarker.EMPTY) {
@@ -3406,7 +3407,7 @@ public abstract class HypernovaUiUtils {
      * first.
      */
     public static final void LaunchedEffectKeys(Object[] keys, Lambda2 block, Composer composer) {
-        CoroutineCtx context = composer.effectCoroutineContext;
+        CoroutineContext context = composer.effectCoroutineContext;
         Object[] copy = Arrays.copyOf(keys, keys.length);
         boolean keysChanged = composer.changed(copy.length);
         for (Object key : copy) {
@@ -3441,7 +3442,7 @@ public abstract class HypernovaUiUtils {
             Applier.set(ComposeConstants.SET_MODIFIER, composer, materialized);
             TextComposables.text(StringResources.stringResource(R.string.glasses_lens_title, composer), null, Typography.headline, ColorPalette.textPrimary, 0, 0, composer, 0, 50);
             String about = ComposeShortcuts.spacerThenString(6.0f, R.string.glasses_lens_about, composer, composer, base);
-            TypeStyle bodyStyle = Typography.body;
+            TextStyle2 bodyStyle = Typography.body;
             TextComposables.text(about, null, bodyStyle, ColorPalette.textSecondary, 0, 0, composer, 0, 50);
             TextComposables.text(ComposeShortcuts.spacerThenString(8.0f, R.string.glasses_none, composer, composer, base), null, bodyStyle, ColorPalette.textMuted, 0, 0, composer, 0, 50);
             Components.Button(ComposeShortcuts.spacerThenString(14.0f, R.string.glasses_how, composer, composer, base), onHow, null, ButtonStyle.Outline, 40.0f, null, false, composer, 27696,
