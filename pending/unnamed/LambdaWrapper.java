@@ -1067,7 +1067,7 @@ public final class LambdaWrapper implements ContentLambda9 {
                             composer.useNode();
                         }
                         Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, rowPolicy);
-                        ComposeUtils.applyCompositeKey(composer, localScope, ComposeConstants.SET_COMPOSITION_LOCALS,
+                        ComposeUtils.applyWithWriter(composer, localScope, ComposeConstants.SET_COMPOSITION_LOCALS,
                                 compositeKeyHash, composer);
                         Dimens.finishInit(composer);
                         Applier.set(ComposeConstants.SET_MODIFIER, composer, materialized);
@@ -1490,7 +1490,7 @@ public final class LambdaWrapper implements ContentLambda9 {
                             composer.useNode();
                         }
                         Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, columnPolicy);
-                        ComposeUtils.applyCompositeKey(composer, localScope, ComposeConstants.SET_COMPOSITION_LOCALS,
+                        ComposeUtils.applyWithWriter(composer, localScope, ComposeConstants.SET_COMPOSITION_LOCALS,
                                 compositeKeyHash, composer);
                         Dimens.finishInit(composer);
                         Applier.set(ComposeConstants.SET_MODIFIER, composer, materialized);
@@ -1517,7 +1517,7 @@ public final class LambdaWrapper implements ContentLambda9 {
                         // empty group with a different key is emitted.
                         if ((Boolean) tailscale.getValue()) {
                             composer.startReplaceableGroup(1406180075);
-                            String label = ComposeUtils.spacedString(14.0F, R.string.open_tailscale, composer, composer,
+                            String label = ComposeUtils.spacerThenString(14.0F, R.string.open_tailscale, composer, composer,
                                     identityModifier);
                             boolean changed = composer.changedInstance(context);
                             Object remembered = composer.rememberedValue();

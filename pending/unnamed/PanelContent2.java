@@ -232,7 +232,7 @@ public final class PanelContent2 implements ComposableLambda {
                     } else if (flag) {
                         composer4.startReplaceGroup(2111417108);
                         TextComposables.text(StringResources.string(R.string.empty_quiet_title, composer4), null, Typography.title, ColorPalette.primary, 0, 0, composer4, 0, 50);
-                        TextComposables.text(ComposeUtils.spacedString(4.0f, R.string.empty_quiet_body, composer4, composer4, identityModifier), null, Typography.bodySmall, ColorPalette.secondary, 0, 0, composer4, 0, 50);
+                        TextComposables.text(ComposeUtils.spacerThenString(4.0f, R.string.empty_quiet_body, composer4, composer4, identityModifier), null, Typography.bodySmall, ColorPalette.secondary, 0, 0, composer4, 0, 50);
                         FocusTraversalUtils.actionRow(ListUtils.listOf(new ActionItem(StringResources.string(R.string.empty_open_history, composer4), provider2, null, 12)), Padding.padding(identityModifier, 0.0f, 4.0f, 0.0f, 0.0f, 13), composer4, 48, 0);
                         composer4.end(false);
                     } else {
@@ -330,7 +330,7 @@ public final class PanelContent2 implements ComposableLambda {
                     composer6.startReplaceGroup(-1889827600);
                     LinkComposablesKt.header(StringResources.string(R.string.ag_vendor_anthropic, composer6), null, str4, null, 0L, null, false, false, false, null, composer6, 0, 1018);
                     // Single-line title in primary when flag is set, secondary otherwise.
-                    TextComposables.text(ComposeUtils.spacedString(12.0f, R.string.cx_agent_claude, composer6, composer6, identityModifier), null, Typography.title, flag ? ColorPalette.primary : ColorPalette.secondary, 1, 0, composer6, 24576, 34);
+                    TextComposables.text(ComposeUtils.spacerThenString(12.0f, R.string.cx_agent_claude, composer6, composer6, identityModifier), null, Typography.title, flag ? ColorPalette.primary : ColorPalette.secondary, 1, 0, composer6, 24576, 34);
                     Spacers.spacer(composer6, SizeModifiers.height(identityModifier, 4.0f));
                     // Without flag only the not-installed note with the device name is shown; the
                     // account is read only when flag is set.

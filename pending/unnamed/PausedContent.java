@@ -49,7 +49,7 @@ public final class PausedContent implements ComposeFunction
             }
             Applier.set(CodexParser.SetEmitter, $composer, arrangement);
             ComposeUtils.updateCompositionLocals($composer, compositeLocals, CodexParser.SetCompositeLocals, $hash, $composer);
-            NodeUpdater.endUpdate($composer);
+            Applier.syncNode($composer);
             Applier.set(CodexParser.SetModifier, $composer, modifier);
             TextComposables.text(StringResources.stringResource(R.string.paused_title, $composer), null, Typography.displaySmall, ColorPalette.surfaceWhite, 0, 0, $composer, 0, 50);
             Spacers.spacer($composer, Padding.padding(modifierCompanion, 4.0f));

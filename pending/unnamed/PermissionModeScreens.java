@@ -257,7 +257,7 @@ public abstract class PermissionModeScreens {
                 composer.startReplaceGroup(303829550);
 
                 long checkColor = ColorPalette.accent;
-                ChatPanelKt.icon(
+                ChatPanelKt.renderPermissionIcon(
                         IconType.Check,
                         null,
                         16.0F,
@@ -405,7 +405,7 @@ public abstract class PermissionModeScreens {
 
             // The icon color follows the same order as the background, but falls back to
             // textSecondary rather than no color.
-            ChatPanelKt.icon(
+            ChatPanelKt.renderPermissionIcon(
                     ChatPanelKt.modeIcon(mode),
                     null,
                     18.0F,
@@ -1001,7 +1001,7 @@ public abstract class PermissionModeScreens {
                 composer.updateRememberedValue(stateSync);
             }
 
-            ModifierUtils.launchedEffect((TwoArgFunction) stateSync, composer, query);
+            ComposeHelpers.launchedEffect((TwoArgFunction) stateSync, composer, query);
 
             // onDismiss's slot 0x70000000 is shifted down by 24 to 0x70, the sheet's second
             // parameter.
@@ -1425,7 +1425,7 @@ public abstract class PermissionModeScreens {
 
             // Keyed on a constant, so the focus request runs once when the dialog enters
             // composition.
-            ModifierUtils.launchedEffect((TwoArgFunction) focusInit, composer, Unit.INSTANCE);
+            ComposeHelpers.launchedEffect((TwoArgFunction) focusInit, composer, Unit.INSTANCE);
 
             Modifier columnBase = ModifierCompanion.INSTANCE;
 
@@ -1685,7 +1685,7 @@ public abstract class PermissionModeScreens {
             Applier.reconcile(composer);
             Applier.set(setModifier, composer, boxMod);
 
-            ChatPanelKt.icon(IconType.Plus, null, 12.0F, tintValue, 0.0F, composer, 390, 18);
+            ChatPanelKt.renderPermissionIcon(IconType.Plus, null, 12.0F, tintValue, 0.0F, composer, 390, 18);
             composer.end(true);
 
             Spacers.spacer(composer, SizeModifiers.width(base, 12.0F));
@@ -2026,7 +2026,7 @@ public abstract class PermissionModeScreens {
 
             Modifier maxModifier = ChatPanelKt.rotate(90.0F);
             long chevronColor = ColorPalette.textMuted;
-            ChatPanelKt.icon(IconType.Chevron, maxModifier, 10.0F, chevronColor, 1.3F, composer, 25014, 0);
+            ChatPanelKt.renderPermissionIcon(IconType.Chevron, maxModifier, 10.0F, chevronColor, 1.3F, composer, 25014, 0);
             composer.end(true);
 
             composer.end(true);
@@ -2472,7 +2472,7 @@ public abstract class PermissionModeScreens {
                 stateSync = new StateSyncEffect(requestParams, mutableState, null, 2);
                 composer.updateRememberedValue(stateSync);
             }
-            ModifierUtils.launchedEffect((TwoArgFunction) stateSync, composer, currentQuery);
+            ComposeHelpers.launchedEffect((TwoArgFunction) stateSync, composer, currentQuery);
 
             // onDismiss's slot 0x1c00000 is shifted down by 18 to 0x70, the sheet's second
             // parameter.

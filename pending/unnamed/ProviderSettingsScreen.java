@@ -139,7 +139,7 @@ public final class ProviderSettingsScreen implements ComposableLambda {
             int columnKey = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnState = composer.currentCompositionLocalMap();
             Modifier modifierRoot = ModifierCompanion.INSTANCE;
-            Modifier columnModifier = ModifierFactory.rememberBlurModifierGroup(composer, modifierRoot);
+            Modifier columnModifier = ModifierMaterializer.rememberBlurModifierGroup(composer, modifierRoot);
             // Column node: create it on first insertion, otherwise reuse the existing one. Then
             // set measure policy, composite key and modifier in that order; the row and box below
             // repeat this sequence.
@@ -270,7 +270,7 @@ public final class ProviderSettingsScreen implements ComposableLambda {
             RowMeasurePolicy rowPolicy = IconFactory.icon(Arrangements.CENTER, rowAlignment, composer, 48);
             int rowKey = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowState = composer.currentCompositionLocalMap();
-            Modifier rowModifier = ModifierFactory.rememberBlurModifierGroup(composer, modifierRoot);
+            Modifier rowModifier = ModifierMaterializer.rememberBlurModifierGroup(composer, modifierRoot);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -286,7 +286,7 @@ public final class ProviderSettingsScreen implements ComposableLambda {
             MeasurePolicy boxPolicy = StyleDefaults2.resolveStyle(ChatRepository.BOX_STYLE, false);
             int boxKey = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap boxState = composer.currentCompositionLocalMap();
-            Modifier boxModifier = ModifierFactory.rememberBlurModifierGroup(composer, weight);
+            Modifier boxModifier = ModifierMaterializer.rememberBlurModifierGroup(composer, weight);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -312,7 +312,7 @@ public final class ProviderSettingsScreen implements ComposableLambda {
                 hintGroup = 233456730;
                 hintRes = R.string.provider_key_hint;
             }
-            String apiKeyHint = ComposeUtils.groupedString(composer, hintGroup, hintRes, composer, false);
+            String apiKeyHint = StringResources.stringInGroup(composer, hintGroup, hintRes, composer, false);
             String apiKeyLabel = StringResources.getString(R.string.provider_api_key, composer);
             boolean touchedForKey = (Boolean) isTouched.getValue();
             ErrorKind2 keyKind = ErrorKind2.Key;
@@ -354,7 +354,7 @@ public final class ProviderSettingsScreen implements ComposableLambda {
                 checkGroup = -1988485347;
                 checkRes = R.string.provider_check;
             }
-            String button = ComposeUtils.groupedString(composer, checkGroup, checkRes, composer, false);
+            String button = StringResources.stringInGroup(composer, checkGroup, checkRes, composer, false);
             boolean allowCheck = this.allowCheck;
             // The check action is rebuilt when allowCheck, the scope, the repository, baseUrlText
             // or any keyed state changes; otherwise the remembered instance is reused.
@@ -537,7 +537,7 @@ public final class ProviderSettingsScreen implements ComposableLambda {
                 saveGroup = -1739542537;
                 saveRes = R.string.save;
             }
-            String alt = ComposeUtils.groupedString(composer, saveGroup, saveRes, composer, false);
+            String alt = StringResources.stringInGroup(composer, saveGroup, saveRes, composer, false);
             // The save action captures most of the form. It is rebuilt when any of these keyed
             // values changes; otherwise it is reused.
             boolean imeAction2 = composer.changed(errorMessage);

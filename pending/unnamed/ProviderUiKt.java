@@ -159,7 +159,7 @@ public abstract class ProviderUiKt {
             null,
             null,
             null,
-            ComposableBlock.P(127793366, new PanelContent2(5, shownPlan, repository, signedIn), composer),
+            FocusTraversalUtils.composableLambda(127793366, new PanelContent2(5, shownPlan, repository, signedIn), composer),
             composer,
             1572870,
             62
@@ -216,7 +216,7 @@ public abstract class ProviderUiKt {
             null,
             null,
             null,
-            ComposableBlock.P(
+            FocusTraversalUtils.composableLambda(
                839628367,
                new AgentSectionContent(codexState, agentId, repository, coroutineScope, notifier, context, error, busy),
                composer
@@ -299,7 +299,7 @@ public abstract class ProviderUiKt {
             onDismiss,
             new PaintState(600.0F),
             false,
-            ComposableBlock.P(-1519144832, new ModelPickerContent(title, query, loading, models, visible, onPick), composer),
+            FocusTraversalUtils.composableLambda(-1519144832, new ModelPickerContent(title, query, loading, models, visible, onPick), composer),
             composer,
             28080
          );
@@ -324,7 +324,7 @@ public abstract class ProviderUiKt {
             onEdit,
             StringResources.K(R.string.edit, composer),
             null,
-            ComposableBlock.P(79784663, new ComposeLambda3(provider, onEdit, account, 10), composer),
+            FocusTraversalUtils.composableLambda(79784663, new ComposeLambda3(provider, onEdit, account, 10), composer),
             composer,
             dirty << 3 & 0x1c00 | 0x180006,
             38
@@ -750,7 +750,7 @@ public abstract class ProviderUiKt {
          // A provider without an id is routed by kind, for example "provider:openrouter";
          // otherwise "provider:" plus the id.
          String route = "provider:".concat(providerId == null ? kindFallback : providerId);
-         e30 content = ComposableBlock.P(
+         e30 content = FocusTraversalUtils.composableLambda(
             301218117,
             new ComposeLambda9(
                insetPadding,
@@ -877,7 +877,7 @@ public abstract class ProviderUiKt {
             null,
             null,
             null,
-            ComposableBlock.P(-2079001574, new ProvidersListContent(insetPadding, repository, onOpen), composer),
+            FocusTraversalUtils.composableLambda(-2079001574, new ProvidersListContent(insetPadding, repository, onOpen), composer),
             composer,
             dirty << 3 & 0x380 | 0xc00006,
             120

@@ -81,10 +81,10 @@ public final class ScreenContentLambda implements TriFunction {
                     } else {
                         composer2.useNode();
                     }
-                    NodeUpdater.setValue(ComposeConstants.SET_MEASURE_POLICY, composer2, columnMeasurePolicyRememberScheme);
+                    Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer2, columnMeasurePolicyRememberScheme);
                     ComposeUtils.applyWithWriter(composer2, trailingLambdaParam, ComposeConstants.SET_COMPOSITION_LOCALS, i7, composer2);
-                    NodeUpdater.endNode(composer2);
-                    NodeUpdater.setValue(ComposeConstants.SET_MODIFIER, composer2, modifierRememberBlurModifierGroup);
+                    Applier.syncNode(composer2);
+                    Applier.set(ComposeConstants.SET_MODIFIER, composer2, modifierRememberBlurModifierGroup);
                     // Each branch opens a group with its own key, even the empty one. Switching
                     // tabs then replaces that group instead of misaligning later slots.
                     if (((Tab) mutableState.getValue()) == Tab.Sessions) {
@@ -273,12 +273,12 @@ public final class ScreenContentLambda implements TriFunction {
                             composer22.useNode();
                         }
                         NodeUpdater setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
-                        NodeUpdater.setValue(setMeasurePolicy, composer22, measurePolicyRememberIcon);
+                        Applier.set(setMeasurePolicy, composer22, measurePolicyRememberIcon);
                         NodeUpdater setDensity = ComposeConstants.SET_COMPOSITION_LOCALS;
                         ComposeUtils.applyWithWriter(composer22, trailingLambdaParam2, setDensity, i10, composer22);
-                        NodeUpdater.endNode(composer22);
+                        Applier.syncNode(composer22);
                         NodeUpdater setModifierBlock = ComposeConstants.SET_MODIFIER;
-                        NodeUpdater.setValue(setModifierBlock, composer22, modifierRememberBlurModifierGroup3);
+                        Applier.set(setModifierBlock, composer22, modifierRememberBlurModifierGroup3);
                         // 8-size dot in the accent colour.
                         ConstrainedLayout.layout(ModifierOps.hazeBlurModifier(Padding2.clip(SizeModifiers.size(identityModifier2, 8.0f), ShapeHolder.shape), accent, CloseUtil.defaultShape), composer22, 0);
                         Spacers.spacer(composer22, SizeModifiers.width(identityModifier2, 12.0f));
@@ -295,10 +295,10 @@ public final class ScreenContentLambda implements TriFunction {
                         } else {
                             composer22.useNode();
                         }
-                        NodeUpdater.setValue(setMeasurePolicy, composer22, columnMeasurePolicyRememberScheme2);
+                        Applier.set(setMeasurePolicy, composer22, columnMeasurePolicyRememberScheme2);
                         ComposeUtils.applyWithWriter(composer22, trailingLambdaParam3, setDensity, i11, composer22);
-                        NodeUpdater.endNode(composer22);
-                        NodeUpdater.setValue(setModifierBlock, composer22, modifierRememberBlurModifierGroup4);
+                        Applier.syncNode(composer22);
+                        Applier.set(setModifierBlock, composer22, modifierRememberBlurModifierGroup4);
                         RowPolicy measurePolicyRememberIcon2 = IconFactory.rememberIcon(rowSpacing, centerAlignment, composer22, 48);
                         int i12 = Long.hashCode(composer22.compoundKeyHash);
                         CompositionHolder trailingLambdaParam4 = composer22.currentCompositionLocalMap();
@@ -309,10 +309,10 @@ public final class ScreenContentLambda implements TriFunction {
                         } else {
                             composer22.useNode();
                         }
-                        NodeUpdater.setValue(setMeasurePolicy, composer22, measurePolicyRememberIcon2);
+                        Applier.set(setMeasurePolicy, composer22, measurePolicyRememberIcon2);
                         ComposeUtils.applyWithWriter(composer22, trailingLambdaParam4, setDensity, i12, composer22);
-                        NodeUpdater.endNode(composer22);
-                        NodeUpdater.setValue(setModifierBlock, composer22, modifierRememberBlurModifierGroup5);
+                        Applier.syncNode(composer22);
+                        Applier.set(setModifierBlock, composer22, modifierRememberBlurModifierGroup5);
                         int i5;
                         // Headline label per kind ordinal. An ordinal above 10 hits unreachable
                         // and returns null.

@@ -64,7 +64,7 @@ public final class SharePageContent implements Callback2
                     Applier.set(setEmitter, composer2, boxPolicy);
                     final NodeUpdate setCompositeLocals = CodexParser.SetCompositeLocals;
                     ComposeUtils.updateCompositionLocals(composer2, compositeLocals, setCompositeLocals, $hash, composer2);
-                    NodeUpdater.endUpdate(composer2);
+                    Applier.syncNode(composer2);
                     final NodeUpdate setModifier = CodexParser.SetModifier;
                     Applier.set(setModifier, composer2, modifier);
                     final PairingRegistry registry = PairingRegistry.INSTANCE;
@@ -92,7 +92,7 @@ public final class SharePageContent implements Callback2
                     }
                     Applier.set(setEmitter, composer2, arrangement);
                     ComposeUtils.updateCompositionLocals(composer2, columnLocals, setCompositeLocals, columnHash, composer2);
-                    NodeUpdater.endUpdate(composer2);
+                    Applier.syncNode(composer2);
                     Applier.set(setModifier, composer2, columnNodeModifier);
                     // The title is chosen from the paired peer's primary and secondary agents.
                     // Both are null when no peer is paired.

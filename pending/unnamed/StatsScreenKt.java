@@ -90,7 +90,7 @@ public abstract class StatsScreenKt {
                 ComposeHelpers.heightSpacerGroup(6.0F, -1219594694, composer, composer, companion);
                 // The list's change bits are forwarded from the fifth slot into StatRowList's
                 // first.
-                StatRowList(items, ComposeUtils.padSides(companion, 0.0F, 0.0F, 4.0F, 0.0F, 11), composer, (changed2 >> 12 & 14) | 48, 0);
+                StatRowList(items, Padding.padding(companion, 0.0F, 0.0F, 4.0F, 0.0F, 11), composer, (changed2 >> 12 & 14) | 48, 0);
                 composer.end(false);
 
             } else if (footer != null) {
@@ -259,7 +259,7 @@ public abstract class StatsScreenKt {
 
             String stringResource = StringResources.get(R.string.stats_galaxy, composer1);
             String pluralStringResource = StringResources.plural(R.plurals.stats_active_days, count, new Object[]{Integer.valueOf(count)}, composer1);
-            SectionComposables.Header(stringResource, ComposeUtils.padSides(Padding.padding(companion, 20.0F, 0.0F, 2), 0.0F, 18.0F, 0.0F, 0.0F, 13), pluralStringResource, null, 0L, null, false, false, false, null, composer1, 48, 1016);
+            SectionComposables.Header(stringResource, Padding.padding(Padding.padding(companion, 20.0F, 0.0F, 2), 0.0F, 18.0F, 0.0F, 0.0F, 13), pluralStringResource, null, 0L, null, false, false, false, null, composer1, 48, 1016);
             List list2 = sessionStats.days;
             ReportPeriod range = sessionStats.range;
             // Range All plots 30 days; other ranges plot their own day count. The accessibility
@@ -764,7 +764,7 @@ public abstract class StatsScreenKt {
             String title = StringResources.get(R.string.stats_projects, composer1);
             String subtitle = StringResources.get(R.string.stats_by_hours, composer1);
             SectionComposables.Header(title,
-                    ComposeUtils.padSides(Padding.padding(companion, 20.0F, 0.0F, 2), 0.0F, 18.0F, 0.0F, 12.0F, 5),
+                    Padding.padding(Padding.padding(companion, 20.0F, 0.0F, 2), 0.0F, 18.0F, 0.0F, 12.0F, 5),
                     subtitle,
                     null, 0L, null, false, false, false, null, composer1, 48, 1016);
 
@@ -1005,7 +1005,7 @@ public abstract class StatsScreenKt {
             Applier.set(ComposeConstants.SET_MODIFIER, composer2, modifier2);
 
 
-            SectionComposables.Header(StringResources.get(R.string.stats_records, composer2), ComposeUtils.padSides(Padding.padding(companion, 20.0F, 0.0F, 2), 0.0F, 18.0F, 0.0F, 12.0F, 5), null, null, 0L, null, false, false, false, null, composer2, 48, 1020);
+            SectionComposables.Header(StringResources.get(R.string.stats_records, composer2), Padding.padding(Padding.padding(companion, 20.0F, 0.0F, 2), 0.0F, 18.0F, 0.0F, 12.0F, 5), null, null, 0L, null, false, false, false, null, composer2, 48, 1020);
 
             SectionComposables.Surface(SizeModifiers.fillMaxWidth(Padding.padding(companion, 16.0F, 0.0F, 2), 1.0F), null, null, null, null, null, FocusTraversalUtils.composableLambda(1542821381, new RecordsContent(19, of3), composer2), composer2, 1572870, 62);
             composer2.end(true);
@@ -1487,7 +1487,7 @@ public abstract class StatsScreenKt {
 
 
             SectionComposables.Header(StringResources.get(R.string.stats_work, composer1),
-                    ComposeUtils.padSides(Padding.padding(companion, 20.0F, 0.0F, 2), 0.0F, 18.0F, 0.0F, 12.0F, 5),
+                    Padding.padding(Padding.padding(companion, 20.0F, 0.0F, 2), 0.0F, 18.0F, 0.0F, 12.0F, 5),
                     null, null, 0L, null, false, false, false, null, composer1, 48, 1020);
 
 

@@ -53,7 +53,7 @@ public final class SubscriptionRowContent implements ComposableLambda {
             MeasurePolicy rowPolicy = IconFactory.rowMeasurePolicy(start, centerVertically, composer, 48);
             int modifier = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier reducerRememberBlurModifierGroup = ChatMessage.rememberBlurModifierGroup(composer, reducerFillMaxWidth);
+            Modifier reducerRememberBlurModifierGroup = ModifierMaterializer.rememberBlurModifierGroup(composer, reducerFillMaxWidth);
             ComposerDefaults.companion.getClass();
             // Reuses the existing layout node on recomposition and creates one only while
             // inserting.
@@ -111,7 +111,7 @@ public final class SubscriptionRowContent implements ComposableLambda {
             MeasurePolicy innerPolicy = IconFactory.rowMeasurePolicy(start, centerVertically, composer, 48);
             int modifier2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
-            Modifier reducerRememberBlurModifierGroup2 = ChatMessage.rememberBlurModifierGroup(composer, reducerPadEdges);
+            Modifier reducerRememberBlurModifierGroup2 = ModifierMaterializer.rememberBlurModifierGroup(composer, reducerPadEdges);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);

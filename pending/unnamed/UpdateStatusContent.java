@@ -124,7 +124,7 @@ public final class UpdateStatusContent implements Mapper3 {
             Applier.set(setMeasurePolicy, composer, columnPolicy);
             NodeUpdater setResolvedLocals = ComposeConstants.SET_COMPOSITION_LOCALS;
             ComposeHelpers.applyLocalsAndHash(composer, locals, setResolvedLocals, iHashCodeLong, composer);
-            NodeUpdater.syncKeyHash(composer);
+            Applier.syncNode(composer);
             NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
             Applier.set(setModifier, composer, modifierRegistered);
             VerticalAlignment centerVertically = ChatRepository.centerVertically;
@@ -141,7 +141,7 @@ public final class UpdateStatusContent implements Mapper3 {
             }
             Applier.set(setMeasurePolicy, composer, rowPolicy);
             ComposeHelpers.applyLocalsAndHash(composer, locals2, setResolvedLocals, iHashCodeLong2, composer);
-            NodeUpdater.syncKeyHash(composer);
+            Applier.syncNode(composer);
             Applier.set(setModifier, composer, modifierRegistered2);
             StyleDefaults2.StyledContainer(ModifierUtils.background(NodeApplier.clip(SizeModifiers.size(companion, 8.0f), RoundedShapes.CIRCLE), j, edgeShape), composer, 0);
             Spacers.spacer(composer, SizeModifiers.width(companion, 12.0f));
@@ -160,7 +160,7 @@ public final class UpdateStatusContent implements Mapper3 {
             }
             Applier.set(setMeasurePolicy, composer, columnPolicy2);
             ComposeHelpers.applyLocalsAndHash(composer, locals3, setResolvedLocals, iHashCodeLong3, composer);
-            NodeUpdater.syncKeyHash(composer);
+            Applier.syncNode(composer);
             Applier.set(setModifier, composer, modifierRegistered3);
             RowMeasurePolicy rowPolicy2 = RowLayout.measurePolicy(arrangementStart, centerVertically, composer, 48);
             int iHashCodeLong4 = Long.hashCode(composer.compoundKeyHash);
@@ -174,7 +174,7 @@ public final class UpdateStatusContent implements Mapper3 {
             }
             Applier.set(setMeasurePolicy, composer, rowPolicy2);
             ComposeHelpers.applyLocalsAndHash(composer, locals4, setResolvedLocals, iHashCodeLong4, composer);
-            NodeUpdater.syncKeyHash(composer);
+            Applier.syncNode(composer);
             Applier.set(setModifier, composer, modifierRegistered4);
             // Locale.ROOT keeps the upper-casing the same on every device locale.
             String string = StringResources.stringResource(z ? R.string.update_failed : R.string.update_title, composer).toUpperCase(Locale.ROOT);

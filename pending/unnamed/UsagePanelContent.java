@@ -132,10 +132,10 @@ public final class UsagePanelContent implements ComposeFunction {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.update(setMeasurePolicy, composer, measurePolicy);
+                        Applier.set(setMeasurePolicy, composer, measurePolicy);
                         ComposeHelpers.applyLocalsAndHash(composer, localMap, setCompositeKeyHash, keyHash, composer);
-                        NodeUpdater.markUpdated(composer);
-                        NodeUpdater.update(setModifier, composer, materialized);
+                        Applier.syncNode(composer);
+                        Applier.set(setModifier, composer, materialized);
                         // A stored endTime means a range shown as two rows, from and to. Without
                         // one, only a single start row is shown.
                         if (endTime != null) {
@@ -275,10 +275,10 @@ public final class UsagePanelContent implements ComposeFunction {
                                 } else {
                                     composer.useNode();
                                 }
-                                NodeUpdater.update(setMeasurePolicy, composer, measurePolicy);
+                                Applier.set(setMeasurePolicy, composer, measurePolicy);
                                 ComposeHelpers.applyLocalsAndHash(composer, localMap, setCompositeKeyHash, keyHash, composer);
-                                NodeUpdater.markUpdated(composer);
-                                NodeUpdater.update(setModifier, composer, materialized);
+                                Applier.syncNode(composer);
+                                Applier.set(setModifier, composer, materialized);
                                 Object[] fromArgs = new Object[1];
                                 fromArgs[0] = TimeText.format(resources, nightStart);
                                 String fromText = StringResources.formattedStringResource(R.string.au_from, fromArgs, composer);
