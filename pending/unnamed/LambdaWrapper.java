@@ -66,14 +66,14 @@ public final class LambdaWrapper implements ContentLambda9 {
         ScrollAxis vertical = ScrollAxis.Vertical;
         // Constraints are checked along the scroll axis before any measuring.
         ComposeHelpers.checkConstraints(constraints, isVertical ? vertical : horizontal);
-        LayoutDir ltr = LayoutDir.Ltr;
+        LayoutDirection ltr = LayoutDirection.Ltr;
         int startPadding;
         // In the horizontal case start and end are swapped for right-to-left, so startPadding is
         // always the left-side padding there.
         if (isVertical) {
             startPadding = scope.toPx(contentPadding.startPadding(scope.getLayoutDirection()));
         } else {
-            LayoutDir layoutDirection = scope.getLayoutDirection();
+            LayoutDirection layoutDirection = scope.getLayoutDirection();
             startPadding = scope.toPx(layoutDirection == ltr ? contentPadding.startPadding(layoutDirection)
                     : contentPadding.endPadding(layoutDirection));
         }
@@ -82,7 +82,7 @@ public final class LambdaWrapper implements ContentLambda9 {
         if (isVertical) {
             beforeContentPadding = scope.toPx(contentPadding.endPadding(scope.getLayoutDirection()));
         } else {
-            LayoutDir layoutDirection = scope.getLayoutDirection();
+            LayoutDirection layoutDirection = scope.getLayoutDirection();
             beforeContentPadding = scope.toPx(layoutDirection == ltr ? contentPadding.endPadding(layoutDirection)
                     : contentPadding.startPadding(layoutDirection));
         }

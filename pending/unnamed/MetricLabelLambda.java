@@ -44,7 +44,7 @@ public final class MetricLabelLambda implements ComposeFunction {
                 } else {
                     ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.density);
                     FontResolver fontResolver = (FontResolver) composer.consume(UiLocals.fontResolver);
-                    LayoutDir direction = (LayoutDir) composer.consume(UiLocals.layoutDirection);
+                    LayoutDirection direction = (LayoutDirection) composer.consume(UiLocals.layoutDirection);
                     boolean styleChanged = composer.changed(style) | composer.changed(direction.ordinal());
                     // The four remembered slots below are read in a fixed order on every pass.
                     // Reordering or skipping one would pair a cached value with the wrong slot.

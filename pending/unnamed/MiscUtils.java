@@ -268,7 +268,7 @@ public abstract class MiscUtils {
     }
 
     public static final float toPixels(long j, float f, DensityScale density) {
-        long type = TextUnitUtils.getType(j);
+        long type = TextUnit.type(j);
         float spToDp;
         if (TextUnitTypes.sameType(type, 4294967296L)) {
             // Written as a negation so a NaN font scale also takes this direct path.
@@ -278,14 +278,14 @@ public abstract class MiscUtils {
             long packed = density.pxToSpPacked(f);
             // This is the ratio of j's value to f converted back, times f. For example, value 20,
             // converted value 10 and f 40 give 80.
-            spToDp = TextUnitUtils.getValue(j) / TextUnitUtils.getValue(packed);
+            spToDp = TextUnit.value(j) / TextUnit.value(packed);
         } else {
             if (!TextUnitTypes.sameType(type, 8589934592L)) {
                 // Any other unit type yields NaN.
                 return Float.NaN;
             }
             // For this type the value scales f directly. For example, 1.5 with f 16 gives 24.
-            spToDp = TextUnitUtils.getValue(j);
+            spToDp = TextUnit.value(j);
         }
         return spToDp * f;
     }
@@ -299,7 +299,7 @@ public abstract class MiscUtils {
     }
 
     public static final void setFontSizeSpan(Spannable spannable, long j, DensityScale density, int i, int i2) {
-        long type = TextUnitUtils.getType(j);
+        long type = TextUnit.type(j);
         if (TextUnitTypes.sameType(type, 4294967296L)) {
             // Rounded to whole units and passed with dip false, so the span reads the value as
             // pixels.
@@ -308,7 +308,7 @@ public abstract class MiscUtils {
         }
         // Other unit types add no span.
         if (TextUnitTypes.sameType(type, 8589934592L)) {
-            spannable.setSpan(new RelativeSizeSpan(TextUnitUtils.getValue(j)), i, i2, 33);
+            spannable.setSpan(new RelativeSizeSpan(TextUnit.value(j)), i, i2, 33);
         }
     }
 

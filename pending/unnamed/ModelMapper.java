@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.collections.EmptyList;
+import kotlin.collections.IntIterator;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;

@@ -126,7 +126,7 @@ public final class StatsAndControlLambda implements at0 {
                     columnScope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         Modifier padded = uu2.Z(companion, 16.0F);
-                        p10 columnPolicy = ColumnPolicies.rememberColumnPolicy(Arrangements.top, o2.t, composer, 0);
+                        p10 columnPolicy = ColumnPolicies.rememberColumnPolicy(Arrangements.top, UiConstants.alignStart, composer, 0);
                         int hash = Long.hashCode(composer.compoundKeyHash);
                         t52 locals = composer.currentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, padded);
@@ -146,7 +146,7 @@ public final class StatsAndControlLambda implements at0 {
                         Applier.set(ComposeConstants.SET_MODIFIER, composer, materialized);
                         LinkComposablesKt.seam(StringResources.getString(R.string.ts_label, composer), null, null, null, 0L, null, false,
                                 false, false, null, composer, 0, 1022);
-                        TextComposables.text(jm0.i(12.0F, R.string.ts_control_title, composer, composer, companion),
+                        TextComposables.text(ComposeUtils.spacerThenString(12.0F, R.string.ts_control_title, composer, composer, companion),
                                 null, Typography.displaySmall, ColorPalette.surfaceWhite, 0, 0, composer, 0, 50);
                         Spacers.spacer(composer, SizeModifiers.height(companion, 4.0F));
                         String strGetFormattedString = StringResources.format(R.string.ts_control_body,
@@ -193,7 +193,7 @@ public final class StatsAndControlLambda implements at0 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         // Outer column
                         Modifier padded = uu2.Z(companion, 16.0F);
-                        p10 columnPolicy = ColumnPolicies.rememberColumnPolicy(Arrangements.top, o2.t, composer, 0);
+                        p10 columnPolicy = ColumnPolicies.rememberColumnPolicy(Arrangements.top, UiConstants.alignStart, composer, 0);
                         int hash = Long.hashCode(composer.compoundKeyHash);
                         t52 locals = composer.currentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, padded);
@@ -299,7 +299,7 @@ public final class StatsAndControlLambda implements at0 {
                         BreakdownSection.BreakdownCard(StringResources.getString(R.string.stats_tool_calls, composer),
                                 Formatter2.formatCount(usageStats.toolCalls), null, fk2.b(1.0F), toolRows, composer,
                                 384, 0);
-                        jm0.t(composer, true, companion, 18.0F, composer);
+                        ComposeHelpers.endWithSpacer(composer, true, companion, 18.0F, composer);
                         // Row with files and approvals
                         Modifier secondRowModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
                         MeasurePolicy secondRowPolicy = IconFactory.rememberRowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 0);
@@ -436,7 +436,7 @@ public final class StatsAndControlLambda implements at0 {
                     columnScope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         Modifier padded = Padding.padding(companion, 16.0F, 6.0F);
-                        p10 columnPolicy = ColumnPolicies.rememberColumnPolicy(Arrangements.top, o2.t, composer, 0);
+                        p10 columnPolicy = ColumnPolicies.rememberColumnPolicy(Arrangements.top, UiConstants.alignStart, composer, 0);
                         int hash = Long.hashCode(composer.compoundKeyHash);
                         t52 locals = composer.currentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, padded);

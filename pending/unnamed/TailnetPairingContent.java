@@ -39,7 +39,7 @@ public final class TailnetPairingContent implements zs0 {
         Unit unit = Unit.INSTANCE;
         // If this check fails, composer.skipToGroupEnd() at the bottom skips the whole body.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            p10 measurePolicy = ColumnPolicies.rememberColumnPolicy(new ch(10.0F, new w3(8)), o2.t, composer, 6);
+            p10 measurePolicy = ColumnPolicies.rememberColumnPolicy(new ch(10.0F, new w3(8)), UiConstants.alignStart, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             t52 locals = composer.currentCompositionLocalMap();
             Modifier modifier = ModifierCompanion.INSTANCE;

@@ -414,7 +414,7 @@ public final class UsagePanelContent implements ComposeFunction {
                                         // The fixed choices 5, 10 and 30 are joined by the stored
                                         // delay, then deduplicated and sorted. A stored 15 gives
                                         // 5, 10, 15, 30, and a stored 10 gives 5, 10, 30.
-                                        Iterable minuteValues = CollectionOps.sorted(CollectionOps.distinct(CollectionOps.plus(ListUtils.asList(new Integer[]{5, 10, 30}),
+                                        Iterable minuteValues = CollectionUtils.sorted(CollectionUtils.distinct(CollectionUtils.plus(ListUtils.asList(new Integer[]{5, 10, 30}),
                                                 ListUtils.listOfNullable(afterMinutes))));
                                         String nowText = StringResources.stringResource(R.string.au_after_now, composer);
                                         // The null key is the value that a null afterMinutes
@@ -433,7 +433,7 @@ public final class UsagePanelContent implements ComposeFunction {
                                             minuteOptions.add(new Pair(boxedMinutes, minutesText));
                                         }
                                         composer.end(false);
-                                        ArrayList afterOptions = CollectionOps.plus(nowOption, minuteOptions);
+                                        ArrayList afterOptions = CollectionUtils.plus(nowOption, minuteOptions);
                                         Integer selectedMinutes = session.afterMinutes;
                                         boolean afterChanged = composer.changed(onAction) | composer.changedInstance(trigger);
                                         Object afterAction = composer.rememberedValue();
@@ -473,7 +473,7 @@ public final class UsagePanelContent implements ComposeFunction {
                                         String path = project.path;
                                         projectOptions.add(new PickerOption(path, project.name, PathFormat.abbreviateHome(path), null, null, 24));
                                     }
-                                    ArrayList pickerOptions = CollectionOps.plus(anyOption, projectOptions);
+                                    ArrayList pickerOptions = CollectionUtils.plus(anyOption, projectOptions);
                                     String selectedPath = session.projectPath;
                                     boolean selectChanged = composer.changed(onAction) | composer.changedInstance(trigger);
                                     Object selectAction = composer.rememberedValue();

@@ -40,7 +40,7 @@ public final class WaitingForMacScreen implements ct0 {
             Modifier modifier2 = mv2.c.d(modifier);
             // The second spacing value follows paintState.f plus 8, so with f = 24 it is 32.
             Modifier padded = Padding.padding(modifier2, 20.0F, paintState.f + 8.0F, 20.0F, 0.0F, 8);
-            p10 marquee = ColumnPolicies.rememberColumnPolicy(Arrangements.top, o2.t, composer, 0);
+            p10 marquee = ColumnPolicies.rememberColumnPolicy(Arrangements.top, UiConstants.alignStart, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             t52 locals = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
