@@ -5,8 +5,8 @@ import java.util.Set;
 
 /**
  * Small objects that the code makes by kind, one class for all of them: kinds 13, 24 and 25 hold a
- * set of items (add, reset: ApiClient's dispatch sets of layout nodes, a NodeSet that keeps the
- * shallowest first; MainViewModel's log; SessionManager's cache); kind 21 is a voice session's
+ * set of items (add, reset: ApiClient's dispatch sets of layout nodes, which
+ * it reads as a NodeSet, a LinkedHashSet; MainViewModel's log; SessionManager's cache); kind 21 is a voice session's
  * socket handler and kind 0 wraps an accessibility node provider (session is what it was made for).
  */
 public final class CanvasNative {
@@ -22,7 +22,7 @@ public final class CanvasNative {
     public CanvasNative(int kind, Object session) {
         this.kind = kind;
         this.session = session;
-        this.items = kind == 13 ? new NodeSet() : new LinkedHashSet<>();
+        this.items = new LinkedHashSet<>();
     }
 
     @SuppressWarnings("unchecked")
