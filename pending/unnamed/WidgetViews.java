@@ -357,7 +357,7 @@ public abstract class WidgetViews {
         // method returns null.
         Iterator<SizeF> iterator = cells.iterator();
         if (!iterator.hasNext()) {
-            ListErrors.noElements();
+            Logger2.noSuchElement();
             return null;
         }
         // The star is drawn once, at the largest size any of the reported cells needs.
@@ -380,14 +380,14 @@ public abstract class WidgetViews {
         if (layoutSize == SunLayout.Wide) {
             float maxStar = maxStarWidth(width, height);
             views.setInt(R.id.w_star, "setMaxWidth",
-                    Rounding.roundToInt((!(maxStar < Math.min(height - 8.0f, 128.0f)) ? 128.0f : maxStar) * res.getDisplayMetrics().density));
+                    kotlin.math.MathKt.roundToInt((!(maxStar < Math.min(height - 8.0f, 128.0f)) ? 128.0f : maxStar) * res.getDisplayMetrics().density));
         }
         float used = usage.sessionPercent;
         long resetAt = usage.sessionResetAt;
         boolean known = usage.sessionKnown;
         boolean sessionLimited = usage.sessionLimited;
         boolean weekLimited = usage.weekLimited;
-        int pct = Rounding.roundToInt(used * 100.0f);
+        int pct = kotlin.math.MathKt.roundToInt(used * 100.0f);
         // The wide layout subtracts the star and a 28dp gap; the others subtract 20dp of padding.
         // Example for 300x100 wide: 300 - (92 + 28) = 180dp.
         float textBudget = width - (layoutSize == SunLayout.Wide ? maxStarWidth(width, height) + 28.0f : 20.0f);
@@ -504,9 +504,9 @@ public abstract class WidgetViews {
                     float fraction = bound.used;
                     // Bars run from 0 to 1000, so each step is a tenth of a percent. The projected
                     // secondary value is clamped so it never sits behind the fill.
-                    int progress = FloatMath.clampInt(Rounding.roundToInt(fraction * 1000.0f), 0, 1000);
+                    int progress = FloatMath.clampInt(kotlin.math.MathKt.roundToInt(fraction * 1000.0f), 0, 1000);
                     Float projected = bound.pace;
-                    int secondary = FloatMath.clampInt(Rounding.roundToInt((projected != null ? projected.floatValue() : fraction) * 1000.0f), progress, 1000);
+                    int secondary = FloatMath.clampInt(kotlin.math.MathKt.roundToInt((projected != null ? projected.floatValue() : fraction) * 1000.0f), progress, 1000);
                     // Both colored bars receive the same values; visibility alone picks the one
                     // that shows.
                     int[] bars = {R.id.w_bar_mint, R.id.w_bar_amber};
@@ -876,13 +876,13 @@ public abstract class WidgetViews {
 
         v.setViewVisibility(R.id.w_header, header ? View.VISIBLE : View.GONE);
         boolean dimmed = state == ConnectionState2.Offline || state == ConnectionState2.Unpaired;
-        PlanetState hero;
+        ActivityState hero;
         if (dimmed) {
-            hero = PlanetState.Idle;
+            hero = ActivityState.Idle;
         } else if (needs <= 0 && status.error == null && status.codexTrouble == null) {
-            hero = working > 0 ? PlanetState.Working : PlanetState.Idle;
+            hero = working > 0 ? ActivityState.Working : ActivityState.Idle;
         } else {
-            hero = PlanetState.NeedsYou;
+            hero = ActivityState.NeedsYou;
         }
         v.setImageViewBitmap(R.id.w_meter, sun.planetBitmap(12f, hero, false));
 
@@ -929,7 +929,7 @@ public abstract class WidgetViews {
             if (topPad == 0f && Build.VERSION.SDK_INT >= 31) SizedViews.applyTrimmedLayout(cardView);
             int extra = ask.more;
             String title = ask.title;
-            AnswerState answering = ask.answering;
+            PermissionState answering = ask.answering;
             String exp = ask.detail;
             String suffix = extra > 0 ? "  " + r2.getQuantityString(R.plurals.widget_more, extra, Integer.valueOf(extra)) : "";
             cardView.setTextViewText(R.id.a_project, ask.project.concat(suffix));
@@ -990,7 +990,7 @@ public abstract class WidgetViews {
             if (answering == null) {
                 // The title note needs room for 15 characters at half of 12dp times font scale:
                 // 90dp at scale 1.
-                float charPx = StringRepeat.repeat(15, "x").length() * (ls * 12f) * 0.5f;
+                float charPx = StringUtils.repeat(15, "x").length() * (ls * 12f) * 0.5f;
                 note = (!layout.inline && title.length() != 0 && !(noteBudget < charPx)) ? new ValuePair(title, Integer.valueOf(R.color.widget_ink_dim)) : null;
             } else {
                 switch (answering) {
@@ -1009,7 +1009,7 @@ public abstract class WidgetViews {
                 }
             }
             // While Allowing or Denying, the buttons are hidden; Failed leaves them available.
-            boolean working2 = answering == AnswerState.Allowing || answering == AnswerState.Denying;
+            boolean working2 = answering == PermissionState.Allowing || answering == PermissionState.Denying;
             if (note != null) {
                 cardView.setTextViewText(R.id.a_note, (CharSequence) note.first);
                 cardView.setTextColor(R.id.a_note, r2.getColor(((Number) note.second).intValue(), null));
@@ -1048,7 +1048,7 @@ public abstract class WidgetViews {
             String pkgN = ctx.getPackageName();
             int layoutId = tallRows ? R.layout.widget_row_tall : R.layout.widget_row;
             RemoteViews eview = new RemoteViews(pkgN, layoutId);
-            eview.setImageViewBitmap(R.id.r_planet, sun.planetBitmap(tallRows ? 28f : 26f, PlanetState.Idle, true));
+            eview.setImageViewBitmap(R.id.r_planet, sun.planetBitmap(tallRows ? 28f : 26f, ActivityState.Idle, true));
             eview.setTextViewText(R.id.r_title, a);
             eview.setTextColor(R.id.r_title, rsc.getColor(R.color.widget_ink_muted, null));
             eview.setViewVisibility(R.id.r_project, View.GONE);
@@ -1070,7 +1070,7 @@ public abstract class WidgetViews {
             int lid = tallRows ? R.layout.widget_row_tall : R.layout.widget_row;
             RemoteViews rv = new RemoteViews(pk, lid);
             // Dimmed states draw every planet idle.
-            PlanetState ps = !dimmed ? (s4.state == ActivityState.NeedsYou ? PlanetState.NeedsYou : s4.state == ActivityState.Working ? PlanetState.Working : PlanetState.Idle) : PlanetState.Idle;
+            ActivityState ps = !dimmed ? (s4.state == ActivityState.NeedsYou ? ActivityState.NeedsYou : s4.state == ActivityState.Working ? ActivityState.Working : ActivityState.Idle) : ActivityState.Idle;
             rv.setImageViewBitmap(R.id.r_planet, sun.planetBitmap(tallRows ? 28f : 26f, ps, true));
             String title = s4.title; boolean agentTag = s4.codex; String projName = s4.project;
             rv.setTextViewText(R.id.r_title, title);
@@ -1139,7 +1139,7 @@ public abstract class WidgetViews {
             v.setViewVisibility(R.id.w_hero_sub, meta2 != null ? View.VISIBLE : View.GONE);
             // Bottom padding is dropped only when that hero has no subtitle.
             v.setViewPadding(R.id.w_hero, 0, 0, 0,
-                    wantHero && meta2 == null ? 0 : Rounding.roundToInt(res.getDisplayMetrics().density * 6.0f));
+                    wantHero && meta2 == null ? 0 : kotlin.math.MathKt.roundToInt(res.getDisplayMetrics().density * 6.0f));
         }
 
         v.setViewVisibility(R.id.w_footer, wantUsage ? View.VISIBLE : View.GONE);
@@ -1279,7 +1279,7 @@ public abstract class WidgetViews {
 
     public static String paceClause(Context ctx, String label, UsageBound b, long limitMs, long now) {
         // The spoken percent is kept within 0..100.
-        int pct = FloatMath.clampInt(Rounding.roundToInt(b.used * 100f), 0, 100);
+        int pct = FloatMath.clampInt(kotlin.math.MathKt.roundToInt(b.used * 100f), 0, 100);
         // With no reset time, only the label and percent are read.
         if (limitMs <= 0L) {
             return ctx.getString(R.string.widget_a11y_meter_plain, label, Integer.valueOf(pct));
@@ -1318,7 +1318,7 @@ public abstract class WidgetViews {
         ValuePair raw;
         Resources res = ctx.getResources();
         float p = o.used != null ? o.used : 0f;
-        int pct = FloatMath.clampInt(Rounding.roundToInt(p * 100f), 0, 100);
+        int pct = FloatMath.clampInt(kotlin.math.MathKt.roundToInt(p * 100f), 0, 100);
         // Order matters: trouble beats limited, limited beats unknown use, and 80% and above is
         // amber.
         if (o.trouble != null) { String s = res.getString(R.string.widget_other_none); raw = new ValuePair(s, R.color.widget_amber); }
@@ -1372,7 +1372,7 @@ public abstract class WidgetViews {
 
         float frac = b.used;
         UsageLimit lim = b.limit;
-        int pct = Rounding.roundToInt(100f * frac);
+        int pct = kotlin.math.MathKt.roundToInt(100f * frac);
 
         String text = !haveData && !exhausted ? "\u2014" : res.getString(R.string.percent, Integer.valueOf(exhausted ? 100 : pct));
         v.setTextViewText(pctId, text);
@@ -1384,9 +1384,9 @@ public abstract class WidgetViews {
 
         // Exactly one bar shows: danger when exhausted, amber from 80%, mint otherwise.
         int active = exhausted ? markerId : pct >= 80 ? tailPct : livel;
-        int fillPct = FloatMath.clampInt(Rounding.roundToInt(frac * 1000f), 0, 1000);
+        int fillPct = FloatMath.clampInt(kotlin.math.MathKt.roundToInt(frac * 1000f), 0, 1000);
         Float projFrac = b.pace;
-        int rawPace = Rounding.roundToInt((projFrac != null ? projFrac.floatValue() : frac) * 1000f);
+        int rawPace = kotlin.math.MathKt.roundToInt((projFrac != null ? projFrac.floatValue() : frac) * 1000f);
         int paceVal = FloatMath.clampInt(rawPace, fillPct, 1000);
         int[] bars = { livel, tailPct, markerId };
         for (int i = 0; i < 3; i++) {
@@ -1471,7 +1471,7 @@ public abstract class WidgetViews {
         long now = System.currentTimeMillis();
         long r = o.resetAt > now ? o.resetAt : 0L;
         String resetText = r > 0 ? ActivityText.formatRelativeTime(ctx, r, now) : null;
-        int pct = FloatMath.clampInt(Rounding.roundToInt(p * 100f), 0, 100);
+        int pct = FloatMath.clampInt(kotlin.math.MathKt.roundToInt(p * 100f), 0, 100);
         if (Equality.equal(flag, "signed_out")) { return ctx.getString(R.string.widget_a11y_other_signed_out, name); }
         if (flag != null) { return ctx.getString(R.string.widget_a11y_other_trouble, name, flag); }
         if (o.limited) {
@@ -1553,7 +1553,7 @@ public abstract class WidgetViews {
             List final_ = CollectionUtils.take(seen, 16);
             // The map keeps insertion order, matching the de-duplicated size order, and starts
             // with a capacity of at least 16.
-            Map<SizeF, RemoteViews> map = new LinkedHashMap<>(MapCapacity.of(CollectionUtils.collectionSizeOrDefault(final_, 10)) < 16 ? 16 : MapCapacity.of(CollectionUtils.collectionSizeOrDefault(final_, 10)));
+            Map<SizeF, RemoteViews> map = new LinkedHashMap<>(kotlin.collections.MapsKt.mapCapacity(CollectionUtils.collectionSizeOrDefault(final_, 10)) < 16 ? 16 : kotlin.collections.MapsKt.mapCapacity(CollectionUtils.collectionSizeOrDefault(final_, 10)));
             for (Object o : final_) {
                 SizeF s = (SizeF) o;
                 // Every size receives the whole list as its cells. The sun star is therefore sized
