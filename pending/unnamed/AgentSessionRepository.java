@@ -86,6 +86,12 @@ public final class AgentSessionRepository implements ServiceRepository {
     public final Set droppedIds = ConcurrentHashMap.newKeySet();
     /** How the approvals that were answered went (a ProviderNotice by approval id). */
     public final MutableState modelCache = AwakeUiKt.createMutableState(Collections.emptyMap());
+    /** The same state under the name the approval answers read it by. */
+    public final MutableState answersState = modelCache;
+    /** The approvals whose answer is on its way to the computer (a set of ids). */
+    public final MutableState inFlightState = AwakeUiKt.createMutableState(Collections.emptySet());
+    /** Short messages for the user go to the app's message callback (the screens' toast). */
+    public final Toaster toaster = new Toaster();
     /** The session the phone shows (reloaded when a new snapshot comes in), null for none. */
     public volatile String sessionId;
     /** The computer's sessions by id; replaced on each change, never changed in place. */
@@ -98,13 +104,15 @@ public final class AgentSessionRepository implements ServiceRepository {
     /** Each session's messages still on their way to the computer (a state of a list). */
     public final Map messageFlows = new ConcurrentHashMap();
     /** How many events of each session the last page asked for. */
-    public final Map backoffMillis = new ConcurrentHashMap();
+    public final Map<String, Integer> backoffMillis = new ConcurrentHashMap<>();
     /** The computer's projects, its model providers, its awake state, agents switch and battery, as the socket reports them. */
     public final MutableState contactsState = AwakeUiKt.createMutableState(Collections.emptyList());
     public final MutableState checklistFlow = AwakeUiKt.createMutableState(Collections.emptyList());
     public final MutableState awakeState = AwakeUiKt.createMutableState(null);
     public final MutableState agentsState = AwakeUiKt.createMutableState(null);
     public final MutableState batteryState = AwakeUiKt.createMutableState(null);
+    /** The models the computer offers, kept until its providers change (null: ask again). */
+    public volatile List modelsCache;
     /** The last route problem reported, so the same one is not logged twice. */
     public volatile String lastError;
 
@@ -257,8 +265,63 @@ public final class AgentSessionRepository implements ServiceRepository {
     }
 
     /** The state a session's transcript is shown from, made empty the first time it is asked for. */
-    public final MutableState getMessageFlow(String id) {
-        return (MutableState) transcripts.computeIfAbsent(id, key -> AwakeUiKt.createMutableState(Collections.emptyList()));
+    public final MutableState<List<ChatPart>> getMessageFlow(String id) {
+        return (MutableState<List<ChatPart>>) transcripts.computeIfAbsent(id, key -> AwakeUiKt.createMutableState(Collections.emptyList()));
+    }
+
+    public final Map answers() {
+        return getEffortCache();
+    }
+
+    public final java.util.Set inFlightApprovals() {
+        return (java.util.Set) inFlightState.getValue();
+    }
+
+    public final Map pendingApprovals() {
+        return approvals;
+    }
+
+    public final void setPendingApprovals(Map approvals) {
+        this.approvals = approvals;
+    }
+
+    /**
+     * Answers an approval, allow or deny (POST /v1/approvals/{id}, MultiStepCoroutine case 23) on the
+     * link's scope; the result says whether the computer took the answer (or had one already).
+     */
+    @SuppressWarnings("unchecked")
+    public final kotlinx.coroutines.Deferred<Boolean> respondToPermission(String approvalId, PermissionChoice choice) {
+        JSONObject body;
+        try {
+            body = new JSONObject().put("decision", choice == PermissionChoice.Allow ? "allow" : "deny");
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        java.util.Set inFlight = new java.util.LinkedHashSet(inFlightApprovals());
+        inFlight.add(approvalId);
+        inFlightState.setValue(inFlight);
+        return (kotlinx.coroutines.Deferred<Boolean>) kotlinx.coroutines.BuildersKt.async(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) new MultiStepCoroutine(23, this, approvalId, body, 0));
+    }
+
+    /** An approval was answered or went away: the sessions that wait on it are shown again. */
+    public final void onApprovalsChanged() {
+        rebuildActivities();
+    }
+
+    /** A failure as the user is told of it: its own text when it is meant for the user, else the given message. */
+    public final Throwable userError(Throwable error, int messageId) {
+        return error instanceof UserFacingException ? error : new UserFacingException(resources.getString(messageId));
+    }
+
+    /** Shows a text through the controller's message callback, when the app has one. */
+    public static final class Toaster {
+        public void show(String text) {
+            Sink sink = ConnectionController.backgroundFlag;
+            if (sink != null) {
+                sink.accept(text);
+            }
+        }
     }
 
     /** The pending approvals by id. */
@@ -322,6 +385,11 @@ public final class AgentSessionRepository implements ServiceRepository {
             previous.cancel(null);
         }
         repo.monitorJob = LaunchHelpers.launch(repo.scope, null, new RetryAfterDelay(repo, wait), 3);
+    }
+
+    /** The computer refused this phone (401): its token or certificate is no longer good, so the link is unpaired. */
+    public final void reportDeviceCertError() {
+        handleConnectionFailure(this, new ApiException(ConnectionErrorKind.Unauthorized));
     }
 
     /** The wait before the next try (monitorJob): connects again once the delay is over, unless cancelled. */
@@ -406,6 +474,19 @@ public final class AgentSessionRepository implements ServiceRepository {
     /** The account the computer's agents run under. */
     public final Account currentRouteInfo() {
         return getAccount();
+    }
+
+    /** The transcript with part added at its end, or put in the place of the entry with its id. */
+    public static ArrayList appendMessage(List messages, ChatPart part) {
+        ArrayList result = new ArrayList(messages);
+        for (int i = result.size() - 1; i >= 0; i--) {
+            if (Equality.equal(((ChatPart) result.get(i)).getId(), part.getId())) {
+                result.set(i, part);
+                return result;
+            }
+        }
+        result.add(part);
+        return result;
     }
 
     public final Session findSession(String id) {
