@@ -916,13 +916,13 @@ public abstract class HypernovaUiUtils {
             Resources resources = ((Context) composer.consume(AndroidLocals.context)).getResources();
             EmptyModifier base = EmptyModifier.INSTANCE;
             Components.Card(InlineHelpers.spacerThenFillWidth(base, 10.0f, composer, base, 1.0f), null, null, null, null, null,
-                    Ui.composableLambda(349182916, new GlassesCardLambdas(state, onAction, apiRepository, 0), composer), composer, 1572870, 62);
+                    FocusTraversalUtils.composableLambda(349182916, new GlassesCardLambdas(state, onAction, apiRepository, 0), composer), composer, 1572870, 62);
             Components.Card(InlineHelpers.spacerThenFillWidth(base, 10.0f, composer, base, 1.0f), null, null, null, null, null,
-                    Ui.composableLambda(43317101, new PairLambdas(5, state, onAction), composer), composer, 1572870, 62);
+                    FocusTraversalUtils.composableLambda(43317101, new PairLambdas(5, state, onAction), composer), composer, 1572870, 62);
             Components.Card(InlineHelpers.spacerThenFillWidth(base, 10.0f, composer, base, 1.0f), null, null, null, null, null,
-                    Ui.composableLambda(1269562892, new QuadLambdas(state, onAction, snackbar, resources, 8), composer), composer, 1572870, 62);
+                    FocusTraversalUtils.composableLambda(1269562892, new QuadLambdas(state, onAction, snackbar, resources, 8), composer), composer, 1572870, 62);
             Components.Card(InlineHelpers.spacerThenFillWidth(base, 10.0f, composer, base, 1.0f), null, null, null, null, null,
-                    Ui.composableLambda(-1799158613, new GlassesCardLambdas(state, onAction, apiRepository, 1), composer), composer, 1572870, 62);
+                    FocusTraversalUtils.composableLambda(-1799158613, new GlassesCardLambdas(state, onAction, apiRepository, 1), composer), composer, 1572870, 62);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1199,7 +1199,7 @@ public abstract class HypernovaUiUtils {
         if (interopView != null) {
             return interopView;
         }
-        Throws.illegalState("Could not fetch interop view");
+        Errors.illegalState("Could not fetch interop view");
         return null;
     }
 
@@ -1211,7 +1211,7 @@ public abstract class HypernovaUiUtils {
         if (Math.abs(value) <= Float.MAX_VALUE && 0.0f <= value && value <= 1.0f) {
             return;
         }
-        Throws.illegalArgument(name.concat(" must be finite and in 0f..1f"));
+        Errors.illegalArgument(name.concat(" must be finite and in 0f..1f"));
     }
 
     // The array length is a power of two, so masking wraps the index around.
@@ -2389,7 +2389,7 @@ public abstract class HypernovaUiUtils {
             }
             Modifier described = Semantics.semantics(modifier, false, (Lambda1) describeBlock);
             String defaultNote = context.getString(R.string.wf_ask_default_in, ask.defaultAnswer, remainingText);
-            ComposableBlock actions = Ui.composableLambda(1902807903, new AskActionsLambdas(ask, replyState, scope, apiRepository, automationRun, snackbar, context, 0), composer);
+            ComposableBlock actions = FocusTraversalUtils.composableLambda(1902807903, new AskActionsLambdas(ask, replyState, scope, apiRepository, automationRun, snackbar, context, 0), composer);
             Ui.AskCard(cardKey, deadlineKey, warning, question, cardTitle, described, IconName.Person, defaultNote, null, null, null, onOpen, false, actions, composer, 1572864,
                     dirty >> 6 & 0x70 | 0xc00, 5888);
         } else {
@@ -2519,7 +2519,7 @@ public abstract class HypernovaUiUtils {
                 usedLabelOf = labelOf;
             }
             UiKit.FlowRow(null, new SpacedAlignedArrangement(6.0f, new IndexedLambda(8)), new SpacedAlignedArrangement(6.0f, new IndexedLambda(8)), null, 0, 0,
-                    Ui.composableLambda(575568717, new QuadLambdas(items, onClick, usedLabelOf, isSelected, 7), composer), composer, 1573296, 57);
+                    FocusTraversalUtils.composableLambda(575568717, new QuadLambdas(items, onClick, usedLabelOf, isSelected, 7), composer), composer, 1573296, 57);
         } else {
             composer.skipToGroupEnd();
             usedLabelOf = labelOf;
@@ -2741,7 +2741,7 @@ public abstract class HypernovaUiUtils {
                                     layoutDirection = 2;
                                 } else {
                                     if (direction != 2) {
-                                        Throws.illegalState("Unsupported direction for beyond bounds layout");
+                                        Errors.illegalState("Unsupported direction for beyond bounds layout");
                                         return null;
                                     }
                                     layoutDirection = 1;
@@ -3168,17 +3168,17 @@ public abstract class HypernovaUiUtils {
             }
             Components.SectionHeader(heading, headerModifier, connectedNow, null, 0L, null, false, false, false, null, composer, 48, 1016);
             Components.Card(SizeModifiers.fillMaxWidth(base, 1.0f), null, null, null, null, null,
-                    Ui.composableLambda(-462679289, new GlassesListLambdas(nothingYet, devices, connected, resources, context, openUrl, snackbar, showHow), composer), composer, 1572870, 62);
+                    FocusTraversalUtils.composableLambda(-462679289, new GlassesListLambdas(nothingYet, devices, connected, resources, context, openUrl, snackbar, showHow), composer), composer, 1572870, 62);
             if (nothingYet) {
                 ComposeShortcuts.groupedVerticalSpacer(10.0f, 1307556677, composer, composer, base);
-                Components.Card(SizeModifiers.fillMaxWidth(base, 1.0f), null, null, null, null, null, Ui.composableLambda(1442426338, new HowLambdas(2, expanded), composer), composer, 1572870,
+                Components.Card(SizeModifiers.fillMaxWidth(base, 1.0f), null, null, null, null, null, FocusTraversalUtils.composableLambda(1442426338, new HowLambdas(2, expanded), composer), composer, 1572870,
                         62);
                 boolean isExpanded = (Boolean) expanded.getValue();
                 EnterSpec fade = EnterExit.fadeIn(Specs.tween(150, 6, null), 2);
                 EasingCurve standard = EasingDefaults.standard;
                 AnimatedVisibilityInColumn(isExpanded, null, fade.plus(EnterExit.slideIn(Specs.tween(180, 2, standard), 14)),
                         EnterExit.fadeOut(Specs.tween(150, 6, null), 2).plus(EnterExit.slideOut(Specs.tween(180, 2, standard), 14)), null,
-                        Ui.composableLambda(-1942987697, new PairLambdas(4, apiRepository, state), composer), composer, 1572870);
+                        FocusTraversalUtils.composableLambda(-1942987697, new PairLambdas(4, apiRepository, state), composer), composer, 1572870);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1566221976);
@@ -3489,7 +3489,7 @@ public abstract class HypernovaUiUtils {
             int bufferCapacity = capacity < 0 ? Integer.MAX_VALUE : capacity;
             return new SharedFlowImpl(replay, bufferCapacity, onBufferOverflow);
         }
-        Throws.illegalArgument(InlineHelpers.prefixed(extraBufferCapacity, "extraBufferCapacity cannot be negative, but was "));
+        Errors.illegalArgument(InlineHelpers.prefixed(extraBufferCapacity, "extraBufferCapacity cannot be negative, but was "));
         return null;
     }
 
