@@ -581,7 +581,7 @@ public abstract class MiscUtils {
             } else {
                 composer.useNode();
             }
-            MeasurePolicySetter setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
+            NodeUpdater setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
             Dimens.updateValue(setMeasurePolicy, composer, columnPolicy);
             NodeUpdater setLocalMap = ComposeConstants.SET_COMPOSITION_LOCALS;
             ComposeUtils.applyWithWriter(composer, localMap, setLocalMap, i4, composer);
@@ -615,7 +615,7 @@ public abstract class MiscUtils {
                 ComposeUtils.applyWithWriter(composer, localMap2, setLocalMap, i5, composer);
                 Applier.syncNode(composer);
                 Dimens.updateValue(setModifier, composer, modifierRememberBlurModifierGroup2);
-                TextStyleSpec headlineMedium = Typography.headlineMedium;
+                TextStyle2 headlineMedium = Typography.headlineMedium;
                 long surfaceLight = ColorPalette.surfaceLight;
                 TextComposables.text(str3, new WeightElement(1.0f, true), headlineMedium, surfaceLight, 0, 0, composer, 0, 48);
                 Spacers.spacer(composer, Padding.padBottom(modifierRoot, 10.0f));
@@ -636,7 +636,7 @@ public abstract class MiscUtils {
             } else if (mutableRunsList.isEmpty()) {
                 composer.startReplaceGroup(-1183083459);
                 String noneLabel = StringResources.getString(R.string.au_runs_none, composer);
-                TextStyleSpec headlineMedium = Typography.headlineMedium;
+                TextStyle2 headlineMedium = Typography.headlineMedium;
                 long surfaceBlueGray = ColorPalette.surfaceBlueGray;
                 TextComposables.text(noneLabel, Padding.padding(modifierRoot, 4.0f, 12.0f), headlineMedium, surfaceBlueGray, 0, 0, composer, 48, 48);
                 composer.end(false);

@@ -108,7 +108,7 @@ public final class PanelContent implements ComposableLambda {
     @Override
     public final Object renderPanel(Object receiver, Object composerArg, Object changedArg) {
         int kind = this.kind;
-        DefaultLocalProvider2 localProvider2 = ComposeConstants.CONSTRUCTOR;
+        NodeFactory localProvider2 = ComposeConstants.CONSTRUCTOR;
         boolean flag = this.flag;
         Modifier modifier = ModifierCompanion.INSTANCE;
         UnitSingleton unit = UnitSingleton.INSTANCE;
@@ -774,7 +774,7 @@ public final class PanelContent implements ComposableLambda {
             ComposerDefaults.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            DefaultLocalProvider2 nodeFactory = ComposeConstants.CONSTRUCTOR;
+            NodeFactory nodeFactory = ComposeConstants.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {

@@ -47,7 +47,7 @@ public final class PanelContent2 implements ComposableLambda {
         int kind = this.kind;
         UnitSingleton unitSingleton = UnitSingleton.INSTANCE;
         Modifier identityModifier = ModifierCompanion.INSTANCE;
-        DefaultLocalProvider2 nodeFactory = ComposeConstants.nodeFactory;
+        NodeFactory nodeFactory = ComposeConstants.nodeFactory;
         Object payload = this.payload;
         boolean flag = this.flag;
         Object arg = this.arg;

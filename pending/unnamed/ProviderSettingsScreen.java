@@ -151,7 +151,7 @@ public final class ProviderSettingsScreen implements ComposableLambda {
             } else {
                 composer.useNode();
             }
-            ActionDispatcher5 setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
+            NodeUpdater setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
             Dimens.emitWithSetter(setMeasurePolicy, composer, columnPolicy);
             NodeUpdater setCompositeKey = ComposeConstants.SET_COMPOSITION_LOCALS;
             ComposeUtils.applyWithWriter(composer, columnState, setCompositeKey, columnKey, composer);

@@ -895,7 +895,7 @@ public abstract class ProviderUiKt {
    public static final void showPlanBadge(ValuePair plan, ErrorKind2 kind, Composer composer, int changed) {
       composer.startRestartGroup(-363919130);
       int dirty = (composer.changed(plan) ? 4 : 2) | changed;
-      NodeState scope;
+      RecomposeScope scope;
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
          // The badge renders only when plan is non-null and plan.f is the same reference as kind.
          // The early exit still installs a restart listener, tagged 0 instead of 1.

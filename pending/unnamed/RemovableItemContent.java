@@ -59,7 +59,7 @@ public final class RemovableItemContent implements ComposableLambda {
             } else {
                 composer.useNode();
             }
-            ActionDispatcher5 setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
+            NodeUpdater setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
             Applier.set(setMeasurePolicy, composer, columnPolicy);
             NodeUpdater setCompositeKeyHash = ComposeConstants.SET_COMPOSITION_LOCALS;
             ComposeUtils.applyWithWriter(composer, locals, setCompositeKeyHash, keyHash, composer);

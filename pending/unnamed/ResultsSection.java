@@ -172,7 +172,7 @@ public final class ResultsSection implements FiveArgFunction {
                 TextValue bodyIcon = (TextValue)resultState.getValue();
                 Modifier modifier = ModifierCompanion.INSTANCE;
                 String error = this.title;
-                DefaultLocalProvider2 useEmptyLayout = ComposeConstants.nodeFactory;
+                NodeFactory useEmptyLayout = ComposeConstants.nodeFactory;
                 // Dispatch on the result type. Null shows loading or the problem, xu2 shows the
                 // image hint, LoadingResult shows a badge and TextResult shows a line list. Any
                 // other type throws.

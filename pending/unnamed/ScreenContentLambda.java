@@ -64,7 +64,7 @@ public final class ScreenContentLambda implements TriFunction {
                 // through skipToGroupEnd.
                 if (composer2.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
                     float f = this.topPadding;
-                    IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+                    Modifier identityModifier = ModifierCompanion.INSTANCE;
                     // The last edge gets topPadding + 6. For example, topPadding 24 gives 30.
                     Modifier modifierImport = ModifierUtils.padEdges(Padding.fillWidth(identityModifier, 1.0f), 0.0f, 36.0f, 0.0f, f + 6.0f, 5);
                     ColumnPolicy columnMeasurePolicyRememberScheme = ColumnPolicies.rememberScheme(LayoutAlignment.centerStart, ChatRepository.startAlignment, composer2, 0);
@@ -220,7 +220,7 @@ public final class ScreenContentLambda implements TriFunction {
                         } else {
                             accent = ColorPalette.success;
                         }
-                        IdentityModifier identityModifier2 = IdentityModifier.INSTANCE;
+                        Modifier identityModifier2 = ModifierCompanion.INSTANCE;
                         // The top edge is topPadding + 8. For example, topPadding 16 gives 24.
                         Modifier modifierPadEdges2 = Padding.fillWidth(ModifierUtils.padEdges(identityModifier2, 12.0f, this.topPadding + 8.0f, 12.0f, 0.0f, 8), 1.0f);
                         boolean zChanged4 = composer22.changed(noticeState);
@@ -262,7 +262,7 @@ public final class ScreenContentLambda implements TriFunction {
                         HorizontalSpacing rowSpacing = LayoutAlignment.icon;
                         RowPolicy measurePolicyRememberIcon = IconFactory.rememberIcon(rowSpacing, centerAlignment, composer22, 48);
                         int i10 = Long.hashCode(composer22.compoundKeyHash);
-                        CompositionHolder trailingLambdaParam2 = composer22.currentCompositionLocalMap();
+                        CompositionLocalMap trailingLambdaParam2 = composer22.currentCompositionLocalMap();
                         Modifier modifierRememberBlurModifierGroup3 = ModifierMaterializer.rememberBlurModifierGroup(composer22, modifierPadSymmetric);
                         ComposerDefaults.companion.getClass();
                         // Outer row holding the accent dot, a spacer, and the text column.
@@ -287,7 +287,7 @@ public final class ScreenContentLambda implements TriFunction {
                         WeightElement weightElement = new WeightElement(1.0f, true);
                         ColumnPolicy columnMeasurePolicyRememberScheme2 = ColumnPolicies.rememberScheme(LayoutAlignment.centerStart, ChatRepository.startAlignment, composer22, 0);
                         int i11 = Long.hashCode(composer22.compoundKeyHash);
-                        CompositionHolder trailingLambdaParam3 = composer22.currentCompositionLocalMap();
+                        CompositionLocalMap trailingLambdaParam3 = composer22.currentCompositionLocalMap();
                         Modifier modifierRememberBlurModifierGroup4 = ModifierMaterializer.rememberBlurModifierGroup(composer22, weightElement);
                         composer22.startReusableNode();
                         if (composer22.inserting) {
@@ -301,7 +301,7 @@ public final class ScreenContentLambda implements TriFunction {
                         Applier.set(setModifierBlock, composer22, modifierRememberBlurModifierGroup4);
                         RowPolicy measurePolicyRememberIcon2 = IconFactory.rememberIcon(rowSpacing, centerAlignment, composer22, 48);
                         int i12 = Long.hashCode(composer22.compoundKeyHash);
-                        CompositionHolder trailingLambdaParam4 = composer22.currentCompositionLocalMap();
+                        CompositionLocalMap trailingLambdaParam4 = composer22.currentCompositionLocalMap();
                         Modifier modifierRememberBlurModifierGroup5 = ModifierMaterializer.rememberBlurModifierGroup(composer22, identityModifier2);
                         composer22.startReusableNode();
                         if (composer22.inserting) {
@@ -357,7 +357,7 @@ public final class ScreenContentLambda implements TriFunction {
                         // Locale.ROOT keeps the uppercased label the same on every device locale.
                         String upperCase = StringResources.getString(i5, composer22).toUpperCase(Locale.ROOT);
                         upperCase.getClass();
-                        TextStyleSpec titleStyle = Typography.titleLarge;
+                        TextStyle2 titleStyle = Typography.titleLarge;
                         TextComposables.text(upperCase, null, titleStyle, accent, 1, 0, composer22, 24576, 34);
                         // Update notices skip the title line. Both paths close one group so the
                         // slot layout stays aligned.

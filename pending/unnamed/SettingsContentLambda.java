@@ -123,7 +123,7 @@ public final class SettingsContentLambda implements ComposableLambda {
         // to the group end.
         if (composer.shouldExecute(n & 0x1, (n & 0x11) != 0x10)) {
             TextComposables.text(s, null, Typography.titleMedium, ColorPalette.textPrimary, 0, 0, composer, 0, 50);
-            Spacers.spacer(composer, Padding.padding(IdentityModifier.INSTANCE, 10.0f));
+            Spacers.spacer(composer, Padding.padding(ModifierCompanion.INSTANCE, 10.0f));
             composer.startReplaceableGroup(-2064151541);
             final MutableState selectedState = this.voicesState;
             final MutableState mutableState = this.valueState;
@@ -183,8 +183,8 @@ public final class SettingsContentLambda implements ComposableLambda {
      * card per voice.
      */
     private Object renderVoices(final Object o, final Object o2, final Object o3) {
-        final DefaultLocalProvider2 nodeFactory = ComposeConstants.CONSTRUCTOR;
-        final IdentityModifier instance = IdentityModifier.INSTANCE;
+        final NodeFactory nodeFactory = ComposeConstants.CONSTRUCTOR;
+        final Modifier instance = ModifierCompanion.INSTANCE;
         final MutableState voicesState = this.voicesState;
         final UnitSingleton instance2 = UnitSingleton.INSTANCE;
         final Object instance3 = EmptyMarker.INSTANCE;
@@ -291,7 +291,7 @@ public final class SettingsContentLambda implements ComposableLambda {
                 final MeasurePolicy rememberBoxMeasurePolicy = ColorScheme.columnPolicy(Alignment.CENTER, ChatRepository.boxPolicy, composer, 0);
                 final int hashCode = Long.hashCode(composer.compoundKeyHash);
                 final PersistentCompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-                final Modifier modifier = ByteStreamsKt.rememberBlurModifierGroup(composer, IdentityModifier.INSTANCE);
+                final Modifier modifier = ByteStreamsKt.rememberBlurModifierGroup(composer, ModifierCompanion.INSTANCE);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(ComposeConstants.CONSTRUCTOR);
@@ -318,7 +318,7 @@ public final class SettingsContentLambda implements ComposableLambda {
                     composer.updateRememberedValue(value);
                 }
                 ChatPanelKt.renderStatusLine(model, entries, running, onClick, currentValue, s, booleanValue, codex, (Provider2) value, composer, 0);
-                Spacers.spacer(composer, Padding.padding(IdentityModifier.INSTANCE, 10.0f));
+                Spacers.spacer(composer, Padding.padding(ModifierCompanion.INSTANCE, 10.0f));
                 // The first end closes the node and the second closes the replaceable group, so
                 // this order must stay.
                 composer.end(true);

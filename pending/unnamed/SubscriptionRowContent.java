@@ -65,14 +65,14 @@ public final class SubscriptionRowContent implements ComposableLambda {
             } else {
                 composer.useNode();
             }
-            ActionDispatcher5 setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
+            NodeUpdater setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
             // The measure policy, local map and modifier are written to the node in this order, as
             // the inner row repeats below.
             Dimens.update(setMeasurePolicy, composer, rowPolicy);
-            CornerSize setLocalMap = ComposeConstants.SET_COMPOSITION_LOCALS;
+            NodeUpdater setLocalMap = ComposeConstants.SET_COMPOSITION_LOCALS;
             ComposeUtils.applyWithWriter(composer, localMap, setLocalMap, modifier, composer);
             Dimens.markUpdated(composer);
-            CornerSize setModifier = ComposeConstants.SET_MODIFIER;
+            NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
             Dimens.update(setModifier, composer, reducerRememberBlurModifierGroup);
             Modifier reducerHeight = SizeModifiers.heightIn(WeightModifier.weight(1.0F), 48.0F, 0.0F, 2);
             boolean z = this.isExpanded;
@@ -130,7 +130,7 @@ public final class SubscriptionRowContent implements ComposableLambda {
             CornerSize radius = new CornerSize(50.0F);
             StyleDefaults2.StyledContainer(ChatMessage.hazeBlurModifier(reducerSize, dotColor, new RoundedCornerShape(radius, radius, radius, radius)), composer, 0);
             Spacers.spacer(composer, SizeModifiers.width(empty, 10.0F));
-            Typography headlineMedium = Typography.headlineMedium;
+            TextStyle2 headlineMedium = Typography.headlineMedium;
             long surfaceWhite = ColorPalette.surfaceWhite;
             // With a constant weight of 1 this check always passes; the clamp below leaves it at
             // 1, so the badge takes the remaining width.
@@ -150,7 +150,7 @@ public final class SubscriptionRowContent implements ComposableLambda {
                 composer.end(false);
             }
             Spacers.spacer(composer, SizeModifiers.width(empty, 10.0F));
-            Typography bodyMedium = Typography.bodyMedium;
+            TextStyle2 bodyMedium = Typography.bodyMedium;
             long surfaceBlueGray = ColorPalette.surfaceBlueGray;
             TextComposables.text(subtitle, null, bodyMedium, surfaceBlueGray, 1, 0, composer, 24576, 34);
             boolean z2 = this.isActive;

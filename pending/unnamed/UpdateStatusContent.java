@@ -192,7 +192,7 @@ public final class UpdateStatusContent implements Mapper3 {
             String strA = "";
             // With no update info or no version, the caption is shown as an empty string.
             String versionText = version == null ? "" : version;
-            TextStyleSpec caption = Typography.caption;
+            TextStyle2 caption = Typography.caption;
             TextComposables.text(versionText, null, caption, ColorPalette.secondaryTextColor, 1, 0, composer, 24576, 34);
             ComposeHelpers.endWithSpacer(composer, true, companion, 3.0f, composer);
             boolean downloading = updateState2 instanceof DownloadingState;

@@ -120,7 +120,7 @@ public abstract class WorkflowEditorKt {
                 } else {
                     composer.useNode();
                 }
-                MeasurePolicySetter setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
+                NodeUpdater setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
                 Applier.set(setMeasurePolicy, composer, rowPolicy);
                 NodeUpdater setKeyHash = ComposeConstants.SET_COMPOSITION_LOCALS;
                 ComposeUtils.applyWithWriter(composer, localMap, setKeyHash, keyHash, composer);
@@ -180,7 +180,7 @@ public abstract class WorkflowEditorKt {
                     composer.updateRememberedValue(addClick);
                 }
                 UiKit.button(addLabel, (Callback) (CallbackBase) addClick, null, ButtonStyle.Outline, 40.0F,
-                        IconKind.Plus, false, composer, 224256, 68);
+                        IconType.Plus, false, composer, 224256, 68);
                 composer.end(true);
                 composer.end(false);
             } else {
@@ -1086,7 +1086,7 @@ public abstract class WorkflowEditorKt {
             // One arrow icon serves both directions: up as drawn, and down turned 180 degrees.
             Modifier rotation = Icons.rotate(up ? 0.0F : 180.0F);
             long color = ColorPalette.secondary;
-            Icons.icon(IconKind.Up, rotation, 14.0F, color, 0.0F, composer, 390, 16);
+            ChatPanelKt.renderPermissionIcon(IconType.Up, rotation, 14.0F, color, 0.0F, composer, 390, 16);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -1491,7 +1491,7 @@ public abstract class WorkflowEditorKt {
                     open = new FlagStateSetter(27, pickerOpen);
                     composer.updateRememberedValue(open);
                 }
-                UiKit.button(addLabel, (Callback) open, null, ButtonStyle.Outline, 40.0F, IconKind.Plus, false,
+                UiKit.button(addLabel, (Callback) open, null, ButtonStyle.Outline, 40.0F, IconType.Plus, false,
                         composer, 224304, 68);
                 composer.end(false);
             } else {
@@ -2518,7 +2518,7 @@ public abstract class WorkflowEditorKt {
                 } else {
                     addState = addOpen;
                 }
-                UiKit.button(addLabel, (Callback) open, null, ButtonStyle.Outline, 40.0F, IconKind.Plus, false,
+                UiKit.button(addLabel, (Callback) open, null, ButtonStyle.Outline, 40.0F, IconType.Plus, false,
                         composer, 224304, 68);
                 composer.end(false);
             } else {
@@ -2710,7 +2710,7 @@ public abstract class WorkflowEditorKt {
                 } else {
                     composer.useNode();
                 }
-                MeasurePolicySetter setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
+                NodeUpdater setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
                 Applier.set(setMeasurePolicy, composer, rowPolicy);
                 NodeUpdater setKeyHash = ComposeConstants.SET_COMPOSITION_LOCALS;
                 ComposeUtils.applyWithWriter(composer, localMap, setKeyHash, keyHash, composer);
