@@ -476,6 +476,52 @@ public final class AgentSessionRepository implements ServiceRepository {
         return getAccount();
     }
 
+    /** Loads session id's transcript (GET /v1/sessions/{id}/events) into its raw list and its shown state. */
+    public final void loadSession(String id) {
+        launchCall(completion -> {
+            Continuation<Object> loaded = new Continuation<Object>() {
+                @Override
+                public CoroutineContext getContext() {
+                    return completion.getContext();
+                }
+
+                @Override
+                public void resumeWith(Object result) {
+                    if (!(result instanceof kotlin.Result.Failure)) {
+                        applyEvents(id, result);
+                    }
+                    completion.resumeWith(result);
+                }
+            };
+            Object page = api.getJson(sessionPath(id) + "/events", 32L << 20, loaded);
+            if (page != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                applyEvents(id, page);
+            }
+            return page;
+        });
+    }
+
+    /** An events page's entries as the transcript; an entry that can't be read is left out. */
+    final void applyEvents(String id, Object page) {
+        org.json.JSONArray events = page instanceof JSONObject ? ((JSONObject) page).optJSONArray("events") : null;
+        if (events == null) {
+            return;
+        }
+        ArrayList parts = new ArrayList(events.length());
+        for (int i = 0; i < events.length(); i++) {
+            JSONObject event = events.optJSONObject(i);
+            if (event != null) {
+                try {
+                    parts.add(ModelMapper.parseTimelineEvent(event));
+                } catch (RuntimeException unreadable) {
+                    // An entry without an id is not shown.
+                }
+            }
+        }
+        messagesBySession.put(id, new ArrayList(parts));
+        getMessageFlow(id).setValue(parts);
+    }
+
     /** The transcript with part added at its end, or put in the place of the entry with its id. */
     public static ArrayList appendMessage(List messages, ChatPart part) {
         ArrayList result = new ArrayList(messages);
