@@ -268,7 +268,7 @@ public abstract class MiscUtils {
     }
 
     public static final float toPixels(long j, float f, DensityScale density) {
-        long type = TextUnitUtils.getType(j);
+        long type = TextUnit.type(j);
         float spToDp;
         if (TextUnitTypes.sameType(type, 4294967296L)) {
             // Written as a negation so a NaN font scale also takes this direct path.
@@ -278,14 +278,14 @@ public abstract class MiscUtils {
             long packed = density.pxToSpPacked(f);
             // This is the ratio of j's value to f converted back, times f. For example, value 20,
             // converted value 10 and f 40 give 80.
-            spToDp = TextUnitUtils.getValue(j) / TextUnitUtils.getValue(packed);
+            spToDp = TextUnit.value(j) / TextUnit.value(packed);
         } else {
             if (!TextUnitTypes.sameType(type, 8589934592L)) {
                 // Any other unit type yields NaN.
                 return Float.NaN;
             }
             // For this type the value scales f directly. For example, 1.5 with f 16 gives 24.
-            spToDp = TextUnitUtils.getValue(j);
+            spToDp = TextUnit.value(j);
         }
         return spToDp * f;
     }
@@ -299,7 +299,7 @@ public abstract class MiscUtils {
     }
 
     public static final void setFontSizeSpan(Spannable spannable, long j, DensityScale density, int i, int i2) {
-        long type = TextUnitUtils.getType(j);
+        long type = TextUnit.type(j);
         if (TextUnitTypes.sameType(type, 4294967296L)) {
             // Rounded to whole units and passed with dip false, so the span reads the value as
             // pixels.
@@ -308,7 +308,7 @@ public abstract class MiscUtils {
         }
         // Other unit types add no span.
         if (TextUnitTypes.sameType(type, 8589934592L)) {
-            spannable.setSpan(new RelativeSizeSpan(TextUnitUtils.getValue(j)), i, i2, 33);
+            spannable.setSpan(new RelativeSizeSpan(TextUnit.value(j)), i, i2, 33);
         }
     }
 
@@ -581,7 +581,7 @@ public abstract class MiscUtils {
             } else {
                 composer.useNode();
             }
-            MeasurePolicySetter setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
+            NodeUpdater setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
             Dimens.updateValue(setMeasurePolicy, composer, columnPolicy);
             NodeUpdater setLocalMap = ComposeConstants.SET_COMPOSITION_LOCALS;
             ComposeUtils.applyWithWriter(composer, localMap, setLocalMap, i4, composer);
@@ -615,7 +615,7 @@ public abstract class MiscUtils {
                 ComposeUtils.applyWithWriter(composer, localMap2, setLocalMap, i5, composer);
                 Applier.syncNode(composer);
                 Dimens.updateValue(setModifier, composer, modifierRememberBlurModifierGroup2);
-                TextStyleSpec headlineMedium = Typography.headlineMedium;
+                TextStyle2 headlineMedium = Typography.headlineMedium;
                 long surfaceLight = ColorPalette.surfaceLight;
                 TextComposables.text(str3, new WeightElement(1.0f, true), headlineMedium, surfaceLight, 0, 0, composer, 0, 48);
                 Spacers.spacer(composer, Padding.padBottom(modifierRoot, 10.0f));
@@ -636,7 +636,7 @@ public abstract class MiscUtils {
             } else if (mutableRunsList.isEmpty()) {
                 composer.startReplaceGroup(-1183083459);
                 String noneLabel = StringResources.getString(R.string.au_runs_none, composer);
-                TextStyleSpec headlineMedium = Typography.headlineMedium;
+                TextStyle2 headlineMedium = Typography.headlineMedium;
                 long surfaceBlueGray = ColorPalette.surfaceBlueGray;
                 TextComposables.text(noneLabel, Padding.padding(modifierRoot, 4.0f, 12.0f), headlineMedium, surfaceBlueGray, 0, 0, composer, 48, 48);
                 composer.end(false);
