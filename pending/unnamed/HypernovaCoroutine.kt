@@ -19,6 +19,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
+import unnamed.Pairing as ClientIdentity
 
 suspend fun fetchUsageCase0(repository: ServiceRepository) =
     snapshotFlow(SnapshotReader(repository, 1)).first(SnapshotMatch(2, null, 1))
