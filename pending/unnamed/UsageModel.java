@@ -34,6 +34,16 @@ public class UsageModel implements DurationProvider, SelectorSource {
     * Returns null when the object is null or has no "engine". "using" defaults to the engine,
     * voice to "", rate to 1.0 clamped to 0.5..2.0, and a blank note becomes null.
     */
+   /**
+    * A command on one line, as an ask card shows it: characters that draw as blank space
+    * (UsageStatus.HANGUL_FILLERS) are dropped and every run of whitespace becomes one space.
+    */
+   public static String collapseCommand(String command) {
+      StringBuilder kept = new StringBuilder(command.length());
+      command.codePoints().filter(c -> !UsageStatus.HANGUL_FILLERS.contains(c)).forEach(kept::appendCodePoint);
+      return UsageStatus.WHITESPACE.replace(kept, " ").trim();
+   }
+
    public static ReadAloudState parseVoiceOption(JSONObject obj) {
       if (obj != null) {
          String engine = JsonUtilsKt.optStringOrNull(obj, "engine");
