@@ -1300,7 +1300,7 @@ public abstract class HypernovaUiUtils {
             // Any provider other than "openrouter" is named generically in the messages.
             providerName = "The gateway";
         }
-        if (StringExt.isBlank(lowerKey)) {
+        if (TextOps.isBlank(lowerKey)) {
             return new KeyCheckResult("bad_key", providerName.concat(" has no key to check."), null, null, currentTimeMillis);
         }
         if (kotlin.text.StringsKt.contains(lowerKey, "bad", false)) {
@@ -2283,7 +2283,7 @@ public abstract class HypernovaUiUtils {
      */
     public static ParsedTag parseTag(String text) {
         if (text != null) {
-            String trimmed = StringExt.trim(text).toString();
+            String trimmed = TextOps.trim(text).toString();
             if (trimmed != null) {
                 RegexMatch match = Regexes.matchEntire(ParsedTag.PATTERN, trimmed);
                 if (match != null) {
@@ -2363,7 +2363,7 @@ public abstract class HypernovaUiUtils {
             MutableState replyState = (MutableState) rememberedState;
             String title = automationRun.title;
             // A blank run title falls back to the automation's name, then to "".
-            if (StringExt.isBlank(title)) {
+            if (TextOps.isBlank(title)) {
                 AuthData automation = apiRepository.state().findAutomation(automationRun.automationId);
                 if (automation != null) {
                     automationName = automation.name;
@@ -2470,7 +2470,7 @@ public abstract class HypernovaUiUtils {
         provider.getClass();
         // A null url is treated as empty, and surrounding whitespace is ignored. An empty address
         // is an error only for the "custom" provider.
-        String trimmedUrl = StringExt.trim(url == null ? "" : url).toString();
+        String trimmedUrl = TextOps.trim(url == null ? "" : url).toString();
         if (provider.equals("custom") && trimmedUrl.length() == 0) {
             return new ValidationIssue("missing_url", Objects.requireNonNull(resources.getString(R.string.provider_needs_url)));
         }
@@ -2479,13 +2479,13 @@ public abstract class HypernovaUiUtils {
             return new ValidationIssue("insecure_url", "The key would travel unencrypted. Use the https:// address.");
         }
         // Any '@' is refused, so a key cannot ride in the address as user info.
-        if (StringExt.containsChar(trimmedUrl, '@')) {
+        if (TextOps.containsChar(trimmedUrl, '@')) {
             return new ValidationIssue("bad_url", "Put the key in its own field, not in the address.");
         }
         // A null key is not checked. The key is trimmed first, so leading and trailing whitespace
         // is accepted.
         if (key != null) {
-            String trimmedKey = StringExt.trim(key).toString();
+            String trimmedKey = TextOps.trim(key).toString();
             for (int i = 0; i < trimmedKey.length(); i++) {
                 char charAt = trimmedKey.charAt(i);
                 // Only printable ASCII without spaces is allowed in a key.
