@@ -66,14 +66,14 @@ public final class LambdaWrapper implements ContentLambda9 {
         ScrollAxis vertical = ScrollAxis.Vertical;
         // Constraints are checked along the scroll axis before any measuring.
         ComposeHelpers.checkConstraints(constraints, isVertical ? vertical : horizontal);
-        LayoutDir ltr = LayoutDir.Ltr;
+        LayoutDirection ltr = LayoutDirection.Ltr;
         int startPadding;
         // In the horizontal case start and end are swapped for right-to-left, so startPadding is
         // always the left-side padding there.
         if (isVertical) {
             startPadding = scope.toPx(contentPadding.startPadding(scope.getLayoutDirection()));
         } else {
-            LayoutDir layoutDirection = scope.getLayoutDirection();
+            LayoutDirection layoutDirection = scope.getLayoutDirection();
             startPadding = scope.toPx(layoutDirection == ltr ? contentPadding.startPadding(layoutDirection)
                     : contentPadding.endPadding(layoutDirection));
         }
@@ -82,7 +82,7 @@ public final class LambdaWrapper implements ContentLambda9 {
         if (isVertical) {
             beforeContentPadding = scope.toPx(contentPadding.endPadding(scope.getLayoutDirection()));
         } else {
-            LayoutDir layoutDirection = scope.getLayoutDirection();
+            LayoutDirection layoutDirection = scope.getLayoutDirection();
             beforeContentPadding = scope.toPx(layoutDirection == ltr ? contentPadding.endPadding(layoutDirection)
                     : contentPadding.startPadding(layoutDirection));
         }
@@ -1067,7 +1067,7 @@ public final class LambdaWrapper implements ContentLambda9 {
                             composer.useNode();
                         }
                         Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, rowPolicy);
-                        ComposeUtils.applyCompositeKey(composer, localScope, ComposeConstants.SET_COMPOSITION_LOCALS,
+                        ComposeUtils.applyWithWriter(composer, localScope, ComposeConstants.SET_COMPOSITION_LOCALS,
                                 compositeKeyHash, composer);
                         Dimens.finishInit(composer);
                         Applier.set(ComposeConstants.SET_MODIFIER, composer, materialized);
@@ -1490,7 +1490,7 @@ public final class LambdaWrapper implements ContentLambda9 {
                             composer.useNode();
                         }
                         Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, columnPolicy);
-                        ComposeUtils.applyCompositeKey(composer, localScope, ComposeConstants.SET_COMPOSITION_LOCALS,
+                        ComposeUtils.applyWithWriter(composer, localScope, ComposeConstants.SET_COMPOSITION_LOCALS,
                                 compositeKeyHash, composer);
                         Dimens.finishInit(composer);
                         Applier.set(ComposeConstants.SET_MODIFIER, composer, materialized);
@@ -1517,7 +1517,7 @@ public final class LambdaWrapper implements ContentLambda9 {
                         // empty group with a different key is emitted.
                         if ((Boolean) tailscale.getValue()) {
                             composer.startReplaceableGroup(1406180075);
-                            String label = ComposeUtils.spacedString(14.0F, R.string.open_tailscale, composer, composer,
+                            String label = ComposeUtils.spacerThenString(14.0F, R.string.open_tailscale, composer, composer,
                                     identityModifier);
                             boolean changed = composer.changedInstance(context);
                             Object remembered = composer.rememberedValue();

@@ -135,23 +135,23 @@ public abstract class WidgetViews {
 
     public static boolean isDisconnected(UsageStatus s) {
         // Stale or AppOnly with no update ever recorded counts as disconnected.
-        return (s.state == ConnectionState2.Stale || s.state == ConnectionState2.AppOnly) && s.lastUpdated == 0L;
+        return (s.connection == ConnectionState2.Stale || s.connection == ConnectionState2.AppOnly) && s.updatedAt == 0L;
     }
 
     public static boolean needsLogin(UsageStatus s) {
         String err = s.error;
         if (Equality.equal(err, "logged_out") || Equality.equal(err, "no_subscription") || Equality.equal(err, "on_hold")) return true;
-        return Equality.equal(s.provider, "codex") && Equality.equal(s.codexError, "signed_out");
+        return Equality.equal(s.leadAgent, "codex") && Equality.equal(s.codexTrouble, "signed_out");
     }
 
     public static SelectionController buildProblemLabel(Context ctx, UsageStatus status) {
         Integer resourceName;
         OtherAgentUsage other = status.other;
         // Unpaired, offline and disconnected states carry no problem label.
-        if (status.state == ConnectionState2.Unpaired || status.state == ConnectionState2.Offline || isDisconnected(status)) return null;
+        if (status.connection == ConnectionState2.Unpaired || status.connection == ConnectionState2.Offline || isDisconnected(status)) return null;
         String label = null;
-        if (Equality.equal(status.provider, "codex")) {
-            String err = status.codexError;
+        if (Equality.equal(status.leadAgent, "codex")) {
+            String err = status.codexTrouble;
             if (err != null) {
                 // Codex errors are shown as sent, except "signed_out", which maps to a string.
                 if (err.equals("signed_out")) err = ctx.getString(R.string.widget_codex_signed_out);
@@ -188,9 +188,9 @@ public abstract class WidgetViews {
         String needsPart;
         String text = (String) label.anchor;
         Resources res = ctx.getResources();
-        int working = status.workingCount;
+        int working = status.working;
         workingPart = working > 0 ? res.getQuantityString(R.plurals.notif_working, working, new Object[] { working }) : null;
-        int needs = status.needsCount;
+        int needs = status.needs;
         needsPart = needs > 0 ? res.getQuantityString(R.plurals.notif_needs_you, needs, new Object[] { needs }) : null;
         String target = (String) label.target;
         String withLabel;
@@ -199,28 +199,28 @@ public abstract class WidgetViews {
         }
 
         // Candidates from the richest line to the shortest; the first one that fits wins.
-        List<ColorStop> candidates;
+        List<ValuePair> candidates;
         if (needsPart != null) {
-            ColorStop pair = workingPart != null ? new ColorStop(withLabel, Boolean.TRUE) : null;
+            ValuePair pair = workingPart != null ? new ValuePair(withLabel, Boolean.TRUE) : null;
             // Candidates with needs: label, working and needs; label and needs; headline and
             // needs; needs alone.
-            candidates = ListFactory.listOfNotNull(new ColorStop[] {
+            candidates = ListFactory.listOfNotNull(new ValuePair[] {
                 pair,
-                new ColorStop(withLabel, Boolean.FALSE),
-                new ColorStop(text, Boolean.FALSE),
-                new ColorStop(null, Boolean.FALSE)
+                new ValuePair(withLabel, Boolean.FALSE),
+                new ValuePair(text, Boolean.FALSE),
+                new ValuePair(null, Boolean.FALSE)
             });
         } else {
-            ColorStop p = workingPart != null ? new ColorStop(withLabel, Boolean.TRUE) : null;
-            candidates = ListFactory.listOfNotNull(new ColorStop[] {
+            ValuePair p = workingPart != null ? new ValuePair(withLabel, Boolean.TRUE) : null;
+            candidates = ListFactory.listOfNotNull(new ValuePair[] {
                 p,
-                new ColorStop(withLabel, Boolean.FALSE),
-                new ColorStop(text, Boolean.FALSE)
+                new ValuePair(withLabel, Boolean.FALSE),
+                new ValuePair(text, Boolean.FALSE)
             });
         }
 
-        ColorStop fullText = null;
-        for (ColorStop cand : candidates) {
+        ValuePair fullText = null;
+        for (ValuePair cand : candidates) {
             String candStatus = (String) cand.first;
             boolean showWorking = (Boolean) cand.second;
             String space = "\u2002\u2002";
@@ -232,7 +232,7 @@ public abstract class WidgetViews {
             if ((Boolean) fits.map(full)) { fullText = cand; break; }
         }
         // When nothing fits, the shortest candidate is used anyway.
-        if (fullText == null) fullText = (ColorStop) CollectionUtils.last(candidates);
+        if (fullText == null) fullText = (ValuePair) CollectionUtils.last(candidates);
         String othertext = (String) fullText.first;
         boolean fits2 = (Boolean) fullText.second;
         SpannableStringBuilder sb = new SpannableStringBuilder();
@@ -250,12 +250,12 @@ public abstract class WidgetViews {
     }
 
     public static SelectionController limitSummary(Context ctx, UsageStatus status) {
-        ColorStop limit;
+        ValuePair limit;
         Resources res = ctx.getResources();
         UsageWindow u = status.usage;
         // A weekly limit takes precedence over a session limit.
-        if (u.weekLimited) limit = new ColorStop(res.getString(R.string.limit_weekly), u.weekResetAt);
-        else if (u.sessionLimited) limit = new ColorStop(ctx.getString(Equality.equal(status.provider, "codex") ? R.string.widget_codex_limit_five : R.string.limit_session), u.sessionResetAt);
+        if (u.weekLimited) limit = new ValuePair(res.getString(R.string.limit_weekly), u.weekResetAt);
+        else if (u.sessionLimited) limit = new ValuePair(ctx.getString(Equality.equal(status.leadAgent, "codex") ? R.string.widget_codex_limit_five : R.string.limit_session), u.sessionResetAt);
         else return null;
         String headline = (String) Objects.requireNonNull(limit.first);
         long rawStop = ((Number) limit.second).longValue();
@@ -306,7 +306,7 @@ public abstract class WidgetViews {
         Resources res = ctx.getResources();
         UsageWindow usage = status.usage;
         SelectionController limit = limitSummary(ctx, status);
-        ConnectionState2 state = status.state;
+        ConnectionState2 state = status.connection;
         if (state == ConnectionState2.Unpaired) {
             return res.getString(R.string.widget_not_connected);
         }
@@ -325,14 +325,14 @@ public abstract class WidgetViews {
             return res.getString(R.string.sun_unknown_said);
         }
         long now = System.currentTimeMillis();
-        String meterLabel = ctx.getString(status.weeklyOnly ? R.string.widget_a11y_week
+        String meterLabel = ctx.getString(status.weekOnly ? R.string.widget_a11y_week
                 : status.other != null ? R.string.widget_a11y_claude_five : R.string.widget_a11y_five);
         return paceClause(ctx, meterLabel, usage.toBound(now, state == ConnectionState2.Live), usage.sessionResetAt, now);
     }
 
     public static RemoteViews buildSunWidget(Context ctx, UsageStatus status, float width, float height, CelestialBitmaps sun, List<SizeF> cells) {
-        int needs = status.needsCount;
-        ConnectionState2 state = status.state;
+        int needs = status.needs;
+        ConnectionState2 state = status.connection;
         SunLayout layoutSize = sunLayoutFor(width, height);
         int ordinal = layoutSize.ordinal();
         int layoutId;
@@ -357,7 +357,7 @@ public abstract class WidgetViews {
         // method returns null.
         Iterator<SizeF> iterator = cells.iterator();
         if (!iterator.hasNext()) {
-            ListErrors.noElements();
+            Logger2.noSuchElement();
             return null;
         }
         // The star is drawn once, at the largest size any of the reported cells needs.
@@ -380,14 +380,14 @@ public abstract class WidgetViews {
         if (layoutSize == SunLayout.Wide) {
             float maxStar = maxStarWidth(width, height);
             views.setInt(R.id.w_star, "setMaxWidth",
-                    Rounding.roundToInt((!(maxStar < Math.min(height - 8.0f, 128.0f)) ? 128.0f : maxStar) * res.getDisplayMetrics().density));
+                    kotlin.math.MathKt.roundToInt((!(maxStar < Math.min(height - 8.0f, 128.0f)) ? 128.0f : maxStar) * res.getDisplayMetrics().density));
         }
-        float used = usage.sessionUsed;
+        float used = usage.sessionPercent;
         long resetAt = usage.sessionResetAt;
         boolean known = usage.sessionKnown;
         boolean sessionLimited = usage.sessionLimited;
         boolean weekLimited = usage.weekLimited;
-        int pct = Rounding.roundToInt(used * 100.0f);
+        int pct = kotlin.math.MathKt.roundToInt(used * 100.0f);
         // The wide layout subtracts the star and a 28dp gap; the others subtract 20dp of padding.
         // Example for 300x100 wide: 300 - (92 + 28) = 180dp.
         float textBudget = width - (layoutSize == SunLayout.Wide ? maxStarWidth(width, height) + 28.0f : 20.0f);
@@ -456,7 +456,7 @@ public abstract class WidgetViews {
             }
             // The amber dot flags a pending "needs you" count or any error. It is suppressed while
             // unpaired or offline.
-            if ((needs > 0 || status.error != null || status.codexError != null)
+            if ((needs > 0 || status.error != null || status.codexTrouble != null)
                     && state != ConnectionState2.Unpaired && state != ConnectionState2.Offline) {
                 readout.append(" \u25cf", new ForegroundColorSpan(res.getColor(R.color.widget_amber, null)),
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -481,7 +481,7 @@ public abstract class WidgetViews {
                 if (limitAt <= 0L) {
                     limitAt = resetAt;
                 }
-                String tagText = status.weeklyOnly ? formatResetDate(ctx, limitAt) : formatClockTime(ctx, limitAt);
+                String tagText = status.weekOnly ? formatResetDate(ctx, limitAt) : formatClockTime(ctx, limitAt);
                 float pctWidth = measureTextWidth(ctx, pctText, mono, 13.0f);
                 float tagWidth = measureTextWidth(ctx, tagText, mono, 10.5f) + 13.0f;
                 float barRoom = rowBudget - pctWidth - 7.0f;
@@ -501,12 +501,12 @@ public abstract class WidgetViews {
                     boolean high = pct >= 80;
                     views.setViewVisibility(R.id.w_bar_mint, high ? View.GONE : View.VISIBLE);
                     views.setViewVisibility(R.id.w_bar_amber, high ? View.VISIBLE : View.GONE);
-                    float fraction = bound.fraction;
+                    float fraction = bound.used;
                     // Bars run from 0 to 1000, so each step is a tenth of a percent. The projected
                     // secondary value is clamped so it never sits behind the fill.
-                    int progress = FloatMath.clampInt(Rounding.roundToInt(fraction * 1000.0f), 0, 1000);
-                    Float projected = bound.projected;
-                    int secondary = FloatMath.clampInt(Rounding.roundToInt((projected != null ? projected.floatValue() : fraction) * 1000.0f), progress, 1000);
+                    int progress = FloatMath.clampInt(kotlin.math.MathKt.roundToInt(fraction * 1000.0f), 0, 1000);
+                    Float projected = bound.pace;
+                    int secondary = FloatMath.clampInt(kotlin.math.MathKt.roundToInt((projected != null ? projected.floatValue() : fraction) * 1000.0f), progress, 1000);
                     // Both colored bars receive the same values; visibility alone picks the one
                     // that shows.
                     int[] bars = {R.id.w_bar_mint, R.id.w_bar_amber};
@@ -583,7 +583,7 @@ public abstract class WidgetViews {
         }
         CharSequence statusText;
         if (state != ConnectionState2.Unpaired && state != ConnectionState2.Offline) {
-            if (state == ConnectionState2.Stale && status.lastUpdated == 0L) {
+            if (state == ConnectionState2.Stale && status.updatedAt == 0L) {
                 statusText = res.getString(R.string.widget_connecting);
             } else if (isDisconnected(status)) {
                 statusText = res.getString(R.string.widget_app_only);
@@ -602,7 +602,7 @@ public abstract class WidgetViews {
                         }
                     }
                     String anchor = (String) label.anchor;
-                    boolean hasCounts = !(status.workingCount <= 0 && needs <= 0);
+                    boolean hasCounts = !(status.working <= 0 && needs <= 0);
                     // Break the lead onto its own line when it does not fit beside the headline.
                     if (target != null && !fitsLabel(ctx, textBudget, line)) {
                         // The target is dropped when only two lines exist and a needs count must
@@ -683,10 +683,10 @@ public abstract class WidgetViews {
     }
 
     public static RemoteViews buildWidgetViews(Context ctx, WidgetKind size, UsageStatus status, float width, float height, CelestialBitmaps sun, List<SizeF> cells) {
-        ConnectionState2 state = status.state;
-        int working = status.workingCount;
-        int needs = status.needsCount;
-        List sessions = status.sessions;
+        ConnectionState2 state = status.connection;
+        int working = status.working;
+        int needs = status.needs;
+        List sessions = status.rows;
         if (size == WidgetKind.Sun) { return buildSunWidget(ctx, status, width, height, sun, cells); }
         if (size.ordinal() != 1) {
             Unreachable.fail();
@@ -820,7 +820,7 @@ public abstract class WidgetViews {
             for (Object el : sessions) {
                 SessionRow r = (SessionRow) el;
                 // The session shown in the request card is left out of the rows.
-                if (!Equality.equal(r.sessionId, ask != null ? ask.sessionId : null)) lst.add(el);
+                if (!Equality.equal(r.id, ask != null ? ask.sessionId : null)) lst.add(el);
             }
             rows = lst;
         }
@@ -829,31 +829,31 @@ public abstract class WidgetViews {
         // reserved when rows are skipped.
         boolean showHeroEmpty = showEmpty && availH - (skipRows ? 0f : rowH) >= 72f;
         String appOnly = res.getString(R.string.widget_app_only);
-        ColorStop empty;
+        ValuePair empty;
         if (state == ConnectionState2.Unpaired) {
             String paired = res.getString(R.string.widget_not_connected);
             String pair = res.getString(R.string.widget_pair);
-            empty = new ColorStop(paired, pair);
-        } else if (state == ConnectionState2.Stale && status.lastUpdated == 0L) {
+            empty = new ValuePair(paired, pair);
+        } else if (state == ConnectionState2.Stale && status.updatedAt == 0L) {
             String connecting = res.getString(R.string.widget_connecting);
-            empty = new ColorStop(connecting, null);
+            empty = new ValuePair(connecting, null);
         } else if (isDisconnected(status)) {
-            empty = new ColorStop(appOnly, null);
+            empty = new ValuePair(appOnly, null);
         } else if (state == ConnectionState2.Offline) {
             String notConnected = res.getString(R.string.widget_not_connected);
             String retry = res.getString(R.string.widget_retry);
-            empty = new ColorStop(notConnected, retry);
+            empty = new ValuePair(notConnected, retry);
         } else if (state == ConnectionState2.AppOnly) {
             String noSessions = res.getString(R.string.widget_no_sessions);
-            empty = new ColorStop(noSessions, appOnly);
+            empty = new ValuePair(noSessions, appOnly);
         } else {
             String noSessions = res.getString(R.string.widget_no_sessions);
             String startOne = res.getString(R.string.widget_start_one);
-            empty = new ColorStop(noSessions, startOne);
+            empty = new ValuePair(noSessions, startOne);
         }
         // The empty state is drawn as a row when no hero is shown. For Offline it is drawn even
         // when sessions exist.
-        ColorStop empty2 = !showHeroEmpty && (showEmpty || state == ConnectionState2.Offline) ? empty : null;
+        ValuePair empty2 = !showHeroEmpty && (showEmpty || state == ConnectionState2.Offline) ? empty : null;
         // At most four rows, counting the empty-state row.
         int others = showHeroEmpty ? 0 : Math.min(4, rows.size() + (empty2 != null ? 1 : 0));
         int fitRows;
@@ -876,13 +876,13 @@ public abstract class WidgetViews {
 
         v.setViewVisibility(R.id.w_header, header ? View.VISIBLE : View.GONE);
         boolean dimmed = state == ConnectionState2.Offline || state == ConnectionState2.Unpaired;
-        PlanetState hero;
+        ActivityState hero;
         if (dimmed) {
-            hero = PlanetState.Idle;
-        } else if (needs <= 0 && status.error == null && status.codexError == null) {
-            hero = working > 0 ? PlanetState.Working : PlanetState.Idle;
+            hero = ActivityState.Idle;
+        } else if (needs <= 0 && status.error == null && status.codexTrouble == null) {
+            hero = working > 0 ? ActivityState.Working : ActivityState.Idle;
         } else {
-            hero = PlanetState.NeedsYou;
+            hero = ActivityState.NeedsYou;
         }
         v.setImageViewBitmap(R.id.w_meter, sun.planetBitmap(12f, hero, false));
 
@@ -929,7 +929,7 @@ public abstract class WidgetViews {
             if (topPad == 0f && Build.VERSION.SDK_INT >= 31) SizedViews.applyTrimmedLayout(cardView);
             int extra = ask.more;
             String title = ask.title;
-            AnswerState answering = ask.answering;
+            PermissionState answering = ask.answering;
             String exp = ask.detail;
             String suffix = extra > 0 ? "  " + r2.getQuantityString(R.plurals.widget_more, extra, Integer.valueOf(extra)) : "";
             cardView.setTextViewText(R.id.a_project, ask.project.concat(suffix));
@@ -986,22 +986,22 @@ public abstract class WidgetViews {
             }
             float noteBudget = innerW - 16f - 12f - actionsW;
             // The note carries a color resource id, resolved when it is bound.
-            ColorStop note;
+            ValuePair note;
             if (answering == null) {
                 // The title note needs room for 15 characters at half of 12dp times font scale:
                 // 90dp at scale 1.
-                float charPx = StringRepeat.repeat(15, "x").length() * (ls * 12f) * 0.5f;
-                note = (!layout.inline && title.length() != 0 && !(noteBudget < charPx)) ? new ColorStop(title, Integer.valueOf(R.color.widget_ink_dim)) : null;
+                float charPx = StringUtils.repeat(15, "x").length() * (ls * 12f) * 0.5f;
+                note = (!layout.inline && title.length() != 0 && !(noteBudget < charPx)) ? new ValuePair(title, Integer.valueOf(R.color.widget_ink_dim)) : null;
             } else {
                 switch (answering) {
                     case Allowing:
-                        note = new ColorStop(r2.getString(R.string.widget_allowing), Integer.valueOf(R.color.widget_accent));
+                        note = new ValuePair(r2.getString(R.string.widget_allowing), Integer.valueOf(R.color.widget_accent));
                         break;
                     case Denying:
-                        note = new ColorStop(r2.getString(R.string.widget_denying), Integer.valueOf(R.color.widget_ink_muted));
+                        note = new ValuePair(r2.getString(R.string.widget_denying), Integer.valueOf(R.color.widget_ink_muted));
                         break;
                     case Failed:
-                        note = new ColorStop(r2.getString(R.string.widget_failed), Integer.valueOf(R.color.widget_danger));
+                        note = new ValuePair(r2.getString(R.string.widget_failed), Integer.valueOf(R.color.widget_danger));
                         break;
                     default:
                         Unreachable.fail();
@@ -1009,7 +1009,7 @@ public abstract class WidgetViews {
                 }
             }
             // While Allowing or Denying, the buttons are hidden; Failed leaves them available.
-            boolean working2 = answering == AnswerState.Allowing || answering == AnswerState.Denying;
+            boolean working2 = answering == PermissionState.Allowing || answering == PermissionState.Denying;
             if (note != null) {
                 cardView.setTextViewText(R.id.a_note, (CharSequence) note.first);
                 cardView.setTextColor(R.id.a_note, r2.getColor(((Number) note.second).intValue(), null));
@@ -1048,7 +1048,7 @@ public abstract class WidgetViews {
             String pkgN = ctx.getPackageName();
             int layoutId = tallRows ? R.layout.widget_row_tall : R.layout.widget_row;
             RemoteViews eview = new RemoteViews(pkgN, layoutId);
-            eview.setImageViewBitmap(R.id.r_planet, sun.planetBitmap(tallRows ? 28f : 26f, PlanetState.Idle, true));
+            eview.setImageViewBitmap(R.id.r_planet, sun.planetBitmap(tallRows ? 28f : 26f, ActivityState.Idle, true));
             eview.setTextViewText(R.id.r_title, a);
             eview.setTextColor(R.id.r_title, rsc.getColor(R.color.widget_ink_muted, null));
             eview.setViewVisibility(R.id.r_project, View.GONE);
@@ -1070,7 +1070,7 @@ public abstract class WidgetViews {
             int lid = tallRows ? R.layout.widget_row_tall : R.layout.widget_row;
             RemoteViews rv = new RemoteViews(pk, lid);
             // Dimmed states draw every planet idle.
-            PlanetState ps = !dimmed ? (s4.state == ActivityState.NeedsYou ? PlanetState.NeedsYou : s4.state == ActivityState.Working ? PlanetState.Working : PlanetState.Idle) : PlanetState.Idle;
+            ActivityState ps = !dimmed ? (s4.state == ActivityState.NeedsYou ? ActivityState.NeedsYou : s4.state == ActivityState.Working ? ActivityState.Working : ActivityState.Idle) : ActivityState.Idle;
             rv.setImageViewBitmap(R.id.r_planet, sun.planetBitmap(tallRows ? 28f : 26f, ps, true));
             String title = s4.title; boolean agentTag = s4.codex; String projName = s4.project;
             rv.setTextViewText(R.id.r_title, title);
@@ -1081,7 +1081,7 @@ public abstract class WidgetViews {
             int agentColor = dimmed ? R.color.widget_ink_ghost : R.color.widget_ink_muted;
             rv.setTextColor(R.id.r_agent, rs.getColor(agentColor, null));
             // A running agents count replaces the activity text.
-            String meta = (s4.runningCount > 0) ? rs.getQuantityString(R.plurals.widget_agents_running, s4.runningCount, Integer.valueOf(s4.runningCount)) : s4.activity;
+            String meta = (s4.agents > 0) ? rs.getQuantityString(R.plurals.widget_agents_running, s4.agents, Integer.valueOf(s4.agents)) : s4.activity;
             rv.setTextViewText(R.id.r_activity, meta);
             int metaColor = dimmed ? R.color.widget_ink_ghost :
                 (s4.state == ActivityState.NeedsYou ? R.color.widget_amber :
@@ -1093,7 +1093,7 @@ public abstract class WidgetViews {
             else if (agentTag) desc2 = rs.getString(R.string.widget_a11y_row_codex, title, projName, meta);
             else desc2 = rs.getString(R.string.widget_a11y_row, title, projName, meta);
             rv.setContentDescription(R.id.r_root, desc2);
-            String sid = s4.sessionId;
+            String sid = s4.id;
             Intent i3 = new Intent(ctx, MainActivity.class)
                 .addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
                 .setAction("com.example.hypernova.OPEN_SESSION")
@@ -1129,7 +1129,7 @@ public abstract class WidgetViews {
             if (wantHero) {
                 // A hero shown beside rows has no title; it has a subtitle only in the AppOnly
                 // state.
-                empty = new ColorStop(null, state == ConnectionState2.AppOnly ? appOnly : null);
+                empty = new ValuePair(null, state == ConnectionState2.AppOnly ? appOnly : null);
             }
             String title2 = (String) empty.first;
             String meta2 = (String) empty.second;
@@ -1139,16 +1139,16 @@ public abstract class WidgetViews {
             v.setViewVisibility(R.id.w_hero_sub, meta2 != null ? View.VISIBLE : View.GONE);
             // Bottom padding is dropped only when that hero has no subtitle.
             v.setViewPadding(R.id.w_hero, 0, 0, 0,
-                    wantHero && meta2 == null ? 0 : Rounding.roundToInt(res.getDisplayMetrics().density * 6.0f));
+                    wantHero && meta2 == null ? 0 : kotlin.math.MathKt.roundToInt(res.getDisplayMetrics().density * 6.0f));
         }
 
         v.setViewVisibility(R.id.w_footer, wantUsage ? View.VISIBLE : View.GONE);
         if (wantUsage) {
-            boolean weekOnly = status.weeklyOnly;
+            boolean weekOnly = status.weekOnly;
             OtherAgentUsage other2 = status.other;
             Resources res2 = ctx.getResources();
             UsageWindow u = status.usage;
-            ConnectionState2 s7 = status.state;
+            ConnectionState2 s7 = status.connection;
             boolean stale2 = s7 == ConnectionState2.Offline;
             float starDp2 = 34f;
             v.setImageViewBitmap(R.id.w_star, sun.starBitmap(34f, status, true));
@@ -1165,7 +1165,7 @@ public abstract class WidgetViews {
             long weekReset = u.weekResetAt;
             // Weekly figures count as known when the session is known or some weekly use is
             // recorded.
-            boolean have7 = known || u.weekUsed > 0f;
+            boolean have7 = known || u.weekPercent > 0f;
             UsageBound vb = u.toBound(t, live);
             UsageLimit limit5 = vb.limit;
             TimeLimit tl5 = limit5 instanceof TimeLimit ? (TimeLimit) limit5 : null;
@@ -1187,8 +1187,8 @@ public abstract class WidgetViews {
                 lbl5 = formatClockTime(ctx, sessionReset);
             }
             usageRowH(v, res2, stale2, ctx, coarseUsage, ids5, vb, known, sessionLimited, lbl5, tail5);
-            long tk = u.weekWindowEnd;
-            float frac = u.weekUsed;
+            long tk = u.weekResetAt;
+            float frac = u.weekPercent;
             long tw = u.weekResetAt;
             Float pf = u.weekProjected;
             Float projFrac7 = live ? pf : null;
@@ -1220,7 +1220,7 @@ public abstract class WidgetViews {
 
             String a5;
             if (u.sessionLimited) {
-                a5 = ctx.getString(Equality.equal(status.provider, "codex") ? R.string.widget_codex_limit_five
+                a5 = ctx.getString(Equality.equal(status.leadAgent, "codex") ? R.string.widget_codex_limit_five
                         : R.string.limit_session);
                 Long stop = sessionReset > 0L ? Long.valueOf(sessionReset) : null;
                 String back = stop != null ? formatResetTime(ctx, stop.longValue()) : null;
@@ -1279,7 +1279,7 @@ public abstract class WidgetViews {
 
     public static String paceClause(Context ctx, String label, UsageBound b, long limitMs, long now) {
         // The spoken percent is kept within 0..100.
-        int pct = FloatMath.clampInt(Rounding.roundToInt(b.fraction * 100f), 0, 100);
+        int pct = FloatMath.clampInt(kotlin.math.MathKt.roundToInt(b.used * 100f), 0, 100);
         // With no reset time, only the label and percent are read.
         if (limitMs <= 0L) {
             return ctx.getString(R.string.widget_a11y_meter_plain, label, Integer.valueOf(pct));
@@ -1292,7 +1292,7 @@ public abstract class WidgetViews {
         if (at > 0L) {
             String durText = ActivityText.formatRelativeTime(ctx, at, now);
             return ctx.getString(R.string.widget_a11y_meter_limit, label, Integer.valueOf(pct), durText, afterText);
-        } else if (b.projected != null) {
+        } else if (b.pace != null) {
             return ctx.getString(R.string.widget_a11y_meter_lasts, label, Integer.valueOf(pct), afterText);
         }
         else {
@@ -1303,7 +1303,7 @@ public abstract class WidgetViews {
     public static void bindOtherAgent(Context ctx, RemoteViews v, OtherAgentUsage o, boolean stale) {
         v.setViewVisibility(R.id.w_other, o == null ? View.GONE : View.VISIBLE);
         if (o == null) return;
-        ColorStop val = otherAgentValue(ctx, o, stale);
+        ValuePair val = otherAgentValue(ctx, o, stale);
         String text = (String) val.first;
         int color = ((Number) val.second).intValue();
         // The name turns amber for trouble, unless stale.
@@ -1314,31 +1314,31 @@ public abstract class WidgetViews {
         v.setTextColor(R.id.w_other_value, color);
     }
 
-    public static ColorStop otherAgentValue(Context ctx, OtherAgentUsage o, boolean stale) {
-        ColorStop raw;
+    public static ValuePair otherAgentValue(Context ctx, OtherAgentUsage o, boolean stale) {
+        ValuePair raw;
         Resources res = ctx.getResources();
         float p = o.used != null ? o.used : 0f;
-        int pct = FloatMath.clampInt(Rounding.roundToInt(p * 100f), 0, 100);
+        int pct = FloatMath.clampInt(kotlin.math.MathKt.roundToInt(p * 100f), 0, 100);
         // Order matters: trouble beats limited, limited beats unknown use, and 80% and above is
         // amber.
-        if (o.trouble != null) { String s = res.getString(R.string.widget_other_none); raw = new ColorStop(s, R.color.widget_amber); }
-        else if (o.limited) { String s = res.getString(R.string.percent, 100); raw = new ColorStop(s, R.color.widget_danger); }
-        else if (o.used == null) { String s = res.getString(R.string.widget_other_none); raw = new ColorStop(s, R.color.widget_ink_dim); }
-        else if (pct >= 80) { String s = res.getString(R.string.percent, pct); raw = new ColorStop(s, R.color.widget_amber); }
-        else { String s = res.getString(R.string.percent, pct); raw = new ColorStop(s, R.color.widget_ink_muted); }
+        if (o.trouble != null) { String s = res.getString(R.string.widget_other_none); raw = new ValuePair(s, R.color.widget_amber); }
+        else if (o.limited) { String s = res.getString(R.string.percent, 100); raw = new ValuePair(s, R.color.widget_danger); }
+        else if (o.used == null) { String s = res.getString(R.string.widget_other_none); raw = new ValuePair(s, R.color.widget_ink_dim); }
+        else if (pct >= 80) { String s = res.getString(R.string.percent, pct); raw = new ValuePair(s, R.color.widget_amber); }
+        else { String s = res.getString(R.string.percent, pct); raw = new ValuePair(s, R.color.widget_ink_muted); }
         String t = (String) raw.first;
         int c = ((Number) raw.second).intValue();
         // Stale forces the dim color. The returned second value is a resolved color, not a
         // resource id.
         int color = ctx.getColor(stale ? R.color.widget_ink_dim : c);
-        return new ColorStop(t, color);
+        return new ValuePair(t, color);
     }
 
     public static CharSequence buildStatusSummary(Context ctx, UsageStatus s, float labelBudget, float sizeDp, boolean letterSpacing) {
         Resources res = ctx.getResources();
-        int working = s.workingCount;
+        int working = s.working;
         String wPart = working > 0 ? res.getQuantityString(R.plurals.notif_working, working, new Object[]{working}) : null;
-        int needs = s.needsCount;
+        int needs = s.needs;
         String nPart = needs > 0 ? res.getQuantityString(R.plurals.notif_needs_you, needs, new Object[]{needs}) : null;
         if (wPart == null && nPart == null) {
             return res.getString(R.string.widget_quiet);
@@ -1370,9 +1370,9 @@ public abstract class WidgetViews {
         int markerId = ids[3];
         int glyph = ids[4];
 
-        float frac = b.fraction;
+        float frac = b.used;
         UsageLimit lim = b.limit;
-        int pct = Rounding.roundToInt(100f * frac);
+        int pct = kotlin.math.MathKt.roundToInt(100f * frac);
 
         String text = !haveData && !exhausted ? "\u2014" : res.getString(R.string.percent, Integer.valueOf(exhausted ? 100 : pct));
         v.setTextViewText(pctId, text);
@@ -1384,9 +1384,9 @@ public abstract class WidgetViews {
 
         // Exactly one bar shows: danger when exhausted, amber from 80%, mint otherwise.
         int active = exhausted ? markerId : pct >= 80 ? tailPct : livel;
-        int fillPct = FloatMath.clampInt(Rounding.roundToInt(frac * 1000f), 0, 1000);
-        Float projFrac = b.projected;
-        int rawPace = Rounding.roundToInt((projFrac != null ? projFrac.floatValue() : frac) * 1000f);
+        int fillPct = FloatMath.clampInt(kotlin.math.MathKt.roundToInt(frac * 1000f), 0, 1000);
+        Float projFrac = b.pace;
+        int rawPace = kotlin.math.MathKt.roundToInt((projFrac != null ? projFrac.floatValue() : frac) * 1000f);
         int paceVal = FloatMath.clampInt(rawPace, fillPct, 1000);
         int[] bars = { livel, tailPct, markerId };
         for (int i = 0; i < 3; i++) {
@@ -1435,8 +1435,8 @@ public abstract class WidgetViews {
 
     public static String subtitleText(Context ctx, UsageStatus s) {
         Resources res = ctx.getResources();
-        ConnectionState2 state = s.state;
-        long updated = s.lastUpdated;
+        ConnectionState2 state = s.connection;
+        long updated = s.updatedAt;
         switch (state) {
             case Stale:
             case AppOnly:
@@ -1471,7 +1471,7 @@ public abstract class WidgetViews {
         long now = System.currentTimeMillis();
         long r = o.resetAt > now ? o.resetAt : 0L;
         String resetText = r > 0 ? ActivityText.formatRelativeTime(ctx, r, now) : null;
-        int pct = FloatMath.clampInt(Rounding.roundToInt(p * 100f), 0, 100);
+        int pct = FloatMath.clampInt(kotlin.math.MathKt.roundToInt(p * 100f), 0, 100);
         if (Equality.equal(flag, "signed_out")) { return ctx.getString(R.string.widget_a11y_other_signed_out, name); }
         if (flag != null) { return ctx.getString(R.string.widget_a11y_other_trouble, name, flag); }
         if (o.limited) {
@@ -1553,7 +1553,7 @@ public abstract class WidgetViews {
             List final_ = CollectionUtils.take(seen, 16);
             // The map keeps insertion order, matching the de-duplicated size order, and starts
             // with a capacity of at least 16.
-            Map<SizeF, RemoteViews> map = new LinkedHashMap<>(MapCapacity.of(CollectionUtils.collectionSizeOrDefault(final_, 10)) < 16 ? 16 : MapCapacity.of(CollectionUtils.collectionSizeOrDefault(final_, 10)));
+            Map<SizeF, RemoteViews> map = new LinkedHashMap<>(kotlin.collections.MapsKt.mapCapacity(CollectionUtils.collectionSizeOrDefault(final_, 10)) < 16 ? 16 : kotlin.collections.MapsKt.mapCapacity(CollectionUtils.collectionSizeOrDefault(final_, 10)));
             for (Object o : final_) {
                 SizeF s = (SizeF) o;
                 // Every size receives the whole list as its cells. The sun star is therefore sized
