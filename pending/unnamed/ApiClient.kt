@@ -38,6 +38,7 @@ import unnamed.ComposeConstants as AnimatedValueState
 import unnamed.LayoutDirection as MeasureScope
 import unnamed.State as StateValue
 import unnamed.State as TrackedState
+import java.util.LinkedHashSet as NodeSet
 
 class ApiClient : ClientRole {
 
@@ -704,6 +705,7 @@ class ApiClient : ClientRole {
     fun respondEmpty() = respond(200, ByteArray(0))
 
     /** GlassesManager's name for decodeFrames: a sealed request body opened. */
+    @Throws(FrameException::class, BodyTooLargeException::class)
     fun unfold(bs: ByteArray): ByteArray = decodeFrames(bs)
 
     /** Answers 405 with an empty body and closes. */

@@ -47,7 +47,7 @@ public final class PanelContent2 implements ComposableLambda {
         int kind = this.kind;
         UnitSingleton unitSingleton = UnitSingleton.INSTANCE;
         Modifier identityModifier = ModifierCompanion.INSTANCE;
-        DefaultLocalProvider2 nodeFactory = ComposeConstants.nodeFactory;
+        NodeFactory nodeFactory = ComposeConstants.nodeFactory;
         Object payload = this.payload;
         boolean flag = this.flag;
         Object arg = this.arg;
@@ -64,7 +64,7 @@ public final class PanelContent2 implements ComposableLambda {
                 // argument is false; for 0 or 17 it is true.
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     Modifier animated = AppUiHelpers.animateSize(HypernovaUiUtils.paddingXY(identityModifier, 16.0f, 14.0f), ColorUtils.animationSpec(500, 2, ColorPalette2.accentColor), 2);
-                    ColumnMeasurePolicy policy = ColorScheme.columnPolicy(AudioDispatcher.top, ChatRepository.columnAlign, composer, 0);
+                    ColumnMeasurePolicy policy = ColorScheme.columnPolicy(Arrangements.top, ChatRepository.columnAlign, composer, 0);
                     long key = composer.compoundKeyHash;
                     CompositionLocalMap state = composer.currentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, animated);
@@ -119,7 +119,7 @@ public final class PanelContent2 implements ComposableLambda {
                 modifierFactory2.getClass();
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     Modifier padded2 = Padding.padding(identityModifier, 14.0f);
-                    ColumnMeasurePolicy policy2 = ColorScheme.columnPolicy(AudioDispatcher.top, ChatRepository.columnAlign, composer2, 0);
+                    ColumnMeasurePolicy policy2 = ColorScheme.columnPolicy(Arrangements.top, ChatRepository.columnAlign, composer2, 0);
                     long key2 = composer2.compoundKeyHash;
                     CompositionLocalMap state2 = composer2.currentCompositionLocalMap();
                     Modifier materialized2 = ModifierMaterializer.materialize(composer2, padded2);
@@ -207,7 +207,7 @@ public final class PanelContent2 implements ComposableLambda {
                 modifierFactory3.getClass();
                 if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
                     Modifier padded3 = Padding.padding(identityModifier, 16.0f);
-                    ColumnMeasurePolicy policy3 = ColorScheme.columnPolicy(AudioDispatcher.top, ChatRepository.columnAlign, composer4, 0);
+                    ColumnMeasurePolicy policy3 = ColorScheme.columnPolicy(Arrangements.top, ChatRepository.columnAlign, composer4, 0);
                     long key3 = composer4.compoundKeyHash;
                     CompositionLocalMap state3 = composer4.currentCompositionLocalMap();
                     Modifier materialized3 = ModifierMaterializer.materialize(composer4, padded3);
@@ -232,7 +232,7 @@ public final class PanelContent2 implements ComposableLambda {
                     } else if (flag) {
                         composer4.startReplaceGroup(2111417108);
                         TextComposables.text(StringResources.string(R.string.empty_quiet_title, composer4), null, Typography.title, ColorPalette.primary, 0, 0, composer4, 0, 50);
-                        TextComposables.text(ComposeUtils.spacedString(4.0f, R.string.empty_quiet_body, composer4, composer4, identityModifier), null, Typography.bodySmall, ColorPalette.secondary, 0, 0, composer4, 0, 50);
+                        TextComposables.text(ComposeUtils.spacerThenString(4.0f, R.string.empty_quiet_body, composer4, composer4, identityModifier), null, Typography.bodySmall, ColorPalette.secondary, 0, 0, composer4, 0, 50);
                         FocusTraversalUtils.actionRow(ListUtils.listOf(new ActionItem(StringResources.string(R.string.empty_open_history, composer4), provider2, null, 12)), Padding.padding(identityModifier, 0.0f, 4.0f, 0.0f, 0.0f, 13), composer4, 48, 0);
                         composer4.end(false);
                     } else {
@@ -312,7 +312,7 @@ public final class PanelContent2 implements ComposableLambda {
                 modifierFactory5.getClass();
                 if (composer6.shouldExecute(intValue6 & 1, (intValue6 & 17) != 16)) {
                     Modifier padded4 = Padding.padding(identityModifier, 16.0f);
-                    ColumnMeasurePolicy policy4 = ColorScheme.columnPolicy(AudioDispatcher.top, ChatRepository.columnAlign, composer6, 0);
+                    ColumnMeasurePolicy policy4 = ColorScheme.columnPolicy(Arrangements.top, ChatRepository.columnAlign, composer6, 0);
                     long key4 = composer6.compoundKeyHash;
                     CompositionLocalMap state4 = composer6.currentCompositionLocalMap();
                     Modifier materialized4 = ModifierMaterializer.materialize(composer6, padded4);
@@ -330,7 +330,7 @@ public final class PanelContent2 implements ComposableLambda {
                     composer6.startReplaceGroup(-1889827600);
                     LinkComposablesKt.header(StringResources.string(R.string.ag_vendor_anthropic, composer6), null, str4, null, 0L, null, false, false, false, null, composer6, 0, 1018);
                     // Single-line title in primary when flag is set, secondary otherwise.
-                    TextComposables.text(ComposeUtils.spacedString(12.0f, R.string.cx_agent_claude, composer6, composer6, identityModifier), null, Typography.title, flag ? ColorPalette.primary : ColorPalette.secondary, 1, 0, composer6, 24576, 34);
+                    TextComposables.text(ComposeUtils.spacerThenString(12.0f, R.string.cx_agent_claude, composer6, composer6, identityModifier), null, Typography.title, flag ? ColorPalette.primary : ColorPalette.secondary, 1, 0, composer6, 24576, 34);
                     Spacers.spacer(composer6, SizeModifiers.height(identityModifier, 4.0f));
                     // Without flag only the not-installed note with the device name is shown; the
                     // account is read only when flag is set.

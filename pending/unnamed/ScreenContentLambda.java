@@ -64,7 +64,7 @@ public final class ScreenContentLambda implements TriFunction {
                 // through skipToGroupEnd.
                 if (composer2.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
                     float f = this.topPadding;
-                    IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+                    Modifier identityModifier = ModifierCompanion.INSTANCE;
                     // The last edge gets topPadding + 6. For example, topPadding 24 gives 30.
                     Modifier modifierImport = ModifierUtils.padEdges(Padding.fillWidth(identityModifier, 1.0f), 0.0f, 36.0f, 0.0f, f + 6.0f, 5);
                     ColumnPolicy columnMeasurePolicyRememberScheme = ColumnPolicies.rememberScheme(LayoutAlignment.centerStart, ChatRepository.startAlignment, composer2, 0);
@@ -81,10 +81,10 @@ public final class ScreenContentLambda implements TriFunction {
                     } else {
                         composer2.useNode();
                     }
-                    NodeUpdater.setValue(ComposeConstants.SET_MEASURE_POLICY, composer2, columnMeasurePolicyRememberScheme);
+                    Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer2, columnMeasurePolicyRememberScheme);
                     ComposeUtils.applyWithWriter(composer2, trailingLambdaParam, ComposeConstants.SET_COMPOSITION_LOCALS, i7, composer2);
-                    NodeUpdater.endNode(composer2);
-                    NodeUpdater.setValue(ComposeConstants.SET_MODIFIER, composer2, modifierRememberBlurModifierGroup);
+                    Applier.syncNode(composer2);
+                    Applier.set(ComposeConstants.SET_MODIFIER, composer2, modifierRememberBlurModifierGroup);
                     // Each branch opens a group with its own key, even the empty one. Switching
                     // tabs then replaces that group instead of misaligning later slots.
                     if (((Tab) mutableState.getValue()) == Tab.Sessions) {
@@ -220,7 +220,7 @@ public final class ScreenContentLambda implements TriFunction {
                         } else {
                             accent = ColorPalette.success;
                         }
-                        IdentityModifier identityModifier2 = IdentityModifier.INSTANCE;
+                        Modifier identityModifier2 = ModifierCompanion.INSTANCE;
                         // The top edge is topPadding + 8. For example, topPadding 16 gives 24.
                         Modifier modifierPadEdges2 = Padding.fillWidth(ModifierUtils.padEdges(identityModifier2, 12.0f, this.topPadding + 8.0f, 12.0f, 0.0f, 8), 1.0f);
                         boolean zChanged4 = composer22.changed(noticeState);
@@ -262,7 +262,7 @@ public final class ScreenContentLambda implements TriFunction {
                         HorizontalSpacing rowSpacing = LayoutAlignment.icon;
                         RowPolicy measurePolicyRememberIcon = IconFactory.rememberIcon(rowSpacing, centerAlignment, composer22, 48);
                         int i10 = Long.hashCode(composer22.compoundKeyHash);
-                        CompositionHolder trailingLambdaParam2 = composer22.currentCompositionLocalMap();
+                        CompositionLocalMap trailingLambdaParam2 = composer22.currentCompositionLocalMap();
                         Modifier modifierRememberBlurModifierGroup3 = ModifierMaterializer.rememberBlurModifierGroup(composer22, modifierPadSymmetric);
                         ComposerDefaults.companion.getClass();
                         // Outer row holding the accent dot, a spacer, and the text column.
@@ -273,12 +273,12 @@ public final class ScreenContentLambda implements TriFunction {
                             composer22.useNode();
                         }
                         NodeUpdater setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
-                        NodeUpdater.setValue(setMeasurePolicy, composer22, measurePolicyRememberIcon);
+                        Applier.set(setMeasurePolicy, composer22, measurePolicyRememberIcon);
                         NodeUpdater setDensity = ComposeConstants.SET_COMPOSITION_LOCALS;
                         ComposeUtils.applyWithWriter(composer22, trailingLambdaParam2, setDensity, i10, composer22);
-                        NodeUpdater.endNode(composer22);
+                        Applier.syncNode(composer22);
                         NodeUpdater setModifierBlock = ComposeConstants.SET_MODIFIER;
-                        NodeUpdater.setValue(setModifierBlock, composer22, modifierRememberBlurModifierGroup3);
+                        Applier.set(setModifierBlock, composer22, modifierRememberBlurModifierGroup3);
                         // 8-size dot in the accent colour.
                         ConstrainedLayout.layout(ModifierOps.hazeBlurModifier(Padding2.clip(SizeModifiers.size(identityModifier2, 8.0f), ShapeHolder.shape), accent, CloseUtil.defaultShape), composer22, 0);
                         Spacers.spacer(composer22, SizeModifiers.width(identityModifier2, 12.0f));
@@ -287,7 +287,7 @@ public final class ScreenContentLambda implements TriFunction {
                         WeightElement weightElement = new WeightElement(1.0f, true);
                         ColumnPolicy columnMeasurePolicyRememberScheme2 = ColumnPolicies.rememberScheme(LayoutAlignment.centerStart, ChatRepository.startAlignment, composer22, 0);
                         int i11 = Long.hashCode(composer22.compoundKeyHash);
-                        CompositionHolder trailingLambdaParam3 = composer22.currentCompositionLocalMap();
+                        CompositionLocalMap trailingLambdaParam3 = composer22.currentCompositionLocalMap();
                         Modifier modifierRememberBlurModifierGroup4 = ModifierMaterializer.rememberBlurModifierGroup(composer22, weightElement);
                         composer22.startReusableNode();
                         if (composer22.inserting) {
@@ -295,13 +295,13 @@ public final class ScreenContentLambda implements TriFunction {
                         } else {
                             composer22.useNode();
                         }
-                        NodeUpdater.setValue(setMeasurePolicy, composer22, columnMeasurePolicyRememberScheme2);
+                        Applier.set(setMeasurePolicy, composer22, columnMeasurePolicyRememberScheme2);
                         ComposeUtils.applyWithWriter(composer22, trailingLambdaParam3, setDensity, i11, composer22);
-                        NodeUpdater.endNode(composer22);
-                        NodeUpdater.setValue(setModifierBlock, composer22, modifierRememberBlurModifierGroup4);
+                        Applier.syncNode(composer22);
+                        Applier.set(setModifierBlock, composer22, modifierRememberBlurModifierGroup4);
                         RowPolicy measurePolicyRememberIcon2 = IconFactory.rememberIcon(rowSpacing, centerAlignment, composer22, 48);
                         int i12 = Long.hashCode(composer22.compoundKeyHash);
-                        CompositionHolder trailingLambdaParam4 = composer22.currentCompositionLocalMap();
+                        CompositionLocalMap trailingLambdaParam4 = composer22.currentCompositionLocalMap();
                         Modifier modifierRememberBlurModifierGroup5 = ModifierMaterializer.rememberBlurModifierGroup(composer22, identityModifier2);
                         composer22.startReusableNode();
                         if (composer22.inserting) {
@@ -309,10 +309,10 @@ public final class ScreenContentLambda implements TriFunction {
                         } else {
                             composer22.useNode();
                         }
-                        NodeUpdater.setValue(setMeasurePolicy, composer22, measurePolicyRememberIcon2);
+                        Applier.set(setMeasurePolicy, composer22, measurePolicyRememberIcon2);
                         ComposeUtils.applyWithWriter(composer22, trailingLambdaParam4, setDensity, i12, composer22);
-                        NodeUpdater.endNode(composer22);
-                        NodeUpdater.setValue(setModifierBlock, composer22, modifierRememberBlurModifierGroup5);
+                        Applier.syncNode(composer22);
+                        Applier.set(setModifierBlock, composer22, modifierRememberBlurModifierGroup5);
                         int i5;
                         // Headline label per kind ordinal. An ordinal above 10 hits unreachable
                         // and returns null.
@@ -357,7 +357,7 @@ public final class ScreenContentLambda implements TriFunction {
                         // Locale.ROOT keeps the uppercased label the same on every device locale.
                         String upperCase = StringResources.getString(i5, composer22).toUpperCase(Locale.ROOT);
                         upperCase.getClass();
-                        TextStyleSpec titleStyle = Typography.titleLarge;
+                        TextStyle2 titleStyle = Typography.titleLarge;
                         TextComposables.text(upperCase, null, titleStyle, accent, 1, 0, composer22, 24576, 34);
                         // Update notices skip the title line. Both paths close one group so the
                         // slot layout stays aligned.

@@ -9,11 +9,11 @@ import com.pelritra.hypernova.R;
  * Shows a retry chip when the connection has failed, and a live waiting badge otherwise.
  */
 public final class WaitingForMacScreen implements ct0 {
-    public final ConnectionState state;
+    public final Link state;
     public final Resources resources;
     public final ServiceRepository onRetry;
 
-    public WaitingForMacScreen(ConnectionState connectionState, Resources resources, ServiceRepository serviceRepository) {
+    public WaitingForMacScreen(Link connectionState, Resources resources, ServiceRepository serviceRepository) {
         this.state = connectionState;
         this.resources = resources;
         this.onRetry = serviceRepository;
@@ -40,7 +40,7 @@ public final class WaitingForMacScreen implements ct0 {
             Modifier modifier2 = mv2.c.d(modifier);
             // The second spacing value follows paintState.f plus 8, so with f = 24 it is 32.
             Modifier padded = Padding.padding(modifier2, 20.0F, paintState.f + 8.0F, 20.0F, 0.0F, 8);
-            p10 marquee = ColumnPolicies.rememberColumnPolicy(Arrangements.top, o2.t, composer, 0);
+            p10 marquee = ColumnPolicies.rememberColumnPolicy(Arrangements.top, UiConstants.alignStart, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             t52 locals = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
@@ -55,14 +55,14 @@ public final class WaitingForMacScreen implements ct0 {
             Applier.syncNode(composer);
             Applier.set(ComposeConstants.SET_MODIFIER, composer, materialized);
 
-            ConnectionState connectionState2 = this.state;
-            ConnectionStatus status = connectionState2.status;
+            Link connectionState2 = this.state;
+            ConnectionState status = connectionState2.state;
 
             // Reconnecting counts as failed only once an error is recorded; Connecting and waiting
             // always show the badge.
-            if (status != ConnectionStatus.Connecting
-                    && (status != ConnectionStatus.Reconnecting || connectionState2.error != null)
-                    && !connectionState2.waiting) {
+            if (status != ConnectionState.Connecting
+                    && (status != ConnectionState.Reconnecting || connectionState2.problem != null)
+                    && !connectionState2.retrying) {
                 // Each branch starts with its own key and ends with p(false); keep that pair
                 // together when editing a branch.
                 composer.startReplaceGroup(-787380551);

@@ -97,8 +97,8 @@ public abstract class WorkflowEditorKt {
                     Equality.areEqual(focusedField, "question"), null, composer, dirty << 3 & 0x380 | 0xd80000, 0,
                     2848);
             AppHelpers.UppercaseLabel(StringResources.stringRes(R.string.wf_answers, composer), null, composer, 0, 2);
-            SpacedAlignedArrangement horizontal = new SpacedAlignedArrangement(6.0F, new SwitchLambda(8));
-            SpacedAlignedArrangement vertical = new SpacedAlignedArrangement(6.0F, new SwitchLambda(8));
+            SpacedAlignedArrangement horizontal = new SpacedAlignedArrangement(6.0F, new IndexedLambda(8));
+            SpacedAlignedArrangement vertical = new SpacedAlignedArrangement(6.0F, new IndexedLambda(8));
             VerticalAlignment centerVertically = Alignment.centerVertically;
             FlowRows.flowRow(null, horizontal, vertical, centerVertically, 0, 0,
                     ComposeUtils.composableLambda(1239244143, new ContentLambda(23, ask, onChange), composer), composer,
@@ -120,7 +120,7 @@ public abstract class WorkflowEditorKt {
                 } else {
                     composer.useNode();
                 }
-                MeasurePolicySetter setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
+                NodeUpdater setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
                 Applier.set(setMeasurePolicy, composer, rowPolicy);
                 NodeUpdater setKeyHash = ComposeConstants.SET_COMPOSITION_LOCALS;
                 ComposeUtils.applyWithWriter(composer, localMap, setKeyHash, keyHash, composer);
@@ -180,7 +180,7 @@ public abstract class WorkflowEditorKt {
                     composer.updateRememberedValue(addClick);
                 }
                 UiKit.button(addLabel, (Callback) (CallbackBase) addClick, null, ButtonStyle.Outline, 40.0F,
-                        IconKind.Plus, false, composer, 224256, 68);
+                        IconType.Plus, false, composer, 224256, 68);
                 composer.end(true);
                 composer.end(false);
             } else {
@@ -498,8 +498,8 @@ public abstract class WorkflowEditorKt {
             Spacers.spacer(composer, SizeModifiers.height(root, 8.0F));
             MutableState pickedState;
             StringLookup lookup;
-            FlowRows.flowRow(null, new SpacedAlignedArrangement(6.0F, new SwitchLambda(8)),
-                    new SpacedAlignedArrangement(6.0F, new SwitchLambda(8)), null, 0, 0,
+            FlowRows.flowRow(null, new SpacedAlignedArrangement(6.0F, new IndexedLambda(8)),
+                    new SpacedAlignedArrangement(6.0F, new IndexedLambda(8)), null, 0, 0,
                     ComposeUtils.composableLambda(-492994236, new VariableChipsContent(variables, extras,
                             lookup = strings, stepNumbers, onValueChange, valueState, pickedState = picked), composer),
                     composer, 1573296, 57);
@@ -1086,7 +1086,7 @@ public abstract class WorkflowEditorKt {
             // One arrow icon serves both directions: up as drawn, and down turned 180 degrees.
             Modifier rotation = Icons.rotate(up ? 0.0F : 180.0F);
             long color = ColorPalette.secondary;
-            Icons.icon(IconKind.Up, rotation, 14.0F, color, 0.0F, composer, 390, 16);
+            ChatPanelKt.renderPermissionIcon(IconType.Up, rotation, 14.0F, color, 0.0F, composer, 390, 16);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -1307,8 +1307,8 @@ public abstract class WorkflowEditorKt {
                     composer.startReplaceGroup(-327607013);
                     AppHelpers.UppercaseLabel(StringResources.stringRes(R.string.wf_service, composer), null, composer,
                             0, 2);
-                    FlowRows.flowRow(null, new SpacedAlignedArrangement(6.0F, new SwitchLambda(8)),
-                            new SpacedAlignedArrangement(2.0F, new SwitchLambda(8)), null, 0, 0,
+                    FlowRows.flowRow(null, new SpacedAlignedArrangement(6.0F, new IndexedLambda(8)),
+                            new SpacedAlignedArrangement(2.0F, new IndexedLambda(8)), null, 0, 0,
                             ComposeUtils.composableLambda(-286074751, new ContentLambda(22, output, onChange), composer),
                             composer, 1573296, 57);
                     Webhook webhook = (Webhook) output;
@@ -1491,7 +1491,7 @@ public abstract class WorkflowEditorKt {
                     open = new FlagStateSetter(27, pickerOpen);
                     composer.updateRememberedValue(open);
                 }
-                UiKit.button(addLabel, (Callback) open, null, ButtonStyle.Outline, 40.0F, IconKind.Plus, false,
+                UiKit.button(addLabel, (Callback) open, null, ButtonStyle.Outline, 40.0F, IconType.Plus, false,
                         composer, 224304, 68);
                 composer.end(false);
             } else {
@@ -2518,7 +2518,7 @@ public abstract class WorkflowEditorKt {
                 } else {
                     addState = addOpen;
                 }
-                UiKit.button(addLabel, (Callback) open, null, ButtonStyle.Outline, 40.0F, IconKind.Plus, false,
+                UiKit.button(addLabel, (Callback) open, null, ButtonStyle.Outline, 40.0F, IconType.Plus, false,
                         composer, 224304, 68);
                 composer.end(false);
             } else {
@@ -2710,7 +2710,7 @@ public abstract class WorkflowEditorKt {
                 } else {
                     composer.useNode();
                 }
-                MeasurePolicySetter setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
+                NodeUpdater setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
                 Applier.set(setMeasurePolicy, composer, rowPolicy);
                 NodeUpdater setKeyHash = ComposeConstants.SET_COMPOSITION_LOCALS;
                 ComposeUtils.applyWithWriter(composer, localMap, setKeyHash, keyHash, composer);
