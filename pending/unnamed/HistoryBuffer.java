@@ -20,11 +20,11 @@ public final class HistoryBuffer {
         TypedRecord typedRecord = this.head;
         TextFieldValue textFieldValue = typedRecord != null ? (TextFieldValue) typedRecord.second : null;
         if (!Equality.areEqual(newEntry, textFieldValue)) {
-            String string = newEntry.text.string;
+            String string = newEntry.text.text;
             TypedRecord typedRecord2 = this.head;
             TextFieldValue textFieldValue2 = typedRecord2 != null ? (TextFieldValue) typedRecord2.second : null;
             if (textFieldValue2 != null) {
-                text = textFieldValue2.text.string;
+                text = textFieldValue2.text.text;
             } else {
                 text = null;
             }
@@ -33,7 +33,7 @@ public final class HistoryBuffer {
                 // totalLength grows by the new text length.
                 this.head = new TypedRecord(4, this.head, newEntry);
                 this.tail = null;
-                this.totalLength += newEntry.text.string.length();
+                this.totalLength += newEntry.text.text.length();
                 // Once the stored text grows past the limit, the oldest record is cut off.
                 if (this.totalLength > 100000) {
                     TypedRecord typedRecord3 = this.head;
