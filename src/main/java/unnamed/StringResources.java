@@ -68,4 +68,13 @@ public final class StringResources {
     public static java.util.List accountDisplayName(AccountName draft) {
         return draft.steps != null ? draft.steps : ListUtils.listOf(new Step(null, null, draft.action));
     }
+
+    /** A value computed once by initializer, under a lock (Kotlin's lazy), as LazyDefaults makes them (A) and OfflineQueue (lazy). */
+    public static Lazy A(Provider2 initializer) {
+        return new SafeLazy(initializer);
+    }
+
+    public static Lazy lazy(Provider2 initializer) {
+        return A(initializer);
+    }
 }
