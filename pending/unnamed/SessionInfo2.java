@@ -239,7 +239,7 @@ public final class SessionInfo2 implements Provider2 {
                 return AwakeUiKt.mutableStateOf(obj);
             case 21:
                 ApiClient apiClient = (ApiClient) obj3;
-                Completion completion = (Completion) obj2;
+                kotlinx.coroutines.CompletableJob completion = (kotlinx.coroutines.CompletableJob) obj2;
                 // Completes only when the counter is zero; otherwise this does nothing.
                 if (((AtomicCounter) apiClient.store).get() == 0) {
                     completion.complete();
@@ -274,10 +274,10 @@ public final class SessionInfo2 implements Provider2 {
                 ((Mapper2) obj3).map(((DeviceEntry) obj2).name);
                 return unitSingleton;
             case 25:
-                ou1 scatterSet = (ou1) obj3;
-                ComposeCallback composeCallback = (ComposeCallback) obj2;
-                Object[] objArr = scatterSet.b;
-                long[] jArr = scatterSet.a;
+                ScatterSet scatterSet = (ScatterSet) obj3;
+                kotlin.jvm.functions.Function1 composeCallback = (kotlin.jvm.functions.Function1) obj2;
+                Object[] objArr = scatterSet.elements;
+                long[] jArr = scatterSet.metadata;
                 int length = jArr.length - 2;
                 // With fewer than two control words, length is negative and no element is visited.
                 if (length >= 0) {
@@ -294,7 +294,7 @@ public final class SessionInfo2 implements Provider2 {
                             int i3 = 8 - ((~(i2 - length)) >>> 31);
                             for (int i4 = 0; i4 < i3; i4++) {
                                 if ((255 & j) < 128) {
-                                    composeCallback.accept(objArr[(i2 << 3) + i4]);
+                                    composeCallback.invoke(objArr[(i2 << 3) + i4]);
                                 }
                                 j >>= 8;
                             }

@@ -48,7 +48,7 @@ public class SessionController : ModifierNode(), PointerInputConsumer {
   public fun releaseSession() {
     val session = currentSession
     if (session != null) {
-      // tryEmit because detach and destroy cannot suspend; its result is ignored, so the session
+      // emit does not suspend (detach and cancel cannot); its result is ignored, so the session
       // is cleared even if the release was dropped.
       sessionStarter.emit(RemoveInteraction(session))
       currentSession = null
