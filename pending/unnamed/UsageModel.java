@@ -34,16 +34,6 @@ public class UsageModel implements DurationProvider, SelectorSource {
     * Returns null when the object is null or has no "engine". "using" defaults to the engine,
     * voice to "", rate to 1.0 clamped to 0.5..2.0, and a blank note becomes null.
     */
-   /**
-    * A command on one line, as an ask card shows it: characters that draw as blank space
-    * (UsageStatus.HANGUL_FILLERS) are dropped and every run of whitespace becomes one space.
-    */
-   public static String collapseCommand(String command) {
-      StringBuilder kept = new StringBuilder(command.length());
-      command.codePoints().filter(c -> !UsageStatus.HANGUL_FILLERS.contains(c)).forEach(kept::appendCodePoint);
-      return UsageStatus.WHITESPACE.replace(kept, " ").trim();
-   }
-
    public static ReadAloudState parseVoiceOption(JSONObject obj) {
       if (obj != null) {
          String engine = JsonUtilsKt.optStringOrNull(obj, "engine");
@@ -417,9 +407,9 @@ public class UsageModel implements DurationProvider, SelectorSource {
 		return session.state;
 	}
 
-	public static UsageSnapshot emptySnapshot() {
-		UsageWindow emptyUsage = UsageSnapshot.emptyUsage;
-		return new UsageSnapshot(ConnectionState.Unpaired, null, emptyUsage, 0, 0, EmptyList.INSTANCE, null, 0L, null, false, "claude", null, false, null);
+	public static UsageStatus emptySnapshot() {
+		UsageWindow emptyUsage = UsageStatus.EMPTY_USAGE;
+		return new UsageStatus(ConnectionState2.Unpaired, null, emptyUsage, 0, 0, EmptyList.INSTANCE, null, 0L, null, false, "claude", null, false, null);
 	}
 
 	public static final SystemInsets systemInsets(int type, String name) {
@@ -442,7 +432,7 @@ public class UsageModel implements DurationProvider, SelectorSource {
 		// Accepts only a non-empty string within maxLength UTF-16 units that normalization leaves
 		// unchanged and whose code points are all allowed; otherwise null.
 		if (s.length() > 0 && s.length() <= maxLength && TextNormalizer.normalize(s, true).equals(s)) {
-			UsageWindow emptyUsage = UsageSnapshot.emptyUsage;
+			UsageWindow emptyUsage = UsageStatus.EMPTY_USAGE;
 			if (s.codePoints().allMatch(new AllowedCodePoint())) {
 				return s;
 			}
@@ -459,7 +449,7 @@ public class UsageModel implements DurationProvider, SelectorSource {
 			}
 			String name = account.name;
 			if (name != null) {
-				UsageWindow emptyUsage = UsageSnapshot.emptyUsage;
+				UsageWindow emptyUsage = UsageStatus.EMPTY_USAGE;
 				// The label is the cleaned name cut to 160 characters; an empty result gives null.
 				String label = StringUtils.take(160, cleanText(name));
 				if (label.length() > 0) {
@@ -711,7 +701,7 @@ public class UsageModel implements DurationProvider, SelectorSource {
 
 	// Collapses whitespace runs into single spaces and trims the result.
 	public static String cleanText(String s) {
-		return StringUtils.trim(UsageSnapshot.whitespace.replace(s, " ")).toString();
+		return StringUtils.trim(UsageStatus.WHITESPACE.replace(s, " ")).toString();
 	}
 
 	// Packs four 15-bit values into one long, with the sign bit set as a marker.

@@ -787,7 +787,7 @@ public abstract class WidgetViews {
                         TextPaint p = createPaint(monoTf, spToPx(ctx, 12f));
                         String arrow = ask.tool.equals("Bash") ? "$ " : "\u203a ";
                         if (!layout.showActions) {
-                            exp = UsageModel.collapseCommand(exp);
+                            exp = UsageModel.cleanText(exp);
                         }
                         tpExp = new TextMeasure(p, arrow + exp, innerW - 36f);
                     } else {
@@ -946,7 +946,7 @@ public abstract class WidgetViews {
                 String arrow = ask.tool.equals("Bash") ? "$ " : "\u203a ";
                 int amber = r2.getColor(R.color.widget_amber, null);
                 cmdSpan.append(arrow, new ForegroundColorSpan(amber), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                if (!layout.showActions) cmdSpan.append(UsageModel.collapseCommand(exp));
+                if (!layout.showActions) cmdSpan.append(UsageModel.cleanText(exp));
                 else cmdSpan.append(exp);
                 cardView.setTextViewText(R.id.a_command, cmdSpan);
                 cardView.setTextViewTextSize(R.id.a_command, TypedValue.COMPLEX_UNIT_PX, spToPx(ctx, 12.0f));
