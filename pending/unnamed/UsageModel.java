@@ -256,13 +256,13 @@ public class UsageModel implements DurationProvider, SelectorSource {
 		UsageRate rates = limits.rates;
 		Float rate;
 		if (rates != null) {
-			rate = rates.primaryRate;
+			rate = rates.fiveHour;
 		} else {
 			rate = null;
 		}
 		Long eta;
 		if (rates != null) {
-			eta = rates.primaryEtaMs;
+			eta = rates.fiveHourEtaMs;
 		} else {
 			eta = null;
 		}
@@ -275,13 +275,13 @@ public class UsageModel implements DurationProvider, SelectorSource {
 		UsageRate rates = limits.rates;
 		Float rate;
 		if (rates != null) {
-			rate = rates.secondaryRate;
+			rate = rates.sevenDay;
 		} else {
 			rate = null;
 		}
 		Long eta;
 		if (rates != null) {
-			eta = rates.secondaryEtaMs;
+			eta = rates.sevenDayEtaMs;
 		} else {
 			eta = null;
 		}
