@@ -17,7 +17,7 @@ public final class RestorableClassesProvider implements BundleProvider {
 
     @Override
     public final Bundle toBundle() {
-        Bundle bundle = ColorUtils.bundleOf(Arrays.copyOf(new ColorStop[0], 0));
+        Bundle bundle = ColorUtils.bundleOf(Arrays.copyOf(new kotlin.Pair[0], 0));
         List list = CollectionUtils.toList(this.restorers);
         // Reuses the list if it is already an ArrayList, because putStringArrayList needs one;
         // order follows insertion into restorers.
