@@ -102,7 +102,7 @@ public final class LambdaWrapper implements ContentLambda9 {
         }
         int afterContentPadding = mainAxisPadding - beforeContentPadding;
         // Children are measured inside the constraints shrunk by both paddings on each axis.
-        long innerConstraints = ConstraintMath.offset(constraints, -horizontalPadding, -verticalPadding);
+        long innerConstraints = SizeUtil.offset(constraints, -horizontalPadding, -verticalPadding);
         KeyList itemProvider = (KeyList) config.itemProviderLambda.get();
         ConstraintsHolder sizeHolder = itemProvider.constraintsHolder;
         int maxWidth = DensityUtils.maxWidth(innerConstraints);
@@ -147,14 +147,14 @@ public final class LambdaWrapper implements ContentLambda9 {
         // The scroll position is read with the current snapshot made current. The finally block
         // restores the previous snapshot and read observer on every exit, including an exception
         // from the key lookup.
-        StateSnapshot2 snapshot = SnapshotAccess.current();
+        SnapshotHandle snapshot = SnapshotHelpers.current();
         Mapper2 readObserver;
         if (snapshot != null) {
             readObserver = snapshot.readObserver();
         } else {
             readObserver = null;
         }
-        StateSnapshot2 previousSnapshot = SnapshotAccess.makeCurrent(snapshot);
+        SnapshotHandle previousSnapshot = SnapshotHelpers.enter(snapshot);
         int scrollOffset;
         int firstIndex;
         try {
@@ -180,7 +180,7 @@ public final class LambdaWrapper implements ContentLambda9 {
             }
             scrollOffset = state.firstOffset();
         } finally {
-            SnapshotAccess.restore(snapshot, previousSnapshot, readObserver);
+            SnapshotHelpers.restore(snapshot, previousSnapshot, readObserver);
         }
         PinnedList pinnedItems = state.pinnedItems;
         BeyondBoundsInfo beyondBounds = state.beyondBounds;
@@ -952,7 +952,7 @@ public final class LambdaWrapper implements ContentLambda9 {
                         Number toolCalls = agentInfo.toolCalls;
                         // No token count means no token text.
                         String tokensText = tokens != null
-                                ? resources.getString(R.string.stats_day_tokens, Formatting.formatCount(tokens.longValue()))
+                                ? resources.getString(R.string.stats_day_tokens, Formatter2.formatCount(tokens.longValue()))
                                 : null;
                         String quantityString;
                         if (toolCalls != null) {
@@ -1078,7 +1078,7 @@ public final class LambdaWrapper implements ContentLambda9 {
                         long mutedColor = ColorPalette.muted;
                         Composer textComposer = composer;
                         TextComposables.text(upperCase, null, captionStyle, mutedColor, 1, 0, textComposer, 24576, 34);
-                        SpacerUi.spacer(composer, Padding.spacerSize(identityModifier, 8.0F));
+                        Spacers.spacer(composer, Padding.spacerSize(identityModifier, 8.0F));
                         TextComposables.text(session.text, null, Typography.body, mutedColor, 1, 2, textComposer, 221184, 2);
                         composer.end(true);
                     } else {

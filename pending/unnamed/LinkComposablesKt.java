@@ -606,7 +606,7 @@ public abstract class LinkComposablesKt {
                 if (defaultAccent != 0) {
                     accent2 = null;
                 }
-                shape2 = TextStyleFactory.rounded(16.0F);
+                shape2 = RoundedCornerDefaults.rounded(16.0F);
                 $dirty2 = $dirty & ~0x380;
                 if (defaultOnClick != 0) {
                     onClick2 = null;
@@ -666,7 +666,7 @@ public abstract class LinkComposablesKt {
             }
             // Without onClick nothing is clickable. The press scale is fed only by that
             // clickable's interactions, so an unclickable badge never scales.
-            Modifier interactive = Backgrounds.background(CloseHelper.drawWithContent(m, (Mapper2) it$iv2), fill, shape2)
+            Modifier interactive = ModifierUtils.background(CloseHelper.drawWithContent(m, (Mapper2) it$iv2), fill, shape2)
                     .andThen(onClick2 != null ? FocusTraversalUtils.clickable(companion, interactions, false, onClickLabel2, new LayoutParams(0), onClick2, 4) : companion);
             int $i$f$Box = $dirty2 >> 9 & 0x1c00;
             ColumnPolicy columnPolicy = ColorScheme.columnMeasurePolicy(Alignment.top, CodexParser.start, $composer, 0);
@@ -1456,10 +1456,10 @@ public abstract class LinkComposablesKt {
             // sits at the end.
             if (divider) {
                 $composer.startReplaceGroup(597230280);
-                Box.emptyBox(ByteStreamsKt.solidBackground(SizeModifiers.height(ChartColors.weight(1.0F), 1.0F), ColorPalette.hairline, CloseHelper.ScrimModifier), $composer, 0);
+                Box.emptyBox(ByteStreamsKt.solidBackground(SizeModifiers.height(WeightModifier.weight(1.0F), 1.0F), ColorPalette.hairline, CloseHelper.ScrimModifier), $composer, 0);
             } else {
                 $composer.startReplaceGroup(597232266);
-                Spacers.spacer($composer, ChartColors.weight(1.0F));
+                Spacers.spacer($composer, WeightModifier.weight(1.0F));
             }
             $composer.end(false);
             // Trailing content wins over eyebrow. The eyebrow shows only when trailing is null.

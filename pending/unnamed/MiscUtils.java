@@ -303,7 +303,7 @@ public abstract class MiscUtils {
         if (TextUnitTypes.sameType(type, 4294967296L)) {
             // Rounded to whole units and passed with dip false, so the span reads the value as
             // pixels.
-            spannable.setSpan(new AbsoluteSizeSpan(UiHelpers.roundToInt(density.spToDp(j)), false), i, i2, 33);
+            spannable.setSpan(new AbsoluteSizeSpan(FloatMath.roundToInt(density.spToDp(j)), false), i, i2, 33);
             return;
         }
         // Other unit types add no span.
@@ -351,7 +351,7 @@ public abstract class MiscUtils {
             // Stops once the offset reaches the buffer size. Otherwise it refills after the bytes
             // just masked, starting from 0 when the offset is -1.
             if (byteSource.offset == buffer.size) {
-                LogUtils.logError("no more bytes");
+                Logger2.logError("no more bytes");
                 return;
             }
             offset = byteSource.offset;
@@ -568,11 +568,11 @@ public abstract class MiscUtils {
             }
             // ids of runs the user collapsed
             UiState mutableState2 = (UiState) next3;
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(ComposeHelpers.topStart, ChatRepository.TOP, composer, 0);
+            ColumnPolicy columnPolicy = ColorScheme.columnMeasurePolicy(ComposeHelpers.topStart, ChatRepository.TOP, composer, 0);
             int i4 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             BaseModifier modifierRoot = BaseModifier.INSTANCE;
-            Modifier modifierRememberBlurModifierGroup = NodeUtils.rememberBlurModifierGroup(composer, modifierRoot);
+            Modifier modifierRememberBlurModifierGroup = ModifierMaterializer.rememberBlurModifierGroup(composer, modifierRoot);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeConstructor nodeConstructor = NodeFactories.CONSTRUCTOR;
@@ -604,7 +604,7 @@ public abstract class MiscUtils {
                 RowPolicy rowPolicy = IconFactory.rowMeasurePolicy(ComposeHelpers.center, centerVertically, composer, 48);
                 int i5 = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
-                Modifier modifierRememberBlurModifierGroup2 = NodeUtils.rememberBlurModifierGroup(composer, modifierPadSymmetric);
+                Modifier modifierRememberBlurModifierGroup2 = ModifierMaterializer.rememberBlurModifierGroup(composer, modifierPadSymmetric);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);

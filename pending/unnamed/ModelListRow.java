@@ -123,7 +123,7 @@ public final class ModelListRow implements ComposableLambda4 {
                         Applier.checkUnit(fontSize);
                         // Same style at half the font size
                         TextComposables.text(countText, null,
-                                TextStyle2.copy(caption, 0L, 0L, null, Applier.packUnit(TextUnits.value(fontSize) * 0.5F, 0xff00000000L & fontSize), null, 0, 0L,
+                                TextStyle2.copy(caption, 0L, 0L, null, Applier.packUnit(TextUnit.value(fontSize) * 0.5F, 0xff00000000L & fontSize), null, 0, 0L,
                                         16777087), ColorPalette.tertiaryText, 0, 0, composer, 0, 50);
                         composer.end(false);
                     } else {

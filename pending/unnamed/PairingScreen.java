@@ -79,7 +79,7 @@ public final class PairingScreen implements BiAction {
         // declines, the group is skipped to its end and nothing below runs.
         if (composer2.shouldExecute(flags & 1, (flags & 3) != 2)) {
             SizeFill fillModifier = Sizes.fillMax;
-            LayoutPolicy boxPolicy = BoxLayout.policy(ComposeUtils.topStart, false);
+            LayoutPolicy boxPolicy = StyleDefaults2.boxPolicy(ComposeUtils.topStart, false);
             int keyHash = Long.hashCode(composer2.compoundKeyHash);
             CompositionLocalMap composerStateL = composer2.currentCompositionLocalMap();
             Modifier modifierM1 = ModifierMaterializer.materialize(composer2, fillModifier);
@@ -108,7 +108,7 @@ public final class PairingScreen implements BiAction {
             // The fraction is clamped to 0.08..0.3. For example, 96 dp at density 2.5 gives 240
             // px, plus a 60 px inset gives 300 px, and a 2400 px window gives 0.125. A height of
             // zero or less would divide by zero, so the fixed 0.12 is used instead.
-            float regionHeightFraction = windowHeight > 0 ? NumberUtils.clamp(paddingBottom / windowHeight, 0.08f, 0.3f) : 0.12f;
+            float regionHeightFraction = windowHeight > 0 ? FloatMath.clamp(paddingBottom / windowHeight, 0.08f, 0.3f) : 0.12f;
             // The plan comes from the explicit plan first, then the repository stats, then the
             // fallback plan. It is still null when all three are null.
             TrafficStats plan2 = this.plan != null ? this.plan : this.apiRepository != null ? this.apiRepository.stats() : null;
@@ -196,7 +196,7 @@ public final class PairingScreen implements BiAction {
             if (apiRepository != null && !pairingActive) {
                 composer2.startReplaceGroup(-159711599);
                 // The scrim fades in and out over 180 ms, following overlayVisible.
-                EffectUtils.animatedVisibility((Boolean) this.overlayVisible.getValue(), null, Animations.fadeIn(Tweens.tween(180, 6, null), 2), Animations.fadeOut(Tweens.tween(180, 6, null), 2), null, ComposeLambdas.composableLambda(466497814, new VisibilityContent(0, this.overlayVisible), composer2), composer2, 200064, 18);
+                EffectUtils.animatedVisibility((Boolean) this.overlayVisible.getValue(), null, Animations.fadeIn(Tweens.tween(180, 6, null), 2), Animations.fadeOut(Tweens.tween(180, 6, null), 2), null, FocusTraversalUtils.composableLambda(466497814, new VisibilityContent(0, this.overlayVisible), composer2), composer2, 200064, 18);
                 boolean detailsVisible = (Boolean) this.overlayVisible.getValue();
                 // Details slide in over 500 ms together with a 180 ms fade. They leave with a 180
                 // ms slide and fade.
@@ -214,7 +214,7 @@ public final class PairingScreen implements BiAction {
                     slideOutOffset = new TransformLambda(15);
                     composer2.updateRememberedValue(slideOutOffset);
                 }
-                EffectUtils.animatedVisibility(detailsVisible, null, enter, Animations.slideOut(exitSpec, (Mapper2) slideOutOffset).plus(Animations.fadeOut(Tweens.tween(180, 6, null), 2)), null, ComposeLambdas.composableLambda(954486655, new DetailsContent(apiRepository, this.overlayVisible, this.filterState, logEntry, this.selectionState, this.detailState), composer2), composer2, 199680, 18);
+                EffectUtils.animatedVisibility(detailsVisible, null, enter, Animations.slideOut(exitSpec, (Mapper2) slideOutOffset).plus(Animations.fadeOut(Tweens.tween(180, 6, null), 2)), null, FocusTraversalUtils.composableLambda(954486655, new DetailsContent(apiRepository, this.overlayVisible, this.filterState, logEntry, this.selectionState, this.detailState), composer2), composer2, 199680, 18);
                 composer2.end(false);
             } else {
                 composer2.startReplaceGroup(-158680446);
@@ -363,7 +363,7 @@ public final class PairingScreen implements BiAction {
             }
             // The effect restarts whenever the repository identity changes, including to or from
             // null.
-            EffectUtils.launchedEffect((BiAction) linkEffect, composer2, apiRepository);
+            ComposeHelpers.launchedEffect((BiAction) linkEffect, composer2, apiRepository);
             UpdateInfo uiUpdateInfo = apiRepository != null ? apiRepository.updateInfo() : null;
             // Keyed on the version code, so the update effect restarts only when it changes. The
             // key is null when there is no update info.
@@ -374,7 +374,7 @@ public final class PairingScreen implements BiAction {
                 updateEffect = new UpdateEffect(uiUpdateInfo, context, painter2, null, 1);
                 composer2.updateRememberedValue(updateEffect);
             }
-            EffectUtils.launchedEffect((BiAction) updateEffect, composer2, numValueOf);
+            ComposeHelpers.launchedEffect((BiAction) updateEffect, composer2, numValueOf);
             String str5 = (String) style.getValue();
             boolean keyChanged = composer2.changed(style) | composer2.changedInstance(painter2);
             Object keyEffect = composer2.rememberedValue();
@@ -383,7 +383,7 @@ public final class PairingScreen implements BiAction {
                 composer2.updateRememberedValue(keyEffect);
             }
             // Restarts when the edit-key value changes.
-            EffectUtils.launchedEffect((BiAction) keyEffect, composer2, str5);
+            ComposeHelpers.launchedEffect((BiAction) keyEffect, composer2, str5);
             Notice notice = (Notice) noticeCell.getValue();
             // extraState and extraState2 are captured but are not keys, so changing only those
             // reuses the old handler.

@@ -165,7 +165,7 @@ public final class PanelContent implements ComposableLambda {
                         } else {
                             otherError = (String) categoryErrors.get(ErrorCategory.Other);
                         }
-                        ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(AudioDispatcher.columnArrangement, ChatRepository.startAlignment, composer, 0);
+                        ColumnPolicy columnPolicy = ColorScheme.columnPolicy(AudioDispatcher.columnArrangement, ChatRepository.startAlignment, composer, 0);
                         // The 64-bit compound key is folded to an int because applyWithWriter
                         // takes an int.
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -339,7 +339,7 @@ public final class PanelContent implements ComposableLambda {
                     modifierFactory.getClass();
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                         Modifier padded = Padding.padding(ModifierCompanion.INSTANCE, 16.0f, 0.0f, 16.0f, 8.0f, 2);
-                        ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(AudioDispatcher.columnArrangement, ChatRepository.startAlignment, composer, 0);
+                        ColumnPolicy columnPolicy = ColorScheme.columnPolicy(AudioDispatcher.columnArrangement, ChatRepository.startAlignment, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, padded);
@@ -452,7 +452,7 @@ public final class PanelContent implements ComposableLambda {
                         Modifier described = AccessibilityModifiers.describe(modifier, (Mapper2) rememberedDescription);
                         CrossAlignment centerAlignment = ChatRepository.centerAlignment;
                         HorizontalSpacing rowArrangement = AudioDispatcher.rowArrangement;
-                        RowPolicy modelRowPolicy = RowLayouts.rowPolicy(rowArrangement, centerAlignment, composer, 48);
+                        RowPolicy modelRowPolicy = RowPolicies.rowPolicy(rowArrangement, centerAlignment, composer, 48);
                         int modelRowKey = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap modelRowLocals = composer.currentCompositionLocalMap();
                         Modifier modelRowModifier = ModifierMaterializer.materialize(composer, described);
@@ -480,7 +480,7 @@ public final class PanelContent implements ComposableLambda {
                         }
                         // Closes the model row before the context row begins.
                         ComposeUtils.endThenWidthSpacer(composer, true, modifier, 18.0f, composer);
-                        RowPolicy contextRowPolicy = RowLayouts.rowPolicy(rowArrangement, centerAlignment, composer, 48);
+                        RowPolicy contextRowPolicy = RowPolicies.rowPolicy(rowArrangement, centerAlignment, composer, 48);
                         int contextRowKey = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap contextRowLocals = composer.currentCompositionLocalMap();
                         Modifier contextRowModifier = ModifierMaterializer.materialize(composer, modifier);
@@ -523,7 +523,7 @@ public final class PanelContent implements ComposableLambda {
                         composer.end(true);
                         Spacers.spacer(composer, SizeModifiers.width(modifier, 14.0f));
                         WeightElement weightModifier = new WeightElement(1.0f, true);
-                        ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(AudioDispatcher.columnArrangement, ChatRepository.startAlignment, composer, 0);
+                        ColumnPolicy columnPolicy = ColorScheme.columnPolicy(AudioDispatcher.columnArrangement, ChatRepository.startAlignment, composer, 0);
                         int columnKey = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                         Modifier columnModifier = ModifierMaterializer.materialize(composer, weightModifier);
@@ -718,7 +718,7 @@ public final class PanelContent implements ComposableLambda {
                         }
                         Modifier closeRowSize = Helpers.applyModifierAndSize(modifier, 8.0f, composer, modifier, 1.0f);
                         // Places the close button at the end of its row, aligned to the top.
-                        RowPolicy closeRowPolicy = RowLayouts.rowPolicy(AudioDispatcher.endArrangement, ChatRepository.topAlignment, composer, 6);
+                        RowPolicy closeRowPolicy = RowPolicies.rowPolicy(AudioDispatcher.endArrangement, ChatRepository.topAlignment, composer, 6);
                         int closeRowKey = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap closeRowLocals = composer.currentCompositionLocalMap();
                         Modifier closeRowModifier = ModifierMaterializer.materialize(composer, closeRowSize);
@@ -767,7 +767,7 @@ public final class PanelContent implements ComposableLambda {
         if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
             Modifier modifier = ModifierCompanion.INSTANCE;
             Modifier padded = Padding.padding(modifier, 16.0F);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(AudioDispatcher.columnArrangement, ChatRepository.startAlignment, composer, 0);
+            ColumnPolicy columnPolicy = ColorScheme.columnPolicy(AudioDispatcher.columnArrangement, ChatRepository.startAlignment, composer, 0);
             int columnKey = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
@@ -879,7 +879,7 @@ public final class PanelContent implements ComposableLambda {
                     {
                         composer.startReplaceGroup(1619982024);
                         CrossAlignment centerAlignment = ChatRepository.centerAlignment;
-                        RowPolicy rowPolicy = RowLayouts.rowPolicy(AudioDispatcher.rowArrangement, centerAlignment, composer, 48);
+                        RowPolicy rowPolicy = RowPolicies.rowPolicy(AudioDispatcher.rowArrangement, centerAlignment, composer, 48);
                         int rowKey = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                         Modifier rowModifier = ModifierMaterializer.materialize(composer, modifier);

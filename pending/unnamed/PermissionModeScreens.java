@@ -357,7 +357,7 @@ public abstract class PermissionModeScreens {
             Applier.set(setModifier, composer, modifier2);
 
             Modifier base = ModifierCompanion.INSTANCE;
-            Modifier iconBoxMod = ClipModifiers.clip(SizeModifiers.size(base, 36.0F), Shapes.CIRCLE);
+            Modifier iconBoxMod = Padding2.clip(SizeModifiers.size(base, 36.0F), Shapes.CIRCLE);
 
             // The icon background tint is the mode's own color (bypass or auto), else accent when
             // selected, else none.
@@ -1173,7 +1173,7 @@ public abstract class PermissionModeScreens {
                 // The percentage is clamped. Example: a fraction of 1.234 gives 123, shown as 100,
                 // and a negative fraction gives 0.
                 accessibilityBuilder.append(r.getString(R.string.ns_week_said,
-                        Integer.valueOf(StatusUi.coerceIn((int) (progress.fraction * 100.0F), 0, 100))));
+                        Integer.valueOf(FloatMath.coerceIn((int) (progress.fraction * 100.0F), 0, 100))));
             }
 
             String formattedAccessibility = accessibilityBuilder.toString();
@@ -1207,7 +1207,7 @@ public abstract class PermissionModeScreens {
             NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
             Applier.set(setModifier, composer, rowMod);
 
-            Modifier leftRowMod = RowWeights.weight(1.0F);
+            Modifier leftRowMod = WeightModifier.weight(1.0F);
             Object leftSemantics = composer.rememberedValue();
             Object empty = EmptyMarker.EMPTY;
             if (leftSemantics == empty) {
@@ -1666,7 +1666,7 @@ public abstract class PermissionModeScreens {
             Applier.set(setModifier, composer, rowMod);
 
             Modifier base = ModifierCompanion.INSTANCE;
-            Modifier iconBox = ClipModifiers.clip(SizeModifiers.size(base, 28.0F), Shapes.CIRCLE);
+            Modifier iconBox = Padding2.clip(SizeModifiers.size(base, 28.0F), Shapes.CIRCLE);
             long tintValue = ColorPalette.accent;
 
             Modifier clickArea = LinkComposablesKt.tintedBackground(iconBox, new Color(tintValue), 14.0F, true, null, null, 24);
@@ -1946,7 +1946,7 @@ public abstract class PermissionModeScreens {
 
             Provider2 onClick = (Provider2) actionCallback;
             Modifier base = ModifierCompanion.INSTANCE;
-            Modifier dsl = ComposableLambdas.clickable(
+            Modifier dsl = FocusTraversalUtils.clickable(
                     base,
                     interactionSource,
                     false,
@@ -2097,7 +2097,7 @@ public abstract class PermissionModeScreens {
             Applier.set(setModifier, composer, rowModifier);
 
             float weight = 1.0F;
-            Modifier flexRow = RowWeights.weight(1.0F);
+            Modifier flexRow = WeightModifier.weight(1.0F);
 
             Object weightToken = composer.rememberedValue();
             if (weightToken == EmptyMarker.EMPTY) {
@@ -2756,7 +2756,7 @@ public abstract class PermissionModeScreens {
         View view = (View) composer.consume(CompositionLocals.LOCAL_VIEW);
         Modifier base = ModifierCompanion.INSTANCE;
         // Clipping comes before the border, and the border is added only when card is true.
-        Modifier cornered = ClipModifiers.clip(
+        Modifier cornered = Padding2.clip(
                 SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0F), minHeight, 0.0F, 2),
                 Shapes.rounded(12.0F))
                 .then(card ? LinkComposablesKt.selectionBorder(base, true, new PaintState(12.0F), 0L, 4) : base);

@@ -245,7 +245,7 @@ public final class ScreenContentLambda implements TriFunction {
                             pointerHandler = new NoticePointerHandler(0, onAction, noticeState);
                             composer22.updateRememberedValue(pointerHandler);
                         }
-                        Modifier withPointer = PointerInputs.pointerInput(bordered, key, (PointerInputEventHandler) pointerHandler);
+                        Modifier withPointer = PointerInputKt.pointerInput(bordered, key, (PointerInputEventHandler) pointerHandler);
                         Object rememberedSource = composer22.rememberedValue();
                         IconRepository interactionSource = (IconRepository) (rememberedSource == empty ? ComposeUtils.rememberInteractionSource(composer22) : rememberedSource);
                         SemanticRole role = new SemanticRole(0);

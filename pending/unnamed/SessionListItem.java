@@ -95,7 +95,7 @@ public final class SessionListItem implements TriFunction {
             // Outer column node
             VerticalArrangement topArrangement = Arrangements.top;
             HorizontalAlignment startAlignment = UiConstants.alignStart;
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(topArrangement, startAlignment, composer, 0);
+            ColumnPolicy columnPolicy = ColorScheme.measurePolicy(topArrangement, startAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifierPadEdges);
@@ -121,7 +121,7 @@ public final class SessionListItem implements TriFunction {
             // Header row: back button, titles, terminal and files links
             VerticalAlignment centerVertically = Alignment.centerVertically;
             HorizontalArrangement startArrangement = Arrangements.start;
-            RowPolicy rowPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48);
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, identityModifier);
@@ -141,7 +141,7 @@ public final class SessionListItem implements TriFunction {
 
             // Title column
             Modifier modifierWeight = WeightModifier.weight(1.0F);
-            ColumnPolicy titlePolicy = ColumnLayout.measurePolicy(topArrangement, startAlignment, composer, 0);
+            ColumnPolicy titlePolicy = ColorScheme.measurePolicy(topArrangement, startAlignment, composer, 0);
             int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap titleLocals = composer.currentCompositionLocalMap();
             // A weight of 1 lets the title column take the width left between the back link and
@@ -166,7 +166,7 @@ public final class SessionListItem implements TriFunction {
             TextComposables.text(modelName, null, titleStyle, primaryColor, 1, 0, composer, 24576, 34);
 
             // Name and hex row
-            RowPolicy nameRowPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48);
+            RowPolicy nameRowPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, composer, 48);
             int nameKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap nameLocals = composer.currentCompositionLocalMap();
             Modifier nameModifier = ModifierMaterializer.materialize(composer, identityModifier);
@@ -191,7 +191,7 @@ public final class SessionListItem implements TriFunction {
             TextComposables.text(name, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, false), captionStyle, secondaryColor, 1, 0, composer, 24576, 32);
             Spacers.spacer(composer, Padding.padding(identityModifier, 8.0F));
             // Hex caption drawn at 10 sp in the secondary color with alpha 0.75.
-            TextComposables.text(session.hex, null, TextStyle2.merge(captionStyle, 0L, UiHelpers.sp(10), null, 0L, null, 0, 0L, 16777213), ColorUtils.copyAlpha(0.75F, secondaryColor), 1, 0, composer, 24576, 34);
+            TextComposables.text(session.hex, null, TextStyle2.merge(captionStyle, 0L, TextUnit.sp(10), null, 0L, null, 0, 0L, 16777213), ColorUtils.copyAlpha(0.75F, secondaryColor), 1, 0, composer, 24576, 34);
             // Closes the name row, then the title column.
             composer.end(true);
             composer.end(true);

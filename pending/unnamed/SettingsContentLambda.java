@@ -364,11 +364,11 @@ public final class SettingsContentLambda implements ComposableLambda {
                 s.getClass();
                 final String title;
                 // Step placeholders are shown by their step number
-                if (step != null && (PrefixMatcher.startsWith(s, "{step:", false) || PrefixMatcher.startsWith(s, "\"$HYPERNOVA_STEP_", false))) {
+                if (step != null && (StringUtils.startsWith(s, "{step:", false) || StringUtils.startsWith(s, "\"$HYPERNOVA_STEP_", false))) {
                     title = resolver.getString(R.string.wf_step_result, step);
                 }
                 else {
-                    title = TextCleaner.clean(s);
+                    title = StringUtils.clean(s);
                 }
                 final String description = StringResources.getFormattedString(R.string.au_insert, new Object[]{title}, composer);
                 // Only the callback and the token key the action. voicesState and valueState are

@@ -202,10 +202,10 @@ public abstract class SkyStatusUi {
             }
             State login = (State) it$iv$iv3;
             Context context = (Context) $composer.consume(CompositionLocals.LocalContext);
-            MeasurePolicy measurePolicy$iv = Box.resolveStyle(UiNodeConstants.DEFAULT_ALIGNMENT, false);
+            MeasurePolicy measurePolicy$iv = StyleDefaults2.resolveStyle(UiNodeConstants.DEFAULT_ALIGNMENT, false);
             int it$iv$i2 = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap localMap$iv = $composer.currentCompositionLocalMap();
-            Modifier outerWrappedModifier$iv = MenuGroupWrapper.rememberBlurModifierGroup($composer,
+            Modifier outerWrappedModifier$iv = ModifierMaterializer.rememberBlurModifierGroup($composer,
                     modifier);
             ComposerDefaults.DEFAULT.getClass();
             $composer.startReusableNode();
@@ -248,7 +248,7 @@ public abstract class SkyStatusUi {
                         ring, context, onToggle, codexRing, prevDragParams, 0);
                 $composer.updateRememberedValue(value$iv6);
             }
-            SkyGraphic.drawBg($composer, DrawModifiers.drawBehind(inlineResource, (Mapper2) value$iv6));
+            SkyGraphic.drawBg($composer, CloseHelper.drawBehind(inlineResource, (Mapper2) value$iv6));
             boolean surfaceChanged = $composer.changed(breathing);
             surfaceChanged |= $composer.changed(reduceMotion);
             surfaceChanged |= $composer.changed(latestUsage);
@@ -272,7 +272,7 @@ public abstract class SkyStatusUi {
                 $composer.updateRememberedValue(critState);
                 surface$iv = critState;
             }
-            SkyGraphic.drawBg($composer, DrawModifiers.drawBehind(Padding.EMPTY_MODIFIER, (Mapper2) surface$iv));
+            SkyGraphic.drawBg($composer, CloseHelper.drawBehind(Padding.EMPTY_MODIFIER, (Mapper2) surface$iv));
             $composer.end(true);
         } else {
             $composer.skipToGroupEnd();

@@ -697,7 +697,7 @@ public abstract class TailscaleHelpers {
 
             cf1 holder = (cf1) TailscaleHelpers.rememberSaveableValue(arrayOfSizeOne, prefBuilder, (Provider2) initFactoryObj, composer, 0);
 
-            Padding2.provideLocal(registryKey.provide(holder), Coroutines.composableLambda(-412824043, new LambdaWrapper(24, contentFunction, holder), composer), composer, 56);
+            Padding2.provideLocal(registryKey.provide(holder), FocusTraversalUtils.composableLambda(-412824043, new LambdaWrapper(24, contentFunction, holder), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -935,7 +935,7 @@ public abstract class TailscaleHelpers {
 
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             DesignBlocks.card(SizeModifiers.fillMaxWidth(base, 1.0F), null, null, null, null, null,
-                    Coroutines.composableLambda(460217137, new gm(connectionState, iconText, context, snapshot, host, expanded, titleText, 3), composer), composer, 1572864, 62);
+                    FocusTraversalUtils.composableLambda(460217137, new gm(connectionState, iconText, context, snapshot, host, expanded, titleText, 3), composer), composer, 1572864, 62);
             usedModifier = base;
         } else {
             composer.skipToGroupEnd();
@@ -1010,7 +1010,7 @@ public abstract class TailscaleHelpers {
 
             Mapper2 semantics = (Mapper2) stateHolderValue;
             Indications.flowRow(Clickable.semantics(ModifierCompanion.INSTANCE, semantics), new ArrangementSpacing(8.0F, new w3(8)), new ArrangementSpacing(8.0F, new w3(8)), null, 0, 0,
-                    Coroutines.composableLambda(1286185794, new ContactLabelContent(1, ip, iconText), composer), composer, 1573296, 56);
+                    FocusTraversalUtils.composableLambda(1286185794, new ContactLabelContent(1, ip, iconText), composer), composer, 1573296, 56);
         } else {
             composer.skipToGroupEnd();
         }

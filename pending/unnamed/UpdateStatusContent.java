@@ -87,9 +87,9 @@ public final class UpdateStatusContent implements Mapper3 {
                 composer.updateRememberedValue(objRememberedValue3);
             }
             Modifier modifierClip = NodeApplier.clip(Objects2.graphicsLayer(fillMaxWidth, (Mapper2) objRememberedValue3), roundedShape);
-            long jWithAlpha = Colors.withAlpha(0.97f, ColorPalette.surfaceColor);
+            long jWithAlpha = Color.withAlpha(0.97f, ColorPalette.surfaceColor);
             EdgeShape edgeShape = CloseUtil.RECTANGLE;
-            Modifier modifierBorder = ComposeUtils.border(ModifierUtils.background(modifierClip, jWithAlpha, edgeShape), Colors.withAlpha(0.35f, j), roundedShape);
+            Modifier modifierBorder = ComposeUtils.border(ModifierUtils.background(modifierClip, jWithAlpha, edgeShape), Color.withAlpha(0.35f, j), roundedShape);
             Class cls = this.activityClass;
             // The gesture handler is rebuilt only when the activity class, the shown state or the
             // context changes. A new hostState or scaleState alone keeps the old handler.
@@ -101,10 +101,10 @@ public final class UpdateStatusContent implements Mapper3 {
                 objRememberedValue4 = new UpdateCardGestureHandler(cls, updateState2, context, scaleState, this.hostState);
                 composer.updateRememberedValue(objRememberedValue4);
             }
-            Modifier modifierPadLtrb = Padding.padding(PointerInputModifiers.pointerInput(modifierBorder, cls, (PointerInputEventHandler) objRememberedValue4), 16.0f, 12.0f, 12.0f, 12.0f);
+            Modifier modifierPadLtrb = Padding.padding(PointerInputKt.pointerInput(modifierBorder, cls, (PointerInputEventHandler) objRememberedValue4), 16.0f, 12.0f, 12.0f, 12.0f);
             VerticalArrangement arrangementTop = AudioDispatcher.top;
             HorizontalAlignment alignStart = ChatRepository.alignStart;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(arrangementTop, alignStart, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColorScheme.measurePolicy(arrangementTop, alignStart, composer, 0);
             int iHashCodeLong = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier modifierRegistered = ModifierUtils.registerBlur(composer, modifierPadLtrb);
@@ -129,7 +129,7 @@ public final class UpdateStatusContent implements Mapper3 {
             Applier.set(setModifier, composer, modifierRegistered);
             VerticalAlignment centerVertically = ChatRepository.centerVertically;
             HorizontalArrangement arrangementStart = AudioDispatcher.start;
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(arrangementStart, centerVertically, composer, 48);
+            RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(arrangementStart, centerVertically, composer, 48);
             int iHashCodeLong2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
             Modifier modifierRegistered2 = ModifierUtils.registerBlur(composer, companion);
@@ -148,7 +148,7 @@ public final class UpdateStatusContent implements Mapper3 {
             // Weight 1 with fill lets the text column take all the width left over, which pushes
             // the percent or chip to the row's end.
             WeightElement weightElement = new WeightElement(1.0f, true);
-            ColumnMeasurePolicy columnPolicy2 = ColumnLayout.measurePolicy(arrangementTop, alignStart, composer, 0);
+            ColumnMeasurePolicy columnPolicy2 = ColorScheme.measurePolicy(arrangementTop, alignStart, composer, 0);
             int iHashCodeLong3 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals3 = composer.currentCompositionLocalMap();
             Modifier modifierRegistered3 = ModifierUtils.registerBlur(composer, weightElement);
@@ -162,7 +162,7 @@ public final class UpdateStatusContent implements Mapper3 {
             ComposeHelpers.applyLocalsAndHash(composer, locals3, setResolvedLocals, iHashCodeLong3, composer);
             Applier.syncNode(composer);
             Applier.set(setModifier, composer, modifierRegistered3);
-            RowMeasurePolicy rowPolicy2 = RowLayout.measurePolicy(arrangementStart, centerVertically, composer, 48);
+            RowMeasurePolicy rowPolicy2 = RowPolicies.rowPolicy(arrangementStart, centerVertically, composer, 48);
             int iHashCodeLong4 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals4 = composer.currentCompositionLocalMap();
             Modifier modifierRegistered4 = ModifierUtils.registerBlur(composer, companion);

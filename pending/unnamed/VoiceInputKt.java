@@ -362,7 +362,7 @@ public abstract class VoiceInputKt {
             gatherPlanet(animation, state, planetModifier, composer, shifted & 0x70 | 0x180);
             Spacer.place(composer, SizeModifiers.width(none, 10.0f));
             Modifier columnModifier = Padding.padding(WeightModifier.weight(1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13);
-            StackMeasurePolicy p12 = ColumnLayout.measurePolicy(AudioDispatcher.COLUMN_DEFAULT, ChatRepository.ALIGN_START, composer, 0);
+            StackMeasurePolicy p12 = ColorScheme.measurePolicy(AudioDispatcher.COLUMN_DEFAULT, ChatRepository.ALIGN_START, composer, 0);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap t2 = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);

@@ -67,7 +67,7 @@ public final class WaitingForMacScreen implements ct0 {
                 // together when editing a branch.
                 composer.startReplaceGroup(-787380551);
                 TextComposables.text(ComposeConstants2.statusText(resources, connectionState2), null, Typography.d, ColorPalette.surfaceGray, 0, 0, composer, 0, 50);
-                String retryLabel = Outlines.spacedString(14.0F, R.string.waiting_mac_retry, composer, composer, ModifierCompanion.INSTANCE);
+                String retryLabel = ComposeHelpers.spacedString(14.0F, R.string.waiting_mac_retry, composer, composer, ModifierCompanion.INSTANCE);
                 ServiceRepository onRetryCB = this.onRetry;
                 // Builds a new retry callback only when onRetry changed or the stored value is
                 // EmptyMarker.EMPTY; otherwise the stored instance is reused across recompositions.

@@ -411,7 +411,7 @@ public abstract class WorkflowEditorKt {
             if (remembered == empty) {
                 int length;
                 remembered = StateFactory.mutableStateOf(
-                        new TextFieldValue(value, TextRanges.packRange(length = value.length(), length), 4));
+                        new TextFieldValue(value, RangeUtils.packRange(length = value.length(), length), 4));
                 composer.updateRememberedValue(remembered);
             }
             MutableState fieldValue = (MutableState) remembered;
@@ -420,7 +420,7 @@ public abstract class WorkflowEditorKt {
             // selection is kept.
             if (!Equality.areEqual(((TextFieldValue) fieldValue.getValue()).annotatedString.text, value)) {
                 int length;
-                fieldValue.setValue(new TextFieldValue(value, TextRanges.packRange(length = value.length(), length), 4));
+                fieldValue.setValue(new TextFieldValue(value, RangeUtils.packRange(length = value.length(), length), 4));
             }
             Object rememberedPick = composer.rememberedValue();
             Object prevMatch = null;
@@ -1101,7 +1101,7 @@ public abstract class WorkflowEditorKt {
         composer.startRestartGroup(1599231767);
         int dirty = (composer.changed(number) ? 4 : 2) | changed | (composer.changed(active) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Modifier clipped = Clipping.clip(SizeModifiers.size(ModifierCompanion.INSTANCE, 24.0F), RoundedShapes.circle);
+            Modifier clipped = Padding2.clip(SizeModifiers.size(ModifierCompanion.INSTANCE, 24.0F), RoundedShapes.circle);
             Color fill;
             // Only the active badge gets the accent fill, and the number colour follows the same
             // flag.
@@ -1588,7 +1588,7 @@ public abstract class WorkflowEditorKt {
     public static final void StepDivider(int changed, Composer composer) {
         composer.startRestartGroup(-1871160176);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            Boxes.box(Modifiers.background(
+            Boxes.box(ModifierUtils.background(
                     SizeModifiers.height(SizeModifiers.width(Padding.padding(ModifierCompanion.INSTANCE, 27.0F, 0.0F, 0.0F, 0.0F, 14),
                             1.0F), 12.0F),
                     ColorPalette.divider, FlowRows.rectangleShape), composer, 0);
