@@ -382,7 +382,7 @@ public abstract class LinkComposablesKt {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             // clearAndSetSemantics drops the children's own semantics, so accessibility reads the
             // combined description instead of each text and icon.
-            Modifier described = Clickable.clearAndSetSemantics(companion, semanticsBlock);
+            Modifier described = Semantics.clearAndSetSemantics(companion, semanticsBlock);
             boolean invalid$iv2 = $composer.changed(altState);
             Object it$iv2 = $composer.rememberedValue();
             if (invalid$iv2 || it$iv2 == empty) {

@@ -228,7 +228,7 @@ public final class ModelListRow implements ComposableLambda4 {
                     composer.end(false);
                 } else {
                     if (!(item instanceof PartialProviderKey)) {
-                        throw ComposeUtils.invalidBranch(1894335904, composer, false);
+                        throw ComposeHelpers.invalidBranch(1894335904, composer, false);
                     }
                     composer.startReplaceableGroup(-1403416213);
                     String notice = StringResources.stringResource(R.string.ns_models_partial, composer);

@@ -1407,7 +1407,7 @@ public final class ModelMapper implements ItemMatcher, ShapeSource, MetricsSourc
             if (c != null) {
                 // Percent is rounded and clamped to 0..100. A missing percent drops the battery
                 // block entirely.
-                int percent = FloatMath.coerceIn(LineMeasurement.roundToInt(c), 0, 100);
+                int percent = FloatMath.coerceIn(FloatMath.roundToInt(c), 0, 100);
                 boolean charging = g4.optBoolean("charging", false);
                 boolean onAc = g4.optBoolean("onAC", false);
                 Integer e2 = JsonUtilsKt.optIntOrNull(g4, "minutesLeft");

@@ -1015,7 +1015,7 @@ public final class PanelContent implements ComposableLambda {
                     // Reached only for an ordinal this switch does not list, for example a
                     // constant added to ConnectionState after the tenth. Composition fails instead
                     // of drawing an empty panel.
-                    throw ComposeUtils.unexpectedBranch(1576177090, composer, false);
+                    throw ComposeHelpers.unexpectedBranch(1576177090, composer, false);
             }
             // Closes the padded column opened at the top of this method.
             composer.end(true);

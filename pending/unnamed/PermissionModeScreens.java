@@ -2002,7 +2002,7 @@ public abstract class PermissionModeScreens {
             // horizontal padding of 12 and 10.
             Modifier unified = Padding.padding(
                     LinkComposablesKt.tintedBackground(
-                            SizeModifiers.height(Equality.drawBehind(base, (Mapper2) pressedDraw), 36.0F),
+                            SizeModifiers.height(CloseHelper.drawBehind(base, (Mapper2) pressedDraw), 36.0F),
                             null, 0.0F, true, background2, null, 16),
                     12.0F, 0.0F, 10.0F, 0.0F, 10);
 

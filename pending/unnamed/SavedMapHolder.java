@@ -75,7 +75,7 @@ public final class SavedMapHolder implements Listener3
             }
 
             Mapper2 onDispose = (Mapper2) effect;
-            ModifierUtils.disposableEffect(UnitSingleton.INSTANCE, onDispose, composer);
+            ComposeHelpers.disposableEffect(UnitSingleton.INSTANCE, onDispose, composer);
             // Once this group is the one being reused, reuse mode is cleared.
             if (composer.reusing && composer.reader.parent == composer.reusingGroup) {
                 composer.reusingGroup = -1;

@@ -554,7 +554,7 @@ public final class SessionListItem implements TriFunction {
                 clickModifier = identityModifier;
             }
             LinkComposablesKt.statusHeader(stateText, modifierD.then(clickModifier), null, pulse, statusColor, elapsed, false, false, thinking,
-                    ComposeConstants.composableLambda(44575097, new SessionStatusContent(session, showAgents), composer), composer,
+                    FocusTraversalUtils.composableLambda(44575097, new SessionStatusContent(session, showAgents), composer), composer,
                     817889280, 68);
             SessionWidgets.detailsRow(session.details, Padding.padding(identityModifier, 12.0F, 0.0F, 0.0F, 0.0F, 14), composer, 48);
 
@@ -568,7 +568,7 @@ public final class SessionListItem implements TriFunction {
             // once the mode can no longer change.
             ModifierUtils.animatedVisibility(showDetails, null, enter.plus(Transitions.expandVertically(AnimSpecs.tween(180, 2, easing), 14)),
                     Transitions.fadeOut(AnimSpecs.tween(150, 6, null), 2).plus(Transitions.shrinkVertically(AnimSpecs.tween(180, 2, easing), 14)), null,
-                    ComposeConstants.composableLambda(1424703349, new SessionDetailsContent(session, this.modeSelection, expanded, this.configState, controller, terminalId, this.onOpen, this.label, this.branch, this.context, this.workingDir, this.model, this.selection), composer),
+                    FocusTraversalUtils.composableLambda(1424703349, new SessionDetailsContent(session, this.modeSelection, expanded, this.configState, controller, terminalId, this.onOpen, this.label, this.branch, this.context, this.workingDir, this.model, this.selection), composer),
                     composer, 1572870);
             Mapper2 onNavigate = this.onNavigate;
             boolean navigateChanged = composer.changed(onNavigate);
@@ -581,7 +581,7 @@ public final class SessionListItem implements TriFunction {
             Provider2 navigate = (Provider2) navigateSlot;
             Modifier modifierPadEdges2 = Padding.padding(identityModifier, 12.0F, 10.0F, 0.0F, 0.0F, 12);
             AgentComposables.SessionStatusRow(controller, session, this.title, streaming, navigate, modifierPadEdges2, composer, 196608);
-            ChangesViewKt.ChangesContent(controller, session, Padding.padding(identityModifier, 12.0F, 10.0F, 0.0F, 0.0F, 12), ComposeConstants.composableLambda(-1194713874, new ComposableLambda2(this.items, this.onSelect, session, 21), composer), composer, 3456);
+            ChangesViewKt.ChangesContent(controller, session, Padding.padding(identityModifier, 12.0F, 10.0F, 0.0F, 0.0F, 12), FocusTraversalUtils.composableLambda(-1194713874, new ComposableLambda2(this.items, this.onSelect, session, 21), composer), composer, 3456);
             composer.end(true);
         } else {
             // On a skipped pass nothing in the body runs and the previous output stays.

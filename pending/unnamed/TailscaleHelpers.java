@@ -235,7 +235,7 @@ public abstract class TailscaleHelpers {
 
     public static final Object rememberSaveableInternal(Object[] inputs, Transform saveable, Provider2 init, Composer composer, int flags) {
         long hash = composer.compoundKeyHash;
-        Arrangements.checkRadix(36);
+        AudioDispatcher.checkRadix(36);
         String key = Long.toString(hash, 36);
 
         ComponentRegistry registry = (ComponentRegistry) composer.consume(RegistryKeys.REGISTRY);
@@ -1058,7 +1058,7 @@ public abstract class TailscaleHelpers {
                     chip = new Pair(R.string.ts_chip_failed, new Color(ColorPalette.accentRed));
                     break;
                 default:
-                    Failures.noWhenBranch();
+                    Errors.noWhenBranch();
                     return;
             }
 

@@ -309,7 +309,7 @@ public abstract class VoiceInputKt {
                 rememberedValue3 = new DrawLambda(glowing, tone, 1);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            Modifier drawn = CloseUtil.drawBehind(clipped, (Mapper2) rememberedValue3);
+            Modifier drawn = CloseHelper.drawBehind(clipped, (Mapper2) rememberedValue3);
             Object rememberedValue4 = composer.rememberedValue();
             if (rememberedValue4 == obj) {
                 rememberedValue4 = new Repository(24);
