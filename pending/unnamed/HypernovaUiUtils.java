@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.text.StringsKt;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -80,9 +81,9 @@ public abstract class HypernovaUiUtils {
             {0.2126f, 0.7152f, 0.0722f},
             {0.01932141f, 0.11916382f, 0.9503448f},
     };
-    public static final ComposableLambdaImpl firstComposableLambda;
-    public static final ComposableLambdaImpl secondComposableLambda;
-    public static final ComposableLambdaImpl thirdComposableLambda;
+    public static final ComposableBlock firstComposableLambda;
+    public static final ComposableBlock secondComposableLambda;
+    public static final ComposableBlock thirdComposableLambda;
     public static final TextStyle emptyTextStyle;
     public static final WhitePoint whitePointA;
     public static final WhitePoint whitePointC;
@@ -102,11 +103,11 @@ public abstract class HypernovaUiUtils {
 
     static {
         ContentLambdas firstContent = new ContentLambdas(15);
-        firstComposableLambda = new ComposableLambdaImpl(1189440570, false, firstContent);
+        firstComposableLambda = new ComposableBlock(1189440570, false, firstContent);
         ContentLambdas secondContent = new ContentLambdas(16);
-        secondComposableLambda = new ComposableLambdaImpl(-590141992, false, secondContent);
+        secondComposableLambda = new ComposableBlock(-590141992, false, secondContent);
         SetterLambdas thirdContent = new SetterLambdas(25);
-        thirdComposableLambda = new ComposableLambdaImpl(641200809, false, thirdContent);
+        thirdComposableLambda = new ComposableBlock(641200809, false, thirdContent);
         emptyTextStyle = new TextStyle();
         whitePointA = new WhitePoint(0.31006f, 0.31616f);
         whitePointC = new WhitePoint(0.34567f, 0.3585f);
@@ -123,9 +124,9 @@ public abstract class HypernovaUiUtils {
      * budget sets a limit for it. With no rows to show, it emits nothing at all.
      */
     public static final void BudgetSection(BudgetUsage budgetUsage, Budget budget, Modifier modifier, Composer composer, int changed) {
-        SetterLambdas setModifier = ComposeConstants.SET_MODIFIER;
-        SetterLambdas setCompositeKeyHash = ComposeConstants.SET_COMPOSITION_LOCALS;
-        IntLambdas setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
+        NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
+        NodeUpdater setCompositeKeyHash = ComposeConstants.SET_COMPOSITION_LOCALS;
+        NodeUpdater setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
         budgetUsage.getClass();
         composer.startRestartGroup(798588500);
         // Each argument owns a three-bit slot in dirty: 4 when the composer saw it change, 2 when
@@ -215,7 +216,7 @@ public abstract class HypernovaUiUtils {
             ComposeNodes.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            FactoryLambdas constructor = LayoutNode.constructor;
+            NodeFactory constructor = ComposeConstants.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -302,7 +303,7 @@ public abstract class HypernovaUiUtils {
                     // as the first row's.
                     caption = "";
                 }
-                TypeStyle labelStyle = Typography.label;
+                TextStyle2 labelStyle = Typography.label;
                 long muted = ColorPalette.textMuted;
                 TextComposables.text(caption, SizeModifiers.width(base, 64.0f), labelStyle, muted, 1, 0, composer, 24624, 32);
                 String label = line.label;
@@ -356,9 +357,9 @@ public abstract class HypernovaUiUtils {
      * also lists the run's messages with target and delivery status.
      */
     public static final void RunList(ApiRepository apiRepository, AutomationRun automationRun, AuthData authData, LocalizedContext localizedContext, long now, Modifier2 modifier2, Modifier modifier, Composer composer, int changed) {
-        SetterLambdas setModifier = ComposeConstants.SET_MODIFIER;
-        SetterLambdas setCompositeKeyHash = ComposeConstants.SET_COMPOSITION_LOCALS;
-        IntLambdas setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
+        NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
+        NodeUpdater setCompositeKeyHash = ComposeConstants.SET_COMPOSITION_LOCALS;
+        NodeUpdater setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
         List outputs = automationRun.outputs;
         apiRepository.getClass();
         List steps = automationRun.steps;
@@ -401,7 +402,7 @@ public abstract class HypernovaUiUtils {
             ComposeNodes.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            FactoryLambdas constructor = LayoutNode.constructor;
+            NodeFactory constructor = ComposeConstants.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -791,7 +792,7 @@ public abstract class HypernovaUiUtils {
                 ComposeShortcuts.groupedVerticalSpacer(6.0f, -1708099548, composer, composer, base);
                 String toldLabel = StringResources.stringResource(R.string.wf_told_label, composer).toUpperCase(Locale.ROOT);
                 toldLabel.getClass();
-                TypeStyle labelStyle = Typography.label;
+                TextStyle2 labelStyle = Typography.label;
                 long muted = ColorPalette.textMuted;
                 TextComposables.text(toldLabel, paddingEachDefault(base, 28.0f, 0.0f, 0.0f, 2.0f, 6), labelStyle, muted, 0, 0, composer, 48, 48);
                 for (Message message : (List<Message>) outputs) {
@@ -880,7 +881,7 @@ public abstract class HypernovaUiUtils {
                     Elements.StatusDot(outputDisplay.status, null, 11.0f, composer, 384, 2);
                     composer.end(true);
                     Spacers.spacer(composer, SizeModifiers.width(base, 12.0f));
-                    TypeStyle bodyStyle = Typography.body;
+                    TextStyle2 bodyStyle = Typography.body;
                     TextComposables.text(targetLabel, null, bodyStyle, ColorPalette.textSecondary, 1, 0, composer, 24576, 34);
                     Spacers.spacer(composer, SizeModifiers.width(base, 10.0f));
                     long statusColor = Elements.statusColor(outputDisplay.status);
@@ -915,13 +916,13 @@ public abstract class HypernovaUiUtils {
             Resources resources = ((Context) composer.consume(AndroidLocals.context)).getResources();
             EmptyModifier base = EmptyModifier.INSTANCE;
             Components.Card(InlineHelpers.spacerThenFillWidth(base, 10.0f, composer, base, 1.0f), null, null, null, null, null,
-                    Ui.composableLambda(349182916, new GlassesCardLambdas(state, onAction, apiRepository, 0), composer), composer, 1572870, 62);
+                    FocusTraversalUtils.composableLambda(349182916, new GlassesCardLambdas(state, onAction, apiRepository, 0), composer), composer, 1572870, 62);
             Components.Card(InlineHelpers.spacerThenFillWidth(base, 10.0f, composer, base, 1.0f), null, null, null, null, null,
-                    Ui.composableLambda(43317101, new PairLambdas(5, state, onAction), composer), composer, 1572870, 62);
+                    FocusTraversalUtils.composableLambda(43317101, new PairLambdas(5, state, onAction), composer), composer, 1572870, 62);
             Components.Card(InlineHelpers.spacerThenFillWidth(base, 10.0f, composer, base, 1.0f), null, null, null, null, null,
-                    Ui.composableLambda(1269562892, new QuadLambdas(state, onAction, snackbar, resources, 8), composer), composer, 1572870, 62);
+                    FocusTraversalUtils.composableLambda(1269562892, new QuadLambdas(state, onAction, snackbar, resources, 8), composer), composer, 1572870, 62);
             Components.Card(InlineHelpers.spacerThenFillWidth(base, 10.0f, composer, base, 1.0f), null, null, null, null, null,
-                    Ui.composableLambda(-1799158613, new GlassesCardLambdas(state, onAction, apiRepository, 1), composer), composer, 1572870, 62);
+                    FocusTraversalUtils.composableLambda(-1799158613, new GlassesCardLambdas(state, onAction, apiRepository, 1), composer), composer, 1572870, 62);
         } else {
             composer.skipToGroupEnd();
         }
@@ -992,18 +993,18 @@ public abstract class HypernovaUiUtils {
             ComposeNodes.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            FactoryLambdas constructor = LayoutNode.constructor;
+            NodeFactory constructor = ComposeConstants.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            IntLambdas setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
+            NodeUpdater setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
             Applier.set(setMeasurePolicy, composer, rowPolicy);
-            SetterLambdas setCompositeKeyHash = ComposeConstants.SET_COMPOSITION_LOCALS;
+            NodeUpdater setCompositeKeyHash = ComposeConstants.SET_COMPOSITION_LOCALS;
             ComposeUtils.applyWithWriter(composer, locals, setCompositeKeyHash, hashCode, composer);
             Applier.syncNode(composer);
-            SetterLambdas setModifier = ComposeConstants.SET_MODIFIER;
+            NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
             Applier.set(setModifier, composer, materialized);
             // The rail is 16 wide and as tall as the row, with 8 on top so the dot sits level with
             // the title.
@@ -1070,7 +1071,7 @@ public abstract class HypernovaUiUtils {
             // Commands use the strong body style; inactive rows use the secondary text colour.
             TextComposables.text(title, null, isCommand ? Typography.bodyStrong : Typography.body, active ? ColorPalette.textPrimary : ColorPalette.textSecondary, 1, 2, composer, titleBits | 0x36000, 2);
             String statusText = display.text;
-            TypeStyle bodyStyle = Typography.body;
+            TextStyle2 bodyStyle = Typography.body;
             // The status text may wrap to two lines; the note stays on one.
             TextComposables.text(statusText, null, bodyStyle, Elements.statusColor(display.status), 2, 2, composer, 221184, 2);
             if (display.note != null) {
@@ -1125,18 +1126,18 @@ public abstract class HypernovaUiUtils {
             ComposeNodes.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            FactoryLambdas constructor = LayoutNode.constructor;
+            NodeFactory constructor = ComposeConstants.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            IntLambdas setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
+            NodeUpdater setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
             Applier.set(setMeasurePolicy, composer, rowPolicy);
-            SetterLambdas setCompositeKeyHash = ComposeConstants.SET_COMPOSITION_LOCALS;
+            NodeUpdater setCompositeKeyHash = ComposeConstants.SET_COMPOSITION_LOCALS;
             ComposeUtils.applyWithWriter(composer, locals, setCompositeKeyHash, hashCode, composer);
             Applier.syncNode(composer);
-            SetterLambdas setModifier = ComposeConstants.SET_MODIFIER;
+            NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
             Applier.set(setModifier, composer, materialized);
             Modifier badgeModifier = paddingEachDefault(base, 0.0f, 3.0f, 0.0f, 0.0f, 13);
             MeasurePolicy boxPolicy = new BoxMeasurePolicy(Alignment.CENTER, false);
@@ -1198,7 +1199,7 @@ public abstract class HypernovaUiUtils {
         if (interopView != null) {
             return interopView;
         }
-        Throws.illegalState("Could not fetch interop view");
+        Errors.illegalState("Could not fetch interop view");
         return null;
     }
 
@@ -1210,7 +1211,7 @@ public abstract class HypernovaUiUtils {
         if (Math.abs(value) <= Float.MAX_VALUE && 0.0f <= value && value <= 1.0f) {
             return;
         }
-        Throws.illegalArgument(name.concat(" must be finite and in 0f..1f"));
+        Errors.illegalArgument(name.concat(" must be finite and in 0f..1f"));
     }
 
     // The array length is a power of two, so masking wraps the index around.
@@ -1299,7 +1300,7 @@ public abstract class HypernovaUiUtils {
             // Any provider other than "openrouter" is named generically in the messages.
             providerName = "The gateway";
         }
-        if (StringExt.isBlank(lowerKey)) {
+        if (TextOps.isBlank(lowerKey)) {
             return new KeyCheckResult("bad_key", providerName.concat(" has no key to check."), null, null, currentTimeMillis);
         }
         if (kotlin.text.StringsKt.contains(lowerKey, "bad", false)) {
@@ -1348,7 +1349,7 @@ public abstract class HypernovaUiUtils {
      * Scope bound to the composer's effect coroutine context.
      */
     public static final Scope compositionScope(Composer composer) {
-        CoroutineCtx context = composer.effectCoroutineContext;
+        CoroutineContext context = composer.effectCoroutineContext;
         return new CompositionScope(context);
     }
 
@@ -1414,7 +1415,7 @@ public abstract class HypernovaUiUtils {
         synchronized (scopeLock) {
             scope = (CloseableScope) viewModel.getCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
             if (scope == null) {
-                CoroutineCtx context = EmptyContext.INSTANCE;
+                CoroutineContext context = EmptyContext.INSTANCE;
                 try {
                     Dispatcher dispatcher = DispatchersHolder.defaultDispatcher;
                     // When no main dispatcher is available, the scope keeps EmptyContext and no
@@ -1491,7 +1492,7 @@ public abstract class HypernovaUiUtils {
      * values count as shown. enter and exit specs are merged across interruptions. Content stays
      * composed until current and target are both PostExit and shouldDispose agrees.
      */
-    public static final void AnimatedEnterExit(Transition transition, Lambda1 visible, Modifier modifier, EnterSpec enter, ExitSpec exit, Lambda2 shouldDispose, ComposableLambdaImpl content, Composer composer, int changed) {
+    public static final void AnimatedEnterExit(Transition transition, Lambda1 visible, Modifier modifier, EnterSpec enter, ExitSpec exit, Lambda2 shouldDispose, ComposableBlock content, Composer composer, int changed) {
         SnapshotState pendingTarget = transition.pendingTarget;
         composer.startRestartGroup(-1310802509);
         int dirty;
@@ -2015,7 +2016,7 @@ public abstract class HypernovaUiUtils {
                     ComposeNodes.companion.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(LayoutNode.constructor);
+                        composer.createNode(ComposeConstants.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }
@@ -2047,7 +2048,7 @@ public abstract class HypernovaUiUtils {
      * executing path EmptyModifier and the "AnimatedVisibility" label are used whatever was
      * passed.
      */
-    public static final void AnimatedVisibilityInRow(boolean visible, Modifier modifier, EnterSpec enter, ExitSpec exit, String label, ComposableLambdaImpl content, Composer composer, int changed) {
+    public static final void AnimatedVisibilityInRow(boolean visible, Modifier modifier, EnterSpec enter, ExitSpec exit, String label, ComposableBlock content, Composer composer, int changed) {
         composer.startRestartGroup(234057107);
         int dirty = changed | (composer.changed(visible) ? 32 : 16) | 0x180 | (composer.changed(enter) ? 2048 : 1024) | (composer.changed(exit) ? 16384 : 8192) | 0x30000;
         Modifier usedModifier;
@@ -2088,7 +2089,7 @@ public abstract class HypernovaUiUtils {
      * EmptyModifier. The default enter fades in and expands from the bottom-end corner; the
      * default exit shrinks toward it and fades out, both using the same spring.
      */
-    public static final void AnimatedVisibility(boolean visible, Modifier modifier, EnterSpec enter, ExitSpec exit, String label, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
+    public static final void AnimatedVisibility(boolean visible, Modifier modifier, EnterSpec enter, ExitSpec exit, String label, ComposableBlock content, Composer composer, int changed, int defaults) {
         Alignment2D bottomEnd = Alignment.BOTTOM_END;
         composer.startRestartGroup(-1448730565);
         int dirty;
@@ -2179,7 +2180,7 @@ public abstract class HypernovaUiUtils {
     /**
      * Column counterpart of AnimatedVisibilityInRow, with the same fixed modifier and label.
      */
-    public static final void AnimatedVisibilityInColumn(boolean visible, Modifier modifier, EnterSpec enter, ExitSpec exit, String label, ComposableLambdaImpl content, Composer composer, int changed) {
+    public static final void AnimatedVisibilityInColumn(boolean visible, Modifier modifier, EnterSpec enter, ExitSpec exit, String label, ComposableBlock content, Composer composer, int changed) {
         composer.startRestartGroup(1799879339);
         int dirty = (composer.changed(visible) ? 32 : 16) | changed | 0x180;
         if ((changed & 0xc00) == 0) {
@@ -2223,7 +2224,7 @@ public abstract class HypernovaUiUtils {
      * Wraps modifier in a layout keyed on visible and transition, then hands off to
      * AnimatedEnterExit with the default shouldDispose.
      */
-    public static final void AnimatedVisibilityImpl(Transition transition, Lambda1 visible, Modifier modifier, EnterSpec enter, ExitSpec exit, ComposableLambdaImpl content, Composer composer, int changed) {
+    public static final void AnimatedVisibilityImpl(Transition transition, Lambda1 visible, Modifier modifier, EnterSpec enter, ExitSpec exit, ComposableBlock content, Composer composer, int changed) {
         composer.startRestartGroup(-497872534);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2282,7 +2283,7 @@ public abstract class HypernovaUiUtils {
      */
     public static ParsedTag parseTag(String text) {
         if (text != null) {
-            String trimmed = StringExt.trim(text).toString();
+            String trimmed = TextOps.trim(text).toString();
             if (trimmed != null) {
                 RegexMatch match = Regexes.matchEntire(ParsedTag.PATTERN, trimmed);
                 if (match != null) {
@@ -2362,7 +2363,7 @@ public abstract class HypernovaUiUtils {
             MutableState replyState = (MutableState) rememberedState;
             String title = automationRun.title;
             // A blank run title falls back to the automation's name, then to "".
-            if (StringExt.isBlank(title)) {
+            if (TextOps.isBlank(title)) {
                 AuthData automation = apiRepository.state().findAutomation(automationRun.automationId);
                 if (automation != null) {
                     automationName = automation.name;
@@ -2388,7 +2389,7 @@ public abstract class HypernovaUiUtils {
             }
             Modifier described = Semantics.semantics(modifier, false, (Lambda1) describeBlock);
             String defaultNote = context.getString(R.string.wf_ask_default_in, ask.defaultAnswer, remainingText);
-            ComposableLambdaImpl actions = Ui.composableLambda(1902807903, new AskActionsLambdas(ask, replyState, scope, apiRepository, automationRun, snackbar, context, 0), composer);
+            ComposableBlock actions = FocusTraversalUtils.composableLambda(1902807903, new AskActionsLambdas(ask, replyState, scope, apiRepository, automationRun, snackbar, context, 0), composer);
             Ui.AskCard(cardKey, deadlineKey, warning, question, cardTitle, described, IconName.Person, defaultNote, null, null, null, onOpen, false, actions, composer, 1572864,
                     dirty >> 6 & 0x70 | 0xc00, 5888);
         } else {
@@ -2469,7 +2470,7 @@ public abstract class HypernovaUiUtils {
         provider.getClass();
         // A null url is treated as empty, and surrounding whitespace is ignored. An empty address
         // is an error only for the "custom" provider.
-        String trimmedUrl = StringExt.trim(url == null ? "" : url).toString();
+        String trimmedUrl = TextOps.trim(url == null ? "" : url).toString();
         if (provider.equals("custom") && trimmedUrl.length() == 0) {
             return new ValidationIssue("missing_url", Objects.requireNonNull(resources.getString(R.string.provider_needs_url)));
         }
@@ -2478,13 +2479,13 @@ public abstract class HypernovaUiUtils {
             return new ValidationIssue("insecure_url", "The key would travel unencrypted. Use the https:// address.");
         }
         // Any '@' is refused, so a key cannot ride in the address as user info.
-        if (StringExt.containsChar(trimmedUrl, '@')) {
+        if (TextOps.containsChar(trimmedUrl, '@')) {
             return new ValidationIssue("bad_url", "Put the key in its own field, not in the address.");
         }
         // A null key is not checked. The key is trimmed first, so leading and trailing whitespace
         // is accepted.
         if (key != null) {
-            String trimmedKey = StringExt.trim(key).toString();
+            String trimmedKey = TextOps.trim(key).toString();
             for (int i = 0; i < trimmedKey.length(); i++) {
                 char charAt = trimmedKey.charAt(i);
                 // Only printable ASCII without spaces is allowed in a key.
@@ -2517,8 +2518,8 @@ public abstract class HypernovaUiUtils {
             } else {
                 usedLabelOf = labelOf;
             }
-            UiKit.FlowRow(null, new Spacing(6.0f, new SetterLambdas(8)), new Spacing(6.0f, new SetterLambdas(8)), null, 0, 0,
-                    Ui.composableLambda(575568717, new QuadLambdas(items, onClick, usedLabelOf, isSelected, 7), composer), composer, 1573296, 57);
+            UiKit.FlowRow(null, new SpacedAlignedArrangement(6.0f, new IndexedLambda(8)), new SpacedAlignedArrangement(6.0f, new IndexedLambda(8)), null, 0, 0,
+                    FocusTraversalUtils.composableLambda(575568717, new QuadLambdas(items, onClick, usedLabelOf, isSelected, 7), composer), composer, 1573296, 57);
         } else {
             composer.skipToGroupEnd();
             usedLabelOf = labelOf;
@@ -2656,7 +2657,7 @@ public abstract class HypernovaUiUtils {
             NodeErrors.fail("visitAncestors called on an unattached node");
         }
         ModifierNode current = boundsNode.node.parent;
-        LayoutNode layoutNode = CoreUtils.layoutNodeOf(boundsNode);
+        ComposeConstants layoutNode = CoreUtils.layoutNodeOf(boundsNode);
         int attempts;
         int itemsPerViewport;
         Object result;
@@ -2740,7 +2741,7 @@ public abstract class HypernovaUiUtils {
                                     layoutDirection = 2;
                                 } else {
                                     if (direction != 2) {
-                                        Throws.illegalState("Unsupported direction for beyond bounds layout");
+                                        Errors.illegalState("Unsupported direction for beyond bounds layout");
                                         return null;
                                     }
                                     layoutDirection = 1;
@@ -2835,7 +2836,7 @@ public abstract class HypernovaUiUtils {
     /**
      * Adds a fresh job when the context has none, so the returned scope can always be cancelled.
      */
-    public static final CoroutineScopeImpl scopeOf(CoroutineCtx context) {
+    public static final CoroutineScopeImpl scopeOf(CoroutineContext context) {
         return new CoroutineScopeImpl(context.get(UiConstants.jobKey) == null ? context.plus(new ParentJob(null)) : context);
     }
 
@@ -3052,18 +3053,18 @@ public abstract class HypernovaUiUtils {
             ComposeNodes.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            FactoryLambdas constructor = LayoutNode.constructor;
+            NodeFactory constructor = ComposeConstants.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            IntLambdas setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
+            NodeUpdater setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
             Applier.set(setMeasurePolicy, composer, rowPolicy);
-            SetterLambdas setCompositeKeyHash = ComposeConstants.SET_COMPOSITION_LOCALS;
+            NodeUpdater setCompositeKeyHash = ComposeConstants.SET_COMPOSITION_LOCALS;
             ComposeUtils.applyWithWriter(composer, locals, setCompositeKeyHash, hashCode, composer);
             Applier.syncNode(composer);
-            SetterLambdas setModifier = ComposeConstants.SET_MODIFIER;
+            NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
             Applier.set(setModifier, composer, materialized);
             WeightModifier weight = new WeightModifier(1.0f, true);
             MeasurePolicy columnPolicy = ColumnPolicies.rememberColumnPolicy(Arrangements.top, UiConstants.start, composer, 0);
@@ -3083,7 +3084,7 @@ public abstract class HypernovaUiUtils {
             TextComposables.text(title, null, Typography.title, ColorPalette.textPrimary, 0, 0, composer, dirty & 0xe, 50);
             EmptyModifier base = EmptyModifier.INSTANCE;
             Spacers.spacer(composer, SizeModifiers.height(base, 2.0f));
-            TypeStyle bodyStyle = Typography.body;
+            TextStyle2 bodyStyle = Typography.body;
             long muted = ColorPalette.textMuted;
             TextComposables.text(subtitle, null, bodyStyle, muted, 0, 0, composer, dirty >> 3 & 0xe, 50);
             composer.end(true);
@@ -3143,7 +3144,7 @@ public abstract class HypernovaUiUtils {
             ComposeNodes.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNode.constructor);
+                composer.createNode(ComposeConstants.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -3167,17 +3168,17 @@ public abstract class HypernovaUiUtils {
             }
             Components.SectionHeader(heading, headerModifier, connectedNow, null, 0L, null, false, false, false, null, composer, 48, 1016);
             Components.Card(SizeModifiers.fillMaxWidth(base, 1.0f), null, null, null, null, null,
-                    Ui.composableLambda(-462679289, new GlassesListLambdas(nothingYet, devices, connected, resources, context, openUrl, snackbar, showHow), composer), composer, 1572870, 62);
+                    FocusTraversalUtils.composableLambda(-462679289, new GlassesListLambdas(nothingYet, devices, connected, resources, context, openUrl, snackbar, showHow), composer), composer, 1572870, 62);
             if (nothingYet) {
                 ComposeShortcuts.groupedVerticalSpacer(10.0f, 1307556677, composer, composer, base);
-                Components.Card(SizeModifiers.fillMaxWidth(base, 1.0f), null, null, null, null, null, Ui.composableLambda(1442426338, new HowLambdas(2, expanded), composer), composer, 1572870,
+                Components.Card(SizeModifiers.fillMaxWidth(base, 1.0f), null, null, null, null, null, FocusTraversalUtils.composableLambda(1442426338, new HowLambdas(2, expanded), composer), composer, 1572870,
                         62);
                 boolean isExpanded = (Boolean) expanded.getValue();
                 EnterSpec fade = EnterExit.fadeIn(Specs.tween(150, 6, null), 2);
                 EasingCurve standard = EasingDefaults.standard;
                 AnimatedVisibilityInColumn(isExpanded, null, fade.plus(EnterExit.slideIn(Specs.tween(180, 2, standard), 14)),
                         EnterExit.fadeOut(Specs.tween(150, 6, null), 2).plus(EnterExit.slideOut(Specs.tween(180, 2, standard), 14)), null,
-                        Ui.composableLambda(-1942987697, new PairLambdas(4, apiRepository, state), composer), composer, 1572870);
+                        FocusTraversalUtils.composableLambda(-1942987697, new PairLambdas(4, apiRepository, state), composer), composer, 1572870);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1566221976);
@@ -3199,7 +3200,7 @@ public abstract class HypernovaUiUtils {
                     onDismiss = new ToggleLambdas(14, showHow);
                     composer.updateRememberedValue(onDismiss);
                 }
-                GlassesHowDialog((Lambda0) onDismiss, composer, 6);
+                GlassesHowDialog((Provider2) onDismiss, composer, 6);
             } else {
                 composer.startReplaceGroup(-1215637380);
             }
@@ -3228,18 +3229,18 @@ public abstract class HypernovaUiUtils {
             ComposeNodes.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            FactoryLambdas constructor = LayoutNode.constructor;
+            NodeFactory constructor = ComposeConstants.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            IntLambdas setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
+            NodeUpdater setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
             Applier.set(setMeasurePolicy, composer, rowPolicy);
-            SetterLambdas setCompositeKeyHash = ComposeConstants.SET_COMPOSITION_LOCALS;
+            NodeUpdater setCompositeKeyHash = ComposeConstants.SET_COMPOSITION_LOCALS;
             ComposeUtils.applyWithWriter(composer, locals, setCompositeKeyHash, hashCode, composer);
             Applier.syncNode(composer);
-            SetterLambdas setModifier = ComposeConstants.SET_MODIFIER;
+            NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
             Applier.set(setModifier, composer, materialized);
             Modifier columnModifier = Weights.weight(1.0f);
             MeasurePolicy columnPolicy = ColumnPolicies.rememberColumnPolicy(Arrangements.top, UiConstants.start, composer, 0);
@@ -3272,7 +3273,7 @@ public abstract class HypernovaUiUtils {
             Applier.set(setModifier, composer, nameRowMaterialized);
             String name = device.name;
             long allowedAt = device.allowedAt;
-            TypeStyle titleStyle = Typography.title;
+            TextStyle2 titleStyle = Typography.title;
             long primary = ColorPalette.textPrimary;
             if (!(1.0f > 0.0)) {
                 WeightErrors.fail("invalid weight; must be greater than zero");
@@ -3315,7 +3316,7 @@ public abstract class HypernovaUiUtils {
                 usage = StringResources.stringResourceArgs(R.string.glasses_last_used, new Object[]{lastUsed}, composer);
                 composer.end(false);
             }
-            TypeStyle strongStyle = Typography.bodyStrong;
+            TextStyle2 strongStyle = Typography.bodyStrong;
             long usageColor = connected ? ColorPalette.accent : ColorPalette.textMuted;
             float weight = 1.0f;
             if (!(1.0f > 0.0)) {
@@ -3346,7 +3347,7 @@ public abstract class HypernovaUiUtils {
         }
     }
 
-    public static final void GlassesHowDialog(Lambda0 onDismiss, Composer composer, int changed) {
+    public static final void GlassesHowDialog(Provider2 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(901723647);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             String lensTitle = StringResources.stringResource(R.string.glasses_lens_title, composer);
@@ -3360,7 +3361,7 @@ public abstract class HypernovaUiUtils {
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DialogRecompose(changed, 5, onDismiss);
+            endRestartGroup.block = new ActionButton(changed, 5, onDismiss);
         }
     }
 
@@ -3369,7 +3370,7 @@ public abstract class HypernovaUiUtils {
      * changes.
      */
     public static final void LaunchedEffectKey(Lambda2 block, Composer composer, Object key) {
-        CoroutineCtx context = composer.effectCoroutineContext;
+        CoroutineContext context = composer.effectCoroutineContext;
         boolean keyChanged = composer.changed(key);
         Object remembered = composer.rememberedValue();
         if (keyChanged || remembered == EmptyMarker.EMPTY) {
@@ -3380,7 +3381,7 @@ public abstract class HypernovaUiUtils {
     }
 
     public static final void LaunchedEffectKeys2(Object key1, Object key2, Lambda2 block, Composer composer) {
-        CoroutineCtx context = composer.effectCoroutineContext;
+        CoroutineContext context = composer.effectCoroutineContext;
         boolean keysChanged = composer.changed(key1) | composer.changed(key2);
         Object remembered = composer.rememberedValue();
         if (keysChanged || remembered == EmptyMarker.EMPTY) {
@@ -3391,7 +3392,7 @@ public abstract class HypernovaUiUtils {
     }
 
     public static final void LaunchedEffectKeys3(Object key1, Object key2, Object key3, Lambda2 block, Composer composer) {
-        CoroutineCtx context = composer.effectCoroutineContext;
+        CoroutineContext context = composer.effectCoroutineContext;
         boolean keysChanged = composer.changed(key1) | composer.changed(key2) | composer.changed(key3);
         Object remembered = composer.rememberedValue();
         if (keysChanged || remembered == EmptyMarker.EMPTY) {
@@ -3406,7 +3407,7 @@ public abstract class HypernovaUiUtils {
      * first.
      */
     public static final void LaunchedEffectKeys(Object[] keys, Lambda2 block, Composer composer) {
-        CoroutineCtx context = composer.effectCoroutineContext;
+        CoroutineContext context = composer.effectCoroutineContext;
         Object[] copy = Arrays.copyOf(keys, keys.length);
         boolean keysChanged = composer.changed(copy.length);
         for (Object key : copy) {
@@ -3419,7 +3420,7 @@ public abstract class HypernovaUiUtils {
         composer.updateRememberedValue(new LaunchedEffectImpl(context, block));
     }
 
-    public static final void GlassesLensSection(Lambda0 onHow, Composer composer, int changed) {
+    public static final void GlassesLensSection(Provider2 onHow, Composer composer, int changed) {
         composer.startRestartGroup(-341274196);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             EmptyModifier base = EmptyModifier.INSTANCE;
@@ -3431,7 +3432,7 @@ public abstract class HypernovaUiUtils {
             ComposeNodes.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNode.constructor);
+                composer.createNode(ComposeConstants.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -3441,7 +3442,7 @@ public abstract class HypernovaUiUtils {
             Applier.set(ComposeConstants.SET_MODIFIER, composer, materialized);
             TextComposables.text(StringResources.stringResource(R.string.glasses_lens_title, composer), null, Typography.headline, ColorPalette.textPrimary, 0, 0, composer, 0, 50);
             String about = ComposeShortcuts.spacerThenString(6.0f, R.string.glasses_lens_about, composer, composer, base);
-            TypeStyle bodyStyle = Typography.body;
+            TextStyle2 bodyStyle = Typography.body;
             TextComposables.text(about, null, bodyStyle, ColorPalette.textSecondary, 0, 0, composer, 0, 50);
             TextComposables.text(ComposeShortcuts.spacerThenString(8.0f, R.string.glasses_none, composer, composer, base), null, bodyStyle, ColorPalette.textMuted, 0, 0, composer, 0, 50);
             Components.Button(ComposeShortcuts.spacerThenString(14.0f, R.string.glasses_how, composer, composer, base), onHow, null, ButtonStyle.Outline, 40.0f, null, false, composer, 27696,
@@ -3452,7 +3453,7 @@ public abstract class HypernovaUiUtils {
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DialogRecompose(changed, 6, onHow);
+            endRestartGroup.block = new ActionButton(changed, 6, onHow);
         }
     }
 
@@ -3488,7 +3489,7 @@ public abstract class HypernovaUiUtils {
             int bufferCapacity = capacity < 0 ? Integer.MAX_VALUE : capacity;
             return new SharedFlowImpl(replay, bufferCapacity, onBufferOverflow);
         }
-        Throws.illegalArgument(InlineHelpers.prefixed(extraBufferCapacity, "extraBufferCapacity cannot be negative, but was "));
+        Errors.illegalArgument(InlineHelpers.prefixed(extraBufferCapacity, "extraBufferCapacity cannot be negative, but was "));
         return null;
     }
 
