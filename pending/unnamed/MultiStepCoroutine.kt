@@ -42,6 +42,9 @@ import kotlinx.coroutines.newCoroutineContext
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
+import unnamed.Account as AppUiState
+import unnamed.DemoBackend as AppViewModel
+import unnamed.LoginState as SignInStep
 
 /**
  * Suspend bodies used across the app; [caseId] picks the body and the three
@@ -235,16 +238,16 @@ class MultiStepCoroutine(
         // The code is judged only if the sign-in step is still "finishing" after 1.4s. Otherwise
         // the state was changed meanwhile and nothing is done.
         delay(1400L)
-        val step = viewModel.uiState().signIn
+        val step = viewModel.account().login
         if (step?.status == "finishing") {
             // At least 6 characters after trimming finishes sign-in. Shorter input returns the
             // step to "waiting_code" with the refusal message.
             if ((secondArg as String).trim().length >= 6) {
                 AppViewModel.finishSignIn(viewModel)
             } else {
-                viewModel.setUiState(
+                viewModel.updateAccount(
                     AppUiState.copy(
-                        viewModel.uiState(), null, null,
+                        viewModel.account(), null, null,
                         SignInStep.copy(
                             thirdArg as SignInStep, "waiting_code",
                             viewModel.context.getString(R.string.signin_code_refused), 6,
@@ -358,21 +361,21 @@ class MultiStepCoroutine(
             // one the user expects.
             val mac = Pairing.copy(
                 result, null, null, null,
-                code == null || code == pairing.expectedCode.value as String?, 8191,
+                code == null || code == pairing.pairRequest.value as String?, 8191,
             )
             val current = ConnectionController.getConfig()
             val repo = ConnectionController.getSession()
             // When the request targets the Mac that is already current, the existing repository
             // goes to UnpairTask before the new Mac is stored.
-            if (current != null && repo != null && PairingRules.sameMac(current, request)) {
+            if (current != null && repo != null && !LineMeasurement.wouldReplace(current, request)) {
                 gt2.g0(5000L, UnpairTask(repo, null, 0))
             }
             // The Mac is saved before it is published to state and onPaired, so observers never
             // see a Mac that was not stored.
-            AppState.macStore().save(mac)
+            ConnectionController.getStore().saveSession(mac)
             ConnectionController.configState.value = mac
             AppState.pairingPending = false
-            AppState.onPaired(mac)
+            ConnectionController.INSTANCE.connect(mac)
             pairing.setBusy(false)
             pairing.navigation.finish()
             pairing.setStatus(MacDone(mac.macName))
@@ -395,7 +398,7 @@ class MultiStepCoroutine(
             val shownKind = if (!online && kind != ConnectionErrorKind.CodeExpired) ConnectionErrorKind.NoNetwork else kind
             pairing.setStatus(
                 FailedResult(
-                    request, shownKind, error.detail, error.code,
+                    request, shownKind, error.detail, error.errorCode,
                     error.body?.optInt("retryAfterSeconds") ?: 0,
                 )
             )

@@ -510,7 +510,7 @@ public final class NodeStateHandler extends IndexedItem implements Function2 {
                                 agentSessionRepository2.setKeys(MapUtils.minus(approvalResolvedEvent.id, approvals));
                                 Map resolutions = agentSessionRepository2.getEffortCache();
                                 String id = approvalResolvedEvent.id;
-                                ProviderNotice providerNotice = new ProviderNotice(approvalResolvedEvent.decision, approvalResolvedEvent.reason);
+                                ApprovalAnswer providerNotice = new ApprovalAnswer(approvalResolvedEvent.decision, approvalResolvedEvent.reason);
                                 Map updated;
                                 if (resolutions.isEmpty()) {
                                     updated = Collections.singletonMap(id, providerNotice);

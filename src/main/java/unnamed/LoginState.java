@@ -19,6 +19,11 @@ public final class LoginState {
         this.error = str3;
     }
 
+    /** The login's state under the name the sign-in steps read it by ("waiting_code", "finishing", ...). */
+    public final String getStatus() {
+        return state;
+    }
+
     /**
      * The new state always replaces the old one, while url and onMac are always kept. If bit 8 of
      * i is set, the old error is kept. For example, i = 8 keeps the error, while i = 0 uses str2.
