@@ -4,9 +4,9 @@ package unnamed;
  * Identity rests on the provider alone; equals, hashCode and the key all derive from it.
  */
 public final class LoadingState implements KeyedItem {
-    public final AgentProvider provider;
+    public final ConfigHolder2 provider;
 
-    public LoadingState(AgentProvider provider) {
+    public LoadingState(ConfigHolder2 provider) {
         // A null provider throws NullPointerException here.
         provider.getClass();
         this.provider = provider;

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Kinds 0 to 3 build string state from defaultModel, opusModel, sonnetModel and haikuModel. Any
- * other kind builds boolean state from enabled. Each call creates a new state holding the value
+ * other kind builds boolean state from paid. Each call creates a new state holding the value
  * read at that moment.
  */
 public final class FieldProvider implements Provider2 {
@@ -68,7 +68,7 @@ public final class FieldProvider implements Provider2 {
                 return AwakeUiKt.createMutableState(fallback);
             default:
                 // With no source, the flag defaults to true.
-                return AwakeUiKt.createMutableState(source != null ? source.enabled : true);
+                return AwakeUiKt.createMutableState(source != null ? source.paid : true);
         }
     }
 }
