@@ -57,7 +57,7 @@ public final class KindLabelTask implements Provider2 {
                 ConfigHolder2 config = (ConfigHolder2) first;
                 boolean isDark = flag;
                 Resources resources = (Resources) second;
-                String label = config != null ? config.label : null;
+                String label = config != null ? config.name : null;
 
                 // With a null config or null label, the resource string is used only when isDark
                 // is set; otherwise the label is empty.
@@ -69,7 +69,7 @@ public final class KindLabelTask implements Provider2 {
                     }
                 }
 
-                return ComposeUtils.mutableStateOf$default(label);
+                return AwakeUiKt.createMutableState(label);
             default:
                 boolean flag2 = this.flag;
 
