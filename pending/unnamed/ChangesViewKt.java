@@ -30,7 +30,7 @@ public abstract class ChangesViewKt {
      * Shows the changes screen in a dialog host. onPreviewFile is called when the dialog is
      * dismissed.
      */
-    public static final void ChangesHeader(ApiRepository backendService, ChatSession session, Provider2 onPreviewFile, Composer $composer, int $changed) {
+    public static final void ChangesHeader(ApiRepository backendService, Session session, Provider2 onPreviewFile, Composer $composer, int $changed) {
         $composer.startRestartGroup(539253298);
         int $dirty;
         // Each parameter has a bit slot in $changed: 0x6/0x8 for the first, 0x30 for the second,
@@ -77,7 +77,7 @@ public abstract class ChangesViewKt {
         }
         RecomposeScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new SessionCallbackRestart(backendService, session, onPreviewFile, $changed, 3);
+            scope.block = new SessionCallbackRestart(backendService, session, onPreviewFile, $changed, 3);
         }
     }
 
@@ -85,7 +85,7 @@ public abstract class ChangesViewKt {
      * Renders inner, and when the session has git changes it also renders a clickable header row
      * with the file count and diff totals. When expanded, ChangesHeader is shown as well.
      */
-    public static final void ChangesContent(ApiRepository backendService, ChatSession session, Modifier modifier, ComposableBlock inner, Composer $composer, int $changed) {
+    public static final void ChangesContent(ApiRepository backendService, Session session, Modifier modifier, ComposableBlock inner, Composer $composer, int $changed) {
         Integer innerFlags = 6;
         String sessionId = session.id;
         $composer.startRestartGroup(-833613596);
@@ -106,7 +106,7 @@ public abstract class ChangesViewKt {
                 scope = $composer.endRestartGroup();
                 if (scope != null) {
                     restart = new ChangesContentRestart(backendService, session, modifier, inner, $changed, 0);
-                    scope.listener = restart;
+                    scope.block = restart;
                     return;
                 }
                 return;
@@ -282,14 +282,14 @@ public abstract class ChangesViewKt {
             return;
         }
         restart = new ChangesContentRestart(backendService, session, modifier, inner, $changed, 1);
-        scope.listener = restart;
+        scope.block = restart;
     }
 
     /**
      * Changes screen with a title, a branch/folder subtitle and a results section. onPreviewFile
      * is passed to the frame and onClose to the results section.
      */
-    public static final void ChangesTopBar(ApiRepository backendService, ChatSession session, Provider2 onPreviewFile, Mapper2 onClose, Composer $composer, int $changed) {
+    public static final void ChangesTopBar(ApiRepository backendService, Session session, Provider2 onPreviewFile, Mapper2 onClose, Composer $composer, int $changed) {
         $composer.startRestartGroup(1518632495);
         int $dirty = $changed | ($composer.changed(backendService) ? 4 : 2) | ($composer.changed(session) ? 32 : 16)
                 | ($composer.changedInstance(onPreviewFile) ? 256 : 128) | ($composer.changedInstance(onClose) ? 2048 : 1024);
@@ -353,7 +353,7 @@ public abstract class ChangesViewKt {
             if (cwd != null && (trimmed = PathStrings.trimTrailing(cwd, '/')) != null) {
                 folderName = PathStrings.substringAfterLast(trimmed, '/', trimmed);
             } else {
-                folderName = session.title;
+                folderName = session.name;
             }
             String title = StringResources.getString(R.string.changes_title, $composer);
             String branch;
@@ -381,7 +381,7 @@ public abstract class ChangesViewKt {
         }
         RecomposeScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new TopBarRestart(backendService, session, onPreviewFile, onClose, $changed, 3);
+            scope.block = new TopBarRestart(backendService, session, onPreviewFile, onClose, $changed, 3);
         }
     }
 
@@ -389,7 +389,7 @@ public abstract class ChangesViewKt {
      * Commit prompt bar. The prompt text names the files when the change set is scoped and small,
      * and is generic otherwise.
      */
-    public static final void CommitPrompt(ApiRepository backendService, ChatSession session, GitStatus git, Provider2 onCommit, String modelId, Modifier modifier, Composer $composer, int $changed) {
+    public static final void CommitPrompt(ApiRepository backendService, Session session, GitStatus git, Provider2 onCommit, String modelId, Modifier modifier, Composer $composer, int $changed) {
         $composer.startRestartGroup(-895296683);
         int $dirty = $changed | ($composer.changed(backendService) ? 4 : 2) | ($composer.changed(session) ? 32 : 16) | ($composer.changed(git) ? 256 : 128)
                 | ($composer.changedInstance(onCommit) ? 2048 : 1024) | ($composer.changed(modelId) ? 16384 : 8192) | ($composer.changed(modifier) ? 131072 : 65536);
@@ -429,7 +429,7 @@ public abstract class ChangesViewKt {
         }
         RecomposeScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new CommitPromptRestart(backendService, session, git, onCommit, modelId, modifier, $changed, 1);
+            scope.block = new CommitPromptRestart(backendService, session, git, onCommit, modelId, modifier, $changed, 1);
         }
     }
 
@@ -449,7 +449,7 @@ public abstract class ChangesViewKt {
                 scope = $composer.endRestartGroup();
                 if (scope != null) {
                     restart = new DiffStatsRestart(additions, deletions, $changed, 0);
-                    scope.listener = restart;
+                    scope.block = restart;
                     return;
                 }
                 return;
@@ -468,7 +468,7 @@ public abstract class ChangesViewKt {
             return;
         }
         restart = new DiffStatsRestart(additions, deletions, $changed, 1);
-        scope.listener = restart;
+        scope.block = restart;
     }
 
     /**
@@ -533,7 +533,7 @@ public abstract class ChangesViewKt {
                 $composer.end(false);
                 RecomposeScope scope = $composer.endRestartGroup();
                 if (scope != null) {
-                    scope.listener = new DiffLineRestart(line, languageId, $changed, 0);
+                    scope.block = new DiffLineRestart(line, languageId, $changed, 0);
                     return;
                 }
                 return;
@@ -553,7 +553,7 @@ public abstract class ChangesViewKt {
                 $composer.end(false);
                 RecomposeScope scope = $composer.endRestartGroup();
                 if (scope != null) {
-                    scope.listener = new DiffLineRestart(line, languageId, $changed, 1);
+                    scope.block = new DiffLineRestart(line, languageId, $changed, 1);
                     return;
                 }
                 return;
@@ -708,14 +708,14 @@ public abstract class ChangesViewKt {
         }
         RecomposeScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new DiffLineRestart(line, languageId, $changed, 2);
+            scope.block = new DiffLineRestart(line, languageId, $changed, 2);
         }
     }
 
     /**
      * Per-file diff screen titled with the file name, with the folder as subtitle.
      */
-    public static final void FileDiffHeader(ApiRepository backendService, ChatSession session, String path, Provider2 onClose, Composer $composer, int $changed) {
+    public static final void FileDiffHeader(ApiRepository backendService, Session session, String path, Provider2 onClose, Composer $composer, int $changed) {
         $composer.startRestartGroup(-931762337);
         int dirtyBits;
         if (($changed & 6) == 0) {
@@ -796,7 +796,7 @@ public abstract class ChangesViewKt {
         }
         RecomposeScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new FileDiffRestart(backendService, session, path, onClose, $changed, 0);
+            scope.block = new FileDiffRestart(backendService, session, path, onClose, $changed, 0);
         }
     }
 
@@ -836,7 +836,7 @@ public abstract class ChangesViewKt {
         }
         RecomposeScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new TextRestart($changed, 1, line);
+            scope.block = new TextRestart($changed, 1, line);
         }
     }
 
@@ -939,7 +939,7 @@ public abstract class ChangesViewKt {
         }
         RecomposeScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new LambdaWrapper($changed, 8, file, onClick);
+            scope.block = new LambdaWrapper($changed, 8, file, onClick);
         }
     }
 
@@ -953,7 +953,7 @@ public abstract class ChangesViewKt {
         }
         RecomposeScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new TextRestart($changed, 0, line);
+            scope.block = new TextRestart($changed, 0, line);
         }
     }
 
@@ -969,7 +969,7 @@ public abstract class ChangesViewKt {
         }
         RecomposeScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new TextRestart($changed, 2, line);
+            scope.block = new TextRestart($changed, 2, line);
         }
     }
 
@@ -1025,14 +1025,14 @@ public abstract class ChangesViewKt {
         }
         RecomposeScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new LabeledTextRestart(label, value, onClick, $changed, 0);
+            scope.block = new LabeledTextRestart(label, value, onClick, $changed, 0);
         }
     }
 
     /**
      * Working, Starting and NeedsYou count as in progress. Every other phase does not.
      */
-    public static final boolean isInProgress(ChatSession session) {
+    public static final boolean isInProgress(Session session) {
         SessionPhase phase = session.phase;
         return phase == SessionPhase.Working || phase == SessionPhase.Starting || phase == SessionPhase.NeedsYou;
     }

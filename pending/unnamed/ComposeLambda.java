@@ -133,8 +133,8 @@ public final class ComposeLambda implements ComposableLambda {
                 }
             case 4:
                 {
-                    IndexedLambda setModifier = ComposeConstants.SET_MODIFIER;
-                    IndexedLambda setKeyHash = ComposeConstants.SET_COMPOSITION_LOCALS;
+                    NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
+                    NodeUpdater setKeyHash = ComposeConstants.SET_COMPOSITION_LOCALS;
                     PolicySetter setPolicy = ComposeConstants.SET_MEASURE_POLICY;
                     CodeDisplay display = (CodeDisplay) captured;
                     ColumnArea column = (ColumnArea) first;
@@ -152,13 +152,13 @@ public final class ComposeLambda implements ComposableLambda {
                             composer.updateRememberedValue(remembered);
                         }
                         Modifier rowModifier = Semantics.semantics(fillModifier, false, (Callback1) remembered);
-                        MeasurePolicy rowPolicy = IconFactory.rememberRowMeasurePolicy(Arrangements.H_CENTER, LayoutDefaults.ROW_TOP, composer, 6);
+                        MeasurePolicy rowPolicy = IconFactory.rememberRowMeasurePolicy(Arrangements.H_CENTER, Alignment.top, composer, 6);
                         // The key hash and locals are read before the node is started, then
                         // applied to it during setup.
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
-                        UiNode.COMPANION.getClass();
+                        ComposerDefaults.COMPANION.getClass();
                         // Each startReusableNode is paired with an endGroup(true) after the node's
                         // content; between them the policy, key hash, finishSetup and modifier are
                         // set in this order in every node block of this class.
@@ -199,11 +199,11 @@ public final class ComposeLambda implements ComposableLambda {
                                                     ListUi.RECT_SHAPE),
                                             Colors.withAlpha(0.3F, accent), Shapes.rounded(10.0F)),
                                     9.0F, 8.0F);
-                            BoxPolicy boxPolicy = Boxes.boxPolicy(LayoutDefaults.BOX_CENTER, false);
+                            BoxMeasurePolicy boxPolicy = Boxes.boxPolicy(Alignment.CENTER, false);
                             int cellKeyHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap cellLocals = composer.currentCompositionLocalMap();
                             Modifier cellMaterialized = ModifierMaterializer.materialize(composer, cellModifier);
-                            UiNode.COMPANION.getClass();
+                            ComposerDefaults.COMPANION.getClass();
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeConstructor);
@@ -326,7 +326,7 @@ public final class ComposeLambda implements ComposableLambda {
                         Format integerInstance = NumberFormat.getIntegerInstance();
                         (args[0] = integerInstance.format(Integer.valueOf(listing.items.size()))).getClass();
                         (args[1] = integerInstance.format(Integer.valueOf(listing.total))).getClass();
-                        String message = StringLookup.format(R.string.fl_truncated, args, composer);
+                        String message = StringResources.format(R.string.fl_truncated, args, composer);
                         TextStyleSpec style = Typography.BODY;
                         long color = ColorPalette.SECONDARY;
                         TextComposables.text(message, Padding.padding(modifier, 8.0F, 16.0F), style, color, 0, 0, composer, 48,
@@ -346,11 +346,11 @@ public final class ComposeLambda implements ComposableLambda {
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                         // Adds 2 units of top and 4 of bottom padding around the column.
                         Modifier padded = Padding.padding(ModifierCompanion.INSTANCE, 0.0F, 2.0F, 0.0F, 4.0F, 5);
-                        MeasurePolicy columnPolicy = ColumnPolicies.rememberColumnPolicy(Arrangements.V_TOP, LayoutDefaults.COLUMN_START, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnPolicies.rememberColumnPolicy(Arrangements.V_TOP, UiConstants.start, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, padded);
-                        UiNode.COMPANION.getClass();
+                        ComposerDefaults.COMPANION.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeConstructor);
@@ -433,7 +433,7 @@ public final class ComposeLambda implements ComposableLambda {
                                     title = new ValuePair(text, flag);
                                 } else {
                                     composer.startReplaceGroup(1640093349);
-                                    String text = StringLookup.format(R.string.ns_worktrees,
+                                    String text = StringResources.format(R.string.ns_worktrees,
                                             new Object[]{label == null ? "" : label}, composer);
                                     Boolean flag = Boolean.FALSE;
                                     title = new ValuePair(text, flag);
@@ -441,14 +441,14 @@ public final class ComposeLambda implements ComposableLambda {
                                 }
                             } else {
                                 composer.startReplaceGroup(1640090063);
-                                String text = StringLookup.get(R.string.ns_nebula, composer);
+                                String text = StringResources.get(R.string.ns_nebula, composer);
                                 Boolean flag = Boolean.FALSE;
                                 title = new ValuePair(text, flag);
                                 composer.end(false);
                             }
                         } else {
                             composer.startReplaceGroup(1640086895);
-                            String text = StringLookup.get(R.string.ns_recent, composer);
+                            String text = StringResources.get(R.string.ns_recent, composer);
                             Boolean flag = Boolean.FALSE;
                             title = new ValuePair(text, flag);
                             composer.end(false);
@@ -489,11 +489,11 @@ public final class ComposeLambda implements ComposableLambda {
                         Spacers.spacer(composer, SizeModifiers.height(modifier, 8.0F));
                         IndexedLambda alignment = new IndexedLambda(8);
                         RowPolicy rowPolicy = Rows.rowPolicy(new SpacedArrangement(10.0F, alignment),
-                                LayoutDefaults.ROW_TOP, composer, 6);
+                                Alignment.top, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
-                        UiNode.COMPANION.getClass();
+                        ComposerDefaults.COMPANION.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeConstructor);
@@ -504,7 +504,7 @@ public final class ComposeLambda implements ComposableLambda {
                         ComposeUtils.applyWithWriter(composer, locals, ComposeConstants.SET_COMPOSITION_LOCALS, keyHash, composer);
                         Applier.syncNode(composer);
                         Applier.set(ComposeConstants.SET_MODIFIER, composer, materialized);
-                        String addLabel = StringLookup.get(R.string.add_openrouter, composer);
+                        String addLabel = StringResources.get(R.string.add_openrouter, composer);
                         boolean changed = composer.changed(actions);
                         // Each rememberedValue call reads the next stored slot, so the add and
                         // custom callbacks sit in consecutive slots; reordering these blocks or
@@ -524,7 +524,7 @@ public final class ComposeLambda implements ComposableLambda {
                         ButtonStyle primary = ButtonStyle.Primary;
                         IconKind plus = IconKind.Plus;
                         Buttons.button(addLabel, onAdd, weighted, primary, 48.0F, plus, false, composer, 224256, 64);
-                        String customLabel = StringLookup.get(R.string.add_custom, composer);
+                        String customLabel = StringResources.get(R.string.add_custom, composer);
                         boolean changedCustom = composer.changed(actions);
                         Object rememberedCustom = composer.rememberedValue();
                         if (changedCustom || rememberedCustom == empty) {
@@ -601,12 +601,12 @@ public final class ComposeLambda implements ComposableLambda {
                         int glasses = speaker != null && speaker.device.kind.equals("glasses") ? 1 : 0;
                         Modifier root = ModifierCompanion.INSTANCE;
                         Modifier padded = Padding.padding(root, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                        VerticalAlign center = LayoutDefaults.ROW_CENTER;
+                        VerticalAlign center = Alignment.centerVertically;
                         MeasurePolicy rowPolicy = IconFactory.rememberRowMeasurePolicy(Arrangements.H_START, center, composer, 48);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, padded);
-                        UiNode.COMPANION.getClass();
+                        ComposerDefaults.COMPANION.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeConstructor);
@@ -615,15 +615,15 @@ public final class ComposeLambda implements ComposableLambda {
                         }
                         PolicySetter setPolicy = ComposeConstants.SET_MEASURE_POLICY;
                         Applier.set(setPolicy, composer, rowPolicy);
-                        IndexedLambda setKeyHash = ComposeConstants.SET_COMPOSITION_LOCALS;
+                        NodeUpdater setKeyHash = ComposeConstants.SET_COMPOSITION_LOCALS;
                         ComposeUtils.applyWithWriter(composer, locals, setKeyHash, keyHash, composer);
                         Applier.syncNode(composer);
-                        IndexedLambda setModifier = ComposeConstants.SET_MODIFIER;
+                        NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
                         Applier.set(setModifier, composer, materialized);
                         // The indicator sits in its own 12-wide box node, closed before the
                         // 10-unit spacer; the outer row closes after the text.
                         Modifier indicatorModifier = SizeModifiers.width(root, 12.0F);
-                        BoxPolicy boxPolicy = Boxes.boxPolicy(LayoutDefaults.BOX_CENTER_START, false);
+                        BoxMeasurePolicy boxPolicy = Boxes.boxPolicy(Alignment.CENTER_START, false);
                         int indicatorKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap indicatorLocals = composer.currentCompositionLocalMap();
                         Modifier indicatorMaterialized = ModifierMaterializer.materialize(composer, indicatorModifier);
@@ -674,11 +674,11 @@ public final class ComposeLambda implements ComposableLambda {
                             Modifier padded = Padding.padding(
                                     Extras.padInsets(filled, Insets.current(composer).systemBars), 0.0F, 64.0F, 0.0F,
                                     0.0F, 13);
-                            BoxPolicy boxPolicy = Boxes.boxPolicy(LayoutDefaults.BOX_TOP_CENTER, false);
+                            BoxMeasurePolicy boxPolicy = Boxes.boxPolicy(Alignment.TOP_CENTER, false);
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap locals = composer.currentCompositionLocalMap();
                             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
-                            UiNode.COMPANION.getClass();
+                            ComposerDefaults.COMPANION.getClass();
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeConstructor);
@@ -745,11 +745,11 @@ public final class ComposeLambda implements ComposableLambda {
                                 composer.updateRememberedValue(rememberedSemantics);
                             }
                             Modifier merged = Semantics.semantics(rowPadding, true, (Callback1) rememberedSemantics);
-                            MeasurePolicy columnPolicy = ColumnPolicies.rememberColumnPolicy(Arrangements.V_TOP, LayoutDefaults.COLUMN_START, composer, 0);
+                            MeasurePolicy columnPolicy = ColumnPolicies.rememberColumnPolicy(Arrangements.V_TOP, UiConstants.start, composer, 0);
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap locals = composer.currentCompositionLocalMap();
                             Modifier materialized = ModifierMaterializer.materialize(composer, merged);
-                            UiNode.COMPANION.getClass();
+                            ComposerDefaults.COMPANION.getClass();
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeConstructor);
@@ -758,12 +758,12 @@ public final class ComposeLambda implements ComposableLambda {
                             }
                             PolicySetter setPolicy = ComposeConstants.SET_MEASURE_POLICY;
                             Applier.set(setPolicy, composer, columnPolicy);
-                            IndexedLambda setKeyHash = ComposeConstants.SET_COMPOSITION_LOCALS;
+                            NodeUpdater setKeyHash = ComposeConstants.SET_COMPOSITION_LOCALS;
                             ComposeUtils.applyWithWriter(composer, locals, setKeyHash, keyHash, composer);
                             Applier.syncNode(composer);
-                            IndexedLambda setModifier = ComposeConstants.SET_MODIFIER;
+                            NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
                             Applier.set(setModifier, composer, materialized);
-                            VerticalAlign center = LayoutDefaults.ROW_CENTER;
+                            VerticalAlign center = Alignment.centerVertically;
                             MeasurePolicy rowPolicy = IconFactory.rememberRowMeasurePolicy(Arrangements.H_START, center, composer, 48);
                             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
@@ -805,7 +805,7 @@ public final class ComposeLambda implements ComposableLambda {
                                 }
                                 Modifier actionModifier = Semantics.withSemantics(modifier,
                                         (Callback1) rememberedAction);
-                                BoxPolicy boxPolicy = Boxes.boxPolicy(LayoutDefaults.BOX_CENTER, false);
+                                BoxMeasurePolicy boxPolicy = Boxes.boxPolicy(Alignment.CENTER, false);
                                 int actionKeyHash = Long.hashCode(composer.compoundKeyHash);
                                 CompositionLocalMap actionLocals = composer.currentCompositionLocalMap();
                                 Modifier actionMaterialized = ModifierMaterializer.materialize(composer, actionModifier);

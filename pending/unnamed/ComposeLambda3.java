@@ -14,6 +14,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import androidx.compose.foundation.layout.ColumnScope;
+
 /**
  * Composable lambda with one body per variant. The meaning of first, second and third depends on
  * variant, and each case casts them to the types that variant was built with.
@@ -38,7 +40,7 @@ public final class ComposeLambda3 implements ComposableLambda {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
-        DefaultLocalProvider2 nodeFactory = ComposeConstants.nodeFactory;
+        NodeFactory nodeFactory = ComposeConstants.nodeFactory;
         Object empty = EmptyMarker.EMPTY;
         Modifier modifier = ModifierCompanion.INSTANCE;
         UnitSingleton unit = UnitSingleton.INSTANCE;
@@ -206,10 +208,10 @@ public final class ComposeLambda3 implements ComposableLambda {
                     }
                     PolicyUpdater setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
                     Applier.set(setMeasurePolicy, composer, rememberColumnMeasurePolicy);
-                    CornerSize setCompositeKeyHash = ComposeConstants.SET_COMPOSITION_LOCALS;
+                    NodeUpdater setCompositeKeyHash = ComposeConstants.SET_COMPOSITION_LOCALS;
                     ComposeUtils.applyWithWriter(composer, currentCompositionLocalScope, setCompositeKeyHash, hashCode, composer);
                     Applier.syncNode(composer);
-                    CornerSize setModifier = ComposeConstants.SET_MODIFIER;
+                    NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
                     Applier.set(setModifier, composer, materializeModifier);
                     Iterable items = listWithLabel.items;
                     String label = listWithLabel.label;
@@ -254,7 +256,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                         // Ranks each entry against the query; lower ranks are better and a null
                         // rank drops the entry. Names, aliases and descriptions are lowercased
                         // with Locale.ROOT so matching does not vary with the device locale.
-                        for (CommandEntry next : (Iterable<CommandEntry>) items) {
+                        for (SlashCommand next : (Iterable<SlashCommand>) items) {
                             String lowerCase2 = next.name.toLowerCase(Locale.ROOT);
                             // Match rank of the command against the lowercased query; null leaves it out
                             Integer rank = null;
@@ -314,7 +316,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                         }
                         ArrayList list4 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
                         for (ValuePair pair : (Iterable<ValuePair>) iterable) {
-                            list4.add((CommandEntry) pair.first);
+                            list4.add((SlashCommand) pair.first);
                         }
                         // Both branches open a group that the single endGroup below closes, so the
                         // group count is the same whether or not the empty-result text appears.
@@ -330,7 +332,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                         // first entry a header every time.
                         Boolean b = null;
                         for (Object item : list4) {
-                            CommandEntry commandEntry = (CommandEntry) item;
+                            SlashCommand commandEntry = (SlashCommand) item;
                             boolean builtin = commandEntry.builtin;
                             // Headers appear only when the raw query is empty, and only where
                             // builtin differs from the entry before. For example, builtin values
@@ -374,7 +376,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                 String s5 = (String) this.first;
                 SectionStyle sectionStyle = (SectionStyle) this.second;
                 String s6 = (String) this.third;
-                ColumnScopeRef columnScopeRef = (ColumnScopeRef) scopeArg;
+                ColumnScope columnScopeRef = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 columnScopeRef.getClass();
@@ -508,7 +510,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                 RunRecord runRecord = (RunRecord) this.first;
                 Set set = (Set) this.second;
                 Mapper2 onAllow = (Mapper2) this.third;
-                ColumnScopeRef columnScopeRef = (ColumnScopeRef) scopeArg;
+                ColumnScope columnScopeRef = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 columnScopeRef.getClass();
@@ -658,10 +660,10 @@ public final class ComposeLambda3 implements ComposableLambda {
                 animationHolder.getClass();
                 if (composer.shouldExecute(flags & 0x1, (flags & 0x11) != 0x10)) {
                     List ds = usageStats.days;
-                    UsageDay firstDay = (UsageDay) CollectionUtils.firstOrNull(ds);
+                    DayActivity firstDay = (DayActivity) CollectionUtils.firstOrNull(ds);
                     LocalDate d2 = firstDay != null ? firstDay.date : null;
                     Long selectedDayMs = (Long) mutableState6.getValue();
-                    UsageDay selected;
+                    DayActivity selected;
                     // The stored Long is matched against LocalDate.toEpochDay(), a day count
                     // rather than milliseconds. With no match, or nothing stored, the first day is
                     // used.
@@ -669,17 +671,17 @@ public final class ComposeLambda3 implements ComposableLambda {
                         long longValue = selectedDayMs.longValue();
                         selected = null;
                         for (Object day : ds) {
-                            if (((UsageDay) day).date.toEpochDay() == longValue) {
-                                selected = (UsageDay) day;
+                            if (((DayActivity) day).date.toEpochDay() == longValue) {
+                                selected = (DayActivity) day;
                                 break;
                             }
                         }
                         if (selected == null) {
-                            selected = (UsageDay) CollectionUtils.firstOrNull(ds);
+                            selected = (DayActivity) CollectionUtils.firstOrNull(ds);
                         }
                     }
                     else {
-                        selected = (UsageDay) CollectionUtils.firstOrNull(ds);
+                        selected = (DayActivity) CollectionUtils.firstOrNull(ds);
                     }
                     LocalDate shownDate;
                     // Falls back to the first day's date, which is null when days is empty, so
@@ -776,8 +778,8 @@ public final class ComposeLambda3 implements ComposableLambda {
      * optional action chip.
      */
     private final Object renderProviderCard(Object scopeArg, Object composerArg, Object flagsArg) {
-        CornerSize setModifier = ComposeConstants.SET_MODIFIER;
-        CornerSize setCompositeKeyHash = ComposeConstants.SET_COMPOSITION_LOCALS;
+        NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
+        NodeUpdater setCompositeKeyHash = ComposeConstants.SET_COMPOSITION_LOCALS;
         PolicyUpdater setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
         ConfigHolder2 cfg = (ConfigHolder2) this.first;
         String providerId = cfg.providerId;
@@ -798,7 +800,7 @@ public final class ComposeLambda3 implements ComposableLambda {
             Modifier materializeModifier = ModifierMaterializer.rememberBlurModifierGroup(composer, padAll);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            DefaultLocalProvider2 nodeFactory = ComposeConstants.nodeFactory;
+            NodeFactory nodeFactory = ComposeConstants.nodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -856,7 +858,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                     rememberedValue = new NotificationActionHandler(12, modelsSaid);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                CloseUtil.FadeOutTransition(Clickable.clickable(instance2, (Mapper2) rememberedValue), new SpacedAlignedArrangement(6.0f, new CornerSize(8)), new SpacedAlignedArrangement(6.0f, new CornerSize(8)), null, 0, 0, FocusTraversalUtils.composableLambda(1486580298, new ModelListContent(4, x), composer), composer, 1573296, 56);
+                CloseUtil.FadeOutTransition(Clickable.clickable(instance2, (Mapper2) rememberedValue), new SpacedAlignedArrangement(6.0f, new IndexedLambda(8)), new SpacedAlignedArrangement(6.0f, new IndexedLambda(8)), null, 0, 0, FocusTraversalUtils.composableLambda(1486580298, new ModelListContent(4, x), composer), composer, 1573296, 56);
                 composer.end(false);
             } else {
                 composer.startReplaceableGroup(-1399590783);
@@ -1036,8 +1038,8 @@ public final class ComposeLambda3 implements ComposableLambda {
      * label or up to three paths, then the footnote.
      */
     private final Object renderSharedFiles(Object scopeArg, Object composerArg, Object flagsArg) {
-        CornerSize setModifier = ComposeConstants.SET_MODIFIER;
-        CornerSize setCompositeKeyHash = ComposeConstants.SET_COMPOSITION_LOCALS;
+        NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
+        NodeUpdater setCompositeKeyHash = ComposeConstants.SET_COMPOSITION_LOCALS;
         PolicyUpdater setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
         List list = (List) this.first;
         ShareSheet shareSheet = (ShareSheet) this.second;
@@ -1051,13 +1053,13 @@ public final class ComposeLambda3 implements ComposableLambda {
         if (composer.shouldExecute(n & 0x1, (n & 0x11) != 0x10)) {
             Modifier instance2 = ModifierCompanion.INSTANCE;
             Modifier padAll = Padding.padding(instance2, 14.0f);
-            ColumnMeasurePolicy rememberColumnMeasurePolicy = ColorScheme.columnPolicy(new SpacedAlignedArrangement(10.0f, new CornerSize(8)), ChatRepository.columnArrangement, composer, 6);
+            ColumnMeasurePolicy rememberColumnMeasurePolicy = ColorScheme.columnPolicy(new SpacedAlignedArrangement(10.0f, new IndexedLambda(8)), ChatRepository.columnArrangement, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalMap();
             Modifier materializeModifier = ModifierMaterializer.rememberBlurModifierGroup(composer, padAll);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            DefaultLocalProvider2 instance4 = ComposeConstants.nodeFactory;
+            NodeFactory instance4 = ComposeConstants.nodeFactory;
             if (inserting) {
                 composer.createNode(instance4);
             } else {
@@ -1071,7 +1073,7 @@ public final class ComposeLambda3 implements ComposableLambda {
             // square, clipped to a 10-radius rounded shape and backed with white at 0.1 alpha.
             if (!((List) longState.getValue()).isEmpty()) {
                 composer.startReplaceableGroup(1782919733);
-                RowMeasurePolicy rowMeasurePolicy = IconFactory.rememberRowMeasurePolicy(new SpacedAlignedArrangement(8.0f, new CornerSize(8)), ChatRepository.rowVerticalBias, composer, 6);
+                RowMeasurePolicy rowMeasurePolicy = IconFactory.rememberRowMeasurePolicy(new SpacedAlignedArrangement(8.0f, new IndexedLambda(8)), ChatRepository.rowVerticalBias, composer, 6);
                 int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap currentCompositionLocalScope2 = composer.currentCompositionLocalMap();
                 Modifier materializeModifier2 = ModifierMaterializer.rememberBlurModifierGroup(composer, instance2);

@@ -8,6 +8,10 @@ import kotlinx.coroutines.Job;
 /** Helpers that callers reach under this name: coroutine starts, index and radix checks, character tests, ARGB colour packing and icon strokes. */
 public final class AudioDispatcher {
 
+    /** A Column's and a Row's default arrangements under the names ComposeLambda3 reads (the policies take them first). */
+    public static final VerticalArrangement centerHorizontally = Arrangements.top;
+    public static final HorizontalArrangement centerVertically = Arrangements.start;
+
     private AudioDispatcher() {
     }
 

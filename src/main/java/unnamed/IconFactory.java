@@ -31,4 +31,8 @@ public abstract class IconFactory {
     public static final RowMeasurePolicy rowMeasurePolicy(HorizontalArrangement horizontalArrangement, VerticalAlignment verticalAlignment, Composer composer, int n) {
         return rememberRowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, n);
     }
+
+    public static final RowMeasurePolicy rowPolicy(HorizontalArrangement horizontalArrangement, VerticalAlignment verticalAlignment, Composer composer, int n) {
+        return rememberRowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, n);
+    }
 }
