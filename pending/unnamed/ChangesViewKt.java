@@ -119,7 +119,7 @@ public abstract class ChangesViewKt {
             Object statusHolder = $composer.rememberedValue();
             Object empty = EmptyMarker.EMPTY;
             if (idChanged || statusHolder == empty) {
-                statusHolder = Notify.mutableStateOf(null);
+                statusHolder = StateFactory.mutableStateOf(null);
                 $composer.updateRememberedValue(statusHolder);
             }
             State gitState = (State) statusHolder;
@@ -306,20 +306,20 @@ public abstract class ChangesViewKt {
             State titleCollapsed = (State) TailscaleHelpers.rememberSaveableArray(keys, (Provider2) collapsedInit, $composer, 48);
             Object reloadHolder = $composer.rememberedValue();
             if (reloadHolder == empty) {
-                reloadHolder = new FloatState(0);
+                reloadHolder = new MutableIntState(0);
                 $composer.updateRememberedValue(reloadHolder);
             }
-            FloatState reload = (FloatState) reloadHolder;
+            MutableIntState reload = (MutableIntState) reloadHolder;
             Object statusHolder = $composer.rememberedValue();
             String subtitle = null;
             if (statusHolder == empty) {
-                statusHolder = Notify.mutableStateOf(null);
+                statusHolder = StateFactory.mutableStateOf(null);
                 $composer.updateRememberedValue(statusHolder);
             }
-            ReadableState gitState = (State) statusHolder;
+            State gitState = (State) statusHolder;
             Object errorHolder = $composer.rememberedValue();
             if (errorHolder == empty) {
-                errorHolder = Notify.mutableStateOf(null);
+                errorHolder = StateFactory.mutableStateOf(null);
                 $composer.updateRememberedValue(errorHolder);
             }
             State errorState = (State) errorHolder;
@@ -486,7 +486,7 @@ public abstract class ChangesViewKt {
             // colours and a "−" prefix, and any later kind gets a transparent background.
             // Reordering the enum constants changes which lines get which colours.
             int ordinal = kind.ordinal();
-            LineStyle style;
+            Tuple style;
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
@@ -494,31 +494,31 @@ public abstract class ChangesViewKt {
                         ColorValue background = new ColorValue(transparent);
                         long muted = ColorPalette.accentIndigoLight;
                         ColorValue accent = new ColorValue(muted);
-                        style = new LineStyle(background, "", accent);
+                        style = new Tuple(background, "", accent);
                     } else {
                         long deletion = ChangesViewKt.deletionColor;
                         long tint = Color.withAlpha(0.1F, deletion);
                         ColorValue background = new ColorValue(tint);
                         ColorValue accent = new ColorValue(deletion);
-                        style = new LineStyle(background, "\u2212", accent);
+                        style = new Tuple(background, "\u2212", accent);
                     }
                 } else {
                     long addition = ChangesViewKt.additionColor;
                     long tint = Color.withAlpha(0.1F, addition);
                     ColorValue background = new ColorValue(tint);
                     ColorValue accent = new ColorValue(addition);
-                    style = new LineStyle(background, "+", accent);
+                    style = new Tuple(background, "+", accent);
                 }
             } else {
                 long dim = ColorPalette.surfaceDim;
                 ColorValue background = new ColorValue(dim);
                 long muted = ColorPalette.accentIndigoLight;
                 ColorValue accent = new ColorValue(muted);
-                style = new LineStyle(background, "", accent);
+                style = new Tuple(background, "", accent);
             }
-            long background = ((ColorValue) style.background).packed;
-            String prefix = (String) style.prefix;
-            long accent = ((ColorValue) style.accent).packed;
+            long background = ((ColorValue) style.first).packed;
+            String prefix = (String) style.second;
+            long accent = ((ColorValue) style.third).packed;
             DiffLineKind hunk = DiffLineKind.Hunk;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             // Hunk lines draw only their text on the style background and return early. The
@@ -572,7 +572,7 @@ public abstract class ChangesViewKt {
                 if (text.length() == 0) {
                     text = " ";
                 }
-                HighlightPattern pattern;
+                RegexPattern pattern;
                 // Plain languages get no pattern, so their lines are shown as unstyled text.
                 if (SyntaxTables.plainLanguages.contains(languageId)) {
                     pattern = null;
@@ -604,20 +604,20 @@ public abstract class ChangesViewKt {
                         // Groups: 1 comment, 2 string, 3 number, 4 identifier
                         String source = Strings.concat3("(", commentPattern,
                                 ")|(\"(?:\\\\.|[^\"\\\\])*\"?|'(?:\\\\.|[^'\\\\])*'?|`(?:\\\\.|[^`\\\\])*`?)|(\\b0x[0-9a-fA-F]+\\b|\\b\\d[\\d_]*(?:\\.\\d+)?\\b)|([A-Za-z_][A-Za-z0-9_]*)");
-                        HighlightPattern created = new HighlightPattern(source);
+                        RegexPattern created = new RegexPattern(source);
                         patternCache.put(commentPattern, created);
                         cached = created;
                     }
-                    pattern = (HighlightPattern) cached;
+                    pattern = (RegexPattern) cached;
                 }
                 if (pattern == null) {
-                    highlighted = new StyledText(text);
+                    highlighted = new AnnotatedString(text);
                 } else if (text.length() > 600) {
-                    highlighted = new StyledText(text);
+                    highlighted = new AnnotatedString(text);
                 } else {
                     AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
-                    MatchSequence matches = HighlightPattern.findAll(pattern, text);
-                    SequenceIterator iterator = new SequenceIterator(matches);
+                    kotlin.sequences.Sequence matches = RegexPattern.findAll(pattern, text);
+                    java.util.Iterator iterator = matches.iterator();
                     // position marks the end of the text already appended. Gaps between coloured
                     // matches are appended unstyled. Identifiers that are not keywords get no
                     // colour and do not move position, so they go out later as part of a gap.
@@ -626,21 +626,21 @@ public abstract class ChangesViewKt {
                     int position = 0;
                     while (iterator.hasNext()) {
                         RegexMatch match = (RegexMatch) iterator.next();
-                        RegexGroups groups = match.groups;
+                        List groups = match.groupValues();
                         ColorValue color;
-                        if (groups.get(1) != null) {
+                        if (!((String) groups.get(1)).isEmpty()) {
                             long commentColor = SyntaxTables.commentColor;
                             color = new ColorValue(commentColor);
-                        } else if (groups.get(2) != null) {
+                        } else if (!((String) groups.get(2)).isEmpty()) {
                             long stringColor = SyntaxTables.stringColor;
                             color = new ColorValue(stringColor);
-                        } else if (groups.get(3) != null) {
+                        } else if (!((String) groups.get(3)).isEmpty()) {
                             long numberColor = SyntaxTables.numberColor;
                             color = new ColorValue(numberColor);
                         } else {
                             Set keywordSet = SyntaxTables.keywords;
-                            RegexGroup word = groups.get(4);
-                            if (keywordSet.contains(word.value)) {
+                            String word = (String) groups.get(4);
+                            if (keywordSet.contains(word)) {
                                 long keywordColor = SyntaxTables.keywordColor;
                                 color = new ColorValue(keywordColor);
                             } else {
@@ -649,8 +649,8 @@ public abstract class ChangesViewKt {
                         }
                         if (color != null) {
                             long packed = color.packed;
-                            if (match.range().first > position) {
-                                builder.append(text.substring(position, match.range().first));
+                            if (match.range().getFirst() > position) {
+                                builder.append(text.substring(position, match.range().getFirst()));
                             }
                             int styleIndex = builder.pushStyle(new TextStyleSpec(packed, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
                                     null, 65534));
@@ -661,7 +661,7 @@ public abstract class ChangesViewKt {
                             } finally {
                                 builder.pop(styleIndex);
                             }
-                            position = match.range().last + 1;
+                            position = match.range().getLast() + 1;
                         }
                     }
                     // The tail after the last coloured match is appended plain. If nothing
@@ -673,7 +673,7 @@ public abstract class ChangesViewKt {
                 }
                 $composer.updateRememberedValue(highlighted);
             }
-            StyledText content = (StyledText) highlighted;
+            AnnotatedString content = (AnnotatedString) highlighted;
             Modifier rowModifier = ByteStreamsKt.hazeBlurModifier(SizeModifiers.fillMaxWidth(companion, 1.0F), background, shape);
             MeasurePolicy rowPolicy = IconFactory.rememberRowMeasurePolicy(Arrangements.start, Alignment.top, $composer, 0);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
@@ -738,23 +738,23 @@ public abstract class ChangesViewKt {
             Object diffHolder = $composer.rememberedValue();
             Object empty = EmptyMarker.EMPTY;
             if (diffReset != 0 || diffHolder == empty) {
-                diffHolder = Notify.mutableStateOf(null);
+                diffHolder = StateFactory.mutableStateOf(null);
                 $composer.updateRememberedValue(diffHolder);
             }
-            ReadableState diffState = (State) diffHolder;
+            State diffState = (State) diffHolder;
             int errorReset = pathBits == 256 ? 1 : 0;
             Object errorHolder = $composer.rememberedValue();
             if (errorReset != 0 || errorHolder == empty) {
-                errorHolder = Notify.mutableStateOf(null);
+                errorHolder = StateFactory.mutableStateOf(null);
                 $composer.updateRememberedValue(errorHolder);
             }
             State errorState = (State) errorHolder;
             Object reloadHolder = $composer.rememberedValue();
             if (reloadHolder == empty) {
-                reloadHolder = new FloatState(0);
+                reloadHolder = new MutableIntState(0);
                 $composer.updateRememberedValue(reloadHolder);
             }
-            FloatState reload = (FloatState) reloadHolder;
+            MutableIntState reload = (MutableIntState) reloadHolder;
             Integer reloadCount = reload.getIntValue();
             boolean invalid = (($dirty & 0xe) == 4 || ($dirty & 8) != 0 && $composer.changedInstance(backendService)) | ($dirty & 0x70) == 32 | pathBits == 256 | $composer.changed(diffState)
                     | $composer.changed(errorState);
@@ -809,7 +809,7 @@ public abstract class ChangesViewKt {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier columnModifier = Padding.padding(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 48.0F, 0.0F, 0.0F, 13);
-            HorizontalAlign centerHorizontally = CodexParser.centerHorizontally;
+            HorizontalBias centerHorizontally = CodexParser.centerHorizontally;
             MeasurePolicy columnPolicy = ColumnPolicies.rememberColumnPolicy(Arrangements.top, centerHorizontally, $composer, 48);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap locals = $composer.currentCompositionLocalMap();

@@ -8,6 +8,7 @@ public abstract class CodexParser {
     /** A Column's children at its start edge (the default). */
     public static final HorizontalBias HORIZONTAL_BIAS = UiConstants.start;
     public static final HorizontalBias start = UiConstants.start;
+    public static final HorizontalBias centerHorizontally = UiConstants.centerHorizontally;
     public static final NodeUpdater SetEmitter = ComposeConstants.SET_MEASURE_POLICY;
     public static final NodeUpdater SetModifier = ComposeConstants.SET_MODIFIER;
     public static final NodeUpdater SetCompositeLocals = ComposeConstants.SET_COMPOSITION_LOCALS;

@@ -9,9 +9,12 @@ public class ColorValue {
     public static final long DEFAULT = Color.TRANSPARENT;
 
     public final long value;
+    /** The same value, as ChangesViewKt reads it. */
+    public final long packed;
 
     public ColorValue(long value) {
         this.value = value;
+        this.packed = value;
     }
 
     public static long withAlpha(float alpha, long color) {

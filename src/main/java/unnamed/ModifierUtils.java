@@ -20,4 +20,17 @@ public abstract class ModifierUtils {
         float value = (mask & 1) != 0 ? 0f : all;
         return new PaddingValues(value, value, value, value);
     }
+
+    /** Launched effects (ComposeHelpers') under the names ChangesViewKt calls them by. */
+    public static void rememberKeyedEffect(Object key1, Object key2, kotlin.jvm.functions.Function2 block, Composer composer) {
+        ComposeHelpers.launchedEffectTwoKeys(key1, key2, block, composer);
+    }
+
+    public static void rememberThreeKeyEffect(Object key1, Object key2, Object key3, kotlin.jvm.functions.Function2 block, Composer composer) {
+        ComposeHelpers.launchedEffectThreeKeys(key1, key2, key3, block, composer);
+    }
+
+    public static void rememberVarargEffect(Object[] keys, kotlin.jvm.functions.Function2 block, Composer composer) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(keys, block, composer, 0);
+    }
 }
