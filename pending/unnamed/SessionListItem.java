@@ -95,7 +95,7 @@ public final class SessionListItem implements TriFunction {
             // Outer column node
             VerticalArrangement topArrangement = Arrangements.top;
             HorizontalAlignment startAlignment = UiConstants.alignStart;
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(topArrangement, startAlignment, composer, 0);
+            ColumnPolicy columnPolicy = ColorScheme.measurePolicy(topArrangement, startAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifierPadEdges);
@@ -121,7 +121,7 @@ public final class SessionListItem implements TriFunction {
             // Header row: back button, titles, terminal and files links
             VerticalAlignment centerVertically = Alignment.centerVertically;
             HorizontalArrangement startArrangement = Arrangements.start;
-            RowPolicy rowPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48);
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, identityModifier);
@@ -141,7 +141,7 @@ public final class SessionListItem implements TriFunction {
 
             // Title column
             Modifier modifierWeight = WeightModifier.weight(1.0F);
-            ColumnPolicy titlePolicy = ColumnLayout.measurePolicy(topArrangement, startAlignment, composer, 0);
+            ColumnPolicy titlePolicy = ColorScheme.measurePolicy(topArrangement, startAlignment, composer, 0);
             int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap titleLocals = composer.currentCompositionLocalMap();
             // A weight of 1 lets the title column take the width left between the back link and
@@ -166,7 +166,7 @@ public final class SessionListItem implements TriFunction {
             TextComposables.text(modelName, null, titleStyle, primaryColor, 1, 0, composer, 24576, 34);
 
             // Name and hex row
-            RowPolicy nameRowPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48);
+            RowPolicy nameRowPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, composer, 48);
             int nameKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap nameLocals = composer.currentCompositionLocalMap();
             Modifier nameModifier = ModifierMaterializer.materialize(composer, identityModifier);
@@ -191,7 +191,7 @@ public final class SessionListItem implements TriFunction {
             TextComposables.text(name, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, false), captionStyle, secondaryColor, 1, 0, composer, 24576, 32);
             Spacers.spacer(composer, Padding.padding(identityModifier, 8.0F));
             // Hex caption drawn at 10 sp in the secondary color with alpha 0.75.
-            TextComposables.text(session.hex, null, TextStyle2.merge(captionStyle, 0L, UiHelpers.sp(10), null, 0L, null, 0, 0L, 16777213), ColorUtils.copyAlpha(0.75F, secondaryColor), 1, 0, composer, 24576, 34);
+            TextComposables.text(session.hex, null, TextStyle2.merge(captionStyle, 0L, TextUnit.sp(10), null, 0L, null, 0, 0L, 16777213), ColorUtils.copyAlpha(0.75F, secondaryColor), 1, 0, composer, 24576, 34);
             // Closes the name row, then the title column.
             composer.end(true);
             composer.end(true);
@@ -554,7 +554,7 @@ public final class SessionListItem implements TriFunction {
                 clickModifier = identityModifier;
             }
             LinkComposablesKt.statusHeader(stateText, modifierD.then(clickModifier), null, pulse, statusColor, elapsed, false, false, thinking,
-                    ComposeConstants.composableLambda(44575097, new SessionStatusContent(session, showAgents), composer), composer,
+                    FocusTraversalUtils.composableLambda(44575097, new SessionStatusContent(session, showAgents), composer), composer,
                     817889280, 68);
             SessionWidgets.detailsRow(session.details, Padding.padding(identityModifier, 12.0F, 0.0F, 0.0F, 0.0F, 14), composer, 48);
 
@@ -568,7 +568,7 @@ public final class SessionListItem implements TriFunction {
             // once the mode can no longer change.
             ModifierUtils.animatedVisibility(showDetails, null, enter.plus(Transitions.expandVertically(AnimSpecs.tween(180, 2, easing), 14)),
                     Transitions.fadeOut(AnimSpecs.tween(150, 6, null), 2).plus(Transitions.shrinkVertically(AnimSpecs.tween(180, 2, easing), 14)), null,
-                    ComposeConstants.composableLambda(1424703349, new SessionDetailsContent(session, this.modeSelection, expanded, this.configState, controller, terminalId, this.onOpen, this.label, this.branch, this.context, this.workingDir, this.model, this.selection), composer),
+                    FocusTraversalUtils.composableLambda(1424703349, new SessionDetailsContent(session, this.modeSelection, expanded, this.configState, controller, terminalId, this.onOpen, this.label, this.branch, this.context, this.workingDir, this.model, this.selection), composer),
                     composer, 1572870);
             Mapper2 onNavigate = this.onNavigate;
             boolean navigateChanged = composer.changed(onNavigate);
@@ -581,7 +581,7 @@ public final class SessionListItem implements TriFunction {
             Provider2 navigate = (Provider2) navigateSlot;
             Modifier modifierPadEdges2 = Padding.padding(identityModifier, 12.0F, 10.0F, 0.0F, 0.0F, 12);
             AgentComposables.SessionStatusRow(controller, session, this.title, streaming, navigate, modifierPadEdges2, composer, 196608);
-            ChangesViewKt.ChangesContent(controller, session, Padding.padding(identityModifier, 12.0F, 10.0F, 0.0F, 0.0F, 12), ComposeConstants.composableLambda(-1194713874, new ComposableLambda2(this.items, this.onSelect, session, 21), composer), composer, 3456);
+            ChangesViewKt.ChangesContent(controller, session, Padding.padding(identityModifier, 12.0F, 10.0F, 0.0F, 0.0F, 12), FocusTraversalUtils.composableLambda(-1194713874, new ComposableLambda2(this.items, this.onSelect, session, 21), composer), composer, 3456);
             composer.end(true);
         } else {
             // On a skipped pass nothing in the body runs and the previous output stays.
