@@ -49,9 +49,9 @@ public final class GradientDrawAction implements Mapper2 {
                 // The faint full circle at 18% alpha is drawn first, so the 100° arc starting at
                 // -90° (twelve o'clock) is painted over it.
                 DrawingScope.drawArc(scope, Color.withAlpha(0.18f, color), 0.0f, 360.0f, 0L, 0L, 0.0f,
-                        new DrawStyle(strokeWidth, 0.0f, 0, 0, 30), 880);
+                        new Outline(strokeWidth, 0.0f, 0, 0, 30), 880);
                 DrawingScope.drawArc(scope, color, -90.0f, 100.0f, 0L, 0L, 0.0f,
-                        new DrawStyle(strokeWidth, 0.0f, 1, 0, 26), 880);
+                        new Outline(strokeWidth, 0.0f, 1, 0, 26), 880);
                 return unitSingleton;
             }
             case 2: {
@@ -105,7 +105,7 @@ public final class GradientDrawAction implements Mapper2 {
                 float width = Float.intBitsToFloat((int) (scope.size() >> 32));
                 float height = Float.intBitsToFloat((int) (scope.size() & 0xffffffffL));
                 float strokeWidth = scope.toPx(1.5f);
-                DrawStyle style = new DrawStyle(strokeWidth, 0.0f, 1, 0, 26);
+                Outline style = new Outline(strokeWidth, 0.0f, 1, 0, 26);
                 // For width 100 and height 50, this gives topLeft (20, 23), size (60, 20) and a
                 // corner radius of 8 on both axes.
                 long topLeft = (long) Float.floatToRawIntBits(0.2f * width) << 32
@@ -139,7 +139,7 @@ public final class GradientDrawAction implements Mapper2 {
                 float width = Float.intBitsToFloat((int) (scope.size() >> 32));
                 float height = Float.intBitsToFloat((int) (scope.size() & 0xffffffffL));
                 float strokeWidth = scope.toPx(1.4f);
-                DrawStyle style = new DrawStyle(strokeWidth, 0.0f, 1, 1, 18);
+                Outline style = new Outline(strokeWidth, 0.0f, 1, 1, 18);
                 // Triangle with its apex at (w/2, 0.1h) and its base at 0.9h from 0.06w to 0.94w.
                 // A vertical stroke from 0.4h to 0.6h and a dot at 0.76h sit inside it.
                 PathWrapper path = PathFactory.newPath();
