@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The gradient brushes the screens make, each a Shader2 over the area drawn: an end at infinity
+ * stands for that area's far edge. Offsets pack x in the high 32 bits and y in the low.
+ */
+public final class SpriteFactory {
+    private static final float FAR = Float.POSITIVE_INFINITY;
+
+    private SpriteFactory() {
+    }
+
+    private static long offset(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+
+    /** From the top to the bottom, each colour at its stop: pairs of a position (0 to 1) and a Color. */
+    public static Shader2 gradientOf(ValuePair[] stops) {
+        List<Object> colors = new ArrayList<>();
+        List<Object> positions = new ArrayList<>();
+        for (ValuePair stop : stops) {
+            positions.add(stop.first);
+            colors.add(stop.second);
+        }
+        return new Shader2(colors, positions, offset(0.0f, 0.0f), offset(0.0f, FAR));
+    }
+
+    /**
+     * From left to right, the colours spread evenly from startX to endX. Bits of mask put a
+     * parameter at its default: 2 startX at 0, 4 endX at the far edge (8 the tile mode, always clamp).
+     */
+    public static Shader2 m(List colors, float startX, float endX, int mask) {
+        return new Shader2(colors, null, offset((mask & 2) != 0 ? 0.0f : startX, 0.0f), offset((mask & 4) != 0 ? FAR : endX, 0.0f));
+    }
+
+    public static Shader2 createHorizontal(List colors, float startX, float endX, int mask) {
+        return m(colors, startX, endX, mask);
+    }
+
+    public static Shader2 horizontalBrush(List colors, float startX, float endX, int mask) {
+        return m(colors, startX, endX, mask);
+    }
+
+    /** From the top left corner to the bottom right one, the colours spread evenly. */
+    public static Shader2 linearGradient(List colors) {
+        return new Shader2(colors, null, offset(0.0f, 0.0f), offset(FAR, FAR));
+    }
+}
