@@ -1,7 +1,7 @@
 package unnamed;
 
 /** An int state (a MutableIntState) under the names its callers read and write it by. */
-public class RevisionCounter extends MutableIntState {
+public class RevisionCounter extends MutableIntState implements RepaintTrigger {
     public RevisionCounter(int value) {
         super(value);
     }
@@ -20,5 +20,11 @@ public class RevisionCounter extends MutableIntState {
 
     public void setInt(int value) {
         setIntValue(value);
+    }
+
+    /** Reads the count, so that the reader is run again when it changes. */
+    @Override
+    public void observe() {
+        getIntValue();
     }
 }

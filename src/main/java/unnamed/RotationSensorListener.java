@@ -11,9 +11,9 @@ import android.hardware.SensorManager;
  */
 public final class RotationSensorListener implements SensorEventListener {
    public final Sensor sensor;
-   public final SensorFusion fusion;
+   public final MotionState fusion;
 
-   public RotationSensorListener(Sensor sensor, SensorFusion fusion) {
+   public RotationSensorListener(Sensor sensor, MotionState fusion) {
       this.sensor = sensor;
       this.fusion = fusion;
    }
@@ -26,7 +26,7 @@ public final class RotationSensorListener implements SensorEventListener {
    public final void onSensorChanged(SensorEvent event) {
       float[] values = event.values;
       Sensor sensor = this.sensor;
-      SensorFusion fusion = this.fusion;
+      MotionState fusion = this.fusion;
       if (sensor != null) {
          long timestamp = event.timestamp;
          float[] quaternion = fusion.quaternion;

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A state that a draw reads so that it is drawn again when the state changes. */
+public interface RepaintTrigger {
+    void observe();
+}
