@@ -4,7 +4,25 @@ package unnamed;
 public abstract class ActionDispatcher {
     public static final String SHAPE = "Shape";
 
+    public static final String CONTENT_DESCRIPTION = "ContentDescription";
+    public static final String TEST_TAG = "TestTag";
+    public static final String ROLE = "Role";
+
     public static void setShape(Receiver receiver, ShapeSpec shape) {
         receiver.set(SHAPE, shape);
+    }
+
+    /** What a node says to accessibility services (a list of one text, as Compose keeps it). */
+    public static void setContentDescription(Receiver receiver, String description) {
+        receiver.set(CONTENT_DESCRIPTION, java.util.Collections.singletonList(description));
+    }
+
+    public static void setTestTag(Receiver receiver, String tag) {
+        receiver.set(TEST_TAG, tag);
+    }
+
+    /** role: Compose's Role value (0 button, 1 checkbox, 2 switch, 3 radio button, 4 tab, 5 image, 6 drop-down list). */
+    public static void setRole(Receiver receiver, int role) {
+        receiver.set(ROLE, role);
     }
 }
