@@ -119,7 +119,7 @@ public final class TextStyler implements Mapper2 {
                 // Toggles argument: ["x"] with "x" gives [], and ["x"] with "y" gives a list
                 // holding both.
                 return GlassesSettings.copyWith(settings, false, false, null, 0, null, false, false,
-                        list.contains(argument) ? CollectionHelpers.minus(list, argument) : CollectionHelpers.plus(list, argument), null, null, 0L, null, 3967);
+                        list.contains(argument) ? kotlin.collections.CollectionsKt.minus(list, argument) : kotlin.collections.CollectionsKt.plus(list, argument), null, null, 0L, null, 3967);
 
             case 18:
                 // Cases 18 to 20 each store argument in a different position of a copied settings
