@@ -10,7 +10,7 @@ import android.content.Intent;
  * Kinds 13 to 15 open the same sign-in page, and 16 and 17 open the same install settings. Any
  * kind above 17 clears stale updater state.
  */
-public final class SettingsLinkAction implements ActionCallback {
+public final class SettingsLinkAction implements Provider2 {
     public final int kind;
     public final Context context;
 
@@ -69,32 +69,32 @@ public final class SettingsLinkAction implements ActionCallback {
                 ChatPanelKt.openUrl(context, "https://login.tailscale.com/admin/machines");
                 return unit;
             case 13: {
-                MutableStateHolder state = TsnetManager.state;
+                MutableState state = TsnetManager.stateHolder;
                 TsnetManager.openSignInUrl(context);
                 return unit;
             }
             case 14: {
-                MutableStateHolder state = TsnetManager.state;
+                MutableState state = TsnetManager.stateHolder;
                 TsnetManager.openSignInUrl(context);
                 return unit;
             }
             case 15: {
-                MutableStateHolder state = TsnetManager.state;
+                MutableState state = TsnetManager.stateHolder;
                 TsnetManager.openSignInUrl(context);
                 return unit;
             }
             case 16: {
-                MutableStateHolder state = SelfUpdater.state;
+                MutableState state = SelfUpdater.state;
                 SelfUpdater.openInstallSettings(context);
                 return unit;
             }
             case 17: {
-                MutableStateHolder state = SelfUpdater.state;
+                MutableState state = SelfUpdater.state;
                 SelfUpdater.openInstallSettings(context);
                 return unit;
             }
             default: {
-                MutableStateHolder state = SelfUpdater.state;
+                MutableState state = SelfUpdater.state;
                 SelfUpdater.clearStaleState(context);
                 return unit;
             }
