@@ -102,14 +102,14 @@ public final class ProviderDeleteEffect implements Provider2 {
                 bodyTitle.getClass();
                 String providerId = provider.id;
                 ServiceRepository serviceRepository = this.repository;
-                List<SessionRecord> parts = serviceRepository.sessions();
+                List<Session> parts = serviceRepository.sessions();
                 providerId.getClass();
                 parts.getClass();
 
                 // Counts the sessions that belong to this provider. A count that wraps negative
                 // throws instead of giving a wrong total.
                 int sessionCount = 0;
-                for (SessionRecord next : parts) {
+                for (Session next : parts) {
                     if (Equality.areEqual(next.providerId, providerId)) {
                         sessionCount++;
                         if (sessionCount < 0) {
@@ -168,7 +168,7 @@ public final class ProviderDeleteEffect implements Provider2 {
                 // Deletion does not happen here. It runs only when the dialog's confirm action is
                 // invoked.
                 DeleteProviderAction deleteAction = new DeleteProviderAction(this.scope, serviceRepository, provider, onDeleted, resources, onDismiss, this.stateHolder);
-                ConfirmDialogState dialog = new ConfirmDialogState(bodyTitle, message, deleteLabel, true, deleteAction);
+                ConfirmDialog dialog = new ConfirmDialog(bodyTitle, message, deleteLabel, true, deleteAction);
                 this.onResult.map(dialog);
                 return Unit.INSTANCE;
             }
