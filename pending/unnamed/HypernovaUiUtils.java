@@ -545,7 +545,7 @@ public abstract class HypernovaUiUtils {
                 // unknown state.
                 int stateHash = state.hashCode();
                 RunStatus quietStatus = RunStatus.Quiet;
-                RunDisplay display;
+                RunLabel display;
                 status: {
                     switch (stateHash) {
                         case -1884319283:
@@ -557,7 +557,7 @@ public abstract class HypernovaUiUtils {
                             if (CoreUtils.equal(kind, "shell") && CoreUtils.equal(reason, "ended")) {
                                 String label = localizedContext.text(R.string.wf_rs_shell_lost);
                                 RunStatus stoppedStatus = RunStatus.Stopped;
-                                display = new RunDisplay(label, stoppedStatus, null);
+                                display = new RunLabel(label, stoppedStatus, null);
                                 break status;
                             }
                             display = RunFormatting.genericStatus(localizedContext, step, now, byCodex);
@@ -573,7 +573,7 @@ public abstract class HypernovaUiUtils {
                                 if (!CoreUtils.equal(reason, "exit") && (!CoreUtils.equal(kind, "shell") || exitCode == null || exitCode.intValue() == 0)) {
                                     if (CoreUtils.equal(reason, "timeout") && CoreUtils.equal(kind, "shell")) {
                                         String label = localizedContext.text(R.string.wf_rs_shell_timeout);
-                                        display = new RunDisplay(label, failedStatus, null);
+                                        display = new RunLabel(label, failedStatus, null);
                                         break status;
                                     }
                                     display = RunFormatting.genericStatus(localizedContext, step, now, byCodex);
@@ -588,7 +588,7 @@ public abstract class HypernovaUiUtils {
                                 } else {
                                     label = localizedContext.text(R.string.wf_rs_exit, exitCode != null ? exitCode.intValue() : 1);
                                 }
-                                display = new RunDisplay(label, failedStatus, null);
+                                display = new RunLabel(label, failedStatus, null);
                                 break status;
                             }
                         case -682587753:
@@ -598,7 +598,7 @@ public abstract class HypernovaUiUtils {
                                 }
                                 String label = localizedContext.text(R.string.wf_rs_pending);
                                 RunStatus pendingStatus = RunStatus.Pending;
-                                display = new RunDisplay(label, pendingStatus, null);
+                                display = new RunLabel(label, pendingStatus, null);
                                 break status;
                             }
                         case 3089282:
@@ -633,7 +633,7 @@ public abstract class HypernovaUiUtils {
                                     } else {
                                         label = localizedContext.text(R.string.wf_rs_answer, answerText);
                                     }
-                                    display = new RunDisplay(label, okStatus, null);
+                                    display = new RunLabel(label, okStatus, null);
                                     break status;
                                 }
                                 // A finished shell step shows its exit code, defaulting to 0 here.
@@ -647,14 +647,14 @@ public abstract class HypernovaUiUtils {
                                         label = localizedContext.text(R.string.wf_rs_exit, exitCode != null ? exitCode.intValue() : 0);
                                     }
                                     RunStatus shellStatus = nothingNew ? quietStatus : okStatus;
-                                    display = new RunDisplay(label, shellStatus, null);
+                                    display = new RunLabel(label, shellStatus, null);
                                     break status;
                                 }
                                 // Any other finished step that produced nothing new reads as
                                 // nothing new, whatever its kind.
                                 if (nothingNew) {
                                     String label = localizedContext.text(R.string.au_run_nothing_new);
-                                    display = new RunDisplay(label, quietStatus, null);
+                                    display = new RunLabel(label, quietStatus, null);
                                     break status;
                                 }
                                 // The remaining finished steps: notify and say read as told; the
@@ -662,11 +662,11 @@ public abstract class HypernovaUiUtils {
                                 // none.
                                 if (!CoreUtils.equal(kind, "notify") && !CoreUtils.equal(kind, "say")) {
                                     String label = output == null ? localizedContext.text(R.string.au_run_done) : output;
-                                    display = new RunDisplay(label, okStatus, null);
+                                    display = new RunLabel(label, okStatus, null);
                                     break status;
                                 }
                                 String label = localizedContext.text(R.string.wf_rs_told);
-                                display = new RunDisplay(label, okStatus, null);
+                                display = new RunLabel(label, okStatus, null);
                                 break status;
                             }
                         case 1094317949:
@@ -678,7 +678,7 @@ public abstract class HypernovaUiUtils {
                                 // the general needs-you label.
                                 String label = localizedContext.text(CoreUtils.equal(kind, "ask") ? R.string.wf_rs_asking : R.string.au_state_needs);
                                 RunStatus alertStatus = RunStatus.Alert;
-                                display = new RunDisplay(label, alertStatus, null);
+                                display = new RunLabel(label, alertStatus, null);
                                 break status;
                             }
                         case 1116313165:
@@ -690,7 +690,7 @@ public abstract class HypernovaUiUtils {
                                 // wait reason, including null, shows the limit wording.
                                 String label = localizedContext.text(CoreUtils.equal(reason, "target_busy") ? R.string.au_run_waiting_busy
                                         : R.string.au_run_waiting_limit_plain);
-                                display = new RunDisplay(label, activeStatus, null);
+                                display = new RunLabel(label, activeStatus, null);
                                 break status;
                             }
                         case 1550783935:
@@ -702,7 +702,7 @@ public abstract class HypernovaUiUtils {
                                 // is known, and the plain running label otherwise.
                                 String label = runningFor != null ? localizedContext.text(R.string.wf_rs_running_for, runningFor)
                                         : localizedContext.text(R.string.wf_rs_running);
-                                display = new RunDisplay(label, activeStatus, null);
+                                display = new RunLabel(label, activeStatus, null);
                                 break status;
                             }
                         case 2147444528:
@@ -717,17 +717,17 @@ public abstract class HypernovaUiUtils {
                                     if (reasonHash != 98705061) {
                                         if (reasonHash == 1957484993 && reason.equals("failed_before")) {
                                             String label = localizedContext.text(R.string.wf_rs_failed_before);
-                                            display = new RunDisplay(label, skippedStatus, null);
+                                            display = new RunLabel(label, skippedStatus, null);
                                             break status;
                                         }
                                     } else if (reason.equals("guard")) {
                                         String label = localizedContext.text(R.string.wf_rs_guard);
-                                        display = new RunDisplay(label, skippedStatus, null);
+                                        display = new RunLabel(label, skippedStatus, null);
                                         break status;
                                     }
                                 } else if (reason.equals("not_reached")) {
                                     String label = localizedContext.text(R.string.wf_rs_not_reached);
-                                    display = new RunDisplay(label, skippedStatus, null);
+                                    display = new RunLabel(label, skippedStatus, null);
                                     break status;
                                 }
                             }
@@ -738,11 +738,11 @@ public abstract class HypernovaUiUtils {
                     }
                     // Reached for unknown states and hash collisions: the raw state string is
                     // shown with Quiet status.
-                    display = new RunDisplay(state, quietStatus, null);
+                    display = new RunLabel(state, quietStatus, null);
                 }
                 // Reused steps keep their status and gain a note shown under it.
                 if (step.reused) {
-                    display = RunDisplay.withNote(display, localizedContext.text(R.string.wf_rs_reused));
+                    display = new RunLabel(display.text, display.status, localizedContext.text(R.string.wf_rs_reused));
                 }
                 Number elapsedMillis = Durations.elapsedMillis(step, now);
                 String elapsedText;
@@ -800,7 +800,7 @@ public abstract class HypernovaUiUtils {
                     String detail = message.detail;
                     String messageStatus = message.status;
                     int statusHash = messageStatus.hashCode();
-                    RunDisplay outputDisplay;
+                    RunLabel outputDisplay;
                     outputStatus: {
                         // sent is Ok. pending is Active, worded as retrying when a detail is
                         // present. failed is Failed, with the detail when present. Every other
@@ -809,21 +809,21 @@ public abstract class HypernovaUiUtils {
                             if (statusHash != -682587753) {
                                 if (statusHash == 3526552 && messageStatus.equals("sent")) {
                                     String label = localizedContext.text(R.string.wf_ro_sent);
-                                    outputDisplay = new RunDisplay(label, okStatus, null);
+                                    outputDisplay = new RunLabel(label, okStatus, null);
                                     break outputStatus;
                                 }
                             } else if (messageStatus.equals("pending")) {
                                 String label = detail != null ? localizedContext.text(R.string.wf_ro_retrying, detail) : localizedContext.text(R.string.wf_ro_sending);
-                                outputDisplay = new RunDisplay(label, activeStatus, null);
+                                outputDisplay = new RunLabel(label, activeStatus, null);
                                 break outputStatus;
                             }
                         } else if (messageStatus.equals("failed")) {
                             String label = detail != null ? localizedContext.text(R.string.wf_ro_failed_said, detail) : localizedContext.text(R.string.wf_ro_failed);
-                            outputDisplay = new RunDisplay(label, failedStatus, null);
+                            outputDisplay = new RunLabel(label, failedStatus, null);
                             break outputStatus;
                         }
                         String label = localizedContext.text(R.string.wf_ro_skipped);
-                        outputDisplay = new RunDisplay(label, skippedStatus, null);
+                        outputDisplay = new RunLabel(label, skippedStatus, null);
                     }
                     // The target is matched by id. With no match, targetLabel receives null
                     // together with the stored target name.
@@ -946,7 +946,7 @@ public abstract class HypernovaUiUtils {
      * One step of a run: a rail with a status dot and connector, then the title, status text, an
      * optional note, and an optional elapsed time.
      */
-    public static final void RunStepRow(String title, boolean isCommand, RunDisplay display, String elapsed, boolean active, boolean isLast, Lambda0 onOpen, boolean needsYou,
+    public static final void RunStepRow(String title, boolean isCommand, RunLabel display, String elapsed, boolean active, boolean isLast, Lambda0 onOpen, boolean needsYou,
             Composer composer, int changed) {
         Shape rectangle = UiKit.rectangleShape;
         composer.startRestartGroup(927351182);
