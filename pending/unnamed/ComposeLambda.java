@@ -327,7 +327,7 @@ public final class ComposeLambda implements ComposableLambda {
                         (args[0] = integerInstance.format(Integer.valueOf(listing.items.size()))).getClass();
                         (args[1] = integerInstance.format(Integer.valueOf(listing.total))).getClass();
                         String message = StringResources.format(R.string.fl_truncated, args, composer);
-                        TextStyleSpec style = Typography.BODY;
+                        TextStyle2 style = Typography.BODY;
                         long color = ColorPalette.SECONDARY;
                         TextComposables.text(message, Padding.padding(modifier, 8.0F, 16.0F), style, color, 0, 0, composer, 48,
                                 48);
@@ -784,7 +784,7 @@ public final class ComposeLambda implements ComposableLambda {
                             // locale.
                             String upperLabel = label.toUpperCase(Locale.ROOT);
                             upperLabel.getClass();
-                            TextStyleSpec labelStyle = Typography.LABEL;
+                            TextStyle2 labelStyle = Typography.LABEL;
                             long labelColor = ColorPalette.SECONDARY;
                             TextComposables.text(upperLabel, new WeightElement(1.0F, true), labelStyle, labelColor, 1, 0,
                                     composer, 24576, 32);

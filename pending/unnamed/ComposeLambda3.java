@@ -737,12 +737,12 @@ public final class ComposeLambda3 implements ComposableLambda {
                     // Otherwise a Server-kind error shows its own message, or stats_error when
                     // that message is null. Anything else, including a null ex, is mapped by kind
                     // through getProblemText, with a null kind when ex is null.
-                    if (ex != null && ex.statusCode == 404 && Equality.isEqual(ex.errorCode, "not_found")) {
+                    if (ex != null && ex.status == 404 && Equality.isEqual(ex.errorCode, "not_found")) {
                         problemText = StringResources.stringInGroup(composer, -527007250, R.string.stats_old_mac, composer, false);
                     }
                     else if (ex != null && ex.kind == ConnectionErrorKind.Server) {
                         composer.startReplaceableGroup(842755261);
-                        problemText = ex.message;
+                        problemText = ex.serverMessage;
                         if (problemText == null) {
                             problemText = StringResources.stringInGroup(composer, -527002900, R.string.stats_error, composer, false);
                         }
@@ -834,7 +834,7 @@ public final class ComposeLambda3 implements ComposableLambda {
             modelNames[1] = models.opusModel;
             modelNames[2] = models.sonnetModel;
             modelNames[3] = models.haikuModel;
-            ArrayList listOf = ListFactory.listOf(modelNames);
+            List listOf = ListFactory.listOf(modelNames);
             ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(listOf, 10));
             for (Object item : listOf) {
                 list.add(StringUtils.trim((String) item).toString());
@@ -981,7 +981,7 @@ public final class ComposeLambda3 implements ComposableLambda {
                 LinkComposablesKt.pill(StringResources.stringResource(R.string.pv_free_chip, composer), ColorPalette.surfaceGray, null, false, false, false, null, composer, 0, 124);
                 composer.end(false);
             }
-            CompositionLocalKey localContext = CompositionLocals.LocalContext;
+            FlowSource localContext = CompositionLocals.LocalContext;
             String s26 = ModelMapper.balanceText((Context) composer.consume(localContext), cfg.balance, status);
             if (s26 != null) {
                 composer.startReplaceableGroup(2046948508);

@@ -1097,7 +1097,7 @@ abstract public class HypernovaUtils {
 				if (ordinal == 2) {
 					return after;
 				}
-				ChatAppointment.unreachable();
+				Errors.unreachable();
 				return null;
 			}
 			int ordinal1 = placement.ordinal();
@@ -1106,7 +1106,7 @@ abstract public class HypernovaUtils {
 					if (ordinal1 == 2) {
 						return after;
 					}
-					ChatAppointment.unreachable();
+					Errors.unreachable();
 					return null;
 				}
 				return Placement.ON;
@@ -1182,7 +1182,7 @@ abstract public class HypernovaUtils {
 			int ordinal = defaultFontSize.ordinal();
 			if (ordinal != 0) {
 				if (ordinal != 1) {
-					ChatAppointment.unreachable();
+					Errors.unreachable();
 					return null;
 				}
 			} else {
@@ -1195,7 +1195,7 @@ abstract public class HypernovaUtils {
 				n2 = 1;
 			} else {
 				if (ordinal != 1) {
-					ChatAppointment.unreachable();
+					Errors.unreachable();
 					return null;
 				}
 				fallback = 2;

@@ -147,4 +147,9 @@ public class Equality {
         }
         return copy;
     }
+
+    /** A list's error line (ComposeLambda3: a failed load or no match): the text in the error colour, padded as a list row. */
+    public static void ErrorText(String text, Composer composer, int changed) {
+        TextComposables.text(text, Padding.padding(ModifierCompanion.INSTANCE, 16.0f, 12.0f), Typography.body, ColorPalette.error, 0, 0, composer, 0, 48);
+    }
 }
