@@ -10,7 +10,7 @@ fun interface SnapshotMutationPolicy<T> {
 }
 
 /** Values that are equal count as unchanged. */
-object StructuralEqualityPolicy : SnapshotMutationPolicy<Any?> {
+object StructuralEqualityPolicy : SnapshotMutationPolicy<Any?>, BoxSizeModel {
     override fun equivalent(a: Any?, b: Any?): Boolean = a == b
 }
 
