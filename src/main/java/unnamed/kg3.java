@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Compared by the string a. It must be non-null, since equals and hashCode call it directly.
  */
-public final class kg3 implements ae {
+public final class kg3 implements AnnotationMarker {
     public final String a;
 
     public kg3(String a) {
