@@ -59,7 +59,7 @@ public final class OnboardingStepContent implements ComposableLambda {
             // change flags.
             Integer num = 0;
             this.onNext.invoke(composer, num);
-            composer.endNode(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }

@@ -63,7 +63,7 @@ public final class PausedContent implements ComposeFunction
             TextBlock.chip(renderFormattedString, onContinue, fillModifier, ButtonStyle.Primary, 0.0f, IconType.Play, primary, $composer, 200064, 16);
             // Closes the column node opened above. It must stay paired with the createNode or
             // useNode call.
-            $composer.endNode(true);
+            $composer.end(true);
         }
         else {
             $composer.skipToGroupEnd();

@@ -10,16 +10,16 @@ import java.util.List;
  */
 public final class RenderCall implements Function2 {
     public final ChatStatus $block;
-    public final ActionCallback $dismiss;
+    public final Callback0 $dismiss;
     public final boolean $enabled;
     public final boolean $expanded;
     public final List $frames;
     public final String $gitBranchLabel;
     public final boolean $isLast;
-    public final ActionCallback $onSigned;
+    public final Callback0 $onSigned;
     public final long $spinStartMs;
 
-    public RenderCall(ChatStatus chatStatus, List list, boolean z, ActionCallback actionCallback, long j, String str, boolean z2, boolean z3, ActionCallback actionCallback2, int i) {
+    public RenderCall(ChatStatus chatStatus, List list, boolean z, Callback0 actionCallback, long j, String str, boolean z2, boolean z3, Callback0 actionCallback2, int i) {
         this.$block = chatStatus;
         this.$frames = list;
         this.$enabled = z;

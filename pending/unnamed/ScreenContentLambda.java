@@ -95,7 +95,7 @@ public final class ScreenContentLambda implements TriFunction {
                         ComposeUtils.drawValueAndBool(identityModifier, 14.0f, composer2, false);
                     } else {
                         composer2.startReplaceableGroup(-1969204456);
-                        composer2.endReplaceableGroup(false);
+                        composer2.end(false);
                     }
                     // The automations chip also needs a current snapshot. Without one, the empty
                     // group is emitted.
@@ -114,7 +114,7 @@ public final class ScreenContentLambda implements TriFunction {
                         ComposeUtils.drawValueAndBool(identityModifier, 14.0f, composer2, false);
                     } else {
                         composer2.startReplaceableGroup(-1968678696);
-                        composer2.endReplaceableGroup(false);
+                        composer2.end(false);
                     }
                     // Labels are built in Tab.entries order, so the list index equals the tab
                     // ordinal. That ordinal is passed below as the selected index.
@@ -149,7 +149,7 @@ public final class ScreenContentLambda implements TriFunction {
                         }
                         arrayList.add(ComposeUtils.formatWithFlags(composer2, groupKey, labelRes, composer2, false));
                     }
-                    composer2.endReplaceableGroup(false);
+                    composer2.end(false);
                     // The selected index is the ordinal of the current tab. For example,
                     // Automations is ordinal 2.
                     int iOrdinal = ((Tab) mutableState.getValue()).ordinal();
@@ -161,7 +161,7 @@ public final class ScreenContentLambda implements TriFunction {
                         composer2.updateRememberedValue(objNextSlot2);
                     }
                     NodeUpdater.tabRow(arrayList, iOrdinal, (Mapper2) objNextSlot2, ModifierUtils.padXY(identityModifier, 12.0f, 0.0f, 2), composer2, 3072);
-                    composer2.endReplaceableGroup(true);
+                    composer2.end(true);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -364,14 +364,14 @@ public final class ScreenContentLambda implements TriFunction {
                         if (notificationKind != NotificationKind.Update) {
                             ComposeUtils.drawFormattedK(8.0f, 1202701661, composer22, composer22, identityModifier2);
                             TextComposables.text(shown.title, null, titleStyle, ColorPalette.textPrimary, 1, 2, composer22, 221184, 2);
-                            composer22.endReplaceableGroup(false);
+                            composer22.end(false);
                         } else {
                             composer22.startReplaceableGroup(1202907315);
-                            composer22.endReplaceableGroup(false);
+                            composer22.end(false);
                         }
                         ComposeUtils.drawBoolAndValue(composer22, true, identityModifier2, 3.0f, composer22);
                         TextComposables.text(shown.message, null, Typography.headlineMedium, ColorPalette.textSecondary, 2, 2, composer22, 221184, 2);
-                        composer22.endReplaceableGroup(true);
+                        composer22.end(true);
                         // The extend chip appears only for the action "extend". A null action
                         // falls to the empty group.
                         if (Equality.areEqual(shown.action, "extend")) {
@@ -384,13 +384,13 @@ public final class ScreenContentLambda implements TriFunction {
                                 composer22.updateRememberedValue(extendHandler);
                             }
                             LinkComposablesKt.chip(string4, (Provider2) extendHandler, null, ButtonStyle.Primary, 36.0f, null, false, composer22, 27648, 100);
-                            composer22.endReplaceableGroup(false);
+                            composer22.end(false);
                         } else {
                             composer22.startReplaceableGroup(1027950445);
-                            composer22.endReplaceableGroup(false);
+                            composer22.end(false);
                         }
                         // Closes the outer row group.
-                        composer22.endReplaceableGroup(true);
+                        composer22.end(true);
                     }
                 } else {
                     composer22.skipToGroupEnd();

@@ -114,12 +114,12 @@ public final class SharePageContent implements Callback2
                         // apart when the displayed state switches.
                         composer2.startReplaceGroup(-613167199);
                         activity.messageBlock(StringResources.stringResource(R.string.share_nothing, composer2), false, composer2, 0, 2);
-                        composer2.endNode(false);
+                        composer2.end(false);
                     }
                     else if (peer == null) {
                         composer2.startReplaceGroup(-613164399);
                         activity.messageBlock(StringResources.stringResource(R.string.share_not_paired, composer2), true, composer2, 48, 0);
-                        composer2.endNode(false);
+                        composer2.end(false);
                     }
                     else {
                         composer2.startReplaceGroup(-1828120326);
@@ -130,7 +130,7 @@ public final class SharePageContent implements Callback2
                             composer2.startReplaceGroup(-613156317);
                             StatusRow.loading(StringResources.stringResource(R.string.share_reading, composer2), Padding.padding(modifierCompanion, 0.0f, 8.0f, 0.0f, 0.0f, 13), composer2, 48,
                                     0);
-                            composer2.endNode(false);
+                            composer2.end(false);
                         }
                         else {
                             composer2.startReplaceGroup(-613152577);
@@ -155,15 +155,15 @@ public final class SharePageContent implements Callback2
                                 composer2.updateRememberedValue(secondAction);
                             }
                             activity.targetList(targets, recentTargets, onFirst, (Mapper2)secondAction, bottomInset, composer2, 0);
-                            composer2.endNode(false);
+                            composer2.end(false);
                         }
-                        composer2.endNode(false);
+                        composer2.end(false);
                     }
                     // Closes the column. The bottom spacer after it sits in the outer box, which
                     // is closed last.
-                    composer2.endNode(true);
+                    composer2.end(true);
                     InsetsUtils.bottomSpacer(fillAll, 0.0f, composer2, 6);
-                    composer2.endNode(true);
+                    composer2.end(true);
                 }
                 else {
                     composer2.skipToGroupEnd();
