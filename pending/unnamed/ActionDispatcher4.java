@@ -2,12 +2,12 @@ package unnamed;
 
 public final class ActionDispatcher4 implements Mapper2 {
     public final int kind;
-    public final Painter2 viewModel;
+    public final MainViewModel viewModel;
 
     @Override
     public final Object map(Object obj) {
         int kind = this.kind;
-        Painter2 painter2 = this.viewModel;
+        MainViewModel painter2 = this.viewModel;
         UnitSingleton unitSingleton = UnitSingleton.INSTANCE;
         // Kind 0 stores a history event, 1 handles a state event, 2 switches background mode, and
         // any other kind updates a flag and refreshes.
@@ -18,14 +18,14 @@ public final class ActionDispatcher4 implements Mapper2 {
                 return unitSingleton;
             case 1:
                 Notice stateEvent = (Notice) obj;
-                painter2.reset(null);
-                // Reset runs for every event; only "extend" launches the task, and only when a
+                painter2.dismissNotice();
+                // The notice is dismissed for every event; only "extend" launches the task, and only when a
                 // service exists.
                 if (Equality.areEqual(stateEvent.action, "extend")) {
-                    FunctionReference showToastReference = new FunctionReference(1, painter2, Painter2.class, "showToast", "showToast(Ljava/lang/String;)V", 0, 0, 5);
+                    FunctionReference showToastReference = new FunctionReference(1, painter2, MainViewModel.class, "showToast", "showToast(Ljava/lang/String;)V", 0, 0, 5);
                     ServiceRepository service = painter2.getService();
                     if (service != null) {
-                        Jobs.launch$default(ConnectionController.scope, null, new SuspendTaskContinuation(service, showToastReference, null, 10), 3);
+                        LaunchHelpers.launch(ConnectionController.scope, null, new SuspendTaskContinuation(service, showToastReference, null, 10), 3);
                     }
                 }
                 return unitSingleton;
@@ -36,7 +36,7 @@ public final class ActionDispatcher4 implements Mapper2 {
                 ConnectionController.enabledState.setValue(bool);
                 // The choice is saved under "background"; only turning it on clears paused, while
                 // turning it off leaves paused as it was.
-                ConnectionController.getStore().preferences.edit().putBoolean("background", boolValue).apply();
+                ConnectionController.getStore().prefs.edit().putBoolean("background", boolValue).apply();
                 if (boolValue) {
                     ConnectionController.paused = false;
                 }
@@ -50,7 +50,7 @@ public final class ActionDispatcher4 implements Mapper2 {
         }
     }
 
-    public ActionDispatcher4(Painter2 painter2, int i) {
+    public ActionDispatcher4(MainViewModel painter2, int i) {
         this.kind = i;
         this.viewModel = painter2;
     }

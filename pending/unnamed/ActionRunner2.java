@@ -251,7 +251,7 @@ public final class ActionRunner2 implements Provider2 {
                 Mapper2 mapper28 = (Mapper2) first;
                 Resources resources3 = (Resources) second;
                 AgentSessionRepository agentSessionRepository = (AgentSessionRepository) third;
-                Painter2 painter2 = (Painter2) text;
+                MainViewModel painter2 = (MainViewModel) text;
                 Mapper2 mapper29 = (Mapper2) fourth;
                 // The question names the label of the current session. A null from getString fails
                 // here rather than later in the dialog.

@@ -50,7 +50,7 @@ public final class ActionTask2 implements Provider2 {
                 return cmp < 0 ? 0 : cmp;
             }
             case 1: {
-                Painter2 repo = (Painter2) first;
+                MainViewModel repo = (MainViewModel) first;
                 Mapper2 cb = (Mapper2) second;
                 Resources res = (Resources) third;
                 Continuation2 cont = new Continuation2(0, cb, res);

@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Build
 import android.view.View
+import unnamed.MainViewModel as Painter2
 
 /**
  * The kind field picks the emit branch; each constructor fixes it, and any kind outside 0 to 4

@@ -103,7 +103,7 @@ public final class NodeStateHandler extends IndexedItem implements Function2 {
                 return nodeStateHandler;
             }
             case 1:
-                return new NodeStateHandler((UpdateInfo) this.receiver, (Context) this.first, (Painter2) this.second, continuation, 1);
+                return new NodeStateHandler((UpdateInfo) this.receiver, (Context) this.first, (MainViewModel) this.second, continuation, 1);
             case 2: {
                 NodeStateHandler nodeStateHandler2 = new NodeStateHandler((AttachRequest) this.first, (Uri) this.second, continuation, 2);
                 nodeStateHandler2.receiver = obj;
@@ -170,7 +170,7 @@ public final class NodeStateHandler extends IndexedItem implements Function2 {
                             // The build is recorded before the notice is built and posted, so the
                             // notice is not repeated for this build.
                             sharedPreferences.edit().putInt("updateNoticed", buildNumber).apply();
-                            Painter2 painter2 = (Painter2) this.second;
+                            MainViewModel painter2 = (MainViewModel) this.second;
                             Notice updateNotice = ChatPanelKt.buildUpdateNotice(context, updateInfo);
                             painter2.postNotice(updateNotice);
                             AudioDispatcher.launch(HypernovaUiUtils.getViewModelScope(painter2), null, new SuspendTaskContinuation(updateNotice, painter2, null, 24), 3);
