@@ -2,6 +2,8 @@ package unnamed
 
 import android.os.Build
 import android.view.View
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.MainViewModel as Painter2
 
 /**
@@ -83,9 +85,9 @@ class ChangeCollector : FlowCollector<Any?> {
                 }
             }
             3 -> {
-                ((state as MutableState<Any?>).value = false)
-                ((owner as MutableState<Any?>).value = AutomationsKind.Automations)
-                ((target as MutableState<Any?>).value = false)
+                (state as MutableState<Any?>).value = false
+                (owner as MutableState<Any?>).value = AutomationsKind.Automations
+                (target as MutableState<Any?>).value = false
             }
             4 -> this.delayUpdate((value as Number).toInt())
             else -> ko3.withContextUndispatched(owner as CoroutineContext, value, target, (state as FlowSource))
