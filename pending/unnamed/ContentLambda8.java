@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class ContentLambda8 implements ContentLambda9 {
     public final int kind;
-    public final ColorStop owner;
+    public final ValuePair owner;
     public final ErrorKind2 state;
 
-    public ContentLambda8(ColorStop colorStop, ErrorKind2 state, int ignored, int kind) {
+    public ContentLambda8(ValuePair colorStop, ErrorKind2 state, int ignored, int kind) {
         this.kind = kind;
         this.owner = colorStop;
         this.state = state;
@@ -20,7 +20,7 @@ public final class ContentLambda8 implements ContentLambda9 {
         int kind = this.kind;
         UnitSingleton unitSingleton = UnitSingleton.INSTANCE;
         ErrorKind2 state = this.state;
-        ColorStop owner = this.owner;
+        ValuePair owner = this.owner;
         // Every kind value takes the same path and returns UnitSingleton.INSTANCE.
         switch (kind) {
             case 0: {
