@@ -10,7 +10,7 @@ public final class Attachment {
     public final MutableState sizeState;
     public final MutableState progressState;
     public Uri imageUri;
-    public UpdateJob imageData;
+    public kotlinx.coroutines.Job imageData;
     public boolean loading;
 
     public Attachment(long timestamp, String name, boolean enabled) {
