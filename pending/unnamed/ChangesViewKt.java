@@ -146,7 +146,7 @@ public abstract class ChangesViewKt {
             // The effect reruns the load when the session id, the in-progress flag or the expanded
             // flag changes.
             ModifierUtils.rememberThreeKeyEffect(sessionId, inProgressKey, expandedKey, (ComposableBlock) loadTask, $composer);
-            GitStatus status = (GitStatus) gitState.getValue();
+            WorkChangesSummary status = (WorkChangesSummary) gitState.getValue();
             // inner is drawn while the status is unknown, when the directory is not a git
             // repository, or when nothing changed. The header row below uses the same condition.
             if (status != null && status.isGit && !status.files.isEmpty()) {
@@ -197,7 +197,7 @@ public abstract class ChangesViewKt {
                     Modifier minHeight = Padding.sizeIn(companion, 36.0F, 0.0F, 2);
                     Object interactionHolder = $composer.rememberedValue();
                     CompositionHolder interactions = (CompositionHolder) (interactionHolder == empty ? Strings.createRegistered($composer) : interactionHolder);
-                    ZeroHolder role = new ZeroHolder(0);
+                    SemanticRole role = new SemanticRole(0);
                     boolean expandedChanged = $composer.changed(expanded);
                     Object onToggle = $composer.rememberedValue();
                     if (expandedChanged || onToggle == empty) {
@@ -339,7 +339,7 @@ public abstract class ChangesViewKt {
                 $composer.updateRememberedValue(loadTask);
             }
             ModifierUtils.rememberVarargEffect(effectKeys, (ComposableBlock) loadTask, $composer);
-            GitStatus status = (GitStatus) gitState.getValue();
+            WorkChangesSummary status = (WorkChangesSummary) gitState.getValue();
             WeakHashMap viewMap = InsetsHolder.viewMap;
             float bottomPadding = FocusTraversalUtils.asPaddingValues(InsetsAccess.current($composer).navigationBars, $composer).calculateBottomPadding();
             // The "changes:" prefix keeps this screen's key apart from the "diff:" keys used by
@@ -389,7 +389,7 @@ public abstract class ChangesViewKt {
      * Commit prompt bar. The prompt text names the files when the change set is scoped and small,
      * and is generic otherwise.
      */
-    public static final void CommitPrompt(ApiRepository backendService, Session session, GitStatus git, Provider2 onCommit, String modelId, Modifier modifier, Composer $composer, int $changed) {
+    public static final void CommitPrompt(ApiRepository backendService, Session session, WorkChangesSummary git, Provider2 onCommit, String modelId, Modifier modifier, Composer $composer, int $changed) {
         $composer.startRestartGroup(-895296683);
         int $dirty = $changed | ($composer.changed(backendService) ? 4 : 2) | ($composer.changed(session) ? 32 : 16) | ($composer.changed(git) ? 256 : 128)
                 | ($composer.changedInstance(onCommit) ? 2048 : 1024) | ($composer.changed(modelId) ? 16384 : 8192) | ($composer.changed(modifier) ? 131072 : 65536);
@@ -856,7 +856,7 @@ public abstract class ChangesViewKt {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
             Object interactionHolder = $composer.rememberedValue();
-            Modifier rowModifier = Padding.padding(FocusTraversalUtils.clickable(fullWidth, (CompositionHolder) (interactionHolder == EmptyMarker.EMPTY ? Strings.createRegistered($composer) : interactionHolder), false, null, new ZeroHolder(0), onClick, 12), 16.0F,
+            Modifier rowModifier = Padding.padding(FocusTraversalUtils.clickable(fullWidth, (CompositionHolder) (interactionHolder == EmptyMarker.EMPTY ? Strings.createRegistered($composer) : interactionHolder), false, null, new SemanticRole(0), onClick, 12), 16.0F,
                     12.0F);
             VerticalAlign centerVertically = Alignment.centerVertically;
             MeasurePolicy rowPolicy = IconFactory.rememberRowMeasurePolicy(Arrangements.start, centerVertically, $composer, 48);
@@ -986,7 +986,7 @@ public abstract class ChangesViewKt {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
             Object interactionHolder = $composer.rememberedValue();
-            Modifier rowModifier = Padding.padding(FocusTraversalUtils.clickable(fullWidth, (CompositionHolder) (interactionHolder == EmptyMarker.EMPTY ? Strings.createRegistered($composer) : interactionHolder), false, null, new ZeroHolder(0), onClick, 12), 0.0F, 6.0F,
+            Modifier rowModifier = Padding.padding(FocusTraversalUtils.clickable(fullWidth, (CompositionHolder) (interactionHolder == EmptyMarker.EMPTY ? Strings.createRegistered($composer) : interactionHolder), false, null, new SemanticRole(0), onClick, 12), 0.0F, 6.0F,
                     1);
             VerticalAlign centerVertically = Alignment.centerVertically;
             MeasurePolicy rowPolicy = IconFactory.rememberRowMeasurePolicy(Arrangements.start, centerVertically, $composer, 48);

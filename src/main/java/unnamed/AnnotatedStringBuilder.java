@@ -174,4 +174,13 @@ public final class AnnotatedStringBuilder implements Appendable {
             this.pop();
         }
     }
+
+    /** push and popTo under the names ChangesViewKt and LinkComposablesKt call them by. */
+    public final int pushStyle(TextStyleSpec style) {
+        return push(style);
+    }
+
+    public final void pop(int depth) {
+        popTo(depth);
+    }
 }

@@ -6,4 +6,9 @@ public abstract class Labels {
             Composer composer, int changed, int defaults) {
         TextComposables.text(text, modifier, style, color, maxLines, overflow, composer, changed, defaults);
     }
+
+    public static void AnnotatedText(AnnotatedString text, Modifier modifier, TextStyle2 style, long color, int maxLines,
+            int overflow, Composer composer, int changed, int defaults) {
+        TextComposables.annotatedText(text, modifier, style, color, maxLines, overflow, composer, changed, defaults);
+    }
 }

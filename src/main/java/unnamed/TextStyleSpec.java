@@ -26,6 +26,21 @@ public final class TextStyleSpec {
         this.shadow = shadow;
     }
 
+    /**
+     * The span style's full form with a defaults mask (bits as in TextStyle2's: 1 color, 2 fontSize,
+     * 4 fontWeight, 0x20 family, 0x40 feature settings, 0x80 letterSpacing, 0x2000 shadow); the
+     * style, synthesis, baseline shift, transform, locales, background and decoration given here
+     * are not kept by this style.
+     */
+    public TextStyleSpec(long color, long fontSize, FontWeight fontWeight, Object fontStyle, Object fontSynthesis,
+            Object family, String fontFeatureSettingsText, long letterSpacing, Object baselineShift, Object transform,
+            Object locales, long background, Object decoration, Object shadow, int mask) {
+        this((mask & 1) != 0 ? Color.UNSPECIFIED : color, (mask & 2) != 0 ? TextUnit.UNSPECIFIED : fontSize,
+                (mask & 4) != 0 ? null : fontWeight, (mask & 0x20) != 0 ? null : family,
+                (mask & 0x40) != 0 ? null : fontFeatureSettingsText,
+                (mask & 0x80) != 0 ? TextUnit.UNSPECIFIED : letterSpacing, (mask & 0x2000) != 0 ? null : shadow);
+    }
+
     public TextStyleSpec merge(TextStyleSpec other) {
         if (other == null) {
             return this;
