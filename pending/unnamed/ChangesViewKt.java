@@ -476,7 +476,7 @@ public abstract class ChangesViewKt {
      * syntax-highlighted text, with a background chosen by line kind.
      */
     public static final void DiffLine(DiffLineItem line, String languageId, Composer $composer, int $changed) {
-        ShapeSpec shape = ScrimModifier.defaultShape;
+        ShapeSpec shape = EdgeShape.RECTANGLE;
         $composer.startRestartGroup(-969911473);
         int $dirty = ($composer.changed(line) ? 4 : 2) | $changed | ($composer.changed(languageId) ? 32 : 16);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
