@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerEvent;
+import androidx.compose.ui.input.pointer.PointerEventPass;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import java.util.List;
 
 /**
  * Pointer node that tracks a press on a handled pointer type. It reports focus changes with the
  * owner of the nearest matching ancestor, or with its own owner.
  */
-public abstract class FocusableNode extends UiNode implements TraversableNode, PointerNode, LocalsNode {
+public abstract class FocusableNode extends ModifierNode implements TraversableNode, PointerInputConsumer, LocalsNode {
 
     public boolean wasPressed;
     public CursorIcon focusProperties;
@@ -32,7 +35,7 @@ public abstract class FocusableNode extends UiNode implements TraversableNode, P
 
     public abstract boolean handlesKey(int i);
 
-    @Override public final void onCancel() {
+    @Override public final void onCancelPointerInput() {
         clearFocus();
     }
 
@@ -40,15 +43,15 @@ public abstract class FocusableNode extends UiNode implements TraversableNode, P
         clearFocus();
     }
 
-    @Override public final void onPointerEvent(PointerEventData event, PointerPass pass, long bounds) {
+    @Override public final void onPointerEvent(PointerEvent event, PointerEventPass pass, long bounds) {
         // Only the Main pass is handled.
-        if (pass != PointerPass.Main) return;
+        if (pass != PointerEventPass.Main) return;
         List changes = event.changes;
         int size = changes.size();
         for (int i = 0; i < size; i++) {
             // The first change with a handled pointer type decides the outcome, and the rest are
             // ignored.
-            if (handlesKey(((PointerChange) changes.get(i)).pointerType)) {
+            if (handlesKey(((PointerInputChange) changes.get(i)).type)) {
                 int type = event.type;
                 if (type == 4) {
                     wasPressed = true;
