@@ -6,6 +6,6 @@ public abstract class ConcurrencyDefaults {
     static {
         DEFAULT_CONCURRENCY = 0;
         // Arguments are the property name, a default of 16, and bounds of 1 to 2147483647.
-        HypernovaUtils.getIntProperty("kotlinx.coroutines.flow.defaultConcurrency", 16L, 1L, 2147483647L);
+        HypernovaUtils.getLongProperty("kotlinx.coroutines.flow.defaultConcurrency", 16L, 1L, 2147483647L);
     }
 }
