@@ -1350,7 +1350,7 @@ public final class LambdaWrapper implements ContentLambda9 {
                         } else {
                             // Deactivation fails if any node was already emitted in this group.
                             if (composer.emittedNodes != 0) {
-                                ComposerErrors.fail("No nodes can be emitted before calling deactivateToEndGroup");
+                                Errors.fail("No nodes can be emitted before calling deactivateToEndGroup");
                             }
                             // While inserting there is nothing to deactivate. An unchanged flag
                             // skips the group; a changed one queues the deactivate operation and

@@ -449,7 +449,7 @@ public final class PanelContent implements ComposableLambda {
                             rememberedDescription = new ScopedInvoker(8, modelDescription);
                             composer.updateRememberedValue(rememberedDescription);
                         }
-                        Modifier described = AccessibilityModifiers.describe(modifier, (Mapper2) rememberedDescription);
+                        Modifier described = Clickable.describe(modifier, (Mapper2) rememberedDescription);
                         CrossAlignment centerAlignment = ChatRepository.centerAlignment;
                         HorizontalSpacing rowArrangement = AudioDispatcher.rowArrangement;
                         RowPolicy modelRowPolicy = RowPolicies.rowPolicy(rowArrangement, centerAlignment, composer, 48);

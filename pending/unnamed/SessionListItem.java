@@ -186,7 +186,7 @@ public final class SessionListItem implements TriFunction {
             float weight = 1.0F;
             // Weight must be positive, and values above Float.MAX_VALUE are clamped.
             if (!(1.0F > 0.0)) {
-                ArgChecks.fail("invalid weight; must be greater than zero");
+                ArgumentChecks.fail("invalid weight; must be greater than zero");
             }
             TextComposables.text(name, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, false), captionStyle, secondaryColor, 1, 0, composer, 24576, 32);
             Spacers.spacer(composer, Padding.padding(identityModifier, 8.0F));
