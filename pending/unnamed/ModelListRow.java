@@ -83,7 +83,7 @@ public final class ModelListRow implements ComposableLambda4 {
                     }
                     Modifier clickable = Clickable.clickable(padded, false, (Mapper2) onClick);
                     VerticalBiasAlignment verticalAlignment = ComposeConstants2.centerVertically;
-                    MeasurePolicy measurePolicy = IconFactory.measurePolicy(Alignment.start, verticalAlignment, composer, 48);
+                    MeasurePolicy measurePolicy = RowPolicies.rowPolicy(Alignment.start, verticalAlignment, composer, 48);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, clickable);
