@@ -3,7 +3,6 @@ package unnamed;
 import android.app.Application;
 import android.content.BroadcastReceiver;
 import android.content.Context;
-import android.content.Intent;
 import android.content.res.Resources;
 import android.net.ConnectivityManager;
 import android.net.Network;
@@ -129,12 +128,8 @@ public final class AgentSessionRepository implements ServiceRepository {
             reconnectIfDown("vpn");
         }
     };
-    public final BroadcastReceiver screenOnReceiver = new BroadcastReceiver() {
-        @Override
-        public void onReceive(Context receiverContext, Intent intent) {
-            reconnectIfDown("screen on");
-        }
-    };
+    /** The screen turning on tries the link again when it is down (ReceiverHub kind 0). */
+    public final BroadcastReceiver screenOnReceiver = new ReceiverHub(0, this);
 
     public AgentSessionRepository(Application application, CoroutineScope scope, Pairing pairing, Repository sessionHook, Function2 onApproval, Function1 onCancelApproval, Function0 isServiceForeground, Function1 onNotice, Function0 onCancelAccount, Function0 isServiceRunning, Function1 onTailnetMoved) {
         this.context = application;
