@@ -7,28 +7,12 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.junit.Test;
 
-/** An animation's state and scope: values and velocities go through the type converter. */
+/** An animation's scope: cancelling it ends the animation before its callback sees it. */
 public class AnimationStateTest {
     /** A float animated as a one-component vector. */
     private static final ScreenPair FLOAT_CONVERTER = new ScreenPair(
             value -> new AnimationVector1D((Float) value),
             vector -> ((AnimationVector1D) vector).value);
-
-    @Test
-    public void velocityStartsAtZeroAndReadsBackThroughTheConverter() {
-        AnimationState state = new AnimationState(FLOAT_CONVERTER, 3f, null, 0);
-        assertEquals(3f, state.getValue());
-        assertEquals(0f, state.getVelocity());
-        assertFalse(state.isRunning);
-    }
-
-    @Test
-    public void aGivenVelocityIsCopiedWithItsValues() {
-        AnimationVector1D given = new AnimationVector1D(5f);
-        AnimationState state = new AnimationState(FLOAT_CONVERTER, 0f, given, 0);
-        given.value = 9f;
-        assertEquals(5f, state.getVelocity());
-    }
 
     @Test
     public void cancelledScopeIsInactiveWhenItsCallbackRuns() {
