@@ -83,7 +83,7 @@ public final class AgentSessionRepository implements ServiceRepository {
     public volatile Map approvals = Collections.emptyMap();
     /** Approval ids the phone has seen while it was in front (MainViewModel.setForeground adds them). */
     public final Set droppedIds = ConcurrentHashMap.newKeySet();
-    /** How the approvals that were answered went (a ProviderNotice by approval id). */
+    /** How the approvals that were answered went (an ApprovalAnswer by approval id). */
     public final MutableState modelCache = AwakeUiKt.createMutableState(Collections.emptyMap());
     /** The same state under the name the approval answers read it by. */
     public final MutableState answersState = modelCache;

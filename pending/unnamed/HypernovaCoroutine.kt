@@ -205,7 +205,7 @@ suspend fun refreshCase25(
         val current = WidgetManager.readState()
         // When both the remembered and the freshly read state are Live, only the timestamp is
         // touched and no update is pushed.
-        if (last != null && last.connection == ConnectionState2.Live && current.connection == ConnectionState2.Live) {
+        if (last != null && last.connection == ConnectionState2.Live && current?.connection == ConnectionState2.Live) {
             WidgetManager.touch(last, System.currentTimeMillis())
             m.invoke()
         } else {

@@ -646,3 +646,9 @@ class MultiStepCoroutine(
         }.getOrNull()
     }
 }
+
+/**
+ * Asks the paired computer to forget this phone (DELETE /v1/devices/me); the result tells whether it did. The
+ * phone's own pairing store is cleared by MainViewModel.forgetDevice.
+ */
+suspend fun AgentSessionRepository.unpair(): Result<Unit> = runCatching { api.delete("/v1/devices/me"); Unit }

@@ -678,7 +678,7 @@ public final class SwitchContinuation implements vs0 {
             case 24: {
                 String text = (String) first;
                 String utteranceId = (String) second;
-                SpeechCallback callback = (SpeechCallback) third;
+                DispatchRunnable callback = (DispatchRunnable) third;
                 TextToSpeech speech = (TextToSpeech) arg;
                 // Leaves 100 characters of headroom below the engine's input limit, but never goes
                 // below 500. A limit of 4000 gives 3900-character chunks, and a limit of 400 still

@@ -1,6 +1,8 @@
 package unnamed;
 
+import java.util.HashMap;
 import java.util.LinkedHashSet;
+import java.util.Map;
 import java.util.Set;
 
 /**
@@ -8,12 +10,14 @@ import java.util.Set;
  * set of items (add, reset: ApiClient's dispatch sets of layout nodes, which
  * it reads as a NodeSet, a LinkedHashSet; MainViewModel's log; SessionManager's cache); kind 21 is a voice session's
  * socket handler and kind 0 wraps an accessibility node provider (session is what it was made for).
+ * Kind 25 is also the glasses bridge's nonce cache (isFresh).
  */
 public final class CanvasNative {
     public final int kind;
     public final Object session;
     @SuppressWarnings("rawtypes")
     public final Set items;
+    private final Map<String, Long> nonces = new HashMap<>();
 
     public CanvasNative(int kind) {
         this(kind, null);
@@ -33,5 +37,14 @@ public final class CanvasNative {
     /** Empties the set. */
     public void reset() {
         this.items.clear();
+    }
+
+    /**
+     * Kind 25: true when the nonce was not seen within a minute around now (GlassesManager refuses a request sent
+     * more than a minute from now before it asks), and remembers it, so a replayed request is refused.
+     */
+    public synchronized boolean isFresh(String nonce, long sent, long now) {
+        this.nonces.values().removeIf(time -> Math.abs(now - time) > 60000L);
+        return this.nonces.putIfAbsent(nonce, sent) == null;
     }
 }
