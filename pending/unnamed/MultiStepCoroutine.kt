@@ -366,9 +366,9 @@ class MultiStepCoroutine(
             val current = ConnectionController.getConfig()
             val repo = ConnectionController.getSession()
             // When the request targets the Mac that is already current, the existing repository
-            // goes to UnpairTask before the new Mac is stored.
+            // is unpaired (5 s at most) before the new Mac is stored.
             if (current != null && repo != null && !LineMeasurement.wouldReplace(current, request)) {
-                gt2.g0(5000L, UnpairTask(repo, null, 0))
+                kotlinx.coroutines.withTimeoutOrNull(5000L) { repo.unpair() }
             }
             // The Mac is saved before it is published to state and onPaired, so observers never
             // see a Mac that was not stored.
