@@ -44,6 +44,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.withFrameNanos
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.MotionDurationScale
@@ -1000,3 +1001,8 @@ fun formatLimitLabel(repository: ServiceRepository, blocked: BlockedState): Stri
 @JvmName("isUnavailable")
 fun isModelBlocked(blocked: BlockedState): Boolean =
     blocked.kind == "model" && blocked.resetsAt == null && blocked.autoResumeAt == null
+
+// The composer's status (ChatPanelKt.buildChatState), under the name the session screen calls it by.
+@Composable
+private fun composerStatus(repository: ServiceRepository, session: Session, items: List<*>, sending: Boolean, linkStatus: String?) =
+    ChatPanelKt.buildChatState(repository, session, items, sending, linkStatus, currentComposer as Composer)
