@@ -122,7 +122,7 @@ public abstract class ChangesViewKt {
                 statusHolder = StateFactory.mutableStateOf(null);
                 $composer.updateRememberedValue(statusHolder);
             }
-            State gitState = (State) statusHolder;
+            MutableState gitState = (MutableState) statusHolder;
             Object[] keys = {sessionId};
             Object expandedInit = $composer.rememberedValue();
             if (expandedInit == empty) {
@@ -145,7 +145,7 @@ public abstract class ChangesViewKt {
             }
             // The effect reruns the load when the session id, the in-progress flag or the expanded
             // flag changes.
-            ModifierUtils.rememberThreeKeyEffect(sessionId, inProgressKey, expandedKey, (ComposableBlock) loadTask, $composer);
+            ModifierUtils.rememberThreeKeyEffect(sessionId, inProgressKey, expandedKey, (kotlin.jvm.functions.Function2) loadTask, $composer);
             WorkChangesSummary status = (WorkChangesSummary) gitState.getValue();
             // inner is drawn while the status is unknown, when the directory is not a git
             // repository, or when nothing changed. The header row below uses the same condition.
@@ -201,7 +201,7 @@ public abstract class ChangesViewKt {
                     boolean expandedChanged = $composer.changed(expanded);
                     Object onToggle = $composer.rememberedValue();
                     if (expandedChanged || onToggle == empty) {
-                        onToggle = new HeaderTrailingLambda(29, expanded);
+                        onToggle = new FlagStateSetter(29, (MutableState) expanded);
                         $composer.updateRememberedValue(onToggle);
                     }
                     Modifier clickable = FocusTraversalUtils.clickable(minHeight, interactions, false, null, role, (Provider2) onToggle, 12);
@@ -264,7 +264,7 @@ public abstract class ChangesViewKt {
                 boolean expandedChanged = $composer.changed(expanded);
                 Object onDismiss = $composer.rememberedValue();
                 if (expandedChanged || onDismiss == empty) {
-                    onDismiss = new ExpandLambda(1, expanded);
+                    onDismiss = new FlagStateSetter(1, (MutableState) expanded);
                     $composer.updateRememberedValue(onDismiss);
                 }
                 // 0x7e passes on the backendService and session slots without bit 0. onDismiss's
@@ -303,26 +303,26 @@ public abstract class ChangesViewKt {
                 collapsedInit = new StateFactory(3);
                 $composer.updateRememberedValue(collapsedInit);
             }
-            State titleCollapsed = (State) TailscaleHelpers.rememberSaveableArray(keys, (Provider2) collapsedInit, $composer, 48);
+            MutableState titleCollapsed = (MutableState) TailscaleHelpers.rememberSaveableArray(keys, (Provider2) collapsedInit, $composer, 48);
             Object reloadHolder = $composer.rememberedValue();
             if (reloadHolder == empty) {
-                reloadHolder = new MutableIntState(0);
+                reloadHolder = new RevisionCounter(0);
                 $composer.updateRememberedValue(reloadHolder);
             }
-            MutableIntState reload = (MutableIntState) reloadHolder;
+            RevisionCounter reload = (RevisionCounter) reloadHolder;
             Object statusHolder = $composer.rememberedValue();
             String subtitle = null;
             if (statusHolder == empty) {
                 statusHolder = StateFactory.mutableStateOf(null);
                 $composer.updateRememberedValue(statusHolder);
             }
-            State gitState = (State) statusHolder;
+            MutableState gitState = (MutableState) statusHolder;
             Object errorHolder = $composer.rememberedValue();
             if (errorHolder == empty) {
                 errorHolder = StateFactory.mutableStateOf(null);
                 $composer.updateRememberedValue(errorHolder);
             }
-            State errorState = (State) errorHolder;
+            MutableState errorState = (MutableState) errorHolder;
             Object[] effectKeys = new Object[4];
             effectKeys[0] = sessionId;
             // The load effect reruns when the session id, the collapsed flag, the reload counter
@@ -338,7 +338,7 @@ public abstract class ChangesViewKt {
                 loadTask = new ActionCoroutine(backendService, session, titleCollapsed, gitState, errorState, null, 4);
                 $composer.updateRememberedValue(loadTask);
             }
-            ModifierUtils.rememberVarargEffect(effectKeys, (ComposableBlock) loadTask, $composer);
+            ModifierUtils.rememberVarargEffect(effectKeys, (kotlin.jvm.functions.Function2) loadTask, $composer);
             WorkChangesSummary status = (WorkChangesSummary) gitState.getValue();
             WeakHashMap viewMap = InsetsHolder.viewMap;
             float bottomPadding = FocusTraversalUtils.asPaddingValues(InsetsAccess.current($composer).navigationBars, $composer).calculateBottomPadding();
@@ -374,7 +374,7 @@ public abstract class ChangesViewKt {
             // $dirty & 0x380 passes onPreviewFile's bits unchanged, because it is also the third
             // argument of LabeledIconButton.
             ScreenFrame.LabeledIconButton(key, title, onPreviewFile, subtitle == null ? folderName : subtitle, null, null, null,
-                    FocusTraversalUtils.composableLambda(467397649, new ResultsSection(bottomPadding, status, onClose, titleCollapsed, backendService, session, onPreviewFile, key, errorState, reload), $composer),
+                    FocusTraversalUtils.composableLambda(467397649, new ResultsSection(bottomPadding, status, onClose, titleCollapsed, (ServiceRepository) backendService, session, onPreviewFile, key, errorState, reload), $composer),
                     $composer, $dirty & 0x380 | 0xc00000, 112);
         } else {
             $composer.skipToGroupEnd();
@@ -741,20 +741,20 @@ public abstract class ChangesViewKt {
                 diffHolder = StateFactory.mutableStateOf(null);
                 $composer.updateRememberedValue(diffHolder);
             }
-            State diffState = (State) diffHolder;
+            MutableState diffState = (MutableState) diffHolder;
             int errorReset = pathBits == 256 ? 1 : 0;
             Object errorHolder = $composer.rememberedValue();
             if (errorReset != 0 || errorHolder == empty) {
                 errorHolder = StateFactory.mutableStateOf(null);
                 $composer.updateRememberedValue(errorHolder);
             }
-            State errorState = (State) errorHolder;
+            MutableState errorState = (MutableState) errorHolder;
             Object reloadHolder = $composer.rememberedValue();
             if (reloadHolder == empty) {
-                reloadHolder = new MutableIntState(0);
+                reloadHolder = new RevisionCounter(0);
                 $composer.updateRememberedValue(reloadHolder);
             }
-            MutableIntState reload = (MutableIntState) reloadHolder;
+            RevisionCounter reload = (RevisionCounter) reloadHolder;
             Integer reloadCount = reload.getIntValue();
             boolean invalid = (($dirty & 0xe) == 4 || ($dirty & 8) != 0 && $composer.changedInstance(backendService)) | ($dirty & 0x70) == 32 | pathBits == 256 | $composer.changed(diffState)
                     | $composer.changed(errorState);
@@ -764,7 +764,7 @@ public abstract class ChangesViewKt {
                 $composer.updateRememberedValue(loadTask);
             }
             // The load reruns when the path or the reload counter changes.
-            ModifierUtils.rememberKeyedEffect(path, reloadCount, (ComposableBlock) loadTask, $composer);
+            ModifierUtils.rememberKeyedEffect(path, reloadCount, (kotlin.jvm.functions.Function2) loadTask, $composer);
             WeakHashMap viewMap = InsetsHolder.viewMap;
             float bottomPadding = FocusTraversalUtils.asPaddingValues(InsetsAccess.current($composer).navigationBars, $composer).calculateBottomPadding();
             int languageReset = pathBits == 256 ? 1 : 0;
@@ -783,7 +783,7 @@ public abstract class ChangesViewKt {
                 $composer.updateRememberedValue(language);
             }
             String languageId = (String) language;
-            DiffFile diffFile = (DiffFile) diffState.getValue();
+            FileDiff diffFile = (FileDiff) diffState.getValue();
             String key = Strings.concatStrings("diff:", path);
             // "a/b/c.txt" gives the title "c.txt" and the subtitle "a/b". A top-level file has an
             // empty folder, so no subtitle is shown.

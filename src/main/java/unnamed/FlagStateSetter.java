@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The remembered no-argument callbacks that set a boolean state, chosen by kind: opening a picker or a
- * sheet (18, 19, 21, 23, 25, 27) sets it, closing one (17, 20, 22) clears it, and a toggle or an
- * expandable header (24, 26) flips it.
+ * sheet (18, 19, 21, 23, 25, 27) sets it, closing one (1, 17, 20, 22) clears it, and a toggle or an
+ * expandable header (24, 26, 29) flips it.
  */
 public final class FlagStateSetter implements Provider2, Callback {
     public final int kind;
@@ -17,6 +17,7 @@ public final class FlagStateSetter implements Provider2, Callback {
     @Override
     public final Object invoke() {
         switch (kind) {
+            case 1:
             case 17:
             case 20:
             case 22:
@@ -24,6 +25,7 @@ public final class FlagStateSetter implements Provider2, Callback {
                 break;
             case 24:
             case 26:
+            case 29:
                 state.setValue(!(Boolean) state.getValue());
                 break;
             default:

@@ -10,6 +10,11 @@ import kotlin.jvm.functions.Function0;
 
 public abstract class FocusTraversalUtils {
 
+    /** The insets as padding in dp, as they are now (WindowInsets.asPaddingValues). */
+    public static ChangeTracker asPaddingValues(androidx.compose.foundation.layout.WindowInsets insets, Composer composer) {
+        return androidx.compose.foundation.layout.WindowInsetsKt.asPaddingValues(insets, composer, 0);
+    }
+
     /** A remembered composable-lambda holder for this key and block (ComposeHelpers.lambdaOf), as some screens call it. */
     public static ComposableBlock composableLambda(int key, Object block, Composer composer) {
         return (ComposableBlock) ComposeHelpers.lambdaOf(key, block, composer);

@@ -4,7 +4,19 @@ import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function0;
 
 /** State factories under the names the screens call them by (AwakeUiKt.createMutableState's state, derived and updated states). */
-public abstract class StateFactory {
+public class StateFactory implements Provider2 {
+    /** An instance is a saveable state's initial value, by kind (the changes screen's): 3 and 4 a false flag, 5 no path. */
+    public final int kind;
+
+    public StateFactory(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return mutableStateOf(kind == 5 ? null : Boolean.FALSE);
+    }
+
     /** A mutable state whose writes of an equal value are no change (mutableStateOf). */
     public static <T> MutableState<T> mutableStateOf(T value) {
         return new SnapshotValueState<>(value, (SnapshotMutationPolicy<T>) (SnapshotMutationPolicy) StructuralEqualityPolicy.INSTANCE);

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.view.View;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.core.view.WindowInsetsCompat;
+import java.util.WeakHashMap;
+
+/** The window insets of one host view, kept per view (InsetsAccess.current gives the composition's). */
+public final class InsetsHolder {
+    /** The holders by host view. */
+    public static final WeakHashMap viewMap = new WeakHashMap();
+    public static final WeakHashMap instances = viewMap;
+
+    public final WindowInsets statusBars;
+    public final WindowInsets navigationBars;
+    public final WindowInsets ime;
+
+    public InsetsHolder(View view) {
+        this.statusBars = new WindowInsets(view, WindowInsetsCompat.Type.statusBars());
+        this.navigationBars = new WindowInsets(view, WindowInsetsCompat.Type.navigationBars());
+        this.ime = new WindowInsets(view, WindowInsetsCompat.Type.ime());
+    }
+}
