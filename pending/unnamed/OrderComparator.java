@@ -4,6 +4,7 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Comparator whose behaviour is selected by {@code kind}; most variants break ties of a wrapped comparator.
@@ -28,11 +29,11 @@ public final class OrderComparator implements Comparator {
                 // A null stageDisplayIndex counts as Long.MAX_VALUE, so when the wrapped order
                 // ties, entries without one sort after entries that have one.
                 Long maxValue = Long.MAX_VALUE;
-                int j = ((BaseOrder) this.comparator).compare(a, b);
+                int j = ((Comparator) this.comparator).compare(a, b);
                 if (j == 0) {
-                    Long l = ((ComponentStamp) a).stageDisplayIndex;
+                    Long l = ((Automation) a).nextAt;
                     Long first = l == null ? maxValue : l;
-                    Long l2 = ((ComponentStamp) b).stageDisplayIndex;
+                    Long l2 = ((Automation) b).nextAt;
                     j = first.compareTo(l2 != null ? l2 : maxValue);
                 }
                 return j;
@@ -40,12 +41,12 @@ public final class OrderComparator implements Comparator {
             case 1: {
                 int j = ((OrderComparator) this.comparator).compare(a, b);
                 if (j == 0) {
-                    String name = ((ComponentStamp) a).name;
+                    String name = ((Automation) a).automationName;
                     // Locale.ROOT keeps the case-insensitive tie-break the same whatever the
                     // device language. Both names must be non-null.
                     Locale locale = Locale.ROOT;
                     String lower = name.toLowerCase(locale);
-                    String lower2 = ((ComponentStamp) b).name.toLowerCase(locale);
+                    String lower2 = ((Automation) b).automationName.toLowerCase(locale);
                     j = lower.compareTo(lower2);
                 }
                 return j;
@@ -54,68 +55,68 @@ public final class OrderComparator implements Comparator {
                 // Here a and b are indices into items. Comparing b's value to a's sorts by value
                 // descending: if index 0 holds 5 and index 1 holds 9, index 1 comes first.
                 int index = ((Number) b).intValue();
-                List items = ((IndexedEntries) this.comparator).items;
-                return Long.valueOf(((ValueItem) items.get(index)).value)
-                        .compareTo(Long.valueOf(((ValueItem) items.get(((Number) a).intValue())).value));
+                List items = ((StarField) this.comparator).items;
+                return Long.valueOf(((IndexedValue) items.get(index)).primary)
+                        .compareTo(Long.valueOf(((IndexedValue) items.get(((Number) a).intValue())).primary));
             }
             case 3: {
-                int j = ((BaseOrder) this.comparator).compare(a, b);
+                int j = ((Comparator) this.comparator).compare(a, b);
                 // Entry keys decide only when the wrapped order ties. Null keys go through
                 // compareNullable rather than compareTo.
                 return j == 0
-                        ? CompareUtil.compareNullable((Comparable) ((Map.Entry) a).getKey(), (Comparable) ((Map.Entry) b).getKey())
+                        ? CloseUtil.compareNullable((Comparable) ((Map.Entry) a).getKey(), (Comparable) ((Map.Entry) b).getKey())
                         : j;
             }
             case 4: {
-                int j = ((BaseOrder) this.comparator).compare(a, b);
+                int j = ((Comparator) this.comparator).compare(a, b);
                 if (j == 0) {
-                    String name = ((FileState) a).name;
+                    String name = ((FileEntry) a).name;
                     Locale locale2 = Locale.ROOT;
                     String lower = name.toLowerCase(locale2);
-                    String lower2 = ((FileState) b).name.toLowerCase(locale2);
+                    String lower2 = ((FileEntry) b).name.toLowerCase(locale2);
                     j = lower.compareTo(lower2);
                 }
                 return j;
             }
             case 5: {
-                int j = ((ItemOrder) this.comparator).compare(a, b);
+                int j = ((Comparator) this.comparator).compare(a, b);
                 if (j == 0) {
-                    String name = ((SourceFile) a).path;
+                    String name = ((FileChange) a).path;
                     // This uses the same Locale.ROOT case-insensitive tie-break as the name
                     // branches, applied to path instead.
                     Locale locale3 = Locale.ROOT;
                     String lower = name.toLowerCase(locale3);
-                    String lower2 = ((SourceFile) b).path.toLowerCase(locale3);
+                    String lower2 = ((FileChange) b).path.toLowerCase(locale3);
                     j = lower.compareTo(lower2);
                 }
                 return j;
             }
             case 6: {
                 Map.Entry entry = (Map.Entry) a;
-                SortKeyMapper mapper = (SortKeyMapper) this.comparator;
+                Function1 mapper = (Function1) this.comparator;
                 // Only the mapped sortKey of each entry's key decides. The mapper's results must
                 // be mutually Comparable.
-                return ((Comparable) mapper.invoke(((FileEditState) entry.getKey()).sortKey))
-                        .compareTo((Comparable) mapper.invoke(((FileEditState) ((Map.Entry) b).getKey()).sortKey));
+                return ((Comparable) mapper.invoke(((ValuePair) entry.getKey()).first))
+                        .compareTo((Comparable) mapper.invoke(((ValuePair) ((Map.Entry) b).getKey()).first));
             }
             case 7: {
-                int j = ((EditEntryOrder) this.comparator).compare(a, b);
+                int j = ((Comparator) this.comparator).compare(a, b);
                 return j == 0
-                        ? CompareUtil.compareNullable((Comparable) ((FileEditState) ((Map.Entry) a).getKey()).numTurns,
-                        (Comparable) ((FileEditState) ((Map.Entry) b).getKey()).numTurns)
+                        ? CloseUtil.compareNullable((Comparable) ((ValuePair) ((Map.Entry) a).getKey()).second,
+                        (Comparable) ((ValuePair) ((Map.Entry) b).getKey()).second)
                         : j;
             }
             case 8: {
-                int j = ((ItemOrder) this.comparator).compare(a, b);
-                return j == 0 ? ((Comparable) ((Subject) a).id).compareTo(((Subject) b).id) : j;
+                int j = ((Comparator) this.comparator).compare(a, b);
+                return j == 0 ? ((Comparable) ((Project2) a).path).compareTo(((Project2) b).path) : j;
             }
             case 9: {
                 int j = ((OrderComparator) this.comparator).compare(a, b);
                 if (j == 0) {
-                    String name = ((Subject) ((SubjectInProgress) a).subject).name;
+                    String name = ((Project2) ((Tuple) a).first).name;
                     Locale locale4 = Locale.ROOT;
                     String lower = name.toLowerCase(locale4);
-                    String lower2 = ((Subject) ((SubjectInProgress) b).subject).name.toLowerCase(locale4);
+                    String lower2 = ((Project2) ((Tuple) b).first).name.toLowerCase(locale4);
                     j = lower.compareTo(lower2);
                 }
                 return j;
@@ -124,11 +125,11 @@ public final class OrderComparator implements Comparator {
                 // A missing completedAt counts as 0. Comparing b to a puts the latest completion
                 // first and missing ones after any positive time.
                 Long zero = 0L;
-                int j = ((ItemOrder) this.comparator).compare(a, b);
+                int j = ((Comparator) this.comparator).compare(a, b);
                 if (j == 0) {
-                    Long completedAt = ((Subject) ((SubjectInProgress) b).subject).completedAt;
+                    Long completedAt = ((Project2) ((Tuple) b).first).lastActivityAt;
                     Long completedAtOrZero = completedAt == null ? zero : completedAt;
-                    Long completedAt2 = ((Subject) ((SubjectInProgress) a).subject).completedAt;
+                    Long completedAt2 = ((Project2) ((Tuple) a).first).lastActivityAt;
                     j = completedAtOrZero.compareTo(completedAt2 != null ? completedAt2 : zero);
                 }
                 return j;
@@ -162,34 +163,33 @@ public final class OrderComparator implements Comparator {
                         : j;
             }
             case 14: {
-                int j = ((ItemOrder) this.comparator).compare(a, b);
-                return j == 0 ? CompareUtil.compareNullable(((RecordItem) a).label, ((RecordItem) b).label) : j;
+                int j = ((Comparator) this.comparator).compare(a, b);
+                return j == 0 ? CloseUtil.compareNullable(((RecordItem) a).label, ((RecordItem) b).label) : j;
             }
             case 15: {
                 int i = ((OrderComparator) this.comparator).compare(a, b);
-                return i == 0 ? CompareUtil.compareNullable(((RecordItem) a).label, ((RecordItem) b).label) : i;
+                return i == 0 ? CloseUtil.compareNullable(((RecordItem) a).label, ((RecordItem) b).label) : i;
             }
             case 16: {
-                int i = ((ItemOrder) this.comparator).compare(a, b);
+                int i = ((Comparator) this.comparator).compare(a, b);
                 // The arguments are swapped, so the newer date sorts first.
                 return i == 0 ? Long.valueOf(((RecordItem) b).date).compareTo(Long.valueOf(((RecordItem) a).date)) : i;
             }
             case 17: {
                 int i = ((OrderComparator) this.comparator).compare(a, b);
-                return i == 0 ? CompareUtil.compareNullable(((ScheduledTask) a).title, ((ScheduledTask) b).title) : i;
+                return i == 0 ? CloseUtil.compareNullable(((Session) a).name, ((Session) b).name) : i;
             }
             default: {
-                int j = ((ItemOrder) this.comparator).compare(a, b);
+                int j = ((Comparator) this.comparator).compare(a, b);
                 if (j == 0) {
-                    ScheduledTask second = (ScheduledTask) b;
-                    TimeSource timeSource = TimeSources.DEFAULT;
-                    TaskState secondState = TaskStates.stateOf(second);
-                    TaskState idle = TaskState.Idle;
+                    Session second = (Session) b;
+                    ActivityState secondState = second.state;
+                    ActivityState idle = ActivityState.Idle;
                     // Idle tasks are ordered by their creation time, others by their last update
                     Long secondTime = secondState == idle ? second.createdAt : second.updatedAt;
-                    ScheduledTask first = (ScheduledTask) a;
+                    Session first = (Session) a;
                     // The arguments are swapped here as well, so the more recent time sorts first.
-                    j = secondTime.compareTo(Long.valueOf(TaskStates.stateOf(first) == idle ? first.createdAt : first.updatedAt));
+                    j = secondTime.compareTo(Long.valueOf(first.state == idle ? first.createdAt : first.updatedAt));
                 }
                 return j;
             }

@@ -5,6 +5,11 @@ public final class CoreUtils {
     private CoreUtils() {
     }
 
+    /** Two placement orders compared (the earlier first). */
+    public static int compareOrders(int first, int second) {
+        return Integer.compare(first, second);
+    }
+
     /** Equality.areEqual. */
     public static boolean equal(Object first, Object second) {
         return Equality.areEqual(first, second);

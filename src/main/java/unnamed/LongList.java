@@ -23,6 +23,16 @@ public final class LongList {
         size++;
     }
 
+    /** The index of the first element equal to value, or -1. */
+    public final int indexOf(long value) {
+        for (int i = 0; i < size; i++) {
+            if (elements[i] == value) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (!(other instanceof LongList) || ((LongList) other).size != size) {
