@@ -396,8 +396,8 @@ public abstract class ChangesViewKt {
         // 0x12493 masks bit 0 plus the six parameter slots. 74898 is the "all unchanged" value
         // with bit 0 clear.
         if ($composer.shouldExecute($dirty & 1, (0x12493 & $dirty) != 74898)) {
-            ThemeConfig themeConfig = (ThemeConfig) $composer.consume(IndicatorSupport.animationSpec);
-            ScopeHandle scopeHandle = (ScopeHandle) $composer.consume(Locals.scope);
+            AppComponents themeConfig = (AppComponents) $composer.consume(IndicatorSupport.animationSpec);
+            kotlinx.coroutines.CoroutineScope scopeHandle = (kotlinx.coroutines.CoroutineScope) $composer.consume(Locals.scope);
             ThemeTokens themeTokens = (ThemeTokens) $composer.consume(Locals.theme);
             Mapper2 actions = (Mapper2) $composer.consume(Locals.actions);
             WeakHashMap viewMap = InsetsHolder.viewMap;

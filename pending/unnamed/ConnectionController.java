@@ -205,6 +205,12 @@ public final class ConnectionController {
         }
     }
 
+    /** The computer's tailnet address moved: the pairing with the new address is kept and published. */
+    public final void tailnetMoved(Pairing pairing) {
+        getStore().saveSession(pairing);
+        configState.setValue(pairing);
+    }
+
     /**
      * Replaces any running session: the old one is shut down first and the new one is published
      * only at the end.

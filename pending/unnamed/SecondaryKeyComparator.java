@@ -9,9 +9,9 @@ import java.util.Map;
  */
 public final class SecondaryKeyComparator implements Comparator {
     public final OrderComparator primary;
-    public final ValueSpec selector;
+    public final Mapper2 selector;
 
-    public SecondaryKeyComparator(OrderComparator orderComparator, ValueSpec valueSpec) {
+    public SecondaryKeyComparator(OrderComparator orderComparator, Mapper2 valueSpec) {
         this.primary = orderComparator;
         this.selector = valueSpec;
     }
