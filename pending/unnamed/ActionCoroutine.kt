@@ -7,6 +7,11 @@ import com.pelritra.hypernova.R
 import java.time.ZoneId
 import unnamed.AnyState as tu1
 import unnamed.AnyResult as di2
+import unnamed.ApiRepository as Repository
+import unnamed.Session as DeviceInfo
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope as j80
 
 /** A scope's coroutine context. */
@@ -14,7 +19,27 @@ private fun j80.j() = coroutineContext
 
 /** The value a boxed result holds: the value, or the failure as a failed result. */
 private val di2.f: Any?
-    get() = exceptionOrNull()?.let { ResultFactory.createFailure(it) } ?: getOrNull()
+    get() = exceptionOrNull()?.let { ResultFailure(it) } ?: getOrNull()
+
+/**
+ * The changes screen's requests (bodies 4 and 6): a session's changes (all of them when the flag is
+ * set) and one file's diff, from ChangesRepository. Each answers as a suspend call made with the
+ * caller's continuation: the value or a failed result, or COROUTINE_SUSPENDED and later a Result.
+ */
+private object DeviceRequests {
+    val INSTANCE = this
+
+    fun fetchState(repository: Repository, id: String, all: Boolean, continuation: Continuation<Any?>): Any? =
+        start(continuation) { ChangesRepository.fetchChanges(repository as ServiceRepository, id, all) }
+
+    fun runCommand(repository: Repository, id: String, path: String, continuation: Continuation<Any?>): Any? =
+        start(continuation) { ChangesRepository.fetchDiff(repository as ServiceRepository, id, path) }
+
+    private fun start(continuation: Continuation<Any?>, block: suspend () -> Result<Any?>): Any? {
+        val outcome = block.startCoroutineUninterceptedOrReturn(continuation)
+        return if (outcome === COROUTINE_SUSPENDED) outcome else (outcome as di2).f
+    }
+}
 
 /** The failure of a result value (Kotlin's or this project's), else null. */
 private fun Result.Companion.a(value: Any?): Throwable? = ResultFactory.exceptionOrNull(value)
@@ -502,7 +527,6 @@ class ActionCoroutine : m23, zs0 {
                     val repository = argOne as Repository
                     val id = (argTwo as DeviceInfo).id
                     val flag = argThree as tu1
-                    val c = cy.c
                     // flag must hold a Boolean, or the cast fails before the request.
                     val booleanValue = flag.value as Boolean
                     resumeLabel = 1
@@ -512,13 +536,11 @@ class ActionCoroutine : m23, zs0 {
                     }
                 }
                 if (f !is ci2) {
-                    val c = cy.c
                     state.value = f
                     error.value = null
                 }
                 val e = di2.a(f)
                 if (e != null) {
-                    val c = cy.c
                     // A failure shows its message only while no earlier state exists, so a failed
                     // refresh keeps the old state and shows no error.
                     if (state.value == null) {
@@ -587,7 +609,6 @@ class ActionCoroutine : m23, zs0 {
                 }
                 val state = argFour as tu1
                 if (f !is ci2) {
-                    val c = cy.c
                     state.value = f
                     error.value = null
                 }
@@ -595,7 +616,6 @@ class ActionCoroutine : m23, zs0 {
                 // A failure sets the error but keeps the last state value.
                 if (e != null) {
                     val message = e.message
-                    val c = cy.c
                     error.value = message
                 }
                 return Unit
