@@ -41,6 +41,10 @@ private object DeviceRequests {
     }
 }
 
+/** An automation's id, as the automation bodies read it. */
+private val Automation.id: String
+    get() = automationId
+
 /** The failure of a result value (Kotlin's or this project's), else null. */
 private fun Result.Companion.a(value: Any?): Throwable? = ResultFactory.exceptionOrNull(value)
 

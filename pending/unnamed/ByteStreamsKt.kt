@@ -23,6 +23,49 @@ import java.io.OutputStream
 import java.util.HashSet
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope as j80
+import unnamed.AgentInfo as AgentRecord
+import unnamed.AgentListItem as ListEntry
+import unnamed.AgentRunState as AgentState
+import unnamed.PhaseListItem as PhaseItem
+import unnamed.WorkflowTaskItem as TaskItem
+import unnamed.SettingsState as AgentRegistry
+import unnamed.TaskState as PhaseState
+import unnamed.WorkflowSnapshot as TaskRecord
+
+// The agents panel's model reads a session's agents and workflows (SettingsState) under its own names:
+// agents by parent agent and by workflow are SettingsState's third and fourth lazy views.
+private val AgentRegistry.agentsByParent: Lazy
+    get() = thirdView
+
+private val AgentRegistry.agentsByTask: Lazy
+    get() = fourthView
+
+private val AgentRecord.name: String?
+    get() = label
+
+private val AgentRecord.kind: String?
+    get() = type
+
+private val AgentRecord.finishedAt: Long?
+    get() = endedAt
+
+private val AgentRecord.phaseId: String?
+    get() = phase
+
+private fun AgentRecord.isRunning(): Boolean = isActive()
+
+private val TaskRecord.id: String
+    get() = workflowId
+
+private val TaskRecord.title: String
+    get() = workflowName
+
+private val TaskRecord.finishedAt: Long?
+    get() = endedAt
+
+// A phase is named by its title, which its agents give as their phase.
+private val WorkflowPhase.id: String
+    get() = title
 
 public abstract class ByteStreamsKt {
     public abstract fun onStateChanged(value: Int)
@@ -750,7 +793,7 @@ public abstract class ByteStreamsKt {
             task: TaskRecord,
             expandedIds: Set<String>,
         ): TaskItem {
-            val phases = task.phases
+            val phases = task.phases as List<WorkflowPhase>
             val agents = (j.agentsByTask.value as Map<*, *>)[task.id] as List<AgentRecord>? ?: emptyList()
             val phaseIds = HashSet<String>()
             for (phase in phases) {
