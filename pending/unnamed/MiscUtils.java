@@ -1037,6 +1037,20 @@ public abstract class MiscUtils {
         return null;
     }
 
+    /**
+     * The line of the layout that holds offset. At a line break the offset is the end of one line and
+     * the start of the next: upstream takes the line it ends.
+     */
+    public static int lineForOffset(android.text.Layout layout, int offset, boolean upstream) {
+        int line = layout.getLineForOffset(offset);
+        return upstream && line > 0 && offset == layout.getLineStart(line) ? line - 1 : line;
+    }
+
+    /** Whether an HTTP request of this method may carry a body (GET and HEAD may not). */
+    public static boolean permitsRequestBody(String method) {
+        return !method.equals("GET") && !method.equals("HEAD");
+    }
+
     public abstract void process(ByteSink sink);
 
     public abstract long getByteCount();

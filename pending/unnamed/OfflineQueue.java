@@ -17,6 +17,10 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.NonDisposableHandle;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -446,7 +450,7 @@ public final class OfflineQueue implements Tracked, Lazy {
      * failed, the waiter fails at once with the stored error and gets the empty handle. The
      * captured generation is passed to the handle's callback.
      */
-    public Handle register(Waiter waiter, Provider2 provider2) {
+    public DisposableHandle register(Waiter waiter, Provider2 provider2) {
         IntHolder intHolder = new IntHolder();
         intHolder.value = -1;
         boolean first;
@@ -454,7 +458,7 @@ public final class OfflineQueue implements Tracked, Lazy {
             Throwable th = (Throwable) this.setting;
             if (th != null) {
                 waiter.fail(th);
-                return Handles.EMPTY;
+                return NonDisposableHandle.INSTANCE;
             }
             AtomicInteger atomicInteger = (AtomicCounter) this.content;
             int i;
@@ -766,7 +770,7 @@ public final class OfflineQueue implements Tracked, Lazy {
      * The callback runs while the lock is held, and the drained list is cleared for reuse by the
      * next swap.
      */
-    public void drainWaiters(ItemCallback itemCallback) {
+    public void drainWaiters(Function1 itemCallback) {
         synchronized (this.source) {
             ObserverList observerList = (ObserverList) this.extra;
             this.extra = (ObserverList) this.state;

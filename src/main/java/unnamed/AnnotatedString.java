@@ -5,15 +5,30 @@ import java.util.List;
 
 /**
  * Text with annotation ranges over it (spans: the ranges AnnotatedStringBuilder records, null when
- * there are none). As a CharSequence it reads as its plain text.
+ * there are none; of them, styles holds the character style ranges and annotations the paragraph
+ * style ranges, each null when there are none). As a CharSequence it reads as its plain text.
  */
 public class AnnotatedString implements CharSequence {
     public final String text;
     public final List spans;
+    public final List styles;
+    public final List annotations;
 
     public AnnotatedString(String text, List spans) {
         this.text = text;
         this.spans = spans == null || spans.isEmpty() ? null : spans;
+        this.styles = rangesOf(this.spans, TextStyleSpec.class);
+        this.annotations = rangesOf(this.spans, ParagraphStyle.class);
+    }
+
+    private static List rangesOf(List spans, Class kind) {
+        List<Span> ranges = new ArrayList<>();
+        for (int i = 0; spans != null && i < spans.size(); i++) {
+            if (kind.isInstance(((Span) spans.get(i)).item)) {
+                ranges.add((Span) spans.get(i));
+            }
+        }
+        return ranges.isEmpty() ? null : ranges;
     }
 
     /** The form the saver restores: the spans first, then the text. */
@@ -38,12 +53,12 @@ public class AnnotatedString implements CharSequence {
     /** The text from start to end, with the parts of its ranges that fall there. */
     @Override
     public AnnotatedString subSequence(int start, int end) {
-        List<AnnotatedRange> cut = new ArrayList<>();
+        List<Span> cut = new ArrayList<>();
         if (this.spans != null) {
             for (Object span : this.spans) {
-                AnnotatedRange range = (AnnotatedRange) span;
+                Span range = (Span) span;
                 if (range.start < end && start < range.end) {
-                    cut.add(new AnnotatedRange(Math.max(range.start, start) - start, Math.min(range.end, end) - start, range.item, range.tag));
+                    cut.add(new Span(Math.max(range.start, start) - start, Math.min(range.end, end) - start, range.item, range.tag));
                 }
             }
         }

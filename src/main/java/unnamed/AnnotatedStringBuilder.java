@@ -87,11 +87,11 @@ public final class AnnotatedStringBuilder implements Appendable {
         int offset = sb.length();
         sb.append(source.text, startIndex, endIndex);
 
-        List sub = AnnotationSlicer.slice(source, startIndex, endIndex, null);
+        List sub = ParagraphUtils.spansBetween(source, startIndex, endIndex, null);
         if (sub != null) {
             int size = sub.size();
             for (int i = 0; i < size; i++) {
-                AnnotatedRange r = (AnnotatedRange) sub.get(i);
+                Span r = (Span) sub.get(i);
                 MutableRange range = new MutableRange(r.start + offset, r.end + offset, r.item, r.tag);
                 this.annotations.add(range);
             }
@@ -140,7 +140,7 @@ public final class AnnotatedStringBuilder implements Appendable {
         if (spans != null) {
             int size = spans.size();
             for (int i = 0; i < size; i++) {
-                AnnotatedRange r = (AnnotatedRange) spans.get(i);
+                Span r = (Span) spans.get(i);
                 MutableRange range = new MutableRange(r.start + offset, r.end + offset, r.item, r.tag);
                 this.annotations.add(range);
             }

@@ -124,7 +124,7 @@ public final class CollectionUtils {
         return plus(items, more);
     }
 
-    public static List plusElement(Collection items, Object element) {
+    public static ArrayList plusElement(Collection items, Object element) {
         return plus(items, element);
     }
 

@@ -23,14 +23,14 @@ public final class MutableRange {
         this(start, (v4 & 4) != 0 ? 0x80000000 : end, item, (v4 & 8) != 0 ? "" : "androidx.compose.foundation.text.inlineContent");
     }
 
-    public final AnnotatedRange toItem(int finalEndIndex) {
+    public final Span toItem(int finalEndIndex) {
         // An open end takes finalEndIndex. If that is also open, the check fails.
         int v1 = this.end == 0x80000000 ? finalEndIndex : this.end;
         if(v1 == 0x80000000) {
             ArgumentChecker.fail("Item.end should be set first");
         }
 
-        return new AnnotatedRange(this.start, v1, this.item, this.tag);
+        return new Span(this.start, v1, this.item, this.tag);
     }
 
     @Override

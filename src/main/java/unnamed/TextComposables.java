@@ -155,13 +155,13 @@ public abstract class TextComposables {
         }
 
         /** An annotated text as Android spans: each span style range's colour, size and weight. */
-        CharSequence spanned(CharSequence text, Density density) {
+        static CharSequence spanned(CharSequence text, Density density) {
             if (!(text instanceof AnnotatedString) || ((AnnotatedString) text).spans == null) {
                 return text.toString();
             }
             SpannableString spanned = new SpannableString(text.toString());
             for (Object span : ((AnnotatedString) text).spans) {
-                AnnotatedRange range = (AnnotatedRange) span;
+                Span range = (Span) span;
                 if (!(range.item instanceof TextStyleSpec) || range.start >= range.end) {
                     continue;
                 }

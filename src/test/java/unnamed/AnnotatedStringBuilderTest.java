@@ -17,7 +17,7 @@ public class AnnotatedStringBuilderTest {
         source.pop();
         source.appendString("ef");
         AnnotatedString styled = source.toAnnotatedString();
-        assertEquals(Arrays.asList(new AnnotatedRange(2, 4, bold, "")), styled.spans);
+        assertEquals(Arrays.asList(new Span(2, 4, bold, "")), styled.spans);
 
         AnnotatedStringBuilder target = new AnnotatedStringBuilder();
         target.appendString("xyz");
@@ -25,6 +25,6 @@ public class AnnotatedStringBuilderTest {
         AnnotatedString result = target.toAnnotatedString();
 
         assertEquals("xyzdef", result.text);
-        assertEquals(Arrays.asList(new AnnotatedRange(3, 4, bold, "")), result.spans);
+        assertEquals(Arrays.asList(new Span(3, 4, bold, "")), result.spans);
     }
 }

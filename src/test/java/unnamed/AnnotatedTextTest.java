@@ -28,7 +28,7 @@ public class AnnotatedTextTest {
         ComposeHostView view = new ComposeHostView(activity);
         activity.setContentView(view);
         TextStyleSpec large = new TextStyleSpec(Color.UNSPECIFIED, TextUnit.sp(40), null, null, null, TextUnit.sp(Float.NaN), null);
-        ee annotated = new ee("Hypernova sessions", Collections.singletonList(new AnnotatedRange(0, 9, large, "")));
+        ee annotated = new ee("Hypernova sessions", Collections.singletonList(new Span(0, 9, large, "")));
         view.setContent(new ComposableBlock(1, true, (Function2) (composer, changed) -> {
             new BasicTextLambda("Hypernova sessions", null, Typography.bodyMedium, Color.BLACK, 1, 1, 0, 0, 0).h(composer, 0);
             new BasicTextLambda(annotated, null, Typography.bodyMedium, Color.BLACK, 1, 1, 0, 0, 1).h(composer, 0);

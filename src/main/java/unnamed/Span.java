@@ -2,19 +2,32 @@ package unnamed;
 
 /**
  * One annotation of an AnnotatedString: its item (a style or other annotation) over the text from
- * start to end (exclusive), under tag.
+ * start to end (exclusive), under tag. MutableRange names it Item; OfflineQueue reads the item as
+ * value.
  */
-public final class AnnotatedRange {
+public final class Span {
     public final int start;
     public final int end;
     public final Object item;
+    public final Object value;
     public final String tag;
 
-    public AnnotatedRange(int start, int end, Object item, String tag) {
+    public Span(int start, int end, Object item, String tag) {
         this.start = start;
         this.end = end;
         this.item = item;
+        this.value = item;
         this.tag = tag;
+    }
+
+    /** An untagged range. */
+    public Span(Object value, int start, int end) {
+        this(start, end, value, "");
+    }
+
+    /** The span with value as its item; its start is the one given unless bit 2 of mask keeps the span's own. */
+    public static Span withRange(Span span, Object value, int start, int mask) {
+        return new Span((mask & 2) != 0 ? span.start : start, span.end, value, span.tag);
     }
 
     @Override
@@ -22,10 +35,10 @@ public final class AnnotatedRange {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof AnnotatedRange)) {
+        if (!(other instanceof Span)) {
             return false;
         }
-        AnnotatedRange that = (AnnotatedRange) other;
+        Span that = (Span) other;
         return this.start == that.start && this.end == that.end && Equality.areEqual(this.item, that.item)
                 && Equality.areEqual(this.tag, that.tag);
     }

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.Comparator;
+
+/**
+ * An order chosen by kind. Kinds 3 and 4 put the offline queue's messages (ChatMessage) oldest
+ * first, by when they were written: 3 the messages loaded from storage, 4 the next message of each
+ * session.
+ */
+public final class SortComparator implements Comparator {
+    public final int kind;
+
+    public SortComparator(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public int compare(Object a, Object b) {
+        switch (kind) {
+            case 3:
+            case 4:
+                return Long.compare(((ChatMessage) a).at, ((ChatMessage) b).at);
+            default:
+                throw new IllegalStateException("no order of kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** One that waits in OfflineQueue's waiter registry; it is failed with the error when the first waiter's start fails. */
+public interface Waiter {
+    void fail(Throwable error);
+}
