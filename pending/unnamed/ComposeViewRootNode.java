@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public final class ComposeViewRootNode
-extends BaseModifierNode
+extends ModifierNode
 implements BringIntoViewHandler, LayoutNodeModifier, KeyInputHandler, IntrinsicSizeMeasurer, ValueProvider
 {
 	public final ComposeHostView view;
@@ -19,7 +19,7 @@ implements BringIntoViewHandler, LayoutNodeModifier, KeyInputHandler, IntrinsicS
 	}
 
 	@Override
-	public Object bringIntoView(PositionedNode positionedNode, RectSupplier rectSupplier, SuspendFrame continuation) {
+	public Object bringIntoView(Layer positionedNode, Provider2 rectSupplier, SuspendFrame continuation) {
 		// Shift the requested rectangle into root coordinates. A null rectangle requests nothing.
 		long offset = positionedNode.toRootOffset(0L);
 		RectF2 bounds = (RectF2)rectSupplier.get();

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * A focus direction, boxed: 1 next, 2 previous, 3 left, 4 right, 5 up, 6 down (see
+ * A focus direction, boxed: 1 next, 2 previous, 3 left, 4 right, 5 up, 6 down, 7 into, 8 out (see
  * FocusUtils.toFocusDirection for the Android constants).
  */
-public final class DirectionCode {
+public class DirectionCode {
     public final int value;
 
     public DirectionCode(int value) {

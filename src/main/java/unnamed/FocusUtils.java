@@ -78,6 +78,9 @@ public abstract class FocusUtils {
       return result;
    }
 
+   /** toFocusDirection as a table: the Android focus constant at each code's index (0 where none). */
+   public static final int[] directionTable = {0, 2, 1, 17, 66, 33, 130};
+
    /**
     * Maps codes to Android View focus constants: 5 to FOCUS_UP (33), 6 to FOCUS_DOWN (130), 3 to
     * FOCUS_LEFT (17), 4 to FOCUS_RIGHT (66), 1 to FOCUS_FORWARD (2) and 2 to FOCUS_BACKWARD (1).

@@ -34,6 +34,11 @@ public interface Layer {
     /** source's bounds in this one's coordinates, clipped to the layouts between when clipBounds. */
     RectF2 localBoundingBoxOf(Layer source, boolean clipBounds);
 
+    /** localToRoot, as ComposeViewRootNode calls it. */
+    default long toRootOffset(long offset) {
+        return localToRoot(offset);
+    }
+
     default Layer parentLayer() {
         return getParentCoordinates();
     }

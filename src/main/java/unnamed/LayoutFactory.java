@@ -15,4 +15,9 @@ public interface LayoutFactory extends IntrinsicScope {
     default TextSource createLayoutWithoutOverride(int width, int height, Map map, Mapper2 placementBlock) {
         return createLayout(width, height, map, null, placementBlock);
     }
+
+    /** createLayout under the name ComposeViewRootNode calls it. */
+    default TextSource layout(int width, int height, Map map, Mapper2 rulers, Mapper2 placementBlock) {
+        return createLayout(width, height, map, rulers, placementBlock);
+    }
 }

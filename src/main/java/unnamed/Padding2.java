@@ -5,7 +5,7 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import java.util.Objects;
 
-/** Modifiers of the screens gathered under one holder: clip. */
+/** Modifiers of the screens gathered under one holder: clip; and a key event's key and type. */
 public abstract class Padding2 {
     /** Draws the content, the node's children included, only inside the shape's outline at the node's size. */
     public static Modifier clip(Modifier modifier, ShapeSpec shape) {
@@ -83,5 +83,16 @@ public abstract class Padding2 {
         public int hashCode() {
             return Objects.hashCode(shape);
         }
+    }
+
+    /** The event's key as KeyIds packs it. */
+    public static long keyCode(android.view.KeyEvent keyEvent) {
+        return KeyIds.of(keyEvent.getKeyCode());
+    }
+
+    /** The event's type: 2 a key going down, 1 a key going up, 0 anything else. */
+    public static int eventType(android.view.KeyEvent keyEvent) {
+        int action = keyEvent.getAction();
+        return action == android.view.KeyEvent.ACTION_DOWN ? 2 : action == android.view.KeyEvent.ACTION_UP ? 1 : 0;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.Unit;
  * with a z-index, 2 relative, which are the same here); kind 13 places a graphics layer node's
  * child and gives the layer the child's size.
  */
-public final class PlaceAction implements Mapper2 {
+public class PlaceAction implements Mapper2 {
     public final int kind;
     public final PointOffset placeable;
     public final ModifierNode node;
