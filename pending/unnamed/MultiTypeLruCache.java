@@ -8,7 +8,7 @@ import java.util.Map;
 
 /**
  * One LinkedHashMap class serves three typed caches chosen by kind: 0 maps Resources to
- * ResourceCacheEntry, 1 maps String to NamedCacheEntry, and any other kind maps String to Bitmap.
+ * LinuxResources, 1 maps String to NamedCacheEntry, and any other kind maps String to Bitmap.
  */
 public final class MultiTypeLruCache extends LinkedHashMap {
     public final int kind;
@@ -28,7 +28,7 @@ public final class MultiTypeLruCache extends LinkedHashMap {
         switch (this.kind) {
             case 0:
                 if (key instanceof Resources) {
-                    return (ResourceCacheEntry) super.remove((Resources) key);
+                    return (LinuxResources) super.remove((Resources) key);
                 }
                 return null;
             case 1:
@@ -69,8 +69,8 @@ public final class MultiTypeLruCache extends LinkedHashMap {
     public final boolean containsValue(Object value) {
         switch (this.kind) {
             case 0:
-                if (value instanceof ResourceCacheEntry) {
-                    return super.containsValue((ResourceCacheEntry) value);
+                if (value instanceof LinuxResources) {
+                    return super.containsValue((LinuxResources) value);
                 }
                 return false;
             case 1:
@@ -91,7 +91,7 @@ public final class MultiTypeLruCache extends LinkedHashMap {
         switch (this.kind) {
             case 0:
                 if (key instanceof Resources) {
-                    return (ResourceCacheEntry) super.get((Resources) key);
+                    return (LinuxResources) super.get((Resources) key);
                 }
                 return null;
             case 1:
@@ -111,7 +111,7 @@ public final class MultiTypeLruCache extends LinkedHashMap {
     public final Object getOrDefault(Object key, Object defaultValue) {
         switch (this.kind) {
             case 0:
-                return key instanceof Resources ? (ResourceCacheEntry) super.getOrDefault((Resources) key, (ResourceCacheEntry) defaultValue) : defaultValue;
+                return key instanceof Resources ? (LinuxResources) super.getOrDefault((Resources) key, (LinuxResources) defaultValue) : defaultValue;
             case 1:
                 return key instanceof String ? (NamedCacheEntry) super.getOrDefault((String) key, (NamedCacheEntry) defaultValue) : defaultValue;
             default:
@@ -123,8 +123,8 @@ public final class MultiTypeLruCache extends LinkedHashMap {
     public final boolean remove(Object key, Object value) {
         switch (this.kind) {
             case 0:
-                if (key instanceof Resources && value instanceof ResourceCacheEntry) {
-                    return super.remove((Resources) key, (ResourceCacheEntry) value);
+                if (key instanceof Resources && value instanceof LinuxResources) {
+                    return super.remove((Resources) key, (LinuxResources) value);
                 }
                 return false;
             case 1:

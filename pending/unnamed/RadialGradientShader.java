@@ -9,7 +9,7 @@ import java.util.List;
  * The center packs x in the high 32 bits and y in the low 32 as float bits. Infinite coordinates
  * and an infinite radius are resolved against the size each time a shader is made.
  */
-public final class RadialGradientShader extends ut2 {
+public final class RadialGradientShader extends DialShape {
     public final long center;
     public final float radius;
     public final List colors;
@@ -68,7 +68,7 @@ public final class RadialGradientShader extends ut2 {
         long[] colorLongs = new long[count];
         int i;
         for(i = 0; i < count; ++i) {
-            colorLongs[i] = CloseUtil.g0(((Color)colors.get(i)).a);
+            colorLongs[i] = CloseUtil.g0(((Color)colors.get(i)).value);
         }
 
         // Null stops stay null in the call.

@@ -4,5 +4,5 @@ package unnamed;
  * A mutable single-slot holder. value stays null until assigned.
  */
 public final class Ref {
-    public ChatSessionStore value;
+    public Object value;
 }

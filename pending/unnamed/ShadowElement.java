@@ -13,7 +13,7 @@ public final class ShadowElement implements ValueWrapper {
     }
 
     @Override
-    public final ShadowDrawer create(ScreenPair screenPair) {
+    public final ShadowDrawerImpl create(ScreenPair screenPair) {
         FloatSeries createCornerSizes;
         Object obj = this.shape;
         // A null shape gives the drawer null corner sizes instead of being mapped through the

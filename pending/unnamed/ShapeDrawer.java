@@ -17,7 +17,7 @@ public final class ShapeDrawer implements Mapper2 {
     public final long $size;
     public final long $cornerRadius;
 
-    public ShapeDrawer(Shader2 background, long size, Shader2 gradientBrush, RadialShader innerBrush, Shader2 borderBrush, long borderStroke, long padding, long cornerRadius, n13 shape) {
+    public ShapeDrawer(Shader2 background, long size, Shader2 gradientBrush, RadialGradientShader innerBrush, Shader2 borderBrush, long borderStroke, long padding, long cornerRadius, n13 shape) {
         this.$background = background;
         this.$size = size;
         this.$gradientBrush = gradientBrush;

@@ -10,6 +10,12 @@ import kotlin.jvm.functions.Function1;
  */
 public final class CloseUtil {
 
+    /** A colour's packed value as an Android colour long (sRGB: the ARGB bits high, colour space 0). */
+    public static long g0(long color) {
+        return android.graphics.Color.pack(DrawScope.toArgb(color));
+    }
+
+
     /** Nulls sort first; two nulls, or two equal values, compare as 0. */
     public static int compareNullable(Comparable a, Comparable b) {
         if (a == b) {

@@ -1,7 +1,19 @@
 package unnamed;
 
 /** Pixels per dp and the font scale, with the conversions that measure and draw code use. */
-public interface Density extends ScreenDensity {
+public interface Density extends ScreenDensity, cc0 {
+    /** The pixels per dp under cc0's name (cc0 is Density as most callers name it). */
+    @Override
+    default float b() {
+        return getDensity();
+    }
+
+    /** The font scale under cc0's name. */
+    @Override
+    default float m() {
+        return getFontScale();
+    }
+
     /** A dp value as sp: the font scale divides it. */
     default long toSp(float dp) {
         return TextUnit.sp(dp / getFontScale());

@@ -10,6 +10,14 @@ import kotlin.jvm.functions.Function0;
 
 public abstract class FocusTraversalUtils {
 
+    /** A gradient's colours and stops fit: two colours at least without stops, else one stop per colour. */
+    public static void X(java.util.List colors, java.util.List stops) {
+        if (stops == null ? colors.size() < 2 : colors.size() != stops.size()) {
+            throw new IllegalArgumentException("a gradient needs two colours, or as many stops as colours");
+        }
+    }
+
+
     /** A remembered composable-lambda holder for this key and block (ComposeHelpers.lambdaOf), as some screens call it. */
     public static ComposableBlock composableLambda(int key, Object block, Composer composer) {
         return (ComposableBlock) ComposeHelpers.lambdaOf(key, block, composer);

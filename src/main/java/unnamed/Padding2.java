@@ -34,6 +34,11 @@ public abstract class Padding2 {
         }
     }
 
+    /** Two floats packed as a size or offset (first's bits high, second's low). */
+    public static long pack(float x, float y) {
+        return OffsetMath.pack(x, y);
+    }
+
     private static float x(long packed) {
         return Float.intBitsToFloat((int) (packed >> 32));
     }

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * A spring spec's form over animation vectors (what ShadowElement, a spring, makes for a type
+ * converter): its damping ratio, its stiffness and the value difference under which it counts as
+ * settled (null when the value's type has none). No member of it is called in the first commit yet.
+ */
+public final class ShadowDrawerImpl {
+    public final float dampingRatio;
+    public final float stiffness;
+    public final FloatSeries visibilityThreshold;
+
+    public ShadowDrawerImpl(float dampingRatio, float stiffness, FloatSeries visibilityThreshold) {
+        this.dampingRatio = dampingRatio;
+        this.stiffness = stiffness;
+        this.visibilityThreshold = visibilityThreshold;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Float-size steps under the short name RadialGradientShader calls: y(size) is the size's centre as a packed offset. */
+public abstract class gz0 {
+    public static long y(long size) {
+        float x = Size2.width(size) / 2f;
+        float y = Size2.height(size) / 2f;
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+}
