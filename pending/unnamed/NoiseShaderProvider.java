@@ -10,6 +10,8 @@ import android.view.Choreographer;
 
 import java.util.ArrayList;
 
+import kotlin.random.Random;
+
 /**
  * Coroutine body whose variant picks the work: 0 returns the Choreographer of the calling thread,
  * 1 returns the shared list holding one noise ShaderBrush.

@@ -7,7 +7,7 @@ import java.util.List;
  * Child order must be the leading child at index 0, then every start measurable, then every end
  * measurable. Both groups must be non-empty.
  */
-public final class PairedRowMeasurePolicy implements LayoutMeasurePolicy {
+public final class PairedRowMeasurePolicy implements MeasurePolicy {
     public final List endMeasurables;
     public final float spacing;
     public final List startMeasurables;
@@ -49,7 +49,7 @@ public final class PairedRowMeasurePolicy implements LayoutMeasurePolicy {
         }
         // Leading width is bounded between 112 rounded to px and 60% of the available width; for
         // example, 1000 px available allows at most 600.
-        int leadingWidth = FloatMath.coerceIn(((MeasurableChild) list.get(0)).maxIntrinsicWidth(DensityUtils.maxHeight(j)), layoutFactory.roundToPx(112.0f), (int) (availableWidth * 0.6f));
+        int leadingWidth = FloatMath.coerceIn(((IntrinsicMeasurable) list.get(0)).maxIntrinsicWidth(DensityUtils.maxHeight(j)), layoutFactory.roundToPx(112.0f), (int) (availableWidth * 0.6f));
         int i = availableWidth - leadingWidth;
         int i2 = spacingPx * 2;
         int i3 = i - i2;

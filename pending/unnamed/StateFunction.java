@@ -28,10 +28,10 @@ public final class StateFunction extends AlignmentBase implements Function2 {
                 return ColorUtils.createDefaultSpec(f, 1, threshold);
             }
             default: {
-                ExitPoint a = (ExitPoint) p1;
-                ExitPoint b = (ExitPoint) p2;
+                EnterExitState a = (EnterExitState) p1;
+                EnterExitState b = (EnterExitState) p2;
                 // True only when both arguments are PostExit.
-                return a == b && b == ExitPoint.PostExit;
+                return a == b && b == EnterExitState.PostExit;
             }
         }
     }

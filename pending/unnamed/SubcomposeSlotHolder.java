@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class SubcomposeSlotHolder {
     public final ItemMatcher host;
-    public SubcomposeAttachment state;
+    public SubcomposeLayoutState state;
     public final SlotReference primarySlot;
     public final SlotReference secondarySlot;
     public final SlotReference tertiarySlot;
@@ -21,8 +21,8 @@ public final class SubcomposeSlotHolder {
      * The state must be assigned before use. Reading it earlier goes to the failure path with this
      * message.
      */
-    public final SubcomposeAttachment getState() {
-        SubcomposeAttachment attachment = this.state;
+    public final SubcomposeLayoutState getState() {
+        SubcomposeLayoutState attachment = this.state;
         if (attachment != null) {
             return attachment;
         }

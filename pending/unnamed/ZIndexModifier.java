@@ -6,7 +6,7 @@ public final class ZIndexModifier extends ModifierNode implements IntrinsicSizeM
     public float zIndex;
 
     @Override
-    public final TextSource measure(LayoutFactory $this$measure, Constraints measurable, long l) {
+    public final TextSource measure(LayoutFactory $this$measure, MeasurableChild measurable, long l) {
         PointOffset placeable = measurable.measure(l);
         return $this$measure.createLayoutWithoutOverride(placeable.width, placeable.height,
                 MapsKt.emptyMap(), new Continuation2(25, placeable, this));

@@ -97,12 +97,12 @@ public class ListUtils {
         return list.isEmpty() ? null : list.get(0);
     }
 
-    public static IntRange indices(Collection items) {
-        return new IntRange(0, items.size() - 1);
+    public static IndexRange indices(Collection items) {
+        return new IndexRange(0, items.size() - 1, 1);
     }
 
     public static IntRange indicesOf(Collection items) {
-        return indices(items);
+        return new IntRange(0, items.size() - 1);
     }
 
     public static Object[] toArray(Collection items) {

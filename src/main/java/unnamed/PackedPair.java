@@ -1,7 +1,7 @@
 package unnamed;
 
 // Two ints packed into one long: x in the high 32 bits, y in the low 32 bits
-public final class PackedPair {
+public class PackedPair {
     public final long packed;
 
     public PackedPair(long packed) {

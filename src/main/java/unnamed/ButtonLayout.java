@@ -1,0 +1,11 @@
+package unnamed;
+
+import kotlin.random.Random;
+import kotlin.random.RandomKt;
+
+/** Static steps that several files call under this holder's name; intToSizeCoords(seed) is Kotlin's Random(seed), a repeatable random source. */
+public abstract class ButtonLayout {
+    public static Random intToSizeCoords(int seed) {
+        return RandomKt.Random(seed);
+    }
+}
