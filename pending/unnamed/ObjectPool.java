@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import java.util.Arrays;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+
 public abstract class ObjectPool {
     public MatchRule[] slots;
     public ReplayCounter counter;
@@ -88,7 +90,7 @@ public abstract class ObjectPool {
                 int count = this.count;
                 // The counter is created lazily and seeded with the current count, so it reflects
                 // slots allocated before anyone asked for it.
-                counter = new ReplayCounter(1, Integer.MAX_VALUE, OverflowPolicy.DROP_OLDEST);
+                counter = new ReplayCounter(1, Integer.MAX_VALUE, BufferOverflow.DROP_OLDEST);
                 counter.init(count);
                 this.counter = counter;
             }

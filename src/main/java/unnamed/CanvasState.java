@@ -14,4 +14,9 @@ public abstract class CanvasState {
     public abstract void setTimeout(long size);
 
     public abstract DrawCanvas getFormatter();
+
+    /** getFormatter() under the name most callers give it (a draw context's canvas). */
+    public DrawCanvas getCanvas() {
+        return getFormatter();
+    }
 }

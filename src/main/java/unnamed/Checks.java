@@ -28,6 +28,10 @@ public abstract class Checks {
         throw new IllegalStateException(message);
     }
 
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }
