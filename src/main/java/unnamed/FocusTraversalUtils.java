@@ -21,6 +21,7 @@ public abstract class FocusTraversalUtils {
             throw new IllegalArgumentException("a gradient needs two colours, or as many stops as colours");
         }
     }
+
     /** A remembered composable-lambda holder for this key and block (ComposeHelpers.lambdaOf), as some screens call it. */
     public static ComposableBlock composableLambda(int key, Object block, Composer composer) {
         return (ComposableBlock) ComposeHelpers.lambdaOf(key, block, composer);
