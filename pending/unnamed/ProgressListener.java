@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class ProgressListener extends ProgressBase {
-    public final ProgressOwner owner;
+    public final FlagSetter owner;
 
     /**
      * Starts disabled; something else must enable it before it receives events.
      */
-    public ProgressListener(ProgressOwner progressOwner, BackHandlerInfo backHandlerInfo) {
+    public ProgressListener(FlagSetter progressOwner, BackHandlerInfo backHandlerInfo) {
         this.owner = progressOwner;
         this.info = backHandlerInfo;
         this.enabled = false;
@@ -20,7 +20,7 @@ public final class ProgressListener extends ProgressBase {
     public final void onStop() {
         // Only a completed gesture acts: onStop calls the owner's onBack. Start, preview and
         // update do nothing.
-        this.owner.onBack.invoke();
+        this.owner.onChange.invoke();
     }
 
     @Override
