@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A Row's vertical alignment, as some screens type it (VerticalBiasAlignment is one). */
-public interface VerticalAlign extends VerticalAlignment {
+/** A Row's vertical alignment, as some screens type it (VerticalBiasAlignment is one; sq is its short name). */
+public interface VerticalAlign extends VerticalAlignment, sq {
 }
