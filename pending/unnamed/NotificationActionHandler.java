@@ -128,14 +128,14 @@ public final class NotificationActionHandler implements Mapper2 {
             case 6: {
                 HistoryEntry entry = (HistoryEntry) target;
                 entry.getClass();
-                String selectedId = entry.itemId;
+                String selectedId = entry.text;
                 // Predicate on itemId. A null itemId throws NullPointerException.
                 return selectedId.equals(key);
             }
             case 7: {
                 HistoryEntry entry = (HistoryEntry) target;
                 entry.getClass();
-                String category = entry.category;
+                String category = entry.topic;
                 // Predicate on category, with the same null rule as itemId.
                 return category.equals(key);
             }

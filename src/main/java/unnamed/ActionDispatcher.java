@@ -17,6 +17,11 @@ public abstract class ActionDispatcher {
         receiver.set(CONTENT_DESCRIPTION, java.util.Collections.singletonList(description));
     }
 
+    /** The same, as NotificationActionHandler sets a node's description. */
+    public static void setKey(Receiver receiver, String description) {
+        setContentDescription(receiver, description);
+    }
+
     public static void setTestTag(Receiver receiver, String tag) {
         receiver.set(TEST_TAG, tag);
     }
