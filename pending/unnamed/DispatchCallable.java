@@ -95,7 +95,7 @@ public final class DispatchCallable implements ks0 {
                     return null;
                 }
                 case 8: {
-                    w51 registry = ((zl2) this.target).h;
+                    SavedStateController registry = ((zl2) this.target).h;
                     if (registry != null) {
                         Bundle bundleOf = rw0.G(new k32[0]);
                         registry.F(bundleOf);
@@ -108,8 +108,8 @@ public final class DispatchCallable implements ks0 {
                     return null;
                 }
                 case 9: {
-                    og1 owner = (jm2) this.target;
-                    owner.g().a(new sf2(0, owner));
+                    LifecycleOwner owner = (LifecycleOwner) this.target;
+                    owner.getLifecycle().addObserver(new sf2(0, owner));
                     return Unit.INSTANCE;
                 }
                 case 10: {
@@ -123,13 +123,12 @@ public final class DispatchCallable implements ks0 {
                 case 11:
                     return this.target;
                 case 12:
-                    ((DispatchTask) this.target).a();
+                    ((DispatchTask) this.target).invoke();
                     return Unit.INSTANCE;
                 case 13: {
                     vt2 sizedNode = (vt2) this.target;
-                    // Null when the value equals the constant or gv2.c accepts it; otherwise f.b
-                    // converts it.
-                    return ((gv2) sizedNode.h.getValue()).a != 9205357640488583168L && !gv2.c(((gv2) sizedNode.h.getValue()).a) ? sizedNode.f.b(((gv2) sizedNode.h.getValue()).a) : null;
+                    // Null when the size is unspecified or empty; otherwise f.b converts it.
+                    return ((Size2) sizedNode.h.getValue()).packed != 9205357640488583168L && !Size2.isEmpty(((Size2) sizedNode.h.getValue()).packed) ? sizedNode.f.b(((Size2) sizedNode.h.getValue()).packed) : null;
                 }
                 case 14: {
                     px2 observableSet = (px2) this.target;
@@ -140,15 +139,15 @@ public final class DispatchCallable implements ks0 {
                             if (!observableSet.c) {
                                 observableSet.c = true;
                                 try {
-                                    uu1 requestList = observableSet.f;
-                                    Object[] entries = requestList.f;
-                                    int count = requestList.h;
+                                    ObjectVector requestList = observableSet.f;
+                                    Object[] entries = requestList.elements;
+                                    int count = requestList.size;
                                     for (int index = 0; index < count; index++) {
                                         ox2 entry = (ox2) entries[index];
-                                        ou1 scopes = entry.g;
+                                        ScatterSet scopes = entry.g;
                                         vs0 onChanged = entry.a;
-                                        Object[] elements = scopes.b;
-                                        long[] metadata = scopes.a;
+                                        Object[] elements = scopes.elements;
+                                        long[] metadata = scopes.metadata;
                                         int lastGroup = metadata.length - 2;
                                         if (lastGroup >= 0) {
                                             int group = 0;
@@ -179,7 +178,7 @@ public final class DispatchCallable implements ks0 {
                                                 group++;
                                             }
                                         }
-                                        scopes.b();
+                                        scopes.clear();
                                     }
                                 } catch (Throwable error) {
                                     // The flag is reset before rethrowing, so a failure does not
@@ -197,21 +196,21 @@ public final class DispatchCallable implements ks0 {
                     ((AudioPlaybackTracker) this.target).stopWithReason("phone");
                     return Unit.INSTANCE;
                 case 16: {
-                    h42 counter = (h42) this.target;
-                    // Reads h(), adds one and writes the result back through i.
-                    counter.i(counter.h() + 1);
+                    RevisionCounter counter = (RevisionCounter) this.target;
+                    // Reads the count, adds one and writes the result back.
+                    counter.setIntValue(counter.getIntValue() + 1);
                     return Unit.INSTANCE;
                 }
                 case 17: {
                     tc1 subcomposeLayoutState = ((z13) this.target).a();
-                    fc1 composeConstants = subcomposeLayoutState.f;
-                    int childCount = ((uu1) ((eu1) composeConstants.o()).g).h;
+                    ComposeConstants composeConstants = subcomposeLayoutState.f;
+                    int childCount = composeConstants.children.size();
                     // Runs only when s differs from the current child count; it then marks every
                     // stored lc1 with d = true, using the same slot scan as case 14.
                     if (subcomposeLayoutState.s != childCount) {
-                        nu1 listStore = subcomposeLayoutState.k;
-                        Object[] values = listStore.c;
-                        long[] metadata = listStore.a;
+                        ListStore listStore = subcomposeLayoutState.k;
+                        Object[] values = listStore.values;
+                        long[] metadata = listStore.metadata;
                         int lastGroup = metadata.length - 2;
                         if (lastGroup >= 0) {
                             int group = 0;
@@ -236,15 +235,8 @@ public final class DispatchCallable implements ks0 {
                                 }
                             }
                         }
-                        // With m set, W is requested only while L.e is false; without m, Y is
-                        // requested unless q() holds.
-                        if (composeConstants.m != null) {
-                            if (!composeConstants.L.e) {
-                                fc1.W(composeConstants, false, 7);
-                            }
-                        } else if (!composeConstants.q()) {
-                            fc1.Y(composeConstants, false, 7);
-                        }
+                        // The layout node has no lookahead pass: it is asked to remeasure.
+                        composeConstants.requestRemeasure();
                     }
                     return Unit.INSTANCE;
                 }
@@ -256,8 +248,8 @@ public final class DispatchCallable implements ks0 {
                     // The field is cleared before the three helpers run.
                     sessionHolder.H = null;
                     q31.H(sessionHolder);
-                    t31.y(sessionHolder);
-                    ko3.H(sessionHolder);
+                    CoreSupport.requireLayoutNode(sessionHolder).requestRemeasure();
+                    CoreSupport.requireLayoutNode(sessionHolder).invalidate();
                     return Boolean.TRUE;
                 }
                 case 20: {
@@ -278,7 +270,7 @@ public final class DispatchCallable implements ks0 {
                     return Unit.INSTANCE;
                 }
                 case 21: {
-                    gs1 textNode = (b63) this.target;
+                    b63 textNode = (b63) this.target;
                     // Yields m53.b without consulting bz0 while s is false.
                     if (!textNode.s) {
                         return m53.b;
@@ -291,22 +283,22 @@ public final class DispatchCallable implements ks0 {
                     return new BaseInputConnection(editor.a, false);
                 }
                 case 23:
-                    return new q61(((u61) this.target).a());
+                    return new PackedPair(((u61) this.target).a());
                 case 24: {
                     a83 drawNode = (a83) this.target;
                     drawNode.E = null;
                     q31.H(drawNode);
-                    t31.y(drawNode);
-                    ko3.H(drawNode);
+                    CoreSupport.requireLayoutNode(drawNode).requestRemeasure();
+                    CoreSupport.requireLayoutNode(drawNode).invalidate();
                     return Boolean.TRUE;
                 }
                 case 25: {
                     k93 toggle = (k93) this.target;
-                    toggle.S.j(!com.pelritra.hypernova.R);
+                    toggle.S.j(!toggle.R);
                     return Unit.INSTANCE;
                 }
                 case 26: {
-                    uy0 handler = (uy0) this.target;
+                    ActionHandler4 handler = (ActionHandler4) this.target;
                     // Removes handler from the shared static listener set.
                     TsnetManager.listeners.remove(handler);
                     return Unit.INSTANCE;

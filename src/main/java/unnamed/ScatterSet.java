@@ -41,4 +41,9 @@ public final class ScatterSet {
     public boolean isEmpty() {
         return store.size == 0;
     }
+
+    public void clear() {
+        store.clear();
+        sync();
+    }
 }

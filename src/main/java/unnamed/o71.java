@@ -49,4 +49,10 @@ public abstract class o71 {
         int type = Character.getType(codePoint);
         return codePoint == '\n' || codePoint == '\r' || type == Character.LINE_SEPARATOR || type == Character.PARAGRAPH_SEPARATOR;
     }
+
+    /** A modifier node's current value of a composition local: its layout node's, or the local's default. */
+    public static Object z(ModifierNode node, Object local) {
+        CompositionLocalMap locals = CoreSupport.requireLayoutNode(node).locals;
+        return (locals != null ? locals : CompositionLocalMap.EMPTY).read(local);
+    }
 }

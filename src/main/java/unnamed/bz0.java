@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Text node helpers under a short name. */
+public final class bz0 {
+    private bz0() {
+    }
+
+    /** The result of a text node's layout. */
+    public static Object A(b63 node) {
+        return node.result();
+    }
+}
