@@ -215,7 +215,7 @@ public final class DispatchTask implements Provider2 {
                 // The pending session is removed, cleared and apply() called only when registry or
                 // text changed and a session exists.
                 if (termLike != null && z) {
-                    ((BridgeSession) termLike).removeSession();
+                    termLike.removeSession();
                     slotState.pending = null;
                     slotState.apply();
                 }

@@ -8,14 +8,14 @@ import java.util.Set;
 
 public final class KeyRegistry implements ComponentRegistry {
     public ListStore tree;
-    public final ResultHandler fallback;
+    public final Mapper2 fallback;
     public final ListStore fixed;
 
     /**
      * A null or empty preset leaves fixed null. Otherwise every entry is copied into a store sized
      * to the preset.
      */
-    public KeyRegistry(Map preset, ResultHandler fallback) {
+    public KeyRegistry(Map preset, Mapper2 fallback) {
         this.fallback = fallback;
         ListStore store;
         if (preset != null && !preset.isEmpty()) {
@@ -30,13 +30,12 @@ public final class KeyRegistry implements ComponentRegistry {
     }
 
     @Override
-    public final StatusScreen openLink(String key, ActionCallback provider) {
+    public final BridgeLink open(String key, Provider2 provider) {
         int length = key.length();
         for (int i = 0; i < length; i++) {
-            if (!CommonUtil.isWhitespace(key.charAt(i))) {
+            if (!kotlin.text.CharsKt.isWhitespace(key.charAt(i))) {
                 ListStore tree = this.tree;
                 if (tree == null) {
-                    long[] emptyGroup = EmptyGroups.EMPTY;
                     tree = new ListStore();
                     this.tree = tree;
                 }
@@ -49,18 +48,18 @@ public final class KeyRegistry implements ComponentRegistry {
                 return new RegistryEntry(tree, key, provider);
             }
         }
-        Requirements.fail("Registered key is empty or blank");
+        ArgumentChecker.require("Registered key is empty or blank");
         return null;
     }
 
     @Override
     public final boolean contains(Object value) {
         // fallback must return a Boolean for every value.
-        return (Boolean) fallback.handle(value);
+        return (Boolean) fallback.map(value);
     }
 
     @Override
-    public final Map takeSnapshot() {
+    public final Map snapshot() {
         ListStore fixed = this.fixed;
         // With neither store present, EmptyMaps.EMPTY is returned.
         if (fixed == null && this.tree == null) {
@@ -135,13 +134,13 @@ public final class KeyRegistry implements ComponentRegistry {
                                 // A non-null result must pass contains, otherwise the snapshot is
                                 // abandoned.
                                 if (list.size() == 1) {
-                                    Object value = ((ActionCallback) list.get(0)).invoke();
+                                    Object value = ((Provider2) list.get(0)).invoke();
                                     if (value != null) {
                                         if (!contains(value)) {
-                                            StateErrors.raise(SaveMessages.describe(value));
+                                            ArgumentChecker.require(TailscaleHelpers.unsaveableMessage(value));
                                             return null;
                                         }
-                                        map.put(name, ListUtil.singletonList(value));
+                                        map.put(name, java.util.Collections.singletonList(value));
                                     }
                                 } else {
                                     // With several providers, null results keep their place in the
@@ -149,9 +148,9 @@ public final class KeyRegistry implements ComponentRegistry {
                                     int size = list.size();
                                     ArrayList saved = new ArrayList<>(size);
                                     for (; i < size; i++) {
-                                        Object value = ((ActionCallback) list.get(i)).invoke();
+                                        Object value = ((Provider2) list.get(i)).invoke();
                                         if (value != null && !contains(value)) {
-                                            StateErrors.raise(SaveMessages.describe(value));
+                                            ArgumentChecker.require(TailscaleHelpers.unsaveableMessage(value));
                                             return null;
                                         }
                                         saved.add(value);
@@ -181,7 +180,7 @@ public final class KeyRegistry implements ComponentRegistry {
     }
 
     @Override
-    public final Object resolveRoot(String key) {
+    public final Object lookup(String key) {
         ListStore fixed = this.fixed;
         List list;
         if (fixed != null) {
