@@ -18,7 +18,7 @@ import java.util.regex.Matcher;
  * kind picks the behavior, and fn1 and fn2 are cast to the types that kind expects. A mismatch
  * throws ClassCastException. The default branch handles 29 and any other value.
  */
-public final class SessionInfo2 implements Provider2 {
+public class SessionInfo2 implements Provider2 {
     public final Object fn1;
     public final Object fn2;
     public final int kind;
@@ -39,16 +39,16 @@ public final class SessionInfo2 implements Provider2 {
         Object obj3 = this.fn1;
         switch (i) {
             case 0:
-                long packed = AppHelpers.roundPacked(((Scope) obj3).offsetOf((Layer) ((Provider2) obj2).get2()));
+                long packed = AppHelpers.roundPackedVector(((Layer) obj3).localPositionOf((Layer) ((Provider2) obj2).get2(), 0L));
                 return new PackedPair(packed);
             case 1:
-                Dispatcher dispatcher = (Dispatcher) obj3;
+                t53 dispatcher = (t53) obj3;
                 Event2 event2 = (Event2) obj2;
-                dispatcher.queue.enqueue(event2);
+                dispatcher.onClick.invoke(event2);
                 return unitSingleton;
             case 2:
                 ActivityHolder activityHolder = (ActivityHolder) obj3;
-                SavedMedia savedMedia = (SavedMedia) ((MediaRef) obj2);
+                SavedMedia savedMedia = (SavedMedia) ((SaveOutcome) obj2);
                 savedMedia.getClass();
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setDataAndType(savedMedia.uri, savedMedia.mimeType);
@@ -69,7 +69,7 @@ public final class SessionInfo2 implements Provider2 {
                 return unitSingleton;
             case 4:
                 Ref ref = (Ref) obj3;
-                ref.value = Equality.resolve((LazySource) obj2, ThemeHolder.defaultFactory);
+                ref.value = Equality.resolve((ModifierNode) obj2, ThemeHolder.defaultFactory);
                 return unitSingleton;
             case 5:
                 Ref ref2 = (Ref) obj3;
@@ -77,7 +77,7 @@ public final class SessionInfo2 implements Provider2 {
                 return unitSingleton;
             case 6:
                 Ref ref3 = (Ref) obj3;
-                ref3.value = Equality.resolve((OtherSource) obj2, ThemeHolder.defaultFactory);
+                ref3.value = Equality.resolve((ModifierNode) obj2, ThemeHolder.defaultFactory);
                 return unitSingleton;
             case 7:
                 Mapper2 mapper2 = (Mapper2) obj3;
@@ -118,8 +118,8 @@ public final class SessionInfo2 implements Provider2 {
                 return Boolean.valueOf(z);
             case 12:
                 ThemeTokens themeTokens2 = (ThemeTokens) obj3;
-                ConfigHolder2 configHolder2 = (ConfigHolder2) obj2;
-                themeTokens2.motionTokens.invoke(configHolder2.left, configHolder2.right);
+                ValuePair configHolder2 = (ValuePair) obj2;
+                themeTokens2.motionTokens.invoke(configHolder2.first, configHolder2.second);
                 return unitSingleton;
             case 13:
                 ((ComposeFunction) obj3).invoke(((RunRecord) obj2).automationId, null, false);
@@ -138,20 +138,20 @@ public final class SessionInfo2 implements Provider2 {
             case 17:
                 ComposeConstants composeConstants = (ComposeConstants) obj3;
                 Ref ref4 = (Ref) obj2;
-                ux1 nodeChain = composeConstants.nodes;
+                ModifierChain nodeChain = composeConstants.nodeChain;
                 // The aggregate mask lets the whole chain be skipped when no node in it carries
                 // kind bit 8.
-                if ((nodeChain.f.aggregateChildMask & 8) != 0) {
-                    for (ModifierNode modifierNode = nodeChain.e; modifierNode != null; modifierNode = modifierNode.child) {
+                if ((nodeChain.aggregateKinds & 8) != 0) {
+                    for (ModifierNode modifierNode = nodeChain.head; modifierNode != null; modifierNode = modifierNode.child) {
                         if ((modifierNode.kindSet & 8) != 0) {
                             ModifierNode modifierNode3 = modifierNode;
-                            ObjectFlow objectFlow = null;
+                            ObjectVector objectFlow = null;
                             // Depth-first walk over delegated nodes. A null current node pops the
                             // next pending one from objectFlow, and the walk ends when the stack
                             // is empty or was never created.
                             while (modifierNode3 != null) {
-                                if (modifierNode3 instanceof FocusAwareNode) {
-                                    FocusAwareNode focusAwareNode = (FocusAwareNode) modifierNode3;
+                                if (modifierNode3 instanceof SemanticsNode) {
+                                    SemanticsNode focusAwareNode = (SemanticsNode) modifierNode3;
                                     if (focusAwareNode.providesItem()) {
                                         ItemSource itemSource = new ItemSource();
                                         ref4.value = itemSource;
@@ -162,12 +162,12 @@ public final class SessionInfo2 implements Provider2 {
                                     if (focusAwareNode.requestsFlag()) {
                                         ((ItemSource) ref4.value).dirty = true;
                                     }
-                                    focusAwareNode.attach((Receiver) ref4.value);
-                                } else if ((modifierNode3.kindSet & 8) != 0 && (modifierNode3 instanceof ChildHolderNode)) {
-                                    ChildHolderNode childHolderNode = (ChildHolderNode) modifierNode3;
+                                    focusAwareNode.applyClip((Receiver) ref4.value);
+                                } else if ((modifierNode3.kindSet & 8) != 0 && (modifierNode3 instanceof DelegatingNode)) {
+                                    DelegatingNode childHolderNode = (DelegatingNode) modifierNode3;
                                     // a single matching child is visited directly, further ones are queued
                                     int count = 0;
-                                    ModifierNode modifierNode4 = childHolderNode.firstChild;
+                                    ModifierNode modifierNode4 = childHolderNode.delegate;
                                     while (modifierNode4 != null) {
                                         if ((modifierNode4.kindSet & 8) != 0) {
                                             if (++count == 1) {
@@ -178,7 +178,7 @@ public final class SessionInfo2 implements Provider2 {
                                                 // the current slot onto the stack, so the pop below
                                                 // picks up the queued children in turn.
                                                 if (objectFlow == null) {
-                                                    objectFlow = new ObjectFlow(new ModifierNode[16]);
+                                                    objectFlow = new ObjectVector(new ModifierNode[16]);
                                                 }
                                                 if (modifierNode3 != null) {
                                                     objectFlow.add(modifierNode3);
@@ -187,7 +187,7 @@ public final class SessionInfo2 implements Provider2 {
                                                 objectFlow.add(modifierNode4);
                                             }
                                         }
-                                        modifierNode4 = modifierNode4.sibling;
+                                        modifierNode4 = modifierNode4.child;
                                     }
                                     // Moves straight to the single child without touching the
                                     // stack.
@@ -204,7 +204,7 @@ public final class SessionInfo2 implements Provider2 {
             case 18:
                 ComponentRegistry componentRegistry = (ComponentRegistry) obj3;
                 Listener3 listener3 = (Listener3) obj2;
-                return new cf1(componentRegistry, dj0.f, listener3);
+                return new cf1(componentRegistry, kotlin.collections.MapsKt.emptyMap(), listener3);
             case 19:
                 Socket socket = (Socket) obj3;
                 Exchange exchange = (Exchange) obj2;
@@ -236,7 +236,7 @@ public final class SessionInfo2 implements Provider2 {
                 } else {
                     nameTable.getClass();
                 }
-                return AwakeUiKt.mutableStateOf(obj);
+                return AwakeUiKt.createMutableState(obj);
             case 21:
                 ApiClient apiClient = (ApiClient) obj3;
                 kotlinx.coroutines.CompletableJob completion = (kotlinx.coroutines.CompletableJob) obj2;

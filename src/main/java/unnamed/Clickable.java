@@ -48,6 +48,11 @@ public abstract class Clickable {
         public void applyClip(Receiver receiver) {
             block.invoke(receiver);
         }
+
+        @Override
+        public boolean providesItem() {
+            return merge;
+        }
     }
 
     static final class SemanticsElement extends ModifierNodeElement {

@@ -152,4 +152,30 @@ public class Equality {
     public static void ErrorText(String text, Composer composer, int changed) {
         TextComposables.text(text, Padding.padding(ModifierCompanion.INSTANCE, 16.0f, 12.0f), Typography.body, ColorPalette.error, 0, 0, composer, 0, 48);
     }
+    /** The value of a composition local where node's layout node was composed (currentValueOf); its default while the node is detached. */
+    public static Object resolve(ModifierNode node, Object local) {
+        ComposeConstants layoutNode = node.layoutNode;
+        CompositionLocalMap locals = layoutNode != null ? layoutNode.locals : null;
+        return (locals != null ? locals : CompositionLocalMap.EMPTY).read(local);
+    }
+
+    /** Takes the last node off a walk's stack; null when the stack is empty or was never made. */
+    public static ModifierNode pop(ObjectVector stack) {
+        if (stack == null || stack.size == 0) {
+            return null;
+        }
+        ModifierNode node = (ModifierNode) stack.elements[--stack.size];
+        stack.elements[stack.size] = null;
+        return node;
+    }
+
+    /**
+     * The centre of the selection magnifier over a dragged handle: the handle's position (packed
+     * float offset), with x kept within the container's width (size: packed ints, width high).
+     */
+    public static long computePosition(SelectionHost host, long size, long handle) {
+        float width = (float) (int) (size >> 32);
+        float x = Math.max(0f, Math.min(Float.intBitsToFloat((int) (handle >> 32)), width));
+        return ((long) Float.floatToRawIntBits(x) << 32) | (handle & 0xFFFFFFFFL);
+    }
 }

@@ -6,6 +6,10 @@ package unnamed;
  */
 public final class ItemSource extends Receiver {
     public final ItemSource flags = this;
+    /** The node's semantics take in its children's (mergeDescendants). */
+    public boolean present;
+    /** The node's semantics replace its children's (clearAndSetSemantics). */
+    public boolean dirty;
 
     public boolean hasFlag(Object key) {
         return properties.containsKey(key);

@@ -6,4 +6,9 @@ package unnamed;
 public interface ValueSource2 extends ValueBase {
 
     Object getValue();
+
+    /** getValue under the name SessionInfo2 calls. */
+    default Object compute() {
+        return getValue();
+    }
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A selection container: its selection's handles (null without a selection) and the handle being dragged (null when none). */
+public interface SelectionHost {
+    Handles getHandles();
+
+    SelectionMode getSelectionMode();
+}
