@@ -1,0 +1,25 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+/*
+ * ServiceRepository's members that take a d70 frame, as the suspend functions the Kotlin files call
+ * (NotifyActions' reply, ShareActivity's share): each hands the Java member a frame over the caller's
+ * continuation. Kotlin never sees a Java member as suspend, and with one argument fewer the member
+ * does not apply, so these are chosen.
+ */
+
+/** The frame a member resumes when it is done: its value goes on to the caller, a failure is thrown there. */
+private class CallerFrame(caller: Continuation<Any?>) : d70(caller) {
+    override fun invokeSuspend(result: Any?): Any? {
+        if (result !is ResultFailure) ResultFactory.exceptionOrNull(result)?.let { throw it }
+        return result
+    }
+}
+
+suspend fun ServiceRepository.sendPrompt(first: String, second: String): Any? =
+    suspendCoroutineUninterceptedOrReturn { sendPrompt(first, second, CallerFrame(it)) }
+
+suspend fun ServiceRepository.startSession(id: String, text: String, items: List<*>, enabled: Boolean): Any? =
+    suspendCoroutineUninterceptedOrReturn { startSession(id, text, items, enabled, CallerFrame(it)) }
