@@ -38,7 +38,7 @@ public final class TimelineBuilder {
         return collectionArrayList;
     }
 
-    public static final MenuSpec buildRequest(String str, String str2, String str3, String str4, AgentConfig ci, ResolutionInfo rh, ApprovalOutcome ph) {
+    public static final MenuSpec buildRequest(String str, String str2, String str3, String str4, ApprovalRequest ci, ApprovalAnswer rh, ApprovalOutcome ph) {
         ArrayList arrayList;
         ApprovalOutcome approvalOutcome;
         RequestKind kind;
@@ -62,9 +62,9 @@ public final class TimelineBuilder {
             approvalOutcome = ApprovalOutcome.Closed;
         } else if (str7.equals("elsewhere")) {
             approvalOutcome = ApprovalOutcome.AnsweredElsewhere;
-        } else if (str7.equals("terminal") || str7.equals("unknown") || Equality.areEqual(rh != null ? rh.source : null, "terminal")) {
+        } else if (str7.equals("terminal") || str7.equals("unknown") || Equality.areEqual(rh != null ? rh.reason : null, "terminal")) {
             approvalOutcome = ApprovalOutcome.AnsweredOnMac;
-        } else if (str7.equals("timeout") || Equality.areEqual(rh != null ? rh.source : null, "timeout")) {
+        } else if (str7.equals("timeout") || Equality.areEqual(rh != null ? rh.reason : null, "timeout")) {
             approvalOutcome = ApprovalOutcome.TimedOut;
         } else if (str7.equals("allow") || str7.equals("always")) {
             // Ordinals follow the declaration order Tool, Question, Plan.
@@ -98,7 +98,7 @@ public final class TimelineBuilder {
         } else {
             // Without a config, the tool name is the text before the first colon of the summary:
             // "Bash: ls" gives "Bash". With no colon, or a blank prefix, it is "Tool".
-            int index = StringsKt.indexOf(string, ":", 0, false, 6);
+            int index = StringsKt.indexOf(string, ":", 0, false);
             toolName = index == -1 ? "" : string.substring(0, index);
             if (StringsKt.isBlank(toolName)) {
                 toolName = "Tool";
@@ -107,27 +107,27 @@ public final class TimelineBuilder {
         // A command input replaces the summary outright. Otherwise a leading "ToolName: " is
         // stripped, so "Bash: ls -la" becomes "ls -la".
         if ((ci != null ? (String) ci.input.get("command") : null) != null) {
-            string = (String) MapsKt.getValueOrThrow("command", ci.input);
+            string = (String) MapsKt.getValue(ci.input, "command");
         } else if (StringsKt.startsWith(string, toolName.concat(": "), false)) {
             string = StringsKt.removePrefix(string, toolName.concat(": "));
         }
-        String string3 = ci != null ? ci.detail : null;
+        String string3 = ci != null ? ci.reason : null;
         if (string3 == null) {
             string3 = "";
         }
         String str8 = string3;
         boolean zCanAlways = ci != null ? ci.canAlways : false;
         boolean zCanSession = ci != null ? ci.canSession : false;
-        List list = ci != null ? ci.options : null;
+        List list = ci != null ? ci.questions : null;
         if (list == null) {
             list = EmptyList.INSTANCE;
         }
         List list2 = list;
-        String planText = ci != null ? ci.planText : null;
+        String planText = ci != null ? ci.plan : null;
         Long l = ci != null ? ci.expiresAt : null;
-        String str9 = rh != null ? rh.source : null;
+        String str9 = rh != null ? rh.reason : null;
         boolean z = ci == null;
-        String subagentRole = ci != null ? ci.agentName : null;
+        String subagentRole = ci != null ? ci.agentLabel : null;
         // An empty role, as opposed to null, marks a request from a subagent whose name is
         // unknown.
         if (subagentRole == null) {
@@ -173,7 +173,7 @@ public final class TimelineBuilder {
                             String str13 = (String) pair.getFirst();
                             String str14 = (String) pair.getSecond();
                             // Consecutive edits are separated by a gap marker.
-                            CollectionsKt_Iterables.addAll(CollectionUtils.plus(i3 > 0 ? ListUtils.listOf(new DiffLine('~', "")) : EmptyList.INSTANCE, diffLines(str13, str14)), list4);
+                            list4.addAll(CollectionUtils.plus(i3 > 0 ? ListUtils.listOf(new DiffLine('~', "")) : EmptyList.INSTANCE, diffLines(str13, str14)));
                             i3 = i4;
                         }
                         arrayList = list4;
@@ -221,7 +221,7 @@ public final class TimelineBuilder {
         } else {
             HashSet ids = new HashSet();
             waitingAgentIds = ids;
-            for (AgentConfig request : (Iterable<AgentConfig>) requests.values()) {
+            for (ApprovalRequest request : (Iterable<ApprovalRequest>) requests.values()) {
                 String agentId = request.agentId;
                 String id = request.id;
                 if (agentId == null || !request.sessionId.equals(sessionId) || resolutions.containsKey(id) || outcomes.containsKey(id)) {
@@ -238,7 +238,7 @@ public final class TimelineBuilder {
         // Only pending requests in this session that are not from a subagent are matched. The
         // search goes backwards, so the latest running tool part with the same tool name is
         // hidden. It must also have the same command, unless either side has no command.
-        for (AgentConfig request : (Collection<AgentConfig>) requests.values()) {
+        for (ApprovalRequest request : (Collection<ApprovalRequest>) requests.values()) {
             String id = request.id;
             if (request.sessionId.equals(sessionId) && !resolutions.containsKey(id) && !outcomes.containsKey(id) && request.agentId == null) {
                 String command = (String) request.input.get("command");
@@ -254,7 +254,7 @@ public final class TimelineBuilder {
                     if (event instanceof ToolPart) {
                         ToolPart tool = (ToolPart) event;
                         Map input = tool.input;
-                        if (tool.status.equals("running") && tool.toolName.equals(request.toolName)
+                        if (tool.status.equals("running") && tool.name.equals(request.toolName)
                                 && (command == null || input.get("command") == null || Equality.areEqual(input.get("command"), command))) {
                             break;
                         }
@@ -347,16 +347,16 @@ public final class TimelineBuilder {
                 // Approvals are rebuilt on every call and never cached, because their request,
                 // resolution and outcome maps change independently of the event.
                 Approval approval = (Approval) event;
-                String requestId = approval.requestId;
-                String decision = approval.decision;
+                String requestId = approval.approvalId;
+                String decision = approval.resolution;
                 // Recording the id keeps the final request loop from adding a second item for the
                 // same request.
                 seenRequestIds.add(requestId);
                 // An unanswered approval that no longer has a request is treated as closed.
                 boolean stale = decision == null && requests.get(requestId) == null && resolutions.get(requestId) == null && outcomes.get(requestId) == null && closeStale
                         && now - approval.timestamp > 4000L;
-                items.add(buildRequest(approval.id, requestId, approval.title, stale ? "closed" : decision, (AgentConfig) requests.get(requestId),
-                        (ResolutionInfo) resolutions.get(requestId), (ApprovalOutcome) outcomes.get(requestId)));
+                items.add(buildRequest(approval.id, requestId, approval.summary, stale ? "closed" : decision, (ApprovalRequest) requests.get(requestId),
+                        (ApprovalAnswer) resolutions.get(requestId), (ApprovalOutcome) outcomes.get(requestId)));
                 continue;
             }
             boolean isTool = event instanceof ToolPart;
@@ -366,7 +366,7 @@ public final class TimelineBuilder {
                 ToolPart tool = (ToolPart) event;
                 // Lookups use toolUseId and fall back to the part's own id.
                 String key = tool.toolUseId;
-                String toolName = tool.toolName;
+                String toolName = tool.name;
                 String id = tool.id;
                 if (key == null) {
                     key = id;
@@ -376,14 +376,14 @@ public final class TimelineBuilder {
                     AgentInfo agent = (AgentInfo) ((Map) agentsAndWorkflows.firstView.getValue()).get(key);
                     if (agent != null) {
                         String agentId = agent.id;
-                        nested = new AgentItem(id, AgentModels.toItemModelDefault(agent, waitingAgentIds.contains(agentId), 2), AgentModels.findChildNodes(agentsAndWorkflows, agentId, waitingAgentIds));
+                        nested = new AgentItem(id, ByteStreamsKt.toItemModelDefault(agent, waitingAgentIds.contains(agentId), 2), ByteStreamsKt.findChildNodes(agentsAndWorkflows, agentId, waitingAgentIds));
                     } else {
                         nested = null;
                     }
                 } else if (toolName.equals("Workflow")) {
                     WorkflowSnapshot workflow = (WorkflowSnapshot) ((Map) agentsAndWorkflows.secondView.getValue()).get(key);
                     if (workflow != null) {
-                        nested = new WorkflowItem(id, AgentModels.toTaskModel(agentsAndWorkflows, workflow, waitingAgentIds));
+                        nested = new WorkflowItem(id, ByteStreamsKt.buildTaskModel(agentsAndWorkflows, workflow, waitingAgentIds));
                     } else {
                         nested = null;
                     }
@@ -413,7 +413,7 @@ public final class TimelineBuilder {
             } else {
                 if (event instanceof ReplyMessage) {
                     ReplyMessage reply = (ReplyMessage) event;
-                    timeMarkerItem = new UserMessage(reply.id, reply.text, null, reply.attachments, reply.context, null, 0L, null, 228);
+                    timeMarkerItem = new UserMessage(reply.id, reply.text, null, reply.files, reply.command, null, 0L, null, 228);
                 } else if (event instanceof AssistantPart) {
                     AssistantPart chipEvent = (AssistantPart) event;
                     boolean z7 = chipEvent.streaming;
@@ -432,8 +432,8 @@ public final class TimelineBuilder {
                     String str17 = tool.status;
                     String str18 = tool.path;
                     long j2 = tool.ts;
-                    String str19 = tool.title;
-                    String str20 = tool.toolName;
+                    String str19 = tool.summary;
+                    String str20 = tool.name;
                     String str21 = tool.output;
                     Map map8 = tool.input;
                     // A running status is shown as running only while the session is active, and
@@ -445,7 +445,7 @@ public final class TimelineBuilder {
                     if (str20.equals("Bash")) {
                         String str22;
                         List list6;
-                        if (str21 != null && (str22 = StringsKt.trimTrailing(str21).toString()) != null) {
+                        if (str21 != null && (str22 = StringsKt.trimEnd((CharSequence) str21).toString()) != null) {
                             list6 = StringsKt.lines(str22);
                         } else {
                             list6 = null;
@@ -532,7 +532,7 @@ public final class TimelineBuilder {
                             // whose text is "30".
                             if (arrayList3.size() > 120) {
                                 // Long diffs are cut; the marker line carries the number of omitted lines.
-                                arrayList3 = CollectionUtils.plusElement(CollectionUtils.take(arrayList3, 120), new DiffLine('\u2026', String.valueOf(arrayList3.size() - 120)));
+                                arrayList3 = new ArrayList(CollectionUtils.plusElement(CollectionUtils.take(arrayList3, 120), new DiffLine('\u2026', String.valueOf(arrayList3.size() - 120))));
                             }
                             String str27 = fileDiff.path;
                             String str28;
@@ -590,15 +590,15 @@ public final class TimelineBuilder {
                     DiagnosticEntry entry = (DiagnosticEntry) event;
                     String level = entry.level;
                     timeMarkerItem = new LogItem(entry.id, entry.message, level.equals("warn") ? Severity.Warn : level.equals("error") ? Severity.Error : Severity.Info, entry.parentId, entry.detail);
-                } else if (event instanceof LogNote) {
-                    LogNote note = (LogNote) event;
+                } else if (event instanceof OtherPart) {
+                    OtherPart note = (OtherPart) event;
                     String str30 = note.text;
                     if (str30 != null) {
                         if (StringsKt.isBlank(str30)) {
                             str30 = null;
                         }
                         if (str30 != null) {
-                            timeMarkerItem = new LogItem(note.id, str30, Severity.Info, null, 24);
+                            timeMarkerItem = new LogItem(note.id, str30, Severity.Info, null, null);
                         } else {
                             timeMarkerItem = null;
                         }
@@ -662,27 +662,27 @@ public final class TimelineBuilder {
                 boolean isActive = agentInfo.isActive();
                 String str8 = agentInfo.id;
                 // An unlabelled agent is listed only after it has run for 10000 ms.
-                if (isActive && !shownAgentKeys.contains(str8) && agentInfo.finishedAt == null && agentInfo.error == null && (agentInfo.label != null || now - agentInfo.startedAt >= 10000L)) {
+                if (isActive && !shownAgentKeys.contains(str8) && agentInfo.endedAt == null && agentInfo.error == null && (agentInfo.label != null || now - agentInfo.startedAt >= 10000L)) {
                     // The "agent:" and "workflow:" prefixes keep these ids apart from event ids.
-                    arrayList2.add(new AgentItem("agent:".concat(str8), AgentModels.toItemModelDefault(agentInfo, waitingAgentIds.contains(str8), 2), AgentModels.findChildNodes(agentsAndWorkflows, str8, waitingAgentIds)));
+                    arrayList2.add(new AgentItem("agent:".concat(str8), ByteStreamsKt.toItemModelDefault(agentInfo, waitingAgentIds.contains(str8), 2), ByteStreamsKt.findChildNodes(agentsAndWorkflows, str8, waitingAgentIds)));
                 }
             }
             for (WorkflowSnapshot workflowSnapshot : (List<WorkflowSnapshot>) CollectionUtils.sortedWith((Iterable) agentsAndWorkflows.extras.values(), new StateDefaults(24))) {
                 boolean isRunning = workflowSnapshot.status.equals("running");
-                String str9 = workflowSnapshot.id;
+                String str9 = workflowSnapshot.workflowId;
                 if (isRunning && !shownAgentKeys.contains(str9)) {
-                    arrayList2.add(new WorkflowItem("workflow:".concat(str9), AgentModels.toTaskModel(agentsAndWorkflows, workflowSnapshot, waitingAgentIds)));
+                    arrayList2.add(new WorkflowItem("workflow:".concat(str9), ByteStreamsKt.buildTaskModel(agentsAndWorkflows, workflowSnapshot, waitingAgentIds)));
                 }
             }
-            CollectionsKt_Iterables.addAll(arrayList2, items);
+            items.addAll(arrayList2);
         }
         // Requests with no approval event in the list are appended last, after any running agents.
         // Their ids are prefixed with "approval-".
-        for (AgentConfig agentConfig3 : (Collection<AgentConfig>) requests.values()) {
+        for (ApprovalRequest agentConfig3 : (Collection<ApprovalRequest>) requests.values()) {
             String requestSession = agentConfig3.sessionId;
             String id = agentConfig3.id;
             if (requestSession.equals(sessionId) && !seenRequestIds.contains(id)) {
-                items.add(buildRequest("approval-".concat(id), id, agentConfig3.summary, null, agentConfig3, (ResolutionInfo) resolutions.get(id), (ApprovalOutcome) outcomes.get(id)));
+                items.add(buildRequest("approval-".concat(id), id, agentConfig3.summary, null, agentConfig3, (ApprovalAnswer) resolutions.get(id), (ApprovalOutcome) outcomes.get(id)));
             }
         }
         return items;
@@ -695,7 +695,7 @@ public final class TimelineBuilder {
         // The plain substring check avoids running the regex on text that cannot contain a local
         // address.
         if (StringsKt.contains(str, "localhost", false) || StringsKt.contains(str, "127.0.0.1", false) || StringsKt.contains(str, "0.0.0.0", false) || StringsKt.contains(str, "[::1]", false)) {
-            RegexMatchSequence matches = Regex.findAll(localUrlPattern, str);
+            Traversable matches = RegexPattern.findAll(localUrlPattern, str)::iterator;
             RegexMatchSequence mapped = new RegexMatchSequence(matches, new StateTransitionTask(29), 6);
             TransformingIterable filtered = new TransformingIterable(mapped, false, new ValueConverter3(24));
             TransformingIterable kept = new TransformingIterable(filtered, true, new DispatchFunction(0));
@@ -753,7 +753,7 @@ public final class TimelineBuilder {
         }
         // Outside the project, a leading /Users/<name>/ becomes "~/".
         Matcher matcher = Pattern.compile("^/Users/[^/]+/").matcher(str);
-        RegexMatchResult regexMatchResultFindMatch = AwakeParser.findMatch(matcher, 0, str);
+        RegexMatch regexMatchResultFindMatch = HypernovaUiHelpers.findMatch(matcher, 0, str);
         return regexMatchResultFindMatch != null ? "~/".concat(str.substring(regexMatchResultFindMatch.getValue().length())) : str;
     }
 

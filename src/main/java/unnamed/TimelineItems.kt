@@ -1,0 +1,74 @@
+package unnamed
+
+/*
+ * The items of a session's chat timeline as TimelineBuilder.buildItems makes them from the
+ * transcript's events (besides UserMessage, MenuSpec, Terminal and Diff); each is Keyed by its id.
+ */
+
+/** A line of a change shown in the chat: its marker (' ', '+', '-', '~' between hunks, '…' for the lines cut) and its text. */
+data class DiffLine(
+    @JvmField val kind: Char,
+    @JvmField val text: String,
+)
+
+/** How serious a log line or diagnostic is. */
+enum class Severity { Info, Warn, Error }
+
+/** A diagnostic attached to the reply it belongs to (a UserMessage's output). */
+data class DiagnosticMessage(
+    @JvmField val id: String,
+    @JvmField val message: String,
+    @JvmField val severity: Severity,
+)
+
+/** What the agent wrote, whether it is still writing, and the local addresses in it (at most three). */
+data class ChipSpec(
+    @JvmField val id: String,
+    @JvmField val text: String,
+    @JvmField val streaming: Boolean,
+    @JvmField val urls: List<*>,
+) : Keyed {
+    override fun getKey(): String = id
+}
+
+/** The agent thought: how many characters, whether it is the session's last event while it works, and the pause before it (1 s to 30 min, else null). */
+data class TimeMarkerItem(
+    @JvmField val id: String,
+    @JvmField val number: Int,
+    @JvmField val isLast: Boolean,
+    @JvmField val gap: Long?,
+) : Keyed {
+    override fun getKey(): String = id
+}
+
+/** A tool call: its label, what it worked on, its file, whether it runs or failed, the first lines of its error, and the local addresses in its output. */
+data class ToolItem(
+    @JvmField val id: String,
+    @JvmField val label: String,
+    @JvmField val subtitle: String,
+    @JvmField val path: String?,
+    @JvmField val running: Boolean,
+    @JvmField val failed: Boolean,
+    @JvmField val error: String?,
+    @JvmField val urls: List<*>,
+) : Keyed {
+    override fun getKey(): String = id
+}
+
+/** A log line of the session: its text, severity, the reply it belongs to and a detail, where given. */
+data class LogItem(
+    @JvmField val id: String,
+    @JvmField val message: String,
+    @JvmField val severity: Severity,
+    @JvmField val parentId: String?,
+    @JvmField val detail: String?,
+) : Keyed {
+    override fun getKey(): String = id
+}
+
+/** The items built for each event id, with the event they were built from; kept for one project directory and activity. */
+class ItemCache {
+    @JvmField var projectDir: String? = null
+    @JvmField var active: Boolean = false
+    @JvmField val entries: HashMap<Any?, Any?> = HashMap()
+}
