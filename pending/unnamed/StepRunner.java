@@ -78,44 +78,43 @@ public final class StepRunner implements Mapper2 {
                 ZoneId zone = (ZoneId) name;
                 String defaultTarget = (String) sink;
                 nz2 timeState = (tu1) holder;
-                AuthConfig config = (AuthConfig) p0;
+                AccountName config = (AccountName) p0;
                 config.getClass();
-                Caveman trigger = config.trigger;
+                ComposeDefaults trigger = config.trigger;
                 ((Number) timeState.getValue()).longValue();
                 triggerKind.getClass();
                 trigger.getClass();
                 zone.getClass();
-                boolean isTime = trigger instanceof TimeTrigger;
-                TimeTrigger timeTrigger = isTime ? (TimeTrigger) trigger : null;
-                EveryTrigger every = trigger instanceof EveryTrigger ? (EveryTrigger) trigger : null;
+                boolean isTime = trigger instanceof Time;
+                Time timeTrigger = isTime ? (Time) trigger : null;
+                EveryItem every = trigger instanceof EveryItem ? (EveryItem) trigger : null;
                 // keep the current time and days when switching kinds
                 String time;
-                if (timeTrigger == null || (time = timeTrigger.time) == null) {
-                    time = every != null ? every.start : "09:00";
+                if (timeTrigger == null || (time = timeTrigger.at) == null) {
+                    time = every != null ? every.from : "09:00";
                 }
                 List days;
                 if (timeTrigger == null || (days = timeTrigger.days) == null) {
                     if (every != null) {
                         days = every.days;
                     } else {
-                        Caveman.defaults.getClass();
-                        days = TriggerDefaults.defaultDays;
+                        days = ListConstants.firstSeven;
                     }
                 }
-                SessionTrigger session = trigger instanceof SessionTrigger ? (SessionTrigger) trigger : null;
+                SessionEvent session = trigger instanceof SessionEvent ? (SessionEvent) trigger : null;
                 String target;
-                if (session == null || (target = session.target) == null) {
-                    HookTrigger hook = trigger instanceof HookTrigger ? (HookTrigger) trigger : null;
-                    target = hook != null ? hook.target : null;
+                if (session == null || (target = session.projectPath) == null) {
+                    Hook hook = trigger instanceof Hook ? (Hook) trigger : null;
+                    target = hook != null ? hook.projectPath : null;
                     if (target == null) {
-                        FileTrigger file = trigger instanceof FileTrigger ? (FileTrigger) trigger : null;
+                        FileWatch file = trigger instanceof FileWatch ? (FileWatch) trigger : null;
                         if (file == null || (target = file.path).length() == 0) {
                             target = null;
                         }
                         if (target == null) {
-                            RepoTrigger repoTrigger = trigger instanceof RepoTrigger ? (RepoTrigger) trigger : null;
+                            GithubSource repoTrigger = trigger instanceof GithubSource ? (GithubSource) trigger : null;
                             if (repoTrigger != null) {
-                                target = repoTrigger.repo;
+                                target = repoTrigger.repoPath;
                                 if (target.length() == 0) {
                                     target = null;
                                 }
@@ -128,40 +127,40 @@ public final class StepRunner implements Mapper2 {
                 if (target != null) {
                     defaultTarget = target;
                 }
-                Caveman updated;
+                ComposeDefaults updated;
                 switch (triggerKind.ordinal()) {
                     case 0:
-                        updated = new TimeTrigger(time, days);
+                        updated = new Time(time, days);
                         break;
                     case 1: {
                         String end = time.compareTo("19:00") >= 0 ? null : "19:00";
-                        updated = new EveryTrigger(2, time, end, days);
+                        updated = new EveryItem(2, time, end, days);
                         break;
                     }
                     case 2:
-                        updated = new UsageLimitTrigger("five_hour", null, null, true);
+                        updated = new ResetState("five_hour", null, null, true);
                         break;
                     case 3:
-                        updated = new UsageWindowTrigger("five_hour");
+                        updated = new WindowLimit("five_hour");
                         break;
                     case 4:
-                        updated = new SessionTrigger("finished", target, "mine", null);
+                        updated = new SessionEvent("finished", target, "mine", null);
                         break;
                     case 5:
-                        updated = new SessionTrigger("needs_you", target, "mine", null);
+                        updated = new SessionEvent("needs_you", target, "mine", null);
                         break;
                     case 6:
-                        updated = SingletonTrigger.INSTANCE;
+                        updated = PluggedInTrigger.INSTANCE;
                         break;
                     case 7:
-                        updated = new ThresholdTrigger(20);
+                        updated = new BatteryItem(20);
                         break;
                     case 8: {
                         // build a cron expression from the current schedule
                         String cron;
                         if (isTime) {
-                            TimeTrigger at = (TimeTrigger) trigger;
-                            Iterable parts = f13.D0(at.time, new char[]{});
+                            Time at = (Time) trigger;
+                            Iterable parts = kotlin.text.StringsKt.split(at.at, new char[]{':'}, false, 0);
                             ArrayList numbers = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(parts, 10));
                             for (String part : (Iterable<String>) parts) {
                                 numbers.add(Integer.valueOf(Integer.parseInt(part)));
@@ -169,27 +168,27 @@ public final class StepRunner implements Mapper2 {
                             int hour = ((Number) numbers.get(0)).intValue();
                             cron = ((Number) numbers.get(1)).intValue() + " " + hour + " * * "
                                     + ScheduleFormat.formatDays(at.days);
-                        } else if (trigger instanceof EveryTrigger) {
-                            EveryTrigger repeat = (EveryTrigger) trigger;
-                            String start = repeat.start;
-                            int step = repeat.interval;
-                            Iterable parts = f13.D0(start, new char[]{});
+                        } else if (trigger instanceof EveryItem) {
+                            EveryItem repeat = (EveryItem) trigger;
+                            String start = repeat.from;
+                            int step = repeat.hours;
+                            Iterable parts = kotlin.text.StringsKt.split(start, new char[]{':'}, false, 0);
                             ArrayList numbers = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(parts, 10));
                             for (String part : (Iterable<String>) parts) {
                                 numbers.add(Integer.valueOf(Integer.parseInt(part)));
                             }
                             int hour = ((Number) numbers.get(0)).intValue();
                             int minute = ((Number) numbers.get(1)).intValue();
-                            String endTime = repeat.end;
+                            String endTime = repeat.to;
                             int lastHour;
                             StringBuilder hours;
                             if (endTime != null) {
-                                lastHour = Integer.parseInt(f13.J0(':', endTime));
+                                lastHour = Integer.parseInt(endTime.split(":")[0]);
                                 hours = new StringBuilder();
                                 hours.append(hour);
                                 hours.append("-");
                             } else {
-                                lastHour = Integer.parseInt(f13.J0(':', Objects2.firstRunTime(step, start)));
+                                lastHour = Integer.parseInt(Objects2.firstRunTime(step, start).split(":")[0]);
                                 hours = new StringBuilder();
                             }
                             cron = minute + " " + hours.append(lastHour).append("/").append(step).toString()
@@ -197,41 +196,41 @@ public final class StepRunner implements Mapper2 {
                         } else {
                             cron = null;
                         }
-                        updated = new CronExpressionTrigger(cron == null ? "" : cron);
+                        updated = new CronTrigger(cron == null ? "" : cron);
                         break;
                     }
                     case 9:
                         updated = new WebhookTrigger(0L, "", "", "");
                         break;
                     case 10:
-                        updated = new FileTrigger(defaultTarget == null ? "" : defaultTarget, null, "changed");
+                        updated = new FileWatch(defaultTarget == null ? "" : defaultTarget, null, "changed");
                         break;
                     case 11:
-                        updated = new RepoTrigger(defaultTarget == null ? "" : defaultTarget,
+                        updated = new GithubSource(defaultTarget == null ? "" : defaultTarget,
                                 ListHelpers.listOf("pr_opened"), 10);
                         break;
                     case 12:
-                        updated = new HookTrigger("PostToolUseFailure", null, target, "mine");
+                        updated = new Hook("PostToolUseFailure", null, target, "mine");
                         break;
                     default:
-                        WhenErrors.noBranchMatched();
+                        Errors.unreachable();
                         return result;
                 }
-                TriggerInput input = TriggerInputs.adaptToTrigger(updated, config.input);
-                Iterable variants = config.variants;
+                Action input = TriggerInputs.adaptToTrigger(updated, config.action);
+                Iterable variants = config.steps;
                 ArrayList adapted;
                 if (variants != null) {
                     adapted = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(variants, 10));
-                    for (StepVariant variant : (Iterable<StepVariant>) variants) {
-                        adapted.add(StepVariant.copy(variant, null, TriggerInputs.adaptToTrigger(updated, variant.input), 3));
+                    for (Step variant : (Iterable<Step>) variants) {
+                        adapted.add(Step.copy(variant, null, TriggerInputs.adaptToTrigger(updated, variant.action), 3));
                     }
                 } else {
                     adapted = null;
                 }
-                result = AuthConfig.copy(config, null, false,
+                result = AccountName.copy(config, null, false,
                         triggerKind != TriggerKind.Time && triggerKind != TriggerKind.Every
                                 && triggerKind != TriggerKind.Cron && triggerKind != TriggerKind.Webhook
-                                ? config.enabled : index != 0,
+                                ? config.onlyOnce : index != 0,
                         updated, input, false, false, adapted, null, null, false, 3811);
                 return result;
             }
