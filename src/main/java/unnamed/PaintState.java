@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A length in dp, boxed; NaN is unspecified. */
-public final class PaintState implements Comparable<PaintState> {
+public class PaintState implements Comparable<PaintState> {
     public final float value;
 
     public PaintState(float value) {

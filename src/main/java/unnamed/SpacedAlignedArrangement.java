@@ -4,7 +4,7 @@ package unnamed;
  * Places children with a fixed gap, clamped to totalSize, then shifts all of them by the alignment
  * of the leftover space.
  */
-public final class SpacedAlignedArrangement implements HorizontalArrangement, VerticalArrangement {
+public class SpacedAlignedArrangement implements HorizontalArrangement, VerticalArrangement {
     public final float spacing;
     public final kotlin.jvm.functions.Function2 alignment;
 

@@ -1,0 +1,57 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+
+/** A holder many files reach under this short name; each member hands on to Kotlin's list helpers and channels. */
+public final class j7 {
+    private j7() {
+    }
+
+    public static List J(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static List I(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    /** A list of element, or an empty one when it is null. */
+    public static List K(Object element) {
+        return CollectionsKt.listOfNotNull(element);
+    }
+
+    public static ArrayList L(Object[] elements) {
+        return new ArrayList(Arrays.asList(elements));
+    }
+
+    public static IntRange A(Collection items) {
+        return ListUtils.indices(items);
+    }
+
+    public static int E(List list) {
+        return list.size() - 1;
+    }
+
+    /** An index counted past Int.MAX_VALUE. */
+    public static void W() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    public static void V() {
+        throw new ArithmeticException("Count overflow has happened.");
+    }
+
+    /** A channel of the capacity; bit 1 of mask leaves the overflow at its default (suspend). */
+    public static Channel a(int capacity, int mask, BufferOverflow overflow) {
+        return ChannelKt.Channel(capacity, (mask & 2) != 0 || overflow == null ? BufferOverflow.SUSPEND : overflow, null);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** A holder several files reach under this short name; each member hands on to the one name. */
+public final class l02 {
+    /** The rectangle, a background's shape when none is given. */
+    public static final ShapeSpec d = EdgeShape.RECTANGLE;
+
+    private l02() {
+    }
+
+    /** modifier with onDraw run on its draw scope behind the content. */
+    public static Modifier J(Modifier modifier, kotlin.jvm.functions.Function1 onDraw) {
+        return CloseHelper.drawBehind(modifier, onDraw instanceof Mapper2 ? (Mapper2) onDraw : onDraw::invoke);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/** Array helpers under the short name some files call them by: a list of an array's elements. */
+public final class oh {
+    private oh() {
+    }
+
+    public static List K0(Object[] elements) {
+        return new ArrayList(Arrays.asList(elements));
+    }
+
+    public static ArrayList z0(Object[] elements) {
+        return new ArrayList(Arrays.asList(elements));
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The density local under the short name some screens read it by: the host view, which is the composition's Density. */
+public final class q40 {
+    public static final FlowSource h = CompositionLocals.LocalView;
+
+    private q40() {
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import java.util.Locale;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.CharsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
+/**
+ * A holder many files reach under this short name; each member hands on to the one name: a Row's and
+ * a Column's default arrangements, coroutine starts, colour packing and mixing, character tests, and
+ * the marker keys its callers compare by identity.
+ */
+public final class ur {
+    /** A Row's default arrangement (start). */
+    public static final HorizontalArrangement b = Arrangements.start;
+    /** A Column's default arrangement (top). */
+    public static final VerticalArrangement d = Arrangements.top;
+    /** The marker of a slot that holds no segment (UtilsKt.castSegment, isSentinel). */
+    public static final Object i = new Object();
+    /** The keys of the text toolbar's Copy and Select all items. */
+    public static final Object n = new Object();
+    public static final Object p = new Object();
+
+    private ur() {
+    }
+
+    public static Job L(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        return LaunchHelpers.launch(scope, context, block, mask);
+    }
+
+    public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        return LaunchHelpers.launch(scope, context, block, mask);
+    }
+
+    /** Runs block in context and returns its result (withContext). */
+    public static Object g0(CoroutineContext context, Function2 block, Continuation continuation) {
+        return BuildersKt.withContext(context, block, continuation);
+    }
+
+    /** A packed colour from ARGB bits (0xAARRGGBB). */
+    public static long h(long argb) {
+        return AudioDispatcher.color(argb);
+    }
+
+    /** A packed colour's ARGB int. */
+    public static int c0(long color) {
+        return AudioDispatcher.toArgb(color);
+    }
+
+    /** Start and stop mixed by fraction. */
+    public static long M(long start, long stop, float fraction) {
+        return AudioDispatcher.lerp(start, stop, fraction);
+    }
+
+    public static boolean K(char c) {
+        return AudioDispatcher.isWhitespace(c);
+    }
+
+    /** The character in title case for locale (one character can give several). */
+    public static String b0(char c, Locale locale) {
+        return CharsKt.titlecase(c, locale);
+    }
+}
