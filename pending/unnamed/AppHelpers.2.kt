@@ -1,0 +1,1830 @@
+@file:JvmName("AppHelpers")
+@file:JvmMultifileClass
+
+// AppHelpers' members that wait on pending files and missing names, in the same class AppHelpers
+// (AppHelpers.kt holds those in the build); each moves there once it compiles.
+
+package unnamed
+
+import android.content.res.Resources
+import android.os.Build
+import android.text.Spanned
+import android.view.View
+import android.window.BackEvent
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import com.pelritra.hypernova.R
+import java.net.IDN
+import java.net.Inet4Address
+import java.net.InetAddress
+import java.net.NetworkInterface
+import java.time.LocalDate
+import java.time.LocalTime
+import java.util.Arrays
+import java.util.Collections
+import java.util.Locale
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+// Short names this file gives classes that stand under one name (README, "The screens' joins").
+import kotlinx.coroutines.CoroutineScope as j80
+import kotlin.coroutines.CoroutineContext as a80
+import unnamed.LifecycleOwner as og1
+import unnamed.AnimationState as td
+import unnamed.FloatSeries as yd
+import unnamed.Session as nr2
+import unnamed.SessionPhase as k62
+import unnamed.ActivityState as at2
+import unnamed.BackEvent as hv1
+
+// Hand-written state machine: label 0 starts the animation, labels 1 and 2 resume after a frame.
+fun runAnimation(
+    state: td,
+    animation: nd,
+    startTime: Long,
+    block: Function1<Any?, Any?>,
+    continuation: d70
+): Any? {
+    // Frame requests go through one of two paths chosen by animation.a(). That choice is made
+    // again for every frame.
+    val policyKey = o2.f0
+    val cont: l23
+    // A set sign bit on n marks a continuation this function created and is now resuming; the
+    // bit is cleared and the object reused. Anything else is wrapped in a new l23, so saved
+    // fields never land in the caller's continuation.
+    if (continuation is l23 && (continuation.n and Int.MIN_VALUE) != 0) {
+        continuation.n = continuation.n - Int.MIN_VALUE
+        cont = continuation
+    } else {
+        cont = l23(continuation)
+    }
+    val context = cont.g
+    val result = cont.m
+    val label = cont.n
+    val suspended = COROUTINE_SUSPENDED
+    val holder: ag2
+    val currentState: td
+    val currentAnimation: nd
+    val currentBlock: Function1<Any?, Any?>
+    var initialValue: Any? = null
+    var initialVelocity: yd? = null
+    // On resume, state, animation, block and holder come back from the continuation.
+    // initialValue and initialVelocity stay null there, because only the first frame reads
+    // them.
+    if (label != 0) {
+        if (label != 1 && label != 2) {
+            gh.o("call to 'resume' before 'invoke' with coroutine")
+            return null
+        }
+        holder = cont.l
+        currentBlock = cont.k
+        currentAnimation = cont.j
+        currentState = cont.i
+    } else {
+        // shouldSkipCheck rethrows a failure carried in result before any work starts.
+        shouldSkipCheck(result)
+        initialValue = animation.b(0L)
+        initialVelocity = animation.f(0L)
+        holder = ag2()
+        currentState = state
+        currentAnimation = animation
+        currentBlock = block
+    }
+    try {
+        if (label != 0) {
+            shouldSkipCheck(result)
+        } else if (startTime == Long.MIN_VALUE) {
+            val scale = getCurrentScaleFactor(context)
+            val firstFrame = i23(holder, initialValue, animation, initialVelocity, state, scale, block)
+            // Fields are saved before the frame request so a suspension can resume at label 1
+            // with the same objects; the loop below saves them again with label 2.
+            cont.i = state
+            cont.j = animation
+            cont.k = block
+            cont.l = holder
+            cont.n = 1
+            val frameResult = if (animation.a()) {
+                if (cont.f().r(policyKey) != null) {
+                    throw ClassCastException()
+                }
+                n41.s(cont.f()).a(firstFrame, cont)
+            } else {
+                n41.s(context).a(il(firstFrame, 19), cont)
+            }
+            if (frameResult === suspended) {
+                return suspended
+            }
+        } else {
+            val frame = rd(initialValue, animation.d(), initialVelocity, startTime, animation.e(), startTime, j23(0, state))
+            val scale = getCurrentScaleFactor(context)
+            applyAnimationFrame(frame, startTime, scale, animation, state, block)
+            holder.f = frame
+        }
+        while (true) {
+            val frameContext = cont.g
+            val frame = holder.f as rd
+            // The loop runs until frame.i turns false. applyAnimationFrame clears it once
+            // animation.g reports the play time finished.
+            if (!(frame.i.value as Boolean)) {
+                return Unit
+            }
+            val scale = getCurrentScaleFactor(frameContext)
+            val nextFrame = k23(holder, scale, currentAnimation, currentState, currentBlock)
+            cont.i = currentState
+            cont.j = currentAnimation
+            cont.k = currentBlock
+            cont.l = holder
+            cont.n = 2
+            val frameResult = if (currentAnimation.a()) {
+                if (cont.f().r(policyKey) != null) {
+                    throw ClassCastException()
+                }
+                n41.s(cont.f()).a(nextFrame, cont)
+            } else {
+                n41.s(frameContext).a(il(nextFrame, 19), cont)
+            }
+            if (frameResult === suspended) {
+                return suspended
+            }
+        }
+    } catch (e: CancellationException) {
+        // On cancellation the frame is marked stopped. state.k is cleared only if state was
+        // last synced to this frame (same time), and the exception is rethrown so cancellation
+        // still propagates.
+        val frame = holder.f as rd?
+        if (frame != null) {
+            frame.i.value = false
+        }
+        val last = holder.f as rd?
+        if (last != null && last.g == currentState.i) {
+            currentState.k = false
+        }
+        throw e
+    }
+}
+
+@JvmName("getScaleFactor")
+fun getCurrentScaleFactor(a: a80): Float {
+    // Without a qs1 in the context the scale is 1.0. A negative scale is passed to aa2.b but
+    // still returned.
+    val qs = a.r(o2.i0) as qs1?
+    val f = if (qs != null) qs.A() else 1.0f
+    if (f >= 0.0f) {
+        return f
+    }
+    aa2.b("negative scale factor")
+    return f
+}
+
+/**
+ * Pops from a max-heap kept in tt, where slot k has children 2k+1 and 2k+2, and removes every
+ * copy of the top value. Example: [9, 9, 5] returns 9 and leaves [5]. tt must not be empty.
+ */
+fun removeTopValue(tt: tt1): Int {
+    val top = tt.b(0)
+    while (tt.b != 0 && tt.b(0) == top) {
+        // The value from tt.c() is placed at the root and the size shrinks by one before
+        // sifting down.
+        tt.f(0, tt.c())
+        tt.e(tt.b - 1)
+        val size = tt.b
+        // Only the first half of the slots can have a child, so the sift stops there.
+        val half = size ushr 1
+        var index = 0
+        while (index < half) {
+            val value = tt.b(index)
+            val right = (index + 1) * 2
+            val left = right - 1
+            val leftValue = tt.b(left)
+            // With both children present the larger one is swapped up. With only a left child,
+            // that child alone is compared.
+            if (right < size) {
+                val rightValue = tt.b(right)
+                if (rightValue > leftValue) {
+                    if (rightValue > value) {
+                        tt.f(index, rightValue)
+                        tt.f(right, value)
+                        index = right
+                        continue
+                    }
+                    break
+                }
+            }
+            if (leftValue <= value) {
+                break
+            }
+            tt.f(index, leftValue)
+            tt.f(left, value)
+            index = left
+        }
+    }
+    return top
+}
+
+fun getRoundedProgress(jf: jf3): Float? {
+    val d = jf.d
+    if (d != null) {
+        // d is scaled by 100, passed through n2.z and divided by 100, so two decimal places
+        // remain. A missing d, or a result of 0 or below, gives null.
+        val f = (n2.z(d.toFloat() * 100.0f)) / 100.0f
+        if (f > 0.0f) return f
+    }
+    return null
+}
+
+fun packFloats(f1: Float, f2: Float): Long {
+    val l = java.lang.Float.floatToRawIntBits(f1).toLong()
+    // f1 fills the high 32 bits and f2 the low 32 bits. The mask stops sign extension: f2 =
+    // -1.0f has bits 0xBF800000, which would otherwise widen to 0xFFFFFFFFBF800000 and
+    // overwrite f1.
+    val packed = (java.lang.Float.floatToRawIntBits(f2).toLong() and 0xFFFFFFFFL) or (l shl 32)
+    ta3.c
+    return packed
+}
+
+/**
+ * Walks from view up through its parents and returns the first og1 stored under the
+ * view_tree_lifecycle_owner tag. It returns null at the root or at a parent that is not a
+ * View.
+ */
+fun getCurrentScaleFactor2(view: View): og1? {
+    var v: View? = view
+    while (v != null) {
+        val tag = v.getTag(R.id.view_tree_lifecycle_owner)
+        val og = if (tag is og1) tag else null
+        if (og != null) return og
+        val parent = gz0.z(v)
+        v = if (parent is View) parent else null
+    }
+    return null
+}
+
+fun animateValue(
+    state: td,
+    f1: Float?,
+    sd: sd,
+    z: Boolean,
+    vs: Function1<Any?, Any?>,
+    d: d70
+): Any? {
+    val value = state.g.value
+    val f2 = state.f
+    val h = state.h
+    val animation: nd = v33(sd, f2, value, f1, h)
+    // With z set, the animation continues from state.i. Otherwise Long.MIN_VALUE makes
+    // runAnimation wait for the first frame.
+    val animateVector =
+        runAnimation(state, animation, if (z) state.i else Long.MIN_VALUE, vs, d)
+    return if (animateVector === COROUTINE_SUSPENDED)
+        animateVector
+    else Unit
+}
+
+fun rememberSheetState(wt: Composer): tl2 {
+    wt.startReplaceGroup(1967007413)
+    val os = arrayOfNulls<Any>(0)
+    var z: Any? = wt.rememberedValue()
+    if (z === EmptyMarker.EMPTY) {
+        z = ul2(0)
+        wt.updateRememberedValue(z)
+    }
+    val ks = z as Provider2
+    val sheetState = t31.L(os, tl2.j, ks, wt, 384) as tl2
+    val density = wt.consume(yl2.a) as wl2
+    sheetState.h = density
+    wt.end(false)
+    return sheetState
+}
+
+fun getProblemText(resources: Resources, fb: ConnectionErrorKind?): String? {
+    // NoTailscale and Unreachable get the node-unreachable text only while yc3.c().a() holds.
+    // All other cases go to getProblemMessage.
+    if (fb == ConnectionErrorKind.NoTailscale || fb == ConnectionErrorKind.Unreachable) {
+        if (yc3.c().a()) {
+            return resources.getString(R.string.problem_node_unreachable)
+        }
+    }
+    return getProblemMessage(resources, fb)
+}
+
+fun runAndRetry(zm: zm2, zm1: zm2, zs: zs0): Any? {
+    // A throw from zs.h is wrapped as n20(ex, false) and passed to zm.Z like a normal result
+    // instead of escaping here.
+    var m: Any? = try {
+        zs.h(zm1, zm)
+    } catch (ex: Throwable) {
+        n20(ex, false)
+    }
+    var result: Any? = COROUTINE_SUSPENDED
+    // A suspension is returned as is, and so is ko3.g from zm.Z. An n20 coming back from zm.Z
+    // rethrows its cause.
+    if (m !== result) {
+        val z = zm.Z(m)
+        if (z !== ko3.g) {
+            if (z is n20) throw z.a
+            result = ko3.W(z)
+        }
+    }
+    return result
+}
+
+fun getCharacterRange(j: j73, i: Int): th2 {
+    val a = j.a
+    val b = j.b
+    if (a.a.g.length == 0) {
+        return j.h(i)
+    }
+    val d = b.d(i)
+    // j.a(i) is used when b.d gives i the same value as a neighbour; the i != 0 and i !=
+    // length checks keep neighbours inside the text. Otherwise, and on empty text, j.h(i) is
+    // used.
+    return if ((i != 0 && d == b.d(i - 1)) || (i != a.a.g.length && d == b.d(i + 1))) {
+        j.a(i)
+    } else {
+        j.h(i)
+    }
+}
+
+fun getConnectionProblem(resources: Resources, kh: Link): String? {
+    val b = kh.problem
+    // NoNetwork, Unauthorized, Server and Cleartext skip the route checks and go straight to
+    // getProblemText.
+    if (b != ConnectionErrorKind.NoNetwork && b != ConnectionErrorKind.Unauthorized && b != ConnectionErrorKind.Server && b != ConnectionErrorKind.Cleartext) {
+        val e = kh.tried
+        val wj: RouteProblem? = run {
+            // Route detail is read only when e.chosen is null. A route whose status is Skipped
+            // counts as absent.
+            if (e != null && e.chosen == null) {
+                var local = e.resultFor(RouteType.Local)
+                val skipped = FailureReason.Skipped
+                if (local == null || local.reason == skipped) {
+                    local = null
+                }
+                var tailnet = e.resultFor(RouteType.Tailscale)
+                if (tailnet == null || tailnet.reason == skipped) {
+                    tailnet = null
+                }
+                // A PinWrong local route gives WrongMac unless a tailnet route was tried and
+                // came back Ok.
+                if (local?.reason == FailureReason.PinWrong) {
+                    if (tailnet == null) {
+                        return@run RouteProblem.WrongMac
+                    }
+                    val tailnetStatus = tailnet.reason
+                    if (tailnetStatus == null || tailnetStatus != FailureReason.Ok) {
+                        return@run RouteProblem.WrongMac
+                    }
+                }
+                // Otherwise the remaining routes pick Both, LocalOnly or TailnetOnly. With no
+                // routes left, kh.failedOver is consulted next, then getProblemText.
+                if (local != null && tailnet != null) RouteProblem.Both
+                else if (local != null) RouteProblem.LocalOnly
+                else if (tailnet != null) RouteProblem.TailnetOnly
+                else null
+            } else {
+                null
+            }
+        }
+        if (wj != null) {
+            return when (wj) {
+                RouteProblem.Both -> resources.getString(R.string.problem_route_both)
+                RouteProblem.LocalOnly -> resources.getString(R.string.problem_route_local)
+                RouteProblem.TailnetOnly -> resources.getString(R.string.problem_route_tailnet)
+                RouteProblem.WrongMac -> resources.getString(R.string.problem_route_wrong_mac)
+            }
+        }
+        val f = kh.failedOver
+        if (f != null) {
+            return when (f) {
+                RouteType.Local -> resources.getString(R.string.problem_route_local)
+                RouteType.Tailscale -> resources.getString(R.string.problem_node_unreachable)
+                else -> getProblemMessage(resources, b)
+            }
+        }
+        return getProblemText(resources, b)
+    }
+    return getProblemText(resources, b)
+}
+
+fun getCursorHorizontalOffset(
+    j: j73,
+    i: Int,
+    z: Boolean,
+    z2: Boolean,
+): Long {
+    val paragraphs = j.b
+    val size = j.c
+    val line = paragraphs.d(i)
+    // For a line at or past paragraphs.f, the fixed constant is returned in place of a packed
+    // position.
+    if (line >= paragraphs.f) {
+        return 9205357640488583168L
+    }
+    // Exactly one of z and z2 set uses offset i; otherwise the previous offset is used, never
+    // below 0. lineLayout.i is used when j.a of that offset equals j.h(i), and lineLayout.j
+    // otherwise.
+    val isLtr = j.a(if ((z && !z2) || (!z && z2)) i else Math.max(i - 1, 0)) == j.h(i)
+    paragraphs.l(i)
+    val length = (paragraphs.a.f as ee).g.length
+    val h = paragraphs.h
+    val paragraph = h[if (i == length) j7.E(h) else gt2.y(i, h)] as y32
+    val layout = paragraph.a
+    val offset = paragraph.d(i)
+    val lineLayout = layout.d
+    // x is clamped to [0, high half of size] and y to [0, low half], then packed with x high
+    // and y low.
+    val x = gt2.r(if (isLtr) lineLayout.i(offset, false) else lineLayout.j(offset, false), 0.0f, (size shr 32).toInt())
+    val y = gt2.r(paragraphs.b(line), 0.0f, (size and 0xFFFFFFFFL).toInt())
+    return (java.lang.Float.floatToRawIntBits(x).toLong() shl 32) or
+            (java.lang.Float.floatToRawIntBits(y).toLong() and 0xFFFFFFFFL)
+}
+
+/**
+ * Codex nodes become Codex only when z is set, Sun otherwise. Other nodes with a providerId
+ * other than the one literal checked become Companion; a null providerId gives Sun.
+ */
+fun resolveNodeKind(nr: nr2, z: Boolean): aw2 {
+    val codex = nr.isCodex()
+    val sun = aw2.Sun
+    if (codex) {
+        return if (z) aw2.Codex else sun
+    }
+    val p = nr.providerId
+    return if (p != null && p != "anthropic" && !nr.isCodex()) aw2.Companion else sun
+}
+
+/**
+ * Copies the frame into state: the value, the h.b() components of frame.f, frame.h, frame.g
+ * and the frame.i flag.
+ */
+fun copyAnimationState(frame: rd, state: td) {
+    val value = frame.e.value
+    state.g.value = value
+    val h = state.h
+    val f = frame.f
+    val b = h.b()
+    for (i in 0 until b) {
+        h.e(f.a(i), i)
+    }
+    state.j = frame.h
+    state.i = frame.g
+    state.k = frame.i.value as Boolean
+}
+
+fun roundToMinute(jf: jf3, l: Long): Long {
+    val c = jf.c
+    val ff = c as? ff3 ?: return 0L
+    // Adds ff.a plus half a minute and truncates to a multiple of 60,000, which rounds to the
+    // nearest minute. Example with ff.a = 0: 89,999 → 60,000 and 90,000 → 120,000. Without an
+    // ff3 the result is 0.
+    return ((l + ff.a + 30_000L) / 60_000L) * 60_000L
+}
+
+/**
+ * Bit 2 of mask picks the default spec rw0.h0(0f, 7, null) and bit 8 the default block ny2(9).
+ * Without those bits, wy and vs must be non-null.
+ */
+fun animateValueDefault(state: td, f1: Float?, wy: wy2?, z: Boolean, vs: Function1<Any?, Any?>?, d: d70, mask: Int): Any? {
+    return animateValue(
+        state,
+        f1,
+        if ((mask and 2) != 0) rw0.h0(0.0f, 7, null) else wy!!,
+        z,
+        if ((mask and 8) != 0) ny2(9) else vs!!,
+        d
+    )
+}
+
+fun applyAnimationFrame(frame: rd, frameTime: Long, scale: Float, animation: nd, state: td, block: Function1<Any?, Any?>) {
+    // Play time is the time since frame.c divided by scale: 100 elapsed at scale 2.0 gives 50.
+    // A scale of 0 jumps straight to animation.c().
+    val playTime: Long = if (scale == 0.0f) {
+        animation.c()
+    } else {
+        ((frameTime - frame.c) / scale).toLong()
+    }
+    frame.g = frameTime
+    val value = animation.b(playTime)
+    frame.e.value = value
+    frame.f = animation.f(playTime)
+    // Once animation.g reports the play time finished, the finish time is stored and frame.i
+    // is cleared, which ends the loop in runAnimation.
+    if (animation.g(playTime)) {
+        frame.h = frame.g
+        frame.i.value = false
+    }
+    // state is updated before block runs, so block sees state matching the frame.
+    copyAnimationState(frame, state)
+    block.invoke(frame)
+}
+
+fun animateFromZero(target: Float, spec: ad3?, zs: zs0, m: m23, mask: Int): Any? {
+    // Bit 8 of mask selects the default spec; without it, spec must be non-null.
+    val animationSpec: sd = if ((mask and 8) != 0) rw0.h0(0.0f, 7, null) else spec!!
+    val converter = l02.g
+    val initialValue = 0.0f
+    val targetValue = target
+    val initialVelocity = 0.0f
+    val toVector = converter.a
+    val velocityVector = toVector.j(initialVelocity) as yd?
+    val initialVector = velocityVector ?: (toVector.j(initialValue) as yd).c()
+    val animation = v33(animationSpec, converter, initialValue, targetValue, initialVector)
+    var result = runAnimation(td(converter, initialValue, initialVector, 56), animation, Long.MIN_VALUE, og0(2, zs), m)
+    val done = Unit
+    val suspended = COROUTINE_SUSPENDED
+    if (result !== suspended) {
+        result = done
+    }
+    if (result === suspended) {
+        return result
+    }
+    return done
+}
+
+fun animateDecay(state: td, decay: y90, z: Boolean, vs: Function1<Any?, Any?>, d: d70): Any? {
+    val value = state.g.value
+    val h = state.h
+    val converter = state.f
+    // Same start rule as animateValue: z resumes from state.i, otherwise the first frame is
+    // awaited.
+    val result = runAnimation(state, x90(decay, converter, value, h), if (z) state.i else Long.MIN_VALUE, vs, d)
+    if (result === COROUTINE_SUSPENDED) {
+        return result
+    }
+    return Unit
+}
+
+/**
+ * Sift-up insert into the heap layout used by removeTopValue.
+ */
+fun insertValue(tt: tt1, value: Int) {
+    // Only the root and the last slot are compared, and a match drops the value. Equal values
+    // elsewhere are still added; removeTopValue pops all copies together.
+    if (tt.b != 0 && (tt.b(0) == value || tt.b(tt.b - 1) == value)) {
+        return
+    }
+    var index = tt.b
+    tt.a(value)
+    while (index > 0) {
+        // Parent of slot k is ((k + 1) >>> 1) - 1, i.e. (k - 1) / 2. Slot 4 → 1, slot 5 → 2.
+        val parent = ((index + 1) ushr 1) - 1
+        val parentValue = tt.b(parent)
+        // Ties stop the climb, so an equal value stays below its parent.
+        if (value <= parentValue) {
+            break
+        }
+        tt.f(index, parentValue)
+        index = parent
+    }
+    tt.f(index, value)
+}
+
+fun SelectableRow(
+    title: String,
+    subtitle: String?,
+    selected: Boolean,
+    icon: jk?,
+    onClick: Provider2,
+    composer: Composer,
+    changed: Int,
+    defaults: Int
+) {
+    composer.startRestartGroup(-213142387)
+    // Each parameter has a 3-bit slot in dirty: title in bits 1–3, subtitle in 4–6, and so on.
+    // A slot is 4 when the composer check returns true and 2 when it returns false.
+    val titleDirty = changed or (if (composer.changed(title)) 4 else 2)
+    val selectedDirty = (if ((changed and 0x30) == 0) titleDirty or (if (composer.changed(subtitle)) 32 else 16) else titleDirty) or
+            (if (composer.changed(selected)) 256 else 128)
+    val iconDefault = defaults and 8
+    val dirty = (if (iconDefault != 0) selectedDirty or 0xc00 else selectedDirty or (if (composer.changed(icon?.ordinal ?: -1)) 2048 else 1024)) or
+            (if (composer.changedInstance(onClick)) 16384 else 8192)
+    val iconValue: jk?
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+        iconValue = if (iconDefault != 0) null else icon
+        val companion = Modifier
+        val rowModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(companion, 1.0f), 52.0f, 0.0f, 2)
+        val source = composer.rememberedValue()
+        val clickable = Padding.padding(
+            n71.N(rowModifier, selected, (if (source === EmptyMarker.EMPTY) ComposeUtils.createRegistered(composer) else source) as CompositionHolder, true, SemanticRole(3), onClick),
+            0.0f, 9.0f, 1
+        )
+        val alignment = Alignment.centerVertically
+        val rowPolicy = IconFactory.rememberRowMeasurePolicy(Arrangements.start, alignment, composer, 48)
+        val hash = composer.compoundKeyHash.hashCode()
+        val locals = composer.currentCompositionLocalMap()
+        val materialized = ModifierMaterializer.materialize(composer, clickable)
+        composer.startReusableNode()
+        val inserting = composer.inserting
+        val factory = ComposeConstants.CONSTRUCTOR
+        if (inserting) composer.createNode(factory) else composer.useNode()
+        val policySetter = ComposeConstants.SET_MEASURE_POLICY
+        Applier.set(policySetter, composer, rowPolicy)
+        val hashSetter = ComposeConstants.SET_COMPOSITION_LOCALS
+        ComposeUtils.applyWithWriter(composer, locals, hashSetter, hash, composer)
+        Applier.syncNode(composer)
+        val modifierSetter = ComposeConstants.SET_MODIFIER
+        Applier.set(modifierSetter, composer, materialized)
+        dx.q(selected, 0L, composer, (dirty shr 6) and 0xe, 2)
+        Spacers.spacer(composer, SizeModifiers.width(companion, 14.0f))
+        if (iconValue != null) {
+            composer.startReplaceGroup(-1301525049)
+            ur.b(iconValue, null, 14.0f, if (selected) ColorPalette.m else ColorPalette.j, 0.0f, composer, ((dirty shr 9) and 0xe) or 0x180)
+            Spacers.spacer(composer, SizeModifiers.width(companion, 8.0f))
+            composer.end(false)
+        } else {
+            composer.startReplaceGroup(-1301384743)
+            composer.end(false)
+        }
+        val weight = vc1(1.0f, true)
+        val columnPolicy = ColumnPolicies.rememberColumnPolicy(Arrangements.top, o2.t, composer, 0)
+        val columnHash = composer.compoundKeyHash.hashCode()
+        val columnLocals = composer.currentCompositionLocalMap()
+        val columnModifier = ModifierMaterializer.materialize(composer, weight)
+        composer.startReusableNode()
+        if (composer.inserting) composer.createNode(factory) else composer.useNode()
+        Applier.set(policySetter, composer, columnPolicy)
+        ComposeUtils.applyWithWriter(composer, columnLocals, hashSetter, columnHash, composer)
+        Applier.syncNode(composer)
+        Applier.set(modifierSetter, composer, columnModifier)
+        TextComposables.text(title, null, Typography.d, if (selected) ColorPalette.i else ColorPalette.j, 1, 2, composer, (dirty and 0xe) or 0x36000, 2)
+        if (subtitle != null) {
+            composer.startReplaceGroup(1523104478)
+            TextComposables.text(subtitle, null, Typography.i, ColorPalette.k, 1, 5, composer, ((dirty shr 3) and 0xe) or 0x36000, 2)
+        } else {
+            composer.startReplaceGroup(-28298609)
+        }
+        composer.end(false)
+        composer.end(true)
+        composer.end(true)
+    } else {
+        composer.skipToGroupEnd()
+        iconValue = icon
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.d = fz(title, subtitle, selected, iconValue, onClick, changed, defaults)
+    }
+}
+
+fun SearchablePickerSheet(
+    title: String,
+    items: List<*>,
+    selected: Any?,
+    onSelect: Function1<Any?, Any?>,
+    onDismiss: Provider2,
+    caption: String?,
+    hint: String?,
+    composer: Composer,
+    changed: Int,
+    defaults: Int
+) {
+    var shown: List<*> = items
+    composer.startRestartGroup(-1479793805)
+    var dirty = if ((changed and 6) == 0) (if (composer.changed(title)) 4 else 2) or changed else changed
+    // A zero slot in changed means the caller did not report items, so it is checked here; bit
+    // 0x40 switches from f to h.
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (if ((changed and 0x40) == 0) composer.changed(items) else composer.changedInstance(items)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (if ((changed and 0x200) == 0) composer.changed(selected) else composer.changedInstance(selected)) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (composer.changedInstance(onSelect)) 2048 else 1024)
+    }
+    if ((changed and 0x6000) == 0) {
+        dirty = dirty or (if (composer.changedInstance(onDismiss)) 16384 else 8192)
+    }
+    val captionDefault = defaults and 0x20
+    var captionValue = caption
+    // A defaulted caption skips the check and sets its slot directly; its value becomes null
+    // below.
+    if (captionDefault != 0) {
+        dirty = dirty or 0x30000
+    } else if ((0x30000 and changed) == 0) {
+        dirty = dirty or (if (composer.changed(caption)) 131072 else 65536)
+    }
+    val hintDefault = defaults and 0x40
+    var hintValue = hint
+    if (hintDefault != 0) {
+        dirty = dirty or 0x180000
+    } else if ((0x180000 and changed) == 0) {
+        dirty = dirty or (if (composer.changed(hint)) 1048576 else 524288)
+    }
+    if (composer.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
+        if (captionDefault != 0) {
+            captionValue = null
+        }
+        if (hintDefault != 0) {
+            hintValue = null
+        }
+        val keys = arrayOfNulls<Any>(0)
+        var init = composer.rememberedValue()
+        if (init === EmptyMarker.EMPTY) {
+            init = im1(17)
+            composer.updateRememberedValue(init)
+        }
+        val query = TailscaleHelpers.rememberSaveableArray(keys, init as Provider2, composer, 48) as MutableState
+        // The search field is only offered for long lists.
+        val searchable = items.size > 8
+        // When the query is blank, or the list is short, items are shown unfiltered.
+        if (searchable && !(query.value as String).isBlank()) {
+            val filtered = ArrayList<Any?>()
+            for (item in items) {
+                val entry = item as lz
+                val text = query.value as String
+                val name = entry.b
+                var detail = entry.c
+                if (detail == null) {
+                    detail = ""
+                }
+                val haystack = eo0.l(name, " ", detail).lowercase(Locale.ROOT)
+                val needle = text.lowercase(Locale.ROOT)
+                val tokens = ArrayList<Any?>()
+                // The query is split on whitespace, and every non-empty token must occur in
+                // "name detail", both lowercased with Locale.ROOT. Example: "ma de" keeps
+                // "Main" with detail "Dev box". A null detail counts as "".
+                for (part in eg2("\\s+").g(0, needle)) {
+                    if ((part as String).length > 0) {
+                        tokens.add(part)
+                    }
+                }
+                var matches = true
+                if (!tokens.isEmpty()) {
+                    for (token in tokens) {
+                        if (!haystack.contains(token as String, false)) {
+                            matches = false
+                            break
+                        }
+                    }
+                }
+                if (matches) {
+                    filtered.add(item)
+                }
+            }
+            shown = filtered
+        }
+        rw0.g(
+            title, onDismiss, null, false,
+            composableLambda(composer, 425627083, true, o00(title, searchable, query, hintValue, shown, items, captionValue, selected, onSelect)),
+            composer, (dirty and 0xe) or 0x6000 or ((dirty shr 9) and 0x70), 12
+        )
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.d = z62(title, items, selected, onSelect, onDismiss, captionValue, hintValue, changed, defaults)
+    }
+}
+
+@JvmName("dateRange")
+fun DateStrip(selected: LocalDate, start: LocalDate, onSelect: Function1<Any?, Any?>, modifier: Modifier, composer: Composer, changed: Int) {
+    composer.startRestartGroup(1412837785)
+    val dirty = changed or (if (composer.changedInstance(selected)) 4 else 2) or (if (composer.changedInstance(start)) 32 else 16) or
+            (if (composer.changedInstance(onSelect)) 256 else 128) or 0xc00
+    val modifierValue: Modifier
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        val resources = n2.w(composer)
+        val startChanged = composer.changed(start)
+        var days = composer.rememberedValue()
+        val empty = EmptyMarker.EMPTY
+        // The day list is rebuilt only when start changes. A new selected value reuses it.
+        if (startChanged || days === empty) {
+            val range = gt2.f0(0, 21)
+            val list = ArrayList<Any?>(z00.b0(range, 10))
+            days = list
+            val iterator = range.iterator()
+            while (true) {
+                val cursor = iterator as s61
+                if (!cursor.h) {
+                    break
+                }
+                list.add(start.plusDays(cursor.nextInt().toLong()))
+            }
+            composer.updateRememberedValue(days)
+        }
+        val dayList = days as List<*>
+        val listState = bf1.a(0, 3, composer)
+        val scrollKey = composer.changedInstance(dayList) or composer.changedInstance(selected) or composer.changed(listState)
+        var scroll = composer.rememberedValue()
+        if (scrollKey || scroll === empty) {
+            val effect = k(dayList, selected, listState, null, 29)
+            composer.updateRememberedValue(effect)
+            scroll = effect
+        }
+        uu2.r(scroll as zs0, composer, Unit)
+        val companion = Modifier
+        val fill = SizeModifiers.fillMaxWidth(companion, 1.0f)
+        val arrangement = ch(8.0f, w3(8))
+        val contentKey = composer.changedInstance(dayList) or composer.changedInstance(selected) or composer.changedInstance(start) or composer.changedInstance(resources) or
+                ((dirty and 0x380) == 256)
+        var content = composer.rememberedValue()
+        if (contentKey || content === empty) {
+            val items = z2(dayList, selected, start, resources, onSelect, 8)
+            composer.updateRememberedValue(items)
+            content = items
+        }
+        gt2.b(fill, listState, null, arrangement, null, null, false, null, content as Function1<Any?, Any?>, composer, 24576, 492)
+        modifierValue = companion
+    } else {
+        composer.skipToGroupEnd()
+        modifierValue = modifier
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.d = ei(selected, start, onSelect, modifierValue, changed, 6)
+    }
+}
+
+fun WeekdaySelector(days: List<*>, onToggle: Function1<Any?, Any?>, modifier: Modifier, composer: Composer, changed: Int) {
+    val modifierSetter = ComposeConstants.SET_MODIFIER
+    val hashSetter = ComposeConstants.SET_COMPOSITION_LOCALS
+    val policySetter = ComposeConstants.SET_MEASURE_POLICY
+    composer.startRestartGroup(318404428)
+    val dirty = changed or (if (composer.changed(days)) 4 else 2) or (if (composer.changedInstance(onToggle)) 32 else 16) or 0x180
+    val modifierValue: Modifier
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        val narrowNames = n2.w(composer).a.getStringArray(R.array.au_day_narrow)
+        val narrowLabels = oh.K0(narrowNames)
+        val longNames = n2.w(composer).a.getStringArray(R.array.au_day_long)
+        val longLabels = oh.K0(longNames)
+        val companion = Modifier
+        val fill = SizeModifiers.fillMaxWidth(companion, 1.0f)
+        val rowPolicy = IconFactory.rememberRowMeasurePolicy(Arrangements.center, Alignment.top, composer, 6)
+        val hash = composer.compoundKeyHash.hashCode()
+        val locals = composer.currentCompositionLocalMap()
+        val materialized = ModifierMaterializer.materialize(composer, fill)
+        composer.startReusableNode()
+        val inserting = composer.inserting
+        val factory = ComposeConstants.CONSTRUCTOR
+        if (inserting) composer.createNode(factory) else composer.useNode()
+        Applier.set(policySetter, composer, rowPolicy)
+        ComposeUtils.applyWithWriter(composer, locals, hashSetter, hash, composer)
+        Applier.syncNode(composer)
+        Applier.set(modifierSetter, composer, materialized)
+        composer.startReplaceGroup(-853843360)
+        // Days run 1 to 7 and narrowLabels[day - 1] is read, so au_day_narrow needs seven
+        // entries in that order.
+        for (day in 1 until 8) {
+            val contains = days.contains(day)
+            val size = SizeModifiers.size(companion, 44.0f)
+            var source = composer.rememberedValue()
+            val empty = EmptyMarker.EMPTY
+            if (source === empty) {
+                source = ComposeUtils.createRegistered(composer)
+            }
+            val interaction = source as CompositionHolder
+            val role = SemanticRole(1)
+            // The toggle lambda is rebuilt when onToggle, days or day changes.
+            val toggleKey = ((dirty and 0x70) == 32) or (((dirty and 0xe) == 4) or composer.changed(day))
+            var toggle = composer.rememberedValue()
+            if (toggleKey || toggle === empty) {
+                toggle = a72(days, day, onToggle)
+                composer.updateRememberedValue(toggle)
+            }
+            val toggleable = q91.X(size, contains, interaction, true, role, toggle as Function1<Any?, Any?>)
+            val semanticsKey = composer.changedInstance(longLabels) or composer.changed(day)
+            var semantics = composer.rememberedValue()
+            if (semanticsKey || semantics === empty) {
+                semantics = ym0(longLabels, day, 3)
+                composer.updateRememberedValue(semantics)
+            }
+            val described = lq2.b(toggleable, false, semantics as Function1<Any?, Any?>)
+            val center = Alignment.CENTER
+            val boxPolicy = BoxMeasurePolicy(center, false)
+            val boxHash = composer.compoundKeyHash.hashCode()
+            val boxLocals = composer.currentCompositionLocalMap()
+            val boxModifier = ModifierMaterializer.materialize(composer, described)
+            composer.startReusableNode()
+            if (composer.inserting) composer.createNode(factory) else composer.useNode()
+            Applier.set(policySetter, composer, boxPolicy)
+            ComposeUtils.applyWithWriter(composer, boxLocals, hashSetter, boxHash, composer)
+            Applier.syncNode(composer)
+            Applier.set(modifierSetter, composer, boxModifier)
+            val circle = db2.s(q91.q(SizeModifiers.size(companion, 36.0f), cj2.a), contains, null, 0L, 6)
+            val innerPolicy = BoxMeasurePolicy(center, false)
+            val innerHash = composer.compoundKeyHash.hashCode()
+            val innerLocals = composer.currentCompositionLocalMap()
+            val innerModifier = ModifierMaterializer.materialize(composer, circle)
+            composer.startReusableNode()
+            if (composer.inserting) composer.createNode(factory) else composer.useNode()
+            Applier.set(policySetter, composer, innerPolicy)
+            ComposeUtils.applyWithWriter(composer, innerLocals, hashSetter, innerHash, composer)
+            Applier.syncNode(composer)
+            Applier.set(modifierSetter, composer, innerModifier)
+            TextComposables.text(narrowLabels[day - 1] as String, null, Typography.e, if (contains) ColorPalette.m else ColorPalette.j, 0, 0, composer, 0, 50)
+            composer.end(true)
+            composer.end(true)
+        }
+        composer.end(false)
+        composer.end(true)
+        modifierValue = companion
+    } else {
+        composer.skipToGroupEnd()
+        modifierValue = modifier
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.d = b72(days, onToggle, modifierValue, changed, 0)
+    }
+}
+
+fun VoiceActionButton(mode: VoiceButtonMode, voice: uh3, composer: Composer, changed: Int) {
+    val modifierSetter = ComposeConstants.SET_MODIFIER
+    val hashSetter = ComposeConstants.SET_COMPOSITION_LOCALS
+    val policySetter = ComposeConstants.SET_MEASURE_POLICY
+    val center = Alignment.CENTER
+    composer.startRestartGroup(1249753101)
+    var dirty = if ((changed and 6) == 0) (if (composer.changed(mode.ordinal)) 4 else 2) or changed else changed
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.changed(voice)) 32 else 16)
+    }
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        val localValue = composer.consume(s5.a) as q5
+        val localFlag = (composer.consume(k83.a) as vs1).a
+        val ordinal = mode.ordinal
+        val micIcon = IconType.Mic
+        val companion = Modifier
+        val empty = EmptyMarker.EMPTY
+        val factory = ComposeConstants.CONSTRUCTOR
+        // Branches on mode.ordinal, so reordering VoiceButtonMode changes which look each mode gets.
+        // Ordinals outside 0–7 throw.
+        when (ordinal) {
+            0, 1, 2 -> {
+                composer.startReplaceGroup(-1578100005)
+                val size = SizeModifiers.size(companion, 44.0f)
+                val send = VoiceButtonMode.Send
+                val fill: Color? = if (mode == send) Color(ColorPalette.m) else null
+                val border: Color? = if (mode == send) Color(ColorPalette.m) else null
+                val background = db2.q(size, fill, 22.0f, true, border, null, 16)
+                val boxPolicy = BoxMeasurePolicy(center, false)
+                val hash = composer.compoundKeyHash.hashCode()
+                val locals = composer.currentCompositionLocalMap()
+                val materialized = ModifierMaterializer.materialize(composer, background)
+                composer.startReusableNode()
+                if (composer.inserting) composer.createNode(factory) else composer.useNode()
+                Applier.set(policySetter, composer, boxPolicy)
+                ComposeUtils.applyWithWriter(composer, locals, hashSetter, hash, composer)
+                Applier.syncNode(composer)
+                Applier.set(modifierSetter, composer, materialized)
+                if (mode == VoiceButtonMode.Uploading) {
+                    composer.startReplaceGroup(1140490568)
+                    pi.g(6, 0L, composer, SizeModifiers.size(companion, 18.0f))
+                    composer.end(false)
+                } else {
+                    composer.startReplaceGroup(1140492144)
+                    val tint = if (mode == send) ColorPalette.m else ColorPalette.k
+                    ChatPanelKt.renderPermissionIcon(IconType.Send, null, 16.0f, tint, 1.8f, composer, 24966, 2)
+                    composer.end(false)
+                }
+                composer.end(true)
+                composer.end(false)
+            }
+            3, 4 -> {
+                composer.startReplaceGroup(-1578084292)
+                val size = SizeModifiers.size(companion, 44.0f)
+                val mic = VoiceButtonMode.Mic
+                val fill: Color? = if (mode == mic) Color(ColorPalette.m) else null
+                val background = db2.q(size, fill, 22.0f, true, null, null, 24)
+                val boxPolicy = BoxMeasurePolicy(center, false)
+                val hash = composer.compoundKeyHash.hashCode()
+                val locals = composer.currentCompositionLocalMap()
+                val materialized = ModifierMaterializer.materialize(composer, background)
+                composer.startReusableNode()
+                if (composer.inserting) composer.createNode(factory) else composer.useNode()
+                Applier.set(policySetter, composer, boxPolicy)
+                ComposeUtils.applyWithWriter(composer, locals, hashSetter, hash, composer)
+                Applier.syncNode(composer)
+                Applier.set(modifierSetter, composer, materialized)
+                ChatPanelKt.renderPermissionIcon(micIcon, null, 20.0f, if (mode == mic) ColorPalette.m else ColorPalette.k, 1.5f, composer, 24966, 2)
+                composer.end(true)
+                composer.end(false)
+            }
+            5, 6 -> {
+                composer.startReplaceGroup(-1675590161)
+                // Listening scales up to 1.12; other modes in this branch stay at 1.0.
+                val scale = hc.b(if (mode == VoiceButtonMode.Listening) 1.12f else 1.0f, rw0.m0(180, 2, ps1.a), "grow", composer, 3072)
+                val size = SizeModifiers.size(companion, 44.0f)
+                val drawKey = ((dirty and 0x70) == 32) or composer.changed(localFlag) or composer.changed(localValue) or composer.changed(scale)
+                var draw = composer.rememberedValue()
+                if (drawKey || draw === empty) {
+                    draw = ia(voice, localFlag, localValue, scale, 3)
+                    composer.updateRememberedValue(draw)
+                }
+                val withDraw = l02.J(size, draw as Function1<Any?, Any?>)
+                val scaleChanged = composer.changed(scale)
+                var layer = composer.rememberedValue()
+                if (scaleChanged || layer === empty) {
+                    layer = ra1(scale, 1)
+                    composer.updateRememberedValue(layer)
+                }
+                val scaled = o71.I(withDraw, layer as Function1<Any?, Any?>)
+                val fillColor = if (voice.d() is ar1) ColorPalette.q else ColorPalette.m
+                val fill = Color(fillColor)
+                val borderColor = if (voice.d() is ar1) ColorPalette.q else ColorPalette.m
+                val background = db2.q(scaled, fill, 22.0f, true, Color(borderColor), null, 16)
+                val boxPolicy = BoxMeasurePolicy(center, false)
+                val hash = composer.compoundKeyHash.hashCode()
+                val locals = composer.currentCompositionLocalMap()
+                val materialized = ModifierMaterializer.materialize(composer, background)
+                composer.startReusableNode()
+                if (composer.inserting) composer.createNode(factory) else composer.useNode()
+                Applier.set(policySetter, composer, boxPolicy)
+                ComposeUtils.applyWithWriter(composer, locals, hashSetter, hash, composer)
+                Applier.syncNode(composer)
+                Applier.set(modifierSetter, composer, materialized)
+                val tint = if (voice.d() is ar1) ColorPalette.q else ColorPalette.m
+                if (mode == VoiceButtonMode.HandsFree) {
+                    composer.startReplaceGroup(-852037425)
+                    ChatPanelKt.renderPermissionIcon(IconType.Check, null, 18.0f, tint, 2.0f, composer, 24966, 2)
+                    composer.end(false)
+                } else {
+                    composer.startReplaceGroup(-852034801)
+                    ChatPanelKt.renderPermissionIcon(micIcon, null, 20.0f, tint, 1.7f, composer, 24966, 2)
+                    composer.end(false)
+                }
+                composer.end(true)
+                composer.end(false)
+            }
+            7 -> {
+                composer.startReplaceGroup(-1578021755)
+                val size = SizeModifiers.size(companion, 44.0f)
+                val background = db2.q(size, Color(ColorPalette.m), 22.0f, true, null, null, 24)
+                val boxPolicy = BoxMeasurePolicy(center, false)
+                val hash = composer.compoundKeyHash.hashCode()
+                val locals = composer.currentCompositionLocalMap()
+                val materialized = ModifierMaterializer.materialize(composer, background)
+                composer.startReusableNode()
+                if (composer.inserting) composer.createNode(factory) else composer.useNode()
+                Applier.set(policySetter, composer, boxPolicy)
+                ComposeUtils.applyWithWriter(composer, locals, hashSetter, hash, composer)
+                Applier.syncNode(composer)
+                Applier.set(modifierSetter, composer, materialized)
+                // The phase array is stored once in the slot table and handed to om, so a
+                // value written to phase[0] is kept across recompositions.
+                var phase = composer.rememberedValue()
+                if (phase === empty) {
+                    phase = floatArrayOf(0.0f)
+                    composer.updateRememberedValue(phase)
+                }
+                val phaseHolder = phase as FloatArray
+                val canvasSize = SizeModifiers.size(companion, 16.0f)
+                val drawKey = composer.changed(localFlag) or composer.changed(localValue) or composer.changedInstance(phaseHolder)
+                var draw = composer.rememberedValue()
+                if (drawKey || draw === empty) {
+                    draw = om(localFlag, localValue, phaseHolder)
+                    composer.updateRememberedValue(draw)
+                }
+                uu2.g(6, draw as Function1<Any?, Any?>, composer, canvasSize)
+                composer.end(true)
+                composer.end(false)
+            }
+            else -> throw ComposeUtils.writeIntAndBool(-1578105511, composer, false)
+        }
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.d = r5(changed, 7, mode, voice)
+    }
+}
+
+fun OptionCard(icon: jk, title: String, onClick: Provider2, note: String?, content: e30, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-299463775)
+    var dirty = if ((changed and 6) == 0) (if (composer.changed(icon.ordinal)) 4 else 2) or changed else changed
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.changed(title)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composer.changedInstance(onClick)) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (composer.changed(note)) 2048 else 1024)
+    }
+    if ((changed and 0x6000) == 0) {
+        dirty = dirty or (if (composer.changedInstance(content)) 16384 else 8192)
+    }
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+        val fill = SizeModifiers.fillMaxWidth(Modifier, 1.0f)
+        val background: Color? = if (note != null) Color(ColorPalette.p) else null
+        LinkComposablesKt.badge(fill, background, null, null, null, null, composableLambda(composer, 1212321878, true, cg(onClick, content, note, icon, title, 7)), composer, 1572870, 60)
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.d = ak(icon, title, onClick, note, content, changed, 4)
+    }
+}
+
+fun PopupContainer(onClose: Provider2, modifier: Modifier, state: be1, properties: pe1, composer: Composer, changed: Int) {
+    composer.startRestartGroup(1055276397)
+    val dirty = (if (composer.changedInstance(onClose)) 4 else 2) or changed or (if (composer.changed(modifier)) 32 else 16) or
+            (if (composer.changed(state)) 256 else 128) or (if (composer.changed(properties)) 2048 else 1024)
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        val currentOnClose = n41.K(onClose, composer)
+        t31.e(composableLambda(composer, -933153643, true, ud1(state, modifier, properties, currentOnClose, 0)), composer, 6)
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.d = ei(onClose, modifier, state, properties, changed)
+    }
+}
+
+fun MicButton(
+    voice: uh3,
+    hasText: Boolean,
+    canSend: Boolean,
+    modifier: Modifier,
+    uploading: Boolean,
+    composer: Composer,
+    changed: Int,
+    defaults: Int
+) {
+    var uploadingValue = uploading
+    composer.startRestartGroup(-1756235099)
+    var baseDirty = if ((changed and 6) == 0) (if (composer.changed(voice)) 4 else 2) or changed else changed
+    if ((changed and 0x30) == 0) {
+        baseDirty = baseDirty or (if (composer.changed(hasText)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        baseDirty = baseDirty or (if (composer.changed(canSend)) 256 else 128)
+    }
+    var dirty = baseDirty or 0xc00
+    val uploadingDefault = defaults and 0x10
+    if (uploadingDefault != 0) {
+        // A defaulted uploading skips the check and sets its slot directly; it becomes false
+        // below.
+        dirty = baseDirty or 0x6c00
+    } else if ((changed and 0x6000) == 0) {
+        dirty = dirty or (if (composer.changed(uploadingValue)) 16384 else 8192)
+    }
+    val modifierValue: Modifier
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+        if (uploadingDefault != 0) {
+            uploadingValue = false
+        }
+        var scopeHolder = composer.rememberedValue()
+        val empty = EmptyMarker.EMPTY
+        if (scopeHolder === empty) {
+            scopeHolder = uu2.P(composer)
+            composer.updateRememberedValue(scopeHolder)
+        }
+        val coroutineScope = scopeHolder as j80
+        val hasTextState = n41.K(hasText, composer)
+        val canSendState = n41.K(canSend, composer)
+        var mode: VoiceButtonMode
+        // Checks run in priority order: HandsFree, then Listening, then Uploading (only with
+        // text). Then, with text, Send when canSend and SendOff otherwise.
+        if (voice.d() == br1.a) {
+            mode = VoiceButtonMode.HandsFree
+        } else if (voice.f()) {
+            mode = VoiceButtonMode.Listening
+        } else if (hasText && uploadingValue) {
+            mode = VoiceButtonMode.Uploading
+        } else {
+            mode = VoiceButtonMode.SendOff
+            if (hasText) {
+                if (canSend) {
+                    mode = VoiceButtonMode.Send
+                }
+            } else {
+                // With no text, Settling applies when voice.c() exists, voice.f() is false and
+                // there is no partial text. Otherwise Mic or MicDim follows voice.e() when
+                // voice.b() holds.
+                var settling = false
+                if (voice.c() != null && !voice.f()) {
+                    val transcript = voice.m.value as od0?
+                    val partial = if (transcript is nd0) transcript else null
+                    val text = partial?.a
+                    if (text == null || text.length == 0) {
+                        mode = VoiceButtonMode.Settling
+                        settling = true
+                    }
+                }
+                if (!settling && voice.b()) {
+                    mode = if (voice.e()) VoiceButtonMode.Mic else VoiceButtonMode.MicDim
+                }
+            }
+        }
+        val micLabel = StringResources.getString(R.string.voice_mic, composer)
+        val sendLabel = StringResources.getString(R.string.send, composer)
+        val listeningLabel = StringResources.getString(R.string.voice_a11y_listening, composer)
+        val stopLabel = StringResources.getString(R.string.voice_a11y_stop, composer)
+        val cancelLabel = StringResources.getString(R.string.voice_a11y_cancel, composer)
+        val moreLabel = StringResources.getString(R.string.voice_a11y_more, composer)
+        val available = voice.b()
+        val companion = Modifier
+        val size = SizeModifiers.size(companion, 48.0f)
+        val voiceChanged = dirty and 0xe
+        val gestureKey = (voiceChanged == 4) or composer.changed(hasTextState) or composer.changed(canSendState) or composer.changedInstance(coroutineScope)
+        var gesture = composer.rememberedValue()
+        if (gestureKey || gesture === empty) {
+            gesture = f11(voice, coroutineScope, hasTextState, canSendState)
+            composer.updateRememberedValue(gesture)
+        }
+        val withInput = o23.a(size, voice, gesture as PointerInputEventHandler)
+        val semanticsKey = ((dirty and 0x70) == 32) or (voiceChanged == 4) or composer.changed(sendLabel) or composer.changed(micLabel) or
+                composer.changed(listeningLabel) or ((dirty and 0x380) == 256) or composer.changed(stopLabel) or
+                composer.changed(cancelLabel) or composer.changed(available) or composer.changed(moreLabel)
+        var semantics = composer.rememberedValue()
+        if (semanticsKey || semantics === empty) {
+            val actions = dq1(hasText, voice, sendLabel, micLabel, listeningLabel, stopLabel, cancelLabel, available, moreLabel, canSend)
+            composer.updateRememberedValue(actions)
+            semantics = actions
+        }
+        val described = lq2.b(withInput, false, semantics as Function1<Any?, Any?>)
+        val boxPolicy = BoxMeasurePolicy(Alignment.CENTER, false)
+        val hash = composer.compoundKeyHash.hashCode()
+        val locals = composer.currentCompositionLocalMap()
+        val materialized = ModifierMaterializer.materialize(composer, described)
+        composer.startReusableNode()
+        if (composer.inserting) composer.createNode(ComposeConstants.CONSTRUCTOR) else composer.useNode()
+        Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, boxPolicy)
+        ComposeUtils.applyWithWriter(composer, locals, ComposeConstants.SET_COMPOSITION_LOCALS, hash, composer)
+        Applier.syncNode(composer)
+        Applier.set(ComposeConstants.SET_MODIFIER, composer, materialized)
+        j7.c(mode, null, rw0.m0(150, 6, null), "mic", composableLambda(composer, 1400196309, true, cd0(voice, 1)), composer, 28032, 2)
+        composer.end(true)
+        modifierValue = companion
+    } else {
+        composer.skipToGroupEnd()
+        modifierValue = modifier
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.d = eq1(voice, hasText, canSend, modifierValue, uploadingValue, changed, defaults)
+    }
+}
+
+fun LabeledValueRow(label: String, value: String, onClick: Provider2, caption: String?, composer: Composer, changed: Int, defaults: Int) {
+    composer.startRestartGroup(1281869843)
+    var dirty = if ((changed and 6) == 0) (if (composer.changed(label)) 4 else 2) or changed else changed
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.changed(value)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composer.changedInstance(onClick)) 256 else 128)
+    }
+    val captionDefault = defaults and 8
+    var captionValue = caption
+    if (captionDefault != 0) {
+        dirty = dirty or 0xc00
+    } else if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (composer.changed(caption)) 2048 else 1024)
+    }
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (captionDefault != 0) {
+            captionValue = null
+        }
+        val companion = Modifier
+        val rowModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(companion, 1.0f), 48.0f, 0.0f, 2)
+        val source = composer.rememberedValue()
+        val clickable = Padding.padding(
+            FocusTraversalUtils.clickable(rowModifier, (if (source === EmptyMarker.EMPTY) ComposeUtils.createRegistered(composer) else source) as CompositionHolder, false, label, SemanticRole(0), onClick, 4),
+            0.0f, 6.0f, 1
+        )
+        val alignment = Alignment.centerVertically
+        val rowPolicy = IconFactory.rememberRowMeasurePolicy(Arrangements.start, alignment, composer, 48)
+        val hash = composer.compoundKeyHash.hashCode()
+        val locals = composer.currentCompositionLocalMap()
+        val materialized = ModifierMaterializer.materialize(composer, clickable)
+        composer.startReusableNode()
+        val inserting = composer.inserting
+        val factory = ComposeConstants.CONSTRUCTOR
+        if (inserting) composer.createNode(factory) else composer.useNode()
+        val policySetter = ComposeConstants.SET_MEASURE_POLICY
+        Applier.set(policySetter, composer, rowPolicy)
+        val hashSetter = ComposeConstants.SET_COMPOSITION_LOCALS
+        ComposeUtils.applyWithWriter(composer, locals, hashSetter, hash, composer)
+        Applier.syncNode(composer)
+        val modifierSetter = ComposeConstants.SET_MODIFIER
+        Applier.set(modifierSetter, composer, materialized)
+        val upper = label.uppercase(Locale.ROOT)
+        val style = Typography.f
+        val muted = ColorPalette.k
+        TextComposables.text(upper, SizeModifiers.width(companion, 96.0f), style, muted, 1, 0, composer, 24624, 32)
+        val weight = vc1(1.0f, true)
+        val columnPolicy = ColumnPolicies.rememberColumnPolicy(Arrangements.top, o2.t, composer, 0)
+        val columnHash = composer.compoundKeyHash.hashCode()
+        val columnLocals = composer.currentCompositionLocalMap()
+        val columnModifier = ModifierMaterializer.materialize(composer, weight)
+        composer.startReusableNode()
+        if (composer.inserting) composer.createNode(factory) else composer.useNode()
+        Applier.set(policySetter, composer, columnPolicy)
+        ComposeUtils.applyWithWriter(composer, columnLocals, hashSetter, columnHash, composer)
+        Applier.syncNode(composer)
+        Applier.set(modifierSetter, composer, columnModifier)
+        TextComposables.text(value, null, Typography.d, ColorPalette.i, 1, 2, composer, ((dirty shr 3) and 0xe) or 0x36000, 2)
+        if (captionValue != null) {
+            composer.startReplaceGroup(24273784)
+            TextComposables.text(captionValue, null, Typography.i, muted, 1, 5, composer, ((dirty shr 9) and 0xe) or 0x36000, 2)
+        } else {
+            composer.startReplaceGroup(752590133)
+        }
+        composer.end(false)
+        composer.end(true)
+        ChatPanelKt.renderPermissionIcon(IconType.Chevron, null, 12.0f, muted, 0.0f, composer, 390, 18)
+        composer.end(true)
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.d = y9(label, value, onClick, captionValue, changed, defaults)
+    }
+}
+
+fun ChipFlow(items: List<*>, onSelect: Function1<Any?, Any?>, modifier: Modifier, composer: Composer, changed: Int) {
+    composer.startRestartGroup(246054115)
+    val dirty = (if (composer.changed(items)) 4 else 2) or changed or (if (composer.changedInstance(onSelect)) 32 else 16) or 0x180
+    val modifierValue: Modifier
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        val horizontal = ch(6.0f, w3(8))
+        val vertical = ch(6.0f, w3(8))
+        val content = composableLambda(composer, 229300808, true, d72(items, onSelect, 0))
+        val companion = Modifier
+        l02.k(companion, horizontal, vertical, null, 0, 0, content, composer, 1573302, 56)
+        modifierValue = companion
+    } else {
+        composer.skipToGroupEnd()
+        modifierValue = modifier
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.d = b72(items, onSelect, modifierValue, changed, 1)
+    }
+}
+
+fun StepSlider(value: Int, range: t61, onChange: Function1<Any?, Any?>, label: String, modifier: Modifier, composer: Composer, changed: Int) {
+    composer.startRestartGroup(766985287)
+    val dirty = changed or (if (composer.changed(value)) 4 else 2) or (if (composer.changedInstance(range)) 32 else 16) or
+            (if (composer.changedInstance(onChange)) 2048 else 1024) or (if (composer.changed(label)) 16384 else 8192) or 0x30000
+    val modifierValue: Modifier
+    if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
+        val last = range.g
+        val first = range.f
+        val span = last - first
+        // step is a fifth of the span in integer division: 0..100 gives 20, 0..4 gives 0. With
+        // first == last the span is 0 and fraction becomes NaN or infinite.
+        val step = span / 5
+        val fraction = (value - first).toFloat() / span
+        val onChangeState = n41.K(onChange, composer)
+        val companion = Modifier
+        val track = SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0f), 44.0f)
+        val semanticsKey = ((dirty and 0xe) == 4) or ((0xe000 and dirty) == 16384) or composer.changedInstance(range) or
+                composer.changed(step) or composer.changed(onChangeState)
+        var semantics = composer.rememberedValue()
+        val empty = EmptyMarker.EMPTY
+        if (semanticsKey || semantics === empty) {
+            val actions = tw1(label, value, range, step, onChangeState, 1)
+            composer.updateRememberedValue(actions)
+            semantics = actions
+        }
+        val described = lq2.b(track, true, semantics as Function1<Any?, Any?>)
+        val tapKey = composer.changed(onChangeState) or composer.changedInstance(range) or composer.changed(step)
+        var tap = composer.rememberedValue()
+        if (tapKey || tap === empty) {
+            tap = i72(onChangeState, range, step, 0)
+            composer.updateRememberedValue(tap)
+        }
+        val tapHandler = tap as PointerInputEventHandler
+        val unit = Unit
+        val withTap = o23.a(described, unit, tapHandler)
+        val dragKey = composer.changed(onChangeState) or composer.changedInstance(range) or composer.changed(step)
+        var drag = composer.rememberedValue()
+        if (dragKey || drag === empty) {
+            drag = i72(onChangeState, range, step, 1)
+            composer.updateRememberedValue(drag)
+        }
+        l02.f(o23.a(withTap, unit, drag as PointerInputEventHandler), Alignment.CENTER_START, composableLambda(composer, -1446070351, true, c02(fraction, 1)), composer, 3120, 4)
+        modifierValue = companion
+    } else {
+        composer.skipToGroupEnd()
+        modifierValue = modifier
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.d = qx(value, range, onChange, label, modifierValue, changed)
+    }
+}
+
+fun OptionTile(option: x83, selected: Boolean, modifier: Modifier, onClick: Provider2, composer: Composer, changed: Int) {
+    val description = option.d
+    composer.startRestartGroup(-293507305)
+    val dirty = changed or (if (composer.changed(option)) 4 else 2) or (if (composer.changed(selected)) 32 else 16) or
+            (if (composer.changed(modifier)) 256 else 128) or (if (composer.changedInstance(onClick)) 2048 else 1024)
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        // An option with a description is shown but not clickable.
+        val enabled = description == null
+        val shape = cj2.a(14.0f)
+        val background = db2.s(q91.q(SizeModifiers.heightIn(modifier, 72.0f, 0.0f, 2), shape), selected, lf0(14.0f), 0L, 4)
+        val source = composer.rememberedValue()
+        val empty = EmptyMarker.EMPTY
+        val clickable = n71.N(background, selected, (if (source === empty) ComposeUtils.createRegistered(composer) else source) as CompositionHolder, enabled, SemanticRole(3), onClick)
+        val enabledChanged = composer.changed(enabled)
+        var layer = composer.rememberedValue()
+        if (enabledChanged || layer === empty) {
+            layer = yf(12, enabled)
+            composer.updateRememberedValue(layer)
+        }
+        val padded = Padding.padding(o71.I(clickable, layer as Function1<Any?, Any?>), 12.0f, 12.0f)
+        val columnPolicy = ColumnPolicies.rememberColumnPolicy(Arrangements.top, o2.t, composer, 0)
+        val hash = composer.compoundKeyHash.hashCode()
+        val locals = composer.currentCompositionLocalMap()
+        val materialized = ModifierMaterializer.materialize(composer, padded)
+        composer.startReusableNode()
+        if (composer.inserting) composer.createNode(ComposeConstants.CONSTRUCTOR) else composer.useNode()
+        Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, columnPolicy)
+        ComposeUtils.applyWithWriter(composer, locals, ComposeConstants.SET_COMPOSITION_LOCALS, hash, composer)
+        Applier.syncNode(composer)
+        Applier.set(ComposeConstants.SET_MODIFIER, composer, materialized)
+        ur.b(option.b, null, 18.0f, if (selected) ColorPalette.m else ColorPalette.j, 0.0f, composer, 384)
+        Spacers.spacer(composer, SizeModifiers.height(Modifier, 8.0f))
+        TextComposables.text(option.c, null, Typography.e, if (selected) ColorPalette.i else ColorPalette.j, 2, 0, composer, 24576, 34)
+        if (description != null) {
+            composer.startReplaceGroup(-1192258667)
+            TextComposables.text(description, null, Typography.i, ColorPalette.k, 2, 0, composer, 24576, 34)
+        } else {
+            composer.startReplaceGroup(1694756181)
+        }
+        composer.end(false)
+        composer.end(true)
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.d = xn(option, selected, modifier, onClick, changed)
+    }
+}
+
+fun PickerSheet(title: String, items: ArrayList<*>, selected: Any?, onSelect: Function1<Any?, Any?>, onDismiss: Provider2, composer: Composer, changed: Int) {
+    composer.startRestartGroup(1929396507)
+    val baseDirty = (if (composer.changed(title)) 4 else 2) or changed or (if (composer.changed(items)) 32 else 16)
+    val dirty = (if ((changed and 0x180) == 0) baseDirty or (if (composer.changed(selected)) 256 else 128) else baseDirty) or
+            (if (composer.changedInstance(onSelect)) 2048 else 1024)
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+        rw0.g(title, onDismiss, null, false, composableLambda(composer, -861834813, true, ud1(title, items, selected, onSelect, 1)), composer, (dirty and 0xe) or 0x6030, 12)
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.d = ak(title, items, selected, onSelect, onDismiss, changed, 3)
+    }
+}
+
+fun TimePickerSheet(changed: Int, onDismiss: Provider2, onPick: Function1<Any?, Any?>, composer: Composer, time: String, title: String?) {
+    composer.startRestartGroup(1912456870)
+    val dirty = changed or (if (composer.changed(time)) 4 else 2) or 0x400
+    val titleValue: String?
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        composer.W()
+        if ((changed and 1) != 0 && !composer.A()) {
+            composer.skipToGroupEnd()
+            titleValue = title
+        } else {
+            titleValue = StringResources.getString(R.string.au_pick_time, composer)
+        }
+        composer.q()
+        val resources = n2.w(composer)
+        // An unparseable time starts the picker at 09:00.
+        val initial = runCatching { LocalTime.parse(time) }.getOrDefault(LocalTime.of(9, 0))
+        var hourHolder = composer.rememberedValue()
+        val empty = EmptyMarker.EMPTY
+        // hour and minute are created from the first time only; a later time does not reset
+        // them.
+        if (hourHolder === empty) {
+            val hourState = h42(initial.hour)
+            composer.updateRememberedValue(hourState)
+            hourHolder = hourState
+        }
+        val hour = hourHolder as h42
+        var minuteHolder = composer.rememberedValue()
+        if (minuteHolder === empty) {
+            minuteHolder = h42(initial.minute)
+            composer.updateRememberedValue(minuteHolder)
+        }
+        val minute = minuteHolder as h42
+        rw0.g(
+            titleValue!!, onDismiss, null, false,
+            composableLambda(composer, 1822417150, true, cg(titleValue as Any, resources as Any, onPick as Any, hour as Any, minute as Any, 6)),
+            composer, 24624, 12
+        )
+    } else {
+        composer.skipToGroupEnd()
+        titleValue = title
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.d = kw1(time, onPick, onDismiss, titleValue, changed)
+    }
+}
+
+fun ChoiceChip(changed: Int, onToggle: Function1<Any?, Any?>, composer: Composer, modifier: Modifier, label: String, selected: Boolean) {
+    composer.startRestartGroup(-229039898)
+    val dirty = changed or (if (composer.changed(label)) 4 else 2) or (if (composer.changed(selected)) 32 else 16) or
+            (if (composer.changedInstance(onToggle)) 256 else 128) or 0xc00
+    val modifierValue: Modifier
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        val companion = Modifier
+        val height = SizeModifiers.heightIn(companion, 48.0f, 0.0f, 2)
+        val source = composer.rememberedValue()
+        val toggleable = q91.X(height, selected, (if (source === EmptyMarker.EMPTY) ComposeUtils.createRegistered(composer) else source) as CompositionHolder, true, SemanticRole(1), onToggle)
+        val outerPolicy = BoxMeasurePolicy(Alignment.CENTER, false)
+        val hash = composer.compoundKeyHash.hashCode()
+        val locals = composer.currentCompositionLocalMap()
+        val materialized = ModifierMaterializer.materialize(composer, toggleable)
+        composer.startReusableNode()
+        val inserting = composer.inserting
+        val factory = ComposeConstants.CONSTRUCTOR
+        if (inserting) composer.createNode(factory) else composer.useNode()
+        val policySetter = ComposeConstants.SET_MEASURE_POLICY
+        Applier.set(policySetter, composer, outerPolicy)
+        val hashSetter = ComposeConstants.SET_COMPOSITION_LOCALS
+        ComposeUtils.applyWithWriter(composer, locals, hashSetter, hash, composer)
+        Applier.syncNode(composer)
+        val modifierSetter = ComposeConstants.SET_MODIFIER
+        Applier.set(modifierSetter, composer, materialized)
+        val pill = Padding.padding(db2.s(q91.q(companion, cj2.a), selected, null, 0L, 6), 14.0f, 7.0f)
+        val innerPolicy = BoxMeasurePolicy(Alignment.TOP_START, false)
+        val innerHash = composer.compoundKeyHash.hashCode()
+        val innerLocals = composer.currentCompositionLocalMap()
+        val innerModifier = ModifierMaterializer.materialize(composer, pill)
+        composer.startReusableNode()
+        if (composer.inserting) composer.createNode(factory) else composer.useNode()
+        Applier.set(policySetter, composer, innerPolicy)
+        ComposeUtils.applyWithWriter(composer, innerLocals, hashSetter, innerHash, composer)
+        Applier.syncNode(composer)
+        Applier.set(modifierSetter, composer, innerModifier)
+        TextComposables.text(label, null, Typography.e, if (selected) ColorPalette.m else ColorPalette.j, 0, 0, composer, dirty and 0xe, 50)
+        composer.end(true)
+        composer.end(true)
+        modifierValue = companion
+    } else {
+        composer.skipToGroupEnd()
+        modifierValue = modifier
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.d = g72(label, selected, onToggle, modifierValue, changed)
+    }
+}
+
+fun PillButton(
+    text: String,
+    onClick: Provider2,
+    modifier: Modifier,
+    clickLabel: String?,
+    enabled: Boolean,
+    composer: Composer,
+    changed: Int,
+    defaults: Int
+) {
+    var enabledValue = enabled
+    composer.startRestartGroup(2076027318)
+    val baseDirty = changed or (if (composer.changed(text)) 4 else 2) or (if (composer.changedInstance(onClick)) 32 else 16)
+    val modifierDirty = baseDirty or 0x180
+    val clickLabelDefault = defaults and 8
+    var clickLabelValue = clickLabel
+    val labelDirty = if (clickLabelDefault != 0) {
+        baseDirty or 0xd80
+    } else {
+        modifierDirty or (if (composer.changed(clickLabel)) 2048 else 1024)
+    }
+    val dirty = labelDirty or 0x6000
+    val modifierValue: Modifier
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+        clickLabelValue = if (clickLabelDefault != 0) null else clickLabelValue
+        val view = composer.consume(k7.f) as View
+        val shape = cj2.a
+        val companion = Modifier
+        val clipped = q91.q(companion, shape)
+        val accent = ColorPalette.m
+        val background = db2.q(clipped, Color(accent), 14.0f, false, null, null, 28)
+        val source = composer.rememberedValue()
+        val empty = EmptyMarker.EMPTY
+        val interaction = (if (source === empty) ComposeUtils.createRegistered(composer) else source) as CompositionHolder
+        val role = SemanticRole(0)
+        val clickKey = ((dirty and 0x70) == 32) or composer.changedInstance(view)
+        var click = composer.rememberedValue()
+        if (clickKey || click === empty) {
+            click = dz(view, onClick, 4)
+            composer.updateRememberedValue(click)
+        }
+        val padded = Padding.padding(SizeModifiers.heightIn(FocusTraversalUtils.clickable(background, interaction, false, clickLabelValue, role, click as Provider2, 4), 44.0f, 0.0f, 2), 18.0f, 10.0f)
+        val boxPolicy = BoxMeasurePolicy(Alignment.CENTER, false)
+        val hash = composer.compoundKeyHash.hashCode()
+        val locals = composer.currentCompositionLocalMap()
+        val materialized = ModifierMaterializer.materialize(composer, padded)
+        composer.startReusableNode()
+        if (composer.inserting) composer.createNode(ComposeConstants.CONSTRUCTOR) else composer.useNode()
+        Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, boxPolicy)
+        ComposeUtils.applyWithWriter(composer, locals, ComposeConstants.SET_COMPOSITION_LOCALS, hash, composer)
+        Applier.syncNode(composer)
+        Applier.set(ComposeConstants.SET_MODIFIER, composer, materialized)
+        TextComposables.text(
+            text, null, b83.a(Typography.h, 0L, Typography.d.a.b, null, 0L, null, 0, 0L, 16777213), ColorPalette.i, 1, 0, composer,
+            (dirty and 0xe) or 0x6000, 34
+        )
+        composer.end(true)
+        modifierValue = companion
+        enabledValue = true
+    } else {
+        composer.skipToGroupEnd()
+        modifierValue = modifier
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.d = ju0(text, onClick, modifierValue, clickLabelValue, enabledValue, changed, defaults)
+    }
+}
+
+fun StatusDot(changed: Int, color: Long, composer: Composer, modifier: Modifier) {
+    composer.startRestartGroup(1336990350)
+    var dirty = if ((changed and 6) == 0) (if (composer.changed(color)) 4 else 2) or changed else changed
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
+    }
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        val size = SizeModifiers.size(modifier, 14.0f)
+        // The draw lambda is rebuilt only when the color slot reads 4.
+        val colorChanged = (dirty and 0xe) == 4
+        var draw = composer.rememberedValue()
+        if (colorChanged || draw === EmptyMarker.EMPTY) {
+            draw = v7(9, color)
+            composer.updateRememberedValue(draw)
+        }
+        uu2.g(0, draw as Function1<Any?, Any?>, composer, size)
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.d = ii(color, modifier, changed)
+    }
+}
+
+fun NoticeBanner(text: String, color: Long, modifier: Modifier, composer: Composer, changed: Int) {
+    composer.startRestartGroup(1954880229)
+    val dirty = changed or (if (composer.changed(text)) 4 else 2) or (if (composer.changed(color)) 32 else 16) or 0x180
+    val modifierValue: Modifier
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        val shape = cj2.a(12.0f)
+        val companion = Modifier
+        val container = uu2.Z(
+            n2.o(n71.g(q91.q(SizeModifiers.fillMaxWidth(companion, 1.0f), shape), Color.withAlpha(0.08f, color), l02.d), Color.withAlpha(0.35f, color), shape),
+            12.0f
+        )
+        val rowPolicy = IconFactory.rememberRowMeasurePolicy(Arrangements.start, Alignment.top, composer, 0)
+        val hash = composer.compoundKeyHash.hashCode()
+        val locals = composer.currentCompositionLocalMap()
+        val materialized = ModifierMaterializer.materialize(composer, container)
+        composer.startReusableNode()
+        if (composer.inserting) composer.createNode(ComposeConstants.CONSTRUCTOR) else composer.useNode()
+        Applier.set(ComposeConstants.SET_MEASURE_POLICY, composer, rowPolicy)
+        ComposeUtils.applyWithWriter(composer, locals, ComposeConstants.SET_COMPOSITION_LOCALS, hash, composer)
+        Applier.syncNode(composer)
+        Applier.set(ComposeConstants.SET_MODIFIER, composer, materialized)
+        // color's slot from dirty is shifted into StatusDot's first slot, and 0x30 fills the
+        // modifier slot.
+        StatusDot(((dirty shr 3) and 0xe) or 0x30, color, composer, Padding.padding(companion, 0.0f, 2.0f, 0.0f, 0.0f, 13))
+        Spacers.spacer(composer, SizeModifiers.width(companion, 10.0f))
+        TextComposables.text(text, null, Typography.e, ColorPalette.i, 0, 0, composer, dirty and 0xe, 50)
+        composer.end(true)
+        modifierValue = companion
+    } else {
+        composer.skipToGroupEnd()
+        modifierValue = modifier
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.d = c72(text, color, modifierValue, changed, 0)
+    }
+}
+
+fun WheelPicker(items: ArrayList<*>, selectedIndex: Int, onSelect: Function1<Any?, Any?>, modifier: Modifier, composer: Composer, changed: Int) {
+    composer.startRestartGroup(1164004507)
+    val dirty = changed or (if (composer.changed(items)) 4 else 2) or (if (composer.changed(selectedIndex)) 32 else 16)
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        val listState = bf1.a(gt2.s(selectedIndex, 0, items.size - 1), 2, composer)
+        val snapPosition = fv1.x
+        val stateChanged = composer.changed(listState)
+        var layoutHolder = composer.rememberedValue()
+        val empty = EmptyMarker.EMPTY
+        if (stateChanged || layoutHolder === empty) {
+            layoutHolder = te1(listState, snapPosition)
+            composer.updateRememberedValue(layoutHolder)
+        }
+        val snapLayout = layoutHolder as te1
+        val density = composer.consume(q40.h) as cc0
+        val decay = uy2.a(composer)
+        val layoutKey = composer.changed(snapLayout) or composer.changed(decay)
+        val flingKey = composer.changed(density) or layoutKey
+        var flingHolder = composer.rememberedValue()
+        if (flingKey || flingHolder === empty) {
+            val spring = rw0.h0(400.0f, 5, null)
+            flingHolder = pw2(snapLayout, decay, spring)
+            composer.updateRememberedValue(flingHolder)
+        }
+        val flingBehavior = flingHolder as pw2
+        val onSelectState = n41.K(onSelect, composer)
+        val stateKey = composer.changed(listState) or composer.changed(onSelectState)
+        val itemsChanged = dirty and 0xe
+        val effectKey = stateKey or (itemsChanged == 4)
+        var effect = composer.rememberedValue()
+        if (effectKey || effect === empty) {
+            effect = k72(listState, items, onSelectState, null, 0)
+            composer.updateRememberedValue(effect)
+        }
+        uu2.r(effect as zs0, composer, listState)
+        var scopeHolder = composer.rememberedValue()
+        if (scopeHolder === empty) {
+            scopeHolder = uu2.P(composer)
+            composer.updateRememberedValue(scopeHolder)
+        }
+        val coroutineScope = scopeHolder as j80
+        val height = SizeModifiers.height(modifier, 220.0f)
+        val padding = uu2.x(0.0f, 1)
+        // content is rebuilt when items, selectedIndex, the coroutine scope or the list state
+        // change.
+        val contentKey = (itemsChanged == 4) or ((dirty and 0x70) == 32) or composer.changedInstance(coroutineScope) or composer.changed(listState)
+        var content = composer.rememberedValue()
+        if (contentKey || content === empty) {
+            content = jc0(items, selectedIndex, coroutineScope, listState)
+            composer.updateRememberedValue(content)
+        }
+        gt2.a(height, listState, padding, null, null, flingBehavior, false, null, content as Function1<Any?, Any?>, composer, 384, 440)
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.d = f72(items, selectedIndex, onSelect, modifier, changed, 0)
+    }
+}
+
+// The composer's members under the names this file calls them by (README, "The composer").
+private fun Composer.W() = startDefaults()
+private fun Composer.q() = endDefaults()
+private fun Composer.A(): Boolean = defaultsInvalid
+private var RecomposeScope.d: Function2<*, *, *>?
+    get() = block
+    set(value) { block = value }
+
+// An animation's state (AnimationState) by the names this file reads it under: g its value state, f
+// its converter, h its velocity, i and j the last frame's and the finish's time, k whether it runs.
+private val td.g get() = valueState
+private val td.f get() = converter
+private var td.h: yd
+    get() = velocity
+    set(value) { velocity = value }
+private var td.i: Long
+    get() = lastFrameTimeNanos
+    set(value) { lastFrameTimeNanos = value }
+private var td.j: Long
+    get() = finishedTimeNanos
+    set(value) { finishedTimeNanos = value }
+private var td.k: Boolean
+    get() = isRunning
+    set(value) { isRunning = value }
+// An animation vector (FloatSeries): b() its size, a(i) a value, e(value, i) sets one.
+private fun yd.b(): Int = size()
+private fun yd.a(index: Int): Float = valueAt(index)
+private fun yd.e(value: Float, index: Int) = set(value, index)
+// A context's element by its key.
+private fun a80.r(key: Any?): Any? = get(key as kotlin.coroutines.CoroutineContext.Key<*>)
+
+// Holders this file names by short names with members other than ColorUtils.kt's (README, "The
+// screens' joins"): o2 the start alignment of a Column and the motion scale's key, uu2 effects,
+// paddings and a canvas.
+private val o2 = object {
+    val t = UiConstants.alignStart
+    val i0 = androidx.compose.ui.MotionDurationScale.Key
+}
+private val uu2 = object {
+    // A launched effect of one key.
+    fun r(block: Function2<*, *, *>, composer: Composer, key: Any?) = ComposeHelpers.launchedEffect(block, composer, key)
+    // rememberCoroutineScope: a scope on the composition's effect context, cancelled when forgotten.
+    fun P(composer: Composer): j80 {
+        var holder = composer.rememberedValue()
+        if (holder === EmptyMarker.EMPTY) {
+            holder = androidx.compose.runtime.RememberedScope(
+                kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.SupervisorJob() + composer.effectCoroutineContext)
+            )
+            composer.updateRememberedValue(holder)
+        }
+        return (holder as androidx.compose.runtime.RememberedScope).scope
+    }
+    // Padding around a list's content: vertical on top and bottom, nothing at the sides.
+    fun x(vertical: Float, mask: Int) = PaddingValues(0.0f, vertical, 0.0f, vertical)
+    fun Z(modifier: Modifier, all: Float): Modifier = Padding.padding(modifier, all)
+    // A canvas: a spacer of the modifier's size that runs draw behind.
+    fun g(changed: Int, draw: Function1<Any?, Any?>, composer: Composer, modifier: Modifier) =
+        Spacers.spacer(composer, l02.J(modifier, draw))
+}
+

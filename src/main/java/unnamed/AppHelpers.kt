@@ -1,0 +1,583 @@
+@file:JvmName("AppHelpers")
+@file:JvmMultifileClass
+
+package unnamed
+
+import android.content.res.Resources
+import android.os.Build
+import android.text.Spanned
+import android.view.View
+import android.window.BackEvent
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import com.pelritra.hypernova.R
+import java.net.IDN
+import java.net.Inet4Address
+import java.net.InetAddress
+import java.net.NetworkInterface
+import java.time.LocalDate
+import java.time.LocalTime
+import java.util.Arrays
+import java.util.Collections
+import java.util.Locale
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+// Short names this file gives classes that stand under one name (README, "The screens' joins").
+import kotlinx.coroutines.CoroutineScope as j80
+import kotlin.coroutines.CoroutineContext as a80
+import unnamed.LifecycleOwner as og1
+import unnamed.AnimationState as td
+import unnamed.FloatSeries as yd
+import unnamed.Session as nr2
+import unnamed.SessionPhase as k62
+import unnamed.ActivityState as at2
+import unnamed.BackEvent as hv1
+import unnamed.ConnectionSnapshot as zc3
+import okio.Buffer as jv
+import okio.ByteString as yv
+
+fun describeTailnetState(zc: zc3): String {
+    val a = zc.a
+    return when {
+        // zc.a() takes priority over the raw state. A raw "Running" without it is shown as
+        // still joining.
+        zc.a() -> "running"
+        a == "NeedsLogin" -> "signed out (NeedsLogin)"
+        a == "NeedsMachineAuth" -> "waiting for approval"
+        a == "Running" -> "joining (no proxy yet)"
+        else -> a.lowercase(Locale.ROOT)
+    }
+}
+
+fun hasSpanOfType(spanned: Spanned, c: Class<*>): Boolean {
+    // nextSpanTransition returns the limit when no span of c starts in range. Starting at -1
+    // also catches a span at 0. An empty text gives false.
+    return spanned.nextSpanTransition(-1, spanned.length, c) != spanned.length
+}
+
+/**
+ * Parses s[start, end) as an IPv6 literal into 16 bytes and returns null on any syntax error.
+ * Example: "1::2" puts group 1 in bytes 0–1, "::" reserves bytes 2–3 and sets compressIndex to
+ * 4, and group 2 lands in bytes 4–5. The tail is then moved to bytes 14–15 and bytes 4–13 are
+ * zeroed.
+ */
+fun ipv6Parse(start: Int, end: Int, s: String): InetAddress? {
+    val dst = ByteArray(16)
+    var pos = 0
+    var compressIndex = -1
+    var groupStart = -1
+    var i = start
+    while (i < end) {
+        // Once 16 bytes are filled, any further input is rejected, so a ninth group fails
+        // here.
+        if (pos == 16) return null
+        val afterColons = i + 2
+        // "::" stands for at least one zero group, so two bytes are reserved before
+        // compressIndex is recorded. A second "::" is rejected.
+        if (afterColons <= end && s.startsWith("::", i, false)) {
+            if (compressIndex != -1) return null
+            pos += 2
+            compressIndex = pos
+            // A trailing "::", as in "1::", ends the input with nothing left to parse.
+            if (afterColons == end) break
+            groupStart = afterColons
+        } else {
+            // Every group after the first needs a ':' separator. A single leading ':' falls
+            // through to the hex reader, which finds no digits and fails.
+            if (pos != 0) {
+                if (!s.startsWith(":", i, false)) {
+                    // A '.' means the group just read was really the first IPv4 octet. Parsing
+                    // restarts at groupStart and overwrites those two bytes from pos - 2.
+                    if (s.startsWith(".", i, false)) {
+                        // Embedded IPv4 address in the last 32 bits.
+                        val groupOffsetStart = pos - 2
+                        var groupOffset = groupOffsetStart
+                        var octet = groupStart
+                        while (octet < end) {
+                            if (groupOffset == 16) return null
+                            if (groupOffset != groupOffsetStart) {
+                                if (s[octet] != '.') return null
+                                octet++
+                            }
+                            var value = 0
+                            var decimalEnd = octet
+                            while (decimalEnd < end) {
+                                val c = s[decimalEnd]
+                                if (c < '0' || c > '9') break
+                                // A zero followed by more digits is rejected, so "01" fails
+                                // while "0" passes.
+                                if (value == 0 && octet != decimalEnd) return null
+                                value = value * 10 + c.code - '0'.code
+                                if (value > 255) return null
+                                decimalEnd++
+                            }
+                            val decimalLength = decimalEnd - octet
+                            if (decimalLength == 0) return null
+                            dst[groupOffset] = value.toByte()
+                            groupOffset++
+                            octet = decimalEnd
+                        }
+                        if (groupOffset == pos + 2) {
+                            pos += 2
+                            break
+                        }
+                    }
+                    return null
+                }
+                i++
+            }
+            groupStart = i
+        }
+        var groupValue = 0
+        i = groupStart
+        while (i < end) {
+            val digit = of3.r(s[i])
+            if (digit == -1) break
+            groupValue = (groupValue shl 4) + digit
+            i++
+        }
+        val hexLength = i - groupStart
+        // Each group needs 1 to 4 hex digits, so an empty group or "12345" fails.
+        if (hexLength == 0 || hexLength > 4) return null
+        dst[pos++] = ((groupValue ushr 8) and 0xff).toByte()
+        dst[pos++] = (groupValue and 0xff).toByte()
+    }
+
+    // Fewer than 16 bytes is valid only with a "::". The bytes written after it are shifted to
+    // the end and the gap between is zero-filled.
+    if (pos != 16) {
+        if (compressIndex == -1) return null
+        val copyLength = pos - compressIndex
+        System.arraycopy(dst, compressIndex, dst, 16 - copyLength, copyLength)
+        Arrays.fill(dst, compressIndex, 16 - pos + compressIndex, 0.toByte())
+    }
+    return InetAddress.getByAddress(dst)
+}
+
+/**
+ * An Ended phase is never usable. Otherwise it is usable if it needs the user, is busy, or was
+ * updated less than 86,400,000 before l (24 hours when both are milliseconds). Example:
+ * updatedAt = l - 3,600,000 passes, while l - 90,000,000 passes only if the first two
+ * conditions hold.
+ */
+fun isUsable(nr: nr2, l: Long): Boolean =
+    nr.phase != k62.Ended && (nr.state == at2.NeedsYou || nr.isBusy() || l - nr.updatedAt < 86_400_000L)
+
+/**
+ * Rounds each packed float half with Math.round (halves round up) and packs the results as
+ * ints in the same positions. Example: (1.5f, -2.5f) → (2, -2), with low word 0xFFFFFFFE; the
+ * mask keeps the negative low int out of the high half.
+ */
+@JvmName("roundPackedVector")
+fun packRoundedVector(l: Long): Long {
+    val round = Math.round(java.lang.Float.intBitsToFloat((l shr 32).toInt()))
+    return (Math.round(java.lang.Float.intBitsToFloat((l and 0xFFFFFFFFL).toInt())).toLong() and 0xFFFFFFFFL) or
+            (round.toLong() shl 32)
+}
+
+/**
+ * Canonicalizes a host and returns null when it is not accepted. Strings containing ':' go
+ * through ipv6Parse; anything else goes through IDN and lowercasing.
+ */
+fun normalizeHost(s: String): String? {
+    var i = 0
+    var longestRunOffset = -1
+    if (s.contains(":", false)) {
+        // Brackets are stripped only when both are present. "[::1" is parsed whole and fails
+        // at '['.
+        val address = if (s.startsWith("[", false) && s.endsWith("]", false)) {
+            ipv6Parse(1, s.length - 1, s)
+        } else {
+            ipv6Parse(0, s.length, s)
+        }
+        if (address != null) {
+            val address2 = address.address
+            if (address2.size == 16) {
+                var longestRunLength = 0
+                var runStart = 0
+                while (runStart < address2.size) {
+                    var currentRunOffset = runStart
+                    // Zero runs are measured in whole groups (byte pairs). runStart is always
+                    // even, so the +1 index stays below 16.
+                    while (currentRunOffset < 16 && address2[currentRunOffset].toInt() == 0 && address2[currentRunOffset + 1].toInt() == 0) {
+                        currentRunOffset += 2
+                    }
+                    val currentRunLength = currentRunOffset - runStart
+                    // Only runs of two or more zero groups (4+ bytes) are compressed, and the
+                    // strict > keeps the first of equally long runs. Example: for
+                    // 1:0:0:2:0:0:0:3 the three-group run at byte 8 wins over the two-group
+                    // run at byte 2.
+                    if (currentRunLength > longestRunLength && currentRunLength >= 4) {
+                        longestRunOffset = runStart
+                        longestRunLength = currentRunLength
+                    }
+                    runStart = currentRunOffset + 2
+                }
+
+                val result = jv()
+                while (i < address2.size) {
+                    // 58 is ':'. A ':' is written at the run start and another when the run
+                    // reaches byte 16, giving "x::". A run at byte 0 gets its second ':' from
+                    // the next group's separator, giving "::x".
+                    if (i == longestRunOffset) {
+                        result.x(58)
+                        i += longestRunLength
+                        if (i == 16) {
+                            result.x(58)
+                        }
+                        continue
+                    }
+                    if (i > 0) {
+                        result.x(58)
+                    }
+                    val value = ((address2[i].toInt() and 0xff) shl 8) or (address2[i + 1].toInt() and 0xff)
+                    result.z(value.toLong())
+                    i += 2
+                }
+                return result.r()
+            }
+            if (address2.size != 4) {
+                throw AssertionError("Invalid IPv6 address: '$s'")
+            }
+            return address.hostAddress
+        }
+    } else {
+        try {
+            // IDN.toASCII converts Unicode labels to ASCII. It throws IllegalArgumentException
+            // on invalid input, which ends in null below.
+            val ascii = IDN.toASCII(s)
+            // Locale.US keeps lowercasing independent of the device language.
+            val lowercase = ascii.lowercase(Locale.US)
+            // An empty result returns null.
+            if (lowercase.length != 0) {
+                for (c in lowercase) {
+                    // Rejects control characters, DEL and anything non-ASCII, plus any
+                    // character found in the listed set.
+                    if (c.code <= 31 || c.code >= 127 || " #%/:?@[\\]".indexOf(c, 0, false) != -1) {
+                        return null
+                    }
+                }
+                return lowercase
+            }
+        } catch (ignored: IllegalArgumentException) {
+        }
+    }
+    return null
+}
+
+fun scaleSize(f1: Float, l: Long): Long {
+    // Only factors below 1 change l. NaN and factors of 1 or more return l unchanged.
+    if (!f1.isNaN() && !(f1 >= 1.0f)) {
+        return Color.withAlpha(Color.alpha(l) * f1, l)
+    }
+    return l
+}
+
+fun getProblemMessage(resources: Resources, fb: ConnectionErrorKind?): String? {
+    return when (fb) {
+        // A null problem gets the Unreachable text. Values not listed go to xh2.b() and return
+        // null.
+        null, ConnectionErrorKind.Unreachable -> resources.getString(R.string.problem_unreachable)
+        ConnectionErrorKind.NoNetwork -> resources.getString(R.string.problem_no_network)
+        ConnectionErrorKind.NoTailscale -> resources.getString(R.string.problem_no_tailscale)
+        ConnectionErrorKind.NotRunning -> resources.getString(R.string.problem_not_running)
+        ConnectionErrorKind.Tls -> resources.getString(R.string.problem_tls)
+        ConnectionErrorKind.Cleartext -> resources.getString(R.string.problem_cleartext)
+        ConnectionErrorKind.Unauthorized -> resources.getString(R.string.problem_unpaired)
+        ConnectionErrorKind.CodeExpired -> resources.getString(R.string.problem_code_expired)
+        ConnectionErrorKind.Server -> resources.getString(R.string.problem_server)
+        else -> {
+            xh2.b()
+            null
+        }
+    }
+}
+
+// Adds an integer offset (packed in l1) to a float offset (packed in l).
+fun addPackedVectors(l: Long, l1: Long): Long {
+    // shr keeps the sign of the high int, and toInt() on the masked low word reads it back as
+    // signed, so negative int offsets survive. Example: floats (1.5, 2.0) plus ints (-1, 3)
+    // give (0.5, 5.0).
+    val f = java.lang.Float.intBitsToFloat((l shr 32).toInt()) + (l1 shr 32).toInt()
+    val f2 = java.lang.Float.intBitsToFloat((l and 0xFFFFFFFFL).toInt()) + (l1 and 0xFFFFFFFFL).toInt()
+
+    return (java.lang.Float.floatToRawIntBits(f).toLong() shl 32) or
+            (java.lang.Float.floatToRawIntBits(f2).toLong() and 0xFFFFFFFFL)
+}
+
+/**
+ * Works on each 3-bit group (bits 0–2, 3–5, ...). The low bit is kept, the middle bit becomes
+ * middle OR high, and the high bit becomes middle AND high. Examples: 0b100 → 0b010, 0b110 →
+ * 0b110, 0b011 → 0b011. Bits 30 and 31 pass through unchanged.
+ */
+fun spreadBits(i: Int): Int {
+    val i2 = i and 0x12492492
+    val i3 = i and 0x24924924
+
+    return (i and 0xC9249249.toInt()) or ((i3 shr 1) or i2) or ((i2 shl 1) and i3)
+}
+
+/**
+ * Rethrows the exception carried by a ci2 (built by failureOf) and accepts any other value.
+ */
+fun shouldSkipCheck(o: Any?) {
+    if (o is ci2) {
+        throw o.exception
+    }
+}
+
+fun getLocalIpv4Addresses(): List<String> {
+    // Any exception while listing interfaces yields an empty list. getNetworkInterfaces may
+    // also return null, which counts as no interfaces.
+    return runCatching {
+        val nis = NetworkInterface.getNetworkInterfaces()?.let { Collections.list(it) } ?: emptyList<NetworkInterface>()
+        // An interface whose isUp or isLoopback query throws is skipped rather than failing
+        // the whole list.
+        nis.filter { runCatching { it.isUp && !it.isLoopback }.getOrDefault(false) }
+            .flatMap { Collections.list(it.inetAddresses) }
+            .filterIsInstance<Inet4Address>()
+            // site-local addresses whose last octet is 1
+            .filter { it.isSiteLocalAddress && it.address.last() == 1.toByte() }
+            .map { it.hostAddress ?: "" }
+            .filter { it.length > 0 }
+    }.getOrDefault(emptyList())
+}
+
+/**
+ * Same interface filter, but keeps every site-local IPv4 address with its prefix length.
+ * Entries without a hostAddress are dropped.
+ */
+fun getLocalInterfaceAddresses(): List<Any> {
+    return runCatching {
+        val nis = NetworkInterface.getNetworkInterfaces()?.let { Collections.list(it) } ?: emptyList<NetworkInterface>()
+        nis.filter { runCatching { it.isUp && !it.isLoopback }.getOrDefault(false) }
+            .flatMap { it.interfaceAddresses ?: emptyList() }
+            .filter { it.address is Inet4Address && it.address.isSiteLocalAddress }
+            .mapNotNull {
+                val hostAddress = it.address.hostAddress
+                if (hostAddress != null) k32(hostAddress, it.networkPrefixLength.toInt()) else null
+            }
+    }.getOrDefault(emptyList())
+}
+
+// Writes one node of a prefix trie over the sorted byte strings [fromIndex, toIndex).
+fun buildTrie(
+    nodeOffset: Long,
+    node: jv,
+    byteStringOffset: Int,
+    byteStrings: ArrayList<*>,
+    fromIndex: Int,
+    toIndex: Int,
+    indexes: ArrayList<*>
+) {
+    // node.g / 4L is taken as the count of ints already in node, so every offset here counts
+    // ints, not bytes. The range must be non-empty and no string in it may be shorter than
+    // offset; both are checked first.
+    var from = fromIndex
+    var offset = byteStringOffset
+    if (from < toIndex) {
+        for (k in from until toIndex) {
+            if ((byteStrings[k] as yv).c() < offset) {
+                gh.j("Failed requirement.")
+                return
+            }
+        }
+        var first = byteStrings[from] as yv
+        val last = byteStrings[toIndex - 1] as yv
+        val prefixIndex: Int
+        // When the first string ends exactly at offset, it matches everything consumed so far.
+        // Its index becomes prefixIndex (otherwise -1) and it leaves the range.
+        if (offset == first.c()) {
+            prefixIndex = (indexes[from] as Number).toInt()
+            from++
+            first = byteStrings[from] as yv
+        } else {
+            prefixIndex = -1
+        }
+        // The range is sorted, so differing first and last bytes at offset mean several
+        // choices. A select node is written: choice count, prefixIndex, one byte per choice,
+        // then one entry per choice.
+        if (first.f(offset) != last.f(offset)) {
+            var selectChoiceCount = 1
+            for (k in from + 1 until toIndex) {
+                if ((byteStrings[k - 1] as yv).f(offset) != (byteStrings[k] as yv).f(offset)) {
+                    selectChoiceCount++
+                }
+            }
+            // Children are appended after this node, so they start after its 2 header ints and
+            // 2 ints per choice. Example: 3 choices with the node starting at int 10 put the
+            // children at 10 + 2 + 6 = 18.
+            val childNodesOffset = node.g / 4L + nodeOffset + 2L + selectChoiceCount * 2
+            node.A(selectChoiceCount)
+            node.A(prefixIndex)
+            for (k in from until toIndex) {
+                val rangeByte = (byteStrings[k] as yv).f(offset)
+                if (k == from || rangeByte != (byteStrings[k - 1] as yv).f(offset)) {
+                    node.A(rangeByte.toInt() and 0xff)
+                }
+            }
+            val childNodes = jv()
+            var rangeStart = from
+            while (rangeStart < toIndex) {
+                val rangeByte = (byteStrings[rangeStart] as yv).f(offset)
+                var rangeEnd = rangeStart + 1
+                val next = rangeEnd
+                while (true) {
+                    if (rangeEnd >= toIndex) {
+                        rangeEnd = toIndex
+                        break
+                    }
+                    if (rangeByte != (byteStrings[rangeEnd] as yv).f(offset)) {
+                        break
+                    }
+                    rangeEnd++
+                }
+                // A one-string range that ends right after this byte stores its index
+                // directly. Anything else stores the negated offset of a child node, built
+                // into childNodes.
+                if (next == rangeEnd && offset + 1 == (byteStrings[rangeStart] as yv).c()) {
+                    node.A((indexes[rangeStart] as Number).toInt())
+                } else {
+                    node.A((childNodes.g / 4L + childNodesOffset).toInt() * -1)
+                    buildTrie(childNodesOffset, childNodes, offset + 1, byteStrings, rangeStart, rangeEnd, indexes)
+                }
+                rangeStart = rangeEnd
+            }
+            // childNodes is appended only after every entry of this node is written, so the
+            // offsets computed above hold.
+            node.w(childNodes)
+            return
+        }
+        // Equal first and last bytes mean every string in the range shares this byte. A scan
+        // node is written: -prefixLength, prefixIndex, the shared bytes, then one entry. Its
+        // negated first int tells it apart from a select node's count.
+        val min = Math.min(first.c(), last.c())
+        var prefixLength = 0
+        var k = offset
+        while (k < min && first.f(k) == last.f(k)) {
+            prefixLength++
+            k++
+        }
+        // Header is 2 ints, plus prefixLength byte ints, plus one entry. Example: shared
+        // prefix "abc" with the node at int 0 puts the child at 0 + 2 + 3 + 1 = 6.
+        val childNodesOffset = node.g / 4L + nodeOffset + 2L + prefixLength + 1L
+        node.A(-prefixLength)
+        node.A(prefixIndex)
+        val prefixEnd = offset + prefixLength
+        while (offset < prefixEnd) {
+            node.A(first.f(offset).toInt() and 0xff)
+            offset++
+        }
+        // A lone remaining string must end exactly where the shared prefix ends, and its index
+        // closes the node.
+        if (from + 1 == toIndex) {
+            if (prefixEnd == (byteStrings[from] as yv).c()) {
+                node.A((indexes[from] as Number).toInt())
+                return
+            }
+            gh.o("Check failed.")
+            return
+        }
+        val childNodes = jv()
+        node.A((childNodes.g / 4L + childNodesOffset).toInt() * -1)
+        buildTrie(childNodesOffset, childNodes, prefixEnd, byteStrings, from, toIndex, indexes)
+        node.w(childNodes)
+        return
+    }
+    gh.j("Failed requirement.")
+}
+
+fun failureOf(e: Throwable): ci2 {
+    return ci2(e)
+}
+
+fun backEventOf(event: BackEvent): hv1 {
+    val touchX = event.touchX
+    val touchY = event.touchY
+    val progress = event.progress
+    val swipeEdge = event.swipeEdge
+    // frameTimeMillis exists only from API 36; earlier platforms report 0.
+    val frameTime = if (Build.VERSION.SDK_INT >= 36) event.frameTimeMillis else 0L
+    return hv1(swipeEdge, progress, touchX, touchY, frameTime)
+}
+
+fun SectionHeader(text: String, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
+    composer.startRestartGroup(-34710730)
+    var dirty = (if (composer.changed(text)) 4 else 2) or changed
+    val modifierDefault = defaults and 2
+    if (modifierDefault != 0) {
+        dirty = dirty or 0x30
+    } else if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
+    }
+    val modifierValue: Modifier?
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        val resolved: Modifier = if (modifierDefault != 0) Modifier else modifier!!
+        modifierValue = resolved
+        val upper = text.uppercase(Locale.ROOT)
+        val style = Typography.f
+        val muted = ColorPalette.k
+        TextComposables.text(upper, Padding.padding(resolved, 0.0f, 14.0f, 0.0f, 8.0f, 5), style, muted, 0, 0, composer, 0, 48)
+    } else {
+        composer.skipToGroupEnd()
+        modifierValue = modifier
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.d = ga1(text, modifierValue, changed, defaults, 1)
+    }
+}
+
+/** A coroutine step's incoming result: a failure is thrown where the step resumes. */
+fun throwIfFailed(result: Any?) {
+    // A failure is this project's ResultFailure or Kotlin's, as kotlinx resumes with.
+    ResultFactory.exceptionOrNull(result)?.let { throw it }
+}
+
+fun throwOnFailure(result: Any?) = throwIfFailed(result)
+
+/** A small caps label above a group of rows. */
+fun UppercaseLabel(text: String, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
+    composer.startRestartGroup(-1370454917)
+    val dirty = changed or (if (composer.changed(text)) 4 else 2)
+    val modifierValue = if (defaults and 2 != 0) Modifier else modifier
+    if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        TextComposables.text(text.uppercase(Locale.ROOT), modifierValue, Typography.label, ColorPalette.muted, 1, 0, composer, 0, 0)
+    } else {
+        composer.skipToGroupEnd()
+    }
+    composer.endRestartGroup()?.block = { c, _ -> UppercaseLabel(text, modifierValue, c as Composer, spreadBits(changed or 1), defaults) }
+}
+
+// SectionHeader's restart (kind 1 re-runs it with the changed flags of a restart).
+class ga1(val text: String, val modifier: Modifier?, val changed: Int, val defaults: Int, val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, flags: Any?): Any? {
+        SectionHeader(text, modifier, composer as Composer, spreadBits(changed or 1), defaults)
+        return Unit
+    }
+}
+
+private var RecomposeScope.d: Function2<*, *, *>?
+    get() = block
+    set(value) { block = value }
+
+// The frame time of a back event is reported from API 36 on; the SDK the app builds against has no
+// getter for it, so it is read where the platform has one and is 0 otherwise.
+private val BackEvent.frameTimeMillis: Long
+    get() = runCatching { javaClass.getMethod("getFrameTimeMillis").invoke(this) as Long }.getOrDefault(0L)
+
+// The built-in node's state (ConnectionSnapshot): a its state name, a() whether it is up with its proxy.
+private val zc3.a: String get() = state
+private fun zc3.a(): Boolean = isUp()
+
+// okio's Buffer and ByteString by the names this file calls their members: x writes a byte, z a
+// number in hex, A an int, w a whole buffer; r reads it all as UTF-8, g is its size; c() is a byte
+// string's size, f(i) a byte of it.
+private fun jv.x(b: Int) = writeByte(b)
+private fun jv.z(v: Long) = writeHexadecimalUnsignedLong(v)
+private fun jv.A(i: Int) = writeInt(i)
+private fun jv.w(source: jv) = writeAll(source)
+private fun jv.r(): String = readUtf8()
+private val jv.g: Long get() = size
+private fun yv.c(): Int = size
+private fun yv.f(index: Int): Byte = this[index]
