@@ -1,5 +1,7 @@
 package unnamed
 
+import android.content.Context
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -9,10 +11,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.pelritra.hypernova.R
+import java.time.ZoneId
 
 // The app's screens as MainScreenContent composes them: a selected session shows its chat, a
 // selected automation its editor, anything else the home screen with its tabs.
@@ -26,7 +31,9 @@ fun MainScreen(viewModel: MainViewModel, onExitSession: () -> Unit, onExitAutoma
         repository != null && sessionId != null -> DispatchCallback(repository, sessionId, object : Provider2 {
             override fun invoke(): Any? = onExitSession()
         }, 0, 1).invoke(currentComposer, 0)
-        repository != null && automationId != null -> AutomationScreen(repository, automationId, onExitAutomation)
+        repository != null && automationId != null -> AutomationScreen(repository, automationId, onExitAutomation) {
+            viewModel.selectedSession.value = it
+        }
         else -> HomeScreen(viewModel, repository)
     }
 }
@@ -74,5 +81,35 @@ fun SessionList(repository: ServiceRepository, onOpen: (String) -> Unit) {
                 modifier = Modifier.fillMaxWidth().pressable(onClick = { onOpen(session.id) }).padding(16.dp),
             )
         }
+    }
+}
+
+// The automation editor: the first commit's section list (AutomationEditor) as the items of a
+// column, over a draft of the automation that the store holds ("" or an unknown id: a new one).
+@Composable
+fun AutomationScreen(repository: ServiceRepository, automationId: String, onExit: () -> Unit, onOpenSession: (String) -> Unit) {
+    val context = LocalContext.current as Context
+    val store = repository.authService
+    val state = (store as? StateHolder)?.state?.value as AutomationsState?
+    val automation = state?.findAutomation(automationId)
+    val zone = state?.tz?.let { ZoneId.of(it) } ?: ZoneId.systemDefault()
+    val draft = remember(automationId) {
+        mutableStateOf(automation?.let { ColorUtils.copyWithDefaults(it) } ?: AccountName("", true, false, null, null, null, null, null, null, 0))
+    }
+    val states = remember(automationId) { Array(9) { mutableStateOf<Any?>(null) } }
+    val names = state?.automations.orEmpty().filterIsInstance<Automation>().associate { it.automationId to it.automationName }
+    val sessions = repository.sessions.filterIsInstance<Session>().associate { it.id to it.name }
+    val projects = repository.projects.filterIsInstance<Project2>().associate { it.path to it.name }
+    val summary = SummaryContext({ projects[it] ?: it }, { names[it] }, { sessions[it] }, zone, System.currentTimeMillis())
+    val localized = LocaleComposables.rememberLocalizedContext(currentComposer as Composer)
+    val scope = rememberCoroutineScope()
+    val close = OneArgFunction { onExit() }
+    LazyColumn(modifier = Modifier.fillMaxSize()) {
+        AutomationEditor(
+            draft.value.steps != null, null, automation, localized, summary, true, false, repository, draft, zone,
+            LinkedHashMap<Any, Any>(), LinkedHashMap<Any, Any>(), states[0], states[1], states[2], states[3], states[4],
+            true, null, states[5], null, null, states[6], states[7], TextTarget { onOpenSession(it as String) }, states[8],
+            context.resources, automation?.automationName ?: "", context, close, close, scope, store, OneArgFunction { }, NoArgFunction { onExit() },
+        ).invoke(this)
     }
 }
