@@ -19,3 +19,6 @@ typealias FileChangeItem = Diff
 
 /** A shell command the session ran, with its output (Terminal). */
 typealias ShellItem = Terminal
+
+/** The app's easing (Easings.standard), as the session screen names it. */
+val AppEasing: EasingCurve = Easings.standard

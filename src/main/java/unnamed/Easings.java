@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.animation.core.TweenKt;
+
+/** The easings the screens animate with: the standard curve (fast out, slow in) and a straight line. */
+public final class Easings {
+    public static final EasingCurve standard = TweenKt.getFastOutSlowInEasing()::transform;
+    public static final EasingCurve STANDARD = standard;
+    public static final EasingCurve linear = fraction -> fraction;
+
+    private Easings() {
+    }
+}
