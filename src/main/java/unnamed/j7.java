@@ -34,7 +34,7 @@ public final class j7 {
     }
 
     public static IntRange A(Collection items) {
-        return ListUtils.indices(items);
+        return ListUtils.indicesOf(items);
     }
 
     public static int E(List list) {
