@@ -26,6 +26,7 @@ import kotlinx.coroutines.CoroutineScope as j80
 import unnamed.AgentInfo as AgentRecord
 import unnamed.AgentListItem as ListEntry
 import unnamed.AgentRunState as AgentState
+import unnamed.CommandRun as SlashCommand
 import unnamed.PhaseListItem as PhaseItem
 import unnamed.WorkflowTaskItem as TaskItem
 import unnamed.SettingsState as AgentRegistry
@@ -62,6 +63,45 @@ private val TaskRecord.title: String
 
 private val TaskRecord.finishedAt: Long?
     get() = endedAt
+
+// The composer's, the modifiers' and the layout node's members under the short names this file
+// gives them (README, "The composer" and "The UI toolkit"): a modifier's then (d), all (b) and fold
+// (a); a replace group opened with no data key (V); a restart scope's block (d). The holders below
+// hand on to the one names: c40 EmptyMarker, fc1 the layout node's constructor, d31 Applier, o2 the
+// node setters (G, the compound key hash, is kept in the node's group: the layout node holds none).
+private fun Modifier.d(other: Modifier): Modifier = andThen(other)
+
+private fun Modifier.b(predicate: Function1<Any?, Any?>): Boolean = accepts(predicate)
+
+private fun Modifier.a(operation: Function2<Any?, Any?, Any?>, initial: Any?): Any? = apply(operation, initial)
+
+private fun Composer.V(key: Int, objectKey: Int, dataKey: Any?, data: Any?) = startReplaceGroup(key)
+
+private var RecomposeScope.d: Function2<*, *, *>?
+    get() = block
+    set(value) { block = value }
+
+private val c40 = object {
+    val a: Any = EmptyMarker.EMPTY
+}
+private val fc1 = object {
+    val X = ComposeConstants.CONSTRUCTOR
+}
+private val d31 = object {
+    fun H(setter: Function2<*, *, *>, composer: Composer, value: Any?) = Applier.set(setter, composer, value)
+    fun E(composer: Composer) = Applier.syncNode(composer)
+}
+private val o2 = object {
+    val F = ComposeConstants.SET_MEASURE_POLICY
+    val D = ComposeConstants.SET_MODIFIER
+    val E = ComposeConstants.SET_COMPOSITION_LOCALS
+    val G: Function2<Any?, Any?, Unit> = { _, _ -> }
+}
+
+// parseCommand's pattern steps: a split in at most limit parts, and a whole match.
+private fun RegexPattern.g(limit: Int, input: CharSequence): List<String> = split(limit, input)
+
+private fun RegexPattern.d(input: CharSequence): Boolean = matches(input)
 
 // A phase is named by its title, which its agents give as their phase.
 private val WorkflowPhase.id: String

@@ -21,6 +21,10 @@ public final class CommandRun {
             "hooks", "doctor", "add-dir", "exit", "quit", "plugin", "todos", "ide", "upgrade", "output-style",
             "privacy-settings", "reload-plugins", "reload-skills", "skills", "autocompact", "rate-limit-options",
             "usage-credits", "advisor"});
+    /** The same under the names ByteStreamsKt.parseCommand gives them. */
+    public static final RegexPattern commandPattern = COMMAND_NAME_PATTERN;
+    public static final RegexPattern argumentSplitter = WHITESPACE;
+    public static final Set localCommands = BUILT_IN_COMMANDS;
     public final String name;
     public final String args;
     public final String kind;
