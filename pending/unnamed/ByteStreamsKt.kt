@@ -26,6 +26,11 @@ import kotlinx.coroutines.CoroutineScope as j80
 import unnamed.AgentInfo as AgentRecord
 import unnamed.AgentListItem as ListEntry
 import unnamed.AgentRunState as AgentState
+import unnamed.AnimationState as td
+import unnamed.AnimationVector1D as ud
+import unnamed.CancellableCoroutine as sw
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.intercepted
 import unnamed.CommandRun as SlashCommand
 import unnamed.PhaseListItem as PhaseItem
 import unnamed.WorkflowTaskItem as TaskItem
@@ -67,9 +72,26 @@ private val TaskRecord.finishedAt: Long?
 // The composer's, the modifiers' and the layout node's members under the short names this file
 // gives them (README, "The composer" and "The UI toolkit"): a modifier's then (d), all (b) and fold
 // (a); a replace group opened with no data key (V); a restart scope's block (d). The holders below
-// hand on to the one names: c40 EmptyMarker, fc1 the layout node's constructor, d31 Applier, o2 the
+// hand on to the one names: c40 EmptyMarker, fc1 the layout node's constructor, o2 the
 // node setters (G, the compound key hash, is kept in the node's group: the layout node holds none).
 private fun Modifier.d(other: Modifier): Modifier = andThen(other)
+
+// An animation's state under its short names: g its value, f its converter, h its velocity, i and j
+// the last frame's and the finish time, k whether it runs; a one-component vector's a is its value.
+private val td.g get() = valueState
+private val td.f get() = converter
+private val td.h get() = velocity
+private val td.i get() = lastFrameTimeNanos
+private val td.j get() = finishedTimeNanos
+private val td.k get() = isRunning
+private val ud.a get() = value
+
+// A cancellable call as the suspending helpers make it: s31.D is the completion intercepted by its
+// dispatcher, and a call's j its context.
+private val s31 = object {
+    fun D(completion: Continuation<Any?>): Continuation<Any?> = completion.intercepted()
+}
+private val sw.j get() = context
 
 private fun Modifier.b(predicate: Function1<Any?, Any?>): Boolean = accepts(predicate)
 
@@ -86,10 +108,6 @@ private val c40 = object {
 }
 private val fc1 = object {
     val X = ComposeConstants.CONSTRUCTOR
-}
-private val d31 = object {
-    fun H(setter: Function2<*, *, *>, composer: Composer, value: Any?) = Applier.set(setter, composer, value)
-    fun E(composer: Composer) = Applier.syncNode(composer)
 }
 private val o2 = object {
     val F = ComposeConstants.SET_MEASURE_POLICY

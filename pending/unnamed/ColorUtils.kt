@@ -4009,12 +4009,8 @@ private var RecomposeScope.updateBlock: Function2<*, *, *>?
     set(value) { block = value }
 
 // Holders this file names by short names, each member handing on to the one name (README, "The
-// screens' joins"): d31 is Applier, o2 ComposeConstants' node setters, jm0 ComposeUtils, c40
+// screens' joins"): o2 ComposeConstants' node setters, jm0 ComposeUtils, c40
 // EmptyMarker, fc1 the layout node's constructor, uu2 Padding.
-private val d31 = object {
-    fun H(setter: Function2<*, *, *>, composer: Composer, value: Any?) = Applier.set(setter, composer, value)
-    fun E(composer: Composer) = Applier.syncNode(composer)
-}
 private val o2 = object {
     val F = ComposeConstants.SET_MEASURE_POLICY
     val D = ComposeConstants.SET_MODIFIER

@@ -35,6 +35,16 @@ public class CancellableCoroutine extends CancellableContinuationImpl {
         resumeWith(value);
     }
 
+    /** Makes the call cancellable with its parent job (initCancellability), as w() in the files. */
+    public final void w() {
+        initCancellability();
+    }
+
+    /** The result now, or COROUTINE_SUSPENDED while it waits (getResult), as u() in the files. */
+    public final Object u() {
+        return getResult();
+    }
+
     public String getName() {
         return "CancellableContinuation";
     }

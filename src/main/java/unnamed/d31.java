@@ -1,8 +1,18 @@
 package unnamed;
 
-/** Text-unit steps under the short name the callers give them: C(value, unit bits) packs a text unit. */
+/** Steps under the short name the callers give them: C(value, unit bits) packs a text unit; H and E are a layout node's update steps. */
 public abstract class d31 {
     public static long C(float value, long type) {
         return TextUnit.pack(type, value);
+    }
+
+    /** A layout node's property set (Applier.set), as ColorUtils.kt and ByteStreamsKt.kt call it. */
+    public static void H(kotlin.jvm.functions.Function2 setter, Composer composer, Object value) {
+        Applier.set(setter, composer, value);
+    }
+
+    /** The node's reconcile step (Applier.syncNode), as ColorUtils.kt and ByteStreamsKt.kt call it. */
+    public static void E(Composer composer) {
+        Applier.syncNode(composer);
     }
 }

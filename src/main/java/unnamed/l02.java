@@ -4,6 +4,10 @@ package unnamed;
 public final class l02 {
     /** The rectangle, a background's shape when none is given. */
     public static final ShapeSpec d = EdgeShape.RECTANGLE;
+    /** A float animated as a one-component vector (the float type converter). */
+    public static final ScreenPair g = new ScreenPair(
+            value -> new AnimationVector1D(((Number) value).floatValue()),
+            vector -> ((AnimationVector1D) vector).value);
 
     private l02() {
     }
