@@ -2,6 +2,10 @@ package unnamed
 
 import android.content.Context
 import android.os.Build
+import androidx.core.widget.EdgeEffectCompat
+import unnamed.PointerInputConsumer as PointerInputModifierNode
+import unnamed.PointerInputNode as SuspendingPointerInputModifierNode
+import unnamed.SnapshotValueState as MutableValueState
 
 class CallOptions(context: Context, @JvmField val density: Density, alignment: Long, parentManager: ChangeTracker) {
 

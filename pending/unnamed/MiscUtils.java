@@ -1046,6 +1046,11 @@ public abstract class MiscUtils {
         return upstream && line > 0 && offset == layout.getLineStart(line) ? line - 1 : line;
     }
 
+    /** A length or speed in pixels, rounded to whole pixels (CallOptions' sizes and absorbed velocities). */
+    public static int toPixels(float value) {
+        return Math.round(value);
+    }
+
     /** Whether an HTTP request of this method may carry a body (GET and HEAD may not). */
     public static boolean permitsRequestBody(String method) {
         return !method.equals("GET") && !method.equals("HEAD");

@@ -18,4 +18,9 @@ public abstract class Alignment {
     public static final BiasAlignment BOTTOM_START = new BiasAlignment(-1.0f, 1.0f);
     public static final BiasAlignment BOTTOM_CENTER = new BiasAlignment(0.0f, 1.0f);
     public static final BiasAlignment BOTTOM_END = new BiasAlignment(1.0f, 1.0f);
+
+    /** A packed colour as an Android ARGB int (CallOptions' glow colour). */
+    public static int toIntValue(long color) {
+        return DrawScope.toArgb(color);
+    }
 }
