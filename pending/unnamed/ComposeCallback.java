@@ -13,7 +13,7 @@ public final class ComposeCallback implements Function2 {
     public final int flags;
     public final boolean flag;
 
-    public ComposeCallback(boolean flag, ModifierChain modifier, int flags) {
+    public ComposeCallback(boolean flag, Modifier modifier, int flags) {
         this.kind = 0;
         this.flag = flag;
         this.content = modifier;
@@ -36,7 +36,7 @@ public final class ComposeCallback implements Function2 {
         final Object content = this.content;
         switch(kind) {
             case 0:
-                ModifierChain modifier = (ModifierChain) content;
+                Modifier modifier = (Modifier) content;
                 Composer composer1 = (Composer) p1;
                 ((Integer) p2).getClass();
                 // p2 must be a non-null Integer, though its value is unused. flags | 1 sets the

@@ -7,7 +7,7 @@ import java.util.Locale;
 /**
  * Static helpers that the code calls under this holder's name: sizes in kilobytes, a search over a
  * sorted key array, identity strings, saved parcelables, and the refusal of a write that a
- * read-only view does not support.
+ * read-only view does not support; and a switch's knob (SwitchKnob).
  */
 public final class AgentComposables {
     public static final long[] emptyLongArray = new long[0];
@@ -49,5 +49,46 @@ public final class AgentComposables {
 
     public static void unsupported() {
         throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+
+    /** The track of a switch that is on (green) and off (grey), and its white knob. */
+    static final long KNOB_ON = 0xFF2E9E5BL << 32;
+    static final long KNOB_OFF = 0xFF9AA0A6L << 32;
+
+    /**
+     * A switch's look: a rounded 36 x 20 dp track, green with the knob at its end when on, grey with
+     * the knob at its start when off. A null modifier is the empty one. Its restart is what
+     * ComposeCallback kind 0 does (pending: it waits on ChatComposables.BuildStatusLine).
+     */
+    public static void SwitchKnob(boolean on, Modifier modifier, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-1401862437);
+        int $dirty = $changed;
+        if (($changed & 6) == 0) {
+            $dirty |= $composer.changed(on) ? 4 : 2;
+        }
+        if (($changed & 48) == 0) {
+            $dirty |= $composer.changed(modifier) ? 32 : 16;
+        }
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 0x12)) {
+            Modifier track = SizeModifiers.size(modifier == null ? ModifierCompanion.INSTANCE : modifier, 36.0f, 20.0f);
+            BoxLayouts.StyledContainer(CloseHelper.drawBehind(track, scope -> {
+                DrawScope draw = (DrawScope) scope;
+                float inset = draw.toPx(2.0f);
+                float radius = draw.height / 2;
+                draw.drawRoundRect(on ? KNOB_ON : KNOB_OFF, 0.0f, 0.0f, draw.width, draw.height, radius);
+                float knobX = on ? draw.width - radius : radius;
+                DrawScope.drawCircle(draw, Color.WHITE, radius - inset, OffsetMath.pack(knobX, radius), 1.0f, null, 0);
+                return kotlin.Unit.INSTANCE;
+            }), $composer, 0);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (composer, changed) -> {
+                SwitchKnob(on, modifier, (Composer) composer, ComposeConstants2.updateChangedFlags($changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class DeleteAllCommand implements Command {
+public final class DeleteAllCommand implements EditCommand {
     @Override // unnamed.Command
-    public final void execute(CommandContext context) {
+    public final void apply(EditingBuffer context) {
         // Replaces the whole text from 0 to its length. An empty editor yields replace(0, 0, "").
-        context.replace(0, context.editor.length(), "");
+        context.replace(0, context.buffer.length(), "");
     }
 
     @Override // java.lang.Object

@@ -1,0 +1,65 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A node of the semantics tree: a layout node that has semantics (its outermost semantics modifier
+ * node, node), with the configuration its semantics modifier nodes set (config), and whether its
+ * descendants' semantics are merged into it. Its children are the nearest layout nodes below it
+ * that have semantics.
+ */
+public final class ItemNode {
+    public final ModifierNode node;
+    public final boolean mergingEnabled;
+    public final ComposeConstants layoutNode;
+    public final ItemSource config;
+
+    public ItemNode(ModifierNode node, boolean mergingEnabled, ComposeConstants layoutNode, ItemSource config) {
+        this.node = node;
+        this.mergingEnabled = mergingEnabled;
+        this.layoutNode = layoutNode;
+        this.config = config;
+    }
+
+    public ItemSource getConfig() {
+        return config;
+    }
+
+    /** The layout node's bounds in its owner view; empty while it is not attached. */
+    public RectF2 bounds() {
+        if (layoutNode.owner == null) {
+            return RectF2.ZERO;
+        }
+        long[] rect = layoutNode.owner.getRectManager().rectOf(layoutNode);
+        return new RectF2((int) (rect[0] >> 32), (int) rect[0], (int) (rect[1] >> 32), (int) rect[1]);
+    }
+
+    /**
+     * The semantics children, in layout order. Every layout node below with semantics is one; the
+     * build has no replaced or fake semantics nodes, so the two flags change nothing.
+     */
+    public List collectChildren(boolean includeReplaced, boolean includeFake) {
+        List children = new ArrayList();
+        addChildren(layoutNode, children);
+        return children;
+    }
+
+    private void addChildren(ComposeConstants parent, List children) {
+        for (ComposeConstants child : parent.children) {
+            ItemSource source = child.itemSource();
+            ModifierNode outer = null;
+            for (ModifierNode modifierNode : child.nodeChain.nodes()) {
+                if (modifierNode instanceof SemanticsNode) {
+                    outer = modifierNode;
+                    break;
+                }
+            }
+            if (source != null && outer != null) {
+                children.add(new ItemNode(outer, mergingEnabled, child, source));
+            } else {
+                addChildren(child, children);
+            }
+        }
+    }
+}
