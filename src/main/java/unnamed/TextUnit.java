@@ -9,6 +9,17 @@ public abstract class TextUnit {
     public static final long EM = 0x200000000L;
     public static final long UNSPECIFIED = Float.floatToRawIntBits(Float.NaN) & 0xffffffffL;
 
+    /** UNSPECIFIED under the name some callers give it. */
+    public static final long unspecified = UNSPECIFIED;
+
+    /** The three types in unit-bit order: unspecified, sp, em. */
+    public static final TextUnitType[] types = {new TextUnitType(0L), new TextUnitType(SP), new TextUnitType(EM)};
+
+    /** Whether two packed text units are the same (unit and value): a text unit's equality. */
+    public static boolean sameType(long textUnit, long other) {
+        return textUnit == other;
+    }
+
     public static long sp(double value) {
         return pack(SP, (float) value);
     }
