@@ -52,22 +52,22 @@ public final class ValueConverter2 implements Mapper2 {
             }
             case 6: {
                 float value = (Float) p1;
-                return new FloatVector1(value);
+                return new AnimationVector1D(value);
             }
             case 7: {
                 int value = (Integer) p1;
-                return new FloatVector1(value);
+                return new AnimationVector1D(value);
             }
             case 8: {
                 // The cast truncates toward zero, so 2.9 gives 2 and -2.9 gives -2.
-                return (int) ((FloatVector1) p1).value;
+                return (int) ((AnimationVector1D) p1).value;
             }
             case 9: {
                 PaintState state = (PaintState) p1;
-                return new FloatVector1(state.value);
+                return new AnimationVector1D(state.value);
             }
             case 10: {
-                return new PaintState(((FloatVector1) p1).value);
+                return new PaintState(((AnimationVector1D) p1).value);
             }
             case 11: {
                 long l = ((PackedVector) p1).packed;
@@ -93,7 +93,7 @@ public final class ValueConverter2 implements Mapper2 {
                 return new Size2(l << 32 | l1 & 0xFFFFFFFFL);
             }
             case 15: {
-                long l = ((Bounds2) p1).packed;
+                long l = ((Bounds2) p1).packedValue;
                 return new Vector2DAnimation(Float.intBitsToFloat((int) (l >> 32)), Float.intBitsToFloat((int) (l & 0xFFFFFFFFL)));
             }
             case 16: {
@@ -115,7 +115,7 @@ public final class ValueConverter2 implements Mapper2 {
                 return new PackedPair((long) i3 << 32 | l);
             }
             case 19: {
-                long l = ((PackedExtent) p1).packed;
+                long l = ((x61) p1).a;
                 return new Vector2DAnimation((int) (l >> 32), (int) (l & 0xFFFFFFFFL));
             }
             case 20: {
@@ -125,7 +125,7 @@ public final class ValueConverter2 implements Mapper2 {
                 int width = x < 0 ? 0 : x;
                 int y = Math.round(vector.v2);
                 int height = y >= 0 ? y : 0;
-                return new PackedExtent((long) width << 32 | height & 0xFFFFFFFFL);
+                return new x61((long) width << 32 | height & 0xFFFFFFFFL);
             }
             case 21: {
                 RectF2 rect = (RectF2) p1;
@@ -136,7 +136,7 @@ public final class ValueConverter2 implements Mapper2 {
                 return new RectF2(rect.left, rect.top, rect.right, rect.bottom);
             }
             case 23: {
-                return ((FloatVector1) p1).value;
+                return ((AnimationVector1D) p1).value;
             }
             case 24: {
                 return unit;

@@ -29,7 +29,7 @@ public final class MergeCombiner implements ContentLambda9 {
                 if (parent == null || (label = parent.label) == null) {
                     label = child.label;
                 }
-                ActionFunction action;
+                kotlin.Function action;
                 if (parent == null || (action = parent.action) == null) {
                     action = child.action;
                 }
