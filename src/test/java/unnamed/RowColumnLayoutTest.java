@@ -87,4 +87,24 @@ public class RowColumnLayoutTest {
         assertEquals(Math.round(40 * d), inner.outer.y);
         assertEquals(Math.round(30 * d), box.children.get(0).getWidth());
     }
+
+    @Test
+    public void pairedRowTakesTheFirstStartAndEndPairThatFitsBesideTheLeadingChild() {
+        OwnerView view = host(new PairedRowMeasurePolicy(java.util.Arrays.asList(0, 1), java.util.Arrays.asList(0, 1), 8f), 300);
+        ComposeConstants row = view.root.children.get(0);
+        ComposeConstants leading = child(row, SizeModifiers.size(ModifierCompanion.INSTANCE, 200f, 10f));
+        child(row, SizeModifiers.size(ModifierCompanion.INSTANCE, 80f, 20f));
+        ComposeConstants narrowStart = child(row, SizeModifiers.size(ModifierCompanion.INSTANCE, 40f, 20f));
+        ComposeConstants wideEnd = child(row, SizeModifiers.size(ModifierCompanion.INSTANCE, 60f, 30f));
+        child(row, SizeModifiers.size(ModifierCompanion.INSTANCE, 30f, 30f));
+        layOut(view);
+        float d = view.getResources().getDisplayMetrics().density;
+        // The leading child may take 60% of 300 at most, which leaves 104 for a pair: 80 + 60 is too
+        // wide, 40 + 60 fits, and the leading child gets the rest of the row.
+        assertEquals(Math.round(184 * d), leading.getWidth());
+        assertEquals(Math.round(192 * d), narrowStart.outer.x);
+        assertEquals(Math.round(240 * d), wideEnd.outer.x);
+        assertEquals(Math.round(30 * d), row.getHeight());
+        assertEquals(Math.round(10 * d), leading.outer.y);
+    }
 }
