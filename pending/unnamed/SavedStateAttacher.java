@@ -30,14 +30,14 @@ public final class SavedStateAttacher {
     public final void attach() {
         // Attaching later only logs a warning. Nothing is hooked up and the attached flag stays
         // false.
-        if (this.owner.getStateHolder().currentState != LifecycleState.INITIALIZED) {
+        if (this.owner.getLifecycle().state != LifecycleState.INITIALIZED) {
             Logger2.warn("Restarter must be created only during owner's initialization stage");
             return;
         }
         if (!this.attached) {
             // The registry is called before the observer is added and before the flag is set.
             this.registry.call();
-            this.owner.getStateHolder().addObserver(new LifecycleStateListener(0, this));
+            this.owner.getLifecycle().addObserver(new LifecycleStateListener(0, this));
             this.attached = true;
             return;
         }
