@@ -3,8 +3,8 @@ package unnamed;
 /**
  * What the composer hands back from rememberedValue() for a slot that holds nothing yet.
  */
-public final class EmptyMarker {
-    public static final Object EMPTY = new EmptyMarker();
+public final class EmptyMarker implements f {
+    public static final EmptyMarker EMPTY = new EmptyMarker();
 
     private EmptyMarker() {
     }
