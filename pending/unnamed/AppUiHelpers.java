@@ -673,20 +673,20 @@ public abstract class AppUiHelpers {
      * Finds the registry owner from RegistryOwnerLocal, or else from the context wrapper chain.
      * Throws IllegalStateException when neither yields one.
      */
-    public static final ActivityResultHelper rememberActivityResultRegistry(ChatRepositoryHolder contract, Mapper2 onResult, Composer composer, int changed) {
+    public static final LauncherBridge rememberActivityResultRegistry(ResultContract contract, Mapper2 onResult, Composer composer, int changed) {
         ComposeUtils.rememberUpdatedState(contract, composer);
         MutableState currentOnResult = ComposeUtils.rememberUpdatedState(onResult, composer);
         Object[] inputs = new Object[0];
         Object keyFactory = composer.rememberedValue();
         Object empty = EmptyMarker.EMPTY;
         if (keyFactory == empty) {
-            keyFactory = new EmptyMarker(1);
+            keyFactory = new DefaultValueProvider(1);
             composer.updateRememberedValue(keyFactory);
         }
         // The key comes from rememberSaveable, so the registration keeps the same key across
         // recreation.
         String key = (String) TailscaleHelpers.rememberSaveableArray(inputs, (Provider2) keyFactory, composer, 48);
-        AppHelpersBinder registryOwner = (AppHelpersBinder) composer.consume(RegistryOwnerLocal.current);
+        ComponentActivity registryOwner = (ComponentActivity) composer.consume(RegistryOwnerLocal.current);
         if (registryOwner == null) {
             // The two branches open replace groups with different keys, so switching between them
             // does not shift later remembered slots.
@@ -695,7 +695,7 @@ public abstract class AppUiHelpers {
             // Unwrap the context until a registry owner is found.
             while (true) {
                 if (context instanceof ContextWrapper) {
-                    if (!(context instanceof AppHelpersBinder)) {
+                    if (!(context instanceof ComponentActivity)) {
                         context = ((ContextWrapper) context).getBaseContext();
                         continue;
                     }
@@ -704,7 +704,7 @@ public abstract class AppUiHelpers {
                     // that implements AppHelpersBinder.
                     context = null;
                 }
-                registryOwner = (AppHelpersBinder) context;
+                registryOwner = (ComponentActivity) context;
                 break;
             }
         } else {
@@ -712,37 +712,37 @@ public abstract class AppUiHelpers {
         }
         composer.end(false);
         if (registryOwner != null) {
-            ActivityOwnerState registry = ((ActivityOwner) registryOwner).resultRegistry;
+            ResultRegistry registry = registryOwner.resultRegistry;
             // rememberedValue reads slots in call order, so these remember blocks must keep this
             // order on every composition.
             Object holderValue = composer.rememberedValue();
             if (holderValue == empty) {
-                holderValue = new RegistryHolder();
+                holderValue = new LauncherHolder();
                 composer.updateRememberedValue(holderValue);
             }
-            RegistryHolder registryHolder = (RegistryHolder) holderValue;
+            LauncherHolder registryHolder = (LauncherHolder) holderValue;
             Object helperValue = composer.rememberedValue();
             if (helperValue == empty) {
-                helperValue = new ActivityResultHelper(registryHolder);
+                helperValue = new LauncherBridge(registryHolder);
                 composer.updateRememberedValue(helperValue);
             }
-            ActivityResultHelper activityResultHelper = (ActivityResultHelper) helperValue;
+            LauncherBridge activityResultHelper = (LauncherBridge) helperValue;
             // The register action is rebuilt when the holder, registry, key, contract or onResult
             // state changes.
             boolean actionChanged = composer.changedInstance(registryHolder) | composer.changedInstance(registry) | composer.changed(key) | composer.changedInstance(contract) | composer.changed(currentOnResult);
             Object actionValue = composer.rememberedValue();
             if (actionChanged || actionValue == empty) {
-                actionValue = new Mapper2(registryHolder, registry, key, contract, currentOnResult, 0);
+                actionValue = new DispatchLambda2(registryHolder, registry, key, contract, currentOnResult, 0);
                 composer.updateRememberedValue(actionValue);
             }
             Mapper2 registerAction = (Mapper2) actionValue;
             boolean effectChanged = composer.changed(registry) | composer.changed(key) | composer.changed(contract);
             Object effectValue = composer.rememberedValue();
             if (effectChanged || effectValue == empty) {
-                effectValue = new Clickable(registerAction);
+                effectValue = new DisposableEffectImpl(registerAction);
                 composer.updateRememberedValue(effectValue);
             }
-            Clickable effect = (Clickable) effectValue;
+            DisposableEffectImpl effect = (DisposableEffectImpl) effectValue;
             return activityResultHelper;
         }
         Logger2.throwIllegalState("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
@@ -1558,18 +1558,18 @@ public abstract class AppUiHelpers {
         return effort;
     }
 
-    public static final ViewModelStoreHolder savedStateHandlesVm(Store owner) {
-        ViewModelProvider factory = new ViewModelProvider();
+    public static final ViewModelStoreHolder savedStateHandlesVm(ComponentActivity owner) {
+        ModelFactory factory = (modelClass, creationExtras) -> new ViewModelStoreHolder();
         CreationExtras extras;
-        if (owner instanceof HasDefaultViewModelProviderFactory) {
-            extras = ((ActivityOwner) ((HasDefaultViewModelProviderFactory) owner)).defaultCreationExtras();
+        if (owner != null) {
+            extras = owner.getCreationExtras();
         } else {
-            extras = CreationExtrasEmpty.INSTANCE;
+            extras = new CreationExtras();
         }
         extras.getClass();
-        ViewModelStoreRef store = ((ActivityOwner) owner).viewModelStore();
+        ModelStore store = owner.store();
         // The fixed key means every caller with the same store gets the same holder.
-        return (ViewModelStoreHolder) new ViewModelStoreFactory(store, factory, extras).get(ClassRef.of(ViewModelStoreHolder.class), "androidx.lifecycle.internal.SavedStateHandlesVM");
+        return (ViewModelStoreHolder) new ModelProvider(store, factory, extras).getOrCreate(ViewModelClasses.get(ViewModelStoreHolder.class), "androidx.lifecycle.internal.SavedStateHandlesVM");
     }
 
     /**

@@ -255,4 +255,14 @@ public abstract class ComposeUtils {
     public static void startGroupWithSpacer(float height, int key, Composer composer, Composer composer2, Modifier modifier) {
         drawFormatted(height, key, composer, composer2, modifier);
     }
+
+    /** rememberUpdatedState, as AppUiHelpers calls it here: a remembered state holding the latest value. */
+    public static MutableState rememberUpdatedState(Object value, Composer composer) {
+        return StateFactory.updatedState(value, composer);
+    }
+
+    /** produceState (androidx.compose.runtime) with one key, as AppUiHelpers.timestampOf calls it here. */
+    public static MutableState produceState(Object initialValue, Object key, Function2 producer, Composer composer, int changed) {
+        return androidx.compose.runtime.EffectsKt.produceState(initialValue, key, producer, composer, changed);
+    }
 }
