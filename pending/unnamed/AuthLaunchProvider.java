@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.Unit;
 
 public final class AuthLaunchProvider implements NoArgFunction {
     public final int variant;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final AuthService authService;
     public final Automation automation;
 
-    public AuthLaunchProvider(final TaskScope scope, final AuthService authService, final Automation automation, final int variant) {
+    public AuthLaunchProvider(final CoroutineScope scope, final AuthService authService, final Automation automation, final int variant) {
         this.variant = variant;
         this.scope = scope;
         this.authService = authService;

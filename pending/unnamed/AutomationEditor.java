@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.collections.EmptyList;
 import android.content.Context;
 import android.content.res.Resources;
@@ -45,12 +47,12 @@ public final class AutomationEditor implements OneArgFunction {
     public final Context context;
     public final OneArgFunction onDelete;
     public final OneArgFunction onClose;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final AuthService authService;
     public final OneArgFunction onUpdate;
     public final NoArgFunction onDismiss;
 
-    public AutomationEditor(final boolean isWorkflow, final Set sections, final Automation automation, final LocalizedContext localizedContext, final SummaryContext summaryContext, final boolean editable, final boolean compact, final ServiceRepository repository, final StateHolder draft, final ZoneId zoneId, final LinkedHashMap stepFields, final LinkedHashMap actionFields, final StateHolder sectionState, final StateHolder triggerState, final StateHolder scrollState, final StateHolder focusState, final StateHolder pickerState, final boolean canAddSteps, final String projectName, final StateHolder stepState, final String agentLabel, final String stepHint, final StateHolder tellState, final StateHolder actionState, final TextTarget textTarget, final StateHolder runsState, final Resources resources, final String automationName, final Context context, final OneArgFunction onDelete, final OneArgFunction onClose, final TaskScope scope, final AuthService authService, final OneArgFunction onUpdate, final NoArgFunction onDismiss) {
+    public AutomationEditor(final boolean isWorkflow, final Set sections, final Automation automation, final LocalizedContext localizedContext, final SummaryContext summaryContext, final boolean editable, final boolean compact, final ServiceRepository repository, final StateHolder draft, final ZoneId zoneId, final LinkedHashMap stepFields, final LinkedHashMap actionFields, final StateHolder sectionState, final StateHolder triggerState, final StateHolder scrollState, final StateHolder focusState, final StateHolder pickerState, final boolean canAddSteps, final String projectName, final StateHolder stepState, final String agentLabel, final String stepHint, final StateHolder tellState, final StateHolder actionState, final TextTarget textTarget, final StateHolder runsState, final Resources resources, final String automationName, final Context context, final OneArgFunction onDelete, final OneArgFunction onClose, final CoroutineScope scope, final AuthService authService, final OneArgFunction onUpdate, final NoArgFunction onDismiss) {
         this.isWorkflow = isWorkflow;
         this.sections = sections;
         this.automation = automation;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.Unit;
 
 public final class DeferredAction2 implements ZeroArgFunction {
@@ -43,7 +45,7 @@ public final class DeferredAction2 implements ZeroArgFunction {
                 return Unit.INSTANCE;
             }
             default: {
-                TaskScope scope = (TaskScope) callback;
+                CoroutineScope scope = (CoroutineScope) callback;
                 RequestClient client = (RequestClient) item;
                 String value = (String) state1;
                 OneArgFunction onDone = (OneArgFunction) state2;

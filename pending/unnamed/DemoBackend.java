@@ -243,6 +243,11 @@ public final class DemoBackend implements ServiceRepository {
         updateAccount(Account.copy(account, null, null, new LoginState("failed", null, "The code timed out.", account.login != null && account.login.onMac), 260));
     }
 
+    /** The sign-in code was accepted: the login is over and the account is back as it started, under no limit. */
+    public static void finishSignIn(DemoBackend backend) {
+        backend.setRoute(Account.EMPTY);
+    }
+
     // The agents walk-through of session s-agents (WorkflowDemoScript kinds 0 to 4).
 
     public final SettingsState getAgents() {

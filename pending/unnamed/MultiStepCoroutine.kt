@@ -61,6 +61,9 @@ class MultiStepCoroutine(
     /** The Java callers' form: the two captured values, the (unused) continuation, then the case. */
     constructor(second: Any?, third: Any?, continuation: Any?, caseId: Int) : this(caseId, null, second, third)
 
+    /** The Java callers' form with all three captured values: (first, second, third, continuation, case). */
+    constructor(first: Any?, second: Any?, third: Any?, continuation: Any?, caseId: Int) : this(caseId, first, second, third)
+
     override suspend fun invoke(receiver: Any?): Any? {
         return when (caseId) {
             0 -> emitInteraction()
