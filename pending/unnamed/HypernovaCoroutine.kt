@@ -19,6 +19,11 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.drop
+import unnamed.DefaultLocalProvider as IntentProbe
+import unnamed.DefaultLocalProvider2 as StateProbe
+import unnamed.HypernovaActionHandler as AppCallback
 import unnamed.Pairing as ClientIdentity
 
 suspend fun fetchUsageCase0(repository: ServiceRepository) =
@@ -42,21 +47,21 @@ suspend fun checkUpdateCase1(
 }
 
 suspend fun pollCase2(
-    v: v10,
+    v: KeyEventJobHost,
 ) {
-    val timeout = (o71.z(v, q40.t) as xg3).c()
+    val timeout = android.view.ViewConfiguration.getLongPressTimeout().toLong()
     delay(timeout)
-    v.R?.a()
+    v.extraHandler?.invoke()
 }
 
 suspend fun tickCase3(
-    h: h42,
+    h: RevisionCounter,
 ) {
     delay(1_000L)
     // The first increment lands one second after start. The loop never ends on its own and stops
     // only when the coroutine is cancelled.
     while (true) {
-        h.i(h.h() + 1)
+        h.intValue = h.intValue + 1
         delay(1_000L)
     }
 }
@@ -106,9 +111,10 @@ suspend fun launchCase12(
 ) {
     val flow = o71.A(snapshotFlow(StateProbe(21)))
     val transition = StateTransitionTask(10)
-    val transformed = to0(transition, flow, null)
+    @Suppress("UNCHECKED_CAST", "OPT_IN_USAGE")
+    val transformed = flow.debounce(transition as (Any?) -> Long)
     val callback = AppCallback(6, app)
-    coroutineScope(CollectBlock(transformed, callback, null, 12))
+    coroutineScope { transformed.collect(callback) }
 }
 
 suspend fun sliderCase13(
@@ -135,8 +141,8 @@ suspend fun importCase15(
 ) {
     val flow = snapshotFlow(IntentProbe(4))
     val callback = AppCallback(7, activity)
-    val previous = yf2()
-    flow.collect(ChangeCollector(1, previous, callback))
+    // The platform the activity was created under is skipped: only a change recreates it.
+    flow.drop(1).collect(callback)
 }
 
 suspend fun loadCase16(
@@ -236,8 +242,8 @@ open class HypernovaCoroutine(@JvmField val target: Any?, completion: Continuati
     suspend fun run(): Any? = when (kind) {
         0 -> fetchUsageCase0(target as ServiceRepository)
         1 -> checkUpdateCase1(target as Context)
-        2 -> pollCase2(target as v10)
-        3 -> tickCase3(target as h42)
+        2 -> pollCase2(target as KeyEventJobHost)
+        3 -> tickCase3(target as RevisionCounter)
         4 -> handleCase4(target as MutableState)
         5 -> waitCase5(target as Job)
         6 -> pollCase6(target as AutomationChange)

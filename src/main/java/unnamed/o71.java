@@ -55,4 +55,9 @@ public abstract class o71 {
         CompositionLocalMap locals = CoreSupport.requireLayoutNode(node).locals;
         return (locals != null ? locals : CompositionLocalMap.EMPTY).read(local);
     }
+
+    /** The flow without repeats: a value equal to the one before is dropped (distinctUntilChanged). */
+    public static Flow A(Flow flow) {
+        return kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(flow);
+    }
 }
