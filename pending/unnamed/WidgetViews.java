@@ -139,7 +139,7 @@ public abstract class WidgetViews {
     }
 
     public static boolean needsLogin(UsageStatus s) {
-        String err = s.error;
+        String err = s.account;
         if (Equality.equal(err, "logged_out") || Equality.equal(err, "no_subscription") || Equality.equal(err, "on_hold")) return true;
         return Equality.equal(s.leadAgent, "codex") && Equality.equal(s.codexTrouble, "signed_out");
     }
@@ -159,7 +159,7 @@ public abstract class WidgetViews {
             }
             return limitSummary(ctx, status);
         }
-        String err = status.error;
+        String err = status.account;
         if (err != null) {
             // The agent-specific string variant is used when status.other is set. Unknown errors
             // fall through to the limit summary.
@@ -174,7 +174,7 @@ public abstract class WidgetViews {
             return new SelectionController((String) Objects.requireNonNull(label), null, true);
         }
         // suppressLimits hides the limit summary for non-Codex statuses.
-        return status.suppressLimits ? null : limitSummary(ctx, status);
+        return status.usingCredits ? null : limitSummary(ctx, status);
     }
 
     public static final boolean fitsLabel(Context ctx, float maxW, String text) {
@@ -456,7 +456,7 @@ public abstract class WidgetViews {
             }
             // The amber dot flags a pending "needs you" count or any error. It is suppressed while
             // unpaired or offline.
-            if ((needs > 0 || status.error != null || status.codexTrouble != null)
+            if ((needs > 0 || status.account != null || status.codexTrouble != null)
                     && state != ConnectionState2.Unpaired && state != ConnectionState2.Offline) {
                 readout.append(" \u25cf", new ForegroundColorSpan(res.getColor(R.color.widget_amber, null)),
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -879,7 +879,7 @@ public abstract class WidgetViews {
         ActivityState hero;
         if (dimmed) {
             hero = ActivityState.Idle;
-        } else if (needs <= 0 && status.error == null && status.codexTrouble == null) {
+        } else if (needs <= 0 && status.account == null && status.codexTrouble == null) {
             hero = working > 0 ? ActivityState.Working : ActivityState.Idle;
         } else {
             hero = ActivityState.NeedsYou;
@@ -910,7 +910,7 @@ public abstract class WidgetViews {
         v.setTextColor(R.id.w_label, res.getColor((!dimmed && (working != 0 || needs != 0)) ? R.color.widget_ink_muted : R.color.widget_ink_dim, null));
 
         float glyphBudget = labelBudget - estimateTextWidth(text.toString(), 10.0f, 0.18f) - 30f;
-        String weight = status.trail;
+        String weight = status.macName;
         // The trail shows only while live, and only if its estimate fits both the leftover space
         // and 200dp.
         if (weight == null || state != ConnectionState2.Live || !(estimateTextWidth(weight, 10.0f, 0.09f) <= Math.min(glyphBudget, 200f))) weight = null;

@@ -58,6 +58,11 @@ public final class FloatMath {
         return clamp(value, min, max);
     }
 
+    /** coerceInFloat under the name UsageBound.computePace calls. */
+    public static float coerceIn(float value, float min, float max) {
+        return coerceInFloat(value, min, max);
+    }
+
     public static float coerceInFloat(float value, float min, float max) {
         return clamp(value, min, max);
     }

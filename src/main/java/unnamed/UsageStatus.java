@@ -132,12 +132,12 @@ public final class UsageStatus {
             float weekPercent = weekExpired == 0 ? usage.weekPercent : 0.0F;
             long newSessionResetAt = sessionExpired != 0 ? 0L : sessionResetAt;
             long newWeekResetAt = weekExpired != 0 ? 0L : weekResetAt;
-            boolean sessionLimited = usage.sessionLimited && sessionExpired == 0;
-            boolean sessionOverage = usage.sessionOverage && sessionExpired == 0;
+            boolean sessionLimited = usage.sessionKnown && sessionExpired == 0;
+            boolean sessionOverage = usage.sessionLimited && sessionExpired == 0;
             boolean weekLimited = usage.weekLimited && weekExpired == 0;
-            Float sessionCap = usage.sessionCap;
+            Float sessionCap = usage.sessionProjected;
             Float newSessionCap = sessionExpired == 0 ? sessionCap : null;
-            Float weekCap = usage.weekCap;
+            Float weekCap = usage.weekProjected;
             Float newWeekCap = weekExpired == 0 ? weekCap : null;
             long sessionCapResetAt = sessionExpired != 0 ? 0L : usage.sessionCapResetAt;
             long weekCapResetAt = weekExpired == 0 ? usage.weekCapResetAt : 0L;
