@@ -1,0 +1,46 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+/** The usage meters' pace (UsageBound.computePace, through UsageWindow.toBound as the widget reads it). */
+public class UsagePaceTest {
+    private static final long NOW = 1_000_020_000L; // a whole minute
+
+    @Test
+    public void aLiveRateProjectsTheTimeToFullAndClampsItToAMinute() {
+        // 50% used, 2% a minute, 30 minutes left: full after 25 minutes, before the reset.
+        UsageBound bound = UsageBound.computePace(0.5F, NOW + 1_800_000L, NOW, 2.0F, null, false);
+        assertEquals(1.0F, bound.pace, 0.0F);
+        assertEquals(1_500_000L, ((TimeLimit) bound.limit).remainingMs);
+        assertEquals(1_800_000L, bound.resetInMs);
+        assertEquals(NOW + 1_500_000L, PaceTiming.limitTime(bound, NOW));
+
+        UsageBound nearlyFull = UsageBound.computePace(0.999F, NOW + 1_800_000L, NOW, 50.0F, null, false);
+        assertEquals(60_000L, ((TimeLimit) nearlyFull.limit).remainingMs);
+    }
+
+    @Test
+    public void withoutRateResetOrRoomNothingIsProjected() {
+        UsageBound noReset = UsageBound.computePace(0.4F, 0L, NOW, 2.0F, null, false);
+        assertSame(NoLimit.INSTANCE, noReset.limit);
+        assertNull(noReset.pace);
+        assertEquals(-1L, noReset.resetInMs);
+
+        // A limited window counts as full whatever it reports, and takes no rate.
+        UsageBound limited = UsageBound.computePace(0.3F, NOW + 60_000L, NOW, 2.0F, null, true);
+        assertEquals(1.0F, limited.used, 0.0F);
+        assertNull(limited.rate);
+        assertTrue(limited.limit instanceof RateLimit);
+        assertEquals(0L, PaceTiming.limitTime(limited, NOW));
+
+        // The session's projection counts only while the link is live.
+        UsageWindow window = new UsageWindow(0.5F, 0.2F, NOW + 1_800_000L, 0L, true, false, false, 2.0F, null, 0L, 0L);
+        assertTrue(window.toBound(NOW, true).limit instanceof TimeLimit);
+        assertNull(window.toBound(NOW, false).pace);
+    }
+}
